@@ -1,0 +1,7 @@
+package app.camera.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Flag {
+}

@@ -1,0 +1,7 @@
+package app.camera.base.misc;
+
+/**
+ * Empty class with no members.
+ */
+public class Token {
+}

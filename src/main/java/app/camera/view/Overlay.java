@@ -1,0 +1,7 @@
+package app.camera.view;
+
+/**
+ * Marker interface implemented by the preview view.
+ */
+public interface Overlay {
+}

@@ -1,0 +1,17 @@
+package com.talnelia.biz.base.presenter;
+
+import com.talnelia.biz.base.api.BaseApi;
+import com.talnelia.biz.base.view.BaseView;
+import com.talnelia.mvp.Presenter;
+import com.talnelia.net.Net;
+
+public class BasePresenter extends Presenter<BaseView>{
+
+    /**
+     * Requests operation info; the view is only notified on success.
+     */
+    public void loadOperationInfo(){
+        makeCall(Net.build(BaseApi.class).getOperationInfo()).enqueue(new OperationInfoCallback(this));
+    }
+
+}

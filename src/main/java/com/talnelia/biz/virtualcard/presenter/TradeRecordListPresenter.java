@@ -1,0 +1,10 @@
+package com.talnelia.biz.virtualcard.presenter;
+
+import com.talnelia.mvp.Presenter;
+
+/**
+ * Has no requests yet and takes no particular view type.
+ */
+public class TradeRecordListPresenter extends Presenter<Object> {
+
+}

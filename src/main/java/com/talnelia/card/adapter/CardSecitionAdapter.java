@@ -1,0 +1,50 @@
+package com.talnelia.card.adapter;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.card.R;
+import com.talnelia.card.model.CardResult;
+import com.talnelia.card.model.CardSection;
+import com.talnelia.util.utils.StringUtil;
+
+import java.util.List;
+
+/**
+ * Section adapter for the card list. Header rows show the section title, and item rows show one
+ * SPU's picture and name.
+ */
+public class CardSecitionAdapter extends BaseSectionQuickAdapter<CardSection, BaseViewHolder> {
+
+    public CardSecitionAdapter(int layoutResId, int sectionHeadResId, List<CardSection> data) {
+        super(layoutResId, sectionHeadResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CardSection item) {
+        // Item rows expect t to be non-null, so a row with a null SPU throws here.
+        CardResult.SpuInfoBean spuInfoBean = item.t;
+        ImageView card_img = helper.getView(R.id.iv_card);
+        // An empty picture URL skips the Glide call, and the view keeps whatever image it already
+        // holds, including one left from a recycled row.
+        if (!StringUtil.isEmpty(spuInfoBean.getSpu_picture_url())) {
+            Glide.with(mContext)
+                    .load(Uri.parse(spuInfoBean.getSpu_picture_url()))
+                    .c(R.drawable.card_item_null)
+                    .a(R.drawable.card_item_null)
+                    .d()
+                    .into(card_img);
+        }
+        helper.a(R.id.tv_card_name, spuInfoBean.getSpu_name());
+
+    }
+
+    @Override
+    protected void convertHead(BaseViewHolder helper, CardSection item) {
+        // Header rows only use the header text of the section, never t.
+        helper.a(R.id.tv_card_type, item.header);
+    }
+}

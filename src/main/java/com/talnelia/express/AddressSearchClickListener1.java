@@ -1,0 +1,26 @@
+package com.talnelia.express;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to ExpressAddressSearchActivity.onClick. Rapid repeat clicks are
+ * dropped by the base class.
+ */
+class AddressSearchClickListener1 extends DebouncingOnClickListener {
+  final ExpressAddressSearchActivity_ViewBinding binding;
+
+  final ExpressAddressSearchActivity activity;
+
+  AddressSearchClickListener1(ExpressAddressSearchActivity_ViewBinding binding,
+      ExpressAddressSearchActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

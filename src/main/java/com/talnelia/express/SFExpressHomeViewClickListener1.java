@@ -1,0 +1,24 @@
+package com.talnelia.express;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener; taps that come too close together are dropped before reaching
+ * onViewClicked.
+ */
+class SFExpressHomeViewClickListener1 extends DebouncingOnClickListener {
+
+    final SFExpressHomeActivity_ViewBinding binding;
+    final SFExpressHomeActivity homeActivity;
+
+    SFExpressHomeViewClickListener1(SFExpressHomeActivity_ViewBinding binding,
+        SFExpressHomeActivity homeActivity) {
+        this.binding = binding;
+        this.homeActivity = homeActivity;
+    }
+    @Override public void doClick(View view) {
+        homeActivity.onViewClicked(view);
+    }
+}

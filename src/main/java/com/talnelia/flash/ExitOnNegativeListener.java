@@ -1,0 +1,28 @@
+package com.talnelia.flash;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talnelia.base.dialog.DialogFactory;
+
+class ExitOnNegativeListener implements DialogFactory.TwoButtonListener {
+    final FlashDeliveryCreateOrderActivity activity;
+
+    ExitOnNegativeListener(FlashDeliveryCreateOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNegativeClick(View view) {
+        Intent intent = new Intent();
+        intent.putExtra("extra_data", activity.extraData);
+        // -1 is RESULT_OK, so the caller receives extraData even though the user backed out of
+        // this screen.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+
+    @Override
+    public void onPositiveClick(View view) {
+    }
+}

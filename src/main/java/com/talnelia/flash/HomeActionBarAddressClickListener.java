@@ -1,0 +1,24 @@
+package com.talnelia.flash;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for the action bar address area; forwards to the activity's shared
+ * onViewClicked.
+ */
+class HomeActionBarAddressClickListener extends DebouncingOnClickListener {
+    final FlashDeliveryHomeActivity_ViewBinding binding;
+    final FlashDeliveryHomeActivity activity;
+
+    HomeActionBarAddressClickListener(FlashDeliveryHomeActivity_ViewBinding binding, FlashDeliveryHomeActivity flashDeliveryHomeActivity) {
+        this.binding = binding;
+        this.activity = flashDeliveryHomeActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

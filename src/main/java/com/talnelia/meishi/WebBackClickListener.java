@@ -1,0 +1,22 @@
+package com.talnelia.meishi;
+
+import android.view.View;
+
+/**
+ * Goes back in the web history when it can and finishes the activity only when goBack returns
+ * false.
+ */
+class WebBackClickListener implements View.OnClickListener {
+
+    final MeiShiWebActivity activity;
+
+    WebBackClickListener(MeiShiWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!activity.skip.goBack())
+            activity.finish();
+    }
+}

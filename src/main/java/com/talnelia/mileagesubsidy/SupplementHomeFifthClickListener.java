@@ -1,0 +1,25 @@
+package com.talnelia.mileagesubsidy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the home screen that passes clicks to the activity's onClick.
+ */
+class SupplementHomeFifthClickListener extends DebouncingOnClickListener {
+  final SupplementMileageSubsidyHomeActivity_ViewBinding binding;
+
+  final SupplementMileageSubsidyHomeActivity activity;
+
+  SupplementHomeFifthClickListener(SupplementMileageSubsidyHomeActivity_ViewBinding binding,
+      SupplementMileageSubsidyHomeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

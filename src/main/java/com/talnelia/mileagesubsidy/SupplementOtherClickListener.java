@@ -1,0 +1,27 @@
+package com.talnelia.mileagesubsidy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to SupplementMileageSubsidyHomeActivity.onClick, which dispatches on
+ * the view id.
+ */
+class SupplementOtherClickListener extends DebouncingOnClickListener
+{
+	final SupplementMileageSubsidyHomeActivity_ViewBinding binding;
+	final SupplementMileageSubsidyHomeActivity activity;
+
+	SupplementOtherClickListener(SupplementMileageSubsidyHomeActivity_ViewBinding binding, SupplementMileageSubsidyHomeActivity activity)
+	{
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View view)
+	{
+		activity.onClick(view);
+	}
+}

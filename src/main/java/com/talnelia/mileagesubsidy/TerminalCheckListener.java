@@ -1,0 +1,83 @@
+package com.talnelia.mileagesubsidy;
+
+import android.util.Log;
+
+import com.amap.api.track.a.b.a_2;
+import com.amap.api.track.a.b.b_2;
+import com.amap.api.track.a.b.d_2;
+import com.amap.api.track.a.b.f;
+import com.amap.api.track.a.b.g;
+import com.amap.api.track.a.b.i;
+import com.talnelia.util.utils.StringUtil;
+
+/**
+ * Listener for the terminal query; only the terminal-result callback does work, the other three
+ * callbacks are left empty.
+ */
+class TerminalCheckListener implements f
+{
+    final MileageSubsidyHomeV2Activity activity;
+
+    final String terminalName;
+
+
+    TerminalCheckListener(MileageSubsidyHomeV2Activity activity, String terminalName)
+    {
+        this.activity = activity;
+        this.terminalName = terminalName;
+    }
+
+
+    @Override public void a(i result)
+    {
+        // On a failed query nothing is created or started; only the message from result.c() is
+        // logged.
+        if (result.d())
+        {
+            // A value of zero or below is treated as "no terminal", so a new one is registered
+            // under terminalName with service id 211956.
+            if (result.e() <= 0)
+            {
+                // no terminal yet: register one first
+                Log.v("lxy", terminalName + " <<<terminalName 基本信息SERVICE_ID>>>>  " + "211956");
+                activity.trackClient.a(new a_2(terminalName, 211956L), new MileageSubsidyV2TerminalCallback(this));
+            }
+            else
+            {
+                Log.v("lxy", "terminal已经存在，直接开启猎鹰服务");
+                long tid = result.e();
+                // without a known trackId it has to be looked up before tracking starts
+                if (StringUtil.isEmpty(activity.trackId))
+                {
+                    Log.v("lxy", "=======");
+                    MileageSubsidyHomeV2Activity.queryTrackDetail(activity, tid);
+                }
+                else
+                {
+                    // trackId is kept as a string on the activity, so it must hold a plain decimal
+                    // number here or parseLong throws.
+                    activity.startTrack(tid, Long.parseLong(activity.trackId));
+                }
+            }
+        }
+        else
+        {
+            Log.v("lxy", "请求失败" + result.c());
+        }
+    }
+
+
+    @Override public void a(b_2 event)
+    {
+    }
+
+
+    @Override public void a(g event)
+    {
+    }
+
+
+    @Override public void a(d_2 result)
+    {
+    }
+}

@@ -1,0 +1,49 @@
+package com.talnelia.mileagesubsidy.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.mileagesubsidy.R;
+import com.talnelia.util.model.car_model.Location;
+import com.talnelia.util.utils.StringUtil;
+
+import java.util.List;
+
+public class AddressListAdapter extends BaseQuickAdapter<Location, BaseViewHolder> {
+    private boolean showRadius = false;
+
+    public AddressListAdapter(@Nullable List<Location> data) {
+        super(R.layout.item_address_list, data);
+    }
+
+    public AddressListAdapter(@Nullable List<Location> data, boolean showRadius) {
+        super(R.layout.item_address_list, data);
+        this.showRadius = showRadius;
+    }
+    /**
+     * The hint block runs last and always sets tv_error_tips again, so the radius written under
+     * showRadius is always replaced by the hint or cleared.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, Location item) {
+        helper.a(R.id.title_location, item.getDisplayname())
+                .c(R.id.icon_local, R.drawable.icon_add_loc_new)
+                .a(R.id.desc_location, item.getAddress());
+        if (showRadius) {
+            helper.a(R.id.tv_error_tips, item.getRadius());
+            helper.b(R.id.tv_error_tips, true);
+        } else {
+            helper.a(R.id.tv_error_tips, "");
+            helper.b(R.id.tv_error_tips, false);
+        }
+        // An empty hint hides the tips view even when showRadius is true.
+        if (StringUtil.isEmpty(item.getHint())) {
+            helper.a(R.id.tv_error_tips, "");
+            helper.b(R.id.tv_error_tips, false);
+        } else {
+            helper.a(R.id.tv_error_tips, item.getHint());
+            helper.b(R.id.tv_error_tips, true);
+        }
+    }
+}

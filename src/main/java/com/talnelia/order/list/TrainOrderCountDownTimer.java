@@ -1,0 +1,28 @@
+package com.talnelia.order.list;
+
+import android.os.CountDownTimer;
+
+/**
+ * Shows the remaining time each tick and reloads data when the countdown ends.
+ */
+class TrainOrderCountDownTimer extends CountDownTimer {
+  final TrainOrderDetailActivity activity;
+
+  TrainOrderCountDownTimer(TrainOrderDetailActivity activity, long millisInFuture, long countDownInterval) {
+    super(millisInFuture, countDownInterval);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFinish() {
+    this.activity.getData();
+  }
+
+  @Override
+  public void onTick(long millisUntilFinished) {
+    String str = this.activity.formatCountdown(millisUntilFinished);
+    // Made visible on every tick, since another task may have hidden the view with GONE.
+    this.activity.textCountDownOrder.setVisibility(0);
+    this.activity.textCountDownOrder.setText(str);
+  }
+}

@@ -1,0 +1,31 @@
+package com.talnelia.order.list.dialog;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.order.list.R;
+import com.talnelia.order.model.ExpressOrderDetail;
+import com.talnelia.util.utils.FontCache;
+
+import java.util.List;
+
+/**
+ * Express order payment rows show the server's display string as given, with the money font
+ * applied.
+ */
+class ExpressOrderPayDetailAdapter extends BaseQuickAdapter<ExpressOrderDetail.PaymentInfoBean.PayDetailBean, BaseViewHolder> {
+  final HotelOrderDetailPriceDialog dialog;
+
+  ExpressOrderPayDetailAdapter(HotelOrderDetailPriceDialog dialog, int resId,
+      List<ExpressOrderDetail.PaymentInfoBean.PayDetailBean> modelList) {
+    super(resId, modelList);
+    this.dialog = dialog;
+  }
+
+  @Override
+  protected void convert(BaseViewHolder melpHolder, ExpressOrderDetail.PaymentInfoBean.PayDetailBean melpChargeDetailBean) {
+    melpHolder.a(R.id.tv_charge_detail_type, melpChargeDetailBean.getName());
+    // The display string is used rather than a number, so no price formatting is done here.
+    melpHolder.a(R.id.tv_car_charge_detail_price, melpChargeDetailBean.getShow());
+    FontCache.setMoneyFont(melpHolder.getView(R.id.tv_car_charge_detail_price), dialog.getContext());
+  }
+}

@@ -1,0 +1,32 @@
+package com.talnelia.order.list.dialog;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.order.list.R;
+import com.talnelia.order.model.MeishiOrderDetail;
+import com.talnelia.util.utils.PriceFormatUtil;
+
+import java.util.List;
+
+/**
+ * One row per Meishi order payment item: its name and its amount, formatted as a price.
+ */
+class MeishiOrderPayDetailAdapter extends BaseQuickAdapter<MeishiOrderDetail.PaymentInfoBean.PayDetailBean, BaseViewHolder> {
+  final HotelOrderDetailPriceDialog dialog;
+
+  MeishiOrderPayDetailAdapter(HotelOrderDetailPriceDialog dialog, int resId,
+      List<MeishiOrderDetail.PaymentInfoBean.PayDetailBean> modelList) {
+    super(resId, modelList);
+    this.dialog = dialog;
+  }
+
+  @Override
+  protected void convert(BaseViewHolder melpHolder, MeishiOrderDetail.PaymentInfoBean.PayDetailBean melpChargeDetailBean) {
+    melpHolder.a(R.id.tv_charge_detail_type, melpChargeDetailBean.getName());
+    TextView melpCarPrice = melpHolder.getView(R.id.tv_car_charge_detail_price);
+    // The dialog's context is used, so the dialog must still be attached when rows bind.
+    PriceFormatUtil.standardPriceFormat(dialog.getContext(), melpCarPrice, melpChargeDetailBean.getAmount());
+  }
+}

@@ -1,0 +1,33 @@
+package com.talnelia.order.list.dialog;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.order.list.R;
+import com.talnelia.order.model.PurchaseOrderDetail;
+import com.talnelia.util.utils.PriceFormatUtil;
+
+import java.util.List;
+
+/**
+ * One row per purchase price item: its name and its amount, formatted as a price.
+ */
+class PurchasePriceDetailAdapter extends BaseQuickAdapter<PurchaseOrderDetail.PriceDetailBean, BaseViewHolder> {
+  final HotelOrderDetailPriceDialog dialog;
+
+  PurchasePriceDetailAdapter(HotelOrderDetailPriceDialog dialog, int resId,
+      List<PurchaseOrderDetail.PriceDetailBean> modelList) {
+    super(resId, modelList);
+    this.dialog = dialog;
+  }
+
+  @Override
+  protected void convert(BaseViewHolder melpHolder,
+      PurchaseOrderDetail.PriceDetailBean melpChargeDetailBean) {
+    melpHolder.a(R.id.tv_charge_detail_type, melpChargeDetailBean.getName());
+    TextView melpCarPrice = melpHolder.getView(R.id.tv_car_charge_detail_price);
+    // The dialog's context is used, so the dialog must still be attached when rows bind.
+    PriceFormatUtil.standardPriceFormat(dialog.getContext(), melpCarPrice, melpChargeDetailBean.getAmount());
+  }
+}

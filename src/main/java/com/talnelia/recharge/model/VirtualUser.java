@@ -1,0 +1,25 @@
+package com.talnelia.recharge.model;
+
+/**
+ * Two flags for name and phone; both default to false.
+ */
+public class VirtualUser {
+    private boolean virtual_name;
+    private boolean virtual_phone;
+
+    public boolean isVirtual_name() {
+        return virtual_name;
+    }
+
+    public void setVirtual_name(boolean virtual_name) {
+        this.virtual_name = virtual_name;
+    }
+
+    public boolean isVirtual_phone() {
+        return virtual_phone;
+    }
+
+    public void setVirtual_phone(boolean virtual_phone) {
+        this.virtual_phone = virtual_phone;
+    }
+}

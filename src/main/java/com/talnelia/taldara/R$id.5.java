@@ -1,0 +1,492 @@
+package com.talnelia.taldara;
+
+/**
+ * Constants that name view ids in layout resources, used with findViewById and similar lookups.
+ * Each value follows the Android resource id layout 0xPPTTEEEE: the package byte, then the type
+ * byte, then a 16-bit entry index. The values are assigned alphabetically by name and rise by one
+ * per field, so adding or renaming an id can shift every later value. Code must therefore read
+ * these constants at runtime and never store the raw numbers, for example in saved state or on a
+ * server.
+ */
+public final class R$id {
+  /**
+   * Example of the id layout: 0x7f091aeb splits into package 0x7f, type 0x09 and entry 0x1aeb.
+   * Every field in this class shares the 0x7f09 prefix, so only the low 16 bits tell the ids
+   * apart.
+   */
+  public static final int tv_movie_name = 0x7f091aeb;
+  public static final int tv_movie_price = 0x7f091aec;
+  public static final int tv_movie_seat_num = 0x7f091aed;
+  public static final int tv_movie_status = 0x7f091aee;
+  public static final int tv_movie_time = 0x7f091aef;
+  public static final int tv_msg = 0x7f091af0;
+  public static final int tv_muomi_service = 0x7f091af1;
+  public static final int tv_my_approval_red = 0x7f091af2;
+  public static final int tv_name = 0x7f091af3;
+  public static final int tv_name_and_phone = 0x7f091af4;
+  public static final int tv_name_text = 0x7f091af5;
+  public static final int tv_nationality = 0x7f091af6;
+  public static final int tv_nationality_left = 0x7f091af7;
+  public static final int tv_need_arrival_city = 0x7f091af8;
+  public static final int tv_need_contract = 0x7f091af9;
+  public static final int tv_need_proof = 0x7f091afa;
+  public static final int tv_need_start_city = 0x7f091afb;
+  public static final int tv_need_tag = 0x7f091afc;
+  public static final int tv_need_upload = 0x7f091afd;
+  public static final int tv_new_add_remark = 0x7f091afe;
+  public static final int tv_new_avg_price = 0x7f091aff;
+  /**
+   * Alphabetical order drives the numbering here: the entry index carries from 0x1aff to 0x1b00
+   * with no gap. The values are a plain counter, with no grouping by screen or feature.
+   */
+  public static final int tv_new_cancel_price = 0x7f091b00;
+  public static final int tv_new_flight_date = 0x7f091b01;
+  public static final int tv_new_price = 0x7f091b02;
+  public static final int tv_next = 0x7f091b03;
+  public static final int tv_no_address = 0x7f091b04;
+  public static final int tv_no_airport_pick = 0x7f091b05;
+  public static final int tv_no_approval = 0x7f091b06;
+  public static final int tv_no_card_tip = 0x7f091b07;
+  public static final int tv_no_data = 0x7f091b08;
+  public static final int tv_no_exceed = 0x7f091b09;
+  public static final int tv_no_fee = 0x7f091b0a;
+  public static final int tv_no_invoice = 0x7f091b0b;
+  public static final int tv_no_limit = 0x7f091b0c;
+  public static final int tv_no_match_station = 0x7f091b0d;
+  public static final int tv_no_refund_detail = 0x7f091b0e;
+  public static final int tv_no_rules = 0x7f091b0f;
+  public static final int tv_no_verification = 0x7f091b10;
+  public static final int tv_nonwords = 0x7f091b11;
+  public static final int tv_not_recevied_amount_total = 0x7f091b12;
+  public static final int tv_note = 0x7f091b13;
+  public static final int tv_notice_content = 0x7f091b14;
+  public static final int tv_notice_random_seat = 0x7f091b15;
+  public static final int tv_notice_time = 0x7f091b16;
+  public static final int tv_num = 0x7f091b17;
+  public static final int tv_num_desc = 0x7f091b18;
+  public static final int tv_num_of_grab_vote = 0x7f091b19;
+  public static final int tv_number = 0x7f091b1a;
+  public static final int tv_off_content = 0x7f091b1b;
+  public static final int tv_ok = 0x7f091b1c;
+  public static final int tv_old_avg_price = 0x7f091b1d;
+  public static final int tv_old_cancel_price = 0x7f091b1e;
+  public static final int tv_old_coupon_price = 0x7f091b1f;
+  public static final int tv_old_food_price = 0x7f091b20;
+  public static final int tv_old_price = 0x7f091b21;
+  public static final int tv_one_way = 0x7f091b22;
+  public static final int tv_only_see_goods = 0x7f091b23;
+  public static final int tv_open_date = 0x7f091b24;
+  public static final int tv_opinion_filter = 0x7f091b25;
+  public static final int tv_order = 0x7f091b26;
+  public static final int tv_order_amount = 0x7f091b27;
+  public static final int tv_order_approval_comment = 0x7f091b28;
+  public static final int tv_order_approval_id = 0x7f091b29;
+  public static final int tv_order_book_apply_id = 0x7f091b2a;
+  public static final int tv_order_book_bottom_price = 0x7f091b2b;
+  public static final int tv_order_book_date = 0x7f091b2c;
+  public static final int tv_order_book_info = 0x7f091b2d;
+  public static final int tv_order_book_info_type = 0x7f091b2e;
+  /**
+   * A name that ends in a digit is its own id, with no link to the field that has the same stem.
+   * tv_order_book_info_type1 is 0x7f091b2f and tv_order_book_info_type is 0x7f091b2e; they are
+   * equal only in sorting next to each other.
+   */
+  public static final int tv_order_book_info_type1 = 0x7f091b2f;
+  public static final int tv_order_book_name = 0x7f091b30;
+  public static final int tv_order_book_rule = 0x7f091b31;
+  public static final int tv_order_booker = 0x7f091b32;
+  public static final int tv_order_cc_person = 0x7f091b33;
+  public static final int tv_order_change_title = 0x7f091b34;
+  public static final int tv_order_comment = 0x7f091b35;
+  public static final int tv_order_contact = 0x7f091b36;
+  public static final int tv_order_cost_center = 0x7f091b37;
+  public static final int tv_order_desc = 0x7f091b38;
+  public static final int tv_order_detail = 0x7f091b39;
+  public static final int tv_order_detail_relief = 0x7f091b3a;
+  public static final int tv_order_exceed = 0x7f091b3b;
+  public static final int tv_order_exceed_comment = 0x7f091b3c;
+  public static final int tv_order_exceed_reason = 0x7f091b3d;
+  public static final int tv_order_filter_item = 0x7f091b3e;
+  public static final int tv_order_id = 0x7f091b3f;
+  public static final int tv_order_id_title = 0x7f091b40;
+  public static final int tv_order_info = 0x7f091b41;
+  public static final int tv_order_list_title = 0x7f091b42;
+  public static final int tv_order_meishi = 0x7f091b43;
+  public static final int tv_order_notify = 0x7f091b44;
+  public static final int tv_order_num = 0x7f091b45;
+  public static final int tv_order_price = 0x7f091b46;
+  public static final int tv_order_price_company = 0x7f091b47;
+  public static final int tv_order_price_detail = 0x7f091b48;
+  public static final int tv_order_price_detail_insurance = 0x7f091b49;
+  public static final int tv_order_price_detail_movie_name = 0x7f091b4a;
+  public static final int tv_order_price_detail_total = 0x7f091b4b;
+  public static final int tv_order_price_movie_num = 0x7f091b4c;
+  public static final int tv_order_price_person = 0x7f091b4d;
+  public static final int tv_order_reason = 0x7f091b4e;
+  public static final int tv_order_reason_comment = 0x7f091b4f;
+  public static final int tv_order_remark = 0x7f091b50;
+  public static final int tv_order_remark_type = 0x7f091b51;
+  public static final int tv_order_save_money = 0x7f091b52;
+  public static final int tv_order_search_tip = 0x7f091b53;
+  public static final int tv_order_size = 0x7f091b54;
+  public static final int tv_order_status = 0x7f091b55;
+  public static final int tv_order_supplement = 0x7f091b56;
+  public static final int tv_order_time = 0x7f091b57;
+  public static final int tv_order_time_name = 0x7f091b58;
+  public static final int tv_order_title = 0x7f091b59;
+  public static final int tv_order_type = 0x7f091b5a;
+  public static final int tv_order_unread_tip = 0x7f091b5b;
+  public static final int tv_original_flight_date = 0x7f091b5c;
+  public static final int tv_original_purchase_price = 0x7f091b5d;
+  public static final int tv_other_city = 0x7f091b5e;
+  public static final int tv_other_employee = 0x7f091b5f;
+  public static final int tv_other_price_tag = 0x7f091b60;
+  public static final int tv_other_price_title = 0x7f091b61;
+  public static final int tv_outbound_arrive_airport_info = 0x7f091b62;
+  public static final int tv_outbound_departure_airport_info = 0x7f091b63;
+  public static final int tv_outbound_departure_time = 0x7f091b64;
+  public static final int tv_outbound_flight_num = 0x7f091b65;
+  public static final int tv_outbound_sale_price = 0x7f091b66;
+  public static final int tv_outbound_tax = 0x7f091b67;
+  public static final int tv_outin_des = 0x7f091b68;
+  public static final int tv_over_info = 0x7f091b69;
+  public static final int tv_over_time = 0x7f091b6a;
+  public static final int tv_panel_custom_content = 0x7f091b6b;
+  public static final int tv_panel_custom_title = 0x7f091b6c;
+  public static final int tv_panel_title = 0x7f091b6d;
+  public static final int tv_partners = 0x7f091b6e;
+  public static final int tv_passed_verification = 0x7f091b6f;
+  public static final int tv_passenger_id_num = 0x7f091b70;
+  public static final int tv_passenger_id_type = 0x7f091b71;
+  public static final int tv_passenger_info = 0x7f091b72;
+  public static final int tv_passenger_name = 0x7f091b73;
+  /**
+   * The numbered passenger fields skip from 4 to 6, yet their values stay contiguous: number4 is
+   * 0x7f091b77 and number6 is 0x7f091b78. A number in a name says nothing about the id value.
+   */
+  public static final int tv_passenger_number1 = 0x7f091b74;
+  public static final int tv_passenger_number2 = 0x7f091b75;
+  public static final int tv_passenger_number3 = 0x7f091b76;
+  public static final int tv_passenger_number4 = 0x7f091b77;
+  public static final int tv_passenger_number6 = 0x7f091b78;
+  public static final int tv_passenger_number7 = 0x7f091b79;
+  public static final int tv_passenger_type = 0x7f091b7a;
+  public static final int tv_passenger_type2 = 0x7f091b7b;
+  public static final int tv_pay_amount = 0x7f091b7c;
+  public static final int tv_pay_dining_order = 0x7f091b7d;
+  public static final int tv_pay_name = 0x7f091b7e;
+  public static final int tv_pay_order = 0x7f091b7f;
+  public static final int tv_pay_style = 0x7f091b80;
+  public static final int tv_pay_subject = 0x7f091b81;
+  public static final int tv_pay_time = 0x7f091b82;
+  public static final int tv_pay_type = 0x7f091b83;
+  public static final int tv_pay_use = 0x7f091b84;
+  public static final int tv_payment_authority_employee_name = 0x7f091b85;
+  public static final int tv_payment_authority_employee_num = 0x7f091b86;
+  public static final int tv_peisong = 0x7f091b87;
+  public static final int tv_pending_approval_count = 0x7f091b88;
+  public static final int tv_pending_fee_count = 0x7f091b89;
+  public static final int tv_pending_verification_count = 0x7f091b8a;
+  public static final int tv_person_num = 0x7f091b8b;
+  public static final int tv_person_number = 0x7f091b8c;
+  public static final int tv_person_pay = 0x7f091b8d;
+  public static final int tv_person_pay_type = 0x7f091b8e;
+  public static final int tv_person_refund_price = 0x7f091b8f;
+  public static final int tv_person_type = 0x7f091b90;
+  public static final int tv_personal = 0x7f091b91;
+  public static final int tv_personal_amount = 0x7f091b92;
+  public static final int tv_personal_amount_tip = 0x7f091b93;
+  public static final int tv_personal_budget = 0x7f091b94;
+  public static final int tv_personal_pay = 0x7f091b95;
+  public static final int tv_personal_pay_type = 0x7f091b96;
+  public static final int tv_petty = 0x7f091b97;
+  public static final int tv_petty_amount = 0x7f091b98;
+  public static final int tv_petty_amount_cost = 0x7f091b99;
+  public static final int tv_petty_balance = 0x7f091b9a;
+  public static final int tv_petty_cost_title = 0x7f091b9b;
+  public static final int tv_petty_name = 0x7f091b9c;
+  public static final int tv_petty_refund = 0x7f091b9d;
+  public static final int tv_petty_title = 0x7f091b9e;
+  public static final int tv_phone = 0x7f091b9f;
+  public static final int tv_phone_num = 0x7f091ba0;
+  public static final int tv_phone_num_prompt = 0x7f091ba1;
+  public static final int tv_pic_detail = 0x7f091ba2;
+  public static final int tv_pic_name = 0x7f091ba3;
+  public static final int tv_pic_tip = 0x7f091ba4;
+  public static final int tv_pick_up_num = 0x7f091ba5;
+  public static final int tv_pick_up_price = 0x7f091ba6;
+  public static final int tv_pickup = 0x7f091ba7;
+  public static final int tv_plane = 0x7f091ba8;
+  public static final int tv_plane_authority_employee_name = 0x7f091ba9;
+  public static final int tv_plane_authority_employee_num = 0x7f091baa;
+  public static final int tv_plane_detail = 0x7f091bab;
+  public static final int tv_points = 0x7f091bac;
+  public static final int tv_poject_principal = 0x7f091bad;
+  public static final int tv_position = 0x7f091bae;
+  public static final int tv_pre_aboard = 0x7f091baf;
+  public static final int tv_pre_destination = 0x7f091bb0;
+  public static final int tv_price = 0x7f091bb1;
+  public static final int tv_price_below = 0x7f091bb2;
+  public static final int tv_price_desc = 0x7f091bb3;
+  public static final int tv_price_explain = 0x7f091bb4;
+  public static final int tv_price_filter = 0x7f091bb5;
+  public static final int tv_price_info = 0x7f091bb6;
+  public static final int tv_price_msg = 0x7f091bb7;
+  public static final int tv_price_name = 0x7f091bb8;
+  public static final int tv_price_num1 = 0x7f091bb9;
+  public static final int tv_price_num2 = 0x7f091bba;
+  public static final int tv_price_range = 0x7f091bbb;
+  public static final int tv_price_tag = 0x7f091bbc;
+  public static final int tv_price_top = 0x7f091bbd;
+  public static final int tv_price_total = 0x7f091bbe;
+  public static final int tv_price_type1 = 0x7f091bbf;
+  public static final int tv_price_type2 = 0x7f091bc0;
+  public static final int tv_private_phone = 0x7f091bc1;
+  public static final int tv_private_title = 0x7f091bc2;
+  public static final int tv_pro_info = 0x7f091bc3;
+  public static final int tv_product = 0x7f091bc4;
+  public static final int tv_product_coupon_price = 0x7f091bc5;
+  public static final int tv_product_detail = 0x7f091bc6;
+  public static final int tv_product_discount = 0x7f091bc7;
+  public static final int tv_product_info = 0x7f091bc8;
+  public static final int tv_product_price = 0x7f091bc9;
+  public static final int tv_product_stock = 0x7f091bca;
+  public static final int tv_product_tag = 0x7f091bcb;
+  /**
+   * Ids keep the exact case and spelling of the layout attribute, and the sort that assigns the
+   * numbers follows that exact text. Renaming a field here without renaming the layout id breaks
+   * the link between the two.
+   */
+  public static final int tv_progress_Manager = 0x7f091bcc;
+  public static final int tv_progress_step = 0x7f091bcd;
+  public static final int tv_project_cost = 0x7f091bce;
+  public static final int tv_project_flow_abnormal = 0x7f091bcf;
+  public static final int tv_project_memeber = 0x7f091bd0;
+  public static final int tv_project_name = 0x7f091bd1;
+  public static final int tv_project_name_show = 0x7f091bd2;
+  public static final int tv_project_no = 0x7f091bd3;
+  public static final int tv_project_state = 0x7f091bd4;
+  public static final int tv_prompt = 0x7f091bd5;
+  public static final int tv_proof_desc = 0x7f091bd6;
+  public static final int tv_proof_money_symnol = 0x7f091bd7;
+  public static final int tv_proof_name = 0x7f091bd8;
+  public static final int tv_proof_num = 0x7f091bd9;
+  public static final int tv_proof_price = 0x7f091bda;
+  public static final int tv_proposer = 0x7f091bdb;
+  public static final int tv_purchase_apply = 0x7f091bdc;
+  public static final int tv_purchase_approval = 0x7f091bdd;
+  public static final int tv_purchase_authority = 0x7f091bde;
+  public static final int tv_purchase_authority_employee_name = 0x7f091bdf;
+  public static final int tv_purchase_authority_employee_num = 0x7f091be0;
+  public static final int tv_purchase_count = 0x7f091be1;
+  public static final int tv_purchase_count_price = 0x7f091be2;
+  public static final int tv_purchase_coupon_num = 0x7f091be3;
+  public static final int tv_purchase_coupon_price = 0x7f091be4;
+  public static final int tv_purchase_date = 0x7f091be5;
+  public static final int tv_purchase_exceed = 0x7f091be6;
+  public static final int tv_purchase_excessive = 0x7f091be7;
+  public static final int tv_purchase_explanation = 0x7f091be8;
+  public static final int tv_purchase_freight = 0x7f091be9;
+  public static final int tv_purchase_freight_title = 0x7f091bea;
+  public static final int tv_purchase_limit_category = 0x7f091beb;
+  public static final int tv_purchase_name = 0x7f091bec;
+  public static final int tv_purchase_price = 0x7f091bed;
+  public static final int tv_purchase_real_count = 0x7f091bee;
+  public static final int tv_purchase_real_price = 0x7f091bef;
+  public static final int tv_purchase_rule = 0x7f091bf0;
+  public static final int tv_purchase_selected_num = 0x7f091bf1;
+  public static final int tv_purchase_used_coupon = 0x7f091bf2;
+  public static final int tv_quan_tip = 0x7f091bf3;
+  public static final int tv_quantity = 0x7f091bf4;
+  public static final int tv_querry_progress = 0x7f091bf5;
+  public static final int tv_question = 0x7f091bf6;
+  public static final int tv_radius = 0x7f091bf7;
+  public static final int tv_ran_tax = 0x7f091bf8;
+  public static final int tv_range = 0x7f091bf9;
+  public static final int tv_range_time = 0x7f091bfa;
+  public static final int tv_rank = 0x7f091bfb;
+  public static final int tv_ranyou = 0x7f091bfc;
+  public static final int tv_rate = 0x7f091bfd;
+  public static final int tv_real_pay = 0x7f091bfe;
+  /**
+   * Near here the entry index passes 0x1bff to 0x1c00, at tv_reason to tv_reason_desc_name. The
+   * index is 16 bits wide, so it carries across its byte boundary with no change to the 0x7f09
+   * prefix.
+   */
+  public static final int tv_reason = 0x7f091bff;
+  public static final int tv_reason_desc_name = 0x7f091c00;
+  public static final int tv_reason_left = 0x7f091c01;
+  public static final int tv_reason_name = 0x7f091c02;
+  public static final int tv_reason_title = 0x7f091c03;
+  public static final int tv_rebook = 0x7f091c04;
+  public static final int tv_receive_address = 0x7f091c05;
+  public static final int tv_receive_city = 0x7f091c06;
+  public static final int tv_receive_info = 0x7f091c07;
+  public static final int tv_receive_person = 0x7f091c08;
+  public static final int tv_receiver = 0x7f091c09;
+  public static final int tv_receiver_address = 0x7f091c0a;
+  public static final int tv_receiver_info = 0x7f091c0b;
+  public static final int tv_receiver_name = 0x7f091c0c;
+  public static final int tv_recevied_amount_total = 0x7f091c0d;
+  public static final int tv_recharge_and_transfer = 0x7f091c0e;
+  public static final int tv_recharge_content = 0x7f091c0f;
+  public static final int tv_recharge_info_id = 0x7f091c10;
+  public static final int tv_recharge_info_name = 0x7f091c11;
+  public static final int tv_recharge_info_phone = 0x7f091c12;
+  public static final int tv_recharge_name = 0x7f091c13;
+  public static final int tv_recharge_num = 0x7f091c14;
+  public static final int tv_recharge_price = 0x7f091c15;
+  public static final int tv_recharge_status = 0x7f091c16;
+  public static final int tv_recharge_time = 0x7f091c17;
+  public static final int tv_recommend_address = 0x7f091c18;
+  public static final int tv_recommend_end = 0x7f091c19;
+  public static final int tv_recommend_name = 0x7f091c1a;
+  public static final int tv_recommend_name_end = 0x7f091c1b;
+  public static final int tv_recommend_price = 0x7f091c1c;
+  public static final int tv_recommend_star = 0x7f091c1d;
+  public static final int tv_recommend_tip = 0x7f091c1e;
+  public static final int tv_record_num = 0x7f091c1f;
+  public static final int tv_record_size = 0x7f091c20;
+  public static final int tv_red_amount = 0x7f091c21;
+  public static final int tv_red_notice = 0x7f091c22;
+  public static final int tv_red_packet_balance = 0x7f091c23;
+  public static final int tv_red_tip = 0x7f091c24;
+  public static final int tv_redcoupon_info = 0x7f091c25;
+  public static final int tv_reduction = 0x7f091c26;
+  public static final int tv_reduction_msg = 0x7f091c27;
+  public static final int tv_reduction_tips = 0x7f091c28;
+  public static final int tv_reference_price = 0x7f091c29;
+  public static final int tv_refresh_location = 0x7f091c2a;
+  public static final int tv_refresh_price = 0x7f091c2b;
+  public static final int tv_refresh_time = 0x7f091c2c;
+  /**
+   * The numbered refund fields run 1, 2, 4, and their values are consecutive: tv_refund2 is
+   * 0x7f091c2e and tv_refund4 is 0x7f091c2f.
+   */
+  public static final int tv_refund1 = 0x7f091c2d;
+  public static final int tv_refund2 = 0x7f091c2e;
+  public static final int tv_refund4 = 0x7f091c2f;
+  public static final int tv_refund_amount = 0x7f091c30;
+  public static final int tv_refund_and_change_approval = 0x7f091c31;
+  public static final int tv_refund_change_rule = 0x7f091c32;
+  public static final int tv_refund_deduction_pickup = 0x7f091c33;
+  public static final int tv_refund_desc = 0x7f091c34;
+  public static final int tv_refund_difference_reason = 0x7f091c35;
+  public static final int tv_refund_fee = 0x7f091c36;
+  public static final int tv_refund_flight_detail = 0x7f091c37;
+  public static final int tv_refund_flight_person_name = 0x7f091c38;
+  public static final int tv_refund_flight_price = 0x7f091c39;
+  public static final int tv_refund_flight_time = 0x7f091c3a;
+  public static final int tv_refund_policy_content = 0x7f091c3b;
+  public static final int tv_refund_policy_titleid = 0x7f091c3c;
+  public static final int tv_refund_price = 0x7f091c3d;
+  public static final int tv_refund_quota = 0x7f091c3e;
+  public static final int tv_refund_reason = 0x7f091c3f;
+  public static final int tv_refund_rule = 0x7f091c40;
+  public static final int tv_refund_status = 0x7f091c41;
+  public static final int tv_refund_status_show = 0x7f091c42;
+  public static final int tv_refund_tip = 0x7f091c43;
+  public static final int tv_refund_title = 0x7f091c44;
+  public static final int tv_refund_total = 0x7f091c45;
+  public static final int tv_refund_total_amount = 0x7f091c46;
+  public static final int tv_refund_total_desc = 0x7f091c47;
+  public static final int tv_refund_unnormal_change_approval_flow = 0x7f091c48;
+  public static final int tv_refund_unnormal_over_rule_approval_flow = 0x7f091c49;
+  public static final int tv_relation_record = 0x7f091c4a;
+  public static final int tv_relation_record_show = 0x7f091c4b;
+  public static final int tv_relief = 0x7f091c4c;
+  public static final int tv_relocation = 0x7f091c4d;
+  public static final int tv_remark = 0x7f091c4e;
+  public static final int tv_remark_num = 0x7f091c4f;
+  public static final int tv_remind_unnormal_approval_flow = 0x7f091c50;
+  public static final int tv_remind_unnormal_over_rule_approval_flow = 0x7f091c51;
+  public static final int tv_repayment = 0x7f091c52;
+  public static final int tv_repayment_amount = 0x7f091c53;
+  public static final int tv_repayment_status = 0x7f091c54;
+  public static final int tv_repayment_status_show = 0x7f091c55;
+  public static final int tv_replace_cost_category = 0x7f091c56;
+  public static final int tv_replace_cost_desc = 0x7f091c57;
+  public static final int tv_replace_phone = 0x7f091c58;
+  public static final int tv_replace_reason = 0x7f091c59;
+  public static final int tv_report_send2info_num = 0x7f091c5a;
+  public static final int tv_reserved_tag = 0x7f091c5b;
+  public static final int tv_reset_default = 0x7f091c5c;
+  public static final int tv_reset_filter = 0x7f091c5d;
+  public static final int tv_retreat_person = 0x7f091c5e;
+  public static final int tv_return_amount = 0x7f091c5f;
+  public static final int tv_return_totalPrice = 0x7f091c60;
+  public static final int tv_return_week = 0x7f091c61;
+  public static final int tv_reward = 0x7f091c62;
+  public static final int tv_reward_right = 0x7f091c63;
+  public static final int tv_reward_title = 0x7f091c64;
+  public static final int tv_right = 0x7f091c65;
+  public static final int tv_right_tag = 0x7f091c66;
+  public static final int tv_road_toll_money_symnol = 0x7f091c67;
+  public static final int tv_role = 0x7f091c68;
+  public static final int tv_room_num = 0x7f091c69;
+  public static final int tv_round_trip = 0x7f091c6a;
+  public static final int tv_rule = 0x7f091c6b;
+  public static final int tv_rule_applied_people_number = 0x7f091c6c;
+  public static final int tv_rule_content = 0x7f091c6d;
+  public static final int tv_rule_desc = 0x7f091c6e;
+  public static final int tv_rule_name = 0x7f091c6f;
+  public static final int tv_rule_person_department = 0x7f091c70;
+  public static final int tv_rule_person_name = 0x7f091c71;
+  public static final int tv_rule_pre = 0x7f091c72;
+  public static final int tv_rule_type = 0x7f091c73;
+  public static final int tv_ruzhu = 0x7f091c74;
+  public static final int tv_sale_num = 0x7f091c75;
+  public static final int tv_sale_sort = 0x7f091c76;
+  public static final int tv_save = 0x7f091c77;
+  public static final int tv_save_all_amount = 0x7f091c78;
+  public static final int tv_save_amount = 0x7f091c79;
+  public static final int tv_save_left = 0x7f091c7a;
+  public static final int tv_save_money = 0x7f091c7b;
+  public static final int tv_save_money_tag = 0x7f091c7c;
+  public static final int tv_save_type_title = 0x7f091c7d;
+  public static final int tv_scene = 0x7f091c7e;
+  public static final int tv_scene_filter = 0x7f091c7f;
+  public static final int tv_scene_name = 0x7f091c80;
+  public static final int tv_screen = 0x7f091c81;
+  public static final int tv_screen_name = 0x7f091c82;
+  public static final int tv_search = 0x7f091c83;
+  public static final int tv_search_empty = 0x7f091c84;
+  public static final int tv_search_hotel = 0x7f091c85;
+  public static final int tv_search_key = 0x7f091c86;
+  public static final int tv_search_name = 0x7f091c87;
+  public static final int tv_search_purchase = 0x7f091c88;
+  public static final int tv_search_supply_type = 0x7f091c89;
+  public static final int tv_search_type = 0x7f091c8a;
+  public static final int tv_seat_blank_text = 0x7f091c8b;
+  public static final int tv_seat_count = 0x7f091c8c;
+  public static final int tv_seat_count_change = 0x7f091c8d;
+  public static final int tv_seat_num1 = 0x7f091c8e;
+  public static final int tv_seat_num2 = 0x7f091c8f;
+  public static final int tv_seat_num3 = 0x7f091c90;
+  public static final int tv_seat_select_text = 0x7f091c91;
+  public static final int tv_seat_type = 0x7f091c92;
+  public static final int tv_seat_type1 = 0x7f091c93;
+  public static final int tv_seat_type2 = 0x7f091c94;
+  public static final int tv_seat_type3 = 0x7f091c95;
+  public static final int tv_second_city = 0x7f091c96;
+  public static final int tv_select_all = 0x7f091c97;
+  public static final int tv_select_business = 0x7f091c98;
+  public static final int tv_select_city = 0x7f091c99;
+  public static final int tv_select_count = 0x7f091c9a;
+  public static final int tv_select_other = 0x7f091c9b;
+  public static final int tv_select_verification = 0x7f091c9c;
+  public static final int tv_selected_num = 0x7f091c9d;
+  public static final int tv_selected_pronum = 0x7f091c9e;
+  public static final int tv_selected_scene = 0x7f091c9f;
+  public static final int tv_send_address = 0x7f091ca0;
+  public static final int tv_send_feedback = 0x7f091ca1;
+  public static final int tv_send_info = 0x7f091ca2;
+  public static final int tv_send_person = 0x7f091ca3;
+  /**
+   * The last field here is 0x7f091ca5, and the first is 0x7f091aeb. That gives 0x1ca5 - 0x1aeb + 1
+   * = 443 consecutive entries, one for each field in this class.
+   */
+  public static final int tv_send_time = 0x7f091ca4;
+  public static final int tv_send_type = 0x7f091ca5;
+
+}

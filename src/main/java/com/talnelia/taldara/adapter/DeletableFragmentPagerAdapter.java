@@ -1,0 +1,45 @@
+package com.talnelia.taldara.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.List;
+
+public class DeletableFragmentPagerAdapter extends FragmentStatePagerAdapter {
+
+    // region Properties
+
+    private List<Fragment> fragments;
+
+    // endregion
+
+    // region Methods
+
+    @Override
+    public int getCount() {
+        // fragments is never assigned here, so subclasses must set it before count or items are
+        // read.
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    /**
+     * Always POSITION_NONE, so every page is recreated on notifyDataSetChanged; deleted pages
+     * disappear at the cost of rebuilding the others.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        // 返回POSITION_NONE使ViewPager重建页面，以支持删除
+        return POSITION_NONE;
+    }
+
+    protected DeletableFragmentPagerAdapter() {
+        super(null);
+    }
+
+    // endregion
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.service;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+public class InitAppService extends IntentService {
+    public InitAppService() {
+        super("InitAppService");
+    }
+
+    @Override
+    protected void onHandleIntent(@Nullable Intent intent) {
+        if (null != intent && "action_init_app_taldara".endsWith(intent.getAction())) {
+            initApp();
+        }
+    }
+
+    private void initApp() {
+
+    }
+
+}

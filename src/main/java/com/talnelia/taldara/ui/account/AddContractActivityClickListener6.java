@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder into the activity's onClick.
+ */
+class AddContractActivityClickListener6 extends DebouncingOnClickListener {
+  final AddContractActivity_ViewBinding binding;
+  final AddContractActivity activity;
+
+  AddContractActivityClickListener6(AddContractActivity_ViewBinding binding,
+      AddContractActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

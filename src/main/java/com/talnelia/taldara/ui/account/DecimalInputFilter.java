@@ -1,0 +1,37 @@
+package com.talnelia.taldara.ui.account;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**数字和小数点过滤器，只能小点点后保留两位*/
+class DecimalInputFilter implements InputFilter {
+    final AddContractActivity activity;
+
+    DecimalInputFilter(AddContractActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returning null keeps the typed text and "" rejects it. Only the existing text is checked,
+     * not the cursor position.
+     */
+    @Override
+    public CharSequence filter(CharSequence source, final int start, final int end,
+                               Spanned dest, int dstart, final int dend) {
+        // A lone "." typed into an empty field becomes "0.".
+        if (dest.length() == 0 && source.equals(".")) {    //如果起始位置为0,并且第一次输入的字符为"."，则改变为"0."
+            return "0.";
+        }
+        String dvalue = dest.toString();
+        String[] splitArray = dvalue.split("\\.");
+        // For "12." the split gives ["12"], so input is allowed. For "12.34" the part after the
+        // dot has length 2, so any further input is rejected.
+        if (splitArray.length > 1) {
+            String dotvalue = splitArray[1];
+            if (dotvalue.length() == 2) {                //当小数点后已经存在两位小数时，不能再输入
+                return "";
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.talnelia.taldara.ui.account;
+
+import android.view.View;
+
+import cn.udesk.R;
+
+/**
+ * Highlights the repeat-password row while its field has focus, swapping between the
+ * orange-bordered and plain rounded background on each focus change.
+ */
+class ModifyPwdNew2FocusListener implements View.OnFocusChangeListener {
+
+    final ModifyPwdActivity activity;
+
+    ModifyPwdNew2FocusListener(ModifyPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        // Both branches must run so the row returns to the plain background when focus leaves.
+        if (hasFocus) {
+            activity.linearPwdNew2.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.shape_item_background_conner_orange));
+        } else {
+            activity.linearPwdNew2.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.shape_item_background_conner));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.talnelia.taldara.ui.airline.activity;
+
+import android.app.Dialog;
+
+import com.talnelia.common.model.Remark;
+import com.talnelia.taldara.ui.airline.dialog.TwoButtonDialog;
+
+/**
+ * The first button submits with the given remark. The second button closes the dialog and goes
+ * back to flight selection.
+ */
+class FlightPreOrderRemarkDialogListener implements TwoButtonDialog.TwoButtonDialogListener {
+  final FlightPreOrderActivity activity;
+
+  final Remark remark;
+
+  FlightPreOrderRemarkDialogListener(FlightPreOrderActivity activity, Remark remark) {
+    this.activity = activity;
+    this.remark = remark;
+  }
+
+  @Override
+  public void onFirstButtonClicked(Dialog dialog) {
+    dialog.dismiss();
+    activity.submitWithRemark(remark);
+  }
+
+  @Override
+  public void onSecondButtonClicked(Dialog dialog) {
+    dialog.dismiss();
+    activity.reselectFlight();
+  }
+}

@@ -1,0 +1,36 @@
+package com.talnelia.taldara.ui.airline.activity;
+
+import android.app.Dialog;
+
+import com.talnelia.biz.ui.dialog.BizDialogUtil;
+import com.talnelia.taldara.ui.airline.dialog.TwoButtonDialog;
+
+/**
+ * Handles the two buttons of a dialog shown during pre-order. The stored message is only used by
+ * the second button.
+ */
+class FlightPreOrderServiceDialogListener implements TwoButtonDialog.TwoButtonDialogListener {
+  final FlightPreOrderActivity activity;
+
+  final String message;
+
+  FlightPreOrderServiceDialogListener(FlightPreOrderActivity activity, String message) {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void onFirstButtonClicked(Dialog dialog) {
+    dialog.dismiss();
+    BizDialogUtil.showServiceDialog(activity);
+    // Turns the submit button off with false after the service dialog opens.
+    activity.setSubmitButtonState(false);
+  }
+
+  @Override
+  public void onSecondButtonClicked(Dialog dialog) {
+    dialog.dismiss();
+    // Opens the order detail with the message given at construction.
+    activity.openOrderDetail(message);
+  }
+}

@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.airline.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity's shared handler, which receives the clicked view so
+ * it can tell the bound targets apart.
+ */
+class PersonViewClick1 extends DebouncingOnClickListener {
+  final AirTicketFillInOrderForPersonActivity_ViewBinding binding;
+  final AirTicketFillInOrderForPersonActivity activity;
+
+  PersonViewClick1(
+      AirTicketFillInOrderForPersonActivity_ViewBinding binding,
+      AirTicketFillInOrderForPersonActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,41 @@
+package com.talnelia.taldara.ui.airline.dialog;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.annotation.NonNull;
+
+public class BottomActionDialog extends BaseBottomDialog {
+
+    /**
+     * Always overwritten by the constructor argument.
+     */
+    private boolean cancelable = true;
+
+    public BottomActionDialog(Context context, int theme, boolean cancelable) {
+        super(context, theme);
+        this.cancelable = cancelable;
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131493528;
+    }
+
+    @Override
+    protected void initDialog() {
+        // One flag governs both the back key and outside touches.
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
+        // Back cancels here whatever cancelable holds, then the key still goes to the base
+        // handler.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            cancel();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

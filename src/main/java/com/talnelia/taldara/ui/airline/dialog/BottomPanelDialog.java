@@ -1,0 +1,42 @@
+package com.talnelia.taldara.ui.airline.dialog;
+
+import android.content.Context;
+import android.view.Display;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class BottomPanelDialog extends BaseBottomDialog {
+    public BottomPanelDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void fillGravity() {
+        Window window = getWindow();
+        Display defaultDisplay = window.getWindowManager().getDefaultDisplay();
+        // Clearing the decor padding lets the full-width panel reach the screen edges.
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        // Gravity 80 is Gravity.BOTTOM and width -1 is MATCH_PARENT, so the panel spans the screen
+        // edge to edge.
+        layoutParams.gravity = 80;
+        layoutParams.width = -1;
+        // bottom-aligned, full width, three quarters of the screen height
+        layoutParams.height = (int) (((double) defaultDisplay.getHeight()) * 0.75d);
+        onWindowAttributesChanged(layoutParams);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131493598;
+    }
+
+    @Override
+    protected void initDialog() {
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+}

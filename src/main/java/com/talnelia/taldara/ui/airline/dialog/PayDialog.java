@@ -1,0 +1,101 @@
+package com.talnelia.taldara.ui.airline.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.talnelia.base.dialog.DialogFactory;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.airline.model.PayResponse;
+
+import java.util.List;
+
+/**
+ * Bottom payment sheet; it cannot be dismissed by back or outside touch, so the user leaves only
+ * through the cancel or pay buttons.
+ */
+public class PayDialog extends BaseBottomDialog {
+    List<String> payParams;
+    private PayListener payListener;
+    @BindView(2131301816)
+    TextView tvCancel;
+    @BindView(2131301945)
+    TextView tvPay;
+    @BindView(2131302016)
+    TextView tvTotalPrice;
+
+    public interface PayCallback {
+        void onPaySuccess(Dialog dialog, long number, String text, String extra);
+
+        void onPayResult(Dialog dialog, List<PayResponse> list);
+    }
+
+    public interface PayListener {
+    }
+
+    PayCallback payCallback;
+
+    @Override
+    protected void initDialog() {
+    }
+
+    public PayDialog(Context context) {
+        super(context);
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+    }
+
+    @OnClick({2131301945, 2131301816})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131301816:
+                // Cancel asks for confirmation first; the actual dismissal is left to
+                // PayDialogNegativeListener.
+                DialogFactory.build2BtnDialog(getContext(), "确认取消付款?", "继续付款", "取消付款", true, new PayDialogNegativeListener(this)).show();
+                return;
+            case 2131301945:
+                // Disabling pay before posting blocks a second request while the first is in
+                // flight, and the blocking dialog covers the screen meanwhile.
+                this.tvPay.setEnabled(false);
+                Dialog nonCancelableDialog = new NonCancelableDialog(getContext());
+                nonCancelableDialog.show();
+                postPay(nonCancelableDialog);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Must be called before pay is tapped, since postPay reads payParams without a null check.
+     */
+    public void setPayInfo(List<String> payParams, String totalPrice) {
+        this.payParams = payParams;
+        this.tvTotalPrice.setText("¥" + totalPrice);
+    }
+
+    public void setPayListener(PayListener payListener) {
+        this.payListener = payListener;
+    }
+
+    public void setPayCallback(PayCallback payCallback) {
+        this.payCallback = payCallback;
+    }
+
+    private void postPay(Dialog dialog) {
+        // Drops the second pay parameter before posting.
+        if (this.payParams.size() > 1) {
+            this.payParams.remove(1);
+        }
+        ApiRequestFactory.postPayRequest(this, this.payParams, new PayRequestListener(this, dialog));
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131494582;
+    }
+}

@@ -1,0 +1,231 @@
+package com.talnelia.taldara.ui.airline.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.udesk.R;
+
+import com.bumptech.glide.Glide;
+import com.talnelia.taldara.ui.airline.adapter.CabinAdapter;
+import com.talnelia.taldara.ui.airline.model.SeatItems;
+import com.talnelia.util.utils.DateUtil;
+import com.talnelia.util.utils.StringUtil;
+
+import java.util.Calendar;
+
+/**
+ * Full-screen dialog showing one recommended flight and its cabins; all views are filled once,
+ * from the constructor.
+ */
+public class RecommendFlightDialog extends AirlineBaseDialog {
+    private CabinAdapter cabinAdapter;
+    CabinAdapter.OnItemActionListener cabinListener;
+    @BindView(R.id.fl_line)
+    FrameLayout flLine;
+    @BindView(2131297514)
+    TextView goDate;
+    @BindView(2131297900)
+    ImageView ivCarrierCompanyIcon;
+    @BindView(2131298017)
+    ImageView ivChangeIcon;
+    @BindView(2131297913)
+    ImageView ivFlightCompanyIcon;
+    @BindView(2131298307)
+    ImageView ivShareIcon;
+    @BindView(2131298692)
+    ListView listView;
+    @BindView(2131298713)
+    RelativeLayout llBaseInfo;
+    @BindView(2131299063)
+    LinearLayout llContainer;
+    @BindView(2131299223)
+    LinearLayout llFlightBaseInfo;
+    @BindView(2131299586)
+    LinearLayout llReturnHome;
+    @BindView(2131299643)
+    LinearLayout llShare;
+    private ReturnHomeListener returnHomeListener;
+    private SeatItems seatItems;
+    @BindView(2131302185)
+    TextView tvArrivalCity;
+    @BindView(2131302190)
+    TextView tvArrivalTerminal;
+    @BindView(2131302191)
+    TextView tvArrivalTime;
+    @BindView(2131301824)
+    TextView tvCarrierComAndNo;
+    @BindView(2131301846)
+    TextView tvDateSpan;
+    @BindView(2131302624)
+    TextView tvDepartureCity;
+    @BindView(2131302629)
+    TextView tvDepartureTerminal;
+    @BindView(2131302626)
+    TextView tvDepartureTime;
+    @BindView(2131302720)
+    TextView tvDuration;
+    @BindView(2131301881)
+    TextView tvFlightComAndNo;
+    @BindView(2131301882)
+    TextView tvFlightInfo;
+    @BindView(2131301899)
+    TextView tvIsMiddleStop;
+    @BindView(2131301963)
+    TextView tvRealCarrier;
+    @BindView(2131303677)
+    TextView tvStopCity;
+    @BindView(2131304281)
+    View viewEm;
+    @BindView(2131304282)
+    View viewEm2;
+
+    public interface ReturnHomeListener {
+        void onReturnHome();
+    }
+
+    @Override
+    protected void initDialog() {
+    }
+
+    public RecommendFlightDialog(Context context, SeatItems seatItems, CabinAdapter.OnItemActionListener cabinListener, ReturnHomeListener returnHomeListener) {
+        super(context, 2131755640);
+        this.seatItems = seatItems;
+        this.cabinListener = cabinListener;
+        this.returnHomeListener = returnHomeListener;
+        // bindData runs inside the constructor, so the view fields must already be bound by the
+        // base constructor at this point.
+        bindData();
+    }
+
+    @Override
+    protected void fillGravity() {
+        // Removing decor padding and using -1 (MATCH_PARENT) for width and height makes the window
+        // cover the whole screen.
+        getWindow().getDecorView().setPadding(0, 0, 0, 0);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.width = -1;
+        params.height = -1;
+        onWindowAttributesChanged(params);
+    }
+
+    @OnClick({2131299586, 2131298896})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131298896:
+                dismiss();
+                return;
+            case 2131299586:
+                // Without a listener the return-home tap does nothing.
+                if (this.returnHomeListener != null) {
+                    this.returnHomeListener.onReturnHome();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void bindData() {
+        if (this.seatItems == null) {
+            // With no flight data the dialog closes at once and no view is filled.
+            dismiss();
+            return;
+        }
+        this.goDate.setText(DateUtil.getMMddWeek(this.seatItems.getDeparture_time()));
+        Glide.with(getContext()).load(this.seatItems.getAirline_logo_url()).into(this.ivFlightCompanyIcon);
+        this.tvFlightComAndNo.setText(this.seatItems.getAirline_name() + " " + this.seatItems.getFlight_no());
+        // Code-share flights show the operating carrier line; the carrier icon still stays hidden
+        // even though its logo is loaded.
+        if (this.seatItems.isCode_share()) {
+            this.tvRealCarrier.setVisibility(0);
+            this.llShare.setVisibility(0);
+            this.ivCarrierCompanyIcon.setVisibility(8);
+            this.tvCarrierComAndNo.setVisibility(0);
+            this.ivChangeIcon.setVisibility(0);
+            Glide.with(getContext()).load(this.seatItems.getShare_airline_logo_url()).into(this.ivCarrierCompanyIcon);
+            this.tvCarrierComAndNo.setText(this.seatItems.getShare_airline_name() + " " + this.seatItems.getShare_num());
+        } else {
+            this.tvRealCarrier.setVisibility(8);
+            this.ivCarrierCompanyIcon.setVisibility(8);
+            this.tvCarrierComAndNo.setVisibility(8);
+            this.ivChangeIcon.setVisibility(8);
+            this.llShare.setVisibility(8);
+        }
+        this.tvDepartureTime.setText(DateUtil.getHHMM(this.seatItems.getDeparture_time()));
+        this.tvArrivalTime.setText(DateUtil.getHHMM(this.seatItems.getArrived_time()));
+        this.tvDepartureTerminal.setText(this.seatItems.getStarting_airport() + this.seatItems.getStarting_terminal());
+        this.tvArrivalTerminal.setText(this.seatItems.getDestination_airport() + this.seatItems.getDestination_terminal());
+        // Duration is arrival minus departure in milliseconds, so an arrival earlier than
+        // departure yields a negative span.
+        this.tvDuration.setText(DateUtil.getTravelDuration(this.seatItems.getArrived_time() - this.seatItems.getDeparture_time()));
+        // Both calendars use GMT+8, so the day difference follows that zone rather than the device
+        // zone.
+        Calendar departureCalendar = DateUtil.getGMT8CalenderInstance();
+        departureCalendar.setTimeInMillis(this.seatItems.getDeparture_time());
+        Calendar arrivalCalendar = DateUtil.getGMT8CalenderInstance();
+        arrivalCalendar.setTimeInMillis(this.seatItems.getArrived_time());
+        int dateSpan;
+        // Field 1 is YEAR and 6 is DAY_OF_YEAR; within one year the span is the plain day-of-year
+        // difference, e.g. day 45 to day 46 gives +1.
+        if (departureCalendar.get(1) == arrivalCalendar.get(1)) {
+            dateSpan = arrivalCalendar.get(6) - departureCalendar.get(6);
+        } else {
+            // Across a year end, days left in the departure year plus the arrival day: Dec 31 (365
+            // of 365) to Jan 1 gives 0 + 1 = 1.
+            dateSpan = (departureCalendar.getActualMaximum(6) - departureCalendar.get(6)) + arrivalCalendar.get(6);
+        }
+        // Same-day arrival hides the badge; otherwise it shows as "+N天".
+        if (dateSpan == 0) {
+            this.tvDateSpan.setVisibility(8);
+        } else {
+            this.tvDateSpan.setVisibility(0);
+            this.tvDateSpan.setText("+" + dateSpan + "天");
+        }
+        if (this.seatItems.isIs_middle_stop()) {
+            this.tvIsMiddleStop.setVisibility(0);
+            this.tvStopCity.setVisibility(0);
+            this.tvStopCity.setText(this.seatItems.getStop_info());
+        } else {
+            this.tvIsMiddleStop.setVisibility(8);
+            this.tvStopCity.setVisibility(8);
+        }
+        StringBuilder tvText = new StringBuilder();
+        if (!StringUtil.isEmpty(this.seatItems.getPlane_type())) {
+            // Each piece ends with the three-character " | " separator.
+            tvText.append(this.seatItems.getPlane_type() + "(" + this.seatItems.getPlane_size() + ") | ");
+        }
+        if (!StringUtil.isEmpty(this.seatItems.getMeal())) {
+            tvText.append(this.seatItems.getMeal() + " | ");
+        }
+        if (tvText.length() > 0) {
+            // Strips the trailing three-character " | " left by the last appended piece.
+            tvText.replace(tvText.length() - 3, tvText.length(), "");
+        }
+        if (tvText.length() == 0) {
+            // Placeholder is used when neither plane type nor meal is known.
+            tvText.append("暂无机型信息");
+        }
+        this.tvFlightInfo.setText(tvText.toString());
+        this.cabinAdapter = new CabinAdapter(getContext(), false, this.cabinListener);
+        this.listView.setAdapter(this.cabinAdapter);
+        // The adapter is created without a cabin list and filled only afterwards by update.
+        this.cabinAdapter.update(this.seatItems.getSeatItems());
+        this.listView.setOnItemClickListener(new RecommendFlightItemClickListener(this));
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131493628;
+    }
+}

@@ -1,0 +1,42 @@
+package com.talnelia.taldara.ui.airline.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.talnelia.taldara.view.compound.SetDateView;
+
+/**
+ * Binds the fragment's views and click handlers from the inflated layout; every view is required,
+ * so a layout lacking any id makes bind fail.
+ */
+public class AirlineSearchFragment$$ViewBinder<T extends AirlineSearchFragment> implements ViewBinder<T> {
+    @Override
+    public void bind(Finder finder, T target, Object source) {
+        target.textAboard = (TextView) finder.castView((View) finder.findRequiredView(source, 2131558562, "field 'textAboard'"), 2131558562, "field 'textAboard'");
+        target.textDestination = (TextView) finder.castView((View) finder.findRequiredView(source, 2131558564, "field 'textDestination'"), 2131558564, "field 'textDestination'");
+        // ivExchange both fills a field and receives clicks, so one lookup serves both the cast
+        // and the listener.
+        View view = (View) finder.findRequiredView(source, 2131559046, "field 'ivExchange' and method 'onClick'");
+        target.ivExchange = (ImageView) finder.castView(view, 2131559046, "field 'ivExchange'");
+        view.setOnClickListener(new AirlineSearchFragment$$ViewBinder$1(this, target));
+        target.setDateView = (SetDateView) finder.castView((View) finder.findRequiredView(source, 2131559047, "field 'setDateView'"), 2131559047, "field 'setDateView'");
+        ((View) finder.findRequiredView(source, 2131558838, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$2(this, target));
+        ((View) finder.findRequiredView(source, 2131558563, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$3(this, target));
+        ((View) finder.findRequiredView(source, 2131559048, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$4(this, target));
+    }
+
+    /**
+     * Only the fields are cleared; the click listeners stay on the views until they are discarded.
+     */
+    @Override
+    public void unbind(T target) {
+        target.textAboard = null;
+        target.textDestination = null;
+        target.ivExchange = null;
+        target.setDateView = null;
+    }
+}

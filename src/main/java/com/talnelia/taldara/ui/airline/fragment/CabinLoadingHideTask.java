@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.airline.fragment;
+
+import com.talnelia.util.utils.AnimUtil;
+
+/**
+ * Runnable that swaps the loading view for the content view and stops the shared loading
+ * animation.
+ */
+class CabinLoadingHideTask implements Runnable {
+
+    final CabinFragment cabinFragment;
+
+    CabinLoadingHideTask(CabinFragment cabinFragment) {
+        this.cabinFragment = cabinFragment;
+    }
+
+    @Override
+    public void run() {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.cabinFragment.loadingView.setVisibility(8);
+        this.cabinFragment.contentView.setVisibility(0);
+        AnimUtil.stopLoadingAnimation();
+    }
+}

@@ -1,0 +1,139 @@
+package com.talnelia.taldara.ui.airline.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.airline.adapter.FlightAdapter;
+import com.talnelia.taldara.ui.airline.model.Airline;
+import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.airline.model.SeatItems;
+import com.talnelia.taldara.ui.base.BaseFragment;
+import com.talnelia.taldara.view.TabIndicator;
+import com.talnelia.taldara.view.compound.FlightView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cabin list for one flight, split into an economy tab and a tab for every other service class.
+ */
+public class FlightDetailFragment extends BaseFragment {
+
+    private ArrayList<Fragment> fragments;
+    @Bind(R.id.tabs)
+    TabIndicator indicator;
+    @Bind(R.id.vp_content)
+    ViewPager viewpager;
+    @Bind(R.id.flight_detail_content)
+    FlightView flightView;
+
+    Airline airline;
+
+    FlightAdapter economyAdapter;
+    FlightAdapter businessAdapter;
+    FlightFragment economyFragment;
+    FlightFragment businessFragment;
+
+    /**
+     * The airline comes from the activity intent under "extra_data". The request starts before the
+     * adapters and fragments exist, so its success callback must arrive asynchronously.
+     */
+    private void loadCabins() {
+        airline = getActivity().getIntent().getParcelableExtra("extra_data");
+        ApiRequestFactory.pullCabinsByFlighNo(this, airline, new ApiRequestListener<SeatItems>() {
+            @Override
+            public void onSuccess(SeatItems data) {
+                splitSeatsByClass(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+    }
+
+    /**
+     * Each seat gets the summed airport and fuel tax and a link back to the airline. Service class
+     * "3" goes to economy; any other value goes to the second tab. A null seat list leaves both
+     * tabs as they are.
+     */
+    private void splitSeatsByClass(SeatItems data) {
+        List<Flight> economies = new ArrayList<>();
+        List<Flight> businesses = new ArrayList<>();
+        if (data.getSeatItems() != null) {
+            for (Flight flight : data.getSeatItems()) {
+                flight.setOilAirportTax(airline.getAirport_tax() + airline.getFuel_tax());
+                flight.setAirline(airline);
+                if ("3".equalsIgnoreCase(flight.getService_class())) {
+                    economies.add(flight);
+                } else {
+                    businesses.add(flight);
+                }
+            }
+            economyAdapter.update(economies);
+            businessAdapter.update(businesses);
+            economyFragment.showNoSeats();
+            businessFragment.showNoSeats();
+        }
+    }
+
+    private void setupTabs() {
+        flightView.setAirline(airline);
+        fragments = new ArrayList<>();
+
+        economyFragment = new FlightFragment(getActivity(), economyAdapter);
+        fragments.add(economyFragment);
+
+        businessFragment = new FlightFragment(getActivity(), businessAdapter);
+        fragments.add(businessFragment);
+
+
+        // Tab titles follow the order of the fragments list: economy first.
+        viewpager.setAdapter(new TabFragmentAdapter(getContext(), getFragmentManager(), fragments, new String[]{"经济舱", "高端出行"}));
+        indicator.setViewPager(viewpager);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        loadCabins();
+
+        View view = inflater.inflate(R.layout.fragment_flight_detail, container, false);
+        ButterKnife.bind(this, view);
+        economyAdapter = new FlightAdapter(getContext());
+        businessAdapter = new FlightAdapter(getContext());
+
+        setupTabs();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bound view fields so they are not held after the view is destroyed.
+        ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.talnelia.taldara.ui.airline.fragment;
+
+import android.view.View;
+
+/**
+ * Completes the progress bar and shows or hides the result chrome depending on hasResult.
+ */
+class FlightResultDisplayRunnable implements Runnable{
+    final FlightSearchResultFragment fragment;
+
+    FlightResultDisplayRunnable(FlightSearchResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+
+        // Skips all view work once the fragment is no longer added.
+        if(!fragment.isAdded()){
+            return;
+        }
+        fragment.progressBar.setProgress(100);
+
+        if(fragment.hasResult){
+
+            fragment.sortTabs.setVisibility(View.VISIBLE);
+            fragment.resultLayout.setVisibility(View.GONE);
+            fragment.hideAwardTips();
+
+            // The notice bar is shown only in search mode 1.
+            if (fragment.flightSearchManager.getSearchMode()==1) {
+                fragment.noticeLayout.setVisibility(View.VISIBLE);
+            }
+
+        }else{
+            fragment.noticeLayout.setVisibility(View.GONE);
+            fragment.resultLayout.setVisibility(View.GONE);
+        }
+    }
+}

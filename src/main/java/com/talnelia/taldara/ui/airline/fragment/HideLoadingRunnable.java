@@ -1,0 +1,21 @@
+package com.talnelia.taldara.ui.airline.fragment;
+
+import com.talnelia.util.utils.AnimUtil;
+
+class HideLoadingRunnable implements Runnable {
+    final CabinBusyFragment fragment;
+
+    HideLoadingRunnable(CabinBusyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // 8 is View.GONE, so the loading image is removed from layout.
+        fragment.loadingImage.setVisibility(8);
+        // 0 is View.VISIBLE, so the loading layout is shown.
+        fragment.loadingLayout.setVisibility(0);
+        // Stops the shared loading animation after the views change.
+        AnimUtil.stopLoadingAnimation();
+    }
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener for AddCustomTypeActivity that passes every debounced tap to the activity's
+ * onClick. The binding reference is kept but never read.
+ */
+class AddCustomTypeClickListener3 extends DebouncingOnClickListener {
+  final AddCustomTypeActivity_ViewBinding binding;
+
+  final AddCustomTypeActivity activity;
+
+  AddCustomTypeClickListener3(AddCustomTypeActivity_ViewBinding paramAddCustomTypeActivity_ViewBinding, AddCustomTypeActivity paramAddCustomTypeActivity) {
+    this.binding = paramAddCustomTypeActivity_ViewBinding;
+    this.activity = paramAddCustomTypeActivity;
+  }
+
+  public void doClick(View paramView) {
+    this.activity.onClick(paramView);
+  }
+}

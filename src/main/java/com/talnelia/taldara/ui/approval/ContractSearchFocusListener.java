@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+class ContractSearchFocusListener implements android.view.View.OnFocusChangeListener {
+    final SelectedPublicPayContractActivity activity;
+
+    ContractSearchFocusListener(SelectedPublicPayContractActivity selectedpublicpaycontractactivity) {
+        activity = selectedpublicpaycontractactivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean flag) {
+        // While the search field has focus the action bar is hidden (8 is GONE) and the cancel
+        // button shown (0 is VISIBLE); losing focus swaps them back.
+        if (flag) {
+            activity.relActionbar.setVisibility(8);
+            activity.tvCancelSearch.setVisibility(0);
+            return;
+        } else {
+            activity.relActionbar.setVisibility(0);
+            activity.tvCancelSearch.setVisibility(8);
+            return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.talnelia.arouter.virtual.VirtualRouter;
+import com.talnelia.base.dialog.DialogFactory;
+import com.talnelia.taldara.R;
+
+/**
+ * Handles child clicks in the fee list: the reimbursement switch opens fee detail, the remove link
+ * asks for confirmation.
+ */
+class CreateBusinessApprovalItemChildClickListener extends OnItemChildClickListener {
+    final CreateBusinessApprovalActivity activity;
+
+    CreateBusinessApprovalItemChildClickListener(CreateBusinessApprovalActivity createBusinessApprovalActivity) {
+        this.activity = createBusinessApprovalActivity;
+    }
+
+    @Override
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int id = view.getId();
+        if (id != R.id.switch_trip_reimbursement) {
+            if (id == R.id.tv_remove_item) {
+                // Deletion happens only in the dialog listener, and only after the user confirms;
+                // position i is handed on for that.
+                DialogFactory.build2BtnTitleDialog(this.activity, "\u63d0\u793a", "\u60a8\u786e\u5b9a\u5220\u9664\u8be5\u8d39\u7528\u4fe1\u606f\u5417\uff1f", "\u53d6\u6d88", "\u786e\u5b9a", true, new RemoveItemDialogListener(this, i)).show();
+            }
+        } else {
+            // Uses position i directly, so it must still index costFeeDetails; the result comes
+            // back under request code 101.
+            VirtualRouter.getInstance().openVirtualCardAddFeeDetailWithType(this.activity.costFeeDetails.get(i).getId(), 1, 2).navigation(this.activity, 101);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener delegating to the activity's onClick with the clicked view.
+ */
+class CreateMealApprovalClickListenerA extends DebouncingOnClickListener {
+  final CreateMealApprovalActivity_ViewBinding binding;
+  final CreateMealApprovalActivity activity;
+
+  CreateMealApprovalClickListenerA(CreateMealApprovalActivity_ViewBinding binding,
+      CreateMealApprovalActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

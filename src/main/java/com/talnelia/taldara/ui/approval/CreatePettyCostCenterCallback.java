@@ -1,0 +1,45 @@
+package com.talnelia.taldara.ui.approval;
+
+import com.talnelia.common.model.CostCenterType;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.manager.CostCenterManager;
+
+import java.math.BigInteger;
+
+/**
+ * Stores the chosen cost center and either loads an approval flow for the user's org unit or
+ * blocks submission.
+ */
+class CreatePettyCostCenterCallback implements CostCenterManager.CostCenterSelectListener {
+    final CreatePettyActivity activity;
+
+    CreatePettyCostCenterCallback(CreatePettyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCostCenterSelected(CostCenterType it) {
+        this.activity.costCenterType = it;
+
+        // Any category other than 2 is attributed to the user's own org unit
+        if (it.getCost_attribution_category() != 2) {
+            this.activity.costAttribution.setName(CompanySettings.getInstance().getFullOrgUnitName());
+            this.activity.costAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
+            // Category 1 marks the attribution as the org unit whose name and id were just set.
+            this.activity.costAttribution.setCategory(1);
+            this.activity.llApprovaler.setVisibility(0);
+            this.activity.tvShowProjectTip.setVisibility(8);
+            // Loads the flow for the user's org unit; this runs only after the attribution above
+            // is filled in.
+            CreatePettyActivity.loadApprovalFlow(this.activity, 1, BigInteger.ZERO, 1, CompanySettings.getInstance().getOrgUnitId());
+        } else {
+            // For category 2 no flow is loaded, so the old flow is cleared and submit stays
+            // disabled while the project tip shows.
+            this.activity.clearFlowList();
+            this.activity.submitView.setEnabled(false);
+            this.activity.mScrollView.setVisibility(0);
+            this.activity.llApprovaler.setVisibility(8);
+            this.activity.tvShowProjectTip.setVisibility(0);
+        }
+    }
+}

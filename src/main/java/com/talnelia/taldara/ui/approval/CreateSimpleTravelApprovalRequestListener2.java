@@ -1,0 +1,51 @@
+package com.talnelia.taldara.ui.approval;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.approval.model.TravelApplication;
+import com.talnelia.util.utils.ToastUtil;
+
+import javax.annotation.Nullable;
+
+/**
+ * Stores the travel application and shows or hides the travel time row from its flags.
+ */
+class CreateSimpleTravelApprovalRequestListener2 implements ApiRequestListener<TravelApplication> {
+    final CreateSimpleTravelApprovalActivity activity;
+
+    CreateSimpleTravelApprovalRequestListener2(CreateSimpleTravelApprovalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(TravelApplication response) {
+        // The response is stored even when null, so a null reply clears any earlier application on
+        // the activity.
+        this.activity.travelApplication = response;
+        if (this.activity.travelApplication != null) {
+            // Only a value of 1 shows the travel time row; any other value hides it. 0 is VISIBLE
+            // and 8 is GONE.
+            if (this.activity.travelApplication.isWhether_travel_statistics() == 1) {
+                this.activity.rlTravelTime.setVisibility(0);
+                if (this.activity.travelApplication.getWhether_required() == 1) {
+                    this.activity.tvIsNeedTravelTime.setVisibility(0);
+                } else {
+                    // When not required, the required marker is hidden and the hint blanked so the
+                    // field reads as optional.
+                    this.activity.tvIsNeedTravelTime.setVisibility(8);
+                    this.activity.tvTravelTime.setHint("");
+                }
+            } else {
+                this.activity.rlTravelTime.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(long errorCode, String message, @Nullable String extraMessage) {
+        ToastUtil.show(this.activity, message);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

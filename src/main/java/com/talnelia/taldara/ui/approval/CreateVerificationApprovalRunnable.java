@@ -1,0 +1,16 @@
+package com.talnelia.taldara.ui.approval;
+
+class CreateVerificationApprovalRunnable implements Runnable {
+  final CreateVerificationApprovalActivity activity;
+
+  CreateVerificationApprovalRunnable(CreateVerificationApprovalActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    // Submits with mode 2, the budget freshly computed by calcBudget, and null for the last
+    // argument.
+    activity.submitApproval(2, activity.calcBudget(), null);
+  }
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that sends taps to DinnerApprovalDetailActivity.onClick. It keeps the
+ * binding but never uses it.
+ */
+class DinnerApprovalDetailClickListener2 extends DebouncingOnClickListener {
+  final DinnerApprovalDetailActivity_ViewBinding binding;
+
+  final DinnerApprovalDetailActivity activity;
+
+  DinnerApprovalDetailClickListener2(DinnerApprovalDetailActivity_ViewBinding paramDinnerApprovalDetailActivity_ViewBinding, DinnerApprovalDetailActivity paramDinnerApprovalDetailActivity) {
+    this.binding = paramDinnerApprovalDetailActivity_ViewBinding;
+    this.activity = paramDinnerApprovalDetailActivity;
+  }
+
+  public void doClick(View paramView) {
+    this.activity.onClick(paramView);
+  }
+}

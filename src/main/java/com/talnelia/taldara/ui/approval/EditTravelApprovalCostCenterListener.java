@@ -1,0 +1,57 @@
+package com.talnelia.taldara.ui.approval;
+
+import com.talnelia.common.model.CostCenterType;
+import com.talnelia.taldara.network.ApiRequestListener;
+
+import javax.annotation.Nullable;
+
+/**
+ * Applies the cost attribution category from the response: the field is always stored, and the
+ * category decides which cost center rows are visible.
+ */
+class EditTravelApprovalCostCenterListener
+  implements ApiRequestListener<CostCenterType>
+{
+  final EditTravelApprovalFormActivity activity;
+  
+  EditTravelApprovalCostCenterListener(EditTravelApprovalFormActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  /**
+   * Failure and finish are ignored, so on failure the rows keep their current visibility.
+   */
+  @Override
+  public void onFailure(long code, String message, @Nullable String detail) {}
+  
+  @Override
+  public void onFinish() {}
+  
+  @Override
+  public void onSuccess(CostCenterType costCenterType)
+  {
+    // A null response leaves both the stored category and the visibility unchanged.
+    if(costCenterType != null)
+    {
+      this.activity.costAttributionCategory = costCenterType.getCost_attribution_category();
+      if(costCenterType.getCost_attribution_category() == 2)
+      {
+        // 8 is View.GONE and 0 is View.VISIBLE: category 2 hides the type row and shows the
+        // selector.
+        this.activity.llCostcenterType.setVisibility(8);
+        this.activity.mLlSelectCostCenter.setVisibility(0);
+      }
+      else if(costCenterType.getCost_attribution_category() == 3)
+      {
+        // Category 3 shows the type row but leaves the selector's visibility as it was.
+        this.activity.llCostcenterType.setVisibility(0);
+      }
+      else
+      {
+        this.activity.mLlSelectCostCenter.setVisibility(8);
+        this.activity.llCostcenterType.setVisibility(8);
+      }
+    }
+  }
+}

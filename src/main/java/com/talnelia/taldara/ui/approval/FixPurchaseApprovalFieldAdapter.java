@@ -1,0 +1,45 @@
+package com.talnelia.taldara.ui.approval;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.common.model.CustomFieldBean;
+import com.talnelia.common.model.KeyNameBean;
+import com.talnelia.taldara.R;
+import com.talnelia.util.utils.ListUtil;
+
+import java.util.List;
+
+class FixPurchaseApprovalFieldAdapter extends BaseQuickAdapter<CustomFieldBean, BaseViewHolder> {
+
+    final FixPurchaseApprovalActivity activity;
+
+    FixPurchaseApprovalFieldAdapter(FixPurchaseApprovalActivity activity,int layoutResId,List<CustomFieldBean> list) {
+        super(layoutResId,list);
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the change reminder when the item's field code matches a key in the update list. Every
+     * match binds a click listener with that index, and the last match wins.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, CustomFieldBean item) {
+
+        // Assumes approvalForm is non-null. With a non-empty list and no match, the reminder's
+        // visibility is left as it was.
+        if (!ListUtil.isEmpty(activity.approvalForm.getUpdateApplyOrderFieldList())) {
+            int i = 0;
+            for (; i < activity.approvalForm.getUpdateApplyOrderFieldList().size(); i++) {
+                if (((KeyNameBean) activity.approvalForm.getUpdateApplyOrderFieldList().get(i)).getKey().equals(item.getCustom_field_code())) {
+                    helper.c(R.id.tv_select_change_remind,true);
+                    helper.getView(R.id.iv_select_change_remind).setOnClickListener(new FixPurchaseCustomFieldClickListener(this,i,helper));
+                }
+            }
+        } else {
+            helper.c(R.id.tv_select_change_remind,false);
+        }
+
+        helper.a(R.id.tv_select_purchase_custom_field_key,item.getCustom_field_title());
+        helper.a(R.id.tv_select_purchase_custom_field_value,item.getCustom_field_content());
+    }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks from the approval detail's bound views to the activity's onClick.
+ */
+class MyApprovalDetailBindingClickListener extends DebouncingOnClickListener {
+    final MyApprovalDetailActivity_ViewBinding binding;
+    final MyApprovalDetailActivity activity;
+
+     MyApprovalDetailBindingClickListener(MyApprovalDetailActivity_ViewBinding binding, MyApprovalDetailActivity target) {
+        this.binding = binding;
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

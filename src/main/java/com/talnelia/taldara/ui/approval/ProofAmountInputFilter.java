@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Limits the amount input to two decimal places and turns a leading dot into "0.".
+ */
+class ProofAmountInputFilter implements InputFilter {
+
+    final CreateProofForPayActivity activity;
+
+    ProofAmountInputFilter(CreateProofForPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        if (dest.length() == 0 && source.equals(".")) {
+            // Typing "." into an empty field becomes "0.", so for example ".5" reads as "0.5".
+            return "0.";
+        }
+        String dValue = dest.toString();
+        String[] splitArray = dValue.split("\\.");
+        if (splitArray.length > 1) {
+            String dotValue = splitArray[1];
+            // reject input after the dot once two decimal places are present
+            if (dotValue.length() == 2 && dstart > dValue.length() - 3) {
+                return "";
+            }
+        }
+        return null;
+    }
+}

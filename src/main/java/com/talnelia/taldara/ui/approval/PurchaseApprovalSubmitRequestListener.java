@@ -1,0 +1,31 @@
+package com.talnelia.taldara.ui.approval;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.purchase.PurchaseApprovalSubmitOrderActivity;
+import com.talnelia.net.model.BaseBean;
+
+/**
+ * After a successful submit, opens the order page for the current approval form.
+ */
+class PurchaseApprovalSubmitRequestListener implements ApiRequestListener<BaseBean> {
+  final PurchaseApprovalDetailActivity activity;
+
+  PurchaseApprovalSubmitRequestListener(PurchaseApprovalDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(final BaseBean baseBean) {
+    // The form passed on is the activity's current approvalForm field.
+    activity.startActivity(PurchaseApprovalSubmitOrderActivity.newIntent(activity, activity.approvalForm));
+  }
+
+  @Override
+  public void onFailure(long failure, final String s, final String errorShow) {
+  }
+
+  @Override
+  public void onFinish() {
+    activity.stopRefresh();
+  }
+}

@@ -1,0 +1,38 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.talnelia.util.utils.StringUtil;
+
+class SearchResultVerificationTextWatcher implements TextWatcher {
+    final SearchResultVerificationApprovalListActivity activity;
+
+    SearchResultVerificationTextWatcher(SearchResultVerificationApprovalListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Either way the service-type filter is cleared, but only non-empty text sends a new
+        // request.
+        if (!StringUtil.isEmpty(editable.toString())) {
+            activity.ivCancleSearch.setVisibility(View.VISIBLE);
+            activity.getServiceType().clear();
+            activity.request();
+        }else {
+            // When the text is cleared the cancel icon is hidden and no request is sent.
+            activity.ivCancleSearch.setVisibility(View.GONE);
+            activity.getServiceType().clear();
+        }
+    }
+}

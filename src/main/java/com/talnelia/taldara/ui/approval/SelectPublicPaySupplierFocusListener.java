@@ -1,0 +1,32 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+/**
+ * Swaps the action bar for the cancel-search button while the search field has focus, and swaps
+ * back when focus leaves.
+ */
+class SelectPublicPaySupplierFocusListener
+  implements View.OnFocusChangeListener
+{
+  final SelectPublicPaySupplierActivity activity;
+  
+  SelectPublicPaySupplierFocusListener(SelectPublicPaySupplierActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onFocusChange(View view, boolean hasFocus)
+  {
+    if(hasFocus)
+    {
+      // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two is shown at a time.
+      this.activity.relActionbar.setVisibility(8);
+      this.activity.tvCancelSearch.setVisibility(0);
+      return;
+    }
+    this.activity.relActionbar.setVisibility(0);
+    this.activity.tvCancelSearch.setVisibility(8);
+  }
+}

@@ -1,0 +1,88 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.approval.adapter.SelectRoleAdapter;
+import com.talnelia.taldara.ui.approval.model.ApprovalRole;
+import com.talnelia.taldara.ui.base.BaseListFragment;
+import com.talnelia.util.utils.AppInfo;
+
+import java.util.List;
+
+/**
+ * 审批流：审批人角色选择列表
+ */
+public class SelectRoleListFragment extends BaseListFragment<List<ApprovalRole>> {
+
+  @Override
+  protected void initContentView(View contentView) {
+
+  }
+
+  @Override
+  protected int getContentViewResId() {
+    // This layout must contain whatever list view BaseListFragment expects.
+    return 2131493794;
+  }
+
+  @Override
+  protected View getHeaderView(LayoutInflater inflater) {
+    return null;
+  }
+
+  @Override
+  protected BaseAdapter newAdapter() {
+    return new SelectRoleAdapter(getContext());
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    Intent intent = new Intent();
+    // The caller reads the chosen role under "result_key_approval_role".
+    intent.putExtra("result_key_approval_role", (ApprovalRole)parent.getItemAtPosition(position));
+    this.getActivity().setResult(Activity.RESULT_OK, intent);
+    this.getActivity().finish();
+  }
+
+  @Override
+  protected void sendRequest(String searchTerm) {
+    // The search term is ignored. The full role list is always requested.
+    ApiRequestFactory.getApprovalRoleList(this, mListener);
+  }
+
+  @Override
+  protected void processResponse(List<ApprovalRole> response, boolean fromCache) {
+    // The roles come as one page, so paging stops after the first response.
+    hasMore = false;
+    AppInfo.getUIHandler().post(new Runnable() {
+      @Override
+      public void run() {
+        SelectRoleAdapter fRoleAdapter = (SelectRoleAdapter)adapter;
+        // Cached data replaces the list. A network response is appended after it.
+        if (fromCache) {
+          fRoleAdapter.setItems(response);
+        } else {
+          fRoleAdapter.addItems(response);
+        }
+
+        // Reset on the UI thread together with the adapter update, so a new load can start only
+        // once the items are in place.
+        isLoading = false;
+
+        fRoleAdapter.hasMore(hasMore);
+      }
+    });
+  }
+
+  @Override
+  protected boolean hasPaged() {
+    return false;
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that forwards to the simple travel screen's onClick, so a quick double
+ * tap counts only once.
+ */
+class SimpleTravelClickListener3 extends DebouncingOnClickListener {
+
+    final CreateSimpleTravelApprovalActivity activity;
+
+    final CreateSimpleTravelApprovalActivity_ViewBinding binding;
+
+    SimpleTravelClickListener3(CreateSimpleTravelApprovalActivity_ViewBinding binding, CreateSimpleTravelApprovalActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.approval;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on the dialog's bound views to the dialog's onClick, dropping rapid
+ * repeat taps.
+ */
+class TurnDownApplicationDialogClickListener extends DebouncingOnClickListener {
+  final TurnDownApplicationDialog_ViewBinding binding;
+  final TurnDownApplicationDialog dialog;
+
+  TurnDownApplicationDialogClickListener(TurnDownApplicationDialog_ViewBinding viewBinding, TurnDownApplicationDialog dialog) {
+    this.binding = viewBinding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.dialog.onClick(view);
+  }
+}

@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.approval.adapter;
+
+import android.view.View;
+
+import com.talnelia.common.model.PassengerResponse;
+
+/**
+ * 乘机人监听器
+ */
+class PassengerSelectListener implements View.OnClickListener {
+
+	final AddApprovalCompanionAdapter.ViewHolder holder;
+	final AddApprovalCompanionAdapter adapter;
+
+	PassengerSelectListener(AddApprovalCompanionAdapter.ViewHolder holder,
+		AddApprovalCompanionAdapter adapter) {
+		this.holder = holder;
+		this.adapter = adapter;
+	}
+
+	/**
+	 * Flips the select flag of the passenger at holder.position, invokes the listener if one is
+	 * set, then refreshes every row. holder.position must match the bound row at click time.
+	 */
+	@Override
+	public void onClick(View v) {
+		((PassengerResponse) holder.adapter.getData().get(holder.position)).setSelect(
+			!((PassengerResponse) holder.adapter.getData().get(holder.position)).isSelect());
+		if (holder.adapter.listener != null) {
+			holder.adapter.listener.a();
+		}
+		holder.adapter.notifyDataSetChanged();
+	}
+}

@@ -1,0 +1,44 @@
+package com.talnelia.taldara.ui.approval.dialog;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.annotation.NonNull;
+
+import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
+
+/**
+ * Bottom dialog whose back key, outside taps and cancel behaviour all follow one cancelable flag.
+ */
+public class CancelableDialog extends BaseBottomDialog {
+
+    private boolean cancelable = true;
+
+    public CancelableDialog(Context context, int themeId, boolean cancelable) {
+        super(context, themeId);
+
+        this.cancelable = cancelable;
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131493558;
+    }
+
+    @Override
+    protected void initDialog() {
+        // Applies the flag set in the constructor, so it must be stored before initDialog runs.
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
+        // Back always calls cancel() here, even when cancelable is false; the super call still
+        // runs afterwards.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            cancel();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,43 @@
+package com.talnelia.taldara.ui.approval.dialog;
+
+import android.widget.ImageView;
+
+import cn.udesk.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.approval.model.KeyValueBean;
+
+import java.util.List;
+
+/**
+ * Renders each option row, showing a checkbox in multi-select mode and a single check mark
+ * otherwise.
+ */
+class ChooseItemDialogAdapter extends BaseQuickAdapter<KeyValueBean, BaseViewHolder> {
+    final ChooseItemDialog dialog;
+
+    ChooseItemDialogAdapter(ChooseItemDialog dialog, int layoutResId, List<KeyValueBean> data) {
+        super(layoutResId, data);
+        this.dialog = dialog;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, KeyValueBean item) {
+        helper.a(2131302584, item.getValue());
+        ImageView ivSelect = (ImageView) helper.getView(2131298065);
+        ImageView ivSingleSelect = (ImageView) helper.getView(2131298320);
+        ivSelect.setImageResource(R.drawable.selector_rect_checkbox);
+        // isSelected() returns a Boolean that is unboxed here, so a null value throws.
+        ivSelect.setSelected(item.isSelected().booleanValue());
+        // 0 is View.VISIBLE and 8 is View.GONE; the checkbox is shown only in multi-select mode.
+        ivSelect.setVisibility(this.dialog.multiSelect ? 0 : 8);
+        // Only one indicator is ever visible: in multi-select mode the single mark is always
+        // hidden.
+        if (this.dialog.multiSelect) {
+            ivSingleSelect.setVisibility(8);
+        } else {
+            ivSingleSelect.setVisibility(item.isSelected().booleanValue() ? 0 : 8);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.talnelia.taldara.ui.approval.dialog;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.approval.model.ModuleListBean;
+import com.talnelia.libimg.ImageLoader2;
+import com.talnelia.libimg.ImageOptions;
+
+import java.util.List;
+
+/**
+ * Lists module categories for the custom type dialog, showing each name and, when present, its
+ * icon.
+ */
+class CustomTypeAdapter2 extends BaseQuickAdapter<ModuleListBean, BaseViewHolder> {
+  final ChooseCustomTypeDialog dialog;
+
+  CustomTypeAdapter2(ChooseCustomTypeDialog dialog, int layoutResId, List datas) {
+    super(layoutResId, datas);
+    this.dialog = dialog;
+  }
+
+  @Override
+  protected void convert(BaseViewHolder helper, ModuleListBean item) {
+    helper.a(2131302584, item.getModuleCategoryName());
+    // When a row has no icon URL, no load is started, so a recycled view can keep the previous
+    // row's image.
+    if (!TextUtils.isEmpty(item.getIconUrl())){
+      // The resource passed to the options is used when the image is loaded.
+      ImageOptions options = new ImageOptions(2131231487);
+      ImageLoader2.loadImage(mContext,(ImageView) helper.getView(2131298065), item.getIconUrl(), options);
+    }
+  }
+}

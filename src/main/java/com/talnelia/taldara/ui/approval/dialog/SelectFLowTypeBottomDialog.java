@@ -1,0 +1,54 @@
+package com.talnelia.taldara.ui.approval.dialog;
+
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
+import com.talnelia.util.app.Constants;
+
+/**
+ * Bottom sheet offering the flexible or fixed approval flow; the choice goes to the listener and
+ * the sheet always closes afterwards.
+ */
+public class SelectFLowTypeBottomDialog extends BaseBottomDialog {
+
+    private FlowTypeListener listener;
+
+    protected SelectFLowTypeBottomDialog(){
+        super(null);
+    }
+
+    // flexible, fixed and cancel buttons
+    @OnClick({2131301877, 2131301876, 2131302333})
+    public void onClick(View view) {
+        // The cancel id matches no case, so it only falls through to dismiss without calling the
+        // listener.
+        switch (view.getId()){
+            case 2131301877:
+                listener.onFlowTypeSelected(Constants.ApprovalFlowType.FLEXIBLE);
+                break;
+            case 2131301876:
+                listener.onFlowTypeSelected(Constants.ApprovalFlowType.FIXED);
+                break;
+        }
+        dismiss();
+    }
+
+    @Override
+    protected void initDialog() {
+
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131493649;
+    }
+
+    /**
+     * Called once per selection, before the dialog is dismissed.
+     */
+    public interface FlowTypeListener{
+        void onFlowTypeSelected(Constants.ApprovalFlowType flowType);
+    }
+}

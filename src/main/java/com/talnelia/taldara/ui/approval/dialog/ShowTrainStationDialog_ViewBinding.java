@@ -1,0 +1,60 @@
+package com.talnelia.taldara.ui.approval.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the two station text views and the close icon of the station dialog, and routes close taps
+ * to onViewClicked.
+ */
+public class ShowTrainStationDialog_ViewBinding implements Unbinder {
+  private ShowTrainStationDialog target;
+
+  private View closeView;
+
+  @UiThread
+  public ShowTrainStationDialog_ViewBinding(final ShowTrainStationDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTrainStartStations = Utils.findRequiredViewAsType(source, 2131303865, "field 'tvTrainStartStations'", TextView.class);
+    target.tvTrainArrivalStations = Utils.findRequiredViewAsType(source, 2131303787, "field 'tvTrainArrivalStations'", TextView.class);
+    // The close view is looked up once and used both as the ivClose field and as the click target,
+    // hence the combined description.
+    view = Utils.findRequiredView(source, 2131298037, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, 2131298037, "field 'ivClose'", ImageView.class);
+    closeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShowTrainStationDialog target = this.target;
+    // Unbinding twice throws, so the owner must call this once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The target's view fields are nulled so it no longer holds views from a layout that has been
+    // torn down.
+    target.tvTrainStartStations = null;
+    target.tvTrainArrivalStations = null;
+    target.ivClose = null;
+
+    closeView.setOnClickListener(null);
+    closeView = null;
+  }
+}

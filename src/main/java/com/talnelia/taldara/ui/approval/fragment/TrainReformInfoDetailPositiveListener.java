@@ -1,0 +1,21 @@
+package com.talnelia.taldara.ui.approval.fragment;
+
+import android.view.View;
+
+import com.talnelia.util.widget.ConfirmDialog;
+
+/**
+ * Positive-button callback for a confirm dialog; pressing it does nothing beyond what the dialog
+ * itself does.
+ */
+class TrainReformInfoDetailPositiveListener implements ConfirmDialog.OnPositiveClickListener {
+    final TrainReformInfoApprovalDetailFragment fragment;
+
+    TrainReformInfoDetailPositiveListener(TrainReformInfoApprovalDetailFragment trainReformInfoApprovalDetailFragment) {
+        this.fragment = trainReformInfoApprovalDetailFragment;
+    }
+
+    @Override
+    public void onPositiveClick(View view) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.talnelia.taldara.ui.approval.presenter;
+
+import com.talnelia.common.approval.model.PublicPaySuppliser;
+import com.talnelia.net.client.FCallback;
+import com.talnelia.util.model.HttpError;
+
+/**
+ * Behaves the same as AddPublicPaySupplierCallback: it shows the supplier item on success and
+ * calls onNetError on failure.
+ */
+class AddPublicPaySupplierAltCallback extends FCallback<PublicPaySuppliser.ListBean> {
+
+    final AddPublicPaySupplierPresenter presenter;
+
+    AddPublicPaySupplierAltCallback(AddPublicPaySupplierPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(PublicPaySuppliser.ListBean data) {
+        if (!presenter.hasView())
+            return;
+        // The item is passed through without a null check.
+        presenter.getView().showSupplierItem(data);
+
+    }
+
+    @Override
+    public void onError(HttpError err) {
+        if (!presenter.hasView())
+            return;
+        presenter.getView().onNetError(err);
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.talnelia.taldara.ui.attention.fragment;
+
+import com.talnelia.taldara.ui.attention.model.TripChildListBean;
+import com.talnelia.taldara.utils.CalendarReminderUtils;
+import com.talnelia.taldara.utils.model.SynchroCalendarModel;
+import com.talnelia.util.widget.DialogUtils;
+
+/**
+ * Per-trip calendar write result; successes are collected so they can be rolled back or reported
+ * as a batch.
+ */
+class CalendarSyncListener implements CalendarReminderUtils.SynchroCalendarListener {
+    final TripChildListBean bean;
+    final TravelAttentionFragment fragment;
+    final SynchroCalendarModel model;
+
+    CalendarSyncListener(TravelAttentionFragment TravelAtteintionFragment, TripChildListBean tripChildListBean, SynchroCalendarModel synchroCalendarModel) {
+        this.fragment = TravelAtteintionFragment;
+        this.bean = tripChildListBean;
+        this.model = synchroCalendarModel;
+    }
+
+    @Override
+    public void onFailed(int i) {
+        // Any failure marks sync as pending, whatever the code.
+        this.fragment.syncPending = true;
+        // Code 1 rolls back the events already written when permission is held; otherwise it asks
+        // for permission first.
+        if (i == 1) {
+            this.fragment.showPermissionHint = true;
+            if (CalendarReminderUtils.fetchPermission(this.fragment.getActivity())) {
+                for (int i2 = 0; i2 < this.fragment.calendarModels.size(); i2++) {
+                    CalendarReminderUtils.deleteCalendarEvent(this.fragment.getActivity(), (SynchroCalendarModel) this.fragment.calendarModels.get(i2), this.fragment.showPermissionHint);
+                }
+            } else {
+                CalendarReminderUtils.buildPermissionDialog(this.fragment.getActivity());
+            }
+            DialogUtils.build1BtnDialog(this.fragment.getActivity(), "日程同步失败", "知道了", false, new DialogDismissListener(this)).show();
+        } else if (i == 0) {
+            this.fragment.showPermissionHint = true;
+        } else if (i == 2) {
+            this.fragment.showPermissionHint = false;
+        }
+        // Every failure path restores the button, including codes other than 0, 1 and 2.
+        this.fragment.tvSyncAction.setVisibility(0);
+        this.fragment.syncProgress.setVisibility(8);
+    }
+
+    @Override
+    public void onSuccess() {
+        // The id and model are added together, so both lists keep matching indexes.
+        this.fragment.changeTripIds.add(this.bean.getId());
+        this.fragment.calendarModels.add(this.model);
+    }
+}

@@ -1,0 +1,29 @@
+package com.talnelia.taldara.ui.attention.fragment;
+
+import android.view.View;
+
+import com.talnelia.taldara.ui.attention.model.AttentionTravalList;
+import com.talnelia.util.utils.EventStatistics;
+
+/**
+ * Starts importing the given trips into the calendar, swapping the sync button for a progress
+ * indicator.
+ */
+class ImportCalendarClickListener implements View.OnClickListener {
+    final TravelAttentionFragment fragment;
+    final AttentionTravalList list;
+
+    ImportCalendarClickListener(TravelAttentionFragment TravelAtteintionFragment, AttentionTravalList attentionTravalList) {
+        this.fragment = TravelAtteintionFragment;
+        this.list = attentionTravalList;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        EventStatistics.event(this.fragment.getActivity(), "Schedule_List_ImportCalender");
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.fragment.tvSyncAction.setVisibility(8);
+        this.fragment.syncProgress.setVisibility(0);
+        this.fragment.handleChangeTrips(this.list);
+    }
+}

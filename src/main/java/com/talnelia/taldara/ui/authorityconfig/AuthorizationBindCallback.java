@@ -1,0 +1,82 @@
+package com.talnelia.taldara.ui.authorityconfig;
+
+import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationList;
+import com.talnelia.taldara.view.recycleView.RecyclerCallBack;
+import com.talnelia.taldara.view.recycleView.RecyclerViewHolder;
+import com.talnelia.util.app.Constants;
+import com.talnelia.util.widget.CircleHeadPortraitView;
+
+/**
+ * Binds one authorization row. Which exceed field controls the marker view depends on the
+ * activity's expense type.
+ */
+class AuthorizationBindCallback
+    implements RecyclerCallBack<AuthorizationList>
+{
+
+    final AuthorityListActivity activity;
+
+    AuthorizationBindCallback(AuthorityListActivity activitylistactivity)
+    {
+        activity = activitylistactivity;
+    }
+
+    @Override
+    public void onBindViewHolder(int i, RecyclerViewHolder recyclerviewholder, AuthorizationList authorizationlist)
+    {
+        recyclerviewholder.setText(2131302208, authorizationlist.getName());
+        recyclerviewholder.setText(2131302207, authorizationlist.getOrg_units());
+        // For the plane, hotel, train, car, dinner and takeaway types, a value of 1 hides the
+        // marker and any other value shows it.
+        if(activity.type == Constants.ExpenseType.PLANE.getCode())
+        {
+            if(authorizationlist.getAir_exceed_buy_type() == 1)
+                recyclerviewholder.getView(2131302322).setVisibility(8);
+            else
+                recyclerviewholder.getView(2131302322).setVisibility(0);
+        } else
+        if(activity.type == Constants.ExpenseType.HOTEL.getCode())
+        {
+            if(authorizationlist.getHotel_exceed_buy_type() == 1)
+                recyclerviewholder.getView(2131302322).setVisibility(8);
+            else
+                recyclerviewholder.getView(2131302322).setVisibility(0);
+        } else
+        if(activity.type == Constants.ExpenseType.TRAIN.getCode())
+        {
+            if(authorizationlist.getTrain_exceed_buy_type() == 1)
+                recyclerviewholder.getView(2131302322).setVisibility(8);
+            else
+                recyclerviewholder.getView(2131302322).setVisibility(0);
+        } else
+        if(activity.type == Constants.ExpenseType.CAR.getCode())
+        {
+            if(authorizationlist.getTaxi_exceed_buy_type() == 1)
+                recyclerviewholder.getView(2131302322).setVisibility(8);
+            else
+                recyclerviewholder.getView(2131302322).setVisibility(0);
+        } else
+        if(activity.type == Constants.ExpenseType.DINNER.getCode())
+        {
+            if(authorizationlist.getDinner_exceed_flag() == 1)
+                recyclerviewholder.getView(2131302322).setVisibility(8);
+            else
+                recyclerviewholder.getView(2131302322).setVisibility(0);
+        } else
+        if(activity.type == Constants.ExpenseType.PURCHASE.getCode())
+        {
+            // Purchase uses a boolean with the opposite sense: true shows the marker and false
+            // hides it.
+            if(authorizationlist.isMall_exceed_flag())
+                recyclerviewholder.getView(2131302322).setVisibility(0);
+            else
+                recyclerviewholder.getView(2131302322).setVisibility(8);
+        } else
+        if(activity.type == Constants.ExpenseType.TAKEAWAY.getCode())
+            if(authorizationlist.getTakeaway_exceed_buy_type() == 1)
+                recyclerviewholder.getView(2131302322).setVisibility(8);
+            else
+                recyclerviewholder.getView(2131302322).setVisibility(0);
+        ((CircleHeadPortraitView)recyclerviewholder.getView(2131298035)).setAvatar(authorizationlist.getName(), authorizationlist.getAvatar_url());
+    }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.authorityconfig.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the can-not-exceed filter row, sent to the shared onViewClicked, which tells
+ * views apart by their id.
+ */
+class FilterCanNotExceedClickListener extends DebouncingOnClickListener {
+  final DinnerAuthorFragment_ViewBinding binding;
+  final DinnerAuthorFragment fragment;
+
+  FilterCanNotExceedClickListener(DinnerAuthorFragment_ViewBinding binding,
+      DinnerAuthorFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.bankcard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class GFOpenCardClickFour extends DebouncingOnClickListener {
+  final GFOpenCardActivity_ViewBinding binding;
+  final GFOpenCardActivity activity;
+
+  GFOpenCardClickFour(GFOpenCardActivity_ViewBinding binding, GFOpenCardActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.bankcard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to GFOpenCardActivity.onClick.
+ */
+class GFOpenCardTapClickListener extends DebouncingOnClickListener {
+    final GFOpenCardActivity_ViewBinding binding;
+    final GFOpenCardActivity activity;
+
+    GFOpenCardTapClickListener(GFOpenCardActivity_ViewBinding binding, GFOpenCardActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

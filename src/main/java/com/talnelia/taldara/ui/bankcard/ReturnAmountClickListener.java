@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.bankcard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to the activity's onViewClicked.
+ */
+class ReturnAmountClickListener extends DebouncingOnClickListener {
+    final ReturnAmountActivity_ViewBinding binding;
+    final ReturnAmountActivity activity;
+
+    ReturnAmountClickListener(ReturnAmountActivity_ViewBinding binding, ReturnAmountActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnelia.taldara.ui.bankcard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class VerificationResultClickTwo extends DebouncingOnClickListener {
+  final VerificationResultActivity_ViewBinding binding;
+  final VerificationResultActivity activity;
+
+  VerificationResultClickTwo(VerificationResultActivity_ViewBinding binding,
+      VerificationResultActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,41 @@
+package com.talnelia.taldara.ui.bankcard.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.R;
+import com.talnelia.libimg.ImageLoader2;
+import com.talnelia.libimg.ImageOptions;
+import com.talnelia.virtual.model.BankInfoBean;
+
+import java.util.List;
+
+public class ChooseBankAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewHolder> {
+
+    public ChooseBankAdapter(@Nullable List<BankInfoBean> data) {
+        super(R.layout.item_bank_list_layout, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, BankInfoBean item) {
+        ImageView imageView = helper.getView(R.id.iv_bank);
+        // The check is on getBankIcon but the image loaded is getBankIconDark, so an item with an
+        // empty icon keeps whatever image the recycled view last held.
+        if (!TextUtils.isEmpty(item.getBankIcon())) {
+            ImageOptions imageOptions = new ImageOptions(R.drawable.default_loading);
+            ImageLoader2.load(mContext, imageView, item.getBankIconDark(), imageOptions);
+        }
+        // Both branches set visibility, so a recycled row never keeps the check mark of an earlier
+        // item.
+        if (item.isSelected()) {
+            helper.getView(R.id.iv_check).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.iv_check).setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.bankcard.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the 10-year row to the dialog's shared onClick, which reads
+ * tv10ExpiryDate.
+ */
+class Ll10ExpiryClickListener extends DebouncingOnClickListener {
+  final SelectIDCardExpiryDateDialog_ViewBinding binding;
+
+  final SelectIDCardExpiryDateDialog dialog;
+
+  Ll10ExpiryClickListener(
+       SelectIDCardExpiryDateDialog_ViewBinding binding, SelectIDCardExpiryDateDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onClick(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.bankcard.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the 20-year row to the dialog's shared onClick, which reads
+ * tv20ExpiryDate.
+ */
+class Ll20ExpiryClickListener extends DebouncingOnClickListener {
+  final SelectIDCardExpiryDateDialog_ViewBinding binding;
+
+  final SelectIDCardExpiryDateDialog dialog;
+
+  Ll20ExpiryClickListener(
+       SelectIDCardExpiryDateDialog_ViewBinding binding, SelectIDCardExpiryDateDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onClick(view);
+  }
+}

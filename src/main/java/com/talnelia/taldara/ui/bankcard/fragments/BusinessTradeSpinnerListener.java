@@ -1,0 +1,27 @@
+package com.talnelia.taldara.ui.bankcard.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Passes the selected spinner position straight to
+ * BusinessTradeRecodeFragment.onDateOptionSelected, which decides what each position means.
+ */
+class BusinessTradeSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final BusinessTradeRecodeFragment fragment;
+
+    BusinessTradeSpinnerListener(BusinessTradeRecodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        fragment.onDateOptionSelected(i);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+
+}

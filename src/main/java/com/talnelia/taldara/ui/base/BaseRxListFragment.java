@@ -1,0 +1,67 @@
+package com.talnelia.taldara.ui.base;
+
+import c.a.b.b_2;
+import c.a.d.d_2;
+import c.a.h_2;
+
+public abstract class BaseRxListFragment<T> extends BaseListFragment<T> {
+
+
+    @Override
+    protected void sendRequest(String url) {
+
+    }
+
+    @Override
+    public void handleSuccess(T response, boolean loadMore) {
+        super.handleSuccess(response, loadMore);
+    }
+
+    @Override
+    protected void loadData(String nextUrl, final boolean isRefreshFromTop) {
+
+        // Bound to the lifecycle so a result arriving after teardown never reaches handleSuccess
+        // or handleFailure.
+        getObservable(nextUrl)
+                .a(bindToLifecycle())
+                .a((d_2<b_2>) disposable -> {
+                    // Only a top refresh shows the spinner; a load-more relies on the list's own
+                    // footer.
+                    if (isRefreshFromTop) {
+                        startRefresh();
+                    }
+                })
+                .a(this::stopRefresh)
+                .a(t -> {
+                    handleSuccess(t, isRefreshFromTop);
+                }, throwable -> {
+                    String errorMsg = throwable.getMessage();
+                    long errorNo;
+                    // Error codes are derived from the exact message text, so a changed message
+                    // falls through to 1.
+                    if ("网络连接不可用".equals(errorMsg)) {
+                        errorNo = -2L;
+                    } else if ("未知错误".equals(errorMsg)) {
+                        errorNo = -5L;
+                    } else if ("404 网络错误".equals(errorMsg) ||
+                            "500 服务器错误".equals(errorMsg) ||
+                            "网络错误".equals(errorMsg)
+                            ) {
+                        errorNo = -1L;
+                    } else {
+                        errorNo = 1L;
+                    }
+                    // The raw message is passed through unchanged; only errorNo is derived from
+                    // it.
+                    handleFailure(throwable.getMessage(), isRefreshFromTop, errorNo);
+
+                });
+
+    }
+
+    /**
+     * Subclasses supply the request stream for the given page url; sendRequest is left empty
+     * because loading goes through here.
+     */
+    protected abstract h_2<T> getObservable(String url);
+}

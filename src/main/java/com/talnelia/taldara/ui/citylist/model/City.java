@@ -1,0 +1,7 @@
+package com.talnelia.taldara.ui.citylist.model;
+
+/**
+ * Empty base type; CityModel extends it.
+ */
+public class City {
+}

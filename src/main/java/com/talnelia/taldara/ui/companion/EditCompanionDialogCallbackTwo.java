@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.companion;
+
+import android.view.View;
+
+import com.talnelia.util.widget.DialogUtils;
+
+/**
+ * Positive-button handler with no action.
+ */
+class EditCompanionDialogCallbackTwo implements DialogUtils.OnPositiveClickListener {
+    final EditCompanionActivity activity;
+
+    EditCompanionDialogCallbackTwo(final EditCompanionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPositiveClick(final View view) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.companion;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click to the activity's onClick. It is identical to
+ * EditInterCompanionClickListener.
+ */
+class EditInterCompanionViewClickListener extends DebouncingOnClickListener {
+  final EditInterCompanionActivity_ViewBinding binding;
+
+  final EditInterCompanionActivity activity;
+
+  EditInterCompanionViewClickListener(EditInterCompanionActivity_ViewBinding binding,
+      EditInterCompanionActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.companion;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to the activity's onClick.
+ */
+class EditPrivateCompanionClickListenerTwo extends DebouncingOnClickListener {
+    final EditPrivateCompanionActivity_ViewBinding binding;
+    final EditPrivateCompanionActivity activity;
+
+    EditPrivateCompanionClickListenerTwo(final EditPrivateCompanionActivity_ViewBinding binding, final EditPrivateCompanionActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(final View view) {
+        activity.onClick(view);
+    }
+}

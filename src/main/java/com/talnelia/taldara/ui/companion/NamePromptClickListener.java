@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.companion;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * @generated
+ */
+class NamePromptClickListener extends DebouncingOnClickListener {
+  final EditCompanionActivity_ViewBinding binding;
+  final EditCompanionActivity activity;
+
+  NamePromptClickListener(EditCompanionActivity_ViewBinding binding,
+      EditCompanionActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

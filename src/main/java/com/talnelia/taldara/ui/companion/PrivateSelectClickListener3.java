@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.companion;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarding to the activity's onClick; identical to the other PrivateSelect
+ * listeners.
+ */
+class PrivateSelectClickListener3 extends DebouncingOnClickListener {
+    final PrivateSelectCompanionActivity_ViewBinding binding;
+    final PrivateSelectCompanionActivity activity;
+    PrivateSelectClickListener3(PrivateSelectCompanionActivity_ViewBinding binding, PrivateSelectCompanionActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+
+    }
+
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.companion;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * @generated
+ */
+class SecondButtonClickListener extends DebouncingOnClickListener {
+  final EditCompanionActivity_ViewBinding binding;
+  final EditCompanionActivity activity;
+
+  SecondButtonClickListener(EditCompanionActivity_ViewBinding binding,
+      EditCompanionActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

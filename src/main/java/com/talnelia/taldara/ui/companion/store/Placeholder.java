@@ -1,0 +1,5 @@
+package com.talnelia.taldara.ui.companion.store;
+
+/*package */class Placeholder {
+
+}

@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.company;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.d.a.c_2;
+
+/**
+ * Sized target: Glide decodes at the width and height given here rather than the view's size.
+ */
+class CompanyIconTarget extends c_2<BitmapDrawable> {
+
+	final IconLoadHandler handler;
+
+	CompanyIconTarget(IconLoadHandler handler, int width, int height) {
+		super(width, height);
+		this.handler = handler;
+	}
+
+	@Override
+	public void onLoadCleared(@Nullable Drawable placeholder) {
+
+	}
+
+	@Override
+	public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable com.bumptech.glide.d.b.d_2<? super BitmapDrawable> transition) {
+		// Sets the bitmap straight onto the activity's icon view, bypassing any Glide view
+		// binding.
+		handler.activity.ivCompanyIcon.setImageBitmap(resource.getBitmap());
+	}
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.costcenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to ProjectSearchActivity.onViewClicked, so rapid repeat taps fire
+ * once.
+ */
+class ProjectSearchFirstClickListener extends DebouncingOnClickListener {
+  final ProjectSearchActivity_ViewBinding binding;
+
+  final ProjectSearchActivity activity;
+
+  ProjectSearchFirstClickListener(ProjectSearchActivity_ViewBinding binding,
+      ProjectSearchActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  public void doClick(View p0) {
+      activity.onViewClicked(p0);
+  }
+}

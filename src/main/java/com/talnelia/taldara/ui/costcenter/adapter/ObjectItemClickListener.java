@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.costcenter.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.costcenter.model.CreateCostCenterProjectRequest;
+
+/**
+ * Flips the selection view and the bean's selected flag together for a member row.
+ */
+class ObjectItemClickListener implements View.OnClickListener {
+    final CostCenterObjectListAdapter adapter;
+    final BaseViewHolder holder;
+    final CreateCostCenterProjectRequest.MemberBean bean;
+
+    ObjectItemClickListener(CostCenterObjectListAdapter adapter, BaseViewHolder holder, CreateCostCenterProjectRequest.MemberBean bean) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The view's state is taken as the truth; convert set it from bean.isSelected() when
+        // binding.
+        if (holder.getView(2131298256).isSelected()) {
+            holder.getView(2131298256).setSelected(false);
+            bean.setSelected(false);
+        } else {
+            holder.getView(2131298256).setSelected(true);
+            bean.setSelected(true);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.talnelia.taldara.ui.dashboard;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.dashboard.model.SpendAnalyzeOtherDetail;
+import com.talnelia.util.utils.ToastUtil;
+
+import javax.annotation.Nullable;
+
+/**
+ * Handles the other spending detail request, updating the activity the same way as the dinner
+ * listener.
+ */
+class OtherDetailListener implements ApiRequestListener<SpendAnalyzeOtherDetail> {
+    final SpendAnalyzeDetailActivity activity;
+
+    OtherDetailListener(SpendAnalyzeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(SpendAnalyzeOtherDetail result) {
+        // Tags are reset for the current x axis value before setOtherData draws the result.
+        activity.resetChartTagsByXAxisValue(activity.xAxisValue);
+        activity.setOtherData(result);
+    }
+
+    @Override
+    public void onFailure(long status, String message, @Nullable String details) {
+        // Only the message is shown to the user; status and details are dropped.
+        ToastUtil.show(activity.getBaseContext(), message);
+    }
+
+    /**
+     * Stops the refresh indicator whatever the outcome.
+     */
+    @Override
+    public void onFinish() {
+        activity.stopRefresh();
+    }
+}

@@ -1,0 +1,40 @@
+package com.talnelia.taldara.ui.dashboard.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.dashboard.model.DashboardFormItem;
+import com.talnelia.taldara.ui.dashboard.model.DashboardSection;
+
+import java.util.List;
+
+/**
+ * Sectioned version of the form item list: header rows show the section title and content rows
+ * bind the wrapped form item.
+ */
+public class DashboardSectionAdapter extends BaseSectionQuickAdapter<DashboardSection, BaseViewHolder> {
+
+    public DashboardSectionAdapter(int layoutResId, int sectionHeadResId, List<DashboardSection> data) {
+        super(layoutResId, sectionHeadResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DashboardSection item) {
+        DashboardFormItem formItem = item.t;
+        helper.a(2131301621, formItem.getTitle());
+        helper.b(2131297717, formItem.isShow_question());
+        helper.a(2131301214, formItem.getContent());
+        // As with the plain form adapter, the question listener is only attached when the icon is
+        // visible.
+        if(formItem.isShow_question()){
+            ((ImageView) helper.getView(2131297717)).setOnClickListener(new DashboardSectionQuestionListener(this, formItem));
+        }
+    }
+
+    @Override
+    protected void convertHead(BaseViewHolder helper, DashboardSection item) {
+        // Header rows only carry a title, so nothing else is bound here.
+        helper.a(2131301598, item.header);
+    }
+}

@@ -1,0 +1,60 @@
+package com.talnelia.taldara.ui.dashboard.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.dashboard.model.SpendAnalyzeCompanyResult;
+import com.talnelia.taldara.view.CustomBudgetProgress;
+
+import java.util.List;
+
+/**
+ * Category rows for spend analysis. The budget block is only visible when the category asks for
+ * it, and every row opens its category detail.
+ */
+public class SpendAnalyzeCategoryAdapter extends BaseQuickAdapter<SpendAnalyzeCompanyResult.SpendAnalyzeCategory, BaseViewHolder> {
+
+
+    public SpendAnalyzeCategoryAdapter(List<SpendAnalyzeCompanyResult.SpendAnalyzeCategory> list) {
+        super(2131494447, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SpendAnalyzeCompanyResult.SpendAnalyzeCategory item) {
+        helper.a(2131301598, item.getName());
+        // Budget info is only read inside this branch, so categories without a budget never touch
+        // it.
+        if (item.isNeed_show_budget()) {
+            helper.getView(2131298919).setVisibility(View.VISIBLE);
+            helper.a(2131302294, item.getBudget_info().getBudget_total());
+            // Above 100 percent the bar's text is shown. Max stays at 100, so the current progress
+            // exceeds the maximum here.
+            if (item.getBudget_info().getBudget_used_percent() > 100) {
+                helper.a(2131302281, item.getBudget_info().getBudget_rest());
+                ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
+                        .setCurrentProgress(item.getBudget_info().getBudget_used_percent())
+                        .setBgColor(Color.parseColor(item.getBudget_info().getBackground_color()))
+                        .setProgressColor(Color.parseColor(item.getBudget_info().getColor()))
+                        .setStrokeColor(Color.parseColor(item.getBudget_info().getBorder_color()))
+                        .isShowText(true).invalidate();
+            } else {
+                helper.a(2131302281, item.getBudget_info().getBudget_rest());
+                ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
+                        .setCurrentProgress(item.getBudget_info().getBudget_used_percent())
+                        .setBgColor(Color.parseColor(item.getBudget_info().getBackground_color()))
+                        .setProgressColor(Color.parseColor(item.getBudget_info().getColor()))
+                        .setStrokeColor(Color.parseColor(item.getBudget_info().getBorder_color()))
+                        .isShowText(false).invalidate();
+            }
+             // The budget detail click is only set when the budget is shown, and a recycled row
+             // keeps any earlier listener.
+             helper.getView(2131302278).setOnClickListener(new BudgetDetailClickListener(this, item));
+        } else {
+            helper.getView(2131298919).setVisibility(View.GONE);
+        }
+
+        helper.getView(2131299352).setOnClickListener(new CategoryDetailClickListener(this, item));
+    }
+}

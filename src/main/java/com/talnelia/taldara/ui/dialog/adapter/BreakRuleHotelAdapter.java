@@ -1,0 +1,22 @@
+package com.talnelia.taldara.ui.dialog.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.common.model.BreakRuleNewResponse;
+
+import java.util.List;
+
+/**
+ * Text-only variant for hotel codes. Each row shows just the code's content with no icon, using
+ * its own row layout.
+ */
+public class BreakRuleHotelAdapter extends BaseQuickAdapter<BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean, BaseViewHolder> {
+    public BreakRuleHotelAdapter(List<BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean> beanList) {
+        super(2131494063, beanList);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean item) {
+        helper.a(2131301977, item.getContent());
+    }
+}

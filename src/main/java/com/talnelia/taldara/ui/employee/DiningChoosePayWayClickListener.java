@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.employee;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to the activity with the tapped view, so the activity can branch on
+ * which view it is.
+ */
+class DiningChoosePayWayClickListener extends DebouncingOnClickListener {
+    final DiningChoosePayWayActivity_ViewBinding binding;
+    final DiningChoosePayWayActivity activity;
+
+    DiningChoosePayWayClickListener(DiningChoosePayWayActivity_ViewBinding binding, DiningChoosePayWayActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.employee;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that forwards to the fragment's onClick with the clicked view.
+ */
+class EditInfoClickListener8 extends DebouncingOnClickListener {
+  final EditEmployeeinformationFragment_ViewBinding binding;
+
+  final EditEmployeeinformationFragment fragment;
+
+  EditInfoClickListener8(EditEmployeeinformationFragment_ViewBinding binding,
+      EditEmployeeinformationFragment fragment) {this.binding = binding;this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,111 @@
+package com.talnelia.taldara.ui.employee;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageButton;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import cn.udesk.R;
+
+import com.talnelia.base.SupportRefreshActivity;
+import com.talnelia.taldara.ui.employee.adapter.EmployeeModelListAdapter;
+import com.talnelia.taldara.ui.employee.contract.EmployeeModelListView;
+import com.talnelia.taldara.ui.employee.model.EmployeeModel;
+import com.talnelia.taldara.ui.employee.presenter.EmployeeModelListPresenter;
+import com.talnelia.mvp.annotations.AutowiredPresenter;
+import com.talnelia.util.model.HttpError;
+import com.talnelia.util.utils.ListUtil;
+
+import java.util.List;
+
+/**
+ * Lists employee templates and returns the tapped one to the caller as a result.
+ */
+public class EmployeeModelListActivity extends SupportRefreshActivity implements EmployeeModelListView {
+    @AutowiredPresenter
+    EmployeeModelListPresenter presenter;
+    @BindView(R.id.actionbar_back)
+    ImageButton actionbarBack;
+    @BindView(R.id.refresh)
+    SwipeRefreshLayout refresh;
+    @BindView(R.id.list)
+    RecyclerView recyclerEmployeeAuth;
+    /**
+     * Stays null until the first showEmployees call; the click handler reads from it by position.
+     */
+    private List<EmployeeModel> employees;
+    EmployeeModelListAdapter adapter;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, EmployeeModelListActivity.class);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // Same layout id as EmployeeRankActivity, so both screens share one layout.
+        return 2131492938;
+    }
+
+    private void initArgs() {
+        setCenterTitle("选择模板");
+        // Any change to the list here must keep the adapter's data in the same order as this
+        // field.
+        adapter = new EmployeeModelListAdapter(2131494264);
+        recyclerEmployeeAuth.setLayoutManager(new LinearLayoutManager(this));
+        recyclerEmployeeAuth.setAdapter(adapter);
+        // Only child-view clicks trigger a selection, not taps on the whole row.
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            Intent intent = new Intent();
+            EmployeeModel model = employees.get(position);
+            // The extra key is "rank_item" even for templates, matching what EmployeeRankActivity
+            // returns.
+            intent.putExtra("rank_item", model);
+            setResult(RESULT_OK, intent);
+            finish();
+        });
+    }
+
+    private void refreshList() {
+        // Null or empty results leave the adapter's previous rows in place instead of clearing
+        // them.
+        if (ListUtil.isEmpty(employees)) {
+            return;
+        }
+        adapter.setNewData(employees);
+    }
+
+    @Override
+    public void showError(HttpError error) {
+
+    }
+
+    @Override
+    public void showEmployees(List<EmployeeModel> models) {
+        // The refresh indicator stops before the data is applied, so it also stops for an empty
+        // result.
+        stopRefresh();
+        this.employees = models;
+        refreshList();
+    }
+
+    @Override
+    public void getData() {
+        startRefresh();
+        presenter.loadModelList();
+    }
+
+    @Override
+    protected void setup(@Nullable Bundle savedInstanceState) {
+        super.setup(savedInstanceState);
+        // The adapter must exist before getData, because the response may call refreshList.
+        initArgs();
+        getData();
+    }
+}

@@ -1,0 +1,197 @@
+package com.talnelia.taldara.ui.employee;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.base.BaseRefreshFragment;
+import com.talnelia.taldara.ui.budget.model.BudgetUseResponse;
+import com.talnelia.util.app.Constants;
+import com.talnelia.util.utils.PriceFormatUtil;
+
+/**
+ * Budget tab: asks the server for the current user's budget and renders one row per budget item,
+ * or a no-data panel when none exists.
+ */
+public class MyBudgetFragment extends BaseRefreshFragment {
+
+    @BindView(2131299433)
+    LinearLayout llNoData;
+
+    @BindView(2131302280)
+    TextView tvBudgetName;
+
+    @BindView(2131298090)
+    ImageView ivExecution;
+
+    @BindView(2131298091)
+    ImageView ivExecutionProject;
+
+    @BindView(2131298920)
+    LinearLayout llBudgetInfo;
+
+    @BindView(2131299609)
+    LinearLayout llSearchInfo;
+
+    @BindView(2131301097)
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    private Unbinder unbinder;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(2131493761, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        initSwipeRefreshLayout(swipeRefreshLayout);
+        loadBudget();
+        return view;
+    }
+
+    private void loadBudget() {
+        startRefresh();
+        ApiRequestFactory.queryMyBudget(this, new MyBudgetRequestListener(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void refresh() {
+        loadBudget();
+    }
+
+    /**
+     * Only an exist value of exactly 1 counts as having a budget; any other value shows the
+     * no-data panel. Rows are rebuilt from scratch on every call.
+     */
+    final void renderBudget(BudgetUseResponse budgetUseResponse) {
+        if (budgetUseResponse.getExist() == 1) {
+            llSearchInfo.setVisibility(View.VISIBLE);
+            llNoData.setVisibility(View.GONE);
+
+            tvBudgetName.setText(budgetUseResponse.getBudget_name());
+            ivExecution.setVisibility(View.VISIBLE);
+            ivExecutionProject.setVisibility(View.INVISIBLE);
+            // Cycles 1 to 3 pick an icon; 4 swaps to the project icon instead. Any other value
+            // leaves the plain icon visible with whatever image it last had.
+            switch (budgetUseResponse.getExecution_cycle()) {
+                case 1:
+                    ivExecution.setImageResource(2131233496);
+                    break;
+                case 2:
+                    ivExecution.setImageResource(2131233498);
+                    break;
+                case 3:
+                    ivExecution.setImageResource(2131233499);
+                    break;
+                case 4:
+                    ivExecution.setVisibility(View.INVISIBLE);
+                    ivExecutionProject.setVisibility(View.VISIBLE);
+                    break;
+            }
+            // Clears rows from the previous load so a refresh does not append duplicates.
+            llBudgetInfo.removeAllViews();
+
+            View budgetView;
+
+            for (int i = 0; i < budgetUseResponse.getItemList().size(); i++) {
+                budgetView = View.inflate(getContext(), 2131494065, null);
+                TextView tvBudgetType = budgetView.findViewById(2131302284);
+                TextView tvBudgetLimit = budgetView.findViewById(2131302288);
+                TextView tvBudgetUsed = budgetView.findViewById(2131302286);
+                TextView tvBudgetTip = budgetView.findViewById(2131302289);
+                RelativeLayout rlBudgetLimit = budgetView.findViewById(2131300675);
+                ProgressBar pbBudgetInfo = budgetView.findViewById(2131300288);
+                tvBudgetLimit.setText(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(budgetUseResponse.getItemList().get(i).getAmount_limit()));
+
+                tvBudgetUsed.setText(Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(budgetUseResponse.getItemList().get(i).getAmount_use()
+                        .doubleValue()));
+                // An amount limit of -1 means unlimited: the limit box and progress bar are hidden
+                // and the tip is shown instead.
+                if (budgetUseResponse.getItemList().get(i).getAmount_limit() != -1) {
+                    pbBudgetInfo.setVisibility(View.VISIBLE);
+                    tvBudgetTip.setVisibility(View.GONE);
+                    rlBudgetLimit.setVisibility(View.VISIBLE);
+                } else {
+                    tvBudgetTip.setVisibility(View.VISIBLE);
+                    rlBudgetLimit.setVisibility(View.GONE);
+                    pbBudgetInfo.setVisibility(View.GONE);
+                }
+                // With a -1 limit any positive usage is greater, so this branch runs too, but the
+                // bar is already hidden. Over-limit usage pins the bar at 100 with the alternate
+                // drawable.
+                if (budgetUseResponse.getItemList().get(i).getAmount_use().doubleValue() > budgetUseResponse.getItemList().get(i).getAmount_limit()) {
+                    pbBudgetInfo.setProgress(100);
+                    pbBudgetInfo.setProgressDrawable(getResources().getDrawable(2131231075));
+                } else {
+                    if (budgetUseResponse.getItemList().get(i).getAmount_use().doubleValue() == 0) {
+                        pbBudgetInfo.setProgress(0);
+                    } else {
+                        // Worked example: used 250 of a 1000 limit gives (250 / 1000) * 100 = 25.
+                        // The cast truncates, so 999.9 of 1000 shows 99, not 100.
+                        pbBudgetInfo.setProgress((int) ((budgetUseResponse.getItemList().get(i).getAmount_use().doubleValue() / budgetUseResponse.getItemList().get(i).getAmount_limit()) * 100));
+                    }
+                    pbBudgetInfo.setProgressDrawable(getResources().getDrawable(2131231183));
+                }
+
+                // Builds labels like "A+B+C" from the item's business types; types not listed here
+                // are silently skipped.
+                StringBuffer stringType = new StringBuffer();
+                for (BudgetUseResponse.ItemListBean.TypeListBean typeListBean : budgetUseResponse.getItemList().get(i).getTypeList()) {
+                    if (typeListBean.getBiz_type() == Constants.CategoryType.PLANE.getCode()) {
+                        stringType.append("国内机票+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.HOTEL.getCode()) {
+                        stringType.append(Constants.CategoryType.HOTEL.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.TRAIN.getCode()) {
+                        stringType.append("火车票+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.PURCHASE.getCode()) {
+                        stringType.append(Constants.CategoryType.PURCHASE.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.INTERNATIONAL_PLANE.getCode()) {
+                        stringType.append(Constants.CategoryType.INTERNATIONAL_PLANE.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.DINNER.getCode()) {
+                        stringType.append(Constants.CategoryType.DINNER.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.CAR.getCode()) {
+                        stringType.append(Constants.CategoryType.CAR.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.TAKEAWAY.getCode()) {
+                        stringType.append(Constants.CategoryType.TAKEAWAY.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.FLASH.getCode()) {
+                        stringType.append(Constants.CategoryType.FLASH.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.SHUNFENG_DELIVERY.getCode()) {
+                        stringType.append(Constants.CategoryType.SHUNFENG_DELIVERY.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.BANKCARD.getCode()) {
+                        stringType.append(Constants.CategoryType.BANKCARD.getLabel() + "+");
+                    }
+                }
+                // Drops the trailing "+". When no type matched, the text is left unset, keeping
+                // the layout's default.
+                if (stringType.toString().length() > 0) {
+                    tvBudgetType.setText(stringType.toString().substring(0, stringType.toString().length() - 1));
+                }
+                llBudgetInfo.addView(budgetView);
+            }
+
+        } else {
+            llNoData.setVisibility(View.VISIBLE);
+            llSearchInfo.setVisibility(View.GONE);
+        }
+    }
+}

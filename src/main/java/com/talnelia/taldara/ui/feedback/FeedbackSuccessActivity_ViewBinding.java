@@ -1,0 +1,37 @@
+package com.talnelia.taldara.ui.feedback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the OK button and the "view my feedback" button. Both are required.
+ */
+public class FeedbackSuccessActivity_ViewBinding implements Unbinder {
+  private FeedbackSuccessActivity target;
+
+  @UiThread
+  public FeedbackSuccessActivity_ViewBinding(FeedbackSuccessActivity target, View source) {
+    this.target = target;
+
+    target.tvOk = Utils.findRequiredViewAsType(source, 2131303196, "field 'tvOk'", TextView.class);
+    target.viewMyFeedback = Utils.findRequiredViewAsType(source, 2131304309, "field 'viewMyFeedback'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second call to unbind throws because target has already been cleared.
+    FeedbackSuccessActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvOk = null;
+    target.viewMyFeedback = null;
+  }
+}

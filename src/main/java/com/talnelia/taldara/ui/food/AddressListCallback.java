@@ -1,0 +1,108 @@
+package com.talnelia.taldara.ui.food;
+
+import com.talnelia.common.model.EmployeeFoodAddressBean;
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.food.model.EmployeeFoodAddressResult;
+import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.StringUtil;
+import com.talnelia.util.utils.ToastUtil;
+
+import javax.annotation.Nullable;
+
+/**
+ * Shows the delivery address list, switching the layout by address mode and by whether the screen
+ * was opened from the meituan source.
+ */
+class AddressListCallback implements ApiRequestListener<EmployeeFoodAddressResult> {
+    final FoodAddressActivity activity;
+
+    AddressListCallback(FoodAddressActivity foodAddressActivity) {
+        this.activity = foodAddressActivity;
+    }
+
+    @Override
+    public void onSuccess(EmployeeFoodAddressResult result) {
+        this.activity.addressResult = result;
+        // The list is treated as empty only when both personal and official addresses are empty.
+        if (ListUtil.isEmpty(result.getPersonal_address()) && ListUtil.isEmpty(result.getOfficial_address())) {
+            if (this.activity.addressMode == FoodAddressActivity.AddressMode.ADDRESS_CHOOISE) {
+                this.activity.initActionBar("选择收货地址", "");
+            }
+            this.activity.addressListView.setVisibility(8);
+            this.activity.rlAddMangageAddress.setVisibility(8);
+            this.activity.tvAddressTitle.setVisibility(8);
+            // For the meituan source the empty view is not shown, so that screen stays usable
+            // without saved addresses.
+            if (!"meituan".equals(this.activity.fromSource)) {
+                this.activity.linearEmptyview.setVisibility(0);
+                this.activity.llAddAddress.setVisibility(8);
+            }
+        } else {
+            // The "manage" action is offered only when there are addresses to manage.
+            if (this.activity.addressMode == FoodAddressActivity.AddressMode.ADDRESS_CHOOISE) {
+                this.activity.initActionBar("选择收货地址", "管理");
+                if ("meituan".equals(this.activity.fromSource)) {
+                    this.activity.llNearbyAddress.setVisibility(0);
+                    this.activity.llMeituanLocation.setVisibility(0);
+                    this.activity.tvAddressTitle.setVisibility(0);
+                } else {
+                    this.activity.llNearbyAddress.setVisibility(8);
+                    this.activity.llMeituanLocation.setVisibility(8);
+                    this.activity.tvAddressTitle.setVisibility(8);
+                }
+            }
+            // Manager mode hides the add and nearby rows and shows only the manage-address row.
+            if (this.activity.addressMode == FoodAddressActivity.AddressMode.ADDRRESS_MANAGER) {
+                this.activity.llAddAddress.setVisibility(8);
+                this.activity.rlAddMangageAddress.setVisibility(0);
+                this.activity.llNearbyAddress.setVisibility(8);
+                this.activity.llMeituanLocation.setVisibility(8);
+                this.activity.tvAddressTitle.setVisibility(8);
+            } else {
+                this.activity.llAddAddress.setVisibility(0);
+                this.activity.rlAddMangageAddress.setVisibility(8);
+            }
+            this.activity.linearEmptyview.setVisibility(8);
+            this.activity.addressListView.setVisibility(0);
+            // The shared list is cleared and refilled in place because the adapter holds this same
+            // list instance.
+            if (!ListUtil.isEmpty(this.activity.employeeAddresses)) {
+                this.activity.employeeAddresses.clear();
+            }
+            // Assumes the personal list is non-null when any addresses exist; a null list here
+            // would throw.
+            this.activity.employeeAddresses.addAll(result.getPersonal_address());
+            if (!ListUtil.isEmpty(result.getOfficial_address())) {
+                // Official addresses are flagged and appended after personal ones, so they always
+                // appear last.
+                for (EmployeeFoodAddressBean bean : result.getOfficial_address()) {
+                    bean.setOfficalAddress(true);
+                    this.activity.employeeAddresses.add(bean);
+                }
+            }
+            if (StringUtil.isEmpty(result.getTips())) {
+                this.activity.tvAddressTip.setVisibility(8);
+            } else {
+                this.activity.tvAddressTip.setVisibility(0);
+                this.activity.tvAddressTip.setText(result.getTips());
+            }
+        }
+        // Runs in both branches so the adapter redraws even when nothing was added.
+        this.activity.addressAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onFailure(long errorCode, String message, @Nullable String errorMessage) {
+        this.activity.linearEmptyview.setVisibility(0);
+        this.activity.addressListView.setVisibility(8);
+        this.activity.llNearbyAddress.setVisibility(8);
+        this.activity.llMeituanLocation.setVisibility(8);
+        ToastUtil.show(this.activity, message);
+    }
+
+    @Override
+    public void onFinish() {
+        // Ends the pull-to-refresh state whether the request succeeded or failed.
+        this.activity.stopRefresh();
+    }
+}

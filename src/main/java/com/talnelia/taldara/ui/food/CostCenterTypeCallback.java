@@ -1,0 +1,74 @@
+package com.talnelia.taldara.ui.food;
+
+import com.talnelia.common.model.CostAttribution;
+import com.talnelia.common.model.CostCenterType;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.network.ApiRequestListener;
+
+import javax.annotation.Nullable;
+
+/**
+ * Applies the company's cost attribution settings to the order form.
+ */
+class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
+    final FoodWriteControlInfoActivity activity;
+
+    CostCenterTypeCallback(FoodWriteControlInfoActivity foodWriteControlInfoActivity) {
+        this.activity = foodWriteControlInfoActivity;
+    }
+
+    @Override
+    public void onSuccess(CostCenterType result) {
+        this.activity.costAttributionCategory = result.getCost_attribution_category();
+        // Category 0 hides the arrows, so the cost fields cannot be chosen from a list.
+        if (this.activity.costAttributionCategory == 0) {
+            this.activity.ivShowMore.setVisibility(8);
+            this.activity.ivArrowProjectDepartment.setVisibility(8);
+        } else {
+            this.activity.ivShowMore.setVisibility(0);
+            this.activity.ivArrowProjectDepartment.setVisibility(0);
+        }
+        this.activity.costType = result.getCostType();
+        // Cost type 2 uses the project and department layout instead of the single cost center
+        // row.
+        if (this.activity.costType == 2) {
+            this.activity.llProjectShow.setVisibility(0);
+            this.activity.llCostCenter.setVisibility(8);
+            // Without an attribution limit, the user's own org unit is preselected as the
+            // department cost.
+            if (!result.isCostAttributionLimit()) {
+                // The arrow is hidden when the org unit is a direct department, since the user has
+                // nothing else to pick.
+                this.activity.ivArrowProjectDepartment.setVisibility(result.isDirectlyDepartment() ? 8 : 0);
+                this.activity.departmentCostAttribution = new CostAttribution();
+                this.activity.departmentCostAttribution.setCategory(1);
+                this.activity.departmentCostAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
+                this.activity.departmentCostAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
+                this.activity.tvDepartmentCostName.setText(CompanySettings.getInstance().getOrgUnitName());
+            }
+            // Pending cost info is applied only after the defaults above, so it overrides them.
+            if (this.activity.pendingCostInfo != null) {
+                FoodWriteControlInfoActivity.applyPendingCostInfo(this.activity, this.activity.pendingCostInfo);
+                return;
+            }
+            return;
+        }
+        this.activity.llProjectShow.setVisibility(8);
+        this.activity.llCostCenter.setVisibility(0);
+        // Without a limit the cost center is validated first; with a limit, pending info is
+        // applied directly.
+        if (!result.isCostAttributionLimit()) {
+            this.activity.checkCostCenter(result.isManuallyWriteCostAttribution());
+        } else if (this.activity.pendingCostInfo != null) {
+            FoodWriteControlInfoActivity.applyPendingCostInfo(this.activity, this.activity.pendingCostInfo);
+        }
+    }
+
+    @Override
+    public void onFailure(long errorCode, String message, @Nullable String errorMessage) {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

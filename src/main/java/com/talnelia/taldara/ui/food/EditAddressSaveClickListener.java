@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.food;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced save binding that passes the view to the shared edit-screen handler.
+ */
+class EditAddressSaveClickListener extends DebouncingOnClickListener {
+  final EditFoodAddressActivity_ViewBinding binding;
+  final EditFoodAddressActivity activity;
+
+  EditAddressSaveClickListener(EditFoodAddressActivity_ViewBinding paramEditFoodAddressActivity_ViewBinding, EditFoodAddressActivity paramEditFoodAddressActivity) {
+    binding = paramEditFoodAddressActivity_ViewBinding;
+    activity = paramEditFoodAddressActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView) {
+    activity.onViewClicked(paramView);
+  }
+}

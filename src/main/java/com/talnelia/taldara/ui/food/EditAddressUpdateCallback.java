@@ -1,0 +1,39 @@
+package com.talnelia.taldara.ui.food;
+
+import android.app.Activity;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.food.model.SaveResullt;
+import com.talnelia.util.utils.ToastUtil;
+
+import javax.annotation.Nullable;
+
+/**
+ * After an address update, shows a toast, returns RESULT_OK and closes the screen.
+ */
+class EditAddressUpdateCallback implements ApiRequestListener<SaveResullt> {
+
+    final EditFoodAddressActivity activity;
+
+    EditAddressUpdateCallback(EditFoodAddressActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(SaveResullt saveResullt) {
+        ToastUtil.show(activity,"修改成功");
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    @Override
+    public void onFailure(long code, String msg, @Nullable String serverCode) {
+        // On failure the server message is shown and the screen stays open.
+        ToastUtil.show(activity,msg);
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

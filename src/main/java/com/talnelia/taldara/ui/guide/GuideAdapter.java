@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.guide;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.dev.sacot41.scviewpager.SCViewPagerAdapter;
+import com.dev.sacot41.scviewpager.SCViewPagerAdapter.SCViewPagerFragment;
+
+public class GuideAdapter extends SCViewPagerAdapter{
+	public GuideAdapter(FragmentManager pFragmentManager) {
+		super(pFragmentManager);
+	}
+
+	@Override
+	public Fragment getItem(int pPosition) {
+		// Uses the fragment the base adapter creates for this position, sets a raw resource id on
+		// it, and returns it.
+		SCViewPagerFragment lFragment = (SCViewPagerFragment) super.getItem(pPosition);
+		lFragment.a(2131492931);
+
+		return lFragment;
+	}
+}

@@ -1,0 +1,19 @@
+package com.talnelia.taldara.ui.hotel;
+
+import com.youth.banner.listener.OnBannerListener;
+
+/**
+ * Tapping any banner image closes the enlarged album.
+ */
+class HotelAlbumBannerClickListener implements OnBannerListener {
+    final HotelEnlargeAlbumActivity target;
+
+    HotelAlbumBannerClickListener(HotelEnlargeAlbumActivity hotelEnlargeAlbumActivity) {
+        this.target = hotelEnlargeAlbumActivity;
+    }
+
+    @Override // com.youth.banner.listener.OnBannerListener
+    public void OnBannerClick(Object obj, int i) {
+        this.target.finish();
+    }
+}

@@ -1,0 +1,46 @@
+package com.talnelia.taldara.ui.hotel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Switches the keyword screen between live search mode and history mode as the text changes.
+ */
+class HotelKeywordSearchTextWatcher implements TextWatcher {
+    final HotelKeywordListActivity target;
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    HotelKeywordSearchTextWatcher(HotelKeywordListActivity hotelKeywordListActivity) {
+        this.target = hotelKeywordListActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        // The delete icon is made INVISIBLE, not GONE, when the text is empty, so the layout keeps
+        // its space.
+        this.target.mIvDelete.setVisibility(editable.length() > 0 ? 0 : 4);
+        if (editable.length() > 0) {
+            this.target.searchEnabled = true;
+            this.target.resultAdapter.setLoading(false);
+            this.target.resultAdapter.setHeaderVisible(false);
+            this.target.searchKeyword(editable.toString());
+            this.target.ll_history.setVisibility(8);
+            this.target.recycler.setVisibility(8);
+            return;
+        }
+        // When the text is cleared, searching is disabled and old results are dropped so the
+        // history list shows again.
+        this.target.searchEnabled = false;
+        this.target.mTvNoResult.setVisibility(8);
+        this.target.resultAdapter.setNewData(null);
+        this.target.ll_history.setVisibility(0);
+        this.target.recycler.setVisibility(0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.hotel;
+
+import android.view.View;
+
+import com.talnelia.util.utils.EventStatistics;
+import com.talnelia.util.widget.DialogUtils;
+
+/**
+ * Confirm button of the generic error dialog after submit. It logs the click, then leaves through
+ * finishWithEvent.
+ */
+class OtherConfirmSubmitListener implements DialogUtils.OnPositiveClickListener {
+    final HotelPreOrderActivity activity;
+
+    OtherConfirmSubmitListener(HotelPreOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPositiveClick(View v) {
+        EventStatistics.eventV2(activity, "Hotel_Submit_Other_Confirm_Click");
+        activity.finishWithEvent();
+    }
+}

@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.hotel.adapter;
+
+import android.graphics.Color;
+
+import cn.udesk.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.hotel.model.HotelCampaignInfo;
+
+import java.util.List;
+
+/**
+ * City chips for a campaign; the selected chip gets white text and a different background.
+ */
+public class HotelCamCityAdapter extends BaseQuickAdapter<HotelCampaignInfo.CampaignCitysBean, BaseViewHolder> {
+    public HotelCamCityAdapter(List<HotelCampaignInfo.CampaignCitysBean> data) {
+        super(2131494234, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HotelCampaignInfo.CampaignCitysBean item) {
+        // Colour and background are set in both branches because recycled holders keep the last
+        // state.
+        if (item.isSelect()) {
+            helper.d(R.id.tvContent, Color.parseColor("#FFFFFF"));
+            helper.b(2131298895, 2131231022);
+        } else {
+            helper.d(R.id.tvContent, Color.parseColor("#999999"));
+            helper.b(2131298895, 2131231053);
+        }
+        helper.a(R.id.tvContent, item.getName());
+    }
+}

@@ -1,0 +1,44 @@
+package com.talnelia.taldara.ui.hotel.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.hotel.model.HotelDetailV2;
+
+import java.util.List;
+
+public class HotelFacilityListAdapter extends BaseQuickAdapter<HotelDetailV2.DetailFacilityBean.FacilityBean, BaseViewHolder> {
+    public HotelFacilityListAdapter(List<HotelDetailV2.DetailFacilityBean.FacilityBean> facility) {
+        super(2131494237, facility);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HotelDetailV2.DetailFacilityBean.FacilityBean item) {
+
+        // When the image URL is empty no load is started, so a recycled view can keep the previous
+        // item's picture.
+        ImageView ivImg = (ImageView) helper.getView(2131297711);
+        if (!TextUtils.isEmpty(item.getImage())) {
+            RequestBuilder<Drawable> builder = Glide.with(mContext).a(Uri.parse(item
+                    .getImage())).b();
+            builder.a(new com.bumptech.glide.load.d.c.c_2().b()).a(ivImg);
+        }
+
+        // The name view is shown only when there is a name, and is hidden otherwise so recycled
+        // rows do not show old text.
+        if (!TextUtils.isEmpty(item.getName())) {
+            helper.a(2131301439, item.getName());
+            helper.b(2131301439, true);
+        } else {
+            helper.b(2131301439, false);
+        }
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.hotel.adapter;
+
+import cn.udesk.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.hotel.model.HotelKeywordStructure;
+
+import java.util.List;
+
+/**
+ * Shows previously searched keywords, one text row per entry.
+ */
+public class KeywordSearchHistoryAdapter extends BaseQuickAdapter<HotelKeywordStructure, BaseViewHolder> {
+
+    public KeywordSearchHistoryAdapter(List<HotelKeywordStructure> data) {
+        super(2131494243, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HotelKeywordStructure item) {
+        // Only the keyword text is bound; other fields of the entry are not shown.
+        helper.a(R.id.tvContent, item.keyword);
+    }
+}

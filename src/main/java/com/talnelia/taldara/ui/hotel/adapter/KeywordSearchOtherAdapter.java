@@ -1,0 +1,80 @@
+package com.talnelia.taldara.ui.hotel.adapter;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.hotel.model.HotelRecommendsItem;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+
+import java.util.List;
+
+/**
+ * Each row is one recommendation category with a type icon, an optional "more" arrow and a
+ * wrapping grid of site names.
+ */
+public class KeywordSearchOtherAdapter extends BaseQuickAdapter<HotelRecommendsItem, BaseViewHolder> {
+    int maxVisible;
+    String keyword;
+
+    public KeywordSearchOtherAdapter(List<HotelRecommendsItem> data, int maxVisible) {
+        super(2131494262, data);
+        this.maxVisible = maxVisible;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HotelRecommendsItem item) {
+        helper.a(2131302963, item.getTypeName());
+        // Only types 12, 11 and 18 set an icon; any other type leaves whatever icon the recycled
+        // view already had.
+        switch (item.getType()) {
+            case 12:
+                helper.c(2131298126, 2131232614);
+                break;
+            case 11:
+                helper.c(2131298126, 2131232251);
+                break;
+            case 18:
+                helper.c(2131298126, 2131232127);
+                break;
+            default:
+                break;
+        }
+
+        if (item.isMore()) {
+            helper.b(R.id.img_more, true);
+        } else {
+            helper.b(R.id.img_more, false);
+        }
+        // Registers the arrow as a child click target so the host can react to "more" taps.
+        helper.a(R.id.img_more);
+        // 流式布局
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
+        // 方向：横向、竖向
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        // 是否允许换行（多行多列，单行单列）
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        // 文字的起点（左对齐、右对齐等）
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        KeywordSearchOtherItemAdapter adapter = new KeywordSearchOtherItemAdapter(item.getSites());
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        recyclerView.setLayoutManager(flexboxLayoutManager);
+        recyclerView.setAdapter(adapter);
+        // The cast requires this adapter to be created with an Activity context, otherwise it
+        // throws ClassCastException.
+        final Activity mContext = (Activity) this.mContext;
+        // Adds a fresh touch listener on every bind; recycled rows accumulate listeners because
+        // none is removed.
+        recyclerView.addOnItemTouchListener(new KeywordSearchOtherItemClickListener(this, mContext));
+    }
+}

@@ -1,0 +1,44 @@
+package com.talnelia.taldara.ui.hotel.adapter;
+
+import android.widget.ImageView;
+
+import cn.udesk.R;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.hotel.model.HotelRecommendResult;
+import com.talnelia.util.utils.PriceFormatUtil;
+
+import java.util.List;
+
+/**
+ * Lists recommended hotels with name, star rating, business zone, minimum price, score, evaluation
+ * and cover photo.
+ */
+public class RecommendedHotelAdapter extends BaseQuickAdapter<HotelRecommendResult.RecommendedHotel, BaseViewHolder> {
+
+    public RecommendedHotelAdapter(List<HotelRecommendResult.RecommendedHotel> data) {
+        super(2131494419, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HotelRecommendResult.RecommendedHotel item) {
+        // The minimum price is shown with one decimal place, inside the currency string resource.
+        helper.a(R.id.hotel_name, item.getName())
+                .a(R.id.recommended_hotel_star, item.getStar_rated_display_name())
+                .a(R.id.tv_address, item.getBusiness_zone())
+                .a(R.id.money_unit, mContext.getResources().getString(R.string.rmb_price_yuan,
+                        PriceFormatUtil.oneDecimalPlaces(item.getMin_price())))
+                .a(R.id.tv_type_label).a(R.id.score_value, ""+item.getScore())
+                .a(R.id.evaluate_value, item.getEvaluate());
+
+
+        com.bumptech.glide.j builder = Glide
+                .with(mContext).a(item.getCover_photo());
+        // Applies a fixed transformation to the cover photo request before loading it into the
+        // logo view.
+        builder.a(new com.bumptech.glide.load.d.c.c_2().b());
+        ((com.bumptech.glide.j) builder.b()).a((ImageView) helper.getView(R.id.hotel_logo));
+    }
+}

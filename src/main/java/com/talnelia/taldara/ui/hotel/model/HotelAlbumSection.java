@@ -1,0 +1,18 @@
+package com.talnelia.taldara.ui.hotel.model;
+
+import com.chad.library.adapter.base.b.c_2;
+
+/**
+ * A section in the hotel album list, which is either a header with a title or a single image item.
+ */
+public class HotelAlbumSection extends c_2<HotelAlbumItem> {
+
+
+    public HotelAlbumSection(boolean isHeader, String header) {
+        super(isHeader, header);
+    }
+
+    public HotelAlbumSection(HotelAlbumItem hotelAlbumItem) {
+        super(hotelAlbumItem);
+    }
+}

@@ -1,0 +1,19 @@
+package com.talnelia.taldara.ui.index;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Any scroll change, whatever its direction or distance, calls animateCharts on the fragment.
+ */
+class DashBoardHomeScrollListener implements NestedScrollView.OnScrollChangeListener {
+  final DashBoardHomeFragment fragment;
+
+  DashBoardHomeScrollListener(DashBoardHomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onScrollChange(NestedScrollView p0, int p1, int p2, int p3, int p4) {
+    fragment.animateCharts();
+  }
+}

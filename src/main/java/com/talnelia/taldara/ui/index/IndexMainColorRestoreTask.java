@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.index;
+
+import com.talnelia.taldara.ui.index.model.PageBean;
+import com.talnelia.util.utils.StatusBarUtils;
+
+class IndexMainColorRestoreTask implements Runnable {
+    final IndexMainFragment fragment;
+
+    IndexMainColorRestoreTask(IndexMainFragment indexMainFragment) {
+        this.fragment = indexMainFragment;
+    }
+
+    @Override
+    public void run() {
+        // With an adapter, the current page's colors are reapplied animated. Without one, a plain
+        // status bar is set with dark text.
+        if (this.fragment.adapter != null) {
+            PageBean bean = this.fragment.adapter.getPage(this.fragment.currentPosition);
+            this.fragment.applyGradientAnimated(bean.getStartColor(), bean.getEndColor(), bean.getAlpha(), true);
+            return;
+        }
+        StatusBarUtils.setColor(this.fragment.getActivity(), -1, 1);
+        StatusBarUtils.setStatusTextColor(this.fragment.getActivity(), true);
+    }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.index;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to IndexMineFragment.onClick. The binding is stored here but never used.
+ */
+class IndexMineFragmentClickListener2 extends DebouncingOnClickListener {
+  final IndexMineFragment_ViewBinding binding;
+
+  final IndexMineFragment fragment;
+
+  IndexMineFragmentClickListener2(IndexMineFragment_ViewBinding binding,
+      IndexMineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.onClick(p0);
+  }
+}

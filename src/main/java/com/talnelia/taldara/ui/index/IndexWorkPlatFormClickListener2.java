@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.index;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the fragment's onClick, so rapid repeat taps on the bound view are
+ * dropped before reaching the fragment.
+ */
+class IndexWorkPlatFormClickListener2 extends DebouncingOnClickListener {
+  final IndexWorkPlatFormFragment_ViewBinding binding;
+  final IndexWorkPlatFormFragment fragment;
+
+  IndexWorkPlatFormClickListener2(IndexWorkPlatFormFragment_ViewBinding binding,
+      IndexWorkPlatFormFragment indexWorkPlatFormFragment) {
+    this.binding = binding;
+    fragment = indexWorkPlatFormFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

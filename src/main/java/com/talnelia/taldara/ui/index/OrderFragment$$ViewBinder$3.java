@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.Index;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the car row to OrderFragment.onClick.
+ */
+class OrderFragment$$ViewBinder$3 extends DebouncingOnClickListener {
+    final OrderFragment$$ViewBinder binder;
+    final OrderFragment target;
+
+    OrderFragment$$ViewBinder$3(OrderFragment$$ViewBinder binder, OrderFragment fragment) {
+        this.binder = binder;
+        this.target = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

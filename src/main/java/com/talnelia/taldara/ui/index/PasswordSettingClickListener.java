@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.index;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to PPasswordSettingActivity.onViewClicked. The binding is stored here but
+ * never used.
+ */
+class PasswordSettingClickListener extends DebouncingOnClickListener {
+  final PPasswordSettingActivity_ViewBinding binding;
+
+  final PPasswordSettingActivity activity;
+
+  PasswordSettingClickListener(PPasswordSettingActivity_ViewBinding binding,
+      PPasswordSettingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.index;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click adapter that passes pay password screen clicks to the activity's onViewClicked.
+ */
+class SettingPayPwViewClickListener extends DebouncingOnClickListener {
+    final SettingPayPwActivity_ViewBinding binding;
+    final SettingPayPwActivity activity;
+
+    SettingPayPwViewClickListener(SettingPayPwActivity_ViewBinding binding, SettingPayPwActivity settingPayPwActivity) {
+        this.binding = binding;
+        this.activity = settingPayPwActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

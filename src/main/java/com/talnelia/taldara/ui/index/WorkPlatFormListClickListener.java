@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.index;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click adapter that sends list item clicks to the fragment's shared onClick handler.
+ */
+class WorkPlatFormListClickListener extends DebouncingOnClickListener {
+    final IndexWorkPlatFormFragment_ViewBinding binding;
+    final IndexWorkPlatFormFragment fragment;
+
+    WorkPlatFormListClickListener(IndexWorkPlatFormFragment_ViewBinding binding, IndexWorkPlatFormFragment indexWorkPlatFormFragment) {
+        this.binding = binding;
+        this.fragment = indexWorkPlatFormFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

@@ -1,0 +1,930 @@
+package com.talnelia.taldara.ui.index;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import cn.udesk.R;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.base.SupportRefreshActivity;
+import com.talnelia.biz.ui.util.UIUtil;
+import com.talnelia.common.constant.ExtraKey;
+import com.talnelia.taldara.manager.AppPreferences;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.approval.ApprovalFlowManageListActivity;
+import com.talnelia.taldara.ui.approval.model.AbnormalApprovalResult;
+import com.talnelia.taldara.ui.approval.model.ApprovalDialogBean;
+import com.talnelia.taldara.ui.attention.MessageNoticeActivity;
+import com.talnelia.taldara.ui.attention.fragment.AttentionMessageFragment;
+import com.talnelia.taldara.ui.attention.model.LatestMessage;
+import com.talnelia.taldara.ui.authorityconfig.AuthorityConfigActivity;
+import com.talnelia.taldara.ui.budget.activity.BudgetManageActivity;
+import com.talnelia.taldara.ui.budget.activity.BudgetScheduleActivity;
+import com.talnelia.taldara.ui.company.CompanyInfoActivity;
+import com.talnelia.taldara.ui.costcenter.CostCenterActivity;
+import com.talnelia.taldara.ui.dashboard.BillInformationActivityV2;
+import com.talnelia.taldara.ui.dashboard.SaveReportV2Activity;
+import com.talnelia.taldara.ui.dashboard.SpendAnalyzeCompanyActivity;
+import com.talnelia.taldara.ui.dashboard.model.SpendAnalyzeCompanyRequest;
+import com.talnelia.taldara.ui.employee.contract.EmployeeRankConfigCallback;
+import com.talnelia.taldara.ui.employee.model.EmployeeAuthRankConfig;
+import com.talnelia.taldara.ui.employee.presenter.EmployeeRankConfigPresenter;
+import com.talnelia.taldara.ui.index.listener.LatestMessageView;
+import com.talnelia.taldara.ui.index.listener.QueryFunctionStatusView;
+import com.talnelia.taldara.ui.index.model.WorkInfo;
+import com.talnelia.taldara.ui.index.presenter.GetLastesteMessagePresenter;
+import com.talnelia.taldara.ui.index.presenter.QueryFunctionPresenter;
+import com.talnelia.taldara.ui.login.AuthorActivity;
+import com.talnelia.taldara.ui.order.AirlineOrderActivity;
+import com.talnelia.taldara.ui.order.CarOrderActivity;
+import com.talnelia.taldara.ui.order.ExpressOrderActivity;
+import com.talnelia.taldara.ui.order.FlashOrderActivity;
+import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.taldara.ui.order.MeishiOrderActivity;
+import com.talnelia.taldara.ui.order.OtherOrderActivity;
+import com.talnelia.taldara.ui.order.PurchaseOrderActivity;
+import com.talnelia.taldara.ui.order.TakeawayOrderActivity;
+import com.talnelia.taldara.ui.order.TrainOrderActivity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
+import com.talnelia.taldara.ui.remind.RemindRecommendActivity;
+import com.talnelia.taldara.ui.rule.activity.RuleManageActivity;
+import com.talnelia.taldara.ui.singleconfig.MessageReceiveConfigActivity;
+import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
+import com.talnelia.taldara.ui.web.WebAtivity;
+import com.talnelia.taldara.utils.model.QuertFunctionModelResult;
+import com.talnelia.mvp.annotations.AutowiredPresenter;
+import com.talnelia.user.model.AuthInfo;
+import com.talnelia.util.model.HttpError;
+import com.talnelia.util.utils.DateUtil;
+import com.talnelia.util.utils.EventStatistics;
+import com.talnelia.util.utils.FontCache;
+import com.talnelia.util.utils.SpUtils;
+import com.talnelia.util.utils.SpanUtil;
+import com.talnelia.util.utils.StatusBarUtils;
+import com.talnelia.util.utils.StringUtil;
+import com.talnelia.util.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+public class WorkPlatformActivity extends SupportRefreshActivity implements LatestMessageView, QueryFunctionStatusView, EmployeeRankConfigCallback {
+    private SpendAnalyzeCompanyRequest spendAnalyzeRequest;
+    WorkInfo workInfo;
+    private LatestMessage latestMessage;
+
+    @AutowiredPresenter
+    QueryFunctionPresenter queryFunctionPresenter;
+
+    @AutowiredPresenter
+    GetLastesteMessagePresenter latestMessagePresenter;
+
+    @AutowiredPresenter
+    EmployeeRankConfigPresenter rankConfigPresenter;
+
+    @BindView(2131296326)
+    LinearLayout llAccountInfoTitle;
+
+
+    @BindView(2131296325)
+    View accountInfoSpec;
+
+    @BindView(2131299483)
+    LinearLayout llParentBillInfo;
+    @BindView(2131300841)
+    RecyclerView rvWorkList;
+
+    @BindView(2131299484)
+    View llParentBillInfoLine;
+
+    @BindView(2131297427)
+    FrameLayout flMeal;
+    @BindView(2131297392)
+    FrameLayout flBudgetManage;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+
+    private void initView() {
+        // Five columns, vertical: the management menu items are laid out five per row.
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL);
+        workListAdapter = new WorkListAdapter();
+        rvWorkList.setLayoutManager(manager);
+        rvWorkList.setAdapter(workListAdapter);
+
+    }
+
+
+    /**
+     * 判断审批流是否正常
+     */
+
+    private void queryUnnormalApproval() {
+        ApiRequestFactory.getIsUnnormalApprovalFlow(this, new AbnormalApprovalRequestListener(this));
+    }
+
+    WorkListAdapter workListAdapter;
+
+    /**
+     * Starts the refresh indicator and asks for the approval check and the workbench data in
+     * parallel; the two replies can arrive in either order.
+     */
+    private void loadWorkbench() {
+        queryUnnormalApproval();
+        startRefresh();
+        ApiRequestFactory.getWorkbench(this, new WorkInfoRequestListener(this));
+    }
+
+    //没有权限时跳转的处理接口
+    private void openAuthorActivity(String string) {
+        // Opens the no-permission page and passes the feature name so the page can show which
+        // function is locked.
+        startActivity(AuthorActivity.createIntent(this, string));
+    }
+
+    private List<ApprovalDialogBean> approvalDialogItems;
+
+    /**
+     * Builds the management menu only once: later calls keep the first list, so useRank, the
+     * abnormal approval result and the budget flag are read only on the first call. Runs after the
+     * rank config loads with a non-null result, or after it fails, so a failed load still shows a
+     * menu with useRank at 0.
+     */
+    private void initMenuItems() {
+        if (approvalDialogItems == null) {
+            approvalDialogItems = new ArrayList<>();
+            approvalDialogItems.add(new ApprovalDialogBean(2131232071, "组织架构", 1));
+            approvalDialogItems.add(new ApprovalDialogBean(2131232074, "项目中心", 2));
+            // A rank setting of 1 hides the permission rule entry; any other value, including the
+            // default 0, shows it.
+            if (useRank != 1) {
+                approvalDialogItems.add(new ApprovalDialogBean(2131232072, "权限规则", 3));
+
+            }
+            // Badge state comes from whichever approval check result is held when the menu is
+            // first built; a null result shows no abnormal badge.
+            approvalDialogItems.add(new ApprovalDialogBean(2131232066, "审批配置", 4, abnormalApprovalResult == null ? false : abnormalApprovalResult.isAbnormalApproval()));
+            approvalDialogItems.add(new ApprovalDialogBean(2131232070, "消费规则", 5));
+            // The same "extra_budget_config" flag hides the budget progress panel in showWorkInfo,
+            // so the menu entry and the panel stay hidden together.
+            if (!(boolean) SpUtils.get(this).get("extra_budget_config", false)) {
+                approvalDialogItems.add(new ApprovalDialogBean(2131232067, "预算管理", 6));
+            }
+            approvalDialogItems.add(new ApprovalDialogBean(2131232069, "推荐配置", 7));
+            approvalDialogItems.add(new ApprovalDialogBean(2131232073, "消息接收", 8));
+            workListAdapter.setNewData(approvalDialogItems);
+        }
+        // The click listener is set again on every call, but it always reads the same list because
+        // the list is never rebuilt.
+        workListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // Dispatches on the item's type, not its position, because the "权限规则" and "预算管理"
+            // entries may be left out and shift the positions of the items after them.
+            switch (approvalDialogItems.get(position).getType()) {
+                case 1:
+                    if (CompanySettings.getInstance().isRuleManageEnabled()) {
+                        startActivity(OrganizationActivity.createIntentWithModule(this, ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));
+                    } else {
+                        ToastUtil.show(this, "您没有权限查看，请联系管理员修改权限");
+                    }
+                    break;
+                case 2:
+                    // Permission pattern used by several entries: a missing AuthInfo or has_auth
+                    // other than 1 opens the no-permission page, while has_auth 1 with the company
+                    // feature switched off only shows a toast.
+                    AuthInfo costCenterAuthInfo = CompanySettings.getInstance().getAuthInfo("company_costcenter_manage");
+                    if (costCenterAuthInfo != null) {
+                        if (costCenterAuthInfo.getHas_auth() == 1) {
+                            if (CompanySettings.getInstance().isCostCenterManageEnabled()) {
+                                startActivity(new Intent(this, CostCenterActivity.class));
+                            } else {
+                                ToastUtil.show(this, "您无权限查看，请联系管理员");
+                            }
+                        } else {
+                            openAuthorActivity("项目中心");
+                        }
+                    } else {
+                        openAuthorActivity("项目中心");
+                    }
+                    break;
+                case 3:
+
+                    if (CompanySettings.getInstance().isAuthManageEnabled()) {
+                        startActivity(new Intent(this, AuthorityConfigActivity.class));
+                    } else {
+                        ToastUtil.show(this, "您无权限查看，请联系管理员");
+                    }
+                    break;
+                case 4:
+                    AuthInfo authInfo = CompanySettings.getInstance().getAuthInfo("company_apply_order");
+                    if (authInfo != null) {
+                        if (authInfo.getHas_auth() == 1) {
+                            if (CompanySettings.getInstance().isApplyConfigEnabled()) {
+                                startActivity(ApprovalFlowManageListActivity.createIntent(this, abnormalApprovalResult));
+                            } else {
+                                ToastUtil.show(this, "您无权限查看，请联系管理员");
+                            }
+                        } else {
+                            openAuthorActivity("审批流管理");
+                        }
+                    } else {
+                        openAuthorActivity("审批流管理");
+                    }
+                    break;
+                case 5:
+                    if (CompanySettings.getInstance().isRuleManageEnabled()) {
+                        startActivity(new Intent(this, RuleManageActivity.class));
+                    } else {
+                        ToastUtil.show(this, "您没有权限查看，请联系管理员修改权限");
+                    }
+
+                    break;
+                case 6:
+                    EventStatistics.event(this, "Mine_Work_Budget");
+                    AuthInfo budgetAuthInfo = CompanySettings.getInstance().getAuthInfo("company_budget_manage");
+                    if (budgetAuthInfo != null) {
+                        if (budgetAuthInfo.getHas_auth() == 1) {
+                            if (CompanySettings.getInstance().isBudgetManageEnabled()) {
+                                startActivity(new Intent(this, BudgetManageActivity.class));
+                            } else {
+                                ToastUtil.show(this, "您无权限查看，请联系管理员");
+                            }
+                        } else {
+                            openAuthorActivity("预算管理");
+                        }
+                    } else {
+                        openAuthorActivity("预算管理");
+                    }
+                    break;
+                case 7:
+                    EventStatistics.event(this, "Mine_Work_Recommend");
+                    AuthInfo recommendConfigInfo = CompanySettings.getInstance().getAuthInfo("company_recommend_config");
+                    if (recommendConfigInfo != null) {
+                        if (recommendConfigInfo.getHas_auth() == 1) {
+                            if (CompanySettings.getInstance().isRecommendConfigEnabled()) {
+                                startActivity(new Intent(this, RemindRecommendActivity.class));
+                            } else {
+                                ToastUtil.show(this, "您无权限查看，请联系管理员");
+                            }
+                        } else {
+                            openAuthorActivity("推荐配置");
+                        }
+                    } else {
+                        openAuthorActivity("推荐配置");
+                    }
+                    break;
+
+                case 8:
+                    EventStatistics.event(this, "Mine_Work_Message");
+                    if (CompanySettings.getInstance().isMessageReceiveEnabled()) {
+                        startActivity(new Intent(this, MessageReceiveConfigActivity.class));
+                    } else {
+                        ToastUtil.show(this, "您无权限查看，请联系管理员");
+                    }
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public void getData() {
+        loadWorkbench();
+        latestMessagePresenter.loadLatestMessage();
+
+    }
+
+
+    /**
+     * 点击事件
+     *
+     * @param view
+     */
+    @OnClick({2131298487, 2131302885, 2131298469, 2131302242, 2131298467, 2131298565, 2131298494, 2131298671,
+            2131298624, 2131299564, 2131300687, 2131298476, 2131298472, 2131298635, 2131298488, 2131298633, 2131297951,
+            2131298587, 2131298513, 2131302113, 2131298663, 2131298586, 2131298522, 2131303107, 2131302047, 2131298610,
+            2131298548, 2131298539, 2131299056})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131298565:
+                startActivity(HotelOrderActivity.createIntent(this, 1));
+                break;
+            //企业账户
+            case 2131302047:
+                startActivity(WebAtivity.actIntent(this, "", workInfo.getAccount_tips_info().getUrl()));
+                break;
+            case 2131297951:
+                // The explanation page differs depending on whether the company has red coupons
+                // (has_red_coupon == 1).
+                if (workInfo.getHas_red_coupon() == 1) {
+                    startActivity(WebAtivity.actIntent(this, "", "https://static.corp.example/business-analysis-description-has-coupon-page.html"));
+                } else {
+                    startActivity(WebAtivity.actIntent(this, "", "https://static.corp.example/business-analysis-description-page.html"));
+                }
+                break;
+            case 2131302113:
+                EventStatistics.event(this, "Mine_Work_Chart");
+                AuthInfo authInfo = CompanySettings.getInstance().getAuthInfo("company_dashboard_view");
+                if (authInfo != null) {
+                    if (authInfo.getHas_auth() == 1) {
+                        startActivity(new Intent(this, SpendAnalyzeCompanyActivity.class));
+                    } else {
+                        openAuthorActivity("企业消费分析");
+                    }
+                } else {
+                    openAuthorActivity("企业消费分析");
+                }
+                break;
+            case 2131298467:
+                startActivity(AirlineOrderActivity.newCategoryIntent(this, 1));
+                break;
+            case 2131298610:
+                startActivity(OtherOrderActivity.createIntent(this, 1));
+                break;
+            case 2131298494:
+                startActivity(CarOrderActivity.createIntent(this, 1));
+                break;
+            case 2131298671:
+                EventStatistics.event(this, "Company_Order_Train");
+                startActivity(TrainOrderActivity.createIntent(this, 1));
+                break;
+            case 2131298624:
+                EventStatistics.event(this, "Company_Order_Purchase");
+                startActivity(PurchaseOrderActivity.createIntent(this, 1));
+                break;
+            case 2131302242:
+                // Bill type is 1 only when the company's cooperation mode key is 1; a missing
+                // workInfo or company, or any other key, gives 2. The value is also kept in
+                // billType.
+                int type = 0;
+                if (workInfo != null) {
+                    if (workInfo.getCompany() != null) {
+                        if (workInfo.getCompany().getCooperation_mode_key() == 1) {
+                            type = 1;
+                        } else {
+                            type = 2;
+                        }
+                    } else {
+                        type = 2;
+                    }
+                } else {
+                    type = 2;
+                }
+                billType = type;
+                EventStatistics.event(this, "Chart_Company_Bill");
+                startActivity(BillInformationActivityV2.createIntent(this, type, workInfo.getBill_info().getOut_bill_id(), workInfo.getBill_info().getNot_out_bill_id()));
+                break;
+            case 2131299564:
+                // The instructions are passed to the next screen as a JSON string; without them
+                // the tap does nothing.
+                if (workInfo.getAccount_manage().getRedcoupon_instructions() != null) {
+                    startActivity(SaveDescriptionActivity.newIntent(this, JSON.toJSONString(workInfo.getAccount_manage().getRedcoupon_instructions())));
+                }
+                break;
+            case 2131298663:
+                EventStatistics.event(this, "Company_Order_Waimai");
+                startActivity(TakeawayOrderActivity.createIntent(this, 1));
+                break;
+            case 2131298586:
+                EventStatistics.event(this, "Company_Order_Dianping");
+                startActivity(MeishiOrderActivity.newIntent(this, 1));
+                break;
+            case 2131302885:
+                EventStatistics.event(this, "Mine_Work_Company");
+                startActivity(new Intent(this, CompanyInfoActivity.class));
+                break;
+            case 2131298487:
+                EventStatistics.event(this, "Mine_Work_BudgetQuery");
+                startActivity(BudgetScheduleActivity.createIntent(this));
+                break;
+            case 2131303107:
+                startActivity(new Intent(this, AccountAndSpendAnalysisActivity.class));
+                break;
+            case 2131298539:
+                startActivity(ExpressOrderActivity.newIntent(this, 1));
+                break;
+            case 2131298548:
+                startActivity(FlashOrderActivity.newIntent(this, 1));
+                break;
+            case 2131298522:
+                EventStatistics.event(this, "Chart_Company_Save");
+                // The request object is reused between clicks, so month, group type and group id
+                // are all set again each time so that no earlier values carry over.
+                if (spendAnalyzeRequest == null) {
+                    spendAnalyzeRequest = new SpendAnalyzeCompanyRequest();
+                }
+                // The month is taken in GMT+8 regardless of the device time zone.
+                spendAnalyzeRequest.setMonth(DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+                spendAnalyzeRequest.setGroup_type(1);
+                // A null group id together with group type 1 requests the report for the whole
+                // company.
+                spendAnalyzeRequest.setGroup_id(null);
+                startActivity(SaveReportV2Activity.createIntent(this, spendAnalyzeRequest));
+                break;
+            case 2131299056:
+                // Opens the consume message list with the current unread count; it does nothing
+                // when the latest message has no consume part.
+                if (latestMessage.getConsume_message() != null) {
+                    EventStatistics.event(this, "News_Consume");
+                    startActivity(MessageNoticeActivity.createIntent(this, AttentionMessageFragment.MessageType.CONSUME, latestMessage.getConsume_message().getUnread_count()));
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493451;
+    }
+
+    @BindView(2131298374)
+    ImageView ivUnnormalApproval;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        setCenterTitle("管理中心");
+        initView();
+        // The content stays hidden until showWorkInfo receives non-null workbench data and makes
+        // it visible.
+        scrollView.setVisibility(View.GONE);
+        StatusBarUtils.setColor(this, Color.WHITE, 1);
+        StatusBarUtils.setStatusTextColor(this, true);
+        // The workbench is loaded here on creation and again through getData on each refresh, and
+        // every load also repeats the approval flow check.
+        loadWorkbench();
+        // Its result is stored under "m_advance_payment" in SpUtils by onQueryFunctionStatus, for
+        // reading elsewhere.
+        queryFunctionPresenter.queryFunctionAgain("m_advance_payment", "3");
+        rankConfigPresenter.loadRankConfig();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The latest messages are reloaded each time the screen returns to the foreground, so the
+        // unread counts stay current after the user leaves a message page.
+        latestMessagePresenter.loadLatestMessage();
+    }
+
+    AbnormalApprovalResult abnormalApprovalResult;
+
+    @Override
+    public void onRankConfigError(HttpError error) {
+        initMenuItems();
+    }
+
+    @Override
+    public void onQueryFunctionStatus(QuertFunctionModelResult quertFunctionModelResult) {
+        // A null result leaves the stored "m_advance_payment" value unchanged.
+        if (quertFunctionModelResult != null) {
+            SpUtils.get(this).put("m_advance_payment", quertFunctionModelResult.isM_advance_payment());
+        }
+
+    }
+
+
+    int useRank = 0;
+
+    @Override
+    public void onRankConfigLoaded(EmployeeAuthRankConfig result) {
+        // A null config leaves useRank at 0 and does not build the menu.
+        if (result != null) {
+            useRank = result.getUse_rank();
+            initMenuItems();
+        }
+    }
+
+
+    @BindView(2131300687)
+    RelativeLayout rlCompayInfo;
+    @BindView(2131302292)
+    TextView tvBusinessAmount;
+    @BindView(2131303756)
+    TextView tvTitleCompany;
+    @BindView(2131300650)
+    RelativeLayout rlAccountInfo;
+    @BindView(2131300671)
+    RelativeLayout rlBillInfoTop;
+    @BindView(2131302293)
+    TextView tvBusinessAmountTip;
+    @BindView(2131302498)
+    TextView tvCompanyAmountTip;
+    @BindView(2131303315)
+    TextView tvPersonalAmountTip;
+    @BindView(2131303460)
+    TextView tvRedAmountTip;
+    @BindView(2131302497)
+    TextView tvCompanyAmount;
+    @BindView(2131302225)
+    TextView tvBalance;
+    @BindView(2131304341)
+    TextView viewTag;
+    private int billType = 1;
+
+    @Override
+    public void onLatestMessage(LatestMessage latestMessage) {
+        // A null message leaves the previous message and views unchanged.
+        if (latestMessage == null) {
+            return;
+        }
+        this.latestMessage = latestMessage;
+        if (latestMessage.getConsume_message() != null) {
+            llConsumeNotice.setVisibility(View.VISIBLE);
+            // An empty message text is shown as "暂无新消息" rather than as a blank line.
+            if (StringUtil.isEmpty(latestMessage.getConsume_message().getMessage())) {
+                tvConsumeContent.setText("暂无新消息");
+            } else {
+                tvConsumeContent.setText(latestMessage.getConsume_message().getMessage());
+            }
+            tvConsumeTime.setText(latestMessage.getConsume_message().getTime());
+            // With unread messages, the number is shown only when consume notifications are
+            // enabled in the app settings; otherwise a plain unread tip is shown without the
+            // count.
+            if (latestMessage.getConsume_message().getUnread_count() > 0) {
+                if (AppPreferences.getInstance().isMsgSettingConsumEnabled()) {
+                    tvConsumeNum.setText(UIUtil.getApproveMsgNumString(latestMessage.getConsume_message().getUnread_count()));
+                    tvConsumeUnreadTip.setVisibility(View.GONE);
+                    tvConsumeNum.setVisibility(View.VISIBLE);
+                } else {
+                    tvConsumeNum.setText("");
+                    tvConsumeNum.setVisibility(View.GONE);
+                    tvConsumeUnreadTip.setVisibility(View.VISIBLE);
+                }
+            } else {
+                tvConsumeNum.setVisibility(View.GONE);
+                tvConsumeUnreadTip.setVisibility(View.GONE);
+            }
+        } else {
+            llConsumeNotice.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * Applies each section flag from the workbench data, where a flag of 1 shows its section and
+     * any other value hides it; null data changes nothing.
+     */
+    private void showWorkInfo(WorkInfo workInfo) {
+        if (workInfo == null) {
+            return;
+        }
+        scrollView.setVisibility(View.VISIBLE);
+        if (workInfo.getCompany_info_show() == 1) {
+            tvGo2companyInfo.setVisibility(View.VISIBLE);
+        } else {
+            // INVISIBLE rather than GONE keeps the link's space, so the row layout does not shift.
+            tvGo2companyInfo.setVisibility(View.INVISIBLE);
+        }
+        if (workInfo.getAccount_tips_show() == 1) {
+            tvAccountTip.setVisibility(View.VISIBLE);
+        } else {
+            tvAccountTip.setVisibility(View.GONE);
+        }
+        rlCompayInfo.setVisibility(View.VISIBLE);
+        tvCompanyName.setText(workInfo.getCompany().getCompany_name());
+        // Cooperation mode key 1 means a credit line, so labels read "可用额度" and use the credit
+        // icon; any other key, or no account data, is treated as a balance account.
+        if (workInfo.getAccount_manage() != null && workInfo.getAccount_manage().getCooperation_mode_key() == 1) {
+            tvCompanyAmountTip.setText("可用额度");
+            tvBusinessAmountTip.setText("可用额度");
+            tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
+            tvTitleCompany.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
+        } else {
+            tvTitleBusiness.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
+            tvTitleCompany.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
+            tvCompanyAmountTip.setText("账户余额");
+            tvBusinessAmountTip.setText("账户余额");
+
+        }
+        if (workInfo.getAccount_manage_show() == 1) {
+            // With company_switch set, the title becomes the total-asset view and the per-account
+            // amount tips are hidden, because the explanation text replaces them.
+            if (workInfo.isCompany_switch()) {
+                tvTitle.setText("总资产");
+                viewTag.setText("“总资产”为企业在星云商旅所有企业充值账户金额之和\n以下仅为各业务场景中生效账户余额/额度。");
+                tvBusinessAmountTip.setVisibility(View.GONE);
+                tvPersonalAmountTip.setVisibility(View.GONE);
+                tvRedAmountTip.setVisibility(View.GONE);
+            } else {
+                tvTitle.setText("总账户");
+                viewTag.setText("账户余额");
+            }
+            rlAccountInfo.setVisibility(View.VISIBLE);
+            accountInfoSpec.setVisibility(View.VISIBLE);
+            llAccountInfoTitle.setVisibility(View.VISIBLE);
+            if (workInfo.getAccount_manage() != null) {
+                FontCache.setMoneyFont(tvBalance, this);
+                FontCache.setMoneyFont(tvBusinessAmount, this);
+                FontCache.setMoneyFont(tvPersonalAmount, this);
+                FontCache.setMoneyFont(tvRedAmount, this);
+                tvBalance.setText(SpanUtil.buildPrice(workInfo.getAccount_manage().getTotal_credit(), 1.2f));
+                tvBusinessAmount.setText(SpanUtil.buildPrice(workInfo.getAccount_manage().getBusiness_account_credit(), 1.2f));
+                tvPersonalAmount.setText(SpanUtil.buildPrice(workInfo.getAccount_manage().getIndividual_account_credit(), 1.2f));
+                // The personal account has its own cooperation key, separate from the company one,
+                // and can be a credit line while the company account is not.
+                if (workInfo.getAccount_manage().getIndividual_cooperating_model_key() == 1) {
+                    tvTitlePersonal.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232095, 0);
+                    tvPersonalAmountTip.setText("可用额度");
+                } else {
+                    tvTitlePersonal.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232006, 0);
+                    tvPersonalAmountTip.setText("账户余额");
+                }
+                if (workInfo.getAccount_manage() != null) {
+                    // The red coupon row is shown only when the business account redcoupon flag is
+                    // 1.
+                    if (workInfo.getAccount_manage().getBusiness_account_redcoupon() == 1) {
+                        llRed.setVisibility(View.VISIBLE);
+                        tvRedAmount.setText(SpanUtil.buildPrice(workInfo.getAccount_manage().getBusiness_account_redcoupon_amount(), 1.2f));
+                    } else {
+                        llRed.setVisibility(View.GONE);
+                    }
+                } else {
+                    llRed.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            rlAccountInfo.setVisibility(View.GONE);
+            llAccountInfoTitle.setVisibility(View.GONE);
+            accountInfoSpec.setVisibility(View.GONE);
+        }
+
+        if (workInfo.getSaving_show() == 1) {
+            linearDetailSaveReportCompany.setVisibility(View.VISIBLE);
+            viewSaveLine.setVisibility(View.VISIBLE);
+            FontCache.setMoneyFont(tvSave, this);
+            tvSave.setText(SpanUtil.buildPrice(workInfo.getSaving_info().getAmount(), 1.2f));
+        } else {
+            linearDetailSaveReportCompany.setVisibility(View.GONE);
+            viewSaveLine.setVisibility(View.GONE);
+        }
+        if (workInfo.getBill_show() == 1) {
+            llParentBillInfoLine.setVisibility(View.VISIBLE);
+            llParentBillInfo.setVisibility(View.VISIBLE);
+            // The help icon and its listener are set only when a content URL exists; an empty URL
+            // leaves the icon as it already was.
+            if (!StringUtil.isEmpty(workInfo.getBill_info().getContent_url())) {
+                imgBillQuestion.setVisibility(View.VISIBLE);
+                imgBillQuestion.setOnClickListener(view -> {
+                    startActivity(WebAtivity.actIntent(this, "", workInfo.getBill_info().getContent_url()));
+                });
+            }
+            // exist == 1 shows the bill summary, any other value shows the empty-bill placeholder.
+            if (workInfo.getBill_info().getExist() == 1) {
+                rlBillInfoTop.setVisibility(View.VISIBLE);
+                flBillEmpty.setVisibility(View.GONE);
+                textBillDate.setVisibility(View.VISIBLE);
+                if (workInfo.getBill_info().getTitle() != null) {
+                    textBillTitle.setText(workInfo.getBill_info().getTitle());
+                    FontCache.setMoneyFont(tvBillLeft, this);
+                    tvBillLeft.setText(SpanUtil.buildPrice(workInfo.getBill_info().getTotal_amount(), 1.2f));
+                    // A repayment date is shown only for cooperation mode 1; other modes hide the
+                    // date line.
+                    if (workInfo.getCompany().getCooperation_mode_key() == 1) {
+                        textBillDate.setText(workInfo.getBill_info().getRepayment_date());
+                    } else {
+                        textBillDate.setVisibility(View.GONE);
+                    }
+                    // States 1 to 6 each choose a tag background and text colour, with 1 and 6
+                    // styled the same; any other key keeps the previous style.
+                    switch (workInfo.getBill_info().getUser_visible_state_key()) {
+                        case 1:
+                            tvBillStateTag.setBackgroundResource(2131231117);
+                            tvBillStateTag.setTextColor(getResources().getColor(R.color.color_333333));
+                            break;
+                        case 2:
+                            tvBillStateTag.setBackgroundResource(2131231184);
+                            tvBillStateTag.setTextColor(getResources().getColor(R.color.color_faad13));
+                            break;
+                        case 3:
+                            tvBillStateTag.setBackgroundResource(2131231150);
+                            tvBillStateTag.setTextColor(getResources().getColor(R.color.color_f5212d));
+                            break;
+                        case 4:
+                            tvBillStateTag.setBackgroundResource(2131231072);
+                            tvBillStateTag.setTextColor(getResources().getColor(R.color.color_1372fa));
+                            break;
+                        case 5:
+                            tvBillStateTag.setBackgroundResource(2131231118);
+                            tvBillStateTag.setTextColor(getResources().getColor(R.color.color_52c41b));
+                            break;
+                        case 6:
+                            tvBillStateTag.setBackgroundResource(2131231117);
+                            tvBillStateTag.setTextColor(getResources().getColor(R.color.color_333333));
+                            break;
+                    }
+                    // When the server gives no state text, the text tag is hidden and an icon
+                    // chosen by repayment_state_key is shown instead, where 1 selects the first
+                    // icon.
+                    if (!TextUtils.isEmpty(workInfo.getBill_info().getUser_visible_state_value())) {
+                        tvBillStateTag.setVisibility(View.VISIBLE);
+                        tvBillStateTag.setText(workInfo.getBill_info().getUser_visible_state_value());
+                    } else {
+                        tvBillStateTag.setText("");
+                        tvBillStateTag.setVisibility(View.GONE);
+                        ivBillStateTag.setVisibility(View.VISIBLE);
+                        if (workInfo.getBill_info().getRepayment_state_key() == 1) {
+                            ivBillStateTag.setImageResource(2131232852);
+                        } else {
+                            ivBillStateTag.setImageResource(2131232853);
+                        }
+                    }
+                }
+            } else {
+                rlBillInfoTop.setVisibility(View.GONE);
+                flBillEmpty.setVisibility(View.VISIBLE);
+
+            }
+        } else {
+            llParentBillInfoLine.setVisibility(View.GONE);
+            llParentBillInfo.setVisibility(View.GONE);
+        }
+        if (workInfo.getManage_tool_show() == 1) {
+            includeWorkTools.setVisibility(View.VISIBLE);
+            viewOrganLine.setVisibility(View.VISIBLE);
+        } else {
+            includeWorkTools.setVisibility(View.GONE);
+            viewOrganLine.setVisibility(View.GONE);
+        }
+
+        if (workInfo.getOrder_show() == 1) {
+            includeWorkOrder.setVisibility(View.VISIBLE);
+            viewCompanyOrderLine.setVisibility(View.VISIBLE);
+        } else {
+            includeWorkOrder.setVisibility(View.GONE);
+            viewCompanyOrderLine.setVisibility(View.GONE);
+        }
+
+        if (workInfo.getDashboard_show() == 1) {
+            llAnalysisInfoLine.setVisibility(View.VISIBLE);
+            llAnalysisInfo.setVisibility(View.VISIBLE);
+            FontCache.setMoneyFont(tvSaveLeft, this);
+            // The analysis amount comes from the dashboard summary; the red coupon line is hidden
+            // when the dashboard has no red coupon info.
+            tvSaveLeft.setText(SpanUtil.buildPrice(workInfo.getDashboard_info().getSummary().getAmount(), 1.2f));
+            if (workInfo.getDashboard_info().getRedcoupon_info() != null) {
+                tvRedCouponInfo.setVisibility(View.VISIBLE);
+                tvRedCouponInfo.setText(workInfo.getDashboard_info().getRedcoupon_info().getContent());
+            } else {
+                tvRedCouponInfo.setVisibility(View.GONE);
+            }
+        } else {
+            llAnalysisInfo.setVisibility(View.GONE);
+            llAnalysisInfoLine.setVisibility(View.GONE);
+        }
+
+        // Budget progress needs three conditions together: the user's
+        // "company_budget_progress_search" auth, the workbench flag set to 1, and the extra budget
+        // config flag being off.
+        if (CompanySettings.getInstance().getAuthInfo("company_budget_progress_search").getHas_auth() == 1) {
+            if (workInfo.getCompany_budget_progress_search() == 1) {
+                if (!(boolean) SpUtils.get(this).get("extra_budget_config", false)) {
+                    linearBudget.setVisibility(View.VISIBLE);
+                    viewBudgetLine.setVisibility(View.VISIBLE);
+                } else {
+                    linearBudget.setVisibility(View.GONE);
+                    viewBudgetLine.setVisibility(View.GONE);
+                }
+            } else {
+                linearBudget.setVisibility(View.GONE);
+                viewBudgetLine.setVisibility(View.GONE);
+            }
+        } else {
+            linearBudget.setVisibility(View.GONE);
+            viewBudgetLine.setVisibility(View.GONE);
+        }
+
+    }
+
+    @BindView(2131297391)
+    FrameLayout flBillEmpty;
+    @BindView(2131303546)
+    TextView tvSaveLeft;
+    @BindView(2131302243)
+    TextView tvBillLeft;
+    @BindView(2131303543)
+    TextView tvSave;
+    @BindView(2131299599)
+    LinearLayout llSaveAmount;
+    @BindView(2131299564)
+    LinearLayout llRed;
+    @BindView(2131303314)
+    TextView tvPersonalAmount;
+    @BindView(2131303457)
+    TextView tvRedAmount;
+    @BindView(2131300879)
+    NestedScrollView scrollView;
+    @BindView(2131303755)
+    TextView tvTitleBusiness;
+    @BindView(2131303758)
+    TextView tvTitlePersonal;
+    @BindView(2131303461)
+    TextView tvRedCouponInfo;
+    @BindView(2131297764)
+    LinearLayout includeWorkTools;
+    @BindView(2131297763)
+    LinearLayout includeWorkOrder;
+    @BindView(2131297434)
+    FrameLayout flTag2;
+    @BindView(2131297660)
+    ImageView imgBillQuestion;
+    @BindView(2131297980)
+    ImageView ivBillStateTag;
+    @BindView(2131298467)
+    LinearLayout linearAirlineOrder;
+    @BindView(2131298469)
+    LinearLayout linearAnalysisInfo;
+    @BindView(2131298482)
+    LinearLayout linearBillInfo;
+    @BindView(2131298487)
+    LinearLayout linearBudget;
+    @BindView(2131298488)
+    LinearLayout linearBudgetManage;
+    @BindView(2131298494)
+    LinearLayout linearCarOrder;
+    @BindView(2131298513)
+    LinearLayout linearDashboardConfig;
+    @BindView(2131298522)
+    LinearLayout linearDetailSaveReportCompany;
+    @BindView(2131298565)
+    LinearLayout linearHotelOrder;
+    @BindView(2131298586)
+    LinearLayout linearMeituanOrder;
+    @BindView(2131298624)
+    LinearLayout linearPurchaseOrder;
+    @BindView(2131298663)
+    LinearLayout linearTakeawayOrder;
+    @BindView(2131298671)
+    LinearLayout linearTrainOrder;
+    @BindView(2131298842)
+    LinearLayout llAnalysisInfo;
+    @BindView(2131298843)
+    View llAnalysisInfoLine;
+    @BindView(2131299056)
+    LinearLayout llConsumeNotice;
+    @BindView(2131300670)
+    RelativeLayout rlBillInfo;
+    @BindView(2131301231)
+    TextView textBillDate;
+    @BindView(2131301235)
+    TextView textBillTitle;
+    @BindView(2131302047)
+    TextView tvAccountTip;
+    @BindView(2131302114)
+    TextView tvAnalysisTag;
+    @BindView(2131302250)
+    TextView tvBillStateTag;
+    @BindView(2131302500)
+    TextView tvCompanyName;
+    @BindView(2131302509)
+    TextView tvConsumeContent;
+    @BindView(2131302510)
+    TextView tvConsumeNum;
+    @BindView(2131302511)
+    TextView tvConsumeTime;
+    @BindView(2131302513)
+    TextView tvConsumeUnreadTip;
+    @BindView(2131302885)
+    TextView tvGo2companyInfo;
+    @BindView(2131304262)
+    View viewBudgetLine;
+    @BindView(2131304271)
+    View viewCompanyOrderLine;
+    @BindView(2131304315)
+    View viewOrganLine;
+    @BindView(2131304330)
+    View viewSaveLine;
+
+    /**
+     * No latest message leaves the consume notice views as they are.
+     */
+    @Override
+    public void onLatestMessageEmpty() {
+
+    }
+
+    /**
+     * Load errors are ignored, and the last shown message stays on screen.
+     */
+    @Override
+    public void onLatestMessageError(String des) {
+
+    }
+}

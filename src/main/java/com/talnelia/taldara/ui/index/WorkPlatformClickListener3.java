@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.index;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to WorkPlatformActivity.onClick. The binding is stored here but never
+ * used.
+ */
+class WorkPlatformClickListener3 extends DebouncingOnClickListener {
+  final WorkPlatformActivity_ViewBinding binding;
+
+  final WorkPlatformActivity activity;
+
+  WorkPlatformClickListener3(WorkPlatformActivity_ViewBinding binding,
+      WorkPlatformActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,33 @@
+package com.talnelia.taldara.ui.index.adapter;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import cn.udesk.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.index.model.IndexInfo;
+import com.talnelia.util.utils.StringUtil;
+
+public class ServicePrivateListAdapter extends BaseQuickAdapter<IndexInfo.IndexBannerBean,BaseViewHolder> {
+    public ServicePrivateListAdapter() {
+        super(R.layout.item_service_private);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, IndexInfo.IndexBannerBean item) {
+        // With an empty source nothing is loaded, so a recycled cell can still show the previous
+        // image.
+        if (!StringUtil.isEmpty(item.getImage_src())) {
+            RequestBuilder drawableRequestBuilder
+                    = Glide.with(mContext).load(Uri.parse(item.getImage_src()));
+            drawableRequestBuilder.a(new com.bumptech.glide.load.d.c.c_2().b());
+            ((RequestBuilder) drawableRequestBuilder.d()).into((ImageView) helper.getView(R.id.iv_pic));
+        }
+        // The name is set even when no image is loaded.
+        helper.a(2131303362, item.getName());
+    }
+}

@@ -1,0 +1,40 @@
+package com.talnelia.taldara.ui.index.adapter;
+
+import cn.udesk.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.index.model.FirstPageMenuForPublicBean;
+
+/**
+ * Public menu cells whose icon depends on isAuth and whose tip badge depends on getTipeImgRes.
+ */
+public class ServicePublicMenuListAdpter extends BaseQuickAdapter<FirstPageMenuForPublicBean,BaseViewHolder>{
+
+    @Override
+    protected void convert(BaseViewHolder helper, FirstPageMenuForPublicBean item) {
+        com.zhy.autolayout.c.b_2.a(helper.f);
+        helper.a(2131303975,item.getName());
+        if (item.isAuth()){
+            helper.c(2131298114,item.getImResId());
+        }else{
+            helper.c(2131298114,item.getNoAuthImgRes());
+        }
+        // A value of -1 means no tip: the badge is hidden and set to transparent so no recycled
+        // image shows.
+        if (item.getTipeImgRes() == -1){
+            helper.b(R.id.iv_tipe,false);
+            helper.c(R.id.iv_tipe,R.drawable.transparent);
+        }else{
+            helper.b(R.id.iv_tipe,true);
+            helper.c(R.id.iv_tipe,item.getTipeImgRes());
+        }
+    }
+
+    /**
+     * Passes layout id 0, so the layout has to come from elsewhere.
+     */
+    protected ServicePublicMenuListAdpter() {
+        super(0);
+    }
+}

@@ -1,0 +1,33 @@
+package com.talnelia.taldara.ui.index.presenter;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.net.model.BaseBean;
+
+import javax.annotation.Nullable;
+
+/**
+ * Calls the view on every callback without checking hasView.
+ */
+class EditPayPwdListener implements ApiRequestListener<BaseBean> {
+    final EditPayPwdPresenter presenter;
+
+    EditPayPwdListener(EditPayPwdPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(BaseBean data) {
+        presenter.getView().onCallbackSuccess(data);
+    }
+
+    @Override
+    public void onFailure(long code, String message, @Nullable String description) {
+        presenter.getView().onCallbackError(message);
+    }
+
+    @Override
+    public void onFinish() {
+        // The finish callback maps to onCallbackStart on the view.
+        presenter.getView().onCallbackStart();
+    }
+}

@@ -1,0 +1,28 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import android.view.View;
+
+import com.talnelia.base.dialog.DialogFactory;
+
+/**
+ * Negative finishes the screen with result -1 (RESULT_OK); positive only ends submitting.
+ */
+class CancelOrSelectCallback implements DialogFactory.TwoButtonListener {
+    final InternationalAirTicketSubmitOrderActivity activity;
+
+    CancelOrSelectCallback(InternationalAirTicketSubmitOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNegativeClick(View view) {
+        // RESULT_OK lets the caller know this screen was left on purpose.
+        activity.setResult(-1);
+        activity.finish();
+    }
+
+    @Override
+    public void onPositiveClick(View view) {
+        activity.setSubmitting(false);
+    }
+}

@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.internationalairline.model.SubmitOrderResult;
+
+import javax.annotation.Nullable;
+
+/**
+ * Pre-order listener; the progress dialog is closed on both outcomes before the result is handled.
+ */
+class PreOrderCallback implements ApiRequestListener<SubmitOrderResult> {
+    final InternationalAirTicketSubmitOrderActivity activity;
+
+    PreOrderCallback(InternationalAirTicketSubmitOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(long l, String s, @Nullable String s1) {
+        // Dismissed before the error handler, which may open dialogs of its own.
+        activity.createOrderDialog.dismiss();
+        activity.handleOrderError(l, s, s1);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onSuccess(SubmitOrderResult submitorderresult) {
+        activity.createOrderDialog.dismiss();
+        InternationalAirTicketSubmitOrderActivity.access$13700(activity, submitorderresult);
+    }
+}

@@ -1,0 +1,36 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.internationalairline.model.PreCreatOrder;
+
+import javax.annotation.Nullable;
+
+/**
+ * Pre-order listener: on success opens the submit screen, on failure leaves error handling to the
+ * activity.
+ */
+class RadiusSwitchMap implements ApiRequestListener {
+    final InterAirTicketFillInOrderActivity activity;
+    final PreCreatOrder order;
+
+    RadiusSwitchMap(InterAirTicketFillInOrderActivity activity, PreCreatOrder precreatorder) {
+        this.activity = activity;
+        order = precreatorder;
+    }
+
+    @Override
+    public void onFailure(long l, String s, @Nullable String s1) {
+        activity.handleOrderError(l, s, s1);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Request code 111 must match the activity's onActivityResult; the cost center name is
+        // read from the view at this moment.
+        activity.startActivityForResult(com.talnelia.taldara.ui.internationalairline.activity.InternationalAirTicketSubmitOrderActivity.newIntent(activity, activity.priceInfo, activity.flightInfo, order, activity.costCenterId, activity.tv_cost_center_name.getText().toString(), activity.extraInfo), 111);
+    }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import com.talnelia.taldara.ui.internationalairline.fragment.InternationalFlightSearchResultFragment;
+import com.talnelia.util.utils.SpanUtil;
+
+/**
+ * Updates the centred title when the result fragment switches between the outbound and return leg.
+ */
+class SearchResultTitleListener implements InternationalFlightSearchResultFragment.StateListener { final InternationalSearchResultActivity activity;
+  SearchResultTitleListener(InternationalSearchResultActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onStateChanged(boolean isReturnTrip) {
+    // On the return leg the cities are swapped, so the title reads from arrival city to departure
+    // city.
+    if (isReturnTrip) {
+      // Both cities must be set on searchParams, otherwise getName is called on null.
+      activity.setCenterTitle(SpanUtil.generateActionTitle("回程：" + activity.searchParams.getArrivalCity().getName(), activity.searchParams.getDepartureCity().getName(), activity.getBaseContext(), 2131232391));
+    } else {
+      activity.setCenterTitle(SpanUtil.generateActionTitle("去程：" + activity.searchParams.getDepartureCity().getName(), activity.searchParams.getArrivalCity().getName(), activity.getBaseContext(), 2131232391));
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.talnelia.taldara.ui.internationalairline.adpter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.talnelia.taldara.ui.airline.adapter.AirlineAdapter;
+
+/**
+ * Row holder for the right option list, with a name and a check icon.
+ */
+public class InternationalRightOptionViewHolder extends AirlineAdapter.ItemViewHolder{
+
+
+    @BindView(2131301928)
+    TextView tvName;
+    @BindView(2131297901)
+    ImageView ivCheck;
+
+    /**
+     * Package-private, so only adapters in this package can create it.
+     */
+    InternationalRightOptionViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,10 @@
+package com.talnelia.taldara.ui.invoice.presenter;
+
+import com.talnelia.mvp.Presenter;
+
+/**
+ * Binds no view type and adds no members of its own.
+ */
+public class InvoicesDetailPresenter extends Presenter<Object> {
+
+}

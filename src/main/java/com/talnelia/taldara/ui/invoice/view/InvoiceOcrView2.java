@@ -1,0 +1,15 @@
+package com.talnelia.taldara.ui.invoice.view;
+
+import com.talnelia.mvp.IView;
+import com.talnelia.virtual.model.InvoiceCheckResultItemBean;
+
+/**
+ * Receives one OCR result item or an error, then a load-complete signal.
+ */
+public interface InvoiceOcrView2 extends IView {
+    void onInvoiceLoaded(InvoiceCheckResultItemBean bean);
+
+    void onError(String msg);
+
+    void onLoadComplete();
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.login;
+
+import com.talnelia.taldara.view.CountDownTextView;
+
+/**
+ * The countdown completion is ignored, so nothing changes when the timer ends.
+ */
+class BindPhoneCountDownListener implements CountDownTextView.OnCompleteCountDownListen {
+    
+    final BindPhoneActivity activity;
+    
+    BindPhoneCountDownListener(BindPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleter() {
+
+    }
+}

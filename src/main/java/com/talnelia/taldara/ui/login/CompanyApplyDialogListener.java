@@ -1,0 +1,22 @@
+package com.talnelia.taldara.ui.login;
+
+import android.view.View;
+
+import com.talnelia.util.widget.DialogUtils;
+
+/**
+ * The positive button re-requests the captcha through the owner's activity.
+ */
+class CompanyApplyDialogListener implements DialogUtils.OnPositiveClickListener{
+    
+    final CodeVerifyDialogListener owner;
+    
+    CompanyApplyDialogListener(CodeVerifyDialogListener owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPositiveClick(View v) {
+        owner.activity.requestCaptcha();
+    }
+}

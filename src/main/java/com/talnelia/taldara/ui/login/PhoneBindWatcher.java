@@ -1,0 +1,37 @@
+package com.talnelia.taldara.ui.login;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Enables the next button only when the watched field and editPhone are both non-empty.
+ */
+class PhoneBindWatcher implements TextWatcher {
+  final PhoneBindActivity activity;
+
+  PhoneBindWatcher(PhoneBindActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+    if (s.length() > 0 && activity.editPhone.length() > 0) {
+      // Raw drawable ids; they must stay in sync with the generated resources.
+      activity.next.setBackgroundResource(2131232942);
+      activity.next.setClickable(true);
+    } else {
+      activity.next.setBackgroundResource(2131232945);
+      activity.next.setClickable(false);
+    }
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+  }
+}

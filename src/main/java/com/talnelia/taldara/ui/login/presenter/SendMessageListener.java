@@ -1,0 +1,40 @@
+package com.talnelia.taldara.ui.login.presenter;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.login.view.WechatBindView;
+import com.talnelia.net.model.BaseBean;
+
+import javax.annotation.Nullable;
+
+/**
+ * Forwards send-message results to the view only while it is attached.
+ */
+class SendMessageListener implements ApiRequestListener<BaseBean> {
+
+    final SendMessagePresenter presenter;
+
+    SendMessageListener(SendMessagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(BaseBean baseBean) {
+        if(presenter.hasView()){
+            ((WechatBindView) presenter.getView()).sendMessageSuccess(baseBean);
+        }
+    }
+
+    @Override
+    public void onFailure(long code, String msg, @Nullable String description) {
+        if(presenter.hasView()){
+            ((WechatBindView) presenter.getView()).sendMessageError(msg);
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        if(presenter.hasView()){
+            ((WechatBindView) presenter.getView()).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talnelia.taldara.ui.meals.view;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Dialog subclass with a protected constructor, so only subclasses or package code create it.
+ */
+public class MealLoadingDialog extends AlertDialog {
+
+    protected MealLoadingDialog() {
+        super(null);
+    }
+
+
+}

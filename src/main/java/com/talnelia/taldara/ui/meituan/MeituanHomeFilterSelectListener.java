@@ -1,0 +1,48 @@
+package com.talnelia.taldara.ui.meituan;
+
+import android.graphics.Color;
+
+import com.talnelia.taldara.ui.meituan.customview.MeituanActivittyFilter;
+import com.talnelia.taldara.ui.meituan.model.SectionMeituanActivityFiltterModel;
+import com.talnelia.util.utils.ListUtil;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.e_2;
+
+/**
+ * Collects selected activity codes first, since the non-empty branch reads selectedActivityCodes
+ * from the activity.
+ */
+class MeituanHomeFilterSelectListener implements MeituanActivittyFilter.FilterConfirmListener {
+  final MeituanHomeActivity activity;
+
+  MeituanHomeFilterSelectListener(MeituanHomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onConfirm(List<SectionMeituanActivityFiltterModel> selectedList) {
+    //点击了确认完成 收集选中项
+    activity.collectActivityCodes(selectedList);
+    // Empty selection resets the label colour and marks no filter; the event is still posted as
+    // style 9.
+    if (ListUtil.isEmpty(selectedList)) {
+      activity.tvFilter.setTextColor(Color.parseColor("#333333"));
+      activity.ivFilter.setImageResource(2131232603);
+      activity.selectEvent.setSelectFilter(false);
+
+    } else {
+      //选中过
+      activity.tvFilter.setTextColor(Color.parseColor("#FF8E22"));
+      activity.ivFilter.setImageResource(2131233188);
+      activity.selectEvent.setSelectActivityFilter(
+          activity.selectedActivityCodes);//把过滤筛选的活动code加进去
+      activity.selectEvent.setSelectFilter(true);
+    }
+    activity.hideFilterPanel();
+    activity.selectEvent.setStyle(9);
+    e_2.a().b(activity.selectEvent);
+
+  }
+}

@@ -1,0 +1,36 @@
+package com.talnelia.taldara.ui.meituan;
+
+import android.graphics.Color;
+
+import com.talnelia.taldara.ui.meituan.customview.MeiTuanSingleSelectFilterLyout;
+import com.talnelia.taldara.ui.meituan.model.SortTypeListModel;
+
+import org.greenrobot.eventbus.e_2;
+
+/**
+ * Applies a chosen sort: highlights the sort label, closes the panel and, only when an event
+ * exists, posts style 8 and refreshes.
+ */
+class MeituanHomeSortSelectListener implements MeiTuanSingleSelectFilterLyout.FilterItemSelectListener {
+  final MeituanHomeActivity activity;
+
+  MeituanHomeSortSelectListener(MeituanHomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onItemSelected(SortTypeListModel data) {
+    activity.tvCompositeSort.setText(data.getName());
+    activity.tvCompositeSort.setTextColor(Color.parseColor("#FF8E22"));
+    activity.ivCompositeSort.setImageResource(2131232277);
+    activity.hideFilterPanel();
+    if (activity.selectEvent != null) {
+      activity.selectEvent.setSortName(data.getName());
+      activity.selectEvent.setSort_type(data.getCode());
+      activity.selectEvent.setStyle(8);//排序
+      activity.selectEvent.setFrom(2);
+      e_2.a().b(activity.selectEvent);
+      activity.startRefresh();
+    }
+  }
+}

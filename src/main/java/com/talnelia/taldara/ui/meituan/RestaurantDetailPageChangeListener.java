@@ -1,0 +1,35 @@
+package com.talnelia.taldara.ui.meituan;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The bottom dots show only on the first page, index 0, and hide on every other page.
+ */
+class RestaurantDetailPageChangeListener implements ViewPager.OnPageChangeListener {
+    final MeituanRestaurantDetailActivity activity;
+
+    RestaurantDetailPageChangeListener(MeituanRestaurantDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+        return;
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        if (i != 0) {
+            activity.setBottomDotsVisibility(View.GONE);
+        } else {
+            activity.setBottomDotsVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+        return;
+    }
+}

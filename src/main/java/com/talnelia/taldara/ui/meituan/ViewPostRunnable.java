@@ -1,0 +1,18 @@
+package com.talnelia.taldara.ui.meituan;
+
+/**
+ * Runs on the UI thread and applies the flow item update for the captured view.
+ */
+class ViewPostRunnable implements Runnable {
+    final RestaurantDetailViewRunnable task;
+
+    ViewPostRunnable(RestaurantDetailViewRunnable restaurantDetailViewRunnable) {
+        this.task = restaurantDetailViewRunnable;
+    }
+
+    @Override
+    public void run() {
+        RestaurantDetailViewRunnable task = this.task;
+        task.activity.updateFlowItems2(task.view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.meituan;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced coupon click, dispatched by view in onViewClicked.
+ */
+class WriteOrderCouponClick extends DebouncingOnClickListener {
+    final MeiTuanWriteOrderActivity_ViewBinding binding;
+    final MeiTuanWriteOrderActivity activity;
+
+    WriteOrderCouponClick(MeiTuanWriteOrderActivity_ViewBinding binding, MeiTuanWriteOrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

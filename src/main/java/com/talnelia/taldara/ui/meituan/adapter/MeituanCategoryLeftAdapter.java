@@ -1,0 +1,66 @@
+package com.talnelia.taldara.ui.meituan.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.meituan.model.FirstCategoryFilterModel;
+
+import java.util.List;
+
+/**
+ * Left column of first-level categories; the selected row is white with an indicator image shown.
+ */
+public class MeituanCategoryLeftAdapter extends BaseQuickAdapter<FirstCategoryFilterModel, BaseViewHolder> {
+
+
+    public MeituanCategoryLeftAdapter(int layoutResId, @Nullable List<FirstCategoryFilterModel> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, FirstCategoryFilterModel item) {
+        helper.a(2131302424, item.getName());
+        helper.a(2131303412, item.getQuantity() + "")
+                .a(2131300680);
+
+        // The row is always marked selected; the look is then set by the colours below.
+        helper.getView(2131300680).setSelected(true);
+        RelativeLayout mCategoryRL = helper.getView(2131300680);
+        TextView mCategoryNameTv = helper.getView(2131302424);
+        TextView mCategoryQuantityTv = helper.getView(2131303412);
+        ImageView mCategoryImg = helper.getView(2131298340);
+
+        if (item.isSelect()) {
+            mCategoryRL.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mCategoryImg.setVisibility(View.VISIBLE);
+            mCategoryNameTv.setTextColor(Color.parseColor("#333333"));
+            mCategoryQuantityTv.setTextColor(Color.parseColor("#333333"));
+        } else {
+            mCategoryImg.setVisibility(View.GONE);
+            mCategoryRL.setBackgroundColor(Color.parseColor("#f2f3f4"));
+            mCategoryNameTv.setTextColor(Color.parseColor("#666666"));
+            mCategoryQuantityTv.setTextColor(Color.parseColor("#999999"));
+        }
+    }
+
+    /**
+     * Single selection: clears every other item, then redraws the full list.
+     */
+    public void selectItem(int position) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (i == position) {
+                getData().get(i).setSelect(true);
+            } else {
+                getData().get(i).setSelect(false);
+            }
+        }
+        notifyDataSetChanged();
+    }
+}

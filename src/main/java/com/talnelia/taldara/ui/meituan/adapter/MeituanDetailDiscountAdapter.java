@@ -1,0 +1,35 @@
+package com.talnelia.taldara.ui.meituan.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talnelia.base.adapter.RecyclerAdapter;
+import com.talnelia.taldara.ui.meituan.model.RestaurantDetail;
+import com.talnelia.libimg.ImageLoader2;
+import com.talnelia.libimg.ImageOptions;
+import com.talnelia.util.utils.ScreenUtil;
+
+/**
+ * Shows each discount as an icon with rounded corners next to its text.
+ */
+public class MeituanDetailDiscountAdapter extends RecyclerAdapter<RestaurantDetail.DiscountsBean> {
+
+    public MeituanDetailDiscountAdapter() {
+        super(2131494629);
+    }
+
+    @Override
+    public void onBind(CommHolder holder, int viewType, int layoutPosition, RestaurantDetail.DiscountsBean bean) {
+        // A null bean or a missing icon view leaves the row showing whatever it held before.
+        if (bean == null) return;
+        ImageView iv_account = (ImageView) holder.getView(2131299880);
+        TextView tv_desc = (TextView) holder.getView(2131299881);
+        if (iv_account == null || bean == null) return;
+        tv_desc.setText(bean.getInfo());
+        ImageOptions options = new ImageOptions();
+        // The corner radius is 2dp, converted to pixels for the current screen.
+        options.setCornerRadius(ScreenUtil.dip2px(iv_account.getContext(), 2));
+        ImageLoader2.load(iv_account.getContext(), iv_account, bean.getIcon_url(), options);
+
+    }
+}

@@ -1,0 +1,523 @@
+package com.talnelia.taldara.ui.meituan.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.emoji.text.EmojiCompat;
+
+import butterknife.BindView;
+
+import cn.udesk.R;
+
+import com.talnelia.base.BaseMvpFragment;
+import com.talnelia.taldara.ui.meituan.adapter.cart.CartItemListener;
+import com.talnelia.taldara.ui.meituan.model.CartListNumBean;
+import com.talnelia.taldara.ui.meituan.model.FoodSpuTagsBean;
+import com.talnelia.taldara.ui.meituan.model.MeituanGroupedItem;
+import com.talnelia.taldara.ui.meituan.model.MeituanItem;
+import com.talnelia.taldara.ui.meituan.model.SpusBean;
+import com.talnelia.taldara.utils.AwardInfoUtils;
+import com.talnelia.taldara.utils.MeituanDataUtil;
+import com.talnelia.libimg.ImageLoader2;
+import com.talnelia.libimg.ImageOptions;
+import com.talnelia.libimg.transform.ScaleType;
+import com.talnelia.util.utils.AddRectUtil;
+import com.talnelia.util.utils.ClickUtil;
+import com.talnelia.util.utils.DoubleUtil;
+import com.talnelia.util.utils.EventStatistics;
+import com.talnelia.util.utils.FontCache;
+import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.Logger;
+import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.util.utils.ScreenUtil;
+import com.talnelia.util.utils.SpUtils;
+import com.kunminx.linkage.LinkageRecyclerView;
+import com.kunminx.linkage.adapter.LinkagePrimaryAdapter;
+import com.kunminx.linkage.adapter.LinkageSecondaryAdapter;
+import com.kunminx.linkage.adapter.viewholder.LinkagePrimaryViewHolder;
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder;
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Linked two-pane menu: categories on one side and their items on the other, built from tags
+ * handed over through SpUtils.
+ */
+public class MeituanMealListFragment extends BaseMvpFragment {
+    @BindView(2131296516)
+    ConstraintLayout awardCl;
+    @BindView(2131296517)
+    TextView awardContent;
+    @BindView(2131298680)
+    LinkageRecyclerView linkageRecyclerView;
+    private LinkagePrimaryAdapter<MeituanGroupedItem> primaryAdapter;
+    private LinkageSecondaryAdapter<MeituanItem> secondaryAdapter;
+    private List<FoodSpuTagsBean> skuTags;
+    private List<MeituanGroupedItem> groupedItems;
+    private MeituanMealListFragment.PrimaryBinder primaryBinder;
+    private MeituanMealListFragment.SecondaryBinder secondaryBinder;
+    private CartItemListener actionListener;
+    private int listType;
+
+    public MeituanMealListFragment() {
+    }
+
+    private void loadArguments() {
+        if (this.getArguments() != null) {
+            this.skuTags = SpUtils.get(this.getActivity()).getJsonArray("meituan_meal_list_data_trans", FoodSpuTagsBean.class);
+            this.listType = this.getArguments().getInt("extra_type");
+        }
+    }
+
+    /**
+     * The award entry is only set up for list type 1; other types leave awardCl without a click
+     * handler.
+     */
+    private void setupAwardEntry() {
+        if (this.listType == 1) {
+            AwardInfoUtils.getInstance().queryLotteryV3(50, 2, "", new MealAwardInfoListener(this));
+            this.awardCl.setOnClickListener((v) -> {
+                if (ClickUtil.isRealClick()) {
+                    EventStatistics.event(this.getContext(), "TakeOut_Store_RewardTips_Click");
+                    this.showAwardDescription();
+                }
+            });
+        }
+
+    }
+
+    public void showAwardDescription() {
+        AwardInfoUtils.getInstance().getAwardDes(this.getContext(), 50, 2);
+    }
+
+    public LinkageRecyclerView getLinkageRecyclerView() {
+        return this.linkageRecyclerView;
+    }
+
+    public LinkagePrimaryAdapter<MeituanGroupedItem> getPrimaryAdapter() {
+        return this.primaryAdapter;
+    }
+
+    public LinkageSecondaryAdapter<MeituanItem> getSecondaryAdapter() {
+        return this.secondaryAdapter;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        // Clearing the bundle keeps the large state out of the saved instance; the tags are
+        // re-read from SpUtils on setup.
+        outState.clear();
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493757;
+    }
+
+    // The meal list is handed over through SpUtils rather than the arguments bundle.
+    public static MeituanMealListFragment newInstance(Context context, ArrayList<FoodSpuTagsBean> tags, int type) {
+        Bundle args = new Bundle();
+        SpUtils.get(context).putAsJson("meituan_meal_list_data_trans", tags);
+        args.putInt("extra_type", type);
+        MeituanMealListFragment fragment = new MeituanMealListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void setup(View view, @Nullable Bundle savedInstanceState) {
+        super.setup(view, savedInstanceState);
+        this.loadArguments();
+        // With null grouped items nothing is bound, and the binders and adapters stay null.
+        this.groupedItems = MeituanDataUtil.handleMeituanListData(this.skuTags);
+        if (this.groupedItems != null) {
+            this.primaryBinder = new MeituanMealListFragment.PrimaryBinder();
+            this.primaryBinder.setContext(this.getContext());
+            this.secondaryBinder = new MeituanMealListFragment.SecondaryBinder();
+            this.secondaryBinder.setContext(this.getContext());
+            // The last argument is 90dp converted to pixels for the current screen density.
+            this.linkageRecyclerView.a(this.groupedItems, this.primaryBinder, this.secondaryBinder, ScreenUtil.dip2px(this.getContext(), 90.0F));
+            this.linkageRecyclerView.setScrollSmoothly(false);
+            this.setupAwardEntry();
+        }
+    }
+
+    public void setActionListener(CartItemListener listener) {
+        this.actionListener = listener;
+    }
+
+    /**
+     * Binds item rows and headers on the secondary pane and wires add, reduce and spec buttons to
+     * actionListener.
+     */
+    private class SecondaryBinder implements com.kunminx.linkage.b.b_2<MeituanItem> {
+        private Context context;
+
+        private SecondaryBinder() {
+        }
+
+        @Override
+        public void a(LinkageSecondaryViewHolder holder, com.kunminx.linkage.a.a_2<MeituanItem> item, int position) {
+            MeituanItem info = item.info;
+            if (info != null) {
+                TextView nameView = (TextView) holder.getView(2131299903);
+                TextView descriptionView = (TextView) holder.getView(2131299892);
+                ImageView pictureView = (ImageView) holder.getView(2131299894);
+                ImageView statusIcon = (ImageView) holder.getView(2131299895);
+                View stockTipLayout = holder.getView(2131301066);
+                TextView stockTipView = (TextView) holder.getView(2131301067);
+                TextView discountView = (TextView) holder.getView(2131299893);
+                TextView priceSymbolView = (TextView) holder.getView(2131299898);
+                TextView priceView = (TextView) holder.getView(2131299899);
+                FontCache.setMoneyFont(priceView, MeituanMealListFragment.this.getContext());
+                TextView originalPriceView = (TextView) holder.getView(2131299897);
+                FontCache.setMoneyFont(originalPriceView, MeituanMealListFragment.this.getContext());
+                ImageButton addButton = (ImageButton) holder.getView(2131299887);
+                ImageButton reduceButton = (ImageButton) holder.getView(2131299889);
+                TextView statusTextView = (TextView) holder.getView(2131299900);
+                TextView cartNumView = (TextView) holder.getView(2131299901);
+                TextView labelView = (TextView) holder.getView(2131299902);
+                LinearLayout specLayout = (LinearLayout) holder.getView(2131299891);
+                TextView chooseSpecButton = (TextView) holder.getView(2131299888);
+                TextView specCartNumView = (TextView) holder.getView(2131299890);
+                // Strike through the original price.
+                originalPriceView.setPaintFlags(16);
+                ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(2131232962, 2), ScaleType.ALL);
+                // Status is dereferenced here before the null check further down, so a null status
+                // fails at this line.
+                if (info.getStatus().getKey() == 1) {
+                    statusIcon.setVisibility(0);
+                } else {
+                    statusIcon.setVisibility(8);
+                }
+
+                nameView.setText(info.getName());
+                descriptionView.setText(info.getDescription());
+                priceView.setText(PriceFormatUtil.DecimalFormat(info.getPrice()));
+                if (DoubleUtil.equals(info.getPrice(), info.getOriginal_price())) {
+                    originalPriceView.setVisibility(8);
+                } else {
+                    originalPriceView.setVisibility(0);
+                    originalPriceView.setText("" + Html.fromHtml("&yen;") + info.getOriginal_price());
+                }
+
+                // With skus null, only the spec count and stock tip are hidden and the buttons
+                // keep the state of the recycled view.
+                List skus = info.getSkus();
+                if (skus != null) {
+                    Logger.i("tz : skusBeans.size:" + skus.size());
+                    // Status key 0 (or no status) means the item can be ordered.
+                    if (info.getStatus() == null || info.getStatus().getKey() == 0) {
+                        priceSymbolView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_fb4646));
+                        priceView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_fb4646));
+                        if (TextUtils.isEmpty(info.getDiscount_info())) {
+                            discountView.setVisibility(8);
+                        } else {
+                            discountView.setVisibility(0);
+                            discountView.setText(info.getDiscount_info());
+                        }
+
+                        statusTextView.setVisibility(8);
+                        int stock = -1;
+                        boolean firstInStock;
+                        int cartNum;
+                        // Single-spec items work on skus.get(0); an empty sku list fails here.
+                        if (!info.isMore_other_spec()) {
+                            addButton.setVisibility(0);
+                            specLayout.setVisibility(8);
+                            chooseSpecButton.setVisibility(8);
+                            specCartNumView.setVisibility(8);
+                            // Gives the first sku a zero cart entry so the count read below always
+                            // has an element.
+                            if (ListUtil.isEmpty(((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum())) {
+                                ((SpusBean.SkusBean) info.getSkus().get(0)).setCartListNum(new ArrayList());
+                                ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().add(new CartListNumBean());
+                            }
+
+                            stock = ((SpusBean.SkusBean) info.getSkus().get(0)).getStock();
+                            cartNum = ((CartListNumBean) ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().get(0)).getCartNum();
+                            if (cartNum > 0) {
+                                reduceButton.setVisibility(View.VISIBLE);
+                                cartNumView.setVisibility(View.VISIBLE);
+                                cartNumView.setText("" + cartNum);
+                            } else {
+                                reduceButton.setVisibility(View.GONE);
+                                cartNumView.setVisibility(8);
+                            }
+                        } else {
+                            reduceButton.setVisibility(8);
+                            addButton.setVisibility(8);
+                            reduceButton.setVisibility(8);
+                            cartNumView.setVisibility(8);
+                            specLayout.setVisibility(View.VISIBLE);
+                            chooseSpecButton.setVisibility(View.VISIBLE);
+                            firstInStock = true;
+                            cartNum = 0;
+                            Iterator skuIterator = skus.iterator();
+
+                            // Take the stock of the first sku that has any and sum the cart counts of all skus.
+                            while (skuIterator.hasNext()) {
+                                SpusBean.SkusBean sku = (SpusBean.SkusBean) skuIterator.next();
+                                // A stock of 0 is skipped, so stock stays -1 when every sku has 0.
+                                if (firstInStock && sku.getStock() != 0) {
+                                    stock = sku.getStock();
+                                    firstInStock = false;
+                                }
+
+                                Iterator cartIterator = sku.getCartListNum().iterator();
+
+                                while (cartIterator.hasNext()) {
+                                    CartListNumBean cartItem = (CartListNumBean) cartIterator.next();
+                                    cartNum += cartItem.getCartNum();
+                                }
+                            }
+
+                            if (cartNum > 0) {
+                                specCartNumView.setVisibility(View.VISIBLE);
+                                // Counts above 99 show as "99+", for example 120 becomes "99+".
+                                if (cartNum > 99) {
+                                    specCartNumView.setText("99+");
+                                } else {
+                                    specCartNumView.setText("" + cartNum);
+                                }
+                            } else {
+                                specCartNumView.setVisibility(8);
+                            }
+                        }
+
+                        // The low-stock tip appears only for 1 to 9 left; -1 and 0 hide it.
+                        if (stock > 0 && stock <= 9) {
+                            stockTipLayout.setVisibility(0);
+                            stockTipView.setText("仅剩" + stock + "份");
+                        } else {
+                            stockTipLayout.setVisibility(8);
+                        }
+                    } else {
+                        addButton.setVisibility(8);
+                        specLayout.setVisibility(8);
+                        chooseSpecButton.setVisibility(8);
+                        specCartNumView.setVisibility(8);
+                        reduceButton.setVisibility(8);
+                        cartNumView.setVisibility(8);
+                        discountView.setVisibility(8);
+                        labelView.setVisibility(8);
+                        statusTextView.setVisibility(View.VISIBLE);
+                        stockTipLayout.setVisibility(8);
+                        // Keys 1 and 2 grey out the price and blank the status text; other
+                        // non-zero keys show the trimmed status value in the highlight colour.
+                        if (info.getStatus().getKey() != 1 && info.getStatus().getKey() != 2) {
+                            priceSymbolView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_fb4646));
+                            priceView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_fb4646));
+                            String statusText = info.getStatus().getValue();
+                            if (!TextUtils.isEmpty(statusText) && !TextUtils.isEmpty(statusText.trim())) {
+                                statusTextView.setText(statusText.trim());
+                            }
+                        } else {
+                            priceSymbolView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_999999));
+                            priceView.setTextColor(MeituanMealListFragment.this.getContext().getResources().getColor(R.color.color_999999));
+                            statusTextView.setText("");
+                        }
+                    }
+                } else {
+                    specCartNumView.setVisibility(8);
+                    stockTipLayout.setVisibility(8);
+                }
+
+                // Enlarges the touch areas; the four values are the padding passed to AddRectUtil.
+                AddRectUtil.addHitRect(addButton, 20, 20, 10, 20);
+                AddRectUtil.addHitRect(reduceButton, 20, 20, 20, 10);
+                AddRectUtil.addHitRect(chooseSpecButton, 20, 20, 20, 20);
+                addButton.setOnClickListener((v) -> {
+                    // The visibility check ignores taps on hidden buttons, for example on spec
+                    // items.
+                    if (MeituanMealListFragment.this.actionListener != null && addButton.getVisibility() == View.VISIBLE) {
+                        SpusBean.SkusBean sku = new SpusBean.SkusBean();
+                        int count;
+                        if (info != null && info.getSkus() != null && info.getSkus().size() > 0) {
+                            sku = (SpusBean.SkusBean) info.getSkus().get(0);
+                            if (sku == null) {
+                                return;
+                            }
+
+                            if (ListUtil.isEmpty(sku.getCartListNum())) {
+                                sku.setCartListNum(new ArrayList());
+                                sku.getCartListNum().add(new CartListNumBean());
+                            }
+
+                            // The first add puts in the minimum order count.
+                            if (((CartListNumBean) sku.getCartListNum().get(0)).getCartNum() == 0) {
+                                // Example: a minimum of 2 with an empty cart adds 2, and later
+                                // taps add 1.
+                                count = sku.getMin_count();
+                            } else {
+                                count = 1;
+                            }
+                        } else {
+                            count = 1;
+                        }
+
+                        // If no sku is found, a blank SkusBean supplies the id and minimum count.
+                        MeituanMealListFragment.this.actionListener.onAddClick(addButton, info.getId(), sku.getId(), count, sku.getMin_count(), position, null);
+                    }
+                });
+                reduceButton.setOnClickListener((v) -> {
+                    if (MeituanMealListFragment.this.actionListener != null && reduceButton.getVisibility() == View.VISIBLE) {
+                        SpusBean.SkusBean sku = new SpusBean.SkusBean();
+                        int count;
+                        if (info != null && info.getSkus() != null && info.getSkus().size() > 0) {
+                            sku = (SpusBean.SkusBean) info.getSkus().get(0);
+                            if (sku == null) {
+                                return;
+                            }
+
+                            if (ListUtil.isEmpty(sku.getCartListNum())) {
+                                sku.setCartListNum(new ArrayList());
+                                sku.getCartListNum().add(new CartListNumBean());
+                            }
+
+                            // At the minimum order count the whole minimum is removed.
+                            if (((CartListNumBean) sku.getCartListNum().get(0)).getCartNum() == sku.getMin_count()) {
+                                count = -sku.getMin_count();
+                            } else {
+                                count = -1;
+                            }
+                        } else {
+                            count = -1;
+                        }
+
+                        MeituanMealListFragment.this.actionListener.onReduceClick(reduceButton, info.getId(), sku.getId(), count, sku.getMin_count(), position, null);
+                    }
+                });
+                chooseSpecButton.setOnClickListener((v) -> {
+                    if (MeituanMealListFragment.this.actionListener != null && chooseSpecButton.getVisibility() == View.VISIBLE) {
+                        MeituanMealListFragment.this.actionListener.onChooseSpecClick(chooseSpecButton, info, position);
+                    }
+                });
+            }
+
+        }
+
+        @Override
+        public void setContext(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void a(LinkageSecondaryHeaderViewHolder holder, com.kunminx.linkage.a.a_2<MeituanItem> item, int position) {
+            TextView headerView = (TextView) holder.getView(2131299896);
+            headerView.setText(item.header);
+        }
+
+        @Override
+        public void a(LinkageSecondaryAdapter<MeituanItem> adapter) {
+            MeituanMealListFragment.this.secondaryAdapter = adapter;
+        }
+
+        @Override
+        public int b() {
+            return 0;
+        }
+
+        @Override
+        public int c() {
+            return 0;
+        }
+
+        @Override
+        public int a() {
+            return 2131299896;
+        }
+
+        @Override
+        public int d() {
+            return 2131494631;
+        }
+
+        @Override
+        public int e() {
+            return 2131494632;
+        }
+    }
+
+    /**
+     * Binds the category titles and badges on the primary pane and styles the selected title.
+     */
+    private class PrimaryBinder implements com.kunminx.linkage.b.a_2<MeituanGroupedItem> {
+        private Context context;
+
+        private PrimaryBinder() {
+        }
+
+        @Override
+        public void setContext(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void a(LinkagePrimaryViewHolder holder, MeituanGroupedItem item, int position) {
+            ((TextView) holder.c).setText(EmojiCompat.get().process(item.header));
+            // The icon is read but not used.
+            MeituanMealListFragment.this.groupedItems.get(position).getIcon();
+            TextView badgeView = (TextView) holder.d.findViewById(2131299883);
+            // Badges show 1 to 99 as the number, above 99 as "99+", and are hidden at 0 or below.
+            if (item.getBadgeNum() <= 0) {
+                badgeView.setVisibility(8);
+            } else if (item.getBadgeNum() > 0 && item.getBadgeNum() <= 99) {
+                badgeView.setVisibility(View.VISIBLE);
+                badgeView.setText("" + item.getBadgeNum());
+            } else {
+                badgeView.setVisibility(View.VISIBLE);
+                badgeView.setText("99+");
+            }
+
+        }
+
+        @Override
+        public void a(boolean selected, View view) {
+            TextView titleView = (TextView) view;
+            // A selected title gets the white background and a marquee that repeats without limit,
+            // and needs focus for the marquee to run; others are ellipsized at the end.
+            titleView.setBackgroundColor(this.context.getResources().getColor(selected ? com.talnelia.mvp.R.color.white : R.color.color_f7f8f9));
+            titleView.setTextColor(ContextCompat.getColor(this.context, selected ? R.color.color_333333 : R.color.color_666666));
+            titleView.setEllipsize(selected ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
+            titleView.setFocusable(selected);
+            titleView.setFocusableInTouchMode(selected);
+            titleView.setMarqueeRepeatLimit(selected ? -1 : 0);
+        }
+
+        @Override
+        public void a(LinkagePrimaryAdapter<MeituanGroupedItem> adapter) {
+            MeituanMealListFragment.this.primaryAdapter = adapter;
+        }
+
+        @Override
+        public int a() {
+            return 2131299884;
+        }
+
+        @Override
+        public int b() {
+            return 2131494630;
+        }
+
+        @Override
+        public int c() {
+            return 2131299885;
+        }
+    }
+}

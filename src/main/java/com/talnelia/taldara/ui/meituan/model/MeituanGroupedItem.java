@@ -1,0 +1,48 @@
+package com.talnelia.taldara.ui.meituan.model;
+
+import com.kunminx.linkage.a.a_2;
+
+/**
+ * Menu list entry that is either a header row, carrying a title and optional icon, or a wrapped
+ * MeituanItem.
+ */
+public class MeituanGroupedItem extends a_2<MeituanItem> {
+    private String icon;
+
+    /**
+     * Count shown on the entry; it starts at 0 and is only changed through setBadgeNum.
+     */
+    private int badgeNum;
+
+    public MeituanGroupedItem(boolean isHeader, String header, String icon) {
+        super(isHeader, header);
+        this.icon = icon;
+    }
+
+    /**
+     * Header constructor without an icon; getIcon then returns null.
+     */
+    public MeituanGroupedItem(boolean isHeader, String header) {
+        super(isHeader, header);
+    }
+
+    public MeituanGroupedItem(MeituanItem item) {
+        super(item);
+    }
+
+    public int getBadgeNum() {
+        return badgeNum;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setBadgeNum(int badgeNum) {
+        this.badgeNum = badgeNum;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.newmall.fragment;
+
+/**
+ * Turns off auto-loop for a single banner image.
+ */
+class SingleBannerAutoLoopOff implements Runnable {
+
+
+	final NewMallFragment fragment;
+
+
+	SingleBannerAutoLoopOff(NewMallFragment fragment2) {
+		fragment = fragment2;
+	}
+
+	public void run() {
+		// Runs 10 ms after posting; it expects the banner to still be bound.
+		fragment.banner.isAutoLoop(false);
+	}
+}

@@ -1,0 +1,116 @@
+package com.talnelia.taldara.ui.order;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.udesk.R;
+
+import com.talnelia.taldara.view.MyRatingBar;
+import com.talnelia.taldara.view.layoutexpandable.ExpandableLinearLayout;
+import com.talnelia.util.widget.CircleImageView;
+
+/**
+ * Binds CarEvaluationActivity's views by resource id and wires three click targets. Every lookup
+ * is required, so a missing id fails here rather than as a later null.
+ */
+public class CarEvaluationActivity_ViewBinding implements Unbinder {
+  private CarEvaluationActivity target;
+
+  /**
+   * The clickable views are kept so unbind() can detach their listeners.
+   */
+  private View viewSubmit;
+
+  private View viewBack;
+
+  private View viewAction;
+
+  /**
+   * Must run on the UI thread. The target's fields become usable only after this constructor
+   * returns.
+   */
+  @UiThread
+  public CarEvaluationActivity_ViewBinding(final CarEvaluationActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.circleImgAvatar = Utils.findRequiredViewAsType(source, 2131296846, "field 'circleImgAvatar'", CircleImageView.class);
+    target.textCarinfoLine1 = Utils.findRequiredViewAsType(source, 2131301257, "field 'textCarinfoLine1'", TextView.class);
+    target.tvCarDirverEvaluation = Utils.findRequiredViewAsType(source, 2131302361, "field 'tvCarDirverEvaluation'", TextView.class);
+    target.textCarinfoLine2 = Utils.findRequiredViewAsType(source, 2131301258, "field 'textCarinfoLine2'", TextView.class);
+    target.tvCarOrderDetailCarNum = Utils.findRequiredViewAsType(source, 2131302377, "field 'tvCarOrderDetailCarNum'", TextView.class);
+    target.tvEvaluationTitle = Utils.findRequiredViewAsType(source, 2131302762, "field 'tvEvaluationTitle'", TextView.class);
+    target.evaluationRecyclerView = Utils.findRequiredViewAsType(source, 2131297289, "field 'evaluationRecyclerView'", RecyclerView.class);
+    target.tvEvaluationContent = Utils.findRequiredViewAsType(source, 2131302761, "field 'tvEvaluationContent'", TextView.class);
+    target.etSupplementEvaluation = Utils.findRequiredViewAsType(source, 2131297281, "field 'etSupplementEvaluation'", EditText.class);
+    target.expandableLayout = Utils.findRequiredViewAsType(source, 2131297306, "field 'expandableLayout'", ExpandableLinearLayout.class);
+    // The submit view is looked up once and serves both as a field and as a click source, so the
+    // same View gets the cast and the listener.
+    view = Utils.findRequiredView(source, 2131303684, "field 'tvSubbmitEvaluation' and method 'onClick'");
+    target.tvSubbmitEvaluation = Utils.castView(view, 2131303684, "field 'tvSubbmitEvaluation'", TextView.class);
+    viewSubmit = view;
+    view.setOnClickListener(new CarEvaluationSubmitClickListener(this, target));
+    target.pbSaveProgress = Utils.findRequiredViewAsType(source, 2131300167, "field 'pbSaveProgress'", ProgressBar.class);
+    target.ratingbar = Utils.findRequiredViewAsType(source, 2131300345, "field 'ratingbar'", MyRatingBar.class);
+    target.tvCarColor = Utils.findRequiredViewAsType(source, 2131302358, "field 'tvCarColor'", TextView.class);
+    target.tvCarType = Utils.findRequiredViewAsType(source, 2131302395, "field 'tvCarType'", TextView.class);
+    target.tvCarVenderType = Utils.findRequiredViewAsType(source, 2131302403, "field 'tvCarVenderType'", TextView.class);
+    // The back button's id comes from the library's R, not a literal. The layout must include that
+    // shared action bar.
+    view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
+    viewBack = view;
+    view.setOnClickListener(new CarEvaluationBackClickListener(this, target));
+    // This view has no field on the target and is reached only through its listener.
+    view = Utils.findRequiredView(source, 2131298054, "method 'onClick'");
+    viewAction = view;
+    view.setOnClickListener(new CarEvaluationActionClickListener(this, target));
+  }
+
+  /**
+   * Subclasses must call through. A second call throws because target is already null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    CarEvaluationActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first, so a repeated unbind is caught by the check above even though
+    // cleanup has not finished.
+    this.target = null;
+
+    target.circleImgAvatar = null;
+    target.textCarinfoLine1 = null;
+    target.tvCarDirverEvaluation = null;
+    target.textCarinfoLine2 = null;
+    target.tvCarOrderDetailCarNum = null;
+    target.tvEvaluationTitle = null;
+    target.evaluationRecyclerView = null;
+    target.tvEvaluationContent = null;
+    target.etSupplementEvaluation = null;
+    target.expandableLayout = null;
+    target.tvSubbmitEvaluation = null;
+    target.pbSaveProgress = null;
+    target.ratingbar = null;
+    target.tvCarColor = null;
+    target.tvCarType = null;
+    target.tvCarVenderType = null;
+
+    // Listeners hold the activity. Detaching them stops a retained view from keeping it alive
+    // after unbind.
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewAction.setOnClickListener(null);
+    viewAction = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.talnelia.taldara.ui.order;
+
+import android.widget.TextView;
+
+import com.talnelia.taldara.view.recycleView.RecyclerCallBack;
+import com.talnelia.taldara.view.recycleView.RecyclerViewHolder;
+import com.talnelia.order.model.CarOrderDetail;
+import com.talnelia.util.utils.PriceFormatUtil;
+
+/**
+ * Binds one car price row as its name plus its formatted amount, using the dialog context for
+ * formatting.
+ */
+class CarPriceDetailRecyclerCallback implements RecyclerCallBack<CarOrderDetail.PriceDetailBean> {
+   final HotelOrderDetailPriceApprovalDialog dialog;
+
+   CarPriceDetailRecyclerCallback(HotelOrderDetailPriceApprovalDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onBindViewHolder(int position, RecyclerViewHolder holder, CarOrderDetail.PriceDetailBean bean) {
+      TextView priceView = (TextView)holder.getView(2131302355);
+      holder.setText(2131302447, bean.getName());
+      PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, bean.getAmount());
+   }
+}

@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.order;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.talnelia.taldara.view.recycleView.RecyclerCallBack;
+import com.talnelia.taldara.view.recycleView.RecyclerViewHolder;
+import com.talnelia.order.model.ComplaintItemResult;
+
+/**
+ * Binds each complaint row and gives it a click listener holding that row's result.
+ */
+class ComplaintItemBinder implements RecyclerCallBack<ComplaintItemResult> {
+    final CarCompaintsActivity activity;
+
+    ComplaintItemBinder(CarCompaintsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBindViewHolder(int position, RecyclerViewHolder holder, ComplaintItemResult result) {
+        holder.setText(2131302494, result.getText());
+        ImageView imageView = (ImageView) holder.getView(2131298044);
+        // The arrow is set visible on every bind so recycled rows never keep a hidden state;
+        // imageView is fetched but not changed.
+        ImageView arrowView = (ImageView) holder.getView(2131298043);
+        arrowView.setVisibility(View.VISIBLE);
+        LinearLayout itemLayout = (LinearLayout) holder.getView(2131299042);
+        // A new listener per bind keeps the click tied to the item now shown in a recycled row.
+        itemLayout.setOnClickListener(new ComplaintItemClickListener(this, result));
+    }
+}

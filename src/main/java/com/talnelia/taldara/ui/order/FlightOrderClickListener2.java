@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the clicked view to the activity's onClick, so repeat taps
+ * within the debounce window are dropped.
+ */
+class FlightOrderClickListener2 extends DebouncingOnClickListener {
+    final FlightOrderDetailActivity_ViewBinding binding;
+    final FlightOrderDetailActivity activity;
+
+    FlightOrderClickListener2(FlightOrderDetailActivity_ViewBinding binding, FlightOrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks from the bound flight order detail view to the activity's shared onClick
+ * handler.
+ */
+class FlightOrderDetailClickListener7 extends DebouncingOnClickListener {
+    final FlightOrderDetailActivity target;
+    final FlightOrderDetailActivity_ViewBinding binding;
+
+    FlightOrderDetailClickListener7(FlightOrderDetailActivity_ViewBinding binding, FlightOrderDetailActivity flightOrderDetailActivity) {
+        this.binding = binding;
+        this.target = flightOrderDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The activity tells the source apart by the view it receives.
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,37 @@
+package com.talnelia.taldara.ui.order;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talnelia.util.app.Constants;
+import com.talnelia.util.utils.Logger;
+
+/**
+ * Runs after the delay posted by PrivateCashierPayCallback22, closing the progress dialog it
+ * opened.
+ */
+class PrivateCashierPaymentCheckTask2 implements Runnable {
+  final PrivateCashierPayCallback22 callback;
+
+  PrivateCashierPaymentCheckTask2(PrivateCashierPayCallback22 callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public void run() {
+    callback.activity.dismissProgressDialog();
+    Logger.v("abc :run()" + callback.activity.orderId);
+    // A fromSource of null throws; "car_pay_pre" returns the order id to the caller instead of
+    // opening the success screen.
+    if (callback.activity.fromSource.equals("car_pay_pre")) {
+      Intent intent = new Intent();
+      intent.putExtra("car_pay_pre_order_id", callback.activity.orderId);
+      callback.activity.setResult(Activity.RESULT_OK, intent);
+      callback.activity.finish();
+    } else {
+      callback.activity.startActivity(PaySuccessActivity.createExtraTypeIntent(callback.activity,
+          callback.activity.orderType, callback.activity.orderId,
+          Constants.TripScope.PERSONAL.getCode()));
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.talnelia.taldara.ui.order;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.order.model.RefundFilghtFee;
+import com.talnelia.util.utils.SpanUtil;
+import com.talnelia.util.utils.ToastUtil;
+
+import javax.annotation.Nullable;
+
+/**
+ * Loads the refund fee for a flight order and switches between the detail block and the no-detail
+ * message.
+ */
+class RefundFlightFeeListener implements ApiRequestListener<RefundFilghtFee> {
+    final RefundFlightOrderActivity activity;
+
+    RefundFlightFeeListener(RefundFlightOrderActivity refundFlightOrderActivity) {
+        this.activity = refundFlightOrderActivity;
+    }
+
+    @Override
+    public void onSuccess(RefundFilghtFee response) {
+        this.activity.refundFee = response;
+        // A null response or a missing policy list shows the no-detail text instead.
+        if (this.activity.refundFee == null || this.activity.refundFee.getRefund_policy_list() == null) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            this.activity.tvNoRefundDetail.setVisibility(0);
+            this.activity.llRefundFlightDetail.setVisibility(8);
+            return;
+        }
+        this.activity.llRefundFlightDetail.setVisibility(0);
+        this.activity.tvNoRefundDetail.setVisibility(8);
+        this.activity.tvRefundFlightPrice.setText(SpanUtil.buildPrice(this.activity.refundFee.getRefund_amount(), 1.5f));
+    }
+
+    @Override
+    public void onFailure(long code, String msg, @Nullable String response) {
+        // Failure only shows a toast and leaves the views as they were.
+        ToastUtil.show(this.activity, msg);
+    }
+
+    @Override
+    public void onFinish() {
+        // Refreshing stops on both success and failure.
+        this.activity.stopRefresh();
+    }
+}

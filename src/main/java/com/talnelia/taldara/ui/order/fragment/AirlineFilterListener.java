@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.order.fragment;
+
+import com.talnelia.taldara.ui.order.OrderFilterView;
+import com.talnelia.taldara.ui.order.model.OrderListRequest;
+
+/**
+ * When a filter is confirmed, switches the filter icon between its active and inactive images and
+ * applies the request.
+ */
+class AirlineFilterListener implements OrderFilterView.OnConfirmListener {
+  final AirlineOrderListFragment fragment;
+
+  AirlineFilterListener(AirlineOrderListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onConfirm(OrderListRequest request, boolean hasFilter) {
+    if (hasFilter) {
+      fragment.ivOrderFilter.setImageResource(2131232461);
+    } else {
+      fragment.ivOrderFilter.setImageResource(2131231710);
+    }
+    fragment.applyFilter(request);
+  }
+}

@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.order.fragment;
+
+import com.talnelia.taldara.ui.order.OrderFilterView;
+import com.talnelia.taldara.ui.order.model.OrderListRequest;
+
+/**
+ * Reaches the fragment through the CarTypeCallback that created it. It updates the filter icon and
+ * applies the request.
+ */
+class CarConfirmFilterListener implements OrderFilterView.OnConfirmListener {
+  final CarTypeCallback holder;
+
+  CarConfirmFilterListener(CarTypeCallback holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void onConfirm(OrderListRequest request, boolean hasFilter) {
+    if (hasFilter) {
+      holder.fragment.ivOrderFilter.setImageResource(2131232461);
+    } else {
+      holder.fragment.ivOrderFilter.setImageResource(2131231710);
+    }
+    holder.fragment.applyFilter(request);
+  }
+}

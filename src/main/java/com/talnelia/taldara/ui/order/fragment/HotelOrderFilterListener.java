@@ -1,0 +1,26 @@
+package com.talnelia.taldara.ui.order.fragment;
+
+import com.talnelia.taldara.ui.order.OrderFilterView;
+import com.talnelia.taldara.ui.order.model.OrderListRequest;
+
+/**
+ * Reacts to a confirmed hotel filter: swaps the icon, then applies the request.
+ */
+class HotelOrderFilterListener  implements OrderFilterView.OnConfirmListener {
+    final HotelOrderListFragment fragment;
+
+    HotelOrderFilterListener(HotelOrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onConfirm(OrderListRequest request, boolean isScheduling) {
+        // The icon choice follows only the scheduling flag.
+        if (isScheduling) {
+            fragment.ivOrderFilter.setImageResource(2131232461);
+        } else {
+            fragment.ivOrderFilter.setImageResource(2131231710);
+        }
+        fragment.applyRequest(request);
+    }
+}

@@ -1,0 +1,63 @@
+package com.talnelia.taldara.ui.order.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.udesk.R;
+
+import com.talnelia.taldara.ui.order.OrderFilterView;
+
+/**
+ * Binds the list, refresh layout, filter widgets and empty-state views of a MeishiOrderFragment,
+ * nine views in all.
+ */
+public class MeishiOrderFragment_ViewBinding implements Unbinder {
+  private MeishiOrderFragment target;
+
+  @UiThread
+  public MeishiOrderFragment_ViewBinding(MeishiOrderFragment target, View source) {
+    this.target = target;
+
+    // Each required lookup throws if its id is missing or the view is of another type, so the meal
+    // order layout must contain all nine ids.
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    target.flLine = Utils.findRequiredViewAsType(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
+    target.ivOrderFilter = Utils.findRequiredViewAsType(source, R.id.iv_order_filter, "field 'ivOrderFilter'", ImageView.class);
+    target.llOrderFilter = Utils.findRequiredViewAsType(source, R.id.ll_order_filter, "field 'llOrderFilter'", LinearLayout.class);
+    target.imgEmptyview = Utils.findRequiredViewAsType(source, R.id.img_emptyview, "field 'imgEmptyview'", ImageView.class);
+    target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
+    target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
+    target.orderFilterView = Utils.findRequiredViewAsType(source, R.id.order_filter_view, "field 'orderFilterView'", OrderFilterView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MeishiOrderFragment target = this.target;
+    // Unbinding twice throws rather than doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listView = null;
+    target.swipeContainer = null;
+    target.flLine = null;
+    target.ivOrderFilter = null;
+    target.llOrderFilter = null;
+    target.imgEmptyview = null;
+    target.textEmptyview = null;
+    target.linearEmptyview = null;
+    target.orderFilterView = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.talnelia.taldara.ui.order.fragment;
+
+import com.talnelia.taldara.ui.order.OrderFilterView;
+import com.talnelia.taldara.ui.order.model.OrderListRequest;
+
+/**
+ * Reacts to a confirmed purchase filter. Unlike the hotel and dining listeners, it calls
+ * setRequest instead of applyRequest.
+ */
+class PurchaseOrderFilterListener  implements OrderFilterView.OnConfirmListener {
+    final PurchaseOrderListFragment fragment;
+
+    PurchaseOrderFilterListener(PurchaseOrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onConfirm(OrderListRequest request, boolean isScheduling) {
+        // The icon reflects only the scheduling flag.
+        if (isScheduling) {
+            fragment.ivOrderFilter.setImageResource(2131232461);
+        } else {
+            fragment.ivOrderFilter.setImageResource(2131231710);
+        }
+        fragment.setRequest(request);
+    }
+}

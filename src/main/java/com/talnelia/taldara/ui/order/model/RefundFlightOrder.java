@@ -1,0 +1,7 @@
+package com.talnelia.taldara.ui.order.model;
+
+/**
+ * Empty type with no fields.
+ */
+public class RefundFlightOrder {
+}

@@ -1,0 +1,40 @@
+package com.talnelia.taldara.ui.order.presenter;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.order.model.FlashOrder;
+import com.talnelia.taldara.ui.order.view.FlashOrderView;
+
+import javax.annotation.Nullable;
+
+/**
+ * Same handling as FlashOrderListener, used for the company flash order list.
+ */
+class CompanyFlashOrderListener implements ApiRequestListener<FlashOrder> {
+
+    final FlashOrderPresenter presenter;
+
+    CompanyFlashOrderListener(FlashOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(FlashOrder result) {
+        // Ignore the result if the view has detached meanwhile.
+        if (!presenter.hasView()) return;
+        ((FlashOrderView) presenter.getView()).showOrder(result);
+    }
+
+    @Override
+    public void onFailure(long errorCode, String errorMsg, @Nullable String errorDetail) {
+        if (!presenter.hasView()) return;
+        ((FlashOrderView) presenter.getView()).showError(errorMsg);
+    }
+
+    /**
+     * Does nothing on finish; loading state is not touched here.
+     */
+    @Override
+    public void onFinish() {
+    }
+
+}

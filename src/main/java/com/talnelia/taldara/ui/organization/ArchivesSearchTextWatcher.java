@@ -1,0 +1,36 @@
+package com.talnelia.taldara.ui.organization;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.talnelia.util.utils.StringUtil;
+
+class ArchivesSearchTextWatcher implements TextWatcher {
+    final ArchivesSearchActivity activity;
+
+    ArchivesSearchTextWatcher(ArchivesSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    /**
+     * Non-blank text shows the clear icon and searches with the trimmed keyword; empty text hides
+     * the icon (8 is GONE) and clears the results.
+     */
+    public void afterTextChanged(Editable editable) {
+        if(!StringUtil.isEmpty(editable.toString())) {
+            this.activity.ivCancleSearch.setVisibility(0);
+            this.activity.keyword = editable.toString().trim();
+            this.activity.refresh();
+        } else {
+            this.activity.keyword = "";
+            this.activity.ivCancleSearch.setVisibility(8);
+            this.activity.getAdapter().clear();
+        }
+    }
+}

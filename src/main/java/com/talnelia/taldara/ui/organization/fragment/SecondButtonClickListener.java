@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.organization.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the save button to the fragment's onClick.
+ */
+class SecondButtonClickListener extends DebouncingOnClickListener {
+
+  final SearchResultFragment_ViewBinding binding;
+  final SearchResultFragment target;
+
+  SecondButtonClickListener(SearchResultFragment_ViewBinding binding,
+      SearchResultFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onClick(p0);
+  }
+}

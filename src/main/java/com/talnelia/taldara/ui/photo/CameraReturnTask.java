@@ -1,0 +1,15 @@
+package com.talnelia.taldara.ui.photo;
+
+class CameraReturnTask implements Runnable {
+    final BasePickPhotosActivity activity;
+
+    CameraReturnTask(BasePickPhotosActivity act) {
+        activity = act;
+    }
+
+    public void run() {
+        // The photo is added before the counter goes up.
+        activity.addCapturedPhoto();
+        activity.capturedCount = (1 + activity.capturedCount);
+    }
+}

@@ -1,0 +1,27 @@
+package com.talnelia.taldara.ui.purchase;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * The header is shown once the scroll position reaches the content height.
+ */
+class GiftDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
+  final GiftDetailActivity activity;
+
+  GiftDetailScrollListener(GiftDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+    // Scroll events are ignored until the pre-draw listener has measured the content height.
+    if (activity.scrollPosition != 0) {
+      // The condition is true when the new scrollY is greater than or equal to the content height.
+      if (i1 > activity.scrollPosition || i1 == activity.scrollPosition) {
+        activity.showOrHideHeader(true);
+      } else {
+        activity.showOrHideHeader(false);
+      }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.purchase;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced clicks on the product detail page are passed on to its onClick. The binding field is
+ * kept but not used here.
+ */
+class ProductDetailClickListener2 extends DebouncingOnClickListener {
+  private final PurchaseProductDetailActivity_ViewBinding binding;
+  private final PurchaseProductDetailActivity activity;
+
+  ProductDetailClickListener2(PurchaseProductDetailActivity_ViewBinding binding,
+      PurchaseProductDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,114 @@
+package com.talnelia.taldara.ui.purchase.adapter;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import cn.udesk.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.ui.purchase.model.CollectionModel;
+import com.talnelia.libimg.ImageLoader2;
+import com.talnelia.libimg.ImageOptions;
+import com.talnelia.util.utils.FontCache;
+import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.util.utils.ScreenUtil;
+
+import java.util.List;
+
+/**
+ * Renders a favourites row: edit checkbox, image, prices, vendor tag and an invalid or sold-out
+ * state.
+ */
+public class CollectionAdapter extends BaseQuickAdapter<CollectionModel.FavoritesBean,BaseViewHolder> {
+	public CollectionAdapter(@Nullable List<CollectionModel.FavoritesBean> data) {
+		super(2131494125,data);
+	}
+
+	@Override
+	protected void convert(BaseViewHolder helper, CollectionModel.FavoritesBean item) {
+		//复选框
+		helper
+			.b(R.id.ck_purchase, item.isEdit())
+			.c(R.id.ck_purchase, item.isSelected() ? R.drawable.icon_mall_selected : R.drawable.icon_mall_defaul)
+			.setText(2131300271,item.getName())
+			.setText(2131300344,item.getFavorable_rate_desc());
+
+		ImageOptions imageOptions = new ImageOptions();
+		imageOptions.setPlaceholder(2131232313);
+		imageOptions.setErrorImage(2131232313);
+		imageOptions.setCornerRadius(ScreenUtil.dip2px(mContext, 6));
+		ImageLoader2.load(mContext,(ImageView)helper.getView(2131300272),item.getImage_url(),imageOptions);
+		//设置商品价格
+		TextView tvOriginalPrice = (TextView) helper.getView(2131303111);
+		// The strike-through is set on every bind, and setFlags replaces all paint flags,
+		// anti-aliasing included.
+		FontCache.setMoneyFont(tvOriginalPrice,mContext);
+		tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// With no marking price, the original-price line is hidden.
+		if(item.getMarking_price()!=null){
+			tvOriginalPrice.setVisibility(View.VISIBLE);
+			tvOriginalPrice.setText(item.getMarking_price().getDesc() +
+					" "+ Html.fromHtml("&yen;")+
+							PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getMarking_price().getPrice()));
+		}else{
+			tvOriginalPrice.setVisibility(View.GONE);
+		}
+		FontCache.setMoneyFont(((TextView)helper.getView(2131303405)),mContext);
+		helper.setText(2131303405,
+				PriceFormatUtil.priceFormatForSize(item.getSale_price(),mContext,16,12));
+
+		// Vendor label codes choose the tag drawable. Any other value, null included, gets the
+		// third drawable.
+		if("30000000".equals(item.getVendor_label())){
+			helper.c(2131304220,2131232328);
+		}else if("20000000".equals(item.getVendor_label())){
+			helper.c(2131304220,2131232329);
+		}else{
+			helper.c(2131304220,2131232330);
+		}
+		helper.d(2131300344, Color.parseColor("#999999"));
+		// Status 0 takes precedence over the sold-out check (stock state 34).
+		if (item.getStatus() == 0) {
+			// 已失效
+			helper
+				.b(2131300273, true)
+				.b(2131297537, false)
+				.c(2131300273, 2131233703)
+				.d(2131300271, Color.parseColor("#cccccc"))
+				.d(2131304202, Color.parseColor("#cccccc"))
+				.d(2131303405, Color.parseColor("#cccccc"));
+		} else if (item.getStock_state_id() == 34) {
+			//已售罄
+			helper.c(2131300273, 2131233701)
+				.b(2131300273, true)
+				.b(2131297537, false)
+				.d(2131300271, Color.parseColor("#cccccc"))
+				.d(2131304202, Color.parseColor("#cccccc"))
+				.d(2131303405, Color.parseColor("#cccccc"))
+				.d(2131300344, Color.parseColor("#cccccc"));
+		} else {
+			// 重置字体颜色
+			if (item.isEdit()) {
+				// In edit mode the view is hidden so it does not compete with the checkbox.
+				helper.b(2131297537, false);
+			} else {
+				helper.b(2131297537, true);
+			}
+			// Restores the normal colours because recycled rows may carry greyed-out ones.
+			helper
+				.b(2131300273, false)
+				.d(2131300271, Color.parseColor("#FF333333"))
+				.d(2131304202, Color.parseColor("#FB4646"))
+				.d(2131303405, Color.parseColor("#FB4646"));
+		}
+		// Registers the view for the adapter's child click callback.
+		helper.a(2131297537);
+	}
+}

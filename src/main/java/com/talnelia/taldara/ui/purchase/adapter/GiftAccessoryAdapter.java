@@ -1,0 +1,48 @@
+package com.talnelia.taldara.ui.purchase.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.common.purchase.model.GiftProductBean;
+
+import java.util.List;
+
+/**
+ * Lists gift or accessory lines. Only the first row shows the label.
+ */
+public class GiftAccessoryAdapter extends BaseQuickAdapter<GiftProductBean,BaseViewHolder> {
+    private boolean isGift;
+    public GiftAccessoryAdapter(@Nullable List<GiftProductBean> data,boolean isGift) {
+        super(2131494221,data);
+        this.isGift = isGift;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GiftProductBean item) {
+        TextView tvDesc = helper.getView(2131303712);
+        // The layout position, not the data index, decides the first row, so a header would shift
+        // it.
+        if(helper.getLayoutPosition() == 0){
+            tvDesc.setVisibility(View.VISIBLE);
+            if(isGift){
+                tvDesc.setBackgroundResource(2131230907);
+                tvDesc.setTextColor(Color.parseColor("#FFEF2515"));
+                tvDesc.setText("赠品");
+            }else{
+                tvDesc.setBackgroundResource(2131230896);
+                tvDesc.setTextColor(Color.parseColor("#FF1169FF"));
+                tvDesc.setText("附件");
+            }
+        }else{
+            // INVISIBLE rather than GONE keeps the text aligned under the first row's label.
+            tvDesc.setVisibility(View.INVISIBLE);
+        }
+
+        helper.setText(2131300962,item.getShow_msg());
+    }
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.purchase.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to the convenient dialog's onViewClicked.
+ */
+class ConvenientDialogClickListener2 extends DebouncingOnClickListener {
+
+  final PurchaseConvenientDialog_ViewBinding binding;
+  final PurchaseConvenientDialog dialog;
+
+  ConvenientDialogClickListener2(PurchaseConvenientDialog_ViewBinding binding, PurchaseConvenientDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

@@ -1,0 +1,37 @@
+package com.talnelia.taldara.ui.purchase.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talnelia.taldara.R;
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * Binds the single WebView field; unbind() clears it and throws if called twice.
+ */
+public class ProductStandardFragment_ViewBinding implements Unbinder {
+  private ProductStandardFragment target;
+
+  @UiThread
+  public ProductStandardFragment_ViewBinding(ProductStandardFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no view with id webview or it is not this WebView class.
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProductStandardFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webview = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.talnelia.taldara.ui.purchase.fragment;
+
+import com.talnelia.base.dialog.DialogFactory;
+
+/**
+ * Maps the picked date string back to its service-date entry, stores that entry's key and shows
+ * the pick.
+ */
+class PurchaseRepairTimeSelectListener implements DialogFactory.StringSelectListener {
+    final PurchaseRepairApplyAddrFragment fragment;
+
+    PurchaseRepairTimeSelectListener(PurchaseRepairApplyAddrFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStringSelected(String pick) {
+        // The loop does not stop at the first match. If several entries match, the last one's key
+        // is kept.
+        for (int i = 0; i < fragment.serviceDateDetails.size(); i++) {
+            if (fragment.serviceDateDetails.get(i).equals(pick)) {
+                fragment.serviceDateKey = fragment.serviceDateDetails.get(i).getKey();
+                fragment.serviceTimeTimeStr.setText(pick);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.talnelia.taldara.ui.purchase.fragment;
+
+import android.view.View;
+
+import com.talnelia.biz.ui.util.CustomerUtil;
+
+/**
+ * Opens customer contact using the search result fragment's context, the same as
+ * SearchResultContactListener.
+ */
+class SearchResultSecondContactListener implements View.OnClickListener {
+    final PurchaseSearchResultFragment target;
+
+    SearchResultSecondContactListener(PurchaseSearchResultFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CustomerUtil.getInstance().contactCustomer(this.target.getContext());
+    }
+}

@@ -1,0 +1,7 @@
+package com.talnelia.taldara.ui.purchase.model;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ShoppingCartProduct {
+}

@@ -1,0 +1,35 @@
+package com.talnelia.taldara.ui.remind;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.taldara.ui.remind.model.RemindRecommendDetail;
+import com.talnelia.util.utils.ToastUtil;
+
+import javax.annotation.Nullable;
+
+/**
+ * Passes hotel detail to the activity. stopRefresh is called only from onFinish, never from the
+ * success or failure paths.
+ */
+class HotelDetailCallback implements ApiRequestListener<RemindRecommendDetail> {
+    final RemindRecommendHotelActivity activity;
+
+    HotelDetailCallback(RemindRecommendHotelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(RemindRecommendDetail data) {
+        activity.showDetail(data);
+    }
+
+    @Override
+    public void onFailure(long code, String msg, @Nullable String data) {
+        // A failure only toasts the server message and leaves the screen as it was.
+        ToastUtil.show(activity.getBaseContext(), msg);
+    }
+
+    @Override
+    public void onFinish() {
+        activity.stopRefresh();
+    }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.remind;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife's debouncing listener, so rapid repeat taps send the plane settings only once.
+ */
+class PlaneSubmitClickListener extends DebouncingOnClickListener {
+
+
+	final RemindRecommendPlaneActivity_ViewBinding binding;
+	final RemindRecommendPlaneActivity activity;
+
+	PlaneSubmitClickListener(RemindRecommendPlaneActivity_ViewBinding binding, RemindRecommendPlaneActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View v) {
+			activity.onViewClicked();
+	}
+}

@@ -1,0 +1,33 @@
+package com.talnelia.taldara.ui.rule.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.talnelia.taldara.R;
+import com.talnelia.util.utils.ListUtil;
+
+/**
+ * Handles child clicks in the get-on location list. Only the ll_delete child removes a row, but
+ * any child click refreshes the empty-list hint.
+ */
+class CarGetOnTipsItemClickListener extends OnItemChildClickListener {
+    final CarRuleEditActivity activity;
+
+    CarGetOnTipsItemClickListener(CarRuleEditActivity carRuleEditActivity) {
+        this.activity = carRuleEditActivity;
+    }
+
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int id = view.getId();
+        if (id == R.id.ll_delete) {
+            baseQuickAdapter.remove(i);
+        }
+        // 0 is VISIBLE and 8 is GONE. The hint appears only when no get-on locations are left.
+        if (ListUtil.isEmpty(baseQuickAdapter.getData())) {
+            this.activity.mTvCarGetOnPositionTips.setVisibility(0);
+        } else {
+            this.activity.mTvCarGetOnPositionTips.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.talnelia.taldara.ui.rule.activity;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Limits decimal input to two fractional digits.
+ */
+class DecimalInputFilter implements InputFilter {
+    final EditMileageSubsidyActivity activity;
+
+    DecimalInputFilter(EditMileageSubsidyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+
+        // A leading "." typed into an empty field becomes "0.".
+        if (dest.length() == 0 && source.equals(".")) {
+            return "0.";
+        }
+        String[] split = dest.toString().split("\\.");
+        // Once the field already has two digits after the dot, the new input is rejected, wherever
+        // the cursor is.
+        if (split.length > 1 && split[1].length() == 2) {
+            return "";
+        }
+        // Returning null accepts the input unchanged.
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.talnelia.taldara.ui.rule.activity;
+
+import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.util.utils.ToastUtil;
+
+import javax.annotation.Nullable;
+
+/**
+ * Closes the flight-rule screen on success and shows the server message as a toast on failure.
+ */
+class EditFlightSaveListener implements ApiRequestListener {
+  final EditFlightRuleActivity activity;
+
+  EditFlightSaveListener(EditFlightRuleActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(Object result) {
+    activity.finish();
+  }
+
+  @Override
+  public void onFailure(long errorCode, String message, @Nullable String sketch) {
+    ToastUtil.show(activity, message);
+  }
+
+  @Override
+  public void onFinish() {
+    // Runs after success or failure, so the refresh spinner stops in both cases.
+    activity.stopRefresh();
+  }
+}

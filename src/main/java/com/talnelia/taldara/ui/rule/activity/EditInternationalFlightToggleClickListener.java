@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.rule.activity;
+
+import android.view.View;
+
+/**
+ * Flips the selected state of the clicked view. No activity state is changed here.
+ */
+class EditInternationalFlightToggleClickListener implements View.OnClickListener {
+    final EditInternationalFlightRuleActivity activity;
+
+    EditInternationalFlightToggleClickListener(EditInternationalFlightRuleActivity editInternationalFlightRuleActivity) {
+        this.activity = editInternationalFlightRuleActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        boolean z;
+        if (view.isSelected()) {
+            z = false;
+        } else {
+            z = true;
+        }
+        view.setSelected(z);
+    }
+}

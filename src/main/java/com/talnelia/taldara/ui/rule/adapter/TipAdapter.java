@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.rule.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.rule.model.TaxiTipModel;
+
+import java.util.List;
+
+public class TipAdapter extends BaseQuickAdapter<TaxiTipModel, BaseViewHolder> {
+
+    public TipAdapter(int layoutId, List<TaxiTipModel> data) {
+        super(layoutId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TaxiTipModel item) {
+        // Only the exact message "禁止使用" is shown bare; any other message is wrapped as an upper
+        // limit in yuan.
+        helper.a(R.id.tv_name, "禁止使用".equals(item.getMessage()) ? item.getMessage() : ("上限为" + item.getMessage() + "元"));
+        helper.b(R.id.ivSelector, item.isChoose());
+        // Registers the fixed view id 2131299025 for child clicks.
+        helper.a(2131299025);
+    }
+}

@@ -1,0 +1,25 @@
+package com.talnelia.taldara.ui.rule.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for ll_half_day, forwarded to the dialog's shared onViewClicked handler.
+ */
+class CalendarHalfDayListener extends DebouncingOnClickListener {
+  final CalendarDialog_ViewBinding binding;
+
+  final CalendarDialog dialog;
+
+  CalendarHalfDayListener(CalendarDialog_ViewBinding binding, CalendarDialog target) {
+    super();
+    this.binding = binding;
+    this.dialog = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    dialog.onViewClicked(p0);
+  }
+}

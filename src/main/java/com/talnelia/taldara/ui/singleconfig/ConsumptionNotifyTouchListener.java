@@ -1,0 +1,21 @@
+package com.talnelia.taldara.ui.singleconfig;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Consumes every touch on the view it is attached to, so the touch goes no further.
+ */
+class ConsumptionNotifyTouchListener implements View.OnTouchListener {
+  final ConsumptionNotifySettingActivity activity;
+
+  ConsumptionNotifyTouchListener(ConsumptionNotifySettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean onTouch(View v, MotionEvent event) {
+    // Returning true marks each touch event as handled.
+    return true;
+  }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ChangeConfirmBindingClick3 extends DebouncingOnClickListener {
+    final TrainChangeConfirmActivity_ViewBinding _this;
+    final TrainChangeConfirmActivity activity;
+
+    ChangeConfirmBindingClick3(TrainChangeConfirmActivity_ViewBinding _this, TrainChangeConfirmActivity activity) {
+        this._this = _this;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

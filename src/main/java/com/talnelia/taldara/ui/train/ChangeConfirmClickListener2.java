@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity's onClick, which handles the action per view.
+ */
+class ChangeConfirmClickListener2 extends DebouncingOnClickListener {
+  final TrainChangeConfirmActivity_ViewBinding viewBinding;
+  final TrainChangeConfirmActivity activity;
+
+  ChangeConfirmClickListener2(TrainChangeConfirmActivity_ViewBinding viewBinding, TrainChangeConfirmActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LoginMorBindingClick1 extends DebouncingOnClickListener {
+    final LoginMORActivity_ViewBinding _this;
+    final LoginMORActivity activity;
+
+    LoginMorBindingClick1(LoginMORActivity_ViewBinding _this, LoginMORActivity activity) {
+        this._this = _this;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PreOrderBindingClick2 extends DebouncingOnClickListener {
+    final TrainPreOrderActivity_ViewBinding _this;
+    final TrainPreOrderActivity activity;
+
+    PreOrderBindingClick2(TrainPreOrderActivity_ViewBinding _this, TrainPreOrderActivity activity) {
+        this._this = _this;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

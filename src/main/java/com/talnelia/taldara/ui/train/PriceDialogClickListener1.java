@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the dialog's onViewClicked, which tells the clicked views apart
+ * itself.
+ */
+class PriceDialogClickListener1 extends DebouncingOnClickListener {
+  final showTrainPriceDialog_ViewBinding viewBinding;
+  final showTrainPriceDialog dialog;
+
+  PriceDialogClickListener1(showTrainPriceDialog_ViewBinding viewBinding, showTrainPriceDialog dialog) {
+    this.viewBinding = viewBinding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.dialog.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity's onClick; repeated taps inside the debounce window
+ * are ignored.
+ */
+class PrivateWriteOrderClickListener4 extends DebouncingOnClickListener {
+  final TrainPrivateWriteOrderActivity_ViewBinding viewBinding;
+  final TrainPrivateWriteOrderActivity activity;
+
+  PrivateWriteOrderClickListener4(TrainPrivateWriteOrderActivity_ViewBinding viewBinding, TrainPrivateWriteOrderActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

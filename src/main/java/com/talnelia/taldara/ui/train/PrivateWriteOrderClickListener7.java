@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity's onClick; the activity decides what each view does.
+ */
+class PrivateWriteOrderClickListener7 extends DebouncingOnClickListener {
+  final TrainPrivateWriteOrderActivity_ViewBinding viewBinding;
+  final TrainPrivateWriteOrderActivity activity;
+
+  PrivateWriteOrderClickListener7(TrainPrivateWriteOrderActivity_ViewBinding viewBinding, TrainPrivateWriteOrderActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

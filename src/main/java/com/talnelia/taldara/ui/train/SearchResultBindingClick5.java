@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchResultBindingClick5 extends DebouncingOnClickListener {
+    final TrainSearchResultActivity_ViewBinding _this;
+    final TrainSearchResultActivity activity;
+
+    SearchResultBindingClick5(TrainSearchResultActivity_ViewBinding _this, TrainSearchResultActivity activity) {
+        this._this = _this;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards every debounced click on its bound view straight to the activity's onClick, so the
+ * activity decides what happens by view id.
+ */
+class SearchResultThirdClickListener extends DebouncingOnClickListener {
+  final TrainSearchResultActivity activity;
+  final TrainSearchResultActivity_ViewBinding binding;
+
+  SearchResultThirdClickListener(TrainSearchResultActivity_ViewBinding binding,
+      TrainSearchResultActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {this.activity.onClick(view);
+  }
+}

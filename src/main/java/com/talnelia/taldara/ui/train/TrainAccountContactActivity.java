@@ -1,0 +1,85 @@
+package com.talnelia.taldara.ui.train;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.common.model.MORinfo;
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.manager.UserAccountManager;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.base.BaseRefreshActivity;
+import com.talnelia.taldara.ui.purchase.adapter.SimpleAdapterFactory;
+import com.talnelia.taldara.ui.train.model.AccountContactResult;
+import com.talnelia.util.utils.ListUtil;
+
+import java.util.List;
+
+public class TrainAccountContactActivity extends BaseRefreshActivity {
+    String operationInfo;
+    @BindView(2131299120)
+    LinearLayout llDetail;
+    @BindView(2131300506)
+    RecyclerView recyclerTrainContact;
+
+    private void initArgs() {
+        // Operation info arrives asynchronously through the callback, so this fills operationInfo
+        // only later.
+        OperationManager.getInstance().getOperationInfo(new OperationInfoCallback(this));
+    }
+
+    // Contacts are only available for accounts that have a MOR account
+    private void loadContacts() {
+        if (UserAccountManager.getInstance().hasMORAccount()) {
+            MORinfo morInfo = UserAccountManager.getInstance().getMORInfo();
+            startRefresh();
+            ApiRequestFactory.getAccountContacts(this, morInfo, new AccountContactsCallback(this));
+        }
+    }
+
+    final void showContacts(List<AccountContactResult> list) {
+        // For an empty or null result the detail block keeps its layout-defined visibility and no
+        // adapter is set.
+        if (ListUtil.isEmpty(list)) {
+            return;
+        }
+        llDetail.setVisibility(View.VISIBLE);
+        // A vertical linear list; the layout manager and adapter are rebuilt on every call.
+        LinearLayoutManager manager = new ContactLayoutManager(this, this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerTrainContact.setLayoutManager(manager);
+        recyclerTrainContact.setAdapter(SimpleAdapterFactory.create(list, 2131494499, new ContactItemConverter(this)));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493406);
+        ButterKnife.bind(this);
+        initSwipeRefreshLayout(R.id.view_refresh_layout_with_list);
+        // Pull-to-refresh is disabled; the refresh layout is used only for its loading indicator,
+        // and refresh() does nothing.
+        swipeRefreshLayout.setEnabled(false);
+        initActionBar("常用联系人信息", "");
+        initArgs();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Contacts reload on every resume, so they are current after returning from another
+        // screen.
+        loadContacts();
+    }
+
+    @Override
+    protected void refresh() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import com.talnelia.util.widget.DialogUtils;
+
+/**
+ * Positive-button handler for a dialog shown from the private order screen.
+ */
+class TrainPrivateWriteOrderPositiveListener2 implements DialogUtils.OnPositiveClickListener {
+  final TrainPrivateWriteOrderActivity activity;
+
+  TrainPrivateWriteOrderPositiveListener2(TrainPrivateWriteOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onPositiveClick(View view) {
+  }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.taldara.ui.train;
+
+import android.view.View;
+
+import com.talnelia.util.widget.SingleButtonDialog;
+
+/**
+ * Positive-button callback that does nothing, so pressing the button only dismisses the dialog.
+ */
+class WriteOrderDialogNoOpCallback implements SingleButtonDialog.OnPositiveClickListener {
+  final TrainWriteOrderActivity activity;
+
+  WriteOrderDialogNoOpCallback(TrainWriteOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onPositiveClick(View view) {
+  }
+}

@@ -1,0 +1,24 @@
+package com.talnelia.taldara.ui.train.adapter;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.talnelia.taldara.ui.train.showTrainPriceDialog;
+
+/**
+ * 价格说明弹窗点击确定后继续处理座席按钮
+ */
+class PriceDialogGrabCallback implements com.talnelia.taldara.ui.train.OnKnowClickListener {
+    private final SeatLevelClickListener owner;
+    private final View view;
+
+    PriceDialogGrabCallback(SeatLevelClickListener owner, View view) {
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public void onKnow() {
+        owner.adapter.listener.onSeatAction(owner.position, owner.holder.pbarCheckReason, (Button) view, true);
+    }
+}

@@ -1,0 +1,6 @@
+package com.talnelia.taldara.ui.wallet.adpter;
+
+/**
+ * Empty package-private type with no members.
+ */
+class PlaceholderStub {}

@@ -1,0 +1,6 @@
+package com.talnelia.taldara.utils;
+
+/**
+ * Has no members.
+ */
+public class CustomProgressDialog {}

@@ -1,0 +1,6 @@
+package com.talnelia.taldara.utils.api;
+
+public interface QuerySelectList {
+
+    void querySelectList(boolean needUpdate);
+}

@@ -1,0 +1,43 @@
+package com.talnelia.util.utils;
+
+import java.util.Random;
+
+/**
+ * Random string helpers backed by java.util.Random, which is not cryptographically secure.
+ */
+public class RandowUtils {
+	public  final static String NUMBERCHAR = "0123456789";
+	public  final static String LETTERCHAR = "abcdefghijkllmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+	public  final static String ALLCHAR = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+
+	/**
+	 * Draws each character uniformly from the 62 characters of ALLCHAR; length 0 or less gives "".
+	 */
+	public static String generateString(int length){
+		StringBuffer sb = new StringBuffer();
+		Random random = new Random();
+		for (int i = 0; i < length; i++) {
+			sb.append(ALLCHAR.charAt(random.nextInt(ALLCHAR.length())));
+		}
+		return sb.toString();
+	}
+
+	public static String generateMixString(int length){
+		StringBuffer sb = new StringBuffer();
+		Random random = new Random();
+		for (int i = 0; i < length; i++) {
+			// The bound comes from LETTERCHAR (53 characters) but the character from ALLCHAR, so
+			// output is digits and letters up to "q".
+			sb.append(ALLCHAR.charAt(random.nextInt(LETTERCHAR.length())));
+		}
+		return sb.toString();
+	}
+
+	public static String generateLowerString(int length){
+		return generateMixString(length).toLowerCase();
+	}
+
+	public static String generateUpperString(int length){
+		return generateMixString(length).toUpperCase();
+	}
+}

@@ -1,0 +1,27 @@
+package com.talnelia.virtual.fee;
+
+import android.view.View;
+
+import com.talnelia.base.dialog.DialogFactory;
+
+/**
+ * Only the negative button acts: it clears the form and then switches to the offline group.
+ */
+class DeleteDialogClickListener implements DialogFactory.TwoButtonListener {
+    final VirtualCardAddFeeDetailActivity activity;
+
+    DeleteDialogClickListener(VirtualCardAddFeeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNegativeClick(View view) {
+        activity.clearForm();
+        activity.selectOfflineGroup();
+    }
+
+    @Override
+    public void onPositiveClick(View view) {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.talnelia.virtual.fee;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class VirtualCardAddFeeDetailEighthClickListener extends DebouncingOnClickListener {
+  final VirtualCardAddFeeDetailActivity_ViewBinding binding;
+
+  final VirtualCardAddFeeDetailActivity target;
+
+  VirtualCardAddFeeDetailEighthClickListener(VirtualCardAddFeeDetailActivity_ViewBinding binding,
+      VirtualCardAddFeeDetailActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,119 @@
+package com.talnelia.virtual.fee.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talnelia.arouter.virtual.VirtualRouter;
+import com.talnelia.base.adapter.ExpandAndFoldRecyclerAdapter;
+import com.talnelia.base.adapter.FooterProvider;
+import com.talnelia.base.adapter.RecyclerAdapter;
+import com.talnelia.util.utils.FontCache;
+import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.virtual.fee.R;
+import com.talnelia.virtual.fee.callback.OnPositionRemovedListener;
+import com.talnelia.virtual.model.InvoiceBean;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Invoice list that flags invoices whose type is not among allowedInvTypes; an empty or null
+ * allowed list flags none.
+ */
+public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<InvoiceBean> {
+    ArrayList<Integer> allowedInvTypes;
+    private boolean hideRemove;
+    private OnPositionRemovedListener removeListener;
+
+    public void setHideRemove(boolean z) {
+        this.hideRemove = z;
+    }
+
+    public void setAllowedInvTypes(ArrayList<Integer> arrayList) {
+        this.allowedInvTypes = arrayList;
+    }
+
+    public void setRemoveListener(OnPositionRemovedListener onPositionRemovedListener) {
+        this.removeListener = onPositionRemovedListener;
+    }
+
+    public FeeBindedInvoiceAdapter(ArrayList<Integer> arrayList, FooterProvider footerProvider) {
+        super(R.layout.item_fee_binded_invoice_layout, footerProvider);
+        this.allowedInvTypes = arrayList;
+    }
+
+    /**
+     * The remove controls are only hidden here and never made visible again, so a recycled view
+     * keeps whatever state it had.
+     */
+    public void onBind(RecyclerAdapter.CommHolder commHolder, final int i, int i2, final InvoiceBean invoiceBean) {
+        TextView textView = (TextView) commHolder.getView(R.id.related_invoice_title);
+        ImageView imageView = (ImageView) commHolder.getView(R.id.related_invoice_etmark);
+        ImageView imageView2 = (ImageView) commHolder.getView(R.id.img_remove_item);
+        TextView textView2 = (TextView) commHolder.getView(R.id.related_invoice_money);
+        TextView textView3 = (TextView) commHolder.getView(R.id.related_invoice_time);
+        TextView textView4 = (TextView) commHolder.getView(R.id.amount_not_match);
+        View view = commHolder.getView(R.id.view_remove_rect);
+        FontCache.setMoneyFont(textView2, this.mContext);
+        if (this.hideRemove) {
+            view.setVisibility(8);
+            imageView2.setVisibility(8);
+        }
+        ConstraintLayout constraintLayout = (ConstraintLayout) commHolder.getView(R.id.related_invoice_layout);
+        // A null bean hides the whole card; the remove setup above has already run for this row.
+        if (invoiceBean == null) {
+            commHolder.getView(R.id.related_invoice_layout).setVisibility(8);
+            return;
+        }
+        commHolder.getView(R.id.related_invoice_layout).setVisibility(0);
+        if (invoiceBean.getEinvStatus() == 1) {
+            imageView.setVisibility(0);
+        } else {
+            imageView.setVisibility(8);
+        }
+        // Boxes the type to match it against the Integer list by value instead of by index.
+        if (!ListUtil.isEmpty(this.allowedInvTypes) && !this.allowedInvTypes.contains(new Integer(invoiceBean.getInvType()))) {
+            textView4.setVisibility(0);
+            // Shown when the invoice type does not fit the fee category.
+            textView4.setText("与费用类别不符");
+        } else {
+            textView4.setVisibility(8);
+        }
+        // An empty title or date leaves the previous text in place, which a recycled row may still
+        // show.
+        if (!TextUtils.isEmpty(invoiceBean.getInvTitle())) {
+            textView.setText(invoiceBean.getInvTitle());
+        }
+        // A missing amount is shown as zero.
+        BigDecimal bigDecimal = new BigDecimal(0);
+        if (invoiceBean.getTotalPricePlusTax() != null) {
+            bigDecimal = invoiceBean.getTotalPricePlusTax();
+        }
+        PriceFormatUtil.standardPriceFormat(this.mContext, textView2, bigDecimal);
+        if (!TextUtils.isEmpty(invoiceBean.getIssuedDate())) {
+            textView3.setText(invoiceBean.getIssuedDate());
+        }
+        view.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Removes by the bind-time position, then reports that same position to the
+                // listener.
+                FeeBindedInvoiceAdapter.this.remove(i);
+                if (FeeBindedInvoiceAdapter.this.removeListener != null) {
+                    FeeBindedInvoiceAdapter.this.removeListener.onPositionRemoved(i);
+                }
+            }
+        });
+        constraintLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (invoiceBean != null) {
+                    VirtualRouter.getInstance().openInvoiceDetail(invoiceBean.getFbInvId()).navigation();
+                }
+            }
+        });
+    }
+}

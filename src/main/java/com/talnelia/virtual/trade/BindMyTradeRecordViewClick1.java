@@ -1,0 +1,26 @@
+package com.talnelia.virtual.trade;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for a bound view; repeated taps inside the debounce window are dropped before
+ * reaching onViewClicked.
+ */
+class BindMyTradeRecordViewClick1 extends DebouncingOnClickListener {
+
+    final BindMyTradeRecordActivity_ViewBinding binding;
+
+    final BindMyTradeRecordActivity activity;
+
+    BindMyTradeRecordViewClick1(BindMyTradeRecordActivity_ViewBinding binding, BindMyTradeRecordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        activity.onViewClicked(p);
+    }
+}

@@ -1,0 +1,7 @@
+package com.webank.facelight.login;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {
+}

@@ -1,0 +1,29 @@
+package com.webank.facelight.ui.fragment;
+
+import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
+import com.webank.facelight.net.model.request.actlight.LiveStyleReq;
+import common.lib.tools.log.Logger2;
+
+/**
+ * 请求类型回调
+ */
+
+class LiveCheckTypeCallback implements YTAGReflectLiveCheckInterface.a_2 {
+    final FaceLiveFragment fragment;
+
+    LiveCheckTypeCallback(FaceLiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int errCode, String errMsg, String detail) {
+        Logger2.debug(FaceLiveFragment.TAG, "YTAGReflectLiveCheckInterface.getLiveCheckType onFailed:" + errCode + "," + errMsg + "," + detail);
+    }
+
+    @Override
+    public void a(LiveStyleReq req) {
+        Logger2.debug(FaceLiveFragment.TAG, "YTAGReflectLiveCheckInterface.getLiveCheckType onSuccess");
+        // Saves the selected data from the server's live-check type on the fragment.
+        this.fragment.liveSelectData = req.select_data;
+    }
+}

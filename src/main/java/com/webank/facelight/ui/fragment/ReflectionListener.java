@@ -1,0 +1,37 @@
+package com.webank.facelight.ui.fragment;
+
+import android.graphics.ColorMatrixColorFilter;
+
+import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
+
+import common.base.utils.log.Logger2;
+import common.base.utils.thread.ThreadHelper;
+
+/**
+ * Listener for reflect liveness events; a() returns the threshold computed by the fragment.
+ */
+class ReflectionListener implements YTAGReflectLiveCheckInterface.b_2 {
+
+    final FaceLiveFragment fragment;
+
+    ReflectionListener(FaceLiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public float a() {
+        return fragment.calcThreshold();
+    }
+
+    @Override
+    public void a(long time) {
+        Logger2.info(FaceLiveFragment.TAG, "on reflection start " + time);
+    }
+
+    // the filter is applied to the face mask on the main thread
+    @Override
+    public void a(ColorMatrixColorFilter colorMatrixColorFilter, float luma) {
+        // The luma value is passed on as the alpha for the mask.
+        ThreadHelper.post(new ColorFilterRunnable(this, colorMatrixColorFilter, luma));
+    }
+}
