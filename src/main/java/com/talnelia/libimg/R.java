@@ -2,7 +2,6 @@ package com.talnelia.libimg;
 
 public final class R {
     private R() {}
-
     public static final class dimen {
         public static final int WheelIndicatorSize = 2131165184;
         public static final int WheelItemSpace = 2131165185;

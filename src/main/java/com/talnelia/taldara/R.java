@@ -1,7 +1,6 @@
 package com.talnelia.taldara;
 
 public final class R {
-
     public static final class dimen {
         public static final int WheelIndicatorSize = 2131165184;
         public static final int WheelItemSpace = 2131165185;
@@ -542,5 +541,3715 @@ public final class R {
         public static final int wheel_title_bar_cancel_size = 2131165720;
         public static final int wheel_title_bar_ok_size = 2131165721;
         public static final int wheel_title_bar_title_size = 2131165722;
+    }
+    public static final class id {
+// View resource identifier constants.
+  /**
+   * Each value follows the Android 0xPPTTEEEE layout: package byte 0x7f for the app, type byte
+   * 0x09 for the id type, and a 16-bit entry index. So 0x7f0903ac is entry 0x03ac of type 0x09 in
+   * package 0x7f.
+   */
+  public static final int etPrice = 0x7f0903ac;
+
+  /**
+   * Entries run one apart in name order. etPurchaseBudget is 0x7f0903ad, exactly one past etPrice,
+   * so moving or inserting a name shifts every later value.
+   */
+  public static final int etPurchaseBudget = 0x7f0903ad;
+
+  public static final int etRemark = 0x7f0903ae;
+
+  public static final int etTel = 0x7f0903af;
+
+  public static final int etTravelBudget = 0x7f0903b0;
+
+  /**
+   * Order is plain ASCII, not case-insensitive. 'P' (0x50) sorts before '_' (0x5F), so etPrice and
+   * etTravelBudget come before et_a_name.
+   */
+  public static final int et_a_name = 0x7f0903b1;
+
+  public static final int et_account = 0x7f0903b2;
+
+  public static final int et_account_name = 0x7f0903b3;
+
+  public static final int et_accumulativeLimit = 0x7f0903b4;
+
+  public static final int et_add_addresses_name = 0x7f0903b5;
+
+  public static final int et_address = 0x7f0903b6;
+
+  /**
+   * et_address_deail and et_address_detail are separate views with separate ids (0x...b7 and
+   * 0x...b8). A lookup through one never finds a view declared under the other.
+   */
+  public static final int et_address_deail = 0x7f0903b7;
+
+  public static final int et_address_detail = 0x7f0903b8;
+
+  public static final int et_address_phone = 0x7f0903b9;
+
+  public static final int et_b_name = 0x7f0903ba;
+
+  public static final int et_balance_amount = 0x7f0903bb;
+
+  public static final int et_bank_card_num = 0x7f0903bc;
+
+  public static final int et_bank_num = 0x7f0903bd;
+
+  public static final int et_budget_name = 0x7f0903be;
+
+  public static final int et_budget_simple_travel = 0x7f0903bf;
+
+  public static final int et_c_name = 0x7f0903c0;
+
+  public static final int et_cabin_amount = 0x7f0903c1;
+
+  public static final int et_car_single_amount = 0x7f0903c2;
+
+  public static final int et_car_single_day_price = 0x7f0903c3;
+
+  public static final int et_car_single_use_money = 0x7f0903c4;
+
+  public static final int et_company_name = 0x7f0903c5;
+
+  /**
+   * et_company_name_deail is its own id, distinct from et_company_name, and it sorts right after
+   * it.
+   */
+  public static final int et_company_name_deail = 0x7f0903c6;
+
+  public static final int et_contact_name = 0x7f0903c7;
+
+  public static final int et_contract_code = 0x7f0903c8;
+
+  public static final int et_contract_name = 0x7f0903c9;
+
+  public static final int et_contract_price = 0x7f0903ca;
+
+  public static final int et_contract_type = 0x7f0903cb;
+
+  public static final int et_cost_standard = 0x7f0903cc;
+
+  public static final int et_distance = 0x7f0903cd;
+
+  public static final int et_duration = 0x7f0903ce;
+
+  public static final int et_email = 0x7f0903cf;
+
+  public static final int et_employee_id_num = 0x7f0903d0;
+
+  public static final int et_employee_level = 0x7f0903d1;
+
+  public static final int et_employee_name = 0x7f0903d2;
+
+  public static final int et_employee_phone = 0x7f0903d3;
+
+  public static final int et_employee_position = 0x7f0903d4;
+
+  public static final int et_estimated_cost = 0x7f0903d5;
+
+  public static final int et_fenjihao = 0x7f0903d6;
+
+  public static final int et_frequencyLimit = 0x7f0903d7;
+
+  public static final int et_hotel_level1_price = 0x7f0903d8;
+
+  public static final int et_hotel_level2_price = 0x7f0903d9;
+
+  public static final int et_hotel_level3_price = 0x7f0903da;
+
+  public static final int et_idcard = 0x7f0903db;
+
+  public static final int et_idcard_number = 0x7f0903dc;
+
+  public static final int et_invoice_bank_card_no = 0x7f0903dd;
+
+  public static final int et_invoice_no = 0x7f0903de;
+
+  public static final int et_invoice_open_bank = 0x7f0903df;
+
+  public static final int et_invoice_phone = 0x7f0903e0;
+
+  public static final int et_invoice_reg_addr = 0x7f0903e1;
+
+  public static final int et_invoice_title = 0x7f0903e2;
+
+  public static final int et_large_over_amount = 0x7f0903e3;
+
+  public static final int et_meal_cost = 0x7f0903e4;
+
+  public static final int et_meal_cost_average = 0x7f0903e5;
+
+  public static final int et_name = 0x7f0903e6;
+
+  public static final int et_orderLimit = 0x7f0903e7;
+
+  public static final int et_other = 0x7f0903e8;
+
+  public static final int et_phone = 0x7f0903e9;
+
+  public static final int et_phone_num = 0x7f0903ea;
+
+  public static final int et_price = 0x7f0903eb;
+
+  public static final int et_price_limit = 0x7f0903ec;
+
+  public static final int et_private_phone = 0x7f0903ed;
+
+  public static final int et_product_amount = 0x7f0903ee;
+
+  public static final int et_proof_desc = 0x7f0903ef;
+
+  public static final int et_proof_money = 0x7f0903f0;
+
+  public static final int et_proof_name = 0x7f0903f1;
+
+  public static final int et_purchase_limit_single_amount = 0x7f0903f2;
+
+  public static final int et_purchase_search = 0x7f0903f3;
+
+  public static final int et_real_id = 0x7f0903f4;
+
+  public static final int et_reason = 0x7f0903f5;
+
+  public static final int et_reason_aoa = 0x7f0903f6;
+
+  public static final int et_remark = 0x7f0903f7;
+
+  public static final int et_road_toll_money = 0x7f0903f8;
+
+  public static final int et_rule_name = 0x7f0903f9;
+
+  public static final int et_search = 0x7f0903fa;
+
+  public static final int et_search_airline = 0x7f0903fb;
+
+  public static final int et_search_city = 0x7f0903fc;
+
+  public static final int et_search_pro = 0x7f0903fd;
+
+  public static final int et_search_top = 0x7f0903fe;
+
+  public static final int et_suggest = 0x7f0903ff;
+
+  public static final int et_supplement = 0x7f090400;
+
+  public static final int et_supplement_evaluation = 0x7f090401;
+
+  public static final int et_supplier_name = 0x7f090402;
+
+  public static final int et_supplier_no = 0x7f090403;
+
+  public static final int et_use_car_count = 0x7f090404;
+
+  public static final int et_verification_code = 0x7f090405;
+
+  /**
+   * The lowercase 'l' (0x6C) sorts after '_', so etlimitDate, etnationality and etsurname follow
+   * every et_ entry rather than sitting beside etPrice.
+   */
+  public static final int etlimitDate = 0x7f090406;
+
+  public static final int etnationality = 0x7f090407;
+
+  public static final int etsurname = 0x7f090408;
+
+  public static final int evaluation_recycler_view = 0x7f090409;
+
+  public static final int exceed_reason_arrow_right = 0x7f09040a;
+
+  public static final int exceed_reason_content = 0x7f09040b;
+
+  public static final int exceed_reason_pick_cl = 0x7f09040c;
+
+  public static final int exceed_reason_title = 0x7f09040d;
+
+  public static final int exceed_tip_layout = 0x7f09040e;
+
+  /**
+   * This is an id-typed constant like the view ids around it. Its integer value is only an index
+   * in this table and has no meaning as a flag or enum ordinal.
+   */
+  public static final int exitUntilCollapsed = 0x7f09040f;
+
+  public static final int exit_button = 0x7f090410;
+
+  public static final int expand = 0x7f090411;
+
+  public static final int expand_activities_button = 0x7f090412;
+
+  public static final int expand_iv = 0x7f090413;
+
+  public static final int expand_tv = 0x7f090414;
+
+  public static final int expand_value = 0x7f090415;
+
+  public static final int expandableLayout = 0x7f090416;
+
+  public static final int expandableLayout_safe = 0x7f090417;
+
+  public static final int expandableLayout_send = 0x7f090418;
+
+  public static final int expandableLayout_take = 0x7f090419;
+
+  public static final int expandable_layout = 0x7f09041a;
+
+  public static final int expanded_menu = 0x7f09041b;
+
+  public static final int explain = 0x7f09041c;
+
+  public static final int express_number = 0x7f09041d;
+
+  public static final int factory_tel = 0x7f09041e;
+
+  public static final int fail_info = 0x7f09041f;
+
+  public static final int fail_status = 0x7f090420;
+
+  public static final int fail_tip_sub_title = 0x7f090421;
+
+  public static final int fail_tip_title = 0x7f090422;
+
+  public static final int failed_tip = 0x7f090423;
+
+  public static final int failed_tip_layout = 0x7f090424;
+
+  public static final int failedlist = 0x7f090425;
+
+  public static final int fastOutLinearIn = 0x7f090426;
+
+  public static final int fastOutSlowIn = 0x7f090427;
+
+  public static final int fbb_balance = 0x7f090428;
+
+  public static final int fbb_balance_ll = 0x7f090429;
+
+  public static final int fbb_content_all = 0x7f09042a;
+
+  public static final int fbb_dash_line = 0x7f09042b;
+
+  public static final int fbq_activation_duration = 0x7f09042c;
+
+  public static final int fbq_amount_total = 0x7f09042d;
+
+  public static final int fbq_amount_total_title = 0x7f09042e;
+
+  public static final int fbq_apply_amout_standard = 0x7f09042f;
+
+  public static final int fbq_apply_explain_ll = 0x7f090430;
+
+  public static final int fbq_apply_explain_tip = 0x7f090431;
+
+  public static final int fbq_apply_explain_title = 0x7f090432;
+
+  public static final int fbq_apply_num = 0x7f090433;
+
+  public static final int fbq_info_barrier = 0x7f090434;
+
+  public static final int fbq_info_tv = 0x7f090435;
+
+  public static final int fbq_mianzhi = 0x7f090436;
+
+  public static final int fbq_name = 0x7f090437;
+
+  public static final int fbq_name_title = 0x7f090438;
+
+  public static final int fbq_num = 0x7f090439;
+
+  public static final int fbq_time = 0x7f09043a;
+
+  public static final int fbq_yuan = 0x7f09043b;
+
+  public static final int fbt_img_text_iv = 0x7f09043c;
+
+  public static final int fee_belong_content_afcol = 0x7f09043d;
+
+  public static final int fee_belong_layout_afcol = 0x7f09043e;
+
+  public static final int fee_belong_title_afcol = 0x7f09043f;
+
+  public static final int fee_describe_content = 0x7f090440;
+
+  public static final int fee_describe_content_et = 0x7f090441;
+
+  public static final int fee_describe_content_num = 0x7f090442;
+
+  public static final int fee_describe_title = 0x7f090443;
+
+  public static final int fee_detail_ll = 0x7f090444;
+
+  public static final int fee_detail_title_lcd = 0x7f090445;
+
+  public static final int fee_filter = 0x7f090446;
+
+  public static final int fee_from_content = 0x7f090447;
+
+  public static final int fee_from_title = 0x7f090448;
+
+  public static final int fee_group_business = 0x7f090449;
+
+  public static final int fee_group_offline = 0x7f09044a;
+
+  public static final int fee_group_title = 0x7f09044b;
+
+  public static final int fee_group_virtual = 0x7f09044c;
+
+  public static final int fee_origin = 0x7f09044d;
+
+  public static final int fee_real_time = 0x7f09044e;
+
+  public static final int fee_state = 0x7f09044f;
+
+  public static final int fee_type_content = 0x7f090450;
+
+  public static final int fee_type_title = 0x7f090451;
+
+  public static final int feed_back_no_data_layout = 0x7f090452;
+
+  public static final int feed_back_success_afsl = 0x7f090453;
+
+  public static final int feed_back_success_info1_afsl = 0x7f090454;
+
+  public static final int feed_back_success_info2_afsl = 0x7f090455;
+
+  public static final int feedback_order_img = 0x7f090456;
+
+  public static final int feedback_star_content = 0x7f090457;
+
+  public static final int feedback_type_content = 0x7f090458;
+
+  public static final int feedback_type_title = 0x7f090459;
+
+  public static final int fenbeibi = 0x7f09045a;
+
+  public static final int fenbeiticket_label_new = 0x7f09045b;
+
+  public static final int fenbeiticket_time_limit_tag = 0x7f09045c;
+
+  /**
+   * fill, fill_horizontal and fill_vertical are still three distinct ids, one apart, and a switch
+   * on them must name each one.
+   */
+  public static final int fill = 0x7f09045d;
+
+  public static final int fill_horizontal = 0x7f09045e;
+
+  public static final int fill_vertical = 0x7f09045f;
+
+  public static final int filled = 0x7f090460;
+
+  public static final int filter = 0x7f090461;
+
+  public static final int filterAirTicketView = 0x7f090462;
+
+  public static final int filter_content = 0x7f090463;
+
+  public static final int filter_icon = 0x7f090464;
+
+  public static final int filter_item_list = 0x7f090465;
+
+  public static final int filter_layout = 0x7f090466;
+
+  public static final int first = 0x7f090467;
+
+  public static final int first_blank = 0x7f090468;
+
+  public static final int first_use = 0x7f090469;
+
+  public static final int fixed = 0x7f09046a;
+
+  public static final int flButtonPanel = 0x7f09046b;
+
+  public static final int flSearchPanel = 0x7f09046c;
+
+  public static final int fl_action_bar = 0x7f09046d;
+
+  public static final int fl_all_layout = 0x7f09046e;
+
+  public static final int fl_bill_empty = 0x7f09046f;
+
+  public static final int fl_budget_manage = 0x7f090470;
+
+  public static final int fl_cabin_level_panel = 0x7f090471;
+
+  public static final int fl_cabin_level_pbar_container = 0x7f090472;
+
+  public static final int fl_car_usable_type_panel = 0x7f090473;
+
+  public static final int fl_car_usable_type_pbar_container = 0x7f090474;
+
+  public static final int fl_card_info = 0x7f090475;
+
+  public static final int fl_choose_all = 0x7f090476;
+
+  public static final int fl_choose_train_time = 0x7f090477;
+
+  public static final int fl_container = 0x7f090478;
+
+  public static final int fl_content = 0x7f090479;
+
+  public static final int fl_cost_tip_lint = 0x7f09047a;
+
+  public static final int fl_coupon_content = 0x7f09047b;
+
+  public static final int fl_detail = 0x7f09047c;
+
+  public static final int fl_fragment = 0x7f09047d;
+
+  public static final int fl_gettime_line = 0x7f09047e;
+
+  public static final int fl_holder = 0x7f09047f;
+
+  public static final int fl_hotel_empty_view = 0x7f090480;
+
+  public static final int fl_hotel_load_fail = 0x7f090481;
+
+  public static final int fl_hotel_price_panel = 0x7f090482;
+
+  public static final int fl_hotel_price_pbar_container = 0x7f090483;
+
+  public static final int fl_import_from_organization = 0x7f090484;
+
+  public static final int fl_line = 0x7f090485;
+
+  public static final int fl_line1 = 0x7f090486;
+
+  public static final int fl_line2 = 0x7f090487;
+
+  public static final int fl_line3 = 0x7f090488;
+
+  public static final int fl_line_15 = 0x7f090489;
+
+  public static final int fl_line_15_member = 0x7f09048a;
+
+  public static final int fl_line_appoint = 0x7f09048b;
+
+  public static final int fl_line_bottom = 0x7f09048c;
+
+  public static final int fl_line_car_get_off = 0x7f09048d;
+
+  public static final int fl_line_car_get_on = 0x7f09048e;
+
+  public static final int fl_line_takeaway = 0x7f09048f;
+
+  public static final int fl_line_top = 0x7f090490;
+
+  public static final int fl_line_vertical = 0x7f090491;
+
+  public static final int fl_loading = 0x7f090492;
+
+  public static final int fl_meal = 0x7f090493;
+
+  public static final int fl_movie_info = 0x7f090494;
+
+  public static final int fl_pic = 0x7f090495;
+
+  public static final int fl_result = 0x7f090496;
+
+  public static final int fl_search_result_panel = 0x7f090497;
+
+  public static final int fl_tabview = 0x7f090498;
+
+  public static final int fl_tag = 0x7f090499;
+
+  public static final int fl_tag2 = 0x7f09049a;
+
+  public static final int fl_train_mask = 0x7f09049b;
+
+  public static final int fl_train_seat_level_pbar_container = 0x7f09049c;
+
+  public static final int fl_up_img = 0x7f09049d;
+
+  public static final int fl_vertical_shadow = 0x7f09049e;
+
+  public static final int fl_viewline = 0x7f09049f;
+
+  public static final int flex_end = 0x7f0904a0;
+
+  public static final int flex_start = 0x7f0904a1;
+
+  public static final int flight_add_passenger_center_line_lfap = 0x7f0904a2;
+
+  public static final int flight_aware = 0x7f0904a3;
+
+  public static final int flight_company_icon = 0x7f0904a4;
+
+  public static final int flight_default_bg_title = 0x7f0904a5;
+
+  public static final int flight_name = 0x7f0904a6;
+
+  public static final int flight_no = 0x7f0904a7;
+
+  public static final int flight_reform_fee_content = 0x7f0904a8;
+
+  public static final int flight_reform_fee_money_symble = 0x7f0904a9;
+
+  public static final int flight_reform_fee_origin_content = 0x7f0904aa;
+
+  public static final int flight_reform_fee_real_time_content = 0x7f0904ab;
+
+  public static final int flight_reform_fee_real_time_detail = 0x7f0904ac;
+
+  public static final int flight_reform_fee_real_time_money_symble = 0x7f0904ad;
+
+  public static final int flight_reform_fee_title = 0x7f0904ae;
+
+  public static final int flip = 0x7f0904af;
+
+  public static final int flow_history = 0x7f0904b0;
+
+  public static final int flow_hotel_tag = 0x7f0904b1;
+
+  public static final int flow_list = 0x7f0904b2;
+
+  public static final int flow_remark_history = 0x7f0904b3;
+
+  public static final int forever = 0x7f0904b4;
+
+  public static final int forget_pwd = 0x7f0904b5;
+
+  public static final int fouce_view = 0x7f0904b6;
+
+  public static final int fqb_fbq_activation_time = 0x7f0904b7;
+
+  public static final int fragment_container = 0x7f0904b8;
+
+  public static final int fragment_view = 0x7f0904b9;
+
+  public static final int frame = 0x7f0904ba;
+
+  public static final int frameContent = 0x7f0904bb;
+
+  public static final int frame_add_journey = 0x7f0904bc;
+
+  public static final int frame_address = 0x7f0904bd;
+
+  public static final int frame_all_checkbox = 0x7f0904be;
+
+  public static final int frame_button = 0x7f0904bf;
+
+  public static final int frame_car_airport = 0x7f0904c0;
+
+  public static final int frame_car_appoint = 0x7f0904c1;
+
+  public static final int frame_car_immediately = 0x7f0904c2;
+
+  public static final int frame_checkbox = 0x7f0904c3;
+
+  public static final int frame_choose_date = 0x7f0904c4;
+
+  public static final int frame_clear_filter = 0x7f0904c5;
+
+  public static final int frame_content = 0x7f0904c6;
+
+  public static final int frame_content_order = 0x7f0904c7;
+
+  public static final int frame_coupon = 0x7f0904c8;
+
+  public static final int frame_coupon_price_detail = 0x7f0904c9;
+
+  public static final int frame_customer_service = 0x7f0904ca;
+
+  public static final int frame_empty_holder = 0x7f0904cb;
+
+  public static final int frame_empty_view = 0x7f0904cc;
+
+  public static final int frame_hotel_choose_city = 0x7f0904cd;
+
+  public static final int frame_insurance_price = 0x7f0904ce;
+
+  public static final int frame_no_access = 0x7f0904cf;
+
+  public static final int frame_not_login = 0x7f0904d0;
+
+  public static final int frame_pay = 0x7f0904d1;
+
+  public static final int frame_shoppingcart = 0x7f0904d2;
+
+  public static final int frame_station_list = 0x7f0904d3;
+
+  public static final int frame_top_image = 0x7f0904d4;
+
+  public static final int frame_top_notice = 0x7f0904d5;
+
+  public static final int frame_train_choose_city = 0x7f0904d6;
+
+  public static final int frequencyLimitPrice = 0x7f0904d7;
+
+  public static final int from_to_ll = 0x7f0904d8;
+
+  public static final int from_tv = 0x7f0904d9;
+
+  public static final int fullWebView = 0x7f0904da;
+
+  public static final int function_gridview = 0x7f0904db;
+
+  public static final int game_id_buoy_hide_guide_checklayout = 0x7f0904dc;
+
+  public static final int game_id_buoy_hide_guide_gif = 0x7f0904dd;
+
+  public static final int game_id_buoy_hide_guide_remind = 0x7f0904de;
+
+  public static final int game_id_buoy_hide_guide_text = 0x7f0904df;
+
+  public static final int game_id_buoy_hide_notice_bg = 0x7f0904e0;
+
+  public static final int game_id_buoy_hide_notice_view = 0x7f0904e1;
+
+  public static final int gender = 0x7f0904e2;
+
+  public static final int get_seat_status = 0x7f0904e3;
+
+  public static final int ghost_view = 0x7f0904e4;
+
+  public static final int gift = 0x7f0904e5;
+
+  public static final int gift_count = 0x7f0904e6;
+
+  public static final int gift_show_msg = 0x7f0904e7;
+
+  public static final int glide_custom_view_target_tag = 0x7f0904e8;
+
+  public static final int goTimeLine = 0x7f0904e9;
+
+  public static final int go_date = 0x7f0904ea;
+
+  public static final int go_flight_info_linear = 0x7f0904eb;
+
+  public static final int go_layout = 0x7f0904ec;
+
+  public static final int go_layout_linear_list = 0x7f0904ed;
+
+  public static final int go_line = 0x7f0904ee;
+
+  public static final int go_map = 0x7f0904ef;
+
+  public static final int go_myrules = 0x7f0904f0;
+
+  public static final int go_view_line = 0x7f0904f1;
+
+  public static final int goback_arr = 0x7f0904f2;
+
+  public static final int goback_cabin_name = 0x7f0904f3;
+
+  public static final int goback_dep = 0x7f0904f4;
+
+  public static final int goback_layout = 0x7f0904f5;
+
+  public static final int goback_price = 0x7f0904f6;
+
+  public static final int going_car_color = 0x7f0904f7;
+
+  public static final int going_car_level = 0x7f0904f8;
+
+  public static final int going_car_type = 0x7f0904f9;
+
+  public static final int going_driver_card = 0x7f0904fa;
+
+  public static final int going_passenger_name = 0x7f0904fb;
+
+  public static final int going_point1 = 0x7f0904fc;
+
+  public static final int going_point2 = 0x7f0904fd;
+
+  public static final int gold_service_rv = 0x7f0904fe;
+
+  /**
+   * gone gets an id like any other name here. Its value 0x7f0904ff has no relation to a view
+   * visibility constant.
+   */
+  public static final int gone = 0x7f0904ff;
+
+  public static final int good_content_afol = 0x7f090500;
+
+  public static final int goods_car = 0x7f090501;
+
+  public static final int goods_desc = 0x7f090502;
+
+  public static final int goods_desc_single_no_fbq = 0x7f090503;
+
+  public static final int goods_desc_single_normal = 0x7f090504;
+
+  public static final int goods_img_multi_no_fbq_rv = 0x7f090505;
+
+  public static final int goods_img_multi_normal_rv = 0x7f090506;
+
+  public static final int goods_info = 0x7f090507;
+
+  public static final int goods_info_multi_no_fbq = 0x7f090508;
+
+  public static final int goods_info_multi_normal = 0x7f090509;
+
+  public static final int goods_info_single_no_fbq = 0x7f09050a;
+
+  public static final int goods_info_single_normal = 0x7f09050b;
+
+  public static final int goods_number_multi_no_fbq = 0x7f09050c;
+
+  public static final int goods_number_multi_normal = 0x7f09050d;
+
+  public static final int goods_type_content_afcol = 0x7f09050e;
+
+  public static final int goods_type_layout_afcol = 0x7f09050f;
+
+  public static final int goods_type_list = 0x7f090510;
+
+  public static final int goods_type_title_afcol = 0x7f090511;
+
+  public static final int goto_use = 0x7f090512;
+
+  public static final int grab_seek_bar = 0x7f090513;
+
+  public static final int grab_speed_seek_bar = 0x7f090514;
+
+  public static final int graph = 0x7f090515;
+
+  public static final int graph_wrap = 0x7f090516;
+
+  public static final int group_divider = 0x7f090517;
+
+  public static final int group_space = 0x7f090518;
+
+  public static final int groups = 0x7f090519;
+
+  public static final int half_hide_small_icon = 0x7f09051a;
+
+  public static final int has_invoice_tv = 0x7f09051b;
+
+  public static final int head_list = 0x7f09051c;
+
+  public static final int head_tv = 0x7f09051d;
+
+  public static final int header = 0x7f09051e;
+
+  public static final int header_container = 0x7f09051f;
+
+  public static final int height = 0x7f090520;
+
+  public static final int heng = 0x7f090521;
+
+  public static final int his_takeaway_rule = 0x7f090522;
+
+  public static final int history_flow_title = 0x7f090523;
+
+  public static final int history_phone_list = 0x7f090524;
+
+  public static final int hms_message_text = 0x7f090525;
+
+  public static final int hms_progress_bar = 0x7f090526;
+
+  public static final int hms_progress_text = 0x7f090527;
+
+  public static final int home = 0x7f090528;
+
+  public static final int homeAsUp = 0x7f090529;
+
+  public static final int home_edittext_layout = 0x7f09052a;
+
+  public static final int horizontal = 0x7f09052b;
+
+  public static final int horizontal_divider = 0x7f09052c;
+
+  public static final int hotel_banner = 0x7f09052d;
+
+  public static final int hotel_brand_limit_title = 0x7f09052e;
+
+  public static final int hotel_brand_list_ll = 0x7f09052f;
+
+  public static final int hotel_brand_tv = 0x7f090530;
+
+  public static final int hotel_rule_switch = 0x7f090531;
+
+  public static final int hotel_search_banner = 0x7f090532;
+
+  public static final int hour = 0x7f090533;
+
+  public static final int hour_picker = 0x7f090534;
+
+  public static final int hs_approval_purchase = 0x7f090535;
+
+  public static final int hs_image = 0x7f090536;
+
+  public static final int hs_my_approval_type = 0x7f090537;
+
+  public static final int hw_days = 0x7f090538;
+
+  public static final int hybrid = 0x7f090539;
+
+  public static final int ibBack = 0x7f09053a;
+
+  public static final int ibShoppingCart = 0x7f09053b;
+
+  public static final int ib_back = 0x7f09053c;
+
+  public static final int ic_colse = 0x7f09053d;
+
+  public static final int ic_id_card = 0x7f09053e;
+
+  public static final int ic_left = 0x7f09053f;
+
+  public static final int icon = 0x7f090540;
+
+  public static final int icon_arrow = 0x7f090541;
+
+  public static final int icon_car_type = 0x7f090542;
+
+  public static final int icon_check_agreement = 0x7f090543;
+
+  public static final int icon_del = 0x7f090544;
+
+  public static final int icon_group = 0x7f090545;
+
+  public static final int icon_head = 0x7f090546;
+
+  public static final int icon_img = 0x7f090547;
+
+  public static final int icon_local = 0x7f090548;
+
+  public static final int icon_only = 0x7f090549;
+
+  public static final int icon_vendor = 0x7f09054a;
+
+  public static final int icon_vendor_carinfo = 0x7f09054b;
+
+  public static final int icon_vendor_going = 0x7f09054c;
+
+  public static final int id_asc = 0x7f09054d;
+
+  public static final int id_filter_air_company = 0x7f09054e;
+
+  public static final int id_filter_air_time = 0x7f09054f;
+
+  public static final int id_filter_airport = 0x7f090550;
+
+  public static final int id_filter_airport_arrival = 0x7f090551;
+
+  public static final int id_filter_airport_departure = 0x7f090552;
+
+  public static final int id_filter_cabin = 0x7f090553;
+
+  public static final int id_tag_autolayout_margin = 0x7f090554;
+
+  public static final int id_tag_autolayout_padding = 0x7f090555;
+
+  public static final int id_tag_autolayout_size = 0x7f090556;
+
+  public static final int idcard_number = 0x7f090557;
+
+  public static final int ifRoom = 0x7f090558;
+
+  public static final int ignore = 0x7f090559;
+
+  /**
+   * Names with a trailing digit sort by character, so imageView2 and imageView3 follow image at
+   * the next indices.
+   */
+  public static final int ilv_price_list = 0x7f09055a;
+
+  public static final int image = 0x7f09055b;
+
+  public static final int imageView2 = 0x7f09055c;
+
+  public static final int imageView3 = 0x7f09055d;
+
+  public static final int image_edit_arrow = 0x7f09055e;
+
+  public static final int image_line = 0x7f09055f;
+
+  public static final int image_photo = 0x7f090560;
+
+  public static final int image_red_circle = 0x7f090561;
+
+  public static final int image_red_circle_class = 0x7f090562;
+
+  public static final int image_switch = 0x7f090563;
+
+  public static final int img = 0x7f090564;
+
+  /**
+   * img1 through img6 take six consecutive values from 0x7f090565 to 0x7f09056a. Code that steps
+   * through them by adding to img1 holds only as long as no name sorts between them.
+   */
+  public static final int img1 = 0x7f090565;
+
+  public static final int img2 = 0x7f090566;
+
+  public static final int img3 = 0x7f090567;
+
+  public static final int img4 = 0x7f090568;
+
+  public static final int img5 = 0x7f090569;
+
+  public static final int img6 = 0x7f09056a;
+
+  public static final int imgRichpushBtnBack = 0x7f09056b;
+
+  public static final int imgView = 0x7f09056c;
+
+  /**
+   * img_Loadding sorts before img_add because 'L' (0x4C) is less than 'a' (0x61).
+   */
+  public static final int img_Loadding = 0x7f09056d;
+
+  public static final int img_add = 0x7f09056e;
+
+  public static final int img_add_companion = 0x7f09056f;
+
+  public static final int img_air_notice = 0x7f090570;
+
+  public static final int img_anim_to_current_position = 0x7f090571;
+
+  public static final int img_approval = 0x7f090572;
+
+  public static final int img_approval_bg = 0x7f090573;
+
+  public static final int img_arrow = 0x7f090574;
+
+  public static final int img_arrow_big_delivery = 0x7f090575;
+
+  public static final int img_arrow_big_install = 0x7f090576;
+
+  public static final int img_arrow_delivery = 0x7f090577;
+
+  public static final int img_arrow_small = 0x7f090578;
+
+  public static final int img_avatar = 0x7f090579;
+
+  public static final int img_back = 0x7f09057a;
+
+  public static final int img_bad_afol = 0x7f09057b;
+
+  public static final int img_bill_question = 0x7f09057c;
+
+  public static final int img_btn_close = 0x7f09057d;
+
+  public static final int img_calldriver = 0x7f09057e;
+
+  public static final int img_car_insurance_detail = 0x7f09057f;
+
+  /**
+   * The last entry here is 0x7f090580. The range from 0x03ac to 0x0580 covers 469 consecutive
+   * indices with no gaps.
+   */
+  public static final int img_cc_arrow = 0x7f090580;
+/**
+ * Holds view id constants. Each value follows the Android resource id layout 0xPPTTEEEE: package
+ * byte, type byte, then a 16-bit entry index. Every value here has package 0x7f and type 0x09. For
+ * example, 0x7f0913ea is package 0x7f, type 0x09, entry 0x13ea (5098).
+ */
+  /**
+   * Entry indices run without gaps from 0x13ea (5098) on this line to 0x15cb (5579) on the last
+   * field, which is 482 consecutive ids for 482 fields. Code that compares or stores these ids
+   * should treat them as opaque identifiers, not as ordered or countable values.
+   */
+  public static final int text_exceed_reason = 0x7f0913ea;
+  public static final int text_facility_1 = 0x7f0913eb;
+  public static final int text_facility_2 = 0x7f0913ec;
+  public static final int text_facility_3 = 0x7f0913ed;
+  public static final int text_facility_4 = 0x7f0913ee;
+  public static final int text_facility_5 = 0x7f0913ef;
+  public static final int text_feature = 0x7f0913f0;
+  public static final int text_fellow_residents_name = 0x7f0913f1;
+  public static final int text_fellow_residents_phone = 0x7f0913f2;
+  public static final int text_fight_arr_time_tips = 0x7f0913f3;
+  public static final int text_fight_number = 0x7f0913f4;
+  public static final int text_filter_info_name = 0x7f0913f5;
+  public static final int text_filter_item_name = 0x7f0913f6;
+  public static final int text_flash_city = 0x7f0913f7;
+  public static final int text_flash_delivery_amount = 0x7f0913f8;
+  public static final int text_flash_delivery_title = 0x7f0913f9;
+  public static final int text_flight_date = 0x7f0913fa;
+  public static final int text_freight_safe = 0x7f0913fb;
+  public static final int text_generate = 0x7f0913fc;
+  public static final int text_get_authcode = 0x7f0913fd;
+  public static final int text_get_on_date = 0x7f0913fe;
+  public static final int text_gift_name = 0x7f0913ff;
+  public static final int text_gray_button = 0x7f091400;
+  public static final int text_group_status = 0x7f091401;
+  public static final int text_guest_title = 0x7f091402;
+  public static final int text_guests_name = 0x7f091403;
+  public static final int text_guests_phone = 0x7f091404;
+  public static final int text_header1 = 0x7f091405;
+  public static final int text_header2 = 0x7f091406;
+  public static final int text_home_address = 0x7f091407;
+  public static final int text_home_location = 0x7f091408;
+  public static final int text_hotel = 0x7f091409;
+  public static final int text_hotel_2 = 0x7f09140a;
+  public static final int text_hotel_address = 0x7f09140b;
+  public static final int text_hotel_approval_id = 0x7f09140c;
+  public static final int text_hotel_desc = 0x7f09140d;
+  public static final int text_hotel_introdution = 0x7f09140e;
+  public static final int text_hotel_name = 0x7f09140f;
+  public static final int text_hotel_order_price_total = 0x7f091410;
+  public static final int text_hotel_pay_cancel = 0x7f091411;
+  public static final int text_hotel_price = 0x7f091412;
+  public static final int text_hotel_qi = 0x7f091413;
+  public static final int text_hotel_switch_2 = 0x7f091414;
+  public static final int text_hotel_telephone = 0x7f091415;
+  public static final int text_hotel_telephone_info = 0x7f091416;
+  public static final int text_hotel_zone = 0x7f091417;
+  public static final int text_id = 0x7f091418;
+  public static final int text_index = 0x7f091419;
+  public static final int text_input_content = 0x7f09141a;
+  public static final int text_input_key_title = 0x7f09141b;
+  public static final int text_input_password_toggle = 0x7f09141c;
+  public static final int text_insurance_amount = 0x7f09141d;
+  public static final int text_insurance_desc = 0x7f09141e;
+  public static final int text_insurance_name = 0x7f09141f;
+  public static final int text_insurance_person = 0x7f091420;
+  public static final int text_insurance_price = 0x7f091421;
+  public static final int text_insurance_retry = 0x7f091422;
+  public static final int text_invoice_title = 0x7f091423;
+  public static final int text_jd_address = 0x7f091424;
+  public static final int text_jd_name = 0x7f091425;
+  public static final int text_jump = 0x7f091426;
+  public static final int text_key_name = 0x7f091427;
+  public static final int text_leave_message = 0x7f091428;
+  public static final int text_leave_time = 0x7f091429;
+  public static final int text_left = 0x7f09142a;
+  public static final int text_letter = 0x7f09142b;
+  public static final int text_limit_temp = 0x7f09142c;
+  public static final int text_location_desc = 0x7f09142d;
+  public static final int text_login = 0x7f09142e;
+  public static final int text_login_12306 = 0x7f09142f;
+  public static final int text_login_left = 0x7f091430;
+  public static final int text_login_right = 0x7f091431;
+  public static final int text_meal_dur = 0x7f091432;
+  public static final int text_meal_num = 0x7f091433;
+  public static final int text_meal_phone = 0x7f091434;
+  public static final int text_meituan_amount = 0x7f091435;
+  public static final int text_meituan_title = 0x7f091436;
+  public static final int text_mid_applicant_name = 0x7f091437;
+  public static final int text_mid_data = 0x7f091438;
+  public static final int text_mid_type = 0x7f091439;
+  public static final int text_midnight_price = 0x7f09143a;
+  public static final int text_mine = 0x7f09143b;
+  public static final int text_mine_bg = 0x7f09143c;
+  public static final int text_multi = 0x7f09143d;
+  public static final int text_multi_input = 0x7f09143e;
+  public static final int text_name = 0x7f09143f;
+  public static final int text_name1 = 0x7f091440;
+  public static final int text_name2 = 0x7f091441;
+  public static final int text_name3 = 0x7f091442;
+  public static final int text_night_count = 0x7f091443;
+  public static final int text_no_feed_back = 0x7f091444;
+  public static final int text_num = 0x7f091445;
+  public static final int text_office_phone = 0x7f091446;
+  public static final int text_online_lag = 0x7f091447;
+  public static final int text_online_url = 0x7f091448;
+  public static final int text_open_date = 0x7f091449;
+  public static final int text_open_send = 0x7f09144a;
+  public static final int text_open_take = 0x7f09144b;
+  public static final int text_order = 0x7f09144c;
+  public static final int text_order_bg = 0x7f09144d;
+  public static final int text_order_contact = 0x7f09144e;
+  public static final int text_order_date = 0x7f09144f;
+  public static final int text_order_id = 0x7f091450;
+  public static final int text_order_price_total = 0x7f091451;
+  public static final int text_order_refund_amount = 0x7f091452;
+  public static final int text_order_refund_fee = 0x7f091453;
+  public static final int text_order_refund_total = 0x7f091454;
+  public static final int text_order_status = 0x7f091455;
+  public static final int text_order_tag = 0x7f091456;
+  public static final int text_other_amount = 0x7f091457;
+  public static final int text_other_order_title = 0x7f091458;
+  public static final int text_other_ordere_amount = 0x7f091459;
+  public static final int text_other_title = 0x7f09145a;
+  public static final int text_other_total_price_after_discount = 0x7f09145b;
+  public static final int text_passenger_name = 0x7f09145c;
+  public static final int text_passenger_phone = 0x7f09145d;
+  public static final int text_pay_cancel = 0x7f09145e;
+  public static final int text_paycondition = 0x7f09145f;
+  public static final int text_person = 0x7f091460;
+  public static final int text_phone = 0x7f091461;
+  public static final int text_pic_num = 0x7f091462;
+  public static final int text_pickup = 0x7f091463;
+  public static final int text_plan_breakfast = 0x7f091464;
+  public static final int text_plan_name = 0x7f091465;
+  public static final int text_plan_price = 0x7f091466;
+  public static final int text_plan_price_unit = 0x7f091467;
+  public static final int text_plane_3 = 0x7f091468;
+  public static final int text_plane_4 = 0x7f091469;
+  public static final int text_plane_switch_3 = 0x7f09146a;
+  public static final int text_plane_switch_4 = 0x7f09146b;
+  public static final int text_point_desc = 0x7f09146c;
+  public static final int text_price = 0x7f09146d;
+  public static final int text_price1 = 0x7f09146e;
+  public static final int text_price2 = 0x7f09146f;
+  public static final int text_price3 = 0x7f091470;
+  public static final int text_price_base = 0x7f091471;
+  public static final int text_price_detail = 0x7f091472;
+  public static final int text_price_dynamic = 0x7f091473;
+  public static final int text_price_make = 0x7f091474;
+  public static final int text_price_min = 0x7f091475;
+  public static final int text_price_single = 0x7f091476;
+  public static final int text_price_tips = 0x7f091477;
+  public static final int text_price_total = 0x7f091478;
+  public static final int text_product_count = 0x7f091479;
+  public static final int text_product_count_title = 0x7f09147a;
+  public static final int text_product_name = 0x7f09147b;
+  public static final int text_product_price = 0x7f09147c;
+  public static final int text_product_price_content = 0x7f09147d;
+  public static final int text_product_price_symble = 0x7f09147e;
+  public static final int text_product_price_title = 0x7f09147f;
+  public static final int text_progress_msg = 0x7f091480;
+  public static final int text_project_desc = 0x7f091481;
+  public static final int text_project_name = 0x7f091482;
+  public static final int text_project_number = 0x7f091483;
+  public static final int text_purchase = 0x7f091484;
+  public static final int text_purchase_amount = 0x7f091485;
+  public static final int text_purchase_title = 0x7f091486;
+  public static final int text_rate = 0x7f091487;
+  public static final int text_reason = 0x7f091488;
+  public static final int text_receiver_address = 0x7f091489;
+  public static final int text_receiver_mail = 0x7f09148a;
+  public static final int text_receiver_name = 0x7f09148b;
+  public static final int text_receiver_phone = 0x7f09148c;
+  public static final int text_recharge_balance = 0x7f09148d;
+  public static final int text_redcoupon_amount = 0x7f09148e;
+  public static final int text_remark = 0x7f09148f;
+  public static final int text_remark_detail = 0x7f091490;
+  public static final int text_remark_reason = 0x7f091491;
+  public static final int text_reservation_time = 0x7f091492;
+  public static final int text_restart = 0x7f091493;
+  public static final int text_return = 0x7f091494;
+  public static final int text_right_total_price_after_discount = 0x7f091495;
+  public static final int text_rmb = 0x7f091496;
+  public static final int text_room_count = 0x7f091497;
+  public static final int text_room_count_name = 0x7f091498;
+  public static final int text_room_info = 0x7f091499;
+  public static final int text_room_name = 0x7f09149a;
+  public static final int text_room_num = 0x7f09149b;
+  public static final int text_rule_desc = 0x7f09149c;
+  public static final int text_rule_tag = 0x7f09149d;
+  public static final int text_safe_cost = 0x7f09149e;
+  public static final int text_score = 0x7f09149f;
+  public static final int text_score_desc = 0x7f0914a0;
+  public static final int text_score_fen = 0x7f0914a1;
+  public static final int text_search = 0x7f0914a2;
+  public static final int text_search_cancel = 0x7f0914a3;
+  public static final int text_seat_name = 0x7f0914a4;
+  public static final int text_seat_number = 0x7f0914a5;
+  public static final int text_seat_type = 0x7f0914a6;
+  public static final int text_secret_agreement = 0x7f0914a7;
+  public static final int text_select_content = 0x7f0914a8;
+  public static final int text_send_address = 0x7f0914a9;
+  public static final int text_send_name = 0x7f0914aa;
+  public static final int text_service = 0x7f0914ab;
+  public static final int text_service_bg = 0x7f0914ac;
+  public static final int text_service_fee = 0x7f0914ad;
+  public static final int text_service_price = 0x7f0914ae;
+  public static final int text_shoppingcart_count = 0x7f0914af;
+  public static final int text_shunfeng_delivery_amount = 0x7f0914b0;
+  public static final int text_shunfeng_delivery_title = 0x7f0914b1;
+  public static final int text_stack_count = 0x7f0914b2;
+  public static final int text_staff_count = 0x7f0914b3;
+  public static final int text_staff_name = 0x7f0914b4;
+  public static final int text_star_1 = 0x7f0914b5;
+  public static final int text_star_2 = 0x7f0914b6;
+  public static final int text_star_3 = 0x7f0914b7;
+  public static final int text_star_4 = 0x7f0914b8;
+  public static final int text_star_5 = 0x7f0914b9;
+  public static final int text_start_time = 0x7f0914ba;
+  public static final int text_station_name = 0x7f0914bb;
+  public static final int text_status = 0x7f0914bc;
+  public static final int text_status_desc = 0x7f0914bd;
+  public static final int text_stay_duration = 0x7f0914be;
+  public static final int text_store_address = 0x7f0914bf;
+  public static final int text_subcategory_name = 0x7f0914c0;
+  public static final int text_summary_amount = 0x7f0914c1;
+  public static final int text_summary_person_amount = 0x7f0914c2;
+  public static final int text_summary_person_tag = 0x7f0914c3;
+  public static final int text_summary_person_title = 0x7f0914c4;
+  public static final int text_summary_tag = 0x7f0914c5;
+  public static final int text_summary_title = 0x7f0914c6;
+  public static final int text_tab_duration = 0x7f0914c7;
+  /**
+   * text_tab_filer and text_tab_filter on the next line are two separate ids with different
+   * values. A lookup using one will not find a view tagged with the other.
+   */
+  public static final int text_tab_filer = 0x7f0914c8;
+  public static final int text_tab_filter = 0x7f0914c9;
+  public static final int text_tab_filter_distance = 0x7f0914ca;
+  public static final int text_tab_price = 0x7f0914cb;
+  public static final int text_tab_sort = 0x7f0914cc;
+  public static final int text_tab_star = 0x7f0914cd;
+  public static final int text_tab_time = 0x7f0914ce;
+  public static final int text_tag = 0x7f0914cf;
+  public static final int text_tag1 = 0x7f0914d0;
+  public static final int text_tag2 = 0x7f0914d1;
+  public static final int text_tag3 = 0x7f0914d2;
+  public static final int text_take_address = 0x7f0914d3;
+  public static final int text_take_name = 0x7f0914d4;
+  public static final int text_tel = 0x7f0914d5;
+  public static final int text_test_lag = 0x7f0914d6;
+  public static final int text_test_url = 0x7f0914d7;
+  public static final int text_ticket_left = 0x7f0914d8;
+  public static final int text_ticket_number = 0x7f0914d9;
+  public static final int text_ticket_price = 0x7f0914da;
+  public static final int text_time = 0x7f0914db;
+  public static final int text_time_precall = 0x7f0914dc;
+  public static final int text_time_wait = 0x7f0914dd;
+  public static final int text_title = 0x7f0914de;
+  public static final int text_title1 = 0x7f0914df;
+  public static final int text_title2 = 0x7f0914e0;
+  public static final int text_title3 = 0x7f0914e1;
+  public static final int text_title_cc = 0x7f0914e2;
+  public static final int text_title_sub_1 = 0x7f0914e3;
+  public static final int text_title_sub_2 = 0x7f0914e4;
+  public static final int text_title_sub_3 = 0x7f0914e5;
+  public static final int text_top = 0x7f0914e6;
+  public static final int text_top_notice = 0x7f0914e7;
+  public static final int text_total_freight = 0x7f0914e8;
+  public static final int text_total_price = 0x7f0914e9;
+  public static final int text_total_price_after_discount = 0x7f0914ea;
+  public static final int text_traffic = 0x7f0914eb;
+  public static final int text_train = 0x7f0914ec;
+  public static final int text_train_2 = 0x7f0914ed;
+  public static final int text_train_number = 0x7f0914ee;
+  public static final int text_train_switch_2 = 0x7f0914ef;
+  public static final int text_travel_amount = 0x7f0914f0;
+  public static final int text_travel_title = 0x7f0914f1;
+  public static final int text_type_name = 0x7f0914f2;
+  public static final int text_uat_lag = 0x7f0914f3;
+  public static final int text_uat_url = 0x7f0914f4;
+  public static final int text_unit = 0x7f0914f5;
+  public static final int text_use_info = 0x7f0914f6;
+  public static final int text_user_agreement = 0x7f0914f7;
+  public static final int text_user_name = 0x7f0914f8;
+  public static final int text_value = 0x7f0914f9;
+  public static final int text_value1 = 0x7f0914fa;
+  public static final int text_value2 = 0x7f0914fb;
+  public static final int text_value3 = 0x7f0914fc;
+  public static final int text_vendor_desc = 0x7f0914fd;
+  public static final int text_vendor_name = 0x7f0914fe;
+  public static final int text_vendor_name_carinfo = 0x7f0914ff;
+  public static final int text_vendor_title = 0x7f091500;
+  public static final int text_version = 0x7f091501;
+  public static final int text_version_current = 0x7f091502;
+  public static final int text_virtual_card_amount = 0x7f091503;
+  public static final int text_virtual_card_title = 0x7f091504;
+  public static final int text_wallet = 0x7f091505;
+  public static final int text_wallet_bg = 0x7f091506;
+  public static final int text_wechat_bind = 0x7f091507;
+  /**
+   * The textinput_* ids continue the same numbering right after text_wechat_bind. They sort after
+   * every text_* name because '_' (0x5f) comes before 'i' (0x69) in ASCII.
+   */
+  public static final int textinput_counter = 0x7f091508;
+  public static final int textinput_error = 0x7f091509;
+  public static final int textinput_helper_text = 0x7f09150a;
+  public static final int texture_view = 0x7f09150b;
+  public static final int third_app_dl_progress_text = 0x7f09150c;
+  public static final int third_app_dl_progressbar = 0x7f09150d;
+  public static final int third_app_warn_text = 0x7f09150e;
+  public static final int ticket_list_view = 0x7f09150f;
+  public static final int ticket_remark = 0x7f091510;
+  public static final int ticket_rule = 0x7f091511;
+  public static final int ticket_state = 0x7f091512;
+  /**
+   * time holds 0x7f091513, a different value from every other id starting with "time". Views are
+   * found by the exact constant, never by name prefix.
+   */
+  public static final int time = 0x7f091513;
+  public static final int time_iarrl = 0x7f091514;
+  public static final int time_mcil = 0x7f091515;
+  public static final int time_range = 0x7f091516;
+  public static final int time_str = 0x7f091517;
+  public static final int time_title = 0x7f091518;
+  public static final int time_view = 0x7f091519;
+  public static final int timeline_point = 0x7f09151a;
+  public static final int timepicker = 0x7f09151b;
+  public static final int tip = 0x7f09151c;
+  public static final int tip_content = 0x7f09151d;
+  public static final int tip_dialog_rl = 0x7f09151e;
+  public static final int tip_icon = 0x7f09151f;
+  public static final int tip_layout = 0x7f091520;
+  public static final int tip_message = 0x7f091521;
+  public static final int tip_price = 0x7f091522;
+  public static final int tip_type = 0x7f091523;
+  public static final int tip_view = 0x7f091524;
+  public static final int tips = 0x7f091525;
+  public static final int tips_icon = 0x7f091526;
+  /**
+   * title, title2, title3 and title4 are separate ids. There is no field named title1, so title2
+   * is not the second of a series that starts at title.
+   */
+  public static final int title = 0x7f091527;
+  public static final int title2 = 0x7f091528;
+  public static final int title3 = 0x7f091529;
+  public static final int title4 = 0x7f09152a;
+  public static final int titleDividerNoCustom = 0x7f09152b;
+  public static final int title_action_right = 0x7f09152c;
+  public static final int title_bar_rl = 0x7f09152d;
+  public static final int title_barrier = 0x7f09152e;
+  public static final int title_dmcsl = 0x7f09152f;
+  public static final int title_img = 0x7f091530;
+  public static final int title_ipcjri = 0x7f091531;
+  public static final int title_layout = 0x7f091532;
+  public static final int title_line = 0x7f091533;
+  public static final int title_location = 0x7f091534;
+  public static final int title_name = 0x7f091535;
+  public static final int title_rl = 0x7f091536;
+  public static final int title_skeleton = 0x7f091537;
+  public static final int title_space_lcd = 0x7f091538;
+  public static final int title_template = 0x7f091539;
+  public static final int title_type = 0x7f09153a;
+  public static final int titlebar_line = 0x7f09153b;
+  public static final int to_activity = 0x7f09153c;
+  public static final int toggle = 0x7f09153d;
+  public static final int toolbar_layout = 0x7f09153e;
+  public static final int toolbar_rl = 0x7f09153f;
+  public static final int top = 0x7f091540;
+  public static final int topPanel = 0x7f091541;
+  public static final int topShrinkLayout = 0x7f091542;
+  public static final int top_ishare = 0x7f091543;
+  public static final int top_layout = 0x7f091544;
+  public static final int top_lin = 0x7f091545;
+  public static final int top_line = 0x7f091546;
+  public static final int top_main_carrier_name = 0x7f091547;
+  public static final int top_main_carrier_no = 0x7f091548;
+  public static final int top_notice_bg = 0x7f091549;
+  public static final int top_notice_icon = 0x7f09154a;
+  public static final int top_notice_text = 0x7f09154b;
+  public static final int top_rl = 0x7f09154c;
+  public static final int top_type_layout = 0x7f09154d;
+  public static final int total_amount_info_tv = 0x7f09154e;
+  public static final int total_content = 0x7f09154f;
+  public static final int total_need_invoice_back_money_content = 0x7f091550;
+  public static final int total_page_aardl = 0x7f091551;
+  public static final int touch_outside = 0x7f091552;
+  public static final int town = 0x7f091553;
+  public static final int town_list = 0x7f091554;
+  public static final int trade_amount_content = 0x7f091555;
+  public static final int trade_amount_layout = 0x7f091556;
+  public static final int trade_amount_left = 0x7f091557;
+  public static final int trade_amount_title = 0x7f091558;
+  public static final int trade_amount_title_offline = 0x7f091559;
+  public static final int trade_ll = 0x7f09155a;
+  public static final int trade_money = 0x7f09155b;
+  public static final int trade_money_title = 0x7f09155c;
+  public static final int trade_no_content = 0x7f09155d;
+  public static final int trade_no_title = 0x7f09155e;
+  public static final int trade_record_layout_fl = 0x7f09155f;
+  public static final int trade_record_list = 0x7f091560;
+  public static final int trade_record_more_tv = 0x7f091561;
+  public static final int trade_time_content = 0x7f091562;
+  public static final int trade_time_title = 0x7f091563;
+  public static final int trade_type = 0x7f091564;
+  public static final int trade_type_content = 0x7f091565;
+  public static final int train_array_date = 0x7f091566;
+  public static final int train_array_time = 0x7f091567;
+  public static final int train_arry_dep_airport = 0x7f091568;
+  public static final int train_choose_seat_view = 0x7f091569;
+  public static final int train_dep_date = 0x7f09156a;
+  public static final int train_dep_duration = 0x7f09156b;
+  public static final int train_dep_time = 0x7f09156c;
+  public static final int train_flight_info_linear = 0x7f09156d;
+  public static final int train_flight_name = 0x7f09156e;
+  public static final int train_flight_no = 0x7f09156f;
+  public static final int train_icon = 0x7f091570;
+  public static final int train_layout = 0x7f091571;
+  public static final int train_no_and_start_time = 0x7f091572;
+  public static final int train_plane_type_name = 0x7f091573;
+  public static final int train_stay_time = 0x7f091574;
+  public static final int train_time = 0x7f091575;
+  public static final int traint_container = 0x7f091576;
+  public static final int trannumAndStopnum_pic = 0x7f091577;
+  public static final int trans_info = 0x7f091578;
+  /**
+   * transitionToEnd and transitionToStart sort ahead of transition_current_scene because uppercase
+   * 'T' and 'S' come before '_'. That is why the camelCase and snake_case names are mixed in value
+   * order.
+   */
+  public static final int transitionToEnd = 0x7f091579;
+  public static final int transitionToStart = 0x7f09157a;
+  public static final int transition_current_scene = 0x7f09157b;
+  public static final int transition_layout_save = 0x7f09157c;
+  public static final int transition_position = 0x7f09157d;
+  public static final int transition_scene_layoutid_cache = 0x7f09157e;
+  public static final int transition_transform = 0x7f09157f;
+  public static final int triangle = 0x7f091580;
+  public static final int trip_expected_price_tip = 0x7f091581;
+  /**
+   * tv through tv7Return show the digit-before-letter rule. tv, tv1 to tv4 and tv6 take
+   * consecutive values 0x7f091582 to 0x7f091587. There is no tv5 field, yet tv6 directly follows
+   * tv4 in value (0x7f091586, then 0x7f091587).
+   */
+  public static final int tv = 0x7f091582;
+  public static final int tv1 = 0x7f091583;
+  public static final int tv2 = 0x7f091584;
+  public static final int tv3 = 0x7f091585;
+  public static final int tv4 = 0x7f091586;
+  public static final int tv6 = 0x7f091587;
+  public static final int tv7Return = 0x7f091588;
+  /**
+   * From here on, the camelCase tv* names sort by the uppercase letter after "tv". For example,
+   * tvBGDChangeTime comes before tvBarHotelName because 'G' (0x47) comes before 'a' (0x61).
+   */
+  public static final int tvAddDuration = 0x7f091589;
+  public static final int tvAddSelf = 0x7f09158a;
+  public static final int tvAddress = 0x7f09158b;
+  public static final int tvAirplane = 0x7f09158c;
+  public static final int tvAlertLabel = 0x7f09158d;
+  public static final int tvAlertValue = 0x7f09158e;
+  public static final int tvAllRecentUse = 0x7f09158f;
+  public static final int tvAppliedCount = 0x7f091590;
+  public static final int tvAppliedProjectNumber = 0x7f091591;
+  public static final int tvApprovalFlowContent = 0x7f091592;
+  public static final int tvApprovalFlowName = 0x7f091593;
+  public static final int tvApprovalFlowTip = 0x7f091594;
+  public static final int tvApprovalFlowType = 0x7f091595;
+  public static final int tvApprovalRoleName = 0x7f091596;
+  public static final int tvApprover = 0x7f091597;
+  public static final int tvApproverLabel = 0x7f091598;
+  public static final int tvApproverName = 0x7f091599;
+  public static final int tvApproverRole = 0x7f09159a;
+  public static final int tvArrivalCity = 0x7f09159b;
+  public static final int tvArrivalStation = 0x7f09159c;
+  public static final int tvArrivalTerminal = 0x7f09159d;
+  public static final int tvArrivalTime = 0x7f09159e;
+  public static final int tvArriviationTerminal = 0x7f09159f;
+  public static final int tvArriviationTime = 0x7f0915a0;
+  public static final int tvArrviationDate = 0x7f0915a1;
+  public static final int tvBGDChangeTime = 0x7f0915a2;
+  public static final int tvBGDTime = 0x7f0915a3;
+  public static final int tvBGIChangeTime = 0x7f0915a4;
+  public static final int tvBGITime = 0x7f0915a5;
+  public static final int tvBarHotelName = 0x7f0915a6;
+  public static final int tvBoardDate = 0x7f0915a7;
+  public static final int tvBook = 0x7f0915a8;
+  public static final int tvBookingPerson = 0x7f0915a9;
+  public static final int tvBookingPersonLabel = 0x7f0915aa;
+  public static final int tvBottom = 0x7f0915ab;
+  public static final int tvBottomPromt = 0x7f0915ac;
+  public static final int tvBtnLeft = 0x7f0915ad;
+  public static final int tvBtnRight = 0x7f0915ae;
+  public static final int tvBudget = 0x7f0915af;
+  public static final int tvBusinessCabin = 0x7f0915b0;
+  public static final int tvButton = 0x7f0915b1;
+  public static final int tvBuyer = 0x7f0915b2;
+  public static final int tvByCategory = 0x7f0915b3;
+  public static final int tvBySKU = 0x7f0915b4;
+  public static final int tvCCNotifyType = 0x7f0915b5;
+  public static final int tvCabin = 0x7f0915b6;
+  public static final int tvCabinDiscount = 0x7f0915b7;
+  public static final int tvCancel = 0x7f0915b8;
+  public static final int tvCancelRule = 0x7f0915b9;
+  public static final int tvCancelRuleLabel = 0x7f0915ba;
+  public static final int tvCarTypeTitle = 0x7f0915bb;
+  public static final int tvCard = 0x7f0915bc;
+  public static final int tvCardNum = 0x7f0915bd;
+  public static final int tvCardType = 0x7f0915be;
+  public static final int tvCardV = 0x7f0915bf;
+  public static final int tvCarrierComAndNo = 0x7f0915c0;
+  public static final int tvCategory = 0x7f0915c1;
+  public static final int tvChangeTicket = 0x7f0915c2;
+  public static final int tvCheckInDate = 0x7f0915c3;
+  public static final int tvCheckInDateLabel = 0x7f0915c4;
+  public static final int tvCheckInPersonName = 0x7f0915c5;
+  public static final int tvCheckInPersonNameLabel = 0x7f0915c6;
+  public static final int tvCheckInPersonPhone = 0x7f0915c7;
+  public static final int tvCheckOutDate = 0x7f0915c8;
+  public static final int tvCity = 0x7f0915c9;
+  public static final int tvClear = 0x7f0915ca;
+  public static final int tvCommodityCategories = 0x7f0915cb;
+/**
+ * Each constant is an Android view id that layouts and code use to find a widget, for example with
+ * findViewById. The ids follow the standard packed resource format. The top byte is the package,
+ * where 0x7f is the application's own package. The next byte is the resource type, shared here by
+ * every entry. The low 16 bits are the entry index. For example, tvCommonReason = 0x7f0915cc
+ * splits into package 0x7f, type 0x09 and entry 0x15cc, which is 5580.
+ */
+	/**
+	 * Names sort by character code, so upper-case letters sort before the underscore and the
+	 * underscore before lower-case letters. That is why every camel-case tvX name comes before the
+	 * tv_ names.
+	 */
+	public static final int tvCommonReason = 0x7f0915cc;
+	public static final int tvCondition = 0x7f0915cd;
+	public static final int tvConfirm = 0x7f0915ce;
+	public static final int tvConsumeAmount = 0x7f0915cf;
+	public static final int tvContact = 0x7f0915d0;
+	public static final int tvContent = 0x7f0915d1;
+	public static final int tvCostBelong = 0x7f0915d2;
+	public static final int tvCurDate = 0x7f0915d3;
+	public static final int tvCurPrice = 0x7f0915d4;
+	public static final int tvDate = 0x7f0915d5;
+	public static final int tvDateSpan = 0x7f0915d6;
+	public static final int tvDay = 0x7f0915d7;
+	public static final int tvDelete = 0x7f0915d8;
+	public static final int tvDepartStation = 0x7f0915d9;
+	public static final int tvDepartureDate = 0x7f0915da;
+	public static final int tvDepartureTerminal = 0x7f0915db;
+	public static final int tvDepartureTime = 0x7f0915dc;
+	public static final int tvDesc = 0x7f0915dd;
+	public static final int tvDestination = 0x7f0915de;
+	public static final int tvDetailShow = 0x7f0915df;
+	public static final int tvDiscount = 0x7f0915e0;
+	public static final int tvDistance = 0x7f0915e1;
+	public static final int tvDistributeTime1 = 0x7f0915e2;
+	public static final int tvDistributeTime2 = 0x7f0915e3;
+	public static final int tvDistributeTime3 = 0x7f0915e4;
+	public static final int tvDistributeTimeLabel1 = 0x7f0915e5;
+	public static final int tvDistributeTimeLabel2 = 0x7f0915e6;
+	public static final int tvDistributeTimeLabel3 = 0x7f0915e7;
+	public static final int tvDistributionInfoLabel = 0x7f0915e8;
+	public static final int tvDuration = 0x7f0915e9;
+	public static final int tvEconomicCabin = 0x7f0915ea;
+	public static final int tvEmptyMsg = 0x7f0915eb;
+	public static final int tvExceedLabel = 0x7f0915ec;
+	public static final int tvExceedReason = 0x7f0915ed;
+	public static final int tvExceedSpecify = 0x7f0915ee;
+	public static final int tvExceedValue = 0x7f0915ef;
+	public static final int tvExpressCompanyName = 0x7f0915f0;
+	public static final int tvExpressNum = 0x7f0915f1;
+	public static final int tvFamilyName = 0x7f0915f2;
+	public static final int tvFiveStar = 0x7f0915f3;
+	public static final int tvFixedFlow = 0x7f0915f4;
+	public static final int tvFlexFlow = 0x7f0915f5;
+	public static final int tvFlight = 0x7f0915f6;
+	public static final int tvFlightArriveCity = 0x7f0915f7;
+	public static final int tvFlightCity = 0x7f0915f8;
+	public static final int tvFlightComAndNo = 0x7f0915f9;
+	public static final int tvFlightInfo = 0x7f0915fa;
+	public static final int tvFlightModel = 0x7f0915fb;
+	public static final int tvFlightNo = 0x7f0915fc;
+	public static final int tvFlightTime = 0x7f0915fd;
+	public static final int tvFlowPanelTitle = 0x7f0915fe;
+	/**
+	 * The sequence crosses a byte boundary here, going from 0x15ff to 0x1600. The index simply
+	 * carries into the higher byte, so this is still one continuous range.
+	 */
+	public static final int tvFlowType = 0x7f0915ff;
+	public static final int tvFourStar = 0x7f091600;
+	public static final int tvFromOrg = 0x7f091601;
+	public static final int tvFromRole = 0x7f091602;
+	/**
+	 * tvGivenName and tvGivename differ only in letter case and spelling. They are two separate
+	 * ids with different values, 0x7f091603 and 0x7f091604. A view tagged with one is not found by
+	 * looking it up with the other.
+	 */
+	public static final int tvGivenName = 0x7f091603;
+	public static final int tvGivename = 0x7f091604;
+	public static final int tvGrapLimit = 0x7f091605;
+	public static final int tvHint = 0x7f091606;
+	public static final int tvHintSecond = 0x7f091607;
+	public static final int tvHotelName = 0x7f091608;
+	public static final int tvImportFromCompanion = 0x7f091609;
+	public static final int tvImportantPrompt = 0x7f09160a;
+	public static final int tvIsMiddleStop = 0x7f09160b;
+	public static final int tvIsShare = 0x7f09160c;
+	public static final int tvItemName = 0x7f09160d;
+	public static final int tvJourneyNum = 0x7f09160e;
+	public static final int tvJourneyType = 0x7f09160f;
+	public static final int tvLabelBigDistribute = 0x7f091610;
+	public static final int tvLabelBigInstall = 0x7f091611;
+	public static final int tvLabelSmall = 0x7f091612;
+	public static final int tvLackInfoHint = 0x7f091613;
+	public static final int tvLastDate = 0x7f091614;
+	public static final int tvLastMsg = 0x7f091615;
+	public static final int tvLastPrice = 0x7f091616;
+	public static final int tvLatterSave = 0x7f091617;
+	public static final int tvLeftButton = 0x7f091618;
+	public static final int tvLeftTab = 0x7f091619;
+	public static final int tvLevel1City = 0x7f09161a;
+	public static final int tvLevel1Name = 0x7f09161b;
+	public static final int tvLevel2City = 0x7f09161c;
+	public static final int tvLevel2Ctg = 0x7f09161d;
+	public static final int tvLevel3City = 0x7f09161e;
+	public static final int tvLimitPerDay = 0x7f09161f;
+	public static final int tvLimitPerTime = 0x7f091620;
+	public static final int tvLoadingFailure = 0x7f091621;
+	public static final int tvLocation = 0x7f091622;
+	public static final int tvLookDetail = 0x7f091623;
+	public static final int tvModify = 0x7f091624;
+	public static final int tvMoney = 0x7f091625;
+	public static final int tvMorning = 0x7f091626;
+	public static final int tvMsgType = 0x7f091627;
+	/**
+	 * tvName and tvNameV are separate ids, one apart, and so are tvTel and tvTelV. Swapping them
+	 * finds a different view or none at all.
+	 */
+	public static final int tvName = 0x7f091628;
+	public static final int tvNameV = 0x7f091629;
+	public static final int tvNeedPay = 0x7f09162a;
+	public static final int tvNextDate = 0x7f09162b;
+	public static final int tvNextPrice = 0x7f09162c;
+	public static final int tvNoResult = 0x7f09162d;
+	public static final int tvNonEmployee = 0x7f09162e;
+	public static final int tvNotifyType = 0x7f09162f;
+	public static final int tvOk = 0x7f091630;
+	public static final int tvOrder = 0x7f091631;
+	public static final int tvOrderTotalPriceLabel = 0x7f091632;
+	public static final int tvOrderType = 0x7f091633;
+	public static final int tvOutAndInInfo = 0x7f091634;
+	public static final int tvOutOrIn = 0x7f091635;
+	public static final int tvPassenger = 0x7f091636;
+	public static final int tvPassengerLabel = 0x7f091637;
+	public static final int tvPassengerName = 0x7f091638;
+	public static final int tvPay = 0x7f091639;
+	public static final int tvPayByCompany = 0x7f09163a;
+	public static final int tvPayType = 0x7f09163b;
+	public static final int tvPayed = 0x7f09163c;
+	public static final int tvPhoneNum = 0x7f09163d;
+	public static final int tvPickUp = 0x7f09163e;
+	public static final int tvPortTax = 0x7f09163f;
+	public static final int tvPrice = 0x7f091640;
+	public static final int tvPriceDetail = 0x7f091641;
+	public static final int tvPriceLabel = 0x7f091642;
+	public static final int tvProductCount = 0x7f091643;
+	public static final int tvProductName = 0x7f091644;
+	public static final int tvProductPrice = 0x7f091645;
+	public static final int tvProductSelected = 0x7f091646;
+	public static final int tvPrompt = 0x7f091647;
+	public static final int tvPrompt1 = 0x7f091648;
+	public static final int tvPromptTitile = 0x7f091649;
+	public static final int tvRanTax = 0x7f09164a;
+	public static final int tvRealCarrier = 0x7f09164b;
+	public static final int tvReceiverAddress = 0x7f09164c;
+	public static final int tvReceiverName = 0x7f09164d;
+	public static final int tvReceiverPhone = 0x7f09164e;
+	public static final int tvRecommendPrice = 0x7f09164f;
+	public static final int tvRefundHint = 0x7f091650;
+	public static final int tvRemark = 0x7f091651;
+	public static final int tvReselect = 0x7f091652;
+	public static final int tvReturnDate = 0x7f091653;
+	public static final int tvRichpushTitle = 0x7f091654;
+	public static final int tvRightButton = 0x7f091655;
+	public static final int tvRightTab = 0x7f091656;
+	public static final int tvRmb = 0x7f091657;
+	public static final int tvRole = 0x7f091658;
+	public static final int tvRule = 0x7f091659;
+	/**
+	 * Upper-case letters sort before lower-case ones, so tvSGChangeTime and tvSGTime come before
+	 * tvSame.
+	 */
+	public static final int tvSGChangeTime = 0x7f09165a;
+	public static final int tvSGTime = 0x7f09165b;
+	public static final int tvSame = 0x7f09165c;
+	public static final int tvSeat = 0x7f09165d;
+	public static final int tvSelectCostCenter = 0x7f09165e;
+	public static final int tvSequence = 0x7f09165f;
+	public static final int tvSetCityLevel = 0x7f091660;
+	public static final int tvSetCondition = 0x7f091661;
+	public static final int tvShareAirplane = 0x7f091662;
+	public static final int tvSingleAmount = 0x7f091663;
+	public static final int tvSkuHint = 0x7f091664;
+	public static final int tvSnap = 0x7f091665;
+	public static final int tvSnapSeat = 0x7f091666;
+	public static final int tvStar = 0x7f091667;
+	public static final int tvStart = 0x7f091668;
+	public static final int tvState = 0x7f091669;
+	public static final int tvStock = 0x7f09166a;
+	public static final int tvStopCity = 0x7f09166b;
+	public static final int tvStoreName = 0x7f09166c;
+	public static final int tvSubTitle = 0x7f09166d;
+	public static final int tvSubmit = 0x7f09166e;
+	public static final int tvSure = 0x7f09166f;
+	public static final int tvSurname = 0x7f091670;
+	public static final int tvTag = 0x7f091671;
+	public static final int tvTagEmployee = 0x7f091672;
+	public static final int tvTagFromOrganization = 0x7f091673;
+	public static final int tvTagUnEmployee = 0x7f091674;
+	public static final int tvTakeOffHint = 0x7f091675;
+	public static final int tvTel = 0x7f091676;
+	public static final int tvTelV = 0x7f091677;
+	public static final int tvThreeStar = 0x7f091678;
+	public static final int tvTicketbookingPrice = 0x7f091679;
+	public static final int tvTime = 0x7f09167a;
+	public static final int tvTimeCounter = 0x7f09167b;
+	public static final int tvTimeRange = 0x7f09167c;
+	public static final int tvTips = 0x7f09167d;
+	public static final int tvTitle = 0x7f09167e;
+	public static final int tvTop = 0x7f09167f;
+	public static final int tvTotalPrice = 0x7f091680;
+	public static final int tvTrainArriviationTime = 0x7f091681;
+	public static final int tvTrainDepartureTime = 0x7f091682;
+	public static final int tvTraveTime = 0x7f091683;
+	public static final int tvTraveTime2 = 0x7f091684;
+	public static final int tvTravelInfo = 0x7f091685;
+	public static final int tvTravelInfoLabel = 0x7f091686;
+	public static final int tvTravelPassenger = 0x7f091687;
+	public static final int tvTravelPassengerLabel = 0x7f091688;
+	public static final int tvTravelTimeLabel = 0x7f091689;
+	public static final int tvTravelTimeLabel2 = 0x7f09168a;
+	public static final int tvTwoStar = 0x7f09168b;
+	public static final int tvTypeName = 0x7f09168c;
+	public static final int tvValidityDate = 0x7f09168d;
+	public static final int tvValue = 0x7f09168e;
+	public static final int tvWait = 0x7f09168f;
+	public static final int tvWorkBenchNotifyCount = 0x7f091690;
+	/**
+	 * tv_0, tv_1, tv_2 and tv_3 are mixed in with tv_10_expiry_date, tv_20_expiry_date and
+	 * tv_5_expiry_date. This happens because names are compared as text, not as numbers. The digit
+	 * suffix says nothing about the numeric order of the values.
+	 */
+	public static final int tv_0 = 0x7f091691;
+	public static final int tv_1 = 0x7f091692;
+	/**
+	 * tv_10_expiry_date sorts after tv_1 and before tv_2 because '1' followed by '0' comes before
+	 * '2' in text order. Its value, 0x7f091693, sits between those two.
+	 */
+	public static final int tv_10_expiry_date = 0x7f091693;
+	public static final int tv_2 = 0x7f091694;
+	public static final int tv_20_expiry_date = 0x7f091695;
+	public static final int tv_3 = 0x7f091696;
+	/**
+	 * tv_5_expiry_date, 0x7f091697, follows tv_3 for the same text-order reason, even though 5 is
+	 * smaller than 10 and 20.
+	 */
+	public static final int tv_5_expiry_date = 0x7f091697;
+	/**
+	 * tv_a_name and tv_b_name are ordinary ids like the rest. Their values are 0x7f091698 and
+	 * 0x7f09174a.
+	 */
+	public static final int tv_a_name = 0x7f091698;
+	public static final int tv_accessories = 0x7f091699;
+	public static final int tv_account = 0x7f09169a;
+	public static final int tv_account_name = 0x7f09169b;
+	public static final int tv_account_public_pay_amount = 0x7f09169c;
+	public static final int tv_account_public_pay_name = 0x7f09169d;
+	public static final int tv_account_status = 0x7f09169e;
+	public static final int tv_account_tip = 0x7f09169f;
+	public static final int tv_account_title = 0x7f0916a0;
+	public static final int tv_account_title_comment = 0x7f0916a1;
+	public static final int tv_activityy_name = 0x7f0916a2;
+	public static final int tv_actual_carrier = 0x7f0916a3;
+	public static final int tv_actual_price = 0x7f0916a4;
+	public static final int tv_actual_receivable_amount = 0x7f0916a5;
+	public static final int tv_add = 0x7f0916a6;
+	public static final int tv_add_address = 0x7f0916a7;
+	public static final int tv_add_email = 0x7f0916a8;
+	public static final int tv_add_fee = 0x7f0916a9;
+	public static final int tv_add_id = 0x7f0916aa;
+	public static final int tv_add_live_with = 0x7f0916ab;
+	public static final int tv_add_other_employee = 0x7f0916ac;
+	public static final int tv_add_passenger = 0x7f0916ad;
+	public static final int tv_add_private = 0x7f0916ae;
+	public static final int tv_add_project_principal = 0x7f0916af;
+	public static final int tv_add_travel_tip = 0x7f0916b0;
+	public static final int tv_add_trip = 0x7f0916b1;
+	public static final int tv_add_trip_title = 0x7f0916b2;
+	public static final int tv_address = 0x7f0916b3;
+	public static final int tv_address_detail = 0x7f0916b4;
+	public static final int tv_address_info = 0x7f0916b5;
+	public static final int tv_address_item = 0x7f0916b6;
+	public static final int tv_address_level = 0x7f0916b7;
+	public static final int tv_address_name = 0x7f0916b8;
+	public static final int tv_address_province_city = 0x7f0916b9;
+	public static final int tv_address_tip = 0x7f0916ba;
+	public static final int tv_address_title = 0x7f0916bb;
+	public static final int tv_addressee = 0x7f0916bc;
+	public static final int tv_addressee_name = 0x7f0916bd;
+	public static final int tv_addressee_phone = 0x7f0916be;
+	/**
+	 * tv_adress and tv_address are distinct ids even though the names are close. Only the exact
+	 * spelling used in the layout matches the view.
+	 */
+	public static final int tv_adress = 0x7f0916bf;
+	public static final int tv_after_sale = 0x7f0916c0;
+	public static final int tv_after_sale_id = 0x7f0916c1;
+	public static final int tv_after_sale_time = 0x7f0916c2;
+	public static final int tv_aftermarket_status = 0x7f0916c3;
+	public static final int tv_aftersale_order_id = 0x7f0916c4;
+	public static final int tv_aftersale_order_person = 0x7f0916c5;
+	public static final int tv_aftersale_order_time = 0x7f0916c6;
+	public static final int tv_again = 0x7f0916c7;
+	public static final int tv_agree = 0x7f0916c8;
+	public static final int tv_ailine_city_name = 0x7f0916c9;
+	public static final int tv_air_price_info = 0x7f0916ca;
+	public static final int tv_air_ticket_price = 0x7f0916cb;
+	public static final int tv_airport_pick = 0x7f0916cc;
+	public static final int tv_alipay_account = 0x7f0916cd;
+	public static final int tv_alipay_nonuse = 0x7f0916ce;
+	public static final int tv_alipay_price = 0x7f0916cf;
+	public static final int tv_alipay_select = 0x7f0916d0;
+	public static final int tv_all = 0x7f0916d1;
+	public static final int tv_all_amount = 0x7f0916d2;
+	public static final int tv_all_approval = 0x7f0916d3;
+	public static final int tv_all_card = 0x7f0916d4;
+	public static final int tv_all_choose = 0x7f0916d5;
+	public static final int tv_all_fee = 0x7f0916d6;
+	public static final int tv_all_notify = 0x7f0916d7;
+	public static final int tv_all_order = 0x7f0916d8;
+	public static final int tv_all_scene = 0x7f0916d9;
+	public static final int tv_all_select = 0x7f0916da;
+	public static final int tv_all_verification_draft = 0x7f0916db;
+	public static final int tv_allow_called_other = 0x7f0916dc;
+	public static final int tv_allow_same_city = 0x7f0916dd;
+	public static final int tv_already_reimbursement_money = 0x7f0916de;
+	public static final int tv_amount = 0x7f0916df;
+	public static final int tv_amount_title = 0x7f0916e0;
+	public static final int tv_analysis_info = 0x7f0916e1;
+	public static final int tv_analysis_tag = 0x7f0916e2;
+	public static final int tv_answer = 0x7f0916e3;
+	public static final int tv_appendix_must = 0x7f0916e4;
+	public static final int tv_appendix_num = 0x7f0916e5;
+	public static final int tv_applicant = 0x7f0916e6;
+	public static final int tv_applicant_department = 0x7f0916e7;
+	public static final int tv_applicant_title = 0x7f0916e8;
+	public static final int tv_application_change_reason = 0x7f0916e9;
+	public static final int tv_application_dalete = 0x7f0916ea;
+	public static final int tv_application_id = 0x7f0916eb;
+	public static final int tv_application_reason = 0x7f0916ec;
+	public static final int tv_applier = 0x7f0916ed;
+	public static final int tv_apply_aftermarket = 0x7f0916ee;
+	public static final int tv_apply_bank_type = 0x7f0916ef;
+	public static final int tv_apply_card = 0x7f0916f0;
+	public static final int tv_apply_check_out = 0x7f0916f1;
+	public static final int tv_apply_desc = 0x7f0916f2;
+	public static final int tv_apply_fbq = 0x7f0916f3;
+	public static final int tv_apply_fenbeiquan = 0x7f0916f4;
+	public static final int tv_apply_mark = 0x7f0916f5;
+	public static final int tv_apply_num = 0x7f0916f6;
+	public static final int tv_apply_open = 0x7f0916f7;
+	public static final int tv_apply_pay_main = 0x7f0916f8;
+	public static final int tv_apply_pay_name = 0x7f0916f9;
+	public static final int tv_apply_pay_time = 0x7f0916fa;
+	public static final int tv_apply_pay_use = 0x7f0916fb;
+	public static final int tv_apply_petty = 0x7f0916fc;
+	public static final int tv_apply_reason = 0x7f0916fd;
+	public static final int tv_apply_refund_success = 0x7f0916fe;
+	public static final int tv_apply_time = 0x7f0916ff;
+	public static final int tv_apply_titile = 0x7f091700;
+	public static final int tv_approval = 0x7f091701;
+	public static final int tv_approval_back_time = 0x7f091702;
+	public static final int tv_approval_car_scene = 0x7f091703;
+	public static final int tv_approval_city = 0x7f091704;
+	public static final int tv_approval_compain_tip = 0x7f091705;
+	public static final int tv_approval_cost = 0x7f091706;
+	public static final int tv_approval_cost_name = 0x7f091707;
+	public static final int tv_approval_cost_tip = 0x7f091708;
+	public static final int tv_approval_costcenter = 0x7f091709;
+	public static final int tv_approval_cpst_must = 0x7f09170a;
+	public static final int tv_approval_desc = 0x7f09170b;
+	public static final int tv_approval_desc_title = 0x7f09170c;
+	public static final int tv_approval_flow_type = 0x7f09170d;
+	public static final int tv_approval_form = 0x7f09170e;
+	public static final int tv_approval_id = 0x7f09170f;
+	public static final int tv_approval_left = 0x7f091710;
+	public static final int tv_approval_name = 0x7f091711;
+	public static final int tv_approval_notify = 0x7f091712;
+	public static final int tv_approval_num = 0x7f091713;
+	public static final int tv_approval_process_name = 0x7f091714;
+	public static final int tv_approval_process_type = 0x7f091715;
+	public static final int tv_approval_purchase = 0x7f091716;
+	public static final int tv_approval_purchase_num = 0x7f091717;
+	public static final int tv_approval_reason = 0x7f091718;
+	public static final int tv_approval_state_tip = 0x7f091719;
+	public static final int tv_approval_status_title = 0x7f09171a;
+	public static final int tv_approval_tag = 0x7f09171b;
+	public static final int tv_approval_time = 0x7f09171c;
+	public static final int tv_approval_tip = 0x7f09171d;
+	public static final int tv_approval_title = 0x7f09171e;
+	public static final int tv_approval_todo_count = 0x7f09171f;
+	public static final int tv_approval_type = 0x7f091720;
+	public static final int tv_approval_unread_tip = 0x7f091721;
+	public static final int tv_approvel_type = 0x7f091722;
+	public static final int tv_approveler = 0x7f091723;
+	public static final int tv_approvelers = 0x7f091724;
+	public static final int tv_approver_name = 0x7f091725;
+	public static final int tv_approver_status = 0x7f091726;
+	public static final int tv_approver_status_comment = 0x7f091727;
+	public static final int tv_area = 0x7f091728;
+	/**
+	 * tv_arrivalCity and tv_arrival_city are two separate ids. The camel-case one sorts first
+	 * because 'C' comes before '_'.
+	 */
+	public static final int tv_arrivalCity = 0x7f091729;
+	public static final int tv_arrival_addres = 0x7f09172a;
+	public static final int tv_arrival_city = 0x7f09172b;
+	public static final int tv_arrival_desc = 0x7f09172c;
+	public static final int tv_arrival_station = 0x7f09172d;
+	public static final int tv_arrival_terminal = 0x7f09172e;
+	public static final int tv_arrival_time = 0x7f09172f;
+	public static final int tv_arrive = 0x7f091730;
+	public static final int tv_arrive_address = 0x7f091731;
+	public static final int tv_arrive_airport = 0x7f091732;
+	public static final int tv_arrive_city = 0x7f091733;
+	public static final int tv_arrive_date = 0x7f091734;
+	public static final int tv_arrive_point = 0x7f091735;
+	public static final int tv_arrive_station = 0x7f091736;
+	public static final int tv_arrive_time = 0x7f091737;
+	public static final int tv_arrvial_hint = 0x7f091738;
+	public static final int tv_ask = 0x7f091739;
+	public static final int tv_attention_title = 0x7f09173a;
+	public static final int tv_author = 0x7f09173b;
+	public static final int tv_authority = 0x7f09173c;
+	public static final int tv_authority_status = 0x7f09173d;
+	public static final int tv_authority_type = 0x7f09173e;
+	public static final int tv_authorization_department = 0x7f09173f;
+	public static final int tv_authorization_name = 0x7f091740;
+	public static final int tv_available_left = 0x7f091741;
+	public static final int tv_available_right = 0x7f091742;
+	public static final int tv_average = 0x7f091743;
+	public static final int tv_average_personal_num = 0x7f091744;
+	public static final int tv_average_price = 0x7f091745;
+	public static final int tv_award = 0x7f091746;
+	public static final int tv_award_desc = 0x7f091747;
+	public static final int tv_award_tip = 0x7f091748;
+	public static final int tv_award_tip_recommend = 0x7f091749;
+	public static final int tv_b_name = 0x7f09174a;
+	public static final int tv_back_tip = 0x7f09174b;
+	public static final int tv_bag_rule = 0x7f09174c;
+	public static final int tv_bag_rule_back = 0x7f09174d;
+	public static final int tv_bag_tag = 0x7f09174e;
+	public static final int tv_baggage_content = 0x7f09174f;
+	public static final int tv_baggage_rule = 0x7f091750;
+	public static final int tv_balance = 0x7f091751;
+	public static final int tv_balance_name = 0x7f091752;
+	public static final int tv_balance_send2info_num = 0x7f091753;
+	public static final int tv_balance_send2mail_num = 0x7f091754;
+	public static final int tv_balance_status = 0x7f091755;
+	public static final int tv_bank_account = 0x7f091756;
+	public static final int tv_bank_name = 0x7f091757;
+	public static final int tv_bank_no = 0x7f091758;
+	public static final int tv_banner_indicator = 0x7f091759;
+	public static final int tv_batch_add = 0x7f09175a;
+	public static final int tv_batch_modify = 0x7f09175b;
+	public static final int tv_beforedawn_date = 0x7f09175c;
+	public static final int tv_bill_amount = 0x7f09175d;
+	public static final int tv_bill_company_pay_total_price = 0x7f09175e;
+	public static final int tv_bill_company_pay_total_service = 0x7f09175f;
+	public static final int tv_bill_date = 0x7f091760;
+	public static final int tv_bill_description = 0x7f091761;
+	public static final int tv_bill_info = 0x7f091762;
+	public static final int tv_bill_left = 0x7f091763;
+	public static final int tv_bill_not_out_tip = 0x7f091764;
+	public static final int tv_bill_remaining_amount = 0x7f091765;
+	public static final int tv_bill_repayment_amount = 0x7f091766;
+	public static final int tv_bill_single_day_amount = 0x7f091767;
+	public static final int tv_bill_size = 0x7f091768;
+	public static final int tv_bill_start_time = 0x7f091769;
+	public static final int tv_bill_state_tag = 0x7f09176a;
+	public static final int tv_bill_status = 0x7f09176b;
+	public static final int tv_bill_title = 0x7f09176c;
+	public static final int tv_bill_title_date = 0x7f09176d;
+	public static final int tv_bill_title_year = 0x7f09176e;
+	public static final int tv_bill_total_price = 0x7f09176f;
+	public static final int tv_bill_total_service = 0x7f091770;
+	public static final int tv_binding_alipay1 = 0x7f091771;
+	public static final int tv_binding_alipay2 = 0x7f091772;
+	public static final int tv_binding_alipay3 = 0x7f091773;
+	public static final int tv_birth_date = 0x7f091774;
+	public static final int tv_body = 0x7f091775;
+	public static final int tv_bonus = 0x7f091776;
+	public static final int tv_booker = 0x7f091777;
+	public static final int tv_booker_info = 0x7f091778;
+	public static final int tv_booker_type = 0x7f091779;
+	public static final int tv_booking = 0x7f09177a;
+	public static final int tv_booking_time = 0x7f09177b;
+	public static final int tv_bottom = 0x7f09177c;
+	public static final int tv_bottom_desc = 0x7f09177d;
+	public static final int tv_bottom_hint = 0x7f09177e;
+	public static final int tv_bottom_price_info = 0x7f09177f;
+	public static final int tv_bottom_tag = 0x7f091780;
+	public static final int tv_bottom_tip = 0x7f091781;
+	public static final int tv_bottom_title = 0x7f091782;
+	public static final int tv_bounty_amount = 0x7f091783;
+	/**
+	 * tv_breakfast and tv_breakfest are two separate ids, 0x7f091784 and 0x7f091785. A view
+	 * declared with one name is found only by that same constant.
+	 */
+	public static final int tv_breakfast = 0x7f091784;
+	public static final int tv_breakfest = 0x7f091785;
+	public static final int tv_budget_description = 0x7f091786;
+	public static final int tv_budget_detail = 0x7f091787;
+	public static final int tv_budget_name = 0x7f091788;
+	public static final int tv_budget_reset = 0x7f091789;
+	public static final int tv_budget_tag = 0x7f09178a;
+	public static final int tv_budget_title = 0x7f09178b;
+	public static final int tv_budget_type = 0x7f09178c;
+	public static final int tv_budget_type_control = 0x7f09178d;
+	public static final int tv_budget_type_control_price = 0x7f09178e;
+	/**
+	 * This is the highest entry in the range shown, 0x178f or 6031. An id added after it in name
+	 * order would take 0x7f091790, and every name that sorts after a new one would move up by one.
+	 */
+	public static final int tv_budget_type_over_budget_personal_control = 0x7f09178f;
+/**
+ * Each constant is an Android view id. The value packs three fields: the top byte is the package
+ * (0x7f), the next byte is the resource type (0x09, the same for every entry here), and the low 16
+ * bits are the entry index. For example, 0x7f091790 is package 0x7f, type 0x09, entry 0x1790.
+ */
+      /**
+       * These are compile-time constant ints, so Java copies the value into every class that uses
+       * them. If a value changes, every referencing class must be recompiled, or it keeps the old
+       * number.
+       */
+      public static final int tv_budget_type_price=0x7f091790;
+      public static final int tv_budget_unset=0x7f091791;
+      public static final int tv_business=0x7f091792;
+      public static final int tv_businessType=0x7f091793;
+      public static final int tv_business_amount=0x7f091794;
+      public static final int tv_business_amount_tip=0x7f091795;
+      public static final int tv_business_budget=0x7f091796;
+      public static final int tv_business_consume_price=0x7f091797;
+      public static final int tv_business_consume_service=0x7f091798;
+      public static final int tv_business_content=0x7f091799;
+      public static final int tv_business_highest_amount=0x7f09179a;
+      public static final int tv_business_name=0x7f09179b;
+      public static final int tv_business_pay_price=0x7f09179c;
+      public static final int tv_business_pay_service=0x7f09179d;
+      public static final int tv_business_type=0x7f09179e;
+      public static final int tv_busy_price_type=0x7f09179f;
+      public static final int tv_c_name=0x7f0917a0;
+      public static final int tv_cabin_amount_tab=0x7f0917a1;
+      public static final int tv_cabin_category=0x7f0917a2;
+      public static final int tv_cabin_discount_tab=0x7f0917a3;
+      public static final int tv_cabin_level_failure=0x7f0917a4;
+      public static final int tv_cabin_name=0x7f0917a5;
+      public static final int tv_calendar_date=0x7f0917a6;
+      public static final int tv_call_car_lineup_rank=0x7f0917a7;
+      public static final int tv_call_car_lineup_time=0x7f0917a8;
+      public static final int tv_call_car_tips=0x7f0917a9;
+      public static final int tv_call_distribue_person=0x7f0917aa;
+      public static final int tv_campaign_desc=0x7f0917ab;
+      public static final int tv_campaign_desc2=0x7f0917ac;
+      public static final int tv_campaign_detail=0x7f0917ad;
+      public static final int tv_campaign_detail2=0x7f0917ae;
+      public static final int tv_campaign_time=0x7f0917af;
+      public static final int tv_can_buy_purchase_name=0x7f0917b0;
+      public static final int tv_can_changes=0x7f0917b1;
+      public static final int tv_can_exceed=0x7f0917b2;
+      public static final int tv_can_excessive=0x7f0917b3;
+      public static final int tv_can_excessive_car=0x7f0917b4;
+      public static final int tv_can_excessive_dinner_meituan=0x7f0917b5;
+      public static final int tv_can_excessive_purchase=0x7f0917b6;
+      public static final int tv_can_excessive_takeaway=0x7f0917b7;
+      public static final int tv_can_order_for_employee=0x7f0917b8;
+      public static final int tv_can_refund=0x7f0917b9;
+      public static final int tv_can_unemployee=0x7f0917ba;
+      public static final int tv_can_use_virtual_amount=0x7f0917bb;
+      public static final int tv_can_view_dashboard_status=0x7f0917bc;
+      public static final int tv_cancel=0x7f0917bd;
+      public static final int tv_cancel_apply=0x7f0917be;
+      public static final int tv_cancel_approval_order=0x7f0917bf;
+      public static final int tv_cancel_car_order=0x7f0917c0;
+      public static final int tv_cancel_collect=0x7f0917c1;
+      public static final int tv_cancel_new_price=0x7f0917c2;
+      public static final int tv_cancel_order=0x7f0917c3;
+      public static final int tv_cancel_price=0x7f0917c4;
+      public static final int tv_cancel_rule_title=0x7f0917c5;
+      public static final int tv_cancel_search=0x7f0917c6;
+      public static final int tv_cancel_search_order=0x7f0917c7;
+      public static final int tv_cancel_search_pro=0x7f0917c8;
+      public static final int tv_cancel_service=0x7f0917c9;
+      public static final int tv_cancellation=0x7f0917ca;
+      public static final int tv_cancellation_risk=0x7f0917cb;
+      public static final int tv_cancle=0x7f0917cc;
+      public static final int tv_car_allow_shuttle=0x7f0917cd;
+      public static final int tv_car_arrive=0x7f0917ce;
+      public static final int tv_car_authority=0x7f0917cf;
+      public static final int tv_car_authority_employee_name=0x7f0917d0;
+      public static final int tv_car_authority_employee_num=0x7f0917d1;
+      public static final int tv_car_can_personal_pay=0x7f0917d2;
+      public static final int tv_car_charge_detail_price=0x7f0917d3;
+      public static final int tv_car_city=0x7f0917d4;
+      public static final int tv_car_city_name=0x7f0917d5;
+      public static final int tv_car_color=0x7f0917d6;
+      public static final int tv_car_complaints=0x7f0917d7;
+      public static final int tv_car_count=0x7f0917d8;
+      public static final int tv_car_dirver_evaluation=0x7f0917d9;
+      public static final int tv_car_end=0x7f0917da;
+      public static final int tv_car_evaluation=0x7f0917db;
+      public static final int tv_car_exceed=0x7f0917dc;
+      public static final int tv_car_excessive=0x7f0917dd;
+      public static final int tv_car_fee=0x7f0917de;
+      public static final int tv_car_field_choose_name=0x7f0917df;
+      public static final int tv_car_field_title=0x7f0917e0;
+      public static final int tv_car_get_off_position=0x7f0917e1;
+      public static final int tv_car_get_off_position_tips=0x7f0917e2;
+      public static final int tv_car_get_on_position=0x7f0917e3;
+      public static final int tv_car_get_position_tips=0x7f0917e4;
+      public static final int tv_car_info=0x7f0917e5;
+      public static final int tv_car_insurance_tips=0x7f0917e6;
+      public static final int tv_car_name=0x7f0917e7;
+      public static final int tv_car_num=0x7f0917e8;
+      public static final int tv_car_order_detail_car_num=0x7f0917e9;
+      public static final int tv_car_order_price=0x7f0917ea;
+      public static final int tv_car_order_type=0x7f0917eb;
+      public static final int tv_car_order_vender_type=0x7f0917ec;
+      public static final int tv_car_person_pay_type=0x7f0917ed;
+      public static final int tv_car_pick_up=0x7f0917ee;
+      public static final int tv_car_price=0x7f0917ef;
+      public static final int tv_car_role=0x7f0917f0;
+      public static final int tv_car_rule=0x7f0917f1;
+      public static final int tv_car_rule_name=0x7f0917f2;
+      public static final int tv_car_scene=0x7f0917f3;
+      public static final int tv_car_searvice_type=0x7f0917f4;
+      public static final int tv_car_selected_num=0x7f0917f5;
+      public static final int tv_car_start=0x7f0917f6;
+      public static final int tv_car_status=0x7f0917f7;
+      public static final int tv_car_time=0x7f0917f8;
+      public static final int tv_car_times_and_cost=0x7f0917f9;
+      public static final int tv_car_tips=0x7f0917fa;
+      public static final int tv_car_type=0x7f0917fb;
+      public static final int tv_car_usable_period_end=0x7f0917fc;
+      public static final int tv_car_usable_period_start=0x7f0917fd;
+      public static final int tv_car_usable_type_failure=0x7f0917fe;
+      /**
+       * The entry index carries over here: 0x7f0917ff is followed by 0x7f091800. Only the low 16
+       * bits change, so the package and type bytes stay 0x7f and 0x09.
+       */
+      public static final int tv_car_use_period_left_tab=0x7f0917ff;
+      public static final int tv_car_use_period_right_tab=0x7f091800;
+      public static final int tv_car_use_time=0x7f091801;
+      public static final int tv_car_use_times=0x7f091802;
+      public static final int tv_car_vender_type=0x7f091803;
+      public static final int tv_card_content=0x7f091804;
+      public static final int tv_card_locking=0x7f091805;
+      public static final int tv_card_name=0x7f091806;
+      public static final int tv_card_no=0x7f091807;
+      public static final int tv_card_no_title=0x7f091808;
+      public static final int tv_card_num=0x7f091809;
+      public static final int tv_card_num_prompt=0x7f09180a;
+      public static final int tv_card_num_prompt_item=0x7f09180b;
+      public static final int tv_card_original_price=0x7f09180c;
+      public static final int tv_card_password=0x7f09180d;
+      public static final int tv_card_pay_amount=0x7f09180e;
+      public static final int tv_card_price=0x7f09180f;
+      public static final int tv_card_status=0x7f091810;
+      public static final int tv_card_time=0x7f091811;
+      public static final int tv_card_title=0x7f091812;
+      public static final int tv_card_type=0x7f091813;
+      public static final int tv_cart_food_count=0x7f091814;
+      public static final int tv_category=0x7f091815;
+      public static final int tv_category2name=0x7f091816;
+      public static final int tv_category2quantity=0x7f091817;
+      public static final int tv_category_name=0x7f091818;
+      public static final int tv_cc=0x7f091819;
+      public static final int tv_ccPerson=0x7f09181a;
+      public static final int tv_cc_title=0x7f09181b;
+      public static final int tv_cc_type=0x7f09181c;
+      public static final int tv_ccer=0x7f09181d;
+      public static final int tv_center_dialog=0x7f09181e;
+      public static final int tv_ch2=0x7f09181f;
+      public static final int tv_chang_alipay_account=0x7f091820;
+      public static final int tv_change_amount=0x7f091821;
+      public static final int tv_change_approval=0x7f091822;
+      public static final int tv_change_approval_reason=0x7f091823;
+      public static final int tv_change_chan_stipulate=0x7f091824;
+      public static final int tv_change_fee=0x7f091825;
+      public static final int tv_change_index=0x7f091826;
+      public static final int tv_change_ischangeable=0x7f091827;
+      public static final int tv_change_name=0x7f091828;
+      public static final int tv_change_reason=0x7f091829;
+      public static final int tv_change_refund_stipulate=0x7f09182a;
+      public static final int tv_change_rule=0x7f09182b;
+      public static final int tv_change_tip=0x7f09182c;
+      public static final int tv_change_title=0x7f09182d;
+      public static final int tv_change_total_amount=0x7f09182e;
+      public static final int tv_charge_detail_type=0x7f09182f;
+      public static final int tv_charge_item_left=0x7f091830;
+      public static final int tv_charge_item_middle=0x7f091831;
+      public static final int tv_charge_item_right=0x7f091832;
+      public static final int tv_check_in=0x7f091833;
+      public static final int tv_check_in_num=0x7f091834;
+      public static final int tv_check_in_time=0x7f091835;
+      public static final int tv_check_in_week=0x7f091836;
+      public static final int tv_check_out_time=0x7f091837;
+      public static final int tv_check_out_tip=0x7f091838;
+      public static final int tv_check_out_week=0x7f091839;
+      public static final int tv_check_tip=0x7f09183a;
+      public static final int tv_cheques_account=0x7f09183b;
+      public static final int tv_cheques_name=0x7f09183c;
+      public static final int tv_choose_address=0x7f09183d;
+      public static final int tv_choose_bank=0x7f09183e;
+      public static final int tv_choose_car_rule=0x7f09183f;
+      public static final int tv_choose_cost_center=0x7f091840;
+      public static final int tv_choose_date=0x7f091841;
+      public static final int tv_choose_deparment=0x7f091842;
+      public static final int tv_choose_flight=0x7f091843;
+      public static final int tv_choose_invoice_state=0x7f091844;
+      public static final int tv_choose_num=0x7f091845;
+      public static final int tv_choose_occupation=0x7f091846;
+      public static final int tv_choose_price=0x7f091847;
+      public static final int tv_choose_subbank=0x7f091848;
+      public static final int tv_choose_travel_way=0x7f091849;
+      public static final int tv_choose_type_name=0x7f09184a;
+      public static final int tv_choose_verification=0x7f09184b;
+      public static final int tv_chose_address=0x7f09184c;
+      public static final int tv_cinema=0x7f09184d;
+      public static final int tv_city=0x7f09184e;
+      public static final int tv_city_name=0x7f09184f;
+      public static final int tv_city_range=0x7f091850;
+      public static final int tv_clear=0x7f091851;
+      public static final int tv_com_add=0x7f091852;
+      public static final int tv_com_mobile=0x7f091853;
+      public static final int tv_com_name=0x7f091854;
+      public static final int tv_combine_money=0x7f091855;
+      public static final int tv_comment=0x7f091856;
+      public static final int tv_commit=0x7f091857;
+      public static final int tv_commit_again=0x7f091858;
+      public static final int tv_commit_compaints=0x7f091859;
+      public static final int tv_commit_flight_change=0x7f09185a;
+      public static final int tv_commit_order=0x7f09185b;
+      public static final int tv_commit_tag=0x7f09185c;
+      public static final int tv_commit_time=0x7f09185d;
+      public static final int tv_compaints_item=0x7f09185e;
+      public static final int tv_companion_must=0x7f09185f;
+      public static final int tv_company_address=0x7f091860;
+      public static final int tv_company_amount=0x7f091861;
+      public static final int tv_company_amount_tip=0x7f091862;
+      public static final int tv_company_code=0x7f091863;
+      public static final int tv_company_name=0x7f091864;
+      public static final int tv_company_pay_authority=0x7f091865;
+      public static final int tv_company_refund_price=0x7f091866;
+      public static final int tv_composite_sort=0x7f091867;
+      public static final int tv_comprehensive_filter=0x7f091868;
+      public static final int tv_confim_filter=0x7f091869;
+      public static final int tv_confirm=0x7f09186a;
+      public static final int tv_confirm_type=0x7f09186b;
+      public static final int tv_congirm_purchase=0x7f09186c;
+      public static final int tv_consume_content=0x7f09186d;
+      public static final int tv_consume_num=0x7f09186e;
+      public static final int tv_consume_time=0x7f09186f;
+      public static final int tv_consume_type=0x7f091870;
+      public static final int tv_consume_unread_tip=0x7f091871;
+      public static final int tv_consumption_amount=0x7f091872;
+      public static final int tv_consumption_send_num=0x7f091873;
+      public static final int tv_consumption_status=0x7f091874;
+      public static final int tv_consumption_type=0x7f091875;
+      public static final int tv_contact=0x7f091876;
+      public static final int tv_contact_customer=0x7f091877;
+      public static final int tv_contact_customer_empty=0x7f091878;
+      public static final int tv_contact_delivery=0x7f091879;
+      public static final int tv_contact_didi=0x7f09187a;
+      public static final int tv_contact_ele=0x7f09187b;
+      public static final int tv_contact_fbt=0x7f09187c;
+      public static final int tv_contact_supplier=0x7f09187d;
+      public static final int tv_contact_type=0x7f09187e;
+      public static final int tv_contacts=0x7f09187f;
+      public static final int tv_content=0x7f091880;
+      public static final int tv_content_default=0x7f091881;
+      public static final int tv_content_personal_budget=0x7f091882;
+      public static final int tv_continue=0x7f091883;
+      public static final int tv_contract_name=0x7f091884;
+      public static final int tv_contract_num=0x7f091885;
+      public static final int tv_contract_price=0x7f091886;
+      public static final int tv_contract_type=0x7f091887;
+      public static final int tv_copy=0x7f091888;
+      public static final int tv_copy_card_num=0x7f091889;
+      public static final int tv_copy_card_password=0x7f09188a;
+      public static final int tv_copy_check_in_num=0x7f09188b;
+      public static final int tv_copy_express_no=0x7f09188c;
+      public static final int tv_copy_num=0x7f09188d;
+      public static final int tv_copy_order_id=0x7f09188e;
+      public static final int tv_copy_someone=0x7f09188f;
+      public static final int tv_cose_type=0x7f091890;
+      public static final int tv_cost=0x7f091891;
+      public static final int tv_cost_amount_total=0x7f091892;
+      public static final int tv_cost_balance=0x7f091893;
+      public static final int tv_cost_category=0x7f091894;
+      public static final int tv_cost_category_name=0x7f091895;
+      public static final int tv_cost_center=0x7f091896;
+      public static final int tv_cost_center_code=0x7f091897;
+      public static final int tv_cost_center_name=0x7f091898;
+      public static final int tv_cost_desc=0x7f091899;
+      public static final int tv_cost_info_desc=0x7f09189a;
+      public static final int tv_cost_size=0x7f09189b;
+      public static final int tv_cost_standard=0x7f09189c;
+      public static final int tv_cost_tip=0x7f09189d;
+      public static final int tv_cost_type=0x7f09189e;
+      public static final int tv_costcenter_status=0x7f09189f;
+      public static final int tv_count=0x7f0918a0;
+      public static final int tv_count_title=0x7f0918a1;
+      public static final int tv_coupon=0x7f0918a2;
+      public static final int tv_coupon_name=0x7f0918a3;
+      public static final int tv_createTime=0x7f0918a4;
+      public static final int tv_create_approval_title=0x7f0918a5;
+      public static final int tv_create_car_rule=0x7f0918a6;
+      public static final int tv_create_flight=0x7f0918a7;
+      public static final int tv_create_flight_rule=0x7f0918a8;
+      public static final int tv_create_hotel=0x7f0918a9;
+      public static final int tv_create_hotel_rule=0x7f0918aa;
+      public static final int tv_create_international_flight=0x7f0918ab;
+      public static final int tv_create_international_flight_rule=0x7f0918ac;
+      public static final int tv_create_meal_rule=0x7f0918ad;
+      public static final int tv_create_mileage_rule=0x7f0918ae;
+      public static final int tv_create_purchase_rule=0x7f0918af;
+      public static final int tv_create_record=0x7f0918b0;
+      public static final int tv_create_takeaway_rule=0x7f0918b1;
+      public static final int tv_create_time=0x7f0918b2;
+      public static final int tv_create_train=0x7f0918b3;
+      public static final int tv_create_train_rule=0x7f0918b4;
+      public static final int tv_credit_amount=0x7f0918b5;
+      public static final int tv_current_account=0x7f0918b6;
+      public static final int tv_custom_field_title=0x7f0918b7;
+      public static final int tv_custom_type=0x7f0918b8;
+      public static final int tv_customer_booking=0x7f0918b9;
+      public static final int tv_customer_content=0x7f0918ba;
+      public static final int tv_customer_service=0x7f0918bb;
+      public static final int tv_customer_time=0x7f0918bc;
+      public static final int tv_customer_tip=0x7f0918bd;
+      public static final int tv_customize_field_content=0x7f0918be;
+      public static final int tv_dashboard_send_num=0x7f0918bf;
+      public static final int tv_data=0x7f0918c0;
+      public static final int tv_data_source=0x7f0918c1;
+      public static final int tv_date=0x7f0918c2;
+      public static final int tv_date_back=0x7f0918c3;
+      public static final int tv_date_car_tip=0x7f0918c4;
+      public static final int tv_date_dinner_tip=0x7f0918c5;
+      public static final int tv_date_dur=0x7f0918c6;
+      public static final int tv_date_flash_delivery_tip=0x7f0918c7;
+      public static final int tv_date_go=0x7f0918c8;
+      public static final int tv_date_meituan_tip=0x7f0918c9;
+      public static final int tv_date_other_order_tip=0x7f0918ca;
+      public static final int tv_date_other_tip=0x7f0918cb;
+      public static final int tv_date_purchase_tip=0x7f0918cc;
+      public static final int tv_date_shunfeng_delivery_tip=0x7f0918cd;
+      public static final int tv_date_tip=0x7f0918ce;
+      public static final int tv_date_travel_tip=0x7f0918cf;
+      public static final int tv_date_virtual_card_tip=0x7f0918d0;
+      public static final int tv_default=0x7f0918d1;
+      public static final int tv_delete=0x7f0918d2;
+      public static final int tv_delete_approval=0x7f0918d3;
+      public static final int tv_delete_employee=0x7f0918d4;
+      public static final int tv_delete_travel=0x7f0918d5;
+      public static final int tv_delievery=0x7f0918d6;
+      public static final int tv_delivery_person=0x7f0918d7;
+      public static final int tv_delivery_staff=0x7f0918d8;
+      public static final int tv_delivery_to_jd=0x7f0918d9;
+      public static final int tv_delivery_to_point=0x7f0918da;
+      public static final int tv_dep=0x7f0918db;
+      public static final int tv_deparment_budget=0x7f0918dc;
+      public static final int tv_deparment_cost=0x7f0918dd;
+      public static final int tv_department=0x7f0918de;
+      public static final int tv_department_cost_name=0x7f0918df;
+      public static final int tv_departureCity=0x7f0918e0;
+      public static final int tv_departureDate=0x7f0918e1;
+      public static final int tv_departureTime=0x7f0918e2;
+      public static final int tv_departure_city=0x7f0918e3;
+      public static final int tv_departure_desc=0x7f0918e4;
+      public static final int tv_departure_terminal=0x7f0918e5;
+      public static final int tv_departure_week=0x7f0918e6;
+      public static final int tv_dept_name=0x7f0918e7;
+      public static final int tv_desc=0x7f0918e8;
+      public static final int tv_desc_num=0x7f0918e9;
+      public static final int tv_destination=0x7f0918ea;
+      public static final int tv_destination_addr=0x7f0918eb;
+      public static final int tv_destination_time=0x7f0918ec;
+      public static final int tv_detail=0x7f0918ed;
+      public static final int tv_detail_address=0x7f0918ee;
+      public static final int tv_detail_addresses_name=0x7f0918ef;
+      public static final int tv_detail_addresses_phone=0x7f0918f0;
+      public static final int tv_detail_arrow_count=0x7f0918f1;
+      public static final int tv_detail_arrow_price=0x7f0918f2;
+      public static final int tv_detail_arrow_total=0x7f0918f3;
+      public static final int tv_detail_cabin=0x7f0918f4;
+      public static final int tv_detail_car_type=0x7f0918f5;
+      public static final int tv_detail_info_cert=0x7f0918f6;
+      public static final int tv_detail_info_cert_id=0x7f0918f7;
+      public static final int tv_detail_info_identity_type=0x7f0918f8;
+      public static final int tv_detail_info_inentity_num=0x7f0918f9;
+      public static final int tv_detail_info_price=0x7f0918fa;
+      public static final int tv_detail_info_ticket_num=0x7f0918fb;
+      public static final int tv_detail_infoname=0x7f0918fc;
+      public static final int tv_detail_infophonenum=0x7f0918fd;
+      public static final int tv_detail_insurance_name=0x7f0918fe;
+      public static final int tv_detail_insurance_num=0x7f0918ff;
+      public static final int tv_detail_insurance_price=0x7f091900;
+      public static final int tv_detail_passenger_seat_type=0x7f091901;
+      public static final int tv_detail_policynum=0x7f091902;
+      public static final int tv_detail_rc_record=0x7f091903;
+      public static final int tv_detail_seat_num=0x7f091904;
+      public static final int tv_detail_seat_type=0x7f091905;
+      public static final int tv_detail_ticket_gate=0x7f091906;
+      public static final int tv_detail_ticket_price=0x7f091907;
+      public static final int tv_detail_train_no=0x7f091908;
+      public static final int tv_details_tag=0x7f091909;
+      public static final int tv_detial_time_counter=0x7f09190a;
+      public static final int tv_dialog_details=0x7f09190b;
+      public static final int tv_dialog_id_ype=0x7f09190c;
+      public static final int tv_dialog_positive=0x7f09190d;
+      public static final int tv_dialog_sure=0x7f09190e;
+      public static final int tv_dialog_tip=0x7f09190f;
+      public static final int tv_dialog_title=0x7f091910;
+      public static final int tv_dianping=0x7f091911;
+      public static final int tv_didi=0x7f091912;
+      public static final int tv_didi_tag=0x7f091913;
+      public static final int tv_dining_authority_employee_name=0x7f091914;
+      public static final int tv_dining_authority_employee_num=0x7f091915;
+      public static final int tv_dining_detail_status=0x7f091916;
+      public static final int tv_dining_exceed=0x7f091917;
+      public static final int tv_dining_excessive=0x7f091918;
+      public static final int tv_dining_order_apply_amount=0x7f091919;
+      public static final int tv_dining_order_costcenter=0x7f09191a;
+      public static final int tv_dining_order_exceed_comment=0x7f09191b;
+      public static final int tv_dining_order_exceed_reason=0x7f09191c;
+      public static final int tv_dining_order_id=0x7f09191d;
+      public static final int tv_dining_order_peron=0x7f09191e;
+      public static final int tv_dining_order_person_num=0x7f09191f;
+      public static final int tv_dining_order_price_company=0x7f091920;
+      public static final int tv_dining_order_reason=0x7f091921;
+      public static final int tv_dining_order_reason_comment=0x7f091922;
+      public static final int tv_dining_order_store_add=0x7f091923;
+      public static final int tv_dining_order_store_name=0x7f091924;
+      public static final int tv_dining_order_store_phone=0x7f091925;
+      public static final int tv_dining_order_time=0x7f091926;
+      public static final int tv_dining_order_use_time=0x7f091927;
+      public static final int tv_dining_role=0x7f091928;
+      public static final int tv_dining_rule=0x7f091929;
+      public static final int tv_dining_selected_num=0x7f09192a;
+      public static final int tv_dining_use_date=0x7f09192b;
+      public static final int tv_dinner_authority=0x7f09192c;
+      public static final int tv_dinner_can_personal_pay_meituan=0x7f09192d;
+      public static final int tv_dinner_city=0x7f09192e;
+      public static final int tv_dinner_rule=0x7f09192f;
+      public static final int tv_dinner_time=0x7f091930;
+      public static final int tv_dinning_person_pay_type=0x7f091931;
+      public static final int tv_discount=0x7f091932;
+      public static final int tv_discount_amount=0x7f091933;
+      public static final int tv_discount_reback=0x7f091934;
+      public static final int tv_display_name=0x7f091935;
+      public static final int tv_distance=0x7f091936;
+      public static final int tv_distance_sort=0x7f091937;
+      public static final int tv_distribue_person=0x7f091938;
+      public static final int tv_distribution_time_content=0x7f091939;
+      public static final int tv_distribution_time_title=0x7f09193a;
+      public static final int tv_download=0x7f09193b;
+      public static final int tv_download_invoice=0x7f09193c;
+      public static final int tv_driver_info=0x7f09193d;
+      public static final int tv_driver_name=0x7f09193e;
+      public static final int tv_driver_phone=0x7f09193f;
+      /**
+       * The last entry index is 0x1940. The range 0x1790 to 0x1940 covers 433 consecutive ids:
+       * 0x1940 minus 0x1790 is 0x1b0, which is 432, plus one.
+       */
+      public static final int tv_duration=0x7f091940;
+
+/**
+ * Constants that name view ids in layout resources, used with findViewById and similar lookups.
+ * Each value follows the Android resource id layout 0xPPTTEEEE: the package byte, then the type
+ * byte, then a 16-bit entry index. The values are assigned alphabetically by name and rise by one
+ * per field, so adding or renaming an id can shift every later value. Code must therefore read
+ * these constants at runtime and never store the raw numbers, for example in saved state or on a
+ * server.
+ */
+  /**
+   * Example of the id layout: 0x7f091aeb splits into package 0x7f, type 0x09 and entry 0x1aeb.
+   * Every field in this class shares the 0x7f09 prefix, so only the low 16 bits tell the ids
+   * apart.
+   */
+  public static final int tv_movie_name = 0x7f091aeb;
+  public static final int tv_movie_price = 0x7f091aec;
+  public static final int tv_movie_seat_num = 0x7f091aed;
+  public static final int tv_movie_status = 0x7f091aee;
+  public static final int tv_movie_time = 0x7f091aef;
+  public static final int tv_msg = 0x7f091af0;
+  public static final int tv_muomi_service = 0x7f091af1;
+  public static final int tv_my_approval_red = 0x7f091af2;
+  public static final int tv_name = 0x7f091af3;
+  public static final int tv_name_and_phone = 0x7f091af4;
+  public static final int tv_name_text = 0x7f091af5;
+  public static final int tv_nationality = 0x7f091af6;
+  public static final int tv_nationality_left = 0x7f091af7;
+  public static final int tv_need_arrival_city = 0x7f091af8;
+  public static final int tv_need_contract = 0x7f091af9;
+  public static final int tv_need_proof = 0x7f091afa;
+  public static final int tv_need_start_city = 0x7f091afb;
+  public static final int tv_need_tag = 0x7f091afc;
+  public static final int tv_need_upload = 0x7f091afd;
+  public static final int tv_new_add_remark = 0x7f091afe;
+  public static final int tv_new_avg_price = 0x7f091aff;
+  /**
+   * Alphabetical order drives the numbering here: the entry index carries from 0x1aff to 0x1b00
+   * with no gap. The values are a plain counter, with no grouping by screen or feature.
+   */
+  public static final int tv_new_cancel_price = 0x7f091b00;
+  public static final int tv_new_flight_date = 0x7f091b01;
+  public static final int tv_new_price = 0x7f091b02;
+  public static final int tv_next = 0x7f091b03;
+  public static final int tv_no_address = 0x7f091b04;
+  public static final int tv_no_airport_pick = 0x7f091b05;
+  public static final int tv_no_approval = 0x7f091b06;
+  public static final int tv_no_card_tip = 0x7f091b07;
+  public static final int tv_no_data = 0x7f091b08;
+  public static final int tv_no_exceed = 0x7f091b09;
+  public static final int tv_no_fee = 0x7f091b0a;
+  public static final int tv_no_invoice = 0x7f091b0b;
+  public static final int tv_no_limit = 0x7f091b0c;
+  public static final int tv_no_match_station = 0x7f091b0d;
+  public static final int tv_no_refund_detail = 0x7f091b0e;
+  public static final int tv_no_rules = 0x7f091b0f;
+  public static final int tv_no_verification = 0x7f091b10;
+  public static final int tv_nonwords = 0x7f091b11;
+  public static final int tv_not_recevied_amount_total = 0x7f091b12;
+  public static final int tv_note = 0x7f091b13;
+  public static final int tv_notice_content = 0x7f091b14;
+  public static final int tv_notice_random_seat = 0x7f091b15;
+  public static final int tv_notice_time = 0x7f091b16;
+  public static final int tv_num = 0x7f091b17;
+  public static final int tv_num_desc = 0x7f091b18;
+  public static final int tv_num_of_grab_vote = 0x7f091b19;
+  public static final int tv_number = 0x7f091b1a;
+  public static final int tv_off_content = 0x7f091b1b;
+  public static final int tv_ok = 0x7f091b1c;
+  public static final int tv_old_avg_price = 0x7f091b1d;
+  public static final int tv_old_cancel_price = 0x7f091b1e;
+  public static final int tv_old_coupon_price = 0x7f091b1f;
+  public static final int tv_old_food_price = 0x7f091b20;
+  public static final int tv_old_price = 0x7f091b21;
+  public static final int tv_one_way = 0x7f091b22;
+  public static final int tv_only_see_goods = 0x7f091b23;
+  public static final int tv_open_date = 0x7f091b24;
+  public static final int tv_opinion_filter = 0x7f091b25;
+  public static final int tv_order = 0x7f091b26;
+  public static final int tv_order_amount = 0x7f091b27;
+  public static final int tv_order_approval_comment = 0x7f091b28;
+  public static final int tv_order_approval_id = 0x7f091b29;
+  public static final int tv_order_book_apply_id = 0x7f091b2a;
+  public static final int tv_order_book_bottom_price = 0x7f091b2b;
+  public static final int tv_order_book_date = 0x7f091b2c;
+  public static final int tv_order_book_info = 0x7f091b2d;
+  public static final int tv_order_book_info_type = 0x7f091b2e;
+  /**
+   * A name that ends in a digit is its own id, with no link to the field that has the same stem.
+   * tv_order_book_info_type1 is 0x7f091b2f and tv_order_book_info_type is 0x7f091b2e; they are
+   * equal only in sorting next to each other.
+   */
+  public static final int tv_order_book_info_type1 = 0x7f091b2f;
+  public static final int tv_order_book_name = 0x7f091b30;
+  public static final int tv_order_book_rule = 0x7f091b31;
+  public static final int tv_order_booker = 0x7f091b32;
+  public static final int tv_order_cc_person = 0x7f091b33;
+  public static final int tv_order_change_title = 0x7f091b34;
+  public static final int tv_order_comment = 0x7f091b35;
+  public static final int tv_order_contact = 0x7f091b36;
+  public static final int tv_order_cost_center = 0x7f091b37;
+  public static final int tv_order_desc = 0x7f091b38;
+  public static final int tv_order_detail = 0x7f091b39;
+  public static final int tv_order_detail_relief = 0x7f091b3a;
+  public static final int tv_order_exceed = 0x7f091b3b;
+  public static final int tv_order_exceed_comment = 0x7f091b3c;
+  public static final int tv_order_exceed_reason = 0x7f091b3d;
+  public static final int tv_order_filter_item = 0x7f091b3e;
+  public static final int tv_order_id = 0x7f091b3f;
+  public static final int tv_order_id_title = 0x7f091b40;
+  public static final int tv_order_info = 0x7f091b41;
+  public static final int tv_order_list_title = 0x7f091b42;
+  public static final int tv_order_meishi = 0x7f091b43;
+  public static final int tv_order_notify = 0x7f091b44;
+  public static final int tv_order_num = 0x7f091b45;
+  public static final int tv_order_price = 0x7f091b46;
+  public static final int tv_order_price_company = 0x7f091b47;
+  public static final int tv_order_price_detail = 0x7f091b48;
+  public static final int tv_order_price_detail_insurance = 0x7f091b49;
+  public static final int tv_order_price_detail_movie_name = 0x7f091b4a;
+  public static final int tv_order_price_detail_total = 0x7f091b4b;
+  public static final int tv_order_price_movie_num = 0x7f091b4c;
+  public static final int tv_order_price_person = 0x7f091b4d;
+  public static final int tv_order_reason = 0x7f091b4e;
+  public static final int tv_order_reason_comment = 0x7f091b4f;
+  public static final int tv_order_remark = 0x7f091b50;
+  public static final int tv_order_remark_type = 0x7f091b51;
+  public static final int tv_order_save_money = 0x7f091b52;
+  public static final int tv_order_search_tip = 0x7f091b53;
+  public static final int tv_order_size = 0x7f091b54;
+  public static final int tv_order_status = 0x7f091b55;
+  public static final int tv_order_supplement = 0x7f091b56;
+  public static final int tv_order_time = 0x7f091b57;
+  public static final int tv_order_time_name = 0x7f091b58;
+  public static final int tv_order_title = 0x7f091b59;
+  public static final int tv_order_type = 0x7f091b5a;
+  public static final int tv_order_unread_tip = 0x7f091b5b;
+  public static final int tv_original_flight_date = 0x7f091b5c;
+  public static final int tv_original_purchase_price = 0x7f091b5d;
+  public static final int tv_other_city = 0x7f091b5e;
+  public static final int tv_other_employee = 0x7f091b5f;
+  public static final int tv_other_price_tag = 0x7f091b60;
+  public static final int tv_other_price_title = 0x7f091b61;
+  public static final int tv_outbound_arrive_airport_info = 0x7f091b62;
+  public static final int tv_outbound_departure_airport_info = 0x7f091b63;
+  public static final int tv_outbound_departure_time = 0x7f091b64;
+  public static final int tv_outbound_flight_num = 0x7f091b65;
+  public static final int tv_outbound_sale_price = 0x7f091b66;
+  public static final int tv_outbound_tax = 0x7f091b67;
+  public static final int tv_outin_des = 0x7f091b68;
+  public static final int tv_over_info = 0x7f091b69;
+  public static final int tv_over_time = 0x7f091b6a;
+  public static final int tv_panel_custom_content = 0x7f091b6b;
+  public static final int tv_panel_custom_title = 0x7f091b6c;
+  public static final int tv_panel_title = 0x7f091b6d;
+  public static final int tv_partners = 0x7f091b6e;
+  public static final int tv_passed_verification = 0x7f091b6f;
+  public static final int tv_passenger_id_num = 0x7f091b70;
+  public static final int tv_passenger_id_type = 0x7f091b71;
+  public static final int tv_passenger_info = 0x7f091b72;
+  public static final int tv_passenger_name = 0x7f091b73;
+  /**
+   * The numbered passenger fields skip from 4 to 6, yet their values stay contiguous: number4 is
+   * 0x7f091b77 and number6 is 0x7f091b78. A number in a name says nothing about the id value.
+   */
+  public static final int tv_passenger_number1 = 0x7f091b74;
+  public static final int tv_passenger_number2 = 0x7f091b75;
+  public static final int tv_passenger_number3 = 0x7f091b76;
+  public static final int tv_passenger_number4 = 0x7f091b77;
+  public static final int tv_passenger_number6 = 0x7f091b78;
+  public static final int tv_passenger_number7 = 0x7f091b79;
+  public static final int tv_passenger_type = 0x7f091b7a;
+  public static final int tv_passenger_type2 = 0x7f091b7b;
+  public static final int tv_pay_amount = 0x7f091b7c;
+  public static final int tv_pay_dining_order = 0x7f091b7d;
+  public static final int tv_pay_name = 0x7f091b7e;
+  public static final int tv_pay_order = 0x7f091b7f;
+  public static final int tv_pay_style = 0x7f091b80;
+  public static final int tv_pay_subject = 0x7f091b81;
+  public static final int tv_pay_time = 0x7f091b82;
+  public static final int tv_pay_type = 0x7f091b83;
+  public static final int tv_pay_use = 0x7f091b84;
+  public static final int tv_payment_authority_employee_name = 0x7f091b85;
+  public static final int tv_payment_authority_employee_num = 0x7f091b86;
+  public static final int tv_peisong = 0x7f091b87;
+  public static final int tv_pending_approval_count = 0x7f091b88;
+  public static final int tv_pending_fee_count = 0x7f091b89;
+  public static final int tv_pending_verification_count = 0x7f091b8a;
+  public static final int tv_person_num = 0x7f091b8b;
+  public static final int tv_person_number = 0x7f091b8c;
+  public static final int tv_person_pay = 0x7f091b8d;
+  public static final int tv_person_pay_type = 0x7f091b8e;
+  public static final int tv_person_refund_price = 0x7f091b8f;
+  public static final int tv_person_type = 0x7f091b90;
+  public static final int tv_personal = 0x7f091b91;
+  public static final int tv_personal_amount = 0x7f091b92;
+  public static final int tv_personal_amount_tip = 0x7f091b93;
+  public static final int tv_personal_budget = 0x7f091b94;
+  public static final int tv_personal_pay = 0x7f091b95;
+  public static final int tv_personal_pay_type = 0x7f091b96;
+  public static final int tv_petty = 0x7f091b97;
+  public static final int tv_petty_amount = 0x7f091b98;
+  public static final int tv_petty_amount_cost = 0x7f091b99;
+  public static final int tv_petty_balance = 0x7f091b9a;
+  public static final int tv_petty_cost_title = 0x7f091b9b;
+  public static final int tv_petty_name = 0x7f091b9c;
+  public static final int tv_petty_refund = 0x7f091b9d;
+  public static final int tv_petty_title = 0x7f091b9e;
+  public static final int tv_phone = 0x7f091b9f;
+  public static final int tv_phone_num = 0x7f091ba0;
+  public static final int tv_phone_num_prompt = 0x7f091ba1;
+  public static final int tv_pic_detail = 0x7f091ba2;
+  public static final int tv_pic_name = 0x7f091ba3;
+  public static final int tv_pic_tip = 0x7f091ba4;
+  public static final int tv_pick_up_num = 0x7f091ba5;
+  public static final int tv_pick_up_price = 0x7f091ba6;
+  public static final int tv_pickup = 0x7f091ba7;
+  public static final int tv_plane = 0x7f091ba8;
+  public static final int tv_plane_authority_employee_name = 0x7f091ba9;
+  public static final int tv_plane_authority_employee_num = 0x7f091baa;
+  public static final int tv_plane_detail = 0x7f091bab;
+  public static final int tv_points = 0x7f091bac;
+  public static final int tv_poject_principal = 0x7f091bad;
+  public static final int tv_position = 0x7f091bae;
+  public static final int tv_pre_aboard = 0x7f091baf;
+  public static final int tv_pre_destination = 0x7f091bb0;
+  public static final int tv_price = 0x7f091bb1;
+  public static final int tv_price_below = 0x7f091bb2;
+  public static final int tv_price_desc = 0x7f091bb3;
+  public static final int tv_price_explain = 0x7f091bb4;
+  public static final int tv_price_filter = 0x7f091bb5;
+  public static final int tv_price_info = 0x7f091bb6;
+  public static final int tv_price_msg = 0x7f091bb7;
+  public static final int tv_price_name = 0x7f091bb8;
+  public static final int tv_price_num1 = 0x7f091bb9;
+  public static final int tv_price_num2 = 0x7f091bba;
+  public static final int tv_price_range = 0x7f091bbb;
+  public static final int tv_price_tag = 0x7f091bbc;
+  public static final int tv_price_top = 0x7f091bbd;
+  public static final int tv_price_total = 0x7f091bbe;
+  public static final int tv_price_type1 = 0x7f091bbf;
+  public static final int tv_price_type2 = 0x7f091bc0;
+  public static final int tv_private_phone = 0x7f091bc1;
+  public static final int tv_private_title = 0x7f091bc2;
+  public static final int tv_pro_info = 0x7f091bc3;
+  public static final int tv_product = 0x7f091bc4;
+  public static final int tv_product_coupon_price = 0x7f091bc5;
+  public static final int tv_product_detail = 0x7f091bc6;
+  public static final int tv_product_discount = 0x7f091bc7;
+  public static final int tv_product_info = 0x7f091bc8;
+  public static final int tv_product_price = 0x7f091bc9;
+  public static final int tv_product_stock = 0x7f091bca;
+  public static final int tv_product_tag = 0x7f091bcb;
+  /**
+   * Ids keep the exact case and spelling of the layout attribute, and the sort that assigns the
+   * numbers follows that exact text. Renaming a field here without renaming the layout id breaks
+   * the link between the two.
+   */
+  public static final int tv_progress_Manager = 0x7f091bcc;
+  public static final int tv_progress_step = 0x7f091bcd;
+  public static final int tv_project_cost = 0x7f091bce;
+  public static final int tv_project_flow_abnormal = 0x7f091bcf;
+  public static final int tv_project_memeber = 0x7f091bd0;
+  public static final int tv_project_name = 0x7f091bd1;
+  public static final int tv_project_name_show = 0x7f091bd2;
+  public static final int tv_project_no = 0x7f091bd3;
+  public static final int tv_project_state = 0x7f091bd4;
+  public static final int tv_prompt = 0x7f091bd5;
+  public static final int tv_proof_desc = 0x7f091bd6;
+  public static final int tv_proof_money_symnol = 0x7f091bd7;
+  public static final int tv_proof_name = 0x7f091bd8;
+  public static final int tv_proof_num = 0x7f091bd9;
+  public static final int tv_proof_price = 0x7f091bda;
+  public static final int tv_proposer = 0x7f091bdb;
+  public static final int tv_purchase_apply = 0x7f091bdc;
+  public static final int tv_purchase_approval = 0x7f091bdd;
+  public static final int tv_purchase_authority = 0x7f091bde;
+  public static final int tv_purchase_authority_employee_name = 0x7f091bdf;
+  public static final int tv_purchase_authority_employee_num = 0x7f091be0;
+  public static final int tv_purchase_count = 0x7f091be1;
+  public static final int tv_purchase_count_price = 0x7f091be2;
+  public static final int tv_purchase_coupon_num = 0x7f091be3;
+  public static final int tv_purchase_coupon_price = 0x7f091be4;
+  public static final int tv_purchase_date = 0x7f091be5;
+  public static final int tv_purchase_exceed = 0x7f091be6;
+  public static final int tv_purchase_excessive = 0x7f091be7;
+  public static final int tv_purchase_explanation = 0x7f091be8;
+  public static final int tv_purchase_freight = 0x7f091be9;
+  public static final int tv_purchase_freight_title = 0x7f091bea;
+  public static final int tv_purchase_limit_category = 0x7f091beb;
+  public static final int tv_purchase_name = 0x7f091bec;
+  public static final int tv_purchase_price = 0x7f091bed;
+  public static final int tv_purchase_real_count = 0x7f091bee;
+  public static final int tv_purchase_real_price = 0x7f091bef;
+  public static final int tv_purchase_rule = 0x7f091bf0;
+  public static final int tv_purchase_selected_num = 0x7f091bf1;
+  public static final int tv_purchase_used_coupon = 0x7f091bf2;
+  public static final int tv_quan_tip = 0x7f091bf3;
+  public static final int tv_quantity = 0x7f091bf4;
+  public static final int tv_querry_progress = 0x7f091bf5;
+  public static final int tv_question = 0x7f091bf6;
+  public static final int tv_radius = 0x7f091bf7;
+  public static final int tv_ran_tax = 0x7f091bf8;
+  public static final int tv_range = 0x7f091bf9;
+  public static final int tv_range_time = 0x7f091bfa;
+  public static final int tv_rank = 0x7f091bfb;
+  public static final int tv_ranyou = 0x7f091bfc;
+  public static final int tv_rate = 0x7f091bfd;
+  public static final int tv_real_pay = 0x7f091bfe;
+  /**
+   * Near here the entry index passes 0x1bff to 0x1c00, at tv_reason to tv_reason_desc_name. The
+   * index is 16 bits wide, so it carries across its byte boundary with no change to the 0x7f09
+   * prefix.
+   */
+  public static final int tv_reason = 0x7f091bff;
+  public static final int tv_reason_desc_name = 0x7f091c00;
+  public static final int tv_reason_left = 0x7f091c01;
+  public static final int tv_reason_name = 0x7f091c02;
+  public static final int tv_reason_title = 0x7f091c03;
+  public static final int tv_rebook = 0x7f091c04;
+  public static final int tv_receive_address = 0x7f091c05;
+  public static final int tv_receive_city = 0x7f091c06;
+  public static final int tv_receive_info = 0x7f091c07;
+  public static final int tv_receive_person = 0x7f091c08;
+  public static final int tv_receiver = 0x7f091c09;
+  public static final int tv_receiver_address = 0x7f091c0a;
+  public static final int tv_receiver_info = 0x7f091c0b;
+  public static final int tv_receiver_name = 0x7f091c0c;
+  public static final int tv_recevied_amount_total = 0x7f091c0d;
+  public static final int tv_recharge_and_transfer = 0x7f091c0e;
+  public static final int tv_recharge_content = 0x7f091c0f;
+  public static final int tv_recharge_info_id = 0x7f091c10;
+  public static final int tv_recharge_info_name = 0x7f091c11;
+  public static final int tv_recharge_info_phone = 0x7f091c12;
+  public static final int tv_recharge_name = 0x7f091c13;
+  public static final int tv_recharge_num = 0x7f091c14;
+  public static final int tv_recharge_price = 0x7f091c15;
+  public static final int tv_recharge_status = 0x7f091c16;
+  public static final int tv_recharge_time = 0x7f091c17;
+  public static final int tv_recommend_address = 0x7f091c18;
+  public static final int tv_recommend_end = 0x7f091c19;
+  public static final int tv_recommend_name = 0x7f091c1a;
+  public static final int tv_recommend_name_end = 0x7f091c1b;
+  public static final int tv_recommend_price = 0x7f091c1c;
+  public static final int tv_recommend_star = 0x7f091c1d;
+  public static final int tv_recommend_tip = 0x7f091c1e;
+  public static final int tv_record_num = 0x7f091c1f;
+  public static final int tv_record_size = 0x7f091c20;
+  public static final int tv_red_amount = 0x7f091c21;
+  public static final int tv_red_notice = 0x7f091c22;
+  public static final int tv_red_packet_balance = 0x7f091c23;
+  public static final int tv_red_tip = 0x7f091c24;
+  public static final int tv_redcoupon_info = 0x7f091c25;
+  public static final int tv_reduction = 0x7f091c26;
+  public static final int tv_reduction_msg = 0x7f091c27;
+  public static final int tv_reduction_tips = 0x7f091c28;
+  public static final int tv_reference_price = 0x7f091c29;
+  public static final int tv_refresh_location = 0x7f091c2a;
+  public static final int tv_refresh_price = 0x7f091c2b;
+  public static final int tv_refresh_time = 0x7f091c2c;
+  /**
+   * The numbered refund fields run 1, 2, 4, and their values are consecutive: tv_refund2 is
+   * 0x7f091c2e and tv_refund4 is 0x7f091c2f.
+   */
+  public static final int tv_refund1 = 0x7f091c2d;
+  public static final int tv_refund2 = 0x7f091c2e;
+  public static final int tv_refund4 = 0x7f091c2f;
+  public static final int tv_refund_amount = 0x7f091c30;
+  public static final int tv_refund_and_change_approval = 0x7f091c31;
+  public static final int tv_refund_change_rule = 0x7f091c32;
+  public static final int tv_refund_deduction_pickup = 0x7f091c33;
+  public static final int tv_refund_desc = 0x7f091c34;
+  public static final int tv_refund_difference_reason = 0x7f091c35;
+  public static final int tv_refund_fee = 0x7f091c36;
+  public static final int tv_refund_flight_detail = 0x7f091c37;
+  public static final int tv_refund_flight_person_name = 0x7f091c38;
+  public static final int tv_refund_flight_price = 0x7f091c39;
+  public static final int tv_refund_flight_time = 0x7f091c3a;
+  public static final int tv_refund_policy_content = 0x7f091c3b;
+  public static final int tv_refund_policy_titleid = 0x7f091c3c;
+  public static final int tv_refund_price = 0x7f091c3d;
+  public static final int tv_refund_quota = 0x7f091c3e;
+  public static final int tv_refund_reason = 0x7f091c3f;
+  public static final int tv_refund_rule = 0x7f091c40;
+  public static final int tv_refund_status = 0x7f091c41;
+  public static final int tv_refund_status_show = 0x7f091c42;
+  public static final int tv_refund_tip = 0x7f091c43;
+  public static final int tv_refund_title = 0x7f091c44;
+  public static final int tv_refund_total = 0x7f091c45;
+  public static final int tv_refund_total_amount = 0x7f091c46;
+  public static final int tv_refund_total_desc = 0x7f091c47;
+  public static final int tv_refund_unnormal_change_approval_flow = 0x7f091c48;
+  public static final int tv_refund_unnormal_over_rule_approval_flow = 0x7f091c49;
+  public static final int tv_relation_record = 0x7f091c4a;
+  public static final int tv_relation_record_show = 0x7f091c4b;
+  public static final int tv_relief = 0x7f091c4c;
+  public static final int tv_relocation = 0x7f091c4d;
+  public static final int tv_remark = 0x7f091c4e;
+  public static final int tv_remark_num = 0x7f091c4f;
+  public static final int tv_remind_unnormal_approval_flow = 0x7f091c50;
+  public static final int tv_remind_unnormal_over_rule_approval_flow = 0x7f091c51;
+  public static final int tv_repayment = 0x7f091c52;
+  public static final int tv_repayment_amount = 0x7f091c53;
+  public static final int tv_repayment_status = 0x7f091c54;
+  public static final int tv_repayment_status_show = 0x7f091c55;
+  public static final int tv_replace_cost_category = 0x7f091c56;
+  public static final int tv_replace_cost_desc = 0x7f091c57;
+  public static final int tv_replace_phone = 0x7f091c58;
+  public static final int tv_replace_reason = 0x7f091c59;
+  public static final int tv_report_send2info_num = 0x7f091c5a;
+  public static final int tv_reserved_tag = 0x7f091c5b;
+  public static final int tv_reset_default = 0x7f091c5c;
+  public static final int tv_reset_filter = 0x7f091c5d;
+  public static final int tv_retreat_person = 0x7f091c5e;
+  public static final int tv_return_amount = 0x7f091c5f;
+  public static final int tv_return_totalPrice = 0x7f091c60;
+  public static final int tv_return_week = 0x7f091c61;
+  public static final int tv_reward = 0x7f091c62;
+  public static final int tv_reward_right = 0x7f091c63;
+  public static final int tv_reward_title = 0x7f091c64;
+  public static final int tv_right = 0x7f091c65;
+  public static final int tv_right_tag = 0x7f091c66;
+  public static final int tv_road_toll_money_symnol = 0x7f091c67;
+  public static final int tv_role = 0x7f091c68;
+  public static final int tv_room_num = 0x7f091c69;
+  public static final int tv_round_trip = 0x7f091c6a;
+  public static final int tv_rule = 0x7f091c6b;
+  public static final int tv_rule_applied_people_number = 0x7f091c6c;
+  public static final int tv_rule_content = 0x7f091c6d;
+  public static final int tv_rule_desc = 0x7f091c6e;
+  public static final int tv_rule_name = 0x7f091c6f;
+  public static final int tv_rule_person_department = 0x7f091c70;
+  public static final int tv_rule_person_name = 0x7f091c71;
+  public static final int tv_rule_pre = 0x7f091c72;
+  public static final int tv_rule_type = 0x7f091c73;
+  public static final int tv_ruzhu = 0x7f091c74;
+  public static final int tv_sale_num = 0x7f091c75;
+  public static final int tv_sale_sort = 0x7f091c76;
+  public static final int tv_save = 0x7f091c77;
+  public static final int tv_save_all_amount = 0x7f091c78;
+  public static final int tv_save_amount = 0x7f091c79;
+  public static final int tv_save_left = 0x7f091c7a;
+  public static final int tv_save_money = 0x7f091c7b;
+  public static final int tv_save_money_tag = 0x7f091c7c;
+  public static final int tv_save_type_title = 0x7f091c7d;
+  public static final int tv_scene = 0x7f091c7e;
+  public static final int tv_scene_filter = 0x7f091c7f;
+  public static final int tv_scene_name = 0x7f091c80;
+  public static final int tv_screen = 0x7f091c81;
+  public static final int tv_screen_name = 0x7f091c82;
+  public static final int tv_search = 0x7f091c83;
+  public static final int tv_search_empty = 0x7f091c84;
+  public static final int tv_search_hotel = 0x7f091c85;
+  public static final int tv_search_key = 0x7f091c86;
+  public static final int tv_search_name = 0x7f091c87;
+  public static final int tv_search_purchase = 0x7f091c88;
+  public static final int tv_search_supply_type = 0x7f091c89;
+  public static final int tv_search_type = 0x7f091c8a;
+  public static final int tv_seat_blank_text = 0x7f091c8b;
+  public static final int tv_seat_count = 0x7f091c8c;
+  public static final int tv_seat_count_change = 0x7f091c8d;
+  public static final int tv_seat_num1 = 0x7f091c8e;
+  public static final int tv_seat_num2 = 0x7f091c8f;
+  public static final int tv_seat_num3 = 0x7f091c90;
+  public static final int tv_seat_select_text = 0x7f091c91;
+  public static final int tv_seat_type = 0x7f091c92;
+  public static final int tv_seat_type1 = 0x7f091c93;
+  public static final int tv_seat_type2 = 0x7f091c94;
+  public static final int tv_seat_type3 = 0x7f091c95;
+  public static final int tv_second_city = 0x7f091c96;
+  public static final int tv_select_all = 0x7f091c97;
+  public static final int tv_select_business = 0x7f091c98;
+  public static final int tv_select_city = 0x7f091c99;
+  public static final int tv_select_count = 0x7f091c9a;
+  public static final int tv_select_other = 0x7f091c9b;
+  public static final int tv_select_verification = 0x7f091c9c;
+  public static final int tv_selected_num = 0x7f091c9d;
+  public static final int tv_selected_pronum = 0x7f091c9e;
+  public static final int tv_selected_scene = 0x7f091c9f;
+  public static final int tv_send_address = 0x7f091ca0;
+  public static final int tv_send_feedback = 0x7f091ca1;
+  public static final int tv_send_info = 0x7f091ca2;
+  public static final int tv_send_person = 0x7f091ca3;
+  /**
+   * The last field here is 0x7f091ca5, and the first is 0x7f091aeb. That gives 0x1ca5 - 0x1aeb + 1
+   * = 443 consecutive entries, one for each field in this class.
+   */
+  public static final int tv_send_time = 0x7f091ca4;
+  public static final int tv_send_type = 0x7f091ca5;
+    }
+    public static final class style {
+/**
+ * Each field is a style resource identifier that Android uses to look up an entry in the resource
+ * table packaged with the app. A value is only meaningful when it matches that table, so a
+ * hand-edited number points at a different style or at none. Because every field is a static final
+ * int with a constant initializer, Java copies the value into each class that reads it when that
+ * class is compiled. Changing a number here does not reach callers compiled earlier; they keep the
+ * old value until they are rebuilt. Declaring the class final keeps anyone from subclassing it.
+ */
+	
+    /**
+     * Identifiers follow the 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry
+     * index. For example, 2131755009 is 0x7F100001, so the package is 0x7F, the type is 0x10 and
+     * the entry is 1. Every field in this class has the same upper 16 bits, 0x7F10, which marks
+     * them all as one resource type.
+     */
+    public static final int ActionSheetDialogStyle=2131755009;
+    /**
+     * The values do not follow declaration order. This field is entry 0 (2131755008, or
+     * 0x7F100000), yet it appears after entry 1 above. Code must never infer one style's
+     * identifier from its neighbour's position in this list or add offsets to a value. The entry
+     * order comes from the resource table, not from the order of these lines.
+     */
+    public static final int ActionSheetDialogAnimation=2131755008;
+    public static final int AlertDialogStyle=2131755012;
+    public static final int AlertDialog_AppCompat=2131755010;
+    public static final int AlertDialog_AppCompat_Light=2131755011;
+    public static final int Animation_AppCompat_Dialog=2131755013;
+    public static final int Animation_AppCompat_DropDownUp=2131755014;
+    public static final int Animation_AppCompat_Tooltip=2131755015;
+    public static final int Animation_Design_BottomSheetDialog=2131755016;
+    public static final int AppBaseTheme=2131755017;
+    public static final int AppTheme=2131755018;
+    public static final int AppThemeNoAnimation=2131755019;
+    public static final int AppTheme_NoActionBar=2131755020;
+    public static final int Base_AlertDialog_AppCompat=2131755021;
+    public static final int Base_AlertDialog_AppCompat_Light=2131755022;
+    public static final int Base_Animation_AppCompat_Dialog=2131755023;
+    public static final int Base_Animation_AppCompat_DropDownUp=2131755024;
+    public static final int Base_Animation_AppCompat_Tooltip=2131755025;
+    public static final int Base_CardView=2131755026;
+    /**
+     * Here the entry order differs from the field order again.
+     * Base_DialogWindowTitleBackground_AppCompat has a higher value than
+     * Base_DialogWindowTitle_AppCompat, which follows it.
+     */
+    public static final int Base_DialogWindowTitleBackground_AppCompat=2131755028;
+    public static final int Base_DialogWindowTitle_AppCompat=2131755027;
+    public static final int Base_TextAppearance_AppCompat=2131755029;
+    public static final int Base_TextAppearance_AppCompat_Body1=2131755030;
+    public static final int Base_TextAppearance_AppCompat_Body2=2131755031;
+    public static final int Base_TextAppearance_AppCompat_Button=2131755032;
+    public static final int Base_TextAppearance_AppCompat_Caption=2131755033;
+    public static final int Base_TextAppearance_AppCompat_Display1=2131755034;
+    public static final int Base_TextAppearance_AppCompat_Display2=2131755035;
+    public static final int Base_TextAppearance_AppCompat_Display3=2131755036;
+    public static final int Base_TextAppearance_AppCompat_Display4=2131755037;
+    public static final int Base_TextAppearance_AppCompat_Headline=2131755038;
+    public static final int Base_TextAppearance_AppCompat_Inverse=2131755039;
+    public static final int Base_TextAppearance_AppCompat_Large=2131755040;
+    public static final int Base_TextAppearance_AppCompat_Large_Inverse=2131755041;
+    public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large=2131755042;
+    public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small=2131755043;
+    public static final int Base_TextAppearance_AppCompat_Medium=2131755044;
+    public static final int Base_TextAppearance_AppCompat_Medium_Inverse=2131755045;
+    public static final int Base_TextAppearance_AppCompat_Menu=2131755046;
+    public static final int Base_TextAppearance_AppCompat_SearchResult=2131755047;
+    public static final int Base_TextAppearance_AppCompat_SearchResult_Subtitle=2131755048;
+    public static final int Base_TextAppearance_AppCompat_SearchResult_Title=2131755049;
+    public static final int Base_TextAppearance_AppCompat_Small=2131755050;
+    public static final int Base_TextAppearance_AppCompat_Small_Inverse=2131755051;
+    public static final int Base_TextAppearance_AppCompat_Subhead=2131755052;
+    public static final int Base_TextAppearance_AppCompat_Subhead_Inverse=2131755053;
+    public static final int Base_TextAppearance_AppCompat_Title=2131755054;
+    public static final int Base_TextAppearance_AppCompat_Title_Inverse=2131755055;
+    public static final int Base_TextAppearance_AppCompat_Tooltip=2131755056;
+    public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu=2131755057;
+    public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle=2131755058;
+    public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse=2131755059;
+    public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title=2131755060;
+    public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse=2131755061;
+    public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle=2131755062;
+    public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title=2131755063;
+    public static final int Base_TextAppearance_AppCompat_Widget_Button=2131755064;
+    public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored=2131755065;
+    public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored=2131755066;
+    public static final int Base_TextAppearance_AppCompat_Widget_Button_Inverse=2131755067;
+    public static final int Base_TextAppearance_AppCompat_Widget_DropDownItem=2131755068;
+    public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Header=2131755069;
+    public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Large=2131755070;
+    public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Small=2131755071;
+    public static final int Base_TextAppearance_AppCompat_Widget_Switch=2131755072;
+    public static final int Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem=2131755073;
+    public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item=2131755074;
+    public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle=2131755075;
+    public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title=2131755076;
+    /**
+     * The Base_ThemeOverlay_* values (2131755108 and up) are higher than the Base_Theme_* values
+     * that follow (2131755077 and up). Treat each constant as an opaque key, not as a point in a
+     * range.
+     */
+    public static final int Base_ThemeOverlay_AppCompat=2131755108;
+    public static final int Base_ThemeOverlay_AppCompat_ActionBar=2131755109;
+    public static final int Base_ThemeOverlay_AppCompat_Dark=2131755110;
+    public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar=2131755111;
+    public static final int Base_ThemeOverlay_AppCompat_Dialog=2131755112;
+    public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert=2131755113;
+    public static final int Base_ThemeOverlay_AppCompat_Light=2131755114;
+    public static final int Base_ThemeOverlay_MaterialComponents_Dialog=2131755115;
+    public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert=2131755116;
+    public static final int Base_Theme_AppCompat=2131755077;
+    public static final int Base_Theme_AppCompat_CompactMenu=2131755078;
+    public static final int Base_Theme_AppCompat_Dialog=2131755079;
+    public static final int Base_Theme_AppCompat_DialogWhenLarge=2131755083;
+    public static final int Base_Theme_AppCompat_Dialog_Alert=2131755080;
+    public static final int Base_Theme_AppCompat_Dialog_FixedSize=2131755081;
+    public static final int Base_Theme_AppCompat_Dialog_MinWidth=2131755082;
+    public static final int Base_Theme_AppCompat_Light=2131755084;
+    public static final int Base_Theme_AppCompat_Light_DarkActionBar=2131755085;
+    public static final int Base_Theme_AppCompat_Light_Dialog=2131755086;
+    public static final int Base_Theme_AppCompat_Light_DialogWhenLarge=2131755090;
+    public static final int Base_Theme_AppCompat_Light_Dialog_Alert=2131755087;
+    public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize=2131755088;
+    public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth=2131755089;
+    public static final int Base_Theme_MaterialComponents=2131755091;
+    public static final int Base_Theme_MaterialComponents_Bridge=2131755092;
+    public static final int Base_Theme_MaterialComponents_CompactMenu=2131755093;
+    public static final int Base_Theme_MaterialComponents_Dialog=2131755094;
+    public static final int Base_Theme_MaterialComponents_DialogWhenLarge=2131755098;
+    public static final int Base_Theme_MaterialComponents_Dialog_Alert=2131755095;
+    public static final int Base_Theme_MaterialComponents_Dialog_FixedSize=2131755096;
+    public static final int Base_Theme_MaterialComponents_Dialog_MinWidth=2131755097;
+    public static final int Base_Theme_MaterialComponents_Light=2131755099;
+    public static final int Base_Theme_MaterialComponents_Light_Bridge=2131755100;
+    public static final int Base_Theme_MaterialComponents_Light_DarkActionBar=2131755101;
+    public static final int Base_Theme_MaterialComponents_Light_DarkActionBar_Bridge=2131755102;
+    public static final int Base_Theme_MaterialComponents_Light_Dialog=2131755103;
+    public static final int Base_Theme_MaterialComponents_Light_DialogWhenLarge=2131755107;
+    public static final int Base_Theme_MaterialComponents_Light_Dialog_Alert=2131755104;
+    public static final int Base_Theme_MaterialComponents_Light_Dialog_FixedSize=2131755105;
+    public static final int Base_Theme_MaterialComponents_Light_Dialog_MinWidth=2131755106;
+    public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog=2131755124;
+    public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog_Alert=2131755125;
+    public static final int Base_V14_Theme_MaterialComponents=2131755117;
+    public static final int Base_V14_Theme_MaterialComponents_Bridge=2131755118;
+    public static final int Base_V14_Theme_MaterialComponents_Dialog=2131755119;
+    public static final int Base_V14_Theme_MaterialComponents_Light=2131755120;
+    public static final int Base_V14_Theme_MaterialComponents_Light_Bridge=2131755121;
+    public static final int Base_V14_Theme_MaterialComponents_Light_DarkActionBar_Bridge=2131755122;
+    public static final int Base_V14_Theme_MaterialComponents_Light_Dialog=2131755123;
+    public static final int Base_V21_ThemeOverlay_AppCompat_Dialog=2131755130;
+    public static final int Base_V21_Theme_AppCompat=2131755126;
+    public static final int Base_V21_Theme_AppCompat_Dialog=2131755127;
+    public static final int Base_V21_Theme_AppCompat_Light=2131755128;
+    public static final int Base_V21_Theme_AppCompat_Light_Dialog=2131755129;
+    public static final int Base_V22_Theme_AppCompat=2131755131;
+    public static final int Base_V22_Theme_AppCompat_Light=2131755132;
+    public static final int Base_V23_Theme_AppCompat=2131755133;
+    public static final int Base_V23_Theme_AppCompat_Light=2131755134;
+    public static final int Base_V26_Theme_AppCompat=2131755135;
+    public static final int Base_V26_Theme_AppCompat_Light=2131755136;
+    public static final int Base_V26_Widget_AppCompat_Toolbar=2131755137;
+    public static final int Base_V28_Theme_AppCompat=2131755138;
+    public static final int Base_V28_Theme_AppCompat_Light=2131755139;
+    public static final int Base_V7_ThemeOverlay_AppCompat_Dialog=2131755144;
+    public static final int Base_V7_Theme_AppCompat=2131755140;
+    public static final int Base_V7_Theme_AppCompat_Dialog=2131755141;
+    public static final int Base_V7_Theme_AppCompat_Light=2131755142;
+    public static final int Base_V7_Theme_AppCompat_Light_Dialog=2131755143;
+    public static final int Base_V7_Widget_AppCompat_AutoCompleteTextView=2131755145;
+    public static final int Base_V7_Widget_AppCompat_EditText=2131755146;
+    public static final int Base_V7_Widget_AppCompat_Toolbar=2131755147;
+    public static final int Base_Widget_AppCompat_ActionBar=2131755148;
+    public static final int Base_Widget_AppCompat_ActionBar_Solid=2131755149;
+    public static final int Base_Widget_AppCompat_ActionBar_TabBar=2131755150;
+    public static final int Base_Widget_AppCompat_ActionBar_TabText=2131755151;
+    public static final int Base_Widget_AppCompat_ActionBar_TabView=2131755152;
+    public static final int Base_Widget_AppCompat_ActionButton=2131755153;
+    public static final int Base_Widget_AppCompat_ActionButton_CloseMode=2131755154;
+    public static final int Base_Widget_AppCompat_ActionButton_Overflow=2131755155;
+    public static final int Base_Widget_AppCompat_ActionMode=2131755156;
+    public static final int Base_Widget_AppCompat_ActivityChooserView=2131755157;
+    public static final int Base_Widget_AppCompat_AutoCompleteTextView=2131755158;
+    public static final int Base_Widget_AppCompat_Button=2131755159;
+    public static final int Base_Widget_AppCompat_ButtonBar=2131755165;
+    public static final int Base_Widget_AppCompat_ButtonBar_AlertDialog=2131755166;
+    public static final int Base_Widget_AppCompat_Button_Borderless=2131755160;
+    public static final int Base_Widget_AppCompat_Button_Borderless_Colored=2131755161;
+    public static final int Base_Widget_AppCompat_Button_ButtonBar_AlertDialog=2131755162;
+    public static final int Base_Widget_AppCompat_Button_Colored=2131755163;
+    public static final int Base_Widget_AppCompat_Button_Small=2131755164;
+    public static final int Base_Widget_AppCompat_CompoundButton_CheckBox=2131755167;
+    public static final int Base_Widget_AppCompat_CompoundButton_RadioButton=2131755168;
+    public static final int Base_Widget_AppCompat_CompoundButton_Switch=2131755169;
+    public static final int Base_Widget_AppCompat_DrawerArrowToggle=2131755170;
+    public static final int Base_Widget_AppCompat_DrawerArrowToggle_Common=2131755171;
+    public static final int Base_Widget_AppCompat_DropDownItem_Spinner=2131755172;
+    public static final int Base_Widget_AppCompat_EditText=2131755173;
+    public static final int Base_Widget_AppCompat_ImageButton=2131755174;
+    public static final int Base_Widget_AppCompat_Light_ActionBar=2131755175;
+    public static final int Base_Widget_AppCompat_Light_ActionBar_Solid=2131755176;
+    public static final int Base_Widget_AppCompat_Light_ActionBar_TabBar=2131755177;
+    public static final int Base_Widget_AppCompat_Light_ActionBar_TabText=2131755178;
+    public static final int Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse=2131755179;
+    public static final int Base_Widget_AppCompat_Light_ActionBar_TabView=2131755180;
+    public static final int Base_Widget_AppCompat_Light_PopupMenu=2131755181;
+    public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow=2131755182;
+    public static final int Base_Widget_AppCompat_ListMenuView=2131755183;
+    public static final int Base_Widget_AppCompat_ListPopupWindow=2131755184;
+    public static final int Base_Widget_AppCompat_ListView=2131755185;
+    public static final int Base_Widget_AppCompat_ListView_DropDown=2131755186;
+    public static final int Base_Widget_AppCompat_ListView_Menu=2131755187;
+    public static final int Base_Widget_AppCompat_PopupMenu=2131755188;
+    public static final int Base_Widget_AppCompat_PopupMenu_Overflow=2131755189;
+    public static final int Base_Widget_AppCompat_PopupWindow=2131755190;
+    public static final int Base_Widget_AppCompat_ProgressBar=2131755191;
+    public static final int Base_Widget_AppCompat_ProgressBar_Horizontal=2131755192;
+    public static final int Base_Widget_AppCompat_RatingBar=2131755193;
+    public static final int Base_Widget_AppCompat_RatingBar_Indicator=2131755194;
+    public static final int Base_Widget_AppCompat_RatingBar_Small=2131755195;
+    public static final int Base_Widget_AppCompat_SearchView=2131755196;
+    public static final int Base_Widget_AppCompat_SearchView_ActionBar=2131755197;
+    public static final int Base_Widget_AppCompat_SeekBar=2131755198;
+    public static final int Base_Widget_AppCompat_SeekBar_Discrete=2131755199;
+    public static final int Base_Widget_AppCompat_Spinner=2131755200;
+    public static final int Base_Widget_AppCompat_Spinner_Underlined=2131755201;
+    public static final int Base_Widget_AppCompat_TextView=2131755202;
+    public static final int Base_Widget_AppCompat_TextView_SpinnerItem=2131755203;
+    public static final int Base_Widget_AppCompat_Toolbar=2131755204;
+    public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation=2131755205;
+    public static final int Base_Widget_Design_TabLayout=2131755206;
+    public static final int Base_Widget_MaterialComponents_Chip=2131755207;
+    public static final int Base_Widget_MaterialComponents_TextInputEditText=2131755208;
+    public static final int Base_Widget_MaterialComponents_TextInputLayout=2131755209;
+    public static final int BlurActivityTheme=2131755210;
+    public static final int CalendarCell=2131755211;
+    public static final int CalendarCell_Bottom=2131755212;
+    public static final int CalendarCell_CalendarDate=2131755213;
+    public static final int CalendarCell_DayHeader=2131755214;
+    public static final int CalendarCell_Top=2131755215;
+    public static final int CalendarTitle=2131755216;
+    public static final int CaptchaDialogStyle=2131755217;
+    public static final int CardView=2131755218;
+    public static final int CardView_Dark=2131755219;
+    public static final int CardView_Light=2131755220;
+    public static final int ChooseCityDialogTheme=2131755221;
+    public static final int CustomDialogStyle=2131755222;
+    public static final int CustomJourneyCityTitleStyle=2131755223;
+    public static final int DefaultRootLayout=2131755224;
+    public static final int DefaultText=2131755225;
+    public static final int Dialog_FS=2131755226;
+    public static final int FlightTextStyle=2131755227;
+    public static final int IsOverrideCompanionDialogTheme=2131755228;
+    public static final int JourneyCityTextViewStyle=2131755229;
+    public static final int JourneyCityTitleStyle=2131755230;
+    public static final int JourneyDeleteTextViewStyle=2131755231;
+    public static final int JourneyDestItemLinearLayoutStyle=2131755232;
+    public static final int JourneyTitleStyle=2131755233;
+    public static final int JourneyTypeStyle=2131755234;
+    public static final int MainActivityTheme=2131755235;
+    public static final int MsgCenterContentStyle=2131755236;
+    public static final int MsgCenterDateStyle=2131755237;
+    public static final int MsgCenterIconStyle=2131755238;
+    public static final int MsgCenterStateStyle=2131755239;
+    public static final int MsgCenterTitleStyle=2131755240;
+    public static final int MyDialogStyle=2131755241;
+    public static final int OrderHeadStyle=2131755242;
+    public static final int OrderTitleStyle=2131755243;
+    public static final int Platform_AppCompat=2131755244;
+    public static final int Platform_AppCompat_Light=2131755245;
+    public static final int Platform_MaterialComponents=2131755246;
+    public static final int Platform_MaterialComponents_Dialog=2131755247;
+    public static final int Platform_MaterialComponents_Light=2131755248;
+    public static final int Platform_MaterialComponents_Light_Dialog=2131755249;
+    public static final int Platform_ThemeOverlay_AppCompat=2131755250;
+    public static final int Platform_ThemeOverlay_AppCompat_Dark=2131755251;
+    public static final int Platform_ThemeOverlay_AppCompat_Light=2131755252;
+    public static final int Platform_V21_AppCompat=2131755253;
+    public static final int Platform_V21_AppCompat_Light=2131755254;
+    public static final int Platform_V25_AppCompat=2131755255;
+    public static final int Platform_V25_AppCompat_Light=2131755256;
+    public static final int Platform_Widget_AppCompat_Spinner=2131755257;
+    public static final int Purchase_Distribution_Time_Text_Style=2131755258;
+    public static final int RtlOverlay_DialogWindowTitle_AppCompat=2131755259;
+    public static final int RtlOverlay_Widget_AppCompat_ActionBar_TitleItem=2131755260;
+    public static final int RtlOverlay_Widget_AppCompat_DialogTitle_Icon=2131755261;
+    public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem=2131755262;
+    public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_InternalGroup=2131755263;
+    public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Shortcut=2131755264;
+    public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_SubmenuArrow=2131755265;
+    public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Text=2131755266;
+    public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Title=2131755267;
+    public static final int RtlOverlay_Widget_AppCompat_SearchView_MagIcon=2131755273;
+    public static final int RtlOverlay_Widget_AppCompat_Search_DropDown=2131755268;
+    public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon1=2131755269;
+    public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon2=2131755270;
+    public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Query=2131755271;
+    public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Text=2131755272;
+    public static final int RtlUnderlay_Widget_AppCompat_ActionButton=2131755274;
+    public static final int RtlUnderlay_Widget_AppCompat_ActionButton_Overflow=2131755275;
+    public static final int ScreenShotDialogStyle=2131755276;
+    public static final int SelectInstallAndDistributeDialogTheme=2131755277;
+    public static final int SelectInsuranceActivityTheme=2131755278;
+    public static final int SuperActivityToast_Button_Button=2131755279;
+    public static final int SuperActivityToast_Button_Divider=2131755280;
+    public static final int SuperActivityToast_Button_RootLayout=2131755281;
+    public static final int SuperActivityToast_Button_TextView=2131755282;
+    public static final int SuperActivityToast_ProgressHorizontal_ProgressBar=2131755283;
+    public static final int SuperActivityToast_ProgressHorizontal_RootLayout=2131755284;
+    public static final int SuperActivityToast_ProgressHorizontal_TextView=2131755285;
+    public static final int SuperActivityToast_Progress_ProgressBar=2131755286;
+    public static final int SuperActivityToast_Progress_TextView=2131755287;
+    public static final int SuperCardToast_Button_RootLayout=2131755288;
+    public static final int SwipeBackLayout=2131755289;
+    public static final int TextAppearance_AppCompat=2131755290;
+    public static final int TextAppearance_AppCompat_Body1=2131755291;
+    public static final int TextAppearance_AppCompat_Body2=2131755292;
+    public static final int TextAppearance_AppCompat_Button=2131755293;
+    public static final int TextAppearance_AppCompat_Caption=2131755294;
+    public static final int TextAppearance_AppCompat_Display1=2131755295;
+    public static final int TextAppearance_AppCompat_Display2=2131755296;
+    public static final int TextAppearance_AppCompat_Display3=2131755297;
+    public static final int TextAppearance_AppCompat_Display4=2131755298;
+    public static final int TextAppearance_AppCompat_Headline=2131755299;
+    public static final int TextAppearance_AppCompat_Inverse=2131755300;
+    public static final int TextAppearance_AppCompat_Large=2131755301;
+    public static final int TextAppearance_AppCompat_Large_Inverse=2131755302;
+    public static final int TextAppearance_AppCompat_Light_SearchResult_Subtitle=2131755303;
+    public static final int TextAppearance_AppCompat_Light_SearchResult_Title=2131755304;
+    public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large=2131755305;
+    public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small=2131755306;
+    public static final int TextAppearance_AppCompat_Medium=2131755307;
+    public static final int TextAppearance_AppCompat_Medium_Inverse=2131755308;
+    public static final int TextAppearance_AppCompat_Menu=2131755309;
+    public static final int TextAppearance_AppCompat_SearchResult_Subtitle=2131755310;
+    public static final int TextAppearance_AppCompat_SearchResult_Title=2131755311;
+    public static final int TextAppearance_AppCompat_Small=2131755312;
+    public static final int TextAppearance_AppCompat_Small_Inverse=2131755313;
+    public static final int TextAppearance_AppCompat_Subhead=2131755314;
+    public static final int TextAppearance_AppCompat_Subhead_Inverse=2131755315;
+    public static final int TextAppearance_AppCompat_Title=2131755316;
+    public static final int TextAppearance_AppCompat_Title_Inverse=2131755317;
+    public static final int TextAppearance_AppCompat_Tooltip=2131755318;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Menu=2131755319;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle=2131755320;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse=2131755321;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Title=2131755322;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse=2131755323;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle=2131755324;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle_Inverse=2131755325;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Title=2131755326;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Title_Inverse=2131755327;
+    public static final int TextAppearance_AppCompat_Widget_Button=2131755328;
+    public static final int TextAppearance_AppCompat_Widget_Button_Borderless_Colored=2131755329;
+    public static final int TextAppearance_AppCompat_Widget_Button_Colored=2131755330;
+    public static final int TextAppearance_AppCompat_Widget_Button_Inverse=2131755331;
+    public static final int TextAppearance_AppCompat_Widget_DropDownItem=2131755332;
+    public static final int TextAppearance_AppCompat_Widget_PopupMenu_Header=2131755333;
+    public static final int TextAppearance_AppCompat_Widget_PopupMenu_Large=2131755334;
+    public static final int TextAppearance_AppCompat_Widget_PopupMenu_Small=2131755335;
+    public static final int TextAppearance_AppCompat_Widget_Switch=2131755336;
+    public static final int TextAppearance_AppCompat_Widget_TextView_SpinnerItem=2131755337;
+    public static final int TextAppearance_Compat_Notification=2131755338;
+    public static final int TextAppearance_Compat_Notification_Info=2131755339;
+    public static final int TextAppearance_Compat_Notification_Info_Media=2131755340;
+    public static final int TextAppearance_Compat_Notification_Line2=2131755341;
+    public static final int TextAppearance_Compat_Notification_Line2_Media=2131755342;
+    public static final int TextAppearance_Compat_Notification_Media=2131755343;
+    public static final int TextAppearance_Compat_Notification_Time=2131755344;
+    public static final int TextAppearance_Compat_Notification_Time_Media=2131755345;
+    public static final int TextAppearance_Compat_Notification_Title=2131755346;
+    public static final int TextAppearance_Compat_Notification_Title_Media=2131755347;
+    public static final int TextAppearance_Design_CollapsingToolbar_Expanded=2131755348;
+    public static final int TextAppearance_Design_Counter=2131755349;
+    public static final int TextAppearance_Design_Counter_Overflow=2131755350;
+    public static final int TextAppearance_Design_Error=2131755351;
+    public static final int TextAppearance_Design_HelperText=2131755352;
+    public static final int TextAppearance_Design_Hint=2131755353;
+    public static final int TextAppearance_Design_Snackbar_Message=2131755354;
+    public static final int TextAppearance_Design_Tab=2131755355;
+    public static final int TextAppearance_MaterialComponents_Body1=2131755356;
+    public static final int TextAppearance_MaterialComponents_Body2=2131755357;
+    public static final int TextAppearance_MaterialComponents_Button=2131755358;
+    public static final int TextAppearance_MaterialComponents_Caption=2131755359;
+    public static final int TextAppearance_MaterialComponents_Chip=2131755360;
+    public static final int TextAppearance_MaterialComponents_Headline1=2131755361;
+    public static final int TextAppearance_MaterialComponents_Headline2=2131755362;
+    public static final int TextAppearance_MaterialComponents_Headline3=2131755363;
+    public static final int TextAppearance_MaterialComponents_Headline4=2131755364;
+    public static final int TextAppearance_MaterialComponents_Headline5=2131755365;
+    public static final int TextAppearance_MaterialComponents_Headline6=2131755366;
+    public static final int TextAppearance_MaterialComponents_Overline=2131755367;
+    public static final int TextAppearance_MaterialComponents_Subtitle1=2131755368;
+    public static final int TextAppearance_MaterialComponents_Subtitle2=2131755369;
+    public static final int TextAppearance_MaterialComponents_Tab=2131755370;
+    public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item=2131755371;
+    public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle=2131755372;
+    public static final int TextAppearance_Widget_AppCompat_Toolbar_Title=2131755373;
+    /**
+     * ThemeOverlay_* values begin at 2131755423, above Theme_* (2131755374 to 2131755422).
+     * Theme_Audio_Record_Button (2131755444) sits after both blocks numerically, even though it is
+     * declared among Theme_* fields.
+     */
+    public static final int ThemeOverlay_AppCompat=2131755423;
+    public static final int ThemeOverlay_AppCompat_ActionBar=2131755424;
+    public static final int ThemeOverlay_AppCompat_Dark=2131755425;
+    public static final int ThemeOverlay_AppCompat_Dark_ActionBar=2131755426;
+    public static final int ThemeOverlay_AppCompat_DayNight=2131755427;
+    public static final int ThemeOverlay_AppCompat_DayNight_ActionBar=2131755428;
+    public static final int ThemeOverlay_AppCompat_Dialog=2131755429;
+    public static final int ThemeOverlay_AppCompat_Dialog_Alert=2131755430;
+    public static final int ThemeOverlay_AppCompat_Light=2131755431;
+    public static final int ThemeOverlay_MaterialComponents=2131755432;
+    public static final int ThemeOverlay_MaterialComponents_ActionBar=2131755433;
+    public static final int ThemeOverlay_MaterialComponents_Dark=2131755434;
+    public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar=2131755435;
+    public static final int ThemeOverlay_MaterialComponents_Dialog=2131755436;
+    public static final int ThemeOverlay_MaterialComponents_Dialog_Alert=2131755437;
+    public static final int ThemeOverlay_MaterialComponents_Light=2131755438;
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText=2131755439;
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox=2131755440;
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense=2131755441;
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox=2131755442;
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense=2131755443;
+    public static final int Theme_AppCompat=2131755374;
+    public static final int Theme_AppCompat_CompactMenu=2131755375;
+    public static final int Theme_AppCompat_DayNight=2131755376;
+    public static final int Theme_AppCompat_DayNight_DarkActionBar=2131755377;
+    public static final int Theme_AppCompat_DayNight_Dialog=2131755378;
+    public static final int Theme_AppCompat_DayNight_DialogWhenLarge=2131755381;
+    public static final int Theme_AppCompat_DayNight_Dialog_Alert=2131755379;
+    public static final int Theme_AppCompat_DayNight_Dialog_MinWidth=2131755380;
+    public static final int Theme_AppCompat_DayNight_NoActionBar=2131755382;
+    public static final int Theme_AppCompat_Dialog=2131755383;
+    public static final int Theme_AppCompat_DialogWhenLarge=2131755386;
+    public static final int Theme_AppCompat_Dialog_Alert=2131755384;
+    public static final int Theme_AppCompat_Dialog_MinWidth=2131755385;
+    public static final int Theme_AppCompat_Empty=2131755387;
+    public static final int Theme_AppCompat_Light=2131755388;
+    public static final int Theme_AppCompat_Light_DarkActionBar=2131755389;
+    public static final int Theme_AppCompat_Light_Dialog=2131755390;
+    public static final int Theme_AppCompat_Light_DialogWhenLarge=2131755393;
+    public static final int Theme_AppCompat_Light_Dialog_Alert=2131755391;
+    public static final int Theme_AppCompat_Light_Dialog_MinWidth=2131755392;
+    public static final int Theme_AppCompat_Light_NoActionBar=2131755394;
+    public static final int Theme_AppCompat_NoActionBar=2131755395;
+    public static final int Theme_Audio_Record_Button=2131755444;
+    public static final int Theme_Design=2131755396;
+    public static final int Theme_Design_BottomSheetDialog=2131755397;
+    public static final int Theme_Design_Light=2131755398;
+    public static final int Theme_Design_Light_BottomSheetDialog=2131755399;
+    public static final int Theme_Design_Light_NoActionBar=2131755400;
+    public static final int Theme_Design_NoActionBar=2131755401;
+    public static final int Theme_MaterialComponents=2131755402;
+    public static final int Theme_MaterialComponents_BottomSheetDialog=2131755403;
+    public static final int Theme_MaterialComponents_Bridge=2131755404;
+    public static final int Theme_MaterialComponents_CompactMenu=2131755405;
+    public static final int Theme_MaterialComponents_Dialog=2131755406;
+    public static final int Theme_MaterialComponents_DialogWhenLarge=2131755409;
+    public static final int Theme_MaterialComponents_Dialog_Alert=2131755407;
+    public static final int Theme_MaterialComponents_Dialog_MinWidth=2131755408;
+    public static final int Theme_MaterialComponents_Light=2131755410;
+    public static final int Theme_MaterialComponents_Light_BottomSheetDialog=2131755411;
+    public static final int Theme_MaterialComponents_Light_Bridge=2131755412;
+    public static final int Theme_MaterialComponents_Light_DarkActionBar=2131755413;
+    public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge=2131755414;
+    public static final int Theme_MaterialComponents_Light_Dialog=2131755415;
+    public static final int Theme_MaterialComponents_Light_DialogWhenLarge=2131755418;
+    public static final int Theme_MaterialComponents_Light_Dialog_Alert=2131755416;
+    public static final int Theme_MaterialComponents_Light_Dialog_MinWidth=2131755417;
+    public static final int Theme_MaterialComponents_Light_NoActionBar=2131755419;
+    public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge=2131755420;
+    public static final int Theme_MaterialComponents_NoActionBar=2131755421;
+    public static final int Theme_MaterialComponents_NoActionBar_Bridge=2131755422;
+    /**
+     * Identifiers are ints, so they compare by value. Two fields can only be equal when they name
+     * the same entry. Every value in this class is distinct, so each style name maps to exactly
+     * one identifier.
+     */
+    public static final int TransparentActivityBgStyle=2131755445;
+    public static final int Udesk_Theme=2131755446;
+    public static final int WbcfAlertButton=2131755447;
+    public static final int WelcomeActivityStyle=2131755448;
+    public static final int WelcomeActivityStyleNew=2131755449;
+    public static final int WheelDialog=2131755450;
+    public static final int Widget_AppCompat_ActionBar=2131755451;
+    public static final int Widget_AppCompat_ActionBar_Solid=2131755452;
+    public static final int Widget_AppCompat_ActionBar_TabBar=2131755453;
+    public static final int Widget_AppCompat_ActionBar_TabText=2131755454;
+    public static final int Widget_AppCompat_ActionBar_TabView=2131755455;
+    public static final int Widget_AppCompat_ActionButton=2131755456;
+    public static final int Widget_AppCompat_ActionButton_CloseMode=2131755457;
+    public static final int Widget_AppCompat_ActionButton_Overflow=2131755458;
+    public static final int Widget_AppCompat_ActionMode=2131755459;
+    public static final int Widget_AppCompat_ActivityChooserView=2131755460;
+    public static final int Widget_AppCompat_AutoCompleteTextView=2131755461;
+    public static final int Widget_AppCompat_Button=2131755462;
+    public static final int Widget_AppCompat_ButtonBar=2131755468;
+    public static final int Widget_AppCompat_ButtonBar_AlertDialog=2131755469;
+    public static final int Widget_AppCompat_Button_Borderless=2131755463;
+    public static final int Widget_AppCompat_Button_Borderless_Colored=2131755464;
+    public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog=2131755465;
+    public static final int Widget_AppCompat_Button_Colored=2131755466;
+    public static final int Widget_AppCompat_Button_Small=2131755467;
+    public static final int Widget_AppCompat_CompoundButton_CheckBox=2131755470;
+    public static final int Widget_AppCompat_CompoundButton_RadioButton=2131755471;
+    public static final int Widget_AppCompat_CompoundButton_Switch=2131755472;
+    public static final int Widget_AppCompat_DrawerArrowToggle=2131755473;
+    public static final int Widget_AppCompat_DropDownItem_Spinner=2131755474;
+    public static final int Widget_AppCompat_EditText=2131755475;
+    public static final int Widget_AppCompat_ImageButton=2131755476;
+    public static final int Widget_AppCompat_Light_ActionBar=2131755477;
+    public static final int Widget_AppCompat_Light_ActionBar_Solid=2131755478;
+    public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse=2131755479;
+    public static final int Widget_AppCompat_Light_ActionBar_TabBar=2131755480;
+    public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse=2131755481;
+    public static final int Widget_AppCompat_Light_ActionBar_TabText=2131755482;
+    public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse=2131755483;
+    public static final int Widget_AppCompat_Light_ActionBar_TabView=2131755484;
+    public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse=2131755485;
+    public static final int Widget_AppCompat_Light_ActionButton=2131755486;
+    public static final int Widget_AppCompat_Light_ActionButton_CloseMode=2131755487;
+    public static final int Widget_AppCompat_Light_ActionButton_Overflow=2131755488;
+    public static final int Widget_AppCompat_Light_ActionMode_Inverse=2131755489;
+    public static final int Widget_AppCompat_Light_ActivityChooserView=2131755490;
+    public static final int Widget_AppCompat_Light_AutoCompleteTextView=2131755491;
+    public static final int Widget_AppCompat_Light_DropDownItem_Spinner=2131755492;
+    public static final int Widget_AppCompat_Light_ListPopupWindow=2131755493;
+    public static final int Widget_AppCompat_Light_ListView_DropDown=2131755494;
+    public static final int Widget_AppCompat_Light_PopupMenu=2131755495;
+    public static final int Widget_AppCompat_Light_PopupMenu_Overflow=2131755496;
+    public static final int Widget_AppCompat_Light_SearchView=2131755497;
+    public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar=2131755498;
+    public static final int Widget_AppCompat_ListMenuView=2131755499;
+    public static final int Widget_AppCompat_ListPopupWindow=2131755500;
+    public static final int Widget_AppCompat_ListView=2131755501;
+    public static final int Widget_AppCompat_ListView_DropDown=2131755502;
+    public static final int Widget_AppCompat_ListView_Menu=2131755503;
+    public static final int Widget_AppCompat_PopupMenu=2131755504;
+    public static final int Widget_AppCompat_PopupMenu_Overflow=2131755505;
+    public static final int Widget_AppCompat_PopupWindow=2131755506;
+    public static final int Widget_AppCompat_ProgressBar=2131755507;
+    public static final int Widget_AppCompat_ProgressBar_Horizontal=2131755508;
+    public static final int Widget_AppCompat_RatingBar=2131755509;
+    public static final int Widget_AppCompat_RatingBar_Indicator=2131755510;
+    public static final int Widget_AppCompat_RatingBar_Small=2131755511;
+    public static final int Widget_AppCompat_SearchView=2131755512;
+    public static final int Widget_AppCompat_SearchView_ActionBar=2131755513;
+    public static final int Widget_AppCompat_SeekBar=2131755514;
+    public static final int Widget_AppCompat_SeekBar_Discrete=2131755515;
+    public static final int Widget_AppCompat_Spinner=2131755516;
+    public static final int Widget_AppCompat_Spinner_DropDown=2131755517;
+    public static final int Widget_AppCompat_Spinner_DropDown_ActionBar=2131755518;
+    public static final int Widget_AppCompat_Spinner_Underlined=2131755519;
+    public static final int Widget_AppCompat_TextView=2131755520;
+    public static final int Widget_AppCompat_TextView_SpinnerItem=2131755521;
+    public static final int Widget_AppCompat_Toolbar=2131755522;
+    public static final int Widget_AppCompat_Toolbar_Button_Navigation=2131755523;
+    public static final int Widget_Compat_NotificationActionContainer=2131755524;
+    public static final int Widget_Compat_NotificationActionText=2131755525;
+    public static final int Widget_Design_AppBarLayout=2131755526;
+    public static final int Widget_Design_BottomNavigationView=2131755527;
+    public static final int Widget_Design_BottomSheet_Modal=2131755528;
+    public static final int Widget_Design_CollapsingToolbar=2131755529;
+    public static final int Widget_Design_FloatingActionButton=2131755530;
+    public static final int Widget_Design_NavigationView=2131755531;
+    public static final int Widget_Design_ScrimInsetsFrameLayout=2131755532;
+    public static final int Widget_Design_Snackbar=2131755533;
+    public static final int Widget_Design_TabLayout=2131755534;
+    public static final int Widget_Design_TextInputLayout=2131755535;
+    public static final int Widget_MaterialComponents_BottomAppBar=2131755536;
+    public static final int Widget_MaterialComponents_BottomAppBar_Colored=2131755537;
+    public static final int Widget_MaterialComponents_BottomNavigationView=2131755538;
+    public static final int Widget_MaterialComponents_BottomNavigationView_Colored=2131755539;
+    public static final int Widget_MaterialComponents_BottomSheet_Modal=2131755540;
+    public static final int Widget_MaterialComponents_Button=2131755541;
+    public static final int Widget_MaterialComponents_Button_Icon=2131755542;
+    public static final int Widget_MaterialComponents_Button_OutlinedButton=2131755543;
+    public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon=2131755544;
+    public static final int Widget_MaterialComponents_Button_TextButton=2131755545;
+    public static final int Widget_MaterialComponents_Button_TextButton_Dialog=2131755546;
+    public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon=2131755547;
+    public static final int Widget_MaterialComponents_Button_TextButton_Icon=2131755548;
+    public static final int Widget_MaterialComponents_Button_UnelevatedButton=2131755549;
+    public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon=2131755550;
+    public static final int Widget_MaterialComponents_CardView=2131755551;
+    public static final int Widget_MaterialComponents_ChipGroup=2131755556;
+    public static final int Widget_MaterialComponents_Chip_Action=2131755552;
+    public static final int Widget_MaterialComponents_Chip_Choice=2131755553;
+    public static final int Widget_MaterialComponents_Chip_Entry=2131755554;
+    public static final int Widget_MaterialComponents_Chip_Filter=2131755555;
+    public static final int Widget_MaterialComponents_FloatingActionButton=2131755557;
+    public static final int Widget_MaterialComponents_NavigationView=2131755558;
+    public static final int Widget_MaterialComponents_Snackbar=2131755559;
+    public static final int Widget_MaterialComponents_Snackbar_FullWidth=2131755560;
+    public static final int Widget_MaterialComponents_TabLayout=2131755561;
+    public static final int Widget_MaterialComponents_TabLayout_Colored=2131755562;
+    public static final int Widget_MaterialComponents_TextInputEditText_FilledBox=2131755563;
+    public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense=2131755564;
+    public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox=2131755565;
+    public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense=2131755566;
+    public static final int Widget_MaterialComponents_TextInputLayout_FilledBox=2131755567;
+    public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense=2131755568;
+    public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox=2131755569;
+    public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense=2131755570;
+    public static final int Widget_MaterialComponents_Toolbar=2131755571;
+    public static final int Widget_Support_CoordinatorLayout=2131755572;
+    public static final int actionActivity=2131755573;
+    public static final int airline_tab_icon=2131755574;
+    public static final int approval_detail_trip_left_text=2131755575;
+    public static final int approval_view_dim=2131755576;
+    public static final int arrow_right_img=2131755577;
+    public static final int bill_info_left_text=2131755578;
+    public static final int bill_info_linear=2131755579;
+    public static final int bill_info_right_text=2131755580;
+    public static final int car_cashier_left_text=2131755581;
+    public static final int car_cashier_linear=2131755582;
+    public static final int car_cashier_right_text=2131755583;
+    public static final int car_fill=2131755584;
+    public static final int cityLocatingProgressStyle=2131755585;
+    public static final int city_hot_header=2131755586;
+    public static final int cost_center_dialog_theme=2131755587;
+    public static final int custom=2131755588;
+    public static final int custom_bottom_dialog_theme_new=2131755589;
+    public static final int custom_car_dialog_theme=2131755590;
+    public static final int custom_dialog2=2131755591;
+    public static final int custom_dialog_animation=2131755592;
+    public static final int custom_dialog_animation_speed=2131755593;
+    public static final int custom_dialog_theme=2131755594;
+    public static final int custom_top_dialog_theme=2131755595;
+    public static final int dateTextStyle=2131755596;
+    public static final int delete_history_travel_style=2131755597;
+    public static final int dialog=2131755598;
+    public static final int dialog_anim=2131755599;
+    public static final int dialog_rotate_scale_anim=2131755600;
+    public static final int dialog_style_activity=2131755601;
+    public static final int dialogstyle=2131755602;
+    public static final int employee_authority=2131755603;
+    public static final int employee_authority_middle_title=2131755604;
+    public static final int employee_dtail_authority=2131755605;
+    public static final int employee_dtail_authority_content=2131755606;
+    public static final int employee_dtail_authority_title=2131755607;
+    public static final int employee_edit_authority=2131755608;
+    public static final int excceed_approval_title=2131755609;
+
+    public static final int filterTextOptionStyle=2131755610;
+    public static final int filterTextStyle=2131755611;
+    public static final int history_travel_go2order_style=2131755612;
+    public static final int hotel_star_item_style=2131755613;
+    public static final int invoice_dialog_theme=2131755614;
+    public static final int largeTextStyle=2131755615;
+    public static final int ll_employee_authority=2131755616;
+    public static final int loading_dialog=2131755617;
+    public static final int meituanRatingStyle=2131755618;
+    public static final int midleTextStyle=2131755619;
+    public static final int myTransparent=2131755620;
+    public static final int my_approval_type_uncheck=2131755621;
+    public static final int my_dialog=2131755622;
+    public static final int my_notity_check_type=2131755623;
+    public static final int mypopwindow_anim_style=2131755624;
+    public static final int noAnimation=2131755625;
+    public static final int order_detail_conetent=2131755626;
+    public static final int order_detail_title_left=2131755627;
+    public static final int order_home_linear=2131755628;
+    public static final int order_home_text_style=2131755629;
+    public static final int pickerview_dialogAnim=2131755630;
+    public static final int piechart_style_1=2131755631;
+    public static final int popwin_anim=2131755632;
+    public static final int popwin_anim_style=2131755633;
+    public static final int project_edit_left_text=2131755634;
+    public static final int publicpay_contract=2131755635;
+    public static final int publicpay_contract_left_title=2131755636;
+    public static final int publicpay_contract_right_content=2131755637;
+    public static final int publicpay_supplier=2131755638;
+    public static final int publicpay_supplier_left_title=2131755639;
+    public static final int recommend_flight_dialog_theme=2131755640;
+    public static final int smallTextStyle=2131755641;
+    public static final int style_create_rule_item_layout=2131755642;
+    public static final int style_create_rule_pbar_container_failure_text=2131755643;
+    public static final int style_create_rule_standard_item_textview=2131755644;
+    public static final int style_create_rule_switch=2131755645;
+    public static final int style_default_orange_button=2131755646;
+    public static final int style_et_create_rule_edit=2131755647;
+    public static final int style_et_create_rule_edit_condition=2131755648;
+    public static final int style_et_create_rule_edit_rule_name=2131755649;
+    public static final int style_orange_button_40dp=2131755650;
+    public static final int style_orange_button_corner16_tv14sp=2131755651;
+    public static final int style_orange_button_corner18_tv14sp=2131755652;
+    public static final int style_riglt_arrow_create_rule=2131755653;
+    public static final int style_rule_create_rule_dialog_text=2131755654;
+    public static final int style_rule_create_rule_dialog_text2=2131755655;
+    public static final int style_rule_pbar_inside_item=2131755656;
+    public static final int style_tv_create_rule_cities=2131755657;
+    public static final int style_tv_create_rule_item=2131755658;
+    public static final int style_tv_create_rule_item_level1=2131755659;
+    public static final int style_tv_create_rule_item_level2=2131755660;
+    public static final int style_tv_create_rule_item_rule_name=2131755661;
+    public static final int style_tv_create_rule_title=2131755662;
+    public static final int style_tv_create_rule_title_train_category=2131755663;
+    public static final int style_white_button_corner16_tv14sp=2131755664;
+    public static final int style_white_button_corner18_tv14sp=2131755665;
+    public static final int switchstyle=2131755666;
+    public static final int sytle_create_rule_checkbox=2131755667;
+    public static final int sytle_edit_budget=2131755668;
+    public static final int tab_icon=2131755669;
+    public static final int textview_pw_style=2131755670;
+    public static final int textview_style=2131755671;
+    public static final int timeTextStyle=2131755672;
+    public static final int train_filter_tab_icon=2131755673;
+    public static final int train_grab_commit_left_text=2131755674;
+    public static final int train_grab_commit_right_text=2131755675;
+    public static final int train_grab_right_text=2131755676;
+    public static final int travel_detail_content=2131755677;
+    public static final int travel_detail_go2_order=2131755678;
+    public static final int travel_detail_linear=2131755679;
+    public static final int travel_detail_ll_bottom=2131755680;
+    public static final int travel_detail_ll_top=2131755681;
+    public static final int travel_detail_title=2131755682;
+    public static final int tv_open_card_left_title=2131755683;
+    public static final int tv_star_must_write=2131755684;
+    public static final int tv_star_must_write14=2131755685;
+    public static final int udesk_default_dialog_style=2131755686;
+    public static final int udesk_dialog=2131755687;
+    public static final int udesk_navi_button_text_style=2131755688;
+    public static final int udesk_survy_anim=2131755689;
+    public static final int udesk_titlebar_button_text_style=2131755690;
+    public static final int ui_parent_Wrap=2131755691;
+    public static final int up_dialogstyle=2131755692;
+    public static final int update_progress_horizontal=2131755693;
+    public static final int upsdkDlDialog=2131755694;
+    public static final int wbcfFaceProtocolThemeBlack=2131755695;
+    public static final int wbcfFaceProtocolThemeCustom=2131755696;
+    public static final int wbcfFaceProtocolThemeWhite=2131755697;
+    public static final int wbcfFaceThemeBlack=2131755698;
+    public static final int wbcfFaceThemeCustom=2131755699;
+    public static final int wbcfFaceThemeWhite=2131755700;
+    /**
+     * This field holds the highest value here, 2131755701, which is 0x7F1002B5, entry 693. The
+     * lowest entry is 0 (2131755008), so the identifiers in this class fall within entries 0 to
+     * 693 of type 0x10.
+     */
+    public static final int wbcf_white_text_16sp_style=2131755701;
     }
 }

@@ -1,7 +1,6 @@
 package com.talnelia.biz.flash;
 
 public final class R {
-
     public static final class dimen {
         public static final int WheelIndicatorSize = 2131165184;
         public static final int WheelItemSpace = 2131165185;

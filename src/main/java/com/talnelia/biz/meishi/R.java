@@ -2,7 +2,6 @@ package com.talnelia.biz.meishi;
 
 public final class R {
     private R() {}
-
     public static final class dimen {
         public static final int WheelIndicatorSize = 0x7f070000;
         public static final int WheelItemSpace = 0x7f070001;

@@ -2,7 +2,6 @@ package com.talnelia.biz.mileagesubsidy;
 
 public final class R {
     private R() {}
-
     public static final class dimen {
         private dimen() {}
 
