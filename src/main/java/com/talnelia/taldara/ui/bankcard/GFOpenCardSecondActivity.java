@@ -38,7 +38,7 @@ import com.talnelia.taldara.ui.bankcard.presenter.OpenGFCardPresenter;
 import com.talnelia.taldara.ui.bankcard.presenter.SendMsgPresenter;
 import com.talnelia.taldara.ui.express.model.ExpressAddressBean;
 import com.talnelia.taldara.utils.DialogUtil;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.utils.AddRectUtil;
 import com.talnelia.util.utils.AnimUtil;

@@ -32,7 +32,7 @@ import com.talnelia.taldara.ui.bankcard.presenter.ZBSendMsgPresenter;
 import com.talnelia.taldara.ui.bankcard.view.CardSubmitView;
 import com.talnelia.taldara.ui.bankcard.view.SmsResultView;
 import com.talnelia.taldara.ui.bankcard.view.ZBVirtualAccountStatusView;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.taldara.view.CustomPopWindow;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.model.HttpError;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * View binder for the card creation screen. Each clickable view is also kept in a field so unbind

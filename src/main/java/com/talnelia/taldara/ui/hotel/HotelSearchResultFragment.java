@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.PhoneStateUtil;
+import com.talnelia.taldara.utils.PhoneStateUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
@@ -19,7 +19,7 @@ import com.talnelia.taldara.ui.hotel.adapter.HotelListAdapter;
 import com.talnelia.taldara.ui.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchResult;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 
 /**
  * Result list for a hotel search. The request is shared with the caller, so clearing filters here

@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.AnimatorUtil;
-import com.talnelia.taldara.Utils.DialogUtil;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.util.utils.AnimatorUtil;
+import com.talnelia.taldara.utils.DialogUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.manager.AppConfigManager;
 import com.talnelia.taldara.manager.UserSession;

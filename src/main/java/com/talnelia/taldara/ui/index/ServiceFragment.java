@@ -19,7 +19,7 @@ import com.ToxicBakery.viewpager.transforms.DepthPageTransformer;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.b_2;
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.AnimatorUtil;
+import com.talnelia.util.utils.AnimatorUtil;
 import com.talnelia.taldara.Utils.DensityUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.manager.AppConfigManager;

@@ -35,7 +35,7 @@ import com.talnelia.taldara.ui.index.presenter.EditPayPwdPresenter;
 import com.talnelia.taldara.ui.index.presenter.ResetPayPwdPresenter;
 import com.talnelia.taldara.ui.index.presenter.SendCaptchPresenter;
 import com.talnelia.taldara.ui.index.presenter.SetPayPwdPresenter;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.taldara.view.PasswordView;
 import com.talnelia.taldara.view.VerifyCodeView;
 import com.talnelia.mvp.annotations.AutowiredPresenter;

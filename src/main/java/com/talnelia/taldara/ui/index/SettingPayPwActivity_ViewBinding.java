@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.taldara.view.PasswordView;
 import com.talnelia.taldara.view.VerifyCodeView;
 

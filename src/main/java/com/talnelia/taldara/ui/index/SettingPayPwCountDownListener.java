@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.index;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * Countdown completion hook for the pay password screen; finishing the countdown currently

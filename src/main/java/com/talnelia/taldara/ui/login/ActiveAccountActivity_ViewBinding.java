@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * Binds the views and click handlers of ActiveAccountActivity; unbind() clears them.

@@ -2,7 +2,7 @@ package com.talnelia.taldara.ui.login;
 
 import android.view.View;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * When the countdown ends, the send-code button becomes visible again.

@@ -23,7 +23,7 @@ import com.talnelia.taldara.ui.index.presenter.RefreshLoginInfoPresenter;
 import com.talnelia.taldara.ui.login.presenter.PhoneBindPresenter;
 import com.talnelia.taldara.ui.login.view.BindPhoneView;
 import com.talnelia.taldara.utils.JiguangPushSetDataUtil;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.user.model.BindInfo;
 import com.talnelia.user.model.UserLoginInfo;

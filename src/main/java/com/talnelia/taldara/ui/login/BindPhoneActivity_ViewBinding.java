@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * Binds the BindPhoneActivity fields and the complete-button click; unbind() clears them.

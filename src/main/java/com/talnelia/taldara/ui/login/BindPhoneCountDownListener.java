@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.login;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * The countdown completion is ignored, so nothing changes when the timer ends.

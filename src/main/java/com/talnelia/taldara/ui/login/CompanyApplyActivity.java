@@ -18,7 +18,7 @@ import cn.udesk.R;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.login.model.CompanyApplyParam;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * Binds CompanyApplyActivity's views by id; each findRequired call throws if its view is missing

@@ -2,7 +2,7 @@ package com.talnelia.taldara.ui.login;
 
 import android.view.View;
 
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * After the countdown ends, shows the send-phone-code option again, except on the new-email step.

@@ -19,7 +19,7 @@ import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.login.model.CompanyApplyParam;
 import com.talnelia.taldara.ui.login.model.KeyBean;
 import com.talnelia.taldara.utils.JiguangPushSetDataUtil;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.taldara.view.VerifyCodeView;
 import com.talnelia.user.model.LoginInfoBean;
 import com.talnelia.user.model.UserLoginInfo;

@@ -24,7 +24,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.login.model.EmailVerifyResult;
 import com.talnelia.taldara.utils.JiguangPushSetDataUtil;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.user.model.UserLoginInfo;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.SpUtils;

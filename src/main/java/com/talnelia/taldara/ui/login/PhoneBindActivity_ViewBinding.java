@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.view.CountDownTextView;
+import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
  * Binds the views of PhoneBindActivity. Clicks on next and send_phone_code go through debounced

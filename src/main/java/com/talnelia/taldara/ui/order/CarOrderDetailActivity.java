@@ -13,14 +13,14 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.car.CarActivity;
 import com.talnelia.taldara.ui.order.model.CarOrderDetail;
 import com.talnelia.taldara.view.CircleImageView;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 
 /**
  * Detail screen for one car order, with a refresh action and a button to book the same trip again.

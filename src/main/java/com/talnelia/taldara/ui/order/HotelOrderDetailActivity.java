@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.AnimatorUtil;
-import com.talnelia.taldara.Utils.DialogUtil;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.util.utils.AnimatorUtil;
+import com.talnelia.taldara.utils.DialogUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.manager.AppConfigManager;
 import com.talnelia.taldara.network.ApiRequestFactory;
@@ -26,7 +26,7 @@ import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.network.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.order.model.HotelOrderDetail;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 
 import java.util.Calendar;
 

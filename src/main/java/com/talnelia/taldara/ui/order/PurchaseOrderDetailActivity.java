@@ -19,8 +19,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.e_2;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
-import com.talnelia.taldara.Utils.DialogUtil;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.taldara.utils.DialogUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.manager.AppConfigManager;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -28,7 +28,7 @@ import com.talnelia.taldara.network.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.order.model.PurchaseOrderDetail;
 import com.talnelia.taldara.ui.web.WebAtivity;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 
 import java.text.NumberFormat;
 

@@ -19,10 +19,10 @@ import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
-import com.talnelia.taldara.Utils.DialogUtil;
-import com.talnelia.taldara.Utils.GlobalValue;
-import com.talnelia.taldara.Utils.PriceFormatUtil;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.taldara.utils.DialogUtil;
+import com.talnelia.taldara.utils.GlobalValue;
+import com.talnelia.util.utils.PriceFormatUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.manager.AppConfigManager;
 import com.talnelia.taldara.manager.UserSession;
 import com.talnelia.taldara.network.ApiRequestFactory;
@@ -38,7 +38,7 @@ import com.talnelia.taldara.ui.train.StationListActivity;
 import com.talnelia.taldara.ui.train.TrainChangeOrderDetailActivity;
 import com.talnelia.taldara.ui.train.model.StationListRequest;
 import com.talnelia.taldara.ui.web.WebAtivity;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 import com.talnelia.taldara.view.blurbehind.BlurBehind;
 import com.talnelia.taldara.view.blurbehind.OnBlurCompleteListener;
 

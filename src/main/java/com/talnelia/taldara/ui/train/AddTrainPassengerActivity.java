@@ -21,9 +21,9 @@ import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
-import com.talnelia.taldara.Utils.DialogUtil;
-import com.talnelia.taldara.Utils.IDCardUtil;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.taldara.utils.DialogUtil;
+import com.talnelia.taldara.utils.IDCardUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -34,7 +34,7 @@ import com.talnelia.taldara.ui.airline.model.AirlinePassenger;
 import com.talnelia.taldara.ui.airline.model.PassengerResponse;
 import com.talnelia.taldara.ui.airline.model.UpdatePassengerResponse;
 import com.talnelia.taldara.ui.base.BaseActivity;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 
 import java.util.Arrays;
 import java.util.Calendar;

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.adapter.OnPassengerClickListener;

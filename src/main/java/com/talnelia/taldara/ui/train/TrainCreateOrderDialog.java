@@ -9,7 +9,7 @@ import butterknife.Bind;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;

@@ -12,10 +12,10 @@ import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.ui.airline.model.AirTicketSearch;
 import com.talnelia.taldara.ui.airline.model.Airline;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 
 import java.util.Calendar;
 

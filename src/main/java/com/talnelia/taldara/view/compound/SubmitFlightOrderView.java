@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
-import com.talnelia.taldara.Utils.SpanUtil;
-import com.talnelia.taldara.Utils.ToastUtil;
-import com.talnelia.taldara.Utils.ViewUtil;
+import com.talnelia.taldara.utils.GlobalValue;
+import com.talnelia.util.utils.SpanUtil;
+import com.talnelia.util.utils.ToastUtil;
+import com.talnelia.taldara.utils.ViewUtil;
 import com.talnelia.taldara.ui.airline.adapter.FlightDetailAdapter;
 import com.talnelia.taldara.ui.airline.dialog.GenerateOrderDialog;
 import com.talnelia.taldara.ui.airline.model.Airline;

@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.airline.fragment.AirlineSearchFragment;
 import com.talnelia.taldara.ui.airline.fragment.BookingMode;

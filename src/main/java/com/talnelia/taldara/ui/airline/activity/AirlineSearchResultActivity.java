@@ -8,8 +8,8 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
-import com.talnelia.taldara.Utils.SpanUtil;
+import com.talnelia.taldara.utils.GlobalValue;
+import com.talnelia.util.utils.SpanUtil;
 import com.talnelia.taldara.ui.airline.fragment.AirlineSearchResultFragment;
 import com.talnelia.taldara.ui.airline.fragment.BookingMode;
 import com.talnelia.taldara.ui.airline.model.AirTicketSearch;

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.ui.airline.fragment.TicketChangeFragment;
 import com.talnelia.taldara.ui.base.BaseActivity;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.ui.airline.fragment.SubmitFlightOrderFragment;
 import com.talnelia.taldara.ui.base.BaseActivity;
 

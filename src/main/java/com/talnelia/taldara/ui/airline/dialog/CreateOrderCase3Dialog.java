@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.ui.airline.activity.AirlineSearchResultActivity;
 import com.talnelia.taldara.ui.airline.model.BookingOrderResponse;
 import com.talnelia.taldara.ui.airline.model.BookingOrderStatus;

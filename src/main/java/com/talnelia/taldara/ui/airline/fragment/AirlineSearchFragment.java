@@ -18,10 +18,10 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.ACache;
-import com.talnelia.taldara.Utils.AnimatorUtil;
-import com.talnelia.taldara.Utils.GlobalValue;
-import com.talnelia.taldara.Utils.ToastUtil;
+import com.talnelia.util.utils.ACache;
+import com.talnelia.util.utils.AnimatorUtil;
+import com.talnelia.taldara.utils.GlobalValue;
+import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.ui.airline.activity.AirlineSearchResultActivity;
 import com.talnelia.taldara.ui.airline.data.AirlineCityProvider;
@@ -30,7 +30,7 @@ import com.talnelia.taldara.ui.base.BaseFragment;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.citylist.model.CityType;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 import com.talnelia.taldara.view.compound.SetDateView;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.airline.adapter.AirlineResultAdapter;

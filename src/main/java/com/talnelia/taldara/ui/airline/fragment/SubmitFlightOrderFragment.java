@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
-import com.talnelia.taldara.Utils.ViewUtil;
+import com.talnelia.taldara.utils.GlobalValue;
+import com.talnelia.taldara.utils.ViewUtil;
 import com.talnelia.taldara.manager.AppConfigManager;
 import com.talnelia.taldara.ui.airline.activity.AddCommunicatorActivity;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;

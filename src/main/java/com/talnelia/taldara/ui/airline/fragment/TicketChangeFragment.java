@@ -15,8 +15,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
-import com.talnelia.taldara.Utils.SpanUtil;
+import com.talnelia.taldara.utils.GlobalValue;
+import com.talnelia.util.utils.SpanUtil;
 import com.talnelia.taldara.ui.airline.activity.AirlineSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.taldara.ui.airline.adapter.ItemAdapter2;
@@ -25,7 +25,7 @@ import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.Item;
 import com.talnelia.taldara.ui.airline.model.Stipulate;
 import com.talnelia.taldara.ui.base.BaseFragment;
-import com.talnelia.taldara.view.StringUtil;
+import com.talnelia.util.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
