@@ -14,7 +14,7 @@ import android.provider.ContactsContract;
 
 import androidx.core.content.ContextCompat;
 
-import com.talnelia.taldara.utils.model.ContactsInfo;
+import com.talnelia.util.dbutil.db.ContactsInfo;
 import com.talnelia.util.utils.ListUtil;
 
 import java.util.ArrayList;

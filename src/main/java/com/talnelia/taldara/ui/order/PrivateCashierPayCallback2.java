@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
-import com.talnelia.taldara.callback.PayHelper.PayManager;
+import com.talnelia.taldara.callback.PayManager;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.pay.wxpay.WXPayBean;
 import com.talnelia.taldara.ui.order.model.PayOrderPreBean;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.callback.PayHelper.PayManager;
+import com.talnelia.taldara.callback.PayManager;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.pay.wxpay.WXPayBean;
 import com.talnelia.taldara.ui.order.model.PayOrderPreBean;

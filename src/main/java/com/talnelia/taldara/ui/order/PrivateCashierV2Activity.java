@@ -45,7 +45,7 @@ import com.talnelia.taldara.ui.order.model.PayOrderPreThirdRequest;
 import com.talnelia.taldara.ui.order.model.PayOrderRequest;
 import com.talnelia.taldara.ui.order.model.PayWxRelustEvent;
 import com.talnelia.taldara.ui.wallet.FenBeiTicketBillActivity;
-import com.talnelia.taldara.utils.model.ContactsInfo;
+import com.talnelia.util.dbutil.db.ContactsInfo;
 import com.talnelia.mvp.AnnotionProcessor;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.app.Constants;

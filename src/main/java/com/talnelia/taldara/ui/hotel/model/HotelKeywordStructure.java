@@ -3,9 +3,9 @@ package com.talnelia.taldara.ui.hotel.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.talnelia.taldara.db.annotation.Id;
-import com.talnelia.taldara.db.annotation.Transient;
-import com.talnelia.taldara.db.annotation.Unique;
+import com.talnelia.common.db.annotation.Id;
+import com.talnelia.common.db.annotation.Transient;
+import com.talnelia.common.db.annotation.Unique;
 
 /**
  * Stored in the local database through the Id, Unique and Transient annotations, and passed

@@ -1,8 +1,8 @@
 package com.talnelia.taldara.ui.train.model;
 
 import com.talnelia.common.model.CityType;
-import com.talnelia.taldara.db.annotation.Id;
-import com.talnelia.taldara.db.annotation.Unique;
+import com.talnelia.common.db.annotation.Id;
+import com.talnelia.common.db.annotation.Unique;
 
 import java.io.Serializable;
 
