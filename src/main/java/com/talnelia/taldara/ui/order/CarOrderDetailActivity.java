@@ -19,7 +19,7 @@ import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.car.CarActivity;
 import com.talnelia.taldara.ui.order.model.CarOrderDetail;
-import com.talnelia.taldara.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.talnelia.util.utils.StringUtil;
 
 /**
