@@ -2433,4 +2433,14 @@ public final class R {
    */
   private string() {}
     }
+    public static final class layout {
+        public static final int base_default_footer = 0x7f0c4002;
+        public static final int dialog_break_rule_new = 0x7f0c4003;
+        public static final int dialog_rv_bottom_kv_scroll_layout_item = 0x7f0c4004;
+        public static final int dialog_rv_bottom_layout = 0x7f0c4005;
+        public static final int dialog_rv_bottom_layout_item = 0x7f0c4006;
+        public static final int dialog_rv_bottom_scroll_layout = 0x7f0c4007;
+        public static final int dialog_rv_bottom_scroll_layout_item = 0x7f0c4008;
+        public static final int include_emptyview_standard = 0x7f0c4009;
+    }
 }

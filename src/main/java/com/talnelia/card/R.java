@@ -4757,4 +4757,23 @@ public final class R {
    */
   private id() {}
     }
+    public static final class color {
+        public static final int c004 = 0x7f064003;
+        public static final int c005 = 0x7f064004;
+        public static final int c006 = 0x7f064005;
+        public static final int cc = 0x7f064006;
+    }
+    public static final class drawable {
+        public static final int card_item_null = 0x7f08400a;
+        public static final int ic_card_detail_null = 0x7f08400b;
+    }
+    public static final class layout {
+        public static final int activity_card_detail = 0x7f0c4011;
+        public static final int activity_electronic_card = 0x7f0c4012;
+        public static final int dialog_guangfa_vertify_phone = 0x7f0c4013;
+        public static final int dialog_verification_phone = 0x7f0c4014;
+        public static final int item_card = 0x7f0c4015;
+        public static final int item_card_head = 0x7f0c4016;
+        public static final int item_card_pice = 0x7f0c4017;
+    }
 }

@@ -940,24 +940,14 @@ public final class R {
   public static final int coupon_category=0x7f0f0183;
   public static final int coupon_desc_tag_use_specification=0x7f0f0184;
   public static final int coupon_description=0x7f0f0185;
-  /**
-   * This is a blank final with no initializer, so it is not a compile-time constant. Callers read
-   * it from this class at run time instead of copying the number into their own code. It cannot be
-   * used as a case label in a switch statement. The value is assigned in the static block below.
-   */
-  public static final int coupon_quantity;
+  public static final int coupon_quantity = 0x7f0f0186;
   public static final int coupon_select=0x7f0f0187;
   public static final int coupon_select_btn_text=0x7f0f0188;
   public static final int coupon_specification=0x7f0f0189;
   public static final int coupon_status=0x7f0f018a;
   public static final int coupon_title=0x7f0f018b;
   public static final int coupon_type=0x7f0f018c;
-  /**
-   * Like coupon_quantity, this is a blank final assigned in the static block. Callers therefore
-   * read the value at run time and never hold their own copy. Java requires each blank static
-   * final to be assigned exactly once during class initialisation, or the class will not compile.
-   */
-  public static final int coupon_valid_period;
+  public static final int coupon_valid_period = 0x7f0f018d;
   public static final int coupon_value=0x7f0f018e;
   public static final int coupon_value_unit=0x7f0f018f;
   public static final int create=0x7f0f0190;
@@ -1899,20 +1889,26 @@ public final class R {
    */
   public static final int yuan=0x7f0f0663;
 
-  static {
-    // Runs once, when the JVM initialises this class, which happens on the first read of either
-    // blank final. Both values fill gaps in the sequence: 0x0186 sits between coupon_description
-    // (0x0185) and coupon_select (0x0187). That keeps every ID in this class distinct.
-    coupon_quantity=0x7f0f0186;
-    // 0x018d fits between coupon_type (0x018c) and coupon_value (0x018e). Assigning a value that
-    // is already used by another field would make two names resolve to the same resource.
-    coupon_valid_period=0x7f0f018d;
-  }
 
   /**
    * The private constructor, together with the final class, means the class can be neither
    * instantiated nor subclassed. It exists only as a holder for static ID fields.
    */
   private string() {}
+    }
+    public static final class drawable {
+        public static final int icon_coupon_car = 0x7f08400c;
+        public static final int icon_coupon_express = 0x7f08400d;
+        public static final int icon_coupon_food = 0x7f08400e;
+        public static final int icon_coupon_hotel = 0x7f08400f;
+        public static final int icon_coupon_meal = 0x7f084010;
+        public static final int icon_coupon_plane = 0x7f084011;
+        public static final int icon_coupon_purchase = 0x7f084012;
+        public static final int icon_coupon_train = 0x7f084013;
+    }
+    public static final class layout {
+        public static final int activity_coupon_detail_layout = 0x7f0c4018;
+        public static final int fragment_coupon_list_layout = 0x7f0c4019;
+        public static final int item_coupon_new_layout = 0x7f0c401a;
     }
 }

@@ -2495,4 +2495,44 @@ public final class R {
    */
   private string() {}
     }
+    public static final class color {
+        public static final int color_666666 = 0x7f064001;
+    }
+    public static final class drawable {
+        public static final int background_conner_cccccc_16dp = 0x7f084014;
+        public static final int background_conner_ff8e22_16dp = 0x7f084015;
+        public static final int bg_pb_round_animated = 0x7f084016;
+        public static final int bg_white_corner_4dp = 0x7f084017;
+        public static final int ic_address_default = 0x7f084018;
+        public static final int ic_address_un_default = 0x7f084019;
+        public static final int icon_card_default = 0x7f08401a;
+        public static final int icon_card_selected = 0x7f08401b;
+        public static final int icon_jingdong = 0x7f08401c;
+        public static final int icon_mall_number_increase_click = 0x7f08401d;
+        public static final int icon_mall_number_increase_not_click = 0x7f08401e;
+        public static final int icon_mall_number_reduction_click = 0x7f08401f;
+        public static final int icon_mall_number_reduction_not_click = 0x7f084020;
+        public static final int icon_shunfeng = 0x7f084021;
+        public static final int shape_item_background_conner6_orange_with_inner = 0x7f084022;
+        public static final int shape_item_background_conner_ccd4d7 = 0x7f084023;
+    }
+    public static final class layout {
+        public static final int activity_express_address_list_layout = 0x7f0c401b;
+        public static final int activity_express_address_list_search_layout = 0x7f0c401c;
+        public static final int activity_express_edit_address_layout = 0x7f0c401d;
+        public static final int activity_sf_express_home = 0x7f0c401e;
+        public static final int activity_sf_successful = 0x7f0c401f;
+        public static final int dialog_goods_type = 0x7f0c4020;
+        public static final int dialog_pay_type = 0x7f0c4021;
+        public static final int dialog_rv_bottom_choose_address_scroll_layout = 0x7f0c4022;
+        public static final int flashdelivery_choose_goods_type_dialog_rv_item = 0x7f0c4023;
+        public static final int item_choose_address_express = 0x7f0c4024;
+        public static final int item_choose_address_layout = 0x7f0c4025;
+        public static final int item_dialog_choose_express = 0x7f0c4026;
+        public static final int item_except_time = 0x7f0c4027;
+        public static final int item_pay_type = 0x7f0c4028;
+    }
+    public static final class style {
+        public static final int ActionSheetDialogStyle = 0x7f100001;
+    }
 }

@@ -4805,4 +4805,28 @@ public final class R {
    */
   private string() {}
     }
+    public static final class drawable {
+        public static final int background_orange_solid_gradint_radius_18 = 0x7f084027;
+        public static final int bg_orange_corner_4dp = 0x7f084028;
+        public static final int bg_white_corner_4dp = 0x7f084017;
+        public static final int btn_gray_disable_cor18 = 0x7f084029;
+        public static final int empty_no_address = 0x7f08402a;
+        public static final int ic_men_default = 0x7f08402b;
+        public static final int ic_men_select = 0x7f08402c;
+        public static final int ic_women_default = 0x7f08402d;
+        public static final int ic_women_select = 0x7f08402e;
+        public static final int translater_icon = 0x7f08402f;
+    }
+    public static final class layout {
+        public static final int activity_edit_food_address = 0x7f0c402b;
+        public static final int activity_express_address_list_layout = 0x7f0c401b;
+        public static final int activity_flash_deliver_home = 0x7f0c402c;
+        public static final int activity_flashdelivery_create_order_layout = 0x7f0c402d;
+        public static final int dialog_choose_goods_type_bottom_layout = 0x7f0c402e;
+        public static final int flashdelivery_choose_goods_type_dialog_rv_item = 0x7f0c4023;
+        public static final int item_choose_address_flash = 0x7f0c402f;
+    }
+    public static final class style {
+        public static final int ActionSheetDialogStyle = 0x7f100001;
+    }
 }

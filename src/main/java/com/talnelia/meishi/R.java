@@ -1837,6 +1837,13 @@ public final class R {
    * final, so it cannot be subclassed either.
    */
   private id() {}
+        public static final int action_close = 0x7f09c000;
+        public static final int action_right = 0x7f09c001;
+        public static final int action_title = 0x7f09c002;
+        public static final int iv_arrow = 0x7f09c003;
+        public static final int iv_arrow_cc = 0x7f09c004;
+        public static final int tv_cc_person = 0x7f09c005;
+        public static final int tv_cost_attribution = 0x7f09c006;
     }
     public static final class string {
 /**
@@ -3294,5 +3301,10 @@ public final class R {
      */
     private string() {
     }
+    }
+    public static final class layout {
+        public static final int activity_meishi_webview = 0x7f0c4032;
+        public static final int activity_meishi_write_control_info = 0x7f0c4033;
+        public static final int dialog_meishi = 0x7f0c4034;
     }
 }

@@ -2530,4 +2530,50 @@ public final class R {
      */
     private string() {}
     }
+    public static final class color {
+        public static final int cc = 0x7f064006;
+        public static final int color_333333 = 0x7f064007;
+        public static final int color_666666 = 0x7f064001;
+        public static final int color_ff8e22 = 0x7f064002;
+    }
+    public static final class drawable {
+        public static final int background_cccccc_corner_18dp = 0x7f084030;
+        public static final int background_corner_cf7f8f9 = 0x7f084031;
+        public static final int background_orange_corner_18dp = 0x7f084032;
+        public static final int background_white_corner_all_6dp = 0x7f084033;
+        public static final int hotel_filter_single_normal = 0x7f084034;
+        public static final int hotel_filter_single_select = 0x7f084035;
+        public static final int ic_map_departure_new = 0x7f084036;
+        public static final int ic_map_destination_new = 0x7f084037;
+        public static final int icon_add_loc_new = 0x7f084038;
+        public static final int icon_common_arrow_right_gray_40px = 0x7f084039;
+        public static final int icon_non_address = 0x7f08403a;
+        public static final int icon_screen_40px = 0x7f08403b;
+        public static final int icon_screen_selection = 0x7f08403c;
+        public static final int icon_select_circle_cannot_40px = 0x7f08403d;
+        public static final int icon_select_circle_outline_40px = 0x7f08403e;
+        public static final int icon_select_circle_select_40px = 0x7f08403f;
+        public static final int login_click_bg_new = 0x7f084040;
+        public static final int login_unclick_bg_new = 0x7f084041;
+    }
+    public static final class layout {
+        public static final int activity_destination_select = 0x7f0c4035;
+        public static final int activity_enterprise_address = 0x7f0c4036;
+        public static final int activity_mileage_detail_layout = 0x7f0c4037;
+        public static final int activity_mileage_fixed_drive_path_layout = 0x7f0c4038;
+        public static final int activity_mileage_list_select_layout = 0x7f0c4039;
+        public static final int activity_mileage_subsidy_home = 0x7f0c403a;
+        public static final int activity_mileage_subsidy_home_v2 = 0x7f0c403b;
+        public static final int activity_mileage_subsidy_list = 0x7f0c403c;
+        public static final int activity_supplement_mileage_subsidy_home = 0x7f0c403d;
+        public static final int dialog_city_list = 0x7f0c403e;
+        public static final int dialog_finish = 0x7f0c403f;
+        public static final int fragment_mileage_subsidy_home = 0x7f0c4040;
+        public static final int fragment_on_the_way_mileage_subsidy_home = 0x7f0c4041;
+        public static final int item_address_list = 0x7f0c4042;
+        public static final int item_city_name = 0x7f0c4043;
+        public static final int item_mileage_filter = 0x7f0c4044;
+        public static final int item_mileage_subsidy_list = 0x7f0c4045;
+        public static final int mileage_screen_bottom = 0x7f0c4046;
+    }
 }

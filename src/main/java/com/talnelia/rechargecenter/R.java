@@ -2455,4 +2455,34 @@ public final class R {
     private string() {
     }
     }
+    public static final class color {
+        public static final int c002 = 0x7f064000;
+        public static final int white = 0x7f06400c;
+    }
+    public static final class drawable {
+        public static final int ic_zsh = 0x7f084085;
+        public static final int login_click_bg_new = 0x7f084040;
+        public static final int login_unclick_bg_new = 0x7f084041;
+        public static final int notice_default = 0x7f084086;
+        public static final int pic_failure_new = 0x7f084087;
+        public static final int shape_item_background_conner50_ccc = 0x7f084088;
+        public static final int shape_item_background_conner50_orange_solid_gradient = 0x7f084089;
+        public static final int shape_item_background_conner6_orange_with_inner = 0x7f084022;
+        public static final int shape_item_background_conner_ccd4d7_alpha50 = 0x7f08408a;
+        public static final int zsy = 0x7f08408b;
+    }
+    public static final class layout {
+        public static final int activity_oil_card = 0x7f0c4077;
+        public static final int activity_recharge_center = 0x7f0c4078;
+        public static final int dialog_recharge_update_userinfo = 0x7f0c4079;
+        public static final int fragment_card = 0x7f0c407a;
+        public static final int fragment_phone = 0x7f0c407b;
+        public static final int item_phone_num_list = 0x7f0c407c;
+        public static final int item_product_type = 0x7f0c407d;
+        public static final int item_recharge = 0x7f0c407e;
+        public static final int popuplayout = 0x7f0c407f;
+    }
+    public static final class style {
+        public static final int custom_dialog_theme = 0x7f10024a;
+    }
 }

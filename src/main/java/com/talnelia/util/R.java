@@ -1375,4 +1375,37 @@ public final class R {
     private string() {
     }
     }
+    public static final class color {
+        public static final int c002 = 0x7f064000;
+        public static final int c006 = 0x7f064005;
+        public static final int c009 = 0x7f064009;
+        public static final int c_order_orange = 0x7f064008;
+        public static final int fbt_shimmer_color = 0x7f064016;
+    }
+    public static final class dimen {
+        public static final int nope_horizental_size = 0x7f070181;
+    }
+    public static final class drawable {
+        public static final int sys_busy = 0x7f0840ea;
+        public static final int sys_err_userinfo_change = 0x7f0840eb;
+    }
+    public static final class id {
+        public static final int btn_dialog_positive = 0x7f090190;
+        public static final int iv_dialog_content = 0x7f090721;
+        public static final int root = 0x7f0911b3;
+        public static final int text_dialog_message = 0x7f0913d2;
+        public static final int tv_dialog_positive = 0x7f09190d;
+        public static final int tv_title = 0x7f091d48;
+    }
+    public static final class layout {
+        public static final int dialog_1btn = 0x7f0c40cf;
+        public static final int dialog_1btn_title = 0x7f0c40d5;
+        public static final int dialog_1btn_title_msgwrp = 0x7f0c418e;
+        public static final int dialog_err_server = 0x7f0c418f;
+        public static final int skeleton_page_default = 0x7f0c4190;
+    }
+    public static final class style {
+        public static final int custom_car_dialog_theme = 0x7f100246;
+        public static final int custom_dialog_theme = 0x7f10024a;
+    }
 }

@@ -1371,4 +1371,17 @@ public final class R {
 	private string() {
 	}
     }
+    public static final class drawable {
+        public static final int pic_shop_list_default = 0x7f084003;
+    }
+    public static final class id {
+        public static final int iv_food_pic = 0x7f09073c;
+        public static final int tv_food_desc = 0x7f0919d7;
+        public static final int tv_food_name = 0x7f0919d8;
+        public static final int tv_food_num = 0x7f0919d9;
+        public static final int tv_food_price = 0x7f0919da;
+    }
+    public static final class layout {
+        public static final int item_food_order_detail = 0x7f0c400a;
+    }
 }

@@ -2,15 +2,6 @@ package com.talnelia.biz.ui;
 
 public final class R {
     public static final class id {
-/**
- * Holds the int ids for this module's views and for view tags, one constant per name, referenced
- * as R$id.name. Most fields carry their value in the declaration, so javac treats them as
- * compile-time constants and copies the number into every class that reads them. Changing such a
- * value has no effect on callers already compiled against the old one until they are rebuilt.
- * Fields declared without a value further down are blank finals set in the static block below;
- * callers read those at runtime instead. Each id must stay distinct from every other id here,
- * because code that looks a view up by id gets whichever view carries that number.
- */
     /**
      * Upper-case names such as BLOCK, BOTH and BOTTOM are ordinary ids like the rest. They are not
      * related to the lower-case fields with similar names, such as bottom, which hold different
@@ -128,20 +119,15 @@ public final class R {
     public static final int bottom_line = 2131296601;
     public static final int bottom_right = 2131296604;
     public static final int bounce = 2131296611;
-    /**
-     * Blank final with no value here. Java requires the static block to assign it exactly once, or
-     * the class will not compile. Because it is not a constant expression, callers read the
-     * current value when the class loads rather than a copy baked in at their own build.
-     */
-    public static final int btnCancel;
-    public static final int btnKnow;
-    public static final int btnSubmit;
-    public static final int btn_dialog_negative;
-    public static final int btn_dialog_positive;
+    public static final int btnCancel = 2131296618;
+    public static final int btnKnow = 2131296619;
+    public static final int btnSubmit = 2131296621;
+    public static final int btn_dialog_negative = 2131296655;
+    public static final int btn_dialog_positive = 2131296656;
     public static final int btn_order_filter_reset = 2131296676;
     public static final int btn_save = 2131296683;
     public static final int buttonPanel = 2131296711;
-    public static final int cancel;
+    public static final int cancel = 2131296729;
     public static final int cancel_action = 2131296730;
     public static final int cancel_rl = 2131296734;
     public static final int cancel_tv = 2131296736;
@@ -151,7 +137,7 @@ public final class R {
     public static final int center_vertical = 2131296787;
     public static final int chain = 2131296789;
     public static final int checkbox = 2131296805;
-    public static final int checkbox_remind_costcenter;
+    public static final int checkbox_remind_costcenter = 2131296818;
     public static final int checked = 2131296826;
     public static final int chronometer = 2131296843;
     public static final int clip_horizontal = 2131296895;
@@ -164,10 +150,10 @@ public final class R {
     public static final int contentPanel = 2131296933;
     public static final int coordinator = 2131296943;
     public static final int cos = 2131296949;
-    public static final int coupon_price_content;
-    public static final int coupon_status_content;
-    public static final int create_time_arrow_isvl;
-    public static final int create_time_isvl;
+    public static final int coupon_price_content = 2131296959;
+    public static final int coupon_status_content = 2131296960;
+    public static final int create_time_arrow_isvl = 2131296978;
+    public static final int create_time_isvl = 2131296979;
     public static final int custom = 2131296982;
     public static final int customPanel = 2131296983;
     public static final int dark = 2131296992;
@@ -199,9 +185,9 @@ public final class R {
     public static final int end_padder = 2131297167;
     public static final int enterAlways = 2131297169;
     public static final int enterAlwaysCollapsed = 2131297170;
-    public static final int erro_tip;
-    public static final int etExpressCompanyName;
-    public static final int etExpressNum;
+    public static final int erro_tip = 2131297171;
+    public static final int etExpressCompanyName = 2131297182;
+    public static final int etExpressNum = 2131297183;
     public static final int et_address_detail = 2131297208;
     public static final int et_name = 2131297254;
     public static final int et_phone_num = 2131297258;
@@ -220,7 +206,7 @@ public final class R {
     public static final int fl_cost_tip_lint = 2131297402;
     public static final int fl_fragment = 2131297405;
     public static final int fl_line = 2131297413;
-    public static final int fl_line_15;
+    public static final int fl_line_15 = 2131297417;
     public static final int fl_line_vertical = 2131297425;
     public static final int flip = 2131297455;
     public static final int forever = 2131297460;
@@ -250,17 +236,17 @@ public final class R {
     public static final int img_emptyview_standard = 2131297676;
     public static final int img_head = 2131297687;
     public static final int img_selected = 2131297723;
-    public static final int img_top_notice;
+    public static final int img_top_notice = 2131297736;
     public static final int img_x_dialog = 2131297743;
-    public static final int import_time_isvl;
-    public static final int improt_time_arrow_isvl;
+    public static final int import_time_isvl = 2131297757;
+    public static final int improt_time_arrow_isvl = 2131297761;
     public static final int info = 2131297804;
-    public static final int input_code;
-    public static final int input_name;
-    public static final int input_phone_num;
+    public static final int input_code = 2131297810;
+    public static final int input_name = 2131297813;
+    public static final int input_phone_num = 2131297815;
     public static final int invisible = 2131297822;
-    public static final int invoice_type_arrow_isvl;
-    public static final int invoice_type_isvl;
+    public static final int invoice_type_arrow_isvl = 2131297841;
+    public static final int invoice_type_isvl = 2131297842;
     public static final int italic = 2131297849;
     public static final int item = 2131297850;
     public static final int item_1 = 2131297852;
@@ -274,12 +260,12 @@ public final class R {
      */
     public static final int item_touch_helper_previous_elevation = 2131297882;
     public static final int item_value = 2131297885;
-    public static final int ivIcon;
-    public static final int iv_choose_cost_center_right;
-    public static final int iv_choose_deparment_right;
+    public static final int ivIcon = 2131297915;
+    public static final int iv_choose_cost_center_right = 2131298028;
+    public static final int iv_choose_deparment_right = 2131298029;
     public static final int iv_circle = 2131298034;
     public static final int iv_clear_input = 2131298036;
-    public static final int iv_close;
+    public static final int iv_close = 2131298037;
     public static final int iv_constanct = 2131298049;
     public static final int iv_cost_category_right = 2131298062;
     public static final int iv_dialog_content = 2131298081;
@@ -288,7 +274,7 @@ public final class R {
     public static final int iv_label_hotel_qiye = 2131298149;
     public static final int iv_men = 2131298172;
     public static final int iv_more = 2131298176;
-    public static final int iv_more_cost_center;
+    public static final int iv_more_cost_center = 2131298184;
     public static final int iv_order_arrow = 2131298211;
     public static final int iv_record = 2131298271;
     public static final int iv_sender_contacdpt = 2131298300;
@@ -307,14 +293,14 @@ public final class R {
     public static final int line1 = 2131298425;
     public static final int line2 = 2131298426;
     public static final int line3 = 2131298427;
-    public static final int lineAboveButton;
-    public static final int lineBelowName;
-    public static final int lineBelowNum;
-    public static final int lineBetweenButton;
+    public static final int lineAboveButton = 2131298428;
+    public static final int lineBelowName = 2131298430;
+    public static final int lineBelowNum = 2131298431;
+    public static final int lineBetweenButton = 2131298432;
     public static final int linear = 2131298456;
     public static final int linear_emptyview = 2131298533;
     public static final int linear_emptyview_standard = 2131298535;
-    public static final int linear_top_notice;
+    public static final int linear_top_notice = 2131298666;
     public static final int list = 2131298681;
     public static final int listMode = 2131298682;
     public static final int list_item = 2131298686;
@@ -324,7 +310,7 @@ public final class R {
     public static final int ll_check = 2131298988;
     public static final int ll_check_in = 2131298991;
     public static final int ll_choose_address = 2131298995;
-    public static final int ll_choose_approval_cost;
+    public static final int ll_choose_approval_cost = 2131298998;
     public static final int ll_cost_category = 2131299075;
     public static final int ll_fellow_residents = 2131299214;
     public static final int ll_info_detail = 2131299325;
@@ -351,7 +337,7 @@ public final class R {
     public static final int m_root_view = 2131299832;
     public static final int m_top_bar = 2131299833;
     public static final int m_top_bar_layout = 2131299834;
-    public static final int mask;
+    public static final int mask = 2131299857;
     public static final int masked = 2131299858;
     public static final int media_actions = 2131299866;
     public static final int message = 2131299945;
@@ -368,7 +354,7 @@ public final class R {
     public static final int next_tv_layout = 2131300045;
     public static final int none = 2131300054;
     public static final int normal = 2131300055;
-    public static final int normal_layout;
+    public static final int normal_layout = 2131300058;
     public static final int notification_background = 2131300062;
     public static final int notification_bar_image = 2131300063;
     public static final int notification_large_icon1 = 2131300064;
@@ -400,16 +386,16 @@ public final class R {
     public static final int positionY = 2131300229;
     public static final int postion_value = 2131300232;
     public static final int product_name = 2131300271;
-    public static final int progressBar;
+    public static final int progressBar = 2131300288;
     public static final int progress_circular = 2131300290;
     public static final int progress_horizontal = 2131300291;
     public static final int radio = 2131300338;
-    public static final int re_send_code;
+    public static final int re_send_code = 2131300349;
     public static final int rectangles = 2131300383;
     public static final int recycler_approval_cost = 2131300403;
     public static final int refresh = 2131300533;
     public static final int rel_actionbar = 2131300544;
-    public static final int retry_coupon;
+    public static final int retry_coupon = 2131300622;
     public static final int reverseSawtooth = 2131300623;
     public static final int right = 2131300625;
     public static final int right_icon = 2131300629;
@@ -418,7 +404,7 @@ public final class R {
     public static final int rlEmotionAdd = 2131300644;
     public static final int root = 2131300787;
     public static final int rtv_msg_tip = 2131300793;
-    public static final int rvContent;
+    public static final int rvContent = 2131300802;
     public static final int rv_navigation_list = 2131300828;
     public static final int rv_options_tags = 2131300829;
     public static final int rv_preview_selected_photos = 2131300831;
@@ -483,7 +469,7 @@ public final class R {
     public static final int stop = 2131301057;
     public static final int stretch = 2131301068;
     public static final int submenuarrow = 2131301071;
-    public static final int submit;
+    public static final int submit = 2131301072;
     public static final int submit_area = 2131301075;
     public static final int submit_survy_tv = 2131301078;
     public static final int survy_content = 2131301088;
@@ -509,7 +495,7 @@ public final class R {
     public static final int text_context = 2131301287;
     public static final int text_date = 2131301303;
     public static final int text_des_line = 2131301322;
-    public static final int text_dialog_message;
+    public static final int text_dialog_message = 2131301330;
     public static final int text_emptyview = 2131301345;
     public static final int text_emptyview_standard_subtitle1 = 2131301347;
     public static final int text_emptyview_standard_subtitle2 = 2131301348;
@@ -524,7 +510,7 @@ public final class R {
     public static final int text_midnight_price = 2131301434;
     public static final int text_reason = 2131301512;
     public static final int text_room_count = 2131301527;
-    public static final int text_top_notice;
+    public static final int text_top_notice = 2131301607;
     public static final int textinput_counter = 2131301640;
     public static final int textinput_error = 2131301641;
     public static final int textinput_helper_text = 2131301642;
@@ -548,22 +534,22 @@ public final class R {
     public static final int tvAddress = 2131301771;
     public static final int tvArriviationTime = 2131301792;
     public static final int tvCheckInPersonNameLabel = 2131301830;
-    public static final int tvContent;
+    public static final int tvContent = 2131301841;
     public static final int tvDepartureTime = 2131301852;
-    public static final int tvDestination;
-    public static final int tvExpressCompanyName;
-    public static final int tvExpressNum;
+    public static final int tvDestination = 2131301854;
+    public static final int tvExpressCompanyName = 2131301872;
+    public static final int tvExpressNum = 2131301873;
     public static final int tvLeftButton = 2131301912;
-    public static final int tvName;
+    public static final int tvName = 2131301928;
     public static final int tvPhoneNum = 2131301949;
     public static final int tvRightButton = 2131301973;
-    public static final int tvRule;
+    public static final int tvRule = 2131301977;
     public static final int tvStoreName = 2131301996;
-    public static final int tvTitle;
+    public static final int tvTitle = 2131302014;
     public static final int tv_address = 2131302067;
     public static final int tv_apply_mark = 2131302133;
     public static final int tv_approval_cost = 2131302150;
-    public static final int tv_approval_cost_name;
+    public static final int tv_approval_cost_name = 2131302151;
     public static final int tv_approval_cost_tip = 2131302152;
     public static final int tv_approval_cpst_must = 2131302154;
     public static final int tv_arrive_date = 2131302196;
@@ -575,8 +561,8 @@ public final class R {
     public static final int tv_change_name = 2131302440;
     public static final int tv_change_total_amount = 2131302446;
     public static final int tv_charge_detail_type = 2131302447;
-    public static final int tv_choose_cost_center;
-    public static final int tv_choose_deparment;
+    public static final int tv_choose_cost_center = 2131302464;
+    public static final int tv_choose_deparment = 2131302466;
     public static final int tv_contact_type = 2131302526;
     public static final int tv_content_default = 2131302529;
     public static final int tv_cost_category_name = 2131302549;
@@ -884,64 +870,6 @@ public final class R {
     public static final int wrap_content = 2131304461;
     public static final int zhou_default_image_tag_id = 2131304469;
 
-    // Assigned at class init so these ids are not inlined as compile-time constants.
-    static {
-        // Value for btnCancel. Any caller compiled against this class picks up a change to it
-        // without being rebuilt, unlike the initialized fields above.
-        btnCancel = 2131296618;
-        btnKnow = 2131296619;
-        btnSubmit = 2131296621;
-        btn_dialog_negative = 2131296655;
-        btn_dialog_positive = 2131296656;
-        cancel = 2131296729;
-        checkbox_remind_costcenter = 2131296818;
-        coupon_price_content = 2131296959;
-        coupon_status_content = 2131296960;
-        create_time_arrow_isvl = 2131296978;
-        create_time_isvl = 2131296979;
-        erro_tip = 2131297171;
-        etExpressCompanyName = 2131297182;
-        etExpressNum = 2131297183;
-        fl_line_15 = 2131297417;
-        img_top_notice = 2131297736;
-        import_time_isvl = 2131297757;
-        improt_time_arrow_isvl = 2131297761;
-        input_code = 2131297810;
-        input_name = 2131297813;
-        input_phone_num = 2131297815;
-        invoice_type_arrow_isvl = 2131297841;
-        invoice_type_isvl = 2131297842;
-        ivIcon = 2131297915;
-        iv_choose_cost_center_right = 2131298028;
-        iv_choose_deparment_right = 2131298029;
-        iv_close = 2131298037;
-        iv_more_cost_center = 2131298184;
-        lineAboveButton = 2131298428;
-        lineBelowName = 2131298430;
-        lineBelowNum = 2131298431;
-        lineBetweenButton = 2131298432;
-        linear_top_notice = 2131298666;
-        ll_choose_approval_cost = 2131298998;
-        mask = 2131299857;
-        normal_layout = 2131300058;
-        progressBar = 2131300288;
-        re_send_code = 2131300349;
-        retry_coupon = 2131300622;
-        rvContent = 2131300802;
-        submit = 2131301072;
-        text_dialog_message = 2131301330;
-        text_top_notice = 2131301607;
-        tvContent = 2131301841;
-        tvDestination = 2131301854;
-        tvExpressCompanyName = 2131301872;
-        tvExpressNum = 2131301873;
-        tvName = 2131301928;
-        tvRule = 2131301977;
-        tvTitle = 2131302014;
-        tv_approval_cost_name = 2131302151;
-        tv_choose_cost_center = 2131302464;
-        tv_choose_deparment = 2131302466;
-    }
 
     /**
      * Private and empty, so the class cannot be instantiated. It is only a holder for static ids.
@@ -2485,5 +2413,27 @@ public final class R {
      */
     private string() {
     }
+    }
+    public static final class color {
+        public static final int color_666666 = 0x7f064001;
+        public static final int color_ff8e22 = 0x7f064002;
+    }
+    public static final class drawable {
+        public static final int icon_arrow_with_line = 0x7f084004;
+        public static final int icon_caigou_udesk = 0x7f084005;
+        public static final int icon_common_arrow_down_gray_40px = 0x7f084006;
+        public static final int icon_common_arrow_down_orange_40px = 0x7f084007;
+        public static final int icon_yxsc_udesk = 0x7f084008;
+    }
+    public static final class layout {
+        public static final int dialog_cancel_order = 0x7f0c400b;
+        public static final int dialog_hotel_guarantee = 0x7f0c400c;
+        public static final int invoice_select_view_layout = 0x7f0c400d;
+        public static final int item_approval_cost = 0x7f0c400e;
+        public static final int item_break_rule_new_dialog = 0x7f0c400f;
+        public static final int item_double_booking_dialog = 0x7f0c4010;
+    }
+    public static final class style {
+        public static final int dialog_anim = 0x7f10024f;
     }
 }

@@ -1848,4 +1848,7 @@ public final class R {
     private string() {
     }
     }
+    public static final class drawable {
+        public static final int ic_car_use = 0x7f084009;
+    }
 }

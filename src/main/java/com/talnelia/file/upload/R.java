@@ -608,4 +608,20 @@ public final class R {
     private integer() {
     }
     }
+    public static final class drawable {
+        public static final int ic_holder_hotel_small = 0x7f084024;
+        public static final int icon_upload = 0x7f084025;
+        public static final int pdf_file_bg = 0x7f084026;
+    }
+    public static final class layout {
+        public static final int list_item_photo = 0x7f0c4029;
+        public static final int upload_gridview = 0x7f0c402a;
+    }
+    public static final class string {
+        public static final int cancel = 0x7f0f0120;
+        public static final int delete = 0x7f0f01a3;
+        public static final int delete_pic = 0x7f0f01a7;
+        public static final int msg_no_camera = 0x7f0f0354;
+        public static final int upload_image_fail = 0x7f0f05e6;
+    }
 }

@@ -635,4 +635,70 @@ public final class R {
     private id() {
     }
     }
+    public static final class color {
+        public static final int c004 = 0x7f064003;
+        public static final int c006 = 0x7f064005;
+        public static final int c_order_orange = 0x7f064008;
+    }
+    public static final class drawable {
+        public static final int car_aboard_icon = 0x7f084042;
+        public static final int car_destination_icon = 0x7f084043;
+        public static final int icon_date_back_dark = 0x7f084044;
+        public static final int icon_date_back_light = 0x7f084045;
+        public static final int icon_date_go_dark = 0x7f084046;
+        public static final int icon_date_go_light = 0x7f084047;
+        public static final int icon_order_corporate_car1 = 0x7f084048;
+        public static final int icon_order_corporate_car_gray = 0x7f084049;
+        public static final int icon_order_corporate_hotel = 0x7f08404a;
+        public static final int icon_order_corporate_hotel_gray = 0x7f08404b;
+        public static final int icon_order_corporate_international = 0x7f08404c;
+        public static final int icon_order_corporate_international_gray = 0x7f08404d;
+        public static final int icon_order_corporate_meals = 0x7f08404e;
+        public static final int icon_order_corporate_meals_gray = 0x7f08404f;
+        public static final int icon_order_corporate_other1 = 0x7f084050;
+        public static final int icon_order_corporate_other_gray = 0x7f084051;
+        public static final int icon_order_corporate_plane = 0x7f084052;
+        public static final int icon_order_corporate_plane_gray = 0x7f084053;
+        public static final int icon_order_corporate_procurement = 0x7f084054;
+        public static final int icon_order_corporate_procurement_gray = 0x7f084055;
+        public static final int icon_order_corporate_shansong1 = 0x7f084056;
+        public static final int icon_order_corporate_shansong_gray = 0x7f084057;
+        public static final int icon_order_corporate_shungfeng = 0x7f084058;
+        public static final int icon_order_corporate_shungfeng_gray = 0x7f084059;
+        public static final int icon_order_corporate_takeout1 = 0x7f08405a;
+        public static final int icon_order_corporate_takeout_gray = 0x7f08405b;
+        public static final int icon_order_corporate_train = 0x7f08405c;
+        public static final int icon_order_corporate_train_gray = 0x7f08405d;
+        public static final int icon_order_personal_car = 0x7f08405e;
+        public static final int icon_order_personal_car_gray = 0x7f08405f;
+        public static final int icon_order_personal_card = 0x7f084060;
+        public static final int icon_order_personal_card_gray = 0x7f084061;
+        public static final int icon_order_personal_food = 0x7f084062;
+        public static final int icon_order_personal_food_gray = 0x7f084063;
+        public static final int icon_order_personal_hotel = 0x7f084064;
+        public static final int icon_order_personal_hotel_gray = 0x7f084065;
+        public static final int icon_order_personal_movie = 0x7f084066;
+        public static final int icon_order_personal_movie_gray = 0x7f084067;
+        public static final int icon_order_personal_plane = 0x7f084068;
+        public static final int icon_order_personal_plane_gray = 0x7f084069;
+        public static final int icon_order_personal_purchase = 0x7f08406a;
+        public static final int icon_order_personal_purchase_gray = 0x7f08406b;
+        public static final int icon_order_personal_recharge = 0x7f08406c;
+        public static final int icon_order_personal_recharge_gray = 0x7f08406d;
+        public static final int icon_order_personal_takeout = 0x7f08406e;
+        public static final int icon_order_personal_takeout_gray = 0x7f08406f;
+        public static final int icon_route_oneway_dark = 0x7f084070;
+        public static final int icon_route_oneway_light = 0x7f084071;
+        public static final int icon_route_roundtrip_dark = 0x7f084072;
+        public static final int icon_route_roundtrip_light = 0x7f084073;
+        public static final int pic_shop_list_default = 0x7f084003;
+        public static final int shape_grey_circle = 0x7f084074;
+    }
+    public static final class layout {
+        public static final int item_my_car_order = 0x7f0c4047;
+        public static final int item_my_plane_order_list = 0x7f0c4048;
+        public static final int item_my_purchase_order = 0x7f0c4049;
+        public static final int item_my_purchase_pic = 0x7f0c404a;
+        public static final int item_order_list = 0x7f0c404b;
+    }
 }

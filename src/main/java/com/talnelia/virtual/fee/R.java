@@ -2584,4 +2584,67 @@ public final class R {
     private string() {
     }
     }
+    public static final class color {
+        public static final int color_26ce77 = 0x7f064017;
+        public static final int color_333333 = 0x7f064007;
+        public static final int color_666666 = 0x7f064001;
+        public static final int color_999999 = 0x7f064018;
+        public static final int color_fb4646 = 0x7f064019;
+        public static final int color_ff8e22 = 0x7f064002;
+        public static final int default_background = 0x7f06401a;
+        public static final int white = 0x7f06400c;
+    }
+    public static final class drawable {
+        public static final int background_cccccc_corner_18dp = 0x7f084030;
+        public static final int background_corner_26ce77_2 = 0x7f0840ec;
+        public static final int background_corner_4474ee_2 = 0x7f0840ed;
+        public static final int background_corner_ff8e22_2 = 0x7f0840ee;
+        public static final int background_corner_white_6 = 0x7f0840ef;
+        public static final int background_gray_corner_50dp = 0x7f0840f0;
+        public static final int background_orange_corner4_with_inner_1aff8e22 = 0x7f0840f1;
+        public static final int background_orange_corner_18dp = 0x7f084032;
+        public static final int background_orange_corner_50dp = 0x7f0840f2;
+        public static final int background_white_corner_4dp_storke_80ccd4d7 = 0x7f0840f3;
+        public static final int bg_f7f8f9_corner_6dp = 0x7f0840f4;
+        public static final int icon_arrow_lower_gray_32px = 0x7f0840f5;
+        public static final int icon_arrow_upper_orange_32px = 0x7f0840f6;
+        public static final int icon_explain_checkmark_32px = 0x7f0840f7;
+        public static final int icon_explain_exclamation_red_32px = 0x7f0840f8;
+        public static final int icon_screen_40px = 0x7f08403b;
+        public static final int icon_screen_selection = 0x7f08403c;
+        public static final int icon_select_circle_cannot_40px = 0x7f08403d;
+        public static final int icon_select_circle_outline_40px = 0x7f08403e;
+        public static final int icon_select_circle_select_40px = 0x7f08403f;
+        public static final int pdf_file_bg = 0x7f084026;
+        public static final int pic_upload_attachment = 0x7f0840dd;
+    }
+    public static final class layout {
+        public static final int activity_business_card_add_fee_detail_layout = 0x7f0c4191;
+        public static final int activity_business_card_fee_detail_layout = 0x7f0c4192;
+        public static final int activity_fee_list = 0x7f0c4193;
+        public static final int activity_fee_list_v2_layout = 0x7f0c4194;
+        public static final int activity_import_fee_layout = 0x7f0c4195;
+        public static final int activity_offline_fee_detail_layout = 0x7f0c4196;
+        public static final int activity_verification_fee_list = 0x7f0c4197;
+        public static final int activity_virtual_card_add_fee_detail_layout = 0x7f0c4198;
+        public static final int activity_virtual_card_fee_detail_layout = 0x7f0c4199;
+        public static final int fee_filter_item = 0x7f0c419a;
+        public static final int fee_filter_item_v2 = 0x7f0c419b;
+        public static final int fee_filter_view_screen_bottom = 0x7f0c419c;
+        public static final int fee_filter_view_screen_top = 0x7f0c419d;
+        public static final int fee_list_header_layout = 0x7f0c419e;
+        public static final int include_petty_list = 0x7f0c419f;
+        public static final int item_binded_order_my_car_order = 0x7f0c41a0;
+        public static final int item_binded_order_my_plane_order_list = 0x7f0c41a1;
+        public static final int item_binded_order_my_purchase_order = 0x7f0c41a2;
+        public static final int item_binded_order_order_list = 0x7f0c41a3;
+        public static final int item_enclosure_pic = 0x7f0c41a4;
+        public static final int item_fee_binded_invoice_layout = 0x7f0c41a5;
+        public static final int item_fee_binded_trade_record_layout = 0x7f0c41a6;
+        public static final int item_fee_list = 0x7f0c41a7;
+        public static final int item_fee_list_v2 = 0x7f0c41a8;
+        public static final int item_group_head_fee_list_v2_layout = 0x7f0c41a9;
+        public static final int item_related_petty = 0x7f0c41aa;
+        public static final int item_trade_record_detail_my_binded_invoice_layout = 0x7f0c41ab;
+    }
 }

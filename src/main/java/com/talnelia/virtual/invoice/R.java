@@ -3341,4 +3341,39 @@ public final class R {
      */
     private string() {}
     }
+    public static final class color {
+        public static final int color_333333 = 0x7f064007;
+        public static final int color_999999 = 0x7f064018;
+    }
+    public static final class drawable {
+        public static final int background_conner_cccccc_18dp = 0x7f0840f9;
+        public static final int background_orange_corner_18dp = 0x7f084032;
+        public static final int empty_no_invoice = 0x7f0840fa;
+        public static final int icon_create_invoice_ability = 0x7f0840fb;
+        public static final int icon_pdf_import_64px = 0x7f0840fc;
+        public static final int icon_public_invoice_ability = 0x7f0840fd;
+        public static final int icon_select_circle_cannot_40px = 0x7f08403d;
+        public static final int icon_select_circle_outline_40px = 0x7f08403e;
+        public static final int icon_select_circle_select_40px = 0x7f08403f;
+        public static final int icon_wixin_import_64px = 0x7f0840fe;
+        public static final int icon_zhifubao_import_64px = 0x7f0840ff;
+        public static final int img_import_invoice = 0x7f084100;
+    }
+    public static final class layout {
+        public static final int activity_edit_invoice_title_layout = 0x7f0c41ac;
+        public static final int activity_import_invoice_ability_layout = 0x7f0c41ad;
+        public static final int activity_invoice_detail_new = 0x7f0c41ae;
+        public static final int activity_invoice_home = 0x7f0c41af;
+        public static final int activity_invoice_title_detail = 0x7f0c41b0;
+        public static final int activity_invoice_title_list_layout = 0x7f0c41b1;
+        public static final int activity_my_invoice = 0x7f0c41b2;
+        public static final int fragment_my_invoice_list = 0x7f0c41b3;
+        public static final int header_invoice_home_layout = 0x7f0c41b4;
+        public static final int item_bind_my_invoice_layout = 0x7f0c41b5;
+        public static final int item_import_ability = 0x7f0c41b6;
+        public static final int item_import_ability_layout = 0x7f0c41b7;
+        public static final int item_invoice_detail_list = 0x7f0c41b8;
+        public static final int item_invoice_tilte_layout = 0x7f0c41b9;
+        public static final int item_invoice_title_detail_line_layout = 0x7f0c41ba;
+    }
 }

@@ -2508,4 +2508,37 @@ public final class R {
     private string() {
     }
     }
+    public static final class color {
+        public static final int color_333333 = 0x7f064007;
+        public static final int color_999999 = 0x7f064018;
+    }
+    public static final class drawable {
+        public static final int background_gray_corner_50dp = 0x7f0840f0;
+        public static final int background_orange_corner_50dp = 0x7f0840f2;
+        public static final int hexiao_ed = 0x7f084101;
+        public static final int hexiao_ing = 0x7f084102;
+        public static final int icon_card_consumption = 0x7f084103;
+        public static final int icon_card_refund = 0x7f084104;
+        public static final int icon_card_repayment = 0x7f084105;
+        public static final int icon_card_return_repayment = 0x7f084106;
+        public static final int icon_select_circle_cannot_40px = 0x7f08403d;
+        public static final int icon_select_circle_outline_40px = 0x7f08403e;
+        public static final int icon_select_circle_select_40px = 0x7f08403f;
+        public static final int iv_sign = 0x7f084107;
+        public static final int un_hexiao = 0x7f084108;
+    }
+    public static final class layout {
+        public static final int activity_bind_my_trade_record_layout = 0x7f0c41bb;
+        public static final int activity_trade_record_detail_layout = 0x7f0c41bc;
+        public static final int activity_un_writeoff_trade_record = 0x7f0c41bd;
+        public static final int activity_virtual_refund = 0x7f0c41be;
+        public static final int item_bind_my_trade_record_layout = 0x7f0c41bf;
+        public static final int item_relaton_record_list = 0x7f0c41c0;
+        public static final int item_virtual_refund_list = 0x7f0c41c1;
+        public static final int item_writeoff_order_my_car_order = 0x7f0c41c2;
+        public static final int item_writeoff_order_my_plane_order_list = 0x7f0c41c3;
+        public static final int item_writeoff_order_my_purchase_order = 0x7f0c41c4;
+        public static final int item_writeoff_order_order_list = 0x7f0c41c5;
+        public static final int view_trade_header = 0x7f0c41c6;
+    }
 }

@@ -1483,4 +1483,19 @@ public final class R {
         {
         }
     }
+    public static final class drawable {
+        public static final int icon_fenbei_ticket_empty = 0x7f084109;
+        public static final int icon_out_date = 0x7f08410a;
+        public static final int icon_use_up = 0x7f08410b;
+        public static final int icon_withdraw = 0x7f08410c;
+        public static final int pic_failure_new = 0x7f084087;
+        public static final int pic_no_network_new = 0x7f0840da;
+        public static final int pic_overtime_new = 0x7f0840db;
+        public static final int ticket_arrow_down = 0x7f08410d;
+        public static final int ticket_arrow_up = 0x7f08410e;
+    }
+    public static final class layout {
+        public static final int activity_invalid_ticket = 0x7f0c41c7;
+        public static final int item_invalid_ticket_list = 0x7f0c41c8;
+    }
 }

@@ -1978,4 +1978,16 @@ public final class R {
    */
   private id() {}
     }
+    public static final class color {
+        public static final int c002 = 0x7f064000;
+    }
+    public static final class drawable {
+        public static final int ic_checkcircle_normal = 0x7f084000;
+        public static final int ic_checkcircle_selected = 0x7f084001;
+        public static final int icon_order_search_empty = 0x7f084002;
+    }
+    public static final class layout {
+        public static final int fragment_customflied_list = 0x7f0c4000;
+        public static final int item_remarks = 0x7f0c4001;
+    }
 }

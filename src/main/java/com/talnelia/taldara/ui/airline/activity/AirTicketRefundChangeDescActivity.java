@@ -425,7 +425,7 @@ public class AirTicketRefundChangeDescActivity extends BaseActivity implements A
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_airTicket_refund_change_desc);
+        setContentView(R.layout.activity_airticket_refund_change_desc);
         ButterKnife.bind(this);
 
         approvalConfigPresenter = PresenterHelper.create(ApprovalConfigPresenter.class, this);
