@@ -186,6 +186,39 @@ public class AwardInfoUtils {
     }
 
     /**
+     * The lottery query for callers that only want to hear of a successful answer.
+     */
+    public void queryLotteryV3(int orderType, int functionPage, String addressId, final OnQueryLotteryListener listener) {
+        queryLotteryV3(orderType, functionPage, addressId, new AwardInfoListener() {
+            @Override
+            public void onSuccessGetAwardInfo(QueryLotteryResult lotteryResult) {
+                if (listener != null) {
+                    listener.onQueryLotterySuccess();
+                }
+            }
+
+            @Override
+            public void onFailGetAwardInfo(String msg) {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+    }
+
+    /**
+     * Callbacks of a lottery query: success, and the two places its award can lead to.
+     */
+    public interface OnQueryLotteryListener {
+        void onGotoOperation(String notClickDestination);
+
+        void onGotoWalletRecharge();
+
+        void onQueryLotterySuccess();
+    }
+
+    /**
      * Callbacks for the lottery query; onFinish follows either success or failure.
      */
     public interface AwardInfoListener {

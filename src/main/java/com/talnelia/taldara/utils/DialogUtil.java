@@ -71,6 +71,7 @@ import com.talnelia.taldara.ui.dialog.BreakRuleDialog;
 import com.talnelia.taldara.ui.dialog.BreakRuleNewHotelDialog;
 import com.talnelia.taldara.ui.dialog.RvBottomScrollAutoDialog;
 import com.talnelia.taldara.ui.express.dialog.RvBottomChooseAddressScrollDialog;
+import com.talnelia.taldara.ui.express.model.ExpressAddressBean;
 import com.talnelia.taldara.ui.feedback.dialog.ScreenShotDialog;
 import com.talnelia.taldara.ui.hotel.HotelEnlargeAlbumActivity;
 import com.talnelia.taldara.ui.hotel.HotelPriceChangeActivity;
@@ -2101,7 +2102,7 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static void showBreakRuleMealDialog(Context context, BreakRuleNewResponse.ErrMsgInfoBean errMsgInfo, String title,
-                                               boolean singleBtn, String[] buttonTexts, Constants.ServiceType serviceType,
+                                               boolean singleBtn, String[] buttonTexts, Constants.ExpenseType serviceType,
                                                BreakRuleNewDialog.ButtonClickListener listener) {
         BreakRuleNewDialog dialog = new BreakRuleNewDialog(context);
         // If setting the data throws, a toast is shown and the dialog falls back to null data. The
@@ -2128,7 +2129,7 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static void showBreakRuleNew4CarDialog(Context context, String applyId, String json, String title, boolean singleBtn,
-                                                  String[] buttonTexts, Constants.ServiceType serviceType,
+                                                  String[] buttonTexts, Constants.ExpenseType serviceType,
                                                   BreakRuleNewDialog.ButtonClickListener listener) {
         BreakRuleNewDialog dialog = new BreakRuleNewDialog(context);
         try {
@@ -2155,13 +2156,13 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static void showBreakRuleNewDialog(Context context, String applyId, String json, String title, boolean singleBtn,
-                                              String[] buttonTexts, Constants.ServiceType serviceType,
+                                              String[] buttonTexts, Constants.ExpenseType serviceType,
                                               BreakRuleNewDialog.ButtonClickListener listener) {
         // This overload delegates with isNewTravelApproval set to false.
         showBreakRuleNewDialog(context, false, applyId, json, title, singleBtn, buttonTexts, serviceType, listener);
     }
 
-    public static void showBreakRuleNewHotelDialog(Context context, String json, Constants.ServiceType serviceType,
+    public static void showBreakRuleNewHotelDialog(Context context, String json, Constants.ExpenseType serviceType,
                                                    BreakRuleNewHotelDialog.OnButtonClickListener listener) {
         BreakRuleNewHotelDialog dialog = new BreakRuleNewHotelDialog(context);
         try {
@@ -2169,7 +2170,7 @@ public class DialogUtil extends BizDialogUtil {
             // the catch block. The dialog is then shown with null error info and no pay tip.
             BreakRuleNewResponse response = JSON.parseObject(json, BreakRuleNewResponse.class);
             dialog.setErrMsgInfo(response.getErr_msg_info());
-            dialog.setServiceType(serviceType);
+            dialog.setRuleType(serviceType);
             dialog.setPersonalPay(response.isPersonal_pay());
             dialog.setPriceExceedSum(response.getPrice_exceed_sum());
             // The ¥ sign comes from the HTML entity, followed by the raw exceed sum. For example,
@@ -2195,7 +2196,7 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static void showSingleBreakRuleNewDialog(Context context, String applyId, String json, String title, boolean singleBtn,
-                                                    String[] buttonTexts, Constants.ServiceType serviceType,
+                                                    String[] buttonTexts, Constants.ExpenseType serviceType,
                                                     BreakRuleNewDialog.ButtonSingleClickListener listener) {
         BreakRuleNewDialog dialog = new BreakRuleNewDialog(context);
         try {
@@ -2218,7 +2219,7 @@ public class DialogUtil extends BizDialogUtil {
 
     public static void showBreakRuleNewDialog(Context context, boolean isNewTravelApproval, String applyId, String json,
                                               String title, boolean singleBtn, String[] buttonTexts,
-                                              Constants.ServiceType serviceType,
+                                              Constants.ExpenseType serviceType,
                                               BreakRuleNewDialog.ButtonClickListener listener) {
         BreakRuleNewDialog dialog = new BreakRuleNewDialog(context);
         try {
@@ -2243,7 +2244,7 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static void showBreakRuleNewDialog(Context context, BreakRuleNewResponse response, String title, boolean singleBtn,
-                                              String[] buttonTexts, Constants.ServiceType serviceType,
+                                              String[] buttonTexts, Constants.ExpenseType serviceType,
                                               BreakRuleNewDialog.ButtonClickListener listener) {
         BreakRuleNewDialog dialog = new BreakRuleNewDialog(context);
         try {
@@ -2288,5 +2289,64 @@ public class DialogUtil extends BizDialogUtil {
         // This is the only variant that calls hideView before showing the dialog.
         dialog.hideView();
         dialog.show();
+    }
+
+    /**
+     * Message dialog with two buttons; the dialog closes on either and the listener is told which.
+     */
+    public static Dialog build2BtnDialog(Context context, String message, String positiveText, String negativeText,
+                                         boolean cancelable, final DialogListener2Btn listener) {
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_2btn_title, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCancelable(cancelable);
+        builder.setView(view);
+        TextView tvContent = view.findViewById(R.id.text_dialog_message);
+        tvContent.setText(message);
+        TextView btnPositive = view.findViewById(R.id.btn_dialog_positive);
+        TextView btnNegative = view.findViewById(R.id.btn_dialog_negative);
+        btnPositive.setText(positiveText);
+        btnNegative.setText(negativeText);
+        final AlertDialog dialog = builder.create();
+        btnPositive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onPositiveClick(v);
+                }
+            }
+        });
+        btnNegative.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onNegativeClick(v);
+                }
+            }
+        });
+        return dialog;
+    }
+
+    public interface DialogListener2Btn {
+        void onPositiveClick(View v);
+
+        void onNegativeClick(View v);
+    }
+
+    /**
+     * The province, city and district picker, reporting the picked addresses as a list.
+     */
+    public static Dialog choseProvinceCityArea(Context context, int selectPos, final ResultChoseProvinceCityArea result) {
+        return choseProvinceCityArea(context, selectPos, new GfRvBottomChooseAddressScrollDialog.OnAddressSelectedListener() {
+            @Override
+            public void onAddressSelected(List<ExpressAddressBean> selectedAddressBean) {
+                result.onResult(selectedAddressBean);
+            }
+        });
+    }
+
+    public interface ResultChoseProvinceCityArea {
+        void onResult(List<ExpressAddressBean> address);
     }
 }

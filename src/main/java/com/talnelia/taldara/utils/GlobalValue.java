@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.taldara.ui.airline.model.AirTicketSearch;
-import com.talnelia.taldara.ui.airline.model.SeatInfo;
+import com.talnelia.taldara.ui.airline.model.Flight;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,10 @@ import java.util.Stack;
 public class GlobalValue {
 
     /**
-     * Process-wide holder for the current flight search, chosen seats and an activity stack.
+     * Process-wide holder for the current flight search, chosen flights and an activity stack.
      */
     private AirTicketSearch  airTicketSearch;
-    private List<SeatInfo>   mSeatInfos;
+    private List<Flight>     mFlights;
     private Stack<Activity>  activityStack;
     private static GlobalValue INSTANCE;
 
@@ -37,7 +37,7 @@ public class GlobalValue {
     }
 
     /**
-     * Clears the search and seats but not the activity stack.
+     * Clears the search and flights but not the activity stack.
      */
     public static void onDestroy() {
         getIns().clear();
@@ -52,19 +52,19 @@ public class GlobalValue {
         activityStack.add(activity);
     }
 
-    public void addFlight(SeatInfo seatInfo) {
-        if (mSeatInfos == null) {
-            mSeatInfos = new ArrayList<>();
+    public void addFlight(Flight flight) {
+        if (mFlights == null) {
+            mFlights = new ArrayList<>();
         }
-        mSeatInfos.add(seatInfo);
+        mFlights.add(flight);
     }
 
     public void clear() {
         if (airTicketSearch != null) {
             airTicketSearch = null;
         }
-        if (mSeatInfos != null) {
-            mSeatInfos.clear();
+        if (mFlights != null) {
+            mFlights.clear();
         }
     }
 
@@ -91,17 +91,17 @@ public class GlobalValue {
         return airTicketSearch;
     }
 
-    public List<SeatInfo> getSeatInfos() {
+    public List<Flight> getFlights() {
         // May return null until the first addFlight; the live list is returned, not a copy.
-        return mSeatInfos;
+        return mFlights;
     }
 
     /**
-     * Drops the most recently added seat; no-op when empty or null.
+     * Drops the most recently added flight; no-op when empty or null.
      */
     public void removeLast() {
-        if (mSeatInfos != null && mSeatInfos.size() >= 1) {
-            mSeatInfos.remove(mSeatInfos.size() - 1);
+        if (mFlights != null && mFlights.size() >= 1) {
+            mFlights.remove(mFlights.size() - 1);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -86,5 +87,19 @@ public class TipView extends LinearLayout {
 
     public void setOnClickListener4TipBg(OnClickListener onClickListener) {
         llTipBg.setOnClickListener(onClickListener);
+    }
+
+    /** Told of a tap on the tip bar, with the bar's text view. */
+    public interface OnClickListener4TipBg {
+        void onClick(View view, TextView tvTip);
+    }
+
+    public void setOnClickListener4TipBg(final OnClickListener4TipBg onClickListener) {
+        llTipBg.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickListener.onClick(v, content);
+            }
+        });
     }
 }

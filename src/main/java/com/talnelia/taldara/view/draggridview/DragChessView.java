@@ -96,6 +96,11 @@ public class DragChessView extends ScrollView {
         this.touchPositionListener = listener;
     }
 
+    /** The top grid; when it is disabled its items cannot be picked up. */
+    public GridView getmDragTop() {
+        return topGrid;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
@@ -159,7 +164,7 @@ public class DragChessView extends ScrollView {
         downGrid = null;
         downPosition = AdapterView.INVALID_POSITION;
         GridView grid = gridAt(x, y);
-        if (grid == null || (grid == topGrid && !canTopMove) || (grid == bottomGrid && !canBottomMove)) {
+        if (grid == null || !grid.isEnabled() || (grid == topGrid && !canTopMove) || (grid == bottomGrid && !canBottomMove)) {
             return;
         }
         int[] local = toGrid(grid, x, y);

@@ -59,7 +59,7 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     AirTicketSearchOptions filterOptions;
     List<Airline> allFlights;
 
-    List<TabView.TabDescripber> tabDescriptors;
+    List<TabView.TabDescriptor> tabDescriptors;
     String[] sortOptionNames = {"时间从早到晚", "时间从晚到早", "价格从低到高", "价格从高到低"};
     String[] sortTypeNames = {"时间", "价格"};
 
@@ -215,7 +215,7 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
         // Icons are indexed in step with titles; a missing icon gives resource id -1.
         TypedArray icons = res.obtainTypedArray(R.array.tab_icons);
         for (int i = 0; i < titles.length; i++) {
-            tabDescriptors.add(new TabView.TabDescripber(titles[i], icons.getResourceId(i, -1)));
+            tabDescriptors.add(new TabView.TabDescriptor(titles[i], icons.getResourceId(i, -1)));
         }
         allFlights = new ArrayList<>();
     }
