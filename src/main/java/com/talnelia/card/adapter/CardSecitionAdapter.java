@@ -38,13 +38,13 @@ public class CardSecitionAdapter extends BaseSectionQuickAdapter<CardSection, Ba
                     .d()
                     .into(card_img);
         }
-        helper.a(R.id.tv_card_name, spuInfoBean.getSpu_name());
+        helper.setText(R.id.tv_card_name, spuInfoBean.getSpu_name());
 
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, CardSection item) {
         // Header rows only use the header text of the section, never t.
-        helper.a(R.id.tv_card_type, item.header);
+        helper.setText(R.id.tv_card_type, item.header);
     }
 }

@@ -22,8 +22,7 @@ public class ChooseExpressDialogAdapter extends BaseQuickAdapter<ExpressType, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, ExpressType item) {
-        // helper.a sets the text of the given view, as its use elsewhere with the same ids shows.
-        helper.a(R.id.pay_name, item.getValue());
+        helper.setText(R.id.pay_name, item.getValue());
 
         ImageView isSelectImg = helper.getView(R.id.iv_check_box);
 

@@ -25,18 +25,18 @@ public class ExceptTimeAdapter extends BaseQuickAdapter<CalcPriceResult.TimePric
     protected void convert(BaseViewHolder helper, CalcPriceResult.TimePriceListBean item) {
         // Freight is shown with two decimals and thousand separators, e.g. 1234.5 shows as
         // "1,234.50".
-        helper.a(R.id.tv_except_time, item.getTime_standard()).a(R.id.price, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getFreight()));
+        helper.setText(R.id.tv_except_time, item.getTime_standard()).setText(R.id.price, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getFreight()));
 
         if (item.isSelect()) {
             // Both branches set all three colours, the background and the icon, so a recycled row
             // never keeps the other state's style.
-            helper.d(R.id.tv_except_time, Color.parseColor("#FFFF8E22")).d(R.id.price, Color.parseColor("#FFFF8E22")).d(R.id.unit, Color.parseColor("#FFFF8E22"));
-            helper.b(R.id.rl_choose, R.drawable.shape_item_background_conner6_orange_with_inner);
-            helper.c(R.id.iv_choose, R.drawable.icon_card_selected);
+            helper.setTextColor(R.id.tv_except_time, Color.parseColor("#FFFF8E22")).setTextColor(R.id.price, Color.parseColor("#FFFF8E22")).setTextColor(R.id.unit, Color.parseColor("#FFFF8E22"));
+            helper.setBackgroundRes(R.id.rl_choose, R.drawable.shape_item_background_conner6_orange_with_inner);
+            helper.setImageResource(R.id.iv_choose, R.drawable.icon_card_selected);
         } else {
-            helper.d(R.id.tv_except_time, Color.parseColor("#666666")).d(R.id.price, Color.parseColor("#666666")).d(R.id.unit, Color.parseColor("#666666"));
-            helper.b(R.id.rl_choose, R.drawable.shape_item_background_conner_ccd4d7);
-            helper.c(R.id.iv_choose, R.drawable.icon_card_default);
+            helper.setTextColor(R.id.tv_except_time, Color.parseColor("#666666")).setTextColor(R.id.price, Color.parseColor("#666666")).setTextColor(R.id.unit, Color.parseColor("#666666"));
+            helper.setBackgroundRes(R.id.rl_choose, R.drawable.shape_item_background_conner_ccd4d7);
+            helper.setImageResource(R.id.iv_choose, R.drawable.icon_card_default);
         }
     }
 }

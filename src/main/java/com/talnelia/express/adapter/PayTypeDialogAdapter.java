@@ -21,7 +21,7 @@ public class PayTypeDialogAdapter extends BaseQuickAdapter<ExpressType, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, ExpressType item) {
-        helper.a(R.id.pay_name, item.getValue());
+        helper.setText(R.id.pay_name, item.getValue());
         ImageView checkBox=helper.getView(R.id.iv_check_box);
 
         checkBox.setSelected(item.isSelect());

@@ -27,23 +27,23 @@ public class AddressListAdapter extends BaseQuickAdapter<Location, BaseViewHolde
      */
     @Override
     protected void convert(BaseViewHolder helper, Location item) {
-        helper.a(R.id.title_location, item.getDisplayname())
-                .c(R.id.icon_local, R.drawable.icon_add_loc_new)
-                .a(R.id.desc_location, item.getAddress());
+        helper.setText(R.id.title_location, item.getDisplayname())
+                .setImageResource(R.id.icon_local, R.drawable.icon_add_loc_new)
+                .setText(R.id.desc_location, item.getAddress());
         if (showRadius) {
-            helper.a(R.id.tv_error_tips, item.getRadius());
-            helper.b(R.id.tv_error_tips, true);
+            helper.setText(R.id.tv_error_tips, item.getRadius());
+            helper.setGone(R.id.tv_error_tips, true);
         } else {
-            helper.a(R.id.tv_error_tips, "");
-            helper.b(R.id.tv_error_tips, false);
+            helper.setText(R.id.tv_error_tips, "");
+            helper.setGone(R.id.tv_error_tips, false);
         }
         // An empty hint hides the tips view even when showRadius is true.
         if (StringUtil.isEmpty(item.getHint())) {
-            helper.a(R.id.tv_error_tips, "");
-            helper.b(R.id.tv_error_tips, false);
+            helper.setText(R.id.tv_error_tips, "");
+            helper.setGone(R.id.tv_error_tips, false);
         } else {
-            helper.a(R.id.tv_error_tips, item.getHint());
-            helper.b(R.id.tv_error_tips, true);
+            helper.setText(R.id.tv_error_tips, item.getHint());
+            helper.setGone(R.id.tv_error_tips, true);
         }
     }
 }

@@ -20,11 +20,11 @@ public class CityNameListAdapter extends BaseQuickAdapter<CityNameListModel, Bas
      */
     @Override
     protected void convert(BaseViewHolder helper, CityNameListModel item) {
-        helper.a(R.id.city_name, item.getValue());
+        helper.setText(R.id.city_name, item.getValue());
         if (item.isChoose()) {
-            helper.c(R.id.select_icon, R.drawable.hotel_filter_single_select);
+            helper.setImageResource(R.id.select_icon, R.drawable.hotel_filter_single_select);
         } else {
-            helper.c(R.id.select_icon, R.drawable.hotel_filter_single_normal);
+            helper.setImageResource(R.id.select_icon, R.drawable.hotel_filter_single_normal);
         }
     }
 }

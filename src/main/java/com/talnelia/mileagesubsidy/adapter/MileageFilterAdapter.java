@@ -20,7 +20,7 @@ public class MileageFilterAdapter extends BaseQuickAdapter<MileageFilterBean, Ba
      */
     @Override
     protected void convert(BaseViewHolder helper, MileageFilterBean item) {
-        helper.a(R.id.tv_order_filter_item, item.getValue());
+        helper.setText(R.id.tv_order_filter_item, item.getValue());
         helper.getView(R.id.tv_order_filter_item).setSelected(item.isSelecte());
     }
 }

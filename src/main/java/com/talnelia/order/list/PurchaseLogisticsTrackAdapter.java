@@ -39,14 +39,14 @@ class PurchaseLogisticsTrackAdapter extends BaseQuickAdapter<PurchaseAfterSaleDe
       holder.getView(R.id.iv_logistics_gray_circle).setVisibility(8);
       holder.getView(R.id.line_up).setVisibility(4);
       holder.setText(R.id.tv_progress_step, bean.getStatus());
-      holder.d(R.id.tv_progress_step, this.activity.getResources().getColor(R.color.c004));
+      holder.setTextColor(R.id.tv_progress_step, this.activity.getResources().getColor(R.color.c004));
       holder.setText(R.id.tv_progress_Manager, bean.getOperator());
-      holder.d(R.id.tv_progress_Manager, this.activity.getResources().getColor(R.color.c004));
+      holder.setTextColor(R.id.tv_progress_Manager, this.activity.getResources().getColor(R.color.c004));
     } else {
       holder.setText(R.id.tv_progress_step, bean.getStatus());
-      holder.d(R.id.tv_progress_step, this.activity.getResources().getColor(R.color.c006));
+      holder.setTextColor(R.id.tv_progress_step, this.activity.getResources().getColor(R.color.c006));
       holder.setText(R.id.tv_progress_Manager, bean.getOperator());
-      holder.d(R.id.tv_progress_Manager, this.activity.getResources().getColor(R.color.c006));
+      holder.setTextColor(R.id.tv_progress_Manager, this.activity.getResources().getColor(R.color.c006));
       holder.getView(R.id.iv_logistics_gray_circle).setVisibility(0);
       holder.getView(R.id.line_up).setVisibility(0);
     }

@@ -36,7 +36,7 @@ public class OrderFilterAdapter extends BaseQuickAdapter<OrderFilterScene, BaseV
      */
     @Override
     protected void convert(BaseViewHolder helper, OrderFilterScene item) {
-        helper.a(R.id.tv_order_filter_item, item.getmValue());
+        helper.setText(R.id.tv_order_filter_item, item.getmValue());
         View textStore = helper.getView(R.id.tv_order_filter_item);
         if (item.isSelected()) {
             textStore.setSelected(true);

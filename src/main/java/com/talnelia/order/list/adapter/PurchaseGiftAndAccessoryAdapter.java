@@ -24,7 +24,7 @@ public class PurchaseGiftAndAccessoryAdapter extends BaseQuickAdapter<ProductLis
 	 */
 	@Override
 	protected void convert(BaseViewHolder helper, ProductListBean item) {
-		helper.a(R.id.tv_purchase_name, item.getShort_description());
-		helper.a(R.id.tv_purchase_count, "×" + item.getAmount());
+		helper.setText(R.id.tv_purchase_name, item.getShort_description());
+		helper.setText(R.id.tv_purchase_count, "×" + item.getAmount());
 	}
 }

@@ -25,7 +25,7 @@ public class SensitiveInfoAdapter extends BaseQuickAdapter<CarOrderDetail.Sensit
 
 	@Override
 	protected void convert(BaseViewHolder helper, CarOrderDetail.SensitiveLogsBean item) {
-		helper.a(R.id.tv_sensitive_content, item.getSensitive_msg());
-		helper.a(R.id.tv_sensitive_time, item.getSensitive_time());
+		helper.setText(R.id.tv_sensitive_content, item.getSensitive_msg());
+		helper.setText(R.id.tv_sensitive_time, item.getSensitive_time());
 	}
 }

@@ -26,7 +26,7 @@ class CardPriceDetailAdapter extends BaseQuickAdapter<CardOrderPriceDetail.SkuIn
 
   @Override
   protected void convert(BaseViewHolder melpHolder, CardOrderPriceDetail.SkuInfoListBean melpBean) {
-    melpHolder.a(R.id.text_name, melpBean.getSku_name());
+    melpHolder.setText(R.id.text_name, melpBean.getSku_name());
     TextView melpCarPrice = melpHolder.getView(R.id.text_price);
     TextView melpAmount = melpHolder.getView(R.id.text_num);
     // With no display string, the price is formatted from the number and the quantity shown, e.g.
@@ -38,7 +38,7 @@ class CardPriceDetailAdapter extends BaseQuickAdapter<CardOrderPriceDetail.SkuIn
       // The quantity is cleared here because rows are recycled and may still hold an old "Nx"
       // text.
       melpAmount.setText("");
-      melpHolder.a(R.id.text_price, melpBean.getSale_price_show());
+      melpHolder.setText(R.id.text_price, melpBean.getSale_price_show());
       // The display string is shown as given, so only the money font is applied.
       FontCache.setMoneyFont(melpCarPrice, dialog.getContext());
     }

@@ -22,8 +22,8 @@ class HotelPriceDetailAdapter2 extends BaseQuickAdapter<HotelOrderDetail.PriceDe
 
   @Override
   protected void convert(BaseViewHolder melpHolder, HotelOrderDetail.PriceDetailBean melpChargeDetailBean) {
-    melpHolder.a(R.id.tv_charge_detail_type, melpChargeDetailBean.getTitle());
-    melpHolder.a(R.id.tv_car_charge_detail_price, melpChargeDetailBean.getValue());
+    melpHolder.setText(R.id.tv_charge_detail_type, melpChargeDetailBean.getTitle());
+    melpHolder.setText(R.id.tv_car_charge_detail_price, melpChargeDetailBean.getValue());
     // The value is not formatted as a price, so the server string is displayed exactly.
     FontCache.setMoneyFont(melpHolder.getView(R.id.tv_car_charge_detail_price), dialog.getContext());
   }

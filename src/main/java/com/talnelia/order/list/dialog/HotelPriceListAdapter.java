@@ -25,9 +25,9 @@ class HotelPriceListAdapter extends BaseQuickAdapter<HotelOrderPriceDetail.Price
   @Override
   protected void convert(BaseViewHolder helper, HotelOrderPriceDetail.PriceListBean bean) {
     // Date and breakfast are joined with no separator, so any spacing must come from the data.
-    helper.a(R.id.text_date, bean.getDate() + bean.getBreakfast());
+    helper.setText(R.id.text_date, bean.getDate() + bean.getBreakfast());
     // The room count is shown with a suffix, e.g. 2 becomes "2间x".
-    helper.a(R.id.text_room_count, bean.getRoom_count() + "间x");
+    helper.setText(R.id.text_room_count, bean.getRoom_count() + "间x");
     TextView textView = helper.getView(R.id.text_midnight_price);
     PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, bean.getPrice());
   }

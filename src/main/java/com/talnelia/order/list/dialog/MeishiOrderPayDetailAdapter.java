@@ -24,7 +24,7 @@ class MeishiOrderPayDetailAdapter extends BaseQuickAdapter<MeishiOrderDetail.Pay
 
   @Override
   protected void convert(BaseViewHolder melpHolder, MeishiOrderDetail.PaymentInfoBean.PayDetailBean melpChargeDetailBean) {
-    melpHolder.a(R.id.tv_charge_detail_type, melpChargeDetailBean.getName());
+    melpHolder.setText(R.id.tv_charge_detail_type, melpChargeDetailBean.getName());
     TextView melpCarPrice = melpHolder.getView(R.id.tv_car_charge_detail_price);
     // The dialog's context is used, so the dialog must still be attached when rows bind.
     PriceFormatUtil.standardPriceFormat(dialog.getContext(), melpCarPrice, melpChargeDetailBean.getAmount());

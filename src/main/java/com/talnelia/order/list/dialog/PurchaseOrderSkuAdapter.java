@@ -25,9 +25,9 @@ class PurchaseOrderSkuAdapter
 
   @Override protected void convert(final BaseViewHolder helper,
       PurchaseOrderDetail.ChargedetailsBean.SkuInfoListBean bean) {
-    helper.a(R.id.text_date, bean.getShort_description());
+    helper.setText(R.id.text_date, bean.getShort_description());
     // The quantity is shown with spacing, e.g. 3 becomes "3 x ".
-    helper.a(R.id.text_room_count, bean.getAmount() + " x ");
+    helper.setText(R.id.text_room_count, bean.getAmount() + " x ");
     TextView textView = helper.getView(R.id.text_midnight_price);
     // This uses the par price, not a sale price.
     PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, bean.getPar_price());

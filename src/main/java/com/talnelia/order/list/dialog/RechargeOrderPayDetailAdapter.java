@@ -23,9 +23,9 @@ class RechargeOrderPayDetailAdapter extends BaseQuickAdapter<RechargeOrderDetail
 
   @Override
   protected void convert(BaseViewHolder melpHolder, RechargeOrderDetail.PaymentInfoBean.PayDetailBean melpChargeDetailBean) {
-    melpHolder.a(R.id.tv_charge_detail_type, melpChargeDetailBean.getName());
+    melpHolder.setText(R.id.tv_charge_detail_type, melpChargeDetailBean.getName());
     // The display string is used rather than a number, so no price formatting is done here.
-    melpHolder.a(R.id.tv_car_charge_detail_price, melpChargeDetailBean.getShow());
+    melpHolder.setText(R.id.tv_car_charge_detail_price, melpChargeDetailBean.getShow());
     FontCache.setMoneyFont(melpHolder.getView(R.id.tv_car_charge_detail_price), dialog.getContext());
   }
 }

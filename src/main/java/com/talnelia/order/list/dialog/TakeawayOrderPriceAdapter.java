@@ -24,7 +24,7 @@ class TakeawayOrderPriceAdapter extends BaseQuickAdapter<TakeawayOrderDetail.Pri
 
   @Override
   protected void convert(BaseViewHolder helper, TakeawayOrderDetail.PricePayDetailBean bean) {
-    helper.a(R.id.tv_charge_detail_type, bean.getName());
+    helper.setText(R.id.tv_charge_detail_type, bean.getName());
     TextView carPrice = helper.getView(R.id.tv_car_charge_detail_price);
     // The dialog's context is used, so the dialog must still be attached when rows bind.
     PriceFormatUtil.standardPriceFormat(dialog.getContext(), carPrice, bean.getAmount());

@@ -31,19 +31,19 @@ class TrainPriceDetailAdapter extends BaseQuickAdapter<TrainOrderDetail.PriceDet
       // This also writes the negated price into the dialog's coupon field, so the last discount
       // row bound sets it.
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), dialog.tvOrderPriceCoupon, 0 - Double.parseDouble(bean.getPrice()));
-      helper.a(R.id.text_date, bean.getKey());
-      helper.d(R.id.text_date, dialog.getContext().getResources().getColor(R.color.c006));
+      helper.setText(R.id.text_date, bean.getKey());
+      helper.setTextColor(R.id.text_date, dialog.getContext().getResources().getColor(R.color.c006));
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, 0 - Double.parseDouble(bean.getPrice()));
       textView.setTextColor(dialog.getContext().getResources().getColor(R.color.c009));
     } else {
-      helper.a(R.id.text_date, bean.getKey());
+      helper.setText(R.id.text_date, bean.getKey());
       if (StringUtil.isEmpty(bean.getAmount_desc())) {
         // The count view is hidden when empty and shown otherwise, so recycled rows don't keep old
         // state.
         helper.getView(R.id.text_room_count).setVisibility(View.GONE);
       } else {
         helper.getView(R.id.text_room_count).setVisibility(View.VISIBLE);
-        helper.a(R.id.text_room_count, bean.getAmount_desc());
+        helper.setText(R.id.text_room_count, bean.getAmount_desc());
       }
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, Double.parseDouble(bean.getPrice()));
     }

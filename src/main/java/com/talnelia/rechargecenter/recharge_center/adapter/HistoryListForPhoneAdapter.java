@@ -19,7 +19,7 @@ public class HistoryListForPhoneAdapter extends BaseQuickAdapter<ContactsInfo, B
     protected void convert(BaseViewHolder helper, ContactsInfo item) {
         // Name and local info are joined with no separator. String concatenation shows a null part
         // as "null".
-        helper.a(R.id.phone_name, item.getName() + item.getLocalInfo())
-                .a(R.id.phone_num, item.getNumber());
+        helper.setText(R.id.phone_name, item.getName() + item.getLocalInfo())
+                .setText(R.id.phone_num, item.getNumber());
     }
 }

@@ -38,8 +38,8 @@ public class PriceAdapter extends BaseQuickAdapter<SkuListModel, BaseViewHolder>
         FontCache.setMoneyFont(tvDiscount, mContext);
         // The yen sign comes from Html.fromHtml, and concatenation keeps only its text. For
         // example, "29.8" gives "售价¥29.8".
-        helper.a(R.id.tv_product_price, item.getProduct_name())
-                .a(R.id.tv_product_discount, "售价" + Html.fromHtml("&yen;") + item.getProduct_discount_str());
+        helper.setText(R.id.tv_product_price, item.getProduct_name())
+                .setText(R.id.tv_product_discount, "售价" + Html.fromHtml("&yen;") + item.getProduct_discount_str());
         LinearLayout llBg = helper.getView(R.id.ll_bg);
         TextView couponTipTv = helper.getView(R.id.coupon_tip_tv);
         FontCache.setMoneyFont(couponTipTv, mContext);

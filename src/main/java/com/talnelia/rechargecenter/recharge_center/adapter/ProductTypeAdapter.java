@@ -20,16 +20,16 @@ public class ProductTypeAdapter extends BaseQuickAdapter<ProductInfo, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, ProductInfo item) {
-        helper.a(R.id.product_name, item.getProduct_name());
-        helper.b(R.id.iv_selected, item.isSelected());
+        helper.setText(R.id.product_name, item.getProduct_name());
+        helper.setGone(R.id.iv_selected, item.isSelected());
         // Types 1 and 2 have their own icons. Any other value, including 0, falls back to
         // notice_default.
         if (item.getProduct_type() == 1) {
-            helper.c(R.id.iv_icon, R.drawable.ic_zsh);
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_zsh);
         } else if (item.getProduct_type() == 2) {
-            helper.c(R.id.iv_icon, R.drawable.zsy);
+            helper.setImageResource(R.id.iv_icon, R.drawable.zsy);
         } else {
-            helper.c(R.id.iv_icon, R.drawable.notice_default);
+            helper.setImageResource(R.id.iv_icon, R.drawable.notice_default);
         }
     }
 }

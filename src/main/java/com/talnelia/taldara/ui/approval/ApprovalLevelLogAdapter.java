@@ -27,7 +27,7 @@ class ApprovalLevelLogAdapter extends BaseQuickAdapter<ApprovalForm.LevelLogList
     protected void convert(BaseViewHolder baseViewHolder, ApprovalForm.LevelLogListBean levelLogListBean) {
         // A change that is not current is numbered by its adapter position. For example, position
         // 2 gives "修改申请(2)".
-        baseViewHolder.a(2131303091, levelLogListBean.isIs_change_apply() && levelLogListBean.isIs_current() ? "修改申请(当前)" : levelLogListBean.isIs_change_apply() ? "修改申请(" + baseViewHolder.getPosition() + ")" : (levelLogListBean.isIs_current() && !levelLogListBean.isIs_change_apply()) ? "原审批流程(当前)" : "原审批流程");
+        baseViewHolder.setText(2131303091, levelLogListBean.isIs_change_apply() && levelLogListBean.isIs_current() ? "修改申请(当前)" : levelLogListBean.isIs_change_apply() ? "修改申请(" + baseViewHolder.getPosition() + ")" : (levelLogListBean.isIs_current() && !levelLogListBean.isIs_change_apply()) ? "原审批流程(当前)" : "原审批流程");
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131300827);
         FlowNodeView flowNodeView=(FlowNodeView) baseViewHolder.getView(2131297458);
         // With flowConfig set, the log is drawn by FlowNodeView and the nested RecyclerView is

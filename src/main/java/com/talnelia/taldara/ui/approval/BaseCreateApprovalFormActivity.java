@@ -231,26 +231,26 @@ public abstract class BaseCreateApprovalFormActivity extends SupportRefreshActiv
         @Override
         protected void convert(BaseViewHolder helper, NodeSection item) {
             ApprovalFlow.Node node = item.t;
-            helper.b(2131297919, node.getUsers().size() > 1)
-                    .c(2131297922, 2131231777)
-                    .a(2131297922);
+            helper.setGone(2131297919, node.getUsers().size() > 1)
+                    .setImageResource(2131297922, 2131231777)
+                    .addOnClickListener(2131297922);
             if (node.isChoose()) {
-                helper.a(2131301928, node.getUser().getName());
+                helper.setText(2131301928, node.getUser().getName());
             } else {
                 // A node with several candidates and no choice yet shows a prompt instead of a
                 // name.
                 if (node.getUsers().size() > 1) {
-                    helper.a(2131301928, "请选择");
+                    helper.setText(2131301928, "请选择");
                 } else {
-                    helper.a(2131301928, node.getUser().getName());
+                    helper.setText(2131301928, node.getUser().getName());
                 }
             }
             // Role text is hidden for type 2 nodes, which name a person directly.
             if (node.getItem_type() == 2) {
-                helper.b(2131301976, false);
+                helper.setGone(2131301976, false);
             } else {
-                helper.b(2131301976, true)
-                        .a(2131301976, node.getItem_name());
+                helper.setGone(2131301976, true)
+                        .setText(2131301976, node.getItem_name());
             }
         }
 

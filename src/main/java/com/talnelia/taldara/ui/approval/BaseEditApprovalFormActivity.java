@@ -594,28 +594,28 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
             }
             // The "more" arrow appears only when there is a choice between several candidates.
             // Nodes without candidates are left unbound.
-            helper.b(R.id.iv_more, node.getUsers().size() > 1);
+            helper.setGone(R.id.iv_more, node.getUsers().size() > 1);
             CircleHeadPortraitView ivProfile = helper.getView(R.id.iv_profile);
-            helper.a(R.id.iv_profile);
+            helper.addOnClickListener(R.id.iv_profile);
 
             if (node.isChoose()) {
-                helper.a(R.id.tv_approver_name, node.getUser().getName());
+                helper.setText(R.id.tv_approver_name, node.getUser().getName());
                 ivProfile.showAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
             } else if (node.getUsers().size() > 1) {
-                helper.a(R.id.tv_approver_name, "请选择");
+                helper.setText(R.id.tv_approver_name, "请选择");
                 ivProfile.setImageRes(R.mipmap.ic_approval_more);
             } else {
-                helper.a(R.id.tv_approver_name, node.getUser().getName());
+                helper.setText(R.id.tv_approver_name, node.getUser().getName());
                 ivProfile.showAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
             }
 
             // Org-type nodes (item_type 2) hide the role line; other nodes show the node name as
             // the role.
             if (node.getItem_type() == 2) {
-                helper.b(R.id.tv_approver_role, false);
+                helper.setGone(R.id.tv_approver_role, false);
             } else {
-                helper.b(R.id.tv_approver_role, true);
-                helper.a(R.id.tv_approver_role, node.getItem_name());
+                helper.setGone(R.id.tv_approver_role, true);
+                helper.setText(R.id.tv_approver_role, node.getItem_name());
             }
         }
     }

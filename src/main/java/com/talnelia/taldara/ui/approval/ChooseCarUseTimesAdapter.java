@@ -20,7 +20,7 @@ class ChooseCarUseTimesAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
   }
 
   protected void convert(BaseViewHolder paramBaseViewHolder, String paramString) {
-    paramBaseViewHolder.a(2131303931, paramString);
+    paramBaseViewHolder.setText(2131303931, paramString);
     // Both branches set the visibility, so a recycled row never keeps the mark left over from an
     // earlier position.
     if (this.activity.useTimesIndex == paramBaseViewHolder.getPosition()) {

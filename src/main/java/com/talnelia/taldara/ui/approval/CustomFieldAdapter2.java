@@ -20,7 +20,7 @@ class CustomFieldAdapter2 extends BaseQuickAdapter<CustomFieldBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder holder, CustomFieldBean item) {
         // The title and its content are written into two separate text views of the row layout.
-        holder.a(2131302583, item.getCustom_field_title());
-        holder.a(2131302590, item.getCustom_field_content());
+        holder.setText(2131302583, item.getCustom_field_title());
+        holder.setText(2131302590, item.getCustom_field_content());
     }
 }

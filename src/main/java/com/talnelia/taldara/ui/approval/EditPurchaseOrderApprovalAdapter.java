@@ -20,8 +20,8 @@ class EditPurchaseOrderApprovalAdapter extends BaseQuickAdapter<CustomFieldBean,
   }
 
   @Override protected void convert(BaseViewHolder helper, CustomFieldBean item) {
-    helper.a(R.id.tv_row_title, item.getCustom_field_title());
-    helper.a(R.id.tv_row_content, item.getCustom_field_content());
+    helper.setText(R.id.tv_row_title, item.getCustom_field_title());
+    helper.setText(R.id.tv_row_content, item.getCustom_field_content());
     // The divider is kept in the layout but hidden by colour, so row spacing stays the same.
     helper.getView(R.id.view_row_divider).setBackgroundColor(activity.getResources().getColor(R.color.transparent));
   }

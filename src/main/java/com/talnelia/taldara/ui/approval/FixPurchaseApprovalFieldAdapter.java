@@ -31,15 +31,15 @@ class FixPurchaseApprovalFieldAdapter extends BaseQuickAdapter<CustomFieldBean, 
             int i = 0;
             for (; i < activity.approvalForm.getUpdateApplyOrderFieldList().size(); i++) {
                 if (((KeyNameBean) activity.approvalForm.getUpdateApplyOrderFieldList().get(i)).getKey().equals(item.getCustom_field_code())) {
-                    helper.c(R.id.tv_select_change_remind,true);
+                    helper.setVisible(R.id.tv_select_change_remind,true);
                     helper.getView(R.id.iv_select_change_remind).setOnClickListener(new FixPurchaseCustomFieldClickListener(this,i,helper));
                 }
             }
         } else {
-            helper.c(R.id.tv_select_change_remind,false);
+            helper.setVisible(R.id.tv_select_change_remind,false);
         }
 
-        helper.a(R.id.tv_select_purchase_custom_field_key,item.getCustom_field_title());
-        helper.a(R.id.tv_select_purchase_custom_field_value,item.getCustom_field_content());
+        helper.setText(R.id.tv_select_purchase_custom_field_key,item.getCustom_field_title());
+        helper.setText(R.id.tv_select_purchase_custom_field_value,item.getCustom_field_content());
     }
 }

@@ -37,9 +37,9 @@ class FlowNodeExpandListener implements View.OnClickListener {
                 holder.getView(R.id.line).setVisibility(View.GONE);
                 // The toggle label always shows the opposite action: "展开" when folded, "收起" when
                 // open.
-                holder.a(R.id.flow_apply, "展开");
+                holder.setText(R.id.flow_apply, "展开");
             } else {
-                holder.a(R.id.flow_apply, "收起");
+                holder.setText(R.id.flow_apply, "收起");
                 flowNodeView.setVisibility(View.VISIBLE);
                 // When opening, the connector line stays hidden for the current level and shows
                 // for the others; folding always hides it.
@@ -53,9 +53,9 @@ class FlowNodeExpandListener implements View.OnClickListener {
             if (recyclerView.getVisibility() == View.VISIBLE) {
                 recyclerView.setVisibility(View.GONE);
                 holder.getView(R.id.line).setVisibility(View.GONE);
-                holder.a(R.id.flow_apply, "展开");
+                holder.setText(R.id.flow_apply, "展开");
             } else {
-                holder.a(R.id.flow_apply, "收起");
+                holder.setText(R.id.flow_apply, "收起");
                 recyclerView.setVisibility(View.VISIBLE);
                 if (levelLog.isIs_current()) {
                     holder.getView(R.id.line).setVisibility(View.GONE);

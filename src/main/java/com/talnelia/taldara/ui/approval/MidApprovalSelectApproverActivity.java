@@ -78,8 +78,8 @@ public class MidApprovalSelectApproverActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, ApprovalFlow.Candidate item) {
             // Matching is by user id, not object identity, since the parcelled selection is a
             // separate object from the list items; a null id on an item throws here.
-            helper.a(R.id.tv_nick_name, item.getName())
-                    .b(R.id.iv_selected, item.getUser_id().equals(selectedCandidate.getUser_id()));
+            helper.setText(R.id.tv_nick_name, item.getName())
+                    .setGone(R.id.iv_selected, item.getUser_id().equals(selectedCandidate.getUser_id()));
         }
     }
 }

@@ -46,7 +46,7 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
         // The expand area starts hidden on every bind, so a recycled row does not keep an expanded
         // state.
         helper.getView(R.id.ll_expand).setVisibility(View.GONE);
-        helper.c(R.id.img_arrow_right, item.getTrip_type() == 1 ? 2131231840 :
+        helper.setImageResource(R.id.img_arrow_right, item.getTrip_type() == 1 ? 2131231840 :
                 2131231835);
         // Both branches build the same route text and differ only in the image getter; only a
         // non-empty date also fills tvDepartureDate.
@@ -54,7 +54,7 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
             String textSourceWithTarget = item.getDep_date() + " " + item.getDep_city_name() + "  <img src='2131231868'>  " +
                     item.getArr_city_name();
             sourceWithTarget.setText(Html.fromHtml(textSourceWithTarget, new ApprovalImageGetter(this), null));
-            helper.a(R.id.tvDepartureDate, item.getDep_date());
+            helper.setText(R.id.tvDepartureDate, item.getDep_date());
         } else {
             // The empty-date branch still prepends the date, so a null date shows as the text
             // "null" before the city names.
@@ -63,46 +63,46 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
             sourceWithTarget.setText(Html.fromHtml(textSourceWithTarget, new ActivityImageGetter(this), null));
         }
         if (!StringUtil.isEmpty(item.getArr_date())) {
-            helper.a(R.id.tvArriviationDate, item.getArr_date());
+            helper.setText(R.id.tvArriviationDate, item.getArr_date());
         }
         // A day offset of 2 shows "+2天"; an offset of 0 keeps the view's space but hides it.
         if (item.getDays() != 0) {
-            helper.a(R.id.tvDayNum, "+" + item.getDays() + "天");
+            helper.setText(R.id.tvDayNum, "+" + item.getDays() + "天");
             helper.getView(R.id.tvDayNum).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tvDayNum).setVisibility(View.INVISIBLE);
         }
-        helper.a(R.id.tvTime, item.getDuration());
-        helper.a(R.id.tvDepartureTime, item.getDep_time());
-        helper.a(R.id.tvArriviationTime, item.getArr_time());
-        helper.b(R.id.tvDirection, true);
-        helper.b(R.id.img_buttom_num, 2131230885);
+        helper.setText(R.id.tvTime, item.getDuration());
+        helper.setText(R.id.tvDepartureTime, item.getDep_time());
+        helper.setText(R.id.tvArriviationTime, item.getArr_time());
+        helper.setGone(R.id.tvDirection, true);
+        helper.setBackgroundRes(R.id.img_buttom_num, 2131230885);
         // Branches are checked in order. A stop count of 1 with no transfers shows "停", and any
         // pairing not listed falls through to the combined "N停M转" label.
         if (item.getMiddle_stop_count() == 0 && item.getTransfer_count() > 1) {
-            helper.a(R.id.tvDirection, item.getTransfer_count() + "转");
+            helper.setText(R.id.tvDirection, item.getTransfer_count() + "转");
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() > 1) {
-            helper.a(R.id.tvDirection, "停 " + item.getTransfer_count() + "转");
+            helper.setText(R.id.tvDirection, "停 " + item.getTransfer_count() + "转");
         } else if (item.getMiddle_stop_count() > 1 && item.getTransfer_count() == 1) {
-            helper.a(R.id.tvDirection, item.getMiddle_stop_count() + "停 +转");
+            helper.setText(R.id.tvDirection, item.getMiddle_stop_count() + "停 +转");
         } else if (item.getMiddle_stop_count() > 1 && item.getTransfer_count() == 0) {
-            helper.a(R.id.tvDirection, item.getMiddle_stop_count() + "停");
+            helper.setText(R.id.tvDirection, item.getMiddle_stop_count() + "停");
         } else if (item.getMiddle_stop_count() == 0 && item.getTransfer_count() == 1) {
-            helper.a(R.id.tvDirection, "转");
+            helper.setText(R.id.tvDirection, "转");
         } else if (item.getMiddle_stop_count() == 0 && item.getTransfer_count() == 0) {
             // A direct flight with no stops and no transfers hides the direction label and swaps
             // the bottom image.
-            helper.b(R.id.tvDirection, false);
-            helper.b(R.id.img_buttom_num, 2131230884);
+            helper.setGone(R.id.tvDirection, false);
+            helper.setBackgroundRes(R.id.img_buttom_num, 2131230884);
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() == 1) {
-            helper.a(R.id.tvDirection, "停 转");
+            helper.setText(R.id.tvDirection, "停 转");
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() == 0) {
-            helper.a(R.id.tvDirection, "停");
+            helper.setText(R.id.tvDirection, "停");
         } else {
-            helper.a(R.id.tvDirection, item.getMiddle_stop_count() + "停" + item.getTransfer_count() + "转");
+            helper.setText(R.id.tvDirection, item.getMiddle_stop_count() + "停" + item.getTransfer_count() + "转");
         }
-        helper.a(R.id.tvDepartureAirPort, item.getDep_airport() + StringUtil.nullFormat(item.getDep_terminal()));
-        helper.a(R.id.tvArriviationAirPort, item.getArr_airport() + StringUtil.nullFormat(item.getArr_terminal()));
+        helper.setText(R.id.tvDepartureAirPort, item.getDep_airport() + StringUtil.nullFormat(item.getDep_terminal()));
+        helper.setText(R.id.tvArriviationAirPort, item.getArr_airport() + StringUtil.nullFormat(item.getArr_terminal()));
         StringBuilder sb = new StringBuilder();
         // Only the first flight is named; for multi-flight segments "等" is appended. An empty
         // flight list would throw on get(0).
@@ -115,7 +115,7 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
             sb.append(item.getFlight_info_list().get(0).getFlight_no());
         }
         // Gives "cabin|airline+flight number", for example "经济舱|某航MU123等".
-        helper.a(R.id.tvAirline, item.getCabin_msg() + "|" + sb.toString());
+        helper.setText(R.id.tvAirline, item.getCabin_msg() + "|" + sb.toString());
         helper.getView(R.id.ll_expand).setOnClickListener(new ApprovalPanelClickListener(this));
     }
 }

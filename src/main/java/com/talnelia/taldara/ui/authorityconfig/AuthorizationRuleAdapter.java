@@ -32,8 +32,8 @@ import java.util.List;
         //规则
         helper.getView(R.id.iv_card).setVisibility(View.VISIBLE);
         // Each card shows the rule name as its title and the organisation units under it.
-        helper.a(R.id.tv_card_title, item.getName());
-        helper.a(R.id.tv_card_name, item.getOrg_units());
+        helper.setText(R.id.tv_card_title, item.getName());
+        helper.setText(R.id.tv_card_name, item.getOrg_units());
         // Each travel type reads its own over-limit field; a value of 1 (or true for mall
         // purchases) hides the special-approval label, and any other value shows it.
         if (activity.travelType == Constants.ExpenseType.PLANE.getCode()) {
@@ -82,9 +82,9 @@ import java.util.List;
         if (item.isAir_flag()) {
             helper.getView(R.id.tv_apply_flight).setVisibility(View.VISIBLE);
             if (item.isAir_need_apply_flag()) {
-                helper.c(R.id.tv_apply_flight, 2131231722);
+                helper.setImageResource(R.id.tv_apply_flight, 2131231722);
             } else {
-                helper.c(R.id.tv_apply_flight, 2131231723);
+                helper.setImageResource(R.id.tv_apply_flight, 2131231723);
             }
         } else {
             helper.getView(R.id.tv_apply_flight).setVisibility(View.GONE);
@@ -92,9 +92,9 @@ import java.util.List;
         if (item.isTrain_flag()) {
             helper.getView(R.id.tv_apply_train).setVisibility(View.VISIBLE);
             if (item.isTrain_need_apply_flag()) {
-                helper.c(R.id.tv_apply_train, 2131231792);
+                helper.setImageResource(R.id.tv_apply_train, 2131231792);
             } else {
-                helper.c(R.id.tv_apply_train, 2131231793);
+                helper.setImageResource(R.id.tv_apply_train, 2131231793);
             }
         } else {
             helper.getView(R.id.tv_apply_train).setVisibility(View.GONE);
@@ -102,9 +102,9 @@ import java.util.List;
         if (item.isHotel_flag()) {
             helper.getView(R.id.tv_apply_hotel).setVisibility(View.VISIBLE);
             if (item.isHotel_need_apply_flag()) {
-                helper.c(R.id.tv_apply_hotel, 2131231641);
+                helper.setImageResource(R.id.tv_apply_hotel, 2131231641);
             } else {
-                helper.c(R.id.tv_apply_hotel, 2131231650);
+                helper.setImageResource(R.id.tv_apply_hotel, 2131231650);
             }
         } else {
             helper.getView(R.id.tv_apply_hotel).setVisibility(View.GONE);

@@ -31,7 +31,7 @@ class ModifyAuthorizationAdapter extends BaseQuickAdapter<AuthorizationList,Base
         // removable.
         boolean isSelected=item.isSelected();
         if (isSelected){
-            helper.a(R.id.tv_detele,item.getName());
+            helper.setText(R.id.tv_detele,item.getName());
             // The adapter position is stored as the tag so the activity's click handler can tell
             // which row the icon belongs to.
             helper.getView(R.id.iv_manual).setTag(helper.getPosition());

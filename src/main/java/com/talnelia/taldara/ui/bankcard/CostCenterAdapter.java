@@ -28,7 +28,7 @@ class CostCenterAdapter extends BaseQuickAdapter<VirtualCardCostCenter.NormalCos
 
     @Override
     protected void convert(BaseViewHolder holder, VirtualCardCostCenter.NormalCostAttributionBean item) {
-        holder.a(R.id.tv_cost_name,item.getCostAttributionName());
+        holder.setText(R.id.tv_cost_name,item.getCostAttributionName());
 
         // The tip is visible exactly when the row would be rejected on click, meaning any status
         // other than 1.
@@ -40,11 +40,11 @@ class CostCenterAdapter extends BaseQuickAdapter<VirtualCardCostCenter.NormalCos
 
         // Type 1 gets the department icon and wording. Every other type is treated as a project.
         if (item.getCostAttributionType() == 1) {
-            holder.c(R.id.iv_icon, R.drawable.ic_department);
-            holder.a(R.id.tv_tip,"该部门已被删除");
+            holder.setImageResource(R.id.iv_icon, R.drawable.ic_department);
+            holder.setText(R.id.tv_tip,"该部门已被删除");
         }else {
-            holder.c(R.id.iv_icon,R.drawable.ic_project);
-            holder.a(R.id.tv_tip,"该项目已被删除");
+            holder.setImageResource(R.id.iv_icon,R.drawable.ic_project);
+            holder.setText(R.id.tv_tip,"该项目已被删除");
         }
 
         // The last-row check uses the activity's costCenterList size. If that list and the adapter

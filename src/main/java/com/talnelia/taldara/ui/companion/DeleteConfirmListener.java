@@ -44,7 +44,7 @@ class DeleteConfirmListener implements DialogFactory.TwoButtonListener {
 
             // Drop every non-header row holding the deleted passenger, then refresh
             while(true) {
-                com.chad.library.adapter.base.b.c_2 section;
+                com.chad.library.adapter.base.entity.SectionEntity section;
                 do {
                     do {
                         // When iteration ends, the passenger is removed from the activity and, for

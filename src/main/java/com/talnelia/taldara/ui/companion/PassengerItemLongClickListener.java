@@ -20,7 +20,7 @@ class PassengerItemLongClickListener extends OnItemLongClickListener {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onSimpleItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Ignored during a refresh, because the list data may be replaced while the dialog is
         // open. This cast requires the activity to be a BaseRefreshActivity.
         if (((BaseRefreshActivity) activity).swipeRefreshLayout.isRefreshing()) {

@@ -107,17 +107,17 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
     @Override
     protected void convert(BaseViewHolder helper, PassengerResponseSection item) {
         PassengerResponse member = item.t;
-        helper.b(R.id.line_employee, false);
+        helper.setGone(R.id.line_employee, false);
 
         // If either part of the split name is missing, only getName() is shown. With both parts
         // present it shows "Name/Family Given", or "Family/Given" when getName() is empty.
         if (StringUtil.isEmpty(member.getFamily_name()) || StringUtil.isEmpty(member.getGiven_name())) {
-            helper.a(R.id.tv_name, member.getName());
+            helper.setText(R.id.tv_name, member.getName());
         } else {
             if (StringUtil.isEmpty(member.getName())) {
-                helper.a(R.id.tv_name, member.getFamily_name() + "/" + member.getGiven_name());
+                helper.setText(R.id.tv_name, member.getFamily_name() + "/" + member.getGiven_name());
             } else {
-                helper.a(R.id.tv_name, member.getName() + "/" + member.getFamily_name() + " " + member.getGiven_name());
+                helper.setText(R.id.tv_name, member.getName() + "/" + member.getFamily_name() + " " + member.getGiven_name());
             }
         }
 
@@ -126,8 +126,8 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
 
         if (checkable) {
             //多选
-            helper.b(R.id.item_plane_select_linear, false);
-            helper.b(2131300220, false);
+            helper.setGone(R.id.item_plane_select_linear, false);
+            helper.setGone(2131300220, false);
         }
 
 //        是否员工还是其他人员
@@ -142,24 +142,24 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
         // 是否是组织
         if (member.is_orgnazation()) {
             helper.getView(R.id.st_layout).setVisibility(View.VISIBLE);
-            helper.b(R.id.employee_redact, false);
-            helper.b(R.id.tv_remove, false);
+            helper.setGone(R.id.employee_redact, false);
+            helper.setGone(R.id.tv_remove, false);
         } else {
             helper.getView(R.id.st_layout).setVisibility(View.GONE);
-            helper.b(R.id.employee_redact, true);
-            helper.b(R.id.tv_remove, true);
+            helper.setGone(R.id.employee_redact, true);
+            helper.setGone(R.id.tv_remove, true);
         }
         // Both buttons are registered for child clicks whether or not they are enabled. The
         // enabled state set above decides whether a click comes through.
-        helper.a(R.id.employee_redact);
-        helper.a(R.id.tv_remove);
+        helper.addOnClickListener(R.id.employee_redact);
+        helper.addOnClickListener(R.id.tv_remove);
 
         //unit_name为空时隐藏unitLL
         if (StringUtil.isEmpty(member.getUnit_name())) {
             helper.getView(R.id.plane_pass_unit).setVisibility(View.GONE);
         } else {
             helper.getView(R.id.plane_pass_unit).setVisibility(View.VISIBLE);
-            helper.a(R.id.plane_pass_unit, member.getUnit_name());
+            helper.setText(R.id.plane_pass_unit, member.getUnit_name());
         }
 
         // A passport (key 2) with an incomplete name disables the row before any other document
@@ -169,19 +169,19 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
         // 护照 && 丢失姓或者名
         if (member.getId_type().getKey() == 2 && !isNameComplete) {
             if (member.is_orgnazation()) {
-                helper.a(R.id.tv_availability, "\u59d3\u540d\u4e0d\u7b26\u5408\u8981\u6c42\uff0c\u8bf7\u65b0\u5efa\u4e00\u6761\u5dee\u65c5\u4fe1\u606f");
+                helper.setText(R.id.tv_availability, "\u59d3\u540d\u4e0d\u7b26\u5408\u8981\u6c42\uff0c\u8bf7\u65b0\u5efa\u4e00\u6761\u5dee\u65c5\u4fe1\u606f");
             } else {
-                helper.a(R.id.tv_availability, "\u59d3\u540d\u4e0d\u7b26\u5408\u8981\u6c42\uff0c\u8bf7\u4fee\u6539");
+                helper.setText(R.id.tv_availability, "\u59d3\u540d\u4e0d\u7b26\u5408\u8981\u6c42\uff0c\u8bf7\u4fee\u6539");
             }
-            helper.b(R.id.staff_info_linear, true);
-            helper.b(R.id.airport_list_item_context_linear, true);
-            helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+            helper.setGone(R.id.staff_info_linear, true);
+            helper.setGone(R.id.airport_list_item_context_linear, true);
+            helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
             //证件名称
-            helper.a(R.id.plane_card_name, member.getId_type().getValue());
+            helper.setText(R.id.plane_card_name, member.getId_type().getValue());
             //证件号码
-            helper.a(R.id.plane_card_numbel, member.getId_number());
+            helper.setText(R.id.plane_card_numbel, member.getId_number());
         } else {
-            helper.a(R.id.tv_availability, "\u8bf7\u5b8c\u5584\u8bc1\u4ef6\u4fe1\u606f");
+            helper.setText(R.id.tv_availability, "\u8bf7\u5b8c\u5584\u8bc1\u4ef6\u4fe1\u606f");
             updateIdStatus(helper, member);
         }
 
@@ -261,18 +261,18 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
         //投保人状态
         if (insurantMode) {
             if (IDCardUtil.isInsurantInValid(passenger)) {
-                helper.b(R.id.airport_list_item_context_linear, false);
-                helper.b(R.id.staff_info_linear, true);
-                helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
-                helper.a(R.id.tv_availability, mContext.getResources().getString(R.string.insurant_lack_info_hint));
+                helper.setGone(R.id.airport_list_item_context_linear, false);
+                helper.setGone(R.id.staff_info_linear, true);
+                helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                helper.setText(R.id.tv_availability, mContext.getResources().getString(R.string.insurant_lack_info_hint));
             } else {
-                helper.b(R.id.airport_list_item_context_linear, true);
-                helper.b(R.id.staff_info_linear, false);
-                helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
+                helper.setGone(R.id.airport_list_item_context_linear, true);
+                helper.setGone(R.id.staff_info_linear, false);
+                helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
                 //证件名称
-                helper.a(R.id.plane_card_name, passenger.getId_type().getValue());
+                helper.setText(R.id.plane_card_name, passenger.getId_type().getValue());
                 //证件号码
-                helper.a(R.id.plane_card_numbel, passenger.getId_number());
+                helper.setText(R.id.plane_card_numbel, passenger.getId_number());
             }
             return;
         }
@@ -280,79 +280,79 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
         //酒店、用车、联系人 授权人状态 显示手机号
         if (serviceType == TravelerRole.HOTEL || serviceType == TravelerRole.CAR
                 || serviceType == TravelerRole.CONTACT) {
-            helper.b(R.id.airport_list_item_context_linear, true);
-            helper.b(R.id.staff_info_linear, false);
-            helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
+            helper.setGone(R.id.airport_list_item_context_linear, true);
+            helper.setGone(R.id.staff_info_linear, false);
+            helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
 
             //证件名称改为手机号
-            helper.a(R.id.plane_card_name, "\u624b\u673a");
+            helper.setText(R.id.plane_card_name, "\u624b\u673a");
             //证件号码
-            helper.a(R.id.plane_card_numbel, passenger.getPhone_num());
+            helper.setText(R.id.plane_card_numbel, passenger.getPhone_num());
             return;
         }
         // 证件信息缺失
         if (passenger.getId_type() == null || StringUtil.isEmpty(passenger.getId_number())) {
-            helper.b(R.id.airport_list_item_context_linear, false);
-            helper.b(R.id.staff_info_linear, true);
-            helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+            helper.setGone(R.id.airport_list_item_context_linear, false);
+            helper.setGone(R.id.staff_info_linear, true);
+            helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
         } else {
             // 火车票
             if (serviceType == TravelerRole.TRAIN) {
                 if (passenger.getId_type().getKey() == 2
                         && (StringUtil.isEmpty(passenger.getCert_valid_date()) || StringUtil.isEmpty(passenger.getNationality())
                         || StringUtil.isEmpty(passenger.getEmail()))) {
-                    helper.b(R.id.staff_info_linear, true);
-                    helper.b(R.id.airport_list_item_context_linear, true);
-                    helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                    helper.setGone(R.id.staff_info_linear, true);
+                    helper.setGone(R.id.airport_list_item_context_linear, true);
+                    helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
                     //证件名称
-                    helper.a(R.id.plane_card_name, passenger.getId_type().getValue());
+                    helper.setText(R.id.plane_card_name, passenger.getId_type().getValue());
                     //证件号码
-                    helper.a(R.id.plane_card_numbel, passenger.getId_number());
+                    helper.setText(R.id.plane_card_numbel, passenger.getId_number());
 
-                    helper.a(R.id.tv_availability, "\u8bf7\u5b8c\u5584\u8bc1\u4ef6\u4fe1\u606f");
+                    helper.setText(R.id.tv_availability, "\u8bf7\u5b8c\u5584\u8bc1\u4ef6\u4fe1\u606f");
                 } else if (
                         (passenger.getId_type().getKey() == 3 || passenger.getId_type().getKey() == 4)
                                 && (StringUtil.isEmpty(passenger.getCert_valid_date()) || StringUtil.isEmpty(passenger.getEmail()))) {
-                    helper.b(R.id.staff_info_linear, true);
-                    helper.b(R.id.airport_list_item_context_linear, true);
-                    helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                    helper.setGone(R.id.staff_info_linear, true);
+                    helper.setGone(R.id.airport_list_item_context_linear, true);
+                    helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
                     //证件名称
-                    helper.a(R.id.plane_card_name, passenger.getId_type().getValue());
+                    helper.setText(R.id.plane_card_name, passenger.getId_type().getValue());
                     //证件号码
-                    helper.a(R.id.plane_card_numbel, passenger.getId_number());
+                    helper.setText(R.id.plane_card_numbel, passenger.getId_number());
 
-                    helper.a(R.id.tv_availability, "\u8bf7\u5b8c\u5584\u8bc1\u4ef6\u4fe1\u606f");
+                    helper.setText(R.id.tv_availability, "\u8bf7\u5b8c\u5584\u8bc1\u4ef6\u4fe1\u606f");
                 } else if (passenger.isIs_expired()) {
-                    helper.b(R.id.staff_info_linear, true);
-                    helper.b(R.id.airport_list_item_context_linear, true);
-                    helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                    helper.setGone(R.id.staff_info_linear, true);
+                    helper.setGone(R.id.airport_list_item_context_linear, true);
+                    helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
                     //证件名称
-                    helper.a(R.id.plane_card_name, passenger.getId_type().getValue());
+                    helper.setText(R.id.plane_card_name, passenger.getId_type().getValue());
                     //证件号码
-                    helper.a(R.id.plane_card_numbel, passenger.getId_number());
+                    helper.setText(R.id.plane_card_numbel, passenger.getId_number());
 
-                    helper.a(R.id.tv_availability, "\u8bc1\u4ef6\u5df2\u8fc7\u671f\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
+                    helper.setText(R.id.tv_availability, "\u8bc1\u4ef6\u5df2\u8fc7\u671f\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
 
                 } else if (
                         passenger.getId_type().getKey() == 5
                                 || passenger.getId_type().getKey() == 6) {
-                    helper.b(R.id.staff_info_linear, true);
-                    helper.b(R.id.airport_list_item_context_linear, true);
-                    helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                    helper.setGone(R.id.staff_info_linear, true);
+                    helper.setGone(R.id.airport_list_item_context_linear, true);
+                    helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
                     //证件名称
-                    helper.a(R.id.plane_card_name, passenger.getId_type().getValue());
+                    helper.setText(R.id.plane_card_name, passenger.getId_type().getValue());
                     //证件号码
-                    helper.a(R.id.plane_card_numbel, passenger.getId_number());
-                    helper.a(R.id.tv_availability, "\u8bc1\u4ef6\u7c7b\u578b\u4e0d\u652f\u6301\u706b\u8f66\u7968");
+                    helper.setText(R.id.plane_card_numbel, passenger.getId_number());
+                    helper.setText(R.id.tv_availability, "\u8bc1\u4ef6\u7c7b\u578b\u4e0d\u652f\u6301\u706b\u8f66\u7968");
                 } else {
-                    helper.b(R.id.airport_list_item_context_linear, true);
-                    helper.b(R.id.staff_info_linear, false);
-                    helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
+                    helper.setGone(R.id.airport_list_item_context_linear, true);
+                    helper.setGone(R.id.staff_info_linear, false);
+                    helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
                     //证件名称
                     String pass_id_type = passenger.getId_type() == null ? "" : passenger.getId_type().getValue();
-                    helper.a(R.id.plane_card_name, pass_id_type);
+                    helper.setText(R.id.plane_card_name, pass_id_type);
                     //证件号码
-                    helper.a(R.id.plane_card_numbel, passenger.getId_number());
+                    helper.setText(R.id.plane_card_numbel, passenger.getId_number());
                 }
             } else {
                 updateIdState(helper, passenger);
@@ -391,69 +391,69 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
                 if (idType != 2) {
                     if (specialRegionRoute == true) {
                         if (isVipExpired == true) {////////////////////////此处判断是否过期
-                            helper.b(R.id.airport_list_item_context_linear, false);
-                            helper.b(R.id.staff_info_linear, true);
-                            helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                            helper.setGone(R.id.airport_list_item_context_linear, false);
+                            helper.setGone(R.id.staff_info_linear, true);
+                            helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
                             if (overseaPassport) {
-                                helper.a(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b3\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
+                                helper.setText(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b3\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
                             } else {
-                                helper.a(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b6\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
+                                helper.setText(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b6\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
                             }
 
                         } else {
-                            helper.b(R.id.airport_list_item_context_linear, true);
-                            helper.b(R.id.staff_info_linear, false);
-                            helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
+                            helper.setGone(R.id.airport_list_item_context_linear, true);
+                            helper.setGone(R.id.staff_info_linear, false);
+                            helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
                             //证件名称
-                            helper.a(R.id.plane_card_name, passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
+                            helper.setText(R.id.plane_card_name, passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
                             //证件号码
-                            helper.a(R.id.plane_card_numbel, passenger.getId_number());
+                            helper.setText(R.id.plane_card_numbel, passenger.getId_number());
                         }
                     } else {
-                        helper.b(R.id.airport_list_item_context_linear, false);
-                        helper.b(R.id.staff_info_linear, true);
-                        helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                        helper.setGone(R.id.airport_list_item_context_linear, false);
+                        helper.setGone(R.id.staff_info_linear, true);
+                        helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
 //此证件类型不支持预订国际城市机票，请新建差旅信息
-                        helper.a(R.id.tv_availability, "\u6b64\u8bc1\u4ef6\u7c7b\u578b\u4e0d\u652f\u6301\u9884\u8ba2\u56fd\u9645\u57ce\u5e02\u673a\u7968\uff0c\u8bf7\u65b0\u5efa\u5dee\u65c5\u4fe1\u606f");
+                        helper.setText(R.id.tv_availability, "\u6b64\u8bc1\u4ef6\u7c7b\u578b\u4e0d\u652f\u6301\u9884\u8ba2\u56fd\u9645\u57ce\u5e02\u673a\u7968\uff0c\u8bf7\u65b0\u5efa\u5dee\u65c5\u4fe1\u606f");
                     }
 
                 } else {////////护照 id = 2
                     if (isVipExpired == true) {////////////////////////此处判断是否过期
-                        helper.b(R.id.airport_list_item_context_linear, false);
-                        helper.b(R.id.staff_info_linear, true);
-                        helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
+                        helper.setGone(R.id.airport_list_item_context_linear, false);
+                        helper.setGone(R.id.staff_info_linear, true);
+                        helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont_disable);
                         if (overseaPassport) {
-                            helper.a(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b3\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
+                            helper.setText(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b3\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
                         } else {
-                            helper.a(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b6\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
+                            helper.setText(R.id.tv_availability, "\u8bc1\u4ef6\u6709\u6548\u671f\u9700\u5927\u4e8e\u884c\u7a0b6\u4e2a\u6708\uff0c\u8bf7\u66f4\u65b0\u8bc1\u4ef6\u4fe1\u606f");
                         }
 
                     } else {
-                        helper.b(R.id.airport_list_item_context_linear, true);
-                        helper.b(R.id.staff_info_linear, false);
-                        helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
+                        helper.setGone(R.id.airport_list_item_context_linear, true);
+                        helper.setGone(R.id.staff_info_linear, false);
+                        helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
                         //证件名称
-                        helper.a(R.id.plane_card_name, passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
+                        helper.setText(R.id.plane_card_name, passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
                         //证件号码
-                        helper.a(R.id.plane_card_numbel, passenger.getId_number());
+                        helper.setText(R.id.plane_card_numbel, passenger.getId_number());
                     }
                 }
             }
         } else {///////////////其他行程类型
-            helper.b(R.id.airport_list_item_context_linear, true);
-            helper.b(R.id.staff_info_linear, false);
-            helper.c(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
+            helper.setGone(R.id.airport_list_item_context_linear, true);
+            helper.setGone(R.id.staff_info_linear, false);
+            helper.setImageResource(R.id.item_plane_select_linear, R.drawable.ic_radio_commont);
             //证件名称
-            helper.a(R.id.plane_card_name, passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
+            helper.setText(R.id.plane_card_name, passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
             //证件号码
-            helper.a(R.id.plane_card_numbel, passenger.getId_number());
+            helper.setText(R.id.plane_card_numbel, passenger.getId_number());
         }
 
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, PassengerResponseSection item) {
-        helper.a(R.id.tv_title, item.header);
+        helper.setText(R.id.tv_title, item.header);
     }
 
     public boolean addSelected(PassengerResponse passengerResponse) {

@@ -231,7 +231,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, CompanyBaseInfo.InvoiceBean item) {
-            helper.a(2131301411, item.getCompanyName());
+            helper.setText(2131301411, item.getCompanyName());
         }
     }
 

@@ -25,15 +25,15 @@ class CarRuleListAdapter extends BaseQuickAdapter<RuleInfosBean, BaseViewHolder>
   @Override
   protected void convert(BaseViewHolder helper, RuleInfosBean list) {
 
-    helper.a(R.id.title_tv, list.getType().getValue());
+    helper.setText(R.id.title_tv, list.getType().getValue());
     // Only the first rule entry is shown; an empty list or null first entry shows the choose hint
     // instead.
     if (!ListUtil.isEmpty(list.getRule_info()) && list.getRule_info().get(0) != null) {
       helper.getView(R.id.name_tv).setVisibility(View.VISIBLE);
       helper.getView(R.id.choose_rule_hint).setVisibility(View.GONE);
-      helper.a(R.id.rule_tv, list.getRule_info().get(0).getRule_name());
+      helper.setText(R.id.rule_tv, list.getRule_info().get(0).getRule_name());
     } else {
-      helper.a(R.id.rule_tv, "");
+      helper.setText(R.id.rule_tv, "");
       helper.getView(R.id.name_tv).setVisibility(View.GONE);
       helper.getView(R.id.choose_rule_hint).setVisibility(View.VISIBLE);
     }
@@ -47,16 +47,16 @@ class CarRuleListAdapter extends BaseQuickAdapter<RuleInfosBean, BaseViewHolder>
     // is replaced, and both the clear control and the hint are hidden.
     if (!activity.approvalRuleEditable && list.getType().getKey() == 2) {
       helper.getView(R.id.choose_rule_btn).setEnabled(false);
-      helper.a(R.id.rule_tv, "不可修改");
-      helper.d(R.id.rule_tv, activity.getResources().getColor(R.color.cc));
+      helper.setText(R.id.rule_tv, "不可修改");
+      helper.setTextColor(R.id.rule_tv, activity.getResources().getColor(R.color.cc));
       helper.getView(R.id.name_tv).setVisibility(View.GONE);
       helper.getView(R.id.choose_rule_hint).setVisibility(View.GONE);
     } else {
       helper.getView(R.id.choose_rule_btn).setEnabled(true);
       // The colour must be reset here because recycled rows may carry the locked colour.
-      helper.d(R.id.rule_tv, activity.getResources().getColor(R.color.c004));
+      helper.setTextColor(R.id.rule_tv, activity.getResources().getColor(R.color.c004));
     }
     // Registers child clicks for the clear control and the choose button.
-    helper.a(R.id.name_tv).a(R.id.choose_rule_btn);
+    helper.addOnClickListener(R.id.name_tv).addOnClickListener(R.id.choose_rule_btn);
   }
 }

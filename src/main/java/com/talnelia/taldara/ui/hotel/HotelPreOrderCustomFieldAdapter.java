@@ -21,8 +21,7 @@ class HotelPreOrderCustomFieldAdapter extends BaseQuickAdapter<CustomFieldBean, 
 
   @Override
   protected void convert(BaseViewHolder helper, CustomFieldBean item) {
-    // helper.a puts the field title into tv_name and the content into tv_value.
-    helper.a(R.id.tv_name, item.getCustom_field_title());
-    helper.a(R.id.tv_value, item.getCustom_field_content());
+    helper.setText(R.id.tv_name, item.getCustom_field_title());
+    helper.setText(R.id.tv_value, item.getCustom_field_content());
   }
 }

@@ -15,16 +15,16 @@ public class WorkListAdapter extends BaseQuickAdapter<ApprovalDialogBean, BaseVi
     protected void convert(BaseViewHolder helper, ApprovalDialogBean item) {
         // The c and a calls are the holder's setters for the image, title text and the un_normal
         // indicator's visibility.
-        helper.c(R.id.author_dialog_list_item_iv, item.getImgRes());
+        helper.setImageResource(R.id.author_dialog_list_item_iv, item.getImgRes());
 
-        helper.a(R.id.author_dialog_list_item_tv, item.getTitle());
+        helper.setText(R.id.author_dialog_list_item_tv, item.getTitle());
 
         // Both branches set the indicator, so a recycled row never keeps the previous item's
         // state.
         if (item.isUn_normal()) {
-            helper.c(R.id.author_dialog_list_item_un_normal, true);
+            helper.setVisible(R.id.author_dialog_list_item_un_normal, true);
         } else {
-            helper.c(R.id.author_dialog_list_item_un_normal, false);
+            helper.setVisible(R.id.author_dialog_list_item_un_normal, false);
         }
     }
 }

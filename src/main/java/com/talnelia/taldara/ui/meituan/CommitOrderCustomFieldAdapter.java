@@ -24,8 +24,8 @@ class CommitOrderCustomFieldAdapter extends
 
   @Override
   protected void convert(BaseViewHolder helper, CustomFieldBean item) {
-    helper.a(2131302583, item.getCustom_field_title());
-    helper.a(2131302590, item.getCustom_field_content());
+    helper.setText(2131302583, item.getCustom_field_title());
+    helper.setText(2131302590, item.getCustom_field_content());
     helper.getView(2131298190).setVisibility(View.GONE);
   }
 }

@@ -26,9 +26,9 @@ class CommitOrderExtFeeAdapter extends
 
   @Override
   protected void convert(BaseViewHolder helper, MeituanOrderPreviewResult.ExtFeeInfoBean item) {
-    helper.a(2131303352,item.getName());
+    helper.setText(2131303352,item.getName());
     // Font is set before the text, on each bind, because rows are recycled.
     FontCache.setMoneyFont((TextView) helper.getView(R.id.tv_price),activity);
-    helper.a(R.id.tv_price,item.getInfo());
+    helper.setText(R.id.tv_price,item.getInfo());
   }
 }

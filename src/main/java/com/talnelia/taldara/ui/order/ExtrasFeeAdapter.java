@@ -23,7 +23,7 @@ class ExtrasFeeAdapter extends BaseQuickAdapter<TakeawayOrderDetail.ExtrasFeeInf
     protected void convert(BaseViewHolder helper, TakeawayOrderDetail.ExtrasFeeInfoBean item) {
         // The name id comes from cn.udesk.R while the price id comes from com.talnelia.mvp.R; both
         // must exist in the row layout.
-        helper.a(R.id.tv_name, item.getName());
-        helper.a(com.talnelia.mvp.R.id.tv_price, item.getPriceStr());
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(com.talnelia.mvp.R.id.tv_price, item.getPriceStr());
     }
 }

@@ -53,59 +53,59 @@ class InternationalSegmentAdapter extends BaseQuickAdapter<InternationalFlightOr
             helper.getView(R.id.tv_change_pick).setVisibility(View.VISIBLE);
         }
         //往返标识
-        helper.c(R.id.viewChange, item.getTrip_type() == 1 ? R.drawable.ic_tag_go : R.drawable.ic_tag_return);
+        helper.setImageResource(R.id.viewChange, item.getTrip_type() == 1 ? R.drawable.ic_tag_go : R.drawable.ic_tag_return);
         if (!StringUtil.isEmpty(item.getDep_date())) {
             // The arrow image is put inline by its resource id in the img src; the two image
             // getters differ only by whether a departure date exists.
             tvTown.setText(Html.fromHtml(item.getDep_city_name() + "  <img src='" + R.drawable.ic_flight_forward + "'>  " + item.getArr_city_name(), new ResourceImageGetter(this), null));
-            helper.a(R.id.tv_time_date, item.getDep_date());
+            helper.setText(R.id.tv_time_date, item.getDep_date());
         } else {
             tvTown.setText(Html.fromHtml(item.getDep_city_name() + "  <img src='" + R.drawable.ic_flight_forward + "'>  " + item.getArr_city_name(), new ResourceImageGetter2(this), null));
         }
 
         if (!StringUtil.isEmpty(item.getArr_date())) {
-            helper.a(R.id.tvStopDepartureDate, item.getArr_date());
+            helper.setText(R.id.tvStopDepartureDate, item.getArr_date());
         }
 
         // A nonzero day count shows as "+N天" after the arrival time; zero uses INVISIBLE rather
         // than GONE so the row layout keeps its place.
         if (item.getDays() != 0) {
-            helper.a(R.id.tv_trave_add_date, "+" + item.getDays() + "天");
+            helper.setText(R.id.tv_trave_add_date, "+" + item.getDays() + "天");
             helper.getView(R.id.tv_trave_add_date).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tv_trave_add_date).setVisibility(View.INVISIBLE);
         }
 
-        helper.a(R.id.tv_trave_duration, item.getDuration());
-        helper.a(R.id.tvDepartureTime, item.getDep_time());
-        helper.a(R.id.tvArriviationTime, item.getArr_time());
-        helper.b(R.id.tvStopInfo, true);
-        helper.b(R.id.oval, R.drawable.ic_point_solid100555);
+        helper.setText(R.id.tv_trave_duration, item.getDuration());
+        helper.setText(R.id.tvDepartureTime, item.getDep_time());
+        helper.setText(R.id.tvArriviationTime, item.getArr_time());
+        helper.setGone(R.id.tvStopInfo, true);
+        helper.setBackgroundRes(R.id.oval, R.drawable.ic_point_solid100555);
         // Stop and transfer counts map to a short label; both zero hides the label and shows a
         // hollow dot instead of the filled one set just above.
         if (item.getMiddle_stop_count() == 0 && item.getTransfer_count() > 1) {
-            helper.a(R.id.tvStopInfo, item.getTransfer_count() + "转");
+            helper.setText(R.id.tvStopInfo, item.getTransfer_count() + "转");
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() > 1) {
-            helper.a(R.id.tvStopInfo, "停 " + item.getTransfer_count() + "转");
+            helper.setText(R.id.tvStopInfo, "停 " + item.getTransfer_count() + "转");
         } else if (item.getMiddle_stop_count() > 1 && item.getTransfer_count() == 1) {
-            helper.a(R.id.tvStopInfo, item.getMiddle_stop_count() + "停 +转");
+            helper.setText(R.id.tvStopInfo, item.getMiddle_stop_count() + "停 +转");
         } else if (item.getMiddle_stop_count() > 1 && item.getTransfer_count() == 0) {
-            helper.a(R.id.tvStopInfo, item.getMiddle_stop_count() + "停");
+            helper.setText(R.id.tvStopInfo, item.getMiddle_stop_count() + "停");
         } else if (item.getMiddle_stop_count() == 0 && item.getTransfer_count() == 1) {
-            helper.a(R.id.tvStopInfo, "转");
+            helper.setText(R.id.tvStopInfo, "转");
         } else if (item.getMiddle_stop_count() == 0 && item.getTransfer_count() == 0) {
-            helper.b(R.id.tvStopInfo, false);
-            helper.b(R.id.oval, R.drawable.ic_point_hollow);
+            helper.setGone(R.id.tvStopInfo, false);
+            helper.setBackgroundRes(R.id.oval, R.drawable.ic_point_hollow);
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() == 1) {
-            helper.a(R.id.tvStopInfo, "停 转");
+            helper.setText(R.id.tvStopInfo, "停 转");
         } else if (item.getMiddle_stop_count() == 1 && item.getTransfer_count() == 0) {
-            helper.a(R.id.tvStopInfo, "停");
+            helper.setText(R.id.tvStopInfo, "停");
         } else {
-            helper.a(R.id.tvStopInfo, item.getMiddle_stop_count() + "停" + item.getTransfer_count() + "转");
+            helper.setText(R.id.tvStopInfo, item.getMiddle_stop_count() + "停" + item.getTransfer_count() + "转");
         }
 
-        helper.a(R.id.tv_trave_start_air_port, item.getDep_airport() + StringUtil.nullFormat(item.getDep_terminal()));
-        helper.a(R.id.tv_trave_arrive_air_port, item.getArr_airport() + StringUtil.nullFormat(item.getArr_terminal()));
+        helper.setText(R.id.tv_trave_start_air_port, item.getDep_airport() + StringUtil.nullFormat(item.getDep_terminal()));
+        helper.setText(R.id.tv_trave_arrive_air_port, item.getArr_airport() + StringUtil.nullFormat(item.getArr_terminal()));
 
         StringBuilder info = new StringBuilder();
         // With more than one flight only the first airline and number are shown, then "等"; an
@@ -118,7 +118,7 @@ class InternationalSegmentAdapter extends BaseQuickAdapter<InternationalFlightOr
             info.append(StringUtil.nullFormat(item.getFlight_info_list().get(0).getAirline_name()));
             info.append(item.getFlight_info_list().get(0).getFlight_no());
         }
-        helper.a(R.id.tv_trave_flight_info, item.getCabin_msg() + "|" + info.toString());
+        helper.setText(R.id.tv_trave_flight_info, item.getCabin_msg() + "|" + info.toString());
         helper.getView(R.id.tv_change_pick).setOnClickListener(new ForwardingClickListener(this));
     }
 }

@@ -46,11 +46,11 @@ class PurchaseLogisticsAdapter extends BaseQuickAdapter<PurchaseLogistics, BaseV
         if (holder.getAdapterPosition() == 0) {
             holder.getView(2131298165).setVisibility(View.GONE);
             holder.getView(2131298454).setVisibility(View.INVISIBLE);
-            holder.a(2131303093, logistics.getContent());
-            holder.d(2131303093, this.activity.getResources().getColor(R.color.c004));
+            holder.setText(2131303093, logistics.getContent());
+            holder.setTextColor(2131303093, this.activity.getResources().getColor(R.color.c004));
         } else {
-            holder.a(2131303093, logistics.getContent());
-            holder.d(2131303093, this.activity.getResources().getColor(R.color.c006));
+            holder.setText(2131303093, logistics.getContent());
+            holder.setTextColor(2131303093, this.activity.getResources().getColor(R.color.c006));
             holder.getView(2131298165).setVisibility(View.VISIBLE);
             holder.getView(2131298454).setVisibility(View.VISIBLE);
         }
@@ -62,7 +62,7 @@ class PurchaseLogisticsAdapter extends BaseQuickAdapter<PurchaseLogistics, BaseV
             holder.getView(2131298442).setVisibility(View.VISIBLE);
         }
 
-        holder.a(2131303095, logistics.getMsg_time());
+        holder.setText(2131303095, logistics.getMsg_time());
         RecyclerView view = (RecyclerView) holder.getView(2131300457);
         // An empty or missing express list hides the nested list rather than leaving a stale
         // adapter.

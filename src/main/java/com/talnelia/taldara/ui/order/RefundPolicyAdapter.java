@@ -24,8 +24,8 @@ class RefundPolicyAdapter extends BaseQuickAdapter<RefundFilghtFee.RefundPolicyL
 
     @Override
     protected void convert(BaseViewHolder helper, RefundFilghtFee.RefundPolicyListBean item) {
-        helper.a(R.id.tv_refund_policy_title, item.getTitle());
-        helper.a(R.id.tv_refund_policy_desc, item.getDescription());
+        helper.setText(R.id.tv_refund_policy_title, item.getTitle());
+        helper.setText(R.id.tv_refund_policy_desc, item.getDescription());
         // Both branches set every color and the icon, because recycled rows would otherwise keep
         // the previous item's look.
         if (item.isIs_current_policy()) {

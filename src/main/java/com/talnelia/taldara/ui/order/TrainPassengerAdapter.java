@@ -26,13 +26,13 @@ class TrainPassengerAdapter extends BaseQuickAdapter<TrainPassenger, BaseViewHol
   @Override
   protected void convert(BaseViewHolder holder, TrainPassenger passenger) {
 
-    holder.a(R.id.passenger_name, passenger.getPassenger_info().getName());
-    holder.a(R.id.identity_no, passenger.getPassenger_info().getIdentity_no());
+    holder.setText(R.id.passenger_name, passenger.getPassenger_info().getName());
+    holder.setText(R.id.identity_no, passenger.getPassenger_info().getIdentity_no());
 
     // Prefixes the yen sign to a two decimal price with thousand separators, for example 1234.5
     // shows as ¥1,234.50.
-    holder.a(R.id.ticket_price, Html.fromHtml("&yen;")+PriceFormatUtil.twoDecimalFormatWithThousandSeparator(passenger.getTicket_info().getTicket_price()));
-    holder.a(R.id.ticket_seat,
+    holder.setText(R.id.ticket_price, Html.fromHtml("&yen;")+PriceFormatUtil.twoDecimalFormatWithThousandSeparator(passenger.getTicket_info().getTicket_price()));
+    holder.setText(R.id.ticket_seat,
         passenger.getTicket_info().getSeat_type() + "  " + passenger.getTicket_info().getSeat_location());
     // A new listener is made on every bind so it captures this row's passenger and holder.
     holder.getView(R.id.iv_select_passenger).setOnClickListener(new TrainPassengerSelectListener2(this,passenger,holder));

@@ -39,7 +39,7 @@ class PurchaseSupplierAdapter extends BaseQuickAdapter<PurchaseSupplier, BaseVie
         // 4 suppliers each cell is 255. An empty supplier list would divide by zero.
         params.width= (DensityUtil.getScreenWidth() - 60) / activity.supplierList.size();
         llSupplier.setLayoutParams(params);
-        baseViewHolder.a(R.id.tv_supplier, purchaseSupplier.getDetail());
+        baseViewHolder.setText(R.id.tv_supplier, purchaseSupplier.getDetail());
         // Both branches set visibility and selected state, so a recycled view never keeps the
         // previous item's marker.
         if (purchaseSupplier.isSelected()) {

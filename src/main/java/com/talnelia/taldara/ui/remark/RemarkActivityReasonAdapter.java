@@ -23,15 +23,15 @@ class RemarkActivityReasonAdapter extends BaseQuickAdapter<String, BaseViewHolde
     protected void convert(BaseViewHolder baseViewHolder, String str) {
         // Sets the option text, then shows the check icon only on the row whose text equals the
         // current custom field.
-        baseViewHolder.a(R.id.text_reason, str);
+        baseViewHolder.setText(R.id.text_reason, str);
         // With no custom field chosen yet, every row shows the unselected icon; this check also
         // keeps equals from being called on a null value.
         if (StringUtil.isEmpty(customFieldResult.getCustomField())) {
-            baseViewHolder.c(R.id.img_selected, R.drawable.ic_checkcircle_normal);
+            baseViewHolder.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_normal);
         } else if (customFieldResult.getCustomField().equals(str)) {
-            baseViewHolder.c(R.id.img_selected, R.drawable.ic_checkcircle_selected);
+            baseViewHolder.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_selected);
         } else {
-            baseViewHolder.c(R.id.img_selected, R.drawable.ic_checkcircle_normal);
+            baseViewHolder.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_normal);
         }
     }
 }

@@ -23,14 +23,14 @@ class RemarkV2ReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder baseViewHolder, String str) {
         // The check icon appears only on the row whose text equals the chosen custom field; empty
         // means no row is checked.
-        baseViewHolder.a(R.id.text_reason, str);
+        baseViewHolder.setText(R.id.text_reason, str);
         // This empty check comes first so equals is never called on a null custom field.
         if (StringUtil.isEmpty(customFieldResult.getCustomField())) {
-            baseViewHolder.c(R.id.img_selected, R.drawable.ic_checkcircle_normal);
+            baseViewHolder.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_normal);
         } else if (customFieldResult.getCustomField().equals(str)) {
-            baseViewHolder.c(R.id.img_selected, R.drawable.ic_checkcircle_selected);
+            baseViewHolder.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_selected);
         } else {
-            baseViewHolder.c(R.id.img_selected, R.drawable.ic_checkcircle_normal);
+            baseViewHolder.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_normal);
         }
     }
 }

@@ -105,8 +105,8 @@ public class showTrainPriceDialog extends BaseDialog {
         @Override
         protected void convert(BaseViewHolder helper, TrainSeatItem.PriceExtBean item) {
             // Seat type and price are written as text through the holder.
-            helper.a(R.id.tv_seat_type, item.getSeat_type());
-            helper.a(R.id.tv_seat_price, item.getSeat_price());
+            helper.setText(R.id.tv_seat_type, item.getSeat_type());
+            helper.setText(R.id.tv_seat_price, item.getSeat_price());
             TextView tvSeatPrice = helper.getView(R.id.tv_seat_price);
             // The money font is applied again on every bind because views are recycled.
             FontCache.setMoneyFont(tvSeatPrice, mContext);

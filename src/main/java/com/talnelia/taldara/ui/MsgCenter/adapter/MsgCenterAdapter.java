@@ -55,30 +55,30 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
         // with 5 items shows it on position 2. Once hintPending is false, rebinding that row hides
         // it again.
         if (hintPosition - 1 == helper.getLayoutPosition() && hintPosition != getData().size() && hintPending) {
-            helper.b(R.id.ivGuideThree, true);
+            helper.setGone(R.id.ivGuideThree, true);
             hintPending = false;
         } else {
             // Rows are recycled, so the guide must be hidden explicitly on every other bind or it
             // would linger on reused views.
-            helper.b(R.id.ivGuideThree, false);
+            helper.setGone(R.id.ivGuideThree, false);
         }
         if (AttentionMessageFragment.MessageType.APPROVE.getValue() == item.getItemType()) {
-            helper.c(R.id.ivType, AttentionMessageFragment.MessageType.APPROVE.getIconResId())
-                    .a(R.id.tvTitle, item.getTitle())
-                    .a(R.id.tvTime, item.getApply_time())
-                    .a(R.id.tvContent, item.getComment())
-                    .b(R.id.tvApprovalTheme, item.getSetting_type() == Constants.ApprovalNodeType.MID.getCode());
+            helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.APPROVE.getIconResId())
+                    .setText(R.id.tvTitle, item.getTitle())
+                    .setText(R.id.tvTime, item.getApply_time())
+                    .setText(R.id.tvContent, item.getComment())
+                    .setGone(R.id.tvApprovalTheme, item.getSetting_type() == Constants.ApprovalNodeType.MID.getCode());
             bindStatus(helper, item);
         } else if (AttentionMessageFragment.MessageType.CONSUME.getValue() == item.getItemType()) {
-            helper.c(R.id.ivType, AttentionMessageFragment.MessageType.CONSUME.getIconResId())
-                    .a(R.id.tvTitle, item.getTitle())
-                    .a(R.id.tvTime, item.getConsume_time())
-                    .b(R.id.tvCreator, (item.getOrder_type() != Constants.ExpenseType.PURCHASE.getCode() && item.getOrder_type() != Constants.ExpenseType.DINNER.getCode() ))
-                    .a(R.id.tvCreatorMsg, item.getCreator_msg())
-                    .a(R.id.tvOrderPerson, item.getOrder_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode() ? "下单人：" : "预订人：")
-                    .a(R.id.tvTravelPerson, getPersonLabel(item.getOrder_type()))
-                    .a(R.id.tvPassengerSecondary, item.getOrder_type() == Constants.ExpenseType.PURCHASE.getCode() ? item.getCreator_msg() : item.getPassenger_msg())
-                    .a(R.id.tvPrice, item.getPrice_msg());
+            helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.CONSUME.getIconResId())
+                    .setText(R.id.tvTitle, item.getTitle())
+                    .setText(R.id.tvTime, item.getConsume_time())
+                    .setGone(R.id.tvCreator, (item.getOrder_type() != Constants.ExpenseType.PURCHASE.getCode() && item.getOrder_type() != Constants.ExpenseType.DINNER.getCode() ))
+                    .setText(R.id.tvCreatorMsg, item.getCreator_msg())
+                    .setText(R.id.tvOrderPerson, item.getOrder_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode() ? "下单人：" : "预订人：")
+                    .setText(R.id.tvTravelPerson, getPersonLabel(item.getOrder_type()))
+                    .setText(R.id.tvPassengerSecondary, item.getOrder_type() == Constants.ExpenseType.PURCHASE.getCode() ? item.getCreator_msg() : item.getPassenger_msg())
+                    .setText(R.id.tvPrice, item.getPrice_msg());
             // Order types with no person label hide this view so an empty caption is not left on
             // screen.
             if (StringUtil.isEmpty(getPersonLabel(item.getOrder_type()))) {
@@ -87,10 +87,10 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
                 helper.getView(2131298764).setVisibility(View.VISIBLE);
             }
         } else if (AttentionMessageFragment.MessageType.ORDER.getValue() == item.getItemType()) {
-            helper.c(R.id.ivType, AttentionMessageFragment.MessageType.ORDER.getIconResId())
-                    .a(R.id.tvTitle, item.getTitle())
-                    .a(R.id.tvTime, item.getCreate_time())
-                    .a(R.id.tvContent, item.getComment());
+            helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.ORDER.getIconResId())
+                    .setText(R.id.tvTitle, item.getTitle())
+                    .setText(R.id.tvTime, item.getCreate_time())
+                    .setText(R.id.tvContent, item.getComment());
         } else if (AttentionMessageFragment.MessageType.SYSTEM.getValue() == item.getItemType()) {
             // A system message with no consume detail uses the plain layout; with details it
             // reuses the same field bindings as a consume message, and each branch toggles both
@@ -99,33 +99,33 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
                 // 系统消息
                 helper.getView(R.id.llConsumeMessage).setVisibility(View.GONE);
                 helper.getView(R.id.clBaseMessage).setVisibility(View.VISIBLE);
-                helper.c(R.id.ivType, AttentionMessageFragment.MessageType.SYSTEM.getIconResId())
-                        .a(R.id.tvTitle, item.getTitle())
-                        .a(R.id.tvTime, item.getGenerate_time())
-                        .a(R.id.tvContent, item.getComment());
+                helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.SYSTEM.getIconResId())
+                        .setText(R.id.tvTitle, item.getTitle())
+                        .setText(R.id.tvTime, item.getGenerate_time())
+                        .setText(R.id.tvContent, item.getComment());
                 // The image appears only when the message has both an image and a link.
                 if (item.isHas_image() && item.isHas_link()) {
-                    helper.b(R.id.ivMsgImage, true);
+                    helper.setGone(R.id.ivMsgImage, true);
                     Glide.with(mContext).a(item.getImage_url())
                             .c(R.drawable.ic_placeholder_banner)
                             .a(2131232734)
                             .a((ImageView) helper.getView(R.id.ivMsgImage));
                 } else {
-                    helper.b(R.id.ivMsgImage, false);
+                    helper.setGone(R.id.ivMsgImage, false);
                 }
 
             } else {
                 helper.getView(R.id.llConsumeMessage).setVisibility(View.VISIBLE);
                 helper.getView(R.id.clBaseMessage).setVisibility(View.GONE);
-                helper.c(R.id.ivType, AttentionMessageFragment.MessageType.SYSTEM.getIconResId())
-                        .a(R.id.tvTitle, item.getTitle())
-                        .a(R.id.tvTime, item.getConsume_time())
-                        .b(R.id.tvCreator, (item.getOrder_type() != Constants.ExpenseType.PURCHASE.getCode() && item.getOrder_type() != Constants.ExpenseType.DINNER.getCode() ))
-                        .a(R.id.tvCreatorMsg, item.getCreator_msg())
-                        .a(R.id.tvOrderPerson, item.getOrder_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode() ? "下单人：" : "预订人：")
-                        .a(R.id.tvTravelPerson, getPersonLabel(item.getOrder_type()))
-                        .a(R.id.tvPassengerSecondary, item.getOrder_type() == Constants.ExpenseType.PURCHASE.getCode() ? item.getCreator_msg() : item.getPassenger_msg())
-                        .a(R.id.tvPrice, item.getPrice_msg());
+                helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.SYSTEM.getIconResId())
+                        .setText(R.id.tvTitle, item.getTitle())
+                        .setText(R.id.tvTime, item.getConsume_time())
+                        .setGone(R.id.tvCreator, (item.getOrder_type() != Constants.ExpenseType.PURCHASE.getCode() && item.getOrder_type() != Constants.ExpenseType.DINNER.getCode() ))
+                        .setText(R.id.tvCreatorMsg, item.getCreator_msg())
+                        .setText(R.id.tvOrderPerson, item.getOrder_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode() ? "下单人：" : "预订人：")
+                        .setText(R.id.tvTravelPerson, getPersonLabel(item.getOrder_type()))
+                        .setText(R.id.tvPassengerSecondary, item.getOrder_type() == Constants.ExpenseType.PURCHASE.getCode() ? item.getCreator_msg() : item.getPassenger_msg())
+                        .setText(R.id.tvPrice, item.getPrice_msg());
                 if (StringUtil.isEmpty(getPersonLabel(item.getOrder_type()))) {
                     helper.getView(2131298764).setVisibility(View.GONE);
                 } else {
@@ -133,15 +133,15 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
                 }
             }
         } else if (AttentionMessageFragment.MessageType.FEEDBACK.getValue() == item.getItemType()) {
-            helper.c(R.id.ivType, AttentionMessageFragment.MessageType.FEEDBACK.getIconResId())
-                    .a(R.id.tvTitle, item.getTitle())
-                    .a(R.id.tvTime, item.getGenerate_time())
-                    .a(R.id.tvContent, item.getComment());
+            helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.FEEDBACK.getIconResId())
+                    .setText(R.id.tvTitle, item.getTitle())
+                    .setText(R.id.tvTime, item.getGenerate_time())
+                    .setText(R.id.tvContent, item.getComment());
         } else if (AttentionMessageFragment.MessageType.DEAL.getValue() == item.getItemType()) {
-            helper.c(R.id.ivType, AttentionMessageFragment.MessageType.DEAL.getIconResId())
-                    .a(R.id.tvTitle, item.getTitle())
-                    .a(R.id.tvTime, item.getCreate_time())
-                    .a(R.id.tvContent, item.getComment());
+            helper.setImageResource(R.id.ivType, AttentionMessageFragment.MessageType.DEAL.getIconResId())
+                    .setText(R.id.tvTitle, item.getTitle())
+                    .setText(R.id.tvTime, item.getCreate_time())
+                    .setText(R.id.tvContent, item.getComment());
         }
     }
 
@@ -190,8 +190,8 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
                 // color.
                 color = ApprovalStatus.CANCEL.getColor();
             }
-            helper.a(R.id.tvStatus, label)
-                    .d(R.id.tvStatus, color);
+            helper.setText(R.id.tvStatus, label)
+                    .setTextColor(R.id.tvStatus, color);
         } else if (item.getView_type() == 2) {
             if (item.getApply_status() == ApplyStatus.TO_BE_APPROVE.getCode()) {
                 label = ApplyStatus.TO_BE_APPROVE.getLabel();
@@ -217,8 +217,8 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
             } else {
                 color = ApplyStatus.CANCEL.getColor();
             }
-            helper.a(R.id.tvStatus, label)
-                    .d(R.id.tvStatus, color);
+            helper.setText(R.id.tvStatus, label)
+                    .setTextColor(R.id.tvStatus, color);
         }
     }
 

@@ -21,9 +21,9 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgCenterActivity.MessageTa
 
     @Override
     protected void convert(BaseViewHolder helper, MsgCenterActivity.MessageTab item) {
-        helper.c(R.id.tvLabel, item.getLabel())
-                .a(2131302028, item.getColor())
-                .b(R.id.pvIndicator, item == selectedType);
+        helper.setText(R.id.tvLabel, item.getLabel())
+                .setBackgroundColor(2131302028, item.getColor())
+                .setGone(R.id.pvIndicator, item == selectedType);
     }
 
     /**

@@ -21,7 +21,7 @@ public class RecentlyContactAdapter extends BaseQuickAdapter<AirlineCommunicator
     protected void convert(BaseViewHolder helper, AirlineCommunicator item) {
         // The ids 2131301928 and 2131302006 are the ones CommunicatorViewHolder binds for name and
         // tel.
-        helper.a(2131301928, item.getName())
-                .a(2131302006, item.getTel());
+        helper.setText(2131301928, item.getName())
+                .setText(2131302006, item.getTel());
     }
 }

@@ -25,16 +25,16 @@ public class RecommendTrainAdapter extends BaseQuickAdapter<RecommendTrainResult
     @Override
     protected void convert(BaseViewHolder helper, RecommendTrainResult.RecommendTrain item) {
         // The price is formatted into rmb_price_from before the span is built over the result.
-        String from = helper.b().getResources().getString(R.string.rmb_price_from, PriceFormatUtil.oneDecimalPlaces(item.getMin_price()));
+        String from = helper.getConvertView().getResources().getString(R.string.rmb_price_from, PriceFormatUtil.oneDecimalPlaces(item.getMin_price()));
         SpannableString spannableStringBuilder = new SpannableString(from);
-        ForegroundColorSpan span = new ForegroundColorSpan(helper.b().getResources().getColor(R.color.color_666666));
+        ForegroundColorSpan span = new ForegroundColorSpan(helper.getConvertView().getResources().getColor(R.color.color_666666));
         // The span covers the whole string, 0 to from.length(). With INCLUSIVE_EXCLUSIVE, text
         // inserted at the start takes the color, while text appended at the end does not.
         spannableStringBuilder.setSpan(span, 0, from.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.a(2131301849, item.getFrom_station_name())
-                .a(2131301788, item.getTo_station_name())
-                .a(2131301967, spannableStringBuilder)
-                .a(2131301967);
+        helper.setText(2131301849, item.getFrom_station_name())
+                .setText(2131301788, item.getTo_station_name())
+                .setText(2131301967, spannableStringBuilder)
+                .addOnClickListener(2131301967);
 
     }
 

@@ -26,8 +26,8 @@ public class ApprovalFlowManageV2ListAdapter extends BaseQuickAdapter<ApprovalMa
         helper.setText(R.id.content, item.getContent())
                 .setText(R.id.name, item.getName())
                 .setText(R.id.tip, item.getTip())
-                .c(R.id.icon, item.getIcon_url())
-                .b(R.id.tip, !StringUtil.isEmpty(item.getTip()))
-                .b(R.id.tv_abnormal_dot, item.isHasUnnormalApprovalFlow());
+                .setImageResource(R.id.icon, item.getIcon_url())
+                .setGone(R.id.tip, !StringUtil.isEmpty(item.getTip()))
+                .setGone(R.id.tv_abnormal_dot, item.isHasUnnormalApprovalFlow());
     }
 }

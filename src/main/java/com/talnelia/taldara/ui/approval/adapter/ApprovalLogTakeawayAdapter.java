@@ -47,83 +47,83 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
         switch (item.getAction()){
             // Action 0 empties the text without resetting its colour.
             case 0:
-                helper.c(R.id.img_status, 2131232156);
+                helper.setImageResource(R.id.img_status, 2131232156);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"");
+                helper.setText(R.id.tv_action,"");
                 break;
             case 4:
-                helper.c(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, 2131232147);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"提交了申请")
-                        .d(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setText(R.id.tv_action,"提交了申请")
+                        .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
 
                 break;
             case 16:
-                helper.c(R.id.img_status, 2131232315);
+                helper.setImageResource(R.id.img_status, 2131232315);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"已同意")
-                        .d(R.id.tv_action,mContext.getResources().getColor(R.color.c_order_green)) ;
+                helper.setText(R.id.tv_action,"已同意")
+                        .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c_order_green)) ;
                 break;
             case 32:
-                helper.c(R.id.img_status, 2131231738);
+                helper.setImageResource(R.id.img_status, 2131231738);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"已拒绝")
-                        .d(R.id.tv_action,mContext.getResources().getColor(R.color.c009)) ;
+                helper.setText(R.id.tv_action,"已拒绝")
+                        .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c009)) ;
                 break;
             // Only a handover shows the receiver field; every other case hides it so that recycled
             // rows are cleared.
             case 64:
-                helper.c(R.id.img_status, 2131232163);
-                helper.a(R.id.tv_action,"转交至")
-                        .d(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setImageResource(R.id.img_status, 2131232163);
+                helper.setText(R.id.tv_action,"转交至")
+                        .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 helper.getView(R.id.sponsor_dest).setVisibility(View.VISIBLE) ;
-                helper.a(R.id.sponsor_dest,item.getReceiver())
-                        .d(R.id.sponsor_dest,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setText(R.id.sponsor_dest,item.getReceiver())
+                        .setTextColor(R.id.sponsor_dest,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 4096:
-                helper.c(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, 2131232147);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"提交了变更")
-                        .d(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setText(R.id.tv_action,"提交了变更")
+                        .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 2048:
-                helper.c(R.id.img_status, 2131232156);
+                helper.setImageResource(R.id.img_status, 2131232156);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"已超时")
-                        .d(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setText(R.id.tv_action,"已超时")
+                        .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 8192:
-                helper.c(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, 2131232147);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"作废").d(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setText(R.id.tv_action,"作废").setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 128:
-                helper.c(R.id.img_status, 2131232147);
+                helper.setImageResource(R.id.img_status, 2131232147);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"撤销了申请")
-                        .d(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setText(R.id.tv_action,"撤销了申请")
+                        .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 512:
-                helper.c(R.id.img_status, 2131231739);
+                helper.setImageResource(R.id.img_status, 2131231739);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"跳过").d(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
+                helper.setText(R.id.tv_action,"跳过").setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
             case 1024:
-                helper.c(R.id.img_status, 2131232316);
+                helper.setImageResource(R.id.img_status, 2131232316);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.a(R.id.tv_action,"审批中")                            .d(R.id.tv_action,mContext.getResources().getColor(R.color.c002)) ;
+                helper.setText(R.id.tv_action,"审批中")                            .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c002)) ;
                 break;
             default:
                 break;
         }
-        helper.a(R.id.tv_name,item.getSponsor())
-                .d(R.id.tv_name,mContext.getResources().getColor(R.color.c004)) ;
-        helper.a(R.id.tv_time,item.getTime()) ;
+        helper.setText(R.id.tv_name,item.getSponsor())
+                .setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.c004)) ;
+        helper.setText(R.id.tv_time,item.getTime()) ;
 
         // The remark view is hidden when the reason is null or empty.
         if (item.getCheck_reason() != null && !TextUtils.isEmpty(item.getCheck_reason())) {
             helper.getView(R.id.tv_remark).setVisibility(View.VISIBLE) ;
-            helper.a(R.id.tv_remark,item.getCheck_reason()) ;
+            helper.setText(R.id.tv_remark,item.getCheck_reason()) ;
         } else {
             helper.getView(R.id.tv_remark).setVisibility(View.GONE) ;
         }

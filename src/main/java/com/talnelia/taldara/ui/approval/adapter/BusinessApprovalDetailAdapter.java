@@ -40,37 +40,37 @@ public class BusinessApprovalDetailAdapter extends BaseQuickAdapter<CostFeeDetai
         if (item != null) {
             // The section title is 1-based from the adapter position, e.g. position 0 gives
             // "费用信息1".
-            helper.a(R.id.tv_cost_detail_type, "费用信息" + (helper.getAdapterPosition() + 1));
+            helper.setText(R.id.tv_cost_detail_type, "费用信息" + (helper.getAdapterPosition() + 1));
 
             if (!TextUtils.isEmpty(item.getCostDesc())) {
-                helper.a(R.id.tv_cost_type, item.getCostDesc());
+                helper.setText(R.id.tv_cost_type, item.getCostDesc());
             } else {
-                helper.a(R.id.tv_cost_type, "未填写费用描述");
+                helper.setText(R.id.tv_cost_type, "未填写费用描述");
             }
             if (!TextUtils.isEmpty(item.getCostCategory())) {
-                helper.a(R.id.tv_biz_type, item.getCostCategory());
+                helper.setText(R.id.tv_biz_type, item.getCostCategory());
             } else {
-                helper.a(R.id.tv_biz_type, "未选择费用类别");
+                helper.setText(R.id.tv_biz_type, "未选择费用类别");
             }
             // Types other than 1-3 leave the cost name unset, so a recycled row keeps its old
             // text.
             switch (item.getType()) {
                 case 1:
-                    helper.a(R.id.tv_cost_name, "虚拟卡");
+                    helper.setText(R.id.tv_cost_name, "虚拟卡");
                     break;
                 case 2:
-                    helper.a(R.id.tv_cost_name, "商务消费");
+                    helper.setText(R.id.tv_cost_name, "商务消费");
                     break;
                 case 3:
-                    helper.a(R.id.tv_cost_name, "其他消费");
+                    helper.setText(R.id.tv_cost_name, "其他消费");
                     break;
             }
 
             // A new child adapter is built on every bind, so nested order lists never share state
             // between rows; the records are read-only.
             if (!ListUtil.isEmpty(item.getOrderList())) {
-                helper.b(R.id.ll_order_record,true);
-                helper.a(R.id.tv_order_count, "订单记录(" + item.getOrderList().size() + "张)");
+                helper.setGone(R.id.ll_order_record,true);
+                helper.setText(R.id.tv_order_count, "订单记录(" + item.getOrderList().size() + "张)");
                 RecyclerView recyclerView = helper.getView(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 OrderListBusineesFeeAdapter orderListBusineesFeeAdapter = new OrderListBusineesFeeAdapter(mContext);
@@ -79,30 +79,30 @@ public class BusinessApprovalDetailAdapter extends BaseQuickAdapter<CostFeeDetai
                 orderListBusineesFeeAdapter.setData(item.getOrderList());
 
             } else {
-                helper.b(R.id.ll_order_record, false);
+                helper.setGone(R.id.ll_order_record, false);
             }
 
             if (!ListUtil.isEmpty(item.getInvoiceList())) {
-                helper.b(R.id.ll_invoice, true);
+                helper.setGone(R.id.ll_invoice, true);
                 // The contact-info block shows only when a reason exists; otherwise "无" is written
                 // to the hidden field.
                 if (!TextUtils.isEmpty(item.getReason())) {
-                    helper.b(R.id.ll_invalid_contact_info, true);
-                    helper.a(R.id.tv_reason, item.getReason());
+                    helper.setGone(R.id.ll_invalid_contact_info, true);
+                    helper.setText(R.id.tv_reason, item.getReason());
                 } else {
-                    helper.b(R.id.ll_invalid_contact_info, false);
-                    helper.a(R.id.tv_reason, "无");
+                    helper.setGone(R.id.ll_invalid_contact_info, false);
+                    helper.setText(R.id.tv_reason, "无");
                 }
 
                 LinearLayout ll_invoice_item = helper.getView(R.id.ll_invoice_item);
                 // This always holds, since the outer check already passed; the else branch cannot
                 // be reached.
                 if (!ListUtil.isEmpty(item.getInvoiceList())) {
-                    helper.a(R.id.tv_title, "发票(" + item.getInvoiceList().size() + "张)");
+                    helper.setText(R.id.tv_title, "发票(" + item.getInvoiceList().size() + "张)");
                     // Old invoice rows are cleared before adding new ones, or a recycled holder
                     // would stack invoices from earlier bindings.
                     ll_invoice_item.removeAllViews();
-                    helper.b(R.id.ll_invoice_item, true);
+                    helper.setGone(R.id.ll_invoice_item, true);
                     for (int i = 0; i < item.getInvoiceList().size(); i++) {
                         View view = View.inflate(mContext, R.layout.layout_invoice_list_item, null);
                         TextView tv_company_name = view.findViewById(R.id.tv_company_name);
@@ -127,15 +127,15 @@ public class BusinessApprovalDetailAdapter extends BaseQuickAdapter<CostFeeDetai
                         ll_invoice_item.addView(view);
                     }
                 } else {
-                    helper.a(R.id.tv_title, "发票(0张)");
-                    helper.b(R.id.ll_invoice_item, false);
+                    helper.setText(R.id.tv_title, "发票(0张)");
+                    helper.setGone(R.id.ll_invoice_item, false);
                 }
             } else {
-                helper.b(R.id.ll_invoice, false);
+                helper.setGone(R.id.ll_invoice, false);
             }
 
             if (!ListUtil.isEmpty(item.getAttachmentList())) {
-                helper.b(R.id.ll_attachment, true);
+                helper.setGone(R.id.ll_attachment, true);
                 //附件 图片
                 RecyclerView rv_image = helper.getView(R.id.rv_image);
                 // Attachment thumbnails are laid out in a three-column vertical staggered grid.
@@ -157,7 +157,7 @@ public class BusinessApprovalDetailAdapter extends BaseQuickAdapter<CostFeeDetai
                     imageAdapter.addData(item.getAttachmentList());
                 }
             } else {
-                helper.b(R.id.ll_attachment, false);
+                helper.setGone(R.id.ll_attachment, false);
             }
         }
     }

@@ -30,21 +30,21 @@ public class BusinessEditApprovalAdapter extends BaseQuickAdapter<CostFeeDetailB
             FontCache.setMoneyFont(tvCostInfoAllAmount, mContext);
 
             // Titles are numbered from 1, so the adapter position 0 shows as "费用信息1".
-            helper.a(R.id.tv_item_title, "费用信息" + (helper.getAdapterPosition() + 1));
+            helper.setText(R.id.tv_item_title, "费用信息" + (helper.getAdapterPosition() + 1));
             if (!ListUtil.isEmpty(item.getOrderList())) {
                 // Only the first order's category name is shown; the count reflects all orders in
                 // the list.
-                helper.a(R.id.tv_cost_order_info, ((OrderListBean) item.getOrderList().get(0)).getCategory_type_name());
-                helper.a(R.id.tv_cost_order_count, item.getOrderList().size() + "笔");
+                helper.setText(R.id.tv_cost_order_info, ((OrderListBean) item.getOrderList().get(0)).getCategory_type_name());
+                helper.setText(R.id.tv_cost_order_count, item.getOrderList().size() + "笔");
             } else {
-                helper.a(R.id.tv_cost_order_info, "未选择订单类型");
-                helper.a(R.id.tv_cost_order_count, "0笔");
+                helper.setText(R.id.tv_cost_order_info, "未选择订单类型");
+                helper.setText(R.id.tv_cost_order_count, "0笔");
             }
             PriceFormatUtil.standardPriceFormat(mContext, tvCostInfoTotalMoney, item.getTotalAmount());
             // The invoice block stays hidden when there are no invoices, so neither the invoice
             // total nor the reason row is updated in that case.
             if (!ListUtil.isEmpty(item.getInvoiceList())) {
-                helper.b(R.id.ll_cost_info_invoice, true);
+                helper.setGone(R.id.ll_cost_info_invoice, true);
                 if (!ListUtil.isEmpty(item.getInvoiceList())) {
                     // Sums the tax-inclusive price of every invoice, e.g. 100.00 + 50.50 gives
                     // 150.50.
@@ -55,19 +55,19 @@ public class BusinessEditApprovalAdapter extends BaseQuickAdapter<CostFeeDetailB
                     PriceFormatUtil.standardPriceFormat(mContext, tvCostInfoAllAmount, total);
                 }
                 if (!TextUtils.isEmpty(item.getReason())) {
-                    helper.b(R.id.ll_cost_info_mismatch_reason, true);
-                    helper.a(R.id.tv_cost_info_mismatch_reason, item.getReason());
+                    helper.setGone(R.id.ll_cost_info_mismatch_reason, true);
+                    helper.setText(R.id.tv_cost_info_mismatch_reason, item.getReason());
                 } else {
-                    helper.b(R.id.ll_cost_info_mismatch_reason, false);
-                    helper.a(R.id.tv_cost_info_mismatch_reason, "无");
+                    helper.setGone(R.id.ll_cost_info_mismatch_reason, false);
+                    helper.setText(R.id.tv_cost_info_mismatch_reason, "无");
                 }
             } else {
-                helper.b(R.id.ll_cost_info_invoice, false);
+                helper.setGone(R.id.ll_cost_info_invoice, false);
             }
             // Registers both views for child clicks so the owner can react to taps on the order
             // info row and the edit icon.
-            helper.a(R.id.ll_rl_business_order_info);
-            helper.a(R.id.iv_cost_edit);
+            helper.addOnClickListener(R.id.ll_rl_business_order_info);
+            helper.addOnClickListener(R.id.iv_cost_edit);
         }
     }
 

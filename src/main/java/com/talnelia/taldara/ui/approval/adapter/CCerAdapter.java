@@ -35,59 +35,59 @@ public class CCerAdapter extends BaseSectionQuickAdapter<NodeSection, BaseViewHo
         CircleHeadPortraitView users = helper.getView(R.id.iv_item_avatar);
         // A null node is an empty slot: no delete button and no node container.
         if (node == null){
-            helper.b(R.id.bt_delete_node, false)
-                    .b(R.id.rl_node_container, false)
+            helper.setGone(R.id.bt_delete_node, false)
+                    .setGone(R.id.rl_node_container, false)
             ;
         } else if (node.getIs_delete() == 1){
             // For a node flagged as deleted, the delete button appears only when more than one
             // candidate user remains.
-            helper.b(R.id.bt_delete_node, node.getUsers() != null && node.getUsers().size() > 1)
-                    .b(R.id.rl_node_container, false)
+            helper.setGone(R.id.bt_delete_node, node.getUsers() != null && node.getUsers().size() > 1)
+                    .setGone(R.id.rl_node_container, false)
             ;
         } else {
-            helper.b(R.id.bt_delete_node, false)
-                    .b(R.id.rl_node_container, true)
+            helper.setGone(R.id.bt_delete_node, false)
+                    .setGone(R.id.rl_node_container, true)
             ;
         }
         //判断是删除状态还是非删除状态
         helper
-                .d(R.id.tv_item_node_title, node != null ? mContext.getResources().getColor(R.color.c004) : mContext.getResources().getColor(R.color.c9b9b9b))
-                .a(R.id.rl_node_container)
-                .a(R.id.iv_item_avatar);
+                .setTextColor(R.id.tv_item_node_title, node != null ? mContext.getResources().getColor(R.color.c004) : mContext.getResources().getColor(R.color.c9b9b9b))
+                .addOnClickListener(R.id.rl_node_container)
+                .addOnClickListener(R.id.iv_item_avatar);
         //填充人员信息
         if (node != null) {
             // This first pass sets the title from the single user; the branch below may overwrite
             // it for chosen or multi-user nodes.
             if (node.getUser()!= null) {
-                helper.a(R.id.tv_item_node_title, node.getUser().getName());
+                helper.setText(R.id.tv_item_node_title, node.getUser().getName());
                 users.setAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
             } else {
-                helper.a(R.id.tv_item_node_title, "点击添加");
+                helper.setText(R.id.tv_item_node_title, "点击添加");
                 users.setImageRes(R.drawable.ico_main_add);
             }
             //多人节点需先选择
             if (node.isChoose()){
                 // A chosen node is expected to have a user set here.
-                helper.a(R.id.tv_item_node_title, node.getUser().getName());
+                helper.setText(R.id.tv_item_node_title, node.getUser().getName());
                 users.setAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
             } else if (node.getUsers() != null && node.getUsers().size() > 1){
                 // More than one candidate with none chosen asks the user to pick one.
-                helper.a(R.id.tv_item_node_title, "请选择");
+                helper.setText(R.id.tv_item_node_title, "请选择");
                 users.setImageRes(R.drawable.ico_avatar_multi_select);
             } else if (node.getUser() != null) {
-                helper.a(R.id.tv_item_node_title, node.getUser().getName());
+                helper.setText(R.id.tv_item_node_title, node.getUser().getName());
                 users.setAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
             }
         } else {
-            helper.a(R.id.tv_item_node_title, "点击添加");
+            helper.setText(R.id.tv_item_node_title, "点击添加");
             users.setImageRes(R.drawable.ico_main_add);
         }
 
         // Item type 2 hides the node name label; every other type shows the item name.
         if (node != null && node.getItem_type() != 2){
-            helper.b(R.id.tv_item_node_name, true).a(R.id.tv_item_node_name, node.getItem_name());
+            helper.setGone(R.id.tv_item_node_name, true).setText(R.id.tv_item_node_name, node.getItem_name());
         } else {
-            helper.b(R.id.tv_item_node_name, false);
+            helper.setGone(R.id.tv_item_node_name, false);
         }
     }
 }

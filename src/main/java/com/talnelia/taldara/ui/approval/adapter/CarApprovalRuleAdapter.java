@@ -22,7 +22,7 @@ public class CarApprovalRuleAdapter extends BaseQuickAdapter<CarApprovalRuleDeta
 
     @Override
     protected void convert(BaseViewHolder helper, CarApprovalRuleDetail.RuleInfosBean item) {
-        helper.a(R.id.tv_title, item.getKey());
-        helper.a(R.id.tv_content, item.getValue());
+        helper.setText(R.id.tv_title, item.getKey());
+        helper.setText(R.id.tv_content, item.getValue());
     }
 }

@@ -24,7 +24,7 @@ public class CarCityAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String str) {
-        helper.a(R.id.tv_city_name, str);
+        helper.setText(R.id.tv_city_name, str);
         // Each row's remove icon gets a listener holding this adapter and the row holder, so
         // removal can act on that row.
         helper.getView(R.id.iv_remove).setOnClickListener(new CarCityRemoveListener(this, helper));

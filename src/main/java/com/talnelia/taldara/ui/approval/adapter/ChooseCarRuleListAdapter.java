@@ -24,7 +24,7 @@ public class ChooseCarRuleListAdapter extends BaseQuickAdapter<DidiTaxiRule.Regu
 
     @Override
     protected void convert(BaseViewHolder helper, DidiTaxiRule.RegulationInfoBean item) {
-        helper.a(R.id.tv_rule, item.getRegulationName());
+        helper.setText(R.id.tv_rule, item.getRegulationName());
         //填充选中状态
         helper.getView(R.id.iv_checkbox).setSelected(item.isSelected());
     }

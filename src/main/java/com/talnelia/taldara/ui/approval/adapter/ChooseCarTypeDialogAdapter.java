@@ -22,13 +22,13 @@ public class ChooseCarTypeDialogAdapter extends BaseQuickAdapter<ExpressType, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, ExpressType item) {
-        helper.a(R.id.tv_use_car_type, item.getValue());
+        helper.setText(R.id.tv_use_car_type, item.getValue());
         ImageView view = helper.getView(R.id.iv_choose);
         // Key 1 gets its own icon; every other key gets the car icon.
         if (item.getKey() == 1) {
-            helper.c(R.id.iv_circle, R.mipmap.ico_te);
+            helper.setImageResource(R.id.iv_circle, R.mipmap.ico_te);
         } else {
-            helper.c(R.id.iv_circle, R.mipmap.ico_car);
+            helper.setImageResource(R.id.iv_circle, R.mipmap.ico_car);
         }
         // Both branches are set so a recycled row doesn't keep a stale selection.
         if (item.isSelect()) {

@@ -29,9 +29,9 @@ public class CreatApprovalDialogAdapter extends BaseQuickAdapter<ApprovalDialogB
         if (item.getType() == Constants.FormType.CUSTOMFORM.getCode()) {
             ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.tb_img), item.getUrlIcon());
         } else {
-            helper.c(R.id.tb_img, item.getImgRes());
+            helper.setImageResource(R.id.tb_img, item.getImgRes());
         }
 
-        helper.a(R.id.item_title, item.getTitle());
+        helper.setText(R.id.item_title, item.getTitle());
     }
 }

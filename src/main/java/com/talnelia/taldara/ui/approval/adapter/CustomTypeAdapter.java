@@ -63,17 +63,17 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
     protected void convert(BaseViewHolder helper, final CustomJourney item) {
         // Registers child click handlers on these views; one id is a raw resource number and is
         // left as it is.
-        helper.a(R.id.view).a(R.id.tv_price).a(2131298070);
-        helper.a(R.id.tv_custom_type, item.getModuleInfo().getModuleCategoryName());
+        helper.addOnClickListener(R.id.view).addOnClickListener(R.id.tv_price).addOnClickListener(2131298070);
+        helper.setText(R.id.tv_custom_type, item.getModuleInfo().getModuleCategoryName());
         if (!TextUtils.isEmpty(item.getModuleInfo().getIconUrl())) {
             ImageOptions options = new ImageOptions(R.drawable.image_load_default);
             ImageLoader2.loadWithOptions(mContext, (ImageView) helper.getView(R.id.iv_car_type), item.getModuleInfo().getIconUrl(), options);
         }
         //纯报销模块不显示价格
-        helper.b(R.id.tv_price, !"纯报销".equals(item.getModuleInfo().getModuleCategoryName()));
+        helper.setGone(R.id.tv_price, !"纯报销".equals(item.getModuleInfo().getModuleCategoryName()));
 
         //标签编号
-        helper.a(R.id.tv_custom_category, prefix + (helper.getAdapterPosition() + 1));
+        helper.setText(R.id.tv_custom_category, prefix + (helper.getAdapterPosition() + 1));
 
         LinearLayout fieldContainer = helper.getView(R.id.ll_custom_form);
         // Field views must be built before the lookups below, because those lookups read the views

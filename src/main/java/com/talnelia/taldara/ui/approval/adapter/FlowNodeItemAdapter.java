@@ -30,40 +30,40 @@ public class FlowNodeItemAdapter extends BaseQuickAdapter<FlowNodeItem, BaseView
         // A node with no item id shows a placeholder avatar, and tapping that avatar is wired up.
         if (StringUtil.isEmpty(item.getItem_id())) {
             ivApprovalFlowNodeAvatar.setImageRes(2131231825);
-            helper.a(R.id.iv_approval_flow_node_avatar);
+            helper.addOnClickListener(R.id.iv_approval_flow_node_avatar);
         }else {
 
             ivApprovalFlowNodeAvatar.setAvatar(item.getItem_name(),item.getItem_icon());
         }
 
         if (StringUtil.isEmpty(item.getItem_name())) {
-            helper.a(R.id.tv_member_name,"请选择");
+            helper.setText(R.id.tv_member_name,"请选择");
         }else {
-            helper.a(R.id.tv_member_name,item.getItem_name());
+            helper.setText(R.id.tv_member_name,item.getItem_name());
         }
 
         if (StringUtil.isEmpty(item.getItem_role())) {
-            helper.c(R.id.tv_approval_flow_node_copyto_title,false);
+            helper.setVisible(R.id.tv_approval_flow_node_copyto_title,false);
         }else {
-            helper.c(R.id.tv_approval_flow_node_copyto_title,true);
-            helper.a(R.id.tv_approval_flow_node_copyto_title,item.getItem_role());
+            helper.setVisible(R.id.tv_approval_flow_node_copyto_title,true);
+            helper.setText(R.id.tv_approval_flow_node_copyto_title,item.getItem_role());
         }
 
         // A self-added node shows the add icon. A selectable node shows the delete icon. Otherwise
         // the icon is hidden.
         if (item.isSelfAdd()) {
-            helper.c(R.id.iv_clear,true);
-            helper.c(R.id.iv_clear,R.drawable.icon_add_flow_node);
-            helper.a(R.id.iv_clear);
+            helper.setVisible(R.id.iv_clear,true);
+            helper.setImageResource(R.id.iv_clear,R.drawable.icon_add_flow_node);
+            helper.addOnClickListener(R.id.iv_clear);
 
         }else {
             if (item.isCan_select()) {
-                helper.c(R.id.iv_clear,true);
-                helper.c(R.id.iv_clear,R.drawable.icon_delete_flow_node);
+                helper.setVisible(R.id.iv_clear,true);
+                helper.setImageResource(R.id.iv_clear,R.drawable.icon_delete_flow_node);
                 // In the selectable case the avatar, not the delete icon, gets the click handler.
-                helper.a(R.id.iv_approval_flow_node_avatar);
+                helper.addOnClickListener(R.id.iv_approval_flow_node_avatar);
             }else {
-                helper.c(R.id.iv_clear,false);
+                helper.setVisible(R.id.iv_clear,false);
 
             }
 
@@ -71,7 +71,7 @@ public class FlowNodeItemAdapter extends BaseQuickAdapter<FlowNodeItem, BaseView
         int position = helper.getLayoutPosition();
         // The down arrow is hidden only on the last node, so the chain ends without a trailing
         // arrow.
-        helper.c(R.id.iv_approval_flow_node_arrow_down, position != getData().size() - 1);
+        helper.setVisible(R.id.iv_approval_flow_node_arrow_down, position != getData().size() - 1);
 
 
     }

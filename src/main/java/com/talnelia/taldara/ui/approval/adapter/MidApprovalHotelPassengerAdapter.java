@@ -37,9 +37,9 @@ public class MidApprovalHotelPassengerAdapter extends BaseQuickAdapter<MidApprov
 
         }
 
-        helper.a(R.id.tv_user, item.getName());
-        helper.a(R.id.tv_phone_tip, "手机号");
-        helper.a(R.id.tv_phone, item.getPhone());
+        helper.setText(R.id.tv_user, item.getName());
+        helper.setText(R.id.tv_phone_tip, "手机号");
+        helper.setText(R.id.tv_phone, item.getPhone());
         // A price limit of zero hides the price line. Only roommate rows show the combined
         // two-person limit.
         if (item.getPrice_limit() == 0.0d) {
@@ -48,16 +48,16 @@ public class MidApprovalHotelPassengerAdapter extends BaseQuickAdapter<MidApprov
             helper.getView(R.id.tv_price).setVisibility(View.VISIBLE);
             // The combined limit adds the previous row's limit. This relies on a roommate never
             // being first in the list, because index -1 would throw.
-            helper.a(R.id.tv_price, "当前双人入住消费标准为¥" + (item.getPrice_limit() + mData.get(helper.getLayoutPosition() - 1).getPrice_limit()));
+            helper.setText(R.id.tv_price, "当前双人入住消费标准为¥" + (item.getPrice_limit() + mData.get(helper.getLayoutPosition() - 1).getPrice_limit()));
         } else {
             helper.getView(R.id.tv_price).setVisibility(View.GONE);
         }
 
         if (item.getOccupier_type() == 1) {
-            helper.a(R.id.tv_tag_passenger, "入住人");
+            helper.setText(R.id.tv_tag_passenger, "入住人");
             helper.getView(R.id.tv_sameroom).setVisibility(View.GONE);
             helper.getView(R.id.tv_passenger_sameroom).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_passenger_sameroom, "房间" + item.getRoom_group());
+            helper.setText(R.id.tv_passenger_sameroom, "房间" + item.getRoom_group());
             // A divider is shown before the next row only when the next row belongs to a different
             // room group. The last row has no divider.
             if (helper.getLayoutPosition() + 1 < this.mData.size() && this.mData.get(helper.getPosition() + 1).getRoom_group() != item.getRoom_group()) {
@@ -66,7 +66,7 @@ public class MidApprovalHotelPassengerAdapter extends BaseQuickAdapter<MidApprov
                 helper.getView(R.id.iv_divider).setVisibility(View.GONE);
             }
         } else if (item.getOccupier_type() == 2) {
-            helper.a(R.id.tv_tag_passenger, "同住人");
+            helper.setText(R.id.tv_tag_passenger, "同住人");
             helper.getView(R.id.tv_passenger_sameroom).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_sameroom).setVisibility(View.VISIBLE);
             // A roommate row shows a divider unless it is the last row.
@@ -76,7 +76,7 @@ public class MidApprovalHotelPassengerAdapter extends BaseQuickAdapter<MidApprov
                 helper.getView(R.id.iv_divider).setVisibility(View.VISIBLE);
             }
         } else {
-            helper.a(R.id.tv_passenger_sameroom, "入住人");
+            helper.setText(R.id.tv_passenger_sameroom, "入住人");
             helper.getView(R.id.tv_passenger_sameroom).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_divider).setVisibility(View.GONE);
         }

@@ -35,22 +35,22 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
             return;
         }
         // The card number is the adapter position plus one, so the first card reads 1.
-        baseViewHolder.a(2131303455, "费用信息" + (baseViewHolder.getAdapterPosition() + 1));
+        baseViewHolder.setText(2131303455, "费用信息" + (baseViewHolder.getAdapterPosition() + 1));
         // Only types 1 to 3 set a label; any other type leaves whatever text the view already had.
         switch (detailBean.getType()) {
             case 1:
-                baseViewHolder.a(2131302558, "虚拟卡");
+                baseViewHolder.setText(2131302558, "虚拟卡");
                 break;
             case 2:
-                baseViewHolder.a(2131302558, "商务消费");
+                baseViewHolder.setText(2131302558, "商务消费");
                 break;
             case 3:
-                baseViewHolder.a(2131302558, "其他消费");
+                baseViewHolder.setText(2131302558, "其他消费");
                 break;
             default:
                 break;
         }
-        baseViewHolder.a(2131302553, detailBean.getCostDesc());
+        baseViewHolder.setText(2131302553, detailBean.getCostDesc());
 
         //分类
         String cateName = "";
@@ -62,13 +62,13 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
         }
         // When both category fields are empty, the view is not set and may keep a recycled value.
         if (!TextUtils.isEmpty(cateName)) {
-            baseViewHolder.a(2131302548, cateName);
+            baseViewHolder.setText(2131302548, cateName);
         }
 
         if (ListUtil.isEmpty(detailBean.getPettyList())) {
-            baseViewHolder.b(2131299504, false);
+            baseViewHolder.setGone(2131299504, false);
         } else {
-            baseViewHolder.b(2131299504, true);
+            baseViewHolder.setGone(2131299504, true);
             TextView pettyCountTv = baseViewHolder.getView(2131300186);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pettyCountTv.getLayoutParams();
             // Several petty-cash entries show a wrap-width summary. A single entry uses a fixed
@@ -79,7 +79,7 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
             } else {
                 layoutParams.width = ScreenUtil.dip2px(mContext, 76);
                 pettyCountTv.setText("关联备用金");
-                baseViewHolder.a(2131300185, detailBean.getPettyList().get(0).getPettyName());
+                baseViewHolder.setText(2131300185, detailBean.getPettyList().get(0).getPettyName());
             }
             pettyCountTv.setLayoutParams(layoutParams);
         }
@@ -88,7 +88,7 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
         // An empty trade list leaves linInfo and its title as they were, so a recycled card can
         // still show rows from another item.
         if (!ListUtil.isEmpty(detailBean.getTradeInformationList())) {
-            baseViewHolder.a(2131303456, "交易记录(" + detailBean.getTradeInformationList().size() + "条)");
+            baseViewHolder.setText(2131303456, "交易记录(" + detailBean.getTradeInformationList().size() + "条)");
             // Old rows are cleared first so a rebind does not stack duplicate trade rows.
             linInfo.removeAllViews();
             for (int i = 0; i < detailBean.getTradeInformationList().size(); i++) {
@@ -113,17 +113,17 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
 
 
         if (!TextUtils.isEmpty(detailBean.getReason())) {
-            baseViewHolder.b(2131299348, true);
-            baseViewHolder.a(2131303019, detailBean.getReason());
+            baseViewHolder.setGone(2131299348, true);
+            baseViewHolder.setText(2131303019, detailBean.getReason());
         } else {
-            baseViewHolder.b(2131299348, false);
-            baseViewHolder.a(2131303019, "无");
+            baseViewHolder.setGone(2131299348, false);
+            baseViewHolder.setText(2131303019, "无");
         }
         LinearLayout linInvoice = baseViewHolder.getView(2131299347);
         if (!ListUtil.isEmpty(detailBean.getInvoiceList())) {
-            baseViewHolder.a(2131303020, "发票(" + detailBean.getInvoiceList().size() + "张)");
+            baseViewHolder.setText(2131303020, "发票(" + detailBean.getInvoiceList().size() + "张)");
             linInvoice.removeAllViews();
-            baseViewHolder.b(2131299347, true);
+            baseViewHolder.setGone(2131299347, true);
             for (int i = 0; i < detailBean.getInvoiceList().size(); i++) {
                 View invoiceView = View.inflate(mContext, 2131494614, null);
                 TextView invoiceTitleTv = invoiceView.findViewById(2131303016);
@@ -144,11 +144,11 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
                 linInvoice.addView(invoiceView);
             }
         } else {
-            baseViewHolder.a(2131303020, "发票(" + 0 + "张)");
-            baseViewHolder.b(2131299347, false);
+            baseViewHolder.setText(2131303020, "发票(" + 0 + "张)");
+            baseViewHolder.setGone(2131299347, false);
         }
         if (!ListUtil.isEmpty(detailBean.getAttachmentList())) {
-            baseViewHolder.b(2131299506, true);
+            baseViewHolder.setGone(2131299506, true);
             RecyclerView rvAttachment = baseViewHolder.getView(2131300476);
             // Attachments are laid out as a three-column vertical staggered grid, and a new
             // adapter is built on every bind.
@@ -168,7 +168,7 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
                 attachmentImageAdapter2.addData(detailBean.getAttachmentList());
             }
         } else {
-            baseViewHolder.b(2131299506, false);
+            baseViewHolder.setGone(2131299506, false);
         }
     }
 }

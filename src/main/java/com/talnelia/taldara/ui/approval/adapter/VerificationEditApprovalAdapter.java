@@ -43,29 +43,29 @@ List<CostFeeDetailBean> costFeeDetails;
             // view keeps its recycled content.
             switch (item.getType()) {
                 case 1:
-                    holder.a(2131302558, "");
+                    holder.setText(2131302558, "");
                     break;
                 case 2:
-                    holder.a(2131302558, "商务消费");
+                    holder.setText(2131302558, "商务消费");
                     break;
                 case 3:
-                    holder.a(2131302558, "其他消费");
+                    holder.setText(2131302558, "其他消费");
                     break;
             }
 
             if (!TextUtils.isEmpty(item.getCostDesc()))
-                holder.a(2131302553, item.getCostDesc());
+                holder.setText(2131302553, item.getCostDesc());
             else
-                holder.a(2131302553, "未填写费用描述");
+                holder.setText(2131302553, "未填写费用描述");
 
             // A null or empty category falls through to the placeholder text.
             String category = "";
             if (!TextUtils.isEmpty(item.getCostCategory()))
                 category = item.getCostCategory();
             if (!TextUtils.isEmpty(category))
-                holder.a(2131302548, category);
+                holder.setText(2131302548, category);
             else
-                holder.a(2131302548, "未选择费用类别");
+                holder.setText(2131302548, "未选择费用类别");
 
             if (hideArrow)
                 holder.getView(2131302610).setVisibility(View.GONE);
@@ -75,35 +75,35 @@ List<CostFeeDetailBean> costFeeDetails;
             // The yen entity is decoded to the ¥ sign before concatenation. A cast or copy
             // elsewhere is not needed because the Spanned is converted to a string by the +
             // operator.
-            holder.a(2131302111, Html.fromHtml("&yen;") + PriceFormatUtil
+            holder.setText(2131302111, Html.fromHtml("&yen;") + PriceFormatUtil
                     .twoDecimalFormatWithThousandSeparator(item.getTotalAmount()));
 
             // A single linked petty-cash entry shows its name. Two or more show a generic text,
             // and an empty or null list passes false for this view.
             if (!ListUtil.isEmpty(item.getPettyList())) {
-                holder.b(2131303324, true);
+                holder.setGone(2131303324, true);
                 if (item.getPettyList().size() == 1) {
-                    holder.a(2131303324,
+                    holder.setText(2131303324,
                             "关联备用金:" + ((RelatedPettyDetailBean) item.getPettyList().get(0)).getPettyName());
                 } else {
-                    holder.a(2131303324, "关联了多笔备用金");
+                    holder.setText(2131303324, "关联了多笔备用金");
                 }
             } else {
-                holder.b(2131303324, false);
+                holder.setGone(2131303324, false);
             }
 
-            holder.a(2131302610);
-            holder.a(2131299077);
+            holder.addOnClickListener(2131302610);
+            holder.addOnClickListener(2131299077);
 
             // Any positive fullFlag passes true. An empty error tip leaves the previous text on
             // the view.
             if (item.getFullFlag() > 0) {
-                holder.b(2131302554, true);
+                holder.setGone(2131302554, true);
                 if (!StringUtil.isEmpty(item.getErrorTip())) {
-                    holder.a(2131302554, item.getErrorTip());
+                    holder.setText(2131302554, item.getErrorTip());
                 }
             } else {
-                holder.b(2131302554, false);
+                holder.setGone(2131302554, false);
             }
         }
     }

@@ -20,7 +20,7 @@ public class WriteofflistFilterAdapter extends BaseQuickAdapter<WriteofflistFilt
      */
     @Override
     protected void convert(BaseViewHolder helper, WriteofflistFilterBean item) {
-        helper.a(2131303230, item.getValue());
+        helper.setText(2131303230, item.getValue());
         helper.getView(2131303230).setSelected(item.isSelecte());
     }
 

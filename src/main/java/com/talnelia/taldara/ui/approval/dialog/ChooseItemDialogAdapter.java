@@ -24,7 +24,7 @@ class ChooseItemDialogAdapter extends BaseQuickAdapter<KeyValueBean, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, KeyValueBean item) {
-        helper.a(2131302584, item.getValue());
+        helper.setText(2131302584, item.getValue());
         ImageView ivSelect = (ImageView) helper.getView(2131298065);
         ImageView ivSingleSelect = (ImageView) helper.getView(2131298320);
         ivSelect.setImageResource(R.drawable.selector_rect_checkbox);

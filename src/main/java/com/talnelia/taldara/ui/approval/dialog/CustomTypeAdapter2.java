@@ -25,7 +25,7 @@ class CustomTypeAdapter2 extends BaseQuickAdapter<ModuleListBean, BaseViewHolder
 
   @Override
   protected void convert(BaseViewHolder helper, ModuleListBean item) {
-    helper.a(2131302584, item.getModuleCategoryName());
+    helper.setText(2131302584, item.getModuleCategoryName());
     // When a row has no icon URL, no load is started, so a recycled view can keep the previous
     // row's image.
     if (!TextUtils.isEmpty(item.getIconUrl())){

@@ -37,29 +37,29 @@ public class HistoryTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLis
     @Override
     protected void convert(BaseViewHolder helper, TripChildListBean item) {
         // Calls the single-letter view-holder methods on these two views before binding any text.
-        helper.a(R.id.tv_hint)
-                .a(R.id.ll_location);
+        helper.addOnClickListener(R.id.tv_hint)
+                .addOnClickListener(R.id.ll_location);
         // An empty end time shows the start time alone; otherwise it shows "start - end".
         if (StringUtil.isEmpty(item.getEnd_time())) {
-            helper.a(R.id.tv_time, item.getStart_time());
+            helper.setText(R.id.tv_time, item.getStart_time());
         } else {
-            helper.a(R.id.tv_time, item.getStart_time() + " - " + item.getEnd_time());
+            helper.setText(R.id.tv_time, item.getStart_time() + " - " + item.getEnd_time());
         }
         // A trip_type of 2 is shown with the personal label; every other value, including unknown
         // ones, shows the public label.
         if (item.getTrip_type() == 2) {
-            helper.a(R.id.tv_travel_scope, Constants.TripScope.PERSONAL.getLabel());
+            helper.setText(R.id.tv_travel_scope, Constants.TripScope.PERSONAL.getLabel());
         } else {
-            helper.a(R.id.tv_travel_scope, Constants.TripScope.PUBLIC.getLabel());
+            helper.setText(R.id.tv_travel_scope, Constants.TripScope.PUBLIC.getLabel());
         }
 
         // Takeaway rows skip the city line. The other types show "start-arrival", or just the
         // start city when there is no arrival city.
         if(item.getItemType() != Constants.ProductType.TAKEAWAY.getCode()) {
             if (StringUtil.isEmpty(item.getArrival_city_name())) {
-                helper.a(R.id.tv_city, item.getStart_city_name());
+                helper.setText(R.id.tv_city, item.getStart_city_name());
             } else {
-                helper.a(R.id.tv_city, item.getStart_city_name() + "-" + item.getArrival_city_name());
+                helper.setText(R.id.tv_city, item.getStart_city_name() + "-" + item.getArrival_city_name());
             }
         }
 
@@ -87,26 +87,26 @@ public class HistoryTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLis
 
     private void bindCar(BaseViewHolder helper, TripChildListBean item) {
         if (item.getTrip_type() == Constants.TripScope.PUBLIC.getCode()) {
-            helper.c(R.id.tv_travel, R.drawable.index_business_order_car);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_car);
         } else {
-            helper.c(R.id.tv_travel, R.drawable.index_personal_order_car);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_personal_order_car);
         }
 
         // Business types 4, 5 and 6 each get a car sub-label. Any other value leaves the previous
         // text, which can be stale on a recycled row.
         if(item.getBusiness_type() == 4) {
-            helper.a(R.id.tv_travel_type, "用车-预约");
+            helper.setText(R.id.tv_travel_type, "用车-预约");
         } else if(item.getBusiness_type() == 5) {
-            helper.a(R.id.tv_travel_type, "用车-接机");
+            helper.setText(R.id.tv_travel_type, "用车-接机");
         } else if(item.getBusiness_type() == 6) {
-            helper.a(R.id.tv_travel_type, "用车-送机");
+            helper.setText(R.id.tv_travel_type, "用车-送机");
         }
 
         // Assumes common_json and its taxi part are present; a null here throws.
-        helper.a(R.id.tv_city, item.getStart_city_name())
-                .a(R.id.tv_location, item.getCommon_json().getTaxi().getStart_site_name())
-                .a(R.id.tv_destination, item.getCommon_json().getTaxi().getArrival_site_name())
-                .a(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()))
+        helper.setText(R.id.tv_city, item.getStart_city_name())
+                .setText(R.id.tv_location, item.getCommon_json().getTaxi().getStart_site_name())
+                .setText(R.id.tv_destination, item.getCommon_json().getTaxi().getArrival_site_name())
+                .setText(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()))
         ;
     }
 
@@ -116,58 +116,58 @@ public class HistoryTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLis
         try {
             if (item.getItemType() == Constants.ProductType.PLANE.getCode()) {
                 if (item.getTrip_type() == Constants.TripScope.PUBLIC.getCode()) {
-                    helper.c(R.id.tv_travel, R.drawable.index_business_order_plane);
+                    helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_plane);
                 } else {
-                    helper.c(R.id.tv_travel, R.drawable.index_personal_order_plane);
+                    helper.setImageResource(R.id.tv_travel, R.drawable.index_personal_order_plane);
                 }
-                helper.a(R.id.tv_plane_company_num,
+                helper.setText(R.id.tv_plane_company_num,
                         item.getCommon_json().getAir().getAirline_company() + item.getCommon_json().getAir().getFlight_number());
             } else if (item.getItemType() == Constants.ProductType.INTERNATIONAL_PLANE.getCode()) {
                 // International flights always use the business icon, whatever the trip type.
-                helper.c(R.id.tv_travel, R.drawable.index_business_order_international_plane);
-                helper.a(R.id.tv_plane_company_num,
+                helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_international_plane);
+                helper.setText(R.id.tv_plane_company_num,
                         item.getCommon_json().getIntl_air().getAirline_company() + item.getCommon_json().getIntl_air().getFlight_number());
             }
             // For flights this replaces the convert-time tv_time with the formatted start date,
             // and shows the time range as hours and minutes.
-            helper.a(R.id.tv_time_route, DateUtil.getHhMm(item.getStart_time()) + " - " + DateUtil.getHhMm(item.getEnd_time()))
-                    .a(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()));
+            helper.setText(R.id.tv_time_route, DateUtil.getHhMm(item.getStart_time()) + " - " + DateUtil.getHhMm(item.getEnd_time()))
+                    .setText(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()));
         } catch (NullPointerException e) {
         }
     }
 
     private void bindTrain(BaseViewHolder helper, TripChildListBean item) {
         // Trains always use the business icon, and there is no null guard on the train data.
-        helper.c(R.id.tv_travel, R.drawable.index_business_order_train)
-                .a(R.id.tv_train_type, item.getCommon_json().getTrain().getTrain_number())
-                .a(R.id.tv_time_route, DateUtil.getHhMm(item.getStart_time()) + " - " + DateUtil.getHhMm(item.getEnd_time()))
-        .a(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()));
+        helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_train)
+                .setText(R.id.tv_train_type, item.getCommon_json().getTrain().getTrain_number())
+                .setText(R.id.tv_time_route, DateUtil.getHhMm(item.getStart_time()) + " - " + DateUtil.getHhMm(item.getEnd_time()))
+        .setText(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()));
     }
 
     private void bindHotel(BaseViewHolder helper, TripChildListBean item) {
         if (item.getTrip_type() == Constants.TripScope.PUBLIC.getCode()) {
-            helper.c(R.id.tv_travel, R.drawable.index_business_order_hotel);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_hotel);
         } else {
-            helper.c(R.id.tv_travel, R.drawable.index_personal_order_hotel);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_personal_order_hotel);
         }
         // The date range ends with DateUtil.getMMDDCH of end_time, not an end date. The hotel name
         // replaces the city text set in convert.
-        helper.a(R.id.tv_hotel_room, item.getCommon_json().getHotel().getRoom_type() + " " + item.getCommon_json().getHotel().getRoom_number())
-                .a(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()) + " - " + DateUtil.getMMDDCH(item.getEnd_time()))
-                .a(R.id.tv_city, item.getCommon_json().getHotel().getHotel_name())
+        helper.setText(R.id.tv_hotel_room, item.getCommon_json().getHotel().getRoom_type() + " " + item.getCommon_json().getHotel().getRoom_number())
+                .setText(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()) + " - " + DateUtil.getMMDDCH(item.getEnd_time()))
+                .setText(R.id.tv_city, item.getCommon_json().getHotel().getHotel_name())
         ;
     }
 
     private void bindTakeaway(BaseViewHolder helper, TripChildListBean item) {
         if (item.getTrip_type() == Constants.TripScope.PUBLIC.getCode()) {
-            helper.c(R.id.tv_travel, R.drawable.index_business_order_takeout);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_takeout);
         } else {
-            helper.c(R.id.tv_travel, R.drawable.index_personal_order_takeout);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_personal_order_takeout);
         }
         // Throws if the takeaway part of common_json is null.
-        helper.a(R.id.tv_restaurant_name, item.getCommon_json().getTakeaway().getRestaurant_name())
-                .a(R.id.tv_address, item.getCommon_json().getTakeaway().getAddress())
-                .a(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()))
+        helper.setText(R.id.tv_restaurant_name, item.getCommon_json().getTakeaway().getRestaurant_name())
+                .setText(R.id.tv_address, item.getCommon_json().getTakeaway().getAddress())
+                .setText(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()))
         ;
     }
 }

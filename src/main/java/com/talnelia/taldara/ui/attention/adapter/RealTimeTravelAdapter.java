@@ -40,7 +40,7 @@ public class RealTimeTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLi
     protected void convert(BaseViewHolder helper, TripChildListBean item) {
         // A trip_type of 1 is shown with the public label; every other value shows the personal
         // label.
-        helper.a(R.id.tv_travel_scope, item.getTrip_type() == 1 ? Constants.TripScope.PUBLIC.getLabel() : Constants.TripScope.PERSONAL.getLabel());
+        helper.setText(R.id.tv_travel_scope, item.getTrip_type() == 1 ? Constants.TripScope.PUBLIC.getLabel() : Constants.TripScope.PERSONAL.getLabel());
 
         // Any type other than immediate takeaway is bound as a taxi.
         if(item.getItemType() == Constants.ProductType.TAKEAWAY_IMMEDIATELY.getCode()){
@@ -71,17 +71,17 @@ public class RealTimeTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLi
         textView.setVisibility(View.VISIBLE);
 
         if (item.getTrip_type() == Constants.TripScope.PUBLIC.getCode()) {
-            helper.c(R.id.tv_travel, R.drawable.index_business_order_car);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_car);
         } else {
-            helper.c(R.id.tv_travel, R.drawable.index_personal_order_car);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_personal_order_car);
         }
 
         // getTaxi() was already dereferenced above, so this check cannot stop a null taxi from
         // throwing there.
         if(item.getCommon_json().getTaxi() != null) {
-            helper.a(R.id.realtime_tv_car_status, item.getCommon_json().getTaxi().getTaxi_status_name())
-                    .a(R.id.tv_location, item.getCommon_json().getTaxi().getStart_site_name())
-                    .a(R.id.realtime_tv_destination, item.getCommon_json().getTaxi().getArrival_site_name())
+            helper.setText(R.id.realtime_tv_car_status, item.getCommon_json().getTaxi().getTaxi_status_name())
+                    .setText(R.id.tv_location, item.getCommon_json().getTaxi().getStart_site_name())
+                    .setText(R.id.realtime_tv_destination, item.getCommon_json().getTaxi().getArrival_site_name())
             ;
         }
     }
@@ -106,18 +106,18 @@ public class RealTimeTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLi
         }
 
         if (item.getTrip_type() == Constants.TripScope.PUBLIC.getCode()) {
-            helper.c(R.id.tv_travel, R.drawable.index_business_order_takeout);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_business_order_takeout);
         } else {
-            helper.c(R.id.tv_travel, R.drawable.index_personal_order_takeout);
+            helper.setImageResource(R.id.tv_travel, R.drawable.index_personal_order_takeout);
         }
         // The status view is made visible before the text is set. If takeaway is null, the text is
         // left unchanged.
         textView.setVisibility(View.VISIBLE);
 
         if(item.getCommon_json().getTakeaway() != null) {
-            helper.a(R.id.realtime_tv_takeaway_status, item.getCommon_json().getTakeaway().getTakeaway_status_name())
-                    .a(R.id.tv_restaurant_name, item.getCommon_json().getTakeaway().getRestaurant_name())
-                    .a(R.id.tv_address, item.getCommon_json().getTakeaway().getAddress())
+            helper.setText(R.id.realtime_tv_takeaway_status, item.getCommon_json().getTakeaway().getTakeaway_status_name())
+                    .setText(R.id.tv_restaurant_name, item.getCommon_json().getTakeaway().getRestaurant_name())
+                    .setText(R.id.tv_address, item.getCommon_json().getTakeaway().getAddress())
             ;
         }
     }

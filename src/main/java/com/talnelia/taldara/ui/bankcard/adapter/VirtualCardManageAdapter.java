@@ -23,14 +23,14 @@ public class VirtualCardManageAdapter extends BaseQuickAdapter<VirtualCardInfo, 
     @Override
     protected void convert(BaseViewHolder holder, VirtualCardInfo item) {
         // This runs for every row, before the card number check.
-        holder.a(2131302346);
+        holder.addOnClickListener(2131302346);
 
         // A null item or an empty card number leaves the card-name views unchanged, which a
         // recycled row may still hold from an earlier item.
         if(item != null && !TextUtils.isEmpty(item.getCardNo())) {
             holder.getView(R.id.tv_add_card_name).setVisibility(View.VISIBLE);
             // The card number is shown with spaces added by StringUtil.addSpaceByCredit.
-            holder.a(R.id.tv_card_name, StringUtil.addSpaceByCredit(item.getCardNo()));
+            holder.setText(R.id.tv_card_name, StringUtil.addSpaceByCredit(item.getCardNo()));
         }
 
     }

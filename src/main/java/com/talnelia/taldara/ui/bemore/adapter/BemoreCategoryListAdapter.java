@@ -27,7 +27,7 @@ public class BemoreCategoryListAdapter extends BaseQuickAdapter<BemoreCategory, 
 
     @Override
     protected void convert(BaseViewHolder helper, BemoreCategory item) {
-        helper.a(R.id.text_category_item, item.getFirst_classification());
+        helper.setText(R.id.text_category_item, item.getFirst_classification());
         // The image string is parsed as a Uri, so each category needs an image value for Glide to
         // load.
         RequestBuilder requestBuilder = Glide.with(mContext)

@@ -22,7 +22,7 @@ public class BemoreWriteOrderListAdapter extends BaseQuickAdapter<BemoreCreateOr
 
     @Override
     protected void convert(BaseViewHolder helper, BemoreCreateOrderRequest.OrderInfosBean item) {
-        helper.a(R.id.text_bemore_item_name, item.getName());
+        helper.setText(R.id.text_bemore_item_name, item.getName());
         EditText editText = (EditText) helper.getView(R.id.edit_bemore_item_number);
         // Edits in the quantity field go through a watcher tied to this row's item, so typed
         // numbers are linked to that order entry.

@@ -37,14 +37,14 @@ public class ApprovalBudgetAdapter extends BaseQuickAdapter<ApprovalBudget.Resul
         // Level -1 marks the applicant's own entry, which never shows a level name; mode 2 hides
         // it for every level too.
         if (resultBean.getLevel() == -1) {
-            holder.a(R.id.tv_title, resultBean.getTitle());
-            holder.a(R.id.tv_level_title, "");
+            holder.setText(R.id.tv_title, resultBean.getTitle());
+            holder.setText(R.id.tv_level_title, "");
         } else {
-            holder.a(R.id.tv_title, resultBean.getTitle());
+            holder.setText(R.id.tv_title, resultBean.getTitle());
             if (getDisplayMode() == 2) {
-                holder.a(R.id.tv_level_title, "");
+                holder.setText(R.id.tv_level_title, "");
             } else {
-                holder.a(R.id.tv_level_title, "(" + resultBean.getLevel_name() + ")");
+                holder.setText(R.id.tv_level_title, "(" + resultBean.getLevel_name() + ")");
             }
         }
         // Exist 1 shows the budget details; any other value shows only the notice text chosen
@@ -52,20 +52,20 @@ public class ApprovalBudgetAdapter extends BaseQuickAdapter<ApprovalBudget.Resul
         if (resultBean.getExist() == 1) {
             holder.getView(R.id.fl_disableMemberView).setVisibility(8);
             holder.getView(R.id.ll_userBudgetView).setVisibility(0);
-            holder.a(R.id.tv_entityName, resultBean.getBudget_name());
+            holder.setText(R.id.tv_entityName, resultBean.getBudget_name());
             holder.getView(R.id.tv_resetPeriodDay).setVisibility(0);
             holder.getView(R.id.iv_infinitePeriod).setVisibility(8);
             // Execution cycle picks the reset-period icon; 4 swaps the icon for the
             // infinite-period image, and unknown values keep the visibility set just above.
             switch (resultBean.getExecution_cycle()) {
                 case 1:
-                    holder.c(R.id.tv_resetPeriodDay, R.drawable.v2_budget_day);
+                    holder.setImageResource(R.id.tv_resetPeriodDay, R.drawable.v2_budget_day);
                     break;
                 case 2:
-                    holder.c(R.id.tv_resetPeriodDay, R.drawable.v2_budget_month);
+                    holder.setImageResource(R.id.tv_resetPeriodDay, R.drawable.v2_budget_month);
                     break;
                 case 3:
-                    holder.c(R.id.tv_resetPeriodDay, R.drawable.v2_budget_year);
+                    holder.setImageResource(R.id.tv_resetPeriodDay, R.drawable.v2_budget_year);
                     break;
                 case 4:
                     holder.getView(R.id.tv_resetPeriodDay).setVisibility(8);
@@ -162,11 +162,11 @@ public class ApprovalBudgetAdapter extends BaseQuickAdapter<ApprovalBudget.Resul
             // The notice wording follows the same split as the title: applicant at level -1,
             // project in mode 2, department otherwise.
             if (resultBean.getLevel() == -1) {
-                holder.a(R.id.tv_disableMemberText, "申请人无预算限制");
+                holder.setText(R.id.tv_disableMemberText, "申请人无预算限制");
             } else if (getDisplayMode() == 2) {
-                holder.a(R.id.tv_disableMemberText, "项目无预算限制");
+                holder.setText(R.id.tv_disableMemberText, "项目无预算限制");
             } else {
-                holder.a(R.id.tv_disableMemberText, "部门无预算限制");
+                holder.setText(R.id.tv_disableMemberText, "部门无预算限制");
             }
         }
     }

@@ -44,26 +44,26 @@ public class AddCarTypeAdapter extends BaseQuickAdapter<TransportListModel, Base
         // Both branches call b with false, so tv_tip gets the same value either way and only its
         // text differs. An empty description also clears any text left from a recycled row.
         if (StringUtil.isEmpty(item.getTransport_desc())) {
-            helper.b(R.id.tv_tip, false);
+            helper.setGone(R.id.tv_tip, false);
             helper.setText(R.id.tv_tip, "");
         } else {
-            helper.b(R.id.tv_tip, false);
+            helper.setGone(R.id.tv_tip, false);
             helper.setText(R.id.tv_tip, item.getTransport_desc());
         }
         if (item.isSelect()) {
-            helper.c(R.id.checkBox, R.drawable.ic_launcher_selected);
+            helper.setImageResource(R.id.checkBox, R.drawable.ic_launcher_selected);
         } else {
-            helper.c(R.id.checkBox, R.drawable.ic_launcher_unselected);
+            helper.setImageResource(R.id.checkBox, R.drawable.ic_launcher_unselected);
         }
         ImageView imgLogo = helper.getView(R.id.img_logo);
         // The service row shows only when it has a name and a nonzero fee, and the fee is shown as
         // the raw number. For example, name "x" with fee 0 hides the row and blanks both texts.
         if (!StringUtil.isEmpty(item.getService_fee_name()) && item.getService_fee() != 0) {
-            helper.b(R.id.linear_service, true);
+            helper.setGone(R.id.linear_service, true);
             helper.setText(R.id.service_tip, item.getService_fee_name())
                     .setText(R.id.service_money, item.getService_fee() + "");
         } else {
-            helper.b(R.id.linear_service, false);
+            helper.setGone(R.id.linear_service, false);
             helper.setText(R.id.service_tip, "")
                     .setText(R.id.service_money, "");
         }

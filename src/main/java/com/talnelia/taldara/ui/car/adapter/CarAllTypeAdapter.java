@@ -100,37 +100,37 @@ public class CarAllTypeAdapter extends BaseSectionQuickAdapter<CarTypeAllModel, 
             // A chosen row uses the orange accent, an unchosen available row uses dark grey, and
             // an unavailable row uses light grey plus the reason text.
             if (item.getPriceListBean().isChooise()) {
-                holder.b(R.id.iv_car_icon, R.drawable.ic_car_in);
-                holder.d(R.id.tv_car_name, mContext.getResources().getColor(R.color.color_ff8e22));
-                holder.d(R.id.tv_car_price, mContext.getResources().getColor(R.color.color_ff8e22));
-                holder.d(R.id.tv_small_unit, mContext.getResources().getColor(R.color.color_ff8e22));
-                holder.d(R.id.tv_order_num, mContext.getResources().getColor(R.color.color_ff8e22));
-                holder.d(R.id.tv_tip_2, mContext.getResources().getColor(R.color.color_ff8e22));
-                holder.d(R.id.tv_tip_1, mContext.getResources().getColor(R.color.color_ff8e22));
-                holder.c(R.id.img_add, R.drawable.ic_car_add_in);
-                holder.c(R.id.img_tips, R.drawable.question_icon_unselect);
+                holder.setBackgroundRes(R.id.iv_car_icon, R.drawable.ic_car_in);
+                holder.setTextColor(R.id.tv_car_name, mContext.getResources().getColor(R.color.color_ff8e22));
+                holder.setTextColor(R.id.tv_car_price, mContext.getResources().getColor(R.color.color_ff8e22));
+                holder.setTextColor(R.id.tv_small_unit, mContext.getResources().getColor(R.color.color_ff8e22));
+                holder.setTextColor(R.id.tv_order_num, mContext.getResources().getColor(R.color.color_ff8e22));
+                holder.setTextColor(R.id.tv_tip_2, mContext.getResources().getColor(R.color.color_ff8e22));
+                holder.setTextColor(R.id.tv_tip_1, mContext.getResources().getColor(R.color.color_ff8e22));
+                holder.setImageResource(R.id.img_add, R.drawable.ic_car_add_in);
+                holder.setImageResource(R.id.img_tips, R.drawable.question_icon_unselect);
             } else {
-                holder.b(R.id.iv_car_icon, R.drawable.ic_car_no);
-                holder.d(R.id.tv_car_name, mContext.getResources().getColor(R.color.color_333333));
-                holder.d(R.id.tv_car_price, mContext.getResources().getColor(R.color.color_333333));
-                holder.d(R.id.tv_small_unit, mContext.getResources().getColor(R.color.color_333333));
-                holder.d(R.id.tv_order_num, mContext.getResources().getColor(R.color.color_333333));
-                holder.d(R.id.tv_tip_2, mContext.getResources().getColor(R.color.color_333333));
-                holder.d(R.id.tv_tip_1, mContext.getResources().getColor(R.color.color_333333));
-                holder.c(R.id.img_add, R.drawable.ic_car_add);
-                holder.c(R.id.img_tips, R.drawable.question_icon);
+                holder.setBackgroundRes(R.id.iv_car_icon, R.drawable.ic_car_no);
+                holder.setTextColor(R.id.tv_car_name, mContext.getResources().getColor(R.color.color_333333));
+                holder.setTextColor(R.id.tv_car_price, mContext.getResources().getColor(R.color.color_333333));
+                holder.setTextColor(R.id.tv_small_unit, mContext.getResources().getColor(R.color.color_333333));
+                holder.setTextColor(R.id.tv_order_num, mContext.getResources().getColor(R.color.color_333333));
+                holder.setTextColor(R.id.tv_tip_2, mContext.getResources().getColor(R.color.color_333333));
+                holder.setTextColor(R.id.tv_tip_1, mContext.getResources().getColor(R.color.color_333333));
+                holder.setImageResource(R.id.img_add, R.drawable.ic_car_add);
+                holder.setImageResource(R.id.img_tips, R.drawable.question_icon);
             }
         } else {
-            holder.b(R.id.iv_car_icon, R.drawable.ic_car_no);
+            holder.setBackgroundRes(R.id.iv_car_icon, R.drawable.ic_car_no);
             holder.getView(R.id.priceitem_tv_no_dache).setVisibility(View.VISIBLE);
-            holder.d(R.id.tv_car_name, mContext.getResources().getColor(R.color.color_cccccc));
-            holder.d(R.id.tv_car_price, mContext.getResources().getColor(R.color.color_cccccc));
-            holder.d(R.id.tv_small_unit, mContext.getResources().getColor(R.color.color_cccccc));
-            holder.d(R.id.tv_order_num, mContext.getResources().getColor(R.color.color_cccccc));
-            holder.d(R.id.tv_tip_2, mContext.getResources().getColor(R.color.color_cccccc));
-            holder.d(R.id.tv_tip_1, mContext.getResources().getColor(R.color.color_cccccc));
-            holder.c(R.id.img_add, R.drawable.ic_car_add_n);
-            holder.c(R.id.img_tips, R.drawable.question_icon);
+            holder.setTextColor(R.id.tv_car_name, mContext.getResources().getColor(R.color.color_cccccc));
+            holder.setTextColor(R.id.tv_car_price, mContext.getResources().getColor(R.color.color_cccccc));
+            holder.setTextColor(R.id.tv_small_unit, mContext.getResources().getColor(R.color.color_cccccc));
+            holder.setTextColor(R.id.tv_order_num, mContext.getResources().getColor(R.color.color_cccccc));
+            holder.setTextColor(R.id.tv_tip_2, mContext.getResources().getColor(R.color.color_cccccc));
+            holder.setTextColor(R.id.tv_tip_1, mContext.getResources().getColor(R.color.color_cccccc));
+            holder.setImageResource(R.id.img_add, R.drawable.ic_car_add_n);
+            holder.setImageResource(R.id.img_tips, R.drawable.question_icon);
             holder.setText(R.id.priceitem_tv_no_dache, item.getPriceListBean().getAvailable_message());
 
         }

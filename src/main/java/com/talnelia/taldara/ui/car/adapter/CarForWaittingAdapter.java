@@ -50,25 +50,25 @@ public class CarForWaittingAdapter extends BaseQuickAdapter<Transport, BaseViewH
         }
         // Empty descriptions are also cleared, so a recycled row does not keep old text.
         if (StringUtil.isEmpty(item.getTransport_desc())) {
-            helper.b(R.id.tv_desc, false);
+            helper.setGone(R.id.tv_desc, false);
             helper.setText(R.id.tv_desc,"");
         }else{
-            helper.b(R.id.tv_desc, true);
+            helper.setGone(R.id.tv_desc, true);
             helper.setText(R.id.tv_desc,item.getTransport_desc());
         }
         helper.setText(R.id.fb_car_item_tv_carvendor_name, stb.toString())
                 .setText(R.id.fb_car_item_price,item.getPrice_str());
-        helper.b(R.id.car_iv_add_money,item.isTipping_enable());
+        helper.setGone(R.id.car_iv_add_money,item.isTipping_enable());
         // A tipping of 0 hides the amount. Otherwise it shows "+" plus the amount and "元", e.g. 5
         // becomes "+5元".
         if (item.getTipping()==0){
-            helper.b(R.id.car_tv_add_money,false);
+            helper.setGone(R.id.car_tv_add_money,false);
             helper.setText(R.id.car_tv_add_money,"");
         }else{
-            helper.b(R.id.car_tv_add_money,true);
+            helper.setGone(R.id.car_tv_add_money,true);
             helper.setText(R.id.car_tv_add_money,"+"+item.getTipping()+"元");
         }
-        helper.a(R.id.car_iv_add_money);
+        helper.addOnClickListener(R.id.car_iv_add_money);
         ImageView iv= (ImageView) helper.getView(R.id.fb_car_item_iv_carservice);
 
         Glide.with(mContext).a(item.getTransport_icon()).a(h.b(new i())).a(iv);

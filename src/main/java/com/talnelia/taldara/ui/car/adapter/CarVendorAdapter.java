@@ -49,24 +49,24 @@ public class CarVendorAdapter extends BaseQuickAdapter<PreCarEstimateResult.Pric
 
         if (!StringUtil.isEmpty(item.getVendor_desc())) {
             helper.setText(R.id.iv_car_vendor_price_reason, item.getVendor_desc());
-            helper.b(R.id.iv_car_vendor_price_reason, true);
+            helper.setGone(R.id.iv_car_vendor_price_reason, true);
         } else {
             helper.setText(R.id.iv_car_vendor_price_reason, "");
-            helper.b(R.id.iv_car_vendor_price_reason, false);
+            helper.setGone(R.id.iv_car_vendor_price_reason, false);
         }
 
         // The service fee row needs both a name and a non-zero fee, and is shown only for
         // available items; the fee is rounded down, e.g. 12.8 shows "12.0元".
         if (!StringUtil.isEmpty(item.getService_fee_name()) && item.getService_fee() != 0) {
             if (item.isAvailable()) {
-                helper.b(R.id.ll_service_fee, true);
+                helper.setGone(R.id.ll_service_fee, true);
             } else {
-                helper.b(R.id.ll_service_fee, false);
+                helper.setGone(R.id.ll_service_fee, false);
             }
             helper.setText(R.id.tv_car_vendor_car_level_reason, item.getService_fee_name()).setText(R.id.tv_car_vendor_car_fee_reason, Math.floor(item
                     .getService_fee()) + "元");
         } else {
-            helper.b(R.id.ll_service_fee, false);
+            helper.setGone(R.id.ll_service_fee, false);
             helper.setText(R.id.tv_car_vendor_car_level_reason, "").setText(R.id.tv_car_vendor_car_fee_reason, "");
         }
 
@@ -101,38 +101,38 @@ public class CarVendorAdapter extends BaseQuickAdapter<PreCarEstimateResult.Pric
         //如果可用
         if (item.isAvailable()) {
             helper.getView(R.id.tv_car_vendor_available_reason).setVisibility(View.GONE);
-            helper.d(R.id.car_vendor_name, mContext.getResources().getColor(R.color.color_333333));
-            helper.d(R.id.text_price, mContext.getResources().getColor(R.color.color_333333));
-            helper.d(R.id.tv_car_vendor_service_fee, mContext.getResources().getColor(R.color.color_333333));
-            helper.d(R.id.tv_car_duration, mContext.getResources().getColor(R.color.color_333333));
-            helper.d(R.id.text_chooise_tip, mContext.getResources().getColor(R.color.color_333333));
-            helper.d(R.id.text_tip, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.car_vendor_name, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.text_price, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.tv_car_vendor_service_fee, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.tv_car_duration, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.text_chooise_tip, mContext.getResources().getColor(R.color.color_333333));
+            helper.setTextColor(R.id.text_tip, mContext.getResources().getColor(R.color.color_333333));
 
-            helper.c(R.id.iv_chooise_tip, R.drawable.item_down);
+            helper.setImageResource(R.id.iv_chooise_tip, R.drawable.item_down);
             // The tip area can be clicked only on available rows; line 305 turns this off again
             // for recycled rows.
             llTip.setClickable(true);
 
             if (item.isChooise()) {
-                helper.b(R.id.ll_chooise_toggle, true);
-                helper.c(R.id.iv_car_vendor_chooise_toggle, R.drawable.car_white_pointed_solid);
+                helper.setGone(R.id.ll_chooise_toggle, true);
+                helper.setImageResource(R.id.iv_car_vendor_chooise_toggle, R.drawable.car_white_pointed_solid);
             } else {
-                helper.b(R.id.ll_chooise_toggle, false);
-                helper.c(R.id.iv_car_vendor_chooise_toggle, R.drawable.car_white_pointed_hollow);
+                helper.setGone(R.id.ll_chooise_toggle, false);
+                helper.setImageResource(R.id.iv_car_vendor_chooise_toggle, R.drawable.car_white_pointed_hollow);
             }
 
         } else {
             llTip.setClickable(false);
-            helper.b(R.id.ll_chooise_toggle, false);
-            helper.d(R.id.car_vendor_name, mContext.getResources().getColor(R.color.color_999999));
-            helper.d(R.id.text_price, mContext.getResources().getColor(R.color.color_999999));
-            helper.d(R.id.tv_car_vendor_service_fee, mContext.getResources().getColor(R.color.color_999999));
-            helper.d(R.id.tv_car_duration, mContext.getResources().getColor(R.color.color_999999));
-            helper.d(R.id.text_chooise_tip, mContext.getResources().getColor(R.color.color_999999));
-            helper.d(R.id.text_tip, mContext.getResources().getColor(R.color.color_999999));
+            helper.setGone(R.id.ll_chooise_toggle, false);
+            helper.setTextColor(R.id.car_vendor_name, mContext.getResources().getColor(R.color.color_999999));
+            helper.setTextColor(R.id.text_price, mContext.getResources().getColor(R.color.color_999999));
+            helper.setTextColor(R.id.tv_car_vendor_service_fee, mContext.getResources().getColor(R.color.color_999999));
+            helper.setTextColor(R.id.tv_car_duration, mContext.getResources().getColor(R.color.color_999999));
+            helper.setTextColor(R.id.text_chooise_tip, mContext.getResources().getColor(R.color.color_999999));
+            helper.setTextColor(R.id.text_tip, mContext.getResources().getColor(R.color.color_999999));
 
-            helper.c(R.id.iv_car_vendor_chooise_toggle, R.drawable.car_white_pointed_stop);
-            helper.c(R.id.iv_chooise_tip, R.drawable.item_down_grey);
+            helper.setImageResource(R.id.iv_car_vendor_chooise_toggle, R.drawable.car_white_pointed_stop);
+            helper.setImageResource(R.id.iv_chooise_tip, R.drawable.item_down_grey);
             helper.getView(R.id.tv_car_vendor_available_reason).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_car_vendor_available_reason, item.getAvailable_message());
         }

@@ -56,34 +56,34 @@ public class CarVendorListAdapter extends BaseQuickAdapter<PreCarEstimateResult.
         // Appending "" turns a null description into the text "null", but the visibility check on
         // the next line hides it.
         helper.setText(R.id.tv_car_vendor_desc, item.getDesciption() + "");
-        helper.b(R.id.tv_car_vendor_desc, !StringUtil.isEmpty(item.getDesciption()));
+        helper.setGone(R.id.tv_car_vendor_desc, !StringUtil.isEmpty(item.getDesciption()));
 
-        helper.b(R.id.iv_selected, item.getVendor_id() == currentVendorId);
+        helper.setGone(R.id.iv_selected, item.getVendor_id() == currentVendorId);
 
         if (item.getVendor_id() == currentVendorId) {
-            helper.d(R.id.tv_car_vendor_name, mContext.getResources().getColor(R.color.c002));
-            helper.c(R.id.iv_car_vendor_icon, getVendorIconSelectDrawableRes(item.getVendor_id()));
+            helper.setTextColor(R.id.tv_car_vendor_name, mContext.getResources().getColor(R.color.c002));
+            helper.setImageResource(R.id.iv_car_vendor_icon, getVendorIconSelectDrawableRes(item.getVendor_id()));
         } else {
-            helper.d(R.id.tv_car_vendor_name, mContext.getResources().getColor(R.color.c004));
-            helper.c(R.id.iv_car_vendor_icon, getVendorIconDefaultDrawableRes(item.getVendor_id()));
+            helper.setTextColor(R.id.tv_car_vendor_name, mContext.getResources().getColor(R.color.c004));
+            helper.setImageResource(R.id.iv_car_vendor_icon, getVendorIconDefaultDrawableRes(item.getVendor_id()));
         }
 
-        helper.b(R.id.iv_fast, item.isHas_fast());
-        helper.b(R.id.iv_economize, item.isHas_economize());
+        helper.setGone(R.id.iv_fast, item.isHas_fast());
+        helper.setGone(R.id.iv_economize, item.isHas_economize());
         // A duration of -1 means no car nearby and -2 means no pickup time; both hide the minutes
         // count.
         if (item.getDuration() == -1) {
-            helper.b(R.id.tv_car_vendor_duration_num, false);
-            helper.d(R.id.tv_car_vendor_duration, mContext.getResources().getColor(R.color.color_cccccc));
+            helper.setGone(R.id.tv_car_vendor_duration_num, false);
+            helper.setTextColor(R.id.tv_car_vendor_duration, mContext.getResources().getColor(R.color.color_cccccc));
             helper.setText(R.id.tv_car_vendor_duration, "附近暂无可用车辆");
         } else if (item.getDuration() == -2) {
-            helper.b(R.id.tv_car_vendor_duration_num, false);
-            helper.d(R.id.tv_car_vendor_duration, mContext.getResources().getColor(R.color.color_cccccc));
+            helper.setGone(R.id.tv_car_vendor_duration_num, false);
+            helper.setTextColor(R.id.tv_car_vendor_duration, mContext.getResources().getColor(R.color.color_cccccc));
             helper.setText(R.id.tv_car_vendor_duration, "暂无接驾时间");
         } else {
-            helper.b(R.id.tv_car_vendor_duration_num, true);
+            helper.setGone(R.id.tv_car_vendor_duration_num, true);
             helper.setText(R.id.tv_car_vendor_duration, "预计等待");
-            helper.d(R.id.tv_car_vendor_duration, mContext.getResources().getColor(R.color.color_999999));
+            helper.setTextColor(R.id.tv_car_vendor_duration, mContext.getResources().getColor(R.color.color_999999));
             helper.setText(R.id.tv_car_vendor_duration_num,
                     String.valueOf(item.getDuration()) + "分钟");
         }

@@ -77,21 +77,21 @@ public class MyApprovalForCarAdapter extends BaseQuickAdapter<MyApprovalItem.Dat
             }
             if(item.getType() == 22 || item.getApply_order_type() == 14){
                 price_limit = "用车金额"+ PriceFormatUtil.twoDecimalFormatWithThousandSeparator(bean.getEstimated_amount()) +"元";
-                helper.b(R.id.tv_times_limit, false);
-                helper.b(R.id.tv_times, false);
+                helper.setGone(R.id.tv_times_limit, false);
+                helper.setGone(R.id.tv_times, false);
             }else{
-                helper.b(R.id.tv_times_limit, true);
-                helper.b(R.id.tv_times, true);
+                helper.setGone(R.id.tv_times_limit, true);
+                helper.setGone(R.id.tv_times, true);
             }
-            helper.a(R.id.tv_application_reason,item.getApply_reason()+" "+item.getApply_reason_desc())
-                    .a(R.id.tv_date,tripDate).a(R.id.tv_flight,travel)
-                    .a(R.id.tv_times,times_limit).a(R.id.tv_price,price_limit).a(R.id.tv_state);
-            helper.b(R.id.tv_state, bean.isAvaliable());
+            helper.setText(R.id.tv_application_reason,item.getApply_reason()+" "+item.getApply_reason_desc())
+                    .setText(R.id.tv_date,tripDate).setText(R.id.tv_flight,travel)
+                    .setText(R.id.tv_times,times_limit).setText(R.id.tv_price,price_limit).addOnClickListener(R.id.tv_state);
+            helper.setGone(R.id.tv_state, bean.isAvaliable());
         }else{
-            helper.a(R.id.tv_application_reason,"")
-                    .a(R.id.tv_date,"").a(R.id.tv_flight,"")
-                    .a(R.id.tv_times,"").a(R.id.tv_price,"").a(R.id.tv_state);
-            helper.b(R.id.tv_state, false);
+            helper.setText(R.id.tv_application_reason,"")
+                    .setText(R.id.tv_date,"").setText(R.id.tv_flight,"")
+                    .setText(R.id.tv_times,"").setText(R.id.tv_price,"").addOnClickListener(R.id.tv_state);
+            helper.setGone(R.id.tv_state, false);
 
         }
 

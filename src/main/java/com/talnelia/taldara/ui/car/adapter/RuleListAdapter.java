@@ -17,11 +17,11 @@ public class RuleListAdapter extends BaseQuickAdapter<RegulationModel,BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, RegulationModel item) {
-        helper.a(R.id.tv_title,item.getRegulationName());
+        helper.setText(R.id.tv_title,item.getRegulationName());
         if(item.isSelect()){
-            helper.c(R.id.iv_status, R.drawable.car_regulation_select);
+            helper.setImageResource(R.id.iv_status, R.drawable.car_regulation_select);
         }else {
-            helper.c(R.id.iv_status, R.drawable.car_regulation_noselect);
+            helper.setImageResource(R.id.iv_status, R.drawable.car_regulation_noselect);
 
         }
 

@@ -16,7 +16,7 @@ public class SearLocationAdapter extends BaseQuickAdapter<ChildrenPlaceModel, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, ChildrenPlaceModel item) {
-        helper.a(R.id.tv_item,item.getSname());
+        helper.setText(R.id.tv_item,item.getSname());
 
     }
 }

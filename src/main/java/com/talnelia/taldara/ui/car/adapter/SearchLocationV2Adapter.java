@@ -25,9 +25,9 @@ public class SearchLocationV2Adapter extends BaseQuickAdapter<PlaceModel, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, PlaceModel item) {
-        helper.a(R.id.title_location, item.getName())
-                .c(R.id.icon_local, R.drawable.car_search_location_icon)
-                .a(R.id.desc_location, item.getAddress());
+        helper.setText(R.id.title_location, item.getName())
+                .setImageResource(R.id.icon_local, R.drawable.car_search_location_icon)
+                .setText(R.id.desc_location, item.getAddress());
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         BaseQuickAdapter adapter;
         if (ListUtil.isEmpty(item.getChildren())) {

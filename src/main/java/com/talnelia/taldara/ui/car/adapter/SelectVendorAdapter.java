@@ -23,26 +23,26 @@ public class SelectVendorAdapter extends BaseQuickAdapter<SupplierListModel, Bas
     @Override
     protected void convert(BaseViewHolder helper, SupplierListModel item) {
 
-        helper.a(R.id.tv_title, item.getSupplierName());
-        helper.a(R.id.car_model_tv, item.getVendorInfo());
+        helper.setText(R.id.tv_title, item.getSupplierName());
+        helper.setText(R.id.car_model_tv, item.getVendorInfo());
 
 
         // Comparing on the literal keeps a null supplier code out of a NullPointerException; it
         // falls to the default icon.
         if ("60000000".equals(item.getSupplierCode())) { //滴滴
-            helper.c(R.id.iv_arrow, R.drawable.icon_arrou_down);
+            helper.setImageResource(R.id.iv_arrow, R.drawable.icon_arrou_down);
         } else if ("70000000".equals(item.getSupplierCode())) { //曹操
-            helper.c(R.id.iv_arrow, R.drawable.icon_cao);
+            helper.setImageResource(R.id.iv_arrow, R.drawable.icon_cao);
 
         } else {
-            helper.c(R.id.iv_arrow, R.drawable.icon_arrou_down);
+            helper.setImageResource(R.id.iv_arrow, R.drawable.icon_arrou_down);
         }
         // Both branches set the checkbox image, so a recycled row never keeps the previous item's
         // state.
         if (item.isSelect()) {
-            helper.c(R.id.iv_icon_checkbox, R.drawable.btn_checkbox_true);
+            helper.setImageResource(R.id.iv_icon_checkbox, R.drawable.btn_checkbox_true);
         } else {
-            helper.c(R.id.iv_icon_checkbox, R.drawable.btn_checkbox_false);
+            helper.setImageResource(R.id.iv_icon_checkbox, R.drawable.btn_checkbox_false);
 
         }
 

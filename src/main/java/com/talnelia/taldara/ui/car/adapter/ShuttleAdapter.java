@@ -42,9 +42,9 @@ public class ShuttleAdapter extends BaseSectionQuickAdapter<ShuttleCarTypeModel,
                 .a(iv_icon);
 
 
-        helper.a(R.id.tv_car_type_tip, model.getVendor_name());
-        helper.a(R.id.tv_price, model.getPrice_str());
-        helper.a(2131299026);
+        helper.setText(R.id.tv_car_type_tip, model.getVendor_name());
+        helper.setText(R.id.tv_price, model.getPrice_str());
+        helper.addOnClickListener(2131299026);
 
 
         // Each branch sets the same four text colors, the selection state and the tag image, so
@@ -52,45 +52,45 @@ public class ShuttleAdapter extends BaseSectionQuickAdapter<ShuttleCarTypeModel,
         if (model.isAvailable()) {
 
             helper.getView(R.id.tv_car_enable_desc).setVisibility(View.GONE);
-            helper.d(R.id.tv_car_type_tip, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
-            helper.d(R.id.tv_price, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
-            helper.d(R.id.tv_order_public, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
-            helper.d(R.id.tv_order_self, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
+            helper.setTextColor(R.id.tv_car_type_tip, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
+            helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
+            helper.setTextColor(R.id.tv_order_public, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
+            helper.setTextColor(R.id.tv_order_self, mContext.getResources().getColor(cn.udesk.R.color.color_333333));
 
 
             if (model.isChooise()) {
-                helper.b(R.id.item_root_layout, true);
-                helper.c(R.id.iv_select_tag, R.drawable.select_car_icon);
+                helper.setGone(R.id.item_root_layout, true);
+                helper.setImageResource(R.id.iv_select_tag, R.drawable.select_car_icon);
 
 
             } else {
-                helper.b(R.id.item_root_layout, false);
-                helper.c(R.id.iv_select_tag, R.drawable.unselect_car_icon);
+                helper.setGone(R.id.item_root_layout, false);
+                helper.setImageResource(R.id.iv_select_tag, R.drawable.unselect_car_icon);
 
 
             }
         } else {
             // An unavailable row is always shown unselected, whatever its chooise flag says.
-            helper.b(R.id.item_root_layout, false);
-            helper.d(R.id.tv_car_type_tip, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
-            helper.d(R.id.tv_price, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
-            helper.d(R.id.tv_order_public, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
-            helper.d(R.id.tv_order_self, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
+            helper.setGone(R.id.item_root_layout, false);
+            helper.setTextColor(R.id.tv_car_type_tip, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
+            helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
+            helper.setTextColor(R.id.tv_order_public, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
+            helper.setTextColor(R.id.tv_order_self, mContext.getResources().getColor(cn.udesk.R.color.color_999999));
 
 
-            helper.c(R.id.iv_select_tag, R.drawable.car_icon_invalid);
+            helper.setImageResource(R.id.iv_select_tag, R.drawable.car_icon_invalid);
 
 
             // The reason text is shown only for unavailable rows; available rows hide it again
             // above.
             helper.getView(R.id.tv_car_enable_desc).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_car_enable_desc, model.getAvailable_message());
+            helper.setText(R.id.tv_car_enable_desc, model.getAvailable_message());
         }
 
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, ShuttleCarTypeModel item) {
-        helper.a(R.id.tv_header_desc, item.header);
+        helper.setText(R.id.tv_header_desc, item.header);
     }
 }

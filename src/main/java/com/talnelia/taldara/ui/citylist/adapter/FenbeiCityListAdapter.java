@@ -23,14 +23,14 @@ public class FenbeiCityListAdapter extends BaseQuickAdapter<FenbeiCity, BaseView
     @Override
     protected void convert(BaseViewHolder helper, FenbeiCity item) {
         // Pinyin must be non-empty, or substring(0, 1) throws.
-        helper.a(R.id.tv_additem_title, item.getPinyin().substring(0, 1).toUpperCase());
-        helper.a(R.id.tv_additem_city, item.getCity_name());
+        helper.setText(R.id.tv_additem_title, item.getPinyin().substring(0, 1).toUpperCase());
+        helper.setText(R.id.tv_additem_city, item.getCity_name());
 
         // indexOf compares with equals, so duplicate entries resolve to the first occurrence's
         // section. Each call scans the list, so binding costs O(n).
         Section section = scrollAdapter.fromItemIndex(mData.indexOf(item));
 
-        helper.b(R.id.tv_additem_title, section.getIndex() == mData.indexOf(item));
-        helper.a(R.id.tv_additem_city);
+        helper.setGone(R.id.tv_additem_title, section.getIndex() == mData.indexOf(item));
+        helper.addOnClickListener(R.id.tv_additem_city);
     }
 }

@@ -36,7 +36,7 @@ public class FenbeiCitySearchListAdapter extends BaseQuickAdapter<FenbeiCity, Ba
                     builder.delete(0,builder.length());
                 }
                 if(cityType.equals(CityType.CITY_TYPE_AIRLINE)){
-                    helper.a(R.id.tv_additem_city, item.getCity_name());
+                    helper.setText(R.id.tv_additem_city, item.getCity_name());
                     // Airline format joins "name(code)" entries with "/", for example "A(X)/B(Y)".
                     // Unlike the train branch, a null station list throws here.
                     for(int i=0;i<item.getStation_list().size();i++){
@@ -51,9 +51,9 @@ public class FenbeiCitySearchListAdapter extends BaseQuickAdapter<FenbeiCity, Ba
                     }
                 }else {
                     if(StringUtil.isEmpty(item.getDescription())){
-                        helper.a(R.id.tv_additem_city, item.getCity_name());
+                        helper.setText(R.id.tv_additem_city, item.getCity_name());
                     }else {
-                        helper.a(R.id.tv_additem_city, item.getCity_name()+"（"+item.getDescription()+"）");
+                        helper.setText(R.id.tv_additem_city, item.getCity_name()+"（"+item.getDescription()+"）");
                     }
                     if(!ListUtil.isEmpty(item.getStation_list())){
                         for(int i=0;i<item.getStation_list().size();i++){
@@ -69,12 +69,12 @@ public class FenbeiCitySearchListAdapter extends BaseQuickAdapter<FenbeiCity, Ba
                     }
 
                 }
-                helper.a(R.id.tv_additem_stations,builder.toString());
+                helper.setText(R.id.tv_additem_stations,builder.toString());
             }else if(cityType == CityType.CITY_TYPE_HOTEL){
                 if(StringUtil.isEmpty(item.getDescription())){
-                    helper.a(R.id.tv_additem_city, item.getCity_name());
+                    helper.setText(R.id.tv_additem_city, item.getCity_name());
                 }else {
-                    helper.a(R.id.tv_additem_city, item.getCity_name()+"（"+item.getDescription()+"）");
+                    helper.setText(R.id.tv_additem_city, item.getCity_name()+"（"+item.getDescription()+"）");
                 }
 
             }
@@ -82,7 +82,7 @@ public class FenbeiCitySearchListAdapter extends BaseQuickAdapter<FenbeiCity, Ba
         } else {
             // Local-list mode has no station line.
             helper.getView(R.id.tv_additem_stations).setVisibility(View.GONE);
-            helper.a(R.id.tv_additem_city, item.getCity_name());
+            helper.setText(R.id.tv_additem_city, item.getCity_name());
         }
 
     }

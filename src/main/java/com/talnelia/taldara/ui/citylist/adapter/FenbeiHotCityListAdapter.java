@@ -18,6 +18,6 @@ public class FenbeiHotCityListAdapter extends BaseQuickAdapter<FenbeiCity, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, FenbeiCity item) {
-        helper.a(R.id.tv_item_title, item.getCity_name());
+        helper.setText(R.id.tv_item_title, item.getCity_name());
     }
 }

@@ -28,17 +28,17 @@ public class CostCenterObjectListAdapter extends BaseQuickAdapter<CreateCostCent
     protected void convert(BaseViewHolder helper, CreateCostCenterProjectRequest.MemberBean item) {
         // Divider hidden first, then set again below from the row position.
         helper.getView(R.id.view_line).setVisibility(View.GONE);
-        helper.b(R.id.tv_depart, item.isStaff());
-        helper.b(R.id.iv_avatar, item.isStaff());
-        helper.b(R.id.iv_department, !item.isStaff());
-        helper.b(R.id.tv_title, item.isShowTitle());
+        helper.setGone(R.id.tv_depart, item.isStaff());
+        helper.setGone(R.id.iv_avatar, item.isStaff());
+        helper.setGone(R.id.iv_department, !item.isStaff());
+        helper.setGone(R.id.tv_title, item.isShowTitle());
 
         // The header text depends on the item type: the department heading or the staff heading.
         if (item.isShowTitle()) {
             if (!item.isStaff()) {
-                helper.a(R.id.tv_title, "以下部门及子部门员工将成为本项目成员");
+                helper.setText(R.id.tv_title, "以下部门及子部门员工将成为本项目成员");
             } else {
-                helper.a(R.id.tv_title, "以下员工将成为本项目成员");
+                helper.setText(R.id.tv_title, "以下员工将成为本项目成员");
             }
         }
 
@@ -49,9 +49,9 @@ public class CostCenterObjectListAdapter extends BaseQuickAdapter<CreateCostCent
             headPortraitView.setAvatar(item.getMember_name(), item.getAvatar_url());
         }
 
-        helper.a(R.id.tv_username, item.getMember_name());
+        helper.setText(R.id.tv_username, item.getMember_name());
 
-        helper.a(R.id.tv_depart, item.getDept_name());
+        helper.setText(R.id.tv_depart, item.getDept_name());
 
         // Selection state is restored on every bind, because rows are recycled.
         if (item.isSelected()) {

@@ -22,9 +22,9 @@ public class DashboardFormItemAdapter extends BaseQuickAdapter<DashboardFormItem
 
     @Override
     protected void convert(BaseViewHolder helper, final DashboardFormItem item) {
-        helper.a(2131301621, item.getTitle());
-        helper.b(2131297717, item.isShow_question());
-        helper.a(2131301214, item.getContent());
+        helper.setText(2131301621, item.getTitle());
+        helper.setGone(2131297717, item.isShow_question());
+        helper.setText(2131301214, item.getContent());
         // The click listener is only set when the icon is shown, so a recycled row keeps the
         // listener from an earlier item that showed it.
         if(item.isShow_question()){

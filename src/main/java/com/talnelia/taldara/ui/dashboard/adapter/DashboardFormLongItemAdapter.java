@@ -17,13 +17,13 @@ public class DashboardFormLongItemAdapter extends BaseQuickAdapter<DashboardForm
 
     @Override
     protected void convert(BaseViewHolder helper, DashboardFormLongItem item) {
-        helper.a(2131301598, item.getTitle());
+        helper.setText(2131301598, item.getTitle());
         String name = "";
         // Every name is followed by ";", including the last, so two names "a" and "b" give "a;b;".
         // An empty list gives "".
         for(DashboardFormLongItem.DataBean bean : item.getData()){
             name = name + bean.getName() +";";
         }
-        helper.a(2131301283, name);
+        helper.setText(2131301283, name);
     }
 }

@@ -19,8 +19,8 @@ public class DashboardRankAdapter extends BaseQuickAdapter<DashboardFormLongItem
     protected void convert(BaseViewHolder helper, DashboardFormLongItem.DataBean item) {
         // indexOf returns the first equal element, so duplicate entries all show the first one's
         // rank. It also scans the list for every bound row.
-        helper.a(2131301626, "" + (mData.indexOf(item)+1));
-        helper.a(2131301627, item.getName());
-        helper.a(2131301628, item.getCount());
+        helper.setText(2131301626, "" + (mData.indexOf(item)+1));
+        helper.setText(2131301627, item.getName());
+        helper.setText(2131301628, item.getCount());
     }
 }

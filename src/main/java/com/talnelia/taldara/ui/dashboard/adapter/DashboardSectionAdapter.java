@@ -22,9 +22,9 @@ public class DashboardSectionAdapter extends BaseSectionQuickAdapter<DashboardSe
     @Override
     protected void convert(BaseViewHolder helper, DashboardSection item) {
         DashboardFormItem formItem = item.t;
-        helper.a(2131301621, formItem.getTitle());
-        helper.b(2131297717, formItem.isShow_question());
-        helper.a(2131301214, formItem.getContent());
+        helper.setText(2131301621, formItem.getTitle());
+        helper.setGone(2131297717, formItem.isShow_question());
+        helper.setText(2131301214, formItem.getContent());
         // As with the plain form adapter, the question listener is only attached when the icon is
         // visible.
         if(formItem.isShow_question()){
@@ -35,6 +35,6 @@ public class DashboardSectionAdapter extends BaseSectionQuickAdapter<DashboardSe
     @Override
     protected void convertHead(BaseViewHolder helper, DashboardSection item) {
         // Header rows only carry a title, so nothing else is bound here.
-        helper.a(2131301598, item.header);
+        helper.setText(2131301598, item.header);
     }
 }

@@ -23,16 +23,16 @@ public class SpendAnalyzeCategoryAdapter extends BaseQuickAdapter<SpendAnalyzeCo
 
     @Override
     protected void convert(BaseViewHolder helper, SpendAnalyzeCompanyResult.SpendAnalyzeCategory item) {
-        helper.a(2131301598, item.getName());
+        helper.setText(2131301598, item.getName());
         // Budget info is only read inside this branch, so categories without a budget never touch
         // it.
         if (item.isNeed_show_budget()) {
             helper.getView(2131298919).setVisibility(View.VISIBLE);
-            helper.a(2131302294, item.getBudget_info().getBudget_total());
+            helper.setText(2131302294, item.getBudget_info().getBudget_total());
             // Above 100 percent the bar's text is shown. Max stays at 100, so the current progress
             // exceeds the maximum here.
             if (item.getBudget_info().getBudget_used_percent() > 100) {
-                helper.a(2131302281, item.getBudget_info().getBudget_rest());
+                helper.setText(2131302281, item.getBudget_info().getBudget_rest());
                 ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
                         .setCurrentProgress(item.getBudget_info().getBudget_used_percent())
                         .setBgColor(Color.parseColor(item.getBudget_info().getBackground_color()))
@@ -40,7 +40,7 @@ public class SpendAnalyzeCategoryAdapter extends BaseQuickAdapter<SpendAnalyzeCo
                         .setStrokeColor(Color.parseColor(item.getBudget_info().getBorder_color()))
                         .isShowText(true).invalidate();
             } else {
-                helper.a(2131302281, item.getBudget_info().getBudget_rest());
+                helper.setText(2131302281, item.getBudget_info().getBudget_rest());
                 ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
                         .setCurrentProgress(item.getBudget_info().getBudget_used_percent())
                         .setBgColor(Color.parseColor(item.getBudget_info().getBackground_color()))

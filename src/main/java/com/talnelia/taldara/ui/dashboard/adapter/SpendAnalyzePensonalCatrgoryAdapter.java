@@ -24,13 +24,13 @@ public class SpendAnalyzePensonalCatrgoryAdapter extends BaseQuickAdapter<SpendA
     protected void convert(BaseViewHolder helper, SpendAnalyzeCompanyResult.SpendAnalyzeCategory.BudgetInfoBean item) {
         // Hides this view of the shared layout for personal rows.
         helper.getView(2131302279).setVisibility(View.GONE);
-        helper.a(2131301598, item.getCategory_name() +" "+ item.getBudget_used());
+        helper.setText(2131301598, item.getCategory_name() +" "+ item.getBudget_used());
         helper.getView(2131298919).setVisibility(View.VISIBLE);
-        helper.a(2131302294, item.getBudget_total());
+        helper.setText(2131302294, item.getBudget_total());
         // Over 100 percent the progress text is shown; otherwise it is hidden. The colours must
         // parse, as in the category adapter.
         if (item.getBudget_used_percent() > 100) {
-            helper.a(2131302281, item.getBudget_rest());
+            helper.setText(2131302281, item.getBudget_rest());
             ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
                     .setCurrentProgress(item.getBudget_used_percent())
                     .setBgColor(Color.parseColor(item.getBackground_color()))
@@ -38,7 +38,7 @@ public class SpendAnalyzePensonalCatrgoryAdapter extends BaseQuickAdapter<SpendA
                     .setStrokeColor(Color.parseColor(item.getBorder_color()))
                     .isShowText(true).invalidate();
         } else {
-            helper.a(2131302281, item.getBudget_rest());
+            helper.setText(2131302281, item.getBudget_rest());
             ((CustomBudgetProgress) helper.getView(2131296987)).setMaxProgress(100)
                     .setCurrentProgress(item.getBudget_used_percent())
                     .setBgColor(Color.parseColor(item.getBackground_color()))

@@ -52,7 +52,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 // type.
                 commonFlag.setVisibility(View.VISIBLE);
                 helper.getView(2131302263).setVisibility(View.VISIBLE);
-                helper.a(2131302263, "预订人:" + item.getEmployeeName());
+                helper.setText(2131302263, "预订人:" + item.getEmployeeName());
         // Unlisted order types leave the icon, text and visibility from whatever row this view
         // last showed, because recycled views are not reset.
         switch (item.getOrderType()) {

@@ -19,7 +19,7 @@ public class BreakRuleAdapter extends BaseQuickAdapter<BreakRuleResponse.CodeLis
     protected void convert(BaseViewHolder helper, BreakRuleResponse.CodeListBean item) {
         // Sets the content text on one view and the icon resource on another. Both ids must exist
         // in the row layout passed to super.
-        helper.a(2131301977, item.getContent()).c(2131297915, iconResFor(item.getType()));
+        helper.setText(2131301977, item.getContent()).setImageResource(2131297915, iconResFor(item.getType()));
     }
 
     /**

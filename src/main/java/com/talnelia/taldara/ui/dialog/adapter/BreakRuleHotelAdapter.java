@@ -17,6 +17,6 @@ public class BreakRuleHotelAdapter extends BaseQuickAdapter<BreakRuleNewResponse
 
     @Override
     protected void convert(BaseViewHolder helper, BreakRuleNewResponse.ErrMsgInfoBean.ErrCodeListBean item) {
-        helper.a(2131301977, item.getContent());
+        helper.setText(2131301977, item.getContent());
     }
 }

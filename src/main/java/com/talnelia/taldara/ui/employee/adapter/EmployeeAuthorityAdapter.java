@@ -46,8 +46,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
         // since only the listed cases set them.
         switch (item.getType()) {
             case "flight":
-                baseViewHolder.a(R.id.tvAuthority, "国内机票权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "国内机票权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_employee_item_flight);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.VISIBLE);
@@ -57,8 +57,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.VISIBLE);
                 break;
             case "inter_flight":
-                baseViewHolder.a(R.id.tvAuthority, "国际机票权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "国际机票权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_employee_item_inter_flight);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.VISIBLE);
@@ -68,8 +68,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.GONE);
                 break;
             case "hotel":
-                baseViewHolder.a(R.id.tvAuthority, "酒店权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "酒店权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_employee_item_hotel);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.VISIBLE);
@@ -86,8 +86,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
             // The train case never touches llPayBySelf, so its visibility is carried over from
             // whatever item last used this holder.
             case "train":
-                baseViewHolder.a(R.id.tvAuthority, "火车票权限");
-                baseViewHolder.c(R.id.ivProduct, R.drawable.icon_employee_item_train);
+                baseViewHolder.setText(R.id.tvAuthority, "火车票权限");
+                baseViewHolder.setImageResource(R.id.ivProduct, R.drawable.icon_employee_item_train);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAllowExceedLimit).setVisibility(View.GONE);
@@ -95,8 +95,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.VISIBLE);
                 break;
             case "car":
-                baseViewHolder.a(R.id.tvAuthority, "用车权限");
-                baseViewHolder.c(R.id.ivProduct, R.drawable.icon_employee_item_car);
+                baseViewHolder.setText(R.id.tvAuthority, "用车权限");
+                baseViewHolder.setImageResource(R.id.ivProduct, R.drawable.icon_employee_item_car);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llAllowExceedLimit).setVisibility(View.VISIBLE);
@@ -115,8 +115,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 }
                 break;
             case "dinner":
-                baseViewHolder.a(R.id.tvAuthority, "用餐权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "用餐权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_employee_item_dinner);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.GONE);
@@ -135,8 +135,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 }
                 break;
             case "purchase":
-                baseViewHolder.a(R.id.tvAuthority, "采购权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "采购权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_employee_item_shopping);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.GONE);
@@ -146,8 +146,8 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 baseViewHolder.getView(R.id.llPayBySelf).setVisibility(View.GONE);
                 break;
             case "takeaway":
-                baseViewHolder.a(R.id.tvAuthority, "外卖权限");
-                baseViewHolder.c(R.id.ivProduct, R.drawable.icon_employee_item_takeaways);
+                baseViewHolder.setText(R.id.tvAuthority, "外卖权限");
+                baseViewHolder.setImageResource(R.id.ivProduct, R.drawable.icon_employee_item_takeaways);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llPayBySelf).setVisibility(View.VISIBLE);
@@ -162,36 +162,36 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
             // The shansong, shunfeng, company_pay and virtual_card cases only hide the refund and
             // endorsement rows; the other rows keep their recycled visibility.
             case "shansong":
-                baseViewHolder.a(R.id.tvAuthority, "闪送权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "闪送权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_examine_shansong);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llEndorsement).setVisibility(View.GONE);
                 break;
             case "shunfeng":
-                baseViewHolder.a(R.id.tvAuthority, "快递权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "快递权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_examine_express);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llEndorsement).setVisibility(View.GONE);
                 break;
             case "company_pay":
-                baseViewHolder.a(R.id.tvAuthority, "对公付款申请权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "对公付款申请权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_examine_company_pay);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llEndorsement).setVisibility(View.GONE);
                 break;
             case "virtual_card":
-                baseViewHolder.a(R.id.tvAuthority, "虚拟卡权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "虚拟卡权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_examine_virtual_card);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llEndorsement).setVisibility(View.GONE);
                 break;
             case "mileage":
-                baseViewHolder.a(R.id.tvAuthority, "里程补贴申请权限");
-                baseViewHolder.c(R.id.ivProduct,
+                baseViewHolder.setText(R.id.tvAuthority, "里程补贴申请权限");
+                baseViewHolder.setImageResource(R.id.ivProduct,
                         R.drawable.icon_employee_item_mileage);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llEndorsement).setVisibility(View.GONE);
@@ -208,16 +208,16 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 baseViewHolder.getView(R.id.llAllowBooking).setEnabled(true);
                 baseViewHolder.getView(R.id.llEndorsement).setEnabled(true);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setEnabled(true);
-                baseViewHolder.a(R.id.tvAllowBookingAction, "修改");
-                baseViewHolder.a(R.id.tvEndorsementlAction, "修改");
-                baseViewHolder.a(R.id.tvRefundChangeAction, "修改");
+                baseViewHolder.setText(R.id.tvAllowBookingAction, "修改");
+                baseViewHolder.setText(R.id.tvEndorsementlAction, "修改");
+                baseViewHolder.setText(R.id.tvRefundChangeAction, "修改");
             } else {
                 baseViewHolder.getView(R.id.llAllowBooking).setEnabled(false);
                 baseViewHolder.getView(R.id.llEndorsement).setEnabled(false);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setEnabled(false);
-                baseViewHolder.a(R.id.tvAllowBookingAction, "不可修改");
-                baseViewHolder.a(R.id.tvEndorsementlAction, "不可修改");
-                baseViewHolder.a(R.id.tvRefundChangeAction, "不可修改");
+                baseViewHolder.setText(R.id.tvAllowBookingAction, "不可修改");
+                baseViewHolder.setText(R.id.tvEndorsementlAction, "不可修改");
+                baseViewHolder.setText(R.id.tvRefundChangeAction, "不可修改");
             }
         }
 
@@ -228,34 +228,34 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
         baseViewHolder.getView(R.id.tvPayTypeAction).setEnabled(false);
         // Only train uses the ticket-change wording; every other type uses the reschedule wording.
         if (item.getType().equals("train")) {
-            baseViewHolder.a(R.id.tvEndorsementTile, "改签控制");
+            baseViewHolder.setText(R.id.tvEndorsementTile, "改签控制");
         } else {
-            baseViewHolder.a(R.id.tvEndorsementTile, "改期控制");
+            baseViewHolder.setText(R.id.tvEndorsementTile, "改期控制");
         }
         // Refund type: 0 means unrestricted, 1 means a reason is required, and any other value,
         // negatives included, means approval.
         if (item.getRefund_ticket_type() == 0) {
-            baseViewHolder.a(R.id.tvRefundChangeType, "不限制");
+            baseViewHolder.setText(R.id.tvRefundChangeType, "不限制");
         } else if (item.getRefund_ticket_type() == 1) {
-            baseViewHolder.a(R.id.tvRefundChangeType, "填写理由后允许退订");
+            baseViewHolder.setText(R.id.tvRefundChangeType, "填写理由后允许退订");
         } else {
-            baseViewHolder.a(R.id.tvRefundChangeType, "提交退订审批");
+            baseViewHolder.setText(R.id.tvRefundChangeType, "提交退订审批");
         }
 
         if (item.getChanges_ticket_type() == 0) {
-            baseViewHolder.a(R.id.tvEndorsementType, "不限制");
+            baseViewHolder.setText(R.id.tvEndorsementType, "不限制");
         } else if (item.getChanges_ticket_type() == 1) {
-            baseViewHolder.a(R.id.tvEndorsementType, "填写理由后允许改期");
+            baseViewHolder.setText(R.id.tvEndorsementType, "填写理由后允许改期");
         } else {
-            baseViewHolder.a(R.id.tvEndorsementType, "提交改期审批");
+            baseViewHolder.setText(R.id.tvEndorsementType, "提交改期审批");
         }
 
         // This default rule label may be replaced below once priv_flag and rule_limit_flag are
         // checked.
         if(item.getType().equals("mileage")){
-            baseViewHolder.a(R.id.tvAllowRules, "请选择");
+            baseViewHolder.setText(R.id.tvAllowRules, "请选择");
         }else{
-            baseViewHolder.a(R.id.tvAllowRules, "不限制");
+            baseViewHolder.setText(R.id.tvAllowRules, "不限制");
         }
 
         // With the privilege on, the branch chain below can disable personal pay and force
@@ -276,19 +276,19 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
             // priv_type 2 and 3 widen who may be booked for; any other value falls back to self
             // only, with oneself_limit 0 meaning others can be added without limit.
             if (item.getPriv_type() == 2) {
-                baseViewHolder.a(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self_and_other));
+                baseViewHolder.setText(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self_and_other));
             } else if (item.getPriv_type() == 3) {
-                baseViewHolder.a(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self_and_other_and_unemployee));
+                baseViewHolder.setText(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self_and_other_and_unemployee));
             } else {
                 if (item.getOneself_limit() == 0) {
-                    baseViewHolder.a(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self) + "," + mContext.getResources().getString(R.string.no_limit_add_other));
+                    baseViewHolder.setText(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self) + "," + mContext.getResources().getString(R.string.no_limit_add_other));
                 } else {
-                    baseViewHolder.a(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self) + "," + mContext.getResources().getString(R.string.limit_add_other));
+                    baseViewHolder.setText(R.id.tvAddRealName, mContext.getResources().getString(R.string.employee_can_self) + "," + mContext.getResources().getString(R.string.limit_add_other));
                 }
             }
 
             if (item.isRule_limit_flag()) {
-                baseViewHolder.a(R.id.tvAllowRules, item.getRule_name());
+                baseViewHolder.setText(R.id.tvAllowRules, item.getRule_name());
                 baseViewHolder.getView(R.id.ivArrow).setVisibility(View.VISIBLE);
                 // For car, rules show as a numbered list built from rule_infos in place of the
                 // single rule name.
@@ -305,9 +305,9 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 baseViewHolder.getView(R.id.tvAllowRules).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llRuleInfos).setVisibility(View.GONE);
                 if(item.getType().equals("mileage")){
-                    baseViewHolder.a(R.id.tvAllowRules, "请选择");
+                    baseViewHolder.setText(R.id.tvAllowRules, "请选择");
                 }else{
-                    baseViewHolder.a(R.id.tvAllowRules, "不限制");
+                    baseViewHolder.setText(R.id.tvAllowRules, "不限制");
                 }
 
                 baseViewHolder.getView(R.id.ivArrow).setVisibility(View.GONE);
@@ -328,9 +328,9 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                 if (exceedType == 1) {
                     baseViewHolder.setText(R.id.tvExceedAction, R.string.can_not_exceed);
                 } else if (exceedType == 2) {
-                    baseViewHolder.a(R.id.tvExceedAction, "填写理由后下单");
+                    baseViewHolder.setText(R.id.tvExceedAction, "填写理由后下单");
                 } else {
-                    baseViewHolder.a(R.id.tvExceedAction, "超限额个人支付");
+                    baseViewHolder.setText(R.id.tvExceedAction, "超限额个人支付");
                 }
             } else if (item.getType().equals("purchase")) //采购权限
             {
@@ -409,9 +409,9 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
             // labels the pay action for the three types where it can be edited.
             if (item.getType().equals("hotel") || item.getType().equals("car") || item.getType().equals("takeaway")) {
                 if (!baseViewHolder.getView(R.id.llPayBySelf).isEnabled()) {
-                    baseViewHolder.a(R.id.tvPayTypeAction, "不可修改");
+                    baseViewHolder.setText(R.id.tvPayTypeAction, "不可修改");
                 } else {
-                    baseViewHolder.a(R.id.tvPayTypeAction, "修改");
+                    baseViewHolder.setText(R.id.tvPayTypeAction, "修改");
                 }
             }
         } else {
@@ -428,9 +428,9 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
             baseViewHolder.getView(R.id.llEndorsement).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.GONE);
 
-            baseViewHolder.a(R.id.tvPayTypeTitle, "个人自费");
+            baseViewHolder.setText(R.id.tvPayTypeTitle, "个人自费");
         } else {
-            baseViewHolder.a(R.id.tvPayTypeTitle, "个人支付");
+            baseViewHolder.setText(R.id.tvPayTypeTitle, "个人支付");
         }
 
         // Registers child click ids so the adapter's child-click callback receives taps on these

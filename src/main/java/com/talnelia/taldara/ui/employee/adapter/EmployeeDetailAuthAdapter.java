@@ -36,8 +36,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
         // throws here.
         switch (item.getType()) {
             case "flight":
-                helper.a(R.id.tvItemDetailAuthTitle,"国内机票权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_plane_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"国内机票权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_plane_shape);
                 // For the travel types, llItemAuthFlight and llItemAuthHotel are both shown,
                 // whichever travel type the row is.
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.VISIBLE);
@@ -48,8 +48,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.VISIBLE);
                 break;
             case "inter_flight":
-                helper.a(R.id.tvItemDetailAuthTitle,"国际机票权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_plane_shape1);
+                helper.setText(R.id.tvItemDetailAuthTitle,"国际机票权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_plane_shape1);
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.VISIBLE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.VISIBLE);
                 helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
@@ -58,8 +58,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "hotel":
-                helper.a(R.id.tvItemDetailAuthTitle,"酒店权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_hotal_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"酒店权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_hotal_shape);
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.VISIBLE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.VISIBLE);
                 helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
@@ -77,8 +77,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 }
                 break;
             case "train":
-                helper.a(R.id.tvItemDetailAuthTitle,"火车票权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_train_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"火车票权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_train_shape);
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.VISIBLE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.VISIBLE);
                 helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
@@ -87,8 +87,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.VISIBLE);
                 break;
             case "car":
-                helper.a(R.id.tvItemDetailAuthTitle,"用车权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_car_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"用车权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_car_shape);
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthCar).setVisibility(View.VISIBLE);
@@ -112,8 +112,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 break;
 
             case "dinner":
-                helper.a(R.id.tvItemDetailAuthTitle,"用餐权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_restaurant_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"用餐权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_restaurant_shape);
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
@@ -138,12 +138,12 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 break;
 
             case "purchase":
-                helper.a(R.id.tvItemDetailAuthTitle,"采购权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_photo_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"采购权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_photo_shape);
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.VISIBLE);
                 // The purchase verify title is set, but llItemDetailAuthVerifyTitle is hidden a
                 // few lines below.
-                helper.a(R.id.tvItemDetailAuthVerifyTitle,"采购审批");
+                helper.setText(R.id.tvItemDetailAuthVerifyTitle,"采购审批");
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
@@ -151,8 +151,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "takeaway":
-                helper.a(R.id.tvItemDetailAuthTitle,"外卖权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_takeaway_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"外卖权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_takeaway_shape);
                 // Takeaway leaves llItemAuthCar untouched, so it keeps its recycled visibility.
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "shansong":
-                helper.a(R.id.tvItemDetailAuthTitle,"闪送权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_ss_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"闪送权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_ss_shape);
                 // Shansong, shunfeng, company_pay and virtual_card touch only the exceed-buy and
                 // verify-title sections. Flight, hotel, car and refund visibility is carried over
                 // from the recycled row.
@@ -171,26 +171,26 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 break;
 
             case "shunfeng":
-                helper.a(R.id.tvItemDetailAuthTitle,"快递权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.bg_sf_shape);
+                helper.setText(R.id.tvItemDetailAuthTitle,"快递权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_sf_shape);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "company_pay":
-                helper.a(R.id.tvItemDetailAuthTitle,"对公付款申请权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_company_pay);
+                helper.setText(R.id.tvItemDetailAuthTitle,"对公付款申请权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_company_pay);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "virtual_card":
-                helper.a(R.id.tvItemDetailAuthTitle,"虚拟卡权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_virtual_card);
+                helper.setText(R.id.tvItemDetailAuthTitle,"虚拟卡权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_virtual_card);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "mileage":
-                helper.a(R.id.tvItemDetailAuthTitle,"里程补贴申请权限");
-                helper.c(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_mileage_allowance);
+                helper.setText(R.id.tvItemDetailAuthTitle,"里程补贴申请权限");
+                helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_mileage_allowance);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
 
@@ -220,24 +220,24 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
             helper.getView(R.id.ivItemDetailAuthCheck).setVisibility(View.GONE);
         }
         // Set for every row regardless of type, so all rows state their on/off status.
-        helper.a(R.id.tvItemDetailAuthType,item.isPriv_flag() ? "已开启" : "未开启");
+        helper.setText(R.id.tvItemDetailAuthType,item.isPriv_flag() ? "已开启" : "未开启");
 
         // 权限说明 priv_type
-        helper.a(R.id.tvItemDetailAuthMeaning,getPrivTypeDesc(item.getPriv_type(), item.getOneself_limit()));
+        helper.setText(R.id.tvItemDetailAuthMeaning,getPrivTypeDesc(item.getPriv_type(), item.getOneself_limit()));
 
         // 订单/出差审批 order_verify_flag
         // verify_flag
         // purchase
         if (item.getType().equals("purchase")) {
             if (item.isVerify_flag()) {
-                helper.a(R.id.tvItemDetailAuthVerifyDetail,mContext.getResources().getString(R.string.employee_purchase_need_approval));
+                helper.setText(R.id.tvItemDetailAuthVerifyDetail,mContext.getResources().getString(R.string.employee_purchase_need_approval));
             } else {
-                helper.a(R.id.tvItemDetailAuthVerifyDetail,mContext.getResources().getString(R.string.employee_no_need_approval));
+                helper.setText(R.id.tvItemDetailAuthVerifyDetail,mContext.getResources().getString(R.string.employee_no_need_approval));
             }
         } else {
             // For every type except purchase, the text combines travel approval (verify_flag) and
             // order approval (order_verify_flag); see getVerifyDesc.
-            helper.a(R.id.tvItemDetailAuthVerifyDetail,getVerifyDesc(item.isVerify_flag(),item.isOrder_verify_flag()));
+            helper.setText(R.id.tvItemDetailAuthVerifyDetail,getVerifyDesc(item.isVerify_flag(),item.isOrder_verify_flag()));
         }
 
         // car shuttle 是否允许班车
@@ -262,7 +262,7 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
             } else {
                 helper.getView(R.id.llItemDetailAuthRulesInfo).setVisibility(View.GONE);
                 tvRule.setVisibility(View.VISIBLE);
-                helper.a(R.id.tvItemDetailAuthRuleDetail,item.getRule_name());
+                helper.setText(R.id.tvItemDetailAuthRuleDetail,item.getRule_name());
             }
             // The exceed-buy block is shown only when a rule limit applies. With no limit it is
             // hidden below, and the rule text reads "不限制".
@@ -279,18 +279,18 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 if (item.getExceed_buy_type() == 1) {
                     helper.setText(R.id.tvItemDetailAuthExceedBuyMeaning, R.string.detail_can_not_exceed);
                 } else if (item.getExceed_buy_type() == 2) {
-                    helper.a(R.id.tvItemDetailAuthExceedBuyMeaning, "填写理由后下单");
+                    helper.setText(R.id.tvItemDetailAuthExceedBuyMeaning, "填写理由后下单");
                 } else {
-                    helper.a(R.id.tvItemDetailAuthExceedBuyMeaning, "超限额个人支付");
+                    helper.setText(R.id.tvItemDetailAuthExceedBuyMeaning, "超限额个人支付");
                 }
             } else {
-                helper.a(R.id.tvItemDetailAuthExceedBuyMeaning,getExceedBuyDesc(item.getExceed_buy_type(),item.isOrder_verify_flag()));
+                helper.setText(R.id.tvItemDetailAuthExceedBuyMeaning,getExceedBuyDesc(item.getExceed_buy_type(),item.isOrder_verify_flag()));
             }
         } else {
             tvRule.setVisibility(View.VISIBLE);
             helper.getView(R.id.llItemDetailAuthRulesInfo).setVisibility(View.GONE);
             helper.getView(R.id.rlItemDetailAuthExceedBuy).setVisibility(View.GONE);
-            helper.a(R.id.tvItemDetailAuthRuleDetail,"不限制");
+            helper.setText(R.id.tvItemDetailAuthRuleDetail,"不限制");
         }
 
         // personal_pay
@@ -331,9 +331,9 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
             helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
             helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
 
-            helper.a(R.id.tvItemDetailAuthAdvance,mContext.getResources().getString(R.string.employee_personal_pay_advance));
+            helper.setText(R.id.tvItemDetailAuthAdvance,mContext.getResources().getString(R.string.employee_personal_pay_advance));
         } else {
-            helper.a(R.id.tvItemDetailAuthAdvance,mContext.getResources().getString(R.string.employee_personal_pay));
+            helper.setText(R.id.tvItemDetailAuthAdvance,mContext.getResources().getString(R.string.employee_personal_pay));
         }
     }
 

@@ -17,9 +17,9 @@ public class EmployeeModelListAdapter extends BaseQuickAdapter<EmployeeModel, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, EmployeeModel item) {
-        helper.a(R.id.tvItemEmployeeModelListTitle, item.getTemplateName());
+        helper.setText(R.id.tvItemEmployeeModelListTitle, item.getTemplateName());
 
         // Only the view id is passed here, without any value, unlike the title line above.
-        helper.a(R.id.ivItemEmployeeModelListNext);
+        helper.addOnClickListener(R.id.ivItemEmployeeModelListNext);
     }
 }

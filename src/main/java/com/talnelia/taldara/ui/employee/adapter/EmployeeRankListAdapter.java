@@ -18,8 +18,8 @@ public class EmployeeRankListAdapter extends BaseQuickAdapter<EmployeeRank.RankL
 
     @Override
     protected void convert(BaseViewHolder helper, EmployeeRank.RankListBean item) {
-        helper.a(R.id.tvItemEmployeeModelListTitle, item.getRank_name());
-        helper.a(R.id.ivItemEmployeeModelListNext);
+        helper.setText(R.id.tvItemEmployeeModelListTitle, item.getRank_name());
+        helper.addOnClickListener(R.id.ivItemEmployeeModelListNext);
     }
 
 

@@ -34,13 +34,13 @@ class ExpandToggleListener implements View.OnClickListener {
             holder.setText(R.id.tv_expand_collapse, "\u70b9\u51fb\u6536\u8d77");
             // Presumably sets the arrow image; it uses the library's single-letter method as it
             // stands.
-            holder.c(R.id.im_expand_collapse, R.drawable.arrow2top);
+            holder.setImageResource(R.id.im_expand_collapse, R.drawable.arrow2top);
             LinearLayout.LayoutParams params =
                     new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             contentView.setLayoutParams(params);
         } else {
             holder.setText(R.id.tv_expand_collapse, "\u5c55\u5f00\u5168\u90e8");
-            holder.c(R.id.im_expand_collapse, R.drawable.arrow2bttom);
+            holder.setImageResource(R.id.im_expand_collapse, R.drawable.arrow2bttom);
             LinearLayout.LayoutParams params =
                     new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adapter.collapsedHeight);
             contentView.setLayoutParams(params);

@@ -54,10 +54,10 @@ public class FoodAddressAdapter extends BaseQuickAdapter<EmployeeFoodAddressBean
         String gender = item.getGender_info()!=null?item.getGender_info().getValue():"";
         // Two trailing spaces are appended so the image tags below can cover the last characters
         // without hiding address text.
-        helper.a(R.id.tv_name, item.getUser_name()+"("+gender+")" )
-                .a(R.id.tv_phone, item.getTelephone())
-                .a(R.id.item_software_name, item.getAddress() + item.getAddress_detail() + "  ")
-                .b(R.id.radio_btn, checkable);
+        helper.setText(R.id.tv_name, item.getUser_name()+"("+gender+")" )
+                .setText(R.id.tv_phone, item.getTelephone())
+                .setText(R.id.item_software_name, item.getAddress() + item.getAddress_detail() + "  ")
+                .setGone(R.id.radio_btn, checkable);
         TextView address = helper.getView(R.id.item_software_name);
         ImageView imageView = helper.getView(R.id.image_runner);
         // The span is built from the text just set, so its length includes the two trailing
@@ -79,19 +79,19 @@ public class FoodAddressAdapter extends BaseQuickAdapter<EmployeeFoodAddressBean
             }
             ImageSpan spanOfOffical = new ImageSpan(drawableOfOffical);
             spannableString.setSpan(spanOfOffical, address.getText().length() - 1, address.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            helper.a(R.id.item_software_name, spannableString);
+            helper.setText(R.id.item_software_name, spannableString);
         } else {
             // For a non-official default address, only the last space (3 to 4 in the same example)
             // is replaced by the default tag.
             if (item.isIs_default()) {
                 ImageSpan span = new ImageSpan(drawableOfDef);
                 spannableString.setSpan(span, address.getText().length() - 1, address.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.a(R.id.item_software_name, spannableString);
+                helper.setText(R.id.item_software_name, spannableString);
             } else {
                 // Without any tag, the text is set again without the trailing spaces.
-                helper.a(R.id.item_software_name, item.getAddress() + item.getAddress_detail());
+                helper.setText(R.id.item_software_name, item.getAddress() + item.getAddress_detail());
             }
         }
-        helper.a(R.id.radio_btn);
+        helper.addOnClickListener(R.id.radio_btn);
     }
 }

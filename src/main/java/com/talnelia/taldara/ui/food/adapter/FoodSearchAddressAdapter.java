@@ -36,8 +36,8 @@ public class FoodSearchAddressAdapter extends BaseQuickAdapter<AddressForFoodBea
     @Override
     protected void convert(BaseViewHolder helper, AddressForFoodBean item) {
         // The distance string is shown exactly as the server sent it.
-        helper.a(R.id.item_address, item.getAddress())
-                .a(R.id.tv_distance, item.getDistance());
+        helper.setText(R.id.item_address, item.getAddress())
+                .setText(R.id.tv_distance, item.getDistance());
         TextView textView = helper.getView(R.id.item_name);
         // Highlighting uses color_ff8e22 and is applied only to the name, not to the address.
         if (!StringUtil.isEmpty(keyword)) {

@@ -21,6 +21,6 @@ public class NearbyAdapter extends BaseQuickAdapter<NearbyFoodBean.NearbyListBea
     @Override
     protected void convert(BaseViewHolder helper, NearbyFoodBean.NearbyListBean item) {
         // The address and coordinates of the item are not displayed here.
-        helper.a(R.id.title, item.getName());
+        helper.setText(R.id.title, item.getName());
     }
 }

@@ -23,10 +23,10 @@ public class NearbyFoodAdapter extends BaseQuickAdapter<NearbyFoodBean.NearbyLis
     protected void convert(BaseViewHolder helper, NearbyFoodBean.NearbyListBean item) {
         // The handle icon and the name color are set again each time a row is bound, because
         // recycled views keep old values.
-        helper.c(R.id.drag_handle, R.drawable.move_gray)
-                .d(R.id.item_name, mContext.getResources().getColor(R.color.c004))
-                .a(R.id.item_name, item.getName())
-                .a(R.id.item_address, item.getAddress());
+        helper.setImageResource(R.id.drag_handle, R.drawable.move_gray)
+                .setTextColor(R.id.item_name, mContext.getResources().getColor(R.color.c004))
+                .setText(R.id.item_name, item.getName())
+                .setText(R.id.item_address, item.getAddress());
 
     }
 }

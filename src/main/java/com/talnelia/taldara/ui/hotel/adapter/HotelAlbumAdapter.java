@@ -39,7 +39,7 @@ public class HotelAlbumAdapter extends BaseSectionQuickAdapter<HotelAlbumSection
 
     @Override
     protected void convertHead(BaseViewHolder helper, HotelAlbumSection item) {
-        helper.a(2131301598, item.header);
+        helper.setText(2131301598, item.header);
         // Keeps the most recently bound header, which depends on scroll order and not on item
         // position.
         currentHeader = item;

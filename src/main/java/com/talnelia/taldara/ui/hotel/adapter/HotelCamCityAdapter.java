@@ -23,12 +23,12 @@ public class HotelCamCityAdapter extends BaseQuickAdapter<HotelCampaignInfo.Camp
         // Colour and background are set in both branches because recycled holders keep the last
         // state.
         if (item.isSelect()) {
-            helper.d(R.id.tvContent, Color.parseColor("#FFFFFF"));
-            helper.b(2131298895, 2131231022);
+            helper.setTextColor(R.id.tvContent, Color.parseColor("#FFFFFF"));
+            helper.setBackgroundRes(2131298895, 2131231022);
         } else {
-            helper.d(R.id.tvContent, Color.parseColor("#999999"));
-            helper.b(2131298895, 2131231053);
+            helper.setTextColor(R.id.tvContent, Color.parseColor("#999999"));
+            helper.setBackgroundRes(2131298895, 2131231053);
         }
-        helper.a(R.id.tvContent, item.getName());
+        helper.setText(R.id.tvContent, item.getName());
     }
 }

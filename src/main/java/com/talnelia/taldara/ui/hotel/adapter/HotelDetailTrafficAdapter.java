@@ -27,12 +27,12 @@ public class HotelDetailTrafficAdapter extends BaseQuickAdapter<DetailTransports
     protected void convert(BaseViewHolder helper, DetailTransports item) {
         // The image view is hidden when there is no image URL, so only the direction text shows.
         if (!StringUtil.isEmpty(item.getImage())) {
-            helper.b(2131298135, true);
+            helper.setGone(2131298135, true);
             ImageLoader2.loadImage(mContext, (ImageView) helper.getView(2131298135), item.getImage());
         } else {
-            helper.b(2131298135, false);
+            helper.setGone(2131298135, false);
         }
 
-        helper.a(R.id.tv_name, item.getDirection());
+        helper.setText(R.id.tv_name, item.getDirection());
     }
 }

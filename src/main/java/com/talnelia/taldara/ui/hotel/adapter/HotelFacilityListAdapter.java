@@ -33,10 +33,10 @@ public class HotelFacilityListAdapter extends BaseQuickAdapter<HotelDetailV2.Det
         // The name view is shown only when there is a name, and is hidden otherwise so recycled
         // rows do not show old text.
         if (!TextUtils.isEmpty(item.getName())) {
-            helper.a(2131301439, item.getName());
-            helper.b(2131301439, true);
+            helper.setText(2131301439, item.getName());
+            helper.setGone(2131301439, true);
         } else {
-            helper.b(2131301439, false);
+            helper.setGone(2131301439, false);
         }
 
 

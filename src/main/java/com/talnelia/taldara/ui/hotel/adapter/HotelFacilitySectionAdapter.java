@@ -17,11 +17,11 @@ public class HotelFacilitySectionAdapter extends BaseSectionQuickAdapter<HotelFa
 
     @Override
     protected void convert(BaseViewHolder helper, HotelFacilitySection item) {
-        helper.a(2131301439, item.t.getName());
+        helper.setText(2131301439, item.t.getName());
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, HotelFacilitySection item) {
-        helper.a(2131300015, item.header);
+        helper.setText(2131300015, item.header);
     }
 }

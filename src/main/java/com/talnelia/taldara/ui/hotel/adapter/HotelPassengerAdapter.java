@@ -28,32 +28,32 @@ public class HotelPassengerAdapter extends BaseSectionQuickAdapter<HotelPassnger
     @Override
     protected void convertHead(BaseViewHolder helper, HotelPassngerModel item) {
        if(headerMode==0) {
-           helper.b(R.id.text_induction, false);
-           helper.b(R.id.tv_index, false);
-           helper.b(R.id.text_sameroomstatus, false);
+           helper.setGone(R.id.text_induction, false);
+           helper.setGone(R.id.tv_index, false);
+           helper.setGone(R.id.text_sameroomstatus, false);
        } else {
            // The layout position is used, so only the header at the very top of the list gets
            // these views.
            if(helper.getLayoutPosition() == 0) { // only the first header shows these
-               helper.c(R.id.text_induction, true);
-               helper.c(R.id.tv_index, true);
+               helper.setVisible(R.id.text_induction, true);
+               helper.setVisible(R.id.tv_index, true);
            } else {
-               helper.c(R.id.text_induction, false);
-               helper.c(R.id.tv_index, false);
+               helper.setVisible(R.id.text_induction, false);
+               helper.setVisible(R.id.tv_index, false);
            }
            // Only a status of 1 shows the same-room label; 0 and every other value hide it.
            if(item.getLiveWhithPassengerStatus() == 1 ){
-               helper.b(R.id.text_sameroomstatus, true);
+               helper.setGone(R.id.text_sameroomstatus, true);
            }else if(item.getLiveWhithPassengerStatus() == 0 ){
-               helper.b(R.id.text_sameroomstatus, false);
+               helper.setGone(R.id.text_sameroomstatus, false);
            }else {
-               helper.b(R.id.text_sameroomstatus, false);
+               helper.setGone(R.id.text_sameroomstatus, false);
            }
        }
-        helper.a(R.id.tv_name, item.header);
-        helper.a(R.id.text_sameroomstatus);
-        helper.a(R.id.text_induction);
-        helper.a(R.id.tv_index);
+        helper.setText(R.id.tv_name, item.header);
+        helper.addOnClickListener(R.id.text_sameroomstatus);
+        helper.addOnClickListener(R.id.text_induction);
+        helper.addOnClickListener(R.id.tv_index);
     }
 
 
@@ -62,80 +62,80 @@ public class HotelPassengerAdapter extends BaseSectionQuickAdapter<HotelPassnger
         // Rows flagged as add-passenger show the passenger layout and hide the add text; all other
         // rows do the reverse.
         if(item.isAddPassenger()){
-            helper.b(R.id.text_add_passenger, false);
-            helper.b(R.id.layout_passenger, true);
+            helper.setGone(R.id.text_add_passenger, false);
+            helper.setGone(R.id.layout_passenger, true);
         } else {
-            helper.b(R.id.text_add_passenger, true);
-            helper.b(R.id.layout_passenger, false);
+            helper.setGone(R.id.text_add_passenger, true);
+            helper.setGone(R.id.layout_passenger, false);
             if(item.isAddSelf()) {
-                helper.b(R.id.hotel_remove, false);
-                helper.b(R.id.line, false);
+                helper.setGone(R.id.hotel_remove, false);
+                helper.setGone(R.id.line, false);
             } else {
-                helper.b(R.id.hotel_remove, true);
-                helper.b(R.id.line, true);
-                helper.a(R.id.hotel_remove);
+                helper.setGone(R.id.hotel_remove, true);
+                helper.setGone(R.id.line, true);
+                helper.addOnClickListener(R.id.hotel_remove);
             }
         }
         // A status of 2 shows the divider line under this row.
         if(item.getLiveWhithPassengerStatus() == 2){
-            helper.b(R.id.view_line, true);
+            helper.setGone(R.id.view_line, true);
         } else {
-            helper.b(R.id.view_line, false);
+            helper.setGone(R.id.view_line, false);
         }
-        helper.a(R.id.hotel_select_img);
+        helper.addOnClickListener(R.id.hotel_select_img);
 
         PassengerResponse p = item.getPassengerResponse();
         if (p != null) {
             if (p.getPassengerStatus() == 1) {
-                helper.a(R.id.text_passenger_status, "入住人");
-                helper.a(R.id.title_induction, "入住人");
+                helper.setText(R.id.text_passenger_status, "入住人");
+                helper.setText(R.id.title_induction, "入住人");
             } else {
-                helper.a(R.id.text_passenger_status, "同住人");
-                helper.a(R.id.title_induction, "同住人");
+                helper.setText(R.id.text_passenger_status, "同住人");
+                helper.setText(R.id.title_induction, "同住人");
             }
 
             // When the name is empty, the name falls back to family/given, for example "Li/Lei".
-            helper.b(R.id.text_adding_vip_private,false).c(R.id.image_apply_status,R.drawable.icon_hotel_vip_qualified)
-                    .a(R.id.image_apply_status).c(2131298254,R.drawable.hotel_alternative)
-                    .a(R.id.tv_name, (!StringUtil.isEmpty(p.getName())) ? p.getName() :
+            helper.setGone(R.id.text_adding_vip_private,false).setImageResource(R.id.image_apply_status,R.drawable.icon_hotel_vip_qualified)
+                    .addOnClickListener(R.id.image_apply_status).setImageResource(2131298254,R.drawable.hotel_alternative)
+                    .setText(R.id.tv_name, (!StringUtil.isEmpty(p.getName())) ? p.getName() :
                             p.getFamily_name() + "/" + p.getGiven_name());
             if(StringUtil.isEmpty(p.getUnit_name())){
-                helper.b(R.id.text_company_name,false);
+                helper.setGone(R.id.text_company_name,false);
             }else {
-                helper.b(R.id.text_company_name,true);
-                helper.a(R.id.text_company_name,p.getUnit_name());
+                helper.setGone(R.id.text_company_name,true);
+                helper.setText(R.id.text_company_name,p.getUnit_name());
             }
-            helper.b(R.id.layout_vip_private_status, true); // show vip hotel status.
-            helper.b(R.id.layout_not_vip_hotel_status, false);
+            helper.setGone(R.id.layout_vip_private_status, true); // show vip hotel status.
+            helper.setGone(R.id.layout_not_vip_hotel_status, false);
 
-            helper.a(R.id.text_name_induction,"手机");
+            helper.setText(R.id.text_name_induction,"手机");
 
             // For organisation passengers, eleven-digit numbers are masked as 138****5678. A null
             // number throws and is caught, which falls through to the plain value.
             if(p.is_orgnazation()){
                 //显示打码的手机号
                 try {
-                    helper.a(R.id.tv_phone,p.getPhone_num().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+                    helper.setText(R.id.tv_phone,p.getPhone_num().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
                 }catch (Exception e){
-                    helper.a(R.id.tv_phone,p.getPhone_num());
+                    helper.setText(R.id.tv_phone,p.getPhone_num());
                 }
             }else {
-                helper.a(R.id.tv_phone,p.getPhone_num());
+                helper.setText(R.id.tv_phone,p.getPhone_num());
             }
             if(p.is_orgnazation()){
-                helper.b(R.id.backreason, false);
-                helper.b(2131302002, true);
-                helper.b(2131302003, true);
-                helper.b(2131298782, true);
+                helper.setGone(R.id.backreason, false);
+                helper.setGone(2131302002, true);
+                helper.setGone(2131302003, true);
+                helper.setGone(2131298782, true);
             }else {
-                helper.b(2131302003, false);
-                helper.b(2131298782, false);
-                helper.b(R.id.backreason, true);
-                helper.a(R.id.backreason);
+                helper.setGone(2131302003, false);
+                helper.setGone(2131298782, false);
+                helper.setGone(R.id.backreason, true);
+                helper.addOnClickListener(R.id.backreason);
                 if(p.is_employee()){
-                   helper.b(2131302002, true);
+                   helper.setGone(2131302002, true);
                 }else {
-                    helper.b(2131302002, false);
+                    helper.setGone(2131302002, false);
                 }
                 // A verify click listener is attached only to non-organisation passengers.
                 helper.getView(2131303279).setOnClickListener(new HotelPassengerVerifyClickListener(this));

@@ -23,10 +23,10 @@ public class HotelPricChangeAdapter extends BaseQuickAdapter<HotelErrorResult.Ms
 
     @Override
     protected void convert(BaseViewHolder helper, HotelErrorResult.MsgDataBean.ChangePriceListBean item) {
-        helper.a(R.id.text_time,item.getDate());
+        helper.setText(R.id.text_time,item.getDate());
         // Html.fromHtml("&yen;") gives the yen sign, and prices use two decimals with thousand
         // separators, for example ¥1,234.50.
-        helper.a(R.id.text_old_price,Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getOld_settlement_price()));
-        helper.a(R.id.text_now_price,Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getSettlement_price()));
+        helper.setText(R.id.text_old_price,Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getOld_settlement_price()));
+        helper.setText(R.id.text_now_price,Html.fromHtml("&yen;") + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getSettlement_price()));
     }
 }

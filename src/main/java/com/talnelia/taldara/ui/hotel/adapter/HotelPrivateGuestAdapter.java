@@ -22,7 +22,7 @@ public class HotelPrivateGuestAdapter extends BaseQuickAdapter<HotelCreateOrderR
 
     @Override
     protected void convert(BaseViewHolder helper, HotelCreateOrderRequest.GuestsBean item) {
-        helper.a(R.id.text_load_hotel_passenger_room,"房间"+(helper.getAdapterPosition()+1));
+        helper.setText(R.id.text_load_hotel_passenger_room,"房间"+(helper.getAdapterPosition()+1));
         EditText textPhone = (EditText) helper.getView(R.id.ed_phone);
         EditText textName = (EditText) helper.getView(2131301527);
         // Null values are set to "" so a recycled row does not keep the previous guest's text.

@@ -26,7 +26,7 @@ public class HotelRoomAdapter extends BaseQuickAdapter<HotelRoomCount,BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, HotelRoomCount item) {
-        helper.a(R.id.text_room_info_count_hotel_item_room_info,item.getCount()+"");
+        helper.setText(R.id.text_room_info_count_hotel_item_room_info,item.getCount()+"");
         TextView view = (TextView) helper.getView(R.id.text_room_info_count_hotel_item_room_info);
         if (item.isSelect()) {
             // Both colour and background are set in each branch so recycled rows never keep the

@@ -24,11 +24,11 @@ public class HotelRoomFeaturesAdapter extends BaseQuickAdapter<HotelRoomItem.Fea
         // The feature icon is loaded only when an image URL exists; otherwise the view is hidden
         // so the row collapses.
         if(!StringUtil.isEmpty(item.getImage())) {
-            helper.b(R.id.image_hotel_reserve_room_features_purpos_icon, true);
+            helper.setGone(R.id.image_hotel_reserve_room_features_purpos_icon, true);
             Glide.with(mContext).a(item.getImage()).a(ivFeature);
         } else {
-            helper.b(R.id.image_hotel_reserve_room_features_purpos_icon, false);
+            helper.setGone(R.id.image_hotel_reserve_room_features_purpos_icon, false);
         }
-        helper.a(R.id.text_room_features_name, item.getName());
+        helper.setText(R.id.text_room_features_name, item.getName());
     }
 }

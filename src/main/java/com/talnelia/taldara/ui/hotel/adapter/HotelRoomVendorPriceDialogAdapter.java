@@ -20,16 +20,16 @@ public class HotelRoomVendorPriceDialogAdapter extends BaseQuickAdapter<HotelRoo
 
     @Override
     protected void convert(BaseViewHolder helper, HotelRoomPlanItem.VendorPriceExplainListBean.PricesBean item) {
-        helper.a(R.id.text_room_vendor_price_name, item.getName());
+        helper.setText(R.id.text_room_vendor_price_name, item.getName());
         // Prints the raw price after ￥ with no decimal formatting.
-        helper.a(R.id.text_room_vendor_price, "￥"+String.valueOf(item.getPrice()));
+        helper.setText(R.id.text_room_vendor_price, "￥"+String.valueOf(item.getPrice()));
         // Matching is done by exact name text, so a renamed total label loses the darker colour.
         if ("总房价".equals(item.getName())) {
-                helper.d(R.id.text_room_vendor_price,Color.parseColor("#333333"));
-                helper.d(R.id.text_room_vendor_price_name,Color.parseColor("#333333"));
+                helper.setTextColor(R.id.text_room_vendor_price,Color.parseColor("#333333"));
+                helper.setTextColor(R.id.text_room_vendor_price_name,Color.parseColor("#333333"));
         } else {
-                    helper.d(R.id.text_room_vendor_price,Color.parseColor("#666666"));
-                    helper.d(R.id.text_room_vendor_price_name,Color.parseColor("#666666"));
+                    helper.setTextColor(R.id.text_room_vendor_price,Color.parseColor("#666666"));
+                    helper.setTextColor(R.id.text_room_vendor_price_name,Color.parseColor("#666666"));
         }
     }
 }

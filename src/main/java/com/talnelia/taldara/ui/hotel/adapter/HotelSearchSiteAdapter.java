@@ -17,8 +17,8 @@ public class HotelSearchSiteAdapter extends BaseQuickAdapter<SearchSiteBean,Base
 
     @Override
     protected void convert(BaseViewHolder helper, SearchSiteBean item) {
-        helper.a(R.id.text_hotel_search_site_name, item.getSiteName());
+        helper.setText(R.id.text_hotel_search_site_name, item.getSiteName());
         // Registers the selected image for child clicks.
-        helper.a(R.id.image_selected);
+        helper.addOnClickListener(R.id.image_selected);
     }
 }

@@ -20,7 +20,7 @@ public class HotelServicesAdapter extends BaseQuickAdapter<HotelDetailV2.Service
 
     @Override
     protected void convert(BaseViewHolder helper, HotelDetailV2.ServicesBean item) {
-        helper.a(R.id.tv_name, item.getName())
-                .a(R.id.tv_desc, item.getDesc());
+        helper.setText(R.id.tv_name, item.getName())
+                .setText(R.id.tv_desc, item.getDesc());
     }
 }

@@ -22,7 +22,7 @@ public class HotelSpecialAdapter extends BaseQuickAdapter<HotelSpecialBean.Speci
 
     @Override
     protected void convert(BaseViewHolder helper, HotelSpecialBean.SpecialRequestOptionsBean item) {
-        helper.a(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         RecyclerView recyclerView = helper.getView(R.id.recycler_option);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
@@ -36,7 +36,7 @@ public class HotelSpecialAdapter extends BaseQuickAdapter<HotelSpecialBean.Speci
                     item.getOptionList().get(i).setSelect(false);
                 }
                 item.getOptionList().get(position).setSelect(true);
-                helper.c(R.id.img_selected, R.drawable.ic_checkcircle_selected);
+                helper.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_selected);
                 // Rebinds the outer list so the nested option lists are rebuilt from the updated
                 // selection flags.
                 notifyDataSetChanged();

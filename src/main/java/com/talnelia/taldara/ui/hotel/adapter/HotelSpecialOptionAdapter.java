@@ -23,13 +23,13 @@ class HotelSpecialOptionAdapter extends BaseQuickAdapter<HotelSpecialBean.Specia
     @Override
     protected void convert(BaseViewHolder helper, HotelSpecialBean.SpecialRequestOptionsBean.OptionListBean item) {
         // Sets the option text into the reason label.
-        helper.a(R.id.text_reason, item.getCodeContext());
+        helper.setText(R.id.text_reason, item.getCodeContext());
         if (item.isSelect()) {
-            helper.c(R.id.img_selected, R.drawable.ic_checkcircle_selected);
+            helper.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_selected);
         } else {
-            helper.c(R.id.img_selected, R.drawable.ic_checkcircle_normal);
+            helper.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_normal);
         }
         // Registers the whole row layout as a clickable child view.
-        helper.a(R.id.ll_layout);
+        helper.addOnClickListener(R.id.ll_layout);
     }
 }

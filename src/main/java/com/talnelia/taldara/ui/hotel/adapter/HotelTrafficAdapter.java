@@ -26,7 +26,7 @@ public class HotelTrafficAdapter extends BaseQuickAdapter<DetailTransports, Base
         ImageView icon = holder.getView(R.id.img_traffic);
         // The image is loaded into the row's icon view by Glide.
         Glide.with(mContext).a(item.getImage()).a(icon);
-        holder.a(R.id.text_traffic, item.getName())
-                .a(R.id.text_traffic_info, item.getDirection());
+        holder.setText(R.id.text_traffic, item.getName())
+                .setText(R.id.text_traffic_info, item.getDirection());
     }
 }

@@ -20,6 +20,6 @@ public class KeywordSearchHistoryAdapter extends BaseQuickAdapter<HotelKeywordSt
     @Override
     protected void convert(BaseViewHolder helper, HotelKeywordStructure item) {
         // Only the keyword text is bound; other fields of the entry are not shown.
-        helper.a(R.id.tvContent, item.keyword);
+        helper.setText(R.id.tvContent, item.keyword);
     }
 }

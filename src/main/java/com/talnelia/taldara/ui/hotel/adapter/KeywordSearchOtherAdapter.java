@@ -34,30 +34,30 @@ public class KeywordSearchOtherAdapter extends BaseQuickAdapter<HotelRecommendsI
 
     @Override
     protected void convert(BaseViewHolder helper, HotelRecommendsItem item) {
-        helper.a(2131302963, item.getTypeName());
+        helper.setText(2131302963, item.getTypeName());
         // Only types 12, 11 and 18 set an icon; any other type leaves whatever icon the recycled
         // view already had.
         switch (item.getType()) {
             case 12:
-                helper.c(2131298126, 2131232614);
+                helper.setImageResource(2131298126, 2131232614);
                 break;
             case 11:
-                helper.c(2131298126, 2131232251);
+                helper.setImageResource(2131298126, 2131232251);
                 break;
             case 18:
-                helper.c(2131298126, 2131232127);
+                helper.setImageResource(2131298126, 2131232127);
                 break;
             default:
                 break;
         }
 
         if (item.isMore()) {
-            helper.b(R.id.img_more, true);
+            helper.setGone(R.id.img_more, true);
         } else {
-            helper.b(R.id.img_more, false);
+            helper.setGone(R.id.img_more, false);
         }
         // Registers the arrow as a child click target so the host can react to "more" taps.
-        helper.a(R.id.img_more);
+        helper.addOnClickListener(R.id.img_more);
         // 流式布局
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
         // 方向：横向、竖向

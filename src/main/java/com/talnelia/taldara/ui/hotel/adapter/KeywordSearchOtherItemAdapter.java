@@ -20,6 +20,6 @@ public class KeywordSearchOtherItemAdapter extends BaseQuickAdapter<HotelRecomme
     @Override
     protected void convert(BaseViewHolder helper, HotelRecommendsItem.SitesBean item) {
         // Each chip shows only the site name.
-        helper.a(R.id.tvContent, item.getSiteName());
+        helper.setText(R.id.tvContent, item.getSiteName());
     }
 }

@@ -59,27 +59,27 @@ public class KeywordSearchResultAdapter extends BaseQuickAdapter<HotelKeywordStr
     protected void convert(BaseViewHolder helper, HotelKeywordStructure item) {
         // Location results (type 3) append the extra text to the keyword before highlighting.
         if (item.type == 3) {
-            helper.c(R.id.tvType, getTypeIcon(item.type))
-                    .a(R.id.tvContent, highlightKeyword(item.keyword + item.extText))
-                    .a(R.id.tvTitle, getTypeLabel(item.type));
+            helper.setImageResource(R.id.tvType, getTypeIcon(item.type))
+                    .setText(R.id.tvContent, highlightKeyword(item.keyword + item.extText))
+                    .setText(R.id.tvTitle, getTypeLabel(item.type));
         } else {
-            helper.c(R.id.tvType, getTypeIcon(item.type))
-                    .a(R.id.tvContent, highlightKeyword(item.keyword))
-                    .a(R.id.tvTitle, getTypeLabel(item.type));
+            helper.setImageResource(R.id.tvType, getTypeIcon(item.type))
+                    .setText(R.id.tvContent, highlightKeyword(item.keyword))
+                    .setText(R.id.tvTitle, getTypeLabel(item.type));
         }
 
         // Headers depend on bind order: the first bound row of each kind gets the header, and
         // rebinding it later after scrolling hides it because the flag is already true.
         if (!localCityShown && !item.isOtherCity()) {
             localCityShown = true;
-            helper.b(R.id.layoutTitle, true);
-            helper.a(R.id.tv_title, "当前城市及周边查询结果");
+            helper.setGone(R.id.layoutTitle, true);
+            helper.setText(R.id.tv_title, "当前城市及周边查询结果");
         } else if (!otherCityShown && item.isOtherCity()) {
             otherCityShown = true;
-            helper.b(R.id.layoutTitle, true);
-            helper.a(R.id.tv_title, "其他城市查询结果");
+            helper.setGone(R.id.layoutTitle, true);
+            helper.setText(R.id.tv_title, "其他城市查询结果");
         } else {
-            helper.b(R.id.layoutTitle, false);
+            helper.setGone(R.id.layoutTitle, false);
         }
 
     }

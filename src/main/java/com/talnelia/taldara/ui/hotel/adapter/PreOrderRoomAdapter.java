@@ -28,9 +28,9 @@ public class PreOrderRoomAdapter extends BaseQuickAdapter<PassengerResponse, Bas
         // Status 1 marks the first person in a room, who shows the room number; everyone else is a
         // roommate.
         if (item.getPassengerStatus() == 1) {
-            holder.c(R.id.tv_room_code, true);
-            holder.b(R.id.view2, false);
-            holder.a(R.id.tv_staying_people, "入住人");
+            holder.setVisible(R.id.tv_room_code, true);
+            holder.setGone(R.id.view2, false);
+            holder.setText(R.id.tv_staying_people, "入住人");
             // The bottom divider is hidden when the next row is a roommate in the same room, so a
             // room's people read as one group; the last row always shows it.
             if (holder.getLayoutPosition() + 1 < mData.size() && mData.get(holder.getLayoutPosition() + 1).getPassengerStatus() != 1) {
@@ -39,15 +39,15 @@ public class PreOrderRoomAdapter extends BaseQuickAdapter<PassengerResponse, Bas
                 holder.getView(R.id.view3).setVisibility(View.VISIBLE);
             }
         } else {
-            holder.c(R.id.tv_room_code, false);
-            holder.b(R.id.view2, true);
-            holder.a(R.id.tv_staying_people, "同住人");
+            holder.setVisible(R.id.tv_room_code, false);
+            holder.setGone(R.id.view2, true);
+            holder.setText(R.id.tv_staying_people, "同住人");
             holder.getView(R.id.view3).setVisibility(View.VISIBLE);
         }
-        holder.a(R.id.tv_room_code, "房间" + item.getRoomCode());
+        holder.setText(R.id.tv_room_code, "房间" + item.getRoomCode());
         // Falls back to "family/given" when no full name is present.
-        holder.a(R.id.tv_psg_name, StringUtil.isEmpty(item.getName()) ? item.getFamily_name() + "/" + item.getGiven_name() : item.getName());
-        holder.a(R.id.tv_phone_number, "手机号 " + item.getPhone_num());
+        holder.setText(R.id.tv_psg_name, StringUtil.isEmpty(item.getName()) ? item.getFamily_name() + "/" + item.getGiven_name() : item.getName());
+        holder.setText(R.id.tv_phone_number, "手机号 " + item.getPhone_num());
 
     }
 }

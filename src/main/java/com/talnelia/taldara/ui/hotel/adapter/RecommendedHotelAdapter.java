@@ -25,13 +25,13 @@ public class RecommendedHotelAdapter extends BaseQuickAdapter<HotelRecommendResu
     @Override
     protected void convert(BaseViewHolder helper, HotelRecommendResult.RecommendedHotel item) {
         // The minimum price is shown with one decimal place, inside the currency string resource.
-        helper.a(R.id.hotel_name, item.getName())
-                .a(R.id.recommended_hotel_star, item.getStar_rated_display_name())
-                .a(R.id.tv_address, item.getBusiness_zone())
-                .a(R.id.money_unit, mContext.getResources().getString(R.string.rmb_price_yuan,
+        helper.setText(R.id.hotel_name, item.getName())
+                .setText(R.id.recommended_hotel_star, item.getStar_rated_display_name())
+                .setText(R.id.tv_address, item.getBusiness_zone())
+                .setText(R.id.money_unit, mContext.getResources().getString(R.string.rmb_price_yuan,
                         PriceFormatUtil.oneDecimalPlaces(item.getMin_price())))
-                .a(R.id.tv_type_label).a(R.id.score_value, ""+item.getScore())
-                .a(R.id.evaluate_value, item.getEvaluate());
+                .addOnClickListener(R.id.tv_type_label).setText(R.id.score_value, ""+item.getScore())
+                .setText(R.id.evaluate_value, item.getEvaluate());
 
 
         com.bumptech.glide.j builder = Glide

@@ -1,11 +1,11 @@
 package com.talnelia.taldara.ui.hotel.model;
 
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * A section in the hotel album list, which is either a header with a title or a single image item.
  */
-public class HotelAlbumSection extends c_2<HotelAlbumItem> {
+public class HotelAlbumSection extends SectionEntity<HotelAlbumItem> {
 
 
     public HotelAlbumSection(boolean isHeader, String header) {

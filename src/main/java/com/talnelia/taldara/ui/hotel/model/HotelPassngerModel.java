@@ -1,14 +1,14 @@
 package com.talnelia.taldara.ui.hotel.model;
 
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.talnelia.common.model.PassengerResponse;
 
 import java.io.Serializable;
 
 /**
- * Extends c_2 with a header flag and a text, so one list can hold both headers and passenger rows.
+ * Extends SectionEntity with a header flag and a text, so one list can hold both headers and passenger rows.
  */
-public class HotelPassngerModel extends c_2 implements Serializable {
+public class HotelPassngerModel extends SectionEntity implements Serializable {
     private PassengerResponse passengerResponse;
     private boolean isAddPassenger;
     private boolean isAddSelf;
@@ -19,7 +19,7 @@ public class HotelPassngerModel extends c_2 implements Serializable {
     private int liveWhithPassengerStatus;
 
     /**
-     * Passes the header flag and text up to c_2; the passenger fields stay unset until a setter
+     * Passes the header flag and text up to SectionEntity; the passenger fields stay unset until a setter
      * fills them.
      */
     public HotelPassngerModel(boolean isHeader, String t) {

@@ -22,20 +22,20 @@ public class OrderMenuAdapter extends BaseQuickAdapter<OrderMenu,BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, OrderMenu item) {
-        helper.c(2131299942,item.getResImg())
-                .a(R.id.tv_name,item.getName());
+        helper.setImageResource(2131299942,item.getResImg())
+                .setText(R.id.tv_name,item.getName());
 
         //显示角标
         if (item.getShowTip() == 1){
-            helper.b(R.id.iv_dot,false);
-            helper.b(R.id.tv_num,true);
+            helper.setGone(R.id.iv_dot,false);
+            helper.setGone(R.id.tv_num,true);
         }else if (item.getShowTip() == 2){
-            helper.b(R.id.iv_dot,true);
-            helper.b(R.id.tv_num,false);
-            helper.a(R.id.iv_dot, UIUtil.getApproveMsgNumString(item.getTipNum()));
+            helper.setGone(R.id.iv_dot,true);
+            helper.setGone(R.id.tv_num,false);
+            helper.setText(R.id.iv_dot, UIUtil.getApproveMsgNumString(item.getTipNum()));
         }else{//隐藏角标
-            helper.b(R.id.iv_dot,false);
-            helper.b(R.id.tv_num,false);
+            helper.setGone(R.id.iv_dot,false);
+            helper.setGone(R.id.tv_num,false);
         }
     }
 }

@@ -28,6 +28,6 @@ public class ServicePrivateListAdapter extends BaseQuickAdapter<IndexInfo.IndexB
             ((RequestBuilder) drawableRequestBuilder.d()).into((ImageView) helper.getView(R.id.iv_pic));
         }
         // The name is set even when no image is loaded.
-        helper.a(2131303362, item.getName());
+        helper.setText(2131303362, item.getName());
     }
 }

@@ -13,21 +13,21 @@ public class ServicePublicMenuListAdpter extends BaseQuickAdapter<FirstPageMenuF
 
     @Override
     protected void convert(BaseViewHolder helper, FirstPageMenuForPublicBean item) {
-        com.zhy.autolayout.c.b_2.a(helper.f);
-        helper.a(2131303975,item.getName());
+        com.zhy.autolayout.c.b_2.a(helper.getConvertView());
+        helper.setText(2131303975,item.getName());
         if (item.isAuth()){
-            helper.c(2131298114,item.getImResId());
+            helper.setImageResource(2131298114,item.getImResId());
         }else{
-            helper.c(2131298114,item.getNoAuthImgRes());
+            helper.setImageResource(2131298114,item.getNoAuthImgRes());
         }
         // A value of -1 means no tip: the badge is hidden and set to transparent so no recycled
         // image shows.
         if (item.getTipeImgRes() == -1){
-            helper.b(R.id.iv_tipe,false);
-            helper.c(R.id.iv_tipe,R.drawable.transparent);
+            helper.setGone(R.id.iv_tipe,false);
+            helper.setImageResource(R.id.iv_tipe,R.drawable.transparent);
         }else{
-            helper.b(R.id.iv_tipe,true);
-            helper.c(R.id.iv_tipe,item.getTipeImgRes());
+            helper.setGone(R.id.iv_tipe,true);
+            helper.setImageResource(R.id.iv_tipe,item.getTipeImgRes());
         }
     }
 

@@ -57,15 +57,15 @@ public class VirtualCardAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewH
             }
         }
 
-        helper.a(R.id.tv_bank_no, item.getBankAccountNo());
+        helper.setText(R.id.tv_bank_no, item.getBankAccountNo());
         // Status 5 always shows the placeholder text instead of the number, even when a number is
         // present.
         if (TextUtils.isEmpty(item.getBankAccountNo()) || item.getCardStatus() == 5) {
-            helper.a(R.id.tv_bank_no, mContext.getResources().getString(R.string.empty_bank_card_no));
+            helper.setText(R.id.tv_bank_no, mContext.getResources().getString(R.string.empty_bank_card_no));
         } else {
             // The number is formatted with spaces for display only; the copy listener copies the
             // raw number.
-            helper.a(R.id.tv_bank_no, StringUtil.addSpaceByCredit(item.getBankAccountNo()));
+            helper.setText(R.id.tv_bank_no, StringUtil.addSpaceByCredit(item.getBankAccountNo()));
         }
 
         // Status 5 also selects the "know more" icon, so these two checks must stay in sync.

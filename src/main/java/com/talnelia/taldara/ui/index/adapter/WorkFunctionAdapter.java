@@ -23,16 +23,16 @@ public class WorkFunctionAdapter extends BaseQuickAdapter<CommonFunctionBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, CommonFunctionBean item) {
-        helper.b(R.id.iv_icon, item.getResourceId());
-        helper.a(R.id.tv_title, item.getTitle());
+        helper.setBackgroundRes(R.id.iv_icon, item.getResourceId());
+        helper.setText(R.id.tv_title, item.getTitle());
         // A positive count shows the numeric badge; otherwise the plain red dot follows
         // isHasRedNote(). The dot is not hidden when a count is shown.
         if (item.getRedNoteNum() > 0) {
-            helper.c(R.id.red_point_num, true);
-            helper.a(R.id.red_point_num, UIUtil.getApproveMsgNumString(item.getRedNoteNum()));
+            helper.setVisible(R.id.red_point_num, true);
+            helper.setText(R.id.red_point_num, UIUtil.getApproveMsgNumString(item.getRedNoteNum()));
         } else {
-            helper.c(R.id.red_point_num, false);
-            helper.c(R.id.red_point, item.isHasRedNote());
+            helper.setVisible(R.id.red_point_num, false);
+            helper.setVisible(R.id.red_point, item.isHasRedNote());
         }
     }
 }

@@ -22,35 +22,35 @@ public class WorkItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         if (item != null) {
             if ("organization".equals(item)) {
-                helper.a(R.id.tv_name, "组织架构");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_organization);
+                helper.setText(R.id.tv_name, "组织架构");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_organization);
             } else if ("permission_rule".equals(item)) {
-                helper.a(R.id.tv_name, "权限管理");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_authority_manage);
+                helper.setText(R.id.tv_name, "权限管理");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_authority_manage);
             } else if ("budget_configuration".equals(item)) {
-                helper.a(R.id.tv_name, "预算管理");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_budget_manage);
+                helper.setText(R.id.tv_name, "预算管理");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_budget_manage);
             } else if ("consume_analyze".equals(item)) {
-                helper.a(R.id.tv_name, "报表中心");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_report_center);
+                helper.setText(R.id.tv_name, "报表中心");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_report_center);
             } else if ("costcenter".equals(item)) {
-                helper.a(R.id.tv_name, "项目中心");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_cost_center);
+                helper.setText(R.id.tv_name, "项目中心");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_cost_center);
             } else if ("approval_configuration".equals(item)) {
-                helper.a(R.id.tv_name, "审批配置");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_approve_manage);
+                helper.setText(R.id.tv_name, "审批配置");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_approve_manage);
             } else if ("consume_rule".equals(item)) {
-                helper.a(R.id.tv_name, "消费规则");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_consume_manage);
+                helper.setText(R.id.tv_name, "消费规则");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_consume_manage);
             } else if ("recommend_configuration".equals(item)) {
-                helper.a(R.id.tv_name, "推荐配置");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_recommend_manage);
+                helper.setText(R.id.tv_name, "推荐配置");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_recommend_manage);
             } else if ("message_receiver".equals(item)) {
-                helper.a(R.id.tv_name, "消息接收");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_message_manage);
+                helper.setText(R.id.tv_name, "消息接收");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_message_manage);
             } else if ("bill_msg".equals(item)) {
-                helper.a(R.id.tv_name, "账单详情");
-                helper.c(R.id.iv_image, R.drawable.icon_work_item_noti);
+                helper.setText(R.id.tv_name, "账单详情");
+                helper.setImageResource(R.id.iv_image, R.drawable.icon_work_item_noti);
             }
         }
 

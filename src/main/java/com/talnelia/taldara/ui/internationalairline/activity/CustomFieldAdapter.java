@@ -20,8 +20,7 @@ class CustomFieldAdapter extends BaseQuickAdapter<CustomFieldBean,BaseViewHolder
 
     @Override
     protected void convert(final BaseViewHolder helper, final CustomFieldBean item) {
-        // helper.a sets a value on the view that has the given id.
-        helper.a(R.id.tv_title, item.getCustom_field_title());
-        helper.a(R.id.tv_content, item.getCustom_field_content());
+        helper.setText(R.id.tv_title, item.getCustom_field_title());
+        helper.setText(R.id.tv_content, item.getCustom_field_content());
     }
 }

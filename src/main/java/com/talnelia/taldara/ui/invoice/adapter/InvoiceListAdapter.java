@@ -25,17 +25,17 @@ public class InvoiceListAdapter extends BaseQuickAdapter<RecentInvoiceModel, Bas
     String dateTime = DateUtil.getYYYY_MM_DDCHWith0Date(item.getIssuedDate());
     InvShowStatus showStatus = item.getInvShowStatus();
     if (showStatus != null) {
-      helper.c(R.id.tv_desc, true);
+      helper.setVisible(R.id.tv_desc, true);
       // Color.parseColor throws on a malformed color string, and nothing here catches it.
-      helper.d(R.id.tv_desc, Color.parseColor(item.getInvShowStatus().getColor()));
-      helper.a(R.id.tv_desc, item.getInvShowStatus().getMsgClient());
+      helper.setTextColor(R.id.tv_desc, Color.parseColor(item.getInvShowStatus().getColor()));
+      helper.setText(R.id.tv_desc, item.getInvShowStatus().getMsgClient());
     } else {
-      helper.c(R.id.tv_desc, false);
+      helper.setVisible(R.id.tv_desc, false);
     }
 
     // The electronic-invoice icon state depends only on einvStatus being 1.
-    helper.b(R.id.iv_e_invoice, item.getEinvStatus() == 1)
-        .a(R.id.tv_merchant_name, item.getInvTitle()).a(R.id.tv_date, dateTime);
+    helper.setGone(R.id.iv_e_invoice, item.getEinvStatus() == 1)
+        .setText(R.id.tv_merchant_name, item.getInvTitle()).setText(R.id.tv_date, dateTime);
     TextView priceTv = helper.getView(R.id.tv_price);
     PriceFormatUtil.standardPriceFormat(mContext, priceTv, item.getTotalPricePlusTax());
   }

@@ -11,7 +11,7 @@ public class HistoryListAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         if (!StringUtil.isEmpty(item)) {
-            helper.a(2131303122, item);
+            helper.setText(2131303122, item);
         }
     }
 

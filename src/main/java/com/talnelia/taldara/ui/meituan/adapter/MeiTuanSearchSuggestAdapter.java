@@ -29,10 +29,10 @@ public class MeiTuanSearchSuggestAdapter extends BaseQuickAdapter<SuggestResult.
     @Override
     protected void convert(BaseViewHolder helper, SuggestResult.SuggestsBean item) {
         if (item.getSuggest_type() == 1) {
-            helper.c(2131298330, 2131232310);
+            helper.setImageResource(2131298330, 2131232310);
             helper.getView(2131299646).setVisibility(View.GONE);
         } else {
-            helper.c(2131298330, 2131232604);
+            helper.setImageResource(2131298330, 2131232604);
             helper.getView(2131299646).setVisibility(View.VISIBLE);
             StringBuilder sb = new StringBuilder();
             // Assumes restaurant_info is non-null for every non-type-1 suggestion.
@@ -43,7 +43,7 @@ public class MeiTuanSearchSuggestAdapter extends BaseQuickAdapter<SuggestResult.
                 for (int i = 0; i < item.getRestaurant_info().getRestaurant_desc().size(); i++) {
                     sb.append(item.getRestaurant_info().getRestaurant_desc().get(i) + "  ");
                 }
-                helper.a(2131303334, sb);
+                helper.setText(2131303334, sb);
             }
         }
         TextView textView = helper.getView(2131303691);

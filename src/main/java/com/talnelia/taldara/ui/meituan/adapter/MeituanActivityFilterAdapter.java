@@ -33,6 +33,6 @@ public class MeituanActivityFilterAdapter extends BaseSectionQuickAdapter<Sectio
 
     @Override
     protected void convertHead(BaseViewHolder helper, SectionMeituanActivityFiltterModel item) {
-        helper.a(2131296367, item.getActivityName());
+        helper.setText(2131296367, item.getActivityName());
     }
 }

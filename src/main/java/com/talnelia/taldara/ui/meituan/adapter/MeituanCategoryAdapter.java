@@ -20,7 +20,7 @@ public class MeituanCategoryAdapter extends BaseQuickAdapter<CategoryFilterListM
 
     @Override
     protected void convert(BaseViewHolder helper, CategoryFilterListModel item) {
-        helper.a(2131303123, item.getName());
+        helper.setText(2131303123, item.getName());
         ImageView imageView = helper.getView(2131298170);
         ImageLoader2.loadImage(mContext, imageView, item.getCategory_icon());
     }

@@ -26,9 +26,9 @@ public class MeituanCategoryLeftAdapter extends BaseQuickAdapter<FirstCategoryFi
 
     @Override
     protected void convert(BaseViewHolder helper, FirstCategoryFilterModel item) {
-        helper.a(2131302424, item.getName());
-        helper.a(2131303412, item.getQuantity() + "")
-                .a(2131300680);
+        helper.setText(2131302424, item.getName());
+        helper.setText(2131303412, item.getQuantity() + "")
+                .addOnClickListener(2131300680);
 
         // The row is always marked selected; the look is then set by the colours below.
         helper.getView(2131300680).setSelected(true);

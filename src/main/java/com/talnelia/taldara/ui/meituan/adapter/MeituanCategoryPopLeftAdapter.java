@@ -23,18 +23,18 @@ public class MeituanCategoryPopLeftAdapter extends BaseQuickAdapter<CategoryFilt
 
     @Override
     protected void convert(BaseViewHolder helper, CategoryFilterListModel item) {
-        helper.a(2131302424, item.getName()).a(2131303412, item.getQuantity() + "");
+        helper.setText(2131302424, item.getName()).setText(2131303412, item.getQuantity() + "");
 
 
         TextView mSubCategoryNameTv = helper.getView(2131302424);
 
         if (item.isSelect()) {
-            helper.c(2131297633, true);
-            helper.b(2131303412, false);
+            helper.setVisible(2131297633, true);
+            helper.setGone(2131303412, false);
             mSubCategoryNameTv.setTextColor(Color.parseColor("#333333"));
         } else {
-            helper.c(2131297633, false);
-            helper.b(2131303412, true);
+            helper.setVisible(2131297633, false);
+            helper.setGone(2131303412, true);
             mSubCategoryNameTv.setTextColor(Color.parseColor("#999999"));
         }
     }

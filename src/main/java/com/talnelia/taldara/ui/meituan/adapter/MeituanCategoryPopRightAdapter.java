@@ -22,8 +22,8 @@ public class MeituanCategoryPopRightAdapter extends BaseQuickAdapter<SubCategory
 
     @Override
     protected void convert(BaseViewHolder helper, SubCategoryModel item) {
-        helper.a(2131302424, item.getName());
-        helper.a(2131303412, item.getQuantity() + "");
+        helper.setText(2131302424, item.getName());
+        helper.setText(2131303412, item.getQuantity() + "");
 
         TextView tv_has = helper.getView(2131303412);
         TextView tv = helper.getView(2131302424);

@@ -26,13 +26,13 @@ public class MeituanCategoryRightAdapter extends BaseSectionQuickAdapter<SecondC
         SubCategoryModel subCategoryModel = item.t;
         ImageView mImageIv = helper.getView(2131298168);
         ImageLoader2.loadImage(mContext, mImageIv, subCategoryModel.getIcon_url());
-        helper.a(2131302422, subCategoryModel.getName()).a(2131302423, subCategoryModel.getQuantity() + "");
-        helper.a(2131299622);
+        helper.setText(2131302422, subCategoryModel.getName()).setText(2131302423, subCategoryModel.getQuantity() + "");
+        helper.addOnClickListener(2131299622);
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, SecondCategoryFilterModel item) {
-        helper.a(2131300633, item.header);
-        helper.a(2131299261);
+        helper.setText(2131300633, item.header);
+        helper.addOnClickListener(2131299261);
     }
 }

@@ -45,6 +45,6 @@ public class MallClassifyRightAdapter extends BaseSectionQuickAdapter<MySection,
 
     @Override
     protected void convertHead(BaseViewHolder helper, MySection item) {
-        helper.a(R.id.text_filter_title, item.header);
+        helper.setText(R.id.text_filter_title, item.header);
     }
 }

@@ -42,7 +42,7 @@ public class NewMallPurchaseAdapter extends BaseQuickAdapter<GoodsListBean, Base
         ImageLoader2.load(mContext, ivImage, bean.getMainPath(),
         new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext, 6)), RoundCornerTransformation.ScaleType.TOP);
 
-        baseViewHolder.a(R.id.text_new_mall_item_title, bean.getShortDescription());
+        baseViewHolder.setText(R.id.text_new_mall_item_title, bean.getShortDescription());
         TextView tvDiscount = baseViewHolder.getView(R.id.text_new_mall_item_price);
         PriceFormatUtil.standardPriceFormat(mContext, tvDiscount, bean.getParPrice());
 

@@ -318,7 +318,7 @@ public class NewMallFragment extends BaseScrollRecyclerListFragment<NewMallRecom
 
         @Override
         protected void convert(BaseViewHolder helper, NewMallConfig.ItemMallConfigBean item) {
-            helper.a(R.id.tv_category, item.getTitle());
+            helper.setText(R.id.tv_category, item.getTitle());
             ImageView imageView = (ImageView) helper.getView(R.id.image_icon);
             Glide.with(mContext)
                     .a(item.getImage_src())

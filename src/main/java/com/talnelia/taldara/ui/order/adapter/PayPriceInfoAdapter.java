@@ -19,8 +19,8 @@ public class PayPriceInfoAdapter extends BaseQuickAdapter<PayPriceInfo, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, PayPriceInfo item) {
-        helper.a(2131303065, item.getLeft_txt());
-        helper.a(2131303525, item.getRight_txt());
+        helper.setText(2131303065, item.getLeft_txt());
+        helper.setText(2131303525, item.getRight_txt());
         TextView textView=(TextView)helper.getView(2131303525);
         // Any failure while resolving the color resource is swallowed, leaving the right-hand text
         // in its current color.

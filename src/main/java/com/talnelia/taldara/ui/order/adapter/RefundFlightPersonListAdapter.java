@@ -28,8 +28,8 @@ public class RefundFlightPersonListAdapter extends BaseQuickAdapter<FlightOrderD
     @Override
     protected void convert(BaseViewHolder helper, FlightOrderDetail.PassengerListBean item) {
 
-        helper.a(R.id.tv_name, item.getPassenger_info().getName());
-        helper.a(R.id.tv_card_info, item.getPassenger_info().getIdentity_type_name().getValue() + " " + item.getPassenger_info().getIdentity_no());
+        helper.setText(R.id.tv_name, item.getPassenger_info().getName());
+        helper.setText(R.id.tv_card_info, item.getPassenger_info().getIdentity_type_name().getValue() + " " + item.getPassenger_info().getIdentity_no());
         ImageView tv_check = helper.getView(R.id.tv_check);
         if (item.isCan_refund()) { // 可退款 可以点击
             tv_check.setEnabled(true);
@@ -40,9 +40,9 @@ public class RefundFlightPersonListAdapter extends BaseQuickAdapter<FlightOrderD
             // Status 1821 gets a fixed message telling the user to contact support; other statuses
             // show the server's text.
             if (item.getStatus().getKey() == 1821) {
-                helper.a(R.id.tv_refund_status, "已改期，请联系客服退票");
+                helper.setText(R.id.tv_refund_status, "已改期，请联系客服退票");
             } else {
-                helper.a(R.id.tv_refund_status, item.getStatus().getValue());
+                helper.setText(R.id.tv_refund_status, item.getStatus().getValue());
             }
             helper.getView(R.id.tv_refund_status).setVisibility(View.VISIBLE);
             helper.getView(R.id.item_passenger).setEnabled(false);

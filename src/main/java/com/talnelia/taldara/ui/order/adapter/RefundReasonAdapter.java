@@ -18,12 +18,12 @@ public class RefundReasonAdapter extends BaseQuickAdapter<NonVoluntaryBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, NonVoluntaryBean item) {
-        helper.a(R.id.tv_resaon, item.getReason());
+        helper.setText(R.id.tv_resaon, item.getReason());
         // Both branches set the icon, so a recycled row never keeps the previous state.
         if (item.isSelect()) {
-            helper.c(R.id.img_selected, R.drawable.ic_checkcircle_selected);
+            helper.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_selected);
         } else {
-            helper.c(R.id.img_selected, R.drawable.ic_checkcircle_normal);
+            helper.setImageResource(R.id.img_selected, R.drawable.ic_checkcircle_normal);
         }
     }
 }

@@ -69,20 +69,20 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
             textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
-        holder.a(R.id.tv_org_item_name,item.getName());
-        holder.b(R.id.tv_org_all_company,item.isShowEmpty());
+        holder.setText(R.id.tv_org_item_name,item.getName());
+        holder.setGone(R.id.tv_org_all_company,item.isShowEmpty());
 
         if (item.isStaff()) {
             //员工
-            holder.b(R.id.line_oval,false);
+            holder.setGone(R.id.line_oval,false);
             if (ExtraKey.OrgSelectType.NOSELECT == selectType && !disableSelect) {
-                holder.b(R.id.tv_select_add,true);
+                holder.setGone(R.id.tv_select_add,true);
             } else {
-                holder.b(R.id.tv_select_add,false);
+                holder.setGone(R.id.tv_select_add,false);
             }
         } else {
-            holder.b(R.id.line_oval,true);
-            holder.b(R.id.tv_select_add,false);
+            holder.setGone(R.id.line_oval,true);
+            holder.setGone(R.id.tv_select_add,false);
         }
 
         if (ExtraKey.OrgSelectType.STAFF == selectType) {
@@ -90,101 +90,101 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
             if (!flatMode) {
                 //选人
                 if (item.isStaff()) {
-                    holder.b(R.id.checkbox_organization_b, true);
+                    holder.setGone(R.id.checkbox_organization_b, true);
                 } else {
-                    holder.b(R.id.checkbox_organization_b, false);
+                    holder.setGone(R.id.checkbox_organization_b, false);
                 }
             } else {
-                holder.b(R.id.checkbox_organization_b, false);
+                holder.setGone(R.id.checkbox_organization_b, false);
             }
         } else if (ExtraKey.OrgSelectType.DEPARTMENT == selectType) {
             if (!flatMode) {
                 //选择部门
                 if (item.isStaff()) {
-                    holder.b(R.id.checkbox_organization_b, false);
+                    holder.setGone(R.id.checkbox_organization_b, false);
                 } else {
                     // In department mode the company's own root row has no checkbox; it is matched
                     // by name against the company settings.
                     if (companyRow && CompanySettings.getInstance().getComName().equals(item.getName())) {
-                        holder.b(R.id.checkbox_organization_b, false);
+                        holder.setGone(R.id.checkbox_organization_b, false);
                     } else {
-                        holder.b(R.id.checkbox_organization_b, true);
+                        holder.setGone(R.id.checkbox_organization_b, true);
                     }
                 }
             } else {
-                holder.b(R.id.checkbox_organization_b, false);
+                holder.setGone(R.id.checkbox_organization_b, false);
             }
         } else {
-            holder.b(R.id.checkbox_organization_b,false);
+            holder.setGone(R.id.checkbox_organization_b,false);
         }
 
         if (isAllSelected()) {
-            holder.c(R.id.btn_select_item_yclm_b,R.drawable.ic_checkcircle_selected);
+            holder.setImageResource(R.id.btn_select_item_yclm_b,R.drawable.ic_checkcircle_selected);
         } else {
-            holder.c(R.id.btn_select_item_yclm_b,2131231581);
+            holder.setImageResource(R.id.btn_select_item_yclm_b,2131231581);
         }
         if (item.isSelect()) {
-            holder.c(R.id.cb_staff,R.drawable.ic_checkcircle_selected);
+            holder.setImageResource(R.id.cb_staff,R.drawable.ic_checkcircle_selected);
         } else {
-            holder.c(R.id.cb_staff,2131231581);
+            holder.setImageResource(R.id.cb_staff,2131231581);
         }
-        holder.a(R.id.ll_all_select_item);
-        holder.a(R.id.ll_item);
-        holder.a(R.id.tv_select_add);
-        holder.b(R.id.line_person,item.isPersonLineShow());
-        holder.b(R.id.ll_all_select, item.isAllSelectStaff());
+        holder.addOnClickListener(R.id.ll_all_select_item);
+        holder.addOnClickListener(R.id.ll_item);
+        holder.addOnClickListener(R.id.tv_select_add);
+        holder.setGone(R.id.line_person,item.isPersonLineShow());
+        holder.setGone(R.id.ll_all_select, item.isAllSelectStaff());
         if (item.isStaff()){
-            holder.b(R.id.btn_organization_all_select,false);
-            holder.b(R.id.line_oval,false);
+            holder.setGone(R.id.btn_organization_all_select,false);
+            holder.setGone(R.id.line_oval,false);
             // The divider under the last staff row is hidden so it does not run into the list
             // edge.
             if (holder.getAdapterPosition() == mData.size() - 1){
-                holder.b(R.id.view_line,false);
+                holder.setGone(R.id.view_line,false);
             }else {
-                holder.b(R.id.view_line,true);
+                holder.setGone(R.id.view_line,true);
             }
-            holder.b(R.id.tv_select_item,false);
-            holder.b(R.id.iv_arrow,false);
-            holder.b(R.id.civ_item,true);
+            holder.setGone(R.id.tv_select_item,false);
+            holder.setGone(R.id.iv_arrow,false);
+            holder.setGone(R.id.civ_item,true);
             ((CircleHeadPortraitView)holder.getView(R.id.civ_item)).setNameAndAvatar(item.getName(),item.getAvatar_url());
-            holder.c(R.id.tv_service_person,item.is_manager());
+            holder.setVisible(R.id.tv_service_person,item.is_manager());
         }else {
-            holder.b(R.id.ll_all_select,false);
-            holder.b(R.id.iv_arrow,true);
-            holder.b(R.id.civ_item,false);
-            holder.b(R.id.line_person,false);
+            holder.setGone(R.id.ll_all_select,false);
+            holder.setGone(R.id.iv_arrow,true);
+            holder.setGone(R.id.civ_item,false);
+            holder.setGone(R.id.line_person,false);
             if (selectType != ExtraKey.OrgSelectType.NOSELECT && selectType != ExtraKey.OrgSelectType.TRAVEL_ON_BUSINESS) {
                 // A row with a father id is treated as a normal child department; a row without
                 // one, or the excluded id, is treated as the root. excludeId must be set first, or
                 // this throws a NullPointerException.
                 if (!StringUtil.isEmpty(item.getFatherId()) && !excludeId.equals(item.getId())){
-                    holder.b(R.id.line_oval,false);
+                    holder.setGone(R.id.line_oval,false);
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
                     // In department mode the select-lower-level action appears only if the
                     // department has sub-levels; in other modes it always appears.
                     if(item.isLower_level() || selectType != ExtraKey.OrgSelectType.DEPARTMENT){
-                        holder.b(R.id.tv_select_item,true);
+                        holder.setGone(R.id.tv_select_item,true);
                     }else {
-                        holder.b(R.id.tv_select_item,false);
+                        holder.setGone(R.id.tv_select_item,false);
                     }
                 }else {
                     holder.getView(R.id.line_oval).setVisibility(View.INVISIBLE);
                     holder.getView(R.id.iv_arrow).setVisibility(View.GONE);
-                    holder.b(R.id.tv_select_item,false);
+                    holder.setGone(R.id.tv_select_item,false);
                     if (selectType == ExtraKey.OrgSelectType.DEPARTMENT) {
                         if (item.isRootSelect()) {
-                            holder.c(R.id.cb_staff,R.drawable.ic_checkcircle_selected);
+                            holder.setImageResource(R.id.cb_staff,R.drawable.ic_checkcircle_selected);
                         } else {
-                            holder.c(R.id.cb_staff,2131231581);
+                            holder.setImageResource(R.id.cb_staff,2131231581);
                         }
                         // For a root department row, clicks on the checkbox are wired only while
                         // isRootSelect holds.
-                        holder.a(R.id.cb_staff, item.isRootSelect());
+                        holder.setText(R.id.cb_staff, item.isRootSelect());
                     }
                 }
             }else {
                 if (!StringUtil.isEmpty(item.getFatherId()) && !excludeId.equals(item.getId())){
-                    holder.b(R.id.line_oval,true);
+                    holder.setGone(R.id.line_oval,true);
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
                     holder.getView(R.id.btn_organization_all_select).setVisibility(View.GONE);
                 }else {
@@ -197,37 +197,37 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
                         holder.getView(R.id.btn_organization_all_select).setVisibility(View.GONE);
                     }
                 }
-                holder.b(R.id.tv_select_item,false);
+                holder.setGone(R.id.tv_select_item,false);
             }
             // isShowLine hides the divider; this overrides the visibility set above.
             if (item.isShowLine()){
-                holder.b(R.id.view_line,false);
+                holder.setGone(R.id.view_line,false);
             }
-            holder.c(R.id.iv_arrow,2131232617);
-            holder.c(R.id.tv_service_person,false);
+            holder.setImageResource(R.id.iv_arrow,2131232617);
+            holder.setVisible(R.id.tv_service_person,false);
         }
 
-        holder.a(R.id.tv_select_item);
-        holder.a(R.id.btn_organization_all_select);
+        holder.addOnClickListener(R.id.tv_select_item);
+        holder.addOnClickListener(R.id.btn_organization_all_select);
 
-        holder.b(R.id.tv_service_person,item.is_manager());
+        holder.setGone(R.id.tv_service_person,item.is_manager());
         // Operator precedence makes this (not NOSELECT and not TRAVEL and name differs from
         // filterName) or isStaff. Staff rows never show a head count.
         if (selectType != ExtraKey.OrgSelectType.NOSELECT && selectType != ExtraKey.OrgSelectType.TRAVEL_ON_BUSINESS && !item.getName().equals(filterName) || item.isStaff()) {
-            holder.b(R.id.tv_number,false);
+            holder.setGone(R.id.tv_number,false);
         } else {
             if (selectType == ExtraKey.OrgSelectType.DEPARTMENT || selectType == ExtraKey.OrgSelectType.STAFF) {
-                holder.b(R.id.tv_number,false);
+                holder.setGone(R.id.tv_number,false);
             } else {
-                holder.b(R.id.tv_number,true);
-                holder.a(R.id.tv_number,"(" + item.getStaff_count() + "人)");
+                holder.setGone(R.id.tv_number,true);
+                holder.setText(R.id.tv_number,"(" + item.getStaff_count() + "人)");
             }
         }
 
         if (selectType == ExtraKey.OrgSelectType.NOSELECT) {
-            holder.b(R.id.rl_organization_select_full,true);
+            holder.setGone(R.id.rl_organization_select_full,true);
         } else {
-            holder.b(R.id.rl_organization_select_full,false);
+            holder.setGone(R.id.rl_organization_select_full,false);
         }
 
     }

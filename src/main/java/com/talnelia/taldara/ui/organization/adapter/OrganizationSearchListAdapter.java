@@ -22,13 +22,13 @@ public class OrganizationSearchListAdapter extends BaseQuickAdapter<OrgItem, Bas
 
     @Override
     protected void convert(BaseViewHolder holder, OrgItem item) {
-        holder.a(R.id.text_staff_name,item.getName());
+        holder.setText(R.id.text_staff_name,item.getName());
         /** 查询上级 */
         OrgItem parentItem = OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, item);
         // No parent found leaves the department text unchanged, so a recycled row may still show a
         // previous value.
         if(parentItem != null) {
-            holder.a(R.id.text_department_name,parentItem.getName());
+            holder.setText(R.id.text_department_name,parentItem.getName());
         }
     }
 }

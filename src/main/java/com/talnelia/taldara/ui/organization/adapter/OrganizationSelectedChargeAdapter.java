@@ -30,37 +30,37 @@ public class OrganizationSelectedChargeAdapter extends BaseQuickAdapter<OrgItem,
     @Override
     protected void convert(BaseViewHolder holder, OrgItem item) {
 
-        holder.b(R.id.iv_selected_org,true);
-        holder.a(R.id.text_staff_name,item.getName());
+        holder.setGone(R.id.iv_selected_org,true);
+        holder.setText(R.id.text_staff_name,item.getName());
         // An empty unit name is shown as "无父部门", meaning no parent department.
         if(StringUtil.isEmpty(item.getUnit_name())){
-            holder.a(R.id.text_department_name,"无父部门");
+            holder.setText(R.id.text_department_name,"无父部门");
         }else {
-            holder.a(R.id.text_department_name,item.getUnit_name());
+            holder.setText(R.id.text_department_name,item.getUnit_name());
         }
         switch (mode) {
             case 1://管理员
                 if(item.is_manager()){
-                    holder.c(R.id.iv_selected_org,R.drawable.ic_checkcircle_selected);
+                    holder.setImageResource(R.id.iv_selected_org,R.drawable.ic_checkcircle_selected);
                 }else {
-                    holder.c(R.id.iv_selected_org,2131231581);
+                    holder.setImageResource(R.id.iv_selected_org,2131231581);
                 }
                 break;
             case 2://选择负责人
                 if(item.isSelect()){
-                    holder.c(R.id.iv_selected_org,R.drawable.ic_checkcircle_selected);
+                    holder.setImageResource(R.id.iv_selected_org,R.drawable.ic_checkcircle_selected);
                 }else {
-                    holder.c(R.id.iv_selected_org,2131231581);
+                    holder.setImageResource(R.id.iv_selected_org,2131231581);
                 }
                 break;
         }
 
         // Department rows swap the parent line and arrow for the included-people label.
         if(selectType == ExtraKey.OrgSelectType.DEPARTMENT) {
-            holder.b(R.id.text_department_name,false);
-            holder.b(R.id.iv_arrow,false);
-            holder.b(R.id.tv_included_person,true);
+            holder.setGone(R.id.text_department_name,false);
+            holder.setGone(R.id.iv_arrow,false);
+            holder.setGone(R.id.tv_included_person,true);
         }
-        holder.a(R.id.iv_selected_org);
+        holder.addOnClickListener(R.id.iv_selected_org);
     }
 }

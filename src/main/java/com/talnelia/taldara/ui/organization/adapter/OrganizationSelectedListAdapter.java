@@ -19,7 +19,7 @@ public class OrganizationSelectedListAdapter extends BaseQuickAdapter<OrgItem, B
 
     @Override
     protected void convert(BaseViewHolder holder, OrgItem item) {
-        holder.a(R.id.tv_org_item_name,item.getName());
-        holder.a(R.id.iv_org_item_delete);
+        holder.setText(R.id.tv_org_item_name,item.getName());
+        holder.addOnClickListener(R.id.iv_org_item_delete);
     }
 }

@@ -23,8 +23,8 @@ public class OrganizationSelectedListVerticalAdapter extends BaseQuickAdapter<Or
 
     @Override
     protected void convert(BaseViewHolder holder, OrgItem item) {
-        holder.a(R.id.text_staff_name,item.getName());
-        holder.a(R.id.iv_org_item_delete);
+        holder.setText(R.id.text_staff_name,item.getName());
+        holder.addOnClickListener(R.id.iv_org_item_delete);
         if (!ListUtil.isEmpty(item.getSameStaffs())) {
             StringBuilder stringBuilder = new StringBuilder();
             // Here a missing parent throws a NullPointerException, unlike the single-department
@@ -35,11 +35,11 @@ public class OrganizationSelectedListVerticalAdapter extends BaseQuickAdapter<Or
                 stringBuilder.append(";");
                 stringBuilder.append(OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, sameStaff).getName());
             }
-            holder.a(R.id.text_department_name, stringBuilder.toString());
+            holder.setText(R.id.text_department_name, stringBuilder.toString());
         } else {
             try {
                 OrgItem itemParent = OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, item);
-                holder.a(R.id.text_department_name,itemParent.getName());
+                holder.setText(R.id.text_department_name,itemParent.getName());
             } catch (Exception ignored) {
             }
         }

@@ -24,19 +24,19 @@ public class OrganizationTitleAdapter extends BaseQuickAdapter<OrgItem, BaseView
         // indexOf relies on equals, so equal items that appear twice would both take the first
         // one's position.
         if (mData.indexOf(item) == 0){
-            holder.a(R.id.tv_org_item_name,"全部");
+            holder.setText(R.id.tv_org_item_name,"全部");
         }else {
-            holder.a(R.id.tv_org_item_name,item.getName());
+            holder.setText(R.id.tv_org_item_name,item.getName());
         }
-        holder.b(R.id.line_oval,mData.indexOf(item) != 0);
+        holder.setGone(R.id.line_oval,mData.indexOf(item) != 0);
         if (item.isCurrentLevel()){
-            holder.d(R.id.tv_org_item_name, mContext.getResources().getColor(R.color.c006));
+            holder.setTextColor(R.id.tv_org_item_name, mContext.getResources().getColor(R.color.c006));
         }else {
-            holder.d(R.id.tv_org_item_name, mContext.getResources().getColor(R.color.c002));
+            holder.setTextColor(R.id.tv_org_item_name, mContext.getResources().getColor(R.color.c002));
             // A single entry is always highlighted, even when it is not flagged as the current
             // level.
             if (mData.size() == 1){
-                holder.d(R.id.tv_org_item_name, mContext.getResources().getColor(R.color.c006));
+                holder.setTextColor(R.id.tv_org_item_name, mContext.getResources().getColor(R.color.c006));
             }
         }
     }

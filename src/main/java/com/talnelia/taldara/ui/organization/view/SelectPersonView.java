@@ -173,7 +173,7 @@ public class SelectPersonView extends LinearLayout {
 
         @Override
         protected void convert(BaseViewHolder helper, PassengerResponse item) {
-            helper.a(R.id.name_text, item.getName());
+            helper.setText(R.id.name_text, item.getName());
         }
     }
 

@@ -39,22 +39,22 @@ public class PettyOrderListAdapter extends BaseQuickAdapter<TradeRecordDetail, B
             // the recycled row had.
             switch (item.getTransactionType().getKey()) {
                 case 1:
-                    helper.c(R.id.tv_tid,R.drawable.icon_card_consumption);
+                    helper.setImageResource(R.id.tv_tid,R.drawable.icon_card_consumption);
                     break;
                 case 2:
-                    helper.c(R.id.tv_tid,R.drawable.icon_card_refund);
+                    helper.setImageResource(R.id.tv_tid,R.drawable.icon_card_refund);
                     break;
                 case 3:
-                    helper.c(R.id.tv_tid,R.drawable.icon_card_repayment);
+                    helper.setImageResource(R.id.tv_tid,R.drawable.icon_card_repayment);
                     break;
                 case 4:
-                    helper.c(R.id.tv_tid,R.drawable.icon_card_return_repayment);
+                    helper.setImageResource(R.id.tv_tid,R.drawable.icon_card_return_repayment);
                     break;
             }
 
         }
-        helper.a(R.id.tv_record_ordername,item.getShopName())
-                .a(R.id.tv_record_count,item.getCreateTime());
+        helper.setText(R.id.tv_record_ordername,item.getShopName())
+                .setText(R.id.tv_record_count,item.getCreateTime());
         if (item.getTransactionType() != null && !TextUtils.isEmpty(item.getTransactionType().getValue())) {
             tvOrderType.setText(item.getTransactionType().getValue());
         } else {
@@ -82,10 +82,10 @@ public class PettyOrderListAdapter extends BaseQuickAdapter<TradeRecordDetail, B
         }
         // The remarks line is hidden when remarks are empty and shown only when there is text.
         if (!TextUtils.isEmpty(item.getRemarks())) {
-            helper.b(R.id.tv_record_daydetail, true);
-            helper.a(R.id.tv_record_daydetail,item.getRemarks());
+            helper.setGone(R.id.tv_record_daydetail, true);
+            helper.setText(R.id.tv_record_daydetail,item.getRemarks());
         } else {
-            helper.b(R.id.tv_record_daydetail, false);
+            helper.setGone(R.id.tv_record_daydetail, false);
         }
     }
 }

@@ -35,8 +35,8 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionModel.Favorite
 	protected void convert(BaseViewHolder helper, CollectionModel.FavoritesBean item) {
 		//复选框
 		helper
-			.b(R.id.ck_purchase, item.isEdit())
-			.c(R.id.ck_purchase, item.isSelected() ? R.drawable.icon_mall_selected : R.drawable.icon_mall_defaul)
+			.setGone(R.id.ck_purchase, item.isEdit())
+			.setImageResource(R.id.ck_purchase, item.isSelected() ? R.drawable.icon_mall_selected : R.drawable.icon_mall_defaul)
 			.setText(2131300271,item.getName())
 			.setText(2131300344,item.getFavorable_rate_desc());
 
@@ -67,48 +67,48 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionModel.Favorite
 		// Vendor label codes choose the tag drawable. Any other value, null included, gets the
 		// third drawable.
 		if("30000000".equals(item.getVendor_label())){
-			helper.c(2131304220,2131232328);
+			helper.setImageResource(2131304220,2131232328);
 		}else if("20000000".equals(item.getVendor_label())){
-			helper.c(2131304220,2131232329);
+			helper.setImageResource(2131304220,2131232329);
 		}else{
-			helper.c(2131304220,2131232330);
+			helper.setImageResource(2131304220,2131232330);
 		}
-		helper.d(2131300344, Color.parseColor("#999999"));
+		helper.setTextColor(2131300344, Color.parseColor("#999999"));
 		// Status 0 takes precedence over the sold-out check (stock state 34).
 		if (item.getStatus() == 0) {
 			// 已失效
 			helper
-				.b(2131300273, true)
-				.b(2131297537, false)
-				.c(2131300273, 2131233703)
-				.d(2131300271, Color.parseColor("#cccccc"))
-				.d(2131304202, Color.parseColor("#cccccc"))
-				.d(2131303405, Color.parseColor("#cccccc"));
+				.setGone(2131300273, true)
+				.setGone(2131297537, false)
+				.setImageResource(2131300273, 2131233703)
+				.setTextColor(2131300271, Color.parseColor("#cccccc"))
+				.setTextColor(2131304202, Color.parseColor("#cccccc"))
+				.setTextColor(2131303405, Color.parseColor("#cccccc"));
 		} else if (item.getStock_state_id() == 34) {
 			//已售罄
-			helper.c(2131300273, 2131233701)
-				.b(2131300273, true)
-				.b(2131297537, false)
-				.d(2131300271, Color.parseColor("#cccccc"))
-				.d(2131304202, Color.parseColor("#cccccc"))
-				.d(2131303405, Color.parseColor("#cccccc"))
-				.d(2131300344, Color.parseColor("#cccccc"));
+			helper.setImageResource(2131300273, 2131233701)
+				.setGone(2131300273, true)
+				.setGone(2131297537, false)
+				.setTextColor(2131300271, Color.parseColor("#cccccc"))
+				.setTextColor(2131304202, Color.parseColor("#cccccc"))
+				.setTextColor(2131303405, Color.parseColor("#cccccc"))
+				.setTextColor(2131300344, Color.parseColor("#cccccc"));
 		} else {
 			// 重置字体颜色
 			if (item.isEdit()) {
 				// In edit mode the view is hidden so it does not compete with the checkbox.
-				helper.b(2131297537, false);
+				helper.setGone(2131297537, false);
 			} else {
-				helper.b(2131297537, true);
+				helper.setGone(2131297537, true);
 			}
 			// Restores the normal colours because recycled rows may carry greyed-out ones.
 			helper
-				.b(2131300273, false)
-				.d(2131300271, Color.parseColor("#FF333333"))
-				.d(2131304202, Color.parseColor("#FB4646"))
-				.d(2131303405, Color.parseColor("#FB4646"));
+				.setGone(2131300273, false)
+				.setTextColor(2131300271, Color.parseColor("#FF333333"))
+				.setTextColor(2131304202, Color.parseColor("#FB4646"))
+				.setTextColor(2131303405, Color.parseColor("#FB4646"));
 		}
 		// Registers the view for the adapter's child click callback.
-		helper.a(2131297537);
+		helper.addOnClickListener(2131297537);
 	}
 }

@@ -32,7 +32,7 @@ public class SectionAdapter extends BaseSectionQuickAdapter<MySection, BaseViewH
 
     @Override
     protected void convertHead(BaseViewHolder helper, MySection section) {
-        helper.a(R.id.header, section.header);
+        helper.setText(R.id.header, section.header);
     }
 
     @Override

@@ -54,30 +54,30 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<Product, com.chad.libr
         ImageLoader2.loadWithCornerType(mContext, ivGoods, item.getImage_url(),
                 new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext, 6.0F)), ScaleType.ALL);
         //名称后追加空格
-        helper.a(2131301439, item.getName() + "                                      ");
+        helper.setText(2131301439, item.getName() + "                                      ");
 
         FontCache.setMoneyFont((TextView) helper.getView(R.id.tv_current_price), mContext);
         // The sale price is parsed into a BigDecimal, so a non-numeric string throws here.
-        helper.a(R.id.tv_current_price, PriceFormatUtil.priceFormatForSize(new BigDecimal(item.getSale_price()), mContext, 16, 12));
+        helper.setText(R.id.tv_current_price, PriceFormatUtil.priceFormatForSize(new BigDecimal(item.getSale_price()), mContext, 16, 12));
         //加载赠品和附件
         if (item.getGift() != null) {
             if (ListUtil.isEmpty(item.getGift().getGifts())) {
-                helper.b(R.id.ll_gifts, false);
+                helper.setGone(R.id.ll_gifts, false);
             } else {
-                helper.b(R.id.ll_gifts, true);
+                helper.setGone(R.id.ll_gifts, true);
                 LinearLayout llGifts = helper.getView(R.id.ll_gifts);
                 addGiftViews(item.getGift().getGifts(), llGifts);
             }
             if (ListUtil.isEmpty(item.getGift().getAccessorys())) {
-                helper.b(R.id.ll_attach, false);
+                helper.setGone(R.id.ll_attach, false);
             } else {
-                helper.b(R.id.ll_attach, true);
+                helper.setGone(R.id.ll_attach, true);
                 LinearLayout llAttach = helper.getView(R.id.ll_attach);
                 addGiftViews(item.getGift().getAccessorys(), llAttach);
             }
         } else {
-            helper.b(R.id.ll_attach, false);
-            helper.b(R.id.ll_gifts, false);
+            helper.setGone(R.id.ll_attach, false);
+            helper.setGone(R.id.ll_gifts, false);
         }
         if (item.getMarking_price() != null) {
             FontCache.setMoneyFont(tvMkPrice, mContext);
@@ -95,7 +95,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<Product, com.chad.libr
         // stock below 20.
         if (item.getRemain() != -1 && item.getRemain() < 20) {
             helper.getView(R.id.tv_count_product).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_count_product, "仅剩" + item.getRemain() + "件");
+            helper.setText(R.id.tv_count_product, "仅剩" + item.getRemain() + "件");
         } else {
             helper.getView(R.id.tv_count_product).setVisibility(View.GONE);
         }
@@ -103,13 +103,13 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<Product, com.chad.libr
         // picks the flag image.
         if (item.getStatus() == 0) {
             helper.getView(R.id.tv_state).setVisibility(View.VISIBLE);
-            helper.c(R.id.iv_illegal, R.drawable.purchase_ic_offshelve_flag);
+            helper.setImageResource(R.id.iv_illegal, R.drawable.purchase_ic_offshelve_flag);
         } else if (item.getStock_state_id() == 34) {
             helper.getView(R.id.tv_state).setVisibility(View.VISIBLE);
-            helper.c(R.id.iv_illegal, R.drawable.purchase_ic_sellout_flag);
+            helper.setImageResource(R.id.iv_illegal, R.drawable.purchase_ic_sellout_flag);
         } else if (item.getStock_state_id() == 66) {
             helper.getView(R.id.tv_state).setVisibility(View.VISIBLE);
-            helper.c(R.id.iv_illegal, R.drawable.purchase_ic_spec_flag);
+            helper.setImageResource(R.id.iv_illegal, R.drawable.purchase_ic_spec_flag);
         } else {
             helper.getView(R.id.tv_state).setVisibility(View.GONE);
         }
@@ -128,8 +128,8 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<Product, com.chad.libr
         // Reattached only after the amount is set, so later changes come from the user.
         pavCount.setOnAmountChangeListener(new ProductAmountChangeListener(this, pavCount, item));
         pavCount.setOnAmountClickListener(new ProductAmountClickListener(this, item, pavCount));
-        helper.b().setOnLongClickListener(new ProductLongClickListener(this, item));
-        helper.b().setOnClickListener(new ProductDetailClickListener(this, item));
+        helper.getConvertView().setOnLongClickListener(new ProductLongClickListener(this, item));
+        helper.getConvertView().setOnClickListener(new ProductDetailClickListener(this, item));
 
     }
 

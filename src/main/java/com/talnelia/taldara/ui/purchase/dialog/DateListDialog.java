@@ -73,8 +73,8 @@ public class DateListDialog<T> extends BaseListDialog {
             } else if(item instanceof BigProductInstallDate){
                 dateStr = UIUtil.getBigProductDateString(((BigProductInstallDate) item).getDate_str());
             }
-            helper.a(R.id.date_tv, dateStr)
-                    .b(R.id.cbSelect, position == selectedIndex);
+            helper.setText(R.id.date_tv, dateStr)
+                    .setGone(R.id.cbSelect, position == selectedIndex);
         }
 
         @Override

@@ -90,7 +90,7 @@ public class ProductDistributeDateDialog extends BaseListDialog {
         protected void convert(BaseViewHolder helper, SmallMiddleProductDistributeDate date) {
             boolean isSelected = isDateSelected(date);
             helper.getView(R.id.date_layout).setSelected(isSelected);
-            helper.a(R.id.date_tv,
+            helper.setText(R.id.date_tv,
                     UIUtil.getSmallDistributeDateString(date));
         }
 
@@ -117,7 +117,7 @@ public class ProductDistributeDateDialog extends BaseListDialog {
         protected void convert(BaseViewHolder helper, SmallMiddleProductDistributeDate.TimeBean item) {
             boolean isSelected = isTimeSelected(item);
             helper.getView(R.id.tvTime).setSelected(isSelected);
-            helper.a(R.id.time_tv, UIUtil.getSmallDistributeTimeString(item));
+            helper.setText(R.id.time_tv, UIUtil.getSmallDistributeTimeString(item));
             helper.getView(R.id.cbSelect).setSelected(isSelected);
         }
 

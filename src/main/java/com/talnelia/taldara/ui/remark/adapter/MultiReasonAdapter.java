@@ -29,9 +29,9 @@ public class MultiReasonAdapter extends BaseQuickAdapter<Reason, BaseViewHolder>
      */
     @Override
     protected void convert(final BaseViewHolder helper, final Reason item) {
-        helper.a(R.id.text_title, item.getTitle());
+        helper.setText(R.id.text_title, item.getTitle());
         RecyclerView recyclerView = helper.getView(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(helper.f.getContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(helper.getConvertView().getContext()));
         // With a saved choice, entries whose reason text matches it are marked selected; with
         // none, the first entry becomes the default, so remarks must not be empty here.
         if (item.getSelectedRemark() != null) {

@@ -25,9 +25,9 @@ class ReasonFocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            editText.setBackgroundDrawable(helper.f.getContext().getResources().getDrawable(R.drawable.shape_item_background_conner_orange));
+            editText.setBackgroundDrawable(helper.getConvertView().getContext().getResources().getDrawable(R.drawable.shape_item_background_conner_orange));
         } else {
-            editText.setBackgroundDrawable(helper.f.getContext().getResources().getDrawable(R.drawable.shape_item_background_conner));
+            editText.setBackgroundDrawable(helper.getConvertView().getContext().getResources().getDrawable(R.drawable.shape_item_background_conner));
         }
     }
 }

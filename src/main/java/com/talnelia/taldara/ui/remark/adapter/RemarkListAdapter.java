@@ -26,6 +26,6 @@ public class RemarkListAdapter extends BaseQuickAdapter<Remark, BaseViewHolder> 
         } else {
             img.setImageResource(R.drawable.ic_checkcircle_normal);
         }
-        helper.a(R.id.text_reason, item.getReason());
+        helper.setText(R.id.text_reason, item.getReason());
     }
 }

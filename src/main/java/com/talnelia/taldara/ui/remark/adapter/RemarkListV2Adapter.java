@@ -26,7 +26,7 @@ public class RemarkListV2Adapter extends BaseQuickAdapter<Remark, BaseViewHolder
         } else {
             img.setImageResource(R.drawable.ic_checkcircle_normal);
         }
-        helper.b(R.id.tv_apply_mark, item.isApplyReason());
-        helper.a(R.id.text_reason, item.getName());
+        helper.setGone(R.id.tv_apply_mark, item.isApplyReason());
+        helper.setText(R.id.text_reason, item.getName());
     }
 }

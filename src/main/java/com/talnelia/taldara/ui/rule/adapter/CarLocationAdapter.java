@@ -27,13 +27,13 @@ public class CarLocationAdapter extends BaseQuickAdapter<CarUsableLocation, Base
         // Fixed locations have no radius, so only the name is shown.
         if (item.isFixed()) {
             if (nameFirst) {
-                baseViewHolder.a(R.id.iv_delete)
-                        .a(R.id.tv_remark, item.getComment_name())
-                        .a(R.id.tv_position, item.getName() + "--任意位置");
+                baseViewHolder.addOnClickListener(R.id.iv_delete)
+                        .setText(R.id.tv_remark, item.getComment_name())
+                        .setText(R.id.tv_position, item.getName() + "--任意位置");
             } else {
-                baseViewHolder.a(R.id.iv_delete)
-                        .a(R.id.tv_remark, item.getComment_name())
-                        .a(R.id.tv_position, "任意位置--" + item.getName());
+                baseViewHolder.addOnClickListener(R.id.iv_delete)
+                        .setText(R.id.tv_remark, item.getComment_name())
+                        .setText(R.id.tv_position, "任意位置--" + item.getName());
             }
 
         } else {
@@ -42,18 +42,18 @@ public class CarLocationAdapter extends BaseQuickAdapter<CarUsableLocation, Base
             // other type leaves the row unset.
             if (item.getLocation_type() == 1) {
                 if (nameFirst) {
-                    baseViewHolder.a(R.id.iv_delete)
-                            .a(R.id.tv_remark, item.getComment_name())
-                            .a(R.id.tv_position, item.getName() + "，" + PriceFormatUtil.twoDecimalPlaces(item.getRadius() / 1000.0) + "Km内--任意位置");
+                    baseViewHolder.addOnClickListener(R.id.iv_delete)
+                            .setText(R.id.tv_remark, item.getComment_name())
+                            .setText(R.id.tv_position, item.getName() + "，" + PriceFormatUtil.twoDecimalPlaces(item.getRadius() / 1000.0) + "Km内--任意位置");
                 } else {
-                    baseViewHolder.a(R.id.iv_delete)
-                            .a(R.id.tv_remark, item.getComment_name())
-                            .a(R.id.tv_position, "任意位置--" + item.getName() + "，" + PriceFormatUtil.twoDecimalPlaces(item.getRadius() / 1000.0) + "Km内");
+                    baseViewHolder.addOnClickListener(R.id.iv_delete)
+                            .setText(R.id.tv_remark, item.getComment_name())
+                            .setText(R.id.tv_position, "任意位置--" + item.getName() + "，" + PriceFormatUtil.twoDecimalPlaces(item.getRadius() / 1000.0) + "Km内");
                 }
             } else if (item.getLocation_type() == 2) {
-                baseViewHolder.a(R.id.iv_delete)
-                        .a(R.id.tv_remark, item.getComment_name())
-                        .a(R.id.tv_position, item.getCity_name() + "  本市范围可用");
+                baseViewHolder.addOnClickListener(R.id.iv_delete)
+                        .setText(R.id.tv_remark, item.getComment_name())
+                        .setText(R.id.tv_position, item.getCity_name() + "  本市范围可用");
             }
         }
     }

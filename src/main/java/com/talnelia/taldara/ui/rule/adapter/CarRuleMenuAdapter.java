@@ -25,7 +25,7 @@ public class CarRuleMenuAdapter extends BaseQuickAdapter<CarRuleMenu, BaseViewHo
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CarRuleMenu item) {
         TextView mView = (TextView) baseViewHolder.getView(R.id.tv_menu_name);
-        baseViewHolder.a(R.id.tv_menu_name, item.getSceneName());
+        baseViewHolder.setText(R.id.tv_menu_name, item.getSceneName());
         // Both branches set the colour and the background, so recycled rows do not keep the
         // selected style.
         if (item.isSelect()) {

@@ -29,9 +29,9 @@ public class CityLevelEditListAdapter extends BaseSectionQuickAdapter<RuleCitySe
         // Both branches set the state because recycled rows may still carry a selection from an
         // earlier item.
         if (item.newLev == selectedLevel) {
-            helper.f.setSelected(true);
+            helper.getConvertView().setSelected(true);
         } else {
-            helper.f.setSelected(false);
+            helper.getConvertView().setSelected(false);
         }
     }
 

@@ -17,6 +17,6 @@ public class HotelRulePriceAdapter extends BaseQuickAdapter<HotelPriceRule.Price
     @Override
     protected void convert(BaseViewHolder helper, HotelPriceRule.PriceLimitListBean item) {
         helper.setText(R.id.tv_rule_provinceName, item.getProvinceName());
-        helper.a(R.id.iv_rule_money_arrow);
+        helper.addOnClickListener(R.id.iv_rule_money_arrow);
     }
 }

@@ -45,7 +45,7 @@ public class L1CommodityCategoryAdapter extends BaseQuickAdapter<L1CommodityCate
         helper.clickListener.category = item;
         ((L2CommodityCategoryAdapter) recyclerView.getAdapter()).setSelect(item.getSelectedCtgs());
         ((L2CommodityCategoryAdapter) recyclerView.getAdapter()).setNewData(item.getList());
-        helper.a(R.id.v_check_all);
+        helper.addOnClickListener(R.id.v_check_all);
     }
 
     /**

@@ -23,7 +23,7 @@ public class SetTakeawayTimeRangeAdapter extends BaseQuickAdapter<ArrayList<CarU
 
     @Override
     protected void convert(BaseViewHolder helper, ArrayList<CarUsableTimeRange> ranges) {
-        helper.a(R.id.text_takeaway_usable_time_range, buildTimeRangeText(ranges));
+        helper.setText(R.id.text_takeaway_usable_time_range, buildTimeRangeText(ranges));
     }
 
     /**

@@ -19,8 +19,8 @@ public class TakeawayLocationAdapter extends BaseQuickAdapter<TakeawayRule.Takea
     @Override
     protected void convert(BaseViewHolder helper, TakeawayRule.TakeawayLocationListBean item) {
         // Registers the delete icon for child click handling before setting the two texts.
-        helper.a(R.id.iv_delete)
-                .a(R.id.tv_remark, item.getComment_name())
-                .a(2131301922, item.getAddress());
+        helper.addOnClickListener(R.id.iv_delete)
+                .setText(R.id.tv_remark, item.getComment_name())
+                .setText(2131301922, item.getAddress());
     }
 }

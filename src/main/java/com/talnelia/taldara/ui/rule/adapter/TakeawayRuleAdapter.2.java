@@ -20,8 +20,8 @@ class TakeawayRuleAdapter extends BaseQuickAdapter<TakeawayRule.TimeRangeListBea
 
     @Override
     protected void convert(BaseViewHolder helper, TakeawayRule.TimeRangeListBean item) {
-        helper.a(R.id.time_range_tv, formatTimeRanges(item.getRangeList()));
-        helper.a(R.id.limit_price_tv, buildLimitSummary(item));
+        helper.setText(R.id.time_range_tv, formatTimeRanges(item.getRangeList()));
+        helper.setText(R.id.limit_price_tv, buildLimitSummary(item));
     }
 
     /**

@@ -30,20 +30,20 @@ public class TakeawayTimeRangeAdapter extends BaseQuickAdapter<TakeawayRule.Time
     protected void convert(BaseViewHolder helper, TakeawayRule.TimeRangeListBean item) {
         // The delete icon is hidden only when getCanDelete() equals 2; any other value, including
         // unset, shows it.
-        helper.c(R.id.delete_iv, item.getCanDelete() != 2);
+        helper.setVisible(R.id.delete_iv, item.getCanDelete() != 2);
         // Amounts go through the two-decimal, thousand-separator formatter, but the order count is
         // shown as a raw integer.
-        helper.a(R.id.date_tv, formatTimeRanges(item.getRangeList()))
-                .a(R.id.once_total_tv, item.getFrequencyLimitPrice() == -1
+        helper.setText(R.id.date_tv, formatTimeRanges(item.getRangeList()))
+                .setText(R.id.once_total_tv, item.getFrequencyLimitPrice() == -1
                         ? "单次金额：不限制"
                         : "单次金额：" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getFrequencyLimitPrice()))
-                .a(R.id.day_total_tv, item.getAccumulativeLimitPrice() == -1
+                .setText(R.id.day_total_tv, item.getAccumulativeLimitPrice() == -1
                         ? "累计金额：不限制"
                         : "累计金额：" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getAccumulativeLimitPrice()))
-                .a(R.id.order_count_tv, item.getOrderLimitNum() == -1
+                .setText(R.id.order_count_tv, item.getOrderLimitNum() == -1
                         ? "点餐次数：不限制"
                         : "点餐次数：" + item.getOrderLimitNum())
-                .a(R.id.delete_iv);
+                .addOnClickListener(R.id.delete_iv);
     }
 
 

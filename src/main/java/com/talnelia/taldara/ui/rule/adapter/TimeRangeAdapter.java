@@ -26,8 +26,8 @@ public class TimeRangeAdapter extends BaseQuickAdapter<ArrayList<CarUsableTimeRa
 
     @Override
     protected void convert(BaseViewHolder helper, ArrayList<CarUsableTimeRange> item) {
-        helper.a(R.id.date_tv, formatTimeRanges(item))
-                .a(R.id.delete_iv);
+        helper.setText(R.id.date_tv, formatTimeRanges(item))
+                .addOnClickListener(R.id.delete_iv);
     }
 
     /**

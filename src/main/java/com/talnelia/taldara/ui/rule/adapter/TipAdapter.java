@@ -17,9 +17,9 @@ public class TipAdapter extends BaseQuickAdapter<TaxiTipModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, TaxiTipModel item) {
         // Only the exact message "禁止使用" is shown bare; any other message is wrapped as an upper
         // limit in yuan.
-        helper.a(R.id.tv_name, "禁止使用".equals(item.getMessage()) ? item.getMessage() : ("上限为" + item.getMessage() + "元"));
-        helper.b(R.id.ivSelector, item.isChoose());
+        helper.setText(R.id.tv_name, "禁止使用".equals(item.getMessage()) ? item.getMessage() : ("上限为" + item.getMessage() + "元"));
+        helper.setGone(R.id.ivSelector, item.isChoose());
         // Registers the fixed view id 2131299025 for child clicks.
-        helper.a(2131299025);
+        helper.addOnClickListener(2131299025);
     }
 }

@@ -19,9 +19,9 @@ public class TrainTicketBookingAdapter extends BaseQuickAdapter<TrainTicketBooki
     @Override
     protected void convert(BaseViewHolder helper, TrainTicketBookingBean.GrabFeeListBean item) {
         // A grade of -1 shows "禁止使用" in place of the name and price, e.g. "A档 ￥30" otherwise.
-        helper.a(R.id.tv_name, item.getGrad() == -1 ? "禁止使用" : (item.getName() + "档 ￥" + item.getOrig()));
-        helper.b(R.id.ivSelector, item.isChoose());
+        helper.setText(R.id.tv_name, item.getGrad() == -1 ? "禁止使用" : (item.getName() + "档 ￥" + item.getOrig()));
+        helper.setGone(R.id.ivSelector, item.isChoose());
         // Registers the same fixed view id used by TipAdapter for child clicks.
-        helper.a(2131299025);
+        helper.addOnClickListener(2131299025);
     }
 }

@@ -54,7 +54,7 @@ public class AllAccountListAdapter extends BaseQuickAdapter<MORinfo, BaseViewHol
             }
         }
 
-        helper.a(R.id.tv_non_mor_account, item.getUser_name());
+        helper.setText(R.id.tv_non_mor_account, item.getUser_name());
         // Name tap and delete tap get separate listeners, both holding this adapter and the bound
         // item.
         helper.getView(R.id.tv_non_mor_account).setOnClickListener(new MorLoginClickListener(this, helper, item));

@@ -25,18 +25,18 @@ public class TrainHistoryListAdapter extends BaseQuickAdapter<SearchTrainRequest
         // The last row of the data is drawn as the clear-history action rather than as a search,
         // so its item's stations are never shown.
         if (holder.getPosition() + 1 == mData.size()) {
-            holder.a(2131303662, "清除历史");
-            holder.d(2131303662, Color.parseColor("#666666"));
+            holder.setText(2131303662, "清除历史");
+            holder.setTextColor(2131303662, Color.parseColor("#666666"));
             holder.getView(2131302187).setVisibility(View.GONE);
             holder.getView(2131298357).setVisibility(View.GONE);
         } else {
             // Normal rows set the colour and visibility back, since a recycled view may have last
             // held the clear-history row.
-            holder.d(2131303662, Color.parseColor("#999999"));
+            holder.setTextColor(2131303662, Color.parseColor("#999999"));
             holder.getView(2131302187).setVisibility(View.VISIBLE);
             holder.getView(2131298357).setVisibility(View.VISIBLE);
-            holder.a(2131303662, item.getFrom_station_chinesename());
-            holder.a(2131302187, item.getTo_station_chinesename());
+            holder.setText(2131303662, item.getFrom_station_chinesename());
+            holder.setText(2131302187, item.getTo_station_chinesename());
         }
     }
 }

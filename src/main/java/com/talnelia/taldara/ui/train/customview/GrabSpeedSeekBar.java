@@ -48,7 +48,7 @@ public class GrabSpeedSeekBar extends FrameLayout {
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, GrabFeeListBean grabFeeListBean) {
-            baseViewHolder.a(R.id.tvSpeed, grabFeeListBean.getName());
+            baseViewHolder.setText(R.id.tvSpeed, grabFeeListBean.getName());
             // Both branches set state and colour explicitly because item views are recycled. Only
             // the selected entry gets colour c002.
             if (GrabSpeedSeekBar.this.selectedIndex == baseViewHolder.getPosition()) {

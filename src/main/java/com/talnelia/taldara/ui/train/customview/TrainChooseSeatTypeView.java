@@ -64,8 +64,8 @@ public class TrainChooseSeatTypeView extends BottomPopupView {
 
         @Override
         protected void convert(BaseViewHolder helper, TrainSeatItem item) {
-            helper.a(R.id.tvSeatType, item.getSeat_type());
-            helper.a(R.id.tvSeatPrice, SpanUtil.buildPrice(item.getSeat_price(), 1.6f));
+            helper.setText(R.id.tvSeatType, item.getSeat_type());
+            helper.setText(R.id.tvSeatPrice, SpanUtil.buildPrice(item.getSeat_price(), 1.6f));
             // Enabled state follows isCan_grab and selected state follows isCheked. Both are set
             // every time because holders are reused.
             if (item.isCan_grab()) {

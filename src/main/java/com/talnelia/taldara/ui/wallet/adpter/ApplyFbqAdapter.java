@@ -25,9 +25,9 @@ public class ApplyFbqAdapter extends BaseQuickAdapter<ApplyFbqModel, BaseViewHol
         helper.setText(R.id.tv_name, item.getCouponName())
                 .setText(R.id.tv_valid, "有效期:" + item.getCouponTermOfValidity() + "天")
                 .setText(R.id.tv_rules, item.getApplyExplain())
-                .a(R.id.ll_bottom)
-                .a(2131302131)
-                .b(R.id.tv_rules, item.isShowRule());
+                .addOnClickListener(R.id.ll_bottom)
+                .addOnClickListener(2131302131)
+                .setGone(R.id.tv_rules, item.isShowRule());
         // Amount type 2 has no fixed face value, so a fixed label replaces the price; any other
         // type needs an amount.
         if (item.getCouponAmountType() == 2) {

@@ -24,7 +24,7 @@ public class DashboardFormItemForPersonAdapter extends BaseQuickAdapter<Dashboar
     protected void convert(final BaseViewHolder helper, final DashboardFormItem item) {
         helper.setText(R.id.tv_dashboard_item_title, item.getTitle());
 
-        helper.b(R.id.iv_question, item.isShow_question());
+        helper.setGone(R.id.iv_question, item.isShow_question());
 
         helper.setText(R.id.tv_dashboard_item_des, item.getContent());
 

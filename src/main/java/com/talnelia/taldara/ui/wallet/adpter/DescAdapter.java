@@ -28,7 +28,7 @@ public class DescAdapter extends BaseQuickAdapter<SaveRecordTips.CommonJsonBean,
                 .setText(R.id.tv_desc_content, item.getAnswer());
         // The title is hidden when the question is empty, so answer-only rows render without a
         // blank heading.
-        helper.b(R.id.tv_desc_title, !StringUtil.isEmpty(item.getAsk()));
+        helper.setGone(R.id.tv_desc_title, !StringUtil.isEmpty(item.getAsk()));
         // Visibility is set in both branches because holders are recycled and a previous row may
         // have shown a tip.
         if (item.getTip() != null) {

@@ -41,8 +41,8 @@ public class InvalidTicketAdapter extends BaseQuickAdapter<FenBeiEffectiveTicket
 
     @Override
     protected void convert(BaseViewHolder helper, FenBeiEffectiveTicketBean item) {
-        helper.b(R.id.iv_check, !hideActions);
-        helper.b(R.id.iv_status, !hideActions);
+        helper.setGone(R.id.iv_check, !hideActions);
+        helper.setGone(R.id.iv_status, !hideActions);
 
         TextView tv_money = helper.getView(R.id.tv_money);
         FontCache.setMoneyFont(tv_money,mContext);
@@ -77,21 +77,21 @@ public class InvalidTicketAdapter extends BaseQuickAdapter<FenBeiEffectiveTicket
         // Statuses 2, 5 and 6 share the withdrawn icon, 3 is expired, and 4 and any unknown status
         // show used up.
         if (item.getStatus() == 2 || item.getStatus() == 5 || item.getStatus() == 6) {
-            helper.c(R.id.iv_status, R.drawable.icon_withdraw);
+            helper.setImageResource(R.id.iv_status, R.drawable.icon_withdraw);
 
         } else if(item.getStatus()==4){
-            helper.c(R.id.iv_status, R.drawable.icon_use_up);
+            helper.setImageResource(R.id.iv_status, R.drawable.icon_use_up);
         }else if (item.getStatus() == 3) {
-            helper.c(R.id.iv_status, R.drawable.icon_out_date);
+            helper.setImageResource(R.id.iv_status, R.drawable.icon_out_date);
         }else{
-            helper.c(R.id.iv_status, R.drawable.icon_use_up);
+            helper.setImageResource(R.id.iv_status, R.drawable.icon_use_up);
         }
 
-        helper.c(R.id.iv_arrow, item.isShowRule() ? R.drawable.ticket_arrow_up : R.drawable.ticket_arrow_down);
+        helper.setImageResource(R.id.iv_arrow, item.isShowRule() ? R.drawable.ticket_arrow_up : R.drawable.ticket_arrow_down);
 
         // Child clicks are registered so the host handles rule toggling and the check button.
-        helper.a(R.id.ll_bottom);
-        helper.a(R.id.iv_check);
+        helper.addOnClickListener(R.id.ll_bottom);
+        helper.addOnClickListener(R.id.iv_check);
     }
 
 }

@@ -39,8 +39,8 @@ public class TicketAdapter extends BaseQuickAdapter<FenBeiEffectiveTicketBean, B
     @Override
     protected void convert(BaseViewHolder helper, FenBeiEffectiveTicketBean item) {
         //设置数据
-        helper.b(R.id.tv_right_text,!isSelectTicket)
-                .b(R.id.tv_selected,isSelectTicket);
+        helper.setGone(R.id.tv_right_text,!isSelectTicket)
+                .setGone(R.id.tv_selected,isSelectTicket);
         // The balance is in cents and is divided by 100 with HALF_UP rounding to 2 places, so a
         // balance of 12345 displays as 123.45 before thousands separators are added.
         String price = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getBalance().divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).doubleValue());
@@ -73,9 +73,9 @@ public class TicketAdapter extends BaseQuickAdapter<FenBeiEffectiveTicketBean, B
         }
 
         if (item.isShowRule()) {
-            helper.c(R.id.tv_rule_ab, R.drawable.ticket_arrow_up);
+            helper.setImageResource(R.id.tv_rule_ab, R.drawable.ticket_arrow_up);
         } else {
-            helper.c(R.id.tv_rule_ab, R.drawable.ticket_arrow_down);
+            helper.setImageResource(R.id.tv_rule_ab, R.drawable.ticket_arrow_down);
         }
 
         TextView tvExpiredTime = helper.getView(R.id.tv_about_to_expired);
@@ -86,10 +86,10 @@ public class TicketAdapter extends BaseQuickAdapter<FenBeiEffectiveTicketBean, B
         }
 
         // A select status of 0 means not selected, and any other value shows as selected.
-        helper.c(R.id.tv_selected,item.getSelectStatus()==0?R.drawable.icon_select_circle_outline_40px:R.drawable.icon_select_circle_select_40px);
+        helper.setImageResource(R.id.tv_selected,item.getSelectStatus()==0?R.drawable.icon_select_circle_outline_40px:R.drawable.icon_select_circle_select_40px);
         //添加事件
-        helper.a(R.id.ll_show_rule);
+        helper.addOnClickListener(R.id.ll_show_rule);
 
-        helper.a(R.id.tv_right_text);
+        helper.addOnClickListener(R.id.tv_right_text);
     }
 }

@@ -37,8 +37,8 @@ public class TicketTransferAdapter extends BaseQuickAdapter<FenBeiEffectiveTicke
     @Override
     protected void convert(BaseViewHolder helper, FenBeiEffectiveTicketBean item) {
         //设置数据
-        helper.b(R.id.tv_right_text, false)
-                .b(R.id.tv_selected, false);
+        helper.setGone(R.id.tv_right_text, false)
+                .setGone(R.id.tv_selected, false);
         // The balance is in cents, so 12345 shows as 123.45, rounded HALF_UP to 2 decimals.
         String price = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getBalance().divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).doubleValue());
 
@@ -79,24 +79,24 @@ public class TicketTransferAdapter extends BaseQuickAdapter<FenBeiEffectiveTicke
         // A CanTransfer value of 0 greys out the name, hint, symbol, price and unit with c006. Any
         // other value uses the orange and c004 colours.
         if (item.getCanTransfer() == 0 ) {
-            helper.d(R.id.tv_ticket_name, mContext.getResources().getColor(R.color.c006))
-                    .d(R.id.tv_ticket_hint, mContext.getResources().getColor(R.color.c006))
-                    .d(R.id.tv_left_hint, mContext.getResources().getColor(R.color.c006))
-                    .d(R.id.tv_ticket_price, mContext.getResources().getColor(R.color.c006))
-                    .d(R.id.tv_ticket_unit, mContext.getResources().getColor(R.color.c006));
+            helper.setTextColor(R.id.tv_ticket_name, mContext.getResources().getColor(R.color.c006))
+                    .setTextColor(R.id.tv_ticket_hint, mContext.getResources().getColor(R.color.c006))
+                    .setTextColor(R.id.tv_left_hint, mContext.getResources().getColor(R.color.c006))
+                    .setTextColor(R.id.tv_ticket_price, mContext.getResources().getColor(R.color.c006))
+                    .setTextColor(R.id.tv_ticket_unit, mContext.getResources().getColor(R.color.c006));
         } else {
-            helper.d(R.id.tv_ticket_name, mContext.getResources().getColor(R.color.c_order_orange))
-                    .d(R.id.tv_ticket_hint, mContext.getResources().getColor(R.color.c_order_orange))
-                    .d(R.id.tv_left_hint, mContext.getResources().getColor(R.color.c004))
-                    .d(R.id.tv_ticket_price, mContext.getResources().getColor(R.color.c004))
-                    .d(R.id.tv_ticket_unit, mContext.getResources().getColor(R.color.c004));
+            helper.setTextColor(R.id.tv_ticket_name, mContext.getResources().getColor(R.color.c_order_orange))
+                    .setTextColor(R.id.tv_ticket_hint, mContext.getResources().getColor(R.color.c_order_orange))
+                    .setTextColor(R.id.tv_left_hint, mContext.getResources().getColor(R.color.c004))
+                    .setTextColor(R.id.tv_ticket_price, mContext.getResources().getColor(R.color.c004))
+                    .setTextColor(R.id.tv_ticket_unit, mContext.getResources().getColor(R.color.c004));
         }
 
         // A select status of 0 means not selected, and any nonzero value shows as selected.
-        helper.c(R.id.tv_selected,item.getSelectStatus()==0? R.drawable.ticket_unselected :R.drawable.ticket_selected);
+        helper.setImageResource(R.id.tv_selected,item.getSelectStatus()==0? R.drawable.ticket_unselected :R.drawable.ticket_selected);
         //添加事件
-        helper.a(R.id.ll_show_rule);
+        helper.addOnClickListener(R.id.ll_show_rule);
 
-        helper.a(R.id.tv_right_text);
+        helper.addOnClickListener(R.id.tv_right_text);
     }
 }

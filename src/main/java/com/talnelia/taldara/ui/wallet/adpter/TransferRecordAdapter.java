@@ -32,10 +32,10 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferRecordBean, 
         // Any other type leaves the price text and colour from the recycled row.
         if (item.getType() == 1) {
             helper.setText(com.talnelia.mvp.R.id.tv_price, "+" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(Double.valueOf(formatAmount(item.getTransferAmount()))));
-            helper.d(com.talnelia.mvp.R.id.tv_price, Color.parseColor("#FB4646"));
+            helper.setTextColor(com.talnelia.mvp.R.id.tv_price, Color.parseColor("#FB4646"));
         } else if (item.getType() == 2) {
             helper.setText(com.talnelia.mvp.R.id.tv_price, "-" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(Double.valueOf(formatAmount(item.getTransferAmount()))));
-            helper.d(com.talnelia.mvp.R.id.tv_price, Color.parseColor("#333333"));
+            helper.setTextColor(com.talnelia.mvp.R.id.tv_price, Color.parseColor("#333333"));
         }
     }
 

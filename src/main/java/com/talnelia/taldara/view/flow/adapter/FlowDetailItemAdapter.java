@@ -26,12 +26,12 @@ public class FlowDetailItemAdapter extends BaseQuickAdapter<FlowNodeItem, BaseVi
         view.setAvatar(item.getItem_name(),item.getItem_icon());
         // The line view is only shown when status is exactly "0"; a null or empty status hides it.
         if(StringUtil.isEmpty(item.getStatus())){
-            holder.b(R.id.line_view,false);
+            holder.setGone(R.id.line_view,false);
         }else {
             if(item.getStatus().equals("0")){
-                holder.b(R.id.line_view,true);
+                holder.setGone(R.id.line_view,true);
             }else {
-                holder.b(R.id.line_view,false);
+                holder.setGone(R.id.line_view,false);
             }
         }
         holder.setText(R.id.tv_flow_user_name, StringUtil.isEmpty(item.getItem_name())?"":item.getItem_name());

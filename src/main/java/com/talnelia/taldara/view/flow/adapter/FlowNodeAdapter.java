@@ -41,18 +41,18 @@ public class FlowNodeAdapter extends BaseQuickAdapter<FlowNodeListModel, BaseVie
         // Connector lines: a single node has neither line, the first node has only the bottom
         // line, the last only the top line, the rest both.
         if (getData().size() == 1) {
-            holder.c(R.id.iv_top_line, false);
-            holder.c(R.id.iv_bottom_line, false);
+            holder.setVisible(R.id.iv_top_line, false);
+            holder.setVisible(R.id.iv_bottom_line, false);
         } else {
             if (holder.getLayoutPosition() == 0) {
-                holder.c(R.id.iv_top_line, false);
-                holder.c(R.id.iv_bottom_line, true);
+                holder.setVisible(R.id.iv_top_line, false);
+                holder.setVisible(R.id.iv_bottom_line, true);
             } else if (holder.getLayoutPosition() == getData().size() - 1) {
-                holder.c(R.id.iv_top_line, true);
-                holder.c(R.id.iv_bottom_line, false);
+                holder.setVisible(R.id.iv_top_line, true);
+                holder.setVisible(R.id.iv_bottom_line, false);
             } else {
-                holder.c(R.id.iv_top_line, true);
-                holder.c(R.id.iv_bottom_line, true);
+                holder.setVisible(R.id.iv_top_line, true);
+                holder.setVisible(R.id.iv_bottom_line, true);
             }
         }
 
@@ -76,9 +76,9 @@ public class FlowNodeAdapter extends BaseQuickAdapter<FlowNodeListModel, BaseVie
         }
 
         if (holder.getLayoutPosition() == getData().size() - 1) {
-            holder.c(R.id.view_line, false);
+            holder.setVisible(R.id.view_line, false);
         } else {
-            holder.c(R.id.view_line, true);
+            holder.setVisible(R.id.view_line, true);
         }
 
     }
