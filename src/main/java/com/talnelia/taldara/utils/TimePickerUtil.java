@@ -178,16 +178,15 @@ public class TimePickerUtil {
 
                     listener.onTimeSelect(dateStr, timeStr, titltTimeStr);
                 });
-        // The builder methods are the picker library's short names and are used as they stand.
-        builder.a("取消")
-                .b("确认")
-                .c("")
-                .d(context.getResources().getColor(R.color.c002))
-                .a(context.getResources().getColor(R.color.c005))
-                .a(false, false, false)
-                .a(0, 0, 0);
-        OptionsPickerView carOPtionPickerView = builder.a();
-        carOPtionPickerView.b(options1Items, options2Items, options3Items);
+        builder.setCancelText("取消")
+                .setSubmitText("确认")
+                .setTitleText("")
+                .setSubmitColor(context.getResources().getColor(R.color.c002))
+                .setCancelColor(context.getResources().getColor(R.color.c005))
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0, 0);
+        OptionsPickerView carOPtionPickerView = builder.build();
+        carOPtionPickerView.setPicker(options1Items, options2Items, options3Items);
 
         return carOPtionPickerView;
     }
@@ -354,23 +353,23 @@ public class TimePickerUtil {
             }
         });
         // This uses a custom layout whose buttons drive the shared picker field.
-        builder.a(R.layout.layout_clicktime_desc, view -> {
+        builder.setLayoutRes(R.layout.layout_clicktime_desc, view -> {
             ImageView ivCancel = view.findViewById(R.id.iv_cancel);
             TextView tvSubmit = view.findViewById(R.id.tv_sure);
 
-            ivCancel.setOnClickListener(v -> carOPtionPickerView.b());
+            ivCancel.setOnClickListener(v -> carOPtionPickerView.dismiss());
 
             tvSubmit.setOnClickListener(v -> {
                 // The confirm button is expected to commit the selection first and then dismiss
                 // the picker.
-                carOPtionPickerView.m();
-                carOPtionPickerView.b();
+                carOPtionPickerView.returnData();
+                carOPtionPickerView.dismiss();
             });
         })
-                .a(false, false, false)
-                .a(1, 0, 0);
-        builder.c(false);
-        carOPtionPickerView = builder.a();
+                .setCyclic(false, false, false)
+                .setSelectOptions(1, 0, 0);
+        builder.setOutSideCancelable(false);
+        carOPtionPickerView = builder.build();
 
         // The placeholder is inserted after the lists are built so that the day offsets above can
         // allow for it; its hour and minute columns hold only "-".
@@ -383,11 +382,11 @@ public class TimePickerUtil {
         options2Items.add(0, stringList);
 
         options3Items.add(0, stringList2);
-        carOPtionPickerView.b(options1Items, options2Items, options3Items);
+        carOPtionPickerView.setPicker(options1Items, options2Items, options3Items);
         return carOPtionPickerView;
     }
 
-    public interface OnTimeSelectListenerV2 extends com.bigkoo.pickerview.b.a_2 {
+    public interface OnTimeSelectListenerV2 extends com.bigkoo.pickerview.listener.CustomListener {
     }
 
     public static OptionsPickerView buildFlightDatePicker(Context context, OnOptionsSelectListener listener) {
@@ -416,20 +415,20 @@ public class TimePickerUtil {
                         listener.onOptionsSelected(timeArr[options1] + month + day, null, null);
                     }
                 });
-        builder.a("取消")
-                .b("确认")
-                .c("")
-                .c(3)
-                .b(18)
-                .f(20)
-                .c("")
-                .c(true)
-                .e(Color.BLACK)
-                .d(context.getResources().getColor(R.color.c002))
-                .a(context.getResources().getColor(R.color.c005))
-                .a(false);
-        OptionsPickerView pvOptions = builder.a();
-        pvOptions.a(options);
+        builder.setCancelText("取消")
+                .setSubmitText("确认")
+                .setTitleText("")
+                .setSelectOptions(3)
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText("")
+                .setOutSideCancelable(true)
+                .setTextColorCenter(Color.BLACK)
+                .setSubmitColor(context.getResources().getColor(R.color.c002))
+                .setCancelColor(context.getResources().getColor(R.color.c005))
+                .isCenterLabel(false);
+        OptionsPickerView pvOptions = builder.build();
+        pvOptions.setPicker(options);
         return pvOptions;
     }
 
@@ -455,20 +454,20 @@ public class TimePickerUtil {
                         listener.onOptionsSelected(temp, null, null);
                     }
                 });
-        builder.a("取消")
-                .b("确认")
-                .c("")
-                .c(0)
-                .b(18)
-                .f(20)
-                .c("")
-                .c(true)
-                .e(Color.BLACK)
-                .d(context.getResources().getColor(R.color.c002))
-                .a(context.getResources().getColor(R.color.c005))
-                .a(false);
-        OptionsPickerView pvOptions = builder.a();
-        pvOptions.a(options);
+        builder.setCancelText("取消")
+                .setSubmitText("确认")
+                .setTitleText("")
+                .setSelectOptions(0)
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText("")
+                .setOutSideCancelable(true)
+                .setTextColorCenter(Color.BLACK)
+                .setSubmitColor(context.getResources().getColor(R.color.c002))
+                .setCancelColor(context.getResources().getColor(R.color.c005))
+                .isCenterLabel(false);
+        OptionsPickerView pvOptions = builder.build();
+        pvOptions.setPicker(options);
         return pvOptions;
     }
 
@@ -526,16 +525,16 @@ public class TimePickerUtil {
                         listener.onTimeSelect(beginTimeList.get(options1),
                                 (endTimeList.isEmpty() || options1 == 0) ? "" :
                                         endTimeList.get(options2), ""));
-        builder.a("取消")
-                .b("确认")
-                .c("")
-                .d(context.getResources().getColor(R.color.c002))
-                .a(context.getResources().getColor(R.color.c005))
-                .a(false, false, false)
-                .a(0, 0, 0);
-        OptionsPickerView pvOptions = builder.a();
+        builder.setCancelText("取消")
+                .setSubmitText("确认")
+                .setTitleText("")
+                .setSubmitColor(context.getResources().getColor(R.color.c002))
+                .setCancelColor(context.getResources().getColor(R.color.c005))
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0, 0);
+        OptionsPickerView pvOptions = builder.build();
         // The two lists are not linked, so the end column is independent of the begin column.
-        pvOptions.a(beginTimeList, endTimeList, null);
+        pvOptions.setNPicker(beginTimeList, endTimeList, null);
         return pvOptions;
     }
 
@@ -543,12 +542,12 @@ public class TimePickerUtil {
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context,
                 (options1, options2, options3, v1) ->
                         listener.onDelayTimeSelect(Integer.valueOf(getDelayTimeOptionsList().get(options1))));
-        builder.a("取消")
-                .b("确认")
-                .d(context.getResources().getColor(R.color.c002))
-                .a(context.getResources().getColor(R.color.c005))
-                .a(false, false, false)
-                .a(2, 0, 0);
+        builder.setCancelText("取消")
+                .setSubmitText("确认")
+                .setSubmitColor(context.getResources().getColor(R.color.c002))
+                .setCancelColor(context.getResources().getColor(R.color.c005))
+                .setCyclic(false, false, false)
+                .setSelectOptions(2, 0, 0);
 
         return builder;
     }

@@ -197,7 +197,7 @@ public class CarV2Activity extends BaseActivity implements
 
     private double minPrice;
     private double maxPrice;
-    private com.bigkoo.pickerview.a_2 pvOptions;
+    private com.bigkoo.pickerview.OptionsPickerView pvOptions;
 
     private TipsListModel mTipsListModel;
 
@@ -298,7 +298,7 @@ public class CarV2Activity extends BaseActivity implements
         if (pvOptions == null) {
             pvOptions = TimePickerUtil.buildCarAppointTimePickerV2(this, 39, this);
         }
-        pvOptions.k();
+        pvOptions.show();
     }
 
     /**

@@ -169,7 +169,7 @@ public class PickupFlightInfoActivity extends BaseRefreshActivity implements Tim
                 break;
 
             case 2131301370:
-                TimePickerUtil.buildFlightDatePicker(this, this).k();
+                TimePickerUtil.buildFlightDatePicker(this, this).show();
                 break;
         }
     }

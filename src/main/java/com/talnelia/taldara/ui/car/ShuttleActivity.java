@@ -30,7 +30,7 @@ import c.a.h_2;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
 import com.talnelia.biz.manager.CommonSettingQueryView;
@@ -232,7 +232,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
     /**
      * 延迟时长选择控制器
      */
-    private a_2 delayTimePv;
+    private OptionsPickerView delayTimePv;
 
     @BindView(R.id.linear_insurance)
     LinearLayout linearInsurance;
@@ -597,32 +597,32 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                     // The delay picker is built once and reused. Its submit button first commits
                     // the selection, which reaches onDelayTimeSelect, and then dismisses.
                     if (delayTimePv == null) {
-                        a_2.a_3 builder = TimePickerUtil.createPickupDelayTimePickerBuilder(this, this);
-                        builder.f(13);
-                        builder.a(R.layout.shuttle_time_picker, v -> {
+                        OptionsPickerView.Builder builder = TimePickerUtil.createPickupDelayTimePickerBuilder(this, this);
+                        builder.setTitleSize(13);
+                        builder.setLayoutRes(R.layout.shuttle_time_picker, v -> {
                             Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
                             Button btnSubmit = (Button) v.findViewById(R.id.btn_submit);
 
                             btnCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    delayTimePv.b();
+                                    delayTimePv.dismiss();
                                 }
                             });
                             btnSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    delayTimePv.m();
-                                    delayTimePv.b();
+                                    delayTimePv.returnData();
+                                    delayTimePv.dismiss();
                                 }
                             });
                         });
-                        delayTimePv = builder.a();
-                        delayTimePv.a(TimePickerUtil.getDelayTimeOptionsList());
+                        delayTimePv = builder.build();
+                        delayTimePv.setPicker(TimePickerUtil.getDelayTimeOptionsList());
                     }
-                    delayTimePv.k();
+                    delayTimePv.show();
                 } else {
-                    TimePickerUtil.buildCarAppointTimePicker(this, 39, this).k();
+                    TimePickerUtil.buildCarAppointTimePicker(this, 39, this).show();
 
                 }
                 break;

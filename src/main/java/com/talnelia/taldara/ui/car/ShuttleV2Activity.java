@@ -66,7 +66,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.model.CityType;
@@ -180,7 +180,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
     private PreCarEstimateResult currentResult;
     //私人信息
 
-    private a_2 pvOptions;
+    private OptionsPickerView pvOptions;
     private Dialog locationAccessNoticeDialog;
     private Dialog loadingView;
     private Dialog gpsNotOpenDialog;
@@ -2046,6 +2046,6 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
     private void showTimePicker() {
         if (pvOptions == null)
             pvOptions = TimePickerUtil.buildCarAppointTimePickerV2(this, 39, this);
-        pvOptions.k();
+        pvOptions.show();
     }
 }

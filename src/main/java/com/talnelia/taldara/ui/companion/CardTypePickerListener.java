@@ -7,7 +7,7 @@ import com.talnelia.common.model.KeyValueResponse;
 /**
  * Applies a certificate type chosen from the picker.
  */
-class CardTypePickerListener implements com.bigkoo.pickerview.a_2.b_2 {
+class CardTypePickerListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     final EditInterCompanionActivity activity;
     CardTypePickerListener(EditInterCompanionActivity activity) {
         this.activity = activity;

@@ -762,16 +762,16 @@ public class EditCompanionActivity
             keysVales.add(type.getValue());
         }
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new IdTypeSelectListener(this));
-        builder.b(false);
-        builder.b(20);
+        builder.isDialog(false);
+        builder.setContentTextSize(20);
 
-        builder.c(true);
-        builder.a(getResources().getColor(R.color.c005));
-        builder.d(getResources().getColor(R.color.c002));
-        builder.c(0);
-        OptionsPickerView pickerView = builder.a();
-        pickerView.a(keysVales);
-        pickerView.k();
+        builder.setOutSideCancelable(true);
+        builder.setCancelColor(getResources().getColor(R.color.c005));
+        builder.setSubmitColor(getResources().getColor(R.color.c002));
+        builder.setSelectOptions(0);
+        OptionsPickerView pickerView = builder.build();
+        pickerView.setPicker(keysVales);
+        pickerView.show();
     }
 
     private void showInvalidNameDialog(String msg) {

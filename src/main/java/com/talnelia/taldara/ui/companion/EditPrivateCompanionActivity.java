@@ -797,18 +797,18 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
         for (KeyValueResponse keyValueResponse : cardTypes) {
             list.add(keyValueResponse.getValue());
         }
-        com.bigkoo.pickerview.a_2.a_3 picker
-                = new com.bigkoo.pickerview.a_2.a_3(this, new CardTypeSelectListener(this));
-        picker.b(false);
-        picker.b(20);
-        picker.c(true);
-        picker.a(getResources().getColor(R.color.c005));
-        picker.d(getResources().getColor(R.color.c002));
-        picker.c(0);
-        com.bigkoo.pickerview.a_2 pvOptions = picker.a();
-        pvOptions.a(list);
+        com.bigkoo.pickerview.OptionsPickerView.Builder picker
+                = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new CardTypeSelectListener(this));
+        picker.isDialog(false);
+        picker.setContentTextSize(20);
+        picker.setOutSideCancelable(true);
+        picker.setCancelColor(getResources().getColor(R.color.c005));
+        picker.setSubmitColor(getResources().getColor(R.color.c002));
+        picker.setSelectOptions(0);
+        com.bigkoo.pickerview.OptionsPickerView pvOptions = picker.build();
+        pvOptions.setPicker(list);
 
-        pvOptions.k();
+        pvOptions.show();
 
     }
 

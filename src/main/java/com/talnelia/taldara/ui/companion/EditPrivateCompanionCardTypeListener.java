@@ -13,7 +13,7 @@ import java.util.TimeZone;
  * Picker callback for the card type; options1 indexes into activity.cardTypes, so that list must
  * be loaded before the picker shows.
  */
-class EditPrivateCompanionCardTypeListener implements com.bigkoo.pickerview.a_2.b_2 {
+class EditPrivateCompanionCardTypeListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     final EditPrivateCompanionActivity activity;
 
     EditPrivateCompanionCardTypeListener(final EditPrivateCompanionActivity activity) {

@@ -2,14 +2,14 @@ package com.talnelia.taldara.ui.form;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talnelia.util.utils.DateUtil;
 
 import java.util.Date;
 
 // Listener for date selection callback
 // 日期选择回调监听器
-class DateSelectListener implements b_2.b_3 {
+class DateSelectListener implements TimePickerView.OnTimeSelectListener {
     final SingleSelectView owner;
 
     DateSelectListener(SingleSelectView view) {
@@ -21,7 +21,7 @@ class DateSelectListener implements b_2.b_3 {
      * owner's content text updates along with its SelectionData.
      */
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String time = DateUtil.format(date);
         owner.data.setDisplayText(time);
         owner.setData(owner.data);

@@ -315,7 +315,7 @@ public class SingleSelectView extends BaseApplyFieldView {
             data.setEndDate(timeEnd);
             data.setDisplayText(timeStart + "-" + timeEnd);
             setData(data);
-        }).k();
+        }).show();
     }
 
     // 使用PickViewUtils显示日期选择器
@@ -328,26 +328,26 @@ public class SingleSelectView extends BaseApplyFieldView {
         startDate.set(1990, 0, 1);
         endDate.set(2050, 11, 31);
 
-        com.bigkoo.pickerview.b_2.a_2 mvTimePickerBuilder = new com.bigkoo.pickerview.b_2.a_2(activity, new DateSelectListener(this));
-        mvTimePickerBuilder.a(new boolean[]{true, true, true, true, true, false});
-        mvTimePickerBuilder.a("取消");
-        mvTimePickerBuilder.b("确定");
-        mvTimePickerBuilder.d(16);
-        mvTimePickerBuilder.h(18);
-        mvTimePickerBuilder.c("选择时间");
-        mvTimePickerBuilder.d(true);
-        mvTimePickerBuilder.b(true);
-        mvTimePickerBuilder.g(Color.BLACK);
-        mvTimePickerBuilder.e(Color.BLACK);
-        mvTimePickerBuilder.c(Color.BLACK);
-        mvTimePickerBuilder.f(activity.getResources().getColor(R.color.white));
-        mvTimePickerBuilder.b(activity.getResources().getColor(R.color.white));
-        mvTimePickerBuilder.a(selectedDate);
-        mvTimePickerBuilder.a(startDate,endDate);
-        mvTimePickerBuilder.a(false);
-        mvTimePickerBuilder.c(false);
-        mvTimePickerBuilder.a(Gravity.BOTTOM);
-        mvTimePickerBuilder.a().k();
+        com.bigkoo.pickerview.TimePickerView.Builder mvTimePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(activity, new DateSelectListener(this));
+        mvTimePickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
+        mvTimePickerBuilder.setCancelText("取消");
+        mvTimePickerBuilder.setSubmitText("确定");
+        mvTimePickerBuilder.setContentSize(16);
+        mvTimePickerBuilder.setTitleSize(18);
+        mvTimePickerBuilder.setTitleText("选择时间");
+        mvTimePickerBuilder.setOutSideCancelable(true);
+        mvTimePickerBuilder.isCyclic(true);
+        mvTimePickerBuilder.setTitleColor(Color.BLACK);
+        mvTimePickerBuilder.setSubmitColor(Color.BLACK);
+        mvTimePickerBuilder.setCancelColor(Color.BLACK);
+        mvTimePickerBuilder.setTitleBgColor(activity.getResources().getColor(R.color.white));
+        mvTimePickerBuilder.setBgColor(activity.getResources().getColor(R.color.white));
+        mvTimePickerBuilder.setDate(selectedDate);
+        mvTimePickerBuilder.setRangDate(startDate,endDate);
+        mvTimePickerBuilder.isCenterLabel(false);
+        mvTimePickerBuilder.isDialog(false);
+        mvTimePickerBuilder.gravity(Gravity.BOTTOM);
+        mvTimePickerBuilder.build().show();
     }
 
 

@@ -37,7 +37,7 @@ public class TradeListAdapter extends BaseQuickAdapter<TradeRecordDetail, BaseVi
         // icon.
         helper.setImageResource(R.id.iv_icon, item.getTransactionType()!=null && item.getTransactionType().getKey()==1?R.drawable.virtual_spend_record :R.drawable.virtual_return_record)
                 .setText(R.id.tv_name,item.getShopName()) //标题
-                .a(R.id.tv_date,item.getCreateTime());  //时间
+                .setText(R.id.tv_date,item.getCreateTime());  //时间
 
         if (item.getTransactionType()!=null && !TextUtils.isEmpty(item.getTransactionType().getValue())) {
             tvLabel.setText(item.getTransactionType().getValue());

@@ -436,14 +436,14 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
         // Registers child click ids so the adapter's child-click callback receives taps on these
         // rows.
         baseViewHolder //点击
-                .a(R.id.ivArrow)
-                .a(R.id.llAllowBooking)
-                .a(R.id.rlRealName)
-                .a(R.id.llAllowExceedLimit)
-                .a(R.id.llPayBySelf)
-                .a(R.id.llAuthority)
-                .a(R.id.llEndorsement)
-                .a(R.id.llAllowRefundChange);
+                .addOnClickListener(R.id.ivArrow)
+                .addOnClickListener(R.id.llAllowBooking)
+                .addOnClickListener(R.id.rlRealName)
+                .addOnClickListener(R.id.llAllowExceedLimit)
+                .addOnClickListener(R.id.llPayBySelf)
+                .addOnClickListener(R.id.llAuthority)
+                .addOnClickListener(R.id.llEndorsement)
+                .addOnClickListener(R.id.llAllowRefundChange);
     }
 
     /**

@@ -23,12 +23,12 @@ class CarRuleTimePickerClick implements View.OnClickListener {
         TextView tv_time = (TextView) v;
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(
                 activity, new TimeOptionsSelectListener2(this, tv_time));
-        builder.b(false);
-        builder.b(16);
-        builder.c(true);
-        builder.a(activity.getResources().getColor(R.color.c005));
-        builder.d(activity.getResources().getColor(R.color.c002));
-        builder.a("", "点", "分");
+        builder.isDialog(false);
+        builder.setContentTextSize(16);
+        builder.setOutSideCancelable(true);
+        builder.setCancelColor(activity.getResources().getColor(R.color.c005));
+        builder.setSubmitColor(activity.getResources().getColor(R.color.c002));
+        builder.setLabels("", "点", "分");
         // The text must contain ":" followed by an integer, or the parse throws.
         String[] time = ((TextView) v).getText().toString().split(":");
         String hourStr = time[0]; //小时
@@ -37,25 +37,25 @@ class CarRuleTimePickerClick implements View.OnClickListener {
         OptionsPickerView pvOptions;
         // With no tag yet, the sameDay column set is used and day index 0 is preselected.
         if (tag == null)  {
-            builder.a(0, Integer.valueOf(hourStr).intValue(), minuteStr);
-            pvOptions = builder.a();
-            pvOptions.a(activity.sameDayOptions, activity.hourOptions, activity.minuteOptions);
+            builder.setSelectOptions(0, Integer.valueOf(hourStr).intValue(), minuteStr);
+            pvOptions = builder.build();
+            pvOptions.setNPicker(activity.sameDayOptions, activity.hourOptions, activity.minuteOptions);
         } else {
             boolean isNextDay = (boolean) tag;
             if (!isNextDay) {
-                builder.a(0, Integer.valueOf(hourStr).intValue(), minuteStr);
-                pvOptions = builder.a();
-                pvOptions.a(activity.dayOptions, activity.hourOptions, activity.minuteOptions);
+                builder.setSelectOptions(0, Integer.valueOf(hourStr).intValue(), minuteStr);
+                pvOptions = builder.build();
+                pvOptions.setNPicker(activity.dayOptions, activity.hourOptions, activity.minuteOptions);
             }
             else {
                 // For a next-day time the text starts with the one-character marker, which is
                 // removed before parsing the hour.
-                builder.a(1, Integer.valueOf(hourStr.substring(1, hourStr.length())).intValue(), minuteStr);
-                pvOptions = builder.a();
-                pvOptions.a(activity.dayOptions, activity.hourOptions, activity.minuteOptions);
+                builder.setSelectOptions(1, Integer.valueOf(hourStr.substring(1, hourStr.length())).intValue(), minuteStr);
+                pvOptions = builder.build();
+                pvOptions.setNPicker(activity.dayOptions, activity.hourOptions, activity.minuteOptions);
             }
         }
 
-        pvOptions.k();
+        pvOptions.show();
     }
 }

@@ -31,10 +31,10 @@ class TimeRangePickerClickListener implements View.OnClickListener {
                 new TimeOptionsSelectListener(
                     this, button));
 
-        pickerBuilder.b(16);
-        pickerBuilder.c(true);
-        pickerBuilder.a(activity.getResources().getColor(R.color.c005));
-        pickerBuilder.d(activity.getResources().getColor(R.color.c002));
+        pickerBuilder.setContentTextSize(16);
+        pickerBuilder.setOutSideCancelable(true);
+        pickerBuilder.setCancelColor(activity.getResources().getColor(R.color.c005));
+        pickerBuilder.setSubmitColor(activity.getResources().getColor(R.color.c002));
         pickerBuilder.setLabels("", "点", "分");
         String timeStr = button.getText().toString();
         // The text must contain ":" with a whole number after it, or parsing throws.
@@ -47,15 +47,15 @@ class TimeRangePickerClickListener implements View.OnClickListener {
         if (tag == null) {
             pickerBuilder.setSelectOptions(0, Integer.valueOf(timePart), minute);
             pickerView = pickerBuilder.build();
-            pickerView.a(activity.leftDateOptions, activity.hourOptions, activity.minuteOptions);
+            pickerView.setNPicker(activity.leftDateOptions, activity.hourOptions, activity.minuteOptions);
         } else if (!((Boolean) tag)) {
             pickerBuilder.setSelectOptions(0, Integer.valueOf(timePart), minute);
             pickerView = pickerBuilder.build();
             if (activity.serviceType == Constants.CategoryType.TAKEAWAY) {
-                pickerView.b(
+                pickerView.setPicker(
                     activity.timeRangeOptions, activity.hourOptionsByDate, activity.minuteOptionsByDate);
             } else {
-                pickerView.a(activity.dateOptions, activity.hourOptions, activity.minuteOptions);
+                pickerView.setNPicker(activity.dateOptions, activity.hourOptions, activity.minuteOptions);
             }
         } else {
             // A true tag means the hour text has one leading character before the digits. That
@@ -63,16 +63,16 @@ class TimeRangePickerClickListener implements View.OnClickListener {
             pickerBuilder.setSelectOptions(1, Integer.valueOf(timePart.substring(1, timePart.length())), minute);
             pickerView = pickerBuilder.build();
             if (activity.serviceType == Constants.CategoryType.TAKEAWAY) {
-                pickerView.b(
+                pickerView.setPicker(
                     activity.timeRangeOptions, activity.hourOptionsByDate, activity.minuteOptionsByDate);
             } else {
-                pickerView.a(activity.dateOptions, activity.hourOptions, activity.minuteOptions);
+                pickerView.setNPicker(activity.dateOptions, activity.hourOptions, activity.minuteOptions);
             }
         }
 
         // Runs after the option lists are set on the picker and before the picker is shown.
         activity.removeDisabledDay(titleButton);
 
-        pickerView.k();
+        pickerView.show();
     }
 }

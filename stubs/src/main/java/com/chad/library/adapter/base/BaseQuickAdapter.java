@@ -2,11 +2,13 @@
 // 3.x has another API): only what this app calls.
 package com.chad.library.adapter.base;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -46,6 +48,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
     private boolean mIsUseEmpty = true;
     private RecyclerView mRecyclerView;
+
+    private boolean mOpenAnimationEnable = false;
+    private int mLastPosition = -1;
 
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
@@ -488,6 +493,27 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             default:
                 convert(holder, getItem(position - getHeaderLayoutCount()));
                 break;
+        }
+    }
+
+    /** Rows fade in the first time they come into view. */
+    public void openLoadAnimation() {
+        this.mOpenAnimationEnable = true;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull K holder) {
+        super.onViewAttachedToWindow(holder);
+        int type = holder.getItemViewType();
+        if (type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW) {
+            return;
+        }
+        if (mOpenAnimationEnable && holder.getLayoutPosition() > mLastPosition) {
+            ObjectAnimator animator = ObjectAnimator.ofFloat(holder.itemView, "alpha", 0f, 1f);
+            animator.setDuration(300);
+            animator.setInterpolator(new LinearInterpolator());
+            animator.start();
+            mLastPosition = holder.getLayoutPosition();
         }
     }
 
