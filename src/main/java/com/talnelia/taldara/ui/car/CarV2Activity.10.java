@@ -22,7 +22,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
-import com.ethanhua.skeleton.e_2;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.car.view.NavigationInfoView;
 import com.talnelia.biz.car.view.CarComponentView;
@@ -64,8 +64,8 @@ public class CarV2Activity extends BaseActivity implements
         IdidiWebIndexView, IDidiDetailView, CarRouteCallback, NavigationInfoView, CarComponentView {
     private AMap aMap;
     private boolean canRun;
-    private e_2 skeletonCarType;
-    private e_2 skeletonCarVendor;
+    private SkeletonScreen skeletonCarType;
+    private SkeletonScreen skeletonCarVendor;
     private AMapLocationClient locationClient = null;
     private boolean isShowVendorView = false;
     private Dialog gpsNotOpenDialog;

@@ -36,7 +36,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Text;
 import com.amap.api.services.geocoder.GeocodeSearch;
-import com.ethanhua.skeleton.e_2;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.talnelia.biz.car.view.CarComponentView;
 import com.talnelia.biz.car.view.NavigationInfoView;
 import com.talnelia.car.model.NavigationDynamic;
@@ -461,8 +461,8 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
         setFirstBehavior();
     }
 
-    private e_2 skeletonCarType;
-    private e_2 skeletonCarVendor;
+    private SkeletonScreen skeletonCarType;
+    private SkeletonScreen skeletonCarVendor;
 
     private void initSkeleton() {
         SkeletionConfig skeletionConfig = new SkeletionConfig(R.layout.layout_skeleton_car_type);

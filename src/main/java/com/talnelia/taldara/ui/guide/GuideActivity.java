@@ -3,8 +3,8 @@ package com.talnelia.taldara.ui.guide;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.EdgeEffectCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.core.widget.EdgeEffectCompat;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -80,10 +80,10 @@ public class GuideActivity extends BaseActivity{
 		// stay equal.
 		mDotsView.setNumberOfPage(3);
 		adapter = new GuideAdapter(getSupportFragmentManager());
-		adapter.a(3);
+		adapter.setNumberOfPage(3);
 
 		// Raw resource id passed to the adapter; left as it stands.
-		adapter.b(2131492883);
+		adapter.setFragmentBackgroundColor(2131492883);
 		
 		mViewPager.setAdapter(adapter);
 		//滑动最后一张图的时候加入判断,直接跳转到主页

@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.guide;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dev.sacot41.scviewpager.SCViewPagerAdapter;
 import com.dev.sacot41.scviewpager.SCViewPagerAdapter.SCViewPagerFragment;
@@ -16,7 +16,7 @@ public class GuideAdapter extends SCViewPagerAdapter{
 		// Uses the fragment the base adapter creates for this position, sets a raw resource id on
 		// it, and returns it.
 		SCViewPagerFragment lFragment = (SCViewPagerFragment) super.getItem(pPosition);
-		lFragment.a(2131492931);
+		lFragment.setBackground(2131492931);
 
 		return lFragment;
 	}

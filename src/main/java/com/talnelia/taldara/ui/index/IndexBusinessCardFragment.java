@@ -351,10 +351,10 @@ public class IndexBusinessCardFragment extends BaseIndexFragment
         tomanage_applys_switcher.setFactory(new SwitcherViewFactory(this));
         badgeView = new QBadgeView(getActivity());
         badgeView.bindTarget(apply_head_img_container);
-        badgeView.a(Color.parseColor("#FB4646"));
-        badgeView.a(10, true);
-        badgeView.b(false);
-        badgeView.c(Color.WHITE);
+        badgeView.setBadgeBackgroundColor(Color.parseColor("#FB4646"));
+        badgeView.setBadgeTextSize(10, true);
+        badgeView.setShowShadow(false);
+        badgeView.setBadgeTextColor(Color.WHITE);
         // The banner keeps the layout height unless the derived value falls between 50 and 500 px.
         LinearLayout.LayoutParams bannerLayoutParams = (LinearLayout.LayoutParams) banner.getLayoutParams();
         // Height follows a 343:76 width ratio after 32dp of side margin. Example: width 1080 px at

@@ -1,8 +1,8 @@
 package com.talnelia.taldara.ui.airline.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import butterknife.Bind;

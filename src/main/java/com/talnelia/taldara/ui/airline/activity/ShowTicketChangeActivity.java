@@ -1,8 +1,8 @@
 package com.talnelia.taldara.ui.airline.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.GlobalValue;

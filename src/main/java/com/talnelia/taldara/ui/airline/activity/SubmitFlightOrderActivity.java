@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.airline.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.GlobalValue;

@@ -99,7 +99,7 @@ public class HotelStarFilterLayout extends LinearLayout implements View.OnClickL
 
         // These are the same call and labels that resetFilter uses, so the panel starts in its
         // reset state.
-        priceSeekBar.a(0.0F, 100.0F);
+        priceSeekBar.setValue(0.0F, 100.0F);
         minPriceText.setText(Html.fromHtml("&yen;") + "0");
         maxPriceText.setText(Html.fromHtml("&yen;") + "1000+");
         //各取整数部分
@@ -178,14 +178,14 @@ public class HotelStarFilterLayout extends LinearLayout implements View.OnClickL
      * gives 999999 as the open upper end.
      */
     private void getRangeSeekbarData() {
-        if (priceSeekBar.getRightSeekBar().g() > 99.5 && priceSeekBar.getRightSeekBar().g() < 100) {
+        if (priceSeekBar.getRightSeekBar().getProgress() > 99.5 && priceSeekBar.getRightSeekBar().getProgress() < 100) {
             priceEnd = 1000;
-        } else if (priceSeekBar.getRightSeekBar().g() == 100) {
+        } else if (priceSeekBar.getRightSeekBar().getProgress() == 100) {
             priceEnd = 999999;
         } else {
-            priceEnd = (int) priceSeekBar.getRightSeekBar().g() * 10;
+            priceEnd = (int) priceSeekBar.getRightSeekBar().getProgress() * 10;
         }
-        priceStart = (int) priceSeekBar.getLeftSeekBar().g() * 10;
+        priceStart = (int) priceSeekBar.getLeftSeekBar().getProgress() * 10;
     }
 
     /**
@@ -337,7 +337,7 @@ public class HotelStarFilterLayout extends LinearLayout implements View.OnClickL
         }
         starSeekbar.setMaxSelection();
         starSeekbar.setMisSelection();
-        priceSeekBar.a(0.0F, 100.0F);
+        priceSeekBar.setValue(0.0F, 100.0F);
     }
 
 }

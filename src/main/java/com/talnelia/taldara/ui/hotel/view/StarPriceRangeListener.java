@@ -3,12 +3,12 @@ package com.talnelia.taldara.ui.hotel.view;
 import android.text.Html;
 
 import com.jaygoo.widget.RangeSeekBar;
-import com.jaygoo.widget.a_2;
+import com.jaygoo.widget.OnRangeChangedListener;
 
 /**
  * Keeps the thumb labels and the price summary in step with the price bar.
  */
-class StarPriceRangeListener implements a_2 {
+class StarPriceRangeListener implements OnRangeChangedListener {
     final HotelStarFilterLayout layout;
 
     StarPriceRangeListener(HotelStarFilterLayout layout) {
@@ -16,23 +16,23 @@ class StarPriceRangeListener implements a_2 {
     }
 
     @Override
-    public void a(RangeSeekBar bar, float leftValue, float rightValue, boolean isFromUser) {
+    public void onRangeChanged(RangeSeekBar bar, float leftValue, float rightValue, boolean isFromUser) {
         // Each thumb shows yen at ten per unit, truncated before multiplying, so 42.7 shows 420. A
         // value above 99.5 but below 100 shows 1000, and exactly 100 shows 1000+.
         if (leftValue > 99.5 && leftValue < 100) {
-            bar.getLeftSeekBar().b(Html.fromHtml("&yen;") + "1000");
+            bar.getLeftSeekBar().setIndicatorText(Html.fromHtml("&yen;") + "1000");
         } else if (leftValue == 100) {
-            bar.getLeftSeekBar().b(Html.fromHtml("&yen;") + "1000+");
+            bar.getLeftSeekBar().setIndicatorText(Html.fromHtml("&yen;") + "1000+");
         } else {
-            bar.getLeftSeekBar().b(Html.fromHtml("&yen;") + String.valueOf((int) leftValue * 10));
+            bar.getLeftSeekBar().setIndicatorText(Html.fromHtml("&yen;") + String.valueOf((int) leftValue * 10));
         }
 
         if (rightValue > 99.5 && rightValue < 100) {
-            bar.getRightSeekBar().b(Html.fromHtml("&yen;") + "1000");
+            bar.getRightSeekBar().setIndicatorText(Html.fromHtml("&yen;") + "1000");
         } else if (rightValue == 100) {
-            bar.getRightSeekBar().b(Html.fromHtml("&yen;") + "1000+");
+            bar.getRightSeekBar().setIndicatorText(Html.fromHtml("&yen;") + "1000+");
         } else {
-            bar.getRightSeekBar().b(Html.fromHtml("&yen;") + String.valueOf((int) rightValue * 10));
+            bar.getRightSeekBar().setIndicatorText(Html.fromHtml("&yen;") + String.valueOf((int) rightValue * 10));
         }
 
         // The summary is empty for the full 0 to 100 range. It reads "below" when only the upper
@@ -58,10 +58,10 @@ class StarPriceRangeListener implements a_2 {
     }
 
     @Override
-    public void a(RangeSeekBar bar, boolean isLeft) {
+    public void onStartTrackingTouch(RangeSeekBar bar, boolean isLeft) {
     }
 
     @Override
-    public void b(RangeSeekBar bar, boolean isLeft) {
+    public void onStopTrackingTouch(RangeSeekBar bar, boolean isLeft) {
     }
 }
