@@ -17,7 +17,6 @@ import butterknife.OnClick;
 
 import com.ToxicBakery.viewpager.transforms.DepthPageTransformer;
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.bigkoo.convenientbanner.b_2;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.AnimatorUtil;
 import com.talnelia.taldara.Utils.DensityUtil;
@@ -41,7 +40,7 @@ import java.util.List;
 /**
  * A simple {@link androidx.fragment.app.Fragment} subclass.
  */
-public class ServiceFragment extends BaseFragment implements com.bigkoo.convenientbanner.listener.a_2 {
+public class ServiceFragment extends BaseFragment implements com.bigkoo.convenientbanner.listener.OnItemClickListener {
     /**
      * Filled by loadBanners in the same order as bannerLinkUrls, so a banner position indexes both
      * lists alike.
@@ -125,15 +124,15 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
             bannerLinkUrls.add(Banner.getLink_url());
         }
 
-        convenientBanner.a(new com.bigkoo.convenientbanner.a.a_2() {
+        convenientBanner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public Object a() {
+            public Object createHolder() {
                 return new BannerHolderView(ServiceFragment.this);
             }
-        }, bannerImageUrls).a(new int[]{R.drawable.banner_indicator_focus, R.drawable.banner_indicator})
-                .a(b_2.CENTER_HORIZONTAL)
-                .a(this)
-                .a(new DepthPageTransformer());
+        }, bannerImageUrls).setPageIndicator(new int[]{R.drawable.banner_indicator_focus, R.drawable.banner_indicator})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(this)
+                .setPageTransformer(new DepthPageTransformer());
     }
 
     /**
@@ -154,7 +153,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
      * title.
      */
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         startActivity(WebAtivity.createIntent(getActivity(), "", bannerLinkUrls.get(position)));
     }
 
@@ -238,7 +237,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
         super.onPause();
 
         // Stops the banner auto-turn while paused; onResume starts it again.
-        convenientBanner.a();
+        convenientBanner.stopTurning();
     }
 
     @Override
@@ -246,7 +245,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
         super.onResume();
 
         // Restarts the auto-turn with 3500 ms between pages.
-        convenientBanner.a(3500L);
+        convenientBanner.startTurning(3500L);
     }
 
     @Override

@@ -594,7 +594,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         if (pendingRunnable != null) {
             pendingRunnable.run();
         }
-        Logger.i("tz : LinkagePrimaryAdapter.size:" + mealListFragment.getPrimaryAdapter().b().size());
+        Logger.i("tz : LinkagePrimaryAdapter.size:" + mealListFragment.getPrimaryAdapter().getItems().size());
         Logger.i("tz : SecondaryAdapter.size:" + mealListFragment.getSecondaryAdapter().getItems().size());
 
         syncCartToSkus();
@@ -629,18 +629,18 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
             }
 
             if (position != null && !TextUtils.isEmpty(position.getPositionMsg()) && mealListFragment != null &&
-                    mealListFragment.getPrimaryAdapter() != null && !ListUtil.isEmpty(mealListFragment.getPrimaryAdapter().b())) {
+                    mealListFragment.getPrimaryAdapter() != null && !ListUtil.isEmpty(mealListFragment.getPrimaryAdapter().getItems())) {
                 // The message is matched against each primary category header, and a dialog opens
                 // for every matching index, tied to that category's tab view when one exists.
-                for (int i = 0; i < mealListFragment.getPrimaryAdapter().b().size(); i++) {
-                    if (mealListFragment.getPrimaryAdapter().b().get(i) != null &&
-                            !TextUtils.isEmpty(mealListFragment.getPrimaryAdapter().b().get(i).header) &&
-                            mealListFragment.getPrimaryAdapter().b().get(i).header.equals(position.getPositionMsg())) {
+                for (int i = 0; i < mealListFragment.getPrimaryAdapter().getItems().size(); i++) {
+                    if (mealListFragment.getPrimaryAdapter().getItems().get(i) != null &&
+                            !TextUtils.isEmpty(mealListFragment.getPrimaryAdapter().getItems().get(i).header) &&
+                            mealListFragment.getPrimaryAdapter().getItems().get(i).header.equals(position.getPositionMsg())) {
 
-                        if (!ListUtil.isEmpty(mealListFragment.getPrimaryAdapter().a()) &&
-                                mealListFragment.getPrimaryAdapter().a().size() > i &&
-                                mealListFragment.getPrimaryAdapter().a().get(i) != null) {
-                            View tabView = mealListFragment.getPrimaryAdapter().a().get(i);
+                        if (!ListUtil.isEmpty(mealListFragment.getPrimaryAdapter().getItemViews()) &&
+                                mealListFragment.getPrimaryAdapter().getItemViews().size() > i &&
+                                mealListFragment.getPrimaryAdapter().getItemViews().get(i) != null) {
+                            View tabView = mealListFragment.getPrimaryAdapter().getItemViews().get(i);
                             DialogUtils.build1BtnDialog(this, msg, "知道了", false,
                                     new FormErrorViewListener(this, tabView)).show();
                         } else {
@@ -713,7 +713,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
      */
     private void syncCartToSkus() {
         if (mealListFragment == null || mealListFragment.getSecondaryAdapter() == null) return;
-        List<com.kunminx.linkage.a.a_2<MeituanItem>> meituanItems = mealListFragment.getSecondaryAdapter().getItems();
+        List<com.kunminx.linkage.bean.BaseGroupedItem<MeituanItem>> meituanItems = mealListFragment.getSecondaryAdapter().getItems();
         if (meituanItems == null || meituanItems.size() == 0) return;
         // An empty or missing cart zeroes every recorded count but keeps the entries, whereas a
         // non-empty cart rebuilds each sku's list from scratch.
@@ -721,7 +721,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
             Logger.i("tz : 购物车无数据！");
             // 购物车为空时，把所有sku的购物车数量清零
             for (int i = 0; i < meituanItems.size(); i++) {
-                com.kunminx.linkage.a.a_2<MeituanItem> item = meituanItems.get(i);
+                com.kunminx.linkage.bean.BaseGroupedItem<MeituanItem> item = meituanItems.get(i);
                 if (item == null || item.info == null || item.info.getSkus() == null || item.info.getSkus().isEmpty())
                     continue;
                 for (int ii = 0; ii < item.info.getSkus().size(); ii++) {
@@ -736,7 +736,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
             resetCartView();
         } else {
             for (int i = 0; i < meituanItems.size(); i++) {
-                com.kunminx.linkage.a.a_2<MeituanItem> item = meituanItems.get(i);
+                com.kunminx.linkage.bean.BaseGroupedItem<MeituanItem> item = meituanItems.get(i);
                 if (item == null || item.info == null || item.info.getSkus() == null || item.info.getSkus().isEmpty())
                     continue;
                 for (int ii = 0; ii < item.info.getSkus().size(); ii++) {

@@ -151,7 +151,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
             this.secondaryBinder = new MeituanMealListFragment.SecondaryBinder();
             this.secondaryBinder.setContext(this.getContext());
             // The last argument is 90dp converted to pixels for the current screen density.
-            this.linkageRecyclerView.a(this.groupedItems, this.primaryBinder, this.secondaryBinder, ScreenUtil.dip2px(this.getContext(), 90.0F));
+            this.linkageRecyclerView.init(this.groupedItems, this.primaryBinder, this.secondaryBinder, ScreenUtil.dip2px(this.getContext(), 90.0F));
             this.linkageRecyclerView.setScrollSmoothly(false);
             this.setupAwardEntry();
         }
@@ -165,14 +165,14 @@ public class MeituanMealListFragment extends BaseMvpFragment {
      * Binds item rows and headers on the secondary pane and wires add, reduce and spec buttons to
      * actionListener.
      */
-    private class SecondaryBinder implements com.kunminx.linkage.b.b_2<MeituanItem> {
+    private class SecondaryBinder implements com.kunminx.linkage.contract.ILinkageSecondaryAdapterConfig<MeituanItem> {
         private Context context;
 
         private SecondaryBinder() {
         }
 
         @Override
-        public void a(LinkageSecondaryViewHolder holder, com.kunminx.linkage.a.a_2<MeituanItem> item, int position) {
+        public void onBindViewHolder(LinkageSecondaryViewHolder holder, com.kunminx.linkage.bean.BaseGroupedItem<MeituanItem> item, int position) {
             MeituanItem info = item.info;
             if (info != null) {
                 TextView nameView = (TextView) holder.getView(2131299903);
@@ -418,38 +418,38 @@ public class MeituanMealListFragment extends BaseMvpFragment {
         }
 
         @Override
-        public void a(LinkageSecondaryHeaderViewHolder holder, com.kunminx.linkage.a.a_2<MeituanItem> item, int position) {
+        public void onBindHeaderViewHolder(LinkageSecondaryHeaderViewHolder holder, com.kunminx.linkage.bean.BaseGroupedItem<MeituanItem> item, int position) {
             TextView headerView = (TextView) holder.getView(2131299896);
             headerView.setText(item.header);
         }
 
         @Override
-        public void a(LinkageSecondaryAdapter<MeituanItem> adapter) {
+        public void setAdapter(LinkageSecondaryAdapter<MeituanItem> adapter) {
             MeituanMealListFragment.this.secondaryAdapter = adapter;
         }
 
         @Override
-        public int b() {
+        public int getFooterLayoutId() {
             return 0;
         }
 
         @Override
-        public int c() {
+        public int getGridLayoutId() {
             return 0;
         }
 
         @Override
-        public int a() {
+        public int getHeaderTextViewId() {
             return 2131299896;
         }
 
         @Override
-        public int d() {
+        public int getHeaderLayoutId() {
             return 2131494631;
         }
 
         @Override
-        public int e() {
+        public int getLinearLayoutId() {
             return 2131494632;
         }
     }
@@ -457,7 +457,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
     /**
      * Binds the category titles and badges on the primary pane and styles the selected title.
      */
-    private class PrimaryBinder implements com.kunminx.linkage.b.a_2<MeituanGroupedItem> {
+    private class PrimaryBinder implements com.kunminx.linkage.contract.ILinkagePrimaryAdapterConfig<MeituanGroupedItem> {
         private Context context;
 
         private PrimaryBinder() {
@@ -469,11 +469,11 @@ public class MeituanMealListFragment extends BaseMvpFragment {
         }
 
         @Override
-        public void a(LinkagePrimaryViewHolder holder, MeituanGroupedItem item, int position) {
-            ((TextView) holder.c).setText(EmojiCompat.get().process(item.header));
+        public void onBindViewHolder(LinkagePrimaryViewHolder holder, MeituanGroupedItem item, int position) {
+            ((TextView) holder.mGroupTitle).setText(EmojiCompat.get().process(item.header));
             // The icon is read but not used.
             MeituanMealListFragment.this.groupedItems.get(position).getIcon();
-            TextView badgeView = (TextView) holder.d.findViewById(2131299883);
+            TextView badgeView = (TextView) holder.mLayout.findViewById(2131299883);
             // Badges show 1 to 99 as the number, above 99 as "99+", and are hidden at 0 or below.
             if (item.getBadgeNum() <= 0) {
                 badgeView.setVisibility(8);
@@ -488,7 +488,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
         }
 
         @Override
-        public void a(boolean selected, View view) {
+        public void onItemSelected(boolean selected, View view) {
             TextView titleView = (TextView) view;
             // A selected title gets the white background and a marquee that repeats without limit,
             // and needs focus for the marquee to run; others are ellipsized at the end.
@@ -501,22 +501,22 @@ public class MeituanMealListFragment extends BaseMvpFragment {
         }
 
         @Override
-        public void a(LinkagePrimaryAdapter<MeituanGroupedItem> adapter) {
+        public void setAdapter(LinkagePrimaryAdapter<MeituanGroupedItem> adapter) {
             MeituanMealListFragment.this.primaryAdapter = adapter;
         }
 
         @Override
-        public int a() {
+        public int getGroupTitleViewId() {
             return 2131299884;
         }
 
         @Override
-        public int b() {
+        public int getLayoutId() {
             return 2131494630;
         }
 
         @Override
-        public int c() {
+        public int getRootViewId() {
             return 2131299885;
         }
     }

@@ -1,12 +1,12 @@
 package com.talnelia.taldara.ui.meituan.model;
 
-import com.kunminx.linkage.a.a_2;
+import com.kunminx.linkage.bean.BaseGroupedItem;
 
 /**
  * Menu list entry that is either a header row, carrying a title and optional icon, or a wrapped
  * MeituanItem.
  */
-public class MeituanGroupedItem extends a_2<MeituanItem> {
+public class MeituanGroupedItem extends BaseGroupedItem<MeituanItem> {
     private String icon;
 
     /**

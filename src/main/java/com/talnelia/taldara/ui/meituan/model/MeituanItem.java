@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.meituan.model;
 
-import com.kunminx.linkage.a.a_2;
+import com.kunminx.linkage.bean.BaseGroupedItem;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Menu dish entry that keeps its own copy of the dish fields taken from a SpusBean when it is
  * built.
  */
-public class MeituanItem extends a_2.a_3 {
+public class MeituanItem extends BaseGroupedItem.ItemInfo {
 
     private String id;
     private String name;
