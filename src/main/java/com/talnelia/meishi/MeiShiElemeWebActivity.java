@@ -27,7 +27,7 @@ import com.talnelia.util.app.Constants;
 import com.talnelia.util.cache.RequestState;
 import com.talnelia.util.utils.SpUtilsForACache;
 import com.talnelia.util.utils.StringUtil;
-import com.just.agentwebX5.Na;
+import com.just.agentwebX5.AgentWebSettings;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -43,7 +43,7 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
     ImageButton actionbarBackOrder;
     @BindView(R2.id.ll_layout)
     LinearLayout ll_layout;
-    com.just.agentwebX5.e_2 agentWeb;
+    com.just.agentwebX5.AgentWebX5 agentWeb;
     @BindView(R2.id.rel_actionbar)
     RelativeLayout relActionBar;
     @BindView(R2.id.rel_actionbar_order)
@@ -110,15 +110,15 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
         relActionBar.setVisibility(View.GONE);
         relActionbarOrder.setVisibility(View.VISIBLE);
         actionbarBackOrder.setOnClickListener(new ElemeWebBackListener(this));
-        com.just.agentwebX5.e_2.b_2 config =  com.just.agentwebX5.e_2.a(MeiShiElemeWebActivity.this)
-                .a(ll_layout, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .a();
+        com.just.agentwebX5.AgentWebX5.CommonAgentBuilder config =  com.just.agentwebX5.AgentWebX5.with(MeiShiElemeWebActivity.this)
+                .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .defaultProgressBarColor();
 
-        config.a(webViewClient);
-        com.just.agentwebX5.e_2.e_3 groups = config.a();
-        groups.a();
-        agentWeb = groups.a(extraMode);
+        config.setWebViewClient(webViewClient);
+        com.just.agentwebX5.AgentWebX5.PreAgentWeb groups = config.createAgentWeb();
+        groups.ready();
+        agentWeb = groups.go(extraMode);
 
         // Result code 0 maps to prod, 1 to dev and 2 to test. Any other code keeps the "prod"
         // default.
@@ -136,8 +136,8 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
                 break;
         }
 
-        Na agentweb =  agentWeb.h();
-        String userAgent = agentweb.a().getUserAgentString();
+        AgentWebSettings agentweb =  agentWeb.getAgentWebSettings();
+        String userAgent = agentweb.getWebSettings().getUserAgentString();
 
         // The suffix is appended straight onto the existing agent string with no separator.
         // Example: "...Mobile" plus business code 7 in dev gives
@@ -150,7 +150,7 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
             userAgent += "app/corpexpense&" + "env=" + env;
         }
 
-        agentweb.a().setUserAgentString(userAgent);
+        agentweb.getWebSettings().setUserAgentString(userAgent);
     }
 
     /**
@@ -240,10 +240,10 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // The back key is always consumed. The activity finishes only when agentWeb.a() returns
+        // The back key is always consumed. The activity finishes only when agentWeb.back() returns
         // false.
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-            if (!agentWeb.a()) {
+            if (!agentWeb.back()) {
                 finish();
             }
             return true;
@@ -253,10 +253,10 @@ public class MeiShiElemeWebActivity extends BaseMvpActivity {
 
     @OnClick({R2.id.actionbar_back, R2.id.actionbar_x})
     public void onViewClicked(View view) {
-        // Back finishes the screen only when agentWeb.a() returns false. The X button always
+        // Back finishes the screen only when agentWeb.back() returns false. The X button always
         // finishes it.
         if (view.getId() == R.id.actionbar_back) {
-            if (!agentWeb.a()) {
+            if (!agentWeb.back()) {
                 finish();
             }
         } else if (view.getId() == R.id.actionbar_x) {

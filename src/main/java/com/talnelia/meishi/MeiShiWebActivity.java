@@ -30,7 +30,7 @@ import com.talnelia.util.app.Constants;
 import com.talnelia.util.cache.RequestState;
 import com.talnelia.util.utils.SpUtilsForACache;
 import com.talnelia.util.utils.StringUtil;
-import com.just.agentwebX5.Na;
+import com.just.agentwebX5.AgentWebSettings;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -55,7 +55,7 @@ public class MeiShiWebActivity extends BaseMvpActivity {
     LinearLayout ll_layout;
     @BindView(R2.id.progress_bar)
     ProgressBar progressBar;
-    com.just.agentwebX5.e_2 agentWeb;
+    com.just.agentwebX5.AgentWebX5 agentWeb;
 
     @BindView(R2.id.actionbar_back_order)
     ImageButton actionbarBackOrder;
@@ -142,15 +142,15 @@ public class MeiShiWebActivity extends BaseMvpActivity {
         actionRightOrder.setText("结账说明");
         actionRightOrder.setOnClickListener(new WebInstructionsClickListener(this));
         actionbarBackOrder.setOnClickListener(new WebBackClickListener(this));
-        com.just.agentwebX5.e_2.b_2 config = com.just.agentwebX5.e_2.a(MeiShiWebActivity.this)
-                .a(ll_layout, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .a();
+        com.just.agentwebX5.AgentWebX5.CommonAgentBuilder config = com.just.agentwebX5.AgentWebX5.with(MeiShiWebActivity.this)
+                .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .defaultProgressBarColor();
 
-        config.a(webViewClient);
-        com.just.agentwebX5.e_2.e_3 groups = config.a();
-        groups.a();
-        agentWeb = groups.a(url);
+        config.setWebViewClient(webViewClient);
+        com.just.agentwebX5.AgentWebX5.PreAgentWeb groups = config.createAgentWeb();
+        groups.ready();
+        agentWeb = groups.go(url);
 
         // Result code 0 maps to prod, 1 to dev and 2 to test. Any other code keeps "prod".
         int resultCode = RequestState.getResultCode();
@@ -167,12 +167,12 @@ public class MeiShiWebActivity extends BaseMvpActivity {
                 break;
         }
 
-        Na agentweb =  agentWeb.h();
-        String userAgent = agentweb.a().getUserAgentString();
+        AgentWebSettings agentweb =  agentWeb.getAgentWebSettings();
+        String userAgent = agentweb.getWebSettings().getUserAgentString();
         // The suffix is appended with no separator. Example: "...Mobile" in test gives
         // "...Mobileapp/corpexpense&env=test".
         userAgent += "app/corpexpense&" + "env=" + env;
-        agentweb.a().setUserAgentString(userAgent);
+        agentweb.getWebSettings().setUserAgentString(userAgent);
     }
 
     /**
@@ -259,10 +259,10 @@ public class MeiShiWebActivity extends BaseMvpActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // The back key is always consumed. The activity finishes only when agentWeb.a() returns
+        // The back key is always consumed. The activity finishes only when agentWeb.back() returns
         // false.
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-            if (!agentWeb.a()) {
+            if (!agentWeb.back()) {
                 finish();
             }
 
@@ -274,7 +274,7 @@ public class MeiShiWebActivity extends BaseMvpActivity {
     @OnClick({R2.id.actionbar_back, R2.id.actionbar_x})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.actionbar_back) {
-            if (!agentWeb.a()) {
+            if (!agentWeb.back()) {
                 finish();
             }
         } else if (view.getId() == R.id.actionbar_x) {

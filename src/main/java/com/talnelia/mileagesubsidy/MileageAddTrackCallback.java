@@ -2,18 +2,18 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.a.b.b_2;
-import com.amap.api.track.a.b.d_2;
-import com.amap.api.track.a.b.f;
-import com.amap.api.track.a.b.g;
-import com.amap.api.track.a.b.i;
+import com.amap.api.track.query.model.AddTerminalResponse;
+import com.amap.api.track.query.model.AddTrackResponse;
+import com.amap.api.track.query.model.OnTrackListener;
+import com.amap.api.track.query.model.ParamErrorResponse;
+import com.amap.api.track.query.model.QueryTerminalResponse;
 
 /**
  * @ClassName: MileageAddTrackCallback
  * @PackageName: com.talnelia.mileagesubsidy
  */
 
-class MileageAddTrackCallback implements f {
+class MileageAddTrackCallback implements OnTrackListener {
 
     final MileageSubsidyHomeActivity activity;
     /**
@@ -27,12 +27,12 @@ class MileageAddTrackCallback implements f {
     }
 
     @Override
-    public void a(i addTerminalResponse) {
+    public void onQueryTerminalCallback(QueryTerminalResponse addTerminalResponse) {
 
     }
 
     @Override
-    public void a(b_2 addTerminalResponse) {
+    public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
 
     }
 
@@ -41,19 +41,19 @@ class MileageAddTrackCallback implements f {
      * read it; failure is ignored without a log.
      */
     @Override
-    public void a(d_2 addTrackResponse) {
+    public void onAddTrackCallback(AddTrackResponse addTrackResponse) {
         Log.i("TrackLog", "onAddTrackCallback");
-        if(addTrackResponse.d()){
+        if(addTrackResponse.isSuccess()){
             // Kept as text so an empty check elsewhere can tell whether a track already exists.
-            this.activity.trackIdText = addTrackResponse.e()+"";
+            this.activity.trackIdText = addTrackResponse.getTrid()+"";
             Log.v("MileageLog",this.activity.trackIdText+"《《《《《《trackId");
             this.activity.submitStartRequest(this.terminalId+"", this.activity.trackIdText+"");
-            this.activity.startTrack(addTrackResponse.e(), this.terminalId);
+            this.activity.startTrack(addTrackResponse.getTrid(), this.terminalId);
         }
     }
 
     @Override
-    public void a(g paramErrorResponse) {
+    public void onParamErrorCallback(ParamErrorResponse paramErrorResponse) {
 
     }
 }

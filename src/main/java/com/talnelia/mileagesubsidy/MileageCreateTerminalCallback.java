@@ -2,11 +2,11 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.a.b.b_2;
-import com.amap.api.track.a.b.d_2;
-import com.amap.api.track.a.b.f;
-import com.amap.api.track.a.b.g;
-import com.amap.api.track.a.b.i;
+import com.amap.api.track.query.model.AddTerminalResponse;
+import com.amap.api.track.query.model.AddTrackResponse;
+import com.amap.api.track.query.model.OnTrackListener;
+import com.amap.api.track.query.model.ParamErrorResponse;
+import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.talnelia.util.utils.StringUtil;
 
 /**
@@ -14,7 +14,7 @@ import com.talnelia.util.utils.StringUtil;
  * @PackageName: com.talnelia.mileagesubsidy
  */
 
-class MileageCreateTerminalCallback implements f {
+class MileageCreateTerminalCallback implements OnTrackListener {
     /**
      * Reached through the query callback so the activity and its track id come from one place.
      */
@@ -25,7 +25,7 @@ class MileageCreateTerminalCallback implements f {
     }
 
     @Override
-    public void a(i addTerminalResponse) {
+    public void onQueryTerminalCallback(QueryTerminalResponse addTerminalResponse) {
 
     }
 
@@ -34,11 +34,11 @@ class MileageCreateTerminalCallback implements f {
      * is set yet, so an active track is not replaced.
      */
     @Override
-    public void a(b_2 addTerminalResponse) {
+    public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
         Log.v("MileageLog", "onCreateTerminalCallback");
-        if(addTerminalResponse.d()){
+        if(addTerminalResponse.isSuccess()){
             Log.v("MileageLog", "onCreateTerminalCallback" + " isSuccess");
-            long tid = addTerminalResponse.e();
+            long tid = addTerminalResponse.getTid();
             Log.v("MileageLog",tid+"《《《《《terminalId");
             if(StringUtil.isEmpty(this.host.activity.trackIdText)) {
                 this.host.activity.queryTrackDetail(tid);
@@ -46,17 +46,17 @@ class MileageCreateTerminalCallback implements f {
 
         }else{
             // On failure only the reason is logged; nothing is retried.
-            Log.v("MileageLog", "请求失败" + addTerminalResponse.c());
+            Log.v("MileageLog", "请求失败" + addTerminalResponse.getErrorMsg());
         }
     }
 
     @Override
-    public void a(d_2 addTrackResponse) {
+    public void onAddTrackCallback(AddTrackResponse addTrackResponse) {
 
     }
 
     @Override
-    public void a(g paramErrorResponse) {
+    public void onParamErrorCallback(ParamErrorResponse paramErrorResponse) {
 
     }
 }

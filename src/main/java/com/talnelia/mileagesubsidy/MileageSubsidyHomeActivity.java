@@ -14,10 +14,10 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
 import com.amap.api.track.TrackParam;
-import com.amap.api.track.a.b.c_2;
-import com.amap.api.track.a.b.h;
-import com.amap.api.track.a_2;
-import com.amap.api.track.g;
+import com.amap.api.track.query.model.AddTrackRequest;
+import com.amap.api.track.query.model.QueryTerminalRequest;
+import com.amap.api.track.AMapTrackClient;
+import com.amap.api.track.OnTrackLifecycleListener;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.biz.mileagesubsidy.view.MileageSubsidyHomeView;
 import com.talnelia.biz.mileagesubsidy.view.StartMileageSubsidyView;
@@ -62,7 +62,7 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
     /**
      * Created at field init, so it is never null; the null check in setup() can never fail.
      */
-    final a_2 tracker = new a_2(AppInfo.getAppContext());
+    final AMapTrackClient tracker = new AMapTrackClient(AppInfo.getAppContext());
     public int complianceStatus = 0;
     /**
      * Overwritten by the home fragment callback before navigation; stays zero if a route is
@@ -70,7 +70,7 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
      */
     private BigDecimal subsidyAmount = new BigDecimal("0");
     String trackIdText = "";
-    final g trackListener = new MileageSubsidyTrackListener(this);
+    final OnTrackLifecycleListener trackListener = new MileageSubsidyTrackListener(this);
     /**
      * The terminal id is the company id with the user id appended, with no separator, so the same
      * terminal is found on every launch for one user.
@@ -79,8 +79,8 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
         // 公司ID + userId 作为终端标识
         String tid = UserManagerCompact.getInstance().getComId() + UserManagerCompact.getInstance().getUserId();
         // 探查tid是否存在
-        h queryTerminalRequest = new h(211956L, tid);
-        tracker.a(queryTerminalRequest, new MileageTerminalQueryCallback(this, tid));
+        QueryTerminalRequest queryTerminalRequest = new QueryTerminalRequest(211956L, tid);
+        tracker.queryTerminal(queryTerminalRequest, new MileageTerminalQueryCallback(this, tid));
     }
     @Override
     protected int getLayoutId() {
@@ -145,7 +145,7 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
         showProgress();
         homePresenter.getMileageSubsidyHome(1);
         if (tracker != null)
-            tracker.a(1, 10);
+            tracker.setInterval(1, 10);
 
     }
 
@@ -190,8 +190,8 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
      */
     public void resumeTrack(long trackId, long tid) {
         TrackParam trackParam = new TrackParam(211956L, tid);
-        trackParam.a(trackId);
-        tracker.b(trackParam, trackListener);
+        trackParam.setTrackId(trackId);
+        tracker.stopTrack(trackParam, trackListener);
     }
 
     /**
@@ -217,8 +217,8 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
     }
 
     final void queryTrackDetail(long trackId) {
-        c_2 request = new c_2(211956L, trackId);
-        tracker.a(request, new MileageAddTrackCallback(this, trackId));
+        AddTrackRequest request = new AddTrackRequest(211956L, trackId);
+        tracker.addTrack(request, new MileageAddTrackCallback(this, trackId));
     }
 
     public void startTrack(long trackId, long tid) {
@@ -226,8 +226,8 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
         TrackParam trackParam = new TrackParam(211956L, tid);
         // Kept as text for later use; for trackId 12345 it holds "12345".
         trackIdText = trackId+"";
-        trackParam.a(trackId);
-        tracker.a(trackParam, trackListener);
+        trackParam.setTrackId(trackId);
+        tracker.startTrack(trackParam, trackListener);
     }
 
     private void submitStartRequest(String tid, String trackId) {

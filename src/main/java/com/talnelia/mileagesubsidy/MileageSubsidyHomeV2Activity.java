@@ -33,10 +33,10 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.amap.api.track.TrackParam;
-import com.amap.api.track.a.b.c_2;
-import com.amap.api.track.a.b.h;
-import com.amap.api.track.a_2;
-import com.amap.api.track.g;
+import com.amap.api.track.query.model.AddTrackRequest;
+import com.amap.api.track.query.model.QueryTerminalRequest;
+import com.amap.api.track.AMapTrackClient;
+import com.amap.api.track.OnTrackLifecycleListener;
 import com.talnelia.arouter.mileagesubsidy.MileageSubsidyRouter;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.base.dialog.DialogFactory;
@@ -173,13 +173,13 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
     private boolean needReload;
 
     //轨迹记录
-    final a_2 trackClient = new a_2(AppInfo.getAppContext());
+    final AMapTrackClient trackClient = new AMapTrackClient(AppInfo.getAppContext());
     //申领合规性：0:未知,1:合格,2:不合规
     public int complianceStatus = 0;
     private int ruleId;
     private BigDecimal subsidyAmount = new BigDecimal("0");
     String trackId = "";
-    final g trackListener = new MileageSubsidyV2TrackListener(this);
+    final OnTrackLifecycleListener trackListener = new MileageSubsidyV2TrackListener(this);
 
     private void initLocation() {
         locationClient = new AMapLocationClient(getApplicationContext());
@@ -285,8 +285,8 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
         // The same numeric service id is passed here, in stopTrack, startTrack and
         // queryTrackDetail. All four must use the same value for the track calls to refer to the
         // same service.
-        h sdkOptions = new h(211956L, terminalName);
-        trackClient.a(sdkOptions, new TerminalCheckListener(this, uid));
+        QueryTerminalRequest sdkOptions = new QueryTerminalRequest(211956L, terminalName);
+        trackClient.queryTerminal(sdkOptions, new TerminalCheckListener(this, uid));
     }
 
     private void showStartAddressText(String address) {
@@ -633,8 +633,8 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
          */
         if (trackClient != null) {
             // Track client setup runs once in setup, before any track is started.
-            trackClient.a(1, 10);
-            trackClient.a(1);
+            trackClient.setInterval(1, 10);
+            trackClient.setLocationMode(1);
         }
 
 
@@ -766,8 +766,8 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
 
     public void stopTrack(long trid, long tid) {
         TrackParam trackParam = new TrackParam(211956L, tid);
-        trackParam.a(trid);
-        trackClient.b(trackParam, trackListener);
+        trackParam.setTrackId(trid);
+        trackClient.stopTrack(trackParam, trackListener);
     }
 
     /**
@@ -822,8 +822,8 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
      * track id.
      */
     private void queryTrackDetail(long trackId) {
-        c_2 queryOptions = new c_2(211956L, trackId);
-        trackClient.a(queryOptions, new TrackAddListener(this, trackId));
+        AddTrackRequest queryOptions = new AddTrackRequest(211956L, trackId);
+        trackClient.addTrack(queryOptions, new TrackAddListener(this, trackId));
     }
 
     private void startNavigation(Location startPoint, Location endPoint) {
@@ -854,8 +854,8 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
         TrackParam trackParam = new TrackParam(211956L, tid);
         // trackId keeps the string form of the trid that was started.
         trackId = trid + "";
-        trackParam.a(trid);
-        trackClient.a(trackParam, trackListener);
+        trackParam.setTrackId(trid);
+        trackClient.startTrack(trackParam, trackListener);
     }
 
     private void submitStart(String tid, String trid) {

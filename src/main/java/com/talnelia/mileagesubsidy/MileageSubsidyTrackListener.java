@@ -2,14 +2,14 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.g;
+import com.amap.api.track.OnTrackLifecycleListener;
 
 /**
  * @ClassName: MileageSubsidyTrackListener
  * @PackageName: com.talnelia.mileagesubsidy
  */
 
-class MileageSubsidyTrackListener implements g {
+class MileageSubsidyTrackListener implements OnTrackLifecycleListener {
     final MileageSubsidyHomeActivity activity;
 
     MileageSubsidyTrackListener(MileageSubsidyHomeActivity activity) {
@@ -20,17 +20,17 @@ class MileageSubsidyTrackListener implements g {
      * Only logs; stopping collection changes no activity state.
      */
     @Override
-    public void a(int i, String s) {
+    public void onStopGatherCallback(int i, String s) {
         Log.v("MileageLog", "onStopGatherCallback" + s);
     }
 
     @Override
-    public void b(int i, String s) {
+    public void onStopTrackCallback(int i, String s) {
         Log.v("MileageLog", "onStopTrackCallback" + s);
     }
 
     @Override
-    public void c(int i, String s) {
+    public void onBindServiceCallback(int i, String s) {
 
     }
 
@@ -39,7 +39,7 @@ class MileageSubsidyTrackListener implements g {
      * failure.
      */
     @Override
-    public void d(int i, String s) {
+    public void onStartGatherCallback(int i, String s) {
         if (i == 2010 || i == 2009) {
             Log.v("MileageLog", "定位采集开启成功！" +  s);
         } else {
@@ -52,11 +52,11 @@ class MileageSubsidyTrackListener implements g {
      * collection begin with this listener reused for its callbacks.
      */
     @Override
-    public void e(int i, String s) {
+    public void onStartTrackCallback(int i, String s) {
         if (i == 2005 || i == 2006 || i == 2007) {
             Log.v("MileageLog", "onStartTrackCallback！");
             // 启动成功，开启采集
-            this.activity.tracker.a(this);
+            this.activity.tracker.startGather(this);
         } else {
             Log.v("MileageLog", "轨迹上报服务服务启动异常" +  s);
         }

@@ -2,11 +2,11 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.a.b.b_2;
-import com.amap.api.track.a.b.d_2;
-import com.amap.api.track.a.b.f;
-import com.amap.api.track.a.b.g;
-import com.amap.api.track.a.b.i;
+import com.amap.api.track.query.model.AddTerminalResponse;
+import com.amap.api.track.query.model.AddTrackResponse;
+import com.amap.api.track.query.model.OnTrackListener;
+import com.amap.api.track.query.model.ParamErrorResponse;
+import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.talnelia.util.utils.StringUtil;
 
 /**
@@ -14,7 +14,7 @@ import com.talnelia.util.utils.StringUtil;
  * @PackageName: com.talnelia.mileagesubsidy
  */
 
-class MileageSubsidyV2TerminalCallback implements f {
+class MileageSubsidyV2TerminalCallback implements OnTrackListener {
 
     /**
      * Track state is read through the host's activity.
@@ -26,12 +26,12 @@ class MileageSubsidyV2TerminalCallback implements f {
     }
 
     @Override
-    public void a(d_2 addTrackResponse) {
+    public void onAddTrackCallback(AddTrackResponse addTrackResponse) {
         Log.v("MileageLog", "onAddTrackCallback");
     }
 
     @Override
-    public void a(i addTerminalResponse) {
+    public void onQueryTerminalCallback(QueryTerminalResponse addTerminalResponse) {
 
     }
 
@@ -40,17 +40,17 @@ class MileageSubsidyV2TerminalCallback implements f {
      * an existing track is kept.
      */
     @Override
-    public void a(b_2 addTerminalResponse) {
+    public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
         Log.v("MileageLog", "onCreateTerminalCallback");
-        if(addTerminalResponse.d()){
+        if(addTerminalResponse.isSuccess()){
             Log.v("MileageLog", "onCreateTerminalCallback" + " isSuccess");
-            long tid = addTerminalResponse.e();
+            long tid = addTerminalResponse.getTid();
             Log.v("MileageLog",tid+"《《《《《terminalId");
             if(StringUtil.isEmpty(this.host.activity.trackId)) {
                 this.host.activity.queryTrackDetail(tid);
             }
         }else{
-            Log.v("MileageLog", "请求失败" + addTerminalResponse.c());
+            Log.v("MileageLog", "请求失败" + addTerminalResponse.getErrorMsg());
         }
     }
 
@@ -58,7 +58,7 @@ class MileageSubsidyV2TerminalCallback implements f {
      * Parameter errors are only logged; the flow stops with no retry.
      */
     @Override
-    public void a(g paramErrorResponse) {
+    public void onParamErrorCallback(ParamErrorResponse paramErrorResponse) {
         Log.v("MileageLog", "onParamErrorCallback");
     }
 

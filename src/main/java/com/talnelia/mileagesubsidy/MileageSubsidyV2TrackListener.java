@@ -2,14 +2,14 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.g;
+import com.amap.api.track.OnTrackLifecycleListener;
 
 /**
  * @ClassName: MileageSubsidyV2TrackListener
  * @PackageName: com.talnelia.mileagesubsidy
  */
 
-class MileageSubsidyV2TrackListener implements g {
+class MileageSubsidyV2TrackListener implements OnTrackLifecycleListener {
     final MileageSubsidyHomeV2Activity activity;
 
     MileageSubsidyV2TrackListener(MileageSubsidyHomeV2Activity activity) {
@@ -20,17 +20,17 @@ class MileageSubsidyV2TrackListener implements g {
      * Only logs; stopping collection changes no activity state.
      */
     @Override
-    public void a(int i, String s) {
+    public void onStopGatherCallback(int i, String s) {
         Log.v("MileageLog", "onStopGatherCallback" + s);
     }
 
     @Override
-    public void b(int i, String s) {
+    public void onStopTrackCallback(int i, String s) {
         Log.v("MileageLog", "onStopTrackCallback" + s);
     }
 
     @Override
-    public void c(int i, String s) {
+    public void onBindServiceCallback(int i, String s) {
         Log.v("MileageLog", "onBindServiceCallback" + s);
     }
 
@@ -39,7 +39,7 @@ class MileageSubsidyV2TrackListener implements g {
      * failure.
      */
     @Override
-    public void d(int i, String s) {
+    public void onStartGatherCallback(int i, String s) {
         if (i == 2010 || i == 2009) {
             Log.v("MileageLog", "定位采集开启成功！" +  s);
         } else {
@@ -52,11 +52,11 @@ class MileageSubsidyV2TrackListener implements g {
      * reused for its callbacks.
      */
     @Override
-    public void e(int i, String s) {
+    public void onStartTrackCallback(int i, String s) {
         if (i == 2005 || i == 2006 || i == 2007) {
             Log.v("MileageLog", "onStartTrackCallback！");
             // 启动成功，开启采集
-            this.activity.trackClient.a(this);
+            this.activity.trackClient.startGather(this);
         } else {
             Log.v("MileageLog", "轨迹上报服务服务启动异常" +  s);
         }

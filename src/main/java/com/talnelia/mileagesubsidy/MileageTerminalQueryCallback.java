@@ -2,19 +2,19 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.a.b.a_2;
-import com.amap.api.track.a.b.b_2;
-import com.amap.api.track.a.b.d_2;
-import com.amap.api.track.a.b.f;
-import com.amap.api.track.a.b.g;
-import com.amap.api.track.a.b.i;
+import com.amap.api.track.query.model.AddTerminalRequest;
+import com.amap.api.track.query.model.AddTerminalResponse;
+import com.amap.api.track.query.model.AddTrackResponse;
+import com.amap.api.track.query.model.OnTrackListener;
+import com.amap.api.track.query.model.ParamErrorResponse;
+import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.talnelia.util.utils.StringUtil;
 
 /**
  * @ClassName: MileageTerminalQueryCallback
  * @PackageName: com.talnelia.mileagesubsidy
  */
-class MileageTerminalQueryCallback implements f {
+class MileageTerminalQueryCallback implements OnTrackListener {
     /**
      * The terminal name passed in is also the name used if a new terminal has to be created.
      */
@@ -27,7 +27,7 @@ class MileageTerminalQueryCallback implements f {
     }
 
     @Override
-    public void a(d_2 addTrackResponse) {
+    public void onAddTrackCallback(AddTrackResponse addTrackResponse) {
 
     }
 
@@ -36,32 +36,32 @@ class MileageTerminalQueryCallback implements f {
      * the existing id is used.
      */
     @Override
-    public void a(i addTerminalResponse) {
-        if(addTerminalResponse.d()){
-            if(addTerminalResponse.e() <= 0){
+    public void onQueryTerminalCallback(QueryTerminalResponse addTerminalResponse) {
+        if(addTerminalResponse.isSuccess()){
+            if(addTerminalResponse.getTid() <= 0){
                 Log.v("MileageLog", this.terminalName + " <<<terminalName 基本信息SERVICE_ID>>>>" + "  YOUR_SERVICE_ID");
                 // Creation is chained: its result goes to MileageCreateTerminalCallback, which
                 // leads back to queryTrackDetail.
-                this.activity.tracker.a(new a_2(this.terminalName, 211956L), new MileageCreateTerminalCallback(this));
+                this.activity.tracker.addTerminal(new AddTerminalRequest(this.terminalName, 211956L), new MileageCreateTerminalCallback(this));
             }else{
-                long tid = addTerminalResponse.e();
+                long tid = addTerminalResponse.getTid();
                 // Queries only when no track id is set yet, so a running track is kept.
                 if(StringUtil.isEmpty(this.activity.trackIdText)) {
                     this.activity.queryTrackDetail(tid);
                 }
             }
         }else{
-            Log.v("MileageLog", "请求失败" + addTerminalResponse.c());
+            Log.v("MileageLog", "请求失败" + addTerminalResponse.getErrorMsg());
         }
     }
 
     @Override
-    public void a(b_2 addTerminalResponse) {
+    public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
 
     }
 
     @Override
-    public void a(g paramErrorResponse) {
+    public void onParamErrorCallback(ParamErrorResponse paramErrorResponse) {
 
     }
 

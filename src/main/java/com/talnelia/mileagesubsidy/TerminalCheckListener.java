@@ -2,19 +2,19 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.a.b.a_2;
-import com.amap.api.track.a.b.b_2;
-import com.amap.api.track.a.b.d_2;
-import com.amap.api.track.a.b.f;
-import com.amap.api.track.a.b.g;
-import com.amap.api.track.a.b.i;
+import com.amap.api.track.query.model.AddTerminalRequest;
+import com.amap.api.track.query.model.AddTerminalResponse;
+import com.amap.api.track.query.model.AddTrackResponse;
+import com.amap.api.track.query.model.OnTrackListener;
+import com.amap.api.track.query.model.ParamErrorResponse;
+import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.talnelia.util.utils.StringUtil;
 
 /**
  * Listener for the terminal query; only the terminal-result callback does work, the other three
  * callbacks are left empty.
  */
-class TerminalCheckListener implements f
+class TerminalCheckListener implements OnTrackListener
 {
     final MileageSubsidyHomeV2Activity activity;
 
@@ -28,24 +28,24 @@ class TerminalCheckListener implements f
     }
 
 
-    @Override public void a(i result)
+    @Override public void onQueryTerminalCallback(QueryTerminalResponse result)
     {
-        // On a failed query nothing is created or started; only the message from result.c() is
+        // On a failed query nothing is created or started; only the message from result.getErrorMsg() is
         // logged.
-        if (result.d())
+        if (result.isSuccess())
         {
             // A value of zero or below is treated as "no terminal", so a new one is registered
             // under terminalName with service id 211956.
-            if (result.e() <= 0)
+            if (result.getTid() <= 0)
             {
                 // no terminal yet: register one first
                 Log.v("lxy", terminalName + " <<<terminalName 基本信息SERVICE_ID>>>>  " + "211956");
-                activity.trackClient.a(new a_2(terminalName, 211956L), new MileageSubsidyV2TerminalCallback(this));
+                activity.trackClient.addTerminal(new AddTerminalRequest(terminalName, 211956L), new MileageSubsidyV2TerminalCallback(this));
             }
             else
             {
                 Log.v("lxy", "terminal已经存在，直接开启猎鹰服务");
-                long tid = result.e();
+                long tid = result.getTid();
                 // without a known trackId it has to be looked up before tracking starts
                 if (StringUtil.isEmpty(activity.trackId))
                 {
@@ -62,22 +62,22 @@ class TerminalCheckListener implements f
         }
         else
         {
-            Log.v("lxy", "请求失败" + result.c());
+            Log.v("lxy", "请求失败" + result.getErrorMsg());
         }
     }
 
 
-    @Override public void a(b_2 event)
+    @Override public void onCreateTerminalCallback(AddTerminalResponse event)
     {
     }
 
 
-    @Override public void a(g event)
+    @Override public void onParamErrorCallback(ParamErrorResponse event)
     {
     }
 
 
-    @Override public void a(d_2 result)
+    @Override public void onAddTrackCallback(AddTrackResponse result)
     {
     }
 }

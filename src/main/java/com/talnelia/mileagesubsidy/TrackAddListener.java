@@ -2,17 +2,17 @@ package com.talnelia.mileagesubsidy;
 
 import android.util.Log;
 
-import com.amap.api.track.a.b.b_2;
-import com.amap.api.track.a.b.d_2;
-import com.amap.api.track.a.b.f;
-import com.amap.api.track.a.b.g;
-import com.amap.api.track.a.b.i;
+import com.amap.api.track.query.model.AddTerminalResponse;
+import com.amap.api.track.query.model.AddTrackResponse;
+import com.amap.api.track.query.model.OnTrackListener;
+import com.amap.api.track.query.model.ParamErrorResponse;
+import com.amap.api.track.query.model.QueryTerminalResponse;
 
 /**
  * Listener for the add-track callback; requestId is passed on as the second argument of
  * startTrack.
  */
-class TrackAddListener implements f
+class TrackAddListener implements OnTrackListener
 {
     final MileageSubsidyHomeV2Activity activity;
 
@@ -26,32 +26,32 @@ class TrackAddListener implements f
     }
 
 
-    @Override public void a(d_2 result)
+    @Override public void onAddTrackCallback(AddTrackResponse result)
     {
         Log.i("lxy", "onAddTrackCallback");
-        if (result.d())
+        if (result.isSuccess())
         {
             // The new track id is stored on the activity before submitStart and startTrack use it;
             // on failure nothing is stored.
-            activity.trackId = "" + result.e();
+            activity.trackId = "" + result.getTrid();
             Log.v("lxy", activity.trackId + "《《《《《《trackId");
             MileageSubsidyHomeV2Activity.submitStart(activity, "" + requestId, "" + activity.trackId);
-            activity.startTrack(result.e(), requestId);
+            activity.startTrack(result.getTrid(), requestId);
         }
     }
 
 
-    @Override public void a(b_2 event)
+    @Override public void onCreateTerminalCallback(AddTerminalResponse event)
     {
     }
 
 
-    @Override public void a(i result)
+    @Override public void onQueryTerminalCallback(QueryTerminalResponse result)
     {
     }
 
 
-    @Override public void a(g event)
+    @Override public void onParamErrorCallback(ParamErrorResponse event)
     {
     }
 }

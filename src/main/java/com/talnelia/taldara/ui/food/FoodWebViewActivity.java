@@ -34,8 +34,8 @@ import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.order.list.TakeawayOrderDetailActivity;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.widget.DialogUtils;
-import com.just.agentwebX5.Na;
-import com.just.agentwebX5.e_2;
+import com.just.agentwebX5.AgentWebSettings;
+import com.just.agentwebX5.AgentWebX5;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -75,7 +75,7 @@ public class FoodWebViewActivity extends BaseActivity {
     @BindView(R.id.iv_title_order)
     ImageView ivTitleOrder;
 
-    private e_2 agentWeb;
+    private AgentWebX5 agentWeb;
 
     private Map<String, String> params;
 
@@ -262,16 +262,16 @@ public class FoodWebViewActivity extends BaseActivity {
 
         // The web view is hosted in ll_layout filling its parent (-1 means MATCH_PARENT), and the
         // business code is attached to the configuration before the URL is loaded.
-        e_2.b_2 configBuilder = e_2.a(this)
-                .a(ll_layout, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .a();
-        configBuilder.a("business_code", businessCode);
-        configBuilder.a(webViewClient);
-        e_2.e_3 initializer=configBuilder.a();
-        initializer.a();
+        AgentWebX5.CommonAgentBuilder configBuilder = AgentWebX5.with(this)
+                .setAgentWebParent(ll_layout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .defaultProgressBarColor();
+        configBuilder.additionalHttpHeader("business_code", businessCode);
+        configBuilder.setWebViewClient(webViewClient);
+        AgentWebX5.PreAgentWeb initializer= configBuilder.createAgentWeb();
+        initializer.ready();
 
-        agentWeb = initializer.a(url);
+        agentWeb = initializer.go(url);
 
         String env = "prod";
         // Host modes 0, 1 and 2 map to prod, dev and test; any other value keeps "prod".
@@ -288,12 +288,12 @@ public class FoodWebViewActivity extends BaseActivity {
                 break;
         }
         //开启DOM存储并在UA中追加应用信息
-        Na webSet = agentWeb.h();
-        webSet.a().setDomStorageEnabled(true);
-        String userAgent = agentWeb.h().a().getUserAgentString();
+        AgentWebSettings webSet = agentWeb.getAgentWebSettings();
+        webSet.getWebSettings().setDomStorageEnabled(true);
+        String userAgent = agentWeb.getAgentWebSettings().getWebSettings().getUserAgentString();
         // The page reads the app marker, business code and environment from this appended user
         // agent suffix.
-        webSet.a().setUserAgentString(userAgent+"app/taldara"+"&business_code="+businessCode+"&env="+env);
+        webSet.getWebSettings().setUserAgentString(userAgent+"app/taldara"+"&business_code="+businessCode+"&env="+env);
 
     }
 
@@ -352,7 +352,7 @@ public class FoodWebViewActivity extends BaseActivity {
             case R.id.actionbar_back:
                 // Back first navigates web history; the screen closes only when there is nothing
                 // to go back to.
-                if (!agentWeb.a()) {
+                if (!agentWeb.back()) {
                     finish();
                 }
                 break;
@@ -392,7 +392,7 @@ public class FoodWebViewActivity extends BaseActivity {
         // page step.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (!agentWeb.a()) {
+                if (!agentWeb.back()) {
                     finish();
                 }
                 return true;
