@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -437,11 +437,11 @@ public class TravelApprovalCustomFormActivity
 
     @Override
     public void showCustomFormError(String errorMessage) {
-        // Edit mode hands a new SearchKeyword to e_2 and opens the home screen; otherwise the
+        // Edit mode posts a new SearchKeyword on the EventBus and opens the home screen; otherwise the
         // screen just finishes. Both paths show the submitted-successfully toast.
         if (isEditMode) {
             SearchKeyword keyword = new SearchKeyword();
-            e_2.a().b(keyword);
+            EventBus.getDefault().post(keyword);
             startActivity(MainActivity.buildHomeIntent(this));
         } else {
             finish();

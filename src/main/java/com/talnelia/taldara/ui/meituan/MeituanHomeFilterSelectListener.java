@@ -8,7 +8,7 @@ import com.talnelia.util.utils.ListUtil;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Collects selected activity codes first, since the non-empty branch reads selectedActivityCodes
@@ -42,7 +42,7 @@ class MeituanHomeFilterSelectListener implements MeituanActivittyFilter.FilterCo
     }
     activity.hideFilterPanel();
     activity.selectEvent.setStyle(9);
-    e_2.a().b(activity.selectEvent);
+    EventBus.getDefault().post(activity.selectEvent);
 
   }
 }

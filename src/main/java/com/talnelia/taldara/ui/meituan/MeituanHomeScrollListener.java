@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class MeituanHomeScrollListener implements NestedScrollView.OnScrollChangeListener {
   final MeituanHomeActivity activity;
@@ -38,7 +38,7 @@ class MeituanHomeScrollListener implements NestedScrollView.OnScrollChangeListen
         activity.llMeituanFilter.setVisibility(View.VISIBLE);
         activity.selectEvent.setFrom(2);
         activity.selectEvent.setStyle(6);
-        e_2.a().b(activity.selectEvent);
+        EventBus.getDefault().post(activity.selectEvent);
 
       }
     }
@@ -51,7 +51,7 @@ class MeituanHomeScrollListener implements NestedScrollView.OnScrollChangeListen
         activity.llMeituanFilter.setVisibility(View.GONE);
         activity.selectEvent.setStyle(7);
         activity.selectEvent.setFrom(2);
-        e_2.a().b(activity.selectEvent);
+        EventBus.getDefault().post(activity.selectEvent);
       }
     }
 
@@ -66,7 +66,7 @@ class MeituanHomeScrollListener implements NestedScrollView.OnScrollChangeListen
           activity.pageNum++;
           activity.selectEvent.setStyle(10);//上拉刷新
           activity.selectEvent.setCurrentPage(activity.pageNum);
-          e_2.a().b(activity.selectEvent);
+          EventBus.getDefault().post(activity.selectEvent);
         }
       }
     }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.talnelia.taldara.ui.meituan.customview.MeiTuanSingleSelectFilterLyout;
 import com.talnelia.taldara.ui.meituan.model.SortTypeListModel;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a chosen sort: highlights the sort label, closes the panel and, only when an event
@@ -29,7 +29,7 @@ class MeituanHomeSortSelectListener implements MeiTuanSingleSelectFilterLyout.Fi
       activity.selectEvent.setSort_type(data.getCode());
       activity.selectEvent.setStyle(8);//排序
       activity.selectEvent.setFrom(2);
-      e_2.a().b(activity.selectEvent);
+      EventBus.getDefault().post(activity.selectEvent);
       activity.startRefresh();
     }
   }

@@ -1,8 +1,8 @@
 package com.talnelia.taldara.ui.purchase;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class PurchaseTabListener implements b_2 {
+class PurchaseTabListener implements OnTabSelectListener {
     final PurchaseMainActivity activity;
 
     PurchaseTabListener(PurchaseMainActivity activity) {
@@ -10,14 +10,14 @@ class PurchaseTabListener implements b_2 {
     }
 
     @Override
-    public void a(int tabPosition) {
+    public void onTabReselect(int tabPosition) {
     }
 
     /**
      * Switches the view pager to the tab's position, so tab order must match page order.
      */
     @Override
-    public void b(int tabPosition) {
+    public void onTabSelect(int tabPosition) {
         this.activity.viewPager.setCurrentItem(tabPosition);
     }
 }

@@ -37,7 +37,7 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
     private String billType;
     private List<ConsumeBillBean> bills;
     List<PersonFbbFlowInfo> flowInfos;
-    se.emilsjolander.stickylistheaders.f adapter4;
+    se.emilsjolander.stickylistheaders.StickyListHeadersAdapter adapter4;
     @BindView(R.id.img_emptyview)
     ImageView emptyImgView;
     @BindView(R.id.text_emptyview)
@@ -70,7 +70,7 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
 
 
     @Override
-    protected se.emilsjolander.stickylistheaders.f newAdapter() {
+    protected se.emilsjolander.stickylistheaders.StickyListHeadersAdapter newAdapter() {
         adapter4 = new PersonFbbFlowAdapter(getContext(), flowInfos);
         return adapter4;
     }
