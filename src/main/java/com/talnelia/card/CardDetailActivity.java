@@ -219,9 +219,9 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
 
         setCenterTitle(cardDetail.getSpu_name());
         if (!StringUtil.isEmpty(cardDetail.getSpu_picture_url()))
-            Glide.with(this).load(Uri.parse(cardDetail.getSpu_picture_url())).c(R.drawable.ic_card_detail_null).a(R.drawable.ic_card_detail_null).d().into(ivPic);
+            Glide.with(this).load(Uri.parse(cardDetail.getSpu_picture_url())).placeholder(R.drawable.ic_card_detail_null).error(R.drawable.ic_card_detail_null).dontTransform().into(ivPic);
         if (!StringUtil.isEmpty(cardDetail.getSpu_benefits()))
-            Glide.with(this).load(Uri.parse(cardDetail.getSpu_benefits())).d().into(ivSpuBenefits);
+            Glide.with(this).load(Uri.parse(cardDetail.getSpu_benefits())).dontTransform().into(ivSpuBenefits);
         tvSpuAttention.setText(cardDetail.getSpu_attentions());
         // Resets the button text because a fresh adapter starts with no row highlighted.
         btnBuyCard.setText("立即购买");

@@ -137,7 +137,7 @@ public class ImageLoader2 {
         // Applied only when the options leave the cache strategy unset.
         DiskCacheStrategy strategy = options != null && options.getCacheStrategy() != null ? options.getCacheStrategy() : defaultCacheStrategyExpanded;
 
-        RequestOptions requestOptions = new RequestOptions().b().c(options.getPlaceholder()).a(options.getError()).c().diskCacheStrategy(strategy).priority(com.bumptech.glide.Priority.HIGH);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(options.getPlaceholder()).error(options.getError()).dontAnimate().diskCacheStrategy(strategy).priority(com.bumptech.glide.Priority.HIGH);
 
         // A non-empty signature is added to the cache key, so changing it reloads the same url
         // instead of using the cached image.

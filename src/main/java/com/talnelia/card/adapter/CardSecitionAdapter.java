@@ -33,9 +33,9 @@ public class CardSecitionAdapter extends BaseSectionQuickAdapter<CardSection, Ba
         if (!StringUtil.isEmpty(spuInfoBean.getSpu_picture_url())) {
             Glide.with(mContext)
                     .load(Uri.parse(spuInfoBean.getSpu_picture_url()))
-                    .c(R.drawable.card_item_null)
-                    .a(R.drawable.card_item_null)
-                    .d()
+                    .placeholder(R.drawable.card_item_null)
+                    .error(R.drawable.card_item_null)
+                    .dontTransform()
                     .into(card_img);
         }
         helper.setText(R.id.tv_card_name, spuInfoBean.getSpu_name());

@@ -223,9 +223,9 @@ public class CardOrderDetailActivity extends BaseOrderDetailActivity implements 
         // With no picture URL, no load is started, so ivCardPic keeps whatever it already shows.
         if (!StringUtil.isEmpty(orderDetail.getProduct_picture_url())) {
             Glide.with(this).load(Uri.parse(orderDetail.getProduct_picture_url()))
-                    .c(R.drawable.card_item_null)
-                    .a(R.drawable.card_item_null)
-                    .b()
+                    .placeholder(R.drawable.card_item_null)
+                    .error(R.drawable.card_item_null)
+                    .centerCrop()
                     .into(ivCardPic);
         }
     }

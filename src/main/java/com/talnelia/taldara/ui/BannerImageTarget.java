@@ -10,7 +10,7 @@ import com.talnelia.taldara.ui.index.dialog.IndexActivityDialog;
 
 import javax.annotation.Nullable;
 
-class BannerImageTarget extends com.bumptech.glide.d.a.c_2<BitmapDrawable> {
+class BannerImageTarget extends com.bumptech.glide.request.target.CustomTarget<BitmapDrawable> {
     final MainActivity activity;
     final BannerBean bannerBean;
 
@@ -25,7 +25,7 @@ class BannerImageTarget extends com.bumptech.glide.d.a.c_2<BitmapDrawable> {
 
     @Override
     public void onResourceReady(@NonNull BitmapDrawable resource,
-            @Nullable com.bumptech.glide.d.b.d_2<? super BitmapDrawable> transition) {
+            @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
         new IndexActivityDialog(activity, bannerBean, resource, new BannerClickHandler(this))
                 .show();
     }

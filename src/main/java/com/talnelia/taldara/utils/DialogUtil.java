@@ -1788,9 +1788,9 @@ public class DialogUtil extends BizDialogUtil {
             // Glide delivers the member badge asynchronously into this target, which sets it on
             // the icon view. If the dialog is closed before the load completes, the drawable is
             // still applied to the detached view.
-            com.bumptech.glide.d.a.c_2<Drawable> target  = new com.bumptech.glide.d.a.c_2<Drawable>() {
+            com.bumptech.glide.request.target.CustomTarget<Drawable> target  = new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.d.b.d_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                     iv_hotel_type_icon.setImageDrawable(resource);
                 }
 
@@ -1798,7 +1798,7 @@ public class DialogUtil extends BizDialogUtil {
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             };
-            Glide.with(context).a(roomPlanItem.getMember_mark_img()).a(target);
+            Glide.with(context).load(roomPlanItem.getMember_mark_img()).into(target);
 
             tv_member_rights.setText(roomPlanItem.getMember_rights());
         }else {

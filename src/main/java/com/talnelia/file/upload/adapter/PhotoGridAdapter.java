@@ -93,8 +93,8 @@ public class PhotoGridAdapter extends BaseAdapter {
             String pic = items.get(position).getUrl();
             // Remote non-PDF images load by URL; the delete button follows showDeleteButton.
             if (!TextUtils.isEmpty(pic) && pic.contains("http") && !pic.toLowerCase().endsWith(".pdf")) {
-                Glide.with(context).a(pic).a(new RoundCornerTransform(context, 2))
-                        .c(R.drawable.ic_holder_hotel_small).a(holder.coverImage);
+                Glide.with(context).load(pic).transform(new RoundCornerTransform(context, 2))
+                        .placeholder(R.drawable.ic_holder_hotel_small).into(holder.coverImage);
                 holder.deleteButton.setVisibility(View.VISIBLE);
                 if (showDeleteButton) {
                     holder.deleteButton.setVisibility(View.VISIBLE);
@@ -113,14 +113,14 @@ public class PhotoGridAdapter extends BaseAdapter {
                     // Reached for URLs with "http" that are not PDF only when the first branch did
                     // not match, so in practice this loads local file paths.
                     if (!TextUtils.isEmpty(pic) && (pic.contains("https://") || pic.contains("http://"))) {
-                        Glide.with(context).a(pic).a(new RoundCornerTransform(context, 2))
-                                .c(R.drawable.ic_holder_hotel_small).a(holder.coverImage);
+                        Glide.with(context).load(pic).transform(new RoundCornerTransform(context, 2))
+                                .placeholder(R.drawable.ic_holder_hotel_small).into(holder.coverImage);
                     } else {
                         // Non-URL values are taken as local file paths, such as camera or picker
                         // results.
                         File file = new File(pic);
-                        Glide.with(context).a(file).a(new RoundCornerTransform(context, 2))
-                                .c(R.drawable.ic_holder_hotel_small).a(holder.coverImage);
+                        Glide.with(context).load(file).transform(new RoundCornerTransform(context, 2))
+                                .placeholder(R.drawable.ic_holder_hotel_small).into(holder.coverImage);
                     }
                 }
             }

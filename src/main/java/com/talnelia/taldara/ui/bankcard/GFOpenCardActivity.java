@@ -21,7 +21,7 @@ import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.d.g;
+import com.bumptech.glide.request.RequestListener;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.file.model.PicUploadEntity;
@@ -145,7 +145,7 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
      */
     private String uploadType = "idcard_head";
 
-    g glideListener = new IdCardImageLoadListener(this);
+    RequestListener glideListener = new IdCardImageLoadListener(this);
 
 
     private void dismissPhotoDialog() {
@@ -544,12 +544,12 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
             idcardHeadUrl = entities.get(0).getUrl();
             RequestBuilder<Drawable> formBuilder = Glide.with(this).load(idcardHeadUrl);
             // The shared listener handles load events for both ID sides.
-            formBuilder.b(glideListener);
+            formBuilder.listener(glideListener);
             formBuilder.into(ivIdcardHead);
         } else if (where.equals("idcard_national_emblem")) {
             nationalEmblemUrl = entities.get(0).getUrl();
             RequestBuilder<Drawable> formBuilder = Glide.with(this).load(nationalEmblemUrl);
-            formBuilder.b(glideListener);
+            formBuilder.listener(glideListener);
             formBuilder.into(ivIdcardNationalEmblem);
         }
 

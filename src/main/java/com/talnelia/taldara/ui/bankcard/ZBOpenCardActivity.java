@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.g;
+import com.bumptech.glide.request.RequestListener;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.file.model.PicUploadEntity;
@@ -306,18 +306,18 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
         tvExpiryDate.setText(cardSubmitInfo.getEndEffectiveDate());
         idCardHeadUrl = cardSubmitInfo.getIdFcImgUrl();
         // Both ID photos load through glideListener, the same listener used after a fresh upload.
-        com.bumptech.glide.j<Drawable> headRequset = Glide.with(this).a(idCardHeadUrl);
-        headRequset.b(glideListener);
-        headRequset.a(ivIdcardHead);
+        com.bumptech.glide.RequestBuilder<Drawable> headRequset = Glide.with(this).load(idCardHeadUrl);
+        headRequset.listener(glideListener);
+        headRequset.into(ivIdcardHead);
         idCardEmblemUrl = cardSubmitInfo.getIdNtlImgUrl();
-        com.bumptech.glide.j<Drawable> emblemRequest = Glide.with(this).a(idCardEmblemUrl);
-        emblemRequest.b(glideListener);
-        emblemRequest.a(ivIdcardNationalEmblem);
+        com.bumptech.glide.RequestBuilder<Drawable> emblemRequest = Glide.with(this).load(idCardEmblemUrl);
+        emblemRequest.listener(glideListener);
+        emblemRequest.into(ivIdcardNationalEmblem);
         faceImageUrl = cardSubmitInfo.getFaceImgUrl();
         // A restored face image shows the close button and hides the placeholder, matching the
         // state after a live verification.
         if (!StringUtil.isEmpty(faceImageUrl)) {
-            Glide.with(this).a(faceImageUrl).a(ivUserPic);
+            Glide.with(this).load(faceImageUrl).into(ivUserPic);
             ivCloseUserPic.setVisibility(View.VISIBLE);
             photoUserPic.setVisibility(View.GONE);
         }
@@ -834,14 +834,14 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
         // uploadPhotos, before the upload finished.
         if (uploadType.equals("idcard_head")) {
             idCardHeadUrl = itemList.get(0).getUrl();
-            com.bumptech.glide.j<Drawable> headRequset = Glide.with(this).a(idCardHeadUrl);
-            headRequset.b(glideListener);
-            headRequset.a(ivIdcardHead);
+            com.bumptech.glide.RequestBuilder<Drawable> headRequset = Glide.with(this).load(idCardHeadUrl);
+            headRequset.listener(glideListener);
+            headRequset.into(ivIdcardHead);
         } else if (uploadType.equals("idcard_national_emblem")) {
             idCardEmblemUrl = itemList.get(0).getUrl();
-            com.bumptech.glide.j<Drawable> emblemRequest = Glide.with(this).a(idCardEmblemUrl);
-            emblemRequest.b(glideListener);
-            emblemRequest.a(ivIdcardNationalEmblem);
+            com.bumptech.glide.RequestBuilder<Drawable> emblemRequest = Glide.with(this).load(idCardEmblemUrl);
+            emblemRequest.listener(glideListener);
+            emblemRequest.into(ivIdcardNationalEmblem);
         }
     }
 
@@ -851,7 +851,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
         hidePhotoDialog();
     }
 
-    g glideListener = new ZBOpenCardImageLoadListener(this);
+    RequestListener glideListener = new ZBOpenCardImageLoadListener(this);
 
     @Override
     public void showCardSubmitResult(CardSubmitInfo cardSubmitInfo) {
@@ -903,7 +903,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
             return;
         }
         photoUserPic.setVisibility(View.GONE);
-        Glide.with(this).a(faceRecognitionInfo.getFaceImgUrl()).a(ivUserPic);
+        Glide.with(this).load(faceRecognitionInfo.getFaceImgUrl()).into(ivUserPic);
         faceImageUrl = faceRecognitionInfo.getFaceImgUrl();
         ivCloseUserPic.setVisibility(View.VISIBLE);
     }

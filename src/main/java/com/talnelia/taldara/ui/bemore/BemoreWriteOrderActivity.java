@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.j;
+import com.bumptech.glide.RequestBuilder;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
@@ -91,9 +91,9 @@ public class BemoreWriteOrderActivity extends BaseRefreshActivity {
         // DoubleUtil.mul does the multiplication for price times count, for example 12.5 × 3 =
         // 37.5.
         textTotalPrice.setText(DoubleUtil.mul(item.getProduct_detail().getSale_price(), itemCount) + "");
-        j request = (j) Glide.with(this).a(Uri.parse(item.getImage())).b();
-        request.a(new com.bumptech.glide.load.d.c.c_2().b());
-        ((j) request.c(R.drawable.ic_holder_hotel_small)).a(imgPic);
+        RequestBuilder request = (RequestBuilder) Glide.with(this).load(Uri.parse(item.getImage())).centerCrop();
+        request.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade());
+        ((RequestBuilder) request.placeholder(R.drawable.ic_holder_hotel_small)).into(imgPic);
         // One empty input row is made per required message, and each must be filled before submit.
         for (BemoreItem.ProductNecessaryMessagesBean bean : item.getProduct_necessary_messages()) {
             orderInfos.add(new BemoreCreateOrderRequest.OrderInfosBean(bean.getMessage(), ""));

@@ -434,7 +434,7 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
                 // cached under "operation_info".
                 if (result.getCar_notice() != null && !StringUtil.isEmpty(result.getCar_notice().getBottom_tip_url())) {
                     bootomImgUrl = result.getCar_notice().getBottom_tip_url();
-                    Glide.with(CarV2Activity.this).load(bootomImgUrl).a(R.drawable.default_banner).c(R.drawable.default_banner).into(ivBootomBg);
+                    Glide.with(CarV2Activity.this).load(bootomImgUrl).error(R.drawable.default_banner).placeholder(R.drawable.default_banner).into(ivBootomBg);
                 }
                 if (result.getCar_notice() != null) {
                     // Without car_notice, showPlanPath keeps its previous value, which starts at

@@ -611,8 +611,8 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
                             if (!StringUtil.isEmpty(result.getActivityTitle())) {
                                 Glide.with(CarV2Activity.this)
                                         .load(result.getActivityTitleUrl())
-                                        .a(R.drawable.dialog_empty_icon)
-                                        .c(R.drawable.dialog_empty_icon)
+                                        .error(R.drawable.dialog_empty_icon)
+                                        .placeholder(R.drawable.dialog_empty_icon)
                                         .into(ivBootomBg2);
                             }
                         } else {

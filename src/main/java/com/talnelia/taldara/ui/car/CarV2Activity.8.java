@@ -28,7 +28,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.i;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.talnelia.biz.car.view.CarComponentView;
 import com.talnelia.biz.car.view.NavigationInfoView;
 import com.talnelia.car.model.DriverInfoV2;
@@ -804,10 +804,10 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
 
             //司机头像
             Glide.with(this)
-                    .a(driverInfo.getDriver_avatar())
-                    .a(com.bumptech.glide.d.h.b(new i()))
-                    .c(R.mipmap.default_head)
-                    .a(ivDriverAvatar);
+                    .load(driverInfo.getDriver_avatar())
+                    .a(com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCrop()))
+                    .placeholder(R.mipmap.default_head)
+                    .into(ivDriverAvatar);
 
             tvDriverName.setText(driverInfo.getDriver_name());
         }

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Sized target: Glide decodes at the width and height given here rather than the view's size.
  */
-class CompanyIconTarget extends c_2<BitmapDrawable> {
+class CompanyIconTarget extends CustomTarget<BitmapDrawable> {
 
 	final IconLoadHandler handler;
 
@@ -26,7 +26,7 @@ class CompanyIconTarget extends c_2<BitmapDrawable> {
 	}
 
 	@Override
-	public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable com.bumptech.glide.d.b.d_2<? super BitmapDrawable> transition) {
+	public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
 		// Sets the bitmap straight onto the activity's icon view, bypassing any Glide view
 		// binding.
 		handler.activity.ivCompanyIcon.setImageBitmap(resource.getBitmap());

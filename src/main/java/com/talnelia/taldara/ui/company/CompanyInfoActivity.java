@@ -109,8 +109,8 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
         // The current company icon is loaded from the stored icon URI into ivCompanyIcon.
         Glide.with(this)
                 .load(Uri.parse(G.getInstance().getComIcon()))
-                .b()
-                .c(2131233042)
+                .centerCrop()
+                .placeholder(2131233042)
                 .into(ivCompanyIcon);
         ivCompanyIcon.setOnClickListener(new ActionClickListener(this));
     }

@@ -28,7 +28,7 @@ class HotelCampaignInfoListener implements ApiRequestListener<HotelCampaignInfo>
             // The remaining time is sent to formatCountdown in seconds, the same unit the timer
             // ticks use.
             fragment.countdownText.setText(fragment.formatCountdown(hotelCampaignInfo.getCampaign_last_millis() / 1000));
-            ((RequestBuilder) Glide.with(fragment.getActivity()).load(hotelCampaignInfo.getCampaign_image()).c(2131231527)).into(fragment.headerImage);
+            ((RequestBuilder) Glide.with(fragment.getActivity()).load(hotelCampaignInfo.getCampaign_image()).placeholder(2131231527)).into(fragment.headerImage);
             // The list, selection and timer are set up only when the campaign has cities;
             // otherwise only the header is filled.
             if (!ListUtil.isEmpty(hotelCampaignInfo.getCampaign_citys())) {

@@ -26,7 +26,7 @@ import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.d.a.g;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.taldara.ui.hotel.adapter.HotelFacilitySectionAdapter;
 import com.talnelia.taldara.ui.hotel.adapter.HotelTrafficAdapter;
@@ -333,7 +333,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
         } else {
             // The cover photo is transformed first by g and then rounded with radius 12; the order
             // of the transforms is the order of the array.
-            Glide.with(this).load(this.hotelDetail.getCover_photo()).transform(new Transformation[]{new g(), new RoundCornerTransform(this, 12)}).into(this.ivHotel);
+            Glide.with(this).load(this.hotelDetail.getCover_photo()).transform(new Transformation[]{new CenterCrop(), new RoundCornerTransform(this, 12)}).into(this.ivHotel);
         }
         // With no phone number the label keeps its layout text and a tap dials nothing.
         if (!StringUtil.isEmpty(this.hotelDetail.getTel())) {

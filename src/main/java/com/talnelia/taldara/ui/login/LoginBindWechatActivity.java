@@ -92,8 +92,8 @@ public class LoginBindWechatActivity extends BaseMvpActivity implements WechatBi
                 // With no login info the avatar and nickname stay empty but phone input still
                 // works.
                 if (loginInfo != null) {
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(Uri.parse(loginInfo.getWeixin_head_url())).b();
-                    requestBuilder.a(new com.bumptech.glide.load.d.c.c_2().b());
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(Uri.parse(loginInfo.getWeixin_head_url())).centerCrop();
+                    requestBuilder.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade());
                     requestBuilder.into(wechatHeadImg);
                     wechatName.setText(loginInfo.getWeixin_nickname());
                 }

@@ -133,7 +133,7 @@ public class CarOrderDetailActivity extends BaseRefreshActivity {
             // image. A null avatar throws here.
             if (!StringUtil.isEmpty(imgUri.trim()))
                 Glide.with(this).load(Uri.parse(imgUri.trim()))
-                        .a(R.drawable.default_avatar).into(circleImgAvatar);
+                        .error(R.drawable.default_avatar).into(circleImgAvatar);
             linearDriverInfo.setVisibility(View.VISIBLE);
         } else {
             linearDriverInfo.setVisibility(View.GONE);

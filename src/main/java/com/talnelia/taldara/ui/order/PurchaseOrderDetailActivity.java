@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
 import com.talnelia.taldara.Utils.DialogUtil;
@@ -157,8 +157,8 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
                 tv_purchase_count.setText("×" + detail.getSku_list().get(i).getAmount());
                 // Image request for the item's main picture, with the default purchase icon set on
                 // the request; the view is a fresh row each pass.
-                e_2.b(getBaseContext()).a(detail.getSku_list().get(i).getImage_main_path())
-                        .a(R.drawable.icon_purchase_def_small).a().a(iv_purchase);
+                Glide.with(getBaseContext()).load(detail.getSku_list().get(i).getImage_main_path())
+                        .error(R.drawable.icon_purchase_def_small).autoClone().into(iv_purchase);
                 llOrderPurchases.addView(view);
             }
             // Logistics time and text are replaced only when non-empty, so an empty value leaves

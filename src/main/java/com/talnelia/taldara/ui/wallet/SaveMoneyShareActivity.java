@@ -98,19 +98,19 @@ public class SaveMoneyShareActivity extends BaseActivity {
 
         if (UserInfoManager.getInstance().getUserHeadUrl() != null) {
             CircleUserIconTarget circleUserIconTarget = new CircleUserIconTarget(this, circleUserIcon);
-            Glide.with(this).a(Uri.parse(UserInfoManager.getInstance().getUserHeadUrl())).b().a(circleUserIconTarget);
+            Glide.with(this).load(Uri.parse(UserInfoManager.getInstance().getUserHeadUrl())).centerCrop().into(circleUserIconTarget);
         }
         if (UserInfoManager.getInstance().getComIcon() != null) {
             CircleCompanyIconTarget circleCompanyIconTarget = new CircleCompanyIconTarget(this, circleCompayIcon);
-            Glide.with(this).a(Uri.parse(UserInfoManager.getInstance().getComIcon())).b().a(circleCompanyIconTarget);
+            Glide.with(this).load(Uri.parse(UserInfoManager.getInstance().getComIcon())).centerCrop().into(circleCompanyIconTarget);
         }
 
         // getCommon_config() is assumed non-null whenever operationInfo is present.
         if (operationInfo != null && operationInfo.getCommon_config().getFbt_qr_code_url() != null) {
-            RequestBuilder<?> requestBuilder = Glide.with(this).a(operationInfo.getCommon_config().getFbt_qr_code_url());
-            com.bumptech.glide.load.d.c.c_2 options = new com.bumptech.glide.load.d.c.c_2();
-            requestBuilder.a(options.b());
-            requestBuilder.c(R.drawable.bg_default_logo).a(ivQrCode);
+            RequestBuilder<?> requestBuilder = Glide.with(this).load(operationInfo.getCommon_config().getFbt_qr_code_url());
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions options = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+            requestBuilder.transition(options.crossFade());
+            requestBuilder.placeholder(R.drawable.bg_default_logo).into(ivQrCode);
         }
 
     }

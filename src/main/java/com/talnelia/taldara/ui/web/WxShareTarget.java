@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 /**
  * Glide target that sends a WeChat share once the thumbnail bitmap has loaded.
  */
-class WxShareTarget extends com.bumptech.glide.d.a.c_2<BitmapDrawable> {
+class WxShareTarget extends com.bumptech.glide.request.target.CustomTarget<BitmapDrawable> {
     final ShareBottomView shareView;
     final WXMediaMessage message;
     final int scene;
@@ -30,7 +30,7 @@ class WxShareTarget extends com.bumptech.glide.d.a.c_2<BitmapDrawable> {
 
     @Override
     public void onResourceReady(@NonNull BitmapDrawable resource,
-            @Nullable com.bumptech.glide.d.b.d_2<? super BitmapDrawable> transition) {
+            @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
         // The thumbnail must be set before the request is built, since the message is sent as is.
         message.setThumbImage(resource.getBitmap());
         SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -106,10 +106,10 @@ public class MsgCenterAdapter extends BaseMultiItemQuickAdapter<Message, BaseVie
                 // The image appears only when the message has both an image and a link.
                 if (item.isHas_image() && item.isHas_link()) {
                     helper.setGone(R.id.ivMsgImage, true);
-                    Glide.with(mContext).a(item.getImage_url())
-                            .c(R.drawable.ic_placeholder_banner)
-                            .a(2131232734)
-                            .a((ImageView) helper.getView(R.id.ivMsgImage));
+                    Glide.with(mContext).load(item.getImage_url())
+                            .placeholder(R.drawable.ic_placeholder_banner)
+                            .error(2131232734)
+                            .into((ImageView) helper.getView(R.id.ivMsgImage));
                 } else {
                     helper.setGone(R.id.ivMsgImage, false);
                 }

@@ -357,8 +357,8 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
 
                 // Uses image_url when present, otherwise pic.
                 String imageUrl = StringUtil.isEmpty(dataItem.getTrip_list().get(0).getMall_list().get(i).getImage_url()) ? dataItem.getTrip_list().get(0).getMall_list().get(i).getPic() : dataItem.getTrip_list().get(0).getMall_list().get(i).getImage_url();
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) Glide.with(context).a(imageUrl)
-                        .c(R.drawable.ic_holder_hotel_small)).b()).a(imageView);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(imageUrl)
+                        .placeholder(R.drawable.ic_holder_hotel_small)).centerCrop()).into(imageView);
             }
 
 

@@ -376,8 +376,8 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                     pic = item.getTrip_list().get(0).getMall_list().get(i).getImage_url();
                 }
                 Glide.with(context).load(pic)
-                        .c(R.drawable.ic_holder_hotel_small)
-                        .b()
+                        .placeholder(R.drawable.ic_holder_hotel_small)
+                        .centerCrop()
                         .into(previewImg);
             }
 

@@ -31,7 +31,7 @@ public class PurchaseOrderApprovalProductListAdapter extends BaseQuickAdapter<Pr
         } else {
             count = item.getCount();
         }
-        Glide.with(this.mContext).a(url).c(R.drawable.ic_holder_hotel_small).a(R.drawable.ic_holder_hotel_small).a((ImageView) helper.getView(R.id.ivProduct));
+        Glide.with(this.mContext).load(url).placeholder(R.drawable.ic_holder_hotel_small).error(R.drawable.ic_holder_hotel_small).into((ImageView) helper.getView(R.id.ivProduct));
         // A null or missing flag throws here and is treated as no seven-day return.
         try {
             is_seven_days_return = item.getIs_seven_days_return().equals("1");

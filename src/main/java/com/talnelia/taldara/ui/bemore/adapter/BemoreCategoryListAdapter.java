@@ -32,8 +32,8 @@ public class BemoreCategoryListAdapter extends BaseQuickAdapter<BemoreCategory, 
         // load.
         RequestBuilder requestBuilder = Glide.with(mContext)
                 .load(Uri.parse(item.getImage()));
-        requestBuilder.transition(new DrawableTransitionOptions().b());
-        ((RequestBuilder) requestBuilder.d())
+        requestBuilder.transition(new DrawableTransitionOptions().crossFade());
+        ((RequestBuilder) requestBuilder.dontTransform())
                 .into((ImageView) helper.getView(R.id.img_pic));
     }
 }

@@ -34,12 +34,12 @@ public class BemoreListAdapter extends BaseListAdapter<BemoreItem> {
 
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context)
                 .load(Uri.parse(item.getImage()))
-                .b();
+                .centerCrop();
 
-        requestBuilder.transition(new DrawableTransitionOptions().b());
+        requestBuilder.transition(new DrawableTransitionOptions().crossFade());
 
         ((RequestBuilder) requestBuilder
-                .c(cn.udesk.R.drawable.ic_holder_hotel_small))
+                .placeholder(cn.udesk.R.drawable.ic_holder_hotel_small))
                 .into(holder.imgPic);
         holder.textTitle.setText(item.getName());
         holder.textDesc.setText(item.getProduct_detail().getShort_description());

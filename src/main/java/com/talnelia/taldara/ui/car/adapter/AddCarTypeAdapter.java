@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h;
-import com.bumptech.glide.load.d.a.i;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.car.model.TransportListModel;
@@ -71,7 +71,7 @@ public class AddCarTypeAdapter extends BaseQuickAdapter<TransportListModel, Base
         // icon.
         Glide.with(mContext)
                 .load(item.getTransport_icon())
-                .apply(h.b(new i()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(imgLogo);
     }
 }

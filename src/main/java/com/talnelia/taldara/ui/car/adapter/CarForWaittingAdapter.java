@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h;
-import com.bumptech.glide.load.d.a.i;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.car.model.Transport;
@@ -71,6 +71,6 @@ public class CarForWaittingAdapter extends BaseQuickAdapter<Transport, BaseViewH
         helper.addOnClickListener(R.id.car_iv_add_money);
         ImageView iv= (ImageView) helper.getView(R.id.fb_car_item_iv_carservice);
 
-        Glide.with(mContext).a(item.getTransport_icon()).a(h.b(new i())).a(iv);
+        Glide.with(mContext).load(item.getTransport_icon()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
     }
 }

@@ -27,9 +27,9 @@ public class CarMenuAdapter extends BaseQuickAdapter<PrivilegeCar, BaseViewHolde
         // A rule code of -1 marks the "more" entry, which uses a local drawable instead of a
         // remote icon. Both loads fall back to the default drawable.
         if (item.getRuleCode()==-1){
-            Glide.with(mContext).a(Integer.valueOf(R.drawable.fb_ic_estimated_more)).c(R.drawable.ic_entile_application_def).a((ImageView) helper.getView(R.id.fb_estimated_iv_carservice));
+            Glide.with(mContext).load(Integer.valueOf(R.drawable.fb_ic_estimated_more)).placeholder(R.drawable.ic_entile_application_def).into((ImageView) helper.getView(R.id.fb_estimated_iv_carservice));
         }else{
-            Glide.with(mContext).a(item.getIconUrl()).c(R.drawable.ic_entile_application_def).a((ImageView) helper.getView(R.id.fb_estimated_iv_carservice));
+            Glide.with(mContext).load(item.getIconUrl()).placeholder(R.drawable.ic_entile_application_def).into((ImageView) helper.getView(R.id.fb_estimated_iv_carservice));
         }
 
     }

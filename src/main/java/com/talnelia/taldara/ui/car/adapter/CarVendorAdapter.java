@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h;
-import com.bumptech.glide.load.d.a.i;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
@@ -148,7 +148,7 @@ public class CarVendorAdapter extends BaseQuickAdapter<PreCarEstimateResult.Pric
         });
 
         // Loads the vendor logo from its URL into the icon on every bind.
-        Glide.with(mContext).a(item.getVendor_url()).a(h.b(new i())).a(ivCarVendorIcon);
+        Glide.with(mContext).load(item.getVendor_url()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivCarVendorIcon);
     }
 
     /**

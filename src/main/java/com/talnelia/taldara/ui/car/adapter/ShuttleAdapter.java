@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h;
-import com.bumptech.glide.load.d.a.i;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
@@ -37,9 +37,9 @@ public class ShuttleAdapter extends BaseSectionQuickAdapter<ShuttleCarTypeModel,
 
 
         // The vendor image loads into iv_icon with a transform option applied on every bind.
-        Glide.with(mContext).a(model.getVendor_url())
-                .a(h.b(new i()))
-                .a(iv_icon);
+        Glide.with(mContext).load(model.getVendor_url())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(iv_icon);
 
 
         helper.setText(R.id.tv_car_type_tip, model.getVendor_name());

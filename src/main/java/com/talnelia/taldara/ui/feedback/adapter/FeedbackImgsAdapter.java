@@ -39,7 +39,7 @@ public class FeedbackImgsAdapter extends RecyclerAdapter<String> {
         relativeLayout.setBackground(context.getResources().getDrawable(R.drawable.background_stroke_e6e6e6));
         // The delete button is always hidden here, because this list cannot be edited.
         imgDelete.setVisibility(View.GONE);
-        Glide.with(context).load(s).a(new RoundCornerTransform(context)).c(R.drawable.ic_holder_hotel_small).into(imageView);
+        Glide.with(context).load(s).transform(new RoundCornerTransform(context)).placeholder(R.drawable.ic_holder_hotel_small).into(imageView);
 
         imageView.setOnClickListener(v -> {
             // The preview opens at the tapped position in imgs, so imgs must be in the same order

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.c_2;
-import com.bumptech.glide.d.b.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that puts a loaded campaign icon on the right side of the holder's campaign text
  * view.
  */
-class CampaignDrawableTarget extends c_2<Drawable> {
+class CampaignDrawableTarget extends CustomTarget<Drawable> {
     final RoomPriceRecyclerAdapter adapter;
     final RoomPriceRecyclerAdapter.ViewHolder holder;
 
@@ -23,7 +23,7 @@ class CampaignDrawableTarget extends c_2<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable drawable, @Nullable d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
         // setCompoundDrawables draws nothing unless bounds are set, so the drawable's minimum size
         // is used as its bounds.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -49,10 +49,10 @@ public class HotelAlbumAdapter extends BaseSectionQuickAdapter<HotelAlbumSection
     protected void convert(BaseViewHolder helper, HotelAlbumSection item) {
         HotelAlbumItem albumItem = item.t;
         ImageView image = (ImageView) helper.getView(2131298124);
-        Glide.with(activity).a(albumItem.getPath())
-                .c(R.drawable.ic_holder_hotel_small)
-                .b()
-                .a(image);
+        Glide.with(activity).load(albumItem.getPath())
+                .placeholder(R.drawable.ic_holder_hotel_small)
+                .centerCrop()
+                .into(image);
         // The selection overlay is set on both branches because holders are reused between items.
         if (albumItem.isSelected()) {
             helper.getView(2131299652).setVisibility(View.VISIBLE);

@@ -25,9 +25,9 @@ public class HotelFacilityListAdapter extends BaseQuickAdapter<HotelDetailV2.Det
         // item's picture.
         ImageView ivImg = (ImageView) helper.getView(2131297711);
         if (!TextUtils.isEmpty(item.getImage())) {
-            RequestBuilder<Drawable> builder = Glide.with(mContext).a(Uri.parse(item
-                    .getImage())).b();
-            builder.a(new com.bumptech.glide.load.d.c.c_2().b()).a(ivImg);
+            RequestBuilder<Drawable> builder = Glide.with(mContext).load(Uri.parse(item
+                    .getImage())).centerCrop();
+            builder.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade()).into(ivImg);
         }
 
         // The name view is shown only when there is a name, and is hidden otherwise so recycled

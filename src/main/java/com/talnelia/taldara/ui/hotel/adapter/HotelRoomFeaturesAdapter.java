@@ -25,7 +25,7 @@ public class HotelRoomFeaturesAdapter extends BaseQuickAdapter<HotelRoomItem.Fea
         // so the row collapses.
         if(!StringUtil.isEmpty(item.getImage())) {
             helper.setGone(R.id.image_hotel_reserve_room_features_purpos_icon, true);
-            Glide.with(mContext).a(item.getImage()).a(ivFeature);
+            Glide.with(mContext).load(item.getImage()).into(ivFeature);
         } else {
             helper.setGone(R.id.image_hotel_reserve_room_features_purpos_icon, false);
         }

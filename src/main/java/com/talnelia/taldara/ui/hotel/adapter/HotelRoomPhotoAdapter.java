@@ -21,9 +21,9 @@ public class HotelRoomPhotoAdapter extends BaseQuickAdapter<HotelAlbumItem,BaseV
         //展示图片：
         ImageView imageView = (ImageView) helper.getView(R.id.iv_hotel_alum_room_item);
         // Parses the item path as a Uri and shows a placeholder until the load completes.
-        RequestBuilder load = (RequestBuilder) Glide.with(mContext).a(Uri.parse(item.getPath())).b();
-        load.a( new DrawableTransitionOptions().b());
-        ((RequestBuilder) load.c(R.drawable.ic_holder_hotel_small)).a(imageView);
+        RequestBuilder load = (RequestBuilder) Glide.with(mContext).load(Uri.parse(item.getPath())).centerCrop();
+        load.transition( new DrawableTransitionOptions().crossFade());
+        ((RequestBuilder) load.placeholder(R.drawable.ic_holder_hotel_small)).into(imageView);
     }
 
     protected HotelRoomPhotoAdapter() {

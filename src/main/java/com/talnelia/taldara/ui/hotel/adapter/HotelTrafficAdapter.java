@@ -25,7 +25,7 @@ public class HotelTrafficAdapter extends BaseQuickAdapter<DetailTransports, Base
     protected void convert(BaseViewHolder holder, DetailTransports item) {
         ImageView icon = holder.getView(R.id.img_traffic);
         // The image is loaded into the row's icon view by Glide.
-        Glide.with(mContext).a(item.getImage()).a(icon);
+        Glide.with(mContext).load(item.getImage()).into(icon);
         holder.setText(R.id.text_traffic, item.getName())
                 .setText(R.id.text_traffic_info, item.getDirection());
     }

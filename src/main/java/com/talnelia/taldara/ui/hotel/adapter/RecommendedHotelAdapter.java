@@ -34,11 +34,11 @@ public class RecommendedHotelAdapter extends BaseQuickAdapter<HotelRecommendResu
                 .setText(R.id.evaluate_value, item.getEvaluate());
 
 
-        com.bumptech.glide.j builder = Glide
-                .with(mContext).a(item.getCover_photo());
+        com.bumptech.glide.RequestBuilder builder = Glide
+                .with(mContext).load(item.getCover_photo());
         // Applies a fixed transformation to the cover photo request before loading it into the
         // logo view.
-        builder.a(new com.bumptech.glide.load.d.c.c_2().b());
-        ((com.bumptech.glide.j) builder.b()).a((ImageView) helper.getView(R.id.hotel_logo));
+        builder.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade());
+        ((com.bumptech.glide.RequestBuilder) builder.centerCrop()).into((ImageView) helper.getView(R.id.hotel_logo));
     }
 }

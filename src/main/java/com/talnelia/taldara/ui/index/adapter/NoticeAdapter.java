@@ -34,9 +34,9 @@ public class NoticeAdapter extends RecyclerAdapter<Notice> {
         // with rounded corners.
         Glide.with(context)
                 .load(item.getImage_url())
-                .a(new RoundCornerTransform(context))
-                .a(R.drawable.icon_notice)
-                .c(R.drawable.icon_notice)
+                .transform(new RoundCornerTransform(context))
+                .error(R.drawable.icon_notice)
+                .placeholder(R.drawable.icon_notice)
                 .into(image);
 
         title.setText(item.getTitle());

@@ -25,6 +25,6 @@ public class ServiceBusinessListAdapterNew extends BaseQuickAdapter<BannerBean,B
         ServiceBusinessIconNewTarget target = new ServiceBusinessIconNewTarget(this, imageView, imageView);
         // A null image_src makes Uri.parse throw; the default business icon is the fallback
         // drawable.
-        Glide.with(mContext).load(Uri.parse(item.getImage_src())).b().c(R.drawable.icon_business_default).a(target);
+        Glide.with(mContext).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
     }
 }

@@ -24,8 +24,8 @@ public class ServicePrivateListAdapter extends BaseQuickAdapter<IndexInfo.IndexB
         if (!StringUtil.isEmpty(item.getImage_src())) {
             RequestBuilder drawableRequestBuilder
                     = Glide.with(mContext).load(Uri.parse(item.getImage_src()));
-            drawableRequestBuilder.a(new com.bumptech.glide.load.d.c.c_2().b());
-            ((RequestBuilder) drawableRequestBuilder.d()).into((ImageView) helper.getView(R.id.iv_pic));
+            drawableRequestBuilder.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade());
+            ((RequestBuilder) drawableRequestBuilder.dontTransform()).into((ImageView) helper.getView(R.id.iv_pic));
         }
         // The name is set even when no image is loaded.
         helper.setText(2131303362, item.getName());

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.j;
+import com.bumptech.glide.RequestBuilder;
 import com.talnelia.common.file.model.PicUploadEntity;
 
 import java.io.File;
@@ -62,10 +62,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
         // Any string containing "http" is loaded as a remote URL; anything else, including empty,
         // is treated as a local file path.
         if (!TextUtils.isEmpty(url) && url.contains("http"))
-            ((j) Glide.with(this.context).a(url).c(R.drawable.ic_holder_hotel_small)).a(imageView);
+            ((RequestBuilder) Glide.with(this.context).load(url).placeholder(R.drawable.ic_holder_hotel_small)).into(imageView);
         else {
             File file = new File(url);
-            ((j) Glide.with(this.context).a(file).c(R.drawable.ic_holder_hotel_small)).a(imageView);
+            ((RequestBuilder) Glide.with(this.context).load(file).placeholder(R.drawable.ic_holder_hotel_small)).into(imageView);
         }
         // Coordinates are reported as -1 because the tap is a plain click with no touch position.
         view.setOnClickListener(v -> {

@@ -17,7 +17,7 @@ import javax.annotation.Nullable;
 /**
  * Shows a loaded channel image with rounded corners.
  */
-class ChannelImageTarget extends com.bumptech.glide.d.a.e_2<ImageView, BitmapDrawable> {
+class ChannelImageTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, BitmapDrawable> {
 
 
 	final NewMallFragment.MallChannelAdapter adapter;
@@ -34,7 +34,7 @@ class ChannelImageTarget extends com.bumptech.glide.d.a.e_2<ImageView, BitmapDra
 		imageView = imageView2;
 	}
 
-	public void onResourceReady(@NonNull BitmapDrawable drawable, @Nullable com.bumptech.glide.d.b.d_2<? super BitmapDrawable> transition) {
+	public void onResourceReady(@NonNull BitmapDrawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
 		Bitmap tempBitmap = drawable.getBitmap();
 		// The adapter's Context supplies Resources so the bitmap gets the right density.
 		Resources tempResources = ((BaseQuickAdapter) adapter).mContext.getResources();

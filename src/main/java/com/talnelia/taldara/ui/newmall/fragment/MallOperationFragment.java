@@ -134,8 +134,8 @@ public class MallOperationFragment extends BaseScrollRecyclerListFragment<Channe
         Glide
                 .with(getContext())
                 .load(channelDetail.getImageBgSrc())
-                .c(R.drawable.ic_card_detail_null)
-                .a(draweeHolder);
+                .placeholder(R.drawable.ic_card_detail_null)
+                .into(draweeHolder);
     }
 
     private ChannelDetail channelDetail;

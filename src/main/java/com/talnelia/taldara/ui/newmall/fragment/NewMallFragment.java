@@ -321,10 +321,10 @@ public class NewMallFragment extends BaseScrollRecyclerListFragment<NewMallRecom
             helper.setText(R.id.tv_category, item.getTitle());
             ImageView imageView = (ImageView) helper.getView(R.id.image_icon);
             Glide.with(mContext)
-                    .a(item.getImage_src())
-                    .c(R.drawable.ic_holder_hotel_small)
-                    .b()
-                    .a(imageView);
+                    .load(item.getImage_src())
+                    .placeholder(R.drawable.ic_holder_hotel_small)
+                    .centerCrop()
+                    .into(imageView);
         }
     }
 
@@ -342,7 +342,7 @@ public class NewMallFragment extends BaseScrollRecyclerListFragment<NewMallRecom
             ChannelImageTarget target = new ChannelImageTarget(this, imageView, imageView);
             // The custom target replaces the plain image with a rounded-corner version once it has
             // loaded.
-            Glide.with(mContext).a(Uri.parse(item.getImage_src())).b().c(R.drawable.bg_banner_holder).a(target);
+            Glide.with(mContext).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.bg_banner_holder).into(target);
 
         }
     }

@@ -14,7 +14,7 @@ import com.talnelia.util.utils.DensityUtil;
  * Scales the loaded operation image to the full screen width and a height of 280dp before showing
  * it.
  */
-class OperationImageTarget extends com.bumptech.glide.d.a.e_2<ImageView, BitmapDrawable> {
+class OperationImageTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, BitmapDrawable> {
 
 	final MallOperationFragment fragment;
 
@@ -23,7 +23,7 @@ class OperationImageTarget extends com.bumptech.glide.d.a.e_2<ImageView, BitmapD
 		fragment = fragment2;
 	}
 
-	public void onResourceReady(@NonNull BitmapDrawable drawable, @Nullable com.bumptech.glide.d.b.d_2<? super BitmapDrawable> transition) {
+	public void onResourceReady(@NonNull BitmapDrawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
 
 		Bitmap bitmap = drawable.getBitmap();
 		// The fragment's Context is used for the dp conversion, so this assumes it is still

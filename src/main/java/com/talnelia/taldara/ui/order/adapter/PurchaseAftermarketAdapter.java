@@ -93,8 +93,8 @@ public class PurchaseAftermarketAdapter extends BaseListAdapter<PurchaseAfterMar
         holder.tvOrderTime.setText(DateUtil.getMMDDHHmmCHWith0Date(resultsBean.getCreate_time()));
         Glide.with(context)
                 .load(resultsBean.getImage_main_path())
-                .c(R.drawable.ic_holder_hotel_small)
-                .b()
+                .placeholder(R.drawable.ic_holder_hotel_small)
+                .centerCrop()
                 .into(holder.imgPurchase);
         holder.tvPurchasePrice.setText(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(resultsBean.getSale_price()));
         holder.tvPurchaseName.setText(resultsBean.getShort_description());

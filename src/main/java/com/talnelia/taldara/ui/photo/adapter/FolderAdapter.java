@@ -94,7 +94,7 @@ public class FolderAdapter extends BaseAdapter {
       title.setText(folder.name + "(" + folder.images.size() + ")");
       Glide.with(context)
               .load("file:///" + folder.cover.path)
-              .b()
+              .centerCrop()
               .into(cover);
     }
   }

@@ -136,8 +136,8 @@ public class ImageAdapter extends BaseAdapter {
 
                 Glide.with(context)
                         .load("file:///" + image.path)
-                        .c(R.drawable.ic_holder_hotel_small)
-                        .b()
+                        .placeholder(R.drawable.ic_holder_hotel_small)
+                        .centerCrop()
                         .into(holder.photo);
             }
         }

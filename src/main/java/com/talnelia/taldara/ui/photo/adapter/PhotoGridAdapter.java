@@ -99,14 +99,14 @@ public class PhotoGridAdapter extends BaseAdapter {
                 File imgFile = new File(pauth);
                 Glide.with(context)
                         .load(imgFile)
-                        .a(new RoundCornerTransform(context))
-                        .c(R.drawable.ic_holder_hotel_small)
+                        .transform(new RoundCornerTransform(context))
+                        .placeholder(R.drawable.ic_holder_hotel_small)
                         .into(temp.photo);
             } else {
                 Glide.with(context)
                         .load(pauth)
-                        .a(new RoundCornerTransform(context))
-                        .c(R.drawable.ic_holder_hotel_small)
+                        .transform(new RoundCornerTransform(context))
+                        .placeholder(R.drawable.ic_holder_hotel_small)
                         .into(temp.photo);
                 temp.badge.setVisibility(View.VISIBLE);
                 if (showDelete) {

@@ -44,8 +44,8 @@ public class SectionAdapter extends BaseSectionQuickAdapter<MySection, BaseViewH
         ImageView iv = helper.getView(R.id.iv_pic);
         // The image URL is parsed as given; the placeholder drawable shows until the load
         // finishes.
-        Glide.with(context).a(Uri.parse(item.getImage_url()))
-                .c(R.drawable.ic_holder_hotel_small).a(2131231645).b().a(iv);
+        Glide.with(context).load(Uri.parse(item.getImage_url()))
+                .placeholder(R.drawable.ic_holder_hotel_small).error(2131231645).centerCrop().into(iv);
         tv.setText(item.getDescribe());
     }
 }

@@ -25,8 +25,8 @@ public class ProductImageAdapter extends BaseQuickAdapter<Product, BaseViewHolde
         // A missing or failed image shows the nophoto drawable.
         Glide.with(mContext)
                 .load(singleCostTypeList.getImage_url())
-                .c(R.drawable.nophoto)
-                .c(R.drawable.nophoto)
+                .placeholder(R.drawable.nophoto)
+                .placeholder(R.drawable.nophoto)
                 .into(imageView);
     }
 }
