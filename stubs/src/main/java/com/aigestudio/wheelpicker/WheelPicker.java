@@ -78,6 +78,11 @@ public class WheelPicker extends View {
 
     /** Turns the wheel to this item at once. */
     public void setSelectedItemPosition(int position) {
+        setSelectedItemPosition(position, true);
+    }
+
+    /** Turns the wheel to this item (at once: this wheel does not animate the turn). */
+    public void setSelectedItemPosition(int position, boolean animated) {
         position = Math.min(position, mData.size() - 1);
         position = Math.max(position, 0);
         mSelectedItemPosition = position;

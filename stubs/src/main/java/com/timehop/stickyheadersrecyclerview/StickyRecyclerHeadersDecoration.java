@@ -39,8 +39,9 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         return position == 0 || mAdapter.getHeaderId(position - 1) != headerId;
     }
 
+    /** The header view of the group of the row at this position, bound and laid out. */
     @SuppressWarnings("unchecked")
-    private View getHeader(RecyclerView parent, int position) {
+    public View getHeaderView(RecyclerView parent, int position) {
         long headerId = mAdapter.getHeaderId(position);
         RecyclerView.ViewHolder holder = mHeaderViews.get(headerId);
         if (holder == null) {
@@ -69,7 +70,7 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
         if (position != RecyclerView.NO_POSITION && hasNewHeader(position)) {
-            outRect.top = getHeader(parent, position).getHeight();
+            outRect.top = getHeaderView(parent, position).getHeight();
         }
     }
 
@@ -90,7 +91,7 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
             if (!top && !hasNewHeader(position)) {
                 continue;
             }
-            View header = getHeader(parent, position);
+            View header = getHeaderView(parent, position);
             int headerHeight = header.getHeight();
             int y;
             if (top) {
@@ -100,12 +101,12 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
                     View next = parent.getChildAt(j);
                     int nextPosition = parent.getChildAdapterPosition(next);
                     if (nextPosition != RecyclerView.NO_POSITION && hasNewHeader(nextPosition)) {
-                        int nextHeaderTop = next.getTop() - getHeader(parent, nextPosition).getHeight();
+                        int nextHeaderTop = next.getTop() - getHeaderView(parent, nextPosition).getHeight();
                         y = Math.min(y, nextHeaderTop - headerHeight);
                         break;
                     }
                 }
-                header = getHeader(parent, position);
+                header = getHeaderView(parent, position);
             } else {
                 y = itemView.getTop() - headerHeight;
             }

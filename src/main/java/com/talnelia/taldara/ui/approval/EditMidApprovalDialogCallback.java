@@ -31,18 +31,18 @@ class EditMidApprovalDialogCallback implements SingleButtonDialog.SingleButtonDi
             case HOTEL:
                 // Posts a SearchKeyword event before finishing so that subscribers see it while
                 // this screen is still closing.
-                EventBus.a().b(new SearchKeyword());
+                EventBus.getDefault().post(new SearchKeyword());
                 activity.finish();
                 break;
             case TRAIN:
-                EventBus.a().b(new SearchKeyword());
+                EventBus.getDefault().post(new SearchKeyword());
                 activity.finish();
                 break;
             case INTERNATIONAL_PLANE:
                 activity.startOrgSelect();
                 break;
             case DINNER:
-                EventBus.a().b(new SearchKeyword());
+                EventBus.getDefault().post(new SearchKeyword());
                 activity.finish();
                 break;
         }

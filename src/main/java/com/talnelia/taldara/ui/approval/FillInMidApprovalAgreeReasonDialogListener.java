@@ -20,7 +20,7 @@ class FillInMidApprovalAgreeReasonDialogListener implements DialogUtils.OnPositi
     @Override
     public void onPositiveClick(View view) {
         // Posts before finish so listening screens refresh as this one closes.
-        EventBus.getDefault().b("MidTravelRefresh");
+        EventBus.getDefault().post("MidTravelRefresh");
         this.activity.finish();
     }
 }

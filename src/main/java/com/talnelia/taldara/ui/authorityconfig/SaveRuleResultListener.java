@@ -26,7 +26,7 @@ class SaveRuleResultListener implements ApiRequestListener<BaseBean> {
     public void onSuccess(BaseBean result) {
         // The success event is posted before the activity finishes, so listeners are told before
         // the screen closes.
-        EventBus.getDefault().b("Success");
+        EventBus.getDefault().post("Success");
         activity.returnResult();
         activity.finish();
     }

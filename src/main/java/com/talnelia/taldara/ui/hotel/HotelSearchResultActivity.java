@@ -934,8 +934,8 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
             // After a city switch, the city and keyword are posted on the EventBus rather than
             // returned as a result.
             if (cityChanged && city != null && keywordStructure != null) {
-                EventBus.a().b(city);
-                EventBus.a().b(keywordStructure);
+                EventBus.getDefault().post(city);
+                EventBus.getDefault().post(keywordStructure);
             } else {
                 Intent i = new Intent();
                 i.putExtra("RESULT_KEY_KEYWORD", keywordStructure);

@@ -99,7 +99,7 @@ public class HotelSearchSiteActivity extends BaseRefreshActivity {
                     EventStatistics.eventV2(this,"Hotel_KeyWords_District_All_Click");
                     break;
             }
-            EventBus.getDefault().b(structure);
+            EventBus.getDefault().post(structure);
             finish();
         });
         recyclerSelectedList.setLayoutManager(new LinearLayoutManager(this));

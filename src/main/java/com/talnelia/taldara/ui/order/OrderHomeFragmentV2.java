@@ -111,7 +111,7 @@ public class OrderHomeFragmentV2 extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         orderDate = getArguments().getString("ORDER_DATE");
 
     }
@@ -131,7 +131,7 @@ public class OrderHomeFragmentV2 extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)

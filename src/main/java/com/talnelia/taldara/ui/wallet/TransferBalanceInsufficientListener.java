@@ -23,7 +23,7 @@ class TransferBalanceInsufficientListener implements DialogUtils.OnPositiveClick
     @Override
     public void onPositiveClick(View v) {
         // The event is posted before the activity finishes.
-        EventBus.getDefault().b(new TransfercleanEvent());
+        EventBus.getDefault().post(new TransfercleanEvent());
         listener.activity.finish();
     }
 }

@@ -21,7 +21,7 @@ class TransferCouponExpiredListener implements com.talnelia.util.widget.DialogUt
     @Override
     public void onPositiveClick(View v) {
         // The event is posted before finish.
-        EventBus.getDefault().b(new TransfercleanEvent());
+        EventBus.getDefault().post(new TransfercleanEvent());
         listener.activity.finish();
     }
 }

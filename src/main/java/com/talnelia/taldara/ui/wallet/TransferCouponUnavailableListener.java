@@ -22,7 +22,7 @@ class TransferCouponUnavailableListener implements com.talnelia.util.widget.Dial
     @Override
     public void onPositiveClick(View v) {
         // The event is posted before finish so other screens clear their transfer state.
-        EventBus.getDefault().b(new TransfercleanEvent());
+        EventBus.getDefault().post(new TransfercleanEvent());
         listener.activity.finish();
     }
 }

@@ -79,7 +79,7 @@ public class TransferFenBeiTicketActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transfer_fen_bei_ticket);
         ButterKnife.bind(this);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         initActionBar("转让券给同事","转让记录");
         initView();
     }
@@ -87,7 +87,7 @@ public class TransferFenBeiTicketActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView(){}

@@ -28,7 +28,7 @@ class TransferTicketListItemClickListener implements BaseQuickAdapter.OnItemClic
             return;
         }
         // The ticket is sent before finish so the listening screen gets it while this list closes.
-        EventBus.getDefault().b(bean);
+        EventBus.getDefault().post(bean);
         activity.finish();
     }
 }

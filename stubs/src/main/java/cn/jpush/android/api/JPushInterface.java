@@ -5,9 +5,30 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.provider.Settings;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** The device's push registration. */
 public class JPushInterface {
+    private static String alias;
+    private static final Set<String> TAGS = new HashSet<>();
+
     private JPushInterface() {
+    }
+
+    /** Names this device for the push service (kept here: no push service runs). */
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+    }
+
+    /** Puts this device in these tag groups instead of its former ones. */
+    public static void setTags(Context context, int sequence, Set<String> tags) {
+        synchronized (TAGS) {
+            TAGS.clear();
+            if (tags != null) {
+                TAGS.addAll(tags);
+            }
+        }
     }
 
     /** The push registration id: empty, as this build never registers with a push service. */

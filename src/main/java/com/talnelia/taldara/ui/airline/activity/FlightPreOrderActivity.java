@@ -1029,7 +1029,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                     inboundParam.setPrice_info(airlineErrorResult.getMsg_data().getBack_price_info());
                     inboundParam.setVendor_id(airlineErrorResult.getMsg_data().getBack_vendor_id());
                 }
-                EventBus.getDefault().b(airlineErrorResult);
+                EventBus.getDefault().post(airlineErrorResult);
                 DialogUtil.buildFlightPriceChange2BtnDialog(this, airlineErrorResult.getMsg_data().getOld_sale_price(),
                         airlineErrorResult.getMsg_data().getNew_sale_price(), calcNewTotalPrice(airlineErrorResult),
                         false, airlineErrorResult.getMsg_info().getTitle(), airlineErrorResult.getMsg_info().getMsg(), new PriceChangeButtonsListener(this, airlineErrorResult)).show();
@@ -1048,7 +1048,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                     inboundParam.setPrice_info(airlineErrorResult.getMsg_data().getBack_price_info());
                     inboundParam.setVendor_id(airlineErrorResult.getMsg_data().getBack_vendor_id());
                 }
-                EventBus.getDefault().b(airlineErrorResult);
+                EventBus.getDefault().post(airlineErrorResult);
                 DialogUtil.buildFlightPriceChangeSingleBtnDialog(this, airlineErrorResult.getMsg_data().getNew_sale_price(),
                         airlineErrorResult.getMsg_data().getNew_sale_price(), calcNewTotalPrice(airlineErrorResult),
                         false, airlineErrorResult.getMsg_info().getTitle(), airlineErrorResult.getMsg_info().getMsg(), new RefreshDialogListener(this)).show();

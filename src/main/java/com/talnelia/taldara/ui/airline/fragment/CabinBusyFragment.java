@@ -638,7 +638,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
             return;
         }
         if (swipeRefreshLayout.isRefreshing()) {
-            EventBus.getDefault().b(0);
+            EventBus.getDefault().post(0);
         }
     }
 

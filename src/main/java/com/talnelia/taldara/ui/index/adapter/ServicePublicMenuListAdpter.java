@@ -13,7 +13,7 @@ public class ServicePublicMenuListAdpter extends BaseQuickAdapter<FirstPageMenuF
 
     @Override
     protected void convert(BaseViewHolder helper, FirstPageMenuForPublicBean item) {
-        com.zhy.autolayout.c.b_2.a(helper.getConvertView());
+        com.zhy.autolayout.utils.AutoUtils.autoSize(helper.getConvertView());
         helper.setText(2131303975,item.getName());
         if (item.isAuth()){
             helper.setImageResource(2131298114,item.getImResId());

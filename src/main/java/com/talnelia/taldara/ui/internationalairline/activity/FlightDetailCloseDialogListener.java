@@ -20,7 +20,7 @@ class FlightDetailCloseDialogListener implements DialogUtils.OnPositiveClickList
     public void onPositiveClick(View v) {
         // EventBus.b posts the event; it is sent before finish so that it goes out while this
         // screen still exists.
-        EventBus.getDefault().b("refreshInternatAir");
+        EventBus.getDefault().post("refreshInternatAir");
         activity.finish();
     }
 }

@@ -19,7 +19,7 @@ class FlightDetailRefreshEventListener implements DialogUtils.OnPositiveClickLis
   public void onPositiveClick(View view) {
     // The event is posted before finish so listeners see it even though this activity is about to
     // go away.
-    EventBus.a().b("refreshInternatAir");
+    EventBus.getDefault().post("refreshInternatAir");
     activity.finish();
   }
 }

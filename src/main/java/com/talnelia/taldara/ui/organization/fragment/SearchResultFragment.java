@@ -94,7 +94,7 @@ public class SearchResultFragment extends BaseListFragment<SearchOrgResult> {
                              Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
 
         // The bar is made visible first and then hidden again if there is nothing selected.
         if (!readOnly) {
@@ -113,8 +113,8 @@ public class SearchResultFragment extends BaseListFragment<SearchOrgResult> {
         unbinder.unbind();
         // Unregisters only when registered, so a view destroyed without registration does not
         // fail.
-        if (EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

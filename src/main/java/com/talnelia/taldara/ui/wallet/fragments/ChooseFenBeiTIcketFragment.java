@@ -257,7 +257,7 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
             return;
         } else {
             if (!ListUtil.isEmpty(tickets)) {
-                EventBus.getDefault().b(tickets);
+                EventBus.getDefault().post(tickets);
             }
             getActivity().finish();
         }
