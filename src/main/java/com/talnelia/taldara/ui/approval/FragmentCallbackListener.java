@@ -12,9 +12,9 @@ class FragmentCallbackListener implements MyApprovalListFragmentV2.CountListener
         // A count of zero shows the bare tab title instead of "(0)"; for example, 5 gives
         // "待我审批(5)".
         if (count != 0) {
-            activity.indicator.getTabView(0).setText("待我审批(" + count + ")");
+            activity.indicator.getTitleView(0).setText("待我审批(" + count + ")");
         } else {
-            activity.indicator.getTabView(0).setText("待我审批");
+            activity.indicator.getTitleView(0).setText("待我审批");
         }
     }
 }

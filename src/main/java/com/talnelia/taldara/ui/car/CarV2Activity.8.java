@@ -805,7 +805,7 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
             //司机头像
             Glide.with(this)
                     .load(driverInfo.getDriver_avatar())
-                    .a(com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCrop()))
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCrop()))
                     .placeholder(R.mipmap.default_head)
                     .into(ivDriverAvatar);
 

@@ -440,7 +440,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         // to syncCartToSkus.
         viewPager.setOffscreenPageLimit(2);
         tabLayout.setViewPager(viewPager);
-        tabLayout.a();
+        tabLayout.notifyDataSetChanged();
 
         resetCartView();
 
