@@ -149,8 +149,8 @@ public class ImageLoader2 {
         // through RoundedCornersTransformation for the selected corners.
         switch (cornerType){
             case NONE : break;
-            case ALL : requestOptions.a(new RoundedCorners(options.getRadius())); break;
-            default : requestOptions.a(new RoundedCornersTransformation(options.getRadius(), cornerType));
+            case ALL : requestOptions.transform(new RoundedCorners(options.getRadius())); break;
+            default : requestOptions.transform(new RoundedCornersTransformation(options.getRadius(), cornerType));
         }
 
         // Explicit positive layout sizes take priority over measured ones, because measured sizes

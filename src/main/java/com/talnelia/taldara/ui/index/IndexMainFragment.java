@@ -183,7 +183,7 @@ public class IndexMainFragment extends BaseMvpFragment
             // while swiping.
             viewPager.setOffscreenPageLimit(2);
             title_tab.setViewPager(viewPager);
-            title_tab.a();
+            title_tab.notifyDataSetChanged();
             if (cardAuth != null && cardAuth.getVirtual_card_show_status() == 1) {
                 virtualTitle.setVisibility(View.VISIBLE);
                 virtualTitleImg.setVisibility(View.VISIBLE);

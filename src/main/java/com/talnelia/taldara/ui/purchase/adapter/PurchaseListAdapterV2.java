@@ -53,7 +53,7 @@ public class PurchaseListAdapterV2 extends RecyclerAdapter<PurchaseItem.SkusBean
 
         //图片
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getImage_path())
-                .placeholder(R.drawable.ic_holder_hotel_small)).b()).into(imageView);
+                .placeholder(R.drawable.ic_holder_hotel_small)).centerCrop()).into(imageView);
 
 
         //商品名字
