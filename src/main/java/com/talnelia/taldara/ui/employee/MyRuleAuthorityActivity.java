@@ -135,7 +135,7 @@ public class MyRuleAuthorityActivity extends BaseMvpActivity implements MyRuleAu
         viewpager.setOffscreenPageLimit(1);
 
         authorityTab.setViewPager(viewpager);
-        authorityTab.a();
+        authorityTab.notifyDataSetChanged();
 
         // Selects the first tab whose category matches extraType. Tab index equals list index
         // because one fragment is added per result.

@@ -84,7 +84,7 @@ public class OrderHomeFragmentV2 extends BaseFragment {
         viewpager.setAdapter(new IndexFragAdapter(getChildFragmentManager(),fragments, strings.toArray(new String[]{})));
         viewpager.setCurrentItem(0);
         orderTab.setViewPager(viewpager);
-        orderTab.a();
+        orderTab.notifyDataSetChanged();
     }
 
 

@@ -176,7 +176,7 @@ public class NoExchangeBuntyActivity extends BaseMvpActivity implements NoExchan
         viewPagerSave.setOffscreenPageLimit(2);
         saveTab.setViewPager(viewPagerSave);
         // Called after setViewPager so that it acts on the tabs built from the adapter.
-        saveTab.a();
+        saveTab.notifyDataSetChanged();
     }
     @Override
     protected void setup(@Nullable Bundle savedInstanceState) {

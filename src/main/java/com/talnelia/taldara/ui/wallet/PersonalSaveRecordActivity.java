@@ -156,7 +156,7 @@ public class PersonalSaveRecordActivity extends BaseMvpActivity implements Perso
         // Links the tab strip to the pager after the adapter is set, so the strip can read the
         // page titles from it.
         saveTab.setViewPager(viewPagerSave);
-        saveTab.a();
+        saveTab.notifyDataSetChanged();
     }
 
 
