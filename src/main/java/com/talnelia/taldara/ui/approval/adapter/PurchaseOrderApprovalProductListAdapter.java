@@ -31,13 +31,13 @@ public class PurchaseOrderApprovalProductListAdapter extends BaseQuickAdapter<Pr
         } else {
             count = item.getCount();
         }
-        Glide.with(this.mContext).a(url).c(R.drawable.ic_holder_hotel_small).a(R.drawable.ic_holder_hotel_small).a((ImageView) helper.getView(R.id.ivProduct));
+        Glide.with(this.mContext).load(url).placeholder(R.drawable.ic_holder_hotel_small).error(R.drawable.ic_holder_hotel_small).into((ImageView) helper.getView(R.id.ivProduct));
         // A null or missing flag throws here and is treated as no seven-day return.
         try {
             is_seven_days_return = item.getIs_seven_days_return().equals("1");
         } catch (Exception e) {
             is_seven_days_return = false;
         }
-        helper.a((int) R.id.tvProductName, item.getName()).b((int) R.id.tvReturn, is_seven_days_return).a((int) R.id.tvPirce, this.mContext.getString(R.string.money_unit, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(price))).a((int) R.id.tvCount, this.mContext.getString(R.string.product_count, Integer.valueOf(count)));
+        helper.setText((int) R.id.tvProductName, item.getName()).setGone((int) R.id.tvReturn, is_seven_days_return).setText((int) R.id.tvPirce, this.mContext.getString(R.string.money_unit, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(price))).setText((int) R.id.tvCount, this.mContext.getString(R.string.product_count, Integer.valueOf(count)));
     }
 }
