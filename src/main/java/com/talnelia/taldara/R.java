@@ -5856,6 +5856,11 @@ public final class R {
         public static final int dayModeTextColor = 0x7f014001;
         public static final int nightModeTextColor = 0x7f014002;
     }
+    public static final class styleable {
+        public static final int[] MeasureFrameLayout = {0x7f012a00};
+        public static final int[] MovableFrameLayout = {0x7f012a05};
+        public static final int[] ShrinkExpandLayout = {0x7f012a01, 0x7f012a02, 0x7f012a03, 0x7f012a04};
+    }
     public static final class color {
         public static final int c002 = 0x7f064000;
         public static final int c004 = 0x7f064003;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
-import com.talnelia.taldara.ui.airline.fragment.BookingMode;
+import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.view.calendar.view.CalendarPickerView;
 
 import java.util.ArrayList;

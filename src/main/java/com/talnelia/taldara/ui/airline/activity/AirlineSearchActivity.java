@@ -12,7 +12,7 @@ import com.talnelia.taldara.R;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.airline.fragment.AirlineSearchFragment;
-import com.talnelia.taldara.ui.airline.fragment.BookingMode;
+import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.view.TabIndicator;
 

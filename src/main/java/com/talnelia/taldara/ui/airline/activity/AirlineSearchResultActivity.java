@@ -11,7 +11,7 @@ import com.talnelia.taldara.R;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.util.utils.SpanUtil;
 import com.talnelia.taldara.ui.airline.fragment.AirlineSearchResultFragment;
-import com.talnelia.taldara.ui.airline.fragment.BookingMode;
+import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.ui.airline.model.AirTicketSearch;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.base.BaseActivity;
