@@ -2432,5 +2432,31 @@ public final class R {
    * constants.
    */
   private string() {}
+        public static final int base_cost_can_not_change_message = 0x7f0f2400;
+        public static final int base_cost_can_not_change_title = 0x7f0f2401;
+        public static final int base_dialog_ok = 0x7f0f2402;
+        public static final int base_fold_collapse = 0x7f0f2403;
+        public static final int base_fold_expand_all = 0x7f0f2404;
+    }
+    public static final class layout {
+        public static final int base_default_footer = 0x7f0c2400;
+        public static final int base_fold_footer = 0x7f0c2401;
+        public static final int dialog_factory_1btn = 0x7f0c2402;
+        public static final int dialog_factory_2btn = 0x7f0c2403;
+        public static final int dialog_factory_loading = 0x7f0c2404;
+        public static final int dialog_factory_wheel_1data = 0x7f0c2405;
+        public static final int dialog_factory_wheel_year_month = 0x7f0c2406;
+        public static final int dialog_factory_wheel_ymd = 0x7f0c2407;
+        public static final int dialog_rv_bottom_kv_scroll_layout_item = 0x7f0c2408;
+        public static final int dialog_rv_bottom_layout = 0x7f0c2409;
+        public static final int dialog_rv_bottom_layout_item = 0x7f0c240a;
+        public static final int dialog_rv_bottom_scroll_layout = 0x7f0c240b;
+        public static final int dialog_rv_bottom_scroll_layout_item = 0x7f0c240c;
+        public static final int include_emptyview_standard = 0x7f0c240d;
+    }
+    public static final class style {
+        public static final int ActionSheetDialogStyle = 0x7f100001;
+        public static final int loading_dialog = 0x7f100261;
+        public static final int custom_dialog_theme = 0x7f10024a;
     }
 }

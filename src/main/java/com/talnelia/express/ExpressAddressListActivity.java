@@ -114,14 +114,14 @@ public class ExpressAddressListActivity extends SupportRecyclerActivity<Userinfo
             returnCheckedAddress();
             finish();
           } else {
-            getRefreshView().showRefreshing();
+            getRefreshView().startRefresh();
             refresh();
           }
           break;
         // Code 18 is only ever handled by reloading; nothing in this class starts a request with
         // it.
         case 18:
-          getRefreshView().showRefreshing();
+          getRefreshView().startRefresh();
           refresh();
           break;
         // Result of the search screen; the picker is closed only when the search actually returned

@@ -244,7 +244,7 @@ public class ExpressAddressSearchActivity extends SupportRecyclerActivity<Userin
       switch (requestCode) {
         // Code 18 is the only result this screen reacts to, by reloading from the network.
         case 18:
-          getRefreshView().showRefreshing();
+          getRefreshView().startRefresh();
           refresh();
           break;
         default:
@@ -280,7 +280,7 @@ public class ExpressAddressSearchActivity extends SupportRecyclerActivity<Userin
     // Writes the cache back so the list screen and later searches see the fresh data.
     SpUtils.get(this).putAsJson("user_info_mode_list", models);
 
-    getRefreshView().finishRefreshing();
+    getRefreshView().stopRefresh();
     // Reapplies the current text to the new data, so the results stay consistent after a refresh.
     searchCurrentText();
   }

@@ -127,7 +127,7 @@ public class FlashDeliveryAddressListActivity extends SupportRecyclerActivity<Us
     @Override
     public void onAddressListError(HttpError error) {
         // Stop the pull-to-refresh spinner on failure as well, or it keeps spinning.
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         ToastUtil.show(this, error.getMessage());
         // Show the empty view only when nothing is on screen yet, so a failed refresh leaves rows
         // that already loaded.
@@ -146,7 +146,7 @@ public class FlashDeliveryAddressListActivity extends SupportRecyclerActivity<Us
 
     @Override
     public void onAddressListLoaded(List<UserinfoModel> result) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         // An empty or null result shows the empty view. onDataLoaded is still called so the
         // adapter is cleared.
         if (!ListUtil.isEmpty(result)) {

@@ -297,7 +297,7 @@ public class MileageListSelectActivity extends SupportRecyclerActivity<MileageSu
         super.setup(savedInstanceState);
         loadSelectedFromIntent();
         initView();
-        this.getRefreshView().autoRefresh();
+        this.getRefreshView().startRefresh();
         mileageInfoPresenter.getMileageInfo();
 
     }

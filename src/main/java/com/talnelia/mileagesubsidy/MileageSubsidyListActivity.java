@@ -156,7 +156,7 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
             case 1111:
                 if (data.getStringExtra("extra_data") != null) {
                     String orderId = data.getStringExtra("extra_data");
-                    getRefreshView().startLoading();
+                    getRefreshView().startRefresh();
                     detailPresenter.getMileageDetail(orderId);
                 }
                 break;
@@ -245,7 +245,7 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
         filter.setConfirmListener(this);
         // The list is not requested here; it is loaded only after the mileage info arrives,
         // because selectability and limits depend on that info.
-        getRefreshView().startLoading();
+        getRefreshView().startRefresh();
         mileageInfoPresenter.getMileageInfo();
     }
 
@@ -337,12 +337,12 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
             for (MileageSubsidyDetailsBean bean : getAdapter().getAll()) {
                 bean.setSelected(false);
             }
-            getRefreshView().setRefreshEnabled(true);
+            getRefreshView().setEnabled(true);
             filterLayout.setVisibility(View.VISIBLE);
         } else {
             adapter.setSelectMode(true);
             editMode = true;
-            getRefreshView().setRefreshEnabled(false);
+            getRefreshView().setEnabled(false);
             tvCancel.setVisibility(View.VISIBLE);
             tvApproval.setText("创建申请单");
             llBottomChooseDesc.setVisibility(View.VISIBLE);
@@ -442,7 +442,7 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
 
     @Override
     public void showList(MileageListBean data) {
-        getRefreshView().stopLoading();
+        getRefreshView().stopRefresh();
 
         //包含超规的补贴可选情况 - 是否可选 - 用于是否可勾选来判断
         if (!ListUtil.isEmpty(data.getDataList())) {
@@ -485,7 +485,7 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
 
     @Override
     public void showListError(HttpError error) {
-        getRefreshView().stopLoading();
+        getRefreshView().stopRefresh();
     }
 
 
@@ -561,7 +561,7 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
 
     @Override
     public void showDetails(MileageSubsidyDetailsBean bean) {
-        getRefreshView().stopLoading();
+        getRefreshView().stopRefresh();
         if (bean != null && !ListUtil.isEmpty(getAdapter().getAll())) {
             for (int j = 0; j < getAdapter().getAll().size(); j++) {
                 if (bean.getOrderId().equals(getAdapter().getAll().get(j).getOrderId())) {

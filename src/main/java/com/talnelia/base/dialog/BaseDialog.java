@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.talnelia.mvp.PresenterHelper;
-import com.talnelia.util.R;
+import com.talnelia.base.R;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.ToastUtil;
 

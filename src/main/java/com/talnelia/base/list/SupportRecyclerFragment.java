@@ -141,4 +141,12 @@ public abstract class SupportRecyclerFragment<T> extends BaseMvpFragment
         return true;
     }
 
+    /**
+     * Whether the fragment shows its own empty view when the list is empty; the list itself shows
+     * none.
+     */
+    public boolean isEmptyViewEnabled() {
+        return false;
+    }
+
 }

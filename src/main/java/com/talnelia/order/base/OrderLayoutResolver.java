@@ -3,18 +3,18 @@ package com.talnelia.order.base;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.common.model.OrderListBean;
 
-class OrderLayoutResolver implements RecyclerAdapter.GlobalLayoutLoader<OrderListBean> {
+class OrderLayoutResolver implements RecyclerAdapter.LayoutProvider<OrderListBean> {
 
     @Override
-    public int getType(int position, OrderListBean item) {
-        // The item's category type is used directly as the view type, so getLayout must list every
+    public int getItemType(int position, OrderListBean item) {
+        // The item's category type is used directly as the view type, so getLayoutId must list every
         // category the list can hold.
         return item.getCategory_type();
     }
 
     // view types are the order category types
     @Override
-    public int getLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         switch (viewType) {
             case -1:
             case 11:

@@ -42,7 +42,7 @@ public class OrderListAdapter extends RecyclerAdapter<OrderListBean> {
     /**
      * This constructor leaves mContext unset, while all bind methods read mContext.
      */
-    public OrderListAdapter(LayoutResolver<OrderListBean> dataSource) {
+    public OrderListAdapter(LayoutProvider<OrderListBean> dataSource) {
         super(dataSource);
     }
 

@@ -205,7 +205,7 @@ public class BindUncheckBusinessOrderListActivity extends SupportRecyclerActivit
 
     @Override
     public void showUncheckError(HttpError e) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         ToastUtil.show(this, e);
     }
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.order.list.customview.MyOrderBottomFilterView;
 import com.talnelia.order.list.fragment.MyOrderListFragment;
 import com.talnelia.order.model.OrderListRequest;

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.recharge.callback.RetryListener;
 import com.talnelia.biz.recharge.presenter.RechargeProductInfoPresenter;
 import com.talnelia.biz.recharge.view.RechargeProductView;

@@ -288,12 +288,12 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
             for (CostFeeDetailBean costFeeDetailBean : getAdapter().getAll()) {
                 costFeeDetailBean.setSelected(false);
             }
-            getRefreshView().setRefreshEnabled(true);
+            getRefreshView().setEnabled(true);
         } else {
             adapter.setCheckable(true);
             isChoosing = true;
             // Pull-to-refresh stays off while choosing.
-            getRefreshView().setRefreshEnabled(false);
+            getRefreshView().setEnabled(false);
             tvChooseVerification.setText("取消");
             tvAddFee.setText("创建报销单");
             tvAddFee.setBackgroundResource(R.drawable.background_cccccc_corner_18dp);
@@ -514,7 +514,7 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
 
     @Override
     public void showFeeList(FeeListBean feeListBean) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         // Restores selection marks on a freshly loaded page by matching ids against selectedList,
         // so picks survive paging and reloads.
         if (!ListUtil.isEmpty(feeListBean.getData()) && !ListUtil.isEmpty(selectedList)) {
@@ -558,7 +558,7 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
 
     @Override
     public void showFeeListError(HttpError error) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override

@@ -193,11 +193,11 @@ public class FeeListV2Activity extends SupportRecyclerActivity<CostFeeDetailBean
                 costFeeDetailBean.setSelected(false);//退出选择模式，取消所有选中
             }
             // Refresh is turned back on only after selection has been cleared.
-            getRefreshView().a(true);
+            getRefreshView().setEnabled(true);
         } else {
             adapter.setSelectable(true);
             selectMode = true;
-            getRefreshView().a(false);
+            getRefreshView().setEnabled(false);
 
             createNewApproval.setText("取消");
             createNewFee.setText("创建报销单");
@@ -518,7 +518,7 @@ public class FeeListV2Activity extends SupportRecyclerActivity<CostFeeDetailBean
         } else {
             // An empty page ends loading by calling the refresh view without arguments; the rest
             // of the method still runs so the empty view is updated.
-            getRefreshView().a();
+            getRefreshView().stopRefresh();
         }
 
         // Passing -1 with the built list hands paging control to the base class; updateEmptyView
@@ -532,7 +532,7 @@ public class FeeListV2Activity extends SupportRecyclerActivity<CostFeeDetailBean
         if (bean != null) {
             bindFeeList(bean);
         } else {
-            getRefreshView().a();
+            getRefreshView().stopRefresh();
         }
     }
 

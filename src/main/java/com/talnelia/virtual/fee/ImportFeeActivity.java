@@ -343,12 +343,12 @@ public class ImportFeeActivity extends SupportRecyclerActivity<CostFeeDetailBean
     @Override
     public void showFeeListError(HttpError error) {
         ToastUtil.show(this, error);
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override
     public void showCostConfigError(HttpError error) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class VerificationFeeListActivity
     @Override
     public void showFeeListError(HttpError error) {
 
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class VerificationFeeListActivity
     @Override
     public void showFeeList(FeeListBean data) {
 
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         onDataLoaded(data.getTotal(), data.getData());
 
         // The empty view shows only when both this page and the whole adapter are empty, so an

@@ -169,7 +169,7 @@ public class InvoiceHomeActivity extends SupportRecyclerActivity implements Invo
 
     public void stopRefresh() {
         if (getRefreshView() != null) {
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         }
     }
 

@@ -44,7 +44,7 @@ public class InvoiceTitleDetailActivity extends SupportRecyclerActivity<KeyValue
     @Override
     public void onActionComplete() {
         if (getRefreshView() != null) {
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         }
         ToastUtil.show(this, "设置成功");
         setResult(Activity.RESULT_OK);
@@ -193,7 +193,7 @@ public class InvoiceTitleDetailActivity extends SupportRecyclerActivity<KeyValue
 
     private void toggleProgress(boolean show) {
         if (getRefreshView() != null) {
-            getRefreshView().setRefreshEnabled(show);
+            getRefreshView().setEnabled(show);
         }
     }
 

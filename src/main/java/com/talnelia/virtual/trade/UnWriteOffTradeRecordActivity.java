@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.virtualcard.presenter.WorkBenchRulePresenter;
 import com.talnelia.common.model.OrderListBean;
 import com.talnelia.mvp.annotations.AutowiredPresenter;

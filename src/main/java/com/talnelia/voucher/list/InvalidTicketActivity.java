@@ -107,7 +107,7 @@ public class InvalidTicketActivity extends SupportRecyclerActivity<FenBeiEffecti
     public void showError(String msg, long code) {
         if (getRefreshView() != null) {
             //重置当前刷新控件的状态
-            getRefreshView().a();
+            getRefreshView().stopRefresh();
         }
         linearEmptyview.setVisibility(View.VISIBLE);
         list.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.talnelia.biz.ui.manager;
 
 import android.content.Context;
 
-import base.mvp.core.view.contract.BaseView;
+import app.costcenter.view.BaseView;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.biz.base.presenter.BasePresenter;

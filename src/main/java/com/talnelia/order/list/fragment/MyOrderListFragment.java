@@ -210,7 +210,7 @@ public class MyOrderListFragment extends SupportRecyclerFragment<OrderListBean> 
     public void hideLoading() {
         // The refresh view can be absent, so it is checked before the spinner is stopped.
         if (getRefreshView() != null)
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         hideDefaultSkeleton();
     }
 

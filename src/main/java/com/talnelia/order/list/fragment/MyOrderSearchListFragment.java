@@ -86,7 +86,7 @@ public class MyOrderSearchListFragment extends SupportRecyclerFragment<OrderList
     @Override
     public void hideLoading() {
         if (getRefreshView() != null)
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         hideDefaultSkeleton();
     }
 

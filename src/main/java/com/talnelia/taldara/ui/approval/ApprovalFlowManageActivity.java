@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.rule.activity.RuleBaseActivity;
 import com.talnelia.taldara.view.TabIndicator;
 import com.talnelia.util.app.Constants;

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.taldara.ui.approval.fragment.ChooseDeptFragment;
 import com.talnelia.taldara.ui.approval.fragment.ChooseProjectFragment;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.utils.KeyboardUtil;

@@ -224,7 +224,7 @@ public class MyApprovalListFragmentV2 extends SupportRecyclerFragment implements
     @Override
     public void onLoadFinished() {
         if (getRefreshView() != null) {
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         }
         hideDefaultSkeleton();
     }

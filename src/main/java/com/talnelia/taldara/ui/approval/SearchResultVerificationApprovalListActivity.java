@@ -110,7 +110,7 @@ public class SearchResultVerificationApprovalListActivity extends SupportRecycle
     @Override
     public void request() {
         if (!TextUtils.isEmpty(editSearchName.getText().toString())) {
-            getRefreshView().showRefreshing();
+            getRefreshView().startRefresh();
             presenter.loadWaitVerificationList(selectType, editSearchName.getText().toString(), 1);
         }
     }

@@ -160,9 +160,9 @@ public class SelectPublicPaySupplierActivity extends SupportRecyclerActivity imp
     // The item layout is passed as a raw resource id and must match the holder the adapter
     // expects.
     adapter = new PublicPayApprovalSupplierAdapter(2131494391, this);
-    adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+    adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener2<PublicPaySuppliser.ListBean>() {
       @Override
-      public void onClick(View v, int position) {
+      public void onItemClick(int position, PublicPaySuppliser.ListBean item) {
         Intent intent = new Intent();
         intent.putExtra("SELECTED_AUPPLIER", adapter.getItem(position));
         setResult(RESULT_OK, intent);

@@ -150,9 +150,9 @@ public class SelectedPublicPayContractActivity extends SupportRecyclerActivity i
     // The item layout is a raw resource id that must match the adapter's holder.
     adapter = new PublicPayConteractAdapter(2131494389, this);
     adapter.setSelectedContract(selectedContract);
-    adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+    adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener2<ContractDetail>() {
       @Override
-      public void onClick(View view, int position) {
+      public void onItemClick(int position, ContractDetail item) {
         Intent intent = new Intent();
         intent.putExtra("SELECTED_CONTRACT", adapter.getItem(position));
         setResult(RESULT_OK, intent);

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
-import com.talnelia.base.dialog.DialogUtil;
+import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.common.file.model.PicUploadEntity;
 import com.talnelia.common.model.Remark;
@@ -172,7 +172,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                     // Request 105 stores the remark first so the confirm dialog's listener can
                     // send it with the cancellation.
                     remark = data.getParcelableExtra("car_remark");
-                    DialogUtil.build2BtnTitleDialog(this, "确定作废申请单？", "作废后申请单失效，再次申请需要重新提交，是否继续作废", "取消", "确定", true, new TravelApprovalCustomFormDetailDialogListener(this)).show();
+                    DialogFactory.build2BtnTitleDialog(this, "确定作废申请单？", "作废后申请单失效，再次申请需要重新提交，是否继续作废", "取消", "确定", true, new TravelApprovalCustomFormDetailDialogListener(this)).show();
                 }
                 break;
         }
@@ -189,12 +189,12 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
         if (refreshLayout.isRefreshing()) return;
         switch (v.getId()) {
             case R.id.btn_withdraw:
-                DialogUtil.build2BtnTitleDialog(this, "撤回申请单", "撤回后流程将结束，再次申请需要重新提交，是否继续撤回？", "取消", "撤回", true, new CustomFormDetailDialogListener(this)).show();
+                DialogFactory.build2BtnTitleDialog(this, "撤回申请单", "撤回后流程将结束，再次申请需要重新提交，是否继续撤回？", "取消", "撤回", true, new CustomFormDetailDialogListener(this)).show();
                 break;
             // delete_btn and tv_open_related_order are not in the @OnClick list above, so these
             // cases run only if onClick is reached some other way.
             case R.id.delete_btn:
-                DialogUtil.build2BtnTitleDialog(this, "确认删除单据？", "单据删除后将无法恢复，确认删除吗？", "取消", "确定", true, new TravelApprovalCustomFormRefreshListener(this)).show();
+                DialogFactory.build2BtnTitleDialog(this, "确认删除单据？", "单据删除后将无法恢复，确认删除吗？", "取消", "确定", true, new TravelApprovalCustomFormRefreshListener(this)).show();
                 break;
             case R.id.btn_approve:
                 // Codes passed to OperateApprovalActivity: 3 for approve, 2 for reject, 1 for

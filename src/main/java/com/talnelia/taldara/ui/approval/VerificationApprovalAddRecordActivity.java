@@ -105,7 +105,7 @@ public class VerificationApprovalAddRecordActivity extends SupportRecyclerActivi
      */
     @Override
     public void getData() {
-        getRefreshView().startRefreshing();
+        getRefreshView().startRefresh();
         this.listParam = new TradeRecordListParam();
         String bankCardName = (String) SpUtils.get(this).get("bank_card_name", "");
         presenter.loadBankCardInformation(bankCardName);
@@ -165,7 +165,7 @@ public class VerificationApprovalAddRecordActivity extends SupportRecyclerActivi
      */
     @Override
     public void request() {
-        getRefreshView().startRefreshing();
+        getRefreshView().startRefresh();
         this.listParam = new TradeRecordListParam();
         if (getItemCount() == 1) {
             this.needReset = false;

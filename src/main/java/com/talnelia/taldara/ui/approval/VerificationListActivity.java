@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.approval.fragment.VerificationListFragment;
 import com.talnelia.taldara.view.xtablayout.XTabLayout;
 

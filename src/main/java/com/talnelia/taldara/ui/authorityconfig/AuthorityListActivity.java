@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.authorityconfig.fragment.DinnerAuthorFragment;

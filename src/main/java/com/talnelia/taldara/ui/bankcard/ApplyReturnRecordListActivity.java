@@ -141,7 +141,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
             // Exceptions from stopping the loader are ignored on purpose, so a refresh view that
             // is missing or unready does not crash the screen.
             try {
-                getRefreshView().stopLoading();
+                getRefreshView().stopRefresh();
             } catch (Exception ex) {
             }
         }
@@ -176,7 +176,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
     public void showApplyReturnQuotaListError(String error) {
         ToastUtil.show(this, error);
         try {
-            getRefreshView().stopLoading();
+            getRefreshView().stopRefresh();
         } catch (Exception ex) {
 
         }

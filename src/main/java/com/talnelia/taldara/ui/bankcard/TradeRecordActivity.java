@@ -19,7 +19,7 @@ import cn.udesk.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.bankcard.fragments.BusinessTradeRecodeFragment;
 import com.talnelia.taldara.ui.bankcard.fragments.TradeRecordFragment;
 import com.talnelia.taldara.view.xtablayout.XTabLayout;

@@ -1,8 +1,8 @@
 package com.talnelia.taldara.ui.base;
 
-import c.a.b.b_2;
-import c.a.d.d_2;
-import c.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public abstract class BaseRxListFragment<T> extends BaseListFragment<T> {
 
@@ -23,16 +23,16 @@ public abstract class BaseRxListFragment<T> extends BaseListFragment<T> {
         // Bound to the lifecycle so a result arriving after teardown never reaches handleSuccess
         // or handleFailure.
         getObservable(nextUrl)
-                .a(bindToLifecycle())
-                .a((d_2<b_2>) disposable -> {
+                .compose(bindToLifecycle())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     // Only a top refresh shows the spinner; a load-more relies on the list's own
                     // footer.
                     if (isRefreshFromTop) {
                         startRefresh();
                     }
                 })
-                .a(this::stopRefresh)
-                .a(t -> {
+                .doFinally(this::stopRefresh)
+                .subscribe(t -> {
                     handleSuccess(t, isRefreshFromTop);
                 }, throwable -> {
                     String errorMsg = throwable.getMessage();
@@ -63,5 +63,5 @@ public abstract class BaseRxListFragment<T> extends BaseListFragment<T> {
      * Subclasses supply the request stream for the given page url; sendRequest is left empty
      * because loading goes through here.
      */
-    protected abstract h_2<T> getObservable(String url);
+    protected abstract Observable<T> getObservable(String url);
 }

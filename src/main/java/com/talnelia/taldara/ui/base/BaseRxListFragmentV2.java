@@ -1,8 +1,8 @@
 package com.talnelia.taldara.ui.base;
 
-import c.a.b.b_2;
-import c.a.d.d_2;
-import c.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public abstract class BaseRxListFragmentV2<T> extends BaseListFragment<T> {
     @Override
@@ -21,11 +21,11 @@ public abstract class BaseRxListFragmentV2<T> extends BaseListFragment<T> {
         // Unlike BaseRxListFragment, the subscribe hook does nothing, so the spinner is never
         // started here.
         getObservable(nextUrl)
-                .a(bindToLifecycle())
-                .a((d_2<b_2>) disposable -> {
+                .compose(bindToLifecycle())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                 })
-                .a(this::stopRefresh)
-                .a(t -> {
+                .doFinally(this::stopRefresh)
+                .subscribe(t -> {
                     handleSuccess(t, isRefreshFromTop);
                 }, throwable -> {
                     // Same message-to-code mapping as BaseRxListFragment: -2, -5, -1 for known
@@ -53,5 +53,5 @@ public abstract class BaseRxListFragmentV2<T> extends BaseListFragment<T> {
     /**
      * Subclasses return the request stream for the given page url.
      */
-    protected abstract h_2<T> getObservable(String url);
+    protected abstract Observable<T> getObservable(String url);
 }

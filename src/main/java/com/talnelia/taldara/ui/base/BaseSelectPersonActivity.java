@@ -19,8 +19,8 @@ public abstract class BaseSelectPersonActivity extends BaseRefreshActivity {
     protected void initSelectPersonView() {
         this.selectPersonViewManager = new SelectPersonView.SelectPersonPopup(this);
         this.selectPersonViewManager.show();
-        this.selectPersonViewManager.setCompleteListener(() -> onCompleteClick());
-        this.selectPersonViewManager.setSelectedListener(new SelectPersonView.SelectedListener() {
+        this.selectPersonViewManager.setOnCompleteClick(() -> onCompleteClick());
+        this.selectPersonViewManager.setOnSelectedClick(new SelectPersonView.SelectedListener() {
             @Override
             public void onSelected() {
                 onSelectClick();

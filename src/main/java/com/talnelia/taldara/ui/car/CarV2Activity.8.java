@@ -532,7 +532,7 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
         // until the page is destroyed, the timer is stopped, or an error gets past the retry
         // policy.
         this.onGoingDisposable = h_2.a(1L, 5L, TimeUnit.SECONDS, c.a.i.a_2.b())
-                .a(bindUntilEvent(b.h.a.a.a_2.DESTROY))//生命周期绑定
+                .a(bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))//生命周期绑定
                 .a((c.a.d.e_2<Long, k>) tick ->
                         TaxiApi.getNavigationDynamic(callCarOrder.getOrder_id(), sync_id, route_time, passenger_lat, passenger_lng)
                                 .b(c.a.i.a_2.b()).a(c.a.i.a_2.b())

@@ -200,7 +200,7 @@ public class SelectCCNoticeActivity extends SupportRecyclerActivity<CCPersonMode
      * The item count resets to 0 so the next request starts from the first page.
      */
     final void reload() {
-        getRefreshView().resetRefresh();
+        getRefreshView().stopRefresh();
         setItemCount(0);
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.dashboard.fragment.BillDetailFragment;
 import com.talnelia.taldara.view.TabIndicator;
 

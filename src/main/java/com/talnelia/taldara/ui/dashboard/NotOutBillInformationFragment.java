@@ -216,10 +216,10 @@ public class NotOutBillInformationFragment extends BillDetailFragment {
         // Without a bill id there is nothing to load, so pull-to-refresh is turned off and only
         // the empty state is shown.
         if (!StringUtil.isEmpty(billInformationId)) {
-            getRefreshView().setRefreshEnabled(true);
+            getRefreshView().setEnabled(true);
             refresh();
         } else {
-            getRefreshView().setRefreshEnabled(false);
+            getRefreshView().setEnabled(false);
             if (emptyState != null) {
                 emptyState.setVisibility(View.VISIBLE);
             }

@@ -306,10 +306,10 @@ public class OutBillInformationFragment extends BillDetailFragment {
         // Without a bill id no request is made and the empty view is shown with the spinner
         // stopped.
         if (!StringUtil.isEmpty(billInformationId)) {
-            getRefreshView().setRefreshing(true);
+            getRefreshView().startRefresh();
             refresh();
         } else {
-            getRefreshView().setRefreshing(false);
+            getRefreshView().stopRefresh();
             if (emptyState != null) {
                 emptyState.setVisibility(View.VISIBLE);
             }

@@ -21,7 +21,7 @@ import cn.udesk.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.employee.contract.MyRuleAuthorityView;
 import com.talnelia.taldara.ui.employee.model.CityLevelResult;
 import com.talnelia.taldara.ui.employee.model.MyRuleResult;

@@ -106,7 +106,7 @@ public class HotelSearchResultFragmentV2 extends SupportRecyclerFragment<HotelIt
     @Override
     public void onSearchCleared() {
         if (getRefreshView() != null) {
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         }
         showSkeleton();
     }

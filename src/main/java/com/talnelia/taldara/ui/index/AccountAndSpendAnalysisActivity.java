@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.account.fragment.AccountPublicPayFragment;
 import com.talnelia.taldara.ui.account.fragment.AccountVirtualFragment;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.base.adapter.RecyclerAdapter;
-import com.talnelia.base.dialog.DialogUtil;
+import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.base.list.SupportRecyclerActivity;
 import com.talnelia.base.view.CommonItemDecoration;
 import com.talnelia.biz.invoice.view.InvoiceTipView;
@@ -133,8 +133,8 @@ public class InvoiceOcrResultActivity extends SupportRecyclerActivity<InvoiceChe
      * first. Only the right button closes the screen.
      */
     private void showAbandonDialog() {
-        DialogUtil.build2BtnDialog(this, "是放弃本次导入", "取消",
-                "放弃", true, new DialogUtil.OnDialogListener() {
+        DialogFactory.build2BtnDialog(this, "是放弃本次导入", "取消",
+                "放弃", true, new DialogFactory.OnDialogListener() {
                     @Override
                     public void onLeft(Object data, DialogInterface dialog, int which) {
                     }

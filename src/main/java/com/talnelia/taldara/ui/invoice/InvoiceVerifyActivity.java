@@ -349,21 +349,20 @@ public class InvoiceVerifyActivity
 
     @Override
     public void showOcrDetail(InvoiceOcrCheckResultDetailBean invoiceOcrCheckDetail) {
-        // Refresh-view calls go by their one-letter names. The boolean passed here is true on the
-        // error paths and false on the success paths.
-        getRefreshView().a(false);
+        // Pull-to-refresh is enabled on the error paths and disabled on the success paths.
+        getRefreshView().setEnabled(false);
         showCheckResult(invoiceOcrCheckDetail);
-        if (getRefreshView().d()) getRefreshView().a();
+        if (getRefreshView().isRefreshing()) getRefreshView().stopRefresh();
     }
 
     @Override
     public void showOcrDetailError(HttpError error) {
 
-        getRefreshView().a(true);
+        getRefreshView().setEnabled(true);
         ToastUtil.show(this, error);
 
-        if (getRefreshView().d()) {
-            getRefreshView().a();
+        if (getRefreshView().isRefreshing()) {
+            getRefreshView().stopRefresh();
         }
     }
 
@@ -392,8 +391,8 @@ public class InvoiceVerifyActivity
 
     @Override
     public void showOcrCheckDetail(InvoiceOcrCheckResultDetailBean invoiceOcrCheckDetail) {
-        getRefreshView().a(false);
-        if (getRefreshView().d()) getRefreshView().a();
+        getRefreshView().setEnabled(false);
+        if (getRefreshView().isRefreshing()) getRefreshView().stopRefresh();
         showCheckResult(invoiceOcrCheckDetail);
     }
 
@@ -403,7 +402,7 @@ public class InvoiceVerifyActivity
 
     @Override
     public void showErrorMessage(String errMsg) {
-        getRefreshView().a(true);
+        getRefreshView().setEnabled(true);
         ToastUtil.show(this, errMsg);
 
 
@@ -412,7 +411,7 @@ public class InvoiceVerifyActivity
     @Override
     public void hideLoadingIfShowing() {
 
-        if (getRefreshView().d()) getRefreshView().a();
+        if (getRefreshView().isRefreshing()) getRefreshView().stopRefresh();
     }
 
     /**
@@ -493,15 +492,15 @@ public class InvoiceVerifyActivity
     @Override
     public void onOcrCheckLoaded(InvoiceOcrCheckResultDetailBean checkResult) {
 
-        getRefreshView().a(false);
+        getRefreshView().setEnabled(false);
         showCheckResult(checkResult);
     }
 
     @Override
     public void showOcrCheckError(HttpError error) {
-        getRefreshView().a(true);
+        getRefreshView().setEnabled(true);
 
-        if (getRefreshView().d()) getRefreshView().a();
+        if (getRefreshView().isRefreshing()) getRefreshView().stopRefresh();
 
         ToastUtil.show(this, error);
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.order.fragment.CarOrderListFragment;
 import com.talnelia.taldara.view.xtablayout.XTabLayout;
 import com.talnelia.util.app.Constants;

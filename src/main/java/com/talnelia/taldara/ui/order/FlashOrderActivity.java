@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.order.fragment.FlashOrderListFragment;
 import com.talnelia.taldara.utils.KeyboardUtil;
 import com.talnelia.taldara.view.xtablayout.XTabLayout;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.order.fragment.MovieOrderListFragment;
 import com.talnelia.taldara.utils.KeyboardUtil;
 import com.talnelia.taldara.view.xtablayout.XTabLayout;

@@ -2,12 +2,12 @@ package com.talnelia.taldara.ui.order;
 
 import android.view.View;
 
-import com.talnelia.base.dialog.TwoButtonDialog;
+import com.talnelia.base.dialog.DialogFactory;
 
 /**
  * Confirm dialog listener: only the positive button acts, and the negative button does nothing.
  */
-class PublicCashierConfirmDialogListener implements TwoButtonDialog.TwoButtonListener {
+class PublicCashierConfirmDialogListener implements DialogFactory.TwoButtonListener {
    final PublicCashierV3Activity activity;
 
    PublicCashierConfirmDialogListener(PublicCashierV3Activity activity) {

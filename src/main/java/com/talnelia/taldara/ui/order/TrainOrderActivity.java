@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.order.fragment.TrainOrderListFragment;
 import com.talnelia.taldara.utils.KeyboardUtil;
 import com.talnelia.taldara.view.xtablayout.XTabLayout;

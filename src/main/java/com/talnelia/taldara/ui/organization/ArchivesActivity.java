@@ -152,7 +152,7 @@ public class ArchivesActivity extends SupportRecyclerActivity<ArchiveChildBean> 
     @Override
     public void showError(HttpError error) {
         try {
-            getRefreshView().stop();
+            getRefreshView().stopRefresh();
             ToastUtil.show(this, error);
         } catch (Exception e) {
         }
@@ -193,7 +193,7 @@ public class ArchivesActivity extends SupportRecyclerActivity<ArchiveChildBean> 
     @Override
     public void onArchivesLoaded(ArchiveBean model) {
         try {
-            getRefreshView().stop();
+            getRefreshView().stopRefresh();
             // A null model or empty child list clears the list and asks the user to contact an
             // admin.
             if (model==null || ListUtil.isEmpty(model.getChild_list())){

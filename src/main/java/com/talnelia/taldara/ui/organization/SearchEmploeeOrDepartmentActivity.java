@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;

@@ -110,7 +110,7 @@ public class PettyApplyReturnListActivity extends SupportRecyclerActivity<ApplyR
     @Override
     public void hideLoading() {
         if (getRefreshView() != null) {
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         }
     }
 

@@ -93,7 +93,7 @@ public class PettyHomeActivity extends SupportRecyclerActivity<ApplyPettyList> i
     @Override
     public void showListError(String message) {
         // Only stops the refresh animation; the message is not shown.
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class PettyHomeActivity extends SupportRecyclerActivity<ApplyPettyList> i
 
         updateBalance(response);
 
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         // -1 is passed as the first argument to onDataLoaded.
         onDataLoaded(-1, response.getDataList());
 

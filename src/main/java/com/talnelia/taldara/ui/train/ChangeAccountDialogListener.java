@@ -2,14 +2,14 @@ package com.talnelia.taldara.ui.train;
 
 import android.view.View;
 
-import com.talnelia.base.dialog.TwoButtonDialog;
+import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.model.WebJumpType;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
 /**
  * The negative button opens the 12306 page in the web view, using the activity's title field.
  */
-class ChangeAccountDialogListener implements TwoButtonDialog.TwoButtonListener {
+class ChangeAccountDialogListener implements DialogFactory.TwoButtonListener {
   final AccountContactRequestListener owner;
 
   ChangeAccountDialogListener(AccountContactRequestListener owner) {

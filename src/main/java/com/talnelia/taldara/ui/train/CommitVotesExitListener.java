@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.talnelia.base.dialog.TwoButtonDialog;
+import com.talnelia.base.dialog.DialogFactory;
 
 /**
  * The negative button ends the screen, returning RESULT_OK with "code" set to "3" to the caller.
  */
-class CommitVotesExitListener implements TwoButtonDialog.TwoButtonListener {
+class CommitVotesExitListener implements DialogFactory.TwoButtonListener {
   final TrainCommitGrabVotesOrderActivity activity;
 
   CommitVotesExitListener(TrainCommitGrabVotesOrderActivity activity) {

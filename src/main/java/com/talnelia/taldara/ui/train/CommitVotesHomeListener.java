@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.home.type.MainPageType;
 
-import com.talnelia.base.dialog.TwoButtonDialog;
+import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.ui.MainActivity;
 
 /**
  * The positive button leaves for the approval home page and finishes this screen.
  */
-class CommitVotesHomeListener implements TwoButtonDialog.TwoButtonListener {
+class CommitVotesHomeListener implements DialogFactory.TwoButtonListener {
   final TrainCommitGrabVotesOrderActivity activity;
 
   CommitVotesHomeListener(TrainCommitGrabVotesOrderActivity activity) {

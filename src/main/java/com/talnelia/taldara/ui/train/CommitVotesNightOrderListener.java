@@ -2,12 +2,12 @@ package com.talnelia.taldara.ui.train;
 
 import android.view.View;
 
-import com.talnelia.base.dialog.TwoButtonDialog;
+import com.talnelia.base.dialog.DialogFactory;
 
 /**
  * The negative button resubmits the booking with the night-order flag set.
  */
-class CommitVotesNightOrderListener implements TwoButtonDialog.TwoButtonListener {
+class CommitVotesNightOrderListener implements DialogFactory.TwoButtonListener {
   final TrainCommitGrabVotesOrderActivity activity;
 
   CommitVotesNightOrderListener(TrainCommitGrabVotesOrderActivity activity) {

@@ -1,12 +1,12 @@
 package com.talnelia.taldara.ui.train;
 
-import com.talnelia.base.dialog.ActionDialog;
+import com.talnelia.base.dialog.BaseDialog;
 
 /**
  * Runs when the user confirms a double booking. It marks the request as a resubmit and submits the
  * order again.
  */
-class DoubleBookingConfirmListener implements ActionDialog.ButtonClickListener {
+class DoubleBookingConfirmListener implements BaseDialog.ButtonClickListener {
   final PreOrderRequestListener owner;
 
   DoubleBookingConfirmListener(PreOrderRequestListener owner) {

@@ -2,14 +2,14 @@ package com.talnelia.taldara.ui.train;
 
 import android.view.View;
 
-import com.talnelia.base.dialog.TwoButtonDialog;
+import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.model.WebJumpType;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
 /**
  * Only the negative button acts here: it opens the 12306 login page.
  */
-class WriteOrderDialogListener4 implements TwoButtonDialog.TwoButtonListener {
+class WriteOrderDialogListener4 implements DialogFactory.TwoButtonListener {
   final TrainWriteOrderActivity activity;
 
   WriteOrderDialogListener4(TrainWriteOrderActivity activity) {

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.network.ApiRequestFactory;

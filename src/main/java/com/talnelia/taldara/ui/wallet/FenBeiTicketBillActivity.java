@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.wallet.fragments.ChooseFenBeiTIcketFragment;
 import com.talnelia.taldara.ui.wallet.fragments.FenbeiTicketBillFragment;

@@ -20,7 +20,7 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.common.model.DescParam;
 import com.talnelia.common.model.SaveDescResultModel;
 import com.talnelia.taldara.ui.wallet.fragments.NoExchangeBuntyFragment;

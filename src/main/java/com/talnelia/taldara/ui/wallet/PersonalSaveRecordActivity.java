@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.ui.wallet.fragments.PersonalSaveClassifyFragment;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.wallet.fragments.SaveMoneyFragment;
 import com.talnelia.taldara.view.xtablayout.XTabLayout;

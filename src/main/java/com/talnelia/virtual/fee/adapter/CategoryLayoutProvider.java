@@ -7,7 +7,7 @@ import com.talnelia.virtual.fee.R;
 /**
  * Maps an order's category type to its row layout.
  */
-class CategoryLayoutProvider implements RecyclerAdapter.MultiTypeSupport<OrderListBean> {
+class CategoryLayoutProvider implements RecyclerAdapter.LayoutProvider<OrderListBean> {
     @Override
     public int getItemType(int position, OrderListBean data) {
         return data.getCategory_type();

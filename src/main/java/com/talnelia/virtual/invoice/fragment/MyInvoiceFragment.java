@@ -148,7 +148,7 @@ public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvo
     }
 
     @Override
-    protected SkeletionConfig getSkeletionConfig() {
+    protected SkeletionConfig getSkeletonConfig() {
         return null;
     }
 
@@ -260,7 +260,7 @@ public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvo
 
     @Override
     public void showMyInvoice(MyInvoiceResult result) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
 
         //选中问题,整合所有列表数据，确定选中数值
         if (!ListUtil.isEmpty(selectedInvoices) && !ListUtil.isEmpty(result.getDataList())) {
@@ -284,7 +284,7 @@ public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvo
 
     @Override
     public void showMyInvoiceError(HttpError error) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         ToastUtil.show(getContext(), error);
         updateEmptyView();
     }

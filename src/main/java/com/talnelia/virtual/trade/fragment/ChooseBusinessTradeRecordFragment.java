@@ -147,7 +147,7 @@ public class ChooseBusinessTradeRecordFragment extends SupportRecyclerFragment<O
 
     @Override
     public void showUncheckError(HttpError error) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         ToastUtil.show(getActivity(), error);
     }
 

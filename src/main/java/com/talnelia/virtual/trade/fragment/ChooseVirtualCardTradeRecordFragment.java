@@ -102,7 +102,7 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
     @Override
     public void showTradeRecordError(HttpError error) {
         ToastUtil.show(getActivity(), error);
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override

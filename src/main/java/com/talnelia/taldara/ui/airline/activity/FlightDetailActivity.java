@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.network.ApiRequestFactory;

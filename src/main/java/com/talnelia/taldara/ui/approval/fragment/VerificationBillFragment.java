@@ -37,7 +37,7 @@ public class VerificationBillFragment extends SupportRecyclerFragment {
      * setBills; there is nothing to fetch.
      */
     private void showBillsOrEmpty() {
-        getRefreshView().setRefreshEnabled(false);
+        getRefreshView().setEnabled(false);
         // Null and an empty list both lead to the empty view.
         if (!ListUtil.isEmpty(bills)) {
             // The -1 is passed as the page argument for a single fixed load.

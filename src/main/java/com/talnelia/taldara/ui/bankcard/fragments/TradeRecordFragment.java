@@ -342,7 +342,7 @@ public class TradeRecordFragment extends SupportRecyclerFragment<TradeRecordDeta
         dismissProgress();
 
         // Ends the pull-to-refresh animation so the user can pull again to retry.
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override

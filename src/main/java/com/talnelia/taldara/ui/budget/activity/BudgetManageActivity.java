@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.ui.budget.BudgetType;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.coupon.fragment.CouponListFragment;
 import com.talnelia.coupon.model.CouponCategory;
 import com.talnelia.taldara.ui.web.WebAtivity;

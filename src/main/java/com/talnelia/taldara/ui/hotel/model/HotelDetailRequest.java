@@ -1,11 +1,11 @@
 package com.talnelia.taldara.ui.hotel.model;
 
-import com.talnelia.taldara.ui.base.BaseRequest;
+import com.talnelia.taldara.ui.base.BaseRequestBean;
 
 /**
  * Request for one hotel's detail.
  */
-public class HotelDetailRequest extends BaseRequest {
+public class HotelDetailRequest extends BaseRequestBean {
 
     private String code;
     private String city_name;

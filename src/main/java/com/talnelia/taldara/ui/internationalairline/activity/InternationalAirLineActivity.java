@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.network.ApiRequestFactory;

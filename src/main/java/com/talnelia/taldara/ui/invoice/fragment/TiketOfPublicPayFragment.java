@@ -214,7 +214,7 @@ public class TiketOfPublicPayFragment extends SupportRecyclerFragment<RecentInvo
     public void onLoadStart() {
         // Clears the refresh view before a load starts, and the page is made visible even before
         // any data arrives.
-        getRefreshView().reset();
+        getRefreshView().stopRefresh();
         allPage.setVisibility(View.VISIBLE);
     }
 

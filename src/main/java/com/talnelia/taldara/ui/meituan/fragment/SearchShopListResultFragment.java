@@ -264,13 +264,13 @@ public class SearchShopListResultFragment extends SupportRecyclerFragment<Restau
 
         setItemCount(1);
         loadMore();
-        getRefreshView().startRefreshing();
+        getRefreshView().startRefresh();
     }
 
     @Override
     public void showShopListError(String errMessage) {
         if (getRefreshView() != null)
-            getRefreshView().stopRefreshing();
+            getRefreshView().stopRefresh();
         ToastUtil.show(getActivity(), errMessage);
     }
 
@@ -379,7 +379,7 @@ public class SearchShopListResultFragment extends SupportRecyclerFragment<Restau
 
     @Override
     public void showShopList(ShopListResult result) {
-        getRefreshView().stopRefreshing();
+        getRefreshView().stopRefresh();
         // A total of zero shows the empty hint and hides the filter bar; any result restores them.
         if (result.getTotal_size() == 0) {
             tvSearchEmpty.setVisibility(View.VISIBLE);

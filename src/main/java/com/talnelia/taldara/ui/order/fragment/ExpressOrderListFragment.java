@@ -77,7 +77,7 @@ public class ExpressOrderListFragment extends SupportRecyclerFragment implements
 
     @Override
     public void stopLoading() {
-        if (getRefreshView() != null) getRefreshView().finishRefresh();
+        if (getRefreshView() != null) getRefreshView().stopRefresh();
     }
 
     public void setOrderCategory(int cat) {
@@ -100,7 +100,7 @@ public class ExpressOrderListFragment extends SupportRecyclerFragment implements
 
     @Override
     public void showError4(String msg) {
-        if (getRefreshView() != null) getRefreshView().finishRefresh();
+        if (getRefreshView() != null) getRefreshView().stopRefresh();
         ToastUtil.show(getActivity(), msg);
     }
 

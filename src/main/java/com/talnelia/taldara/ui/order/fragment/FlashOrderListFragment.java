@@ -71,7 +71,7 @@ public class FlashOrderListFragment extends SupportRecyclerFragment implements O
 
     @Override
     public void showError5(String msg) {
-        if (getRefreshView() != null) getRefreshView().finishRefresh();
+        if (getRefreshView() != null) getRefreshView().stopRefresh();
         ToastUtil.show(getActivity(), msg);
     }
 

@@ -1,11 +1,11 @@
 package com.talnelia.taldara.ui.order.model;
 
-import com.talnelia.taldara.ui.base.BaseRequest;
+import com.talnelia.taldara.ui.base.BaseRequestBean;
 
 /**
  * Request for a single train order; the setter keeps the field and the request entry in step.
  */
-public class TrainOrderDetailRequest extends BaseRequest {
+public class TrainOrderDetailRequest extends BaseRequestBean {
 
     private String order_id;
 

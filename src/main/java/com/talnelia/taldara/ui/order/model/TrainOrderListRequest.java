@@ -1,12 +1,12 @@
 package com.talnelia.taldara.ui.order.model;
 
-import com.talnelia.taldara.ui.base.BaseRequest;
+import com.talnelia.taldara.ui.base.BaseRequestBean;
 
 /**
  * Request for a page of train orders; each setter copies its value into the request entry as a
  * string.
  */
-public class TrainOrderListRequest extends BaseRequest {
+public class TrainOrderListRequest extends BaseRequestBean {
 
 
     private String last_order_id;

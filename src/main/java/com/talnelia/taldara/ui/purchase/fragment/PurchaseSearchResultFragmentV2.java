@@ -80,7 +80,7 @@ public class PurchaseSearchResultFragmentV2 extends SupportRecyclerFragment impl
 
     @Override
     public void hideItemLoading() {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.rule.adapter.CarFixedLocationListAdapter;
 import com.talnelia.taldara.ui.rule.adapter.CarLocationListAdapter;
 import com.talnelia.taldara.ui.rule.adapter.TakeAwayLocationListAdapter;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import cn.udesk.R;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.rule.adapter.RuleBaseAdapter;

@@ -272,7 +272,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
 
     @Override
     public void showEmptyTrains() {
-        if (getRefreshView() != null) getRefreshView().showEmpty();
+        if (getRefreshView() != null) getRefreshView().stopRefresh();
     }
 
     @Override

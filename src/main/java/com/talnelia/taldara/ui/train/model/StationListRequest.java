@@ -1,12 +1,12 @@
 package com.talnelia.taldara.ui.train.model;
 
-import com.talnelia.taldara.ui.base.BaseRequest;
+import com.talnelia.taldara.ui.base.BaseRequestBean;
 
 /**
  * Request for a train's station list; each setter also updates the matching entry through
  * changeEntry, keeping the field and the outgoing parameter in step.
  */
-public class StationListRequest extends BaseRequest {
+public class StationListRequest extends BaseRequestBean {
 
     private String from_station;
     private String to_station;

@@ -100,7 +100,7 @@ public class NoExchangeBuntyFragment extends SupportRecyclerFragment implements 
     @Override
     public void showLoadError(String message) {
         if (getRefreshView() != null) {
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         }
         ToastUtil.show(getActivity(), message);
     }

@@ -9,7 +9,7 @@ import com.talnelia.util.utils.EventStatistics;
  * Logs the click event first, then opens the detail screen for the clicked item's savings id with
  * mode "3".
  */
-class NoExchangeBuntyItemClickListener implements RecyclerAdapter.OnItemClickListener<NoExchangeBuntyListBean.DataListBean> {
+class NoExchangeBuntyItemClickListener implements RecyclerAdapter.OnItemClickListener2<NoExchangeBuntyListBean.DataListBean> {
     final NoExchangeBuntyFragment fragment;
 
     NoExchangeBuntyItemClickListener(NoExchangeBuntyFragment fragment) {

@@ -94,7 +94,7 @@ public class PersonalSaveClassifyFragment extends SupportRecyclerFragment implem
     // The refresh view may be gone by the time an error arrives, so it is checked before the
     // spinner is stopped.
     if (getRefreshView() != null) {
-      getRefreshView().finishRefresh();
+      getRefreshView().stopRefresh();
     }
     ToastUtil.show(getActivity(), errorMessage);
   }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.talnelia.base.dialog.DialogBuilder;
+import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.ui.R;
 import com.talnelia.util.utils.AddRectUtil;
 import com.talnelia.util.utils.ListUtil;
@@ -160,7 +160,7 @@ public class InvoiceSelectView {
      * 处理 发票日期的 点击
      */
     private void handleCreateTimeClick() {
-        DialogBuilder.buildYearMonthWeelPickerDialog(mContext, "选择发票日期", "确定", createTimeYearWpPos, createTimeMonthWpPos, true, null, null, new DialogBuilder.YearMonthOkListener() {
+        DialogFactory.buildYearMonthWeelPickerDialog(mContext, "选择发票日期", "确定", createTimeYearWpPos, createTimeMonthWpPos, true, null, null, new DialogFactory.YearMonthOkListener() {
             @Override
             public void onOkClick(int year, String yearStr, int month, String monthStr) {
                 // Positions are kept before the view checks so the dialog reopens on the last
@@ -214,7 +214,7 @@ public class InvoiceSelectView {
         if (!ListUtil.isEmpty(sortParam)) {
             initSortParam();
         }
-        DialogBuilder.buildWeelPicker1DataDialog(mContext, "选择排列方式", "确定", sortParamPos, true, sortParam, new DialogBuilder.WheelOkListener() {
+        DialogFactory.buildWeelPicker1DataDialog(mContext, "选择排列方式", "确定", sortParamPos, true, sortParam, new DialogFactory.WheelOkListener() {
             @Override
             public void onOkClick(int pos) {
                 // A position outside the list is ignored, leaving the previous choice and labels
@@ -275,7 +275,7 @@ public class InvoiceSelectView {
             }
             return;
         }
-        DialogBuilder.buildWeelPicker1DataDialog(mContext, "选择发票类型", "确定", invoiceTypePos, true, invoiceTypes, new DialogBuilder.WheelOkListener() {
+        DialogFactory.buildWeelPicker1DataDialog(mContext, "选择发票类型", "确定", invoiceTypePos, true, invoiceTypes, new DialogFactory.WheelOkListener() {
             @Override
             public void onOkClick(int pos) {
                 if (ListUtil.isEmpty(invoiceTypes) || invoiceTypes.size() <= pos) {
