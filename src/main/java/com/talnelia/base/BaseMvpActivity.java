@@ -38,8 +38,8 @@ import com.talnelia.util.utils.ToastUtil;
  */
 public abstract class BaseMvpActivity extends FragmentActivity implements IView {
 
-    protected TextView textViewTitle;
-    protected TextView textViewRightTitle;
+    public TextView textViewTitle;
+    public TextView textViewRightTitle;
     protected ImageButton btnBack;
     protected ImageButton btnBackX;
 

@@ -75,6 +75,14 @@ public abstract class BaseMvpFragment extends Fragment implements IView {
         return root == null ? null : (T) root.findViewById(id);
     }
 
+    /**
+     * The view with this id inside the given view.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(View parent, @IdRes int id) {
+        return (T) parent.findViewById(id);
+    }
+
     public void showProgress() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;

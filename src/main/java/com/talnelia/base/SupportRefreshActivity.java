@@ -18,7 +18,7 @@ import com.talnelia.util.utils.ViewHelper;
 public abstract class SupportRefreshActivity extends BaseMvpActivity
         implements SwipeRefreshLayout.OnRefreshListener {
 
-    protected SwipeRefreshLayout refreshLayout;
+    public SwipeRefreshLayout refreshLayout;
 
     @Override
     @CallSuper

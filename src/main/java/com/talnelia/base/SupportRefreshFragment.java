@@ -18,7 +18,7 @@ import com.talnelia.util.utils.ViewHelper;
 public abstract class SupportRefreshFragment extends BaseMvpFragment
         implements SwipeRefreshLayout.OnRefreshListener {
 
-    protected SwipeRefreshLayout refreshLayout;
+    public SwipeRefreshLayout refreshLayout;
 
     @Override
     @CallSuper
@@ -31,7 +31,10 @@ public abstract class SupportRefreshFragment extends BaseMvpFragment
         }
     }
 
-    public abstract void getData();
+    /**
+     * Loads (again) the data of the fragment.
+     */
+    protected abstract void getData();
 
     @Override
     public void onRefresh() {

@@ -14,7 +14,10 @@ public interface IView {
     void onNetError(HttpError error);
 
     /**
-     * A name that tells this view apart, e.g. the tag of a fragment it hosts.
+     * A name that tells this view apart, e.g. the tag of a fragment it hosts; the class name unless
+     * the view says otherwise.
      */
-    String getIdentifier();
+    default String getIdentifier() {
+        return getClass().getName();
+    }
 }

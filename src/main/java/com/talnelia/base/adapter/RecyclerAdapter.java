@@ -27,8 +27,9 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAd
     private static final int TYPE_HEADER = Integer.MIN_VALUE + 1;
     private static final int TYPE_FOOTER = Integer.MIN_VALUE + 2;
 
-    protected Context mContext;
-    protected List<T> mDatas = new ArrayList<>();
+    // Public: the row click listeners beside the subclasses read them.
+    public Context mContext;
+    public List<T> mDatas = new ArrayList<>();
 
     private int layoutId;
     private LayoutProvider<T> layoutProvider;

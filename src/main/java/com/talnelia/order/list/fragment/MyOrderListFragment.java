@@ -224,7 +224,7 @@ public class MyOrderListFragment extends SupportRecyclerFragment<OrderListBean> 
 
 
         @Override
-        public void createView(Context context, ViewGroup parent) {
+        public void attach(Context context, ViewGroup parent) {
             // Passing false leaves attaching the view to the RecyclerView.
             footerView = LayoutInflater.from(context).inflate(R.layout.order_list_footer_layout, parent, false);
             dateTipView = footerView.findViewById(R.id.tv_date_tip);
@@ -240,14 +240,17 @@ public class MyOrderListFragment extends SupportRecyclerFragment<OrderListBean> 
 
         @Override
         public void show() {
-            // Before createView, footerView is null and both show calls do nothing.
+            // Before attach, footerView is null and show and hide do nothing.
             if (footerView != null) {
                 footerView.setVisibility(View.VISIBLE);
             }
         }
 
+        /**
+         * Once a page has loaded the footer stays, showing the date tip.
+         */
         @Override
-        public void showDateTip() {
+        public void hide() {
             if (footerView != null) {
                 footerView.setVisibility(View.VISIBLE);
             }

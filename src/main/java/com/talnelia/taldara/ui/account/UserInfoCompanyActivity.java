@@ -104,7 +104,7 @@ public class UserInfoCompanyActivity extends BaseActivity {
         }
     }
 
-    protected void dismissProgress() {
+    public void dismissProgress() {
         if (progressDialog != null) {
             ProgressDialog progressDialogv = progressDialog;
             progressDialog = null;

@@ -43,8 +43,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
  */
 public class BaseActivity extends BaseRxActivity implements View.OnClickListener, IView {
 
-    protected TextView textViewTitle;
-    protected TextView textViewRightTitle;
+    public TextView textViewTitle;
+    public TextView textViewRightTitle;
     private ImageButton btnBack;
     private ImageButton btnBackX;
 
@@ -161,7 +161,7 @@ public class BaseActivity extends BaseRxActivity implements View.OnClickListener
     /**
      * Shows the loading dialog; a second call leaves the one already showing.
      */
-    protected void showProgress() {
+    public void showProgress() {
         if (isFinishing()) {
             return;
         }
@@ -173,7 +173,7 @@ public class BaseActivity extends BaseRxActivity implements View.OnClickListener
         }
     }
 
-    protected void dismissProgress() {
+    public void dismissProgress() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -15,9 +15,10 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
-    protected Context context;
-    protected LayoutInflater inflater;
-    protected List<T> list;
+    // Public: the row click listeners beside the subclasses read them.
+    public Context context;
+    public LayoutInflater inflater;
+    public List<T> list;
 
     public BaseListAdapter(Context context) {
         this(context, null);

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public abstract class BaseListBillAdapter<T> extends BaseAdapter {
 
-    protected Context context;
-    protected List<T> list;
+    public Context context;
+    public List<T> list;
 
     public BaseListBillAdapter(Context context, List<T> list) {
         this.context = context;

@@ -52,7 +52,7 @@ import java.util.List;
  * or verification, and a long press deletes. Any other value selects invoices for a new fee and
  * shows the bottom summary panel. Only 1 requests the list as a selection list.
  */
-public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvoiceView, RecyclerAdapter.OnItemClickListener<InvoiceBean>, InvoiceLongClickListener, InvoiceLoadView, CodeNameListView {
+public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvoiceView, RecyclerAdapter.OnItemClickListener2<InvoiceBean>, InvoiceLongClickListener, InvoiceLoadView, CodeNameListView {
     private MyInvoiceAdapter adapter;
     @BindView(R2.id.linear_emptyview)
     LinearLayout linearEmptyview;//无数据时展示

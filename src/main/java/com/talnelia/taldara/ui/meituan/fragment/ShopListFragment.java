@@ -233,7 +233,7 @@ public class ShopListFragment extends SupportRecyclerFragment<RestaurantListBean
         if (getItemCount() == 1) {
             getAdapter().setData(result.getRestaurant_list());
         } else {
-            getAdapter().addData(result.getRestaurant_list(), "");
+            getAdapter().addData(result.getRestaurant_list());
         }
         // Both the success and error paths end by posting refresh type 2 so the listening screen
         // can stop its refresh indicator.

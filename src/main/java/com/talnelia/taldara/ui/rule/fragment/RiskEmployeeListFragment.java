@@ -63,7 +63,7 @@ public class RiskEmployeeListFragment extends BaseListFragment<RiskEmployeeListR
      * carry on from a later page.
      */
     @Override
-    protected void loadFirstPage() {
+    public void loadFirstPage() {
         page = 1;
         hasMore = true;
         super.loadFirstPage();
