@@ -357,9 +357,10 @@ public class DialogFactory {
     }
 
     /**
-     * Year, month and day wheels kept to the valid days between two dates.
+     * Year, month and day wheels kept to the valid days between two dates: turning the year
+     * refills the months and days, turning the month refills the days.
      */
-    private static final class DateWheels implements WheelPicker.OnWheelChangeListener {
+    private static final class DateWheels {
         private final WheelPicker yearPicker;
         private final WheelPicker monthPicker;
         private final WheelPicker dayPicker;
@@ -377,8 +378,19 @@ public class DialogFactory {
                 years.add(String.valueOf(y));
             }
             yearPicker.setData(years);
-            yearPicker.setOnWheelChangeListener(this);
-            monthPicker.setOnWheelChangeListener(this);
+            yearPicker.setOnWheelChangeListener(new Selected() {
+                @Override
+                public void onWheelSelected(int position) {
+                    fillMonths();
+                    fillDays();
+                }
+            });
+            monthPicker.setOnWheelChangeListener(new Selected() {
+                @Override
+                public void onWheelSelected(int position) {
+                    fillDays();
+                }
+            });
         }
 
         void select(Calendar date) {
@@ -429,20 +441,17 @@ public class DialogFactory {
             return Math.max(i, 0);
         }
 
-        @Override
-        public void onWheelScrolled(int offset) {
-        }
-
-        @Override
-        public void onWheelSelected(int position) {
-            // Either the year or the month moved: the months (for a year) and days follow.
-            if (yearPicker.getData().size() > 0 && monthPicker.getData().size() > 0) {
-                fillDays();
+        /**
+         * Reacts only to a wheel coming to rest on an item.
+         */
+        private abstract static class Selected implements WheelPicker.OnWheelChangeListener {
+            @Override
+            public void onWheelScrolled(int offset) {
             }
-        }
 
-        @Override
-        public void onWheelScrollStateChanged(int state) {
+            @Override
+            public void onWheelScrollStateChanged(int state) {
+            }
         }
     }
 

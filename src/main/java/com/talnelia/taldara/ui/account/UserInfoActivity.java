@@ -226,7 +226,7 @@ public class UserInfoActivity extends PictureHandlerActivity {
      * The field is cleared before cancel, so a repeated or nested call is a no-op. A failing
      * cancel is only logged.
      */
-    protected void dismissProgress() {
+    public void dismissProgress() {
         if (progressDialog != null) {
             ProgressDialog progressDialogv = progressDialog;
             progressDialog = null;
@@ -241,12 +241,11 @@ public class UserInfoActivity extends PictureHandlerActivity {
     /**
      * One non-cancelable dialog is reused across calls until dismissProgress clears it.
      */
-    protected ProgressDialog showProgress() {
+    public void showProgress() {
         if (progressDialog == null) {
             progressDialog = createProgressDialog(this, "正在提交…", false);
         }
         progressDialog.show();
-        return progressDialog;
     }
 
     public static ProgressDialog createProgressDialog(Context context,

@@ -238,13 +238,12 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
     /**
      * 显示上传进度窗
      */
-    protected ProgressDialog showProgress() {
+    public void showProgress() {
         // The dialog is built once and reused until dismissProgress clears it.
         if (progressDialog == null) {
             progressDialog = createProgressDialog(this, "正在提交…", false);
         }
         progressDialog.show();
-        return progressDialog;
     }
 
     public static ProgressDialog createProgressDialog(Context context, String msg, boolean cancelable) {
@@ -260,7 +259,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
     }
 
     //关闭上传进度窗
-    protected void dismissProgress() {
+    public void dismissProgress() {
         if (progressDialog != null) {
             // The field is cleared before cancel, so a failing cancel still leaves no dialog for
             // the next showProgress.
