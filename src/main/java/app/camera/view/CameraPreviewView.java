@@ -14,7 +14,7 @@ import app.camera.config.preview.ScaleType;
 import app.camera.config.preview.Size;
 import app.camera.device.Camera2;
 import app.camera.info.CameraInfo;
-import app.camera.log.Logger2;
+import lib.base.util.log.Logger2;
 import app.camera.scale.PreviewScaler;
 import app.camera.util.MatrixUtils;
 

@@ -2,7 +2,7 @@ package app.camera.view;
 
 import android.view.SurfaceHolder;
 
-import app.camera.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * Feeds surface lifecycle events into the view's holder, latch and listener.

@@ -34,7 +34,7 @@ import com.talnelia.express.dialog.RvBottomChooseAddressScrollDialog;
 import com.talnelia.express.model.ExpressAddressBean;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.model.HttpError;
-import com.talnelia.util.utils.ContactUtil;
+import com.talnelia.taldara.utils.ContactUtil;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;

@@ -321,7 +321,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
         builder.setContext(this);
         builder.setScene(3);
-        builder.setBizType(Constants.CategoryType.SHUNFENG_DELIVERY);
+        builder.setBizType(Constants.ExpenseType.SHUNFENG_DELIVERY);
         builder.setRecyclerView(recyclerCustom);
         customFieldHelper = builder.build(new CustomFieldCallback(this));
     }
@@ -979,7 +979,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         } else {
             new CostCenterCheckManager.Builder()
                     .setContext(this)
-                    .setType(Constants.CategoryType.SHUNFENG_DELIVERY)
+                    .setType(Constants.ExpenseType.SHUNFENG_DELIVERY)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
                     .build(new CostCenterCheckListener(this), new CostCenterDepartmentListener(this));

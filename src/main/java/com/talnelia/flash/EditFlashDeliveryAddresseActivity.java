@@ -37,7 +37,7 @@ import com.talnelia.flash.model.QueryGoingOrder;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.util.model.HttpError;
-import com.talnelia.util.utils.ContactUtil;
+import com.talnelia.taldara.utils.ContactUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.util.widget.DialogUtils;

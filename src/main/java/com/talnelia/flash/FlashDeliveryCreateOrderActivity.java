@@ -250,7 +250,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
         builder.setContext(this);
         builder.setScene(1);
-        builder.setBizType(Constants.CategoryType.FLASH);
+        builder.setBizType(Constants.ExpenseType.FLASH);
         builder.setRecyclerView(reasonRv);
         customFieldsManager = builder.build(new CustomFieldsLoadListener(this));
     }
@@ -476,7 +476,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         if (StringUtil.isEmpty(data.getOrder_id())) {
             handleSubmitError(data);
         } else {
-            AppRouter.getInstance().openWebPage(Constants.CategoryType.FLASH.getCode(), data.getOrder_id()).navigation();
+            AppRouter.getInstance().openWebPage(Constants.ExpenseType.FLASH.getCode(), data.getOrder_id()).navigation();
         }
     }
 
@@ -503,11 +503,11 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
             DialogUtils.build1BtnDialog(this, err_msg, "知道了", false, new EmptyPositiveDialogListener(this)).show();
         } else if (err_code == 100028) {
             BizDialogUtil.showBreakRuleMealDialog(this, data.getData().getErr_msg_info(),
-                    "订单超规无法继续下单", true, null, Constants.CategoryType.TAKEAWAY, null);
+                    "订单超规无法继续下单", true, null, Constants.ExpenseType.TAKEAWAY, null);
         } else if (err_code == -5) {
             // err_msg_info is parsed as a JSON array of DoubleBookingInfo for this code.
             BizDialogUtil.showDoubleBookingDialog(this, err_msg, JSON.parseArray(err_msg_info, DoubleBookingInfo.class)
-                    , Constants.CategoryType.TAKEAWAY, new PersonalPayConfirmListener(this));
+                    , Constants.ExpenseType.TAKEAWAY, new PersonalPayConfirmListener(this));
         } else if (err_code == 400037) {
             // no prompt for this code
         } else {
@@ -1100,7 +1100,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         } else {
             new CostCenterCheckManager.Builder()
                     .setContext(this)
-                    .setType(Constants.CategoryType.FLASH)
+                    .setType(Constants.ExpenseType.FLASH)
                     .setCostAttribution(feeBelongAttribution)
                     .setAttributionType(attributionType)
                     .build(new CostCenterCheckSuccessListener(this),

@@ -49,7 +49,7 @@ import com.talnelia.router.app.AppRouter;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.AppInfo;
-import com.talnelia.util.utils.FileUtils;
+import com.talnelia.taldara.utils.FileUtils;
 import com.talnelia.util.utils.PhoneStateUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;

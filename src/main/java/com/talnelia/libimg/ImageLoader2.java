@@ -133,11 +133,11 @@ public class ImageLoader2 {
             options.setError(options.getPlaceholder());
         }
 
-        DiskCacheStrategy defaultCacheStrategyExpanded = DiskCacheStrategy.d;
+        DiskCacheStrategy defaultCacheStrategyExpanded = DiskCacheStrategy.RESOURCE;
         // Applied only when the options leave the cache strategy unset.
         DiskCacheStrategy strategy = options != null && options.getCacheStrategy() != null ? options.getCacheStrategy() : defaultCacheStrategyExpanded;
 
-        RequestOptions requestOptions = new RequestOptions().b().c(options.getPlaceholder()).a(options.getError()).c().diskCacheStrategy(strategy).priority(com.bumptech.glide.Priority.HIGH);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(options.getPlaceholder()).error(options.getError()).dontAnimate().diskCacheStrategy(strategy).priority(com.bumptech.glide.Priority.HIGH);
 
         // A non-empty signature is added to the cache key, so changing it reloads the same url
         // instead of using the cached image.
@@ -149,8 +149,8 @@ public class ImageLoader2 {
         // through RoundedCornersTransformation for the selected corners.
         switch (cornerType){
             case NONE : break;
-            case ALL : requestOptions.a(new RoundedCorners(options.getRadius())); break;
-            default : requestOptions.a(new RoundedCornersTransformation(options.getRadius(), cornerType));
+            case ALL : requestOptions.transform(new RoundedCorners(options.getRadius())); break;
+            default : requestOptions.transform(new RoundedCornersTransformation(options.getRadius(), cornerType));
         }
 
         // Explicit positive layout sizes take priority over measured ones, because measured sizes

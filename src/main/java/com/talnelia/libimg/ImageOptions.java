@@ -72,4 +72,13 @@ public class ImageOptions {
         this.error = error;
     }
 
+    /**
+     * Takes the corner radius of one of the shared option sets of ImageLoader, by its number:
+     * 2 is ImageLoader.OptionsType.RADIUS; 1 (DEFAULT) has no radius. ImageLoader.init must have
+     * run.
+     */
+    public void setType(int type) {
+        this.radius = type == 2 ? ImageLoader.get(ImageLoader.OptionsType.RADIUS).getRadius() : 0;
+    }
+
 }

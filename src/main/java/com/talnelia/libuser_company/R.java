@@ -1064,4 +1064,8 @@ public final class R {
     private integer() {
     }
     }
+    public static final class layout {
+        public static final int activity_switch_company_layout = 0x7f0c2200;
+        public static final int item_compay_list_layout = 0x7f0c2201;
+    }
 }

@@ -304,7 +304,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
         CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
         builder.setContext(this);
-        builder.setBizType(Constants.CategoryType.DINNER);
+        builder.setBizType(Constants.ExpenseType.DINNER);
         builder.setRecyclerView(recyclerCustom);
         customFieldsManager = builder.build(new CustomFieldsController.CustomFieldsCallback() {
             @Override
@@ -347,7 +347,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         // These codes ask for an over-limit reason. The dialog callback fills in the exceed fields
         // and submits again with exceed_submit set to true.
         if (code == 100603 || code == 100009 || code == 100008 || code == 100007) {
-            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u9700\u586b\u5199\u8d85\u89c4\u7406\u7531", false, Constants.CANCEL_REASON_LABELS, Constants.CategoryType.MEISHI, new BizDialogUtil.IBreakRuleMealCallback() {
+            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u9700\u586b\u5199\u8d85\u89c4\u7406\u7531", false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.MEISHI, new BizDialogUtil.IBreakRuleMealCallback() {
                 @Override
                 public void onCallback(String otherReasonDesc, String content) {
 
@@ -398,7 +398,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         // This code shows the over-limit dialog with no callback, so no resubmit is possible from
         // it.
         if (code == 100028) {
-            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u65e0\u6cd5\u7ee7\u7eed\u4e0b\u5355", true, null, Constants.CategoryType.MEISHI, null);
+            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u65e0\u6cd5\u7ee7\u7eed\u4e0b\u5355", true, null, Constants.ExpenseType.MEISHI, null);
             return;
         }
 
@@ -455,7 +455,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         } else {
             // 返回订单Id, 订单创建成功，进行收银台支付
             AppRouter.getInstance()
-                    .openPublicCashierV3(Constants.CategoryType.MEISHI.getCode(), result.getOrder_id()).navigation();
+                    .openPublicCashierV3(Constants.ExpenseType.MEISHI.getCode(), result.getOrder_id()).navigation();
         }
     }
 
@@ -611,7 +611,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         } else {
             CostCenterCheckManager.Builder builder = new CostCenterCheckManager.Builder();
             builder.setContext(this)
-                    .setType(Constants.CategoryType.DINNER)
+                    .setType(Constants.ExpenseType.DINNER)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
                     .build(new CostCenterCheckManager.CostCenterCheckCallBackAdapter() {
@@ -1162,7 +1162,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     private void queryLotteryV3() {
-        lotteryPresenter.queryLottery(Constants.CategoryType.MEISHI.getCode(), 3, "");
+        lotteryPresenter.queryLottery(Constants.ExpenseType.MEISHI.getCode(), 3, "");
     }
 
     private void openCouponSelect() {
@@ -1187,7 +1187,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
             return;
         }
 
-        lotteryPresenter.queryDesc(Constants.CategoryType.MEISHI.getCode(), 2);
+        lotteryPresenter.queryDesc(Constants.ExpenseType.MEISHI.getCode(), 2);
     }
 
 

@@ -1375,4 +1375,55 @@ public final class R {
     private string() {
     }
     }
+    public static final class color {
+        public static final int c002 = 0x7f062200;
+        public static final int c006 = 0x7f062201;
+        public static final int c009 = 0x7f062202;
+        public static final int c_order_orange = 0x7f062203;
+        public static final int fbt_shimmer_color = 0x7f062204;
+    }
+    public static final class dimen {
+        public static final int nope_horizental_size = 0x7f070181;
+    }
+    public static final class drawable {
+        public static final int sys_busy = 0x7f082200;
+        public static final int sys_err_userinfo_change = 0x7f082201;
+    }
+    public static final class id {
+        public static final int btn_dialog_positive = 0x7f090190;
+        public static final int iv_dialog_content = 0x7f090721;
+        public static final int root = 0x7f0911b3;
+        public static final int text_dialog_message = 0x7f0913d2;
+        public static final int tv_dialog_positive = 0x7f09190d;
+        public static final int tv_title = 0x7f091d48;
+    }
+    public static final class layout {
+        public static final int dialog_1btn = 0x7f0c2202;
+        public static final int dialog_1btn_title = 0x7f0c2203;
+        public static final int dialog_1btn_title_msgwrp = 0x7f0c2204;
+        public static final int dialog_err_server = 0x7f0c2205;
+        public static final int skeleton_page_default = 0x7f0c2206;
+    }
+    public static final class styleable {
+        public static final int[] MaxHeightRecyclerView = {0x7f012211};
+        public static final int MaxHeightRecyclerView_maxHeight = 0;
+        public static final int[] SlideView = {0x7f012200, 0x7f012201, 0x7f012202, 0x7f012203, 0x7f012204, 0x7f012205, 0x7f012206, 0x7f012207, 0x7f012208, 0x7f012209, 0x7f01220a, 0x7f01220b, 0x7f01220c, 0x7f01220d, 0x7f01220e, 0x7f01220f, 0x7f012210};
+        public static final int SlideView_reset_not_full = 0;
+        public static final int SlideView_enable_when_full = 1;
+        public static final int SlideView_bg_drawable = 2;
+        public static final int SlideView_icon_drawable = 3;
+        public static final int SlideView_min_height = 4;
+        public static final int SlideView_icon_text = 5;
+        public static final int SlideView_icon_text_color = 6;
+        public static final int SlideView_icon_text_size = 7;
+        public static final int SlideView_icon_ratio = 8;
+        public static final int SlideView_bg_text = 9;
+        public static final int SlideView_bg_text_complete = 10;
+        public static final int SlideView_bg_text_color = 11;
+        public static final int SlideView_bg_text_size = 12;
+        public static final int SlideView_secondary_color = 13;
+        public static final int SlideView_gradient_color1 = 14;
+        public static final int SlideView_gradient_color2 = 15;
+        public static final int SlideView_gradient_color3 = 16;
+    }
 }

@@ -45,9 +45,9 @@ public final class ListController<T> {
 
     private ListController(ListConfig<T> config, View view) {
         this.config = config;
-        recyclerView = (RecyclerView) ViewHelper.findViewFromView(view, R.id.list);
+        recyclerView = (RecyclerView) ViewHelper.f(view, R.id.list);
         // The refresh view is optional; with no R.id.refresh view, refreshView stays null.
-        View view1 = ViewHelper.findViewFromView(view, R.id.refresh);
+        View view1 = ViewHelper.f(view, R.id.refresh);
 
         layoutManager = config.createLayoutManager();
         adapter = config.createAdapter();

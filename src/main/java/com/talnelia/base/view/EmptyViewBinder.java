@@ -41,14 +41,14 @@ public class EmptyViewBinder {
      * Assumes the given view contains every one of these ids; a missing one leaves its field null.
      */
     private void initViews() {
-        emptyLayout = (LinearLayout) ViewHelper.findViewFromView(view, R.id.linear_emptyview_standard);
-        icon = (ImageView) ViewHelper.findViewFromView(view, R.id.img_emptyview_standard);
-        title = (TextView) ViewHelper.findViewFromView(view, R.id.text_emptyview_standard_title);
-        subtitle1 = (TextView) ViewHelper.findViewFromView(view, R.id.text_emptyview_standard_subtitle1);
-        subtitle2 = (TextView) ViewHelper.findViewFromView(view, R.id.text_emptyview_standard_subtitle2);
-        subUrlLayout = (RelativeLayout) ViewHelper.findViewFromView(view, R.id.emptyview_suburl_layout);
-        subUrl = (TextView) ViewHelper.findViewFromView(view, R.id.text_emptyview_standard_suburl);
-        grayButton = (TextView) ViewHelper.findViewFromView(view, R.id.text_gray_button);
+        emptyLayout = (LinearLayout) ViewHelper.f(view, R.id.linear_emptyview_standard);
+        icon = (ImageView) ViewHelper.f(view, R.id.img_emptyview_standard);
+        title = (TextView) ViewHelper.f(view, R.id.text_emptyview_standard_title);
+        subtitle1 = (TextView) ViewHelper.f(view, R.id.text_emptyview_standard_subtitle1);
+        subtitle2 = (TextView) ViewHelper.f(view, R.id.text_emptyview_standard_subtitle2);
+        subUrlLayout = (RelativeLayout) ViewHelper.f(view, R.id.emptyview_suburl_layout);
+        subUrl = (TextView) ViewHelper.f(view, R.id.text_emptyview_standard_suburl);
+        grayButton = (TextView) ViewHelper.f(view, R.id.text_gray_button);
     }
 
     public static EmptyViewBinder create(View view, @DrawableRes int iconRes, String content) {

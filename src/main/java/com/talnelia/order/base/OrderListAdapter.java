@@ -14,7 +14,7 @@ import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.common.model.OrderListBean;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.ImageConfig.ScaleType;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.DateUtil;
 import com.talnelia.util.utils.FontCache;
@@ -296,7 +296,7 @@ public class OrderListAdapter extends RecyclerAdapter<OrderListBean> {
 
         // Only the category equal to CategoryType.PLANE takes this branch. Category 40 also
         // reaches this method and always takes the else branch.
-        if (model.getCategory_type() == Constants.CategoryType.PLANE.getCode()) {
+        if (model.getCategory_type() == Constants.ExpenseType.PLANE.getCode()) {
             // In this branch the return-date row is never shown. A round trip is marked only by
             // the return icon on the outbound date.
             ll_date_back.setVisibility(View.GONE);
@@ -450,7 +450,7 @@ public class OrderListAdapter extends RecyclerAdapter<OrderListBean> {
                     // default picture while loading.
                     ImageLoader2.load(mContext,iv_purchase,model.getMall_order_goods_infos().get(i).getProduct_image(),
                             new ImageOptions(R.drawable.pic_shop_list_default,
-                                    ScreenUtil.dip2px(iv_purchase.getContext(), 6.0F)), ScaleType.ALL);
+                                    ScreenUtil.dip2px(iv_purchase.getContext(), 6.0F)), RoundedCornersTransformation.CornerType.ALL);
                     // Refund_bill 2 marks that goods entry with the return tip. Any other value
                     // hides it.
                     if (model.getMall_order_goods_infos().get(i).getRefund_bill() == 2) {
@@ -476,7 +476,7 @@ public class OrderListAdapter extends RecyclerAdapter<OrderListBean> {
                 tv_purchase_name.setText(model.getMall_order_goods_infos().get(0).getShort_description());
                 ImageLoader2.load(mContext,iv_purchase_pic,model.getMall_order_goods_infos().get(0).getProduct_image(),
                         new ImageOptions(R.drawable.pic_shop_list_default,
-                        ScreenUtil.dip2px(iv_purchase_pic.getContext(), 6.0F)), ScaleType.ALL);
+                        ScreenUtil.dip2px(iv_purchase_pic.getContext(), 6.0F)), RoundedCornersTransformation.CornerType.ALL);
                 if (model.getMall_order_goods_infos().get(0).getRefund_bill() == 2) {
                     product_return_tip_one_count.setVisibility(View.VISIBLE);
                 } else {

@@ -61,7 +61,7 @@ import com.talnelia.util.utils.PriceFormatUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.util.utils.UserManagerCompact;
-import com.talnelia.util.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.talnelia.util.widget.DialogUtils;
 import com.talnelia.virtual.model.GfResultModel;
 
@@ -379,8 +379,8 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
     }
 
     @Override
-    protected Constants.CategoryType getOrderType() {
-        return Constants.CategoryType.CAR;
+    protected Constants.ExpenseType getOrderType() {
+        return Constants.ExpenseType.CAR;
     }
 
     /**
@@ -437,7 +437,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
         ReliefOrderReqest request = new ReliefOrderReqest();
         request.setChannel(1);
         request.setId(orderId);
-        request.setOrderType(Constants.CategoryType.PLANE.getCode());
+        request.setOrderType(Constants.ExpenseType.PLANE.getCode());
         request.setType(1);
         reliefOrderPresenter.submitRelief(request);
     }
@@ -1023,9 +1023,9 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
             // the purchase product page opens with 2 for company trips and 3 for personal trips.
             if (StringUtil.isEmpty(getFeedbackId())) {
                 if (orderDetail.getOrder_type() == Constants.TripScope.PUBLIC.getCode()) {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 2, Constants.CategoryType.CAR.getCode()).navigation();
+                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 2, Constants.ExpenseType.CAR.getCode()).navigation();
                 } else {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.CategoryType.CAR.getCode()).navigation();
+                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.ExpenseType.CAR.getCode()).navigation();
                 }
             } else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();
@@ -1041,7 +1041,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
                 }
                 if (!StringUtil.isEmpty(orderDetail.getHome_url())) {
                     AppRouter.getInstance().openCarHomePage(orderDetail.getHome_url(), "滴滴企业级"
-                            , Constants.CategoryType.CAR.getCode(), orderDetail.getOrder_type()).navigation();
+                            , Constants.ExpenseType.CAR.getCode(), orderDetail.getOrder_type()).navigation();
                 } else {
                     if (carOrder == null) {
                         carOrder = new CarOrder();
@@ -1072,19 +1072,19 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
             // through the shadow order id instead of this order id.
             if (orderDetail.getOrder_type() == 2) {
                 if (orderDetail.getStatus() == 691) {
-                    AppRouter.getInstance().openCarPay(Constants.CategoryType.CAR.getCode()
+                    AppRouter.getInstance().openCarPay(Constants.ExpenseType.CAR.getCode()
                             , orderId, "", orderDetail.getFb_trade_id()).navigation();
                 } else {
-                    AppRouter.getInstance().openCarPay(Constants.CategoryType.CAR.getCode()
+                    AppRouter.getInstance().openCarPay(Constants.ExpenseType.CAR.getCode()
                             , orderId, "car_pay_pre", orderDetail.getFb_trade_id()).navigation();
                 }
 
             } else {
                 if (orderDetail.isSensitive() && orderDetail.getStatus() == 692) {
-                    AppRouter.getInstance().openShadowOrderPay(Constants.CategoryType.CAR.getCode(),
+                    AppRouter.getInstance().openShadowOrderPay(Constants.ExpenseType.CAR.getCode(),
                             orderDetail.getShadow_order_id(), orderId).navigation();
                 } else {
-                    AppRouter.getInstance().openOrderPay(Constants.CategoryType.CAR.getCode(), orderId).navigation();
+                    AppRouter.getInstance().openOrderPay(Constants.ExpenseType.CAR.getCode(), orderId).navigation();
                 }
             }
         } else if (id == R.id.tv_car_evaluation) {

@@ -473,12 +473,12 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
             // for it opens the PDF/picture route; every other type opens the web payment page.
             if (orderDetail.getOrder_type() == 2) {
                 AppRouter.getInstance()
-                        .openPdfOrPic(Constants.CategoryType.HOTEL.getCode(), orderId)
+                        .openPdfOrPic(Constants.ExpenseType.HOTEL.getCode(), orderId)
                         .navigation();
             } else {
 
                 AppRouter.getInstance()
-                        .openWebPage(Constants.CategoryType.HOTEL.getCode(), orderId)
+                        .openWebPage(Constants.ExpenseType.HOTEL.getCode(), orderId)
                         .navigation();
             }
 
@@ -581,10 +581,10 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
                     return;
                 }
                 if (orderDetail.getOrder_type() == Constants.TripScope.PUBLIC.getCode()) {
-                    AppRouter.getInstance().openFeedBackOrder(orderId, 2, Constants.CategoryType.HOTEL.getCode())
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 2, Constants.ExpenseType.HOTEL.getCode())
                             .navigation();
                 } else {
-                    AppRouter.getInstance().openFeedBackOrder(orderId, 3, Constants.CategoryType.HOTEL.getCode())
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 3, Constants.ExpenseType.HOTEL.getCode())
                             .navigation();
                 }
             } else {
@@ -673,7 +673,7 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
         reliefOrderReqest.setId(orderId);
         // The relief request is sent with the PLANE category code even though this is a hotel
         // screen. The reply only toggles llRelief.
-        reliefOrderReqest.setOrderType(Constants.CategoryType.PLANE.getCode());
+        reliefOrderReqest.setOrderType(Constants.ExpenseType.PLANE.getCode());
         reliefOrderReqest.setType(1);
         reliefPresenter.submitRelief(reliefOrderReqest);
     }
@@ -758,8 +758,8 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
     }
 
     @Override
-    protected Constants.CategoryType getOrderType() {
-        return (Constants.CategoryType.HOTEL);
+    protected Constants.ExpenseType getOrderType() {
+        return (Constants.ExpenseType.HOTEL);
     }
 
     @Override

@@ -738,8 +738,8 @@ public class PurchaseOrderDetailActivity extends BaseOrderDetailActivity impleme
     }
 
     @Override
-    protected Constants.CategoryType getOrderType() {
-        return Constants.CategoryType.PURCHASE;
+    protected Constants.ExpenseType getOrderType() {
+        return Constants.ExpenseType.PURCHASE;
     }
 
     @Override
@@ -768,9 +768,9 @@ public class PurchaseOrderDetailActivity extends BaseOrderDetailActivity impleme
                 // The public account opens product detail with 4 and any other type with 3; a
                 // non-empty feedback id takes precedence over both.
                 if (purchaseOrderDetail.getMall_order().getOrder_type() == Constants.TripScope.PUBLIC.getCode()) {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 4, Constants.CategoryType.PURCHASE.getCode()).navigation();
+                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 4, Constants.ExpenseType.PURCHASE.getCode()).navigation();
                 } else {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.CategoryType.PURCHASE.getCode()).navigation();
+                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.ExpenseType.PURCHASE.getCode()).navigation();
                 }
             } else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();
@@ -795,10 +795,10 @@ public class PurchaseOrderDetailActivity extends BaseOrderDetailActivity impleme
             // Type 2 goes to the private cashier, anything else to the public cashier.
             if (purchaseOrderDetail.getMall_order().getOrder_type() == 2) {
                 //私户
-                AppRouter.getInstance().openPrivateCashierV2(Constants.CategoryType.PURCHASE.getCode(), orderId).navigation();
+                AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.PURCHASE.getCode(), orderId).navigation();
             } else {
                 //公户
-                AppRouter.getInstance().openPublicCashierV3(Constants.CategoryType.PURCHASE.getCode(), orderId).navigation();
+                AppRouter.getInstance().openPublicCashierV3(Constants.ExpenseType.PURCHASE.getCode(), orderId).navigation();
             }
         } else if (id == R.id.ll_logistics) {
             // No null check on the detail here, unlike the other branches, so this relies on data

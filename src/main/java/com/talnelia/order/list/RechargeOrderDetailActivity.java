@@ -151,8 +151,8 @@ public class RechargeOrderDetailActivity extends BaseOrderDetailActivity impleme
   }
 
   @Override
-  protected Constants.CategoryType getOrderType() {
-    return Constants.CategoryType.RECHARGE;
+  protected Constants.ExpenseType getOrderType() {
+    return Constants.ExpenseType.RECHARGE;
   }
 
 
@@ -172,7 +172,7 @@ public class RechargeOrderDetailActivity extends BaseOrderDetailActivity impleme
       // is shown.
       if (StringUtil.isEmpty(getFeedbackId())) {
         AppRouter.getInstance().openFeedBackOrder(orderId, 3,
-            Constants.CategoryType.RECHARGE.getCode()).navigation();
+            Constants.ExpenseType.RECHARGE.getCode()).navigation();
       } else {
         AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();
       }
@@ -192,7 +192,7 @@ public class RechargeOrderDetailActivity extends BaseOrderDetailActivity impleme
       // Opening the cashier without an order id is skipped silently.
       if (!StringUtil.isEmpty(order.getOrderId())) {
         AppRouter.getInstance().openPrivateCashierV2(
-            Constants.CategoryType.RECHARGE.getCode(),order.getOrderId()).navigation();
+            Constants.ExpenseType.RECHARGE.getCode(),order.getOrderId()).navigation();
       }
     } else if (id == R.id.ll_tel) { // 客服
       BizDialogUtil.showServiceDialog(this);

@@ -293,8 +293,8 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
     }
 
     @Override
-    protected Constants.CategoryType getOrderType() {
-        return Constants.CategoryType.TAKEAWAY;
+    protected Constants.ExpenseType getOrderType() {
+        return Constants.ExpenseType.TAKEAWAY;
     }
 
     @Override
@@ -839,9 +839,9 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
             if (orderDetail == null) return;
             if (StringUtil.isEmpty(getFeedbackId())) {
                 if (orderDetail.getOrderType() == Constants.TripScope.PUBLIC.getCode()) {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 2, Constants.CategoryType.TAKEAWAY.getCode()).navigation();
+                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 2, Constants.ExpenseType.TAKEAWAY.getCode()).navigation();
                 } else {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.CategoryType.TAKEAWAY.getCode()).navigation();
+                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.ExpenseType.TAKEAWAY.getCode()).navigation();
                 }
             } else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();
@@ -858,7 +858,7 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
             if(orderDetail.getRefundCount()==1){
                 OrderRouter.getInstance().openTakeawayAfterSale(orderDetail.getRefundOrderId()).navigation();
             }else {
-                AppRouter.getInstance().openRelatedRefundOrderList(Constants.CategoryType.TAKEAWAY.getCode(),orderId,orderDetail.getOrderType()).navigation();
+                AppRouter.getInstance().openRelatedRefundOrderList(Constants.ExpenseType.TAKEAWAY.getCode(),orderId,orderDetail.getOrderType()).navigation();
             }
         }else if (view.getId() == R.id.ll_order_approval) {
             orderTypePresenter.loadOrderType(orderDetail.getDuringApplyId());
@@ -1050,13 +1050,13 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
     private void openOrderRoute() {
         if (orderDetail.getOrderType() == Constants.TripScope.PERSONAL.getCode()) {
             if (orderDetail.getSupplierId() == 710) {
-                AppRouter.getInstance().openPrivateCashierV2(Constants.CategoryType.TAKEAWAY.getCode(), orderDetail.getOrderId()).navigation();
+                AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.TAKEAWAY.getCode(), orderDetail.getOrderId()).navigation();
             } else {
-                AppRouter.getInstance().openPrivateCashierV2WithFrom(Constants.CategoryType.TAKEAWAY.getCode(), orderDetail.getOrderId(), "MEITUAN").navigation();
+                AppRouter.getInstance().openPrivateCashierV2WithFrom(Constants.ExpenseType.TAKEAWAY.getCode(), orderDetail.getOrderId(), "MEITUAN").navigation();
 
             }
         } else {
-            AppRouter.getInstance().openPublicCashierV3(Constants.CategoryType.TAKEAWAY.getCode(), orderDetail.getOrderId()).navigation();
+            AppRouter.getInstance().openPublicCashierV3(Constants.ExpenseType.TAKEAWAY.getCode(), orderDetail.getOrderId()).navigation();
         }
     }
     /**

@@ -36,7 +36,7 @@ import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.common.model.CheckReason;
 import com.talnelia.common.model.CustomFieldBean;
 import com.talnelia.common.train.model.CrestateRequest;
-import com.talnelia.libviews.station.StationListPicker;
+import com.talnelia.libviews.picker.StationListPicker;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.net.model.BaseBean;
 import com.talnelia.order.list.dialog.HotelOrderDetailPriceDialog;
@@ -1071,7 +1071,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
 
       orderDetailPresenter.checkBeforePay("order");
     } else if (i == R.id.show_station_list) {
-      StationListPicker.getInstance().showStationList(this, new TrainStationListListener(this));
+      StationListPicker.getInstance().show(this, new TrainStationListListener(this));
     } else if (i == R.id.ll_reimburse_order_detail) {
       showReimburseDetails(orderDetail.getOrder_basic_info().getReimburse_prices());
     } else if (i == R.id.tv_show_all_control_information) {
@@ -1403,7 +1403,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
         if (applyTripType == 2) {
           AppRouter.getInstance()
               .openSimpleApprovalDetail(orderDetail.getOrder_basic_info().getApply_id(),
-                  Constants.ApprovalListType.MYAPPLICATION.getType(),
+                  Constants.ApplicationTab.MYAPPLICATION.getCode(),
                   ApprovalApiPathCategory.SIMPLE_TRAVEL).navigation();
         }
       } else {

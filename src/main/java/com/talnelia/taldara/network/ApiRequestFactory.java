@@ -201,8 +201,8 @@ public class ApiRequestFactory {
         GetCodeByNameResult codeResult;
         // An empty or missing cached city-code JSON leaves codeResult null, so the region fallback
         // below is skipped.
-        if (!StringUtil.isEmpty(RequestState.getCityCodeJson())) {
-            codeResult = JSON.parseObject(RequestState.getCityCodeJson(), GetCodeByNameResult.class);
+        if (!StringUtil.isEmpty(RequestState.getUserToken())) {
+            codeResult = JSON.parseObject(RequestState.getUserToken(), GetCodeByNameResult.class);
         } else {
             codeResult = null;
         }

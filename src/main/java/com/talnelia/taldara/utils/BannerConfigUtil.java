@@ -50,9 +50,9 @@ public class BannerConfigUtil {
                 ImageView bannerImg = holder.getView(R.id.iv_img);
                 // Without caller options, images load with the default list placeholder.
                 if (options != null) {
-                    ImageLoader2.loadImage(activity, bannerImg, data, options);
+                    ImageLoader2.load(activity, bannerImg, data, options);
                 } else {
-                    ImageLoader2.loadImage(activity, bannerImg, data, new ImageOptions(R.drawable.pic_shop_list_default));
+                    ImageLoader2.load(activity, bannerImg, data, new ImageOptions(R.drawable.pic_shop_list_default));
                 }
             }
         });

@@ -146,14 +146,14 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     // getAuthAndDoJump runs the lambda only when the public and the personal flags
                     // for this category are both 1. Otherwise it shows the "no permission" dialog
                     // with this message.
-                    getAuthAndDoJump(Constants.CategoryType.INTERNATIONAL_PLANE.getCode(), context.getString(R.string.international_flight_predetermined_permissions), () -> goTointernationalAirline());
+                    getAuthAndDoJump(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), context.getString(R.string.international_flight_predetermined_permissions), () -> goTointernationalAirline());
                     break;
                 //机票
                 case 1001:
                     // The domestic flight screen needs the one-way or round-trip config first, so
                     // this goes through queryAirlineMessage instead of opening the screen
                     // directly.
-                    getAuthAndDoJump(Constants.CategoryType.PLANE.getCode(), context.getString(R.string.flight_predetermined_permissions), () -> queryAirlineMessage(webJumpBean));
+                    getAuthAndDoJump(Constants.ExpenseType.PLANE.getCode(), context.getString(R.string.flight_predetermined_permissions), () -> queryAirlineMessage(webJumpBean));
                     break;
                 case 111:
                     break;
@@ -164,7 +164,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     });
                     return 201;
                 case 1101:
-                    getAuthAndDoJump(Constants.CategoryType.HOTEL.getCode(), context.getString(R.string.hotel_predetermined_permissions), () -> context.startActivity(new Intent(context, HotelSearchActivity.class)));
+                    getAuthAndDoJump(Constants.ExpenseType.HOTEL.getCode(), context.getString(R.string.hotel_predetermined_permissions), () -> context.startActivity(new Intent(context, HotelSearchActivity.class)));
                     break;
                 case 211:
                     break;
@@ -175,7 +175,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     });
                     return 301;
                 case 1201:
-                    getAuthAndDoJump(Constants.CategoryType.TRAIN.getCode(), context.getString(R.string.train_predetermined_permissions), () -> context.startActivity(new Intent(context, TrainActivity.class)));
+                    getAuthAndDoJump(Constants.ExpenseType.TRAIN.getCode(), context.getString(R.string.train_predetermined_permissions), () -> context.startActivity(new Intent(context, TrainActivity.class)));
                     break;
                 //用车
                 case 401:
@@ -184,7 +184,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     });
                     return 401;
                 case 1301:
-                    getAuthAndDoJump(Constants.CategoryType.CAR.getCode(), context.getString(R.string.car_predetermined_permissions), () -> getCarAuthor());
+                    getAuthAndDoJump(Constants.ExpenseType.CAR.getCode(), context.getString(R.string.car_predetermined_permissions), () -> getCarAuthor());
                     break;
                 //电子卡券
                 case 701:
@@ -199,11 +199,11 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     });
                     return 721;
                 case 1801:
-                    getAuthAndDoJump(Constants.CategoryType.FLASH.getCode(), context.getString(R.string.flash_predetermined_permissions), () -> com.talnelia.arouter.flash.FlashRouter.getInstance().openHome().navigation());
+                    getAuthAndDoJump(Constants.ExpenseType.FLASH.getCode(), context.getString(R.string.flash_predetermined_permissions), () -> com.talnelia.arouter.flash.FlashRouter.getInstance().openHome().navigation());
                     break;
                 //跨城送货
                 case 1901:
-                    getAuthAndDoJump(Constants.CategoryType.SHUNFENG_DELIVERY.getCode(), context.getString(R.string.express_predetermined_permissions), () -> com.talnelia.arouter.express.ExpressRouter.getInstance().buildSfExpressHome(1).navigation());
+                    getAuthAndDoJump(Constants.ExpenseType.SHUNFENG_DELIVERY.getCode(), context.getString(R.string.express_predetermined_permissions), () -> com.talnelia.arouter.express.ExpressRouter.getInstance().buildSfExpressHome(1).navigation());
                     break;
                 //电影
                 case 751:
@@ -232,22 +232,22 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
 
                     break;
                 case 1601:
-                    getAuthAndDoJump(Constants.CategoryType.TAKEAWAY.getCode(), context.getString(R.string.takeout_predetermined_permissions), () -> {
+                    getAuthAndDoJump(Constants.ExpenseType.TAKEAWAY.getCode(), context.getString(R.string.takeout_predetermined_permissions), () -> {
                         context.startActivity(FoodAddressActivity.createIntent(context, 1, FoodAddressActivity.AddressMode.ADDRESS_CHOOISE));
                     });
                     break;
 
                 case 1501:
-                    getAuthAndDoJump(Constants.CategoryType.DINNER.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> MealOrderHelper.openMealOrder(context));
+                    getAuthAndDoJump(Constants.ExpenseType.DINNER.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> MealOrderHelper.openMealOrder(context));
                     break;
                 case 1511:
-                    getAuthAndDoJump(Constants.CategoryType.MEISHI.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> getMeituanUrl(1));
+                    getAuthAndDoJump(Constants.ExpenseType.MEISHI.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> getMeituanUrl(1));
                     break;
                 case 1401:
-                    getAuthAndDoJump(Constants.CategoryType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(new Intent(context, PurchaseActivity.class).putExtra("order_type", 1)));
+                    getAuthAndDoJump(Constants.ExpenseType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(new Intent(context, PurchaseActivity.class).putExtra("order_type", 1)));
                     break;
                 case 1411:
-                    getAuthAndDoJump(Constants.CategoryType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> {
+                    getAuthAndDoJump(Constants.ExpenseType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> {
                         context.startActivity(PurchaseProductDetailActivity.createIntent(context, webJumpBean.getId() + "", webJumpBean.getTarget_page_busi_type(), webJumpBean.getTarget_url()));
                     });
                     break;
@@ -267,7 +267,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     return 2001;
 
                 case 1521:
-                    getAuthAndDoJump(Constants.CategoryType.MEISHI.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> getElmeUrl(1));
+                    getAuthAndDoJump(Constants.ExpenseType.MEISHI.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> getElmeUrl(1));
                     break;
                 case 621:
                     checkPrivateAuth(() -> getMeituanUrl(2));
@@ -290,7 +290,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     getAuthAndDoJumpTakeAway(context.getString(R.string.takeout_predetermined_permissions), () -> context.startActivity(MeituanHomeActivity.actIntent(context, 1)), () -> context.startActivity(FoodAddressActivity.createIntent(context, 1, FoodAddressActivity.AddressMode.ADDRESS_CHOOISE)), false);
                     break;
                 case 1611:
-                    getAuthAndDoJump(Constants.CategoryType.TAKEAWAY_MEITUAN.getCode(), context.getString(R.string.takeout_predetermined_permissions), () -> context.startActivity(MeituanHomeActivity.actIntent(context, 1)));
+                    getAuthAndDoJump(Constants.ExpenseType.TAKEAWAY_MEITUAN.getCode(), context.getString(R.string.takeout_predetermined_permissions), () -> context.startActivity(MeituanHomeActivity.actIntent(context, 1)));
                     break;
                 // Any page id not listed above shows a failure toast and returns -1.
                 default:
@@ -304,17 +304,17 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             }
             return 2;
         } else if (webJumpBean.getTarget_type() == 6) {
-            getAuthAndDoJump(Constants.CategoryType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(PurchaseMainActivity.actIntent(context, 1)));
+            getAuthAndDoJump(Constants.ExpenseType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(PurchaseMainActivity.actIntent(context, 1)));
         } else if (webJumpBean.getTarget_type() == 7) {   //商城首页
-            getAuthAndDoJump(Constants.CategoryType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(PurchaseMainActivity.actIntent(context, 1)));
+            getAuthAndDoJump(Constants.ExpenseType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(PurchaseMainActivity.actIntent(context, 1)));
         } else if (webJumpBean.getTarget_type() == 4) {
             checkPrivateAuth(() -> {
-                getAuthAndDoJump(Constants.CategoryType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(PurchaseMainActivity.actIntent(context, 2)));
+                getAuthAndDoJump(Constants.ExpenseType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> context.startActivity(PurchaseMainActivity.actIntent(context, 2)));
             });
         } else if (webJumpBean.getTarget_type() == 5) {
             checkPrivateAuth(() -> {
                 //商城-运营专区
-                getAuthAndDoJump(Constants.CategoryType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> {
+                getAuthAndDoJump(Constants.ExpenseType.PURCHASE.getCode(), context.getString(R.string.purchase_predetermined_permissions), () -> {
                     context.startActivity(MallOperationActivity.createIntent(context, webJumpBean.getId() + "", webJumpBean.getTarget_page_id() + "", webJumpBean.getTitle()));
                 });
             });
@@ -676,27 +676,27 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
      * types return false, which shows the "no permission" dialog.
      */
     private boolean hasAuth(int type, UserAuthBean userAuthBean) {
-        if (type == Constants.CategoryType.HOTEL.getCode()) {
+        if (type == Constants.ExpenseType.HOTEL.getCode()) {
             return userAuthBean.getHotelAuth().getPublicHotel() == 1 && userAuthBean.getHotelAuth().getPersonalHotel() == 1;
-        } else if (type == Constants.CategoryType.PLANE.getCode()) {
+        } else if (type == Constants.ExpenseType.PLANE.getCode()) {
             return userAuthBean.getAirAuth().getPublicAir() == 1 && userAuthBean.getAirAuth().getPersonalAir() == 1;
-        } else if (type == Constants.CategoryType.INTERNATIONAL_PLANE.getCode()) {
+        } else if (type == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode()) {
             return userAuthBean.getIntlAirAuth().getPublicIntlAir() == 1 && userAuthBean.getIntlAirAuth().getPersonalIntlAir() == 1;
-        } else if (type == Constants.CategoryType.FLASH.getCode()) {
+        } else if (type == Constants.ExpenseType.FLASH.getCode()) {
             return userAuthBean.getShansongAuth().getPublicShansong() == 1 && userAuthBean.getShansongAuth().getPersonalShansong() == 1;
-        } else if (type == Constants.CategoryType.TRAIN.getCode()) {
+        } else if (type == Constants.ExpenseType.TRAIN.getCode()) {
             return userAuthBean.getTrainAuth().getPublicTrain() == 1 && userAuthBean.getTrainAuth().getPersonalTrain() == 1;
-        } else if (type == Constants.CategoryType.CAR.getCode()) {
+        } else if (type == Constants.ExpenseType.CAR.getCode()) {
             return userAuthBean.getTaxiAuth().getPublicTaxi() == 1 && userAuthBean.getTaxiAuth().getPersonalTaxi() == 1;
-        } else if (type == Constants.CategoryType.DINNER.getCode()) {
+        } else if (type == Constants.ExpenseType.DINNER.getCode()) {
             return userAuthBean.getDinnerAuth().getPublicDinner() == 1 && userAuthBean.getDinnerAuth().getPersonalDinner() == 1;
-        } else if (type == Constants.CategoryType.PURCHASE.getCode()) {
+        } else if (type == Constants.ExpenseType.PURCHASE.getCode()) {
             return userAuthBean.getMallAuth().getPublicMall() == 1 && userAuthBean.getMallAuth().getPersonalMall() == 1;
-        } else if (type == Constants.CategoryType.MEISHI.getCode()) {
+        } else if (type == Constants.ExpenseType.MEISHI.getCode()) {
             return userAuthBean.getMeishiAuth().getPublicMeishi() == 1 && userAuthBean.getMeishiAuth().getPersonalMeishi() == 1;
-        } else if (type == Constants.CategoryType.TAKEAWAY.getCode()) {
+        } else if (type == Constants.ExpenseType.TAKEAWAY.getCode()) {
             return userAuthBean.getTakeawayAuth().getPublicTakeaway() == 1 && userAuthBean.getTakeawayAuth().getPersonalTakeaway() == 1;
-        } else if (type == Constants.CategoryType.TAKEAWAY_MEITUAN.getCode()) {
+        } else if (type == Constants.ExpenseType.TAKEAWAY_MEITUAN.getCode()) {
             return userAuthBean.getSkTakeawayAuth().getPublicSkTakeaway() == 1 && userAuthBean.getSkTakeawayAuth().getPersonalSkTakeaway() == 1;
         }
         return false;
@@ -707,25 +707,25 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
      * dinners policy. TAKEAWAY_MEITUAN is not handled here, so it returns false.
      */
     private boolean hasAuth(int type, EmployeeInformation userAuthBean) {
-        if (type == Constants.CategoryType.HOTEL.getCode()) {
+        if (type == Constants.ExpenseType.HOTEL.getCode()) {
             return userAuthBean.getHotel_policy().isSwitch_flag();
-        } else if (type == Constants.CategoryType.PLANE.getCode()) {
+        } else if (type == Constants.ExpenseType.PLANE.getCode()) {
             return userAuthBean.getAir_policy().isSwitch_flag();
-        } else if (type == Constants.CategoryType.INTERNATIONAL_PLANE.getCode()) {
+        } else if (type == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode()) {
             return userAuthBean.getIntl_air_policy().isSwitch_flag();
-        } else if (type == Constants.CategoryType.FLASH.getCode()) {
+        } else if (type == Constants.ExpenseType.FLASH.getCode()) {
             return userAuthBean.getShansong_policy().isShansong_priv_flag();
-        } else if (type == Constants.CategoryType.TRAIN.getCode()) {
+        } else if (type == Constants.ExpenseType.TRAIN.getCode()) {
             return userAuthBean.getTrain_policy().isSwitch_flag();
-        } else if (type == Constants.CategoryType.CAR.getCode()) {
+        } else if (type == Constants.ExpenseType.CAR.getCode()) {
             return userAuthBean.getCar_policy().isCar_priv_flag();
-        } else if (type == Constants.CategoryType.MEISHI.getCode()) {
+        } else if (type == Constants.ExpenseType.MEISHI.getCode()) {
             return userAuthBean.getDinners_policy().isRule_priv_flag();
-        } else if (type == Constants.CategoryType.PURCHASE.getCode()) {
+        } else if (type == Constants.ExpenseType.PURCHASE.getCode()) {
             return userAuthBean.getMall_policy().isMall_priv_flag();
-        } else if (type == Constants.CategoryType.DINNER.getCode()) {
+        } else if (type == Constants.ExpenseType.DINNER.getCode()) {
             return userAuthBean.getDinners_policy().isRule_priv_flag();
-        } else if (type == Constants.CategoryType.TAKEAWAY.getCode()) {
+        } else if (type == Constants.ExpenseType.TAKEAWAY.getCode()) {
             return userAuthBean.getTakeaway_policy().isTakeaway_priv_flag();
         }
         return false;

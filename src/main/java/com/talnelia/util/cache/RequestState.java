@@ -25,6 +25,10 @@ public class RequestState {
      * Starts at 0, meaning no time has been recorded yet.
      */
     private static long lastTime = 0; // 上次记录的时间
+    /**
+     * Set when a screen hands over to the main screen and going back must not return to it.
+     */
+    private static boolean returnToMain = false;
 
     public static void setResultCode(int resultCode) {
         RequestState.resultCode = resultCode;
@@ -70,4 +74,7 @@ public class RequestState {
         RequestState.lastTime = lastTime;
     }
 
+    public static void setReturnToMain(boolean returnToMain) {
+        RequestState.returnToMain = returnToMain;
+    }
 }

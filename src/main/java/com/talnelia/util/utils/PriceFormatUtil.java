@@ -867,4 +867,11 @@ public class PriceFormatUtil {
             return "";
         }
     }
+
+    /**
+     * Yuan to fen: 12.34 gives 1234. Fractions of a fen are rounded half up.
+     */
+    public static BigInteger transformFen(BigDecimal yuan) {
+        return yuan.multiply(new BigDecimal("100")).setScale(0, java.math.RoundingMode.HALF_UP).toBigInteger();
+    }
 }

@@ -17,7 +17,7 @@ class OptionClickListener implements View.OnClickListener {
      * The option callback runs before the dialog closes, so it still sees the open dialog.
      */
     public void onClick(View v) {
-        this.itemListener.onOptionSelect(this.position);
+        this.itemListener.onOptionSelected(this.position);
         this.owner.dialog.dismiss();
     }
 }

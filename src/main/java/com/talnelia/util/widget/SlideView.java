@@ -200,7 +200,7 @@ public class SlideView extends ViewGroup {
                 ViewGroup.LayoutParams.MATCH_PARENT);
         thumbView.setLayoutParams(rlp);
         addView(thumbView);
-        slideListener = new ThumbSlideListener(this);
+        slideListener = new SlideViewPositionListener(this);
         thumbView.setOnSlideListener(slideListener);
     }
 

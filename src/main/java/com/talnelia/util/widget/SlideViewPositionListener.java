@@ -19,12 +19,12 @@ class SlideViewPositionListener implements SlideView.SlideListener {
                 view.thumbView.setSlideEnabled(false);
             }
             if (view.completeListener != null) {
-                view.completeListener.onComplete();
+                view.completeListener.onSlideComplete();
             }
         } else if (view.resetWhenNotFull) {
             // A partial slide snaps back to the start only when resetWhenNotFull is set.
             view.dragOffset = 0;
-            view.thumbView.reset();
+            view.thumbView.resetSlide();
             view.requestLayout();
             view.invalidate();
         }

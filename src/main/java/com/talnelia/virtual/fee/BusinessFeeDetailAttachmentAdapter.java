@@ -27,7 +27,7 @@ class BusinessFeeDetailAttachmentAdapter extends BaseQuickAdapter<String,BaseVie
         iv_contract_pic.setImageResource(R.drawable.pdf_file_bg);
       }
       else {
-        ImageLoader2.loadImage(this.mContext, iv_contract_pic, item);
+        ImageLoader2.load(this.mContext, iv_contract_pic, item);
       }
       return;
     }

@@ -161,10 +161,9 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
                             VirtualRouter.getInstance().openCreateVerificationApproval(selectedList).navigation();
                         } else {
                             DialogUtils.build1BtnTitleDialog(this, "提示", "关联了不同备用金，无法创建核销单", "知道了", false,
-                                    new DialogUtils.DialogOutside1BtnFactoryClickListener() {
+                                    new DialogUtils.OnPositiveClickListener() {
                                         @Override
-                                        public void onButtomClicked(Dialog dialog) {
-                                            dialog.dismiss();
+                                        public void onPositiveClick(View v) {
                                         }
                                     }).show();
                         }
@@ -342,10 +341,9 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
             // Fees in state 2 or 4 cannot be deleted; only a notice is shown.
             if (item.getState() == 2 || item.getState() == 4) {
                 DialogUtils.build1BtnDialog(FeeListActivity.this, "费用已在审批中，无法删除", "知道了", false,
-                        new DialogUtils.DialogOutside1BtnFactoryClickListener() {
+                        new DialogUtils.OnPositiveClickListener() {
                             @Override
-                            public void onButtomClicked(Dialog dialog) {
-                                dialog.dismiss();
+                            public void onPositiveClick(View v) {
                             }
                         }).show();
             } else {

@@ -27,7 +27,7 @@ class VirtualCardFeeDetailAttachmentAdapter extends BaseQuickAdapter<String,Base
         iv_contract_pic.setImageResource(R.drawable.pdf_file_bg);
       }
       else {
-        ImageLoader2.loadImage(this.mContext, iv_contract_pic, item);
+        ImageLoader2.load(this.mContext, iv_contract_pic, item);
       }
       return;
     }

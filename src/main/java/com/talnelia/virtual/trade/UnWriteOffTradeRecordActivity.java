@@ -327,10 +327,9 @@ public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements Wo
             if (isSamePettyId()) {
                 confirmSelection();
             } else {
-                DialogUtils.build1BtnTitleDialog(this, "提示", "关联了不同备用金，无法添加费用", "知道了", false, new DialogUtils.OnBtnClickListener() {
+                DialogUtils.build1BtnTitleDialog(this, "提示", "关联了不同备用金，无法添加费用", "知道了", false, new DialogUtils.OnPositiveClickListener() {
                     @Override
-                    public void onBtnPositiveClick(DialogInterface mDialog, View v) {
-                        mDialog.dismiss();
+                    public void onPositiveClick(View v) {
                     }
                 }).show();
             }

@@ -189,7 +189,7 @@ public class VirtualRefundActivity extends BaseMvpActivity implements ReturnAmou
         if (returnAmountResult != null) {
             if (!StringUtil.isEmpty(returnAmountResult.getOrderId())) {
                 // Opens the bank-card cashier only when the server returns an order id.
-                AppRouter.getInstance().openPrivateCashierV2(Constants.PayChannel.BANKCARD.getCode(), returnAmountResult.getOrderId()).navigation();
+                AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.BANKCARD.getCode(), returnAmountResult.getOrderId()).navigation();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.webank.facelight.logging;
 import android.util.Log;
 
 import sdk.common.base.util.log.LogFacade;
-import sdk.common.log.core.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * SDK日志桥接

@@ -12,7 +12,7 @@ import com.webank.simple.wbanalytics.Analytics;
 import java.io.IOException;
 import java.util.List;
 
-import sdk.common.log.core.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * 从 CDN上拉取的设置信息回调

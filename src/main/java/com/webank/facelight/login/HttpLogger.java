@@ -2,7 +2,7 @@ package com.webank.facelight.login;
 
 import com.webank.mbank.wehttp2.HttpLogInterceptor;
 
-import sdk.common.log.core.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * HTTP请求信息打印

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.biz.order.R;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.transform.ScaleType;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.order.model.TakeawayOrderDetail;
 import com.talnelia.util.utils.PriceFormatUtil;
 import com.talnelia.util.utils.ScreenUtil;
@@ -40,7 +40,7 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<TakeawayOrderDetail
         // scales with screen density.
         ImageLoader2.load(ivFoodPic.getContext(),ivFoodPic
                 ,item.getPicture()
-                ,new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(ivFoodPic.getContext(), 6.0f)), ScaleType.ALL);
+                ,new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(ivFoodPic.getContext(), 6.0f)), RoundedCornersTransformation.CornerType.ALL);
     }
 
 }

@@ -18,7 +18,7 @@ import com.talnelia.recharge.model.CreateCardOrderRequest;
 import com.talnelia.recharge.model.SkuListModel;
 import com.talnelia.util.dbutil.db.ContactsInfo;
 import com.talnelia.util.dbutil.db.util.ContactsUtils;
-import com.talnelia.util.utils.ContactUtil;
+import com.talnelia.taldara.utils.ContactUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.util.utils.UserManagerCompact;

@@ -340,7 +340,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
             couponDialog.cancel();
         }
         queryCardInfo();
-        AppRouter.getInstance().openPrivateCashierV2(Constants.CategoryType.RECHARGE.getValue(), info.getOrder_id()).navigation();
+        AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.RECHARGE.getCode(), info.getOrder_id()).navigation();
     }
 
     /**

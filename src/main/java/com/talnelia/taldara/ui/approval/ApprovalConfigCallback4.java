@@ -53,8 +53,8 @@ class ApprovalConfigCallback4 implements ApiRequestListener<ApprovalConfig> {
 
         // Cost attribution is required only when the category setting for the current type equals
         // 2. 0 hides the cost section, and any other nonzero value shows it as optional.
-        if (activity.approvalConfig != null && ((activity.approvalType == Constants.ApprovalType.MEISHI && activity.approvalConfig.getApply_attribution_category_meishi() == 2)
-                || (activity.approvalType == Constants.ApprovalType.TAKEAWAY && activity.approvalConfig.getApply_attribution_category_takeaway() == 2))) {
+        if (activity.approvalConfig != null && ((activity.approvalType == Constants.ApprovalFormType.MEISHI && activity.approvalConfig.getApply_attribution_category_meishi() == 2)
+                || (activity.approvalType == Constants.ApprovalFormType.TAKEAWAY && activity.approvalConfig.getApply_attribution_category_takeaway() == 2))) {
             activity.costRequired = true;
         } else {
             activity.costRequired = false;
@@ -62,7 +62,7 @@ class ApprovalConfigCallback4 implements ApiRequestListener<ApprovalConfig> {
         if (activity.approvalConfig == null) {
             return;
         }
-        if (activity.approvalType == Constants.ApprovalType.MEISHI) {
+        if (activity.approvalType == Constants.ApprovalFormType.MEISHI) {
             if (activity.approvalConfig.getApply_reason_dinner() == 1) {
                 activity.tvIsNeedReason.setVisibility(View.VISIBLE);
             } else {
@@ -108,7 +108,7 @@ class ApprovalConfigCallback4 implements ApiRequestListener<ApprovalConfig> {
             }
 
 
-        } else if (activity.approvalType == Constants.ApprovalType.TAKEAWAY) {
+        } else if (activity.approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             if (activity.approvalConfig.getApply_reason_takeaway() == 1) {
                 activity.tvIsNeedReason.setVisibility(View.VISIBLE);
             } else {
@@ -129,9 +129,9 @@ class ApprovalConfigCallback4 implements ApiRequestListener<ApprovalConfig> {
                 activity.flCostTipLine.setVisibility(View.GONE);
             }
         }
-        if ((activity.approvalType == Constants.ApprovalType.MEISHI
+        if ((activity.approvalType == Constants.ApprovalFormType.MEISHI
                 && activity.approvalConfig.getApply_attribution_category_meishi() != 0)
-                || (activity.approvalType == Constants.ApprovalType.TAKEAWAY
+                || (activity.approvalType == Constants.ApprovalFormType.TAKEAWAY
                 && activity.approvalConfig.getApply_attribution_category_takeaway() != 0)) {
             // Reuses a cost center type that already has attribution and apply limits; otherwise
             // fetches it first.

@@ -200,7 +200,7 @@ public class ApprovalCreateDinnerActivity
         if (approvalConfig != null) {
 
             if (approvalConfig.getApply_reason_dinner() == 1 &&
-                approvalType == Constants.ApprovalType.MEISHI &&
+                approvalType == Constants.ApprovalFormType.MEISHI &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                 DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true,
                     new DinnerReasonDialogListener(this)).show();
@@ -208,7 +208,7 @@ public class ApprovalCreateDinnerActivity
             }
 
             if (approvalConfig.getApply_reason_takeaway() == 1 &&
-                approvalType == Constants.ApprovalType.TAKEAWAY &&
+                approvalType == Constants.ApprovalFormType.TAKEAWAY &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                 DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true,
                     new TakeawayReasonDialogListener(this)).show();
@@ -234,7 +234,7 @@ public class ApprovalCreateDinnerActivity
         calendars = new ArrayList<>();
         // Takeaway has no city or price mode, and its date defaults to today in GMT+8. Meishi
         // opens in the last saved price mode.
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             tvFeeName.setText("申请外卖费用");
             tvUseName.setText("送餐日期");
             tvTimeName.setText("送餐时段");
@@ -315,7 +315,7 @@ public class ApprovalCreateDinnerActivity
             // Meishi uses a date range only when the config sets the time limit to 1. Takeaway and
             // a missing config pick one date.
             case 2131299393:
-                if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+                if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
                     openCalendarPicker(BookingMode.ONEWAY, 1003);
                 } else {
                     if (approvalConfig != null) {
@@ -334,7 +334,7 @@ public class ApprovalCreateDinnerActivity
                 // The time picker is limited to times after now only when the chosen date is
                 // today. Meishi with the time limit on, which means a date range, never limits it.
                 boolean isCheck = sameDayAsToday;
-                if (approvalType == Constants.ApprovalType.MEISHI) {
+                if (approvalType == Constants.ApprovalFormType.MEISHI) {
                     if (approvalConfig != null) {
                         if (approvalConfig.getApply_meishi_time_limit() == 1) {
                             isCheck = false;
@@ -414,10 +414,10 @@ public class ApprovalCreateDinnerActivity
                 break;
             case 2131302703:
                 Intent intent = new Intent(this, MyRuleAuthorityActivity.class);
-                if (approvalType == Constants.ApprovalType.TAKEAWAY) {
-                    intent.putExtra("extra_type", Constants.CategoryType.TAKEAWAY.getCode());
+                if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
+                    intent.putExtra("extra_type", Constants.ExpenseType.TAKEAWAY.getCode());
                 } else {
-                    intent.putExtra("extra_type", Constants.CategoryType.MEISHI.getCode());
+                    intent.putExtra("extra_type", Constants.ExpenseType.MEISHI.getCode());
                 }
                 startActivity(intent);
                 break;
@@ -487,7 +487,7 @@ public class ApprovalCreateDinnerActivity
 
     private void openApplyReason() {
         ApplyRemark remarkArgument;
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             remarkArgument = ApplyRemark.TAKEAWAY_APPLY;
         } else {
             remarkArgument = ApplyRemark.DINNER_APPLY;
@@ -570,7 +570,7 @@ public class ApprovalCreateDinnerActivity
         }
         approvalForm.setTrip_list(new ArrayList<>());
         approvalForm.getApply().setBudget(calculateBudget());
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
 
             // Takeaway dates are stored in Chinese form, so 年/月 become dashes and 日 is dropped. An
             // empty mealDate makes formatDashDate return null, and the time then becomes "null
@@ -578,7 +578,7 @@ public class ApprovalCreateDinnerActivity
             journey.setStart_time(formatDashDate(mealDate)+" "+mealStartTime);
             journey.setEnd_time(formatDashDate(mealDate)+" "+mealEndTime);
 
-            approvalForm.getApply().setType(Constants.ApprovalType.TAKEAWAY.getCode());
+            approvalForm.getApply().setType(Constants.ApprovalFormType.TAKEAWAY.getCode());
 
             //地址为选择的外卖地址
             if (foodAddress != null) {
@@ -606,7 +606,7 @@ public class ApprovalCreateDinnerActivity
                     DateUtil.getYYMMDDByCnDate(endDate) + " " + mealEndTime);
             }
 
-            approvalForm.getApply().setType(Constants.ApprovalType.MEISHI.getCode());
+            approvalForm.getApply().setType(Constants.ApprovalFormType.MEISHI.getCode());
 
             if (tvTotalPrice.isSelected()) {//总花费
                 journey.setCost_type(1);
@@ -666,7 +666,7 @@ public class ApprovalCreateDinnerActivity
 
         // useFlowConfig chooses between the shared presenter endpoint and the older per-type
         // ApiRequestFactory calls.
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             if (useFlowConfig) {
                 createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.TAKEAWAY);
             } else {
@@ -723,7 +723,7 @@ public class ApprovalCreateDinnerActivity
 
         approvalForm.getApply().setApply_order_type(applyOrderType);
 
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             journey.setStart_time(formatDashDate(mealDate)+" "+mealStartTime);
             journey.setEnd_time(formatDashDate(mealDate)+" "+mealEndTime);
 
@@ -817,10 +817,10 @@ public class ApprovalCreateDinnerActivity
             approvalForm.getApply().setCost_attribution_code(costCenterItem.getCode());
         }
 
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
-            approvalForm.getApply().setType(Constants.ApprovalType.TAKEAWAY.getCode());
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
+            approvalForm.getApply().setType(Constants.ApprovalFormType.TAKEAWAY.getCode());
         } else {
-            approvalForm.getApply().setType(Constants.ApprovalType.MEISHI.getCode());
+            approvalForm.getApply().setType(Constants.ApprovalFormType.MEISHI.getCode());
         }
 
         // Rows without an attribution id are dropped before sending. When the list is empty, the
@@ -906,7 +906,7 @@ public class ApprovalCreateDinnerActivity
         Calendar startCal = DateUtil.getCalendarFromString_YYYY_MM_DD(trip.getStart_time());
 
         calendars.add(startCal);
-        if (approvalType == Constants.ApprovalType.MEISHI) {
+        if (approvalType == Constants.ApprovalFormType.MEISHI) {
             if (!StringUtil.isEmpty(trip.getStart_city_name())) {
                 tvMealCity.setText(trip.getStart_city_name());
             }
@@ -947,7 +947,7 @@ public class ApprovalCreateDinnerActivity
                     etMealCostAverage.setText(PriceFormatUtil.DecimalFormat((trip.getAverage_cost())));
                 }
             }
-        } else if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        } else if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
 
             if (!StringUtil.isEmpty(trip.getAddress_name())) {
                 tvTakeawayAddress.setText(trip.getAddress_name());
@@ -1294,7 +1294,7 @@ public class ApprovalCreateDinnerActivity
         } else {
             BigDecimal persent = new BigDecimal("100");
             BigDecimal moneyTotal;
-            if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+            if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
                 BigDecimal estimated_amount = journey.getEstimated_amount();
                 if (estimated_amount == null) {
                     budget = new BigInteger("0");
@@ -1452,7 +1452,7 @@ public class ApprovalCreateDinnerActivity
      * submits use the same checks, but only a submit also runs checkData.
      */
     private void onSubmitClicked(boolean saveAsDraft) {
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             if (StringUtil.isEmpty(tvMealTime.getText().toString())
                 || StringUtil.isEmpty(tvMealDate.getText().toString())) {
                 ToastUtil.show(this, "您有日期未选择");
@@ -1535,7 +1535,7 @@ public class ApprovalCreateDinnerActivity
      * application is created.
      */
     public static Intent getDraftFromIntent(Context context, String draftId,
-        Constants.ApprovalType type) {
+        Constants.ApprovalFormType type) {
         Intent intent = new Intent(context, ApprovalCreateDinnerActivity.class);
         intent.putExtra("extra_key_draft_id", draftId);
         intent.putExtra("extra_key_operation_type", false);
@@ -1544,7 +1544,7 @@ public class ApprovalCreateDinnerActivity
         return intent;
     }
 
-    public static Intent getCreateIntent(Context context, Constants.ApprovalType type) {
+    public static Intent getCreateIntent(Context context, Constants.ApprovalFormType type) {
         Intent intent = new Intent(context, ApprovalCreateDinnerActivity.class);
         intent.putExtra("extra_key_operation_type", true);
         intent.putExtra("extra_key_approval_type", type);
@@ -1552,7 +1552,7 @@ public class ApprovalCreateDinnerActivity
     }
 
     public static Intent getDraftIntent(Context context, String draftId,
-        Constants.ApprovalType type) {
+        Constants.ApprovalFormType type) {
         Intent intent = new Intent(context, ApprovalCreateDinnerActivity.class);
         intent.putExtra("extra_key_draft_id", draftId);
         intent.putExtra("extra_key_operation_type", false);
@@ -1606,12 +1606,12 @@ public class ApprovalCreateDinnerActivity
         StatusBarUtils.setStatusTextColor(this, true);
 
         fromDraft = getIntent().getBooleanExtra("extra_from", false);
-        if (approvalType == Constants.ApprovalType.MEISHI) {
+        if (approvalType == Constants.ApprovalFormType.MEISHI) {
             journey.setItemType(60);
         } else {
             journey.setItemType(50);
         }
-        if (approvalType == Constants.ApprovalType.TAKEAWAY) {
+        if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             applyOrderType = Constants.ApprovalNodeType.TAKEAWAYAPPROVAL.getCode();
         } else {
             applyOrderType = Constants.ApprovalNodeType.MEALAPPROVAL.getCode();
@@ -1621,7 +1621,7 @@ public class ApprovalCreateDinnerActivity
     }
 
     @Override public ApprovalApiPathCategory requestCameraPermission() {
-        if (approvalType == Constants.ApprovalType.MEISHI) {
+        if (approvalType == Constants.ApprovalFormType.MEISHI) {
             return ApprovalApiPathCategory.MEISHI;
         } else {
             return ApprovalApiPathCategory.TAKEAWAY;

@@ -454,7 +454,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
                 approvalForm.getApply().setApprover_id(orgItem.getId());
                 approvalForm.getApply().setApprover_name(orgItem.getName());
 
-                mIvProfile.showAvatar(orgItem.getName(), orgItem.getAvatar_url());
+                mIvProfile.setAvatar(orgItem.getName(), orgItem.getAvatar_url());
                 mIvMore.setVisibility(View.VISIBLE);
                 mTvApproverName.setText(orgItem.getName());
                 mTvApproverName.setTextColor(getResources().getColor(R.color.c004));
@@ -600,13 +600,13 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
 
             if (node.isChoose()) {
                 helper.a(R.id.tv_approver_name, node.getUser().getName());
-                ivProfile.showAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
+                ivProfile.setAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
             } else if (node.getUsers().size() > 1) {
                 helper.a(R.id.tv_approver_name, "请选择");
                 ivProfile.setImageRes(R.mipmap.ic_approval_more);
             } else {
                 helper.a(R.id.tv_approver_name, node.getUser().getName());
-                ivProfile.showAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
+                ivProfile.setAvatar(node.getUser().getName(), node.getUser().getAvatar_url());
             }
 
             // Org-type nodes (item_type 2) hide the role line; other nodes show the node name as
@@ -737,7 +737,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
 
 
         if (!StringUtil.isEmpty(id)) {
-            mIvProfile.showAvatar(id, approverName);
+            mIvProfile.setAvatar(id, approverName);
             mIvMore.setVisibility(View.VISIBLE);
             mTvApproverName.setText(id);
         } else {

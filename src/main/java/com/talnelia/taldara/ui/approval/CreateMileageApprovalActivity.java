@@ -292,7 +292,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         // The apply type and order type are fixed for mileage on every fill, overwriting whatever
         // the form carried.
         approvalForm.getApply().setType(21);
-        approvalForm.getApply().setApply_order_type(Constants.ApprovalNodeType.MILEAGE.getValue());
+        approvalForm.getApply().setApply_order_type(Constants.ApprovalNodeType.MILEAGE.getCode());
         approvalForm.getApply()
                 .setBudget(calculateBudget(mileageList));
     }
@@ -513,7 +513,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 break;
             case R.id.ll_choose_approval_process:
                 // ruleResults may still be null if loading has not finished when the dialog opens.
-                RuleDilaog ruleDilaog = new RuleDilaog(this, Constants.ExpenseType.MILEAGE.getValue(), ruleResults, null);
+                RuleDilaog ruleDilaog = new RuleDilaog(this, Constants.ExpenseType.MILEAGE.getCode(), ruleResults, null);
                 ruleDilaog.setCityListener(new MileageRuleDilaogListener(this));
                 ruleDilaog.show();
                 break;
@@ -646,8 +646,8 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             // the initial load, 2 after the mileage list changes or a submit retry, and 3 after a
             // cost center is chosen. A second request sent before the first returns overwrites it.
             this.flowRequestType = type;
-            approvalFlowPresenter.loadApprovalFlow(Constants.ApprovalNodeType.MILEAGE.getValue(),
-                    Constants.ApprovalFormType.MILEAGE_APPROVAL.getValue(),
+            approvalFlowPresenter.loadApprovalFlow(Constants.ApprovalNodeType.MILEAGE.getCode(),
+                    Constants.ApprovalFormType.MILEAGE_APPROVAL.getCode(),
                     budget, cost_attribution_category, cost_attribution_id);
         }
     }
@@ -693,13 +693,13 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             //设置审批人信息
             ApprovalForm.ApplyBean applyBean = approvalForm.getApply();
             //灵活审批流
-            if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getValue()) {
+            if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
                 mRecyclerApprover.setVisibility(View.GONE);
                 tvApprovalFlowTip.setVisibility(View.GONE);
                 mLlApproverPanel.setVisibility(View.VISIBLE);
                 showApprover(applyBean.getApprover_name(), applyBean.getAvatar_url());
-            } else if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FIXED.getValue() ||
-                    applyBean.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getValue()) {
+            } else if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FIXED.getCode() ||
+                    applyBean.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
                 //固定/条件审批流
                 mLlApproverPanel.setVisibility(View.GONE);
                 mRecyclerApprover.setVisibility(View.VISIBLE);
@@ -741,8 +741,8 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                     return;
                 }
 
-                if (approvalFlow.getCompany_apply_type() == Constants.ApprovalFlowType.FIXED.getValue()
-                        || approvalFlow.getCompany_apply_type() == Constants.ApprovalFlowType.CONDITIONAL.getValue()) {
+                if (approvalFlow.getCompany_apply_type() == Constants.ApprovalFlowType.FIXED.getCode()
+                        || approvalFlow.getCompany_apply_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
                     List<ApprovalFlow.Node> fixationFlowList = approvalFlow.getFixation_flow_list();
                     if (fixationFlowList == null) {
                         showToast(-1, "审批流备选信息获取失败", "");
@@ -779,13 +779,13 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 ApprovalForm.ApplyBean applyBean = approvalForm.getApply();
                 applyBean.setFlow_type(approvalFlow.getCompany_apply_type());
                 applyBean.setFlow(approvalFlow);
-                if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getValue()) {
+                if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
                     mLlApproverPanel.setVisibility(View.VISIBLE);
                     mRecyclerApprover.setVisibility(View.GONE);
                     tvApprovalFlowTip.setVisibility(View.GONE);
                     showApprover(applyBean.getApprover_name(), applyBean.getAvatar_url());
-                } else if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FIXED.getValue() ||
-                        applyBean.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getValue()) {
+                } else if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FIXED.getCode() ||
+                        applyBean.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
                     //固定/条件审批流
                     mLlApproverPanel.setVisibility(View.GONE);
                     mRecyclerApprover.setVisibility(View.VISIBLE);

@@ -201,13 +201,13 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
             etMealCost.setText(PriceFormatUtil.twoDecimalFormat(amount));
         }
         ApprovalForm.ApplyBean apply = approvalForm.getApply();
-        if (apply.getFlow_type() == Constants.FlowType.FLEXIBLE.getCode()) {
+        if (apply.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
             mRecyclerApprover.setVisibility(View.GONE);
             tvApprovalFlowTip.setVisibility(View.GONE);
             mLlApproverPanel.setVisibility(View.VISIBLE);
             showApprover(apply.getApprover_name(), apply.getAvatar_url());
-        } else if (apply.getFlow_type() == Constants.FlowType.FIXED.getCode()
-                || apply.getFlow_type() == Constants.FlowType.CONDITIONAL.getCode()) {
+        } else if (apply.getFlow_type() == Constants.ApprovalFlowType.FIXED.getCode()
+                || apply.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
             mLlApproverPanel.setVisibility(View.GONE);
             mRecyclerApprover.setVisibility(View.VISIBLE);
             showApprovalFlow(apply.getFlow());
@@ -261,8 +261,8 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
             startRefresh();
             ApiRequestFactory.getApprovalFlow(
                     this,
-                    Constants.ApplyOrderType.CARDAPPROVAL.getCode(),
-                    Constants.ApplyType.VIRTUALCARD.getCode(),
+                    Constants.ApprovalNodeType.CARDAPPROVAL.getCode(),
+                    Constants.ApprovalFormType.VIRTUALCARD.getCode(),
                     budget,
                     costAttributionCategory,
                     costAttributionName,
@@ -292,7 +292,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         if (useFlowConfig)
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
         else fillApprovalFlow();
-        approvalForm.getApply().setApply_order_type(Constants.ApplyOrderType.PETTY_APPROVAL.getCode());
+        approvalForm.getApply().setApply_order_type(Constants.ApprovalNodeType.PETTY_APPROVAL.getCode());
         ArrayList<Journey> journeyList = new ArrayList<>();
         Journey journey = new Journey();
         CostAttribution costCenter = new CostAttribution();
@@ -317,7 +317,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         // id and name.
         if (mCostAttribution.getCategory() == 2)
             approvalForm.getApply().setCost_attribution_code(mCostAttribution.getCode()); //项目费用归属配置
-        approvalForm.getApply().setType(Constants.ApplyType.PETTY_APPROVAL.getCode());
+        approvalForm.getApply().setType(Constants.ApprovalFormType.PETTY_APPROVAL.getCode());
         // State 2 marks a submitted application; showSubmitSuccess reads state 1 as a saved draft
         // and any other state as a created application.
         approvalForm.getApply().setState(2);

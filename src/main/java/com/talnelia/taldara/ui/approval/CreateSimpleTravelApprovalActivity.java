@@ -77,7 +77,7 @@ import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.user.model.AuthInfo;
 import com.talnelia.util.app.Constants;
-import com.talnelia.util.app.Constants.ApprovalType;
+import com.talnelia.util.app.Constants.ApprovalFormType;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.AddRectUtil;
 import com.talnelia.util.utils.AppInfo;
@@ -273,7 +273,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
     private ArrayList<Integer> sceneIds = new ArrayList<>();
 
-    public static Intent createNewIntent(Context context, @javax.annotation.Nullable Journey journey, ApprovalType approvalType) {
+    public static Intent createNewIntent(Context context, @javax.annotation.Nullable Journey journey, ApprovalFormType approvalType) {
         Intent intent = new Intent(context, CreateSimpleTravelApprovalActivity.class);
         intent.putExtra("extra_key_approval_type", approvalType);
         intent.putExtra("extra_key_operation_type", true);
@@ -283,7 +283,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         return intent;
     }
 
-    public static Intent createDraftIntent(Context context, ApprovalType approvalType, String id) {
+    public static Intent createDraftIntent(Context context, ApprovalFormType approvalType, String id) {
         Intent intent = new Intent(context, CreateSimpleTravelApprovalActivity.class);
         intent.putExtra("extra_key_approval_type", approvalType);
         intent.putExtra("extra_key_draft_id", id);
@@ -291,7 +291,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         return intent;
     }
 
-    public static Intent createCopyDraftIntent(Context context, ApprovalType approvalType, String id) {
+    public static Intent createCopyDraftIntent(Context context, ApprovalFormType approvalType, String id) {
         Intent intent = new Intent(context, CreateSimpleTravelApprovalActivity.class);
         intent.putExtra("extra_key_approval_type", approvalType);
         intent.putExtra("extra_key_draft_id", id);
@@ -300,7 +300,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         return intent;
     }
 
-    public static Intent createChangeIntent(Context context, ApprovalType approvalType, ApprovalForm mApprovalForm, boolean isChange) {
+    public static Intent createChangeIntent(Context context, ApprovalFormType approvalType, ApprovalForm mApprovalForm, boolean isChange) {
         Intent intent = new Intent(context, CreateSimpleTravelApprovalActivity.class);
         intent.putExtra("extra_key_approval_type", approvalType);
         intent.putExtra("extra_key_change_id", mApprovalForm);
@@ -451,7 +451,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             return;
         }
         bindTripList(approvalForm.getTrip_list());
-        if (approvalType == ApprovalType.MULTY_TRIP_APPROVAL && approvalForm.getGuest_list() != null) {
+        if (approvalType == ApprovalFormType.MULTY_TRIP_APPROVAL && approvalForm.getGuest_list() != null) {
             showCompanions(approvalForm.getGuest_list());
         }
         if (!StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
@@ -476,7 +476,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
     }
 
-    List<Constants.CategoryType> travelScenes = new ArrayList<>();
+    List<Constants.ExpenseType> travelScenes = new ArrayList<>();
 
     private void syncTripScenes() {
         ensureJourney();
@@ -548,16 +548,16 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 int scene = (Integer) journey.getMulti_trip_scene().get(i);
                 switch (scene) {
                     case 7:
-                        travelScenes.add(Constants.CategoryType.PLANE);
+                        travelScenes.add(Constants.ExpenseType.PLANE);
                         break;
                     case 11:
-                        travelScenes.add(Constants.CategoryType.HOTEL);
+                        travelScenes.add(Constants.ExpenseType.HOTEL);
                         break;
                     case 15:
-                        travelScenes.add(Constants.CategoryType.TRAIN);
+                        travelScenes.add(Constants.ExpenseType.TRAIN);
                         break;
                     case 40:
-                        travelScenes.add(Constants.CategoryType.INTERNATIONAL_PLANE);
+                        travelScenes.add(Constants.ExpenseType.INTERNATIONAL_PLANE);
                         break;
                     default:
                         break;
@@ -722,7 +722,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             conditions.add(new ConditionsBean("cost_attribution_category", "" + category));
             loadFlowByConditions(conditions);
         } else {
-            ApiRequestFactory.getApprovalFlow(this, Constants.ApplyOrderType.BEFORE.getCode(), type, budget, category,
+            ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.BEFORE.getCode(), type, budget, category,
                     costAttributionId, new SimpleTravelApprovalFlowCallback(this, mode));
         }
     }
@@ -787,7 +787,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             approvalForm.getApply().setTravel_day(travelDays);
             approvalForm.getApply().setTravel_time_list(travelTimeList);
         }
-        if (approvalType != ApprovalType.CAR) {
+        if (approvalType != ApprovalFormType.CAR) {
 
             // Outside the CAR type, when the travel setting is required and counted, a travel day
             // of exactly 0 stops submission before the buttons are disabled.
@@ -1110,7 +1110,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         // trips loaded earlier.
         approvalForm.setTrip_list(new ArrayList<>());
         approvalForm.getTrip_list().add(journey);
-        approvalForm.getApply().setApply_order_type(Constants.ApplyOrderType.MULTY_TRIP.getCode());
+        approvalForm.getApply().setApply_order_type(Constants.ApprovalNodeType.MULTY_TRIP.getCode());
         approvalForm.getApply().setType(approvalType.getCode());
         approvalForm.getApply().setBudget(buildEstimatedBudget());
     }
@@ -1194,15 +1194,15 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             // The apply reason is not required when editing a change form, since that field is
             // disabled in change mode.
             if (!isChange) {
-                if (approvalType == ApprovalType.MULTY_TRIP_APPROVAL && approvalConfig.getApply_reason_chailv() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
+                if (approvalType == ApprovalFormType.MULTY_TRIP_APPROVAL && approvalConfig.getApply_reason_chailv() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                     DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new CreateSimpleTravelApprovalPositiveClickListener(this)).show();
                     return false;
-                } else if (approvalType == ApprovalType.CAR && approvalConfig.getApply_reason_taxi() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
+                } else if (approvalType == ApprovalFormType.CAR && approvalConfig.getApply_reason_taxi() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                     DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new SimpleTravelApprovalDialogListener(this)).show();
                     return false;
                 }
             }
-            if (approvalType != ApprovalType.CAR && approvalConfig.getApply_pedestrians_control() == 1 && ListUtil.isEmpty(approvalForm.getGuest_list())) {
+            if (approvalType != ApprovalFormType.CAR && approvalConfig.getApply_pedestrians_control() == 1 && ListUtil.isEmpty(approvalForm.getGuest_list())) {
                 ToastUtil.show(getBaseContext(), "请选择出行人");
                 return false;
             }
@@ -1240,13 +1240,13 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             }
             // Attribution category 2 makes cost attribution mandatory, and that turns on
             // showOldApproval.
-            if (approvalType == ApprovalType.MULTY_TRIP_APPROVAL && approvalConfig.getApply_attribution_category_travel() == 2) {
+            if (approvalType == ApprovalFormType.MULTY_TRIP_APPROVAL && approvalConfig.getApply_attribution_category_travel() == 2) {
                 showOldApproval = true;
             } else {
                 showOldApproval = false;
             }
 
-            if (approvalType == ApprovalType.MULTY_TRIP_APPROVAL) {
+            if (approvalType == ApprovalFormType.MULTY_TRIP_APPROVAL) {
 
                 if (approvalConfig.getApply_reason_chailv() == 1) {
                     tvIsNeedReason.setVisibility(View.VISIBLE);
@@ -1277,8 +1277,8 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             }
             // Cost attribution rows are built right away when the cost center type already allows
             // it. Otherwise the type is fetched first.
-            if (approvalType == ApprovalType.MULTY_TRIP_APPROVAL && config.getApply_attribution_category_travel() != 0
-                    || approvalType == ApprovalType.CAR && config.getApply_attribution_category_taxi() != 0) {
+            if (approvalType == ApprovalFormType.MULTY_TRIP_APPROVAL && config.getApply_attribution_category_travel() != 0
+                    || approvalType == ApprovalFormType.CAR && config.getApply_attribution_category_taxi() != 0) {
 
                 if (costCenterType != null && costCenterType.isCostAttributionAndApplyLimit()) {
                     initCostAdapter(costCenterType);
@@ -1402,7 +1402,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
     final void queryNeedTravelApproval() {
         // CAR approvals skip the travel-approval query.
-        if (approvalType == ApprovalType.CAR) {
+        if (approvalType == ApprovalFormType.CAR) {
             return;
         }
         ApiRequestFactory.getNeedTravleApproval(this, new SimpleTravelApprovalRequestListener2(this));
@@ -1484,7 +1484,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     private void openDatePicker(BookingMode bookingMode, int requestCode) {
         Intent intent = new Intent(this, PickCalendarActivity.class);
         intent.putExtra("extra_mode", bookingMode);
-        if (approvalType == ApprovalType.MULTY_TRIP_APPROVAL) {
+        if (approvalType == ApprovalFormType.MULTY_TRIP_APPROVAL) {
             intent.putExtra("pick_date_hint_type", CalendarPickerView.HintType.TRAVEL);
             if (approvalConfig != null) {
                 approvalConfig.getApply_departure_date();
@@ -1528,7 +1528,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         CircleHeadPortraitView headView = (CircleHeadPortraitView) itemView.findViewById(2131296847);
         ivHead.setVisibility(View.GONE);
         headView.setVisibility(View.VISIBLE);
-        headView.setNameAndAvatar(passenger.getName(), passenger.getAvatar_url());
+        headView.setAvatar(passenger.getName(), passenger.getAvatar_url());
         ((TextView) itemView.findViewById(R.id.tv_name)).setText(passenger.getName());
         TextView tvDesc = (TextView) itemView.findViewById(2131302632);
         if (!StringUtil.isEmpty(passenger.getDesc())) {

@@ -14,7 +14,7 @@ class CreateSimpleTravelPassengerListener implements RvBottomScrollAutoDialog4Si
     }
 
     @Override
-    public void onSelect(List<Constants.CategoryType> passengers) {
+    public void onSelect(List<Constants.ExpenseType> passengers) {
         // A null selection becomes an empty list, so the activity never holds a null scene list.
         activity.travelScenes = passengers;
         if (activity.travelScenes == null) {

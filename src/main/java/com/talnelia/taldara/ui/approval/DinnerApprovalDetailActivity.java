@@ -490,7 +490,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
             case 2131298978:
-                startActivity(CreateTravelApprovalActivityV2.createIntent(this, Constants.ApplyType.TRAVEL, approvalForm, true));
+                startActivity(CreateTravelApprovalActivityV2.createIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.ll_copy_someone:
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null, (ArrayList) approvalForm.getApply().getFlow().getCc_list(), Constants.ApplicationTab.COPYTOME.getCode()));
@@ -504,13 +504,13 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
             case R.id.ll_transfer:
                 // Transfer, agree and turn down share request code 103 and differ only in the
                 // operation code 3, 1 or 2 passed to the operation screen.
-                startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 3, Constants.ApplyType.MEISHI.getCode()), 103);
+                startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 3, Constants.ApprovalFormType.MEISHI.getCode()), 103);
                 break;
             case R.id.tv_agree:
-                startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 1, Constants.ApplyType.MEISHI.getCode()), 103);
+                startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 1, Constants.ApprovalFormType.MEISHI.getCode()), 103);
                 break;
             case R.id.tv_turn_down:
-                startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 2, Constants.ApplyType.MEISHI.getCode()), 103);
+                startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 2, Constants.ApprovalFormType.MEISHI.getCode()), 103);
                 break;
             case 2131303618:
                 startActivity(ApprovalRelatedOrdersActivity.createIntent(this, approvalId));
@@ -528,7 +528,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
                 calendarDialog.show();
                 break;
             case R.id.tv_btn_copy_d:
-                startActivity(ApprovalCreateDinnerActivity.getDraftFromIntent(this, approvalForm.getApply().getId(), Constants.ApplyType.MEISHI));
+                startActivity(ApprovalCreateDinnerActivity.getDraftFromIntent(this, approvalForm.getApply().getId(), Constants.ApprovalFormType.MEISHI));
                 break;
             case 2131299106:
                 refreshDetail();
@@ -537,7 +537,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
                 // The last argument is true only when this screen was opened from the applicant's
                 // own tab.
                 Intent intent = MyRuleAuthorityActivity.createIntent(DinnerApprovalDetailActivity.this, approvalForm.getApply().getEmployee_id(), Constants.ApplicationTab.MYAPPLICATION.getCode() == applicationType);
-                intent.putExtra("extra_type", Constants.CategoryType.MEISHI.getCode());
+                intent.putExtra("extra_type", Constants.ExpenseType.MEISHI.getCode());
                 startActivity(intent);
                 break;
             case R.id.ll_commit:

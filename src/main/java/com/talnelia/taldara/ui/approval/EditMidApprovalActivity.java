@@ -161,7 +161,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     /**
      * 服务类型
      */
-    Constants.CategoryType serviceType;
+    Constants.ExpenseType serviceType;
     /**
      * 订单信息
      */
@@ -177,7 +177,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     /**
      * 业务类型, 用于请求
      */
-    private Constants.ApprovalType bizType;
+    private Constants.ApprovalFormType bizType;
 
     /**
      * 成本归属, 网络请求传参
@@ -240,17 +240,17 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
         mLlButtonPanel.setVisibility(View.GONE);
 
         //获取前一界面传递的参数
-        serviceType = (Constants.CategoryType) getIntent().getSerializableExtra("REQUEST_KEY_SERVICE_TYPE");
+        serviceType = (Constants.ExpenseType) getIntent().getSerializableExtra("REQUEST_KEY_SERVICE_TYPE");
         orderInfo = getIntent().getParcelableExtra("REQUEST_KEY_ORDER_INFO");
         switch (serviceType) {
             case PLANE:
             case HOTEL:
             case TRAIN: {
-                bizType = Constants.ApprovalType.TRAVEL;
+                bizType = Constants.ApprovalFormType.TRAVEL;
                 break;
             }
             case DINNER: {
-                bizType = Constants.ApprovalType.MEAL;
+                bizType = Constants.ApprovalFormType.MEAL;
                 break;
             }
         }
@@ -272,22 +272,22 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
                 // The cast must match serviceType, because each service keeps its cost attribution
                 // in a different place on its order info.
                 costAttribution = ((MidApprovalFlightOrderInfo) orderInfo).getOrderParam().getCost_attribution();
-                bizType = Constants.ApprovalType.TRAVEL;
+                bizType = Constants.ApprovalFormType.TRAVEL;
                 break;
             }
             case HOTEL: {
                 costAttribution = ((MidApprovalHotelOrderInfo) orderInfo).getRequest().getCost_attribution();
-                bizType = Constants.ApprovalType.TRAVEL;
+                bizType = Constants.ApprovalFormType.TRAVEL;
                 break;
             }
             case TRAIN: {
                 costAttribution = ((MidApprovalTrainOrderInfo) orderInfo).getRequest().getCost_attribution();
-                bizType = Constants.ApprovalType.TRAVEL;
+                bizType = Constants.ApprovalFormType.TRAVEL;
                 break;
             }
             case DINNER: {
                 costAttribution = ((MidApprovalMealOrderInfo) orderInfo).getCostAttribution();
-                bizType = Constants.ApprovalType.MEAL;
+                bizType = Constants.ApprovalFormType.MEAL;
                 break;
             }
         }
@@ -785,9 +785,9 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
         //抄送设置
         apply.setFlow_cc_type(1);
         //申请类型
-        if (serviceType == Constants.CategoryType.PLANE || serviceType == Constants.CategoryType.TRAIN || serviceType == Constants.CategoryType.HOTEL) {
+        if (serviceType == Constants.ExpenseType.PLANE || serviceType == Constants.ExpenseType.TRAIN || serviceType == Constants.ExpenseType.HOTEL) {
             apply.setType(1);//机票，火车票，酒店
-        } else if (serviceType == Constants.CategoryType.DINNER) {
+        } else if (serviceType == Constants.ExpenseType.DINNER) {
             apply.setType(5);//用餐券
         }
 
@@ -808,7 +808,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
 
         // Guests, trips and budget are filled in only for travel. A meal form carries no guest
         // list, no trip list and no budget.
-        if (bizType == Constants.ApprovalType.TRAVEL) {
+        if (bizType == Constants.ApprovalFormType.TRAVEL) {
             //乘客信息(酒店时为入住人信息)
             ArrayList<PassengerResponse> passengers = orderInfo.getPassengers();
             ArrayList<GuestListBean> passengerList = new ArrayList<>();

@@ -36,7 +36,7 @@ class EditMidApprovalOrderListener implements ApiRequestListener<TrainOrderId> {
             List<DoubleBookingInfo> projectInfoList = JSON.parseArray(allErrorString, DoubleBookingInfo.class);
             // Confirming in the dialog resubmits through a listener that holds this instance and
             // its form.
-            BizDialogUtil.showDoubleBookingDialog(activity, errorMsg, projectInfoList, Constants.CategoryType.TRAIN,
+            BizDialogUtil.showDoubleBookingDialog(activity, errorMsg, projectInfoList, Constants.ExpenseType.TRAIN,
                     new EditMidApprovalResubmitDialogListener(this));
         } else if (errorCode == 100011L) {
             activity.showSubmitErrorDialog(errorMsg);

@@ -522,8 +522,8 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 				}
 				ImageOptions options = new ImageOptions();
 				options.setPlaceholder(R.drawable.pic_shop_list_default);
-				options.setErrorImage(R.drawable.pic_shop_list_default);
-				options.setCornerRadius(ScreenUtil.dip2px(this, 6f));
+				options.setError(R.drawable.pic_shop_list_default);
+				options.setRadius(ScreenUtil.dip2px(this, 6f));
 				ImageLoader2.load(this, productImgSingleNormal, imgUrl, options);
 				//无货
 				if (product.getStock_state_id() == 34 || product.getStock_state_id() == 66 || product.getStock_state_id() == 36)

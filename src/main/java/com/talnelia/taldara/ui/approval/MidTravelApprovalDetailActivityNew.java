@@ -459,7 +459,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
                 break;
             case 2131299753:
                 if (!priceRefreshing) {
-                    startActivityForResult(OperateApprovalActivity.createIntent(this, midApprovalDetail.getApply().getId(), 3, Constants.ApprovalEntrance.CENTER.getCode()), 103);
+                    startActivityForResult(OperateApprovalActivity.createIntent(this, midApprovalDetail.getApply().getId(), 3, Constants.ApprovalFormType.CENTER.getCode()), 103);
                 }
                 break;
             case 2131300702: // 查看超标详情

@@ -337,7 +337,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
 
         // Only flight, hotel and train types build a list. Any other type leaves llRelatedOrders
         // at its previous visibility.
-        if (approvalDetail.getApply().getType() == Constants.ApprovalType.FLIGHT.getCode()) {//机票
+        if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.FLIGHT.getCode()) {//机票
             if (isRetreat) {
                 if (approvalDetail.getOrder_info() != null) {
                     // Related new orders are listed only for state 4, the approved state shown in
@@ -466,7 +466,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
 
                 }
             }
-        } else if (approvalDetail.getApply().getType() == Constants.ApprovalType.HOTEL.getCode()) {//酒店
+        } else if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.HOTEL.getCode()) {//酒店
             if (approvalDetail.getOrder_info() != null) {
                 if (approvalDetail.getApply().getState() == 4) {//同意才显示
                     if (!ListUtil.isEmpty(approvalDetail.getOrder_info().getNew_order())) {
@@ -536,7 +536,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
                 }
 
             }
-        } else if (approvalDetail.getApply().getType() == Constants.ApprovalType.TRAIN.getCode()) {//火车
+        } else if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.TRAIN.getCode()) {//火车
             if (isRetreat) {
                 if (approvalDetail.getOrder_info() != null) {
                     if (approvalDetail.getApply().getState() == 4) {//同意才显示
@@ -795,7 +795,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
         // the reform container is shown and which fragments are used.
         if (isRetreat) {//退订
             sceneContainerReform.setVisibility(View.GONE);
-            if (approvalDetail.getApply().getType() == Constants.ApprovalType.HOTEL.getCode()) {//酒店
+            if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.HOTEL.getCode()) {//酒店
 
                 HotelOrderDetail hotelOrderDetail = new HotelOrderDetail();
                 // The hotel retreat view needs both order_info and hotel_info. Without them no
@@ -822,7 +822,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
                 hotelOrderDetail.setBreakfast_pair(approvalDetail.getOrder_info().getHotel_info().getBreakfast_pair());
                 transaction.replace((R.id.scene_container_origin), new HotelInfoApprovalDetailFragment(hotelOrderDetail));
                 transaction.commitAllowingStateLoss();
-            } else if (approvalDetail.getApply().getType() == Constants.ApprovalType.FLIGHT.getCode()) {//机票
+            } else if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.FLIGHT.getCode()) {//机票
                 if (approvalDetail == null || approvalDetail.getOrder_info() == null || approvalDetail.getOrder_info().getAir_info() == null || approvalDetail.getOrder_info().getAir_info().getSegment_info() == null) {
                     return;
                 }
@@ -843,7 +843,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
                 // is the only difference between the two flight origin setups.
                 transaction.replace((R.id.scene_container_origin), FlightOriginInfoApprovalDetailFragment.newInstance(flightOrderDetail, (ArrayList) flightOrderDetail.getPassenger_list(), false));
                 transaction.commitAllowingStateLoss();
-            } else if (approvalDetail.getApply().getType() == Constants.ApprovalType.TRAIN.getCode()) {//火车
+            } else if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.TRAIN.getCode()) {//火车
                 if (approvalDetail == null || approvalDetail.getOrder_info() == null || approvalDetail.getOrder_info().getTrain_info() == null || approvalDetail.getOrder_info().getTrain_info().getRouteInfo() == null) {
                     return;
                 }
@@ -904,7 +904,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
 
         } else {//改期
             sceneContainerReform.setVisibility(View.VISIBLE);
-            if (approvalDetail.getApply().getType() == Constants.ApprovalType.FLIGHT.getCode()) {//机票
+            if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.FLIGHT.getCode()) {//机票
                 // The original-flight fragment is added only when air_info and its segment_info
                 // exist. The new-flight and fee fragments are still added on their own conditions,
                 // so either side can appear alone.
@@ -965,7 +965,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
                 // commitAllowingStateLoss lets the commit go ahead even after the state has been
                 // saved, and the cost is that this UI may not be restored.
                 transaction.commitAllowingStateLoss();
-            } else if (approvalDetail.getApply().getType() == Constants.ApprovalType.TRAIN.getCode()) {
+            } else if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.TRAIN.getCode()) {
                 if (approvalDetail.getOrder_info() != null && approvalDetail.getOrder_info().getTrain_info() != null && approvalDetail.getOrder_info().getTrain_info().getRouteInfo() != null) {
                     TrainOrderDetail trainOrderDetail = new TrainOrderDetail();
                     TrainOrderDetail.RouteInfoBean routeInfoBean = new TrainOrderDetail.RouteInfoBean();
@@ -1049,9 +1049,9 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
         // The action labels are reloaded from resources on every bind. The reform text depends on
         // type: flights use reform, trains use rebook, and other types keep the previous value.
         retreatText = getString(R.string.retreat);
-        if (approvalDetail.getApply().getType() == Constants.ApprovalType.FLIGHT.getCode()) {
+        if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.FLIGHT.getCode()) {
             reformText = getString(R.string.reform);
-        } else if (approvalDetail.getApply().getType() == Constants.ApprovalType.TRAIN.getCode()) {
+        } else if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.TRAIN.getCode()) {
             reformText = getString(R.string.rebook);
         }
 
@@ -1161,13 +1161,13 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
                 int approvalTypeCode = approvalDetail.getApply().getType();
                 // The car type is routed here, although setupRelatedOrders never builds rows for
                 // car approvals.
-                if (approvalTypeCode == Constants.ApprovalType.CAR.getCode()) {
+                if (approvalTypeCode == Constants.ApprovalFormType.CAR.getCode()) {
                     startActivity(CarOrderDetailActivity.createIntent(this, data.getOrderId()));
-                } else if (approvalTypeCode == Constants.ApprovalType.FLIGHT.getCode()) {
+                } else if (approvalTypeCode == Constants.ApprovalFormType.FLIGHT.getCode()) {
                     startActivity(FlightOrderDetailActivity.createIntent(this, data.getOrderId()));
-                } else if (approvalTypeCode == Constants.ApprovalType.HOTEL.getCode()) {
+                } else if (approvalTypeCode == Constants.ApprovalFormType.HOTEL.getCode()) {
                     startActivity(HotelOrderDetailActivity.newIntent(this, data.getOrderId()));
-                } else if (approvalTypeCode == Constants.ApprovalType.TRAIN.getCode()) {
+                } else if (approvalTypeCode == Constants.ApprovalFormType.TRAIN.getCode()) {
                     startActivity(TrainOrderDetailActivity.newIntent(this, data.getOrderId()));
                 }
             });
@@ -1221,7 +1221,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
                 break;
             case R.id.tv_agree:
                 //同意
-                if (approvalDetail.getApply().getType() == Constants.ApprovalType.FLIGHT.getCode()) {
+                if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.FLIGHT.getCode()) {
                     if (feeFragment != null) {
                         if (!feeFragment.isRefreshing()) {
                             return;
@@ -1229,13 +1229,13 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
                     }
                 }
 
-                if (approvalDetail.getApply().getType() == Constants.ApprovalType.FLIGHT.getCode() && feeFragment != null) {
+                if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.FLIGHT.getCode() && feeFragment != null) {
                     // The agree action is blocked once the fee was last refreshed more than 1000 *
                     // 60 * 3 = 180000 ms ago. For example, a refresh time 200000 ms in the past
                     // opens the refresh-price dialog and returns without starting the operation.
                     long time = System.currentTimeMillis() - feeFragment.getRefreshTime();
                     if (time > 1000 * 60 * 3) {//超过三分钟
-                        if (approvalDetail.getApply().getType() == Constants.ApprovalType.FLIGHT.getCode()) {
+                        if (approvalDetail.getApply().getType() == Constants.ApprovalFormType.FLIGHT.getCode()) {
                             showRefreshPriceDialog();
                             return;
                         }

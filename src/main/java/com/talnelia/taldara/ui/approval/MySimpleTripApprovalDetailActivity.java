@@ -223,7 +223,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
     private ApprovalRelatedOrdersAdapter relatedOrdersAdapter = new ApprovalRelatedOrdersAdapter(null);
     private Journey currentJourney;
     ApprovalApiPathCategory approvalCategory;
-    private Constants.ApprovalType approvalType;
+    private Constants.ApprovalFormType approvalType;
     int orderType;
     @BindView(R.id.tvCostCenter)
     View llCostCenter;
@@ -634,13 +634,13 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
         // Agree, turn down and transfer pass its code on. If the category matches none of the four
         // branches, approvalType keeps its previous value, which may still be null.
         if (approvalCategory.equals(ApprovalApiPathCategory.TRAVEL)) {
-            approvalType = Constants.ApprovalType.TRAVEL;
+            approvalType = Constants.ApprovalFormType.TRAVEL;
         } else if (approvalCategory.equals(ApprovalApiPathCategory.CAR)) {
-            approvalType = Constants.ApprovalType.CAR;
+            approvalType = Constants.ApprovalFormType.CAR;
         } else if (approvalCategory.equals(ApprovalApiPathCategory.DIDI_CAR)) {
-            approvalType = Constants.ApprovalType.DIDI_APPROVAL;
+            approvalType = Constants.ApprovalFormType.DIDI_APPROVAL;
         } else if (approvalCategory.equals(ApprovalApiPathCategory.SIMPLE_TRAVEL)) {
-            approvalType = Constants.ApprovalType.MULTY_TRIP_APPROVAL;
+            approvalType = Constants.ApprovalFormType.MULTY_TRIP_APPROVAL;
         }
         super.onClick(v);
         switch (v.getId()) {
@@ -657,7 +657,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
                 break;
             }
             case R.id.tv_change_travel_application: {
-                startActivity(CreateSimpleTravelApprovalActivity.createChangeIntent(this, Constants.ApprovalType.MULTY_TRIP_APPROVAL, approvalForm, true));
+                startActivity(CreateSimpleTravelApprovalActivity.createChangeIntent(this, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL, approvalForm, true));
                 break;
             }
             case R.id.ll_commit: {//撤回
@@ -671,19 +671,19 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
             // draft. Other types do nothing.
             case R.id.tv_commit_again: {//重新提交
                 if (approvalForm.getApply().getType() == 1) {//重新提交差旅申请
-                    startActivity(CreateSimpleTravelApprovalActivity.createNewIntent(this, null, Constants.ApprovalType.MULTY_TRIP_APPROVAL));
+                    startActivity(CreateSimpleTravelApprovalActivity.createNewIntent(this, null, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL));
                     return;
                 }
                 if (approvalForm.getApply().getType() == 12) { //重新提交用车申请Intent
-                    startActivity(CreateTravelApprovalActivityV2.createDraftIntentFromHome(this, Constants.ApprovalType.CAR, approvalForm.getApply().getId()));
+                    startActivity(CreateTravelApprovalActivityV2.createDraftIntentFromHome(this, Constants.ApprovalFormType.CAR, approvalForm.getApply().getId()));
                     return;
                 }
                 if (approvalForm.getApply().getType() == 22){
-                    startActivity(CreateTravelApprovalActivityV2.createDraftIntentFromHome(this, Constants.ApprovalType.DIDI_APPROVAL, approvalForm.getApply().getId()));
+                    startActivity(CreateTravelApprovalActivityV2.createDraftIntentFromHome(this, Constants.ApprovalFormType.DIDI_APPROVAL, approvalForm.getApply().getId()));
                     return;
                 }
                 if (approvalForm.getApply().getType() == 23){
-                    startActivity(CreateSimpleTravelApprovalActivity.createCopyDraftIntent(this, Constants.ApprovalType.MULTY_TRIP_APPROVAL, approvalForm.getApply().getId()));
+                    startActivity(CreateSimpleTravelApprovalActivity.createCopyDraftIntent(this, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL, approvalForm.getApply().getId()));
                     return;
                 }
                 break;
@@ -707,7 +707,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
             }
             case R.id.ll_historical_approval: {
                 // 历史审批数据
-                if (approvalForm.getApply().getType() == Constants.ApprovalType.APPROVAL_CAR.getCode()) {
+                if (approvalForm.getApply().getType() == Constants.ApprovalFormType.APPROVAL_CAR.getCode()) {
                     startActivity(HistorialApprovalActivity.createIntent(this, approvalForm.getApply().getEmployee_id(), 4));
                 } else {
                     startActivity(HistorialApprovalActivity.createIntent(this, approvalForm.getApply().getEmployee_id()));

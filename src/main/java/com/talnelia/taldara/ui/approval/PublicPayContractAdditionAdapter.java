@@ -29,7 +29,7 @@ class PublicPayContractAdditionAdapter extends BaseQuickAdapter<ContractDetail.C
             if (additionUrl.toLowerCase().endsWith(".pdf")) {
                 icon.setImageResource(R.drawable.pdf_file_bg);
             } else {
-                ImageLoader2.loadImage(activity, icon, bean.getAdditionUrl());
+                ImageLoader2.load(activity, icon, bean.getAdditionUrl());
             }
 
         }

@@ -29,7 +29,7 @@ class PublicPayVoucherAttachmentAdapter extends BaseQuickAdapter<ProofDetail.Att
             if (attachmentUrl.toLowerCase().endsWith(".pdf")) {
                 iv.setImageResource(R.drawable.pdf_file_bg);
             } else {
-                ImageLoader2.loadImage(activity, iv, item.getAttachmentUrl());
+                ImageLoader2.load(activity, iv, item.getAttachmentUrl());
             }
         }
     }

@@ -37,7 +37,7 @@ class PurchaseApprovalImageAdapter extends RecyclerAdapter<ImgItemStockBean> {
     imageOption.placeholder(R.drawable.pic_shop_list_default);
     imageOption.error(R.drawable.pic_shop_list_default);
     // A 6 dp corner radius in pixels; at density 2.0 that is 12 px.
-    imageOption.radius(ScreenUtil.dip2px(context, 6));
+    imageOption.setRadius(ScreenUtil.dip2px(context, 6));
     ImageLoader2.load(context, productImg, stockBean.getImgUrl(), imageOption);
     // Both branches set visibility, so a recycled holder never keeps a stale overlay.
     if (stockBean.isShownoStock()) {

@@ -3,13 +3,13 @@ package com.talnelia.taldara.ui.approval;
 import android.content.Intent;
 
 import com.talnelia.taldara.ui.train.StationListActivity;
-import com.talnelia.libviews.listener.GlobalLayoutLoader;
+import com.talnelia.libviews.listener.OnActionListener;
 import com.talnelia.train.model.StationListRequest;
 
 /**
- * Opens the station list for the train in the current approval detail once the layout has loaded.
+ * Opens the station list for the train in the current approval detail.
  */
-class TrainStationListOpener implements GlobalLayoutLoader {
+class TrainStationListOpener implements OnActionListener {
     final MidTravelApprovalDetailActivityNew activity;
 
     TrainStationListOpener(MidTravelApprovalDetailActivityNew activity) {
@@ -17,7 +17,7 @@ class TrainStationListOpener implements GlobalLayoutLoader {
     }
 
     @Override
-    public void onLoad() {
+    public void onAction() {
         StationListRequest stationListRequest = new StationListRequest();
         // The train code is used for both code and train number.
         stationListRequest.setTrain_code(activity.midApprovalDetail.getOrder_info().getTrain_info().getRoute_info().getTrain_code());

@@ -19,6 +19,6 @@ class WaitVerificationApprovalClickListener implements View.OnClickListener {
         // Reopens the application as a verification draft by its id; the result's apply must be
         // non-null.
         outer.activity.startActivity(CreateVerificationApprovalActivity.createDraftIntent(outer.activity,
-                Constants.ApprovalType.VERIFICATION, result.getApply().getId(), false));
+                Constants.ApprovalFormType.VERIFICATION, result.getApply().getId(), false));
     }
 }

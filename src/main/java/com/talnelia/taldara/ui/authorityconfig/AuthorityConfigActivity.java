@@ -131,43 +131,43 @@ public class AuthorityConfigActivity extends BaseRefreshActivity {
         if (id == R.id.actionbar_back) {
             finish();
         } else if (id == R.id.ll_flight_setting) {
-            categoryType = Constants.CategoryType.PLANE.getCode();
+            categoryType = Constants.ExpenseType.PLANE.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_train_setting) {
-            categoryType = Constants.CategoryType.TRAIN.getCode();
+            categoryType = Constants.ExpenseType.TRAIN.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_hotel_setting) {
-            categoryType = Constants.CategoryType.HOTEL.getCode();
+            categoryType = Constants.ExpenseType.HOTEL.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_car_setting) {
-            categoryType = Constants.CategoryType.CAR.getCode();
+            categoryType = Constants.ExpenseType.CAR.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == 2131299546) {
-            categoryType = Constants.CategoryType.PURCHASE.getCode();
+            categoryType = Constants.ExpenseType.PURCHASE.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_dining_setting) {
-            categoryType = Constants.CategoryType.DINNER.getCode();
+            categoryType = Constants.ExpenseType.DINNER.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_international_flight_setting) {
-            categoryType = Constants.CategoryType.INTERNATIONAL_PLANE.getCode();
+            categoryType = Constants.ExpenseType.INTERNATIONAL_PLANE.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_takeaway_setting) {
-            categoryType = Constants.CategoryType.TAKEAWAY.getCode();
+            categoryType = Constants.ExpenseType.TAKEAWAY.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_shansong_setting) {
-            categoryType = Constants.CategoryType.FLASH.getCode();
+            categoryType = Constants.ExpenseType.FLASH.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_shunfeng_setting) {
-            categoryType = Constants.CategoryType.SHUNFENG_DELIVERY.getCode();
+            categoryType = Constants.ExpenseType.SHUNFENG_DELIVERY.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_payment) {
-            categoryType = Constants.CategoryType.PUBLIC_PAY.getCode();
+            categoryType = Constants.ExpenseType.PUBLIC_PAY.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == 2131299783) {
-            categoryType = Constants.CategoryType.VIRTUAL_CARD.getCode();
+            categoryType = Constants.ExpenseType.VIRTUAL_CARD.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == R.id.ll_mileage_subsidy) {
-            categoryType = Constants.CategoryType.MILEAGE.getCode();
+            categoryType = Constants.ExpenseType.MILEAGE.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         }
     }

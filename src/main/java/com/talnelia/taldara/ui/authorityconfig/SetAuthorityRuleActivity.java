@@ -121,7 +121,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
 
     private ArrayList<OrgItem> orgItems;
     /**
-     * A Constants.CategoryType code. It decides which rows are shown, the sceneType, and which
+     * A Constants.ExpenseType code. It decides which rows are shown, the sceneType, and which
      * policy is put on the save request.
      */
     int businessType;
@@ -257,26 +257,26 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
         // Each branch only shows the rows that the business supports and hides those it does not.
         // Flash delivery, SF Express, public pay and virtual card leave sceneType null, so
         // branches that compare it with equals() must not be reached for those types.
-        if (businessType == Constants.CategoryType.PLANE.getCode()) {
+        if (businessType == Constants.ExpenseType.PLANE.getCode()) {
             ruleTitle = "国内机票权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_plane);
             tvAuthorityType.setText("国内机票权限");
             sceneType = "flight";
             llEditRefudRule.setVisibility(View.VISIBLE);
             llEditChangeRule.setVisibility(View.VISIBLE);
-        } else if (businessType == Constants.CategoryType.INTERNATIONAL_PLANE.getCode()) {
+        } else if (businessType == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode()) {
             ruleTitle = "国际机票权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_international);
             tvAuthorityType.setText("国际机票权限");
             sceneType = "inter_flight";
-        } else if (businessType == Constants.CategoryType.HOTEL.getCode()) {
+        } else if (businessType == Constants.ExpenseType.HOTEL.getCode()) {
             ruleTitle = "酒店权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_hotel);
             llEditPersonalPay.setVisibility(View.VISIBLE);
             tvAuthorityType.setText("酒店权限");
             sceneType = "hotel";
             llEditRefudRule.setVisibility(View.VISIBLE);
-        } else if (businessType == Constants.CategoryType.TRAIN.getCode()) {
+        } else if (businessType == Constants.ExpenseType.TRAIN.getCode()) {
             ruleTitle = "火车权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_train);
             tvAuthorityType.setText("火车票权限");
@@ -284,7 +284,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
             llEditRefudRule.setVisibility(View.VISIBLE);
             llEditChangeRule.setVisibility(View.VISIBLE);
             tvChangeTitle.setText("改签控制");
-        } else if (businessType == Constants.CategoryType.CAR.getCode()) {
+        } else if (businessType == Constants.ExpenseType.CAR.getCode()) {
             ruleTitle = "用车权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_car);
             tvAuthorityType.setText("用车权限");
@@ -296,20 +296,20 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
             // Car rule types are loaded from the server. Until buildCarRules runs, carRules is
             // empty and the rule row does nothing when clicked.
             loadCarRuleTypes();
-        } else if (businessType == Constants.CategoryType.DINNER.getCode() || businessType == Constants.CategoryType.MEISHI.getCode()) {
+        } else if (businessType == Constants.ExpenseType.DINNER.getCode() || businessType == Constants.ExpenseType.MEISHI.getCode()) {
             ruleTitle = "用餐权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_dinner);
             tvAuthorityType.setText("用餐权限");
             llEditApproval.setVisibility(View.GONE);
             llEditUmemployee.setVisibility(View.GONE);
             sceneType = "dinner";
-        } else if (businessType == Constants.CategoryType.PURCHASE.getCode()) {
+        } else if (businessType == Constants.ExpenseType.PURCHASE.getCode()) {
             ruleTitle = "采购权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_mall);
             tvAuthorityType.setText("采购权限");
             llEditUmemployee.setVisibility(View.GONE);
             sceneType = "purchase";
-        } else if (businessType == Constants.CategoryType.TAKEAWAY.getCode()) {
+        } else if (businessType == Constants.ExpenseType.TAKEAWAY.getCode()) {
             ruleTitle = "外卖权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_takeout);
             tvAuthorityType.setText("外卖权限");
@@ -317,23 +317,23 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
             llEditUmemployee.setVisibility(View.GONE);
             llEditPersonalPay.setVisibility(View.VISIBLE);
             sceneType = "takeaway";
-        } else if (businessType == Constants.CategoryType.FLASH.getCode()) {
+        } else if (businessType == Constants.ExpenseType.FLASH.getCode()) {
             ruleTitle = "闪送权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_flash);
             tvAuthorityType.setText("闪送权限");
-        } else if (businessType == Constants.CategoryType.SHUNFENG_DELIVERY.getCode()) {
+        } else if (businessType == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode()) {
             ruleTitle = "顺丰快递权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_delivery);
             tvAuthorityType.setText("顺丰快递权限");
-        } else if (businessType == Constants.CategoryType.PUBLIC_PAY.getCode()) {
+        } else if (businessType == Constants.ExpenseType.PUBLIC_PAY.getCode()) {
             ruleTitle = "对公付款申请权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_company_pay);
             tvAuthorityType.setText("对公付款申请权限");
-        } else if (businessType == Constants.CategoryType.VIRTUAL_CARD.getCode()) {
+        } else if (businessType == Constants.ExpenseType.VIRTUAL_CARD.getCode()) {
             ruleTitle = "虚拟卡权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_virtual_card);
             tvAuthorityType.setText("虚拟卡权限");
-        } else if (businessType == Constants.CategoryType.MILEAGE.getCode()) {   //里程补贴申请
+        } else if (businessType == Constants.ExpenseType.MILEAGE.getCode()) {   //里程补贴申请
             ruleTitle = "里程补贴申请权限规则";
             ivAuthorityType.setImageResource(R.drawable.icon_examine_mileage_subsidy);
             tvAuthorityType.setText("里程补贴申请权限");
@@ -499,31 +499,31 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                 // 保存规则
                 if (buildAirPolicy() != null && buildHotelPolicy() != null && buildTrainPolicy() != null && buildCarPolicy() != null
                         && buildMallPolicy() != null && buildDinnerPolicy() != null && buildIntlAirPolicy() != null) {
-                    if (businessType == Constants.CategoryType.DINNER.getCode() || businessType == Constants.CategoryType.MEISHI.getCode()) {
+                    if (businessType == Constants.ExpenseType.DINNER.getCode() || businessType == Constants.ExpenseType.MEISHI.getCode()) {
                         batchRequest.setDinners_policy(buildDinnerPolicy());
-                    } else if (businessType == Constants.CategoryType.PLANE.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.PLANE.getCode()) {
                         batchRequest.setAir_policy(buildAirPolicy());
-                    } else if (businessType == Constants.CategoryType.HOTEL.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.HOTEL.getCode()) {
                         batchRequest.setHotel_policy(buildHotelPolicy());
-                    } else if (businessType == Constants.CategoryType.TRAIN.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.TRAIN.getCode()) {
                         batchRequest.setTrain_policy(buildTrainPolicy());
-                    } else if (businessType == Constants.CategoryType.CAR.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.CAR.getCode()) {
                         batchRequest.setCar_policy(buildCarPolicy());
-                    } else if (businessType == Constants.CategoryType.PURCHASE.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.PURCHASE.getCode()) {
                         batchRequest.setMall_policy(buildMallPolicy());
-                    } else if (businessType == Constants.CategoryType.INTERNATIONAL_PLANE.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode()) {
                         batchRequest.setIntl_air_policy(buildIntlAirPolicy());
-                    } else if (businessType == Constants.CategoryType.TAKEAWAY.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.TAKEAWAY.getCode()) {
                         batchRequest.setTakeaway_policy(buildTakeawayPolicy());
-                    } else if (businessType == Constants.CategoryType.FLASH.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.FLASH.getCode()) {
                         batchRequest.setShansong_policy(buildShansongPolicy());
-                    } else if (businessType == Constants.CategoryType.SHUNFENG_DELIVERY.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode()) {
                         batchRequest.setShunfeng_policy(buildShunfengPolicy());
-                    } else if (businessType == Constants.CategoryType.PUBLIC_PAY.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.PUBLIC_PAY.getCode()) {
                         batchRequest.setPayment_apply_policy(buildPaymentPolicy());
-                    } else if (businessType == Constants.CategoryType.VIRTUAL_CARD.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.VIRTUAL_CARD.getCode()) {
                         batchRequest.setVirtual_card_policy(buildVirtualCardPolicy());
-                    } else if (businessType == Constants.CategoryType.MILEAGE.getCode()) {
+                    } else if (businessType == Constants.ExpenseType.MILEAGE.getCode()) {
                         // Without this early return, a switched-on mileage authority with no
                         // chosen rule would be sent. buildMileagePolicy has already shown a toast
                         // in that case.
@@ -870,7 +870,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                     tvApproval.setText(Constants.ApprovalType.TRAVELAPPROVAL.getLabel());
                 } else if (approvalType == Constants.ApprovalType.TRAVELANDORDERAPPROVAL.getCode()) {
                     tvApproval.setText(Constants.ApprovalType.TRAVELANDORDERAPPROVAL.getLabel());
-                    if (businessType == Constants.CategoryType.HOTEL.getCode()) {
+                    if (businessType == Constants.ExpenseType.HOTEL.getCode()) {
                         llEditPersonalPay.setEnabled(false);
                         tvEditPersonalPay.setEnabled(false);
                         tvPersonalPay.setText(R.string.employee_not_allow_personal_pay);
@@ -882,7 +882,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                     }
                 } else if (approvalType == Constants.ApprovalType.ORDERAPPROVAL.getCode()) {
                     tvApproval.setText(Constants.ApprovalType.ORDERAPPROVAL.getLabel());
-                    if (businessType == Constants.CategoryType.HOTEL.getCode()) {
+                    if (businessType == Constants.ExpenseType.HOTEL.getCode()) {
                         llEditPersonalPay.setEnabled(false);
                         tvEditPersonalPay.setEnabled(false);
                         tvPersonalPay.setText(R.string.employee_not_allow_personal_pay);

@@ -3,13 +3,13 @@ package com.talnelia.taldara.ui.bankcard;
 import android.text.Editable;
 import android.widget.EditText;
 
-import com.talnelia.libviews.RadiusSwitchMap;
+import com.talnelia.libviews.EditTextWatcher;
 
 /**
  * Wraps an EditText for SubmitInformationActivity. afterTextChanged is empty, so text changes
  * trigger no action.
  */
-class SubmitInfoTextWatcher extends RadiusSwitchMap {
+class SubmitInfoTextWatcher extends EditTextWatcher {
     final SubmitInformationActivity activity;
 
     SubmitInfoTextWatcher(SubmitInformationActivity submitInformationActivity, EditText editText) {

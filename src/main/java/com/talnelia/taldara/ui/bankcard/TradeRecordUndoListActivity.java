@@ -77,7 +77,7 @@ public class TradeRecordUndoListActivity extends SupportRecyclerActivity<TradeRe
   private void initView() {
     setCenterTitle("催办提醒");
     createHxApproval.setOnClickListener(v -> {
-      startActivity(CreateVerificationApprovalActivity.createIntent(this, Constants.ApprovalType.VERIFICATION));
+      startActivity(CreateVerificationApprovalActivity.createIntent(this, Constants.ApprovalFormType.VERIFICATION));
     });
     // Starts from the cached flag so the panel shows at once. onQueryFunctionStatus later
     // overwrites both the flag and the cache.

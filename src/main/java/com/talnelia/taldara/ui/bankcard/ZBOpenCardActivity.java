@@ -235,7 +235,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
 
     private void initPhotoDialog() {
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(this);
-        actionSheetDialog.build();
+        actionSheetDialog.builder();
         // The sheet cannot be dismissed by back or outside touch; hidePhotoDialog closes it.
         actionSheetDialog.setCancelable(false);
         actionSheetDialog.setCanceledOnTouchOutside(false);

@@ -119,7 +119,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
         // Tapping a passenger opens the editor for that entry; its result comes back under request
         // code 100 and is merged by id in updatePassengers.
         mListView.setOnItemClickListener((parent, view, position, id) -> {
-            Intent requestPassenger = EditCompanionActivity.actIntent(CarInsuranceActivity.this, true, 953, Constants.BusinessType.CAR, insurancePassengerList.get(position), null, true, Constants.CategoryType.CAR);
+            Intent requestPassenger = EditCompanionActivity.actIntent(CarInsuranceActivity.this, true, 953, Constants.TravelerRole.CAR, insurancePassengerList.get(position), null, true, Constants.ExpenseType.CAR);
             startActivityForResult(requestPassenger, 100);
         });
     }
@@ -153,7 +153,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
         startRefresh();
         // The timestamp is taken at call time and the amount is fixed at 0.0 for this query.
         ApiRequestFactory.getInsuranceTypeList(CarInsuranceActivity.this,
-                String.valueOf(Constants.CategoryType.CAR.getValue()), System.currentTimeMillis(),
+                String.valueOf(Constants.ExpenseType.CAR.getCode()), System.currentTimeMillis(),
                 0.0, new ApiRequestListener<List<Insurance>>() {
                     @Override
                     public void onSuccess(List<Insurance> response) {
@@ -212,7 +212,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
     public void onViewClicked() {
         // Opens the companion picker with the current list preselected and 5 passed in as the
         // count; the picked list returns under request code 107.
-        Intent intent = SelectCompanionActivity.actIntent(this, Constants.BusinessType.CAR, 5 ,insurancePassengerList,true, false, Constants.CategoryType.CAR);
+        Intent intent = SelectCompanionActivity.actIntent(this, Constants.TravelerRole.CAR, 5 ,insurancePassengerList,true, false, Constants.ExpenseType.CAR);
         startActivityForResult(intent, 107);
     }
 

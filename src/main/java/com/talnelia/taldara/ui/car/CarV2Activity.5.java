@@ -590,12 +590,12 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
         } else if (navigationDynamic.getRedirect_flag() == 2) {
             stopOnGoing();
             startActivity(PublicCashierV3Activity.createIntent(CarV2Activity.this,
-                    Constants.CategoryType.CAR.getValue(), callCarOrder.getOrder_id()));
+                    Constants.ExpenseType.CAR.getCode(), callCarOrder.getOrder_id()));
             finish();
         } else if (navigationDynamic.getRedirect_flag() == 3) {
             stopOnGoing();
             startActivity(PrivateCashierV2Activity.createIntentWithExtras(CarV2Activity.this,
-                    Constants.CategoryType.CAR.getValue(), callCarOrder.getOrder_id(), "", navigationDynamic.getFb_trade_id()));
+                    Constants.ExpenseType.CAR.getCode(), callCarOrder.getOrder_id(), "", navigationDynamic.getFb_trade_id()));
             finish();
         } else if (navigationDynamic.getRedirect_flag() == 4) {
             stopOnGoing();
@@ -603,10 +603,10 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
             // public otherwise.
             if (has_person) {
                 startActivity(PaySuccessActivity.createExtraTypeIntent(CarV2Activity.this,
-                        Constants.CategoryType.CAR.getValue(), callCarOrder.getOrder_id(), Constants.TripScope.PERSONAL.getCode()));
+                        Constants.ExpenseType.CAR.getCode(), callCarOrder.getOrder_id(), Constants.TripScope.PERSONAL.getCode()));
             } else {
                 startActivity(PaySuccessActivity.createExtraTypeIntent(CarV2Activity.this,
-                        Constants.CategoryType.CAR.getValue(), callCarOrder.getOrder_id(), Constants.TripScope.PUBLIC.getCode()));
+                        Constants.ExpenseType.CAR.getCode(), callCarOrder.getOrder_id(), Constants.TripScope.PUBLIC.getCode()));
             }
             finish();
         }

@@ -14,7 +14,7 @@ import cn.udesk.R;
 
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.car.model.CarType;
-import com.talnelia.libviews.helper.StationListPicker;
+import com.talnelia.libviews.picker.StationListPicker;
 import com.talnelia.util.utils.StringUtil;
 
 public class DynamicPriceDetailActivity extends BaseActivity {

@@ -231,7 +231,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
             routeCityManager = InternationalFlightBooking.getInstance();
             crossBorderRoute = isCrossBorderRoute();
         }
-        companionType = (Constants.ServiceCategory) getIntent().getSerializableExtra("EXTRA_KEY_COMPANION_SERVICE_CTG");
+        companionType = (Constants.TravelerRole) getIntent().getSerializableExtra("EXTRA_KEY_COMPANION_SERVICE_CTG");
         businessType = getIntent().getIntExtra("EXTRA_KEY_LIST_TYPE", 943);
         selectLimit = getIntent().getIntExtra("EXTRA_KEY_SELECTED_LIMIT", -1);
         allowNonEmployee = getIntent().getBooleanExtra("extra_key_is_select_insurant", true);
@@ -504,7 +504,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     /**
      * Builds the intent without a frequent type, so the activity uses its default of 1.
      */
-    public static Intent createIntent(Context context, Constants.ServiceCategory serviceCategory, int listType,
+    public static Intent createIntent(Context context, Constants.TravelerRole serviceCategory, int listType,
             @Nullable ArrayList<PassengerResponse> selectedCompanions,
             @Nullable ArrayList<PassengerResponse> tickedCompanions, int selectLimit, boolean selectInsurant,
             boolean singleSelect, boolean canNonEmployeeOrder) {
@@ -524,7 +524,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
      * The same as the other overload, but it also sets the frequent type; 2 enables the
      * cross-border route check.
      */
-    public static Intent createIntent(Context context, Constants.ServiceCategory serviceCategory, int listType,
+    public static Intent createIntent(Context context, Constants.TravelerRole serviceCategory, int listType,
             @Nullable ArrayList<PassengerResponse> selectedCompanions,
             @Nullable ArrayList<PassengerResponse> tickedCompanions, int selectLimit, boolean selectInsurant,
             boolean singleSelect, boolean canNonEmployeeOrder, int frequentType) {

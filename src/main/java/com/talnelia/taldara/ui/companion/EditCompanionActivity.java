@@ -776,10 +776,9 @@ public class EditCompanionActivity
 
     private void showInvalidNameDialog(String msg) {
         DialogUtil.build1BtnTitleMsgCenterUnregularDialog(this, "姓名不符合要求", msg,
-                "知道了", false, new DialogUtils.ButtonClickCallback() {
+                "知道了", false, new DialogUtils.OnPositiveClickListener() {
                     @Override
-                    public void onOKButtonClick() {
-
+                    public void onPositiveClick(View v) {
                     }
                 }).show();
     }
@@ -886,16 +885,16 @@ public class EditCompanionActivity
         } else if (errorCode == 1000122L) {
             //证件号不符
             DialogUtils.build1BtnTitleDialog(this, "证件号不符", errorMessage, "知道了", false,
-                    new DialogUtils.ButtonClickCallback() {
+                    new DialogUtils.OnPositiveClickListener() {
                         @Override
-                        public void onOKButtonClick() {
+                        public void onPositiveClick(View v) {
                         }
                     }).show();
         } else if (errorCode == 1000123L) {
             DialogUtils.build1BtnTitleDialog(this, "手机号不符", errorMessage, "知道了", false,
-                    new DialogUtils.ButtonClickCallback() {
+                    new DialogUtils.OnPositiveClickListener() {
                         @Override
-                        public void onOKButtonClick() {
+                        public void onPositiveClick(View v) {
                         }
                     }).show();
         } else {

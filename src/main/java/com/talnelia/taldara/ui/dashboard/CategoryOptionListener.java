@@ -19,7 +19,7 @@ class CategoryOptionListener implements ActionSheetDialog.OptionSelectListener {
     }
 
     @Override
-    public void onClick(int index) {
+    public void onOptionSelected(int index) {
         // Chart tags are reset before any branch, including the ones that only open a picker.
         activity.resetChartTags();
         // Only the whole company choice reloads at once; the other choices open a picker, and

@@ -714,7 +714,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
         switch (view.getId()) {
             case R.id.tv_right:
                 ActionSheetDialog actionSheetDialog = new ActionSheetDialog(this);
-                actionSheetDialog.setupDefaults();
+                actionSheetDialog.builder();
                 // The sheet can only close through one of its items.
                 actionSheetDialog.setCancelable(false);
                 actionSheetDialog.setCanceledOnTouchOutside(false);

@@ -157,28 +157,28 @@ public class MyBudgetFragment extends BaseRefreshFragment {
                 // are silently skipped.
                 StringBuffer stringType = new StringBuffer();
                 for (BudgetUseResponse.ItemListBean.TypeListBean typeListBean : budgetUseResponse.getItemList().get(i).getTypeList()) {
-                    if (typeListBean.getBiz_type() == Constants.CategoryType.PLANE.getCode()) {
+                    if (typeListBean.getBiz_type() == Constants.ExpenseType.PLANE.getCode()) {
                         stringType.append("国内机票+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.HOTEL.getCode()) {
-                        stringType.append(Constants.CategoryType.HOTEL.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.TRAIN.getCode()) {
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.HOTEL.getCode()) {
+                        stringType.append(Constants.ExpenseType.HOTEL.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.TRAIN.getCode()) {
                         stringType.append("火车票+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.PURCHASE.getCode()) {
-                        stringType.append(Constants.CategoryType.PURCHASE.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.INTERNATIONAL_PLANE.getCode()) {
-                        stringType.append(Constants.CategoryType.INTERNATIONAL_PLANE.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.DINNER.getCode()) {
-                        stringType.append(Constants.CategoryType.DINNER.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.CAR.getCode()) {
-                        stringType.append(Constants.CategoryType.CAR.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.TAKEAWAY.getCode()) {
-                        stringType.append(Constants.CategoryType.TAKEAWAY.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.FLASH.getCode()) {
-                        stringType.append(Constants.CategoryType.FLASH.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.SHUNFENG_DELIVERY.getCode()) {
-                        stringType.append(Constants.CategoryType.SHUNFENG_DELIVERY.getLabel() + "+");
-                    } else if (typeListBean.getBiz_type() == Constants.CategoryType.BANKCARD.getCode()) {
-                        stringType.append(Constants.CategoryType.BANKCARD.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.PURCHASE.getCode()) {
+                        stringType.append(Constants.ExpenseType.PURCHASE.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode()) {
+                        stringType.append(Constants.ExpenseType.INTERNATIONAL_PLANE.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.DINNER.getCode()) {
+                        stringType.append(Constants.ExpenseType.DINNER.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.CAR.getCode()) {
+                        stringType.append(Constants.ExpenseType.CAR.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.TAKEAWAY.getCode()) {
+                        stringType.append(Constants.ExpenseType.TAKEAWAY.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.FLASH.getCode()) {
+                        stringType.append(Constants.ExpenseType.FLASH.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode()) {
+                        stringType.append(Constants.ExpenseType.SHUNFENG_DELIVERY.getLabel() + "+");
+                    } else if (typeListBean.getBiz_type() == Constants.ExpenseType.BANKCARD.getCode()) {
+                        stringType.append(Constants.ExpenseType.BANKCARD.getLabel() + "+");
                     }
                 }
                 // Drops the trailing "+". When no type matched, the text is left unset, keeping

@@ -558,7 +558,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
      * 查询奖励信息
      */
     private void queryLotteryV3() {
-        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TAKEAWAY.getValue(), 3, "", new LotteryInfoCallback(this));
+        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TAKEAWAY.getCode(), 3, "", new LotteryInfoCallback(this));
     }
 
     /**
@@ -661,7 +661,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
     public void showAwardDescription() {
         // The award description is shown only for order type 1.
         if (orderType!=1) return;
-        AwardInfoUtils.getInstance().getAwardDes(this, Constants.ExpenseType.TAKEAWAY.getValue(), 2);
+        AwardInfoUtils.getInstance().getAwardDes(this, Constants.ExpenseType.TAKEAWAY.getCode(), 2);
     }
 
     @Override

@@ -29,7 +29,7 @@ class FilePreviewAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
             if(item.toLowerCase().endsWith((".pdf"))){
                 imageView.setImageResource(R.drawable.pdf_file_bg);
             }else{
-                ImageLoader2.loadImage(owner.activity, imageView, item);
+                ImageLoader2.load(owner.activity, imageView, item);
             }
         }
     }

@@ -634,7 +634,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
         if (hotel != null) {
             if (!TextUtils.isEmpty(hotel.getCover_photo())) {
                 ImageOptions options = new ImageOptions(2131232256);
-                ImageLoader2.loadImage(this, imgHotelDetail, hotel.getCover_photo(), options);
+                ImageLoader2.load(this, imgHotelDetail, hotel.getCover_photo(), options);
             }
         }
         facilityAdapter = new HotelFacilityListAdapter(new ArrayList<>());
@@ -1039,7 +1039,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                 if (map != null) {
                     String url = value.getCampaign_info().get(0).getCampaign_title_desc_pic_position() + "";
                     url = map.get(url);
-                    ImageLoader2.loadImage(this, iv_campaign, url);
+                    ImageLoader2.load(this, iv_campaign, url);
                 }
                 if (value.getCampaign_info().size() > 1) {
                     linearCampaignInfo2.setVisibility(View.VISIBLE);
@@ -1052,7 +1052,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                     if (map != null) {
                         String url2 = value.getCampaign_info().get(1).getCampaign_title_desc_pic_position() + "";
                         url2 = map.get(url2);
-                        ImageLoader2.loadImage(this, iv_campaign2, url2);
+                        ImageLoader2.load(this, iv_campaign2, url2);
                     }
                 }
             }
@@ -1495,12 +1495,12 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
         // Trip type 2 opens the simple approval form with only the first journey. Any other type
         // copies all journeys into the full travel approval form.
         if (result.getApply_trip_type() != 2) {
-            Intent intent = CreateTravelApprovalActivityV2.createCopyIntent(this, journeys, Constants.ApprovalType.TRAVEL);
+            Intent intent = CreateTravelApprovalActivityV2.createCopyIntent(this, journeys, Constants.ApprovalFormType.TRAVEL);
             startActivity(intent);
         } else {
             Intent intent = CreateSimpleTravelApprovalActivity.createNewIntent(this,
                     ListUtil.isEmpty(journeys) ? null : journeys.get(0),
-                    Constants.ApprovalType.MULTY_TRIP_APPROVAL);
+                    Constants.ApprovalFormType.MULTY_TRIP_APPROVAL);
             startActivity(intent);
         }
     }

@@ -38,7 +38,7 @@ class HotelPreOrderCreateOrderCallback implements ApiRequestListener<HotelCreate
     // returns.
     activity.orderResult = result;
     activity.startActivity(
-        PublicCashierV3Activity.createIntent(activity, Constants.CategoryType.HOTEL.getCode(),
+        PublicCashierV3Activity.createIntent(activity, Constants.ExpenseType.HOTEL.getCode(),
             result.getOrder_id()));
   }
 
@@ -57,11 +57,11 @@ class HotelPreOrderCreateOrderCallback implements ApiRequestListener<HotelCreate
       // only in the dialog listener and the final argument.
       List<DoubleBookingInfo> infos = JSON.parseArray(data, DoubleBookingInfo.class);
       BizDialogUtil.showDoubleBookingDialog(activity, msg, infos,
-          Constants.CategoryType.HOTEL, new PreOrderResubmitListener(this));
+          Constants.ExpenseType.HOTEL, new PreOrderResubmitListener(this));
     } else if (code == 152095) {
       List<DoubleBookingInfo> infos = JSON.parseArray(data, DoubleBookingInfo.class);
       BizDialogUtil.showDoubleBookingDialog(activity, msg, infos,
-          Constants.CategoryType.HOTEL, new PreOrderEmptyDialogListener(this), true);
+          Constants.ExpenseType.HOTEL, new PreOrderEmptyDialogListener(this), true);
     } else if (code == 100055) {// 订单超规
       DialogFactory.build2BtnTitleDialog(activity, "订单超规提示", msg, "取消",
           "继续提交", false, new PriceConfirmDialogListener(this)).show();

@@ -597,15 +597,9 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         if (customFieldMessage.length() != 0) {
             DialogUtils.build1BtnTitleDialog(this, "缺少必填信息", getString(cn.udesk.R.string
                     .custom_dialog_content) + customFieldMessage.toString(), "知道了", true,
-                    new DialogUtils.DialogClickListener() {
+                    new DialogUtils.OnPositiveClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                        }
-
-                        @Override
-                        public void onCancelClick(DialogInterface dialog, int which) {
-
+                        public void onPositiveClick(View v) {
                         }
                     }).show();
             return false;
@@ -1814,17 +1808,11 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 if (roomCount > roomPlanItem.getPrice().getRoom_count()) {
                     DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), "当前价格剩余" +
                             roomPlanItem.getPrice().getRoom_count() + "间房，请修改房间数或选择其他房型", "知道" +
-                            "了", false, new DialogUtils.DialogClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                        }
-
-                        @Override
-                        public void onCancelClick(DialogInterface dialog, int which) {
-
-                        }
-                    }).show();
+                            "了", false, new DialogUtils.OnPositiveClickListener() {
+                                @Override
+                                public void onPositiveClick(View v) {
+                                }
+                            }).show();
                     break;
                 }
                 occupantsPerRoom = roomCount;

@@ -82,8 +82,8 @@ public class IndexCardVirtualItemFragment extends BaseMvpFragment {
 
     private void initViews() {
         ImageOptions options = new ImageOptions();
-        options.setCornerRadius(ScreenUtil.dip2px(getActivity(), 12.0F));
-        ImageLoader2.loadRounded(getActivity(), cardBg, R.drawable.virtual_index_card_bg, options, RoundedCornersTransformation.ScaleType.ALL);
+        options.setRadius(ScreenUtil.dip2px(getActivity(), 12.0F));
+        ImageLoader2.load(getActivity(), cardBg, R.drawable.virtual_index_card_bg, options, RoundedCornersTransformation.CornerType.ALL);
         FontCache.setMoneyFont(virtualCardIdTv, getActivity());
     }
 

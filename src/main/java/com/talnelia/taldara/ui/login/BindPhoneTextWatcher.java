@@ -7,13 +7,13 @@ import android.widget.EditText;
 
 import cn.udesk.R;
 
-import com.talnelia.libviews.TextChangeWatcher;
+import com.talnelia.libviews.EditTextWatcher;
 
 /**
  * Shows the clear button and the active next style only while the phone field has text. An empty
  * field hides the button and greys next. Only the look changes, not clickability.
  */
-class BindPhoneTextWatcher extends TextChangeWatcher {
+class BindPhoneTextWatcher extends EditTextWatcher {
   final LoginBindWechatActivity activity;
 
   BindPhoneTextWatcher(final LoginBindWechatActivity activity, final EditText editText) {

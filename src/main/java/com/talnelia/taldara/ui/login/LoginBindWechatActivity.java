@@ -27,7 +27,7 @@ import com.talnelia.net.model.BaseBean;
 import com.talnelia.user.model.LoginInfoBean;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
-import com.talnelia.util.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.talnelia.util.widget.DialogUtils;
 
 import javax.annotation.Nullable;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
-import com.talnelia.util.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the views and click handlers of LoginBindWechatActivity and undoes both in unbind(); one

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import com.talnelia.taldara.R;
-import com.talnelia.libviews.TextChangeWatcher;
+import com.talnelia.libviews.EditTextWatcher;
 
-class PhoneBindPwdWatcher extends TextChangeWatcher {
+class PhoneBindPwdWatcher extends EditTextWatcher {
   final PhoneBindActivity activity;
 
   PhoneBindPwdWatcher(final PhoneBindActivity activity, final EditText editText) {

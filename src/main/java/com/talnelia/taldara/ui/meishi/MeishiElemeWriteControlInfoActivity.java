@@ -219,7 +219,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
         if (orderType == 1) {
             CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
             builder.setContext(this);
-            builder.setBizType(Constants.CategoryType.DINNER);
+            builder.setBizType(Constants.ExpenseType.DINNER);
             builder.setRecyclerView(recyclerCustom);
             customFieldsManager = builder.build(new CustomFieldCallback(this));
         } else if (orderType == 2) {
@@ -261,7 +261,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
             return;
         }
 
-        AwardInfoUtils.getInstance().getAwardDes(this, Constants.CategoryType.MEISHI.getCode(), 2);
+        AwardInfoUtils.getInstance().getAwardDes(this, Constants.ExpenseType.MEISHI.getCode(), 2);
 
     }
 
@@ -956,7 +956,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
             // listener and the direct-department listener continue from there.
             new CostCenterCheckManager.Builder()
                     .setContext(this)
-                    .setType(Constants.CategoryType.DINNER)
+                    .setType(Constants.ExpenseType.DINNER)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
                     .build(new CostCenterCheckSuccessListener(this),
@@ -1004,7 +1004,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
      * 获取赏金配置
      */
     private void queryLotteryV3() {
-        AwardInfoUtils.getInstance().queryLotteryV3(Constants.CategoryType.MEISHI.getCode(), 3, "", new AwardInfoCallback(this));
+        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.MEISHI.getCode(), 3, "", new AwardInfoCallback(this));
     }
 
     /**
@@ -1019,9 +1019,9 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
                 || errCode == 100009
                 || errCode == 100008
                 || errCode == 100007) {
-            DialogUtil.showBreakRuleMealDialog(this, trainCreateOrderResult.getErr_msg_info(), "订单超规需填写超规理由", false, Constants.CANCEL_REASON_LABELS, Constants.CategoryType.MEISHI, new BreakRuleDialogListener(this));
+            DialogUtil.showBreakRuleMealDialog(this, trainCreateOrderResult.getErr_msg_info(), "订单超规需填写超规理由", false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.MEISHI, new BreakRuleDialogListener(this));
         } else if (errCode == 100028) {
-            DialogUtil.showBreakRuleMealDialog(this, trainCreateOrderResult.getErr_msg_info(), "订单超规无法继续下单", true, null, Constants.CategoryType.MEISHI, null);
+            DialogUtil.showBreakRuleMealDialog(this, trainCreateOrderResult.getErr_msg_info(), "订单超规无法继续下单", true, null, Constants.ExpenseType.MEISHI, null);
         } else if (errCode == 400037) {
             // Dialogs are chosen by error code; any code not listed falls back to a toast of
             // errMsg.

@@ -533,7 +533,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         if (orderType != 1) {
             return;
         }
-        AwardInfoUtils.getInstance().getAwardDes(this, Constants.CategoryType.TAKEAWAY.getCode(), 2);
+        AwardInfoUtils.getInstance().getAwardDes(this, Constants.ExpenseType.TAKEAWAY.getCode(), 2);
     }
 
     /**
@@ -888,7 +888,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             presenter.refreshView();
             startActivity(MeiTuanCommitOrderActivity.buildIntentWithCCPerson(this, orderRequest, previewResult,this.notifyPerson));
         } else {
-            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.CategoryType.TAKEAWAY).setCostAttribution(this.costCenter).setAttributionType(attributionType).build(new CostCenterCheckManager.DirectPartApplyListener() {
+            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.ExpenseType.TAKEAWAY).setCostAttribution(this.costCenter).setAttributionType(attributionType).build(new CostCenterCheckManager.DirectPartApplyListener() {
                 @Override
                 public void finalCheckPassed() {
                     presenter.refreshView();
@@ -998,15 +998,9 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                         "缺少必填信息",
                         getString(cn.udesk.R.string.custom_dialog_content) + missingFields.toString(),
                         "知道了",
-                        true, new DialogUtils.DialogCallBack() {
+                        true, new DialogUtils.OnPositiveClickListener() {
                             @Override
-                            public void confirm() {
-
-                            }
-
-                            @Override
-                            public void cancel() {
-
+                            public void onPositiveClick(View v) {
                             }
                         }).show();
                 return false;
@@ -1209,9 +1203,9 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 "费用归属不可用",
                 message,
                 "知道了",
-                false, new DialogUtils.DialogCallBack() {
+                false, new DialogUtils.OnPositiveClickListener() {
                     @Override
-                    public void confirm() {
+                    public void onPositiveClick(View v) {
                         // Only the department and the single attribution are cleared; projectCost
                         // is kept. The notifier is reset and made unselectable.
                         departmentCost = null;
@@ -1224,11 +1218,6 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                         selectedNotifierId = null;
                         textCCPerson.setText("");
                         notifyPerson = null;
-                    }
-
-                    @Override
-                    public void cancel() {
-
                     }
                 }).show();
     }
@@ -1525,7 +1514,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         if (orderType != 1) {
             return;
         }
-        AwardInfoUtils.getInstance().queryLotteryV3(Constants.CategoryType.TAKEAWAY.getCode(), 3, "", new AwardInfoUtils.OnQueryLotteryListener() {
+        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TAKEAWAY.getCode(), 3, "", new AwardInfoUtils.OnQueryLotteryListener() {
 
             @Override
             public void onGotoOperation(String notClickDestination) {

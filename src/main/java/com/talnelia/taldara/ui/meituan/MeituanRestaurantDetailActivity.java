@@ -77,7 +77,7 @@ import com.talnelia.taldara.utils.BezierTypeEvaluator;
 import com.talnelia.taldara.utils.DialogUtil;
 import com.talnelia.libimg.ImageOptions;
 import com.talnelia.libimg.ImageLoader2;
-import com.talnelia.libimg.ImageScaleTypes;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.librvflowlayout.MaxHeightNestedScrollView;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.app.Constants;
@@ -400,7 +400,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
 
         ImageOptions options = new ImageOptions();
         options.setRadius(ScreenUtil.dip2px(this, 8));
-        ImageLoader2.load(this, headImg, restaurantDetail.getRestaurant_pic_url(), options, ImageScaleTypes.ScaleType.ALL);
+        ImageLoader2.load(this, headImg, restaurantDetail.getRestaurant_pic_url(), options, RoundedCornersTransformation.CornerType.ALL);
 
         if (restaurantDetail.getDiscounts() != null && restaurantDetail.getDiscounts().size() > 0) {
             StringBuffer discountNameBuffer = new StringBuffer();

@@ -32,7 +32,7 @@ import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.DoubleUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
-import com.talnelia.util.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Shows a car order's driver and rating. In evaluated mode it shows the saved comment read-only;

@@ -16,7 +16,7 @@ import cn.udesk.R;
 
 import com.talnelia.taldara.view.MyRatingBar;
 import com.talnelia.taldara.view.layoutexpandable.ExpandableLinearLayout;
-import com.talnelia.util.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds CarEvaluationActivity's views by resource id and wires three click targets. Every lookup

@@ -82,7 +82,7 @@ public class FlashOrderActivity extends BaseOrderActivity {
         ivSearchOrder.setVisibility(View.GONE);
 
         // The tab count drives how many tabs the tab layout shows at once.
-        String[] tabs = getStatusTabs(Constants.CategoryType.FLASH.getCode());
+        String[] tabs = getStatusTabs(Constants.ExpenseType.FLASH.getCode());
         tablayout.setxTabDisplayNum(tabs.length); //设置显示数量
 
         // Fragment position must match tab position: the page at index i lists order category i,

@@ -359,7 +359,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
         // once, on create.
         reqest.setChannel(1);
         reqest.setId(orderId);
-        reqest.setOrderType(Constants.CategoryType.PLANE.getCode());
+        reqest.setOrderType(Constants.ExpenseType.PLANE.getCode());
         reqest.setType(1);
         reliefOrderPresenter.submitRelief(reqest);
     }
@@ -406,8 +406,8 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     }
 
     @Override
-    protected Constants.CategoryType getOrderType() {
-        return Constants.CategoryType.PLANE;
+    protected Constants.ExpenseType getOrderType() {
+        return Constants.ExpenseType.PLANE;
     }
 
     @Override
@@ -438,7 +438,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 : orderDetail.getSub_type() == 2
                 ? "改期申请已提交，请耐心等待审批结果"
                 : "";
-        DialogUtils.build1BtnDialog(ActivityStack.getInstance().currentActivity(), content, "知道了", false,
+        DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), content, "知道了", false,
                 new FlightApplyPendingDialogListener(this)).show();
     }
 
@@ -504,9 +504,9 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 }
                 if (StringUtil.isEmpty(getFeedbackId())) {
                     if (orderDetail.getOrder_type() == Constants.TripScope.PUBLIC.getCode()) {
-                        startActivity(FeedBackOrderActivity.createIntent(this, orderId, 2, Constants.CategoryType.PLANE.getCode()));
+                        startActivity(FeedBackOrderActivity.createIntent(this, orderId, 2, Constants.ExpenseType.PLANE.getCode()));
                     } else {
-                        startActivity(FeedBackOrderActivity.createIntent(this, orderId, 3, Constants.CategoryType.PLANE.getCode()));
+                        startActivity(FeedBackOrderActivity.createIntent(this, orderId, 3, Constants.ExpenseType.PLANE.getCode()));
                     }
                 } else {
                     startActivity(FeedBackOrderDetailActivity.intentWithOrderIdAndType(this, getFeedbackId()));
@@ -614,12 +614,12 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 // Order type 2 pays through the personal cashier. Other round-trip legs (trip type
                 // 1 or 2) pay in a dialog, and everything else uses the public cashier.
                 if (orderDetail.getOrder_type() == 2) {
-                    startActivity(PrivateCashierV2Activity.createIntent(this, Constants.CategoryType.PLANE.getCode(), orderId));
+                    startActivity(PrivateCashierV2Activity.createIntent(this, Constants.ExpenseType.PLANE.getCode(), orderId));
                 } else {
                     if (orderDetail.getTrip_type() == 1 || orderDetail.getTrip_type() == 2) {
                         createPayDialog(orderDetail).show();
                     } else {
-                        startActivity(PublicCashierV3Activity.createIntent(this, Constants.CategoryType.PLANE.getCode(), orderId));
+                        startActivity(PublicCashierV3Activity.createIntent(this, Constants.ExpenseType.PLANE.getCode(), orderId));
                     }
                 }
                 break;

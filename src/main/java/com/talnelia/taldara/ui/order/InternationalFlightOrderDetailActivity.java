@@ -253,7 +253,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
         ReliefOrderReqest reliefOrderReqest=new ReliefOrderReqest();
         reliefOrderReqest.setChannel(1);
         reliefOrderReqest.setId(orderId);
-        reliefOrderReqest.setOrderType(Constants.CategoryType.INTERNATIONAL_PLANE.getCode());
+        reliefOrderReqest.setOrderType(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode());
         reliefOrderReqest.setType(1);
         reliefPresenter.submitRelief(reliefOrderReqest);
     }
@@ -397,8 +397,8 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     }
 
     @Override
-    protected Constants.CategoryType getOrderType() {
-        return Constants.CategoryType.INTERNATIONAL_PLANE;
+    protected Constants.ExpenseType getOrderType() {
+        return Constants.ExpenseType.INTERNATIONAL_PLANE;
     }
 
     @OnClick({R.id.tv_go2costdetail, R.id.ll_price_detail, R.id.tv_cancel_order, R.id.tv_pay_order, R.id.tv_baggage_rule, R.id.tv_refund_change_rule, R.id.tv_shwo_all_control_informition, R.id.ll_tel, R.id.tv_cancel_approval_order, R.id.actionbar_right, R.id.ll_reimburse_order_detail})
@@ -408,7 +408,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
                 // With no feedback id yet, this opens a new feedback form; otherwise it opens the
                 // existing feedback.
                 if(StringUtil.isEmpty(getFeedbackId())) {
-                    Intent feedbackIntent = FeedBackOrderActivity.createIntent(this, orderId, 2, Constants.CategoryType.INTERNATIONAL_PLANE.getCode());
+                    Intent feedbackIntent = FeedBackOrderActivity.createIntent(this, orderId, 2, Constants.ExpenseType.INTERNATIONAL_PLANE.getCode());
                     startActivity(feedbackIntent);
                 } else {
                     Intent intent = FeedBackOrderDetailActivity.intentWithOrderIdAndType(this,  getFeedbackId());
@@ -448,7 +448,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
                 }
                 break;
             case R.id.tv_pay_order:
-                Intent intent = PublicCashierV3Activity.createIntent(this, Constants.CategoryType.INTERNATIONAL_PLANE.getCode(), orderId);
+                Intent intent = PublicCashierV3Activity.createIntent(this, Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), orderId);
                 startActivity(intent);
                 break;
             case R.id.ll_tel:
@@ -503,7 +503,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     @Override
     protected void setup(@Nullable Bundle savedInstanceState) {
         super.setup(savedInstanceState);
-        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getId() + "）");
+        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getCode() + "）");
         // Reads the order id before the relief request uses it. An empty id only shows a toast;
         // loading still goes ahead.
         initArgs();
@@ -555,7 +555,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
         if (orderDetail.getSegment_info_list() == null) {
             return;
         }
-        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getId() + "）");
+        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getCode() + "）");
         if(orderDetail.getDuring_apply_info()!=null) {
             llRefundChangeApprovel.setVisibility(View.VISIBLE);
             tvGo2refund.setVisibility(View.GONE);

@@ -244,7 +244,7 @@ public class MeiShiOrderDetailActivity extends BasePickPhotosActivity implements
                     false));
         } else {
             startActivity(RelatedRefundOrderListActivity.newIntent(MeiShiOrderDetailActivity.this,
-                    Constants.CategoryType.MEISHI.getCode(), orderId, orderDetail.getOrderType()));
+                    Constants.ExpenseType.MEISHI.getCode(), orderId, orderDetail.getOrderType()));
         }
     }
 
@@ -679,11 +679,11 @@ public class MeiShiOrderDetailActivity extends BasePickPhotosActivity implements
                     if (orderDetail.getOrderType() == Constants.TripScope.PUBLIC.getCode()) {
                         startActivity(FeedBackOrderActivity.createIntent(
                                 MeiShiOrderDetailActivity.this, orderId,
-                                2, Constants.CategoryType.MEISHI.getCode()));
+                                2, Constants.ExpenseType.MEISHI.getCode()));
                     } else {
                         startActivity(FeedBackOrderActivity.createIntent(
                                 MeiShiOrderDetailActivity.this, orderId,
-                                3, Constants.CategoryType.MEISHI.getCode()));
+                                3, Constants.ExpenseType.MEISHI.getCode()));
                     }
 
                 } else {
@@ -706,10 +706,10 @@ public class MeiShiOrderDetailActivity extends BasePickPhotosActivity implements
             case R.id.tv_pay_order:
                 if (orderDetail.getOrderType() == Constants.TripScope.PERSONAL.getCode()) {
                     startActivity(PrivateCashierV2Activity.createIntent(MeiShiOrderDetailActivity.this,
-                            Constants.CategoryType.MEISHI.getCode(), orderDetail.getOrderId()));
+                            Constants.ExpenseType.MEISHI.getCode(), orderDetail.getOrderId()));
                 } else {
                     startActivity(PublicCashierV3Activity.createIntent(MeiShiOrderDetailActivity.this,
-                            Constants.CategoryType.MEISHI.getCode(), orderDetail.getOrderId()));
+                            Constants.ExpenseType.MEISHI.getCode(), orderDetail.getOrderId()));
                 }
                 break;
             case R.id.tv_copy_order_id:

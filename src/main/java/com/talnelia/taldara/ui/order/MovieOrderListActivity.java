@@ -66,7 +66,7 @@ public class MovieOrderListActivity extends BaseOrderActivity {
         // The search icon starts hidden. The R.id.iv_search_order branch in onClick can only fire
         // if something later makes it visible again.
         ivSearchOrder.setVisibility(View.GONE);
-        String[] tabList = getStatusTabs(Constants.CategoryType.MOVIE.getCode());
+        String[] tabList = getStatusTabs(Constants.ExpenseType.MOVIE.getCode());
         // The tab display count comes from the status tab labels. The three fragments built below
         // must match tabList in length and order, or the adapter pairs titles with the wrong
         // pages.

@@ -192,7 +192,7 @@ public class OrderFilterView extends BottomPopupView {
      */
     public void showFilter(OrderListRequest request, int category) {
         this.category = category;
-        if (category == Constants.CategoryType.PLANE.getCode()) {
+        if (category == Constants.ExpenseType.PLANE.getCode()) {
             // For order type 2 the flight domestic/international section is hidden.
             if (request != null && request.getOrder_type() == 2) {
                 llFlightTypeFilter.setVisibility(GONE);
@@ -200,7 +200,7 @@ public class OrderFilterView extends BottomPopupView {
                 llFlightTypeFilter.setVisibility(VISIBLE);
             }
 
-        } else if (category == Constants.CategoryType.CAR.getCode()) {
+        } else if (category == Constants.ExpenseType.CAR.getCode()) {
             llCarServiceTypeFilter.setVisibility(VISIBLE);
             llCarTypeFilter.setVisibility(VISIBLE);
 
@@ -304,13 +304,13 @@ public class OrderFilterView extends BottomPopupView {
             case R.id.btn_order_filter_reset:
                 tvNoLimit.setSelected(true);
                 tvEffective.setSelected(false);
-                if (category == Constants.CategoryType.PLANE.getCode()) {
+                if (category == Constants.ExpenseType.PLANE.getCode()) {
                     for (OrderFilterKeyValue item : flightFilters) {
                         item.setSelected(false);
                     }
                     flightFilters.get(0).setSelected(true);
                     flightAdapter.notifyDataSetChanged();
-                } else if (category == Constants.CategoryType.CAR.getCode()) {
+                } else if (category == Constants.ExpenseType.CAR.getCode()) {
                     selectedCarTypeFilters.clear();
                     selectedCarServiceFilters.clear();
                     for (OrderFilterKeyValue item : carServiceFilters) {
@@ -424,7 +424,7 @@ public class OrderFilterView extends BottomPopupView {
         }
         // Intl flag is 0 when "不限" or both kinds are picked, otherwise the key of the single kind
         // picked: 1 for domestic, 2 for international.
-        if (category == Constants.CategoryType.PLANE.getCode()) {
+        if (category == Constants.ExpenseType.PLANE.getCode()) {
             if (flightFilters.get(0).isSelected()) {
                 request.setIntl_flag(0);
             } else if (flightFilters.get(1).isSelected() && flightFilters.get(2).isSelected()) {
@@ -443,7 +443,7 @@ public class OrderFilterView extends BottomPopupView {
                 validOrderFlag = true;
             }
 
-        } else if (category == Constants.CategoryType.CAR.getCode()) {
+        } else if (category == Constants.ExpenseType.CAR.getCode()) {
 
             joinSelectedKeys(cst, carServiceFilters);
             joinSelectedKeys(ct, carTypeFilters);

@@ -65,8 +65,8 @@ public class OrderHomeFragmentV2 extends BaseFragment {
         if (fragments != null) fragments.clear();
         else
             fragments = new ArrayList<>();
-        OrderHomeFragment publicFragment = OrderHomeFragment.newInstance(1,Constants.OrderKind.PUBLIC.getCode(),orderDate);
-        OrderHomeFragment privateFragment = OrderHomeFragment.newInstance(2,Constants.OrderKind.PERSONAL.getCode(),orderDate);
+        OrderHomeFragment publicFragment = OrderHomeFragment.newInstance(1,Constants.OrderType.PUBLIC.getCode(),orderDate);
+        OrderHomeFragment privateFragment = OrderHomeFragment.newInstance(2,Constants.OrderType.PERSONAL.getCode(),orderDate);
         List<String> strings = new ArrayList<>();
          if (CompanySettings.getInstance().isBusinessCardOrderEnabled()) {
             fragments.add(publicFragment);

@@ -544,25 +544,25 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
      * Unknown categories fall back to the main page, clearing the activities above it.
      */
     final void openOrderDetail() {
-        if (orderType == Constants.CategoryType.HOTEL.getCode()) {
+        if (orderType == Constants.ExpenseType.HOTEL.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.HOTEL_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.TRAIN.getCode()) {
+        } else if (orderType == Constants.ExpenseType.TRAIN.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.TRAIN_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.PURCHASE.getCode()) {
+        } else if (orderType == Constants.ExpenseType.PURCHASE.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.PURCHASE_PRIVATE_ORDER_LIST));
-        } else if (orderType == Constants.CategoryType.PLANE.getCode()) {
+        } else if (orderType == Constants.ExpenseType.PLANE.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.AIRLINE_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.CAR.getCode()) {
+        } else if (orderType == Constants.ExpenseType.CAR.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.CAR_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.CARD.getCode()) {
+        } else if (orderType == Constants.ExpenseType.CARD.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.CARD_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.MOVIE.getCode()) {
+        } else if (orderType == Constants.ExpenseType.MOVIE.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.MOVIE_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.TAKEAWAY.getCode()) {
+        } else if (orderType == Constants.ExpenseType.TAKEAWAY.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.TAKEAWAY_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.MEISHI.getCode()) {
+        } else if (orderType == Constants.ExpenseType.MEISHI.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.MEISHI_ORDER_DETAIL));
-        } else if (orderType == Constants.CategoryType.RECHARGE.getCode()) {
+        } else if (orderType == Constants.ExpenseType.RECHARGE.getCode()) {
             startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.RECHARGE_ORDER_DETAIL));
         } else {
             Intent intent = new Intent(this, MainActivity.class);
@@ -574,20 +574,20 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
     }
 
     private void logPayEvent() {
-        if (orderType == Constants.CategoryType.MEISHI.getCode()) {
+        if (orderType == Constants.ExpenseType.MEISHI.getCode()) {
             EventStatistics.event(this, "Pers_DianpingFood_Cashier_Pay");
-        } else if (orderType == Constants.CategoryType.TAKEAWAY.getCode()) {
+        } else if (orderType == Constants.ExpenseType.TAKEAWAY.getCode()) {
             EventStatistics.event(this, "Pers_Eleme_Cashier_Pay");
-        } else if (orderType == Constants.CategoryType.DINNER.getCode()) {
+        } else if (orderType == Constants.ExpenseType.DINNER.getCode()) {
             EventStatistics.event(this, "Pers_Meituan_Cashier_Pay");
-        } else if (orderType == Constants.CategoryType.PURCHASE.getCode()
-                || orderType == Constants.CategoryType.PURCHASE_PERSONAL.getCode()) {
+        } else if (orderType == Constants.ExpenseType.PURCHASE.getCode()
+                || orderType == Constants.ExpenseType.PURCHASE_PERSONAL.getCode()) {
             EventStatistics.event(this, "Pers_Shop_Cashier_Pay");
-        } else if (orderType == Constants.CategoryType.CARD.getCode()) {
+        } else if (orderType == Constants.ExpenseType.CARD.getCode()) {
             EventStatistics.event(this, "Pers_Ecard_Cashier_Pay");
-        } else if (orderType == Constants.CategoryType.MOVIE.getCode()) {
+        } else if (orderType == Constants.ExpenseType.MOVIE.getCode()) {
             EventStatistics.event(this, "Pers_Movie_Cashier_Pay");
-        } else if (orderType == Constants.CategoryType.RECHARGE.getCode()) {
+        } else if (orderType == Constants.ExpenseType.RECHARGE.getCode()) {
             EventStatistics.event(this, "Pers_Deposit_Cashier_Pay");
         }
     }
@@ -599,7 +599,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
         // getExtras() is used directly, so callers must pass at least one extra, as all three
         // createIntent helpers do.
         fromSource = getIntent().getExtras().getString("extra_from", "");
-        if (orderType == Constants.CategoryType.RECHARGE.getCode()) {
+        if (orderType == Constants.ExpenseType.RECHARGE.getCode()) {
             contactsInfo = (ContactsInfo) getIntent().getExtras().get("contactsInfo");
         }
         tradeId = getIntent().getExtras().getString("extra_id", "");
@@ -871,7 +871,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
                     @Override
                     public void onRightBtnOnClickListener() {
                         // Opens a new cashier for the unpaid car order and closes this one.
-                        startActivity(PrivateCashierV2Activity.createIntent(PrivateCashierV2Activity.this, Constants.CategoryType.CAR.getCode(), pendingOrderId));
+                        startActivity(PrivateCashierV2Activity.createIntent(PrivateCashierV2Activity.this, Constants.ExpenseType.CAR.getCode(), pendingOrderId));
                         finish();
                     }
                 }).show();
@@ -956,7 +956,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
 
     @Override
     public void onBackPressed() {
-        if (orderType == Constants.CategoryType.CAR.getCode()) {
+        if (orderType == Constants.ExpenseType.CAR.getCode()) {
             DialogFactory.build2BtnTitleDialog(this,
                     "确定取消付款吗？",
                     "", "取消付款", "继续付款", true, new DialogFactory.DialogClickListener() {
@@ -1013,7 +1013,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
                 }
                 // Car orders skip the unpaid-order check and may require a password. Other
                 // categories first check for an unpaid car order in loadOngoingOrder.
-                if (orderType == Constants.CategoryType.CAR.getCode()) {
+                if (orderType == Constants.ExpenseType.CAR.getCode()) {
                     if (needsPayPasswordCheck()) {
                         checkPayPassword();
                     } else {
@@ -1116,7 +1116,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (orderType == Constants.CategoryType.CAR.getCode()) {
+            if (orderType == Constants.ExpenseType.CAR.getCode()) {
                 DialogFactory.build2BtnTitleDialog(PrivateCashierV2Activity.this, "订单过期", "订单已过期,请重新下单", "确定", "确定", true, new DialogFactory.DialogClickListener() {
 
                     @Override
@@ -1399,13 +1399,13 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
 
         // Car orders keep the info row hidden unless they come from pre-payment, and the text
         // stays invisible.
-        if (orderType == Constants.CategoryType.CAR.getCode()) {
+        if (orderType == Constants.ExpenseType.CAR.getCode()) {
             if (!fromSource.equals("car_pay_pre")) {
                 llOverInfo.setVisibility(View.GONE);
             }
             tvOverInfo.setText("超时未支付订单将自动关闭");
             tvOverInfo.setVisibility(View.INVISIBLE);
-        } else if (orderType != Constants.CategoryType.CARD.getCode() && orderType != Constants.CategoryType.PURCHASE.getCode()) {
+        } else if (orderType != Constants.ExpenseType.CARD.getCode() && orderType != Constants.ExpenseType.PURCHASE.getCode()) {
             tvOverInfo.setText("超时未支付订单将自动关闭\n若下单失败，退款将会原路返回到您的账户");
             llOverInfo.setVisibility(View.VISIBLE);
         } else {

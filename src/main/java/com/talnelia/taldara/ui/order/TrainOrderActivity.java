@@ -67,7 +67,7 @@ public class TrainOrderActivity extends BaseOrderActivity {
 
         // The tab titles come from the base class. Their count must match the fragments added
         // below: four, or five when expenseType is 1.
-        String[] index = getStatusTabs(Constants.CategoryType.TRAIN.getCode());
+        String[] index = getStatusTabs(Constants.ExpenseType.TRAIN.getCode());
         tablayout.setxTabDisplayNum(index.length);
 
         fragments = new ArrayList<>();

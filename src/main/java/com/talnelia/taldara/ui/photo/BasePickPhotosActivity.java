@@ -109,7 +109,7 @@ public abstract class BasePickPhotosActivity extends SupportRefreshActivity impl
 
     protected void showPickDialog() {
         ActionSheetDialog menu = new ActionSheetDialog(this);
-        menu.create();
+        menu.builder();
         menu.setCancelable(false);
         menu.setCanceledOnTouchOutside(false);
         menu.addSheetItem("拍照", ActionSheetDialog.ActionSheetColor.Black, which -> requestCameraPermission());

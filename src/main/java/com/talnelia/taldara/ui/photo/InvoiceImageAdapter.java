@@ -29,7 +29,7 @@ import com.talnelia.libimg.ImageLoader2;
              if (itemStr.endsWith(".pdf")) {
                  ivPic.setImageResource(R.drawable.pdf_file_bg);
              } else {
-                 ImageLoader2.loadImage(activity, ivPic, item);
+                 ImageLoader2.load(activity, ivPic, item);
              }
          }
      }

@@ -26,7 +26,7 @@ import com.talnelia.taldara.ui.purchase.model.ApplyAfterSaleRequest;
 import com.talnelia.taldara.utils.DialogUtil;
 import com.talnelia.taldara.view.AmountView;
 import com.talnelia.file.upload.view.UploadPhotoView;
-import com.talnelia.libimg.GlideImageLoader;
+import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
 import com.talnelia.order.model.PurchaseOrderDetail;
 import com.talnelia.upload.model.AliOssImageEntity;
@@ -119,7 +119,7 @@ public class ApplyAfterSaleActivity extends BasePickPhotosActivity {
     private void initView() {
         PurchaseOrderDetail.SkuListBean sku = purchaseOrder.getSku_list().get(skuPosition);
         fbProduct = sku.isfb_product();
-        GlideImageLoader.load(this, imgPic, sku.getImage_main_path(),
+        ImageLoader2.load(this, imgPic, sku.getImage_main_path(),
                 new ImageOptions(R.drawable.ic_holder_hotel_small));
         textProductName.setText(sku.getShort_description());
         textProductPrice.setText(Html.fromHtml("&yen;") + " " + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(sku.getPar_price()));

@@ -292,7 +292,7 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
         }
       }
     }
-    if (orderType == Constants.TripScop.PERSONAL.getCode()) {
+    if (orderType == Constants.TripScope.PERSONAL.getCode()) {
       EventStatistics.event(this, "Pers_Shop_Order_Submit",
           venderIds.toString());
     } else {

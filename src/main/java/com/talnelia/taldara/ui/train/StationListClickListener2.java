@@ -2,10 +2,10 @@ package com.talnelia.taldara.ui.train;
 
 import android.content.Intent;
 
-import com.talnelia.libviews.callback.OnClickCallback;
+import com.talnelia.libviews.listener.OnActionListener;
 import com.talnelia.train.model.StationListRequest;
 
-class StationListClickListener2 implements OnClickCallback {
+class StationListClickListener2 implements OnActionListener {
 
     private final TrainWriteOrderActivity activity;
 
@@ -14,7 +14,7 @@ class StationListClickListener2 implements OnClickCallback {
     }
 
     @Override
-    public void onClick() {
+    public void onAction() {
         StationListRequest stationListRequest = new StationListRequest();
         stationListRequest.setTrain_code(activity.trainItem.getTrain_code());
         stationListRequest.setTrain_no(activity.trainItem.getTrain_no());

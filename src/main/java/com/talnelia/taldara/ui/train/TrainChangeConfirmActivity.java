@@ -699,7 +699,7 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
     }
 
     private void checkPermissionThenSubmit() {
-        RefundRuleManager.getInstance().queryRefundRules(Constants.CategoryType.TRAIN.getCode(), new ChangeConfirmCallback(this));
+        RefundRuleManager.getInstance().queryRefundRules(Constants.ExpenseType.TRAIN.getCode(), new ChangeConfirmCallback(this));
     }
 
 

@@ -2,14 +2,13 @@ package com.talnelia.taldara.ui.train;
 
 import android.content.Intent;
 
-import com.talnelia.libviews.listener.GlobalLayoutLoader;
+import com.talnelia.libviews.listener.OnActionListener;
 import com.talnelia.train.model.StationListRequest;
 
 /**
- * Once layout completes, opens the stop list for the train being changed, using its code, number,
- * date and stations.
+ * Opens the stop list for the train being changed, using its code, number, date and stations.
  */
-class TrainChangeConfirmStationListener implements GlobalLayoutLoader {
+class TrainChangeConfirmStationListener implements OnActionListener {
   final TrainChangeConfirmActivity activity;
 
   TrainChangeConfirmStationListener(TrainChangeConfirmActivity activity) {

@@ -21,7 +21,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.train.adapter.TrainChangeOrderGroupRecyclerAdapter;
 import com.talnelia.taldara.ui.train.model.TrainChangeOrderDetail;
-import com.talnelia.libviews.widget.StationListPicker;
+import com.talnelia.libviews.picker.StationListPicker;
 
 /**
  * DESC：改签订单详情activity

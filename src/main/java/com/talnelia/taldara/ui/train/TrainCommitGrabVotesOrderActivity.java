@@ -235,7 +235,7 @@ public class TrainCommitGrabVotesOrderActivity extends SupportRefreshActivity im
     public void showCreateOrder(TrainCreateOrderResult result) {
         if (!StringUtil.isEmpty(result.getOrder_id())) {//下单成功
             orderId = result.getOrder_id();
-            Intent i = PublicCashierV3Activity.newIntent(this, Constants.CategoryType.TRAIN.getValue(), result.getOrder_id());
+            Intent i = PublicCashierV3Activity.newIntent(this, Constants.ExpenseType.TRAIN.getCode(), result.getOrder_id());
             startActivity(i);
         } else {//下单失败，处理失败原因
             handleCreateOrderError(result);
@@ -274,7 +274,7 @@ public class TrainCommitGrabVotesOrderActivity extends SupportRefreshActivity im
         } else if (errorCode == 100009 || errorCode == 100008 || errorCode == 100007) {//订单超规，需填写超规理由
             DialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(),
                     "订单超规需填写超规理由", false,
-                    Constants.CANCEL_REASON_LABELS, Constants.CategoryType.TRAIN, new CommitBreakRuleListener(this));
+                    Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.TRAIN, new CommitBreakRuleListener(this));
         } else if (errorCode == 100010) {//超过预算
             DialogFactory.build2BtnTitleDialog(this, "超过预算限额", errorMessage, "继续提交", "知道了", true, new CommitForceSubmitDialogListener(this))
                     .show();
@@ -283,18 +283,18 @@ public class TrainCommitGrabVotesOrderActivity extends SupportRefreshActivity im
         } else if (errorCode == 100016 || errorCode == 100801) {
             DialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(),
                     "订单超规请提交审批", false,
-                    Constants.CANCEL_ACTION_LABELS, Constants.CategoryType.TRAIN, new CommitBreakRuleShowListener(this, result));
+                    Constants.CANCEL_ACTION_LABELS, Constants.ExpenseType.TRAIN, new CommitBreakRuleShowListener(this, result));
         } else if (errorCode == 100028) {
             DialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(),
                     "订单超规无法继续下单", true,
-                    null, Constants.CategoryType.TRAIN, null);
+                    null, Constants.ExpenseType.TRAIN, null);
         } else if (errorCode == 100802) {
             DialogFactory.build2BtnTitleDialog(this, "订单需要审批", "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
                     "取消", "创建申请单", false, new CommitBreakRuleNegativeListener(this, result)).show();
         } else if (errorCode == -5) {//重复预订
             BizDialogUtil.showDoubleBookingDialog(this, errorMessage,
                     JSON.parseArray(errorViewNetResult, DoubleBookingInfo.class),
-                    Constants.CategoryType.TRAIN, new ResubmitDialogListener(this));
+                    Constants.ExpenseType.TRAIN, new ResubmitDialogListener(this));
         } else if (errorCode == 400037) {
             DialogUtils.build1BtnDialog(this, errorMessage, "确定", false,
                     new ReturnToTrainListener(this)).show();

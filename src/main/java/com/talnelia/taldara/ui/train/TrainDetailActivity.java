@@ -146,7 +146,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
                 openCalendar(BookingMode.ONEWAY);
                 break;
             case R.id.frameStationList:
-                StationListPicker.getInstance().show(this, new StationListListener(this));
+                StationListPicker.getInstance().show(this, new TrainDetailStationListAction(this));
                 break;
             case R.id.linearLastDay:
                 // Day switching is blocked during a refresh so that two detail requests for

@@ -2,13 +2,13 @@ package com.talnelia.taldara.ui.train;
 
 import android.content.Intent;
 
-import com.talnelia.libviews.layout.GlobalLayoutLoader;
+import com.talnelia.libviews.listener.OnActionListener;
 import com.talnelia.train.model.StationListRequest;
 
 /**
  * Opens the stop list for the train shown on the detail screen.
  */
-class TrainDetailStationListAction implements GlobalLayoutLoader {
+class TrainDetailStationListAction implements OnActionListener {
   final TrainDetailActivity activity;
 
   TrainDetailStationListAction(TrainDetailActivity activity) {
@@ -16,7 +16,7 @@ class TrainDetailStationListAction implements GlobalLayoutLoader {
   }
 
   @Override
-  public void openStationList() {
+  public void onAction() {
     // The train fields come from the selected train item, but the date comes from the search
     // request. Both must be set before this runs.
     StationListRequest stationListRequest = new StationListRequest();

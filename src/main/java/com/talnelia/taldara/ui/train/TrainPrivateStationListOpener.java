@@ -2,14 +2,14 @@ package com.talnelia.taldara.ui.train;
 
 import android.content.Intent;
 
-import com.talnelia.libviews.callback.StationListOpener;
+import com.talnelia.libviews.listener.OnActionListener;
 import com.talnelia.train.model.StationListRequest;
 
 /**
  * Opens the stop list for the current train, using its code, number, date and the from and to
  * station names.
  */
-class TrainPrivateStationListOpener implements StationListOpener {
+class TrainPrivateStationListOpener implements OnActionListener {
   final TrainPrivateWriteOrderActivity activity;
 
   TrainPrivateStationListOpener(TrainPrivateWriteOrderActivity caller) {
@@ -17,7 +17,7 @@ class TrainPrivateStationListOpener implements StationListOpener {
   }
 
   @Override
-  public void open() {
+  public void onAction() {
     StationListRequest stationListRequest = new StationListRequest();
     stationListRequest.setTrain_code(activity.trainItem.getTrain_code());
     stationListRequest.setTrain_no(activity.trainItem.getTrain_no());

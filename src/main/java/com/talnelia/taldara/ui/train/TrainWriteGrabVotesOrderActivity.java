@@ -524,7 +524,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 }
                 CostCenterCheckManager.Builder builder = new CostCenterCheckManager.Builder()
                         .setContext(this)
-                        .setType(Constants.CategoryType.TRAIN)
+                        .setType(Constants.ExpenseType.TRAIN)
                         .setCostAttribution(costAttribution)
                         .setAttributionType(attributionType);
                 builder.build(new CostCenterCheckListener(this), new DirectDepartmentListener(this));
@@ -585,7 +585,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     }
 
     private void choosePassenger() {
-        Intent intent = SelectCompanionActivity.createIntentWithServerType(TrainWriteGrabVotesOrderActivity.this, Constants.TravelerRole.TRAIN, 5, passengers, false, false, Constants.CategoryType.TRAIN);
+        Intent intent = SelectCompanionActivity.createIntentWithServerType(TrainWriteGrabVotesOrderActivity.this, Constants.TravelerRole.TRAIN, 5, passengers, false, false, Constants.ExpenseType.TRAIN);
         startActivityForResult(intent, 32);
     }
 
@@ -896,7 +896,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
             //查询出自定义字段
             CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
             builder.setContext(this);
-            builder.setBizType(Constants.CategoryType.TRAIN);
+            builder.setBizType(Constants.ExpenseType.TRAIN);
             builder.setRecyclerView(recyclerCustom);
             customFieldManager = builder.build(new GrabVotesCustomFieldListener(TrainWriteGrabVotesOrderActivity.this));
         } else if (orderType == 2) {
@@ -1028,7 +1028,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     }
 
     private void openInsuranceSelect(ArrayList<PassengerResponse> selectPassengers) {
-        startActivityForResult(SelectInsuranceActivity.createIntent(this, Constants.CategoryType.TRAIN, selectPassengers, insurances, DateUtil.getMillis(trainItem.getTrain_start_date() + " " + trainItem.getStart_time()), 0.0), 104);
+        startActivityForResult(SelectInsuranceActivity.createIntent(this, Constants.ExpenseType.TRAIN, selectPassengers, insurances, DateUtil.getMillis(trainItem.getTrain_start_date() + " " + trainItem.getStart_time()), 0.0), 104);
     }
 
     final void setSelectedSeatTypes(ArrayList<TrainSeatItem> selectedSeats) {

@@ -403,7 +403,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
             QueryFunctionUtils.queryFunction(this, "m_insurance_info", "1", linear_insurance);
             CustomFieldsController.CustomFieldsBuilder customFieldsBuilder = new CustomFieldsController.CustomFieldsBuilder();
             customFieldsBuilder.setContext(this);
-            customFieldsBuilder.setBizType(Constants.CategoryType.TRAIN);
+            customFieldsBuilder.setBizType(Constants.ExpenseType.TRAIN);
             customFieldsBuilder.setRecyclerView(recyclerCustom);
             customFieldManager = customFieldsBuilder.build(new CustomFieldLoadListener(this));
         } else if (orderType == 2) {
@@ -947,7 +947,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                 startActivity(intent);
                 break;
             case R.id.show_station_list:
-                StationListPicker.getInstance().show(this, new StationListListener(this));
+                StationListPicker.getInstance().show(this, new StationListClickListener2(this));
                 break;
             case 2131301242:
                 roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, roomNumPanelHeight, viewPageBg);
@@ -1098,7 +1098,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         } else {
             Intent mIntent = SelectCompanionActivity.createIntentWithServerType(this, Constants.TravelerRole.TRAIN,
                     5, passengers,
-                    false, false, Constants.CategoryType.TRAIN);
+                    false, false, Constants.ExpenseType.TRAIN);
             startActivityForResult(mIntent, 32);
         }
 
@@ -1133,7 +1133,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
 
 
     private void queryLotteryV3() {
-        AwardInfoUtils.getInstance().queryLotteryV3(Constants.CategoryType.TRAIN.getCode(),
+        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TRAIN.getCode(),
                 3, trainItem.getFrom_station_code(), new LotteryQueryListener(this));
     }
 
@@ -1227,7 +1227,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         if (orderType != 1) {
             return;
         }
-        AwardInfoUtils.getInstance().getAwardDes(this, Constants.CategoryType.TRAIN.getCode(), 2);
+        AwardInfoUtils.getInstance().getAwardDes(this, Constants.ExpenseType.TRAIN.getCode(), 2);
     }
 
     void checkAndSubmit() {
@@ -1250,7 +1250,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
             }
             // The first entry of the cost attribution list is checked; an empty list checks a
             // blank CostAttribution, leaving the manager to reject or default it.
-            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.CategoryType.TRAIN)
+            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.ExpenseType.TRAIN)
                     .setCostAttribution(checkAttribution).setAttributionType(attributionType).build(new WriteOrderCostCenterListener(this), new WriteOrderDepartmentListener1(this));
         }
     }
@@ -1754,11 +1754,11 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                 //是否能预定非本企业员工
                 && !employeePermission.isOther_reserve()) {
             Intent mIntent = EditCompanionActivity.createIntent(this,
-                    true, 921, Constants.TravelerRole.TRAIN, passenger, null, false, true, Constants.CategoryType.TRAIN);
+                    true, 921, Constants.TravelerRole.TRAIN, passenger, null, false, true, Constants.ExpenseType.TRAIN);
             startActivityForResult(mIntent, 100);
         } else {
             Intent mIntent = EditCompanionActivity.createIntent(this,
-                    true, 921, Constants.TravelerRole.TRAIN, passenger, null, false, Constants.CategoryType.TRAIN);
+                    true, 921, Constants.TravelerRole.TRAIN, passenger, null, false, Constants.ExpenseType.TRAIN);
             startActivityForResult(mIntent, 100);
         }
 
@@ -1767,7 +1767,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     private void openInsuranceSelect(ArrayList<PassengerResponse> passengers) {
         String time = trainItem.getTrain_start_date() + " " + trainItem.getStart_time();
         long start = DateUtil.getMillis(time);
-        Intent intent = SelectInsuranceActivity.createIntent(this, Constants.CategoryType.TRAIN, passengers, insurances, start, 0.0);
+        Intent intent = SelectInsuranceActivity.createIntent(this, Constants.ExpenseType.TRAIN, passengers, insurances, start, 0.0);
         startActivityForResult(intent, 103);
     }
 

@@ -2,12 +2,12 @@ package com.talnelia.taldara.ui.train;
 
 import android.view.View;
 
-import com.talnelia.util.widget.SingleButtonDialog;
+import com.talnelia.util.widget.DialogUtils;
 
 /**
  * Positive-button callback that does nothing, so pressing the button only dismisses the dialog.
  */
-class WriteOrderDialogNoOpCallback implements SingleButtonDialog.OnPositiveClickListener {
+class WriteOrderDialogNoOpCallback implements DialogUtils.OnPositiveClickListener {
   final TrainWriteOrderActivity activity;
 
   WriteOrderDialogNoOpCallback(TrainWriteOrderActivity activity) {

@@ -2,12 +2,12 @@ package com.talnelia.taldara.ui.train;
 
 import android.view.View;
 
-import com.talnelia.util.widget.SingleButtonDialog;
+import com.talnelia.base.dialog.DialogFactory;
 
 /**
- * Positive-button handler that does nothing, so the single-button dialog only closes when pressed.
+ * Button handler that does nothing, so either button of the two-button dialog only closes it.
  */
-class WriteOrderDialogNoOpListener implements SingleButtonDialog.OnPositiveClickListener {
+class WriteOrderDialogNoOpListener implements DialogFactory.TwoButtonListener {
   final TrainWriteOrderActivity activity;
 
   WriteOrderDialogNoOpListener(TrainWriteOrderActivity activity) {
@@ -16,4 +16,7 @@ class WriteOrderDialogNoOpListener implements SingleButtonDialog.OnPositiveClick
 
   @Override
   public void onPositiveClick(View v) {}
+
+  @Override
+  public void onNegativeClick(View v) {}
 }

@@ -122,11 +122,11 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
 
     private void showPickerDialog() {
         ActionSheetDialog dialog = new ActionSheetDialog(this.activity);
-        dialog.build();
+        dialog.builder();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.addItem("拍照", ActionSheetDialog.ActionSheetColor.Black, item -> requestCameraPermission());
-        dialog.addItem("从手机相册选择", ActionSheetDialog.ActionSheetColor.Black, item -> {
+        dialog.addSheetItem("拍照", ActionSheetDialog.ActionSheetColor.Black, item -> requestCameraPermission());
+        dialog.addSheetItem("从手机相册选择", ActionSheetDialog.ActionSheetColor.Black, item -> {
             AppRouter.getInstance().openPhotoPicker(false, 1, 1, null).navigation(activity, 128);
         });
         this.pickerDialog = dialog;
@@ -276,7 +276,7 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
 
     public void hidePicker() {
         if (this.pickerDialog != null) {
-            this.pickerDialog.hide();
+            this.pickerDialog.dismiss();
         }
     }
 

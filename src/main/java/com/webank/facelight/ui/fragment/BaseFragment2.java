@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.webank.facelight.R;
 import com.webank.facelight.ui.widget.TitleBar;
-import common.lib.tools.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * 抽象fragment

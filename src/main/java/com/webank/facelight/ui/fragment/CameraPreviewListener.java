@@ -13,8 +13,8 @@ import common.lib.media.camera.config.CameraConfig;
 import common.lib.media.camera.device.Camera2;
 import common.lib.media.camera.device.CameraDevice;
 import common.lib.media.camera.device.v1.CameraInfo;
-import common.lib.tools.log.Logger2;
-import common.lib.tools.thread.ThreadRunner;
+import lib.base.util.log.Logger2;
+import lib.base.util.thread.ThreadHelper;
 
 /**
  * cameraManager的回调
@@ -38,7 +38,7 @@ class CameraPreviewListener extends CameraListenerAdapter {
     public void onPreviewStarted(Camera2 cam) {
         super.onPreviewStarted(cam);
         Logger2.debug(FaceLiveFragment.TAG, "cam already start preview");
-        ThreadRunner.post(new ShowViewsTask(this));
+        ThreadHelper.post(new ShowViewsTask(this));
         this.fragment.cameraResult.setCode(0);
         this.fragment.cameraResult.setMessage("success");
         this.fragment.onCameraResult(this.fragment.cameraResult);
@@ -47,7 +47,7 @@ class CameraPreviewListener extends CameraListenerAdapter {
         long startTime = System.currentTimeMillis();
         Analytics.trackEvent(this.fragment.getActivity(), "turing_sdk_start", null, null);
         TuringFaceDefender.start(this.camera, new TuringResultCallback(this, startTime));
-        ThreadRunner.post(new CountDownStarter(this));
+        ThreadHelper.post(new CountDownStarter(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.webank.simple.wbanalytics.Analytics;
 
 import java.io.IOException;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * 获取活体比对类型回调

@@ -1,6 +1,6 @@
 package com.webank.facelight.ui.fragment;
 
-import common.lib.tools.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * 调用countdowntimer的工具

@@ -2,7 +2,7 @@ package com.webank.facelight.ui.fragment;
 
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 import com.webank.facelight.net.model.request.actlight.LiveStyleReq;
-import common.lib.tools.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * 请求类型回调

@@ -2,7 +2,7 @@ package com.webank.facelight.ui.fragment;
 
 import com.tencent.youtu.ytagreflectlivecheck.jni.YTAGReflectLiveCheckJNIInterface;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * Forwards native reflect-check log lines to Logger2 at info level, keeping the original tag.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.webank.facelight.R;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * Hides the mask when the reflect process finishes and resets the border to its initial color.

@@ -3,7 +3,7 @@ package com.webank.facelight.ui.fragment;
 import com.webank.facelight.landmark.timer.BaseCountDownTimer;
 import com.webank.record.RecordManager;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * When the record window runs out, recording is stopped through RecordManager with true.

@@ -3,8 +3,8 @@ package com.webank.facelight.ui.fragment;
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 import com.tencent.youtu.ytagreflectlivecheck.jni.cppDefine.FullPack;
 
-import common.base.utils.log.Logger2;
-import common.base.utils.thread.ThreadHelper;
+import lib.base.util.log.Logger2;
+import lib.base.util.thread.ThreadHelper;
 import com.webank.facelight.landmark.ReflectDataUtils;
 
 /**

@@ -4,8 +4,8 @@ import android.graphics.ColorMatrixColorFilter;
 
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 
-import common.base.utils.log.Logger2;
-import common.base.utils.thread.ThreadHelper;
+import lib.base.util.log.Logger2;
+import lib.base.util.thread.ThreadHelper;
 
 /**
  * Listener for reflect liveness events; a() returns the threshold computed by the fragment.

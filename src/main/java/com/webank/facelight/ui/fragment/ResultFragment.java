@@ -12,7 +12,7 @@ import com.webank.facelight.login.result.FaceError;
 import com.webank.facelight.login.result.FaceResult;
 import com.webank.facelight.ui.FaceVerifyActivity;
 import com.webank.simple.wbanalytics.Analytics;
-import common.lib.tools.log.Logger2;
+import lib.base.util.log.Logger2;
 
 public class ResultFragment extends BaseFragment2 {
 

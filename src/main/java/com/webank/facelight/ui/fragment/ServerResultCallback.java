@@ -8,7 +8,7 @@ import com.webank.facelight.net.model.result.CompareResult;
 import com.webank.facelight.ui.widget.ReturnDialog;
 import com.webank.simple.wbanalytics.Analytics;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * Handles the compare response once the upload dialog returns, mapping it onto fragment state and

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.webank.facelight.R;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * Shows the pre-verify guide: hides the mask, sets colors per UI style and starts the slide

@@ -2,7 +2,7 @@ package com.webank.facelight.ui.fragment;
 
 import com.webank.facelight.landmark.timer.BaseCountDownTimer;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * The silent check runs for a fixed length of time; when it runs out, the recorder stops and ticks

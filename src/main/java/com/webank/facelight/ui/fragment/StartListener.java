@@ -1,7 +1,7 @@
 package com.webank.facelight.ui.fragment;
 
 import com.webank.facelight.detect.LiveDetector;
-import common.lib.tools.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * 启动回调

@@ -1,7 +1,7 @@
 package com.webank.facelight.ui.fragment;
 
 import com.webank.simple.wbanalytics.Analytics;
-import common.lib.tools.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * 等待图灵SDK结果的超时计时器，超时后上报并标记结束

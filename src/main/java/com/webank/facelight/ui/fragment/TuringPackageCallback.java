@@ -2,7 +2,7 @@ package com.webank.facelight.ui.fragment;
 
 import com.webank.facelight.net.SendTuringPackage;
 import com.webank.mbank.wehttp2.HttpRequest;
-import common.lib.tools.log.Logger2;
+import lib.base.util.log.Logger2;
 
 import java.io.IOException;
 

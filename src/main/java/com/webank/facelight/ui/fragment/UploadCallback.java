@@ -7,7 +7,7 @@ import com.webank.simple.wbanalytics.Analytics;
 
 import java.io.IOException;
 
-import common.base.utils.log.Logger2;
+import lib.base.util.log.Logger2;
 
 /**
  * Upload callback; on either outcome it dismisses the loading dialog, then hands off to a

@@ -305,7 +305,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         } else {
             startActivityForResult(SelectCompanionActivity.createIntentWithServerType(
                     this, Constants.TravelerRole.PLANE, bookingState.getPassengersLimit() > 0 ? bookingState.getPassengersLimit() : 5,
-                    passengerList, false, false, Constants.CategoryType.PLANE),
+                    passengerList, false, false, Constants.ExpenseType.PLANE),
                     32);
         }
     }
@@ -844,7 +844,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
 
     private void showInsuranceSelect(ArrayList<PassengerResponse> selectedPassengers) {
         startActivityForResult(SelectInsuranceActivity.createIntent(this,
-                Constants.CategoryType.PLANE, selectedPassengers, this.insurances,
+                Constants.ExpenseType.PLANE, selectedPassengers, this.insurances,
                 getIntent().getLongExtra("extra_key_depart_timestamp", -1), 0),
                 102);
     }
@@ -863,7 +863,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
             recyclerviewInsurance.setLayoutManager(new LinearLayoutManager(this));
 
             insuranceAdapter = new WriteOrderInsuranceAdapter(insurances);
-            insuranceAdapter.setCategoryCode(Constants.CategoryType.PLANE.getCode());
+            insuranceAdapter.setCategoryCode(Constants.ExpenseType.PLANE.getCode());
             recyclerviewInsurance.setAdapter(insuranceAdapter);
             recyclerviewInsurance.addOnItemTouchListener(new InsuranceItemClickListener(this));
         }
@@ -994,7 +994,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         this.readOrderReasonFlag();
         CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
         builder.setContext(this);
-        builder.setBizType(Constants.CategoryType.PLANE);
+        builder.setBizType(Constants.ExpenseType.PLANE);
         builder.setRecyclerView(recyclerCustom);
         customFieldsController = builder.build(new CustomFieldsCallback(this));
         orderMessageQuery = new CommonSettingQueryView("order_message_air", this);
@@ -1882,7 +1882,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
 
         }else{
             new CostCenterCheckManager.Builder()
-                    .setContext(this).setType(Constants.CategoryType.PLANE)
+                    .setContext(this).setType(Constants.ExpenseType.PLANE)
                     .setCostAttribution(selectedCost).setAttributionType(attributionType)
                     .build(new FillInOrderCheckListener2(this, singleOrderParam, roundTripOrderParam),
                             new DirectDepartmentChoosedListener2(this));
@@ -1891,6 +1891,6 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     }
     public void loadInsuranceTypes(long travelDate, double premiums) {
 
-        ApiRequestFactory.getInsuranceTypeList(this, "" + Constants.CategoryType.PLANE.getCode(), travelDate, premiums, new InsuranceListCallback(this));
+        ApiRequestFactory.getInsuranceTypeList(this, "" + Constants.ExpenseType.PLANE.getCode(), travelDate, premiums, new InsuranceListCallback(this));
     }
 }

@@ -634,7 +634,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         // arrived in the intent.
         if (tripType == 0) {
             if (outbound.getCode() == 0) {
-                startActivity(PublicCashierV3Activity.createIntent(this, Constants.CategoryType.PLANE.getCode(), bookingOrderResponse.getOutbound().getData().getOrder_id()));
+                startActivity(PublicCashierV3Activity.createIntent(this, Constants.ExpenseType.PLANE.getCode(), bookingOrderResponse.getOutbound().getData().getOrder_id()));
             } else if (outbound.getCode() == 201001) {
                 showReselectDialog(outbound.getMsg());
             } else if (outbound.getCode() == 201002) {
@@ -728,7 +728,7 @@ public class FlightPreOrderActivity extends BaseActivity {
             current.dismiss();
             ToastUtil.show(FlightPreOrderActivity.this, "支付成功");
             startActivity(PaySuccessActivity.createExtraTypeIntent(FlightPreOrderActivity.this,
-                    Constants.CategoryType.PLANE.getCode(), response.get(0).getData().getOrder_id(),
+                    Constants.ExpenseType.PLANE.getCode(), response.get(0).getData().getOrder_id(),
                     Constants.TripScope.PUBLIC.getCode()));
         } else if (code == 201004) {
             current.dismiss();
@@ -769,7 +769,7 @@ public class FlightPreOrderActivity extends BaseActivity {
             current.dismiss();
             ToastUtil.show(FlightPreOrderActivity.this, "支付成功");
             startActivity(PaySuccessActivity.createExtraTypeIntent(FlightPreOrderActivity.this,
-                    Constants.CategoryType.PLANE.getCode(), response.get(0).getData().getOrder_id(),
+                    Constants.ExpenseType.PLANE.getCode(), response.get(0).getData().getOrder_id(),
                     Constants.TripScope.PUBLIC.getCode()));
         } else if (outboundPayResponse.getCode() != 0 && inboundPayResponse.getCode() != 0) {
             if (outboundPayResponse.getCode() == 201004) {
@@ -913,7 +913,7 @@ public class FlightPreOrderActivity extends BaseActivity {
             showFillReasonDialog(message, remark);
         } else if (errorCode == 100009) {  //填写超标理由,下单
             DialogUtil.showBreakRuleNewDialog(FlightPreOrderActivity.this, "", response, "订单超规需填写超规理由",
-                    false, Constants.CANCEL_REASON_LABELS, Constants.CategoryType.PLANE, new BreakRuleRemarkCallback(this));
+                    false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.PLANE, new BreakRuleRemarkCallback(this));
         } else if (errorCode == 100010) {
             //预算限额
             showOverBudgetDialog(message);
@@ -924,11 +924,11 @@ public class FlightPreOrderActivity extends BaseActivity {
         } else if (errorCode == 100016) {
             //订单超规，请提交审批
             DialogUtil.showBreakRuleNewDialog(FlightPreOrderActivity.this, outboundParam.getApply_order_type() == 15, outboundParam.getUse_apply(), response, "订单超规请提交审批",
-                    false, Constants.CANCEL_ACTION_LABELS, Constants.CategoryType.PLANE, new ApprovalRequiredCallback(this, response, message));
+                    false, Constants.CANCEL_ACTION_LABELS, Constants.ExpenseType.PLANE, new ApprovalRequiredCallback(this, response, message));
         } else if (errorCode == 100801) {
             //订单超规，请提交审批
             DialogUtil.showBreakRuleNewDialog(FlightPreOrderActivity.this, outboundParam.getApply_order_type() == 15, outboundParam.getUse_apply(), response, "订单超规请提交审批",
-                    false, Constants.CANCEL_ACTION_LABELS, Constants.CategoryType.PLANE, new ApprovalCallback(this, response));
+                    false, Constants.CANCEL_ACTION_LABELS, Constants.ExpenseType.PLANE, new ApprovalCallback(this, response));
         } else if (errorCode == 100802) {
             DialogFactory.build2BtnTitleDialog(this, "订单需要审批", "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作", "取消", "创建申请单", false, new BreakRuleNegativeListener(this, response)).show();
         } else if (errorCode == 100186) {
@@ -943,13 +943,13 @@ public class FlightPreOrderActivity extends BaseActivity {
             DialogUtil.buildExceedExpectTravelPriceDialog(FlightPreOrderActivity.this, elasticAmount, realAmount, new FlightPreOrderExitListener(FlightPreOrderActivity.this)).show();
         } else if (errorCode == 100028) {
             DialogUtil.showBreakRuleNewDialog(FlightPreOrderActivity.this, outboundParam.getApply_order_type() == 15, outboundParam.getUse_apply(), response, "订单超规无法继续下单",
-                    true, null, Constants.CategoryType.PLANE, null);
+                    true, null, Constants.ExpenseType.PLANE, null);
             setSubmitButtonState(false);
         } else if (errorCode == -5) {//双重预定
-            BizDialogUtil.showDoubleBookingDialog(FlightPreOrderActivity.this, message, JSON.parseArray(response, DoubleBookingInfo.class), Constants.CategoryType.PLANE, new FlightPreOrderResubmitListener(this));
+            BizDialogUtil.showDoubleBookingDialog(FlightPreOrderActivity.this, message, JSON.parseArray(response, DoubleBookingInfo.class), Constants.ExpenseType.PLANE, new FlightPreOrderResubmitListener(this));
             setSubmitButtonState(false);
         } else if (errorCode == 201002) {//双重预定
-            BizDialogUtil.showDoubleBookingDialog(FlightPreOrderActivity.this, message, JSON.parseArray(response, DoubleBookingInfo.class), Constants.CategoryType.PLANE, new ResubmitDialogCallback(this), true);
+            BizDialogUtil.showDoubleBookingDialog(FlightPreOrderActivity.this, message, JSON.parseArray(response, DoubleBookingInfo.class), Constants.ExpenseType.PLANE, new ResubmitDialogCallback(this), true);
             setSubmitButtonState(false);
         } else if (errorCode == 202001) {
             FlightPriceChangeResult data = JSON.parseObject(response, FlightPriceChangeResult.class);

@@ -60,7 +60,7 @@ public class PickCalendarActivity extends BaseMvpActivity {
     CalendarPickerView.SelectionMode selectionMode;
 
     //审批
-    Constants.ApprovalType approval;
+    Constants.ApprovalFormType approval;
 
     String viewFlag;
 
@@ -93,7 +93,7 @@ public class PickCalendarActivity extends BaseMvpActivity {
     private void initData() {
         hintType = (CalendarPickerView.HintType) getIntent().getSerializableExtra("pick_date_hint_type");
 
-        approval = (Constants.ApprovalType) getIntent().getSerializableExtra("approval");
+        approval = (Constants.ApprovalFormType) getIntent().getSerializableExtra("approval");
         viewFlag = this.getIntent().getStringExtra("extra_view_flag");
         carType = this.getIntent().getIntExtra("extra_car_type", 0);
 

@@ -985,13 +985,13 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         // An apply type other than 2 opens the one-trip-per-form approval; type 2 opens the
         // multi-trip form with only the first journey.
         if (result.getApply_trip_type() != 2) {//一单一审
-            startActivity(CreateTravelApprovalActivityV2.createCopyIntent(getContext(), journeys, Constants.ApprovalType.TRAVEL));
+            startActivity(CreateTravelApprovalActivityV2.createCopyIntent(getContext(), journeys, Constants.ApprovalFormType.TRAVEL));
         } else {//多行同审单
             Journey journey = null;
             if (!ListUtil.isEmpty(journeys)) {
                 journey = journeys.get(0);
             }
-            startActivity(CreateSimpleTravelApprovalActivity.createNewIntent(getContext(), journey, Constants.ApprovalType.MULTY_TRIP_APPROVAL));
+            startActivity(CreateSimpleTravelApprovalActivity.createNewIntent(getContext(), journey, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL));
         }
     }
 

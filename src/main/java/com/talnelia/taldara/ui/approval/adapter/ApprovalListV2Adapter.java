@@ -88,19 +88,19 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
             int code = codes.get(i);
             switch (code) {
                 case 7: {  //机票
-                    stringBuffer.append(Constants.CategoryType.PLANE.getLabel() + "、");
+                    stringBuffer.append(Constants.ExpenseType.PLANE.getLabel() + "、");
                     break;
                 }
                 case 11: { //酒店
-                    stringBuffer.append(Constants.CategoryType.HOTEL.getLabel() + "、");
+                    stringBuffer.append(Constants.ExpenseType.HOTEL.getLabel() + "、");
                     break;
                 }
                 case 15: { //火车
-                    stringBuffer.append(Constants.CategoryType.TRAIN.getLabel() + "、");
+                    stringBuffer.append(Constants.ExpenseType.TRAIN.getLabel() + "、");
                     break;
                 }
                 case 40: { //国际机票
-                    stringBuffer.append(Constants.CategoryType.INTERNATIONAL_PLANE.getLabel() + "、");
+                    stringBuffer.append(Constants.ExpenseType.INTERNATIONAL_PLANE.getLabel() + "、");
                     break;
                 }
                 default:
@@ -706,7 +706,7 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                                 tv_with_trip.setText("乘机人 " + joinWithSlash(item.getTravel_partner()));
                             }
                         }
-                    }else if(tripListBean.getType() == Constants.CategoryType.DINNER.getCode()){
+                    }else if(tripListBean.getType() == Constants.ExpenseType.DINNER.getCode()){
                         tv_item_txt.setText(tripListBean.getTitle());
                         tv_item_txt.setVisibility(View.VISIBLE);
 
@@ -717,14 +717,14 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                     tv_up_to.setVisibility(View.GONE);
                     // This second chain sets the time and label layout. It partly overrides the
                     // text set in the category chain above, for example the dinner time line.
-                    if (tripListBean.getType() == Constants.CategoryType.DINNER.getCode()) {//用餐类型
+                    if (tripListBean.getType() == Constants.ExpenseType.DINNER.getCode()) {//用餐类型
                         if (StringUtil.isEmpty(tripListBean.getTime_range())) {
                             tv_time.setText("用餐时间 不限制");
                         } else {
                             tv_time.setText("用餐时间 " + tripListBean.getTime_range());
                         }
                         tv_with_trip.setVisibility(View.GONE);
-                    } else if (tripListBean.getType() == Constants.CategoryType.MEISHI.getCode()) {//美食类型
+                    } else if (tripListBean.getType() == Constants.ExpenseType.MEISHI.getCode()) {//美食类型
                         if (StringUtil.isEmpty(tripListBean.getTime_range())) {
                             tv_time.setText("用餐时间 不限制");
                         } else {
@@ -740,7 +740,7 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                         tv_item_txt.setVisibility(View.VISIBLE);
                         tv_item_txt.setText(tripListBean.getStart_city_name());
                         tv_with_trip.setVisibility(View.GONE);
-                    } else if (tripListBean.getType() == Constants.CategoryType.TAKEAWAY.getCode()) {
+                    } else if (tripListBean.getType() == Constants.ExpenseType.TAKEAWAY.getCode()) {
                         if (StringUtil.isEmpty(tripListBean.getTime_range())) {
                             tv_time.setText("外卖时间 不限制");
                         } else {
@@ -749,7 +749,7 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                         tv_item_txt.setVisibility(View.VISIBLE);
                         tv_item_txt.setText(tripListBean.getAddress_name());
                         tv_with_trip.setVisibility(View.GONE);
-                    } else if (tripListBean.getType() == Constants.CategoryType.FBQ.getCode()) {
+                    } else if (tripListBean.getType() == Constants.ExpenseType.FBQ.getCode()) {
                         tv_item_txt.setVisibility(View.VISIBLE);
                         tv_with_trip.setVisibility(View.GONE);
                         tv_item_txt.setText(tripListBean.getTitle() + " " + tripListBean.getPerson_count() + "张");

@@ -27,7 +27,7 @@ public class CreatApprovalDialogAdapter extends BaseQuickAdapter<ApprovalDialogB
     protected void convert(BaseViewHolder helper, ApprovalDialogBean item) {
         // 自定义表单使用网络图标
         if (item.getType() == Constants.FormType.CUSTOMFORM.getCode()) {
-            ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.tb_img), item.getUrlIcon());
+            ImageLoader2.load(mContext, (ImageView) helper.getView(R.id.tb_img), item.getUrlIcon());
         } else {
             helper.c(R.id.tb_img, item.getImgRes());
         }

@@ -76,7 +76,7 @@ public class CustomApplyItemAdapter extends BaseQuickAdapter<CustomJourney, Base
         // it showed before.
         if (!TextUtils.isEmpty(item.getModuleInfo().getIconUrl())) {
             ImageOptions train = new ImageOptions(R.drawable.icon_default_module_icon);
-            ImageLoader2.loadImage(mContext, (ImageView) holder.getView(R.id.img_icon),
+            ImageLoader2.load(mContext, (ImageView) holder.getView(R.id.img_icon),
                     item.getModuleInfo().getIconUrl(), train);
         }
         holder.setText(R.id.tv_flight_type, item.getModuleInfo().getModuleCategoryName() + ": ");

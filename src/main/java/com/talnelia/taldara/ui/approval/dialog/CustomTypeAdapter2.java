@@ -31,7 +31,7 @@ class CustomTypeAdapter2 extends BaseQuickAdapter<ModuleListBean, BaseViewHolder
     if (!TextUtils.isEmpty(item.getIconUrl())){
       // The resource passed to the options is used when the image is loaded.
       ImageOptions options = new ImageOptions(2131231487);
-      ImageLoader2.loadImage(mContext,(ImageView) helper.getView(2131298065), item.getIconUrl(), options);
+      ImageLoader2.load(mContext,(ImageView) helper.getView(2131298065), item.getIconUrl(), options);
     }
   }
 }

@@ -114,7 +114,7 @@ public class FlightReformDetailFeeFragment extends BaseMvpFragment implements Fl
      */
     private void initFeeViews() {
         PriceFormatUtil.standardPriceFormat(getActivity(), flightReformFeeOriginContent, originPrice);
-        Constants.ApplicationTab.MYAPPLICATION.getValue();
+        Constants.ApplicationTab.MYAPPLICATION.getCode();
         refreshFeeDisplay();
     }
 

@@ -157,7 +157,7 @@ public class TravelAttentionFragment extends SupportRefreshFragment implements A
             startActivity(GuangFaWebviewActivity.actIntent(getContext(),
                     didiWebResult.getUrl(),
                     "滴滴企业级",
-                    Constants.CategoryType.CAR.getCode()
+                    Constants.ExpenseType.CAR.getCode()
             ));
         }else {
             ToastUtil.show(getContext(),"获取数据失败");

@@ -20,7 +20,7 @@ class ScheduleOptionListener implements ActionSheetDialog.OptionSelectListener {
     }
 
     @Override
-    public void onOptionPicked(int position) {
+    public void onOptionSelected(int position) {
         // These labels must match the strings ConsumeAnalyzeListener adds to searchOptions. A
         // label with no match opens nothing.
         if (selectedOption.equals("按部门")) {

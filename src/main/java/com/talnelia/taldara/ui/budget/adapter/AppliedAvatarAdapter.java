@@ -16,6 +16,6 @@ public class AppliedAvatarAdapter extends AppliedBaseAdapter {
     protected void bindItem(AppliedBaseAdapter.ViewHolder holder, AppliedBean item) {
         holder.mTvRulePersonName.setText(item.getName());
         holder.mTvRulePersonDepartment.setText(item.getDepartment());
-        holder.mIvRulePersonProfile.setNameAndAvatar(item.getName(), item.getAvatar_url());
+        holder.mIvRulePersonProfile.setAvatar(item.getName(), item.getAvatar_url());
     }
 }

@@ -218,27 +218,27 @@ public class BudgetListAdapter extends BaseListAdapter<BudgetV2> {
             for (BudgetV2.ItemListBean.TypeListBean bean : budget.getItemList().get(i).getTypeList()) {
                 // Business types not listed here are skipped. Each label ends with "+"; the last
                 // "+" is cut off below. For example, "A+B+" becomes "A+B".
-                if (bean.getBiz_type() == Constants.ExpenseType.PLANE.getValue()) {
+                if (bean.getBiz_type() == Constants.ExpenseType.PLANE.getCode()) {
                     stringBuffer.append("国内机票" + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.HOTEL.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.HOTEL.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.HOTEL.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.TRAIN.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.TRAIN.getCode()) {
                     stringBuffer.append("火车票" + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.PURCHASE.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.PURCHASE.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.PURCHASE.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.INTERNATIONAL_PLANE.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.INTERNATIONAL_PLANE.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.DINNER.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.DINNER.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.DINNER.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.CAR.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.CAR.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.CAR.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.TAKEAWAY.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.TAKEAWAY.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.TAKEAWAY.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.FLASH.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.FLASH.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.FLASH.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.SHUNFENG_DELIVERY.getLabel() + "+");
-                } else if (bean.getBiz_type() == Constants.ExpenseType.BANKCARD.getValue()) {
+                } else if (bean.getBiz_type() == Constants.ExpenseType.BANKCARD.getCode()) {
                     stringBuffer.append(Constants.ExpenseType.BANKCARD.getLabel() + "+");
                 }
             }

@@ -15,7 +15,7 @@ class ReloadImageTask implements Runnable {
     @Override
     public void run() {
         if (observer.dialog.isShowing()) {
-            ImageLoader2.loadImage(observer.activity, observer.dialog.imgDssl, observer.imagePath, observer.options);
+            ImageLoader2.load(observer.activity, observer.dialog.imgDssl, observer.imagePath, observer.options);
         }
     }
 }

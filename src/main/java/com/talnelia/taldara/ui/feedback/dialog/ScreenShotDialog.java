@@ -48,7 +48,7 @@ public class ScreenShotDialog extends AirlineBaseDialog {
         // The auto-dismiss countdown starts in the constructor, so it begins when the dialog is
         // built, not when it is shown.
         handler.postDelayed(dismissRunnable, 4 * 1000);
-        ImageLoader2.loadImage(activity, imgDssl, imgPath, options);
+        ImageLoader2.load(activity, imgDssl, imgPath, options);
         // Watches the screenshot file and reloads the preview when the file is opened or closed,
         // since the first load may happen before the image is fully written.
         final FileObserver listener = new ScreenShotFileObserver(this, imgPath, activity, imgPath, options);

@@ -28,7 +28,7 @@ public class HotelDetailTrafficAdapter extends BaseQuickAdapter<DetailTransports
         // The image view is hidden when there is no image URL, so only the direction text shows.
         if (!StringUtil.isEmpty(item.getImage())) {
             helper.b(2131298135, true);
-            ImageLoader2.loadImage(mContext, (ImageView) helper.getView(2131298135), item.getImage());
+            ImageLoader2.load(mContext, (ImageView) helper.getView(2131298135), item.getImage());
         } else {
             helper.b(2131298135, false);
         }

@@ -148,7 +148,7 @@ public class RoomRecyclerAdapter extends RecyclerView.Adapter<RoomRecyclerAdapte
                 ImageOptions options = new ImageOptions();
                 options.setPlaceholder(2131232213);
                 options.setError(2131232212);
-                ImageLoader2.loadImage(activity, holder.iv_hotel_pic, roomItem.getImages().get(0).getPath(), options);
+                ImageLoader2.load(activity, holder.iv_hotel_pic, roomItem.getImages().get(0).getPath(), options);
                 // The count badge is shown only when there is more than one image, e.g. 3 images
                 // shows "3".
                 if (roomItem.getImages().size() == 1){

@@ -6,7 +6,7 @@ import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.common.model.BannerBean;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.style.ScaleType;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.ScreenUtil;
 
 /**
@@ -28,16 +28,16 @@ public class IndexEnterpriseJpfwAdapter extends RecyclerAdapter<BannerBean> {
         // rounded outer corners. Later items load without a radius.
         switch (pos) {
             case 0:
-                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), ScaleType.TOP_LEFT);
+                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), RoundedCornersTransformation.CornerType.TOP_LEFT);
                 break;
             case 1:
-                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), ScaleType.TOP_RIGHT);
+                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), RoundedCornersTransformation.CornerType.TOP_RIGHT);
                 break;
             case 2:
-                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), ScaleType.BOTTOM_LEFT);
+                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), RoundedCornersTransformation.CornerType.BOTTOM_LEFT);
                 break;
             case 3:
-                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), ScaleType.BOTTOM_RIGHT);
+                ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759, dp_6), RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);
                 break;
             default:
                 ImageLoader2.load(imageView.getContext(), imageView, itemData.getImage_src(), new ImageOptions(2131232759));

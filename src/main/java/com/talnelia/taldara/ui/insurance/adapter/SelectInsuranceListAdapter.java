@@ -36,7 +36,7 @@ public class SelectInsuranceListAdapter extends BaseQuickAdapter<Insurance, Base
     private boolean passengerUpdated;
     private PassengerResponse updatedPassenger;
     private int invalidPassengerCount;
-    private Constants.CategoryType travelType;
+    private Constants.ExpenseType travelType;
     private AirlineBookingState tripManager;
 
     public SelectInsuranceListAdapter(List<Insurance> data, List passengers) {
@@ -44,7 +44,7 @@ public class SelectInsuranceListAdapter extends BaseQuickAdapter<Insurance, Base
         this.passengers = passengers;
     }
 
-    public SelectInsuranceListAdapter(List<Insurance> data, List passengers, Constants.CategoryType travelType) {
+    public SelectInsuranceListAdapter(List<Insurance> data, List passengers, Constants.ExpenseType travelType) {
         super(R.layout.item_select_insurance, data);
         this.passengers = passengers;
         this.travelType = travelType;
@@ -132,7 +132,7 @@ public class SelectInsuranceListAdapter extends BaseQuickAdapter<Insurance, Base
 
     @Override
     protected void convert(BaseViewHolder helper, Insurance item) {
-        if (travelType == Constants.CategoryType.PLANE) {
+        if (travelType == Constants.ExpenseType.PLANE) {
             if (tripManager.getBookingMode() == BookingMode.ROUNDTRIP) {
                 // On a round trip, the return flight's first leg departure date is compared with
                 // the outbound departure date.
@@ -324,9 +324,9 @@ public class SelectInsuranceListAdapter extends BaseQuickAdapter<Insurance, Base
                     }
                     // Defaults to the train role for any travel type other than plane.
                     Constants.TravelerRole travelerRole = Constants.TravelerRole.TRAIN;
-                    if (SelectInsuranceListAdapter.this.travelType == Constants.CategoryType.PLANE) {
+                    if (SelectInsuranceListAdapter.this.travelType == Constants.ExpenseType.PLANE) {
                         travelerRole = Constants.TravelerRole.PLANE;
-                    } else if (SelectInsuranceListAdapter.this.travelType == Constants.CategoryType.TRAIN) {
+                    } else if (SelectInsuranceListAdapter.this.travelType == Constants.ExpenseType.TRAIN) {
                         travelerRole = Constants.TravelerRole.TRAIN;
                     }
                     Intent intent = EditCompanionActivity.createIntent(mContext, true, 928, travelerRole, checkedPassenger, null, true);

@@ -42,7 +42,7 @@ public class WriteOrderInsuranceAdapter extends BaseQuickAdapter<Insurance, Base
         helper.setText(2131301405, item.getCategory_name());
         helper.setText(R.id.tv_insurance_desc, item.getDesc());
         TextView insurance = helper.getView(R.id.tv_insurance_price);
-        if (travelType == Constants.CategoryType.PLANE.getCode()) {
+        if (travelType == Constants.ExpenseType.PLANE.getCode()) {
             if (AirlineBookingState.getInstance().getBookingMode() == BookingMode.ROUNDTRIP) {
                 // The return flight's first leg is used to decide whether the round trip falls on
                 // one day.

@@ -505,7 +505,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
         }
         CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
         builder.setContext(this);
-        builder.setBizType(Constants.CategoryType.INTERNATIONAL_PLANE);
+        builder.setBizType(Constants.ExpenseType.INTERNATIONAL_PLANE);
         builder.setRecyclerView(recyclerCustom);
         customFieldsView = builder.build(new CustomFieldsLoadListener(this));
     }
@@ -650,7 +650,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
         } else {
             new CostCenterCheckManager.Builder()
                     .setContext(this)
-                    .setType(Constants.CategoryType.PLANE)
+                    .setType(Constants.ExpenseType.PLANE)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
                     .build(new CostCenterCheckSuccessListener(this), new CostCenterCheckFailListener(this));

@@ -658,7 +658,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         } else {
             // The dialog is attached to whatever activity is currently on the stack, which may not
             // be this one if the error arrives after navigation.
-            DialogUtils.build1BtnDialog(com.talnelia.util.app.ActivityStack.getInstance().getCurrentActivity(),
+            DialogUtils.build1BtnDialog(com.talnelia.util.app.ActivityStack.getInstance().getTopActivity(),
                     message, "知道了", false,
                     new SubmitOrderPositiveClickListener(this)).show();
             setSubmitting(false);

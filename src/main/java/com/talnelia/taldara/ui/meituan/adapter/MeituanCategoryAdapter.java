@@ -22,6 +22,6 @@ public class MeituanCategoryAdapter extends BaseQuickAdapter<CategoryFilterListM
     protected void convert(BaseViewHolder helper, CategoryFilterListModel item) {
         helper.a(2131303123, item.getName());
         ImageView imageView = helper.getView(2131298170);
-        ImageLoader2.loadImage(mContext, imageView, item.getCategory_icon());
+        ImageLoader2.load(mContext, imageView, item.getCategory_icon());
     }
 }

@@ -25,7 +25,7 @@ public class MeituanCategoryRightAdapter extends BaseSectionQuickAdapter<SecondC
     protected void convert(BaseViewHolder helper, SecondCategoryFilterModel item) {
         SubCategoryModel subCategoryModel = item.t;
         ImageView mImageIv = helper.getView(2131298168);
-        ImageLoader2.loadImage(mContext, mImageIv, subCategoryModel.getIcon_url());
+        ImageLoader2.load(mContext, mImageIv, subCategoryModel.getIcon_url());
         helper.a(2131302422, subCategoryModel.getName()).a(2131302423, subCategoryModel.getQuantity() + "");
         helper.a(2131299622);
     }

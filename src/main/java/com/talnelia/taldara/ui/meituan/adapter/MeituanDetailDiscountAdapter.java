@@ -28,7 +28,7 @@ public class MeituanDetailDiscountAdapter extends RecyclerAdapter<RestaurantDeta
         tv_desc.setText(bean.getInfo());
         ImageOptions options = new ImageOptions();
         // The corner radius is 2dp, converted to pixels for the current screen.
-        options.setCornerRadius(ScreenUtil.dip2px(iv_account.getContext(), 2));
+        options.setRadius(ScreenUtil.dip2px(iv_account.getContext(), 2));
         ImageLoader2.load(iv_account.getContext(), iv_account, bean.getIcon_url(), options);
 
     }

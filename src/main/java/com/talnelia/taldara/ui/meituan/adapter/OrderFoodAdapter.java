@@ -65,10 +65,10 @@ public class OrderFoodAdapter extends BaseQuickAdapter<MeituanOrderPreviewResult
 
         // The picture corners are rounded by 6dp, with a placeholder image while loading or on
         // failure.
-        ImageLoader2.loadWithCornerType(iv_food_pic.getContext(),
+        ImageLoader2.load(iv_food_pic.getContext(),
                 iv_food_pic,
                 item.getPicture(),
                 new ImageOptions(2131231810, ScreenUtil.dip2px(iv_food_pic.getContext(), 6)),
-                RoundedCornersTransformation.ScaleType.ALL);
+                RoundedCornersTransformation.CornerType.ALL);
     }
 }

@@ -48,7 +48,7 @@ public class ShopListAdapter extends RecyclerAdapter<RestaurantListBean> {
         TextView average_price_tip = (TextView) holder.getView(2131303609);
         TextView discount = (TextView) holder.getView(2131302706);
         TextView count = (TextView) holder.getView(2131302420);
-        ImageLoader2.loadWithCornerType(picUrlImageView.getContext(), picUrlImageView, bean.getRestaurant_pic_url(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(picUrlImageView.getContext(), 6)), RoundedCornersTransformation.ScaleType.ALL);
+        ImageLoader2.load(picUrlImageView.getContext(), picUrlImageView, bean.getRestaurant_pic_url(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(picUrlImageView.getContext(), 6)), RoundedCornersTransformation.CornerType.ALL);
         // Every colour and image is set in both branches, so a recycled row never keeps styles
         // from a closed restaurant.
         if (bean.getStatus() != null && bean.getStatus().getKey() == 3) {

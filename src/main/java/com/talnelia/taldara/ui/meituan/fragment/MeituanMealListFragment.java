@@ -31,7 +31,7 @@ import com.talnelia.taldara.utils.AwardInfoUtils;
 import com.talnelia.taldara.utils.MeituanDataUtil;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.transform.ScaleType;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.AddRectUtil;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.DoubleUtil;
@@ -197,7 +197,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                 TextView specCartNumView = (TextView) holder.getView(2131299890);
                 // Strike through the original price.
                 originalPriceView.setPaintFlags(16);
-                ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(2131232962, 2), ScaleType.ALL);
+                ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(2131232962, 2), RoundedCornersTransformation.CornerType.ALL);
                 // Status is dereferenced here before the null check further down, so a null status
                 // fails at this line.
                 if (info.getStatus().getKey() == 1) {

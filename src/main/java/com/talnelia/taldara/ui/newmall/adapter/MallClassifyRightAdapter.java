@@ -12,7 +12,7 @@ import com.talnelia.taldara.ui.purchase.model.MallCategory;
 import com.talnelia.taldara.ui.purchase.model.MySection;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.RoundCornerTransformation;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.ScreenUtil;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class MallClassifyRightAdapter extends BaseSectionQuickAdapter<MySection,
         // The placeholder is shown while loading or on failure; all corners are rounded by 6dp
         // converted to pixels for the screen density.
         ImageLoader2.load(mContext, ivPic, thirdCategoryBean.getImage_url(),
-                new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext,6)), RoundCornerTransformation.ScaleType.ALL);
+                new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext,6)), RoundedCornersTransformation.CornerType.ALL);
         textFilterName.setText(thirdCategoryBean.getDescribe());
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.ui.newmall.model.GoodsListBean;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.RoundCornerTransformation;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.PriceFormatUtil;
 import com.talnelia.util.utils.ScreenUtil;
 
@@ -40,7 +40,7 @@ public class NewMallPurchaseAdapter extends BaseQuickAdapter<GoodsListBean, Base
         // Only the top corners are rounded, 6dp, so the image sits flush on the card body below
         // it.
         ImageLoader2.load(mContext, ivImage, bean.getMainPath(),
-        new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext, 6)), RoundCornerTransformation.ScaleType.TOP);
+        new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext, 6)), RoundedCornersTransformation.CornerType.TOP);
 
         baseViewHolder.a(R.id.text_new_mall_item_title, bean.getShortDescription());
         TextView tvDiscount = baseViewHolder.getView(R.id.text_new_mall_item_price);

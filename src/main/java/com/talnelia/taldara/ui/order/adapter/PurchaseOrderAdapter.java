@@ -21,7 +21,7 @@ import com.talnelia.taldara.ui.order.model.PurchaseOrder;
 import com.talnelia.taldara.ui.order.model.ReBuyRequest;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.transform.ScaleType;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.DateUtil;
 import com.talnelia.util.utils.ScreenUtil;
 import com.talnelia.util.utils.SpanUtil;
@@ -121,14 +121,14 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder.ResultsB
                 View view1 = View.inflate(context, R.layout.item_purchase_image, null);
                 ImageView imageView1 = (ImageView) view1.findViewById(2131298261);
                 holder.llOrderListImage.addView(view1);
-                ImageLoader2.load(context, imageView1, item.getSku_list().get(j).getImage_main_path(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(imageView1.getContext(), 6)), ScaleType.ALL);
+                ImageLoader2.load(context, imageView1, item.getSku_list().get(j).getImage_main_path(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(imageView1.getContext(), 6)), RoundedCornersTransformation.CornerType.ALL);
             }
         } else {
             holder.flVerticalShadow.setVisibility(View.GONE);
             holder.llOnePurchase.setVisibility(View.VISIBLE);
             holder.hsImage.setVisibility(View.GONE);
             holder.tvPurchaseName.setText(item.getSku_list().get(0).getShort_description());
-            ImageLoader2.load(context, holder.ivPurchasePic, item.getSku_list().get(0).getImage_main_path(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(holder.ivPurchasePic.getContext(), 6)), ScaleType.ALL);
+            ImageLoader2.load(context, holder.ivPurchasePic, item.getSku_list().get(0).getImage_main_path(), new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(holder.ivPurchasePic.getContext(), 6)), RoundedCornersTransformation.CornerType.ALL);
         }
         // Mode 1 shows who booked the order; other modes use INVISIBLE so the row keeps its layout
         // space.

@@ -102,7 +102,7 @@ public class AirlineOrderListFragment extends BaseListFragment<AllFlightOrder> {
     @OnClick(R.id.ll_order_filter)
     public void onViewClicked() {
         orderFilterView.show();
-        orderFilterView.showFilter(request, Constants.CategoryType.PLANE.getCode());
+        orderFilterView.showFilter(request, Constants.ExpenseType.PLANE.getCode());
         // A new listener is set on every open, so the confirmed filter goes to this fragment
         // instance.
         orderFilterView.setConfirmgOrderFilterListener(new AirlineFilterListener(this));

@@ -109,7 +109,7 @@ public class CarOrderListFragment extends BaseListFragment<CarOrderList> {
                 // order itself.
                 if (!StringUtil.isEmpty(carOrder.getHome_url())) {
                     startActivity(GuangFaWebviewActivity.actIntent(getActivity(), carOrder.getHome_url(),
-                            "滴滴企业级", Constants.CategoryType.CAR.getCode()));
+                            "滴滴企业级", Constants.ExpenseType.CAR.getCode()));
                 } else {
                     Intent intent = new Intent(getActivity(), CarV2Activity.class);
                     intent.putExtra("extra_key_is_from_travel", carOrder);
@@ -134,7 +134,7 @@ public class CarOrderListFragment extends BaseListFragment<CarOrderList> {
         } else {
             orderFilterView.show();
             orderFilterView.setOrderListRequest(request);
-            orderFilterView.showFilter(request, Constants.CategoryType.CAR.getCode());
+            orderFilterView.showFilter(request, Constants.ExpenseType.CAR.getCode());
             orderFilterView.setConfirmgOrderFilterListener(new CarFilterListener(this));
         }
 

@@ -118,7 +118,7 @@ public class PurchaseOrderListFragment extends BaseListFragment<PurchaseOrder> {
     @OnClick(R.id.ll_order_filter)
     public void onViewClicked() {
         orderFilterView.show();
-        orderFilterView.showFilter(request, Constants.CategoryType.PURCHASE.getCode());
+        orderFilterView.showFilter(request, Constants.ExpenseType.PURCHASE.getCode());
         orderFilterView.setConfirmgOrderFilterListener(new PurchaseOrderFilterListener(this));
     }
 

@@ -146,7 +146,7 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
             holder.b(R.id.tv_select_item,false);
             holder.b(R.id.iv_arrow,false);
             holder.b(R.id.civ_item,true);
-            ((CircleHeadPortraitView)holder.getView(R.id.civ_item)).setNameAndAvatar(item.getName(),item.getAvatar_url());
+            ((CircleHeadPortraitView)holder.getView(R.id.civ_item)).setAvatar(item.getName(),item.getAvatar_url());
             holder.c(R.id.tv_service_person,item.is_manager());
         }else {
             holder.b(R.id.ll_all_select,false);

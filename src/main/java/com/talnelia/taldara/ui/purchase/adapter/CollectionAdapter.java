@@ -42,8 +42,8 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionModel.Favorite
 
 		ImageOptions imageOptions = new ImageOptions();
 		imageOptions.setPlaceholder(2131232313);
-		imageOptions.setErrorImage(2131232313);
-		imageOptions.setCornerRadius(ScreenUtil.dip2px(mContext, 6));
+		imageOptions.setError(2131232313);
+		imageOptions.setRadius(ScreenUtil.dip2px(mContext, 6));
 		ImageLoader2.load(mContext,(ImageView)helper.getView(2131300272),item.getImage_url(),imageOptions);
 		//设置商品价格
 		TextView tvOriginalPrice = (TextView) helper.getView(2131303111);

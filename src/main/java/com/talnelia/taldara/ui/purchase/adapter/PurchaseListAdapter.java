@@ -18,7 +18,7 @@ import com.talnelia.taldara.ui.base.BaseListAdapter;
 import com.talnelia.taldara.ui.purchase.model.PurchaseSupplier;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.transform.ScaleType;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.FontCache;
 import com.talnelia.util.utils.ScreenUtil;
 import com.talnelia.util.utils.SpanUtil;
@@ -64,7 +64,7 @@ public class PurchaseListAdapter extends BaseListAdapter {
 	private void bindView(ViewHolder holder, int position) {
 		final PurchaseItem.SkusBean bean = (PurchaseItem.SkusBean) list.get(position);
 		ImageOptions options = new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(holder.imgPurchase.getContext(), 6));
-		ImageLoader2.loadWithScaleType(holder.imgPurchase.getContext(), holder.imgPurchase, bean.getImage_path(), options, ScaleType.ALL);
+		ImageLoader2.load(holder.imgPurchase.getContext(), holder.imgPurchase, bean.getImage_path(), options, RoundedCornersTransformation.CornerType.ALL);
 		holder.tvPurchaseName.setText(bean.getShort_description());
 		//设置商品价格
 		FontCache.setMoneyFont(holder.tvPurchasePrice, context);

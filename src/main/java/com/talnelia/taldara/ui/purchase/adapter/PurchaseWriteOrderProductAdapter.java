@@ -150,8 +150,8 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
                 ImageOptions imageOptions = new ImageOptions();
                 imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
                 imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
-                imageOptions.setCornerRadius(ScreenUtil.dip2px(context,6));
-                ImageLoader2.loadImage(context, ivProduct, url, imageOptions);
+                imageOptions.setRadius(ScreenUtil.dip2px(context,6));
+                ImageLoader2.load(context, ivProduct, url, imageOptions);
                 if(product.getStock_state_id() == 34 ||
                         product.getStock_state_id() == 66 ||
                         product.getStock_state_id() == 36) {
@@ -296,8 +296,8 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
                 ImageOptions imageOptions = new ImageOptions();
                 imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
                 imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
-                imageOptions.setCornerRadius(ScreenUtil.dip2px(context,6));
-                ImageLoader2.loadImage(context, ivProductNoFbq, url, imageOptions);
+                imageOptions.setRadius(ScreenUtil.dip2px(context,6));
+                ImageLoader2.load(context, ivProductNoFbq, url, imageOptions);
                 if(product.getStock_state_id() == 34 ||
                         product.getStock_state_id() == 66 ||
                         product.getStock_state_id() == 36) {

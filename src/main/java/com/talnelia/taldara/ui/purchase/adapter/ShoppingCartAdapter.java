@@ -15,7 +15,7 @@ import com.talnelia.common.purchase.model.Product;
 import com.talnelia.taldara.view.ProductAmountView;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.transform.ScaleType;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.FontCache;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.PriceFormatUtil;
@@ -51,8 +51,8 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<Product, com.chad.libr
         TextView tvMkPrice = helper.getView(R.id.tv_mk_price);
         // Set before binding; reset below with anti-aliasing when a marking price is shown.
         tvMkPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ImageLoader2.loadWithCornerType(mContext, ivGoods, item.getImage_url(),
-                new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext, 6.0F)), ScaleType.ALL);
+        ImageLoader2.load(mContext, ivGoods, item.getImage_url(),
+                new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext, 6.0F)), RoundedCornersTransformation.CornerType.ALL);
         //名称后追加空格
         helper.a(2131301439, item.getName() + "                                      ");
 

@@ -36,8 +36,8 @@ class StockImageAdapter extends RecyclerAdapter<ImgItemStockBean> {
         // shows it.
         ImageOptions options = new ImageOptions();
         options.setPlaceholder(R.drawable.pic_shop_list_default);
-        options.setErrorImage(R.drawable.pic_shop_list_default);
-        options.setCornerRadius(ScreenUtil.dip2px(context, 6.0F));
+        options.setError(R.drawable.pic_shop_list_default);
+        options.setRadius(ScreenUtil.dip2px(context, 6.0F));
         ImageLoader2.load(context, iv_goods, data.getImgUrl(), options);
         // Visibility is set both ways because recycled holders keep the last state.
         if (data.isShownoStock()) {

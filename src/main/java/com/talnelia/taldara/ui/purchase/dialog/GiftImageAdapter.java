@@ -35,8 +35,8 @@ class GiftImageAdapter extends RecyclerAdapter<String> {
         ImageOptions imageOptions = new ImageOptions();
         imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
         imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
-        imageOptions.setCornerRadius(ScreenUtil.dip2px(context, 6));
+        imageOptions.setRadius(ScreenUtil.dip2px(context, 6));
 
-        ImageLoader2.loadImage(context, ivProduct, data, imageOptions);
+        ImageLoader2.load(context, ivProduct, data, imageOptions);
     }
 }

@@ -96,7 +96,7 @@ class ProductListAdapter extends RecyclerAdapter<ProductStockLocalBean> {
             giftsLayout.setVisibility(View.GONE);
         }
 
-        ImageLoader2.loadImage(dialog.getContext(), ivProduct, product_url, new ImageOptions
+        ImageLoader2.load(dialog.getContext(), ivProduct, product_url, new ImageOptions
                 (R.drawable.pic_shop_list_default, ScreenUtil.dip2px(dialog.getContext(), 6)));
 
         // Stock states 34, 66 and 36 show the tag row; any other state hides it.

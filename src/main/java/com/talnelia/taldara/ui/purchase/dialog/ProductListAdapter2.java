@@ -10,7 +10,7 @@ import cn.udesk.R;
 
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.common.purchase.model.Product;
-import com.talnelia.libimg.GlideImageLoader;
+import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
 import com.talnelia.util.utils.FontCache;
 import com.talnelia.util.utils.ListUtil;
@@ -88,7 +88,7 @@ class ProductListAdapter2 extends RecyclerAdapter<Product> {
         ? product.getPic() : product.getImage_url();
     // The fallback drawable and a 6dp corner option are passed with every load. The picture falls
     // back to image_url when pic is empty or only whitespace.
-    GlideImageLoader.loadImage(dialog.getContext(), image, picUrl,
+    ImageLoader2.load(dialog.getContext(), image, picUrl,
         new ImageOptions(R.drawable.pic_shop_list_default, ScreenUtil.dip2px(dialog.getContext(),6)));
 
     // The first row has no top divider.

@@ -41,7 +41,7 @@ public class PurchaseAfterSaleProductInfoFragment extends BaseMvpFragment{
             // Concatenating with "" turns the amount into text; passing a bare int to setText
             // would be treated as a resource id.
             textProductCount.setText(sku.getAmount() + "");
-            ImageLoader2.loadImage(this, imgPic, sku.getImage_main_path());
+            ImageLoader2.load(this, imgPic, sku.getImage_main_path());
         }
     }
 

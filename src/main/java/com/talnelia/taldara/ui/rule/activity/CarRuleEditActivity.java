@@ -149,7 +149,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
                 startActivityForResult(CarTIpsActivity.createIntent(this, schedulingFeeText), REQUEST_CODE_CAR_EDIT_TIPS);
                 break;
             case R.id.tv_add_duration:
-                startActivityForResult(EditTimeRangeActivity.createIntent(this, Constants.CategoryType.CAR, true, null), REQUEST_CODE_CAR_TAKE_OFF_TIME);
+                startActivityForResult(EditTimeRangeActivity.createIntent(this, Constants.ExpenseType.CAR, true, null), REQUEST_CODE_CAR_TAKE_OFF_TIME);
                 break;
             default:
                 break;

@@ -320,7 +320,7 @@ public class EditFlightRuleActivity extends BaseEditRuleActivity<FlightRule> imp
                 break;
             case R.id.mTvAddDuration:
                 Intent intent = EditTimeRangeActivity.createIntent(this,
-                        Constants.CategoryType.PLANE,
+                        Constants.ExpenseType.PLANE,
                         true,
                         null);
                 startActivityForResult(intent, RC_FOR_TIME_RANGE);

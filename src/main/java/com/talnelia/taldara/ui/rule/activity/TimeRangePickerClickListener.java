@@ -51,7 +51,7 @@ class TimeRangePickerClickListener implements View.OnClickListener {
         } else if (!((Boolean) tag)) {
             pickerBuilder.setSelectOptions(0, Integer.valueOf(timePart), minute);
             pickerView = pickerBuilder.build();
-            if (activity.serviceType == Constants.CategoryType.TAKEAWAY) {
+            if (activity.serviceType == Constants.ExpenseType.TAKEAWAY) {
                 pickerView.b(
                     activity.timeRangeOptions, activity.hourOptionsByDate, activity.minuteOptionsByDate);
             } else {
@@ -62,7 +62,7 @@ class TimeRangePickerClickListener implements View.OnClickListener {
             // character is stripped and column 1 is selected.
             pickerBuilder.setSelectOptions(1, Integer.valueOf(timePart.substring(1, timePart.length())), minute);
             pickerView = pickerBuilder.build();
-            if (activity.serviceType == Constants.CategoryType.TAKEAWAY) {
+            if (activity.serviceType == Constants.ExpenseType.TAKEAWAY) {
                 pickerView.b(
                     activity.timeRangeOptions, activity.hourOptionsByDate, activity.minuteOptionsByDate);
             } else {
