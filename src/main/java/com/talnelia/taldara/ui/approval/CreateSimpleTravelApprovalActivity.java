@@ -496,9 +496,9 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < travelScenes.size(); i++) {
                 if (i == 0) {
-                    sb.append(travelScenes.get(i).getName());
+                    sb.append(travelScenes.get(i).getLabel());
                 } else {
-                    sb.append(("，" + travelScenes.get(i).getName()));
+                    sb.append(("，" + travelScenes.get(i).getLabel()));
                 }
             }
             tvChooseTravelWay.setText(sb.toString());
@@ -570,15 +570,15 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     protected void showDuplicateToast() {
         String title = "";
         if (operationType) {
-            title = "创建" + approvalType.getName() + "申请";
+            title = "创建" + approvalType.getLabel() + "申请";
         } else {
             if (isChange) {
-                title = "编辑" + approvalType.getName() + "变更";
+                title = "编辑" + approvalType.getLabel() + "变更";
             } else if (isCopy) {
-                title = "创建" + approvalType.getName() + "申请";
+                title = "创建" + approvalType.getLabel() + "申请";
                 llDelete.setVisibility(View.GONE);
             } else {
-                title = "编辑" + approvalType.getName() + "申请";
+                title = "编辑" + approvalType.getLabel() + "申请";
                 llDelete.setVisibility(View.VISIBLE);
             }
         }

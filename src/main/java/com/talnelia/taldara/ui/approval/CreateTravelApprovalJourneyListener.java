@@ -22,12 +22,12 @@ class CreateTravelApprovalJourneyListener implements ApprovalJourneyListAdapter.
             // the item id.
             if (this.activity.costCenterType.getCost_attribution_category() != 2) {
                 CreateTravelApprovalActivityV2 travelActivity = this.activity;
-                int approvalTypeValue = this.activity.approvalType.getValue();
+                int approvalTypeValue = this.activity.approvalType.getCode();
                 CreateTravelApprovalActivityV2 budgetActivity = this.activity;
                 travelActivity.requestApprovalFlow(2, approvalTypeValue, budgetActivity.getBudgetInFen(budgetActivity.journeys), this.activity.journeys, this.activity.costCenterItem.getId());
             } else if (this.activity.costCenterItem != null) {
                 CreateTravelApprovalActivityV2 travelActivity = this.activity;
-                int approvalTypeValue = this.activity.approvalType.getValue();
+                int approvalTypeValue = this.activity.approvalType.getCode();
                 CreateTravelApprovalActivityV2 budgetActivity = this.activity;
                 travelActivity.requestApprovalFlow(2, approvalTypeValue, budgetActivity.getBudgetInFen(budgetActivity.journeys), this.activity.journeys, this.activity.costCenterItem.getId());
             }

@@ -30,7 +30,7 @@ class SelfSelectCompanionDeleteDialogListener implements DialogFactory.TwoButton
     public void onPositiveClick(final View view) {
         // Stops only when both Wi-Fi and the network check report no connection.
         if (!PhoneStateUtil.isWifiEnable(AppInfo.getAppContext()) && !PhoneStateUtil.isNetworkConnected(AppInfo.getAppContext())) {
-            ToastUtil.show(activity, "删除" + activity.companionType.getName() + "失败，请检查网络");
+            ToastUtil.show(activity, "删除" + activity.companionType.getLabel() + "失败，请检查网络");
         } else {
             // position is the one given when the dialog opened, so the adapter must not have
             // changed since then.
