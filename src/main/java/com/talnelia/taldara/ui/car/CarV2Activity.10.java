@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationClient;
@@ -120,7 +120,7 @@ public class CarV2Activity extends BaseActivity implements
     TextView tvModelName;
     @BindView(2131303355)
     TextView tvPriceRange;
-    private b_2 onGoingDisposable;
+    private Disposable onGoingDisposable;
 
     /**
      * Shows at most once per activity instance: both buttons set
@@ -461,11 +461,11 @@ public class CarV2Activity extends BaseActivity implements
     }
 
     /**
-     * Disposes only when a disposable exists and a() returns false, so repeated calls are
+     * Disposes only when a disposable exists and is not yet disposed, so repeated calls are
      * harmless.
      */
     private void stopOnGoing() {
-        if (onGoingDisposable != null && !onGoingDisposable.a()) {
+        if (onGoingDisposable != null && !onGoingDisposable.isDisposed()) {
             Log.i("wdddd", "暂停轮询");
             onGoingDisposable.dispose();
         }

@@ -12,9 +12,10 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import c.a.b.b_2;
-import c.a.h_2;
-import c.a.k;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationListener;
@@ -143,7 +144,7 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
     private boolean isPermissonRoute = false;
 
     //每5秒一次轮询接口.
-    private b_2 onGoingDisposable;
+    private Disposable onGoingDisposable;
 
     //乘客当前位置.
     private android.location.Location mineLocation;
@@ -513,7 +514,7 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
         checkIfNeedToUpdatePageInfo(0);
 
         //轮询仍在进行时不重复开启
-        if (this.onGoingDisposable != null && !this.onGoingDisposable.a()) {
+        if (this.onGoingDisposable != null && !this.onGoingDisposable.isDisposed()) {
             return;
         }
 
@@ -531,15 +532,15 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
         // The request is first sent after 1 second and then every 5 seconds. It keeps running
         // until the page is destroyed, the timer is stopped, or an error gets past the retry
         // policy.
-        this.onGoingDisposable = h_2.a(1L, 5L, TimeUnit.SECONDS, c.a.i.a_2.b())
-                .a(bindUntilEvent(b.h.a.a.a_2.DESTROY))//生命周期绑定
-                .a((c.a.d.e_2<Long, k>) tick ->
+        this.onGoingDisposable = Observable.interval(1L, 5L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+                .compose(bindUntilEvent(b.h.a.a.a_2.DESTROY))//生命周期绑定
+                .flatMap((io.reactivex.functions.Function<Long, ObservableSource<com.talnelia.car.model.NavigationDynamic>>) tick ->
                         TaxiApi.getNavigationDynamic(callCarOrder.getOrder_id(), sync_id, route_time, passenger_lat, passenger_lng)
-                                .b(c.a.i.a_2.b()).a(c.a.i.a_2.b())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
                 )
-                .e(new RetryPolicy(30, 5000))
-                .a(c.a.a.b.b_2.a())
-                .a((results) -> {
+                .retryWhen(new RetryPolicy(30, 5000))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((results) -> {
                     updateStatus(results);
                 }, (error) -> {
                     //错误后.停止循环

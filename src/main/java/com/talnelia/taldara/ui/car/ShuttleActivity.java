@@ -23,9 +23,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.b.b_2;
-import c.a.d.g;
-import c.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
 
 import cn.udesk.R;
 
@@ -1044,11 +1044,11 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
         viewpagerCartype.setCurrentItem(preCarTypeList.size() - 1, false);
 
         // 从最后一页逐页向左滚动到第一页
-        h_2.a(100L, 200L, TimeUnit.MILLISECONDS)
-                .b(c.a.i.a_2.b())
-                .a(b_2.a())
-                .b((g<Long>) o -> o >= preCarTypeList.size() - 1)
-                .b((c.a.d.d_2<Long>) aLong -> viewpagerCartype.arrowScroll(View.FOCUS_LEFT));
+        Observable.interval(100L, 200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil((Predicate<Long>) o -> o >= preCarTypeList.size() - 1)
+                .subscribe((io.reactivex.functions.Consumer<Long>) aLong -> viewpagerCartype.arrowScroll(View.FOCUS_LEFT));
 
 
     }
