@@ -34,7 +34,7 @@ import com.talnelia.taldara.ui.account.UserInfoActivity;
 import com.talnelia.taldara.ui.account.model.UserInfo;
 import com.talnelia.taldara.ui.base.BaseFragment;
 import com.talnelia.taldara.ui.car.HomeComLocationActivity;
-import com.talnelia.taldara.ui.car.model.Location;
+import com.talnelia.util.model.car_model.Location;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.taldara.view.layoutexpandable.ExpandableLayoutListenerAdapter;
 import com.talnelia.taldara.view.layoutexpandable.ExpandableLinearLayout;
