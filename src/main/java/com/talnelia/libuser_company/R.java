@@ -1065,7 +1065,7 @@ public final class R {
     }
     }
     public static final class layout {
-        public static final int activity_switch_company_layout = 0x7f0c2200;
-        public static final int item_compay_list_layout = 0x7f0c2201;
+        public static final int activity_switch_company_layout = 0x7f0c4030;
+        public static final int item_compay_list_layout = 0x7f0c4031;
     }
 }

@@ -107,7 +107,7 @@ public class IndexCardVirtualItemFragment extends BaseMvpFragment {
             bankLogo.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(bankInfo.getBankIcon())) {
                 ImageOptions options = new ImageOptions(R.drawable.replace_img_transparent);
-                ImageLoader2.loadWithOptions(getActivity(), bankLogo, bankInfo.getBankIcon(), options);
+                ImageLoader2.load(getActivity(), bankLogo, bankInfo.getBankIcon(), options);
             } else {
                 updateBankLogo(); // fall back to the company's bank icon
             }

@@ -27,13 +27,13 @@ public class BemoreCategoryListAdapter extends BaseQuickAdapter<BemoreCategory, 
 
     @Override
     protected void convert(BaseViewHolder helper, BemoreCategory item) {
-        helper.a(R.id.text_category_item, item.getFirst_classification());
+        helper.setText(R.id.text_category_item, item.getFirst_classification());
         // The image string is parsed as a Uri, so each category needs an image value for Glide to
         // load.
         RequestBuilder requestBuilder = Glide.with(mContext)
                 .load(Uri.parse(item.getImage()));
-        requestBuilder.transition(new DrawableTransitionOptions().b());
-        ((RequestBuilder) requestBuilder.d())
+        requestBuilder.transition(new DrawableTransitionOptions().crossFade());
+        ((RequestBuilder) requestBuilder.dontTransform())
                 .into((ImageView) helper.getView(R.id.img_pic));
     }
 }
