@@ -17,7 +17,7 @@ class OrderNumberCopyClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Hotel orders log the copy event before the debounce check, so rapid repeat taps still each
     // record an event.
-    if (this.activity.getOrderType() == Constants.OrderType.HOTEL)
+    if (this.activity.getOrderType() == Constants.ExpenseType.HOTEL)
       EventStatistics.eventV2(this.activity, "Order_Business_Hotel_Detail_CopyOderNum_Click");
     if (!ClickUtil.isRealClick())
       return;

@@ -33,8 +33,8 @@ class EditPurchaseOrderApprovalImageAdapter extends RecyclerAdapter<ImgItemStock
     ImageOptions options = new ImageOptions();
     // The same default picture is used while loading and on load failure, so a broken URL looks
     // like a placeholder.
-    options.setPlaceholderRes(R.drawable.pic_shop_list_default);
-    options.setErrorRes(R.drawable.pic_shop_list_default);
+    options.setPlaceholder(R.drawable.pic_shop_list_default);
+    options.setError(R.drawable.pic_shop_list_default);
     // The radius is given in dp and converted to pixels: 6 dp is 12 px at density 2.0.
     options.setRadius(ScreenUtil.dip2px(context,6));
     ImageLoader2.load(context, shop_iv, bean.getImgUrl(), options);

@@ -33,8 +33,8 @@ class FixPurchaseImageAdapter extends RecyclerAdapter<ImgItemStockBean> {
         // The same placeholder is used while loading and on error, so a missing or broken URL
         // still shows a default picture with 6dp rounded corners.
         ImageOptions imgOpt = new ImageOptions();
-        imgOpt.setLoadingImage(R.drawable.pic_shop_list_default);
-        imgOpt.setErrorImage(R.drawable.pic_shop_list_default);
+        imgOpt.setPlaceholder(R.drawable.pic_shop_list_default);
+        imgOpt.setError(R.drawable.pic_shop_list_default);
         imgOpt.setRadius(ScreenUtil.dip2px(context, 6));
         ImageLoader2.load(context, ivGoodsImg, imgItemStockBean.getImgUrl(), imgOpt);
         // Visibility is set in both branches because recycled holders may still carry the cover

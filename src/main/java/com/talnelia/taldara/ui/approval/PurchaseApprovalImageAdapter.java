@@ -34,8 +34,8 @@ class PurchaseApprovalImageAdapter extends RecyclerAdapter<ImgItemStockBean> {
     ImageOptions imageOption = new ImageOptions();
     // One default image serves as placeholder and error image, so failed loads still fill the
     // cell.
-    imageOption.placeholder(R.drawable.pic_shop_list_default);
-    imageOption.error(R.drawable.pic_shop_list_default);
+    imageOption.setPlaceholder(R.drawable.pic_shop_list_default);
+    imageOption.setError(R.drawable.pic_shop_list_default);
     // A 6 dp corner radius in pixels; at density 2.0 that is 12 px.
     imageOption.setRadius(ScreenUtil.dip2px(context, 6));
     ImageLoader2.load(context, productImg, stockBean.getImgUrl(), imageOption);

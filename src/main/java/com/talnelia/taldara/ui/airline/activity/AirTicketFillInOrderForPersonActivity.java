@@ -718,7 +718,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
                     AirTicketFillInOrderForPersonActivity.this,
                     msg,
                     infos,
-                    Constants.OrderType.PLANE,
+                    Constants.ExpenseType.PLANE,
                     new DoubleBookingListener1(this));
             setSubmitButtonLoading(false);
         } else if (code == 201002) {
@@ -727,7 +727,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
                     AirTicketFillInOrderForPersonActivity.this,
                     msg,
                     infos,
-                    Constants.OrderType.PLANE,
+                    Constants.ExpenseType.PLANE,
                     new DoubleBookingListener2(this),
                     true);
             setSubmitButtonLoading(false);

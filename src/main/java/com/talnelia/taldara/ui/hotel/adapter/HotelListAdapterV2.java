@@ -98,7 +98,7 @@ public class HotelListAdapterV2 extends RecyclerAdapter<HotelItem> {
         options.setPlaceholder(R.drawable.img_bg_default_pic);
         options.setError(R.drawable.load_pic_failed);
         // Sets the Glide disk cache strategy for the cover image in this adapter only.
-        options.setDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        options.setCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
         ImageLoader2.load(mContext, imgHotel, item.getCover_photo(), options);
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(item.getName() + "  " + item.getStar_rated_display_name());

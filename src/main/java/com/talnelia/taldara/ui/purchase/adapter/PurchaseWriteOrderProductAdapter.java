@@ -148,8 +148,8 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
                     url = product.getImage_url();
                 }
                 ImageOptions imageOptions = new ImageOptions();
-                imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
-                imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
+                imageOptions.setPlaceholder(R.drawable.pic_shop_list_default);
+                imageOptions.setError(R.drawable.pic_shop_list_default);
                 imageOptions.setRadius(ScreenUtil.dip2px(context,6));
                 ImageLoader2.load(context, ivProduct, url, imageOptions);
                 if(product.getStock_state_id() == 34 ||
@@ -294,8 +294,8 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
                     url = product.getImage_url();
                 }
                 ImageOptions imageOptions = new ImageOptions();
-                imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
-                imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
+                imageOptions.setPlaceholder(R.drawable.pic_shop_list_default);
+                imageOptions.setError(R.drawable.pic_shop_list_default);
                 imageOptions.setRadius(ScreenUtil.dip2px(context,6));
                 ImageLoader2.load(context, ivProductNoFbq, url, imageOptions);
                 if(product.getStock_state_id() == 34 ||

@@ -33,8 +33,8 @@ class GiftImageAdapter extends RecyclerAdapter<String> {
         // The same default picture serves as placeholder and error image, with corners rounded by
         // 6dp converted to pixels for this screen.
         ImageOptions imageOptions = new ImageOptions();
-        imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
-        imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
+        imageOptions.setPlaceholder(R.drawable.pic_shop_list_default);
+        imageOptions.setError(R.drawable.pic_shop_list_default);
         imageOptions.setRadius(ScreenUtil.dip2px(context, 6));
 
         ImageLoader2.load(context, ivProduct, data, imageOptions);
