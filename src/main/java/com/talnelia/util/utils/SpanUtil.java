@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
@@ -66,14 +67,17 @@ public class SpanUtil {
      * 切换颜色
      */
 
-    public static SpannableString setC002TextColor(Context context,
+    public static SpannableStringBuilder setC002TextColor(Context context,
                                                    String textStr, int start, int end, ClickableSpan spanClick) {
-        SpannableString spannableString = new SpannableString(textStr);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(textStr);
 
         spannableString.setSpan(
                 new ForegroundColorSpan(context.getResources().getColor(
                         R.color.c_order_orange)), start, end,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (spanClick != null) {
+            spannableString.setSpan(spanClick, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         return spannableString;
     }
 
