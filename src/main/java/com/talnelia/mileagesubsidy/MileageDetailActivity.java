@@ -377,9 +377,9 @@ public class MileageDetailActivity extends SupportRefreshActivity implements Mil
                 AppRouter.getInstance().openAddRoadToll(request, true).navigation(this, 1801);
             }
         } else if (i == R.id.mileage_disconnect_track) {
-            OperationManager.getInstance().getOperationInfo(new OperationInfo.IOperationInfoListener() {
+            OperationManager.getInstance().getOperationInfo(new OperationManager.OnOperationInfoCallback() {
                 @Override
-                public void onData(OperationInfo operationInfo) {
+                public void onGetOperationInfo(OperationInfo operationInfo) {
                     // The tip text comes from the operation info; nothing opens when it is empty.
                     if (!StringUtil.isEmpty(operationInfo.getCar_notice().getTrack_loss_tips())) {
                         AppNavigator.openSaveDescription(operationInfo.getCar_notice().getTrack_loss_tips());

@@ -15,6 +15,11 @@ public class TargetPageParamBean implements Parcelable {
     private String spu_id;
     private String campaign_id;
     private String default_city_code;
+    /**
+     * Free parameters of the target page (a banner's product id and ad id ...).
+     */
+    private long var1;
+    private String var2;
 
     protected TargetPageParamBean(Parcel in) {
         code = in.readInt();
@@ -25,6 +30,8 @@ public class TargetPageParamBean implements Parcelable {
         spu_id = in.readString();
         campaign_id = in.readString();
         default_city_code = in.readString();
+        var1 = in.readLong();
+        var2 = in.readString();
     }
 
     public static final Creator<TargetPageParamBean> CREATOR = new Creator<TargetPageParamBean>() {
@@ -49,6 +56,22 @@ public class TargetPageParamBean implements Parcelable {
 
     public String getSpu_id() {
         return spu_id;
+    }
+
+    public long getVar1() {
+        return var1;
+    }
+
+    public void setVar1(long var1) {
+        this.var1 = var1;
+    }
+
+    public String getVar2() {
+        return var2;
+    }
+
+    public void setVar2(String var2) {
+        this.var2 = var2;
     }
 
     public int getCode() {
@@ -104,5 +127,7 @@ public class TargetPageParamBean implements Parcelable {
         dest.writeString(spu_id);
         dest.writeString(campaign_id);
         dest.writeString(default_city_code);
+        dest.writeLong(var1);
+        dest.writeString(var2);
     }
 }

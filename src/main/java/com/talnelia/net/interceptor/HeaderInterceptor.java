@@ -70,13 +70,13 @@ public class HeaderInterceptor implements Interceptor {
                 .addQueryParameter("screen_size", AppInfo.screenWidthForPortrait + "*" + AppInfo.screenHeightForPortrait)
                 .addQueryParameter("network", netType)
                 .build();
-        String deviceToken = PushInfoHolder.getInstance().getDeviceToken();
+        String deviceToken = PushInfoHolder.getInstance().getFirstValue();
         if (deviceToken != null) {
             newHttpUrl = newHttpUrl.newBuilder()
                     .addQueryParameter("device_token", deviceToken)
                     .build();
         }
-        String regId = PushInfoHolder.getInstance().getRegistrationId();
+        String regId = PushInfoHolder.getInstance().getSecondValue();
         if (regId != null) {
             newHttpUrl = newHttpUrl.newBuilder()
                     .addQueryParameter("registration_id", regId)
@@ -206,12 +206,12 @@ public class HeaderInterceptor implements Interceptor {
             requestBuilder.addHeader(REQUEST_COMMON_PARAM_AUTH_TOKEN,
                     UserManagerCompact.getInstance().getUserAuth());
         }
-        String deviceToken = PushInfoHolder.getInstance().getDeviceToken();
+        String deviceToken = PushInfoHolder.getInstance().getFirstValue();
         if (deviceToken != null) {
             requestBuilder.addHeader("device_token",
                     deviceToken);
         }
-        String regId = PushInfoHolder.getInstance().getRegistrationId();
+        String regId = PushInfoHolder.getInstance().getSecondValue();
         if (regId != null) {
             requestBuilder.addHeader("registration_id",
                     regId);

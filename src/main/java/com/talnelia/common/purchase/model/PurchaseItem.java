@@ -93,6 +93,13 @@ public class PurchaseItem implements Parcelable {
         return total;
     }
 
+    /**
+     * Number of pages of page_size that hold total items.
+     */
+    public int getPages() {
+        return page_size <= 0 ? 0 : (total + page_size - 1) / page_size;
+    }
+
     public void setAggregation(AggregationBean aggregation) {
         this.aggregation = aggregation;
     }

@@ -1,0 +1,4 @@
+package com.talnelia.common.file.model;
+
+public class Folder implements java.io.Serializable {
+}

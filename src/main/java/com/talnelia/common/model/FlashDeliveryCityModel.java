@@ -1,0 +1,4 @@
+package com.talnelia.common.model;
+
+public class FlashDeliveryCityModel {
+}
