@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.biz.mileagesubsidy.presenter.GetAddressHistoryPresenter;
 import com.talnelia.biz.mileagesubsidy.view.AddressHistoryView;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.mileagesubsidy.adapter.AddressListAdapter;
 import com.talnelia.mileagesubsidy.model.AddressHistoryBean;

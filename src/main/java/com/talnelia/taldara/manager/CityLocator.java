@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.talnelia.common.model.City;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.common.model.FlashDeliveryCityModel;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;

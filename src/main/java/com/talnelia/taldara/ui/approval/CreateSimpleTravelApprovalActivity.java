@@ -31,7 +31,7 @@ import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.common.approval.model.FlowResultModel;
 import com.talnelia.common.approval.model.OrderCostAttributionBean;
 import com.talnelia.common.constant.BookingMode;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.common.model.CostAttribution;
 import com.talnelia.common.model.CostCenterItem;

@@ -28,7 +28,7 @@ import cn.udesk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.taldara.db.DbUtils;
 import com.talnelia.taldara.db.exception.DbException;

@@ -40,7 +40,7 @@ import com.talnelia.biz.ui.manager.CostCenterCheckManager;
 import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.common.model.CCPersonModel;
 import com.talnelia.common.model.CheckCostAttributionResult;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.common.model.CostAttribution;
 import com.talnelia.common.model.CostCenterItem;

@@ -29,7 +29,7 @@ import cn.udesk.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.common.model.City;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.common.model.FlashDeliveryCityModel;
 import com.talnelia.taldara.manager.CityLocator;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.network.ApiRequestFactory;

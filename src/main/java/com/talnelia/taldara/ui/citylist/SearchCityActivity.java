@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.common.model.FlashDeliveryCityModel;
 import com.talnelia.taldara.manager.TrainSearchHistoryManager;

@@ -5,7 +5,7 @@ import static android.app.Activity.RESULT_OK;
 import android.content.Intent;
 
 import com.facebook.stetho.common.LogUtil;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.form.MultiSelectCustomView;
 import com.talnelia.taldara.ui.form.base.SelectionCache;

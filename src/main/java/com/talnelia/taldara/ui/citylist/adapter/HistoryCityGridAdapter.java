@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.udesk.R;
 
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.citylist.model.HotelCityModel;
 import com.talnelia.taldara.ui.citylist.model.TrainCityModel;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.common.model.FlashDeliveryCityModel;
 import com.talnelia.taldara.ui.base.BaseListAdapter;

@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.citylist.model;
 
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.citylist.model;
 
 import com.talnelia.common.model.City;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 
 import java.io.Serializable;
 

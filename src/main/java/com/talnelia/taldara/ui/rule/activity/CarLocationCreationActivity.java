@@ -37,7 +37,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.taldara.ui.citylist.model.CityModel;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.common.model.CityType;
 import com.talnelia.taldara.manager.AppPreferences;
 import com.talnelia.taldara.network.ApiRequestFactory;

@@ -1,0 +1,126 @@
+// Stand-in for the app's backend (it cannot be had): a plain HTTP server on loopback, for tests and
+// the README's start command only. It answers the app's requests in the app's JSON envelope
+// {code, msg, type, data} with results computed from what they send and from in-memory state that a
+// test seeds (server.users ...). Each area of the app registers its routes in its own class, one
+// line each in start() below.
+package standin;
+
+import com.alibaba.fastjson.JSON;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class StandInServer implements AutoCloseable {
+
+    /** Answers one route: returns the envelope's data, or throws ApiError for a code other than 0. */
+    public interface Handler {
+        Object answer(Request request);
+    }
+
+    /** The users the server knows, and their sign-in tokens. */
+    public final Users users = new Users();
+
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final HttpServer http;
+
+    private StandInServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+    }
+
+    /** Starts on 127.0.0.1 with a free port. */
+    public static StandInServer start() throws IOException {
+        return start(0);
+    }
+
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(port);
+        // areas: one line each
+        LoginRoutes.register(server);
+        server.http.start();
+        return server;
+    }
+
+    /** Base URL, e.g. http://127.0.0.1:41234 (no trailing slash). */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Registers the answer to METHOD path (the path without query). */
+    public void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    /** The user the request's X-Auth-Token belongs to; an ApiError (code 401) when there is none. */
+    public Users.User caller(Request request) {
+        Users.User user = users.byToken(request.header("X-Auth-Token"));
+        if (user == null) {
+            throw new ApiError(401, 1, "登录已失效，请重新登录");
+        }
+        return user;
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            Request request = new Request(exchange);
+            Handler handler = routes.get(request.method + " " + request.path);
+            if (handler == null) {
+                send(exchange, 404, "{\"status\":404,\"error\":\"Not Found\",\"path\":\"" + request.path + "\"}");
+                return;
+            }
+            Map<String, Object> envelope = new LinkedHashMap<>();
+            try {
+                Object data = handler.answer(request);
+                envelope.put("code", 0);
+                envelope.put("msg", "success");
+                envelope.put("type", 0);
+                envelope.put("data", data);
+            } catch (ApiError e) {
+                envelope.put("code", e.code);
+                envelope.put("msg", e.getMessage());
+                envelope.put("type", e.type);
+                envelope.put("data", e.data);
+            }
+            envelope.put("request_id", request.header("X-FB-Request-ID"));
+            send(exchange, 200, JSON.toJSONString(envelope));
+        } catch (RuntimeException e) {
+            send(exchange, 500, "{\"status\":500,\"error\":\"" + e + "\"}");
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Start command: runs on the given port (default 8080) until stopped. */
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in server at " + server.url());
+    }
+}

@@ -1,0 +1,56 @@
+// Part of the stand-in backend (see StandInServer): the users it knows, seeded by tests.
+package standin;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class Users {
+
+    public static final class User {
+        public final String id;
+        public final String phone;
+        public String password;
+        public String name;
+        /** The company the user belongs to; null when not bound to one. */
+        public String companyId;
+        public String companyName;
+
+        User(String id, String phone, String password, String name) {
+            this.id = id;
+            this.phone = phone;
+            this.password = password;
+            this.name = name;
+        }
+    }
+
+    private final AtomicInteger ids = new AtomicInteger(1000);
+    private final Map<String, User> byPhone = new ConcurrentHashMap<>();
+    private final Map<String, User> byToken = new ConcurrentHashMap<>();
+
+    public User add(String phone, String password, String name) {
+        User user = new User(String.valueOf(ids.incrementAndGet()), phone, password, name);
+        byPhone.put(phone, user);
+        return user;
+    }
+
+    public User byPhone(String phone) {
+        return phone == null ? null : byPhone.get(phone);
+    }
+
+    /** A new token for phone and password, or null when they do not match a user. */
+    public String signIn(String phone, String password) {
+        User user = byPhone(phone);
+        if (user == null || !user.password.equals(password)) {
+            return null;
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(token, user);
+        return token;
+    }
+
+    public User byToken(String token) {
+        return token == null ? null : byToken.get(token);
+    }
+}
