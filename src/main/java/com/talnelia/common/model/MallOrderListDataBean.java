@@ -77,6 +77,11 @@ public class MallOrderListDataBean implements Parcelable {
     public MallOrderListDataBean() {
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * The order here must match the Parcel constructor: four strings followed by two ints.
      */
