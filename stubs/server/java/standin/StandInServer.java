@@ -118,9 +118,9 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
-    /** Start command: runs on the given port (default 8080) until stopped. */
+    /** Start command: runs on the given port (argument or -Dstandin.port, default 8080) until stopped. */
     public static void main(String[] args) throws IOException {
-        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", 8080));
         System.out.println("stand-in server at " + server.url());
     }
 }
