@@ -1,8 +1,10 @@
 // Stand-in for the app's backend (it cannot be had): a plain HTTP server on loopback, for tests and
 // the README's start command only. It answers the app's requests in the app's JSON envelope
 // {code, msg, type, data} with results computed from what they send and from in-memory state that a
-// test seeds (server.users ...). Each area of the app registers its routes in its own class, one
-// line each in start() below.
+// test seeds (server.users, server.state(SomeArea.State.class) ...). Each area of the app registers
+// its routes in its own class (LoginRoutes ...), one line each in start() below.
+// Start command: mvn -q test-compile exec:java -Dexec.mainClass=standin.StandInServer
+//   -Dexec.classpathScope=test [-Dstandin.port=8080]
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -30,6 +32,7 @@ public final class StandInServer implements AutoCloseable {
     public final Users users = new Users();
 
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<Class<?>, Object> states = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     private StandInServer(int port) throws IOException {
@@ -63,6 +66,21 @@ public final class StandInServer implements AutoCloseable {
     /** Registers the answer to METHOD path (the path without query). */
     public void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
+    }
+
+    /**
+     * An area's in-memory state, one per server, made on first use with its no-argument
+     * constructor; the area's handlers and the tests that seed it share it.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T state(Class<T> type) {
+        return (T) states.computeIfAbsent(type, t -> {
+            try {
+                return t.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** The user the request's X-Auth-Token belongs to; an ApiError (code 401) when there is none. */
