@@ -39,7 +39,7 @@ public class PhotoPickerIntent extends Intent {
      *
      * @param mode
      */
-    public void setSelectCountMode(SelectModel mode) {
+    public void setSelectModel(SelectModel mode) {
         // The mode's toString must be an integer string, or parseInt throws NumberFormatException.
         this.putExtra("select_count_mode", Integer.parseInt(mode.toString()));
     }
