@@ -19,7 +19,7 @@ import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.recharge.model.ConfirmInfo;
 import com.talnelia.rechargecenter.R;
 import com.talnelia.rechargecenter.R2;
-import com.talnelia.rechargecenter.view.SpaceEditText;
+import com.talnelia.taldara.view.SpaceEditText;
 import com.talnelia.util.utils.StringUtil;
 
 /**

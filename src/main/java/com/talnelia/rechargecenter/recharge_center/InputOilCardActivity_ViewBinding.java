@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.talnelia.rechargecenter.R;
-import com.talnelia.rechargecenter.view.SpaceEditText;
+import com.talnelia.taldara.view.SpaceEditText;
 
 /**
  * Binds the activity's views by id and wires the confirm button. Each findRequired call throws if

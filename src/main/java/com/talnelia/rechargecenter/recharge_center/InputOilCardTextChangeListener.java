@@ -1,7 +1,7 @@
 package com.talnelia.rechargecenter.recharge_center;
 
 import com.talnelia.rechargecenter.R;
-import com.talnelia.rechargecenter.view.SpaceEditText;
+import com.talnelia.taldara.view.SpaceEditText;
 
 /**
  * Keeps confirmInfo's background and clickable state in step with the entered text.

@@ -29,7 +29,7 @@ import com.talnelia.rechargecenter.R;
 import com.talnelia.rechargecenter.R2;
 import com.talnelia.rechargecenter.recharge_center.fragment.RechargeOilCardFragment;
 import com.talnelia.rechargecenter.recharge_center.fragment.RechargePhoneFragment;
-import com.talnelia.rechargecenter.xtablayout.XTabLayout;
+import com.talnelia.taldara.view.xtablayout.XTabLayout;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.talnelia.rechargecenter.R;
-import com.talnelia.rechargecenter.xtablayout.XTabLayout;
+import com.talnelia.taldara.view.xtablayout.XTabLayout;
 
 /**
  * Binds tablayout and viewpager from the layout; the find call throws if a view is missing or of

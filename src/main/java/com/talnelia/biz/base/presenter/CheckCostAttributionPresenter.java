@@ -1,7 +1,7 @@
 package com.talnelia.biz.base.presenter;
 
-import com.talnelia.biz.base.api.BaseApi;
-import com.talnelia.biz.base.view.CheckCostAttributionView;
+import app.costcenter.api.BaseApi;
+import app.costcenter.view.CheckCostAttributionView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 

@@ -48,7 +48,7 @@ import com.talnelia.rechargecenter.recharge_center.InputOilCardActivity;
 import com.talnelia.rechargecenter.recharge_center.adapter.PriceAdapter;
 import com.talnelia.rechargecenter.recharge_center.adapter.ProductTypeAdapter;
 import com.talnelia.rechargecenter.userinfo.UserInfoDialog;
-import com.talnelia.rechargecenter.view.SwipeRefreshLayoutOnlyY;
+import com.talnelia.taldara.view.SwipeRefreshLayoutOnlyY;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.router.app.OrderStatusRouter;
 import com.talnelia.util.app.Constants;

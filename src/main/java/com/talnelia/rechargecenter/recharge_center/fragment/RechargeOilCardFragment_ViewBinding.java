@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.talnelia.rechargecenter.R;
-import com.talnelia.rechargecenter.view.SwipeRefreshLayoutOnlyY;
+import com.talnelia.taldara.view.SwipeRefreshLayoutOnlyY;
 
 /**
  * This class binds the fragment's views and click handlers. Every view is required, so a missing

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.talnelia.rechargecenter.R;
-import com.talnelia.rechargecenter.view.SwipeRefreshLayoutOnlyY;
+import com.talnelia.taldara.view.SwipeRefreshLayoutOnlyY;
 
 // 手机充值界面绑定
 public class RechargePhoneFragment_ViewBinding implements Unbinder {

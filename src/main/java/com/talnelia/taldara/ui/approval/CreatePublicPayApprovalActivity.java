@@ -30,7 +30,7 @@ import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.base.adapter.RecyclerAdapterHelper;
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.biz.manager.CostSettingQueryView;
+import com.talnelia.biz.manager.view.CostSettingQueryView;
 import com.talnelia.biz.ui.adapter.ApprovalCostAdapter;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.common.approval.model.ContractDetail;

@@ -33,7 +33,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
+import com.talnelia.biz.manager.view.CommonSettingQueryView;
 import com.talnelia.biz.manager.ValidMsgListener;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;

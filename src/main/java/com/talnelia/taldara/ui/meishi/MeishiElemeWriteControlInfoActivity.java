@@ -25,7 +25,7 @@ import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.coupon.callback.UsefulCouponView;
 import com.talnelia.biz.coupon.presenter.CanUseCouponPresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
+import com.talnelia.biz.manager.view.CommonSettingQueryView;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
+import com.talnelia.biz.manager.view.CommonSettingQueryView;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
 import com.talnelia.biz.ui.manager.OperationManager;

@@ -1,0 +1,20 @@
+package com.talnelia.order.list;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CarOrderContactCarClickListener extends DebouncingOnClickListener {
+    final CarOrderDetailActivity_ViewBinding binding;
+    final CarOrderDetailActivity target;
+
+    CarOrderContactCarClickListener(CarOrderDetailActivity_ViewBinding binding, CarOrderDetailActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnelia.virtual.fee;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SaveClickListener extends DebouncingOnClickListener {
+    final ImportFeeActivity_ViewBinding binding;
+    final ImportFeeActivity target;
+
+    SaveClickListener(ImportFeeActivity_ViewBinding binding, ImportFeeActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}
