@@ -37,8 +37,8 @@ import com.talnelia.biz.manager.presenter.QueryLotteryPresenter;
 import com.talnelia.biz.manager.view.QueryLotteryView;
 import com.talnelia.biz.meishi.presenter.MeishiApplyListPresenter;
 import com.talnelia.biz.meishi.presenter.MeishiCommitOrderPresenter;
-import com.talnelia.biz.meishi.view.ApplyListView;
-import com.talnelia.biz.meishi.view.CommitOrderView;
+import com.talnelia.biz.meishi.view.MeishiApplyListView;
+import com.talnelia.biz.meishi.view.MeishiCommitOrderView;
 import com.talnelia.biz.remark.presenter.OrderRemarkTipsPresenter;
 import com.talnelia.biz.remark.view.RemarkTipsView;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
@@ -98,7 +98,7 @@ import java.util.List;
  * reason, custom fields, order notifier and coupon. Many presenter callbacks land here and write
  * into the same fields, so the order in which they arrive decides which values win.
  */
-public class MeishiWriteControlInfoActivity extends SupportRefreshActivity implements CommonSettingListener, UsefulCouponView, CheckCostAttributionView, ApplyListView, RemarkTipsView, CommitOrderView, QueryLotteryView {
+public class MeishiWriteControlInfoActivity extends SupportRefreshActivity implements CommonSettingListener, UsefulCouponView, CheckCostAttributionView, MeishiApplyListView, RemarkTipsView, MeishiCommitOrderView, QueryLotteryView {
 
     private static final String SHOP_NAME = "SHOP_NAME";
     private static final String TOTAL_PRICE = "TOTAL_PRICE";

@@ -21,7 +21,7 @@ import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.biz.mileagesubsidy.presenter.GetCityNameListPresenter;
 import com.talnelia.biz.mileagesubsidy.presenter.GetRuleAddressPresenter;
 import com.talnelia.biz.mileagesubsidy.view.CityNameListView;
-import com.talnelia.biz.mileagesubsidy.view.RuleAddressView;
+import com.talnelia.biz.mileagesubsidy.view.RuleAddressListView;
 import com.talnelia.mileagesubsidy.adapter.AddressListAdapter;
 import com.talnelia.mileagesubsidy.dialog.CityListDialog;
 import com.talnelia.mileagesubsidy.model.CityNameListModel;
@@ -40,7 +40,7 @@ import java.util.List;
  * Lets the user pick a company-designated address for the destination, filtered by city, and
  * returns it to the caller as "extra_data_return_info" with RESULT_OK.
  */
-public class EnterpriseAddressActivity extends BaseMvpActivity implements BaseQuickAdapter.OnItemClickListener, CityNameListView, RuleAddressView {
+public class EnterpriseAddressActivity extends BaseMvpActivity implements BaseQuickAdapter.OnItemClickListener, CityNameListView, RuleAddressListView {
 
     @BindView(R2.id.city_name)
     TextView cityName;

@@ -1,12 +1,11 @@
 package com.talnelia.biz.mileagesubsidy.presenter;
 
 import com.talnelia.biz.mileagesubsidy.api.MileageSubsidyApi;
-import com.talnelia.biz.mileagesubsidy.view.MileageListView;
 import com.talnelia.mileagesubsidy.model.MileageListlRequest;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 
-public class MileageListPresenter extends Presenter<MileageListView> {
+public class MileageListPresenter extends Presenter<com.talnelia.biz.mileagesubsidy.view.MileageListCallback> {
     /**
      * Only one apply status can be requested per call; it is wrapped in a one-element array.
      */

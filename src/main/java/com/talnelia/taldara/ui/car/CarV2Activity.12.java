@@ -31,7 +31,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.talnelia.biz.car.view.CarComponentView;
 import com.talnelia.biz.car.view.NavigationInfoView;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
-import com.talnelia.car.route.callback.CarRouteCallback;
+import com.talnelia.car.route.view.CarRouteCallback;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.common.model.Remark;
 import com.talnelia.taldara.R;

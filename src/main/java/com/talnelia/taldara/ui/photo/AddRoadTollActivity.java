@@ -18,7 +18,7 @@ import cn.udesk.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.biz.mileagesubsidy.presenter.UpdateMileageDetailPresenter;
-import com.talnelia.biz.mileagesubsidy.view.MileageDetailView2;
+import com.talnelia.biz.mileagesubsidy.view.MileageDetailRefreshView;
 import com.talnelia.common.file.model.PicUploadEntity;
 import com.talnelia.file.upload.BasePickPhotoPdfActivity;
 import com.talnelia.file.upload.util.PicEntityConverter;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/app/AddRoadTollActivity")
-public class AddRoadTollActivity extends BasePickPhotoPdfActivity implements MileageDetailView2 {
+public class AddRoadTollActivity extends BasePickPhotoPdfActivity implements MileageDetailRefreshView {
     @BindView(R.id.tv_road_toll_money_symnol)
     TextView tvRoadTollMoneySymnol;
     @BindView(R.id.et_road_toll_money)

@@ -32,7 +32,7 @@ import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.invoice.view.InvoiceListRefreshView;
 import com.talnelia.biz.invoice.presenter.TradeRecordRemarkPresenter;
 import com.talnelia.biz.mileagesubsidy.presenter.UpdateMileageDetailPresenter;
-import com.talnelia.biz.mileagesubsidy.view.MileageDetailView2;
+import com.talnelia.biz.mileagesubsidy.view.MileageDetailRefreshView;
 import com.talnelia.common.model.CustomFieldResult;
 import com.talnelia.common.model.Remark;
 import com.talnelia.common.remark.ApplyRemark;
@@ -67,7 +67,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @Route(path = "/app/RemarkV2Activity")
-public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView, OverProofReasonView, ApplyReasonView, InvoiceListRefreshView, MileageDetailView2 {
+public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView, OverProofReasonView, ApplyReasonView, InvoiceListRefreshView, MileageDetailRefreshView {
     private RemarkTypeV2 remarkType;//备注页面类型
     private SceneRemark sceneRemark;//场景事由 机票，酒店，机+酒
     private BreakRuleRemark breakRuleRemark;//超标理由 机票，酒店，机+酒，目前这种需求可以超预算，但也是需要填写超标理由的

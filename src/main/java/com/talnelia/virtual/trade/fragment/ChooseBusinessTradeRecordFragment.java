@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.base.list.SupportRecyclerFragment;
 import com.talnelia.biz.order.presenter.UnCheckOrderListPresenter;
-import com.talnelia.biz.order.view.projectCostAttribution;
+import com.talnelia.biz.order.view.UnCheckOrderListView;
 import com.talnelia.common.model.OrderListBean;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.order.model.UnCheckOrderListResponse;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Single-group picker for unchecked orders: selecting one row selects every row sharing its
  * original order id, and clears all others.
  */
-public class ChooseBusinessTradeRecordFragment extends SupportRecyclerFragment<OrderListBean> implements projectCostAttribution {
+public class ChooseBusinessTradeRecordFragment extends SupportRecyclerFragment<OrderListBean> implements UnCheckOrderListView {
     @AutowiredPresenter
     UnCheckOrderListPresenter presenter;
     private BusinessWriteoffOrderAdapter adapter;

@@ -1,0 +1,4 @@
+package com.talnelia.biz.manager;
+
+public class OrderMessageManager {
+}

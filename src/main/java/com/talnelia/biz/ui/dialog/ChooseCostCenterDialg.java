@@ -1,0 +1,4 @@
+package com.talnelia.biz.ui.dialog;
+
+public class ChooseCostCenterDialg {
+}

@@ -1,0 +1,4 @@
+package com.talnelia.car.route;
+
+public class GlobalLayoutLoader {
+}

@@ -1,0 +1,4 @@
+package com.talnelia.virtual.fee;
+
+public class ItemSelectDialog {
+}
