@@ -1,6 +1,6 @@
 package com.talnelia.flash;
 
-import com.talnelia.biz.manager.OrderMessageCheckManager;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserCheckListener;
 import com.talnelia.biz.ui.dialog.UpUserinfoDialog;
 
@@ -17,10 +17,10 @@ class CheckResultListener implements VirtualUserCheckListener {
         if (needUpdate) {
             new UpUserinfoDialog(activity).show();
         } else if (activity.isNeedcheckOrderMsg() && activity.orderMessageRequired) {
-            OrderMessageCheckManager checkManager = new OrderMessageCheckManager("order_message_express", activity);
+            CommonSettingQueryHelper checkManager = new CommonSettingQueryHelper("order_message_express", activity);
             // Runs the server-side order message check first; next() runs only from its success
             // callback.
-            checkManager.check(activity, activity.getSelectIdList(), activity.getCostID(), 409, new OrderMessageValidListener(this));
+            checkManager.validateMessages(activity, activity.getSelectIdList(), activity.getCostID(), 409, new OrderMessageValidListener(this));
         } else {
             activity.next();
         }

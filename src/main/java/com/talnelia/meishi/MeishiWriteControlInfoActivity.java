@@ -30,8 +30,8 @@ import com.talnelia.biz.base.presenter.CheckCostAttributionPresenter;
 import com.talnelia.biz.coupon.callback.UsefulCouponView;
 import com.talnelia.biz.coupon.presenter.CanUseCouponPresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CostCategoryManager;
-import com.talnelia.biz.manager.OrderMessageManager;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.manager.presenter.QueryLotteryPresenter;
 import com.talnelia.biz.manager.view.QueryLotteryView;
@@ -252,13 +252,13 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
     private boolean useCouponFlag = true;
     boolean commonSettingEnabled;
-    OrderMessageManager orderMessageManager;
+    CommonSettingQueryHelper orderMessageManager;
 
     ArrayList<CustomFieldResult> customFieldList;
     private boolean costLocked;
     boolean skipCustomFields = false;
 
-    private CostCategoryManager costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
 
     @Override
     protected int getLayoutId() {
@@ -500,7 +500,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         setCenterTitle("\u586b\u5199\u7ba1\u63a7\u4fe1\u606f");
         setOrderMessage(null);
 
-        orderMessageManager = new OrderMessageManager("order_message_dinner", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_dinner", this);
 
         getCostCenterType();
         // The attribution check result arrives in showCheckCostAttribution, which then loads the
@@ -513,7 +513,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
         // This manager is given the cost-category row. checkData reads that row's visibility to
         // decide whether a category is required.
-        costCategoryManager = new CostCategoryManager(106, llCostCategory);
+        costCategoryManager = new CostSettingQueryHelper(106, llCostCategory);
     }
 
     @Override

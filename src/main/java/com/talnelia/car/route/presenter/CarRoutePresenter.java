@@ -17,8 +17,8 @@ import com.amap.api.services.route.DriveStep;
 import com.amap.api.services.route.RouteSearch;
 import com.talnelia.car.model.DriverLocation;
 import com.talnelia.car.model.FrameResponseBean;
-import com.talnelia.car.route.DriveRouteOverlay;
 import com.talnelia.car.route.R;
+import com.talnelia.car.route.RouteOverlay;
 import com.talnelia.car.route.view.CarRouteCallback;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.util.model.car_model.Location;
@@ -54,7 +54,7 @@ public class CarRoutePresenter extends Presenter<CarRouteCallback> {
     private String distanceText;
     private String durationText;
     DrivePath drivePath = null;
-    DriveRouteOverlay routeOverlay;
+    RouteOverlay routeOverlay;
     private boolean showInfoWindow = true;
     private AMap aMap;
     private int markerLevelOffset = 0;
@@ -262,7 +262,7 @@ public class CarRoutePresenter extends Presenter<CarRouteCallback> {
         if (AMapUtils.calculateLineDistance(currentLatLng, new LatLng(getCurrentOrigin().getLatitude(), getCurrentOrigin().getLongitude())) < 200) {
             showLine = false;
         }
-        routeOverlay = new DriveRouteOverlay(context, aMap, coordinates);
+        routeOverlay = new RouteOverlay(context, aMap, coordinates);
         routeOverlay.setShowPolyLine(showLine);
         routeOverlay.setIsColorfulline(colorfulLine);
         routeOverlay.addToMapServer();
@@ -518,7 +518,7 @@ public class CarRoutePresenter extends Presenter<CarRouteCallback> {
             llpStart = new LatLonPoint(currentLatLng.latitude, currentLatLng.longitude);
             llpENd = getCurrentOrigin();
         }
-        routeOverlay = new DriveRouteOverlay(context
+        routeOverlay = new RouteOverlay(context
                 , aMap
                 , drivePath
                 , llpStart

@@ -1,4 +1,0 @@
-package com.talnelia.biz.manager;
-
-public class CostCategoryManager {
-}
