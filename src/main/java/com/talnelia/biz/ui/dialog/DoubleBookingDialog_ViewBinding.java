@@ -1,5 +1,6 @@
 package com.talnelia.biz.ui.dialog;
 
+import com.talnelia.biz.ui.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talnelia.biz.ui.R$id;
 
 /**
  * Wires DoubleBookingDialog's views and click handlers. unbind() detaches them once, and a second
@@ -38,12 +38,12 @@ public class DoubleBookingDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R$id.tvTitle, "field 'mTvTitle'", TextView.class);
-    target.mRvContent = Utils.findRequiredViewAsType(source, R$id.rvContent, "field 'mRvContent'", RecyclerView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rvContent, "field 'mRvContent'", RecyclerView.class);
     // The view with id btnCancel is stored in the field mBtnKnow. The field btnKnow is a separate
-    // button bound to R$id.btnKnow.
-    view = Utils.findRequiredView(source, R$id.btnCancel, "field 'mBtnKnow' and method 'onClick'");
-    target.mBtnKnow = Utils.castView(view, R$id.btnCancel, "field 'mBtnKnow'", Button.class);
+    // button bound to R.id.btnKnow.
+    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'mBtnKnow' and method 'onClick'");
+    target.mBtnKnow = Utils.castView(view, R.id.btnCancel, "field 'mBtnKnow'", Button.class);
     btnCancelView = view;
     // All three buttons call the same target.onClick, so onClick has to tell them apart by the
     // clicked view's id.
@@ -53,8 +53,8 @@ public class DoubleBookingDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.btnSubmit, "field 'mBtnSubmit' and method 'onClick'");
-    target.mBtnSubmit = Utils.castView(view, R$id.btnSubmit, "field 'mBtnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'mBtnSubmit' and method 'onClick'");
+    target.mBtnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'mBtnSubmit'", Button.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class DoubleBookingDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.btnKnow, "field 'btnKnow' and method 'onClick'");
-    target.btnKnow = Utils.castView(view, R$id.btnKnow, "field 'btnKnow'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnKnow, "field 'btnKnow' and method 'onClick'");
+    target.btnKnow = Utils.castView(view, R.id.btnKnow, "field 'btnKnow'", Button.class);
     btnKnowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class DoubleBookingDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.normalLayout = Utils.findRequiredViewAsType(source, R$id.normal_layout, "field 'normalLayout'", LinearLayout.class);
+    target.normalLayout = Utils.findRequiredViewAsType(source, R.id.normal_layout, "field 'normalLayout'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.talnelia.biz.ui.dialog;
 
+import com.talnelia.biz.ui.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -14,7 +15,6 @@ import butterknife.BindView;
 import com.talnelia.base.dialog.CenteredDialog;
 import com.talnelia.biz.purchase.presenter.SubmitReturnExpressInfoPresenter;
 import com.talnelia.biz.purchase.view.SubmitReturnView;
-import com.talnelia.biz.ui.R$layout;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -80,7 +80,7 @@ public class FillInReturnExpressInfoDialog extends CenteredDialog implements Sub
 
     @Override
     protected int getLayoutResId() {
-        return R$layout.dialog_fill_in_return_express_info;
+        return R.layout.dialog_fill_in_return_express_info;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talnelia.biz.ui.dialog;
 
+import com.talnelia.biz.ui.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,7 +13,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talnelia.biz.ui.R$id;
 
 /**
  * Binds fields only. This dialog sets its click listeners itself in initDialog, so unbind has no
@@ -32,19 +32,19 @@ public class FillInReturnExpressInfoDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R$id.tvTitle, "field 'mTvTitle'", TextView.class);
-    target.mTvExpressCompanyName = Utils.findRequiredViewAsType(source, R$id.tvExpressCompanyName, "field 'mTvExpressCompanyName'", TextView.class);
-    target.mEtExpressCompanyName = Utils.findRequiredViewAsType(source, R$id.etExpressCompanyName, "field 'mEtExpressCompanyName'", EditText.class);
-    target.mLineBelowName = Utils.findRequiredView(source, R$id.lineBelowName, "field 'mLineBelowName'");
-    target.mTvExpressNum = Utils.findRequiredViewAsType(source, R$id.tvExpressNum, "field 'mTvExpressNum'", TextView.class);
-    target.mEtExpressNum = Utils.findRequiredViewAsType(source, R$id.etExpressNum, "field 'mEtExpressNum'", EditText.class);
-    target.mLineBelowNum = Utils.findRequiredView(source, R$id.lineBelowNum, "field 'mLineBelowNum'");
-    target.mLineAboveButton = Utils.findRequiredView(source, R$id.lineAboveButton, "field 'mLineAboveButton'");
-    target.mBtnCancel = Utils.findRequiredViewAsType(source, R$id.btnCancel, "field 'mBtnCancel'", Button.class);
-    target.mLineBetweenButton = Utils.findRequiredView(source, R$id.lineBetweenButton, "field 'mLineBetweenButton'");
-    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R$id.btnSubmit, "field 'mBtnSubmit'", Button.class);
-    target.mMask = Utils.findRequiredView(source, R$id.mask, "field 'mMask'");
-    target.mProgressBar = Utils.findRequiredViewAsType(source, R$id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvExpressCompanyName = Utils.findRequiredViewAsType(source, R.id.tvExpressCompanyName, "field 'mTvExpressCompanyName'", TextView.class);
+    target.mEtExpressCompanyName = Utils.findRequiredViewAsType(source, R.id.etExpressCompanyName, "field 'mEtExpressCompanyName'", EditText.class);
+    target.mLineBelowName = Utils.findRequiredView(source, R.id.lineBelowName, "field 'mLineBelowName'");
+    target.mTvExpressNum = Utils.findRequiredViewAsType(source, R.id.tvExpressNum, "field 'mTvExpressNum'", TextView.class);
+    target.mEtExpressNum = Utils.findRequiredViewAsType(source, R.id.etExpressNum, "field 'mEtExpressNum'", EditText.class);
+    target.mLineBelowNum = Utils.findRequiredView(source, R.id.lineBelowNum, "field 'mLineBelowNum'");
+    target.mLineAboveButton = Utils.findRequiredView(source, R.id.lineAboveButton, "field 'mLineAboveButton'");
+    target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'mBtnCancel'", Button.class);
+    target.mLineBetweenButton = Utils.findRequiredView(source, R.id.lineBetweenButton, "field 'mLineBetweenButton'");
+    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'mBtnSubmit'", Button.class);
+    target.mMask = Utils.findRequiredView(source, R.id.mask, "field 'mMask'");
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

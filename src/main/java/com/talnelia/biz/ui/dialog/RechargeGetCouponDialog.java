@@ -1,5 +1,6 @@
 package com.talnelia.biz.ui.dialog;
 
+import com.talnelia.biz.ui.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.talnelia.base.dialog.CenteredDialog;
-import com.talnelia.biz.ui.R$layout;
 import com.talnelia.biz.ui.listener.OnRetryButtonClickLisenter;
 
 /**
@@ -29,7 +29,7 @@ public class RechargeGetCouponDialog extends CenteredDialog {
 
     @Override
     protected int getLayoutResId() {
-        return R$layout.dialog_recharge_coupon_layout;
+        return R.layout.dialog_recharge_coupon_layout;
     }
 
 

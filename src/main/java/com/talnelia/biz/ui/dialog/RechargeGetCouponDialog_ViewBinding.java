@@ -1,5 +1,6 @@
 package com.talnelia.biz.ui.dialog;
 
+import com.talnelia.biz.ui.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talnelia.biz.ui.R$id;
 
 /**
  * Binds the three coupon text views. No listeners are set here, and retry's listener is set in
@@ -27,9 +27,9 @@ public class RechargeGetCouponDialog_ViewBinding implements Unbinder {
   public RechargeGetCouponDialog_ViewBinding(RechargeGetCouponDialog target, View source) {
     this.target = target;
 
-    target.couponStatusContent = Utils.findRequiredViewAsType(source, R$id.coupon_status_content, "field 'couponStatusContent'", TextView.class);
-    target.couponPriceContent = Utils.findRequiredViewAsType(source, R$id.coupon_price_content, "field 'couponPriceContent'", TextView.class);
-    target.retryCoupon = Utils.findRequiredViewAsType(source, R$id.retry_coupon, "field 'retryCoupon'", TextView.class);
+    target.couponStatusContent = Utils.findRequiredViewAsType(source, R.id.coupon_status_content, "field 'couponStatusContent'", TextView.class);
+    target.couponPriceContent = Utils.findRequiredViewAsType(source, R.id.coupon_price_content, "field 'couponPriceContent'", TextView.class);
+    target.retryCoupon = Utils.findRequiredViewAsType(source, R.id.retry_coupon, "field 'retryCoupon'", TextView.class);
   }
 
   @Override

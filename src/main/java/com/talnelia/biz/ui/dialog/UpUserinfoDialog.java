@@ -1,5 +1,6 @@
 package com.talnelia.biz.ui.dialog;
 
+import com.talnelia.biz.ui.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -10,8 +11,6 @@ import butterknife.OnClick;
 
 import com.talnelia.base.dialog.CenteredDialog;
 import com.talnelia.biz.recharge.api.RechargeApi;
-import com.talnelia.biz.ui.R$id;
-import com.talnelia.biz.ui.R$layout;
 import com.talnelia.biz.ui.view.CountDownTextView;
 import com.talnelia.biz.user.api.CompanyApi;
 import com.talnelia.common.model.SyncPhone;
@@ -50,7 +49,7 @@ public class UpUserinfoDialog extends CenteredDialog {
 
     @Override
     protected int getLayoutResId() {
-        return R$layout.dialog_update_userinfo;
+        return R.layout.dialog_update_userinfo;
     }
 
     @Override
@@ -116,13 +115,13 @@ public class UpUserinfoDialog extends CenteredDialog {
     }
 
     /**
-     * These literal ids must match R$id.cancel and R$id.submit, which onClick compares against.
+     * These literal ids must match R.id.cancel and R.id.submit, which onClick compares against.
      */
     @OnClick({2849, 3187})
     public void onClick(View view) {
-        if (view.getId() == R$id.cancel) {
+        if (view.getId() == R.id.cancel) {
             dismiss();
-        } else if (view.getId() == R$id.submit) {
+        } else if (view.getId() == R.id.submit) {
             if (checkInput()) {
                 createParam();
             }

@@ -1,5 +1,6 @@
 package com.talnelia.biz.ui.dialog;
 
+import com.talnelia.biz.ui.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talnelia.biz.ui.R$id;
 import com.talnelia.biz.ui.view.CountDownTextView;
 
 /**
@@ -33,14 +33,14 @@ public class UpUserinfoDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.inputName = Utils.findRequiredViewAsType(source, R$id.input_name, "field 'inputName'", EditText.class);
-    target.inputPhoneNum = Utils.findRequiredViewAsType(source, R$id.input_phone_num, "field 'inputPhoneNum'", EditText.class);
-    target.inputCode = Utils.findRequiredViewAsType(source, R$id.input_code, "field 'inputCode'", EditText.class);
-    target.reSendCode = Utils.findRequiredViewAsType(source, R$id.re_send_code, "field 'reSendCode'", CountDownTextView.class);
-    target.erroTip = Utils.findRequiredViewAsType(source, R$id.erro_tip, "field 'erroTip'", TextView.class);
+    target.inputName = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'inputName'", EditText.class);
+    target.inputPhoneNum = Utils.findRequiredViewAsType(source, R.id.input_phone_num, "field 'inputPhoneNum'", EditText.class);
+    target.inputCode = Utils.findRequiredViewAsType(source, R.id.input_code, "field 'inputCode'", EditText.class);
+    target.reSendCode = Utils.findRequiredViewAsType(source, R.id.re_send_code, "field 'reSendCode'", CountDownTextView.class);
+    target.erroTip = Utils.findRequiredViewAsType(source, R.id.erro_tip, "field 'erroTip'", TextView.class);
     // These views are not kept as fields on the target. They are held here only so unbind can
     // remove their listeners.
-    view = Utils.findRequiredView(source, R$id.cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class UpUserinfoDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.talnelia.virtual.trade.dialog;
 
+import com.talnelia.virtual.trade.R;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -13,7 +14,6 @@ import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.base.dialog.BaseDialog2;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.virtual.model.RelationRecordModel;
-import com.talnelia.virtual.trade.R$layout;
 import com.talnelia.virtual.trade.R2;
 import com.talnelia.virtual.trade.TradeRecordDetailActivity;
 import com.talnelia.virtual.trade.adapter.RelationRecordAdapter;
@@ -67,7 +67,7 @@ public class RelationRecordDialog extends BaseDialog2
 
     @Override
     protected int getLayoutResId() {
-        return R$layout.dialog_relation_record;
+        return R.layout.dialog_relation_record;
     }
 
 

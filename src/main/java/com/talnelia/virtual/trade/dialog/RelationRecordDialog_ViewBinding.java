@@ -1,5 +1,6 @@
 package com.talnelia.virtual.trade.dialog;
 
+import com.talnelia.virtual.trade.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talnelia.virtual.trade.R$id;
 
 /**
  * Binds the dialog's views and routes taps on the close icon to RelationRecordDialog.onClick.
@@ -27,9 +27,9 @@ public class RelationRecordDialog_ViewBinding implements Unbinder {
         View view;
         // A required lookup, so a layout without record_list fails here at bind time, not later on
         // first use.
-        target.recordList = Utils.findRequiredViewAsType(source, R$id.record_list, "field 'recordList'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R$id.close, "field 'close' and method 'onClick'");
-        target.close = Utils.castView(view, R$id.close, "field 'close'", ImageView.class);
+        target.recordList = Utils.findRequiredViewAsType(source, R.id.record_list, "field 'recordList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onClick'");
+        target.close = Utils.castView(view, R.id.close, "field 'close'", ImageView.class);
         // The close view is kept so unbind can detach its click listener.
         closeView = view;
         view.setOnClickListener(new RelationRecordClickListener(this, target));

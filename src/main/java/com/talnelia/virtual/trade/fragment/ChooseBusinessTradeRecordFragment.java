@@ -1,5 +1,6 @@
 package com.talnelia.virtual.trade.fragment;
 
+import com.talnelia.virtual.trade.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,8 +23,6 @@ import com.talnelia.order.model.UnCheckOrderListResponse;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.ToastUtil;
-import com.talnelia.virtual.trade.R$drawable;
-import com.talnelia.virtual.trade.R$layout;
 import com.talnelia.virtual.trade.R2;
 import com.talnelia.virtual.trade.adapter.BusinessWriteoffOrderAdapter;
 
@@ -130,7 +129,7 @@ public class ChooseBusinessTradeRecordFragment extends SupportRecyclerFragment<O
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_choose_business_trade_record;
+        return R.layout.fragment_choose_business_trade_record;
     }
 
     @Override
@@ -182,7 +181,7 @@ public class ChooseBusinessTradeRecordFragment extends SupportRecyclerFragment<O
         // when that page comes back with nothing.
         if (ListUtil.isEmpty(response.getDataList()) && getItemCount() == 1) {
             linearEmptyviewStandard.setVisibility(View.VISIBLE);
-            imgEmptyviewStandard.setImageResource(R$drawable.empty_no_business_trade_record);
+            imgEmptyviewStandard.setImageResource(R.drawable.empty_no_business_trade_record);
             textEmptyviewStandardTitle.setText("暂无交易");
             textEmptyviewStandardSubtitle1.setVisibility(View.VISIBLE);
             textEmptyviewStandardSubtitle1.setText("您没有待报销的交易");

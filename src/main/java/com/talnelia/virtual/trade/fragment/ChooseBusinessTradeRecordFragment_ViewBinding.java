@@ -1,5 +1,6 @@
 package com.talnelia.virtual.trade.fragment;
 
+import com.talnelia.virtual.trade.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talnelia.virtual.trade.R$id;
 
 /**
  * Binds the empty-view widgets of the business picker; the list itself is bound by the base
@@ -29,14 +29,14 @@ public class ChooseBusinessTradeRecordFragment_ViewBinding implements Unbinder {
     public ChooseBusinessTradeRecordFragment_ViewBinding(ChooseBusinessTradeRecordFragment target, View source) {
         this.target = target;
 
-        target.imgEmptyviewStandard = Utils.findRequiredViewAsType(source, R$id.img_emptyview_standard, "field 'imgEmptyviewStandard'", ImageView.class);
-        target.textEmptyviewStandardTitle = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_title, "field 'textEmptyviewStandardTitle'", TextView.class);
-        target.textEmptyviewStandardSubtitle1 = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_subtitle1, "field 'textEmptyviewStandardSubtitle1'", TextView.class);
-        target.textEmptyviewStandardSubtitle2 = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_subtitle2, "field 'textEmptyviewStandardSubtitle2'", TextView.class);
-        target.textEmptyviewStandardSuburl = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_suburl, "field 'textEmptyviewStandardSuburl'", TextView.class);
-        target.emptyviewSuburlLayout = Utils.findRequiredViewAsType(source, R$id.emptyview_suburl_layout, "field 'emptyviewSuburlLayout'", RelativeLayout.class);
-        target.textGrayButton = Utils.findRequiredViewAsType(source, R$id.text_gray_button, "field 'textGrayButton'", TextView.class);
-        target.linearEmptyviewStandard = Utils.findRequiredViewAsType(source, R$id.linear_emptyview_standard, "field 'linearEmptyviewStandard'", LinearLayout.class);
+        target.imgEmptyviewStandard = Utils.findRequiredViewAsType(source, R.id.img_emptyview_standard, "field 'imgEmptyviewStandard'", ImageView.class);
+        target.textEmptyviewStandardTitle = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_title, "field 'textEmptyviewStandardTitle'", TextView.class);
+        target.textEmptyviewStandardSubtitle1 = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_subtitle1, "field 'textEmptyviewStandardSubtitle1'", TextView.class);
+        target.textEmptyviewStandardSubtitle2 = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_subtitle2, "field 'textEmptyviewStandardSubtitle2'", TextView.class);
+        target.textEmptyviewStandardSuburl = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_suburl, "field 'textEmptyviewStandardSuburl'", TextView.class);
+        target.emptyviewSuburlLayout = Utils.findRequiredViewAsType(source, R.id.emptyview_suburl_layout, "field 'emptyviewSuburlLayout'", RelativeLayout.class);
+        target.textGrayButton = Utils.findRequiredViewAsType(source, R.id.text_gray_button, "field 'textGrayButton'", TextView.class);
+        target.linearEmptyviewStandard = Utils.findRequiredViewAsType(source, R.id.linear_emptyview_standard, "field 'linearEmptyviewStandard'", LinearLayout.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talnelia.virtual.trade.fragment;
 
+import com.talnelia.virtual.trade.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,8 +27,6 @@ import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.virtual.model.TradeRecordDetail;
 import com.talnelia.virtual.model.TradeRecordListParam;
 import com.talnelia.virtual.model.TradeRecordResult;
-import com.talnelia.virtual.trade.R$drawable;
-import com.talnelia.virtual.trade.R$layout;
 import com.talnelia.virtual.trade.R2;
 import com.talnelia.virtual.trade.adapter.VirtualWriteoffTradeAdapter;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
@@ -96,7 +95,7 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_choose_virtual_card_trade_record;
+        return R.layout.fragment_choose_virtual_card_trade_record;
     }
 
     @Override
@@ -128,7 +127,7 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
 
     @Override
     public RecyclerAdapter createAdapter() {
-        adapter = new VirtualWriteoffTradeAdapter(R$layout.item_bind_my_trade_record_layout, getActivity());
+        adapter = new VirtualWriteoffTradeAdapter(R.layout.item_bind_my_trade_record_layout, getActivity());
         adapter.setOnItemClickListener(new TradeRecordClickListener(this));
         return adapter;
     }
@@ -223,7 +222,7 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
         if (ListUtil.isEmpty(result.getList()) && getItemCount() == 1) {
             linearEmptyviewStandard.setVisibility(View.VISIBLE);
             textEmptyviewStandardTitle.setText("暂无交易");
-            imgEmptyviewStandard.setImageResource(R$drawable.index_no_trade_record);
+            imgEmptyviewStandard.setImageResource(R.drawable.index_no_trade_record);
             textEmptyviewStandardSubtitle1.setVisibility(View.VISIBLE);
             textEmptyviewStandardSubtitle1.setText("您没有待核销的交易");
         } else {

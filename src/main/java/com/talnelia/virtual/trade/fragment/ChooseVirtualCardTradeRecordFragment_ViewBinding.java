@@ -1,5 +1,6 @@
 package com.talnelia.virtual.trade.fragment;
 
+import com.talnelia.virtual.trade.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talnelia.virtual.trade.R$id;
 
 /**
  * Binds the list, refresh layout and empty-view widgets of the virtual card picker.
@@ -28,16 +28,16 @@ public class ChooseVirtualCardTradeRecordFragment_ViewBinding implements Unbinde
 
         // Every lookup is required, so a layout missing any id throws while binding, naming the
         // field in the message.
-        target.list = Utils.findRequiredViewAsType(source, R$id.list, "field 'list'", RecyclerView.class);
-        target.refresh = Utils.findRequiredViewAsType(source, R$id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
-        target.imgEmptyviewStandard = Utils.findRequiredViewAsType(source, R$id.img_emptyview_standard, "field 'imgEmptyviewStandard'", ImageView.class);
-        target.textEmptyviewStandardTitle = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_title, "field 'textEmptyviewStandardTitle'", TextView.class);
-        target.textEmptyviewStandardSubtitle1 = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_subtitle1, "field 'textEmptyviewStandardSubtitle1'", TextView.class);
-        target.textEmptyviewStandardSubtitle2 = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_subtitle2, "field 'textEmptyviewStandardSubtitle2'", TextView.class);
-        target.textEmptyviewStandardSuburl = Utils.findRequiredViewAsType(source, R$id.text_emptyview_standard_suburl, "field 'textEmptyviewStandardSuburl'", TextView.class);
-        target.emptyviewSuburlLayout = Utils.findRequiredViewAsType(source, R$id.emptyview_suburl_layout, "field 'emptyviewSuburlLayout'", RelativeLayout.class);
-        target.textGrayButton = Utils.findRequiredViewAsType(source, R$id.text_gray_button, "field 'textGrayButton'", TextView.class);
-        target.linearEmptyviewStandard = Utils.findRequiredViewAsType(source, R$id.linear_emptyview_standard, "field 'linearEmptyviewStandard'", LinearLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+        target.imgEmptyviewStandard = Utils.findRequiredViewAsType(source, R.id.img_emptyview_standard, "field 'imgEmptyviewStandard'", ImageView.class);
+        target.textEmptyviewStandardTitle = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_title, "field 'textEmptyviewStandardTitle'", TextView.class);
+        target.textEmptyviewStandardSubtitle1 = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_subtitle1, "field 'textEmptyviewStandardSubtitle1'", TextView.class);
+        target.textEmptyviewStandardSubtitle2 = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_subtitle2, "field 'textEmptyviewStandardSubtitle2'", TextView.class);
+        target.textEmptyviewStandardSuburl = Utils.findRequiredViewAsType(source, R.id.text_emptyview_standard_suburl, "field 'textEmptyviewStandardSuburl'", TextView.class);
+        target.emptyviewSuburlLayout = Utils.findRequiredViewAsType(source, R.id.emptyview_suburl_layout, "field 'emptyviewSuburlLayout'", RelativeLayout.class);
+        target.textGrayButton = Utils.findRequiredViewAsType(source, R.id.text_gray_button, "field 'textGrayButton'", TextView.class);
+        target.linearEmptyviewStandard = Utils.findRequiredViewAsType(source, R.id.linear_emptyview_standard, "field 'linearEmptyviewStandard'", LinearLayout.class);
     }
 
     /**
