@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.order.ongoing.view.OnGoingForPersonView;
+import app.costcenter.view.OnGoingForPersonView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -381,7 +381,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
     OnGoingForPersonPresenter onGoingPresenter;
 
     @Override
-    public void onOnGoingChecked(OnGoingOrder onGoingOrder) {
+    public void onOngoingOrderSuccess(OnGoingOrder onGoingOrder) {
         stopRefresh();
         // A positive count with an empty list ends the flow silently. Only the first unpaid order
         // is offered.

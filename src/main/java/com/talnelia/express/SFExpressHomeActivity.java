@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import biz.common.cost.attribution.callback.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -1259,7 +1259,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     }
 
     @Override
-    public void onCostCenterTypeError(HttpError error) {
+    public void onCostCenterError(HttpError error) {
         ToastUtil.show(this, error);
     }
 
@@ -1503,7 +1503,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
      * rows and, unless attribution is limited, defaults the department to the user's own org unit.
      */
     @Override
-    public void onCostCenterTypeLoaded(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
         attributionType = costCenterType.getCost_attribution_category();
         if (attributionType == 0) {
             ivShowMore.setVisibility(View.GONE);
@@ -1539,7 +1539,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
      * cached key is removed.
      */
     @Override
-    public void onCostAttributionChecked(CheckCostAttributionResult data) {
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult data) {
         if (data.getAttributionStatus() == 1 && data.getAttributionInfo() != null) {
             tvCostCenterName.setText(data.getAttributionInfo().getAttributionName());
             tvCostCenterName.setTextColor(Color.parseColor("#333333"));

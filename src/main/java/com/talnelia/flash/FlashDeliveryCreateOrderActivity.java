@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import biz.cost.center.check.view.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import com.alibaba.fastjson.JSON;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
@@ -678,7 +678,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     }
 
     @Override
-    public void onCostAttributionError(HttpError error) {
+    public void onCheckCostError(HttpError error) {
         stopRefresh();
         DialogUtils.build1BtnTitleDialog(this, "费用归属不可用",
                 error.getMessage(),
@@ -691,7 +691,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
      * fee-belong row.
      */
     @Override
-    public void onCostCenterType(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
         stopRefresh();
         attributionType = costCenterType.getCost_attribution_category();
         // attributionType 0 hides the arrows on the attribution rows; onViewClicked also opens no
@@ -738,7 +738,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
      * row. Status 1 without info drops the cached entry so it is not offered again.
      */
     @Override
-    public void onCheckCostAttribution(CheckCostAttributionResult result) {
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult result) {
         stopRefresh();
         if (result.getAttributionStatus() == 1) {
             if (null != result.getAttributionInfo()) {

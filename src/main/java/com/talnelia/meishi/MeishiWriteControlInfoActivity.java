@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import base.cost.attribution.check.view.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import com.alibaba.fastjson.JSON;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
@@ -1027,7 +1027,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     @Override
-    public void showCheckCostAttribution(CheckCostAttributionResult checkCostAttributionResult) {
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult checkCostAttributionResult) {
 
         if (checkCostAttributionResult.getAttributionStatus() == 1 && checkCostAttributionResult.getAttributionInfo() != null) {
             tvCostAttribution.setText(checkCostAttributionResult.getAttributionInfo().getAttributionName());
@@ -1072,7 +1072,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     @Override
-    public void showCostCenterType(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
 
 
         attributionType = costCenterType.getCost_attribution_category();

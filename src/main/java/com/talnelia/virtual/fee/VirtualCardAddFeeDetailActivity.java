@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import biz.cost.attribution.check.view.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -1735,24 +1735,24 @@ public class VirtualCardAddFeeDetailActivity extends BasePickPhotoPdfActivity im
     }
 
     @Override
-    public void showCostCenterType(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
         llApprovalCost.setVisibility(View.VISIBLE);
         this.costCenterType = costCenterType;
         initApprovalCost(costCenterType);
     }
 
     @Override
-    public void showCostCenterTypeError(HttpError error) {
+    public void onCostCenterError(HttpError error) {
 
     }
 
     @Override
-    public void showCheckCostAttributionError(HttpError error) {
+    public void onCheckCostError(HttpError error) {
 
     }
 
     @Override
-    public void showCheckCostAttributionResult(CheckCostAttributionResult checkCostAttributionResult) {
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult checkCostAttributionResult) {
 
     }
 

@@ -11,7 +11,7 @@ public class BasePresenter extends Presenter<BaseView>{
      * Requests operation info; the view is only notified on success.
      */
     public void loadOperationInfo(){
-        makeCall(Net.build(BaseApi.class).getOperationInfo()).enqueue(new OperationInfoCallback(this));
+        makeCall(Net.build(BaseApi.class).getTips()).enqueue(new OperationInfoCallback(this));
     }
 
 }

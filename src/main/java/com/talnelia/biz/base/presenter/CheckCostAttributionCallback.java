@@ -24,6 +24,6 @@ class CheckCostAttributionCallback extends FCallback<CheckCostAttributionResult>
     public void onError(HttpError error) {
         // Failures use the view's dedicated failure method rather than the generic onNetError.
         if (!presenter.hasView()) return;
-        presenter.getView().onCheckCostAttributionFailed(error);
+        presenter.getView().onCheckCostError(error);
     }
 }

@@ -23,7 +23,7 @@ public class CheckCostAttributionPresenter extends Presenter<CheckCostAttributio
      * CostCenterTypeCallback.
      */
     public void checkCostAttributionById(int id){
-        makeCall(Net.build(BaseApi.class).getCostCenterType(id)).enqueue(new CostCenterTypeCallback(this));
+        makeCall(Net.build(BaseApi.class).queryCostAttribution(id)).enqueue(new CostCenterTypeCallback(this));
     }
 
 

@@ -16,7 +16,7 @@ class CostCenterTypeCallback extends FCallback<CostCenterType> {
     public void onSuccess(CostCenterType result) {
         // Results arriving after the view detached are discarded.
         if (presenter.hasView()) {
-            presenter.getView().onGetCostCenterTypeSuccess(result);
+            presenter.getView().onCostCenterTypeSuccess(result);
         }
     }
 
@@ -25,6 +25,6 @@ class CostCenterTypeCallback extends FCallback<CostCenterType> {
         // Errors go to onGetCostCenterTypeFailed so the view can tell them apart from attribution
         // failures.
         if (!presenter.hasView()) return;
-        presenter.getView().onGetCostCenterTypeFailed(error);
+        presenter.getView().onCostCenterError(error);
     }
 }

@@ -12,7 +12,7 @@ public class OnGoingForPersonPresenter extends Presenter<OnGoingForPersonView>{
      */
     public void loadOnGoingOrder(){
         // Loads the current user's ongoing order; takes no parameters.
-        makeCall(Net.build(BaseApi.class).getOnGoingOrder()).enqueue( new OnGoingOrderCallback(this));
+        makeCall(Net.build(BaseApi.class).fetchOngoingOrder()).enqueue( new OnGoingOrderCallback(this));
     }
 
 }

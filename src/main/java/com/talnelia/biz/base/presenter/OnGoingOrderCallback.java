@@ -16,7 +16,7 @@ class OnGoingOrderCallback extends FCallback<OnGoingOrder> {
     public void onSuccess(OnGoingOrder result) {
         // Deliver only while a view is attached, as the reply may come after detach.
         if (presenter.hasView()) {
-            presenter.getView().onGetOnGoingOrderSuccess(result);
+            presenter.getView().onOngoingOrderSuccess(result);
         }
     }
 
