@@ -297,7 +297,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
             couponDialog.setStatusContent(RechargeGetCouponDialog.DialogStatus.STATUS_FAILED);
             // The failed state stays on screen for one second before CouponDialogDismisser cancels
             // it.
-            handler.postDelayed(new CouponDialogDismisser(this), 1000);
+            AppInfo.getUIHandler().postDelayed(new CouponDialogDismisser(this), 1000);
         }
 
         ToastUtil.show(getBaseContext(), e);

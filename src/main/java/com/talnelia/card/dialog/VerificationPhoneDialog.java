@@ -165,7 +165,7 @@ public class VerificationPhoneDialog extends CenteredDialog implements ZfbSmsVie
         // The button is disabled before the request so that taps cannot send twice while it is
         // running.
         tvGetVerificationCode.setEnabled(false);
-        presenter.zfbSendPhoneCode(phoneNumber);
+        presenter.sendZfbSmsCode(phoneNumber);
     }
 
     public interface ConfirmListener {

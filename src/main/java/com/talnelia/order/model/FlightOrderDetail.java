@@ -25,6 +25,7 @@ public class FlightOrderDetail implements Parcelable {
     private String order_id;
     private String remote_order_id;
     private String create_time;
+    private StatusBean status;
     /**
      * total_price and total_price_str are parcelled separately. Nothing here keeps the formatted
      * string in step with the number.

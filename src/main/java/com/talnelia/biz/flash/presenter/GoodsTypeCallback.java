@@ -23,7 +23,7 @@ class GoodsTypeCallback extends FCallback<List<FlashDeliveryGoodsType>> {
     @Override
     public void onError(HttpError error) {
         if (!presenter.hasView()) return;
-        presenter.getView().showGoodsTypeError(error);
+        presenter.getView().showGoodsTypesError(error);
     }
 
     /**

@@ -31,6 +31,6 @@ public class IndexAdPresenter extends Presenter<BannerView> {
         // Fire-and-forget statistic. The response is not shown to the user.
         IndexAdUpdateBean req = new IndexAdUpdateBean(bannerCode, linkId);
         makeCall(Net.build(MainPageApi.class).postAdUpdate(req))
-                .enqueue(new AdUpdateCallback(this));
+                .enqueue(new IndexAdCallback2(this));
     }
 }

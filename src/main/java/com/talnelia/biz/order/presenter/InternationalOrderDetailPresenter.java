@@ -20,7 +20,7 @@ public class InternationalOrderDetailPresenter extends Presenter<InternationalFl
         OrderIdBean orderIdBean = new OrderIdBean();
         orderIdBean.setOrder_id(orderId);
 
-        makeCall(Net.build(com.talnelia.biz.order.api.OrderApi.class).cancelIntlFlight(orderIdBean))
+        makeCall(Net.build(com.talnelia.biz.order.api.OrderApi.class).cancelIntlFlightOrder(orderIdBean))
                 .enqueue(new InternationalOrderDetailCallback2(this));
     }
 

@@ -28,7 +28,7 @@ class TrainOrderDetailSimpleCallback extends FCallback<BaseBean> {
     @Override
     public void onSuccess(BaseBean bean) {
         if (presenter.hasView()) {
-            presenter.getView().showOperationSuccess();
+            presenter.getView().showActionResult(bean);
             presenter.getView().hideContent();
         }
     }

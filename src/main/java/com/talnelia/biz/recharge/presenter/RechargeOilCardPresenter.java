@@ -103,11 +103,11 @@ public class RechargeOilCardPresenter extends Presenter<RechargeOilCardView> {
             hasCouponTempId = true;
             order.setCoupon_temp_id(selectedSku.getCoupon_temp_id());
             // A final price of zero or below is left off the order.
-            if (selectedSku.getFinal_price() != null && selectedSku.getFinal_price() > 0) {
-                order.setFinal_price(selectedSku.getFinal_price());
+            if (selectedSku.getFinal_price() != null && selectedSku.getFinal_price().doubleValue() > 0) {
+                order.setFinal_price(selectedSku.getFinal_price().doubleValue());
             }
             // A missing coupon value counts as 0, so the view always gets a number.
-            coupon_value = selectedSku.getCoupon_value() == null ? 0 : selectedSku.getCoupon_value();
+            coupon_value = selectedSku.getCoupon_value() == null ? 0 : selectedSku.getCoupon_value().doubleValue();
             order.setCoupon_value(coupon_value);
         }
         if (hasView())

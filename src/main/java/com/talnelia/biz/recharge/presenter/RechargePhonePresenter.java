@@ -87,10 +87,10 @@ public class RechargePhonePresenter extends Presenter<RechargePhoneView> {
         if (!TextUtils.isEmpty(selectedSku.getCoupon_temp_id())) {
             hasCouponTempId = true;
             order.setCoupon_temp_id(selectedSku.getCoupon_temp_id());
-            if (selectedSku.getFinal_price() != null && selectedSku.getFinal_price() > 0) {
-                order.setFinal_price(selectedSku.getFinal_price());
+            if (selectedSku.getFinal_price() != null && selectedSku.getFinal_price().doubleValue() > 0) {
+                order.setFinal_price(selectedSku.getFinal_price().doubleValue());
             }
-            coupon_value = selectedSku.getCoupon_value() == null ? 0 : selectedSku.getCoupon_value();
+            coupon_value = selectedSku.getCoupon_value() == null ? 0 : selectedSku.getCoupon_value().doubleValue();
             order.setCoupon_value(coupon_value);
         }
         if (hasView())
@@ -181,7 +181,7 @@ public class RechargePhonePresenter extends Presenter<RechargePhoneView> {
     /**
      * Opens this app's system details page so the user can grant the contacts permission.
      */
-    private void openAppSettings(Context context) {
+    void openAppSettings(Context context) {
         Intent localIntent = new Intent();
         // NEW_TASK lets this start from a context that is not an activity.
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -301,7 +301,7 @@ public class BreakRuleNewDialog extends CenteredDialog implements View.OnClickLi
                             if (content.getRule_type() == 1) {
                                 startMyRuleAct();
                             } else{
-                                AppRouter.getInstance().openCustomFormApprovalDetail(content.getRule_info()).navigation();
+                                AppRouter.getInstance().openSupportRules(content.getRule_info()).navigation();
                             }
                         }
                     });

@@ -34,6 +34,10 @@ public class ChooseCostCenterDialg extends Dialog {
         this.departmentListener = listener;
     }
 
+    public ChooseCostCenterDialg(Context context, int currentCategory, boolean limitSelf, onDirectDepartmentChoosedListener listener) {
+        this(context, currentCategory, limitSelf ? 1 : 0, listener);
+    }
+
     public ChooseCostCenterDialg(Context context, int currentCategory, int limitSelf, OnDialogClickListener listener) {
         this(context, currentCategory, limitSelf);
         this.clickListener = listener;
