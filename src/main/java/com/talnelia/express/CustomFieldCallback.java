@@ -33,7 +33,7 @@ class CustomFieldCallback implements CustomFieldsController.OnCustomFieldsLoaded
         }
         // Runs even when the list is empty, so the submit button stays off until it is enabled
         // elsewhere.
-        activity.submitButton.setEnabled(false);
+        activity.tvSubmit.setEnabled(false);
 
         activity.stopRefresh();
     }

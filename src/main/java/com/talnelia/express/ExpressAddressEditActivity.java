@@ -485,7 +485,7 @@ public class ExpressAddressEditActivity extends BaseMvpActivity implements View.
     }
 
     private void showPhoneChooser(String name, final String[] phone, final List<String> phoneLst) {
-        DialogFactory.showPossibleOptions(this, "请选择手机号码",phoneLst, new NumberChoiceListener(this,phone,phoneLst,name));
+        DialogFactory.showPossibleOptions(this, "请选择手机号码",phoneLst, new AddressNumberChoiceListener(this,phone,phoneLst,name));
     }
 
     // lets the phone chooser listener fill in the picked contact
@@ -493,7 +493,7 @@ public class ExpressAddressEditActivity extends BaseMvpActivity implements View.
         activity.setNameAndPhone(name, phone);
     }
 
-    private void setNameAndPhone(String name, String phone) {
+    void setNameAndPhone(String name, String phone) {
         etAddAddressesName.setText(name);
         etAddressPhone.setText(phone);
     }

@@ -1,5 +1,6 @@
 package com.talnelia.express;
 
+import com.talnelia.taldara.utils.KeyboardUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public class ExpressAddressSearchActivity extends SupportRecyclerActivity<Userin
     //执行搜索
     filterAddresses(content);
 
-    hideSoftKeyboard();
+    KeyboardUtil.hideInput(this);
   }
 
   /**

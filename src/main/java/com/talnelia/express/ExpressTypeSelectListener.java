@@ -21,7 +21,7 @@ class ExpressTypeSelectListener implements ChooseExpressDialog.OnExpressSelectLi
 
                 element.setSelect(true);
 
-                SFExpressHomeActivity.applyExpressTypeKey(homeActivity, expressType.getKey());
+                homeActivity.setExpressSupplier(expressType.getKey());
             }
         }
     }

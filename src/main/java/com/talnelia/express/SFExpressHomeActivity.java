@@ -50,8 +50,8 @@ import com.talnelia.biz.express.presenter.ExpressAddressListPresenter;
 import com.talnelia.biz.express.presenter.ExpressUnpayPresenter;
 import com.talnelia.biz.express.presenter.SFExpressHomePresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -271,12 +271,12 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     private int costType;
     CanUseCouponBean couponInfo = null;  //优惠券
     private boolean useCouponFlag = true;  //是否使用优惠券
-    private CommonSettingQueryView orderMessageManager;  //查询是否需要选择通知人
+    private CommonSettingQueryHelper orderMessageManager;  //查询是否需要选择通知人
     private CCPersonModel ccPerson;
     private String ccPersonRequestId;
     private boolean commonSettingEnabled;
     private int orderType;
-    private CostSettingQueryView costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
     VirtualFeeTypeRemark costCategory;
     private int attributionType;
     private int weight = 1;
@@ -303,7 +303,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
             // The unpaid-order check at start only warns. The false flag stops it from going on to
             // submit.
             loadUnpaidOrders(false);
-            costCategoryManager = new CostSettingQueryView(110, llCostCategory );
+            costCategoryManager = new CostSettingQueryHelper(110, llCostCategory );
         }
     }
 
@@ -358,7 +358,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
      * Setting the supplier reloads pay methods and shows the pickup time and scan rows only for
      * 1102.
      */
-    private void setExpressSupplier(int expressType) {
+    void setExpressSupplier(int expressType) {
         this.supplierId = expressType;
         getData();
         switch (supplierId) {
@@ -1310,7 +1310,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     }
 
     @Override
-    public void onSubmitFailed(HttpError error) {
+    public void onSubmitOrderError(HttpError error) {
 
     }
 
@@ -1332,12 +1332,11 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         refreshPriceIfReady();
     }
 
-    @Override
     public void onCancelFailed(HttpError error) {
     }
 
     @Override
-    public void onUnpayCheckFailed(HttpError error) {
+    public void onUnpayError(HttpError error) {
     }
 
     /**
@@ -1466,7 +1465,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         // Clearing the notifier before the settings query starts ensures the row is not selectable
         // until an attribution is known.
         setOrderMessage(null);
-        orderMessageManager = new CommonSettingQueryView("order_message_sf_express", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_sf_express", this);
         checkCostAttributionPresenter.checkCostAttributionById(1);
     }
 
@@ -1538,6 +1537,11 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
      * Status 1 with info means the cached attribution is still valid and is applied. Otherwise the
      * cached key is removed.
      */
+    @Override
+    public void onCheckCostError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
     @Override
     public void onCheckCostAttributionSuccess(CheckCostAttributionResult data) {
         if (data.getAttributionStatus() == 1 && data.getAttributionInfo() != null) {

@@ -32,7 +32,7 @@ class UnpaidOrderDialogListener implements DialogFactory.TwoButtonListener {
         // list instead.
         if (!TextUtils.isEmpty(bean.getOrderId())) {
 
-            AppRouter.getInstance().openWebPage(Constants.ExpenseType.SHUNFENG_DELIVERY.getCode(), bean.getOrderId()).navigation();
+            AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.SHUNFENG_DELIVERY.getCode(), bean.getOrderId()).navigation();
         } else {
             ToastUtil.show(activity, "获取订单号失败，请跳转至订单列表查询相关未支付订单");
         }

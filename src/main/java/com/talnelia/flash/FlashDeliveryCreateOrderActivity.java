@@ -34,8 +34,8 @@ import com.talnelia.biz.flash.presenter.FlashDeliverySubmitOrderPresenter;
 import com.talnelia.biz.flash.presenter.FlashDeliveryWriterOrderPresenter;
 import com.talnelia.biz.flash.presenter.GetGoodsTypePresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
@@ -167,8 +167,8 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     private FlashDeliveryLocation sendLocation;
     private FlashDeliveryLocation receiveLocation;
     private CustomFieldsController customFieldsManager;
-    private CommonSettingQueryView orderMessageManager;
-    private CostSettingQueryView costCategoryManager;
+    private CommonSettingQueryHelper orderMessageManager;
+    private CostSettingQueryHelper costCategoryManager;
     private String selectedPersonId = "";
     @AutowiredPresenter
     GetGoodsTypePresenter goodsTypePresenter;
@@ -261,7 +261,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         refreshSendInfo();
         refreshReceiveInfo();
         refreshSubmitButton();
-        costCategoryManager = new CostSettingQueryView(109, llCostCategory);
+        costCategoryManager = new CostSettingQueryHelper(109, llCostCategory);
     }
 
     /**
@@ -670,7 +670,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     public void getData() {
         setOrderMessage(null);
 
-        orderMessageManager = new CommonSettingQueryView("order_message_express", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_express", this);
 
         goodsTypePresenter.loadGoodsTypes();
 

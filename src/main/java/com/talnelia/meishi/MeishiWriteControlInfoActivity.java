@@ -1027,6 +1027,16 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     @Override
+    public void onCheckCostError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
+    public void onCostCenterError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
     public void onCheckCostAttributionSuccess(CheckCostAttributionResult checkCostAttributionResult) {
 
         if (checkCostAttributionResult.getAttributionStatus() == 1 && checkCostAttributionResult.getAttributionInfo() != null) {

@@ -591,7 +591,7 @@ public class ExpressOrderDetailActivity extends BaseOrderDetailActivity implemen
       // Payment navigates with the orderId taken from the intent, but only after the loaded detail
       // carries its own id. This keeps the button inactive before the first load completes.
       if (orderDetail != null && !TextUtils.isEmpty(orderDetail.getOrderId())) {
-        AppRouter.getInstance().openWebPage(Constants.ExpenseType.SHUNFENG_DELIVERY.getCode(), orderId).navigation();
+        AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.SHUNFENG_DELIVERY.getCode(), orderId).navigation();
       }
     }else if(v.getId() == R.id.tv_call_distribue_person){
       String phone;

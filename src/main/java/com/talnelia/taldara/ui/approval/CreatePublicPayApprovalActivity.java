@@ -30,7 +30,7 @@ import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.base.adapter.RecyclerAdapterHelper;
 import com.talnelia.base.dialog.DialogFactory;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.ui.adapter.ApprovalCostAdapter;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.common.approval.model.ContractDetail;
@@ -271,7 +271,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
     private ContractDetail contractDetail;
 
     private boolean skipPendingTransition = false;
-    private CostSettingQueryView costCategoryHelper;
+    private CostSettingQueryHelper costCategoryHelper;
     VirtualFeeTypeRemark virtualFeeType;
 
     private List<OrderCostAttributionBean> costAttributionList;
@@ -1214,7 +1214,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         showDuplicateToast();
 
         if (!isModify) {
-            costCategoryHelper = new CostSettingQueryView(218, llCostCategory);
+            costCategoryHelper = new CostSettingQueryHelper(218, llCostCategory);
         }
     }
 

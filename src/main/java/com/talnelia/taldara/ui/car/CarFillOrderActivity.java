@@ -28,8 +28,8 @@ import com.alibaba.fastjson.JSON;
 import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.ValidMsgListener;
 import com.talnelia.biz.ui.dialog.BreakRuleNewDialog;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
@@ -210,7 +210,7 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
     LinearLayout llCostCategory;
     @BindView(R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
-    private CostSettingQueryView chooseCostSettingQuery;
+    private CostSettingQueryHelper chooseCostSettingQuery;
     VirtualFeeTypeRemark category;
 
     private CostAttribution costAttribution;
@@ -564,7 +564,7 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
 
     }
 
-    private CommonSettingQueryView orderMessageCar;
+    private CommonSettingQueryHelper orderMessageCar;
     private ArrayList<PassengerResponse> insurancePassengerList;
 
 
@@ -1337,14 +1337,14 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
         adjustSmallScreen();
         initArgs();
         setOrderMessage(null);
-        orderMessageCar = new CommonSettingQueryView("order_message_car", this);
+        orderMessageCar = new CommonSettingQueryHelper("order_message_car", this);
         getCostCenterType();
 
         QueryFunctionUtils.queryFunction(this, "m_insurance_info", "1", rlInsurance);
         if (!isShuttle) {
             queryLotteryV3();
         }
-        chooseCostSettingQuery = new CostSettingQueryView(105,llCostCategory);
+        chooseCostSettingQuery = new CostSettingQueryHelper(105,llCostCategory);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.manager.ValidMsgListener;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -379,7 +379,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
     private String productId;
 
     private boolean isCheckOrderNotice;
-    private CommonSettingQueryView orderMessageCar;
+    private CommonSettingQueryHelper orderMessageCar;
     private int costType;
     private CostAttribution costAttribution;
     private int costCenterType;
@@ -446,7 +446,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
         // Starts with the notifier row disabled. It only becomes selectable once a project
         // (category 2) attribution is chosen.
         setOrderMessage(null);
-        orderMessageCar = new CommonSettingQueryView("order_message_car", this);
+        orderMessageCar = new CommonSettingQueryHelper("order_message_car", this);
     }
 
     /**

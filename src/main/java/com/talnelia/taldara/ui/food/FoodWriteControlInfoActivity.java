@@ -29,8 +29,8 @@ import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.coupon.callback.UsefulCouponView;
 import com.talnelia.biz.coupon.presenter.CanUseCouponPresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
@@ -178,8 +178,8 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
     private String elemeBookingKey;
 
     private boolean bringIn;
-    private CostSettingQueryView costSettingView;
-    private CommonSettingQueryView customFieldManager;
+    private CostSettingQueryHelper costSettingView;
+    private CommonSettingQueryHelper customFieldManager;
     private String notifierId="";
     private CCPersonModel selectedPerson;
     CostAttribution costAttribution;//费用归属
@@ -1182,11 +1182,11 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
         initArgs();
         loadUsefulCoupons();
         setOrderMessage(null);
-        customFieldManager = new CommonSettingQueryView("order_message_takeaway", this);//外卖
+        customFieldManager = new CommonSettingQueryHelper("order_message_takeaway", this);//外卖
         getCostCenterType();//费用归属
         queryLotteryV3();//奖励信息
         loadValidListByTime(String.valueOf(Calendar.getInstance().getTimeInMillis()));
-        costSettingView = new CostSettingQueryView(107, llCostCategory);//费用类别
+        costSettingView = new CostSettingQueryHelper(107, llCostCategory);//费用类别
 
     }
 

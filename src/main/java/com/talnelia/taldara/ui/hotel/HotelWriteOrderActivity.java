@@ -33,8 +33,8 @@ import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -159,8 +159,8 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     private TripPriRequest tripPriRequest;
     private boolean costLocked;
     CostAttribution costAttribution;
-    CommonSettingQueryView orderMessageManager;
-    private CostSettingQueryView costCategoryManager;
+    CommonSettingQueryHelper orderMessageManager;
+    private CostSettingQueryHelper costCategoryManager;
     ArrayList<HotelSpecialBean.SpecialRequestOptionsBean.OptionListBean> specialRequests;//当前选中的特殊要求
     VirtualFeeTypeRemark costCategoryRemark;
     int costShowType;
@@ -605,7 +605,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             return false;
         }
 
-        // The cost category is required only while its row is visible. CostSettingQueryView
+        // The cost category is required only while its row is visible. CostSettingQueryHelper
         // decides the visibility.
         if (llCostCategory != null && llCostCategory.getVisibility() == View.VISIBLE && StringUtil.isEmpty(tvCostCategoryName.getText().toString())) {
             ToastUtil.show(this, "请选择费用类别");
@@ -1846,7 +1846,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         startRefresh();
         setCenterTitle("");
         setOrderMessage(null);
-        orderMessageManager = new CommonSettingQueryView("order_message_hotel", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_hotel", this);
         getCostCenterType();
         updateAddSelfState(false);
         // The form stays hidden until the custom-field callback runs initView.
@@ -1855,7 +1855,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         loadHotelSetting();
         loadTravelSetting();
         QueryFunctionUtils.queryFunction(this, "m_insurance_info", "1", llInsurance);
-        costCategoryManager = new CostSettingQueryView(103, llCostCategory);
+        costCategoryManager = new CostSettingQueryHelper(103, llCostCategory);
     }
 
     @Override

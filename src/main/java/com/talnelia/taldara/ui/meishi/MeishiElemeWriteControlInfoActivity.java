@@ -25,7 +25,7 @@ import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.coupon.callback.UsefulCouponView;
 import com.talnelia.biz.coupon.presenter.CanUseCouponPresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -176,7 +176,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
     private CostAttribution projectCostAttribution;//项目费用归属
     CostAttribution departmentCostAttribution;//部门费用归属
     ArrayList<MyApprovalItem.DataBean> approvalForms;
-    CommonSettingQueryView orderMessageManager;//通知人配置查询
+    CommonSettingQueryHelper orderMessageManager;//通知人配置查询
     boolean commonSettingEnabled;
     private boolean hasRequiredCustomField;
     int orderMode;//费用归属模式，2为部门加项目
@@ -196,7 +196,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
         setCenterTitle("填写管控信息");
         // Sets the notifier row to its "无需选择" state until an attribution is known.
         setOrderMessage(null);
-        orderMessageManager = new CommonSettingQueryView("order_message_dinner",this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_dinner",this);
         getCostCenterType();
         queryLotteryV3();
 

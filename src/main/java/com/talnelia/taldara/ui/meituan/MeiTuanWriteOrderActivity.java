@@ -30,8 +30,8 @@ import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.SupportRefreshActivity;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -280,7 +280,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
     private int selectedTimeIndex;
     private boolean reasonRequired;
     private Remark reasonRemark;
-    private CommonSettingQueryView commonSettingView;
+    private CommonSettingQueryHelper commonSettingView;
     private boolean commonSettingEnabled;
     private int costType;
     private int attributionType;
@@ -482,11 +482,11 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         // selectable.
         if (orderType == 1) {
             setOrderMessage(null);
-            commonSettingView = new CommonSettingQueryView("order_message_takeaway",this);
+            commonSettingView = new CommonSettingQueryHelper("order_message_takeaway",this);
             presenter.loadCostCenterType();
             // 107 is the scene code passed to the cost setting query. It is unrelated to the
             // request code 107 used for addresses.
-            costCategoryManager =  new CostSettingQueryView( 107,llCostCategory);
+            costCategoryManager =  new CostSettingQueryHelper( 107,llCostCategory);
         }
         presenter.loadArriveTime(arrivetimeRequest);
         queryLotteryV3();
@@ -833,7 +833,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             // getCostID is only reached when isNeedcheckOrderMsg is true, which guarantees a
             // non-null attribution.
             if (isNeedcheckOrderMsg() && commonSettingEnabled) {
-                commonSettingView.validateMessages(this, getSelectIdList(), getCostID(), 407, new CommonSettingQueryView.CommonSettingValidateListener() {
+                commonSettingView.validateMessages(this, getSelectIdList(), getCostID(), 407, new CommonSettingQueryHelper.CommonSettingValidateListener() {
                     @Override
                     public void gotoSelectPerson() {
                         gotoSelectMsgPerson();
@@ -1559,7 +1559,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         }
     }
 
-    private CostSettingQueryView costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
 
     @Override
     public void getData() {

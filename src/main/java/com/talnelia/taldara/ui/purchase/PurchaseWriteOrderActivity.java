@@ -19,8 +19,8 @@ import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
 import com.talnelia.common.approval.model.CostInfo;
@@ -112,7 +112,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
     private boolean reasonRequired = false; // 事由是否必填
     private StringBuilder missingFields = new StringBuilder();
     private CustomFieldsController customFieldManager;
-    private CommonSettingQueryView orderMessageManager;
+    private CommonSettingQueryHelper orderMessageManager;
     /**
      * 用户选择的id
      */
@@ -121,7 +121,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
     private String customFields;
     private int customFieldsPosition;
     private boolean commonSettingEnabled;
-    private CostSettingQueryView costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
     CostAttribution costAttribution;
     private String notifierId;
 
@@ -153,7 +153,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
             // Starting with no attribution makes the notifier row non-clickable until a project is
             // chosen.
             setOrderMessage(null);
-            orderMessageManager = new CommonSettingQueryView("order_message_mall", this);
+            orderMessageManager = new CommonSettingQueryHelper("order_message_mall", this);
             getCostCenterType();
             startRefresh();
             recyclerCustom.setFocusable(false);
@@ -162,8 +162,8 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
             builder.setBizType(Constants.ExpenseType.PURCHASE);
             builder.setRecyclerView(recyclerCustom);
             customFieldManager = builder.build(new CustomFieldsListener(this));
-            // The numeric argument is passed through to CostSettingQueryView as is.
-            costCategoryManager = new CostSettingQueryView(108, llCostCategory);
+            // The numeric argument is passed through to CostSettingQueryHelper as is.
+            costCategoryManager = new CostSettingQueryHelper(108, llCostCategory);
         } else if (orderType == 2) {
             startRefresh();
             llOldCost.setVisibility(View.GONE);

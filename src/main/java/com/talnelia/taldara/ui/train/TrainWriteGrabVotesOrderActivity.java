@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
 import com.talnelia.biz.ui.manager.OperationManager;
@@ -212,7 +212,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     ArrayList<Insurance> insurances;//保险列表
 
     boolean commonSettingEnabled;//消息通知开关
-    CommonSettingQueryView commonSettingPresenter;
+    CommonSettingQueryHelper commonSettingPresenter;
     private TrainPreOrderResult preOrderResult;
     private BookTrainRequest bookRequest = new BookTrainRequest();
 
@@ -608,7 +608,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         initArgs();
         // The notifier row stays disabled until a project attribution is set.
         setOrderMessage(null);//默认不可选择通知人
-        commonSettingPresenter = new CommonSettingQueryView("order_message_train", this);
+        commonSettingPresenter = new CommonSettingQueryHelper("order_message_train", this);
         getCostCenterType();
         // The insurance query uses the departure instant of the default train.
         presenter.loadInsuranceTypes(DateUtil.getMillis(trainItem.getTrain_start_date() + " " + trainItem.getStart_time()), 0.0);

@@ -37,8 +37,8 @@ import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -346,11 +346,11 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     private Calendar arriveCalendar;
     private boolean commonSettingEnabled;
     private String notifierId = "";
-    private CommonSettingQueryView orderMessageManager;
+    private CommonSettingQueryHelper orderMessageManager;
     private CCPersonModel ccPerson;
     private String ccNoticeId;
     private VirtualFeeTypeRemark costCategoryRemark;
-    private CostSettingQueryView costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
     private ArrayList<String> passengerIds;
     private StringBuilder missingFieldsBuilder = new StringBuilder();
 
@@ -365,14 +365,14 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         setRightTitle("预订须知");
         initArgs();
         setOrderMessage(null);
-        orderMessageManager = new CommonSettingQueryView("order_message_train", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_train", this);
         nestedScrollView.setVisibility(View.GONE);
         // Cost center type loading starts the chain that ends in apply setting loading.
         trainOrderPresenter.loadCostCenterType();
         refreshLayout.setRefreshing(true);
         queryLotteryV3();
         trainOrderPresenter.loadEmployeePermission();
-        costCategoryManager = new CostSettingQueryView(104, llCostCategory);
+        costCategoryManager = new CostSettingQueryHelper(104, llCostCategory);
     }
 
     @Override

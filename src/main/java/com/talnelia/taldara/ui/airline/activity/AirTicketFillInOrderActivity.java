@@ -30,8 +30,8 @@ import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -222,7 +222,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     private FlightBookingOrderParam preOrderParam;
     int costType;
     private CostAttribution projectCost;
-    private CostSettingQueryView costCategoryQuery;
+    private CostSettingQueryHelper costCategoryQuery;
     @BindView(2131297664)
     ImageView imgCCArrow;
     @BindView(2131297968)
@@ -234,7 +234,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     ApplySettingPresenter applySettingPresenter;
     @BindView(R.id.text_top_notice)
     TextView tvTextTopNotice;
-    private CommonSettingQueryView orderMessageQuery;
+    private CommonSettingQueryHelper orderMessageQuery;
 
     public AirTicketFillInOrderActivity() {
         this.reasonRequired = false;
@@ -997,14 +997,14 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         builder.setBizType(Constants.ExpenseType.PLANE);
         builder.setRecyclerView(recyclerCustom);
         customFieldsController = builder.build(new CustomFieldsCallback(this));
-        orderMessageQuery = new CommonSettingQueryView("order_message_air", this);
+        orderMessageQuery = new CommonSettingQueryHelper("order_message_air", this);
         // Visibility of the insurance row is driven by the "m_insurance_info" function switch.
         QueryFunctionUtils.queryFunction(this, "m_insurance_info", "1", linearInsurance);
         loadPermission();
         initTimer();
         queryLotteryV3();
         loadInsuranceTypes(getIntent().getLongExtra("extra_key_depart_timestamp",-1),0);
-        costCategoryQuery = new CostSettingQueryView(101, llCostCategory);
+        costCategoryQuery = new CostSettingQueryHelper(101, llCostCategory);
     }
 
     @Override

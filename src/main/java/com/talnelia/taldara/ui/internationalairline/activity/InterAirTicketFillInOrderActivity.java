@@ -25,8 +25,8 @@ import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.view.CommonSettingQueryView;
-import com.talnelia.biz.manager.view.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -202,8 +202,8 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
     EmployeepermissionBean employeePermission;//员工权限信息
     private TripPriRequest tripRequest;
     private boolean commonSettingEnabled;  //订单通知功能是否开启
-    private CommonSettingQueryView commonSettingQueryView;
-    private CostSettingQueryView costSettingQueryView;
+    private CommonSettingQueryHelper commonSettingQueryView;
+    private CostSettingQueryHelper costSettingQueryView;
     private String selectedCostId;
     private InternationalFlightBooking flightBooking;
     private final String contactNameKey = "air_ticket_contact_name";
@@ -1367,13 +1367,13 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         initData();
-        commonSettingQueryView = new CommonSettingQueryView("order_message_inter_air", this);
+        commonSettingQueryView = new CommonSettingQueryHelper("order_message_inter_air", this);
         // Called with null so the notifier row starts out disabled until an attribution is chosen.
         setOrderMessage( null);
         getCostCenterType();
         initTimer();
         loadPermission();
-        costSettingQueryView = new CostSettingQueryView(INTERNATIONAL_PLANE,llCostCategory);
+        costSettingQueryView = new CostSettingQueryHelper(INTERNATIONAL_PLANE,llCostCategory);
     }
 
 
