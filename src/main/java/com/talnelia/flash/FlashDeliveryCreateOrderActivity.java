@@ -476,7 +476,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         if (StringUtil.isEmpty(data.getOrder_id())) {
             handleSubmitError(data);
         } else {
-            AppRouter.getInstance().openWebPage(Constants.ExpenseType.FLASH.getCode(), data.getOrder_id()).navigation();
+            AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.FLASH.getCode(), data.getOrder_id()).navigation();
         }
     }
 
@@ -645,7 +645,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     public static Dialog buildGoodsTypeDialog(Context context, List<FlashDeliveryGoodsType> goodsTypes, int selectedIndex, int weight, ChooseGoodsTypeBottomDialog.GoodsTypeSelectListener listener) {
         ChooseGoodsTypeBottomDialog dialog = new ChooseGoodsTypeBottomDialog(context, R.style.ActionSheetDialogStyle, true, listener);
         if (selectedIndex == -1) selectedIndex = 0;
-        dialog.setGoodsTypes(goodsTypes, selectedIndex, weight);
+        dialog.setData(goodsTypes, selectedIndex, weight);
         return dialog;
     }
 

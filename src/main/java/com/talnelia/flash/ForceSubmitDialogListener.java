@@ -15,7 +15,7 @@ class ForceSubmitDialogListener implements DialogFactory.TwoButtonListener {
     public void onPositiveClick(View view) {
         // The flag must be set before submitting so the repeated request carries the forced-submit
         // choice.
-        activity.orderRequest.setForce_sumbit(true);
+        activity.createOrderRequest.setForce_sumbit(true);
         activity.submitOrder();
     }
 
