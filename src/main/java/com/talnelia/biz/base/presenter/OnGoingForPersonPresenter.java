@@ -1,7 +1,7 @@
 package com.talnelia.biz.base.presenter;
 
-import com.talnelia.biz.base.api.BaseApi;
-import com.talnelia.biz.base.view.OnGoingForPersonView;
+import app.costcenter.api.BaseApi;
+import app.costcenter.view.OnGoingForPersonView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 
@@ -12,7 +12,7 @@ public class OnGoingForPersonPresenter extends Presenter<OnGoingForPersonView>{
      */
     public void loadOnGoingOrder(){
         // Loads the current user's ongoing order; takes no parameters.
-        makeCall(Net.build(BaseApi.class).getOnGoingOrder()).enqueue( new OnGoingOrderCallback(this));
+        makeCall(Net.build(BaseApi.class).fetchOngoingOrder()).enqueue( new OnGoingOrderCallback(this));
     }
 
 }
