@@ -16,6 +16,7 @@ import com.talnelia.taldara.alipay.model.AliPayUserInfo;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.pay.alipay.AlipayHelper;
+import com.talnelia.taldara.pay.callback.PayCallback;
 import com.talnelia.util.utils.SpUtilsForACache;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -95,8 +96,8 @@ public class AliPayManager {
     }
 
 
-    private static void payWithSign(final Activity activity, final AliPayUserInfo userInfo, AliPaySign data) {
-        AlipayHelper.startAuth(activity, data.getSign(), new AlipayHelper.AlipayListener() {
+    static void payWithSign(final Activity activity, final AliPayUserInfo userInfo, AliPaySign data) {
+        AlipayHelper.startAuth(activity, data.getSign(), new PayCallback() {
             @Override
             public void onSuccess(String alipayResult) {
                 // With no cached user info, or when no binding is needed, authorisation alone ends
@@ -111,7 +112,7 @@ public class AliPayManager {
             }
 
             @Override
-            public void onError(String failResult) {
+            public void onFail(String failResult) {
                 ToastUtil.show(activity, failResult);
             }
         });
@@ -122,7 +123,7 @@ public class AliPayManager {
      * The Alipay result string is sent as the bind code. When userInfo is null, both the need-bind
      * flag and the need-wait flag are sent as true.
      */
-    private static void bindAndPay(final Activity activity, AliPayUserInfo userInfo, String code) {
+    static void bindAndPay(final Activity activity, AliPayUserInfo userInfo, String code) {
         final Dialog dialog = getInstance().createLoadingDialog(activity);
         dialog.show();
         ApiRequestFactory.bindAliPay(

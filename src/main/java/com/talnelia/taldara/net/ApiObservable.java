@@ -2,7 +2,8 @@ package com.talnelia.taldara.net;
 
 import android.content.Intent;
 
-import c.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -36,13 +37,13 @@ public class ApiObservable<T> {
         this.type = type;
     }
 
-    public h_2<T> toObservable(final RequestCall requestCall) {
+    public Observable<T> toObservable(final RequestCall requestCall) {
         // The request runs each time the observable is subscribed, on whatever thread the
         // subscription runs on.
-        return h_2.a((emitter) -> ApiObservable.this.execute(requestCall, emitter));
+        return Observable.create((emitter) -> ApiObservable.this.execute(requestCall, emitter));
     }
 
-    private void execute(final RequestCall requestCall, final c.a.d_2<T> emitter) throws IOException {
+    private void execute(final RequestCall requestCall, final ObservableEmitter<T> emitter) throws IOException {
         Response resp = null;
         try {
             resp = requestCall.execute();
@@ -84,7 +85,7 @@ public class ApiObservable<T> {
         }
     }
 
-    private void parseResponse(Response resp, c.a.d_2<T> emitter) throws IOException {
+    private void parseResponse(Response resp, ObservableEmitter<T> emitter) throws IOException {
         // The body can be read only once, so it is stored in temp and parsed again below.
         String temp = resp.body().string();
         Logger.json(temp);
@@ -149,11 +150,11 @@ public class ApiObservable<T> {
         }
     }
 
-    private void emitError(Throwable t, c.a.d_2<T> emitter) {
+    private void emitError(Throwable t, ObservableEmitter<T> emitter) {
         try {
             // Errors thrown by the emitter, for example after disposal, are swallowed and printed
             // only in debug mode.
-            emitter.a(t);
+            emitter.onError(t);
         } catch (Exception e) {
             if (TaldaraApplication.debugMode) {
                 e.printStackTrace();
@@ -164,9 +165,9 @@ public class ApiObservable<T> {
         }
     }
 
-    private void emitSuccess(T t, c.a.d_2<T> emitter) {
+    private void emitSuccess(T t, ObservableEmitter<T> emitter) {
         // Emits exactly one item, then completes.
-        emitter.a(t);
+        emitter.onNext(t);
         emitter.onComplete();
     }
 }

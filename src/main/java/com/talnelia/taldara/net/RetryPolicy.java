@@ -1,12 +1,13 @@
 package com.talnelia.taldara.net;
 
-import c.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Retry policy with a shared counter that is never reset, so one instance should serve only one
  * subscription.
  */
-public class RetryPolicy implements c.a.d.e_2<h_2<? extends Throwable>, h_2<?>> {
+public class RetryPolicy implements Function<Observable<? extends Throwable>, Observable<?>> {
     final int maxRetries;
     final int delayMillis;
     int retryCount;
@@ -18,9 +19,9 @@ public class RetryPolicy implements c.a.d.e_2<h_2<? extends Throwable>, h_2<?>> 
     }
 
     @Override
-    public h_2<?> apply(h_2<? extends Throwable> observable) {
+    public Observable<?> apply(Observable<? extends Throwable> observable) {
         // Each error from the notification stream is mapped by RetryDelayFunction into either a
         // timer or an error.
-        return observable.b(new RetryDelayFunction(this));
+        return observable.flatMap(new RetryDelayFunction(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.talnelia.taldara.net;
 
-import c.a.h_2;
+import io.reactivex.Observable;
 
 import com.talnelia.car.model.NavigationDynamic;
 import com.talnelia.taldara.network.ApiRequestFactory;
@@ -12,7 +12,7 @@ public class TaxiApi extends ApiRequestFactory {
      * Fetches the ongoing order; the tag "polling_ongoing" lets requests with that tag be
      * cancelled together.
      */
-    public static h_2<TakenInfo> getOngoingOrder(String order_id) {
+    public static Observable<TakenInfo> getOngoingOrder(String order_id) {
         return new ApiObservable<TakenInfo>(TakenInfo.class).toObservable(createGetHttpBuilder()
                 .url(HOST + "/taxi/order/ongoing")
                 .params(new ParamsMap.Builder()
@@ -22,7 +22,7 @@ public class TaxiApi extends ApiRequestFactory {
                 .build());
     }
 
-    public static h_2<TakenInfo> getTakenInfo(String order_id) {
+    public static Observable<TakenInfo> getTakenInfo(String order_id) {
         return new ApiObservable<TakenInfo>(TakenInfo.class).toObservable(createGetHttpBuilder()
                 .url(HOST + "/taxi/order/taken_info")
                 .params(new ParamsMap.Builder()
@@ -36,7 +36,7 @@ public class TaxiApi extends ApiRequestFactory {
      * Null arguments are left out of the query instead of being sent as the text "null"; order_id
      * is always added.
      */
-    public static h_2<NavigationDynamic> getNavigationDynamic(String order_id, Integer sync_id, Long route_time, Double passenger_lat, Double passenger_lng) {
+    public static Observable<NavigationDynamic> getNavigationDynamic(String order_id, Integer sync_id, Long route_time, Double passenger_lat, Double passenger_lng) {
         ParamsMap.Builder builder = new ParamsMap.Builder();
         builder.add("order_id", order_id);
         if (sync_id != null) {

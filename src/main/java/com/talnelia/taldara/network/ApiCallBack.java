@@ -209,6 +209,11 @@ public abstract class ApiCallBack<T> extends Callback<T> {
 
     }
 
+    @Override
+    public T parseNetworkResponse(Response response, int id) throws Exception {
+        return parseResult(response);
+    }
+
     /**
      * A nonzero code returns null and defers all handling to the UI thread; a zero code with no
      * dataClazz returns the bare BaseBean.

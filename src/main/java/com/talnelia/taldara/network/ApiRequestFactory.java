@@ -166,7 +166,7 @@ import com.talnelia.taldara.ui.index.model.ScenceResult;
 import com.talnelia.taldara.ui.login.model.KeyBean;
 import com.talnelia.taldara.ui.order.model.AllFlightOrder;
 import com.talnelia.taldara.ui.order.model.EndorseFlightResult;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.model.PurchaseAfterMarket;
 import com.talnelia.taldara.ui.rule.model.RuleEmployeeListResponse;
 import com.talnelia.taldara.ui.train.model.AccountContactResult;
@@ -6155,7 +6155,7 @@ public class ApiRequestFactory {
         String url = HOST + "/air_biz/domestic/order/refund/fee/detail/" + orderId;
         // An empty parameter map is still passed, so every GET goes through params() whether or
         // not it has fields.
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder().tag(tag).url(url).params(params)
                 .build().execute(new ApiCallBack(listener, RefundFilghtFee.class) {
         });
@@ -6166,7 +6166,7 @@ public class ApiRequestFactory {
      */
     public static void getRemindRecommendDetail(Object tag, final ApiRequestListener<RemindRecommendDetail> listener) {
         String url = HOST + "/reminder";
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder().tag(tag).url(url).params(params)
                 .build().execute(new ApiCallBack(listener, RemindRecommendDetail.class) {
         });
@@ -6174,7 +6174,7 @@ public class ApiRequestFactory {
 
     public static void getRemindRecommendHomeData(Object tag, final ApiRequestListener<RemindRecommendHomeResult> listener) {
         String url = HOST + "/reminder/show";
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder().tag(tag).url(url).params(params)
                 .build().execute(new ApiCallBack(listener, RemindRecommendHomeResult.class) {
         });
@@ -6189,7 +6189,7 @@ public class ApiRequestFactory {
     public static void getRetreatReformApplyDetail(Object tag, String applyId, final ApiRequestListener<RetreatReformApprovalDetail> listener) {
         // The apply id travels as a query parameter here, not as a path segment.
         String url = HOST + "/saas/apply/refund/change/detail";
-        ParamsMap paramsCommon = new ParamsMap.Builder()
+        Map<String, String> paramsCommon = new ParamsMap.Builder()
                 .add("apply_id", applyId)
                 .build();
         createGetHttpBuilder().tag(tag).url(url).params(paramsCommon)
@@ -6282,7 +6282,7 @@ public class ApiRequestFactory {
         // Company and personal savings reports share the result type SaveReportCompanyResult and
         // differ only by path.
         String url = HOST + "/api/appgate/dashboard/company/save";
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder().tag(tag).url(url).params(params)
                 .build().execute(new ApiCallBack(listener, SaveReportCompanyResult.class) {
         });
@@ -6295,7 +6295,7 @@ public class ApiRequestFactory {
      */
     public static void getSaveReportPerson(Object tag, final ApiRequestListener<SaveReportCompanyResult> listener) {
         String url = HOST + "/api/appgate/dashboard/personal/save";
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder().tag(tag).url(url).params(params)
                 .build().execute(new ApiCallBack(listener, SaveReportCompanyResult.class) {
         });
@@ -6309,7 +6309,7 @@ public class ApiRequestFactory {
     public static void getSavingDetail(Object tag, String savingsId, String type, final ApiRequestListener<SaveAndRewardBean> listener) {
         // savingsId and type are both passed as query strings.
         String url = HOST + "/uc/wallet/savings/detail";
-        ParamsMap paramsCommon = new ParamsMap.Builder()
+        Map<String, String> paramsCommon = new ParamsMap.Builder()
                 .add("savingsId", savingsId)
                 .add("type", type)
                 .build();
@@ -6352,7 +6352,7 @@ public class ApiRequestFactory {
         if (StringUtil.isEmpty(name)) {
             return;
         }
-        ParamsMap params;
+        Map<String, String> params;
         // Module 0 means "no module", so the module parameter is left out rather than sent as "0".
         // Any other value, including negatives, is sent as given.
         if (module == 0) {
@@ -6386,7 +6386,7 @@ public class ApiRequestFactory {
      * @param apiCallBack
      */
     public static void getSearchEmployeeList(Object tag, String name, int pageIndex, int module, final ApiRequestListener<SearchOrgResult> apiCallBack) {
-        ParamsMap params;
+        Map<String, String> params;
         // As with the department search, an empty keyword returns at once and never calls the
         // listener.
         if (StringUtil.isEmpty(name)) {
@@ -6428,7 +6428,7 @@ public class ApiRequestFactory {
         // flight. getShopSuggestList does the same.
         String url = HOST + "/saas/reason/setup/query";
         GetBuilder builder = createGetHttpBuilder().tag(tag).url(url);
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         builder.params(params);
         RequestCall requestCall = builder.build();
         requestCall.execute(new ApiCallBack(listener, ReasonSettingResponse.class) {
@@ -6446,7 +6446,7 @@ public class ApiRequestFactory {
     public static void getShareInfo(Object tag, String orderId, final ApiRequestListener<CarShareInfo> apiCallBack) {
         String url = HOST + "/car_biz/order/share_info/" + orderId;
         GetBuilder builder = createGetHttpBuilder();
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         builder.tag(tag).url(url);
         builder.params(params)
                 .build().execute(new ApiCallBack(apiCallBack, CarShareInfo.class) {
@@ -6702,7 +6702,7 @@ public class ApiRequestFactory {
         GetBuilder getBuilder = createGetHttpBuilder().url(url).tag(tag);
         // The fields of the request model are turned into query parameters through addObject. The
         // POST methods instead serialise their models to a JSON body.
-        ParamsMap params = new ParamsMap.Builder().addObject(requestModel).build();
+        Map<String, String> params = new ParamsMap.Builder().addObject(requestModel).build();
         getBuilder
                 .params(params)
                 .build().execute(new ApiCallBack(listener, Station.class) {
@@ -6718,7 +6718,7 @@ public class ApiRequestFactory {
     public static void getStereoGoodsCategory(Object tag, final ApiRequestListener<StereoGoodsCategoryBean> apiCallBack) {
         String url = HOST + "/mall_biz/goods/default/category";
         GetBuilder builder = createGetHttpBuilder();
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         builder.tag(tag).url(url);
         builder.params(params)
                 .build().execute(new ApiCallBack(apiCallBack, StereoGoodsCategoryBean.class) {
@@ -6782,7 +6782,7 @@ public class ApiRequestFactory {
         // This list pages by 10, unlike the org and risk searches, which page by 20. pageIndex is
         // passed through as a string, so a null here reaches the builder unchanged.
         String url = HOST + "/saas_plus/takeaway/rules/employee";
-        ParamsMap paramsCommon = new ParamsMap.Builder()
+        Map<String, String> paramsCommon = new ParamsMap.Builder()
                 .add("rule_id", rule_id)
                 .add("pageIndex", pageIndex)
                 .add("pageSize", "10")
@@ -6797,7 +6797,7 @@ public class ApiRequestFactory {
      */
     public static void getTakeawayRuleList(Object tag, final ApiRequestListener<List<TakeawayRule>> listener) {
         String url = HOST + "/saas_plus/takeaway/rules/list";
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder().tag(tag).url(url).params(params)
                 .build().execute(new ApiCallBack(listener, TakeawayRule.class) {
         });
@@ -6812,7 +6812,7 @@ public class ApiRequestFactory {
     public static void getTakeoutApplyDetail(Object tag, String applyId, final ApiRequestListener<ApprovalForm> listener) {
         // The apply id is sent as a query parameter, and the response is parsed as ApprovalForm.
         String url = HOST + "/saas/apply/takeaway/detail";
-        ParamsMap paramsCommon = new ParamsMap.Builder()
+        Map<String, String> paramsCommon = new ParamsMap.Builder()
                 .add("apply_id", applyId)
                 .build();
         createGetHttpBuilder().tag(tag).url(url).params(paramsCommon)
@@ -7260,7 +7260,7 @@ public class ApiRequestFactory {
      */
     public static void loginBycode(Object tag, String phone, String code,
                                    ApiRequestListener<UserLoginInfo> l) {
-        ParamsMap params = new ParamsMap.Builder()
+        Map<String, String> params = new ParamsMap.Builder()
                 .add("os_type", "2")
                 .add("platform", "1")
                 .add("entrance", "2")
@@ -7285,7 +7285,7 @@ public class ApiRequestFactory {
             mORinfo.setUser_captcha(code);
         }
         // The MORinfo object is serialised field by field into a JSON body.
-        ParamsMap param = new ParamsMap.Builder().addObjectForJson(mORinfo).buildJsonObject();
+        String param = new ParamsMap.Builder().addObjectForJson(mORinfo).buildJsonObject();
         createPostJsonBuilder().tag(tag)
                 .url(HOST + "/v1/api/train/account_validate")
                 .content(param)
@@ -7324,7 +7324,7 @@ public class ApiRequestFactory {
         if (!TextUtils.isEmpty(companyName)) {
             builder.add("company_name", companyName);
         }
-        ParamsMap location = builder.build();
+        Map<String, String> location = builder.build();
         createPostHttpBuilder().tag(tag)
                 .url(HOST + "/uc/auth/login/trial/v2")
                 .params(location)
@@ -7336,7 +7336,7 @@ public class ApiRequestFactory {
 
     public static void modifiPwd(Object tag, String oldPwd, String newPwd, ApiRequestListener<BaseBean> listener) {
         // The old and new passwords are sent as form fields in a POST body.
-        ParamsMap params = new ParamsMap.Builder()
+        Map<String, String> params = new ParamsMap.Builder()
                 .add("origin_password", oldPwd)
                 .add("new_password", newPwd)
                 .build();
@@ -7439,7 +7439,7 @@ public class ApiRequestFactory {
 
     public static void myInfo(Object tag, ApiRequestListener<MyinfoModel> l) {
         // An empty params map is still passed, so the GET carries no query parameters.
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder()
                 .tag(tag)
                 .url(HOST + "/api/appgate/my/info")
@@ -7452,7 +7452,7 @@ public class ApiRequestFactory {
     public static void newLogout(Object tag, ApiRequestListener<BaseBean> listener) {
         // Logout takes no parameters. The session is identified by whatever the request builder
         // attaches.
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder()
                 .tag(tag)
                 .url(HOST + "/uc/auth/logout")
@@ -7466,7 +7466,7 @@ public class ApiRequestFactory {
     public static void onGoingOrder(Object tag, ApiRequestListener<OnGoingOrder> l) {
         // Company ongoing taxi orders. The person variant below uses a different path but the same
         // reply type.
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder()
                 .tag(tag)
                 .url(HOST + "/taxi/order/ongoingOrder")
@@ -7478,7 +7478,7 @@ public class ApiRequestFactory {
 
     public static void onGoingOrderForPerson(Object tag, ApiRequestListener<OnGoingOrder> l) {
         // Personal ongoing taxi orders, parsed into the same OnGoingOrder model.
-        ParamsMap params = new ParamsMap.Builder().build();
+        Map<String, String> params = new ParamsMap.Builder().build();
         createGetHttpBuilder()
                 .tag(tag)
                 .url(HOST + "/car_biz/taxi/order/person/ongoingOrder")
@@ -7508,7 +7508,7 @@ public class ApiRequestFactory {
         // The url and params are both chosen by the same branch, so each endpoint always gets its
         // own parameter set.
         String url;
-        ParamsMap params;
+        Map<String, String> params;
         // Two endpoints are used here. A module of 2, or any selection type other than DEPARTMENT,
         // goes to the employee list with a status filter. A department selection with any other
         // module goes to the org-unit list, which sends no status.
@@ -7551,7 +7551,7 @@ public class ApiRequestFactory {
      */
     public static void payHotelOrder(Object tag, String orderId, ApiRequestListener<BaseBean> listener) {
         // The hotel payment is a form POST carrying only order_id.
-        ParamsMap params = new ParamsMap.Builder()
+        Map<String, String> params = new ParamsMap.Builder()
                 .add("order_id", orderId)
                 .build();
 
@@ -7571,7 +7571,7 @@ public class ApiRequestFactory {
     public static void payPurchaseOrder(Object tag, String orderId, ApiRequestListener<BaseBean> listener) {
         // buildJson is used here for the single order_id field, where the object-based calls use
         // buildJsonObject.
-        ParamsMap params = new ParamsMap.Builder()
+        String params = new ParamsMap.Builder()
                 .add("order_id", orderId)
                 .buildJson();
         createPostJsonBuilder()
@@ -7593,7 +7593,7 @@ public class ApiRequestFactory {
      * @param trainOrderRequest
      */
     public static void payTrainOrder(Object tag, PayTrainOrderRequest trainOrderRequest, ApiRequestListener<TrainOrderId> listener) {
-        ParamsMap params = new ParamsMap.Builder()
+        String params = new ParamsMap.Builder()
                 .addObjectForJson(trainOrderRequest)
                 .buildJsonObject();
         createPostJsonBuilder()
@@ -7614,7 +7614,7 @@ public class ApiRequestFactory {
     public static void payability(Object tag, PayOrderRequest payOrderRequest, ApiRequestListener<PayOrderBean> l) {
         // Asks the cashier which payment channels are available. The reply is parsed as a
         // PayOrderBean.
-        ParamsMap params = new ParamsMap.Builder()
+        String params = new ParamsMap.Builder()
                 .addObjectForJson(payOrderRequest)
                 .buildJsonObject();
         // No timeout override here, so the builder's default timeouts apply, unlike the payment
@@ -7635,7 +7635,7 @@ public class ApiRequestFactory {
      * @param orderNo
      */
     public static void payordertrade(Object tag, PayOrderPreRequest orderNo, ApiRequestListener<PayOrderPreBean> l) {
-        ParamsMap params = new ParamsMap.Builder()
+        String params = new ParamsMap.Builder()
                 .addObjectForJson(orderNo)
                 .buildJsonObject();
         createPostJsonBuilder()
@@ -7656,7 +7656,7 @@ public class ApiRequestFactory {
      * @param payOrderPreThirdRequest
      */
     public static void paythirdtrade(Object tag, PayOrderPreThirdRequest payOrderPreThirdRequest, ApiRequestListener<PayOrderPreBean> l) {
-        ParamsMap params = new ParamsMap.Builder()
+        String params = new ParamsMap.Builder()
                 .addObjectForJson(payOrderPreThirdRequest)
                 .buildJsonObject();
         createPostJsonBuilder()
@@ -7677,7 +7677,7 @@ public class ApiRequestFactory {
     public static void phoneBind(Object tag, String code, String phone, String bindPhoneKey, String bindEmployeeId, ApiRequestListener<UserLoginInfo> l) {
         // This call sends os_type "1", while the captcha and trial logins send "2". Keep each
         // value as it stands when editing.
-        ParamsMap params = new ParamsMap.Builder()
+        Map<String, String> params = new ParamsMap.Builder()
                 .add("platform", "1")
                 .add("entrance", "2")
                 .add("os_type", "1")
@@ -7765,7 +7765,7 @@ public class ApiRequestFactory {
 
     public static void postCheckPetty(Object tag, ApiRequestListener<BaseBean> listener) {
         // No parameters are sent. The check applies to the current session.
-        ParamsMap params = new ParamsMap.Builder()
+        Map<String, String> params = new ParamsMap.Builder()
                 .build();
         createGetHttpBuilder()
                 .tag(tag)
@@ -7809,7 +7809,7 @@ public class ApiRequestFactory {
      */
     public static void postFlightSearchPriceEvent(Object tag, FlightSearchPriceEventBean bean, ApiRequestListener<BaseBean> l) {
         // The timing event is posted as JSON. The reply is parsed as a plain BaseBean.
-        ParamsMap param = new ParamsMap.Builder().addObjectForJson(bean).buildJsonObject();
+        String param = new ParamsMap.Builder().addObjectForJson(bean).buildJsonObject();
         createPostJsonBuilder().tag(tag)
                 .url(HOST + "/air_biz/v1/api/air/flight/flightSearchPriceEvent")
                 .content(param)
@@ -7828,7 +7828,7 @@ public class ApiRequestFactory {
 
 
     public static void postInternationalPayRequest(Object tag, String orderId, ApiRequestListener<PayResponse> l) {
-        ParamsMap params = new ParamsMap.Builder()
+        String params = new ParamsMap.Builder()
                 .add("order_id", orderId)
                 .buildJson();
         createPostJsonBuilder()

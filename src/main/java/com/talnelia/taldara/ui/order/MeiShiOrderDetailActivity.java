@@ -38,7 +38,7 @@ import com.talnelia.feedback.model.FeedbackId;
 import com.talnelia.taldara.ui.approval.DinnerApprovalDetailActivity;
 import com.talnelia.taldara.ui.feedback.FeedBackOrderActivity;
 import com.talnelia.taldara.ui.feedback.FeedBackOrderDetailActivity;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.photo.BasePickPhotosActivity;
 import com.talnelia.file.upload.view.UploadPhotoView;
 import com.talnelia.meishi.MeiShiWebActivity;

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.car.model.CarKeyValue;
 import com.talnelia.taldara.ui.order.model.OrderFilterKeyValue;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.libviews.BottomPopupView;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.ListUtil;

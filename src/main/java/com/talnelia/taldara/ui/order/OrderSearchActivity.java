@@ -38,7 +38,7 @@ import com.talnelia.taldara.ui.order.fragment.HotelOrderListFragment;
 import com.talnelia.taldara.ui.order.fragment.PurchaseAftermarketFragment;
 import com.talnelia.taldara.ui.order.fragment.PurchaseOrderListFragment;
 import com.talnelia.taldara.ui.order.fragment.TrainOrderListFragment;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;

@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order.fragment;
 
 import com.talnelia.taldara.ui.order.OrderFilterView;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 
 /**
  * When a filter is confirmed, switches the filter icon between its active and inactive images and

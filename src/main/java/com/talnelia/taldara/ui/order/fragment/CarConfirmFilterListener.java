@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order.fragment;
 
 import com.talnelia.taldara.ui.order.OrderFilterView;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 
 /**
  * Reaches the fragment through the CarTypeCallback that created it. It updates the filter icon and

@@ -28,7 +28,7 @@ import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.ui.order.adapter.CarOrderAdapter;
 import com.talnelia.taldara.ui.order.model.CarOrderList;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.order.list.CarOrderDetailActivity;
 import com.talnelia.util.app.Constants;

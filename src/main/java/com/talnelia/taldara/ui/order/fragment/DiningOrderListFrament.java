@@ -24,7 +24,7 @@ import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.ui.order.adapter.DiningOrderAdapter;
 import com.talnelia.taldara.ui.order.model.DiningOrder;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.AppInfo;

@@ -22,7 +22,7 @@ import com.talnelia.taldara.ui.order.OrderListContract;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.ui.order.adapter.ExpressOrderAdapter;
 import com.talnelia.taldara.ui.order.model.ExpressOrder;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.presenter.ExpressOrderListPresenter;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.app.Constants;

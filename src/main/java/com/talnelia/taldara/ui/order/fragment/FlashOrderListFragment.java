@@ -21,7 +21,7 @@ import com.talnelia.taldara.ui.order.FlashOrderActivity;
 import com.talnelia.taldara.ui.order.OrderListContract;
 import com.talnelia.taldara.ui.order.adapter.FlashOrderAdapter;
 import com.talnelia.taldara.ui.order.model.FlashOrder;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.presenter.FlashOrderPresenter;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.utils.AppInfo;

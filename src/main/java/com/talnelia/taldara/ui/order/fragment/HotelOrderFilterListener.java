@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order.fragment;
 
 import com.talnelia.taldara.ui.order.OrderFilterView;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 
 /**
  * Reacts to a confirmed hotel filter: swaps the icon, then applies the request.

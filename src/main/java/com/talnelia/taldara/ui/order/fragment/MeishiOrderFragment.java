@@ -26,7 +26,7 @@ import com.talnelia.taldara.ui.order.MeishiAfterSaleActivity;
 import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.taldara.ui.order.adapter.MeishiOrderAdapter;
 import com.talnelia.taldara.ui.order.model.MeishiOrder;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.SpUtils;

@@ -25,7 +25,7 @@ import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.taldara.ui.order.adapter.MovieOrderAdapter;
 import com.talnelia.taldara.ui.order.model.MovieOrder;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.order.list.MovieOrderDetailActivity;
 import com.talnelia.util.app.Constants;

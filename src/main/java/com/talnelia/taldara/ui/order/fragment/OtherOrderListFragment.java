@@ -11,7 +11,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.order.OtherOrderActivity;
 import com.talnelia.taldara.ui.order.adapter.OtherOrderAdapter;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.model.OtherOrder;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.order.list.OtherOrderDetailActivity;

@@ -12,7 +12,7 @@ import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.ui.order.PurchaseOrderActivity;
 import com.talnelia.taldara.ui.order.adapter.PurchaseAftermarketAdapter;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.model.PurchaseAfterMarket;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.order.list.PurchaseAftermarketProgressActivity;

@@ -10,7 +10,7 @@ import cn.udesk.R;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.order.adapter.RechargeOrderAdapter;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.model.RechargeOrder;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.order.list.RechargeOrderDetailActivity;

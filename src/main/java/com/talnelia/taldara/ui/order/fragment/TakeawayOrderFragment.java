@@ -24,7 +24,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.taldara.ui.order.adapter.TakeawayOrderAdapter;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.model.TakeawayOrder;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.order.list.TakeawayAfterSaleActivity;

@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order.fragment;
 
 import com.talnelia.taldara.ui.order.OrderFilterView;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 
 /**
  * Changes the filter icon to show whether a filter is active, then reloads with the confirmed

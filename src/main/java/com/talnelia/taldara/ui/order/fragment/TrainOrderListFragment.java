@@ -22,7 +22,7 @@ import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.ui.order.TrainOrderActivity;
 import com.talnelia.taldara.ui.order.adapter.TrainOrderAdapter;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.model.TrainOrder;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.order.list.TrainOrderDetailActivity;

@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order.presenter;
 
 import com.talnelia.taldara.network.ApiRequestFactory;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.view.FlashOrderView;
 import com.talnelia.mvp.Presenter;
 

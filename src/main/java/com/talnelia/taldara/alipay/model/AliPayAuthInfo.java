@@ -1,0 +1,4 @@
+package com.talnelia.taldara.alipay.model;
+
+public class AliPayAuthInfo {
+}

@@ -1,0 +1,4 @@
+package com.talnelia.taldara.ui.car.model;
+
+public class FenbeibiBalanceRequest {
+}

@@ -1,0 +1,4 @@
+package com.talnelia.taldara.ui.costcenter.model;
+
+public class CostCenterDetail {
+}

@@ -1,0 +1,4 @@
+package com.talnelia.taldara.ui.food.model;
+
+public class SaveResullt {
+}

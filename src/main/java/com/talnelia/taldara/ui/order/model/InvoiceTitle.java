@@ -1,0 +1,4 @@
+package com.talnelia.taldara.ui.order.model;
+
+public class InvoiceTitle {
+}

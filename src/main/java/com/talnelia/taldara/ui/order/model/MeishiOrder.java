@@ -1,0 +1,36 @@
+package com.talnelia.taldara.ui.order.model;
+
+import java.util.List;
+
+public class MeishiOrder {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private String orderId;
+        private String refundOrderId;
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public void setOrderId(String orderId) {
+            this.orderId = orderId;
+        }
+
+        public String getRefundOrderId() {
+            return refundOrderId;
+        }
+
+        public void setRefundOrderId(String refundOrderId) {
+            this.refundOrderId = refundOrderId;
+        }
+    }
+}

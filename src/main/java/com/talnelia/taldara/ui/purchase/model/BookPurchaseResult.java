@@ -1,0 +1,4 @@
+package com.talnelia.taldara.ui.purchase.model;
+
+public class BookPurchaseResult {
+}

@@ -1,0 +1,13 @@
+package com.talnelia.taldara.ui.train.model;
+
+public class ConfirmEndorseResult {
+    private String order_id;
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.talnelia.virtual.model;
+
+public class InvoiceTypeBank {
+}
