@@ -270,13 +270,13 @@ public class RetreatReformApprovalDetail {
     }
 
     public static class LevelLogListBean {
-        private List<LogListBean> log_list;
+        private List<com.talnelia.taldara.ui.approval.model.LogListBean> log_list;
 
-        public List<LogListBean> getLog_list() {
+        public List<com.talnelia.taldara.ui.approval.model.LogListBean> getLog_list() {
             return log_list;
         }
 
-        public void setLog_list(List<LogListBean> log_list) {
+        public void setLog_list(List<com.talnelia.taldara.ui.approval.model.LogListBean> log_list) {
             this.log_list = log_list;
         }
     }

@@ -1,15 +1,15 @@
 package com.talnelia.taldara.ui.order.model;
 
 public class NonVoluntaryBean {
-    private String reason_id;
+    private int reason_id;
     private String reason;
     private boolean select;
 
-    public String getReason_id() {
+    public int getReason_id() {
         return reason_id;
     }
 
-    public void setReason_id(String reason_id) {
+    public void setReason_id(int reason_id) {
         this.reason_id = reason_id;
     }
 

@@ -78,6 +78,10 @@ public class TrainChangeOrderDetail {
             private String train_start_date;
             private String from_station_name;
             private String to_station_name;
+            private String start_time;
+            private String arrive_time;
+            private String arrive_days;
+            private String run_time;
 
             public String getTrain_code() {
                 return train_code;
@@ -117,6 +121,38 @@ public class TrainChangeOrderDetail {
 
             public void setTo_station_name(String to_station_name) {
                 this.to_station_name = to_station_name;
+            }
+
+            public String getStart_time() {
+                return start_time;
+            }
+
+            public void setStart_time(String start_time) {
+                this.start_time = start_time;
+            }
+
+            public String getArrive_time() {
+                return arrive_time;
+            }
+
+            public void setArrive_time(String arrive_time) {
+                this.arrive_time = arrive_time;
+            }
+
+            public String getArrive_days() {
+                return arrive_days;
+            }
+
+            public void setArrive_days(String arrive_days) {
+                this.arrive_days = arrive_days;
+            }
+
+            public String getRun_time() {
+                return run_time;
+            }
+
+            public void setRun_time(String run_time) {
+                this.run_time = run_time;
             }
         }
 

@@ -25,7 +25,7 @@ public class PersonalSaveListResult {
         private String endTime;
         private int isReturn;
         private String createTime;
-        private CommonJsonBean commonJson;
+        private SavingDetailBean.CommonJsonBean commonJson;
 
         public int getOrderType() {
             return orderType;
@@ -107,15 +107,12 @@ public class PersonalSaveListResult {
             this.createTime = createTime;
         }
 
-        public CommonJsonBean getCommonJson() {
+        public SavingDetailBean.CommonJsonBean getCommonJson() {
             return commonJson;
         }
 
-        public void setCommonJson(CommonJsonBean commonJson) {
+        public void setCommonJson(SavingDetailBean.CommonJsonBean commonJson) {
             this.commonJson = commonJson;
-        }
-
-        public static class CommonJsonBean {
         }
     }
 }
