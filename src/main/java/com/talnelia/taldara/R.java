@@ -3508,6 +3508,8 @@ public final class R {
    */
   public static final int tv_send_time = 0x7f091ca4;
   public static final int tv_send_type = 0x7f091ca5;
+        public static final int linear_remark = 0x7f090948;
+        public static final int tv_remark_title = 0x7f09a000;
     }
     public static final class style {
 /**
@@ -4251,5 +4253,8 @@ public final class R {
      * 693 of type 0x10.
      */
     public static final int wbcf_white_text_16sp_style=2131755701;
+    }
+    public static final class layout {
+        public static final int layout_create_request_loading = 0x7f0c2c00;
     }
 }

@@ -101,6 +101,18 @@ public class SeatInfo implements Parcelable, Model {
         this.is_flag_ship = is_flag_ship;
     }
 
+    public int getVendor_id() {
+        return vendor_id;
+    }
+
+    public BouncePolicy getPolicy_info() {
+        return policy_info;
+    }
+
+    public SegmentInfo getSegment_info() {
+        return segment_info;
+    }
+
     public Flight getFlight() {
         return mFlight;
     }
