@@ -64,6 +64,13 @@ public class AppPreferences {
     }
 
     /**
+     * Marks that the car booking authority was fetched again.
+     */
+    public void setCarAuthUpdated(boolean updated) {
+        editor.putBoolean("car_auth_updated", updated).commit();
+    }
+
+    /**
      * 设置主机模式
      *
      * @param mode

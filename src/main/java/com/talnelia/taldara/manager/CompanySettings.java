@@ -246,6 +246,13 @@ public class CompanySettings extends UserManagerCompact {
         return carTypeResult;
     }
 
+    /**
+     * The login type stored by setLoginType; 0 when none was stored.
+     */
+    public int getLoginType() {
+        return getmSharedPreferences().getInt("login_type", 0);
+    }
+
     public AuthInfo getAuthInfo(String config_key) {
         String authInfo = (String) SpUtils.get(AppInfo.getAppContext()).get(config_key, "");
         // A blank value, or one that is only whitespace, falls back to ACache; only non-empty
