@@ -353,8 +353,8 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
     private void submitSearch() {
         // Both cities are added to the search history under the current order type, using the same
         // category value 1 for departure and arrival.
-        TrainSearchHistoryManager.getInstance().addSearchHistory(this.orderType, 1, JSON.toJSONString(this.departureCity), this.departureCity.getName());
-        TrainSearchHistoryManager.getInstance().addSearchHistory(this.orderType, 1, JSON.toJSONString(this.arrivalCity), this.arrivalCity.getName());
+        TrainSearchHistoryManager.getInstance().saveHistory(this.orderType, 1, JSON.toJSONString(this.departureCity), this.departureCity.getName());
+        TrainSearchHistoryManager.getInstance().saveHistory(this.orderType, 1, JSON.toJSONString(this.arrivalCity), this.arrivalCity.getName());
         // The order is state, then manager, then activity, so the result screen reads the new
         // cities and dates from AirlineBookingState when it opens.
         saveSearchState();
