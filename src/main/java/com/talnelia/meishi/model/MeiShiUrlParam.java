@@ -1,11 +1,20 @@
 package com.talnelia.meishi.model;
 
 public class MeiShiUrlParam {
+    private String client_version;
     private int order_channel;
     private int order_type;
     private String order_id;
     private Double latitude;
     private Double longitude;
+
+    public String getClient_version() {
+        return client_version;
+    }
+
+    public void setClient_version(String client_version) {
+        this.client_version = client_version;
+    }
 
     public int getOrder_channel() {
         return order_channel;

@@ -3,15 +3,15 @@ package com.talnelia.taldara.ui.internationalairline.model;
 import com.talnelia.taldara.ui.airline.model.Code2NameEntity;
 import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
 
-import java.util.Date;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
 public class InternationalAirTicketSearch {
     private String dep_city;
     private String arr_city;
-    private Date departDate;
-    private Date backDate;
+    private Calendar departDate;
+    private Calendar backDate;
     private String fb_fcode;
     private boolean non_stop;
     private List<String> dep_time;
@@ -43,19 +43,19 @@ public class InternationalAirTicketSearch {
         this.arr_city = arr_city;
     }
 
-    public Date getDepartDate() {
+    public Calendar getDepartDate() {
         return departDate;
     }
 
-    public void setDepartDate(Date departDate) {
+    public void setDepartDate(Calendar departDate) {
         this.departDate = departDate;
     }
 
-    public Date getBackDate() {
+    public Calendar getBackDate() {
         return backDate;
     }
 
-    public void setBackDate(Date backDate) {
+    public void setBackDate(Calendar backDate) {
         this.backDate = backDate;
     }
 
