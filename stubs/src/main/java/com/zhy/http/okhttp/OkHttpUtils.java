@@ -23,15 +23,15 @@ public class OkHttpUtils {
     private final OkHttpClient okHttpClient;
     private final Handler delivery = new Handler(Looper.getMainLooper());
 
-    public OkHttpUtils(OkHttpClient okHttpClient) {
-        this.okHttpClient = okHttpClient == null ? new OkHttpClient() : okHttpClient;
+    private OkHttpUtils() {
+        this.okHttpClient = new OkHttpClient();
     }
 
     public static OkHttpUtils getInstance() {
         if (instance == null) {
             synchronized (OkHttpUtils.class) {
                 if (instance == null) {
-                    instance = new OkHttpUtils(null);
+                    instance = new OkHttpUtils();
                 }
             }
         }
@@ -63,30 +63,29 @@ public class OkHttpUtils {
     }
 
     /** Sends the call; the callback hears the outcome on the main looper, then onAfter. */
-    public void execute(final RequestCall requestCall, Callback callback) {
-        final Callback finalCallback = callback == null ? Callback.CALLBACK_DEFAULT : callback;
-        final int id = requestCall.getId();
+    public void execute(final RequestCall requestCall, final Callback callback) {
+        final int id = 0;
         requestCall.getCall().enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                sendFailResultCallback(call, e, finalCallback, id);
+                sendFailResultCallback(call, e, callback, id);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 try {
                     if (call.isCanceled()) {
-                        sendFailResultCallback(call, new IOException("Canceled!"), finalCallback, id);
+                        sendFailResultCallback(call, new IOException("Canceled!"), callback, id);
                         return;
                     }
-                    if (!finalCallback.validateReponse(response, id)) {
-                        sendFailResultCallback(call, new IOException("request failed , reponse's code is : " + response.code()), finalCallback, id);
+                    if (!callback.validateReponse(response, id)) {
+                        sendFailResultCallback(call, new IOException("request failed , reponse's code is : " + response.code()), callback, id);
                         return;
                     }
-                    Object o = finalCallback.parseNetworkResponse(response, id);
-                    sendSuccessResultCallback(o, finalCallback, id);
+                    Object o = callback.parseNetworkResponse(response, id);
+                    sendSuccessResultCallback(o, callback, id);
                 } catch (Exception e) {
-                    sendFailResultCallback(call, e, finalCallback, id);
+                    sendFailResultCallback(call, e, callback, id);
                 } finally {
                     if (response.body() != null) {
                         response.body().close();
@@ -96,7 +95,7 @@ public class OkHttpUtils {
         });
     }
 
-    public void sendFailResultCallback(final Call call, final Exception e, final Callback callback, final int id) {
+    private void sendFailResultCallback(final Call call, final Exception e, final Callback callback, final int id) {
         delivery.post(new Runnable() {
             @Override
             public void run() {
@@ -107,7 +106,7 @@ public class OkHttpUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public void sendSuccessResultCallback(final Object object, final Callback callback, final int id) {
+    private void sendSuccessResultCallback(final Object object, final Callback callback, final int id) {
         delivery.post(new Runnable() {
             @Override
             public void run() {

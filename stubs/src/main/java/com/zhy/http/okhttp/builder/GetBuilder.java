@@ -33,6 +33,6 @@ public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
             }
             finalUrl = builder.build().toString();
         }
-        return new RequestCall(requestBuilder(finalUrl).get().build(), id);
+        return new RequestCall(requestBuilder(finalUrl).get().build());
     }
 }

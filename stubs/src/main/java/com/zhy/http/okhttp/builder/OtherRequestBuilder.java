@@ -48,6 +48,6 @@ public class OtherRequestBuilder extends OkHttpRequestBuilder<OtherRequestBuilde
         } else {
             builder.method(method, body);
         }
-        return new RequestCall(builder.build(), id);
+        return new RequestCall(builder.build());
     }
 }

@@ -3,7 +3,6 @@ package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -15,14 +14,6 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
         return this;
     }
 
-    public PostFormBuilder addParams(String key, String val) {
-        if (this.params == null) {
-            params = new LinkedHashMap<>();
-        }
-        params.put(key, val);
-        return this;
-    }
-
     @Override
     public RequestCall build() {
         FormBody.Builder body = new FormBody.Builder();
@@ -31,6 +22,6 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
                 body.add(key, params.get(key));
             }
         }
-        return new RequestCall(requestBuilder(url).post(body.build()).build(), id);
+        return new RequestCall(requestBuilder(url).post(body.build()).build());
     }
 }

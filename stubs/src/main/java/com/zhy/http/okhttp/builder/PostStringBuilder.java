@@ -27,6 +27,6 @@ public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
             throw new IllegalArgumentException("the content can not be null !");
         }
         MediaType type = mediaType == null ? MEDIA_TYPE_PLAIN : mediaType;
-        return new RequestCall(requestBuilder(url).post(RequestBody.create(type, content)).build(), id);
+        return new RequestCall(requestBuilder(url).post(RequestBody.create(type, content)).build());
     }
 }

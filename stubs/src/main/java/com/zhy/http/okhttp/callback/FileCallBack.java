@@ -25,7 +25,7 @@ public abstract class FileCallBack extends Callback<File> {
         return saveFile(response, id);
     }
 
-    public File saveFile(Response response, final int id) throws IOException {
+    private File saveFile(Response response, final int id) throws IOException {
         File dir = new File(destFileDir);
         if (!dir.exists()) {
             dir.mkdirs();

@@ -15,15 +15,13 @@ import okhttp3.Response;
 /** One built request; execute(callback) sends it asynchronously, execute() blocks. */
 public class RequestCall {
     private final Request request;
-    private final int id;
     private Call call;
     private long readTimeOut;
     private long writeTimeOut;
     private long connTimeOut;
 
-    public RequestCall(Request request, int id) {
+    public RequestCall(Request request) {
         this.request = request;
-        this.id = id;
     }
 
     public RequestCall readTimeOut(long readTimeOut) {
@@ -41,7 +39,7 @@ public class RequestCall {
         return this;
     }
 
-    public Call buildCall(Callback callback) {
+    private Call buildCall() {
         OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
         if (readTimeOut > 0 || writeTimeOut > 0 || connTimeOut > 0) {
             OkHttpClient.Builder builder = client.newBuilder();
@@ -61,28 +59,18 @@ public class RequestCall {
     }
 
     public void execute(Callback callback) {
-        buildCall(callback);
-        if (callback != null) {
-            callback.onBefore(request, id);
-        }
+        buildCall();
+        callback.onBefore(request, 0);
         OkHttpUtils.getInstance().execute(this, callback);
     }
 
     public Response execute() throws IOException {
-        buildCall(null);
+        buildCall();
         return call.execute();
     }
 
     public Call getCall() {
         return call;
-    }
-
-    public Request getRequest() {
-        return request;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public void cancel() {
