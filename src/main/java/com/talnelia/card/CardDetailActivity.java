@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.order.ongoing.view.OnGoingForPersonView;
+import app.costcenter.view.OnGoingForPersonView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -219,9 +219,9 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
 
         setCenterTitle(cardDetail.getSpu_name());
         if (!StringUtil.isEmpty(cardDetail.getSpu_picture_url()))
-            Glide.with(this).load(Uri.parse(cardDetail.getSpu_picture_url())).c(R.drawable.ic_card_detail_null).a(R.drawable.ic_card_detail_null).d().into(ivPic);
+            Glide.with(this).load(Uri.parse(cardDetail.getSpu_picture_url())).placeholder(R.drawable.ic_card_detail_null).error(R.drawable.ic_card_detail_null).dontTransform().into(ivPic);
         if (!StringUtil.isEmpty(cardDetail.getSpu_benefits()))
-            Glide.with(this).load(Uri.parse(cardDetail.getSpu_benefits())).d().into(ivSpuBenefits);
+            Glide.with(this).load(Uri.parse(cardDetail.getSpu_benefits())).dontTransform().into(ivSpuBenefits);
         tvSpuAttention.setText(cardDetail.getSpu_attentions());
         // Resets the button text because a fresh adapter starts with no row highlighted.
         btnBuyCard.setText("立即购买");
@@ -297,7 +297,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
             couponDialog.setStatusContent(RechargeGetCouponDialog.DialogStatus.STATUS_FAILED);
             // The failed state stays on screen for one second before CouponDialogDismisser cancels
             // it.
-            handler.postDelayed(new CouponDialogDismisser(this), 1000);
+            AppInfo.getUIHandler().postDelayed(new CouponDialogDismisser(this), 1000);
         }
 
         ToastUtil.show(getBaseContext(), e);
@@ -381,7 +381,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
     OnGoingForPersonPresenter onGoingPresenter;
 
     @Override
-    public void onOnGoingChecked(OnGoingOrder onGoingOrder) {
+    public void onOngoingOrderSuccess(OnGoingOrder onGoingOrder) {
         stopRefresh();
         // A positive count with an empty list ends the flow silently. Only the first unpaid order
         // is offered.

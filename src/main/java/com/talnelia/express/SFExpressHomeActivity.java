@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import biz.common.cost.attribution.callback.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -50,8 +50,8 @@ import com.talnelia.biz.express.presenter.ExpressAddressListPresenter;
 import com.talnelia.biz.express.presenter.ExpressUnpayPresenter;
 import com.talnelia.biz.express.presenter.SFExpressHomePresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
-import com.talnelia.biz.manager.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -271,12 +271,12 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     private int costType;
     CanUseCouponBean couponInfo = null;  //优惠券
     private boolean useCouponFlag = true;  //是否使用优惠券
-    private CommonSettingQueryView orderMessageManager;  //查询是否需要选择通知人
+    private CommonSettingQueryHelper orderMessageManager;  //查询是否需要选择通知人
     private CCPersonModel ccPerson;
     private String ccPersonRequestId;
     private boolean commonSettingEnabled;
     private int orderType;
-    private CostSettingQueryView costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
     VirtualFeeTypeRemark costCategory;
     private int attributionType;
     private int weight = 1;
@@ -303,7 +303,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
             // The unpaid-order check at start only warns. The false flag stops it from going on to
             // submit.
             loadUnpaidOrders(false);
-            costCategoryManager = new CostSettingQueryView(110, llCostCategory );
+            costCategoryManager = new CostSettingQueryHelper(110, llCostCategory );
         }
     }
 
@@ -321,7 +321,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
         builder.setContext(this);
         builder.setScene(3);
-        builder.setBizType(Constants.CategoryType.SHUNFENG_DELIVERY);
+        builder.setBizType(Constants.ExpenseType.SHUNFENG_DELIVERY);
         builder.setRecyclerView(recyclerCustom);
         customFieldHelper = builder.build(new CustomFieldCallback(this));
     }
@@ -358,7 +358,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
      * Setting the supplier reloads pay methods and shows the pickup time and scan rows only for
      * 1102.
      */
-    private void setExpressSupplier(int expressType) {
+    void setExpressSupplier(int expressType) {
         this.supplierId = expressType;
         getData();
         switch (supplierId) {
@@ -979,7 +979,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         } else {
             new CostCenterCheckManager.Builder()
                     .setContext(this)
-                    .setType(Constants.CategoryType.SHUNFENG_DELIVERY)
+                    .setType(Constants.ExpenseType.SHUNFENG_DELIVERY)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
                     .build(new CostCenterCheckListener(this), new CostCenterDepartmentListener(this));
@@ -1259,7 +1259,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     }
 
     @Override
-    public void onCostCenterTypeError(HttpError error) {
+    public void onCostCenterError(HttpError error) {
         ToastUtil.show(this, error);
     }
 
@@ -1310,7 +1310,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     }
 
     @Override
-    public void onSubmitFailed(HttpError error) {
+    public void onSubmitOrderError(HttpError error) {
 
     }
 
@@ -1332,12 +1332,11 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         refreshPriceIfReady();
     }
 
-    @Override
     public void onCancelFailed(HttpError error) {
     }
 
     @Override
-    public void onUnpayCheckFailed(HttpError error) {
+    public void onUnpayError(HttpError error) {
     }
 
     /**
@@ -1466,7 +1465,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         // Clearing the notifier before the settings query starts ensures the row is not selectable
         // until an attribution is known.
         setOrderMessage(null);
-        orderMessageManager = new CommonSettingQueryView("order_message_sf_express", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_sf_express", this);
         checkCostAttributionPresenter.checkCostAttributionById(1);
     }
 
@@ -1503,7 +1502,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
      * rows and, unless attribution is limited, defaults the department to the user's own org unit.
      */
     @Override
-    public void onCostCenterTypeLoaded(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
         attributionType = costCenterType.getCost_attribution_category();
         if (attributionType == 0) {
             ivShowMore.setVisibility(View.GONE);
@@ -1539,7 +1538,12 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
      * cached key is removed.
      */
     @Override
-    public void onCostAttributionChecked(CheckCostAttributionResult data) {
+    public void onCheckCostError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult data) {
         if (data.getAttributionStatus() == 1 && data.getAttributionInfo() != null) {
             tvCostCenterName.setText(data.getAttributionInfo().getAttributionName());
             tvCostCenterName.setTextColor(Color.parseColor("#333333"));

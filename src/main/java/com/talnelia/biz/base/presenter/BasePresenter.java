@@ -1,7 +1,7 @@
 package com.talnelia.biz.base.presenter;
 
-import com.talnelia.biz.base.api.BaseApi;
-import com.talnelia.biz.base.view.BaseView;
+import app.costcenter.api.BaseApi;
+import app.costcenter.view.BaseView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 
@@ -11,7 +11,7 @@ public class BasePresenter extends Presenter<BaseView>{
      * Requests operation info; the view is only notified on success.
      */
     public void loadOperationInfo(){
-        makeCall(Net.build(BaseApi.class).getOperationInfo()).enqueue(new OperationInfoCallback(this));
+        makeCall(Net.build(BaseApi.class).getTips()).enqueue(new OperationInfoCallback(this));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.talnelia.biz.base.presenter;
 
-import com.talnelia.biz.base.api.BaseApi;
-import com.talnelia.biz.base.view.CheckCostAttributionView;
+import app.costcenter.api.BaseApi;
+import app.costcenter.view.CheckCostAttributionView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 
@@ -23,7 +23,7 @@ public class CheckCostAttributionPresenter extends Presenter<CheckCostAttributio
      * CostCenterTypeCallback.
      */
     public void checkCostAttributionById(int id){
-        makeCall(Net.build(BaseApi.class).getCostCenterType(id)).enqueue(new CostCenterTypeCallback(this));
+        makeCall(Net.build(BaseApi.class).queryCostAttribution(id)).enqueue(new CostCenterTypeCallback(this));
     }
 
 

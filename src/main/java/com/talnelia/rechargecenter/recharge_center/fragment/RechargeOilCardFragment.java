@@ -48,7 +48,7 @@ import com.talnelia.rechargecenter.recharge_center.InputOilCardActivity;
 import com.talnelia.rechargecenter.recharge_center.adapter.PriceAdapter;
 import com.talnelia.rechargecenter.recharge_center.adapter.ProductTypeAdapter;
 import com.talnelia.rechargecenter.userinfo.UserInfoDialog;
-import com.talnelia.rechargecenter.view.SwipeRefreshLayoutOnlyY;
+import com.talnelia.taldara.view.SwipeRefreshLayoutOnlyY;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.router.app.OrderStatusRouter;
 import com.talnelia.util.app.Constants;
@@ -340,7 +340,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
             couponDialog.cancel();
         }
         queryCardInfo();
-        AppRouter.getInstance().openPrivateCashierV2(Constants.CategoryType.RECHARGE.getValue(), info.getOrder_id()).navigation();
+        AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.RECHARGE.getCode(), info.getOrder_id()).navigation();
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationClient;
@@ -22,7 +22,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
-import com.ethanhua.skeleton.e_2;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.car.view.NavigationInfoView;
 import com.talnelia.biz.car.view.CarComponentView;
@@ -64,8 +64,8 @@ public class CarV2Activity extends BaseActivity implements
         IdidiWebIndexView, IDidiDetailView, CarRouteCallback, NavigationInfoView, CarComponentView {
     private AMap aMap;
     private boolean canRun;
-    private e_2 skeletonCarType;
-    private e_2 skeletonCarVendor;
+    private SkeletonScreen skeletonCarType;
+    private SkeletonScreen skeletonCarVendor;
     private AMapLocationClient locationClient = null;
     private boolean isShowVendorView = false;
     private Dialog gpsNotOpenDialog;
@@ -120,7 +120,7 @@ public class CarV2Activity extends BaseActivity implements
     TextView tvModelName;
     @BindView(2131303355)
     TextView tvPriceRange;
-    private b_2 onGoingDisposable;
+    private Disposable onGoingDisposable;
 
     /**
      * Shows at most once per activity instance: both buttons set
@@ -197,7 +197,7 @@ public class CarV2Activity extends BaseActivity implements
 
     private double minPrice;
     private double maxPrice;
-    private com.bigkoo.pickerview.a_2 pvOptions;
+    private com.bigkoo.pickerview.OptionsPickerView pvOptions;
 
     private TipsListModel mTipsListModel;
 
@@ -298,7 +298,7 @@ public class CarV2Activity extends BaseActivity implements
         if (pvOptions == null) {
             pvOptions = TimePickerUtil.buildCarAppointTimePickerV2(this, 39, this);
         }
-        pvOptions.k();
+        pvOptions.show();
     }
 
     /**
@@ -461,11 +461,11 @@ public class CarV2Activity extends BaseActivity implements
     }
 
     /**
-     * Disposes only when a disposable exists and a() returns false, so repeated calls are
+     * Disposes only when a disposable exists and is not yet disposed, so repeated calls are
      * harmless.
      */
     private void stopOnGoing() {
-        if (onGoingDisposable != null && !onGoingDisposable.a()) {
+        if (onGoingDisposable != null && !onGoingDisposable.isDisposed()) {
             Log.i("wdddd", "暂停轮询");
             onGoingDisposable.dispose();
         }

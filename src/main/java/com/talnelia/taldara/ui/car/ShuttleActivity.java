@@ -23,17 +23,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.b.b_2;
-import c.a.d.g;
-import c.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
 
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.manager.ValidMsgListener;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -232,7 +232,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
     /**
      * 延迟时长选择控制器
      */
-    private a_2 delayTimePv;
+    private OptionsPickerView delayTimePv;
 
     @BindView(R.id.linear_insurance)
     LinearLayout linearInsurance;
@@ -379,7 +379,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
     private String productId;
 
     private boolean isCheckOrderNotice;
-    private CommonSettingQueryView orderMessageCar;
+    private CommonSettingQueryHelper orderMessageCar;
     private int costType;
     private CostAttribution costAttribution;
     private int costCenterType;
@@ -446,7 +446,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
         // Starts with the notifier row disabled. It only becomes selectable once a project
         // (category 2) attribution is chosen.
         setOrderMessage(null);
-        orderMessageCar = new CommonSettingQueryView("order_message_car", this);
+        orderMessageCar = new CommonSettingQueryHelper("order_message_car", this);
     }
 
     /**
@@ -597,32 +597,32 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                     // The delay picker is built once and reused. Its submit button first commits
                     // the selection, which reaches onDelayTimeSelect, and then dismisses.
                     if (delayTimePv == null) {
-                        a_2.a_3 builder = TimePickerUtil.createPickupDelayTimePickerBuilder(this, this);
-                        builder.f(13);
-                        builder.a(R.layout.shuttle_time_picker, v -> {
+                        OptionsPickerView.Builder builder = TimePickerUtil.createPickupDelayTimePickerBuilder(this, this);
+                        builder.setTitleSize(13);
+                        builder.setLayoutRes(R.layout.shuttle_time_picker, v -> {
                             Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
                             Button btnSubmit = (Button) v.findViewById(R.id.btn_submit);
 
                             btnCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    delayTimePv.b();
+                                    delayTimePv.dismiss();
                                 }
                             });
                             btnSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    delayTimePv.m();
-                                    delayTimePv.b();
+                                    delayTimePv.returnData();
+                                    delayTimePv.dismiss();
                                 }
                             });
                         });
-                        delayTimePv = builder.a();
-                        delayTimePv.a(TimePickerUtil.getDelayTimeOptionsList());
+                        delayTimePv = builder.build();
+                        delayTimePv.setPicker(TimePickerUtil.getDelayTimeOptionsList());
                     }
-                    delayTimePv.k();
+                    delayTimePv.show();
                 } else {
-                    TimePickerUtil.buildCarAppointTimePicker(this, 39, this).k();
+                    TimePickerUtil.buildCarAppointTimePicker(this, 39, this).show();
 
                 }
                 break;
@@ -1044,11 +1044,11 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
         viewpagerCartype.setCurrentItem(preCarTypeList.size() - 1, false);
 
         // 从最后一页逐页向左滚动到第一页
-        h_2.a(100L, 200L, TimeUnit.MILLISECONDS)
-                .b(c.a.i.a_2.b())
-                .a(b_2.a())
-                .b((g<Long>) o -> o >= preCarTypeList.size() - 1)
-                .b((c.a.d.d_2<Long>) aLong -> viewpagerCartype.arrowScroll(View.FOCUS_LEFT));
+        Observable.interval(100L, 200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil((Predicate<Long>) o -> o >= preCarTypeList.size() - 1)
+                .subscribe((io.reactivex.functions.Consumer<Long>) aLong -> viewpagerCartype.arrowScroll(View.FOCUS_LEFT));
 
 
     }

@@ -762,24 +762,23 @@ public class EditCompanionActivity
             keysVales.add(type.getValue());
         }
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new IdTypeSelectListener(this));
-        builder.b(false);
-        builder.b(20);
+        builder.isDialog(false);
+        builder.setContentTextSize(20);
 
-        builder.c(true);
-        builder.a(getResources().getColor(R.color.c005));
-        builder.d(getResources().getColor(R.color.c002));
-        builder.c(0);
-        OptionsPickerView pickerView = builder.a();
-        pickerView.a(keysVales);
-        pickerView.k();
+        builder.setOutSideCancelable(true);
+        builder.setCancelColor(getResources().getColor(R.color.c005));
+        builder.setSubmitColor(getResources().getColor(R.color.c002));
+        builder.setSelectOptions(0);
+        OptionsPickerView pickerView = builder.build();
+        pickerView.setPicker(keysVales);
+        pickerView.show();
     }
 
     private void showInvalidNameDialog(String msg) {
         DialogUtil.build1BtnTitleMsgCenterUnregularDialog(this, "姓名不符合要求", msg,
-                "知道了", false, new DialogUtils.ButtonClickCallback() {
+                "知道了", false, new DialogUtils.OnPositiveClickListener() {
                     @Override
-                    public void onOKButtonClick() {
-
+                    public void onPositiveClick(View v) {
                     }
                 }).show();
     }
@@ -886,16 +885,16 @@ public class EditCompanionActivity
         } else if (errorCode == 1000122L) {
             //证件号不符
             DialogUtils.build1BtnTitleDialog(this, "证件号不符", errorMessage, "知道了", false,
-                    new DialogUtils.ButtonClickCallback() {
+                    new DialogUtils.OnPositiveClickListener() {
                         @Override
-                        public void onOKButtonClick() {
+                        public void onPositiveClick(View v) {
                         }
                     }).show();
         } else if (errorCode == 1000123L) {
             DialogUtils.build1BtnTitleDialog(this, "手机号不符", errorMessage, "知道了", false,
-                    new DialogUtils.ButtonClickCallback() {
+                    new DialogUtils.OnPositiveClickListener() {
                         @Override
-                        public void onOKButtonClick() {
+                        public void onPositiveClick(View v) {
                         }
                     }).show();
         } else {

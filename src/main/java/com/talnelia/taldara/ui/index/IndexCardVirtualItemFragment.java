@@ -82,8 +82,8 @@ public class IndexCardVirtualItemFragment extends BaseMvpFragment {
 
     private void initViews() {
         ImageOptions options = new ImageOptions();
-        options.setCornerRadius(ScreenUtil.dip2px(getActivity(), 12.0F));
-        ImageLoader2.loadRounded(getActivity(), cardBg, R.drawable.virtual_index_card_bg, options, RoundedCornersTransformation.ScaleType.ALL);
+        options.setRadius(ScreenUtil.dip2px(getActivity(), 12.0F));
+        ImageLoader2.load(getActivity(), cardBg, R.drawable.virtual_index_card_bg, options, RoundedCornersTransformation.CornerType.ALL);
         FontCache.setMoneyFont(virtualCardIdTv, getActivity());
     }
 
@@ -107,7 +107,7 @@ public class IndexCardVirtualItemFragment extends BaseMvpFragment {
             bankLogo.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(bankInfo.getBankIcon())) {
                 ImageOptions options = new ImageOptions(R.drawable.replace_img_transparent);
-                ImageLoader2.loadWithOptions(getActivity(), bankLogo, bankInfo.getBankIcon(), options);
+                ImageLoader2.load(getActivity(), bankLogo, bankInfo.getBankIcon(), options);
             } else {
                 updateBankLogo(); // fall back to the company's bank icon
             }

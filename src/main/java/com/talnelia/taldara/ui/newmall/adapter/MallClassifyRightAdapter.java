@@ -12,7 +12,7 @@ import com.talnelia.taldara.ui.purchase.model.MallCategory;
 import com.talnelia.taldara.ui.purchase.model.MySection;
 import com.talnelia.libimg.ImageLoader2;
 import com.talnelia.libimg.ImageOptions;
-import com.talnelia.libimg.RoundCornerTransformation;
+import com.talnelia.libimg.RoundedCornersTransformation;
 import com.talnelia.util.utils.ScreenUtil;
 
 import java.util.List;
@@ -39,12 +39,12 @@ public class MallClassifyRightAdapter extends BaseSectionQuickAdapter<MySection,
         // The placeholder is shown while loading or on failure; all corners are rounded by 6dp
         // converted to pixels for the screen density.
         ImageLoader2.load(mContext, ivPic, thirdCategoryBean.getImage_url(),
-                new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext,6)), RoundCornerTransformation.ScaleType.ALL);
+                new ImageOptions(R.drawable.ic_holder_hotel_small, ScreenUtil.dip2px(mContext,6)), RoundedCornersTransformation.CornerType.ALL);
         textFilterName.setText(thirdCategoryBean.getDescribe());
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, MySection item) {
-        helper.a(R.id.text_filter_title, item.header);
+        helper.setText(R.id.text_filter_title, item.header);
     }
 }
