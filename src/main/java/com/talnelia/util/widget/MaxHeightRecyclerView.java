@@ -32,6 +32,14 @@ public class MaxHeightRecyclerView extends RecyclerView {
         readAttributes(context, attrs);
     }
 
+    /**
+     * Sets the height the list grows to (in px) before it scrolls.
+     */
+    public void setmMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+        requestLayout();
+    }
+
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         maxHeight = a.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, 0);
