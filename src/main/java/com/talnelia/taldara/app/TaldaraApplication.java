@@ -1,0 +1,31 @@
+package com.talnelia.taldara.app;
+
+import android.app.Application;
+
+import cn.udesk.R;
+
+import com.talnelia.libimg.ImageLoader;
+import com.talnelia.net.Net;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.util.utils.AppInfo;
+
+/**
+ * The application: fills the shared holders of context, images and hosts before any screen starts.
+ */
+public class TaldaraApplication extends Application {
+
+    /**
+     * Logs the network layer's answers when set.
+     */
+    public static boolean debugMode;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.init(this);
+        AppInfo.init(this);
+        ImageLoader.init(this, R.drawable.image_load_default);
+        // Net's calls go to the same gate as the older request factory.
+        Net.HOST = ApiRequestFactory.HOST;
+    }
+}
