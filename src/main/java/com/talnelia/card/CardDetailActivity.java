@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.order.ongoing.view.OnGoingForPersonView;
+import app.costcenter.view.OnGoingForPersonView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -297,7 +297,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
             couponDialog.setStatusContent(RechargeGetCouponDialog.DialogStatus.STATUS_FAILED);
             // The failed state stays on screen for one second before CouponDialogDismisser cancels
             // it.
-            handler.postDelayed(new CouponDialogDismisser(this), 1000);
+            AppInfo.getUIHandler().postDelayed(new CouponDialogDismisser(this), 1000);
         }
 
         ToastUtil.show(getBaseContext(), e);
@@ -381,7 +381,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
     OnGoingForPersonPresenter onGoingPresenter;
 
     @Override
-    public void onOnGoingChecked(OnGoingOrder onGoingOrder) {
+    public void onOngoingOrderSuccess(OnGoingOrder onGoingOrder) {
         stopRefresh();
         // A positive count with an empty list ends the flow silently. Only the first unpaid order
         // is offered.

@@ -1,5 +1,6 @@
 package com.talnelia.express;
 
+import com.talnelia.taldara.utils.KeyboardUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public class ExpressAddressSearchActivity extends SupportRecyclerActivity<Userin
     //执行搜索
     filterAddresses(content);
 
-    hideSoftKeyboard();
+    KeyboardUtil.hideInput(this);
   }
 
   /**
@@ -244,7 +245,7 @@ public class ExpressAddressSearchActivity extends SupportRecyclerActivity<Userin
       switch (requestCode) {
         // Code 18 is the only result this screen reacts to, by reloading from the network.
         case 18:
-          getRefreshView().showRefreshing();
+          getRefreshView().startRefresh();
           refresh();
           break;
         default:
@@ -280,7 +281,7 @@ public class ExpressAddressSearchActivity extends SupportRecyclerActivity<Userin
     // Writes the cache back so the list screen and later searches see the fresh data.
     SpUtils.get(this).putAsJson("user_info_mode_list", models);
 
-    getRefreshView().finishRefreshing();
+    getRefreshView().stopRefresh();
     // Reapplies the current text to the new data, so the results stay consistent after a refresh.
     searchCurrentText();
   }

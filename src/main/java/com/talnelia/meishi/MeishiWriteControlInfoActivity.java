@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import base.cost.attribution.check.view.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import com.alibaba.fastjson.JSON;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
@@ -30,15 +30,15 @@ import com.talnelia.biz.base.presenter.CheckCostAttributionPresenter;
 import com.talnelia.biz.coupon.callback.UsefulCouponView;
 import com.talnelia.biz.coupon.presenter.CanUseCouponPresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CostCategoryManager;
-import com.talnelia.biz.manager.OrderMessageManager;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.manager.presenter.QueryLotteryPresenter;
 import com.talnelia.biz.manager.view.QueryLotteryView;
 import com.talnelia.biz.meishi.presenter.MeishiApplyListPresenter;
 import com.talnelia.biz.meishi.presenter.MeishiCommitOrderPresenter;
-import com.talnelia.biz.meishi.view.ApplyListView;
-import com.talnelia.biz.meishi.view.CommitOrderView;
+import com.talnelia.biz.meishi.view.MeishiApplyListView;
+import com.talnelia.biz.meishi.view.MeishiCommitOrderView;
 import com.talnelia.biz.remark.presenter.OrderRemarkTipsPresenter;
 import com.talnelia.biz.remark.view.RemarkTipsView;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
@@ -98,7 +98,7 @@ import java.util.List;
  * reason, custom fields, order notifier and coupon. Many presenter callbacks land here and write
  * into the same fields, so the order in which they arrive decides which values win.
  */
-public class MeishiWriteControlInfoActivity extends SupportRefreshActivity implements CommonSettingListener, UsefulCouponView, CheckCostAttributionView, ApplyListView, RemarkTipsView, CommitOrderView, QueryLotteryView {
+public class MeishiWriteControlInfoActivity extends SupportRefreshActivity implements CommonSettingListener, UsefulCouponView, CheckCostAttributionView, MeishiApplyListView, RemarkTipsView, MeishiCommitOrderView, QueryLotteryView {
 
     private static final String SHOP_NAME = "SHOP_NAME";
     private static final String TOTAL_PRICE = "TOTAL_PRICE";
@@ -252,13 +252,13 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
     private boolean useCouponFlag = true;
     boolean commonSettingEnabled;
-    OrderMessageManager orderMessageManager;
+    CommonSettingQueryHelper orderMessageManager;
 
     ArrayList<CustomFieldResult> customFieldList;
     private boolean costLocked;
     boolean skipCustomFields = false;
 
-    private CostCategoryManager costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
 
     @Override
     protected int getLayoutId() {
@@ -304,7 +304,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
         CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
         builder.setContext(this);
-        builder.setBizType(Constants.CategoryType.DINNER);
+        builder.setBizType(Constants.ExpenseType.DINNER);
         builder.setRecyclerView(recyclerCustom);
         customFieldsManager = builder.build(new CustomFieldsController.CustomFieldsCallback() {
             @Override
@@ -347,7 +347,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         // These codes ask for an over-limit reason. The dialog callback fills in the exceed fields
         // and submits again with exceed_submit set to true.
         if (code == 100603 || code == 100009 || code == 100008 || code == 100007) {
-            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u9700\u586b\u5199\u8d85\u89c4\u7406\u7531", false, Constants.CANCEL_REASON_LABELS, Constants.CategoryType.MEISHI, new BizDialogUtil.IBreakRuleMealCallback() {
+            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u9700\u586b\u5199\u8d85\u89c4\u7406\u7531", false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.MEISHI, new BizDialogUtil.IBreakRuleMealCallback() {
                 @Override
                 public void onCallback(String otherReasonDesc, String content) {
 
@@ -398,7 +398,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         // This code shows the over-limit dialog with no callback, so no resubmit is possible from
         // it.
         if (code == 100028) {
-            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u65e0\u6cd5\u7ee7\u7eed\u4e0b\u5355", true, null, Constants.CategoryType.MEISHI, null);
+            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u65e0\u6cd5\u7ee7\u7eed\u4e0b\u5355", true, null, Constants.ExpenseType.MEISHI, null);
             return;
         }
 
@@ -455,7 +455,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         } else {
             // 返回订单Id, 订单创建成功，进行收银台支付
             AppRouter.getInstance()
-                    .openPublicCashierV3(Constants.CategoryType.MEISHI.getCode(), result.getOrder_id()).navigation();
+                    .openPublicCashierV3(Constants.ExpenseType.MEISHI.getCode(), result.getOrder_id()).navigation();
         }
     }
 
@@ -500,7 +500,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         setCenterTitle("\u586b\u5199\u7ba1\u63a7\u4fe1\u606f");
         setOrderMessage(null);
 
-        orderMessageManager = new OrderMessageManager("order_message_dinner", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_dinner", this);
 
         getCostCenterType();
         // The attribution check result arrives in showCheckCostAttribution, which then loads the
@@ -513,7 +513,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
         // This manager is given the cost-category row. checkData reads that row's visibility to
         // decide whether a category is required.
-        costCategoryManager = new CostCategoryManager(106, llCostCategory);
+        costCategoryManager = new CostSettingQueryHelper(106, llCostCategory);
     }
 
     @Override
@@ -611,7 +611,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         } else {
             CostCenterCheckManager.Builder builder = new CostCenterCheckManager.Builder();
             builder.setContext(this)
-                    .setType(Constants.CategoryType.DINNER)
+                    .setType(Constants.ExpenseType.DINNER)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
                     .build(new CostCenterCheckManager.CostCenterCheckCallBackAdapter() {
@@ -1027,7 +1027,17 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     @Override
-    public void showCheckCostAttribution(CheckCostAttributionResult checkCostAttributionResult) {
+    public void onCheckCostError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
+    public void onCostCenterError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult checkCostAttributionResult) {
 
         if (checkCostAttributionResult.getAttributionStatus() == 1 && checkCostAttributionResult.getAttributionInfo() != null) {
             tvCostAttribution.setText(checkCostAttributionResult.getAttributionInfo().getAttributionName());
@@ -1072,7 +1082,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     @Override
-    public void showCostCenterType(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
 
 
         attributionType = costCenterType.getCost_attribution_category();
@@ -1162,7 +1172,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     private void queryLotteryV3() {
-        lotteryPresenter.queryLottery(Constants.CategoryType.MEISHI.getCode(), 3, "");
+        lotteryPresenter.queryLottery(Constants.ExpenseType.MEISHI.getCode(), 3, "");
     }
 
     private void openCouponSelect() {
@@ -1187,7 +1197,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
             return;
         }
 
-        lotteryPresenter.queryDesc(Constants.CategoryType.MEISHI.getCode(), 2);
+        lotteryPresenter.queryDesc(Constants.ExpenseType.MEISHI.getCode(), 2);
     }
 
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.recharge.callback.RetryListener;
 import com.talnelia.biz.recharge.presenter.RechargeProductInfoPresenter;
 import com.talnelia.biz.recharge.view.RechargeProductView;
@@ -29,7 +29,7 @@ import com.talnelia.rechargecenter.R;
 import com.talnelia.rechargecenter.R2;
 import com.talnelia.rechargecenter.recharge_center.fragment.RechargeOilCardFragment;
 import com.talnelia.rechargecenter.recharge_center.fragment.RechargePhoneFragment;
-import com.talnelia.rechargecenter.xtablayout.XTabLayout;
+import com.talnelia.taldara.view.xtablayout.XTabLayout;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;

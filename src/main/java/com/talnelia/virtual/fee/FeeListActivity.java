@@ -161,10 +161,9 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
                             VirtualRouter.getInstance().openCreateVerificationApproval(selectedList).navigation();
                         } else {
                             DialogUtils.build1BtnTitleDialog(this, "提示", "关联了不同备用金，无法创建核销单", "知道了", false,
-                                    new DialogUtils.DialogOutside1BtnFactoryClickListener() {
+                                    new DialogUtils.OnPositiveClickListener() {
                                         @Override
-                                        public void onButtomClicked(Dialog dialog) {
-                                            dialog.dismiss();
+                                        public void onPositiveClick(View v) {
                                         }
                                     }).show();
                         }
@@ -288,12 +287,12 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
             for (CostFeeDetailBean costFeeDetailBean : getAdapter().getAll()) {
                 costFeeDetailBean.setSelected(false);
             }
-            getRefreshView().setRefreshEnabled(true);
+            getRefreshView().setEnabled(true);
         } else {
             adapter.setCheckable(true);
             isChoosing = true;
             // Pull-to-refresh stays off while choosing.
-            getRefreshView().setRefreshEnabled(false);
+            getRefreshView().setEnabled(false);
             tvChooseVerification.setText("取消");
             tvAddFee.setText("创建报销单");
             tvAddFee.setBackgroundResource(R.drawable.background_cccccc_corner_18dp);
@@ -342,10 +341,9 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
             // Fees in state 2 or 4 cannot be deleted; only a notice is shown.
             if (item.getState() == 2 || item.getState() == 4) {
                 DialogUtils.build1BtnDialog(FeeListActivity.this, "费用已在审批中，无法删除", "知道了", false,
-                        new DialogUtils.DialogOutside1BtnFactoryClickListener() {
+                        new DialogUtils.OnPositiveClickListener() {
                             @Override
-                            public void onButtomClicked(Dialog dialog) {
-                                dialog.dismiss();
+                            public void onPositiveClick(View v) {
                             }
                         }).show();
             } else {
@@ -514,7 +512,7 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
 
     @Override
     public void showFeeList(FeeListBean feeListBean) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
         // Restores selection marks on a freshly loaded page by matching ids against selectedList,
         // so picks survive paging and reloads.
         if (!ListUtil.isEmpty(feeListBean.getData()) && !ListUtil.isEmpty(selectedList)) {
@@ -558,7 +556,7 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
 
     @Override
     public void showFeeListError(HttpError error) {
-        getRefreshView().finishRefresh();
+        getRefreshView().stopRefresh();
     }
 
     @Override

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.biz.virtualcard.presenter.WorkBenchRulePresenter;
 import com.talnelia.common.model.OrderListBean;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
@@ -327,10 +327,9 @@ public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements Wo
             if (isSamePettyId()) {
                 confirmSelection();
             } else {
-                DialogUtils.build1BtnTitleDialog(this, "提示", "关联了不同备用金，无法添加费用", "知道了", false, new DialogUtils.OnBtnClickListener() {
+                DialogUtils.build1BtnTitleDialog(this, "提示", "关联了不同备用金，无法添加费用", "知道了", false, new DialogUtils.OnPositiveClickListener() {
                     @Override
-                    public void onBtnPositiveClick(DialogInterface mDialog, View v) {
-                        mDialog.dismiss();
+                    public void onPositiveClick(View v) {
                     }
                 }).show();
             }

@@ -30,8 +30,8 @@ import com.talnelia.arouter.remark.RemarkRouter;
 import com.talnelia.base.SupportRefreshActivity;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
-import com.talnelia.biz.manager.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
@@ -280,7 +280,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
     private int selectedTimeIndex;
     private boolean reasonRequired;
     private Remark reasonRemark;
-    private CommonSettingQueryView commonSettingView;
+    private CommonSettingQueryHelper commonSettingView;
     private boolean commonSettingEnabled;
     private int costType;
     private int attributionType;
@@ -482,11 +482,11 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         // selectable.
         if (orderType == 1) {
             setOrderMessage(null);
-            commonSettingView = new CommonSettingQueryView("order_message_takeaway",this);
+            commonSettingView = new CommonSettingQueryHelper("order_message_takeaway",this);
             presenter.loadCostCenterType();
             // 107 is the scene code passed to the cost setting query. It is unrelated to the
             // request code 107 used for addresses.
-            costCategoryManager =  new CostSettingQueryView( 107,llCostCategory);
+            costCategoryManager =  new CostSettingQueryHelper( 107,llCostCategory);
         }
         presenter.loadArriveTime(arrivetimeRequest);
         queryLotteryV3();
@@ -533,7 +533,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         if (orderType != 1) {
             return;
         }
-        AwardInfoUtils.getInstance().getAwardDes(this, Constants.CategoryType.TAKEAWAY.getCode(), 2);
+        AwardInfoUtils.getInstance().getAwardDes(this, Constants.ExpenseType.TAKEAWAY.getCode(), 2);
     }
 
     /**
@@ -833,7 +833,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             // getCostID is only reached when isNeedcheckOrderMsg is true, which guarantees a
             // non-null attribution.
             if (isNeedcheckOrderMsg() && commonSettingEnabled) {
-                commonSettingView.validateMessages(this, getSelectIdList(), getCostID(), 407, new CommonSettingQueryView.CommonSettingValidateListener() {
+                commonSettingView.validateMessages(this, getSelectIdList(), getCostID(), 407, new CommonSettingQueryHelper.CommonSettingValidateListener() {
                     @Override
                     public void gotoSelectPerson() {
                         gotoSelectMsgPerson();
@@ -888,7 +888,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             presenter.refreshView();
             startActivity(MeiTuanCommitOrderActivity.buildIntentWithCCPerson(this, orderRequest, previewResult,this.notifyPerson));
         } else {
-            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.CategoryType.TAKEAWAY).setCostAttribution(this.costCenter).setAttributionType(attributionType).build(new CostCenterCheckManager.DirectPartApplyListener() {
+            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.ExpenseType.TAKEAWAY).setCostAttribution(this.costCenter).setAttributionType(attributionType).build(new CostCenterCheckManager.DirectPartApplyListener() {
                 @Override
                 public void finalCheckPassed() {
                     presenter.refreshView();
@@ -998,15 +998,9 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                         "缺少必填信息",
                         getString(cn.udesk.R.string.custom_dialog_content) + missingFields.toString(),
                         "知道了",
-                        true, new DialogUtils.DialogCallBack() {
+                        true, new DialogUtils.OnPositiveClickListener() {
                             @Override
-                            public void confirm() {
-
-                            }
-
-                            @Override
-                            public void cancel() {
-
+                            public void onPositiveClick(View v) {
                             }
                         }).show();
                 return false;
@@ -1209,9 +1203,9 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 "费用归属不可用",
                 message,
                 "知道了",
-                false, new DialogUtils.DialogCallBack() {
+                false, new DialogUtils.OnPositiveClickListener() {
                     @Override
-                    public void confirm() {
+                    public void onPositiveClick(View v) {
                         // Only the department and the single attribution are cleared; projectCost
                         // is kept. The notifier is reset and made unselectable.
                         departmentCost = null;
@@ -1224,11 +1218,6 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                         selectedNotifierId = null;
                         textCCPerson.setText("");
                         notifyPerson = null;
-                    }
-
-                    @Override
-                    public void cancel() {
-
                     }
                 }).show();
     }
@@ -1525,7 +1514,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         if (orderType != 1) {
             return;
         }
-        AwardInfoUtils.getInstance().queryLotteryV3(Constants.CategoryType.TAKEAWAY.getCode(), 3, "", new AwardInfoUtils.OnQueryLotteryListener() {
+        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TAKEAWAY.getCode(), 3, "", new AwardInfoUtils.OnQueryLotteryListener() {
 
             @Override
             public void onGotoOperation(String notClickDestination) {
@@ -1570,7 +1559,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         }
     }
 
-    private CostSettingQueryView costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
 
     @Override
     public void getData() {

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
 import com.talnelia.biz.ui.manager.CostCenterCheckManager;
 import com.talnelia.biz.ui.manager.OperationManager;
@@ -212,7 +212,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     ArrayList<Insurance> insurances;//保险列表
 
     boolean commonSettingEnabled;//消息通知开关
-    CommonSettingQueryView commonSettingPresenter;
+    CommonSettingQueryHelper commonSettingPresenter;
     private TrainPreOrderResult preOrderResult;
     private BookTrainRequest bookRequest = new BookTrainRequest();
 
@@ -524,7 +524,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 }
                 CostCenterCheckManager.Builder builder = new CostCenterCheckManager.Builder()
                         .setContext(this)
-                        .setType(Constants.CategoryType.TRAIN)
+                        .setType(Constants.ExpenseType.TRAIN)
                         .setCostAttribution(costAttribution)
                         .setAttributionType(attributionType);
                 builder.build(new CostCenterCheckListener(this), new DirectDepartmentListener(this));
@@ -585,7 +585,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     }
 
     private void choosePassenger() {
-        Intent intent = SelectCompanionActivity.createIntentWithServerType(TrainWriteGrabVotesOrderActivity.this, Constants.TravelerRole.TRAIN, 5, passengers, false, false, Constants.CategoryType.TRAIN);
+        Intent intent = SelectCompanionActivity.createIntentWithServerType(TrainWriteGrabVotesOrderActivity.this, Constants.TravelerRole.TRAIN, 5, passengers, false, false, Constants.ExpenseType.TRAIN);
         startActivityForResult(intent, 32);
     }
 
@@ -608,7 +608,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         initArgs();
         // The notifier row stays disabled until a project attribution is set.
         setOrderMessage(null);//默认不可选择通知人
-        commonSettingPresenter = new CommonSettingQueryView("order_message_train", this);
+        commonSettingPresenter = new CommonSettingQueryHelper("order_message_train", this);
         getCostCenterType();
         // The insurance query uses the departure instant of the default train.
         presenter.loadInsuranceTypes(DateUtil.getMillis(trainItem.getTrain_start_date() + " " + trainItem.getStart_time()), 0.0);
@@ -896,7 +896,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
             //查询出自定义字段
             CustomFieldsController.CustomFieldsBuilder builder = new CustomFieldsController.CustomFieldsBuilder();
             builder.setContext(this);
-            builder.setBizType(Constants.CategoryType.TRAIN);
+            builder.setBizType(Constants.ExpenseType.TRAIN);
             builder.setRecyclerView(recyclerCustom);
             customFieldManager = builder.build(new GrabVotesCustomFieldListener(TrainWriteGrabVotesOrderActivity.this));
         } else if (orderType == 2) {
@@ -1028,7 +1028,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     }
 
     private void openInsuranceSelect(ArrayList<PassengerResponse> selectPassengers) {
-        startActivityForResult(SelectInsuranceActivity.createIntent(this, Constants.CategoryType.TRAIN, selectPassengers, insurances, DateUtil.getMillis(trainItem.getTrain_start_date() + " " + trainItem.getStart_time()), 0.0), 104);
+        startActivityForResult(SelectInsuranceActivity.createIntent(this, Constants.ExpenseType.TRAIN, selectPassengers, insurances, DateUtil.getMillis(trainItem.getTrain_start_date() + " " + trainItem.getStart_time()), 0.0), 104);
     }
 
     final void setSelectedSeatTypes(ArrayList<TrainSeatItem> selectedSeats) {

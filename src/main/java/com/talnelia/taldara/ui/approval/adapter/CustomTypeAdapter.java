@@ -67,7 +67,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
         helper.setText(R.id.tv_custom_type, item.getModuleInfo().getModuleCategoryName());
         if (!TextUtils.isEmpty(item.getModuleInfo().getIconUrl())) {
             ImageOptions options = new ImageOptions(R.drawable.image_load_default);
-            ImageLoader2.loadWithOptions(mContext, (ImageView) helper.getView(R.id.iv_car_type), item.getModuleInfo().getIconUrl(), options);
+            ImageLoader2.load(mContext, (ImageView) helper.getView(R.id.iv_car_type), item.getModuleInfo().getIconUrl(), options);
         }
         //纯报销模块不显示价格
         helper.setGone(R.id.tv_price, !"纯报销".equals(item.getModuleInfo().getModuleCategoryName()));

@@ -25,7 +25,7 @@ public class MeituanCategoryRightAdapter extends BaseSectionQuickAdapter<SecondC
     protected void convert(BaseViewHolder helper, SecondCategoryFilterModel item) {
         SubCategoryModel subCategoryModel = item.t;
         ImageView mImageIv = helper.getView(2131298168);
-        ImageLoader2.loadImage(mContext, mImageIv, subCategoryModel.getIcon_url());
+        ImageLoader2.load(mContext, mImageIv, subCategoryModel.getIcon_url());
         helper.setText(2131302422, subCategoryModel.getName()).setText(2131302423, subCategoryModel.getQuantity() + "");
         helper.addOnClickListener(2131299622);
     }

@@ -23,7 +23,7 @@ import com.talnelia.taldara.ui.order.OrderFilterView;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.ui.order.adapter.AirlineOrderAdapter;
 import com.talnelia.taldara.ui.order.model.AllFlightOrder;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.AppInfo;
@@ -102,7 +102,7 @@ public class AirlineOrderListFragment extends BaseListFragment<AllFlightOrder> {
     @OnClick(R.id.ll_order_filter)
     public void onViewClicked() {
         orderFilterView.show();
-        orderFilterView.showFilter(request, Constants.CategoryType.PLANE.getCode());
+        orderFilterView.showFilter(request, Constants.ExpenseType.PLANE.getCode());
         // A new listener is set on every open, so the confirmed filter goes to this fragment
         // instance.
         orderFilterView.setConfirmgOrderFilterListener(new AirlineFilterListener(this));

@@ -148,10 +148,10 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
                     url = product.getImage_url();
                 }
                 ImageOptions imageOptions = new ImageOptions();
-                imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
-                imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
-                imageOptions.setCornerRadius(ScreenUtil.dip2px(context,6));
-                ImageLoader2.loadImage(context, ivProduct, url, imageOptions);
+                imageOptions.setPlaceholder(R.drawable.pic_shop_list_default);
+                imageOptions.setError(R.drawable.pic_shop_list_default);
+                imageOptions.setRadius(ScreenUtil.dip2px(context,6));
+                ImageLoader2.load(context, ivProduct, url, imageOptions);
                 if(product.getStock_state_id() == 34 ||
                         product.getStock_state_id() == 66 ||
                         product.getStock_state_id() == 36) {
@@ -294,10 +294,10 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
                     url = product.getImage_url();
                 }
                 ImageOptions imageOptions = new ImageOptions();
-                imageOptions.setPlaceholderRes(R.drawable.pic_shop_list_default);
-                imageOptions.setErrorRes(R.drawable.pic_shop_list_default);
-                imageOptions.setCornerRadius(ScreenUtil.dip2px(context,6));
-                ImageLoader2.loadImage(context, ivProductNoFbq, url, imageOptions);
+                imageOptions.setPlaceholder(R.drawable.pic_shop_list_default);
+                imageOptions.setError(R.drawable.pic_shop_list_default);
+                imageOptions.setRadius(ScreenUtil.dip2px(context,6));
+                ImageLoader2.load(context, ivProductNoFbq, url, imageOptions);
                 if(product.getStock_state_id() == 34 ||
                         product.getStock_state_id() == 66 ||
                         product.getStock_state_id() == 36) {
