@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import common.page.type.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.OnClick;

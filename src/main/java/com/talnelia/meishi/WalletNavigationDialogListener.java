@@ -2,7 +2,7 @@ package com.talnelia.meishi;
 
 import android.view.View;
 
-import base.constant.main.MainPageType;
+import app.home.page.MainPageType;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.router.app.AppRouter;
 

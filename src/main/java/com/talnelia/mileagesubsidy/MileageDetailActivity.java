@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.constant.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.router.page.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 

@@ -74,7 +74,7 @@ import com.talnelia.util.utils.UserManagerCompact;
 import com.talnelia.util.widget.DialogUtils;
 import com.talnelia.util.widget.SlideView;
 
-import common.router.page.MainPageType;
+import app.home.page.MainPageType;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

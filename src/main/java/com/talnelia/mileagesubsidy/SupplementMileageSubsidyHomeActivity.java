@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import page.main.type.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -37,7 +37,7 @@ import com.talnelia.order.model.PurchaseOrderDetail;
 import com.talnelia.order.model.TrainOrderDetail;
 import com.talnelia.train.model.StationListRequest;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import java.util.ArrayList;
 import java.util.List;

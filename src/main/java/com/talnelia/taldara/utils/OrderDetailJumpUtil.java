@@ -3,7 +3,7 @@ package com.talnelia.taldara.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;

@@ -2,7 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import android.app.Dialog;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.airline.dialog.SingleButtonDialog;

@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import android.content.Intent;
 import android.view.View;
 
-import app.main.skip.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.model.SubmitApprovalResponse;

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import androidx.annotation.RequiresApi;
 
-import base.common.bean.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import base.common.constant.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

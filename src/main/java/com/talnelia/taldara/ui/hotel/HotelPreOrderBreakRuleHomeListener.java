@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.hotel;
 import com.talnelia.biz.ui.dialog.BreakRuleNewDialog;
 import com.talnelia.taldara.ui.MainActivity;
 
-import base.config.page.MainPageType;
+import app.home.page.MainPageType;
 
 /**
  * The right button of the break-rule dialog sends the user to the approval home page.

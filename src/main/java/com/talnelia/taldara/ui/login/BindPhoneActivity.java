@@ -35,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.constant.MainPageType;
+import app.home.page.MainPageType;
 
 public class BindPhoneActivity extends BaseMvpActivity implements UserLoginView, BindPhoneView {
     @AutowiredPresenter

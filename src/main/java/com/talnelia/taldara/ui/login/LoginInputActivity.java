@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import app.main.type.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.biz.manager.VirtualUserChecker;

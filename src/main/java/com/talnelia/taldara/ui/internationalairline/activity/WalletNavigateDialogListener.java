@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.ui.MainActivity;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 /**
  * The negative button opens the main page on the wallet tab, and the positive button does nothing.
