@@ -133,7 +133,7 @@ public class ImageLoader2 {
             options.setError(options.getPlaceholder());
         }
 
-        DiskCacheStrategy defaultCacheStrategyExpanded = DiskCacheStrategy.d;
+        DiskCacheStrategy defaultCacheStrategyExpanded = DiskCacheStrategy.RESOURCE;
         // Applied only when the options leave the cache strategy unset.
         DiskCacheStrategy strategy = options != null && options.getCacheStrategy() != null ? options.getCacheStrategy() : defaultCacheStrategyExpanded;
 

@@ -1408,4 +1408,26 @@ public final class R {
         public static final int custom_car_dialog_theme = 0x7f100246;
         public static final int custom_dialog_theme = 0x7f10024a;
     }
+    public static final class styleable {
+        public static final int[] MaxHeightRecyclerView = {0x7f012211};
+        public static final int MaxHeightRecyclerView_maxHeight = 0;
+        public static final int[] SlideView = {0x7f012200, 0x7f012201, 0x7f012202, 0x7f012203, 0x7f012204, 0x7f012205, 0x7f012206, 0x7f012207, 0x7f012208, 0x7f012209, 0x7f01220a, 0x7f01220b, 0x7f01220c, 0x7f01220d, 0x7f01220e, 0x7f01220f, 0x7f012210};
+        public static final int SlideView_reset_not_full = 0;
+        public static final int SlideView_enable_when_full = 1;
+        public static final int SlideView_bg_drawable = 2;
+        public static final int SlideView_icon_drawable = 3;
+        public static final int SlideView_min_height = 4;
+        public static final int SlideView_icon_text = 5;
+        public static final int SlideView_icon_text_color = 6;
+        public static final int SlideView_icon_text_size = 7;
+        public static final int SlideView_icon_ratio = 8;
+        public static final int SlideView_bg_text = 9;
+        public static final int SlideView_bg_text_complete = 10;
+        public static final int SlideView_bg_text_color = 11;
+        public static final int SlideView_bg_text_size = 12;
+        public static final int SlideView_secondary_color = 13;
+        public static final int SlideView_gradient_color1 = 14;
+        public static final int SlideView_gradient_color2 = 15;
+        public static final int SlideView_gradient_color3 = 16;
+    }
 }
