@@ -1989,5 +1989,8 @@ public final class R {
     public static final class layout {
         public static final int fragment_customflied_list = 0x7f0c4000;
         public static final int item_remarks = 0x7f0c4001;
+        public static final int activity_custom_filed_list = 0x7f0c1200;
+        public static final int activity_customize_fields = 0x7f0c1201;
+        public static final int item_customize_field = 0x7f0c1202;
     }
 }

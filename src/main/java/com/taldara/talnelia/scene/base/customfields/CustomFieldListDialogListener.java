@@ -2,13 +2,13 @@ package com.taldara.talnelia.scene.base.customfields;
 
 import android.view.View;
 
-import com.talnelia.base.dialog.ConfirmDialog;
+import com.talnelia.base.dialog.DialogFactory;
 
 /**
  * Two-button confirm handler: the negative button goes to the activity's setData and the positive
  * button closes the activity.
  */
-class CustomFieldListDialogListener implements ConfirmDialog.TwoButtonListener {
+class CustomFieldListDialogListener implements DialogFactory.TwoButtonListener {
   final CustomFiledListActivity activity;
 
   CustomFieldListDialogListener(CustomFiledListActivity activity) {

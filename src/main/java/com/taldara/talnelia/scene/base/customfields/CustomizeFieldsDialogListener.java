@@ -2,13 +2,13 @@ package com.taldara.talnelia.scene.base.customfields;
 
 import android.view.View;
 
-import com.talnelia.base.dialog.ConfirmDialog;
+import com.talnelia.base.dialog.DialogFactory;
 
 /**
  * Same two-button rule as the list screen: the negative button runs setData and the positive
  * button finishes the activity.
  */
-class CustomizeFieldsDialogListener implements ConfirmDialog.TwoButtonListener {
+class CustomizeFieldsDialogListener implements DialogFactory.TwoButtonListener {
   final CustomizeFieldsActivity activity;
 
   CustomizeFieldsDialogListener(CustomizeFieldsActivity activity) {
