@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.account;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestListener;

@@ -35,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.constant.MainPageType;
+import app.home.page.MainPageType;
 
 public class BindPhoneActivity extends BaseMvpActivity implements UserLoginView, BindPhoneView {
     @AutowiredPresenter
@@ -92,7 +92,7 @@ public class BindPhoneActivity extends BaseMvpActivity implements UserLoginView,
             ToastUtil.show(this, getString(R.string.phone_number_illegal));
             return;
         }
-        // The progress shown here is dismissed in onBindPhoneFinish.
+        // The progress shown here is dismissed in dismissLoading.
         this.showProgress();
         phoneBindPresenter.phoneBind(verCode, phoneNum, bindInfo);
     }
@@ -144,7 +144,7 @@ public class BindPhoneActivity extends BaseMvpActivity implements UserLoginView,
         } catch (Exception e) {
 
         }
-        // A second request refreshes the info; onRefreshLoginInfoSuccess then opens the main
+        // A second request refreshes the info; onUserLoginInfo then opens the main
         // screen.
         refreshLoginInfo();
     }
@@ -162,25 +162,25 @@ public class BindPhoneActivity extends BaseMvpActivity implements UserLoginView,
     }
 
     @Override
-    public void onBindPhoneFailure(String s) {
+    public void showError(String s) {
         ToastUtil.show(this, s);
     }
 
 
     @Override
-    public void onRefreshLoginInfoFailure(String s) {
+    public void onLoginError(String s) {
         ToastUtil.show(this, s);
     }
 
 
     @Override
-    public void onBindPhoneSuccess(UserLoginInfo userLoginInfo) {
+    public void bindSuccess(UserLoginInfo userLoginInfo) {
         this.handleLoginSuccess(userLoginInfo);
     }
 
 
     @Override
-    public void onRefreshLoginInfoSuccess(UserLoginInfo userLoginInfo) {
+    public void onUserLoginInfo(UserLoginInfo userLoginInfo) {
         CompanySettings.getInstance().setUserInfo(userLoginInfo);
         // The "login" event is posted before the main screen starts and this activity finishes.
         EventBus.getDefault().post("login");
@@ -190,12 +190,12 @@ public class BindPhoneActivity extends BaseMvpActivity implements UserLoginView,
     }
 
     @Override
-    public void onBindPhoneFinish() {
+    public void dismissLoading() {
         this.dismissProgress();
     }
 
     @Override
-    public void onRefreshLoginInfoFinish() {
+    public void onLogout() {
         this.dismissProgress();
     }
 }

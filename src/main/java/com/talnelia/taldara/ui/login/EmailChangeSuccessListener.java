@@ -8,7 +8,7 @@ import com.talnelia.util.utils.ToastUtil;
 
 import javax.annotation.Nullable;
 
-import main.skip.page.MainPageType;
+import app.home.page.MainPageType;
 
 class EmailChangeSuccessListener implements ApiRequestListener<UserLoginInfo> {
     final LoginVerificationCodeActivity activity;

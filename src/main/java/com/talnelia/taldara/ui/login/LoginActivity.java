@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.constants.page.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -201,7 +201,6 @@ public class LoginActivity extends BaseMvpActivity implements LoginErrorView,
     wechatPresenter.loginByWechat(weixinAuthCode);
   }
 
-  @Override
   public void clearWeixinCode() {
     weixinAuthCode = null;
   }
@@ -445,7 +444,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginErrorView,
    * warning.
    */
   @Override
-  public void onLoginSuccess(UserLoginInfo userDto) {
+  public void refreshSuccess(UserLoginInfo userDto) {
     //存储登录用户信息
     saveLoginStatus(userDto);
     warnOnPause = false;
@@ -477,13 +476,12 @@ public class LoginActivity extends BaseMvpActivity implements LoginErrorView,
   }
 
   @Override
-  public void onAutoLoginSuccess(UserLoginInfo data) {
+  public void loginSuccess(UserLoginInfo data) {
     EventStatistics.event(getBaseContext(), "Login_Button_Click_Auto");
     handleLoginResult(data);
     dismissProgress();
   }
 
-  @Override
   public void onLoginEmpty() {
   }
 
@@ -514,14 +512,24 @@ public class LoginActivity extends BaseMvpActivity implements LoginErrorView,
   }
 
   @Override
-  public void showErrorToast(String error) {
+  public void showError(String error) {
     ToastUtil.show(getBaseContext(), error);
     dismissProgress();
   }
 
   @Override
-  public void showMessage(String message) {
+  public void refreshError(String message) {
     ToastUtil.show(this, message);
+    dismissProgress();
+  }
+
+  @Override
+  public void dismissLoading() {
+    dismissProgress();
+  }
+
+  @Override
+  public void hideLoading() {
     dismissProgress();
   }
 }

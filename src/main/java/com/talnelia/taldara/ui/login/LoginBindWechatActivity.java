@@ -114,7 +114,7 @@ public class LoginBindWechatActivity extends BaseMvpActivity implements WechatBi
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
         dismissProgress();
     }
 
@@ -123,7 +123,7 @@ public class LoginBindWechatActivity extends BaseMvpActivity implements WechatBi
      * change what the code screen gets.
      */
     @Override
-    public void onSendCodeResult(BaseBean response) {
+    public void sendMessageSuccess(BaseBean response) {
         String inputPhoneNum = editPhoneNum.getText().toString().trim().replaceAll(" ", "");
         if (response.getCode() == 0) {
             startActivity(LoginVerificationCodeActivity
@@ -146,7 +146,7 @@ public class LoginBindWechatActivity extends BaseMvpActivity implements WechatBi
     }
 
     @Override
-    public void showSendError(String msg) {
+    public void sendMessageError(String msg) {
         DialogUtils.build1BtnDialog(this, msg, "知道了", true, null).show();
     }
 

@@ -5,11 +5,11 @@ package com.talnelia.taldara.ui.login;
  * failing class init.
  */
 class LoginBindWechatSwitchMap {
-  static final int[] $SwitchMap$com$talnelia$taldara$ui$login$LoginBindWechatActivity$BindType = new int[LoginBindWechatActivity.BindType.values().length];
+  static final int[] $SwitchMap$com$talnelia$taldara$ui$login$LoginBindWechatActivity$BindType = new int[LoginBindWechatActivity.UserAuthType.values().length];
 
   static {
     try {
-      $SwitchMap$com$talnelia$taldara$ui$login$LoginBindWechatActivity$BindType[LoginBindWechatActivity.BindType.BIND_WEIXIN.ordinal()] = 1;
+      $SwitchMap$com$talnelia$taldara$ui$login$LoginBindWechatActivity$BindType[LoginBindWechatActivity.UserAuthType.BIND_WEIXIN.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
   }
 }

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import app.main.type.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.biz.manager.VirtualUserChecker;
@@ -169,7 +169,7 @@ public class LoginInputActivity extends BaseMvpActivity {
                 // every other flow goes straight to next().
                 if (skipType == LoginVerificationCodeActivity.VerificationType.FIX_PWD) {
                     showProgress();
-                    new VirtualUserChecker(new LoginInputVirtualCheckListener(this)).startCheck(LoginInputActivity.this);
+                    new VirtualUserChecker(new LoginInputCheckListener(this)).startCheck(LoginInputActivity.this);
 
                 } else {
                     next();
@@ -356,7 +356,7 @@ public class LoginInputActivity extends BaseMvpActivity {
 
     private void initArgs() {
         // getExtras() must be non-null, so the activity should be started through one of the
-        // a(...) builders; "extra_show_is_activite" defaults to false when absent.
+        // createIntent(...) builders; "extra_show_is_activite" defaults to false when absent.
         skipType = (LoginVerificationCodeActivity.VerificationType) getIntent().getExtras().get("extra_skip_type");
         showViewType = (LoginInputMode) getIntent().getExtras().get("extra_show_view_type");
         isActivated = getIntent().getExtras().getBoolean("extra_show_is_activite", false);
@@ -489,7 +489,7 @@ public class LoginInputActivity extends BaseMvpActivity {
         ApiRequestFactory.checkNewPhone(this, phoneNumberValue, new LoginInputSendCodeListener(this, phoneNumberValue));
     }
 
-    private void showActivatedDialog() {
+    void showActivatedDialog() {
         // The page content is cleared before the dialog so nothing stays usable behind it; the
         // dialog listener leads on to home.
         llAllview.removeAllViews();
@@ -500,7 +500,7 @@ public class LoginInputActivity extends BaseMvpActivity {
     /**
      * Leaves "extra_show_is_activite" unset, so isActivated reads as false.
      */
-    public static Intent a(Context context, LoginVerificationCodeActivity.VerificationType otherTyep,LoginInputMode showViewType){
+    public static Intent createIntent(Context context, LoginVerificationCodeActivity.VerificationType otherTyep,LoginInputMode showViewType){
         Intent intent =new Intent(context, LoginInputActivity.class);
         intent.putExtra("extra_skip_type",otherTyep);
         intent.putExtra("extra_show_view_type",showViewType);
@@ -508,7 +508,7 @@ public class LoginInputActivity extends BaseMvpActivity {
         return intent;
     }
 
-    public static Intent a(Context context, LoginVerificationCodeActivity.VerificationType otherTyep, LoginInputMode showViewType, boolean isActivited) {
+    public static Intent createIntent(Context context, LoginVerificationCodeActivity.VerificationType otherTyep, LoginInputMode showViewType, boolean isActivited) {
         Intent mainIntent = new Intent(context, LoginInputActivity.class);
         mainIntent.putExtra("extra_skip_type", otherTyep);
         mainIntent.putExtra("extra_show_view_type", showViewType);

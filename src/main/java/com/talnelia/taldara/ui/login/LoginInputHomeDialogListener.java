@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.util.widget.DialogUtils;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 /**
  * On confirmation, opens the main home page and closes the login input screen.

@@ -7,7 +7,7 @@ import com.talnelia.util.utils.ToastUtil;
 
 import javax.annotation.Nullable;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 /**
  * After success, an activated account sees a dialog; otherwise the app goes straight to the main

@@ -26,18 +26,18 @@ class LoginSwitchMap {
     } catch (NoSuchFieldError e) {}
     // Created inside the static block rather than at declaration; it must be assigned before the
     // entries below are filled in.
-    $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType = new int[LoginInputActivity.InputType.values().length];
+    $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType = new int[LoginInputActivity.LoginInputMode.values().length];
     try {
-      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.InputType.INPUT_PHONENUM.ordinal()] = 1;
+      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.LoginInputMode.INPUT_PHONENUM.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.InputType.SETTING_PWD.ordinal()] = 2;
+      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.LoginInputMode.SETTING_PWD.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.InputType.REPLEACE_PHONENUM.ordinal()] = 3;
+      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.LoginInputMode.REPLEACE_PHONENUM.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.InputType.OTHER.ordinal()] = 4;
+      $SwitchMap$com$talnelia$taldara$ui$login$LoginInputActivity$InputType[LoginInputActivity.LoginInputMode.OTHER.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
   }
 }

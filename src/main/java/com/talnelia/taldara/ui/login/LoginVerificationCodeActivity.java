@@ -27,7 +27,7 @@ import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.SpUtils;
 import com.talnelia.util.utils.StringUtil;
 
-import common.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import javax.annotation.Nullable;
 

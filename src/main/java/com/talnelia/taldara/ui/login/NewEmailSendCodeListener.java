@@ -19,10 +19,10 @@ class NewEmailSendCodeListener implements ApiRequestListener<BaseBean> {
     public void onSuccess(BaseBean result) {
         ToastUtil.show(activity, "发送成功");
 
-        // Passes the new address captured at request time plus the activity's current email, so
-        // verification knows both old and new values.
+        // Passes the new address captured at request time plus the setup key the old-email check
+        // gave the activity.
         activity.startActivity(LoginVerificationCodeActivity.createIntentWithEmail(activity, email,
-                LoginVerificationCodeActivity.VerificationType.REPLACE_EMAIL_NEW, null, activity.email));
+                LoginVerificationCodeActivity.VerificationType.REPLACE_EMAIL_NEW, null, activity.emailSetupKey));
     }
 
     @Override

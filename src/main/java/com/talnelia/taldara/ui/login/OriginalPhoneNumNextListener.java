@@ -18,7 +18,7 @@ class OriginalPhoneNumNextListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean result) {
-        activity.startActivity(LoginVerificationCodeActivity.createIntent(activity, activity.phoneNum, activity.verificationType, null));
+        activity.startActivity(LoginVerificationCodeActivity.createIntent(activity, activity.phoneNum, activity.type, null));
     }
 
     @Override

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 
 /**
  * Forwards the result of the verification request; on success it opens the code screen carrying
- * the login info held by the activity.
+ * the password key held by the activity.
  */
 class OriginalPhoneNumVerifyListener implements ApiRequestListener<BaseBean> {
 
@@ -20,7 +20,7 @@ class OriginalPhoneNumVerifyListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean result) {
-        activity.startActivity(LoginVerificationCodeActivity.createIntent(activity, activity.phoneNum, activity.verificationType, activity.loginInfoBean));
+        activity.startActivity(LoginVerificationCodeActivity.createIntentWithPasswordKey(activity, activity.phoneNum, activity.type, activity.password));
     }
 
     @Override

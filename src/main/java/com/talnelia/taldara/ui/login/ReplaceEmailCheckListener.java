@@ -4,8 +4,8 @@ import com.talnelia.biz.manager.VirtualUserCheckListener;
 import com.talnelia.biz.ui.dialog.UpUserinfoDialog;
 
 /**
- * After the virtual-user check, either asks for profile completion or continues to the password
- * dialog.
+ * After the virtual-user check, either asks for profile completion or continues to the server's
+ * precheck, whose success opens the password dialog.
  */
 class ReplaceEmailCheckListener implements VirtualUserCheckListener {
   final ReplaceEmailActivity activity;
@@ -22,7 +22,7 @@ class ReplaceEmailCheckListener implements VirtualUserCheckListener {
       // Returning here means the password dialog never shows until the profile is updated.
       return;
     }
-    activity.showPasswordDialog();
+    activity.checkEmailPrecheck();
   }
 
   @Override

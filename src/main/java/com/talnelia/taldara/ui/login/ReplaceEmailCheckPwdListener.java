@@ -22,7 +22,7 @@ class ReplaceEmailCheckPwdListener implements ApiRequestListener<CheckPwdBean> {
   @Override
   public void onSuccess(CheckPwdBean response) {
     // Assumes a non-null response; a null success body would throw here.
-    activity.startActivity(new Intent(OriginalPhoneNumActiivity.buildIntent(activity,
+    activity.startActivity(new Intent(OriginalPhoneNumActiivity.createIntentWithPassword(activity,
         LoginVerificationCodeActivity.VerificationType.REPLACE_EMAIL, response.getPassword_key())));
   }
 

@@ -17,7 +17,7 @@ class ReplaceEmailSuccessListener implements ApiRequestListener<BaseBean> {
 
   @Override
   public void onSuccess(BaseBean response) {
-    activity.onRequestSuccess();
+    activity.showPasswordEditDialog();
   }
 
   @Override

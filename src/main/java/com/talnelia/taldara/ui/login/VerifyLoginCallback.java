@@ -10,7 +10,7 @@ import com.talnelia.util.widget.DialogUtils;
 
 import javax.annotation.Nullable;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 /**
  * Handles the code-login response by storing the user, setting push tags and opening the home

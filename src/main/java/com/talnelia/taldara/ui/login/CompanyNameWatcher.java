@@ -1,0 +1,31 @@
+package com.talnelia.taldara.ui.login;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Watches the trial flow's company name field and lets the activity re-evaluate the next button.
+ */
+class CompanyNameWatcher implements TextWatcher {
+
+    final LoginInputActivity activity;
+
+    CompanyNameWatcher(LoginInputActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.updateNextButton();
+    }
+}
