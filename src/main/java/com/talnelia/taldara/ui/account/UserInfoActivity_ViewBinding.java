@@ -55,9 +55,9 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new UserEmailClickListener(this, target));
         // The phone and avatar rows get click handling only; the activity has no field for them.
         userPhoneView = Utils.findRequiredView(source, 2131299777, "method 'onClick'");
-        userPhoneView.setOnClickListener(new UserPhoneClickListener(this, target));
+        userPhoneView.setOnClickListener(new UserInfoActivityClickListener(this, target));
         addAvatarView = Utils.findRequiredView(source, 2131298477, "method 'onClick'");
-        addAvatarView.setOnClickListener(new AddAvatarClickListener(this, target));
+        addAvatarView.setOnClickListener(new UserInfoActivityClickListener2(this, target));
     }
 
     /**

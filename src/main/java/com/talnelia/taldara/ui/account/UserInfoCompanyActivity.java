@@ -144,15 +144,15 @@ public class UserInfoCompanyActivity extends BaseActivity {
 
     /**
      * Both button labels and the non-cancelable flag are passed as given. The reaction to each
-     * button is handled by LogoutConfirmDialogListener.
+     * button is handled by UserInfoCompanyDialogListener.
      */
     final void showLogoutConfirm(String message) {
         DialogFactory.build2BtnDialog(this, message,
-                "继续退出", "去用券", false, new LogoutConfirmDialogListener(this)).show();
+                "继续退出", "去用券", false, new UserInfoCompanyDialogListener(this)).show();
     }
 
     final void checkCouponUsable() {
-        ApiRequestFactory.checkFbqCanUse(this, new FbqCheckListener(this));
+        ApiRequestFactory.checkFbqCanUse(this, new UserInfoCompanyVoucherCheckCallback(this));
     }
 
     /**
@@ -173,7 +173,7 @@ public class UserInfoCompanyActivity extends BaseActivity {
         request.setUser_id(CompanySettings.getInstance().getUserId());
         request.setCompany_id(CompanySettings.getInstance().getComId());
         request.setUncheck_apply_config(uncheckApplyConfig);
-        ApiRequestFactory.companylogout(this, request, new CompanyLogoutListener(this));
+        ApiRequestFactory.companylogout(this, request, new UserInfoCompanyExitCallback(this));
     }
 
     /**
@@ -182,11 +182,11 @@ public class UserInfoCompanyActivity extends BaseActivity {
     private void showUnpaidOrderTip() {
         DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(),
                 "您有未完成支付的订单，请先完成支付", "知道了",
-                false, new UnpaidOrderDialogListener(this)).show();
+                false, new UserInfoCompanyEmptyDialogListener(this)).show();
     }
 
     private void checkOrderIsPay() {
-        ApiRequestFactory.onGoingOrder(this, new OnGoingOrderListener(this));
+        ApiRequestFactory.onGoingOrder(this, new UserInfoCompanyOrderCallback(this));
     }
 
     /**
@@ -203,7 +203,7 @@ public class UserInfoCompanyActivity extends BaseActivity {
             case 0:
                 //弹出退出公司的提示框
                 LogoutCompanyDialog logoutCompanyDialog = new LogoutCompanyDialog(this,
-                        new LogoutCompanyDialogListener(this));
+                        new UserInfoCompanyConfirmListener(this));
                 logoutCompanyDialog.show();
                 break;
             case 1:
@@ -227,12 +227,12 @@ public class UserInfoCompanyActivity extends BaseActivity {
     }
 
     /**
-     * Refreshes the login info; the response is handled by RefreshLoginInfoListener.
+     * Refreshes the login info; the response is handled by UserInfoCompanyRefreshCallback.
      */
     final void refreshLoginInfo() {
         Logger.d("jdoe :requestRefreshLogininfo");
         ApiRequestFactory.requestRefreshLogininfo(UserInfoCompanyActivity.this,
-                new RefreshLoginInfoListener(this));
+                new UserInfoCompanyRefreshCallback(this));
     }
 
 }

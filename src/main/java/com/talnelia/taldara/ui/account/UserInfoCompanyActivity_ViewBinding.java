@@ -31,23 +31,23 @@ public class UserInfoCompanyActivity_ViewBinding implements Unbinder {
         target.textUserName = Utils.castView(view, 2131301624, "field 'textUserName'", TextView.class);
         textUserNameView = view;
         // Each listener forwards to target.onClick, which dispatches on the view id.
-        view.setOnClickListener(new CompanyUserNameClickListener(this, target));
+        view.setOnClickListener(new UserInfoCompanyActivityClickListener(this, target));
         view = Utils.findRequiredView(source, 2131301271, "field 'textComName' and method 'onClick'");
         target.textComName = Utils.castView(view, 2131301271, "field 'textComName'", TextView.class);
         textComNameView = view;
-        view.setOnClickListener(new CompanyComNameClickListener(this, target));
+        view.setOnClickListener(new UserInfoCompanyActivityClickListener2(this, target));
         target.textPhone = Utils.findRequiredViewAsType(source, 2131301473, "field 'textPhone'", TextView.class);
         // department and tvEmail are display-only and get no click handler.
         target.department = Utils.findRequiredViewAsType(source, 2131302622, "field 'department'", TextView.class);
         view = Utils.findRequiredView(source, 2131296670, "field 'btnLogoutCompany' and method 'onClick'");
         target.btnLogoutCompany = Utils.castView(view, 2131296670, "field 'btnLogoutCompany'", TextView.class);
         logoutCompanyView = view;
-        view.setOnClickListener(new LogoutCompanyClickListener(this, target));
+        view.setOnClickListener(new UserInfoCompanyActivityClickListener3(this, target));
         target.tvEmail = Utils.findRequiredViewAsType(source, 2131302734, "field 'tvEmail'", TextView.class);
         view = Utils.findRequiredView(source, 2131299045, "field 'llCompany' and method 'onClick'");
         target.llCompany = Utils.castView(view, 2131299045, "field 'llCompany'", LinearLayout.class);
         companyView = view;
-        view.setOnClickListener(new CompanyLayoutClickListener(this, target));
+        view.setOnClickListener(new UserInfoCompanyActivityClickListener4(this, target));
     }
 
     /**

@@ -33,7 +33,7 @@ class UserInfoCompanyExitCallback implements ApiRequestListener<BaseBean> {
   public void onFailure(long code, String message, @Nullable String type) {
     // The failure toast is shown every time, even when a retry dialog follows.
     ToastUtil.show(activity, "退出失败");
-    activity.dismissProgress3();
+    activity.dismissProgress();
     // Code 0 gets only the toast. Any other code shows the server message with a retry option,
     // wired through the listener back to this callback's activity.
     if (code != 0)
@@ -46,6 +46,6 @@ class UserInfoCompanyExitCallback implements ApiRequestListener<BaseBean> {
   public void onFinish() {
     // onFailure and onFinish both dismiss the progress, so the dismiss must tolerate being called
     // twice.
-    activity.dismissProgress3();
+    activity.dismissProgress();
   }
 }

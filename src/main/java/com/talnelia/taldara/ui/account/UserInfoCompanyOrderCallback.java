@@ -28,6 +28,6 @@ class UserInfoCompanyOrderCallback implements ApiRequestListener<OnGoingOrder> {
 
   @Override
   public void onFinish() {
-    activity.dismissProgress3();
+    activity.dismissProgress();
   }
 }

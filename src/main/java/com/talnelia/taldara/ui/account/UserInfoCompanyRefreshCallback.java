@@ -37,6 +37,6 @@ class UserInfoCompanyRefreshCallback implements ApiRequestListener<UserLoginInfo
 
   @Override
   public void onFinish() {
-    activity.dismissProgress3();
+    activity.dismissProgress();
   }
 }

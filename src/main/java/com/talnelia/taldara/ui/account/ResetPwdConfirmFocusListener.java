@@ -1,0 +1,27 @@
+package com.talnelia.taldara.ui.account;
+
+import android.view.View;
+
+import cn.udesk.R;
+
+/**
+ * Highlights the repeat-password row while its field has focus, swapping between the orange-bordered
+ * and plain rounded background on each focus change.
+ */
+class ResetPwdConfirmFocusListener implements View.OnFocusChangeListener {
+
+    final ResetPwdActivity activity;
+
+    ResetPwdConfirmFocusListener(ResetPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            activity.linearPwd2.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.shape_item_background_conner_orange));
+        } else {
+            activity.linearPwd2.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.shape_item_background_conner));
+        }
+    }
+}
