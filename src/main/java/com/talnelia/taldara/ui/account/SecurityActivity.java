@@ -50,7 +50,7 @@ public class SecurityActivity extends BaseRefreshActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.linear_fix_pwd:
-                startActivity(LoginInputActivity.newIntent(this, LoginVerificationCodeActivity.VerificationType.FIX_PWD, LoginInputActivity.LoginInputMode.INPUT_PHONENUM));
+                startActivity(LoginInputActivity.createIntent(this, LoginVerificationCodeActivity.VerificationType.FIX_PWD, LoginInputActivity.LoginInputMode.INPUT_PHONENUM));
                 break;
             case R.id.linear_wechat:
                 if (wechatBound) {
@@ -78,7 +78,7 @@ public class SecurityActivity extends BaseRefreshActivity {
 
     final void handleLoginInfo(UserLoginInfo loginInfoBaseBean) {
         if (!loginInfoBaseBean.getLogin_info().is_weixin_bind()) {
-            startActivity(LoginBindWechatActivity.newIntent(this, LoginBindWechatActivity.UserAuthType.BIND_WEIXIN, loginInfoBaseBean.getLogin_info()));
+            startActivity(LoginBindWechatActivity.createIntent(this, LoginBindWechatActivity.UserAuthType.BIND_WEIXIN, loginInfoBaseBean.getLogin_info()));
             finish();
         }
     }

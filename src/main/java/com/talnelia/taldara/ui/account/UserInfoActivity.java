@@ -138,13 +138,13 @@ public class UserInfoActivity extends PictureHandlerActivity {
         PhotoUploadHelper.getInstance();
         // The helper is reset before every upload, so each avatar upload starts from the helper's
         // reset state.
-        PhotoUploadHelper.reset();
+        PhotoUploadHelper.cancelPending();
         List<PicUploadEntity> list = new ArrayList<>();
         PicUploadEntity entity = new PicUploadEntity();
         entity.setUrl(path);
         list.add(entity);
         PhotoUploadHelper.getInstance();
-        PhotoUploadHelper.uploadImages(list, uploadType, uploadCallback);
+        PhotoUploadHelper.uploadPictures(list, uploadType, uploadCallback);
     }
 
 
@@ -226,7 +226,7 @@ public class UserInfoActivity extends PictureHandlerActivity {
      * The field is cleared before cancel, so a repeated or nested call is a no-op. A failing
      * cancel is only logged.
      */
-    protected void dismissProgress() {
+    public void dismissProgress() {
         if (progressDialog != null) {
             ProgressDialog progressDialogv = progressDialog;
             progressDialog = null;
@@ -241,12 +241,11 @@ public class UserInfoActivity extends PictureHandlerActivity {
     /**
      * One non-cancelable dialog is reused across calls until dismissProgress clears it.
      */
-    protected ProgressDialog showProgress() {
+    public void showProgress() {
         if (progressDialog == null) {
             progressDialog = createProgressDialog(this, "正在提交…", false);
         }
         progressDialog.show();
-        return progressDialog;
     }
 
     public static ProgressDialog createProgressDialog(Context context,

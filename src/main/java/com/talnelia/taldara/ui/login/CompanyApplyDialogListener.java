@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.util.widget.DialogUtils;
 
 /**
- * The positive button re-requests the captcha through the owner's activity.
+ * The positive button reloads the login info (with the new phone) through the owner's activity.
  */
 class CompanyApplyDialogListener implements DialogUtils.OnPositiveClickListener{
     
@@ -17,6 +17,6 @@ class CompanyApplyDialogListener implements DialogUtils.OnPositiveClickListener{
 
     @Override
     public void onPositiveClick(View v) {
-        owner.activity.requestCaptcha();
+        owner.activity.refreshLoginInfo();
     }
 }

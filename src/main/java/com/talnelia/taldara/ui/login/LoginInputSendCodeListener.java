@@ -21,7 +21,7 @@ class LoginInputSendCodeListener implements ApiRequestListener<BaseBean> {
 
   @Override
   public void onSuccess(BaseBean response) {
-    activity.onSendCodeSuccess(phone);
+    activity.sendVerificationCode(phone);
   }
 
   @Override

@@ -21,7 +21,7 @@ class PhoneBindDialogListener implements DialogFactory.TwoButtonListener {
     if (activity.sendPhoneCode.getVisibility() == View.VISIBLE) {
       activity.sendPhoneCode.setVisibility(View.GONE);
     }
-    activity.sendCode("2");
+    activity.sendCaptcha("2");
   }
 
   @Override

@@ -16,7 +16,7 @@ class ReplaceEmailDialogListener implements DialogFactory.TextInputListener  {
 
   @Override
   public void onTextSubmitted(View view, String text) {
-    activity.checkPassword(text);
+    activity.verifyEmailPassword(text);
   }
 
   @Override
