@@ -37,6 +37,30 @@ public class StatusBarUtils {
         window.setStatusBarColor(calculateColor(color, alpha));
     }
 
+    /**
+     * Paints the status bar in the first colour of a header's gradient (the colour at its top),
+     * with alpha 0 (transparent) to 1 (opaque), so the bar matches a header fading in.
+     */
+    public static void setColor(Activity activity, int[] colors, float alpha) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(withAlpha(colors[0], alpha));
+    }
+
+    /**
+     * Keeps the status bar's colour and sets its alpha, 0 (transparent) to 1 (opaque).
+     */
+    public static void setAlpha(Activity activity, float alpha) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(withAlpha(window.getStatusBarColor(), alpha));
+    }
+
+    private static int withAlpha(int color, float alpha) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
+        return Color.argb(a, Color.red(color), Color.green(color), Color.blue(color));
+    }
+
     private static int calculateColor(int color, int alpha) {
         if (alpha <= 0) {
             return color;

@@ -1,7 +1,7 @@
 package com.talnelia.biz.virtualcard.presenter;
 
 import virtual.card.module.mvp.api.WorkBenchApi;
-import virtual.card.module.mvp.view.PettyConfigView;
+import app.virtualcard.view.PettyConfigView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 

@@ -40,7 +40,7 @@ class AbnormalApprovalRequestListener implements ApiRequestListener<AbnormalAppr
 
   @Override
   public void onFinish() {
-    // Runs after success or failure, so the presenter is told the request has finished either way.
-    activity.rankConfigPresenter.onRequestFinished();
+    // Runs after success or failure, so the refresh indicator stops either way.
+    activity.stopRefresh();
   }
 }

@@ -52,7 +52,7 @@ public class ApplyHuabeiActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_apply_open, "field 'tvApplyOpen' and method 'onClick'");
     target.tvApplyOpen = Utils.castView(view, R.id.tv_apply_open, "field 'tvApplyOpen'", TextView.class);
     tvApplyOpenView = view;
-    view.setOnClickListener(new ApplyHuabeiOpenClickListener(this, target));
+    view.setOnClickListener(new ApplyHuabeiClickListener2(this, target));
     target.flLine15 = Utils.findRequiredViewAsType(source, R.id.fl_line_15, "field 'flLine15'", LinearLayout.class);
   }
 

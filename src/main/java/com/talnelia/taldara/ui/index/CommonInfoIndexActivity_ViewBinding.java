@@ -30,19 +30,19 @@ public class CommonInfoIndexActivity_ViewBinding implements Unbinder {
     // A required lookup, so a layout without this id throws when binding.
     view = Utils.findRequiredView(source, R.id.ll_purchase_address, "method 'onClick'");
     purchaseAddressView = view;
-    view.setOnClickListener(new CommonInfoPurchaseAddressClickListener(this, target));
+    view.setOnClickListener(new CommonInfoIndexClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_food_address, "method 'onClick'");
     foodAddressView = view;
-    view.setOnClickListener(new CommonInfoFoodAddressClickListener(this, target));
+    view.setOnClickListener(new CommonInfoIndexClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mine_info, "method 'onClick'");
     mineInfoView = view;
-    view.setOnClickListener(new CommonInfoMineInfoClickListener(this, target));
+    view.setOnClickListener(new CommonInfoIndexFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_express_address, "method 'onClick'");
     expressAddressView = view;
-    view.setOnClickListener(new CommonInfoExpressAddressClickListener(this, target));
+    view.setOnClickListener(new CommonInfoIndexSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_flash_address, "method 'onClick'");
     flashAddressView = view;
-    view.setOnClickListener(new CommonInfoFlashAddressClickListener(this, target));
+    view.setOnClickListener(new CommonInfoIndexThirdClickListener(this, target));
   }
 
   @Override

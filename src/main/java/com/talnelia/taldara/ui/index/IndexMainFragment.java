@@ -435,7 +435,7 @@ public class IndexMainFragment extends BaseMvpFragment
      * The do/while runs once, since every path returns. An offset of 0.0 means the pager has
      * settled, and the code then resets direction, offset and progress from the settled page.
      */
-    private void handlePageScroll(int position, float positionOffset, int positionOffsetPixels) {
+    void handlePageScroll(int position, float positionOffset, int positionOffsetPixels) {
         do {
             if (positionOffset == 0.0f) {
                 if (currentPosition != position) {
@@ -533,7 +533,7 @@ public class IndexMainFragment extends BaseMvpFragment
         }
     }
 
-    private void applyGradient(int startColor, int endColor, float alpha) {
+    void applyGradient(int startColor, int endColor, float alpha) {
         applyGradientAnimated(startColor, endColor, alpha, false);
     }
 

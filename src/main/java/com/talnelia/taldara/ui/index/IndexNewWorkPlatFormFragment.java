@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import biz.common.api.base.view.PettyConfigView;
+import app.virtualcard.view.PettyConfigView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -292,7 +292,7 @@ public class IndexNewWorkPlatFormFragment extends BaseMvpFragment implements Pet
      */
 
     @Override
-    public void onPettyConfigLoaded(PettyConfigBean pettyConfigBean) {
+    public void onPettyConfigSuccess(PettyConfigBean pettyConfigBean) {
         // A null config leaves the previously stored limits in place.
         if (pettyConfigBean != null) {
             SpUtils.get(getContext()).put("cost_petty", pettyConfigBean.getCostSinglePettyLimit());
@@ -301,7 +301,7 @@ public class IndexNewWorkPlatFormFragment extends BaseMvpFragment implements Pet
     }
 
     @Override
-    public void onRequestError(HttpError error) {
+    public void onPettyConfigError(HttpError error) {
 
     }
 

@@ -167,7 +167,7 @@ public class IndexVirtualCardFragment extends BaseIndexFragment implements Trade
 
         // The listener is set again on every refresh, so reused and new instances both point at
         // this fragment.
-        if(cardFragment != null) cardFragment.setVirtualCardUpdateListener(new VirtualCardUpdateListener(this));
+        if(cardFragment != null) cardFragment.setCardChangeListener(new VirtualCardUpdateListener(this));
     }
 
     /**

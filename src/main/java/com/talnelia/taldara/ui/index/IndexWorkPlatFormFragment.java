@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import base.common.app.business.view.AirlineRecyclerBase;
+import app.virtualcard.view.PettyConfigView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -48,7 +48,7 @@ import com.talnelia.virtual.model.WorkBenchRulesBean;
 /**
  * 功能说明：工作台
  */
-public class IndexWorkPlatFormFragment extends SupportRefreshFragment implements AirlineRecyclerBase,
+public class IndexWorkPlatFormFragment extends SupportRefreshFragment implements PettyConfigView,
         WorkBenchMsgCountView, UncheckNumView {
 
     @BindView(R.id.text_com_name)
@@ -310,7 +310,7 @@ public class IndexWorkPlatFormFragment extends SupportRefreshFragment implements
     }
 
     @Override
-    public void onRequestError(HttpError error) {
+    public void onPettyConfigError(HttpError error) {
 
     }
 
@@ -360,7 +360,7 @@ public class IndexWorkPlatFormFragment extends SupportRefreshFragment implements
      * 保存备用金限额配置
      */
     @Override
-    public void onPettyConfigLoaded(PettyConfigBean pettyConfigData) {
+    public void onPettyConfigSuccess(PettyConfigBean pettyConfigData) {
         if (pettyConfigData != null) {
             // The two petty-cash limits are saved under "cost_petty" and "writeoff_petty". A null
             // bean leaves the old stored values unchanged.

@@ -16,13 +16,13 @@ class MenuManageBottomLimitListener implements CustomAdapter.OnDataChangeInterfa
   @Override
   public void OnDataChange() {
     // The top holds at most 9 menus
-    if (activity.topMenus.size() >= 9) {
+    if (activity.homeList.size() >= 9) {
       // At 9 or more top menus, nothing more can be moved up.
       activity.dragMain.setmCanBottomMove(false);
-      activity.moreAdapter.setCanEdit(false);
+      activity.noHomeAdapter.setCanEdit(false);
       return;
     }
     activity.dragMain.setmCanBottomMove(true);
-    activity.moreAdapter.setCanEdit(true);
+    activity.noHomeAdapter.setCanEdit(true);
   }
 }

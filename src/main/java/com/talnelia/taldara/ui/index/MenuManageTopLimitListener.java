@@ -15,7 +15,7 @@ class MenuManageTopLimitListener implements CustomAdapter.OnDataChangeInterface 
   @Override
   public void OnDataChange() {
     // At least one menu must stay at the top
-    if (activity.topMenus.size() <= 1) {
+    if (activity.homeList.size() <= 1) {
       // With one menu or none left, both the top drag view and top moves are disabled.
       activity.dragMain.getmDragTop().setEnabled(false);
       activity.dragMain.setmCanTopMove(false);

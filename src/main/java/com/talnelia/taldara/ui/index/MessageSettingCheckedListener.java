@@ -18,13 +18,13 @@ class MessageSettingCheckedListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Changes made before the activity sets initialized are ignored, so setting the first
-        // state does not send a request.
-        if (activity.initialized) {
+        // Changes made while the activity's loaded flag is false are ignored, so flipping the
+        // switch back after a failed save does not send a request.
+        if (activity.loaded) {
             activity.startRefresh();
             // The server value is 1 for on and 0 for off.
             request.setItem_value(isChecked ? 1 : 0);
-            activity.noticeSettingPresenter.updateNoticeSetting(request);
+            activity.presenter.saveSetting(request);
         }
     }
 }

@@ -21,6 +21,6 @@ class PayPwdVerifyInputListener implements PasswordView.InputCompleteListener {
   public void inputComplete() {
     // Shows progress first, then sends the entered password to the presenter.
     activity.showProgress();
-    activity.presenter.verifyPayPassword(activity.passwordView.getEditContent());
+    activity.presenter.verifyPayPwd(activity.passwordView.getEditContent());
   }
 }

@@ -167,7 +167,7 @@ public class SettingActivity extends BaseMvpActivity {
         loadingView = DialogFactory.buildLoadingDialog(this);
         loadingView.show();
         if (handler != null) {
-            dismissProgressRun = new DismissRunnable(this);
+            dismissProgressRun = new SettingDismissRunnable(this);
             // This posts a 5000 ms fallback dismissal in case no callback ends the progress. A new
             // runnable is posted on every call and the field keeps only the newest one. That means
             // onDestroy removes just the last one, and earlier ones still run on this handler.

@@ -324,12 +324,12 @@ public class SettingPayPwActivity extends BaseMvpActivity implements BaseBeanRes
     }
 
     @Override
-    public void onDaError(String errMsg) {
+    public void onBaseResultError(String errMsg) {
         ToastUtil.show(SettingPayPwActivity.this, errMsg);
     }
 
     @Override
-    public void onDaSuccess(BaseBean baseBean) {
+    public void onBaseResultSuccess(BaseBean baseBean) {
         // Only code 0 counts as success; any other code leaves the screen open with no message.
         if (baseBean.getCode() == 0) {
             Toast.makeText(SettingPayPwActivity.this, "支付密码设置成功", Toast.LENGTH_SHORT)
@@ -344,7 +344,7 @@ public class SettingPayPwActivity extends BaseMvpActivity implements BaseBeanRes
     }
 
     @Override
-    public void hideDaLoading() {
+    public void hideBaseResultLoading() {
         dismissProgress();
     }
 

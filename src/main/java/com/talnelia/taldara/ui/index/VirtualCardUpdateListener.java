@@ -20,7 +20,7 @@ class VirtualCardUpdateListener implements IndexCardVirtualItemFragment.CardChan
             this.fragment.cardInfo = virtualCardBean;
             // A null card leaves the loading status and card views untouched.
             if (this.fragment.cardInfo != null) {
-                this.fragment.loadingPresenter.setStatus(2);
+                this.fragment.loadingPresenter.applyState(2);
                 this.fragment.refreshCardViews();
             }
         }

@@ -398,7 +398,7 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                 break;
             case 2131298663:
                 EventStatistics.event(this, "Company_Order_Waimai");
-                startActivity(TakeawayOrderActivity.createIntent(this, 1));
+                startActivity(TakeawayOrderActivity.buildIntent(this, 1));
                 break;
             case 2131298586:
                 EventStatistics.event(this, "Company_Order_Dianping");
@@ -582,7 +582,7 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
      * Applies each section flag from the workbench data, where a flag of 1 shows its section and
      * any other value hides it; null data changes nothing.
      */
-    private void showWorkInfo(WorkInfo workInfo) {
+    void showWorkInfo(WorkInfo workInfo) {
         if (workInfo == null) {
             return;
         }

@@ -21,6 +21,6 @@ class JxkqBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.listener.onBannerClick(this.position, this.bean);
+        this.adapter.listener.onItemClick(this.position, this.bean);
     }
 }

@@ -22,7 +22,7 @@ class JxkqItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is ignored when no listener is set.
         if (this.adapter.listener != null) {
-            this.adapter.listener.onBannerClick(this.position, this.bean);
+            this.adapter.listener.onItemClick(this.position, this.bean);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.index.adapter;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -24,6 +25,6 @@ public class ServiceBusinessListAdapter extends BaseQuickAdapter<IndexInfo.Index
         ImageView imageView = helper.getView(R.id.iv_pic);
         ServiceBusinessIconTarget target = new ServiceBusinessIconTarget(this, imageView, imageView);
         // Uri.parse throws on a null image_src, so every item needs a source string.
-        Glide.with(mContext).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
+        Glide.with(mContext).as(BitmapDrawable.class).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
     }
 }

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.index.adapter;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -25,6 +26,6 @@ public class ServiceBusinessListAdapterNew extends BaseQuickAdapter<BannerBean,B
         ServiceBusinessIconNewTarget target = new ServiceBusinessIconNewTarget(this, imageView, imageView);
         // A null image_src makes Uri.parse throw; the default business icon is the fallback
         // drawable.
-        Glide.with(mContext).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
+        Glide.with(mContext).as(BitmapDrawable.class).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
     }
 }

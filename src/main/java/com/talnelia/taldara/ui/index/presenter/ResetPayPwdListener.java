@@ -21,7 +21,7 @@ class ResetPayPwdListener implements ApiRequestListener<BaseBean> {
             return;
         }
 
-        presenter.getView().onResetPayPwdSuccess(baseBean);
+        presenter.getView().onBaseResultSuccess(baseBean);
     }
 
     @Override
@@ -30,7 +30,7 @@ class ResetPayPwdListener implements ApiRequestListener<BaseBean> {
             return;
         }
 
-        presenter.getView().onResetPayPwdError(message);
+        presenter.getView().onBaseResultError(message);
     }
 
     @Override
@@ -40,7 +40,7 @@ class ResetPayPwdListener implements ApiRequestListener<BaseBean> {
         }
 
         // Runs on finish so the loading indicator is hidden after both success and failure.
-        presenter.getView().hideResetPayPwdLoading();
+        presenter.getView().hideBaseResultLoading();
     }
 
 }

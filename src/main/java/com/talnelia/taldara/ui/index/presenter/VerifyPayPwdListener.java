@@ -15,14 +15,14 @@ class VerifyPayPwdListener implements ApiRequestListener<ConfirmPayPwd> {
 
     /**
      * Hands the view the server's confirmation together with the password held on the presenter,
-     * so payPwd must be set before the request is made.
+     * so encryptedPwd must be set before the request is made.
      */
     @Override
     public void onSuccess(ConfirmPayPwd confirmPayPwd) {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().onConfirmPayPwd(confirmPayPwd, presenter.payPwd);
+        presenter.getView().onConfirmPayPwd(confirmPayPwd, presenter.encryptedPwd);
     }
 
     @Override
