@@ -19,9 +19,9 @@ class DinnerDetailListener implements ApiRequestListener<SpendAnalyzeDinnersDeta
 
     @Override
     public void onSuccess(SpendAnalyzeDinnersDetail result) {
-        // Chart tags are reset for the current x axis value before the new dinner data is drawn.
-        activity.resetChartTagsByXAxisValue(activity.xAxisValue);
-        activity.setDinnerData(result);
+        // The page switches to the current business type before the new dinner data is drawn.
+        activity.switchBusinessType(activity.businessType);
+        activity.showDinnerDetail(result);
     }
 
     @Override

@@ -19,9 +19,9 @@ class OtherDetailListener implements ApiRequestListener<SpendAnalyzeOtherDetail>
 
     @Override
     public void onSuccess(SpendAnalyzeOtherDetail result) {
-        // Tags are reset for the current x axis value before setOtherData draws the result.
-        activity.resetChartTagsByXAxisValue(activity.xAxisValue);
-        activity.setOtherData(result);
+        // The page switches to the current business type before the new other data is drawn.
+        activity.switchBusinessType(activity.businessType);
+        activity.showOtherDetail(result);
     }
 
     @Override

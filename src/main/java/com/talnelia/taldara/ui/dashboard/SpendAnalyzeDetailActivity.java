@@ -799,7 +799,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 加载所有业务的消费详情
      */
-    private void showAllDetail(SpendAnalyzeAllDetail detail) {
+    void showAllDetail(SpendAnalyzeAllDetail detail) {
         textAllTitle.setText(detail.getSummary().getTitle());
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateTip.setVisibility(View.GONE);
@@ -827,7 +827,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 加载差旅消费详情
      */
-    private void showTravelDetail(SpendAnalyzeTravelDetail detail) {
+    void showTravelDetail(SpendAnalyzeTravelDetail detail) {
         travelDetail = detail;
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateTravelTip.setVisibility(View.GONE);
@@ -866,7 +866,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 加载用车消费详情
      */
-    private void showCarDetail(SpendAnalyzeCarDetail detail) {
+    void showCarDetail(SpendAnalyzeCarDetail detail) {
         carDetail = detail;
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateCarTip.setVisibility(View.GONE);
@@ -886,7 +886,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 加载采购消费详情
      */
-    private void showPurchaseDetail(SpendAnalyzePurchaseDetail detail) {
+    void showPurchaseDetail(SpendAnalyzePurchaseDetail detail) {
         if ("-".equals(detail.getSummary().getContent())) {
             tvDatePurchaseTip.setVisibility(View.GONE);
         } else {
@@ -917,7 +917,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 加载用餐消费详情
      */
-    private void showDinnerDetail(SpendAnalyzeDinnersDetail detail) {
+    void showDinnerDetail(SpendAnalyzeDinnersDetail detail) {
         if (detail.getSummary()==null||detail.getItems()==null)
            linearKoubeiAll.setVisibility(View.GONE);
         else{
@@ -975,7 +975,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 闪送消费详情
      */
-    private void showFlashDeliveryDetail(SpendAnalyzeFlashDeliveryDetail detail) {
+    void showFlashDeliveryDetail(SpendAnalyzeFlashDeliveryDetail detail) {
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateFlashDeliveryTip.setVisibility(View.GONE);
         } else {
@@ -1005,7 +1005,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 加载外卖消费详情
      */
-    private void showOtherDetail(SpendAnalyzeOtherDetail detail) {
+    void showOtherDetail(SpendAnalyzeOtherDetail detail) {
         textOtherTitle.setText(detail.getSummary().getTitle());
         textOtherAmount.setText(detail.getSummary().getContent());
         otherAdapter.setNewData(detail.getItems());
@@ -1020,7 +1020,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     /**
      * 根据业务类型决定显示哪种消费详情界面
      */
-    private void switchBusinessType(int businessType) {
+    void switchBusinessType(int businessType) {
         linearAll.setVisibility(View.GONE);
         linearCar.setVisibility(View.GONE);
         linearTravel.setVisibility(View.GONE);

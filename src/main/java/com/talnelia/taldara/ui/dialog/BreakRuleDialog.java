@@ -67,7 +67,7 @@ public class BreakRuleDialog extends CenteredDialog implements View.OnClickListe
     @OnClick(R.id.btnKnow)
     public void onClick(View v) {
         // The callback is optional; the dialog closes whether or not one is set.
-        if (null != onButtonClicked) onButtonClicked.onClick();
+        if (null != onButtonClicked) onButtonClicked.onPositive();
         dismiss();
     }
 

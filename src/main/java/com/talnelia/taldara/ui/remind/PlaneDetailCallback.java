@@ -15,15 +15,15 @@ class PlaneDetailCallback implements ApiRequestListener<RemindRecommendDetail> {
 
     @Override
     public void onSuccess(RemindRecommendDetail data) {
-        // Stored before showDetail runs, so code reading recommendDetail during or after display
+        // Stored before showDetail runs, so code reading detail during or after display
         // sees this response.
-        activity.recommendDetail=data;
+        activity.detail=data;
         activity.showDetail(data);
     }
 
     @Override
     public void onFailure(long code, String msg, @Nullable String data) {
-        // A failure only toasts the server message and leaves any earlier recommendDetail in
+        // A failure only toasts the server message and leaves any earlier detail in
         // place.
         ToastUtil.show(activity.getBaseContext(), msg);
     }

@@ -22,7 +22,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgCenterActivity.MessageTa
     @Override
     protected void convert(BaseViewHolder helper, MsgCenterActivity.MessageTab item) {
         helper.setText(R.id.tvLabel, item.getLabel())
-                .setBackgroundColor(2131302028, item.getColor())
+                .setBackgroundRes(2131302028, item.getIconResId())
                 .setGone(R.id.pvIndicator, item == selectedType);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 public class MsgCenterFragment extends BaseRecyclerListFragment<MsgResponse, Message> {
 
-    private int type = MsgCenterActivity.MessageTab.ALL.getCode();
+    private int type = MsgCenterActivity.MessageTab.ALL.getTypeFlag();
 
     /**
      * Clears rows first so the old tab's items are not shown under the new type while the first

@@ -265,63 +265,63 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
                 // QUAN have no target, so tapping those rows does nothing.
                 if (bean.getOrderCategoryKV().getKey() == OrderCategory.CAR.getCode()) {
                     //出租车
-                    context.startActivity(CarOrderDetailActivity.a(context, orderId, false));
+                    context.startActivity(CarOrderDetailActivity.createIntent(context, orderId, false));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.FLIGHT.getCode()) {
                     //国内机票
-                    context.startActivity(FlightOrderDetailActivity.a(context, orderId, false));
+                    context.startActivity(FlightOrderDetailActivity.createIntentWithButton(context, orderId, false));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.HOTEL.getCode()) {
                     //酒店
-                    context.startActivity(HotelOrderDetailActivity.a(context, orderId, false));
+                    context.startActivity(HotelOrderDetailActivity.newIntentWithButton(context, orderId, false));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.TRAIN.getCode()) {
                     //火车
-                    context.startActivity(TrainOrderDetailActivity.a(context, orderId, false));
+                    context.startActivity(TrainOrderDetailActivity.newIntent(context, orderId, false));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.PURCHASE.getCode()) {
                     //购物我的订单
                     if (bean.getOrderCategoryKV().getKey() != 4203) {
                         // The inner checks against 4203, 95 and 92 are made on the same key the
                         // outer branch already matched, so each outer branch always takes just one
                         // of its two calls.
-                        context.startActivity(PurchaseOrderDetailActivity.a(context, orderId, false));
+                        context.startActivity(PurchaseOrderDetailActivity.newIntent(context, orderId, false));
                     } else {
-                        context.startActivity(PurchaseAftermarketProgressActivity.a(context, orderId));
+                        context.startActivity(PurchaseAftermarketProgressActivity.createIntent(context, orderId));
                     }
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.MEAL.getCode()) {
                     //订餐我的订单
-                    context.startActivity(DiningOrderDetailActivity.a(context, orderId, false));
+                    context.startActivity(DiningOrderDetailActivity.newIntentWithShowButton(context, orderId, false));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.MEITUAN.getCode()) {
                     //美食
                     if (bean.getOrderCategoryKV().getKey() != 95) {
-                        context.startActivity(MeiShiOrderDetailActivity.a(context, orderId));
+                        context.startActivity(MeiShiOrderDetailActivity.createIntent(context, orderId));
                     } else {
                         //美食退款
-                        context.startActivity(MeishiAfterSaleActivity.a(context, orderId, true));
+                        context.startActivity(MeishiAfterSaleActivity.createIntent(context, orderId, true));
                     }
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.TAKEAWAY.getCode()) {
                     //外卖
                     if (bean.getOrderCategoryKV().getKey() != 95) {
-                        context.startActivity(TakeawayOrderDetailActivity.a(context, orderId));
+                        context.startActivity(TakeawayOrderDetailActivity.createIntent(context, orderId));
                     } else {
                         //外卖退款
-                        context.startActivity(TakeawayAfterSaleActivity.a(context, orderId, true, 1));
+                        context.startActivity(TakeawayAfterSaleActivity.createIntent(context, orderId, true, 1));
                     }
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.INTERFLIGHT.getCode()) {
                     //国际机票
-                    context.startActivity(InternationalFlightOrderDetailActivity.a(context, orderId, false));
+                    context.startActivity(InternationalFlightOrderDetailActivity.createIntentWithShowBtn(context, orderId, false));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.FLASHDELIVERY.getCode()) {
                     //速递
-                    context.startActivity(FlashOrderDetailActivity.a(context, orderId));
+                    context.startActivity(FlashOrderDetailActivity.newIntent(context, orderId));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.SHUNFENGDELIVERY.getCode()) {
                     //快递
-                    context.startActivity(ExpressOrderDetailActivity.a(context, orderId));
+                    context.startActivity(ExpressOrderDetailActivity.newIntent(context, orderId));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.BANKCARD.getCode()) {
                     //交易管理
-                    context.startActivity(TradeRecordDetailActivity.a(context, orderId, false));
+                    context.startActivity(TradeRecordDetailActivity.createIntent(context, orderId, false));
                 } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.OTHER.getCode()) {
                     //其他业务
                     if (bean.getOrderCategoryKV().getKey() == 92) {
-                        context.startActivity(OtherOrderDetailActivity.a(context, orderId, true));
+                        context.startActivity(OtherOrderDetailActivity.createIntent(context, orderId, true));
                     } else {
-                        context.startActivity(OtherOrderDetailActivity.a(context, orderId, false));
+                        context.startActivity(OtherOrderDetailActivity.createIntent(context, orderId, false));
                     }
                 }
             }

@@ -351,65 +351,65 @@ public class BillDetailAdapterV2 extends RecyclerAdapter<BillItemV2.DateListBean
                 return;
             }
             if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.CAR.getCode()) {
-                mContext.startActivity(CarOrderDetailActivity.a(mContext, orderid, false));
+                mContext.startActivity(CarOrderDetailActivity.createIntent(mContext, orderid, false));
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.FLIGHT.getCode()) {
-                mContext.startActivity(FlightOrderDetailActivity.a(mContext, orderid,false));
+                mContext.startActivity(FlightOrderDetailActivity.createIntentWithButton(mContext, orderid,false));
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.HOTEL.getCode()) {
-                mContext.startActivity(HotelOrderDetailActivity.a(mContext, orderid,false));
+                mContext.startActivity(HotelOrderDetailActivity.newIntentWithButton(mContext, orderid,false));
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.TRAIN.getCode()) {
-                mContext.startActivity(TrainOrderDetailActivity.a(mContext, orderid,false));
+                mContext.startActivity(TrainOrderDetailActivity.newIntent(mContext, orderid,false));
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.PURCHASE.getCode()) {
                 // The key here already equals the PURCHASE code 20, so this comparison with 4203
                 // is always true and the first branch is taken.
                 if(bean.getOrderCategoryKV().getKey()!=4203) {
-                    mContext.startActivity(PurchaseOrderDetailActivity.a(mContext, orderid, false));
+                    mContext.startActivity(PurchaseOrderDetailActivity.newIntent(mContext, orderid, false));
                 }else{
-                    mContext.startActivity(PurchaseAftermarketProgressActivity.a(mContext,orderid));
+                    mContext.startActivity(PurchaseAftermarketProgressActivity.createIntent(mContext,orderid));
                 }
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.MEAL.getCode()) {
-                mContext.startActivity(DiningOrderDetailActivity.a(mContext, orderid,false));
+                mContext.startActivity(DiningOrderDetailActivity.newIntentWithShowButton(mContext, orderid,false));
             }
             else if (bean.getOrderCategoryKV().getKey() ==BillOrderCategory.MEITUAN.getCode()) {
                 // The key here is already 60 for MEITUAN, and 50 in the TAKEAWAY branch below, so
                 // neither equals 95 and the after-sale page is never opened.
                 if(bean.getOrderCategoryKV().getKey()!=95) {
-                    mContext. startActivity(MeiShiOrderDetailActivity.a(mContext, orderid));
+                    mContext. startActivity(MeiShiOrderDetailActivity.createIntent(mContext, orderid));
                 }else {
                     /**
                      *  美团外卖售后
                      * */
-                    mContext.startActivity(MeishiAfterSaleActivity.a(mContext,orderid,true));
+                    mContext.startActivity(MeishiAfterSaleActivity.createIntent(mContext,orderid,true));
                 }
             }
             else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.TAKEAWAY.getCode()) {
                 if(bean.getOrderCategoryKV().getKey()!=95) {
-                    mContext.startActivity(TakeawayOrderDetailActivity.a(mContext, orderid));
+                    mContext.startActivity(TakeawayOrderDetailActivity.createIntent(mContext, orderid));
                 }else{
                     /**
                      *  美团外卖售后
                      * */
-                  mContext.startActivity(TakeawayAfterSaleActivity.a(mContext,orderid,true,1));
+                  mContext.startActivity(TakeawayAfterSaleActivity.createIntent(mContext,orderid,true,1));
                 }
             }
             else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.INTERFLIGHT.getCode()) {
-                mContext.startActivity(InternationalFlightOrderDetailActivity.a(mContext, orderid,false));
+                mContext.startActivity(InternationalFlightOrderDetailActivity.createIntentWithShowBtn(mContext, orderid,false));
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.BANKCARD.getCode()) {
-                mContext.startActivity(TradeRecordDetailActivity.a(mContext, orderid,false));
+                mContext.startActivity(TradeRecordDetailActivity.createIntent(mContext, orderid,false));
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.OTHER.getCode()) {
                 // The key here already equals 911, so it never equals 92 and the false variant is
                 // always opened.
                 if (bean.getOrderCategoryKV().getKey() == 92) {
-                    mContext.startActivity(OtherOrderDetailActivity.a(mContext, orderid, true));
+                    mContext.startActivity(OtherOrderDetailActivity.createIntent(mContext, orderid, true));
                 }else{
-                    mContext.startActivity(OtherOrderDetailActivity.a(mContext, orderid, false));
+                    mContext.startActivity(OtherOrderDetailActivity.createIntent(mContext, orderid, false));
                 }
             }
             else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.FLASHDELIVERY.getCode()) {
-                mContext.startActivity(FlashOrderDetailActivity.a(mContext, orderid));
+                mContext.startActivity(FlashOrderDetailActivity.newIntent(mContext, orderid));
             } else if (bean.getOrderCategoryKV().getKey() == BillOrderCategory.SHUNFENGDELIVERY.getCode()) {
                 // BUSINESSPAY, QUAN, ECARD, RECHARGE and MOVIE get icons above but no branch here,
                 // so tapping those rows does nothing.
-                mContext.startActivity(ExpressOrderDetailActivity.a(mContext, orderid));
+                mContext.startActivity(ExpressOrderDetailActivity.newIntent(mContext, orderid));
             }
         });
         bean.getOrderCategoryKV().getKey();
