@@ -20,9 +20,9 @@ import com.talnelia.util.utils.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
- * 意见反馈 (from the settings page): a comment sent to the server, plus the server address the app
- * uses (dev, test, UAT, online; it takes effect after a restart) and a check that pings the four
- * addresses and shows how long each took.
+ * 意见反馈 (from the settings page): a comment sent to the server, plus the stored swipe-back mode
+ * (it takes effect after a restart) and a check that pings the four server addresses and shows how
+ * long each took.
  */
 public class FeedbackActivity extends BaseActivity {
 
@@ -67,9 +67,9 @@ public class FeedbackActivity extends BaseActivity {
         textUatUrl.setText(URL_UAT);
         textOnlineUrl.setText(URL_ONLINE);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
-                new String[]{"开发", "测试", "线上", "UAT"});
+                new String[]{"左侧", "右侧", "底部", "全部"});
         spinnerAddress.setAdapter(adapter);
-        // Stored modes: 1 dev, 2 test, 8 online, 4 UAT (see FeedbackAddressSpinnerListener).
+        // Stored modes by position: 1, 2, 8, 4 (see FeedbackAddressSpinnerListener).
         int mode = AppPreferences.getInstance().getSwipeBackMode();
         spinnerAddress.setSelection(mode == 8 ? 2 : Math.max(0, Math.min(3, mode - 1)), false);
         spinnerAddress.setOnItemSelectedListener(new FeedbackAddressSpinnerListener(this));

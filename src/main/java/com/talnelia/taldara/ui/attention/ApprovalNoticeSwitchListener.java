@@ -23,7 +23,7 @@ class ApprovalNoticeSwitchListener implements CompoundButton.OnCheckedChangeList
         if (activity.listenerEnabled) {
             activity.startRefresh();
             request.setItem_value(isChecked ? 1 : 0);
-            activity.presenter.updateSetting(request);
+            activity.presenter.saveSetting(request);
         }
     }
 }

@@ -155,47 +155,47 @@ public class ConsumeDetailActivity extends BaseActivity {
                 // agree.
                 if (consumeMessage.getOrder_type() == Constants.ExpenseType.PLANE.getCode()){
                     //跳转国内机票
-                    startActivity(FlightOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(FlightOrderDetailActivity.createIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.HOTEL.getCode()){
                     //跳转酒店
-                    startActivity(HotelOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(HotelOrderDetailActivity.newIntent(this,consumeMessage.getOrder_id()));
 
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.TRAIN.getCode()){
                     //跳转火车票
-                    startActivity(TrainOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(TrainOrderDetailActivity.newIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.CAR.getCode()){
                     //跳转用车
-                    startActivity(CarOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(CarOrderDetailActivity.createIntent(this,consumeMessage.getOrder_id()));
 
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.PURCHASE.getCode()){
                     //跳转采购
-                    startActivity(PurchaseOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(PurchaseOrderDetailActivity.newIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.DINNER.getCode()){
                     //跳转用餐
-                    startActivity(DiningOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(DiningOrderDetailActivity.newIntent(this,consumeMessage.getOrder_id()));
 
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.INTERNATIONAL_PLANE.getCode()){
                     //跳转国际机票
-                    startActivity(InternationalFlightOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(InternationalFlightOrderDetailActivity.createIntent(this,consumeMessage.getOrder_id()));
 
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.CARD.getCode()){
                     //跳转卡券
-                    startActivity(CardOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(CardOrderDetailActivity.createIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.MOVIE.getCode()){
                     //跳转电影票
-                    startActivity(MovieOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(MovieOrderDetailActivity.createIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.TAKEAWAY.getCode()){
                     //跳转外卖
-                    startActivity(TakeawayOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(TakeawayOrderDetailActivity.createIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.MEISHI.getCode()){
                     //跳转用餐
-                    startActivity(MeiShiOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(MeiShiOrderDetailActivity.createIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.FLASH.getCode()){
                     //闪送
-                    startActivity(FlashOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(FlashOrderDetailActivity.newIntent(this,consumeMessage.getOrder_id()));
                 }else if (consumeMessage.getOrder_type() == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode()){
                     //快递
-                    startActivity(ExpressOrderDetailActivity.a(this,consumeMessage.getOrder_id()));
+                    startActivity(ExpressOrderDetailActivity.newIntent(this,consumeMessage.getOrder_id()));
                 }
                 break;
         }

@@ -22,7 +22,7 @@ import com.talnelia.taldara.manager.G;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.attention.model.TripChildListBean;
 import com.talnelia.taldara.ui.attention.presenter.TravelGetCarAuthPresenter;
-import com.talnelia.taldara.ui.attention.view.TravelGetCarAuthView;
+import com.talnelia.taldara.ui.attention.view.CarAuthorView;
 import com.talnelia.taldara.ui.car.CarHomeActivity;
 import com.talnelia.taldara.ui.car.CarV2Activity;
 import com.talnelia.taldara.ui.web.WebAtivity;
@@ -40,7 +40,7 @@ import javax.annotation.Nullable;
  * Trip detail for a flight. The base class loads tripDetail via getData and calls bindDetail; this
  * class also asks for car authorisation for the shuttle entry.
  */
-public class FlightTravelDetailActivity extends BaseTravelDetailActivity implements TravelGetCarAuthView {
+public class FlightTravelDetailActivity extends BaseTravelDetailActivity implements CarAuthorView {
     @BindView(R.id.ll_shuttle)
     LinearLayout llShuttle;
     @BindView(R.id.ll_online_check_in)
@@ -319,7 +319,7 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
                 // The check-in page is loaded with the user's auth token and the app version in
                 // the query string.
                 startActivity(
-                        WebAtivity.actIntentWithExtra(this, "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?" +
+                        WebAtivity.actIntentWithLoadMode(this, "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?" +
                                 "X-Auth-Token=" + G.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName,
                                 WebAtivity.LoadMode.LOAD_JS));
                 break;

@@ -191,7 +191,7 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
      * another attempt.
      */
     @Override
-    public void showFailure(String error) {
+    public void showError3(String error) {
         ToastUtil.show(this, error);
         dismissLoadingDialog();
     }
@@ -299,14 +299,14 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
             // The picker limit is the free slots left out of four, for example two already
             // attached gives a limit of 2.
             int maxTotal = 4 - uploadPhotoView.getImagePaths().size();
-            intent.setMaxTotal(maxTotal);
-            intent.setSelectedPaths((ArrayList<String>) null);
+            intent.setMaxSelectCount(maxTotal);
+            intent.setDefaultResult((ArrayList<String>) null);
             startActivityForResult(intent, 128);
         });
     }
 
     private void initListeners() {
-        setRightClickHander(new RightClickHandler(this));
+        setRightClickHander(new SubmitClickListener(this));
         problemInputEt.addTextChangedListener(new TitleTextWatcher(this));
     }
 
@@ -452,7 +452,7 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
         dialog.show();
     }
 
-    private void removePicture(PicUploadEntity data) {
+    void removePicture(PicUploadEntity data) {
         uploadPhotoView.getImagePaths().remove(data);
         uploadPhotoView.getAdapter().notifyDataSetChanged();
     }

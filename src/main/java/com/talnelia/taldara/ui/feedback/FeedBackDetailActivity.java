@@ -118,7 +118,7 @@ public class FeedBackDetailActivity extends SupportRecyclerActivity<OpFeedbackRe
             titleImg.setVisibility(View.VISIBLE);
             imgRv.setVisibility(View.VISIBLE);
 
-            List<PicUploadEntity> list = new ArrayList<>(4);
+            ArrayList<PicUploadEntity> list = new ArrayList<>(4);
             for (int i = 0; i < imgUrlList.size(); i++) {
                 PicUploadEntity picUploadEntity = new PicUploadEntity();
                 picUploadEntity.setUrl(imgUrlList.get(i));
@@ -144,7 +144,7 @@ public class FeedBackDetailActivity extends SupportRecyclerActivity<OpFeedbackRe
         }
         // Replies are added only when present, so an empty list never reaches the adapter.
         if (!ListUtil.isEmpty(feedbackBean.getOpFeedbackReplyList())) {
-            this.onDataLoaded(getRequestType(), feedbackBean.getOpFeedbackReplyList());
+            this.onDataLoaded(getItemCount(), feedbackBean.getOpFeedbackReplyList());
         }
         titleTv.setText(feedbackBean.getFeedbackTypeName());
         contentTv.setText(feedbackBean.getFeedbackDesc());
@@ -172,7 +172,7 @@ public class FeedBackDetailActivity extends SupportRecyclerActivity<OpFeedbackRe
         //添加颜色
         refreshLayout.setColorSchemeColors(Color.WHITE);
         refreshLayout.setProgressBackgroundColorSchemeColor(Color.parseColor("#F09A37"));//环弧形背景颜色
-        refreshLayout.setOnRefreshListener(new DetailRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new DetailRefreshListener2(this));
     }
 
     /**

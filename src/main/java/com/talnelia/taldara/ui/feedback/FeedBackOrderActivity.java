@@ -318,9 +318,9 @@ public class FeedBackOrderActivity extends SupportRecyclerActivity<FeedbackTypeO
                     intent.setShowCamera(false);
                     // Limits the picker to the free slots out of 4; for example, 1 photo already
                     // attached lets the user pick 3 more.
-                    intent.setMaxTotal(4
+                    intent.setMaxSelectCount(4
                             - uploadPhotoView.getImagePaths().size());
-                    intent.setSelectedPaths(null);
+                    intent.setDefaultResult(null);
                     // 128 is the request code handled in onActivityResult to add the picked
                     // gallery images.
                     startActivityForResult(intent, 128);
@@ -515,7 +515,7 @@ public class FeedBackOrderActivity extends SupportRecyclerActivity<FeedbackTypeO
     }
 
 
-    private void removePic(PicUploadEntity picEntity) {
+    void removePic(PicUploadEntity picEntity) {
         // The view's list is changed directly, so the adapter must be notified to redraw the grid.
         uploadPhotoView.getImagePaths().remove(picEntity);
         uploadPhotoView.getAdapter().notifyDataSetChanged();
@@ -527,7 +527,7 @@ public class FeedBackOrderActivity extends SupportRecyclerActivity<FeedbackTypeO
     }
 
     @Override
-    public void showFailure(String message) {
+    public void showError3(String message) {
         dismissPhotoPopup();
         ToastUtil.show(this, message);
     }

@@ -17,11 +17,11 @@ class FeedBackTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every entry is cleared except the tapped one, so at most one type stays selected.
-        for (int i = 0; i < adapter.activity.feedBackTypes.size(); i++) {
+        for (int i = 0; i < adapter.activity.types.size(); i++) {
             if (i == position) {
-                adapter.activity.feedBackTypes.get(i).setChoosed(true);
+                adapter.activity.types.get(i).setChoosed(true);
             } else {
-                adapter.activity.feedBackTypes.get(i).setChoosed(false);
+                adapter.activity.types.get(i).setChoosed(false);
             }
         }
         adapter.notifyDataSetChanged();

@@ -67,8 +67,6 @@ public class GuideActivity extends BaseActivity{
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		ButterKnife.bind(this);
-		// Swipe-back is off so a horizontal swipe pages the guide instead of closing the activity.
-		getSwipeBackLayout().setEnableGesture(false);
 		setupViewPager();
 	}
 

@@ -421,6 +421,8 @@ public class WebAtivity extends SupportRefreshActivity {
 
     class WebPageClient extends BridgeWebViewClient {
 
+        final WebAtivity activity = WebAtivity.this;
+
         public WebPageClient(BridgeWebView webView) {
             super(webView);
         }

@@ -189,14 +189,14 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
     @Override
     protected void initOtherOnCreateView(View v) {
         setPaged(true);
-        p.setLoadingText("没有更多了");
+        footer.setLoadingText("没有更多了");
 
         // Adds a 12dp gap between items, converted to pixels for the current screen density.
-        g.addItemDecoration(new RecyclerHorizontalDivider(0, DensityUtil.dip2px(getContext(), 12.0F)
+        recyclerView.addItemDecoration(new RecyclerHorizontalDivider(0, DensityUtil.dip2px(getContext(), 12.0F)
                 , 0, 0));
         // Item clicks are handled by a touch listener on the list view, which works whatever
         // adapter instance the base class holds.
-        g.addOnItemTouchListener(new AttentionMessageItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new AttentionMessageItemClickListener(this));
         msgAdapter.setOnItemClickListener(new AttentionMessageItemListener(this));
     }
 
@@ -293,7 +293,7 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
         if (pendingRequest != null) {
             pendingRequest.cancel();
         }
-        pendingRequest = ApiRequestFactory.getNotifyMessage(this, typeValue, e, l);
+        pendingRequest = ApiRequestFactory.getNotifyMessage(this, typeValue, pageIndex, l);
     }
 
 
@@ -302,7 +302,7 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
      * type, then by setting type, order type or biz type. Combinations not listed do nothing, and
      * so do the listed early returns.
      */
-    private void handleItemClick(BaseQuickAdapter adapter, int position) {
+    void handleItemClick(BaseQuickAdapter adapter, int position) {
 
         // The item is read from whatever adapter raised the click, so position must be valid for
         // that adapter.
@@ -681,13 +681,13 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
         }
         List<Message> list = response.getList();
         // 20 is the page-size threshold. A page with fewer than 20 items takes the first branch
-        // and leaves e unchanged. A page of 20 or more also increments e, which the next
-        // sendRequest passes to the API.
+        // and leaves pageIndex unchanged. A page of 20 or more also increments pageIndex, which
+        // the next sendRequest passes to the API.
         if (list.size() < 20) {
-            d = false;
+            hasMore = false;
         } else {
-            d = true;
-            e++;
+            hasMore = true;
+            pageIndex++;
         }
         return list;
     }
