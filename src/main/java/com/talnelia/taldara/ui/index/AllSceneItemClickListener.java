@@ -37,7 +37,7 @@ class AllSceneItemClickListener implements BaseQuickAdapter.OnItemClickListener 
                 EventStatistics.event(activity, "Home_Personal_More_Edit");
             }
 
-            activity.startActivity(MenuManageActivity.createIntent(activity, activity.sceneType, sceneResult.getHomepage_display_list(), sceneResult.getHomepage_nodisplay_list()));
+            activity.startActivity(MenuManageActivity.newIntent(activity, activity.sceneType, sceneResult.getHomepage_display_list(), sceneResult.getHomepage_nodisplay_list()));
         } else {
             // Indexes into activity.sceneList, not items. Both must share positions for the right
             // BannerBean to open.
