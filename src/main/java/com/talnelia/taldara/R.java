@@ -6242,6 +6242,7 @@ public final class R {
         public static final int view_recommend_line = 0x7f0c418b;
         public static final int view_upload_photo = 0x7f0c418c;
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
+        public static final int activity_modify_pwd = 0x7f0c1600;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
