@@ -54,6 +54,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(port);
         // areas: one line each
         LoginRoutes.register(server);
+        ShellRoutes.register(server);
         server.http.start();
         return server;
     }

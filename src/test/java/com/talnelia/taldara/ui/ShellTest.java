@@ -1,0 +1,65 @@
+package com.talnelia.taldara.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.test.BackendTest;
+import com.talnelia.util.utils.AppInfo;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Users;
+
+/**
+ * Base of the shell screens' tests: the app's hosts point at the stand-in server, and login()
+ * signs a user in the way the app keeps a session (its token in the user settings).
+ */
+public abstract class ShellTest extends BackendTest {
+
+    protected Users.User user;
+
+    @Before
+    public void pointAppAtServer() {
+        if (AppInfo.getAppContext() == null) {
+            AppInfo.init(RuntimeEnvironment.getApplication());
+        }
+        ApiRequestFactory.HOST = server.url();
+    }
+
+    /** Signs a user of company "示例科技" in; the session token goes where the app keeps it. */
+    protected Users.User login() {
+        user = server.users.add("13800000001", "secret1", "张三");
+        user.companyId = "c1";
+        user.companyName = "示例科技";
+        CompanySettings.getInstance().setUserAuth(server.users.signIn(user.phone, user.password));
+        return user;
+    }
+
+    /** The activity that a started intent leads to, created and resumed. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
+    }
+
+    /** The intent the activity started last, or null. */
+    protected static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

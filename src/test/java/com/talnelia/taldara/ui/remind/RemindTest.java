@@ -1,0 +1,64 @@
+package com.talnelia.taldara.ui.remind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Map;
+
+import standin.ShellRoutes;
+
+/** Reminders: the home page's switches, and the flight reminder set on its own page. */
+public class RemindTest extends ShellTest {
+
+    @Test
+    public void flightLowPriceReminderIsSwitchedOnFromItsPage() throws Exception {
+        login();
+        Map<String, String> air = server.state(ShellRoutes.State.class).airReminder;
+        // as the work platform opens it
+        ActivityController<RemindRecommendActivity> homePage = Robolectric.buildActivity(RemindRecommendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RemindRecommendActivity.class)).setup();
+        RemindRecommendActivity home = homePage.get();
+        await(() -> home.linearContent.getVisibility() == View.VISIBLE);
+        assertEquals("未开启", home.textPlaneSwitch3.getText().toString());
+
+        home.linearPlaneSetting.performClick();
+        idle();
+        homePage.pause();
+        RemindRecommendPlaneActivity plane = open(RemindRecommendPlaneActivity.class, started(home));
+        await(() -> plane.detail != null);
+        plane.switchPrice.setChecked(true);
+        plane.linearPrice.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("起飞前后几小时最低价", plane.textPrice.getText().toString());
+
+        // the hours are missing: refused before anything is sent
+        plane.findViewById(R.id.actionbar_right).performClick();
+        idle();
+        assertEquals("请填写小时数", lastToast());
+        assertNull(air.get("cheap_reminder"));
+
+        plane.editPrice.setText("3");
+        plane.findViewById(R.id.actionbar_right).performClick();
+        await(plane::isFinishing);
+        assertEquals("1", air.get("cheap_reminder"));
+        assertEquals("2", air.get("cheap_time_type"));
+        assertEquals("3", air.get("before_hours"));
+
+        // back on the home page, which loads again when it shows
+        homePage.resume();
+        await(() -> "已开启".contentEquals(home.textPlaneSwitch3.getText()));
+    }
+}
