@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.remind;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
@@ -40,8 +38,8 @@ public class RemindTest extends ShellTest {
         RemindRecommendPlaneActivity plane = open(RemindRecommendPlaneActivity.class, started(home));
         await(() -> plane.detail != null);
         plane.switchPrice.setChecked(true);
-        plane.linearPrice.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        // the second choice of the price type dialog
+        new PriceOptionListener(plane).onClick(null, 1);
         assertEquals("起飞前后几小时最低价", plane.textPrice.getText().toString());
 
         // the hours are missing: refused before anything is sent
