@@ -2,7 +2,13 @@
 // and the requests of the home, settings, account, feedback, message and dashboard screens.
 package standin;
 
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ShellRoutes {
@@ -13,6 +19,12 @@ public final class ShellRoutes {
         public final Map<String, String> airReminder = new LinkedHashMap<>();
         public final Map<String, String> hotelReminder = new LinkedHashMap<>();
         public final Map<String, String> trainReminder = new LinkedHashMap<>();
+        /** Kinds of feedback (id -> name) offered for general feedback. */
+        public final Map<Integer, String> feedbackTypes = new LinkedHashMap<>();
+        /** Tabs of order feedback: tab id (1 good, 3 normal, 5 bad) -> its kinds (id -> name). */
+        public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
+        /** The feedback written, in the order it came, as the list answers it. */
+        public final List<Map<String, Object>> feedbacks = new ArrayList<>();
     }
 
     static void register(StandInServer server) {
@@ -34,6 +46,69 @@ public final class ShellRoutes {
         server.route("POST", "/reminder/addAir", request -> saveReminder(server, request, state.airReminder));
         server.route("POST", "/reminder/addHotel", request -> saveReminder(server, request, state.hotelReminder));
         server.route("POST", "/reminder/addTrain", request -> saveReminder(server, request, state.trainReminder));
+
+        // feedback: its kinds, writing one (kept with its kind's name), the caller's list by source
+        server.route("GET", "/stereo/open/operations/feedback/feedbackTypeList", request -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            state.feedbackTypes.forEach((id, name) -> types.add(idName(id, name)));
+            return types;
+        });
+        server.route("GET", "/stereo/open/operations/feedback/orderFeedbackTypeList", request -> {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            state.orderFeedbackTypes.forEach((tab, kinds) -> {
+                Map<String, Object> bean = idName(tab, tab == 1 ? "满意" : tab == 3 ? "一般" : "不满意");
+                List<Map<String, Object>> list = new ArrayList<>();
+                kinds.forEach((id, name) -> list.add(idName(id, name)));
+                bean.put("feedbackTypeList", list);
+                tabs.add(bean);
+            });
+            return tabs;
+        });
+        server.route("POST", "/stereo/open/operations/feedback/add", request -> {
+            Users.User user = server.caller(request);
+            JSONObject body = request.json();
+            int type = body.getIntValue("feedbackType");
+            String typeName = state.feedbackTypes.get(type);
+            Integer star = body.getInteger("star");
+            for (Map<Integer, String> kinds : state.orderFeedbackTypes.values()) {
+                if (typeName == null) typeName = kinds.get(type);
+            }
+            if (typeName == null) {
+                throw new ApiError(400, "反馈类型不存在");
+            }
+            Map<String, Object> feedback = new LinkedHashMap<>();
+            feedback.put("userId", user.id);
+            feedback.put("feedbackSource", body.getIntValue("feedbackSource"));
+            feedback.put("orderId", body.getString("orderId"));
+            feedback.put("bizType", body.getIntValue("bizType"));
+            feedback.put("orderFeedbackTitle", body.getString("orderId") == null ? null : "订单 " + body.getString("orderId"));
+            feedback.put("star", star == null ? 0 : star);
+            feedback.put("starName", star == null ? null : star == 1 ? "满意" : star == 3 ? "一般" : "不满意");
+            feedback.put("feedbackTypeName", typeName);
+            feedback.put("feedbackDesc", body.getString("feedbackDesc"));
+            feedback.put("imagesSrc", body.getString("imagesSrc"));
+            feedback.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            state.feedbacks.add(feedback);
+            return null;
+        });
+        server.route("GET", "/stereo/open/operations/feedback/list", request -> {
+            Users.User user = server.caller(request);
+            int source = Integer.parseInt(request.param("feedbackSource"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> f : state.feedbacks) {
+                if (user.id.equals(f.get("userId")) && Integer.valueOf(source).equals(f.get("feedbackSource"))) {
+                    list.add(0, f);
+                }
+            }
+            return list;
+        });
+    }
+
+    private static Map<String, Object> idName(int id, String name) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", id);
+        bean.put("name", name);
+        return bean;
     }
 
     private static final String[] AIR_FIELDS = {"most_advance_days", "before_days", "before_days_reminder",
