@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.util.app.Constants;
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
