@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import standin.Users;
 
 /**
@@ -56,6 +58,16 @@ public abstract class ShellTest extends BackendTest {
     /** The intent the activity started last, or null. */
     protected static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * A tap as a user makes it: some time after the last one (the app drops repeated taps within
+     * half a second), then the main looper runs what it posted.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        idle();
     }
 
     protected static void idle() {

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.udesk.R;
@@ -35,25 +36,24 @@ public class FeedbackTest extends ShellTest {
         await(() -> write.getRecyclerView().getChildCount() == 2);
 
         // no kind picked: refused
-        write.findViewById(R.id.actionbar_right).performClick();
-        idle();
+        tap(write.findViewById(R.id.actionbar_right));
         assertEquals("请选择遇到的问题", lastToast());
         assertTrue(state.feedbacks.isEmpty());
 
-        write.getRecyclerView().getChildAt(1).performClick();
+        tap(write.getRecyclerView().getChildAt(1));
         write.problemInputEt.setText("退票太慢");
         assertEquals("4/200", write.inputTextNum.getText().toString());
-        write.findViewById(R.id.actionbar_right).performClick();
+        tap(write.findViewById(R.id.actionbar_right));
         await(write::isFinishing);
         assertEquals("价格问题", state.feedbacks.get(0).get("feedbackTypeName"));
         assertEquals("o-1001", state.feedbacks.get(0).get("orderId"));
 
         FeedbackSuccessActivity success = open(FeedbackSuccessActivity.class, started(write));
-        success.findViewById(R.id.view_my_feedback).performClick();
+        tap(success.findViewById(R.id.view_my_feedback));
         FeedbackListActivity list = open(FeedbackListActivity.class, started(success));
         await(() -> findText(list, "退票太慢") != null);
 
-        ((android.view.View) findText(list, "退票太慢").getParent()).performClick();
+        tap((View) findText(list, "退票太慢").getParent());
         FeedBackOrderDetailActivity detail = open(FeedBackOrderDetailActivity.class, started(list));
         assertEquals("价格问题", ((TextView) detail.findViewById(R.id.feedback_type_content)).getText().toString());
         assertEquals("退票太慢", ((TextView) detail.findViewById(R.id.content)).getText().toString());

@@ -32,8 +32,7 @@ public class RemindTest extends ShellTest {
         await(() -> home.linearContent.getVisibility() == View.VISIBLE);
         assertEquals("未开启", home.textPlaneSwitch3.getText().toString());
 
-        home.linearPlaneSetting.performClick();
-        idle();
+        tap(home.linearPlaneSetting);
         homePage.pause();
         RemindRecommendPlaneActivity plane = open(RemindRecommendPlaneActivity.class, started(home));
         await(() -> plane.detail != null);
@@ -43,13 +42,12 @@ public class RemindTest extends ShellTest {
         assertEquals("起飞前后几小时最低价", plane.textPrice.getText().toString());
 
         // the hours are missing: refused before anything is sent
-        plane.findViewById(R.id.actionbar_right).performClick();
-        idle();
+        tap(plane.findViewById(R.id.actionbar_right));
         assertEquals("请填写小时数", lastToast());
         assertNull(air.get("cheap_reminder"));
 
         plane.editPrice.setText("3");
-        plane.findViewById(R.id.actionbar_right).performClick();
+        tap(plane.findViewById(R.id.actionbar_right));
         await(plane::isFinishing);
         assertEquals("1", air.get("cheap_reminder"));
         assertEquals("2", air.get("cheap_time_type"));
