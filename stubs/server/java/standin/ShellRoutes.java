@@ -25,6 +25,10 @@ public final class ShellRoutes {
         public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
         /** The feedback written, in the order it came, as the list answers it. */
         public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+        /** The caller's messages as the message center lists them (msg_type 4, 8, 2, 32 ...). */
+        public final List<Map<String, Object>> messages = new ArrayList<>();
+        /** Notices by id (title, comment, author, online_time). */
+        public final Map<String, Map<String, Object>> notices = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -46,6 +50,8 @@ public final class ShellRoutes {
         server.route("POST", "/reminder/addAir", request -> saveReminder(server, request, state.airReminder));
         server.route("POST", "/reminder/addHotel", request -> saveReminder(server, request, state.hotelReminder));
         server.route("POST", "/reminder/addTrain", request -> saveReminder(server, request, state.trainReminder));
+
+        registerMessages(server, state);
 
         // feedback: its kinds, writing one (kept with its kind's name), the caller's list by source
         server.route("GET", "/stereo/open/operations/feedback/feedbackTypeList", request -> {
@@ -101,6 +107,38 @@ public final class ShellRoutes {
                 }
             }
             return list;
+        });
+    }
+
+    private static void registerMessages(StandInServer server, State state) {
+        // the message center: one page of the kind asked for (0 all), newest first
+        server.route("GET", "/saas_plus/message/message_list", request -> {
+            server.caller(request);
+            int type = Integer.parseInt(request.param("message_type"));
+            int page = Integer.parseInt(request.param("page_num"));
+            int size = Integer.parseInt(request.param("page_size"));
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (Map<String, Object> m : state.messages) {
+                if (type == 0 || Integer.valueOf(type).equals(m.get("msg_type"))) {
+                    matching.add(m);
+                }
+            }
+            int from = Math.min((page - 1) * size, matching.size());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("totalCount", matching.size());
+            answer.put("list", matching.subList(from, Math.min(from + size, matching.size())));
+            answer.put("count", ((List<?>) answer.get("list")).size());
+            return answer;
+        });
+        // a notice, which the caller has read from then on
+        server.route("GET", "/saas_plus/message/v2/detail", request -> {
+            server.caller(request);
+            Map<String, Object> notice = state.notices.get(request.param("id"));
+            if (notice == null) {
+                throw new ApiError(404, "公告不存在或已下线");
+            }
+            notice.put("msg_read", true);
+            return notice;
         });
     }
 

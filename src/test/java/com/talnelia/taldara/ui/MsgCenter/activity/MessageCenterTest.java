@@ -1,0 +1,86 @@
+package com.talnelia.taldara.ui.MsgCenter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.udesk.R;
+
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.NoticeDetailActivity;
+import com.talnelia.taldara.ui.web.WebAtivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import standin.ShellRoutes;
+
+/** The message center by kind, a system message opening its page, and a notice's detail. */
+public class MessageCenterTest extends ShellTest {
+
+    private static Map<String, Object> message(int type, String title, String comment) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("msg_type", type);
+        m.put("title", title);
+        m.put("comment", comment);
+        m.put("create_time", "2024-05-01 10:00");
+        m.put("generate_time", "2024-05-01 10:00");
+        return m;
+    }
+
+    @Test
+    public void systemMessagesAreListedAndANoticeIsRead() throws Exception {
+        login();
+        ShellRoutes.State state = server.state(ShellRoutes.State.class);
+        state.messages.add(message(8, "机票出票成功", "北京-上海 CA1501"));
+        Map<String, Object> upgrade = message(32, "系统升级通知", "今晚0点至2点系统升级");
+        upgrade.put("redirect_url", server.url() + "/notice/n1");
+        state.messages.add(upgrade);
+
+        MsgCenterActivity center = open(MsgCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MsgCenterActivity.class));
+        await(() -> findText(center, "系统升级通知") != null);
+        assertNotNull(findText(center, "机票出票成功"));
+
+        // the kind selector: 系统通知
+        tap(center.findViewById(R.id.expand_layout));
+        touchRow(center.mRvSelectMsg, center.adapter.getData().indexOf(MsgCenterActivity.MessageTab.SYSTEM));
+        assertEquals("系统通知", center.mTvMsgType.getText().toString());
+        await(() -> findText(center, "机票出票成功") == null && findText(center, "系统升级通知") != null);
+
+        // the message opens its page
+        touchRow((RecyclerView) center.findViewById(R.id.recycler_view), 0);
+        Intent page = started(center);
+        assertEquals(WebAtivity.class.getName(), page.getComponent().getClassName());
+
+        // a notice that is gone: its error is shown
+        state.notices.put("n1", notice("系统升级公告", "运维部"));
+        open(NoticeDetailActivity.class,
+                NoticeDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "n404"));
+        await(() -> "公告不存在或已下线".equals(lastToast()));
+
+        NoticeDetailActivity detail = open(NoticeDetailActivity.class,
+                NoticeDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "n1"));
+        await(() -> "系统升级公告".contentEquals(((TextView) detail.findViewById(R.id.tv_title)).getText()));
+        assertEquals("运维部", ((TextView) detail.findViewById(R.id.tv_author)).getText().toString());
+        assertTrue((Boolean) state.notices.get("n1").get("msg_read"));
+    }
+
+    private static Map<String, Object> notice(String title, String author) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", "n1");
+        n.put("title", title);
+        n.put("author", author);
+        n.put("online_time", "2024-05-01");
+        n.put("comment", "<p>今晚0点至2点系统升级</p>");
+        return n;
+    }
+}
