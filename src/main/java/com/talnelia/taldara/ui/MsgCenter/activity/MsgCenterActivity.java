@@ -116,7 +116,7 @@ public class MsgCenterActivity extends RuleBaseActivity {
             case R.id.actionbar_back:
                 finish();
                 break;
-            case R.id.expand_layout:
+            case R.id.msg_center_activity_view:
                 // The adapter's data doubles as the open state: empty means closed, so a click
                 // toggles it.
                 if (ListUtil.isEmpty(adapter.getData())) {

@@ -51,7 +51,7 @@ public class MessageCenterTest extends ShellTest {
         assertNotNull(findText(center, "机票出票成功"));
 
         // the kind selector: 系统通知
-        tap(center.findViewById(R.id.expand_layout));
+        tap(center.findViewById(R.id.msg_center_activity_view));
         touchRow(center.mRvSelectMsg, center.adapter.getData().indexOf(MsgCenterActivity.MessageTab.SYSTEM));
         assertEquals("系统通知", center.mTvMsgType.getText().toString());
         await(() -> findText(center, "机票出票成功") == null && findText(center, "系统升级通知") != null);
