@@ -55,6 +55,7 @@ public final class StandInServer implements AutoCloseable {
         // areas: one line each
         LoginRoutes.register(server);
         CustomFieldRoutes.register(server);
+        ShellRoutes.register(server);
         server.http.start();
         return server;
     }

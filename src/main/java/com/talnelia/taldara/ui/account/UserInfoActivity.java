@@ -138,13 +138,13 @@ public class UserInfoActivity extends PictureHandlerActivity {
         PhotoUploadHelper.getInstance();
         // The helper is reset before every upload, so each avatar upload starts from the helper's
         // reset state.
-        PhotoUploadHelper.reset();
+        PhotoUploadHelper.cancelPending();
         List<PicUploadEntity> list = new ArrayList<>();
         PicUploadEntity entity = new PicUploadEntity();
         entity.setUrl(path);
         list.add(entity);
         PhotoUploadHelper.getInstance();
-        PhotoUploadHelper.uploadImages(list, uploadType, uploadCallback);
+        PhotoUploadHelper.uploadPictures(list, uploadType, uploadCallback);
     }
 
 

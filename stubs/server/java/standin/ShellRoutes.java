@@ -1,0 +1,217 @@
+// Part of the stand-in backend (see StandInServer): the app's shell screens (part 5): reminders,
+// and the requests of the home, settings, account, feedback, message and dashboard screens.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ShellRoutes {
+
+    /** What the shell screens keep on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        /** The caller's flight reminder settings, by the form names the app sends. */
+        public final Map<String, String> airReminder = new LinkedHashMap<>();
+        public final Map<String, String> hotelReminder = new LinkedHashMap<>();
+        public final Map<String, String> trainReminder = new LinkedHashMap<>();
+        /** Kinds of feedback (id -> name) offered for general feedback. */
+        public final Map<Integer, String> feedbackTypes = new LinkedHashMap<>();
+        /** Tabs of order feedback: tab id (1 good, 3 normal, 5 bad) -> its kinds (id -> name). */
+        public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
+        /** The feedback written, in the order it came, as the list answers it. */
+        public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+        /** The caller's messages as the message center lists them (msg_type 4, 8, 2, 32 ...). */
+        public final List<Map<String, Object>> messages = new ArrayList<>();
+        /** Notices by id (title, comment, author, online_time). */
+        public final Map<String, Map<String, Object>> notices = new LinkedHashMap<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // reminders: the switches of the home page and the settings of each kind, from what was saved
+        server.route("GET", "/reminder/show", request -> {
+            server.caller(request);
+            return reminderHome(state);
+        });
+        server.route("GET", "/reminder", request -> {
+            server.caller(request);
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("airReminder", camel(state.airReminder));
+            detail.put("hotelReminder", camel(state.hotelReminder));
+            detail.put("trainReminder", camel(state.trainReminder));
+            return detail;
+        });
+        server.route("POST", "/reminder/addAir", request -> saveReminder(server, request, state.airReminder));
+        server.route("POST", "/reminder/addHotel", request -> saveReminder(server, request, state.hotelReminder));
+        server.route("POST", "/reminder/addTrain", request -> saveReminder(server, request, state.trainReminder));
+
+        registerMessages(server, state);
+
+        // feedback: its kinds, writing one (kept with its kind's name), the caller's list by source
+        server.route("GET", "/stereo/open/operations/feedback/feedbackTypeList", request -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            state.feedbackTypes.forEach((id, name) -> types.add(idName(id, name)));
+            return types;
+        });
+        server.route("GET", "/stereo/open/operations/feedback/orderFeedbackTypeList", request -> {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            state.orderFeedbackTypes.forEach((tab, kinds) -> {
+                Map<String, Object> bean = idName(tab, tab == 1 ? "满意" : tab == 3 ? "一般" : "不满意");
+                List<Map<String, Object>> list = new ArrayList<>();
+                kinds.forEach((id, name) -> list.add(idName(id, name)));
+                bean.put("feedbackTypeList", list);
+                tabs.add(bean);
+            });
+            return tabs;
+        });
+        server.route("POST", "/stereo/open/operations/feedback/add", request -> {
+            Users.User user = server.caller(request);
+            JSONObject body = request.json();
+            int type = body.getIntValue("feedbackType");
+            String typeName = state.feedbackTypes.get(type);
+            Integer star = body.getInteger("star");
+            for (Map<Integer, String> kinds : state.orderFeedbackTypes.values()) {
+                if (typeName == null) typeName = kinds.get(type);
+            }
+            if (typeName == null) {
+                throw new ApiError(400, "反馈类型不存在");
+            }
+            Map<String, Object> feedback = new LinkedHashMap<>();
+            feedback.put("userId", user.id);
+            feedback.put("feedbackSource", body.getIntValue("feedbackSource"));
+            feedback.put("orderId", body.getString("orderId"));
+            feedback.put("bizType", body.getIntValue("bizType"));
+            feedback.put("orderFeedbackTitle", body.getString("orderId") == null ? null : "订单 " + body.getString("orderId"));
+            feedback.put("star", star == null ? 0 : star);
+            feedback.put("starName", star == null ? null : star == 1 ? "满意" : star == 3 ? "一般" : "不满意");
+            feedback.put("feedbackTypeName", typeName);
+            feedback.put("feedbackDesc", body.getString("feedbackDesc"));
+            feedback.put("imagesSrc", body.getString("imagesSrc"));
+            feedback.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            state.feedbacks.add(feedback);
+            return null;
+        });
+        server.route("GET", "/stereo/open/operations/feedback/list", request -> {
+            Users.User user = server.caller(request);
+            int source = Integer.parseInt(request.param("feedbackSource"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> f : state.feedbacks) {
+                if (user.id.equals(f.get("userId")) && Integer.valueOf(source).equals(f.get("feedbackSource"))) {
+                    list.add(0, f);
+                }
+            }
+            return list;
+        });
+    }
+
+    private static void registerMessages(StandInServer server, State state) {
+        // the message center: one page of the kind asked for (0 all), newest first
+        server.route("GET", "/saas_plus/message/message_list", request -> {
+            server.caller(request);
+            int type = Integer.parseInt(request.param("message_type"));
+            int page = Integer.parseInt(request.param("page_num"));
+            int size = Integer.parseInt(request.param("page_size"));
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (Map<String, Object> m : state.messages) {
+                if (type == 0 || Integer.valueOf(type).equals(m.get("msg_type"))) {
+                    matching.add(m);
+                }
+            }
+            int from = Math.min((page - 1) * size, matching.size());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("totalCount", matching.size());
+            answer.put("list", matching.subList(from, Math.min(from + size, matching.size())));
+            answer.put("count", ((List<?>) answer.get("list")).size());
+            return answer;
+        });
+        // a notice, which the caller has read from then on
+        server.route("GET", "/saas_plus/message/v2/detail", request -> {
+            server.caller(request);
+            Map<String, Object> notice = state.notices.get(request.param("id"));
+            if (notice == null) {
+                throw new ApiError(404, "公告不存在或已下线");
+            }
+            notice.put("msg_read", true);
+            return notice;
+        });
+    }
+
+    private static Map<String, Object> idName(int id, String name) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", id);
+        bean.put("name", name);
+        return bean;
+    }
+
+    private static final String[] AIR_FIELDS = {"most_advance_days", "before_days", "before_days_reminder",
+            "cheap_reminder", "cheap_time_type", "before_hours", "morn_even_flight_reminder", "train_reminder",
+            "train_reminder_type", "mileage", "high_speed_time", "round_radius"};
+
+    private static Object saveReminder(StandInServer server, Request request, Map<String, String> settings) {
+        server.caller(request);
+        for (String field : AIR_FIELDS) {
+            String value = request.param(field);
+            if (value != null) {
+                settings.put(field, value);
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> reminderHome(State state) {
+        Map<String, Object> air = new LinkedHashMap<>();
+        air.put("cheap", status(state.airReminder, "cheap_reminder", "低价提醒"));
+        air.put("airToTrain", status(state.airReminder, "train_reminder", "乘坐火车推荐"));
+        air.put("days", status(state.airReminder, "before_days_reminder", "提前预订提醒"));
+        air.put("morningEvent", status(state.airReminder, "morn_even_flight_reminder", "早晚班机提醒"));
+        Map<String, Object> hotel = new LinkedHashMap<>();
+        hotel.put("aroundCheap", status(state.hotelReminder, "cheap_reminder", "附近更便宜的酒店"));
+        hotel.put("days", status(state.hotelReminder, "before_days_reminder", "提前预订提醒"));
+        Map<String, Object> train = new LinkedHashMap<>();
+        train.put("evenComesGoes", status(state.trainReminder, "train_reminder", "往返推荐"));
+        train.put("days", status(state.trainReminder, "before_days_reminder", "提前预订提醒"));
+        Map<String, Object> home = new LinkedHashMap<>();
+        home.put("air", air);
+        home.put("hotel", hotel);
+        home.put("train", train);
+        return home;
+    }
+
+    private static Map<String, Object> status(Map<String, String> settings, String key, String info) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("status", "1".equals(settings.get(key)));
+        status.put("info", info);
+        return status;
+    }
+
+    /** The settings as the detail answer names them: cheap_time_type -> cheapTimeType, 1 -> true. */
+    private static Map<String, Object> camel(Map<String, String> settings) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : settings.entrySet()) {
+            StringBuilder name = new StringBuilder();
+            boolean up = false;
+            for (char c : e.getKey().toCharArray()) {
+                if (c == '_') {
+                    up = true;
+                } else {
+                    name.append(up ? Character.toUpperCase(c) : c);
+                    up = false;
+                }
+            }
+            String key = name.toString();
+            boolean flag = key.endsWith("Reminder") && !key.endsWith("ReminderType");
+            out.put(key, flag ? (Object) "1".equals(e.getValue()) : e.getValue());
+        }
+        return out;
+    }
+
+    static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}
