@@ -285,7 +285,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
 
     private void loadNeedApprovalCost() {
         startRefresh();
-        ApiRequestFactory.getNeedApprovalCost(this, new NeedApprovalCostListener(this));
+        ApiRequestFactory.getNeedApprovalCost(this, new ApprovalConfigCallback3(this));
     }
 
     /**
@@ -611,7 +611,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
     }
 
     private void getCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 2, 1, new CostCenterTypeListener(this));
+        ApiRequestFactory.queryCostCenterType(this, 2, 1, new ApplyCardAmountRequestListener(this));
     }
 
     private void buildChooseCostCenterDialog() {
@@ -663,11 +663,11 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         // Code 10043 shows a one-button dialog. Codes 51000012 and 51000013 show a titled dialog.
         // Every other code shows a toast with the server message.
         if (code == 10043L) {
-            DialogUtils.build1BtnDialog(this, message, getString(R.string.approval_know), true, new SubmitErrorDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, message, getString(R.string.approval_know), true, new ApplyCardAmountConfirmListener(this)).show();
         } else if (code != 51000012L && code != 51000013L) {
             ToastUtil.show(this, message);
         } else {
-            DialogUtils.build1BtnTitleDialog(this, "提示", message, getString(R.string.approval_know), true, new SubmitErrorTitleDialogListener(this)).show();
+            DialogUtils.build1BtnTitleDialog(this, "提示", message, getString(R.string.approval_know), true, new ApplyCardAmountSubmitListener(this)).show();
         }
     }
 

@@ -162,10 +162,10 @@ public class ApprovalCreateDinnerActivity
     private ApprovalCostAdapter costAdapter;
     private int pendingAction;
     private boolean calendarTransition = false;
-    private InputFilter mealCostFilter = new MealCostInputFilter(this);
-    private InputFilter averageCostFilter = new AverageCostInputFilter(this);
+    private InputFilter mealCostFilter = new DinnerAmountInputFilter(this);
+    private InputFilter averageCostFilter = new DecimalDigitsInputFilter(this);
     Handler handler = new Handler();
-    Runnable refreshRunnable = new DinnerRefreshRunnable(this);
+    Runnable refreshRunnable = new DinnerDelayedSubmitRunnable(this);
 
     private String formatDashDate(String date) {
         if (!TextUtils.isEmpty(date)) {
@@ -203,7 +203,7 @@ public class ApprovalCreateDinnerActivity
                 approvalType == Constants.ApprovalFormType.MEISHI &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                 DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true,
-                    new DinnerReasonDialogListener(this)).show();
+                    new ApprovalCreateDinnerDialogListener(this)).show();
                 return false;
             }
 
@@ -211,7 +211,7 @@ public class ApprovalCreateDinnerActivity
                 approvalType == Constants.ApprovalFormType.TAKEAWAY &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                 DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true,
-                    new TakeawayReasonDialogListener(this)).show();
+                    new ApprovalCreateDinnerDialogListenerA(this)).show();
                 return false;
             }
 
@@ -257,17 +257,17 @@ public class ApprovalCreateDinnerActivity
         }
         timeRangeBuilder = new StringBuilder(getResources().getString(cn.udesk.R.string.unselect_time_period));
 
-        mScrollView.setOnTouchListener(new DinnerScrollTouchListener(this));
-        etMealCost.setOnFocusChangeListener(new MealCostFocusListener(this));
+        mScrollView.setOnTouchListener(new ApprovalCreateDinnerTouchListener(this));
+        etMealCost.setOnFocusChangeListener(new DinnerFocusChangeListener(this));
 
-        etMealCostAverage.setOnFocusChangeListener(new AverageCostFocusListener(this));
+        etMealCostAverage.setOnFocusChangeListener(new ApprovalCreateDinnerFocusListener(this));
 
-        tvMealPersonalNum.setOnFocusChangeListener(new MealPersonFocusListener(this));
+        tvMealPersonalNum.setOnFocusChangeListener(new MealPersonalNumFocusListener(this));
 
-        tvAveragePersonalNum.addTextChangedListener(new AveragePersonTextWatcher(this));
-        tvAveragePersonalNum.setOnFocusChangeListener(new AveragePersonFocusListener(this));
+        tvAveragePersonalNum.addTextChangedListener(new DinnerFeeTextWatcher(this));
+        tvAveragePersonalNum.setOnFocusChangeListener(new ApprovalCreateDinnerFocusListener2(this));
 
-        MealCostTextWatcher mealCost = new MealCostTextWatcher(this);
+        ApprovalCreateDinnerTextWatcher mealCost = new ApprovalCreateDinnerTextWatcher(this);
         etMealCost.addTextChangedListener(mealCost);
         etMealCost.setTag(mealCost);
 
@@ -279,7 +279,7 @@ public class ApprovalCreateDinnerActivity
         etMealCostAverage.setFilters(new InputFilter[] { averageCostFilter });
         etMealCostAverage.setSelection(etMealCostAverage.getText().toString().length());
 
-        etMealCostAverage.addTextChangedListener(new AverageCostTextWatcher(this));
+        etMealCostAverage.addTextChangedListener(new DinnerCostTextWatcher(this));
     }
 
     private void deleteApproval2() {
@@ -470,11 +470,11 @@ public class ApprovalCreateDinnerActivity
 
     private void loadApprovalCost() {
         startRefresh();
-        ApiRequestFactory.getNeedApprovalCost(this, new DinnerApprovalConfigCallback(this));
+        ApiRequestFactory.getNeedApprovalCost(this, new ApprovalConfigCallback4(this));
     }
 
     final void loadCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 2, new DinnerCostCenterTypeCallback(this));
+        ApiRequestFactory.queryCostCenterType(this, 2, new DinnerCostCenterListener(this));
     }
 
     private void initApprovalFlow() {
@@ -482,7 +482,7 @@ public class ApprovalCreateDinnerActivity
         startRefresh();
         CostCenterManager.bindCostCenter(this, tvApprovalProcessType, tvApprovalProcessName,
             llChooseApprovalProcess);
-        CostCenterManager.getInstance().setListener(new DinnerCostCenterListener(this));
+        CostCenterManager.getInstance().setListener(new DinnerCostCenterCallback(this));
     }
 
     private void openApplyReason() {
@@ -694,10 +694,10 @@ public class ApprovalCreateDinnerActivity
                 new ForceSubmitDialogListener(this)).show();
         } else if (code == 10043) {
             DialogUtils.build1BtnDialog(this, msg, getString(cn.udesk.R.string.approval_know), true,
-                new ApprovalKnowDialogListener(this)).show();
+                new ApprovalCreateDinnerDialogListenerB(this)).show();
         } else if (code == 51000012||code==51000013) {
             DialogUtils.build1BtnTitleDialog(this, "提示", msg, getString(cn.udesk.R.string.approval_know),
-                    true, new ApprovalTipDialogListener(this))
+                    true, new DinnerDialogListener(this))
                     .show();
         } else {
             ToastUtil.show(this, msg);

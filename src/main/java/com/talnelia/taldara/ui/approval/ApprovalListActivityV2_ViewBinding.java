@@ -49,10 +49,10 @@ public class ApprovalListActivityV2_ViewBinding implements Unbinder {
     target.bottomBtnPanel = Utils.findRequiredView(source, R.id.bottomBtnPanel, "field 'bottomBtnPanel'");
     view = Utils.findRequiredView(source, R.id.filter_button, "method 'onClick'");
     filterButtonView = view;
-    view.setOnClickListener(new ApprovalListActivityV2Clickler(this, target));
+    view.setOnClickListener(new ApprovalListActivityV2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.create_button, "method 'onClick'");
     createButtonView = view;
-    view.setOnClickListener(new ApprovalListActivityV2Clickler2(this, target));
+    view.setOnClickListener(new ApprovalListActivityV2ClickListener2(this, target));
   }
 
   @Override

@@ -230,8 +230,8 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         // mileageList is rebound to the adapter's own list. Later clear/addData calls on the
         // adapter are therefore what mileageList reflects in budget, total and submit.
         mileageList = mileageAdapter.getAll();
-        mileageAdapter.setOnItemClickListener(new CreateMileageApprovalItemListener(this));
-        mileageAdapter.setDeleteListener(new MileageSubsidyApprovalDetailsDeleteListener(this));
+        mileageAdapter.setOnItemClickListener(new CreateMileageApprovalItemClickListener(this));
+        mileageAdapter.setDeleteListener(new MileageSubsidyDeleteAdapterListener(this));
     }
 
 
@@ -514,7 +514,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             case R.id.ll_choose_approval_process:
                 // ruleResults may still be null if loading has not finished when the dialog opens.
                 RuleDilaog ruleDilaog = new RuleDilaog(this, Constants.ExpenseType.MILEAGE.getCode(), ruleResults, null);
-                ruleDilaog.setCityListener(new MileageRuleDilaogListener(this));
+                ruleDilaog.setCityListener(new MileageRuleListener(this));
                 ruleDilaog.show();
                 break;
         }

@@ -164,9 +164,9 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     private void initView() {
         SoftKeyBoardListener.setListener(this, new PettyKeyBoardListener(this));
 
-        etMealCost.setOnFocusChangeListener(new MealCostFocusListener(this));
+        etMealCost.setOnFocusChangeListener(new PettyMealCostFocusListener(this));
 
-        MealCostTextWatcher watcher = new MealCostTextWatcher(this);
+        PettyMealCostTextWatcher watcher = new PettyMealCostTextWatcher(this);
         etMealCost.addTextChangedListener(watcher);
         // The watcher is stored in the tag so it can be fetched later, for example to remove it
         // while the text is changed in code.
@@ -184,7 +184,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         startRefresh();
         ApiRequestFactory.getNeedApprovalCost(
                 this,
-                new NeedApprovalCostCallback(this)
+                new ApprovalConfigCallback(this)
         );
     }
 
@@ -222,7 +222,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     private void setupCostCenter() {
         mCostAttribution = new CostAttribution();
         CostCenterManager.bindCostCenter(this, tvApprovalProcessType, tvApprovalProcessName, llChooseApprovalProcess);
-        CostCenterManager.getInstance().setListener(new CostCenterChangeListener(this));
+        CostCenterManager.getInstance().setListener(new CreatePettyCostCenterCallback(this));
     }
 
     // 获取企业的费用归属配置项
@@ -230,7 +230,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         ApiRequestFactory.queryCostCenterType(
                 this,
                 2,
-                new CreatePettyCostCenterCallback(this)
+                new CreatePettyCostCenterListener(this)
         );
     }
 
@@ -418,11 +418,11 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         // also get a title, and every other code falls back to a toast.
         if (errorCode == 10043) {
             DialogUtils.build1BtnDialog(this,
-                    message, getString(R.string.approval_know), true, new ErrorCodeDialogListener(this)).show();
+                    message, getString(R.string.approval_know), true, new CreatePettyDialogListener(this)).show();
         } else if (errorCode == 51000012||errorCode == 51000013) {
             DialogUtils.build1BtnTitleDialog(this,
                     "提示", message,
-                    getString(R.string.approval_know), true, new ErrorCodeTitleDialogListener(this)).show();
+                    getString(R.string.approval_know), true, new CreatePettyDialogListener2(this)).show();
         } else {
             ToastUtil.show(this, message);
         }
@@ -567,11 +567,11 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         if (mConfig != null &&
                 mConfig.getApply_reason_bank_individual() == 1 &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
-            DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new ApplyReasonDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new CreatePettyConfirmListener(this)).show();
             return false;
         }
         if (mCostCenterItem == null) { //判断是否申请归属
-            DialogUtils.build1BtnDialog(this, "请选择费用归属", "知道了", true, new CostCenterDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, "请选择费用归属", "知道了", true, new CreatePettyDialogCallback(this)).show();
             return false;
         }
         return true;

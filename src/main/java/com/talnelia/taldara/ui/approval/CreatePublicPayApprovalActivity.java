@@ -304,7 +304,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
 
     private Runnable pendingRunnable = null;
     Handler handler = new Handler();
-    Runnable delayedTask = new CreatePublicPayDelayedTask(this);
+    Runnable delayedTask = new CreatePublicPayApprovalCheckRunnable(this);
     private InputFilter moneyFilter = new CreatePublicPayAmountFilter(this);
 
     @OnClick({2131296348, 2131296690, 2131296683, 2131298854,

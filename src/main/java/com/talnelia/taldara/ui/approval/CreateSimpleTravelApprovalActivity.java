@@ -326,7 +326,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
     private void loadHistoryTravelTime() {
         String applyId = isChange ? approvalForm.getApply_id() : "";
-        ApiRequestFactory.queryHistoryravelTime(this, applyId, new SimpleTravelHistoryTimeCallback(this));
+        ApiRequestFactory.queryHistoryravelTime(this, applyId, new CreateSimpleTravelApprovalHistoryListener(this));
     }
 
     private void initView() {
@@ -723,7 +723,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             loadFlowByConditions(conditions);
         } else {
             ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.BEFORE.getCode(), type, budget, category,
-                    costAttributionId, new SimpleTravelApprovalFlowCallback(this, mode));
+                    costAttributionId, new CreateSimpleTravelApprovalRequestListener(this, mode));
         }
     }
 
@@ -1118,7 +1118,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     private RvBottomScrollAutoDialog4SimpleTravel createTravelWayDialog() {
         RvBottomScrollAutoDialog4SimpleTravel dialog = new RvBottomScrollAutoDialog4SimpleTravel(this);
         dialog.setSelectedScenes(travelScenes);
-        dialog.setOnSelectListener(new SimpleTravelWaySelectListener(this));
+        dialog.setOnSelectListener(new CreateSimpleTravelPassengerListener(this));
         return dialog;
     }
 
@@ -1343,11 +1343,11 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 break;
             case R.id.rlTravelTime:
                 CalendarDialog dialog = new CalendarDialog(this);
-                dialog.setHistoryTimes(travelTimeList);
-                dialog.setSelectedTimes(selectedTravelTimes);
-                dialog.setEditable(true);
+                dialog.setTravelResults(travelTimeList);
+                dialog.setHistoryResults(selectedTravelTimes);
+                dialog.setSelectMode(true);
                 dialog.show();
-                dialog.setOnTimeSelectListener(new SimpleTravelTimeSelectListener(this));
+                dialog.setOnSubmitListener(new CreateSimpleTravelDateSelectListener(this));
                 break;
             case R.id.ivAddCarCity:
             case R.id.textCityHintBegin:
@@ -1394,7 +1394,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     private void queryApplyFunction() {
         AuthInfo authInfo = CompanySettings.getInstance().getAuthInfo("company_apply_order");
         if (authInfo != null) {
-            ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new SimpleTravelQueryFunctionCallback(this));
+            ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new CreateSimpleTravelQueryFunctionListener(this));
         } else {
             queryNeedTravelApproval();
         }
@@ -1405,7 +1405,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         if (approvalType == ApprovalFormType.CAR) {
             return;
         }
-        ApiRequestFactory.getNeedTravleApproval(this, new SimpleTravelApprovalRequestListener2(this));
+        ApiRequestFactory.getNeedTravleApproval(this, new CreateSimpleTravelApprovalRequestListener2(this));
     }
 
     private void openRemarkPage() {
@@ -1523,7 +1523,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
         ImageView ivDelete = (ImageView) itemView.findViewById(2131298020);
         ivDelete.setImageResource(2131231611);
-        ivDelete.setOnClickListener(new SimpleTravelCompanionDeleteListener(this, itemView, passenger));
+        ivDelete.setOnClickListener(new CompanionRemoveClickListener2(this, itemView, passenger));
         ImageView ivHead = (ImageView) itemView.findViewById(2131298254);
         CircleHeadPortraitView headView = (CircleHeadPortraitView) itemView.findViewById(2131296847);
         ivHead.setVisibility(View.GONE);

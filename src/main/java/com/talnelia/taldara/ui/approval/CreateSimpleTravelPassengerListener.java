@@ -6,7 +6,7 @@ import com.talnelia.util.app.Constants;
 import java.util.ArrayList;
 import java.util.List;
 
-class CreateSimpleTravelPassengerListener implements RvBottomScrollAutoDialog4SimpleTravel.OnSelectListener {
+class CreateSimpleTravelPassengerListener implements RvBottomScrollAutoDialog4SimpleTravel.SelectListener {
     final CreateSimpleTravelApprovalActivity activity;
 
     CreateSimpleTravelPassengerListener(CreateSimpleTravelApprovalActivity activity) {
@@ -14,7 +14,7 @@ class CreateSimpleTravelPassengerListener implements RvBottomScrollAutoDialog4Si
     }
 
     @Override
-    public void onSelect(List<Constants.ExpenseType> passengers) {
+    public void onSelected(List<Constants.ExpenseType> passengers) {
         // A null selection becomes an empty list, so the activity never holds a null scene list.
         activity.travelScenes = passengers;
         if (activity.travelScenes == null) {

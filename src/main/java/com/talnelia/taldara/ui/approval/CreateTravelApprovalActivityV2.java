@@ -486,7 +486,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 // Reason checks are skipped in change mode, because the reason field is locked
                 // there. The change reason is checked separately below.
                 if (approvalType == Constants.ApprovalFormType.TRAVEL && approvalConfig.getApply_reason_chailv() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
-                    DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new TravelApprovalDialogListener(this))
+                    DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new CreateTravelApprovalDialogListener(this))
                             .show();
                     return false;
                 }
@@ -602,7 +602,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             case R.id.ll_choose_car:
                 ChooseCarTypeDialog chooseCarTypeDia = new ChooseCarTypeDialog(this);
                 chooseCarTypeDia.setSelectedIndex(carType);
-                chooseCarTypeDia.setOnCarTypeSelectedListener(new CarTypeSelectListener(this));
+                chooseCarTypeDia.setOnCarTypeSelectedListener(new TravelCarTypeListener(this));
                 chooseCarTypeDia.show();
                 break;
             case R.id.ll_choose_car_rule:
@@ -1074,7 +1074,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         if (approvalType == Constants.ApprovalFormType.CAR) {
             return;
         }
-        ApiRequestFactory.getNeedTravleApproval(this, new NeedTravelApprovalCallback(this));
+        ApiRequestFactory.getNeedTravleApproval(this, new TravelApplicationLoadListener(this));
     }
 
 
@@ -1537,7 +1537,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             // SameCityTrainConfirmListener gets the draft flag, so a confirmed submit can continue
             // as either a save or a submit. The return means the goBackBefore check below is never
             // reached when a same-city train is present.
-            DialogFactory.build2BtnTitleDialog(this, getResources().getString(R.string.application_same_city_title), "是否确认提交包含相同城市的火车票申请单？", "返回修改", "确认提交", false, new SameCityTrainConfirmListener(this, draft))
+            DialogFactory.build2BtnTitleDialog(this, getResources().getString(R.string.application_same_city_title), "是否确认提交包含相同城市的火车票申请单？", "返回修改", "确认提交", false, new TravelApprovalDialogListener(this, draft))
                     .show();
             return;
         }

@@ -49,7 +49,7 @@ public class CreateVerificationApprovalActivity_ViewBinding extends BaseEditAppr
     // the listener later.
     target.actionbarBack = Utils.castView(view = Utils.findRequiredView(source, R.id.actionbar_back, "field 'actionbarBack' and method 'onViewClicked'"), R.id.actionbar_back, "field 'actionbarBack'", ImageButton.class);
     viewActionbarBack = view;
-    view.setOnClickListener(new VerificationBackClickListener(this, target));
+    view.setOnClickListener(new CreateVerificationFirstClickListener(this, target));
     target.actionbarX = Utils.findRequiredViewAsType(source, R.id.actionbar_x, "field 'actionbarX'", ImageButton.class);
     target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
     target.actionbarRight = Utils.findRequiredViewAsType(source, R.id.actionbar_right, "field 'actionbarRight'", Button.class);
@@ -58,7 +58,7 @@ public class CreateVerificationApprovalActivity_ViewBinding extends BaseEditAppr
     // which view was clicked.
     target.btnSave = Utils.castView(view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'"), R.id.btn_save, "field 'btnSave'", TextView.class);
     viewBtnSave = view;
-    view.setOnClickListener(new VerificationSaveClickListener(this, target));
+    view.setOnClickListener(new VerificationClickListener(this, target));
     target.btnSubmit = Utils.castView(view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'"), R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     viewBtnSubmit = view;
     view.setOnClickListener(new VerificationApprovalClickListener(this, target));
@@ -70,12 +70,12 @@ public class CreateVerificationApprovalActivity_ViewBinding extends BaseEditAppr
     target.tv_num_desc = Utils.findRequiredViewAsType(source, R.id.tv_num_desc, "field 'tv_num_desc'", TextView.class);
     target.ll_small_add_approval = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_small_add_approval, "field 'll_small_add_approval' and method 'onViewClicked'"), R.id.ll_small_add_approval, "field 'll_small_add_approval'", LinearLayout.class);
     viewSmallAddApproval = view;
-    view.setOnClickListener(new VerificationAddApprovalClickListener(this, target));
+    view.setOnClickListener(new CreateVerificationApprovalClickListener(this, target));
     target.recyclerJourney = Utils.findRequiredViewAsType(source, R.id.recycler_card_journey, "field 'recyclerJourney'", RecyclerView.class);
     target.tv_verification_amount = Utils.findRequiredViewAsType(source, R.id.tv_verification_amount, "field 'tv_verification_amount'", TextView.class);
     target.llDelete = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_delete, "field 'llDelete' and method 'onViewClicked'"), R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
     viewDelete = view;
-    view.setOnClickListener(new VerificationDeleteClickListener(this, target));
+    view.setOnClickListener(new CreateVerificationSecondClickListener(this, target));
     target.relatedPettyView = Utils.findRequiredViewAsType(source, R.id.related_petty_view, "field 'relatedPettyView'", RelatedPettyView.class);
     target.llDeptOrAttrbutioon = Utils.findRequiredViewAsType(source, R.id.ll_depart_or_attributon, "field 'llDeptOrAttrbutioon'", LinearLayout.class);
     target.llSaveModify = Utils.findRequiredViewAsType(source, R.id.ll_save_modify, "field 'llSaveModify'", LinearLayout.class);
@@ -87,7 +87,7 @@ public class CreateVerificationApprovalActivity_ViewBinding extends BaseEditAppr
     // the only one unbind can clear.
     view = Utils.findRequiredView(source, R.id.ll_verification_amount, "method 'onViewClicked'");
     viewVerificationAmount = view;
-    view.setOnClickListener(new VerificationAmountClickListener(this, target));
+    view.setOnClickListener(new CreateVerificationClickListener(this, target));
   }
 
   /**

@@ -1630,7 +1630,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             n.add(this.orderInfo.getCcPersonModel().getId());
             request.setNotifiers(n);
         }
-        ApiRequestFactory.createHotelOrder(this, 1, request, new EditMidApprovalHotelOrderListener(this, midApprovalForm));
+        ApiRequestFactory.createHotelOrder(this, 1, request, new EditMidApprovalRequestListener3(this, midApprovalForm));
     }
 
     /**
@@ -1738,7 +1738,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         dialog.setTitleText("审批提交失败");
         dialog.setMessageText(msg);
         dialog.setButtonText("重新选择");
-        dialog.setButtonClickListener(new EditMidApprovalReselectListener(this));
+        dialog.setButtonClickListener(new EditMidApprovalSingleButtonListener(this));
         dialog.show();
     }
 

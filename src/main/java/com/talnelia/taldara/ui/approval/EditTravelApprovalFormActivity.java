@@ -30,7 +30,7 @@ import com.talnelia.common.model.Remark;
 import com.talnelia.common.remark.ApplyRemark;
 import com.talnelia.common.remark.RemarkTypeV2;
 import com.talnelia.common.remark.SceneRemark;
-import com.talnelia.taldara.manager.ApprovalCostManager;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.approval.adapter.CCerAdapter;
 import com.talnelia.taldara.ui.approval.model.ApprovalConfig;
@@ -141,7 +141,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
                     travelTimeDialog.setHistoryResults(selectedTravelTimes);
                     travelTimeDialog.setSelectMode(true);
                     travelTimeDialog.show();
-                    travelTimeDialog.setOnSubmitListener(new TravelTimeSubmitListener(this));
+                    travelTimeDialog.setOnSubmitListener(new TravelTimeSelectListener2(this));
                     return;
                 case 2131302141:
                     openApplyRemark();
@@ -171,11 +171,11 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     }
 
     private void loadFormDetail(String formId) {
-        ApiRequestFactory.getApprovalFormDetail(this, formId, new ApprovalFormDetailListener(this));
+        ApiRequestFactory.getApprovalFormDetail(this, formId, new EditTravelApprovalLoadListener(this));
     }
 
     private void requestApprovalFlow(final int type, int approvalType, BigInteger budget, final List<Journey> journeyList, int category, String id) {
-        ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.BEFORE.getCode(), approvalType, budget, category, id, new ApprovalFlowListener(this, type, journeyList));
+        ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.BEFORE.getCode(), approvalType, budget, category, id, new EditTravelApprovalFlowListener(this, type, journeyList));
     }
 
     private void onRightActionClick() {
@@ -209,7 +209,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     }
 
     private void bindCostCenterSwitch() {
-        mStCostCenterIsProject.setOnCheckedChangeListener(new CostCenterProjectCheckedChangeListener(this));
+        mStCostCenterIsProject.setOnCheckedChangeListener(new EditTravelCostCenterSwitchListener(this));
     }
 
     final void loadInitialData() {
@@ -227,7 +227,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     final void bindApprovalForm(ApprovalForm approvalForm) {
         refreshJourneys(approvalForm.getTrip_list());
         updateBudgetView(approvalForm.getTrip_list());
-        switchSelfTravel.setOnCheckedChangeListener(new SelfTravelCheckedChangeListener(this));
+        switchSelfTravel.setOnCheckedChangeListener(new TravelSwitchListener(this));
         if (approvalConfig != null) {
             // The config flag equal to 1 makes the reason required for that form type. Other
             // types, or no config, keep the hint as optional.
@@ -296,7 +296,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
             approvalForm.getApply().setTravel_day(travelDay);
             approvalForm.getApply().setTravel_time_list(travelTimeList);
         }
-        ApiRequestFactory.submitApprovalForm(this, approvalForm, new SubmitApprovalFormListener(this));
+        ApiRequestFactory.submitApprovalForm(this, approvalForm, new EditTravelSubmitCallback(this));
     }
 
     /**
@@ -328,17 +328,17 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
         //是否填写申请事由
         if (approvalConfig != null) {
             if (approvalType == Constants.ApprovalFormType.TRAVEL && approvalConfig.getApply_reason_chailv() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
-                DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new TravelApplyReasonDialogCallback(this)).show();
+                DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new EditTravelDialogListener(this)).show();
                 return;
             } else if (approvalType == Constants.ApprovalFormType.CAR && approvalConfig.getApply_reason_taxi() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
-                DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new CarApplyReasonDialogCallback(this)).show();
+                DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new EditTravelFormDialogListener(this)).show();
                 return;
             }
         }
 
         //是否选择费用归属
         if (costCenterType6 == 2 && selectedCostCenter == null) {
-            DialogUtils.build1BtnDialog(this, "请选择费用归属", "知道了", true, new CostCenterDialogCallback(this)).show();
+            DialogUtils.build1BtnDialog(this, "请选择费用归属", "知道了", true, new TravelFormPositiveListener(this)).show();
             return;
         }
 
@@ -556,7 +556,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
 
     private void updateBudgetView(List<Journey> journeyList) {
         // Visibility follows the manager setting, but the budget text is always refreshed.
-        if (ApprovalCostManager.getInstance().isApprovalCostNeeded()) {
+        if (CompanySettings.getInstance().isApprovalCostNeeded()) {
             llBudget.setVisibility(View.VISIBLE);
         } else {
             llBudget.setVisibility(View.GONE);
@@ -590,7 +590,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
 
         ImageView deleteIcon = companionItem.findViewById(2131298020);
         deleteIcon.setImageResource(2131231611);
-        deleteIcon.setOnClickListener(new CompanionDeleteClickListener(this, companionItem, companion));
+        deleteIcon.setOnClickListener(new EditTravelApprovalRemoveCompanionListener(this, companionItem, companion));
 
         ImageView ruleImageView = companionItem.findViewById(2131298254);
         ruleImageView.setImageResource(2131231777);
@@ -689,7 +689,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
         }
         typeText.setText(typeString);
         ImageView deleteIcon = journeyItem.findViewById(2131298087);
-        deleteIcon.setOnClickListener(new JourneyDeleteClickListener(this));
+        deleteIcon.setOnClickListener(new EditTravelApprovalJourneyClickListener(this));
         TextView startArrivalTextView = journeyItem.findViewById(2131302480);
         // With no arrival city, only the start city is shown. Otherwise it shows "start-arrival".
         String startCity = StringUtil.isEmpty(journey.getArrival_city_name()) ? journey.getStart_city_name() : journey.getStart_city_name() + "-" + journey.getArrival_city_name();
@@ -733,6 +733,6 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
     }
 
     private void getCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 2, new CostCenterTypeListener(this));
+        ApiRequestFactory.queryCostCenterType(this, 2, new EditTravelApprovalCostCenterListener(this));
     }
 }

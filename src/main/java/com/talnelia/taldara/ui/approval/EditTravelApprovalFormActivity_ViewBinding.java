@@ -84,7 +84,7 @@ public class EditTravelApprovalFormActivity_ViewBinding extends BaseEditApproval
     view = Utils.findRequiredView(source, R.id.ll_travel_time, "field 'llTravelTime' and method 'onClick'");
     activity.llTravelTime = Utils.castView(view, R.id.ll_travel_time, "field 'llTravelTime'", LinearLayout.class);
     travelTimeView = view;
-    view.setOnClickListener(new EditTravelTimeClickListener(this, activity));
+    view.setOnClickListener(new EditTravelApprovalFormViewClickListener2(this, activity));
     activity.ivDel = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'ivDel'", ImageView.class);
     activity.rlTravelApplication = Utils.findRequiredViewAsType(source, R.id.rl_travel_application, "field 'rlTravelApplication'", LinearLayout.class);
     activity.tvTravelApprovalTip = Utils.findRequiredViewAsType(source, R.id.tv_travel_approval_tip, "field 'tvTravelApprovalTip'", TextView.class);

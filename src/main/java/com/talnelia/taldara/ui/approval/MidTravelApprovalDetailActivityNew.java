@@ -558,7 +558,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
         }
         llPriceRefresh.setVisibility(View.GONE);
         pbRefreshHotelPrice.setVisibility(View.VISIBLE);
-        ApiRequestFactory.getHotelOrderLatestPrice(this, midApprovalDetail.getOrder_info().getOrder_id(), new HotelLatestPriceListener(this));
+        ApiRequestFactory.getHotelOrderLatestPrice(this, midApprovalDetail.getOrder_info().getOrder_id(), new MidTravelPriceListener2(this));
     }
 
     final void refreshInternationalPrice() {
@@ -569,7 +569,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
         ll_ss_price.setVisibility(View.GONE);
         ll_select_price.setVisibility(View.VISIBLE);
         if (midApprovalDetail == null) return;
-        ApiRequestFactory.getInternationalFlightOrderPrice(this, midApprovalDetail.getOrder_info().getOrder_id(), new InternationalFlightPriceListener(this));
+        ApiRequestFactory.getInternationalFlightOrderPrice(this, midApprovalDetail.getOrder_info().getOrder_id(), new MidTravelPriceListener3(this));
     }
 
     final void refreshFlightPrice() {
@@ -731,8 +731,8 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
         dialog.setTitleText("请刷新实时待审批金额");
         dialog.setContentText("页面停留时间过长，请先刷新实时待审批金额，然后再进行审批操作");
         dialog.setButtonText("刷新价格");
-        dialog.setOnButtonClickListener(new RefreshPriceClickListener(this));
-        dialog.setOnCancelListener(new RefreshPriceCancelListener(this));
+        dialog.setOnButtonClickListener(new MidTravelApprovalDetailSingleButtonListener(this));
+        dialog.setOnCancelListener(new MidTravelApprovalCancelListener(this));
         dialog.show();
     }
 

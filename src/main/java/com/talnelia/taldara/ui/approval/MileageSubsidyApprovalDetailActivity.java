@@ -177,7 +177,7 @@ public class MileageSubsidyApprovalDetailActivity extends BaseApprovalDetailActi
                         "撤回申请单", "撤回后流程将结束，再次申请需要重新提交，是否继续撤回？",
                         "取消",
                         "撤回",
-                        true, new WithdrawDialogListener(this)
+                        true, new MileageSubsidyApprovalDetailDialogListener(this)
                 ).show();
                 break;
             case R.id.iv_copy_approal_id:

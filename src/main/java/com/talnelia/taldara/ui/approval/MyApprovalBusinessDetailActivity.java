@@ -641,7 +641,7 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
                         "取消",
                         "撤回",
                         true,
-                        new MyApprovalBusinessRevokeDialogListener(this)).show();
+                        new MyApprovalBusinessDetailDialogListenerA(this)).show();
                 break;
             case R.id.tv_turn_down:// 拒绝
                 // Reject, agree and transfer share request code 103 and differ only in the
@@ -668,7 +668,7 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
                         "取消",
                         "确定",
                         true,
-                        new MyApprovalBusinessDeleteDialogListener(this)).show();
+                        new MyApprovalBusinessDetailDialogListenerB(this)).show();
                 break;
             default:
         }

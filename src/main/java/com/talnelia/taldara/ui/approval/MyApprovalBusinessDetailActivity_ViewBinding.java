@@ -86,7 +86,7 @@ public class MyApprovalBusinessDetailActivity_ViewBinding extends BaseApprovalDe
     copySomeoneView = view;
     // Each clickable view gets its own listener instance built from this binding and the target;
     // the message names method 'onClick' as the handler.
-    view.setOnClickListener(new MyApprovalBusinessClickListener2(this, target));
+    view.setOnClickListener(new CopySomeoneClickListener2(this, target));
     view = Utils.findRequiredView(source, 2131299038, "field 'llCommit' and method 'onClick'");
     target.llCommit = Utils.castView(view, 2131299038, "field 'llCommit'", LinearLayout.class);
     commitView = view;

@@ -175,7 +175,7 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
             case R.id.ll_commit://撤回
                 DialogFactory.build2BtnTitleDialog(this, "撤回申请单",
                         "撤回后流程将结束，再次申请需要重新提交，是否继续撤回？", "取消", "撤回",
-                        true, new RevokeConfirmDialogListener(this)).show();
+                        true, new TakeoutCancelDialogListener(this)).show();
                 break;
             case 2131299106://加载关联订单
                 loadRelatedOrders();
@@ -351,7 +351,7 @@ public class MyApprovalTakeoutDetailActivity extends BaseApprovalDetailActivity 
                     cancelRemark = data.getParcelableExtra("car_remark");
                     DialogFactory.build2BtnTitleDialog(this,
                             "确定作废申请单？", "作废后申请单失效，再次申请需要重新提交，是否继续作废",
-                            "取消", "确定", true, new CancelConfirmDialogListener(this)).show();
+                            "取消", "确定", true, new TakeoutDetailCancelListener(this)).show();
                 }
                 break;
             case 103:

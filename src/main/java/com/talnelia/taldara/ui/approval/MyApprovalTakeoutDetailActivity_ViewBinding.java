@@ -78,38 +78,38 @@ public class MyApprovalTakeoutDetailActivity_ViewBinding extends BaseApprovalDet
     copySomeoneView = clickView;
     // Each listener takes this binding and the target. All of them are attached during
     // construction, so a click can reach the activity as soon as the view is bound.
-    clickView.setOnClickListener(new TakeoutDetailCopySomeoneClickListener(this, target));
+    clickView.setOnClickListener(new MyTakeoutApprovalDetailAltClickListener(this, target));
     target.llRelatedOrders = Utils.findRequiredViewAsType(view, R.id.ll_related_orders, "field 'llRelatedOrders'", LinearLayout.class);
     target.flLine = Utils.findRequiredViewAsType(view, R.id.fl_line, "field 'flLine'", FrameLayout.class);
     clickView = Utils.findRequiredView(view, R.id.ll_commit, "field 'llCommit' and method 'onClick'");
     target.llCommit = Utils.castView(clickView, R.id.ll_commit, "field 'llCommit'", LinearLayout.class);
     commitView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailCommitClickListener(this, target));
+    clickView.setOnClickListener(new MyApprovalTakeoutDetailClickListener4(this, target));
     clickView = Utils.findRequiredView(view, R.id.ll_transfer, "field 'llTransfer' and method 'onClick'");
     target.llTransfer = Utils.castView(clickView, R.id.ll_transfer, "field 'llTransfer'", LinearLayout.class);
     transferView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailTransferClickListener(this, target));
+    clickView.setOnClickListener(new MyTakeoutDetailClickListener(this, target));
     clickView = Utils.findRequiredView(view, R.id.tv_turn_down, "field 'tvTurnDown' and method 'onClick'");
     target.tvTurnDown = Utils.castView(clickView, R.id.tv_turn_down, "field 'tvTurnDown'", TextView.class);
     turnDownView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailTurnDownClickListener(this, target));
+    clickView.setOnClickListener(new TakeoutDetailClickListener(this, target));
     clickView = Utils.findRequiredView(view, R.id.tv_agree, "field 'tvAgree' and method 'onClick'");
     target.tvAgree = Utils.castView(clickView, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     agreeView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailAgreeClickListener(this, target));
+    clickView.setOnClickListener(new MyApprovalTakeoutDetailClickListener(this, target));
     target.llOperating = Utils.findRequiredViewAsType(view, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);
     target.llDeleteAndChange = Utils.findRequiredViewAsType(view, R.id.ll_delete_and_change, "field 'llDeleteAndChange'", LinearLayout.class);
     target.llApplicationDetail = Utils.findRequiredViewAsType(view, R.id.ll_application_detail, "field 'llApplicationDetail'", LinearLayout.class);
     clickView = Utils.findRequiredView(view, R.id.ll_history_approval, "field 'llHistoryApproval' and method 'onClick'");
     target.llHistoryApproval = Utils.castView(clickView, R.id.ll_history_approval, "field 'llHistoryApproval'", LinearLayout.class);
     historyApprovalView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailHistoryApprovalClickListener(this, target));
+    clickView.setOnClickListener(new MyTakeoutApprovalDetailOnClickListener(this, target));
     target.llCostCenter = Utils.findRequiredViewAsType(view, R.id.ll_cost_center, "field 'llCostCenter'", LinearLayout.class);
     target.tvCostCenter = Utils.findRequiredViewAsType(view, R.id.tv_cost_center, "field 'tvCostCenter'", TextView.class);
     clickView = Utils.findRequiredView(view, R.id.ll_budget_info, "field 'llBudgetInfo' and method 'onClick'");
     target.llBudgetInfo = Utils.castView(clickView, R.id.ll_budget_info, "field 'llBudgetInfo'", LinearLayout.class);
     budgetInfoView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailBudgetInfoClickListener(this, target));
+    clickView.setOnClickListener(new MyApprovalTakeoutDetailClickListener2(this, target));
     target.retreatWarnTipTv = Utils.findRequiredViewAsType(view, R.id.retreat_warn_tip_tv, "field 'retreatWarnTipTv'", TextView.class);
     target.warnTipRl = Utils.findRequiredViewAsType(view, R.id.warn_tip_rl, "field 'warnTipRl'", RelativeLayout.class);
     target.relatedOrderRv = Utils.findRequiredViewAsType(view, R.id.related_order_rv, "field 'relatedOrderRv'", RecyclerView.class);
@@ -117,21 +117,21 @@ public class MyApprovalTakeoutDetailActivity_ViewBinding extends BaseApprovalDet
     clickView = Utils.findRequiredView(view, R.id.iv_copy_approal_id, "field 'ivCopyApproalId' and method 'onClick'");
     target.ivCopyApproalId = Utils.castView(clickView, R.id.iv_copy_approal_id, "field 'ivCopyApproalId'", ImageView.class);
     copyApprovalIdView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailCopyApprovalIdClickListener(this, target));
+    clickView.setOnClickListener(new MyApprovalTakeoutDetailClickListener5(this, target));
     clickView = Utils.findRequiredView(view, R.id.tv_commit_again, "field 'tvCommitAgain' and method 'onClick'");
     target.tvCommitAgain = Utils.castView(clickView, R.id.tv_commit_again, "field 'tvCommitAgain'", TextView.class);
     commitAgainView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailCommitAgainClickListener(this, target));
+    clickView.setOnClickListener(new MyApprovalTakeoutDetailClickListener3(this, target));
     // Only a raw numeric id is used here, and no target field gets this view. It is bound purely
     // for its click handler, and its field here is the only reference kept to it.
     clickView = Utils.findRequiredView(view, 2131299106, "method 'onClick'");
     footerActionView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailFooterActionClickListener(this, target));
+    clickView.setOnClickListener(new MyTakeoutApprovalDetailClickListener2(this, target));
     // Same pattern as the view above: a raw id, no target field, and only the click handler is
     // bound.
     clickView = Utils.findRequiredView(view, 2131298978, "method 'onClick'");
     footerActionAltView = clickView;
-    clickView.setOnClickListener(new TakeoutDetailFooterActionAltClickListener(this, target));
+    clickView.setOnClickListener(new MyTakeoutApprovalDetailClickListener(this, target));
   }
 
   /**

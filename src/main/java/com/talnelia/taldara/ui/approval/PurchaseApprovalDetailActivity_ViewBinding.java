@@ -60,7 +60,7 @@ public class PurchaseApprovalDetailActivity_ViewBinding extends BaseApprovalDeta
     target.tvCommitOrder = Utils.castView(view, 2131302491, "field 'tvCommitOrder'", TextView.class);
     commitOrderView = view;
     // Each view gets its own listener instance; all of them call the activity's onViewClicked.
-    view.setOnClickListener(new Tm(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailClickListener(this, target));
     target.llPurchaseApprovalDetail = Utils.findRequiredViewAsType(source, 2131299542, "field 'llPurchaseApprovalDetail'", LinearLayout.class);
     target.tvDetialTimeCounter = Utils.findRequiredViewAsType(source, 2131302666, "field 'tvDetialTimeCounter'", TextView.class);
     target.llApprovalExceed = Utils.findRequiredViewAsType(source, 2131298863, "field 'llApprovalExceed'", LinearLayout.class);
@@ -97,38 +97,38 @@ public class PurchaseApprovalDetailActivity_ViewBinding extends BaseApprovalDeta
     view = Utils.findRequiredView(source, 2131298193, "field 'ivMoreNormal' and method 'onViewClicked'");
     target.ivMoreNormal = Utils.castView(view, 2131298193, "field 'ivMoreNormal'", ImageView.class);
     moreView = view;
-    view.setOnClickListener(new Um(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailClickListener2(this, target));
     view = Utils.findRequiredView(source, 2131299408, "field 'llModifyApproval' and method 'onViewClicked'");
     target.llModifyApproval = Utils.castView(view, 2131299408, "field 'llModifyApproval'", LinearLayout.class);
     modifyApprovalView = view;
-    view.setOnClickListener(new Vm(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailClickListener3(this, target));
     target.tvCostCategoryName = Utils.findRequiredViewAsType(source, 2131301294, "field 'tvCostCategoryName'", TextView.class);
     target.llCostCategory = Utils.findRequiredViewAsType(source, R.id.ll_cost_category, "field 'llCostCategory'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131298920, "field 'llBudgetInfo' and method 'onViewClicked'");
     target.llBudgetInfo = Utils.castView(view, 2131298920, "field 'llBudgetInfo'", LinearLayout.class);
     budgetInfoView = view;
-    view.setOnClickListener(new Wm(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailClickListener4(this, target));
     // These views are needed only for clicks, so no field is set, but they must exist in the
     // layout or binding throws.
     view = Utils.findRequiredView(source, 2131299038, "method 'onViewClicked'");
     // The view is kept so its listener can be removed in unbind.
     clickView1 = view;
-    view.setOnClickListener(new Xm(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailClickListener5(this, target));
     view = Utils.findRequiredView(source, 2131298059, "method 'onViewClicked'");
     clickView2 = view;
-    view.setOnClickListener(new Ym(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailClickListener6(this, target));
     view = Utils.findRequiredView(source, 2131303905, "method 'onViewClicked'");
     clickView3 = view;
-    view.setOnClickListener(new Zm(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailOnClickListener(this, target));
     view = Utils.findRequiredView(source, 2131299753, "method 'onViewClicked'");
     clickView4 = view;
-    view.setOnClickListener(new _m(this, target));
+    view.setOnClickListener(new PurchaseApprovalDetailAltClickListener(this, target));
     view = Utils.findRequiredView(source, 2131302088, "method 'onViewClicked'");
     clickView5 = view;
-    view.setOnClickListener(new an(this, target));
+    view.setOnClickListener(new PurchaseDetailClickListener(this, target));
     view = Utils.findRequiredView(source, 2131302487, "method 'onViewClicked'");
     clickView6 = view;
-    view.setOnClickListener(new Sm(this, target));
+    view.setOnClickListener(new PurchaseDetailClickListener2(this, target));
   }
 
   /**

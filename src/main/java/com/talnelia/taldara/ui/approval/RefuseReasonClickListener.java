@@ -24,7 +24,7 @@ class RefuseReasonClickListener implements View.OnClickListener {
         DialogFactory.build2BtnTitleDialog(activity,
                 "申请单驳回确认",
                 "申请单驳回后，订单将被取消，是否确认驳回？",
-                "取消", "驳回", true, new RefuseConfirmDialogListener(this))
+                "取消", "驳回", true, new ConfirmDialogCancelListener(this))
                 .show();
     }
 }

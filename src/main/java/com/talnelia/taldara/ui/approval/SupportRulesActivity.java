@@ -81,14 +81,14 @@ public class SupportRulesActivity extends BaseActivity {
     }
 
     final void loadCityLevels() {
-        ApiRequestFactory.getCityLevel(SupportRulesActivity.this, new SupportRulesCityLevelListener(this));
+        ApiRequestFactory.getCityLevel(SupportRulesActivity.this, new SupportRulesCallback(this));
     }
 
     private void setupRecycler(List<RuleInfoBean> rules) {
         layoutManager = new SupportRulesLayoutManager(this,this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recycler.setLayoutManager(layoutManager);
-        recycler.setAdapter(RecyclerAdapterFactory.create(rules, R.layout.item_support_rule, new SupportRulesItemCallback(this)));
+        recycler.setAdapter(RecyclerAdapterFactory.create(rules, R.layout.item_support_rule, new SupportRulesCallback2(this)));
     }
 
     /**

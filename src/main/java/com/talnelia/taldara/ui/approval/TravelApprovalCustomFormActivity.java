@@ -21,8 +21,8 @@ import com.talnelia.common.file.model.PicUploadEntity;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.manager.CostCenterManager2;
 import com.talnelia.taldara.ui.MainActivity;
-import com.talnelia.taldara.ui.approval.CustomFormDataView;
-import com.talnelia.taldara.ui.approval.CustomFormDetailView2;
+import com.talnelia.taldara.ui.approval.view.CustomFormDataView;
+import com.talnelia.taldara.ui.approval.view.CustomFormDetailView2;
 import com.talnelia.taldara.ui.approval.model.CustomFormDetailData;
 import com.talnelia.taldara.ui.approval.model.CustomJourney;
 import com.talnelia.taldara.ui.approval.model.FieldListBean;
@@ -32,7 +32,7 @@ import com.talnelia.taldara.ui.approval.model.ModuleListBean;
 import com.talnelia.taldara.ui.approval.presenter.CustomFormDetailPresenter;
 import com.talnelia.taldara.ui.approval.presenter.CustomFormPresenter;
 import com.talnelia.taldara.ui.form.BaseApplyFieldView;
-import com.talnelia.taldara.ui.form.ChoiceFieldView;
+import com.talnelia.taldara.ui.form.SingleSelectField;
 import com.talnelia.taldara.ui.form.CustomApplyView;
 import com.talnelia.taldara.ui.form.InputFieldView;
 import com.talnelia.taldara.ui.form.MultiSelectCustomView;
@@ -520,7 +520,7 @@ public class TravelApprovalCustomFormActivity
             if ((formDetail.getTips() != null) && formDetail.getTips().getStatus()) {
                 DialogFactory.build2BtnDialog(this,
                         formDetail.getTips().getMsg(), "确定", "取消", false,
-                        new TravelCustomFormTipsCallback(this)).show();
+                        new TravelCustomFormDialogListener(this)).show();
                 return;
             }
         }
@@ -588,8 +588,8 @@ public class TravelApprovalCustomFormActivity
                                 addSelectorField(fieldListBean, false);
                                 break;
                             default :
-                                currentControl = new ChoiceFieldView(this);
-                                ((ChoiceFieldView) currentControl)
+                                currentControl = new SingleSelectField(this);
+                                ((SingleSelectField) currentControl)
                                         .setDataBean(fieldListBean);
                                 if (isEditMode) {
                                     if ("control_checkbox".equals(fieldListBean.getMtField().getControlId())) {
@@ -598,7 +598,7 @@ public class TravelApprovalCustomFormActivity
                                         List<KeyValueBean> keyValueBeans = JSON.parseArray((String)formDetail.getObjectData()
                                                 .get(fieldListBean.getMtField().getFieldCode()), KeyValueBean.class);
                                         if (!ListUtil.isEmpty(keyValueBeans)) {
-                                            ((ChoiceFieldView) currentControl)
+                                            ((SingleSelectField) currentControl)
                                                     .setData(keyValueBeans.get(0));
                                         }
                                     }else {
@@ -609,12 +609,12 @@ public class TravelApprovalCustomFormActivity
                                         if(keyValueBean != null) {
                                             ArrayList<KeyValueBean> list = new ArrayList<>();
                                             list.add(keyValueBean);
-                                            ((ChoiceFieldView) currentControl)
+                                            ((SingleSelectField) currentControl)
                                                     .setData(keyValueBean);
                                         }
                                     }
                                 }
-                                mLinearLayout.addView((ChoiceFieldView) currentControl);
+                                mLinearLayout.addView((SingleSelectField) currentControl);
                                 break;
                         }
                         // Every checkbox and radio view, including the city selectors, is

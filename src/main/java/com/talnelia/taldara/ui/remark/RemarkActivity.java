@@ -125,7 +125,7 @@ public class RemarkActivity extends BaseRefreshActivity {
                     } else {
                         editCustomField.setHint(res.getStrVal2().getPrompt());
                     }
-                    editCustomField.addTextChangedListener(new RemarkActivityCustomFieldTextWatcher(this, tvNumDesc, res));
+                    editCustomField.addTextChangedListener(new CustomFieldTextWatcher(this, tvNumDesc, res));
 
                     llCustomField.addView(view);
                 } else {//选择框

@@ -155,9 +155,9 @@ public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView
             } else if (otherRemark == OtherRemark.VIRTUAL_BANK_FEE_DESCRIBE_REPLACE) {
                 setData();
             } else if (otherRemark == OtherRemark.VIRTUAL_BANK_TRADE_DETAIL_REMARK) {
-                finishWithResult(false, new RemarkV2TradeRemarkRunnable(this));
+                finishWithResult(false, new SetDetailRunnable(this));
             } else if (otherRemark == OtherRemark.MILEAGE_DETAIL_REASON) {
-                finishWithResult(false, new RemarkV2MileageReasonRunnable(this));
+                finishWithResult(false, new SubmitMileageRunnable(this));
             } else {
                 setData();
             }

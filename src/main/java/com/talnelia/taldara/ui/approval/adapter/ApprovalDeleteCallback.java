@@ -23,7 +23,9 @@ class ApprovalDeleteCallback implements ApiRequestListener {
     @Override
     public void onSuccess(Object o) {
         // The listener is notified first, and then the whole list is redrawn.
-        adapter.deleteListener.onDeleteSuccess();
+        if (adapter.deleteListener != null) {
+            adapter.deleteListener.onDelete();
+        }
         adapter.getData();
         adapter.notifyDataSetChanged();
     }

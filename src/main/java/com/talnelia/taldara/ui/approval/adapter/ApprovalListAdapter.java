@@ -889,23 +889,11 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
 
 
     /**
-     * Failures are ignored: the listener fires only on success, and the button re-enables after
-     * the delay either way.
+     * A failure shows the server's message; the delete listener hears only of a success.
      */
     private void deleteApproval(String id) {
 
-        ApiRequestFactory.deleteApprovalForm(this, id, new RequestListener() {
-            @Override
-            public void requestDataSuccess(Object object) {
-                if(deleteListener!=null){
-                    deleteListener.onDelete();
-                }
-            }
-
-            @Override
-            public void requestDataFail(String errorMsg) {
-            }
-        });
+        ApiRequestFactory.deleteApprovalForm(this, id, new ApprovalDeleteCallback(this));
 
     }
 

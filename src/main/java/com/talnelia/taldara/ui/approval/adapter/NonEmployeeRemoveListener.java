@@ -21,10 +21,10 @@ class NonEmployeeRemoveListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		holder.adapter.data.remove(holder.position);
-		if (holder.adapter.data.size() == 0 && holder.adapter.listener != null) {
-			holder.adapter.listener.a();
+		adapter.data.remove(holder.position);
+		if (adapter.data.size() == 0 && adapter.listener != null) {
+			adapter.listener.onAddClick();
 		}
-		holder.adapter.notifyDataSetChanged();
+		adapter.notifyDataSetChanged();
 	}
 }

@@ -48,7 +48,7 @@ public class ChooseDeptFragment extends SupportRecyclerFragment implements Depar
     @Override
     public RecyclerAdapter createAdapter() {
         RecyclerAdapter adapter = new ChooseDepetAdapter();
-        adapter.setOnItemClickListener(new ChooseDeptItemClickListener(this));
+        adapter.setOnItemClickListener(new DeptItemClickListener(this));
         return adapter;
     }
 

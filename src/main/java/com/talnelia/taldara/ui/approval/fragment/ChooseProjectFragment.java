@@ -319,7 +319,7 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
     @Override
     public RecyclerAdapter createAdapter() {
         this.adapter = new ChooseProjectAdapter(getActivity());
-        this.adapter.setOnItemClickListener(new ChooseProjectItemClickListener(this));
+        this.adapter.setOnItemClickListener(new ProjectItemClickListener(this));
         return this.adapter;
     }
 

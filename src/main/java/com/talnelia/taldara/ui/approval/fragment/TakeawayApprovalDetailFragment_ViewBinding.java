@@ -32,7 +32,7 @@ public class TakeawayApprovalDetailFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.his_takeaway_rule, "field 'hisTakeawayRule' and method 'onClick'");
         target.hisTakeawayRule = Utils.castView(view, R.id.his_takeaway_rule, "field 'hisTakeawayRule'", TextView.class);
         hisTakeawayRuleView = view;
-        view.setOnClickListener(new HisTakeawayRuleClickListener(this, target));
+        view.setOnClickListener(new TakeawayClickListener(this, target));
         target.gotoUse = Utils.findRequiredViewAsType(source, R.id.goto_use, "field 'gotoUse'", TextView.class);
     }
 

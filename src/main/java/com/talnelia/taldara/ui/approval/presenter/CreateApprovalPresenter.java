@@ -15,7 +15,7 @@ public class CreateApprovalPresenter extends Presenter<SubmitApprovalView2> {
      */
     public void submitApproval(ApprovalForm form, ApprovalApiPathCategory category) {
 
-        makeCall(Net.build(ApprovalApi.class).submitApproval(category.getmKey(), form))
+        makeCall(Net.build(ApprovalApi.class).createApplyByForm(category.getmKey(), form))
                 .enqueue(new CreateApprovalCallback2(this));
     }
 
@@ -25,7 +25,7 @@ public class CreateApprovalPresenter extends Presenter<SubmitApprovalView2> {
      */
     public void saveApproval(ApprovalForm form, ApprovalApiPathCategory category) {
 
-        makeCall(Net.build(ApprovalApi.class).saveApproval(category.getmKey(), form))
+        makeCall(Net.build(ApprovalApi.class).changeApply(category.getmKey(), form))
                 .enqueue(new CreateApprovalCallback(this));
     }
 }

@@ -12,6 +12,6 @@ public class CreateDidiApprovalPresenter extends Presenter<SubmitResultView> {
      * the API.
      */
     public void submitDidiApproval(ApprovalForm form) {
-        makeCall(Net.build(ApprovalApi.class).submitDidiApproval(form)).enqueue(new CreateDidiApprovalCallback(this));
+        makeCall(Net.build(ApprovalApi.class).createDidiTaxiApply(form)).enqueue(new CreateDidiApprovalCallback(this));
     }
 }

@@ -18,13 +18,13 @@ public class DeleteApprovalPresenter extends Presenter<ApprovalListView2> {
 
         // With the flow config enabled, deletion goes through the flow-specific endpoint
         if (!isApprovalFlowConfig) {
-            makeCall(Net.build(ApprovalApi.class).deleteApproval(approvalId)).enqueue(new DeleteApprovalCallback(this));
+            makeCall(Net.build(ApprovalApi.class).deleteApplyById(approvalId)).enqueue(new DeleteApprovalCallback(this));
         } else {
             // The flow endpoint takes the id in a body with the flow key in the path, while the
             // plain endpoint takes only the id.
             DeleteApprovalBody body = new DeleteApprovalBody();
             body.setApply_id(approvalId);
-            makeCall(Net.build(ApprovalApi.class).deleteFlowApproval(flowKey, body)).enqueue(new DeleteApprovalAltCallback(this));
+            makeCall(Net.build(ApprovalApi.class).deleteApply(flowKey, body)).enqueue(new DeleteApprovalAltCallback(this));
         }
     }
 }

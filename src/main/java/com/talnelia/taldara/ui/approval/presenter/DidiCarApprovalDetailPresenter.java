@@ -11,7 +11,7 @@ public class DidiCarApprovalDetailPresenter extends Presenter<ApprovalFormView> 
      * Always uses the fixed Didi detail endpoint; no category key is involved.
      */
     public void loadDidiCarApprovalDetail(String approvalId) {
-        makeCall(Net.build(ApprovalApi.class).getDidiCarApprovalDetail(approvalId))
+        makeCall(Net.build(ApprovalApi.class).getDidiTaxiDetail(approvalId))
                 .enqueue(new DidiCarApprovalDetailCallback(this));
     }
 }

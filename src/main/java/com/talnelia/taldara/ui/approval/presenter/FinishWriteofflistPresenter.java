@@ -13,7 +13,7 @@ public class FinishWriteofflistPresenter extends Presenter<FinishWriteoffView> {
      * Exception to the caller.
      */
     public void finishWriteoffList(FinishWriteoffRequstParam param) throws Exception {
-        makeCall(Net.build(ApprovalApi.class).finishWriteoffList(HttpParamsUtils.objectToMap(param)))
+        makeCall(Net.build(ApprovalApi.class).getFinishedWriteoffList(HttpParamsUtils.objectToMap(param)))
                 .enqueue(new FinishWriteoffCallback(this));
     }
 }

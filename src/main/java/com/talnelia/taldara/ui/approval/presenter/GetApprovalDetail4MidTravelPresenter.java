@@ -12,7 +12,7 @@ public class GetApprovalDetail4MidTravelPresenter extends Presenter<MidApprovalD
      * The category key picks the endpoint path, and a null category throws.
      */
     public void loadMidTravelApprovalDetail(String approvalId, ApprovalApiPathCategory category) {
-        makeCall(Net.build(ApprovalApi.class).getMidTravelApprovalDetail(category.getmKey(), approvalId))
+        makeCall(Net.build(ApprovalApi.class).getMidApprovalDetail(category.getmKey(), approvalId))
                 .enqueue(new MidApprovalDetailCallback(this));
     }
 }

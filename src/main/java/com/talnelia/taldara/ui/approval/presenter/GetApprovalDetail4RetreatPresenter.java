@@ -12,7 +12,7 @@ public class GetApprovalDetail4RetreatPresenter extends Presenter<RetreatReformD
      * The category key picks the endpoint path, and a null category throws.
      */
     public void loadRetreatApprovalDetail(String approvalId, ApprovalApiPathCategory category) {
-        makeCall(Net.build(ApprovalApi.class).getRetreatApprovalDetail(category.getmKey(), approvalId))
+        makeCall(Net.build(ApprovalApi.class).getReformApplyDetail(category.getmKey(), approvalId))
                 .enqueue(new RetreatApprovalDetailCallback(this));
     }
 }

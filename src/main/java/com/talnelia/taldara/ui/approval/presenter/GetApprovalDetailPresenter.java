@@ -12,7 +12,7 @@ public class GetApprovalDetailPresenter extends Presenter<ApprovalFormView> {
      * The category key picks the detail endpoint path.
      */
     public void loadApprovalDetail(String approvalId, ApprovalApiPathCategory category) {
-        makeCall(Net.build(ApprovalApi.class).getApprovalDetail(category.getmKey(), approvalId))
+        makeCall(Net.build(ApprovalApi.class).getApplyDetail(category.getmKey(), approvalId))
                 .enqueue(new GetApprovalDetailCallback(this));
     }
 }

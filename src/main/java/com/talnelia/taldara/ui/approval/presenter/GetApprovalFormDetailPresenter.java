@@ -11,7 +11,7 @@ public class GetApprovalFormDetailPresenter extends Presenter<ApprovalFormSavedV
      * Loads a saved form by id from a single fixed endpoint.
      */
     public void loadApprovalFormDetail(String approvalId) {
-        makeCall(Net.build(ApprovalApi.class).getApprovalFormDetail(approvalId))
+        makeCall(Net.build(ApprovalApi.class).getApplyDetailV2(approvalId))
                 .enqueue(new GetApprovalFormDetailCallback(this));
     }
 

@@ -14,7 +14,7 @@ public class GetApprovalListV2Presenter extends Presenter<MyApprovalItemView> {
      */
     public void loadApprovalListV2(ApprovalListRquestV2 request) throws Exception {
 
-        makeCall(Net.build(ApprovalApi.class).getApprovalListV2(HttpParamsUtils.objectToMap(request)))
+        makeCall(Net.build(ApprovalApi.class).getApplyList(HttpParamsUtils.objectToMap(request)))
                 .enqueue(new GetApprovalListV2Callback(this));
     }
 }

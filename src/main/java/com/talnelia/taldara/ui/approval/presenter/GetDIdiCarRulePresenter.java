@@ -11,6 +11,6 @@ public class GetDIdiCarRulePresenter extends Presenter<DidiTaxiRuleView> {
      * The city id is passed straight to the rule endpoint.
      */
     public void loadDidiCarRule(int cityId) {
-        makeCall(Net.build(ApprovalApi.class).getDidiCarRule(cityId)).enqueue(new DidiCarRuleCallback(this));
+        makeCall(Net.build(ApprovalApi.class).getDidiTaxiRule(cityId)).enqueue(new DidiCarRuleCallback(this));
     }
 }

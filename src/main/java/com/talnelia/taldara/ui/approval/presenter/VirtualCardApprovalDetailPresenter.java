@@ -3,14 +3,14 @@ package com.talnelia.taldara.ui.approval.presenter;
 import com.talnelia.common.model.Remark;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.approval.model.IdBean;
-import com.talnelia.taldara.ui.approval.view.VirtualCardApprovalDetailView;
+import com.talnelia.taldara.ui.approval.view.RelatedOrderListView;
 import com.talnelia.mvp.Presenter;
 
 /**
  * Presenter for the virtual-card approval detail screen; each action creates a fresh listener
  * bound to this presenter.
  */
-public class VirtualCardApprovalDetailPresenter extends Presenter<VirtualCardApprovalDetailView> {
+public class VirtualCardApprovalDetailPresenter extends Presenter<RelatedOrderListView> {
 
     public void loadRelatedOrder(String orderId) {
         // Passes this presenter as the first argument; the related-order result goes to

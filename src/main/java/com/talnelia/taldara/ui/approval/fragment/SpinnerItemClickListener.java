@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.approval.fragment;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Lays out every row at once and never scrolls itself: the list sits inside the page's scroll
+ * view, which scrolls instead.
+ */
+class SpinnerItemClickListener extends LinearLayoutManager {
+    final FlightReformDetailFeeFragment owner;
+
+    SpinnerItemClickListener(FlightReformDetailFeeFragment owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+}
