@@ -238,7 +238,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             // View keys are field code plus journey index, e.g. "start_city" + 2
                             // is "start_city2", so they must match how the adapter registers views
                             // per row.
-                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().viewMap.get("start_city" + a);
+                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("start_city" + a);
                             SelectionData data = startCityView.getData();
                             if (mtField.getIsRequired() == 1) {
                                 if (data == null || StringUtil.isEmpty(data.getKey())) {
@@ -255,7 +255,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "arrival_city": {
-                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().viewMap.get("arrival_city" + a);
+                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("arrival_city" + a);
                             SelectionData data = startCityView.getData();
                             if (mtField.getIsRequired() == 1) {
                                 if (data == null || StringUtil.isEmpty(data.getKey())) {
@@ -271,7 +271,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "start_city_list": {
-                            MultiSelectCustomView multiSelectCustomView = (MultiSelectCustomView) adapter.getFieldViews().viewMap.get("start_city_list" + a);
+                            MultiSelectCustomView multiSelectCustomView = (MultiSelectCustomView) adapter.getFieldViews().fieldsByFlag.get("start_city_list" + a);
                             ArrayList<SelectedItem> data = multiSelectCustomView.getData();
                             // An optional empty list still reaches data.size() below; if getData()
                             // returned null that throws, so it depends on the view returning an
@@ -291,7 +291,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "trip_type": {
-                            SingleSelectField typeSelectField = (SingleSelectField) adapter.getFieldViews().viewMap.get("trip_type" + a);
+                            SingleSelectField typeSelectField = (SingleSelectField) adapter.getFieldViews().fieldsByFlag.get("trip_type" + a);
                             if (typeSelectField != null) {
                                 List<KeyValueBean> data = typeSelectField.getData();
                                 if (!ListUtil.isEmpty(data)) {
@@ -307,7 +307,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "start_time": {
-                            SingleSelectView startTimeSelect = (SingleSelectView) adapter.getFieldViews().viewMap.get("start_time" + a);
+                            SingleSelectView startTimeSelect = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("start_time" + a);
                             SelectionData data = startTimeSelect.getData();
                             // On an optional, unset start time the else branch still dereferences
                             // data.
@@ -320,7 +320,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "end_time": {
-                            SingleSelectView endTimeSelect = (SingleSelectView) adapter.getFieldViews().viewMap.get("end_time" + a);
+                            SingleSelectView endTimeSelect = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("end_time" + a);
                             SelectionData data = endTimeSelect.getData();
                             if (data == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
@@ -337,7 +337,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "time_quantum": {
-                            SingleSelectView timeQuantum = (SingleSelectView) adapter.getFieldViews().viewMap.get("time_quantum" + a);
+                            SingleSelectView timeQuantum = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("time_quantum" + a);
                             SelectionData data = timeQuantum.getData();
                             if (data == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
@@ -351,7 +351,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "estimated_amount": {
-                            InputFieldView amountView = (InputFieldView) adapter.getFieldViews().viewMap.get("estimated_amount" + a);
+                            InputFieldView amountView = (InputFieldView) adapter.getFieldViews().fieldsByFlag.get("estimated_amount" + a);
                             if (StringUtil.isEmpty(amountView.getContent()) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
@@ -370,7 +370,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
 
                         case "estimated_amount_limit": {
                             //预估金额上限
-                            InputFieldView estimatedAmountLimit = (InputFieldView) adapter.getFieldViews().viewMap.get("estimated_amount_limit" + a);
+                            InputFieldView estimatedAmountLimit = (InputFieldView) adapter.getFieldViews().fieldsByFlag.get("estimated_amount_limit" + a);
                             if (StringUtil.isEmpty(estimatedAmountLimit.getContent()) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
@@ -394,7 +394,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         break;
                         case "person_count_limit": {
                             //预估次数上限
-                            InputFieldView personCountLimit = (InputFieldView) adapter.getFieldViews().viewMap.get("person_count_limit" + a);
+                            InputFieldView personCountLimit = (InputFieldView) adapter.getFieldViews().fieldsByFlag.get("person_count_limit" + a);
                             if (StringUtil.isEmpty(personCountLimit.getContent()) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
@@ -417,7 +417,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "address": {
-                            SingleSelectView addressView = (SingleSelectView) adapter.getFieldViews().viewMap.get("address" + a);
+                            SingleSelectView addressView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("address" + a);
                             if (addressView.getData() == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;

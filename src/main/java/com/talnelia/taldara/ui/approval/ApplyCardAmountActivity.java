@@ -515,7 +515,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         }
 
 
-        if(!handleCameraResult()){
+        if(!checkApprovers()){
             return;
         }
 
@@ -675,7 +675,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
      * With the flow config, the conditions are budget, cost attribution id and category. Without
      * it, the virtual-card approval flow endpoint is queried.
      */
-    private void loadApprovalFlow(int flowType, BigInteger budget, int isNeedReasonFlag, String costAttributionId) {
+     void loadApprovalFlow(int flowType, BigInteger budget, int isNeedReasonFlag, String costAttributionId) {
         int costAttributionCategory = approvalCostAttribution.getCategory();
         String typeId = approvalCostAttribution.getId();
         startRefresh();

@@ -33,7 +33,7 @@ class ApplyCardAmountCostCenterCallback implements CostCenterManager.CostCenterS
         // With category 2 no flow is loaded, so the old flow is cleared and submit stays disabled
         // until another step enables it.
         this.activity.clearFlowList();
-        this.activity.submitButton.setEnabled(false);
+        this.activity.btnSubmit.setEnabled(false);
         this.activity.mScrollView.setVisibility(0);
         this.activity.llApprovaler.setVisibility(8);
         this.activity.tvShowProjectTip.setVisibility(0);

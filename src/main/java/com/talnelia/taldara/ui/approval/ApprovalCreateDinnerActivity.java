@@ -191,7 +191,7 @@ public class ApprovalCreateDinnerActivity
         }
 
         // handleCameraResult is the inherited check. If it fails, validation stops.
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
 
@@ -549,7 +549,7 @@ public class ApprovalCreateDinnerActivity
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                submitButton.setEnabled(false);
+                btnSubmit.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -963,7 +963,7 @@ public class ApprovalCreateDinnerActivity
      * journey that edits are written to.
      */
     private void bindApprovalForm(ApprovalForm form) {
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
         stopRefresh();
         approvalForm = form;
 
@@ -987,7 +987,7 @@ public class ApprovalCreateDinnerActivity
             llButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            submitButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
 
@@ -1017,7 +1017,7 @@ public class ApprovalCreateDinnerActivity
         ToastUtil.show(this, msg);
         stopRefresh();
         if (pendingAction == 2) {
-            submitButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
         }
     }
 
@@ -1279,7 +1279,7 @@ public class ApprovalCreateDinnerActivity
         }
         mScrollView.setVisibility(View.VISIBLE);
         llButtonPanel.setVisibility(View.VISIBLE);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     /**
@@ -1386,7 +1386,7 @@ public class ApprovalCreateDinnerActivity
 
                 mScrollView.setVisibility(View.VISIBLE);
 
-                submitButton.setEnabled(false);
+                btnSubmit.setEnabled(false);
                 break;
             case 2:
             // These two actions keep the existing form and only swap in the flow, creating the
@@ -1417,7 +1417,7 @@ public class ApprovalCreateDinnerActivity
         // After a reload triggered by a price-type change or a draft bind, the submit button stays
         // disabled.
         if (pendingAction == 2) {
-            submitButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
         }
     }
 
@@ -1432,7 +1432,7 @@ public class ApprovalCreateDinnerActivity
         startActivity(MainActivity.buildHomeIntent(this));
 
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override
@@ -1440,7 +1440,7 @@ public class ApprovalCreateDinnerActivity
         handleErrorCode(error.getCode(), error.getMessage());
 
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override public void getData() {

@@ -28,20 +28,20 @@ class ApprovalFilterOptionClickListener implements View.OnClickListener {
         if (textView.isSelected()) {
             textView.setSelected(false);
             // Keys are stored as strings, so add and remove must both use the same key conversion.
-            owner.activity.selectedKeys.remove(option.getKey() + "");
-            textView.setTextColor(owner.activity.getResources().getColor(R.color.c004));
+            owner.fragment.selectedIdList.remove(option.getKey() + "");
+            textView.setTextColor(owner.fragment.getResources().getColor(R.color.c004));
             textView.setBackgroundResource(R.drawable.shape_item_background_conner);
         } else {
             textView.setSelected(true);
-            owner.activity.selectedKeys.add(option.getKey() + "");
+            owner.fragment.selectedIdList.add(option.getKey() + "");
 
-            textView.setTextColor(owner.activity.getResources().getColor(com.talnelia.mvp.R.color.white));
+            textView.setTextColor(owner.fragment.getResources().getColor(com.talnelia.mvp.R.color.white));
             // Selected background by raw resource id, unlike the named drawable for the unselected
             // state.
             textView.setBackgroundResource(2131230919);
         }
         // Called after every toggle so the activity sees the updated selection.
-        owner.activity.onSelectionChanged();
+        owner.fragment.buildSelectedIds();
     }
 
 }

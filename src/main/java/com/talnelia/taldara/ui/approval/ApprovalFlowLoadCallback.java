@@ -60,7 +60,7 @@ class ApprovalFlowLoadCallback implements ApiRequestListener<ApprovalFlow> {
         activity.mBtnSubmit.setVisibility(View.VISIBLE);
         // Submit starts disabled after each load; other code has to enable it once the form is
         // valid.
-        activity.submitButton.setEnabled(false);
+        activity.mBtnSubmit.setEnabled(false);
         // The hint label is hidden when there is no hint text, so text left over from an earlier
         // load never shows.
         if (!StringUtil.isEmpty(approvalFlow.getFlow_hint())) {

@@ -41,7 +41,7 @@ public class ConfigureApprovalConditionActivity extends BaseActivity {
      * Not private, so other classes in this package can reach it.
      */
     MoneyLabelAdapter labelAdapter;
-    private ConditionAdapter conditionAdapter;
+     ConditionAdapter conditionAdapter;
 
     /**
      * Starts the editor with the current amount thresholds. The edited list comes back under the

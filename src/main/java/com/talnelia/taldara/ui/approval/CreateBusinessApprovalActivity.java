@@ -199,7 +199,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
                 return false;
             }
         }
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
         if (ListUtil.isEmpty(costFeeDetails)) {
@@ -396,7 +396,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                btnConfirm.setEnabled(false);
+                btnSubmit.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -664,7 +664,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnConfirm.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override
@@ -672,7 +672,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         showApiError(errorBody.getCode(), errorBody.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnConfirm.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     /**
@@ -726,7 +726,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
      * requested with a zero amount.
      */
     private void applyForm(ApprovalForm approvalForm) {
-        btnConfirm.setEnabled(false);
+        btnSubmit.setEnabled(false);
         this.approvalForm = approvalForm;
         BigInteger amount = BigInteger.ZERO;
         if (!isResubmit) {
@@ -747,7 +747,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         } else {
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            btnConfirm.setEnabled(false);
+            btnSubmit.setEnabled(false);
             // 是否仅项目费用归属
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
@@ -818,7 +818,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
      * comes from conditions on budget, attribution id and category; otherwise it comes from a
      * direct API request tagged with type.
      */
-    private void requestApprovalFlow(int type, BigInteger estimateAmount, String costAttributeId) {
+     void requestApprovalFlow(int type, BigInteger estimateAmount, String costAttributeId) {
         int costCenter;
         if (costAttributionCategory == 1) {
             costCenter = 1;
@@ -843,7 +843,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         }
     }
 
-    private void submitForm(int type) {
+     void submitForm(int type) {
         btnSubmit.setEnabled(false);
         startRefresh();
         if (useFlowConfig) {
@@ -863,7 +863,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
             approvalForm.getApply().setApply_reason(remark.getReason());
             approvalForm.getApply().setApply_reason_desc(remark.getDetail());
         }
-        btnConfirm.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     private void refreshFlowForCostCenter(CostCenterItem costCenterItem) {

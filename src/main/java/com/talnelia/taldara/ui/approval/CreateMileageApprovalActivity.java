@@ -319,7 +319,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
             // The action view stays disabled after every state change handled here.
-            actionView.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
             refreshTotalView();
         }
@@ -506,7 +506,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 break;
             case R.id.btn_submit:
                 // Submission continues only when the base check returns true.
-                if (!handleCameraResult()) {
+                if (!checkApprovers()) {
                     return;
                 }
                 submitApplication();
@@ -547,7 +547,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             setCenterTitle("编辑里程补贴申请");
         }
         initCostCenterAndFlow();
-        actionView.setEnabled(false);
+        btnSubmit.setEnabled(false);
         initView();
         myRuleAuthorityPresenter.loadRules(true, "");
     }
@@ -557,7 +557,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         handleSubmitError(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        actionView.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override
@@ -596,7 +596,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        actionView.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     public static Intent newIntent(final Context context) {
@@ -766,7 +766,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 bindApprovalForm(approvalForm, true);
                 mScrollView.setVisibility(View.VISIBLE);
                 btnSubmit.setVisibility(View.VISIBLE);
-                actionView.setEnabled(false);
+                btnSubmit.setEnabled(false);
                 break;
             case 2:
             case 3:

@@ -76,7 +76,7 @@ import java.util.List;
 public class CreatePettyActivity extends BaseEditApprovalFormActivity implements CardCreditView, SubmitApprovalView2 {
 
     @Override
-    public ApprovalApiPathCategory getApiPathCategory() { return ApprovalApiPathCategory.PETTY_APPROVAL; }
+    public ApprovalApiPathCategory requestCameraPermission() { return ApprovalApiPathCategory.PETTY_APPROVAL; }
 
     private ArrayList<String> mAttachmentUrls;
     Remark mCarRemark;
@@ -278,7 +278,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         if (approvalForm == null) approvalForm = new ApprovalForm();
         // The action button stays disabled after every flow result, just as it does after submit
         // success and failure.
-        actionButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     private void submit() {
@@ -401,7 +401,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         // Submit is re-enabled after both success and failure, because submitApproval disables it
         // to block a second submission while the request runs.
         btnSubmit.setEnabled(true);
-        actionButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         handleErrorCode(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        actionButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     // 错误提示特殊处理

@@ -422,7 +422,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         }
         if (costCenterType != null) {
             if (costCenterType.getCost_attribution_category() != 2) {
-                submitButton.setEnabled(false);
+                btnSubmit.setEnabled(false);
             }
         }
         // Proof and invoice sections are set up only when creating. In modify mode
@@ -792,7 +792,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 if (approvalConfig != null) {
-                    submitButton.setEnabled(false);
+                    btnSubmit.setEnabled(false);
                 }
                 clearFlowList();
                 mScrollView.setVisibility(View.VISIBLE);
@@ -1228,7 +1228,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         handleSubmitError(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     private void setContractInfo(ContractDetail contractInfo) {
@@ -1249,7 +1249,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
      * Passing null or an empty list shows the add entry and resets the total to zero. The adapter
      * always gets a non-null list.
      */
-    private void setInvoiceList(ArrayList<InvoiceBean> invoiceList) {
+     void setInvoiceList(ArrayList<InvoiceBean> invoiceList) {
         if (!ListUtil.isEmpty(invoiceList)) {
             addInvoiceLlRight.setVisibility(View.VISIBLE);
             addInvoiceLlMiddle.setVisibility(View.GONE);
@@ -1312,7 +1312,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
      * because a resubmission becomes a new application. The flow is then reloaded for the org
      * unit, with flow source 2.
      */
-    private void applyApprovalForm(ApprovalForm approvalForm) {
+     void applyApprovalForm(ApprovalForm approvalForm) {
         this.approvalForm = approvalForm;
         applyApproverFlow(false);
         startOrgSelect();
@@ -1331,7 +1331,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         } else {
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            submitButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -1500,7 +1500,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     private void setSupplierInfo(PublicPaySuppliser.ListBean supplier) {
@@ -1598,7 +1598,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         requestApprovalFlow(flowFromType, budget, costAttId);
     }
 
-    private void requestApprovalFlow(int flowFromType, BigInteger budget, String costAttId) {
+     void requestApprovalFlow(int flowFromType, BigInteger budget, String costAttId) {
         int costAttributionCategory;
         if (approvalFlowType == 1) {
             costAttributionCategory = 1;
@@ -1636,7 +1636,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
             approvalForm.getApply().setApply_reason_desc(applyReasonRemark.getDetail());
         }
         if (approvalConfig != null) {
-            submitButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
         }
     }
 

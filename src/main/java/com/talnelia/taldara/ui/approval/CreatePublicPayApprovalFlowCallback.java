@@ -68,7 +68,7 @@ class CreatePublicPayApprovalFlowCallback implements ApiRequestListener<Approval
         activity.mScrollView.setVisibility(View.VISIBLE);
         // When an approval config is present, submit stays disabled after the form is rendered.
         if (activity.approvalConfig != null) {
-          activity.submitButton.setEnabled(false);
+          activity.btnSubmit.setEnabled(false);
         }
         break;
       case 2:
@@ -130,7 +130,7 @@ class CreatePublicPayApprovalFlowCallback implements ApiRequestListener<Approval
     activity.stopRefresh();
     if (applyType == 2) {
       if (activity.approvalConfig != null) {
-        activity.submitButton.setEnabled(false);
+        activity.btnSubmit.setEnabled(false);
       }
     }
   }

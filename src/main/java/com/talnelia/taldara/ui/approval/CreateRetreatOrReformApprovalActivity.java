@@ -339,7 +339,7 @@ public class CreateRetreatOrReformApprovalActivity extends BaseEditApprovalFormA
         }
         // If the camera result check fails, nothing is submitted and no loading indicator is
         // started.
-        if(!handleCameraResult()){
+        if(!checkApprovers()){
             return;
         }
         startRefresh();

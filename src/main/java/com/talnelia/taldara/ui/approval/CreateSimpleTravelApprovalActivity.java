@@ -330,7 +330,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     private void initView() {
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
         mLLButtonPanel.setVisibility(View.GONE);
         AddRectUtil.addHitRect(ivAddCarCity, 100);
 
@@ -386,7 +386,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 mLLButtonPanel.setVisibility(View.VISIBLE);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
-                submitButton.setEnabled(false);
+                btnSubmit.setEnabled(false);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
             } else {
                 // In department mode the cost center defaults to the user's own org unit, and the
@@ -434,7 +434,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             mLLButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            submitButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
     }
@@ -614,7 +614,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
 
-    private void bindApprovalFlow(ApprovalForm form) {
+     void bindApprovalFlow(ApprovalForm form) {
 
         ApprovalForm.ApplyBean apply = form.getApply();
 
@@ -638,7 +638,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     private void fillFormFromDetail(ApprovalForm form) {
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
         this.approvalForm = form;
         if (!ListUtil.isEmpty(form.getTrip_list())) {
             journey = (Journey) form.getTrip_list().get(0);
@@ -656,7 +656,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         } else {
             clearFlowList();
             llApprovaler.setVisibility(View.GONE);
-            submitButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -706,7 +706,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
         mScrollView.setVisibility(View.VISIBLE);
         mLLButtonPanel.setVisibility(View.VISIBLE);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     private void requestApprovalFlow(int mode, int type, BigInteger budget, String costAttributionId) {
@@ -849,7 +849,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override
@@ -857,7 +857,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         handleErrorCode(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
 
@@ -1187,7 +1187,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 return false;
             }
         }
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
         if (approvalConfig != null) {

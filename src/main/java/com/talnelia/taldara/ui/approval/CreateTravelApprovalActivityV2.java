@@ -329,7 +329,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             mLLButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            confirmButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         } else {
             costCenterItem.setName(CompanySettings.getInstance().getFullOrgUnitName());
@@ -393,7 +393,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 mLLButtonPanel.setVisibility(View.VISIBLE);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
-                confirmButton.setEnabled(false);
+                btnSubmit.setEnabled(false);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
             }
         } else if (isChangeMode) {
@@ -477,7 +477,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 return false;
             }
         }
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
 
@@ -1666,7 +1666,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         ApiRequestFactory.queryHistoryravelTime(this, approvalId, new TravelApprovalHistoryListener(this));
     }
 
-    private void updateApproverView(ApprovalForm approvalForm) {
+     void updateApproverView(ApprovalForm approvalForm) {
         ApprovalForm.ApplyBean applyBean = approvalForm.getApply();
         if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
             mRecyclerApprover.setVisibility(View.GONE);
@@ -1691,7 +1691,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     private void showLoadedForm(ApprovalForm form) {
         // The confirm button is disabled here, and again after each flow and submit result in this
         // class.
-        confirmButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
         this.approvalForm = form;
         fetchApprovalConfig();
         fillFormFromData();
@@ -1713,7 +1713,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         } else {
             clearFlowList();
             llApprovaler.setVisibility(View.GONE);
-            confirmButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -1734,7 +1734,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
 
     }
 
@@ -1745,7 +1745,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override
@@ -1753,7 +1753,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     @Override
@@ -1761,7 +1761,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
 
@@ -1811,7 +1811,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         }
         mScrollView.setVisibility(View.VISIBLE);
         mLLButtonPanel.setVisibility(View.VISIBLE);
-        confirmButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
 
     }
 

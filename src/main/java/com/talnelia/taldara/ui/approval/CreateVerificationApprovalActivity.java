@@ -210,7 +210,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
             return false;
         }
 
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
 
@@ -437,7 +437,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                saveButton.setEnabled(false);
+                btnSubmit.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        saveButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     final void handleErrorCode(long errorCode, String message) {
@@ -698,7 +698,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
      * throws, the budget stays zero.
      */
     private void loadForm(ApprovalForm approvalForm) {
-        saveButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
         this.approvalForm = approvalForm;
         BigInteger budget = BigInteger.ZERO;
         if (!resubmit) {
@@ -726,7 +726,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         } else {
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            saveButton.setEnabled(false);
+            btnSubmit.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mEtExplain.setText(approvalForm.getApply().getApply_reason_desc());
@@ -752,7 +752,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         btnSubmit.setEnabled(true);
-        saveButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
 
@@ -772,7 +772,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     }
 
 
-    private void requestApprovalFlow(int type, BigDecimal estimated_amount, String costCenterId) {
+     void requestApprovalFlow(int type, BigDecimal estimated_amount, String costCenterId) {
         // Falls back to a zero budget when the amount is null or the conversion throws, so a flow
         // is still requested.
         BigInteger budget = new BigInteger("0");
@@ -815,7 +815,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     }
 
 
-    private void submitToServer(int state) {
+     void submitToServer(int state) {
         btnSubmit.setEnabled(false);
         startRefresh();
 
@@ -832,7 +832,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     public void showFlowResult(FlowResultModel model) {
         super.showFlowResult(model);
         stopRefresh();
-        saveButton.setEnabled(false);
+        btnSubmit.setEnabled(false);
     }
 
     private void requestFlowByCostCenter(CostCenterItem costCenter) {

@@ -69,7 +69,7 @@ class CreateVerificationFlowListener implements ApiRequestListener<ApprovalFlow>
                 activity.mScrollView.setVisibility(View.VISIBLE);
                 // Submit stays disabled after a fresh load until the activity enables it
                 // elsewhere.
-                activity.submitButton.setEnabled(false);
+                activity.btnSubmit.setEnabled(false);
             }
             break;
             case 2:
@@ -123,7 +123,7 @@ class CreateVerificationFlowListener implements ApiRequestListener<ApprovalFlow>
         activity.stopRefresh();
         // Mode 2 re-disables submit after every request, success or failure.
         if (mode == 2) {
-            activity.submitButton.setEnabled(false);
+            activity.btnSubmit.setEnabled(false);
         }
     }
 }

@@ -312,7 +312,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
      *
      * @param approvalFlow 审批流程
      */
-    private void fillApprovalInfo(ApprovalFlow approvalFlow) {
+     void fillApprovalInfo(ApprovalFlow approvalFlow) {
         //刷新按钮布局状态
         updateButtonPanelState();
 
@@ -1027,7 +1027,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
      *
      * @param form 申请单
      */
-    private void submitFlightOrder(MidApprovalForm form) {
+     void submitFlightOrder(MidApprovalForm form) {
         MidApprovalFlightOrderInfo orderInfo = (MidApprovalFlightOrderInfo) this.orderInfo;
         FlightBookingOrderParam orderParam = orderInfo.getOrderParam();
         // These flags are written into the order param held by orderInfo, so a later submit sends
@@ -1051,7 +1051,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
      *
      * @param response 预订结果
      */
-    private void handleBookingResponse(BookingOrderResponse response) {
+     void handleBookingResponse(BookingOrderResponse response) {
         final BookingOrderStatus outBoundResponse = response.getOutbound();
         // Code 0 opens the success dialog with the new order id. Codes 201001 to 201003 each lead
         // to their own dialog, and any other code falls back to the reselect dialog with a generic

@@ -33,7 +33,7 @@ class EditMidApprovalCostCenterCallback implements CostCenterManager.CostCenterS
             activity.tvShowProjectTip.setVisibility(View.VISIBLE);
             activity.mScrollView.setVisibility(View.VISIBLE);
             activity.finishLoadingLater();
-            activity.submitButton.setEnabled(false);
+            activity.mBtnSubmit.setEnabled(false);
             activity.loadApprovalInfo();
         }
   }

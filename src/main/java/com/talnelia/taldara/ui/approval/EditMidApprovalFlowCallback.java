@@ -63,7 +63,7 @@ class EditMidApprovalFlowCallback implements ApiRequestListener<ApprovalFlow> {
         activity.renderApprovalFlowOptions(activity.approvalForm); // 处理审批流
         // The submit button starts disabled; checkFlowAndModifyFlow runs afterwards with the same
         // flow.
-        activity.submitButton.setEnabled(false);
+        activity.mBtnSubmit.setEnabled(false);
         activity.approvalFlow = approvalFlow;
         activity.checkFlowAndModifyFlow(approvalFlow);
         // The hint line shows only when the server sends a non-empty hint and is hidden otherwise.

@@ -1636,7 +1636,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     /**
      * 提交机票订单，需要提交一长串机票请求
      */
-    private void submitFlightOrder(MidApprovalForm midApprovalForm) {
+     void submitFlightOrder(MidApprovalForm midApprovalForm) {
         MidApprovalFlightOrderInfo bookingFlightOrder = (MidApprovalFlightOrderInfo) this.orderInfo;
         FlightBookingOrderParam orderParam = bookingFlightOrder.getOrderParam();
         orderParam.setForce_submit(true);
@@ -1655,7 +1655,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     /**
      * 提交火车票订单接口
      */
-    private void submitTrainOrder(MidApprovalForm midApprovalForm) {
+     void submitTrainOrder(MidApprovalForm midApprovalForm) {
 
         MidApprovalTrainOrderInfo trainOrderInfo = (MidApprovalTrainOrderInfo) this.orderInfo;
         BookTrainRequest trainRequest = trainOrderInfo.getRequest();
@@ -1729,7 +1729,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     @Override
     public void showFlowResult(FlowResultModel model) {
         super.showFlowResult(model);
-        submitButton.setEnabled(false);
+        mBtnSubmit.setEnabled(false);
         finishLoadingLater();
     }
 
@@ -2020,7 +2020,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         ApiRequestFactory.requestSubmitPreOrder(this, order, new SubmitOrderCallback(this));
     }
 
-    private void confirmPrice(String order_id, final boolean confirm) {
+     void confirmPrice(String order_id, final boolean confirm) {
 
         ApiRequestFactory.priceConfirm(this, order_id, confirm, new EditMidApprovalConditionalListener(this, confirm));
     }
@@ -2036,7 +2036,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         }
     }
 
-    private void handleBookingResponse(BookingOrderResponse response) {
+     void handleBookingResponse(BookingOrderResponse response) {
         BookingOrderStatus outboundStatus = response.getOutbound();
         // Outcomes are taken only from the outbound status. 0 means submitted and waiting, 201001
         // asks to reselect, 201002 shows an error, and 201003 offers customer service or reselect.

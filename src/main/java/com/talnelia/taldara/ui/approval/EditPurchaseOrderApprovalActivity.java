@@ -465,7 +465,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 	{
 		// The confirm button is re-enabled while a submit is in flight. The success and failure
 		// callbacks disable it again.
-		confirmButton.setEnabled(true);
+		mBtnSubmit.setEnabled(true);
 		startRefresh();
 		// The submit button stays disabled until showSubmitSuccess or showSubmitFailure re-enables
 		// it, which blocks double submission.
@@ -677,7 +677,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 		}
 		// If the camera result check fails, submission stops after the flow and cc data have
 		// already been written into the form.
-		if (!handleCameraResult())
+		if (!checkApprovers())
 			return;
 		//审批 主对象
 		apply.setApply_order_type(Constants.ApprovalNodeType.ORDER.getCode());
@@ -869,7 +869,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 	}
 
 	@Override
-	public ApprovalApiPathCategory getApprovalApiPathCategory()
+	public ApprovalApiPathCategory requestCameraPermission()
 	{
 		return ApprovalApiPathCategory.PURCHASE;
 	}
@@ -882,7 +882,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 		// loaded flow.
 		mBtnSubmit.setVisibility(View.VISIBLE);
 		bindOrderInfo();
-		confirmButton.setEnabled(false);
+		mBtnSubmit.setEnabled(false);
 	}
 
 	/**
@@ -895,10 +895,10 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 	{
 		showSubmitSuccessDialog(data);
 		mBtnSubmit.setEnabled(true);
-		confirmButton.setEnabled(false);
+		mBtnSubmit.setEnabled(false);
 	}
 
-	private void showSubmitSuccessDialog(SubmitApprovalResponse data)
+	 void showSubmitSuccessDialog(SubmitApprovalResponse data)
 	{
 		stopRefresh();
 		DialogUtils.build1BtnTitleDialog(this, "提交成功", "采购申请已提交，请等待审批结果", "知道了", false, new PurchaseApprovalSuccessDialogListener(this, data)).show();
@@ -916,7 +916,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 		stopRefresh();
 		ToastUtil.show(this, error);
 		mBtnSubmit.setEnabled(true);
-		confirmButton.setEnabled(false);
+		mBtnSubmit.setEnabled(false);
 	}
 
 	private void initApprovalProcess()

@@ -33,7 +33,7 @@ class EditPurchaseOrderApprovalCostCenterListener implements CostCenterManager.C
       activity.fetchApprovalFlow();
     } else {
       activity.mScrollView.setVisibility(View.VISIBLE);
-      activity.submitButton.setEnabled(false);
+      activity.mBtnSubmit.setEnabled(false);
       activity.mBtnSubmit.setVisibility(View.VISIBLE);
 
       activity.llApprovaler.setVisibility(View.GONE);

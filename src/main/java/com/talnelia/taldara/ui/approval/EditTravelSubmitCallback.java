@@ -63,6 +63,6 @@ class EditTravelSubmitCallback implements ApiRequestListener<SubmitApprovalRespo
   public void onFinish() {
     activity.stopRefresh();
     // The submit button stays disabled after any outcome, success or failure.
-    activity.submitButton.setEnabled(false);
+    activity.mBtnRuleEdit.setEnabled(false);
   }
 }

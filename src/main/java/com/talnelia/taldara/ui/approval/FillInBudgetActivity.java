@@ -254,6 +254,7 @@ public class FillInBudgetActivity extends RuleBaseActivity {
 
 
     class BudgetAdapter extends BaseQuickAdapter<BudgetItem, BaseViewHolder> {
+        final FillInBudgetActivity activity = FillInBudgetActivity.this;
 
         public BudgetAdapter(List<BudgetItem> data) {
             super(2131494008, data);

@@ -169,7 +169,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     LinearLayout llCommit;
     @BindView(R.id.ll_application_detail)
     LinearLayout llApplicationDetail;
-    private Constants.ApprovalFormType approvalType;
+     Constants.ApprovalFormType approvalType;
 
     @BindView(2131300524)
     RecyclerView recyclerviewAprovalLog;

@@ -68,7 +68,7 @@ class PettyApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
       this.activity.showDefaultForm();
       this.activity.mScrollView.setVisibility(View.VISIBLE);
       // Submit stays disabled after the default form is shown.
-      this.activity.submitButton.setEnabled(false);
+      this.activity.btnSubmit.setEnabled(false);
     } else if (requestType == 2 || requestType == 3) {
       // Types 2 and 3 may arrive before any form exists, so the form and its apply bean are
       // created on demand.
@@ -122,7 +122,7 @@ class PettyApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
     // Type 2 also disables submit once the request ends, whether it succeeded or failed.
     this.activity.stopRefresh();
     if (requestType == 2) {
-      this.activity.submitButton.setEnabled(false);
+      this.activity.btnSubmit.setEnabled(false);
     }
   }
 }

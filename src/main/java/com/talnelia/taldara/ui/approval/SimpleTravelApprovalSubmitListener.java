@@ -37,6 +37,6 @@ class SimpleTravelApprovalSubmitListener implements ApiRequestListener<SubmitApp
         // button disabled once the request ends.
         activity.stopRefresh();
         activity.btnSubmit.setEnabled(true);
-        activity.confirmButton.setEnabled(false);
+        activity.btnSubmit.setEnabled(false);
     }
 }

@@ -369,7 +369,7 @@ public class TravelApprovalCustomFormActivity
         try {
             formJson = buildSubmitJson(
                     formDetail.getFields(),
-                    fieldCollector.fieldViews,
+                    fieldCollector.fieldsByFlag,
                     flowList.getAllData(),
                     attachmentManager.getOssImagesByField());
             // null means a field failed validation and a toast has already been shown.
@@ -578,7 +578,7 @@ public class TravelApprovalCustomFormActivity
                                     .setData((ArrayList<SelectedItem>) selectedItems);
                         }
                         mLinearLayout.addView((MultiSelectCustomView) currentControl);
-                        memberSelectorManager.fieldViews.put(fieldListBean.getMtField().getFieldCode(), currentControl);
+                        memberSelectorManager.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), currentControl);
                         break;
                     case "control_checkbox":            // 多选
                     case "control_radio": {             // 单选
@@ -619,7 +619,7 @@ public class TravelApprovalCustomFormActivity
                         }
                         // Every checkbox and radio view, including the city selectors, is
                         // registered with memberSelectorManager.
-                        memberSelectorManager.fieldViews.put(fieldListBean.getMtField().getFieldCode(), currentControl);
+                        memberSelectorManager.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), currentControl);
                         break;
                     }
                     case "control_area":                        //  省市县三级
@@ -700,9 +700,9 @@ public class TravelApprovalCustomFormActivity
             // 用于提交申请时校验或提交
             if ("control_trip".equals(fieldListBean.getMtField().getControlId())
                     && tripControl != null) {
-                fieldCollector.fieldViews.put(fieldListBean.getMtField().getFieldCode(), tripControl);
+                fieldCollector.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), tripControl);
             } else {
-                fieldCollector.fieldViews.put(fieldListBean.getMtField().getFieldCode(), currentControl);
+                fieldCollector.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), currentControl);
             }
         }
         onFieldsRendered();

@@ -71,7 +71,7 @@ class TravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
                 activity.mScrollView.setVisibility(View.VISIBLE);
                 activity.mLLButtonPanel.setVisibility(View.VISIBLE);
                 // Confirm starts disabled and only becomes usable through later input.
-                activity.confirmButton.setEnabled(false);
+                activity.btnSubmit.setEnabled(false);
                 activity.fillFormFromData();
                 break;
             case 2:
@@ -95,7 +95,7 @@ class TravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
                 applyBean.setApprover_name("");
                 activity.mScrollView.setVisibility(View.VISIBLE);
                 activity.mLLButtonPanel.setVisibility(View.VISIBLE);
-                activity.confirmButton.setEnabled(false);
+                activity.btnSubmit.setEnabled(false);
                 break;
         }
         // Runs for every type, including any not covered by the switch.
@@ -120,7 +120,7 @@ class TravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
         activity.stopRefresh();
         // Only type 2 disables confirm again when the request ends.
         if (applyType == 2) {
-            activity.confirmButton.setEnabled(false);
+            activity.btnSubmit.setEnabled(false);
         }
     }
 }

@@ -240,7 +240,7 @@ public class VerificationApprovalAddRecordActivity extends SupportRecyclerActivi
         ToastUtil.show(this, message);
     }
 
-    private void addRecord(TradeRecordDetail tradeRecordDetail) {
+     void addRecord(TradeRecordDetail tradeRecordDetail) {
         this.selectedRecords.add(tradeRecordDetail);
 
     }

@@ -106,21 +106,21 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
         // The two button widths are measured only once, from the first row bound, and cached for
         // every row. The name-width calculation at the end of bindFlow subtracts this value.
         if (buttonsWidth == -1) {
-            holder.topDivider.measure(0, 0);
-            holder.middleDivider.measure(0, 0);
-            buttonsWidth = holder.topDivider.getMeasuredWidth() + holder.middleDivider.getMeasuredWidth();
+            holder.deleteRuleView.measure(0, 0);
+            holder.editRuleView.measure(0, 0);
+            buttonsWidth = holder.deleteRuleView.getMeasuredWidth() + holder.editRuleView.getMeasuredWidth();
         }
         // Listeners are created again on every bind so that each one captures this row's current
         // position. A recycled view would otherwise act on the position it was first bound to.
         holder.itemClickListener = new FlowActionClickListener(this, position);
-        holder.employeeCountView.setOnClickListener(holder.itemClickListener);
+        holder.appliedEmployeeView.setOnClickListener(holder.itemClickListener);
         holder.applyProjectText.setOnClickListener(holder.itemClickListener);
         holder.costCenterClickListener = new FlowClickListener(this, position);
-        holder.topDivider.setOnClickListener(holder.costCenterClickListener);
+        holder.deleteRuleView.setOnClickListener(holder.costCenterClickListener);
         holder.toggleClickListener = new FlowPositionClickListener(this, position);
-        holder.bottomDivider.setOnClickListener(holder.toggleClickListener);
+        holder.checkboxLayout.setOnClickListener(holder.toggleClickListener);
         holder.departmentClickListener = new FlowDetailClickListener(this, position);
-        holder.middleDivider.setOnClickListener(holder.departmentClickListener);
+        holder.editRuleView.setOnClickListener(holder.departmentClickListener);
         // The status label is forced visible on each bind, because a subclass or an earlier
         // binding may have hidden it.
         holder.statusText.setVisibility(View.VISIBLE);
@@ -166,11 +166,11 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
     }
 
     protected void bindFlow(ViewHolder holder, ApprovalFlow flow) {
-        holder.nameView.setText(flow.getFlow_name());
-        holder.valueView.setVisibility(View.GONE);
-        holder.actionView.setVisibility(View.GONE);
-        holder.extraTextView.setVisibility(View.GONE);
-        holder.contentContainer.removeAllViews();
+        holder.ruleNameView.setText(flow.getFlow_name());
+        holder.approvalFlowView.setVisibility(View.GONE);
+        holder.ruleEmployeeEditView.setVisibility(View.GONE);
+        holder.ruleEmployeeDeleteView.setVisibility(View.GONE);
+        holder.detailContainer.removeAllViews();
         // This creates the builder on first use. The helpers below append to it without a null
         // check, so they rely on this having run first.
         if (descriptionBuilder == null) {
@@ -198,110 +198,110 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             // A flow is shown as not yet enabled, with only the hint, when it is a project default
             // (category 2), cannot be deleted (2) and its cost-center status is 0.
             if (flow.getCost_attribution_category() == 2 && flow.getCan_delete() == 2 && flow.getCost_center_status() == 0) {
-                showNotAppliedFlowText(holder.contentContainer, "您可以点击启用按钮启用项目默认流程");
+                showNotAppliedFlowText(holder.detailContainer, "您可以点击启用按钮启用项目默认流程");
             } else {
-                showPlainFlowText(holder.contentContainer, context.getResources().getString(R.string.approval_flexible_flow_content));
+                showPlainFlowText(holder.detailContainer, context.getResources().getString(R.string.approval_flexible_flow_content));
                 if (approvalType == Constants.ApprovalNodeType.MID && businessType == Constants.ApprovalFormType.TRAVEL) {
                     if (flow.getUse_beyond_rule_flow() == 1) {
-                        holder.valueView.setVisibility(View.VISIBLE);
-                        setFlowNodesText(holder.valueView, flow.getFixation_flow_list(), "超规申请时需要按照如下流程进行审批：");
+                        holder.approvalFlowView.setVisibility(View.VISIBLE);
+                        setFlowNodesText(holder.approvalFlowView, flow.getFixation_flow_list(), "超规申请时需要按照如下流程进行审批：");
                     } else {
-                        holder.valueView.setVisibility(View.GONE);
+                        holder.approvalFlowView.setVisibility(View.GONE);
                     }
                     if (flow.getUse_change_rule_flow() == 1) {
-                        holder.actionView.setVisibility(View.VISIBLE);
-                        setFlowNodesText(holder.actionView, flow.getChange_fixation_flow_list(), "提交改期申请时需要按照如下流程进行审批：");
+                        holder.ruleEmployeeEditView.setVisibility(View.VISIBLE);
+                        setFlowNodesText(holder.ruleEmployeeEditView, flow.getChange_fixation_flow_list(), "提交改期申请时需要按照如下流程进行审批：");
                     } else {
-                        holder.actionView.setVisibility(View.GONE);
+                        holder.ruleEmployeeEditView.setVisibility(View.GONE);
                     }
                     if (flow.getUse_refund_rule_flow() == 1) {
-                        holder.extraTextView.setVisibility(View.VISIBLE);
-                        setFlowNodesText(holder.extraTextView, flow.getRefund_fixation_flow_list(), "提交退订申请时需要按照如下流程进行审批：");
+                        holder.ruleEmployeeDeleteView.setVisibility(View.VISIBLE);
+                        setFlowNodesText(holder.ruleEmployeeDeleteView, flow.getRefund_fixation_flow_list(), "提交退订申请时需要按照如下流程进行审批：");
                     } else {
-                        holder.extraTextView.setVisibility(View.GONE);
+                        holder.ruleEmployeeDeleteView.setVisibility(View.GONE);
                     }
                 } else {
-                    holder.valueView.setVisibility(View.GONE);
-                    holder.actionView.setVisibility(View.GONE);
-                    holder.extraTextView.setVisibility(View.GONE);
+                    holder.approvalFlowView.setVisibility(View.GONE);
+                    holder.ruleEmployeeEditView.setVisibility(View.GONE);
+                    holder.ruleEmployeeDeleteView.setVisibility(View.GONE);
                 }
 
                 // This re-enables the detail action in case a recycled row was disabled by the
                 // unknown-type branch.
-                holder.middleDivider.setEnabled(true);
+                holder.editRuleView.setEnabled(true);
             }
         } else if (type == Constants.ApprovalFlowType.FIXED.getCode()) {
             holder.statusText.setText(Constants.ApprovalFlowType.FIXED.getLabel());
             holder.statusText.setBackgroundResource(R.drawable.rounded_color_link_water);
             if (flow.getCost_attribution_category() == 2 && flow.getCan_delete() == 2 && flow.getCost_center_status() == 0) {
-                showNotAppliedFlowText(holder.contentContainer, "您可以点击启用按钮启用项目默认流程");
+                showNotAppliedFlowText(holder.detailContainer, "您可以点击启用按钮启用项目默认流程");
             } else {
                 if (approvalType == Constants.ApprovalNodeType.MID && businessType == Constants.ApprovalFormType.TRAVEL) {
                     if (flow.getUse_beyond_rule_flow() == 1) {
-                        holder.valueView.setVisibility(View.VISIBLE);
-                        showFixedFlowText(holder.contentContainer, flow.getNormal_fixation_flow_list());
-                        setFlowNodesText(holder.valueView, flow.getFixation_flow_list(), "超规申请时需要按照如下流程进行审批：");
+                        holder.approvalFlowView.setVisibility(View.VISIBLE);
+                        showFixedFlowText(holder.detailContainer, flow.getNormal_fixation_flow_list());
+                        setFlowNodesText(holder.approvalFlowView, flow.getFixation_flow_list(), "超规申请时需要按照如下流程进行审批：");
                     } else {
-                        showFixedFlowText(holder.contentContainer, flow.getNormal_fixation_flow_list());
-                        holder.valueView.setVisibility(View.GONE);
+                        showFixedFlowText(holder.detailContainer, flow.getNormal_fixation_flow_list());
+                        holder.approvalFlowView.setVisibility(View.GONE);
                     }
                     if (flow.getUse_change_rule_flow() == 1) {
-                        holder.actionView.setVisibility(View.VISIBLE);
-                        setFlowNodesText(holder.actionView, flow.getChange_fixation_flow_list(), "提交改期申请时需要按照如下流程进行审批：");
+                        holder.ruleEmployeeEditView.setVisibility(View.VISIBLE);
+                        setFlowNodesText(holder.ruleEmployeeEditView, flow.getChange_fixation_flow_list(), "提交改期申请时需要按照如下流程进行审批：");
                     } else {
-                        holder.actionView.setVisibility(View.GONE);
+                        holder.ruleEmployeeEditView.setVisibility(View.GONE);
                     }
                     if (flow.getUse_refund_rule_flow() == 1) {
-                        holder.extraTextView.setVisibility(View.VISIBLE);
-                        setFlowNodesText(holder.extraTextView, flow.getRefund_fixation_flow_list(), "提交退订申请时需要按照如下流程进行审批：");
+                        holder.ruleEmployeeDeleteView.setVisibility(View.VISIBLE);
+                        setFlowNodesText(holder.ruleEmployeeDeleteView, flow.getRefund_fixation_flow_list(), "提交退订申请时需要按照如下流程进行审批：");
                     } else {
-                        holder.extraTextView.setVisibility(View.GONE);
+                        holder.ruleEmployeeDeleteView.setVisibility(View.GONE);
                     }
                 } else {
-                    holder.valueView.setVisibility(View.GONE);
-                    holder.actionView.setVisibility(View.GONE);
-                    holder.extraTextView.setVisibility(View.GONE);
-                    showFixedFlowText(holder.contentContainer, flow.getFixation_flow_list());
+                    holder.approvalFlowView.setVisibility(View.GONE);
+                    holder.ruleEmployeeEditView.setVisibility(View.GONE);
+                    holder.ruleEmployeeDeleteView.setVisibility(View.GONE);
+                    showFixedFlowText(holder.detailContainer, flow.getFixation_flow_list());
                 }
             }
-            holder.middleDivider.setEnabled(true);
+            holder.editRuleView.setEnabled(true);
         } else if (type == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
             holder.statusText.setText(Constants.ApprovalFlowType.CONDITIONAL.getLabel());
             holder.statusText.setBackgroundResource(R.drawable.rounded_color_link_water_check);
             if (flow.getCost_attribution_category() == 2 && flow.getCan_delete() == 2 && flow.getCost_center_status() == 0) {
-                showNotAppliedFlowText(holder.contentContainer, "您可以点击启用按钮启用项目默认流程");
+                showNotAppliedFlowText(holder.detailContainer, "您可以点击启用按钮启用项目默认流程");
             } else {
-                showConditionalFlow(holder.contentContainer, flow.getConditional_flow_list());
-                holder.middleDivider.setEnabled(true);
+                showConditionalFlow(holder.detailContainer, flow.getConditional_flow_list());
+                holder.editRuleView.setEnabled(true);
             }
         } else {
             holder.statusText.setText("其他类型");
             holder.statusText.setBackgroundResource(R.drawable.rounded_color_text_gray);
             // Any type code other than flexible, fixed or conditional gets a generic label, and
             // its detail action is disabled.
-            showPlainFlowText(holder.contentContainer, "当前APP版本不支持该审批流类型");
-            holder.middleDivider.setEnabled(false);
+            showPlainFlowText(holder.detailContainer, "当前APP版本不支持该审批流类型");
+            holder.editRuleView.setEnabled(false);
         }
 
         // This is hidden by default and shown again only for project-default flows, so recycled
         // rows never keep the enable/stop toggle.
-        holder.bottomDivider.setVisibility(View.GONE);
+        holder.checkboxLayout.setVisibility(View.GONE);
         // can_delete 1 shows the delete button and both apply-range links. For 2, only the side
         // matching cost_attribution_category is kept, and it is shown as a plain highlighted
         // label.
         if (flow.getCan_delete() == 1) {
-            holder.topDivider.setVisibility(View.VISIBLE);
+            holder.deleteRuleView.setVisibility(View.VISIBLE);
             holder.departmentTag.setVisibility(View.VISIBLE);
             holder.projectTag.setVisibility(View.VISIBLE);
-            holder.employeeCountView.setBackgroundResource(2131231222);
+            holder.appliedEmployeeView.setBackgroundResource(2131231222);
             holder.applyProjectText.setBackgroundResource(2131231222);
             holder.departmentMark.setVisibility(View.VISIBLE);
             holder.projectMark.setVisibility(View.VISIBLE);
         } else if (flow.getCan_delete() == 2) {
-            holder.topDivider.setVisibility(View.GONE);
+            holder.deleteRuleView.setVisibility(View.GONE);
             if (flow.getCost_attribution_category() == 1) {
                 holder.departmentTag.setVisibility(View.GONE);
-                holder.employeeCountView.setBackgroundColor(context.getResources().getColor(R.color.cecf4fb));
+                holder.appliedEmployeeView.setBackgroundColor(context.getResources().getColor(R.color.cecf4fb));
                 holder.departmentMark.setVisibility(View.VISIBLE);
                 holder.projectMark.setVisibility(View.GONE);
             } else if (flow.getCost_attribution_category() == 2) {
@@ -309,15 +309,15 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
                 holder.applyProjectText.setBackgroundColor(context.getResources().getColor(R.color.cecf4fb));
                 holder.departmentMark.setVisibility(View.GONE);
                 holder.projectMark.setVisibility(View.VISIBLE);
-                holder.bottomDivider.setVisibility(View.VISIBLE);
+                holder.checkboxLayout.setVisibility(View.VISIBLE);
                 // A status of 1 means the default project flow is currently on, so the toggle
                 // offers "停用". Any other value offers "启用".
                 if (flow.getCost_center_status() == 1) {
-                    holder.subtitleView.setText("停用");
-                    holder.arrowView.setImageResource(R.drawable.filing_approve_ico_stop);
+                    holder.viewEmployeeView.setText("停用");
+                    holder.checkedView.setImageResource(R.drawable.filing_approve_ico_stop);
                 } else {
-                    holder.subtitleView.setText("启用");
-                    holder.arrowView.setImageResource(R.drawable.filing_approve_ico_come);
+                    holder.viewEmployeeView.setText("启用");
+                    holder.checkedView.setImageResource(R.drawable.filing_approve_ico_come);
                 }
             }
         }
@@ -325,15 +325,15 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
         // whatever the company flag is.
         if (flow.isApply_for_company()) {
             if (flow.getCan_delete() == 1) {
-                holder.employeeCountView.setText("应用至所有部门");
+                holder.appliedEmployeeView.setText("应用至所有部门");
             } else {
-                holder.employeeCountView.setText("应用至所有部门，新建审批流可覆盖此流程");
+                holder.appliedEmployeeView.setText("应用至所有部门，新建审批流可覆盖此流程");
             }
         } else {
             if (flow.getCan_delete() == 1) {
-                holder.employeeCountView.setText(context.getResources().getString(R.string.approval_flow_list_applied_depart, flow.getCompany_apply_setting_use_count()));
+                holder.appliedEmployeeView.setText(context.getResources().getString(R.string.approval_flow_list_applied_depart, flow.getCompany_apply_setting_use_count()));
             } else {
-                holder.employeeCountView.setText("应用至所有部门，新建审批流可覆盖此流程");
+                holder.appliedEmployeeView.setText("应用至所有部门，新建审批流可覆盖此流程");
             }
         }
         if (flow.isApply_for_all_project()) {
@@ -351,19 +351,19 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
         }
 
 
-        holder.nameView.measure(0, 0);
+        holder.ruleNameView.measure(0, 0);
         holder.statusText.measure(0, 0);
-        ViewGroup.LayoutParams layoutParams = holder.nameView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = holder.ruleNameView.getLayoutParams();
         // The name and status label share the row with the buttons. If all three are wider than
         // maxTextWidth, the name is given only the remaining width. For example, with maxTextWidth
         // 1000, status 120 and buttons 300, the name is capped at 580. Otherwise the name wraps
         // its content.
-        if (holder.nameView.getMeasuredWidth() + holder.statusText.getMeasuredWidth() + buttonsWidth > maxTextWidth) {
+        if (holder.ruleNameView.getMeasuredWidth() + holder.statusText.getMeasuredWidth() + buttonsWidth > maxTextWidth) {
             layoutParams.width = maxTextWidth - holder.statusText.getMeasuredWidth() - buttonsWidth;
         } else {
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
-        holder.nameView.setLayoutParams(layoutParams);
+        holder.ruleNameView.setLayoutParams(layoutParams);
     }
 
     protected void openManageAppliedList(ApprovalFlow flow) {

@@ -891,7 +891,7 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
     /**
      * A failure shows the server's message; the delete listener hears only of a success.
      */
-    private void deleteApproval(String id) {
+     void deleteApproval(String id) {
 
         ApiRequestFactory.deleteApprovalForm(this, id, new ApprovalDeleteCallback(this));
 

@@ -88,10 +88,10 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
         }
         // Lookup is by code plus layout position; a row with no person_count_limit field gets null
         // here.
-        InputFieldView personCountLimit = (InputFieldView) fieldViews.views.get("person_count_limit" + helper.getLayoutPosition());
+        InputFieldView personCountLimit = (InputFieldView) fieldViews.fieldsByFlag.get("person_count_limit" + helper.getLayoutPosition());
 
         if (item.getModuleInfo().getModuleCategory() == 3) {
-            InputFieldView estimateLimit = (InputFieldView) fieldViews.views.get("estimated_amount_limit" + helper.getLayoutPosition());
+            InputFieldView estimateLimit = (InputFieldView) fieldViews.fieldsByFlag.get("estimated_amount_limit" + helper.getLayoutPosition());
             EstimatedAmountLimitBean estimatedAmountLimitBean = JSON.parseObject(item.getObjectData().getEstimated_amount_limit(), EstimatedAmountLimitBean.class);
             // Application data is used only when there is no rule. If a rule is absent and the
             // parsed limit is null, the else branch dereferences a null ruleDetail.
@@ -135,7 +135,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
             // For non-category-3 modules the estimated_amount field shows the stored value. A
             // non-numeric or zero value clears it, e.g. "0.00" gives an empty field, and the field
             // always stays editable.
-            InputFieldView estimateKmLimit = (InputFieldView) fieldViews.views.get("estimated_amount" + helper.getLayoutPosition());
+            InputFieldView estimateKmLimit = (InputFieldView) fieldViews.fieldsByFlag.get("estimated_amount" + helper.getLayoutPosition());
             if (estimateKmLimit != null) {
                 if (item.getObjectData() != null && item.getObjectData().getEstimated_amount() != null && StringUtil.isNumber(item.getObjectData().getEstimated_amount()) && new BigDecimal(item.getObjectData().getEstimated_amount()).compareTo(new BigDecimal("0")) != 0) {
                     estimateKmLimit.setContent(item.getObjectData().getEstimated_amount());
@@ -218,7 +218,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     ((MultiSelectCustomView) currentView).setFieldCode(bean.getMtField().getFieldCode() + pos);
                     fieldContainer.addView((MultiSelectCustomView) currentView);
                     // Only the multi-city view is also registered in the CityResultHandler group.
-                    fieldGroup.views.put(bean.getMtField().getFieldCode() + pos, currentView);
+                    fieldGroup.fieldsByFlag.put(bean.getMtField().getFieldCode() + pos, currentView);
                     break;
                 case "arrival_city"://地点类型的自定义字段
                     String arrivalCityName = "";
@@ -304,7 +304,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     addControlByType(fieldContainer, item, bean, pos);
                     break;
             }
-            fieldViews.views.put(bean.getMtField().getFieldCode() + pos, currentView);
+            fieldViews.fieldsByFlag.put(bean.getMtField().getFieldCode() + pos, currentView);
         }
         // Applies the stored trip_type once after all children exist, because getChildAt fails
         // before the indexed view is added.
@@ -356,7 +356,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                 fieldContainer.addView(SpaceViewFactory.createSpace(mContext));
                 break;
         }
-        fieldViews.views.put(bean.getMtField().getFieldCode() + pos, currentView);
+        fieldViews.fieldsByFlag.put(bean.getMtField().getFieldCode() + pos, currentView);
     }
 
     /**

@@ -24,11 +24,11 @@ class PassengerSelectListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		((PassengerResponse) holder.adapter.getData().get(holder.position)).setSelect(
-			!((PassengerResponse) holder.adapter.getData().get(holder.position)).isSelect());
-		if (holder.adapter.listener != null) {
-			holder.adapter.listener.a();
+		((PassengerResponse) adapter.getData().get(holder.position)).setSelect(
+			!((PassengerResponse) adapter.getData().get(holder.position)).isSelect());
+		if (adapter.listener != null) {
+			adapter.listener.onCompanionChanged();
 		}
-		holder.adapter.notifyDataSetChanged();
+		adapter.notifyDataSetChanged();
 	}
 }

@@ -38,19 +38,19 @@ class SearchClickListener implements InputFieldView.ReferencePriceClickListener 
 
     @Override
     public void onClick() {
-        if (this.adapter.fieldViews.views != null) {
+        if (this.adapter.fieldViews.fieldsByFlag != null) {
             SelectionData end_time;
             // Field views are keyed by name plus this row's position; a missing start city or time
             // view leaves that value null or empty instead of failing.
-            SingleSelectView so1 = (SingleSelectView) this.adapter.fieldViews.views.get("start_city" + this.position);
+            SingleSelectView so1 = (SingleSelectView) this.adapter.fieldViews.fieldsByFlag.get("start_city" + this.position);
             SelectionData startCityData = null;
             if (so1 != null) {
                 startCityData = so1.getData();
             }
             // The arrival city view is dereferenced without a null check, so every category
             // handled here expects it to exist.
-            SelectionData arriveCityData = ((SingleSelectView) this.adapter.fieldViews.views.get("arrival_city" + this.position)).getData();
-            SingleSelectView so = (SingleSelectView) this.adapter.fieldViews.views.get("start_time" + this.position);
+            SelectionData arriveCityData = ((SingleSelectView) this.adapter.fieldViews.fieldsByFlag.get("arrival_city" + this.position)).getData();
+            SingleSelectView so = (SingleSelectView) this.adapter.fieldViews.fieldsByFlag.get("start_time" + this.position);
             // The time defaults to an empty SelectionData, so the checks below see empty text
             // rather than null when the view is absent.
             SelectionData st = new SelectionData();
@@ -58,7 +58,7 @@ class SearchClickListener implements InputFieldView.ReferencePriceClickListener 
             if (so != null) {
                 st = so.getData();
             }
-            SingleSelectView so2 = (SingleSelectView) this.adapter.fieldViews.views.get("end_time" + this.position);
+            SingleSelectView so2 = (SingleSelectView) this.adapter.fieldViews.fieldsByFlag.get("end_time" + this.position);
             if (so2 != null) {
                 end_time = so2.getData();
             } else {

@@ -26,8 +26,8 @@ class TrainStationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Field views are keyed by field name plus layout position, for example "start_city2" for
         // the third row; both lookups must use the same position.
-        List<FenbeiCity.StationListBean> startStations = ((SingleSelectView) this.adapter.fieldViews.views.get("start_city" + this.holder.getLayoutPosition())).getData().getStationList();
-        List<FenbeiCity.StationListBean> arrivalStations = ((SingleSelectView) this.adapter.fieldViews.views.get("arrival_city" + this.holder.getLayoutPosition())).getData().getStationList();
+        List<FenbeiCity.StationListBean> startStations = ((SingleSelectView) this.adapter.fieldViews.fieldsByFlag.get("start_city" + this.holder.getLayoutPosition())).getData().getStationList();
+        List<FenbeiCity.StationListBean> arrivalStations = ((SingleSelectView) this.adapter.fieldViews.fieldsByFlag.get("arrival_city" + this.holder.getLayoutPosition())).getData().getStationList();
         new ShowTrainStationDialog(((BaseQuickAdapter) this.adapter).mContext, startStations, arrivalStations).show();
     }
 }

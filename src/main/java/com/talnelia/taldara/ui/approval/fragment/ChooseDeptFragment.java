@@ -77,7 +77,7 @@ public class ChooseDeptFragment extends SupportRecyclerFragment implements Depar
     /**
      * Expects the host to be ChooseDeptOrProjectActivity; any other host throws on the cast.
      */
-    private void setResultDepartment(EmployeeDepartmentResult.OrgUnitListBean orgBean) {
+     void setResultDepartment(EmployeeDepartmentResult.OrgUnitListBean orgBean) {
         Intent intent = new Intent();
         intent.putExtra("cost_center", orgBean);
         // Flow type 1 marks a department result; the project fragment sends 2 under the same keys.

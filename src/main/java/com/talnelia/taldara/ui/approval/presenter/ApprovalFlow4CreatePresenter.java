@@ -286,7 +286,7 @@ public class ApprovalFlow4CreatePresenter extends Presenter<FlowResultView> {
     /**
      * An error also clears the flow display by showing the empty state after the message.
      */
-    private void showError(HttpError httpError) {
+     void showError(HttpError httpError) {
         if (!this.hasView()) {
             return;
         }
