@@ -125,17 +125,17 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
     }
 
     @Override
-    public void onRequestError(String error) {
+    public void showRuleError(String error) {
 
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideRuleLoading() {
 
     }
 
     @Override
-    public void showToast(String toast) {
+    public void showRuleMessage(String toast) {
         ToastUtil.show(this, toast);
     }
 
@@ -192,8 +192,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
         }
         // Rules, city levels and the car rule load in the background; the car rule fills
         // carApprovalRuleDetail, which submitJourneys reads.
-        ruleAuthorityPresenter.loadMyRule(true, "");
-        ruleAuthorityPresenter.loadCityLevel();
+        ruleAuthorityPresenter.loadRules(true, "");
+        ruleAuthorityPresenter.loadCityLevels();
         carApprovalRulePresenter.loadCarApprovalRule();
     }
 
@@ -577,12 +577,12 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
     }
 
     @Override
-    public void setCityLevels(List<CityLevelResult> cityLevels) {
+    public void showCityLevels(List<CityLevelResult> cityLevels) {
         this.cityLevels = cityLevels;
     }
 
     @Override
-    public void setRuleResults(List<MyRuleResult> ruleResults) {
+    public void showMyRules(List<MyRuleResult> ruleResults) {
         this.ruleResults = ruleResults;
     }
 

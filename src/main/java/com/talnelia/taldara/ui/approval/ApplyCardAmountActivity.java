@@ -254,32 +254,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
     private void initApprovalProcess(){
         approvalCostAttribution = new CostAttribution();
         CostCenterManager.bindCostCenter(this,tvApprovalProcessType,tvApprovalProcessName,llChooseApprovalProcess);
-        CostCenterManager.getInstance().setListener(new CostCenterManager.CostCenterCallback() {
-            @Override
-            public void workStateFlag(boolean isWorkable) {
-                if(isWorkable){
-                    tvProjectFlowAbnormal.setVisibility(View.GONE);
-                }else{
-                    tvProjectFlowAbnormal.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void isOrganization(boolean state) {
-                if(state){
-                    llApprovaler.setVisibility(View.VISIBLE);
-                    tvShowProjectTip.setVisibility(View.GONE);
-                }else {
-                    llApprovaler.setVisibility(View.GONE);
-                    tvShowProjectTip.setVisibility(View.VISIBLE);
-                }
-
-                requestApprovalFlow();
-                tvApprovalProcessName.setText("");
-                rlCostCenter.setVisibility(View.GONE);
-                approvalCostAttribution.setCategory(Constants.ApprovalFlowType.FLEXIBLE.getCode());
-            }
-        });
+        CostCenterManager.getInstance().setListener(new ApplyCardAmountCostCenterCallback(this));
 
     }
 

@@ -668,14 +668,14 @@ public class ApprovalCreateDinnerActivity
         // ApiRequestFactory calls.
         if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             if (useFlowConfig) {
-                createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.TAKEAWAY);
+                createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.TAKEAWAY);
             } else {
                 ApiRequestFactory.submitTakeAwayApprovalForm(this, approvalForm,
                     new ApprovalCreateDinnerSubmitRequestListener(this));
             }
         } else {
             if (useFlowConfig) {
-                createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.MEISHI);
+                createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.MEISHI);
             } else {
                 ApiRequestFactory.submitDinnerApprovalForm(
                     this, approvalForm, new ApprovalCreateDinnerRequestListener(this));
@@ -1226,7 +1226,7 @@ public class ApprovalCreateDinnerActivity
             conditions.add(new ConditionsBean("cost_attribution_category", "" + category));
             requestFlowWithConditions(conditions);
         } else {
-            approvalFlowPresenter.getApprovalFlow(applyOrderType, approvalType.getCode(), budget, category, id);
+            approvalFlowPresenter.loadApprovalFlow(applyOrderType, approvalType.getCode(), budget, category, id);
         }
     }
 

@@ -132,7 +132,7 @@ public abstract class BaseApprovalFormActivity extends BaseMvpActivity implement
     }
 
     public void save(String field, String type) {
-        flowPresenter.saveFlow(field, type);
+        flowPresenter.updateCondition(field, type);
     }
 
     public void clearFlowList() {

@@ -16,14 +16,14 @@ class CancelOrServiceDialogListener implements TwoButtonDialog.TwoButtonDialogLi
   }
 
   @Override
-  public void onFirstButtonClick(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     // Each handler closes the dialog before its follow-up action.
     dialog.dismiss();
     activity.showDuplicateToast();
   }
 
   @Override
-  public void onSecondButtonClick(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
     BizDialogUtil.showServiceDialog(activity);
   }

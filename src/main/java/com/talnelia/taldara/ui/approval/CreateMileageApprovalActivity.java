@@ -579,7 +579,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     }
 
     @Override
-    public void onRulesLoaded(List<MyRuleResult> rules) {
+    public void showMyRules(List<MyRuleResult> rules) {
         ruleResults = rules;
     }
 
@@ -653,29 +653,29 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     }
 
     @Override
-    public void onRequestError(final HttpError httpError) {
+    public void showRequestError(final HttpError httpError) {
         btnSubmit.setEnabled(true);
         handleSubmitError(httpError.getCode(), httpError.getMessage());
         stopRefresh();
     }
 
     @Override
-    public void onCityLevelsLoaded(List<CityLevelResult> cityResults) {
+    public void showCityLevels(List<CityLevelResult> cityResults) {
 
     }
 
     @Override
-    public void onTipLoaded(String tip) {
+    public void showRuleMessage(String tip) {
 
     }
 
     @Override
-    public void onDataLoaded() {
+    public void hideRuleLoading() {
 
     }
 
     @Override
-    public void onHintLoaded(String hint) {
+    public void showRuleError(String hint) {
 
     }
 

@@ -593,7 +593,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     private void loadDraft(String id) {
         startRefresh();
         if (useFlowConfig) {
-            detailPresenter.loadApprovalFormDetail(id, requestCameraPermission());
+            detailPresenter.loadApprovalDetail(id, requestCameraPermission());
         } else {
             formDetailPresenter.loadApprovalFormDetail(id);
         }
@@ -811,14 +811,14 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             // With flow config, the presenter handles the request, and the ApiRequestFactory path
             // below is skipped.
             if (useFlowConfig) {
-                createPresenter.changeApprovalForm(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
+                createPresenter.saveApproval(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
                 return;
             }
             ApiRequestFactory.changeApprovalForm(this, approvalForm, new SubmitApprovalCallback(this));
 
         } else {
             if (useFlowConfig) {
-                createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
+                createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
                 return;
             }
             ApiRequestFactory.submitApprovalForm(this, approvalForm, new SimpleTravelApprovalSubmitListener(this));
@@ -872,7 +872,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
 
     @Override
-    public void onSubmitFailed(String message) {
+    public void showRuleError(String message) {
         ToastUtil.show(this, message);
     }
 
@@ -1303,11 +1303,11 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     @Override
-    public void onKciLoaded(String kciText) {
+    public void showRuleMessage(String kciText) {
     }
 
     @Override
-    public void onKciFailed() {
+    public void hideRuleLoading() {
     }
 
     @Override
@@ -1317,12 +1317,12 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     @Override
-    public void onMyRulesLoaded(List<MyRuleResult> result) {
+    public void showMyRules(List<MyRuleResult> result) {
         myRules = result;
     }
 
     @Override
-    public void onCityLevelsLoaded(List<CityLevelResult> result) {
+    public void showCityLevels(List<CityLevelResult> result) {
         cityLevels = result;
     }
 

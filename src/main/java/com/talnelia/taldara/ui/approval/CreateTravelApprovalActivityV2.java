@@ -366,11 +366,11 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         // With the flow-config path, one detail presenter serves all form types, picked by
         // requestCameraPermission. Otherwise Didi drafts and other drafts use separate loaders.
         if (useFlowConfig) {
-            detailPresenter.loadDetail(formId, requestCameraPermission());
+            detailPresenter.loadApprovalDetail(formId, requestCameraPermission());
             return;
         }
         if (carType == 1) {
-            didiDetailPresenter.loadDetail(formId);
+            didiDetailPresenter.loadDidiCarApprovalDetail(formId);
         } else {
             ApiRequestFactory.getApprovalFormDetail(this, formId, new CreateTravelApprovalRequestListener(this));
         }
@@ -718,7 +718,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         startRefresh();
         if (isChangeMode) {
             if (useFlowConfig) {
-                createPresenter.submitChange(approvalForm, ApprovalApiPathCategory.TRAVEL);
+                createPresenter.saveApproval(approvalForm, ApprovalApiPathCategory.TRAVEL);
                 return;
             }
             ApiRequestFactory.changeApprovalForm(this, approvalForm, new CreateTravelSubmitListener(this));
@@ -728,21 +728,21 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             if (approvalType == Constants.ApprovalFormType.CAR) {
                 if (useFlowConfig) {
                     if (carType == 1) {
-                        createPresenter.submit(approvalForm, ApprovalApiPathCategory.DIDI_CAR);
+                        createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.DIDI_CAR);
                     }
                     else {
-                        createPresenter.submit(approvalForm, ApprovalApiPathCategory.CAR);
+                        createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.CAR);
                     }
                     return;
                 }
                 if (carType == 0) {
                     ApiRequestFactory.submitCarApprovalForm(this, approvalForm, new CreateTravelApprovalResponseCallback(this));
                 } else {
-                    createDidiPresenter.submit(approvalForm);
+                    createDidiPresenter.submitDidiApproval(approvalForm);
                 }
             } else {
                 if (useFlowConfig) {
-                    createPresenter.submit(approvalForm, ApprovalApiPathCategory.TRAVEL);
+                    createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.TRAVEL);
                     return;
                 }
                 ApiRequestFactory.submitApprovalForm(this, approvalForm, new TravelApprovalSubmitCallback(this));
@@ -1721,7 +1721,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     @Override
-    public void showApprovalDetail(ApprovalForm form) {
+    public void showApprovalForm(ApprovalForm form) {
         showLoadedForm(form);
     }
 
@@ -1739,7 +1739,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     @Override
-    public void showDidiSubmitResult(SubmitApprovalResponse response) {
+    public void showSubmitSuccess(SubmitApprovalResponse response) {
         ToastUtil.show(this, approvalForm.getApply().getState() == 1 ? "保存草稿成功" : "创建申请成功");
         startActivity(MainActivity.buildHomeIntent(this));
         IndexEventHandler.getInstance().onMsgClick(6);
@@ -1757,7 +1757,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     @Override
-    public void showDidiSubmitFailure(HttpError error) {
+    public void showSubmitError(HttpError error) {
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
@@ -1839,17 +1839,17 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showRuleMessage(String message) {
         ToastUtil.show(this, message);
     }
 
     @Override
-    public void onKciDone() {
+    public void hideRuleLoading() {
 
     }
 
     @Override
-    public void onKciSubmitted(String batchCode) {
+    public void showRuleError(String batchCode) {
 
     }
 

@@ -46,7 +46,7 @@ class CreateTravelSubmitListener implements ApiRequestListener<SubmitApprovalRes
         }
         // The last argument is the time spent on the page in milliseconds, for example 12000 when
         // the submit comes 12 s after pageStartTime.
-        this.activity.kciPresenter.reportEvent("1001011001", str, System.currentTimeMillis() - activity.pageStartTime);
+        this.activity.kciPresenter.submitCost("1001011001", str, System.currentTimeMillis() - activity.pageStartTime);
         activity.startActivity(MainActivity.createIntent(activity));
         IndexEventHandler.getInstance().onMsgClick(6);
     }

@@ -820,7 +820,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         startRefresh();
 
         if (useFlowConfig) {
-            createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.VERIFICATION);
+            createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.VERIFICATION);
         } else {
             ApiRequestFactory.submitVerificationApprovalForm(this, approvalForm,
                     new CreateVerificationSubmitCallback(this, state));

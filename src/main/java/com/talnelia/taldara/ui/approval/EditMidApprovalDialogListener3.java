@@ -16,7 +16,7 @@ class EditMidApprovalDialogListener3 implements TwoButtonDialog.TwoButtonDialogL
    * Dismisses the dialog first, then starts re-selection of the air ticket.
    */
   @Override
-  public void onConfirm(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     dialog.dismiss();
     activity.reselectAirTicket();
   }
@@ -25,7 +25,7 @@ class EditMidApprovalDialogListener3 implements TwoButtonDialog.TwoButtonDialogL
    * Dismisses this dialog before opening the service dialog so the two do not stack.
    */
   @Override
-  public void onContactService(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
     BizDialogUtil.showServiceDialog(activity);
   }

@@ -21,7 +21,7 @@ class EditMidApprovalOrderDialogListener implements SingleButtonDialog.SingleBut
     }
 
     @Override
-    public void onClick(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         // Dismissed first so the dialog closes even when the service type matches no case and
         // nothing is started.
         dialog.dismiss();

@@ -117,7 +117,7 @@ public class FillInMidApprovalAgreeReasonActivity extends SupportRefreshActivity
     }
 
     @Override
-    public void showApproveSuccess() {
+    public void showEcResult() {
         ToastUtil.show(this, "审批成功");
         setResult(Activity.RESULT_OK);
         stopRefresh();

@@ -15,7 +15,7 @@ class MidApprovalDialogConfirmListener implements SingleButtonDialog.SingleButto
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         // The dialog is closed first so it does not stay over the screen that follows.
         dialog.dismiss();
         activity.reselectAirTicket();

@@ -18,6 +18,6 @@ class MileageRuleListener implements RuleDilaog.OnCityListener {
      */
     @Override
     public void getCity() {
-        activity.myRuleAuthorityPresenter.requestCity();
+        activity.myRuleAuthorityPresenter.loadCityLevels();
     }
 }

@@ -563,7 +563,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     final void submitWithRemark() {
         startRefresh();
         if (flowConfig) {
-            cancelPresenter.cancel(approvalCategory, approvalId, remark);
+            cancelPresenter.cancelApproval(approvalCategory, approvalId, remark);
         } else {
             travelPresenter.cancel(approvalId, remark);
         }

@@ -222,7 +222,7 @@ public class MyApprovalListFragmentV2 extends SupportRecyclerFragment implements
     }
 
     @Override
-    public void onLoadFinished() {
+    public void showApprovalListEmpty() {
         if (getRefreshView() != null) {
             getRefreshView().finishRefresh();
         }

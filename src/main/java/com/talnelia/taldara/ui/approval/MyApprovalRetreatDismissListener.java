@@ -16,7 +16,7 @@ class MyApprovalRetreatDismissListener implements SingleButtonDialog.SingleButto
     }
 
     @Override
-    public void onClick(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         dialog.dismiss();
         // The fee fragment may not have been created yet, so reload runs only when it exists.
         if (activity.feeFragment != null) {

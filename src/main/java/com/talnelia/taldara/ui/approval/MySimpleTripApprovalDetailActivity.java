@@ -244,7 +244,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
     final void commitAgain() {
         startRefresh();
         if (flowConfig) {
-            cancelPresenter.cancel(approvalCategory, approvalId, cancelRemark);
+            cancelPresenter.cancelApproval(approvalCategory, approvalId, cancelRemark);
         } else {
             presenter.cancel(approvalId, cancelRemark);
         }
@@ -294,7 +294,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
     }
 
     @Override
-    public void requestRevoke() {
+    public void revokeWithoutFlow() {
         IdBean bean = new IdBean();
         bean.setId(approvalId);
         // DIDI_CAR forms fetch approval info instead of calling revoke directly.

@@ -471,7 +471,7 @@ public class PettyApprovalDetailActivity extends BaseApprovalDetailActivity impl
     final void submitVoid() {
         startRefresh();
         if (flowConfig) {
-            cancelPresenter.cancelApply(ApprovalApiPathCategory.PETTY_APPROVAL, approvalId, cancelRemark);
+            cancelPresenter.cancelApproval(ApprovalApiPathCategory.PETTY_APPROVAL, approvalId, cancelRemark);
         } else {
             presenter.cancel(approvalId, cancelRemark);
         }

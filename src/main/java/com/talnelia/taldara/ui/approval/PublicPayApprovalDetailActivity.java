@@ -554,14 +554,14 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
 
     @Override
     public void loadNormalDetail() {
-        presenter.loadApprovalDetail(approvalId);
+        presenter.loadDetail(approvalId);
     }
 
     @Override
     public void revokeWithoutFlow() {
         IdBean idBean = new IdBean();
         idBean.setId(approvalId);
-        presenter.revokeApproval(idBean);
+        presenter.revoke(idBean);
     }
 
     @Override

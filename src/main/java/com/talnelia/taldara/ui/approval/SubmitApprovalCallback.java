@@ -31,7 +31,7 @@ class SubmitApprovalCallback implements ApiRequestListener<SubmitApprovalRespons
             approvalId = response.getId();
         }
         // The reported elapsed time is measured from activity.createTime, in milliseconds.
-        activity.kciPresenter.reportProcess("1001011001", approvalId, System.currentTimeMillis() - activity.createTime);
+        activity.kciPresenter.submitCost("1001011001", approvalId, System.currentTimeMillis() - activity.createTime);
         Intent intent = MainActivity.buildHomeIntent(activity);
         activity.startActivity(intent);
         IndexEventHandler.getInstance().onMsgClick(6);

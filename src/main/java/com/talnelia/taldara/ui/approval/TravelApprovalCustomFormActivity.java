@@ -163,7 +163,7 @@ public class TravelApprovalCustomFormActivity
         // Only selections whose formType is one of the flow's condition field codes reach save.
         // Other selections do not touch the approval flow.
         fieldCollector.setListener((selectedData, requestCode, formType, extra, dataBeanDetailBeans) -> {
-            if (flowPresenter.getConditionFieldCodes().contains((formType))) {
+            if (flowPresenter.getVisibleKeys().contains((formType))) {
                 switch (formType) {
                     // Cost-center fields are saved as a one-element JSON array, e.g.
                     // [{"id":…,"name":…,"code":…,"type":…}]. All other condition fields save only
@@ -544,7 +544,7 @@ public class TravelApprovalCustomFormActivity
                                 .setOnChangeListener((value, fieldCode) -> {
                                     // Typing saves the value only for fields that are flow
                                     // condition fields.
-                                    if (flowPresenter.getConditionFieldCodes().contains((fieldCode))) {
+                                    if (flowPresenter.getVisibleKeys().contains((fieldCode))) {
                                         save(fieldCode, value);
                                     }
                                 });

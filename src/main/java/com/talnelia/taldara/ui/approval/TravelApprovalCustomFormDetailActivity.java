@@ -143,11 +143,11 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
      */
     final void submitApproval() {
         startRefresh();
-        cancelPresenter.cancelApply(categoryType, approvalId, remark);
+        cancelPresenter.cancelApprovalByKey(categoryType, approvalId, remark);
     }
 
     final void cancelApproval() {
-        revokePresenter.revokeApply(categoryType, approvalId);
+        revokePresenter.revokeById(categoryType, approvalId);
     }
 
     @Override

@@ -23,7 +23,7 @@ class TravelApprovalCustomFormRefreshListener implements DialogFactory.TwoButton
   @Override
   public void onNegativeClick(View v) {
     activity.startRefresh();
-    activity.detailPresenter.deleteApproval(activity.approvalId,
+    activity.deletePresenter.deleteApproval(activity.approvalId,
             activity.categoryType);
   }
 }

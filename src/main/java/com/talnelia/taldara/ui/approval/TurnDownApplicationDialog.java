@@ -18,6 +18,7 @@ import com.talnelia.base.dialog.CenteredDialog;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.taldara.R;
+import com.talnelia.net.model.BaseBean;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.approval.view.ApprovalStatusView;
@@ -170,20 +171,19 @@ public class TurnDownApplicationDialog extends CenteredDialog implements Approva
 
     private void submitRequest() {
         if (submitMode == 0) {
-            ApiRequestFactory.operatingApplication(this, request, new ApiRequestListener<Object>() {
+            ApiRequestFactory.operatingApplication(this, request, new ApiRequestListener<BaseBean>() {
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(BaseBean response) {
                     onLoaded();
                 }
 
                 @Override
-                public void onFailuer(Object response) {
+                public void onFailure(long code, String message, String data) {
                     resetConfirmButton();
                 }
 
                 @Override
-                public Class<Object> getClz() {
-                    return Object.class;
+                public void onFinish() {
                 }
             });
         } else {
@@ -195,13 +195,12 @@ public class TurnDownApplicationDialog extends CenteredDialog implements Approva
                 }
 
                 @Override
-                public void onFailuer(Object response) {
+                public void onFailure(long code, String message, String data) {
                     resetConfirmButton();
                 }
 
                 @Override
-                public Class<Object> getClz() {
-                    return Object.class;
+                public void onFinish() {
                 }
             });
         }

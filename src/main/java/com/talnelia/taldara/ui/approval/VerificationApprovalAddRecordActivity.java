@@ -120,7 +120,7 @@ public class VerificationApprovalAddRecordActivity extends SupportRecyclerActivi
     }
 
     @Override
-    public void hideBankCardLoading() {
+    public void showTradeRecordEmpty() {
     }
 
     /**

@@ -158,7 +158,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
      */
     private void cancelApplication() {
         startRefresh();
-        presenter.queryRelatedOrder(approvalId);
+        presenter.loadRelatedOrder(approvalId);
     }
 
     private void revokeApplication() {
@@ -180,7 +180,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
         if (flowConfig) {
             cancelPresenter.cancelApproval(ApprovalApiPathCategory.PETTY_APPROVAL, approvalId, remark);
         } else {
-            presenter.cancelApply(approvalId, remark);
+            presenter.cancelApproval(approvalId, remark);
         }
     }
 
@@ -410,7 +410,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
         // Revoking without a flow sends only the form id wrapped in an IdBean.
         IdBean bean = new IdBean();
         bean.setId(approvalId);
-        presenter.revokeApply(bean);
+        presenter.revokeApplication(bean);
     }
 
     @Override

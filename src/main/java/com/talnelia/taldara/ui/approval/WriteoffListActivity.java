@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import biz.virtualcard.workbench.rule.view.WorkBenchRuleView;
+import app.virtualcard.view.WorkbenchRulesView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,7 +46,7 @@ import com.talnelia.virtual.model.WorkBenchRulesBean;
  * with a filter panel and a create button whose options depend on the loaded workbench rules.
  */
 public class WriteoffListActivity extends SupportRecyclerActivity<WriteoffResult>
-        implements WriteoffListView2, ApprovalEmptyView, WriteoffListScreenView.ConfirmListener, RecyclerAdapter.OnItemClickListener2<WriteoffResult>, WorkBenchRuleView {
+        implements WriteoffListView2, ApprovalEmptyView, WriteoffListScreenView.ConfirmListener, RecyclerAdapter.OnItemClickListener2<WriteoffResult>, WorkbenchRulesView {
     @AutowiredPresenter
     WriteofflistPresenter writeoffPresenter;
     @AutowiredPresenter
@@ -160,7 +160,7 @@ public class WriteoffListActivity extends SupportRecyclerActivity<WriteoffResult
     }
 
     @Override
-    public void showError(HttpError error) {
+    public void onWorkbenchRulesError(HttpError error) {
         ToastUtil.show(this, error);
     }
 
@@ -350,7 +350,7 @@ public class WriteoffListActivity extends SupportRecyclerActivity<WriteoffResult
     }
 
     @Override
-    public void onRulesLoaded(WorkBenchRulesBean rules) {
+    public void onWorkbenchRules(WorkBenchRulesBean rules) {
         this.rulesBean = rules;
         updateBottomPanel();
     }

@@ -14,7 +14,7 @@ class SetDetailRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.resultRemark != null) {
-            activity.tradeRecordPresenter.updateRemark(activity.orderId, activity.resultRemark.getDetail());
+            activity.tradeRecordPresenter.updateTradeRecordRemark(activity.resultRemark.getDetail(), activity.orderId);
         }
     }
 }

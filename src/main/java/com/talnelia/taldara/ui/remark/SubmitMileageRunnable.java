@@ -20,7 +20,7 @@ class SubmitMileageRunnable implements Runnable {
             EditMileageDetailRequest request = new EditMileageDetailRequest();
             request.setOrderId(activity.orderId);
             request.setReason(activity.resultRemark.getDetail());
-            activity.mileageDetailPresenter.editMileageDetail(request);
+            activity.mileageDetailPresenter.updateMileageDetail(request);
         }
     }
 }
