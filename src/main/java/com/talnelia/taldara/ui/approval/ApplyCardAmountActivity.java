@@ -579,7 +579,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         btnSubmit.setEnabled(false);
         startRefresh();
         if (useFlowConfig){
-            projectCostAttribution.submitApprovalForm(approvalForm, ApprovalApiPathCategory.VIRTUALCARD);
+            createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.VIRTUALCARD);
         }else {
             ApiRequestFactory.submitVirtualCardApprovalForm(this, approvalForm, new SubmitApprovalListener(this));
         }

@@ -19,9 +19,9 @@ class ApprovalConfigCallback implements ApiRequestListener<ApprovalConfig> {
 
   @Override
   public void onSuccess(ApprovalConfig config) {
-    activity.approvalConfig = config;
+    activity.mConfig = config;
     // The value 1 shows the reason hint; every other value hides it.
-    if (activity.approvalConfig.getApply_reason_bank_individual() == 1) {
+    if (activity.mConfig.getApply_reason_bank_individual() == 1) {
       activity.tvIsNeedReason.setVisibility(View.VISIBLE);
     } else {
       activity.tvIsNeedReason.setVisibility(View.GONE);

@@ -1224,7 +1224,7 @@ public class ApprovalCreateDinnerActivity
             conditions.add(new ConditionsBean("budget", budgetText));
             conditions.add(new ConditionsBean("cost_attribution_id", id));
             conditions.add(new ConditionsBean("cost_attribution_category", "" + category));
-            requestFlowWithConditions(conditions);
+            loadConditions(conditions);
         } else {
             approvalFlowPresenter.loadApprovalFlow(applyOrderType, approvalType.getCode(), budget, category, id);
         }

@@ -43,6 +43,6 @@ class BusinessApprovalSubmitListener implements ApiRequestListener<SubmitApprova
         // Runs after success or failure: refresh stops, submit is re-enabled and confirm disabled.
         activity.stopRefresh();
         activity.btnSubmit.setEnabled(true);
-        activity.btnSubmit.setEnabled(false);
+        activity.btnSave.setEnabled(false);
     }
 }

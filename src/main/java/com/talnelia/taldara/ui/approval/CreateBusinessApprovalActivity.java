@@ -257,7 +257,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
         } else {
             if (apprvoalState == 2) {
-                fillApprovalFlow();
+                saveCcList();
             }
         }
         // costCenterItem is dereferenced here and below without a null check. It is set in

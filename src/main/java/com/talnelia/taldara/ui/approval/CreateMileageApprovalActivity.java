@@ -336,7 +336,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         if (useFlowConfig) {
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
         } else {
-            prepareFlowForSubmit();
+            saveCcList();
         }
         approvalForm.getApply().setCost_attribution_category(costAttributionType);
         approvalForm.getApply().setCost_attribution_name(costCenter.getName());
@@ -352,7 +352,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         btnSubmit.setEnabled(false);
         startRefresh();
         if (useFlowConfig) {
-            projectCostAttribution.submitApproval(approvalForm,
+            createPresenter.submitApproval(approvalForm,
                     ApprovalApiPathCategory.MILEAGE_APPROVAL);
         } else {
             mileageApprovalPresenter.submitMileageApproval(approvalForm);

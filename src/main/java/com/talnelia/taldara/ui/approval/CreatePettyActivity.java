@@ -210,11 +210,11 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
                 || apply.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
             mLlApproverPanel.setVisibility(View.GONE);
             mRecyclerApprover.setVisibility(View.VISIBLE);
-            showApprovalFlow(apply.getFlow());
+            setupApproverList(apply.getFlow());
             tvApprovalFlowTip.setVisibility(View.VISIBLE);
             tvApprovalFlowTip.setText(SpanUtil.approvalTipColorful(this, null));
         }
-        showCcUsers(apply.getFlow());
+        setupCcList(apply.getFlow());
         tvCCNotifyType.setText(approvalForm.getApply().getFlow().getCc_notice_type_enums().getValue());
     }
 
@@ -244,7 +244,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
      * cost attribution are only passed on as conditions, and a null budget is sent as the string
      * "0".
      */
-    private void getApprovalFlow(final int requestType, final BigInteger budget, int flowType, String costAttributionId) {
+    void getApprovalFlow(final int requestType, final BigInteger budget, int flowType, String costAttributionId) {
         int costAttributionCategory = mCostAttribution.getCategory();
         // Although named as a name, this variable holds the cost attribution id, and that id is
         // what the request sends as the cost attribution.
@@ -256,7 +256,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
             conditionsBeanList.add(new ConditionsBean("budget", budgetStr));
             conditionsBeanList.add(new ConditionsBean("cost_attribution_id", costAttributionName));
             conditionsBeanList.add(new ConditionsBean("cost_attribution_category", "" + costAttributionCategory));
-            setupConditions(conditionsBeanList);
+            loadConditions(conditionsBeanList);
         } else {
             startRefresh();
             ApiRequestFactory.getApprovalFlow(
@@ -291,7 +291,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         if (!checkData()) return;
         if (useFlowConfig)
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
-        else fillApprovalFlow();
+        else saveCcList();
         approvalForm.getApply().setApply_order_type(Constants.ApprovalNodeType.PETTY_APPROVAL.getCode());
         ArrayList<Journey> journeyList = new ArrayList<>();
         Journey journey = new Journey();
@@ -373,8 +373,8 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         // Attachments are rebuilt from scratch on each upload: items already holding an http url
         // come from earlier uploads and are kept, then the newly uploaded urls are appended.
         mAttachmentUrls = new ArrayList<>();
-        if (!ListUtil.isEmpty(contractPic.getAdapter().getItems())) {
-            for (PicUploadEntity entity : contractPic.getAdapter().getItems()) {
+        if (!ListUtil.isEmpty(contractPic.getAdapter().getImages())) {
+            for (PicUploadEntity entity : contractPic.getAdapter().getImages()) {
                 if (entity != null && !TextUtils.isEmpty(entity.getUrl()) && entity.getUrl().contains("http")) {
                     mAttachmentUrls.add(entity.getUrl());
                 }
@@ -563,7 +563,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
             ToastUtil.show(getBaseContext(), "请填写申请金额");
             return false;
         }
-        if (!checkApprovalFlow()) return false; //检查审批流是否配置完整
+        if (!checkApprovers()) return false; //检查审批流是否配置完整
         if (mConfig != null &&
                 mConfig.getApply_reason_bank_individual() == 1 &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
@@ -581,7 +581,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     private void submitApproval() {
         btnSubmit.setEnabled(false);
         startRefresh();
-        if (useFlowConfig) projectCostAttribution.submitForm(approvalForm, ApprovalApiPathCategory.PETTY_APPROVAL);
+        if (useFlowConfig) createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.PETTY_APPROVAL);
         else {
             ApiRequestFactory.submitPettyApprovalForm(
                     this,

@@ -23,20 +23,20 @@ class CreatePettyCostCenterCallback implements CostCenterManager.CostCenterSelec
 
         // Any category other than 2 is attributed to the user's own org unit
         if (it.getCost_attribution_category() != 2) {
-            this.activity.costAttribution.setName(CompanySettings.getInstance().getFullOrgUnitName());
-            this.activity.costAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
+            this.activity.mCostAttribution.setName(CompanySettings.getInstance().getFullOrgUnitName());
+            this.activity.mCostAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
             // Category 1 marks the attribution as the org unit whose name and id were just set.
-            this.activity.costAttribution.setCategory(1);
+            this.activity.mCostAttribution.setCategory(1);
             this.activity.llApprovaler.setVisibility(0);
             this.activity.tvShowProjectTip.setVisibility(8);
             // Loads the flow for the user's org unit; this runs only after the attribution above
             // is filled in.
-            CreatePettyActivity.loadApprovalFlow(this.activity, 1, BigInteger.ZERO, 1, CompanySettings.getInstance().getOrgUnitId());
+            this.activity.getApprovalFlow(1, BigInteger.ZERO, 1, CompanySettings.getInstance().getOrgUnitId());
         } else {
             // For category 2 no flow is loaded, so the old flow is cleared and submit stays
             // disabled while the project tip shows.
             this.activity.clearFlowList();
-            this.activity.submitView.setEnabled(false);
+            this.activity.btnSubmit.setEnabled(false);
             this.activity.mScrollView.setVisibility(0);
             this.activity.llApprovaler.setVisibility(8);
             this.activity.tvShowProjectTip.setVisibility(0);

@@ -22,20 +22,20 @@ class CreatePettyCostCenterListener implements ApiRequestListener<CostCenterType
    */
   public void onSuccess(CostCenterType paramCostCenterType) {
     if (paramCostCenterType != null) {
-      this.activity.costAttributionCategory = paramCostCenterType.getCost_attribution_category();
+      this.activity.mCostCenterMode = paramCostCenterType.getCost_attribution_category();
       // For any category other than 2, the user's own org unit is filled in as the default cost
       // center with selection category 1.
-      if (this.activity.costAttributionCategory != 2) {
+      if (this.activity.mCostCenterMode != 2) {
         CostCenterItem costCenterItem = new CostCenterItem();
         costCenterItem.setId(CompanySettings.getInstance().getOrgUnitId());
         costCenterItem.setName(CompanySettings.getInstance().getOrgUnitName());
-        this.activity.selectedCostCenter = costCenterItem;
-        this.activity.selectedCostCenterCategory = 1;
+        this.activity.mCostCenterItem = costCenterItem;
+        this.activity.mCostCenterCategory = 1;
         this.activity.tvSelectCostCenter.setText(CompanySettings.getInstance().getOrgUnitName());
       }
       // Category 0 hides the "more" arrow, so the user cannot pick another cost center. Any other
       // value shows it.
-      if (this.activity.costAttributionCategory == 0) {
+      if (this.activity.mCostCenterMode == 0) {
         this.activity.ivMoreCostcenter.setVisibility(View.GONE);
       } else {
         this.activity.ivMoreCostcenter.setVisibility(View.VISIBLE);

@@ -37,9 +37,8 @@ class CreatePettySubmitListener implements ApiRequestListener<SubmitApprovalResp
 
     @Override
     public void onFinish() {
-        // Runs after both success and failure. Submit is re-enabled and save is disabled.
+        // Runs after both success and failure: submit is re-enabled (this form has no save button).
         activity.stopRefresh();
         activity.btnSubmit.setEnabled(true);
-        activity.btnSave.setEnabled(false);
     }
 }

@@ -720,7 +720,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             conditions.add(new ConditionsBean("budget", budgetText));
             conditions.add(new ConditionsBean("cost_attribution_id", costAttributionId));
             conditions.add(new ConditionsBean("cost_attribution_category", "" + category));
-            loadFlowByConditions(conditions);
+            loadConditions(conditions);
         } else {
             ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.BEFORE.getCode(), type, budget, category,
                     costAttributionId, new CreateSimpleTravelApprovalRequestListener(this, mode));

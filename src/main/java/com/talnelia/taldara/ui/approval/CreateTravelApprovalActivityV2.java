@@ -640,7 +640,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         if (useFlowConfig) {
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
         } else {
-            fillApproverInfo();
+            saveCcList();
         }
 
         if (!ListUtil.isEmpty(journeys)){

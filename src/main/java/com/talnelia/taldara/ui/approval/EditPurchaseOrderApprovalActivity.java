@@ -491,7 +491,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 		}
 		if (useFlowConfig)
 		{
-			projectCostAttribution.submitApprovalForm(approvalForm, ApprovalApiPathCategory.PURCHASE);
+			createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.PURCHASE);
 		} else
 		{
 			ApiRequestFactory.submitApprovalForm(this, approvalForm, new SubmitPurchaseApprovalListener(this));

@@ -14,7 +14,7 @@ class PettyApprovalDialogListener implements DialogFactory.TwoButtonListener {
     @Override
     public void onNegativeClick(View view) {
         // Only the negative button acts; the positive one does nothing.
-        activity.handleNegativeClick();
+        activity.revoke();
     }
 
     @Override

@@ -61,11 +61,11 @@ class PettyApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
       this.activity.approvalForm.getApply().setFlow_type(result.getCompany_apply_type());
       this.activity.approvalForm.getApply().setFlow(result);
 
-      if (this.activity.reasonInfo != null) {
-        this.activity.approvalForm.getApply().setApply_reason(this.activity.reasonInfo.getReason());
-        this.activity.approvalForm.getApply().setApply_reason_desc(this.activity.reasonInfo.getDetail());
+      if (this.activity.mCarRemark != null) {
+        this.activity.approvalForm.getApply().setApply_reason(this.activity.mCarRemark.getReason());
+        this.activity.approvalForm.getApply().setApply_reason_desc(this.activity.mCarRemark.getDetail());
       }
-      this.activity.showDefaultForm();
+      this.activity.showApprovalForm();
       this.activity.mScrollView.setVisibility(View.VISIBLE);
       // Submit stays disabled after the default form is shown.
       this.activity.btnSubmit.setEnabled(false);

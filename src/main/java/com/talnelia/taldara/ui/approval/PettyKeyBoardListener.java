@@ -21,6 +21,6 @@ class PettyKeyBoardListener implements SoftKeyBoardListener.OnSoftKeyBoardChange
     // Focus is dropped first so the field stops taking input before the amount is used.
     activity.etMealCost.setFocusable(false);
     // Throws if no item is selected, since selectedItem is dereferenced without a check.
-    CreatePettyActivity.access$13900(activity, 2, activity.costAmount, 1, activity.selectedItem.getId());
+    activity.getApprovalFlow(2, activity.mBudget, 1, activity.mCostCenterItem.getId());
   }
 }

@@ -20,7 +20,7 @@ class PettyMealCostFocusListener implements View.OnFocusChangeListener {
   @Override
   public void onFocusChange(View view, boolean hasfocus) {
     // Skipped for a null or zero amount, so an empty or lone "." field is never parsed.
-    if (!hasfocus && activity.costAmount != null && activity.costAmount.compareTo(BigInteger.ZERO) != 0) {
+    if (!hasfocus && activity.mBudget != null && activity.mBudget.compareTo(BigInteger.ZERO) != 0) {
       // Parses the raw text again, so text BigDecimal rejects throws NumberFormatException.
       activity.etMealCost.setText(PriceFormatUtil.twoDecimalFormat(new BigDecimal(activity.etMealCost.getText().toString())));
     }

@@ -27,7 +27,7 @@ class PettyMealCostTextWatcher implements TextWatcher {
       activity.tvSymnol.setVisibility(View.VISIBLE);
       // A lone "." counts as zero, since BigDecimal rejects it.
       if (amount.length() == 1 && amount.contains(".")) {
-        activity.costAmount = new BigInteger("0");
+        activity.mBudget = new BigInteger("0");
         return;
       }
       // Text that fails to parse leaves the amount at zero.
@@ -37,11 +37,11 @@ class PettyMealCostTextWatcher implements TextWatcher {
       } catch (Exception e) {
       }
       // Fractions below one unit are cut off: with amountScale 100, "12.345" gives 1234.
-      activity.costAmount = temp.multiply(activity.amountScale).toBigInteger();
+      activity.mBudget = temp.multiply(activity.mAmountDivisor).toBigInteger();
     } else {
       activity.tvSymnol.setVisibility(View.GONE);
       // Empty text hides the symbol and sets the amount to zero.
-      activity.costAmount = new BigInteger("0");
+      activity.mBudget = new BigInteger("0");
     }
   }
 

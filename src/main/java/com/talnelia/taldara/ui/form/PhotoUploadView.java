@@ -175,7 +175,7 @@ public class PhotoUploadView extends BaseApplyFieldView {
 
     public int getUploadFileCount() {
         // Counts the adapter's list, which can differ from getImagePaths.
-        return uploadView.getAdapter().getDataList().size();
+        return uploadView.getAdapter().getImages().size();
     }
 
     public UploadPhotoView getUploadPhotoView() {
