@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import biz.cost.center.check.view.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import com.alibaba.fastjson.JSON;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
@@ -34,8 +34,8 @@ import com.talnelia.biz.flash.presenter.FlashDeliverySubmitOrderPresenter;
 import com.talnelia.biz.flash.presenter.FlashDeliveryWriterOrderPresenter;
 import com.talnelia.biz.flash.presenter.GetGoodsTypePresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CommonSettingQueryView;
-import com.talnelia.biz.manager.CostSettingQueryView;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
 import com.talnelia.biz.ui.dialog.ChooseCostCenterDialg;
@@ -167,8 +167,8 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     private FlashDeliveryLocation sendLocation;
     private FlashDeliveryLocation receiveLocation;
     private CustomFieldsController customFieldsManager;
-    private CommonSettingQueryView orderMessageManager;
-    private CostSettingQueryView costCategoryManager;
+    private CommonSettingQueryHelper orderMessageManager;
+    private CostSettingQueryHelper costCategoryManager;
     private String selectedPersonId = "";
     @AutowiredPresenter
     GetGoodsTypePresenter goodsTypePresenter;
@@ -261,7 +261,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         refreshSendInfo();
         refreshReceiveInfo();
         refreshSubmitButton();
-        costCategoryManager = new CostSettingQueryView(109, llCostCategory);
+        costCategoryManager = new CostSettingQueryHelper(109, llCostCategory);
     }
 
     /**
@@ -476,7 +476,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         if (StringUtil.isEmpty(data.getOrder_id())) {
             handleSubmitError(data);
         } else {
-            AppRouter.getInstance().openWebPage(Constants.ExpenseType.FLASH.getCode(), data.getOrder_id()).navigation();
+            AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.FLASH.getCode(), data.getOrder_id()).navigation();
         }
     }
 
@@ -645,7 +645,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     public static Dialog buildGoodsTypeDialog(Context context, List<FlashDeliveryGoodsType> goodsTypes, int selectedIndex, int weight, ChooseGoodsTypeBottomDialog.GoodsTypeSelectListener listener) {
         ChooseGoodsTypeBottomDialog dialog = new ChooseGoodsTypeBottomDialog(context, R.style.ActionSheetDialogStyle, true, listener);
         if (selectedIndex == -1) selectedIndex = 0;
-        dialog.setGoodsTypes(goodsTypes, selectedIndex, weight);
+        dialog.setData(goodsTypes, selectedIndex, weight);
         return dialog;
     }
 
@@ -670,7 +670,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     public void getData() {
         setOrderMessage(null);
 
-        orderMessageManager = new CommonSettingQueryView("order_message_express", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_express", this);
 
         goodsTypePresenter.loadGoodsTypes();
 
@@ -678,7 +678,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     }
 
     @Override
-    public void onCostAttributionError(HttpError error) {
+    public void onCheckCostError(HttpError error) {
         stopRefresh();
         DialogUtils.build1BtnTitleDialog(this, "费用归属不可用",
                 error.getMessage(),
@@ -691,7 +691,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
      * fee-belong row.
      */
     @Override
-    public void onCostCenterType(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
         stopRefresh();
         attributionType = costCenterType.getCost_attribution_category();
         // attributionType 0 hides the arrows on the attribution rows; onViewClicked also opens no
@@ -738,7 +738,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
      * row. Status 1 without info drops the cached entry so it is not offered again.
      */
     @Override
-    public void onCheckCostAttribution(CheckCostAttributionResult result) {
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult result) {
         stopRefresh();
         if (result.getAttributionStatus() == 1) {
             if (null != result.getAttributionInfo()) {
