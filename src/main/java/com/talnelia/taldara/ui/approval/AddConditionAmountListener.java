@@ -24,8 +24,8 @@ class AddConditionAmountListener implements DialogUtil.OnConditionSetListener {
       return;
     }
     // The isEmpty check skips the loop when the list is empty.
-    if (!ListUtil.isEmpty(activity.conditionAdapter.getData())) {
-      for (int i : activity.conditionAdapter.getData()) {
+    if (!ListUtil.isEmpty(activity.labelAdapter.getData())) {
+      for (int i : activity.labelAdapter.getData()) {
         if (amount == i) {
           ToastUtil.show(activity, "当前金额已存在，请重新输入");
           return;
@@ -33,8 +33,8 @@ class AddConditionAmountListener implements DialogUtil.OnConditionSetListener {
       }
     }
     dialog.dismiss();
-    // The value is appended at the end; refreshConditions then shows the list.
-    activity.conditionAdapter.getData().add(amount);
-    activity.refreshConditions();
+    // The value is appended at the end; sortConditions then shows the list.
+    activity.labelAdapter.getData().add(amount);
+    activity.sortConditions();
   }
 }

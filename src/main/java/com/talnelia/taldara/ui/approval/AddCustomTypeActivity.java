@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,6 +115,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
 
     private String viewFlag;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_custom_form;
@@ -156,7 +159,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                 break;
             case R.id.ll_add:
                 chooseTypeDialog = new ChooseCustomTypeDialog(this, moduleList);
-                chooseTypeDialog.setOnCustomTypeSelectListener(this);
+                chooseTypeDialog.setOnCustomTypeSelectedListener(this);
                 chooseTypeDialog.show();
 
                 break;
@@ -173,7 +176,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
         super.onResume();
         // Delayed 300 ms so the resume work runs after the window settles; the task holds this
         // activity until it runs.
-        handler.postDelayed(new AddCustomTypeResumeTask(this), 300L);
+        handler.postDelayed(new AddCustomTypeDelayedRunnable(this), 300L);
     }
 
     private void initArgs() {
@@ -187,7 +190,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
         if (ListUtil.isEmpty(journeys)) {
             journeys = new ArrayList<>();
             chooseTypeDialog = new ChooseCustomTypeDialog(this, moduleList);
-            chooseTypeDialog.setOnCustomTypeSelectListener(this);
+            chooseTypeDialog.setOnCustomTypeSelectedListener(this);
             chooseTypeDialog.show();
         }
         // Rules, city levels and the car rule load in the background; the car rule fills
@@ -211,8 +214,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
     private void initView() {
         recyclerData.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomTypeAdapter(journeys);
-        adapter.setQueryCityPresenter(cityVenderPresenter);
-        adapter.setJourneyTypeName(journeyTypeName);
+        adapter.setPresenter(cityVenderPresenter);
+        adapter.setPrefix(journeyTypeName);
         recyclerData.addOnItemTouchListener(new AddCustomTypeItemClickListener(this));
         recyclerData.setAdapter(adapter);
         // Scrolls to the item being edited; extra_no defaults to 0.
@@ -241,7 +244,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("start_city" + a);
                             SelectionData data = startCityView.getData();
                             if (mtField.getIsRequired() == 1) {
-                                if (data == null || StringUtil.isEmpty(data.getKey())) {
+                                if (data == null || StringUtil.isEmpty(data.getCityCode())) {
                                     ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                     return;
                                 }
@@ -249,8 +252,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
                             // When the field is optional and left empty, data may be null here and
                             // this line throws into the outer catch.
-                            cityBean.setKey(data.getKey());
-                            cityBean.setValue(data.getValue());
+                            cityBean.setKey(data.getCityCode());
+                            cityBean.setValue(data.getDisplayText());
                             customJourney.getObjectData().setStart_city(cityBean);
                         }
                         break;
@@ -258,15 +261,15 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("arrival_city" + a);
                             SelectionData data = startCityView.getData();
                             if (mtField.getIsRequired() == 1) {
-                                if (data == null || StringUtil.isEmpty(data.getKey())) {
+                                if (data == null || StringUtil.isEmpty(data.getCityCode())) {
                                     ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                     return;
                                 }
                             }
 
                             CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
-                            cityBean.setKey(data.getKey());
-                            cityBean.setValue(data.getValue());
+                            cityBean.setKey(data.getCityCode());
+                            cityBean.setValue(data.getDisplayText());
                             customJourney.getObjectData().setArrival_city(cityBean);
                         }
                         break;
@@ -283,8 +286,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             ArrayList<CustomJourney.ObjectDataBean.CityBean> mlist = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
                                 CustomJourney.ObjectDataBean.CityBean citybean = new CustomJourney.ObjectDataBean.CityBean();
-                                citybean.setValue(data.get(i).getValue());
-                                citybean.setKey(data.get(i).getKey());
+                                citybean.setValue(data.get(i).getName());
+                                citybean.setKey(data.get(i).getCode());
                                 mlist.add(citybean);
                             }
                             customJourney.getObjectData().setStart_city_list(mlist);
@@ -298,7 +301,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                                     // Only the first selected option is checked and stored;
                                     // trip_type is single choice.
                                     if ((data.get(0) == null || StringUtil.isEmpty(data.get(0).getValue())) && mtField.getIsRequired() == 1) {
-                                        showToast("请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldDisplayName());
+                                        showRuleMessage("请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldDisplayName());
                                         return;
                                     }
                                     customJourney.getObjectData().setTrip_type(new KeyValueBeanStringString(data.get(0).getKey(), data.get(0).getValue()));
@@ -311,11 +314,11 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             SelectionData data = startTimeSelect.getData();
                             // On an optional, unset start time the else branch still dereferences
                             // data.
-                            if ((data == null || StringUtil.isEmpty(data.getValue())) && mtField.getIsRequired() == 1) {
+                            if ((data == null || StringUtil.isEmpty(data.getDisplayText())) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
                             } else {
-                                customJourney.getObjectData().setStart_time(data.getValue());
+                                customJourney.getObjectData().setStart_time(data.getDisplayText());
                             }
                         }
                         break;
@@ -325,14 +328,14 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             if (data == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
-                            } else if (DateUtil.aIsBigb(customJourney.getObjectData().getStart_time(), data.getValue())) {
+                            } else if (DateUtil.aIsBigb(customJourney.getObjectData().getStart_time(), data.getDisplayText())) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "结束时间不能早于开始时间");
                                 return;
-                            } else if (customJourney.getModuleInfo().getModuleCategory() == 11 && data.getValue().equals(customJourney.getObjectData().getStart_time())) {
+                            } else if (customJourney.getModuleInfo().getModuleCategory() == 11 && data.getDisplayText().equals(customJourney.getObjectData().getStart_time())) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "酒店入住时间和离店时间不能为同一天");
                                 return;
                             } else {
-                                customJourney.getObjectData().setEnd_time(data.getValue());
+                                customJourney.getObjectData().setEnd_time(data.getDisplayText());
                             }
                         }
                         break;
@@ -344,8 +347,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                                 return;
                             } else {
                                 CustomJourney.ObjectDataBean.TimeQuantumBean bean = new CustomJourney.ObjectDataBean.TimeQuantumBean();
-                                bean.setStart_time(data.getStartTime());
-                                bean.setEnd_time(data.getEndTime());
+                                bean.setStart_time(data.getStartDate());
+                                bean.setEnd_time(data.getEndDate());
                                 customJourney.getObjectData().setTime_quantum(bean);
                             }
                         }
@@ -423,7 +426,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                                 return;
                             } else {
                                 SelectionData data = addressView.getData();
-                                customJourney.getObjectData().setAddress(data.getValue());
+                                customJourney.getObjectData().setAddress(data.getDisplayText());
                             }
                         }
                         break;

@@ -225,7 +225,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
                 // center type, nothing happens.
                 if(costCenterType2!=null){
                     if(costCenterType2.getCost_attribution_category() == 1){
-                        startActivityForResult(OrganizationActivity.a(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门"), 304);
+                        startActivityForResult(OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门"), 304);
                     }else if(costCenterType2.getCost_attribution_category() == 2){//项目
                         startActivityForResult(new Intent(this,ChooseCostCenterActivity.class),305);
                     }else if(costCenterType2.getCost_attribution_category() == 3
@@ -323,14 +323,14 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
                     // Only the exact string "0" is caught here. The budget is reset to zero and no
                     // approval flow is requested for it.
                     if (money.equals("0")) {
-                        llApprover.setVisibility(View.GONE);
+                        llApprovaler.setVisibility(View.GONE);
                         tvApprovalFlowTip.setVisibility(View.VISIBLE);
                         ToastUtil.show(getBaseContext(), "金额应大于0");
                         budget = new BigInteger("0");
                         return;
                     } else {
                         mRecyclerCcer.setVisibility(View.VISIBLE);
-                        llApprover.setVisibility(View.VISIBLE);
+                        llApprovaler.setVisibility(View.VISIBLE);
                         tvApprovalFlowTip.setVisibility(View.VISIBLE);
                     }
 
@@ -377,8 +377,8 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         startRefresh();
         attachmentUrls = new ArrayList<>();
         //把原有的放进去，避免清空
-        if (!ListUtil.isEmpty(contractPic.getAdapter().a())) {
-            for (PicUploadEntity entity : contractPic.getAdapter().a()) {
+        if (!ListUtil.isEmpty(contractPic.getAdapter().getImages())) {
+            for (PicUploadEntity entity : contractPic.getAdapter().getImages()) {
                 if (entity != null && !TextUtils.isEmpty(entity.getUrl()) && entity.getUrl().contains("http")) {
                     attachmentUrls.add(entity.getUrl());
                 }
@@ -428,7 +428,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
             remark.setId(approvalForm.getApply().getApply_reason_id());
         }
         ApplyRemark applyRemark = ApplyRemark.VIRTUAL_BANK_APPLY;
-        Intent intent = RemarkV2Activity.a(this,RemarkTypeV2.REMARK_APPLY, applyRemark, remark);
+        Intent intent = RemarkV2Activity.buildApplyIntent(this, RemarkTypeV2.REMARK_APPLY, applyRemark, remark);
         startActivityForResult(intent, 104);
     }
 
@@ -666,7 +666,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
             loadConditions(conditons);
         } else {
             ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.CARDAPPROVAL.getCode(), Constants.ApprovalFormType.VIRTUALCARD.getCode(),
-                    budget, costAttributionCategory, typeId, new ApprovalFlowLoadListener(this, flowType));
+                    budget, costAttributionCategory, typeId, new ApprovalFlowLoadListener2(this, flowType));
         }
 
     }

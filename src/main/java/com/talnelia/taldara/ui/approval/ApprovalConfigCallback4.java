@@ -55,9 +55,9 @@ class ApprovalConfigCallback4 implements ApiRequestListener<ApprovalConfig> {
         // 2. 0 hides the cost section, and any other nonzero value shows it as optional.
         if (activity.approvalConfig != null && ((activity.approvalType == Constants.ApprovalFormType.MEISHI && activity.approvalConfig.getApply_attribution_category_meishi() == 2)
                 || (activity.approvalType == Constants.ApprovalFormType.TAKEAWAY && activity.approvalConfig.getApply_attribution_category_takeaway() == 2))) {
-            activity.costRequired = true;
+            activity.costAttributionNeeded = true;
         } else {
-            activity.costRequired = false;
+            activity.costAttributionNeeded = false;
         }
         if (activity.approvalConfig == null) {
             return;

@@ -216,7 +216,7 @@ public class ApprovalCreateDinnerActivity
             }
 
             // When attribution is required, every row needs an id. An empty list passes.
-            if (costAttributionMust && !ListUtil.isEmpty(costAttributionList)) {
+            if (costAttributionNeeded && !ListUtil.isEmpty(costAttributionList)) {
                 for (int i = 0; i < costAttributionList.size(); i++) {
 
                     if (StringUtil.isEmpty(costAttributionList.get(i).getCost_attribution_id())) {
@@ -382,7 +382,7 @@ public class ApprovalCreateDinnerActivity
                     } else {
                         tvMealTime.setText(timeRangeBuilder.toString());
                     }
-                }).k();
+                }).show();
                 break;
             case 2131299391:
                 startActivityForResult(new Intent(this, CityList.class).putExtra("city_type",
@@ -454,7 +454,7 @@ public class ApprovalCreateDinnerActivity
      * Rows are built from the current cost center and category. When attribution must match the
      * approval flow, the adapter is told so.
      */
-    private void setupCostAttribution(CostCenterType type) {
+    void setupCostAttribution(CostCenterType type) {
         costAttributionList = buildCostAttribution(costCenterItem, costAttributionCategory, type);
         recyclerApprovalCost.setLayoutManager(new LinearLayoutManager(this));
         costAdapter = new ApprovalCostAdapter(costAttributionList, this);
@@ -463,7 +463,7 @@ public class ApprovalCreateDinnerActivity
         } else {
             costAdapter.setSameWithApprovalFlow(false);
         }
-        costAdapter.setMust(costAttributionMust);
+        costAdapter.setMust(costAttributionNeeded);
         costAdapter.setCostCenterType(type);
         recyclerApprovalCost.setAdapter(costAdapter);
     }
@@ -691,7 +691,7 @@ public class ApprovalCreateDinnerActivity
         if (code == 10042) {
             DialogFactory.build2BtnDialog(this, msg, getString(cn.udesk.R.string.approval_modify),
                 getString(cn.udesk.R.string.approval_force_submit), false,
-                new ForceSubmitDialogListener(this)).show();
+                new DinnerSubmitConfirmListener(this)).show();
         } else if (code == 10043) {
             DialogUtils.build1BtnDialog(this, msg, getString(cn.udesk.R.string.approval_know), true,
                 new ApprovalCreateDinnerDialogListenerB(this)).show();
@@ -1001,7 +1001,7 @@ public class ApprovalCreateDinnerActivity
         bindApprovalForm(form);
     }
 
-    @Override public void showDinnerApprovalDetail(ApprovalForm form) {
+    @Override public void showApprovalForm(ApprovalForm form) {
         bindApprovalForm(form);
     }
 

@@ -23,7 +23,7 @@ class ApprovalCreateDinnerFocusListener
     // A zero average cost counts as not entered, so losing focus then changes nothing.
     if((!hasFocus) && (this.activity.journey.getAverage_cost() != 0.0D))
     {
-      this.activity.averageCostSet = true;
+      this.activity.costAttributionNeeded = true;
       EditText etMealCostAverage = this.activity.etMealCostAverage;
       etMealCostAverage.setSelection(etMealCostAverage.getText().toString().length());
     }

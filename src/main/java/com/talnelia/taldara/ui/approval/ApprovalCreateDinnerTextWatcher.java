@@ -16,19 +16,19 @@ class ApprovalCreateDinnerTextWatcher implements TextWatcher {
   }
 
   /**
-   * The costAttributionMust flag skips a single refresh and is cleared after every change, so only
+   * The costAttributionNeeded flag skips a single refresh and is cleared after every change, so only
    * the next edit is suppressed. Otherwise a pending refresh is replaced, or just cancelled when
    * the text is blank.
    */
   @Override
   public void afterTextChanged(Editable s) {
-    if (!activity.costAttributionMust) {
+    if (!activity.costAttributionNeeded) {
       if (activity.refreshRunnable != null) activity.handler.removeCallbacks(activity.refreshRunnable);
       if (!StringUtil.isEmpty(s.toString().trim())) {
         activity.handler.postDelayed(activity.refreshRunnable, 1100);
       }
     }
-    activity.costAttributionMust = false;
+    activity.costAttributionNeeded = false;
   }
 
   @Override

@@ -89,15 +89,15 @@ class ApprovalFlowCallback implements ApiRequestListener<ApprovalFlow> {
                     activity.mLlApproverPanel.setVisibility(View.VISIBLE);
                     activity.mRecyclerApprover.setVisibility(View.GONE);
                     ((BaseEditApprovalFormActivity) activity).tvApprovalFlowTip.setVisibility(View.GONE);
-                    activity.updateApproverInfo(applyBean.getApprover_name(), applyBean.getAvatar_url());
+                    activity.showApprover(applyBean.getApprover_name(), applyBean.getAvatar_url());
                 } else if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FIXED.getCode() || applyBean.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
                     activity.mLlApproverPanel.setVisibility(View.GONE);
                     activity.mRecyclerApprover.setVisibility(View.VISIBLE);
                     ((BaseEditApprovalFormActivity) activity).tvApprovalFlowTip.setVisibility(View.VISIBLE);
-                    activity.updateFixedFlow(applyBean.getFlow());
+                    activity.setupApproverList(applyBean.getFlow());
                     ((BaseEditApprovalFormActivity) activity).tvApprovalFlowTip.setText(SpanUtil.approvalTipColorful(activity, null));
                 }
-                activity.updateFlow(applyBean.getFlow());
+                activity.setupCcList(applyBean.getFlow());
                 ((BaseEditApprovalFormActivity) activity).tvCCNotifyType.setText(activity.approvalForm.getApply().getFlow().getCc_notice_type_enums().getValue());
                 break;
         }

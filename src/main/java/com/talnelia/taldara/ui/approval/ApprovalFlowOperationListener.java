@@ -73,7 +73,7 @@ class ApprovalFlowOperationListener implements FlowOperationListener {
                 break;
             }
         }
-        BaseApprovalFormActivity.startFlowEdit(activity, false);
+        activity.startSelectApprover(false);
     }
 
     @Override

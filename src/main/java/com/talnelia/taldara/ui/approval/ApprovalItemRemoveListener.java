@@ -15,7 +15,7 @@ class ApprovalItemRemoveListener implements MoneyLabelAdapter.OnPositionSelectLi
    * shortened adapter data.
    */
   @Override public void onPositionSelected(int position) {
-    activity.adapter.getData().remove(position);
-    activity.refreshConditions();
+    activity.labelAdapter.getData().remove(position);
+    activity.sortConditions();
   }
 }

@@ -15,6 +15,6 @@ class ApprovalRuleDialogCallback implements OnCityListener {
 
     @Override
     public void getCity() {
-        this.listener.activity.cityHelper.requestCity();
+        this.listener.activity.ruleAuthorityPresenter.loadCityLevels();
     }
 }

@@ -99,7 +99,7 @@ public abstract class BaseApprovalFormActivity extends BaseMvpActivity implement
     }
 
     public void loadFlow(String sceneId, String orgId) {
-        flowPresenter.loadFlow(sceneId, orgId);
+        flowPresenter.init(sceneId, orgId);
         flowList.setVisibility(View.VISIBLE);
     }
 
@@ -362,7 +362,7 @@ public abstract class BaseApprovalFormActivity extends BaseMvpActivity implement
         }
     }
 
-    private void startSelectApprover(boolean isAll) {
+    void startSelectApprover(boolean isAll) {
         // Opens nothing when the node has no items yet, even when add_select_items is filled.
         if (flowModel != null && !ListUtil.isEmpty(flowModel.getItem_list())) {
             ArrayList<ApprovalFlow.Candidate> candidates = new ArrayList<>();

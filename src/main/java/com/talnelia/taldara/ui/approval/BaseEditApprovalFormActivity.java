@@ -100,6 +100,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
 
     protected CostCenterType costCenterType;
     protected String selectedKey;
+    protected String draftId;
     public boolean useFlowConfig = false;
     private void setupFlowNodes(List<FlowNodeListModel> nodeList) {
         flowList.setupCreate(nodeList, new BaseEditFlowOperationListener(this));
@@ -177,7 +178,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
      * the item at currentItemIndex. It returns quietly when the node has no items or no choices.
      * The result comes back under request code 111.
      */
-    private void startApproverSelect(boolean addNode) {
+    void startApproverSelect(boolean addNode) {
         if (currentNode == null) {
             return;
         }
@@ -546,7 +547,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
     }
 
     public void fetchFlow(String token, String from) {
-        flowPresenter.loadFlow(token, from);
+        flowPresenter.init(token, from);
     }
 
     @AutowiredPresenter ApprovalFlow4CreatePresenter flowPresenter;

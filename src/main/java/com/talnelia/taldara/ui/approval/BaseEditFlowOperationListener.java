@@ -73,7 +73,7 @@ class BaseEditFlowOperationListener implements FlowOperationListener {
                 break;
             }
         }
-        activity.selectApprover(false);
+        activity.startApproverSelect(false);
     }
 
     @Override

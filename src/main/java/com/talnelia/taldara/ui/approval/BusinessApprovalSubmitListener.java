@@ -35,7 +35,7 @@ class BusinessApprovalSubmitListener implements ApiRequestListener<SubmitApprova
 
     @Override
     public void onFailure(long errCode, String errMsg, @Nullable String data) {
-        activity.handleErrorCode(errCode, errMsg);
+        activity.showApiError(errCode, errMsg);
     }
 
     @Override

@@ -55,9 +55,9 @@ public class CreateBusinessApprovalActivity_ViewBinding extends BaseEditApproval
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // The back arrow calls the no-argument overload, so that handler cannot tell which view
-        // was tapped.
-        target.onViewClicked();
+        // The back arrow goes to the same handler as the other controls, which tells them apart
+        // by id.
+        target.onViewClicked(v);
       }
     });
     // Bound for the activity's use only, with no click listener here.
@@ -129,8 +129,8 @@ public class CreateBusinessApprovalActivity_ViewBinding extends BaseEditApproval
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // Shares the no-argument handler with the back arrow.
-        target.onViewClicked();
+        // Shares the handler with the back arrow.
+        target.onViewClicked(v);
       }
     });
     // Looked up by a numeric literal rather than an R field. The inflated layout must still hold a

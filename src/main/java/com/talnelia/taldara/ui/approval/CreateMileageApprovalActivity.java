@@ -241,7 +241,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     private void openMileageSelector() {
         // The cast requires mileageList to be an ArrayList. This holds for the list created in
         // setup or read from the intent, and for whatever type the adapter's getAll returns.
-        MileageSubsidyRouter.create().withMileageList((ArrayList<MileageSubsidyDetailsBean>) mileageList)
+        MileageSubsidyRouter.getInstance().openListSelect((ArrayList<MileageSubsidyDetailsBean>) mileageList)
                 .navigation(this, 220);
     }
 

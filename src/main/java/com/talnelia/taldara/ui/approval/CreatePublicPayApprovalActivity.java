@@ -600,7 +600,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
                 }
             }
         }
-        if (!checkRequiredFields()) return false;
+        if (!checkApprovers()) return false;
 
         // The cost category is required only while its row is visible, and it is hidden in modify
         // mode.
@@ -1340,7 +1340,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
     /**
      * Always called with false in this class, so the approver panel is left as it is.
      */
-    private void applyApproverFlow(boolean clearPanel) {
+    void applyApproverFlow(boolean clearPanel) {
         if (clearPanel) {
             ApprovalForm.ApplyBean approvalBean = approvalForm.getApply();
             if (approvalBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {

@@ -64,7 +64,7 @@ class CreatePublicPayApprovalFlowCallback implements ApiRequestListener<Approval
           activity.approvalForm.getApply().setApply_reason(activity.applyReasonRemark.getReason());
           activity.approvalForm.getApply().setApply_reason_desc(activity.applyReasonRemark.getDetail());
         }
-        activity.renderFormState(true);
+        activity.applyApproverFlow(true);
         activity.mScrollView.setVisibility(View.VISIBLE);
         // When an approval config is present, submit stays disabled after the form is rendered.
         if (activity.approvalConfig != null) {

@@ -599,7 +599,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
     }
 
-    private void initCostAdapter(CostCenterType costCenterType) {
+    void initCostAdapter(CostCenterType costCenterType) {
         costAttributions = buildCostAttribution(costCenter, approvalFlowType, costCenterType);
         recyclerApprovalCost.setLayoutManager(new LinearLayoutManager(this));
         costAdapter = new ApprovalCostAdapter(costAttributions, this);

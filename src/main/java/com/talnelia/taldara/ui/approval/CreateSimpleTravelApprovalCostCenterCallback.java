@@ -19,7 +19,7 @@ class CreateSimpleTravelApprovalCostCenterCallback implements ApiRequestListener
 
   @Override
   public void onSuccess(CostCenterType data) {
-    activity.applyCostCenterType(data);
+    activity.initCostAdapter(data);
   }
 
   @Override

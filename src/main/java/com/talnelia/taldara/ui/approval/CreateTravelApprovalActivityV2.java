@@ -1953,10 +1953,10 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
 
     }
 
-    private void setupCostAdapter(CostCenterType type) {
+    void setupCostAdapter(CostCenterType type) {
         // The attribution rows are derived from the current cost center and flowType. Requests
         // 103, 304 and 305 later edit these rows in place.
-        costAttributions = requestApprovalFlowCostAttributions(costCenterItem, flowType, type);
+        costAttributions = buildCostAttribution(costCenterItem, flowType, type);
         recyclerApprovalCost.setLayoutManager(new LinearLayoutManager(this));
         costAttributionAdapter = new ApprovalCostAdapter(costAttributions, this);
         if (costCenterType != null && costCenterType.isCostAttributionAndApplyLimit()){

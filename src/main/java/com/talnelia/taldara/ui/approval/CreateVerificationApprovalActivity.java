@@ -697,7 +697,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
      * A resubmitted form gets an empty applyId and reuses the stored budget. If reading the budget
      * throws, the budget stays zero.
      */
-    private void loadForm(ApprovalForm approvalForm) {
+    void loadForm(ApprovalForm approvalForm) {
         btnSubmit.setEnabled(false);
         this.approvalForm = approvalForm;
         BigInteger budget = BigInteger.ZERO;

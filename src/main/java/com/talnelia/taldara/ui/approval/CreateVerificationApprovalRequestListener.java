@@ -20,7 +20,7 @@ class CreateVerificationApprovalRequestListener implements
    */
   @Override
   public void onSuccess(ApprovalForm approvalForm) {
-    activity.bindApprovalForm(approvalForm);
+    activity.loadForm(approvalForm);
   }
 
   @Override

@@ -17,7 +17,7 @@ class DialogNegativeActionListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        holder.activity.confirmSubmit();
+        holder.activity.submitAgree();
     }
 
     @Override

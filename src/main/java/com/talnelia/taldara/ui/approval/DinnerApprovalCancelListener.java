@@ -20,6 +20,6 @@ class DinnerApprovalCancelListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        activity.cancelApproval();
+        activity.submitCancel();
     }
 }

@@ -490,7 +490,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
             case 2131298978:
-                startActivity(CreateTravelApprovalActivityV2.createIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
+                startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.ll_copy_someone:
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null, (ArrayList) approvalForm.getApply().getFlow().getCc_list(), Constants.ApplicationTab.COPYTOME.getCode()));

@@ -20,7 +20,7 @@ class DinnerCostCenterListener implements ApiRequestListener<CostCenterType> {
     @Override
     public void onSuccess(CostCenterType type) {
         activity.costCenterType3 = type;
-        activity.bindCostCenter(activity.costCenterType3);
+        activity.setupCostAttribution(activity.costCenterType3);
     }
 
     @Override

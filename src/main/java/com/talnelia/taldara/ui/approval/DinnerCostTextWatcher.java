@@ -52,10 +52,10 @@ class DinnerCostTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // When costAttributionMust is set, that one change is skipped and the flag is cleared, so
+        // When costAttributionNeeded is set, that one change is skipped and the flag is cleared, so
         // a programmatic text set does not schedule a refresh.
-        if (activity.costAttributionMust) {
-            activity.costAttributionMust =false;
+        if (activity.costAttributionNeeded) {
+            activity.costAttributionNeeded =false;
         }else {
             //先删除上次触发任务
             if (activity.refreshRunnable != null) {

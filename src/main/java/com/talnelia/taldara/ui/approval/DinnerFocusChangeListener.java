@@ -24,7 +24,7 @@ class DinnerFocusChangeListener implements View.OnFocusChangeListener {
       // A null or zero estimate leaves the field untouched. compareTo is used so that 0.00 also
       // counts as zero.
       if (activity.journey.getEstimated_amount() != null && activity.journey.getEstimated_amount().compareTo(new BigDecimal(0)) != 0) {
-        activity.costAttributionMust = true;
+        activity.costAttributionNeeded = true;
         activity.etMealCost.setText(PriceFormatUtil.twoDecimalFormat(activity.journey.getEstimated_amount()));
         EditText etMealCost = activity.etMealCost;
         // This puts the cursor after the reformatted text.

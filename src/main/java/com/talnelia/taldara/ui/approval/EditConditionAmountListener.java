@@ -28,7 +28,7 @@ class EditConditionAmountListener implements DialogUtil.OnConditionSetListener {
       ToastUtil.show(labelListener.activity, "请输入大于0元的金额");
       return;
     }
-    List<Integer> list = labelListener.activity.conditionAdapter.getData();
+    List<Integer> list = labelListener.activity.labelAdapter.getData();
     // The entry being edited is skipped, so saving the same amount unchanged is allowed.
     for (int i = 0; i < list.size(); i++) {
       if (amount == list.get(i) && i != position) {
@@ -41,6 +41,6 @@ class EditConditionAmountListener implements DialogUtil.OnConditionSetListener {
     // Remove then insert at the same index keeps the list order and size unchanged.
     list.remove(position);
     list.add(position, amount);
-    labelListener.activity.refreshConditions();
+    labelListener.activity.sortConditions();
   }
 }

@@ -39,7 +39,7 @@ class EditMidApprovalDialogCallback implements SingleButtonDialog.SingleButtonDi
                 activity.finish();
                 break;
             case INTERNATIONAL_PLANE:
-                activity.startOrgSelect();
+                activity.restartInterFlightSearch();
                 break;
             case DINNER:
                 EventBus.getDefault().post(new SearchKeyword());

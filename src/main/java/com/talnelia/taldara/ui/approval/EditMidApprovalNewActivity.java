@@ -406,7 +406,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             saveCcList();
         }
         MidApprovalForm form = buildMidApprovalForm();
-        if (!checkFormValid()) {
+        if (!checkApprovers()) {
             return;
         }
         if (costAttribution != null) {
@@ -1201,9 +1201,9 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         // runs.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setMessageText("请等待审批结果，您可以在“工作台-我发起的”模块中随时查看审批进度");
+        dialog.setPromptText("请等待审批结果，您可以在“工作台-我发起的”模块中随时查看审批进度");
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new ApprovalOrderDetailClickListener(this, orderId));
+        dialog.setOnButtonClickListener(new ApprovalOrderDetailClickListener(this, orderId));
         dialog.show();
     }
 
@@ -1223,9 +1223,9 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     final void showSubmitErrorDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new EditMidApprovalDismissListener(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalDismissListener(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener(this));
         dialog.show();
     }
@@ -1249,21 +1249,21 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     private void showSubmitFailedDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("联系客服");
         dialog.setRightButtonText("重新选择");
-        dialog.setButtonClickListener(new CancelOrServiceDialogListener(this));
+        dialog.setOnButtonClickListener(new CancelOrServiceDialogListener(this));
         dialog.show();
     }
 
     final void showSubmitErrorAlert(String alerMsg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(alerMsg);
+        dialog.setPromptText(alerMsg);
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new EditMidApprovalDialogListener(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalDialogListener(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener2(this));
         dialog.show();
     }
@@ -1271,9 +1271,9 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     final void showSubmitWarningDialog(String alarmMsg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(alarmMsg);
+        dialog.setPromptText(alarmMsg);
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new EditMidApprovalDialogCallback(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalDialogCallback(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener3(this));
         dialog.show();
     }
@@ -1610,7 +1610,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     /**
      * 提交酒店订单，酒店的特殊性在于，酒店需要提交酒店订单创建界面的长串请求
      */
-    private void submitHotelOrder(MidApprovalForm midApprovalForm) {
+    void submitHotelOrder(MidApprovalForm midApprovalForm) {
         HotelCreateOrderRequest request = ((MidApprovalHotelOrderInfo) this.orderInfo).getRequest();
         request.setForce_submit(true);
         // The hotel order sends its own guest list built by fillGuestList, in place of the one
@@ -1736,9 +1736,9 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     private void showReselectDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
-        dialog.setButtonClickListener(new EditMidApprovalSingleButtonListener(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalSingleButtonListener(this));
         dialog.show();
     }
 

@@ -303,7 +303,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
      * Checks run in a fixed order: approver, then apply reason, then cost center. The first one
      * that fails shows a message and stops the submit before anything is changed.
      */
-    private void submitForApproval() {
+    void submitForApproval() {
         if (approvalForm.getApply() == null) {
             approvalForm.setApply(new ApprovalForm.ApplyBean());
         }

@@ -163,7 +163,7 @@ public class FinishWriteoffListActivity extends SupportRecyclerActivity<Writeoff
             }
         } else {
             if (data.getType() == 16) {
-                startActivity(MyApprovalVerificationDetailActivity.newIntent(this, data.getId()));
+                startActivity(MyApprovalVerificationDetailActivity.createIntent(this, data.getId()));
             } else {
                 startActivity(MyApprovalBusinessDetailActivity.newIntent(this, data.getId()));
             }

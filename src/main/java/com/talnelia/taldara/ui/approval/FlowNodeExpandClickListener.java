@@ -35,7 +35,7 @@ class FlowNodeExpandClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    if (flowNodeAdapter.activity.useFlowNodeView) {
+    if (flowNodeAdapter.activity.flowConfig) {
       // Collapsing always hides the indicator arrow, whatever the level state.
       if (view.getVisibility() == View.VISIBLE) {
         view.setVisibility(View.GONE);

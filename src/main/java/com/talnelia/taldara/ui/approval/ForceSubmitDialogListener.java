@@ -22,6 +22,6 @@ class ForceSubmitDialogListener implements DialogFactory.TwoButtonListener {
   @Override
   public void onNegativeClick(View view) {
     holder.activity.approvalForm.setForce_submit(true);
-    holder.activity.submitApplication();
+    holder.activity.submitForApproval();
   }
 }

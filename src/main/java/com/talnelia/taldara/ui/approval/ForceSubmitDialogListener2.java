@@ -19,7 +19,7 @@ class ForceSubmitDialogListener2 implements DialogFactory.TwoButtonListener {
     public void onNegativeClick(View v) {
         // The force flag is set on the same request object before it is sent again.
         holder.request.setForce_sumbit(true);
-        holder.activity.submitOperationRequest(holder.request);
+        holder.activity.sendOperation(holder.request);
     }
 
     @Override

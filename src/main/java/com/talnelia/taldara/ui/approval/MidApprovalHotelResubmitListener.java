@@ -13,6 +13,6 @@ class MidApprovalHotelResubmitListener implements BaseDialog.ButtonClickListener
     @Override
     public void onButtonClick() {
         ((MidApprovalHotelOrderInfo) this.holder.activity.orderInfo).getRequest().setResubmit(true);
-        this.holder.activity.submitMidApproval(this.holder.form);
+        this.holder.activity.submitHotelOrder(this.holder.form);
     }
 }

@@ -17,7 +17,7 @@ class MidHotelResubmitListener implements BaseDialog.ButtonClickListener {
     @Override
     public void onButtonClick() {
         ((MidApprovalHotelOrderInfo) holder.activity.orderInfo).getRequest().setResubmit(true);
-        holder.activity.submit(holder.form);
+        holder.activity.submitHotelOrder(holder.form);
     }
 
 }

@@ -719,7 +719,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     final void showNoRuleDialog(String name) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText(name);
-        dialog.setContentText("暂无规则");
+        dialog.setPromptText("暂无规则");
         dialog.setButtonText("知道了");
         dialog.setOnButtonClickListener(new MidTravelDismissListener(this));
         dialog.setOnCancelListener(new MidTravelCancelListener(this));
@@ -729,7 +729,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
     private void showRefreshPriceDialog() {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("请刷新实时待审批金额");
-        dialog.setContentText("页面停留时间过长，请先刷新实时待审批金额，然后再进行审批操作");
+        dialog.setPromptText("页面停留时间过长，请先刷新实时待审批金额，然后再进行审批操作");
         dialog.setButtonText("刷新价格");
         dialog.setOnButtonClickListener(new MidTravelApprovalDetailSingleButtonListener(this));
         dialog.setOnCancelListener(new MidTravelApprovalCancelListener(this));

@@ -23,6 +23,6 @@ class MileageSubsidyApprovalDetailDialogListener implements DialogFactory.TwoBut
     @Override
     public void onNegativeClick(View view) {
         // Revocation runs on the negative button.
-        activity.revokeApproval();
+        activity.revoke();
     }
 }

@@ -757,7 +757,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
             case 2131298978:
-                startActivity(CreateTravelApprovalActivityV2.createIntentWithForm(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
+                startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.ll_commit:
                 DialogFactory.build2BtnTitleDialog(
@@ -785,7 +785,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                 // Car approval forms open the history list filtered by type 4; all other forms
                 // open the unfiltered history.
                 if (approvalForm.getApply().getType() == Constants.ApprovalFormType.APPROVAL_CAR.getCode()) {
-                    startActivity(HistorialApprovalActivity.createIntentWithType(this, approvalForm.getApply().getEmployee_id(), 4));
+                    startActivity(HistorialApprovalActivity.createIntent(this, approvalForm.getApply().getEmployee_id(), 4));
                 } else {
                     startActivity(HistorialApprovalActivity.createIntent(this, approvalForm.getApply().getEmployee_id()));
                 }

@@ -24,6 +24,6 @@ class MyApprovalFbqCancelDialogListener implements DialogFactory.TwoButtonListen
     public void onNegativeClick(View view) {
         // Cancellation is wired to the negative button, so swapping the button roles would cancel
         // on the other choice.
-        activity.cancelFbq();
+        activity.revokeApplication();
     }
 }

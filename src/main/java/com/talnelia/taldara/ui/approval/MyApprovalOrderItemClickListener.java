@@ -26,14 +26,14 @@ class MyApprovalOrderItemClickListener implements BaseQuickAdapter.OnItemClickLi
         // other code opens nothing.
         switch (((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getItemType()) {
             case 3://用车
-                activity.startActivity(CarOrderDetailActivity.newIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
+                activity.startActivity(CarOrderDetailActivity.createIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
                 break;
             case 15://火车票
                 activity.startActivity(TrainOrderDetailActivity.newIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
                 break;
             case 7://机票
                 activity.startActivity(
-                        FlightOrderDetailActivity.newIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
+                        FlightOrderDetailActivity.createIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));
                 break;
             case 11://酒店
                 activity.startActivity(HotelOrderDetailActivity.newIntent(activity, ((ApprovalForm.OrderListBean) activity.approvalForm.getOrder_list().get(position)).getOrder_id()));

@@ -69,6 +69,7 @@ import java.util.List;
 
 @Route(path = "/app/MySimpleTripApprovalDetailActivity")
 public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivity implements ApprovalConfigView2 {
+    TextView tvTravelApprovalTip;
     @BindView(R.id.actionbar_back)
     ImageButton actionbarBack;
     @BindView(R.id.actionbar_right)

@@ -34,7 +34,7 @@ class MySimpleTripLevelLogAdapter extends BaseQuickAdapter<ApprovalForm.LevelLog
         FlowNodeView flowNodeView = (FlowNodeView) baseViewHolder.getView(R.id.flow_view);
         // In detail mode only the flow view gets the log. In that case the nested RecyclerView
         // gets no adapter.
-        if (this.activity.detailMode) {
+        if (this.activity.flowConfig) {
             flowNodeView.setupDetail(levelLogListBean.getLog_list());
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity.getBaseContext()));

@@ -92,6 +92,7 @@ public class PettyApprovalDetailActivity extends BaseApprovalDetailActivity impl
 
     @BindView(R.id.ll_virtual_amount)
     LinearLayout llVirtualAmount;
+    LinearLayout llVirtualCard;
     @BindView(R.id.tv_unwriteoff_virtual_amount)
     TextView tvUnWriteoffVirtualAmount;
     @BindView(R.id.tv_can_use_virtual_amount)

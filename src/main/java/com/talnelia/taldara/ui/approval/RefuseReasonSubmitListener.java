@@ -29,7 +29,7 @@ class RefuseReasonSubmitListener implements ApiRequestListener {
 
     @Override
     public void onFailure(long errCode, String errMsg, @Nullable String data) {
-        activity.handleErrorCode(errCode, errMsg);
+        activity.showRefuseError(errCode, errMsg);
     }
 
     @Override

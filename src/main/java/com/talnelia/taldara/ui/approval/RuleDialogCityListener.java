@@ -15,6 +15,6 @@ class RuleDialogCityListener implements RuleDilaog.OnCityListener {
 
     @Override
     public void getCity() {
-        this.listener.activity.ruleAuthorityPresenter.loadCity();
+        this.listener.activity.myRulePresenter.loadCityLevels();
     }
 }

@@ -23,16 +23,16 @@ class SearchResultVerificationTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Either way the service-type filter is cleared, but only non-empty text sends a new
+        // Either way the shown list is cleared, but only non-empty text sends a new
         // request.
         if (!StringUtil.isEmpty(editable.toString())) {
             activity.ivCancleSearch.setVisibility(View.VISIBLE);
-            activity.getServiceType().clear();
+            activity.getAdapter().clear();
             activity.request();
         }else {
             // When the text is cleared the cancel icon is hidden and no request is sent.
             activity.ivCancleSearch.setVisibility(View.GONE);
-            activity.getServiceType().clear();
+            activity.getAdapter().clear();
         }
     }
 }

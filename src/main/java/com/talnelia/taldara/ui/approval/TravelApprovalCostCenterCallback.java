@@ -20,7 +20,7 @@ class TravelApprovalCostCenterCallback implements ApiRequestListener<CostCenterT
     @Override
     public void onSuccess(CostCenterType costCenterType) {
         activity.costCenterType5 = costCenterType;
-        activity.updateCostCenter(costCenterType);
+        activity.setupCostAdapter(costCenterType);
     }
 
     @Override

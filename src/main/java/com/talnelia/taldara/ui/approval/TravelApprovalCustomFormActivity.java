@@ -692,7 +692,7 @@ public class TravelApprovalCustomFormActivity
                         mLinearLayout.addView(tripControl);
                         // Registered with the trip handler so that results for 108 reach this
                         // view.
-                        tripSelector.fieldViews.put(fieldListBean.getMtField().getFieldCode(), tripControl);
+                        tripSelector.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), tripControl);
                         break;
 
                 }

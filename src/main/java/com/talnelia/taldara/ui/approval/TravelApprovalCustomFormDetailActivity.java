@@ -377,7 +377,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
             if (isInput) {
                 if ("control_date".equals(data.getMtField().getControlId())) {
                     SelectionData dateData = new SelectionData();
-                    dateData.setValue((String) formData.getObjectData().get(data.getMtField().getFieldCode()));
+                    dateData.setDisplayText((String) formData.getObjectData().get(data.getMtField().getFieldCode()));
                     ((SingleSelectView) currentFieldView).setData(dateData);
                 } else {
                     // Dept and project values are JSON arrays, and only the first entry is shown.
@@ -391,8 +391,8 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                 KeyValueBean keyValueBean = JSON.parseObject((String) formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
                 // A missing city value makes keyValueBean null; the NPE here is caught below, so
                 // that field is left out of the list.
-                cityData.setKey(keyValueBean.getKey());
-                cityData.setValue(keyValueBean.getValue());
+                cityData.setCityCode(keyValueBean.getKey());
+                cityData.setDisplayText(keyValueBean.getValue());
                 ((SingleSelectView) currentFieldView).setData(cityData);
             }
             ((SingleSelectView) currentFieldView).setReadOnly(true);

@@ -41,7 +41,7 @@ class TravelDatePickedListener implements YearMonthDayPickerBottomDialog.DateSel
         // earlier pick is never sent.
         activity.requestParam.setEnd_time(
             DateUtil.getYMDHH(DateUtil.getMillsFromYYYYMMDD(activity.tvEndTime.getText().toString())));
-        activity.refreshList();
+        activity.refresh();
       }
     } else {
       activity.tvEndTime.setText(time);
@@ -55,7 +55,7 @@ class TravelDatePickedListener implements YearMonthDayPickerBottomDialog.DateSel
                 DateUtil.getYMDHH(DateUtil.getMillsFromYYYYMMDD(activity.tvStartTime.getText().toString())));
         activity.requestParam.setEnd_time(
             DateUtil.getYMDHH(DateUtil.getMillsFromYYYYMMDD(activity.tvEndTime.getText().toString())));
-        activity.refreshList();
+        activity.refresh();
       }
     }
   }

@@ -78,6 +78,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
     LinearLayout llCostCenter;
     @BindView(R2.id.tv_copy_someone)
     TextView tvCopySomeone;
+    TextView tvCcer;
     @BindView(R2.id.recycler_pic)
     RecyclerView recyclerPic;
     @BindView(R2.id.ll_pic)

@@ -279,7 +279,7 @@ public class WriteoffListActivity extends SupportRecyclerActivity<WriteoffResult
         } else {
             //查看详情
             if (writeoffResult.getType() == 16) {
-                startActivity(MyApprovalVerificationDetailActivity.newIntent(this, writeoffResult.getId()));
+                startActivity(MyApprovalVerificationDetailActivity.createIntent(this, writeoffResult.getId()));
             } else {
                 startActivity(MyApprovalBusinessDetailActivity.newIntent(this, writeoffResult.getId()));
             }

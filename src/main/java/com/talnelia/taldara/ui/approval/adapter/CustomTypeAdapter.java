@@ -197,8 +197,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String startCityName = "";
                     if (item.getObjectData() != null && item.getObjectData().getStart_city() != null) {
                         startCityName = item.getObjectData().getStart_city().getValue();
-                        selectionData.c(item.getObjectData().getStart_city().getKey());
-                        selectionData.d(item.getObjectData().getStart_city().getValue());
+                        selectionData.setCityCode(item.getObjectData().getStart_city().getKey());
+                        selectionData.setDisplayText(item.getObjectData().getStart_city().getValue());
                     }
                     addTextField(fieldContainer, item, bean, startCityName, pos, selectionData);
                     break;
@@ -208,8 +208,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     if (item.getObjectData() != null && !ListUtil.isEmpty(item.getObjectData().getStart_city_list())) {
                         for (CustomJourney.ObjectDataBean.CityBean cityBean : item.getObjectData().getStart_city_list()) {
                             SelectedItem selectedItem = new SelectedItem();
-                            selectedItem.b(cityBean.getValue());
-                            selectedItem.a(cityBean.getKey());
+                            selectedItem.setName(cityBean.getValue());
+                            selectedItem.setCode(cityBean.getKey());
                             selectItems.add(selectedItem);
                         }
                         ((MultiSelectCustomView) currentView).setData(selectItems);
@@ -224,8 +224,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String arrivalCityName = "";
                     if (item.getObjectData() != null && item.getObjectData().getArrival_city() != null) {
                         arrivalCityName = item.getObjectData().getArrival_city().getValue();
-                        selectionData.c(item.getObjectData().getArrival_city().getKey());
-                        selectionData.d(item.getObjectData().getArrival_city().getValue());
+                        selectionData.setCityCode(item.getObjectData().getArrival_city().getKey());
+                        selectionData.setDisplayText(item.getObjectData().getArrival_city().getValue());
                     }
                     addTextField(fieldContainer, item, bean, arrivalCityName, pos, selectionData);
                     break;
@@ -233,7 +233,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String startTime = "";
                     if (item.getObjectData() != null) {
                         startTime = item.getObjectData().getStart_time();
-                        selectionData.d(item.getObjectData().getStart_time());
+                        selectionData.setDisplayText(item.getObjectData().getStart_time());
                     }
                     addTextField(fieldContainer, item, bean, startTime, pos, selectionData);
                     break;
@@ -241,7 +241,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String endTime = "";
                     if (item.getObjectData() != null) {
                         endTime = item.getObjectData().getEnd_time();
-                        selectionData.d(endTime);
+                        selectionData.setDisplayText(endTime);
                     }
                     if (item.getModuleInfo().getModuleCategory() == 40) {
                         // The index recorded is the position in the bean list. It matches the
@@ -283,7 +283,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     if (item.getObjectData() != null && !StringUtil.isEmpty(item.getObjectData().getAddress())) {
                         CustomAddress customAddress = JSON.parseObject(item.getObjectData().getAddress(), CustomAddress.class);
                         location = customAddress.getAddress_name();
-                        selectionData.d(item.getObjectData().getAddress());
+                        selectionData.setDisplayText(item.getObjectData().getAddress());
                     }
                     addTextField(fieldContainer, item, bean, location, pos, selectionData);
                     break;
@@ -295,8 +295,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String timeQuantum = "";
                     if (item.getObjectData() != null && item.getObjectData().getTime_quantum() != null) {
                         timeQuantum = item.getObjectData().getTime_quantum().getStart_time() + "~" + item.getObjectData().getTime_quantum().getEnd_time();
-                        selectionData.e(item.getObjectData().getTime_quantum().getStart_time());
-                        selectionData.b(item.getObjectData().getTime_quantum().getEnd_time());
+                        selectionData.setStartDate(item.getObjectData().getTime_quantum().getStart_time());
+                        selectionData.setEndDate(item.getObjectData().getTime_quantum().getEnd_time());
                     }
                     addTextField(fieldContainer, item, bean, timeQuantum, pos, selectionData);
                     break;

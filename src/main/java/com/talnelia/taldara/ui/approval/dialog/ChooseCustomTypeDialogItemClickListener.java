@@ -20,7 +20,7 @@ class ChooseCustomTypeDialogItemClickListener implements BaseQuickAdapter.OnItem
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // With no listener set, a tap only dismisses the dialog.
         if (this.dialog.typeSelectListener != null) {
-            this.dialog.typeSelectListener.onTypeSelected((ModuleListBean) this.dialog.items.get(position), this.dialog.multiSelect, this.dialog.selectedIndex);
+            this.dialog.typeSelectListener.onCustomTypeSelected((ModuleListBean) this.dialog.items.get(position), this.dialog.multiSelect, this.dialog.selectedIndex);
         }
         // Dismissal happens whether or not a listener exists, so each tap closes the dialog
         // exactly once.

@@ -71,7 +71,7 @@ class TakeawayApprovalAdapter extends RecyclerAdapter<MyApprovalItem.DataBean> {
         // dataBean is captured per bind, so each row reports its own item even after recycling.
         tv_detail.setOnClickListener(v1 -> {
             if (this.dialog.listener != null) {
-                this.dialog.listener.onApprovalSelected(dataBean);
+                this.dialog.listener.onItemSelected(dataBean);
             }
         });
     }

@@ -145,7 +145,7 @@ public class TakeawayApprovalDetailFragment extends BaseMvpFragment implements V
                     // requestFoodOrderUrl. The last argument is passed as showLoading to the auth
                     // callback.
                     checkUserAuth(getContext().getString(R.string.takeout_predetermined_permissions),
-                            () -> getContext().startActivity(MeituanHomeActivity.buildIntent(getContext(), 1, journey.getAddress_id(), bean)),
+                            () -> getContext().startActivity(MeituanHomeActivity.createIntent(getContext(), 1, journey.getAddress_id(), bean)),
                             () -> requestFoodAddress(), false);
                     // The order reason is stored right after the auth check is started, before
                     // either outcome arrives, so later screens can read it.

@@ -84,7 +84,7 @@ public class VerificationListFragment extends BaseListFragment<MyApprovalItem> {
      */
     @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Log.d("VerificationList","position="+position);
-        startActivity(MyApprovalVerificationDetailActivity.getStartIntent(getContext(),
+        startActivity(MyApprovalVerificationDetailActivity.createIntent(getContext(),
                 ((MyApprovalItem.DataBean) adapter.getData().get(position-1)).getId()));
     }
 

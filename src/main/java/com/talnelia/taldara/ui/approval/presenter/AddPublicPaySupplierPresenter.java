@@ -11,10 +11,10 @@ import com.talnelia.net.Net;
  */
 public class AddPublicPaySupplierPresenter extends Presenter<SupplierItemView> {
     public void addSupplier(PublicPaySuppliser.ListBean listBean) {
-        makeCall(Net.build(PublicPayApi.class).addPublicPaySupplier(listBean)).enqueue(new AddPublicPaySupplierCallback(this));
+        makeCall(Net.build(PublicPayApi.class).createPublicPaySupplier(listBean)).enqueue(new AddPublicPaySupplierCallback(this));
     }
 
     public void editSupplier(PublicPaySuppliser.ListBean listBean) {
-        makeCall(Net.build(PublicPayApi.class).editPublicPaySupplier(listBean)).enqueue(new AddPublicPaySupplierAltCallback(this));
+        makeCall(Net.build(PublicPayApi.class).updatePublicPaySupplier(listBean)).enqueue(new AddPublicPaySupplierAltCallback(this));
     }
 }

@@ -29,6 +29,6 @@ class ApproveApprovalCallback extends FCallback<BaseBean> {
         if (!presenter.hasView())
             return;
         // Success carries no payload to the view.
-        presenter.getView().onApproveSuccess();
+        presenter.getView().showEcResult();
     }
 }

@@ -12,7 +12,7 @@ public class CreateMileageApprovalPresenter extends Presenter<RequestErrorView> 
      * The callback only reports errors and a loading state; no response data reaches the view.
      */
     public void submitMileageApproval(ApprovalForm body) {
-        makeCall(Net.build(MileageApprovalApi.class).submitMileageApproval(body))
+        makeCall(Net.build(MileageApprovalApi.class).createMileageApply(body))
                 .enqueue(new CreateMileageApprovalCallback(this));
     }
 }

@@ -13,7 +13,7 @@ public class CustomFormDetailPresenter extends Presenter<CustomFormDetailView2> 
      */
     public void loadCustomFormDetail(String id, Boolean isNewApprovalEntrance) {
         PublicPayApi service = Net.build(PublicPayApi.class);
-        makeCall(service.getCustomFormDetail(id, 1)).enqueue(new CustomFormDetailCallback(this, isNewApprovalEntrance));
+        makeCall(service.getCustomFormApplyData(id, 1)).enqueue(new CustomFormDetailCallback(this, isNewApprovalEntrance));
 
     }
 }

@@ -14,7 +14,7 @@ public class CustomFormPresenter extends Presenter<CustomFormDataView> {
 
     public void loadCustomForm(String version) {
         PublicPayApi service = Net.build(PublicPayApi.class);
-        makeCall(service.getCustomForm(version)).enqueue(new CustomFormDetailCallback2(this));
+        makeCall(service.getCustomFormDetailById(version)).enqueue(new CustomFormDetailCallback2(this));
     }
 
     /**
@@ -24,7 +24,7 @@ public class CustomFormPresenter extends Presenter<CustomFormDataView> {
     public void createCustomForm(JSONObject params) {
         PublicPayApi service = Net.build(PublicPayApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), params.toString());
-        makeCall(service.createCustomForm(body)).enqueue(new CustomFormActionCallback(this));
+        makeCall(service.addCustomFormApplyData(body)).enqueue(new CustomFormActionCallback(this));
     }
 
     /**
@@ -34,6 +34,6 @@ public class CustomFormPresenter extends Presenter<CustomFormDataView> {
     public void updateCustomForm(JSONObject params) {
         PublicPayApi service = Net.build(PublicPayApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), params.toString());
-        makeCall(service.updateCustomForm(body)).enqueue(new CustomFormMessageCallback(this));
+        makeCall(service.updateCustomFormApplyData(body)).enqueue(new CustomFormMessageCallback(this));
     }
 }

@@ -11,6 +11,6 @@ public class GetBudgetConfigPresenter extends Presenter<FlowableConfigView> {
      */
     public void loadBudgetConfig() {
         ApprovalConfigApi service = Net.build(ApprovalConfigApi.class);
-        makeCall(service.getBudgetConfig()).enqueue(new GetBudgetConfigCallback(this));
+        makeCall(service.getBudgetSwitch()).enqueue(new GetBudgetConfigCallback(this));
     }
 }

@@ -12,6 +12,6 @@ public class GetCarApprovalRulePresenter extends Presenter<CarApprovalRuleView> 
      */
     public void loadCarApprovalRule() {
         CustomFormApi customFormApi = Net.build(CustomFormApi.class);
-        makeCall(customFormApi.getCarApprovalRule()).enqueue(new GetCarApprovalRuleCallback(this));
+        makeCall(customFormApi.getCarApprovalRuleDetail()).enqueue(new GetCarApprovalRuleCallback(this));
     }
 }

@@ -15,7 +15,7 @@ public class GetFeeApplyCustomFieldPresenter extends Presenter<CustomFormDetailV
 
         CustomFormApi customFormApi = Net.build(CustomFormApi.class);
 
-        makeCall(customFormApi.getFeeApplyCustomField(version)).enqueue(new FeeApplyCustomFieldCallback(this, journey));
+        makeCall(customFormApi.getCustomFormDetail(version)).enqueue(new FeeApplyCustomFieldCallback(this, journey));
     }
 
 }
