@@ -138,7 +138,7 @@ class ApprovalConfigCallback4 implements ApiRequestListener<ApprovalConfig> {
             if (activity.costCenterType == null || !activity.costCenterType.isCostAttributionAndApplyLimit()) {
                 activity.loadCostCenterType();
             } else {
-                activity.showCostAttribution(activity.costCenterType);
+                activity.setupCostAttribution(activity.costCenterType);
             }
         }
     }

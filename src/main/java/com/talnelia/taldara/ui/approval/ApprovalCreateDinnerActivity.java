@@ -1210,7 +1210,7 @@ public class ApprovalCreateDinnerActivity
      * form, 2 is a reload after a draft bind or a price-type change, and 3 is a change of cost
      * center. Any category other than 2 is sent as 1.
      */
-    private void requestApprovalFlow(int action, BigInteger budget, String costAttributionId) {
+    void requestApprovalFlow(int action, BigInteger budget, String costAttributionId) {
         int category = costAttributionCategory == 2 ? 2 : 1;
         // The current costCenterItem id takes precedence over the argument. The id passed in is
         // used only when costCenterItem is null, which is why setPriceType can safely pass an

@@ -26,8 +26,8 @@ class ApprovalFlowAppliedListRefreshTask implements Runnable {
         // Cleared before loading so a refresh replaces rows instead of appending.
         adapter.clear();
         adapter.loadMore(response.getApply_use_list());
-        // pendingType holds the applied count here, and is compared below.
-        fragment.pendingType = response.getApply_use_list().size();
+        // selectedPosition holds the applied count here, and is compared below.
+        fragment.selectedPosition = response.getApply_use_list().size();
         if (response.isApply_for_company()) {
             ((ApprovalFlowAppliedListActivity) fragment.getActivity()).setCenterTitle("已应用至全公司");
         } else {
@@ -45,11 +45,11 @@ class ApprovalFlowAppliedListRefreshTask implements Runnable {
                     topic = "员工";
                     break;
             }
-            ((ApprovalFlowAppliedListActivity) fragment.getActivity()).setCenterTitle(fragment.getResources().getString(R.string.budget_applied_title, fragment.pendingType, topic));
+            ((ApprovalFlowAppliedListActivity) fragment.getActivity()).setCenterTitle(fragment.getResources().getString(R.string.budget_applied_title, fragment.selectedPosition, topic));
         }
         // RESULT_OK is set only when the count differs from the one the activity started with, so
         // the caller refreshes only on change.
-        if (fragment.pendingType != -1 && fragment.pendingType != ((ApprovalFlowAppliedListActivity) fragment.getActivity()).getAppliedCount()) {
+        if (fragment.selectedPosition != -1 && fragment.selectedPosition != ((ApprovalFlowAppliedListActivity) fragment.getActivity()).getAppliedCount()) {
             fragment.getActivity().setResult(Activity.RESULT_OK);
         }
     }

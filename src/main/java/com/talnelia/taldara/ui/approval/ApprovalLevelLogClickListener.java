@@ -19,6 +19,6 @@ class ApprovalLevelLogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.activity.startActivity(MyApprovalDetailActivity.createIntent(host.activity, bean.getApply_id(), host.activity.approvalType, host.activity.pageType));
+        host.activity.startActivity(MyApprovalDetailActivity.createIntent(host.activity, bean.getApply_id(), host.activity.approvalCategory, host.activity.orderType));
     }
 }

@@ -423,7 +423,7 @@ public class ApprovalListActivityV2 extends SupportRecyclerActivity<MyApprovalIt
     }
 
     @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return null;
     }
 

@@ -33,7 +33,7 @@ class BaseEditApprovalFormItemClickListener
     if(users.size() <= 1)
       return;
     // Stored before launching so the result for request code 106 can be applied to this node.
-    this.activity.selectedNodePosition = position;
+    this.activity.selectedPosition = position;
     this.activity.startActivityForResult(SelectApproverListActivity.actIntent(this.activity, (ArrayList)users), 106);
   }
 }

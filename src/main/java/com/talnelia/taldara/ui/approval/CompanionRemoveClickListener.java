@@ -22,6 +22,6 @@ class CompanionRemoveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Removes the row captured at construction, not the clicked view passed in.
         activity.mLlCompanionContainer.removeView(this.view);
-        activity.priceInfo.getGuest_list().remove(response);
+        activity.approvalForm.getGuest_list().remove(response);
     }
 }

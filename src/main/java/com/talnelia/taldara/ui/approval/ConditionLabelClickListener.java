@@ -18,6 +18,6 @@ class ConditionLabelClickListener implements LabelWall.OnLabelClickListener {
   @Override
   public void onLabelClick(LabelWall labelWall, View labelView, int position, final int index) {
     // The cast fails if the adapter item at position is not an Integer.
-    DialogUtil.buildEditConditionDialog(activity, false, (Integer) activity.labelAdapter.getItem(position), new EditConditionAmountListener(this, position)).show();
+    DialogUtil.buildEditConditionDialog(activity, false, activity.labelAdapter.getData().get(position), new EditConditionAmountListener(this, position)).show();
   }
 }

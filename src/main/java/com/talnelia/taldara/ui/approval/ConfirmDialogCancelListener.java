@@ -18,7 +18,7 @@ class ConfirmDialogCancelListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        owner.activity.buildApproveUrl();
+        owner.activity.submitRefuse();
 
     }
 

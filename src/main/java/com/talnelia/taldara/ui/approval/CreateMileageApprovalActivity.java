@@ -612,7 +612,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
      * @param budget 预算
      * @param costId 成本id
      */
-    private void requestApprovalFlow(final int type, final BigInteger budget, final String costId) {
+    void requestApprovalFlow(final int type, final BigInteger budget, final String costId) {
         int cost_attribution_category;
         // Any value other than 2 is treated as department (1). Only 2 selects project attribution.
         if (costAttributionType == 1 || costAttributionType != 2) {

@@ -1554,7 +1554,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         return intent;
     }
 
-    private void setupCostAttributionList(CostCenterType costCenterType) {
+    void setupCostAttributionList(CostCenterType costCenterType) {
         costAttributionList = buildCostAttribution(selectedCostCenter, approvalFlowType, costCenterType);
 
         recyclerApprovalCost.setLayoutManager(new LinearLayoutManager(this));

@@ -18,7 +18,7 @@ class CreatePublicPayCostCenterListener implements ApiRequestListener<CostCenter
         // The result is cached on the activity before it is shown, so later reads see the same
         // value.
         activity.costCenterType4 = result;
-        activity.showCostCenterType(activity.costCenterType4);
+        activity.setupCostAttributionList(activity.costCenterType4);
     }
 
     @Override

@@ -27,14 +27,14 @@ class CreatePublicPayTextWatcher implements TextWatcher {
         if (!activity.amountFormatted) {
             // Each keystroke cancels the pending reformat, so it only runs 1100 ms after typing
             // stops.
-            if (activity.delayedRunnable != null) {
-                activity.handler.removeCallbacks(activity.delayedRunnable);
+            if (activity.delayedTask != null) {
+                activity.handler.removeCallbacks(activity.delayedTask);
             }
             // An empty or blank field schedules nothing, so clearing the field is never
             // reformatted.
             if (StringUtil.isEmpty(editable.toString().trim())) {
             } else {
-                activity.handler.postDelayed(activity.delayedRunnable, 1100);
+                activity.handler.postDelayed(activity.delayedTask, 1100);
             }
         }
         // Reset after every change so only the single edit right after formatting is skipped.

@@ -34,7 +34,7 @@ class CreateRetreatCostCenterListener implements CostCenterManager.CostCenterSel
             this.activity.llApprovaler.setVisibility(View.GONE);
             this.activity.tvShowProjectTip.setVisibility(View.VISIBLE);
             this.activity.approvalFlowType = 2;
-            this.activity.approvalFlowSelector.setEnabled(false);
+            this.activity.btnSubmit.setEnabled(false);
         }
     }
 }

@@ -1117,7 +1117,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
     private RvBottomScrollAutoDialog4SimpleTravel createTravelWayDialog() {
         RvBottomScrollAutoDialog4SimpleTravel dialog = new RvBottomScrollAutoDialog4SimpleTravel(this);
-        dialog.setSelectedScenes(travelScenes);
+        dialog.setSelectedTypes(travelScenes);
         dialog.setOnSelectListener(new CreateSimpleTravelPassengerListener(this));
         return dialog;
     }

@@ -91,7 +91,7 @@ class CreateSimpleTravelApprovalRequestListener implements ApiRequestListener<Ap
             this.activity.mScrollView.setVisibility(0);
             this.activity.mLLButtonPanel.setVisibility(0);
             this.activity.btnSubmit.setEnabled(false);
-            this.activity.fillFormViews();
+            this.activity.bindFormData();
         }
         // Runs for every mode that did not return early, so the view always shows the latest form.
         this.activity.bindApprovalFlow(this.activity.approvalForm);

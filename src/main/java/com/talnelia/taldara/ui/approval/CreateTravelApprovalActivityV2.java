@@ -318,7 +318,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         }
     }
 
-    private void initCostCenterState() {
+    void initCostCenterState() {
         fetchApprovalConfig();
         fillFormFromData();
         // A null cost-center type, or category 2, means a project must be picked before any
@@ -893,7 +893,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         return intent;
     }
 
-    private void openDatePicker(BookingMode mode, int requestCode, CityType cityType) {
+    void openDatePicker(BookingMode mode, int requestCode, CityType cityType) {
         Intent intent = new Intent(this, PickCalendarActivity.class);
         intent.putExtra("extra_mode", mode);
         if (approvalType == Constants.ApprovalFormType.TRAVEL) {

@@ -16,6 +16,6 @@ class CreateTravelApprovalCostCenterCallback implements CostCenterManager.CostCe
     @Override
     public void onCostCenterSelected(CostCenterType costCenterType) {
         this.activity.costCenterType = costCenterType;
-        this.activity.loadInitialData();
+        this.activity.initCostCenterState();
     }
 }

@@ -786,7 +786,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         requestFlowByBudget(type, budget, costCenterId);
     }
 
-    private void requestFlowByBudget(int type, BigInteger budget, String costCenterId) {
+    void requestFlowByBudget(int type, BigInteger budget, String costCenterId) {
         String ccCenterType;
         // Only flowType 2 maps to category "2". Every other value, including unexpected ones,
         // falls back to "1".

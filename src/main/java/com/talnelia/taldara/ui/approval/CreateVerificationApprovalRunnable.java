@@ -9,8 +9,8 @@ class CreateVerificationApprovalRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Submits with mode 2, the budget freshly computed by calcBudget, and null for the last
+    // Requests the flow with mode 2, the budget freshly computed by calcBudget, and null for the last
     // argument.
-    activity.submitApproval(2, activity.calcBudget(), null);
+    activity.requestFlowByBudget(2, activity.calcBudget(), null);
   }
 }

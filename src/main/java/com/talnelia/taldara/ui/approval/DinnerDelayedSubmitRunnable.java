@@ -14,7 +14,7 @@ class DinnerDelayedSubmitRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.costCenterItem != null) {
-            activity.submitForm(2, activity.calculateBudget(), "");
+            activity.requestApprovalFlow(2, activity.calculateBudget(), "");
         }
     }
 }

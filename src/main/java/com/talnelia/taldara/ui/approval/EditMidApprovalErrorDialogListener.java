@@ -31,6 +31,6 @@ class EditMidApprovalErrorDialogListener implements DialogFactory.TwoButtonListe
         // The form is rebuilt before the submit value is added, and then both are sent again.
         MidApprovalForm midApprovalForm = activity.buildApplyForm();
         activity.addSubmitValue(errorBean.getSubmit_name());
-        activity.submitForm(midApprovalForm);
+        activity.submitHotelOrder(midApprovalForm);
     }
 }

@@ -60,12 +60,12 @@ class EditMidApprovalFlowCallback implements ApiRequestListener<ApprovalFlow> {
         activity.approvalForm.setApply(new ApprovalForm.ApplyBean());
         activity.approvalForm.getApply().setFlow_type(approvalFlow.getCompany_apply_type());
         activity.approvalForm.getApply().setFlow(approvalFlow);
-        activity.renderApprovalFlowOptions(activity.approvalForm); // 处理审批流
-        // The submit button starts disabled; checkFlowAndModifyFlow runs afterwards with the same
+        activity.applyApproverFlow(activity.approvalForm); // 处理审批流
+        // The submit button starts disabled; onApprovalFlowLoaded runs afterwards with the same
         // flow.
         activity.mBtnSubmit.setEnabled(false);
         activity.approvalFlow = approvalFlow;
-        activity.checkFlowAndModifyFlow(approvalFlow);
+        activity.onApprovalFlowLoaded(approvalFlow);
         // The hint line shows only when the server sends a non-empty hint and is hidden otherwise.
         if (!StringUtil.isEmpty(approvalFlow.getFlow_hint())) {
             activity.tvProjectFlowAbnormal.setVisibility(View.VISIBLE);

@@ -393,7 +393,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         }
         // Category 2 means a project is required, so an attribution id must have been picked
         // before submitting.
-        if (approvalSetting.getCost_attribution_category() == 2) {
+        if (costCenterType.getCost_attribution_category() == 2) {
             if (costAttribution == null || StringUtil.isEmpty(costAttribution.getId())) {
                 ToastUtil.show(getBaseContext(), "请选择项目");
                 return;
@@ -557,7 +557,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         return 2131493061;
     }
 
-    private void applyApproverFlow(ApprovalForm form) {
+    void applyApproverFlow(ApprovalForm form) {
         ApprovalForm.ApplyBean applyBean = form.getApply();
         // Flexible flows show a single approver panel. Fixed and conditional flows show the
         // approver list instead. Every type shows the CC list.
@@ -860,7 +860,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         searchManager = InternationalFlightBooking.getInstance();
         // Round trip is decided from the shared booking state, not from the order info. Later trip
         // filling and reselection depend on it.
-        if (searchManager.getTripType() == InternationalSearchFragment.TripType.INTER_ROUNDTRIP) {
+        if (searchManager.getBookingMode() == InternationalSearchFragment.TripType.INTER_ROUNDTRIP) {
             isRoundTrip = true;
         } else {
             isRoundTrip = false;
@@ -1207,7 +1207,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         dialog.show();
     }
 
-    private void onApprovalFlowLoaded(ApprovalFlow result) {
+    void onApprovalFlowLoaded(ApprovalFlow result) {
         loadApprovalInfo();
         // Apply type 1 means the approver is chosen by hand, so a placeholder is shown. Any other
         // type takes the first user of the first fixed node.
@@ -1793,7 +1793,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("extra_key_airline_reselection_depart_city", searchManager.getDepartCity());
             intent.putExtra("extra_key_airline_reselection_arrival_city", searchManager.getArrivalCity());
-            intent.putExtra("extra_key_airline_reselection_booking_mode", searchManager.getTripType());
+            intent.putExtra("extra_key_airline_reselection_booking_mode", searchManager.getBookingMode());
             intent.putExtra("extra_key_airline_reselection_depart_date", searchManager.getDepartDate());
             if (isRoundTrip) {
                 intent.putExtra("extra_key_airline_reselection_return_date", searchManager.getReturnDate());

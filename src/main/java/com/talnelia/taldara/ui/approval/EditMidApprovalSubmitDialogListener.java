@@ -25,7 +25,7 @@ class EditMidApprovalSubmitDialogListener implements DialogFactory.TwoButtonList
         // form.
         MidApprovalForm form = activity.buildMidApprovalForm();
         this.activity.addHotelSubmitValue(this.errorBean.getSubmit_name());
-        activity.saveMidApprovalDetail(form);
+        activity.submitHotelOrder(form);
 
     }
 

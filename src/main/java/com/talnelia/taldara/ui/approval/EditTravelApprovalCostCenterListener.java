@@ -34,7 +34,7 @@ class EditTravelApprovalCostCenterListener
     // A null response leaves both the stored category and the visibility unchanged.
     if(costCenterType != null)
     {
-      this.activity.costAttributionCategory = costCenterType.getCost_attribution_category();
+      this.activity.costCenterType6 = costCenterType.getCost_attribution_category();
       if(costCenterType.getCost_attribution_category() == 2)
       {
         // 8 is View.GONE and 0 is View.VISIBLE: category 2 hides the type row and shows the

@@ -49,7 +49,7 @@ class EditTravelApprovalLoadListener implements ApiRequestListener<ApprovalForm>
             }
 
             // Save is disabled once the form has loaded.
-            this.activity.btnSave.setEnabled(false);
+            this.activity.mBtnRuleDelete.setEnabled(false);
             activity.approvalForm = form;
             // A car remark given to the activity overrides the loaded reason and details. An empty
             // apply bean is created first so the setters have a target.

@@ -126,7 +126,7 @@ public class HastenMindActivity extends SupportRecyclerActivity<WriteoffResult> 
         // business resubmission otherwise; other states open the read-only detail.
         if (result.getState() != 1) {
             if (result.getType() == 16) {
-                startActivity(MyApprovalVerificationDetailActivity.newIntent(this, result.getId()));
+                startActivity(MyApprovalVerificationDetailActivity.createIntent(this, result.getId()));
             } else {
                 startActivity(MyApprovalBusinessDetailActivity.newIntent(this, result.getId()));
             }

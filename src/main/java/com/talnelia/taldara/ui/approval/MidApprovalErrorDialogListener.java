@@ -21,8 +21,8 @@ class MidApprovalErrorDialogListener implements DialogFactory.TwoButtonListener 
         // the error dialog; the positive button does nothing, so only the negative button
         // resubmits.
         MidApprovalForm form = activity.buildApplyForm();
-        activity.setSubmitName(bean.getSubmit_name());
-        EditMidApprovalActivity.submitMidApprovalForm(activity, form);
+        activity.addSubmitValue(bean.getSubmit_name());
+        activity.submitHotelOrder(form);
     }
 
     @Override

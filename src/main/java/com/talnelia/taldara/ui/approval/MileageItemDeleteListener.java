@@ -43,11 +43,11 @@ class MileageItemDeleteListener implements DialogFactory.TwoButtonListener {
         if (owner.activity.costCenterType != null) {
             if (owner.activity.costCenterType.getCost_attribution_category() != 2) {
                 // This branch reads costCenter without a null check, unlike the branch below.
-                owner.activity.getCostOwner(2,
+                owner.activity.requestApprovalFlow(2,
                         owner.activity.calculateBudget(owner.activity.mileageList),
                         owner.activity.costCenter.getId());
             } else if (owner.activity.costCenter != null) {
-                owner.activity.getCostOwner(2,
+                owner.activity.requestApprovalFlow(2,
                         owner.activity.calculateBudget(owner.activity.mileageList),
                         owner.activity.costCenter.getId());
             } else {

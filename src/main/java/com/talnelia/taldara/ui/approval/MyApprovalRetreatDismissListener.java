@@ -20,7 +20,7 @@ class MyApprovalRetreatDismissListener implements SingleButtonDialog.SingleButto
         dialog.dismiss();
         // The fee fragment may not have been created yet, so reload runs only when it exists.
         if (activity.feeFragment != null) {
-            activity.feeFragment.reload();
+            activity.feeFragment.fetchRealTimePrice();
         }
     }
 }

@@ -16,7 +16,7 @@ class MyApprovalVerificationDialogListener implements DialogFactory.TwoButtonLis
 
   @Override
   public void onNegativeClick(View v) {
-    activity.confirmAction();
+    activity.revoke();
   }
 
   @Override

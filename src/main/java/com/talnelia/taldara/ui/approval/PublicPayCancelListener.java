@@ -21,7 +21,7 @@ class PublicPayCancelListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        activity.cancelApproval();
+        activity.revoke();
     }
 
 }

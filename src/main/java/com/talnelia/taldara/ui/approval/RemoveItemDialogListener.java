@@ -29,7 +29,7 @@ class RemoveItemDialogListener implements DialogFactory.TwoButtonListener {
     CreateBusinessApprovalActivity activity = parent.activity;
     // After removal the approval flow is requested again with the new total; a missing cost center
     // is sent as an empty id.
-    activity.requestApprovalFlow(2, activity.totalAmount(), parent.activity.costCenterItem == null ? "" :
+    activity.requestApprovalFlow(2, activity.budgetInCents(), parent.activity.costCenterItem == null ? "" :
         parent.activity.costCenterItem.getId());
   }
 

@@ -34,7 +34,7 @@ class SelectPublicPaySupplierTextWatcher implements TextWatcher {
             this.activity.ivClearInput.setVisibility(0);
         }
         // The filter runs before refresh so the reload uses the new text.
-        this.activity.adapter.filter(this.activity.searchText);
+        this.activity.adapter.setKeyword(this.activity.searchText);
         this.activity.refresh();
     }
 }

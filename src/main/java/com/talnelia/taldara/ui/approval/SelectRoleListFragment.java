@@ -63,19 +63,14 @@ public class SelectRoleListFragment extends BaseListFragment<List<ApprovalRole>>
     AppInfo.getUIHandler().post(new Runnable() {
       @Override
       public void run() {
-        SelectRoleAdapter fRoleAdapter = (SelectRoleAdapter)adapter;
-        // Cached data replaces the list. A network response is appended after it.
+        SelectRoleAdapter fRoleAdapter = (SelectRoleAdapter) getAdapter();
+        // A refresh from the top replaces the list; a later page is appended after it. The list
+        // fragment itself tracks loading and whether more pages follow.
         if (fromCache) {
-          fRoleAdapter.setItems(response);
+          fRoleAdapter.update(response);
         } else {
-          fRoleAdapter.addItems(response);
+          fRoleAdapter.loadMore(response);
         }
-
-        // Reset on the UI thread together with the adapter update, so a new load can start only
-        // once the items are in place.
-        isLoading = false;
-
-        fRoleAdapter.hasMore(hasMore);
       }
     });
   }

@@ -23,8 +23,8 @@ class SelectedPublicPayContractTextWatcher implements TextWatcher {
       activity.ivClearInput.setVisibility(View.VISIBLE);
     }
     // The list is filtered locally first, then search() runs with the same trimmed text.
-    activity.adapter.filter(activity.searchText);
-    activity.search();
+    activity.adapter.setKeyword(activity.searchText);
+    activity.refresh();
   }
 
   @Override

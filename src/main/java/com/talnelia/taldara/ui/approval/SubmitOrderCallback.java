@@ -18,7 +18,7 @@ class SubmitOrderCallback implements ApiRequestListener<SubmitOrderResult> {
 
     @Override
     public void onSuccess(SubmitOrderResult orderResult) {
-        activity.onSubmitSuccess(orderResult.getOrder_id(), "费用审批申请已提交，审批时限为15分钟，请等待审核结果");
+        activity.showAwaitingApprovalDialog(orderResult.getOrder_id(), "费用审批申请已提交，审批时限为15分钟，请等待审核结果");
     }
 
     @Override
@@ -26,11 +26,11 @@ class SubmitOrderCallback implements ApiRequestListener<SubmitOrderResult> {
         // Three server error codes each have their own handler on the activity. Every other code
         // only shows its message as a toast.
         if (errorCode == 100011) {
-            activity.onNeedApproval(errorMessage);
+            activity.showSubmitErrorDialog(errorMessage);
         } else if (errorCode == 100003) {
-            activity.onOrderExists(errorMessage);
+            activity.showSubmitErrorAlert(errorMessage);
         } else if (errorCode == 100023) {
-            activity.onBookerTransfer(errorMessage);
+            activity.showSubmitWarningDialog(errorMessage);
         } else {
             ToastUtil.show(activity, errorMessage);
         }

@@ -29,9 +29,8 @@ class SubmitPurchaseApprovalListener implements ApiRequestListener<SubmitApprova
     @Override
     public void onFinish() {
         // Runs after success and after failure, so the refresh indicator stops and mBtnSubmit is
-        // usable again either way; submitBtn is always left disabled.
+        // usable again either way (this form has no save button).
         activity.stopRefresh();
         activity.mBtnSubmit.setEnabled(true);
-        activity.submitBtn.setEnabled(false);
     }
 }

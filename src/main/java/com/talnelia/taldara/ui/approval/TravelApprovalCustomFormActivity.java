@@ -97,7 +97,7 @@ public class TravelApprovalCustomFormActivity
     private CustomApplyView tripControl;
 
     @AutowiredPresenter
-    private CustomFormPresenter formPresenter;
+    CustomFormPresenter formPresenter;
 
     @AutowiredPresenter
     CustomFormDetailPresenter formDetailPresenter;

@@ -222,7 +222,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
             case R.id.btn_reapply:
                 // Opens the create form with the stored formId and the current approvalId, with
                 // true as the third argument.
-                startActivity(TravelApprovalCustomFormActivity.createIntent(this, formId, true, approvalId));
+                startActivity(TravelApprovalCustomFormActivity.createApprovalIntent(this, formId, true, approvalId));
                 break;
             default:
                 break;
@@ -354,9 +354,9 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                     ((CustomApplyView) currentFieldView).setDataBean(data);
                     ((CustomApplyView) currentFieldView).setTypeList((ArrayList) formData.getFormInfo().getModuleList());
                     List<CustomJourney> trips = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), CustomJourney.class);
-                    ((CustomApplyView) currentFieldView).setApplyInfo(formData.getApply().getStatus(), formData.getApply().getEmployee_id());
+                    ((CustomApplyView) currentFieldView).setItemValue(formData.getApply().getStatus(), formData.getApply().getEmployee_id());
                     ((CustomApplyView) currentFieldView).setCustomJourneys((ArrayList<CustomJourney>) trips);
-                    ((CustomApplyView) currentFieldView).setReadOnly(true);
+                    ((CustomApplyView) currentFieldView).setDetailMode(true);
                     mLinearLayout.addView(currentFieldView);
                     break;
                 default:

@@ -21,7 +21,7 @@ class TravelApprovalForceSubmitListener implements DialogFactory.TwoButtonListen
   @Override
   public void onNegativeClick(View view) {
     // The flag must be set before submitForm so the request carries it.
-    activity.approvalRequest.setForce_submit(true);
+    activity.approvalForm.setForce_submit(true);
     activity.submitForm();
   }
 }

@@ -79,14 +79,14 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 // Hotel and car journeys always need a date range; other types depend on the
                 // approval config.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
-                    activity.showAndInitJourneyDate(BookingMode.ROUNDTRIP, 1004, cityType);
+                    activity.openDatePicker(BookingMode.ROUNDTRIP, 1004, cityType);
                 } else if (activity.approvalConfig != null) {
                     // A config value of 1 asks for a round-trip date range; any other value gives
                     // a single date.
                     if (activity.approvalConfig.getApply_departure_date() == 1) {
-                        activity.showAndInitJourneyDate(BookingMode.ROUNDTRIP, 1004, cityType);
+                        activity.openDatePicker(BookingMode.ROUNDTRIP, 1004, cityType);
                     } else {
-                        activity.showAndInitJourneyDate(BookingMode.ONEWAY, 1004, cityType);
+                        activity.openDatePicker(BookingMode.ONEWAY, 1004, cityType);
                     }
                 }
                 break;
@@ -95,9 +95,9 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 // a config this click does nothing.
                 if (activity.approvalConfig != null) {
                     if (activity.approvalConfig.getApply_departure_date() == 1) {
-                        activity.showAndInitJourneyDate(BookingMode.ROUNDTRIP, 1006, cityType);
+                        activity.openDatePicker(BookingMode.ROUNDTRIP, 1006, cityType);
                     } else {
-                        activity.showAndInitJourneyDate(BookingMode.ONEWAY, 1006, cityType);
+                        activity.openDatePicker(BookingMode.ONEWAY, 1006, cityType);
                     }
                 }
                 break;
@@ -105,12 +105,12 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 // Same rules as the departure-date case, but the result comes back under request
                 // 1003.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
-                    activity.showAndInitJourneyDate(BookingMode.ROUNDTRIP, 1003, cityType);
+                    activity.openDatePicker(BookingMode.ROUNDTRIP, 1003, cityType);
                 } else if (activity.approvalConfig != null) {
                     if (activity.approvalConfig.getApply_departure_date() == 1) {
-                        activity.showAndInitJourneyDate(BookingMode.ROUNDTRIP, 1003, cityType);
+                        activity.openDatePicker(BookingMode.ROUNDTRIP, 1003, cityType);
                     } else {
-                        activity.showAndInitJourneyDate(BookingMode.ONEWAY, 1003, cityType);
+                        activity.openDatePicker(BookingMode.ONEWAY, 1003, cityType);
                     }
                 }
                 break;

@@ -24,8 +24,8 @@ class TravelCustomFormAddressCallback implements ProvinceCityAreaView.ResultCall
 
     @Override
     public void onResult(List<ExpressAddressBean> result, String tag) {
-        // Results for tags that are not known field keys are ignored.
-        if (!activity.fieldKeys.getKeys().contains(tag)) {
+        // Results for tags that are not flow condition keys are ignored.
+        if (!activity.flowPresenter.getVisibleKeys().contains(tag)) {
             return;
         }
 
@@ -41,7 +41,7 @@ class TravelCustomFormAddressCallback implements ProvinceCityAreaView.ResultCall
                     jsonArray.put(json);
                 }
             }
-            activity.saveAddressValue(tag, jsonArray.toString());
+            activity.save(tag, jsonArray.toString());
         } catch (Exception e) {
             Log.i("TravelApprovalActivity", e.getMessage());
         }

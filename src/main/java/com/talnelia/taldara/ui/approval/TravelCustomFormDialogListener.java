@@ -21,8 +21,6 @@ class TravelCustomFormDialogListener implements DialogFactory.TwoButtonListener 
 
     @Override
     public void onPositiveClick(View view) {
-        // Needs form and its form info to be loaded already, because the category type is read
-        // from them.
-        activity.presenter.getFormDetail(activity.formId, activity.form.getFormInfo().getFormCategoryType());
+        activity.formPresenter.loadCustomForm(activity.operationFormId);
     }
 }

@@ -418,7 +418,7 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
         ((ApprovalFlowManageNewActivity) context).startActivityForResult(ApprovalFlowAppliedListActivity.createIntent(context, 2, flow.getId(), flow.isApply_for_company(), flow.getCompany_apply_setting_use_project_count(), approvalType), requestCode);
     }
 
-    private void toggleCostCenterStatus(ApprovalFlow flow, int position) {
+    void toggleCostCenterStatus(ApprovalFlow flow, int position) {
         ApprovalUpdateStatusResquest request = new ApprovalUpdateStatusResquest();
         request.setId(flow.getId());
         // The request sends the opposite of the current status: 0 becomes 1, and anything else

@@ -74,7 +74,7 @@ public class BusinessApprovalDetailAdapter extends BaseQuickAdapter<CostFeeDetai
                 RecyclerView recyclerView = helper.getView(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 OrderListBusineesFeeAdapter orderListBusineesFeeAdapter = new OrderListBusineesFeeAdapter(mContext);
-                orderListBusineesFeeAdapter.setEditable(false);
+                orderListBusineesFeeAdapter.setSelectMode(false);
                 recyclerView.setAdapter(orderListBusineesFeeAdapter);
                 orderListBusineesFeeAdapter.setData(item.getOrderList());
 

@@ -32,7 +32,7 @@ class FlowPositionDialogListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        adapter.updateCostCenterStatus(flow, position);
+        adapter.toggleCostCenterStatus(flow, position);
     }
 
 }

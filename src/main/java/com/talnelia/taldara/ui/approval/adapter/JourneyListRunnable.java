@@ -14,7 +14,7 @@ class JourneyListRunnable implements Runnable {
     @Override
     public void run() {
         if (adapter.callback != null) {
-            adapter.callback.onCallback();
+            adapter.callback.onAction();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.talnelia.taldara.ui.approval.model.IsOpenCustomFormStatus;
 import com.talnelia.taldara.ui.approval.model.ProofDetail;
 import com.talnelia.net.client.FCall;
 import com.talnelia.net.model.BaseBean;
-import com.talnelia.taldara.ui.approval.model.IdBean;
+import com.talnelia.virtual.model.IdBean;
 
 import okhttp3.RequestBody;
 
@@ -16,6 +16,9 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
+/**
+ * The IdBean used here comes from the virtual model package, not the approval one.
+ */
 public interface PublicPayApi {
     /**
      * 获取自定义表单是否开启

@@ -4,7 +4,7 @@ import com.talnelia.taldara.ui.approval.model.CreatePublicPayProofRequest;
 import com.talnelia.taldara.ui.approval.model.EditPublicPayProofRequest;
 import com.talnelia.net.client.FCallback;
 import com.talnelia.util.model.HttpError;
-import com.talnelia.taldara.ui.approval.model.IdBean;
+import com.talnelia.virtual.model.IdBean;
 
 /**
  * Handles the reply to creating a public-pay proof and turns it into an edit request.

@@ -43,7 +43,7 @@ class FlowConditionsCallback extends FCallback<ApprovalConditionsResult> {
                 // clears the original list.
                 ArrayList list = new ArrayList<>(presenter.pendingConditions.size());
                 list.addAll(presenter.pendingConditions);
-                ApprovalFlow4CreatePresenter.applyConditions(presenter, list, new FlowNextRunnable(this));
+                ApprovalFlow4CreatePresenter.dispatchConditions(presenter, list, new FlowNextRunnable(this));
             } else if (presenter.getView() != null) {
                 presenter.getView().showFlowEmpty();
             }
@@ -56,6 +56,6 @@ class FlowConditionsCallback extends FCallback<ApprovalConditionsResult> {
 
     @Override
     public void onError(HttpError error) {
-        ApprovalFlow4CreatePresenter.showError(presenter, error);
+        ApprovalFlow4CreatePresenter.dispatchError(presenter, error);
     }
 }

@@ -52,6 +52,6 @@ class FlowCreateCallback extends FCallback<FlowResultModel> {
 
     @Override
     public void onError(HttpError error) {
-        ApprovalFlow4CreatePresenter.showError(presenter, error);
+        ApprovalFlow4CreatePresenter.dispatchError(presenter, error);
     }
 }
