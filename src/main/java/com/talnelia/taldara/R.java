@@ -5856,6 +5856,14 @@ public final class R {
         public static final int dayModeTextColor = 0x7f014001;
         public static final int nightModeTextColor = 0x7f014002;
     }
+    public static final class styleable {
+        public static final int[] MultiSelectCustomView = {0x7f011801, 0x7f011803, 0x7f011804};
+        public static final int MultiSelectCustomView_enabled = 0;
+        public static final int MultiSelectCustomView_detailValue = 1;
+        public static final int MultiSelectCustomView_multiType = 2;
+        public static final int[] SelectPrinceCityArea = {0x7f011805, 0x7f011806};
+        public static final int[] SingleSelectCustomView = {0x7f011800, 0x7f011801, 0x7f011802};
+    }
     public static final class color {
         public static final int c002 = 0x7f064000;
         public static final int c004 = 0x7f064003;

@@ -1280,7 +1280,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
 
     final void showConfirmDialog(String msg) {
         DialogFactory.build2BtnDialog(this, msg,
-                "确定", "取消", true, new EditMidApprovalSingleButtonListener(this)).show();
+                "确定", "取消", true, new HotelSearchDialogListener(this)).show();
     }
 
     private void fillGuestList(MidApprovalForm form, ArrayList<PassengerResponse> requestPassengers) {

@@ -624,8 +624,8 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
     flightTrip.getTrip_order_info().setVendor_id(reformSeatInfo.getVendor_id());
 
     // The total is the per-ticket sale price plus fuel tax plus airport tax, multiplied by the
-    // number of selected passengers. For example, 2 × (800 + 50 + 50) = "1800".
-    String avttalPrice = DoubleUtil.mul(selectList.size(), DoubleUtil.sum(
+    // number of selected passengers. For example, 2 × (800 + 50 + 50) = 1800.
+    double avttalPrice = DoubleUtil.mul(selectList.size(), DoubleUtil.sum(
         DoubleUtil.sum(reformSeatInfo.getPrice_info().getSale_price(),
             reformSeatInfo.getPrice_info().getFuel_tax()),
         reformSeatInfo.getPrice_info().getAirport_tax()));
