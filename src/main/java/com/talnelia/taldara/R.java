@@ -6250,6 +6250,7 @@ public final class R {
         public static final int view_recommend_line = 0x7f0c418b;
         public static final int view_upload_photo = 0x7f0c418c;
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
+        public static final int activity_create_proof_for_pay = 0x7f0c1800;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

@@ -32,7 +32,7 @@ class CreateMealMoneyTextWatcher implements TextWatcher {
         String voucherDenominationString = s.toString();
         // Empty or all-blank input counts as zero and hides the currency symbol.
         if (TextUtils.isEmpty(voucherDenominationString) || TextUtils.isEmpty(voucherDenominationString.trim())) {
-            this.activity.voucherDenomination = new BigDecimal(0);
+            this.activity.voucherAmount = new BigDecimal(0);
             this.activity.updateVoucherDenomination();
             this.activity.moneySymble.setVisibility(8);
             return;
@@ -68,10 +68,10 @@ class CreateMealMoneyTextWatcher implements TextWatcher {
             // Above 1E8 the previous amount is written back with thousand separators and
             // voucherDenomination stays unchanged.
             if (bigDecimal.doubleValue() > 1.0E8d) {
-                voucherDenominationString = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(this.activity.voucherDenomination.doubleValue());
+                voucherDenominationString = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(this.activity.voucherAmount.doubleValue());
                 needSetSelection = true;
             } else {
-                this.activity.voucherDenomination = bigDecimal;
+                this.activity.voucherAmount = bigDecimal;
             }
             // Only changed text is written back, and the cursor goes to the end; rewriting
             // unchanged text each time would loop, since setText calls this watcher again.
