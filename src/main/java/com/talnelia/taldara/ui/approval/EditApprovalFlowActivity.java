@@ -142,8 +142,9 @@ public class EditApprovalFlowActivity extends BaseRefreshActivity {
         ApiRequestFactory.getApprovalNotifyCCType(this, new ApprovalFlowLoadListener(this));
     }
 
+    /** Pulling down only ends the spinner: the form keeps what has been entered. */
     @Override
-    public void onRefresh() {
+    protected void refresh() {
         stopRefresh();
     }
 
