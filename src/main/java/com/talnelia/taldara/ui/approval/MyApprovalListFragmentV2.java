@@ -224,7 +224,7 @@ public class MyApprovalListFragmentV2 extends SupportRecyclerFragment implements
     @Override
     public void showApprovalListEmpty() {
         if (getRefreshView() != null) {
-            getRefreshView().finishRefresh();
+            getRefreshView().stopRefresh();
         }
         hideDefaultSkeleton();
     }
