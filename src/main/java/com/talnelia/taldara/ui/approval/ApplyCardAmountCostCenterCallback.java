@@ -30,10 +30,9 @@ class ApplyCardAmountCostCenterCallback implements CostCenterManager.CostCenterS
             this.activity.loadApprovalFlow(1, BigInteger.ZERO, 1, CompanySettings.getInstance().getOrgUnitId());
             return;
         }
-        // With category 2 no flow is loaded, so the old flow is cleared and submit stays disabled
-        // until another step enables it.
+        // With category 2 no flow is loaded: the old flow is cleared and pull-to-refresh stays off.
         this.activity.clearFlowList();
-        this.activity.btnSubmit.setEnabled(false);
+        this.activity.refreshLayout.setEnabled(false);
         this.activity.mScrollView.setVisibility(0);
         this.activity.llApprovaler.setVisibility(8);
         this.activity.tvShowProjectTip.setVisibility(0);

@@ -549,7 +549,7 @@ public class ApprovalCreateDinnerActivity
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -963,7 +963,7 @@ public class ApprovalCreateDinnerActivity
      * journey that edits are written to.
      */
     private void bindApprovalForm(ApprovalForm form) {
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         stopRefresh();
         approvalForm = form;
 
@@ -987,7 +987,7 @@ public class ApprovalCreateDinnerActivity
             llButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
 
@@ -1017,7 +1017,7 @@ public class ApprovalCreateDinnerActivity
         ToastUtil.show(this, msg);
         stopRefresh();
         if (pendingAction == 2) {
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
         }
     }
 
@@ -1279,7 +1279,7 @@ public class ApprovalCreateDinnerActivity
         }
         mScrollView.setVisibility(View.VISIBLE);
         llButtonPanel.setVisibility(View.VISIBLE);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     /**
@@ -1386,7 +1386,7 @@ public class ApprovalCreateDinnerActivity
 
                 mScrollView.setVisibility(View.VISIBLE);
 
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 break;
             case 2:
             // These two actions keep the existing form and only swap in the flow, creating the
@@ -1414,10 +1414,9 @@ public class ApprovalCreateDinnerActivity
         }
 
         stopRefresh();
-        // After a reload triggered by a price-type change or a draft bind, the submit button stays
-        // disabled.
+        // After a reload triggered by a price-type change or a draft bind, pull-to-refresh stays off.
         if (pendingAction == 2) {
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
         }
     }
 
@@ -1432,7 +1431,7 @@ public class ApprovalCreateDinnerActivity
         startActivity(MainActivity.buildHomeIntent(this));
 
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -1440,7 +1439,7 @@ public class ApprovalCreateDinnerActivity
         handleErrorCode(error.getCode(), error.getMessage());
 
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override public void getData() {

@@ -58,9 +58,8 @@ class ApprovalFlowLoadCallback implements ApiRequestListener<ApprovalFlow> {
         activity.bindApprovalFlow();
         activity.mScrollView.setVisibility(View.VISIBLE);
         activity.mBtnSubmit.setVisibility(View.VISIBLE);
-        // Submit starts disabled after each load; other code has to enable it once the form is
-        // valid.
-        activity.mBtnSubmit.setEnabled(false);
+        // Pull-to-refresh is off once the form shows: a swipe must not reload what is being filled.
+        activity.refreshLayout.setEnabled(false);
         // The hint label is hidden when there is no hint text, so text left over from an earlier
         // load never shows.
         if (!StringUtil.isEmpty(approvalFlow.getFlow_hint())) {

@@ -396,7 +396,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -664,7 +664,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -672,7 +672,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         showApiError(errorBody.getCode(), errorBody.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     /**
@@ -726,7 +726,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
      * requested with a zero amount.
      */
     private void applyForm(ApprovalForm approvalForm) {
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         this.approvalForm = approvalForm;
         BigInteger amount = BigInteger.ZERO;
         if (!isResubmit) {
@@ -747,7 +747,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         } else {
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             // 是否仅项目费用归属
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
@@ -863,7 +863,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
             approvalForm.getApply().setApply_reason(remark.getReason());
             approvalForm.getApply().setApply_reason_desc(remark.getDetail());
         }
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     private void refreshFlowForCostCenter(CostCenterItem costCenterItem) {

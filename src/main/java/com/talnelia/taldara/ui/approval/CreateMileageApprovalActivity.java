@@ -318,8 +318,8 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             btnSubmit.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            // The action view stays disabled after every state change handled here.
-            btnSubmit.setEnabled(false);
+            // Pull-to-refresh stays off after every state change handled here.
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
             refreshTotalView();
         }
@@ -547,7 +547,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             setCenterTitle("编辑里程补贴申请");
         }
         initCostCenterAndFlow();
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         initView();
         myRuleAuthorityPresenter.loadRules(true, "");
     }
@@ -557,7 +557,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         handleSubmitError(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -596,7 +596,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     public static Intent newIntent(final Context context) {
@@ -766,7 +766,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 bindApprovalForm(approvalForm, true);
                 mScrollView.setVisibility(View.VISIBLE);
                 btnSubmit.setVisibility(View.VISIBLE);
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 break;
             case 2:
             case 3:

@@ -276,9 +276,8 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     public void showFlowResult(final FlowResultModel result) {
         super.showFlowResult(result);
         if (approvalForm == null) approvalForm = new ApprovalForm();
-        // The action button stays disabled after every flow result, just as it does after submit
-        // success and failure.
-        btnSubmit.setEnabled(false);
+        // Pull-to-refresh is off after every flow result, as after submit success and failure.
+        refreshLayout.setEnabled(false);
     }
 
     private void submit() {
@@ -399,9 +398,9 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         // Submit is re-enabled after both success and failure, because submitApproval disables it
-        // to block a second submission while the request runs.
+        // to block a second submission while the request runs; pull-to-refresh stays off.
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -409,7 +408,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         handleErrorCode(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     // 错误提示特殊处理

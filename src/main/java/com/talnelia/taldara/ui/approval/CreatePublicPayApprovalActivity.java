@@ -422,7 +422,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         }
         if (costCenterType != null) {
             if (costCenterType.getCost_attribution_category() != 2) {
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
             }
         }
         // Proof and invoice sections are set up only when creating. In modify mode
@@ -792,7 +792,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 if (approvalConfig != null) {
-                    btnSubmit.setEnabled(false);
+                    refreshLayout.setEnabled(false);
                 }
                 clearFlowList();
                 mScrollView.setVisibility(View.VISIBLE);
@@ -1228,7 +1228,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         handleSubmitError(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     private void setContractInfo(ContractDetail contractInfo) {
@@ -1331,7 +1331,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         } else {
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -1500,7 +1500,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     private void setSupplierInfo(PublicPaySuppliser.ListBean supplier) {
@@ -1636,7 +1636,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
             approvalForm.getApply().setApply_reason_desc(applyReasonRemark.getDetail());
         }
         if (approvalConfig != null) {
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
         }
     }
 

@@ -66,9 +66,9 @@ class CreatePublicPayApprovalFlowCallback implements ApiRequestListener<Approval
         }
         activity.applyApproverFlow(true);
         activity.mScrollView.setVisibility(View.VISIBLE);
-        // When an approval config is present, submit stays disabled after the form is rendered.
+        // When an approval config is present, pull-to-refresh is off after the form is rendered.
         if (activity.approvalConfig != null) {
-          activity.btnSubmit.setEnabled(false);
+          activity.refreshLayout.setEnabled(false);
         }
         break;
       case 2:
@@ -130,7 +130,7 @@ class CreatePublicPayApprovalFlowCallback implements ApiRequestListener<Approval
     activity.stopRefresh();
     if (applyType == 2) {
       if (activity.approvalConfig != null) {
-        activity.btnSubmit.setEnabled(false);
+        activity.refreshLayout.setEnabled(false);
       }
     }
   }

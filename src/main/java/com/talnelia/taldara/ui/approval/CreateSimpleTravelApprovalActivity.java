@@ -330,7 +330,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     private void initView() {
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         mLLButtonPanel.setVisibility(View.GONE);
         AddRectUtil.addHitRect(ivAddCarCity, 100);
 
@@ -386,7 +386,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 mLLButtonPanel.setVisibility(View.VISIBLE);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
             } else {
                 // In department mode the cost center defaults to the user's own org unit, and the
@@ -434,7 +434,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             mLLButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
     }
@@ -638,7 +638,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     private void fillFormFromDetail(ApprovalForm form) {
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         this.approvalForm = form;
         if (!ListUtil.isEmpty(form.getTrip_list())) {
             journey = (Journey) form.getTrip_list().get(0);
@@ -656,7 +656,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         } else {
             clearFlowList();
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -706,7 +706,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
         mScrollView.setVisibility(View.VISIBLE);
         mLLButtonPanel.setVisibility(View.VISIBLE);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     private void requestApprovalFlow(int mode, int type, BigInteger budget, String costAttributionId) {
@@ -849,7 +849,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -857,7 +857,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         handleErrorCode(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
 

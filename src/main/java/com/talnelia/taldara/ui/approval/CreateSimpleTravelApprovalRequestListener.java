@@ -55,7 +55,7 @@ class CreateSimpleTravelApprovalRequestListener implements ApiRequestListener<Ap
                 apply.setApprover_name("");
                 this.activity.mScrollView.setVisibility(0);
                 this.activity.mLLButtonPanel.setVisibility(0);
-                this.activity.btnSubmit.setEnabled(false);
+                this.activity.refreshLayout.setEnabled(false);
             }
         } else if (approvalFlow.getCompany_apply_type() == 0) {
             onFailure(-1, "\u5ba1\u6279\u6d41\u7c7b\u578b\u83b7\u53d6\u5931\u8d25", "");
@@ -90,7 +90,7 @@ class CreateSimpleTravelApprovalRequestListener implements ApiRequestListener<Ap
             }
             this.activity.mScrollView.setVisibility(0);
             this.activity.mLLButtonPanel.setVisibility(0);
-            this.activity.btnSubmit.setEnabled(false);
+            this.activity.refreshLayout.setEnabled(false);
             this.activity.bindFormData();
         }
         // Runs for every mode that did not return early, so the view always shows the latest form.
@@ -111,10 +111,10 @@ class CreateSimpleTravelApprovalRequestListener implements ApiRequestListener<Ap
 
     @Override
     public void onFinish() {
-        // Runs after success or failure; in mode 2 submit is disabled afterwards.
+        // Runs after success or failure; in mode 2 pull-to-refresh is turned off afterwards.
         this.activity.stopRefresh();
         if (this.mode == 2) {
-            this.activity.btnSubmit.setEnabled(false);
+            this.activity.refreshLayout.setEnabled(false);
         }
     }
 }

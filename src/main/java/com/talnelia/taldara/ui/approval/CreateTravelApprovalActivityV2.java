@@ -329,7 +329,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             mLLButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         } else {
             costCenterItem.setName(CompanySettings.getInstance().getFullOrgUnitName());
@@ -393,7 +393,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 mLLButtonPanel.setVisibility(View.VISIBLE);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
             }
         } else if (isChangeMode) {
@@ -1689,9 +1689,9 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     private void showLoadedForm(ApprovalForm form) {
-        // The confirm button is disabled here, and again after each flow and submit result in this
+        // Pull-to-refresh is turned off here, and again after each flow and submit result in this
         // class.
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         this.approvalForm = form;
         fetchApprovalConfig();
         fillFormFromData();
@@ -1713,7 +1713,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         } else {
             clearFlowList();
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -1734,7 +1734,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
 
     }
 
@@ -1745,7 +1745,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -1753,7 +1753,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -1761,7 +1761,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
 
@@ -1811,7 +1811,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         }
         mScrollView.setVisibility(View.VISIBLE);
         mLLButtonPanel.setVisibility(View.VISIBLE);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
 
     }
 

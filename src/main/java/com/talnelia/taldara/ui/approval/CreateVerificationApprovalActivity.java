@@ -437,7 +437,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                btnSubmit.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     final void handleErrorCode(long errorCode, String message) {
@@ -698,7 +698,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
      * throws, the budget stays zero.
      */
     void loadForm(ApprovalForm approvalForm) {
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         this.approvalForm = approvalForm;
         BigInteger budget = BigInteger.ZERO;
         if (!resubmit) {
@@ -726,7 +726,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         } else {
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            btnSubmit.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mEtExplain.setText(approvalForm.getApply().getApply_reason_desc());
@@ -752,7 +752,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         btnSubmit.setEnabled(true);
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
 
@@ -832,7 +832,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     public void showFlowResult(FlowResultModel model) {
         super.showFlowResult(model);
         stopRefresh();
-        btnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     private void requestFlowByCostCenter(CostCenterItem costCenter) {

@@ -67,9 +67,8 @@ class CreateVerificationFlowListener implements ApiRequestListener<ApprovalFlow>
                 activity.approvalForm.getApply().setFlow(flow);
                 activity.bindApprovalFlow();
                 activity.mScrollView.setVisibility(View.VISIBLE);
-                // Submit stays disabled after a fresh load until the activity enables it
-                // elsewhere.
-                activity.btnSubmit.setEnabled(false);
+                // Pull-to-refresh is off once the freshly loaded form shows.
+                activity.refreshLayout.setEnabled(false);
             }
             break;
             case 2:
@@ -121,9 +120,9 @@ class CreateVerificationFlowListener implements ApiRequestListener<ApprovalFlow>
     @Override
     public void onFinish() {
         activity.stopRefresh();
-        // Mode 2 re-disables submit after every request, success or failure.
+        // Mode 2 turns pull-to-refresh off after every request, success or failure.
         if (mode == 2) {
-            activity.btnSubmit.setEnabled(false);
+            activity.refreshLayout.setEnabled(false);
         }
     }
 }

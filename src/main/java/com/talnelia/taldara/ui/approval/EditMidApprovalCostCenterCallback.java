@@ -33,7 +33,7 @@ class EditMidApprovalCostCenterCallback implements CostCenterManager.CostCenterS
             activity.tvShowProjectTip.setVisibility(View.VISIBLE);
             activity.mScrollView.setVisibility(View.VISIBLE);
             activity.finishLoadingLater();
-            activity.mBtnSubmit.setEnabled(false);
+            activity.refreshLayout.setEnabled(false);
             activity.loadApprovalInfo();
         }
   }

@@ -61,9 +61,9 @@ class EditMidApprovalFlowCallback implements ApiRequestListener<ApprovalFlow> {
         activity.approvalForm.getApply().setFlow_type(approvalFlow.getCompany_apply_type());
         activity.approvalForm.getApply().setFlow(approvalFlow);
         activity.applyApproverFlow(activity.approvalForm); // 处理审批流
-        // The submit button starts disabled; onApprovalFlowLoaded runs afterwards with the same
-        // flow.
-        activity.mBtnSubmit.setEnabled(false);
+        // Pull-to-refresh is off once the flow shows; onApprovalFlowLoaded runs afterwards with the
+        // same flow.
+        activity.refreshLayout.setEnabled(false);
         activity.approvalFlow = approvalFlow;
         activity.onApprovalFlowLoaded(approvalFlow);
         // The hint line shows only when the server sends a non-empty hint and is hidden otherwise.

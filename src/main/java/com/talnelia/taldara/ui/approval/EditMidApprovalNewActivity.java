@@ -1729,7 +1729,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     @Override
     public void showFlowResult(FlowResultModel model) {
         super.showFlowResult(model);
-        mBtnSubmit.setEnabled(false);
+        refreshLayout.setEnabled(false);
         finishLoadingLater();
     }
 

@@ -882,7 +882,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 		// loaded flow.
 		mBtnSubmit.setVisibility(View.VISIBLE);
 		bindOrderInfo();
-		mBtnSubmit.setEnabled(false);
+		refreshLayout.setEnabled(false);
 	}
 
 	/**
@@ -895,7 +895,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 	{
 		showSubmitSuccessDialog(data);
 		mBtnSubmit.setEnabled(true);
-		mBtnSubmit.setEnabled(false);
+		refreshLayout.setEnabled(false);
 	}
 
 	 void showSubmitSuccessDialog(SubmitApprovalResponse data)
@@ -916,7 +916,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 		stopRefresh();
 		ToastUtil.show(this, error);
 		mBtnSubmit.setEnabled(true);
-		mBtnSubmit.setEnabled(false);
+		refreshLayout.setEnabled(false);
 	}
 
 	private void initApprovalProcess()

@@ -33,7 +33,7 @@ class EditPurchaseOrderApprovalCostCenterListener implements CostCenterManager.C
       activity.fetchApprovalFlow();
     } else {
       activity.mScrollView.setVisibility(View.VISIBLE);
-      activity.mBtnSubmit.setEnabled(false);
+      activity.refreshLayout.setEnabled(false);
       activity.mBtnSubmit.setVisibility(View.VISIBLE);
 
       activity.llApprovaler.setVisibility(View.GONE);

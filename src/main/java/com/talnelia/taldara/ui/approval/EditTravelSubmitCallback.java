@@ -62,7 +62,7 @@ class EditTravelSubmitCallback implements ApiRequestListener<SubmitApprovalRespo
   @Override
   public void onFinish() {
     activity.stopRefresh();
-    // The submit button stays disabled after any outcome, success or failure.
-    activity.mBtnRuleEdit.setEnabled(false);
+    // Pull-to-refresh stays off after any outcome, success or failure.
+    activity.refreshLayout.setEnabled(false);
   }
 }

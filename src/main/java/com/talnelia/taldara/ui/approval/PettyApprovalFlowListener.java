@@ -67,8 +67,8 @@ class PettyApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
       }
       this.activity.showApprovalForm();
       this.activity.mScrollView.setVisibility(View.VISIBLE);
-      // Submit stays disabled after the default form is shown.
-      this.activity.btnSubmit.setEnabled(false);
+      // Pull-to-refresh is off after the default form is shown.
+      this.activity.refreshLayout.setEnabled(false);
     } else if (requestType == 2 || requestType == 3) {
       // Types 2 and 3 may arrive before any form exists, so the form and its apply bean are
       // created on demand.
@@ -119,10 +119,10 @@ class PettyApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
 
   @Override
   public void onFinish() {
-    // Type 2 also disables submit once the request ends, whether it succeeded or failed.
+    // Type 2 also turns pull-to-refresh off once the request ends, whether it succeeded or failed.
     this.activity.stopRefresh();
     if (requestType == 2) {
-      this.activity.btnSubmit.setEnabled(false);
+      this.activity.refreshLayout.setEnabled(false);
     }
   }
 }

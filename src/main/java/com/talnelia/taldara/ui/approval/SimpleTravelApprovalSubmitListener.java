@@ -33,10 +33,10 @@ class SimpleTravelApprovalSubmitListener implements ApiRequestListener<SubmitApp
 
     @Override
     public void onFinish() {
-        // Runs after success or failure, so the submit button is always re-enabled and the confirm
-        // button disabled once the request ends.
+        // Runs after success or failure, so the submit button is always re-enabled and pull-to-refresh
+        // turned off once the request ends.
         activity.stopRefresh();
         activity.btnSubmit.setEnabled(true);
-        activity.btnSubmit.setEnabled(false);
+        activity.refreshLayout.setEnabled(false);
     }
 }

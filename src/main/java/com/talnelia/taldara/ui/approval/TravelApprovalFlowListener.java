@@ -70,8 +70,8 @@ class TravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
                 }
                 activity.mScrollView.setVisibility(View.VISIBLE);
                 activity.mLLButtonPanel.setVisibility(View.VISIBLE);
-                // Confirm starts disabled and only becomes usable through later input.
-                activity.btnSubmit.setEnabled(false);
+                // Pull-to-refresh is off once the form shows.
+                activity.refreshLayout.setEnabled(false);
                 activity.fillFormFromData();
                 break;
             case 2:
@@ -95,7 +95,7 @@ class TravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
                 applyBean.setApprover_name("");
                 activity.mScrollView.setVisibility(View.VISIBLE);
                 activity.mLLButtonPanel.setVisibility(View.VISIBLE);
-                activity.btnSubmit.setEnabled(false);
+                activity.refreshLayout.setEnabled(false);
                 break;
         }
         // Runs for every type, including any not covered by the switch.
@@ -118,9 +118,9 @@ class TravelApprovalFlowListener implements ApiRequestListener<ApprovalFlow> {
     @Override
     public void onFinish() {
         activity.stopRefresh();
-        // Only type 2 disables confirm again when the request ends.
+        // Only type 2 turns pull-to-refresh off again when the request ends.
         if (applyType == 2) {
-            activity.btnSubmit.setEnabled(false);
+            activity.refreshLayout.setEnabled(false);
         }
     }
 }
