@@ -54,6 +54,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(port);
         // areas: one line each
         LoginRoutes.register(server);
+        ApprovalRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -1,0 +1,511 @@
+// Part of the stand-in backend (see StandInServer): approvals (part 6). Applications live in
+// State.applies: the lists, the detail, agree / refuse / revoke and the mileage form work on them;
+// the approval flows of the company, the apply reasons of the remark page and the payment accounts
+// are lists a test seeds.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ApprovalRoutes {
+
+    /** States of an application as the app reads them. */
+    public static final int DRAFT = 1, PENDING = 2, AGREED = 4, REFUSED = 16, REVOKED = 64;
+    /** Log actions as the app shows them: submitted, agreed, refused, revoked. */
+    static final int LOG_SUBMIT = 4, LOG_AGREE = 16, LOG_REFUSE = 32, LOG_REVOKE = 128;
+    /** operate_auth bits: agree 0x10, transfer 0x20, refuse 0x40 (approver); revoke 0x80 (applicant). */
+    static final int CAN_APPROVE = 0x10 | 0x20 | 0x40, CAN_REVOKE = 0x80;
+
+    /** Form kinds: path word of /saas/apply/{word}/..., apply_order_type and form type. */
+    public enum Kind {
+        MILEAGE("mileage", 13, 21, "里程补贴申请"),
+        PETTY("petty", 12, 19, "备用金申请"),
+        PAYMENT("payment", 11, 18, "对公付款申请"),
+        DINNER("dinner", 5, 11, "用餐申请");
+
+        public final String word;
+        public final int orderType;
+        public final int formType;
+        public final String label;
+
+        Kind(String word, int orderType, int formType, String label) {
+            this.word = word;
+            this.orderType = orderType;
+            this.formType = formType;
+            this.label = label;
+        }
+    }
+
+    /** One application. */
+    public static final class Apply {
+        public final String id;
+        public final Kind kind;
+        public final Users.User applicant;
+        public Users.User approver;
+        public int state = PENDING;
+        /** In hundredths, as the app sends it. */
+        public long budget;
+        public String reason;
+        public String costName;
+        public String createTime;
+        /** The form's own records as sent (the mileage list ...). */
+        public JSONArray records = new JSONArray();
+        public final List<Map<String, Object>> log = new CopyOnWriteArrayList<>();
+
+        Apply(String id, Kind kind, Users.User applicant, Users.User approver) {
+            this.id = id;
+            this.kind = kind;
+            this.applicant = applicant;
+            this.approver = approver;
+        }
+    }
+
+    /** What the approval screens keep on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        public final List<Apply> applies = new CopyOnWriteArrayList<>();
+        /** The applicants' direct manager: who a flow node "直属主管" (item_type 2) stands for. */
+        public Users.User manager;
+        /** Staff that flow nodes of item_type 1 name by item_id. */
+        public final List<Users.User> staff = new CopyOnWriteArrayList<>();
+        /** Cost attribution of the company: 1 department, 2 project, 3 either. */
+        public int costAttributionCategory = 1;
+        /** Approval flows of the company as the flow editor saves them (ApprovalFlow fields). */
+        public final List<JSONObject> flows = new CopyOnWriteArrayList<>();
+        /** Reasons offered on the remark page, by apply-remark type (ApplyRemark key). */
+        public final Map<Integer, List<String>> reasons = new LinkedHashMap<>();
+        /** 1 when a reason must be picked, 1 when its description must be written. */
+        public int reasonRequired = 1;
+        public int reasonDescRequired = 0;
+        /** Payment accounts of the company: account name -> bank account number. */
+        public final Map<String, String> accounts = new LinkedHashMap<>();
+        private final AtomicInteger ids = new AtomicInteger(100);
+
+        /** An application of kind from applicant, waiting for approver; logged as submitted. */
+        public Apply submit(Kind kind, Users.User applicant, Users.User approver, long budget, String reason) {
+            Apply apply = new Apply("AP" + ids.incrementAndGet(), kind, applicant, approver);
+            apply.budget = budget;
+            apply.reason = reason;
+            apply.createTime = now();
+            log(apply, applicant, LOG_SUBMIT, null);
+            applies.add(apply);
+            return apply;
+        }
+
+        public Apply find(String id) {
+            for (Apply apply : applies) {
+                if (apply.id.equals(id)) {
+                    return apply;
+                }
+            }
+            return null;
+        }
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // lists: mine (in approval / finished), to handle (pending / history), copied to me, all mine
+        server.route("GET", "/saas_plus/apply/start_apply_list", request -> {
+            Users.User me = server.caller(request);
+            boolean inApproval = "1".equals(request.param("type"));
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                if (apply.applicant == me && (apply.state == PENDING) == inApproval) {
+                    found.add(apply);
+                }
+            }
+            return page(found, request, "page", "page_size");
+        });
+        server.route("GET", "/saas_plus/apply/approve_list", request -> {
+            Users.User me = server.caller(request);
+            boolean pending = !"2".equals(request.param("type"));
+            String name = request.param("name");
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                boolean mine = pending ? apply.approver == me && apply.state == PENDING : actedOn(apply, me);
+                if (mine && (name == null || name.isEmpty() || apply.applicant.name.contains(name))) {
+                    found.add(apply);
+                }
+            }
+            return page(found, request, "page", "page_size");
+        });
+        server.route("GET", "/saas_plus/apply/cc_list", request -> {
+            server.caller(request);
+            return page(new ArrayList<>(), request, "page", "page_size");
+        });
+        server.route("GET", "/saas_plus/apply/apply_list", request -> {
+            Users.User me = server.caller(request);
+            int stateFilter = intParam(request, "state", 0);
+            int typeFilter = intParam(request, "type", 0);
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                if (apply.applicant == me && (stateFilter == 0 || apply.state == stateFilter)
+                        && (typeFilter == 0 || apply.kind.orderType == typeFilter)) {
+                    found.add(apply);
+                }
+            }
+            return page(found, request, "page", "page_size");
+        });
+
+        for (Kind kind : Kind.values()) {
+            String base = "/saas/apply/" + kind.word;
+            server.route("GET", base + "/detail", request -> detail(server.caller(request), find(state, kind, request.param("apply_id"))));
+            for (String plus : new String[]{base, "/saas_plus/apply/" + kind.word}) {
+                server.route("POST", plus + "/approve", request -> operate(server, state, kind, request, AGREED));
+                server.route("POST", plus + "/repulse", request -> operate(server, state, kind, request, REFUSED));
+            }
+            server.route("POST", base + "/revoke", request -> {
+                Users.User me = server.caller(request);
+                Apply apply = find(state, kind, request.param("id"));
+                if (apply.applicant != me) {
+                    throw new ApiError(100403, "只有申请人可以撤回申请单");
+                }
+                if (apply.state != PENDING) {
+                    throw new ApiError(100400, "申请单已审批结束，不能撤回");
+                }
+                apply.state = REVOKED;
+                log(apply, me, LOG_REVOKE, null);
+                return null;
+            });
+        }
+        // the mileage form: the chosen records, their total (budget) and the over-limit reason
+        server.route("POST", "/saas/apply/mileage/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json().getJSONObject("apply");
+            JSONArray records = form == null ? null : form.getJSONArray("mileage_list");
+            if (records == null || records.isEmpty()) {
+                throw new ApiError(100401, "请选择里程记录");
+            }
+            Users.User approver = approverOf(state, flowOf(state, Kind.MILEAGE));
+            Apply apply = state.submit(Kind.MILEAGE, me, approver, form.getLongValue("budget"), form.getString("exceed_buy_desc"));
+            apply.records = records;
+            apply.costName = form.getString("cost_attribution_name");
+            return null;
+        });
+
+        // the flow an applicant's new form goes through: the company flow saved for its type
+        server.route("GET", "/saas/apply_flow/v2/get_byuser", request -> {
+            server.caller(request);
+            int settingType = intParam(request, "setting_type", 0);
+            int applyType = intParam(request, "apply_type", 0);
+            for (JSONObject flow : state.flows) {
+                if (flow.getIntValue("company_setting_type") == settingType && flow.getIntValue("apply_type") == applyType) {
+                    return withCandidates(state, flow);
+                }
+            }
+            throw new ApiError(10055, "企业未设置该类申请单的审批流");
+        });
+        server.route("GET", "/uc/organization/query_cost_attribution", request -> {
+            server.caller(request);
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("cost_attribution_category", state.costAttributionCategory);
+            return type;
+        });
+
+        // the remark page: the reasons of one apply type, and whether picking and describing are required
+        server.route("GET", "/saas_plus/apply/reasons", request -> {
+            server.caller(request);
+            List<String> reasons = state.reasons.get(intParam(request, "type", 0));
+            List<Map<String, Object>> items = new ArrayList<>();
+            if (reasons != null) {
+                for (int i = 0; i < reasons.size(); i++) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", i + 1);
+                    item.put("reason", reasons.get(i));
+                    items.add(item);
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("reason", state.reasonRequired);
+            result.put("reason_desc", state.reasonDescRequired);
+            result.put("reason_items", items);
+            return result;
+        });
+
+        // payment accounts, searched by account name, a page at a time (pages count from 1)
+        server.route("POST", "/fbp/acctpublic/query/list", request -> {
+            Users.User me = server.caller(request);
+            JSONObject body = request.json();
+            String keyword = body.getString("bankAccountAcctName");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map.Entry<String, String> account : state.accounts.entrySet()) {
+                if (keyword == null || keyword.isEmpty() || account.getKey().contains(keyword)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("companyId", me.companyId);
+                    item.put("companyAccountId", "ACC" + account.getValue());
+                    item.put("bankAccountAcctName", account.getKey());
+                    item.put("bankAccountNo", account.getValue());
+                    item.put("showAccountName", account.getKey());
+                    found.add(item);
+                }
+            }
+            int size = Math.max(1, body.getIntValue("pageSize"));
+            int from = Math.max(0, body.getIntValue("pageIndex") - 1) * size;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("totalCount", found.size());
+            result.put("simpleInfoRespRPCDTOS", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+            return result;
+        });
+
+        // approval flows of the company: the list of one form type, the cc notice types, saving one
+        server.route("GET", "/saas/apply_flow/v2/query_list", request -> {
+            server.caller(request);
+            int settingType = intParam(request, "company_setting_type", 0);
+            int applyType = intParam(request, "apply_type", 0);
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject flow : state.flows) {
+                if (flow.getIntValue("company_setting_type") == settingType && flow.getIntValue("apply_type") == applyType) {
+                    found.add(flow);
+                }
+            }
+            int size = Math.max(1, intParam(request, "page_size", 10));
+            int from = Math.max(0, intParam(request, "page_index", 1) - 1) * size;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("data", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+            result.put("page_index", intParam(request, "page_index", 1));
+            result.put("page_size", size);
+            result.put("total", found.size());
+            return result;
+        });
+        server.route("GET", "/saas/apply_flow/v2/query_notice_type", request -> {
+            server.caller(request);
+            List<Map<String, Object>> types = new ArrayList<>();
+            types.add(keyValue(1, "提交申请时通知"));
+            types.add(keyValue(2, "审批通过后通知"));
+            return types;
+        });
+        server.route("POST", "/saas/apply_flow/v2/set_flow", request -> {
+            server.caller(request);
+            JSONObject flow = request.json();
+            String name = flow.getString("flow_name");
+            if (name == null || name.trim().isEmpty()) {
+                throw new ApiError(100400, "请输入审批流名称");
+            }
+            JSONArray approvers = flow.getJSONArray("fixation_flow_list");
+            if (flow.getIntValue("company_apply_type") != 1 && (approvers == null || approvers.isEmpty())) {
+                throw new ApiError(100400, "请添加审批人");
+            }
+            for (JSONObject other : state.flows) {
+                if (!other.getString("id").equals(flow.getString("id")) && name.equals(other.getString("flow_name"))
+                        && other.getIntValue("apply_type") == flow.getIntValue("apply_type")) {
+                    throw new ApiError(100409, "审批流名称已存在");
+                }
+            }
+            if (flow.getString("id") == null) {
+                flow.put("id", "F" + state.ids.incrementAndGet());
+                flow.put("can_delete", 1);
+            } else {
+                state.flows.removeIf(other -> other.getString("id").equals(flow.getString("id")));
+            }
+            int notice = flow.getIntValue("cc_notice_type");
+            flow.put("cc_notice_type_enums", keyValue(notice, notice == 2 ? "审批通过后通知" : "提交申请时通知"));
+            state.flows.add(flow);
+            return flow.getString("id");
+        });
+    }
+
+    /** Agree (AGREED) or refuse (REFUSED) as the approver: {apply_id, status, comment}. */
+    private static Object operate(StandInServer server, State state, Kind kind, Request request, int result) {
+        Users.User me = server.caller(request);
+        Apply apply = find(state, kind, request.param("apply_id"));
+        if (apply.approver != me) {
+            throw new ApiError(100403, "您不是该申请单的审批人");
+        }
+        if (apply.state != PENDING) {
+            throw new ApiError(100400, "申请单已处理");
+        }
+        String comment = request.param("comment");
+        if (result == REFUSED && (comment == null || comment.trim().isEmpty())) {
+            throw new ApiError(100400, "请输入驳回原因");
+        }
+        apply.state = result;
+        log(apply, me, result == AGREED ? LOG_AGREE : LOG_REFUSE, comment);
+        return null;
+    }
+
+    /** The company flow of kind's form (setting type = apply_order_type, apply type = form type). */
+    private static JSONObject flowOf(State state, Kind kind) {
+        for (JSONObject flow : state.flows) {
+            if (flow.getIntValue("company_setting_type") == kind.orderType && flow.getIntValue("apply_type") == kind.formType) {
+                return flow;
+            }
+        }
+        throw new ApiError(10055, "企业未设置该类申请单的审批流");
+    }
+
+    /** The person a flow node stands for: the manager for a role node, the named staff member otherwise. */
+    private static Users.User personOf(State state, JSONObject node) {
+        if (node.getIntValue("item_type") == 2) {
+            return state.manager;
+        }
+        for (Users.User user : state.staff) {
+            if (user.id.equals(node.getString("item_id"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The first approver of a flow (the one a new application waits for). */
+    private static Users.User approverOf(State state, JSONObject flow) {
+        JSONArray nodes = flow.getJSONArray("fixation_flow_list");
+        Users.User approver = nodes == null || nodes.isEmpty() ? null : personOf(state, nodes.getJSONObject(0));
+        if (approver == null) {
+            throw new ApiError(10055, "审批流中没有可用的审批人");
+        }
+        return approver;
+    }
+
+    /** The flow as an applicant gets it: every node with the candidate users it stands for. */
+    private static JSONObject withCandidates(State state, JSONObject flow) {
+        JSONObject copy = (JSONObject) flow.clone();
+        JSONArray nodes = new JSONArray();
+        JSONArray saved = flow.getJSONArray("fixation_flow_list");
+        if (saved != null) {
+            for (int i = 0; i < saved.size(); i++) {
+                JSONObject node = (JSONObject) saved.getJSONObject(i).clone();
+                Users.User person = personOf(state, node);
+                JSONArray users = new JSONArray();
+                if (person != null) {
+                    JSONObject candidate = new JSONObject();
+                    candidate.put("user_id", person.id);
+                    candidate.put("name", person.name);
+                    users.add(candidate);
+                    node.put("user", candidate);
+                }
+                node.put("users", users);
+                nodes.add(node);
+            }
+        }
+        copy.put("fixation_flow_list", nodes);
+        if (copy.get("cc_list") == null) {
+            copy.put("cc_list", new JSONArray());
+        }
+        return copy;
+    }
+
+    private static Apply find(State state, Kind kind, String id) {
+        Apply apply = state.find(id);
+        if (apply == null || apply.kind != kind) {
+            throw new ApiError(100404, "申请单不存在");
+        }
+        return apply;
+    }
+
+    /** Whether me has agreed or refused the application (the history tab). */
+    private static boolean actedOn(Apply apply, Users.User me) {
+        for (Map<String, Object> entry : apply.log) {
+            int action = (Integer) entry.get("action");
+            if (me.id.equals(entry.get("sponsor_id")) && (action == LOG_AGREE || action == LOG_REFUSE)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void log(Apply apply, Users.User who, int action, String comment) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("action", action);
+        entry.put("sponsor", who.name);
+        entry.put("sponsor_id", who.id);
+        entry.put("time", now());
+        entry.put("check_reason", comment);
+        apply.log.add(entry);
+    }
+
+    /** ApprovalForm as the detail screens read it, with the buttons the caller may use. */
+    private static Map<String, Object> detail(Users.User viewer, Apply apply) {
+        Map<String, Object> form = new LinkedHashMap<>();
+        form.put("id", apply.id);
+        form.put("type", apply.kind.formType);
+        form.put("apply_order_type", apply.kind.orderType);
+        form.put("state", apply.state);
+        form.put("user_name", apply.applicant.name);
+        form.put("employee_id", apply.applicant.id);
+        form.put("approver_id", apply.approver == null ? null : apply.approver.id);
+        form.put("approver_name", apply.approver == null ? null : apply.approver.name);
+        form.put("budget", apply.budget);
+        form.put("exceed_buy_desc", apply.reason);
+        form.put("cost_attribution_category", 1);
+        form.put("cost_attribution_name", apply.costName);
+        form.put("create_time", apply.createTime);
+        form.put("flow_type", 1);
+        Map<String, Object> flow = new LinkedHashMap<>();
+        flow.put("cc_list", new ArrayList<>());
+        form.put("flow", flow);
+        if (apply.kind == Kind.MILEAGE) {
+            form.put("mileage_list", apply.records);
+        }
+        int auth = 0;
+        if (apply.state == PENDING && apply.approver == viewer) {
+            auth |= CAN_APPROVE;
+        }
+        if (apply.state == PENDING && apply.applicant == viewer) {
+            auth |= CAN_REVOKE;
+        }
+        form.put("operate_auth", auth);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("apply", form);
+        result.put("log_list", apply.log);
+        return result;
+    }
+
+    /** MyApprovalItem: one page (pages count from 1) of list rows. */
+    private static Map<String, Object> page(List<Apply> found, Request request, String pageKey, String sizeKey) {
+        int size = Math.max(1, intParam(request, sizeKey, 10));
+        int pageNo = Math.max(1, intParam(request, pageKey, 1));
+        int from = (pageNo - 1) * size;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = from; i < Math.min(from + size, found.size()); i++) {
+            Apply apply = found.get(i);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", apply.id);
+            row.put("state", apply.state);
+            row.put("type", apply.kind.formType);
+            row.put("apply_order_type", apply.kind.orderType);
+            row.put("apply_order_type_name", apply.kind.label);
+            row.put("user_name", apply.applicant.name);
+            row.put("approver_name", apply.approver == null ? null : apply.approver.name);
+            row.put("budget", BigDecimal.valueOf(apply.budget));
+            row.put("create_time", apply.createTime);
+            row.put("apply_reason", apply.reason);
+            rows.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("count", found.size());
+        result.put("page", pageNo);
+        result.put("p_size", size);
+        result.put("data", rows);
+        return result;
+    }
+
+    private static Map<String, Object> keyValue(int key, String value) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("key", key);
+        item.put("value", value);
+        return item;
+    }
+
+    private static int intParam(Request request, String name, int otherwise) {
+        String value = request.param(name);
+        try {
+            return value == null || value.isEmpty() ? otherwise : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
