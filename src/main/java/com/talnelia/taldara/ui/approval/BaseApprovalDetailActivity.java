@@ -58,10 +58,10 @@ public abstract class BaseApprovalDetailActivity extends SupportRefreshActivity
     @BindView(R.id.ll_delete_and_change)
     LinearLayout llDeleteAndChange;
 
-    @BindView(R.id.tv_turndown)
+    @BindView(R.id.tv_turn_down)
     TextView tvTurnDown;
 
-    @BindView(R.id.ll_transfer_before_2815)
+    @BindView(R.id.ll_transfer)
     LinearLayout llTransfer;
 
     @BindView(R.id.tv_agree)

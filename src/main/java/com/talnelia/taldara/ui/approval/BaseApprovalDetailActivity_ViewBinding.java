@@ -40,8 +40,8 @@ public class BaseApprovalDetailActivity_ViewBinding implements Unbinder {
     target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     target.ivApprovalStatus = Utils.findRequiredViewAsType(source, R.id.iv_approval_status, "field 'ivApprovalStatus'", ImageView.class);
     target.llDeleteAndChange = Utils.findRequiredViewAsType(source, R.id.ll_delete_and_change, "field 'llDeleteAndChange'", LinearLayout.class);
-    target.tvTurnDown = Utils.findRequiredViewAsType(source, R.id.tv_turndown, "field 'tvTurnDown'", TextView.class);
-    target.llTransfer = Utils.findRequiredViewAsType(source, R.id.ll_transfer_before_2815, "field 'llTransfer'", LinearLayout.class);
+    target.tvTurnDown = Utils.findRequiredViewAsType(source, R.id.tv_turn_down, "field 'tvTurnDown'", TextView.class);
+    target.llTransfer = Utils.findRequiredViewAsType(source, R.id.ll_transfer, "field 'llTransfer'", LinearLayout.class);
     target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     target.llOperating = Utils.findRequiredViewAsType(source, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);
     target.llCommit = Utils.findRequiredViewAsType(source, R.id.ll_commit, "field 'llCommit'", LinearLayout.class);
