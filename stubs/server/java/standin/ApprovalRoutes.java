@@ -31,7 +31,9 @@ public final class ApprovalRoutes {
         MILEAGE("mileage", 13, 21, "里程补贴申请"),
         PETTY("petty", 12, 19, "备用金申请"),
         PAYMENT("payment", 11, 18, "对公付款申请"),
-        DINNER("dinner", 5, 11, "用餐申请");
+        DINNER("dinner", 5, 11, "用餐申请"),
+        /** Forms the company designs itself; their category word is the stand-in's own. */
+        CUSTOM("custform", 16, 24, "自定义申请");
 
         public final String word;
         public final int orderType;
@@ -60,6 +62,9 @@ public final class ApprovalRoutes {
         public String createTime;
         /** The form's own records as sent (the mileage list ...). */
         public JSONArray records = new JSONArray();
+        /** A custom form's name and its text fields in order: label -> value. */
+        public String formName;
+        public final Map<String, String> fields = new LinkedHashMap<>();
         public final List<Map<String, Object>> log = new CopyOnWriteArrayList<>();
 
         Apply(String id, Kind kind, Users.User applicant, Users.User approver) {
@@ -99,6 +104,12 @@ public final class ApprovalRoutes {
             log(apply, applicant, LOG_SUBMIT, null);
             applies.add(apply);
             return apply;
+        }
+
+        /** The approver's decision (AGREED or REFUSED) on a pending application, as the app sends it. */
+        public void decide(Apply apply, Users.User approver, int result, String comment) {
+            apply.state = result;
+            log(apply, approver, result == AGREED ? LOG_AGREE : LOG_REFUSE, comment);
         }
 
         public Apply find(String id) {
@@ -210,6 +221,26 @@ public final class ApprovalRoutes {
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("cost_attribution_category", state.costAttributionCategory);
             return type;
+        });
+
+        // a custom form application as its detail screen reads it (type 1: with the approval log)
+        server.route("GET", "/saas_plus/custform/apply/data/detail", request -> {
+            Users.User me = server.caller(request);
+            return customDetail(me, find(state, Kind.CUSTOM, request.param("id")));
+        });
+        // the departments a company flow is applied to
+        server.route("GET", "/saas/apply_flow/v2/use/query_list", request -> {
+            server.caller(request);
+            for (JSONObject flow : state.flows) {
+                if (flow.getString("id").equals(request.param("company_apply_setting_id"))) {
+                    Map<String, Object> result = new LinkedHashMap<>();
+                    result.put("apply_for_company", flow.getBooleanValue("apply_for_company"));
+                    JSONArray used = flow.getJSONArray("apply_use_list");
+                    result.put("apply_use_list", used == null ? new JSONArray() : used);
+                    return result;
+                }
+            }
+            throw new ApiError(100404, "审批流不存在");
         });
 
         // the remark page: the reasons of one apply type, and whether picking and describing are required
@@ -328,8 +359,7 @@ public final class ApprovalRoutes {
         if (result == REFUSED && (comment == null || comment.trim().isEmpty())) {
             throw new ApiError(100400, "请输入驳回原因");
         }
-        apply.state = result;
-        log(apply, me, result == AGREED ? LOG_AGREE : LOG_REFUSE, comment);
+        state.decide(apply, me, result, comment);
         return null;
     }
 
@@ -388,6 +418,9 @@ public final class ApprovalRoutes {
             }
         }
         copy.put("fixation_flow_list", nodes);
+        if (copy.get("cc_notice_type_enums") == null) {
+            copy.put("cc_notice_type_enums", keyValue(1, "提交申请时通知"));
+        }
         if (copy.get("cc_list") == null) {
             copy.put("cc_list", new JSONArray());
         }
@@ -457,6 +490,58 @@ public final class ApprovalRoutes {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("apply", form);
         result.put("log_list", apply.log);
+        return result;
+    }
+
+    /** CustomFormDetailData: the form, its apply record, its fields (read-only text) and values, the log. */
+    private static Map<String, Object> customDetail(Users.User viewer, Apply apply) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", "FORM-" + apply.formName.hashCode());
+        info.put("formName", apply.formName);
+        info.put("formCategoryType", apply.kind.word);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("apply_id", apply.id);
+        record.put("employee_id", apply.applicant.id);
+        record.put("employee_name", apply.applicant.name);
+        record.put("status", apply.state);
+        int auth = 0;
+        if (apply.state == PENDING && apply.approver == viewer) {
+            auth |= CAN_APPROVE;
+        }
+        if (apply.state == PENDING && apply.applicant == viewer) {
+            auth |= CAN_REVOKE;
+        }
+        record.put("operate_auth", auth);
+        List<Map<String, Object>> fields = new ArrayList<>();
+        Map<String, Object> values = new LinkedHashMap<>();
+        int n = 0;
+        for (Map.Entry<String, String> field : apply.fields.entrySet()) {
+            String code = "field_" + (++n);
+            Map<String, Object> mt = new LinkedHashMap<>();
+            mt.put("fieldCode", code);
+            mt.put("fieldName", field.getKey());
+            mt.put("fieldDisplayName", field.getKey());
+            mt.put("controlId", "control_text");
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("isCreatedDisplay", 1);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("mtField", mt);
+            bean.put("fieldsConfig", config);
+            fields.add(bean);
+            values.put(code, field.getValue());
+        }
+        Map<String, Object> level = new LinkedHashMap<>();
+        level.put("apply_id", apply.id);
+        level.put("is_current", true);
+        level.put("log_list", apply.log);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("formInfo", info);
+        result.put("apply", record);
+        result.put("fields", fields);
+        result.put("objectData", values);
+        List<Object> levels = new ArrayList<>();
+        levels.add(level);
+        result.put("level_log_list", levels);
         return result;
     }
 

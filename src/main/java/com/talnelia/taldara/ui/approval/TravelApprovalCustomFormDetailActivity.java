@@ -197,10 +197,10 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                 DialogFactory.build2BtnTitleDialog(this, "确认删除单据？", "单据删除后将无法恢复，确认删除吗？", "取消", "确定", true, new TravelApprovalCustomFormRefreshListener(this)).show();
                 break;
             case R.id.btn_approve:
-                // Codes passed to OperateApprovalActivity: 3 for approve, 2 for reject, 1 for
-                // transfer. All three results come back as request 103.
+                // Codes passed to OperateApprovalActivity: 1 for approve, 2 for reject, 3 for
+                // transfer (the screen's own meaning). All three results come back as request 103.
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalId,
-                        3,
+                        1,
                         Constants.ApprovalFormType.CUSTOM_APPROVAL.getCode(), formData.getFormInfo().getFormCategoryType()), 103);
                 break;
             case R.id.btn_reject:
@@ -210,7 +210,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                 break;
             case R.id.btn_transfer:
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalId,
-                        1,
+                        3,
                         Constants.ApprovalFormType.CUSTOM_APPROVAL.getCode(), formData.getFormInfo().getFormCategoryType()), 103);
                 break;
             case R.id.btn_reference:

@@ -1,0 +1,86 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.taldara.R;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.ApprovalRoutes;
+import standin.ApprovalRoutes.Kind;
+import standin.Users;
+
+/** Approval detail: the approver refuses with a reason; the applicant revokes. */
+public class ApprovalDetailTest extends ApprovalTest {
+
+    private static Intent detailOf(ApprovalRoutes.Apply apply, Constants.ApplicationTab tab) {
+        // as the approval lists open a mileage application
+        return MileageSubsidyApprovalDetailActivity.newIntent(RuntimeEnvironment.getApplication(), apply.id, tab.getCode());
+    }
+
+    @Test
+    public void approverRefusesWithAReason() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.MILEAGE, applicant, me, 3650, "超出补贴上限");
+        apply.records = JSON.parseArray("[{\"orderId\":\"M1\",\"totalPrice\":36.5,\"traveledDistance\":12.5}]");
+
+        ActivityController<MileageSubsidyApprovalDetailActivity> page = Robolectric.buildActivity(
+                MileageSubsidyApprovalDetailActivity.class, detailOf(apply, Constants.ApplicationTab.PENDINGAPPROVAL)).setup();
+        MileageSubsidyApprovalDetailActivity detail = page.get();
+        await(() -> "李四的里程补贴申请单".equals(text(detail, R.id.tv_approval_title)));
+        assertEquals("审批中", text(detail, R.id.tv_status));
+        assertEquals("里程记录1条", text(detail, R.id.tv_num));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_turn_down).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_turn_down));
+        Intent refuse = started(detail);
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, refuse);
+        // no reason: refused before anything is sent
+        tap(operate.findViewById(R.id.actionbar_right));
+        assertEquals("请输入驳回原因", lastToast());
+        assertEquals(ApprovalRoutes.PENDING, apply.state);
+
+        operate.etReason.setText("行程与打卡记录不符");
+        tap(operate.findViewById(R.id.actionbar_right));
+        await(operate::isFinishing);
+        assertEquals(ApprovalRoutes.REFUSED, apply.state);
+        assertEquals("行程与打卡记录不符", apply.log.get(1).get("check_reason"));
+
+        // back on the detail, which loads again when it shows: refused, nothing left to do
+        shadowOf(detail).receiveResult(refuse, Activity.RESULT_OK, shadowOf(operate).getResultIntent());
+        page.pause().resume();
+        await(() -> "已拒绝".equals(text(detail, R.id.tv_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_operating).getVisibility());
+    }
+
+    @Test
+    public void applicantRevokesWhileItWaits() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        Users.User approver = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.MILEAGE, me, approver, 3650, null);
+
+        MileageSubsidyApprovalDetailActivity detail = open(MileageSubsidyApprovalDetailActivity.class,
+                detailOf(apply, Constants.ApplicationTab.MYAPPLICATION));
+        await(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+
+        tap(detail.findViewById(R.id.ll_commit));
+        tapInDialog("撤回");
+        await(() -> "已撤销".equals(text(detail, R.id.tv_status)));
+        assertEquals(ApprovalRoutes.REVOKED, apply.state);
+        assertEquals(128, apply.log.get(1).get("action"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talnelia.common.approval.model.MyApprovalItem;
+import com.talnelia.taldara.R;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApprovalRoutes;
+import standin.ApprovalRoutes.Kind;
+import standin.Users;
+
+/** My approvals and those to handle: the to-handle list and its history, my list and its filter. */
+public class ApprovalListsTest extends ApprovalTest {
+
+    @Test
+    public void toHandleListHoldsWhatWaitsForMeAndHistoryWhatIDecided() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply waiting = approvals.submit(Kind.MILEAGE, applicant, me, 3650, "超出补贴上限");
+        ApprovalRoutes.Apply decided = approvals.submit(Kind.PETTY, applicant, me, 50000, "出差备用金");
+        approvals.decide(decided, me, ApprovalRoutes.REFUSED, "预算不足");
+        approvals.submit(Kind.PETTY, applicant, person("13800000004", "赵六"), 20000, "别人审批的");
+
+        // the work platform's "待我审批"
+        MyApprovalListActivity list = open(MyApprovalListActivity.class, MyApprovalListActivity.actIntent(
+                RuntimeEnvironment.getApplication(), Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
+        MyApprovalListFragmentV2 pending = (MyApprovalListFragmentV2) list.fragments.get(0);
+        MyApprovalListFragmentV2 history = (MyApprovalListFragmentV2) list.fragments.get(1);
+        await(() -> pending.getAdapter().getCount() == 1 && history.getAdapter().getCount() == 1);
+
+        MyApprovalItem.DataBean row = (MyApprovalItem.DataBean) pending.getAdapter().getItem(0);
+        assertEquals(waiting.id, row.getId());
+        assertEquals("李四", row.getUser_name());
+        MyApprovalItem.DataBean done = (MyApprovalItem.DataBean) history.getAdapter().getItem(0);
+        assertEquals(decided.id, done.getId());
+        assertEquals(ApprovalRoutes.REFUSED, done.getState());
+
+        // a row opens the detail screen of its kind
+        pending.onItemClick(0, row);
+        Intent detail = started(list);
+        assertEquals(MileageSubsidyApprovalDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(waiting.id, detail.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void myListIsFilteredByState() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        approvals.submit(Kind.MILEAGE, me, approvals.manager, 3650, "超出补贴上限");
+        ApprovalRoutes.Apply refused = approvals.submit(Kind.PETTY, me, approvals.manager, 50000, "出差备用金");
+        approvals.decide(refused, approvals.manager, ApprovalRoutes.REFUSED, "预算不足");
+
+        // the work platform's "我的申请"
+        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        await(() -> mine.getAdapter().getCount() == 2);
+
+        // the filter panel's choice "已拒绝" (state 16), any type
+        mine.confirm("16", "已拒绝", "0", "全部");
+        await(() -> mine.getAdapter().getCount() == 1);
+        assertEquals(refused.id, mine.getAdapter().getItem(0).getId());
+        assertEquals("已拒绝", text(mine, R.id.filterContent));
+
+        // a state nothing is in: the list empties and says so
+        mine.confirm("64", "已撤销", "0", "全部");
+        await(() -> mine.getAdapter().getCount() == 0);
+        assertEquals(View.VISIBLE, mine.linearEmptyview.getVisibility());
+    }
+}

@@ -1,0 +1,63 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.mileagesubsidy.model.MileageSubsidyDetailsBean;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import standin.ApprovalRoutes;
+import standin.Users;
+
+/** Creating an approval: a mileage subsidy application goes through the company's flow. */
+public class CreateApprovalTest extends ApprovalTest {
+
+    @Test
+    public void mileageApplicationWaitsForTheManagerTheCompanyFlowNames() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"里程补贴审批\",\"company_setting_type\":13,"
+                + "\"apply_type\":21,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+
+        // the create dialog's "里程补贴申请": the form loads the company flow first
+        CreateMileageApprovalActivity form = open(CreateMileageApprovalActivity.class,
+                CreateMileageApprovalActivity.newIntent(RuntimeEnvironment.getApplication()));
+        await(() -> form.mScrollView.getVisibility() == View.VISIBLE);
+
+        // no mileage record picked yet: the server refuses and the form says why
+        tap(form.btnSubmit);
+        await(() -> "请选择里程记录".equals(lastToast()));
+        assertTrue(approvals.applies.isEmpty());
+
+        // the mileage list hands back the record picked (request 220)
+        MileageSubsidyDetailsBean trip = new MileageSubsidyDetailsBean();
+        trip.setOrderId("M1");
+        trip.setTotalPrice(new BigDecimal("36.50"));
+        trip.setTraveledDistance(12.5);
+        ArrayList<MileageSubsidyDetailsBean> picked = new ArrayList<>();
+        picked.add(trip);
+        form.onActivityResult(220, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_data", picked));
+        idle();
+
+        tap(form.btnSubmit);
+        await(() -> approvals.applies.size() == 1);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        assertEquals(3650, apply.budget);
+        assertSame(approvals.manager, apply.approver);
+        assertEquals("M1", apply.records.getJSONObject(0).getString("orderId"));
+        await(() -> "创建申请成功".equals(lastToast()));
+    }
+}

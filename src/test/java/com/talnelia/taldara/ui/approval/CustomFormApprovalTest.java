@@ -1,0 +1,57 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.form.InputFieldView;
+import com.talnelia.util.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApprovalRoutes;
+import standin.ApprovalRoutes.Kind;
+import standin.Users;
+
+/** Custom form approvals: the detail shows the form's fields; the approver agrees. */
+public class CustomFormApprovalTest extends ApprovalTest {
+
+    @Test
+    public void approverReadsTheFieldsAndAgrees() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        // custom forms run on the company's flow configuration
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("extra_flow_config", true);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
+        apply.formName = "客户拜访申请";
+        apply.fields.put("拜访事由", "季度回访");
+        ApprovalRoutes.Apply other = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
+        other.formName = "客户拜访申请";
+
+        // as the approval lists open a custom form row
+        TravelApprovalCustomFormDetailActivity detail = open(TravelApprovalCustomFormDetailActivity.class,
+                TravelApprovalCustomFormDetailActivity.createIntent(RuntimeEnvironment.getApplication(), apply.id));
+        await(() -> "客户拜访申请".equals(detail.mTvApprovalTitle.getText().toString()));
+        assertEquals("季度回访", ((InputFieldView) detail.mLinearLayout.getChildAt(0)).getContent());
+        assertEquals("审批中", text(detail, R.id.tv_status));
+
+        tap(detail.findViewById(R.id.btn_approve));
+        Intent agree = started(detail);
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, agree);
+        assertEquals("同意", text(operate, R.id.actionbar_right));
+        tap(operate.findViewById(R.id.actionbar_right));
+        await(operate::isFinishing);
+        assertEquals(ApprovalRoutes.AGREED, apply.state);
+
+        // one decided elsewhere meanwhile: the server's refusal is shown and nothing changes
+        approvals.decide(other, me, ApprovalRoutes.REFUSED, "重复申请");
+        OperateApprovalActivity late = open(OperateApprovalActivity.class, OperateApprovalActivity.createIntent(
+                RuntimeEnvironment.getApplication(), other.id, 1, 24, Kind.CUSTOM.word));
+        tap(late.findViewById(R.id.actionbar_right));
+        await(() -> "申请单已处理".equals(lastToast()));
+        assertEquals(ApprovalRoutes.REFUSED, other.state);
+    }
+}
