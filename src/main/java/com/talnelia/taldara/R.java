@@ -5863,6 +5863,9 @@ public final class R {
         public static final int MultiSelectCustomView_multiType = 2;
         public static final int[] SelectPrinceCityArea = {0x7f011805, 0x7f011806};
         public static final int[] SingleSelectCustomView = {0x7f011800, 0x7f011801, 0x7f011802};
+        public static final int[] MeasureFrameLayout = {0x7f012a00};
+        public static final int[] MovableFrameLayout = {0x7f012a05};
+        public static final int[] ShrinkExpandLayout = {0x7f012a01, 0x7f012a02, 0x7f012a03, 0x7f012a04};
     }
     public static final class color {
         public static final int c002 = 0x7f064000;

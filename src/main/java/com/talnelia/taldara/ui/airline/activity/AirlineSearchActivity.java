@@ -9,10 +9,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.airline.fragment.AirlineSearchFragment;
-import com.talnelia.taldara.ui.airline.fragment.BookingMode;
+import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.view.TabIndicator;
 

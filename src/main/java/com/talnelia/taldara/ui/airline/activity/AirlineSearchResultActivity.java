@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
-import com.talnelia.taldara.Utils.SpanUtil;
+import com.talnelia.taldara.utils.GlobalValue;
+import com.talnelia.util.utils.SpanUtil;
 import com.talnelia.taldara.ui.airline.fragment.AirlineSearchResultFragment;
-import com.talnelia.taldara.ui.airline.fragment.BookingMode;
+import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.ui.airline.model.AirTicketSearch;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.base.BaseActivity;

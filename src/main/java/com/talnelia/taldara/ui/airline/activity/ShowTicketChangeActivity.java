@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.GlobalValue;
+import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.ui.airline.fragment.TicketChangeFragment;
 import com.talnelia.taldara.ui.base.BaseActivity;
 
