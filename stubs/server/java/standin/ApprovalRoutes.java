@@ -453,6 +453,17 @@ public final class ApprovalRoutes {
         entry.put("sponsor_id", who.id);
         entry.put("time", now());
         entry.put("check_reason", comment);
+        // the flow-configured screens show each log line as a node with the person on it
+        entry.put("node_name", action == LOG_SUBMIT ? "发起申请" : "审批");
+        entry.put("node_type", action == LOG_SUBMIT ? 0 : 1);
+        entry.put("log", comment);
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("item_type", 1);
+        person.put("item_id", who.id);
+        person.put("item_name", who.name);
+        List<Object> people = new ArrayList<>();
+        people.add(person);
+        entry.put("item_list", people);
         apply.log.add(entry);
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -39,7 +39,8 @@ public class ApprovalDetailTest extends ApprovalTest {
         ActivityController<MileageSubsidyApprovalDetailActivity> page = Robolectric.buildActivity(
                 MileageSubsidyApprovalDetailActivity.class, detailOf(apply, Constants.ApplicationTab.PENDINGAPPROVAL)).setup();
         MileageSubsidyApprovalDetailActivity detail = page.get();
-        await(() -> "李四的里程补贴申请单".equals(text(detail, R.id.tv_approval_title)));
+        frames();
+        waitFor(() -> "李四的里程补贴申请单".equals(text(detail, R.id.tv_approval_title)));
         assertEquals("审批中", text(detail, R.id.tv_status));
         assertEquals("里程记录1条", text(detail, R.id.tv_num));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_turn_down).getVisibility());
@@ -54,14 +55,14 @@ public class ApprovalDetailTest extends ApprovalTest {
 
         operate.etReason.setText("行程与打卡记录不符");
         tap(operate.findViewById(R.id.actionbar_right));
-        await(operate::isFinishing);
+        waitFor(operate::isFinishing);
         assertEquals(ApprovalRoutes.REFUSED, apply.state);
         assertEquals("行程与打卡记录不符", apply.log.get(1).get("check_reason"));
 
         // back on the detail, which loads again when it shows: refused, nothing left to do
         shadowOf(detail).receiveResult(refuse, Activity.RESULT_OK, shadowOf(operate).getResultIntent());
         page.pause().resume();
-        await(() -> "已拒绝".equals(text(detail, R.id.tv_status)));
+        waitFor(() -> "已拒绝".equals(text(detail, R.id.tv_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_operating).getVisibility());
     }
 
@@ -74,12 +75,12 @@ public class ApprovalDetailTest extends ApprovalTest {
 
         MileageSubsidyApprovalDetailActivity detail = open(MileageSubsidyApprovalDetailActivity.class,
                 detailOf(apply, Constants.ApplicationTab.MYAPPLICATION));
-        await(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
 
         tap(detail.findViewById(R.id.ll_commit));
         tapInDialog("撤回");
-        await(() -> "已撤销".equals(text(detail, R.id.tv_status)));
+        waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
         assertEquals(128, apply.log.get(1).get("action"));
     }

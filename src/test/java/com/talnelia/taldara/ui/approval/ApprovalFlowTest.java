@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.util.app.Constants;
 
@@ -33,13 +33,14 @@ public class ApprovalFlowTest extends ApprovalTest {
         ActivityController<ApprovalFlowManageNewActivity> page = Robolectric.buildActivity(ApprovalFlowManageNewActivity.class,
                 ApprovalFlowManageNewActivity.newIntent(RuntimeEnvironment.getApplication(), Constants.FormType.MILEAGESUBSIDY, false)).setup();
         ApprovalFlowManageNewActivity manage = page.get();
+        frames();
         BaseListFragment<?> flows = (BaseListFragment<?>) manage.getSupportFragmentManager().getFragments().get(0);
-        await(() -> flows.getAdapter() != null && flows.getAdapter().getCount() == 1);
+        waitFor(() -> flows.getAdapter() != null && flows.getAdapter().getCount() == 1);
 
         tap(manage.findViewById(R.id.actionbar_right));
         Intent create = started(manage);
         EditApprovalFlowActivity editor = open(EditApprovalFlowActivity.class, create);
-        await(() -> "提交申请时通知".equals(editor.mTvNotifyType.getText().toString()));
+        waitFor(() -> "提交申请时通知".equals(editor.mTvNotifyType.getText().toString()));
 
         // no name: refused before anything is sent
         tap(editor.findViewById(R.id.actionbar_right));
@@ -51,7 +52,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         editor.chooseNode(editor.approverAdapter, 0, true);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         tap(editor.findViewById(R.id.actionbar_right));
-        await(editor::isFinishing);
+        waitFor(editor::isFinishing);
         JSONObject saved = approvals.flows.get(1);
         assertEquals("出差里程审批", saved.getString("flow_name"));
         assertEquals(13, saved.getIntValue("company_setting_type"));
@@ -59,12 +60,12 @@ public class ApprovalFlowTest extends ApprovalTest {
 
         // back on the list, which loads again
         shadowOf(manage).receiveResult(create, Activity.RESULT_OK, null);
-        await(() -> flows.getAdapter().getCount() == 2);
+        waitFor(() -> flows.getAdapter().getCount() == 2);
 
         // the departments the first flow applies to
         ApprovalFlowAppliedListActivity applied = open(ApprovalFlowAppliedListActivity.class, ApprovalFlowAppliedListActivity.createIntent(
                 RuntimeEnvironment.getApplication(), 1, "F1", false, 2, Constants.ApprovalNodeType.MILEAGE));
         BaseListFragment<?> departments = (BaseListFragment<?>) applied.getSupportFragmentManager().getFragments().get(0);
-        await(() -> departments.getAdapter() != null && departments.getAdapter().getCount() == 2);
+        waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getCount() == 2);
     }
 }

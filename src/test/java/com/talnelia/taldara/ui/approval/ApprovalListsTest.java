@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.common.approval.model.MyApprovalItem;
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class ApprovalListsTest extends ApprovalTest {
                 RuntimeEnvironment.getApplication(), Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
         MyApprovalListFragmentV2 pending = (MyApprovalListFragmentV2) list.fragments.get(0);
         MyApprovalListFragmentV2 history = (MyApprovalListFragmentV2) list.fragments.get(1);
-        await(() -> pending.getAdapter().getCount() == 1 && history.getAdapter().getCount() == 1);
+        waitFor(() -> pending.getAdapter().getCount() == 1 && history.getAdapter().getCount() == 1);
 
         MyApprovalItem.DataBean row = (MyApprovalItem.DataBean) pending.getAdapter().getItem(0);
         assertEquals(waiting.id, row.getId());
@@ -62,17 +62,17 @@ public class ApprovalListsTest extends ApprovalTest {
         // the work platform's "我的申请"
         ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
-        await(() -> mine.getAdapter().getCount() == 2);
+        waitFor(() -> mine.getAdapter().getCount() == 2);
 
         // the filter panel's choice "已拒绝" (state 16), any type
         mine.confirm("16", "已拒绝", "0", "全部");
-        await(() -> mine.getAdapter().getCount() == 1);
+        waitFor(() -> mine.getAdapter().getCount() == 1);
         assertEquals(refused.id, mine.getAdapter().getItem(0).getId());
         assertEquals("已拒绝", text(mine, R.id.filterContent));
 
         // a state nothing is in: the list empties and says so
         mine.confirm("64", "已撤销", "0", "全部");
-        await(() -> mine.getAdapter().getCount() == 0);
+        waitFor(() -> mine.getAdapter().getCount() == 0);
         assertEquals(View.VISIBLE, mine.linearEmptyview.getVisibility());
     }
 }

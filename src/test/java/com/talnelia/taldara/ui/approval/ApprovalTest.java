@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import standin.ApprovalRoutes;
 import standin.Users;
@@ -64,9 +65,31 @@ public abstract class ApprovalTest extends BackendTest {
         UserManagerCompact.getInstance().setUserAuth(token);
     }
 
-    /** The activity an intent leads to, created, started and resumed. */
+    /** The activity an intent leads to, created, started, resumed and laid out. */
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        frames();
+        return activity;
+    }
+
+    /**
+     * Like await, but lets the main looper's clock run meanwhile, so that layout passes (which
+     * create a ViewPager's pages and a list's rows) and short delays happen as on a device.
+     */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not so within 10 s");
+            }
+            frames();
+            Thread.sleep(5);
+        }
+    }
+
+    /** A few frames' time on the main looper. */
+    protected static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** The intent the activity started last (and takes it off the list), or null. */
@@ -78,7 +101,7 @@ public abstract class ApprovalTest extends BackendTest {
     protected static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
-        idle();
+        frames();
     }
 
     protected static void idle() {

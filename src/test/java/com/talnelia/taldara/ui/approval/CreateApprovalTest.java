@@ -35,11 +35,11 @@ public class CreateApprovalTest extends ApprovalTest {
         // the create dialog's "里程补贴申请": the form loads the company flow first
         CreateMileageApprovalActivity form = open(CreateMileageApprovalActivity.class,
                 CreateMileageApprovalActivity.newIntent(RuntimeEnvironment.getApplication()));
-        await(() -> form.mScrollView.getVisibility() == View.VISIBLE);
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
 
         // no mileage record picked yet: the server refuses and the form says why
         tap(form.btnSubmit);
-        await(() -> "请选择里程记录".equals(lastToast()));
+        waitFor(() -> "请选择里程记录".equals(lastToast()));
         assertTrue(approvals.applies.isEmpty());
 
         // the mileage list hands back the record picked (request 220)
@@ -53,11 +53,11 @@ public class CreateApprovalTest extends ApprovalTest {
         idle();
 
         tap(form.btnSubmit);
-        await(() -> approvals.applies.size() == 1);
+        waitFor(() -> approvals.applies.size() == 1);
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
         assertEquals(3650, apply.budget);
         assertSame(approvals.manager, apply.approver);
         assertEquals("M1", apply.records.getJSONObject(0).getString("orderId"));
-        await(() -> "创建申请成功".equals(lastToast()));
+        waitFor(() -> "创建申请成功".equals(lastToast()));
     }
 }

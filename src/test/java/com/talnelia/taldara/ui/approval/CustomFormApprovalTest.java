@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.taldara.ui.form.InputFieldView;
 import com.talnelia.util.utils.SpUtils;
 
@@ -34,7 +34,7 @@ public class CustomFormApprovalTest extends ApprovalTest {
         // as the approval lists open a custom form row
         TravelApprovalCustomFormDetailActivity detail = open(TravelApprovalCustomFormDetailActivity.class,
                 TravelApprovalCustomFormDetailActivity.createIntent(RuntimeEnvironment.getApplication(), apply.id));
-        await(() -> "客户拜访申请".equals(detail.mTvApprovalTitle.getText().toString()));
+        waitFor(() -> "客户拜访申请".equals(detail.mTvApprovalTitle.getText().toString()));
         assertEquals("季度回访", ((InputFieldView) detail.mLinearLayout.getChildAt(0)).getContent());
         assertEquals("审批中", text(detail, R.id.tv_status));
 
@@ -43,7 +43,7 @@ public class CustomFormApprovalTest extends ApprovalTest {
         OperateApprovalActivity operate = open(OperateApprovalActivity.class, agree);
         assertEquals("同意", text(operate, R.id.actionbar_right));
         tap(operate.findViewById(R.id.actionbar_right));
-        await(operate::isFinishing);
+        waitFor(operate::isFinishing);
         assertEquals(ApprovalRoutes.AGREED, apply.state);
 
         // one decided elsewhere meanwhile: the server's refusal is shown and nothing changes
@@ -51,7 +51,7 @@ public class CustomFormApprovalTest extends ApprovalTest {
         OperateApprovalActivity late = open(OperateApprovalActivity.class, OperateApprovalActivity.createIntent(
                 RuntimeEnvironment.getApplication(), other.id, 1, 24, Kind.CUSTOM.word));
         tap(late.findViewById(R.id.actionbar_right));
-        await(() -> "申请单已处理".equals(lastToast()));
+        waitFor(() -> "申请单已处理".equals(lastToast()));
         assertEquals(ApprovalRoutes.REFUSED, other.state);
     }
 }

@@ -24,15 +24,15 @@ public class SelectPayMainTest extends ApprovalTest {
         // as the public payment form opens it (request 2005)
         SelectPayMainActivity select = open(SelectPayMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectPayMainActivity.class));
-        await(() -> select.getAdapter().getCount() == 2);
+        waitFor(() -> select.getAdapter().getCount() == 2);
 
         // a name nothing has: the list gives way to "暂无搜索结果"
         select.etSearchTop.setText("工资");
-        await(() -> select.linearEmptyview.getVisibility() == View.VISIBLE);
+        waitFor(() -> select.linearEmptyview.getVisibility() == View.VISIBLE);
         assertEquals("暂无搜索结果", select.textEmptyview.getText().toString());
 
         select.etSearchTop.setText("采购");
-        await(() -> select.getAdapter().getCount() == 1 && select.linearEmptyview.getVisibility() == View.GONE);
+        waitFor(() -> select.getAdapter().getCount() == 1 && select.linearEmptyview.getVisibility() == View.GONE);
         SubjectModel account = select.getAdapter().getItem(0);
         assertEquals("6222000033334444", account.getBankAccountNo());
 

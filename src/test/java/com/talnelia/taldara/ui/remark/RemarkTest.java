@@ -9,7 +9,7 @@ import android.view.View;
 import com.talnelia.common.model.Remark;
 import com.talnelia.common.remark.ApplyRemark;
 import com.talnelia.common.remark.RemarkTypeV2;
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.taldara.ui.approval.ApprovalTest;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class RemarkTest extends ApprovalTest {
         // as the public payment form asks for its reason (request 104)
         RemarkV2Activity remark = open(RemarkV2Activity.class, RemarkV2Activity.buildApplyIntent(
                 RuntimeEnvironment.getApplication(), RemarkTypeV2.REMARK_APPLY, ApplyRemark.PUBLIC_PAY_APPLY, null));
-        await(() -> remark.remarkList.size() == 2);
+        waitFor(() -> remark.remarkList.size() == 2);
         assertEquals(View.VISIBLE, remark.findViewById(R.id.linear_content).getVisibility());
 
         // nothing picked: a reason is required
