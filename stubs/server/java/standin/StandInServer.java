@@ -56,6 +56,7 @@ public final class StandInServer implements AutoCloseable {
         LoginRoutes.register(server);
         CustomFieldRoutes.register(server);
         ShellRoutes.register(server);
+        ApprovalRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -5857,6 +5857,12 @@ public final class R {
         public static final int nightModeTextColor = 0x7f014002;
     }
     public static final class styleable {
+        public static final int[] MultiSelectCustomView = {0x7f011801, 0x7f011803, 0x7f011804};
+        public static final int MultiSelectCustomView_enabled = 0;
+        public static final int MultiSelectCustomView_detailValue = 1;
+        public static final int MultiSelectCustomView_multiType = 2;
+        public static final int[] SelectPrinceCityArea = {0x7f011805, 0x7f011806};
+        public static final int[] SingleSelectCustomView = {0x7f011800, 0x7f011801, 0x7f011802};
         public static final int[] MeasureFrameLayout = {0x7f012a00};
         public static final int[] MovableFrameLayout = {0x7f012a05};
         public static final int[] ShrinkExpandLayout = {0x7f012a01, 0x7f012a02, 0x7f012a03, 0x7f012a04};
@@ -6248,6 +6254,7 @@ public final class R {
         public static final int view_upload_photo = 0x7f0c418c;
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
         public static final int activity_modify_pwd = 0x7f0c1600;
+        public static final int activity_create_proof_for_pay = 0x7f0c1800;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,6 +115,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
 
     private String viewFlag;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_custom_form;
@@ -125,17 +128,17 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
     }
 
     @Override
-    public void onRequestError(String error) {
+    public void showRuleError(String error) {
 
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideRuleLoading() {
 
     }
 
     @Override
-    public void showToast(String toast) {
+    public void showRuleMessage(String toast) {
         ToastUtil.show(this, toast);
     }
 
@@ -156,7 +159,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                 break;
             case R.id.ll_add:
                 chooseTypeDialog = new ChooseCustomTypeDialog(this, moduleList);
-                chooseTypeDialog.setOnCustomTypeSelectListener(this);
+                chooseTypeDialog.setOnCustomTypeSelectedListener(this);
                 chooseTypeDialog.show();
 
                 break;
@@ -173,7 +176,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
         super.onResume();
         // Delayed 300 ms so the resume work runs after the window settles; the task holds this
         // activity until it runs.
-        handler.postDelayed(new AddCustomTypeResumeTask(this), 300L);
+        handler.postDelayed(new AddCustomTypeDelayedRunnable(this), 300L);
     }
 
     private void initArgs() {
@@ -187,13 +190,13 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
         if (ListUtil.isEmpty(journeys)) {
             journeys = new ArrayList<>();
             chooseTypeDialog = new ChooseCustomTypeDialog(this, moduleList);
-            chooseTypeDialog.setOnCustomTypeSelectListener(this);
+            chooseTypeDialog.setOnCustomTypeSelectedListener(this);
             chooseTypeDialog.show();
         }
         // Rules, city levels and the car rule load in the background; the car rule fills
         // carApprovalRuleDetail, which submitJourneys reads.
-        ruleAuthorityPresenter.loadMyRule(true, "");
-        ruleAuthorityPresenter.loadCityLevel();
+        ruleAuthorityPresenter.loadRules(true, "");
+        ruleAuthorityPresenter.loadCityLevels();
         carApprovalRulePresenter.loadCarApprovalRule();
     }
 
@@ -211,8 +214,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
     private void initView() {
         recyclerData.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomTypeAdapter(journeys);
-        adapter.setQueryCityPresenter(cityVenderPresenter);
-        adapter.setJourneyTypeName(journeyTypeName);
+        adapter.setPresenter(cityVenderPresenter);
+        adapter.setPrefix(journeyTypeName);
         recyclerData.addOnItemTouchListener(new AddCustomTypeItemClickListener(this));
         recyclerData.setAdapter(adapter);
         // Scrolls to the item being edited; extra_no defaults to 0.
@@ -238,10 +241,10 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             // View keys are field code plus journey index, e.g. "start_city" + 2
                             // is "start_city2", so they must match how the adapter registers views
                             // per row.
-                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().viewMap.get("start_city" + a);
+                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("start_city" + a);
                             SelectionData data = startCityView.getData();
                             if (mtField.getIsRequired() == 1) {
-                                if (data == null || StringUtil.isEmpty(data.getKey())) {
+                                if (data == null || StringUtil.isEmpty(data.getCityCode())) {
                                     ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                     return;
                                 }
@@ -249,29 +252,29 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
                             // When the field is optional and left empty, data may be null here and
                             // this line throws into the outer catch.
-                            cityBean.setKey(data.getKey());
-                            cityBean.setValue(data.getValue());
+                            cityBean.setKey(data.getCityCode());
+                            cityBean.setValue(data.getDisplayText());
                             customJourney.getObjectData().setStart_city(cityBean);
                         }
                         break;
                         case "arrival_city": {
-                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().viewMap.get("arrival_city" + a);
+                            SingleSelectView startCityView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("arrival_city" + a);
                             SelectionData data = startCityView.getData();
                             if (mtField.getIsRequired() == 1) {
-                                if (data == null || StringUtil.isEmpty(data.getKey())) {
+                                if (data == null || StringUtil.isEmpty(data.getCityCode())) {
                                     ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                     return;
                                 }
                             }
 
                             CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
-                            cityBean.setKey(data.getKey());
-                            cityBean.setValue(data.getValue());
+                            cityBean.setKey(data.getCityCode());
+                            cityBean.setValue(data.getDisplayText());
                             customJourney.getObjectData().setArrival_city(cityBean);
                         }
                         break;
                         case "start_city_list": {
-                            MultiSelectCustomView multiSelectCustomView = (MultiSelectCustomView) adapter.getFieldViews().viewMap.get("start_city_list" + a);
+                            MultiSelectCustomView multiSelectCustomView = (MultiSelectCustomView) adapter.getFieldViews().fieldsByFlag.get("start_city_list" + a);
                             ArrayList<SelectedItem> data = multiSelectCustomView.getData();
                             // An optional empty list still reaches data.size() below; if getData()
                             // returned null that throws, so it depends on the view returning an
@@ -283,22 +286,22 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             ArrayList<CustomJourney.ObjectDataBean.CityBean> mlist = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
                                 CustomJourney.ObjectDataBean.CityBean citybean = new CustomJourney.ObjectDataBean.CityBean();
-                                citybean.setValue(data.get(i).getValue());
-                                citybean.setKey(data.get(i).getKey());
+                                citybean.setValue(data.get(i).getName());
+                                citybean.setKey(data.get(i).getCode());
                                 mlist.add(citybean);
                             }
                             customJourney.getObjectData().setStart_city_list(mlist);
                         }
                         break;
                         case "trip_type": {
-                            SingleSelectField typeSelectField = (SingleSelectField) adapter.getFieldViews().viewMap.get("trip_type" + a);
+                            SingleSelectField typeSelectField = (SingleSelectField) adapter.getFieldViews().fieldsByFlag.get("trip_type" + a);
                             if (typeSelectField != null) {
                                 List<KeyValueBean> data = typeSelectField.getData();
                                 if (!ListUtil.isEmpty(data)) {
                                     // Only the first selected option is checked and stored;
                                     // trip_type is single choice.
                                     if ((data.get(0) == null || StringUtil.isEmpty(data.get(0).getValue())) && mtField.getIsRequired() == 1) {
-                                        showToast("请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldDisplayName());
+                                        showRuleMessage("请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldDisplayName());
                                         return;
                                     }
                                     customJourney.getObjectData().setTrip_type(new KeyValueBeanStringString(data.get(0).getKey(), data.get(0).getValue()));
@@ -307,51 +310,51 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "start_time": {
-                            SingleSelectView startTimeSelect = (SingleSelectView) adapter.getFieldViews().viewMap.get("start_time" + a);
+                            SingleSelectView startTimeSelect = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("start_time" + a);
                             SelectionData data = startTimeSelect.getData();
                             // On an optional, unset start time the else branch still dereferences
                             // data.
-                            if ((data == null || StringUtil.isEmpty(data.getValue())) && mtField.getIsRequired() == 1) {
+                            if ((data == null || StringUtil.isEmpty(data.getDisplayText())) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
                             } else {
-                                customJourney.getObjectData().setStart_time(data.getValue());
+                                customJourney.getObjectData().setStart_time(data.getDisplayText());
                             }
                         }
                         break;
                         case "end_time": {
-                            SingleSelectView endTimeSelect = (SingleSelectView) adapter.getFieldViews().viewMap.get("end_time" + a);
+                            SingleSelectView endTimeSelect = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("end_time" + a);
                             SelectionData data = endTimeSelect.getData();
                             if (data == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
-                            } else if (DateUtil.aIsBigb(customJourney.getObjectData().getStart_time(), data.getValue())) {
+                            } else if (DateUtil.aIsBigb(customJourney.getObjectData().getStart_time(), data.getDisplayText())) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "结束时间不能早于开始时间");
                                 return;
-                            } else if (customJourney.getModuleInfo().getModuleCategory() == 11 && data.getValue().equals(customJourney.getObjectData().getStart_time())) {
+                            } else if (customJourney.getModuleInfo().getModuleCategory() == 11 && data.getDisplayText().equals(customJourney.getObjectData().getStart_time())) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "酒店入住时间和离店时间不能为同一天");
                                 return;
                             } else {
-                                customJourney.getObjectData().setEnd_time(data.getValue());
+                                customJourney.getObjectData().setEnd_time(data.getDisplayText());
                             }
                         }
                         break;
                         case "time_quantum": {
-                            SingleSelectView timeQuantum = (SingleSelectView) adapter.getFieldViews().viewMap.get("time_quantum" + a);
+                            SingleSelectView timeQuantum = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("time_quantum" + a);
                             SelectionData data = timeQuantum.getData();
                             if (data == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
                             } else {
                                 CustomJourney.ObjectDataBean.TimeQuantumBean bean = new CustomJourney.ObjectDataBean.TimeQuantumBean();
-                                bean.setStart_time(data.getStartTime());
-                                bean.setEnd_time(data.getEndTime());
+                                bean.setStart_time(data.getStartDate());
+                                bean.setEnd_time(data.getEndDate());
                                 customJourney.getObjectData().setTime_quantum(bean);
                             }
                         }
                         break;
                         case "estimated_amount": {
-                            InputFieldView amountView = (InputFieldView) adapter.getFieldViews().viewMap.get("estimated_amount" + a);
+                            InputFieldView amountView = (InputFieldView) adapter.getFieldViews().fieldsByFlag.get("estimated_amount" + a);
                             if (StringUtil.isEmpty(amountView.getContent()) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
@@ -370,7 +373,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
 
                         case "estimated_amount_limit": {
                             //预估金额上限
-                            InputFieldView estimatedAmountLimit = (InputFieldView) adapter.getFieldViews().viewMap.get("estimated_amount_limit" + a);
+                            InputFieldView estimatedAmountLimit = (InputFieldView) adapter.getFieldViews().fieldsByFlag.get("estimated_amount_limit" + a);
                             if (StringUtil.isEmpty(estimatedAmountLimit.getContent()) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
@@ -394,7 +397,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         break;
                         case "person_count_limit": {
                             //预估次数上限
-                            InputFieldView personCountLimit = (InputFieldView) adapter.getFieldViews().viewMap.get("person_count_limit" + a);
+                            InputFieldView personCountLimit = (InputFieldView) adapter.getFieldViews().fieldsByFlag.get("person_count_limit" + a);
                             if (StringUtil.isEmpty(personCountLimit.getContent()) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
@@ -417,13 +420,13 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         }
                         break;
                         case "address": {
-                            SingleSelectView addressView = (SingleSelectView) adapter.getFieldViews().viewMap.get("address" + a);
+                            SingleSelectView addressView = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("address" + a);
                             if (addressView.getData() == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
                             } else {
                                 SelectionData data = addressView.getData();
-                                customJourney.getObjectData().setAddress(data.getValue());
+                                customJourney.getObjectData().setAddress(data.getDisplayText());
                             }
                         }
                         break;
@@ -577,12 +580,12 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
     }
 
     @Override
-    public void setCityLevels(List<CityLevelResult> cityLevels) {
+    public void showCityLevels(List<CityLevelResult> cityLevels) {
         this.cityLevels = cityLevels;
     }
 
     @Override
-    public void setRuleResults(List<MyRuleResult> ruleResults) {
+    public void showMyRules(List<MyRuleResult> ruleResults) {
         this.ruleResults = ruleResults;
     }
 

@@ -225,7 +225,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
                 // center type, nothing happens.
                 if(costCenterType2!=null){
                     if(costCenterType2.getCost_attribution_category() == 1){
-                        startActivityForResult(OrganizationActivity.a(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门"), 304);
+                        startActivityForResult(OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门"), 304);
                     }else if(costCenterType2.getCost_attribution_category() == 2){//项目
                         startActivityForResult(new Intent(this,ChooseCostCenterActivity.class),305);
                     }else if(costCenterType2.getCost_attribution_category() == 3
@@ -254,38 +254,13 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
     private void initApprovalProcess(){
         approvalCostAttribution = new CostAttribution();
         CostCenterManager.bindCostCenter(this,tvApprovalProcessType,tvApprovalProcessName,llChooseApprovalProcess);
-        CostCenterManager.getInstance().setListener(new CostCenterManager.CostCenterCallback() {
-            @Override
-            public void workStateFlag(boolean isWorkable) {
-                if(isWorkable){
-                    tvProjectFlowAbnormal.setVisibility(View.GONE);
-                }else{
-                    tvProjectFlowAbnormal.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void isOrganization(boolean state) {
-                if(state){
-                    llApprovaler.setVisibility(View.VISIBLE);
-                    tvShowProjectTip.setVisibility(View.GONE);
-                }else {
-                    llApprovaler.setVisibility(View.GONE);
-                    tvShowProjectTip.setVisibility(View.VISIBLE);
-                }
-
-                requestApprovalFlow();
-                tvApprovalProcessName.setText("");
-                rlCostCenter.setVisibility(View.GONE);
-                approvalCostAttribution.setCategory(Constants.ApprovalFlowType.FLEXIBLE.getCode());
-            }
-        });
+        CostCenterManager.getInstance().setListener(new ApplyCardAmountCostCenterCallback(this));
 
     }
 
     private void loadNeedApprovalCost() {
         startRefresh();
-        ApiRequestFactory.getNeedApprovalCost(this, new NeedApprovalCostListener(this));
+        ApiRequestFactory.getNeedApprovalCost(this, new ApprovalConfigCallback3(this));
     }
 
     /**
@@ -348,14 +323,14 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
                     // Only the exact string "0" is caught here. The budget is reset to zero and no
                     // approval flow is requested for it.
                     if (money.equals("0")) {
-                        llApprover.setVisibility(View.GONE);
+                        llApprovaler.setVisibility(View.GONE);
                         tvApprovalFlowTip.setVisibility(View.VISIBLE);
                         ToastUtil.show(getBaseContext(), "金额应大于0");
                         budget = new BigInteger("0");
                         return;
                     } else {
                         mRecyclerCcer.setVisibility(View.VISIBLE);
-                        llApprover.setVisibility(View.VISIBLE);
+                        llApprovaler.setVisibility(View.VISIBLE);
                         tvApprovalFlowTip.setVisibility(View.VISIBLE);
                     }
 
@@ -402,8 +377,8 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         startRefresh();
         attachmentUrls = new ArrayList<>();
         //把原有的放进去，避免清空
-        if (!ListUtil.isEmpty(contractPic.getAdapter().a())) {
-            for (PicUploadEntity entity : contractPic.getAdapter().a()) {
+        if (!ListUtil.isEmpty(contractPic.getAdapter().getImages())) {
+            for (PicUploadEntity entity : contractPic.getAdapter().getImages()) {
                 if (entity != null && !TextUtils.isEmpty(entity.getUrl()) && entity.getUrl().contains("http")) {
                     attachmentUrls.add(entity.getUrl());
                 }
@@ -453,7 +428,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
             remark.setId(approvalForm.getApply().getApply_reason_id());
         }
         ApplyRemark applyRemark = ApplyRemark.VIRTUAL_BANK_APPLY;
-        Intent intent = RemarkV2Activity.a(this,RemarkTypeV2.REMARK_APPLY, applyRemark, remark);
+        Intent intent = RemarkV2Activity.buildApplyIntent(this, RemarkTypeV2.REMARK_APPLY, applyRemark, remark);
         startActivityForResult(intent, 104);
     }
 
@@ -515,7 +490,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         }
 
 
-        if(!handleCameraResult()){
+        if(!checkApprovers()){
             return;
         }
 
@@ -604,14 +579,14 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         btnSubmit.setEnabled(false);
         startRefresh();
         if (useFlowConfig){
-            projectCostAttribution.submitApprovalForm(approvalForm, ApprovalApiPathCategory.VIRTUALCARD);
+            createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.VIRTUALCARD);
         }else {
             ApiRequestFactory.submitVirtualCardApprovalForm(this, approvalForm, new SubmitApprovalListener(this));
         }
     }
 
     private void getCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 2, 1, new CostCenterTypeListener(this));
+        ApiRequestFactory.queryCostCenterType(this, 2, 1, new ApplyCardAmountRequestListener(this));
     }
 
     private void buildChooseCostCenterDialog() {
@@ -663,11 +638,11 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
         // Code 10043 shows a one-button dialog. Codes 51000012 and 51000013 show a titled dialog.
         // Every other code shows a toast with the server message.
         if (code == 10043L) {
-            DialogUtils.build1BtnDialog(this, message, getString(R.string.approval_know), true, new SubmitErrorDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, message, getString(R.string.approval_know), true, new ApplyCardAmountConfirmListener(this)).show();
         } else if (code != 51000012L && code != 51000013L) {
             ToastUtil.show(this, message);
         } else {
-            DialogUtils.build1BtnTitleDialog(this, "提示", message, getString(R.string.approval_know), true, new SubmitErrorTitleDialogListener(this)).show();
+            DialogUtils.build1BtnTitleDialog(this, "提示", message, getString(R.string.approval_know), true, new ApplyCardAmountSubmitListener(this)).show();
         }
     }
 
@@ -675,7 +650,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
      * With the flow config, the conditions are budget, cost attribution id and category. Without
      * it, the virtual-card approval flow endpoint is queried.
      */
-    private void loadApprovalFlow(int flowType, BigInteger budget, int isNeedReasonFlag, String costAttributionId) {
+     void loadApprovalFlow(int flowType, BigInteger budget, int isNeedReasonFlag, String costAttributionId) {
         int costAttributionCategory = approvalCostAttribution.getCategory();
         String typeId = approvalCostAttribution.getId();
         startRefresh();
@@ -691,7 +666,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
             loadConditions(conditons);
         } else {
             ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.CARDAPPROVAL.getCode(), Constants.ApprovalFormType.VIRTUALCARD.getCode(),
-                    budget, costAttributionCategory, typeId, new ApprovalFlowLoadListener(this, flowType));
+                    budget, costAttributionCategory, typeId, new ApprovalFlowLoadListener2(this, flowType));
         }
 
     }

@@ -162,10 +162,10 @@ public class ApprovalCreateDinnerActivity
     private ApprovalCostAdapter costAdapter;
     private int pendingAction;
     private boolean calendarTransition = false;
-    private InputFilter mealCostFilter = new MealCostInputFilter(this);
-    private InputFilter averageCostFilter = new AverageCostInputFilter(this);
+    private InputFilter mealCostFilter = new DinnerAmountInputFilter(this);
+    private InputFilter averageCostFilter = new DecimalDigitsInputFilter(this);
     Handler handler = new Handler();
-    Runnable refreshRunnable = new DinnerRefreshRunnable(this);
+    Runnable refreshRunnable = new DinnerDelayedSubmitRunnable(this);
 
     private String formatDashDate(String date) {
         if (!TextUtils.isEmpty(date)) {
@@ -191,7 +191,7 @@ public class ApprovalCreateDinnerActivity
         }
 
         // handleCameraResult is the inherited check. If it fails, validation stops.
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
 
@@ -203,7 +203,7 @@ public class ApprovalCreateDinnerActivity
                 approvalType == Constants.ApprovalFormType.MEISHI &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                 DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true,
-                    new DinnerReasonDialogListener(this)).show();
+                    new ApprovalCreateDinnerDialogListener(this)).show();
                 return false;
             }
 
@@ -211,12 +211,12 @@ public class ApprovalCreateDinnerActivity
                 approvalType == Constants.ApprovalFormType.TAKEAWAY &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
                 DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true,
-                    new TakeawayReasonDialogListener(this)).show();
+                    new ApprovalCreateDinnerDialogListenerA(this)).show();
                 return false;
             }
 
             // When attribution is required, every row needs an id. An empty list passes.
-            if (costAttributionMust && !ListUtil.isEmpty(costAttributionList)) {
+            if (costAttributionNeeded && !ListUtil.isEmpty(costAttributionList)) {
                 for (int i = 0; i < costAttributionList.size(); i++) {
 
                     if (StringUtil.isEmpty(costAttributionList.get(i).getCost_attribution_id())) {
@@ -257,17 +257,17 @@ public class ApprovalCreateDinnerActivity
         }
         timeRangeBuilder = new StringBuilder(getResources().getString(cn.udesk.R.string.unselect_time_period));
 
-        mScrollView.setOnTouchListener(new DinnerScrollTouchListener(this));
-        etMealCost.setOnFocusChangeListener(new MealCostFocusListener(this));
+        mScrollView.setOnTouchListener(new ApprovalCreateDinnerTouchListener(this));
+        etMealCost.setOnFocusChangeListener(new DinnerFocusChangeListener(this));
 
-        etMealCostAverage.setOnFocusChangeListener(new AverageCostFocusListener(this));
+        etMealCostAverage.setOnFocusChangeListener(new ApprovalCreateDinnerFocusListener(this));
 
-        tvMealPersonalNum.setOnFocusChangeListener(new MealPersonFocusListener(this));
+        tvMealPersonalNum.setOnFocusChangeListener(new MealPersonalNumFocusListener(this));
 
-        tvAveragePersonalNum.addTextChangedListener(new AveragePersonTextWatcher(this));
-        tvAveragePersonalNum.setOnFocusChangeListener(new AveragePersonFocusListener(this));
+        tvAveragePersonalNum.addTextChangedListener(new DinnerFeeTextWatcher(this));
+        tvAveragePersonalNum.setOnFocusChangeListener(new ApprovalCreateDinnerFocusListener2(this));
 
-        MealCostTextWatcher mealCost = new MealCostTextWatcher(this);
+        ApprovalCreateDinnerTextWatcher mealCost = new ApprovalCreateDinnerTextWatcher(this);
         etMealCost.addTextChangedListener(mealCost);
         etMealCost.setTag(mealCost);
 
@@ -279,7 +279,7 @@ public class ApprovalCreateDinnerActivity
         etMealCostAverage.setFilters(new InputFilter[] { averageCostFilter });
         etMealCostAverage.setSelection(etMealCostAverage.getText().toString().length());
 
-        etMealCostAverage.addTextChangedListener(new AverageCostTextWatcher(this));
+        etMealCostAverage.addTextChangedListener(new DinnerCostTextWatcher(this));
     }
 
     private void deleteApproval2() {
@@ -382,7 +382,7 @@ public class ApprovalCreateDinnerActivity
                     } else {
                         tvMealTime.setText(timeRangeBuilder.toString());
                     }
-                }).k();
+                }).show();
                 break;
             case 2131299391:
                 startActivityForResult(new Intent(this, CityList.class).putExtra("city_type",
@@ -454,7 +454,7 @@ public class ApprovalCreateDinnerActivity
      * Rows are built from the current cost center and category. When attribution must match the
      * approval flow, the adapter is told so.
      */
-    private void setupCostAttribution(CostCenterType type) {
+    void setupCostAttribution(CostCenterType type) {
         costAttributionList = buildCostAttribution(costCenterItem, costAttributionCategory, type);
         recyclerApprovalCost.setLayoutManager(new LinearLayoutManager(this));
         costAdapter = new ApprovalCostAdapter(costAttributionList, this);
@@ -463,18 +463,18 @@ public class ApprovalCreateDinnerActivity
         } else {
             costAdapter.setSameWithApprovalFlow(false);
         }
-        costAdapter.setMust(costAttributionMust);
+        costAdapter.setMust(costAttributionNeeded);
         costAdapter.setCostCenterType(type);
         recyclerApprovalCost.setAdapter(costAdapter);
     }
 
     private void loadApprovalCost() {
         startRefresh();
-        ApiRequestFactory.getNeedApprovalCost(this, new DinnerApprovalConfigCallback(this));
+        ApiRequestFactory.getNeedApprovalCost(this, new ApprovalConfigCallback4(this));
     }
 
     final void loadCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 2, new DinnerCostCenterTypeCallback(this));
+        ApiRequestFactory.queryCostCenterType(this, 2, new DinnerCostCenterListener(this));
     }
 
     private void initApprovalFlow() {
@@ -482,7 +482,7 @@ public class ApprovalCreateDinnerActivity
         startRefresh();
         CostCenterManager.bindCostCenter(this, tvApprovalProcessType, tvApprovalProcessName,
             llChooseApprovalProcess);
-        CostCenterManager.getInstance().setListener(new DinnerCostCenterListener(this));
+        CostCenterManager.getInstance().setListener(new DinnerCostCenterCallback(this));
     }
 
     private void openApplyReason() {
@@ -549,7 +549,7 @@ public class ApprovalCreateDinnerActivity
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                submitButton.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -668,14 +668,14 @@ public class ApprovalCreateDinnerActivity
         // ApiRequestFactory calls.
         if (approvalType == Constants.ApprovalFormType.TAKEAWAY) {
             if (useFlowConfig) {
-                createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.TAKEAWAY);
+                createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.TAKEAWAY);
             } else {
                 ApiRequestFactory.submitTakeAwayApprovalForm(this, approvalForm,
                     new ApprovalCreateDinnerSubmitRequestListener(this));
             }
         } else {
             if (useFlowConfig) {
-                createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.MEISHI);
+                createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.MEISHI);
             } else {
                 ApiRequestFactory.submitDinnerApprovalForm(
                     this, approvalForm, new ApprovalCreateDinnerRequestListener(this));
@@ -691,13 +691,13 @@ public class ApprovalCreateDinnerActivity
         if (code == 10042) {
             DialogFactory.build2BtnDialog(this, msg, getString(cn.udesk.R.string.approval_modify),
                 getString(cn.udesk.R.string.approval_force_submit), false,
-                new ForceSubmitDialogListener(this)).show();
+                new DinnerSubmitConfirmListener(this)).show();
         } else if (code == 10043) {
             DialogUtils.build1BtnDialog(this, msg, getString(cn.udesk.R.string.approval_know), true,
-                new ApprovalKnowDialogListener(this)).show();
+                new ApprovalCreateDinnerDialogListenerB(this)).show();
         } else if (code == 51000012||code==51000013) {
             DialogUtils.build1BtnTitleDialog(this, "提示", msg, getString(cn.udesk.R.string.approval_know),
-                    true, new ApprovalTipDialogListener(this))
+                    true, new DinnerDialogListener(this))
                     .show();
         } else {
             ToastUtil.show(this, msg);
@@ -963,7 +963,7 @@ public class ApprovalCreateDinnerActivity
      * journey that edits are written to.
      */
     private void bindApprovalForm(ApprovalForm form) {
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
         stopRefresh();
         approvalForm = form;
 
@@ -987,7 +987,7 @@ public class ApprovalCreateDinnerActivity
             llButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            submitButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
 
@@ -1001,7 +1001,7 @@ public class ApprovalCreateDinnerActivity
         bindApprovalForm(form);
     }
 
-    @Override public void showDinnerApprovalDetail(ApprovalForm form) {
+    @Override public void showApprovalForm(ApprovalForm form) {
         bindApprovalForm(form);
     }
 
@@ -1017,7 +1017,7 @@ public class ApprovalCreateDinnerActivity
         ToastUtil.show(this, msg);
         stopRefresh();
         if (pendingAction == 2) {
-            submitButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
         }
     }
 
@@ -1210,7 +1210,7 @@ public class ApprovalCreateDinnerActivity
      * form, 2 is a reload after a draft bind or a price-type change, and 3 is a change of cost
      * center. Any category other than 2 is sent as 1.
      */
-    private void requestApprovalFlow(int action, BigInteger budget, String costAttributionId) {
+    void requestApprovalFlow(int action, BigInteger budget, String costAttributionId) {
         int category = costAttributionCategory == 2 ? 2 : 1;
         // The current costCenterItem id takes precedence over the argument. The id passed in is
         // used only when costCenterItem is null, which is why setPriceType can safely pass an
@@ -1224,9 +1224,9 @@ public class ApprovalCreateDinnerActivity
             conditions.add(new ConditionsBean("budget", budgetText));
             conditions.add(new ConditionsBean("cost_attribution_id", id));
             conditions.add(new ConditionsBean("cost_attribution_category", "" + category));
-            requestFlowWithConditions(conditions);
+            loadConditions(conditions);
         } else {
-            approvalFlowPresenter.getApprovalFlow(applyOrderType, approvalType.getCode(), budget, category, id);
+            approvalFlowPresenter.loadApprovalFlow(applyOrderType, approvalType.getCode(), budget, category, id);
         }
     }
 
@@ -1279,7 +1279,7 @@ public class ApprovalCreateDinnerActivity
         }
         mScrollView.setVisibility(View.VISIBLE);
         llButtonPanel.setVisibility(View.VISIBLE);
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     /**
@@ -1386,7 +1386,7 @@ public class ApprovalCreateDinnerActivity
 
                 mScrollView.setVisibility(View.VISIBLE);
 
-                submitButton.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 break;
             case 2:
             // These two actions keep the existing form and only swap in the flow, creating the
@@ -1414,10 +1414,9 @@ public class ApprovalCreateDinnerActivity
         }
 
         stopRefresh();
-        // After a reload triggered by a price-type change or a draft bind, the submit button stays
-        // disabled.
+        // After a reload triggered by a price-type change or a draft bind, pull-to-refresh stays off.
         if (pendingAction == 2) {
-            submitButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
         }
     }
 
@@ -1432,7 +1431,7 @@ public class ApprovalCreateDinnerActivity
         startActivity(MainActivity.buildHomeIntent(this));
 
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -1440,7 +1439,7 @@ public class ApprovalCreateDinnerActivity
         handleErrorCode(error.getCode(), error.getMessage());
 
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override public void getData() {

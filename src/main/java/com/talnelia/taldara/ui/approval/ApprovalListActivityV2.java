@@ -34,10 +34,10 @@ import com.talnelia.taldara.ui.approval.model.ApprovalListRquestV2;
 import com.talnelia.taldara.ui.approval.model.CustomFormEntrance;
 import com.talnelia.taldara.ui.approval.presenter.GetApprovalListV2Presenter;
 import com.talnelia.taldara.ui.approval.presenter.GetCustomFormListPresenter;
-import com.talnelia.taldara.ui.approval.ApprovalConfigResultView;
-import com.talnelia.taldara.ui.approval.CustomFormEntranceView;
-import com.talnelia.taldara.ui.approval.MyApprovalItemView;
-import com.talnelia.taldara.ui.index.WorkBenchRulesView;
+import com.talnelia.taldara.ui.approval.view.ApprovalConfigResultView;
+import com.talnelia.taldara.ui.approval.view.CustomFormEntranceView;
+import com.talnelia.taldara.ui.approval.view.MyApprovalItemView;
+import com.talnelia.taldara.ui.index.listener.WorkBenchRulesView;
 import com.talnelia.taldara.ui.index.presenter.GetWorkBenchRulesPresenter;
 import com.talnelia.taldara.view.WriteoffListScreenView;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
@@ -423,7 +423,7 @@ public class ApprovalListActivityV2 extends SupportRecyclerActivity<MyApprovalIt
     }
 
     @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return null;
     }
 

@@ -35,7 +35,7 @@ class BusinessApprovalSubmitListener implements ApiRequestListener<SubmitApprova
 
     @Override
     public void onFailure(long errCode, String errMsg, @Nullable String data) {
-        activity.handleErrorCode(errCode, errMsg);
+        activity.showApiError(errCode, errMsg);
     }
 
     @Override
@@ -43,6 +43,6 @@ class BusinessApprovalSubmitListener implements ApiRequestListener<SubmitApprova
         // Runs after success or failure: refresh stops, submit is re-enabled and confirm disabled.
         activity.stopRefresh();
         activity.btnSubmit.setEnabled(true);
-        activity.confirmButton.setEnabled(false);
+        activity.btnSave.setEnabled(false);
     }
 }

@@ -230,8 +230,8 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         // mileageList is rebound to the adapter's own list. Later clear/addData calls on the
         // adapter are therefore what mileageList reflects in budget, total and submit.
         mileageList = mileageAdapter.getAll();
-        mileageAdapter.setOnItemClickListener(new CreateMileageApprovalItemListener(this));
-        mileageAdapter.setDeleteListener(new MileageSubsidyApprovalDetailsDeleteListener(this));
+        mileageAdapter.setOnItemClickListener(new CreateMileageApprovalItemClickListener(this));
+        mileageAdapter.setDeleteListener(new MileageSubsidyDeleteAdapterListener(this));
     }
 
 
@@ -241,7 +241,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     private void openMileageSelector() {
         // The cast requires mileageList to be an ArrayList. This holds for the list created in
         // setup or read from the intent, and for whatever type the adapter's getAll returns.
-        MileageSubsidyRouter.create().withMileageList((ArrayList<MileageSubsidyDetailsBean>) mileageList)
+        MileageSubsidyRouter.getInstance().openListSelect((ArrayList<MileageSubsidyDetailsBean>) mileageList)
                 .navigation(this, 220);
     }
 
@@ -318,8 +318,8 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             btnSubmit.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            // The action view stays disabled after every state change handled here.
-            actionView.setEnabled(false);
+            // Pull-to-refresh stays off after every state change handled here.
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
             refreshTotalView();
         }
@@ -336,7 +336,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         if (useFlowConfig) {
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
         } else {
-            prepareFlowForSubmit();
+            saveCcList();
         }
         approvalForm.getApply().setCost_attribution_category(costAttributionType);
         approvalForm.getApply().setCost_attribution_name(costCenter.getName());
@@ -352,7 +352,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         btnSubmit.setEnabled(false);
         startRefresh();
         if (useFlowConfig) {
-            projectCostAttribution.submitApproval(approvalForm,
+            createPresenter.submitApproval(approvalForm,
                     ApprovalApiPathCategory.MILEAGE_APPROVAL);
         } else {
             mileageApprovalPresenter.submitMileageApproval(approvalForm);
@@ -506,7 +506,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 break;
             case R.id.btn_submit:
                 // Submission continues only when the base check returns true.
-                if (!handleCameraResult()) {
+                if (!checkApprovers()) {
                     return;
                 }
                 submitApplication();
@@ -514,7 +514,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             case R.id.ll_choose_approval_process:
                 // ruleResults may still be null if loading has not finished when the dialog opens.
                 RuleDilaog ruleDilaog = new RuleDilaog(this, Constants.ExpenseType.MILEAGE.getCode(), ruleResults, null);
-                ruleDilaog.setCityListener(new MileageRuleDilaogListener(this));
+                ruleDilaog.setCityListener(new MileageRuleListener(this));
                 ruleDilaog.show();
                 break;
         }
@@ -547,7 +547,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
             setCenterTitle("编辑里程补贴申请");
         }
         initCostCenterAndFlow();
-        actionView.setEnabled(false);
+        refreshLayout.setEnabled(false);
         initView();
         myRuleAuthorityPresenter.loadRules(true, "");
     }
@@ -557,7 +557,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         handleSubmitError(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        actionView.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -579,7 +579,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     }
 
     @Override
-    public void onRulesLoaded(List<MyRuleResult> rules) {
+    public void showMyRules(List<MyRuleResult> rules) {
         ruleResults = rules;
     }
 
@@ -596,7 +596,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        actionView.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     public static Intent newIntent(final Context context) {
@@ -612,7 +612,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
      * @param budget 预算
      * @param costId 成本id
      */
-    private void requestApprovalFlow(final int type, final BigInteger budget, final String costId) {
+    void requestApprovalFlow(final int type, final BigInteger budget, final String costId) {
         int cost_attribution_category;
         // Any value other than 2 is treated as department (1). Only 2 selects project attribution.
         if (costAttributionType == 1 || costAttributionType != 2) {
@@ -653,29 +653,29 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
     }
 
     @Override
-    public void onRequestError(final HttpError httpError) {
+    public void showRequestError(final HttpError httpError) {
         btnSubmit.setEnabled(true);
         handleSubmitError(httpError.getCode(), httpError.getMessage());
         stopRefresh();
     }
 
     @Override
-    public void onCityLevelsLoaded(List<CityLevelResult> cityResults) {
+    public void showCityLevels(List<CityLevelResult> cityResults) {
 
     }
 
     @Override
-    public void onTipLoaded(String tip) {
+    public void showRuleMessage(String tip) {
 
     }
 
     @Override
-    public void onDataLoaded() {
+    public void hideRuleLoading() {
 
     }
 
     @Override
-    public void onHintLoaded(String hint) {
+    public void showRuleError(String hint) {
 
     }
 
@@ -766,7 +766,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 bindApprovalForm(approvalForm, true);
                 mScrollView.setVisibility(View.VISIBLE);
                 btnSubmit.setVisibility(View.VISIBLE);
-                actionView.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 break;
             case 2:
             case 3:

@@ -76,7 +76,7 @@ import java.util.List;
 public class CreatePettyActivity extends BaseEditApprovalFormActivity implements CardCreditView, SubmitApprovalView2 {
 
     @Override
-    public ApprovalApiPathCategory getApiPathCategory() { return ApprovalApiPathCategory.PETTY_APPROVAL; }
+    public ApprovalApiPathCategory requestCameraPermission() { return ApprovalApiPathCategory.PETTY_APPROVAL; }
 
     private ArrayList<String> mAttachmentUrls;
     Remark mCarRemark;
@@ -164,9 +164,9 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     private void initView() {
         SoftKeyBoardListener.setListener(this, new PettyKeyBoardListener(this));
 
-        etMealCost.setOnFocusChangeListener(new MealCostFocusListener(this));
+        etMealCost.setOnFocusChangeListener(new PettyMealCostFocusListener(this));
 
-        MealCostTextWatcher watcher = new MealCostTextWatcher(this);
+        PettyMealCostTextWatcher watcher = new PettyMealCostTextWatcher(this);
         etMealCost.addTextChangedListener(watcher);
         // The watcher is stored in the tag so it can be fetched later, for example to remove it
         // while the text is changed in code.
@@ -184,7 +184,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         startRefresh();
         ApiRequestFactory.getNeedApprovalCost(
                 this,
-                new NeedApprovalCostCallback(this)
+                new ApprovalConfigCallback(this)
         );
     }
 
@@ -210,11 +210,11 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
                 || apply.getFlow_type() == Constants.ApprovalFlowType.CONDITIONAL.getCode()) {
             mLlApproverPanel.setVisibility(View.GONE);
             mRecyclerApprover.setVisibility(View.VISIBLE);
-            showApprovalFlow(apply.getFlow());
+            setupApproverList(apply.getFlow());
             tvApprovalFlowTip.setVisibility(View.VISIBLE);
             tvApprovalFlowTip.setText(SpanUtil.approvalTipColorful(this, null));
         }
-        showCcUsers(apply.getFlow());
+        setupCcList(apply.getFlow());
         tvCCNotifyType.setText(approvalForm.getApply().getFlow().getCc_notice_type_enums().getValue());
     }
 
@@ -222,7 +222,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     private void setupCostCenter() {
         mCostAttribution = new CostAttribution();
         CostCenterManager.bindCostCenter(this, tvApprovalProcessType, tvApprovalProcessName, llChooseApprovalProcess);
-        CostCenterManager.getInstance().setListener(new CostCenterChangeListener(this));
+        CostCenterManager.getInstance().setListener(new CreatePettyCostCenterCallback(this));
     }
 
     // 获取企业的费用归属配置项
@@ -230,7 +230,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         ApiRequestFactory.queryCostCenterType(
                 this,
                 2,
-                new CreatePettyCostCenterCallback(this)
+                new CreatePettyCostCenterListener(this)
         );
     }
 
@@ -244,7 +244,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
      * cost attribution are only passed on as conditions, and a null budget is sent as the string
      * "0".
      */
-    private void getApprovalFlow(final int requestType, final BigInteger budget, int flowType, String costAttributionId) {
+    void getApprovalFlow(final int requestType, final BigInteger budget, int flowType, String costAttributionId) {
         int costAttributionCategory = mCostAttribution.getCategory();
         // Although named as a name, this variable holds the cost attribution id, and that id is
         // what the request sends as the cost attribution.
@@ -256,7 +256,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
             conditionsBeanList.add(new ConditionsBean("budget", budgetStr));
             conditionsBeanList.add(new ConditionsBean("cost_attribution_id", costAttributionName));
             conditionsBeanList.add(new ConditionsBean("cost_attribution_category", "" + costAttributionCategory));
-            setupConditions(conditionsBeanList);
+            loadConditions(conditionsBeanList);
         } else {
             startRefresh();
             ApiRequestFactory.getApprovalFlow(
@@ -276,9 +276,8 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     public void showFlowResult(final FlowResultModel result) {
         super.showFlowResult(result);
         if (approvalForm == null) approvalForm = new ApprovalForm();
-        // The action button stays disabled after every flow result, just as it does after submit
-        // success and failure.
-        actionButton.setEnabled(false);
+        // Pull-to-refresh is off after every flow result, as after submit success and failure.
+        refreshLayout.setEnabled(false);
     }
 
     private void submit() {
@@ -291,7 +290,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         if (!checkData()) return;
         if (useFlowConfig)
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
-        else fillApprovalFlow();
+        else saveCcList();
         approvalForm.getApply().setApply_order_type(Constants.ApprovalNodeType.PETTY_APPROVAL.getCode());
         ArrayList<Journey> journeyList = new ArrayList<>();
         Journey journey = new Journey();
@@ -373,8 +372,8 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         // Attachments are rebuilt from scratch on each upload: items already holding an http url
         // come from earlier uploads and are kept, then the newly uploaded urls are appended.
         mAttachmentUrls = new ArrayList<>();
-        if (!ListUtil.isEmpty(contractPic.getAdapter().getItems())) {
-            for (PicUploadEntity entity : contractPic.getAdapter().getItems()) {
+        if (!ListUtil.isEmpty(contractPic.getAdapter().getImages())) {
+            for (PicUploadEntity entity : contractPic.getAdapter().getImages()) {
                 if (entity != null && !TextUtils.isEmpty(entity.getUrl()) && entity.getUrl().contains("http")) {
                     mAttachmentUrls.add(entity.getUrl());
                 }
@@ -399,9 +398,9 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         // Submit is re-enabled after both success and failure, because submitApproval disables it
-        // to block a second submission while the request runs.
+        // to block a second submission while the request runs; pull-to-refresh stays off.
         btnSubmit.setEnabled(true);
-        actionButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -409,7 +408,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         handleErrorCode(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        actionButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     // 错误提示特殊处理
@@ -418,11 +417,11 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
         // also get a title, and every other code falls back to a toast.
         if (errorCode == 10043) {
             DialogUtils.build1BtnDialog(this,
-                    message, getString(R.string.approval_know), true, new ErrorCodeDialogListener(this)).show();
+                    message, getString(R.string.approval_know), true, new CreatePettyDialogListener(this)).show();
         } else if (errorCode == 51000012||errorCode == 51000013) {
             DialogUtils.build1BtnTitleDialog(this,
                     "提示", message,
-                    getString(R.string.approval_know), true, new ErrorCodeTitleDialogListener(this)).show();
+                    getString(R.string.approval_know), true, new CreatePettyDialogListener2(this)).show();
         } else {
             ToastUtil.show(this, message);
         }
@@ -563,15 +562,15 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
             ToastUtil.show(getBaseContext(), "请填写申请金额");
             return false;
         }
-        if (!checkApprovalFlow()) return false; //检查审批流是否配置完整
+        if (!checkApprovers()) return false; //检查审批流是否配置完整
         if (mConfig != null &&
                 mConfig.getApply_reason_bank_individual() == 1 &&
                 StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
-            DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new ApplyReasonDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new CreatePettyConfirmListener(this)).show();
             return false;
         }
         if (mCostCenterItem == null) { //判断是否申请归属
-            DialogUtils.build1BtnDialog(this, "请选择费用归属", "知道了", true, new CostCenterDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, "请选择费用归属", "知道了", true, new CreatePettyDialogCallback(this)).show();
             return false;
         }
         return true;
@@ -581,7 +580,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
     private void submitApproval() {
         btnSubmit.setEnabled(false);
         startRefresh();
-        if (useFlowConfig) projectCostAttribution.submitForm(approvalForm, ApprovalApiPathCategory.PETTY_APPROVAL);
+        if (useFlowConfig) createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.PETTY_APPROVAL);
         else {
             ApiRequestFactory.submitPettyApprovalForm(
                     this,

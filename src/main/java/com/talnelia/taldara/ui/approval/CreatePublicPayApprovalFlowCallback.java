@@ -64,11 +64,11 @@ class CreatePublicPayApprovalFlowCallback implements ApiRequestListener<Approval
           activity.approvalForm.getApply().setApply_reason(activity.applyReasonRemark.getReason());
           activity.approvalForm.getApply().setApply_reason_desc(activity.applyReasonRemark.getDetail());
         }
-        activity.renderFormState(true);
+        activity.applyApproverFlow(true);
         activity.mScrollView.setVisibility(View.VISIBLE);
-        // When an approval config is present, submit stays disabled after the form is rendered.
+        // When an approval config is present, pull-to-refresh is off after the form is rendered.
         if (activity.approvalConfig != null) {
-          activity.submitButton.setEnabled(false);
+          activity.refreshLayout.setEnabled(false);
         }
         break;
       case 2:
@@ -130,7 +130,7 @@ class CreatePublicPayApprovalFlowCallback implements ApiRequestListener<Approval
     activity.stopRefresh();
     if (applyType == 2) {
       if (activity.approvalConfig != null) {
-        activity.submitButton.setEnabled(false);
+        activity.refreshLayout.setEnabled(false);
       }
     }
   }

@@ -326,11 +326,11 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
     private void loadHistoryTravelTime() {
         String applyId = isChange ? approvalForm.getApply_id() : "";
-        ApiRequestFactory.queryHistoryravelTime(this, applyId, new SimpleTravelHistoryTimeCallback(this));
+        ApiRequestFactory.queryHistoryravelTime(this, applyId, new CreateSimpleTravelApprovalHistoryListener(this));
     }
 
     private void initView() {
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
         mLLButtonPanel.setVisibility(View.GONE);
         AddRectUtil.addHitRect(ivAddCarCity, 100);
 
@@ -386,7 +386,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 mLLButtonPanel.setVisibility(View.VISIBLE);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
-                submitButton.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
             } else {
                 // In department mode the cost center defaults to the user's own org unit, and the
@@ -434,7 +434,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             mLLButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            submitButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
     }
@@ -593,13 +593,13 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     private void loadDraft(String id) {
         startRefresh();
         if (useFlowConfig) {
-            detailPresenter.loadApprovalFormDetail(id, requestCameraPermission());
+            detailPresenter.loadApprovalDetail(id, requestCameraPermission());
         } else {
             formDetailPresenter.loadApprovalFormDetail(id);
         }
     }
 
-    private void initCostAdapter(CostCenterType costCenterType) {
+    void initCostAdapter(CostCenterType costCenterType) {
         costAttributions = buildCostAttribution(costCenter, approvalFlowType, costCenterType);
         recyclerApprovalCost.setLayoutManager(new LinearLayoutManager(this));
         costAdapter = new ApprovalCostAdapter(costAttributions, this);
@@ -614,7 +614,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
 
-    private void bindApprovalFlow(ApprovalForm form) {
+     void bindApprovalFlow(ApprovalForm form) {
 
         ApprovalForm.ApplyBean apply = form.getApply();
 
@@ -638,7 +638,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     private void fillFormFromDetail(ApprovalForm form) {
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
         this.approvalForm = form;
         if (!ListUtil.isEmpty(form.getTrip_list())) {
             journey = (Journey) form.getTrip_list().get(0);
@@ -656,7 +656,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         } else {
             clearFlowList();
             llApprovaler.setVisibility(View.GONE);
-            submitButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -706,7 +706,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
         mScrollView.setVisibility(View.VISIBLE);
         mLLButtonPanel.setVisibility(View.VISIBLE);
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     private void requestApprovalFlow(int mode, int type, BigInteger budget, String costAttributionId) {
@@ -720,10 +720,10 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             conditions.add(new ConditionsBean("budget", budgetText));
             conditions.add(new ConditionsBean("cost_attribution_id", costAttributionId));
             conditions.add(new ConditionsBean("cost_attribution_category", "" + category));
-            loadFlowByConditions(conditions);
+            loadConditions(conditions);
         } else {
             ApiRequestFactory.getApprovalFlow(this, Constants.ApprovalNodeType.BEFORE.getCode(), type, budget, category,
-                    costAttributionId, new SimpleTravelApprovalFlowCallback(this, mode));
+                    costAttributionId, new CreateSimpleTravelApprovalRequestListener(this, mode));
         }
     }
 
@@ -811,14 +811,14 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             // With flow config, the presenter handles the request, and the ApiRequestFactory path
             // below is skipped.
             if (useFlowConfig) {
-                createPresenter.changeApprovalForm(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
+                createPresenter.saveApproval(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
                 return;
             }
             ApiRequestFactory.changeApprovalForm(this, approvalForm, new SubmitApprovalCallback(this));
 
         } else {
             if (useFlowConfig) {
-                createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
+                createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.SIMPLE_TRAVEL);
                 return;
             }
             ApiRequestFactory.submitApprovalForm(this, approvalForm, new SimpleTravelApprovalSubmitListener(this));
@@ -849,7 +849,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -857,7 +857,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         handleErrorCode(httpError.getCode(), httpError.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
 
@@ -872,7 +872,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
 
     @Override
-    public void onSubmitFailed(String message) {
+    public void showRuleError(String message) {
         ToastUtil.show(this, message);
     }
 
@@ -1117,8 +1117,8 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
     private RvBottomScrollAutoDialog4SimpleTravel createTravelWayDialog() {
         RvBottomScrollAutoDialog4SimpleTravel dialog = new RvBottomScrollAutoDialog4SimpleTravel(this);
-        dialog.setSelectedScenes(travelScenes);
-        dialog.setOnSelectListener(new SimpleTravelWaySelectListener(this));
+        dialog.setSelectedTypes(travelScenes);
+        dialog.setOnSelectListener(new CreateSimpleTravelPassengerListener(this));
         return dialog;
     }
 
@@ -1187,7 +1187,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 return false;
             }
         }
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
         if (approvalConfig != null) {
@@ -1303,11 +1303,11 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     @Override
-    public void onKciLoaded(String kciText) {
+    public void showRuleMessage(String kciText) {
     }
 
     @Override
-    public void onKciFailed() {
+    public void hideRuleLoading() {
     }
 
     @Override
@@ -1317,12 +1317,12 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     }
 
     @Override
-    public void onMyRulesLoaded(List<MyRuleResult> result) {
+    public void showMyRules(List<MyRuleResult> result) {
         myRules = result;
     }
 
     @Override
-    public void onCityLevelsLoaded(List<CityLevelResult> result) {
+    public void showCityLevels(List<CityLevelResult> result) {
         cityLevels = result;
     }
 
@@ -1343,11 +1343,11 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 break;
             case R.id.rlTravelTime:
                 CalendarDialog dialog = new CalendarDialog(this);
-                dialog.setHistoryTimes(travelTimeList);
-                dialog.setSelectedTimes(selectedTravelTimes);
-                dialog.setEditable(true);
+                dialog.setTravelResults(travelTimeList);
+                dialog.setHistoryResults(selectedTravelTimes);
+                dialog.setSelectMode(true);
                 dialog.show();
-                dialog.setOnTimeSelectListener(new SimpleTravelTimeSelectListener(this));
+                dialog.setOnSubmitListener(new CreateSimpleTravelDateSelectListener(this));
                 break;
             case R.id.ivAddCarCity:
             case R.id.textCityHintBegin:
@@ -1394,7 +1394,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
     private void queryApplyFunction() {
         AuthInfo authInfo = CompanySettings.getInstance().getAuthInfo("company_apply_order");
         if (authInfo != null) {
-            ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new SimpleTravelQueryFunctionCallback(this));
+            ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new CreateSimpleTravelQueryFunctionListener(this));
         } else {
             queryNeedTravelApproval();
         }
@@ -1405,7 +1405,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         if (approvalType == ApprovalFormType.CAR) {
             return;
         }
-        ApiRequestFactory.getNeedTravleApproval(this, new SimpleTravelApprovalRequestListener2(this));
+        ApiRequestFactory.getNeedTravleApproval(this, new CreateSimpleTravelApprovalRequestListener2(this));
     }
 
     private void openRemarkPage() {
@@ -1523,7 +1523,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
         ImageView ivDelete = (ImageView) itemView.findViewById(2131298020);
         ivDelete.setImageResource(2131231611);
-        ivDelete.setOnClickListener(new SimpleTravelCompanionDeleteListener(this, itemView, passenger));
+        ivDelete.setOnClickListener(new CompanionRemoveClickListener2(this, itemView, passenger));
         ImageView ivHead = (ImageView) itemView.findViewById(2131298254);
         CircleHeadPortraitView headView = (CircleHeadPortraitView) itemView.findViewById(2131296847);
         ivHead.setVisibility(View.GONE);

@@ -318,7 +318,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         }
     }
 
-    private void initCostCenterState() {
+    void initCostCenterState() {
         fetchApprovalConfig();
         fillFormFromData();
         // A null cost-center type, or category 2, means a project must be picked before any
@@ -329,7 +329,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             mLLButtonPanel.setVisibility(View.VISIBLE);
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            confirmButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         } else {
             costCenterItem.setName(CompanySettings.getInstance().getFullOrgUnitName());
@@ -366,11 +366,11 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         // With the flow-config path, one detail presenter serves all form types, picked by
         // requestCameraPermission. Otherwise Didi drafts and other drafts use separate loaders.
         if (useFlowConfig) {
-            detailPresenter.loadDetail(formId, requestCameraPermission());
+            detailPresenter.loadApprovalDetail(formId, requestCameraPermission());
             return;
         }
         if (carType == 1) {
-            didiDetailPresenter.loadDetail(formId);
+            didiDetailPresenter.loadDidiCarApprovalDetail(formId);
         } else {
             ApiRequestFactory.getApprovalFormDetail(this, formId, new CreateTravelApprovalRequestListener(this));
         }
@@ -393,7 +393,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 mLLButtonPanel.setVisibility(View.VISIBLE);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
-                confirmButton.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
             }
         } else if (isChangeMode) {
@@ -477,7 +477,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 return false;
             }
         }
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
 
@@ -486,7 +486,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 // Reason checks are skipped in change mode, because the reason field is locked
                 // there. The change reason is checked separately below.
                 if (approvalType == Constants.ApprovalFormType.TRAVEL && approvalConfig.getApply_reason_chailv() == 1 && StringUtil.isEmpty(approvalForm.getApply().getApply_reason())) {
-                    DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new TravelApprovalDialogListener(this))
+                    DialogUtils.build1BtnDialog(this, "请填写申请事由", "知道了", true, new CreateTravelApprovalDialogListener(this))
                             .show();
                     return false;
                 }
@@ -602,7 +602,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             case R.id.ll_choose_car:
                 ChooseCarTypeDialog chooseCarTypeDia = new ChooseCarTypeDialog(this);
                 chooseCarTypeDia.setSelectedIndex(carType);
-                chooseCarTypeDia.setOnCarTypeSelectedListener(new CarTypeSelectListener(this));
+                chooseCarTypeDia.setOnCarTypeSelectedListener(new TravelCarTypeListener(this));
                 chooseCarTypeDia.show();
                 break;
             case R.id.ll_choose_car_rule:
@@ -640,7 +640,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         if (useFlowConfig) {
             approvalForm.getFlow().setFlow_node_list(flowList.getAllData());
         } else {
-            fillApproverInfo();
+            saveCcList();
         }
 
         if (!ListUtil.isEmpty(journeys)){
@@ -718,7 +718,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         startRefresh();
         if (isChangeMode) {
             if (useFlowConfig) {
-                createPresenter.submitChange(approvalForm, ApprovalApiPathCategory.TRAVEL);
+                createPresenter.saveApproval(approvalForm, ApprovalApiPathCategory.TRAVEL);
                 return;
             }
             ApiRequestFactory.changeApprovalForm(this, approvalForm, new CreateTravelSubmitListener(this));
@@ -728,21 +728,21 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             if (approvalType == Constants.ApprovalFormType.CAR) {
                 if (useFlowConfig) {
                     if (carType == 1) {
-                        createPresenter.submit(approvalForm, ApprovalApiPathCategory.DIDI_CAR);
+                        createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.DIDI_CAR);
                     }
                     else {
-                        createPresenter.submit(approvalForm, ApprovalApiPathCategory.CAR);
+                        createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.CAR);
                     }
                     return;
                 }
                 if (carType == 0) {
                     ApiRequestFactory.submitCarApprovalForm(this, approvalForm, new CreateTravelApprovalResponseCallback(this));
                 } else {
-                    createDidiPresenter.submit(approvalForm);
+                    createDidiPresenter.submitDidiApproval(approvalForm);
                 }
             } else {
                 if (useFlowConfig) {
-                    createPresenter.submit(approvalForm, ApprovalApiPathCategory.TRAVEL);
+                    createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.TRAVEL);
                     return;
                 }
                 ApiRequestFactory.submitApprovalForm(this, approvalForm, new TravelApprovalSubmitCallback(this));
@@ -893,7 +893,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         return intent;
     }
 
-    private void openDatePicker(BookingMode mode, int requestCode, CityType cityType) {
+    void openDatePicker(BookingMode mode, int requestCode, CityType cityType) {
         Intent intent = new Intent(this, PickCalendarActivity.class);
         intent.putExtra("extra_mode", mode);
         if (approvalType == Constants.ApprovalFormType.TRAVEL) {
@@ -1074,7 +1074,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         if (approvalType == Constants.ApprovalFormType.CAR) {
             return;
         }
-        ApiRequestFactory.getNeedTravleApproval(this, new NeedTravelApprovalCallback(this));
+        ApiRequestFactory.getNeedTravleApproval(this, new TravelApplicationLoadListener(this));
     }
 
 
@@ -1537,7 +1537,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
             // SameCityTrainConfirmListener gets the draft flag, so a confirmed submit can continue
             // as either a save or a submit. The return means the goBackBefore check below is never
             // reached when a same-city train is present.
-            DialogFactory.build2BtnTitleDialog(this, getResources().getString(R.string.application_same_city_title), "是否确认提交包含相同城市的火车票申请单？", "返回修改", "确认提交", false, new SameCityTrainConfirmListener(this, draft))
+            DialogFactory.build2BtnTitleDialog(this, getResources().getString(R.string.application_same_city_title), "是否确认提交包含相同城市的火车票申请单？", "返回修改", "确认提交", false, new TravelApprovalDialogListener(this, draft))
                     .show();
             return;
         }
@@ -1666,7 +1666,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         ApiRequestFactory.queryHistoryravelTime(this, approvalId, new TravelApprovalHistoryListener(this));
     }
 
-    private void updateApproverView(ApprovalForm approvalForm) {
+     void updateApproverView(ApprovalForm approvalForm) {
         ApprovalForm.ApplyBean applyBean = approvalForm.getApply();
         if (applyBean.getFlow_type() == Constants.ApprovalFlowType.FLEXIBLE.getCode()) {
             mRecyclerApprover.setVisibility(View.GONE);
@@ -1689,9 +1689,9 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     private void showLoadedForm(ApprovalForm form) {
-        // The confirm button is disabled here, and again after each flow and submit result in this
+        // Pull-to-refresh is turned off here, and again after each flow and submit result in this
         // class.
-        confirmButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
         this.approvalForm = form;
         fetchApprovalConfig();
         fillFormFromData();
@@ -1713,7 +1713,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         } else {
             clearFlowList();
             llApprovaler.setVisibility(View.GONE);
-            confirmButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mScrollView.setVisibility(View.VISIBLE);
@@ -1721,7 +1721,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     @Override
-    public void showApprovalDetail(ApprovalForm form) {
+    public void showApprovalForm(ApprovalForm form) {
         showLoadedForm(form);
     }
 
@@ -1734,18 +1734,18 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
 
     }
 
     @Override
-    public void showDidiSubmitResult(SubmitApprovalResponse response) {
+    public void showSubmitSuccess(SubmitApprovalResponse response) {
         ToastUtil.show(this, approvalForm.getApply().getState() == 1 ? "保存草稿成功" : "创建申请成功");
         startActivity(MainActivity.buildHomeIntent(this));
         IndexEventHandler.getInstance().onMsgClick(6);
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -1753,15 +1753,15 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
-    public void showDidiSubmitFailure(HttpError error) {
+    public void showSubmitError(HttpError error) {
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        confirmButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
 
@@ -1811,7 +1811,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         }
         mScrollView.setVisibility(View.VISIBLE);
         mLLButtonPanel.setVisibility(View.VISIBLE);
-        confirmButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
 
     }
 
@@ -1839,17 +1839,17 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showRuleMessage(String message) {
         ToastUtil.show(this, message);
     }
 
     @Override
-    public void onKciDone() {
+    public void hideRuleLoading() {
 
     }
 
     @Override
-    public void onKciSubmitted(String batchCode) {
+    public void showRuleError(String batchCode) {
 
     }
 
@@ -1953,10 +1953,10 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
 
     }
 
-    private void setupCostAdapter(CostCenterType type) {
+    void setupCostAdapter(CostCenterType type) {
         // The attribution rows are derived from the current cost center and flowType. Requests
         // 103, 304 and 305 later edit these rows in place.
-        costAttributions = requestApprovalFlowCostAttributions(costCenterItem, flowType, type);
+        costAttributions = buildCostAttribution(costCenterItem, flowType, type);
         recyclerApprovalCost.setLayoutManager(new LinearLayoutManager(this));
         costAttributionAdapter = new ApprovalCostAdapter(costAttributions, this);
         if (costCenterType != null && costCenterType.isCostAttributionAndApplyLimit()){

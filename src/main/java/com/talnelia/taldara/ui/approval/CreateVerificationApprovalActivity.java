@@ -210,7 +210,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
             return false;
         }
 
-        if (!handleCameraResult()) {
+        if (!checkApprovers()) {
             return false;
         }
 
@@ -437,7 +437,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
                 tvShowProjectTip.setVisibility(View.GONE);
             } else {
                 clearFlowList();
-                saveButton.setEnabled(false);
+                refreshLayout.setEnabled(false);
                 mScrollView.setVisibility(View.VISIBLE);
                 llApprovaler.setVisibility(View.GONE);
                 tvShowProjectTip.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         handleErrorCode(error.getCode(), error.getMessage());
         stopRefresh();
         btnSubmit.setEnabled(true);
-        saveButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     final void handleErrorCode(long errorCode, String message) {
@@ -697,8 +697,8 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
      * A resubmitted form gets an empty applyId and reuses the stored budget. If reading the budget
      * throws, the budget stays zero.
      */
-    private void loadForm(ApprovalForm approvalForm) {
-        saveButton.setEnabled(false);
+    void loadForm(ApprovalForm approvalForm) {
+        refreshLayout.setEnabled(false);
         this.approvalForm = approvalForm;
         BigInteger budget = BigInteger.ZERO;
         if (!resubmit) {
@@ -726,7 +726,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         } else {
             mScrollView.setVisibility(View.VISIBLE);
             llApprovaler.setVisibility(View.GONE);
-            saveButton.setEnabled(false);
+            refreshLayout.setEnabled(false);
             tvShowProjectTip.setVisibility(View.VISIBLE);
         }
         mEtExplain.setText(approvalForm.getApply().getApply_reason_desc());
@@ -752,7 +752,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         startActivity(MainActivity.buildHomeIntent(this));
         stopRefresh();
         btnSubmit.setEnabled(true);
-        saveButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
 
@@ -772,7 +772,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     }
 
 
-    private void requestApprovalFlow(int type, BigDecimal estimated_amount, String costCenterId) {
+     void requestApprovalFlow(int type, BigDecimal estimated_amount, String costCenterId) {
         // Falls back to a zero budget when the amount is null or the conversion throws, so a flow
         // is still requested.
         BigInteger budget = new BigInteger("0");
@@ -786,7 +786,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
         requestFlowByBudget(type, budget, costCenterId);
     }
 
-    private void requestFlowByBudget(int type, BigInteger budget, String costCenterId) {
+    void requestFlowByBudget(int type, BigInteger budget, String costCenterId) {
         String ccCenterType;
         // Only flowType 2 maps to category "2". Every other value, including unexpected ones,
         // falls back to "1".
@@ -815,12 +815,12 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     }
 
 
-    private void submitToServer(int state) {
+     void submitToServer(int state) {
         btnSubmit.setEnabled(false);
         startRefresh();
 
         if (useFlowConfig) {
-            createPresenter.submitApprovalForm(approvalForm, ApprovalApiPathCategory.VERIFICATION);
+            createPresenter.submitApproval(approvalForm, ApprovalApiPathCategory.VERIFICATION);
         } else {
             ApiRequestFactory.submitVerificationApprovalForm(this, approvalForm,
                     new CreateVerificationSubmitCallback(this, state));
@@ -832,7 +832,7 @@ public class CreateVerificationApprovalActivity extends BaseEditApprovalFormActi
     public void showFlowResult(FlowResultModel model) {
         super.showFlowResult(model);
         stopRefresh();
-        saveButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     private void requestFlowByCostCenter(CostCenterItem costCenter) {

@@ -312,7 +312,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
      *
      * @param approvalFlow 审批流程
      */
-    private void fillApprovalInfo(ApprovalFlow approvalFlow) {
+     void fillApprovalInfo(ApprovalFlow approvalFlow) {
         //刷新按钮布局状态
         updateButtonPanelState();
 
@@ -1027,7 +1027,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
      *
      * @param form 申请单
      */
-    private void submitFlightOrder(MidApprovalForm form) {
+     void submitFlightOrder(MidApprovalForm form) {
         MidApprovalFlightOrderInfo orderInfo = (MidApprovalFlightOrderInfo) this.orderInfo;
         FlightBookingOrderParam orderParam = orderInfo.getOrderParam();
         // These flags are written into the order param held by orderInfo, so a later submit sends
@@ -1051,7 +1051,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
      *
      * @param response 预订结果
      */
-    private void handleBookingResponse(BookingOrderResponse response) {
+     void handleBookingResponse(BookingOrderResponse response) {
         final BookingOrderStatus outBoundResponse = response.getOutbound();
         // Code 0 opens the success dialog with the new order id. Codes 201001 to 201003 each lead
         // to their own dialog, and any other code falls back to the reselect dialog with a generic
@@ -1095,7 +1095,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
      *
      * @param form 申请单
      */
-    private void submitHotelOrder(MidApprovalForm form) {
+    void submitHotelOrder(MidApprovalForm form) {
         MidApprovalHotelOrderInfo orderInfo = (MidApprovalHotelOrderInfo) this.orderInfo;
         HotelCreateOrderRequest request = orderInfo.getRequest();
 
@@ -1167,7 +1167,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
         // handler is the only way out.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
         dialog.setOnButtonClickListener(new EditMidApprovalOrderDialogListener(this, orderId));
         dialog.show();
@@ -1181,7 +1181,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     private void showReselectDialog(String msg) {
         final SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("提交失败");
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
         dialog.setOnButtonClickListener(new MidApprovalDialogConfirmListener(this));
         dialog.show();
@@ -1195,7 +1195,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     private void showSubmitFailureDialog(String msg) {
         final SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("提交失败");
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
         dialog.setOnButtonClickListener(new EditMidDismissListener(this));
         // A cancel is handled separately from the button, so dismissing with back still goes to
@@ -1212,7 +1212,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     private void showContactServiceDialog(String msg) {
         final TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("提交失败");
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         // This dialog cannot be cancelled; one of its two buttons must be used.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -393,7 +393,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         }
         // Category 2 means a project is required, so an attribution id must have been picked
         // before submitting.
-        if (approvalSetting.getCost_attribution_category() == 2) {
+        if (costCenterType.getCost_attribution_category() == 2) {
             if (costAttribution == null || StringUtil.isEmpty(costAttribution.getId())) {
                 ToastUtil.show(getBaseContext(), "请选择项目");
                 return;
@@ -406,7 +406,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             saveCcList();
         }
         MidApprovalForm form = buildMidApprovalForm();
-        if (!checkFormValid()) {
+        if (!checkApprovers()) {
             return;
         }
         if (costAttribution != null) {
@@ -557,7 +557,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         return 2131493061;
     }
 
-    private void applyApproverFlow(ApprovalForm form) {
+    void applyApproverFlow(ApprovalForm form) {
         ApprovalForm.ApplyBean applyBean = form.getApply();
         // Flexible flows show a single approver panel. Fixed and conditional flows show the
         // approver list instead. Every type shows the CC list.
@@ -860,7 +860,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         searchManager = InternationalFlightBooking.getInstance();
         // Round trip is decided from the shared booking state, not from the order info. Later trip
         // filling and reselection depend on it.
-        if (searchManager.getTripType() == InternationalSearchFragment.TripType.INTER_ROUNDTRIP) {
+        if (searchManager.getBookingMode() == InternationalSearchFragment.TripType.INTER_ROUNDTRIP) {
             isRoundTrip = true;
         } else {
             isRoundTrip = false;
@@ -1201,13 +1201,13 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         // runs.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setMessageText("请等待审批结果，您可以在“工作台-我发起的”模块中随时查看审批进度");
+        dialog.setPromptText("请等待审批结果，您可以在“工作台-我发起的”模块中随时查看审批进度");
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new ApprovalOrderDetailClickListener(this, orderId));
+        dialog.setOnButtonClickListener(new ApprovalOrderDetailClickListener(this, orderId));
         dialog.show();
     }
 
-    private void onApprovalFlowLoaded(ApprovalFlow result) {
+    void onApprovalFlowLoaded(ApprovalFlow result) {
         loadApprovalInfo();
         // Apply type 1 means the approver is chosen by hand, so a placeholder is shown. Any other
         // type takes the first user of the first fixed node.
@@ -1223,9 +1223,9 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     final void showSubmitErrorDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new EditMidApprovalDismissListener(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalDismissListener(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener(this));
         dialog.show();
     }
@@ -1249,21 +1249,21 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     private void showSubmitFailedDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("联系客服");
         dialog.setRightButtonText("重新选择");
-        dialog.setButtonClickListener(new CancelOrServiceDialogListener(this));
+        dialog.setOnButtonClickListener(new CancelOrServiceDialogListener(this));
         dialog.show();
     }
 
     final void showSubmitErrorAlert(String alerMsg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(alerMsg);
+        dialog.setPromptText(alerMsg);
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new EditMidApprovalDialogListener(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalDialogListener(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener2(this));
         dialog.show();
     }
@@ -1271,16 +1271,16 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     final void showSubmitWarningDialog(String alarmMsg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(alarmMsg);
+        dialog.setPromptText(alarmMsg);
         dialog.setButtonText("知道了");
-        dialog.setButtonClickListener(new EditMidApprovalDialogCallback(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalDialogCallback(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener3(this));
         dialog.show();
     }
 
     final void showConfirmDialog(String msg) {
         DialogFactory.build2BtnDialog(this, msg,
-                "确定", "取消", true, new EditMidApprovalSingleButtonListener(this)).show();
+                "确定", "取消", true, new HotelSearchDialogListener(this)).show();
     }
 
     private void fillGuestList(MidApprovalForm form, ArrayList<PassengerResponse> requestPassengers) {
@@ -1610,7 +1610,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     /**
      * 提交酒店订单，酒店的特殊性在于，酒店需要提交酒店订单创建界面的长串请求
      */
-    private void submitHotelOrder(MidApprovalForm midApprovalForm) {
+    void submitHotelOrder(MidApprovalForm midApprovalForm) {
         HotelCreateOrderRequest request = ((MidApprovalHotelOrderInfo) this.orderInfo).getRequest();
         request.setForce_submit(true);
         // The hotel order sends its own guest list built by fillGuestList, in place of the one
@@ -1630,13 +1630,13 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             n.add(this.orderInfo.getCcPersonModel().getId());
             request.setNotifiers(n);
         }
-        ApiRequestFactory.createHotelOrder(this, 1, request, new EditMidApprovalHotelOrderListener(this, midApprovalForm));
+        ApiRequestFactory.createHotelOrder(this, 1, request, new EditMidApprovalRequestListener3(this, midApprovalForm));
     }
 
     /**
      * 提交机票订单，需要提交一长串机票请求
      */
-    private void submitFlightOrder(MidApprovalForm midApprovalForm) {
+     void submitFlightOrder(MidApprovalForm midApprovalForm) {
         MidApprovalFlightOrderInfo bookingFlightOrder = (MidApprovalFlightOrderInfo) this.orderInfo;
         FlightBookingOrderParam orderParam = bookingFlightOrder.getOrderParam();
         orderParam.setForce_submit(true);
@@ -1655,7 +1655,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     /**
      * 提交火车票订单接口
      */
-    private void submitTrainOrder(MidApprovalForm midApprovalForm) {
+     void submitTrainOrder(MidApprovalForm midApprovalForm) {
 
         MidApprovalTrainOrderInfo trainOrderInfo = (MidApprovalTrainOrderInfo) this.orderInfo;
         BookTrainRequest trainRequest = trainOrderInfo.getRequest();
@@ -1729,16 +1729,16 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     @Override
     public void showFlowResult(FlowResultModel model) {
         super.showFlowResult(model);
-        submitButton.setEnabled(false);
+        refreshLayout.setEnabled(false);
         finishLoadingLater();
     }
 
     private void showReselectDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
-        dialog.setButtonClickListener(new EditMidApprovalReselectListener(this));
+        dialog.setOnButtonClickListener(new EditMidApprovalSingleButtonListener(this));
         dialog.show();
     }
 
@@ -1793,7 +1793,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("extra_key_airline_reselection_depart_city", searchManager.getDepartCity());
             intent.putExtra("extra_key_airline_reselection_arrival_city", searchManager.getArrivalCity());
-            intent.putExtra("extra_key_airline_reselection_booking_mode", searchManager.getTripType());
+            intent.putExtra("extra_key_airline_reselection_booking_mode", searchManager.getBookingMode());
             intent.putExtra("extra_key_airline_reselection_depart_date", searchManager.getDepartDate());
             if (isRoundTrip) {
                 intent.putExtra("extra_key_airline_reselection_return_date", searchManager.getReturnDate());
@@ -2020,7 +2020,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         ApiRequestFactory.requestSubmitPreOrder(this, order, new SubmitOrderCallback(this));
     }
 
-    private void confirmPrice(String order_id, final boolean confirm) {
+     void confirmPrice(String order_id, final boolean confirm) {
 
         ApiRequestFactory.priceConfirm(this, order_id, confirm, new EditMidApprovalConditionalListener(this, confirm));
     }
@@ -2036,7 +2036,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         }
     }
 
-    private void handleBookingResponse(BookingOrderResponse response) {
+     void handleBookingResponse(BookingOrderResponse response) {
         BookingOrderStatus outboundStatus = response.getOutbound();
         // Outcomes are taken only from the outbound status. 0 means submitted and waiting, 201001
         // asks to reselect, 201002 shows an error, and 201003 offers customer service or reselect.

@@ -169,7 +169,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     LinearLayout llCommit;
     @BindView(R.id.ll_application_detail)
     LinearLayout llApplicationDetail;
-    private Constants.ApprovalFormType approvalType;
+     Constants.ApprovalFormType approvalType;
 
     @BindView(2131300524)
     RecyclerView recyclerviewAprovalLog;
@@ -563,7 +563,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
     final void submitWithRemark() {
         startRefresh();
         if (flowConfig) {
-            cancelPresenter.cancel(approvalCategory, approvalId, remark);
+            cancelPresenter.cancelApproval(approvalCategory, approvalId, remark);
         } else {
             travelPresenter.cancel(approvalId, remark);
         }
@@ -757,7 +757,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
             case 2131298978:
-                startActivity(CreateTravelApprovalActivityV2.createIntentWithForm(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
+                startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
             case R.id.ll_commit:
                 DialogFactory.build2BtnTitleDialog(
@@ -785,7 +785,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                 // Car approval forms open the history list filtered by type 4; all other forms
                 // open the unfiltered history.
                 if (approvalForm.getApply().getType() == Constants.ApprovalFormType.APPROVAL_CAR.getCode()) {
-                    startActivity(HistorialApprovalActivity.createIntentWithType(this, approvalForm.getApply().getEmployee_id(), 4));
+                    startActivity(HistorialApprovalActivity.createIntent(this, approvalForm.getApply().getEmployee_id(), 4));
                 } else {
                     startActivity(HistorialApprovalActivity.createIntent(this, approvalForm.getApply().getEmployee_id()));
                 }

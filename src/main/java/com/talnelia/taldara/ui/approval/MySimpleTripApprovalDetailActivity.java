@@ -69,6 +69,7 @@ import java.util.List;
 
 @Route(path = "/app/MySimpleTripApprovalDetailActivity")
 public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivity implements ApprovalConfigView2 {
+    TextView tvTravelApprovalTip;
     @BindView(R.id.actionbar_back)
     ImageButton actionbarBack;
     @BindView(R.id.actionbar_right)
@@ -244,7 +245,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
     final void commitAgain() {
         startRefresh();
         if (flowConfig) {
-            cancelPresenter.cancel(approvalCategory, approvalId, cancelRemark);
+            cancelPresenter.cancelApproval(approvalCategory, approvalId, cancelRemark);
         } else {
             presenter.cancel(approvalId, cancelRemark);
         }
@@ -294,7 +295,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
     }
 
     @Override
-    public void requestRevoke() {
+    public void revokeWithoutFlow() {
         IdBean bean = new IdBean();
         bean.setId(approvalId);
         // DIDI_CAR forms fetch approval info instead of calling revoke directly.

@@ -21,8 +21,8 @@ import com.talnelia.common.file.model.PicUploadEntity;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.manager.CostCenterManager2;
 import com.talnelia.taldara.ui.MainActivity;
-import com.talnelia.taldara.ui.approval.CustomFormDataView;
-import com.talnelia.taldara.ui.approval.CustomFormDetailView2;
+import com.talnelia.taldara.ui.approval.view.CustomFormDataView;
+import com.talnelia.taldara.ui.approval.view.CustomFormDetailView2;
 import com.talnelia.taldara.ui.approval.model.CustomFormDetailData;
 import com.talnelia.taldara.ui.approval.model.CustomJourney;
 import com.talnelia.taldara.ui.approval.model.FieldListBean;
@@ -32,7 +32,7 @@ import com.talnelia.taldara.ui.approval.model.ModuleListBean;
 import com.talnelia.taldara.ui.approval.presenter.CustomFormDetailPresenter;
 import com.talnelia.taldara.ui.approval.presenter.CustomFormPresenter;
 import com.talnelia.taldara.ui.form.BaseApplyFieldView;
-import com.talnelia.taldara.ui.form.ChoiceFieldView;
+import com.talnelia.taldara.ui.form.SingleSelectField;
 import com.talnelia.taldara.ui.form.CustomApplyView;
 import com.talnelia.taldara.ui.form.InputFieldView;
 import com.talnelia.taldara.ui.form.MultiSelectCustomView;
@@ -97,7 +97,7 @@ public class TravelApprovalCustomFormActivity
     private CustomApplyView tripControl;
 
     @AutowiredPresenter
-    private CustomFormPresenter formPresenter;
+    CustomFormPresenter formPresenter;
 
     @AutowiredPresenter
     CustomFormDetailPresenter formDetailPresenter;
@@ -163,7 +163,7 @@ public class TravelApprovalCustomFormActivity
         // Only selections whose formType is one of the flow's condition field codes reach save.
         // Other selections do not touch the approval flow.
         fieldCollector.setListener((selectedData, requestCode, formType, extra, dataBeanDetailBeans) -> {
-            if (flowPresenter.getConditionFieldCodes().contains((formType))) {
+            if (flowPresenter.getVisibleKeys().contains((formType))) {
                 switch (formType) {
                     // Cost-center fields are saved as a one-element JSON array, e.g.
                     // [{"id":…,"name":…,"code":…,"type":…}]. All other condition fields save only
@@ -369,7 +369,7 @@ public class TravelApprovalCustomFormActivity
         try {
             formJson = buildSubmitJson(
                     formDetail.getFields(),
-                    fieldCollector.fieldViews,
+                    fieldCollector.fieldsByFlag,
                     flowList.getAllData(),
                     attachmentManager.getOssImagesByField());
             // null means a field failed validation and a toast has already been shown.
@@ -520,7 +520,7 @@ public class TravelApprovalCustomFormActivity
             if ((formDetail.getTips() != null) && formDetail.getTips().getStatus()) {
                 DialogFactory.build2BtnDialog(this,
                         formDetail.getTips().getMsg(), "确定", "取消", false,
-                        new TravelCustomFormTipsCallback(this)).show();
+                        new TravelCustomFormDialogListener(this)).show();
                 return;
             }
         }
@@ -544,7 +544,7 @@ public class TravelApprovalCustomFormActivity
                                 .setOnChangeListener((value, fieldCode) -> {
                                     // Typing saves the value only for fields that are flow
                                     // condition fields.
-                                    if (flowPresenter.getConditionFieldCodes().contains((fieldCode))) {
+                                    if (flowPresenter.getVisibleKeys().contains((fieldCode))) {
                                         save(fieldCode, value);
                                     }
                                 });
@@ -578,7 +578,7 @@ public class TravelApprovalCustomFormActivity
                                     .setData((ArrayList<SelectedItem>) selectedItems);
                         }
                         mLinearLayout.addView((MultiSelectCustomView) currentControl);
-                        memberSelectorManager.fieldViews.put(fieldListBean.getMtField().getFieldCode(), currentControl);
+                        memberSelectorManager.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), currentControl);
                         break;
                     case "control_checkbox":            // 多选
                     case "control_radio": {             // 单选
@@ -588,8 +588,8 @@ public class TravelApprovalCustomFormActivity
                                 addSelectorField(fieldListBean, false);
                                 break;
                             default :
-                                currentControl = new ChoiceFieldView(this);
-                                ((ChoiceFieldView) currentControl)
+                                currentControl = new SingleSelectField(this);
+                                ((SingleSelectField) currentControl)
                                         .setDataBean(fieldListBean);
                                 if (isEditMode) {
                                     if ("control_checkbox".equals(fieldListBean.getMtField().getControlId())) {
@@ -598,7 +598,7 @@ public class TravelApprovalCustomFormActivity
                                         List<KeyValueBean> keyValueBeans = JSON.parseArray((String)formDetail.getObjectData()
                                                 .get(fieldListBean.getMtField().getFieldCode()), KeyValueBean.class);
                                         if (!ListUtil.isEmpty(keyValueBeans)) {
-                                            ((ChoiceFieldView) currentControl)
+                                            ((SingleSelectField) currentControl)
                                                     .setData(keyValueBeans.get(0));
                                         }
                                     }else {
@@ -609,17 +609,17 @@ public class TravelApprovalCustomFormActivity
                                         if(keyValueBean != null) {
                                             ArrayList<KeyValueBean> list = new ArrayList<>();
                                             list.add(keyValueBean);
-                                            ((ChoiceFieldView) currentControl)
+                                            ((SingleSelectField) currentControl)
                                                     .setData(keyValueBean);
                                         }
                                     }
                                 }
-                                mLinearLayout.addView((ChoiceFieldView) currentControl);
+                                mLinearLayout.addView((SingleSelectField) currentControl);
                                 break;
                         }
                         // Every checkbox and radio view, including the city selectors, is
                         // registered with memberSelectorManager.
-                        memberSelectorManager.fieldViews.put(fieldListBean.getMtField().getFieldCode(), currentControl);
+                        memberSelectorManager.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), currentControl);
                         break;
                     }
                     case "control_area":                        //  省市县三级
@@ -692,7 +692,7 @@ public class TravelApprovalCustomFormActivity
                         mLinearLayout.addView(tripControl);
                         // Registered with the trip handler so that results for 108 reach this
                         // view.
-                        tripSelector.fieldViews.put(fieldListBean.getMtField().getFieldCode(), tripControl);
+                        tripSelector.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), tripControl);
                         break;
 
                 }
@@ -700,9 +700,9 @@ public class TravelApprovalCustomFormActivity
             // 用于提交申请时校验或提交
             if ("control_trip".equals(fieldListBean.getMtField().getControlId())
                     && tripControl != null) {
-                fieldCollector.fieldViews.put(fieldListBean.getMtField().getFieldCode(), tripControl);
+                fieldCollector.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), tripControl);
             } else {
-                fieldCollector.fieldViews.put(fieldListBean.getMtField().getFieldCode(), currentControl);
+                fieldCollector.fieldsByFlag.put(fieldListBean.getMtField().getFieldCode(), currentControl);
             }
         }
         onFieldsRendered();

@@ -143,11 +143,11 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
      */
     final void submitApproval() {
         startRefresh();
-        cancelPresenter.cancelApply(categoryType, approvalId, remark);
+        cancelPresenter.cancelApprovalByKey(categoryType, approvalId, remark);
     }
 
     final void cancelApproval() {
-        revokePresenter.revokeApply(categoryType, approvalId);
+        revokePresenter.revokeById(categoryType, approvalId);
     }
 
     @Override
@@ -197,10 +197,10 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                 DialogFactory.build2BtnTitleDialog(this, "确认删除单据？", "单据删除后将无法恢复，确认删除吗？", "取消", "确定", true, new TravelApprovalCustomFormRefreshListener(this)).show();
                 break;
             case R.id.btn_approve:
-                // Codes passed to OperateApprovalActivity: 3 for approve, 2 for reject, 1 for
-                // transfer. All three results come back as request 103.
+                // Codes passed to OperateApprovalActivity: 1 for approve, 2 for reject, 3 for
+                // transfer (the screen's own meaning). All three results come back as request 103.
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalId,
-                        3,
+                        1,
                         Constants.ApprovalFormType.CUSTOM_APPROVAL.getCode(), formData.getFormInfo().getFormCategoryType()), 103);
                 break;
             case R.id.btn_reject:
@@ -210,7 +210,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                 break;
             case R.id.btn_transfer:
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalId,
-                        1,
+                        3,
                         Constants.ApprovalFormType.CUSTOM_APPROVAL.getCode(), formData.getFormInfo().getFormCategoryType()), 103);
                 break;
             case R.id.btn_reference:
@@ -222,7 +222,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
             case R.id.btn_reapply:
                 // Opens the create form with the stored formId and the current approvalId, with
                 // true as the third argument.
-                startActivity(TravelApprovalCustomFormActivity.createIntent(this, formId, true, approvalId));
+                startActivity(TravelApprovalCustomFormActivity.createApprovalIntent(this, formId, true, approvalId));
                 break;
             default:
                 break;
@@ -354,9 +354,9 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                     ((CustomApplyView) currentFieldView).setDataBean(data);
                     ((CustomApplyView) currentFieldView).setTypeList((ArrayList) formData.getFormInfo().getModuleList());
                     List<CustomJourney> trips = JSON.parseArray((String) formData.getObjectData().get(data.getMtField().getFieldCode()), CustomJourney.class);
-                    ((CustomApplyView) currentFieldView).setApplyInfo(formData.getApply().getStatus(), formData.getApply().getEmployee_id());
+                    ((CustomApplyView) currentFieldView).setItemValue(formData.getApply().getStatus(), formData.getApply().getEmployee_id());
                     ((CustomApplyView) currentFieldView).setCustomJourneys((ArrayList<CustomJourney>) trips);
-                    ((CustomApplyView) currentFieldView).setReadOnly(true);
+                    ((CustomApplyView) currentFieldView).setDetailMode(true);
                     mLinearLayout.addView(currentFieldView);
                     break;
                 default:
@@ -377,7 +377,7 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
             if (isInput) {
                 if ("control_date".equals(data.getMtField().getControlId())) {
                     SelectionData dateData = new SelectionData();
-                    dateData.setValue((String) formData.getObjectData().get(data.getMtField().getFieldCode()));
+                    dateData.setDisplayText((String) formData.getObjectData().get(data.getMtField().getFieldCode()));
                     ((SingleSelectView) currentFieldView).setData(dateData);
                 } else {
                     // Dept and project values are JSON arrays, and only the first entry is shown.
@@ -391,8 +391,8 @@ public class TravelApprovalCustomFormDetailActivity extends BaseApprovalDetailAc
                 KeyValueBean keyValueBean = JSON.parseObject((String) formData.getObjectData().get(data.getMtField().getFieldCode()), KeyValueBean.class);
                 // A missing city value makes keyValueBean null; the NPE here is caught below, so
                 // that field is left out of the list.
-                cityData.setKey(keyValueBean.getKey());
-                cityData.setValue(keyValueBean.getValue());
+                cityData.setCityCode(keyValueBean.getKey());
+                cityData.setDisplayText(keyValueBean.getValue());
                 ((SingleSelectView) currentFieldView).setData(cityData);
             }
             ((SingleSelectView) currentFieldView).setReadOnly(true);

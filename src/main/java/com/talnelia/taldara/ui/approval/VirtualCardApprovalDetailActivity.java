@@ -78,6 +78,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
     LinearLayout llCostCenter;
     @BindView(R2.id.tv_copy_someone)
     TextView tvCopySomeone;
+    TextView tvCcer;
     @BindView(R2.id.recycler_pic)
     RecyclerView recyclerPic;
     @BindView(R2.id.ll_pic)
@@ -158,7 +159,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
      */
     private void cancelApplication() {
         startRefresh();
-        presenter.queryRelatedOrder(approvalId);
+        presenter.loadRelatedOrder(approvalId);
     }
 
     private void revokeApplication() {
@@ -180,7 +181,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
         if (flowConfig) {
             cancelPresenter.cancelApproval(ApprovalApiPathCategory.PETTY_APPROVAL, approvalId, remark);
         } else {
-            presenter.cancelApply(approvalId, remark);
+            presenter.cancelApproval(approvalId, remark);
         }
     }
 
@@ -410,7 +411,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
         // Revoking without a flow sends only the form id wrapped in an IdBean.
         IdBean bean = new IdBean();
         bean.setId(approvalId);
-        presenter.revokeApply(bean);
+        presenter.revokeApplication(bean);
     }
 
     @Override

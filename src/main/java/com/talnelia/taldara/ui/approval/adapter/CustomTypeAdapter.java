@@ -88,10 +88,10 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
         }
         // Lookup is by code plus layout position; a row with no person_count_limit field gets null
         // here.
-        InputFieldView personCountLimit = (InputFieldView) fieldViews.views.get("person_count_limit" + helper.getLayoutPosition());
+        InputFieldView personCountLimit = (InputFieldView) fieldViews.fieldsByFlag.get("person_count_limit" + helper.getLayoutPosition());
 
         if (item.getModuleInfo().getModuleCategory() == 3) {
-            InputFieldView estimateLimit = (InputFieldView) fieldViews.views.get("estimated_amount_limit" + helper.getLayoutPosition());
+            InputFieldView estimateLimit = (InputFieldView) fieldViews.fieldsByFlag.get("estimated_amount_limit" + helper.getLayoutPosition());
             EstimatedAmountLimitBean estimatedAmountLimitBean = JSON.parseObject(item.getObjectData().getEstimated_amount_limit(), EstimatedAmountLimitBean.class);
             // Application data is used only when there is no rule. If a rule is absent and the
             // parsed limit is null, the else branch dereferences a null ruleDetail.
@@ -135,7 +135,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
             // For non-category-3 modules the estimated_amount field shows the stored value. A
             // non-numeric or zero value clears it, e.g. "0.00" gives an empty field, and the field
             // always stays editable.
-            InputFieldView estimateKmLimit = (InputFieldView) fieldViews.views.get("estimated_amount" + helper.getLayoutPosition());
+            InputFieldView estimateKmLimit = (InputFieldView) fieldViews.fieldsByFlag.get("estimated_amount" + helper.getLayoutPosition());
             if (estimateKmLimit != null) {
                 if (item.getObjectData() != null && item.getObjectData().getEstimated_amount() != null && StringUtil.isNumber(item.getObjectData().getEstimated_amount()) && new BigDecimal(item.getObjectData().getEstimated_amount()).compareTo(new BigDecimal("0")) != 0) {
                     estimateKmLimit.setContent(item.getObjectData().getEstimated_amount());
@@ -197,8 +197,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String startCityName = "";
                     if (item.getObjectData() != null && item.getObjectData().getStart_city() != null) {
                         startCityName = item.getObjectData().getStart_city().getValue();
-                        selectionData.c(item.getObjectData().getStart_city().getKey());
-                        selectionData.d(item.getObjectData().getStart_city().getValue());
+                        selectionData.setCityCode(item.getObjectData().getStart_city().getKey());
+                        selectionData.setDisplayText(item.getObjectData().getStart_city().getValue());
                     }
                     addTextField(fieldContainer, item, bean, startCityName, pos, selectionData);
                     break;
@@ -208,8 +208,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     if (item.getObjectData() != null && !ListUtil.isEmpty(item.getObjectData().getStart_city_list())) {
                         for (CustomJourney.ObjectDataBean.CityBean cityBean : item.getObjectData().getStart_city_list()) {
                             SelectedItem selectedItem = new SelectedItem();
-                            selectedItem.b(cityBean.getValue());
-                            selectedItem.a(cityBean.getKey());
+                            selectedItem.setName(cityBean.getValue());
+                            selectedItem.setCode(cityBean.getKey());
                             selectItems.add(selectedItem);
                         }
                         ((MultiSelectCustomView) currentView).setData(selectItems);
@@ -218,14 +218,14 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     ((MultiSelectCustomView) currentView).setFieldCode(bean.getMtField().getFieldCode() + pos);
                     fieldContainer.addView((MultiSelectCustomView) currentView);
                     // Only the multi-city view is also registered in the CityResultHandler group.
-                    fieldGroup.views.put(bean.getMtField().getFieldCode() + pos, currentView);
+                    fieldGroup.fieldsByFlag.put(bean.getMtField().getFieldCode() + pos, currentView);
                     break;
                 case "arrival_city"://地点类型的自定义字段
                     String arrivalCityName = "";
                     if (item.getObjectData() != null && item.getObjectData().getArrival_city() != null) {
                         arrivalCityName = item.getObjectData().getArrival_city().getValue();
-                        selectionData.c(item.getObjectData().getArrival_city().getKey());
-                        selectionData.d(item.getObjectData().getArrival_city().getValue());
+                        selectionData.setCityCode(item.getObjectData().getArrival_city().getKey());
+                        selectionData.setDisplayText(item.getObjectData().getArrival_city().getValue());
                     }
                     addTextField(fieldContainer, item, bean, arrivalCityName, pos, selectionData);
                     break;
@@ -233,7 +233,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String startTime = "";
                     if (item.getObjectData() != null) {
                         startTime = item.getObjectData().getStart_time();
-                        selectionData.d(item.getObjectData().getStart_time());
+                        selectionData.setDisplayText(item.getObjectData().getStart_time());
                     }
                     addTextField(fieldContainer, item, bean, startTime, pos, selectionData);
                     break;
@@ -241,7 +241,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String endTime = "";
                     if (item.getObjectData() != null) {
                         endTime = item.getObjectData().getEnd_time();
-                        selectionData.d(endTime);
+                        selectionData.setDisplayText(endTime);
                     }
                     if (item.getModuleInfo().getModuleCategory() == 40) {
                         // The index recorded is the position in the bean list. It matches the
@@ -283,7 +283,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     if (item.getObjectData() != null && !StringUtil.isEmpty(item.getObjectData().getAddress())) {
                         CustomAddress customAddress = JSON.parseObject(item.getObjectData().getAddress(), CustomAddress.class);
                         location = customAddress.getAddress_name();
-                        selectionData.d(item.getObjectData().getAddress());
+                        selectionData.setDisplayText(item.getObjectData().getAddress());
                     }
                     addTextField(fieldContainer, item, bean, location, pos, selectionData);
                     break;
@@ -295,8 +295,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     String timeQuantum = "";
                     if (item.getObjectData() != null && item.getObjectData().getTime_quantum() != null) {
                         timeQuantum = item.getObjectData().getTime_quantum().getStart_time() + "~" + item.getObjectData().getTime_quantum().getEnd_time();
-                        selectionData.e(item.getObjectData().getTime_quantum().getStart_time());
-                        selectionData.b(item.getObjectData().getTime_quantum().getEnd_time());
+                        selectionData.setStartDate(item.getObjectData().getTime_quantum().getStart_time());
+                        selectionData.setEndDate(item.getObjectData().getTime_quantum().getEnd_time());
                     }
                     addTextField(fieldContainer, item, bean, timeQuantum, pos, selectionData);
                     break;
@@ -304,7 +304,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     addControlByType(fieldContainer, item, bean, pos);
                     break;
             }
-            fieldViews.views.put(bean.getMtField().getFieldCode() + pos, currentView);
+            fieldViews.fieldsByFlag.put(bean.getMtField().getFieldCode() + pos, currentView);
         }
         // Applies the stored trip_type once after all children exist, because getChildAt fails
         // before the indexed view is added.
@@ -356,7 +356,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                 fieldContainer.addView(SpaceViewFactory.createSpace(mContext));
                 break;
         }
-        fieldViews.views.put(bean.getMtField().getFieldCode() + pos, currentView);
+        fieldViews.fieldsByFlag.put(bean.getMtField().getFieldCode() + pos, currentView);
     }
 
     /**

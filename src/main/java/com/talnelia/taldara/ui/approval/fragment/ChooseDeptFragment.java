@@ -48,7 +48,7 @@ public class ChooseDeptFragment extends SupportRecyclerFragment implements Depar
     @Override
     public RecyclerAdapter createAdapter() {
         RecyclerAdapter adapter = new ChooseDepetAdapter();
-        adapter.setOnItemClickListener(new ChooseDeptItemClickListener(this));
+        adapter.setOnItemClickListener(new DeptItemClickListener(this));
         return adapter;
     }
 
@@ -77,7 +77,7 @@ public class ChooseDeptFragment extends SupportRecyclerFragment implements Depar
     /**
      * Expects the host to be ChooseDeptOrProjectActivity; any other host throws on the cast.
      */
-    private void setResultDepartment(EmployeeDepartmentResult.OrgUnitListBean orgBean) {
+     void setResultDepartment(EmployeeDepartmentResult.OrgUnitListBean orgBean) {
         Intent intent = new Intent();
         intent.putExtra("cost_center", orgBean);
         // Flow type 1 marks a department result; the project fragment sends 2 under the same keys.
