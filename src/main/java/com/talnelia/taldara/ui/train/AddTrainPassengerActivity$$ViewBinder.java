@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.train;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -12,10 +14,10 @@ import butterknife.ButterKnife.ViewBinder;
 public class AddTrainPassengerActivity$$ViewBinder<T extends AddTrainPassengerActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558530, "field 'etName'");
-    target.etName = finder.castView(view, 2131558530, "field 'etName'");
-    view = finder.findRequiredView(source, 2131558535, "field 'rlCard' and method 'onClick'");
-    target.rlCard = finder.castView(view, 2131558535, "field 'rlCard'");
+    view = finder.findRequiredView(source, R.id.et_name, "field 'etName'");
+    target.etName = finder.castView(view, R.id.et_name, "field 'etName'");
+    view = finder.findRequiredView(source, R.id.rl_card, "field 'rlCard' and method 'onClick'");
+    target.rlCard = finder.castView(view, R.id.rl_card, "field 'rlCard'");
     // DebouncingOnClickListener drops repeated clicks that arrive in quick succession, before
     // onClick is even reached.
     view.setOnClickListener(
@@ -26,14 +28,14 @@ public class AddTrainPassengerActivity$$ViewBinder<T extends AddTrainPassengerAc
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131558537, "field 'tvCardV'");
-    target.tvCardV = finder.castView(view, 2131558537, "field 'tvCardV'");
-    view = finder.findRequiredView(source, 2131558539, "field 'etCardNum'");
-    target.etCardNum = finder.castView(view, 2131558539, "field 'etCardNum'");
-    view = finder.findRequiredView(source, 2131558523, "field 'tvHint'");
-    target.tvHint = finder.castView(view, 2131558523, "field 'tvHint'");
-    view = finder.findRequiredView(source, 2131558542, "field 'llMale' and method 'onClick'");
-    target.llMale = finder.castView(view, 2131558542, "field 'llMale'");
+    view = finder.findRequiredView(source, R.id.tv_cardV, "field 'tvCardV'");
+    target.tvCardV = finder.castView(view, R.id.tv_cardV, "field 'tvCardV'");
+    view = finder.findRequiredView(source, R.id.et_cardNum, "field 'etCardNum'");
+    target.etCardNum = finder.castView(view, R.id.et_cardNum, "field 'etCardNum'");
+    view = finder.findRequiredView(source, R.id.tv_hint, "field 'tvHint'");
+    target.tvHint = finder.castView(view, R.id.tv_hint, "field 'tvHint'");
+    view = finder.findRequiredView(source, R.id.ll_male, "field 'llMale' and method 'onClick'");
+    target.llMale = finder.castView(view, R.id.ll_male, "field 'llMale'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -42,8 +44,8 @@ public class AddTrainPassengerActivity$$ViewBinder<T extends AddTrainPassengerAc
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131558544, "field 'llFemale' and method 'onClick'");
-    target.llFemale = finder.castView(view, 2131558544, "field 'llFemale'");
+    view = finder.findRequiredView(source, R.id.ll_female, "field 'llFemale' and method 'onClick'");
+    target.llFemale = finder.castView(view, R.id.ll_female, "field 'llFemale'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -52,8 +54,8 @@ public class AddTrainPassengerActivity$$ViewBinder<T extends AddTrainPassengerAc
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131558548, "field 'tvBirthDateV' and method 'onClick'");
-    target.tvBirthDateV = finder.castView(view, 2131558548, "field 'tvBirthDateV'");
+    view = finder.findRequiredView(source, R.id.tv_birthDateV, "field 'tvBirthDateV' and method 'onClick'");
+    target.tvBirthDateV = finder.castView(view, R.id.tv_birthDateV, "field 'tvBirthDateV'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -62,14 +64,14 @@ public class AddTrainPassengerActivity$$ViewBinder<T extends AddTrainPassengerAc
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131558540, "field 'rlChooseSex'");
-    target.rlChooseSex = finder.castView(view, 2131558540, "field 'rlChooseSex'");
-    view = finder.findRequiredView(source, 2131558546, "field 'rlBirthDate'");
-    target.rlBirthDate = finder.castView(view, 2131558546, "field 'rlBirthDate'");
+    view = finder.findRequiredView(source, R.id.rl_chooseSex, "field 'rlChooseSex'");
+    target.rlChooseSex = finder.castView(view, R.id.rl_chooseSex, "field 'rlChooseSex'");
+    view = finder.findRequiredView(source, R.id.rl_birthDate, "field 'rlBirthDate'");
+    target.rlBirthDate = finder.castView(view, R.id.rl_birthDate, "field 'rlBirthDate'");
     // actionbarRight comes from the action bar included in the layout, not from the form itself,
     // and it must still be present.
-    view = finder.findRequiredView(source, 2131558983, "field 'actionbarRight'");
-    target.actionbarRight = finder.castView(view, 2131558983, "field 'actionbarRight'");
+    view = finder.findRequiredView(source, R.id.action_bar_right, "field 'actionbarRight'");
+    target.actionbarRight = finder.castView(view, R.id.action_bar_right, "field 'actionbarRight'");
   }
 
   /**

@@ -265,7 +265,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
     @OnClick({2131299273, 2131299275, 2131302061, 2131298818, R.id.ll_grab_approval, R.id.ll_grab_cost_center, R.id.ll_grab_reason, R.id.tv_next, 2131300641, R.id.tv_edit_insurance, R.id.ll_grab_coupon, R.id.ll_grab_train_fee, R.id.ll_project, 2131299110, R.id.linearCC})
     public void onViewClicked(View view) {
         super.onClick(view);
-        if (!clickEnabled) return;
+        if (!canClick) return;
 
         switch (view.getId()) {
             case R.id.linearCC:
@@ -1122,7 +1122,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         for (int i = 0; i < passengers.size(); i++) {
             llGrabPassengers.addView(createPassengerView(passengers.get(i), i));
         }
-        updateEmptyPassengerView(passengers.size() <= 0);
+        updatePassengerEmptyState(passengers.size() <= 0);
     }
 
 

@@ -41,7 +41,7 @@ class TrainWriteGrabVotesOrderPassengerRemoveListener implements View.OnClickLis
     activity.llGrabPassengers.removeView(view);
     // Empty state turns on when no passengers remain. Price is recomputed last, after both lists
     // have changed.
-    activity.updatePassengersEmptyState(activity.passengers.size() <= 0);
+    activity.updatePassengerEmptyState(activity.passengers.size() <= 0);
     activity.updatePriceSummary();
   }
 }

@@ -424,7 +424,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
             passengers = companions;
             passengersChanged = true;
 
-            setAddSelfVisible(false);
+            updatePassengerEmptyState(false);
         }
         //联系人
         if (orderType == 1) {
@@ -632,7 +632,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
 
             viewSeatSelect.setPersonCount(mCompanions.size());
             // "Add self" is shown only when the selection came back empty.
-            setAddSelfVisible(mCompanions.size() > 0 ? false : true);
+            updatePassengerEmptyState(mCompanions.size() > 0 ? false : true);
             refreshPassengerViews();
             // Changing passengers invalidates a chosen approval form when the form limit is 1,
             // since it was matched to the previous passengers.
@@ -1575,7 +1575,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         passengers.addAll(mCompanions);
 
         viewSeatSelect.setPersonCount(mCompanions.size());
-        setAddSelfVisible(mCompanions.size() > 0 ? false : true);
+        updatePassengerEmptyState(mCompanions.size() > 0 ? false : true);
         refreshPassengerViews();
         resetApprovalSelection();
     }

@@ -54,7 +54,7 @@ class WriteOrderPassengerDeleteListener implements PassengerAdapter.OnPassengerD
             activity.viewSeatSelect.setPersonCount(activity.passengers.size());
         }
 
-        activity.setPassengerListEmpty(ListUtil.isEmpty(activity.passengers));
+        activity.updatePassengerEmptyState(ListUtil.isEmpty(activity.passengers));
         activity.resetApprovalSelection();
     }
 }

@@ -126,6 +126,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     CostAttribution departmentCost;
     VirtualFeeTypeRemark feeTypeRemark;
     private AirlineCommunicator communicator;
+    ArrayList<PassengerResponse> passengerList;
     ArrayList<Insurance> insurances;
     @BindView(2131298478)
     LinearLayout linearAwardInfo;

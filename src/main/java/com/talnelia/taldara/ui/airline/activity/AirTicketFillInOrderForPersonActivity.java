@@ -66,6 +66,7 @@ import java.util.Calendar;
 import java.util.List;
 
 public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
+    ArrayList<PassengerResponse> passengers;
     @BindView(R.id.linear_top_notice)
     LinearLayout linearTopNotice;
     @BindView(R.id.view_passengers)
@@ -600,8 +601,8 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
             passengers=data.getParcelableArrayListExtra("extra_key_all_ticket_info");
         }
         refreshPassengerViews();
-        // The first argument tells the base class whether the selection is now empty.
-        onPassengersChanged(ListUtil.isEmpty(passengers), "");
+        // The base class shows the "add myself" panel again when the selection is now empty.
+        updatePassengerEmptyState(ListUtil.isEmpty(passengers));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.activity;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -15,24 +17,24 @@ public class ChoosePassengerActivity$$ViewBinder<T extends ChoosePassengerActivi
     View view;
     // A required view throws if the layout lacks this id, so the layout must contain all four
     // views.
-    view = finder.findRequiredView(source, 2131558608, "field 'rlAddPassenger' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rl_addPassenger, "field 'rlAddPassenger' and method 'onClick'");
     target.rlAddPassenger = (View) view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558610, "field 'tvImportFromCompany' and method 'onClick'");
-    target.tvImportFromCompany = finder.castView(view, 2131558610, "field 'tvImportFromCompany'");
+    view = finder.findRequiredView(source, R.id.tv_importFromCompany, "field 'tvImportFromCompany' and method 'onClick'");
+    target.tvImportFromCompany = finder.castView(view, R.id.tv_importFromCompany, "field 'tvImportFromCompany'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = finder.findRequiredView(source, 2131558611, "field 'listView'");
-    target.listView = finder.castView(view, 2131558611, "field 'listView'");
-    view = finder.findRequiredView(source, 2131558609, "field 'tvNewPassenger'");
-    target.tvNewPassenger = finder.castView(view, 2131558609, "field 'tvNewPassenger'");
+    view = finder.findRequiredView(source, R.id.lv, "field 'listView'");
+    target.listView = finder.castView(view, R.id.lv, "field 'listView'");
+    view = finder.findRequiredView(source, R.id.tv_newPassenger, "field 'tvNewPassenger'");
+    target.tvNewPassenger = finder.castView(view, R.id.tv_newPassenger, "field 'tvNewPassenger'");
   }
 
   /**

@@ -98,7 +98,7 @@ public class EditContactInfoActivity extends BaseMvpActivity implements TextWatc
 
 
     private void loadRecentContacts() {
-        List<AirlineCommunicator> contacts = new AirlineCommunicatorDao().queryAll();
+        List<AirlineCommunicator> contacts = new AirlineCommunicatorDao().loadAll();
         RecentlyContactAdapter adapter = new RecentlyContactAdapter(contacts);
         rvContactList.setLayoutManager(new LinearLayoutManager(this));
         rvContactList.setAdapter(adapter);
@@ -139,7 +139,7 @@ public class EditContactInfoActivity extends BaseMvpActivity implements TextWatc
         // gets id 0.
         long id = currentContact != null ? currentContact.getId() : 0;
         currentContact = new AirlineCommunicator(id, name, phone);
-        new AirlineCommunicatorDao().save(currentContact);
+        new AirlineCommunicatorDao().persist(currentContact);
         return currentContact;
     }
 

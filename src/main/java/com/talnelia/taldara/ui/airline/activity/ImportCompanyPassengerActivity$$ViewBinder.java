@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.activity;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -11,8 +13,8 @@ import butterknife.ButterKnife.ViewBinder;
 public class ImportCompanyPassengerActivity$$ViewBinder<T extends ImportCompanyPassengerActivity> implements ViewBinder<T> {
   @Override public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558611, "field 'listView'");
-    target.listView = finder.castView(view, 2131558611, "field 'listView'");
+    view = finder.findRequiredView(source, R.id.lv, "field 'listView'");
+    target.listView = finder.castView(view, R.id.lv, "field 'listView'");
   }
 
   @Override public void unbind(T target) {

@@ -26,15 +26,15 @@ class PassengerRemoveClick implements View.OnClickListener {
     }
     // Removing during an ascending loop shifts later items down, so an adjacent duplicate id would
     // be skipped.
-    for (int i = 0; i < activity.passengers.size(); i++) {
-      if (activity.passengers.get(i).getId().equals(response.getId())) {
-        activity.passengers.remove(i);
+    for (int i = 0; i < activity.passengerList.size(); i++) {
+      if (activity.passengerList.get(i).getId().equals(response.getId())) {
+        activity.passengerList.remove(i);
       }
     }
     // Removes the row view captured at construction, not the clicked view passed in.
     activity.mLlPassengersContainer.removeView(this.view);
 
-    activity.updateEmptyPassengerState(ListUtil.isEmpty(activity.passengers));
+    activity.updatePassengerEmptyState(ListUtil.isEmpty(activity.passengerList));
     activity.resetApprovalState();
   }
 }

@@ -29,7 +29,7 @@ public abstract class AirlineAdapter<Model, V extends AirlineAdapter.ItemViewHol
 
     protected abstract int getLayoutId();
 
-    protected abstract View.OnClickListener getItemClickListener(ItemViewHolder holder, int pos);
+    protected abstract View.OnClickListener createClickListener(ItemViewHolder holder, int pos);
 
     @Override
     public Model getItem(int position) {
@@ -57,7 +57,7 @@ public abstract class AirlineAdapter<Model, V extends AirlineAdapter.ItemViewHol
         } else {
             holder = (ItemViewHolder) convertView.getTag();
         }
-        View.OnClickListener listener = getItemClickListener(holder, position);
+        View.OnClickListener listener = createClickListener(holder, position);
         // If null is returned, a recycled view keeps whatever listener it was given before.
         if (listener != null) {
             holder.convertview.setOnClickListener(listener);

@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.adapter;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -9,17 +11,17 @@ public class CandiadteViewHolder$$ViewBinder<T extends CandiadteViewHolder> impl
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131559250, "field \'ivDelete\'");
+        view = finder.findRequiredView(source, R.id.iv_delete, "field \'ivDelete\'");
         // The cast fails if the view found under this id is not an ImageView.
-        target.ivDelete = finder.castView(view, 2131559250, "field \'ivDelete\'");
-        view = finder.findRequiredView(source, 2131558880, "field \'tvNameV\'");
-        target.tvNameV = finder.castView(view, 2131558880, "field \'tvNameV\'");
-        view = finder.findRequiredView(source, 2131558536, "field \'tvCard\'");
-        target.tvCard = finder.castView(view, 2131558536, "field \'tvCard\'");
-        view = finder.findRequiredView(source, 2131558537, "field \'tvCardV\'");
-        target.tvCardV = finder.castView(view, 2131558537, "field \'tvCardV\'");
-        view = finder.findRequiredView(source, 2131559251, "field \'ivEdit\'");
-        target.ivEdit = finder.castView(view, 2131559251, "field \'ivEdit\'");
+        target.ivDelete = finder.castView(view, R.id.iv_delete, "field \'ivDelete\'");
+        view = finder.findRequiredView(source, R.id.tv_name_v, "field \'tvNameV\'");
+        target.tvNameV = finder.castView(view, R.id.tv_name_v, "field \'tvNameV\'");
+        view = finder.findRequiredView(source, R.id.tv_card, "field \'tvCard\'");
+        target.tvCard = finder.castView(view, R.id.tv_card, "field \'tvCard\'");
+        view = finder.findRequiredView(source, R.id.tv_card_v, "field \'tvCardV\'");
+        target.tvCardV = finder.castView(view, R.id.tv_card_v, "field \'tvCardV\'");
+        view = finder.findRequiredView(source, R.id.iv_edit, "field \'ivEdit\'");
+        target.ivEdit = finder.castView(view, R.id.iv_edit, "field \'ivEdit\'");
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Bind;
 /**
  * Holder for one candidate row: a name, a card label and value, plus delete and edit icons.
  */
-public class CandiadteViewHolder extends AirlineBaseViewHolder {
+public class CandiadteViewHolder extends AirlineAdapter.ItemViewHolder {
 
     @Bind(R.id.iv_delete)
     ImageView ivDelete;

@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Single-choice list keyed by item name; items that share a name are selected together.
  */
-public class CheckableItemAdapter extends AirlineRecyclerBase<Item, CheckableItemViewHolder> {
+public class CheckableItemAdapter extends AirlineAdapter<Item, CheckableItemViewHolder> {
 
     private Set<String> selectedNames = new HashSet<>();
 
@@ -43,7 +43,7 @@ public class CheckableItemAdapter extends AirlineRecyclerBase<Item, CheckableIte
     }
 
     @Override
-    protected View.OnClickListener createClickListener(AirlineBaseViewHolder airlineBaseViewHolder, int position) {
+    protected View.OnClickListener createClickListener(AirlineAdapter.ItemViewHolder airlineBaseViewHolder, int position) {
         return new CheckableItemClickListener(this, position, airlineBaseViewHolder);
     }
 

@@ -9,9 +9,9 @@ import android.view.View;
 class CheckableItemClickListener implements View.OnClickListener {
     final CheckableItemAdapter adapter;
     final int position;
-    final AirlineBaseViewHolder holder;
+    final AirlineAdapter.ItemViewHolder holder;
 
-    CheckableItemClickListener(CheckableItemAdapter adapter, int position, AirlineBaseViewHolder holder) {
+    CheckableItemClickListener(CheckableItemAdapter adapter, int position, AirlineAdapter.ItemViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -17,7 +17,7 @@ import com.talnelia.util.utils.FontCache;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.StringUtil;
 
-public class FlightAdapter extends AirlineRecyclerBase<Flight, AirlineViewHolder> {
+public class FlightAdapter extends AirlineAdapter<Flight, AirlineViewHolder> {
     private boolean endorsementMode;
 
     public FlightAdapter(Context context, boolean endorsementMode) {
@@ -37,7 +37,7 @@ public class FlightAdapter extends AirlineRecyclerBase<Flight, AirlineViewHolder
     }
 
     @Override
-    protected View.OnClickListener createClickListener(AirlineBaseViewHolder holder, int position) {
+    protected View.OnClickListener createClickListener(AirlineAdapter.ItemViewHolder holder, int position) {
         return null;
     }
 

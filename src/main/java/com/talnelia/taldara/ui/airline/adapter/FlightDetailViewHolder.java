@@ -12,7 +12,7 @@ import butterknife.Bind;
  * Holder for the flight summary: times, terminals, duration, carrier, aircraft, price, oil charge
  * and change-ticket text.
  */
-public class FlightDetailViewHolder extends AirlineBaseViewHolder {
+public class FlightDetailViewHolder extends AirlineAdapter.ItemViewHolder {
 
     @Bind(R.id.tv_departure_time)
     TextView tvDepartureTime;

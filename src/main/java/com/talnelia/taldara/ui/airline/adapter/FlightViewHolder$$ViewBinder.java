@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.adapter;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -9,19 +11,19 @@ public class FlightViewHolder$$ViewBinder<T extends FlightViewHolder> implements
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131559074, "field \'tvChangeTicket\'");
-        target.tvChangeTicket = finder.castView(view, 2131559074, "field \'tvChangeTicket\'");
-        view = finder.findRequiredView(source, 2131559072, "field \'tvCabinName\'");
-        target.tvCabinName = finder.castView(view, 2131559072, "field \'tvCabinName\'");
-        view = finder.findRequiredView(source, 2131559073, "field \'tvDiscount\'");
-        target.tvDiscount = finder.castView(view, 2131559073, "field \'tvDiscount\'");
-        view = finder.findRequiredView(source, 2131559038, "field \'tvOrder\'");
+        view = finder.findRequiredView(source, R.id.tv_change_ticket, "field \'tvChangeTicket\'");
+        target.tvChangeTicket = finder.castView(view, R.id.tv_change_ticket, "field \'tvChangeTicket\'");
+        view = finder.findRequiredView(source, R.id.tv_cabin_name, "field \'tvCabinName\'");
+        target.tvCabinName = finder.castView(view, R.id.tv_cabin_name, "field \'tvCabinName\'");
+        view = finder.findRequiredView(source, R.id.tv_discount, "field \'tvDiscount\'");
+        target.tvDiscount = finder.castView(view, R.id.tv_discount, "field \'tvDiscount\'");
+        view = finder.findRequiredView(source, R.id.tv_order, "field \'tvOrder\'");
         // The cast fails unless the view under this id can be assigned to the Button field.
-        target.tvOrder = finder.castView(view, 2131559038, "field \'tvOrder\'");
-        view = finder.findRequiredView(source, 2131558978, "field \'tvPrice\'");
-        target.tvPrice = finder.castView(view, 2131558978, "field \'tvPrice\'");
-        view = finder.findRequiredView(source, 2131559075, "field \'textIsOfficial\'");
-        target.textIsOfficial = finder.castView(view, 2131559075, "field \'textIsOfficial\'");
+        target.tvOrder = finder.castView(view, R.id.tv_order, "field \'tvOrder\'");
+        view = finder.findRequiredView(source, R.id.tv_price, "field \'tvPrice\'");
+        target.tvPrice = finder.castView(view, R.id.tv_price, "field \'tvPrice\'");
+        view = finder.findRequiredView(source, R.id.text_is_official, "field \'textIsOfficial\'");
+        target.textIsOfficial = finder.castView(view, R.id.text_is_official, "field \'textIsOfficial\'");
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Bind;
  * Holder for one cabin offer: cabin name, discount, price, change-ticket text, an official flag
  * and an order button.
  */
-public class FlightViewHolder extends AirlineBaseViewHolder {
+public class FlightViewHolder extends AirlineAdapter.ItemViewHolder {
 
     @Bind(R.id.tv_change_ticket)
     TextView tvChangeTicket;

@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.adapter;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -9,10 +11,10 @@ public class ItemViewHolder$$ViewBinder<T extends ItemViewHolder> implements Vie
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558529, "field \'tvName\'");
-        target.tvName = finder.castView(view, 2131558529, "field \'tvName\'");
-        view = finder.findRequiredView(source, 2131559069, "field \'tvValue\'");
-        target.tvValue = finder.castView(view, 2131559069, "field \'tvValue\'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field \'tvName\'");
+        target.tvName = finder.castView(view, R.id.tv_name, "field \'tvName\'");
+        view = finder.findRequiredView(source, R.id.tv_value, "field \'tvValue\'");
+        target.tvValue = finder.castView(view, R.id.tv_value, "field \'tvValue\'");
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Bind;
 /**
  * Holder for a plain name and value pair.
  */
-public class ItemViewHolder extends AirlineBaseViewHolder {
+public class ItemViewHolder extends AirlineAdapter.ItemViewHolder {
 
     @Bind(R.id.tv_name)
     TextView tvName;

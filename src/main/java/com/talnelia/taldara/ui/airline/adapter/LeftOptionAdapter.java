@@ -15,7 +15,7 @@ import java.util.List;
  * Left filter categories built from three fixed ids, labels and icons; labels must have no more
  * than three entries or initOptions overruns optionIds.
  */
-public class LeftOptionAdapter extends AirlineRecyclerBase<LeftOptionEntity, LeftOptionViewHolder> {
+public class LeftOptionAdapter extends AirlineAdapter<LeftOptionEntity, LeftOptionViewHolder> {
     View selectedView;
     int selectedKey;
     int selectedPosition = 0;
@@ -108,7 +108,7 @@ public class LeftOptionAdapter extends AirlineRecyclerBase<LeftOptionEntity, Lef
     }
 
     @Override
-    protected View.OnClickListener createClickListener(AirlineBaseViewHolder holder, int position) {
+    protected View.OnClickListener createClickListener(AirlineAdapter.ItemViewHolder holder, int position) {
         return new LeftOptionClickListener(this, position, holder);
     }
 

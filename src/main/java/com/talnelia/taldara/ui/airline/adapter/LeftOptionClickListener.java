@@ -12,9 +12,9 @@ import com.talnelia.util.utils.Logger;
 class LeftOptionClickListener implements View.OnClickListener {
     final LeftOptionAdapter adapter;
     final int position;
-    final AirlineBaseViewHolder holder;
+    final AirlineAdapter.ItemViewHolder holder;
 
-    LeftOptionClickListener(LeftOptionAdapter adapter, int position, AirlineBaseViewHolder holder) {
+    LeftOptionClickListener(LeftOptionAdapter adapter, int position, AirlineAdapter.ItemViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -11,7 +11,7 @@ import butterknife.Bind;
  * Holder for an order's fare lines: the flight, passenger count, price, and surcharge count and
  * value.
  */
-public class OrderDetailViewHolder extends AirlineBaseViewHolder {
+public class OrderDetailViewHolder extends AirlineAdapter.ItemViewHolder {
 
     @Bind(R.id.tv_flight)
     TextView tvFlight;

@@ -19,7 +19,7 @@ import java.util.Map;
  * Binds passenger rows; checkbox and select listener are shown disabled here, and only
  * non-organization passengers get the delete arrow.
  */
-public class PassengerAdapter extends AirlineRecyclerBase<PassengerResponse, CandidateViewHolder> {
+public class PassengerAdapter extends AirlineAdapter<PassengerResponse, CandidateViewHolder> {
 
     OnPassengerSelectListener selectListener;
     OnPassengerDeleteListener deleteListener;
@@ -53,7 +53,7 @@ public class PassengerAdapter extends AirlineRecyclerBase<PassengerResponse, Can
     }
 
     @Override
-    protected View.OnClickListener createClickListener(final AirlineBaseViewHolder holder, int position) {
+    protected View.OnClickListener createClickListener(final AirlineAdapter.ItemViewHolder holder, int position) {
         return null;
     }
 

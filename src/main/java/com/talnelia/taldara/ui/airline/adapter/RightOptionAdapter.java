@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Multi-select filter keyed by code, where an entry named "不限" means no restriction for its group.
  */
-public class RightOptionAdapter extends AirlineRecyclerBase<Code2NameEntity, RightOptionViewHolder> {
+public class RightOptionAdapter extends AirlineAdapter<Code2NameEntity, RightOptionViewHolder> {
     Map<String, Code2NameEntity> selectedEntries = new HashMap<>();
     OnRightOptionChooseListener listener;
 
@@ -86,7 +86,7 @@ public class RightOptionAdapter extends AirlineRecyclerBase<Code2NameEntity, Rig
     }
 
     @Override
-    protected View.OnClickListener createClickListener(AirlineBaseViewHolder holder, int position) {
+    protected View.OnClickListener createClickListener(AirlineAdapter.ItemViewHolder holder, int position) {
         return new RightOptionClickListener(this, position);
     }
 

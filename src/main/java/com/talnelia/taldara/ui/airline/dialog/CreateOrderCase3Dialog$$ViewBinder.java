@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.dialog;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +16,12 @@ public class CreateOrderCase3Dialog$$ViewBinder<T extends CreateOrderCase3Dialog
   public void bind(Finder finder, final T target, Object source)
   {
     // A missing view makes findRequiredView throw, so the layout must contain every id bound here.
-    target.tvHintUpper = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559291, "field 'tvHintUpper'"), 2131559291, "field 'tvHintUpper'"));
-    target.tvHintDown = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559292, "field 'tvHintDown'"), 2131559292, "field 'tvHintDown'"));
+    target.tvHintUpper = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_hint_upper, "field 'tvHintUpper'"), R.id.tv_hint_upper, "field 'tvHintUpper'"));
+    target.tvHintDown = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_hint_down, "field 'tvHintDown'"), R.id.tv_hint_down, "field 'tvHintDown'"));
     // One lookup serves both the field and the click listener; the debouncing listener drops rapid
     // repeat taps.
-    View view = (View)finder.findRequiredView(source, 2131559293, "field 'tvReselect' and method 'onClick'");
-    target.tvReselect = ((TextView)finder.castView(view, 2131559293, "field 'tvReselect'"));
+    View view = (View)finder.findRequiredView(source, R.id.tv_reselect, "field 'tvReselect' and method 'onClick'");
+    target.tvReselect = ((TextView)finder.castView(view, R.id.tv_reselect, "field 'tvReselect'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -30,8 +32,8 @@ public class CreateOrderCase3Dialog$$ViewBinder<T extends CreateOrderCase3Dialog
     });
     // The view variable is reused for the second button, so its listener is attached only after
     // the first is wired.
-    view = (View)finder.findRequiredView(source, 2131559295, "field 'tvGo' and method 'onClick'");
-    target.tvGo = ((TextView)finder.castView(view, 2131559295, "field 'tvGo'"));
+    view = (View)finder.findRequiredView(source, R.id.tv_go, "field 'tvGo' and method 'onClick'");
+    target.tvGo = ((TextView)finder.castView(view, R.id.tv_go, "field 'tvGo'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override

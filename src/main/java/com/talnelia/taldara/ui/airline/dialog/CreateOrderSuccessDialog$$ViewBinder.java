@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.dialog;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +17,8 @@ public class CreateOrderSuccessDialog$$ViewBinder<T extends CreateOrderSuccessDi
   {
     // Each button's id is bound to both its field and onClick, with debouncing against double
     // taps.
-    View view = (View)finder.findRequiredView(source, 2131559257, "field 'tvPay' and method 'onClick'");
-    target.tvPay = ((TextView)finder.castView(view, 2131559257, "field 'tvPay'"));
+    View view = (View)finder.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onClick'");
+    target.tvPay = ((TextView)finder.castView(view, R.id.tv_pay, "field 'tvPay'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -25,8 +27,8 @@ public class CreateOrderSuccessDialog$$ViewBinder<T extends CreateOrderSuccessDi
         target.onClick(v);
       }
     });
-    view = (View)finder.findRequiredView(source, 2131559174, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = ((TextView)finder.castView(view, 2131559174, "field 'tvCancel'"));
+    view = (View)finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = ((TextView)finder.castView(view, R.id.tv_cancel, "field 'tvCancel'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -36,7 +38,7 @@ public class CreateOrderSuccessDialog$$ViewBinder<T extends CreateOrderSuccessDi
       }
     });
     // The price view has no listener; it is only a required field.
-    target.tvTotalPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559256, "field 'tvTotalPrice'"), 2131559256, "field 'tvTotalPrice'"));
+    target.tvTotalPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_total_price, "field 'tvTotalPrice'"), R.id.tv_total_price, "field 'tvTotalPrice'"));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.dialog;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +15,7 @@ public class GenerateOrderDialog$$ViewBinder<T extends GenerateOrderDialog>
   public void bind(Finder finder, T target, Object source)
   {
     // Fails at bind time if the layout has no ll_flight.
-    target.llFlight = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131558972, "field 'llFlight'"), 2131558972, "field 'llFlight'"));
+    target.llFlight = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_flight, "field 'llFlight'"), R.id.ll_flight, "field 'llFlight'"));
   }
 
   @Override

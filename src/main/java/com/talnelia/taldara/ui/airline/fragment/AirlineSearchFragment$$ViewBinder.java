@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,17 +18,17 @@ import com.talnelia.taldara.view.compound.SetDateView;
 public class AirlineSearchFragment$$ViewBinder<T extends AirlineSearchFragment> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
-        target.textAboard = (TextView) finder.castView((View) finder.findRequiredView(source, 2131558562, "field 'textAboard'"), 2131558562, "field 'textAboard'");
-        target.textDestination = (TextView) finder.castView((View) finder.findRequiredView(source, 2131558564, "field 'textDestination'"), 2131558564, "field 'textDestination'");
+        target.textAboard = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.text_aboard, "field 'textAboard'"), R.id.text_aboard, "field 'textAboard'");
+        target.textDestination = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.text_destination, "field 'textDestination'"), R.id.text_destination, "field 'textDestination'");
         // ivExchange both fills a field and receives clicks, so one lookup serves both the cast
         // and the listener.
-        View view = (View) finder.findRequiredView(source, 2131559046, "field 'ivExchange' and method 'onClick'");
-        target.ivExchange = (ImageView) finder.castView(view, 2131559046, "field 'ivExchange'");
+        View view = (View) finder.findRequiredView(source, R.id.iv_exchange, "field 'ivExchange' and method 'onClick'");
+        target.ivExchange = (ImageView) finder.castView(view, R.id.iv_exchange, "field 'ivExchange'");
         view.setOnClickListener(new AirlineSearchFragment$$ViewBinder$1(this, target));
-        target.setDateView = (SetDateView) finder.castView((View) finder.findRequiredView(source, 2131559047, "field 'setDateView'"), 2131559047, "field 'setDateView'");
-        ((View) finder.findRequiredView(source, 2131558838, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$2(this, target));
-        ((View) finder.findRequiredView(source, 2131558563, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$3(this, target));
-        ((View) finder.findRequiredView(source, 2131559048, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$4(this, target));
+        target.setDateView = (SetDateView) finder.castView((View) finder.findRequiredView(source, R.id.set_date_view, "field 'setDateView'"), R.id.set_date_view, "field 'setDateView'");
+        ((View) finder.findRequiredView(source, R.id.rl_aboard, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$2(this, target));
+        ((View) finder.findRequiredView(source, R.id.rl_destination, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$3(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_search, "method 'onClick'")).setOnClickListener(new AirlineSearchFragment$$ViewBinder$4(this, target));
     }
 
     /**

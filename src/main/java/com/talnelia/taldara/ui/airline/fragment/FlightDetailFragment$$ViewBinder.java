@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -9,12 +11,12 @@ public class FlightDetailFragment$$ViewBinder<T extends FlightDetailFragment> im
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558550, "field 'viewpager'");
-    target.viewpager = finder.castView(view, 2131558550, "field 'viewpager'");
-    view = finder.findRequiredView(source, 2131558549, "field 'indicator'");
-    target.indicator = finder.castView(view, 2131558549, "field 'indicator'");
-    view = finder.findRequiredView(source, 2131558931, "field 'flightView'");
-    target.flightView = finder.castView(view, 2131558931, "field 'flightView'");
+    view = finder.findRequiredView(source, R.id.vp_content, "field 'viewpager'");
+    target.viewpager = finder.castView(view, R.id.vp_content, "field 'viewpager'");
+    view = finder.findRequiredView(source, R.id.tabs, "field 'indicator'");
+    target.indicator = finder.castView(view, R.id.tabs, "field 'indicator'");
+    view = finder.findRequiredView(source, R.id.flight_detail_content, "field 'flightView'");
+    target.flightView = finder.castView(view, R.id.flight_detail_content, "field 'flightView'");
   }
 
   @Override

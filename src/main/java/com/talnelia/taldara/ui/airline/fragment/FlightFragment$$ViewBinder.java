@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -8,14 +10,14 @@ import butterknife.ButterKnife.ViewBinder;
 public class FlightFragment$$ViewBinder<T extends FlightFragment> implements ViewBinder<T> {
     @Override public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558611, "field 'listView'");
-        target.listView = finder.castView(view, 2131558611, "field 'listView'");
-        view = finder.findRequiredView(source, 2131558606, "field 'imgEmptyview'");
-        target.imgEmptyview = finder.castView(view, 2131558606, "field 'imgEmptyview'");
-        view = finder.findRequiredView(source, 2131558607, "field 'textEmptyview'");
-        target.textEmptyview = finder.castView(view, 2131558607, "field 'textEmptyview'");
-        view = finder.findRequiredView(source, 2131558605, "field 'linearEmptyview'");
-        target.linearEmptyview = finder.castView(view, 2131558605, "field 'linearEmptyview'");
+        view = finder.findRequiredView(source, R.id.list, "field 'listView'");
+        target.listView = finder.castView(view, R.id.list, "field 'listView'");
+        view = finder.findRequiredView(source, R.id.imageview, "field 'imgEmptyview'");
+        target.imgEmptyview = finder.castView(view, R.id.imageview, "field 'imgEmptyview'");
+        view = finder.findRequiredView(source, R.id.textview, "field 'textEmptyview'");
+        target.textEmptyview = finder.castView(view, R.id.textview, "field 'textEmptyview'");
+        view = finder.findRequiredView(source, R.id.linearayout_emptyview, "field 'linearEmptyview'");
+        target.linearEmptyview = finder.castView(view, R.id.linearayout_emptyview, "field 'linearEmptyview'");
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -13,10 +15,10 @@ import butterknife.internal.DebouncingOnClickListener;
 public class SubmitFlightOrderFragment$$ViewBinder<T extends SubmitFlightOrderFragment> implements ViewBinder<T> {
     @Override public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558523, "field 'tvHint'");
-        target.tvHint = finder.castView(view, 2131558523, "field 'tvHint'");
-        view = finder.findRequiredView(source, 2131558878, "field 'ivAddContact' and method 'onClick'");
-        target.ivAddContact = finder.castView(view, 2131558878, "field 'ivAddContact'");
+        view = finder.findRequiredView(source, R.id.tv_hint, "field 'tvHint'");
+        target.tvHint = finder.castView(view, R.id.tv_hint, "field 'tvHint'");
+        view = finder.findRequiredView(source, R.id.iv_add_contact, "field 'ivAddContact' and method 'onClick'");
+        target.ivAddContact = finder.castView(view, R.id.iv_add_contact, "field 'ivAddContact'");
         // Debouncing drops rapid repeat taps, so a double tap does not start the same editor
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -24,39 +26,39 @@ public class SubmitFlightOrderFragment$$ViewBinder<T extends SubmitFlightOrderFr
                 target.onClick(clickedView);
             }
         });
-        view = finder.findRequiredView(source, 2131558875, "field 'ivAddPassenger' and method 'onClick'");
-        target.ivAddPassenger = finder.castView(view, 2131558875, "field 'ivAddPassenger'");
+        view = finder.findRequiredView(source, R.id.iv_add_passenger, "field 'ivAddPassenger' and method 'onClick'");
+        target.ivAddPassenger = finder.castView(view, R.id.iv_add_passenger, "field 'ivAddPassenger'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = finder.findRequiredView(source, 2131558880, "field 'tvNameV'");
-        target.tvNameV = finder.castView(view, 2131558880, "field 'tvNameV'");
-        view = finder.findRequiredView(source, 2131558881, "field 'tvTelV'");
-        target.tvTelV = finder.castView(view, 2131558881, "field 'tvTelV'");
+        view = finder.findRequiredView(source, R.id.tv_name_v, "field 'tvNameV'");
+        target.tvNameV = finder.castView(view, R.id.tv_name_v, "field 'tvNameV'");
+        view = finder.findRequiredView(source, R.id.tv_tel_v, "field 'tvTelV'");
+        target.tvTelV = finder.castView(view, R.id.tv_tel_v, "field 'tvTelV'");
         // The contact row and the edit icon share one onClick handler, which sends both to the
         // communicator editor.
-        view = finder.findRequiredView(source, 2131558879, "field 'rlContact' and method 'onClick'");
-        target.rlContact = finder.castView(view, 2131558879, "field 'rlContact'");
+        view = finder.findRequiredView(source, R.id.rl_contact, "field 'rlContact' and method 'onClick'");
+        target.rlContact = finder.castView(view, R.id.rl_contact, "field 'rlContact'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = finder.findRequiredView(source, 2131558882, "field 'ivEditCommunicator' and method 'onClick'");
-        target.ivEditCommunicator = finder.castView(view, 2131558882, "field 'ivEditCommunicator'");
+        view = finder.findRequiredView(source, R.id.iv_edit_communicator, "field 'ivEditCommunicator' and method 'onClick'");
+        target.ivEditCommunicator = finder.castView(view, R.id.iv_edit_communicator, "field 'ivEditCommunicator'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = finder.findRequiredView(source, 2131558876, "field 'llPassengers'");
-        target.llPassengers = finder.castView(view, 2131558876, "field 'llPassengers'");
-        view = finder.findRequiredView(source, 2131558973, "field 'submitFlightOrderView'");
-        target.submitFlightOrderView = finder.castView(view, 2131558973, "field 'submitFlightOrderView'");
-        view = finder.findRequiredView(source, 2131558972, "field 'llFlight'");
-        target.llFlight = finder.castView(view, 2131558972, "field 'llFlight'");
+        view = finder.findRequiredView(source, R.id.ll_passengers, "field 'llPassengers'");
+        target.llPassengers = finder.castView(view, R.id.ll_passengers, "field 'llPassengers'");
+        view = finder.findRequiredView(source, R.id.submit_filght_order_view, "field 'submitFlightOrderView'");
+        target.submitFlightOrderView = finder.castView(view, R.id.submit_filght_order_view, "field 'submitFlightOrderView'");
+        view = finder.findRequiredView(source, R.id.ll_flight, "field 'llFlight'");
+        target.llFlight = finder.castView(view, R.id.ll_flight, "field 'llFlight'");
     }
 
     /**

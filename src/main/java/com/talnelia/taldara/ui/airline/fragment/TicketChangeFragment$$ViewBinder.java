@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
+import com.talnelia.taldara.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -19,23 +21,23 @@ public class TicketChangeFragment$$ViewBinder<T extends com.talnelia.taldara.ui.
     View view;
     // The text in the third argument names the field in the error raised when the view is missing
     // or has the wrong type.
-    view = finder.findRequiredView(source, 2131558982, "field 'tvBook'");
-    target.tvBook = finder.castView(view, 2131558982, "field 'tvBook'");
-    view = finder.findRequiredView(source, 2131558975, "field 'tvEconomy'");
-    target.tvEconomy = finder.castView(view, 2131558975, "field 'tvEconomy'");
-    view = finder.findRequiredView(source, 2131558977, "field 'tvOilTax'");
-    target.tvOilTax = finder.castView(view, 2131558977, "field 'tvOilTax'");
-    view = finder.findRequiredView(source, 2131558978, "field 'tvPrice'");
-    target.tvPrice = finder.castView(view, 2131558978, "field 'tvPrice'");
-    view = finder.findRequiredView(source, 2131558981, "field 'llBounceRule'");
-    target.llBounceRule = finder.castView(view, 2131558981, "field 'llBounceRule'");
-    view = finder.findRequiredView(source, 2131558974, "field 'rlPrice'");
-    target.rlPrice = finder.castView(view, 2131558974, "field 'rlPrice'");
+    view = finder.findRequiredView(source, R.id.tv_book, "field 'tvBook'");
+    target.tvBook = finder.castView(view, R.id.tv_book, "field 'tvBook'");
+    view = finder.findRequiredView(source, R.id.tv_economy, "field 'tvEconomy'");
+    target.tvEconomy = finder.castView(view, R.id.tv_economy, "field 'tvEconomy'");
+    view = finder.findRequiredView(source, R.id.tv_oilTax, "field 'tvOilTax'");
+    target.tvOilTax = finder.castView(view, R.id.tv_oilTax, "field 'tvOilTax'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, R.id.tv_price, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.ll_bounce_rule, "field 'llBounceRule'");
+    target.llBounceRule = finder.castView(view, R.id.ll_bounce_rule, "field 'llBounceRule'");
+    view = finder.findRequiredView(source, R.id.rl_price2, "field 'rlPrice'");
+    target.rlPrice = finder.castView(view, R.id.rl_price2, "field 'rlPrice'");
     // This view is stored as a plain View, so no cast is needed.
-    view = finder.findRequiredView(source, 2131558979, "field 'viewLine'");
+    view = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     target.viewLine = view;
-    view = finder.findRequiredView(source, 2131558980, "field 'llSpace'");
-    target.llSpace = finder.castView(view, 2131558980, "field 'llSpace'");
+    view = finder.findRequiredView(source, R.id.ll_space, "field 'llSpace'");
+    target.llSpace = finder.castView(view, R.id.ll_space, "field 'llSpace'");
   }
 
   @Override

@@ -3,6 +3,8 @@ package com.talnelia.taldara.ui.airline.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.talnelia.common.model.KeyValueResponse;
+
 /**
  * 机票乘客信息
  */

@@ -39,7 +39,7 @@ public class SeatInfo implements Parcelable, Model {
     @Getter(AccessLevel.NONE) @Setter(AccessLevel.NONE)
     private boolean                    is_flag_ship;
     private String                  account_code;
-    private TagInfo                 tag_info;
+    private GoSeatItemBean.TagInfoBean tag_info;
     private String                  cabin;
     private String                  seat_status;
     private float                   discount;
@@ -215,7 +215,7 @@ public class SeatInfo implements Parcelable, Model {
         this.is_official = in.readByte() != 0;
         this.is_flag_ship = in.readByte() != 0;
         // Each nested read uses its own class's loader so the parcel can find the concrete class.
-        this.tag_info = in.readParcelable(TagInfo.class.getClassLoader());
+        this.tag_info = in.readParcelable(GoSeatItemBean.TagInfoBean.class.getClassLoader());
         this.cabin = in.readString();
         this.seat_status = in.readString();
         this.discount = in.readFloat();

@@ -105,6 +105,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
     ApplySettingPresenter applySettingPresenter;
     private Remark remark2;// 坐席备注
     private AirlineCommunicator contact;
+    ArrayList<PassengerResponse> passengers;
 
     @BindView(2131298818)
     LinearLayout llAddPassenger;

@@ -24,18 +24,18 @@ class PassengerRemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Matches on id rather than identity, so every entry sharing the id is removed, not just
         // the clicked object.
-        for (int i = 0; i < activity.passengerList.size(); i++) {
-            PassengerResponse passengerResponse = activity.passengerList.get(i);
+        for (int i = 0; i < activity.passengers.size(); i++) {
+            PassengerResponse passengerResponse = activity.passengers.get(i);
             if ((passengerResponse.getId()).equals(response.getId())) {
                 // Removing at i shifts later items down, so a duplicate directly after a match is
                 // skipped by this loop.
-                activity.passengerList.remove(i);
+                activity.passengers.remove(i);
             }
         }
         activity.mLlPassengersContainer.removeView(view);
         // Empty state and total price are recomputed only after both the list and the view have
         // been updated.
-        activity.updateEmptyState(ListUtil.isEmpty(activity.passengerList));
+        activity.updatePassengerEmptyState(ListUtil.isEmpty(activity.passengers));
         activity.updateTotalPrice();
     }
 }

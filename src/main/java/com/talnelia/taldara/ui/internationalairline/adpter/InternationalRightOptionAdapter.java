@@ -99,7 +99,7 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
     }
 
     @Override
-    protected View.OnClickListener createItemClickListener(ItemViewHolder itemViewHolder, int position) {
+    protected View.OnClickListener createClickListener(ItemViewHolder itemViewHolder, int position) {
         FilterItemClickListener filterItemClickListener = new FilterItemClickListener(this,position);
         return filterItemClickListener;
     }

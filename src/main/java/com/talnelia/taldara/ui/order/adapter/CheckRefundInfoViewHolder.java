@@ -7,9 +7,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.ui.airline.adapter.AirlineBaseViewHolder;
+import com.talnelia.taldara.ui.airline.adapter.AirlineAdapter;
 
-public class CheckRefundInfoViewHolder extends AirlineBaseViewHolder {
+public class CheckRefundInfoViewHolder extends AirlineAdapter.ItemViewHolder {
 
     @Bind(R.id.tv_refund_info_name)
     TextView tvRefundInfoName;
