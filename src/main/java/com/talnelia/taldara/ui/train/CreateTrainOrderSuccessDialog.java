@@ -13,7 +13,7 @@ import com.talnelia.taldara.Utils.ToastUtil;
 import com.talnelia.taldara.session.UserSession;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.airline.dialog.OrderBaseDialog;
+import com.talnelia.taldara.ui.airline.dialog.BaseDialog;
 import com.talnelia.taldara.ui.airline.dialog.PayProgressDialog;
 import com.talnelia.taldara.ui.airline.dialog.ProgressDialog;
 import com.talnelia.taldara.ui.order.TrainOrderActivity;
@@ -23,7 +23,7 @@ import com.talnelia.taldara.ui.train.model.TrainOrderId;
 /**
  * Shown once a train order exists. Back, cancel and a successful payment all open the order list.
  */
-public class CreateTrainOrderSuccessDialog extends OrderBaseDialog {
+public class CreateTrainOrderSuccessDialog extends BaseDialog {
     @Bind(R.id.tvPay)
     TextView tvPay;
     @Bind(R.id.tvCancel)
@@ -46,7 +46,7 @@ public class CreateTrainOrderSuccessDialog extends OrderBaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void initDialog() {
 
     }
 

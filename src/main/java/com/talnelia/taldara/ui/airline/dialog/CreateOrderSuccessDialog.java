@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 下单成功
  */
-public class CreateOrderSuccessDialog extends OrderBaseDialog {
+public class CreateOrderSuccessDialog extends BaseDialog {
 
     @Bind(R.id.tv_pay)
     TextView tvPay;
@@ -40,13 +40,13 @@ public class CreateOrderSuccessDialog extends OrderBaseDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_create_order_success;
     }
 
 
     @Override
-    protected void init() {
+    protected void initDialog() {
 
     }
 
