@@ -5098,6 +5098,11 @@ public final class R {
         public static final int wheelChooseTips = 0x7f09c556;
         public static final int zhishi_jiantou = 0x7f09c557;
         public static final int zjjy_tv = 0x7f09c558;
+        public static final int cl_add_self = 0x7f09025f;
+        public static final int iv_add_self = 0x7f090665;
+        public static final int pbar_add_self = 0x7f090f4b;
+        public static final int tv_add_self = 0x7f095800;
+        public static final int tv_progress_message = 0x7f095801;
     }
     public static final class style {
 /**
@@ -6242,6 +6247,9 @@ public final class R {
         public static final int view_recommend_line = 0x7f0c418b;
         public static final int view_upload_photo = 0x7f0c418c;
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
+        public static final int adapter_item = 0x7f0c1a00;
+        public static final int adapter_item2 = 0x7f0c1a01;
+        public static final int dialog_airline_progress = 0x7f0c1a02;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
