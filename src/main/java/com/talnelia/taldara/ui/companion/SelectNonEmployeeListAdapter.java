@@ -369,7 +369,7 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
         if (tripType == 2) {
             // Only a one-way booking checks the outbound segments. Any other mode uses the return
             // segments, so the last leg is the one checked.
-            List<SegmentsBean> lastSegmentsBean = manager.getBookingMode() == InternationalSearchFragment.BookingMode.INTER_ONEWAY ?
+            List<SegmentsBean> lastSegmentsBean = manager.getBookingMode() == InternationalSearchFragment.TripType.INTER_ONEWAY ?
                     manager.getGoSegment().getSegments() : manager.getBackSegment().getSegments();
             // A missing validity date falls back to the current time in GMT+8, which is normally
             // before the cutoff, so such a document counts as too short.

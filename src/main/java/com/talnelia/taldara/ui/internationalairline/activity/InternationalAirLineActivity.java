@@ -106,6 +106,12 @@ public class InternationalAirLineActivity extends BaseActivity
     protected void setSystemInvadeBlack() {
     }
 
+    /** Shows the cabins once they are loaded. */
+    void refreshSearchTabs() {
+        oneWayFragment.updateViews();
+        roundTripFragment.updateViews();
+    }
+
     private void loadCabinInfo() {
         ApiRequestFactory.getCabinInfo(this,
                 new CabinInfoCallback(this));

@@ -22,6 +22,25 @@ public class InterCabinInfoModel {
         this.cabins = cabins;
     }
 
+    /** A cabin class the vendor sells: its code (the search's cabin_class) and its name. */
     public static class CabinsBean {
+        private String code;
+        private String name;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

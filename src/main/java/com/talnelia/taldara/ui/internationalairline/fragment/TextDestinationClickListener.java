@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.internationalairline.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on a view bound by InternationalSearchFragment_ViewBinding; hands it to the screen's onClick.
+ */
+class TextDestinationClickListener extends DebouncingOnClickListener {
+  final InternationalSearchFragment_ViewBinding binding;
+  final InternationalSearchFragment target;
+
+  TextDestinationClickListener(InternationalSearchFragment_ViewBinding binding, InternationalSearchFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}
