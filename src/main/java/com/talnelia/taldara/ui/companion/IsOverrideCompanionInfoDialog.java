@@ -50,13 +50,13 @@ public class IsOverrideCompanionInfoDialog extends BaseDialog implements View.On
         switch (view.getId()) {
             case R.id.btn_cancel:
                 if (onButtonClicked != null) {
-                    onButtonClicked.onNegative();
+                    onButtonClicked.onCancel();
                     this.cancel();
                 }
                 break;
             case R.id.btn_override:
                 if (onButtonClicked != null) {
-                    onButtonClicked.onPositive();
+                    onButtonClicked.onConfirm();
                     this.cancel();
                 }
                 break;

@@ -268,7 +268,7 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
     switch (view.getId()) {
       case R.id.img_x_dialog:
       case R.id.tv_cancel:
-        filterDialog.getOnButtonClicked().onCancelClicked();
+        filterDialog.getOnButtonClicked().onCancel();
         filterDialog.cancel();
         break;
       case R.id.tv_ok:
@@ -281,7 +281,7 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
               ticketSearch.getSelectedValues().putAll(checkedOptionMap);
           }
           ticketSearch.setDirectFlight(isJustConsiderDirect);
-          filterDialog.getOnButtonClicked().onOkClicked();
+          filterDialog.getOnButtonClicked().onConfirm();
           filterDialog.cancel();
         break;
       case R.id.tv_clear:

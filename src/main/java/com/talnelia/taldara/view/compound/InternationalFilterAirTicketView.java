@@ -341,7 +341,7 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
             case R.id.tv_cancel:
                 // The listener is notified before the dialog is cancelled. Nothing is written to
                 // ticketSearch, so the search is left unchanged.
-                filterDialog.getOnButtonClicked().onCancelClicked();
+                filterDialog.getOnButtonClicked().onCancel();
                 filterDialog.cancel();
                 break;
             case R.id.tv_clear:
@@ -378,7 +378,7 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
                 }
                 ticketSearch.setNon_stop(isJustConsiderDirect);
                 ticketSearch.setDirectFlight(isJustConsiderDirect);
-                filterDialog.getOnButtonClicked().onOkClicked();
+                filterDialog.getOnButtonClicked().onConfirm();
                 filterDialog.cancel();
                 break;
             case R.id.iv_direct_flight:

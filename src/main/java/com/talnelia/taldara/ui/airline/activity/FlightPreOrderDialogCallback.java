@@ -16,7 +16,7 @@ class FlightPreOrderDialogCallback implements SingleButtonDialog.SingleButtonDia
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         activity.setSubmitButtonState(false);
         dialog.dismiss();
     }

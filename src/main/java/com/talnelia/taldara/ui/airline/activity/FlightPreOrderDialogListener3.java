@@ -12,7 +12,7 @@ class FlightPreOrderDialogListener3 implements SingleButtonDialog.SingleButtonDi
   }
 
   @Override
-  public void onConfirm(Dialog dialog) {
+  public void onButtonClick(Dialog dialog) {
     dialog.dismiss();
     this.activity.reselectFlight();
   }

@@ -62,9 +62,9 @@ public abstract class AirlineBaseDialog extends Dialog {
     protected abstract void initDialog();
 
     public interface AirlineDialogCallback {
-        void onPositive();
+        void onConfirm();
 
-        void onNegative();
+        void onCancel();
     }
 
 }

@@ -19,7 +19,7 @@ class FilterDialogCallback implements AirlineBaseDialog.AirlineDialogCallback {
     }
 
     @Override
-    public void onFilterConfirmed() {
+    public void onConfirm() {
         if (this.parent.fragment.isInboundMode()) {
             this.parent.fragment.loadInboundFlights();
         } else {
@@ -55,6 +55,6 @@ class FilterDialogCallback implements AirlineBaseDialog.AirlineDialogCallback {
     }
 
     @Override
-    public void onFilterCancelled() {
+    public void onCancel() {
     }
 }

@@ -16,7 +16,7 @@ class TimeoutDialogCallback implements SingleButtonDialog.SingleButtonDialogList
     }
 
     @Override
-    public void onTimeoutConfirmed(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         // When the fragment is detached, nothing happens, including dismissing the dialog.
         if (this.fragment.isAdded()) {
             EventStatistics.event(this.fragment.getContext(), "Air_Flightlist_Timeout_Click");

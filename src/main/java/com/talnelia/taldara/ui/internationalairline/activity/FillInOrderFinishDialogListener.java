@@ -15,7 +15,7 @@ class FillInOrderFinishDialogListener implements SingleButtonDialog.SingleButton
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         // finish runs first, and then the dialog is dismissed.
         activity.finish();
         dialog.dismiss();

@@ -14,7 +14,7 @@ class FlightDetailDialogDismissListener implements SingleButtonDialog.SingleButt
   }
 
   @Override
-  public void onConfirm(Dialog dialog) {
+  public void onButtonClick(Dialog dialog) {
     // The activity work runs first, so the dialog stays shown if it throws.
     activity.handleDialogConfirm();
     dialog.dismiss();

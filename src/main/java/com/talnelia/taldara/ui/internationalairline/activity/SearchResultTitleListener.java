@@ -17,9 +17,9 @@ class SearchResultTitleListener implements InternationalFlightSearchResultFragme
     // city.
     if (isReturnTrip) {
       // Both cities must be set on searchParams, otherwise getName is called on null.
-      activity.setCenterTitle(SpanUtil.generateActionTitle("回程：" + activity.searchParams.getArrivalCity().getName(), activity.searchParams.getDepartureCity().getName(), activity.getBaseContext(), 2131232391));
+      activity.setCenterTitle(SpanUtil.generateActionTitle("回程：" + activity.booking.getArrivalCity().getName(), activity.booking.getDepartCity().getName(), activity.getBaseContext(), 2131232391));
     } else {
-      activity.setCenterTitle(SpanUtil.generateActionTitle("去程：" + activity.searchParams.getDepartureCity().getName(), activity.searchParams.getArrivalCity().getName(), activity.getBaseContext(), 2131232391));
+      activity.setCenterTitle(SpanUtil.generateActionTitle("去程：" + activity.booking.getDepartCity().getName(), activity.booking.getArrivalCity().getName(), activity.getBaseContext(), 2131232391));
     }
   }
 }

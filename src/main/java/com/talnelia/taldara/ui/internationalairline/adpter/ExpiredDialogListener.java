@@ -16,7 +16,7 @@ class ExpiredDialogListener implements SingleButtonDialog.SingleButtonDialogList
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         if (adapter.confirmListener != null) {
             adapter.confirmListener.onRefresh();
         }

@@ -27,7 +27,7 @@ class CurrentDateClickListener implements InternatonalChangeAirTicketDateView.On
     Intent intent =
         PickCalendarActivity.createInternationalIntent(
             fragment.getActivity(),
-            fragment.searchManager.getDepartureCity().getId(),
+            fragment.searchManager.getDepartCity().getId(),
             fragment.searchManager.getArrivalCity().getId(),
             InternationalSearchFragment.TripType.INTER_ONEWAY,
             calendar.getTimeInMillis());

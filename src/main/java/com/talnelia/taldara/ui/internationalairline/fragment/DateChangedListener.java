@@ -18,9 +18,8 @@ class DateChangedListener implements InternatonalChangeAirTicketDateView.OnDateC
   @Override
   public void onDateChanged(Calendar calendar) {
     fragment.applyDepartDate(calendar);
-    // Any request in flight is cancelled before the new one is started, and refreshing is reset in
-    // between.
-    fragment.pendingRequest.cancel();
+    // A later date change supersedes this one: the debouncer only runs the last call. refreshing is
+    // reset before the new search is queued.
     fragment.refreshing = false;
     fragment.pendingRequest.call(this);
   }

@@ -14,7 +14,7 @@ class ExpiredDialogClickListener implements SingleButtonDialog.SingleButtonDialo
           }
 
           @Override
-          public void onConfirm(Dialog dialog) {
+          public void onButtonClick(Dialog dialog) {
           fragment.refreshing = false;
           fragment.loadData(false);
           dialog.dismiss();
