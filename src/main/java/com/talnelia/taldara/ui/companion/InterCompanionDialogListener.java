@@ -15,10 +15,11 @@ class InterCompanionDialogListener implements AirlineBaseDialog.AirlineDialogCal
 
   @Override
   public void onConfirm() {
-    // Edit mode overrides the existing passenger; otherwise the passenger is added as a new
-    // companion.
+    // Edit mode overrides the existing passenger (confirmOverride would only ask again);
+    // otherwise the passenger is added as a new companion.
     if (activity.isEditMode) {
-      activity.confirmOverride(passenger);
+      activity.setRequestLoading(true);
+      activity.updatePassenger(passenger);
     } else {
       activity.addCompanion(passenger);
     }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.taldara.ui.companion.NationalityContract;
+import com.talnelia.taldara.ui.companion.view.NationalityView;
 import com.talnelia.taldara.ui.companion.presenter.NationalitySearchPresenter;
 import com.talnelia.taldara.ui.internationalairline.adpter.NationalitySearchAdapter;
 import com.talnelia.taldara.ui.internationalairline.model.NationalityModel;
@@ -34,7 +34,7 @@ import java.util.List;
  * Lets the user filter a loaded nationality list by typed name, showing an empty-state view when
  * nothing matches.
  */
-public class NationalitySearchActivity extends BaseMvpActivity implements NationalityContract.NationalityView {
+public class NationalitySearchActivity extends BaseMvpActivity implements NationalityView {
 
     private List<NationalityModel> nationalities;
     private NationalitySearchAdapter adapter;

@@ -26,7 +26,7 @@ class NationalitySearchItemClickListener extends OnItemClickListener {
         intent = new Intent();
         // Position i indexes nationalityList directly, so the adapter's rows must stay in the same
         // order as that list.
-        intent.putExtra("organization_item", (Serializable) activity.nationalityList.get(i));
+        intent.putExtra("organization_item", (Serializable) activity.searchResults.get(i));
         // -1 is Activity.RESULT_OK, so the caller takes the "organization_item" extra only on this
         // path.
         activity.setResult(-1, intent);
