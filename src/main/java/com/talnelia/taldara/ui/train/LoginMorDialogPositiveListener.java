@@ -13,6 +13,6 @@ class LoginMorDialogPositiveListener implements DialogUtils.OnPositiveClickListe
 
     @Override
     public void onPositiveClick(View view) {
-
+        activity.signOut();
     }
 }
