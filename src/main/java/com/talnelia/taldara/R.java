@@ -5103,6 +5103,44 @@ public final class R {
         public static final int pbar_add_self = 0x7f090f4b;
         public static final int tv_add_self = 0x7f095800;
         public static final int tv_progress_message = 0x7f095801;
+        public static final int et_limit_date = 0x7f095802;
+        public static final int et_nationality = 0x7f095803;
+        public static final int inter_result_award = 0x7f095804;
+        public static final int inter_result_award_close = 0x7f095805;
+        public static final int inter_result_award_text = 0x7f095806;
+        public static final int inter_result_date = 0x7f095807;
+        public static final int inter_result_empty = 0x7f095808;
+        public static final int inter_result_empty_text = 0x7f095809;
+        public static final int inter_result_list = 0x7f09580a;
+        public static final int inter_result_refresh = 0x7f09580b;
+        public static final int inter_result_sort_tabs = 0x7f09580c;
+        public static final int item_airline = 0x7f09580d;
+        public static final int item_arr_airport = 0x7f09580e;
+        public static final int item_dep_airport = 0x7f09580f;
+        public static final int item_line = 0x7f095810;
+        public static final int iv_rescheduling_back = 0x7f095811;
+        public static final int show_refund_and_change_rule = 0x7f095812;
+        public static final int tv_inter_price = 0x7f095813;
+        public static final int tv_inter_price_cabin_name = 0x7f095814;
+        public static final int tv_inter_price_order = 0x7f095815;
+        public static final int tv_inter_price_order_badge = 0x7f095816;
+        public static final int tv_inter_price_see_detail = 0x7f095817;
+        public static final int tv_inter_price_surplus = 0x7f095818;
+        public static final int tv_nationality_name = 0x7f095819;
+        public static final int tv_order_passenger_birth_date = 0x7f09581a;
+        public static final int tv_order_passenger_card_num = 0x7f09581b;
+        public static final int tv_order_passenger_card_type = 0x7f09581c;
+        public static final int tv_order_passenger_cert_valid_date = 0x7f09581d;
+        public static final int tv_order_passenger_gender = 0x7f09581e;
+        public static final int tv_order_passenger_label = 0x7f09581f;
+        public static final int tv_order_passenger_name = 0x7f095820;
+        public static final int tv_order_passenger_nationality = 0x7f095821;
+        public static final int tv_order_passenger_phone = 0x7f095822;
+        public static final int tv_unknown_words_content = 0x7f095823;
+        public static final int tv_unknown_words_known = 0x7f095824;
+        public static final int tv_unknown_words_title = 0x7f095825;
+        public static final int tv_voluntary_rescheduling = 0x7f095826;
+        public static final int v_inter_price_line = 0x7f095827;
     }
     public static final class style {
 /**
@@ -6250,6 +6288,17 @@ public final class R {
         public static final int adapter_item = 0x7f0c1a00;
         public static final int adapter_item2 = 0x7f0c1a01;
         public static final int dialog_airline_progress = 0x7f0c1a02;
+        public static final int activity_choose_flight_rescheduling_type = 0x7f0c1a03;
+        public static final int activity_edit_inter_companion = 0x7f0c1a04;
+        public static final int activity_flight_commit_rescheduling = 0x7f0c1a05;
+        public static final int activity_login_mor = 0x7f0c1a06;
+        public static final int activity_unknown_words_introduce = 0x7f0c1a07;
+        public static final int dialog_flight_endorse_rule = 0x7f0c1a08;
+        public static final int fragment_international_search = 0x7f0c1a09;
+        public static final int fragment_international_search_result = 0x7f0c1a0a;
+        public static final int item_international_airline = 0x7f0c1a0b;
+        public static final int item_international_airline_detail = 0x7f0c1a0c;
+        public static final int item_mor_info = 0x7f0c1a0d;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
