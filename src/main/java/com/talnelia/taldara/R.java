@@ -5114,10 +5114,8 @@ public final class R {
         public static final int inter_result_list = 0x7f09580a;
         public static final int inter_result_refresh = 0x7f09580b;
         public static final int inter_result_sort_tabs = 0x7f09580c;
-        public static final int item_airline = 0x7f09580d;
         public static final int item_arr_airport = 0x7f09580e;
         public static final int item_dep_airport = 0x7f09580f;
-        public static final int item_line = 0x7f095810;
         public static final int iv_rescheduling_back = 0x7f095811;
         public static final int show_refund_and_change_rule = 0x7f095812;
         public static final int tv_inter_price = 0x7f095813;

@@ -645,7 +645,7 @@ public class EditCompanionActivity
     }
 
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passenger, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant) {
@@ -660,7 +660,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passengerResponse, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, @NonNull Constants.ExpenseType serviceTypeNew) {
@@ -675,7 +675,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passengerResponse, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, @NonNull Constants.ExpenseType serviceTypeNew,
@@ -692,7 +692,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passengerResponse, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, String carInsurance) {
@@ -707,7 +707,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType, @NonNull PassengerResponse passengerResponse,
                                      @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, boolean isEditSelf,

@@ -23,7 +23,7 @@ class EditCompanionClickListener implements View.OnClickListener {
             return;
         // Request code 100 is what the activity receives back with the edited passenger. Note that
         // the traveler role passed here is PLANE even though the category is TRAIN.
-        activity.startActivityForResult(EditCompanionActivity.buildIntent(activity, true, 921, Constants.TravelerRole.PLANE, passenger, null,
+        activity.startActivityForResult(EditCompanionActivity.createIntent(activity, true, 921, Constants.TravelerRole.PLANE, passenger, null,
                 false, Constants.ExpenseType.TRAIN), 100);
     }
 }

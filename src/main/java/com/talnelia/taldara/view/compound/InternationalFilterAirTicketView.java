@@ -175,8 +175,8 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
 
         fillLeftOptions();
 
-        // The panel always opens on the R.id.item_line tab.
-        fillRightOptions(R.id.item_line);
+        // The panel always opens on the air-time tab (id_filter_air_time).
+        fillRightOptions(R.id.id_filter_air_time);
     }
 
     private void transfer2RightOptions() {
@@ -185,9 +185,9 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
         if (idOptionMap == null) {
             idOptionMap = new HashMap<>();
         }
-        trasfer2TimeItem(R.id.item_line);
+        trasfer2TimeItem(R.id.id_filter_air_time);
         transfer2AirportItems(2131297616);
-        transfer2CompanyItems(R.id.item_airline);
+        transfer2CompanyItems(R.id.id_filter_air_company);
     }
 
     private void fillRightOptions(int tabId) {

@@ -14,7 +14,7 @@ import java.util.List;
  * List items are cast to Model without a check, and V is the holder type that subclasses create
  * and bind.
  */
-public abstract class AirlineAdapter<Model, V extends AirlineAdapter.ItemViewHolder> extends BaseListAdapter {
+public abstract class AirlineAdapter<Model, V extends AirlineAdapter.ItemViewHolder> extends BaseListAdapter<Model> {
     public AirlineAdapter(Context context) {
         super(context);
 

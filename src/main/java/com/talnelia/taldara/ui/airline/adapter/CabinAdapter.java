@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import cn.udesk.R;
 
 import com.bumptech.glide.Glide;
-import com.talnelia.taldara.AppConfig;
+import com.talnelia.util.utils.AppInfo;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.base.BaseListAdapter;
 import com.talnelia.taldara.utils.DialogUtil;
@@ -168,7 +168,7 @@ public class CabinAdapter extends BaseListAdapter<SeatInfo> {
             }
         }
         // 舱位信息展示
-        if (AppConfig.isDebug) {
+        if (AppInfo.isDebug()) {
             holder.mTvCabinName.setText(seat.getProduct_name() + "(" + seat.getCabin() + "舱)#" + seat.getVendor_id());
         } else {
             holder.mTvCabinName.setText(seat.getProduct_name() + "(" + seat.getCabin() + "舱)");
@@ -513,7 +513,7 @@ public class CabinAdapter extends BaseListAdapter<SeatInfo> {
 
     public interface OnRefreshRequestListener {
 
-        void onRefresh2();
+        void onRefreshRequested();
     }
 
     OnRefreshRequestListener refreshListener;

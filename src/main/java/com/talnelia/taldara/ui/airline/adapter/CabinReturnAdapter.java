@@ -99,13 +99,13 @@ public class CabinReturnAdapter extends BaseListAdapter<BackSeatItems.SeatItemsB
         // without a rebind reports whatever item now sits at that index.
         holder.llFlightChange.setOnClickListener(v -> {
             if (itemClickListener != null) {
-                itemClickListener.onItemClick2(itemView, getItem(position), position);
+                itemClickListener.onReturnSeatItemClick(itemView, getItem(position), position);
             }
         });
 
         holder.llBook.setOnClickListener(v -> {
             if (itemClickListener != null) {
-                itemClickListener.onItemClick2(itemView, getItem(position), position);
+                itemClickListener.onReturnSeatItemClick(itemView, getItem(position), position);
             }
         });
 
@@ -442,7 +442,7 @@ public class CabinReturnAdapter extends BaseListAdapter<BackSeatItems.SeatItemsB
     }
 
     public interface ItemClickListener {
-        void onItemClick2(View view, BackSeatItems.SeatItemsBean seatItemsBean, int position);
+        void onReturnSeatItemClick(View view, BackSeatItems.SeatItemsBean seatItemsBean, int position);
     }
 
     public interface RefreshCallback {

@@ -20,7 +20,7 @@ class CabinReturnItemClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     if (adapter.itemClickListener != null) {
-      adapter.itemClickListener.onItemClick(view, adapter.getItem(position), position);
+      adapter.itemClickListener.onReturnSeatItemClick(view, adapter.getItem(position), position);
     }
   }
 }

@@ -20,7 +20,7 @@ class CabinReturnTimeoutDialogListener implements SingleButtonDialog.SingleButto
   public void onButtonClick(Dialog dialog) {
     EventStatistics.event(adapter.context, "Air_Flightdetail_Timeout_Click");
     if(adapter.refreshCallback != null){
-      adapter.refreshCallback.refresh();
+      adapter.refreshCallback.onRefresh();
     }
     dialog.dismiss();
   }

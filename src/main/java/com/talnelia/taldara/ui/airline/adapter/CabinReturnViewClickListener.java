@@ -19,7 +19,7 @@ class CabinReturnViewClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     if (adapter.itemClickListener != null) {
-      adapter.itemClickListener.onItemClick(view, adapter.getItem(position), position);
+      adapter.itemClickListener.onReturnSeatItemClick(view, adapter.getItem(position), position);
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Rows of single lines: each item's name; a value, where an item has one, beside it.
  */
-public class ItemAdapter extends AirlineAdapter<Item, ItemViewHolder> {
+public class ItemAdapter extends AirlineAdapter<Item, com.talnelia.taldara.ui.airline.adapter.ItemViewHolder> {
 
     public ItemAdapter(Context context, List<Item> data) {
         super(context, data);
@@ -23,17 +23,17 @@ public class ItemAdapter extends AirlineAdapter<Item, ItemViewHolder> {
     }
 
     @Override
-    protected View.OnClickListener createClickListener(ItemViewHolder holder, int pos) {
+    protected View.OnClickListener createClickListener(AirlineAdapter.ItemViewHolder holder, int pos) {
         return null;
     }
 
     @Override
-    protected ItemViewHolder createViewHolder(View convertView) {
-        return new ItemViewHolder(convertView);
+    protected com.talnelia.taldara.ui.airline.adapter.ItemViewHolder createViewHolder(View convertView) {
+        return new com.talnelia.taldara.ui.airline.adapter.ItemViewHolder(convertView);
     }
 
     @Override
-    protected void bindViewHolder(Item item, ItemViewHolder holder) {
+    protected void bindViewHolder(Item item, com.talnelia.taldara.ui.airline.adapter.ItemViewHolder holder) {
         holder.tvName.setText(item.getItemName());
         holder.tvValue.setText(item.getItemValue());
         holder.tvValue.setVisibility(item.getItemValue() == null ? View.GONE : View.VISIBLE);

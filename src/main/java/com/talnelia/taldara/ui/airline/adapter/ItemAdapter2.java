@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Name and value rows (a rule's title and its text).
  */
-public class ItemAdapter2 extends AirlineAdapter<Item, ItemViewHolder> {
+public class ItemAdapter2 extends AirlineAdapter<Item, com.talnelia.taldara.ui.airline.adapter.ItemViewHolder> {
 
     public ItemAdapter2(Context context, List<Item> data) {
         super(context, data);
@@ -23,17 +23,17 @@ public class ItemAdapter2 extends AirlineAdapter<Item, ItemViewHolder> {
     }
 
     @Override
-    protected View.OnClickListener createClickListener(ItemViewHolder holder, int pos) {
+    protected View.OnClickListener createClickListener(AirlineAdapter.ItemViewHolder holder, int pos) {
         return null;
     }
 
     @Override
-    protected ItemViewHolder createViewHolder(View convertView) {
-        return new ItemViewHolder(convertView);
+    protected com.talnelia.taldara.ui.airline.adapter.ItemViewHolder createViewHolder(View convertView) {
+        return new com.talnelia.taldara.ui.airline.adapter.ItemViewHolder(convertView);
     }
 
     @Override
-    protected void bindViewHolder(Item item, ItemViewHolder holder) {
+    protected void bindViewHolder(Item item, com.talnelia.taldara.ui.airline.adapter.ItemViewHolder holder) {
         holder.tvName.setText(item.getItemName());
         holder.tvValue.setText(item.getItemValue());
     }

@@ -19,7 +19,7 @@ class PassengerSelectClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     if(listener.selectListener != null){
-      listener.selectListener.onSelect(response);
+      listener.selectListener.onPassengerSelected(response);
     }
   }
 }

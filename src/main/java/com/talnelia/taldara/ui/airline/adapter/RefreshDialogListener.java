@@ -20,7 +20,7 @@ class RefreshDialogListener implements SingleButtonDialog.SingleButtonDialogList
     // Logging happens on every button click, whether or not a refresh follows.
     EventStatistics.event(adapter.context, "Air_Flightdetail_Timeout_Click");
     if(adapter.refreshListener != null){
-      adapter.refreshListener.refresh();
+      adapter.refreshListener.onRefreshRequested();
     }
     dialog.dismiss();
   }

@@ -71,7 +71,7 @@ public class RightOptionAdapter extends AirlineAdapter<Code2NameEntity, RightOpt
     }
 
     @Override
-    protected int getLayoutIdForType(int type) {
+    protected int getItemLayout(int type) {
         // The argument is passed to getItemViewType as a position, so the layout depends on the
         // item at that index.
         if (getItemViewType(type) == 1)

@@ -715,7 +715,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     }
 
     @Override
-    public void onRefresh2() {
+    public void onRefreshRequested() {
         onRefresh();
     }
 
@@ -1142,7 +1142,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     }
 
     @Override
-    public void onItemClick2(View view, BackSeatItems.SeatItemsBean seatInfo, int position) {
+    public void onReturnSeatItemClick(View view, BackSeatItems.SeatItemsBean seatInfo, int position) {
         bookLayout = view.findViewById(R.id.ll_book);
         loadingView = view.findViewById(R.id.ll_book_loading_big);
         bookText = (TextView) view.findViewById(R.id.tv_book_btn);

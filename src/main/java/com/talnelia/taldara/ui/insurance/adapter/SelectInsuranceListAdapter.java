@@ -136,8 +136,8 @@ public class SelectInsuranceListAdapter extends BaseQuickAdapter<Insurance, Base
             if (tripManager.getBookingMode() == BookingMode.ROUNDTRIP) {
                 // On a round trip, the return flight's first leg departure date is compared with
                 // the outbound departure date.
-                String departure_time = tripManager.getReturnFlight().getDeparture_time();// 取返程第一程航班数据作为判断依据
-                String oslDepatureTime = tripManager.getOutboundFlight().getDeparture_time();
+                String departure_time = String.valueOf(tripManager.getReturnFlight().getDeparture_time());// 取返程第一程航班数据作为判断依据
+                String oslDepatureTime = String.valueOf(tripManager.getOutboundFlight().getDeparture_time());
                 boolean isSameDate = DateUtil.isSameDate(departure_time, oslDepatureTime);
                 if (isSameDate) {
                     helper.setText(R.id.tv_name, mContext.getResources().getString(R.string.insurance_title_peo, item.getCategory_name(), PriceFormatUtil.oneDecimalPlaces(item.getUnit_price())))

@@ -46,8 +46,8 @@ public class WriteOrderInsuranceAdapter extends BaseQuickAdapter<Insurance, Base
             if (AirlineBookingState.getInstance().getBookingMode() == BookingMode.ROUNDTRIP) {
                 // The return flight's first leg is used to decide whether the round trip falls on
                 // one day.
-                String departure_time = AirlineBookingState.getInstance().getReturnFlight().getDeparture_time();// 取返程第一程航班数据作为判断依据
-                String oslDepatureTime = AirlineBookingState.getInstance().getOutboundFlight().getDeparture_time();
+                String departure_time = String.valueOf(AirlineBookingState.getInstance().getReturnFlight().getDeparture_time());// 取返程第一程航班数据作为判断依据
+                String oslDepatureTime = String.valueOf(AirlineBookingState.getInstance().getOutboundFlight().getDeparture_time());
                 boolean isSameDate = DateUtil.isSameDate(departure_time, oslDepatureTime);
                 if (isSameDate) {
                     insurance.setText(Html.fromHtml("&yen;") + PriceFormatUtil.DecimalFormat(item.getUnit_price()));

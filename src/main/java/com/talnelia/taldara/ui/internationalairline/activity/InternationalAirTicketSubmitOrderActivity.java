@@ -197,19 +197,19 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
 
     private void showLuggageRemarkDialog() {
         LuggageRemarkDialog dialog = new LuggageRemarkDialog(this);
-        dialog.setTgqInfo(tgqInfo);
+        dialog.showLuggageRemark(tgqInfo);
         dialog.show();
     }
 
     private void showTicketRemarkDialog() {
         TicketRemarkDialog dialog = new TicketRemarkDialog(this);
-        dialog.setTgqInfo(tgqInfo);
+        dialog.bindTgqInfo(tgqInfo);
         dialog.show();
     }
 
     private void showTimeLineDialog() {
         TimeLineDialog dialog = new TimeLineDialog(this);
-        dialog.setData(roundTrip, flightManager.getGoTripInfo(), flightManager.getBackTripInfo(), tgqInfo, priceInfo, this);
+        dialog.bindFlightInfo(roundTrip, flightManager.getBackSegment(), flightManager.getGoSegment(), tgqInfo, priceInfo, this);
         dialog.show();
     }
 

@@ -13,7 +13,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Row holder for one flight segment in the detail list; the fields are filled by
  * InterFlghtDetailViewHolder_ViewBinding rather than by this class.
  */
-public class InterFlghtDetailViewHolder extends BaseViewHolderAdapter.ItemViewHolder {
+public class InterFlghtDetailViewHolder extends InternationalAirlineBaseAdapter.ItemViewHolder {
   @BindView(R.id.timeline_point)
   ImageView timelinePoint;
   //去程

@@ -83,7 +83,7 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getItemLayout(int viewType) {
         // The argument is passed to getItemViewType as a position, so the layout is chosen by the
         // item at that index.
         if (getItemViewType(viewType) == 1) {
@@ -94,7 +94,7 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
     }
 
     @Override
-    protected int getDefaultLayoutId() {
+    protected int getLayoutId() {
         return R.layout.item_international_right_option;
     }
 
@@ -105,7 +105,7 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
     }
 
     @Override
-    protected void bindData(Code2NameEntity code2NameEntity,InternationalRightOptionViewHolder holder) {
+    protected void bindViewHolder(Code2NameEntity code2NameEntity,InternationalRightOptionViewHolder holder) {
 
         if (code2NameEntity == null) {
             return;

@@ -194,7 +194,7 @@ public class InternationalFlightSearchResultFragment extends BaseMvpFragment
         times.add(new Code2NameEntity("6-12", "06:00-12:00", "dep_time"));
         times.add(new Code2NameEntity("12-18", "12:00-18:00", "dep_time"));
         times.add(new Code2NameEntity("18-24", "18:00-24:00", "dep_time"));
-        options.put(R.id.item_line, times);
+        options.put(R.id.id_filter_air_time, times);
         List<Code2NameEntity> departures = new ArrayList<>();
         if (results.getDeparture_list() != null) {
             for (InternationalAirlineResults.DepartureListBean bean : results.getDeparture_list()) {
@@ -215,7 +215,7 @@ public class InternationalFlightSearchResultFragment extends BaseMvpFragment
                 companies.add(new Code2NameEntity(bean.getKey(), bean.getValue(), "airline"));
             }
         }
-        options.put(R.id.item_airline, companies);
+        options.put(R.id.id_filter_air_company, companies);
         fullFilterOptions.setFilterOptions(options);
     }
 
