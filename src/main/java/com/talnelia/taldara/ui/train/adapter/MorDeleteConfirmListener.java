@@ -28,9 +28,9 @@ class MorDeleteConfirmListener implements DialogFactory.TwoButtonListener {
     public void onNegativeClick(View v) {
         // The stored "mor_info_list" is rewritten from the in-memory list after removal, so the
         // two stay in step.
-        owner.adapter.accounts.remove(owner.morInfo);
+        owner.adapter.infoList.remove(owner.morInfo);
         ACache.get(AppInfo.getAppContext()).remove("mor_info_list");
-        SpUtils.get(AppInfo.getAppContext()).putAsJson("mor_info_list", owner.adapter.accounts);
+        SpUtils.get(AppInfo.getAppContext()).putAsJson("mor_info_list", owner.adapter.infoList);
 
         // If the deleted account is the current one, the stored current account is cleared and
         // listeners are told with a null result.
@@ -39,13 +39,13 @@ class MorDeleteConfirmListener implements DialogFactory.TwoButtonListener {
             ACache.get(AppInfo.getAppContext()).remove("MOR_INFO");
             SpUtils.get(AppInfo.getAppContext()).putAsJson("MOR_INFO", "");
             if (owner.adapter.listener != null) {
-                owner.adapter.listener.onAccountChanged(false, null);
+                owner.adapter.listener.onAccountSelected(false, null);
             }
         }
         // When no accounts remain in storage, listeners get onAccountChanged(true, null).
         if (ListUtil.isEmpty(SpUtils.get(AppInfo.getAppContext()).getJsonArray("mor_info_list", MORinfo.class))
                 && owner.adapter.listener != null) {
-            owner.adapter.listener.onAccountChanged(true, null);
+            owner.adapter.listener.onAccountSelected(true, null);
         }
         owner.adapter.notifyDataSetChanged();
     }

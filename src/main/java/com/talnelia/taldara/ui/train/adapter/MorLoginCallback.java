@@ -28,7 +28,7 @@ class MorLoginCallback implements ApiRequestListener<MORResult> {
         // with isEmpty false and given the login result.
         SpUtils.get(AppInfo.getAppContext()).putAsJson("MOR_INFO", owner.morInfo);
         if (owner.adapter.listener != null) {
-            owner.adapter.listener.onAccountChanged(false, result);
+            owner.adapter.listener.onAccountSelected(false, result);
         }
     }
 

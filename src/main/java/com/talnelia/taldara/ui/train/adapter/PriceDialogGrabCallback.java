@@ -8,7 +8,7 @@ import com.talnelia.taldara.ui.train.showTrainPriceDialog;
 /**
  * 价格说明弹窗点击确定后继续处理座席按钮
  */
-class PriceDialogGrabCallback implements com.talnelia.taldara.ui.train.OnKnowClickListener {
+class PriceDialogGrabCallback implements com.talnelia.taldara.ui.train.showTrainPriceDialog.OnKnowClickListener {
     private final SeatLevelClickListener owner;
     private final View view;
 

@@ -8,7 +8,7 @@ import com.talnelia.taldara.ui.train.showTrainPriceDialog;
 /**
  * 价格说明弹窗点击确定后继续处理座席按钮
  */
-class PriceDialogNoGrabCallback implements com.talnelia.taldara.ui.train.OnKnowClickListener {
+class PriceDialogNoGrabCallback implements com.talnelia.taldara.ui.train.showTrainPriceDialog.OnKnowClickListener {
     private final SeatLevelClickListener2 owner;
     private final View view;
 
@@ -19,6 +19,6 @@ class PriceDialogNoGrabCallback implements com.talnelia.taldara.ui.train.OnKnowC
 
     @Override
     public void onKnow() {
-        owner.adapter.listener.onSeatAction(owner.position, owner.holder.pbarCheckReason, (Button) view, false);
+        owner.adapter.listener.onSeatAction(owner.position, owner.selViewHolder.pbarCheckReason, (Button) view, false);
     }
 }

@@ -10,7 +10,7 @@ import com.talnelia.util.utils.SpUtilsForACache;
 import com.talnelia.util.utils.StringUtil;
 
 /**
- * Click handler for one seat-level button. It ends in updateSeatButton for this row, either
+ * Click handler for one seat-level button. It ends in onSeatAction for this row, either
  * directly or after the price dialog is acknowledged.
  */
 class SeatLevelClickListener2 implements View.OnClickListener {
@@ -36,7 +36,7 @@ class SeatLevelClickListener2 implements View.OnClickListener {
 
         // A cached tip flag means the price dialog is skipped
         if (!StringUtil.isEmpty(SpUtilsForACache.getInstance().getAsString("is_next_show_tip"))) {
-            this.adapter.listener.updateSeatButton(this.position, this.selViewHolder.pbarCheckReason, (Button) v, false);
+            this.adapter.listener.onSeatAction(this.position, this.selViewHolder.pbarCheckReason, (Button) v, false);
             return;
         }
 
@@ -50,6 +50,6 @@ class SeatLevelClickListener2 implements View.OnClickListener {
         }
         // No extra prices, so update the seat button directly, with the same false flag as the
         // cached-tip path.
-        this.adapter.listener.updateSeatButton(this.position, this.selViewHolder.pbarCheckReason, (Button) v, false);
+        this.adapter.listener.onSeatAction(this.position, this.selViewHolder.pbarCheckReason, (Button) v, false);
     }
 }

@@ -138,13 +138,13 @@ public class SeatLevelRecyclerAdapter extends RecyclerView.Adapter<SeatLevelRecy
                     holder.btnBook1.setEnabled(false);
                 }
             }
-            holder.btnBook1.setOnClickListener(new SeatGrabClickListener(this, position, holder, item));
+            holder.btnBook1.setOnClickListener(new SeatLevelClickListener(this, position, holder, item));
         } else {
             // A normal booking is enabled only with seats left and the seat on sale; otherwise the
             // previous listener is left but the button is disabled.
             if (seatNum != 0 && inPreSale) {
                 holder.btnBook1.setEnabled(true);
-                holder.btnBook1.setOnClickListener(new SeatBookClickListener(this, position, holder, item));
+                holder.btnBook1.setOnClickListener(new SeatLevelClickListener2(this, position, holder, item));
             } else {
                 if (!inPreSale) {
                     holder.textTicketLeft.setText("暂不可售");
@@ -188,7 +188,7 @@ public class SeatLevelRecyclerAdapter extends RecyclerView.Adapter<SeatLevelRecy
     }
 
 
-    private void updateBook1(final ViewHolder holder) {
+    void updateBook1(final ViewHolder holder) {
         holder.btnBook1.setBackgroundResource(R.drawable.selector_z13_2dp);
         if (rebooking) {
             holder.btnBook1.setText("改签");

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.base.BaseListAdapter;
-import com.talnelia.taldara.ui.order.model.TrainPassenger;
+import com.talnelia.order.model.TrainPassenger;
 
 /**
  * List adapter for passengers on a changed train order, showing contact, identity and ticket

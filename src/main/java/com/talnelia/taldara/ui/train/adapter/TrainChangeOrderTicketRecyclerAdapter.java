@@ -68,14 +68,8 @@ public class TrainChangeOrderTicketRecyclerAdapter extends RecyclerView.Adapter<
         holder.textPhone.setText(bean.getTicket_status().getValue());
         // The amount is shown after the fixed prefix; a null amount shows as "null".
         holder.textPriceDetail.setText("补交¥" + bean.getEndorse_info().getSupplementary_payment());
-        // The tapped ticket's endorse info is serialized to JSON and passed to the journal entry
-        // that shows the price detail.
-        holder.linearPriceDetail.setOnClickListener(view -> {
-            //价格明细
-            String refunce_info = GsonUtils.toJson(bean.getEndorse_info(),
-                    JournalEntry.Type.APPLY_CHANGE_ORDER + "refunce_info");
-            JournalNavigation.navigateTo(context, JournalEntry.newEntry(JournalEntry.Type.APPLY_CHANGE_ORDER, refunce_info));
-        });
+        // 价格明细: the tapped ticket's endorse info is shown in the price detail dialog.
+        holder.linearPriceDetail.setOnClickListener(new TicketPriceDetailClickListener(this, bean));
     }
 
     @Override

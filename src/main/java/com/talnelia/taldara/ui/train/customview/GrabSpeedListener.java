@@ -26,8 +26,8 @@ class GrabSpeedListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         if(seekBar.speedListener != null) {
             TrainGrabFeeResult result = grabFeeResult;
-            // selectedPosition must be a valid index into getGrab_fee_list(), or get() throws.
-            seekBar.speedListener.onSpeedSelected((GrabFeeListBean) result.getGrab_fee_list().get(seekBar.selectedPosition));
+            // selectedIndex must be a valid index into getGrab_fee_list(), or get() throws.
+            seekBar.speedListener.onSpeedChanged((GrabFeeListBean) result.getGrab_fee_list().get(seekBar.selectedIndex));
         }
 
         // The adapter is refreshed even when no speed listener is set.

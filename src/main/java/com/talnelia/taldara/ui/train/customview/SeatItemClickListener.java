@@ -35,7 +35,7 @@ class SeatItemClickListener implements View.OnClickListener {
             }
 
         } else {
-            ToastUtil.show(adapter.seatTypeView.getContext(), "超出可选坐席权限");
+            ToastUtil.show(v.getContext(), "超出可选坐席权限");
         }
     }
 }

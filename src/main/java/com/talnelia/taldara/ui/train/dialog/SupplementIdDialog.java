@@ -33,8 +33,8 @@ public class SupplementIdDialog extends CenteredDialog {
     @BindView(R.id.btn_dialog_negative)
     TextView btnDialogNegative;
 
-    private ContactsCheckResult contactsResult;
-    private final String idCardLabel = "身份证";
+    ContactsCheckResult contactsResult;
+    final String idCardLabel = "身份证";
     private OnIdSubmitListener listener;
     private Activity activity;
 
@@ -105,7 +105,7 @@ public class SupplementIdDialog extends CenteredDialog {
         this.listener = listener;
     }
 
-    private boolean isValidIdNo(String idNo) {
+    boolean isValidIdNo(String idNo) {
         if (idNo.length() == 18 && IDCardUtil.isIDCard(idNo)) {
             return true;
         }

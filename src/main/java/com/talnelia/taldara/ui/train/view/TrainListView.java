@@ -7,12 +7,12 @@ import java.util.List;
 
 /**
  * Callbacks for train search results. An empty search goes to showEmptyTrains rather than to
- * showTrains.
+ * showTrainList.
  */
 public interface TrainListView extends IView {
     void showEmptyTrains();
 
     void showTrainPriceInfo(long code, String str);
 
-    void showTrains(List<TrainItem> list);
+    void showTrainList(List<TrainItem> list);
 }
