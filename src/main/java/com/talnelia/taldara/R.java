@@ -5139,6 +5139,18 @@ public final class R {
         public static final int tv_unknown_words_title = 0x7f095825;
         public static final int tv_voluntary_rescheduling = 0x7f095826;
         public static final int v_inter_price_line = 0x7f095827;
+        public static final int lv_time_line_back = 0x7f09580d;
+        public static final int lv_time_line_go = 0x7f095810;
+        public static final int tv_tgw_book = 0x7f095828;
+        public static final int tv_tgw_change = 0x7f095829;
+        public static final int tv_tgw_luggage = 0x7f09582a;
+        public static final int tv_tgw_price = 0x7f09582b;
+        public static final int tv_tgw_refund = 0x7f09582c;
+        public static final int tv_ticket_remark_change = 0x7f09582d;
+        public static final int tv_ticket_remark_other = 0x7f09582e;
+        public static final int tv_ticket_remark_refund = 0x7f09582f;
+        public static final int tv_time_line_price = 0x7f095830;
+        public static final int tv_time_line_rules = 0x7f095831;
     }
     public static final class style {
 /**
@@ -6297,6 +6309,9 @@ public final class R {
         public static final int item_international_airline = 0x7f0c1a0b;
         public static final int item_international_airline_detail = 0x7f0c1a0c;
         public static final int item_mor_info = 0x7f0c1a0d;
+        public static final int dialog_tgw_info = 0x7f0c1a0e;
+        public static final int dialog_ticket_remark = 0x7f0c1a0f;
+        public static final int dialog_time_line = 0x7f0c1a10;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

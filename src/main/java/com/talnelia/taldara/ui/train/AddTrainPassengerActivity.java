@@ -297,7 +297,7 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 // Every failure shows the permission message, whatever the actual error was.
                 ToastUtil.show(AppContextHolder.getContext(), "您没有添加乘客的权限，请与贵司管理员联系");
             }
@@ -337,7 +337,7 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
             }
 
             @Override

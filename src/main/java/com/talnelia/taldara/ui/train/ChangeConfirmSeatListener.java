@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.train;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.train.dialog.GetSeatStatusDialog;

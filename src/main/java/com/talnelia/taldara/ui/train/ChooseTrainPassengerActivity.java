@@ -99,7 +99,7 @@ public class ChooseTrainPassengerActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
                 ToastUtil.show(ChooseTrainPassengerActivity.this, msg);
             }
 

@@ -2,7 +2,7 @@ package com.talnelia.taldara.ui.train;
 
 import android.view.View;
 
-import app.home.type.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.ui.MainActivity;

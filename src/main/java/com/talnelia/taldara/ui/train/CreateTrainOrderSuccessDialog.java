@@ -9,8 +9,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.ToastUtil;
-import com.talnelia.taldara.session.UserSession;
+import com.talnelia.util.utils.ToastUtil;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.dialog.BaseDialog;
@@ -87,7 +87,7 @@ public class CreateTrainOrderSuccessDialog extends BaseDialog {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
                 ToastUtil.show(getContext(), msg);
             }
 
@@ -116,9 +116,9 @@ public class CreateTrainOrderSuccessDialog extends BaseDialog {
 
         payRequest.setOrder_id(orderId);
         // Without an account, the request carries only the order id.
-        if (UserSession.getInstance().hasTrainAccount()) {
-            payRequest.setUser_name_12306(UserSession.getInstance().getTrainAccount().getUser_name());
-            payRequest.setUser_pwd_12306(UserSession.getInstance().getTrainAccount().getUser_pwd());
+        if (CompanySettings.getInstance().getMorInfo() != null) {
+            payRequest.setUser_name_12306(CompanySettings.getInstance().getMorInfo().getUser_name());
+            payRequest.setUser_pwd_12306(CompanySettings.getInstance().getMorInfo().getUser_pwd());
         }
     }
 }

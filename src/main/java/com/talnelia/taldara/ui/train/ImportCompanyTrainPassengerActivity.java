@@ -59,7 +59,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
 
             }
 
@@ -116,7 +116,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
                         }
 
                         @Override
-                        public void onFailure(String msg) {
+                        public void onFailure(long code, String msg, String data) {
                             // Every failure shows this fixed text instead of the server message,
                             // and the screen stays open so the user can retry.
                             ToastUtil.show(getApplicationContext(), "导入失败，请联系贵司管理员");

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -727,7 +727,7 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
                     seatStatusDialog.setSeatStatus("占座成功");
                     seatStatusDialog.dismiss();
                 }
-                startActivity(MainActivity.createIntent(this, endorseResult.getOrder_id(), MainPageType.TRAIN_ORDER_DETAIL));
+                startActivity(MainActivity.buildOrderIntent(this, endorseResult.getOrder_id(), MainPageType.TRAIN_ORDER_DETAIL));
             } else {
                 // One handler is created lazily and reused for every poll, with a 3-second gap
                 // between queries.
@@ -741,7 +741,7 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
             if (seatStatusDialog != null) {
                 seatStatusDialog.dismiss();
             }
-            startActivity(MainActivity.createIntent(this, endorseResult.getOrder_id(), MainPageType.TRAIN_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, endorseResult.getOrder_id(), MainPageType.TRAIN_ORDER_DETAIL));
         }
     }
 

@@ -140,7 +140,7 @@ public class TrainCreateOrderDialog extends BaseDialog {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 // Failure only closes this dialog and shows the error text; no fail dialog is
                 // built here.
                 TrainCreateOrderDialog.this.dismiss();

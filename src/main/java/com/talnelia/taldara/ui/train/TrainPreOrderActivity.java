@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.model.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -307,7 +307,7 @@ public class AddPassengerActivity extends BaseActivity implements TextWatcher, V
                 ToastUtil.show(AppContextHolder.getContext(), "添加乘客成功");
             }
 
-            public void onFailure(String errorEvent) {
+            public void onFailure(long code, String errorEvent, String data) {
                 ToastUtil.show(AppContextHolder.getContext(), "您没有添加乘客的权限，请与贵司管理员联系");
             }
 
@@ -337,7 +337,7 @@ public class AddPassengerActivity extends BaseActivity implements TextWatcher, V
 
             }
 
-            public void onFailure(String errorEvent) {
+            public void onFailure(long code, String errorEvent, String data) {
             }
 
             public void onFinish() {

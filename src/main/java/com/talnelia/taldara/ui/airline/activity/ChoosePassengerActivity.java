@@ -65,7 +65,7 @@ public class ChoosePassengerActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onFailure(long code, String errorMsg, String data) {
             }
 
             @Override

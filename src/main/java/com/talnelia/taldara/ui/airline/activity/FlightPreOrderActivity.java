@@ -93,7 +93,7 @@ import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.util.widget.DialogUtils;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -49,7 +49,7 @@ public class ImportCompanyPassengerActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onFailure(long code, String errorMsg, String data) {
             }
 
             @Override
@@ -111,7 +111,7 @@ public class ImportCompanyPassengerActivity extends BaseRefreshActivity {
                         }
 
                         @Override
-                        public void onFailure(String errorMsg) {
+                        public void onFailure(long code, String errorMsg, String data) {
                             // On failure the screen stays open with the selection kept, so the
                             // user can try again.
                             ToastUtil.show(getApplicationContext(),("导入失败，请联系贵司管理员"));

@@ -64,7 +64,7 @@ public class CreateOrderSuccessDialog extends BaseDialog {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onFailure(long code, String errorMsg, String data) {
                 ToastUtil.show(getContext(), errorMsg);
             }
 

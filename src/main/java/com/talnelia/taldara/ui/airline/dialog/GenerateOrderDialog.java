@@ -133,7 +133,7 @@ public class GenerateOrderDialog extends BaseDialog {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onFailure(long code, String errorMsg, String data) {
                 ToastUtil.show(getContext(), errorMsg);
             }
 

@@ -59,7 +59,7 @@ public class FlightDetailFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onFailure(long code, String message, String data) {
             }
 
             @Override

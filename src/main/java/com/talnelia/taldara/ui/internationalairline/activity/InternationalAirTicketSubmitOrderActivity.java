@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import app.main.nav.MainTab;
+import app.home.page.MainPageType;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -386,7 +386,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     }
 
     final void openApprovalHomepage() {
-        Intent intent = MainActivity.newIntent(InternationalAirTicketSubmitOrderActivity.this, MainTab.APPROVAL_HOMEPAGE);
+        Intent intent = MainActivity.buildSkipIntent(InternationalAirTicketSubmitOrderActivity.this, MainPageType.APPROVAL_HOMEPAGE);
         startActivity(intent);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.ui.MainActivity;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 /**
  * The negative button opens the main page on the wallet tab, and the positive button does nothing.
@@ -24,6 +24,6 @@ class WalletNavigateDialogListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        activity.startActivity(MainActivity.createIntent(activity.getBaseContext(), MainPageType.WALLET_FRAGMENT));
+        activity.startActivity(MainActivity.buildSkipIntent(activity.getBaseContext(), MainPageType.WALLET_FRAGMENT));
     }
 }
