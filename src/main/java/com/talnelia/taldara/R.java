@@ -6312,6 +6312,7 @@ public final class R {
         public static final int dialog_tgw_info = 0x7f0c1a0e;
         public static final int dialog_ticket_remark = 0x7f0c1a0f;
         public static final int dialog_time_line = 0x7f0c1a10;
+        public static final int activity_train_private_write_order = 0x7f0c1a11;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

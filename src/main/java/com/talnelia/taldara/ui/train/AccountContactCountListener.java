@@ -36,6 +36,6 @@ class AccountContactCountListener implements ApiRequestListener<CheckAccountCont
     @Override
     public void onFinish() {
         // Runs after either outcome, so the spinner always stops.
-        activity.swipeRefreshLayout.setRefreshing(false);
+        activity.refreshLayout.setRefreshing(false);
     }
 }
