@@ -190,7 +190,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         // selection bar appears when that flag is false.
         if (!isMultiSelect) {
             initSelectPersonView();
-            setDataSource(mSelectCompanionManager.getSelectedCompanions());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
 
         initSwipeRefreshLayout(R.id.swipeLayout);
@@ -209,10 +209,10 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         // Only the non-943 list passes frequentType to the adapter.
         if (businessType == 943) {
             nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager
-                    .getSelectedCompanions(), allowNonEmployee, isMultiSelect);
+                    .getNewList(), allowNonEmployee, isMultiSelect);
         } else {
             nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager
-                    .getSelectedCompanions(), allowNonEmployee, isMultiSelect, frequentType);
+                    .getNewList(), allowNonEmployee, isMultiSelect, frequentType);
         }
         mRvMainList.setAdapter(nonEmployeeAdapter);
         mRvMainList.addOnItemTouchListener(itemTouchListener);
@@ -334,8 +334,8 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         // After returning from search (102) or select (109), single-selection state is resynced
         // even when the result is not OK.
         if (!isMultiSelect && (requestCode == 102 || requestCode == 109)) {
-            nonEmployeeAdapter.setSelectedList(mSelectCompanionManager.getSelectedCompanions());
-            setDataSource(mSelectCompanionManager.getSelectedCompanions());
+            nonEmployeeAdapter.setSelectedList(mSelectCompanionManager.getNewList());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
         // Everything below needs RESULT_OK; for 102 and 104 it also reads data, which must then be
         // non-null.
@@ -351,13 +351,13 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
                 // Code 104 returns an edited passenger. Ticked and selected copies are replaced
                 // before the list reloads.
                 PassengerResponse passenger = (PassengerResponse) data.getParcelableExtra("extra_key_passenger");
-                if (mSelectCompanionManager.isTicked(passenger)) {
-                    mSelectCompanionManager.updateTicked(passenger);
+                if (mSelectCompanionManager.containsOld(passenger)) {
+                    mSelectCompanionManager.replaceOld(passenger);
                 }
-                if (mSelectCompanionManager.isSelected(passenger)) {
-                    mSelectCompanionManager.updateSelected(passenger);
+                if (mSelectCompanionManager.containsNew(passenger)) {
+                    mSelectCompanionManager.replaceNew(passenger);
                     if (!isMultiSelect) {
-                        setDataSource(mSelectCompanionManager.getSelectedCompanions());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
                 if (businessType == 549) {
@@ -489,7 +489,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     @Override
     protected void onSelectClick() {
         startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, selectLimit,
-                mSelectCompanionManager.getTickedCompanions(), allowNonEmployee, isMultiSelect, frequentType), 109);
+                mSelectCompanionManager.getOldList(), allowNonEmployee, isMultiSelect, frequentType), 109);
     }
 
     @Override

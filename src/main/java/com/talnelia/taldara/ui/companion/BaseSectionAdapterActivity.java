@@ -62,8 +62,8 @@ public abstract class BaseSectionAdapterActivity extends BaseSelectPersonActivit
      */
     protected void addCompanion(PassengerResponse entity) {
         nonEmployeeAdapter.addSelected(entity);
-        mSelectCompanionManager.addPassenger(entity);
-        setDataSource(mSelectCompanionManager.getSelectedPassengers());
+        mSelectCompanionManager.addNew(entity);
+        setDataSource(mSelectCompanionManager.getNewList());
         nonEmployeeAdapter.notifyDataSetChanged();
     }
 
@@ -74,8 +74,8 @@ public abstract class BaseSectionAdapterActivity extends BaseSelectPersonActivit
      */
     protected void removeCompanion(PassengerResponse entity) {
         nonEmployeeAdapter.removeSelected(entity);
-        mSelectCompanionManager.removePassenger(entity);
-        setDataSource(mSelectCompanionManager.getSelectedPassengers());
+        mSelectCompanionManager.removeNew(entity);
+        setDataSource(mSelectCompanionManager.getNewList());
         nonEmployeeAdapter.notifyDataSetChanged();
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseSectionAdapterActivity extends BaseSelectPersonActivit
     protected void setResultWithSelection(boolean isSurePressed, PassengerResponse passenger) {
         Intent intent = new Intent();
         if (isSurePressed && passenger != null) {
-            mSelectCompanionManager.addPassenger(passenger);
+            mSelectCompanionManager.addNew(passenger);
         }
         intent.putExtra("extra_key_is_sure_pressed", isSurePressed);
         setResult(RESULT_OK, intent);

@@ -52,7 +52,7 @@ class DeleteConfirmListener implements DialogFactory.TwoButtonListener {
                         if (!iterator.hasNext()) {
                             this.itemClickListener.activity.removeCompanion(passenger);
                             if (this.itemClickListener.activity.businessType == 549) {
-                                this.itemClickListener.activity.mSelectCompanionManager.removePassenger(passenger);
+                                this.itemClickListener.activity.mSelectCompanionManager.removeNew(passenger);
                             }
 
                             this.adapter.notifyDataSetChanged();

@@ -63,7 +63,7 @@ class DeleteNonEmployeeDialogListener implements DialogFactory.TwoButtonListener
 
         // Business type 549 also clears the passenger from the shared selection manager.
         if (this.outer.activity.businessType == 549) {
-            this.outer.activity.mSelectCompanionManager.removeSelected(response);
+            this.outer.activity.mSelectCompanionManager.removeNew(response);
         }
 
         // Notified last, so the list is redrawn once after every removal is done.

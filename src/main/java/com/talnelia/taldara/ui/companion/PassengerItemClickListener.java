@@ -117,7 +117,7 @@ class PassengerItemClickListener extends OnItemClickListener {
         // hotel refuses someone already selected.
         if (activity.isMultiSelect) {
             // 住宿无法选择已选
-            if (activity.companionType == Constants.TravelerRole.HOTEL && activity.mSelectCompanionManager.isSelected(passengerResponse)) {
+            if (activity.companionType == Constants.TravelerRole.HOTEL && activity.mSelectCompanionManager.containsNew(passengerResponse)) {
                 ToastUtil.show(activity, activity.getResources().getString(R.string.has_selected_toast));
                 return;
             }
@@ -130,11 +130,11 @@ class PassengerItemClickListener extends OnItemClickListener {
             if (onSelect) {
                 activity.removeCompanion(passengerResponse);
             } else {
-                if (activity.mSelectCompanionManager.isSelected(passengerResponse)) {
+                if (activity.mSelectCompanionManager.containsNew(passengerResponse)) {
                     ToastUtil.show(activity, activity.getResources().getString(R.string.has_selected_toast));
                     return;
                 }
-                int selectCount = activity.mSelectCompanionManager.getSelectedCount();
+                int selectCount = activity.mSelectCompanionManager.newCount();
 
                 // listType is the upper limit on selections. With a limit of 2 and 2 already
                 // chosen, the third tap is refused. A companion type not listed in the switch gets

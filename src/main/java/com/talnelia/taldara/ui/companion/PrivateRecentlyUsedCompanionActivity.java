@@ -213,7 +213,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
         // false the selected-person bar is shown and fed the current selection.
         if (!isMultiSelect) {
             initSelectPersonView();
-            setDataSource(mSelectCompanionManager.getSelectedPassengers());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
 
         initSwipeRefreshLayout(R.id.swipeRefreshLayout);
@@ -268,11 +268,11 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
 
         if (businessType == 943) {
             // Only the non-943 adapter receives frequentType.
-            nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager.getSelectedPassengers(),
+            nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager.getNewList(),
                     allowNonEmployee, isMultiSelect);
         } else {
             nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType,
-                    mSelectCompanionManager.getSelectedPassengers(), allowNonEmployee, isMultiSelect, frequentType);
+                    mSelectCompanionManager.getNewList(), allowNonEmployee, isMultiSelect, frequentType);
         }
         mRvMainList.setAdapter(nonEmployeeAdapter);
         mRvMainList.addOnItemTouchListener(itemClickListener);
@@ -359,8 +359,8 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             // cancelled, so the adapter and selection bar are refreshed before the RESULT_OK
             // check.
             if (requestCode == 102 || requestCode == 109) {
-                nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getSelectedPassengers());
-                setDataSource(mSelectCompanionManager.getSelectedPassengers());
+                nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getNewList());
+                setDataSource(mSelectCompanionManager.getNewList());
             }
         }
 
@@ -388,15 +388,15 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
 
                 // Updates both the stored and the selected copy of an edited non-employee, then
                 // reloads so the list shows the edit.
-                if (mSelectCompanionManager.containsPassenger(nonEmployee)) {
-                    mSelectCompanionManager.updatePassenger(nonEmployee);
+                if (mSelectCompanionManager.containsOld(nonEmployee)) {
+                    mSelectCompanionManager.replaceOld(nonEmployee);
                 }
 
-                if (mSelectCompanionManager.isPassengerSelected(nonEmployee)) {
-                    mSelectCompanionManager.updateSelectedPassenger(nonEmployee);
+                if (mSelectCompanionManager.containsNew(nonEmployee)) {
+                    mSelectCompanionManager.replaceNew(nonEmployee);
 
                     if (!isMultiSelect) {
-                        setDataSource(mSelectCompanionManager.getSelectedPassengers());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
 

@@ -127,8 +127,8 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
         if (companion != null) {
             companions.add(companion);
         } else {
-            if (mSelectCompanionManager.getOtherSelectedCount() != 0) {
-                companions.add(mSelectCompanionManager.getOtherSelectedList().get(0));
+            if (mSelectCompanionManager.oldCount() != 0) {
+                companions.add(mSelectCompanionManager.getOldList().get(0));
             }
         }
         data.putParcelableArrayListExtra(EXTRA_KEY_SELECTED_COMPANIONS, companions);
@@ -143,9 +143,9 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
         Intent data = new Intent();
         ArrayList<PassengerResponse> selectedCompanions = new ArrayList<>();
 
-        selectedCompanions.addAll(mSelectCompanionManager.getOtherSelectedList());
+        selectedCompanions.addAll(mSelectCompanionManager.getOldList());
         if(isNormalResult){
-            selectedCompanions.addAll(mSelectCompanionManager.getSelectedList());
+            selectedCompanions.addAll(mSelectCompanionManager.getNewList());
         }
         data.putParcelableArrayListExtra(EXTRA_KEY_SELECTED_COMPANIONS, selectedCompanions);
         setResult(RESULT_OK, data);
@@ -334,8 +334,8 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
                     requestCode == REQ_CODE_ALL_BUSINESS_COMPANIONS ||
                     requestCode == REQ_CODE_SELECT_NON_BUSINESS_COMPANIONS ||
                     requestCode == REQ_CODE_SELECT_PASSENGER) {
-                adapter.setSelectedList(mSelectCompanionManager.getSelectedList());
-                setDataSource(mSelectCompanionManager.getSelectedList());
+                adapter.setSelectedList(mSelectCompanionManager.getNewList());
+                setDataSource(mSelectCompanionManager.getNewList());
             }
         }
         // Everything below reads data, which is null when the result is not OK.
@@ -348,13 +348,13 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
                 // The edited companion replaces the stale copy in whichever list holds it. It can
                 // be in both.
                 PassengerResponse companion = data.getParcelableExtra("extra_key_passenger");
-                if (mSelectCompanionManager.isInOtherSelected(companion)) {
-                    mSelectCompanionManager.updateOtherSelected(companion);
+                if (mSelectCompanionManager.containsOld(companion)) {
+                    mSelectCompanionManager.replaceOld(companion);
                 }
-                if (mSelectCompanionManager.isSelected(companion)) {
-                    mSelectCompanionManager.updateSelected(companion);
+                if (mSelectCompanionManager.containsNew(companion)) {
+                    mSelectCompanionManager.replaceNew(companion);
                     if (!singleSelect) {
-                        setDataSource(mSelectCompanionManager.getSelectedList());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
             }
@@ -364,8 +364,8 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
                 // this screen closes.
                 boolean sure = data.getBooleanExtra("extra_key_is_sure_pressed", true);
                 if (singleSelect) {
-                    if (mSelectCompanionManager.getSelectedCount() != 0) {
-                        setSingleResult(mSelectCompanionManager.getSelectedList().get(0));
+                    if (mSelectCompanionManager.newCount() != 0) {
+                        setSingleResult(mSelectCompanionManager.getNewList().get(0));
                         finish();
                     }
                 } else {
@@ -373,7 +373,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
                         setMultiResult(true);
                         finish();
                     } else {
-                        setDataSource(mSelectCompanionManager.getSelectedList());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
             }
@@ -382,8 +382,8 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
             case REQ_CODE_SELECT_NON_BUSINESS_COMPANIONS: {
                 boolean sure = data.getBooleanExtra("extra_key_is_sure_pressed", true);
                 if (singleSelect) {
-                    if (mSelectCompanionManager.getSelectedCount() != 0) {
-                        setSingleResult(mSelectCompanionManager.getSelectedList().get(0));
+                    if (mSelectCompanionManager.newCount() != 0) {
+                        setSingleResult(mSelectCompanionManager.getNewList().get(0));
                         finish();
                     }
                 } else {
@@ -391,7 +391,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
                         setMultiResult(true);
                         finish();
                     } else {
-                        setDataSource(mSelectCompanionManager.getSelectedList());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
             }
@@ -443,7 +443,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mSelectCompanionManager.clear();
+        mSelectCompanionManager.clearAll();
     }
 
 
@@ -544,10 +544,10 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
             if (adapter.isSelected(companion)) {
                 removeSelectedCompanion(companion);
             } else {
-                if (mSelectCompanionManager.isInOtherSelected(companion)) {
+                if (mSelectCompanionManager.containsOld(companion)) {
                     ToastUtil.show(PrivateSelectCompanionActivity.this, getResources().getString(cn.udesk.R.string.has_selected_toast));
                 } else {
-                    int currentNum = mSelectCompanionManager.getTotalSelectedCount();
+                    int currentNum = mSelectCompanionManager.totalCount();
                     // With selectLimit at -1 and not selecting an insurant, currentNum >= -1 is
                     // always true, so every add is refused. In that case the prompt is empty for a
                     // null-free type that isn't listed.
@@ -661,7 +661,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
     protected void onSelectClick() {
         // The picker gets all current selections, so it can enforce selectLimit across both lists.
         startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, selectLimit,
-                mSelectCompanionManager.getAllSelected(), selectInsurant, singleSelect, frequentType), REQ_CODE_SELECT_PASSENGER);
+                mSelectCompanionManager.getAll(), selectInsurant, singleSelect, frequentType), REQ_CODE_SELECT_PASSENGER);
     }
 
     @Override
@@ -711,15 +711,15 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
      */
     protected void addSelectedCompanion(PassengerResponse companion) {
         adapter.addSelected(companion);
-        mSelectCompanionManager.addSelected(companion);
-        setDataSource(mSelectCompanionManager.getSelectedList());
+        mSelectCompanionManager.addNew(companion);
+        setDataSource(mSelectCompanionManager.getNewList());
         adapter.notifyDataSetChanged();
     }
 
     protected void removeSelectedCompanion(PassengerResponse companion) {
         adapter.removeSelected(companion);
-        mSelectCompanionManager.removeSelected(companion);
-        setDataSource(mSelectCompanionManager.getSelectedList());
+        mSelectCompanionManager.removeNew(companion);
+        setDataSource(mSelectCompanionManager.getNewList());
         adapter.notifyDataSetChanged();
     }
 

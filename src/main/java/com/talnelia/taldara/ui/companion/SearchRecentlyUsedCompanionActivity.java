@@ -217,11 +217,11 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
         // the current selection.
         if (!isMultiSelect) {
             initSelectPersonView();
-            setDataSource(mSelectCompanionManager.getSelectedCompanions());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
         recyclerCityList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data; content arrives from the load task and filtering.
-        nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager.getSelectedCompanions(), allowNonEmployee, isMultiSelect, frequentType);
+        nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager.getNewList(), allowNonEmployee, isMultiSelect, frequentType);
         recyclerCityList.setAdapter(nonEmployeeAdapter);
         initData();
     }
@@ -229,7 +229,7 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
     @Override
     protected void onSelectClick() {
         startActivityForResult(SelectPassengerListActivity.newIntent(this, companionType, listType,
-                mSelectCompanionManager.getSelectedArrayList(), allowNonEmployee, isMultiSelect, frequentType), 105);
+                mSelectCompanionManager.getNewList(), allowNonEmployee, isMultiSelect, frequentType), 105);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
         // Returning from the passenger picker always refreshes the selection, even on cancel,
         // since the shared manager may have changed.
         if (requestCode == 105) {
-            nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getSelectedCompanions());
-            setDataSource(mSelectCompanionManager.getSelectedCompanions());
+            nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getNewList());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
         if (resultCode != RESULT_OK) {
             return;
@@ -261,13 +261,13 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
         if (requestCode == 104) {
             PassengerResponse companion = data.getParcelableExtra("extra_key_passenger");
 
-            if (mSelectCompanionManager.containsCompanion(companion)) {
-                mSelectCompanionManager.updateCompanion(companion);
+            if (mSelectCompanionManager.containsOld(companion)) {
+                mSelectCompanionManager.replaceOld(companion);
             }
-            if (mSelectCompanionManager.isSelectedCompanion(companion)) {
-                mSelectCompanionManager.updateSelectedCompanion(companion);
+            if (mSelectCompanionManager.containsNew(companion)) {
+                mSelectCompanionManager.replaceNew(companion);
                 if (!isMultiSelect) {
-                    setDataSource(mSelectCompanionManager.getSelectedCompanions());
+                    setDataSource(mSelectCompanionManager.getNewList());
                 }
             }
             // Only the first equal section is replaced, and the adapter is reset with the same

@@ -112,10 +112,10 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
     private void returnSelectedCompanions(boolean needMergeSelectedList) {
         Intent returnIntent = new Intent();
         ArrayList<PassengerResponse> companions = new ArrayList<>();
-        companions.addAll(mSelectCompanionManager.getPreSelectedList());
+        companions.addAll(mSelectCompanionManager.getOldList());
         if ( needMergeSelectedList ) {
             //如果需要返回已选人列表，则合并
-            companions.addAll(mSelectCompanionManager.getSelectedList());
+            companions.addAll(mSelectCompanionManager.getNewList());
         }
         returnIntent.putParcelableArrayListExtra("extra_key_selected_companions", companions);
         setResult(RESULT_OK, returnIntent);
@@ -162,7 +162,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
         ArrayList<PassengerResponse> selected = intent.getParcelableArrayListExtra(
                 "extra_key_selected_companions");
         // The pre-selected list comes from the caller and may be null when the extra was not put.
-        mSelectCompanionManager.setPreSelectedList(selected);
+        mSelectCompanionManager.setOldList(selected);
     }
 
     private void initView() {
@@ -208,7 +208,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
         super.onDestroy();
         // The selection manager is cleared when the screen dies, so its lists do not leak into the
         // next opening.
-        mSelectCompanionManager.clear();
+        mSelectCompanionManager.clearAll();
     }
 
     @Override
@@ -224,8 +224,8 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
         // manager before resultCode is checked.
         if ( !isSingleSelect && (requestCode == 101 || requestCode == 102 || requestCode == 103
                                  || requestCode == 104) ) {
-            companionAdapter.setSelectedList(mSelectCompanionManager.getSelectedList());
-            setDataSource(mSelectCompanionManager.getSelectedList());
+            companionAdapter.setSelectedList(mSelectCompanionManager.getNewList());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
         if ( resultCode != RESULT_OK ) {
             return;
@@ -236,13 +236,13 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                 PassengerResponse passenger = data.getParcelableExtra("extra_key_passenger");
                 // An edited passenger may sit in both lists, so each list is updated
                 // independently.
-                if ( mSelectCompanionManager.isPreSelected(passenger) ) {
-                    mSelectCompanionManager.updatePreSelected(passenger);
+                if ( mSelectCompanionManager.containsOld(passenger) ) {
+                    mSelectCompanionManager.replaceOld(passenger);
                 }
-                if ( mSelectCompanionManager.isSelected(passenger) ) {
-                    mSelectCompanionManager.updateSelected(passenger);
+                if ( mSelectCompanionManager.containsNew(passenger) ) {
+                    mSelectCompanionManager.replaceNew(passenger);
                     if ( !isSingleSelect ) {
-                        setDataSource(mSelectCompanionManager.getSelectedList());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
                 break;
@@ -256,8 +256,8 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                 if ( isSingleSelect ) {
                     // In single-select mode a child pick ends this screen right away with the
                     // first selected item. With nothing selected, the screen stays open.
-                    if ( mSelectCompanionManager.getSelectedCount() != 0 ) {
-                        returnSingleSelected(mSelectCompanionManager.getSelectedList().get(0));
+                    if ( mSelectCompanionManager.newCount() != 0 ) {
+                        returnSingleSelected(mSelectCompanionManager.getNewList().get(0));
                         finish();
                     }
                     break;
@@ -267,7 +267,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                     finish();
                     break;
                 }
-                setDataSource(mSelectCompanionManager.getSelectedList());
+                setDataSource(mSelectCompanionManager.getNewList());
                 break;
             }
             default:
@@ -315,7 +315,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                 int selectLimit = 0;
                 // In single-select mode the count and limit stay 0 when passed to the org picker.
                 if ( !isSingleSelect ) {
-                    currentSelected = mSelectCompanionManager.getCurrentSelectNum();
+                    currentSelected = mSelectCompanionManager.totalCount();
                     selectLimit = this.selectNumLimit;
                 }
                 Intent intent;
@@ -418,7 +418,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
     @Override
     protected void onSelectClick() {
         startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, selectNumLimit,
-                                                                        mSelectCompanionManager.getAllSelected(),
+                                                                        mSelectCompanionManager.getAll(),
                                                                         isSelectInsurant,
                                                                         isSingleSelect, frequentType),
                                104);
@@ -488,15 +488,15 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
      */
     protected void addCompanion(PassengerResponse selectedCompanion) {
         companionAdapter.addSelected(selectedCompanion);
-        mSelectCompanionManager.addSelected(selectedCompanion);
-        setDataSource(mSelectCompanionManager.getSelectedList());
+        mSelectCompanionManager.addNew(selectedCompanion);
+        setDataSource(mSelectCompanionManager.getNewList());
         companionAdapter.notifyDataSetChanged();
     }
 
     protected void removeCompanion(PassengerResponse model) {
         companionAdapter.removeSelected(model);
-        mSelectCompanionManager.removeSelected(model);
-        setDataSource(mSelectCompanionManager.getSelectedList());
+        mSelectCompanionManager.removeNew(model);
+        setDataSource(mSelectCompanionManager.getNewList());
         companionAdapter.notifyDataSetChanged();
     }
 
@@ -528,8 +528,8 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
         if ( companion != null ) {
             companions.add(companion);
         } else {
-            if ( mSelectCompanionManager.getPreSelectedCount() != 0 ) {
-                companions.add(mSelectCompanionManager.getPreSelectedList().get(0));
+            if ( mSelectCompanionManager.oldCount() != 0 ) {
+                companions.add(mSelectCompanionManager.getOldList().get(0));
             }
         }
         returnIntent.putParcelableArrayListExtra("extra_key_selected_companions", companions);
@@ -766,10 +766,10 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
             // 再次点击已选中的人则取消选择
             if ( companionAdapter.isSelected(passengerResponse) ) {
                 removeCompanion(passengerResponse);
-            } else if ( mSelectCompanionManager.isPreSelected(passengerResponse) ) {
+            } else if ( mSelectCompanionManager.containsOld(passengerResponse) ) {
                 ToastUtil.show(this, getResources().getString(cn.udesk.R.string.has_selected_toast));
             } else {
-                int mCurrentSelectNum = mSelectCompanionManager.getCurrentSelectNum();
+                int mCurrentSelectNum = mSelectCompanionManager.totalCount();
                 // Insurant mode has its own message but uses the same limit. The limit check uses
                 // the current count, which may include pre-selected passengers.
                 if ( (!isSelectInsurant && mCurrentSelectNum >= selectNumLimit) ) {
@@ -804,7 +804,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
             // Only the hotel role blocks picking someone already pre-selected in single-select
             // mode.
             if ( companionType == Constants.TravelerRole.HOTEL ) {
-                if ( mSelectCompanionManager.isPreSelected(passengerResponse) ) {
+                if ( mSelectCompanionManager.containsOld(passengerResponse) ) {
                     ToastUtil.show(this, getResources().getString(cn.udesk.R.string.has_selected_toast));
                     return;
                 }

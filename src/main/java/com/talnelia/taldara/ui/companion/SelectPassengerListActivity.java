@@ -147,10 +147,10 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
             }
         }
 
-        selectedPassengers = mSelectCompanionManager.getSelectedList();
+        selectedPassengers = mSelectCompanionManager.getNewList();
         //备份进入页面时的被选择的乘客， 退出页面时使用
-        mSelectCompanionManager.backupSelectedList(selectedPassengers);
-        initialSelected = mSelectCompanionManager.getBackupList();
+        mSelectCompanionManager.setExtraList(new ArrayList<>(selectedPassengers));
+        initialSelected = mSelectCompanionManager.getExtraList();
     }
 
     private void initView() {
@@ -241,7 +241,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         // The adapter and the manager are updated together so the row state and the shared
         // selection stay in step.
         adapter.addSelected(selectPassengerItem);
-        mSelectCompanionManager.addSelected(selectPassengerItem);
+        mSelectCompanionManager.addNew(selectPassengerItem);
         adapter.notifyDataSetChanged();
     }
 
@@ -250,7 +250,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
      */
     protected void removeSelected(PassengerResponse selectPassengerItem) {
         adapter.removeSelected(selectPassengerItem);
-        mSelectCompanionManager.removeSelected(selectPassengerItem);
+        mSelectCompanionManager.removeNew(selectPassengerItem);
         adapter.notifyDataSetChanged();
     }
 
@@ -265,7 +265,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         switch (v.getId()) {
             case R.id.actionbar_back:
                 // Back restores the selection saved on entry; the confirm button keeps the edits.
-                mSelectCompanionManager.restoreSelectedList(initialSelected);
+                mSelectCompanionManager.setNewList(initialSelected);
                 finish();
                 break;
             case R.id.actionbar_right:
@@ -285,10 +285,10 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         // chosen elsewhere is refused next, and only then is the count limit checked.
         if (adapter.isSelected(selectPassengerItem)) {
             removeSelected(selectPassengerItem);
-        } else if (mSelectCompanionManager.isAlreadySelected(selectPassengerItem)) {
+        } else if (mSelectCompanionManager.containsOld(selectPassengerItem)) {
             ToastUtil.show(SelectPassengerListActivity.this, getResources().getString(R.string
                     .has_selected_toast));
-        } else if ((!isSelectInsurant && (mSelectCompanionManager.getSelectedCount() >= selectNumLimit))) {
+        } else if ((!isSelectInsurant && (mSelectCompanionManager.newCount() >= selectNumLimit))) {
             switch (companionType) {
                 case TRAIN:
                 case PLANE:
@@ -311,7 +311,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
             }
             ToastUtil.show(SelectPassengerListActivity.this, toastText);
         } else if (isSelectInsurant && (mSelectCompanionManager
-                .getSelectedCount() >= selectNumLimit)) {
+                .newCount() >= selectNumLimit)) {
             ToastUtil.show(SelectPassengerListActivity.this,
                     "最多只能选择" + selectNumLimit + "个被保人");
         } else {
@@ -319,7 +319,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         }
         // The title is refreshed after every tap, including refused ones, and its format differs
         // from the "已选N人" set in initView.
-        setCenterTitle("已选(" + mSelectCompanionManager.getSelectedCount() + "人)");
+        setCenterTitle("已选(" + mSelectCompanionManager.newCount() + "人)");
     }
 
     @Override
@@ -328,7 +328,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         // consumed.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             //如果返回的话，将选择的状态恢复
-            mSelectCompanionManager.restoreSelectedList(initialSelected);
+            mSelectCompanionManager.setNewList(initialSelected);
             finish();
             return true;
         }

@@ -197,7 +197,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
         selectedCompanions = intent.getParcelableArrayListExtra("extra_key_selected_companions");
         // The selection manager is seeded before initView and loadCompanions run, so the first
         // list already reflects earlier choices.
-        mSelectCompanionManager.setSelected(selectedCompanions);
+        mSelectCompanionManager.setOldList(selectedCompanions);
     }
 
     private void initView() {
@@ -310,7 +310,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
 
     @Override
     protected void onSelectClick() {
-        startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, selectNumLimit, mSelectCompanionManager.getSelectedPassengers(), isSelectInsurant, singleSelect, frequentType), 104);
+        startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, selectNumLimit, mSelectCompanionManager.getNewList(), isSelectInsurant, singleSelect, frequentType), 104);
     }
 
     @Override
@@ -355,8 +355,8 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
      */
     protected void addCompanion(PassengerResponse passenger) {
         adapter.addPassenger(passenger);
-        mSelectCompanionManager.addSelected(passenger);
-        setDataSource(mSelectCompanionManager.getListSelected());
+        mSelectCompanionManager.addNew(passenger);
+        setDataSource(mSelectCompanionManager.getNewList());
         adapter.notifyDataSetChanged();
     }
 
@@ -365,8 +365,8 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
      */
     protected void removeCompanion(PassengerResponse passenger) {
         adapter.removePassenger(passenger);
-        mSelectCompanionManager.removeSelected(passenger);
-        setDataSource(mSelectCompanionManager.getListSelected());
+        mSelectCompanionManager.removeNew(passenger);
+        setDataSource(mSelectCompanionManager.getNewList());
         adapter.notifyDataSetChanged();
     }
 
@@ -470,7 +470,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
         // already selected.
         if (singleSelect) {
             if (companionType == Constants.TravelerRole.HOTEL) { // 选择入住人
-                if (mSelectCompanionManager.isSelected(passenger)) {
+                if (mSelectCompanionManager.containsNew(passenger)) {
                     ToastUtil.show(this, getResources().getString(R.string.has_selected_toast));
                     return;
                 }
@@ -482,10 +482,10 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
             // elsewhere in the manager gets a toast instead.
             if (adapter.containsPassenger(passenger)) {
                 removeCompanion(passenger);
-            } else if (mSelectCompanionManager.isSelected(passenger)) {
+            } else if (mSelectCompanionManager.containsNew(passenger)) {
                 ToastUtil.show(this, getResources().getString(R.string.has_selected_toast));
             } else {
-                int selectedCompanionsSize = mSelectCompanionManager.getSelectedSize();
+                int selectedCompanionsSize = mSelectCompanionManager.newCount();
                 // The limit counts every selection held by the manager, not just this list. A
                 // limit left at -1 means the count is always at or above the limit, so nobody can
                 // be added.
@@ -539,8 +539,8 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
         // is shown.
         if (!singleSelect) {
             if (requestCode == 101 || requestCode == 102 || requestCode == 103 || requestCode == 104) {
-                adapter.setSelectedPassengers(mSelectCompanionManager.getListSelected());
-                setDataSource(mSelectCompanionManager.getListSelected());
+                adapter.setSelectedPassengers(mSelectCompanionManager.getNewList());
+                setDataSource(mSelectCompanionManager.getNewList());
             }
         }
 
@@ -552,12 +552,12 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
                 // Updates to an edited passenger go only to the selections that already hold them.
                 // An edit never adds a passenger to a selection.
                 PassengerResponse passenger = data.getParcelableExtra("extra_key_passenger");
-                if (mSelectCompanionManager.isSelected(passenger)) {
-                    mSelectCompanionManager.updateSelected(passenger);
+                if (mSelectCompanionManager.containsNew(passenger)) {
+                    mSelectCompanionManager.replaceNew(passenger);
                 }
-                if (mSelectCompanionManager.isInListSelected(passenger)) {
-                    mSelectCompanionManager.updateListSelected(passenger);
-                    if (!singleSelect) setDataSource(mSelectCompanionManager.getListSelected());
+                if (mSelectCompanionManager.containsNew(passenger)) {
+                    mSelectCompanionManager.replaceNew(passenger);
+                    if (!singleSelect) setDataSource(mSelectCompanionManager.getNewList());
                 }
                 break;
 
@@ -566,8 +566,8 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
                 // the result.
                 boolean isSurePressed = data.getBooleanExtra("extra_key_is_sure_pressed", true);
                 if (singleSelect) {
-                    if (mSelectCompanionManager.getListSelectedCount() != 0) {
-                        finishWithSingle(mSelectCompanionManager.getListSelected().get(0));
+                    if (mSelectCompanionManager.newCount() != 0) {
+                        finishWithSingle(mSelectCompanionManager.getNewList().get(0));
                         finish();
                     }
                 } else {
@@ -575,7 +575,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
                         finishWithCompanions(true);
                         finish();
                     } else {
-                        setDataSource(mSelectCompanionManager.getListSelected());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
                 break;
@@ -583,8 +583,8 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
             case 103:
                 boolean isSurePressed2 = data.getBooleanExtra("extra_key_is_sure_pressed", true);
                 if (singleSelect) {
-                    if (mSelectCompanionManager.getListSelectedCount() != 0) {
-                        finishWithSingle(mSelectCompanionManager.getListSelected().get(0));
+                    if (mSelectCompanionManager.newCount() != 0) {
+                        finishWithSingle(mSelectCompanionManager.getNewList().get(0));
                         finish();
                     }
                 } else {
@@ -592,7 +592,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
                         finishWithCompanions(true);
                         finish();
                     } else {
-                        setDataSource(mSelectCompanionManager.getListSelected());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
                 break;
@@ -604,7 +604,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
         super.onDestroy();
         // The shared selection manager is cleared when this screen is destroyed, so no selection
         // carries over into the next picker.
-        mSelectCompanionManager.clear();
+        mSelectCompanionManager.clearAll();
     }
 
     /**
@@ -617,8 +617,8 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
         ArrayList<PassengerResponse> selectedCompanionList = new ArrayList<>();
         if (selectPerson != null) {
             selectedCompanionList.add(selectPerson);
-        } else if (mSelectCompanionManager.getOtherSelectedCount() != 0) {
-            List<PassengerResponse> selectedCompanions = mSelectCompanionManager.getOtherSelected();
+        } else if (mSelectCompanionManager.oldCount() != 0) {
+            List<PassengerResponse> selectedCompanions = mSelectCompanionManager.getOldList();
 
             selectedCompanionList.add(selectedCompanions.get(0));
         }
@@ -635,10 +635,10 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
         List<PassengerResponse> selectedCompanion;
         Intent data = new Intent();
         ArrayList<PassengerResponse> selectedCompanionList = new ArrayList<>();
-        selectedCompanionList.addAll(mSelectCompanionManager.getOtherSelected());
+        selectedCompanionList.addAll(mSelectCompanionManager.getOldList());
         if (isConfirmed) {
             // 添加当前列表已选旅客
-            selectedCompanion = mSelectCompanionManager.getListSelected();
+            selectedCompanion = mSelectCompanionManager.getNewList();
             selectedCompanionList.addAll(selectedCompanion);
         }
         data.putParcelableArrayListExtra("extra_key_selected_companions", selectedCompanionList);
