@@ -5151,6 +5151,37 @@ public final class R {
         public static final int tv_ticket_remark_refund = 0x7f09582f;
         public static final int tv_time_line_price = 0x7f095830;
         public static final int tv_time_line_rules = 0x7f095831;
+        public static final int actionbar_rightbtn = 0x7f095832;
+        public static final int linear_order5 = 0x7f095833;
+        public static final int linear_order6 = 0x7f095834;
+        public static final int linear_order7 = 0x7f095835;
+        public static final int linear_order8 = 0x7f095836;
+        public static final int linear_order_stipulate1 = 0x7f095837;
+        public static final int linear_order_stipulate2 = 0x7f095838;
+        public static final int ll_change_detail_stipulate = 0x7f095839;
+        public static final int ll_choose_date = 0x7f09583a;
+        public static final int ll_from_employee = 0x7f09583b;
+        public static final int ll_from_non_employee = 0x7f09583c;
+        public static final int ll_recent_layout = 0x7f09583d;
+        public static final int lv_companion_list_view = 0x7f09583e;
+        public static final int lv_select_companion = 0x7f09583f;
+        public static final int recent_layout = 0x7f095840;
+        public static final int recycler_flight_passenger = 0x7f095841;
+        public static final int rl_pannel = 0x7f095842;
+        public static final int sl_select_companion = 0x7f095843;
+        public static final int srl_companion_pull = 0x7f095844;
+        public static final int tv_all_recent = 0x7f095845;
+        public static final int tv_all_recent_use = 0x7f095846;
+        public static final int tv_flight_city = 0x7f095847;
+        public static final int tv_flight_detail = 0x7f095848;
+        public static final int tv_flight_rescheduling_date = 0x7f095849;
+        public static final int tv_flight_rule = 0x7f09584a;
+        public static final int tv_know = 0x7f09584b;
+        public static final int tv_non_employee = 0x7f09584c;
+        public static final int tv_refund_1 = 0x7f09584d;
+        public static final int tv_refund_2 = 0x7f09584e;
+        public static final int tv_refund_4 = 0x7f09584f;
+        public static final int tv_select_non_businessman = 0x7f095850;
     }
     public static final class style {
 /**
@@ -6313,6 +6344,9 @@ public final class R {
         public static final int dialog_ticket_remark = 0x7f0c1a0f;
         public static final int dialog_time_line = 0x7f0c1a10;
         public static final int activity_train_private_write_order = 0x7f0c1a11;
+        public static final int activity_flight_order_choose_passenger = 0x7f0c1a12;
+        public static final int activity_select_companion = 0x7f0c01eb;
+        public static final int item_choose_flight_passenger = 0x7f0c1a13;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

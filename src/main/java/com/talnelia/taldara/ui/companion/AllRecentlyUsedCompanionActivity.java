@@ -216,7 +216,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         }
         mRvMainList.setAdapter(nonEmployeeAdapter);
         mRvMainList.addOnItemTouchListener(itemTouchListener);
-        mRvMainList.addOnItemTouchListener(new RecentlyUsedItemTouchListener(this));
+        mRvMainList.addOnItemTouchListener(new AllRecentlyUsedItemClickListener(this));
         mRvMainList.addOnItemTouchListener(selectTouchListener);
     }
 
@@ -272,7 +272,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
             task.cancel(true);
         }
         // Asks for up to 200 recent companions.
-        ApiRequestFactory.listLatestCompanions(this, 200, frequentType, new RecentCompanionsCallback(this));
+        ApiRequestFactory.listLatestCompanions(this, 200, frequentType, new RecentlyUsedCompanionListener2(this));
     }
 
     /**
@@ -284,7 +284,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         if (task != null) {
             task.cancel(true);
         }
-        ApiRequestFactory.getNoBusinessList(this, frequentType, new NoBusinessListCallback(this));
+        ApiRequestFactory.getNoBusinessList(this, frequentType, new NonBusinessListListener2(this));
     }
 
     final void showContent() {

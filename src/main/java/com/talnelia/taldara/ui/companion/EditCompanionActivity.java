@@ -330,7 +330,7 @@ public class EditCompanionActivity
 
         dialog.setDateArea(startDate, endDate, true);
         dialog.updateSelectedDate(defaultDate);
-        dialog.setOKButton(new DateSelectedListener(this, typeName));
+        dialog.setOKButton(new EditCompanionDateCallback(this, typeName));
 
         return dialog;
 
@@ -641,7 +641,7 @@ public class EditCompanionActivity
                                 serviceType == Constants.TravelerRole.PLANE ? "7" :
                                         serviceType == Constants.TravelerRole.TRAIN ? "15" :
                                                 "",
-                userType + "", new IdTypeResponseListener(this));
+                userType + "", new CertificateTypeListener(this));
     }
 
 
@@ -761,7 +761,7 @@ public class EditCompanionActivity
         for (KeyValueResponse type : identityTypes) {
             keysVales.add(type.getValue());
         }
-        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new IdTypeSelectListener(this));
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new EditCompanionCardTypeSelectListener(this));
         builder.isDialog(false);
         builder.setContentTextSize(20);
 

@@ -798,7 +798,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
             list.add(keyValueResponse.getValue());
         }
         com.bigkoo.pickerview.OptionsPickerView.Builder picker
-                = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new CardTypeSelectListener(this));
+                = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new EditPrivateCompanionCardTypeListener(this));
         picker.isDialog(false);
         picker.setContentTextSize(20);
         picker.setOutSideCancelable(true);

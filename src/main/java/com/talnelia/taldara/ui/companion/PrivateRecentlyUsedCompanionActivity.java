@@ -304,7 +304,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             loadTask.cancel(true);
         }
         // Requests at most 200 recent companions.
-        ApiRequestFactory.listLatestCompanions(this, 200,frequentType, new LatestCompanionsCallback(this));
+        ApiRequestFactory.listLatestCompanions(this, 200,frequentType, new RecentlyUsedCompanionListener(this));
     }
 
     private void loadNoBusinessList() {
@@ -312,7 +312,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
         if (loadTask != null) {
             loadTask.cancel(true);
         }
-        ApiRequestFactory.getNoBusinessList(this,frequentType, new NoBusinessListCallback(this));
+        ApiRequestFactory.getNoBusinessList(this,frequentType, new NonBusinessListListener(this));
     }
 
     public void scrollToPendingPosition() {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.international.model.SegmentsBean;
 import com.talnelia.common.model.PassengerResponse;
@@ -219,7 +219,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
             }
         }
 
-        setRightClickHander(new PrivateSelectCompanionRightClickHandler(this));
+        setRightClickHander(new PrivateSelectRefreshClickListener(this));
     }
 
     /**
@@ -301,7 +301,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
         }
 
         String employee_flag = selectInsurant ? "3" : "2";
-        ApiRequestFactory.listFrequent(this, frequentType, passTypes, employee_flag, new PrivateSelectCompanionListCallback(this));
+        ApiRequestFactory.listFrequent(this, frequentType, passTypes, employee_flag, new PrivateSelectPassengerRequestListener(this));
     }
 
     /**
@@ -314,14 +314,14 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
         idList.add(id);
 
         param.setId_list(idList);
-        ApiRequestFactory.deleteNoBudsinessCompanion(this, param, new PrivateSelectCompanionDeleteCallback(this));
+        ApiRequestFactory.deleteNoBudsinessCompanion(this, param, new PrivateSelectBaseBeanRequestListener(this));
     }
 
 
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeSrc);
+        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
 
         // initArgs must run before the title is set, because the title uses companionType. It must
         // also run before initView, which needs the adapter settings.
-        overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeSrc);
+        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
 
         initSwipeRefreshLayout(R.id.sl_select_companion);
 
@@ -593,7 +593,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
 
         // Deleting by long press is blocked during a refresh, because the position could point at
         // a row that is being replaced.
-        DialogUtils.OnPositiveClickListener listener = new PrivateSelectCompanionLongClickDeleteListener(this, parent, position);
+        DialogFactory.TwoButtonListener listener = new PrivateSelectDeleteConfirmListener(this, parent, position);
 
         DialogFactory.build2BtnDialog(this, "您确定要删除吗?",
                 "确定", "取消", true,
@@ -674,7 +674,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
         if (swipeRefreshLayout.isRefreshing())
             return;
 
-        DialogUtils.OnPositiveClickListener listener = new PrivateSelectCompanionDeleteConfirmListener(this, companion);
+        DialogFactory.TwoButtonListener listener = new DeleteCompanionListener(this, companion);
 
         DialogFactory.build2BtnDialog(this, "您确定要删除吗?",
                 "确定", "取消", true,

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.common.international.model.SegmentsBean;
@@ -184,7 +184,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeSrc);
+        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
         initSwipeRefreshLayout(R.id.srl_companion_pull);
         initArgs();
         // Insurant mode takes priority over the hotel roommate title.
@@ -214,7 +214,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeSrc);
+        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
     }
 
     @Override

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 import com.talnelia.common.air.model.SegmentInfo;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.manager.AirlineBookingState;
@@ -212,7 +212,7 @@ public class FlightChoosePassengerActivity extends BaseActivity {
                 BookingMode.ONEWAY, System.currentTimeMillis());
         // Request code 103 must match the case in onActivityResult.
         startActivityForResult(intent, 103);
-        overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeTextColor);
+        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
     }
 
     private void searchFlights() {

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 
 /**
  * Binds the views and click handlers of FlightChoosePassengerActivity to its layout and releases

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 import com.talnelia.base.BaseMvpFragment;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.constant.BookingMode;
@@ -501,7 +501,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
         Intent intent = buildCalendarIntent(departureDate.getTimeInMillis(), returnDate.getTimeInMillis());
         startActivityForResult(intent, 104);
         if (getActivity() != null) {
-            getActivity().overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeTextColor);
+            getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
         }
     }
 
@@ -554,7 +554,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
         Intent intent = PickCalendarActivity.createAirlineIntent(getActivity(), departureCity.getCode(), arrivalCity.getCode(), BookingMode.ONEWAY, departureDate.getTimeInMillis());
         startActivityForResult(intent, 103);
         if (getActivity() != null) {
-            getActivity().overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeTextColor);
+            getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
         }
     }
 

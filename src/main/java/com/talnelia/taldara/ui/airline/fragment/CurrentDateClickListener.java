@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.airline.fragment;
 
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.view.compound.ChangeAirTicketDateView;
@@ -37,7 +37,7 @@ class CurrentDateClickListener implements ChangeAirTicketDateView.OnCurrentDateC
             // getActivity can be null once the fragment is detached, so the transition is only set
             // when an activity exists.
             if (fragment.getActivity() != null) {
-                fragment.getActivity().overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeTextColor);
+                fragment.getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
             }
         } else {
             fragment.startActivityForResult(
@@ -49,7 +49,7 @@ class CurrentDateClickListener implements ChangeAirTicketDateView.OnCurrentDateC
                     901
             );
             if (fragment.getActivity() != null) {
-                fragment.getActivity().overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeTextColor);
+                fragment.getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.talnelia.taldara.ui.internationalairline.fragment;
 
 import android.content.Intent;
 
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.view.compound.InternatonalChangeAirTicketDateView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -37,7 +37,7 @@ class CurrentDateClickListener implements InternatonalChangeAirTicketDateView.On
     if (null != fragment.getActivity()) {
       fragment
           .getActivity()
-          .overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeTextColor);
+          .overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.internationalairline.fragment;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.amap.api.navi.R;
+import com.talnelia.taldara.R;
 import com.talnelia.common.model.QueryLotteryResult;
 import com.talnelia.taldara.utils.AwardInfoUtils;
 import com.talnelia.util.utils.SpUtilsForACache;
@@ -31,7 +31,7 @@ class LotteryCallback implements AwardInfoUtils.AwardInfoListener {
       fragment.prevDateText.setText(queryLotteryResult.getRuleContent());
       fragment.containerLayout.setVisibility(View.VISIBLE);
       // The animation comes from a resource id in the navigation library's R class.
-      fragment.loadingAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.attr.amap_navi_color_text_btn_startNavi);
+      fragment.loadingAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), com.amap.api.navi.R.attr.amap_navi_color_text_btn_startNavi);
       fragment.loadingAnimation.setFillAfter(true);
       fragment.containerLayout.startAnimation(fragment.loadingAnimation);
     }
