@@ -41,6 +41,6 @@ final class AirlinePassengerSaveListener implements ApiRequestListener {
         // Toast uses the application context, so it still shows after the activity finishes.
         ToastUtil.show(AppInfo.getAppContext(), "新建差旅信息成功");
 
-        activity.ret(null);
+        activity.returnPassengerResult(null);
     }
 }

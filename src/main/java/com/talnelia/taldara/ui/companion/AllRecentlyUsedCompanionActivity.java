@@ -53,6 +53,8 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     TextView tv_empty_desc;
 
     int frequentType;
+    int selectLimit;
+    boolean canNonEmployeeOrder;
 
     private InternationalFlightBooking routeCityManager;
 
@@ -215,9 +217,9 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
                     .getNewList(), allowNonEmployee, isMultiSelect, frequentType);
         }
         mRvMainList.setAdapter(nonEmployeeAdapter);
-        mRvMainList.addOnItemTouchListener(itemTouchListener);
+        mRvMainList.addOnItemTouchListener(itemClickListener);
         mRvMainList.addOnItemTouchListener(new AllRecentlyUsedItemClickListener(this));
-        mRvMainList.addOnItemTouchListener(selectTouchListener);
+        mRvMainList.addOnItemTouchListener(itemLongClickListener);
     }
 
     /**
@@ -267,7 +269,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         startRefresh();
         // Cancels any section-building task still running, so an old result does not overwrite the
         // list being fetched.
-        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.sectionLoadTask;
+        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.loadTask;
         if (task != null) {
             task.cancel(true);
         }
@@ -280,7 +282,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
      */
     private void loadNoBusinessList() {
         startRefresh();
-        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.sectionLoadTask;
+        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.loadTask;
         if (task != null) {
             task.cancel(true);
         }
@@ -334,7 +336,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         // After returning from search (102) or select (109), single-selection state is resynced
         // even when the result is not OK.
         if (!isMultiSelect && (requestCode == 102 || requestCode == 109)) {
-            nonEmployeeAdapter.setSelectedList(mSelectCompanionManager.getNewList());
+            nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getNewList());
             setDataSource(mSelectCompanionManager.getNewList());
         }
         // Everything below needs RESULT_OK; for 102 and 104 it also reads data, which must then be
@@ -458,7 +460,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
      */
     @Override
     protected void onDestroy() {
-        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.sectionLoadTask;
+        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.loadTask;
         if (task != null) {
             task.cancel(true);
         }
@@ -552,11 +554,11 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     private class LetterChangeListener implements MyLetterListView.OnTouchingLetterChangedListener {
         @Override
         public void onTouchingLetterChanged(String s) {
-            // Letters that have no entry in letterPositions are ignored. For a known letter, the
+            // Letters that have no entry in pinyinIndexMap are ignored. For a known letter, the
             // list scrolls, the overlay shows the letter, and any pending hide message is replaced
             // with a new 1.5 s one.
-            if (letterPositions.get(s) != null) {
-                scrollTargetPosition = letterPositions.get(s).intValue();
+            if (pinyinIndexMap.get(s) != null) {
+                scrollTargetPosition = pinyinIndexMap.get(s).intValue();
                 scrollToLetterPosition();
                 overlayTextView.setText(s);
                 overlayTextView.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public abstract class BaseSectionAdapterActivity extends BaseSelectPersonActivit
     protected OnItemClickListener itemClickListener = new PassengerItemClickListener(this);
 
     // 检验是否可选
-    private boolean isSelectable(PassengerResponse entity) {
+    boolean isSelectable(PassengerResponse entity) {
         // True when the role is not car, hotel or contact, or non-employees are allowed; otherwise
         // the entity also needs an id type key other than 2 or a non-empty family name.
         return !(!(companionType == Constants.TravelerRole.CAR || companionType == Constants.TravelerRole.HOTEL || companionType == Constants.TravelerRole.CONTACT) || allowNonEmployee)

@@ -576,7 +576,7 @@ public class EditCompanionActivity
 
     }
 
-    private boolean validateCardNumber(KeyValueResponse cardType, String cardNumber) {
+    boolean validateCardNumber(KeyValueResponse cardType, String cardNumber) {
         boolean valid = false;
         String errorMessage = null;
         if (cardType != null) {
@@ -803,13 +803,7 @@ public class EditCompanionActivity
         IsOverrideCompanionInfoDialog
                 dialog =
                 new IsOverrideCompanionInfoDialog(this, passenger.getName(), cardType, passenger.getId_number());
-        dialog.setOnButtonClicked(new IsOverrideCompanionInfoDialog.ButtonClickCallback() {
-            @Override
-            public void onContinueButtonClick() {
-                // Continuing resubmits the same passenger object as an update.
-                updateCompanion(passenger);
-            }
-        });
+        dialog.setOnButtonClicked(new EditCompanionConfirmCallback(this, passenger));
         dialog.show();
     }
 
@@ -817,7 +811,7 @@ public class EditCompanionActivity
      * Updates always use use_type 1. Categories: hotel 11, car 3, plane 7, train 15. Contacts take
      * the ExpenseType code when one was passed in, otherwise they keep what buildPassenger set.
      */
-    private void updateCompanion(AirlinePassenger passenger) {
+    void updateCompanion(AirlinePassenger passenger) {
         passenger.setUse_type(1);
         final Constants.TravelerRole tmpServiceType = serviceType;
         if (tmpServiceType == Constants.TravelerRole.HOTEL) {
@@ -1150,7 +1144,7 @@ public class EditCompanionActivity
         }
     }
 
-    private void returnPassengerResult(PassengerResponse passengerResponse) {
+    void returnPassengerResult(PassengerResponse passengerResponse) {
         Intent intent = new Intent();
         intent.putExtra("extra_key_passenger", passengerResponse);
         setResult(RESULT_OK, intent);

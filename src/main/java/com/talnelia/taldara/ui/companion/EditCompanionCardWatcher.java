@@ -29,11 +29,11 @@ class EditCompanionCardWatcher implements TextWatcher {
         // on the first keystroke.
         if (((KeyValueResponse) activity.mTvCardType.getTag()).getKey() == 2) { // 该证件类型只允许字母和数字
             // The pattern is compiled once and cached on the activity, so later edits reuse it.
-            if (activity.namePattern == null) {
-                activity.namePattern = Pattern.compile("[a-zA-Z0-9]*");
+            if (activity.pattern == null) {
+                activity.pattern = Pattern.compile("[a-zA-Z0-9]*");
             }
 
-            if (!activity.namePattern.matcher(editable).matches()) {
+            if (!activity.pattern.matcher(editable).matches()) {
                 // Restoring the previous text calls this watcher again. That nested pass sees
                 // valid text and hides the prompt, so the prompt is shown again after the restore.
                 activity.mEtCardNum.setText(activity.employeeName);

@@ -37,7 +37,6 @@ import com.talnelia.common.model.BackResponse;
 import com.talnelia.common.model.KeyValueResponse;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.network.ApiRequestFactory;
-import com.talnelia.taldara.network.NetCallback;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.utils.IDCardUtil;
 import com.talnelia.taldara.view.wheelView.dialog.SelectBirthdayWheelDialog;
@@ -760,28 +759,10 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
         }
 
         ApiRequestFactory.getIdType(this, serviceType == Constants.TravelerRole.HOTEL ? "11" : serviceType == Constants.TravelerRole.CAR ? "3" : serviceType == Constants.TravelerRole.PLANE ? "7" : serviceType == Constants.TravelerRole.TRAIN ? "15" : "", idTypeScene,
-                new NetCallback<List<KeyValueResponse>>(this, false) {
-                    @Override
-                    protected void onResponse(List<KeyValueResponse> keyValueResponses) {
-                        // Hides the spinner on success. NetCallback is created with false here,
-                        // and if it does not clear the spinner on error, the form stays locked.
-                        showCardTypeLoading(false);
-                        cardTypes = keyValueResponses;
-                        cardTypesLoaded = true;
-                        if (!editMode) {
-                            for (KeyValueResponse kv : cardTypes) {
-                                if (kv.getValue().equals("身份证")) {
-                                    mTvCardType.setText(kv.getValue());
-                                    mTvCardType.setTag(kv);
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                });
+                new EditPrivateCompanionCardTypeRequestListener(this));
     }
 
-    private void finishWithResult(PassengerResponse passenger) {
+    void finishWithResult(PassengerResponse passenger) {
         Intent data = new Intent();
         data.putExtra("extra_key_passenger", passenger);
         setResult(RESULT_OK, data);
@@ -815,7 +796,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
     /**
      * 验证证件号码
      */
-    private boolean validateCardNumber(KeyValueResponse idType, String idNumber) {
+    boolean validateCardNumber(KeyValueResponse idType, String idNumber) {
         String prompt = null;
         boolean correct = true;
         //验证证件号码是否正确
@@ -871,21 +852,11 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
         if (idType == null) idType = "身份证";
         IsOverrideCompanionInfoDialog dialog = new IsOverrideCompanionInfoDialog(this, passenger.getName(),
                 idType, passenger.getId_number());
-        dialog.setOnButtonClicked(new IsOverrideCompanionInfoDialog.OnButtonClicked() {
-            @Override
-            public void onLeftButtonClick() {
-                addCompanion(passenger);
-            }
-
-            @Override
-            public void onRightButtonClick() {
-                updateCompanion(passenger);
-            }
-        });
+        dialog.setOnButtonClicked(new CoverageConfirmCallback(this, passenger));
         dialog.show();
     }
 
-    private void updateCompanion(AirlinePassenger passenger) {
+    void updateCompanion(AirlinePassenger passenger) {
         // The category is set by role just before sending. For a contact with no serviceCategory,
         // the category already set by buildPassenger is kept.
         passenger.setUse_type(2);
@@ -902,33 +873,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
                 passenger.setCategory(serviceCategory.getCode()) ;
             }
         }
-        ApiRequestFactory.updateCompanion(this, passenger, new NetCallback<BackResponse<PassengerResponse>>(this) {
-            @Override
-            protected void onResponse(BackResponse<PassengerResponse> passengerBackResponse) {
-                PassengerResponse passenger = passengerBackResponse.getData();
-                // If the body has no data, the progress overlay stays up and the screen stays
-                // locked.
-                if (passenger == null) return;
-                finishWithResult(passenger);
-            }
-
-            @Override
-            protected void onErrorResponse(VolleyError error) {
-                showRequestProgress(false);
-                if (error.networkResponse != null) {
-                    String json = new String(error.networkResponse.data);
-                    BackResponse backResponse = new Gson().fromJson(json, BackResponse.class);
-
-                    // Code 1036 opens the override dialog instead of the default error handling.
-                    // isFinishing guards against showing a dialog on a screen that is closing.
-                    if (backResponse != null && backResponse.getCode() == 1036) {
-                        if (!isFinishing()) showOverrideDialog(passenger);
-                        return;
-                    }
-                }
-                super.onErrorResponse(error);
-            }
-        });
+        ApiRequestFactory.updateCompanion(this, passenger, new EditPrivateCompanionSaveResultCallback(this, passenger));
     }
 
     final void addCompanion(AirlinePassenger passenger) {
@@ -951,29 +896,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
             }
         }
         passenger.setUse_type(2);
-        ApiRequestFactory.addCompanion(this, passenger, new NetCallback<BackResponse<PassengerResponse>>(this) {
-            @Override
-            protected void onResponse(BackResponse<PassengerResponse> passengerBackResponse) {
-                PassengerResponse response = passengerBackResponse.getData();
-                if (response == null) return;
-                finishWithResult(response);
-            }
-
-            @Override
-            protected void onErrorResponse(VolleyError error) {
-                showRequestProgress(false);
-                if (error.networkResponse != null) {
-                    String json = new String(error.networkResponse.data);
-                    BackResponse backResponse = new Gson().fromJson(json, BackResponse.class);
-
-                    if (backResponse != null && backResponse.getCode() == 1036) {
-                        if (!isFinishing()) showOverrideDialog(passenger);
-                        return;
-                    }
-                }
-                super.onErrorResponse(error);
-            }
-        });
+        ApiRequestFactory.addCompanion(this, passenger, new EditPrivateCompanionSaveCallback(this, passenger));
     }
 
 

@@ -28,7 +28,7 @@ class NonBusinessListListener2 implements ApiRequestListener<NoBusinessList> {
         activity.selectedCompanions = result.getNonbusiness_list();
         if (!ListUtil.isEmpty(activity.selectedCompanions)) {
             if (activity.frequentType == 2) {
-                activity.showListViews();
+                activity.showContent();
             }
             // The task stops the refresh when it finishes, so no stop is needed here.
             activity.loadTask = new NonBusinessListBuildTask(this, companions);
@@ -39,7 +39,7 @@ class NonBusinessListListener2 implements ApiRequestListener<NoBusinessList> {
         activity.nonEmployeeAdapter.setNewData(null);
         activity.stopRefresh();
         if (activity.frequentType == 2) {
-            activity.showEmptyState();
+            activity.showEmptyView();
         }
     }
 

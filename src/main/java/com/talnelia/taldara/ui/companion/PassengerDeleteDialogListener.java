@@ -44,7 +44,7 @@ class PassengerDeleteDialogListener implements DialogFactory.TwoButtonListener {
             }
 
             // The companion is dropped from the selection only when something is selected.
-            if (activity.adapter.getSelectedList().size() > 0) {
+            if (activity.adapter.getSelectedPassengers().size() > 0) {
                 activity.removeCompanion(passenger);
             }
 

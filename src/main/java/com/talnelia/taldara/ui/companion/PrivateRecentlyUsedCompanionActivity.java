@@ -169,7 +169,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             cityRoute = InternationalFlightBooking.getInstance();
             crossBorder = isCrossBorderRoute();
         }
-        companionType = (Constants.ServiceType) getIntent().getSerializableExtra("EXTRA_KEY_COMPANION_SERVICE_CTG");
+        companionType = (Constants.TravelerRole) getIntent().getSerializableExtra("EXTRA_KEY_COMPANION_SERVICE_CTG");
         businessType = getIntent().getIntExtra("EXTRA_KEY_LIST_TYPE", 943);
         listType = getIntent().getIntExtra("EXTRA_KEY_SELECTED_LIMIT", -1);
         allowNonEmployee = getIntent().getBooleanExtra("extra_key_is_select_insurant", true);
@@ -346,7 +346,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
 
     @Override
     protected void onSelectClick() {
-        Intent intent = SelectPassengerListActivity.createIntent(this, companionType, listType, mSelectCompanionManager.getSelectedPassengerList(), allowNonEmployee,
+        Intent intent = SelectPassengerListActivity.createIntent(this, companionType, listType, mSelectCompanionManager.getNewList(), allowNonEmployee,
                 isMultiSelect,frequentType);
         startActivityForResult(intent, 109);
     }

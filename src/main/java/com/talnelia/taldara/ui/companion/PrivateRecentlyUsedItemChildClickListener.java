@@ -25,12 +25,12 @@ class PrivateRecentlyUsedItemChildClickListener extends OnItemChildClickListener
             // Result code 104 must match what the activity handles in onActivityResult.
             activity.startActivityForResult(EditCompanionActivity.createIntent(
                     activity, true, 921, activity.companionType,
-                    ((PassengerResponseSection) baseQuickAdapter.getItem(position)).passenger, null, activity.allowNonEmployee
+                    ((PassengerResponseSection) baseQuickAdapter.getItem(position)).t, null, activity.allowNonEmployee
             ), 104);
         } else {
             activity.startActivityForResult(EditInterCompanionActivity.createIntent(
                     activity, true, 921, activity.companionType,
-                    ((PassengerResponseSection) baseQuickAdapter.getItem(position)).passenger, null, true
+                    ((PassengerResponseSection) baseQuickAdapter.getItem(position)).t, null, true
             ), 104);
         }
     }

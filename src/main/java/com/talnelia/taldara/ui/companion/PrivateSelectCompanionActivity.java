@@ -626,7 +626,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
                 if (frequentType == 1) {
                     startActivityForResult(AllRecentlyUsedCompanionActivity.createIntent(this, companionType, 943, null, null, selectLimit, selectInsurant, singleSelect, recentFlag), REQ_CODE_SELECT_NON_BUSINESS_COMPANIONS);
                 } else {
-                    startActivityForResult(AllRecentlyUsedCompanionActivity.createIntentForFrequentType(this, companionType, 943, null, null, selectLimit, selectInsurant, singleSelect, recentFlag, frequentType), REQ_CODE_SELECT_NON_BUSINESS_COMPANIONS);
+                    startActivityForResult(AllRecentlyUsedCompanionActivity.createIntent(this, companionType, 943, null, null, selectLimit, selectInsurant, singleSelect, recentFlag, frequentType), REQ_CODE_SELECT_NON_BUSINESS_COMPANIONS);
                 }
 
                 break;

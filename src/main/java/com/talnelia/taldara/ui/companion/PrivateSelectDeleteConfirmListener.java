@@ -47,7 +47,7 @@ class PrivateSelectDeleteConfirmListener implements DialogFactory.TwoButtonListe
                 }
             }
             // The selection is only touched when something is selected.
-            if (activity.adapter.getSelectedList().size() > 0) {
+            if (activity.adapter.getSelectedPassengers().size() > 0) {
                 activity.removeSelectedCompanion(passenger);
             }
             // Redraws once, after both the list and the selection have changed.

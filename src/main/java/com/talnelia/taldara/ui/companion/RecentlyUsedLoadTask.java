@@ -25,7 +25,7 @@ class RecentlyUsedLoadTask extends AsyncTask<Object, Object, List<PassengerRespo
         super.onPostExecute(sectionList);
         // The adapter gets a new empty list, not the built sectionList.
         activity.sectionList2 = new ArrayList<>();
-        activity.adapter.setNewData(activity.sectionList2);
+        activity.nonEmployeeAdapter.setNewData(activity.sectionList2);
     }
 
     protected void onCancelled() {

@@ -228,7 +228,7 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
 
     @Override
     protected void onSelectClick() {
-        startActivityForResult(SelectPassengerListActivity.newIntent(this, companionType, listType,
+        startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, listType,
                 mSelectCompanionManager.getNewList(), allowNonEmployee, isMultiSelect, frequentType), 105);
     }
 

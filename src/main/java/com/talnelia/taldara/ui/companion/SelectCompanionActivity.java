@@ -348,7 +348,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                                                                               isSingleSelect, true),
                                            102);
                 } else {
-                    startActivityForResult(AllRecentlyUsedCompanionActivity.createIntentWithFrequentType(this, companionType,
+                    startActivityForResult(AllRecentlyUsedCompanionActivity.createIntent(this, companionType,
                                                                               549,
                                                                               null, null,
                                                                               selectNumLimit,
@@ -371,7 +371,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                                                                               isNonEmployeeBookable),
                                            103);
                 } else {
-                    startActivityForResult(AllRecentlyUsedCompanionActivity.createIntentWithFrequentType(this, companionType,
+                    startActivityForResult(AllRecentlyUsedCompanionActivity.createIntent(this, companionType,
                                                                               943,
                                                                               null, null,
                                                                               selectNumLimit,
@@ -575,7 +575,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
     /**
      * 响应最近使用的常用人列表返回
      */
-    private void applyRecentlyUsed(RecentlyUsedCompanion recentlyUsedCompanion) {
+    void applyRecentlyUsed(RecentlyUsedCompanion recentlyUsedCompanion) {
         // applyRecentlyUsed relies on nonEmployeeAuth being already loaded. For contact with a
         // null expense type, the bookable flag keeps its previous value, which starts false.
         if ( ListUtil.isEmpty(recentlyUsedCompanion.getRecently_list()) ) {

@@ -686,7 +686,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
         ApiRequestFactory.deleteNoBudsinessCompanion(this, param, new SelfSelectCompanionDeleteCallback(this));
     }
 
-    private void applyRecentlyUsed(RecentlyUsedCompanion recentlyUsedCompanion) {
+    void applyRecentlyUsed(RecentlyUsedCompanion recentlyUsedCompanion) {
         updateCompanionList(recentlyUsedCompanion.getRecently_list());
         if (recentlyUsedCompanion.getName() != null) {
             tv_title.setText(recentlyUsedCompanion.getName());

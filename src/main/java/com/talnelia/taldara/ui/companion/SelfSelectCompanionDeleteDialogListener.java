@@ -45,7 +45,7 @@ class SelfSelectCompanionDeleteDialogListener implements DialogFactory.TwoButton
                 }
             }
             // Clears the companion from the selection only when something is selected.
-            if (activity.adapter.getSelectedList().size() > 0) {
+            if (activity.adapter.getSelectedPassengers().size() > 0) {
                 activity.removeCompanion(selectedResponse);
             }
             // Refreshes after both the list and the selection have changed.

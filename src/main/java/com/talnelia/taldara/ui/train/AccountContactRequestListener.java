@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 
 class AccountContactRequestListener implements ApiRequestListener<List<AccountContactResult>> {
 
-    private final TrainAccountContactActivity activity;
+    final TrainAccountContactActivity activity;
 
     AccountContactRequestListener(TrainAccountContactActivity activity) {
         this.activity = activity;

@@ -128,7 +128,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
     boolean isChangeMode = false;
     private int selectedPosition = -1;
     private ArrayList<PassengerResponse> companions;
-    private SearchTrainRequest searchRequest;
+    SearchTrainRequest searchRequest;
     private boolean isGrabMode; /** 抢票模式 */
     private int orderType = 1;
     private List<Journey> journeys = null;

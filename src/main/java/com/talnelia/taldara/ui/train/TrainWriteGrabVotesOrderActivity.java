@@ -413,7 +413,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
      * 验证页面填写信息
      */
 
-    private void validateAndSubmit() {
+    void validateAndSubmit() {
         // The request is rebuilt first, so every check below sees the current form state.
         buildBookRequest();
         if (ListUtil.isEmpty(bookRequest.getPassengers())) {

@@ -1824,7 +1824,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
 
     }
 
-    private void removeInsurancePassenger(PassengerResponse passenger) {
+    void removeInsurancePassenger(PassengerResponse passenger) {
         if (insurances == null || insurances.size() == 0) {
             return;
         }
@@ -1848,7 +1848,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         ApiRequestFactory.flightPreOrder(this, roundTrip, preOrderParam, roundTripParam, String.valueOf
                 (bookingState.getSelectedIndex()), "2", new BookingOrderRequestListener(this, roundTripParam));
     }
-    private void handlePreOrderResponse(FlightBookingOrderParam roundTripParam, FlightPreOrderResponse response) {
+    void handlePreOrderResponse(FlightBookingOrderParam roundTripParam, FlightPreOrderResponse response) {
         // Round trips go straight to the cost check without looking at the outbound code.
         if(roundTripParam != null){
             goToCostCheck(preOrderParam,roundTripParam);

@@ -620,7 +620,7 @@ public class AirTicketRefundChangeDescActivity extends BaseActivity implements A
         ApiRequestFactory.flightCheckPrice(AirTicketRefundChangeDescActivity.this, seatInfo, new RefundPriceCheckCallback(this, seatInfo));
     }
 
-    private void showPriceChangeDialog(String title, String content, String buttonText, final CheckPriceModel modelPrice, final SeatInfo seatInfo) {
+    void showPriceChangeDialog(String title, String content, String buttonText, final CheckPriceModel modelPrice, final SeatInfo seatInfo) {
         Dialog dialog = DialogUtils.build1BtnTitleDialog(AirTicketRefundChangeDescActivity.this, title, content, buttonText, false, new RefundPriceChangeDialogListener(this, modelPrice));
         dialog.show();
     }

@@ -392,7 +392,7 @@ public class FlightPreOrderActivity extends BaseActivity {
      * The chosen seat item becomes the outbound flight. The operating airline name is also stored
      * as the share airline name.
      */
-    private void saveFlightSelection(SeatItems seatItem, SeatInfo seatInfo) {
+    void saveFlightSelection(SeatItems seatItem, SeatInfo seatInfo) {
         Flight flight = new Flight();
         flight.setAirline_name(seatItem.getAirline_name());
 
@@ -628,7 +628,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     }
 
     //处理下单结果（单程/往返）
-    private void handleBookingResponse(BookingOrderResponse bookingOrderResponse) {
+    void handleBookingResponse(BookingOrderResponse bookingOrderResponse) {
         BookingOrderStatus outbound = bookingOrderResponse.getOutbound();
         // tripType 0 is one-way and 1 is round trip. It is set only from whether an inbound param
         // arrived in the intent.
@@ -711,7 +711,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     }
 
     //支付单程返程结果
-    private void dispatchPayResult(final Dialog current, final List<PayResponse> response) {
+    void dispatchPayResult(final Dialog current, final List<PayResponse> response) {
         if (tripType == 0) {
             handleSinglePayResult(current, response);
         } else {
@@ -1130,7 +1130,7 @@ public class FlightPreOrderActivity extends BaseActivity {
 
     }
 
-    private ChangePriceBean buildChangePriceBean(AirlineErrorResult errorResult) {
+    ChangePriceBean buildChangePriceBean(AirlineErrorResult errorResult) {
         ChangePriceBean bean = new ChangePriceBean();
         // The passenger count is taken from the passenger list. Airport tax and fuel tax are
         // summed over both legs for round trips.

@@ -120,7 +120,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     private boolean showRecommend;
     private TextView errorTextView;
     private TripPriceRequester bookingQuery;
-    private boolean isChange;
+    boolean isChange;
     private ArrayList<FlightOrderDetail.PassengerListBean> passengers;
     private String orderId;
     private FlightOrderDetail orderDetail;
@@ -719,7 +719,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         onRefresh();
     }
 
-    private void addFlightHeaders(List<Flight> flights) {
+    void addFlightHeaders(List<Flight> flights) {
         if (ListUtil.isEmpty(flights)) {
             return;
         }
@@ -796,7 +796,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         ApiRequestFactory.getRecommendFlight(this, request, new RecommendFlightCallback(this));
     }
 
-    private void showUnpaidOrderDialog(String unpaidOrderId) {
+    void showUnpaidOrderDialog(String unpaidOrderId) {
         DialogFactory.build2BtnTitleDialog(getContext(), getString(cn.udesk.R.string.not_pay_order_title),
                 getString(cn.udesk.R.string.not_pay_order_content), getString(cn.udesk.R.string.cancel),
                 getString(cn.udesk.R.string.pay), false, new UnpaidOrderDialogListener(this, unpaidOrderId)).show();
@@ -814,7 +814,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    private void handleItemClick(final AdapterView<?> parent, final View view, final int position) {
+    void handleItemClick(final AdapterView<?> parent, final View view, final int position) {
         if (bookingManager.getBookingMode() == BookingMode.ONEWAY) {
             SeatInfo seatInfo = (SeatInfo) parent.getItemAtPosition(position);
             // selectedIndex keeps the matching seatList index, which is used later to mark that
@@ -888,12 +888,12 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         }
     }
 
-    private void checkFlightPrice(SeatInfo seatInfo, int position) {
+    void checkFlightPrice(SeatInfo seatInfo, int position) {
         showProgressDialog();
         ApiRequestFactory.flightCheckPrice(this, seatInfo, new CheckPriceCallback(this, seatInfo, position));
     }
 
-    private void showReasonDialog(final List<CheckReason> reasonResultDatas) {
+    void showReasonDialog(final List<CheckReason> reasonResultDatas) {
         ArrayList<Reason> reasons = new ArrayList<>();
         for (CheckReason reason2 : reasonResultDatas) {
             Reason reason = new Reason();
@@ -937,7 +937,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         }
     }
 
-    private void bookSeatItem(BackSeatItems.SeatItemsBean seatInfo) {
+    void bookSeatItem(BackSeatItems.SeatItemsBean seatInfo) {
         // Prices are held for ten minutes after each load, so a click after expireTime shows the
         // expired dialog from whichever adapter is active and books nothing.
         if (System.currentTimeMillis() >= expireTime) {//点击预定的时候判断是否过期 ，如果过期直接提示过期
@@ -968,7 +968,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         }
     }
 
-    private void onSeatClick(AdapterView<?> parent, final int position) {
+    void onSeatClick(AdapterView<?> parent, final int position) {
         if (ClickUtil.isRealClick() && !booking) {
             EventStatistics.event(getContext(), "Air_Book_Click");
             // The booking flag stops a second click while this one is in progress; the round-trip
@@ -1005,7 +1005,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         DialogUtils.build1BtnTitleDialog(getContext(), title, unit, confirmText, false, new PriceConfirmListener(this, data, position)).show();
     }
 
-    private void proceedToFillOrder(SeatInfo selectedSeatInfo) {
+    void proceedToFillOrder(SeatInfo selectedSeatInfo) {
         if (System.currentTimeMillis() >= expireTime) {//点击预定的时候判断是否过期 ，如果过期直接提示过期
             if (bookingManager.getBookingMode() == BookingMode.ONEWAY) {
                 cabinAdapter.showExpiredDialog();
@@ -1076,7 +1076,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         proceedToFillOrder(reasonPendingSeat);
     }
 
-    private void updatePriceView(int position, CheckPriceModel data) {
+    void updatePriceView(int position, CheckPriceModel data) {
         int visiblepisition = listView.getFirstVisiblePosition();
         int endPosition = listView.getLastVisiblePosition();
         // Only a row that is on screen has a child view to update; an off-screen row is left alone

@@ -130,7 +130,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
     CabinReturnAdapter cabinReturnAdapter;
     private ArrayList<View> headerViews = new ArrayList<>();
     Handler handler = new RefreshHandler(this);
-    private List<AirVendor.SupplierListBean> supplierList;
+    List<AirVendor.SupplierListBean> supplierList;
     private FlightOrderDetail orderDetail;
     ProgressDialog progressDialog;
     private boolean isChange; //是否是改签
@@ -663,7 +663,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         handler.post(new CabinSeatsUpdateTask(this, seatItems, clearable));
     }
 
-    private void showReasonActivity(List<CheckReason> reasons) {
+    void showReasonActivity(List<CheckReason> reasons) {
         ArrayList<Reason> mReasons = new ArrayList<>();
         for (CheckReason reason : reasons) {
             Reason mReason = new Reason();
@@ -800,7 +800,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
 
     }
 
-    private void bookRoundTripSeat(BackSeatItems.SeatItemsBean seatItemsBean) {
+    void bookRoundTripSeat(BackSeatItems.SeatItemsBean seatItemsBean) {
         // Booking is refused once the ten-minute price window from the last load has passed. A
         // time of 0 from no load yet also counts as expired.
         if (System.currentTimeMillis() >= expireTime) {
@@ -841,7 +841,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         ApiRequestFactory.getRecommendFlight(this, cabinParam, new RecommendFlightListener(this));
     }
 
-    private void startSpringRegistration(SeatInfo seatInfo) {
+    void startSpringRegistration(SeatInfo seatInfo) {
         RegAndActCustParam regAndActCustParam = new RegAndActCustParam();
         regAndActCustParam.setEmployeeId(UserManagerCompact.getInstance().getUserId());
         regAndActCustParam.setPerName(UserManagerCompact.getInstance().getUserName());
@@ -849,7 +849,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         springRegPresenter.requestSpringAirlinesReg(regAndActCustParam, seatInfo);
     }
 
-    private void showUnpaidOrderDialog(String number) {
+    void showUnpaidOrderDialog(String number) {
         DialogFactory.build2BtnTitleDialog(getContext(), getString(cn.udesk.R.string.not_pay_order_title), getString(cn.udesk.R.string.not_pay_order_content), getString(cn.udesk.R.string.cancel), getString(cn.udesk.R.string.pay), false, new CabinDialogCallback(this, number)).show();
 
     }
@@ -897,7 +897,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    private void handleItemSelection(AdapterView<?> parent, View view, int position) {
+    void handleItemSelection(AdapterView<?> parent, View view, int position) {
         if (bookingState.getBookingMode() == BookingMode.ONEWAY) {
             SeatInfo seatInfo = (SeatInfo) parent.getItemAtPosition(position);
             // The index is looked up by equals, so selectedIndex keeps its old value when the seat
@@ -1021,7 +1021,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         ApiRequestFactory.postFlightSearchPriceEvent(this, event, new CabinRequestCallback(this));
     }
 
-    private void checkOngoingOrder(SeatInfo seatInfo, int position) {
+    void checkOngoingOrder(SeatInfo seatInfo, int position) {
         ApiRequestFactory.onGoingOrderForPerson(this, new OngoingOrderSeatCheckListener(this, seatInfo, position));
     }
 
@@ -1032,7 +1032,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
     /**
      * 单程国内机票成人/往返机票点击一行之后走的逻辑
      */
-    private void onCabinClicked(AdapterView<?> parent, int position) {
+    void onCabinClicked(AdapterView<?> parent, int position) {
         // bookingInProgress together with the click check blocks repeated taps while a booking
         // check is still running.
         if (!ClickUtil.isRealClick() || bookingInProgress) {
@@ -1094,7 +1094,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         DialogUtils.build1BtnTitleDialog(getContext(), title, price, message, false, new PriceChangeConfirmListener(this, priceModel, position)).show();
     }
 
-    private void goToFillInOrder(final SeatInfo seatInfo) {
+    void goToFillInOrder(final SeatInfo seatInfo) {
         // Booking is refused once the ten-minute price window from the last load has passed. A
         // time of 0 from no load yet also counts as expired.
         if (System.currentTimeMillis() >= expireTime) {
@@ -1173,7 +1173,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         this.cabinListener = cabinListener;
     }
 
-    private void updatePriceAt(int position, final CheckPriceModel priceModel) {
+    void updatePriceAt(int position, final CheckPriceModel priceModel) {
         LinearLayout priceLayout;
         TextView bookTip;//座位已满
         int firstPos = listView.getFirstVisiblePosition();

@@ -1552,7 +1552,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         return result;
     }
 
-    private void sortFlights(List<Flight> data, AirTabView.SortingRule rule) {
+    void sortFlights(List<Flight> data, AirTabView.SortingRule rule) {
         switch (rule) {
             case TIME_ASCEND:
                 sortByTimeAscend(data);
