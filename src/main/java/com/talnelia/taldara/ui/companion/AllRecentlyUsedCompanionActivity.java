@@ -413,10 +413,10 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
                     // The search intent carries frequentType only when it is 2; both forms return
                     // with request code 102.
                     startActivityForResult(type == 2
-                            ? SearchRecentlyUsedCompanionActivity.createIntent(this, companionType, null, selectLimit,
+                            ? SearchRecentlyUsedCompanionActivity.newIntentWithFrequentType(this, companionType, null, selectLimit,
                             allowNonEmployee, isMultiSelect, businessType, (ArrayList) selectedCompanions,
                             canNonEmployeeOrder, type)
-                            : SearchRecentlyUsedCompanionActivity.createIntent(this, companionType, null, selectLimit,
+                            : SearchRecentlyUsedCompanionActivity.newIntent(this, companionType, null, selectLimit,
                             allowNonEmployee, isMultiSelect, businessType, (ArrayList) selectedCompanions,
                             canNonEmployeeOrder), 102);
                 }

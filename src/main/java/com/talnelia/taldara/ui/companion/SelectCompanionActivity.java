@@ -320,7 +320,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
                 }
                 Intent intent;
                 if ( frequentType == 1 ) {
-                    intent = OrganizationActivity.createIntent(this, ExtraKey.OrgSelectType.TRAVEL_ON_BUSINESS, isSingleSelect,
+                    intent = OrganizationActivity.createIntentWithCompanions(this, ExtraKey.OrgSelectType.TRAVEL_ON_BUSINESS, isSingleSelect,
                                                    null, companionType, "企业员工",
                                                    isSelectInsurant, currentSelected, selectLimit);
                 } else {
