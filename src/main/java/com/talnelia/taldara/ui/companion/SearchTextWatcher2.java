@@ -29,10 +29,10 @@ class SearchTextWatcher2 implements TextWatcher {
             // searchText is not updated in that case.
             if (!StringUtil.isEmpty(s.toString().trim())) {
                 this.activity.searchText = s.toString().trim();
-                this.activity.adapter.filter(s.toString().trim());
+                this.activity.adapter.setKeyword(s.toString().trim());
                 this.activity.ivClearInput.setVisibility(View.VISIBLE);
             } else {
-                this.activity.adapter.filter("");
+                this.activity.adapter.setKeyword("");
                 this.activity.ivClearInput.setVisibility(View.GONE);
             }
             // Old results are cleared before the new request, so stale rows never mix with the new
@@ -51,7 +51,7 @@ class SearchTextWatcher2 implements TextWatcher {
                 this.activity.requestCall.cancel();
             }
             this.activity.reload();
-            this.activity.requestCall = this.activity.presenter.search(this.activity.personRequest);
+            this.activity.requestCall = this.activity.presenter.queryCCNotice(this.activity.personRequest);
         }
     }
 

@@ -27,7 +27,7 @@ import com.talnelia.taldara.utils.KeywordUtil;
  * Items are plain Objects, and their real class must match the cityType given at construction, or
  * the cast in setConvertView throws ClassCastException.
  */
-public class SearchCityAdapter extends BaseListAdapter<Object> {
+public class SearchCityAdapter extends BaseListAdapter {
     private CityType cityType;
     private boolean isServerSearch;
     private String keyword;
