@@ -1167,7 +1167,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
         // handler is the only way out.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
         dialog.setOnButtonClickListener(new EditMidApprovalOrderDialogListener(this, orderId));
         dialog.show();
@@ -1181,7 +1181,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     private void showReselectDialog(String msg) {
         final SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("提交失败");
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
         dialog.setOnButtonClickListener(new MidApprovalDialogConfirmListener(this));
         dialog.show();
@@ -1195,7 +1195,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     private void showSubmitFailureDialog(String msg) {
         final SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("提交失败");
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
         dialog.setOnButtonClickListener(new EditMidDismissListener(this));
         // A cancel is handled separately from the button, so dismissing with back still goes to
@@ -1212,7 +1212,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
     private void showContactServiceDialog(String msg) {
         final TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("提交失败");
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         // This dialog cannot be cancelled; one of its two buttons must be used.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -1201,7 +1201,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         // runs.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setMessageText("请等待审批结果，您可以在“工作台-我发起的”模块中随时查看审批进度");
+        dialog.setPromptText("请等待审批结果，您可以在“工作台-我发起的”模块中随时查看审批进度");
         dialog.setButtonText("知道了");
         dialog.setButtonClickListener(new ApprovalOrderDetailClickListener(this, orderId));
         dialog.show();
@@ -1223,7 +1223,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     final void showSubmitErrorDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
         dialog.setButtonClickListener(new EditMidApprovalDismissListener(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener(this));
@@ -1249,7 +1249,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     private void showSubmitFailedDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("联系客服");
@@ -1261,7 +1261,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     final void showSubmitErrorAlert(String alerMsg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(alerMsg);
+        dialog.setPromptText(alerMsg);
         dialog.setButtonText("知道了");
         dialog.setButtonClickListener(new EditMidApprovalDialogListener(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener2(this));
@@ -1271,7 +1271,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     final void showSubmitWarningDialog(String alarmMsg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(alarmMsg);
+        dialog.setPromptText(alarmMsg);
         dialog.setButtonText("知道了");
         dialog.setButtonClickListener(new EditMidApprovalDialogCallback(this));
         dialog.setOnCancelListener(new EditMidApprovalCancelListener3(this));
@@ -1736,7 +1736,7 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
     private void showReselectDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("审批提交失败");
-        dialog.setMessageText(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
         dialog.setButtonClickListener(new EditMidApprovalReselectListener(this));
         dialog.show();

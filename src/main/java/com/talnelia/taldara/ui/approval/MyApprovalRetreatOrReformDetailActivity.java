@@ -232,7 +232,7 @@ public class MyApprovalRetreatOrReformDetailActivity extends BaseApprovalDetailA
     private void showRefreshPriceDialog() {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("请刷新实时待审批金额");
-        dialog.setMessageText("页面停留时间过长，请先刷新实时待审批金额，然后再进行审批操作");
+        dialog.setPromptText("页面停留时间过长，请先刷新实时待审批金额，然后再进行审批操作");
         dialog.setButtonText("刷新价格");
         // The button and cancel listeners both receive this activity. What refreshing does is
         // decided in those listener classes.

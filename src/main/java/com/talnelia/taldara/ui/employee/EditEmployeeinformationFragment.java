@@ -399,7 +399,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   private void showPhoneChangeTip() {
     SingleButtonDialog dialog = new SingleButtonDialog(this.getContext());
     dialog.setTitleText("提示");
-    dialog.setMessageText("请联系员工自行在手机上修改");
+    dialog.setPromptText("请联系员工自行在手机上修改");
     dialog.setButtonText("知道了");
     dialog.setOnButtonClickListener(new DismissDialogListener(this));
     dialog.setOnCancelListener(new EmptyCancelListener(this));

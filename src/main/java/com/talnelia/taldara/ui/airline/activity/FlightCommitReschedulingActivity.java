@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
@@ -93,6 +94,20 @@ public class FlightCommitReschedulingActivity extends BaseActivity {
     LinearLayout llDetail;
     TextView tvCommitFlightChange;
     ImageView ivClose;
+    LinearLayout linearOrderstipulate1;
+    TextView tvRefund1;
+    RelativeLayout linearOrder5;
+    TextView tvRefund2;
+    RelativeLayout linearOrder6;
+    LinearLayout linearOrder7;
+    TextView tvRefund4;
+    RelativeLayout linearOrder8;
+    LinearLayout llChangeDetailStipulate;
+    LinearLayout llFlightRule;
+    TextView tvTotalPriceName;
+    SwipeRefreshLayout swipeRefreshLayout;
+    LinearLayout llTotalPrice;
+    TextView tvEndorseTip;
 
     /** The rule sheet's views, filled by the rule request. */
     TextView tvChangeRefundStipulate;

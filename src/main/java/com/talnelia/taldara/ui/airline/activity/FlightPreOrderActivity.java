@@ -477,7 +477,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showViewOrderDialog(String msg, String orderid) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("查看详情");
@@ -514,7 +514,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showPayOrderDialog(String message, String inboundOrderId) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
@@ -528,7 +528,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         String title = TextUtils.isEmpty(dialogTitle) ? "订单提示" : dialogTitle;
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText(title);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
         dialog.setButtonListener(new OrderTipDialogListener(this));
         dialog.setOnCancelListener(new OrderTipCancelListener(this));
@@ -538,7 +538,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showOverBudgetDialog(String message) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("超过预算限额");
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("继续提交");
@@ -554,7 +554,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showViewDetailDialog(String message, String inboundOrderId) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
@@ -566,7 +566,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showReselectDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
         dialog.setButtonListener(new ReselectDialogListener(this));
         dialog.show();
@@ -575,7 +575,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showReselectOrderDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
@@ -614,7 +614,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showContactServiceDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("联系客服");
@@ -808,7 +808,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showApprovalDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("知道了");
@@ -827,7 +827,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showOrderListDialog(String message) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("订单列表");
@@ -840,7 +840,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showFillReasonDialog(String message, Remark exceedRemark) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");

@@ -3,17 +3,61 @@ package com.talnelia.taldara.ui.airline.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.talnelia.common.model.Model;
+
 /**
- * Booking result of one leg: a status code with its message and the priced payload in data. It
- * has the shape of the pre-order leg result, so it extends it.
+ * Booking result of one leg: a status code (0 when the order was created) with its message, and
+ * the created order in data.
  */
-public class BookingOrderStatus extends FlightPreOrderResponse.OutboundBean {
+public class BookingOrderStatus implements Parcelable, Model {
+
+    private int code;
+    private String msg;
+    private BookingOrderEntity data;
 
     public BookingOrderStatus() {
     }
 
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BookingOrderEntity getData() {
+        return data;
+    }
+
+    public void setData(BookingOrderEntity data) {
+        this.data = data;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.code);
+        dest.writeString(this.msg);
+        dest.writeParcelable(this.data, flags);
+    }
+
     protected BookingOrderStatus(Parcel in) {
-        super(in);
+        this.code = in.readInt();
+        this.msg = in.readString();
+        this.data = in.readParcelable(BookingOrderEntity.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BookingOrderStatus> CREATOR = new Parcelable.Creator<BookingOrderStatus>() {

@@ -396,7 +396,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     private void showOrderTipDialog(String message) {
         final TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTitle);
-        dialog.setMessageText(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("知道了");
@@ -423,7 +423,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     private void showOverBudgetDialog(String message) {
         final TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("超过预算限额");
-        dialog.setMessageText(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("继续提交");
@@ -715,7 +715,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
 
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText(title);
-        dialog.setMessageText(message);
+        dialog.setPromptText(message);
         dialog.setButtonText("知道了");
         dialog.setOnButtonClickListener(new SingleButtonClickListener(this));
         dialog.setOnCancelListener(new SingleButtonCancelListener(this));
