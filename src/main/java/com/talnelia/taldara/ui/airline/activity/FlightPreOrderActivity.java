@@ -446,7 +446,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         }
         request.setId_list(idList);
 
-        ApiRequestFactory.synchronizedCompanion(this, request, new CompanionSyncListener(this));
+        ApiRequestFactory.synchronizedCompanion(this, request, new PreOrderNoOpListener(this));
     }
 
     private void bindPassengers() {
@@ -482,7 +482,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("查看详情");
         dialog.setRightButtonText("联系客服");
-        dialog.setButtonListener(new ViewOrderDialogListener(this, orderid));
+        dialog.setOnButtonClickListener(new FlightPreOrderServiceDialogListener(this, orderid));
         dialog.show();
     }
 
@@ -519,7 +519,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("支付单程");
-        dialog.setButtonListener(new PayOneWayDialogListener(this, inboundOrderId));
+        dialog.setOnButtonClickListener(new PreOrderDialogListener(this, inboundOrderId));
         dialog.show();
     }
 
@@ -530,8 +530,8 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setTitleText(title);
         dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
-        dialog.setButtonListener(new OrderTipDialogListener(this));
-        dialog.setOnCancelListener(new OrderTipCancelListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogCallback(this));
+        dialog.setOnCancelListener(new FlightPreOrderCancelListener(this));
         dialog.show();
     }
 
@@ -543,7 +543,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("继续提交");
         dialog.setRightButtonText("知道了");
-        dialog.setButtonListener(new OverBudgetDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderCanOrderDialogListener(this));
         dialog.show();
     }
 
@@ -559,7 +559,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("查看详情");
-        dialog.setButtonListener(new ViewDetailDialogListener(this, inboundOrderId));
+        dialog.setOnButtonClickListener(new PreOrderDialogListener(this, inboundOrderId));
         dialog.show();
     }
 
@@ -568,7 +568,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setTitleText(orderTipTitle);
         dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
-        dialog.setButtonListener(new ReselectDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogListener3(this));
         dialog.show();
     }
 
@@ -580,7 +580,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("订单列表");
-        dialog.setButtonListener(new ReselectOrderDialogListener(this));
+        dialog.setOnButtonClickListener(new ReselectOrderDialogListener(this));
         dialog.show();
     }
 
@@ -619,7 +619,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("联系客服");
         dialog.setRightButtonText("重新选择");
-        dialog.setButtonListener(new ContactServiceDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogListener(this));
         dialog.show();
     }
 
@@ -813,7 +813,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("知道了");
         dialog.setRightButtonText("去审批");
-        dialog.setButtonListener(new ApprovalDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogListener2(this));
         dialog.show();
     }
 
@@ -832,7 +832,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("订单列表");
         dialog.setRightButtonText("联系客服");
-        dialog.setButtonListener(new OrderListDialogListener(this));
+        dialog.setOnButtonClickListener(new OrderListDialogListener(this));
         dialog.show();
     }
 
@@ -845,7 +845,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("填写说明");
-        dialog.setButtonListener(new FillReasonDialogListener(this, exceedRemark));
+        dialog.setOnButtonClickListener(new FlightPreOrderRemarkDialogListener(this, exceedRemark));
         dialog.show();
     }
 

@@ -16,13 +16,13 @@ class FlightPreOrderCanOrderDialogListener implements TwoButtonDialog.TwoButtonD
   }
 
   @Override
-  public void onFirstButtonClicked(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     activity.setSubmitButtonState(false);
     dialog.dismiss();
   }
 
   @Override
-  public void onSecondButtonClicked(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     activity.outboundParam.setCan_order(true);
     // A one-way trip has no inbound param, so only the outbound leg is marked.
     if (activity.inboundParam != null) activity.inboundParam.setCan_order(true);

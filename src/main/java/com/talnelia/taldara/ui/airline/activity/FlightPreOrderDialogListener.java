@@ -17,13 +17,13 @@ class FlightPreOrderDialogListener implements TwoButtonDialog.TwoButtonDialogLis
   }
 
   @Override
-  public void onConfirm(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     dialog.dismiss();
     activity.reselectFlight();
   }
 
   @Override
-  public void onContactService(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
     BizDialogUtil.showServiceDialog(activity);
     activity.setSubmitButtonState(false);

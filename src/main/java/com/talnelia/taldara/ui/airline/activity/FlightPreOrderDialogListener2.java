@@ -16,13 +16,13 @@ class FlightPreOrderDialogListener2 implements TwoButtonDialog.TwoButtonDialogLi
   }
 
   @Override
-  public void onFirstButtonClicked(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
     activity.openApprovalHomepage();
   }
 
   @Override
-  public void onSecondButtonClicked(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     activity.setSubmitButtonState(false);
     dialog.dismiss();
   }

@@ -20,13 +20,13 @@ class FlightPreOrderRemarkDialogListener implements TwoButtonDialog.TwoButtonDia
   }
 
   @Override
-  public void onFirstButtonClicked(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
     activity.submitWithRemark(remark);
   }
 
   @Override
-  public void onSecondButtonClicked(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     dialog.dismiss();
     activity.reselectFlight();
   }

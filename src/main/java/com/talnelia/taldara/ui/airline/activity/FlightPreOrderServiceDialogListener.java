@@ -20,7 +20,7 @@ class FlightPreOrderServiceDialogListener implements TwoButtonDialog.TwoButtonDi
   }
 
   @Override
-  public void onFirstButtonClicked(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
     BizDialogUtil.showServiceDialog(activity);
     // Turns the submit button off with false after the service dialog opens.
@@ -28,7 +28,7 @@ class FlightPreOrderServiceDialogListener implements TwoButtonDialog.TwoButtonDi
   }
 
   @Override
-  public void onSecondButtonClicked(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     dialog.dismiss();
     // Opens the order detail with the message given at construction.
     activity.openOrderDetail(message);

@@ -19,14 +19,14 @@ class PreOrderDialogListener implements TwoButtonDialog.TwoButtonDialogListener 
   }
 
   @Override
-  public void onPositive(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     dialog.dismiss();
     // text is passed through unchanged to openOrderDetail.
     activity.openOrderDetail(text);
   }
 
   @Override
-  public void onNegative(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
     activity.reselectFlight();
   }

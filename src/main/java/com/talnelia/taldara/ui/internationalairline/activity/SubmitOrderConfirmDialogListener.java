@@ -15,7 +15,7 @@ class SubmitOrderConfirmDialogListener implements TwoButtonDialog.TwoButtonDialo
     }
 
     @Override
-    public void onFirstButtonClick(Dialog dialog) {
+    public void onLeftButtonClick(Dialog dialog) {
         dialog.dismiss();
         // Dismisses before navigating so the dialog does not stay attached to the activity being
         // left.
@@ -23,7 +23,7 @@ class SubmitOrderConfirmDialogListener implements TwoButtonDialog.TwoButtonDialo
     }
 
     @Override
-    public void onSecondButtonClick(Dialog dialog) {
+    public void onRightButtonClick(Dialog dialog) {
         // Clears the submitting flag so that the user can submit again after declining.
         activity.setSubmitting(false);
         dialog.dismiss();

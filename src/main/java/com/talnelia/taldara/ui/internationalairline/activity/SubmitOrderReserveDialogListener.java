@@ -16,12 +16,12 @@ class SubmitOrderReserveDialogListener implements TwoButtonDialog.TwoButtonDialo
     }
 
     @Override
-    public void onFirstButtonClick(Dialog dialog) {
+    public void onLeftButtonClick(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public void onSecondButtonClick(Dialog dialog) {
+    public void onRightButtonClick(Dialog dialog) {
         // can_order is set before the pre-order request is made, so that the request carries the
         // flag.
         activity.preOrder.setCan_order(true);
