@@ -2,11 +2,12 @@ package com.talnelia.taldara.ui.airline.activity;
 
 import android.app.Dialog;
 
+import com.talnelia.biz.ui.dialog.BizDialogUtil;
+
 import com.talnelia.taldara.ui.airline.dialog.TwoButtonDialog;
 
 /**
- * The order needs a look by the user or the service: open the flight orders, or ask the service
- * through the order list as well (the service is reached from an order).
+ * The order needs a look: open the flight orders, or contact the service.
  */
 class OrderListDialogListener implements TwoButtonDialog.TwoButtonDialogListener {
     final FlightPreOrderActivity activity;
@@ -24,6 +25,6 @@ class OrderListDialogListener implements TwoButtonDialog.TwoButtonDialogListener
     @Override
     public void onRightButtonClick(Dialog dialog) {
         dialog.dismiss();
-        activity.openAirlineOrderList();
+        BizDialogUtil.showServiceDialog(activity);
     }
 }
