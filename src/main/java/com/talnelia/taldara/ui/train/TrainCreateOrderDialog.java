@@ -54,7 +54,7 @@ public class TrainCreateOrderDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initDialog() {
 
     }
 
@@ -159,7 +159,7 @@ public class TrainCreateOrderDialog extends BaseDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_train_create_order;
     }
 

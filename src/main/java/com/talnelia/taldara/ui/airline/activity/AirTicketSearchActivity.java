@@ -310,7 +310,7 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
    * same cities and departure date. They are only active when both fragments exist.
    */
   @Override
-  public void onDepartureSelected(AirTicketSearchFragment fragment,
+  public void onDepartureCityPicked(AirTicketSearchFragment fragment,
       AirlineCityModel city) {
     if (airConfig == 1) {
       if (fragment == oneWayFragment) {
@@ -322,7 +322,7 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void onArrivalSelected(AirTicketSearchFragment fragment,
+  public void onArrivalCityPicked(AirTicketSearchFragment fragment,
       AirlineCityModel city) {
     if (airConfig == 1) {
       if (fragment == oneWayFragment) {
@@ -334,7 +334,7 @@ public class AirTicketSearchActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void onExchangeRequested(AirTicketSearchFragment fragment) {
+  public void onCitiesSwapped(AirTicketSearchFragment fragment) {
     if (airConfig == 1) {
       if (fragment == oneWayFragment) {
         roundTripFragment.swapCities();

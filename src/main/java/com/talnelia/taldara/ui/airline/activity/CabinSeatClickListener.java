@@ -23,7 +23,7 @@ class CabinSeatClickListener implements CabinAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onSeatClick(View view, SeatInfo seatInfo, int position) {
+    public void onItemClick3(View view, SeatInfo seatInfo, int position) {
       final Intent data = new Intent();
       // The selection is saved before finish, so it is already in place when the caller reads the
       // result.

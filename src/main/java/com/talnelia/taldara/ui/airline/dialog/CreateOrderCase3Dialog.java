@@ -66,12 +66,12 @@ public class CreateOrderCase3Dialog extends BaseDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_create_order_case3;
     }
 
     @Override
-    protected void init() {
+    protected void initDialog() {
 
     }
 

@@ -55,12 +55,12 @@ public class GenerateOrderDialog extends BaseDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_generate_order;
     }
 
     @Override
-    protected void init() {
+    protected void initDialog() {
 
     }
 

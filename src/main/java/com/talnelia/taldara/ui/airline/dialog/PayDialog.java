@@ -29,7 +29,7 @@ public class PayDialog extends BaseBottomDialog {
     TextView tvTotalPrice;
 
     public interface PayCallback {
-        void onPaySuccess(Dialog dialog, long number, String text, String extra);
+        void onPayFailure(Dialog dialog, long number, String text, String extra);
 
         void onPayResult(Dialog dialog, List<PayResponse> list);
     }

@@ -25,7 +25,7 @@ class PayRequestListener implements ApiRequestListener<List<PayResponse>> {
     // failure so the user can retry.
     target.tvPay.setEnabled(false);
     if (target.payCallback != null) {
-      target.payCallback.onPaySuccess(target, payResponses);
+      target.payCallback.onPayResult(target, payResponses);
     }
   }
 

@@ -893,7 +893,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
      * 点击事件回调在onItemClick中已处理
      */
     @Override
-    public void onSeatItemClick(View view, SeatInfo seatInfo, int position) {
+    public void onItemClick3(View view, SeatInfo seatInfo, int position) {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)

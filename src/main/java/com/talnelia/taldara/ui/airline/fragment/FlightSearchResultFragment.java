@@ -1226,8 +1226,8 @@ public class FlightSearchResultFragment extends BaseMvpFragment
      * searchCondition.
      */
     @Override
-    protected void initView(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        super.initView(view, savedInstanceState);
+    protected void setup(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        super.setup(view, savedInstanceState);
         initData();
         rootView = view;
         swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(2131301094);
