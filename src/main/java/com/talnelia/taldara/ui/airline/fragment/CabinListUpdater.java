@@ -71,7 +71,7 @@ class CabinListUpdater implements Runnable{
         // Header views are always cleared, and only rebuilt when there are header flights.
         if(fragment.headerFlights.size()>0){
             fragment.clearHeaderViews();
-            CabinBusyFragment.access$17700(fragment,fragment.headerFlights);
+            fragment.addFlightHeaders(fragment.headerFlights);
         }else{
             fragment.clearHeaderViews();
         }

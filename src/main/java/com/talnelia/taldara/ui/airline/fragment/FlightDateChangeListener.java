@@ -16,7 +16,7 @@ class FlightDateChangeListener implements ChangeAirTicketDateView.OnDateChangedL
 
     @Override
     public void onDateChanged(Calendar date) {
-        FlightSearchResultFragment.access$17000(fragment,date);
+        fragment.applyDateChange(date);
         // Reset before lastThread runs so that the next load is not treated as a refresh already
         // in progress.
         fragment.isRefreshing=false;

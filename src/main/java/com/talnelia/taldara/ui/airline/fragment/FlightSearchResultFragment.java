@@ -1190,7 +1190,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
      * Stores the new date on whichever leg is being booked, then clears flights, recommended
      * trains and notices, and puts sorting back to time before the next search.
      */
-    private void applyDateChange(Calendar date) {
+    void applyDateChange(Calendar date) {
         if (flightSearchManager.isBookingForReturn()) {
             flightSearchManager.setReturnDate(date);
         } else {

@@ -35,6 +35,6 @@ class ApprovalRequestCallback implements BreakRuleNewDialog.ButtonClickListener 
 
         // For entries "A","B" this gives "A\nB"; an empty list gives "".
         String message = stringbuilder.toString();
-        InternationalAirTicketSubmitOrderActivity.access$14100(activity, message, response.isIs_exceed());
+        activity.openMidApproval(message, response.isIs_exceed());
     }
 }

@@ -28,6 +28,6 @@ class BreakRuleApprovalCallback implements BreakRuleNewDialog.ButtonClickListene
     public void rightClick() {
         // Parsed only on click; malformed JSON or a null result would fail here.
         BreakRuleNewResponse breakrulenewresponse = JSON.parseObject(responseJson, BreakRuleNewResponse.class);
-        InternationalAirTicketSubmitOrderActivity.access$14100(activity, reason, breakrulenewresponse.isIs_exceed());
+        activity.openMidApproval(reason, breakrulenewresponse.isIs_exceed());
     }
 }

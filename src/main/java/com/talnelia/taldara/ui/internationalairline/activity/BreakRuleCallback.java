@@ -20,6 +20,6 @@ class BreakRuleCallback implements BreakRuleNewDialog.ButtonClickListener {
 
     @Override
     public void rightClick() {
-        InternationalAirTicketSubmitOrderActivity.access$14000(activity, null);
+        activity.openRemarkPage(null);
     }
 }

@@ -35,7 +35,7 @@ class CreateApplyCallback implements DialogFactory.TwoButtonListener {
         // For three entries "A","B","C" the message is "A\nB\nC"; no entries gives an empty
         // message.
         String message = stringbuilder.toString();
-        InternationalAirTicketSubmitOrderActivity.access$14100(activity, message, breakrulenewresponse.isIs_exceed());
+        activity.openMidApproval(message, breakrulenewresponse.isIs_exceed());
     }
 
     @Override

@@ -698,7 +698,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         return intent;
     }
 
-    private void openCashier(SubmitOrderResult createResult) {
+    void openCashier(SubmitOrderResult createResult) {
         Intent intent = PublicCashierV3Activity.createIntent(this,
                 Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), createResult.getOrder_id());
         startActivity(intent);
@@ -751,7 +751,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     /**
      * 超规
      */
-    private void openRemarkPage(@Nullable Remark preSelectRemark) {
+    void openRemarkPage(@Nullable Remark preSelectRemark) {
         Intent noApproveRemark = RemarkV2Activity.buildBreakRuleIntent
                 (this, RemarkTypeV2.REMARK_BREAK_RULE, BreakRuleRemark.INTERNATIONAL_FLIGHT_BR,
                         preSelectRemark);
@@ -762,7 +762,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     /**
      * 跳转到审批
      */
-    private void openMidApproval(String exceedContent, boolean remarkExceed) {
+    void openMidApproval(String exceedContent, boolean remarkExceed) {
         MidApprovalInterFlightOrderInfo orderInfo = new MidApprovalInterFlightOrderInfo();
         orderInfo.setmPreCreatOrder(preOrder);
         orderInfo.setResult(priceInfo);

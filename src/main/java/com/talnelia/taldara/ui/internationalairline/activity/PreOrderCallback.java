@@ -29,6 +29,6 @@ class PreOrderCallback implements ApiRequestListener<SubmitOrderResult> {
     @Override
     public void onSuccess(SubmitOrderResult submitorderresult) {
         activity.createOrderDialog.dismiss();
-        InternationalAirTicketSubmitOrderActivity.access$13700(activity, submitorderresult);
+        activity.openCashier(submitorderresult);
     }
 }
