@@ -53,6 +53,8 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     TextView tv_empty_desc;
 
     int frequentType;
+    int selectLimit;
+    boolean canNonEmployeeOrder;
 
     private InternationalFlightBooking routeCityManager;
 
@@ -190,7 +192,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         // selection bar appears when that flag is false.
         if (!isMultiSelect) {
             initSelectPersonView();
-            setDataSource(mSelectCompanionManager.getSelectedCompanions());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
 
         initSwipeRefreshLayout(R.id.swipeLayout);
@@ -209,15 +211,15 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         // Only the non-943 list passes frequentType to the adapter.
         if (businessType == 943) {
             nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager
-                    .getSelectedCompanions(), allowNonEmployee, isMultiSelect);
+                    .getNewList(), allowNonEmployee, isMultiSelect);
         } else {
             nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager
-                    .getSelectedCompanions(), allowNonEmployee, isMultiSelect, frequentType);
+                    .getNewList(), allowNonEmployee, isMultiSelect, frequentType);
         }
         mRvMainList.setAdapter(nonEmployeeAdapter);
-        mRvMainList.addOnItemTouchListener(itemTouchListener);
-        mRvMainList.addOnItemTouchListener(new RecentlyUsedItemTouchListener(this));
-        mRvMainList.addOnItemTouchListener(selectTouchListener);
+        mRvMainList.addOnItemTouchListener(itemClickListener);
+        mRvMainList.addOnItemTouchListener(new AllRecentlyUsedItemClickListener(this));
+        mRvMainList.addOnItemTouchListener(itemLongClickListener);
     }
 
     /**
@@ -267,12 +269,12 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         startRefresh();
         // Cancels any section-building task still running, so an old result does not overwrite the
         // list being fetched.
-        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.sectionLoadTask;
+        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.loadTask;
         if (task != null) {
             task.cancel(true);
         }
         // Asks for up to 200 recent companions.
-        ApiRequestFactory.listLatestCompanions(this, 200, frequentType, new RecentCompanionsCallback(this));
+        ApiRequestFactory.listLatestCompanions(this, 200, frequentType, new RecentlyUsedCompanionListener2(this));
     }
 
     /**
@@ -280,11 +282,11 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
      */
     private void loadNoBusinessList() {
         startRefresh();
-        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.sectionLoadTask;
+        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.loadTask;
         if (task != null) {
             task.cancel(true);
         }
-        ApiRequestFactory.getNoBusinessList(this, frequentType, new NoBusinessListCallback(this));
+        ApiRequestFactory.getNoBusinessList(this, frequentType, new NonBusinessListListener2(this));
     }
 
     final void showContent() {
@@ -334,8 +336,8 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         // After returning from search (102) or select (109), single-selection state is resynced
         // even when the result is not OK.
         if (!isMultiSelect && (requestCode == 102 || requestCode == 109)) {
-            nonEmployeeAdapter.setSelectedList(mSelectCompanionManager.getSelectedCompanions());
-            setDataSource(mSelectCompanionManager.getSelectedCompanions());
+            nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getNewList());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
         // Everything below needs RESULT_OK; for 102 and 104 it also reads data, which must then be
         // non-null.
@@ -351,13 +353,13 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
                 // Code 104 returns an edited passenger. Ticked and selected copies are replaced
                 // before the list reloads.
                 PassengerResponse passenger = (PassengerResponse) data.getParcelableExtra("extra_key_passenger");
-                if (mSelectCompanionManager.isTicked(passenger)) {
-                    mSelectCompanionManager.updateTicked(passenger);
+                if (mSelectCompanionManager.containsOld(passenger)) {
+                    mSelectCompanionManager.replaceOld(passenger);
                 }
-                if (mSelectCompanionManager.isSelected(passenger)) {
-                    mSelectCompanionManager.updateSelected(passenger);
+                if (mSelectCompanionManager.containsNew(passenger)) {
+                    mSelectCompanionManager.replaceNew(passenger);
                     if (!isMultiSelect) {
-                        setDataSource(mSelectCompanionManager.getSelectedCompanions());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
                 if (businessType == 549) {
@@ -411,10 +413,10 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
                     // The search intent carries frequentType only when it is 2; both forms return
                     // with request code 102.
                     startActivityForResult(type == 2
-                            ? SearchRecentlyUsedCompanionActivity.createIntent(this, companionType, null, selectLimit,
+                            ? SearchRecentlyUsedCompanionActivity.newIntentWithFrequentType(this, companionType, null, selectLimit,
                             allowNonEmployee, isMultiSelect, businessType, (ArrayList) selectedCompanions,
                             canNonEmployeeOrder, type)
-                            : SearchRecentlyUsedCompanionActivity.createIntent(this, companionType, null, selectLimit,
+                            : SearchRecentlyUsedCompanionActivity.newIntent(this, companionType, null, selectLimit,
                             allowNonEmployee, isMultiSelect, businessType, (ArrayList) selectedCompanions,
                             canNonEmployeeOrder), 102);
                 }
@@ -458,7 +460,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
      */
     @Override
     protected void onDestroy() {
-        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.sectionLoadTask;
+        AsyncTask<Object, Object, List<PassengerResponseSection>> task = this.loadTask;
         if (task != null) {
             task.cancel(true);
         }
@@ -489,7 +491,7 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     @Override
     protected void onSelectClick() {
         startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, selectLimit,
-                mSelectCompanionManager.getTickedCompanions(), allowNonEmployee, isMultiSelect, frequentType), 109);
+                mSelectCompanionManager.getOldList(), allowNonEmployee, isMultiSelect, frequentType), 109);
     }
 
     @Override
@@ -552,11 +554,11 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     private class LetterChangeListener implements MyLetterListView.OnTouchingLetterChangedListener {
         @Override
         public void onTouchingLetterChanged(String s) {
-            // Letters that have no entry in letterPositions are ignored. For a known letter, the
+            // Letters that have no entry in pinyinIndexMap are ignored. For a known letter, the
             // list scrolls, the overlay shows the letter, and any pending hide message is replaced
             // with a new 1.5 s one.
-            if (letterPositions.get(s) != null) {
-                scrollTargetPosition = letterPositions.get(s).intValue();
+            if (pinyinIndexMap.get(s) != null) {
+                scrollTargetPosition = pinyinIndexMap.get(s).intValue();
                 scrollToLetterPosition();
                 overlayTextView.setText(s);
                 overlayTextView.setVisibility(View.VISIBLE);

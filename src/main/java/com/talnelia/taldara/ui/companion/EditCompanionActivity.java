@@ -330,7 +330,7 @@ public class EditCompanionActivity
 
         dialog.setDateArea(startDate, endDate, true);
         dialog.updateSelectedDate(defaultDate);
-        dialog.setOKButton(new DateSelectedListener(this, typeName));
+        dialog.setOKButton(new EditCompanionDateCallback(this, typeName));
 
         return dialog;
 
@@ -576,7 +576,7 @@ public class EditCompanionActivity
 
     }
 
-    private boolean validateCardNumber(KeyValueResponse cardType, String cardNumber) {
+    boolean validateCardNumber(KeyValueResponse cardType, String cardNumber) {
         boolean valid = false;
         String errorMessage = null;
         if (cardType != null) {
@@ -641,11 +641,11 @@ public class EditCompanionActivity
                                 serviceType == Constants.TravelerRole.PLANE ? "7" :
                                         serviceType == Constants.TravelerRole.TRAIN ? "15" :
                                                 "",
-                userType + "", new IdTypeResponseListener(this));
+                userType + "", new CertificateTypeListener(this));
     }
 
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passenger, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant) {
@@ -660,7 +660,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passengerResponse, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, @NonNull Constants.ExpenseType serviceTypeNew) {
@@ -675,7 +675,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passengerResponse, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, @NonNull Constants.ExpenseType serviceTypeNew,
@@ -692,7 +692,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType,
                                      @NonNull PassengerResponse passengerResponse, @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, String carInsurance) {
@@ -707,7 +707,7 @@ public class EditCompanionActivity
         return intent;
     }
 
-    public static Intent buildIntent(Context context, boolean isEditMode, int sourceType,
+    public static Intent createIntent(Context context, boolean isEditMode, int sourceType,
                                      Constants.TravelerRole serviceType, @NonNull PassengerResponse passengerResponse,
                                      @Nullable String originalEmployeeId,
                                      boolean isEditInsurant, boolean isEditSelf,
@@ -761,7 +761,7 @@ public class EditCompanionActivity
         for (KeyValueResponse type : identityTypes) {
             keysVales.add(type.getValue());
         }
-        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new IdTypeSelectListener(this));
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new EditCompanionCardTypeSelectListener(this));
         builder.isDialog(false);
         builder.setContentTextSize(20);
 
@@ -803,13 +803,7 @@ public class EditCompanionActivity
         IsOverrideCompanionInfoDialog
                 dialog =
                 new IsOverrideCompanionInfoDialog(this, passenger.getName(), cardType, passenger.getId_number());
-        dialog.setOnButtonClicked(new IsOverrideCompanionInfoDialog.ButtonClickCallback() {
-            @Override
-            public void onContinueButtonClick() {
-                // Continuing resubmits the same passenger object as an update.
-                updateCompanion(passenger);
-            }
-        });
+        dialog.setOnButtonClicked(new EditCompanionConfirmCallback(this, passenger));
         dialog.show();
     }
 
@@ -817,7 +811,7 @@ public class EditCompanionActivity
      * Updates always use use_type 1. Categories: hotel 11, car 3, plane 7, train 15. Contacts take
      * the ExpenseType code when one was passed in, otherwise they keep what buildPassenger set.
      */
-    private void updateCompanion(AirlinePassenger passenger) {
+    void updateCompanion(AirlinePassenger passenger) {
         passenger.setUse_type(1);
         final Constants.TravelerRole tmpServiceType = serviceType;
         if (tmpServiceType == Constants.TravelerRole.HOTEL) {
@@ -1150,7 +1144,7 @@ public class EditCompanionActivity
         }
     }
 
-    private void returnPassengerResult(PassengerResponse passengerResponse) {
+    void returnPassengerResult(PassengerResponse passengerResponse) {
         Intent intent = new Intent();
         intent.putExtra("extra_key_passenger", passengerResponse);
         setResult(RESULT_OK, intent);

@@ -169,7 +169,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             cityRoute = InternationalFlightBooking.getInstance();
             crossBorder = isCrossBorderRoute();
         }
-        companionType = (Constants.ServiceType) getIntent().getSerializableExtra("EXTRA_KEY_COMPANION_SERVICE_CTG");
+        companionType = (Constants.TravelerRole) getIntent().getSerializableExtra("EXTRA_KEY_COMPANION_SERVICE_CTG");
         businessType = getIntent().getIntExtra("EXTRA_KEY_LIST_TYPE", 943);
         listType = getIntent().getIntExtra("EXTRA_KEY_SELECTED_LIMIT", -1);
         allowNonEmployee = getIntent().getBooleanExtra("extra_key_is_select_insurant", true);
@@ -213,7 +213,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
         // false the selected-person bar is shown and fed the current selection.
         if (!isMultiSelect) {
             initSelectPersonView();
-            setDataSource(mSelectCompanionManager.getSelectedPassengers());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
 
         initSwipeRefreshLayout(R.id.swipeRefreshLayout);
@@ -268,11 +268,11 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
 
         if (businessType == 943) {
             // Only the non-943 adapter receives frequentType.
-            nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager.getSelectedPassengers(),
+            nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType, mSelectCompanionManager.getNewList(),
                     allowNonEmployee, isMultiSelect);
         } else {
             nonEmployeeAdapter = new SelectNonEmployeeListAdapter(null, companionType,
-                    mSelectCompanionManager.getSelectedPassengers(), allowNonEmployee, isMultiSelect, frequentType);
+                    mSelectCompanionManager.getNewList(), allowNonEmployee, isMultiSelect, frequentType);
         }
         mRvMainList.setAdapter(nonEmployeeAdapter);
         mRvMainList.addOnItemTouchListener(itemClickListener);
@@ -304,7 +304,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             loadTask.cancel(true);
         }
         // Requests at most 200 recent companions.
-        ApiRequestFactory.listLatestCompanions(this, 200,frequentType, new LatestCompanionsCallback(this));
+        ApiRequestFactory.listLatestCompanions(this, 200,frequentType, new RecentlyUsedCompanionListener(this));
     }
 
     private void loadNoBusinessList() {
@@ -312,7 +312,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
         if (loadTask != null) {
             loadTask.cancel(true);
         }
-        ApiRequestFactory.getNoBusinessList(this,frequentType, new NoBusinessListCallback(this));
+        ApiRequestFactory.getNoBusinessList(this,frequentType, new NonBusinessListListener(this));
     }
 
     public void scrollToPendingPosition() {
@@ -346,7 +346,7 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
 
     @Override
     protected void onSelectClick() {
-        Intent intent = SelectPassengerListActivity.createIntent(this, companionType, listType, mSelectCompanionManager.getSelectedPassengerList(), allowNonEmployee,
+        Intent intent = SelectPassengerListActivity.createIntent(this, companionType, listType, mSelectCompanionManager.getNewList(), allowNonEmployee,
                 isMultiSelect,frequentType);
         startActivityForResult(intent, 109);
     }
@@ -359,8 +359,8 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
             // cancelled, so the adapter and selection bar are refreshed before the RESULT_OK
             // check.
             if (requestCode == 102 || requestCode == 109) {
-                nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getSelectedPassengers());
-                setDataSource(mSelectCompanionManager.getSelectedPassengers());
+                nonEmployeeAdapter.setSelectedPassengers(mSelectCompanionManager.getNewList());
+                setDataSource(mSelectCompanionManager.getNewList());
             }
         }
 
@@ -388,15 +388,15 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
 
                 // Updates both the stored and the selected copy of an edited non-employee, then
                 // reloads so the list shows the edit.
-                if (mSelectCompanionManager.containsPassenger(nonEmployee)) {
-                    mSelectCompanionManager.updatePassenger(nonEmployee);
+                if (mSelectCompanionManager.containsOld(nonEmployee)) {
+                    mSelectCompanionManager.replaceOld(nonEmployee);
                 }
 
-                if (mSelectCompanionManager.isPassengerSelected(nonEmployee)) {
-                    mSelectCompanionManager.updateSelectedPassenger(nonEmployee);
+                if (mSelectCompanionManager.containsNew(nonEmployee)) {
+                    mSelectCompanionManager.replaceNew(nonEmployee);
 
                     if (!isMultiSelect) {
-                        setDataSource(mSelectCompanionManager.getSelectedPassengers());
+                        setDataSource(mSelectCompanionManager.getNewList());
                     }
                 }
 

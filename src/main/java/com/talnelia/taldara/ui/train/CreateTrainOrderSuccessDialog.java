@@ -10,10 +10,10 @@ import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
 import com.talnelia.util.utils.ToastUtil;
-import com.talnelia.taldara.session.UserSession;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.ui.airline.dialog.OrderBaseDialog;
+import com.talnelia.taldara.ui.airline.dialog.BaseDialog;
 import com.talnelia.taldara.ui.airline.dialog.PayProgressDialog;
 import com.talnelia.taldara.ui.airline.dialog.ProgressDialog;
 import com.talnelia.taldara.ui.order.TrainOrderActivity;
@@ -23,7 +23,7 @@ import com.talnelia.taldara.ui.train.model.TrainOrderId;
 /**
  * Shown once a train order exists. Back, cancel and a successful payment all open the order list.
  */
-public class CreateTrainOrderSuccessDialog extends OrderBaseDialog {
+public class CreateTrainOrderSuccessDialog extends BaseDialog {
     @Bind(R.id.tvPay)
     TextView tvPay;
     @Bind(R.id.tvCancel)
@@ -46,7 +46,7 @@ public class CreateTrainOrderSuccessDialog extends OrderBaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void initDialog() {
 
     }
 
@@ -87,7 +87,7 @@ public class CreateTrainOrderSuccessDialog extends OrderBaseDialog {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
                 ToastUtil.show(getContext(), msg);
             }
 
@@ -116,9 +116,9 @@ public class CreateTrainOrderSuccessDialog extends OrderBaseDialog {
 
         payRequest.setOrder_id(orderId);
         // Without an account, the request carries only the order id.
-        if (UserSession.getInstance().hasTrainAccount()) {
-            payRequest.setUser_name_12306(UserSession.getInstance().getTrainAccount().getUser_name());
-            payRequest.setUser_pwd_12306(UserSession.getInstance().getTrainAccount().getUser_pwd());
+        if (CompanySettings.getInstance().getMorInfo() != null) {
+            payRequest.setUser_name_12306(CompanySettings.getInstance().getMorInfo().getUser_name());
+            payRequest.setUser_pwd_12306(CompanySettings.getInstance().getMorInfo().getUser_pwd());
         }
     }
 }

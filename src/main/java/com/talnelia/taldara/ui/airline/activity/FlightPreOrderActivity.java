@@ -392,7 +392,7 @@ public class FlightPreOrderActivity extends BaseActivity {
      * The chosen seat item becomes the outbound flight. The operating airline name is also stored
      * as the share airline name.
      */
-    private void saveFlightSelection(SeatItems seatItem, SeatInfo seatInfo) {
+    void saveFlightSelection(SeatItems seatItem, SeatInfo seatInfo) {
         Flight flight = new Flight();
         flight.setAirline_name(seatItem.getAirline_name());
 
@@ -446,7 +446,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         }
         request.setId_list(idList);
 
-        ApiRequestFactory.synchronizedCompanion(this, request, new CompanionSyncListener(this));
+        ApiRequestFactory.synchronizedCompanion(this, request, new PreOrderNoOpListener(this));
     }
 
     private void bindPassengers() {
@@ -477,12 +477,12 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showViewOrderDialog(String msg, String orderid) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("查看详情");
         dialog.setRightButtonText("联系客服");
-        dialog.setButtonListener(new ViewOrderDialogListener(this, orderid));
+        dialog.setOnButtonClickListener(new FlightPreOrderServiceDialogListener(this, orderid));
         dialog.show();
     }
 
@@ -514,12 +514,12 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showPayOrderDialog(String message, String inboundOrderId) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("支付单程");
-        dialog.setButtonListener(new PayOneWayDialogListener(this, inboundOrderId));
+        dialog.setOnButtonClickListener(new PreOrderDialogListener(this, inboundOrderId));
         dialog.show();
     }
 
@@ -528,22 +528,22 @@ public class FlightPreOrderActivity extends BaseActivity {
         String title = TextUtils.isEmpty(dialogTitle) ? "订单提示" : dialogTitle;
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText(title);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("知道了");
-        dialog.setButtonListener(new OrderTipDialogListener(this));
-        dialog.setOnCancelListener(new OrderTipCancelListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogCallback(this));
+        dialog.setOnCancelListener(new FlightPreOrderCancelListener(this));
         dialog.show();
     }
 
     private void showOverBudgetDialog(String message) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("超过预算限额");
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("继续提交");
         dialog.setRightButtonText("知道了");
-        dialog.setButtonListener(new OverBudgetDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderCanOrderDialogListener(this));
         dialog.show();
     }
 
@@ -554,33 +554,33 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showViewDetailDialog(String message, String inboundOrderId) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("查看详情");
-        dialog.setButtonListener(new ViewDetailDialogListener(this, inboundOrderId));
+        dialog.setOnButtonClickListener(new PreOrderDialogListener(this, inboundOrderId));
         dialog.show();
     }
 
     private void showReselectDialog(String msg) {
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setButtonText("重新选择");
-        dialog.setButtonListener(new ReselectDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogListener3(this));
         dialog.show();
     }
 
     private void showReselectOrderDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("订单列表");
-        dialog.setButtonListener(new ReselectOrderDialogListener(this));
+        dialog.setOnButtonClickListener(new ReselectOrderDialogListener(this));
         dialog.show();
     }
 
@@ -614,12 +614,12 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showContactServiceDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("联系客服");
         dialog.setRightButtonText("重新选择");
-        dialog.setButtonListener(new ContactServiceDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogListener(this));
         dialog.show();
     }
 
@@ -628,7 +628,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     }
 
     //处理下单结果（单程/往返）
-    private void handleBookingResponse(BookingOrderResponse bookingOrderResponse) {
+    void handleBookingResponse(BookingOrderResponse bookingOrderResponse) {
         BookingOrderStatus outbound = bookingOrderResponse.getOutbound();
         // tripType 0 is one-way and 1 is round trip. It is set only from whether an inbound param
         // arrived in the intent.
@@ -711,7 +711,7 @@ public class FlightPreOrderActivity extends BaseActivity {
     }
 
     //支付单程返程结果
-    private void dispatchPayResult(final Dialog current, final List<PayResponse> response) {
+    void dispatchPayResult(final Dialog current, final List<PayResponse> response) {
         if (tripType == 0) {
             handleSinglePayResult(current, response);
         } else {
@@ -808,12 +808,12 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showApprovalDialog(String msg) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(msg);
+        dialog.setPromptText(msg);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("知道了");
         dialog.setRightButtonText("去审批");
-        dialog.setButtonListener(new ApprovalDialogListener(this));
+        dialog.setOnButtonClickListener(new FlightPreOrderDialogListener2(this));
         dialog.show();
     }
 
@@ -827,12 +827,12 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showOrderListDialog(String message) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("订单列表");
         dialog.setRightButtonText("联系客服");
-        dialog.setButtonListener(new OrderListDialogListener(this));
+        dialog.setOnButtonClickListener(new OrderListDialogListener(this));
         dialog.show();
     }
 
@@ -840,12 +840,12 @@ public class FlightPreOrderActivity extends BaseActivity {
     private void showFillReasonDialog(String message, Remark exceedRemark) {
         TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTipTitle);
-        dialog.setMessage(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("重新选择");
         dialog.setRightButtonText("填写说明");
-        dialog.setButtonListener(new FillReasonDialogListener(this, exceedRemark));
+        dialog.setOnButtonClickListener(new FlightPreOrderRemarkDialogListener(this, exceedRemark));
         dialog.show();
     }
 
@@ -1130,7 +1130,7 @@ public class FlightPreOrderActivity extends BaseActivity {
 
     }
 
-    private ChangePriceBean buildChangePriceBean(AirlineErrorResult errorResult) {
+    ChangePriceBean buildChangePriceBean(AirlineErrorResult errorResult) {
         ChangePriceBean bean = new ChangePriceBean();
         // The passenger count is taken from the passenger list. Airport tax and fuel tax are
         // summed over both legs for round trips.

@@ -1190,7 +1190,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
      * Stores the new date on whichever leg is being booked, then clears flights, recommended
      * trains and notices, and puts sorting back to time before the next search.
      */
-    private void applyDateChange(Calendar date) {
+    void applyDateChange(Calendar date) {
         if (flightSearchManager.isBookingForReturn()) {
             flightSearchManager.setReturnDate(date);
         } else {
@@ -1226,8 +1226,8 @@ public class FlightSearchResultFragment extends BaseMvpFragment
      * searchCondition.
      */
     @Override
-    protected void initView(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        super.initView(view, savedInstanceState);
+    protected void setup(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        super.setup(view, savedInstanceState);
         initData();
         rootView = view;
         swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(2131301094);
@@ -1552,7 +1552,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         return result;
     }
 
-    private void sortFlights(List<Flight> data, AirTabView.SortingRule rule) {
+    void sortFlights(List<Flight> data, AirTabView.SortingRule rule) {
         switch (rule) {
             case TIME_ASCEND:
                 sortByTimeAscend(data);

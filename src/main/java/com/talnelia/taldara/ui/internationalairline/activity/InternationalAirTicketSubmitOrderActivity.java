@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import cn.udesk.R;
 
-import app.main.nav.MainTab;
+import app.home.page.MainPageType;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -197,19 +197,19 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
 
     private void showLuggageRemarkDialog() {
         LuggageRemarkDialog dialog = new LuggageRemarkDialog(this);
-        dialog.setTgqInfo(tgqInfo);
+        dialog.showLuggageRemark(tgqInfo);
         dialog.show();
     }
 
     private void showTicketRemarkDialog() {
         TicketRemarkDialog dialog = new TicketRemarkDialog(this);
-        dialog.setTgqInfo(tgqInfo);
+        dialog.bindTgqInfo(tgqInfo);
         dialog.show();
     }
 
     private void showTimeLineDialog() {
         TimeLineDialog dialog = new TimeLineDialog(this);
-        dialog.setData(roundTrip, flightManager.getGoTripInfo(), flightManager.getBackTripInfo(), tgqInfo, priceInfo, this);
+        dialog.bindFlightInfo(roundTrip, flightManager.getBackSegment(), flightManager.getGoSegment(), tgqInfo, priceInfo, this);
         dialog.show();
     }
 
@@ -386,7 +386,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     }
 
     final void openApprovalHomepage() {
-        Intent intent = MainActivity.newIntent(InternationalAirTicketSubmitOrderActivity.this, MainTab.APPROVAL_HOMEPAGE);
+        Intent intent = MainActivity.buildSkipIntent(InternationalAirTicketSubmitOrderActivity.this, MainPageType.APPROVAL_HOMEPAGE);
         startActivity(intent);
     }
 
@@ -396,7 +396,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     private void showOrderTipDialog(String message) {
         final TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText(orderTitle);
-        dialog.setMessageText(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("知道了");
@@ -423,7 +423,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     private void showOverBudgetDialog(String message) {
         final TwoButtonDialog dialog = new TwoButtonDialog(this);
         dialog.setTitleText("超过预算限额");
-        dialog.setMessageText(message);
+        dialog.setPromptText(message);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setLeftButtonText("继续提交");
@@ -698,7 +698,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         return intent;
     }
 
-    private void openCashier(SubmitOrderResult createResult) {
+    void openCashier(SubmitOrderResult createResult) {
         Intent intent = PublicCashierV3Activity.createIntent(this,
                 Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), createResult.getOrder_id());
         startActivity(intent);
@@ -715,7 +715,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
 
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText(title);
-        dialog.setMessageText(message);
+        dialog.setPromptText(message);
         dialog.setButtonText("知道了");
         dialog.setOnButtonClickListener(new SingleButtonClickListener(this));
         dialog.setOnCancelListener(new SingleButtonCancelListener(this));
@@ -751,7 +751,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     /**
      * 超规
      */
-    private void openRemarkPage(@Nullable Remark preSelectRemark) {
+    void openRemarkPage(@Nullable Remark preSelectRemark) {
         Intent noApproveRemark = RemarkV2Activity.buildBreakRuleIntent
                 (this, RemarkTypeV2.REMARK_BREAK_RULE, BreakRuleRemark.INTERNATIONAL_FLIGHT_BR,
                         preSelectRemark);
@@ -762,7 +762,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
     /**
      * 跳转到审批
      */
-    private void openMidApproval(String exceedContent, boolean remarkExceed) {
+    void openMidApproval(String exceedContent, boolean remarkExceed) {
         MidApprovalInterFlightOrderInfo orderInfo = new MidApprovalInterFlightOrderInfo();
         orderInfo.setmPreCreatOrder(preOrder);
         orderInfo.setResult(priceInfo);

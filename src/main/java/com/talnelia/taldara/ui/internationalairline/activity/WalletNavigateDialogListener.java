@@ -24,6 +24,6 @@ class WalletNavigateDialogListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        activity.startActivity(MainActivity.createIntent(activity.getBaseContext(), MainPageType.WALLET_FRAGMENT));
+        activity.startActivity(MainActivity.buildSkipIntent(activity.getBaseContext(), MainPageType.WALLET_FRAGMENT));
     }
 }

@@ -83,7 +83,7 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getItemLayout(int viewType) {
         // The argument is passed to getItemViewType as a position, so the layout is chosen by the
         // item at that index.
         if (getItemViewType(viewType) == 1) {
@@ -94,18 +94,18 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
     }
 
     @Override
-    protected int getDefaultLayoutId() {
+    protected int getLayoutId() {
         return R.layout.item_international_right_option;
     }
 
     @Override
-    protected View.OnClickListener createItemClickListener(ItemViewHolder itemViewHolder, int position) {
+    protected View.OnClickListener createClickListener(ItemViewHolder itemViewHolder, int position) {
         FilterItemClickListener filterItemClickListener = new FilterItemClickListener(this,position);
         return filterItemClickListener;
     }
 
     @Override
-    protected void bindData(Code2NameEntity code2NameEntity,InternationalRightOptionViewHolder holder) {
+    protected void bindViewHolder(Code2NameEntity code2NameEntity,InternationalRightOptionViewHolder holder) {
 
         if (code2NameEntity == null) {
             return;
