@@ -24,18 +24,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import b.h.a.a.a_2;
-import b.h.a.e_2;
-import b.h.a.f;
-import b.h.a.j;
 
 import butterknife.ButterKnife;
 
-import c.a.h_2;
 
 import cn.udesk.R;
 
 import com.talnelia.util.app.ActivityStack;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.StringUtil;
@@ -45,13 +45,16 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * 公告：基础的 action  init
  */
-public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, View.OnClickListener {
+public class BaseShuttleActivity extends FragmentActivity implements LifecycleProvider<ActivityEvent>, View.OnClickListener {
 
     //自定义rxariivit生命周期管理
-    private final c.a.j.a_2<a_2> lifecycleSubject = c.a.j.a_2.g();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     protected TextView textViewTitle;
     protected TextView textViewRightTitle;
@@ -116,8 +119,8 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
 
     @NonNull
     @CheckResult
-    public final <T> f<T> bindToLifecycle() {
-        return b.h.a.a.f.a(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
 
@@ -159,8 +162,8 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
 
     @CheckResult
     @NonNull
-    public final h_2<a_2> lifecycle() {
-        return lifecycleSubject.c();
+    public final Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     protected int getlayoutResId() {
@@ -214,7 +217,7 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
         // Lifecycle events are emitted after super on the way in (CREATE, START, RESUME) and
         // before super on the way out (PAUSE, STOP, DESTROY). Streams bound to this subject
         // therefore end before the framework tears the view down.
-        lifecycleSubject.a(a_2.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
         //初始化屏幕宽高参数
         AppInfo.initScreenInfo(this);
 
@@ -240,7 +243,7 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
     @Override
     @CallSuper
     protected void onDestroy() {
-        lifecycleSubject.a(a_2.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
 
         ActivityStack.getInstance().finishActivity(this);
         super.onDestroy();
@@ -249,7 +252,7 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
     @Override
     @CallSuper
     protected void onPause() {
-        lifecycleSubject.a(a_2.PAUSE);
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
         // Callbacks check getVisible to drop results that arrive while paused; onActivityResult
         // sets it back to true because that runs before onResume.
@@ -265,7 +268,7 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
     @CallSuper
     protected void onResume() {
         super.onResume();
-        lifecycleSubject.a(a_2.RESUME);
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
 
         isVisible = true;
         //友盟统计
@@ -276,13 +279,13 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
     @CallSuper
     protected void onStart() {
         super.onStart();
-        lifecycleSubject.a(a_2.START);
+        lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
     @CallSuper
     protected void onStop() {
-        lifecycleSubject.a(a_2.STOP);
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 
@@ -376,9 +379,9 @@ public class BaseShuttleActivity extends FragmentActivity implements e_2<a_2>, V
 
     @NonNull
     @CheckResult
-    public final <T> f<T> bindUntilEvent(@NonNull a_2 event) {
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
 
-        return j.a(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
 
     }
 
