@@ -24,18 +24,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-
-import butterknife.ButterKnife;
-
-
-import cn.udesk.R;
-
-import com.talnelia.util.app.ActivityStack;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+
+import butterknife.ButterKnife;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
+import cn.udesk.R;
+
+import com.talnelia.util.app.ActivityStack;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.StringUtil;
@@ -44,9 +46,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * 公告：基础的 action  init
