@@ -97,7 +97,7 @@ public class MealPayWithProblemActivity extends BaseActivity {
                 break;
             case R.id.btn_renew_payment:
                 // This screen stays open while payment is retried.
-                MealOrderHelper.renewPayment(this ,shopId);
+                MealOrderHelper.openAlipayShop(this ,shopId);
                 break;
 
         }

@@ -43,15 +43,15 @@ public class MealPayWithProblemActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_completed_payment, "field 'btnCompletedPayment' and method 'onClick'");
     target.btnCompletedPayment = Utils.castView(view, R.id.btn_completed_payment, "field 'btnCompletedPayment'", Button.class);
     completedPaymentView = view;
-    view.setOnClickListener(new CompletedPaymentClickListener(this, target));
+    view.setOnClickListener(new MealPayWithProblemClickHandler1(this, target));
     view = Utils.findRequiredView(source, R.id.btn_renew_payment, "field 'btnRenewPayment' and method 'onClick'");
     target.btnRenewPayment = Utils.castView(view, R.id.btn_renew_payment, "field 'btnRenewPayment'", Button.class);
     renewPaymentView = view;
-    view.setOnClickListener(new RenewPaymentClickListener(this, target));
+    view.setOnClickListener(new MealPayWithProblemClickHandler2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_give_up_payment, "field 'tvGiveUpPayment' and method 'onClick'");
     target.tvGiveUpPayment = Utils.castView(view, R.id.tv_give_up_payment, "field 'tvGiveUpPayment'", TextView.class);
     giveUpPaymentView = view;
-    view.setOnClickListener(new GiveUpPaymentClickListener(this, target));
+    view.setOnClickListener(new MealPayWithProblemClickHandler3(this, target));
     // tvFinishPay is bound only as a field and takes no clicks.
     target.tvFinishPay = Utils.findRequiredViewAsType(source, R.id.tv_finish_pay, "field 'tvFinishPay'", TextView.class);
   }

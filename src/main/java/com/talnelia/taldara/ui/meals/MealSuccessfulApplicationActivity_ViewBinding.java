@@ -33,12 +33,12 @@ public class MealSuccessfulApplicationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_check_order, "field 'btnCheckOrder' and method 'onClick'");
     target.btnCheckOrder = Utils.castView(view, R.id.btn_check_order, "field 'btnCheckOrder'", Button.class);
     checkOrderView = view;
-    view.setOnClickListener(new CheckOrderClickListener(this, target));
+    view.setOnClickListener(new MealSuccessfulApplicationClickHandler1(this, target));
     target.tvSuccessApplicationTips = Utils.findRequiredViewAsType(source, R.id.tv_success_application_tips, "field 'tvSuccessApplicationTips'", TextView.class);
     // actionbar_back has no field; its view is kept only so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
     actionbarBackView = view;
-    view.setOnClickListener(new SuccessBackClickListener(this, target));
+    view.setOnClickListener(new MealSuccessfulApplicationClickHandler2(this, target));
   }
 
   @Override

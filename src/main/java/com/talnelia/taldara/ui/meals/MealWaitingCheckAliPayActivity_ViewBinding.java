@@ -32,7 +32,7 @@ public class MealWaitingCheckAliPayActivity_ViewBinding implements Unbinder {
     // This view has no field; it is kept only so unbind can detach its listener.
     view = Utils.findRequiredView(source, 2131302432, "method 'onClick'");
     bindAlipayView = view;
-    view.setOnClickListener(new WaitingCheckBindClickListener(this, target));
+    view.setOnClickListener(new MealWaitingCheckAliPayClickHandler(this, target));
   }
 
   @Override

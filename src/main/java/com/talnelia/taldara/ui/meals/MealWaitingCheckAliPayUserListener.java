@@ -22,7 +22,7 @@ class MealWaitingCheckAliPayUserListener implements ApiRequestListener<AliPayUse
     public void onSuccess(AliPayUserInfo response) {
         // The activity decides whether the response is fit to show; the nickname is only read
         // after it agrees.
-        if (this.activity.shouldShowAccount(response)) {
+        if (this.activity.hasUserInfo(response)) {
             this.activity.tvAlipayAccount.setText(this.activity.getString(R.string.alipay_account, new Object[]{response.getUserInfo().getNickName()}));
         }
     }

@@ -31,7 +31,7 @@ class ApprovalListCallback implements ApiRequestListener<List<MyApprovalItem.Dat
         // preselect the first available approval form
         this.activity.approvalData = approvalItemList.get(0);
         this.activity.tvApproval.setText(this.activity.approvalData.getId());
-        MeishiElemeWriteControlInfoActivity.setApprovalOrderMessage(this.activity, this.activity.approvalData);
+        this.activity.applyApprovalForm(this.activity.approvalData);
         this.activity.applyId = this.activity.approvalData.getId();
         // The count appears only for more than one form, for example "3张可用" for three.
         if (approvalItemList.size() > 1) {

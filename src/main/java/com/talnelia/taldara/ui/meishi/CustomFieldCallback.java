@@ -43,7 +43,7 @@ class CustomFieldCallback implements CustomFieldsController.OnCustomFieldsLoaded
         }
         // The submit button starts disabled; initView runs only after fields and remark tips are
         // requested.
-        this.activity.submitButton.setEnabled(false);
+        this.activity.btnPayOrder.setEnabled(false);
         this.activity.stopRefresh();
         this.activity.loadRemarkTips();
         this.activity.initView();

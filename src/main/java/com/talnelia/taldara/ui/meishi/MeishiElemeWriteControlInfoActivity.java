@@ -603,7 +603,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
     /**
      * 应用申请单，分为部门或者项目，投放型与非投放型
      */
-    private void applyApprovalForm(MyApprovalItem.DataBean dataBean) {
+    final void applyApprovalForm(MyApprovalItem.DataBean dataBean) {
         // A brought-in form (bring_in 1) locks the cost attribution rows, and they then show the
         // cost-can't-change dialog when tapped.
         costCannotChange = (dataBean.getBring_in() == 1);
@@ -1053,7 +1053,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
                 errCode == 100004 ||
                 errCode == 100005 ||
                 errCode == 100023) {
-            DialogUtils.build1BtnDialog(this, errMsg, "知道了", false, new OrderErrorDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, errMsg, "知道了", false, new SilentPositiveListener(this)).show();
         } else {
             ToastUtil.show(this, errMsg);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.ui.MainActivity;
 
-import base.common.main.MainPageType;
+import app.home.page.MainPageType;
 
 /**
  * The negative button opens the main screen on the wallet tab.

@@ -22,21 +22,18 @@ class CheckMailNoCallback implements
     @Override
     public void onSuccess(CheckMailNoResult data) {
         if (!presenter.hasView()) return;
-        presenter.getView().showMailNoResult(data);
+        presenter.getView().onCheckMailNoResult(data);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String detail) {
         if (!presenter.hasView()) return;
         // Only message is shown; code and detail are ignored.
-        presenter.getView().showErrorMessage(message);
+        presenter.getView().showError(message);
     }
 
     @Override
     public void onFinish() {
-        if (!presenter.hasView()) return;
-        // Loading is hidden here only, so success and failure handlers must not hide it
-        // themselves.
-        presenter.getView().hideLoading();
+        // The view's result and error callbacks end its loading state; nothing is left to do here.
     }
 }

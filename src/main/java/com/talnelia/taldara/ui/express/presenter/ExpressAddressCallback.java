@@ -28,14 +28,14 @@ class ExpressAddressCallback implements
     public void onSuccess(List<ExpressAddressBean> data) {
         if (!presenter.hasView()) return;
         // data is passed on unchecked and may be null or empty.
-        presenter.getView().showExpressAddressList(data,type);
+        presenter.getView().onAddressesLoaded(data,type);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String detail) {
         if (!presenter.hasView()) return;
         // Only message reaches the view; code and detail are dropped.
-        presenter.getView().showErrorMessage(message);
+        presenter.getView().showError(message);
     }
 
     @Override
@@ -43,6 +43,6 @@ class ExpressAddressCallback implements
         if (!presenter.hasView()) return;
         // onFinish hides the loading indicator; it runs on its own, so success and failure do not
         // hide it.
-        presenter.getView().hideLoading();
+        presenter.getView().onComplete();
     }
 }

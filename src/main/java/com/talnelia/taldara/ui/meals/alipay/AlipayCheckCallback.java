@@ -32,9 +32,9 @@ final class AlipayCheckCallback implements ApiRequestListener<AliPayUserInfo> {
         }
         // need_bind is checked before need_wait, so binding wins when both flags are set.
         if (data.isNeed_bind()) {
-            this.context.startActivity(MealGotoBindAliPayActivity.newIntent(this.context, data));
+            this.context.startActivity(MealGotoBindAliPayActivity.createIntent(this.context, data));
         } else if (data.isNeed_wait()) {
-            this.context.startActivity(MealWaitingCheckAliPayActivity.newIntent(this.context));
+            this.context.startActivity(MealWaitingCheckAliPayActivity.createIntent(this.context));
         } else {
             // Stored with the application context so the cache outlives the calling activity.
             SpUtils.get(AppInfo.getAppContext()).putAsJson(CompanySettings.getInstance().getUserId(), data);

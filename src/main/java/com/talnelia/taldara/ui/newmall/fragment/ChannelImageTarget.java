@@ -17,7 +17,7 @@ import javax.annotation.Nullable;
 /**
  * Shows a loaded channel image with rounded corners.
  */
-class ChannelImageTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, BitmapDrawable> {
+class ChannelImageTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, Drawable> {
 
 
 	final NewMallFragment.MallChannelAdapter adapter;
@@ -34,8 +34,8 @@ class ChannelImageTarget extends com.bumptech.glide.request.target.CustomViewTar
 		imageView = imageView2;
 	}
 
-	public void onResourceReady(@NonNull BitmapDrawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
-		Bitmap tempBitmap = drawable.getBitmap();
+	public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+		Bitmap tempBitmap = ((BitmapDrawable) drawable).getBitmap();
 		// The adapter's Context supplies Resources so the bitmap gets the right density.
 		Resources tempResources = ((BaseQuickAdapter) adapter).mContext.getResources();
 		RoundedBitmapDrawable tempDrawable = RoundedBitmapDrawableFactory.create(tempResources, tempBitmap);

@@ -14,7 +14,7 @@ import com.talnelia.util.utils.DensityUtil;
  * Scales the loaded operation image to the full screen width and a height of 280dp before showing
  * it.
  */
-class OperationImageTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, BitmapDrawable> {
+class OperationImageTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, Drawable> {
 
 	final MallOperationFragment fragment;
 
@@ -23,9 +23,9 @@ class OperationImageTarget extends com.bumptech.glide.request.target.CustomViewT
 		fragment = fragment2;
 	}
 
-	public void onResourceReady(@NonNull BitmapDrawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
+	public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
 
-		Bitmap bitmap = drawable.getBitmap();
+		Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 		// The fragment's Context is used for the dp conversion, so this assumes it is still
 		// attached.
 		Bitmap result = fragment.scaleBitmap(bitmap, DensityUtil.getScreenWidth(), DensityUtil.dip2px(fragment.getContext(), 280f));
