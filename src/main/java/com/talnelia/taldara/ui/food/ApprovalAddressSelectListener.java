@@ -17,7 +17,7 @@ class ApprovalAddressSelectListener implements TakeawayApprovalListBottomDialog.
      * Sets skipApprovalLoad and opens the loading dialog before loading the address.
      */
     @Override
-    public void onApprovalSelected(MyApprovalItem.DataBean dataBean) {
+    public void onItemSelected(MyApprovalItem.DataBean dataBean) {
         activity.loadingDialog = DialogFactory.buildLoadingDialog(activity);
         activity.loadingDialog.show();
 
@@ -26,7 +26,7 @@ class ApprovalAddressSelectListener implements TakeawayApprovalListBottomDialog.
         // Only the first trip's address is loaded; with no trips a toast is shown, but the loading
         // dialog opened above stays up.
         if (!ListUtil.isEmpty(dataBean.getTrip_list())) {
-            activity.foodAddressPresenter.loadAddress(((MyApprovalItem.DataBean.TripListBean) dataBean.getTrip_list().get(0)).getAddress_id());
+            activity.foodAddressPresenter.loadEmployeeAddress(((MyApprovalItem.DataBean.TripListBean) dataBean.getTrip_list().get(0)).getAddress_id());
         } else {
             ToastUtil.show(activity, "获取申请单地址失败");
         }
@@ -36,7 +36,7 @@ class ApprovalAddressSelectListener implements TakeawayApprovalListBottomDialog.
      * Skipping only sets the flag; no approval is selected.
      */
     @Override
-    public void onSkip() {
+    public void onCancel() {
         activity.skipApprovalLoad = true;
     }
 }

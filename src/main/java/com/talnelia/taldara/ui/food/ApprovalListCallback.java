@@ -27,12 +27,12 @@ class ApprovalListCallback implements ApiRequestListener<ArrayList<MyApprovalIte
             return;
         }
         this.activity.ivMoreApproval.setVisibility(0);
-        this.activity.approvalList = approvalList;
+        this.activity.approvalItems = approvalList;
         // A previously chosen approval text takes precedence over the "please choose" prompt.
-        if (this.activity.approvalText == null) {
+        if (this.activity.applyId == null) {
             this.activity.tvApproval.setText("请选择");
         } else {
-            this.activity.tvApproval.setText(this.activity.approvalText);
+            this.activity.tvApproval.setText(this.activity.applyId);
         }
     }
 

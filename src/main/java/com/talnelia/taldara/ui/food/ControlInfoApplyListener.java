@@ -23,7 +23,7 @@ class ControlInfoApplyListener implements DialogFactory.TwoButtonListener {
     @Override
     public void onNegativeClick(View v) {
         // The flag is set first so the resubmitted request includes it.
-        activity.submitParams.setApply_personalpay_sumbit(true);
-        activity.resubmit();
+        activity.takeawayRequest.setApply_personalpay_sumbit(true);
+        activity.submitOrder();
     }
 }

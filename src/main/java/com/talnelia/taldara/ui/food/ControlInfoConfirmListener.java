@@ -16,7 +16,7 @@ class ControlInfoConfirmListener implements BaseDialog.ButtonClickListener {
     @Override
     public void onButtonClick() {
         // The flag must be set before resubmitting so the new request carries it.
-        activity.submitParams.setPersonalpay_sumbit(true);
-        activity.resubmit();
+        activity.takeawayRequest.setPersonalpay_sumbit(true);
+        activity.submitOrder();
     }
 }

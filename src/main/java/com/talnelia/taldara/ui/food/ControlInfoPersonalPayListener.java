@@ -23,7 +23,7 @@ class ControlInfoPersonalPayListener implements DialogFactory.TwoButtonListener 
     @Override
     public void onNegativeClick(View v) {
         // The flag is set before resubmitting so the next request carries it.
-        activity.submitParams.setPersonalpay_sumbit(true);
-        activity.resubmit();
+        activity.takeawayRequest.setPersonalpay_sumbit(true);
+        activity.submitOrder();
     }
 }

@@ -17,6 +17,6 @@ class ControlInfoValidListener implements ValidMsgListener {
     @Override
     public void validMsgSuccessful() {
         EventStatistics.event(activity, "Corp_Eleme_Regulation_Submit");
-        activity.submitControlInfo();
+        activity.submitWithCheck();
     }
 }

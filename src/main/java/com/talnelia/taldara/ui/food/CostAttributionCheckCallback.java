@@ -48,8 +48,8 @@ class CostAttributionCheckCallback implements ApiRequestListener<CheckCostAttrib
     public void onFinish() {
         // Pending cost info is applied on finish so it runs after either outcome and overrides the
         // cached value.
-        if (this.activity.pendingCostInfo != null) {
-            FoodWriteControlInfoActivity.applyPendingCostInfo(this.activity, this.activity.pendingCostInfo);
+        if (this.activity.approvalBean != null) {
+            this.activity.applyApprovalBean(this.activity.approvalBean);
         }
     }
 

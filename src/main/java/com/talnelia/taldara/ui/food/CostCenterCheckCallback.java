@@ -14,6 +14,6 @@ class CostCenterCheckCallback implements CostCenterCheckManager.CheckListener {
 
     @Override
     public void onSuccessCheckCheck(String text) {
-        this.activity.onCostCenterChecked();
+        this.activity.submitOrder();
     }
 }

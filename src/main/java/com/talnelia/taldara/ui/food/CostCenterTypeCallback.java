@@ -19,19 +19,19 @@ class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
 
     @Override
     public void onSuccess(CostCenterType result) {
-        this.activity.costAttributionCategory = result.getCost_attribution_category();
+        this.activity.attributionType = result.getCost_attribution_category();
         // Category 0 hides the arrows, so the cost fields cannot be chosen from a list.
-        if (this.activity.costAttributionCategory == 0) {
+        if (this.activity.attributionType == 0) {
             this.activity.ivShowMore.setVisibility(8);
             this.activity.ivArrowProjectDepartment.setVisibility(8);
         } else {
             this.activity.ivShowMore.setVisibility(0);
             this.activity.ivArrowProjectDepartment.setVisibility(0);
         }
-        this.activity.costType = result.getCostType();
+        this.activity.costMode = result.getCostType();
         // Cost type 2 uses the project and department layout instead of the single cost center
         // row.
-        if (this.activity.costType == 2) {
+        if (this.activity.costMode == 2) {
             this.activity.llProjectShow.setVisibility(0);
             this.activity.llCostCenter.setVisibility(8);
             // Without an attribution limit, the user's own org unit is preselected as the
@@ -47,8 +47,8 @@ class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
                 this.activity.tvDepartmentCostName.setText(CompanySettings.getInstance().getOrgUnitName());
             }
             // Pending cost info is applied only after the defaults above, so it overrides them.
-            if (this.activity.pendingCostInfo != null) {
-                FoodWriteControlInfoActivity.applyPendingCostInfo(this.activity, this.activity.pendingCostInfo);
+            if (this.activity.approvalBean != null) {
+                this.activity.applyApprovalBean(this.activity.approvalBean);
                 return;
             }
             return;
@@ -59,8 +59,8 @@ class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
         // applied directly.
         if (!result.isCostAttributionLimit()) {
             this.activity.checkCostCenter(result.isManuallyWriteCostAttribution());
-        } else if (this.activity.pendingCostInfo != null) {
-            FoodWriteControlInfoActivity.applyPendingCostInfo(this.activity, this.activity.pendingCostInfo);
+        } else if (this.activity.approvalBean != null) {
+            this.activity.applyApprovalBean(this.activity.approvalBean);
         }
     }
 

@@ -25,7 +25,7 @@ class CreateOrderListener implements ApiRequestListener<TrainCreateOrderResult> 
         // An empty order id means no order was created, so the result is shown in place; otherwise
         // the takeaway cashier opens for that id.
         if (StringUtil.isEmpty(trainCreateOrderResult.getOrder_id())) {
-            activity.showOrderResult(trainCreateOrderResult);
+            activity.handleOrderError(trainCreateOrderResult);
         } else {
             activity.startActivity(PublicCashierV3Activity.createIntent(activity, Constants.ExpenseType.TAKEAWAY.getCode(), trainCreateOrderResult.getOrder_id()));
         }

@@ -21,7 +21,7 @@ class CustomFieldCallback implements CustomFieldsController.OnCustomFieldsLoaded
     @Override
     public void onSuccessGetCustomField(List<CustomFieldResult> serverShowCustomFiledList) {
         if (!ListUtil.isEmpty(serverShowCustomFiledList)) {
-            this.activity.customFieldList = (ArrayList) serverShowCustomFiledList;
+            this.activity.customFieldResults = (ArrayList) serverShowCustomFiledList;
             for (CustomFieldResult result : serverShowCustomFiledList) {
                 // Only the takeaway order reason field sets whether a reason is required; a
                 // nonzero checked value means yes.
@@ -33,14 +33,13 @@ class CustomFieldCallback implements CustomFieldsController.OnCustomFieldsLoaded
                     } else {
                         checked = false;
                     }
-                    foodWriteControlInfoActivity.orderReasonChecked = checked;
+                    foodWriteControlInfoActivity.reasonRequired = checked;
                 }
             }
         }
-        this.activity.refreshCustomFieldViews();
         // Submit starts disabled after the fields load, so it stays off until the form is filled
         // in.
-        this.activity.submitView.setEnabled(false);
+        this.activity.btnPayOrder.setEnabled(false);
         this.activity.stopRefresh();
         // Runs even when the list is empty, so the form is built either way.
         this.activity.initView();

@@ -19,7 +19,7 @@ class EditAddressCheckCallback implements ApiRequestListener<CheckAddressResult>
 
     @Override
     public void onSuccess(CheckAddressResult checkAddressResult) {
-        activity.startActivityForResult(FoodChooseAddressActivity.newIntent(activity, activity.address, activity.isEdit, checkAddressResult,activity.isFlashDelivery, null),
+        activity.startActivityForResult(FoodChooseAddressActivity.createIntent(activity, activity.address, activity.isEdit, checkAddressResult,activity.isFlashDelivery, null),
                 100);
     }
 

@@ -28,7 +28,7 @@ class EditAddressChoiceListener implements DialogInterface.OnClickListener {
         // Only digits are kept from the chosen entry; the array slot is shared, so the caller sees
         // the choice afterwards.
         selectedNumber[0] = StringUtil.getNumbers((String) choices.get(which));
-        activity.isPhoneValid = activity.checkPhoneValid(selectedNumber[0]);
+        activity.hasValidPhone = activity.isPhoneValid(selectedNumber[0]);
         // Validity is worked out before the contact is filled in.
         activity.fillContact(currentValue,selectedNumber[0]);
     }

@@ -349,7 +349,7 @@ public class EditFoodAddressActivity extends BaseActivity {
                 // Flash delivery opens the chooser directly; other modes check first through
                 // checkAddress, and the callback decides what follows.
                 if (isFlashDelivery) {
-                    startActivityForResult(FoodChooseAddressActivity.newIntent(this, address, isEdit,
+                    startActivityForResult(FoodChooseAddressActivity.createIntent(this, address, isEdit,
                             null, isFlashDelivery, location), 100);
                 } else {
                     verifyAddress();

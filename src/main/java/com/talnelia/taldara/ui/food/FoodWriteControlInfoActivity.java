@@ -128,6 +128,8 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
     LinearLayout llAward;//奖励信息
     @BindView(R.id.tv_cost_attribution)
     SmartHintTextView tvCostAttribution;//费用归属
+    @BindView(R.id.iv_arrow_project_department)
+    ImageView ivArrowProjectDepartment;
     @BindView(R.id.tv_department_cost_name)
     TextView tvDepartmentCostName;//费用归属部门
     @BindView(R.id.tv_project_name)
@@ -165,7 +167,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
     @BindView(R.id.tv_cost_category_name)
     TextView tvCostCategoryName;
 
-    private boolean reasonRequired=false;
+    boolean reasonRequired=false;
 
     @BindView(2131303613)
     TextView tvShopName;
@@ -407,7 +409,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
      * 查询可用申请单
      */
     public void fetchValidList(ValidListParam param) {
-        ApiRequestFactory.getTakeAwayValidList(this, param, new ValidListCallback(this));
+        ApiRequestFactory.getTakeAwayValidList(this, param, new ApprovalListCallback(this));
     }
 
     @Override
@@ -558,7 +560,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
      * 查询奖励信息
      */
     private void queryLotteryV3() {
-        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TAKEAWAY.getCode(), 3, "", new LotteryInfoCallback(this));
+        AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TAKEAWAY.getCode(), 3, "", new AwardRuleListener(this));
     }
 
     /**
@@ -808,7 +810,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
      * 选择申请单后，联动信息
       * @param item
      */
-    private void applyApprovalBean(MyApprovalItem.DataBean item) {
+    final void applyApprovalBean(MyApprovalItem.DataBean item) {
         // A form with bring_in 1 locks the cost attribution so the rows cannot be edited. The lock
         // is dropped again if the form's cost setup does not fit the current mode.
         costLocked = item.getBring_in() == 1;
@@ -1204,27 +1206,27 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
             // These four codes mean the order is over the limit but a reason may be given; the
             // reason picker result returns as request 104. Code 100028 is over the limit with no
             // way to continue.
-            DialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "订单超规需填写超规理由", false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.TAKEAWAY, new ControlInfoCancelBtnListener(this));
+            DialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "订单超规需填写超规理由", false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.TAKEAWAY, new BreakRuleDialogListener(this));
 
         } else if (errorCode == 100011) {
-            DialogFactory.build2BtnTitleDialog(FoodWriteControlInfoActivity.this, "订单提示", errorMsg, "继续提交","知道了" , true,new ControlInfoSubmitBtnDialogListener(FoodWriteControlInfoActivity.this)).show();
+            DialogFactory.build2BtnTitleDialog(FoodWriteControlInfoActivity.this, "订单提示", errorMsg, "继续提交","知道了" , true,new ForceSubmitDialogListener(FoodWriteControlInfoActivity.this)).show();
         } else if (errorCode == 100012) {
             DialogUtils.build1BtnDialog(FoodWriteControlInfoActivity.this, errorMsg, "知道了", false, new ControlInfoDialogListener(FoodWriteControlInfoActivity.this)).show();
         } else if (errorCode == 100028) {
             DialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "订单超规无法继续下单", true, null, Constants.ExpenseType.TAKEAWAY, null);
         } else if (errorCode == -5) {
-            BizDialogUtil.showDoubleBookingDialog(this, errorMsg, JSON.parseArray(errorDetailMsg, DoubleBookingInfo.class), Constants.ExpenseType.TAKEAWAY, new ControlInfocConfirmListener(this));
+            BizDialogUtil.showDoubleBookingDialog(this, errorMsg, JSON.parseArray(errorDetailMsg, DoubleBookingInfo.class), Constants.ExpenseType.TAKEAWAY, new ControlInfoConfirmListener(this));
         } else if (errorCode == 400037) {
             DialogUtils.build1BtnDialog(FoodWriteControlInfoActivity.this, errorMsg, "确定", false, new ControlInfoTrainDialogListener(FoodWriteControlInfoActivity.this)).show();
         } else if (errorCode == 100130) {
             // The dialog title depends on whether the user has advance payment.
             String title = UserManagerCompact.getInstance().isAdvancePayment() ? "超规部分支持个人自费" : "超出部分支持个人支付";
-            DialogFactory.build2BtnTitleDialog(FoodWriteControlInfoActivity.this, title, errorMsg, "取消", "去支付", true, new ControlInfoSubmitListener(FoodWriteControlInfoActivity.this)).show();
+            DialogFactory.build2BtnTitleDialog(FoodWriteControlInfoActivity.this, title, errorMsg, "取消", "去支付", true, new ControlInfoPersonalPayListener(FoodWriteControlInfoActivity.this)).show();
         } else if (errorCode == 100016) {
             String title = getString(R.string.exceed_dialog_title);
             DialogFactory.build2BtnTitleDialog(FoodWriteControlInfoActivity.this, !TextUtils.isEmpty(result.getErr_msg()) ? result.getErr_msg() : title,
                     !TextUtils.isEmpty(result.getExceed_msg()) ? result.getExceed_msg() : "", getString(R.string.cancel),
-                    getString(R.string.approval_force_submit), false, new ControlInfoSubmitCancleListener(FoodWriteControlInfoActivity.this)).show();
+                    getString(R.string.approval_force_submit), false, new ControlInfoApplyListener(FoodWriteControlInfoActivity.this)).show();
         } else {
             ToastUtil.show(FoodWriteControlInfoActivity.this, errorMsg);
         }

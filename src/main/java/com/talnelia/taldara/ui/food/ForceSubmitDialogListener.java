@@ -17,8 +17,8 @@ class ForceSubmitDialogListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onPositiveClick(View view) {
-        activity.submitRequest.setForce_sumbit(true);
-        activity.submit();
+        activity.takeawayRequest.setForce_sumbit(true);
+        activity.submitOrder();
     }
 
     @Override

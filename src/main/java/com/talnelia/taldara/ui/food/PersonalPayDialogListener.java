@@ -22,7 +22,7 @@ class PersonalPayDialogListener implements DialogFactory.TwoButtonListener {
      */
     @Override
     public void onNegativeClick(View view) {
-        owner.activity.applyInfo.setApply_personalpay_sumbit(true);
-        owner.activity.showScheduleExpiredDialog();
+        owner.activity.takeawayRequest.setApply_personalpay_sumbit(true);
+        owner.activity.submitOrder();
     }
 }

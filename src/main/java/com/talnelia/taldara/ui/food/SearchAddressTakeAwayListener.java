@@ -40,7 +40,7 @@ class SearchAddressTakeAwayListener implements ApiRequestListener<TakeAwayRuleLo
 
   @Override
   public void onSuccess(TakeAwayRuleLocationResult takeAwayRuleLocationResult) {
-    this.activity.addressAdapter.setSearchKeyword(this.keyword);
+    this.activity.addressAdapter.setKeyword(this.keyword);
     // An empty result shows the empty view and leaves the old addresses and adapter untouched.
     if(ListUtil.isEmpty(takeAwayRuleLocationResult.getAddress_list())) {
       this.activity.showEmptyView();

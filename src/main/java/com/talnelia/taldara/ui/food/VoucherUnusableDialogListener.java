@@ -16,7 +16,7 @@ class VoucherUnusableDialogListener implements DialogUtils.OnPositiveClickListen
      */
     @Override
     public void onPositiveClick(View view) {
-        owner.activity.costType = null;
-        owner.activity.refreshOrder();
+        owner.activity.couponBean = null;
+        owner.activity.loadUsefulCoupons();
     }
 }
