@@ -57,6 +57,7 @@ public class CategoryMeituanActivity extends BaseMvpActivity {
      * headerPositions[i] is the index in secondCategories of the header for left item i.
      */
     int currentPosition;
+    int selectedIndex;
     int selectedCategoryIndex;
     int firstPosition = 0;
     List<Integer> headerPositions = new ArrayList<>();

@@ -37,7 +37,7 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener {
         // A position of -1 marks an item with no left counterpart.
         if (activity.secondCategories.get(firstItem).getPosition() != -1) {
             RecyclerViiewHelperUtils.moveToMiddle(activity.recLeft, activity.secondCategories.get(firstItem).getPosition());
-            activity.leftAdapter.setSelectedPosition(activity.secondCategories.get(firstItem).getPosition());
+            activity.leftAdapter.selectItem(activity.secondCategories.get(firstItem).getPosition());
         }
 
         if (activity.secondCategories.get(activity.firstPosition).isHeader) {
@@ -62,13 +62,13 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener {
                 // match wins.
                 for (int i = 0; i < activity.firstCategories.size(); i++) {
                     if (activity.firstCategories.get(i).getName().equals(activity.rightTitle.getText().toString())) {
-                        activity.leftAdapter.setSelectedPosition(i);
+                        activity.leftAdapter.selectItem(i);
                     }
                 }
                 // Once the last right item is fully visible, the last left entry is forced as
                 // selected, because the final short group may never reach the top.
                 if (activity.rightLayoutManager.findLastCompletelyVisibleItemPosition() == activity.secondCategories.size() - 1) {
-                    activity.leftAdapter.setSelectedPosition(activity.firstCategories.size() - 1);
+                    activity.leftAdapter.selectItem(activity.firstCategories.size() - 1);
                 }
             }
 

@@ -1,15 +1,15 @@
 package com.talnelia.taldara.ui.meituan;
 
 class EnableFlagRunnable implements Runnable {
-    final EnableFlagTask task;
+    final DismissProgressRunnable task;
 
-    EnableFlagRunnable(EnableFlagTask task) {
+    EnableFlagRunnable(DismissProgressRunnable task) {
         this.task = task;
     }
 
     @Override
     public void run() {
         // Only sets the flag back to true; nothing here clears it.
-        this.task.owner.owner.host.flagEnabled = true;
+        this.task.listener.owner.activity.itemClickable = true;
     }
 }

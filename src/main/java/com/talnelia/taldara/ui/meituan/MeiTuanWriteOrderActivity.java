@@ -441,7 +441,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
 
 
     @Override
-    public void showCheckCostAttribution(CheckCostAttributionResult checkCostAttributionResult) {
+    public void showAttributionCheck(CheckCostAttributionResult checkCostAttributionResult) {
         // Status 1 with attribution info applies the suggested attribution and resets the notifier
         // through setOrderMessage. Status 1 without info drops the cached "takeaway_cost_center"
         // entry.
@@ -571,9 +571,9 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         FontCache.setMoneyFont(tvRealPay, this);
         // Picking a slot reloads the arrival times, so the list is re-marked around the new choice
         // and the labels are updated.
-        meituanChooseTimeLayout.setSelectListener(new MeiTuanChooseTimeView.OnTimeSelectListener() {
+        meituanChooseTimeLayout.setSelectListener(new MeiTuanChooseTimeView.TimeSelectListener() {
             @Override
-            public void onTimeSelected(MeiTuanArriveTime.DeliveryTimeListBean deliveryTimeListBean) {
+            public void onSelect(MeiTuanArriveTime.DeliveryTimeListBean deliveryTimeListBean) {
                 selectedDeliveryTime = deliveryTimeListBean;
                 initialTimeSelection = true;
                 presenter.loadArriveTime(arrivetimeRequest);
@@ -703,23 +703,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 // The spinner is stopped only on check failure here. On success, next() takes
                 // over.
                 startRefresh();
-                VirtualUserChecker virtualUserChecker = new VirtualUserChecker(new VirtualUserChecker.UserCheckListener() {
-                    @Override
-                    public void onUserVirtualUser() {
-                        next();
-                    }
-
-                    @Override
-                    public void onUserRealUser() {
-                        next();
-                    }
-
-                    @Override
-                    public void onUserVirtualCheckFail() {
-                        stopRefresh();
-
-                    }
-                });
+                VirtualUserChecker virtualUserChecker = new VirtualUserChecker(new UserInfoCheckCallback(this));
                 virtualUserChecker.startCheck(this);
 
                 break;
@@ -833,17 +817,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             // getCostID is only reached when isNeedcheckOrderMsg is true, which guarantees a
             // non-null attribution.
             if (isNeedcheckOrderMsg() && commonSettingEnabled) {
-                commonSettingView.validateMessages(this, getSelectIdList(), getCostID(), 407, new CommonSettingQueryHelper.CommonSettingValidateListener() {
-                    @Override
-                    public void gotoSelectPerson() {
-                        gotoSelectMsgPerson();
-                    }
-
-                    @Override
-                    public void gotoNext() {
-                        goToCommitOrder();
-                    }
-                });
+                commonSettingView.validateMessages(this, getSelectIdList(), getCostID(), 407, new ValidMsgCallback(this));
             } else {
                 goToCommitOrder();
             }
@@ -888,23 +862,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             presenter.refreshView();
             startActivity(MeiTuanCommitOrderActivity.buildIntentWithCCPerson(this, orderRequest, previewResult,this.notifyPerson));
         } else {
-            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.ExpenseType.TAKEAWAY).setCostAttribution(this.costCenter).setAttributionType(attributionType).build(new CostCenterCheckManager.DirectPartApplyListener() {
-                @Override
-                public void finalCheckPassed() {
-                    presenter.refreshView();
-                    startActivity(MeiTuanCommitOrderActivity.buildIntentWithCCPerson(MeiTuanWriteOrderActivity.this, orderRequest, previewResult,notifyPerson));
-                }
-                @Override
-                public void showErrorDirect() {
-                    ToastUtil.show(MeiTuanWriteOrderActivity.this, "费用归属部门错误");
-                }
-            }, new CostCenterCheckManager.DirctApplyCheckListener() {
-                @Override
-                public void showDirectFailedDes() {
-                    ToastUtil.show(MeiTuanWriteOrderActivity.this, "费用归属部门错误");
-
-                }
-            });
+            new CostCenterCheckManager.Builder().setContext(this).setType(Constants.ExpenseType.TAKEAWAY).setCostAttribution(this.costCenter).setAttributionType(attributionType).build(new WriteOrderCostCheckListener(this), new WriteOrderDirectDepartmentListener(this));
         }
 
     }
@@ -1050,7 +1008,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             llCostCenter.setVisibility(View.VISIBLE);
             if (!(costCenterType.isCostAttributionLimit())) {
                 // When attribution is not limited, the presenter suggests an attribution (answered
-                // in showCheckCostAttribution), and the approval form is re-applied later in
+                // in showAttributionCheck), and the approval form is re-applied later in
                 // hideLoading. When limited, the form is applied directly.
                 presenter.checkCostCenter(costCenterType.isManuallyWriteCostAttribution());
             } else {

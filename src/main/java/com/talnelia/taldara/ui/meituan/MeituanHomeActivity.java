@@ -969,7 +969,7 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
     }
 
     @Override
-    public void showAddressError(String msg) {
+    public void showFilterMessage(String msg) {
 
     }
 

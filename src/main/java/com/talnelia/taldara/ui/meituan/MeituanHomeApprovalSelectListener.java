@@ -16,7 +16,7 @@ class MeituanHomeApprovalSelectListener implements
   }
 
   @Override
-  public void onApprovalSelected(MyApprovalItem.DataBean bean) {
+  public void onItemSelected(MyApprovalItem.DataBean bean) {
     // Loading is shown before the address request starts; when the trip list is empty only a toast
     // follows, so nothing here hides it again.
     activity.showLoading();
@@ -25,7 +25,7 @@ class MeituanHomeApprovalSelectListener implements
     // Set on both select and dismiss, so the activity treats the dialog as answered either way.
     activity.dateRequested = true;
     if (!ListUtil.isEmpty(bean.getTrip_list())) {
-      activity.foodAddressPresenter.loadAddressById(bean.getTrip_list().get(0).getAddress_id());
+      activity.foodAddressPresenter.loadEmployeeAddress(bean.getTrip_list().get(0).getAddress_id());
     } else {
       ToastUtil.show(activity, "获取申请单地址失败");
     }
@@ -41,7 +41,7 @@ class MeituanHomeApprovalSelectListener implements
   }
 
   @Override
-  public void onApprovalDismissed() {
+  public void onCancel() {
     activity.dateRequested = true;
   }
 }

@@ -41,7 +41,7 @@ import com.talnelia.base.BaseMvpActivity;
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.approval.model.MyApprovalItem;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
-import com.talnelia.taldara.ui.index.adapter.CommonFragmentAdapter;
+import com.talnelia.taldara.ui.index.adapter.IndexFragmentAdapter;
 import com.talnelia.taldara.ui.index.model.PageBean;
 import com.talnelia.taldara.ui.meituan.contract.MeituanCartView;
 import com.talnelia.taldara.ui.meituan.contract.MeituanCartSyncView;
@@ -218,7 +218,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
     @BindView(R.id.scroll_view)
     MaxHeightNestedScrollView scrollView;
     boolean smallLayoutShown = false;
-    private CommonFragmentAdapter pagerAdapter;
+    private IndexFragmentAdapter pagerAdapter;
     ArrayList<PageBean> pages;
     boolean bigInfoVisible = true;
     MeituanShopDetailCartListDetailAdapter cartListAdapter;
@@ -256,7 +256,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
 
     private void initListeners() {
         actionbarBackLoading.setOnClickListener(v -> finish());
-        smallinfo.setOnClickListener(new RestaurantDetailSmallInfoClickListener(this));
+        smallinfo.setOnClickListener(new RealClickListener(this));
         bigDiscountTitle.setOnClickListener(new RestaurantDetailClickListener(this));
         totalLayoutBack.setOnTouchListener(new RestaurantDetailTouchListener(this));
         appBar.addOnOffsetChangedListener(new RestaurantDetailOffsetListener(this));
@@ -433,7 +433,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         pages.add(pageBean3);
         // The three pages are appended to the list, so calling this method twice would duplicate
         // the tabs.
-        pagerAdapter = new CommonFragmentAdapter(getSupportFragmentManager(), pages);
+        pagerAdapter = new IndexFragmentAdapter(getSupportFragmentManager(), pages);
         pagerAdapter.notifyDataSetChanged();
         viewPager.setAdapter(pagerAdapter);
         // A limit of 2 keeps all three tabs alive, so the menu fragment's adapters stay available
@@ -466,12 +466,12 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
                 case 3://餐厅倒闭
                     DialogUtils.build1BtnTitleDialog(this, getString(R.string.meituan_shop_rest_title),
                             getString(R.string.meituan_shop_rest_subtitle, restaurantDetail.getShipping_time()),
-                            getString(R.string.meituan_more_shop), false, new RestaurantDetailClosedDialogListener(this)).show();
+                            getString(R.string.meituan_more_shop), false, new RestaurantDetailCloseListener1(this)).show();
                     break;
             }
         } else {
             DialogUtils.build1BtnTitleDialog(this, getString(R.string.meituan_shop_busy), "",
-                    getString(R.string.meituan_more_shop), false, new RestaurantDetailNoStatusDialogListener(this));
+                    getString(R.string.meituan_more_shop), false, new RestaurantDetailCloseListener2(this));
         }
     }
 
@@ -543,7 +543,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
             //已经有一个待处理的任务，由于需要发起网络请求，不能并发
             return;
         }
-        pendingRunnable = new PendingAddToCartRunnable(this, target);
+        pendingRunnable = new ShowViewRunnable(this, target);
 
         if (restaurantDetail != null) {
             showLoadingDialog();
@@ -564,7 +564,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         showProgress();
 
         Handler handler = new Handler();//防重复点击
-        handler.post(new ItemClickRunnable(this, item, handler));
+        handler.post(new SpecDialogRunnable(this, item, handler));
     }
 
     @Override
@@ -642,10 +642,10 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
                                 mealListFragment.getPrimaryAdapter().getItemViews().get(i) != null) {
                             View tabView = mealListFragment.getPrimaryAdapter().getItemViews().get(i);
                             DialogUtils.build1BtnDialog(this, msg, "知道了", false,
-                                    new FormErrorViewListener(this, tabView)).show();
+                                    new PerformClickListener(this, tabView)).show();
                         } else {
                             DialogUtils.build1BtnDialog(this, msg, "知道了", false,
-                                    new FormErrorListener(this)).show();
+                                    new EmptyPositiveListener(this)).show();
                         }
                     }
                 }
@@ -762,7 +762,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
 
         // The list refresh is posted to the UI thread after the model changes, so the views redraw
         // from the updated counts.
-        runOnUiThread(new RestaurantDetailUiRunnable(this));
+        runOnUiThread(new NotifyAdapterRunnable(this));
     }
 
     @Override
@@ -918,7 +918,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
             showLoadingDialog();
             //若cartNum=0，说明需要删除购物车item，此时不需要飞入动画
             if (cartNum > 0) {
-                pendingRunnable = new SkuAddToCartRunnable(this, target);
+                pendingRunnable = new ShowViewRunnable(this, target);
             }
 
             addCartPresenter.addCart("" + orderType, shopId, restaurantDetail.getRestaurant_cart_id(), spuId, skuId,
@@ -953,7 +953,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         smallLayoutShown = !smallLayoutShown;
     }
 
-    private void setCartLayoutVisibility(int visibility) {
+    final void setCartLayoutVisibility(int visibility) {
         meituanDetailShopCartLayoutBgWhiteBg.setVisibility(visibility);
         meituanDetailShopCartLayoutBg.setVisibility(visibility);
         meituanDetailShopCartLayout.setVisibility(visibility);
@@ -1000,7 +1000,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
      * cart icon; inside the spec dialog, positions are shifted by the status bar height instead of
      * the navigation bar height.
      */
-    private void playAddToCartAnimation(View view) {
+    final void playAddToCartAnimation(View view) {
         int[] start = new int[2];
         int[] end = new int[2];
         view.getLocationOnScreen(start);
@@ -1051,8 +1051,8 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         ValueAnimator valueAnimator = ValueAnimator.ofObject(new BezierTypeEvaluator(controlLoc),
                 startLoc,
                 endLoc);
-        valueAnimator.addUpdateListener(new BezierUpdateListener(this, flimg));
-        valueAnimator.addListener(new BezierAnimatorListener(this, viewGroup, flimg));
+        valueAnimator.addUpdateListener(new PointAnimatorListener(this, flimg));
+        valueAnimator.addListener(new RemoveViewAnimatorListener(this, viewGroup, flimg));
 
         valueAnimator.setDuration(500);
 

@@ -100,7 +100,7 @@ public class MeituanSecondCategoryActivity extends BaseMvpActivity {
     }
 
     /**
-     * Expects an intent built by newIntent. With no extras, getExtras() returns null and setup
+     * Expects an intent built by createIntent. With no extras, getExtras() returns null and setup
      * fails. A missing order type reads as 0.
      */
     private void initArgs() {
@@ -264,7 +264,7 @@ public class MeituanSecondCategoryActivity extends BaseMvpActivity {
     /**
      * The extra keys must match those read in initArgs.
      */
-    public static Intent newIntent(Context context, CategoryFilterListModel data, int firstPosition, String title, int orderType, FilterConditionsModel filterConditions) {
+    public static Intent createIntent(Context context, CategoryFilterListModel data, int firstPosition, String title, int orderType, FilterConditionsModel filterConditions) {
         Intent intent = new Intent(context, MeituanSecondCategoryActivity.class);
         intent.putExtra("extra_data", data);
         intent.putExtra("extra_first_pos", firstPosition);

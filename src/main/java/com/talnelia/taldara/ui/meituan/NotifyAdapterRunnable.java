@@ -12,6 +12,6 @@ class NotifyAdapterRunnable implements Runnable {
      */
     @Override
     public void run() {
-        activity.mealListFragment.getMealAdapter().notifyDataSetChanged();
+        activity.mealListFragment.getSecondaryAdapter().notifyDataSetChanged();
     }
 }

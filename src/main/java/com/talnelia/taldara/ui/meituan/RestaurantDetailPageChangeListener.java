@@ -22,9 +22,9 @@ class RestaurantDetailPageChangeListener implements ViewPager.OnPageChangeListen
     @Override
     public void onPageSelected(int i) {
         if (i != 0) {
-            activity.setBottomDotsVisibility(View.GONE);
+            activity.setCartLayoutVisibility(View.GONE);
         } else {
-            activity.setBottomDotsVisibility(View.VISIBLE);
+            activity.setCartLayoutVisibility(View.VISIBLE);
         }
     }
 

@@ -17,23 +17,23 @@ class SecondCategoryFilterListener implements MeituanCategoryFilterLayout.Catego
 
     @Override
     public void onSelect(SubCategoryModel item, int firstPosition, int secondPosition) {
-        activity.actionbarTitle.setText(activity.filterListModel.getCategory_filter_list().get(firstPosition).getName());
+        activity.actionbarTitle.setText(activity.filterConditions.getCategory_filter_list().get(firstPosition).getName());
         // When subCategories is empty, nothing is refilled and firstPosition is not updated; only
         // the title and the scroll happen.
         if (!ListUtil.isEmpty(activity.subCategories)) {
             activity.subCategories.clear();
-            activity.subCategories.addAll(activity.filterListModel.getCategory_filter_list().get(firstPosition).getSub_category_list());
-            activity.subCategoryAdapter.notifyDataSetChanged();
+            activity.subCategories.addAll(activity.filterConditions.getCategory_filter_list().get(firstPosition).getSub_category_list());
+            activity.toolbarAdapter.notifyDataSetChanged();
             // The selection is set after notifyDataSetChanged so it indexes the new list.
-            activity.subCategoryAdapter.setSelectedPosition(secondPosition);
-            activity.firstPosition = firstPosition;
-            if (activity.filterConditions != null && activity.listFragment != null && activity.listFragment.isAdded()) {
-                activity.filterConditions.setCategory_type(activity.filterListModel.getCategory_filter_list().get(firstPosition).getCode());
+            activity.toolbarAdapter.selectPosition(secondPosition);
+            activity.selectedCategoryIndex = firstPosition;
+            if (activity.shopListRequest != null && activity.resultFragment != null && activity.resultFragment.isAdded()) {
+                activity.shopListRequest.setCategory_type(activity.filterConditions.getCategory_filter_list().get(firstPosition).getCode());
                 // secondPosition must be in range for the chosen group's sub-category list.
-                activity.filterConditions.setSecond_category_type(activity.filterListModel.getCategory_filter_list().get(firstPosition).getSub_category_list().get(secondPosition).getCode());
-                activity.listFragment.refreshData();
+                activity.shopListRequest.setSecond_category_type(activity.filterConditions.getCategory_filter_list().get(firstPosition).getSub_category_list().get(secondPosition).getCode());
+                activity.resultFragment.refreshList();
             }
-            activity.getServiceType();
+            activity.hideFilterLayout();
         }
         // Posted so centring uses the rebuilt list; it runs even when the refill was skipped.
         activity.categoryListView.post(new SecondCategoryScrollRunnable(this, secondPosition));

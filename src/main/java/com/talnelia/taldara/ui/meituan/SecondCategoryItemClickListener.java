@@ -19,17 +19,16 @@ class SecondCategoryItemClickListener implements BaseQuickAdapter.OnItemClickLis
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SubCategoryModel model = (SubCategoryModel) adapter.getData().get(position);
-        activity.selectedPosition = position;
-        activity.subCategoryAdapter.setSelectedPosition(position);
+        activity.firstPosition = position;
+        activity.toolbarAdapter.selectPosition(position);
         // Stops here if filters or the list fragment are missing or the fragment is detached,
-        // since refreshData needs an attached fragment.
-        if (activity.filterConditions == null || activity.listFragment == null || !activity.listFragment.isAdded()) {
+        // since refreshList needs an attached fragment.
+        if (activity.shopListRequest == null || activity.resultFragment == null || !activity.resultFragment.isAdded()) {
             return;
         }
-        // The first-level code is read from the stored firstPosition, which must still be a valid
-        // index into the filter list.
-        activity.filterConditions.setCategory_type(activity.filterListModel.getCategory_filter_list().get(activity.firstPosition).getCode());
-        activity.filterConditions.setSecond_category_type(model.getCode());
-        activity.listFragment.refreshData();
+        // The first-level code is read from the selected category index.
+        activity.shopListRequest.setCategory_type(activity.filterConditions.getCategory_filter_list().get(activity.selectedCategoryIndex).getCode());
+        activity.shopListRequest.setSecond_category_type(model.getCode());
+        activity.resultFragment.refreshList();
     }
 }

@@ -1,9 +1,9 @@
 package com.talnelia.taldara.ui.meituan;
 
-import com.talnelia.biz.manager.UserInfoCheckListener;
+import com.talnelia.biz.manager.VirtualUserCheckListener;
 import com.talnelia.biz.ui.dialog.UpUserinfoDialog;
 
-class UserInfoCheckCallback implements UserInfoCheckListener {
+class UserInfoCheckCallback implements VirtualUserCheckListener {
     final MeiTuanWriteOrderActivity activity;
     UserInfoCheckCallback(MeiTuanWriteOrderActivity activity) {
         this.activity = activity;

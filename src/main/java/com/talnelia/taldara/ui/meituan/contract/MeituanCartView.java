@@ -9,5 +9,5 @@ import com.talnelia.mvp.IView;
 public interface MeituanCartView extends IView {
     void showCartList(CartListDetailBean cartListResult);
 
-    void showCartListError(String str);
+    void showCartError(String str);
 }

@@ -38,9 +38,9 @@ public interface MeituanOrderFormView extends IView {
     /**
      * Loading show and hide are paired calls driven by the presenter.
      */
-    void showFormLoading();
+    void showLoading();
 
-    void hideFormLoading();
+    void hideLoading();
 
     void showApprovalError(String errMessage);
 

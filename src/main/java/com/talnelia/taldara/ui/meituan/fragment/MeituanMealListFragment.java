@@ -21,7 +21,7 @@ import butterknife.BindView;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpFragment;
-import com.talnelia.taldara.ui.meituan.adapter.cart.CartItemListener;
+import com.talnelia.taldara.ui.meituan.adapter.listener.CartItemListener;
 import com.talnelia.taldara.ui.meituan.model.CartListNumBean;
 import com.talnelia.taldara.ui.meituan.model.FoodSpuTagsBean;
 import com.talnelia.taldara.ui.meituan.model.MeituanGroupedItem;
@@ -372,7 +372,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                         }
 
                         // If no sku is found, a blank SkusBean supplies the id and minimum count.
-                        MeituanMealListFragment.this.actionListener.onAddClick(addButton, info.getId(), sku.getId(), count, sku.getMin_count(), position, null);
+                        MeituanMealListFragment.this.actionListener.onCartChanged(addButton, info.getId(), sku.getId(), count, sku.getMin_count(), position, null);
                     }
                 });
                 reduceButton.setOnClickListener((v) -> {
@@ -400,12 +400,12 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                             count = -1;
                         }
 
-                        MeituanMealListFragment.this.actionListener.onReduceClick(reduceButton, info.getId(), sku.getId(), count, sku.getMin_count(), position, null);
+                        MeituanMealListFragment.this.actionListener.onCartChanged(reduceButton, info.getId(), sku.getId(), count, sku.getMin_count(), position, null);
                     }
                 });
                 chooseSpecButton.setOnClickListener((v) -> {
                     if (MeituanMealListFragment.this.actionListener != null && chooseSpecButton.getVisibility() == View.VISIBLE) {
-                        MeituanMealListFragment.this.actionListener.onChooseSpecClick(chooseSpecButton, info, position);
+                        MeituanMealListFragment.this.actionListener.onItemClick(chooseSpecButton, info, position);
                     }
                 });
             }

@@ -34,7 +34,7 @@ class AddCartCallback implements ApiRequestListener<CartListDetailBean> {
             return;
         }
         // The server's message is passed on as is, even when it is null.
-        presenter.getView().showError(msg);
+        presenter.getView().showCartError(msg);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class AddCartPresenter extends Presenter<MeituanCartView> {
         if (TextUtils.isEmpty(order_type) || TextUtils.isEmpty(restaurant_id) || TextUtils.isEmpty(restaurant_cart_id)
                 || TextUtils.isEmpty(food_id) || TextUtils.isEmpty(food_name) || TextUtils.isEmpty(food_price_id)
                 || TextUtils.isEmpty(quantity)) {
-            getView().showError("参数错误");
+            getView().showCartError("参数错误");
             return;
         }
 

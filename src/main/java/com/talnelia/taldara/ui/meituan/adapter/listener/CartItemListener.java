@@ -12,15 +12,15 @@ import java.util.List;
  */
 public interface CartItemListener {
   /**
-   * Called when an item is selected
+   * Called when a count button changes how many of a sku the cart holds
    */
-  void onItemSelected(View addView, String itemName, String itemCode, int type, int status,
+  void onCartChanged(View addView, String itemName, String itemCode, int type, int status,
       int amount, List<String> tags);
 
   /**
-   * Called when an item is confirmed
+   * Called when a chosen spec is put into the cart
    */
-  void onItemConfirmed(View imageView, String itemName, String itemCode, int type, int status,
+  void onSpecConfirm(View imageView, String itemName, String itemCode, int type, int status,
       int amount, List<String> tags);
 
   /**
