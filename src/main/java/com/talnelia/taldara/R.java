@@ -5098,6 +5098,14 @@ public final class R {
         public static final int wheelChooseTips = 0x7f09c556;
         public static final int zhishi_jiantou = 0x7f09c557;
         public static final int zjjy_tv = 0x7f09c558;
+        public static final int edit_verification_code = 0x7f090379;
+        public static final int iv_spec_add = 0x7f096000;
+        public static final int iv_spec_close = 0x7f096001;
+        public static final int iv_spec_reduce = 0x7f096002;
+        public static final int recycler_spec = 0x7f096003;
+        public static final int tv_spec_count = 0x7f096004;
+        public static final int tv_spec_name = 0x7f096005;
+        public static final int tv_spec_price = 0x7f096006;
     }
     public static final class style {
 /**
@@ -6242,6 +6250,8 @@ public final class R {
         public static final int view_recommend_line = 0x7f0c418b;
         public static final int view_upload_photo = 0x7f0c418c;
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
+        public static final int dialog_meituan_choose_spec = 0x7f0c1c00;
+        public static final int dialog_meituan_verification_code = 0x7f0c1c01;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

@@ -20,7 +20,7 @@ class CategoryLeftChildClickListener implements BaseQuickAdapter.OnItemChildClic
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_name) {
-            activity.leftAdapter.setSelectedPosition(position);
+            activity.leftAdapter.selectItem(position);
             RecyclerViiewHelperUtils.moveToMiddle(activity.recLeft, position);
             // headerPositions must hold one entry per left position, or get throws.
             activity.rightLayoutManager.scrollToPositionWithOffset(activity.headerPositions.get(position), 0);

@@ -30,7 +30,7 @@ class CategoryRightChildClickListener implements BaseQuickAdapter.OnItemChildCli
                 for (int i = 0; i < activity.categoryFilters.get(model.getIndex()).getSub_category_list().size(); i++) {
                     // Codes are compared with ==, which compares values only for primitive types;
                     // for boxed types it compares references.
-                    if (activity.categoryFilters.get(model.getIndex()).getSub_category_list().get(i).getCode() == model.subCategory.getCode()) {
+                    if (activity.categoryFilters.get(model.getIndex()).getSub_category_list().get(i).getCode() == model.t.getCode()) {
                         index = i;
                         break;
                     }

@@ -918,7 +918,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
             showLoadingDialog();
             //若cartNum=0，说明需要删除购物车item，此时不需要飞入动画
             if (cartNum > 0) {
-                pendingRunnable = new ShowViewRunnable(this, target);
+                pendingRunnable = new RestaurantDetailViewRunnable(this, target);
             }
 
             addCartPresenter.addCart("" + orderType, shopId, restaurantDetail.getRestaurant_cart_id(), spuId, skuId,

@@ -34,7 +34,7 @@ class SearchTextWatcher implements TextWatcher {
         }
         this.activity.ivCloseSearch.setVisibility(0);
         this.activity.suggestRequest.setKeyword(this.activity.searchKeyword);
-        this.activity.suggestAdapter.setSearchKeyword(this.activity.searchKeyword);
+        this.activity.suggestAdapter.setKeyword(this.activity.searchKeyword);
         this.activity.recyclerShopSearchSuggest.setVisibility(0);
         // 取消上一次未完成的联想请求
         if (this.activity.requestCall != null) {
@@ -43,6 +43,6 @@ class SearchTextWatcher implements TextWatcher {
             this.activity.requestCall.cancel();
         }
         MeiTuanSearchShopActivity meiTuanSearchShopActivity = this.activity;
-        meiTuanSearchShopActivity.requestCall = meiTuanSearchShopActivity.presenter.requestSuggest(meiTuanSearchShopActivity.suggestRequest);
+        meiTuanSearchShopActivity.requestCall = meiTuanSearchShopActivity.presenter.searchShops(meiTuanSearchShopActivity.suggestRequest);
     }
 }

@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.meituan;
 
 /**
- * Runs on the UI thread and applies the flow item update for the captured view.
+ * Runs on the UI thread and plays the add-to-cart animation from the captured view.
  */
 class ViewPostRunnable implements Runnable {
     final RestaurantDetailViewRunnable task;
@@ -13,6 +13,6 @@ class ViewPostRunnable implements Runnable {
     @Override
     public void run() {
         RestaurantDetailViewRunnable task = this.task;
-        task.activity.updateFlowItems2(task.view);
+        task.activity.playAddToCartAnimation(task.view);
     }
 }

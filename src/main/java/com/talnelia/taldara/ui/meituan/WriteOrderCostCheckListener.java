@@ -15,7 +15,7 @@ class WriteOrderCostCheckListener implements CostCenterCheckManager.CheckListene
 
     @Override
     public void onSuccessCheckCheck(String msg) {
-        activity.presenter.onCheckSuccess();
+        activity.presenter.refreshView();
         activity.startActivity(MeiTuanCommitOrderActivity.buildIntentWithCCPerson(activity, activity.orderRequest, activity.previewResult, activity.notifyPerson));
 
     }

@@ -113,6 +113,7 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
      * Binds either attr values or skus; each constructor sets exactly one of the two lists.
      */
     class SpecValueAdapter extends RecyclerAdapter<String> {
+        final ChooseSpecAdapter adapter = ChooseSpecAdapter.this;
         List<ValuesBean> values;
         List<SpusBean.SkusBean> skus;
 

@@ -4,6 +4,7 @@ public class RestaurantSuggestRequest {
     private String lat;
     private String lng;
     private int order_type;
+    private String keyword;
 
     public String getLat() {
         return lat;
@@ -27,5 +28,13 @@ public class RestaurantSuggestRequest {
 
     public void setOrder_type(int order_type) {
         this.order_type = order_type;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 }
