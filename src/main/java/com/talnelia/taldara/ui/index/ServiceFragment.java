@@ -28,7 +28,7 @@ import com.talnelia.taldara.ui.Index.model.OperationInfo.BannerListBean;
 import com.talnelia.taldara.ui.account.LoginActivity;
 import com.talnelia.taldara.ui.airline.activity.AirlineSearchActivity;
 import com.talnelia.taldara.ui.base.BaseFragment;
-import com.talnelia.taldara.ui.car.CarActivity;
+import com.talnelia.taldara.ui.car.CarV2Activity;
 import com.talnelia.taldara.ui.hotel.HotelSearchActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseActivity;
 import com.talnelia.taldara.ui.train.TrainActivity;
@@ -173,7 +173,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
 
             case R.id.linear_car:
                 if (UserSession.getInstance().isLoggedIn()) {
-                    startActivity(new Intent(getActivity(), CarActivity.class));
+                    startActivity(new Intent(getActivity(), CarV2Activity.class));
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }

@@ -17,7 +17,7 @@ import com.talnelia.taldara.Utils.ToastUtil;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
-import com.talnelia.taldara.ui.car.CarActivity;
+import com.talnelia.taldara.ui.car.CarV2Activity;
 import com.talnelia.taldara.ui.order.model.CarOrderDetail;
 import com.talnelia.taldara.view.CircleImageView;
 import com.talnelia.taldara.view.StringUtil;
@@ -187,8 +187,8 @@ public class CarOrderDetailActivity extends BaseRefreshActivity {
         switch (view.getId()) {
             case R.id.text_call_again:
                 if (orderDetail != null) {
-                    Intent intent = new Intent(this, CarActivity.class);
-                    // Passes the whole loaded detail to CarActivity. Closing this screen leaves
+                    Intent intent = new Intent(this, CarV2Activity.class);
+                    // Passes the whole loaded detail to CarV2Activity. Closing this screen leaves
                     // only the new booking on the back stack.
                     intent.putExtra("car_order_detail", orderDetail);
                     startActivity(intent);
