@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import base.common.constant.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,6 +75,7 @@ import com.talnelia.taldara.ui.citylist.FenbeiCityList;
 import com.talnelia.taldara.ui.citylist.model.CityResult;
 import com.talnelia.taldara.ui.citylist.model.FenbeiCity;
 import com.talnelia.taldara.ui.citylist.model.FenbeiCityResult;
+import com.talnelia.taldara.ui.citylist.model.HotCityModel;
 import com.talnelia.taldara.ui.companion.EditCompanionActivity;
 import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
@@ -784,7 +785,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                     cityModelList.add(cityModel);
                 }
 
-                List<CityModel> hotCity = cityResult.getHot_city_list();
+                List<HotCityModel> hotCity = cityResult.getHot_city_list();
 
                 FenbeiCityResult fenbeiCityResult = new FenbeiCityResult();
                 List<FenbeiCity> cities = new ArrayList<>();

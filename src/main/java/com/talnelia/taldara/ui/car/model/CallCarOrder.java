@@ -12,6 +12,9 @@ public class CallCarOrder implements Parcelable {
     private String departureName;
     private String arrivalName;
     private String home_url;
+    private int status;
+    private boolean prepay_order;
+    private String fbTradeId;
 
     public CallCarOrder() {
     }
@@ -80,6 +83,30 @@ public class CallCarOrder implements Parcelable {
         this.home_url = home_url;
     }
 
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public boolean isPrepay_order() {
+        return prepay_order;
+    }
+
+    public void setPrepay_order(boolean prepay_order) {
+        this.prepay_order = prepay_order;
+    }
+
+    public String getFbTradeId() {
+        return fbTradeId;
+    }
+
+    public void setFbTradeId(String fbTradeId) {
+        this.fbTradeId = fbTradeId;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -95,6 +122,9 @@ public class CallCarOrder implements Parcelable {
         dest.writeString(this.departureName);
         dest.writeString(this.arrivalName);
         dest.writeString(this.home_url);
+        dest.writeInt(this.status);
+        dest.writeByte(this.prepay_order ? (byte) 1 : (byte) 0);
+        dest.writeString(this.fbTradeId);
     }
 
     protected CallCarOrder(Parcel in) {
@@ -106,6 +136,9 @@ public class CallCarOrder implements Parcelable {
         this.departureName = in.readString();
         this.arrivalName = in.readString();
         this.home_url = in.readString();
+        this.status = in.readInt();
+        this.prepay_order = in.readByte() != 0;
+        this.fbTradeId = in.readString();
     }
 
     public static final Parcelable.Creator<CallCarOrder> CREATOR = new Parcelable.Creator<CallCarOrder>() {
