@@ -5106,6 +5106,16 @@ public final class R {
         public static final int tv_spec_count = 0x7f096004;
         public static final int tv_spec_name = 0x7f096005;
         public static final int tv_spec_price = 0x7f096006;
+        public static final int banner_album = 0x7f096007;
+        public static final int et_hotel_keyword = 0x7f096008;
+        public static final int iv_hotel_keyword_delete = 0x7f096009;
+        public static final int ll_hotel_keyword_history = 0x7f09600a;
+        public static final int recycler_hotel_keyword_history = 0x7f09600b;
+        public static final int recycler_hotel_keyword_result = 0x7f09600c;
+        public static final int tv_album_index = 0x7f09600d;
+        public static final int tv_album_pic_name = 0x7f09600e;
+        public static final int tv_hotel_keyword_cancel = 0x7f09600f;
+        public static final int tv_hotel_keyword_no_result = 0x7f096010;
     }
     public static final class style {
 /**
@@ -5976,6 +5986,7 @@ public final class R {
         public static final int shape_air_ticket_sold_out = 0x7f0840e7;
         public static final int stop = 0x7f0840e8;
         public static final int wenhao = 0x7f0840e9;
+        public static final int part8_divider = 0x7f081c00;
     }
     public static final class layout {
         public static final int ac_can_buy_purchase_list = 0x7f0c4080;
@@ -6252,6 +6263,8 @@ public final class R {
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
         public static final int dialog_meituan_choose_spec = 0x7f0c1c00;
         public static final int dialog_meituan_verification_code = 0x7f0c1c01;
+        public static final int activity_hotel_enlarge_album = 0x7f0c1c02;
+        public static final int activity_hotel_keyword_list = 0x7f0c1c03;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

@@ -353,7 +353,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
      * request.
      */
     private void requestSearch(boolean showDialog) {
-        resultFragment.refreshSearch(searchRequest);
+        resultFragment.setSearchRequest(searchRequest);
     }
 
     /**
@@ -395,7 +395,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
     }
 
     private void initView() {
-        resultFragment.setCompanions(companions);
+        resultFragment.setPassengers(companions);
         // The panel slide distance is a fixed dimension, not a measured height.
         filterHeight = getResources().getDimensionPixelSize(R.dimen.dimen_370);
         String keyword = searchRequest.getKeyword();
@@ -907,7 +907,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
                 // The morning flag depends on the new begin date, so it must be recomputed before
                 // refreshing.
                 updateMorningFlag();
-                resultFragment.refreshSearch(searchRequest);
+                resultFragment.setSearchRequest(searchRequest);
                 break;
             case REQUEST_MAP:
                 HotelSearchRequest request = (HotelSearchRequest) data.getSerializableExtra(HotelSearchResultActivity.EXTRA_ARG_SEARCH);
@@ -1041,14 +1041,14 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
         resultFragment = new HotelSearchResultFragmentV2();
         // The morning flag has to be set before the request is handed to the fragment.
         updateMorningFlag();
-        resultFragment.setSearchArgs(searchRequest, false, orderType);
-        resultFragment.setListTouchListener((View.OnTouchListener) this);
-        resultFragment.setFilterVisibilityListener((HotelSearchResultFragmentV2.FilterVisibilityListener) this);
+        resultFragment.putArguments(searchRequest, false, orderType);
+        resultFragment.setTouchListener((View.OnTouchListener) this);
+        resultFragment.setResultListener((HotelSearchResultFragmentV2.FilterVisibilityListener) this);
         ft.replace(R.id.linear_container, resultFragment);
         ft.commit();
         // The commit is asynchronous, so the fragment's view is not created yet. The setters
         // called on the fragment here and in initView must not need its view.
-        resultFragment.setPanelStateListener((HotelSearchResultFragmentV2.PanelStateListener) this);
+        resultFragment.setLoadingListener((HotelSearchResultFragmentV2.PanelStateListener) this);
 
         initView();
 
@@ -1102,7 +1102,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
     }
 
     @Override
-    public void setFilterHidden(boolean hide) {
+    public void onLoadingChanged(boolean hide) {
         if (hide) {
             linearHotelFilter.setVisibility(View.GONE);
         } else {
@@ -1221,7 +1221,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
     }
 
     @Override
-    public void onPanelCollapsed(int numPanel, boolean collapsed) {
+    public void onKeyboardChanged(int numPanel, boolean collapsed) {
         if (collapsed) {
             if (filterShowing) {
                 // When the fragment's panel collapses, the open filter is hidden at once without

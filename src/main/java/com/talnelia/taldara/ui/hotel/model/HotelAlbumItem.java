@@ -10,6 +10,7 @@ import android.os.Parcelable;
 public class HotelAlbumItem implements Parcelable {
 
     private String path;
+    private String name;
     private String index;
     private boolean selected;
 
@@ -22,6 +23,14 @@ public class HotelAlbumItem implements Parcelable {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getIndex() {
@@ -48,12 +57,14 @@ public class HotelAlbumItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.path);
+        dest.writeString(this.name);
         dest.writeString(this.index);
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
     }
 
     protected HotelAlbumItem(Parcel in) {
         this.path = in.readString();
+        this.name = in.readString();
         this.index = in.readString();
         this.selected = in.readByte() != 0;
     }

@@ -23,7 +23,7 @@ class AssociatingKeywordCallback implements ApiRequestListener<AssociatingKeywor
         if (presenter.getView() == null) {
             return;
         }
-        presenter.getView().onKeywordsLoaded(response);
+        presenter.getView().showKeywords(response);
     }
 
     @Override
@@ -31,14 +31,10 @@ class AssociatingKeywordCallback implements ApiRequestListener<AssociatingKeywor
         if (presenter.getView() == null) {
             return;
         }
-        presenter.getView().onKeywordsError(errMsg);
+        presenter.getView().showErrorMessage(errMsg);
     }
 
     @Override
     public void onFinish() {
-        if (presenter.getView() == null) {
-            return;
-        }
-        presenter.getView().onKeywordsFinish();
     }
 }
