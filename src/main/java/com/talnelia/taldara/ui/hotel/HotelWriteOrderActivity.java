@@ -801,7 +801,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         } else {
             new CostCenterCheckManager.Builder().setContext(this).setType(Constants.ExpenseType.HOTEL)
                     .setCostAttribution(costAttribution).setAttributionType(costCenterType)
-                    .build(new CostCenterCheckPassCallback(this), new CostCenterCheckFailCallback(this));
+                    .build(new HotelWriteOrderCheckListener2(this), new HotelWriteOrderDepartmentListener(this));
         }
     }
 
@@ -849,7 +849,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         // at that minimum.
         if (minRoomCount != 1) {
             DialogFactory.build2BtnDialog(this, "该价格计划需最少预订" + minRoomCount + "间房", "确定",
-                    "重新选择", true, new MinBookingDialogListener(this)).show();
+                    "重新选择", true, new ExitOrderDialogListener(this)).show();
         }
         List<String> roomNumDatas = new ArrayList<>();
         // The wheel lists min to max inclusive. Example: min 2 and max 4 give "2间", "3间", "4间". If
@@ -858,12 +858,12 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             roomNumDatas.add(i + "间");
         }
         wheelRoomNum.setData(roomNumDatas);
-        wheelRoomNum.setOnWheelChangeListener(new RoomNumWheelListener(this));
+        wheelRoomNum.setOnWheelChangeListener(new WriteOrderWheelSelectListener(this));
 
         List<String> timeDatas = Arrays.asList(getResources().getStringArray(cn.udesk.R.array
                 .hotel_time_list));
         wheelChooseArrivalTime.setData(timeDatas);
-        wheelChooseArrivalTime.setOnWheelChangeListener(new ArrivalTimeWheelListener(this, timeDatas));
+        wheelChooseArrivalTime.setOnWheelChangeListener(new WriteOrderWheelListListener(this, timeDatas));
     }
 
     private void buildChooseCostCenterDialog() {
@@ -871,13 +871,13 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         // preselected, or 0 when none is chosen.
         int isOnlyProject = costCenterType == 4 ? 1 : 0;
         int defaultSelect = costAttribution != null ? costAttribution.getCategory() : 0;
-        new ChooseCostCenterDialg(this, defaultSelect, isOnlyProject, new CostCenterChooseListener(this)).show();
+        new ChooseCostCenterDialg(this, defaultSelect, isOnlyProject, new HotelWriteOrderDepartmentListener2(this)).show();
     }
 
     private void loadHotelSetting() {
         if (!StringUtil.isEmpty(CompanySettings.getInstance().getComId())) {
             ApiRequestFactory.getHotelSetting(this, CompanySettings.getInstance().getComId(),
-                    new HotelSettingCallback(this));
+                    new HotelWriteOrderSettingCallback(this));
         }
     }
 
@@ -900,7 +900,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                             CostAttribution.class);
         }
         ApiRequestFactory.checkCostCenter(this, costCenter.getCategory(), costCenter.getId(), costCenter.getName(),
-                new CheckCostCenterCallback(this));
+                new HotelWriteOrderCostCenterListener(this));
     }
 
     /**
@@ -922,7 +922,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     private void getCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 1, new CostCenterTypeCallback(this));
+        ApiRequestFactory.queryCostCenterType(this, 1, new HotelWriteOrderCostCenterCallback(this));
     }
 
     /**
@@ -1005,7 +1005,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             initView();
         });
         memberCardEt.setHorizontallyScrolling(true);
-        memberCardEt.setOnEditorActionListener(new MemberCardEditorActionListener(this));
+        memberCardEt.setOnEditorActionListener(new HotelWriteOrderEditorActionListener(this));
     }
 
     /**
@@ -1130,7 +1130,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     final void loadHotelSpecial() {
         buildBaseOrderRequest();
-        ApiRequestFactory.getHotelSpecial(this, orderRequest, new HotelSpecialCallback(this));
+        ApiRequestFactory.getHotelSpecial(this, orderRequest, new HotelWriteOrderSpecialListener(this));
     }
 
     private void refreshInsurance() {
@@ -1148,7 +1148,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 DateUtil.getMillsYYYYMMDD(detailRequest.getBegin()),
                 DoubleUtil.mul(roomPlanItem.getPrice().getTotal_settlement_price(), occupantsPerRoom),
                 hotelDetail.getCity_code(),
-                new InsuranceTypeCallback(this));
+                new HotelWriteOrderInsuranceCallback(this));
     }
 
     /**
@@ -1178,14 +1178,14 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     final void loadPermission() {
-        ApiRequestFactory.employeePermission(this, 11, new EmployeePermissionCallback(this));
+        ApiRequestFactory.employeePermission(this, 11, new HotelWriteOrderEmployeePermissionCallback(this));
     }
 
     private void loadTravelSetting() {
         if (!StringUtil.isEmpty(CompanySettings.getInstance().getComId())) {
             ApiRequestFactory.getQueryTravelSetting(this,
                     CompanySettings.getInstance().getComId(),
-                    new TravelSettingCallback(this));
+                    new HotelWriteOrderTravelSettingListener(this));
         }
     }
 
@@ -1199,7 +1199,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         rvRoomPassenger.setLayoutManager(manager);
         passengerAdapter = new HotelPassengerAdapter(passengerModels, passengerType);
         rvRoomPassenger.setAdapter(passengerAdapter);
-        passengerAdapter.setOnItemChildClickListener(new PassengerItemChildClickListener(this));
+        passengerAdapter.setOnItemChildClickListener(new HotelWriteOrderChildClickListener(this));
     }
 
     private void onCustomFieldsLoaded() {
@@ -1266,7 +1266,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         if (orderType != 1) {
             return;
         }
-        AwardInfoUtils.getInstance().queryLotteryV3(11, 3, orderRequest.getCity_code(), new LotteryCallback(this));
+        AwardInfoUtils.getInstance().queryLotteryV3(11, 3, orderRequest.getCity_code(), new HotelWriteOrderAwardInfoListener(this));
     }
 
     /**
@@ -1829,7 +1829,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 break;
             case cn.udesk.R.id.tv_next:
                 // Virtual users are checked before next() is allowed to run.
-                new VirtualUserChecker(new NextStepCheckCallback(this)).check(this);
+                new VirtualUserChecker(new HotelWriteOrderCheckListener(this)).check(this);
                 break;
             default:
                 break;
@@ -2062,12 +2062,12 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showCancelableReselectDialog(int code, String title, String message) {
         DialogFactory.build2BtnTitleDialog(this, title, message, "取消", "去选择", false,
-                new CancelableReselectDialogListener(this)).show();
+                new RoomLessDialogListener(this)).show();
     }
 
     private void showReselectDialogFor151015(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "去选择", false,
-                new Reselect151015DialogListener(this)).show();
+                new RoomOutDialogListener(this)).show();
     }
 
     /**
@@ -2123,7 +2123,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showReselectDialogFor151093(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "去选择", false,
-                new Reselect151093DialogListener(this)).show();
+                new HotelWriteOrderConfirmListener2(this)).show();
     }
 
     private void preOrder(boolean defaultCoupon, @javax.annotation.Nullable String couponId) {
@@ -2144,12 +2144,12 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             orderRequest.setUse_coupon(couponId);
         }
         orderRequest.setOrder_type(1);
-        ApiRequestFactory.preHotelOrder(this, orderRequest, new PreHotelOrderCallback(this));
+        ApiRequestFactory.preHotelOrder(this, orderRequest, new HotelWriteOrderRequestListener(this));
     }
 
     private void showReselectDialogFor151025(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "去选择", false,
-                new Reselect151025DialogListener(this)).show();
+                new HotelWriteOrderConfirmListener1(this)).show();
     }
 
     private void removePassenger(HotelPassngerModel model) {
@@ -2201,7 +2201,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showConfirmErrorDialog(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "确定", false,
-                new ConfirmErrorDialogListener(this)).show();
+                new HotelPriceInvalidConfirmListener(this)).show();
     }
 
     private void insertLiveWithPassenger(int position, PassengerResponse response) {
@@ -2227,7 +2227,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         getString(cn.udesk.R.string.approval_order_cost_title),
                         getString(cn.udesk.R.string.approval_order_cost_message),
                         "知道了", "前往工作台",
-                        true, new ApplyCostInvalidDialogListener(this)).show();
+                        true, new WalletDialogListener(this)).show();
                 costLocked = false;
                 return;
             }
@@ -2422,7 +2422,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showNoticeErrorDialog(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "知道了", false,
-                new NoticeErrorDialogListener(this)).show();
+                new HotelWriteOrderEventListener(this)).show();
     }
 
     @Override

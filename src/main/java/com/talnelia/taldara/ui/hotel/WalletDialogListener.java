@@ -2,7 +2,7 @@ package com.talnelia.taldara.ui.hotel;
 
 import android.view.View;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.ui.MainActivity;
