@@ -1430,7 +1430,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
             if (readOnly) {
                 ToastUtil.show(this, "此页面仅供参考价格，不可进行其他操作");
             } else {
-                startActivityForResult(HotelWriteOrderActivity.newIntent(this, planItem, detailRequest, hotelDetailData, roomItem, companions, reasons, bookingRequest.getPriceResult(), hotelDetail.getCampaign_info(), orderType, extraDataFlag), 886);
+                startActivityForResult(HotelWriteOrderActivity.createIntent(this, planItem, detailRequest, hotelDetailData, roomItem, companions, reasons, bookingRequest.getPriceResult(), hotelDetail.getCampaign_info(), orderType, extraDataFlag), 886);
             }
         } else if (orderType == 2) {
             startActivity(HotelPrivateWriteOrderActivity.buildIntent(this, planItem, detailRequest, hotelDetailData, roomItem, companions, reasons));

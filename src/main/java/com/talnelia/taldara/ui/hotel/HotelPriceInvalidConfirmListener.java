@@ -21,6 +21,6 @@ class HotelPriceInvalidConfirmListener implements DialogUtils.OnPositiveClickLis
     // The event is logged before exiting, so it is recorded even though the activity is on its way
     // out.
     EventStatistics.eventV2(activity, "Hotel_Next_PriceInvalid_Confirm_Click");
-    activity.exitAfterOrganizationChange();
+    activity.postCloseEvent();
   }
 }

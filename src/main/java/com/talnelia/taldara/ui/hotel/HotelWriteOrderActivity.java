@@ -123,6 +123,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 酒店填写订单.
  */
 public class HotelWriteOrderActivity extends ServiceBaseActivity implements ApprovalSettingView, CommonSettingListener {
+    ArrayList<PassengerResponse> passengerList;
 
     private final static int REQUEST_CODE_PASSENGER = 32;
     private final static int ORGANIZATION_REQUEST = 304;
@@ -1049,7 +1050,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             updateRoomCount(1);
         } else {
             updateRoomCount(passengerList.size());
-            updateAddSelfState(false);
+            updatePassengerEmptyState(false);
         }
 
         showTopNotice();
@@ -1340,7 +1341,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     @Override
-    protected Constants.TravelerRole getBusinessType() {
+    protected Constants.TravelerRole getTravelerRole() {
         return Constants.TravelerRole.HOTEL;
     }
 
@@ -1829,7 +1830,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 break;
             case cn.udesk.R.id.tv_next:
                 // Virtual users are checked before next() is allowed to run.
-                new VirtualUserChecker(new HotelWriteOrderCheckListener(this)).check(this);
+                new VirtualUserChecker(new HotelWriteOrderCheckListener(this)).startCheck(this);
                 break;
             default:
                 break;
@@ -1848,7 +1849,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         setOrderMessage(null);
         orderMessageManager = new CommonSettingQueryHelper("order_message_hotel", this);
         getCostCenterType();
-        updateAddSelfState(false);
+        updatePassengerEmptyState(false);
         // The form stays hidden until the custom-field callback runs initView.
         mNestedScrollView.setVisibility(View.GONE);
         flButtonPanel.setVisibility(View.GONE);
@@ -1976,7 +1977,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         passengerAdapter.notifyDataSetChanged();
     }
 
-    private void openEditCompanion(PassengerResponse passengerResponse) {
+    final void openEditCompanion(PassengerResponse passengerResponse) {
         EmployeepermissionBean na = employeePermission;
         if (na != null && na.isSelf_reserve()
                 && !na.isNon_enterprise_reserve() && !na.isOther_reserve()) {
@@ -1991,7 +1992,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     // 从列表末尾向前数，返回第 roomNumber 个房间标题的位置
-    private int findRoomHeaderIndex(int roomNumber) {
+    final int findRoomHeaderIndex(int roomNumber) {
         int index = passengerModels.size() - 1;
         int headerCount = 0;
         for (; index >= 0; index--) {
@@ -2005,7 +2006,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         return 0;
     }
 
-    private void setInsuranceVisible(boolean visible) {
+    final void setInsuranceVisible(boolean visible) {
         if (visible) {
             linearInsurance.setVisibility(View.VISIBLE);
             textInsuranceRetry.setVisibility(View.GONE);
@@ -2034,7 +2035,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     @Override
-    protected void addSelfPassenger(PassengerResponse response) {
+    protected void addPassenger(PassengerResponse response) {
         addSelf = true;
         response.setPassengerStatus(1);
         selfPassenger = response;
@@ -2050,7 +2051,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     /**
      * Walks back from the current index to the nearest header and sets that room's status.
      */
-    private void setRoomLiveWithStatus(int status) {
+    final void setRoomLiveWithStatus(int status) {
         for (int i = currentPassengerIndex; i >= 0; i--) {
             if (passengerModels.get(i).isHeader) {
                 passengerModels.get(i).setLiveWhithPassengerStatus(status);
@@ -2126,7 +2127,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 new HotelWriteOrderConfirmListener2(this)).show();
     }
 
-    private void preOrder(boolean defaultCoupon, @javax.annotation.Nullable String couponId) {
+    final void preOrder(boolean defaultCoupon, @javax.annotation.Nullable String couponId) {
         startRefresh();
         if (couponId != null) {
             couponId.equals("-1");
@@ -2152,7 +2153,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 new HotelWriteOrderConfirmListener1(this)).show();
     }
 
-    private void removePassenger(HotelPassngerModel model) {
+    final void removePassenger(HotelPassngerModel model) {
         if (model.getPassengerResponse() != null) {
             PassengerResponse passengerResponse = model.getPassengerResponse();
             if (CompanySettings.getInstance().getUserId().equals(passengerResponse.getOwner_id())) {
@@ -2337,7 +2338,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         result.getMsg_data().getOld_insurance_price(),
                         result.getMsg_data().getNew_insurance_price(),
                         result.getMsg_data().getNew_total_settlement_price_show(), multiPrice, false,
-                        new PriceChangeDialogListener(this, result))
+                        new HotelWriteOrderPriceChangeListener(this, result))
                         .show();
                 break;
             }
@@ -2372,7 +2373,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
      * matrices. The room count is taken from the request. Only nights present in both lists are
      * updated.
      */
-    private void updatePriceFromError(HotelErrorResult result) {
+    final void updatePriceFromError(HotelErrorResult result) {
         roomPlanItem.getPrice().setTotal_price(result.getMsg_data().getNew_total_price());
         orderRequest.setTotal_price(result.getMsg_data().getNew_total_price());
         roomPlanItem.getPrice().setTotal_settlement_price(result.getMsg_data().getNew_total_settlement_price());

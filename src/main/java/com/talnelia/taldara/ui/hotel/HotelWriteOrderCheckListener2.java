@@ -15,6 +15,6 @@ class HotelWriteOrderCheckListener2 implements CostCenterCheckManager.CheckListe
 
     @Override
     public void onSuccessCheckCheck(String info) {
-        activity.requestPreOrder(true, null);
+        activity.preOrder(true, null);
     }
 }

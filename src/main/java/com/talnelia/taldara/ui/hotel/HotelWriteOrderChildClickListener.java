@@ -26,14 +26,14 @@ class HotelWriteOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                 break;
             case R.id.tvSeft:
                 EventStatistics.eventV2(activity, "Hotel_Order_Own_Click");
-                activity.selectSelfPassenger();
+                activity.onClick(activity.mClAddSelf);
                 // Changing who travels clears any approval already selected.
                 activity.resetApprovalSelection();
                 break;
             case R.id.llCopySelf:
                 HotelPassngerModel passngerModelSelf =
                     (HotelPassngerModel) adapter.getData().get(position);
-                this.activity.removeCompanionModel(passngerModelSelf);
+                this.activity.removePassenger(passngerModelSelf);
                 this.activity.resetApprovalSelection();
                 break;
             case R.id.tvPassengerDesc:
@@ -50,7 +50,7 @@ class HotelWriteOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                 break;
             case R.id.tvBedType:
             case R.id.cb_bed_type:
-                this.activity.showDoubleOccupancyDialog();
+                this.activity.showDoubleFeeDialog();
                 break;
             default:
                 break;

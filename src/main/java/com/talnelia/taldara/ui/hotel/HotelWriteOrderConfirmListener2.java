@@ -19,6 +19,6 @@ class HotelWriteOrderConfirmListener2 implements DialogUtils.OnPositiveClickList
     @Override // com.talnelia.util.widget.DialogUtils.OnPositiveClickListener
     public void onPositiveClick(View view) {
         EventStatistics.eventV2(this.target, "Hotel_Next_Other_Confirm_Click");
-        this.target.exitAfterOrganizationChange();
+        this.target.postCloseEvent();
     }
 }

@@ -35,9 +35,9 @@ class HotelWriteOrderCostCenterCallback implements ApiRequestListener<CostCenter
             this.target.ivShowMore.setVisibility(0);
             this.target.ivArrowProjectDepartment.setVisibility(0);
         }
-        this.target.costMode = costCenterType.getCostType();
+        this.target.costShowType = costCenterType.getCostType();
         // Mode 2 uses the project/department layout; any other mode uses the old cost layout.
-        if (this.target.costMode == 2) {
+        if (this.target.costShowType == 2) {
             this.target.llProjectShow.setVisibility(0);
             this.target.llOldCost.setVisibility(8);
             // Without the attribution limit, the user's own org unit is preselected as the
@@ -53,16 +53,16 @@ class HotelWriteOrderCostCenterCallback implements ApiRequestListener<CostCenter
                 this.target.departmentAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
                 this.target.tvDepartmentCostName.setText(CompanySettings.getInstance().getOrgUnitName());
             }
-            this.target.applySettingPresenter.load();
+            this.target.applySettingPresenter.loadApplySetting();
             return;
         }
         this.target.llProjectShow.setVisibility(8);
         this.target.llOldCost.setVisibility(0);
-        // Exactly one of checkCostCenter and applySettingPresenter.load runs on this path.
+        // Exactly one of checkCostCenter and applySettingPresenter.loadApplySetting runs on this path.
         if (!costCenterType.isCostAttributionLimit()) {
             this.target.checkCostCenter(costCenterType.isManuallyWriteCostAttribution());
         } else {
-            this.target.applySettingPresenter.load();
+            this.target.applySettingPresenter.loadApplySetting();
         }
     }
 

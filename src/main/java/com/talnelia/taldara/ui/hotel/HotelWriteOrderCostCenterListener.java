@@ -52,6 +52,6 @@ class HotelWriteOrderCostCenterListener implements ApiRequestListener<CheckCostA
      */
     @Override
     public void onFinish() {
-        activity.applySettingPresenter.onCostAttributionChecked();
+        activity.applySettingPresenter.loadApplySetting();
     }
 }

@@ -27,10 +27,10 @@ class HotelWriteOrderInsuranceCallback implements ApiRequestListener<List<Insura
     @Override
     public void onSuccess(List<Insurance> result) {
         if (ListUtil.isEmpty(result) || result.get(0) == null || !result.get(0).isEnable_insurance()) {
-            activity.updateInsuranceVisibility(false);
+            activity.setInsuranceVisible(false);
             return;
         }
-        activity.updateInsuranceVisibility(true);
+        activity.setInsuranceVisible(true);
         activity.insurance = result.get(0);
         FontCache.setMoneyFont(activity.textInsuranceAmount, activity);
 
@@ -57,7 +57,7 @@ class HotelWriteOrderInsuranceCallback implements ApiRequestListener<List<Insura
         if (activity.textInsuranceRetry == null) return;
         // The server message goes in brackets after the fixed retry text.
         activity.textInsuranceRetry.setText("可用保险获取失败,点击重试（" + errMsg + "）");
-        activity.updateInsuranceVisibility(false);
+        activity.setInsuranceVisible(false);
         activity.textInsuranceRetry.setVisibility(View.VISIBLE);
     }
 

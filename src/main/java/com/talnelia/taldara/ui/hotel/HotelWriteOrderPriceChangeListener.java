@@ -24,8 +24,8 @@ class HotelWriteOrderPriceChangeListener implements DialogFactory.TwoButtonListe
    */
   @Override public void onNegativeClick(View view) {
     EventStatistics.eventV2(activity,"Hotel_Next_PriceChange_Confirm_Click");
-    activity.applyPriceChange(result);
-    activity.requestPreOrder(true, null);
+    activity.updatePriceFromError(result);
+    activity.preOrder(true, null);
   }
 
   /**

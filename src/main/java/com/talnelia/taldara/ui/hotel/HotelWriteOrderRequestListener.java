@@ -24,7 +24,7 @@ class HotelWriteOrderRequestListener implements ApiRequestListener<PreHotelOrder
         // 跳转下个页面
         activity.startActivityForResult(HotelPreOrderActivity.createIntent(activity,
                 activity.orderRequest, activity.roomPlanItem, activity.detailRequest.getDayCount(),
-                activity.checkReasons, activity.preOrderData,
+                activity.checkReasons, activity.passengerList,
                 activity.ccPerson),886);
     }
 
@@ -52,10 +52,10 @@ class HotelWriteOrderRequestListener implements ApiRequestListener<PreHotelOrder
                 // When isChange() is false, the new price is applied and the order is resubmitted
                 // at once. When it is true, handling passes to handleOrderError.
                 if (!errorDetailResult.isChange()) {
-                    activity.applyPriceChange(errorDetailResult);
+                    activity.updatePriceFromError(errorDetailResult);
 
                     // 更新完价格我重新走下提交订单流程
-                    activity.requestPreOrder(true, null);
+                    activity.preOrder(true, null);
                 } else {
                     // Assumes msg_info is present whenever isChange() is true.
                     activity.handleOrderError((int) errorCode, errorDetailResult.getErr_category(),

@@ -21,7 +21,7 @@ class HotelWriteOrderSettingCallback implements ApiRequestListener<HotelSettingR
       activity.passengerType = result.getUsersHotelConsumeMerge();
       // The adapter may not exist yet; then it picks up passengerType when it is created.
       if (activity.passengerAdapter != null) {
-        activity.passengerAdapter.setPassengerType(activity.passengerType);
+        activity.passengerAdapter.setHeaderMode(activity.passengerType);
         activity.passengerAdapter.notifyDataSetChanged();
       }
     }
@@ -36,7 +36,7 @@ class HotelWriteOrderSettingCallback implements ApiRequestListener<HotelSettingR
    * the setting call fails.
    */
   @Override public void onFinish() {
-    activity.loadSpecialRequests();
+    activity.loadHotelSpecial();
     activity.loadPermission();
   }
 }

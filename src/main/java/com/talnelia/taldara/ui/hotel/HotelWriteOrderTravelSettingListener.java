@@ -17,7 +17,7 @@ class HotelWriteOrderTravelSettingListener implements ApiRequestListener<QueryTr
     public void onSuccess(QueryTravelSetting queryTravelSetting) {
         // A null result or a failure leaves the earlier description unchanged.
         if (queryTravelSetting != null) {
-            activity.doubleOccupancyDesc = queryTravelSetting.getTag();
+            activity.doubleFeeDesc = queryTravelSetting.getTag();
         }
     }
 

@@ -37,7 +37,7 @@ class RoomCountItemClickListener implements BaseQuickAdapter.OnItemClickListener
         activity.roomCount = item.getCount();
         // The number of occupants per room is set to the selected room count as well.
         activity.occupantsPerRoom = item.getCount();
-        activity.setHeaderLiveWithStatus(item.getCount());
+        activity.setRoomLiveWithStatus(item.getCount());
         // Exactly one entry, the tapped one, stays selected.
         for (int i = 0; i < activity.roomCounts.size(); i++) {
             if (i == position) {
@@ -47,8 +47,8 @@ class RoomCountItemClickListener implements BaseQuickAdapter.OnItemClickListener
             }
         }
         // Trim or add room headers so that their number matches the selected room count
-        if (activity.countRoomHeaders() > activity.roomCount) {
-            int headerCountRemove = activity.countRoomHeaders() - activity.roomCount;
+        if (activity.countRooms() > activity.roomCount) {
+            int headerCountRemove = activity.countRooms() - activity.roomCount;
             // Everything from the first surplus header onward is dropped, so passengers under
             // removed rooms go with them.
             int firstHeaderIndex = activity.findRoomHeaderIndex(headerCountRemove);
@@ -56,13 +56,13 @@ class RoomCountItemClickListener implements BaseQuickAdapter.OnItemClickListener
             models.addAll(activity.passengerModels.subList(0, firstHeaderIndex));
             activity.passengerModels.clear();
             activity.passengerModels.addAll(models);
-        } else if (activity.countRoomHeaders() < activity.roomCount) {
-            int roomCount = activity.countRoomHeaders();
+        } else if (activity.countRooms() < activity.roomCount) {
+            int roomCount = activity.countRooms();
             int headerCountAdd = activity.roomCount - roomCount;
             for (int i = 0; i < headerCountAdd; i++) {
                 // New headers continue the numbering. With 2 rooms raised to 4, "房间3" and "房间4"
                 // are added.
-                activity.addRoomHeader("房间" + (roomCount + 1 + i));
+                activity.addRoom("房间" + (roomCount + 1 + i));
             }
         }
         activity.passengerAdapter.notifyDataSetChanged();

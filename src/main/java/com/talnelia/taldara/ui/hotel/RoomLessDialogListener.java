@@ -19,7 +19,7 @@ class RoomLessDialogListener implements DialogFactory.TwoButtonListener {
     @Override
     public void onNegativeClick(View view) {
         EventStatistics.eventV2(activity, "Hotel_Next_RoomLess_Confirm_Click");
-        activity.exitAfterOrganizationChange();
+        activity.postCloseEvent();
     }
 
     @Override

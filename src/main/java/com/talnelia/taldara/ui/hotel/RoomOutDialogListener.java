@@ -18,6 +18,6 @@ class RoomOutDialogListener implements DialogUtils.OnPositiveClickListener {
     @Override
     public void onPositiveClick(View view) {
         EventStatistics.eventV2(activity, "Hotel_Next_RoomOut_Confirm_Click");
-        activity.exitAfterOrganizationChange();
+        activity.postCloseEvent();
     }
 }
