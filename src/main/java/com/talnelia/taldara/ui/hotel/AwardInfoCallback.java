@@ -32,10 +32,10 @@ class AwardInfoCallback implements AwardInfoUtils.AwardInfoListener {
     if (SpUtilsForACache.getInstance().getAsString("lottery") == null) {
       fragment.tvAwardTip.setText(queryLotteryResult.getRuleContent());
       fragment.llAwardTip.setVisibility(View.VISIBLE);
-      fragment.awardTipAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.attr.amap_navi_color_text_btn_startNavi);
+      fragment.loadAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.attr.amap_navi_color_text_btn_startNavi);
       // Fill-after keeps the view in its end state once the animation completes.
-      fragment.awardTipAnimation.setFillAfter(true);
-      fragment.llAwardTip.startAnimation(fragment.awardTipAnimation);
+      fragment.loadAnimation.setFillAfter(true);
+      fragment.llAwardTip.startAnimation(fragment.loadAnimation);
     }
   }
 

@@ -433,7 +433,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
             // The rule option applies the travel-policy price and star limits that loadHotelRules
             // fetched. It does nothing if they have not arrived yet, because applyRules returns
             // early on null.
-            if (linearStartFilter.isRuleSelected()) {
+            if (linearStartFilter.isSwitchChecked()) {
                 applyRules(rulesInfo);
             } else {
                 applyStarPrice(linearStartFilter.getRangeSeekbarString());
@@ -782,14 +782,14 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
         }
         // This must run after the asset items and the recommends have loaded. Before that, the
         // panel holds only what is currently available, for example a "距离" group with no entries.
-        linearDistanceFilter.bindData(distanceFilterItems, true);
+        linearDistanceFilter.setData(distanceFilterItems, true);
     }
 
     public void resetAllFilters() {
-        linearBrandFilter.clearSelection();
-        linearStartFilter.reset();
-        linearDistanceFilter.resetSelection();
-        linearSortFilter.reset();
+        linearBrandFilter.clearAllChecked();
+        linearStartFilter.resetFilter();
+        linearDistanceFilter.selectDefaultItems();
+        linearSortFilter.clearSelection();
 
         resetDistanceTab();
         resetFilterTab();

@@ -75,7 +75,7 @@ public class HotelSearchResultActivity_ViewBinding implements Unbinder {
         target.editKeyword = Utils.castView(view, R.id.edit_keyword,
                 "field 'editKeyword'", TextView.class);
         viewEditKeyword = view;
-        view.setOnClickListener(new SearchResultKeywordClickListener(this, target));
+        view.setOnClickListener(new SearchResultClickListener1(this, target));
         target.textTabStar = Utils.findRequiredViewAsType(source,
                 R.id.text_tab_star, "field 'textTabStar'", TextView.class);
         target.textTabFilter = Utils.findRequiredViewAsType(source,
@@ -90,7 +90,7 @@ public class HotelSearchResultActivity_ViewBinding implements Unbinder {
         target.mRlCalenderPanel = Utils.castView(view, R.id.rl_calender_panel,
                 "field 'mRlCalenderPanel'", RelativeLayout.class);
         viewRlCalenderPanel = view;
-        view.setOnClickListener(new SearchResultCalendarClickListener(this, target));
+        view.setOnClickListener(new SearchResultClickListener2(this, target));
         target.mTvCheckInDate = Utils.findRequiredViewAsType(source,
                 R.id.tv_check_in_date, "field 'mTvCheckInDate'", TextView.class);
         target.mTvCheckOutDate = Utils.findRequiredViewAsType(source,
@@ -112,7 +112,7 @@ public class HotelSearchResultActivity_ViewBinding implements Unbinder {
                 R.id.linear_start_filter, "field 'linearStartFilter'",
                 HotelStarFilterLayout.class);
         viewLinearStartFilter = view;
-        view.setOnClickListener(new SearchResultStarFilterClickListener(this, target));
+        view.setOnClickListener(new SearchResultClickListener3(this, target));
         target.ivTabFilter = Utils.findRequiredViewAsType(source,
                 R.id.iv_tab_filter, "field 'ivTabFilter'", ImageView.class);
         target.ivTabFilterDistance = Utils.findRequiredViewAsType(source,
@@ -126,17 +126,17 @@ public class HotelSearchResultActivity_ViewBinding implements Unbinder {
         target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'",
                 ImageView.class);
         viewIvDelete = view;
-        view.setOnClickListener(new SearchResultDeleteClickListener(this, target));
+        view.setOnClickListener(new SearchResultClickListener4(this, target));
         // Only the onClick handler needs these views, so they get no activity field. They are
         // still tracked so their listeners can be removed.
         view = Utils.findRequiredView(source, R.id.linear_tab_filter,
                 "method 'onClick'");
         viewTabFilter = view;
-        view.setOnClickListener(new SearchResultTabFilterClickListener(this, target));
+        view.setOnClickListener(new SearchResultClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.linear_tab_sort,
                 "method 'onClick'");
         viewTabSort = view;
-        view.setOnClickListener(new SearchResultTabSortClickListener(this, target));
+        view.setOnClickListener(new SearchResultClickListener6(this, target));
         view = Utils.findRequiredView(source, R.id.linear_tab_filter_distance,
                 "method 'onClick'");
         viewTabFilterDistance = view;

@@ -187,7 +187,7 @@ public class HotelSearchResultForAgreementPriceActivity extends BaseActivity {
         searchRequest.setEnd(end_str);
         int dayCount = DateUtil.getBetweenDays(begin, end);
         searchRequest.setDayCount(dayCount);
-        resultFragment.refreshSearch(searchRequest);
+        resultFragment.setSearchRequest(searchRequest);
     }
 
     private void saveSelectedDates() {
@@ -326,7 +326,7 @@ public class HotelSearchResultForAgreementPriceActivity extends BaseActivity {
         searchRequest.setEnd(end_str);
         int dayCount = DateUtil.getBetweenDays(comeDate, leaveDate);
         searchRequest.setDayCount(dayCount);
-        resultFragment.initSearch(searchRequest, agreementMode, 1);
+        resultFragment.putArguments(searchRequest, agreementMode, 1);
         fragmentTransaction.replace(R.id.fl_content, resultFragment);
         fragmentTransaction.commit();
     }

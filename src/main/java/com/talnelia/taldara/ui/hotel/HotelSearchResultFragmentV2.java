@@ -288,8 +288,8 @@ public class HotelSearchResultFragmentV2 extends SupportRecyclerFragment<HotelIt
     }
 
     @Override
-    protected void onViewReady(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewReady(view, savedInstanceState);
+    protected void setup(View view, @Nullable Bundle savedInstanceState) {
+        super.setup(view, savedInstanceState);
         // 禁用下拉刷新
         getRefreshView().getView().setEnabled(false);
         // Arguments must have been set through putArguments; otherwise getArguments is null and

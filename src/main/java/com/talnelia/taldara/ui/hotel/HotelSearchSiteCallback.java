@@ -26,7 +26,7 @@ class HotelSearchSiteCallback implements ApiRequestListener<List<SearchSiteBean>
             return;
         }
         activity.siteList = body;
-        activity.siteAdapter.setNewData(activity.siteList);
+        activity.adapter.setNewData(activity.siteList);
     }
 
     @Override

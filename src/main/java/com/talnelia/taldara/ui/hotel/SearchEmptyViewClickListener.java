@@ -21,7 +21,7 @@ class SearchEmptyViewClickListener implements View.OnClickListener {
       return;
     } else {
       fragment.linearEmptyview.setVisibility(View.GONE);
-      fragment.refreshData();
+      fragment.refresh();
     }
   }
 }

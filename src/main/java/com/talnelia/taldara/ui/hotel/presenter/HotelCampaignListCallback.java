@@ -32,7 +32,7 @@ class HotelCampaignListCallback implements ApiRequestListener<List<HotelCampaign
         if (view == null) {
             return;
         }
-        view.onCampaignsError(errMsg);
+        view.onMessage(errMsg);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface HotelCampaignListView extends IView {
 
-    void showCampaigns(List<HotelCampaign> campaigns);
+    void onCampaignsLoaded(List<HotelCampaign> campaigns);
 
-    void showRuleText(String message);
+    void onMessage(String message);
 }

@@ -292,6 +292,22 @@ public class HotelStarFilterLayout extends LinearLayout implements View.OnClickL
         }
     }
 
+    /**
+     * No rule applies: the rule tip is hidden.
+     */
+    public void hideHotelRuleInfo() {
+        ruleTipsView.setVisibility(GONE);
+    }
+
+    /**
+     * The rule switch cannot be used here (map list): it is turned off and locked, its tip hidden.
+     */
+    public void disableRuleOption() {
+        toggleSwitch.setChecked(false);
+        toggleSwitch.setEnabled(false);
+        ruleTipsView.setVisibility(GONE);
+    }
+
     public interface OnSureButtonClickListener {
         void onClick();
     }
