@@ -1239,7 +1239,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
      * -1 means load failed with a retry option, -2 means a network error with no retry, and -5
      * means a timeout with a retry. Any other code is shown as a price query failure.
      */
-    private void showErrorState(long code) {
+    final void showErrorState(long code) {
         if (linearEmptyview == null) {
             return;
         }
@@ -1377,11 +1377,11 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
         tvBarHotelName.setText(name);
     }
 
-    private void showCreateApprovalDialog(HotelRoomPlanItem item) {
+    final void showCreateApprovalDialog(HotelRoomPlanItem item) {
         DialogFactory.build2BtnTitleDialog(HotelDetailActivity.this, "无可用申请单", "请提交申请单，若已提交申请等待审批结果", "取消", "创建申请单", true, new HotelDetailRoomPlanDialogListener(this, item)).show();
     }
 
-    private void setButtonLoading(Button btnBook, ProgressBar progressBar, boolean isLoading) {
+    final void setButtonLoading(Button btnBook, ProgressBar progressBar, boolean isLoading) {
         if (isLoading) {
             if (btnBook != null) {
                 btnBook.setVisibility(View.GONE);
@@ -1419,7 +1419,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
      * For orderType 1, bookingRequest and hotelDetail must already be set. hotelDetailData is
      * never assigned in this class, so it is passed as it stands.
      */
-    private void goToWriteOrder(HotelRoomPlanItem planItem, HotelRoomItem roomItem, ArrayList<CheckReason> reasons) {
+    final void goToWriteOrder(HotelRoomPlanItem planItem, HotelRoomItem roomItem, ArrayList<CheckReason> reasons) {
         EventStatistics.eventV2(this, "Hotel_Book_Click");
         if (position > 0)
             EventStatistics.eventHotelList(this, "Hotel_Book_List_Click", String.valueOf(position), "");

@@ -32,7 +32,7 @@ class HotelDetailRequestCallback implements ApiRequestListener<HotelDetailV2> {
       this.activity.flHotelEmptyView.setVisibility(View.VISIBLE);
       this.activity.resetTitleBar();
       this.activity.view_guarantee.setVisibility(View.INVISIBLE);
-      this.activity.showLoadError(-6l);
+      this.activity.showErrorState(-6l);
       // Cancels other requests tagged with this activity, so no late room or detail reply lands on
       // the error view.
       OkHttpUtils.getInstance().cancelTag(this.activity);
@@ -72,7 +72,7 @@ class HotelDetailRequestCallback implements ApiRequestListener<HotelDetailV2> {
     // Cleared here as well, so the skeleton is only hidden in onFinish if neither callback ran.
     this.activity.isInitialLoad = false;
     this.activity.hideSkeleton();
-    this.activity.showLoadError(code);
+    this.activity.showErrorState(code);
     OkHttpUtils.getInstance().cancelTag(this.activity);
   }
 

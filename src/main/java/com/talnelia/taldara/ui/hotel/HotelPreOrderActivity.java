@@ -474,7 +474,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
     }
   }
 
-  private void requestPreOrder(boolean exceeded, @Nullable String couponCode,
+  final void requestPreOrder(boolean exceeded, @Nullable String couponCode,
       boolean needDefaultCoupon) {
     boolean useCoupon = couponCode == null || !couponCode.equals("-1");
 
@@ -506,7 +506,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
     createOrder(exceeded, false);
   }
 
-  private void showErrorDialog(final String content, final boolean exceeded,
+  final void showErrorDialog(final String content, final boolean exceeded,
                                final boolean needDefaultCoupon) {
     BaseErrorDialogBean errorDialogBean = JSON.parseObject(content, BaseErrorDialogBean.class);
 
@@ -537,7 +537,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
   /**
    * 跳转到审批单编辑界面
    */
-  private void openApprovalEdit(final String exceedContent, final boolean isExceed) {
+  final void openApprovalEdit(final String exceedContent, final boolean isExceed) {
     Intent intent;
     MidApprovalHotelOrderInfo samplePost = new MidApprovalHotelOrderInfo();
     samplePost.setRequest(orderRequest);
@@ -694,12 +694,12 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
     orderRequest.setTotal_tax(result.getMsg_data().getTotal_tax());
   }
 
-  private void showKnowDialog(int requestId, String title, String msg) {
+  final void showKnowDialog(int requestId, String title, String msg) {
     DialogUtils.build1BtnTitleDialog(this, title, msg, "知道了", false,
         new OtherConfirmListener(this)).show();
   }
 
-  private void showConfirmDialog(int requestId, String title, String msg) {
+  final void showConfirmDialog(int requestId, String title, String msg) {
     DialogUtils.build1BtnTitleDialog(this, title, msg, "确定", false,
         new OtherConfirmRefreshListener(this)).show();
   }
@@ -744,7 +744,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
         new NameInvalidFillListener(this)).show();
   }
 
-  private void bindPreOrderResult(PreHotelOrderResult orderResult, boolean needDefaultCoupon,
+  final void bindPreOrderResult(PreHotelOrderResult orderResult, boolean needDefaultCoupon,
       boolean haveCoupon) {
     frameCouponPriceDetail.setVisibility(View.VISIBLE);
     if (orderResult.getCoupon_list() == null || orderResult.getCoupon_list().size() == 0) {
@@ -921,7 +921,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
     ToastUtil.show(getBaseContext(), msg);
   }
 
-  private void createOrder(boolean exceeded, boolean personalPay) {
+  final void createOrder(boolean exceeded, boolean personalPay) {
     startRefresh();
     btnHotelCreateOrder.setText("请稍候...");
     btnHotelCreateOrder.setEnabled(false);

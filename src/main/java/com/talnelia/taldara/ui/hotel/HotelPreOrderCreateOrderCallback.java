@@ -47,7 +47,7 @@ class HotelPreOrderCreateOrderCallback implements ApiRequestListener<HotelCreate
     if (code == 100041) {
       ToastUtil.show(activity.getBaseContext(), msg);
       // For 100041 the message is shown and the booking request is sent again.
-      activity.imbookRequest(true, null, false);
+      activity.requestPreOrder(true, null, false);
     } else if (code == 100010) {
       activity.showOverBudgetSubmitDialog(msg);
     } else if (code == 100011) {
@@ -82,9 +82,9 @@ class HotelPreOrderCreateOrderCallback implements ApiRequestListener<HotelCreate
           payPrice,
           new PreOrderExitDialogListener(this)).show();
     } else if (code == 152097) {
-      activity.showReSubmitDialog(msg, primaryFlag, secondaryFlag);
+      activity.showErrorDialog(msg, primaryFlag, secondaryFlag);
     } else {
-      activity.showRetryDialog(code, msg, data);
+      activity.showKnowDialog((int) code, "", msg);
     }
     // The error-category check below runs after the code branch above, so a single failure can
     // open two dialogs.
@@ -136,15 +136,15 @@ class HotelPreOrderCreateOrderCallback implements ApiRequestListener<HotelCreate
     } else if (errorCategory == 152025) {
       activity.showPickDialog((int) code, title, subtitle);
     } else if (errorCategory == 152030) {
-      activity.showFillDialogWithTitle((int) code, title, subtitle);
+      activity.showFillDialogWithTitle((int) code, title, subtitle, button);
     } else if (errorCategory == 152035) {
       activity.showFillDialogWithTitle((int) code, title, subtitle, button);
     } else if (errorCategory == 152091) {
-      activity.showFillDialogWithTitle((int) code, title, subtitle);
+      activity.showFillDialogWithTitle((int) code, title, subtitle, button);
     } else if (errorCategory == 152092) {
       activity.showFillDialog((int) code, title, subtitle);
     } else if (errorCategory == 152093) {
-      activity.showSelectDialogWithTitle((int) code, title, subtitle);
+      activity.showConfirmDialog((int) code, title, subtitle);
     } else if (errorCategory == 152094) {
       activity.showSelectItemDialog((int) code, title, subtitle);
     }

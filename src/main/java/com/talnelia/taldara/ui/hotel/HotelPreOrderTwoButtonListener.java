@@ -16,12 +16,12 @@ class HotelPreOrderTwoButtonListener implements TwoButtonDialog.TwoButtonDialogL
   }
 
   @Override
-  public void onCancelClick(Dialog dialog) {
+  public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
   }
 
   @Override
-  public void onConfirmClick(Dialog dialog) {
+  public void onRightButtonClick(Dialog dialog) {
     // Set can_order before submitOrder, so the new request carries it.
     activity.orderRequest.setCan_order(true);
     activity.submitOrder(activity.orderRequest.isExceeded());

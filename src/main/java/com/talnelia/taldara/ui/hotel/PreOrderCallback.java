@@ -30,7 +30,7 @@ class PreOrderCallback implements ApiRequestListener<PreHotelOrderResult> {
     // Stored on the activity before handling, so code reached from handlePreOrderResult sees the
     // new result.
     activity.preOrderResult = response;
-    activity.handlePreOrderResult(preHotelOrderResult, refreshPrice, reloadOnSuccess);
+    activity.bindPreOrderResult(preHotelOrderResult, refreshPrice, reloadOnSuccess);
   }
 
   @Override

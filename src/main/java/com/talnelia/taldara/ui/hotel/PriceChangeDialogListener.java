@@ -30,6 +30,6 @@ class PriceChangeDialogListener implements DialogFactory.TwoButtonListener {
     EventStatistics.eventV2(activity, "Hotel_Submit_PriceChange_Confirm_Click");
     // The new total is shown first, so the screen matches the order sent again just after.
     activity.textTotalPrice.setText(errorResult.getMsg_data().getNew_total_price() + "");
-    activity.requestCreateOrder(true, null, false);
+    activity.requestPreOrder(true, null, false);
   }
 }

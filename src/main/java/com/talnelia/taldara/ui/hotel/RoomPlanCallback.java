@@ -29,7 +29,7 @@ class RoomPlanCallback implements TripPriceRequester.TripPriceListener {
   @Override
   public void onFail(String msg) {
     // A failed check is reported per plan before the button leaves its loading state.
-    activity.onRoomPlanCheckFailed(roomPlan);
+    activity.showCreateApprovalDialog(roomPlan);
     activity.setButtonLoading(button, progressBar, false);
   }
 

@@ -51,7 +51,7 @@ class HotelAlbumPhotoClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                adapter.listener.onSelectChanged(adapter.title);
+                adapter.listener.onSelect(adapter.title);
                 adapter.notifyDataSetChanged();
             }
         }

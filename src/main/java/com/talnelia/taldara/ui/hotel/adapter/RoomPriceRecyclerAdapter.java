@@ -53,6 +53,7 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
 
     HotelRoomItem roomItem;
     private int stayDays;
+    private int priceType;
     private List<HotelDetailV2.CampaignInfo> campaignInfos;
     private RoomRecyclerAdapter roomAdapter;
 
@@ -72,6 +73,13 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
     @Override
     public int getItemCount() {
         return planItems == null ? 0 : planItems.size();
+    }
+
+    /**
+     * The price display mode chosen on the room list, kept with the plans it shows.
+     */
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
     }
 
     public void setStayDays(int stayDays) {

@@ -39,7 +39,7 @@ class HotelPayCallback implements ApiRequestListener<BaseBean> {
     public void onFailure(long errorCode, String code, String reason) {
         // Failures are passed on only when a listener is set.
         if (payView.listener != null) {
-            payView.listener.onPayFailure(errorCode, code, reason);
+            payView.listener.onPayComplete(errorCode, code, reason);
         }
     }
 

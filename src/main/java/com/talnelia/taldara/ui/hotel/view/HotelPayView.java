@@ -52,7 +52,7 @@ public class HotelPayView extends BottomPopupView {
         final Dialog progressDialog = DialogUtil.buildProgressDialog(getContext(), false,
                 "订单支付中,请耐心等待");
         progressDialog.show();
-        ApiRequestFactory.payHotelOrder(this, orderResult.getOrder_id(), new PayHotelOrderCallback(this, progressDialog));
+        ApiRequestFactory.payHotelOrder(this, orderResult.getOrder_id(), new HotelPayCallback(this, progressDialog));
     }
 
     /**
@@ -61,7 +61,7 @@ public class HotelPayView extends BottomPopupView {
     @Override
     public void dismiss() {
         DialogFactory.build2BtnDialog(getContext(), "确认取消付款吗?", "继续付款", "取消付款", true
-                , new CancelPayDialogListener(this)).show();
+                , new HotelPayDialogListener(this)).show();
     }
 
     @OnClick({R.id.text_hotel_pay_cancel, R.id.btn_hotel_pay})
