@@ -39,12 +39,12 @@ class HotelPrivateCreateOrderCallback implements ApiRequestListener<HotelCreateO
     // one failure can show two dialogs.
     if (code == -5L) {
       listBookingInfo = JSON.parseArray(data, DoubleBookingInfo.class);
-      BizDialogUtil.showDoubleBookingDialog(this.activity, message, listBookingInfo, Constants.ExpenseType.HOTEL, new HotelPrivateDoubleBookingListener(this));
+      BizDialogUtil.showDoubleBookingDialog(this.activity, message, listBookingInfo, Constants.ExpenseType.HOTEL, new ResubmitDialogListener(this));
     } else if (code == 152095L) {
       listBookingInfo = JSON.parseArray(data, DoubleBookingInfo.class);
-      BizDialogUtil.showDoubleBookingDialog(this.activity, message, listBookingInfo, Constants.ExpenseType.HOTEL, new HotelPrivateDoubleBookingCancelListener(this), true);
+      BizDialogUtil.showDoubleBookingDialog(this.activity, message, listBookingInfo, Constants.ExpenseType.HOTEL, new ResubmitCancelListener(this), true);
     } else if (code == 152097L) {
-      this.activity.showSubmitErrorDialog(message, this.checkFlag);
+      this.activity.showServerDialog(message, this.checkFlag);
     } else {
       ToastUtil.show(this.activity.getBaseContext(), message);
     }
@@ -66,30 +66,30 @@ class HotelPrivateCreateOrderCallback implements ApiRequestListener<HotelCreateO
       }
     }
     if (err_category == 152010) {
-      this.activity.showOrderErrorDialog((int) code, title, msg);
+      this.activity.showCancelChooseDialog((int) code, title, msg);
     } else if (err_category == 152015) {
-      this.activity.showOrderRetryDialog((int) code, title, msg);
+      this.activity.showGoSelectDialog((int) code, title, msg);
     } else if (err_category == 152020) {
       // More than one changed price is shown as a multi-price variant of the dialog.
       boolean multiplePrices = errorResult.getMsg_data().getChange_price_list().size() > 1;
       // The activity's price info is updated before the dialog is built, so it already shows the
       // new amounts.
-      this.activity.updatePriceInfo(errorResult);
-      DialogUtil.buildHotelPriceChangeDialog(this.activity, errorResult, errorResult.getMsg_data().getOld_settlement_price_avg(), errorResult.getMsg_data().getNew_settlement_price_avg(), errorResult.getMsg_data().getOld_insurance_price(), errorResult.getMsg_data().getNew_insurance_price(), errorResult.getMsg_data().getNew_total_settlement_price_show(), multiplePrices, false, new HotelPrivatePriceChangeListener(this)).show();
+      this.activity.applyPriceChange(errorResult);
+      DialogUtil.buildHotelPriceChangeDialog(this.activity, errorResult, errorResult.getMsg_data().getOld_settlement_price_avg(), errorResult.getMsg_data().getNew_settlement_price_avg(), errorResult.getMsg_data().getOld_insurance_price(), errorResult.getMsg_data().getNew_insurance_price(), errorResult.getMsg_data().getNew_total_settlement_price_show(), multiplePrices, false, new KeepOrderDialogListener(this)).show();
     } else if (err_category == 152025) {
-      this.activity.showOrderRetryDialog((int) code, title, msg);
+      this.activity.showGoSelectDialog((int) code, title, msg);
     } else if (err_category == 152030) {
-      this.activity.showOrderNoticeDialog((int) code, title, msg);
+      this.activity.showChooseDialog((int) code, title, msg);
     } else if (err_category == 152035) {
-      this.activity.showOrderSubMsgDialog((int) code, title, msg, subMsg);
+      this.activity.showFillInfoTitleDialog((int) code, title, msg, subMsg);
     } else if (err_category == 152091) {
-      this.activity.showOrderNoticeDialog((int) code, title, msg);
+      this.activity.showChooseDialog((int) code, title, msg);
     } else if (err_category == 152092) {
-      this.activity.showOrderConfirmDialog((int) code, title, msg);
+      this.activity.showConfirmDialog((int) code, title, msg);
     } else if (err_category == 152093) {
-      this.activity.showOrderAlertDialog((int) code, title, msg);
+      this.activity.showAcknowledgeDialog((int) code, title, msg);
     } else if (err_category == 152094) {
-      this.activity.showOrderWarningDialog((int) code, title, msg);
+      this.activity.showFillInfoDialog((int) code, title, msg);
     }
   }
 

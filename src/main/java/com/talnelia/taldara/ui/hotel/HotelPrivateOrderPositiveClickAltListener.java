@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.util.widget.DialogUtils;
 
 /**
- * Dialog confirm action on the private order form that closes the screen through finishWithEvent.
+ * Dialog confirm action on the private order form that closes the screen through notifyFinish.
  */
 class HotelPrivateOrderPositiveClickAltListener implements DialogUtils.OnPositiveClickListener {
     final HotelPrivateWriteOrderActivity activity;
@@ -16,6 +16,6 @@ class HotelPrivateOrderPositiveClickAltListener implements DialogUtils.OnPositiv
 
     @Override
     public void onPositiveClick(View v) {
-        activity.finishWithEvent();
+        activity.notifyFinish();
     }
 }

@@ -16,7 +16,7 @@ class HotelPrivateOrderPositiveClickListener implements DialogUtils.OnPositiveCl
 
     @Override
     public void onPositiveClick(View v) {
-        activity.finishWithEvent();
+        activity.notifyFinish();
     }
 
 }

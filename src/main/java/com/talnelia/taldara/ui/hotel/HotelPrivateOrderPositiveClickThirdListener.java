@@ -16,6 +16,6 @@ class HotelPrivateOrderPositiveClickThirdListener implements DialogUtils.OnPosit
 
     @Override
     public void onPositiveClick(View v) {
-        activity.finishWithEvent();
+        activity.notifyFinish();
     }
 }

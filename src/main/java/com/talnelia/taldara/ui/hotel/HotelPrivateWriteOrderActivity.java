@@ -88,6 +88,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
+    ArrayList<PassengerResponse> passengers;
 
     @BindView(R.id.view_shadow)
     View viewShadow;
@@ -245,7 +246,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
     }
 
     @Override
-    protected Constants.TravelerRole getServiceType() {
+    protected Constants.TravelerRole getTravelerRole() {
         return Constants.TravelerRole.HOTEL;
     }
 
@@ -570,7 +571,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
         DialogUtils.build1BtnTitleDialog(this, code, msg, "去选择", false, new HotelPrivateOrderPositiveClickThirdListener(this)).show();
     }
 
-    private void showAcknowledgeDialog(int type, String code, String msg) {
+    final void showAcknowledgeDialog(int type, String code, String msg) {
         DialogUtils.build1BtnTitleDialog(this, code, msg, "知道了", false, new HotelPrivateWriteOrderEmptyDialogListener(this)).show();
     }
 
@@ -582,7 +583,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
         DialogUtils.build1BtnTitleDialog(this, code, msg, "去填写", false, new HotelPrivateOrderPositiveClickAltListener(this)).show();
     }
 
-    private void showServerDialog(String dialogJson, boolean finish) {
+    final void showServerDialog(String dialogJson, boolean finish) {
         BaseErrorDialogBean dialogBean = JSON.parseObject(dialogJson, BaseErrorDialogBean.class);
         if (dialogBean == null) {
             return;
@@ -653,7 +654,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
         int textColorHighLight = getResources().getColor(R.color.c004);
     }
 
-    private void applyRoomCountToPrices(int selectedRoomCount) {
+    final void applyRoomCountToPrices(int selectedRoomCount) {
 
         List<HotelRoomPlanItem.PriceBean.PriceListBean> priceList = planItem.getPrice().getPrice_list();
         for (HotelRoomPlanItem.PriceBean.PriceListBean price : priceList) {
@@ -941,7 +942,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
     }
 
     @Override
-    protected void replacePassengers(PassengerResponse newPassengers) {
+    protected void addPassenger(PassengerResponse newPassengers) {
         // The passenger list is replaced by the single given passenger.
         List<PassengerResponse> ps = new ArrayList<>();
         ps.add(newPassengers);
@@ -980,12 +981,12 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
             llPassengers.removeAllViews();
 
             PassengerAdapter adapter = new PassengerAdapter(this, passengers, Constants.TravelerRole.HOTEL, null);
-            adapter.setOnSelectListener(new PrivatePassengerSelectListener(this));
-            adapter.setOnDeleteListener(new HotelPrivateDeletePassengerListener(this));
+            adapter.setSelectListener(new PrivatePassengerSelectListener(this));
+            adapter.setDeleteListener(new HotelPrivateDeletePassengerListener(this));
             for (int i = 0, n = adapter.getCount(); i < n; i++) {
                 llPassengers.addView(adapter.getView(i, null, null), i);
             }
-            showAddSelf(ListUtil.isEmpty(passengers));
+            updatePassengerEmptyState(ListUtil.isEmpty(passengers));
         }
     }
 
@@ -1012,7 +1013,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
 
         super.onClick(v);
         // The base class may block clicks; nothing below runs while blocked.
-        if (!clickEnabled) {
+        if (!canClick) {
             return;
         }
         switch (v.getId()) {
@@ -1074,7 +1075,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                 fillOrderRequest();
                 break;
             case R.id.btn_hotel_create_order:
-                new VirtualUserChecker(new HotelPrivateSubmitCheckListener(this)).check(this);
+                new VirtualUserChecker(new PrivateOrderCheckListener(this)).startCheck(this);
                 break;
             case R.id.linear_insurance_person:
                 ArrayList<PassengerResponse> selectedPassengerList = new ArrayList<>();
@@ -1312,7 +1313,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
         }
     }
 
-    private void applyPriceChange(HotelErrorResult newData) {
+    final void applyPriceChange(HotelErrorResult newData) {
         planItem.getPrice().setTotal_price(newData.getMsg_data().getNew_total_price());
         orderRequest.setTotal_price(newData.getMsg_data().getNew_total_price());
         planItem.getPrice().setTotal_settlement_price(newData.getMsg_data().getNew_total_settlement_price());

@@ -17,7 +17,7 @@ class HotelPrivateWriteOrderDialogListener implements DialogFactory.TwoButtonLis
 
     @Override // com.talnelia.base.dialog.DialogFactory.TwoButtonListener
     public void onNegativeClick(View view) {
-        this.target.finishWithEvent();
+        this.target.notifyFinish();
     }
 
     @Override // com.talnelia.base.dialog.DialogFactory.TwoButtonListener

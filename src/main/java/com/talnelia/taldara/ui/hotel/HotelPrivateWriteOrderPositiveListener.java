@@ -16,6 +16,6 @@ class HotelPrivateWriteOrderPositiveListener implements DialogUtils.OnPositiveCl
 
     @Override // com.talnelia.util.widget.DialogUtils.OnPositiveClickListener
     public void onPositiveClick(View view) {
-        this.target.finishWithEvent();
+        this.target.notifyFinish();
     }
 }
