@@ -123,6 +123,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 酒店填写订单.
  */
 public class HotelWriteOrderActivity extends ServiceBaseActivity implements ApprovalSettingView, CommonSettingListener {
+    ArrayList<PassengerResponse> passengerList;
 
     private final static int REQUEST_CODE_PASSENGER = 32;
     private final static int ORGANIZATION_REQUEST = 304;
@@ -801,7 +802,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         } else {
             new CostCenterCheckManager.Builder().setContext(this).setType(Constants.ExpenseType.HOTEL)
                     .setCostAttribution(costAttribution).setAttributionType(costCenterType)
-                    .build(new CostCenterCheckPassCallback(this), new CostCenterCheckFailCallback(this));
+                    .build(new HotelWriteOrderCheckListener2(this), new HotelWriteOrderDepartmentListener(this));
         }
     }
 
@@ -849,7 +850,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         // at that minimum.
         if (minRoomCount != 1) {
             DialogFactory.build2BtnDialog(this, "该价格计划需最少预订" + minRoomCount + "间房", "确定",
-                    "重新选择", true, new MinBookingDialogListener(this)).show();
+                    "重新选择", true, new ExitOrderDialogListener(this)).show();
         }
         List<String> roomNumDatas = new ArrayList<>();
         // The wheel lists min to max inclusive. Example: min 2 and max 4 give "2间", "3间", "4间". If
@@ -858,12 +859,12 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             roomNumDatas.add(i + "间");
         }
         wheelRoomNum.setData(roomNumDatas);
-        wheelRoomNum.setOnWheelChangeListener(new RoomNumWheelListener(this));
+        wheelRoomNum.setOnWheelChangeListener(new WriteOrderWheelSelectListener(this));
 
         List<String> timeDatas = Arrays.asList(getResources().getStringArray(cn.udesk.R.array
                 .hotel_time_list));
         wheelChooseArrivalTime.setData(timeDatas);
-        wheelChooseArrivalTime.setOnWheelChangeListener(new ArrivalTimeWheelListener(this, timeDatas));
+        wheelChooseArrivalTime.setOnWheelChangeListener(new WriteOrderWheelListListener(this, timeDatas));
     }
 
     private void buildChooseCostCenterDialog() {
@@ -871,13 +872,13 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         // preselected, or 0 when none is chosen.
         int isOnlyProject = costCenterType == 4 ? 1 : 0;
         int defaultSelect = costAttribution != null ? costAttribution.getCategory() : 0;
-        new ChooseCostCenterDialg(this, defaultSelect, isOnlyProject, new CostCenterChooseListener(this)).show();
+        new ChooseCostCenterDialg(this, defaultSelect, isOnlyProject, new HotelWriteOrderDepartmentListener2(this)).show();
     }
 
     private void loadHotelSetting() {
         if (!StringUtil.isEmpty(CompanySettings.getInstance().getComId())) {
             ApiRequestFactory.getHotelSetting(this, CompanySettings.getInstance().getComId(),
-                    new HotelSettingCallback(this));
+                    new HotelWriteOrderSettingCallback(this));
         }
     }
 
@@ -900,7 +901,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                             CostAttribution.class);
         }
         ApiRequestFactory.checkCostCenter(this, costCenter.getCategory(), costCenter.getId(), costCenter.getName(),
-                new CheckCostCenterCallback(this));
+                new HotelWriteOrderCostCenterListener(this));
     }
 
     /**
@@ -922,7 +923,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     private void getCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 1, new CostCenterTypeCallback(this));
+        ApiRequestFactory.queryCostCenterType(this, 1, new HotelWriteOrderCostCenterCallback(this));
     }
 
     /**
@@ -1005,7 +1006,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             initView();
         });
         memberCardEt.setHorizontallyScrolling(true);
-        memberCardEt.setOnEditorActionListener(new MemberCardEditorActionListener(this));
+        memberCardEt.setOnEditorActionListener(new HotelWriteOrderEditorActionListener(this));
     }
 
     /**
@@ -1049,7 +1050,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             updateRoomCount(1);
         } else {
             updateRoomCount(passengerList.size());
-            updateAddSelfState(false);
+            updatePassengerEmptyState(false);
         }
 
         showTopNotice();
@@ -1130,7 +1131,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     final void loadHotelSpecial() {
         buildBaseOrderRequest();
-        ApiRequestFactory.getHotelSpecial(this, orderRequest, new HotelSpecialCallback(this));
+        ApiRequestFactory.getHotelSpecial(this, orderRequest, new HotelWriteOrderSpecialListener(this));
     }
 
     private void refreshInsurance() {
@@ -1148,7 +1149,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 DateUtil.getMillsYYYYMMDD(detailRequest.getBegin()),
                 DoubleUtil.mul(roomPlanItem.getPrice().getTotal_settlement_price(), occupantsPerRoom),
                 hotelDetail.getCity_code(),
-                new InsuranceTypeCallback(this));
+                new HotelWriteOrderInsuranceCallback(this));
     }
 
     /**
@@ -1178,14 +1179,14 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     final void loadPermission() {
-        ApiRequestFactory.employeePermission(this, 11, new EmployeePermissionCallback(this));
+        ApiRequestFactory.employeePermission(this, 11, new HotelWriteOrderEmployeePermissionCallback(this));
     }
 
     private void loadTravelSetting() {
         if (!StringUtil.isEmpty(CompanySettings.getInstance().getComId())) {
             ApiRequestFactory.getQueryTravelSetting(this,
                     CompanySettings.getInstance().getComId(),
-                    new TravelSettingCallback(this));
+                    new HotelWriteOrderTravelSettingListener(this));
         }
     }
 
@@ -1199,7 +1200,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         rvRoomPassenger.setLayoutManager(manager);
         passengerAdapter = new HotelPassengerAdapter(passengerModels, passengerType);
         rvRoomPassenger.setAdapter(passengerAdapter);
-        passengerAdapter.setOnItemChildClickListener(new PassengerItemChildClickListener(this));
+        passengerAdapter.setOnItemChildClickListener(new HotelWriteOrderChildClickListener(this));
     }
 
     private void onCustomFieldsLoaded() {
@@ -1266,7 +1267,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         if (orderType != 1) {
             return;
         }
-        AwardInfoUtils.getInstance().queryLotteryV3(11, 3, orderRequest.getCity_code(), new LotteryCallback(this));
+        AwardInfoUtils.getInstance().queryLotteryV3(11, 3, orderRequest.getCity_code(), new HotelWriteOrderAwardInfoListener(this));
     }
 
     /**
@@ -1340,7 +1341,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     @Override
-    protected Constants.TravelerRole getBusinessType() {
+    protected Constants.TravelerRole getTravelerRole() {
         return Constants.TravelerRole.HOTEL;
     }
 
@@ -1829,7 +1830,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 break;
             case cn.udesk.R.id.tv_next:
                 // Virtual users are checked before next() is allowed to run.
-                new VirtualUserChecker(new NextStepCheckCallback(this)).check(this);
+                new VirtualUserChecker(new HotelWriteOrderCheckListener(this)).startCheck(this);
                 break;
             default:
                 break;
@@ -1848,7 +1849,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         setOrderMessage(null);
         orderMessageManager = new CommonSettingQueryHelper("order_message_hotel", this);
         getCostCenterType();
-        updateAddSelfState(false);
+        updatePassengerEmptyState(false);
         // The form stays hidden until the custom-field callback runs initView.
         mNestedScrollView.setVisibility(View.GONE);
         flButtonPanel.setVisibility(View.GONE);
@@ -1976,7 +1977,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         passengerAdapter.notifyDataSetChanged();
     }
 
-    private void openEditCompanion(PassengerResponse passengerResponse) {
+    final void openEditCompanion(PassengerResponse passengerResponse) {
         EmployeepermissionBean na = employeePermission;
         if (na != null && na.isSelf_reserve()
                 && !na.isNon_enterprise_reserve() && !na.isOther_reserve()) {
@@ -1991,7 +1992,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     // 从列表末尾向前数，返回第 roomNumber 个房间标题的位置
-    private int findRoomHeaderIndex(int roomNumber) {
+    final int findRoomHeaderIndex(int roomNumber) {
         int index = passengerModels.size() - 1;
         int headerCount = 0;
         for (; index >= 0; index--) {
@@ -2005,7 +2006,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         return 0;
     }
 
-    private void setInsuranceVisible(boolean visible) {
+    final void setInsuranceVisible(boolean visible) {
         if (visible) {
             linearInsurance.setVisibility(View.VISIBLE);
             textInsuranceRetry.setVisibility(View.GONE);
@@ -2034,7 +2035,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     @Override
-    protected void addSelfPassenger(PassengerResponse response) {
+    protected void addPassenger(PassengerResponse response) {
         addSelf = true;
         response.setPassengerStatus(1);
         selfPassenger = response;
@@ -2050,7 +2051,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     /**
      * Walks back from the current index to the nearest header and sets that room's status.
      */
-    private void setRoomLiveWithStatus(int status) {
+    final void setRoomLiveWithStatus(int status) {
         for (int i = currentPassengerIndex; i >= 0; i--) {
             if (passengerModels.get(i).isHeader) {
                 passengerModels.get(i).setLiveWhithPassengerStatus(status);
@@ -2062,12 +2063,12 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showCancelableReselectDialog(int code, String title, String message) {
         DialogFactory.build2BtnTitleDialog(this, title, message, "取消", "去选择", false,
-                new CancelableReselectDialogListener(this)).show();
+                new RoomLessDialogListener(this)).show();
     }
 
     private void showReselectDialogFor151015(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "去选择", false,
-                new Reselect151015DialogListener(this)).show();
+                new RoomOutDialogListener(this)).show();
     }
 
     /**
@@ -2123,10 +2124,10 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showReselectDialogFor151093(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "去选择", false,
-                new Reselect151093DialogListener(this)).show();
+                new HotelWriteOrderConfirmListener2(this)).show();
     }
 
-    private void preOrder(boolean defaultCoupon, @javax.annotation.Nullable String couponId) {
+    final void preOrder(boolean defaultCoupon, @javax.annotation.Nullable String couponId) {
         startRefresh();
         if (couponId != null) {
             couponId.equals("-1");
@@ -2144,15 +2145,15 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             orderRequest.setUse_coupon(couponId);
         }
         orderRequest.setOrder_type(1);
-        ApiRequestFactory.preHotelOrder(this, orderRequest, new PreHotelOrderCallback(this));
+        ApiRequestFactory.preHotelOrder(this, orderRequest, new HotelWriteOrderRequestListener(this));
     }
 
     private void showReselectDialogFor151025(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "去选择", false,
-                new Reselect151025DialogListener(this)).show();
+                new HotelWriteOrderConfirmListener1(this)).show();
     }
 
-    private void removePassenger(HotelPassngerModel model) {
+    final void removePassenger(HotelPassngerModel model) {
         if (model.getPassengerResponse() != null) {
             PassengerResponse passengerResponse = model.getPassengerResponse();
             if (CompanySettings.getInstance().getUserId().equals(passengerResponse.getOwner_id())) {
@@ -2201,7 +2202,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showConfirmErrorDialog(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "确定", false,
-                new ConfirmErrorDialogListener(this)).show();
+                new HotelPriceInvalidConfirmListener(this)).show();
     }
 
     private void insertLiveWithPassenger(int position, PassengerResponse response) {
@@ -2227,7 +2228,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         getString(cn.udesk.R.string.approval_order_cost_title),
                         getString(cn.udesk.R.string.approval_order_cost_message),
                         "知道了", "前往工作台",
-                        true, new ApplyCostInvalidDialogListener(this)).show();
+                        true, new WalletDialogListener(this)).show();
                 costLocked = false;
                 return;
             }
@@ -2337,7 +2338,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                         result.getMsg_data().getOld_insurance_price(),
                         result.getMsg_data().getNew_insurance_price(),
                         result.getMsg_data().getNew_total_settlement_price_show(), multiPrice, false,
-                        new PriceChangeDialogListener(this, result))
+                        new HotelWriteOrderPriceChangeListener(this, result))
                         .show();
                 break;
             }
@@ -2372,7 +2373,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
      * matrices. The room count is taken from the request. Only nights present in both lists are
      * updated.
      */
-    private void updatePriceFromError(HotelErrorResult result) {
+    final void updatePriceFromError(HotelErrorResult result) {
         roomPlanItem.getPrice().setTotal_price(result.getMsg_data().getNew_total_price());
         orderRequest.setTotal_price(result.getMsg_data().getNew_total_price());
         roomPlanItem.getPrice().setTotal_settlement_price(result.getMsg_data().getNew_total_settlement_price());
@@ -2422,7 +2423,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
 
     private void showNoticeErrorDialog(int code, String title, String message) {
         DialogUtils.build1BtnTitleDialog(this, title, message, "知道了", false,
-                new NoticeErrorDialogListener(this)).show();
+                new HotelWriteOrderEventListener(this)).show();
     }
 
     @Override
