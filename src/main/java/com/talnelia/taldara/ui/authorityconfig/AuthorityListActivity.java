@@ -211,8 +211,8 @@ public class AuthorityListActivity extends BaseRefreshActivity {
         // The linkage listeners go only on the group that initArgs made visible.
         if (authorizationType == purchaseCode || authorizationType == mileageCode) {
             checkboxExcessiveAll.setOnCheckedChangeListener(new CanExcessiveCheckListener(this));
-            checkboxNoExcessive.setOnCheckedChangeListener(new ExcessiveAllCheckListener(this));
-            checkboxCanExcessive.setOnCheckedChangeListener(new ExcessiveAllCheckAltListener(this));
+            checkboxNoExcessive.setOnCheckedChangeListener(new ExcessiveAllUncheckListener(this));
+            checkboxCanExcessive.setOnCheckedChangeListener(new CanExceedUncheckListener(this));
         } else {
             checkboxPersonpay.setOnCheckedChangeListener(new AuthorityListCheckListener(this));
             checkboxTravelCanNotExceed.setOnCheckedChangeListener(new ExcessiveAllUncheckListener(this));

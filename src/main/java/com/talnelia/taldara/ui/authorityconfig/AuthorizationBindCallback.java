@@ -28,42 +28,42 @@ class AuthorizationBindCallback
         recyclerviewholder.setText(2131302207, authorizationlist.getOrg_units());
         // For the plane, hotel, train, car, dinner and takeaway types, a value of 1 hides the
         // marker and any other value shows it.
-        if(activity.type == Constants.ExpenseType.PLANE.getCode())
+        if(activity.authorizationType == Constants.ExpenseType.PLANE.getCode())
         {
             if(authorizationlist.getAir_exceed_buy_type() == 1)
                 recyclerviewholder.getView(2131302322).setVisibility(8);
             else
                 recyclerviewholder.getView(2131302322).setVisibility(0);
         } else
-        if(activity.type == Constants.ExpenseType.HOTEL.getCode())
+        if(activity.authorizationType == Constants.ExpenseType.HOTEL.getCode())
         {
             if(authorizationlist.getHotel_exceed_buy_type() == 1)
                 recyclerviewholder.getView(2131302322).setVisibility(8);
             else
                 recyclerviewholder.getView(2131302322).setVisibility(0);
         } else
-        if(activity.type == Constants.ExpenseType.TRAIN.getCode())
+        if(activity.authorizationType == Constants.ExpenseType.TRAIN.getCode())
         {
             if(authorizationlist.getTrain_exceed_buy_type() == 1)
                 recyclerviewholder.getView(2131302322).setVisibility(8);
             else
                 recyclerviewholder.getView(2131302322).setVisibility(0);
         } else
-        if(activity.type == Constants.ExpenseType.CAR.getCode())
+        if(activity.authorizationType == Constants.ExpenseType.CAR.getCode())
         {
             if(authorizationlist.getTaxi_exceed_buy_type() == 1)
                 recyclerviewholder.getView(2131302322).setVisibility(8);
             else
                 recyclerviewholder.getView(2131302322).setVisibility(0);
         } else
-        if(activity.type == Constants.ExpenseType.DINNER.getCode())
+        if(activity.authorizationType == Constants.ExpenseType.DINNER.getCode())
         {
             if(authorizationlist.getDinner_exceed_flag() == 1)
                 recyclerviewholder.getView(2131302322).setVisibility(8);
             else
                 recyclerviewholder.getView(2131302322).setVisibility(0);
         } else
-        if(activity.type == Constants.ExpenseType.PURCHASE.getCode())
+        if(activity.authorizationType == Constants.ExpenseType.PURCHASE.getCode())
         {
             // Purchase uses a boolean with the opposite sense: true shows the marker and false
             // hides it.
@@ -72,7 +72,7 @@ class AuthorizationBindCallback
             else
                 recyclerviewholder.getView(2131302322).setVisibility(8);
         } else
-        if(activity.type == Constants.ExpenseType.TAKEAWAY.getCode())
+        if(activity.authorizationType == Constants.ExpenseType.TAKEAWAY.getCode())
             if(authorizationlist.getTakeaway_exceed_buy_type() == 1)
                 recyclerviewholder.getView(2131302322).setVisibility(8);
             else

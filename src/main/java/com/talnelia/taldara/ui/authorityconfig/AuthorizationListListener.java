@@ -41,6 +41,6 @@ class AuthorizationListListener
         // Assumes the response list is an ArrayList; any other List implementation throws
         // ClassCastException here.
         activity.authorizationList = (ArrayList)list;
-        activity.showAuthorizations(list);
+        activity.showEmployeeList(list);
     }
 }

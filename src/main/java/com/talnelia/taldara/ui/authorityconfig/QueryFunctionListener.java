@@ -36,7 +36,7 @@ class QueryFunctionListener
     @Override
     public void onSuccess(QueryFunctionResult queryfunctionresult)
     {
-        activity.queryFunctionResult = queryfunctionresult;
+        activity.functionResult = queryfunctionresult;
         activity.getData();
     }
 }

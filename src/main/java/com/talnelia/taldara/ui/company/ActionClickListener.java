@@ -14,7 +14,7 @@ class ActionClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Does nothing until authorisation info has loaded, so early taps are ignored.
 		if (activity.authInfo != null) {
-			activity.loadFunctions();
+			activity.queryFunction();
 		}
 	}
 }

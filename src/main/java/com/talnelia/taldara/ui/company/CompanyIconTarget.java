@@ -1,6 +1,5 @@
 package com.talnelia.taldara.ui.company;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 /**
  * Sized target: Glide decodes at the width and height given here rather than the view's size.
  */
-class CompanyIconTarget extends CustomTarget<BitmapDrawable> {
+class CompanyIconTarget extends CustomTarget<Drawable> {
 
 	final IconLoadHandler handler;
 
@@ -26,9 +25,9 @@ class CompanyIconTarget extends CustomTarget<BitmapDrawable> {
 	}
 
 	@Override
-	public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super BitmapDrawable> transition) {
+	public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
 		// Sets the bitmap straight onto the activity's icon view, bypassing any Glide view
 		// binding.
-		handler.activity.ivCompanyIcon.setImageBitmap(resource.getBitmap());
+		handler.activity.ivCompanyIcon.setImageDrawable(resource);
 	}
 }

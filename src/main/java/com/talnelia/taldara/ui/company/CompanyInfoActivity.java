@@ -122,11 +122,11 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
         UpCompanyIcon icon = new UpCompanyIcon();
         icon.setCompany_id(G.getInstance().getComId());
         icon.setAvatar_url(url);
-        ApiRequestFactory.uploadCompanyIcon(this, icon, new UploadCompanyIconListener(this, url));
+        ApiRequestFactory.uploadCompanyIcon(this, icon, new ComIconSaveListener(this, url));
     }
 
     final void queryFunction() {
-        ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new QueryFunctionListener(this));
+        ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new CompanyLogoQueryListener(this));
     }
 
     @OnClick(2131298479)
@@ -183,7 +183,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
         startWorker(1);
         PhotoUploadHelper.getInstance();
         // The upload helper is reset before each upload, so earlier entries are not sent again.
-        PhotoUploadHelper.reset();
+        PhotoUploadHelper.cancelPending();
         List<PicUploadEntity> files = new ArrayList<>();
         PicUploadEntity file = new PicUploadEntity();
         file.setUrl(path);
@@ -191,7 +191,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
         PhotoUploadHelper.getInstance();
         // A single entry is uploaded under uploadType "company", and refreshCallBack handles the
         // result.
-        PhotoUploadHelper.upload(files, uploadType, refreshCallBack);
+        PhotoUploadHelper.uploadPictures(files, uploadType, refreshCallBack);
     }
 
     private void startWorker(int type) {
@@ -202,7 +202,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
     /**
      * 显示公司基本信息内容
      */
-    private void showBaseInfo(CompanyBaseInfo result) {
+    void showBaseInfo(CompanyBaseInfo result) {
         if (result != null) {
             baseInfo = result;
             linearContent.setVisibility(View.VISIBLE);

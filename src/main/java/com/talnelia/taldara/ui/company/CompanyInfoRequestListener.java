@@ -16,9 +16,9 @@ class CompanyInfoRequestListener implements ApiRequestListener<CompanyBaseInfo> 
 
 	@Override
 	public void onSuccess(CompanyBaseInfo data) {
-		// The data is forwarded without a null check, so showCompanyBaseInfo must accept whatever
+		// The data is forwarded without a null check, so showBaseInfo must accept whatever
 		// the request delivers.
-		activity.showCompanyBaseInfo(data);
+		activity.showBaseInfo(data);
 	}
 
 	@Override

@@ -173,7 +173,7 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
     {
         AuthInfo authinfo = CompanySettings.getInstance().getAuthInfo("company_auth_manage");
         if(authinfo != null)
-            ApiRequestFactory.queryFunction(this, authinfo.getMenu_id(), new MenuFunctionListener(this));
+            ApiRequestFactory.queryFunction(this, authinfo.getMenu_id(), new QueryFunctionCallback(this));
     }
 
     /**

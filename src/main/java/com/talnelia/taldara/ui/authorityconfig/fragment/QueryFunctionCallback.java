@@ -21,7 +21,7 @@ class QueryFunctionCallback implements ApiRequestListener<QueryFunctionResult> {
     @Override
     public void onSuccess(QueryFunctionResult queryFunctionResult) {
 
-        fragment.hasApprovalConfiguration = queryFunctionResult.isP_approval_configuration();
+        fragment.attributionType = queryFunctionResult.isP_approval_configuration();
     }
 
     @Override

@@ -22,7 +22,7 @@ class ApprovalBudgetListener implements ApiRequestListener<ApprovalBudget> {
     @Override
     public void onSuccess(ApprovalBudget data) {
 
-        activity.adapter.setCostAttributionCategory(data.getCost_attribution_category());
+        activity.adapter.setDisplayMode(data.getCost_attribution_category());
         activity.adapter.setNewData(data.getResult());
     }
 

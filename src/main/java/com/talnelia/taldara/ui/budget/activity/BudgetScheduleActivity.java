@@ -93,7 +93,7 @@ public class BudgetScheduleActivity extends BaseRefreshActivity {
     private void initView() {
     }
 
-    private void showBudgetSchedule(BudgetUseResponse data) {
+    void showBudgetSchedule(BudgetUseResponse data) {
         // Any exist value other than 1 is shown as the no-data state.
         if (data.getExist() == 1) {
             llSearchInfo.setVisibility(View.VISIBLE);
