@@ -3008,6 +3008,18 @@ public class ApiRequestFactory {
     }
 
     /**
+     * 获取我的消费规则
+     *
+     * @param listener 回调
+     */
+    public static void getMyRule(Object tag, ApiRequestListener<List<MyRuleResult>> listener) {
+        createGetHttpBuilder().tag(tag).url(HOST + "/saas/biz_authorization/rule/display")
+                .build()
+                .execute(new ApiCallBack(listener, MyRuleResult.class) {
+                });
+    }
+
+    /**
      * 获取该员工的审批规则
      *
      * @param listener 回调

@@ -546,7 +546,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                 startActivityForResult(ChooseApprovalTypeActivity.actIntent(getBaseContext(), sceneType, approvalType), 202);
                 break;
             case R.id.ll_edit_umemployee:
-                startActivityForResult(CanBookForUnemployeeActivity.actIntent(getBaseContext(), privType, oneselfLimit), 203);
+                startActivityForResult(CanBookForUnemployeeActivity.createIntent(getBaseContext(), privType, oneselfLimit), 203);
                 break;
             case R.id.ll_edit_personal_pay:
                 startActivityForResult(EditPersonalPayActivity.actIntent(getBaseContext(), canPersonalPay), 102);
@@ -561,7 +561,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                 // branch below treat both alike.
                 if (sceneType.equals("dinner") || sceneType.equals("dinner_KOUBEI"))
                     sceneType = "dinner";
-                startActivityForResult(TravelChooseExceedWayActivity.actIntent(getBaseContext(), baseAuthority, sceneType, hasApprovalFunction), 105);
+                startActivityForResult(TravelChooseExceedWayActivity.newIntent(getBaseContext(), baseAuthority, sceneType, hasApprovalFunction), 105);
                 break;
             case R.id.ll_edit_rule:
                 // ruleId stays null when no rule has been chosen yet, so the rule list opens with
@@ -612,7 +612,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                     startActivityForResult(ChooseCarRuleActivity.actIntent(getBaseContext(), carRules, carPolicy.isRule_limit_flag(), queryResult.isP_approval_configuration()), 201);
                     break;
                 }
-                startActivityForResult(RuleSelectActivity.actIntent(getBaseContext(), tabType, ruleId), 201);
+                startActivityForResult(RuleSelectActivity.newIntent(getBaseContext(), tabType, ruleId), 201);
                 break;
             case R.id.ll_edit_refud_rule: {
                 BaseAuthority authority = new BaseAuthority();

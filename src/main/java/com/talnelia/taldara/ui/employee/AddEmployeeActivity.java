@@ -224,7 +224,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
     }
 
     @Override
-    public void showError(HttpError error) {
+    public void onRankConfigError(HttpError error) {
 
     }
 
@@ -543,7 +543,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
             mShadowView.setVisibility(View.VISIBLE);
 
             // The shadow takes touches while a request runs, blocking input to the form beneath.
-            mShadowView.setOnTouchListener(new LoadingTouchListener(this));
+            mShadowView.setOnTouchListener(new AddEmployeeTouchListener(this));
 
         } else {
             mPbarRequest.setVisibility(View.GONE);
@@ -560,7 +560,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
             // 记录阴影的显示状态
             shadowShown = true;
             mShadowView.setVisibility(View.VISIBLE);
-            mShadowView.setOnTouchListener(new ShadowTouchListener(this));
+            mShadowView.setOnTouchListener(new AddEmployeeDragTouchListener(this));
         } else {
             shadowShown = false;
             mShadowView.setVisibility(View.GONE);
@@ -579,17 +579,17 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
         ivFemale.setSelected(!isMale);
     }
 
-    private void finishWithOrg(OrgItem bean) {
+    void finishWithOrg(OrgItem bean) {
         Intent intent = new Intent();
         intent.putExtra("staff_item", bean);
         setResult(RESULT_OK, intent);
         finish();
     }
 
-    private void showIdTypeDialog(TextView view) {
+    void showIdTypeDialog(TextView view) {
         ShowIdTypeDialog dialog = new ShowIdTypeDialog(this, view, idTypes);
         dialog.show();
-        dialog.setOnIdTypeSelectListener(new IdTypeSelectListener(this));
+        dialog.setListener(new AddEmployeeIdTypeSelectListener(this));
     }
 
     public void loadAvailableRoles() {
@@ -599,7 +599,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
     private void showCharacterDialog() {
         ShowEmployeeCharacterDialog dialog = new ShowEmployeeCharacterDialog(this, characterList);
         dialog.show();
-        dialog.setOnCharacterSelectListener(new AddEmployeeCharacterSelectListener(this,dialog));
+        dialog.setListener(new AddEmployeeCharacterSelectListener(this,dialog));
     }
 
     private void showBirthDatePicker() {
@@ -680,7 +680,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
     /**
      * 验证身份证是否合法
      */
-    private boolean validateIdCard(String idNumber, TextView tvPhoneNumPrompt) {
+    boolean validateIdCard(String idNumber, TextView tvPhoneNumPrompt) {
         // 身份证长度不等于18位时，身份证位数错误
         if (!(18 == idNumber.length())) {
             showIdError(false, "身份证位数错误", tvPhoneNumPrompt);
@@ -704,7 +704,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
         }
     }
 
-private void loadIdTypes(TextView tvPhoneNumPrompt, boolean isAddIdCard) {
+void loadIdTypes(TextView tvPhoneNumPrompt, boolean isAddIdCard) {
         ApiRequestFactory.getIdType(this, new IdCardTypeRequestListener(this, isAddIdCard, tvPhoneNumPrompt));
 }
 

@@ -18,7 +18,7 @@ class AddEmployeeSendMsgCallback implements ApiRequestListener<Object> {
     @Override
     public void onSuccess(Object result) {
         // Closes the screen only on success; on failure the user stays and sees the error.
-        AddEmployeeActivity.finishWithOrg(owner.owner.activity, owner.item);
+        owner.owner.activity.finishWithOrg(owner.item);
     }
 
     @Override

@@ -24,7 +24,7 @@ class AddEmployeeSmsDialogListener implements DialogFactory.TwoButtonListener {
     @Override
     public void onNegativeClick(View view) {
         // Declining finishes at once with the org item built from the sync result.
-        AddEmployeeActivity.finishWithOrg(owner.activity, item);
+        owner.activity.finishWithOrg(item);
     }
 
     @Override

@@ -12,7 +12,7 @@ class AuthorityRefreshTask implements Runnable {
 
   @Override
   public void run() {
-    owner.fragment.refreshAuthorityViews();
+    owner.fragment.setupTravelList();
     // Cleared after running so the refresh is not repeated.
     owner.fragment.pendingAction = null;
   }

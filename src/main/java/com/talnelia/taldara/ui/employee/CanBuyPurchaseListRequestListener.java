@@ -23,7 +23,7 @@ class CanBuyPurchaseListRequestListener implements ApiRequestListener<MyRuleSkuL
 
         // The activity receives the parsed result as it is; this listener does no checking or
         // filtering of it.
-        activity.onSkuListLoaded(skuList);
+        activity.showSkuList(skuList);
     }
 
     @Override

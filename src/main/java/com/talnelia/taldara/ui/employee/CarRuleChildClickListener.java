@@ -36,11 +36,11 @@ class CarRuleChildClickListener extends OnItemChildClickListener {
         // Type 2 uses the approval car tab; other types pass their key as a string.
         if (activity.selectedRuleType == 2) {
           activity.startActivityForResult(
-              RuleSelectActivity.createIntent(activity.getBaseContext(),
+              RuleSelectActivity.newIntent(activity.getBaseContext(),
                   RuleManageActivity.TabType.APPROVALCAR, ruleId), 205);
         } else {
           activity.startActivityForResult(
-              RuleSelectActivity.createIntent(activity.getBaseContext(),
+              RuleSelectActivity.newIntentWithType(activity.getBaseContext(),
                   RuleManageActivity.TabType.CAR, ruleId, "" + activity.selectedRuleType), 205);
         }
         break;

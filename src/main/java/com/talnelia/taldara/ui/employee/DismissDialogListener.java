@@ -15,7 +15,7 @@ class DismissDialogListener implements SingleButtonDialog.SingleButtonDialogList
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

@@ -17,8 +17,8 @@ class EditEmployeeFragmentTypeListener implements ShowIdTypeDialog.IdTypeSelectL
     }
 
     @Override
-    public void onTypeSelected(Dialog dialog, KeyValueResponse response, TextView textView) {
-        fragment.addIdCard(response.getValue());
+    public void onIdTypeSelected(Dialog dialog, KeyValueResponse response, TextView textView) {
+        fragment.addEmptyCertView(response.getValue());
         dialog.dismiss();
     }
 }

@@ -158,7 +158,7 @@ public class EditEmployeeInformationActivity extends BaseActivity implements Dat
      * appear.
      */
     @Override
-    public void onError(HttpError error) {
+    public void onRankConfigError(HttpError error) {
         dismissProgress();
         initView();
     }
@@ -220,7 +220,7 @@ public class EditEmployeeInformationActivity extends BaseActivity implements Dat
     }
 
     /**
-     * A progress indicator is shown until onRankConfigLoaded or onError dismisses it.
+     * A progress indicator is shown until onRankConfigLoaded or onRankConfigError dismisses it.
      */
     private void loadRankConfig() {
         showProgress();
@@ -233,6 +233,16 @@ public class EditEmployeeInformationActivity extends BaseActivity implements Dat
      * Rank-mode save: asks for confirmation only when the phone number changed, then shows the
      * overlay and submits.
      */
+    /**
+     * Cancelling the phone change takes the focus off the info form's fields.
+     */
+    private void removeFragmentFocus() {
+        View focused = employeeInfoFragment.getView() == null ? null : employeeInfoFragment.getView().findFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
     private void confirmPhoneChangeAndSubmit() {
         if (addEmployeeRequest != null) {
             if (!originalPhone.equals(addEmployeeRequest.getEmployee().getPhone())) {

@@ -377,13 +377,13 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   final void showIdTypeDialog() {
     ShowIdTypeDialog dlg = new ShowIdTypeDialog(this.getContext(), null, this.idTypeList);
     dlg.show();
-    dlg.setOnIdTypeSelectedListener(new EditEmployeeFragmentTypeListener(this));
+    dlg.setListener(new EditEmployeeFragmentTypeListener(this));
   }
 
   private void showCharacterDialog() {
     ShowEmployeeCharacterDialog dlg = new ShowEmployeeCharacterDialog(this.getContext(), this.employeeCharacterList);
     dlg.show();
-    dlg.setOnCharacterSelectedListener(new CharacterSelectListener(this, dlg));
+    dlg.setListener(new EmployeeCharacterSelectListener(this, dlg));
   }
 
   private void showBirthDatePicker() {
@@ -399,7 +399,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   private void showPhoneChangeTip() {
     SingleButtonDialog dialog = new SingleButtonDialog(this.getContext());
     dialog.setTitleText("提示");
-    dialog.setMessageText("请联系员工自行在手机上修改");
+    dialog.setPromptText("请联系员工自行在手机上修改");
     dialog.setButtonText("知道了");
     dialog.setOnButtonClickListener(new DismissDialogListener(this));
     dialog.setOnCancelListener(new EmptyCancelListener(this));
@@ -618,7 +618,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
       case 2131298277:
         DialogUtils.build1BtnTitleMsgWrapContentLeftDialog(this.getContext(), "职级关联消费权限说明",
             "开启职级关联消费权限功能后，该员工的消费权限即为职级关联的权限模板，且不支持单独修改员工的消费权限模板。修改员工权限模板仅可通过修改职级关联的消费权限模板完成。\n" +
-                "关闭职级关联消费权限功能后，员工消费权限模板可进行选择调整", "知道了", false, new RankRelateTipListener(this)).show();
+                "关闭职级关联消费权限功能后，员工消费权限模板可进行选择调整", "知道了", false, new NoOpPositiveClickListener(this)).show();
         break;
       case R.id.ll_female:
         // Tapping the already-selected gender does nothing.
@@ -723,7 +723,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
     if (isVisible) {
       this.shadowVisible = true;
       this.mShadowView.setVisibility(View.VISIBLE);
-      this.mShadowView.setOnTouchListener(new ShadowTouchBlocker(this));
+      this.mShadowView.setOnTouchListener(new EditEmployeeFragmentTouchConsumer(this));
     } else {
       this.shadowVisible = false;
       this.mShadowView.setVisibility(View.GONE);
@@ -800,7 +800,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
    * Checks length first so the message tells a wrong length apart from an invalid number; isToast
    * false only reports the result.
    */
-  private boolean validateIdCard(String idNum, boolean isToast) {
+  boolean validateIdCard(String idNum, boolean isToast) {
     boolean isMatch = false;
     String notMatchStr = "";
     if (idNum.length() != 18) {
@@ -828,7 +828,7 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   }
 
   @Override
-  public void onError(HttpError error) {
+  public void onRankError(HttpError error) {
   }
 
   @Override

@@ -48,7 +48,7 @@ class EmployeeAuthorityItemClickListener extends OnItemChildClickListener {
             case R.id.rl_apply_rule://实名可订规则
                 // Result code 110 returns the real-name booking rule for this row.
                 fragment.startActivityForResult(
-                        CanBookForUnemployeeActivity.a(fragment.getContext(), fragment.authorities.get(position).getPriv_type(), fragment.authorities.get(position).getOneself_limit()),
+                        CanBookForUnemployeeActivity.createIntent(fragment.getContext(), fragment.authorities.get(position).getPriv_type(), fragment.authorities.get(position).getOneself_limit()),
                         110);
                 break;
             case R.id.rl_pay_type: //支付类型
@@ -60,16 +60,16 @@ class EmployeeAuthorityItemClickListener extends OnItemChildClickListener {
             // switch.
             case R.id.rl_travel_approval:
                 fragment.startActivityForResult(
-                        ChooseApprovalTypeActivity.a(fragment.getContext(), fragment.ruleType, fragment.pendingIndex), 109);
+                        ChooseApprovalTypeActivity.actIntent(fragment.getContext(), fragment.ruleType, fragment.pendingIndex), 109);
                 break;
             case R.id.rl_change_control:
                 fragment.startActivityForResult(
-                        EditRefundOrChangeRuleActivity.a(fragment.getContext(), fragment.authorities.get(position), "改期控制", true),
+                        EditRefundOrChangeRuleActivity.actIntent(fragment.getContext(), fragment.authorities.get(position), "改期控制", true),
                         117);
                 break;
             case R.id.rl_refund_control:
                 fragment.startActivityForResult(
-                        EditRefundOrChangeRuleActivity.a(fragment.getContext(), fragment.authorities.get(position), "退订控制", false),
+                        EditRefundOrChangeRuleActivity.actIntent(fragment.getContext(), fragment.authorities.get(position), "退订控制", false),
                         116);
                 break;
             case R.id.rl_units_exceed_way:
@@ -79,7 +79,7 @@ class EmployeeAuthorityItemClickListener extends OnItemChildClickListener {
                     fragment.ruleType = "dinner_MEITUAN";
                 }
                 fragment.startActivityForResult(
-                        TravelChooseExceedWayActivity.a(fragment.getContext(), fragment.authorities.get(position), fragment.ruleType, fragment.queryResult.isP_approval_configuration()),
+                        TravelChooseExceedWayActivity.newIntent(fragment.getContext(), fragment.authorities.get(position), fragment.ruleType, fragment.queryResult.isP_approval_configuration()),
                         105);
                 break;
             case R.id.rl_shuttle_car_authority:
@@ -117,12 +117,12 @@ class EmployeeAuthorityItemClickListener extends OnItemChildClickListener {
                 // Car rules use their own chooser, but both branches share result code 205.
                 if (fragment.ruleType.equals("car")){
                     fragment.startActivityForResult(
-                            ChooseCarRuleActivity.a(fragment.getContext(), fragment.authorities.get(position).getRule_infos(), fragment.authorities.get(position).isRule_limit_flag(), fragment.queryResult.isP_approval_configuration()),
+                            ChooseCarRuleActivity.actIntent(fragment.getContext(), fragment.authorities.get(position).getRule_infos(), fragment.authorities.get(position).isRule_limit_flag(), fragment.queryResult.isP_approval_configuration()),
                             205
                     );
                 } else {
                     fragment.startActivityForResult(
-                            RuleSelectActivity.a(fragment.getContext(), type, ruleId),
+                            RuleSelectActivity.newIntent(fragment.getContext(), type, ruleId),
                             205);
                 }
                 break;

@@ -38,7 +38,7 @@ public class EmployeeModelListActivity extends SupportRefreshActivity implements
     @BindView(R.id.list)
     RecyclerView recyclerEmployeeAuth;
     /**
-     * Stays null until the first showEmployees call; the click handler reads from it by position.
+     * Stays null until the first onModelsLoaded call; the click handler reads from it by position.
      */
     private List<EmployeeModel> employees;
     EmployeeModelListAdapter adapter;
@@ -82,12 +82,12 @@ public class EmployeeModelListActivity extends SupportRefreshActivity implements
     }
 
     @Override
-    public void showError(HttpError error) {
+    public void onModelsError(HttpError error) {
 
     }
 
     @Override
-    public void showEmployees(List<EmployeeModel> models) {
+    public void onModelsLoaded(List<EmployeeModel> models) {
         // The refresh indicator stops before the data is applied, so it also stops for an empty
         // result.
         stopRefresh();

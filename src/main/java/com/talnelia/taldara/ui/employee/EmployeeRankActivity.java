@@ -37,7 +37,7 @@ public class EmployeeRankActivity extends SupportRefreshActivity implements Empl
     @BindView(R.id.list)
     RecyclerView recyclerEmployeeAuth;
     /**
-     * Null until the first showRank call; click positions index into its rank list.
+     * Null until the first onRankLoaded call; click positions index into its rank list.
      */
     private EmployeeRank rank;
     EmployeeRankListAdapter adapter;
@@ -76,7 +76,7 @@ public class EmployeeRankActivity extends SupportRefreshActivity implements Empl
 
     @Override
     public void getData() {
-        // The spinner starts here and stops only in showRank.
+        // The spinner starts here and stops only in onRankLoaded.
         startRefresh();
         presenter.loadRank();
     }
@@ -90,14 +90,14 @@ public class EmployeeRankActivity extends SupportRefreshActivity implements Empl
     }
 
     @Override
-    public void showRank(EmployeeRank rank) {
+    public void onRankLoaded(EmployeeRank rank) {
         stopRefresh();
         this.rank = rank;
         refreshList();
     }
 
     @Override
-    public void showError(HttpError error) {
+    public void onRankError(HttpError error) {
 
     }
 }

@@ -37,7 +37,7 @@ class IdCardTextWatcher implements TextWatcher {
   @Override
   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     // Saves the text before each edit, so that a rejected edit can be rolled back to it.
-    fragment.remark = s.toString();
+    fragment.inputText = s.toString();
   }
 
   @Override
@@ -79,7 +79,7 @@ class IdCardTextWatcher implements TextWatcher {
       if (!m.matches()) { //只允许字母和数字
         // Restores the text from before the edit and moves the cursor to the end. setText runs
         // this watcher again, this time on the restored text.
-        cardNumberView.setText(fragment.remark);
+        cardNumberView.setText(fragment.inputText);
         cardNumberView.setSelection(cardNumberView.length());
         ToastUtil.show(fragment.getContext(), fragment.getResources()
             .getString(R.string.edit_passenger_info_card_num_prompt));

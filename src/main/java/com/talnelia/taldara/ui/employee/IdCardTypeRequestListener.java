@@ -30,7 +30,7 @@ class IdCardTypeRequestListener implements ApiRequestListener<List<KeyValueRespo
       activity.sexSelected = true;
       // The chooser opens only when not silent and the loading shadow is still showing.
       if (!silent && activity.shadowShown) {
-        activity.showIdCardTypeChooser(tipView);
+        activity.showIdTypeDialog(tipView);
       }
     } else {
       // Messages appear only while the shadow is shown, keeping background loads quiet.

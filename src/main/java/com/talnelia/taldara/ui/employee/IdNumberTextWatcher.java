@@ -35,7 +35,7 @@ class IdNumberTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Saves the text before each edit so a rejected character can be rolled back.
-        this.activity.lastKey = s.toString();
+        this.activity.extraText = s.toString();
     }
 
     @Override
@@ -52,15 +52,15 @@ class IdNumberTextWatcher implements TextWatcher {
         // Any type other than the resident ID card accepts only ASCII letters and digits,
         // including the empty string.
         if (!this.typeView.getText().toString().equals("身份证")) {
-            if (this.activity.idCardPattern == null) {
-                this.activity.idCardPattern = Pattern.compile("[a-zA-Z0-9]*");
+            if (this.activity.pattern == null) {
+                this.activity.pattern = Pattern.compile("[a-zA-Z0-9]*");
             }
-            if (this.activity.idCardPattern.matcher(s).matches()) {
+            if (this.activity.pattern.matcher(s).matches()) {
                 this.promptView.setVisibility(View.GONE);
             } else {
                 // Restoring the previous text triggers this watcher again with the earlier text,
                 // which normally matches and hides the prompt.
-                this.cardNumberEdit.setText(this.activity.lastKey);
+                this.cardNumberEdit.setText(this.activity.extraText);
                 // Keeps the cursor at the end after the text is replaced.
                 this.cardNumberEdit.setSelection(this.cardNumberEdit.length());
                 this.promptView.setVisibility(View.VISIBLE);

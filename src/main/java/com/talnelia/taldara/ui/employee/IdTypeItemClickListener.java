@@ -18,6 +18,6 @@ class IdTypeItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        binder.dialog.listener.onTypeSelected(binder.dialog, response, binder.dialog.textView);
+        binder.dialog.listener.onIdTypeSelected(binder.dialog, response, binder.dialog.anchorView);
     }
 }

@@ -14,10 +14,10 @@ class LimitDialogListener implements TwoButtonListener{
 
   @Override
   public void onNegativeClick(View view) {
-    // Negative answer switches the selection to the limited option and sets limitType to 1.
+    // Negative answer switches the selection to the limited option and sets canNewTravel to 1.
     activity.ivNoLimit.setSelected(false);
         activity.ivLimit.setSelected(true);
-        activity.limitType = 1;
+        activity.canNewTravel = 1;
   }
 
   @Override

@@ -159,23 +159,23 @@ public class MyRuleAuthorityActivity extends BaseMvpActivity implements MyRuleAu
     }
 
     @Override
-    public void onRulesLoaded(List<MyRuleResult> list) {
+    public void showMyRules(List<MyRuleResult> list) {
         ruleResults = list;
         initView();
     }
 
     @Override
-    public void showError(String message) {
+    public void showRuleError(String message) {
         ToastUtil.show(this, message);
     }
 
     @Override
-    public void onEmpty() {
+    public void hideRuleLoading() {
 
     }
 
     @Override
-    public void onWarning(String message) {
+    public void showRuleMessage(String message) {
 
     }
 
@@ -206,7 +206,7 @@ public class MyRuleAuthorityActivity extends BaseMvpActivity implements MyRuleAu
     }
 
     @Override
-    public void onCityLevelsLoaded(List<CityLevelResult> cityList) {
+    public void showCityLevels(List<CityLevelResult> cityList) {
         this.cityLevels = cityList;
     }
 }

@@ -45,7 +45,7 @@ public class MyRuleAuthorityFragment extends SupportRefreshFragment implements M
     private boolean needLoad = true;
 
     @Override
-    public void onError(String msg) {
+    public void showRuleError(String msg) {
 
     }
 
@@ -110,18 +110,18 @@ public class MyRuleAuthorityFragment extends SupportRefreshFragment implements M
     }
 
     @Override
-    public void showRules(List<MyRuleResult> rules) {
+    public void showMyRules(List<MyRuleResult> rules) {
         this.rules = rules;
         showRuleList();
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showRuleMessage(String msg) {
         ToastUtil.show(getContext(), msg);
     }
 
     @Override
-    public void hideRefresh() {
+    public void hideRuleLoading() {
         stopRefresh();
     }
 

@@ -28,7 +28,7 @@ class SetEmployeeAuthorityRequestListener implements
       // The result listener runs this task when the query result arrives.
       fragment.pendingAction = new AuthorityRefreshTask(this);
     } else {
-      fragment.refreshAuthorityViews();
+      fragment.setupTravelList();
     }
   }
 

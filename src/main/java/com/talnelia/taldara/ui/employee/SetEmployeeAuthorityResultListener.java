@@ -31,7 +31,7 @@ class SetEmployeeAuthorityResultListener implements
       // When a task is pending, views refresh twice: once in the task and once below.
       fragment.pendingAction.run();
     }
-    fragment.refreshAuthorityViews();
+    fragment.setupTravelList();
   }
 
   @Override

@@ -21,8 +21,8 @@ class ApprovalHisRuleCallback implements ApiRequestListener<List<MyRuleResult>> 
     @Override
     public void onSuccess(List<MyRuleResult> myRuleResults) {
         if (presenter.hasView()) {
-            // Shares showRules with the own-rule path.
-            presenter.getView().showRules(myRuleResults);
+            // Shares showMyRules with the own-rule path.
+            presenter.getView().showMyRules(myRuleResults);
         }
     }
 
@@ -30,7 +30,7 @@ class ApprovalHisRuleCallback implements ApiRequestListener<List<MyRuleResult>> 
     public void onFailure(long errorCode, String errorMsg, @Nullable String errorInfo) {
         if (presenter.hasView()) {
             // Only errorMsg is shown; errorCode and errorInfo are not used.
-            presenter.getView().showRulesError(errorMsg);
+            presenter.getView().showRuleError(errorMsg);
         }
     }
 
@@ -38,7 +38,7 @@ class ApprovalHisRuleCallback implements ApiRequestListener<List<MyRuleResult>> 
     public void onFinish() {
         if (presenter.hasView()) {
             // Ends the rules loading state whichever way the call turned out.
-            presenter.getView().onRulesFinish();
+            presenter.getView().hideRuleLoading();
         }
     }
 }

@@ -29,7 +29,7 @@ class CityLevelCallback implements ApiRequestListener<List<CityLevelResult>> {
     public void onFailure(long errorCode, String errorMsg, @Nullable String errorInfo) {
         if (presenter.hasView()) {
             // Only the message reaches the view; the code is dropped.
-            presenter.getView().showCityLevelsError(errorMsg);
+            presenter.getView().showRuleMessage(errorMsg);
         }
     }
 

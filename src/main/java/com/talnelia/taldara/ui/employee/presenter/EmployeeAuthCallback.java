@@ -19,7 +19,7 @@ class EmployeeAuthCallback extends FCallback<EmployeeInformation> {
     public void onSuccess(EmployeeInformation employeeDetails) {
         // Guard against a detached view, since the response can arrive after it is gone.
         if (presenter.hasView()) {
-            presenter.getView().showEmployeeInfo(employeeDetails);
+            presenter.getView().setEmployeeInformation(employeeDetails);
         }
     }
 

@@ -19,7 +19,7 @@ class EmployeeDetailCallback extends FCallback<EmployeeInformation> {
     public void onSuccess(EmployeeInformation employeeDetails) {
         // The view may have detached before the response returns.
         if (presenter.hasView()) {
-            presenter.getView().showEmployeeInfo(employeeDetails);
+            presenter.getView().setEmployeeInformation(employeeDetails);
         }
     }
 

@@ -21,7 +21,7 @@ class EmployeeModelListCallback extends FCallback<List<EmployeeModel>> {
     public void onSuccess(List<EmployeeModel> empmodellist) {
         // The list is passed on as received, even if null or empty.
         if (presenter.hasView()) {
-            presenter.getView().showModelList(empmodellist);
+            presenter.getView().onModelsLoaded(empmodellist);
         }
     }
 
@@ -31,7 +31,7 @@ class EmployeeModelListCallback extends FCallback<List<EmployeeModel>> {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showError(error);
+        presenter.getView().onModelsError(error);
     }
 
 }

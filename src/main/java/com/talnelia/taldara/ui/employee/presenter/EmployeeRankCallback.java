@@ -18,7 +18,7 @@ class EmployeeRankCallback extends FCallback<EmployeeRank> {
     public void onSuccess(EmployeeRank result) {
         if (presenter.hasView()){
             // The result is passed on as is; its rank_list may be null.
-            presenter.getView().showRank(result);
+            presenter.getView().onRankLoaded(result);
         }
     }
 
@@ -28,6 +28,6 @@ class EmployeeRankCallback extends FCallback<EmployeeRank> {
         if (!presenter.hasView()){
             return;
         }
-        presenter.getView().showError(error);
+        presenter.getView().onRankError(error);
     }
 }

@@ -18,7 +18,7 @@ class EmployeeRankConfigCallback extends FCallback<EmployeeAuthRankConfig> {
     public void onSuccess(EmployeeAuthRankConfig result) {
         // Only deliver while a view is attached; the result is passed on unchecked.
         if (presenter.hasView()) {
-            presenter.getView().showRankConfig(result);
+            presenter.getView().onRankConfigLoaded(result);
         }
     }
 
@@ -28,6 +28,6 @@ class EmployeeRankConfigCallback extends FCallback<EmployeeAuthRankConfig> {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showError(error);
+        presenter.getView().onRankConfigError(error);
     }
 }

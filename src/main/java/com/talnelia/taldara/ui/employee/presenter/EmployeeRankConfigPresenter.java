@@ -1,14 +1,14 @@
 package com.talnelia.taldara.ui.employee.presenter;
 
 import com.talnelia.taldara.ui.employee.api.EmployeeApi;
-import com.talnelia.taldara.ui.employee.contract.EmployeeRankConfigView;
+import com.talnelia.taldara.ui.employee.contract.EmployeeRankConfigCallback;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 
 /**
  * Fetches rank configuration for the rank config view.
  */
-public class EmployeeRankConfigPresenter extends Presenter<EmployeeRankConfigView> {
+public class EmployeeRankConfigPresenter extends Presenter<EmployeeRankConfigCallback> {
 
 
     public void loadRankConfig() {

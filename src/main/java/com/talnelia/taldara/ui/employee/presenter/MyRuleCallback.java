@@ -22,7 +22,7 @@ class MyRuleCallback implements ApiRequestListener<List<MyRuleResult>> {
     public void onSuccess(List<MyRuleResult> myRuleResults) {
         if (presenter.hasView()) {
             // The list is forwarded unchanged and may be empty.
-            presenter.getView().showRules(myRuleResults);
+            presenter.getView().showMyRules(myRuleResults);
         }
     }
 
@@ -30,7 +30,7 @@ class MyRuleCallback implements ApiRequestListener<List<MyRuleResult>> {
     public void onFailure(long errorCode, String errorMsg, @Nullable String errorInfo) {
         if (presenter.hasView()) {
             // Only the message reaches the view; the code and the extra info are dropped.
-            presenter.getView().showRulesError(errorMsg);
+            presenter.getView().showRuleError(errorMsg);
         }
     }
 
@@ -38,7 +38,7 @@ class MyRuleCallback implements ApiRequestListener<List<MyRuleResult>> {
     public void onFinish() {
         if (presenter.hasView()) {
             // Called after success or failure so the view can end its loading state.
-            presenter.getView().onRulesFinish();
+            presenter.getView().hideRuleLoading();
         }
     }
 }

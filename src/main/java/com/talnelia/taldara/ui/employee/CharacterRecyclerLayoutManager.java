@@ -1,0 +1,22 @@
+package com.talnelia.taldara.ui.employee;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Vertical list manager with scrolling turned off, so the dialog's list lays out all options.
+ */
+class CharacterRecyclerLayoutManager extends LinearLayoutManager {
+    final ShowEmployeeCharacterDialog dialog;
+
+    CharacterRecyclerLayoutManager(ShowEmployeeCharacterDialog dialog, Context context) {
+        super(context);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+}
