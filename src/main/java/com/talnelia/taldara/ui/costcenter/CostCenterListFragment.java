@@ -94,7 +94,7 @@ public class CostCenterListFragment extends BaseListFragment<List<CostCenterList
             intent.putExtra("approval_flow_type", 2);
             // Select mode assumes the host activity is ProjectSearchActivity; any other host
             // throws ClassCastException here.
-            int viewFlag = ((ProjectSearchActivity)getActivity()).getViewFlag();
+            String viewFlag = ((ProjectSearchActivity)getActivity()).getViewFlag();
             intent.putExtra("extra_view_flag", viewFlag);
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();

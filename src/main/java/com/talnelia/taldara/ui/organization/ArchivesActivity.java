@@ -55,7 +55,7 @@ public class ArchivesActivity extends SupportRecyclerActivity<ArchiveChildBean> 
      * archiveNo may stay null; it is passed to the fetch as is.
      */
     String archiveNo = null;
-    private String archiveId;
+    String archiveId;
     ArchiveChildBean selectedChild;
     private int position;
     ArchivesTitleAdapter titleAdapter;

@@ -56,7 +56,7 @@ class OrgUnitLoadListener implements ApiRequestListener<OrgAllNewDataResult> {
         // over exactly this list.
         OrganizationActivity.allOrgItems.clear();
         OrganizationActivity.allOrgItems.addAll(list);
-        activity.listAdapter.setSelectAll(false);
+        activity.listAdapter.setAllSelected(false);
         item.setStaff_count(response.getTotal_employee_count());
         activity.enterDepartment(item, list, loadMore);
     }

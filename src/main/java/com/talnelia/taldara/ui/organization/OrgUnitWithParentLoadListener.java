@@ -53,7 +53,7 @@ class OrgUnitWithParentLoadListener implements ApiRequestListener<OrgAllNewDataR
         // Replaces the static item list that the search screen reads.
         OrganizationActivity.allOrgItems.clear();
         OrganizationActivity.allOrgItems.addAll(list);
-        activity.listAdapter.setSelectAll(false);
+        activity.listAdapter.setAllSelected(false);
         item.setStaff_count(response.getTotal_employee_count());
         // parentPath lets the activity rebuild the breadcrumb trail for a department reached
         // directly rather than by drilling down.

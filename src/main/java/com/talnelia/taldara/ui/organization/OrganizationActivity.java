@@ -171,7 +171,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         return selectStaffCount == all.size();
     }
 
-    private void refreshCurrentLevel() {
+    void refreshCurrentLevel() {
         loadOrgChildren(currentOrg.getId(), currentOrg, true);
     }
 
@@ -248,7 +248,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         // shared companion manager's data.
         if (selectType == OrgSelectType.TRAVEL_ON_BUSINESS && !isSingle) {
             initSelectPersonView();
-            setCompanionList(mSelectCompanionManager.getDataSource());
+            setCompanionList(mSelectCompanionManager.getNewList());
         }
     }
 
@@ -309,8 +309,8 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         currentOrg.setId(CompanySettings.getInstance().getComId());
         listAdapter = new OrganizationListAdapter(R.layout.item_organization, listItems, isSingle, selectType, isAddressBook, isRootEdit);
         if (currentOrg != null) {
-            listAdapter.setCurrentOrgName(currentOrg.getName());
-            listAdapter.setCurrentOrgId(currentOrg.getId());
+            listAdapter.setFilterName(currentOrg.getName());
+            listAdapter.setExcludeId(currentOrg.getId());
         }
         listAdapter.openLoadAnimation();
         recycler.setHasFixedSize(true);
@@ -517,7 +517,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         }
         if (listAdapter != null) {
             if (selectType == OrgSelectType.STAFF) {
-                listAdapter.setAllStaffSelected(isAllStaffSelected());
+                listAdapter.setAllSelected(isAllStaffSelected());
             } else if(selectType == OrgSelectType.DEPARTMENT) {
                 if (listItems.size()>0) {
                     if (isAllDepartmentsSelected()) {
@@ -541,7 +541,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
      * 添加新员工
      */
     void clickAddStaff() {
-        new AlertDialog.Builder(this).setItems(new String[]{"新建员工信息", "从其他部门移入"}, new AddStaffOptionListener(this)).setCancelable(true).create().show();
+        new AlertDialog.Builder(this).setItems(new String[]{"新建员工信息", "从其他部门移入"}, new AddMenuDialogListener(this)).setCancelable(true).create().show();
 
     }
 
@@ -593,7 +593,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         if (selectType == OrgSelectType.TRAVEL_ON_BUSINESS) {
             startActivityForResult(intent, 32);
         } else {
-            startActivityForResult(SearchEmploeeOrDepartmentActivity.createSelectIntent(OrganizationActivity.this, selectType, isSingle, (ArrayList<OrgItem>) selectedItems,
+            startActivityForResult(SearchEmploeeOrDepartmentActivity.createIntent(OrganizationActivity.this, selectType, isSingle, (ArrayList<OrgItem>) selectedItems,
                     isEditInsurant, selectCount, limitCount, isRootEdit, module), 106);
         }
     }
@@ -619,7 +619,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         ApiRequestFactory.staffBatch(this, request, new OrgReloadListener(this));
     }
 
-    private void loadOrgChildren(String orgId, OrgItem org, final boolean isTitle) {
+    void loadOrgChildren(String orgId, OrgItem org, final boolean isTitle) {
         startRefresh();
         ApiRequestFactory.orgAllNewData(this, orgId, "1", module, selectType, new OrgUnitLoadListener(this, isTitle, org));
     }
@@ -729,7 +729,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
 
     @Override
     protected void onSelectClick() {
-        Intent intent = SelectPassengerListActivity.createIntent(this, companionType, limitCount, mSelectCompanionManager.getSelectedPassengers(), isEditInsurant, isSingle, frequentType);
+        Intent intent = SelectPassengerListActivity.createIntent(this, companionType, limitCount, mSelectCompanionManager.getNewList(), isEditInsurant, isSingle, frequentType);
         startActivityForResult(intent, 109);
     }
 
@@ -809,7 +809,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 32 || requestCode == 109) {
-            setDataSource(mSelectCompanionManager.getDataSource());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
 
         if (resultCode != RESULT_OK) {
@@ -823,7 +823,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
                 setSureResult(true);
                 finish();
             } else if (selectType == OrgSelectType.TRAVEL_ON_BUSINESS && !isSingle) {
-                setCompanionList(mSelectCompanionManager.getDataSource());
+                setCompanionList(mSelectCompanionManager.getNewList());
             }
             return;
         }
@@ -968,7 +968,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
     /**
      * 全选或取消全选当前列表中的员工
      */
-    private void selectAllStaff(boolean select) {
+    void selectAllStaff(boolean select) {
         List<OrgItem> staffs = new ArrayList<>();
         for (OrgItem item : listItems) {
             if (item.isStaff()) {
@@ -1009,7 +1009,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         return false;
     }
 
-    private void finishWithItem(OrgItem item) {
+    void finishWithItem(OrgItem item) {
         if (isSingle) {
             Intent intent = new Intent()
                     .putExtra("organization_item", item)
@@ -1051,7 +1051,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
         loadOrgChildren(titleItems.get(titleItems.size() - 1).getId(), titleItems.get(titleItems.size() - 1), true);
     }
 
-    private void onItemOpen(OrgItem item) {
+    void onItemOpen(OrgItem item) {
         if (item.isStaff()) {
             openEmployeeDetail(item);
         } else if (!StringUtil.isEmpty(item.getFatherId())) {
@@ -1072,7 +1072,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
      * the iteration right away. Both the stored copy and the row passed in are unticked, because
      * they can be different objects with the same id.
      */
-    private void removeSelectedItem(OrgItem item) {
+    void removeSelectedItem(OrgItem item) {
         if (selectedItems.size() != 0) {
             for (OrgItem temp : selectedItems) {
                 if (temp.getId().equals(item.getId())) {
@@ -1289,7 +1289,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
      * keeps the department being viewed out of the selection while its children are selected or
      * cleared.
      */
-    private void selectAllDepartments(String orgnizationId, boolean select) {
+    void selectAllDepartments(String orgnizationId, boolean select) {
         List<OrgItem> orgs = new ArrayList<>();
         for (OrgItem item : listItems) {
             if (!item.isStaff()) {
@@ -1321,7 +1321,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
      * is a newly opened child and is appended as the current level. listItems is cleared before
      * refreshList because refreshList only appends.
      */
-    private void enterDepartment(OrgItem org, List<OrgItem> staffs, boolean isTitle) {
+    void enterDepartment(OrgItem org, List<OrgItem> staffs, boolean isTitle) {
         if (level != 0) {
             setBtnBackXShow(View.VISIBLE);
         } else {
@@ -1340,8 +1340,8 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
 
         titleAdapter.notifyDataSetChanged();
         if (currentOrg != null) {
-            listAdapter.setCurrentOrgName(currentOrg.getName());
-            listAdapter.setCurrentOrgId(currentOrg.getId());
+            listAdapter.setFilterName(currentOrg.getName());
+            listAdapter.setExcludeId(currentOrg.getId());
         }
         listItems.clear();
         refreshList();
@@ -1351,7 +1351,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
     /**
      * 进入部门列表，带有path信息
      */
-    private void enterDepartmentPath(OrgItem org, List<OrgItem> staffs, boolean isTitle, List<OrgItem> pathList) {
+    void enterDepartmentPath(OrgItem org, List<OrgItem> staffs, boolean isTitle, List<OrgItem> pathList) {
         org.setStaff(false);
         titleItems.clear();
         Collections.reverse(pathList);
@@ -1377,8 +1377,8 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
                 || selectType == OrgSelectType.NOSELECT
                 || selectType == OrgSelectType.STAFF) {
             if (currentOrg != null) {
-                listAdapter.setCurrentOrgName(currentOrg.getName());
-                listAdapter.setCurrentOrgId(currentOrg.getId());
+                listAdapter.setFilterName(currentOrg.getName());
+                listAdapter.setExcludeId(currentOrg.getId());
             }
         }
         listItems.clear();

@@ -90,7 +90,7 @@ public class OrganizationSearchActivity extends BaseSelectPersonActivity {
         // The selected-person strip is shown only for multi-select business-travel picking.
         if (selectType == OrgSelectType.TRAVEL_ON_BUSINESS && !singleSelect) {
             initSelectPersonView();
-            setDataSource(mSelectCompanionManager.getSelectedPassengers());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
     }
 
@@ -172,7 +172,7 @@ public class OrganizationSearchActivity extends BaseSelectPersonActivity {
         // This code is checked before the RESULT_OK gate because the passenger list returns it as
         // a result code rather than RESULT_OK.
         if (resultCode == 104) {
-            setDataSource(mSelectCompanionManager.getSelectedPassengers());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
 
         if (resultCode != Activity.RESULT_OK) {
@@ -187,7 +187,7 @@ public class OrganizationSearchActivity extends BaseSelectPersonActivity {
                 finishWithSelection(selectedCompanions, isSurePressed);
                 finish();
             } else if (selectType == OrgSelectType.TRAVEL_ON_BUSINESS && !singleSelect) {
-                showCompanions(mSelectCompanionManager.getSelectedPassengers());
+                showCompanions(mSelectCompanionManager.getNewList());
             }
         } else if (requestCode == 101) {
             OrgItem selectedStaff = (OrgItem) data.getParcelableExtra("staff_item");
@@ -256,7 +256,7 @@ public class OrganizationSearchActivity extends BaseSelectPersonActivity {
     protected void onSelectClick() {
         // Its result is expected as resultCode 104, which onActivityResult handles.
         startActivityForResult(SelectPassengerListActivity.createIntent(this, this.companionType,
-                this.limitCount, mSelectCompanionManager.getCurrentSelection(), this.editInsurant, this.singleSelect, 1), 104);
+                this.limitCount, mSelectCompanionManager.getNewList(), this.editInsurant, this.singleSelect, 1), 104);
     }
 
     /**

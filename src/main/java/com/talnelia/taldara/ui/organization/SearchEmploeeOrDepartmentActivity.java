@@ -142,7 +142,7 @@ public class SearchEmploeeOrDepartmentActivity extends BaseActivity {
     protected void initSelectPersonView() {
         selectPersonView = new SelectPersonView.SelectPersonPopup(this);
         selectPersonView.show();
-        selectPersonView.setCompleteListener(new SelectPersonView.CompleteListener() {
+        selectPersonView.setOnCompleteClick(new SelectPersonView.CompleteListener() {
             @Override
             public void onComplete() {
             }

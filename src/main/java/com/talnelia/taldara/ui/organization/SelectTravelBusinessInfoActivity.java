@@ -201,7 +201,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
         companionType = (Constants.TravelerRole) intent.getSerializableExtra(EXTRA_KEY_COMPANIONS_TYPE);
         // This is the preselected list from the manager, not the "extra_key_selected_companions"
         // extra; isAlreadySelected compares against it by id.
-        selectedPassengers = mSelectCompanionManager.getPreselected();
+        selectedPassengers = mSelectCompanionManager.getOldList();
         editInsurant = intent.getBooleanExtra(EXTRA_KEY_COMPANIONS_IS_EDIT_INSURANT, false);
         singleSelect = intent.getBooleanExtra(EXTRA_KEY_COMPANIONS_IS_SINGLE_SELECT, false);
 
@@ -214,7 +214,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
         // and closes the screen at once.
         if (!singleSelect) {
             initSelectPersonView();
-            showPassengers(mSelectCompanionManager.getSelectedList());
+            showPassengers(mSelectCompanionManager.getNewList());
         }
     }
 
@@ -244,7 +244,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
      */
     final void updateCompanionList(List<PassengerResponse> passengers) {
         if (companionAdapter == null) {
-            ArrayList<PassengerResponse> selectedPassengers = mSelectCompanionManager.getSelectedList();
+            ArrayList<PassengerResponse> selectedPassengers = mSelectCompanionManager.getNewList();
             companionAdapter = new SelectCompanionListAdapter(this, companionType, passengers,
                     selectedPassengers, editInsurant, singleSelect, frequentType);
             companionAdapter.setShowOrgHint(true);
@@ -285,8 +285,8 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
         // 104 is the request code used by onSelectClick; the adapter is assumed to exist by then
         // because a list load has already run in onResume.
         if (requestCode == 104) {
-            companionAdapter.setSelectedList(mSelectCompanionManager.getSelectedList());
-            setDataSource(mSelectCompanionManager.getSelectedList());
+            companionAdapter.setSelectedList(mSelectCompanionManager.getNewList());
+            setDataSource(mSelectCompanionManager.getNewList());
         }
     }
 
@@ -431,7 +431,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
 
         // Single select adds the person and confirms at once, with no limit check.
         if (singleSelect) {
-            mSelectCompanionManager.add(passenger);
+            mSelectCompanionManager.addNew(passenger);
             setSureResult(true);
             finish();
             return;
@@ -445,7 +445,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
             if (isAlreadySelected(passenger)) {
                 ToastUtil.show(this, getResources().getString(R.string.has_selected_toast));
             } else {
-                int count = mSelectCompanionManager.getSelectedCount(); // 已选择乘客数
+                int count = mSelectCompanionManager.newCount(); // 已选择乘客数
                 if (!editInsurant) {
                     // With limitCount 3 and 3 already chosen, a fourth add is refused; the message
                     // depends on the traveller role.
@@ -519,7 +519,7 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
     @Override
     protected void onSelectClick() {
         startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType,
-                limitCount, mSelectCompanionManager.getSelection(), editInsurant, singleSelect, frequentType),
+                limitCount, mSelectCompanionManager.getNewList(), editInsurant, singleSelect, frequentType),
                 104);
     }
 
@@ -619,8 +619,8 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
      */
     protected void addCompanion(PassengerResponse passenger) {
         companionAdapter.addSelected(passenger);
-        mSelectCompanionManager.add(passenger);
-        setDataSource(mSelectCompanionManager.getSelectedList());
+        mSelectCompanionManager.addNew(passenger);
+        setDataSource(mSelectCompanionManager.getNewList());
         companionAdapter.notifyDataSetChanged();
     }
 
@@ -683,8 +683,8 @@ public class SelectTravelBusinessInfoActivity extends BaseSelectPersonActivity
 
     protected void removeCompanion(PassengerResponse passenger) {
         companionAdapter.removeSelected(passenger);
-        mSelectCompanionManager.remove(passenger);
-        setDataSource(mSelectCompanionManager.getSelectedList());
+        mSelectCompanionManager.removeNew(passenger);
+        setDataSource(mSelectCompanionManager.getNewList());
         companionAdapter.notifyDataSetChanged();
     }
 

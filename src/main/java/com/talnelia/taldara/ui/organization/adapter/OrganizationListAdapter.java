@@ -179,7 +179,7 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrgItem, BaseViewH
                         }
                         // For a root department row, clicks on the checkbox are wired only while
                         // isRootSelect holds.
-                        holder.setText(R.id.cb_staff, item.isRootSelect());
+                        holder.getView(R.id.cb_staff).setEnabled(item.isRootSelect());
                     }
                 }
             }else {

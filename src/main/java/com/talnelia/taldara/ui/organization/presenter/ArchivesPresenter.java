@@ -12,7 +12,7 @@ import com.talnelia.net.Net;
 public class ArchivesPresenter extends Presenter<ArchiveView> {
 
     public void fetchArchives(String type, String id) {
-        makeCall(Net.build(ArchiveApi.class).getArchive(type, id)).enqueue(new ArchivesCallback(this));
+        makeCall(Net.build(ArchiveApi.class).getChildList(type, id)).enqueue(new ArchivesCallback(this));
     }
 
 }

@@ -12,7 +12,7 @@ public class SearchArchivePresenter extends Presenter<SearchArchiveView> {
      * delivered through SearchArchiveCallback.
      */
     public void searchArchives(String type, String key) {
-        makeCall(Net.build(ArchiveApi.class).searchArchive(type, key)).enqueue(new SearchArchiveCallback(this));
+        makeCall(Net.build(ArchiveApi.class).searchArchives(type, key)).enqueue(new SearchArchiveCallback(this));
     }
 
 }

@@ -332,14 +332,14 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
 
     private void loadCarRuleConfig() {
         Net.build(CarRuleApi.class)
-                .getRuleMenus()
-                .enqueue(new SceneMenuCallback(this));
+                .getCarRuleMenus()
+                .enqueue(new CarRuleMenuCallback(this));
     }
 
     private void checkFunctionAuth() {
         AuthInfo authInfo = CompanySettings.getInstance().getAuthInfo("company_auth_manage");
         if (authInfo != null) {
-            ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new FunctionAuthListener(this));
+            ApiRequestFactory.queryFunction(this, authInfo.getMenu_id(), new CarRuleFunctionCallback(this));
         }
     }
 
@@ -667,7 +667,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
     }
 
     private void loadCarTypes() {
-        requestCarTypes(new CarTypesListener(this));
+        requestCarTypes(new CarTypeLoadListener(this));
     }
 
     private ApprovalCarRuleParam buildApprovalCarRuleParam() {
@@ -916,18 +916,18 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
     }
 
     private void createApprovalRule(ApprovalCarRuleParam param) {
-        ApiRequestFactory.createCarRule(this, param, new ApprovalRuleCreateListener(this));
+        ApiRequestFactory.createCarRule(this, param, new CarRuleCreateListener(this));
     }
 
     private void modifyApprovalRule(int id, ApprovalCarRuleParam param) {
         param.setId(id);
-        ApiRequestFactory.modifyCarRule(this, param, new ApprovalRuleModifyListener(this));
+        ApiRequestFactory.modifyCarRule(this, param, new ApprovalModifyCallback(this));
     }
 
     private void modifyCarRule(int ruleId, CarRuleParam param) {
         param.setId(ruleId);
 
-        ApiRequestFactory.modifyCarRule(this, param, new CarRuleModifyListener(this));
+        ApiRequestFactory.modifyCarRule(this, param, new CarRuleSaveListener(this));
     }
 
     private void requestCarTypes(ApiRequestListener listener) {
@@ -1482,6 +1482,6 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
     private View.OnClickListener timeTextListener = new CarRuleTimePickerClick(this);
 
     private void createCarRule(CarRuleParam param) {
-        ApiRequestFactory.createCarRule(this, param, new CarRuleCreateListener(this));
+        ApiRequestFactory.createCarRule(this, param, new CarRuleCreateCallback(this));
     }
 }
