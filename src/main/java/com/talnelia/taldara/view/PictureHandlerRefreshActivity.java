@@ -35,11 +35,11 @@ public abstract class PictureHandlerRefreshActivity extends BaseRefreshActivity 
         return null;
     }
 
-    protected void startCamera(ImageView imageView) {
+    public void startCamera(ImageView imageView) {
         pictureHandler.startCamera(this, imageView);
     }
 
-    protected void startAlbum(ImageView imageView) {
+    public void startAlbum(ImageView imageView) {
         pictureHandler.startAlbum(this, imageView);
     }
 
