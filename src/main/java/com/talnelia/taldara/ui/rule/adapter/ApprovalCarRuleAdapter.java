@@ -152,8 +152,8 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
         ApprovalCarRuleViewHolder viewHolder = (ApprovalCarRuleViewHolder) holder;
         viewHolder.ruleNameView.setText(ruleObj.getName());
         viewHolder.appliedEmployeeView.setText(String.format("已应用至%1$d人", ruleObj.getEmployeeCount()));
-        viewHolder.secondaryClickListener.rule = ruleObj;
-        viewHolder.tertiaryClickListener.rule = ruleObj;
+        viewHolder.secondaryClickListener.item = ruleObj;
+        viewHolder.tertiaryClickListener.item = ruleObj;
 
 
 
@@ -174,7 +174,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
             viewHolder.schedulingFeeView.setText("叫车时调度费上限为" + ruleObj.getTaxiSchedulingFee() + "元");
         }
         if (mode != AdapterMode.SELECT) {
-            viewHolder.primaryClickListener.rule = ruleObj;
+            viewHolder.primaryClickListener.item = ruleObj;
         }
         // Created on first bind only. Each append below relies on the clear after the previous
         // line.

@@ -68,8 +68,8 @@ public class CarRuleAdapter extends WeekTimeRangeAdapter<CarRule> {
         // The format takes an integer argument, so the employee count must be an integral type for
         // %1$d to format.
         typedHolder.employeeCountView.setText(String.format("已应用至%1$d人", rule.getEmployeeCount()));
-        typedHolder.secondaryClickListener.rule = rule;
-        typedHolder.tertiaryClickListener.rule = rule;
+        typedHolder.secondaryClickListener.item = rule;
+        typedHolder.tertiaryClickListener.item = rule;
 
         if (StringUtil.isEmpty(selectedRuleId)) {
             typedHolder.iconView.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class CarRuleAdapter extends WeekTimeRangeAdapter<CarRule> {
         // In SELECT mode the primary listener keeps whatever rule it held before, so row taps
         // don't act on this rule.
         if (mode != AdapterMode.SELECT) {
-            typedHolder.primaryClickListener.rule = rule;
+            typedHolder.primaryClickListener.item = rule;
         }
 
         // One StringBuilder is shared by every row and every describe helper; it must be emptied

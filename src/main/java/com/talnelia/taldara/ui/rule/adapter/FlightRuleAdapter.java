@@ -49,8 +49,8 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
 
         typedHolder.nameView.setText(rule.getName());
         typedHolder.employeeCountView.setText(String.format("已应用至%1$d人", rule.getEmployeeCount()));
-        typedHolder.secondaryClickListener.rule = rule;
-        typedHolder.tertiaryClickListener.rule = rule;
+        typedHolder.secondaryClickListener.item = rule;
+        typedHolder.tertiaryClickListener.item = rule;
 
         if (StringUtil.isEmpty(selectedRuleId)) {
             typedHolder.iconView.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
         }
 
         if (mode != AdapterMode.SELECT) {
-            typedHolder.primaryClickListener.rule = rule;
+            typedHolder.primaryClickListener.item = rule;
         }
 
         // Clears the shared builder before the first helper; each later helper call in bindDetails

@@ -27,6 +27,16 @@ public class RuleCommonViewHolder {
     public TextView ruleEmployeeEditView;//规则使用修改
     public TextView ruleEmployeeDeleteView;//规则使用删除
 
+    // The same row views under the names the adapters of the other rule kinds use; the space and
+    // line are the decorations hidden while a rule is being chosen.
+    public TextView nameView;
+    public TextView employeeCountView;
+    public ImageView iconView;
+    public View topDivider;
+    public View middleDivider;
+    public View spaceView;
+    public View lineView;
+
     /**
      * Looks up the row views shared by rule items. Any id missing from the layout leaves its field
      * null, so callers must allow for absent views.
@@ -48,5 +58,13 @@ public class RuleCommonViewHolder {
 
         ruleEmployeeEditView = contentView.findViewById(R.id.tv_rule_employee_edit);
         ruleEmployeeDeleteView = contentView.findViewById(R.id.tv_rule_employee_delete);
+
+        nameView = ruleNameView;
+        employeeCountView = appliedEmployeeView;
+        iconView = checkedView;
+        topDivider = deleteRuleView;
+        middleDivider = editRuleView;
+        spaceView = contentView.findViewById(R.id.view_space);
+        lineView = contentView.findViewById(R.id.view_line);
     }
 }
