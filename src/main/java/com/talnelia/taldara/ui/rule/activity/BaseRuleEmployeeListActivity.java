@@ -61,11 +61,7 @@ public abstract class BaseRuleEmployeeListActivity extends RuleBaseActivity {
         // 101 is the request code passed to startActivityForResult below; the two must match.
         if (requestCode == 101) {
             ArrayList<OrgItem> orgSelected = data.getParcelableArrayListExtra("org_select_list");
-            ArrayList<String> employeeIds = new ArrayList<>();
-            for (OrgItem item : orgSelected) {
-                employeeIds.add(item.getId());
-            }
-            employeeListFragment.requestEmployees(employeeIds);
+            employeeListFragment.refreshByOrgs(orgSelected);
         }
     }
 

@@ -278,7 +278,7 @@ public class CarLocationCreationActivity extends RuleBaseActivity implements AMa
     /**
      * Steps up by 0.5 km and caps at 10. For example, 9.8 becomes 10, not 10.3.
      */
-    private double getIncreasedRadius(double current) {
+    double getIncreasedRadius(double current) {
         double next = DoubleUtil.sum(current, 0.5);
         double max = 10.0;
         return next > max ? max : next;
@@ -512,7 +512,7 @@ public class CarLocationCreationActivity extends RuleBaseActivity implements AMa
                 }
                 break;
             case R.id.llChooseType:
-                startActivityForResult(CarTypeSelectionActivity.createIntent(this,locationType,radiusKm),requestCodeCarType);
+                startActivityForResult(CarTypeSelectionActivity.newIntent(this,locationType,radiusKm),requestCodeCarType);
                 break;
         }
     }
@@ -553,7 +553,7 @@ public class CarLocationCreationActivity extends RuleBaseActivity implements AMa
     }
 
     //根据经纬度获取城市编号
-    private void loadCitySimple( RegeocodeAddress address ) {
+    void loadCitySimple( RegeocodeAddress address ) {
         if (citySimpleRequest == null) {
             citySimpleRequest = new GetFenbeiCitySimpleRequest();
         }

@@ -33,7 +33,7 @@ public class CarLocationSelectionActivity_ViewBinding implements Unbinder {
     rightClickView = view;
     // Only actionbar_right is wired here. The back id that onClick also checks is not set up by
     // this binding.
-    view.setOnClickListener(new CarLocationRightClickListener(this, target));
+    view.setOnClickListener(new CarLocationClickListener2(this, target));
   }
 
   @Override

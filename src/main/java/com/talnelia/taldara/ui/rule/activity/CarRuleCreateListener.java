@@ -28,8 +28,8 @@ class CarRuleCreateListener implements ApiRequestListener {
    * the controls that were disabled for the request again.
    */
   @Override public void onFinish() {
-    activity.refreshLayout.setRefreshing(false);
-    activity.refreshLayout.setEnabled(false);
+    activity.swipeRefreshLayout.setRefreshing(false);
+    activity.swipeRefreshLayout.setEnabled(false);
     activity.textViewRightTitle.setEnabled(true);
     activity.mTvCarGetOnPosition.setEnabled(true);
     activity.mLlCarUsablePeriodPanel.requestDisallowInterceptTouchEvent(true);

@@ -1080,7 +1080,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         }
     }
 
-    private void updateUsePeriodTabs(boolean leftSelected) {
+    void updateUsePeriodTabs(boolean leftSelected) {
         if (leftSelected) {
             mTvCarUsePeriodLeftTab.setSelected(true);
             mTvCarUsePeriodRightTab.setSelected(false);

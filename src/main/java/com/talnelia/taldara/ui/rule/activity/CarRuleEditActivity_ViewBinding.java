@@ -90,7 +90,7 @@ public class CarRuleEditActivity_ViewBinding implements Unbinder {
     target.llCarTips = Utils.castView(view, R.id.ll_car_tips, "field 'llCarTips'", LinearLayout.class);
     carTipsView = view;
     // Taps on ll_car_tips go to the target through CarTipsClickListener.
-    view.setOnClickListener(new CarTipsClickListener(this, target));
+    view.setOnClickListener(new CarRuleEditBindingClickListener(this, target));
     target.tvCarTips = Utils.findRequiredViewAsType(source, R.id.tv_car_tips, "field 'tvCarTips'", TextView.class);
 
     target.scLimitAdvance = Utils.findRequiredViewAsType(source, R.id.sc_limit_advance, "field 'scLimitAdvance'", SwitchCompat.class);
@@ -101,7 +101,7 @@ public class CarRuleEditActivity_ViewBinding implements Unbinder {
     view =  Utils.findRequiredView(source, R.id.ll_car_scene, "field 'llScene' and method 'onClick'");
     target.llScene = Utils.castView(view, R.id.ll_car_scene, "field 'llScene'", LinearLayout.class);
     sceneView = view;
-    view.setOnClickListener(new SceneClickListener(this, target));
+    view.setOnClickListener(new CarRuleEditCancelClickListener(this, target));
 
     target.tvScene = Utils.findRequiredViewAsType(source, R.id.tv_car_scene, "field 'tvScene'", TextView.class);
 
@@ -119,7 +119,7 @@ public class CarRuleEditActivity_ViewBinding implements Unbinder {
     view =  Utils.findRequiredView(source, R.id.tv_addDuration, "field 'tvAddDuration' and method 'onClick'");
     target.tvAddDuration = Utils.castView(view, R.id.tv_addDuration, "field 'tvAddDuration'", TextView.class);
     addDurationView = view;
-    view.setOnClickListener(new AddDurationClickListener(this, target));
+    view.setOnClickListener(new CarRuleEditSaveClickListener(this, target));
 
 
     target.llLimitPreGetOn = Utils.findRequiredViewAsType(source, R.id.ll_limit_pre_get_on, "field 'llLimitPreGetOn'", LinearLayout.class);
@@ -164,7 +164,7 @@ public class CarRuleEditActivity_ViewBinding implements Unbinder {
     view =  Utils.findRequiredView(source, R.id.ll_limit_car_moneylimit, "method 'onClick'");
     // It is kept only so that unbind can clear its listener.
     clickTargetView= view;
-    view.setOnClickListener(new LimitClickListener(this, target));
+    view.setOnClickListener(new CarRuleEditViewClickListener(this, target));
   }
 
   @Override

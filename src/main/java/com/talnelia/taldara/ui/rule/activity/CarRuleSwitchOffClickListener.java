@@ -18,6 +18,6 @@ class CarRuleSwitchOffClickListener implements View.OnClickListener {
         if (v.isSelected()) {
             return;
         }
-        activity.handleSelectFlexibleTimes(false);
+        activity.updateUsePeriodTabs(false);
     }
 }

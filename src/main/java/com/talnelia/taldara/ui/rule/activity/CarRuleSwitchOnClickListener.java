@@ -18,6 +18,6 @@ class CarRuleSwitchOnClickListener implements View.OnClickListener {
         if (v.isSelected()) {
             return;
         }
-        activity.handleSelectFlexibleTimes(true);
+        activity.updateUsePeriodTabs(true);
     }
 }

@@ -51,9 +51,9 @@ public class CarTIpsActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The list is loaded asynchronously. TipsLoadCallback receives the result after onCreate
+        // The list is loaded asynchronously. CarTipsLoadListener receives the result after onCreate
         // returns.
-        ApiRequestFactory.getTipsListRule(this, new TipsLoadCallback(this));
+        ApiRequestFactory.getTipsListRule(this, new CarTipsLoadListener(this));
     }
 
     private void initView() {

@@ -29,7 +29,7 @@ class CarTypeLoadListener implements ApiRequestListener<CarTypeResponse> {
       onFailure(-1, "联网失败", "");
       return;
     }
-    activity.refreshLayout.setEnabled(false);
+    activity.swipeRefreshLayout.setEnabled(false);
     // Economy types come first in taxiTypes, and economyTypeCount marks where business types
     // begin; for example 3 economy and 2 business gives indexes 0 to 2 economy and 3 to 4
     // business.
@@ -62,7 +62,7 @@ class CarTypeLoadListener implements ApiRequestListener<CarTypeResponse> {
     } else {
       // 非编辑状态，设置禁用
       activity.mNestedScrollView.setVisibility(View.VISIBLE);
-      activity.refreshLayout.setEnabled(false);
+      activity.swipeRefreshLayout.setEnabled(false);
     }
   }
 

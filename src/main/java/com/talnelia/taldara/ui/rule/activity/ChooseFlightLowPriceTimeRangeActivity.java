@@ -101,7 +101,7 @@ public class ChooseFlightLowPriceTimeRangeActivity extends SupportRecyclerActivi
     }
 
     @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return null;
     }
 }

@@ -40,7 +40,7 @@ class CityLevelEditListener implements ApiRequestListener {
         Intent intent = new Intent();
         // The city list is put in the result only when it changed; the flag is always set so the
         // caller can tell the two cases apart.
-        if (activity.isCityChanged()) {
+        if (activity.applyLevelChanges()) {
             intent.putExtra("extra_key_cities", activity.cities);
             intent.putExtra("extra_key_is_city_changed", true);
         } else {

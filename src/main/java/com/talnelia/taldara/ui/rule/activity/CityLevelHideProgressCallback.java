@@ -17,7 +17,7 @@ class CityLevelHideProgressCallback implements Handler.Callback {
   @Override
   public boolean handleMessage(Message msg) {
     // INVISIBLE keeps the view's space in the layout, so the list below does not jump.
-    activity.progressView.setVisibility(View.INVISIBLE);
+    activity.overlayText.setVisibility(View.INVISIBLE);
     // Returning true marks the message as handled.
     return true;
   }

@@ -33,14 +33,14 @@ class CityLevelItemClickListener extends OnItemClickListener {
       // An original first-tier city that is deselected is added to firstLevelSelected, while the
       // other tiers are removed from their sets. So firstLevelSelected holds the first-tier cities
       // being demoted.
-      if (level == activity.firstLevelTier.getCode()) {
-        activity.firstLevelSelected.add(item);
+      if (level == activity.cityLevel.getCode()) {
+        activity.removeSections.add(item);
         item.newLev = CityTier.THIRD_LEVEL.getCode();
-      } else if (level == activity.secondLevelTier.getCode()) {
-        activity.secondLevelSelected.remove(item);
-        item.newLev = activity.secondLevelTier.getCode();
+      } else if (level == activity.counterpartLevel.getCode()) {
+        activity.extraAddSections.remove(item);
+        item.newLev = activity.counterpartLevel.getCode();
       } else {
-        activity.thirdLevelSelected.remove(item);
+        activity.addSections.remove(item);
         // 变新等级为三级
         item.newLev = CityTier.THIRD_LEVEL.getCode();
       }
@@ -48,15 +48,15 @@ class CityLevelItemClickListener extends OnItemClickListener {
       // 变选择状态
       view.setSelected(true);
       // Selecting reverses the deselect step; every selected city ends as first tier.
-      if (level == activity.firstLevelTier.getCode()) {
-        activity.firstLevelSelected.remove(item);
-      } else if (level == activity.secondLevelTier.getCode()) {
-        activity.secondLevelSelected.add(item);
+      if (level == activity.cityLevel.getCode()) {
+        activity.removeSections.remove(item);
+      } else if (level == activity.counterpartLevel.getCode()) {
+        activity.extraAddSections.add(item);
       } else {
-        activity.thirdLevelSelected.add(item);
+        activity.addSections.add(item);
       }
 
-      item.newLev = activity.firstLevelTier.getCode();
+      item.newLev = activity.cityLevel.getCode();
     }
   }
 }

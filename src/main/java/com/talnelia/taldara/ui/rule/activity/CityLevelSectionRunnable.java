@@ -13,6 +13,6 @@ class CityLevelSectionRunnable implements Runnable {
   @Override
   public void run() {
     CityLevelEditActivity activity = parent.activity;
-    activity.showSections(activity.sections);
+    activity.initLists(activity.searchSource);
   }
 }

@@ -18,8 +18,8 @@ class CityLevelSelectListener extends OnItemClickListener {
   @Override
   public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     // indexOf returns -1 if the hit is not in sections.
-    activity.selectedIndex = activity.sections.indexOf(adapter.getItem(position));
-    activity.resetSearch();
-    activity.refreshSelection();
+    activity.targetPosition = activity.searchSource.indexOf(adapter.getItem(position));
+    activity.hideSearchPanel();
+    activity.scrollToTarget();
   }
 }

@@ -25,14 +25,14 @@ class CityLevelSortRunnable implements Runnable {
   public void run() {
     // 生成List<RuleCity>
     List<RuleCity> cities = new ArrayList<>();
-    for (SingleLevelCity levelCity : activity.levelCities) {
+    for (SingleLevelCity levelCity : activity.cities) {
       cities.addAll(levelCity.getArea_list());
     }
     // 排序
     Collections.sort(cities);
     // 生成ListSections
-    activity.sections = new ArrayList<>();
-    activity.sectionPositions = new HashMap<>();
+    activity.searchSource = new ArrayList<>();
+    activity.letterPositions = new HashMap<>();
     // Starts empty so the first city always opens a header.
     String currentTag = "";
     for (int i = 0; i < cities.size(); i++) {
@@ -41,11 +41,11 @@ class CityLevelSortRunnable implements Runnable {
       if (!currentTag.equals(tag)) {
         currentTag = tag;
         RuleCitySection section = new RuleCitySection(true, currentTag.toUpperCase());
-        activity.sections.add(section);
+        activity.searchSource.add(section);
         // 生成sectionPositions
-        activity.sectionPositions.put(currentTag, i + activity.sectionPositions.size());
+        activity.letterPositions.put(currentTag, i + activity.letterPositions.size());
       }
-      activity.sections.add(new RuleCitySection(cities.get(i)));
+      activity.searchSource.add(new RuleCitySection(cities.get(i)));
     }
     // sections is filled before this post; it must not be touched on the UI thread until the post
     // runs.

@@ -18,7 +18,7 @@ class CityLevelTouchListener implements View.OnTouchListener {
   @Override
   public boolean onTouch(View v, MotionEvent event) {
     // 退出搜索模式
-    activity.refreshSelection();
+    activity.scrollToTarget();
     activity.searchAdapter.setNewData(new ArrayList<>());
     // Returning true consumes the touch, so it does not reach the views underneath.
     return true;

@@ -147,7 +147,7 @@ public class EditFlightRuleActivity extends BaseEditRuleActivity<FlightRule> imp
         setRightClickHander(this);
 
         // Saving starts disabled here; this method never re-enables it.
-        rightButton.setEnabled(false);
+        textViewRightTitle.setEnabled(false);
         mTvBusinessCabin.setOnClickListener(new BusinessToggleClickListener(this));
 
         discountWatcher = new DiscountRateWatcher(mEtDiscount);

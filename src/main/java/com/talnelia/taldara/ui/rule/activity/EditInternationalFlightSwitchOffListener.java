@@ -17,6 +17,6 @@ class EditInternationalFlightSwitchOffListener implements View.OnClickListener {
         if (view.isSelected()) {
             return;
         }
-        this.activity.setSwitchSelected(false);
+        this.activity.selectAmountTab(false);
     }
 }

@@ -156,7 +156,7 @@ public class EditMileageSubsidyActivity extends BaseEditRuleActivity<MileageSubs
             }
 
             startActivityForResult(
-                    CarLocationSelectionActivity.createIntent(this, locationIds, Constants.ExpenseType.MILEAGE),
+                    CarLocationSelectionActivity.createServiceIntent(this, locationIds, Constants.ExpenseType.MILEAGE),
                     101);
         });
     }

@@ -237,7 +237,7 @@ public class EditTakeAwayRuleActivity extends RuleBaseRefreshActivity {
     }
 
     //收集除指定位置外的所有时间范围
-    private ArrayList<CarUsableTimeRange> collectRangesExcept(int position) {
+    ArrayList<CarUsableTimeRange> collectRangesExcept(int position) {
         ArrayList<CarUsableTimeRange> allRange = new ArrayList<>();
         for (int i = 0; i < timeRangeAdapter.getData().size(); i++) {
             if (i != position) {
@@ -359,7 +359,7 @@ public class EditTakeAwayRuleActivity extends RuleBaseRefreshActivity {
                         oldLocations.add(location.getId());
                     }
                 }
-                startActivityForResult(CarLocationSelectionActivity.createIntent(
+                startActivityForResult(CarLocationSelectionActivity.createServiceIntent(
                         this, oldLocations, Constants.ExpenseType.TAKEAWAY), 101);
                 break;
             case R.id.tv_add_duration://添加时段

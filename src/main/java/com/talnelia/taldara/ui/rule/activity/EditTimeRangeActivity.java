@@ -361,7 +361,7 @@ public class EditTimeRangeActivity extends RuleBaseActivity {
     /**
      * 删除不可选的日期
      */
-    private void removeDisabledDay(TextView weekIcon) {
+    void removeDisabledDay(TextView weekIcon) {
         // Only for takeaway: removes the day tag's code from disabledDayTypes, then redraws either
         // from the currently selected ranges or as blank rows for the current tab.
         if (!ListUtil.isEmpty(disabledDayTypes) && serviceType == ExpenseType.TAKEAWAY) {

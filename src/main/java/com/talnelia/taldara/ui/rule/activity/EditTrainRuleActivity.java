@@ -128,7 +128,7 @@ public class EditTrainRuleActivity extends BaseEditRuleActivity<TrainRule> {
      */
     final void updateUi() {
         // The save button starts disabled here.
-        saveButton.setEnabled(false);
+        textViewRightTitle.setEnabled(false);
         grabFee = new TrainTicketBookingBean.GrabFeeListBean();
         TrainSeatClickListener listener = new TrainSeatClickListener(this);
         // One decoration and one touch listener are shared by both grids.

@@ -19,7 +19,7 @@ class InternationalFlightItemRemoveListener extends OnItemChildClickListener {
     public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         baseQuickAdapter.remove(i);
         if (baseQuickAdapter.getData().size() <= 0) {
-            this.activity.updateSelectedItems(false, null);
+            this.activity.setTimeRanges(false, null);
         }
     }
 }

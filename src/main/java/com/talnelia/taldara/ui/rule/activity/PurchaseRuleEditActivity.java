@@ -259,7 +259,7 @@ public class PurchaseRuleEditActivity extends RuleBaseRefreshActivity {
     } else if (mTvBySKU.isSelected()) {
       Logger.d("wkm :mTvBySKU");
       // get selected SKUs.
-      ArrayList<String> skuList = (ArrayList<String>) mTvSkuHint.getTag();
+      ArrayList<PurchaseRule.Sku> skuList = (ArrayList<PurchaseRule.Sku>) mTvSkuHint.getTag();
       param.setType(ProductLimitType.SKU.getCode());
       param.setSkuList(skuList);
     }

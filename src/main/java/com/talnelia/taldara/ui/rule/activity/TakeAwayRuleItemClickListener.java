@@ -24,7 +24,7 @@ class TakeAwayRuleItemClickListener implements BaseQuickAdapter.OnItemClickListe
     // The other ranges are passed along, leaving out this row, so the editor can check the new
     // range against them.
     activity.startActivityForResult(
-        TakeAwayTimeRangeLimitActivity.createIntent(activity, bean, activity.collectRangesExcept(position)),
+        TakeAwayTimeRangeLimitActivity.newIntent(activity, bean, activity.collectRangesExcept(position)),
         102);
   }
 }

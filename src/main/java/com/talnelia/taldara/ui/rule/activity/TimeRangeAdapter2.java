@@ -32,7 +32,7 @@ class TimeRangeAdapter2 extends RecyclerAdapter<String> {
             linearLayout.setVisibility(View.VISIBLE);
         }
         // selectedTimeRange is 1-based, e.g. a value of 1 marks row 0; a value of 0 marks no row.
-        if ((activity.selectedTimeRange - 1) == position) {//显示选中的时间范围
+        if ((activity.selectedIndex - 1) == position) {//显示选中的时间范围
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);

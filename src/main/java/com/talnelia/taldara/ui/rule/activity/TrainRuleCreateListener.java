@@ -26,7 +26,7 @@ class TrainRuleCreateListener implements ApiRequestListener {
    * either way.
    */
   @Override public void onFinish() {
-    activity.refreshLayout.setRefreshing(false);
+    activity.swipeRefreshLayout.setRefreshing(false);
     activity.textViewRightTitle.setEnabled(true);
   }
 

@@ -22,7 +22,7 @@ class TrainRuleModifyListener implements ApiRequestListener {
   }
 
   @Override public void onFinish() {
-    activity.refreshLayout.setRefreshing(false);
+    activity.swipeRefreshLayout.setRefreshing(false);
     activity.textViewRightTitle.setEnabled(true);
   }
 

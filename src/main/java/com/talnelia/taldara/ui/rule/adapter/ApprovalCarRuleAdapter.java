@@ -107,7 +107,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     @Override
     protected void editRule(ApprovalCarRule ruleObj) {
         // Request code 202. editSource stays null unless setEditSource was called first.
-        Intent intent = CarRuleEditActivity.buildIntent(context, Constants.EditMode.EDIT, CarRuleEditActivity.RuleType.APPROVALCARRULE, editSource, ruleObj);
+        Intent intent = CarRuleEditActivity.createIntent(context, Constants.EditMode.EDIT, CarRuleEditActivity.RuleScene.APPROVALCARRULE, editSource, ruleObj);
         ((Activity) context).startActivityForResult(intent, 202);
     }
 

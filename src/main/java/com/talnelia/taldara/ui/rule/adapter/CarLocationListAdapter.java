@@ -84,7 +84,7 @@ public class CarLocationListAdapter extends BaseListAdapter<LocationResponse> {
         @BindView(R.id.tv_remark)
         TextView mTvRemark;
 
-        CarLocationDeleteClickListener deleteListener;
+        LocationViewHolder deleteListener;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
@@ -98,7 +98,7 @@ public class CarLocationListAdapter extends BaseListAdapter<LocationResponse> {
             convertView = inflater.inflate(R.layout.item_car_location_list, parent, false);
             vh = new ViewHolder(convertView);
             // This data is replaced on every bind, through bindItem.
-            vh.deleteListener = new CarLocationDeleteClickListener(getItem(position));
+            vh.deleteListener = new LocationViewHolder(getItem(position));
             vh.mIvDelete.setOnClickListener(vh.deleteListener);
             convertView.setTag(vh);
         } else {
@@ -139,10 +139,12 @@ public class CarLocationListAdapter extends BaseListAdapter<LocationResponse> {
      * The delete button first shows a confirm dialog with text for the current mode. A mode other
      * than MILEAGE or CAR gets an empty message.
      */
-    protected class CarLocationDeleteClickListener implements View.OnClickListener {
+    protected class LocationViewHolder implements View.OnClickListener {
         LocationResponse response;
+        /** The list this row belongs to, for the delete request's listeners. */
+        final CarLocationListAdapter adapter = CarLocationListAdapter.this;
 
-        CarLocationDeleteClickListener(LocationResponse data) {
+        LocationViewHolder(LocationResponse data) {
             response = data;
         }
 
@@ -154,9 +156,9 @@ public class CarLocationListAdapter extends BaseListAdapter<LocationResponse> {
             } else if (mode == Constants.ExpenseType.CAR) {
                 str = "该用车位置已被应用至用车规则，删除后使用该位置的用车规则将不受位置限制，确定要删除吗？";
             }
-            DialogFactory.TwoButtonListener listener = new CarLocationDeleteDialogListener(this);
+            DialogFactory.TwoButtonListener listener = new CarLocationDeleteClickListener(this);
             // The positive label is "确定" and the negative label is "取消". Which one calls
-            // deleteLocation depends on CarLocationDeleteDialogListener.
+            // deleteLocation depends on CarLocationDeleteClickListener.
             DialogFactory.build2BtnDialog(context, str,
                     "确定", "取消", true, listener).show();
         }

@@ -273,7 +273,7 @@ public class CarRuleAdapter extends WeekTimeRangeAdapter<CarRule> {
      */
     @Override
     protected void editRule(CarRule rule) {
-        Intent intent = CarRuleEditActivity.newIntent(context, Constants.EditMode.EDIT,
+        Intent intent = CarRuleEditActivity.createIntent(context, Constants.EditMode.EDIT,
                 CarRuleEditActivity.RuleScene.CARRULE, ownerId, rule);
         ((Activity) context).startActivityForResult(intent, 202);
     }

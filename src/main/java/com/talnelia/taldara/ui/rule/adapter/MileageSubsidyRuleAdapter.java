@@ -66,7 +66,7 @@ public class MileageSubsidyRuleAdapter extends RuleBaseAdapter<MileageSubsidyRul
      */
     final void deleteRule(MileageSubsidyRule rule) {
         DeleteApprovalRuleParam param = new DeleteApprovalRuleParam();
-        List rids = new ArrayList<Integer>();
+        ArrayList<Integer> rids = new ArrayList<Integer>();
         rids.add(rule.getId());
         param.setRuleIds(rids);
         ApiRequestFactory.deleteMileageRules(context, param, new MileageDeleteRequestListener(this, rule));

@@ -116,6 +116,8 @@ public class TakeAwayLocationListAdapter
 
     protected class DeleteClickListener implements View.OnClickListener {
         TakeawayRule.TakeawayLocationListBean location;
+        /** The list this row belongs to, for the delete request's listener. */
+        final TakeAwayLocationListAdapter adapter = TakeAwayLocationListAdapter.this;
 
         DeleteClickListener(TakeawayRule.TakeawayLocationListBean location) {
             this.location = location;

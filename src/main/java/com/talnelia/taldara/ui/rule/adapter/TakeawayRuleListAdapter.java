@@ -130,7 +130,7 @@ public class TakeawayRuleListAdapter extends RuleBaseAdapter<TakeawayRule> {
     protected void openEmployeeList(TakeawayRule rule) {
         // The rule id is sent as a string. The 908 request code identifies the result in the host
         // activity.
-        Intent intent = TakeawayRuleEmployeeListActivity.createIntent(context, rule.getEmployeeCount(), "" + rule.getId());
+        Intent intent = TakeawayRuleEmployeeListActivity.newIntent(context, rule.getEmployeeCount(), "" + rule.getId());
         ((Activity) context).startActivityForResult(intent, 908);
     }
 

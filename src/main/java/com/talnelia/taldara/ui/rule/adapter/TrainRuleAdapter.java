@@ -114,8 +114,8 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
         viewHolder.ruleNameView.setText(ruleObj.getRuleName());
         // %1$d needs an integer type, so the employee count must not be a floating-point value.
         viewHolder.appliedEmployeeView.setText(String.format("已应用至%1$d人", ruleObj.getEmployeeCount()));
-        viewHolder.secondaryClickListener.item = ruleObj;
-        viewHolder.tertiaryClickListener.item = ruleObj;
+        viewHolder.deleteListener.item = ruleObj;
+        viewHolder.editListener.item = ruleObj;
         // A grab limit of -1 means ticket grabbing is forbidden. Any other value is shown as the
         // fee cap after "￥".
         if (ruleObj.getGrapLimit() == -1){
@@ -125,7 +125,7 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
         }
         // In SELECT mode the primary listener is not given the rule for this row.
         if (mode != RuleAdapterMode.SELECT) {
-            viewHolder.primaryClickListener.item = ruleObj;
+            viewHolder.selectListener.item = ruleObj;
         }
 
         // The builder is created on first bind and emptied on later binds, so text from a recycled

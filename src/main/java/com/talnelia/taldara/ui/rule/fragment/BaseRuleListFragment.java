@@ -148,7 +148,7 @@ public abstract class BaseRuleListFragment<T> extends BaseListFragment<List<T>> 
   @Override
   protected void sendRequest(String keyWord) {
     // Ignores the keyword; the request fetches only the risk employee count for this service type.
-    ApiRequestFactory.getRuleRiskEmployeeCount(this, getServiceType(), new RiskCountListener2(this));
+    ApiRequestFactory.getRuleRiskEmployeeCount(this, getServiceType(), new RuleListRiskCountListener(this));
   }
 
   @Override

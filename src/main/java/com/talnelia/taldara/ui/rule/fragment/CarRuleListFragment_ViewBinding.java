@@ -31,7 +31,7 @@ public class CarRuleListFragment_ViewBinding implements Unbinder {
     target.rlMenu = Utils.findRequiredViewAsType(source, R.id.rl_menu, "field 'rlMenu'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_upgrade, "method 'onViewClicked'");
     viewUpgrade = view;
-    view.setOnClickListener(new UpgradeClickListener(this, target));
+    view.setOnClickListener(new ViewBindingClickListener(this, target));
   }
 
   @Override

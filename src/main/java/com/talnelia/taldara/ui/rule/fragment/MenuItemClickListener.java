@@ -25,11 +25,11 @@ class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                 fragment.ruleType = fragment.menuAdapter.getData().get(i).getType();
 
                 if (fragment.ruleAdapter != null) {
-                    fragment.ruleAdapter.setRuleType(fragment.ruleType);
+                    fragment.ruleAdapter.setOwnerId(fragment.ruleType);
                 }
 
                 if (fragment.selectAdapter != null) {
-                    fragment.selectAdapter.setRuleType(fragment.ruleType);
+                    fragment.selectAdapter.setEditSource(fragment.ruleType);
                 }
 
                 // Category "2" selects the approval-car fragment type; any other value selects the
@@ -38,9 +38,9 @@ class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
                 // A null category throws here.
                 if (fragment.selectedMenuId.equals("2")) {
-                    fragment.fragmentType = CarRuleListFragment.FragmentType.APPROVALCAR;
+                    fragment.ruleSelection = CarRuleListFragment.FragmentType.APPROVALCAR;
                 } else {
-                    fragment.fragmentType = CarRuleListFragment.FragmentType.CARRULE;
+                    fragment.ruleSelection = CarRuleListFragment.FragmentType.CARRULE;
                 }
 
                 // The adapter is rebuilt before refreshing so the request for page "1" fills the
