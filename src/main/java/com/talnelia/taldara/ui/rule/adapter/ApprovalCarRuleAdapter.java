@@ -105,7 +105,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void editRule(ApprovalCarRule ruleObj) {
+    protected void onEdit(ApprovalCarRule ruleObj) {
         // Request code 202. editSource stays null unless setEditSource was called first.
         Intent intent = CarRuleEditActivity.createIntent(context, Constants.EditMode.EDIT, CarRuleEditActivity.RuleScene.APPROVALCARRULE, editSource, ruleObj);
         ((Activity) context).startActivityForResult(intent, 202);
@@ -148,7 +148,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, ApprovalCarRule ruleObj) {
+    protected void bindItem(ItemViewHolder holder, ApprovalCarRule ruleObj) {
         ApprovalCarRuleViewHolder viewHolder = (ApprovalCarRuleViewHolder) holder;
         viewHolder.ruleNameView.setText(ruleObj.getName());
         viewHolder.appliedEmployeeView.setText(String.format("已应用至%1$d人", ruleObj.getEmployeeCount()));
@@ -275,7 +275,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void confirmDeleteRule(ApprovalCarRule rule) {
+    protected void onDelete(ApprovalCarRule rule) {
         String title = "删除的规则无法再恢复, 规则使用者将不再拥有申请用车权限, 若员工仅有申请用车规则，在删除后将转化为用车规则不限制，确定删除吗?";
         DialogFactory.TwoButtonListener listener = new ApprovalCarRuleDeleteClickListener(this, rule);
         DialogFactory.build2BtnDialog(
@@ -288,7 +288,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void openEmployeeList(ApprovalCarRule ruleObj) {
+    protected void onItemClick(ApprovalCarRule ruleObj) {
         // Request code 902; the list opens in the APPROVALCAR fragment type.
         Intent intent = CarRuleEmployeeListActivity.createIntent(context, ruleObj.getEmployeeCount(), ruleObj.getId(), CarRuleListFragment.FragmentType.APPROVALCAR);
         ((Activity) context).startActivityForResult(intent, 902);

@@ -61,7 +61,7 @@ public class CarRuleAdapter extends WeekTimeRangeAdapter<CarRule> {
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, CarRule rule) {
+    protected void bindItem(ItemViewHolder holder, CarRule rule) {
         CarRuleViewHolder typedHolder = (CarRuleViewHolder) holder;
 
         typedHolder.nameView.setText(rule.getName());
@@ -261,7 +261,7 @@ public class CarRuleAdapter extends WeekTimeRangeAdapter<CarRule> {
      * 打开车规则适用员工列表
      */
     @Override
-    protected void openAppliedEmployees(CarRule rule) {
+    protected void onItemClick(CarRule rule) {
         Log.i("ruledebug", "gotoAppliedEmployeeCount car");
         Intent intent = CarRuleEmployeeListActivity.createIntent(context, rule.getEmployeeCount(),
                 rule.getId(), CarRuleListFragment.FragmentType.CARRULE);
@@ -272,7 +272,7 @@ public class CarRuleAdapter extends WeekTimeRangeAdapter<CarRule> {
      * 编辑车规则
      */
     @Override
-    protected void editRule(CarRule rule) {
+    protected void onEdit(CarRule rule) {
         Intent intent = CarRuleEditActivity.createIntent(context, Constants.EditMode.EDIT,
                 CarRuleEditActivity.RuleScene.CARRULE, ownerId, rule);
         ((Activity) context).startActivityForResult(intent, 202);
@@ -291,7 +291,7 @@ public class CarRuleAdapter extends WeekTimeRangeAdapter<CarRule> {
     }
 
     @Override
-    protected void confirmDelete(CarRule rule) {
+    protected void onDelete(CarRule rule) {
         // Only the dialog listener starts the delete, so nothing is sent unless the user confirms.
         DialogFactory.build2BtnDialog(context, "删除的规则无法再恢复, 规则使用者将不再拥有用车权限, 若员工仅有用车规则，则在删除后将转化为用车规则不限制，确定删除吗?",
                 "取消", "删除", true, new CarRuleDeleteClickListener(this, rule)).show();

@@ -44,7 +44,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, FlightRule rule) {
+    protected void bindItem(ItemViewHolder holder, FlightRule rule) {
         FlightRuleViewHolder typedHolder = (FlightRuleViewHolder) holder;
 
         typedHolder.nameView.setText(rule.getName());
@@ -201,7 +201,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
      * 打开机票规则适用员工列表
      */
     @Override
-    protected void openAppliedEmployees(FlightRule rule) {
+    protected void onItemClick(FlightRule rule) {
         Intent intent = FlightRuleEmployeeListActivity.createIntent(context, rule.getEmployeeCount(),
                 rule.getAirRuleId());
         ((Activity) context).startActivityForResult(intent, 901);
@@ -211,7 +211,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
      * 编辑机票规则
      */
     @Override
-    protected void editRule(FlightRule rule) {
+    protected void onEdit(FlightRule rule) {
         Intent intent = EditFlightRuleActivity.newIntent(context, false, rule);
         ((Activity) context).startActivityForResult(intent, 102);
     }
@@ -228,7 +228,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
     }
 
     @Override
-    protected void confirmDelete(FlightRule rule) {
+    protected void onDelete(FlightRule rule) {
         DialogFactory.build2BtnDialog(context, context.getResources().getString(R.string.rule_delete_prompt),
                 "取消", "删除", true, new CarRuleDeleteDialogListener(this, rule)).show();
     }

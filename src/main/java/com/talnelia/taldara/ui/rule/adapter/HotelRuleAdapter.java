@@ -54,7 +54,7 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
     }
 
     @Override
-    protected void editRule(HotelRule rule) {
+    protected void onEdit(HotelRule rule) {
         // The false argument and request code 105 are passed through unchanged; the activity
         // handling the result must match on 105.
         Intent intent = EditHotelRuleActivity.createIntent(context, false, rule);
@@ -136,12 +136,12 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
         // %1$d needs an integer-valued count; other types throw IllegalFormatConversionException.
         viewHolder.employeeCountView.setText(String.format("已应用至%1$d人", rule.getEmployee_count()));
 
-        viewHolder.deleteListener.rule    = rule;
-        viewHolder.editListener.rule      = rule;
+        viewHolder.deleteListener.item    = rule;
+        viewHolder.editListener.item      = rule;
         // In SELECT mode the select listener keeps its previous rule and is not rebound to this
         // row.
         if (mode != RuleAdapterMode.SELECT) {
-            viewHolder.selectListener.rule = rule;
+            viewHolder.selectListener.item = rule;
         }
 
         // Only the row whose id equals selectedId shows the icon; an empty selectedId hides the
@@ -264,7 +264,7 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
     }
 
     @Override
-    protected void confirmDelete(HotelRule rule) {
+    protected void onDelete(HotelRule rule) {
         DialogFactory.build2BtnDialog(context,
                 context.getResources().getString(R.string.rule_delete_prompt),
                 "取消",

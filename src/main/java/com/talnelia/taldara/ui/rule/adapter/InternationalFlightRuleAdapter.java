@@ -45,7 +45,7 @@ public class InternationalFlightRuleAdapter extends RuleBaseAdapter<Internationa
     }
 
     @Override
-    protected void editRule(InternationalFlightRule rule) {
+    protected void onEdit(InternationalFlightRule rule) {
         // Request code 110 has to match the result handler in the hosting activity.
         Intent intent = EditInternationalFlightRuleActivity.createIntent(context, false, rule);
         ((Activity) context).startActivityForResult(intent, 110);
@@ -94,12 +94,12 @@ public class InternationalFlightRuleAdapter extends RuleBaseAdapter<Internationa
         viewHolder.nameView.setText(rule.getName());
         viewHolder.employeeCountView.setText(String.format("已应用至%1$d人", rule.getEmployeeCount()));
 
-        viewHolder.deleteListener.rule    = rule;
-        viewHolder.editListener.rule      = rule;
+        viewHolder.deleteListener.item    = rule;
+        viewHolder.editListener.item      = rule;
         // In SELECT mode the select listener is not rebound, so it keeps the rule from an earlier
         // bind.
         if (mode != RuleAdapterMode.SELECT) {
-            viewHolder.selectListener.rule = rule;
+            viewHolder.selectListener.item = rule;
         }
 
         // The selected row is matched by airRuleId, not by a generic id.
@@ -137,7 +137,7 @@ public class InternationalFlightRuleAdapter extends RuleBaseAdapter<Internationa
     }
 
     @Override
-    protected void confirmDelete(InternationalFlightRule rule) {
+    protected void onDelete(InternationalFlightRule rule) {
         DialogFactory.build2BtnDialog(context,
                 context.getResources().getString(R.string.rule_delete_prompt),
                 "取消",

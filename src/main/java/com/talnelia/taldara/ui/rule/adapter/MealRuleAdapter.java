@@ -65,11 +65,11 @@ public class MealRuleAdapter extends RuleBaseAdapter<MealRule> {
         viewHolder.employeeCountView.setText(String.format("已应用至%1$d人", Integer.valueOf(rule.getEmployee_count())));
         // Listeners are reused with recycled rows, so the current rule must be reassigned on every
         // bind.
-        viewHolder.deleteListener.rule = rule;
-        viewHolder.editListener.rule = rule;
+        viewHolder.deleteListener.item = rule;
+        viewHolder.editListener.item = rule;
         // In SELECT mode the select listener keeps whatever rule it last held.
         if(mode != RuleAdapterMode.SELECT){
-            viewHolder.selectListener.rule = rule;
+            viewHolder.selectListener.item = rule;
         }
         //选中规则状态图标显示
         if (StringUtil.isEmpty(selectedRuleId)) {
@@ -114,7 +114,7 @@ public class MealRuleAdapter extends RuleBaseAdapter<MealRule> {
     }
 
     @Override
-    protected void confirmDelete(MealRule rule) {
+    protected void onDelete(MealRule rule) {
         DialogFactory.build2BtnDialog(context, context.getResources().getString(R.string.rule_delete_prompt), "取消", "删除", true,
                 new MealRuleDeleteClickListener(this, rule)).show();
     }
@@ -133,7 +133,7 @@ public class MealRuleAdapter extends RuleBaseAdapter<MealRule> {
     }
 
     @Override
-    protected void editRule(MealRule rule) {
+    protected void onEdit(MealRule rule) {
         // The result comes back to the hosting activity under request code 402; context must be an
         // Activity or the cast fails.
         Intent intent = MealRuleEditActivity.newIntent(context, Constants.EditMode.EDIT, rule);

@@ -52,7 +52,7 @@ public class MileageSubsidyRuleAdapter extends RuleBaseAdapter<MileageSubsidyRul
     }
 
     @Override
-    protected void editRule(MileageSubsidyRule rule) {
+    protected void onEdit(MileageSubsidyRule rule) {
         // false is passed together with the rule to open the editor for it. The result comes back
         // under request code 602.
         Intent intent = EditMileageSubsidyActivity.createIntent(context, false, rule);
@@ -73,7 +73,7 @@ public class MileageSubsidyRuleAdapter extends RuleBaseAdapter<MileageSubsidyRul
     }
 
     @Override
-    protected void confirmDelete(final MileageSubsidyRule rule) {
+    protected void onDelete(final MileageSubsidyRule rule) {
         // The listener keeps the rule so the chosen button acts on this row.
         DialogFactory.TwoButtonListener mListener = new MileageDeleteDialogListener(this, rule);
         String content = "删除的规则无法再恢复，规则使用者将会关闭里程补贴申请功能，确定删除吗？";
@@ -92,11 +92,11 @@ public class MileageSubsidyRuleAdapter extends RuleBaseAdapter<MileageSubsidyRul
         // %1$d needs an integer count; for 12 it shows "已应用至12人".
         viewHolder.employeeCountView.setText(String.format("已应用至%1$d人", rule.getEmployeeCount()));
         // Views are recycled, so the listeners are re-pointed at the current rule on every bind.
-        viewHolder.deleteListener.rule = rule;
-        viewHolder.editListener.rule = rule;
+        viewHolder.deleteListener.item = rule;
+        viewHolder.editListener.item = rule;
         // In SELECT mode the select listener keeps whatever rule it already held.
         if (mode != RuleAdapterMode.SELECT) {
-            viewHolder.selectListener.rule = rule;
+            viewHolder.selectListener.item = rule;
         }
 
         // Every branch sets the visibility, so a recycled view never keeps an icon from an earlier

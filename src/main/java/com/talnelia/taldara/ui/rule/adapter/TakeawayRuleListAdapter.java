@@ -60,11 +60,11 @@ public class TakeawayRuleListAdapter extends RuleBaseAdapter<TakeawayRule> {
         viewHolder.nameView.setText(item.getName());
         viewHolder.employeeCountView.setText(String.format("已应用至%1$d人", item.getEmployeeCount()));
         // Listeners are reused across recycled rows, so each bind points them at the current rule.
-        viewHolder.deleteListener.rule = item;
-        viewHolder.editListener.rule = item;
+        viewHolder.deleteListener.item = item;
+        viewHolder.editListener.item = item;
         // In SELECT mode the select listener keeps its earlier rule.
         if (mode != RuleAdapterMode.SELECT) {
-            viewHolder.selectListener.rule = item;
+            viewHolder.selectListener.item = item;
         }
 
         // An empty selectedId means no row is checked. Otherwise the ids are compared as strings.

@@ -63,7 +63,7 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
         ApiRequestFactory.deleteRule(context, param, listener);
     }
     @Override
-    protected void editRule(TrainRule ruleObj) {
+    protected void onEdit(TrainRule ruleObj) {
         // Request code 108; the hosting Activity receives the result. The context must be an
         // Activity, or the cast throws ClassCastException.
         Intent intent = EditTrainRuleActivity.buildIntent(context, false, ruleObj);
@@ -243,7 +243,7 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
     }
 
     @Override
-    protected void showDeleteDialog(final TrainRule trainRule) {
+    protected void onDelete(final TrainRule trainRule) {
         DialogFactory.TwoButtonListener listener = new TrainRuleDeleteDialogListener(this, trainRule);
         DialogFactory.build2BtnDialog(
                 context
