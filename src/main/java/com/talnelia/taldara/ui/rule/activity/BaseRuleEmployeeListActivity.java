@@ -61,7 +61,7 @@ public abstract class BaseRuleEmployeeListActivity extends RuleBaseActivity {
         // 101 is the request code passed to startActivityForResult below; the two must match.
         if (requestCode == 101) {
             ArrayList<OrgItem> orgSelected = data.getParcelableArrayListExtra("org_select_list");
-            employeeListFragment.requestEmployees(orgSelected);
+            employeeListFragment.refreshByOrgs(orgSelected);
         }
     }
 

@@ -105,9 +105,9 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void editRule(ApprovalCarRule ruleObj) {
+    protected void onEdit(ApprovalCarRule ruleObj) {
         // Request code 202. editSource stays null unless setEditSource was called first.
-        Intent intent = CarRuleEditActivity.buildIntent(context, Constants.EditMode.EDIT, CarRuleEditActivity.RuleType.APPROVALCARRULE, editSource, ruleObj);
+        Intent intent = CarRuleEditActivity.createIntent(context, Constants.EditMode.EDIT, CarRuleEditActivity.RuleScene.APPROVALCARRULE, editSource, ruleObj);
         ((Activity) context).startActivityForResult(intent, 202);
     }
 
@@ -148,12 +148,12 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, ApprovalCarRule ruleObj) {
+    protected void bindItem(ItemViewHolder holder, ApprovalCarRule ruleObj) {
         ApprovalCarRuleViewHolder viewHolder = (ApprovalCarRuleViewHolder) holder;
         viewHolder.ruleNameView.setText(ruleObj.getName());
         viewHolder.appliedEmployeeView.setText(String.format("已应用至%1$d人", ruleObj.getEmployeeCount()));
-        viewHolder.secondaryClickListener.rule = ruleObj;
-        viewHolder.tertiaryClickListener.rule = ruleObj;
+        viewHolder.secondaryClickListener.item = ruleObj;
+        viewHolder.tertiaryClickListener.item = ruleObj;
 
 
 
@@ -174,7 +174,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
             viewHolder.schedulingFeeView.setText("叫车时调度费上限为" + ruleObj.getTaxiSchedulingFee() + "元");
         }
         if (mode != AdapterMode.SELECT) {
-            viewHolder.primaryClickListener.rule = ruleObj;
+            viewHolder.primaryClickListener.item = ruleObj;
         }
         // Created on first bind only. Each append below relies on the clear after the previous
         // line.
@@ -275,7 +275,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void confirmDeleteRule(ApprovalCarRule rule) {
+    protected void onDelete(ApprovalCarRule rule) {
         String title = "删除的规则无法再恢复, 规则使用者将不再拥有申请用车权限, 若员工仅有申请用车规则，在删除后将转化为用车规则不限制，确定删除吗?";
         DialogFactory.TwoButtonListener listener = new ApprovalCarRuleDeleteClickListener(this, rule);
         DialogFactory.build2BtnDialog(
@@ -288,7 +288,7 @@ public class ApprovalCarRuleAdapter extends WeekTimeRangeAdapter<ApprovalCarRule
     }
 
     @Override
-    protected void openEmployeeList(ApprovalCarRule ruleObj) {
+    protected void onItemClick(ApprovalCarRule ruleObj) {
         // Request code 902; the list opens in the APPROVALCAR fragment type.
         Intent intent = CarRuleEmployeeListActivity.createIntent(context, ruleObj.getEmployeeCount(), ruleObj.getId(), CarRuleListFragment.FragmentType.APPROVALCAR);
         ((Activity) context).startActivityForResult(intent, 902);

@@ -44,13 +44,13 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, FlightRule rule) {
+    protected void bindItem(ItemViewHolder holder, FlightRule rule) {
         FlightRuleViewHolder typedHolder = (FlightRuleViewHolder) holder;
 
         typedHolder.nameView.setText(rule.getName());
         typedHolder.employeeCountView.setText(String.format("已应用至%1$d人", rule.getEmployeeCount()));
-        typedHolder.secondaryClickListener.rule = rule;
-        typedHolder.tertiaryClickListener.rule = rule;
+        typedHolder.secondaryClickListener.item = rule;
+        typedHolder.tertiaryClickListener.item = rule;
 
         if (StringUtil.isEmpty(selectedRuleId)) {
             typedHolder.iconView.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
         }
 
         if (mode != AdapterMode.SELECT) {
-            typedHolder.primaryClickListener.rule = rule;
+            typedHolder.primaryClickListener.item = rule;
         }
 
         // Clears the shared builder before the first helper; each later helper call in bindDetails
@@ -201,7 +201,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
      * 打开机票规则适用员工列表
      */
     @Override
-    protected void openAppliedEmployees(FlightRule rule) {
+    protected void onItemClick(FlightRule rule) {
         Intent intent = FlightRuleEmployeeListActivity.createIntent(context, rule.getEmployeeCount(),
                 rule.getAirRuleId());
         ((Activity) context).startActivityForResult(intent, 901);
@@ -211,7 +211,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
      * 编辑机票规则
      */
     @Override
-    protected void editRule(FlightRule rule) {
+    protected void onEdit(FlightRule rule) {
         Intent intent = EditFlightRuleActivity.newIntent(context, false, rule);
         ((Activity) context).startActivityForResult(intent, 102);
     }
@@ -228,7 +228,7 @@ public class FlightRuleAdapter extends WeekTimeRangeAdapter<FlightRule> {
     }
 
     @Override
-    protected void confirmDelete(FlightRule rule) {
+    protected void onDelete(FlightRule rule) {
         DialogFactory.build2BtnDialog(context, context.getResources().getString(R.string.rule_delete_prompt),
                 "取消", "删除", true, new CarRuleDeleteDialogListener(this, rule)).show();
     }

@@ -60,11 +60,11 @@ public class TakeawayRuleListAdapter extends RuleBaseAdapter<TakeawayRule> {
         viewHolder.nameView.setText(item.getName());
         viewHolder.employeeCountView.setText(String.format("已应用至%1$d人", item.getEmployeeCount()));
         // Listeners are reused across recycled rows, so each bind points them at the current rule.
-        viewHolder.deleteListener.rule = item;
-        viewHolder.editListener.rule = item;
+        viewHolder.deleteListener.item = item;
+        viewHolder.editListener.item = item;
         // In SELECT mode the select listener keeps its earlier rule.
         if (mode != RuleAdapterMode.SELECT) {
-            viewHolder.selectListener.rule = item;
+            viewHolder.selectListener.item = item;
         }
 
         // An empty selectedId means no row is checked. Otherwise the ids are compared as strings.
@@ -130,7 +130,7 @@ public class TakeawayRuleListAdapter extends RuleBaseAdapter<TakeawayRule> {
     protected void openEmployeeList(TakeawayRule rule) {
         // The rule id is sent as a string. The 908 request code identifies the result in the host
         // activity.
-        Intent intent = TakeawayRuleEmployeeListActivity.createIntent(context, rule.getEmployeeCount(), "" + rule.getId());
+        Intent intent = TakeawayRuleEmployeeListActivity.newIntent(context, rule.getEmployeeCount(), "" + rule.getId());
         ((Activity) context).startActivityForResult(intent, 908);
     }
 

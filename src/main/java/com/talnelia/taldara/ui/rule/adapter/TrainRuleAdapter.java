@@ -63,7 +63,7 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
         ApiRequestFactory.deleteRule(context, param, listener);
     }
     @Override
-    protected void editRule(TrainRule ruleObj) {
+    protected void onEdit(TrainRule ruleObj) {
         // Request code 108; the hosting Activity receives the result. The context must be an
         // Activity, or the cast throws ClassCastException.
         Intent intent = EditTrainRuleActivity.buildIntent(context, false, ruleObj);
@@ -114,8 +114,8 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
         viewHolder.ruleNameView.setText(ruleObj.getRuleName());
         // %1$d needs an integer type, so the employee count must not be a floating-point value.
         viewHolder.appliedEmployeeView.setText(String.format("已应用至%1$d人", ruleObj.getEmployeeCount()));
-        viewHolder.secondaryClickListener.rule = ruleObj;
-        viewHolder.tertiaryClickListener.rule = ruleObj;
+        viewHolder.deleteListener.item = ruleObj;
+        viewHolder.editListener.item = ruleObj;
         // A grab limit of -1 means ticket grabbing is forbidden. Any other value is shown as the
         // fee cap after "￥".
         if (ruleObj.getGrapLimit() == -1){
@@ -125,7 +125,7 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
         }
         // In SELECT mode the primary listener is not given the rule for this row.
         if (mode != RuleAdapterMode.SELECT) {
-            viewHolder.primaryClickListener.rule = ruleObj;
+            viewHolder.selectListener.item = ruleObj;
         }
 
         // The builder is created on first bind and emptied on later binds, so text from a recycled
@@ -243,7 +243,7 @@ public class TrainRuleAdapter extends RuleBaseAdapter<TrainRule> {
     }
 
     @Override
-    protected void showDeleteDialog(final TrainRule trainRule) {
+    protected void onDelete(final TrainRule trainRule) {
         DialogFactory.TwoButtonListener listener = new TrainRuleDeleteDialogListener(this, trainRule);
         DialogFactory.build2BtnDialog(
                 context
