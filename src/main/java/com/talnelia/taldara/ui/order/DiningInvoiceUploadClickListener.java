@@ -1,0 +1,23 @@
+package com.talnelia.taldara.ui.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to DiningInvoiceImageListActivity.onViewClicked; the binding reference is kept but not used.
+ */
+class DiningInvoiceUploadClickListener extends DebouncingOnClickListener {
+    final DiningInvoiceImageListActivity_ViewBinding binding;
+    final DiningInvoiceImageListActivity activity;
+
+    DiningInvoiceUploadClickListener(DiningInvoiceImageListActivity_ViewBinding binding, DiningInvoiceImageListActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}
