@@ -25,7 +25,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.network.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
-import com.talnelia.taldara.ui.order.model.HotelOrderDetail;
+import com.talnelia.order.model.HotelOrderDetail;
 import com.talnelia.taldara.view.StringUtil;
 
 import java.util.Calendar;

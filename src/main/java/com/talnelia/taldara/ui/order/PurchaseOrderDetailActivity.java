@@ -26,7 +26,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.network.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
-import com.talnelia.taldara.ui.order.model.PurchaseOrderDetail;
+import com.talnelia.order.model.PurchaseOrderDetail;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.taldara.view.StringUtil;
 

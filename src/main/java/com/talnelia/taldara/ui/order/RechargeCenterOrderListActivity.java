@@ -1,0 +1,98 @@
+package com.talnelia.taldara.ui.order;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.order.fragment.RechargeOrderListFragment;
+import com.talnelia.taldara.utils.KeyboardUtil;
+import com.talnelia.taldara.view.xtablayout.XTabLayout;
+import com.talnelia.util.app.Constants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 充值中心订单列表
+ */
+public class RechargeCenterOrderListActivity extends BaseOrderActivity {
+
+    @BindView(R.id.search_actionbar_back)
+    ImageButton searchActionbarBack;
+    @BindView(R.id.tv_order_list_title)
+    TextView tvOrderListTitle;
+    @BindView(R.id.iv_search_order)
+    ImageView ivSearchOrder;
+    @BindView(R.id.order_top_search)
+    LinearLayout orderTopSearch;
+    @BindView(R.id.tablayout)
+    XTabLayout tablayout;
+    @BindView(R.id.fl_line)
+    FrameLayout flLine;
+    @BindView(R.id.viewpager)
+    ViewPager viewpager;
+
+    List<Fragment> fragments;
+    private int orderKind;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order);
+        ButterKnife.bind(this);
+        initView();
+    }
+
+    private void initView() {
+        KeyboardUtil.hideInput(this);
+        orderKind = getIntent().getIntExtra("order_kind", 2);
+        setUserType(orderKind);
+        bookingMode = getIntent().getIntExtra("order_search_category", 2);
+        expenseType = getIntent().getIntExtra("order_search_order_type", 1);
+        updateTitle("充值");
+        setBookingMode(bookingMode);
+        setExpenseType(expenseType);
+
+        String[] tabs = getStatusTabs(Constants.ExpenseType.RECHARGE.getCode());
+        tablayout.setxTabDisplayNum(tabs.length);
+
+        // 订单分类与Tab顺序一致
+        fragments = new ArrayList<>();
+        for (int i = 0; i < tabs.length; i++) {
+            fragments.add(newList(i));
+        }
+        ivSearchOrder.setVisibility(View.GONE);
+
+        viewpager.setAdapter(new TabFragmentAdapter(this, getSupportFragmentManager(), fragments, tabs));
+        viewpager.setOffscreenPageLimit(1);
+        viewpager.setCurrentItem(0);
+        tablayout.setupWithViewPager(viewpager);
+    }
+
+    private RechargeOrderListFragment newList(int state) {
+        RechargeOrderListFragment fragment = new RechargeOrderListFragment();
+        fragment.setOrderCategory(state);
+        return fragment;
+    }
+
+    @Override
+    @OnClick({R.id.search_actionbar_back})
+    public void onClick(View view) {
+        super.onClick(view);
+    }
+}
