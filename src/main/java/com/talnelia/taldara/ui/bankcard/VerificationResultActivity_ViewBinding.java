@@ -35,14 +35,14 @@ public class VerificationResultActivity_ViewBinding implements Unbinder {
     target.actionbarBack = Utils.castView(view, R.id.actionbar_back, "field 'actionbarBack'", ImageButton.class);
     actionbarBackView = view;
     // The listener gets this binding as well as the target.
-    view.setOnClickListener(new VerificationResultBackClickListener(this, target));
+    view.setOnClickListener(new VerificationResultClickOne(this, target));
     target.ivResult = Utils.findRequiredViewAsType(source, R.id.iv_result, "field 'ivResult'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvFailedReason = Utils.findRequiredViewAsType(source, R.id.tv_failed_reason, "field 'tvFailedReason'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
     target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextView = view;
-    view.setOnClickListener(new VerificationResultNextClickListener(this, target));
+    view.setOnClickListener(new VerificationResultClickTwo(this, target));
     target.tvBackTip = Utils.findRequiredViewAsType(source, R.id.tv_back_tip, "field 'tvBackTip'", TextView.class);
   }
 

@@ -47,7 +47,7 @@ public class ZBOpenCardResultActivity_ViewBinding implements Unbinder {
     target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     // The click view is kept so unbind can detach its listener.
     nextView = view;
-    view.setOnClickListener(new ZBOpenCardResultNextClickListener(this, target));
+    view.setOnClickListener(new ZBOpenCardResultClickListener(this, target));
   }
 
   @Override

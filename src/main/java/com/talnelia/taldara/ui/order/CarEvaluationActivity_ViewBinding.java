@@ -58,7 +58,7 @@ public class CarEvaluationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131303684, "field 'tvSubbmitEvaluation' and method 'onClick'");
     target.tvSubbmitEvaluation = Utils.castView(view, 2131303684, "field 'tvSubbmitEvaluation'", TextView.class);
     viewSubmit = view;
-    view.setOnClickListener(new CarEvaluationSubmitClickListener(this, target));
+    view.setOnClickListener(new CarEvaluationClickListener(this, target));
     target.pbSaveProgress = Utils.findRequiredViewAsType(source, 2131300167, "field 'pbSaveProgress'", ProgressBar.class);
     target.ratingbar = Utils.findRequiredViewAsType(source, 2131300345, "field 'ratingbar'", MyRatingBar.class);
     target.tvCarColor = Utils.findRequiredViewAsType(source, 2131302358, "field 'tvCarColor'", TextView.class);
@@ -68,11 +68,11 @@ public class CarEvaluationActivity_ViewBinding implements Unbinder {
     // shared action bar.
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new CarEvaluationBackClickListener(this, target));
+    view.setOnClickListener(new CarEvaluationClickListener2(this, target));
     // This view has no field on the target and is reached only through its listener.
     view = Utils.findRequiredView(source, 2131298054, "method 'onClick'");
     viewAction = view;
-    view.setOnClickListener(new CarEvaluationActionClickListener(this, target));
+    view.setOnClickListener(new CarEvaluationClickListener3(this, target));
   }
 
   /**

@@ -34,12 +34,12 @@ public class CarOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131300883, "field 'searchActionbarBack' and method 'onClick'");
     target.searchActionbarBack = Utils.castView(view, 2131300883, "field 'searchActionbarBack'", ImageButton.class);
     viewSearchActionbarBack = view;
-    view.setOnClickListener(new CarOrderBackClickListener(this, target));
+    view.setOnClickListener(new CarOrderClickListener(this, target));
     target.tvOrderListTitle = Utils.findRequiredViewAsType(source, 2131303234, "field 'tvOrderListTitle'", TextView.class);
     view = Utils.findRequiredView(source, 2131298290, "field 'ivSearchOrder' and method 'onClick'");
     target.ivSearchOrder = Utils.castView(view, 2131298290, "field 'ivSearchOrder'", ImageView.class);
     viewSearchOrder = view;
-    view.setOnClickListener(new CarOrderSearchClickListener(this, target));
+    view.setOnClickListener(new CarOrderClickListener2(this, target));
     target.orderTopSearch = Utils.findRequiredViewAsType(source, 2131300105, "field 'orderTopSearch'", LinearLayout.class);
     target.tablayout = Utils.findRequiredViewAsType(source, 2131301158, "field 'tablayout'", XTabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, 2131304355, "field 'viewpager'", ViewPager.class);

@@ -129,7 +129,7 @@ public class DiningInvoiceImageListActivity extends BasePickPhotosActivity {
       }
       meishiInvoiceBean.setImages(images);
       meishiInvoiceBean.setOrder_id(orderId);
-      ApiRequestFactory.uploadMeishiInvoice(this, meishiInvoiceBean, new MeishiInvoiceUploadListener(
+      ApiRequestFactory.uploadMeishiInvoice(this, meishiInvoiceBean, new UploadImageListener(
           this));
     } else {
       UploadInvoiceBean invoiceBean = new UploadInvoiceBean();

@@ -375,7 +375,7 @@ public class DiningOrderDetailActivity extends BasePickPhotosActivity {
 		return intent;
 	}
 
-	private void bindOrderDetail(DiningOrderDetail orderDetail){
+	void bindOrderDetail(DiningOrderDetail orderDetail){
 		// A null detail leaves the screen as it was, with llDetail still in its layout state.
 		if(orderDetail==null){
 			return;

@@ -92,9 +92,9 @@ public class InternationalFlightRefundChangeActivity extends BaseRefreshActivity
         // One request per page: refund detail by default, change detail only when the flag is
         // false.
         if (isRefund) {
-            ApiRequestFactory.getInternationalFlightOrderRefundDetail(this, orderId, new RefundDetailCallback(this));
+            ApiRequestFactory.getInternationalFlightOrderRefundDetail(this, orderId, new RefundChangeCallback(this));
         } else {
-            ApiRequestFactory.getInternationalFlightOrderChangeDetail(this, orderId, new ChangeDetailCallback(this));
+            ApiRequestFactory.getInternationalFlightOrderChangeDetail(this, orderId, new RefundChangeListener(this));
         }
     }
 }

@@ -39,7 +39,7 @@ class PublicCashierPayHolder implements ApiRequestListener<PayOrderPreBean> {
         } else {
             this.activity.showPayProgress();
             // Keeps the progress on screen for 2000 ms before PaySuccessRunnable runs.
-            new Handler().postDelayed(new PaySuccessRunnable(this), 2000);
+            new Handler().postDelayed(new PaySuccessRunnable2(this), 2000);
         }
     }
 

@@ -51,12 +51,12 @@ public class PurchaseWriteOrderActivity_ViewBinding extends BasePurchaseWriteOrd
     view = Utils.findRequiredView(source, 2131298250, "field 'ivPriceTip' and method 'onClick'");
     target.ivPriceTip = Utils.castView(view, 2131298250, "field 'ivPriceTip'", ImageView.class);
     ivPriceTipView = view;
-    view.setOnClickListener(new WriteOrderPriceTipClickListener(this, target));
+    view.setOnClickListener(new PurchaseWriteOrderClickListener(this, target));
     target.ivShowMore = Utils.findRequiredViewAsType(source, 2131298316, "field 'ivShowMore'", ImageView.class);
     view = Utils.findRequiredView(source, 2131299531, "field 'llProject' and method 'onClick'");
     target.llProject = Utils.castView(view, 2131299531, "field 'llProject'", LinearLayout.class);
     llProjectView = view;
-    view.setOnClickListener(new WriteOrderProjectClickListener(this, target));
+    view.setOnClickListener(new PurchaseWriteOrderClickListener2(this, target));
     target.tvProjectName = Utils.findRequiredViewAsType(source, 2131303377, "field 'tvProjectName'", TextView.class);
     target.llOldCost = Utils.findRequiredViewAsType(source, 2131299450, "field 'llOldCost'", LinearLayout.class);
     target.llProjectShow = Utils.findRequiredViewAsType(source, 2131299533, "field 'llProjectShow'", LinearLayout.class);
@@ -65,14 +65,14 @@ public class PurchaseWriteOrderActivity_ViewBinding extends BasePurchaseWriteOrd
     view = Utils.findRequiredView(source, 2131298500, "field 'linearCC' and method 'onClick'");
     target.linearCC = Utils.castView(view, 2131298500, "field 'linearCC'", LinearLayout.class);
     linearCCView = view;
-    view.setOnClickListener(new WriteOrderCcClickListener(this, target));
+    view.setOnClickListener(new PurchaseWriteOrderPressListener(this, target));
     target.imgCCArrow = Utils.findRequiredViewAsType(source, 2131297664, "field 'imgCCArrow'", ImageView.class);
     target.textCCPerson = Utils.findRequiredViewAsType(source, 2131301261, "field 'textCCPerson'", TextView.class);
     target.tvCostCategoryName = Utils.findRequiredViewAsType(source, R.id.tv_cost_category_name, "field 'tvCostCategoryName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cost_category, "field 'llCostCategory' and method 'onClick'");
     target.llCostCategory = Utils.castView(view, R.id.ll_cost_category, "field 'llCostCategory'", LinearLayout.class);
     llCostCategoryView = view;
-    view.setOnClickListener(new WriteOrderCostCategoryClickListener(this, target));
+    view.setOnClickListener(new PurchaseWriteOrderTapListener(this, target));
     // These five views only forward clicks and are not assigned to the target.
     view = Utils.findRequiredView(source, 2131300739, "method 'onClick'");
     firstClickView = view;

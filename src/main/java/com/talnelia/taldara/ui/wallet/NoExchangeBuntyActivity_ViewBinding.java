@@ -48,7 +48,7 @@ public class NoExchangeBuntyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.save_title, "field 'saveTitle' and method 'onViewClicked'");
     target.saveTitle = Utils.castView(view, R.id.save_title, "field 'saveTitle'", TextView.class);
     saveTitleView = view;
-    view.setOnClickListener(new NoExchangeBuntySaveTitleClickListener(this, target));
+    view.setOnClickListener(new NoExchangeBuntyClickListener2(this, target));
     target.tvSympol = Utils.findRequiredViewAsType(source, R.id.tv_sympol, "field 'tvSympol'", TextView.class);
     target.tvSaveMoney = Utils.findRequiredViewAsType(source, R.id.tv_save_money, "field 'tvSaveMoney'", TextView.class);
     target.tvAward = Utils.findRequiredViewAsType(source, R.id.tv_award, "field 'tvAward'", TextView.class);
@@ -56,14 +56,14 @@ public class NoExchangeBuntyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_knowmore, "field 'tvKnowMore' and method 'onViewClicked'");
     target.tvKnowMore = Utils.castView(view, R.id.tv_knowmore, "field 'tvKnowMore'", TextView.class);
     knowMoreView = view;
-    view.setOnClickListener(new NoExchangeBuntyKnowMoreClickListener(this, target));
+    view.setOnClickListener(new NoExchangeBuntyClickListener3(this, target));
     target.llNoAuthor = Utils.findRequiredViewAsType(source, R.id.ll_check_no_author, "field 'llNoAuthor'", LinearLayout.class);
     target.viewPagerSave = Utils.findRequiredViewAsType(source, R.id.view_pager_save, "field 'viewPagerSave'", ViewPager.class);
     target.saveTab = Utils.findRequiredViewAsType(source, R.id.tab_save, "field 'saveTab'", SlidingTabLayout.class);
     // The back view is bound for its click only and has no field on the activity.
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
     actionbarBackView = view;
-    view.setOnClickListener(new NoExchangeBuntyBackClickListener(this, target));
+    view.setOnClickListener(new NoExchangeBuntyClickListener4(this, target));
   }
 
   @Override

@@ -145,8 +145,8 @@ public class PurchaseAftermarketAdapter extends BaseListAdapter<PurchaseAfterMar
 
         // Listeners are set again on each bind so a recycled row acts on its current record, not a
         // previous one.
-        holder.tvQuerryProgress.setOnClickListener(new ProgressClickListener(this, resultsBean));
-        holder.tvCancelApply.setOnClickListener(new CancelApplyClickListener(this, isfb_product, resultsBean, holder));
+        holder.tvQuerryProgress.setOnClickListener(new AftermarketProgressClickListener(this, resultsBean));
+        holder.tvCancelApply.setOnClickListener(new AftermarketClickListener(this, isfb_product, resultsBean, holder));
     }
 
     public interface OnCancelActionListener{

@@ -111,7 +111,7 @@ public class TrainOrderListFragment extends BaseListFragment<TrainOrder> {
     public void onViewClicked() {
         orderFilterView.show();
         orderFilterView.showFilter(request, Constants.ExpenseType.TRAIN.getCode());
-        orderFilterView.setConfirmgOrderFilterListener(new TrainFilterListener(this));
+        orderFilterView.setConfirmgOrderFilterListener(new TrainOrderFilterCallback(this));
     }
     String orderId;
 

@@ -51,22 +51,22 @@ public class FenBeiTicketFragment_ViewBinding implements Unbinder {
     ibBackView = view;
     // The listener holds both this binding and the target, so it stays reachable until unbind()
     // clears it.
-    view.setOnClickListener(new FenBeiTicketBackClickListener(this, target));
+    view.setOnClickListener(new FenBeiTicketClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_title_right, "field 'btnTitleRight' and method 'onViewClicked'");
     target.btnTitleRight = Utils.castView(view, R.id.btn_title_right, "field 'btnTitleRight'", Button.class);
     btnTitleRightView = view;
-    view.setOnClickListener(new FenBeiTicketTitleRightClickListener(this, target));
+    view.setOnClickListener(new FenBeiTicketClickListener2(this, target));
     target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
     target.tvFenbeiquantitle = Utils.findRequiredViewAsType(source, R.id.tv_fenbeiquantitle, "field 'tvFenbeiquantitle'", TextView.class);
     target.tvFenbeiquanBalance = Utils.findRequiredViewAsType(source, R.id.tv_fenbeiquan_balance, "field 'tvFenbeiquanBalance'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_apply_fenbeiquan, "field 'tvApplyFenbeiquan' and method 'onViewClicked'");
     target.tvApplyFenbeiquan = Utils.castView(view, R.id.tv_apply_fenbeiquan, "field 'tvApplyFenbeiquan'", TextView.class);
     tvApplyFenbeiquanView = view;
-    view.setOnClickListener(new FenBeiTicketApplyClickListener(this, target));
+    view.setOnClickListener(new FenBeiTicketClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_transfer, "field 'tvTransfer' and method 'onViewClicked'");
     target.tvTransfer = Utils.castView(view, R.id.tv_transfer, "field 'tvTransfer'", TextView.class);
     tvTransferView = view;
-    view.setOnClickListener(new FenBeiTicketTransferClickListener(this, target));
+    view.setOnClickListener(new FenBeiTicketClickListener4(this, target));
     target.llHeader = Utils.findRequiredViewAsType(source, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
     target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", LinearLayout.class);
   }
