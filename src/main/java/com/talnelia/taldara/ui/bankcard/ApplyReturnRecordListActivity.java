@@ -64,7 +64,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
 
     @Override
     public RecyclerAdapter<ApplyReturnQuotaItemBean> createAdapter() {
-        return new ApplyReturnQuotaAdapter(this, 2131494006);
+        return new ApplyReturnRecordAdapter(this, 2131494006);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
         param.setCategoryType(126);
         param.setBankName(bank_card_name);
         param.setOperationSrc(operation);
-        ApiRequestFactory.bankCardCheck(this, param, new BankCardCheckCallback(this, operation));
+        ApiRequestFactory.bankCardCheck(this, param, new BankCardInfoCallback(this, operation));
 
     }
 

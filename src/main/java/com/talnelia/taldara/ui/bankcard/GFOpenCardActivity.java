@@ -171,11 +171,11 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
     }
 
     private void openGallery() {
-        PermissionUtil.requestWriteStorage(this, new GFStoragePermissionListener(this));
+        PermissionUtil.requestWriteStorage(this, new GFOpenCardInitRunnable(this));
     }
 
     private void takePhotoWithPermission() {
-        PermissionUtil.requestTakePhoto(this, new GFCameraPermissionListener(this));
+        PermissionUtil.requestTakePhoto(this, new GFOpenCardCameraRunnable(this));
     }
 
     /**
@@ -417,7 +417,7 @@ public class GFOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
 
     private void showErrorDialog(String msg) {
         String title = "验证未通过";
-        DialogUtils.build1BtnTitleDialog(this, title, msg, "知道了", true, new GFErrorDialogListener(this)).show();
+        DialogUtils.build1BtnTitleDialog(this, title, msg, "知道了", true, new GFOpenCardDialogListener(this)).show();
     }
 
 

@@ -439,7 +439,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 ? "改期申请已提交，请耐心等待审批结果"
                 : "";
         DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), content, "知道了", false,
-                new FlightApplyPendingDialogListener(this)).show();
+                new FlightOrderDetailConfirmListener(this)).show();
     }
 
     @OnClick({

@@ -47,7 +47,7 @@ class PublicCashierPayListener implements ApiRequestListener<PayOrderPreBean> {
       activity.showPayingDialog();
       Handler handler = new Handler();
       handler.postDelayed(
-          new PayDelayRunnable(this),
+          new ReloadRunnable(this),
           2000L);
     }
   }

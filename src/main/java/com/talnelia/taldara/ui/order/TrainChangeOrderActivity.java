@@ -68,7 +68,7 @@ public class TrainChangeOrderActivity extends BaseActivity {
             ToastUtil.show(this, "当前没有可以改签的票");
         } else {
             passengerAdapter.update(passengers);
-            passengerAdapter.setListener(new PassengerSelectListener(this, passengers));
+            passengerAdapter.setListener(new TrainPassengerSelectListener(this, passengers));
         }
 
         //展示顶部通知条幅,提醒语

@@ -213,7 +213,7 @@ public class AddAddressActivity extends BaseActivity implements TextWatcher {
             return true;
         });
 
-        lvAddressChoose.setOnItemClickListener(new AddressLevelItemClickListener(this));
+        lvAddressChoose.setOnItemClickListener(new AddressItemClickListener2(this));
     }
 
     final void hideChooseLayout() {

@@ -200,7 +200,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
     }
 
     private void getCostCenterType() {
-        ApiRequestFactory.queryCostCenterType(this, 1, new CostCenterTypeListener(this));
+        ApiRequestFactory.queryCostCenterType(this, 1, new CostCenterTypeRequestListener(this));
     }
 
     private void showNeedApprovalDialog(String message, final String pre_approval_rule_guid) {
@@ -511,7 +511,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
             // isNeedcheckOrderMsg) and the common setting is on. Submitting continues in
             // ValidMsgListener rather than here.
             if (isNeedcheckOrderMsg() && commonSettingEnabled) {
-                orderMessageManager.validateMessages(this, getSelectIdList(), getCostID(), 408, new ValidMsgListener(this));
+                orderMessageManager.validateMessages(this, getSelectIdList(), getCostID(), 408, new WriteOrderValidMsgListener(this));
             } else {
                 checkCostCenterAndSubmit();
             }

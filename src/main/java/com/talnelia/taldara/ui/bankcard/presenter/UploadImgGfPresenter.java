@@ -112,6 +112,6 @@ public class UploadImgGfPresenter extends Presenter<ImageUploadView> {
 
     }
     //上传图片进度回调
-    private ApiFileUploadFactory.RefreshCallBack refreshCallBack = new RefreshCallBack(this);
+    private ApiFileUploadFactory.RefreshCallBack refreshCallBack = new UploadImgGfRefreshCallback(this);
 
 }
