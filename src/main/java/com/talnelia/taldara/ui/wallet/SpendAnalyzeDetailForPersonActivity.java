@@ -289,7 +289,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
         } else if (businessType == -2) {
             //企业卡
             request.setCard_type(2);
-            ApiRequestFactory.getSpendDetailAll(this, request, new CompanyCardAllDetailListener(this));
+            ApiRequestFactory.getSpendDetailAll(this, request, new SpendAnalyzeAllDetailListener(this));
         }
     }
 

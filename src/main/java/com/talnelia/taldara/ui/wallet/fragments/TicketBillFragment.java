@@ -107,7 +107,7 @@ public class TicketBillFragment extends BaseListFragment<TicketBean> {
       emptyviewTip.setVisibility(View.VISIBLE);
       emptyviewTip.setText("请轻触屏幕重试");
       emptyImgView.setImageDrawable(getResources().getDrawable(2131233044));
-      emptyView.setOnClickListener(new RefreshClickListener(this));
+      emptyView.setOnClickListener(new RefreshOnClickListener(this));
     } else if (errorId == -2) { // 如果无网络
       emptyTextView.setText("网络异常");
       emptyviewTip.setVisibility(View.VISIBLE);
