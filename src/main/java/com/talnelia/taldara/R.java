@@ -6307,4 +6307,10 @@ public final class R {
         public static final int yes = 0x7f0f4017;
         public static final int zero_tips = 0x7f0f4018;
     }
+    public static final class styleable {
+        public static final int[] TitleBar = {0x7f011000, 0x7f011001, 0x7f011002};
+        public static final int TitleBar_titleBarText = 0;
+        public static final int TitleBar_titleBarShowBack = 1;
+        public static final int TitleBar_titleBarLayoutStyle = 2;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.loader.content.Loader;
 
 import com.talnelia.common.file.model.Folder;
 import com.talnelia.common.file.model.Image;
-import com.talnelia.taldara.ui.photo.util.ImageOptionsCache;
+import com.talnelia.taldara.ui.photo.util.KeyValueStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 					int imageId = data.getInt(data.getColumnIndexOrThrow(projection[3]));
 					// Maps a path to its image id, next to the id-to-thumbnail entries made in
 					// onCreateLoader.
-					ImageOptionsCache.put(path, imageId + "");
+					KeyValueStore.put(path, imageId + "");
 					Image image = new Image(path, name, dateTime,imageId);
 					images.add(image);
 					// Group images by parent directory on the first load only
@@ -65,9 +65,9 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 						}
 					}
 				} while (data.moveToNext());
-				activity.imageAdapter.setData(images);
+				activity.imageAdapter.setImages(images);
 				if (activity.selectedList != null && activity.selectedList.size() > 0) {
-					activity.imageAdapter.setDefaultSelected(activity.selectedList);
+					activity.imageAdapter.setSelectedPaths(activity.selectedList);
 				}
 				activity.folderGenerated = true;
 			}
@@ -77,7 +77,7 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 	@Override
 	public Loader<Cursor> onCreateLoader(int id, final Bundle args) {
 		// The cache is rebuilt on each loader creation, so stale id entries are dropped.
-		ImageOptionsCache.clear();
+		KeyValueStore.clear();
 		activity.contentResolver = activity.getContentResolver();
 		String[] columns = new String[]{MediaStore.Images.Thumbnails._ID,
 				MediaStore.Images.Thumbnails.IMAGE_ID, MediaStore.Images.Thumbnails.DATA};
@@ -90,7 +90,7 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 			do {
 				String id_ = thumbnailCursor.getInt(imageId) + "";
 				String path_ = thumbnailCursor.getString(path);
-				ImageOptionsCache.put(id_, "file://" + path_);
+				KeyValueStore.put(id_, "file://" + path_);
 			} while (thumbnailCursor.moveToNext());
 			thumbnailCursor.close();
 		}

@@ -311,7 +311,7 @@ public class AddAddressActivity extends BaseActivity implements TextWatcher {
                 break;
             case R.id.actionbar_right:
                 //删除地址
-                DialogFactory.build2BtnDialog(this, "确定要删除该地址吗", "确定", "取消", true, new DeleteAddressClickListener(this)).show();
+                DialogFactory.build2BtnDialog(this, "确定要删除该地址吗", "确定", "取消", true, new DeleteAddressDialogListener(this)).show();
 
                 break;
             case R.id.iv_setting_default:

@@ -239,7 +239,7 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
 
         DialogFactory.build2BtnDialog(getContext(),
                 "确定删除这" + products.size() + "种商品吗？", "取消", "确定", true,
-                new DeleteConfirmListener(this, productIds)).show();
+                new DeleteCartDialogListener(this, productIds)).show();
 
     }
 
