@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import base.cost.attribution.check.view.CheckCostAttributionView;
+import app.costcenter.view.CheckCostAttributionView;
 
 import com.alibaba.fastjson.JSON;
 import com.taldara.talnelia.scene.base.customfields.CustomFieldsController;
@@ -30,15 +30,15 @@ import com.talnelia.biz.base.presenter.CheckCostAttributionPresenter;
 import com.talnelia.biz.coupon.callback.UsefulCouponView;
 import com.talnelia.biz.coupon.presenter.CanUseCouponPresenter;
 import com.talnelia.biz.manager.CommonSettingListener;
-import com.talnelia.biz.manager.CostCategoryManager;
-import com.talnelia.biz.manager.OrderMessageManager;
+import com.talnelia.biz.manager.CostSettingQueryHelper;
+import com.talnelia.biz.manager.CommonSettingQueryHelper;
 import com.talnelia.biz.manager.VirtualUserChecker;
 import com.talnelia.biz.manager.presenter.QueryLotteryPresenter;
 import com.talnelia.biz.manager.view.QueryLotteryView;
 import com.talnelia.biz.meishi.presenter.MeishiApplyListPresenter;
 import com.talnelia.biz.meishi.presenter.MeishiCommitOrderPresenter;
-import com.talnelia.biz.meishi.view.ApplyListView;
-import com.talnelia.biz.meishi.view.CommitOrderView;
+import com.talnelia.biz.meishi.view.MeishiApplyListView;
+import com.talnelia.biz.meishi.view.MeishiCommitOrderView;
 import com.talnelia.biz.remark.presenter.OrderRemarkTipsPresenter;
 import com.talnelia.biz.remark.view.RemarkTipsView;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
@@ -98,7 +98,7 @@ import java.util.List;
  * reason, custom fields, order notifier and coupon. Many presenter callbacks land here and write
  * into the same fields, so the order in which they arrive decides which values win.
  */
-public class MeishiWriteControlInfoActivity extends SupportRefreshActivity implements CommonSettingListener, UsefulCouponView, CheckCostAttributionView, ApplyListView, RemarkTipsView, CommitOrderView, QueryLotteryView {
+public class MeishiWriteControlInfoActivity extends SupportRefreshActivity implements CommonSettingListener, UsefulCouponView, CheckCostAttributionView, MeishiApplyListView, RemarkTipsView, MeishiCommitOrderView, QueryLotteryView {
 
     private static final String SHOP_NAME = "SHOP_NAME";
     private static final String TOTAL_PRICE = "TOTAL_PRICE";
@@ -252,13 +252,13 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
     private boolean useCouponFlag = true;
     boolean commonSettingEnabled;
-    OrderMessageManager orderMessageManager;
+    CommonSettingQueryHelper orderMessageManager;
 
     ArrayList<CustomFieldResult> customFieldList;
     private boolean costLocked;
     boolean skipCustomFields = false;
 
-    private CostCategoryManager costCategoryManager;
+    private CostSettingQueryHelper costCategoryManager;
 
     @Override
     protected int getLayoutId() {
@@ -500,7 +500,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         setCenterTitle("\u586b\u5199\u7ba1\u63a7\u4fe1\u606f");
         setOrderMessage(null);
 
-        orderMessageManager = new OrderMessageManager("order_message_dinner", this);
+        orderMessageManager = new CommonSettingQueryHelper("order_message_dinner", this);
 
         getCostCenterType();
         // The attribution check result arrives in showCheckCostAttribution, which then loads the
@@ -513,7 +513,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
         // This manager is given the cost-category row. checkData reads that row's visibility to
         // decide whether a category is required.
-        costCategoryManager = new CostCategoryManager(106, llCostCategory);
+        costCategoryManager = new CostSettingQueryHelper(106, llCostCategory);
     }
 
     @Override
@@ -1027,7 +1027,17 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     @Override
-    public void showCheckCostAttribution(CheckCostAttributionResult checkCostAttributionResult) {
+    public void onCheckCostError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
+    public void onCostCenterError(HttpError error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
+    public void onCheckCostAttributionSuccess(CheckCostAttributionResult checkCostAttributionResult) {
 
         if (checkCostAttributionResult.getAttributionStatus() == 1 && checkCostAttributionResult.getAttributionInfo() != null) {
             tvCostAttribution.setText(checkCostAttributionResult.getAttributionInfo().getAttributionName());
@@ -1072,7 +1082,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
     }
 
     @Override
-    public void showCostCenterType(CostCenterType costCenterType) {
+    public void onCostCenterTypeSuccess(CostCenterType costCenterType) {
 
 
         attributionType = costCenterType.getCost_attribution_category();

@@ -533,7 +533,7 @@ public class CarV2Activity extends BaseActivity implements AMap.OnInfoWindowClic
         // until the page is destroyed, the timer is stopped, or an error gets past the retry
         // policy.
         this.onGoingDisposable = Observable.interval(1L, 5L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
-                .compose(bindUntilEvent(b.h.a.a.a_2.DESTROY))//生命周期绑定
+                .compose(bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))//生命周期绑定
                 .flatMap((io.reactivex.functions.Function<Long, ObservableSource<com.talnelia.car.model.NavigationDynamic>>) tick ->
                         TaxiApi.getNavigationDynamic(callCarOrder.getOrder_id(), sync_id, route_time, passenger_lat, passenger_lng)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())

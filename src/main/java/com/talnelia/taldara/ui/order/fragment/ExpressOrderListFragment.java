@@ -22,7 +22,7 @@ import com.talnelia.taldara.ui.order.OrderListContract;
 import com.talnelia.taldara.ui.order.OrderSearchActivity;
 import com.talnelia.taldara.ui.order.adapter.ExpressOrderAdapter;
 import com.talnelia.taldara.ui.order.model.ExpressOrder;
-import com.talnelia.taldara.ui.order.model.OrderListRequest;
+import com.talnelia.order.model.OrderListRequest;
 import com.talnelia.taldara.ui.order.presenter.ExpressOrderListPresenter;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.app.Constants;
@@ -77,7 +77,7 @@ public class ExpressOrderListFragment extends SupportRecyclerFragment implements
 
     @Override
     public void stopLoading() {
-        if (getRefreshView() != null) getRefreshView().finishRefresh();
+        if (getRefreshView() != null) getRefreshView().stopRefresh();
     }
 
     public void setOrderCategory(int cat) {
@@ -100,7 +100,7 @@ public class ExpressOrderListFragment extends SupportRecyclerFragment implements
 
     @Override
     public void showError4(String msg) {
-        if (getRefreshView() != null) getRefreshView().finishRefresh();
+        if (getRefreshView() != null) getRefreshView().stopRefresh();
         ToastUtil.show(getActivity(), msg);
     }
 
