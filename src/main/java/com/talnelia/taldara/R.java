@@ -5098,6 +5098,8 @@ public final class R {
         public static final int wheelChooseTips = 0x7f09c556;
         public static final int zhishi_jiantou = 0x7f09c557;
         public static final int zjjy_tv = 0x7f09c558;
+        public static final int grid = 0x7f097000;
+        public static final int title_bar = 0x7f097001;
     }
     public static final class style {
 /**
@@ -6242,6 +6244,10 @@ public final class R {
         public static final int view_recommend_line = 0x7f0c418b;
         public static final int view_upload_photo = 0x7f0c418c;
         public static final int virtual_card_manage_list_item = 0x7f0c418d;
+        public static final int activity_bemore_order = 0x7f0c2000;
+        public static final int activity_order = 0x7f0c2001;
+        public static final int activity_photo_picker = 0x7f0c2002;
+        public static final int dialog_dining_order_pay = 0x7f0c2003;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
@@ -6306,9 +6312,10 @@ public final class R {
         public static final int wait_for_searching = 0x7f0f061f;
         public static final int yes = 0x7f0f4017;
         public static final int zero_tips = 0x7f0f4018;
+        public static final int msg_no_camera = 0x7f0f0354;
     }
     public static final class styleable {
-        public static final int[] TitleBar = {0x7f011000, 0x7f011001, 0x7f011002};
+        public static final int[] TitleBar = {0x7f012000, 0x7f012001, 0x7f012002};
         public static final int TitleBar_titleBarText = 0;
         public static final int TitleBar_titleBarShowBack = 1;
         public static final int TitleBar_titleBarLayoutStyle = 2;
