@@ -51,8 +51,8 @@ public class DialogFactory {
     public static Dialog build2BtnDialog(Context context, final String message, String leftText, String rightText,
             boolean cancelable, final DialogListener listener) {
         final Dialog dialog = create2BtnDialog(context, null, message, leftText, rightText, cancelable);
-        button(dialog, R.id.btn_dialog_negative).setOnClickListener(new DismissClickListener2(dialog));
-        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> {
+        button(dialog, R.id.btn_dialog_positive).setOnClickListener(new DismissClickListener2(dialog));
+        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> {
             dialog.dismiss();
             listener.onRightBtnClicked(v, message);
         });
@@ -65,8 +65,8 @@ public class DialogFactory {
     public static Dialog build2BtnDialog(Context context, String message, String leftText, String rightText,
             boolean cancelable, final Dialog2FactoryClickListener listener) {
         final Dialog dialog = create2BtnDialog(context, null, message, leftText, rightText, cancelable);
-        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> listener.onLeftButtomClicked(dialog));
-        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> listener.onRightButtomClicked(dialog));
+        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> listener.onLeftButtomClicked(dialog));
+        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> listener.onRightButtomClicked(dialog));
         return dialog;
     }
 
@@ -77,8 +77,8 @@ public class DialogFactory {
     public static Dialog build2BtnDialog(Context context, String message, String leftText, String rightText,
             boolean cancelable, final OnDialogListener listener) {
         final Dialog dialog = create2BtnDialog(context, null, message, leftText, rightText, cancelable);
-        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> listener.onLeft(null, dialog, 0));
-        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> listener.onRight(null, dialog, 1));
+        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> listener.onLeft(null, dialog, 0));
+        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> listener.onRight(null, dialog, 1));
         return dialog;
     }
 
@@ -96,11 +96,11 @@ public class DialogFactory {
     public static Dialog build2BtnTitleDialog(Context context, String title, String message, String leftText,
             String rightText, boolean cancelable, final DialogClickListener listener) {
         final Dialog dialog = create2BtnDialog(context, title, message, leftText, rightText, cancelable);
-        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> {
+        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> {
             dialog.dismiss();
             listener.onLeftBtnOnClickListener();
         });
-        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> {
+        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> {
             dialog.dismiss();
             listener.onRightBtnOnClickListener();
         });
@@ -110,11 +110,11 @@ public class DialogFactory {
     public static Dialog build2BtnTitleDialog(Context context, String title, String message, String leftText,
             String rightText, boolean cancelable, final DialogBtnOnClickListener listener) {
         final Dialog dialog = create2BtnDialog(context, title, message, leftText, rightText, cancelable);
-        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> {
+        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> {
             dialog.dismiss();
             listener.onLeftClick(v);
         });
-        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> {
+        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> {
             dialog.dismiss();
             listener.onRightClick(v);
         });
@@ -139,8 +139,8 @@ public class DialogFactory {
             String rightText, boolean cancelable, final View.OnClickListener rightListener) {
         final Dialog dialog = create2BtnDialog(context, title, message, leftText, rightText, cancelable);
         ((TextView) dialog.findViewById(R.id.text_dialog_message)).setGravity(Gravity.START);
-        button(dialog, R.id.btn_dialog_negative).setOnClickListener(new DismissClickListener2(dialog));
-        button(dialog, R.id.btn_dialog_positive).setOnClickListener(v -> {
+        button(dialog, R.id.btn_dialog_positive).setOnClickListener(new DismissClickListener2(dialog));
+        button(dialog, R.id.btn_dialog_negative).setOnClickListener(v -> {
             dialog.dismiss();
             rightListener.onClick(v);
         });
@@ -326,8 +326,9 @@ public class DialogFactory {
             titleView.setText(title);
         }
         ((TextView) view.findViewById(R.id.text_dialog_message)).setText(message);
-        ((TextView) view.findViewById(R.id.btn_dialog_negative)).setText(leftText);
-        ((TextView) view.findViewById(R.id.btn_dialog_positive)).setText(rightText);
+        // The callers' left text is the positive button (on the left), the right text the negative.
+        ((TextView) view.findViewById(R.id.btn_dialog_positive)).setText(leftText);
+        ((TextView) view.findViewById(R.id.btn_dialog_negative)).setText(rightText);
         Dialog dialog = new AlertDialog.Builder(context).setView(view).setCancelable(cancelable).create();
         dialog.setCanceledOnTouchOutside(cancelable);
         // Installs the content now, so its buttons can be found before the dialog is shown.

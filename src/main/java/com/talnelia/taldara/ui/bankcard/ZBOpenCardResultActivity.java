@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.BindView;
 import butterknife.OnClick;

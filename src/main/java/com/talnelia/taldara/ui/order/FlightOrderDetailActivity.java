@@ -81,7 +81,7 @@ import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.util.utils.UserManagerCompact;
 import com.talnelia.util.widget.DialogUtils;
 
-import app.navigation.page.MainPageType;
+import app.home.page.MainPageType;
 
 import java.util.ArrayList;
 import java.util.Calendar;

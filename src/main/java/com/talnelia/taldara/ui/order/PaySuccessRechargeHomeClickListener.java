@@ -2,7 +2,7 @@ package com.talnelia.taldara.ui.order;
 
 import android.view.View;
 
-import app.constant.main.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.taldara.ui.MainActivity;
 

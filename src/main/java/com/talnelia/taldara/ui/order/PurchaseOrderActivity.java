@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.talnelia.base.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.order.fragment.PurchaseAftermarketFragment;
 import com.talnelia.taldara.ui.order.fragment.PurchaseOrderListFragment;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import cn.udesk.R;
 

@@ -1,6 +1,6 @@
 package com.talnelia.taldara.ui.purchase;
 
-import app.main.page.MainPageType;
+import app.home.page.MainPageType;
 
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.MainActivity;

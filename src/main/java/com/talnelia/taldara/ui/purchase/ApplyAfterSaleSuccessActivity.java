@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import common.route.page.MainPageType;
+import app.home.page.MainPageType;
 
 import butterknife.OnClick;
 
