@@ -16,7 +16,7 @@ import com.talnelia.taldara.R;
 import com.talnelia.taldara.manager.UserAccountManager;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
-import com.talnelia.taldara.ui.purchase.adapter.SimpleAdapterFactory;
+import com.talnelia.taldara.ui.purchase.adapter.RecyclerAdapterFactory;
 import com.talnelia.taldara.ui.train.model.AccountContactResult;
 import com.talnelia.util.utils.ListUtil;
 
@@ -55,7 +55,7 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
         LinearLayoutManager manager = new ContactLayoutManager(this, this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerTrainContact.setLayoutManager(manager);
-        recyclerTrainContact.setAdapter(SimpleAdapterFactory.create(list, 2131494499, new ContactItemConverter(this)));
+        recyclerTrainContact.setAdapter(RecyclerAdapterFactory.create(list, 2131494499, new ContactItemConverter(this)));
     }
 
     @Override
