@@ -21,13 +21,13 @@ class CompanyFlashOrderListener implements ApiRequestListener<FlashOrder> {
     public void onSuccess(FlashOrder result) {
         // Ignore the result if the view has detached meanwhile.
         if (!presenter.hasView()) return;
-        ((FlashOrderView) presenter.getView()).showOrder(result);
+        ((FlashOrderView) presenter.getView()).onFlashOrdersLoaded(result);
     }
 
     @Override
     public void onFailure(long errorCode, String errorMsg, @Nullable String errorDetail) {
         if (!presenter.hasView()) return;
-        ((FlashOrderView) presenter.getView()).showError(errorMsg);
+        ((FlashOrderView) presenter.getView()).showError5(errorMsg);
     }
 
     /**

@@ -22,20 +22,20 @@ class ExpressOrderListener implements ApiRequestListener<ExpressOrder> {
             // The request can outlive the screen; without this check getView() could be used after
             // detach.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).showOrder(result);
+            ((ExpressOrderListView) presenter.getView()).onExpressOrdersLoaded(result);
         }
 
         @Override
         public void onFailure(long errorCode, String errorMsg, @Nullable String errorDetail) {
             // Only the message is shown; the error code and detail are dropped.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).showError(errorMsg);
+            ((ExpressOrderListView) presenter.getView()).showError4(errorMsg);
         }
 
         @Override
         public void onFinish() {
             // Loading is hidden on finish so it ends whether the request succeeded or failed.
             if (!presenter.hasView()) return;
-            ((ExpressOrderListView) presenter.getView()).hideLoading();
+            ((ExpressOrderListView) presenter.getView()).stopLoading();
         }
     }
