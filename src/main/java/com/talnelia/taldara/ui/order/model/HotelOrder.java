@@ -18,6 +18,13 @@ public class HotelOrder {
     }
 
     public static class ResultsBean {
+        private String hotel_name;
+        private String checkin_date;
+        private String checkout_date;
+        private String total_price_str;
+        private String status_name;
+        private String employee_name;
+
         private String order_id;
         private ArrayList<GuestBean> guests;
 
@@ -36,7 +43,55 @@ public class HotelOrder {
         public void setGuests(ArrayList<GuestBean> guests) {
             this.guests = guests;
         }
-    }
+    
+        public String getHotel_name() {
+            return hotel_name;
+        }
+
+        public void setHotel_name(String hotel_name) {
+            this.hotel_name = hotel_name;
+        }
+
+        public String getCheckin_date() {
+            return checkin_date;
+        }
+
+        public void setCheckin_date(String checkin_date) {
+            this.checkin_date = checkin_date;
+        }
+
+        public String getCheckout_date() {
+            return checkout_date;
+        }
+
+        public void setCheckout_date(String checkout_date) {
+            this.checkout_date = checkout_date;
+        }
+
+        public String getTotal_price_str() {
+            return total_price_str;
+        }
+
+        public void setTotal_price_str(String total_price_str) {
+            this.total_price_str = total_price_str;
+        }
+
+        public String getStatus_name() {
+            return status_name;
+        }
+
+        public void setStatus_name(String status_name) {
+            this.status_name = status_name;
+        }
+
+        public String getEmployee_name() {
+            return employee_name;
+        }
+
+        public void setEmployee_name(String employee_name) {
+            this.employee_name = employee_name;
+        }
+}
 
     public static class GuestBean implements Parcelable {
         private String name;

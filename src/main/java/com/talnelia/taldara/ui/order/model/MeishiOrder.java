@@ -14,6 +14,11 @@ public class MeishiOrder {
     }
 
     public static class ListBean {
+        private String shopName;
+        private String statusName;
+        private String totalPrice;
+        private String createTime;
+
         private String orderId;
         private String refundOrderId;
 
@@ -32,5 +37,37 @@ public class MeishiOrder {
         public void setRefundOrderId(String refundOrderId) {
             this.refundOrderId = refundOrderId;
         }
-    }
+    
+        public String getShopName() {
+            return shopName;
+        }
+
+        public void setShopName(String shopName) {
+            this.shopName = shopName;
+        }
+
+        public String getStatusName() {
+            return statusName;
+        }
+
+        public void setStatusName(String statusName) {
+            this.statusName = statusName;
+        }
+
+        public String getTotalPrice() {
+            return totalPrice;
+        }
+
+        public void setTotalPrice(String totalPrice) {
+            this.totalPrice = totalPrice;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+}
 }

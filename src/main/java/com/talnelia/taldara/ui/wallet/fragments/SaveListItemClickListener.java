@@ -7,7 +7,7 @@ import com.talnelia.taldara.ui.wallet.model.PersonalSaveListResult;
 /**
  * Opens the saving detail of the tapped record (mode "2").
  */
-class SaveListItemClickListener implements RecyclerAdapter.OnItemClickListener<PersonalSaveListResult.SavingsListBean> {
+class SaveListItemClickListener implements RecyclerAdapter.OnItemClickListener2<PersonalSaveListResult.SavingsListBean> {
     final PersonalSaveClassifyFragment fragment;
 
     SaveListItemClickListener(PersonalSaveClassifyFragment fragment) {

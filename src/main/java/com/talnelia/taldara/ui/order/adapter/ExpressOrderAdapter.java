@@ -1,0 +1,34 @@
+package com.talnelia.taldara.ui.order.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.talnelia.base.adapter.RecyclerAdapter;
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.order.model.ExpressOrder;
+
+/**
+ * 快递订单列表: 运单号、寄收城市、金额和状态; 商务订单(1)显示预订人。
+ */
+public class ExpressOrderAdapter extends RecyclerAdapter<ExpressOrder.ListBean> {
+
+    private int bookerMode;
+
+    public ExpressOrderAdapter() {
+        super(R.layout.item_p10_order_row);
+    }
+
+    public void setBookerMode(int bookerMode) {
+        this.bookerMode = bookerMode;
+    }
+
+    @Override
+    public void onBind(CommHolder holder, int position, int itemType, ExpressOrder.ListBean item) {
+        ((TextView) holder.getView(R.id.tv_p10_order_title)).setText(item.getExpressNo());
+        ((TextView) holder.getView(R.id.tv_p10_order_subtitle)).setText(item.getSenderCity() + " → " + item.getReceiverCity());
+        ((TextView) holder.getView(R.id.tv_p10_order_price)).setText(item.getTotalPrice());
+        ((TextView) holder.getView(R.id.tv_p10_order_status)).setText(item.getStatusName());
+        holder.getView(R.id.tv_p10_order_booker).setVisibility(bookerMode == 1 ? View.VISIBLE : View.GONE);
+        ((TextView) holder.getView(R.id.tv_p10_order_booker)).setText("预订人：" + item.getBookerName());
+    }
+}
