@@ -15,7 +15,7 @@ public class ExpressOrderAdapter extends RecyclerAdapter<ExpressOrder.ListBean> 
     private int bookerMode;
 
     public ExpressOrderAdapter() {
-        super(R.layout.item_p10_order_row);
+        super(R.layout.item_p10_order);
     }
 
     public void setBookerMode(int bookerMode) {

@@ -15,7 +15,7 @@ public class FlashOrderAdapter extends RecyclerAdapter<FlashOrder.ListBean> {
     private int bookerMode;
 
     public FlashOrderAdapter() {
-        super(R.layout.item_p10_order_row);
+        super(R.layout.item_p10_order);
     }
 
     public void setBookerMode(int bookerMode) {
