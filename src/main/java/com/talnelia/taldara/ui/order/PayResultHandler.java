@@ -43,7 +43,7 @@ class PayResultHandler extends Handler {
           this.activity.finish();
         } else {
           PrivateCashierV2Activity cashier = this.activity;
-          String orderType = cashier.orderType;
+          int orderType = cashier.orderType;
           String orderId = this.activity.orderId;
           cashier.startActivity(PaySuccessActivity.createExtraTypeIntent(this.activity, orderType, orderId, Constants.TripScope.PERSONAL.getCode()));
         }

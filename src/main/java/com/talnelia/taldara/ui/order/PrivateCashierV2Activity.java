@@ -29,16 +29,12 @@ import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.taldara.callback.PayManager;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
-import com.talnelia.taldara.network.BaseApiSubscriber;
 import com.talnelia.taldara.pay.wxpay.WXPayUtils;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.index.PayPwdVerifyActivity;
-import com.talnelia.taldara.ui.index.UpdatePayPwdActivity;
 import com.talnelia.taldara.ui.index.listener.BoolStringView;
-import com.talnelia.taldara.ui.index.model.MainInfo;
 import com.talnelia.taldara.ui.index.presenter.GetIsSetPayPwdPresenter;
-import com.talnelia.taldara.ui.order.model.BackResponseNew;
 import com.talnelia.taldara.ui.order.model.PayOrderBean;
 import com.talnelia.taldara.ui.order.model.PayOrderPreRequest;
 import com.talnelia.taldara.ui.order.model.PayOrderPreThirdRequest;
@@ -278,43 +274,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
             request.setFbTradeId(tradeId);
         }
         voucherListLoaded = false;
-        ApiRequestFactory.payability(this, request, new BaseApiSubscriber<PayOrderBean>(this) {
-            @Override
-            protected void processData(PayOrderBean data) {
-                endRefresh();
-                orderBean = data;
-                //用于用券页面的回显
-                if (data.getBizPayType() != null) {
-                    payTypes = data.getBizPayType();
-                }
-                // Type-1 accounts that are over the limit see only the over-limit notice and no
-                // payment controls.
-                if (data.getAccountType() == 1 && data.getIsExceed() == 1) {
-                    llContent.setVisibility(View.GONE);
-                    base_layout_relativelayout.setVisibility(View.GONE);
-                    tvOrderExceed.setVisibility(View.VISIBLE);
-                    llOverInfo.setVisibility(View.GONE);
-                    return;
-                } else {
-                    llContent.setVisibility(View.VISIBLE);
-                    base_layout_relativelayout.setVisibility(View.VISIBLE);
-                    tvOrderExceed.setVisibility(View.GONE);
-                }
-                bindOrder(data);
-                updatePaySelection();
-            }
-
-            @Override
-            public void onNetError(HttpError error) {
-                endRefresh();
-                ToastUtil.show(PrivateCashierV2Activity.this, error);
-            }
-
-            @Override
-            protected void onLoginTimeout() {
-                endRefresh();
-            }
-        });
+        ApiRequestFactory.payability(this, request, new PrivateCashierPayCallback(this));
     }
 
     /**
@@ -617,29 +577,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
      */
     private void loadOngoingOrder() {
         startRefresh();
-        ApiRequestFactory.onGoingOrderForPerson(this, new BaseApiSubscriber<MainInfo>(this) {
-            @Override
-            protected void processData(MainInfo data) {
-                endRefresh();
-                if (null != data.getLast_order() && !StringUtil.isEmpty(data.getLast_order().getFb_order_id())
-                        && data.getLast_order().getStatus() == 13) {
-                    showNotPayDialog(data.getLast_order().getFb_order_id());
-                } else {
-                    submitPay();
-                }
-            }
-
-            @Override
-            protected void onLoginTimeout() {
-                endRefresh();
-            }
-
-            @Override
-            public void onNetError(HttpError error) {
-                endRefresh();
-                ToastUtil.show(PrivateCashierV2Activity.this, error);
-            }
-        });
+        ApiRequestFactory.onGoingOrderForPerson(this, new PrivateCashierOrderListener(this));
     }
 
     private void openTicketBill() {
@@ -745,24 +683,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
                 requestThird.setFbTradeId(tradeId);
             }
             startRefresh();
-            ApiRequestFactory.paythirdtrade(this, requestThird, new BaseApiSubscriber<BackResponseNew>(this) {
-                @Override
-                protected void processData(BackResponseNew data) {
-                    endRefresh();
-                    startPay(data.getOrderSnapshot(), String.valueOf(data.getTradeId()));
-                }
-
-                @Override
-                protected void onLoginTimeout() {
-                    endRefresh();
-                }
-
-                @Override
-                public void onNetError(HttpError error) {
-                    endRefresh();
-                    ToastUtil.show(PrivateCashierV2Activity.this, error);
-                }
-            });
+            ApiRequestFactory.paythirdtrade(this, requestThird, new PrivateCashierPayCallback22(this));
 
 
         } else {
@@ -802,24 +723,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
 
             request.setThirdPartChannel(thirdPartyChannel);
             startRefresh();
-            ApiRequestFactory.payordertrade(PrivateCashierV2Activity.this, request, new BaseApiSubscriber<BackResponseNew>(this) {
-                @Override
-                protected void processData(BackResponseNew data) {
-                    endRefresh();
-                    startPay(data.getOrderSnapshot(), String.valueOf(data.getTradeId()));
-                }
-
-                @Override
-                protected void onLoginTimeout() {
-                    endRefresh();
-                }
-
-                @Override
-                public void onNetError(HttpError error) {
-                    endRefresh();
-                    ToastUtil.show(PrivateCashierV2Activity.this, error);
-                }
-            });
+            ApiRequestFactory.payordertrade(PrivateCashierV2Activity.this, request, new PrivateCashierPayCallback2(this));
         }
     }
 
@@ -1112,26 +1016,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
     /**
      * Any message shows the expiry dialog, but only for car orders; other order types ignore it.
      */
-    Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            if (orderType == Constants.ExpenseType.CAR.getCode()) {
-                DialogFactory.build2BtnTitleDialog(PrivateCashierV2Activity.this, "订单过期", "订单已过期,请重新下单", "确定", "确定", true, new DialogFactory.DialogClickListener() {
-
-                    @Override
-                    public void onLeftBtnOnClickListener() {
-                        finish();
-                    }
-
-                    @Override
-                    public void onRightBtnOnClickListener() {
-                        finish();
-                    }
-                }).show();
-            }
-        }
-    };
+    Handler handler = new PayResultHandler(this);
 
     private int deadlineMinutes;
 
@@ -1278,16 +1163,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
         if (result) {
             startActivityForResult(PayPwdVerifyActivity.newIntent(this), 1101);
         } else {
-            DialogFactory.build2BtnTitleDialog(this, "提示", "设置支付密码后才可使用分贝通下单", "取消", "去设置", false, new DialogFactory.DialogClickListener() {
-                @Override
-                public void onLeftBtnOnClickListener() {
-                }
-
-                @Override
-                public void onRightBtnOnClickListener() {
-                    startActivityForResult(UpdatePayPwdActivity.newIntent(PrivateCashierV2Activity.this, false, true), 123);
-                }
-            }).show();
+            DialogFactory.build2BtnTitleDialog(this, "提示", "设置支付密码后才可使用分贝通下单", "取消", "去设置", false, new PayPasswordDialogListener(this)).show();
         }
     }
 
@@ -1326,7 +1202,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
      * 13 reads the fixed split; any other status applies the best voucher combination. The split
      * is skipped for type-1 accounts that are over the limit.
      */
-    private void bindOrder(PayOrderBean data) {
+    final void bindOrder(PayOrderBean data) {
         if (data == null) {
             ToastUtil.show(this, "初始化失败");
             finish();
