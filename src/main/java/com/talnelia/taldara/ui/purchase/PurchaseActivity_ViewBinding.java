@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import com.talnelia.taldara.R;
 
 import com.talnelia.taldara.view.ShrinkExpandLayout;
 import com.talnelia.taldara.view.bookloading.BookLoading;
