@@ -5100,6 +5100,49 @@ public final class R {
         public static final int zjjy_tv = 0x7f09c558;
         public static final int grid = 0x7f097000;
         public static final int title_bar = 0x7f097001;
+        public static final int btnAddress = 0x7f097002;
+        public static final int btnClose = 0x7f097003;
+        public static final int btnHistory = 0x7f097004;
+        public static final int btn_commit_train_refund = 0x7f097005;
+        public static final int iv_all_category = 0x7f097006;
+        public static final int line_below_top = 0x7f097007;
+        public static final int line_right_top = 0x7f097008;
+        public static final int ll_insurance_container = 0x7f090c07;
+        public static final int loading_view = 0x7f090dd8;
+        public static final int mask = 0x7f090e11;
+        public static final int pbar_request = 0x7f090f51;
+        public static final int recycler_insurant = 0x7f097009;
+        public static final int recycler_logistics = 0x7f09700a;
+        public static final int recycler_order_info = 0x7f09700b;
+        public static final int recycler_refund_passenger = 0x7f09700c;
+        public static final int recycler_refund_policy = 0x7f09700d;
+        public static final int rv_all_category = 0x7f09700e;
+        public static final int rv_category = 0x7f09700f;
+        public static final int rv_product = 0x7f097010;
+        public static final int top_shrink_layout = 0x7f097011;
+        public static final int tv_change_stipulate = 0x7f097012;
+        public static final int tv_copy_invoice = 0x7f097013;
+        public static final int tv_express_city = 0x7f097014;
+        public static final int tv_express_no = 0x7f091978;
+        public static final int tv_express_time = 0x7f097015;
+        public static final int tv_insurance_category = 0x7f097016;
+        public static final int tv_insurance_desc = 0x7f097017;
+        public static final int tv_invoice_tax_no = 0x7f097018;
+        public static final int tv_invoice_title = 0x7f091a6e;
+        public static final int tv_loading_failure = 0x7f097019;
+        public static final int tv_logistics_empty = 0x7f09701a;
+        public static final int tv_modify_stipulate = 0x7f09701b;
+        public static final int tv_p10_order_booker = 0x7f09701c;
+        public static final int tv_p10_order_price = 0x7f09701d;
+        public static final int tv_p10_order_status = 0x7f09701e;
+        public static final int tv_p10_order_subtitle = 0x7f09701f;
+        public static final int tv_p10_order_title = 0x7f097020;
+        public static final int tv_paper_ticket = 0x7f097021;
+        public static final int tv_product_name = 0x7f091262;
+        public static final int tv_refund_deduct = 0x7f097022;
+        public static final int tv_refund_price_detail = 0x7f097023;
+        public static final int tv_refund_stipulate = 0x7f097024;
+        public static final int tv_train_refund_tip = 0x7f097025;
     }
     public static final class style {
 /**
@@ -6248,6 +6291,28 @@ public final class R {
         public static final int activity_order = 0x7f0c2001;
         public static final int activity_photo_picker = 0x7f0c2002;
         public static final int dialog_dining_order_pay = 0x7f0c2003;
+        public static final int activity_bemore_order_detail = 0x7f0c2004;
+        public static final int activity_cancel_order = 0x7f0c2005;
+        public static final int activity_dining_order_invoice = 0x7f0c2006;
+        public static final int activity_express_logistics = 0x7f0c2007;
+        public static final int activity_flight_order_refund_change_desc = 0x7f0c2008;
+        public static final int activity_flight_refund_question = 0x7f0c2009;
+        public static final int activity_hotel_check_out = 0x7f0c200a;
+        public static final int activity_insurance_detail = 0x7f0c200b;
+        public static final int activity_public_cashier_v2 = 0x7f0c200c;
+        public static final int activity_public_cashier_v3 = 0x7f0c200d;
+        public static final int activity_purchase = 0x7f0c200e;
+        public static final int activity_purchase_logistics = 0x7f0c200f;
+        public static final int activity_purchase_refund_detail = 0x7f0c2010;
+        public static final int activity_refund_flight_price = 0x7f0c2011;
+        public static final int activity_train_refund_order = 0x7f0c2012;
+        public static final int item_insurance_group = 0x7f0c2013;
+        public static final int item_insurance_insurant = 0x7f0c2014;
+        public static final int item_p10_order = 0x7f0c2015;
+        public static final int item_purchase_logistics = 0x7f0c05a8;
+        public static final int item_refund_policy = 0x7f0c2016;
+        public static final int item_train_refund_passenger = 0x7f0c2017;
+        public static final int popup_purchase_all_category = 0x7f0c2018;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
@@ -6313,6 +6378,7 @@ public final class R {
         public static final int yes = 0x7f0f4017;
         public static final int zero_tips = 0x7f0f4018;
         public static final int msg_no_camera = 0x7f0f0354;
+        public static final int get_order_failed = 0x7f0f0277;
     }
     public static final class styleable {
         public static final int[] TitleBar = {0x7f012000, 0x7f012001, 0x7f012002};
