@@ -7,16 +7,16 @@ import com.talnelia.taldara.ui.purchase.fragment.CollectionFragment;
  * throws.
  */
 class CollectionFragmentRefreshRunnable implements Runnable {
-    final PurchaseTabHandler handler;
+    final FragmentTabHolder handler;
     final int position;
 
-    CollectionFragmentRefreshRunnable(PurchaseTabHandler handler, int position) {
+    CollectionFragmentRefreshRunnable(FragmentTabHolder handler, int position) {
         this.handler = handler;
         this.position = position;
     }
 
     @Override
     public void run() {
-        ((CollectionFragment) this.handler.mHost.tabs.get(this.position).getFragment()).reloadFavorites();
+        ((CollectionFragment) this.handler.activity.pages.get(this.position).getFragment()).reloadFavorites();
     }
 }

@@ -7,16 +7,16 @@ import com.talnelia.taldara.ui.purchase.fragment.ShoppingCartFragment;
  * cast throws.
  */
 class ShoppingCartRefreshRunnable implements Runnable {
-    final PurchaseTabHandler handler;
+    final FragmentTabHolder handler;
     final int position;
 
-    ShoppingCartRefreshRunnable(PurchaseTabHandler handler, int position) {
+    ShoppingCartRefreshRunnable(FragmentTabHolder handler, int position) {
         this.handler = handler;
         this.position = position;
     }
 
     @Override
     public void run() {
-        ((ShoppingCartFragment) this.handler.mHost.tabs.get(this.position).getFragment()).refreshData();
+        ((ShoppingCartFragment) this.handler.activity.pages.get(this.position).getFragment()).refreshData();
     }
 }

@@ -6,23 +6,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.udesk.R;
+import com.talnelia.taldara.R;
 
 /**
- * Adds the title, close button and product list to the layout inflated by the superclass
- * constructor.
+ * Adds the title, close button and list to the layout inflated by the superclass constructor.
  */
 public abstract class BaseListDialog extends BaseDialog {
 
     public BaseListDialog(Context context) {
         super(context);
-        // closeView is read here before its field initializer has run, because Java runs field
-        // initializers after super() returns and before this constructor body.
-        closeView.setOnClickListener(new DismissClickListener(this));
+        // The views are looked up here, after super() has set the content view; field
+        // initializers would run too late for the close button's listener.
+        titleView = findViewById(R.id.tvTitle);
+        closeView = findViewById(R.id.ivClose);
         recyclerView = findViewById(R.id.rvProducts);
+        closeView.setOnClickListener(new DismissClickListener(this));
     }
 
-    protected TextView titleView = findViewById(R.id.tvTitle);
-    protected View closeView = findViewById(R.id.ivClose);
+    protected TextView titleView;
+    protected View closeView;
     protected RecyclerView recyclerView;
 }

@@ -19,7 +19,7 @@ import cn.udesk.R;
 import com.talnelia.base.adapter.RecyclerAdapter;
 import com.talnelia.common.purchase.model.GiftProductBean;
 import com.talnelia.common.purchase.model.SkuErrorInfo;
-import com.talnelia.taldara.ui.airline.dialog.BaseBottomDialog;
+import com.talnelia.base.dialog.BaseDialog2;
 import com.talnelia.taldara.ui.purchase.model.ProductStockLocalBean;
 import com.talnelia.util.utils.AddRectUtil;
 import com.talnelia.util.utils.ListUtil;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Bottom dialog listing products with price, return policy, gifts and accessories.
  */
-public class ProductListBottomDialog extends BaseBottomDialog {
+public class ProductListBottomDialog extends BaseDialog2 {
 
 
     @BindView(R.id.list)
@@ -58,7 +58,7 @@ public class ProductListBottomDialog extends BaseBottomDialog {
         this.cancelable = cancelable;
     }
 
-    public void setTitle(String title) {
+    public void setTitleText(String title) {
         // The view is bound only after the layout is inflated, so earlier calls are skipped.
         if (titleTv != null)
             titleTv.setText(title);
@@ -100,7 +100,7 @@ public class ProductListBottomDialog extends BaseBottomDialog {
         return R.layout.dialog_purchase_product_list;
     }
 
-    public void setSkuErrors(List<SkuErrorInfo> skuErrors) {
+    public void setSkuErrorInfoList(List<SkuErrorInfo> skuErrors) {
         this.skuErrors = skuErrors;
     }
 
@@ -108,7 +108,7 @@ public class ProductListBottomDialog extends BaseBottomDialog {
         return adapter;
     }
 
-    public void setLeftText(String leftText) {
+    public void setOkText(String leftText) {
         if (leftTv != null)
             leftTv.setText(leftText);
     }
