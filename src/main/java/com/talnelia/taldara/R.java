@@ -5143,6 +5143,47 @@ public final class R {
         public static final int tv_refund_price_detail = 0x7f097023;
         public static final int tv_refund_stipulate = 0x7f097024;
         public static final int tv_train_refund_tip = 0x7f097025;
+        public static final int btn_delivery_confirm = 0x7f097026;
+        public static final int btn_title_right = 0x7f097027;
+        public static final int card_cancel_mark = 0x7f097028;
+        public static final int emptyview_tip = 0x7f09038a;
+        public static final int img_x_dialog = 0x7f0905cf;
+        public static final int ivClose = 0x7f097029;
+        public static final int iv_delivery_close = 0x7f09702a;
+        public static final int left_tv = 0x7f09702b;
+        public static final int linear_save_items = 0x7f09702c;
+        public static final int linear_spend_items = 0x7f09702d;
+        public static final int linear_spend_title = 0x7f09702e;
+        public static final int linear_summary_person_title = 0x7f09702f;
+        public static final int ll_header = 0x7f097030;
+        public static final int purchase_tab_layout = 0x7f097031;
+        public static final int purchase_view_pager = 0x7f097032;
+        public static final int rl_content = 0x7f097033;
+        public static final int rl_title = 0x7f0911a2;
+        public static final int rvProducts = 0x7f097034;
+        public static final int rv_fenbei_ticket = 0x7f097035;
+        public static final int rv_virtual_card = 0x7f097036;
+        public static final int swipe = 0x7f097037;
+        public static final int tv_amount_cancel = 0x7f097038;
+        public static final int tv_amount_confirm = 0x7f097039;
+        public static final int tv_card_bank = 0x7f09703a;
+        public static final int tv_convenient_cart = 0x7f09703b;
+        public static final int tv_convenient_cart_count = 0x7f09703c;
+        public static final int tv_convenient_home = 0x7f09703d;
+        public static final int tv_convenient_order = 0x7f09703e;
+        public static final int tv_delivery_big = 0x7f09703f;
+        public static final int tv_delivery_install = 0x7f097040;
+        public static final int tv_delivery_small = 0x7f097041;
+        public static final int tv_delivery_title = 0x7f097042;
+        public static final int tv_fenbeiquan_balance = 0x7f097043;
+        public static final int tv_fenbeiquantitle = 0x7f097044;
+        public static final int tv_name_desc = 0x7f097045;
+        public static final int tv_number_unit = 0x7f097046;
+        public static final int tv_row_name = 0x7f097047;
+        public static final int tv_row_value = 0x7f097048;
+        public static final int tv_ticket_rule = 0x7f097049;
+        public static final int tv_transfer = 0x7f09704a;
+        public static final int tv_virtual_card_empty = 0x7f09704b;
     }
     public static final class style {
 /**
@@ -5888,6 +5929,7 @@ public final class R {
     public static final int wbcf_white_text_16sp_style=2131755701;
         public static final int FBTFullWidthDialog = 0x7f104000;
         public static final int dialog_bottom_sheet_night = 0x7f104001;
+        public static final int MyDialog = 0x7f102000;
     }
     public static final class array {
         public static final int air_card_type = 0x7f034000;
@@ -6013,6 +6055,7 @@ public final class R {
         public static final int shape_air_ticket_sold_out = 0x7f0840e7;
         public static final int stop = 0x7f0840e8;
         public static final int wenhao = 0x7f0840e9;
+        public static final int icon_fenbei_ticket_empty = 0x7f084109;
     }
     public static final class layout {
         public static final int ac_can_buy_purchase_list = 0x7f0c4080;
@@ -6313,6 +6356,21 @@ public final class R {
         public static final int item_refund_policy = 0x7f0c2016;
         public static final int item_train_refund_passenger = 0x7f0c2017;
         public static final int popup_purchase_all_category = 0x7f0c2018;
+        public static final int activity_purchase_main = 0x7f0c2019;
+        public static final int activity_shopping_cart_v2 = 0x7f0c201a;
+        public static final int activity_virtual_bank_card_webview = 0x7f0c201b;
+        public static final int activity_virtual_card_manage = 0x7f0c201c;
+        public static final int dialog_change_product_amount = 0x7f0c201d;
+        public static final int dialog_purchase_choose_delivery = 0x7f0c201e;
+        public static final int dialog_purchase_convenient = 0x7f0c201f;
+        public static final int dialog_purchase_product_list = 0x7f0c2020;
+        public static final int fragment_choose_fen_bei_t_icket_3 = 0x7f0c065d;
+        public static final int fragment_dashboard_for_person = 0x7f0c2021;
+        public static final int fragment_fen_bei_ticket = 0x7f0c2022;
+        public static final int item_approval_product_list = 0x7f0c2023;
+        public static final int item_dashboard_person_row = 0x7f0c2024;
+        public static final int item_virtual_card_manage = 0x7f0c2025;
+        public static final int layout_purchase_gift_info = 0x7f0c2026;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
@@ -6379,6 +6437,9 @@ public final class R {
         public static final int zero_tips = 0x7f0f4018;
         public static final int msg_no_camera = 0x7f0f0354;
         public static final int get_order_failed = 0x7f0f0277;
+        public static final int purchase_distribution_big_delivery = 0x7f0f0402;
+        public static final int purchase_distribution_big_install = 0x7f0f0404;
+        public static final int purchase_distribution_small_delivery = 0x7f0f0407;
     }
     public static final class styleable {
         public static final int[] TitleBar = {0x7f012000, 0x7f012001, 0x7f012002};

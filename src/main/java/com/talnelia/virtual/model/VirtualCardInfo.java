@@ -2,6 +2,7 @@ package com.talnelia.virtual.model;
 
 public class VirtualCardInfo {
     private String cardNo;
+    private String bankName;
 
     public String getCardNo() {
         return cardNo;
@@ -9,5 +10,13 @@ public class VirtualCardInfo {
 
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
     }
 }

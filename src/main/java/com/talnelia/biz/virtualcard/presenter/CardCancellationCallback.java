@@ -20,7 +20,7 @@ class CardCancellationCallback extends FCallback<VirtualCardCancellationRspBean>
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showCancellation(response);
+        presenter.getView().onLogoutSuccess(response);
     }
 
     @Override

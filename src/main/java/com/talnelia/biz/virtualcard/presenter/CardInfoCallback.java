@@ -20,7 +20,7 @@ class CardInfoCallback extends FCallback<VirtualCardInfoResult> {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showCardInfo(response);
+        presenter.getView().onVirtualCardInfo(response);
     }
 
     @Override

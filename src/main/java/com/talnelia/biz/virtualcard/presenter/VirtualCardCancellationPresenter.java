@@ -1,12 +1,12 @@
 package com.talnelia.biz.virtualcard.presenter;
 
-import virtual.card.module.mvp.api.VirtualCardApi;
-import virtual.card.module.mvp.view.CardCancellationView;
+import app.virtualcard.api.VirtualCardApi;
+import app.virtualcard.view.VirtualCardCancelView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 import com.talnelia.virtual.model.VirtualCardCancellationReqBean;
 
-public class VirtualCardCancellationPresenter extends Presenter<CardCancellationView> {
+public class VirtualCardCancellationPresenter extends Presenter<VirtualCardCancelView> {
 
     /**
      * Sends the cancellation request as given; the outcome reaches the view through
@@ -14,6 +14,6 @@ public class VirtualCardCancellationPresenter extends Presenter<CardCancellation
      */
     public void cancelCard(VirtualCardCancellationReqBean reqBean) {
         VirtualCardApi virtualCardApi = Net.build(VirtualCardApi.class);
-        makeCall(virtualCardApi.cancelVirtualCard(reqBean)).enqueue(new CardCancellationCallback(this));
+        makeCall(virtualCardApi.logoutVirtualCard(reqBean)).enqueue(new CardCancellationCallback(this));
     }
 }

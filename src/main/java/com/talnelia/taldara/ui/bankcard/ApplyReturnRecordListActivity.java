@@ -190,7 +190,7 @@ public class ApplyReturnRecordListActivity extends SupportRecyclerActivity<Apply
         // The two 12 values are passed as given to the group header decoration.
         return new GroupWithViewHeaderItemDecoration(this, R.color.color_f7f8f9,
                 R.color.color_999999, 12, 12,
-                new GroupHeaderBinder(this));
+                new ApplyReturnGroupNameProvider(this));
     }
 
     @Override

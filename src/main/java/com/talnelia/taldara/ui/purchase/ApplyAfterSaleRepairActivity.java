@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.taldara.ui.purchase.contract.SubmitAftersaleApplyView;
+import com.talnelia.taldara.ui.purchase.cart.ApplyAfterSaleView;
 import com.talnelia.taldara.ui.purchase.fragment.PurchaseAfterSaleProductInfoFragment;
 import com.talnelia.taldara.ui.purchase.fragment.PurchaseRepairApplyAddrFragment;
 import com.talnelia.taldara.ui.purchase.fragment.PurchaseRepairApplyFactoryFragment;
@@ -38,7 +38,7 @@ import com.talnelia.util.utils.ToastUtil;
  * request fields both follow the repair_type of the service entry whose code is "30".
  */
 public class ApplyAfterSaleRepairActivity extends BaseMvpActivity implements View.OnClickListener,
-        SubmitAftersaleApplyView{
+        ApplyAfterSaleView{
 
 
     @AutowiredPresenter

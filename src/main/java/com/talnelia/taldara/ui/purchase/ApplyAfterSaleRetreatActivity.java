@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpActivity;
-import com.talnelia.taldara.ui.purchase.contract.SubmitAftersaleApplyView;
+import com.talnelia.taldara.ui.purchase.cart.ApplyAfterSaleView;
 import com.talnelia.taldara.ui.purchase.fragment.PurchaseAfterSaleProductInfoFragment;
 import com.talnelia.taldara.ui.purchase.fragment.PurchaseRetreatApplyFragment;
 import com.talnelia.taldara.ui.purchase.fragment.PurchaseRetreatWayAddrFragment;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * return address panel.
  */
 public class ApplyAfterSaleRetreatActivity extends BaseMvpActivity
-        implements View.OnClickListener, SubmitAftersaleApplyView {
+        implements View.OnClickListener, ApplyAfterSaleView {
 
 
     @AutowiredPresenter

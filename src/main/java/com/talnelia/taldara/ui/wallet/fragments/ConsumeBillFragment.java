@@ -13,7 +13,7 @@ import butterknife.BindView;
 import cn.udesk.R;
 
 import com.talnelia.taldara.network.ApiRequestFactory;
-import com.talnelia.taldara.ui.wallet.adpter.PersonFbbFlowAdapter;
+import com.talnelia.taldara.ui.wallet.adpter.BillListAdapter;
 import com.talnelia.taldara.ui.wallet.model.ConsumeBillBean;
 import com.talnelia.taldara.ui.wallet.model.PersonFbbFlowInfo;
 import com.talnelia.taldara.ui.wallet.model.RequestFbqListParam;
@@ -71,7 +71,7 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
 
     @Override
     protected se.emilsjolander.stickylistheaders.StickyListHeadersAdapter newAdapter() {
-        adapter4 = new PersonFbbFlowAdapter(getContext(), flowInfos);
+        adapter4 = new BillListAdapter(getContext(), flowInfos);
         return adapter4;
     }
 
