@@ -223,14 +223,14 @@ public class DialogFactory {
     }
 
     /**
-     * A bottom list of key/value rows with a title, shown at once.
+     * A bottom list of key/value rows with a title; the caller shows it.
      */
-    public static void buildRvBottomTitleKvScrollDialog(Context context, String title, boolean cancelable,
+    public static Dialog buildRvBottomTitleKvScrollDialog(Context context, String title, boolean cancelable,
             List<KeyValueBeanStringString> rows) {
         RvBottomScrollKvDialog dialog = new RvBottomScrollKvDialog(context, R.style.ActionSheetDialogStyle, cancelable);
         dialog.setTitle(title);
         dialog.getAdapter().setData(rows);
-        dialog.show();
+        return dialog;
     }
 
     /**

@@ -3,14 +3,15 @@ package com.talnelia.taldara.ui.bankcard;
 import android.widget.Toast;
 
 import com.talnelia.taldara.ui.bankcard.model.OrderNoBean;
-import com.webank.facelight.b.a.b_2;
-import com.webank.facelight.login.result.a_2;
+import com.webank.facelight.contants.WbFaceError;
+import com.webank.facelight.contants.WbFaceVerifyResult;
+import com.webank.facelight.listerners.WbCloudFaceVeirfyResultListener;
 
 /**
  * Face-verification result. On success it sends the order number to the presenter with progress
  * shown; on failure it toasts the error, and a null result is ignored.
  */
-class ZBFaceVerifyCallback implements b_2 {
+class ZBFaceVerifyCallback implements WbCloudFaceVeirfyResultListener {
 
     final OpenCardFaceCallback controller;
 
@@ -19,19 +20,19 @@ class ZBFaceVerifyCallback implements b_2 {
     }
 
     @Override
-    public void a(com.webank.facelight.b.b.b_2 faceResult) {
+    public void onFinish(WbFaceVerifyResult faceResult) {
         if (faceResult != null) {
-            if (faceResult.c()) {
+            if (faceResult.isSuccess()) {
                 controller.activity.showProgress();
                 OrderNoBean orderNoBean = new OrderNoBean();
-                orderNoBean.setOrderNo(faceResult.b());
-                controller.activity.faceRecognitionPresenter.requestFaceRecognition(orderNoBean);
+                orderNoBean.setOrderNo(faceResult.getOrderNo());
+                controller.activity.faceRecognitionPresenter.getFaceRecognition(orderNoBean);
             } else {
-                a_2 error = faceResult.a();
+                WbFaceError error = faceResult.getError();
                 // A failure without an error object shows nothing.
                 if (error != null) {
 
-                    Toast.makeText(controller.activity, "刷脸失败!" + error.b(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(controller.activity, "刷脸失败!" + error.getDesc(), Toast.LENGTH_LONG).show();
                 }
 
             }

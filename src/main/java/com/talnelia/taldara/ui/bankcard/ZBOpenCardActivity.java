@@ -70,7 +70,8 @@ import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.util.widget.ActionSheetDialog;
 import com.talnelia.util.widget.DialogUtils;
 import com.talnelia.virtual.model.BankInfoBean;
-import com.webank.facelight.d.b_2;
+import com.webank.facelight.process.FaceVerifyStatus;
+import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -865,7 +866,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
      */
     @Override
     public void showIdentifyResult(IdentifyResult result) {
-        startFaceVerify(b_2.a_2.GRADE, result);
+        startFaceVerify(FaceVerifyStatus.Mode.GRADE, result);
     }
 
     /**
@@ -873,10 +874,10 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
      * user's id is passed along with the server-issued face id, order number, nonce and signature,
      * so every field must come from the same identify response.
      */
-    public void startFaceVerify(final b_2.a_2 optionsType, final IdentifyResult identifyResult) {
+    public void startFaceVerify(final FaceVerifyStatus.Mode optionsType, final IdentifyResult identifyResult) {
         final Bundle params = new Bundle();
         params.putSerializable("inputData",
-                new com.webank.facelight.b.g.a_2(identifyResult.getFaceId(),
+                new WbCloudFaceVerifySdk.InputData(identifyResult.getFaceId(),
                         identifyResult.getOrderNo(),
                         identifyResult.getOpenApiAppId(),
                         "1.0.0",
@@ -893,7 +894,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
 
         // The SDK reports its outcome through OpenCardFaceCallback; the progress dialog opened
         // before sending the identify request stays up until a later view callback dismisses it.
-        com.webank.facelight.b.g.s().a(this, params, new OpenCardFaceCallback(this));
+        WbCloudFaceVerifySdk.getInstance().initSdk(this, params, new OpenCardFaceCallback(this));
     }
 
     @Override

@@ -149,8 +149,8 @@ public class InvoiceManualImportActivity extends BasePickPhotosActivity implemen
         imageUrls = new ArrayList<>();
         // Pictures already holding an http URL were uploaded before and are kept ahead of the new
         // ones.
-        if (!ListUtil.isEmpty(contractPic.getAdapter().getPicList())) {
-            for (PicUploadEntity entity : contractPic.getAdapter().getPicList()) {
+        if (!ListUtil.isEmpty(contractPic.getAdapter().getImages())) {
+            for (PicUploadEntity entity : contractPic.getAdapter().getImages()) {
                 if (entity != null && !TextUtils.isEmpty(entity.getUrl()) && entity.getUrl().contains("http")) {
                     imageUrls.add(entity.getUrl());
                 }

@@ -228,7 +228,7 @@ public class InvoiceOcrImgActivity extends BaseMvpActivity implements ImgUploadV
         checkDone = true;
         checkFailed = false;
         if (result != null) {
-            startActivityForResult(InvoiceOcrResultActivity.createIntent(this, result, invoiceText), 66);
+            startActivityForResult(InvoiceOcrResultActivity.newIntent(this, result, invoiceText), 66);
         } else {
             showRecognizeFailure("发票验真结果为空");
         }

@@ -532,7 +532,7 @@ public class InvoiceVerifyActivity
     /**
      * Request code 88 must match the case in onActivityResult.
      */
-    private void openCalendarPicker(int position, String date) {
+    final void openCalendarPicker(int position, String date) {
 
         currentPosition = position;
 

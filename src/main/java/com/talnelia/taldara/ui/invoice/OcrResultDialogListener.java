@@ -17,7 +17,7 @@ class OcrResultDialogListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        activity.onDialogNegativeClick();
+        activity.finishActivity();
     }
 
     @Override

@@ -28,10 +28,10 @@ class PdfDownloadCallback extends FileCallBack {
     public void onResponse(File file, int i) {
         activity.pbSaveProgress.setVisibility(View.GONE);
         ToastUtil.show(activity, "下载完成");
-        // The check looks at the downloaded file parameter, but showFile gets the field passed to
+        // The check looks at the downloaded file parameter, but openPdf gets the field passed to
         // the constructor, so the two must point to the same path.
         if(file.exists()) {
-            activity.showFile(this.file);
+            activity.openPdf(this.file);
         }
     }
 

@@ -108,7 +108,7 @@ public class CarCompaintsReasonActivity extends BaseMvpActivity implements CarCo
     }
 
     private void initArgs() {
-        items = (ArrayList<ComplaintItemResult.ItemsBean>) getIntent().getParcelableArrayListExtra("complaint_item");
+        items = getIntent().getParcelableArrayListExtra("complaint_item");
         orderId = getIntent().getStringExtra("order_id");
     }
 

@@ -74,12 +74,12 @@ public class CarOrderActivity extends BaseOrderActivity {
     tablayout.setxTabDisplayNum(xTabLayoutText.length);
     fragments = new ArrayList<>();
     CarOrderListFragment fragment1 = new CarOrderListFragment();
-    // Each fragment is told its tab position, matching its index in the list.
-    fragment1.setTabIndex(0);
+    // Each fragment is told its tab position as the order state it lists.
+    fragment1.setState(0);
     CarOrderListFragment fragment2 = new CarOrderListFragment();
-    fragment2.setTabIndex(1);
+    fragment2.setState(1);
     CarOrderListFragment fragment3 = new CarOrderListFragment();
-    fragment3.setTabIndex(2);
+    fragment3.setState(2);
     fragments.add(fragment1);
     fragments.add(fragment2);
     fragments.add(fragment3);

@@ -18,7 +18,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.car.CarActivity;
-import com.talnelia.taldara.ui.order.model.CarOrderDetail;
+import com.talnelia.order.model.CarOrderDetail;
 import com.talnelia.taldara.view.CircleImageView;
 import com.talnelia.taldara.view.StringUtil;
 
@@ -165,7 +165,7 @@ public class CarOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String err) {
+            public void onFailure(long code, String err, String data) {
                 ToastUtil.show(CarOrderDetailActivity.this, err);
             }
 

@@ -21,7 +21,7 @@ class CreateApplyListener implements DialogFactory.TwoButtonListener {
         RefundFlightOrderActivity refundFlightOrderActivity = this.activity;
         // Opens the retreat approval form for this flight order, passing its id, the plane expense
         // type code and the order itself.
-        refundFlightOrderActivity.startActivity(CreateRetreatOrReformApprovalActivity.createRetreatIntent(refundFlightOrderActivity, refundFlightOrderActivity.flightOrder.getOrder_id(), Constants.ExpenseType.PLANE.getCode(), this.activity.flightOrder));
+        refundFlightOrderActivity.startActivity(CreateRetreatOrReformApprovalActivity.createRetreatIntent(refundFlightOrderActivity, refundFlightOrderActivity.flightOrderDetail.getOrder_id(), Constants.ExpenseType.PLANE.getCode(), this.activity.flightOrderDetail));
     }
 
     @Override

@@ -368,9 +368,9 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
 
         SingleButtonDialog dialog = new SingleButtonDialog(this);
         dialog.setTitleText("订单提示");
-        dialog.setContentText(content);
+        dialog.setPromptText(content);
         dialog.setButtonText("知道了");
-        dialog.setOnConfirmListener(new FlightOrderDismissListener(this));
+        dialog.setOnButtonClickListener(new FlightOrderDismissListener(this));
         dialog.show();
     }
 
@@ -385,12 +385,11 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
         arrived_air_city_m.setCode(mAirlineSegmentM.getDestination_code());
         arrived_air_city_m.setCity(mAirlineSegmentM.getDestination_city());
         state.setArrivalCity(arrived_air_city_m);
-        state.setOrderType(orderDetail.getOrder_type());
-        state.setDepartureCity(start_air_city_m);
+        state.setDepartCity(start_air_city_m);
         state.setBookingMode(BookingMode.ONEWAY); // 设置单程
-        state.setStartingCityCode(orderDetail.getStarting_city_code());
-        state.setDestinationCityCode(orderDetail.getDestination_city_code());
-        state.setDepartureDate(DateUtil.getCalendarFromString_YYYY_MM_DD(mAirlineSegmentM.getDeparture_date()));
+        state.setDepartCityCode(orderDetail.getStarting_city_code());
+        state.setArrivalCityCode(orderDetail.getDestination_city_code());
+        state.setDepartDate(DateUtil.getCalendarFromString_YYYY_MM_DD(mAirlineSegmentM.getDeparture_date()));
         startActivity(new Intent(this, FlightSearchResultActivity.class));
     }
 
@@ -546,14 +545,14 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 break;
             case 2131300708:
                 EventStatistics.event(this, "Air_Order_Check_Click");
-                startActivity(WebAtivity.actIntentWithExtra(this, "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadMode.LOAD_JS));
+                startActivity(WebAtivity.actIntentWithLoadMode(this, "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadMode.LOAD_JS));
                 break;
 
             case 2131298549:
                 if (!canProcess) {
                     return;
                 }
-                startActivity(WebAtivity.actIntentWithExtra(this, "航班动态",
+                startActivity(WebAtivity.actIntentWithLoadMode(this, "航班动态",
                         "https://static.company.example/mobile/veryZhunRedirect.html?fnum="
                                 + orderDetail.getSegment_info().getFlight_no() + "&n_calendar="
                                 + orderDetail.getSegment_info().getDeparture_date() + "&" + StringUtil.cacheTagNoQuestion(),
@@ -1265,7 +1264,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     }
 
     @Override
-    public void onTimeStampLoaded(TimeStamp timeStamp) {
+    public void showTimeStamp(TimeStamp timeStamp) {
         handleTimeStamp(timeStamp);
     }
 
@@ -1350,9 +1349,9 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
         double payAmount = orderModel.getOrder_total_price();
         List<String> orderIdList = new ArrayList<>();
         orderIdList.add(orderModel.getOrder_id());
-        payDialog.setOrderInfo(orderIdList, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(payAmount));
-        payDialog.setCloseListener(new FlightOrderDetailPayListener(this));
-        payDialog.setPayListener(new FlightOrderPayDialogCallback(this, orderModel));
+        payDialog.setPayInfo(orderIdList, PriceFormatUtil.twoDecimalFormatWithThousandSeparator(payAmount));
+        payDialog.setPayListener(new FlightOrderDetailPayListener(this));
+        payDialog.setPayCallback(new FlightOrderPayDialogCallback(this, orderModel));
         return payDialog;
     }
 

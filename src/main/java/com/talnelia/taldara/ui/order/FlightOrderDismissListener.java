@@ -15,7 +15,7 @@ class FlightOrderDismissListener implements SingleButtonDialog.SingleButtonDialo
     }
 
     @Override
-    public void onClick(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

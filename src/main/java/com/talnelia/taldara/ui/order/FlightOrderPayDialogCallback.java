@@ -48,7 +48,7 @@ class FlightOrderPayDialogCallback implements PayDialog.PayCallback {
   }
 
   @Override
-  public void onPaySuccess(Dialog dialog, long code, String message, String detail) {
+  public void onPayFailure(Dialog dialog, long code, String message, String detail) {
     ToastUtil.show(activity, message);
   }
 }

@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.order;
 import android.view.View;
 
 /**
- * Any click resets the approval state if the activity needs it.
+ * 改签 on a segment row goes to the activity.
  */
 class ForwardingClickListener implements View.OnClickListener {
   final InternationalSegmentAdapter host;

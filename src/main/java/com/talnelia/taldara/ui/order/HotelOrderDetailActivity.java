@@ -215,7 +215,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 ToastUtil.show(HotelOrderDetailActivity.this, error);
             }
 
@@ -271,7 +271,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 ToastUtil.show(HotelOrderDetailActivity.this, error + " 请尝试重新支付");
             }
 
@@ -312,7 +312,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 ToastUtil.show(HotelOrderDetailActivity.this, error);
             }
 

@@ -535,6 +535,17 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     }
 
     /**
+     * 改签 on a segment: an international ticket is changed through customer service, so the tap
+     * offers the service line; it is ignored while the order cannot be processed.
+     */
+    final void resetApprovalIfNeeded() {
+        if (orderDetail == null || !orderDetail.isCan_process()) {
+            return;
+        }
+        BizDialogUtil.showServiceDialog(this);
+    }
+
+    /**
      * Only the order id is passed; the activity then shows the buttons by default.
      */
     public static Intent createIntent(Context context, String orderId) {

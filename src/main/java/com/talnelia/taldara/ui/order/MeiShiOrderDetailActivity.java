@@ -819,7 +819,7 @@ public class MeiShiOrderDetailActivity extends BasePickPhotosActivity implements
     @Override
     public void showPayUrl(MeiShiUrlResultModel meiShiUrlResultModel) {
         if (meiShiUrlResultModel != null && !StringUtil.isEmpty(meiShiUrlResultModel.getUrl())) {
-            startActivity(MeiShiWebActivity.createIntent(getBaseContext(), "",
+            startActivity(MeiShiWebActivity.newIntent(getBaseContext(), "",
                     meiShiUrlResultModel.getUrl(), "", 2));
         }
     }

@@ -33,13 +33,13 @@ class OrderFilterTypeItemClickListener implements View.OnClickListener {
         }
         // The flag stays set on the panel, so it keeps the last clicked item's group after this
         // call.
-        this.adapter.orderFilterView.pendingFlag = isFirstType;
+        this.adapter.orderFilterView.pending = isFirstType;
         // Only plane and car categories are handled; any other category changes the flag and
         // refreshes without toggling anything.
         if (this.adapter.orderFilterView.category == Constants.ExpenseType.PLANE.getCode()) {
             this.adapter.orderFilterView.toggleSelection(this.item, this.helper.getPosition(), this.adapter.orderFilterView.flightFilters, this.adapter.orderFilterView.selectedFlightFilters);
         } else if (this.adapter.orderFilterView.category == Constants.ExpenseType.CAR.getCode()) {
-            if (this.adapter.orderFilterView.pendingFlag) {
+            if (this.adapter.orderFilterView.pending) {
                 this.adapter.orderFilterView.toggleSelection(this.item, this.helper.getPosition(), this.adapter.orderFilterView.carTypeFilters, this.adapter.orderFilterView.selectedCarTypeFilters);
             } else {
                 this.adapter.orderFilterView.toggleSelection(this.item, this.helper.getPosition(), this.adapter.orderFilterView.carServiceFilters, this.adapter.orderFilterView.selectedCarServiceFilters);

@@ -254,6 +254,8 @@ public class OrderFilterView extends BottomPopupView {
      * Selectable filter options shown as buttons.
      */
     public class OrderFilterTypeAdapter extends BaseQuickAdapter<OrderFilterKeyValue, BaseViewHolder> {
+        final OrderFilterView orderFilterView = OrderFilterView.this;
+
         public OrderFilterTypeAdapter(int layoutResId, @Nullable List<OrderFilterKeyValue> data) {
             super(layoutResId, data);
         }

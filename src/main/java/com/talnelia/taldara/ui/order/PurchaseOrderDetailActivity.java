@@ -188,7 +188,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String erroMsg) {
+            public void onFailure(long code, String erroMsg, String data) {
                 ToastUtil.show(getBaseContext(), erroMsg);
             }
 
@@ -230,7 +230,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String erroMsg) {
+            public void onFailure(long code, String erroMsg, String data) {
                 ToastUtil.show(PurchaseOrderDetailActivity.this, erroMsg);
             }
 
@@ -263,7 +263,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String erroMsg) {
+            public void onFailure(long code, String erroMsg, String data) {
                 ToastUtil.show(PurchaseOrderDetailActivity.this,erroMsg+"请尝试重新支付");
             }
 

@@ -20,9 +20,9 @@ class RefundFlightFeeListener implements ApiRequestListener<RefundFilghtFee> {
 
     @Override
     public void onSuccess(RefundFilghtFee response) {
-        this.activity.refundFee = response;
+        this.activity.mRefundFilghtFee = response;
         // A null response or a missing policy list shows the no-detail text instead.
-        if (this.activity.refundFee == null || this.activity.refundFee.getRefund_policy_list() == null) {
+        if (this.activity.mRefundFilghtFee == null || this.activity.mRefundFilghtFee.getRefund_policy_list() == null) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.activity.tvNoRefundDetail.setVisibility(0);
             this.activity.llRefundFlightDetail.setVisibility(8);
@@ -30,7 +30,7 @@ class RefundFlightFeeListener implements ApiRequestListener<RefundFilghtFee> {
         }
         this.activity.llRefundFlightDetail.setVisibility(0);
         this.activity.tvNoRefundDetail.setVisibility(8);
-        this.activity.tvRefundFlightPrice.setText(SpanUtil.buildPrice(this.activity.refundFee.getRefund_amount(), 1.5f));
+        this.activity.tvRefundFlightPrice.setText(SpanUtil.buildPrice(this.activity.mRefundFilghtFee.getRefund_amount(), 1.5f));
     }
 
     @Override

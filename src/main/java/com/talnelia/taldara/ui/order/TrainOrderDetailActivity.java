@@ -30,12 +30,12 @@ import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.network.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.order.model.TrainOrderDetail;
-import com.talnelia.taldara.ui.order.model.TrainOrderDetailRequest;
+import com.talnelia.order.model.TrainOrderDetailRequest;
 import com.talnelia.order.model.TrainPassenger;
 import com.talnelia.taldara.ui.train.CreateTrainOrderSuccessDialog;
 import com.talnelia.taldara.ui.train.LoginMORActivity;
 import com.talnelia.taldara.ui.train.StationListActivity;
-import com.talnelia.taldara.ui.train.TrainChangeOrderDetailActivity;
+import com.talnelia.router.app.AppRouter;
 import com.talnelia.taldara.ui.train.model.StationListRequest;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.taldara.view.StringUtil;
@@ -421,7 +421,7 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
         startRefresh();
         ApiRequestFactory.getTrainOrderDetail(this, orderRequest, new ApiRequestListener<TrainOrderDetail>() {
             @Override
-            public void onFailure(String errMsg) {
+            public void onFailure(long code, String errMsg, String data) {
                 ToastUtil.show(TrainOrderDetailActivity.this, errMsg);
             }
 
@@ -462,7 +462,7 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
         startRefresh();
         ApiRequestFactory.cancelTrainOrder(this, orderId, new ApiRequestListener<BaseBean>() {
             @Override
-            public void onFailure(String errMsg) {
+            public void onFailure(long code, String errMsg, String data) {
                 ToastUtil.show(TrainOrderDetailActivity.this, errMsg);
             }
 
@@ -550,7 +550,7 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
                         stationListReq.setTrain_date(orderDetail.getRoute_info().getTrain_start_date().substring(0, 4) + "-" + orderDetail.getRoute_info().getTrain_start_date().substring(4, 6) + "-" + orderDetail.getRoute_info().getTrain_start_date().substring(6));
                         stationListReq.setFrom_station(orderDetail.getRoute_info().getFrom_station_name());
                         stationListReq.setTo_station(orderDetail.getRoute_info().getTo_station_name());
-                        Intent intent = StationListActivity.getStartIntent(TrainOrderDetailActivity.this, stationListReq);
+                        Intent intent = StationListActivity.newIntent(TrainOrderDetailActivity.this, stationListReq);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(intent);
 
@@ -583,11 +583,11 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
                 }
                 break;
             case R.id.tv_train_purchase_notice:
-                intent = WebAtivity.getStartIntent(this, "", AppConfigManager.getInstance().getAppConfig().getRefund_change_ticket_url());
+                intent = WebAtivity.actIntent(this, "", AppConfigManager.getInstance().getAppConfig().getRefund_change_ticket_url());
                 startActivity(intent);
                 break;
             case R.id.tv_train_check_change_detail:
-                startActivity(TrainChangeOrderDetailActivity.getStartIntent(this, orderId));
+                AppRouter.getInstance().openTrainChangeOrderDetail(orderId).navigation(this);
                 break;
             default:
         }

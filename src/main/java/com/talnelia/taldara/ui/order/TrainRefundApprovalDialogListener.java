@@ -8,7 +8,6 @@ import com.talnelia.order.model.TrainPassenger;
 import com.talnelia.util.app.Constants;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The negative button opens the refund approval form for the chosen passengers.
@@ -26,7 +25,7 @@ class TrainRefundApprovalDialogListener implements DialogFactory.TwoButtonListen
 
   @Override
   public void onNegativeClick(View view) {
-    List<TrainPassenger> refundableList = new ArrayList<>();
+    ArrayList<TrainPassenger> refundableList = new ArrayList<>();
     for (int i = 0; i < activity.refundablePassengers.size(); i++) {
       if (activity.refundablePassengers.get(i).isSelected()) {
         refundableList.add(activity.refundablePassengers.get(i));

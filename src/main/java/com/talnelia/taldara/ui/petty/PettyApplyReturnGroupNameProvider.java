@@ -13,7 +13,7 @@ class PettyApplyReturnGroupNameProvider implements GroupHeaderItemDecoration.Gro
     final PettyApplyReturnListActivity activity;
 
     @Override
-    public String getGroupName(int position) {
+    public String getGroupName3(int position) {
         String time = "";
         if (position < 0 || ListUtil.isEmpty(activity.getAdapter().getAll()) || activity.getAdapter().getAll().size() <= position) {
             return time;

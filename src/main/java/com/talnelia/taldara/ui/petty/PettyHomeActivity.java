@@ -113,7 +113,7 @@ public class PettyHomeActivity extends SupportRecyclerActivity<ApplyPettyList> i
     public void showCheckResult(BaseBean result) {
         dismissProgress();
         // A passing check goes straight to the petty-cash application screen.
-        startActivity(CreatePettyActivity.newIntent(this));
+        startActivity(CreatePettyActivity.buildCreatePettyIntent(this));
     }
 
     @Override

@@ -32,7 +32,7 @@ class PettyHomeBankCardCheckListener implements ApiRequestListener<BankCardInfor
                     "&cardNo=" +
                     bankCardNo +
                     "&bankModel=2";
-            activity.startActivity(WebAtivity.newIntent(activity, "", stringBuilder, WebAtivity.LoadMode.NORMAL));
+            activity.startActivity(WebAtivity.actIntentWithLoadMode(activity, "", stringBuilder, WebAtivity.LoadMode.NORMAL));
             activity.finish();
         } else {
             // Despite its name, this runs the petty-cash eligibility check rather than reloading

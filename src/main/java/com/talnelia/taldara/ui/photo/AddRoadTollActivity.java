@@ -99,8 +99,7 @@ public class AddRoadTollActivity extends BasePickPhotoPdfActivity implements Mil
     private void setupViews() {
         setPhotoView(contractPic);
         setBizName("mileage");
-        setupGridListeners();
-        addButton.setEnabled(false);
+        bindGridListeners();
         contractPic.setMaxNum(9);
         contractPic.setAddPicRes(R.drawable.pic_upload_attachment);
         setAttachmentEnabled(true);

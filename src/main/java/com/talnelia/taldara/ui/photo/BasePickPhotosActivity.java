@@ -64,7 +64,7 @@ public abstract class BasePickPhotosActivity extends SupportRefreshActivity impl
      */
     public int getImageCount() {
         // Counts every entry in the grid, both local files and already uploaded URLs.
-        return photoView.getAdapter().getPicList().size();
+        return photoView.getAdapter().getImages().size();
     }
 
     protected void setupGridListeners() {
@@ -163,7 +163,7 @@ public abstract class BasePickPhotosActivity extends SupportRefreshActivity impl
     public void startUpload() {
         beforeUpload();
         uploadPresenter.uploadPics(BasePickPhotosActivity.this,
-                photoView.getAdapter().getPicList(), bizType, shouldCompress());
+                photoView.getAdapter().getImages(), bizType, shouldCompress());
     }
 
     protected void disableEditButtons() {
@@ -235,7 +235,7 @@ public abstract class BasePickPhotosActivity extends SupportRefreshActivity impl
         }
     }
 
-    private void addCapturedPhoto() {
+    final void addCapturedPhoto() {
         if (captureManager.getCurrentPhotoPath() != null) {
             captureManager.galleryAddPic();
             List<PicUploadEntity> picEntities = PicEntityConverter.fromUrl(captureManager.getCurrentPhotoPath());
@@ -307,7 +307,7 @@ public abstract class BasePickPhotosActivity extends SupportRefreshActivity impl
                 new DeleteUploadListener(this, picUploadEntity));
     }
 
-    private void confirmDelete(PicUploadEntity picUploadEntity) {
+    final void confirmDelete(PicUploadEntity picUploadEntity) {
         if (picUploadEntity == null) return;
         // Falls back to the default text from resources and keeps it in the field for later
         // deletes.

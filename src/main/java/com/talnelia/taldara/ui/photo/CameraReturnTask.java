@@ -10,6 +10,6 @@ class CameraReturnTask implements Runnable {
     public void run() {
         // The photo is added before the counter goes up.
         activity.addCapturedPhoto();
-        activity.capturedCount = (1 + activity.capturedCount);
+        activity.retryCount = (1 + activity.retryCount);
     }
 }

@@ -95,7 +95,7 @@ public class PhotoUploadHelper extends SelectionCache implements CustomImgUpload
      */
     public void uploadImages(String tag) {
         getFieldView(fieldCode).onDetach();
-        uploadPresenter.uploadWithTag(activity, getFieldView(fieldCode).getUploadPhotoView().getAdapter().getUploadEntities(), bizType, getFieldView(fieldCode).canAddFile(), tag);
+        uploadPresenter.uploadWithTag(activity, getFieldView(fieldCode).getUploadPhotoView().getAdapter().getImages(), bizType, getFieldView(fieldCode).canAddFile(), tag);
     }
 
 

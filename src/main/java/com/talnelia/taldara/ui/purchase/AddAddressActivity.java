@@ -457,7 +457,7 @@ public class AddAddressActivity extends BaseActivity implements TextWatcher {
 
     }
 
-    private void fillContact(String name, String phone) {
+    final void fillContact(String name, String phone) {
 
         etAddAddressesName.setText(name);
         etAddressPhone.setText(phone);

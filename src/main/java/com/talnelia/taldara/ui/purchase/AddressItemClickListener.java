@@ -34,7 +34,7 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
                 this.activity.districtName = this.activity.cityList.get(i).getName();
                 // The third level finishes the selection: filter with all three chosen names, then
                 // close the picker.
-                activity.filterSuppkerAndCategory(this.activity.countryName, this.activity.cityName, this.activity.districtName);
+                activity.requestCityCodeByName(this.activity.countryName, this.activity.cityName, this.activity.districtName);
                 this.activity.hideAddressLayout();
                 return;
             default:

@@ -31,10 +31,10 @@ class AddressListRequestListener implements ApiRequestListener<List<AddressItemR
             // A layer already showing is closed first, so the open call below starts from the
             // hidden state.
             if (activity.addressLayerShown) {
-                activity.addressLayerShown = AnimatorUtil.showFilterLayout(this.activity.llChooseAddress, false, activity.chooseAddressHeight, this.activity.viewPageBg);
+                activity.addressLayerShown = AnimatorUtil.showFilterLayout(this.activity.llChooseAddress, false, activity.cityAddressChoiseHeight, this.activity.viewPageBg);
             }
 
-            activity.addressLayerShown = AnimatorUtil.showFilterLayout(this.activity.llChooseAddress, true, activity.chooseAddressHeight, this.activity.viewPageBg);
+            activity.addressLayerShown = AnimatorUtil.showFilterLayout(this.activity.llChooseAddress, true, activity.cityAddressChoiseHeight, this.activity.viewPageBg);
 
 
             // The province list loads after the layer is shown, starting at the first level of the

@@ -52,7 +52,8 @@ public class ApplyAfterSaleActivity extends BasePickPhotosActivity {
      */
     PurchaseOrderDetail purchaseOrder;
     int skuPosition;
-    int selectedPosition;
+    /** Code of the chosen after-sale type (customer_expect); 0 until one is picked. */
+    int counter;
     @BindView(R.id.edit_question_desc)
     EditText editQuestionDesc;
     @BindView(R.id.text_product_name)

@@ -250,7 +250,7 @@ public class ApplyAfterSaleRepairActivity extends BaseMvpActivity implements Vie
                 asPickwareDtoBean1.setPickware_type(4);
                 // Type "01" sends the same address id for both pickup and return.
                 if (addrFragment !=null){
-                    applyAfterSaleRequest.setService_date_detail(addrFragment.getServiceDateDetail());
+                    applyAfterSaleRequest.setService_date_detail(addrFragment.getSelectedTimeKey());
                     asPickwareDtoBean1.setAddress_id(addrFragment.getAddressId());
                     ApplyAfterSaleRequest.AsReturnwareDtoBean asReturnwareDtoBean = new ApplyAfterSaleRequest.AsReturnwareDtoBean();
                     asReturnwareDtoBean.setAddress_id(addrFragment.getAddressId());
@@ -265,12 +265,12 @@ public class ApplyAfterSaleRepairActivity extends BaseMvpActivity implements Vie
                 if (addrFragment != null){
 
                     asPickwareDtoBean2.setAddress_id(addrFragment.getAddressId());
-                    applyAfterSaleRequest.setService_date_detail(addrFragment.getServiceDateDetail());
+                    applyAfterSaleRequest.setService_date_detail(addrFragment.getSelectedTimeKey());
                 }
                 applyAfterSaleRequest.setAs_pickware_dto(asPickwareDtoBean2);
                 break;
         }
-        applyAfterSaleRequest.setService_memo(repairApplyFragment.getServiceMemo());
+        applyAfterSaleRequest.setService_memo(repairApplyFragment.getServiceDescribe());
         // Throws if the repair info has no service_time.
         applyAfterSaleRequest.setService_date(repairServiceType.getRepair_info().getService_time().getService_date());
         return applyAfterSaleRequest;

@@ -14,14 +14,14 @@ class DistributionOptionListener implements DateListDialog.OnDateItemSelectListe
      */
     @Override
     public void onItemSelected(int timeOptions) {
-        activity.dateIndex = timeOptions;
-        this.activity.refreshDateView();
+        activity.bigDateIndex = timeOptions;
+        this.activity.refreshBigDistributeTime();
 
-        if (activity.timeSelectable) {
+        if (activity.hasInstallDates) {
             // A new date may offer different time slots, so the old index is reset to 0.
-            this.activity.timeIndex = 0;
+            this.activity.bigInstallIndex = 0;
 
-            this.activity.refreshTimeView();
+            this.activity.refreshBigInstallTime();
         }
     }
 }

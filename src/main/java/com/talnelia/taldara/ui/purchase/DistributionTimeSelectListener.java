@@ -15,8 +15,8 @@ class DistributionTimeSelectListener implements ProductDistributeDateDialog.OnDa
     @Override
     public void onDateTimeSelected(int startTime, int endTime) {
         // Both bounds are stored before the refresh so it reads a consistent range.
-        this.activity.startTime = startTime;
-        this.activity.endTime = endTime;
-        this.activity.refreshTimeRange();
+        this.activity.smallDateIndex = startTime;
+        this.activity.smallTimeIndex = endTime;
+        this.activity.refreshSmallDistributeTime();
     }
 }

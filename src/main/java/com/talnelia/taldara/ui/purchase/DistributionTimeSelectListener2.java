@@ -15,7 +15,7 @@ class DistributionTimeSelectListener2 implements DateListDialog.OnDateItemSelect
     @Override
     public void onItemSelected(int selectedNum) {
         // Set before refreshView, which reads the new value.
-        this.activity.selectedIndex = selectedNum;
-        this.activity.refreshView();
+        this.activity.bigInstallIndex = selectedNum;
+        this.activity.refreshBigInstallTime();
     }
 }

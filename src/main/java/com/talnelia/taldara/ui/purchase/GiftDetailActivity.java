@@ -57,6 +57,8 @@ public class GiftDetailActivity extends BaseMvpActivity {
     View viewProductLine;
     @BindView(R.id.tv_product_detail)
     TextView tvProductDetail;
+    @BindView(R.id.view_product_detail_line)
+    View viewProductDetailLine;
     @BindView(R.id.iv_more)
     ImageView ivMore;
     @BindView(R.id.rel_actionbar)
@@ -152,7 +154,7 @@ public class GiftDetailActivity extends BaseMvpActivity {
     /**
      * isTop true highlights the detail tab, and false highlights the product tab.
      */
-    private void setProductTab(boolean isTop) {
+    final void setProductTab(boolean isTop) {
         if (isTop) {
             tvProduct.setTextColor(Color.parseColor("#666666"));
             viewProductLine.setVisibility(View.INVISIBLE);

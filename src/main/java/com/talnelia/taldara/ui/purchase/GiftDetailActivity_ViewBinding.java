@@ -53,8 +53,6 @@ public class GiftDetailActivity_ViewBinding implements Unbinder {
         target.tvProductDetail = Utils.castView(view, R.id.tv_product_detail, "field 'tvProductDetail'", TextView.class);
         tvProductDetailView = view;
         view.setOnClickListener(new GiftDetailClickListener1(this, target));
-        // This field is set here but has no declaration in the activity; setProductTab depends on
-        // it.
         target.viewProductDetailLine = Utils.findRequiredView(source, R.id.view_product_detail_line, "field 'viewProductDetailLine'");
         view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onClick'");
         target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);

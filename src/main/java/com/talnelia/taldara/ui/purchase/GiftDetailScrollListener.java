@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.purchase;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * The header is shown once the scroll position reaches the content height.
+ * The detail tab is highlighted once the scroll position reaches the content height.
  */
 class GiftDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
   final GiftDetailActivity activity;
@@ -18,9 +18,9 @@ class GiftDetailScrollListener implements NestedScrollView.OnScrollChangeListene
     if (activity.scrollPosition != 0) {
       // The condition is true when the new scrollY is greater than or equal to the content height.
       if (i1 > activity.scrollPosition || i1 == activity.scrollPosition) {
-        activity.showOrHideHeader(true);
+        activity.setProductTab(true);
       } else {
-        activity.showOrHideHeader(false);
+        activity.setProductTab(false);
       }
     }
   }

@@ -101,7 +101,6 @@ public class PurchaseActivity extends BaseActivity {
     private void loadCategories() {
         mTvLoadingFailure.setVisibility(View.GONE);
         mLoadingView.setVisibility(View.VISIBLE);
-        mLoadingView.start();
         ApiRequestFactory.getMallCategories(this, new PurchaseCategoryListener(this));
     }
 

@@ -57,6 +57,16 @@ public class PurchaseApprovalSubmitOrderActivity extends BasePurchaseWriteOrderA
      * this list, not products, is what gets submitted.
      */
     private List<SubmitOrderRequest.SkuBean> skuList2 = new ArrayList<>();
+    /**
+     * The one-form delivery choice: has 小件 (orderFlagO) and its date chosen (flagQ), has 大件
+     * (flagP) with its delivery (flagR) and install (flagS) date chosen. None is chosen on this
+     * screen, so the order gets -1 for the dates.
+     */
+    boolean orderFlagO;
+    boolean flagP;
+    boolean flagQ;
+    boolean flagR;
+    boolean flagS;
 
     @Override
     protected int getLayoutResId() {

@@ -41,8 +41,8 @@ class PurchaseCategoryListener implements ApiRequestListener<List<MallCategory>>
 
   @Override
   public void onFinish() {
-    // The loading view is stopped and hidden after success, failure, or the empty-list case.
-    activity.mLoadingView.stop();
+    // The loading view is hidden after success, failure, or the empty-list case; hiding it stops
+    // its animation.
     activity.mLoadingView.setVisibility(View.GONE);
   }
 }

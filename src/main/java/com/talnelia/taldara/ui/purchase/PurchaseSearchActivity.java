@@ -359,9 +359,9 @@ public class PurchaseSearchActivity extends BaseMvpActivity {
                         int size = supplierList.size();
                         for (int i = 0; i < size; i++) {
                             if (i == position) {
-                                supplierList.get(i).setSelect(true);
+                                supplierList.get(i).setSelected(true);
                             } else {
-                                supplierList.get(i).setSelect(false);
+                                supplierList.get(i).setSelected(false);
                             }
                         }
                         supplier = supplierList.get(position);

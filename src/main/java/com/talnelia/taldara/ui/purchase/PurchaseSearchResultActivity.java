@@ -192,8 +192,8 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
     private boolean hasLoaded = false;
     public AMapLocationClientOption locationOption = null;
     List<AddressBean> addressList = new ArrayList<>();
-    List<AddressBean> levelAddressList;
-    List<AddressBean> savedAddressList;
+    List<AddressBean> provinceList;
+    List<AddressBean> cityList;
     Runnable pendingRunnable = null;
 
     /**
@@ -274,7 +274,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
         }
         updateLeftFilterTab();
         this.brandAdapter = new PurchaseFilterRightBrandAdapter(this, this.aggregation.getBrands(), this.selectedBrands);
-        this.brandAdapter.setBrandFilterCallback(new BrandFilterCallback(this));
+        this.brandAdapter.setListener(new BrandFilterCallback(this));
         this.listviewBrandRight.setAdapter(this.brandAdapter);
         setupClassFilter();
     }
@@ -449,7 +449,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
         }
         this.classAdapter = new CategoryExpandableAdapter(parents, children, this);
         this.classAdapter.setAggregation(this.aggregation);
-        this.classAdapter.setCategorySelectListener(new CategorySelectListener(this));
+        this.classAdapter.setListener(new CategorySelectListener(this));
         this.listviewClassRight.setAdapter(this.classAdapter);
         this.listviewClassRight.setGroupIndicator(null);
     }
@@ -805,7 +805,7 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
      * Converts location names to region codes for the purchase search, scoped to the current
      * company.
      */
-    private void requestCityCodeByName(String provinceName, String cityName, String districtName) {
+    final void requestCityCodeByName(String provinceName, String cityName, String districtName) {
         GetCodeByNameRequest getCodeByNameRequest = new GetCodeByNameRequest();
         if (!StringUtil.isEmpty(provinceName)) {
             getCodeByNameRequest.setProvinceName(provinceName);

@@ -121,6 +121,15 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
     private String customFields;
     private int customFieldsPosition;
     private boolean commonSettingEnabled;
+    /**
+     * The one-form delivery choice (小件 date and slot, 大件 delivery and install date); none is
+     * chosen here, the rows' choices go with each supplier's promise, so the order gets -1.
+     */
+    boolean hasSmallProduct;
+    boolean smallDateChosen;
+    boolean hasAppliance;
+    boolean bigDateChosen;
+    boolean installDateChosen;
     private CostSettingQueryHelper costCategoryManager;
     CostAttribution costAttribution;
     private String notifierId;
@@ -206,12 +215,12 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
     private void showNeedApprovalDialog(String message, final String pre_approval_rule_guid) {
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(this);
         twoButtonDialog.setTitleText("采购需审批");
-        twoButtonDialog.setContentText(message);
+        twoButtonDialog.setPromptText(message);
         twoButtonDialog.setCancelable(false);
         twoButtonDialog.setCanceledOnTouchOutside(false);
-        twoButtonDialog.setCancelText("取消");
-        twoButtonDialog.setConfirmText("创建申请单");
-        twoButtonDialog.setOnButtonClickListener(new CreateApprovalListener(this, pre_approval_rule_guid));
+        twoButtonDialog.setLeftButtonText("取消");
+        twoButtonDialog.setRightButtonText("创建申请单");
+        twoButtonDialog.setOnButtonClickListener(new TwoButtonDialogListener(this, pre_approval_rule_guid));
         if (!isFinishing()) {
             twoButtonDialog.show();
         }
@@ -243,9 +252,9 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
         } else {
             tvNoAddress.setVisibility(View.VISIBLE);
             btnSubmitOrder.setEnabled(false);
-            DialogUtils.build1BtnDialog(this, "请您先设置地址", "设置地址", false, new WriteOrderAddAddressListener(this)).show();
+            DialogUtils.build1BtnDialog(this, "请您先设置地址", "设置地址", false, new WriteOrderSetAddressListener(this)).show();
         }
-        if (hasCouponLimitedProduct && orderType == 2) {
+        if (hasFbqProduct && orderType == 2) {
             ivPriceTip.setVisibility(View.VISIBLE);
         } else {
             ivPriceTip.setVisibility(View.GONE);
@@ -693,7 +702,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
                 }
                 break;
             case R.id.iv_price_tip:
-                DialogUtils.build1BtnTitleDialog(this, "结算说明", "根据企业管理要求，订单中有总价为" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(couponLimitedPrice) + "元的商品将无法使用分贝券进行结算", "知道了", true, new WriteOrderEmptyDialogListener(this)).show();
+                DialogUtils.build1BtnTitleDialog(this, "结算说明", "根据企业管理要求，订单中有总价为" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(fbqPriceTotal) + "元的商品将无法使用分贝券进行结算", "知道了", true, new WriteOrderEmptyDialogListener(this)).show();
                 break;
             case R.id.ll_project://项目费用归属
                 startActivityForResult(new Intent(this, ChooseCostCenterActivity.class), 305);
@@ -815,7 +824,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
         String result = "";
         // The promise time text is passed on only when there is exactly one supplier promise.
         if (!ListUtil.isEmpty(submitOrderRequest.getSupplier_promise_list()) && submitOrderRequest.getSupplier_promise_list().size() == 1) {
-            result = productAdapter.getPromiseTimeText();
+            result = productAdapter.getDeliveryTipText();
         }
 
         startActivity(EditPurchaseOrderApprovalActivity.newIntent(this, orderInfo, submitOrderRequest.getCustom_remark(), submitOrderRequest, result, pre_approval_rule_guid));
@@ -921,7 +930,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
             }
 
         }
-        startActivityForResult(SelectCCNoticeActivity.createIntent(this, notifierId, "408", selectedPersonId), 1111);
+        startActivityForResult(SelectCCNoticeActivity.newIntent(this, notifierId, "408", selectedPersonId), 1111);
     }
 
     /**
@@ -969,7 +978,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
             String content = "您还没有收货地址，设置后可继续下单";
             String cancel = "取消";
             String confirm = "去设置";
-            dialog = DialogFactory.build2BtnTitleDialog(this, "请设置收货地址", content, cancel, confirm, false, new AddAddressClickListener2(this));
+            dialog = DialogFactory.build2BtnTitleDialog(this, "请设置收货地址", content, cancel, confirm, false, new WriteOrderAddAddressListener(this));
             dialog.show();
         }
     }

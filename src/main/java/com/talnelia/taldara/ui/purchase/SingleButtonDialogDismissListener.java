@@ -16,7 +16,7 @@ class SingleButtonDialogDismissListener implements SingleButtonDialog.SingleButt
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onButtonClick(Dialog dialog) {
         // Confirming only closes the dialog and leaves the order state untouched.
         dialog.dismiss();
     }

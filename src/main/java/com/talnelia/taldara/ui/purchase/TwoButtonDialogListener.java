@@ -19,14 +19,14 @@ class TwoButtonDialogListener implements TwoButtonDialog.TwoButtonDialogListener
     }
 
     @Override
-    public void onPositiveClick(Dialog dialog) {
+    public void onRightButtonClick(Dialog dialog) {
         // The dialog is closed before the approval page starts, on both buttons.
         dialog.dismiss();
         activity.startApprovalActivity(value);
     }
 
     @Override
-    public void onNegativeClick(Dialog dialog) {
+    public void onLeftButtonClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

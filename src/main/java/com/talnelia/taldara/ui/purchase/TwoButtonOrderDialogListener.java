@@ -5,7 +5,8 @@ import android.app.Dialog;
 import com.talnelia.taldara.ui.airline.dialog.TwoButtonDialog;
 
 /**
- * Handles the confirmation dialog shown before an order is placed; confirming resubmits the order.
+ * Handles the confirmation dialog shown before an order is placed; the left button (继续提交)
+ * resubmits the order.
  */
 class TwoButtonOrderDialogListener implements TwoButtonDialog.TwoButtonDialogListener {
     final BasePurchaseWriteOrderActivity activity;
@@ -15,12 +16,12 @@ class TwoButtonOrderDialogListener implements TwoButtonDialog.TwoButtonDialogLis
     }
 
     @Override
-    public void onCancel(Dialog dialog) {
+    public void onRightButtonClick(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onLeftButtonClick(Dialog dialog) {
         // Must be set before submitBookOrder() so that the resubmitted request carries the flag.
         activity.submitOrderRequest.setCan_order(true);
         activity.submitBookOrder();

@@ -21,8 +21,8 @@ class AllDetailListener implements ApiRequestListener<SpendAnalyzeAllDetail> {
     
     @Override
     public void onSuccess(SpendAnalyzeAllDetail allDetail) {
-        activity.showAllCharts(activity.businessType);
-        activity.showAllDetail(allDetail);
+        activity.updateVisibleLayout(activity.businessType);
+        activity.bindAllDetail(allDetail);
         
     }
 

@@ -21,8 +21,8 @@ class CarDetailRequestListener implements ApiRequestListener<SpendAnalyzeCarDeta
   @Override
   public void onSuccess(SpendAnalyzeCarDetail data) {
     // Chooses which section is shown before rendering, so the data lands in a visible view.
-    activity.showView(activity.businessType);
-    activity.renderAllView(data);
+    activity.updateVisibleLayout(activity.businessType);
+    activity.bindCarDetail(data);
   }
 
   @Override

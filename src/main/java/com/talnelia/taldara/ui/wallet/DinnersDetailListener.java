@@ -21,8 +21,8 @@ class DinnersDetailListener implements ApiRequestListener<SpendAnalyzeDinnersDet
     @Override
     public void onSuccess(SpendAnalyzeDinnersDetail dinnersDetail) {
         // Uses the businessType already set on the activity, not one from the response.
-        activity.showAllCharts(activity.businessType);
-        activity.showDinnersDetail(dinnersDetail);
+        activity.updateVisibleLayout(activity.businessType);
+        activity.bindDinnersDetail(dinnersDetail);
         
     }
 

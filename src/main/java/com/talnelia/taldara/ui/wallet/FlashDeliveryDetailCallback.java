@@ -24,8 +24,8 @@ class FlashDeliveryDetailCallback implements ApiRequestListener<SpendAnalyzeFlas
     public void onSuccess(SpendAnalyzeFlashDeliveryDetail response) {
         // The part view is switched using businessType as read when the response arrives, and only
         // then is the detail filled in.
-        activity.changePartView(activity.businessType);
-        activity.setFlashDeliveryDetail(response);
+        activity.updateVisibleLayout(activity.businessType);
+        activity.bindFlashDeliveryDetail(response);
     }
 
     @Override

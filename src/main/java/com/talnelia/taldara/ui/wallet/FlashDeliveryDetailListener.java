@@ -22,8 +22,8 @@ class FlashDeliveryDetailListener implements ApiRequestListener<SpendAnalyzeFlas
     @Override
     public void onSuccess(SpendAnalyzeFlashDeliveryDetail flashDeliveryDetail) {
         // Charts are shown first, then the detail is filled from the response.
-        activity.showAllCharts(activity.businessType);
-        activity.showFlashDeliveryDetail(flashDeliveryDetail);
+        activity.updateVisibleLayout(activity.businessType);
+        activity.bindExpressShunfengDetail(flashDeliveryDetail);
         
     }
 

@@ -21,8 +21,8 @@ class OtherDetailListener implements ApiRequestListener<SpendAnalyzeOtherDetail>
     
     @Override
     public void onSuccess(SpendAnalyzeOtherDetail otherDetail) {
-        activity.showAllCharts(activity.businessType);
-        activity.showOtherDetail(otherDetail);
+        activity.updateVisibleLayout(activity.businessType);
+        activity.bindOtherDetail(otherDetail);
         
     }
 

@@ -19,8 +19,8 @@ class PurchaseDetailRequestListener implements ApiRequestListener<SpendAnalyzePu
 
   @Override
   public void onSuccess(SpendAnalyzePurchaseDetail data) {
-    activity.showView(activity.businessType);
-    activity.renderAllView(data);
+    activity.updateVisibleLayout(activity.businessType);
+    activity.bindPurchaseDetail(data);
   }
 
   @Override

@@ -178,7 +178,7 @@ public class SaveAndRewardDetailActivity extends BaseMvpActivity implements Save
    * placeMoney is the time passed to the date formatters: it is the start date for hotels. room is
    * used only as the hotel end date. ouId selects the order kind.
    */
-  private void bindOrderInfo(int ouId,
+  final void bindOrderInfo(int ouId,
       String title,
       String subtitle,
       SavingDetailBean.CommonJsonBean json,

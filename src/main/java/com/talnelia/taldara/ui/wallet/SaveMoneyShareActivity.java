@@ -107,7 +107,7 @@ public class SaveMoneyShareActivity extends BaseActivity {
 
         // getCommon_config() is assumed non-null whenever operationInfo is present.
         if (operationInfo != null && operationInfo.getCommon_config().getFbt_qr_code_url() != null) {
-            RequestBuilder<?> requestBuilder = Glide.with(this).load(operationInfo.getCommon_config().getFbt_qr_code_url());
+            RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = Glide.with(this).load(operationInfo.getCommon_config().getFbt_qr_code_url());
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions options = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
             requestBuilder.transition(options.crossFade());
             requestBuilder.placeholder(R.drawable.bg_default_logo).into(ivQrCode);

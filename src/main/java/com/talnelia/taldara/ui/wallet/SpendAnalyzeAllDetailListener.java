@@ -23,8 +23,8 @@ class SpendAnalyzeAllDetailListener
   public void onSuccess(SpendAnalyzeAllDetail response) {
     // Reads the activity's current business type at the time the response arrives, not at the time
     // the request was made.
-    activity.dimissEmptyLoading(activity.businessType);
-    activity.finshAllKindTransportation(response);
+    activity.updateVisibleLayout(activity.businessType);
+    activity.bindAllDetail(response);
   }
 
   @Override

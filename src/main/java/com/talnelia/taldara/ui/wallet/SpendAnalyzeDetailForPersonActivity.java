@@ -736,7 +736,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
      * A summary content of "-" hides the date tip, which is otherwise shown. The summary must be
      * non-null.
      */
-    private void bindFlashDeliveryDetail(SpendAnalyzeFlashDeliveryDetail detail) {
+    final void bindFlashDeliveryDetail(SpendAnalyzeFlashDeliveryDetail detail) {
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateFlashDeliveryTip.setVisibility(View.GONE);
         } else {
@@ -765,7 +765,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
      * the company card view (-2) share the overall section. An unknown code leaves every section
      * hidden.
      */
-    private void updateVisibleLayout(int businessType) {
+    final void updateVisibleLayout(int businessType) {
         linearAll.setVisibility(View.GONE);
         linearCar.setVisibility(View.GONE);
         linearTravel.setVisibility(View.GONE);
@@ -825,7 +825,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
      * Any missing part hides that sub-section. The final block sets both date tips from the first
      * summary, so it overrides the per-section tip visibility set above.
      */
-    private void bindDinnersDetail(SpendAnalyzeDinnersDetail detail) {
+    final void bindDinnersDetail(SpendAnalyzeDinnersDetail detail) {
         if (detail.getSummary()!=null&&detail.getItems()!=null){
             linearKoubeiAll.setVisibility(View.VISIBLE);
             textKoubeiTitle.setText(detail.getSummary().getTitle());
@@ -861,7 +861,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
         }
     }
 
-    private void bindOtherDetail(SpendAnalyzeOtherDetail detail) {
+    final void bindOtherDetail(SpendAnalyzeOtherDetail detail) {
         textOtherTitle.setText(detail.getSummary().getTitle());
         textOtherAmount.setText(detail.getSummary().getContent());
         otherAdapter.setNewData(detail.getItems());
@@ -873,7 +873,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
     }
 
 
-    private void bindPurchaseDetail(SpendAnalyzePurchaseDetail detail) {
+    final void bindPurchaseDetail(SpendAnalyzePurchaseDetail detail) {
         if ("-".equals(detail.getSummary().getContent())) {
             tvDatePurchaseTip.setVisibility(View.GONE);
         } else {
@@ -886,7 +886,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
         piechartPurchaseCategory.animateXY(700, 700);
     }
 
-    private void bindExpressShunfengDetail(SpendAnalyzeFlashDeliveryDetail detail) {
+    final void bindExpressShunfengDetail(SpendAnalyzeFlashDeliveryDetail detail) {
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateExpressShunfengTip.setVisibility(View.GONE);
         } else {
@@ -897,7 +897,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
         expressShunfengAdapter.setNewData(detail.getItems());
     }
 
-    private void bindAllDetail(SpendAnalyzeAllDetail detail) {
+    final void bindAllDetail(SpendAnalyzeAllDetail detail) {
         textAllTitle.setText(detail.getSummary().getTitle());
         tvDateTip.setText(detail.getSummary().getTag());
         // A yen sign from the HTML entity is prefixed to the raw amount text.
@@ -915,7 +915,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
         }
     }
 
-    private void bindCarDetail(SpendAnalyzeCarDetail detail) {
+    final void bindCarDetail(SpendAnalyzeCarDetail detail) {
         carDetail = detail;
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateCarTip.setVisibility(View.GONE);
@@ -934,7 +934,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
      * The travel summary must contain at least three items, because indices 0 to 2 are read
      * directly. The plane, hotel, train and distribute parts must all be non-null.
      */
-    private void bindTravelDetail(SpendAnalyzeTravelDetail detail) {
+    final void bindTravelDetail(SpendAnalyzeTravelDetail detail) {
         travelDetail = detail;
         if ("-".equals(detail.getSummary().getContent())) {
             tvDateTravelTip.setVisibility(View.GONE);

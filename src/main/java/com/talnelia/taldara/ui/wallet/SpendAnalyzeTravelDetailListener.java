@@ -23,8 +23,8 @@ class SpendAnalyzeTravelDetailListener
   public void onSuccess(SpendAnalyzeTravelDetail response) {
     // Reads the activity's current business type at the time the response arrives, not at the time
     // the request was made.
-    activity.dimissEmptyLoading(activity.businessType);
-    activity.finshTravelData(response);
+    activity.updateVisibleLayout(activity.businessType);
+    activity.bindTravelDetail(response);
   }
 
   @Override

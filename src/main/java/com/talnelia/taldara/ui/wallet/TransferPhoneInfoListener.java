@@ -30,7 +30,7 @@ class TransferPhoneInfoListener implements ApiRequestListener<TransferPhoneInfo>
     }
 
     /**
-     * Once the activity is finishing, getServiceType is skipped.
+     * Once the activity is finishing, the progress dialog is left alone.
      */
     @Override
     public void onFinish() {
@@ -38,6 +38,6 @@ class TransferPhoneInfoListener implements ApiRequestListener<TransferPhoneInfo>
             return;
         }
         // Runs after either outcome while the screen is still alive.
-        activity. getServiceType();
+        activity.dismissProgressDialog();
     }
 }

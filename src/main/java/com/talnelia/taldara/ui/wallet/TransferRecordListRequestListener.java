@@ -24,18 +24,18 @@ class TransferRecordListRequestListener implements ApiRequestListener<List<Trans
         if (!ListUtil.isEmpty(transferRecordBeans)) {
             // Records are appended, so the list needs clearing before a refresh or duplicates
             // appear.
-            activity.recordList.addAll(transferRecordBeans);
-            activity.recordAdapter.notifyDataSetChanged();
+            activity.records.addAll(transferRecordBeans);
+            activity.adapter.notifyDataSetChanged();
         } else {
             // An empty result uses code -6 with no message, kept apart from server failure codes.
-            activity.showEmptyView("", -6L);
+            activity.showEmptyState("", -6L);
         }
     }
 
     @Override
     public void onFailure(long code, String msg, @Nullable String detailMsg) {
         ToastUtil.show(activity, msg);
-        activity.showEmptyView(msg, code);
+        activity.showEmptyState(msg, code);
     }
 
     @Override

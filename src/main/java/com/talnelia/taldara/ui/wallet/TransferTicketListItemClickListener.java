@@ -20,7 +20,7 @@ class TransferTicketListItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        FenBeiEffectiveTicketBean bean = activity.ticketList.get(position);
+        FenBeiEffectiveTicketBean bean = activity.tickets.get(position);
         // A value of zero marks the ticket as not transferable; the user is told so and the list
         // stays open.
         if (bean.getCanTransfer() == 0) {

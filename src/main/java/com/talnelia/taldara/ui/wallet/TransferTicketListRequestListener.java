@@ -22,18 +22,18 @@ class TransferTicketListRequestListener implements ApiRequestListener<TransferFe
         if (!ListUtil.isEmpty(bean.getDataList())) {
             // Results are appended, not replacing, so the list has to be cleared before a refresh
             // to avoid duplicates.
-            activity.ticketList.addAll(bean.getDataList());
-            activity.ticketAdapter.notifyDataSetChanged();
+            activity.tickets.addAll(bean.getDataList());
+            activity.adapter.notifyDataSetChanged();
         } else {
             // An empty result uses code -6 with no message, kept apart from server failure codes.
-            activity.showEmptyView("", -6L);
+            activity.showEmptyState("", -6L);
         }
     }
 
     @Override
     public void onFailure(long code, String msg, @Nullable String detailMsg) {
         ToastUtil.show(activity, msg);
-        activity.showEmptyView(msg, code);
+        activity.showEmptyState(msg, code);
     }
 
     @Override

@@ -355,7 +355,7 @@ public class GfRvBottomChooseAddressScrollDialog extends BaseDialog2 implements 
     }
 
     @Override
-    public void hideProgress() {
+    public void onComplete() {
         progressBar.setVisibility(View.GONE);
     }
 
@@ -381,7 +381,7 @@ public class GfRvBottomChooseAddressScrollDialog extends BaseDialog2 implements 
      * list.
      */
     @Override
-    public void showAddresses(List<ExpressAddressBean> addressBeanList, int level) {
+    public void onAddressesLoaded(List<ExpressAddressBean> addressBeanList, int level) {
         if (level == 1) {
             if (!ListUtil.isEmpty(addressBeanList)) {
                 addressList = addressBeanList;

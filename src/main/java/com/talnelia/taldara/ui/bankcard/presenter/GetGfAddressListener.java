@@ -26,7 +26,7 @@ class GetGfAddressListener implements ApiRequestListener<List<ExpressAddressBean
         if (presenter.hasView()) {
             ExpressAddressView view = presenter.getView();
             // Index is echoed back unchanged from the request.
-            view.showAddresses(response,index);
+            view.onAddressesLoaded(response,index);
         }
     }
 
@@ -34,7 +34,7 @@ class GetGfAddressListener implements ApiRequestListener<List<ExpressAddressBean
     public void onFailure(long errorCode, String message, @Nullable String json) {
         if (presenter.hasView()) {
             ExpressAddressView view = presenter.getView();
-            view.showAddressError(message);
+            view.showError(message);
         }
     }
 
@@ -45,7 +45,7 @@ class GetGfAddressListener implements ApiRequestListener<List<ExpressAddressBean
     public void onFinish() {
         if (presenter.hasView()) {
             ExpressAddressView view = presenter.getView();
-            view.hideLoading();
+            view.onComplete();
         }
     }
 

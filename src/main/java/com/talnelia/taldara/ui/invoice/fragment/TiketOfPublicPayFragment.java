@@ -156,7 +156,7 @@ public class TiketOfPublicPayFragment extends SupportRecyclerFragment<RecentInvo
     }
 
     @Override
-    public void openInvoiceDetail(RecentInvoiceModel invoiceModel) {
+    public void onInvoiceClick(RecentInvoiceModel invoiceModel) {
         // Request code 1 identifies the return from the detail screen.
         VirtualRouter.getInstance().openInvoiceDetailWithType(invoiceModel.getFbInvId(), 1).
                 navigation(getActivity(), 1);
@@ -253,7 +253,7 @@ public class TiketOfPublicPayFragment extends SupportRecyclerFragment<RecentInvo
 
 
     @Override
-    public void confirmDelete(RecentInvoiceModel invoiceModel) {
+    public void onInvoiceLongClick(RecentInvoiceModel invoiceModel) {
         DialogFactory.build2BtnDialog(getContext(), "您确定删除该发票吗",
                 "确定", "取消", true,
                 new DeleteConfirmListener(this, invoiceModel)).show();

@@ -29,7 +29,7 @@ class DeleteInvoiceListener implements ApiRequestListener<BaseBean> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onDeleteFailure(errorMessage);
+    presenter.getView().showToast(errorMessage);
   }
 
   @Override
@@ -37,6 +37,6 @@ class DeleteInvoiceListener implements ApiRequestListener<BaseBean> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onDeleteFinish();
+    presenter.getView().onDataEmpty();
   }
 }

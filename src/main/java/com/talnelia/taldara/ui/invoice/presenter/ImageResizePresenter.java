@@ -25,7 +25,7 @@ public class ImageResizePresenter extends Presenter<ImageResizeView> {
       if (!hasView()) {
         return;
       }
-      getView().onResizeFailed();
+      getView().hideLoading();
     }
 
     Logger.i("tz ImageResize:size:"+size);
@@ -35,7 +35,7 @@ public class ImageResizePresenter extends Presenter<ImageResizeView> {
       if (!hasView()) {
         return;
       }
-      getView().onResizeSkipped(imagePath);
+      getView().showResizedPath(imagePath);
       return;
     }
 

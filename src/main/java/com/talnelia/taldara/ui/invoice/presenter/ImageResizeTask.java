@@ -52,13 +52,13 @@ class ImageResizeTask implements Runnable {
       if (!presenter.hasView()) {
         return;
       }
-      presenter.getView().onResizeSuccess(filepath);
+      presenter.getView().showResizedImage(filepath);
       //resize success
     } else {
       if (!presenter.hasView()) {
         return;
       }
-      presenter.getView().onResizeFailed();
+      presenter.getView().hideLoading();
     }
   }
 }

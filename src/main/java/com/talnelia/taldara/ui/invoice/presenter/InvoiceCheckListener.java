@@ -21,7 +21,7 @@ class InvoiceCheckListener implements ApiRequestListener<InvoiceCheckResult> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onCheckSuccess(invoiceCheckResult);
+    presenter.getView().onCheckResult(invoiceCheckResult);
   }
 
   @Override
@@ -29,7 +29,7 @@ class InvoiceCheckListener implements ApiRequestListener<InvoiceCheckResult> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onCheckFailure(errorMessage);
+    presenter.getView().onCheckFailed(errorMessage);
   }
 
   @Override
@@ -37,7 +37,7 @@ class InvoiceCheckListener implements ApiRequestListener<InvoiceCheckResult> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onCheckFinish();
+    presenter.getView().onCheckFinished();
   }
 
 }

@@ -21,7 +21,7 @@ class InvoiceCheckRefreshListener implements ApiRequestListener<InvoiceCheckResu
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onRefreshSuccess(invoiceCheckResult);
+    presenter.getView().setInvoiceResult(invoiceCheckResult);
   }
 
   @Override
@@ -29,7 +29,7 @@ class InvoiceCheckRefreshListener implements ApiRequestListener<InvoiceCheckResu
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onRefreshFailure(errorMessage);
+    presenter.getView().showMessage(errorMessage);
   }
 
   @Override
@@ -37,7 +37,7 @@ class InvoiceCheckRefreshListener implements ApiRequestListener<InvoiceCheckResu
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onRefreshFinish();
+    presenter.getView().hideProgress();
   }
 
 }

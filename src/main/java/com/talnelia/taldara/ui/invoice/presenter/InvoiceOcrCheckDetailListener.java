@@ -21,7 +21,7 @@ class InvoiceOcrCheckDetailListener implements ApiRequestListener<InvoiceOcrChec
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onOcrCheckDetailSuccess(checkResultDetailBean);
+    presenter.getView().onOcrCheckLoaded(checkResultDetailBean);
   }
 
   @Override
@@ -29,7 +29,7 @@ class InvoiceOcrCheckDetailListener implements ApiRequestListener<InvoiceOcrChec
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onOcrCheckDetailFailure(errorMessage);
+    presenter.getView().showErrorMessage(errorMessage);
   }
 
   @Override
@@ -37,7 +37,7 @@ class InvoiceOcrCheckDetailListener implements ApiRequestListener<InvoiceOcrChec
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onOcrCheckDetailFinish();
+    presenter.getView().hideLoadingIfShowing();
   }
 
 }

@@ -29,7 +29,7 @@ class InvoiceOcrImportListener implements ApiRequestListener<BaseBean> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onImportFailure(errorMessage);
+    presenter.getView().showToast(errorMessage);
   }
 
   @Override
@@ -37,7 +37,7 @@ class InvoiceOcrImportListener implements ApiRequestListener<BaseBean> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onImportFinish();
+    presenter.getView().onImportFinished();
   }
 
 }

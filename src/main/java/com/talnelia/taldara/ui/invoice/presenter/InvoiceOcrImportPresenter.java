@@ -23,7 +23,7 @@ public class InvoiceOcrImportPresenter extends Presenter<InvoiceOcrImportView> {
       if (!hasView()) {
         return;
       }
-      getView().onImportFailure("没有可导入的发票");
+      getView().showToast("没有可导入的发票");
       return;
     }
 

@@ -29,7 +29,7 @@ class InvoiceOcrTypedListener implements ApiRequestListener<InvoiceOcrResult> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onOcrFailure(errorCode, errorMessage, responseBody);
+    presenter.getView().onOcrError(errorCode, errorMessage, responseBody);
   }
 
   @Override
@@ -37,7 +37,7 @@ class InvoiceOcrTypedListener implements ApiRequestListener<InvoiceOcrResult> {
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onOcrFinish();
+    presenter.getView().onOcrFinished();
   }
 
 }

@@ -21,7 +21,7 @@ class InvoiceReCheckListener implements ApiRequestListener<InvoiceCheckResultIte
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onReCheckSuccess(invoiceCheckResultItemBean);
+    presenter.getView().onItemChecked(invoiceCheckResultItemBean);
   }
 
   @Override
@@ -29,7 +29,7 @@ class InvoiceReCheckListener implements ApiRequestListener<InvoiceCheckResultIte
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onReCheckFailure(errorMessage);
+    presenter.getView().showToastMessage(errorMessage);
   }
 
   @Override
@@ -37,7 +37,7 @@ class InvoiceReCheckListener implements ApiRequestListener<InvoiceCheckResultIte
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onReCheckFinish();
+    presenter.getView().hideLoading();
   }
 
 }

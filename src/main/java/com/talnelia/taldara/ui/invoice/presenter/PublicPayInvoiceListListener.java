@@ -22,7 +22,7 @@ class PublicPayInvoiceListListener implements ApiRequestListener<PublicInvoiceRe
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onPublicPayInvoiceList(publicInvoiceResult);
+    presenter.getView().onInvoiceResult(publicInvoiceResult);
   }
 
   @Override
@@ -30,7 +30,7 @@ class PublicPayInvoiceListListener implements ApiRequestListener<PublicInvoiceRe
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onPublicPayInvoiceListFailure(errorMessage);
+    presenter.getView().showLoadError(errorMessage);
   }
 
   @Override
@@ -38,7 +38,7 @@ class PublicPayInvoiceListListener implements ApiRequestListener<PublicInvoiceRe
     if (!presenter.hasView()) {
       return;
     }
-    presenter.getView().onPublicPayInvoiceListFinish();
+    presenter.getView().onLoadStart();
   }
 
 }

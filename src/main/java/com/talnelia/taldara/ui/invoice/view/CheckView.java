@@ -9,7 +9,7 @@ import com.talnelia.virtual.model.InvoiceCheckResult;
 public interface CheckView extends IView {
   void onCheckResult(InvoiceCheckResult account);
 
-  void onCheckError(String msg);
+  void onCheckFailed(String msg);
 
   void onCheckFinished();
 }

@@ -3,12 +3,13 @@ package com.talnelia.taldara.ui.invoice.view;
 import com.talnelia.mvp.IView;
 
 /**
- * Reports the outcome of deleting an invoice: success, failure, or an error message.
+ * Reports the outcome of deleting an invoice: success or an error message, then the end.
  */
 public interface DeleteInvoiceView extends IView {
   void onDeleteSuccess();
 
-  void onDeleteFailed();
+  void showToast(String errMsg);
 
-  void onDeleteError(String errMsg);
+  /** The request has ended. */
+  void onDataEmpty();
 }

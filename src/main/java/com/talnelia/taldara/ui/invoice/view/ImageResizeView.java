@@ -3,12 +3,15 @@ package com.talnelia.taldara.ui.invoice.view;
 import com.talnelia.mvp.IView;
 
 /**
- * Reports an image resize result as a path, a failure, or an error message.
+ * Reports an image resize result: a new path, the original path, or a failure.
  */
 public interface ImageResizeView extends IView {
-  void onResized(String path);
+  /** The image was made smaller; path is the new file. */
+  void showResizedImage(String path);
 
-  void onResizeFailed();
+  /** The image was small enough already; path is the original. */
+  void showResizedPath(String path);
 
-  void showError(String msg);
+  /** The image could not be resized. */
+  void hideLoading();
 }

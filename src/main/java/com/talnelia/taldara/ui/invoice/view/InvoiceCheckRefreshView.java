@@ -8,9 +8,9 @@ import com.talnelia.virtual.model.InvoiceCheckResult;
  */
 public interface InvoiceCheckRefreshView extends IView {
 
-  void onCheckResult(InvoiceCheckResult account);
+  void setInvoiceResult(InvoiceCheckResult result);
 
-  void onCheckError(String msg);
+  void showMessage(String msg);
 
-  void onCheckComplete();
+  void hideProgress();
 }

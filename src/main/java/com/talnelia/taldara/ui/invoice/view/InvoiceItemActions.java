@@ -7,9 +7,10 @@ import com.talnelia.virtual.model.PublicInvoiceResult;
  * Receives the public invoice result, an error message, and a completion signal.
  */
 public interface InvoiceItemActions extends IView {
-  void onPublicInvoiceResult(PublicInvoiceResult account);
+  void onInvoiceResult(PublicInvoiceResult result);
 
-  void showError(String msg);
+  void showLoadError(String msg);
 
-  void onComplete();
+  /** The request has ended, with a result or not. */
+  void onLoadStart();
 }

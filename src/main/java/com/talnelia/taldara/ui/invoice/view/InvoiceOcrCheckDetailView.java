@@ -7,9 +7,9 @@ import com.talnelia.virtual.model.InvoiceOcrCheckResultDetailBean;
  * Receives the OCR check detail bean or an error message, then a finished signal.
  */
 public interface InvoiceOcrCheckDetailView extends IView {
-  void onDetailLoaded(InvoiceOcrCheckResultDetailBean model);
+  void onOcrCheckLoaded(InvoiceOcrCheckResultDetailBean model);
 
-  void onDetailError(String msg);
+  void showErrorMessage(String msg);
 
-  void onDetailFinished();
+  void hideLoadingIfShowing();
 }

@@ -3,12 +3,12 @@ package com.talnelia.taldara.ui.invoice.view;
 import com.talnelia.mvp.IView;
 
 /**
- * Reports the outcome of an OCR import: success, failure, or an error message.
+ * Reports the outcome of an OCR import: success or an error message, then the end.
  */
 public interface InvoiceOcrImportView extends IView {
   void onImportSuccess();
 
-  void onImportFailed();
+  void showToast(String errMsg);
 
-  void onImportError(String errMsg);
+  void onImportFinished();
 }

@@ -3,12 +3,12 @@ package com.talnelia.taldara.ui.invoice.view;
 import com.talnelia.mvp.IView;
 
 public interface InvoiceOcrView extends IView {
-  void onError(String msg);
-
-  void onFinished();
+  void onOcrSuccess(String invoiceText);
 
   /**
-   * Passes back the saved invoice id together with its code and number.
+   * The recognition failed, with the server's code, message and detail.
    */
-  void onSaved(long invoiceId, String code, String number);
+  void onOcrError(long code, String msg, String detail);
+
+  void onOcrFinished();
 }

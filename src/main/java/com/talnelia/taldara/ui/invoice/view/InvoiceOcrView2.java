@@ -7,9 +7,9 @@ import com.talnelia.virtual.model.InvoiceCheckResultItemBean;
  * Receives one OCR result item or an error, then a load-complete signal.
  */
 public interface InvoiceOcrView2 extends IView {
-    void onInvoiceLoaded(InvoiceCheckResultItemBean bean);
+    void onItemChecked(InvoiceCheckResultItemBean bean);
 
-    void onError(String msg);
+    void showToastMessage(String msg);
 
-    void onLoadComplete();
+    void hideLoading();
 }

@@ -61,7 +61,7 @@ public class AirlineOrderAdapter extends AirlineAdapter<AllFlightOrder.ResultsBe
     }
 
     @Override
-    protected void bindItem(AllFlightOrder.ResultsBean bean, AirlineOrderViewHolder holder) {
+    protected void bindViewHolder(AllFlightOrder.ResultsBean bean, AirlineOrderViewHolder holder) {
         if (bean == null) return;
 
         // The route icon chosen here can be replaced later, by the round-trip choice and again by

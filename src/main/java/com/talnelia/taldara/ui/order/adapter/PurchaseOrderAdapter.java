@@ -92,7 +92,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder.ResultsB
         priceFormat.setMaximumFractionDigits(2);
 
         PurchaseOrder.ResultsBean item = list.get(position);
-        holder.tvPurchaseDate.setText(DateUtil.getYYMMDDDate(item.getMall_order().getCreate_time())+" "+ DateUtil.getHHMM(item.getMall_order().getCreate_time()));
+        holder.tvPurchaseDate.setText(DateUtil.getYYYY_MM_ddString(item.getMall_order().getCreate_time())+" "+ DateUtil.getHHMM(item.getMall_order().getCreate_time()));
         holder.tvTrainOrderStatus.setText(item.getMall_order().getStatus().getValue());
         holder.tvPurchaseCountPrice.setText("共" + item.getMall_order().getTotal_sku_count() + "件");
         holder.tvSupplyName.setText(item.getSupplier_tag().getValue());

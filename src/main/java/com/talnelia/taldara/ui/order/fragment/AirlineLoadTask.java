@@ -31,8 +31,8 @@ class AirlineLoadTask implements Runnable {
     adapter.loadMore(items);
     // The keyword and search category are pushed to the adapter even when the fragment is
     // detached. Only the view update below is skipped.
-    fragment.adapter.setKeyword(fragment.keyword);
-    fragment.adapter.setSearchCategory(fragment.request.getSearch_category());
+    fragment.adapter.setHighlightKeyword(fragment.keyword);
+    fragment.adapter.setBookerMode(fragment.request.getSearch_category());
     if (!fragment.isAdded()) {
       return;
     }

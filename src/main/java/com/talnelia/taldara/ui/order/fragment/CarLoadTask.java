@@ -36,9 +36,9 @@ class CarLoadTask implements Runnable {
     fragment.adapter.setKeyword(fragment.keyword);
     // With any other host activity, the adapter keeps its previous search category.
     if (fragment.getActivity() instanceof CarOrderActivity) {
-      fragment.adapter.setSearchCategory(((CarOrderActivity) fragment.getActivity()).getBookingMode());
+      fragment.adapter.setMode(((CarOrderActivity) fragment.getActivity()).getBookingMode());
     } else if (fragment.getActivity() instanceof OrderSearchActivity) {
-      fragment.adapter.setSearchCategory(((OrderSearchActivity) fragment.getActivity()).getSearchCategory());
+      fragment.adapter.setMode(((OrderSearchActivity) fragment.getActivity()).getSearchCategory());
     }
     // The fragment's views are touched only while it is attached.
     if (!fragment.isAdded()) {

@@ -31,13 +31,13 @@ class ListRefreshRunnable implements Runnable {
             adapter.clear();
         }
         adapter.loadMore(items);
-        // The booker mode is first set from orderId, then replaced by the host activity's mode
-        // when the host is a TrainOrderActivity or OrderSearchActivity.
-        fragment.adapter.setBookerMode(fragment.orderId);
+        // The searched text (kept as orderId) is highlighted; the view mode comes from the host
+        // activity when it is a TrainOrderActivity or OrderSearchActivity.
+        fragment.adapter.setHighlightKeyword(fragment.orderId);
         if (fragment.getActivity() instanceof TrainOrderActivity) {
-            fragment.adapter.setBookerMode(((TrainOrderActivity) fragment.getActivity()).getBookingMode());
+            fragment.adapter.setViewMode(((TrainOrderActivity) fragment.getActivity()).getBookingMode());
         } else if (fragment.getActivity() instanceof OrderSearchActivity) {
-            fragment.adapter.setBookerMode(((OrderSearchActivity) fragment.getActivity()).getSearchCategory());
+            fragment.adapter.setViewMode(((OrderSearchActivity) fragment.getActivity()).getSearchCategory());
         }
         // The adapter has already been updated by this point; only the filter view needs the
         // fragment to be attached.

@@ -28,6 +28,6 @@ class OtherOrderLoadTask implements Runnable {
         adapter.loadMore(loadedItems);
         // Casts without a type check, so the host must be an OtherOrderActivity or this throws
         // ClassCastException.
-        fragment.adapter.setViewMode(((OtherOrderActivity) fragment.getActivity()).getBookingMode());
+        fragment.adapter.setDisplayMode(((OtherOrderActivity) fragment.getActivity()).getBookingMode());
     }
 }

@@ -27,6 +27,6 @@ class PurchaseAftermarketLoadTask implements Runnable {
         }
         adapter.loadMore(loadedItems);
         // Read from the current request, so it follows the latest filter.
-        fragment.adapter.setSearchCategory(fragment.request.getSearch_category());
+        fragment.adapter.setDisplayMode(fragment.request.getSearch_category());
     }
 }

@@ -27,6 +27,6 @@ class TakeawayOrderAppendRunnable implements Runnable {
         }
         baseListAdapter.loadMore(this.items);
         // Done after loading so the adapter holds the category the current rows were fetched with.
-        this.fragment.adapter.setSearchCategory(this.fragment.searchCategory);
+        this.fragment.adapter.setViewMode(this.fragment.searchCategory);
     }
 }

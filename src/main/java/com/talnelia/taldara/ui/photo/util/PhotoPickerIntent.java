@@ -30,7 +30,7 @@ public class PhotoPickerIntent extends Intent {
      *
      * @param count
      */
-    public void setMaxSelectCount(int count) {
+    public void setMaxTotal(int count) {
         this.putExtra("max_select_count", count);
     }
 
@@ -49,7 +49,7 @@ public class PhotoPickerIntent extends Intent {
      *
      * @param paths
      */
-    public void setDefaultResult(ArrayList<String> paths) {
+    public void setSelectedPaths(ArrayList<String> paths) {
         // Paths that start out selected in the picker.
         this.putStringArrayListExtra("default_result", paths);
     }

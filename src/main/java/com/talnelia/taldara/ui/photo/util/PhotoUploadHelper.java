@@ -29,7 +29,7 @@ public class PhotoUploadHelper {
     static Handler handler = new ProgressHandler();
 
     //取消未完成的任务
-    public static void cancelPending() {
+    public static void reset() {
         // Cancels every held call; the list itself is not emptied here.
         for (Call call : pendingCalls) {
             if (call != null) call.cancel();

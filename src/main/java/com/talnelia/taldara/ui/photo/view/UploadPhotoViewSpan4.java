@@ -71,15 +71,15 @@ public class UploadPhotoViewSpan4 extends RelativeLayout {
 
 
     public void setOnPicDelete(PhotoGridAdapter.OnPicDeleteListener listener){
-        adapter.setOnPicDeleteListener(listener);
+        adapter.setOnPhotoClickListener(listener);
     }
 
 
     public void setShowAddBtn(boolean show){
-        adapter.setShowAddBtn(show);
+        adapter.setShowCamera(show);
     }
 
     public void setShowDeleteBtn(boolean show){
-        adapter.setShowDeleteBtn(show);
+        adapter.setShowDelete(show);
     }
 }

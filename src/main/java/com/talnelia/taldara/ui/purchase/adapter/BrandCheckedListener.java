@@ -21,6 +21,6 @@ class BrandCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The model is updated before the listener runs, so the listener sees the new selection.
         data.setSelected(isChecked);
-        adapter.listener.onBrandCheckChanged();
+        adapter.listener.onSelectionChanged();
     }
 }

@@ -27,7 +27,7 @@ class PayOrderCheckListener implements ApiRequestListener<OnGoingOrder> {
         // A positive count with an empty list does nothing.
         if (onGoingOrder.getWait_pay_order_count() > 0) {
             if (!ListUtil.isEmpty(onGoingOrder.getWait_pay_order_list())) {
-                fragment.handlePendingOrder((onGoingOrder.getWait_pay_order_list().get(0)).getOrder_id());
+                fragment.showUnpaidOrderDialog((onGoingOrder.getWait_pay_order_list().get(0)).getOrder_id());
             }
 
         } else {

@@ -27,7 +27,7 @@ class PersonPayOrderListener implements ApiRequestListener<OnGoingOrder> {
         if (onGoingOrder.getWait_person_pay_order_count() > 0) {
             if (!ListUtil.isEmpty(onGoingOrder.getWait_person_pay_order_list())) {
                 // Only the first pending order is handled.
-                fragment.handlePendingOrder((onGoingOrder.getWait_person_pay_order_list().get(0)).getOrder_id());
+                fragment.showUnpaidOrderDialog((onGoingOrder.getWait_person_pay_order_list().get(0)).getOrder_id());
             }
         } else
             fragment.startActivity(PurchaseWriteOrderActivity.createIntent(fragment.getContext(), orderList, fragment.orderType));

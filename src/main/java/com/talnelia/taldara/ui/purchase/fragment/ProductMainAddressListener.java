@@ -32,6 +32,6 @@ class ProductMainAddressListener implements ChoosePurchaseAddressScrollDialog.On
             address += chosenAddressBeans.get(3).getName();
         }
         fragment.textAddress.setText(address);
-        fragment.listener.setAddresses(chosenAddressBeans);
+        fragment.listener.onAddressesLoaded(chosenAddressBeans);
     }
 }

@@ -433,6 +433,13 @@ public class ProductMainFragment extends BaseFragment implements AmountView.OnAm
         this.listener = listener;
     }
 
+    /** 1 企业采购, 2 个人采购: the purchase the shown product is for. */
+    int orderType;
+
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+    }
+
     /**
      * Binds immediately. If the views are not bound yet, bindProductDetail returns early.
      */

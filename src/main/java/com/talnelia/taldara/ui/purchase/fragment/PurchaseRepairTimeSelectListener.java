@@ -17,9 +17,9 @@ class PurchaseRepairTimeSelectListener implements DialogFactory.StringSelectList
     public void onStringSelected(String pick) {
         // The loop does not stop at the first match. If several entries match, the last one's key
         // is kept.
-        for (int i = 0; i < fragment.serviceDateDetails.size(); i++) {
-            if (fragment.serviceDateDetails.get(i).equals(pick)) {
-                fragment.serviceDateKey = fragment.serviceDateDetails.get(i).getKey();
+        for (int i = 0; i < fragment.serviceDates.size(); i++) {
+            if (fragment.serviceDates.get(i).getValue().equals(pick)) {
+                fragment.selectedTimeKey = fragment.serviceDates.get(i).getKey();
                 fragment.serviceTimeTimeStr.setText(pick);
             }
         }

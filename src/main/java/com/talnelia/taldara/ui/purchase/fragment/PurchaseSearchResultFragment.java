@@ -26,6 +26,7 @@ import cn.udesk.R;
 import com.talnelia.common.purchase.model.PurchaseItem;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
+import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.taldara.ui.purchase.PurchaseProductDetailActivity;
 import com.talnelia.taldara.ui.purchase.adapter.PurchaseListAdapter;
 import com.talnelia.taldara.ui.purchase.model.PurchaseSupplier;
@@ -329,7 +330,31 @@ public class PurchaseSearchResultFragment extends BaseListFragment<PurchaseItem>
 
     }
 
-    private void scrollToPosition(int position) {
+    /** A new search replaces the rows; a further page is appended to them. */
+    final void setAdapterData(List<PurchaseItem.SkusBean> skus, boolean isReload) {
+        if (isReload) {
+            listAdapter.update(skus);
+        } else {
+            listAdapter.loadMore(skus);
+        }
+    }
+
+    /** The page has been shown: the footer says whether more can come. */
+    final void endLoad() {
+        stopRefresh();
+        if (mLoadingFooter != null) {
+            mLoadingFooter.setState(hasMore ? LoadingFooter.State.Idle : LoadingFooter.State.TheEnd);
+        }
+    }
+
+    /** Shows or hides the "no goods" view of an empty search. */
+    final void tipEmpty(boolean empty) {
+        if (emptyView != null) {
+            emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    final void scrollToPosition(int position) {
         // Smooth scrolling is used on API 8 and above; setSelection jumps straight there on older
         // systems.
         if (Build.VERSION.SDK_INT >= 8) {

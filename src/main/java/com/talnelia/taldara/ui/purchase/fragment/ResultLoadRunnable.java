@@ -68,6 +68,6 @@ class ResultLoadRunnable implements Runnable {
             fragment.back2top.setVisibility(View.INVISIBLE);
         }
         // The listener is notified last, after the list and labels already reflect this page.
-        fragment.listener.onResultLoaded(item);
+        fragment.listener.onItemsLoaded(item);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.udesk.R;
 
 /**
- * Responds only to the reduce-policy view, passing 0 to the fragment's static handler.
+ * Back to top: scrolls the result list to its first row.
  */
 class SearchResultClickListener implements View.OnClickListener {
     final PurchaseSearchResultFragment target;
@@ -16,8 +16,8 @@ class SearchResultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.reduce_policy_ctl) {
-            PurchaseSearchResultFragment.onReducePolicyClick(this.target, 0);
+        if (view.getId() == R.id.back2top) {
+            this.target.scrollToPosition(0);
         }
     }
 }

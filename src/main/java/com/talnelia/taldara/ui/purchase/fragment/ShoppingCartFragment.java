@@ -544,7 +544,7 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
     }
 
     // 复制一份SupplierCarts，用于存储编辑状态(编辑与非编辑状态要区分开)
-    private void copySupplierCarts(List<SupplierCarts> source) {
+    final void copySupplierCarts(List<SupplierCarts> source) {
         for (SupplierCarts supplierCart : source) {
             SupplierCarts newSupplierCart = new SupplierCarts();
             newSupplierCart.setSelect_all(false);
@@ -730,7 +730,7 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
         }
     }
 
-    private void showUnpaidOrderDialog(String orderId) {
+    final void showUnpaidOrderDialog(String orderId) {
         DialogFactory.build2BtnTitleDialog(
                 getContext(),
                 getString(R.string.not_pay_order_title),

@@ -16,7 +16,7 @@ public class PurchaseSearchPresenter extends Presenter<PurchaseItemView> {
      */
     public RequestCall searchPurchase(SearchPurchaseRequest searchPurchaseRequest, String keywords, int tripScope) {
         // 需要传分类，注意个人/公务判断
-        String mallCategory2 = tripScope == Constants.TripScope.PERSONAL.getCode() ? Constants.MallCategory2.PERSONAL.getCode() : Constants.MallCategory2.PUBLIC.getCode();
+        int mallCategory2 = tripScope == Constants.TripScope.PERSONAL.getCode() ? Constants.MallCategory2.PERSONAL.getCode() : Constants.MallCategory2.PUBLIC.getCode();
         // Any tripScope other than the personal code falls back to the public category, so an
         // unknown scope searches the public catalogue.
         return ApiRequestFactory.searchPurchase(this, searchPurchaseRequest, keywords, mallCategory2, new PurchaseSearchCallback(this));

@@ -15,6 +15,8 @@ public class PersonalSaveListResult {
     }
 
     public static class SavingsListBean {
+        /** Id of the savings record, for its detail screen. */
+        private String savingsId;
         private int orderType;
         private BigDecimal saveAmount;
         private BigDecimal bountyAmount;
@@ -26,6 +28,14 @@ public class PersonalSaveListResult {
         private int isReturn;
         private String createTime;
         private SavingDetailBean.CommonJsonBean commonJson;
+
+        public String getSavingsId() {
+            return savingsId;
+        }
+
+        public void setSavingsId(String savingsId) {
+            this.savingsId = savingsId;
+        }
 
         public int getOrderType() {
             return orderType;

@@ -7,6 +7,70 @@ public class SavingDetailBean {
     private String orderId;
     private BigDecimal saveAmount;
     private BigDecimal bountyAmount;
+    /** The order kind: 3 用车, 7 机票, 11 酒店, 15 火车, ... (see SaveAndRewardDetailActivity). */
+    private int orderType;
+    private String startCityName;
+    private String arrivalCityName;
+    private String startTime;
+    private String endTime;
+    private CommonJsonBean commonJson;
+    private List<ContentBean> content;
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public String getStartCityName() {
+        return startCityName;
+    }
+
+    public String getArrivalCityName() {
+        return arrivalCityName;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public CommonJsonBean getCommonJson() {
+        return commonJson;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+    }
+
+    public void setStartCityName(String startCityName) {
+        this.startCityName = startCityName;
+    }
+
+    public void setArrivalCityName(String arrivalCityName) {
+        this.arrivalCityName = arrivalCityName;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setCommonJson(CommonJsonBean commonJson) {
+        this.commonJson = commonJson;
+    }
+
+    public void setContent(List<ContentBean> content) {
+        this.content = content;
+    }
 
     public String getOrderId() {
         return orderId;
