@@ -1085,19 +1085,6 @@ public class ApiRequestFactory {
     }
 
     /**
-     * cancel a train order
-     */
-    public static void cancelTrainOrder(java.lang.Object tag, String orderId, final ApiRequestListener<BaseBean> listener) {
-        createPostJsonBuilder()
-                .tag(tag)
-                .url(HOST + "/v1/api/train/order/cancel")
-                .content(new ParamsMap.Builder().add("order_id", orderId).buildJson())
-                .build()
-                .execute(new ApiCallBack(listener) {
-                });
-    }
-
-    /**
      * cancel an after-sale application
      */
     public static void cancleApplyAfterSale(java.lang.Object tag, String asID, final ApiRequestListener<BaseBean> listener) {

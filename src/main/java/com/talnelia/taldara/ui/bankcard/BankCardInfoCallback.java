@@ -35,7 +35,7 @@ class BankCardInfoCallback implements ApiRequestListener<BankCardInformation> {
                 // Name and number are appended without URL encoding; the token string built above
                 // is not used in the URL.
                 final String url = ApiRequestFactory.WEB_HOST + "/virtualcard/limit?bankName=" + bankName + "&cardNo=" + bankNo + "&bankModel=1";
-                activity.startActivity(WebAtivity.createIntent(activity, "", url,
+                activity.startActivity(WebAtivity.actIntentWithLoadMode(activity, "", url,
                         WebAtivity.LoadMode.NORMAL));
             } else {
                 // Request code 100 is shared by apply and refund results.

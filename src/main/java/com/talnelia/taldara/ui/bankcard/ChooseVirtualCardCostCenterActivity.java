@@ -117,7 +117,7 @@ public class ChooseVirtualCardCostCenterActivity extends SupportRefreshActivity
      *
      * @param costAttributionBean 费用归属
      */
-    private void returnSelectedCostCenter(VirtualCardCostCenter.NormalCostAttributionBean costAttributionBean) {
+    final void returnSelectedCostCenter(VirtualCardCostCenter.NormalCostAttributionBean costAttributionBean) {
         Intent intent = new Intent();
         // The caller reads the selection back under "cost_center".
         intent.putExtra("cost_center", costAttributionBean);

@@ -485,7 +485,7 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
             occupationDialog.show();
         } else {
             showProgress();
-            professionPresenter.getProfessionList();
+            professionPresenter.loadZBProfessions();
         }
     }
 

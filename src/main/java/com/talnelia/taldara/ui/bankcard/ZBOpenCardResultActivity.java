@@ -66,6 +66,8 @@ public class ZBOpenCardResultActivity extends BaseMvpActivity
     @BindView(R.id.tv_next)
     TextView tvNext;
     private CreateZBVirtualAccountResult result;
+    /** Posts the next status poll while the account is still "processing"; made on first use. */
+    private Handler handler;
 
     private int sourceFrom;
     @AutowiredPresenter

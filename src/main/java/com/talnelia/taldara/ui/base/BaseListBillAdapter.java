@@ -28,6 +28,20 @@ public abstract class BaseListBillAdapter<T> extends BaseAdapter {
         return list;
     }
 
+    /** Makes sure there is a list to fill. */
+    protected void checkData() {
+        if (list == null) {
+            list = new ArrayList<T>();
+        }
+    }
+
+    /** Empties the list and redraws. */
+    public void clear() {
+        checkData();
+        list.clear();
+        notifyDataSetChanged();
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         return getItemView(position, convertView, parent);

@@ -21,6 +21,6 @@ class CarCompaintsReasonCheckListener implements RadioGroup.OnCheckedChangeListe
         LogUtil.e("bkim" + id);
         // Each radio button's tag must be an ItemsBean; a cleared check (id -1) finds no view and
         // throws here.
-        this.activity.selectedReasonId = ((ComplaintItemResult.ItemsBean) group.findViewById(id).getTag()).getId();
+        this.activity.reasonId = ((ComplaintItemResult.ItemsBean) group.findViewById(id).getTag()).getId();
     }
 }

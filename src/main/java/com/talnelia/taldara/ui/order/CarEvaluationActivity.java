@@ -244,7 +244,7 @@ public class CarEvaluationActivity extends BaseMvpActivity implements CarEvaluat
             request.setContent("");
         }
 
-        // score keeps its default of 0 unless something has assigned it.
+        // score keeps its default of 0 until the rating bar sets it.
         request.setScore(score);
         request.setOrder_id(order.getOrder_id());
         // The progress bar stays visible until showEvaluationError or showEvaluationSuccess hides

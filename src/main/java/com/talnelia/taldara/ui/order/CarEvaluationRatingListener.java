@@ -16,9 +16,9 @@ class CarEvaluationRatingListener implements MyRatingBar.OnRatingChangeListener 
     @Override
     public void onRatingChange(float ratingScore) {
         // Casting truncates, so a half-star value such as 3.5 counts as 3.
-        this.activity.evaluationScore = (int) ratingScore;
+        this.activity.score = (int) ratingScore;
         // Scores outside 1 to 5, including 0, leave the caption as it was.
-        switch (this.activity.evaluationScore) {
+        switch (this.activity.score) {
             case 1:
                 this.activity.tvEvaluationTitle.setText("非常不满意，非常差");
                 break;

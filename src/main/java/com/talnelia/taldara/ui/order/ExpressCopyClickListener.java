@@ -23,7 +23,7 @@ class ExpressCopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The label "COPY_NUM" only describes the clip; what gets pasted is the express number.
         ClipData myClip = ClipData.newPlainText("COPY_NUM", bean.getExpress_no());
-        outer.outer.activity.clipboardManager.setPrimaryClip(myClip);
-        ToastUtil.show(outer.outer.activity, "复制成功");
+        outer.parentAdapter.activity.clipboardManager.setPrimaryClip(myClip);
+        ToastUtil.show(outer.parentAdapter.activity, "复制成功");
     }
 }

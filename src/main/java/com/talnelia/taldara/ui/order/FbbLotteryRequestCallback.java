@@ -33,7 +33,7 @@ class FbbLotteryRequestCallback implements ApiRequestListener<FbbLotteryResult> 
    @Override
    public void onSuccess(FbbLotteryResult result) {
       if(result.isShow()) {
-         ReturnFBCurrencyDialog currencyDialog = new ReturnFBCurrencyDialog(this.activity, result, this.activity.orderInfo);
+         ReturnFBCurrencyDialog currencyDialog = new ReturnFBCurrencyDialog(this.activity, result, this.activity.orderType);
          currencyDialog.show();
       }
 

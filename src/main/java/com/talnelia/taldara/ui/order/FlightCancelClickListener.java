@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.order.model.FlightOrderDetail;
 
 /**
- * Cancels the flight order's apply using the detail captured when the listener was made.
+ * Opens the flight order's approval: first asks which kind of approval it is (showOrderType).
  */
 class FlightCancelClickListener implements View.OnClickListener {
   final FlightOrderDetailActivity activity;
@@ -18,6 +18,6 @@ class FlightCancelClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.activity.cancelPresenter.cancel(this.detail.getApply_id());
+    this.activity.orderTypePresenter.loadOrderType(this.detail.getApply_id());
   }
 }

@@ -31,6 +31,7 @@ import com.talnelia.biz.order.view.GetReliefOrderView;
 import com.talnelia.biz.order.view.OrderTypeView;
 import com.talnelia.biz.order.presenter.FlightOrderDetailPresenter;
 import com.talnelia.biz.order.presenter.GetReliefOrderPresenter;
+import com.talnelia.biz.order.presenter.OrderTypePresenter;
 import com.talnelia.biz.order.presenter.QueryEmployRulePrivilege;
 import com.talnelia.biz.ui.dialog.BizDialogUtil;
 import com.talnelia.biz.ui.manager.OperationManager;
@@ -137,6 +138,8 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     FlightOrderDetailPresenter flightOrderDetailPresenter;
     @AutowiredPresenter
     ApplyTripTypePresenter applyTripTypePresenter;
+    @AutowiredPresenter
+    OrderTypePresenter orderTypePresenter;
     @AutowiredPresenter
     QueryEmployRulePrivilege employRulePrivilegePresenter;
 

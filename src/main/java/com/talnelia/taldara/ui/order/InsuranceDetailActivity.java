@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,8 @@ public class InsuranceDetailActivity extends BaseActivity {
     LinearLayout llInsuranceContainer;
     @BindView(R.id.ll_tel)
     View llTel;
+    @BindView(R.id.pb_save_progress)
+    ProgressBar pbSaveProgress;
 
     ArrayList<Insurance> insurances;
     String departure;

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.order;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -26,6 +27,7 @@ public class InsuranceDetailActivity_ViewBinding implements Unbinder {
     target.llTel = Utils.castView(view, R.id.ll_tel, "field 'llTel'", View.class);
     viewll_tel = view;
     view.setOnClickListener(new InsuranceDetailClickListener(this, target));
+    target.pbSaveProgress = Utils.findRequiredViewAsType(source, R.id.pb_save_progress, "field 'pbSaveProgress'", ProgressBar.class);
   }
 
   @Override
@@ -37,6 +39,7 @@ public class InsuranceDetailActivity_ViewBinding implements Unbinder {
 
     target.llInsuranceContainer = null;
     target.llTel = null;
+    target.pbSaveProgress = null;
 
     viewll_tel.setOnClickListener(null);
     viewll_tel = null;

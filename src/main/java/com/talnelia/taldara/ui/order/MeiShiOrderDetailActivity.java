@@ -495,7 +495,7 @@ public class MeiShiOrderDetailActivity extends BasePickPhotosActivity implements
         return view;
     }
 
-    private void requestOrderDetail() {
+    final void requestOrderDetail() {
         startRefresh();
         detailPresenter.loadOrderDetail(orderId);
     }

@@ -21,6 +21,6 @@ class MeiShiOrderDetailDialogCallback implements DialogFactory.TwoButtonListener
 
   @Override
   public void onNegativeClick(View view) {
-    activity.loadOrderDetail();
+    activity.requestOrderDetail();
   }
 }

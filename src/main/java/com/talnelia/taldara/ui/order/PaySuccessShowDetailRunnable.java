@@ -13,6 +13,6 @@ class PaySuccessShowDetailRunnable implements Runnable {
    @Override
    public void run() {
       this.activity.llDetail.setVisibility(0);
-      this.activity.onDetailShown();
+      this.activity.initData();
    }
 }

@@ -1188,7 +1188,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
         return intent;
     }
 
-    public static Intent createExtraTypeIntent(Context context, int orderType, String orderId, String fromSource, String extraId) {
+    public static Intent createIntentWithExtras(Context context, int orderType, String orderId, String fromSource, String extraId) {
         Intent intent = new Intent(context, PrivateCashierV2Activity.class);
         intent.putExtra("order_type", orderType);
         intent.putExtra("order_id", orderId);

@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,6 +38,8 @@ public class PurchaseLogisticsActivity extends BaseRefreshActivity {
     View llTel;
 
     private String orderId;
+    /** Where a tapped tracking number is copied to. */
+    ClipboardManager clipboardManager;
 
     public static Intent newIntent(Context context, String orderId) {
         Intent intent = new Intent(context, PurchaseLogisticsActivity.class);
@@ -53,6 +56,7 @@ public class PurchaseLogisticsActivity extends BaseRefreshActivity {
         initSwipeRefreshLayout(R.id.swipeRefreshLayout);
         recyclerLogistics.setLayoutManager(new LinearLayoutManager(this));
         orderId = getIntent().getStringExtra("order_id");
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         refresh();
     }
 

@@ -1,7 +1,5 @@
 package com.talnelia.taldara.ui.order;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,12 +40,6 @@ public class TrainChangeOrderActivity extends BaseActivity {
 
     TrainOrderDetail orderDetail;
     TrainPassengerListAdapter passengerAdapter;
-
-    public static Intent getStartIntent(Context context, TrainOrderDetail orderDetail) {
-        Intent intent = new Intent(context, TrainChangeOrderActivity.class);
-        intent.putExtra("extra_data", orderDetail);
-        return intent;
-    }
 
     /**
      * The caller must put a TrainOrderDetail under "extra_data". If it is missing, initView fails

@@ -28,7 +28,7 @@ public class TrainRefundOrderActivity extends TrainRefundOrderPassengerActivity 
 
     public static Intent getStartIntent(Context context, TrainOrderDetail orderDetail) {
         Intent intent = new Intent(context, TrainRefundOrderActivity.class);
-        intent.putExtra("order_detail", orderDetail);
+        intent.putExtra("extra_data", orderDetail);
         return intent;
     }
 

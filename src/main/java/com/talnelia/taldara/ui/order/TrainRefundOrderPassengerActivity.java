@@ -58,7 +58,7 @@ public class TrainRefundOrderPassengerActivity extends BaseRefreshActivity {
         initActionBar("退票", "");
         initSwipeRefreshLayout(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setEnabled(false);
-        orderDetail = getIntent().getParcelableExtra("order_detail");
+        orderDetail = getIntent().getParcelableExtra("extra_data");
         if (orderDetail == null || orderDetail.getOrder_basic_info() == null) {
             ToastUtil.show(this, getString(R.string.get_order_failed));
             finish();

@@ -226,7 +226,7 @@ public class AddRoadTollActivity extends BasePickPhotoPdfActivity implements Mil
         super.onUploadResult(urls);
         startRefresh();
         invoiceUrls = new ArrayList<>();
-        List<PicUploadEntity> photoList = contractPic.getAdapter().getPicList();
+        List<PicUploadEntity> photoList = contractPic.getAdapter().getImages();
         if (!ListUtil.isEmpty(photoList)) {
             for (PicUploadEntity picUploadEntity : photoList) {
                 if (picUploadEntity != null && !TextUtils.isEmpty(picUploadEntity.getUrl())) {

@@ -35,9 +35,20 @@ public class BridgeWebViewClient extends WebViewClient {
         } else if (url.startsWith(BridgeUtil.YY_OVERRIDE_SCHEMA)) {
             webView.flushMessageQueue();
             return true;
+        } else if (onCustomShouldOverrideUrlLoading(url)) {
+            return true;
         } else {
             return super.shouldOverrideUrlLoading(view, url);
         }
+    }
+
+    /** A subclass takes an ordinary url here; true means it handled it. */
+    protected boolean onCustomShouldOverrideUrlLoading(String url) {
+        return false;
+    }
+
+    /** A subclass hears here that a page finished and the bridge is in it. */
+    protected void onCustomPageFinishd(WebView view, String url) {
     }
 
     @Override
@@ -56,6 +67,7 @@ public class BridgeWebViewClient extends WebViewClient {
                 webView.dispatchMessage(m);
             }
         }
+        onCustomPageFinishd(view, url);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class UploadImgGfPresenter extends Presenter<ImageUploadView> {
         }
         // Clears and reinitialises helper state before each upload batch.
         PhotoUploadHelper.reset();
-        PhotoUploadHelper.init();
+        PhotoUploadHelper.getInstance();
         // An empty list reports an error but does not return, so the login check and upload still
         // run afterwards.
         if (ListUtil.isEmpty(entityList) && getView() != null) {
@@ -105,7 +105,7 @@ public class UploadImgGfPresenter extends Presenter<ImageUploadView> {
         // null-checked.
         if (CompanySettings.getInstance().isLogin()) {
             PhotoUploadHelper.reset();
-            PhotoUploadHelper.upload(entityList, name, isCompressed, refreshCallBack);
+            PhotoUploadHelper.uploadPicturesWithFlag(entityList, name, isCompressed, refreshCallBack);
         } else {
             getView().showUploadError("非登录用户无法上传图片", hint);
         }

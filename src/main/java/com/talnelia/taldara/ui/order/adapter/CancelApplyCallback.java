@@ -23,7 +23,7 @@ class CancelApplyCallback implements ApiRequestListener<BaseBean> {
         ToastUtil.show(parent.holder.adapter.context,"取消成功");
         parent.holder.holder.pbCancleProgress.setVisibility(View.GONE);
         if (parent.holder.adapter.actionListener!=null) {
-            parent.holder.adapter.actionListener.onRefresh();
+            parent.holder.adapter.actionListener.onCancelAction();
         }
     }
 

@@ -17,6 +17,6 @@ class ExpressInfoCallback implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         if (holder.adapter.actionListener!=null)
-            holder.adapter.actionListener.onRefresh();
+            holder.adapter.actionListener.onCancelAction();
     }
 }

@@ -225,7 +225,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder.ResultsB
      * Cancels any pending re-buy request before sending a new one, so only the latest request is
      * tracked in requestCall.
      */
-    private void reBuy(PurchaseOrder.ResultsBean item, ViewHolder holder) {
+    final void reBuy(PurchaseOrder.ResultsBean item, ViewHolder holder) {
         if (requestCall != null)
             requestCall.cancel();
         // btn2 is disabled until the request listener handles the reply, which stops repeated

@@ -18,7 +18,7 @@ class TrainPassengerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is optional; with none set, the click does nothing.
         if (this.adapter.listener != null) {
-            this.adapter.listener.onPassengerClicked(this.position);
+            this.adapter.listener.onItemClick(this.position);
         }
     }
 }

@@ -76,7 +76,7 @@ public class PhotoUploadHelper {
     public static void uploadPicturesForUser(List<PicUploadEntity> picUploadEntities, String bizType,
                                              String userId, boolean isNeedWatermark, ApiFileUploadFactory.RefreshCallBack refresh) {
         // Earlier uploads are cancelled first, even when this call then returns on an empty list.
-        cancelPending();
+        reset();
         if (picUploadEntities == null || picUploadEntities.isEmpty()) return;
 
         //取出需要上传的文件路径

@@ -76,7 +76,7 @@ public class DashBoardHomeForPersonFragment extends BaseRefreshFragment {
         super.onResume();
         if (needsReload) {
             needsReload = false;
-            ApiRequestFactory.getDashBoardHomeData(this, cardType, new DashboardRequestListener(this));
+            new android.os.Handler().post(new DelayedPostRunnable(this));
         }
     }
 

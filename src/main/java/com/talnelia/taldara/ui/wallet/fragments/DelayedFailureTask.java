@@ -13,6 +13,6 @@ class DelayedFailureTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.showFailure("", -6L);
+        fragment.showEmptyState("", -6L);
     }
 }

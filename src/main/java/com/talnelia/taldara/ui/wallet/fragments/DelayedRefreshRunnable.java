@@ -14,6 +14,6 @@ class DelayedRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        postRunnable.fragment.loadData(true);
+        postRunnable.fragment.refresh();
     }
 }
