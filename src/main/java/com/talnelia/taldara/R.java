@@ -5200,6 +5200,92 @@ public final class R {
         public static final int tv_album_pic_name = 0x7f09600e;
         public static final int tv_hotel_keyword_cancel = 0x7f09600f;
         public static final int tv_hotel_keyword_no_result = 0x7f096010;
+        public static final int grid = 0x7f097000;
+        public static final int title_bar = 0x7f097001;
+        public static final int btnAddress = 0x7f097002;
+        public static final int btnClose = 0x7f097003;
+        public static final int btnHistory = 0x7f097004;
+        public static final int btn_commit_train_refund = 0x7f097005;
+        public static final int iv_all_category = 0x7f097006;
+        public static final int line_below_top = 0x7f097007;
+        public static final int line_right_top = 0x7f097008;
+        public static final int ll_insurance_container = 0x7f090c07;
+        public static final int loading_view = 0x7f090dd8;
+        public static final int mask = 0x7f090e11;
+        public static final int pbar_request = 0x7f090f51;
+        public static final int recycler_insurant = 0x7f097009;
+        public static final int recycler_logistics = 0x7f09700a;
+        public static final int recycler_order_info = 0x7f09700b;
+        public static final int recycler_refund_passenger = 0x7f09700c;
+        public static final int recycler_refund_policy = 0x7f09700d;
+        public static final int rv_all_category = 0x7f09700e;
+        public static final int rv_category = 0x7f09700f;
+        public static final int rv_product = 0x7f097010;
+        public static final int top_shrink_layout = 0x7f097011;
+        public static final int tv_change_stipulate = 0x7f097012;
+        public static final int tv_copy_invoice = 0x7f097013;
+        public static final int tv_express_city = 0x7f097014;
+        public static final int tv_express_no = 0x7f091978;
+        public static final int tv_express_time = 0x7f097015;
+        public static final int tv_insurance_category = 0x7f097016;
+        public static final int tv_insurance_desc = 0x7f097017;
+        public static final int tv_invoice_tax_no = 0x7f097018;
+        public static final int tv_invoice_title = 0x7f091a6e;
+        public static final int tv_loading_failure = 0x7f097019;
+        public static final int tv_logistics_empty = 0x7f09701a;
+        public static final int tv_modify_stipulate = 0x7f09701b;
+        public static final int tv_p10_order_booker = 0x7f09701c;
+        public static final int tv_p10_order_price = 0x7f09701d;
+        public static final int tv_p10_order_status = 0x7f09701e;
+        public static final int tv_p10_order_subtitle = 0x7f09701f;
+        public static final int tv_p10_order_title = 0x7f097020;
+        public static final int tv_paper_ticket = 0x7f097021;
+        public static final int tv_product_name = 0x7f091262;
+        public static final int tv_refund_deduct = 0x7f097022;
+        public static final int tv_refund_price_detail = 0x7f097023;
+        public static final int tv_refund_stipulate = 0x7f097024;
+        public static final int tv_train_refund_tip = 0x7f097025;
+        public static final int btn_delivery_confirm = 0x7f097026;
+        public static final int btn_title_right = 0x7f097027;
+        public static final int card_cancel_mark = 0x7f097028;
+        public static final int emptyview_tip = 0x7f09038a;
+        public static final int img_x_dialog = 0x7f0905cf;
+        public static final int ivClose = 0x7f097029;
+        public static final int iv_delivery_close = 0x7f09702a;
+        public static final int left_tv = 0x7f09702b;
+        public static final int linear_save_items = 0x7f09702c;
+        public static final int linear_spend_items = 0x7f09702d;
+        public static final int linear_spend_title = 0x7f09702e;
+        public static final int linear_summary_person_title = 0x7f09702f;
+        public static final int ll_header = 0x7f097030;
+        public static final int purchase_tab_layout = 0x7f097031;
+        public static final int purchase_view_pager = 0x7f097032;
+        public static final int rl_content = 0x7f097033;
+        public static final int rl_title = 0x7f0911a2;
+        public static final int rvProducts = 0x7f097034;
+        public static final int rv_fenbei_ticket = 0x7f097035;
+        public static final int rv_virtual_card = 0x7f097036;
+        public static final int swipe = 0x7f097037;
+        public static final int tv_amount_cancel = 0x7f097038;
+        public static final int tv_amount_confirm = 0x7f097039;
+        public static final int tv_card_bank = 0x7f09703a;
+        public static final int tv_convenient_cart = 0x7f09703b;
+        public static final int tv_convenient_cart_count = 0x7f09703c;
+        public static final int tv_convenient_home = 0x7f09703d;
+        public static final int tv_convenient_order = 0x7f09703e;
+        public static final int tv_delivery_big = 0x7f09703f;
+        public static final int tv_delivery_install = 0x7f097040;
+        public static final int tv_delivery_small = 0x7f097041;
+        public static final int tv_delivery_title = 0x7f097042;
+        public static final int tv_fenbeiquan_balance = 0x7f097043;
+        public static final int tv_fenbeiquantitle = 0x7f097044;
+        public static final int tv_name_desc = 0x7f097045;
+        public static final int tv_number_unit = 0x7f097046;
+        public static final int tv_row_name = 0x7f097047;
+        public static final int tv_row_value = 0x7f097048;
+        public static final int tv_ticket_rule = 0x7f097049;
+        public static final int tv_transfer = 0x7f09704a;
+        public static final int tv_virtual_card_empty = 0x7f09704b;
     }
     public static final class style {
 /**
@@ -5945,6 +6031,7 @@ public final class R {
     public static final int wbcf_white_text_16sp_style=2131755701;
         public static final int FBTFullWidthDialog = 0x7f104000;
         public static final int dialog_bottom_sheet_night = 0x7f104001;
+        public static final int MyDialog = 0x7f102000;
     }
     public static final class array {
         public static final int air_card_type = 0x7f034000;
@@ -6082,6 +6169,7 @@ public final class R {
         public static final int stop = 0x7f0840e8;
         public static final int wenhao = 0x7f0840e9;
         public static final int part8_divider = 0x7f081c00;
+        public static final int icon_fenbei_ticket_empty = 0x7f084109;
     }
     public static final class layout {
         public static final int ac_can_buy_purchase_list = 0x7f0c4080;
@@ -6383,6 +6471,47 @@ public final class R {
         public static final int dialog_meituan_verification_code = 0x7f0c1c01;
         public static final int activity_hotel_enlarge_album = 0x7f0c1c02;
         public static final int activity_hotel_keyword_list = 0x7f0c1c03;
+        public static final int activity_bemore_order = 0x7f0c2000;
+        public static final int activity_order = 0x7f0c2001;
+        public static final int activity_photo_picker = 0x7f0c2002;
+        public static final int dialog_dining_order_pay = 0x7f0c2003;
+        public static final int activity_bemore_order_detail = 0x7f0c2004;
+        public static final int activity_cancel_order = 0x7f0c2005;
+        public static final int activity_dining_order_invoice = 0x7f0c2006;
+        public static final int activity_express_logistics = 0x7f0c2007;
+        public static final int activity_flight_order_refund_change_desc = 0x7f0c2008;
+        public static final int activity_flight_refund_question = 0x7f0c2009;
+        public static final int activity_hotel_check_out = 0x7f0c200a;
+        public static final int activity_insurance_detail = 0x7f0c200b;
+        public static final int activity_public_cashier_v2 = 0x7f0c200c;
+        public static final int activity_public_cashier_v3 = 0x7f0c200d;
+        public static final int activity_purchase = 0x7f0c200e;
+        public static final int activity_purchase_logistics = 0x7f0c200f;
+        public static final int activity_purchase_refund_detail = 0x7f0c2010;
+        public static final int activity_refund_flight_price = 0x7f0c2011;
+        public static final int activity_train_refund_order = 0x7f0c2012;
+        public static final int item_insurance_group = 0x7f0c2013;
+        public static final int item_insurance_insurant = 0x7f0c2014;
+        public static final int item_p10_order = 0x7f0c2015;
+        public static final int item_purchase_logistics = 0x7f0c05a8;
+        public static final int item_refund_policy = 0x7f0c2016;
+        public static final int item_train_refund_passenger = 0x7f0c2017;
+        public static final int popup_purchase_all_category = 0x7f0c2018;
+        public static final int activity_purchase_main = 0x7f0c2019;
+        public static final int activity_shopping_cart_v2 = 0x7f0c201a;
+        public static final int activity_virtual_bank_card_webview = 0x7f0c201b;
+        public static final int activity_virtual_card_manage = 0x7f0c201c;
+        public static final int dialog_change_product_amount = 0x7f0c201d;
+        public static final int dialog_purchase_choose_delivery = 0x7f0c201e;
+        public static final int dialog_purchase_convenient = 0x7f0c201f;
+        public static final int dialog_purchase_product_list = 0x7f0c2020;
+        public static final int fragment_choose_fen_bei_t_icket_3 = 0x7f0c065d;
+        public static final int fragment_dashboard_for_person = 0x7f0c2021;
+        public static final int fragment_fen_bei_ticket = 0x7f0c2022;
+        public static final int item_approval_product_list = 0x7f0c2023;
+        public static final int item_dashboard_person_row = 0x7f0c2024;
+        public static final int item_virtual_card_manage = 0x7f0c2025;
+        public static final int layout_purchase_gift_info = 0x7f0c2026;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
@@ -6447,5 +6576,16 @@ public final class R {
         public static final int wait_for_searching = 0x7f0f061f;
         public static final int yes = 0x7f0f4017;
         public static final int zero_tips = 0x7f0f4018;
+        public static final int msg_no_camera = 0x7f0f0354;
+        public static final int get_order_failed = 0x7f0f0277;
+        public static final int purchase_distribution_big_delivery = 0x7f0f0402;
+        public static final int purchase_distribution_big_install = 0x7f0f0404;
+        public static final int purchase_distribution_small_delivery = 0x7f0f0407;
+    }
+    public static final class styleable {
+        public static final int[] TitleBar = {0x7f012000, 0x7f012001, 0x7f012002};
+        public static final int TitleBar_titleBarText = 0;
+        public static final int TitleBar_titleBarShowBack = 1;
+        public static final int TitleBar_titleBarLayoutStyle = 2;
     }
 }

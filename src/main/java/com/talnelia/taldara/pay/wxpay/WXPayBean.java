@@ -1,15 +1,25 @@
 package com.talnelia.taldara.pay.wxpay;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 /**
- * The WeChat pay request the server prepared for an order (the cashier's third-party result).
+ * WeChat app-pay parameters from the cashier's pre-pay answer (its "thirdPartResult" JSON), handed
+ * to the WeChat SDK by WXPayUtils.pay.
  */
 public class WXPayBean {
+    @JSONField(name = "appid")
     private String appId;
+    @JSONField(name = "partnerid")
     private String partnerId;
+    @JSONField(name = "prepayid")
     private String prepayId;
+    @JSONField(name = "package")
     private String packageStr;
+    @JSONField(name = "noncestr")
     private String nonceStr;
+    @JSONField(name = "timestamp")
     private String timestamp;
+    @JSONField(name = "sign")
     private String sign;
 
     public String getAppId() {

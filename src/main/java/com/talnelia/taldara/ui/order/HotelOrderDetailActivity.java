@@ -25,7 +25,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.network.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
-import com.talnelia.taldara.ui.order.model.HotelOrderDetail;
+import com.talnelia.order.model.HotelOrderDetail;
 import com.talnelia.util.utils.StringUtil;
 
 import java.util.Calendar;
@@ -215,7 +215,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 ToastUtil.show(HotelOrderDetailActivity.this, error);
             }
 
@@ -271,7 +271,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 ToastUtil.show(HotelOrderDetailActivity.this, error + " 请尝试重新支付");
             }
 
@@ -312,7 +312,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(long code, String error, String data) {
                 ToastUtil.show(HotelOrderDetailActivity.this, error);
             }
 

@@ -26,7 +26,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.network.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
-import com.talnelia.taldara.ui.order.model.PurchaseOrderDetail;
+import com.talnelia.order.model.PurchaseOrderDetail;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.util.utils.StringUtil;
 
@@ -188,7 +188,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String erroMsg) {
+            public void onFailure(long code, String erroMsg, String data) {
                 ToastUtil.show(getBaseContext(), erroMsg);
             }
 
@@ -230,7 +230,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String erroMsg) {
+            public void onFailure(long code, String erroMsg, String data) {
                 ToastUtil.show(PurchaseOrderDetailActivity.this, erroMsg);
             }
 
@@ -263,7 +263,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onFailure(String erroMsg) {
+            public void onFailure(long code, String erroMsg, String data) {
                 ToastUtil.show(PurchaseOrderDetailActivity.this,erroMsg+"请尝试重新支付");
             }
 

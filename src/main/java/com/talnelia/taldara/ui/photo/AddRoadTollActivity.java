@@ -99,8 +99,7 @@ public class AddRoadTollActivity extends BasePickPhotoPdfActivity implements Mil
     private void setupViews() {
         setPhotoView(contractPic);
         setBizName("mileage");
-        setupGridListeners();
-        addButton.setEnabled(false);
+        bindGridListeners();
         contractPic.setMaxNum(9);
         contractPic.setAddPicRes(R.drawable.pic_upload_attachment);
         setAttachmentEnabled(true);
@@ -227,7 +226,7 @@ public class AddRoadTollActivity extends BasePickPhotoPdfActivity implements Mil
         super.onUploadResult(urls);
         startRefresh();
         invoiceUrls = new ArrayList<>();
-        List<PicUploadEntity> photoList = contractPic.getAdapter().getPicList();
+        List<PicUploadEntity> photoList = contractPic.getAdapter().getImages();
         if (!ListUtil.isEmpty(photoList)) {
             for (PicUploadEntity picUploadEntity : photoList) {
                 if (picUploadEntity != null && !TextUtils.isEmpty(picUploadEntity.getUrl())) {

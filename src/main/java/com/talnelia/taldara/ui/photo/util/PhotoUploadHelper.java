@@ -29,7 +29,7 @@ public class PhotoUploadHelper {
     static Handler handler = new ProgressHandler();
 
     //取消未完成的任务
-    public static void cancelPending() {
+    public static void reset() {
         // Cancels every held call; the list itself is not emptied here.
         for (Call call : pendingCalls) {
             if (call != null) call.cancel();
@@ -76,7 +76,7 @@ public class PhotoUploadHelper {
     public static void uploadPicturesForUser(List<PicUploadEntity> picUploadEntities, String bizType,
                                              String userId, boolean isNeedWatermark, ApiFileUploadFactory.RefreshCallBack refresh) {
         // Earlier uploads are cancelled first, even when this call then returns on an empty list.
-        cancelPending();
+        reset();
         if (picUploadEntities == null || picUploadEntities.isEmpty()) return;
 
         //取出需要上传的文件路径
