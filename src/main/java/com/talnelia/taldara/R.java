@@ -6512,6 +6512,7 @@ public final class R {
         public static final int item_dashboard_person_row = 0x7f0c2024;
         public static final int item_virtual_card_manage = 0x7f0c2025;
         public static final int layout_purchase_gift_info = 0x7f0c2026;
+        public static final int activity_main = 0x7f0c41c9;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
@@ -6524,6 +6525,7 @@ public final class R {
         public static final int no_choose_for_choosing_gray = 0x7f0d4007;
         public static final int pitch_on_for_choosing = 0x7f0d4008;
         public static final int up = 0x7f0d4009;
+        public static final int ic_notification = 0x7f0d0003;
     }
     public static final class string {
         public static final int airline = 0x7f0f0038;
@@ -6581,6 +6583,9 @@ public final class R {
         public static final int purchase_distribution_big_delivery = 0x7f0f0402;
         public static final int purchase_distribution_big_install = 0x7f0f0404;
         public static final int purchase_distribution_small_delivery = 0x7f0f0407;
+        public static final int app_name = 0x7f0f0055;
+        public static final int click_again_exit = 0x7f0f0157;
+        public static final int wait_for_downloading = 0x7f0f061d;
     }
     public static final class styleable {
         public static final int[] TitleBar = {0x7f012000, 0x7f012001, 0x7f012002};

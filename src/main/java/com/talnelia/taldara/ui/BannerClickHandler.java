@@ -23,7 +23,7 @@ class BannerClickHandler implements IndexActivityDialog.ActionListener {
         if (bean != null) {
             owner.activity.startActivity(WebAtivity.actIntent(owner.activity, bean.getTitle(), bean.getTarget_url()));
             if (bean.getTarget_page_param() != null && !TextUtils.isEmpty(bean.getTarget_page_param().getVar2())) {
-                owner.activity.indexAdPresenter.reportAdAction(bean.getTarget_page_param().getVar2(), 1);
+                owner.activity.indexAdPresenter.submitAdUpdate(bean.getTarget_page_param().getVar2(), 1);
             }
         }
     }
@@ -36,7 +36,7 @@ class BannerClickHandler implements IndexActivityDialog.ActionListener {
     @Override
     public void onClose(BannerBean bean) {
         if (bean.getTarget_page_param() != null && !TextUtils.isEmpty(bean.getTarget_page_param().getVar2())) {
-            owner.activity.indexAdPresenter.reportAdAction(bean.getTarget_page_param().getVar2(), 2);
+            owner.activity.indexAdPresenter.submitAdUpdate(bean.getTarget_page_param().getVar2(), 2);
         }
     }
 }
