@@ -1,0 +1,117 @@
+package com.talnelia.taldara.ui.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.login.LoginActivity;
+import com.talnelia.util.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The start: the agreement, then Login or Main, the password login, and Main's tabs. */
+public class StartTest extends ShellTest {
+
+    private WelcomeActivity launch() {
+        return open(WelcomeActivity.class, new Intent());
+    }
+
+    private static TextView dialogButton(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("agreement dialog", dialog);
+        return findTextIn(dialog, text);
+    }
+
+    private static TextView findTextIn(Dialog dialog, String text) {
+        TextView positive = dialog.findViewById(R.id.btn_dialog_positive);
+        TextView negative = dialog.findViewById(R.id.btn_dialog_negative);
+        return text.contentEquals(positive.getText()) ? positive : negative;
+    }
+
+    private static View shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shows(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void declinedAgreementKeepsTheAppAtWelcome() {
+        WelcomeActivity welcome = launch();
+        tap(dialogButton("暂不使用"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("需获取您的同意后，示例应用才能提供服务", lastToast());
+        assertNull(started(welcome));
+    }
+
+    @Test
+    public void agreedAndLoggedOutGoesToLogin() {
+        WelcomeActivity welcome = launch();
+        tap(dialogButton("同意"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, SpUtils.get(welcome).get("sp_key_agree_user_agreement", 0));
+        assertEquals(LoginActivity.class.getName(), started(welcome).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginRefusesEmptyShowsServerErrorAndReachesMain() throws Exception {
+        server.users.add("13800000002", "right-pass", "李四");
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        EditText phone = login.findViewById(R.id.edit_phone_num);
+        EditText pwd = login.findViewById(R.id.edit_pwd);
+
+        phone.setText("13800000002");
+        tap(login.findViewById(R.id.text_login));
+        assertNull("an empty password sends nothing", ShadowDialog.getLatestDialog());
+
+        pwd.setText("wrong-pass");
+        tap(login.findViewById(R.id.text_login));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号或密码错误"));
+
+        pwd.setText("right-pass");
+        tap(login.findViewById(R.id.text_login));
+        await(() -> {
+            Intent next = started(login);
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void mainSwitchesTabs() {
+        login();
+        MainActivity main = open(MainActivity.class, new Intent());
+        ViewPager2 pages = main.findViewById(R.id.viewpager_index);
+        tap(main.findViewById(R.id.rl_order));
+        assertEquals(MainActivity.PAGE_ORDER, pages.getCurrentItem());
+        tap(main.findViewById(R.id.rl_mine));
+        assertEquals(MainActivity.PAGE_MINE, pages.getCurrentItem());
+        tap(main.findViewById(R.id.rl_home));
+        assertEquals(MainActivity.PAGE_HOME, pages.getCurrentItem());
+    }
+}
