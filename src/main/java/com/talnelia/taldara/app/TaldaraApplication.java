@@ -2,10 +2,14 @@ package com.talnelia.taldara.app;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import cn.udesk.R;
 
 import com.talnelia.libimg.ImageLoader;
 import com.talnelia.net.Net;
+import com.talnelia.router.RouteTables;
+import com.talnelia.taldara.exception.CrashManager;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.util.utils.AppInfo;
 
@@ -27,5 +31,9 @@ public class TaldaraApplication extends Application {
         ImageLoader.init(this, R.drawable.image_load_default);
         // Net's calls go to the same gate as the older request factory.
         Net.HOST = ApiRequestFactory.HOST;
+        CrashManager.install(this);
+        // The route tables go in before init, which builds ARouter's services from them.
+        RouteTables.register();
+        ARouter.init(this);
     }
 }
