@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.MORinfo;
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.manager.UserAccountManager;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.purchase.adapter.RecyclerAdapterFactory;
@@ -37,8 +37,8 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
 
     // Contacts are only available for accounts that have a MOR account
     private void loadContacts() {
-        if (UserAccountManager.getInstance().hasMORAccount()) {
-            MORinfo morInfo = UserAccountManager.getInstance().getMORInfo();
+        if (CompanySettings.getInstance().getMorInfo() != null) {
+            MORinfo morInfo = CompanySettings.getInstance().getMorInfo();
             startRefresh();
             ApiRequestFactory.getAccountContacts(this, morInfo, new AccountContactsCallback(this));
         }

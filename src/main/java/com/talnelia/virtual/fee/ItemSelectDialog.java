@@ -1,4 +1,0 @@
-package com.talnelia.virtual.fee;
-
-public class ItemSelectDialog {
-}
