@@ -1499,6 +1499,8 @@ public final class R {
         public static final int order_list_footer_layout = 0x7f0c4074;
         public static final int skeleton_item_order = 0x7f0c4075;
         public static final int skeleton_page_hotel_order_detail = 0x7f0c4076;
+        public static final int activity_other_order_detail = 0x7f0c41ca;
+        public static final int item_other_order_product = 0x7f0c41cb;
     }
     public static final class string {
         public static final int address = 0x7f0f0034;
