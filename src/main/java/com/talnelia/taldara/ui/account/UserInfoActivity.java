@@ -138,7 +138,7 @@ public class UserInfoActivity extends PictureHandlerActivity {
         PhotoUploadHelper.getInstance();
         // The helper is reset before every upload, so each avatar upload starts from the helper's
         // reset state.
-        PhotoUploadHelper.cancelPending();
+        PhotoUploadHelper.reset();
         List<PicUploadEntity> list = new ArrayList<>();
         PicUploadEntity entity = new PicUploadEntity();
         entity.setUrl(path);

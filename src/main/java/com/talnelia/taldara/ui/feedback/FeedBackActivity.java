@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -299,8 +300,8 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
             // The picker limit is the free slots left out of four, for example two already
             // attached gives a limit of 2.
             int maxTotal = 4 - uploadPhotoView.getImagePaths().size();
-            intent.setMaxSelectCount(maxTotal);
-            intent.setDefaultResult((ArrayList<String>) null);
+            intent.setMaxTotal(maxTotal);
+            intent.setSelectedPaths((ArrayList<String>) null);
             startActivityForResult(intent, 128);
         });
     }
@@ -391,6 +392,8 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
      * once this exceeds 5.
      */
     int retryCount = 0;
+
+    private final Handler handler = new Handler();
 
     /**
      * Adds the photo if its path is already known. Otherwise it reloads the cached path from a new

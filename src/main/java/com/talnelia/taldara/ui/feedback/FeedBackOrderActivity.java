@@ -318,9 +318,9 @@ public class FeedBackOrderActivity extends SupportRecyclerActivity<FeedbackTypeO
                     intent.setShowCamera(false);
                     // Limits the picker to the free slots out of 4; for example, 1 photo already
                     // attached lets the user pick 3 more.
-                    intent.setMaxSelectCount(4
+                    intent.setMaxTotal(4
                             - uploadPhotoView.getImagePaths().size());
-                    intent.setDefaultResult(null);
+                    intent.setSelectedPaths(null);
                     // 128 is the request code handled in onActivityResult to add the picked
                     // gallery images.
                     startActivityForResult(intent, 128);

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.index;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -46,6 +47,8 @@ public class PayPwdVerifyActivity extends BaseMvpActivity implements ConfirmPayP
 
     @AutowiredPresenter
     PostVerifyPayPwdPresenter presenter;
+
+    private final Handler handler = new Handler();
 
     public static Intent newIntent(Context context) {
         Intent intent = new Intent(context, PayPwdVerifyActivity.class);

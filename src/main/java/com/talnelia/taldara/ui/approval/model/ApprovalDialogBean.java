@@ -10,11 +10,18 @@ public class ApprovalDialogBean {
     private int type;
     private String id;
     private String urlIcon;
+    private boolean un_normal;
 
     public ApprovalDialogBean(int imgRes, String title, int type) {
         this.imgRes = imgRes;
         this.title = title;
         this.type = type;
+    }
+
+    /** A built-in item with a mark shown when its setting is in an abnormal state. */
+    public ApprovalDialogBean(int imgRes, String title, int type, boolean un_normal) {
+        this(imgRes, title, type);
+        this.un_normal = un_normal;
     }
 
     public ApprovalDialogBean(String id, String title, int type, String urlIcon) {
@@ -42,5 +49,9 @@ public class ApprovalDialogBean {
 
     public String getUrlIcon() {
         return urlIcon;
+    }
+
+    public boolean isUn_normal() {
+        return un_normal;
     }
 }
