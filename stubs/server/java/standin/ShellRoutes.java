@@ -29,6 +29,12 @@ public final class ShellRoutes {
         public final List<Map<String, Object>> messages = new ArrayList<>();
         /** Notices by id (title, comment, author, online_time). */
         public final Map<String, Map<String, Object>> notices = new LinkedHashMap<>();
+        /** SMS codes sent, by "mobile/type" (a test reads them as the user reads the SMS). */
+        public final Map<String, String> captchas = new LinkedHashMap<>();
+        /** Pay passwords by user id, as the app sends them (encoded). */
+        public final Map<String, String> payPasswords = new LinkedHashMap<>();
+        /** Wrong pay-password entries by user id since the last right one. */
+        public final Map<String, Integer> payPasswordFails = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -52,6 +58,7 @@ public final class ShellRoutes {
         server.route("POST", "/reminder/addTrain", request -> saveReminder(server, request, state.trainReminder));
 
         registerMessages(server, state);
+        registerPayPassword(server, state);
 
         // feedback: its kinds, writing one (kept with its kind's name), the caller's list by source
         server.route("GET", "/stereo/open/operations/feedback/feedbackTypeList", request -> {
@@ -139,6 +146,68 @@ public final class ShellRoutes {
             }
             notice.put("msg_read", true);
             return notice;
+        });
+    }
+
+    private static final java.util.Random CODES = new java.util.Random();
+
+    private static void registerPayPassword(StandInServer server, State state) {
+        // SMS code: a new six-digit code for the number and purpose, kept until it is checked
+        server.route("GET", "/stereo/open/captcha/sms/send", request -> {
+            String mobile = request.param("mobile");
+            if (isBlank(mobile) || mobile.length() != 11) {
+                throw new ApiError(400, "手机号格式不正确");
+            }
+            state.captchas.put(mobile + "/" + request.param("type"),
+                    String.format("%06d", CODES.nextInt(1000000)));
+            return null;
+        });
+        server.route("POST", "/stereo/open/captcha/sms/check", request -> {
+            JSONObject body = request.json();
+            String key = body.getString("mobile") + "/" + body.getString("type");
+            String code = state.captchas.get(key);
+            if (code == null || !code.equals(body.getString("captcha"))) {
+                throw new ApiError(400, "验证码错误");
+            }
+            state.captchas.remove(key);
+            return null;
+        });
+        // whether the caller still lacks a real name or phone (then the app asks for them first)
+        server.route("GET", "/uc/employee/check_virtual_user", request -> {
+            Users.User user = server.caller(request);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("virtual_name", isBlank(user.name));
+            answer.put("virtual_phone", isBlank(user.phone));
+            return answer;
+        });
+        // the caller's pay password: whether one is set, setting it, checking an entry against it
+        server.route("GET", "/sas/query/exist/pay/pwd", request -> {
+            Users.User user = server.caller(request);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("isExistPwd", state.payPasswords.containsKey(user.id));
+            return answer;
+        });
+        server.route("POST", "/sas/create/pay/pwd/v3", request -> {
+            Users.User user = server.caller(request);
+            String pwd = request.json().getString("employeePwd");
+            if (isBlank(pwd)) {
+                throw new ApiError(400, "支付密码不能为空");
+            }
+            state.payPasswords.put(user.id, pwd);
+            state.payPasswordFails.remove(user.id);
+            return null;
+        });
+        server.route("POST", "/sas/confirm/pay/pwd/v3", request -> {
+            Users.User user = server.caller(request);
+            String pwd = request.json().getString("employeePwd");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            boolean right = pwd != null && pwd.equals(state.payPasswords.get(user.id));
+            int fails = right ? 0 : state.payPasswordFails.getOrDefault(user.id, 0) + 1;
+            state.payPasswordFails.put(user.id, fails);
+            answer.put("isCorrectConfirm", right);
+            answer.put("failNum", fails);
+            answer.put("showTips", right ? "" : "支付密码错误，还可输入" + Math.max(0, 5 - fails) + "次");
+            return answer;
         });
     }
 

@@ -1,0 +1,85 @@
+package com.talnelia.taldara.ui.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import cn.udesk.R;
+
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ShellRoutes;
+
+/** Settings: the pay password set from the settings screen (SMS code, twice the same six digits), then verified. */
+public class PayPasswordTest extends ShellTest {
+
+    /** Types the digits into a six-box code field (its hidden number field). */
+    private static void type(View codeBoxes, String digits) {
+        ((EditText) ((ViewGroup) codeBoxes).getChildAt(0)).setText(digits);
+        idle();
+    }
+
+    @Test
+    public void payPasswordIsSetFromSettingsAndVerified() throws Exception {
+        login();
+        ShellRoutes.State state = server.state(ShellRoutes.State.class);
+
+        SettingActivity settings = open(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        tap(settings.findViewById(R.id.linear_password_setting));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(settings)) != null);
+        assertEquals(SettingPayPwActivity.class.getName(), next[0].getComponent().getClassName());
+
+        SettingPayPwActivity setting = open(SettingPayPwActivity.class, next[0]);
+        String sms = user.phone + "/pay_check";
+        await(() -> state.captchas.containsKey(sms));
+        String code = state.captchas.get(sms);
+
+        // a wrong code is refused
+        type(setting.verifyCode, code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10));
+        await(() -> "验证码错误".equals(lastToast()));
+        assertEquals(1, setting.step);
+
+        type(setting.verifyCode, code);
+        await(() -> setting.step == 2);
+
+        // six times the same digit is refused before anything is sent
+        type(setting.passwordView, "111111");
+        assertEquals("请不要设置完全重复的数字", setting.tvTip.getText().toString());
+        tap(setting.passwordView);
+
+        type(setting.passwordView, "135790");
+        assertEquals(3, setting.step);
+        type(setting.passwordView, "135790");
+        await(() -> "支付密码设置成功".equals(lastToast()));
+        assertTrue(setting.isFinishing());
+        String stored = state.payPasswords.get(user.id);
+        assertNotNull(stored);
+        assertNotEquals("135790", stored);
+
+        // verifying: a wrong entry shows the server's tip, the right one hands the encoded password back
+        PayPwdVerifyActivity verify = open(PayPwdVerifyActivity.class,
+                PayPwdVerifyActivity.newIntent(RuntimeEnvironment.getApplication()));
+        type(verify.passwordView, "246802");
+        await(() -> verify.warnTip.getVisibility() == View.VISIBLE);
+        assertEquals("支付密码错误，还可输入4次", verify.warnTip.getText().toString());
+        tap(verify.passwordView);
+
+        type(verify.passwordView, "135790");
+        await(verify::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+        assertEquals(stored, shadowOf(verify).getResultIntent().getStringExtra("pay_pwd_en_result"));
+    }
+}
