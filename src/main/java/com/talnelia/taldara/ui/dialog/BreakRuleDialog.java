@@ -41,9 +41,8 @@ public class BreakRuleDialog extends CenteredDialog implements View.OnClickListe
         maxHeight = (int) ((float)context.getResources().getDisplayMetrics().heightPixels*0.5);
     }
 
-    public void showRuleCodes(BreakRuleResponse ruleResponse) {
-        // initDialog must have run first, since the adapter is created there; before that this
-        // call meets a null adapter.
+    public void setBreakRuleData(BreakRuleResponse ruleResponse) {
+        // The adapter is made in initDialog, which the base constructor runs.
         adapter.setNewData(ruleResponse.getCodeList());
     }
 
@@ -67,7 +66,7 @@ public class BreakRuleDialog extends CenteredDialog implements View.OnClickListe
     @OnClick(R.id.btnKnow)
     public void onClick(View v) {
         // The callback is optional; the dialog closes whether or not one is set.
-        if (null != onButtonClicked) onButtonClicked.onPositive();
+        if (null != onButtonClicked) onButtonClicked.onConfirm();
         dismiss();
     }
 
