@@ -33,6 +33,10 @@ public final class ShellRoutes {
         public final Map<String, String> captchas = new LinkedHashMap<>();
         /** Pay passwords by user id, as the app sends them (encoded). */
         public final Map<String, String> payPasswords = new LinkedHashMap<>();
+        /** The caller's message settings (customer_service_notice ... -> 1 on, 0 off). */
+        public final Map<String, Integer> messageSettings = new LinkedHashMap<>();
+        /** Setting items the server does not let users change (a save of one is refused). */
+        public final java.util.Set<String> fixedSettings = new java.util.HashSet<>();
         /** Wrong pay-password entries by user id since the last right one. */
         public final Map<String, Integer> payPasswordFails = new LinkedHashMap<>();
     }
@@ -59,6 +63,27 @@ public final class ShellRoutes {
 
         registerMessages(server, state);
         registerPayPassword(server, state);
+
+        // message settings: what was saved (off when never saved), and saving one item
+        server.route("GET", "/saas/message/setup/common_user_setting/query", request -> {
+            server.caller(request);
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("customer_service_notice", state.messageSettings.getOrDefault("customer_service_notice", 0));
+            settings.put("apply_message_setting", state.messageSettings.getOrDefault("apply_message_setting", 0));
+            return settings;
+        });
+        server.route("POST", "/saas/message/setup/common_user_setting/save", request -> {
+            server.caller(request);
+            JSONObject body = request.json();
+            String item = body.getString("item_code");
+            if (isBlank(item) || state.fixedSettings.contains(item)) {
+                throw new ApiError(400, "该设置由公司统一管理，不能修改");
+            }
+            state.messageSettings.put(item, body.getIntValue("item_value"));
+            Map<String, Object> saved = new LinkedHashMap<>();
+            saved.put(item, body.getIntValue("item_value"));
+            return saved;
+        });
 
         // feedback: its kinds, writing one (kept with its kind's name), the caller's list by source
         server.route("GET", "/stereo/open/operations/feedback/feedbackTypeList", request -> {

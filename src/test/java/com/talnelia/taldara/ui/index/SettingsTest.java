@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ShellRoutes;
 
-/** Settings: the pay password set from the settings screen (SMS code, twice the same six digits), then verified. */
-public class PayPasswordTest extends ShellTest {
+/**
+ * Settings: the pay password set from the settings screen (SMS code, twice the same six digits)
+ * and then verified; the message settings loaded and saved.
+ */
+public class SettingsTest extends ShellTest {
 
     /** Types the digits into a six-box code field (its hidden number field). */
     private static void type(View codeBoxes, String digits) {
@@ -81,5 +85,30 @@ public class PayPasswordTest extends ShellTest {
         await(verify::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
         assertEquals(stored, shadowOf(verify).getResultIntent().getStringExtra("pay_pwd_en_result"));
+    }
+
+    @Test
+    public void messageSettingIsLoadedAndSaved() throws Exception {
+        login();
+        ShellRoutes.State state = server.state(ShellRoutes.State.class);
+        state.messageSettings.put("customer_service_notice", 1);
+
+        SettingActivity settings = open(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        tap(settings.findViewById(R.id.linear_message_setting));
+        Intent next = started(settings);
+        assertEquals(MessageSettingActivity.class.getName(), next.getComponent().getClassName());
+
+        MessageSettingActivity screen = open(MessageSettingActivity.class, next);
+        await(() -> screen.applyCustomerSwitch.isChecked());
+        tap(screen.applyCustomerSwitch);
+        await(() -> Integer.valueOf(0).equals(state.messageSettings.get("customer_service_notice")));
+
+        // an item the company fixes: the change is refused and the switch goes back
+        state.fixedSettings.add("customer_service_notice");
+        tap(screen.applyCustomerSwitch);
+        await(() -> "该设置由公司统一管理，不能修改".equals(lastToast()));
+        assertFalse(screen.applyCustomerSwitch.isChecked());
+        assertEquals(0, (int) state.messageSettings.get("customer_service_notice"));
     }
 }
