@@ -2163,7 +2163,7 @@ public class DialogUtil extends BizDialogUtil {
     }
 
     public static void showBreakRuleNewHotelDialog(Context context, String json, Constants.ExpenseType serviceType,
-                                                   BreakRuleNewHotelDialog.OnButtonClickListener listener) {
+                                                   BreakRuleNewDialog.ButtonClickListener listener) {
         BreakRuleNewHotelDialog dialog = new BreakRuleNewHotelDialog(context);
         try {
             // Any failure while parsing or reading the response, including a null result, falls to

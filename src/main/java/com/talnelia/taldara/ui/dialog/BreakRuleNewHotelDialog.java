@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.dialog;
 
+import com.talnelia.biz.ui.dialog.BreakRuleNewDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -50,7 +51,7 @@ public class BreakRuleNewHotelDialog extends CenteredDialog implements View.OnCl
     View view_line;
 
     private BreakRuleHotelAdapter adapter;
-    private BreakRuleNewHotelCallback listener;
+    private BreakRuleNewDialog.ButtonClickListener listener;
     private ExpenseType ruleType;
     int maxHeight;
     private double amount;
@@ -124,7 +125,7 @@ public class BreakRuleNewHotelDialog extends CenteredDialog implements View.OnCl
         this.ruleType = ruleType;
     }
 
-    public void setListener(BreakRuleNewHotelCallback listener) {
+    public void setOnButtonClickListener(BreakRuleNewDialog.ButtonClickListener listener) {
         this.listener = listener;
     }
 
