@@ -2087,7 +2087,7 @@ public class DialogUtil extends BizDialogUtil {
         return dialog;
     }
 
-    public static void showBreakRuleDialog(Context context, String json, AirlineBaseDialog.DialogListener listener) {
+    public static void showBreakRuleDialog(Context context, String json, AirlineBaseDialog.AirlineDialogCallback listener) {
         try {
             // A parse error, or any error from the dialog setup, is reduced to a toast and no
             // dialog is shown.
