@@ -1,6 +1,6 @@
 package com.talnelia.biz.virtualcard.presenter;
 
-import virtual.card.module.mvp.api.WorkBenchApi;
+import app.virtualcard.api.WorkbenchApi;
 import virtual.card.module.mvp.view.WorkBenchRuleView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
@@ -11,7 +11,7 @@ public class WorkBenchRulePresenter extends Presenter<WorkBenchRuleView> {
      * Requests the work bench rules; the result reaches the view through WorkBenchRuleCallback.
      */
     public void loadRules() {
-        WorkBenchApi workBenchApi = Net.build(WorkBenchApi.class);
-        makeCall(workBenchApi.getWorkBenchRules()).enqueue(new WorkBenchRuleCallback(this));
+        WorkbenchApi workBenchApi = Net.build(WorkbenchApi.class);
+        makeCall(workBenchApi.fetchWorkbenchRules()).enqueue(new WorkBenchRuleCallback(this));
     }
 }

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.OperationInfo;
-import com.talnelia.taldara.manager.UserInfoManager;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.util.utils.FontCache;
@@ -94,15 +94,15 @@ public class SaveMoneyShareActivity extends BaseActivity {
 
         operationInfo = OperationManager.getInstance().getOperationInfo();
 
-        tvCompanyName.setText(UserInfoManager.getInstance().getComName());
+        tvCompanyName.setText(CompanySettings.getInstance().getComName());
 
-        if (UserInfoManager.getInstance().getUserHeadUrl() != null) {
+        if (CompanySettings.getInstance().getUserHeadUrl() != null) {
             CircleUserIconTarget circleUserIconTarget = new CircleUserIconTarget(this, circleUserIcon);
-            Glide.with(this).load(Uri.parse(UserInfoManager.getInstance().getUserHeadUrl())).centerCrop().into(circleUserIconTarget);
+            Glide.with(this).load(Uri.parse(CompanySettings.getInstance().getUserHeadUrl())).centerCrop().into(circleUserIconTarget);
         }
-        if (UserInfoManager.getInstance().getComIcon() != null) {
+        if (CompanySettings.getInstance().getComIcon() != null) {
             CircleCompanyIconTarget circleCompanyIconTarget = new CircleCompanyIconTarget(this, circleCompayIcon);
-            Glide.with(this).load(Uri.parse(UserInfoManager.getInstance().getComIcon())).centerCrop().into(circleCompanyIconTarget);
+            Glide.with(this).load(Uri.parse(CompanySettings.getInstance().getComIcon())).centerCrop().into(circleCompanyIconTarget);
         }
 
         // getCommon_config() is assumed non-null whenever operationInfo is present.

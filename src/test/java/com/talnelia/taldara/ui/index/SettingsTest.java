@@ -77,8 +77,8 @@ public class SettingsTest extends ShellTest {
         PayPwdVerifyActivity verify = open(PayPwdVerifyActivity.class,
                 PayPwdVerifyActivity.newIntent(RuntimeEnvironment.getApplication()));
         type(verify.passwordView, "246802");
-        await(() -> verify.warnTip.getVisibility() == View.VISIBLE);
-        assertEquals("支付密码错误，还可输入4次", verify.warnTip.getText().toString());
+        await(() -> "支付密码错误，还可输入4次".contentEquals(verify.warnTip.getText()));
+        assertEquals(View.VISIBLE, verify.warnTip.getVisibility());
         tap(verify.passwordView);
 
         type(verify.passwordView, "135790");
