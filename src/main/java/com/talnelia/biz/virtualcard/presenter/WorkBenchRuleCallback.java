@@ -20,7 +20,7 @@ class WorkBenchRuleCallback extends FCallback<WorkBenchRulesBean> {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showRules(response);
+        presenter.getView().onWorkbenchRules(response);
     }
 
     @Override
@@ -28,6 +28,6 @@ class WorkBenchRuleCallback extends FCallback<WorkBenchRulesBean> {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showRulesError(error);
+        presenter.getView().onWorkbenchRulesError(error);
     }
 }

@@ -1,11 +1,11 @@
 package com.talnelia.biz.virtualcard.presenter;
 
 import app.virtualcard.api.WorkbenchApi;
-import virtual.card.module.mvp.view.WorkBenchRuleView;
+import app.virtualcard.view.WorkbenchRulesView;
 import com.talnelia.mvp.Presenter;
 import com.talnelia.net.Net;
 
-public class WorkBenchRulePresenter extends Presenter<WorkBenchRuleView> {
+public class WorkBenchRulePresenter extends Presenter<WorkbenchRulesView> {
 
     /**
      * Requests the work bench rules; the result reaches the view through WorkBenchRuleCallback.
