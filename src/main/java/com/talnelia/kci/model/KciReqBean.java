@@ -1,7 +1,8 @@
 package com.talnelia.kci.model;
 
 /**
- * Body of a KCI event report: the account id, and the cost or the order count and pay way.
+ * Body of a KCI event report: the account, and the cost (in thousands) or the order count and pay
+ * way, whichever the event carries.
  */
 public class KciReqBean {
 
