@@ -1,0 +1,35 @@
+// Stand-in for the WeBank face verification SDK (not served by Maven): only what this app calls.
+// No camera or face check is done: a sign-in with complete input data succeeds, and the
+// verification itself always reports that face verification is not available here.
+package com.webank.facelight.contants;
+
+public class WbFaceError {
+
+    private final String domain;
+    private final String code;
+    private final String desc;
+    private final String reason;
+
+    public WbFaceError(String domain, String code, String desc, String reason) {
+        this.domain = domain;
+        this.code = code;
+        this.desc = desc;
+        this.reason = reason;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+}

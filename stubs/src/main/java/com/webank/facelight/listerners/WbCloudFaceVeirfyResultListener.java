@@ -1,0 +1,10 @@
+// Stand-in for the WeBank face verification SDK (not served by Maven): only what this app calls.
+// No camera or face check is done: a sign-in with complete input data succeeds, and the
+// verification itself always reports that face verification is not available here.
+package com.webank.facelight.listerners;
+
+import com.webank.facelight.contants.WbFaceVerifyResult;
+
+public interface WbCloudFaceVeirfyResultListener {
+    void onFinish(WbFaceVerifyResult result);
+}

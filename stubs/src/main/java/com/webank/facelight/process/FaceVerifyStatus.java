@@ -1,0 +1,12 @@
+// Stand-in for the WeBank face verification SDK (not served by Maven): only what this app calls.
+// No camera or face check is done: a sign-in with complete input data succeeds, and the
+// verification itself always reports that face verification is not available here.
+package com.webank.facelight.process;
+
+public class FaceVerifyStatus {
+
+    /** How the face is checked. */
+    public enum Mode {
+        GRADE
+    }
+}
