@@ -1,0 +1,61 @@
+package com.talnelia.taldara.ui.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnelia.mileagesubsidy.model.EditMileageDetailRequest;
+import com.talnelia.router.app.AppRouter;
+import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.taldara.ui.invoice.PdfOrPicActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+
+import cn.udesk.R;
+
+/** Road toll pictures: the mileage detail opens them by the app's route; a picture opens large. */
+public class RoadTollDetailTest extends ApprovalTest {
+
+    private static RoadTollDetailActivity openDetail(BigDecimal fee, String... invoices) {
+        EditMileageDetailRequest request = new EditMileageDetailRequest();
+        request.setRoadFee(fee);
+        request.setInvoiceDetail(Arrays.asList(invoices));
+        AppRouter.getInstance().openRoadTollDetail(request).navigation(RuntimeEnvironment.getApplication());
+        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RoadTollDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return open(RoadTollDetailActivity.class, intent);
+    }
+
+    @Test
+    public void feeAndInvoicesShownAndOpened() throws Exception {
+        RoadTollDetailActivity detail = openDetail(new BigDecimal("35.5"),
+                "file:///sdcard/toll/a.pdf", "file:///sdcard/toll/B.PDF");
+        assertEquals("¥35.50", ((TextView) detail.findViewById(R.id.money)).getText().toString());
+        RecyclerView list = detail.findViewById(R.id.list);
+        waitFor(() -> list.getChildCount() == 2);
+
+        tap(list.getChildAt(1));
+        Intent opened = started(detail);
+        assertEquals(PdfOrPicActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("file:///sdcard/toll/B.PDF", opened.getStringExtra("extra_url"));
+    }
+
+    @Test
+    public void emptyPictureEntryOpensNothing() throws Exception {
+        RoadTollDetailActivity detail = openDetail(BigDecimal.ZERO, "file:///sdcard/toll/a.pdf", "");
+        assertEquals("", ((TextView) detail.findViewById(R.id.money)).getText().toString());
+        RecyclerView list = detail.findViewById(R.id.list);
+        waitFor(() -> list.getChildCount() == 2);
+
+        tap(list.getChildAt(1));
+        assertNull(started(detail));
+    }
+}
