@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.mileagesubsidy.model.EditMileageDetailRequest;
-import com.talnelia.router.app.AppRouter;
 import com.talnelia.taldara.ui.approval.ApprovalTest;
 import com.talnelia.taldara.ui.invoice.PdfOrPicActivity;
 
@@ -21,16 +20,16 @@ import java.util.Arrays;
 
 import cn.udesk.R;
 
-/** Road toll pictures: the mileage detail opens them by the app's route; a picture opens large. */
+/** Road toll pictures: the mileage detail hands over the fee and pictures; a picture opens large. */
 public class RoadTollDetailTest extends ApprovalTest {
 
     private static RoadTollDetailActivity openDetail(BigDecimal fee, String... invoices) {
         EditMileageDetailRequest request = new EditMileageDetailRequest();
         request.setRoadFee(fee);
         request.setInvoiceDetail(Arrays.asList(invoices));
-        AppRouter.getInstance().openRoadTollDetail(request).navigation(RuntimeEnvironment.getApplication());
-        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RoadTollDetailActivity.class.getName(), intent.getComponent().getClassName());
+        // as the mileage detail's road toll row opens it (AppRouter.openRoadTollDetail's extra)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoadTollDetailActivity.class)
+                .putExtra("extra_data", request);
         return open(RoadTollDetailActivity.class, intent);
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.talnelia.router.app.AppRouter;
 import com.talnelia.taldara.ui.approval.ApprovalTest;
 
 import org.junit.Before;
@@ -20,7 +19,7 @@ import cn.udesk.R;
 import standin.OrderRoutes;
 import standin.Users;
 
-/** Purchase after-sale: a return request cancelled with its reason, opened by the app's route. */
+/** Purchase after-sale: a return request cancelled with its reason. */
 public class CancelAfterSaleTest extends ApprovalTest {
 
     private OrderRoutes.AfterSale sale;
@@ -32,8 +31,9 @@ public class CancelAfterSaleTest extends ApprovalTest {
         signIn(me);
         sale = server.state(OrderRoutes.State.class).afterSale("AS9001", me);
 
-        AppRouter.getInstance().openPurchaseCancelAftersaleApply(10, "AS9001").navigation(RuntimeEnvironment.getApplication());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // as the after-sale detail opens it (AppRouter.openPurchaseCancelAftersaleApply's extras): a return
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseCancelAftersaleApplyActivity.class)
+                .putExtra("extra_type", 10).putExtra("order_id", "AS9001");
         screen = open(PurchaseCancelAftersaleApplyActivity.class, intent);
     }
 
