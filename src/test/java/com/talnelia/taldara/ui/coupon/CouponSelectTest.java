@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.common.model.Coupon;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.taldara.ui.order.ScreenTest;
 import com.talnelia.taldara.ui.coupon.activity.CouponSelectActivity;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /** Coupon select: the coupons a pre-order screen hands over, one picked or none. */
-public class CouponSelectTest extends ApprovalTest {
+public class CouponSelectTest extends ScreenTest {
 
     private static Coupon coupon(String code, String title, double value) {
         Coupon coupon = new Coupon();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.mileagesubsidy.model.EditMileageDetailRequest;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.taldara.ui.order.ScreenTest;
 import com.talnelia.taldara.ui.invoice.PdfOrPicActivity;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import java.util.Arrays;
 import cn.udesk.R;
 
 /** Road toll pictures: the mileage detail hands over the fee and pictures; a picture opens large. */
-public class RoadTollDetailTest extends ApprovalTest {
+public class RoadTollDetailTest extends ScreenTest {
 
     private static RoadTollDetailActivity openDetail(BigDecimal fee, String... invoices) {
         EditMileageDetailRequest request = new EditMileageDetailRequest();

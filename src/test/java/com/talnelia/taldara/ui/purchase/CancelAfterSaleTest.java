@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.taldara.ui.order.ScreenTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,15 +20,14 @@ import standin.OrderRoutes;
 import standin.Users;
 
 /** Purchase after-sale: a return request cancelled with its reason. */
-public class CancelAfterSaleTest extends ApprovalTest {
+public class CancelAfterSaleTest extends ScreenTest {
 
     private OrderRoutes.AfterSale sale;
     private PurchaseCancelAftersaleApplyActivity screen;
 
     @Before
     public void openCancelOfReturn() {
-        Users.User me = person("13800000003", "王五");
-        signIn(me);
+        Users.User me = signedIn("13800000003", "王五");
         sale = server.state(OrderRoutes.State.class).afterSale("AS9001", me);
 
         // as the after-sale detail opens it (AppRouter.openPurchaseCancelAftersaleApply's extras): a return
