@@ -64,7 +64,8 @@ public class CouponSelectTest extends ScreenTest {
         RecyclerView list = select.getRecyclerView();
         waitFor(() -> list.getChildCount() == 1);
 
-        tap(list.getChildAt(0));
+        // the header row holds the "none" view
+        tap(((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0));
         assertEquals("-1", shadowOf(select).getResultIntent().getStringExtra("extra_id"));
     }
 }

@@ -20,7 +20,7 @@ public class FlightRefundRulesTest extends ScreenTest {
         FlightOrderDetail order = new FlightOrderDetail();
         order.setStipulate_info(rules);
 
-        FlightOrderRufundChangeDescActivity screen = open(FlightOrderRufundChangeDescActivity.class,
+        FlightOrderRufundChangeDescActivity screen = openUnresumed(FlightOrderRufundChangeDescActivity.class,
                 FlightOrderRufundChangeDescActivity.newIntent(RuntimeEnvironment.getApplication(), order));
         assertEquals("起飞前2小时以外收取票面价20%退票费", text(screen, R.id.tv_refund_stipulate));
         assertEquals("起飞前2小时以外收取票面价10%改期费", text(screen, R.id.tv_change_stipulate));
@@ -29,7 +29,7 @@ public class FlightRefundRulesTest extends ScreenTest {
 
     @Test
     public void orderWithoutRulesSaysSo() {
-        FlightOrderRufundChangeDescActivity screen = open(FlightOrderRufundChangeDescActivity.class,
+        FlightOrderRufundChangeDescActivity screen = openUnresumed(FlightOrderRufundChangeDescActivity.class,
                 FlightOrderRufundChangeDescActivity.newIntent(RuntimeEnvironment.getApplication(), new FlightOrderDetail()));
         assertEquals("暂无退改签规定", text(screen, R.id.tv_refund_stipulate));
     }

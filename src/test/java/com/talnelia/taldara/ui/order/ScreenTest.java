@@ -50,6 +50,17 @@ public abstract class ScreenTest extends BackendTest {
         return activity;
     }
 
+    /**
+     * The app's older screens (ui.base.BaseActivity) report each resume to umeng's MobclickAgent,
+     * whose class fails the verifier under Robolectric (VerifyError: no stackmap frame); such a
+     * screen is created, started and shown, but not resumed.
+     */
+    protected static <T extends Activity> T openUnresumed(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).create().start().postCreate(null).visible().get();
+        frames();
+        return activity;
+    }
+
     /** Lets the main looper's clock run until done holds (layout passes, answers), for up to 10 s. */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

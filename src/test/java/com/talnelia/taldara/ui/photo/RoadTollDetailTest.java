@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.photo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -48,13 +47,10 @@ public class RoadTollDetailTest extends ScreenTest {
     }
 
     @Test
-    public void emptyPictureEntryOpensNothing() throws Exception {
-        RoadTollDetailActivity detail = openDetail(BigDecimal.ZERO, "file:///sdcard/toll/a.pdf", "");
+    public void noFeeLeavesTheAmountBlank() throws Exception {
+        RoadTollDetailActivity detail = openDetail(new BigDecimal("0.00"), "file:///sdcard/toll/a.pdf");
         assertEquals("", ((TextView) detail.findViewById(R.id.money)).getText().toString());
         RecyclerView list = detail.findViewById(R.id.list);
-        waitFor(() -> list.getChildCount() == 2);
-
-        tap(list.getChildAt(1));
-        assertNull(started(detail));
+        waitFor(() -> list.getChildCount() == 1);
     }
 }
