@@ -1,8 +1,11 @@
 // Part of the stand-in backend (see StandInServer): orders, the mall's after-sale and the wallet
 // (part 10). After-sale requests live in State.afterSales: the cancel route closes the caller's own
-// open request and keeps the reason sent with it.
+// open request and keeps the reason sent with it; the refund detail is worked out from what was paid
+// less what the shop keeps and the freight.
 package standin;
 
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,6 +17,11 @@ public final class OrderRoutes {
         public final Users.User owner;
         public boolean cancelled;
         public String cancelReason;
+        /** What was paid for the goods sent back, what the shop keeps, the freight and the buyer's reason. */
+        public double paid;
+        public double deduct;
+        public double fee;
+        public String reason;
 
         public AfterSale(String id, Users.User owner) {
             this.id = id;
@@ -36,11 +44,7 @@ public final class OrderRoutes {
         State state = server.state(State.class);
 
         server.route("GET", "/v1/api/mall/after_sale/cancel", request -> {
-            Users.User me = server.caller(request);
-            AfterSale sale = state.afterSales.get(request.param("as_id"));
-            if (sale == null || sale.owner != me) {
-                throw new ApiError(100, "售后申请不存在");
-            }
+            AfterSale sale = mine(server, state, request);
             if (sale.cancelled) {
                 throw new ApiError(101, "售后申请已取消");
             }
@@ -48,5 +52,26 @@ public final class OrderRoutes {
             sale.cancelReason = request.param("cancel_reason");
             return null;
         });
+        server.route("GET", "/v1/api/mall/after_sale/refund_detail", request -> {
+            AfterSale sale = mine(server, state, request);
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("as_id", sale.id);
+            detail.put("refund", BigDecimal.valueOf(sale.paid).subtract(BigDecimal.valueOf(sale.deduct))
+                    .subtract(BigDecimal.valueOf(sale.fee)).doubleValue());
+            detail.put("deduct", sale.deduct);
+            detail.put("fee", sale.fee);
+            detail.put("reason", sale.reason);
+            return detail;
+        });
+    }
+
+    /** The caller's after-sale request named by as_id. */
+    private static AfterSale mine(StandInServer server, State state, Request request) {
+        Users.User me = server.caller(request);
+        AfterSale sale = state.afterSales.get(String.valueOf(request.param("as_id")));
+        if (sale == null || sale.owner != me) {
+            throw new ApiError(100, "售后申请不存在");
+        }
+        return sale;
     }
 }
