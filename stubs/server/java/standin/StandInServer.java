@@ -57,6 +57,8 @@ public final class StandInServer implements AutoCloseable {
         CustomFieldRoutes.register(server);
         ShellRoutes.register(server);
         ApprovalRoutes.register(server);
+        OrganizationRoutes.register(server);
+        CostCenterRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -1,0 +1,85 @@
+package com.talnelia.taldara.ui.organization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.udesk.R;
+import com.talnelia.common.constant.ExtraKey;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.AdminTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.OrganizationRoutes;
+
+/** The organization tree as the work platform's "组织架构" opens it: a department added under the company. */
+public class OrganizationTest extends AdminTest {
+
+    @Test
+    public void adminAddsADepartmentUnderTheCompany() throws Exception {
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        OrganizationRoutes.Unit sales = org.unit("销售部", "c1");
+        org.member("李四", sales.id);
+        org.member("王五", "c1");
+        CompanySettings.getInstance().getmEditor().putInt("company_costcenter_manage", 1).commit();
+
+        OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
+                RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));
+        waitFor(() -> findText(tree, "销售部") != null);
+        assertNotNull(findText(tree, "王五"));
+        assertEquals("(1人)", ((android.widget.TextView) ((View) findText(tree, "销售部").getParent())
+                .findViewById(R.id.tv_number)).getText().toString());
+        assertEquals(View.VISIBLE, tree.findViewById(R.id.linear_bottom).getVisibility());
+
+        tap(tree.findViewById(R.id.linear_add_department));
+        Intent add = started(tree);
+        AddDepartmentActivity page = open(AddDepartmentActivity.class, add);
+        assertEquals("示例科技", text(page, R.id.text_department_name));
+
+        // no name: refused before anything is sent
+        tap(page.findViewById(R.id.actionbar_right));
+        assertEquals("请先输入部门名称", lastToast());
+        assertEquals(1, org.units.size());
+
+        page.editDepartmentName.setText("研发部");
+        tap(page.findViewById(R.id.actionbar_right));
+        waitFor(page::isFinishing);
+        assertEquals("添加成功", lastToast());
+        OrganizationRoutes.Unit added = org.units.get(1);
+        assertEquals("研发部", added.name);
+        assertEquals("c1", added.parentId);
+        Intent result = shadowOf(page).getResultIntent();
+        assertEquals(added.id, ((OrgItem) result.getParcelableExtra("organization_item")).getId());
+
+        // back on the tree, which loads the level again
+        shadowOf(tree).receiveResult(add, Activity.RESULT_OK, result);
+        waitFor(() -> findText(tree, "研发部") != null);
+        assertNotNull(findText(tree, "销售部"));
+    }
+
+    @Test
+    public void aSecondDepartmentOfTheSameNameIsRefused() throws Exception {
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        org.unit("销售部", "c1");
+        OrgItem company = new OrgItem();
+        company.setId("c1");
+        company.setName("示例科技");
+
+        AddDepartmentActivity page = open(AddDepartmentActivity.class,
+                AddDepartmentActivity.newIntent(RuntimeEnvironment.getApplication(), company));
+        page.editDepartmentName.setText("销售部");
+        tap(page.findViewById(R.id.actionbar_right));
+        waitFor(() -> page.actionbarRight.isEnabled());
+        assertEquals("该部门下已有同名部门", lastToast());
+        assertEquals(1, org.units.size());
+        assertNull(shadowOf(page).getResultIntent());
+    }
+}

@@ -1,0 +1,193 @@
+// Part of the stand-in backend (see StandInServer): the company's organization (part 9). The
+// departments and their people live in State (a test seeds them); the tree pages are computed from
+// them level by level, and a department the app adds is kept there.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class OrganizationRoutes {
+
+    /** One department; its parent is another department's id or the company's id (the root). */
+    public static final class Unit {
+        public final String id;
+        public final String name;
+        public final String parentId;
+
+        Unit(String id, String name, String parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
+    /** One person of a department. */
+    public static final class Member {
+        public final String id;
+        public final String name;
+        public final String unitId;
+        public boolean manager;
+
+        Member(String id, String name, String unitId) {
+            this.id = id;
+            this.name = name;
+            this.unitId = unitId;
+        }
+    }
+
+    /** What the organization screens keep on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        public final List<Unit> units = new CopyOnWriteArrayList<>();
+        public final List<Member> members = new CopyOnWriteArrayList<>();
+        private final AtomicInteger ids = new AtomicInteger();
+
+        public Unit unit(String name, String parentId) {
+            Unit unit = new Unit("D" + ids.incrementAndGet(), name, parentId);
+            units.add(unit);
+            return unit;
+        }
+
+        public Member member(String name, String unitId) {
+            Member member = new Member("E" + ids.incrementAndGet(), name, unitId);
+            members.add(member);
+            return member;
+        }
+
+        public Unit unit(String id) {
+            for (Unit unit : units) {
+                if (unit.id.equals(id)) return unit;
+            }
+            return null;
+        }
+
+        /** The people of the department and of every department under it. */
+        int staffUnder(String unitId) {
+            int count = 0;
+            for (Member member : members) {
+                if (member.unitId.equals(unitId)) count++;
+            }
+            for (Unit unit : units) {
+                if (unit.parentId.equals(unitId)) count += staffUnder(unit.id);
+            }
+            return count;
+        }
+
+        boolean hasChildren(String unitId) {
+            for (Unit unit : units) {
+                if (unit.parentId.equals(unitId)) return true;
+            }
+            return false;
+        }
+    }
+
+    private OrganizationRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        // a level of the tree: its departments, and (the employee list) its people
+        server.route("GET", "/uc/employee/org/query/list", r -> level(server, r, true));
+        server.route("GET", "/uc/employee/org/query/orgUnitList", r -> level(server, r, false));
+        server.route("POST", "/uc/organization/add", r -> add(server, r));
+    }
+
+    private static Object level(StandInServer server, Request r, boolean withStaff) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        String orgId = r.param("orgId");
+        if (orgId == null || orgId.isEmpty()) {
+            orgId = caller.companyId;
+        } else if (!orgId.equals(caller.companyId) && state.unit(orgId) == null) {
+            throw new ApiError(400, "部门不存在");
+        }
+        JSONArray units = new JSONArray();
+        for (Unit unit : state.units) {
+            if (unit.parentId.equals(orgId)) {
+                JSONObject row = new JSONObject();
+                row.put("id", unit.id);
+                row.put("name", unit.name);
+                row.put("parent_id", unit.parentId);
+                row.put("staff_count", state.staffUnder(unit.id));
+                row.put("lower_level", state.hasChildren(unit.id));
+                units.add(row);
+            }
+        }
+        JSONArray staff = new JSONArray();
+        if (withStaff) {
+            for (Member member : state.members) {
+                if (member.unitId.equals(orgId)) {
+                    JSONObject row = new JSONObject();
+                    row.put("id", member.id);
+                    row.put("name", member.name);
+                    row.put("parent_id", orgId);
+                    row.put("is_manager", member.manager);
+                    staff.add(row);
+                }
+            }
+        }
+        JSONArray parents = new JSONArray();
+        for (Unit up = state.unit(orgId); up != null; up = state.unit(up.parentId)) {
+            JSONObject row = new JSONObject();
+            row.put("id", up.id);
+            row.put("name", up.name);
+            row.put("parent_id", up.parentId);
+            parents.add(0, row);
+        }
+        JSONObject page = new JSONObject();
+        page.put("pageIndex", 1);
+        page.put("pageSize", units.size() + staff.size());
+        page.put("total_employee_count", state.staffUnder(orgId));
+        page.put("total_org_unit_count", units.size());
+        page.put("child_org_unit", units);
+        page.put("child_employee", staff);
+        page.put("parent_org_unit", parents);
+        return page;
+    }
+
+    /** Adds a department; the answer carries it in the sync data's update list, as the app reads it. */
+    private static Object add(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        String name = r.param("org_unit_name");
+        String parentId = r.param("parent_id");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(400, "部门名称不能为空");
+        }
+        if (parentId == null || !parentId.equals(caller.companyId) && state.unit(parentId) == null) {
+            throw new ApiError(400, "上级部门不存在");
+        }
+        for (Unit unit : state.units) {
+            if (unit.parentId.equals(parentId) && unit.name.equals(name)) {
+                throw new ApiError(400, "该部门下已有同名部门");
+            }
+        }
+        Unit unit = state.unit(name, parentId);
+        JSONObject row = new JSONObject();
+        row.put("id", unit.id);
+        row.put("name", unit.name);
+        row.put("parent_id", unit.parentId);
+        row.put("rank", siblings(state, parentId).size());
+        JSONArray list = new JSONArray();
+        list.add(row);
+        JSONObject update = new JSONObject();
+        update.put("org_unit_list", list);
+        JSONObject sync = new JSONObject();
+        sync.put("update", update);
+        JSONObject result = new JSONObject();
+        result.put("id", unit.id);
+        result.put("sync_data", sync);
+        return result;
+    }
+
+    private static List<Unit> siblings(State state, String parentId) {
+        List<Unit> list = new ArrayList<>();
+        for (Unit unit : state.units) {
+            if (unit.parentId.equals(parentId)) list.add(unit);
+        }
+        return list;
+    }
+}
