@@ -59,6 +59,7 @@ public final class StandInServer implements AutoCloseable {
         ApprovalRoutes.register(server);
         OrganizationRoutes.register(server);
         CostCenterRoutes.register(server);
+        AuthorityRoutes.register(server);
         server.http.start();
         return server;
     }

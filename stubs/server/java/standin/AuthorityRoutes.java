@@ -1,0 +1,140 @@
+// Part of the stand-in backend (see StandInServer): who may use which business and how far they
+// may exceed its rule (authority config, part 9). The people and their grants live in State (a test
+// seeds them); the overview counts and the per-business lists are computed from them.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AuthorityRoutes {
+
+    /** The businesses with an exceed way: the app's type code, the field prefix of a list row, the overview key. */
+    public enum Business {
+        PLANE(7, "air", "air_names"),
+        HOTEL(11, "hotel", "hotel_names"),
+        TRAIN(15, "train", "train_names"),
+        CAR(3, "taxi", "taxi_names"),
+        INTERNATIONAL_PLANE(40, "intl_air", "international_air_names"),
+        TAKEAWAY(50, "takeaway", "takeaway_names");
+
+        public final int code;
+        final String prefix;
+        final String namesKey;
+
+        Business(int code, String prefix, String namesKey) {
+            this.code = code;
+            this.prefix = prefix;
+            this.namesKey = namesKey;
+        }
+    }
+
+    /** Exceed ways as the app sends and reads them. */
+    public static final int CANNOT_EXCEED = 1, EXCEED_BY_REASON = 2, EXCEED_BY_APPROVAL = 3;
+
+    /** One employee and the businesses granted to them, each with its exceed way. */
+    public static final class Grantee {
+        public final String id;
+        public final String name;
+        public final String department;
+        public final Map<Business, Integer> grants = new LinkedHashMap<>();
+
+        Grantee(String id, String name, String department) {
+            this.id = id;
+            this.name = name;
+            this.department = department;
+        }
+
+        public Grantee grant(Business business, int exceedWay) {
+            grants.put(business, exceedWay);
+            return this;
+        }
+    }
+
+    /** What the authority screens keep on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        public final List<Grantee> grantees = new CopyOnWriteArrayList<>();
+        /** The company's approval function (exceeding by approval needs it). */
+        public boolean approvalConfiguration = true;
+        /** The last list filter the app sent (exceed_allow). */
+        public volatile String lastExceedAllow;
+        private final AtomicInteger ids = new AtomicInteger();
+
+        public Grantee grantee(String name, String department) {
+            Grantee grantee = new Grantee("U" + ids.incrementAndGet(), name, department);
+            grantees.add(grantee);
+            return grantee;
+        }
+    }
+
+    private AuthorityRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        server.route("GET", "/uc/biz_authorization", r -> overview(server, r));
+        server.route("GET", "/uc/employee/company_xw_bank_config", r -> {
+            server.caller(r);
+            JSONObject config = new JSONObject();
+            // no virtual card bank configured for the company
+            config.put("company_xw_virtual_card_config", 1);
+            return config;
+        });
+        server.route("GET", "/uc/privilege/query_function", r -> {
+            server.caller(r);
+            String menu = r.param("menu_id");
+            if (menu == null || menu.isEmpty()) {
+                throw new ApiError(400, "菜单不存在");
+            }
+            JSONObject functions = new JSONObject();
+            functions.put("p_approval_configuration", server.state(State.class).approvalConfiguration);
+            return functions;
+        });
+        for (Business business : Business.values()) {
+            server.route("GET", "/uc/biz_authorization/v2/" + business.code, r -> list(server, r, business));
+        }
+    }
+
+    private static Object overview(StandInServer server, Request r) {
+        server.caller(r);
+        JSONObject overview = new JSONObject();
+        for (Business business : Business.values()) {
+            JSONArray names = new JSONArray();
+            for (Grantee grantee : server.state(State.class).grantees) {
+                if (grantee.grants.containsKey(business)) names.add(grantee.name);
+            }
+            JSONObject entry = new JSONObject();
+            entry.put("count", names.size());
+            entry.put("names", names);
+            overview.put(business.namesKey, entry);
+        }
+        return overview;
+    }
+
+    /** The people granted the business; exceed_allow "0" (or none) is every way, else the listed ways. */
+    private static Object list(StandInServer server, Request r, Business business) {
+        server.caller(r);
+        State state = server.state(State.class);
+        String allow = r.param("exceed_allow");
+        state.lastExceedAllow = allow;
+        List<String> ways = allow == null || allow.isEmpty() || allow.equals("0") ? null : Arrays.asList(allow.split(","));
+        JSONArray rows = new JSONArray();
+        for (Grantee grantee : state.grantees) {
+            Integer way = grantee.grants.get(business);
+            if (way == null || ways != null && !ways.contains(String.valueOf(way))) continue;
+            JSONObject row = new JSONObject();
+            row.put("id", grantee.id);
+            row.put("name", grantee.name);
+            row.put("org_units", grantee.department);
+            row.put(business.prefix + "_flag", true);
+            row.put(business.prefix + "_exceed_buy_type", way);
+            rows.add(row);
+        }
+        return rows;
+    }
+}
