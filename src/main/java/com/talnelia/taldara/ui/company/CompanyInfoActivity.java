@@ -183,7 +183,7 @@ public class CompanyInfoActivity extends PictureHandlerRefreshActivity {
         startWorker(1);
         PhotoUploadHelper.getInstance();
         // The upload helper is reset before each upload, so earlier entries are not sent again.
-        PhotoUploadHelper.cancelPending();
+        PhotoUploadHelper.reset();
         List<PicUploadEntity> files = new ArrayList<>();
         PicUploadEntity file = new PicUploadEntity();
         file.setUrl(path);
