@@ -60,6 +60,7 @@ public final class StandInServer implements AutoCloseable {
         OrganizationRoutes.register(server);
         CostCenterRoutes.register(server);
         AuthorityRoutes.register(server);
+        CompanyRoutes.register(server);
         server.http.start();
         return server;
     }
