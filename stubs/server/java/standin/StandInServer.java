@@ -58,6 +58,10 @@ public final class StandInServer implements AutoCloseable {
         ShellRoutes.register(server);
         ApprovalRoutes.register(server);
         OrderRoutes.register(server);
+        OrganizationRoutes.register(server);
+        CostCenterRoutes.register(server);
+        AuthorityRoutes.register(server);
+        CompanyRoutes.register(server);
         server.http.start();
         return server;
     }
