@@ -160,7 +160,7 @@ public class AuthorityConfigActivity extends BaseRefreshActivity {
         } else if (id == R.id.ll_shunfeng_setting) {
             categoryType = Constants.ExpenseType.SHUNFENG_DELIVERY.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
-        } else if (id == R.id.ll_payment) {
+        } else if (id == R.id.ll_payment_setting) {
             categoryType = Constants.ExpenseType.PUBLIC_PAY.getCode();
             startActivity(AuthorityListActivity.actIntent(this, categoryType));
         } else if (id == 2131299783) {
