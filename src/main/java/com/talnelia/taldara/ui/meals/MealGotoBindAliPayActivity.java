@@ -76,7 +76,7 @@ public class MealGotoBindAliPayActivity extends BaseActivity {
         }
         switch (view.getId()){
             case 2131296663:
-                AliPayManager.prepare();
+                AliPayManager.getInstance();
                 // finish() runs before startActivity, so going back from the waiting screen does
                 // not return here.
                 AliPayManager.pay(this, aliPayInfo,  aliPayUserInfo ->{

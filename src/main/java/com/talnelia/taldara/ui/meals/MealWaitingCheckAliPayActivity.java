@@ -117,7 +117,7 @@ public class MealWaitingCheckAliPayActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case 2131302432:
-                AliPayManager.prepare();
+                AliPayManager.getInstance();
                 // Here pay gets null for the user info. A null result is ignored.
                 AliPayManager.pay(this, null, info -> {
                     if (info == null) {

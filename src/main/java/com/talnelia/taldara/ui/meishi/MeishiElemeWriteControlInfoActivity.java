@@ -293,7 +293,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
                 if (ListUtil.isEmpty(remarkTips)) {
                     return;
                 }
-                startActivityForResult(RemarkV2Activity.createIntent(this, RemarkTypeV2.REMARK_SCENE, SceneRemark.DINNER, orderRemark, approvalRemark), 105);
+                startActivityForResult(RemarkV2Activity.buildSceneApplyIntent(this, RemarkTypeV2.REMARK_SCENE, SceneRemark.DINNER, orderRemark, approvalRemark), 105);
                 break;
             case R.id.ll_costCenter:
                 if (costCannotChange) {
@@ -417,7 +417,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
         }
         // The picker result comes back under request code 1111 and sets notifierId and the shown
         // name.
-        startActivityForResult(SelectCCNoticeActivity.createIntent(this, notifyCostId, "406",notifierId), 1111);
+        startActivityForResult(SelectCCNoticeActivity.newIntent(this, notifyCostId, "406",notifierId), 1111);
     }
 
     /**
