@@ -1,0 +1,65 @@
+package com.talnelia.taldara.ui.hotel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talnelia.taldara.ui.hotel.model.HotelErrorResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Hotel price change: the old and new prices of an order the hotel repriced, night by night. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelPriceChangeTest {
+
+    @Test
+    public void oldAndNewPricesAreShown() {
+        HotelErrorResult.MsgDataBean change = new HotelErrorResult.MsgDataBean();
+        change.setOld_settlement_price_avg(450);
+        change.setNew_settlement_price_avg(1280.5);
+        change.setOld_total_settlement_price_show(900);
+        change.setNew_total_settlement_price_show(2561);
+        change.setChange_price_list(new ArrayList<>(Arrays.asList(night("2026-12-20", 400, 1200), night("2026-12-21", 500, 1361))));
+        // no cancellation insurance and no coupon on this order: their rows stay hidden
+
+        // as the price-change dialog of the order screens opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelPriceChangeActivity.class);
+        intent.putExtra("select_companion_title", change);
+        HotelPriceChangeActivity screen = Robolectric.buildActivity(HotelPriceChangeActivity.class, intent).setup().get();
+
+        assertEquals("¥450.00", screen.tv_old_avg_price.getText().toString());
+        assertEquals("¥1,280.50", screen.tv_new_avg_price.getText().toString());
+        assertEquals("¥2,561.00", screen.tv_new_price.getText().toString());
+        assertEquals(View.GONE, screen.rl_cancel_price.getVisibility());
+        assertEquals(View.GONE, screen.rl_coupon_price.getVisibility());
+
+        screen.recyclerSelectedList.measure(0, 0);
+        screen.recyclerSelectedList.layout(0, 0, 480, 800);
+        assertEquals(2, screen.recyclerSelectedList.getChildCount());
+        View second = screen.recyclerSelectedList.getChildAt(1);
+        assertEquals("2026-12-21", text(second, cn.udesk.R.id.text_time));
+        assertEquals("¥500.00", text(second, cn.udesk.R.id.text_old_price));
+        assertEquals("¥1,361.00", text(second, cn.udesk.R.id.text_now_price));
+    }
+
+    private static HotelErrorResult.MsgDataBean.ChangePriceListBean night(String date, double oldPrice, double price) {
+        HotelErrorResult.MsgDataBean.ChangePriceListBean night = new HotelErrorResult.MsgDataBean.ChangePriceListBean();
+        night.setDate(date);
+        night.setOld_settlement_price(oldPrice);
+        night.setSettlement_price(price);
+        return night;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
