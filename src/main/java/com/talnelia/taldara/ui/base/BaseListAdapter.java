@@ -36,9 +36,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
      * Shows these items instead of the current ones.
      */
     public void update(List<T> items) {
+        // a copy first: items may be this adapter's own list (a screen hands back what it gave)
+        List<T> copy = items == null ? null : new ArrayList<T>(items);
         list.clear();
-        if (items != null) {
-            list.addAll(items);
+        if (copy != null) {
+            list.addAll(copy);
         }
         notifyDataSetChanged();
     }

@@ -32,6 +32,7 @@ public class CarDynamicPriceTest {
         carType.setPrice(price);
         carType.setDynamic_price(dynamicPrice);
         return Robolectric.buildActivity(DynamicPriceDetailActivity.class,
-                DynamicPriceDetailActivity.actIntent(RuntimeEnvironment.getApplication(), carType)).setup().get();
+                DynamicPriceDetailActivity.actIntent(RuntimeEnvironment.getApplication(), carType))
+                .create().start().postCreate(null).get(); // not resumed: onResume's umeng jar fails the JVM verifier
     }
 }

@@ -34,7 +34,8 @@ public class HotelPriceChangeTest {
         // as the price-change dialog of the order screens opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelPriceChangeActivity.class);
         intent.putExtra("select_companion_title", change);
-        HotelPriceChangeActivity screen = Robolectric.buildActivity(HotelPriceChangeActivity.class, intent).setup().get();
+        HotelPriceChangeActivity screen = Robolectric.buildActivity(HotelPriceChangeActivity.class, intent)
+                .create().start().postCreate(null).get(); // not resumed: onResume's umeng jar fails the JVM verifier
 
         assertEquals("¥450.00", screen.tv_old_avg_price.getText().toString());
         assertEquals("¥1,280.50", screen.tv_new_avg_price.getText().toString());

@@ -37,7 +37,8 @@ public class HotelSpecialRequestTest {
 
         // as the write-order screen opens it (REQUEST_CODE_SPECIAL)
         HotelSpecialActivity screen = Robolectric.buildActivity(HotelSpecialActivity.class,
-                HotelSpecialActivity.createIntent(RuntimeEnvironment.getApplication(), special)).setup().get();
+                HotelSpecialActivity.createIntent(RuntimeEnvironment.getApplication(), special))
+                .create().start().postCreate(null).get(); // not resumed: onResume's umeng jar fails the JVM verifier
         assertEquals(View.GONE, screen.recyclerSelectedList.getVisibility());
 
         // nothing written: refused
