@@ -297,7 +297,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
      */
     final void showNoChangeDialog() {
         DialogFactory.build2BtnTitleDialog(this, "无符合改签行程的申请单", "请提交有效的行程申请单或变更原有申请单，若已提交或变更请耐心等待审批结果", "取消", "查看审批列表",
-                true, new ApprovalListDialogListener(this)).show();
+                true, new TrainDetailApprovalDialogListener(this)).show();
     }
 
     /**
@@ -413,7 +413,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
     final void bookSeat(final int position, final ProgressBar bar, final Button button, final boolean isGrab) {
         isGrabMode = isGrab;
         if (seatItems.get(position).getSeat_type().equals("无座")) {
-            DialogFactory.build2BtnDialog(this, "请确认,您正在预订无座票", "继续下单", "取消", true, new NoSeatDialogListener(this, position, bar, button)).show();
+            DialogFactory.build2BtnDialog(this, "请确认,您正在预订无座票", "继续下单", "取消", true, new TrainDetailSeatConfirmDialogListener(this, position, bar, button)).show();
         } else {
             proceedBooking(position, bar, button);
         }
@@ -439,7 +439,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
         builder.setTrainPrice(seatItems.get(position).getSeat_price());
         builder.setTrainSeatType(seatItems.get(position).getSaas_no());
         builder.setTripType(tripType);
-        tripPriceRequester = builder.build(new TripPriceListener(this, position, bar, button, isGrab));
+        tripPriceRequester = builder.build(new TrainDetailSeatQueryListener(this, position, bar, button, isGrab));
     }
 
     private void updateIdCardVisibility(boolean isNeedShow) {
@@ -483,7 +483,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
 
     private void showNotPayDialog(final String orderId) {
         DialogFactory.build2BtnTitleDialog(this, getString(R.string.not_pay_order_title), "有未支付打车订单，需要支付后才能继续预订车票", getString(R.string.cancel),
-                getString(R.string.pay), false, new NotPayDialogListener(this, orderId)).show();
+                getString(R.string.pay), false, new TrainDetailOrderDialogListener(this, orderId)).show();
     }
 
     /**
@@ -501,7 +501,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
             requestRecommend();
         } else {
             stopRefresh();
-            seatAdapter.setData(seatItems);
+            seatAdapter.replaceItems(seatItems);
         }
     }
 
@@ -517,9 +517,9 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
         return intent;
     }
 
-    private void showCreateApprovalDialog(final TrainSeatItem item) {
+    final void showCreateApprovalDialog(final TrainSeatItem item) {
         DialogFactory.build2BtnTitleDialog(this, "无可用申请单", "请提交申请单，若已提交申请等待审批结果", "取消", "创建申请单", true,
-                new CreateApprovalDialogListener(this, item)).show();
+                new TrainDetailSeatDialogListener(this, item)).show();
     }
 
     /**
@@ -553,7 +553,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
      * The journey is built from the pending seat's area ids and price and is kept in journeys.
      * showApprovalConfigResult reads it after reloadConfig answers.
      */
-    private void loadApprovalJourneys(final TrainSeatItem pendingSeat) {
+    final void loadApprovalJourneys(final TrainSeatItem pendingSeat) {
         journeys = new JourneyListCreate.Builder().setItemType(15).setStart_city_name(trainItem.getFrom_station_name())
                 .setStart_city_id(pendingSeat.getDeparture_area_id()).setArrival_city_name(trainItem.getTo_station_name())
                 .setArrival_city_id(pendingSeat.getArrival_area_id()).setStart_time(DateUtil.getYYYY_MM_ddString(selectedDate))
@@ -602,9 +602,9 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
                     // recommendEmpty is set to true so later reason checks treat it as already
                     // chosen from recommendations.
                     detailRequest.setTrain_date(DateUtil.getYYYY_MM_ddString(selectedDate));
-                    detailRequest.setTrain_number(trainItem.getTrain_no());
-                    detailRequest.setFrom(trainItem.getFrom_station_code());
-                    detailRequest.setTo(trainItem.getTo_station_code());
+                    detailRequest.setTrain_code(trainItem.getTrain_code());
+                    detailRequest.setFrom_station_chinese_name(trainItem.getFrom_station_name());
+                    detailRequest.setTo_station_chinese_name(trainItem.getTo_station_name());
                     recommendEmpty = true;
                     TrainDetailActivity.this.trainItem = trainRecommend.getRecommend().get(pos);
                     initView();
@@ -706,7 +706,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
     }
 
     @Override public void hideSeatDialog() {
-        seatAdapter.setData(seatItems);
+        seatAdapter.replaceItems(seatItems);
         stopRefresh();
     }
 
@@ -723,7 +723,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
             seatAdapter.setBooking(true);
             button.setVisibility(View.INVISIBLE);
             bar.setVisibility(View.VISIBLE);
-            detailPresenter.checkBookingReasons(DateUtil.getYYYY_MM_ddString(selectedDate), recommendEmpty, position, bar, button);
+            detailPresenter.checkBooking(DateUtil.getYYYY_MM_ddString(selectedDate), recommendEmpty, position, bar, button);
         }
     }
 
@@ -753,13 +753,13 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
             route.setAccess_byidcard(trainItem.getAccess_byidcard());
             createApprovalRequest.setRoute_info(route);
             if(!isGrab) {
-                detailPresenter.checkTravelApproval(createApprovalRequest, position, bar, button, isGrab);
+                detailPresenter.loadCrestate(createApprovalRequest, position, bar, button, isGrab);
             } else {
                 requestTripPrice(position, bar, button, isGrab);
             }
             bar.setVisibility(View.VISIBLE);
         } else {
-            detailPresenter.checkPersonalBooking(position, bar, button, isGrab);
+            detailPresenter.loadOngoingOrder(position, bar, button, isGrab);
         }
     }
 

@@ -20,7 +20,7 @@ class TrainDetailAwardInfoListener implements AwardInfoUtils.AwardInfoListener {
 
   @Override
   public void onSuccessGetAwardInfo(QueryLotteryResult result) {
-    if (result == null || StringUtil.isEmpty(result.getRuleContent()) || activity.finished) {
+    if (result == null || StringUtil.isEmpty(result.getRuleContent()) || activity.isFinishing()) {
       activity.linearAwardInfo.setVisibility(View.GONE);
       return;
     }

@@ -25,7 +25,7 @@ class TrainDetailSeatConfirmDialogListener implements DialogFactory.TwoButtonLis
 
   @Override
   public void onPositiveClick(View v) {
-    activity.purchaseSeat(position, progressBar, button);
+    activity.proceedBooking(position, progressBar, button);
   }
 
   @Override

@@ -24,7 +24,6 @@ class TrainDetailSeatDialogListener implements DialogFactory.TwoButtonListener {
 
   @Override
   public void onNegativeClick(View v) {
-    activity.selectedSeat = seatItem;
-    activity.seatDialog.show();
+    activity.loadApprovalJourneys(seatItem);
   }
 }

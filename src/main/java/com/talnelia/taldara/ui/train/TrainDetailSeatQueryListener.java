@@ -3,14 +3,14 @@ package com.talnelia.taldara.ui.train;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import com.talnelia.taldara.manager.TripPriceManager;
+import com.talnelia.taldara.manager.TripPriceRequester;
 import com.talnelia.taldara.ui.train.model.TrainSeatItem;
 
 /**
- * Price query result for the seat at position. Success updates that seat's status row. onError
- * does nothing.
+ * Price check of the seat at position: success goes on booking it, a failed check offers to
+ * create a travel application.
  */
-class TrainDetailSeatQueryListener implements TripPriceManager.TripPriceListener {
+class TrainDetailSeatQueryListener implements TripPriceRequester.TripPriceListener {
   final TrainDetailActivity activity;
   final int position;
   final ProgressBar progressBar;
@@ -27,21 +27,19 @@ class TrainDetailSeatQueryListener implements TripPriceManager.TripPriceListener
 
   @Override
   public void onFail(String errMsg) {
-    TrainSeatItem seatItem = activity.seatItems.get(position);
-    // Once the activity has finished, only the error is shown and the seat item is left as it is.
-    if (activity.finished) {
-      activity.showSeatQueryError();
-      return;
-    }
-    activity.updateSeatItem(seatItem);
+    // No travel application covers this seat: the button leaves its loading state and the user is
+    // offered to create one.
+    activity.showSeatLoading(progressBar, button);
+    activity.showCreateApprovalDialog(activity.seatItems.get(position));
   }
 
   @Override
   public void onError() {
+    activity.showSeatLoading(progressBar, button);
   }
 
   @Override
   public void onSuccess(String basePrice) {
-    activity.updateSeatStatus(position, progressBar, button, flag);
+    activity.bookSeat(position, progressBar, button, flag);
   }
 }

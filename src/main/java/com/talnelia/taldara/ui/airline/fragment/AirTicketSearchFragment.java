@@ -329,7 +329,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
                 EventStatistics.event(getContext(), "Air_Home_Check_Click");
                 // The user auth token and app version are sent as query parameters to the check-in
                 // page.
-                startActivity(WebAtivity.createIntent(getContext(), "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadType.LOAD_JS));
+                startActivity(WebAtivity.actIntentWithLoadMode(getContext(), "在线值机", ApiRequestFactory.HOST + "/v1/api/air/flight/checkIn?X-Auth-Token=" + CompanySettings.getInstance().getUserAuth() + "&client_version=" + AppInfo.versionName, WebAtivity.LoadMode.LOAD_JS));
                 break;
             case 2131298515:
                 Intent i0 = new Intent(getContext(), CityList.class);
@@ -438,29 +438,29 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
     private void applySearchToManager() {
         if (this.flightManager == null) return;
         this.flightManager.setBookingMode(bookingMode);
-        this.flightManager.setDepartureCity(departureCity);
+        this.flightManager.setDepartCity(departureCity);
         this.flightManager.setArrivalCity(arrivalCity);
-        this.flightManager.setDepartureDate(departureDate);
+        this.flightManager.setDepartDate(departureDate);
         // Cities without an area id, such as those from the search history, get one by name
         // lookup; if no name matches, the manager's area id stays unchanged.
         if (StringUtil.isEmpty(departureCity.getArea_id())) {
             selectCityByName(departureCity.getCity(), true);
         } else {
-            this.flightManager.setDepartureAreaId(departureCity.getArea_id());
+            this.flightManager.setDepartCityCode(departureCity.getArea_id());
         }
         if (StringUtil.isEmpty(arrivalCity.getArea_id())) {
             selectCityByName(arrivalCity.getCity(), false);
         } else {
-            this.flightManager.setArrivalAreaId(arrivalCity.getArea_id());
+            this.flightManager.setArrivalCityCode(arrivalCity.getArea_id());
         }
         if (bookingMode == BookingMode.ROUNDTRIP) {
             this.flightManager.setReturnDate(returnDate);
         }
         // Any previously selected flight and seats are cleared so a new search never carries an
         // old selection into the result screen.
-        this.flightManager.setFlightSelected(false);
-        this.flightManager.setReturnSeat((SeatInfo) null);
-        this.flightManager.setDepartureSeat((SeatInfo) null);
+        this.flightManager.setBookingForReturn(false);
+        this.flightManager.setReturnSeatInfo((SeatInfo) null);
+        this.flightManager.setOutboundSeatInfo((SeatInfo) null);
     }
 
     private void refreshViews() {
@@ -568,9 +568,9 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
             if (model.getCity().equals(cityname) || cityname.equals(model.getReal_city()) ||
                     cityname.equals(model.getArea_name())) {
                 if (isDeparture) {
-                    flightManager.setDepartureAreaId(model.getArea_id());
+                    flightManager.setDepartCityCode(model.getArea_id());
                 } else {
-                    flightManager.setArrivalAreaId(model.getArea_id());
+                    flightManager.setArrivalCityCode(model.getArea_id());
                 }
                 break;
             }

@@ -86,7 +86,7 @@ public class InternationalAirLineActivity extends BaseActivity
                     new TipView.OnClickListener4TipBg() {
                         @Override
                         public void onClick(View view, TextView TvTip) {
-                            showPopUpWindow(view);
+                            new TopNoticeClickListener(InternationalAirLineActivity.this).onClick(view);
                         }
                     });
             // The tip bar stays visible only when the notice text is non-empty; an empty or null

@@ -223,7 +223,6 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
         ApiRequestFactory.getInternationalFlightDetail(this, params, new FlightDetailResultListener(this));
     }
 
-    @Override
     public void onConfirm() {
         loadFlightDetail();
     }
@@ -269,7 +268,7 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
             emptyViewTip.setVisibility(View.VISIBLE);
             emptyViewTip.setText("请轻触屏幕重试");
             imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.pic_no_search));
-            mLinearLayout.setOnClickListener(new FlightDetailNoPriceRetryClickListener(this));
+            mLinearLayout.setOnClickListener(new FlightDetailRefreshClickListener2(this));
         }
     }
 
@@ -374,8 +373,8 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
      * saved but not shown, and back views are hidden.
      */
     public void showFlightDetail(InternationalFlightDetailResult result) {
-        booking.saveSegments(result.getGo_segments());
-        booking.saveSegments(result.getBack_segments());
+        booking.setGoSegment(result.getGo_segments());
+        booking.setBackSegment(result.getBack_segments());
         depAndArrCity.setText(result.getGo_segments().getDep_city_name());
         depArrCity.setText(result.getGo_segments().getArr_city_name());
         allDuration.setText(result.getGo_segments().getDuration());

@@ -19,7 +19,7 @@ class NationalitySearchTextWatcher implements TextWatcher { final NationalitySea
     // button and searches with an empty string.
     if (editable.toString().length() > 0) {
       activity.ivClearInput.setVisibility(View.VISIBLE);
-      activity.searchNationality(editable.toString().trim());
+      activity.filterNationalities(editable.toString().trim());
     } else {
       // When the box is cleared the empty-result hint is hidden too, so a stale no-match message
       // does not stay on screen.

@@ -40,6 +40,8 @@ public class SeatLevelRecyclerAdapter extends RecyclerView.Adapter<SeatLevelRecy
     //是否是改签
     private boolean rebooking;
     private boolean expandAll;
+    /** Set while a seat of this list is being booked; the screen ignores taps meanwhile. */
+    private boolean booking;
     /**
      * Expanded flag per row position; rebuilt by replaceItems, so positions only stay valid until
      * the list is replaced.
@@ -244,6 +246,14 @@ public class SeatLevelRecyclerAdapter extends RecyclerView.Adapter<SeatLevelRecy
 
     public boolean getExpandAll() {
         return expandAll;
+    }
+
+    public void setBooking(boolean booking) {
+        this.booking = booking;
+    }
+
+    public boolean isBooking() {
+        return booking;
     }
 
 }
