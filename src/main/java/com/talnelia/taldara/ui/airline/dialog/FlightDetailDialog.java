@@ -392,7 +392,7 @@ public class FlightDetailDialog extends AlertDialog {
         }
         tvReturnPlaneInfo.setText(sb.toString());
         // 燃油费和机建费
-        SeatInfo returnSeatInfo = flightOrderManager.getRoundTripInfo().getBack_seat_item();
+        SeatInfo returnSeatInfo = flightOrderManager.getReturnSeatInfo();
         appendTaxes(returnSeatInfo.getPrice_info().getAirport_tax(),
                 returnSeatInfo.getPrice_info().getFuel_tax(), tvReturnPlaneInfo);
     }

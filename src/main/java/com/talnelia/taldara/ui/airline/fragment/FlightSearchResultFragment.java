@@ -499,7 +499,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
             llAwardTip.setVisibility(View.GONE);
             llAwardTipRecommend.setVisibility(View.GONE);
         }
-        scrollContainer.post(new ScrollToTopRunnable(this));
+        scrollContainer.post(new FlightScrollTopTask(this));
     }
 
     /**
@@ -526,9 +526,9 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         FlightDetailDialog dialog = new FlightDetailDialog(getActivity(), 2131755226);
         if (isAdded()) {
             if (flightSearchManager.getOutboundFlight() != null) {
-                dialog.setFlight(flightSearchManager.getOutboundFlight());
+                dialog.setOutboundFlight(flightSearchManager.getOutboundFlight());
             }
-            dialog.initView();
+            dialog.showOutboundOnly();
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
             //弹窗宽度铺满屏幕
@@ -559,7 +559,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
      */
     void showExpiredDialog() {
         expiredDialog = DialogUtil.buildKnownDialog(getActivity(), "航班信息已过期",
-                "航班信息已过期，点击刷新获取最新信息", "刷新", new ExpiredRefreshListener(this));
+                "航班信息已过期，点击刷新获取最新信息", "刷新", new TimeoutDialogCallback(this));
         expiredDialog.setCancelable(false);
         expiredDialog.setCanceledOnTouchOutside(false);
         if (!getActivity().isFinishing()) {
@@ -929,7 +929,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         flightListView.post(new SearchResultResetRunnable(this));
     }
 
-    private Handler handler3 = new SearchResultHandler(this);
+    private Handler handler3 = new FlightSearchResultHandler(this);
 
     private void requestRecommendTrains(List<AirVendor.SupplierListBean> suppliers) {
         recommendTrainPresenter.fetchRecommendTrain(suppliers, recommendTrainRequest);
@@ -1020,7 +1020,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
     }
 
     void scheduleDelayedTask() {
-        new Handler().postDelayed(new NoticeRunnable(this), 100);
+        new Handler().postDelayed(new FlightNoticeRunnable(this), 100);
     }
 
 
@@ -1033,7 +1033,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
             progressBar.setProgress(value);
         }
         if (progressBar != null && value >= 100)
-            new Handler().postDelayed(new ShowResultRunnable(this), 100);
+            new Handler().postDelayed(new FlightResultDisplayRunnable(this), 100);
         // progressValue adds up the values passed in, not the bar position, so a later call with a
         // smaller value than the total skips the loop.
         progressValue += value;
@@ -1125,7 +1125,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
             emptySubtitle.setVisibility(View.VISIBLE);
             emptySubtitle.setText("请轻触屏幕重试");
             emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.pic_failure_new));
-            emptyView.setOnClickListener(new ReloadClickListener(this));
+            emptyView.setOnClickListener(new FlightSearchReloadClickListener(this));
         } else if (code == -2) {//网络连接异常
             emptyTitle.setText("网络异常");
             emptySubtitle.setVisibility(View.VISIBLE);
@@ -1141,7 +1141,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
             emptySubtitle.setText("请轻触屏幕重试");
             emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.pic_overtime_new));
             ToastUtil.show(getActivity(), msg);
-            emptyView.setOnClickListener(new TryClickListener(this));
+            emptyView.setOnClickListener(new FlightSearchReloadClickListenerTwo(this));
         } else {
             emptyTitle.setText("没有符合条件的航班");
             emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_findfail));
@@ -1169,7 +1169,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
     }
 
     private void sortByPriceAscend(List<Flight> list) {
-        Collections.sort(list, new FlightPriceComparator(this));
+        Collections.sort(list, new FlightMinPriceComparator(this));
     }
 
     private void sortByPriceDescend(List<Flight> list) {
@@ -1270,18 +1270,18 @@ public class FlightSearchResultFragment extends BaseMvpFragment
             String tipText = getResources().getString(R.string.no_suitable_flight);
             tvCustomerService.setText(SpanUtil.setC002TextColor(getActivity(), tipText, tipText.indexOf("联"),
                     tipText.indexOf("服") + 1, null));
-            llChangeFlightTip.setOnClickListener(new ChangeFlightTipClickListener(this));
+            llChangeFlightTip.setOnClickListener(new ServiceDialogClickListener(this));
             resultLayout.setVisibility(View.GONE);
             sortTabs.setVisibility(View.GONE);
         } else {
             llChangeFlightTip.setVisibility(View.GONE);
         }
-        flightListView.setOnScrollListener(new FlightListScrollListener(this));
+        flightListView.setOnScrollListener(new ScrollEnabledListener(this));
         // Debounce helper that waits 500 ms before calling back.
         lastThread = new LastThread(this);
         lastThread.setSleep(500L);
         flightListView.addFooterView(footerView);
-        scrollContainer.setOnScrollChangeListener(new ScrollContainerChangeListener(this));
+        scrollContainer.setOnScrollChangeListener(new FlightScrollChangeListener(this));
     }
 
     /**
