@@ -96,6 +96,8 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
     TrainPreOrderPresenter preOrderPresenter;
     @AutowiredPresenter
     SynchronizedCompanionPresenter companionPresenter;
+    @BindView(R.id.tv_train_pre_order_total_price)
+    TextView tvTrainPreOrderTotalPrice;
     @BindView(R.id.tv_train_pre_order_start)
     TextView tvTrainPreOrderStart;
     @BindView(R.id.tv_train_pre_order_arrive)
@@ -539,7 +541,7 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
                 // The seat tip dialog appears only when the operation notice holds non-empty text
                 // for inconsistent orders.
                 if (OperationManager.getInstance().getTrainNoticeBean() != null && !StringUtil.isEmpty(OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips())) {
-                    DialogUtils.build1BtnTitleDialog(this, "占座提示", OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips(), "知道了", true, new SeatTipDialogListener(this)).show();
+                    DialogUtils.build1BtnTitleDialog(this, "占座提示", OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips(), "知道了", true, new PreOrderDialogListener1(this)).show();
 
                 }
                 break;
@@ -614,7 +616,7 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
         } else if (errCode == 100010) {
             DialogFactory.build2BtnTitleDialog(this, "超过预算限额", message, "继续提交", "取消", true, new PreOrderPositiveListener(this)).show();
         } else if (errCode == 100011 || errCode == 100024|| errCode == 100025 || errCode == 100026) {
-            DialogUtils.build1BtnDialog(this, message, "知道了", false, new OrderNoticeDialogListener(this)).show();
+            DialogUtils.build1BtnDialog(this, message, "知道了", false, new PreOrderDialogListener2(this)).show();
         } else if (errCode == 100016 || errCode == 100801) {
             // For this break-rule dialog the listener receives the raw data string, so that
             // mid-approval can be started with the exceed content.
@@ -788,6 +790,7 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
     }
 
     GetSeatStatusDialog seatStatusDialog;
+    private Handler handler;
 
     @Override
     public void showSeatStatus(TrainSeatStatusResult result) {

@@ -214,7 +214,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
             emptyHint.setVisibility(View.VISIBLE);
             emptyHint.setText("请轻触屏幕重试");
             emptyImageView.setImageDrawable(getResources().getDrawable(R.drawable.adr_no_data));
-            emptyView.setOnClickListener(new CabinNoPriceRetryListener(this));
+            emptyView.setOnClickListener(new CabinReloadClickListenerTwo(this));
         }
         stopRefresh();
     }
