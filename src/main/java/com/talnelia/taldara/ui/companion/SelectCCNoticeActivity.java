@@ -150,7 +150,7 @@ public class SelectCCNoticeActivity extends SupportRecyclerActivity<CCPersonMode
         return adapter;
     }
 
-    public static Intent newIntent(Context context, String id, String type, String selectedId) {
+    public static Intent createIntent(Context context, String id, String type, String selectedId) {
         Intent intent = new Intent(context, SelectCCNoticeActivity.class);
         intent.putExtra("extra_id", id);
         intent.putExtra("extra_type", type);

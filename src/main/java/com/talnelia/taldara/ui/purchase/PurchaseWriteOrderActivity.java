@@ -930,7 +930,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
             }
 
         }
-        startActivityForResult(SelectCCNoticeActivity.newIntent(this, notifierId, "408", selectedPersonId), 1111);
+        startActivityForResult(SelectCCNoticeActivity.createIntent(this, notifierId, "408", selectedPersonId), 1111);
     }
 
     /**

@@ -731,7 +731,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         }
     }
 
-    final void dismissProgress() {
+    public final void dismissProgress() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -741,8 +741,8 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         FlightDetailDialog flightDetailDialog = new FlightDetailDialog(this);
         flightDetailDialog.setOutboundFlight(bookingState.getOutboundFlight());
         flightDetailDialog.setReturnFlight(bookingState.getReturnFlight());
-        flightDetailDialog.setRoundTripMode();
-        flightDetailDialog.setPrice(bookingState.getBackSeatItem().getTotal_sale_price());
+        flightDetailDialog.showFlights();
+        flightDetailDialog.showPrice(bookingState.getBackSeatItem().getTotal_sale_price());
         flightDetailDialog.setCanceledOnTouchOutside(true);
         flightDetailDialog.show();
 
@@ -779,8 +779,8 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     private void showSingleDetail() {
         FlightDetailDialog flightDetailDialog = new FlightDetailDialog(this);
         flightDetailDialog.setOutboundFlight(bookingState.getOutboundFlight());
-        flightDetailDialog.setOneWayMode();
-        flightDetailDialog.setPrice(bookingState.getOutboundSeatInfo().getPrice_info().getSale_price());
+        flightDetailDialog.showOutboundOnly();
+        flightDetailDialog.showPrice(bookingState.getOutboundSeatInfo().getPrice_info().getSale_price());
         flightDetailDialog.setCanceledOnTouchOutside(true);
         flightDetailDialog.show();
 
@@ -801,7 +801,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         }
     }
 
-    private void showProgress() {
+    public void showProgress() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("正在为您核验剩余票量及价格");
@@ -864,7 +864,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
             recyclerviewInsurance.setLayoutManager(new LinearLayoutManager(this));
 
             insuranceAdapter = new WriteOrderInsuranceAdapter(insurances);
-            insuranceAdapter.setCategoryCode(Constants.ExpenseType.PLANE.getCode());
+            insuranceAdapter.setTravelType(Constants.ExpenseType.PLANE.getCode());
             recyclerviewInsurance.setAdapter(insuranceAdapter);
             recyclerviewInsurance.addOnItemTouchListener(new InsuranceItemClickListener(this));
         }

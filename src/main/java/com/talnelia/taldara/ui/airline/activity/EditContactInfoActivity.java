@@ -290,7 +290,7 @@ public class EditContactInfoActivity extends BaseMvpActivity implements TextWatc
         return i;
     }
 
-    public static Intent createSelfIntent(Context context, boolean editMode,
+    public static Intent createSelfReserveIntent(Context context, boolean editMode,
                                       @javax.annotation.Nullable AirlineCommunicator existingCommunicator, int selfType, String category) {
         Intent i = new Intent(context, EditContactInfoActivity.class);
         i.putExtra("extra_key_is_edit_mode", editMode);
