@@ -46,7 +46,7 @@ import com.talnelia.common.train.model.RouteInfo;
 import com.talnelia.common.uc.model.ArchiveChildBean;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.manager.CompanySettings;
-import com.talnelia.taldara.manager.TripType;
+import com.talnelia.taldara.manager.TripPriceRequester.TripType;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.airline.activity.ServiceBaseActivity;
 import com.talnelia.taldara.ui.airline.model.AirlineCommunicator;
