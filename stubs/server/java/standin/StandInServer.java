@@ -57,6 +57,7 @@ public final class StandInServer implements AutoCloseable {
         CustomFieldRoutes.register(server);
         ShellRoutes.register(server);
         ApprovalRoutes.register(server);
+        FlightRoutes.register(server);
         server.http.start();
         return server;
     }
