@@ -12,6 +12,10 @@ public final class FlightRoutes {
     public static final class State {
         /** Nationalities offered to international passengers: code -> name. */
         public final Map<String, String> nations = new LinkedHashMap<>();
+        /** Cities with airports: city code -> city name. */
+        public final Map<String, String> cities = new LinkedHashMap<>();
+        /** Each city's airports: city code -> (airport code -> airport name). */
+        public final Map<String, Map<String, String>> airports = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -27,6 +31,36 @@ public final class FlightRoutes {
                 nations.add(nation);
             });
             return nations;
+        });
+
+        // flight city search: the cities whose name or code holds what was typed, with their airports
+        server.route("GET", "/business/common/map/areas/searchAreaOrAirport", request -> {
+            String content = request.param("content") == null ? "" : request.param("content").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            state.cities.forEach((code, name) -> {
+                if (content.isEmpty() || !(name.contains(content) || code.equalsIgnoreCase(content))) {
+                    return;
+                }
+                List<Map<String, Object>> stations = new ArrayList<>();
+                state.airports.getOrDefault(code, new LinkedHashMap<>()).forEach((airportCode, airportName) -> {
+                    Map<String, Object> station = new LinkedHashMap<>();
+                    station.put("id", airportCode);
+                    station.put("name", airportName);
+                    station.put("code", airportCode);
+                    station.put("cityName", name);
+                    station.put("cityCode", code);
+                    stations.add(station);
+                });
+                Map<String, Object> city = new LinkedHashMap<>();
+                city.put("id", code);
+                city.put("name", name);
+                city.put("code", code);
+                city.put("station_list", stations);
+                found.add(city);
+            });
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cities", found);
+            return answer;
         });
     }
 

@@ -1,0 +1,47 @@
+package com.talnelia.taldara.ui.citylist;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.citylist.model.CityType;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import standin.FlightRoutes;
+
+/** City search of the flight city list: what is typed is looked up on the server. */
+public class CitySearchTest extends ShellTest {
+
+    @Test
+    public void flightCitiesAreFoundByNameWithTheirAirports() throws Exception {
+        login();
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.cities.put("SHA", "上海");
+        flights.cities.put("BJS", "北京");
+        Map<String, String> shanghai = new LinkedHashMap<>();
+        shanghai.put("SHA", "虹桥国际机场");
+        shanghai.put("PVG", "浦东国际机场");
+        flights.airports.put("SHA", shanghai);
+        // as the city list's search box opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchCityActivity.class);
+        intent.putExtra("city_type", CityType.CITY_TYPE_AIRLINE);
+        intent.putExtra("order_type", 1);
+        SearchCityActivity search = open(SearchCityActivity.class, intent);
+
+        search.citySearchEdittext.setText("上海");
+        await(() -> search.searchresult.getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, search.searchresult.getVisibility());
+
+        // a name no city has: the empty view shows
+        search.citySearchEdittext.setText("火星");
+        await(() -> search.linearEmptyview.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, search.searchresult.getVisibility());
+    }
+}
