@@ -643,7 +643,7 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
                 estimatedAmount = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(errResponse.getEstimated_amount());
                 realAmount = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(errResponse.getReal_price());
             }
-            DialogUtil.buildExceedExpectTravelPriceDialog(this, estimatedAmount, realAmount, new ExceedPriceDialogListener(this)).show();
+            DialogUtil.buildExceedExpectTravelPriceDialog(this, estimatedAmount, realAmount, new PreOrderDialogListener(this)).show();
         } else if (errCode == 400055) {
             DialogFactory.build2BtnTitleDialog(this, "下单提示", message, "取消", "确认", false, new NightOrderClickListener(this)).show();
         } else {
