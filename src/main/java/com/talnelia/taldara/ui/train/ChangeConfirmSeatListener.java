@@ -17,7 +17,7 @@ class ChangeConfirmSeatListener implements GetSeatStatusDialog.OnCountDownFinish
   }
 
   @Override
-  public void onConfirm() {
+  public void onFinish() {
     // Reads endorseResult at click time, so it must be set before the countdown dialog can finish.
     this.activity.startActivity(MainActivity.buildOrderIntent(this.activity, this.activity.endorseResult.getOrder_id(), MainPageType.TRAIN_ORDER_DETAIL));
   }

@@ -17,7 +17,7 @@ class PreOrderSeatListener implements GetSeatStatusDialog.OnCountDownFinishListe
   }
 
   @Override
-  public void onConfirm() {
+  public void onFinish() {
     this.activity.startActivity(MainActivity.buildOrderIntent(this.activity, this.activity.orderId, MainPageType.TRAIN_ORDER_DETAIL));
   }
 }
