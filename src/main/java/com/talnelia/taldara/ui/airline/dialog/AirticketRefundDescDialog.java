@@ -57,7 +57,7 @@ public class AirticketRefundDescDialog extends BaseBottomDialog {
   }
 
   private void setScrollListener() {
-    ss.setOnScrollChangeListener(new ScrollChangeListener(this));
+    ss.setOnScrollChangeListener(new AirticketRefundScrollListener(this));
   }
 
   @Override protected int getLayoutResId() {
@@ -137,10 +137,10 @@ public class AirticketRefundDescDialog extends BaseBottomDialog {
       case 1:
         break;
       case 2:
-        new Handler().postDelayed(new ScrollToBagTask(this), 500);
+        new Handler().postDelayed(new BagScrollRunnable(this), 500);
         break;
       case 3:
-        new Handler().postDelayed(new ScrollToTailTask(this), 500);
+        new Handler().postDelayed(new StipulateScrollRunnable(this), 500);
         break;
       default:
     }

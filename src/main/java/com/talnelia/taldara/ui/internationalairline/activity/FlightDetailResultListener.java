@@ -25,24 +25,24 @@ class FlightDetailResultListener implements ApiRequestListener<InternationalFlig
             activity.priceList.setVisibility(View.VISIBLE);
             activity.queryLotteryV3();
         } else {
-            // A null result is shown as error -6 with the text "暂无数据", and showDetail still
+            // A null result is shown as error -6 with the text "暂无数据", and showFlightDetail still
             // receives the null.
-            activity.showError(-6L, "暂无数据");
+            activity.showErrorState(-6L, "暂无数据");
         }
-        activity.showDetail(detailResult);
+        activity.showFlightDetail(detailResult);
     }
 
     @Override
     public void onFailure(long code, String msg, @Nullable String detail) {
-        activity.showError(code, msg);
+        activity.showErrorState(code, msg);
     }
 
     @Override
     public void onFinish() {
-        activity.hideRefreshing();
+        activity.hideLoading();
         activity.mSwipeLayout.setRefreshing(false);
         // next refresh in 10 minutes
-        activity.nextRefreshTime = System.currentTimeMillis() + 600000L;
-        activity.refreshScheduler.schedule(activity.nextRefreshTime);
+        activity.expireTime = System.currentTimeMillis() + 600000L;
+        activity.priceAdapter.setExpireTime(activity.expireTime);
     }
 }
