@@ -21,7 +21,7 @@ class FilterDialogCallback implements AirlineBaseDialog.AirlineDialogCallback {
     @Override
     public void onConfirm() {
         if (this.parent.fragment.isInboundMode()) {
-            this.parent.fragment.loadInboundFlights();
+            this.parent.fragment.refreshEndorseFlights();
         } else {
             // Outbound results reload after 100 ms, not right away.
             new Handler().postDelayed(new SearchResultReloadRunnable(this), 100);

@@ -28,12 +28,12 @@ class FlightResultDisplayRunnable implements Runnable{
             fragment.hideAwardTips();
 
             // The notice bar is shown only in search mode 1.
-            if (fragment.flightSearchManager.getSearchMode()==1) {
-                fragment.noticeLayout.setVisibility(View.VISIBLE);
+            if (fragment.flightSearchManager.getSelectedIndex()==1) {
+                fragment.frameTopNotice.setVisibility(View.VISIBLE);
             }
 
         }else{
-            fragment.noticeLayout.setVisibility(View.GONE);
+            fragment.frameTopNotice.setVisibility(View.GONE);
             fragment.resultLayout.setVisibility(View.GONE);
         }
     }

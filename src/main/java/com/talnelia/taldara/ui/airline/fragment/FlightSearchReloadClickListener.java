@@ -22,7 +22,7 @@ class FlightSearchReloadClickListener implements View.OnClickListener {
             this.fragment.emptyView.setVisibility(8);
             this.fragment.isRefreshing = false;
             if (this.fragment.isInboundMode()) {
-                this.fragment.loadInboundData();
+                this.fragment.refreshEndorseFlights();
             } else {
                 this.fragment.loadData(false);
             }

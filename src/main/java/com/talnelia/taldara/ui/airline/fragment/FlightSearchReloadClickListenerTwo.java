@@ -21,7 +21,7 @@ class FlightSearchReloadClickListenerTwo implements View.OnClickListener {
             this.fragment.emptyView.setVisibility(8);
             this.fragment.isRefreshing = false;
             if (this.fragment.isInboundMode()) {
-                this.fragment.loadInboundData();
+                this.fragment.refreshEndorseFlights();
             } else {
                 this.fragment.loadData(false);
             }

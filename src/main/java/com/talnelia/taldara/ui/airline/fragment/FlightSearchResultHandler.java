@@ -22,7 +22,7 @@ class FlightSearchResultHandler extends Handler {
         if (msg.what == 1) {
             // In inbound mode the inbound list is reloaded; otherwise loadData runs with false.
             if (fragment.isInboundMode())
-                fragment.loadInboundData();
+                fragment.refreshEndorseFlights();
             else
                 fragment.loadData(false);
         }

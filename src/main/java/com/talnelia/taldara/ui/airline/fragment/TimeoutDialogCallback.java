@@ -24,7 +24,7 @@ class TimeoutDialogCallback implements SingleButtonDialog.SingleButtonDialogList
             this.fragment.isRefreshing = true;
             this.fragment.startRefresh();
             if (this.fragment.isInboundMode()) {
-                this.fragment.loadInboundFlights();
+                this.fragment.refreshEndorseFlights();
             } else {
                 this.fragment.loadData(false);
             }
