@@ -27,7 +27,7 @@ class FlightResultDisplayRunnable implements Runnable{
             fragment.resultLayout.setVisibility(View.GONE);
             fragment.hideAwardTips();
 
-            // The notice bar is shown only in search mode 1.
+            // The notice bar is shown only for business travel (order type 1).
             if (fragment.flightSearchManager.getSelectedIndex()==1) {
                 fragment.frameTopNotice.setVisibility(View.VISIBLE);
             }
