@@ -62,6 +62,7 @@ public final class StandInServer implements AutoCloseable {
         CostCenterRoutes.register(server);
         AuthorityRoutes.register(server);
         CompanyRoutes.register(server);
+        FlightRoutes.register(server);
         server.http.start();
         return server;
     }
