@@ -2704,7 +2704,7 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
             }
         }
 
-        startActivityForResult(SelectCCNoticeActivity.newIntent(this, productId, "405", selectId), 1111);
+        startActivityForResult(SelectCCNoticeActivity.createIntent(this, productId, "405", selectId), 1111);
     }
 
 

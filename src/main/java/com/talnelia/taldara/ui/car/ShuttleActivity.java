@@ -729,7 +729,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                 productId = costAttribution.getId();
             }
         }
-        Intent intent = SelectCCNoticeActivity.newIntent(this, productId, "405", selectId);
+        Intent intent = SelectCCNoticeActivity.createIntent(this, productId, "405", selectId);
         startActivityForResult(intent, 1111);
     }
 

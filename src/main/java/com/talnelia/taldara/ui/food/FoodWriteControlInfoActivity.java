@@ -653,7 +653,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
                 }
             }
         }
-        Intent intent = SelectCCNoticeActivity.newIntent(this, costId, "407", notifierId);
+        Intent intent = SelectCCNoticeActivity.createIntent(this, costId, "407", notifierId);
         startActivityForResult(intent, 1111);
     }
 

@@ -961,7 +961,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 selectedCostId = costAttribution.getId();
             }
         }
-        startActivityForResult(SelectCCNoticeActivity.newIntent(this, selectedCostId, "403", notifierId), 1111);
+        startActivityForResult(SelectCCNoticeActivity.createIntent(this, selectedCostId, "403", notifierId), 1111);
     }
 
     /**

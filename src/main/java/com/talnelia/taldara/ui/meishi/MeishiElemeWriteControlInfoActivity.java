@@ -417,7 +417,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
         }
         // The picker result comes back under request code 1111 and sets notifierId and the shown
         // name.
-        startActivityForResult(SelectCCNoticeActivity.newIntent(this, notifyCostId, "406",notifierId), 1111);
+        startActivityForResult(SelectCCNoticeActivity.createIntent(this, notifyCostId, "406",notifierId), 1111);
     }
 
     /**

@@ -850,7 +850,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 notifyCostId = this.costCenter.getId();
             }
         }
-        Intent intent = SelectCCNoticeActivity.newIntent(this, notifyCostId, "407", selectedNotifierId);
+        Intent intent = SelectCCNoticeActivity.createIntent(this, notifyCostId, "407", selectedNotifierId);
         startActivityForResult(intent, 1111);
     }
 
