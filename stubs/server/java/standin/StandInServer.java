@@ -57,6 +57,7 @@ public final class StandInServer implements AutoCloseable {
         CustomFieldRoutes.register(server);
         ShellRoutes.register(server);
         ApprovalRoutes.register(server);
+        ExpressRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -104,6 +105,10 @@ public final class StandInServer implements AutoCloseable {
         try {
             Request request = new Request(exchange);
             Handler handler = routes.get(request.method + " " + request.path);
+            if (handler == null) {
+                // a path whose last segment is a value (/detail/{id}) is registered as /detail/*
+                handler = routes.get(request.method + " " + request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
+            }
             if (handler == null) {
                 send(exchange, 404, "{\"status\":404,\"error\":\"Not Found\",\"path\":\"" + request.path + "\"}");
                 return;
