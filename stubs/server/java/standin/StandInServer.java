@@ -58,6 +58,7 @@ public final class StandInServer implements AutoCloseable {
         ShellRoutes.register(server);
         ApprovalRoutes.register(server);
         ExpressRoutes.register(server);
+        CouponRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -1,0 +1,87 @@
+package com.talnelia.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.coupon.fragment.CouponListFragment;
+import com.talnelia.coupon.model.CouponCategory;
+import com.talnelia.taldara.ui.approval.ApprovalTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.CouponRoutes;
+
+/** Company coupons: one category's list, a coupon's detail from the server, a withdrawn coupon. */
+public class CouponTest extends ApprovalTest {
+
+    @Test
+    public void categoryListOpensDetail() throws Exception {
+        signIn(person("13800000005", "赵六"));
+        List<JSONObject> coupons = new ArrayList<>();
+        coupons.add(coupon("CP1", "打车立减", "3", "用车", 1, "满减券", 15));
+        coupons.add(coupon("CP2", "酒店折扣", "11", "酒店", 2, "折扣券", 8.5));
+        coupons.add(coupon("CP3", "夜间用车", "3", "用车", 1, "满减券", 20));
+        server.state(CouponRoutes.State.class).coupons.put("c1", coupons);
+
+        // the gallery's car tab
+        FragmentActivity gallery = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CouponListFragment car = CouponListFragment.newInstance();
+        car.setCategory(CouponCategory.CAR);
+        gallery.getSupportFragmentManager().beginTransaction().add(android.R.id.content, car).commitNow();
+        RecyclerView rows = gallery.findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("夜间用车", text(rows.getChildAt(1), R.id.coupon_title_tv));
+
+        // the detail shows what the server holds now
+        coupons.get(2).put("useDesc", "限22:00至次日6:00使用");
+        tap(rows.getChildAt(1));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CouponDetailActivity screen = open(CouponDetailActivity.class, detail);
+        assertEquals("有效期：2026.12.01-2026.12.31", text(screen, R.id.coupon_time_tv));
+        waitFor(() -> text(screen, R.id.coupon_use_detail_tv).equals("限22:00至次日6:00使用"));
+
+        // a coupon withdrawn meanwhile: the server's answer is shown
+        coupons.remove(0);
+        tap(rows.getChildAt(0));
+        CouponDetailActivity gone = open(CouponDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> "优惠券不存在".equals(lastToast()));
+        assertEquals("打车立减", text(gone, R.id.coupon_title_tv));
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static JSONObject coupon(String code, String title, String categoryKey, String categoryName,
+                                     int typeKey, String typeName, double value) {
+        JSONObject coupon = new JSONObject();
+        coupon.put("code", code);
+        coupon.put("title", title);
+        coupon.put("category", entry(categoryKey, categoryName));
+        coupon.put("type", entry(String.valueOf(typeKey), typeName));
+        coupon.put("value", value);
+        coupon.put("quantity", 1);
+        coupon.put("validity", "2026.12.01-2026.12.31");
+        coupon.put("useDesc", "限工作日使用");
+        return coupon;
+    }
+
+    private static JSONObject entry(String key, String value) {
+        JSONObject entry = new JSONObject();
+        entry.put("key", Integer.parseInt(key));
+        entry.put("value", value);
+        return entry;
+    }
+}

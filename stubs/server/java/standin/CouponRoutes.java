@@ -1,0 +1,55 @@
+// Part of the stand-in backend (see StandInServer): company coupons (part 4): the coupons of the
+// caller's company by category, page by page, and one coupon's detail by its code.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CouponRoutes {
+
+    /** What the coupon screens keep on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        /** Each company's coupons (by company id): code, title, category {key, value}, type, value ... */
+        public final Map<String, List<JSONObject>> coupons = new LinkedHashMap<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        server.route("GET", "/coupon/company/search", request -> {
+            String category = request.param("category");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject coupon : company(state, server.caller(request))) {
+                if (category == null || category.isEmpty()
+                        || category.equals(coupon.getJSONObject("category").getString("key"))) {
+                    found.add(coupon);
+                }
+            }
+            int size = Integer.parseInt(request.param("pageSize"));
+            int from = Math.max(0, (Integer.parseInt(request.param("pageIndex")) - 1) * size);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("results", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+            result.put("totalCount", found.size());
+            return result;
+        });
+        server.route("GET", "/coupon/detail", request -> {
+            String code = request.param("code");
+            for (JSONObject coupon : company(state, server.caller(request))) {
+                if (coupon.getString("code").equals(code)
+                        && coupon.getJSONObject("category").getString("key").equals(request.param("categoryType"))) {
+                    return coupon;
+                }
+            }
+            throw new ApiError(404, "优惠券不存在");
+        });
+    }
+
+    private static List<JSONObject> company(State state, Users.User user) {
+        List<JSONObject> coupons = state.coupons.get(user.companyId);
+        return coupons != null ? coupons : new ArrayList<>();
+    }
+}
