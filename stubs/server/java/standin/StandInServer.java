@@ -59,6 +59,7 @@ public final class StandInServer implements AutoCloseable {
         ApprovalRoutes.register(server);
         ExpressRoutes.register(server);
         CouponRoutes.register(server);
+        FeeTypeRoutes.register(server);
         server.http.start();
         return server;
     }
