@@ -60,6 +60,7 @@ public final class StandInServer implements AutoCloseable {
         ExpressRoutes.register(server);
         CouponRoutes.register(server);
         FeeTypeRoutes.register(server);
+        MileageRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -107,9 +108,10 @@ public final class StandInServer implements AutoCloseable {
         try {
             Request request = new Request(exchange);
             Handler handler = routes.get(request.method + " " + request.path);
-            if (handler == null) {
-                // a path whose last segment is a value (/detail/{id}) is registered as /detail/*
-                handler = routes.get(request.method + " " + request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
+            // a path whose last segments are values (/detail/{id}, /a/{x}/{y}) is registered as /detail/*, /a/*
+            for (String p = request.path; handler == null && p.lastIndexOf('/') > 0; ) {
+                p = p.substring(0, p.lastIndexOf('/'));
+                handler = routes.get(request.method + " " + p + "/*");
             }
             if (handler == null) {
                 send(exchange, 404, "{\"status\":404,\"error\":\"Not Found\",\"path\":\"" + request.path + "\"}");
