@@ -61,6 +61,7 @@ public final class StandInServer implements AutoCloseable {
         CouponRoutes.register(server);
         FeeTypeRoutes.register(server);
         MileageRoutes.register(server);
+        RechargeRoutes.register(server);
         server.http.start();
         return server;
     }

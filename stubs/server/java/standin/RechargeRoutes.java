@@ -1,0 +1,48 @@
+// Part of the stand-in backend (see StandInServer): the recharge center's user info (part 4): an
+// SMS code sent to a phone, and the caller's name and phone saved once the code matches.
+package standin;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class RechargeRoutes {
+
+    /** What the recharge screens keep on the server; tests read it through server.state(State.class). */
+    public static final class State {
+        /** The last code sent to each phone (what the SMS would carry). */
+        public final Map<String, String> codes = new LinkedHashMap<>();
+        /** Each user's (by id) name and phone for recharges, as saved. */
+        public final Map<String, String[]> recharger = new LinkedHashMap<>();
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        server.route("GET", "/uc/auth/captcha", request -> {
+            String mobile = request.param("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                throw new ApiError(400, "手机号格式错误");
+            }
+            synchronized (state) {
+                state.codes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
+            }
+            return null;
+        });
+        server.route("POST", "/uc/employee/sync_phone", request -> {
+            Users.User user = server.caller(request);
+            String phone = request.param("phone");
+            synchronized (state) {
+                String sent = state.codes.get(phone);
+                if (sent == null || !sent.equals(request.param("captcha"))) {
+                    throw new ApiError(400, "验证码错误");
+                }
+                state.codes.remove(phone);
+                state.recharger.put(user.id, new String[] {request.param("name"), phone});
+            }
+            return null;
+        });
+    }
+}
