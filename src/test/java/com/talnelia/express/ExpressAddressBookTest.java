@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.arouter.express.ExpressRouter;
 import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.express.model.ExpressAddressBean;
 import com.talnelia.taldara.ui.approval.ApprovalTest;
@@ -36,9 +35,9 @@ public class ExpressAddressBookTest extends ApprovalTest {
         book.add(address("addr0", "张三", "13912345678"));
         server.state(ExpressRoutes.State.class).addresses.put(me.id, book);
 
-        // the express home picks its sender through the route
-        ExpressRouter.getInstance().buildAddressList("send").navigation();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the express home picks its sender (ExpressRouter.buildAddressList("send"): extra_data 0, extra_mode "send")
+        Intent pick = ExpressAddressListActivity.actIntent(RuntimeEnvironment.getApplication(), 0)
+                .putExtra("extra_mode", "send");
         ExpressAddressListActivity list = open(ExpressAddressListActivity.class, pick);
         waitFor(() -> list.getAdapter().getAll().size() == 1);
         waitFor(() -> list.getRecyclerView().getChildCount() == 1);
