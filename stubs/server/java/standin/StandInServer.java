@@ -62,6 +62,7 @@ public final class StandInServer implements AutoCloseable {
         FeeTypeRoutes.register(server);
         MileageRoutes.register(server);
         RechargeRoutes.register(server);
+        InvoiceRoutes.register(server);
         server.http.start();
         return server;
     }

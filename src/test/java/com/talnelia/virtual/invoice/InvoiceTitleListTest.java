@@ -1,0 +1,69 @@
+package com.talnelia.virtual.invoice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.approval.ApprovalTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.InvoiceRoutes;
+import standin.Users;
+
+/** Invoice titles of the virtual card: the company's and the caller's own, copied for an invoice. */
+public class InvoiceTitleListTest extends ApprovalTest {
+
+    @Test
+    public void titlesAreListedCopiedAndReloaded() throws Exception {
+        Users.User me = person("13800000009", "郑十");
+        signIn(me);
+        InvoiceRoutes.State invoices = server.state(InvoiceRoutes.State.class);
+        invoices.companyTitles.put("c1", new ArrayList<>(Arrays.asList(
+                title("示例科技有限公司", "91110000MA00000001"), title("示例科技上海分公司", null))));
+
+        InvoiceTitleListActivity screen = open(InvoiceTitleListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvoiceTitleListActivity.class));
+        RecyclerView company = screen.findViewById(R.id.company_title_list);
+        waitFor(() -> company.getChildCount() == 2);
+        assertEquals(View.GONE, screen.findViewById(R.id.editable_title_cl).getVisibility());
+        assertEquals("税号：91110000MA00000001", ((TextView) company.getChildAt(0).findViewById(R.id.item_invoice_title_no)).getText().toString());
+
+        // a title without taxpayer number is not copied
+        tap(company.getChildAt(1).findViewById(R.id.invoice_title_copy));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(false, clipboard.hasPrimaryClip());
+        tap(company.getChildAt(0).findViewById(R.id.invoice_title_copy));
+        assertEquals("复制成功", lastToast());
+        assertEquals("示例科技有限公司\n91110000MA00000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // a title added on the edit screen (opened for 202) shows when it returns
+        List<JSONObject> mine = new ArrayList<>();
+        mine.add(title("郑十", "110101199001011234"));
+        invoices.personalTitles.put(me.id, mine);
+        screen.onActivityResult(202, Activity.RESULT_OK, null);
+        RecyclerView own = screen.findViewById(R.id.editable_title_list);
+        waitFor(() -> own.getChildCount() == 1);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.editable_title_cl).getVisibility());
+    }
+
+    private static JSONObject title(String rise, String taxNumber) {
+        JSONObject title = new JSONObject();
+        title.put("invoiceRise", rise);
+        title.put("taxpayerNumber", taxNumber);
+        return title;
+    }
+}
