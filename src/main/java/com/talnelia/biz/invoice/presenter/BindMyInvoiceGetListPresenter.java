@@ -14,6 +14,6 @@ public class BindMyInvoiceGetListPresenter extends Presenter<BindInvoiceView> {
         if (request == null) {
             request = new GetBindMyInvoiceListRequest();
         }
-        makeCall(Net.build(InvoiceApi.class).getBindMyInvoiceList(request)).enqueue(new BindMyInvoiceListCallback(this));
+        makeCall(Net.build(InvoiceApi.class).getBindInvoiceList(request)).enqueue(new BindMyInvoiceListCallback(this));
     }
 }

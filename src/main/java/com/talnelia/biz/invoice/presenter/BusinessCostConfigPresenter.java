@@ -11,6 +11,6 @@ public class BusinessCostConfigPresenter extends Presenter<BusinessCostConfigVie
      * Fires one request per call; the result reaches the view through BusinessCostConfigCallback.
      */
     public void getBusinessCostConfig() {
-        makeCall(Net.build(CostFeeApi.class).getBusinessCostConfig()).enqueue(new BusinessCostConfigCallback(this));
+        makeCall(Net.build(CostFeeApi.class).getBusinessWriteOffConfig()).enqueue(new BusinessCostConfigCallback(this));
     }
 }

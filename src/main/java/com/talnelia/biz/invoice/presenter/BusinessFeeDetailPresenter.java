@@ -11,6 +11,6 @@ public class BusinessFeeDetailPresenter extends Presenter<CostFeeDetailView> {
      * flowId is passed to the API unchanged; no range or sign check happens here.
      */
     public void getBusinessFeeDetail(int flowId) {
-        makeCall(Net.build(CostFeeApi.class).getBusinessFeeDetail(flowId)).enqueue(new BusinessFeeDetailCallback(this));
+        makeCall(Net.build(CostFeeApi.class).getCostFeeDetailById(flowId)).enqueue(new BusinessFeeDetailCallback(this));
     }
 }

@@ -11,6 +11,6 @@ public class BusinessSceneNeedTicketBackPresenter extends Presenter<HxTicketNeed
      * code is forwarded as is; the answer arrives through BusinessSceneNeedTicketCallback.
      */
     public void getNeedTicketBack(int code) {
-        makeCall(Net.build(CostFeeApi.class).getNeedTicketBack(code)).enqueue(new BusinessSceneNeedTicketCallback(this));
+        makeCall(Net.build(CostFeeApi.class).getWriteOffConfig(code)).enqueue(new BusinessSceneNeedTicketCallback(this));
     }
 }

@@ -12,6 +12,6 @@ public class BusinessTradePresenter extends Presenter<BusinessTradeView> {
      * request is passed through without a null check, so a default is never substituted here.
      */
     public void queryBusinessTrade(BusinessTradeParam request) {
-        makeCall(Net.build(InvoiceTradeApi.class).queryBusinessTrade(request)).enqueue(new BusinessTradeCallback(this));
+        makeCall(Net.build(InvoiceTradeApi.class).getUncheckedTradeList(request)).enqueue(new BusinessTradeCallback(this));
     }
 }

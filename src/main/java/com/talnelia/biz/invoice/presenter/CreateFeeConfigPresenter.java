@@ -11,6 +11,6 @@ public class CreateFeeConfigPresenter extends Presenter<CreateFeeConfigView> {
      * Each call starts a new request; repeated calls are not merged.
      */
     public void loadCreateFeeConfig() {
-        makeCall(Net.build(CostFeeApi.class).getCreateFeeConfig()).enqueue(new CreateFeeConfigCallback(this));
+        makeCall(Net.build(CostFeeApi.class).getFeeConfig()).enqueue(new CreateFeeConfigCallback(this));
     }
 }

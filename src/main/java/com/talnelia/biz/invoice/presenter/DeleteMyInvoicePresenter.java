@@ -11,6 +11,6 @@ public class DeleteMyInvoicePresenter extends Presenter<InvoiceLoadView> {
      * The String flowId goes to the delete call with no validation.
      */
     public void deleteMyInvoice(String flowId) {
-        makeCall(Net.build(InvoiceApi.class).deleteMyInvoice(flowId)).enqueue(new DeleteMyInvoiceCallback(this));
+        makeCall(Net.build(InvoiceApi.class).deleteInvoice(flowId)).enqueue(new DeleteMyInvoiceCallback(this));
     }
 }

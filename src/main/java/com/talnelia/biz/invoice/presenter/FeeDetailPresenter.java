@@ -11,6 +11,6 @@ public class FeeDetailPresenter extends Presenter<CostFeeView> {
      * featId is forwarded unchanged; the result arrives through FeeDetailCallback.
      */
     public void getFeeDetail(int featId) {
-        makeCall(Net.build(CostFeeApi.class).getFeeDetail(featId)).enqueue(new FeeDetailCallback(this));
+        makeCall(Net.build(CostFeeApi.class).getCostFeeDetail(featId)).enqueue(new FeeDetailCallback(this));
     }
 }

@@ -11,6 +11,6 @@ public class FeeListPresenter extends Presenter<FeeListView> {
      * The API also gets a fixed "0" between status and endTime, which callers cannot set.
      */
     public void loadFeeList(int pageNumber, int pageSize, String beginTime, String status, String endTime) {
-        makeCall(Net.build(CostFeeApi.class).getFeeList(pageNumber, pageSize, beginTime, status, "0", endTime)).enqueue(new FeeListCallback(this));
+        makeCall(Net.build(CostFeeApi.class).getWaitSubmitFeeList(pageNumber, pageSize, beginTime, status, "0", endTime)).enqueue(new FeeListCallback(this));
     }
 }

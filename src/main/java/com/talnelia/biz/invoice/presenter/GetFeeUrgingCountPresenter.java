@@ -11,6 +11,6 @@ public class GetFeeUrgingCountPresenter extends Presenter<UncheckNumView> {
      * Takes no parameters; the count arrives through GetFeeUrgingCountCallback.
      */
     public void getFeeUrgingCount() {
-        makeCall(Net.build(CostFeeApi.class).getFeeUrgingCount()).enqueue(new GetFeeUrgingCountCallback(this));
+        makeCall(Net.build(CostFeeApi.class).getUncheckNum()).enqueue(new GetFeeUrgingCountCallback(this));
     }
 }

@@ -12,6 +12,6 @@ public class GetInvoiceFailedDetailPresenter extends Presenter<SaveRecordTipsVie
      * request is sent as given; the final modifier only stops reassignment within this method.
      */
     public void getInvoiceFailedDetail(final GetInvoiceFiledDetailRequest request) {
-        makeCall(Net.build(InvoiceApi.class).getInvoiceFailedDetail(request)).enqueue(new GetInvoiceFailedDetailCallback(this));
+        makeCall(Net.build(InvoiceApi.class).getInvoiceInstruction(request)).enqueue(new GetInvoiceFailedDetailCallback(this));
     }
 }

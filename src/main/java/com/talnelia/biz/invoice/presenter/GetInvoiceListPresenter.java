@@ -13,6 +13,6 @@ public class GetInvoiceListPresenter extends Presenter<InvoiceListView> {
      */
     public void getInvoiceList(PublicInvoiceRequestParam request) {
 
-        makeCall(Net.build(InvoiceApi.class).getInvoiceList(request)).enqueue(new GetInvoiceListCallback(this));
+        makeCall(Net.build(InvoiceApi.class).getPublicInvoiceList(request)).enqueue(new GetInvoiceListCallback(this));
     }
 }

@@ -12,6 +12,6 @@ public class ImportInvoicePresenter extends Presenter<InvoiceActionDoneView> {
      * request is forwarded as is; the result is delivered through ImportInvoiceCallback.
      */
     public void importInvoice(ImportInvoiceParam request) {
-        makeCall(Net.build(InvoiceApi.class).importInvoice(request)).enqueue(new ImportInvoiceCallback(this));
+        makeCall(Net.build(InvoiceApi.class).importPublicInvoice(request)).enqueue(new ImportInvoiceCallback(this));
     }
 }

@@ -12,6 +12,6 @@ public class ImportManualInvoicePresenter extends Presenter<BaseResultView> {
      * The manual import request goes out unchanged; the view type is BaseResultView.
      */
     public void importManualInvoice(ManualImportInvoiceRequest request) {
-        makeCall(Net.build(InvoiceApi.class).importManualInvoice(request)).enqueue(new ImportManualInvoiceCallback(this));
+        makeCall(Net.build(InvoiceApi.class).importOtherInvoice(request)).enqueue(new ImportManualInvoiceCallback(this));
     }
 }

@@ -11,6 +11,6 @@ public class InvoiceOverViewPresenter extends Presenter<InvoiceModelView> {
      * Takes no parameters; the result arrives through InvoiceOverViewCallback.
      */
     public void loadInvoiceOverView() {
-        makeCall(Net.build(InvoiceApi.class).getInvoiceOverView()).enqueue(new InvoiceOverViewCallback(this));
+        makeCall(Net.build(InvoiceApi.class).getWalletOverviewAuthority()).enqueue(new InvoiceOverViewCallback(this));
     }
 }

@@ -31,6 +31,6 @@ public class InvoiceThirdImportPersenter extends Presenter<InvoiceTipView> {
         InvoiceThirdImportRequest request = new InvoiceThirdImportRequest();
         request.setEleIds(ids);
 
-        makeCall(Net.build(InvoiceApi.class).importThirdInvoices(request)).enqueue(new InvoiceThirdImportCallback(this));
+        makeCall(Net.build(InvoiceApi.class).importThirdInvoice(request)).enqueue(new InvoiceThirdImportCallback(this));
     }
 }

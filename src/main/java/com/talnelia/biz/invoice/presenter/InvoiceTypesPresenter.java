@@ -11,6 +11,6 @@ public class InvoiceTypesPresenter extends Presenter<CodeNameListView> {
      * Takes no parameters; the types arrive through InvoiceTypesCallback.
      */
     public void loadInvoiceTypes() {
-        makeCall(Net.build(InvoiceApi.class).getInvoiceTypes()).enqueue(new InvoiceTypesCallback(this));
+        makeCall(Net.build(InvoiceApi.class).getInvoiceCategories()).enqueue(new InvoiceTypesCallback(this));
     }
 }

@@ -8,14 +8,14 @@ import com.talnelia.net.Net;
 public class InvoicesDetailPresenter extends Presenter<InvoiceDetailView> {
 
     /**
-     * Calls getInvoiceDetail; loadInvoiceDetailAlt uses another endpoint but feeds the same view
+     * Calls getInvoiceInfo; loadInvoiceDetailAlt uses the public invoice endpoint but feeds the same view
      * methods.
      */
     public void loadInvoiceDetail(String eleId) {
-        makeCall(Net.build(InvoiceApi.class).getInvoiceDetail(eleId)).enqueue(new InvoiceDetailCallback(this));
+        makeCall(Net.build(InvoiceApi.class).getInvoiceInfo(eleId)).enqueue(new InvoiceDetailCallback(this));
     }
 
     public void loadInvoiceDetailAlt(String eleId) {
-        makeCall(Net.build(InvoiceApi.class).getInvoiceDetailAlt(eleId)).enqueue(new InvoiceDetailAltCallback(this));
+        makeCall(Net.build(InvoiceApi.class).getPublicInvoiceInfo(eleId)).enqueue(new InvoiceDetailAltCallback(this));
     }
 }

@@ -17,7 +17,7 @@ public class MyInvoicePresenter extends Presenter<MyInvoiceView> {
 	public void getMyInvoiceList(MyInvoiceParam request) {
 		// Each call builds a fresh InvoiceApi client and registers the call through makeCall
 		// before enqueuing.
-		makeCall(Net.build(InvoiceApi.class).queryMyInvoice(request)).enqueue(new MyInvoiceCallback(this));
+		makeCall(Net.build(InvoiceApi.class).getMyInvoiceList(request)).enqueue(new MyInvoiceCallback(this));
 	}
 
 	/**
@@ -31,7 +31,7 @@ public class MyInvoicePresenter extends Presenter<MyInvoiceView> {
 			getMyInvoiceList(request);
 		}
 		else {
-			makeCall(Net.build(InvoiceApi.class).queryMyInvoiceRefresh(request)).enqueue(new MyInvoiceRefreshCallback(this));
+			makeCall(Net.build(InvoiceApi.class).getCreateInvoiceList(request)).enqueue(new MyInvoiceRefreshCallback(this));
 		}
 	}
 

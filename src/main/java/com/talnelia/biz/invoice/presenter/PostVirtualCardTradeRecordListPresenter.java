@@ -17,7 +17,7 @@ public class PostVirtualCardTradeRecordListPresenter extends Presenter<TradeReco
 	public void loadTradeRecords(TradeRecordListParam request){
 		// Uses the plain records query with TradeRecordCallback, unlike loadTradeRecordsPage
 		// below.
-		makeCall(Net.build(InvoiceTradeApi.class).queryTradeRecords(request)).enqueue(new TradeRecordCallback(this));
+		makeCall(Net.build(InvoiceTradeApi.class).getTradeRecordList(request)).enqueue(new TradeRecordCallback(this));
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class PostVirtualCardTradeRecordListPresenter extends Presenter<TradeReco
 	public void loadTradeRecordsPage(TradeRecordListParam request){
 		// The paged endpoint is answered through TradeRecordRefreshCallback, not
 		// TradeRecordCallback.
-		makeCall(Net.build(InvoiceTradeApi.class).queryTradeRecordsPage(request)).enqueue(new TradeRecordRefreshCallback(this));
+		makeCall(Net.build(InvoiceTradeApi.class).getUncheckTradeRecordList(request)).enqueue(new TradeRecordRefreshCallback(this));
 	}
 
 }

@@ -16,6 +16,6 @@ public class RecheckInvoicePresenter extends Presenter<InvoiceCheckItemView> {
 	 */
 	public void recheckInvoice(InvoiceOcrCheckResultDetailBean bean){
 		// The whole bean is sent unchanged as the recheck request body.
-		makeCall(Net.build(InvoiceApi.class).recheckInvoice(bean)).enqueue(new RecheckInvoiceCallback(this));
+		makeCall(Net.build(InvoiceApi.class).checkEditInvoice(bean)).enqueue(new RecheckInvoiceCallback(this));
 	}
 }

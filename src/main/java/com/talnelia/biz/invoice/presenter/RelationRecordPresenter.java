@@ -16,6 +16,6 @@ public class RelationRecordPresenter extends Presenter<RelationRecordView> {
 	public void loadRelationRecords(String tradeId)
 	{
 		// The trade id is passed through unchecked; results reach the view only while attached.
-		makeCall(Net.build(InvoiceTradeApi.class).queryRelationRecords(tradeId)).enqueue(new RelationRecordCallback(this));
+		makeCall(Net.build(InvoiceTradeApi.class).getRelationRecords(tradeId)).enqueue(new RelationRecordCallback(this));
 	}
 }

@@ -12,7 +12,7 @@ public class ReturnAmountDetailPresenter extends Presenter<ReturnAmountDetailVie
 	 */
 	public void loadReturnAmountDetail(String tradeId){
 		// The trade id is passed as is; the callback drops results if the view has detached.
-		makeCall(Net.build(InvoiceTradeApi.class).queryReturnAmountDetail(tradeId)).enqueue(new ReturnAmountDetailCallback(this));
+		makeCall(Net.build(InvoiceTradeApi.class).getReturnAmountDetail(tradeId)).enqueue(new ReturnAmountDetailCallback(this));
 	}
 
 }

@@ -14,7 +14,7 @@ public class ReturnAmountPresenter extends Presenter<ReturnAmountView> {
 	public void loadReturnAmount(ReturnAmountParam request){
 		// The request is sent unchanged; ReturnAmountCallback delivers results only while a view
 		// is attached.
-		makeCall(Net.build(InvoiceTradeApi.class).queryReturnAmount(request)).enqueue(new ReturnAmountCallback(this));
+		makeCall(Net.build(InvoiceTradeApi.class).submitReturnAmount(request)).enqueue(new ReturnAmountCallback(this));
 	}
 
 }

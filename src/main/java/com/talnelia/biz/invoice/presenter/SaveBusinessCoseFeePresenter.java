@@ -17,6 +17,6 @@ public class SaveBusinessCoseFeePresenter extends Presenter<SaveCostView> {
 	public void saveBusinessCostFee(CostFeeDetailBean request) {
 		// Uses the same saveCostFee endpoint as SaveCoseFeePresenter, but answers through
 		// SaveCostView callbacks.
-		makeCall(Net.build(CostFeeApi.class).saveCostFee(request)).enqueue(new SaveBusinessCostFeeCallback(this));
+		makeCall(Net.build(CostFeeApi.class).saveFee(request)).enqueue(new SaveBusinessCostFeeCallback(this));
 	}
 }

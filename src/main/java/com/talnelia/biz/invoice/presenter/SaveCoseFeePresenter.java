@@ -17,6 +17,6 @@ public class SaveCoseFeePresenter extends Presenter<SaveCostResultView> {
     public void saveCostFee(CostFeeDetailBean request) {
         // Same endpoint as the business save, but results go to SaveCostResultView methods
         // instead.
-        makeCall(Net.build(CostFeeApi.class).saveCostFee(request)).enqueue(new SaveCostFeeCallback(this));
+        makeCall(Net.build(CostFeeApi.class).saveFee(request)).enqueue(new SaveCostFeeCallback(this));
     }
 }

@@ -13,6 +13,6 @@ public class SetDefaultInvoiceTitlePresenter extends Presenter<ActionCompleteVie
 	public void setDefaultInvoiceTitle(String titleId)
 	{
 		// The title id is sent unchecked; success triggers the view's action completion callback.
-		makeCall(Net.build(InvoiceTitleApi.class).setDefaultTitle(titleId)).enqueue(new SetDefaultInvoiceTitleCallback(this));
+		makeCall(Net.build(InvoiceTitleApi.class).setDefaultInvoiceTitle(titleId)).enqueue(new SetDefaultInvoiceTitleCallback(this));
 	}
 }

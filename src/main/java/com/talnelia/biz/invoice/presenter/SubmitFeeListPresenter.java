@@ -16,6 +16,6 @@ public class SubmitFeeListPresenter extends Presenter<FeeListView> {
 	public void submitFeeList(int page,int size,String type,String sence) {
 		// Arguments are forwarded in this order; the callback delivers results only while
 		// attached.
-		makeCall(Net.build(CostFeeApi.class).queryFeeList(page,size,type,sence)).enqueue(new SubmitFeeListCallback(this));
+		makeCall(Net.build(CostFeeApi.class).getSubmitFeeList(page,size,type,sence)).enqueue(new SubmitFeeListCallback(this));
 	}
 }

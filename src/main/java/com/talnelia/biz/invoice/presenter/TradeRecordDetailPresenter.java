@@ -15,6 +15,6 @@ public class TradeRecordDetailPresenter extends Presenter<TradeRecordDetailView>
 	 */
 	public void loadTradeRecordDetail(String tradeId)
 	{
-		makeCall(Net.build(InvoiceTradeApi.class).queryTradeRecordDetail(tradeId)).enqueue(new TradeRecordDetailCallback(this));
+		makeCall(Net.build(InvoiceTradeApi.class).getTradeRecordDetail(tradeId)).enqueue(new TradeRecordDetailCallback(this));
 	}
 }

@@ -14,6 +14,6 @@ public class TradeRecordRemarkPresenter extends Presenter<InvoiceListRefreshView
 	{
 		// The constructor takes remark first, then id, matching this method's argument order.
 		UpdateTradeRecordRemarkRequest request = new UpdateTradeRecordRemarkRequest(remark, id);
-		makeCall(Net.build(InvoiceTradeApi.class).updateTradeRecordRemark(request)).enqueue(new TradeRecordRemarkCallback(this));
+		makeCall(Net.build(InvoiceTradeApi.class).updateTradeRemark(request)).enqueue(new TradeRecordRemarkCallback(this));
 	}
 }

@@ -23,7 +23,7 @@ public class UpdateInvoiceTitlePresenter extends Presenter<InvoiceCountView> {
 		// Module is set to 3 on the caller's bean itself before sending, so the caller sees the
 		// change.
 		titleBean.setInvoiceModule(3);
-		makeCall(Net.build(InvoiceTitleApi.class).updateTitle(titleBean)).enqueue(new UpdateInvoiceTitleRemoteCallback(this));
+		makeCall(Net.build(InvoiceTitleApi.class).updateInvoiceTitle(titleBean)).enqueue(new UpdateInvoiceTitleRemoteCallback(this));
 	}
 
 	/**
@@ -36,6 +36,6 @@ public class UpdateInvoiceTitlePresenter extends Presenter<InvoiceCountView> {
 		}
 		// Save sets the same module value; it differs from update only in endpoint and callback.
 		titleBean.setInvoiceModule(3);
-		makeCall(Net.build(InvoiceTitleApi.class).saveTitle(titleBean)).enqueue(new UpdateInvoiceTitleLocalCallback(this));
+		makeCall(Net.build(InvoiceTitleApi.class).createInvoiceTitle(titleBean)).enqueue(new UpdateInvoiceTitleLocalCallback(this));
 	}
 }
