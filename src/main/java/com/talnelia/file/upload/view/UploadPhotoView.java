@@ -12,7 +12,6 @@ import com.talnelia.file.upload.adapter.PhotoGridAdapter;
 
 import java.util.ArrayList;
 
-import lombok.Getter;
 
 /**
  * Grid of picked photos; the adapter shares the imagePaths list, so changes to it show after the
@@ -21,11 +20,8 @@ import lombok.Getter;
 public class UploadPhotoView extends RelativeLayout {
 
     private PhotoGridAdapter adapter;
-    @Getter
     private GridView gridView;
-    @Getter
     private ArrayList<PicUploadEntity> imagePaths = new ArrayList<>();
-    @Getter
     private int maxNum = 3;
 
     public UploadPhotoView(Context context) {
@@ -54,6 +50,18 @@ public class UploadPhotoView extends RelativeLayout {
 
     public PhotoGridAdapter getAdapter() {
         return adapter;
+    }
+
+    public GridView getGridView() {
+        return gridView;
+    }
+
+    public ArrayList<PicUploadEntity> getImagePaths() {
+        return imagePaths;
+    }
+
+    public int getMaxNum() {
+        return maxNum;
     }
 
     @Override
