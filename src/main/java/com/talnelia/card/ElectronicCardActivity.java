@@ -73,7 +73,7 @@ public class ElectronicCardActivity extends SupportRefreshActivity implements Ca
                     return;
                 }
             }
-            startActivity(CardDetailActivity.actIntent(ElectronicCardActivity.this, ((CardSection) adapter1.getData().get(position)).t.getSpu_id(), ((CardSection) adapter1.getData().get(position)).t.getSpu_name()));
+            startActivity(CardDetailActivity.actIntent(ElectronicCardActivity.this, ((CardSection) adapter1.getData().get(position)).t.getId(), ((CardSection) adapter1.getData().get(position)).t.getSpu_name()));
         });
 
     }

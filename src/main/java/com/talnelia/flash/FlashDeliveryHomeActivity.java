@@ -111,7 +111,7 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
         if (view.getId() == R.id.actionbar_back) {
             finish();
         } else if (view.getId() == R.id.title_action_right) {
-            AppRouter.getInstance().routeForExpenseType(Constants.ExpenseType.FLASH.getCode()).navigation();
+            AppRouter.getInstance().openFlashOrder(2).navigation();
         } else if (view.getId() == R.id.img_anim_to_current_position) {
             if (currentLatLng != null) {
                 moveCamera(currentLatLng, true);
@@ -132,7 +132,7 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
             Intent intent = EditFlashDeliveryAddresseActivity.createIntentWithBean(this, false, null, senderLocation, "from_flash_delivery_home", "收件信息", receiverAddress);
             startActivityForResult(intent, 131);
         } else if (view.getId() == R.id.ll_actionbar_address) {
-            AppRouter.getInstance().routeForCityType(CityType.CITY_TYPE_FLASHDELIVERY).navigation(this, 111);
+            AppRouter.getInstance().openCityList(CityType.CITY_TYPE_FLASHDELIVERY).navigation(this, 111);
         }
     }
 
