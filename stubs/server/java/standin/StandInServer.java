@@ -63,6 +63,7 @@ public final class StandInServer implements AutoCloseable {
         MileageRoutes.register(server);
         RechargeRoutes.register(server);
         InvoiceRoutes.register(server);
+        CardRoutes.register(server);
         server.http.start();
         return server;
     }
