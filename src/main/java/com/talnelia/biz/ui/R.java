@@ -2432,6 +2432,10 @@ public final class R {
         public static final int item_approval_cost = 0x7f0c400e;
         public static final int item_break_rule_new_dialog = 0x7f0c400f;
         public static final int item_double_booking_dialog = 0x7f0c4010;
+        public static final int dialog_double_booking = 0x7f0c1400;
+        public static final int dialog_fill_in_return_express_info = 0x7f0c1401;
+        public static final int dialog_recharge_coupon_layout = 0x7f0c1402;
+        public static final int dialog_update_userinfo = 0x7f0c1403;
     }
     public static final class style {
         public static final int dialog_anim = 0x7f10024f;
