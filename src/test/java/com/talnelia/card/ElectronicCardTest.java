@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.biz.BizTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -19,11 +19,11 @@ import java.util.Arrays;
 import standin.CardRoutes;
 
 /** Electronic cards from the home banner: products under their categories, one opened for its detail. */
-public class ElectronicCardTest extends ApprovalTest {
+public class ElectronicCardTest extends BizTest {
 
     @Test
     public void productOpensItsDetail() throws Exception {
-        signIn(person("13800000010", "冯一"));
+        signedIn("13800000010", "冯一");
         CardRoutes.State cards = server.state(CardRoutes.State.class);
         cards.categories.put("视频会员", Arrays.asList(spu("S1", "视频月卡"), spu("S2", "视频季卡")));
         cards.categories.put("话费充值卡", Arrays.asList(spu("S3", "话费卡50元")));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.coupon.fragment.CouponListFragment;
 import com.talnelia.coupon.model.CouponCategory;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.biz.BizTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,11 +23,11 @@ import java.util.List;
 import standin.CouponRoutes;
 
 /** Company coupons: one category's list, a coupon's detail from the server, a withdrawn coupon. */
-public class CouponTest extends ApprovalTest {
+public class CouponTest extends BizTest {
 
     @Test
     public void categoryListOpensDetail() throws Exception {
-        signIn(person("13800000005", "赵六"));
+        signedIn("13800000005", "赵六");
         List<JSONObject> coupons = new ArrayList<>();
         coupons.add(coupon("CP1", "打车立减", "3", "用车", 1, "满减券", 15));
         coupons.add(coupon("CP2", "酒店折扣", "11", "酒店", 2, "折扣券", 8.5));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.express.model.ExpressAddressBean;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.biz.BizTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,12 +25,11 @@ import standin.ExpressRoutes;
 import standin.Users;
 
 /** Express address book: picked for the sender (added on the way), then managed (deleted). */
-public class ExpressAddressBookTest extends ApprovalTest {
+public class ExpressAddressBookTest extends BizTest {
 
     @Test
     public void addressIsAddedPickedAndDeleted() throws Exception {
-        Users.User me = person("13800000004", "王五");
-        signIn(me);
+        Users.User me = signedIn("13800000004", "王五");
         List<JSONObject> book = new ArrayList<>();
         book.add(address("addr0", "张三", "13912345678"));
         server.state(ExpressRoutes.State.class).addresses.put(me.id, book);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.biz.BizTest;
 import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
@@ -22,11 +22,11 @@ import java.util.Arrays;
 import standin.MileageRoutes;
 
 /** Mileage subsidy destination: the company's designated places, by city. */
-public class EnterpriseAddressTest extends ApprovalTest {
+public class EnterpriseAddressTest extends BizTest {
 
     @Test
     public void designatedPlaceIsPickedInAnotherCity() throws Exception {
-        signIn(person("13800000007", "周八"));
+        signedIn("13800000007", "周八");
         server.state(MileageRoutes.State.class).places.put("c1", Arrays.asList(
                 new MileageRoutes.Place("310100", "上海市", "世纪大道100号", "上海办公室", 31.23, 121.50, null),
                 new MileageRoutes.Place("330100", "杭州市", "文三路90号", "杭州分部", 30.27, 120.13, null),

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnelia.rechargecenter.R;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.biz.BizTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,12 +20,11 @@ import standin.RechargeRoutes;
 import standin.Users;
 
 /** Recharge center user info: the phone is checked with an SMS code before name and phone are saved. */
-public class UserInfoDialogTest extends ApprovalTest {
+public class UserInfoDialogTest extends BizTest {
 
     @Test
     public void phoneIsCheckedByCodeAndSaved() throws Exception {
-        Users.User me = person("13800000008", "吴九");
-        signIn(me);
+        Users.User me = signedIn("13800000008", "吴九");
         RechargeRoutes.State recharge = server.state(RechargeRoutes.State.class);
         Activity recharging = Robolectric.buildActivity(Activity.class).setup().get();
         UserInfoDialog dialog = new UserInfoDialog(recharging);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talnelia.remark.model.VirtualFeeTypeRemark;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.biz.BizTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -19,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import standin.FeeTypeRoutes;
 
 /** A virtual card fee's remark: a fee type of the company's list, with the detail it requires. */
-public class FeeTypeRemarkTest extends ApprovalTest {
+public class FeeTypeRemarkTest extends BizTest {
 
     @Test
     public void feeTypeIsPickedAndDescribed() throws Exception {
-        signIn(person("13800000006", "孙七"));
+        signedIn("13800000006", "孙七");
         FeeTypeRoutes.FeeTypes types = new FeeTypeRoutes.FeeTypes();
         types.items.put(11, "办公用品");
         types.items.put(12, "差旅交通");

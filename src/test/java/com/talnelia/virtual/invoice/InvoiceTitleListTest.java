@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.taldara.ui.approval.ApprovalTest;
+import com.talnelia.biz.BizTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,12 +25,11 @@ import standin.InvoiceRoutes;
 import standin.Users;
 
 /** Invoice titles of the virtual card: the company's and the caller's own, copied for an invoice. */
-public class InvoiceTitleListTest extends ApprovalTest {
+public class InvoiceTitleListTest extends BizTest {
 
     @Test
     public void titlesAreListedCopiedAndReloaded() throws Exception {
-        Users.User me = person("13800000009", "郑十");
-        signIn(me);
+        Users.User me = signedIn("13800000009", "郑十");
         InvoiceRoutes.State invoices = server.state(InvoiceRoutes.State.class);
         invoices.companyTitles.put("c1", new ArrayList<>(Arrays.asList(
                 title("示例科技有限公司", "91110000MA00000001"), title("示例科技上海分公司", null))));
