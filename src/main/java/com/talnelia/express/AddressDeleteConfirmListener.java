@@ -17,10 +17,11 @@ class AddressDeleteConfirmListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onPositiveClick(View view) {
-        activity.deletePresenter.deleteAddress(activity.addressId);
     }
 
+    // the right button ("确定") reports as the negative one in DialogFactory's two-button dialogs
     @Override
     public void onNegativeClick(View view) {
+        activity.deletePresenter.deleteAddress(activity.addressId);
     }
 }

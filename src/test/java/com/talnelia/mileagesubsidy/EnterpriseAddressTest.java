@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,9 @@ public class EnterpriseAddressTest extends BizTest {
                 new MileageRoutes.Place("310100", "上海市", "世纪大道100号", "上海办公室", 31.23, 121.50, null),
                 new MileageRoutes.Place("330100", "杭州市", "文三路90号", "杭州分部", 30.27, 120.13, null),
                 new MileageRoutes.Place("330100", "杭州市", "东站西广场", "杭州东站", 30.29, 120.21, "500米内")));
+
+        // a debug build: the analytics SDK's events stay off (its jar does not verify on this JVM)
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
 
         // the destination is in a city without designated places
         Location destination = new Location();
