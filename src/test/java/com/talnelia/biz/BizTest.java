@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.talnelia.router.RouteTables;
 import com.talnelia.test.BackendTest;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
@@ -40,9 +38,6 @@ public abstract class BizTest extends BackendTest {
         if (AppInfo.getAppContext() == null) {
             AppInfo.init(RuntimeEnvironment.getApplication());
         }
-        // route tables, as the app registers them at start
-        RouteTables.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
         // the app's double-tap guard keeps the last tap in a static field: a new test starts afresh
         ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
     }

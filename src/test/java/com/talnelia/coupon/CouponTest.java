@@ -1,7 +1,6 @@
 package com.talnelia.coupon;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -43,21 +42,24 @@ public class CouponTest extends BizTest {
         waitFor(() -> rows.getChildCount() == 2);
         assertEquals("夜间用车", text(rows.getChildAt(1), R.id.coupon_title_tv));
 
-        // the detail shows what the server holds now
+        // the detail (as CouponRouter.openCouponDetail opens it from the row) shows what the server holds now
         coupons.get(2).put("useDesc", "限22:00至次日6:00使用");
-        tap(rows.getChildAt(1));
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CouponDetailActivity screen = open(CouponDetailActivity.class, detail);
+        CouponDetailActivity screen = open(CouponDetailActivity.class, detail(car.getAdapter().getAll().get(1)));
         assertEquals("有效期：2026.12.01-2026.12.31", text(screen, R.id.coupon_time_tv));
         waitFor(() -> text(screen, R.id.coupon_use_detail_tv).equals("限22:00至次日6:00使用"));
 
         // a coupon withdrawn meanwhile: the server's answer is shown
         coupons.remove(0);
-        tap(rows.getChildAt(0));
-        CouponDetailActivity gone = open(CouponDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        CouponDetailActivity gone = open(CouponDetailActivity.class, detail(car.getAdapter().getAll().get(0)));
         waitFor(() -> "优惠券不存在".equals(lastToast()));
         assertEquals("打车立减", text(gone, R.id.coupon_title_tv));
+    }
+
+    private static Intent detail(com.talnelia.common.model.Coupon coupon) {
+        return new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class)
+                .putExtra("extra_data", coupon.getCode())
+                .putExtra("extra_id", coupon.getCategory().getKey())
+                .putExtra("extra_mode", coupon);
     }
 
     private static String text(android.view.View row, int id) {

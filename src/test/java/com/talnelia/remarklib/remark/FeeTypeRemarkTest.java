@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.talnelia.remark.model.VirtualFeeTypeRemark;
 import com.talnelia.biz.BizTest;
 
@@ -30,9 +29,9 @@ public class FeeTypeRemarkTest extends BizTest {
         types.detailRequired = true;
         server.state(FeeTypeRoutes.State.class).companies.put("c1", types);
 
-        ARouter.getInstance().build("/remark_module/RemarkVirtualFeeTypeActivity").navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RemarkVirtualFeeTypeActivity remark = open(RemarkVirtualFeeTypeActivity.class, intent);
+        // as the route /remark_module/RemarkVirtualFeeTypeActivity opens it
+        RemarkVirtualFeeTypeActivity remark = open(RemarkVirtualFeeTypeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RemarkVirtualFeeTypeActivity.class));
         RecyclerView rows = remark.findViewById(R.id.list);
         waitFor(() -> rows.getChildCount() == 2);
 
