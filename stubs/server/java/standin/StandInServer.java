@@ -63,6 +63,13 @@ public final class StandInServer implements AutoCloseable {
         AuthorityRoutes.register(server);
         CompanyRoutes.register(server);
         FlightRoutes.register(server);
+        ExpressRoutes.register(server);
+        CouponRoutes.register(server);
+        FeeTypeRoutes.register(server);
+        MileageRoutes.register(server);
+        RechargeRoutes.register(server);
+        InvoiceRoutes.register(server);
+        CardRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -110,6 +117,11 @@ public final class StandInServer implements AutoCloseable {
         try {
             Request request = new Request(exchange);
             Handler handler = routes.get(request.method + " " + request.path);
+            // a path whose last segments are values (/detail/{id}, /a/{x}/{y}) is registered as /detail/*, /a/*
+            for (String p = request.path; handler == null && p.lastIndexOf('/') > 0; ) {
+                p = p.substring(0, p.lastIndexOf('/'));
+                handler = routes.get(request.method + " " + p + "/*");
+            }
             if (handler == null) {
                 send(exchange, 404, "{\"status\":404,\"error\":\"Not Found\",\"path\":\"" + request.path + "\"}");
                 return;
