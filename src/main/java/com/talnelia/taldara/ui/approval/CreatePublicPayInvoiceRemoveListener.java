@@ -1,13 +1,13 @@
 package com.talnelia.taldara.ui.approval;
 
-import com.talnelia.virtual.fee.ItemSelectDialog;
+import com.talnelia.virtual.fee.callback.OnPositionRemovedListener;
 
 import java.util.ArrayList;
 
 /**
  * Drops an invoice at a position removed in the selection dialog and refreshes the list.
  */
-class CreatePublicPayInvoiceRemoveListener implements ItemSelectDialog.OnPositionRemovedListener {
+class CreatePublicPayInvoiceRemoveListener implements OnPositionRemovedListener {
 
     final CreatePublicPayApprovalActivity activity;
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.page.OrderPage;
+import app.home.page.MainPageType;
 
 import com.talnelia.approval.model.ConditionsBean;
 import com.talnelia.common.air.model.PriceInfo;
@@ -362,43 +362,43 @@ public class CreateRetreatOrReformApprovalActivity extends BaseEditApprovalFormA
      */
     private void gotoOrderDetail(){
         if(orderType==Constants.ExpenseType.HOTEL.getCode())
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.HOTEL_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.HOTEL_ORDER_DETAIL));
         else if(orderType==Constants.ExpenseType.TRAIN.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.TRAIN_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.TRAIN_ORDER_DETAIL));
 
         }
         else  if(orderType==Constants.ExpenseType.PURCHASE.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.PURCHASE_ORDER_LIST));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.PURCHASE_ORDER_LIST));
 
         }
         else if(orderType==Constants.ExpenseType.PLANE.getCode()) {
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.AIRLINE_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.AIRLINE_ORDER_DETAIL));
 
         }
         else if(orderType==Constants.ExpenseType.CAR.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.CAR_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.CAR_ORDER_DETAIL));
         }
         else if(orderType==Constants.ExpenseType.CARD.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.CARD_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.CARD_ORDER_DETAIL));
 
         }
         else if(orderType==Constants.ExpenseType.MOVIE.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.MOVIE_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.MOVIE_ORDER_DETAIL));
         }
         else if(orderType==Constants.ExpenseType.TAKEAWAY.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.TAKEAWAY_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.TAKEAWAY_ORDER_DETAIL));
         }
         else if(orderType==Constants.ExpenseType.MEISHI.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.MEISHI_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.MEISHI_ORDER_DETAIL));
         }
         else if(orderType==Constants.ExpenseType.RECHARGE.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.RECHARGE_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.RECHARGE_ORDER_DETAIL));
         }
         else if(orderType==Constants.ExpenseType.FLASH.getCode()){
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.FLASH_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.FLASH_ORDER_DETAIL));
         }
         else if (orderType == Constants.ExpenseType.SHUNFENG_DELIVERY.getCode())
-            startActivity(MainActivity.buildOrderIntent(this, orderId, OrderPage.EXPRESS_ORDER_DETAIL));
+            startActivity(MainActivity.buildOrderIntent(this, orderId, MainPageType.EXPRESS_ORDER_DETAIL));
 
     }
 

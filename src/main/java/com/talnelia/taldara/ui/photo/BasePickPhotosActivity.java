@@ -212,7 +212,7 @@ public abstract class BasePickPhotosActivity extends SupportRefreshActivity impl
         }
     }
 
-    private Handler handler = new Handler();
+    protected Handler handler = new Handler();
     int retryCount = 0;
 
     /**

@@ -120,7 +120,7 @@ class SearchClickListener implements InputFieldView.ReferencePriceClickListener 
                         hotelSearchRequest.setCity_name(arriveCityData.getDisplayText());
                         hotelSearchRequest.setBegin(st.getDisplayText());
                         hotelSearchRequest.setEnd(end_time.getDisplayText());
-                        ((BaseQuickAdapter) this.adapter).mContext.startActivity(HotelSearchResultActivity.createIntentWithDates(((BaseQuickAdapter) this.adapter).mContext, hotelSearchRequest, 1, true));
+                        ((BaseQuickAdapter) this.adapter).mContext.startActivity(HotelSearchResultActivity.createIntent(((BaseQuickAdapter) this.adapter).mContext, hotelSearchRequest, 1, true));
                         return;
                     }
                 case 15:
