@@ -6055,6 +6055,10 @@ public final class R {
         public static final int[] MeasureFrameLayout = {0x7f012a00};
         public static final int[] MovableFrameLayout = {0x7f012a05};
         public static final int[] ShrinkExpandLayout = {0x7f012a01, 0x7f012a02, 0x7f012a03, 0x7f012a04};
+        public static final int[] TitleBar = {0x7f012000, 0x7f012001, 0x7f012002};
+        public static final int TitleBar_titleBarText = 0;
+        public static final int TitleBar_titleBarShowBack = 1;
+        public static final int TitleBar_titleBarLayoutStyle = 2;
     }
     public static final class color {
         public static final int c002 = 0x7f064000;
@@ -6581,11 +6585,5 @@ public final class R {
         public static final int purchase_distribution_big_delivery = 0x7f0f0402;
         public static final int purchase_distribution_big_install = 0x7f0f0404;
         public static final int purchase_distribution_small_delivery = 0x7f0f0407;
-    }
-    public static final class styleable {
-        public static final int[] TitleBar = {0x7f012000, 0x7f012001, 0x7f012002};
-        public static final int TitleBar_titleBarText = 0;
-        public static final int TitleBar_titleBarShowBack = 1;
-        public static final int TitleBar_titleBarLayoutStyle = 2;
     }
 }
