@@ -18,7 +18,7 @@ class HotelDetailRoomPlanDialogListener implements DialogFactory.TwoButtonListen
   public void onNegativeClick(View v) {
     // Stored before the form request so that its callback can find which room plan was chosen.
     this.activity.pendingPlan = this.item;
-    this.activity.customFormPresenter.request();
+    this.activity.customFormPresenter.checkOpenCustomForm();
   }
 
   @Override

@@ -554,7 +554,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
     if (ccPerson != null) {
       samplePost.setCcPersonModel(ccPerson);
     }
-    intent = EditMidApprovalNewActivity.newHotelIntent(this, samplePost);
+    intent = EditMidApprovalNewActivity.buildIntent(this, samplePost);
     startActivity(intent);
   }
 

@@ -1654,7 +1654,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 break;
             }
             case 2131298632:
-                startActivityForResult(RemarkV2Activity.createIntent(this, RemarkTypeV2.REMARK_SCENE,
+                startActivityForResult(RemarkV2Activity.buildSceneApplyIntent(this, RemarkTypeV2.REMARK_SCENE,
                         SceneRemark.HOTEL, remark, selectedRemark), REMARK_REQUEST);
                 break;
             case 2131298857:

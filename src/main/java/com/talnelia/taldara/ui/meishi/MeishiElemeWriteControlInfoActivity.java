@@ -293,7 +293,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
                 if (ListUtil.isEmpty(remarkTips)) {
                     return;
                 }
-                startActivityForResult(RemarkV2Activity.createIntent(this, RemarkTypeV2.REMARK_SCENE, SceneRemark.DINNER, orderRemark, approvalRemark), 105);
+                startActivityForResult(RemarkV2Activity.buildSceneApplyIntent(this, RemarkTypeV2.REMARK_SCENE, SceneRemark.DINNER, orderRemark, approvalRemark), 105);
                 break;
             case R.id.ll_costCenter:
                 if (costCannotChange) {

@@ -574,7 +574,7 @@ public class TrainCommitGrabVotesOrderActivity extends SupportRefreshActivity im
         if (ccPerson != null) {
             info.setCcPersonModel(ccPerson);
         }
-        startActivity(EditMidApprovalNewActivity.newIntent(this, info));
+        startActivity(EditMidApprovalNewActivity.buildIntent(this, info));
     }
 
     @Override

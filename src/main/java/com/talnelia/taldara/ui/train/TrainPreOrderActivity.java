@@ -828,7 +828,7 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
         if (ccPerson != null) {
             trainOrderInfo.setCcPersonModel(ccPerson);
         }
-        Intent mIntent = EditMidApprovalNewActivity.newTrainIntent(this, trainOrderInfo);
+        Intent mIntent = EditMidApprovalNewActivity.buildIntent(this, trainOrderInfo);
         startActivity(mIntent);
     }
 

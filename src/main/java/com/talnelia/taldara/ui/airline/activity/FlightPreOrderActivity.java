@@ -875,7 +875,7 @@ public class FlightPreOrderActivity extends BaseActivity {
         if (person != null) {
             info.setCcPersonModel(person);
         }
-        startActivity(EditMidApprovalNewActivity.createIntent(this, info));
+        startActivity(EditMidApprovalNewActivity.buildIntent(this, info));
     }
 
     //处理下单接口返回的错误码

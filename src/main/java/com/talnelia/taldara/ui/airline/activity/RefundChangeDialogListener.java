@@ -24,6 +24,6 @@ class RefundChangeDialogListener implements DialogFactory.TwoButtonListener {
     public void onNegativeClick(View view) {
       // The seat is stored before the form is loaded, so the form is built for this seat.
       activity.seatInfo = seatInfo;
-      activity.customFormPresenter.loadForm();
+      activity.customFormPresenter.checkOpenCustomForm();
     }
   }

@@ -777,7 +777,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         if (ccPerson != null) {
             orderInfo.setCcPersonModel(ccPerson);
         }
-        startActivity(EditMidApprovalNewActivity.newInterFlightIntent(
+        startActivity(EditMidApprovalNewActivity.buildIntent(
                 InternationalAirTicketSubmitOrderActivity.this, orderInfo));
 
     }

@@ -236,13 +236,13 @@ public class InternationalPriceAdapter extends InternationalAirlineBaseAdapter<I
         // Apply trip type 2 opens the simple form with only the first journey, or null when there
         // are none. Any other type opens the full form with the whole list.
         if (config.getApply_trip_type() != 2) {
-            context.startActivity(CreateTravelApprovalActivityV2.createIntent(context, journeys, Constants.ApprovalFormType.TRAVEL));
+            context.startActivity(CreateTravelApprovalActivityV2.createCopyIntent(context, journeys, Constants.ApprovalFormType.TRAVEL));
         } else {
             Journey journey = null;
             if (!ListUtil.isEmpty(journeys)) {
                 journey = journeys.get(0);
             }
-            context.startActivity(CreateSimpleTravelApprovalActivity.createIntent(context, journey, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL));
+            context.startActivity(CreateSimpleTravelApprovalActivity.createNewIntent(context, journey, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL));
         }
     }
 
