@@ -1,8 +1,10 @@
 package com.talnelia.router;
 
+import android.app.Application;
 import android.util.Log;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -39,6 +41,12 @@ public final class RouteTables {
     };
 
     private RouteTables() {
+    }
+
+    /** The app's start: the tables registered, then ARouter set up on them. */
+    public static void init(Application application) {
+        register();
+        ARouter.init(application);
     }
 
     public static void register() {

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.talnelia.libuser_company.SwitchCompanyActivity;
 import com.talnelia.router.user.UserRouter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RouteTablesTest {
 
+  /** What TaldaraApplication.onCreate does at start (the manifest does not name it yet). */
+  @Before
+  public void appStarts() {
+    RouteTables.init(RuntimeEnvironment.getApplication());
+  }
+
   @Test
   public void pathOpensItsScreen() {
     Application app = RuntimeEnvironment.getApplication();
 
-    UserRouter.getInstance().openSwitchCompany().navigation();
+    UserRouter.getInstance().openSwitchCompany().navigation(app);
 
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(SwitchCompanyActivity.class.getName(), started.getComponent().getClassName());
