@@ -26,7 +26,10 @@ public class RouteTablesTest {
   /** What TaldaraApplication.onCreate does at start (the manifest does not name it yet). */
   @Before
   public void appStarts() {
-    RouteTables.init(RuntimeEnvironment.getApplication());
+    Application app = RuntimeEnvironment.getApplication();
+    // ARouter compares the installed version name; the build's manifest carries none yet.
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+    RouteTables.init(app);
   }
 
   @Test
