@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.talnelia.libuser_company.SwitchCompanyActivity;
 import com.talnelia.router.user.UserRouter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +23,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RouteTablesTest {
 
+  /** What TaldaraApplication.onCreate does at start (the manifest does not name it yet). */
+  @Before
+  public void appStarts() {
+    Application app = RuntimeEnvironment.getApplication();
+    // ARouter compares the installed version name; the build's manifest carries none yet.
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+    RouteTables.init(app);
+  }
+
   @Test
   public void pathOpensItsScreen() {
     Application app = RuntimeEnvironment.getApplication();
 
-    UserRouter.getInstance().openSwitchCompany().navigation();
+    UserRouter.getInstance().openSwitchCompany().navigation(app);
 
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(SwitchCompanyActivity.class.getName(), started.getComponent().getClassName());
