@@ -2,8 +2,6 @@ package com.talnelia.taldara.app;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import cn.udesk.R;
 
 import com.talnelia.libimg.ImageLoader;
@@ -32,8 +30,6 @@ public class TaldaraApplication extends Application {
         // Net's calls go to the same gate as the older request factory.
         Net.HOST = ApiRequestFactory.HOST;
         CrashManager.install(this);
-        // The route tables go in before init, which builds ARouter's services from them.
-        RouteTables.register();
-        ARouter.init(this);
+        RouteTables.init(this);
     }
 }
