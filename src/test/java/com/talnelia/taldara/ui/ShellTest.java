@@ -96,7 +96,7 @@ public abstract class ShellTest extends BackendTest {
         return findText(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView findText(View view, String text) {
+    protected static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 && view.isShown()) {
             return (TextView) view;

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,28 +34,7 @@ public class StartTest extends ShellTest {
     private static TextView dialogButton(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("agreement dialog", dialog);
-        return findTextIn(dialog, text);
-    }
-
-    private static TextView findTextIn(Dialog dialog, String text) {
-        TextView positive = dialog.findViewById(R.id.btn_dialog_positive);
-        TextView negative = dialog.findViewById(R.id.btn_dialog_negative);
-        return text.contentEquals(positive.getText()) ? positive : negative;
-    }
-
-    private static View shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shows(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findText(dialog.getWindow().getDecorView(), text);
     }
 
     @Test
@@ -92,7 +69,7 @@ public class StartTest extends ShellTest {
         pwd.setText("wrong-pass");
         tap(login.findViewById(R.id.text_login));
         await(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号或密码错误"));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号或密码错误"));
 
         pwd.setText("right-pass");
         tap(login.findViewById(R.id.text_login));
