@@ -834,7 +834,7 @@ public class DialogUtil extends BizDialogUtil {
 
     public static void buildBootomSelectCarVendorDialog(Context context, List<PreCarEstimateResult.PriceInfoBean.PriceListBean> mVendorLists, int selectVendorPosition, OnItemClickListener listener) {
         CarVendorBottomDialog bottomDialog = new CarVendorBottomDialog(context);
-        bottomDialog.setData(mVendorLists,selectVendorPosition);
+        bottomDialog.setPriceList(mVendorLists,selectVendorPosition);
         bottomDialog.setOnItemClickListener(listener);
         // Shown immediately, with nothing returned.
         bottomDialog.show();
@@ -1439,12 +1439,12 @@ public class DialogUtil extends BizDialogUtil {
     public static Dialog buildSubmitOrKnownDialog(Context context, String title, String subTitle, TwoButtonDialog.TwoButtonDialogListener clickListener) {
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(context) ;
         twoButtonDialog.setTitleText(title);
-        twoButtonDialog.setContentText(subTitle);
+        twoButtonDialog.setPromptText(subTitle);
         twoButtonDialog.setCancelable(false);
         twoButtonDialog.setCanceledOnTouchOutside(false);
-        twoButtonDialog.setFirstButtonText("继续提交");
-        twoButtonDialog.setSecondButtonText("知道了");
-        twoButtonDialog.setDialogListener(clickListener);
+        twoButtonDialog.setLeftButtonText("继续提交");
+        twoButtonDialog.setRightButtonText("知道了");
+        twoButtonDialog.setOnButtonClickListener(clickListener);
         return twoButtonDialog;
 
     }
@@ -1453,9 +1453,9 @@ public class DialogUtil extends BizDialogUtil {
             SingleButtonDialog.SingleButtonDialogListener clickListener) {
         SingleButtonDialog singleButtonDialog = new SingleButtonDialog(context);
         singleButtonDialog.setTitleText(title);
-        singleButtonDialog.setContentText(subTitle);
+        singleButtonDialog.setPromptText(subTitle);
         singleButtonDialog.setButtonText("知道了");
-        singleButtonDialog.setDialogListener(clickListener);
+        singleButtonDialog.setOnButtonClickListener(clickListener);
         return singleButtonDialog;
     }
 
@@ -1468,9 +1468,9 @@ public class DialogUtil extends BizDialogUtil {
         // 传okString的情况
         SingleButtonDialog singleButtonDialog = new SingleButtonDialog(context);
         singleButtonDialog.setTitleText(title);
-        singleButtonDialog.setContentText(content);
+        singleButtonDialog.setPromptText(content);
         singleButtonDialog.setButtonText(okString);
-        singleButtonDialog.setDialogListener(clickListener);
+        singleButtonDialog.setOnButtonClickListener(clickListener);
         return singleButtonDialog;
     }
 
@@ -1506,7 +1506,7 @@ public class DialogUtil extends BizDialogUtil {
                                                            DialogFactory.ValueSelectListener listener) {
         RvBottomScrollAutoDialog dialog = new RvBottomScrollAutoDialog(context, R.style.ActionSheetDialogStyle, true);
         dialog.setTitleText(title);
-        dialog.setSelectedValue(ok);
+        dialog.setExtraText(ok);
         dialog.getAdapter().setData(data);
         dialog.getAdapter().notifyDataSetChanged();
         dialog.getAdapter().setOnItemClickListener(new RecyclerAdapter.OnItemClickListener2<String>() {
@@ -1514,7 +1514,7 @@ public class DialogUtil extends BizDialogUtil {
             public void onItemClick(int position, String item) {
                 // A pick updates the highlighted value, reports the position and item, and then
                 // closes the dialog.
-                dialog.setSelectedValue(item);
+                dialog.setExtraText(item);
                 dialog.getAdapter().notifyDataSetChanged();
                 listener.onValueSelected(position, item);
                 dialog.dismiss();
@@ -2169,16 +2169,16 @@ public class DialogUtil extends BizDialogUtil {
             // Any failure while parsing or reading the response, including a null result, falls to
             // the catch block. The dialog is then shown with null error info and no pay tip.
             BreakRuleNewResponse response = JSON.parseObject(json, BreakRuleNewResponse.class);
-            dialog.setErrMsgInfo(response.getErr_msg_info());
+            dialog.showErrorCodes(response.getErr_msg_info());
             dialog.setRuleType(serviceType);
-            dialog.setPersonalPay(response.isPersonal_pay());
-            dialog.setPriceExceedSum(response.getPrice_exceed_sum());
+            dialog.setApprovalMode(response.isPersonal_pay());
+            dialog.setAmount(response.getPrice_exceed_sum());
             // The ¥ sign comes from the HTML entity, followed by the raw exceed sum. For example,
             // 120.5 displays as "个人支付¥120.5".
-            dialog.setPayTip("个人支付" + Html.fromHtml("&yen;") + response.getPrice_exceed_sum());
+            dialog.setPayText("个人支付" + Html.fromHtml("&yen;") + response.getPrice_exceed_sum());
         } catch (Exception e) {
             ToastUtil.show(context, "超规不可提交订单");
-            dialog.setErrMsgInfo((BreakRuleNewResponse.ErrMsgInfoBean) null);
+            dialog.showErrorCodes((BreakRuleNewResponse.ErrMsgInfoBean) null);
         } finally {
             dialog.setCanceledOnTouchOutside(true);
             dialog.setOnButtonClickListener(listener);

@@ -349,7 +349,7 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
                         if (!isCompanyBindAndAuthered(bannerBean, context.getString(R.string.meal_predetermined_permissions))) {
                             return -1;
                         }
-                        MealOrderHelper.openMealHome(context);
+                        MealOrderHelper.checkAlipay(context);
                         return 1501;
                     case 1511:
                         //美团外卖列表页
@@ -581,7 +581,7 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
                         if (!StringUtil.isEmpty(result.getUrl())) {
                             // Uses context without a null check, so a response that arrives after
                             // onDestory would call startActivity on null.
-                            context.startActivity(MeiShiWebActivity.createIntent(context,
+                            context.startActivity(MeiShiWebActivity.newIntent(context,
                                     "", result.getUrl(),
                                     "", 2));
                             dismissProgress();
@@ -620,7 +620,7 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
         if (info != null ) {
             if (info.getAirline_notice() != null) {
                 if (info.getAirline_notice().getIntl_ticket_show_type() == 1) {
-                    context.startActivity(WebAtivity.createIntent(context, "",info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
+                    context.startActivity(WebAtivity.actIntentWithLoadMode(context, "",info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
                 }else if (info.getAirline_notice().getIntl_ticket_show_type() == 2) {
                     Intent intent = new Intent(context, InternationalAirLineActivity.class);
                     intent.putExtra("info", info);
@@ -646,7 +646,7 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
                 public void run() {
                     if (info.getAirline_notice() != null) {
                         if (info.getAirline_notice().getIntl_ticket_show_type() == 1) {
-                            context.startActivity(WebAtivity.createIntent(context, "",info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
+                            context.startActivity(WebAtivity.actIntentWithLoadMode(context, "",info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
                         }else if (info.getAirline_notice().getIntl_ticket_show_type() == 2) {
                             Intent intent = new Intent(context, InternationalAirLineActivity.class);
                             intent.putExtra("info", info);
@@ -879,7 +879,7 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
         dismissProgress();
         if (data != null) {
             if (!TextUtils.isEmpty(data.getUrl())) {
-                context.startActivity(MeiShiElemeWebActivity.createIntent(context,
+                context.startActivity(MeiShiElemeWebActivity.newIntent(context,
                         "", data.getUrl(),
                         data.getBusiness_code()));
             }

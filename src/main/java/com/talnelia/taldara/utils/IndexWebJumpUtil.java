@@ -238,7 +238,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     break;
 
                 case 1501:
-                    getAuthAndDoJump(Constants.ExpenseType.DINNER.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> MealOrderHelper.openMealOrder(context));
+                    getAuthAndDoJump(Constants.ExpenseType.DINNER.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> MealOrderHelper.checkAlipay(context));
                     break;
                 case 1511:
                     getAuthAndDoJump(Constants.ExpenseType.MEISHI.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> getMeituanUrl(1));
@@ -435,7 +435,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                         // A null result or empty URL opens nothing; the loader is still hidden by
                         // onFinish.
                         if (o != null && !StringUtil.isEmpty(o.getUrl())) {
-                            context.startActivity(MeiShiWebActivity.createIntent(context, "", o.getUrl(), "", 2));
+                            context.startActivity(MeiShiWebActivity.newIntent(context, "", o.getUrl(), "", 2));
                             dismissProgress();
                         }
                     }
@@ -494,7 +494,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
         if (info != null) {
             if (info.getAirline_notice() != null) {
                 if (info.getAirline_notice().getIntl_ticket_show_type() == 1) {
-                    context.startActivity(WebAtivity.createIntent(context, "", info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
+                    context.startActivity(WebAtivity.actIntentWithLoadMode(context, "", info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
                 } else if (info.getAirline_notice().getIntl_ticket_show_type() == 2) {
                     Intent intent = new Intent(context, InternationalAirLineActivity.class);
                     intent.putExtra("info", info);
@@ -507,7 +507,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             getOperationInfo(() -> {
                 if (info.getAirline_notice() != null) {
                     if (info.getAirline_notice().getIntl_ticket_show_type() == 1) {
-                        context.startActivity(WebAtivity.createIntent(context, "", info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
+                        context.startActivity(WebAtivity.actIntentWithLoadMode(context, "", info.getAir_ticket_url(), WebAtivity.LoadMode.LOAD_JS));
                     } else if (info.getAirline_notice().getIntl_ticket_show_type() == 2) {
                         Intent intent = new Intent(context, InternationalAirLineActivity.class);
                         intent.putExtra("info", info);
@@ -578,7 +578,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                 ApiRequestFactory.getFoodUrl(context, param, new ApiRequestListener<FoodUrlResult>() {
                     @Override
                     public void onSuccess(FoodUrlResult result) {
-                        context.startActivity(FoodWebViewActivity.createIntent(context, "", result.getUrl(), result.getBusiness_code(), "foodAddress", order_type));
+                        context.startActivity(FoodWebViewActivity.getStartIntent(context, "", result.getUrl(), result.getBusiness_code(), "foodAddress", order_type));
                         dismissProgress();
                     }
 
@@ -924,7 +924,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
         dismissProgress();
         if (elmeMeishiUrlBean == null || TextUtils.isEmpty(elmeMeishiUrlBean.getUrl()))
             return;
-        context.startActivity(MeiShiElemeWebActivity.createIntent(context, "", elmeMeishiUrlBean.getUrl(), elmeMeishiUrlBean.getBusiness_code()));
+        context.startActivity(MeiShiElemeWebActivity.newIntent(context, "", elmeMeishiUrlBean.getUrl(), elmeMeishiUrlBean.getBusiness_code()));
     }
 
     @Override

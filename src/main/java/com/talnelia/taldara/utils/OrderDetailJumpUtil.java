@@ -51,7 +51,7 @@ public class OrderDetailJumpUtil {
         } else if (businessType == Constants.ExpenseType.TAKEAWAY.getCode()||businessType == Constants.ExpenseType.TAKEAWAY_MEITUAN.getCode()) {
             context.startActivity(TakeawayOrderDetailActivity.createIntent(context,orderId));
         } else if (businessType == Constants.ExpenseType.MEISHI.getCode()) {
-            context.startActivity(MeiShiOrderDetailActivity.newIntent(context,orderId));
+            context.startActivity(MeiShiOrderDetailActivity.createIntent(context,orderId));
         } else if (businessType == Constants.ExpenseType.RECHARGE.getCode()) {
             context.startActivity(RechargeOrderDetailActivity.createIntent(context,orderId));
         } else if (businessType == Constants.ExpenseType.DINNER.getCode()) {

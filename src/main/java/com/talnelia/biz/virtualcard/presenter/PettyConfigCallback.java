@@ -20,7 +20,7 @@ class PettyConfigCallback extends FCallback<PettyConfigBean> {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showPettyConfig(response);
+        presenter.getView().onPettyConfigSuccess(response);
     }
 
     @Override
@@ -28,6 +28,6 @@ class PettyConfigCallback extends FCallback<PettyConfigBean> {
         if (!presenter.hasView()) {
             return;
         }
-        presenter.getView().showPettyConfigError(error);
+        presenter.getView().onPettyConfigError(error);
     }
 }

@@ -60,7 +60,7 @@ public class RoundCornerTransform extends BitmapTransformation {
 
         // Reuses a pooled bitmap of matching size and config when one is free, otherwise
         // allocates.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import com.talnelia.taldara.ui.hotel.filter.FilterHelper;
 
 /**
- * Applies FilterHelper to the activity when it runs.
+ * Puts the soft keyboard away (FilterHelper.apply) when it runs.
  */
 class AddCustomTypeDelayedRunnable implements Runnable {
     final AddCustomTypeActivity activity;

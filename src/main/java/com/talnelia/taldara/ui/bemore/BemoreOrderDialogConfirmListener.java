@@ -21,7 +21,7 @@ class BemoreOrderDialogConfirmListener implements DialogUtils.OnPositiveClickLis
     @Override
     public void onPositiveClick(View view) {
         holder.activity.startActivity(
-                MainActivity.buildHomeIntent(holder.activity.getBaseContext(),
+                MainActivity.buildSkipIntent(holder.activity.getBaseContext(),
                         MainPageType.BEMORE_ORDER_LIST));
         // Finishing after the home intent means Back does not return to the submitted form.
         holder.activity.finish();

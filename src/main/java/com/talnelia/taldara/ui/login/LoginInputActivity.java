@@ -128,7 +128,7 @@ public class LoginInputActivity extends BaseMvpActivity {
                 if (isActivated) {
                     showActivatedDialog();
                 } else {
-                    startActivity(MainActivity.buildHomeIntent(this, MainPageType.MAIN_HOME));
+                    startActivity(MainActivity.buildSkipIntent(this, MainPageType.MAIN_HOME));
                     finish();
                 }
                 break;

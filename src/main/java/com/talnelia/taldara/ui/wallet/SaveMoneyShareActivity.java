@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.wallet;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -98,11 +99,11 @@ public class SaveMoneyShareActivity extends BaseActivity {
 
         if (CompanySettings.getInstance().getUserHeadUrl() != null) {
             CircleUserIconTarget circleUserIconTarget = new CircleUserIconTarget(this, circleUserIcon);
-            Glide.with(this).load(Uri.parse(CompanySettings.getInstance().getUserHeadUrl())).centerCrop().into(circleUserIconTarget);
+            Glide.with(this).as(BitmapDrawable.class).load(Uri.parse(CompanySettings.getInstance().getUserHeadUrl())).centerCrop().into(circleUserIconTarget);
         }
         if (CompanySettings.getInstance().getComIcon() != null) {
             CircleCompanyIconTarget circleCompanyIconTarget = new CircleCompanyIconTarget(this, circleCompayIcon);
-            Glide.with(this).load(Uri.parse(CompanySettings.getInstance().getComIcon())).centerCrop().into(circleCompanyIconTarget);
+            Glide.with(this).as(BitmapDrawable.class).load(Uri.parse(CompanySettings.getInstance().getComIcon())).centerCrop().into(circleCompanyIconTarget);
         }
 
         // getCommon_config() is assumed non-null whenever operationInfo is present.

@@ -1,7 +1,9 @@
 package com.talnelia.taldara.ui.hotel.filter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Tells a screen with filter panels when the soft keyboard opens or closes, so an open panel can
@@ -25,5 +27,20 @@ public final class FilterHelper {
             return;
         }
         content.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(content, listener));
+    }
+
+    /**
+     * Puts the soft keyboard away from the activity's focused view, so a screen coming back to the
+     * front shows its content unobscured.
+     */
+    public static void apply(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus == null) {
+            focus = activity.getWindow().getDecorView();
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 }
