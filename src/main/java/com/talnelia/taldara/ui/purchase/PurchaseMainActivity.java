@@ -83,6 +83,19 @@ public class PurchaseMainActivity extends BaseActivity {
         }
     }
 
+    /** Shows the cart's item count on the 购物车 tab; a count of 0 or less hides it. */
+    public void updateCartBadge(int count) {
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i).getFragment() instanceof ShoppingCartFragment) {
+                if (count > 0) {
+                    tabLayout.showMsg(i, count);
+                } else {
+                    tabLayout.hideMsg(i);
+                }
+            }
+        }
+    }
+
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);

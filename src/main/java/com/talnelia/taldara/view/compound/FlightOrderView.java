@@ -53,7 +53,7 @@ public class FlightOrderView extends RelativeLayout {
     TextView tvChangeTicket;
     @Bind(R.id.tv_flight)
     TextView tvFlight;
-    private Airline airline;
+    private Flight airline;
 
     public FlightOrderView(Context context) {
         this(context, null);
@@ -155,7 +155,7 @@ public class FlightOrderView extends RelativeLayout {
      */
     public void setFlight(Flight flight) {
         this.flight=flight;
-        this.airline = flight.getAirline();
+        this.airline = flight;
         this.ticketSearch= GlobalValue.getIns().getAirSearch();
 
         initView();

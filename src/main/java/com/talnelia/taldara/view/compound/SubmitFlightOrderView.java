@@ -103,7 +103,7 @@ public class SubmitFlightOrderView extends RelativeLayout {
             // The per-person fare plus tax is summed over every flight leg and then multiplied by
             // the head count, e.g. legs of 800+50 and 600+50 with 2 people give (1400+100)*2 =
             // 3000. With no flights the previous total text is left unchanged.
-            tvTotalPrice.setText(SpanUtil.buildPrice((totalPrice + totalTaxes) * passengerSize));
+            tvTotalPrice.setText(SpanUtil.buildPrice((totalPrice + totalTaxes) * passengerSize, 1.0f));
         }
     }
 
@@ -176,8 +176,8 @@ public class SubmitFlightOrderView extends RelativeLayout {
         // before building.
         orderParam.setContact_name(communicator.getName());
         orderParam.setContact_phone(communicator.getTel());
-        orderParam.setDeparture_timestamp(flight.getAirline().getDeparture_time());
-        orderParam.setArrived_timestamp(flight.getAirline().getArrived_time());
+        orderParam.setDeparture_timestamp(flight.getDeparture_time());
+        orderParam.setArrived_timestamp(flight.getArrived_time());
         orderParam.setPassengers(map2PassengerBeans());
         // The order total uses the fuel and airport taxes from the price info, while the displayed
         // total uses getOilAirportTax(). Both are multiplied by the passenger count.
@@ -185,13 +185,13 @@ public class SubmitFlightOrderView extends RelativeLayout {
                 + flight.getPrice_info().getFuel_tax()
                 + flight.getPrice_info().getAirport_tax()));
 
-        Airline airline = flight.getAirline();
+        Flight airline = flight;
         // The code-share flag is sent as an int, 1 for true and 0 for false.
         orderParam.setCode_share(airline.isCode_share() ? 1 : 0);
         orderParam.setShare_airline_name(airline.getShare_airline_name());
         orderParam.setShare_num(airline.getShare_num());
         orderParam.setAirline(airline.getAirline());
-        orderParam.setVendor_id(flight.getVender_id());
+        orderParam.setVendor_id(flight.getVendor_id());
         orderParam.setIs_official(flight.is_official());
 
         return orderParam;

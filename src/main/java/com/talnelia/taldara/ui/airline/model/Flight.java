@@ -57,6 +57,16 @@ public class Flight implements Parcelable, Model {
     private double gap_price;
     private boolean support_online_change;
     private int total_min_price;
+    /* The cabin chosen on this flight: its class, policy, segment, rules, price and seat text. */
+    private String service_class;
+    private BouncePolicy policy_info;
+    private SegementInfo segment_info;
+    private Stipulate stipulate;
+    private PriceInfo price_info;
+    private boolean is_official;
+    private int par_price;
+    private float discount;
+    private String seat_msg;
 
     public Flight() {
     }
@@ -352,6 +362,83 @@ public class Flight implements Parcelable, Model {
         this.vendor_id = vendor_id;
     }
 
+    public String getService_class() {
+        return service_class;
+    }
+
+    public void setService_class(String service_class) {
+        this.service_class = service_class;
+    }
+
+    public BouncePolicy getPolicy_info() {
+        return policy_info;
+    }
+
+    public void setPolicy_info(BouncePolicy policy_info) {
+        this.policy_info = policy_info;
+    }
+
+    public SegementInfo getSegment_info() {
+        return segment_info;
+    }
+
+    public void setSegment_info(SegementInfo segment_info) {
+        this.segment_info = segment_info;
+    }
+
+    public Stipulate getStipulate() {
+        return stipulate;
+    }
+
+    public void setStipulate(Stipulate stipulate) {
+        this.stipulate = stipulate;
+    }
+
+    public PriceInfo getPrice_info() {
+        return price_info;
+    }
+
+    public void setPrice_info(PriceInfo price_info) {
+        this.price_info = price_info;
+    }
+
+    public boolean is_official() {
+        return is_official;
+    }
+
+    public void setIs_official(boolean is_official) {
+        this.is_official = is_official;
+    }
+
+    public int getPar_price() {
+        return par_price;
+    }
+
+    public void setPar_price(int par_price) {
+        this.par_price = par_price;
+    }
+
+    public float getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(float discount) {
+        this.discount = discount;
+    }
+
+    public String getSeat_msg() {
+        return seat_msg;
+    }
+
+    public void setSeat_msg(String seat_msg) {
+        this.seat_msg = seat_msg;
+    }
+
+    /** Fuel tax plus airport tax of one ticket on this flight. */
+    public int getOilAirportTax() {
+        return fuel_tax + airport_tax;
+    }
+
     /**
      * Lists only some fields: vendor, meal, stop, logo, gap price and online-change fields are
      * left out.
@@ -434,6 +521,15 @@ public class Flight implements Parcelable, Model {
         dest.writeDouble(this.gap_price);
         dest.writeByte(this.support_online_change ? (byte) 1 : (byte) 0);
         dest.writeInt(this.total_min_price);
+        dest.writeString(this.service_class);
+        dest.writeParcelable(this.policy_info, flags);
+        dest.writeParcelable(this.segment_info, flags);
+        dest.writeParcelable(this.stipulate, flags);
+        dest.writeParcelable(this.price_info, flags);
+        dest.writeByte(this.is_official ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.par_price);
+        dest.writeFloat(this.discount);
+        dest.writeString(this.seat_msg);
     }
 
     /**
@@ -476,6 +572,15 @@ public class Flight implements Parcelable, Model {
         this.gap_price = in.readDouble();
         this.support_online_change = in.readByte() != 0;
         this.total_min_price = in.readInt();
+        this.service_class = in.readString();
+        this.policy_info = in.readParcelable(BouncePolicy.class.getClassLoader());
+        this.segment_info = in.readParcelable(SegementInfo.class.getClassLoader());
+        this.stipulate = in.readParcelable(Stipulate.class.getClassLoader());
+        this.price_info = in.readParcelable(PriceInfo.class.getClassLoader());
+        this.is_official = in.readByte() != 0;
+        this.par_price = in.readInt();
+        this.discount = in.readFloat();
+        this.seat_msg = in.readString();
     }
 
     /**
