@@ -5286,6 +5286,7 @@ public final class R {
         public static final int tv_ticket_rule = 0x7f097049;
         public static final int tv_transfer = 0x7f09704a;
         public static final int tv_virtual_card_empty = 0x7f09704b;
+        public static final int sweep_preview = 0x7f096800;
     }
     public static final class style {
 /**
@@ -6517,6 +6518,7 @@ public final class R {
         public static final int item_virtual_card_manage = 0x7f0c2025;
         public static final int layout_purchase_gift_info = 0x7f0c2026;
         public static final int activity_main = 0x7f0c41c9;
+        public static final int activity_sweep_code = 0x7f0c5e00;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;
