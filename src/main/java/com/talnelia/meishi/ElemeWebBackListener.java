@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Back button for the Eleme web page: moves back in the page history first and finishes the
- * activity only when goBack reports false.
+ * activity only when back() reports false.
  */
 class ElemeWebBackListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ class ElemeWebBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.skip.goBack())
+        if (!activity.agentWeb.back())
             activity.finish();
     }
 }

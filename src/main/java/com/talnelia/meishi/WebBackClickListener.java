@@ -3,7 +3,7 @@ package com.talnelia.meishi;
 import android.view.View;
 
 /**
- * Goes back in the web history when it can and finishes the activity only when goBack returns
+ * Goes back in the web history when it can and finishes the activity only when back() returns
  * false.
  */
 class WebBackClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class WebBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.skip.goBack())
+        if (!activity.agentWeb.back())
             activity.finish();
     }
 }
