@@ -44,7 +44,7 @@ class CustomFieldLoadCallback implements CustomFieldsController.OnCustomFieldsLo
         }
         // Submit starts disabled after a reload; initView and later checks decide when it is
         // enabled again.
-        activity.submitButton.setEnabled(false);
+        activity.btnPayOrder.setEnabled(false);
         activity.stopRefresh();
         activity.loadRemarkTips();
         activity.initView();

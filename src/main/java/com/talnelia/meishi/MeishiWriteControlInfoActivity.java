@@ -306,31 +306,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         builder.setContext(this);
         builder.setBizType(Constants.ExpenseType.DINNER);
         builder.setRecyclerView(recyclerCustom);
-        customFieldsManager = builder.build(new CustomFieldsController.CustomFieldsCallback() {
-            @Override
-            public void onSuccess(ArrayList<CustomFieldResult> fieldList) {
-                customFieldList = fieldList;
-                // Once this flag is set, the next pay click goes straight to checkOrderMessage and
-                // does not load the fields again.
-                skipCustomFields = true;
-                initView();
-                loadRemarkTips();
-                if (runnable != null) {
-                    runnable.run();
-                }
-            }
-
-            @Override
-            public void onError(HttpError error) {
-                // Without a runnable, a load error is ignored and skipCustomFields stays false.
-                // The pay button will then try the load again.
-                if (runnable != null) {
-                    stopRefresh();
-                    skipCustomFields = true;
-                    ToastUtil.show(MeishiWriteControlInfoActivity.this, error.getMessage());
-                }
-            }
-        });
+        customFieldsManager = builder.build(new CustomFieldLoadCallback(this, runnable));
     }
 
 
@@ -347,50 +323,24 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         // These codes ask for an over-limit reason. The dialog callback fills in the exceed fields
         // and submits again with exceed_submit set to true.
         if (code == 100603 || code == 100009 || code == 100008 || code == 100007) {
-            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u9700\u586b\u5199\u8d85\u89c4\u7406\u7531", false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.MEISHI, new BizDialogUtil.IBreakRuleMealCallback() {
-                @Override
-                public void onCallback(String otherReasonDesc, String content) {
-
-                    orderRequest.setExceed_reason("\u5176\u4ed6");
-
-                    orderRequest.setExceed_reason_comment(otherReasonDesc);
-                    orderRequest.setExceed_reason(content);
-                    orderRequest.setExceed_submit(true);
-
-                    submitOrderRequest();
-                }
-            });
+            BizDialogUtil.showBreakRuleMealDialog(this, result.getErr_msg_info(), "\u8ba2\u5355\u8d85\u89c4\u9700\u586b\u5199\u8d85\u89c4\u7406\u7531", false, Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.MEISHI, new BreakRuleDialogListener(this));
 
             return;
         }
 
         // The user may confirm here, which sends the same request again without changes.
         if (code == 100010) {
-            DialogFactory.build2BtnTitleDialog(this, "\u8ba2\u5355\u63d0\u793a", msg, "\u7ee7\u7eed\u63d0\u4ea4", "\u77e5\u9053\u4e86", true, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    submitOrderRequest();
-                }
-            }).show();
+            DialogFactory.build2BtnTitleDialog(this, "\u8ba2\u5355\u63d0\u793a", msg, "\u7ee7\u7eed\u63d0\u4ea4", "\u77e5\u9053\u4e86", true, new ForceSubmitDialogListener(this)).show();
             return;
         }
 
         if (code == 100011) {
-            DialogUtils.build1BtnTitleDialog(this, "\u8ba2\u5355\u63d0\u793a", msg, "\u77e5\u9053\u4e86", false, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                }
-            }).show();
+            DialogUtils.build1BtnTitleDialog(this, "\u8ba2\u5355\u63d0\u793a", msg, "\u77e5\u9053\u4e86", false, new WriteControlInfoPositiveListener(this)).show();
             return;
         }
 
         if (code == 100001 || code == 100002 || code == 100003 || code == 100004 || code == 100005 || code == 100023) {
-            DialogUtils.build1BtnDialog(this, msg, "\u77e5\u9053\u4e86", false, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-
-                }
-            }).show();
+            DialogUtils.build1BtnDialog(this, msg, "\u77e5\u9053\u4e86", false, new NoopPositiveListener(this)).show();
 
             return;
         }
@@ -403,9 +353,9 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         }
 
         if (code == 400037) {
-            DialogUtils.build1BtnDialog(this, msg, "\u786e\u5b9a", false, new View.OnClickListener() {
+            DialogUtils.build1BtnDialog(this, msg, "\u786e\u5b9a", false, new DialogUtils.OnPositiveClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onPositiveClick(View v) {
                     goBack();
                 }
             }).show();
@@ -413,12 +363,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         }
 
         if (code == 100130) {
-            DialogFactory.build2BtnTitleDialog(this, "\u63d0\u793a", msg, "\u53d6\u6d88", "\u53bb\u652f\u4ed8", true, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    goBack();
-                }
-            }).show();
+            DialogFactory.build2BtnTitleDialog(this, "\u63d0\u793a", msg, "\u53d6\u6d88", "\u53bb\u652f\u4ed8", true, new PersonalPaySubmitDialogListener(this)).show();
             return;
         }
 
@@ -467,9 +412,9 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         // Both coupon errors only inform the user. The coupon data is not reloaded here.
         if (error.getCode() == 6001) {
             // 该优惠券已经被其他员工使用,请重新选择
-            DialogUtils.build1BtnDialog(this, "\u6240\u9009\u4f18\u60e0\u5238\u5df2\u7ecf\u88ab\u5176\u4ed6\u5458\u5de5\u4f7f\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9", "\u77e5\u9053\u4e86", false, new View.OnClickListener() {
+            DialogUtils.build1BtnDialog(this, "\u6240\u9009\u4f18\u60e0\u5238\u5df2\u7ecf\u88ab\u5176\u4ed6\u5458\u5de5\u4f7f\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9", "\u77e5\u9053\u4e86", false, new DialogUtils.OnPositiveClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onPositiveClick(View v) {
                 }
             }).show();
 
@@ -479,9 +424,9 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
         if (error.getCode() == 6002) {
             // 6002(该优惠券无法使用,请重新选择)
-            DialogUtils.build1BtnDialog(this, "\u6240\u9009\u4f18\u60e0\u5238\u65e0\u6cd5\u4f7f\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9", "\u77e5\u9053\u4e86", false, new View.OnClickListener() {
+            DialogUtils.build1BtnDialog(this, "\u6240\u9009\u4f18\u60e0\u5238\u65e0\u6cd5\u4f7f\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9", "\u77e5\u9053\u4e86", false, new DialogUtils.OnPositiveClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onPositiveClick(View v) {
                 }
             }).show();
 
@@ -614,17 +559,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
                     .setType(Constants.ExpenseType.DINNER)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
-                    .build(new CostCenterCheckManager.CostCenterCheckCallBackAdapter() {
-                        @Override
-                        public void onSuccess() {
-                            submitOrderRequest();
-                        }
-                    }, new CostCenterCheckManager.CostCenterCheckResultCallback() {
-                        @Override
-                        public void onFailed(HttpError error) {
-                            ToastUtil.show(MeishiWriteControlInfoActivity.this, error.getMessage());
-                        }
-                    });
+                    .build(new CostCenterCheckListener(this), new DepartmentChoosedListener(this));
         }
 
     }
@@ -775,12 +710,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
      */
     final void checkOrderMessage() {
         // The submit only goes on, through next(), once the checker calls onNextStep.
-        new VirtualUserChecker(new VirtualUserChecker.Callback() {
-            @Override
-            public void onNextStep() {
-                next();
-            }
-        }).startCheck(this);
+        new VirtualUserChecker(new CheckResultCallback(this)).startCheck(this);
     }
 
     private void applyApproval(final MyApprovalItem.DataBean data) {
@@ -792,13 +722,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         if (data.getBring_in() == 1) {
 
             if (!CostApplyJustUtil.isApplyCostCenerConfigUseful(costType, attributionType, data.getCost_attribution_list())) {
-                DialogFactory.build2BtnTitleDialog(this, getString(R.string.approval_order_cost_title), getString(R.string.approval_order_cost_message), "\u77e5\u9053\u4e86", "\u524d\u5f80\u5de5\u4f5c\u53f0", true, new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // 前往工作台
-                        AppRouter.getInstance().openWorkspace().navigation();
-                    }
-                }).show();
+                DialogFactory.build2BtnTitleDialog(this, getString(R.string.approval_order_cost_title), getString(R.string.approval_order_cost_message), "\u77e5\u9053\u4e86", "\u524d\u5f80\u5de5\u4f5c\u53f0", true, new WalletNavigationDialogListener(this)).show();
 
                 costLocked = false;
 
@@ -1016,7 +940,6 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         }
     }
 
-    @Override
     public void showUsefulCouponError(HttpError error) {
 
     }
@@ -1278,7 +1201,6 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
     }
 
-    @Override
     public void showRemarkTitlesError(HttpError error) {
 
     }
@@ -1407,12 +1329,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
 
         if (validationMessage.length() != 0) {
-            DialogUtils.build1BtnTitleDialog(this, "\u7f3a\u5c11\u5fc5\u586b\u4fe1\u606f", getString(R.string.custom_dialog_content) + validationMessage.toString(), "\u77e5\u9053\u4e86", true, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-
-                }
-            }).show();
+            DialogUtils.build1BtnTitleDialog(this, "\u7f3a\u5c11\u5fc5\u586b\u4fe1\u606f", getString(R.string.custom_dialog_content) + validationMessage.toString(), "\u77e5\u9053\u4e86", true, new ConfirmDismissListener(this)).show();
 
             return false;
         }
@@ -1536,7 +1453,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
             if (data != null) {
                 customFieldsExtra = data.getStringExtra("extra_custom_fields");
                 customFieldsPosition = data.getIntExtra("extra_custom_fields_position", 0);
-                customFieldsManager.setCustomFieldValue(customFieldsExtra, customFieldsPosition, (ArchiveChildBean) data.getParcelableExtra("extra_data"));
+                customFieldsManager.updateField(customFieldsExtra, customFieldsPosition, (ArchiveChildBean) data.getParcelableExtra("extra_data"));
             }
 
         } else if (requestCode == 305) {
