@@ -16,7 +16,7 @@ class CheckResultListener implements VirtualUserCheckListener {
         // A required profile update takes priority over the order message check.
         if (needUpdate) {
             new UpUserinfoDialog(activity).show();
-        } else if (activity.isNeedcheckOrderMsg() && activity.orderMessageRequired) {
+        } else if (activity.isNeedcheckOrderMsg() && activity.commonSettingEnabled) {
             CommonSettingQueryHelper checkManager = new CommonSettingQueryHelper("order_message_express", activity);
             // Runs the server-side order message check first; next() runs only from its success
             // callback.

@@ -12,6 +12,6 @@ class CostCenterCheckListener implements CostCenterCheckManager.CheckListener {
     @Override
     public void onSuccessCheckCheck(String str) {
         // The order is created only after the cost center check succeeds.
-        activity.writerOrderPresenter.createOrder();
+        activity.writerOrderPresenter.openWriterOrder();
     }
 }

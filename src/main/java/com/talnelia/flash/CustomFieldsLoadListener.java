@@ -23,11 +23,11 @@ class CustomFieldsLoadListener implements CustomFieldsController.OnCustomFieldsL
         if (!ListUtil.isEmpty(list)) {
             // The cast assumes the loader hands back an ArrayList; any other List type throws
             // here.
-            activity.customFieldList = (ArrayList<CustomFieldResult>) list;
+            activity.customFields = (ArrayList<CustomFieldResult>) list;
             for (CustomFieldResult result : list) {
                 // If several fields carry this code, the last one wins.
                 if (!StringUtil.isEmpty(result.getItemCode()) && result.getItemCode().equals("order_reason_sf_express")) {
-                    activity.orderReasonChecked = result.getIsChecked() != 0;
+                    activity.reasonNeeded = result.getIsChecked() != 0;
                 }
             }
         }

@@ -15,8 +15,8 @@ class ExitOnNegativeListener implements DialogFactory.TwoButtonListener {
     @Override
     public void onNegativeClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("extra_data", activity.extraData);
-        // -1 is RESULT_OK, so the caller receives extraData even though the user backed out of
+        intent.putExtra("extra_data", activity.sendInfo);
+        // -1 is RESULT_OK, so the caller receives the sender info even though the user backed out of
         // this screen.
         activity.setResult(-1, intent);
         activity.finish();

@@ -199,7 +199,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     private Dialog loadingDialog;
     private boolean priceLoading = false;
     Runnable pendingAction;
-    ChooseGoodsTypeBottomDialog.GoodsTypeSelectListener goodsTypeSelectListener = new GoodsTypeChooseListener(this);
+    ChooseGoodsTypeBottomDialog.GoodsTypeSelectListener goodsTypeSelectListener = new GoodsTypeSelectListener(this);
 
     /**
      * Reads both addresses from the intent, copies them into the location objects used by the
@@ -266,7 +266,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
 
     /**
      * Builds the price request from the current sender, receiver, goods type and weight, then asks
-     * the presenter for a quote. The result arrives in showCalcPrice, or in showError6 on failure.
+     * the presenter for a quote. The result arrives in showCalcPrice, or in showCalcPriceError on failure.
      */
     final void calcPrice() {
         if (sendInfo == null || receiveInfo == null) {
@@ -621,7 +621,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
      * request, since no request is pending and no result is held.
      */
     @Override
-    public void showError6(HttpError error) {
+    public void showCalcPriceError(HttpError error) {
         ToastUtil.show(this, error.getMessage());
         calcPriceResult = null;
         moneyAmount.setText("0.00");
@@ -633,7 +633,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
      * it unexpectedly.
      */
     @Override
-    public void showError7(HttpError error) {
+    public void showGoodsTypesError(HttpError error) {
         ToastUtil.show(this, error.getMessage());
         pendingAction = null;
         dismissLoadingDialog();
@@ -1103,8 +1103,8 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
                     .setType(Constants.ExpenseType.FLASH)
                     .setCostAttribution(feeBelongAttribution)
                     .setAttributionType(attributionType)
-                    .build(new CostCenterCheckSuccessListener(this),
-                            new CostCenterCheckFailListener(this));
+                    .build(new CostCenterCheckListener(this),
+                            new DirectDepartmentListener(this));
         }
     }
 
@@ -1114,7 +1114,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     @Override
     public void onBackPressed() {
         DialogFactory.build2BtnTitleDialog(this, "确定取消下单么？", "取消后将清除已经填写的信息",
-                "取消", "确定", true, new CostCenterConfirmListener(this)).show();
+                "取消", "确定", true, new ExitOnNegativeListener(this)).show();
     }
 
     /**

@@ -12,9 +12,9 @@ class GoodsTypeSelectListener implements ChooseGoodsTypeBottomDialog.GoodsTypeSe
 
     @Override
     public void onSubmit(FlashDeliveryGoodsType type, int weight, int goodsIndex) {
-        activity.goodsWeight = weight;
-        activity.goodsTypeIndex = goodsIndex;
-        activity.goodsType = type;
+        activity.weight = weight;
+        activity.selectedGoodsTypeIndex = goodsIndex;
+        activity.selectedGoodsType = type;
         StringBuffer buffer = new StringBuffer();
         buffer.append(type.getValue() + "/");
         // Any weight of 5 or less shows as "<5公斤", e.g. 3 gives "type/<5公斤" and 8 gives
@@ -27,13 +27,13 @@ class GoodsTypeSelectListener implements ChooseGoodsTypeBottomDialog.GoodsTypeSe
         // The selection is stored on the activity first, so the change callback below reads the
         // new values.
         activity.goodsTypeContent.setText(buffer.toString());
-        activity.onGoodsTypeDialogClosed();
-        activity.onGoodsTypeChanged();
+        activity.dismissGoodsTypeDialog();
+        activity.calcPrice();
     }
 
     @Override
     public void onNothingSelected() {
         // Cancelling keeps the previous selection and only marks the dialog closed.
-        activity.onGoodsTypeDialogClosed();
+        activity.dismissGoodsTypeDialog();
     }
 }

@@ -12,7 +12,7 @@ class PersonalPayConfirmListener implements BaseDialog.ButtonClickListener {
     @Override
     public void onButtonClick() {
         // Set before resubmitting so the repeated order is marked as a personal-pay confirmation.
-        activity.orderRequest.setPersonalpay_sumbit(true);
+        activity.createOrderRequest.setPersonalpay_sumbit(true);
         activity.submitOrder();
     }
 }
