@@ -67,7 +67,7 @@ public class RechargeCenterActivity extends BaseMvpActivity implements RechargeP
     private void setPhoneProduct(@Nullable ProductInfo product) {
         if (phoneFragment != null) {
             phoneFragment.setProductInfo(product);
-            phoneFragment.refreshPriceUi();
+            phoneFragment.refreshPriceList();
         }
     }
 
@@ -103,7 +103,7 @@ public class RechargeCenterActivity extends BaseMvpActivity implements RechargeP
         tabTitles[0] = getResources().getString(R.string.recharge_tab_phone);
         tabTitles[1] = getResources().getString(R.string.recharge_tab_oil);
         // Both fragments receive this activity, which implements RetryListener.
-        phoneFragment.setPresenter(this);
+        phoneFragment.setCallback(this);
         oilCardFragment.setPresenter(this);
         fragments = new ArrayList<Fragment>();
         fragments.add(phoneFragment);

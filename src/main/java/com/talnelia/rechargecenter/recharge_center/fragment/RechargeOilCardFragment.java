@@ -128,7 +128,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
     final void verifyCardNum() {
         String cardNum = tvCardNum.getText().toString();
         if (!ListUtil.isEmpty(skuList)) {
-            rechargeOilCardPresenter.checkCardNum(cardNum, skuList);
+            rechargeOilCardPresenter.updateSubmitState(cardNum, skuList);
         }
     }
 
@@ -138,11 +138,11 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
      */
     private void createRechargeOrder() {
         swipeRefreshLayout.setRefreshing(true);
-        rechargeOilCardPresenter.confirmOrder(priceAdapter.getData(), confirmInfo);
+        rechargeOilCardPresenter.buildConfirmOrder(priceAdapter.getData(), confirmInfo);
     }
 
     private void requestProductList() {
-        rechargeOilCardPresenter.loadProductList(getContext());
+        rechargeOilCardPresenter.loadExistOilInfo(getContext());
     }
 
     /**
@@ -191,7 +191,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
 
     private void queryCardInfo() {
         if (getContext() != null) {
-            rechargeOilCardPresenter.saveConfirmInfo(confirmInfo, getContext());
+            rechargeOilCardPresenter.saveExistOilInfo(confirmInfo, getContext());
         }
     }
 
@@ -456,7 +456,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
      */
     private void loadPrices(ConfirmInfo info) {
         if (!ListUtil.isEmpty(productList)) {
-            rechargeOilCardPresenter.initSelectedProduct(productList, info);
+            rechargeOilCardPresenter.selectDefaultProduct(productList, info);
         }
         refreshCardView();
     }

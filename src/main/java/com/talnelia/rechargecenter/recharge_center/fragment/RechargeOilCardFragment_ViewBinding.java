@@ -43,7 +43,7 @@ public class RechargeOilCardFragment_ViewBinding implements Unbinder {
     btnBuyCardView = view;
     // The buy, oil-type and card-info views each get their own listener, which is expected to
     // route the click to onViewClicked.
-    view.setOnClickListener(new BuyCardClickListener(this,target));
+    view.setOnClickListener(new OilCardViewClickListener1(this,target));
     target.tipContent = Utils.findRequiredViewAsType(source, R.id.tip_content, "field 'tipContent'", TextView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayoutOnlyY.class);
     target.rlProcuctType = Utils.findRequiredViewAsType(source, R.id.rl_product_type, "field 'rlProcuctType'", RecyclerView.class);

@@ -600,7 +600,7 @@ public class RechargePhoneFragment extends BaseMvpFragment implements TextWatche
         }
     }
 
-    private void setNumberText(StringBuffer sb) {
+    final void setNumberText(StringBuffer sb) {
         editNum.setText(sb.toString());
         editNum.setSelection(sb.length());
     }
@@ -784,7 +784,7 @@ public class RechargePhoneFragment extends BaseMvpFragment implements TextWatche
             this.couponDialog.cancel();
         }
         swipeRefreshLayout.setRefreshing(false);
-        AppRouter.getInstance().openPdfOrPic(Constants.ExpenseType.RECHARGE.getCode(), orderIdBean.getOrder_id()).navigation();
+        AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.RECHARGE.getCode(), orderIdBean.getOrder_id()).navigation();
 
     }
 
