@@ -53,7 +53,7 @@ class DeleteRecordDialogListener implements DialogFactory.TwoButtonListener
         // is redrawn.
         activity.refreshSelectionSummary();
         activity.adapter.notifyDataSetChanged();
-        activity.deletePresenter.delete(bean.getOrderId());
+        activity.deletePresenter.deleteMileage(bean.getOrderId());
     }
 
 

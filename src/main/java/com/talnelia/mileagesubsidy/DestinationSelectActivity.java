@@ -83,7 +83,7 @@ public class DestinationSelectActivity extends BaseMvpActivity implements TextWa
      * Switches between the address list and the empty-state view; true means a search found
      * nothing.
      */
-    private void showEmptyView(boolean isSearchEmpty) {
+    final void showEmptyView(boolean isSearchEmpty) {
         if (isSearchEmpty) {
             this.addressList.setVisibility(View.GONE);
             this.linearEmptyview.setVisibility(View.VISIBLE);

@@ -183,7 +183,7 @@ public class MileageListSelectActivity extends SupportRecyclerActivity<MileageSu
             if (surplusLimit.doubleValue() == 0) {
                 DialogUtils.build1BtnTitleDialog(this, "提示",
                         "您里程补贴自然月限额为" + costLimit.stripTrailingZeros().toPlainString() + "元，当前可补贴金额为0元，无法补贴请知悉", "知道了",
-                        false, new ZeroSurplusDialogListener(MileageListSelectActivity.this)).show();
+                        false, new MileageListSelectPositiveListener(MileageListSelectActivity.this)).show();
             }
         }
     }

@@ -178,7 +178,7 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
             }else {
                 showHomeFragment();
                 if (!StringUtil.isEmpty(homeData.getSubsidyMileage().getDescribe())){
-                    DialogUtils.build1BtnTitleDialog(this, "里程记录失败", homeData.getSubsidyMileage().getDescribe(), "知道了", false, new MileageFailDialogListener(this)).show();
+                    DialogUtils.build1BtnTitleDialog(this, "里程记录失败", homeData.getSubsidyMileage().getDescribe(), "知道了", false, new MileageSubsidyDialogListener(this)).show();
                 }
             }
         }
@@ -230,7 +230,7 @@ public class MileageSubsidyHomeActivity extends BaseMvpActivity implements Milea
         tracker.startTrack(trackParam, trackListener);
     }
 
-    private void submitStartRequest(String tid, String trackId) {
+    final void submitStartRequest(String tid, String trackId) {
         // Without both endpoints the start request would have no coordinates, so nothing is sent.
         if (startLocation == null || endLocation == null) {
             return;

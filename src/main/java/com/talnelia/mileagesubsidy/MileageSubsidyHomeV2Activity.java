@@ -247,7 +247,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
         }
     }
 
-    private void showStartAddressSet(String address) {
+    final void showStartAddressSet(String address) {
         tvStartAddress.setText(address);
         tvStartAddress.setTextColor(getResources().getColor(R.color.color_333333));
         Drawable right = getResources().getDrawable(R.drawable.icon_common_arrow_right_gray_40px);
@@ -257,7 +257,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
 
     /**
      * Builds the destination compliance check request. Only the end point is sent, as a
-     * one-element list, together with the ruleId taken from showMileageRule. If endPoint is null,
+     * one-element list, together with the ruleId taken from showLocationCheckResult. If endPoint is null,
      * this throws.
      */
     private MileageInfoRequest buildMileageInfoRequest() {
@@ -670,7 +670,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
     }
 
     @Override
-    public void showMileageRuleError(HttpError httpError) {
+    public void showLocationCheckError(HttpError httpError) {
         dismissProgress();
     }
 
@@ -742,7 +742,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
                 showHomePage();
                 if (!StringUtil.isEmpty(homeBean.getSubsidyMileage().getDescribe())) {
                     DialogUtils.build1BtnTitleDialog(this, "里程记录失败", homeBean.getSubsidyMileage().getDescribe(),
-                            "知道了", false, new MileageV2DialogListener(this)).show();
+                            "知道了", false, new MileageSubsidyV2DialogListener(this)).show();
                 }
 
             }
@@ -753,7 +753,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
 
     /**
      * Shows the home layout, starts location and loads the subsidy rule. The progress shown here
-     * is dismissed in showMileageRule or showMileageRuleError.
+     * is dismissed in showLocationCheckResult or showLocationCheckError.
      */
     private void showHomePage() {
         rlMileageHome.setVisibility(View.VISIBLE);
@@ -821,12 +821,12 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
      * The result of the track detail query is handled by TrackAddListener, which is given the same
      * track id.
      */
-    private void queryTrackDetail(long trackId) {
+    final void queryTrackDetail(long trackId) {
         AddTrackRequest queryOptions = new AddTrackRequest(211956L, trackId);
         trackClient.addTrack(queryOptions, new TrackAddListener(this, trackId));
     }
 
-    private void startNavigation(Location startPoint, Location endPoint) {
+    final void startNavigation(Location startPoint, Location endPoint) {
         this.startPoint = startPoint;
         this.endPoint = endPoint;
         Poi start;
@@ -858,7 +858,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
         trackClient.startTrack(trackParam, trackListener);
     }
 
-    private void submitStart(String tid, String trid) {
+    final void submitStart(String tid, String trid) {
         // A start is submitted only when both points are set. The coordinates are sent as
         // "lng,lat", longitude first.
         if (startPoint == null || endPoint == null) {
@@ -872,7 +872,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
         startMileageSubsidyRequest.setStartCoordinate(startPoint.getLng() + "," + startPoint.getLat());
         startMileageSubsidyRequest.setArriveCoordinate(endPoint.getLng() + "," + endPoint.getLat());
         startMileageSubsidyRequest.setArriveAddress(endPoint.getDisplayname());
-        // The subsidy amount sent here is the per-km rate from showMileageRule, or 0 if no rule
+        // The subsidy amount sent here is the per-km rate from showLocationCheckResult, or 0 if no rule
         // has loaded.
         startMileageSubsidyRequest.setSubsidyAmount(subsidyAmount);
         startMileageSubsidyRequest.setComplianceStatus(complianceStatus);
@@ -909,7 +909,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
     }
 
     @Override
-    public void showMileageRule(MileageInfoBean mileageInfoBean) {
+    public void showLocationCheckResult(MileageInfoBean mileageInfoBean) {
         dismissProgress();
         if (mileageInfoBean != null) {
             ruleId = mileageInfoBean.getInfos().getId();
@@ -931,12 +931,12 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
     }
 
     @Override
-    public void showCheckLocationsError(HttpError httpError) {
+    public void showMileageInfoError(HttpError httpError) {
 
     }
 
     @Override
-    public void showCancelResult(BaseBean baseBean) {
+    public void showOperationResult(BaseBean baseBean) {
         dismissProgress();
         finish();
     }

@@ -31,6 +31,6 @@ class NavigateClickListener implements DialogUtils.OnPositiveClickListener
         location.setDisplayname(activity.homeBean.getSubsidyMileage().getArriveAddress());
 
         // A null start point is passed, so no origin is given for the navigation.
-        MileageSubsidyHomeV2Activity.startNavigation(activity, null, location);
+        activity.startNavigation(null, location);
     }
 }

@@ -23,6 +23,6 @@ class PlanningClickListener implements DialogUtils.OnPositiveClickListener
     @Override public void onPositiveClick(View view)
     {
         EventStatistics.event(activity, "CarAllowance_Normal_Planning_Click");
-        MileageSubsidyHomeV2Activity.startNavigation(activity, activity.startPoint, activity.endPoint);
+        activity.startNavigation(activity.startPoint, activity.endPoint);
     }
 }

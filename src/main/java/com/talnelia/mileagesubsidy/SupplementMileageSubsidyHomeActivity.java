@@ -375,9 +375,9 @@ public class SupplementMileageSubsidyHomeActivity extends BaseMvpActivity
           , "选择到达时间", "确定",startDateCalendar,false,true,new EndTimePickListener(this)).show();
     }else if(v.getId() == R.id.tv_supplement_desc) {
       EventStatistics.event(this, "CarAllowance_Supply_Illustration_Click");
-      OperationManager.getInstance().getOperationInfo(new OperationManager.GetOperationInfoListener() {
+      OperationManager.getInstance().getOperationInfo(new OperationManager.OnOperationInfoCallback() {
         @Override
-        public void onSuccess(OperationInfo operationInfo) {
+        public void onGetOperationInfo(OperationInfo operationInfo) {
           // Opens the explanation page only when the config returns a non-empty URL.
           if (!StringUtil.isEmpty(operationInfo.getCar_notice().getMileage_subsidy_url())) {
             AppRouter.getInstance().openWebPage("补录里程说明", operationInfo.getCar_notice().getMileage_subsidy_url()).navigation();

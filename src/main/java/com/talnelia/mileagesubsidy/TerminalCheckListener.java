@@ -50,7 +50,7 @@ class TerminalCheckListener implements OnTrackListener
                 if (StringUtil.isEmpty(activity.trackId))
                 {
                     Log.v("lxy", "=======");
-                    MileageSubsidyHomeV2Activity.queryTrackDetail(activity, tid);
+                    activity.queryTrackDetail(tid);
                 }
                 else
                 {

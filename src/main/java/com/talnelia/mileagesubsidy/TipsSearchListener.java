@@ -31,7 +31,7 @@ class TipsSearchListener implements Inputtips.InputtipsListener
         // view.
         if (errcode == 1000 && list != null)
         {
-            DestinationSelectActivity.showEmptyView(activity, false);
+            activity.showEmptyView(false);
             // The existing list is cleared in place rather than replaced, so the same instance the
             // adapter already holds stays in use.
             if (ListUtil.isEmpty(activity.addressItems))
@@ -64,7 +64,7 @@ class TipsSearchListener implements Inputtips.InputtipsListener
         }
         else
         {
-            DestinationSelectActivity.showEmptyView(activity, true);
+            activity.showEmptyView(true);
         }
     }
 }

@@ -35,7 +35,7 @@ class TrackAddListener implements OnTrackListener
             // on failure nothing is stored.
             activity.trackId = "" + result.getTrid();
             Log.v("lxy", activity.trackId + "《《《《《《trackId");
-            MileageSubsidyHomeV2Activity.submitStart(activity, "" + requestId, "" + activity.trackId);
+            activity.submitStart("" + requestId, "" + activity.trackId);
             activity.startTrack(result.getTrid(), requestId);
         }
     }

@@ -16,7 +16,7 @@ class HomeDialogConfirmListener implements DialogUtils.OnPositiveClickListener {
         // Without a callback the confirm click does nothing; otherwise the current locations, cost
         // and check state are passed to it.
         if (fragment.callback != null) {
-            fragment.callback.onConfirm(fragment.startLocation, fragment.endLocation, fragment.costEach, fragment.checkState);
+            fragment.callback.onMileageResult(fragment.startLocation, fragment.endLocation, fragment.costEach, fragment.checkState);
         }
 
     }

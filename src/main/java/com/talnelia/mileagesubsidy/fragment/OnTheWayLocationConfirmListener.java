@@ -28,7 +28,7 @@ class OnTheWayLocationConfirmListener implements DialogUtils.OnPositiveClickList
       fragment.endLocation.setDisplayname(fragment.homeBean.getSubsidyMileage().getArriveAddress());
       // The chosen location is reported before tracking starts; the activity cast assumes the host
       // is MileageSubsidyHomeActivity, and parseLong throws on non-numeric ids.
-      fragment.listener.onLocationChosen(fragment.endLocation);
+      fragment.listener.onLocationPicked(fragment.endLocation);
       ((MileageSubsidyHomeActivity) fragment.getActivity()).startTrack(
           Long.parseLong(fragment.homeBean.getSubsidyMileage().getTrid()),
           Long.parseLong(fragment.homeBean.getSubsidyMileage().getTid()));

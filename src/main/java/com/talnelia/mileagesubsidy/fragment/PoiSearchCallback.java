@@ -39,30 +39,30 @@ class PoiSearchCallback implements PoiSearch.OnPoiSearchListener {
     }
 
     // The existing object is reused, so every field below is overwritten on each search.
-    if (fragment.geocodedLocation == null) {
-      fragment.geocodedLocation = new Location();
+    if (fragment.startLocation == null) {
+      fragment.startLocation = new Location();
     }
-    fragment.geocodedLocation.setLat(latitude);
-    fragment.geocodedLocation.setLng(longitude);
+    fragment.startLocation.setLat(latitude);
+    fragment.startLocation.setLng(longitude);
     ArrayList<PoiItem> poiItems = poiResult.getPois();
     // The first POI title is preferred as display name; with no POIs the formatted address is
     // used.
     if (ListUtil.isEmpty(poiItems)) {
-      fragment.geocodedLocation.setDisplayname(address.getFormatAddress());
+      fragment.startLocation.setDisplayname(address.getFormatAddress());
     } else {
-      fragment.geocodedLocation.setDisplayname(poiItems.get(0).getTitle());
+      fragment.startLocation.setDisplayname(poiItems.get(0).getTitle());
     }
-    fragment.geocodedLocation.setAddress(address.getFormatAddress());
+    fragment.startLocation.setAddress(address.getFormatAddress());
     // City falls back to district, then province, when the address has no city, e.g. empty city
     // and district yield the province name.
     if (StringUtil.isEmpty(address.getCity())) {
       if (StringUtil.isEmpty(address.getDistrict())) {
-        fragment.geocodedLocation.setCity(address.getProvince());
+        fragment.startLocation.setCity(address.getProvince());
       } else {
-        fragment.geocodedLocation.setCity(address.getDistrict());
+        fragment.startLocation.setCity(address.getDistrict());
       }
     } else {
-      fragment.geocodedLocation.setCity(address.getCity());
+      fragment.startLocation.setCity(address.getCity());
     }
   }
 
