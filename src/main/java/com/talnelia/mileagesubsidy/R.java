@@ -2575,5 +2575,6 @@ public final class R {
         public static final int item_mileage_filter = 0x7f0c4044;
         public static final int item_mileage_subsidy_list = 0x7f0c4045;
         public static final int mileage_screen_bottom = 0x7f0c4046;
+        public static final int activity_map_selection = 0x7f0c6800;
     }
 }
