@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 import android.text.SpannableString;
 import android.view.MotionEvent;
@@ -60,6 +61,8 @@ public class BaseActivity extends BaseRxActivity implements View.OnClickListener
     protected boolean isRealClick = false;
 
     private Dialog loadingDialog;
+    /** Main-thread handler subclasses post delayed work to (auto-dismiss of the loading dialog ...). */
+    protected Handler handler = new Handler();
 
     @Override
     @CallSuper

@@ -363,7 +363,7 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
                 emptyHintView.setVisibility(View.VISIBLE);
                 emptyHintView.setText("请轻触屏幕重试");
                 emptyImgView.setImageDrawable(getResources().getDrawable(2131233044));
-                emptyView.setOnClickListener(new HotelCampaignLoadFailedClickListener(this));
+                emptyView.setOnClickListener(new HotelCampaignRefreshClickListener(this));
             } else if (errCode == -2) {
                 emptyTextView.setText("网络异常");
                 emptyHintView.setVisibility(View.VISIBLE);
@@ -376,7 +376,7 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
                 emptyHintView.setText("请轻触屏幕重试");
                 emptyImgView.setImageDrawable(getResources().getDrawable(2131233065));
                 ToastUtil.show(getActivity(), errMsg);
-                emptyView.setOnClickListener(new HotelCampaignTimeoutClickListener(this));
+                emptyView.setOnClickListener(new HotelCampaignRetryClickListener(this));
             } else {
                 if (emptyStateListener != null) {
                     emptyStateListener.onStateChanged(false);
@@ -401,6 +401,8 @@ public class HotelCampaignFragment extends BaseListFragment<HotelSearchResult> {
 
     public interface EmptyStateListener {
         void onStateChanged(boolean isEmptyState);
+
+        void setLoading(boolean isLoading);
     }
 
     /**

@@ -5,16 +5,16 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ScrollView whose descendants tagged "sticky" stay at its top once scrolled past, until the next
+ * NestedScrollView whose descendants tagged "sticky" stay at its top once scrolled past, until the next
  * sticky view pushes them away.
  */
-public class StickyScrollView extends ScrollView {
+public class StickyScrollView extends NestedScrollView {
 
     public static final String STICKY_TAG = "sticky";
 

@@ -16,6 +16,6 @@ class AirlineRecyclerBase implements CostCenterCheckManager.CheckListener {
     public void onSuccessCheckCheck(String s) {
         // The pre-order is rebuilt at this point, so it reflects the form as it is when the check
         // passes.
-        activity.requestPreCreatOrder(activity.buildPreCreatOrder());
+        activity.submitPreOrder(activity.buildPreOrder());
     }
 }

@@ -30,7 +30,7 @@ class CostAttributionCheckListener implements ApiRequestListener<CheckCostAttrib
             costAttribution.setCategory(result.getAttributionInfo().getAttributionCategory());
             costAttribution.setId(result.getAttributionInfo().getAttributionId());
             costAttribution.setName(result.getAttributionInfo().getAttributionName());
-            activity.selectedCostAttribution = costAttribution;
+            activity.costAttribution = costAttribution;
             activity.setOrderMessage(costAttribution);
         } else {
             // The cache is read only to test whether the key exists; it is then removed through
@@ -44,8 +44,8 @@ class CostAttributionCheckListener implements ApiRequestListener<CheckCostAttrib
 
     @Override
     public void onFinish() {
-        // Loading is hidden here whether the check succeeds or fails.
-        activity.loadingHelper.hide();
+        // Apply settings are loaded here whether the check succeeds or fails.
+        activity.applySettingPresenter.loadApplySetting();
     }
 
     @Override

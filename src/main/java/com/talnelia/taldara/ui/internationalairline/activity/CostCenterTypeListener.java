@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
 
 /**
  * Applies the company's cost-center configuration to the fill-in-order screen and decides when the
- * loading view is hidden.
+ * apply settings are loaded.
  */
 class CostCenterTypeListener implements ApiRequestListener<CostCenterType> {
     final InterAirTicketFillInOrderActivity activity;
@@ -22,9 +22,9 @@ class CostCenterTypeListener implements ApiRequestListener<CostCenterType> {
 
     @Override
     public void onSuccess(CostCenterType result) {
-        activity.costAttributionCategory = result.getCost_attribution_category();
+        activity.attributionType = result.getCost_attribution_category();
         // A category of 0 hides both selection arrows, while any other value shows them.
-        if (activity.costAttributionCategory == 0) {
+        if (activity.attributionType == 0) {
             activity.ivCostCenterArrow.setVisibility(View.GONE);
             activity.ivArrowProjectDepartment.setVisibility(View.GONE);
         } else {
@@ -42,22 +42,22 @@ class CostCenterTypeListener implements ApiRequestListener<CostCenterType> {
                 // When the user belongs directly to a department, the arrow is hidden, because
                 // there is nothing else to pick.
                 activity.ivArrowProjectDepartment.setVisibility(result.isDirectlyDepartment() ? View.GONE : View.VISIBLE);
-                activity.departmentAttribution = new CostAttribution();
-                activity.departmentAttribution.setCategory(1);
-                activity.departmentAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
-                activity.departmentAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
+                activity.departmentCostAttribution = new CostAttribution();
+                activity.departmentCostAttribution.setCategory(1);
+                activity.departmentCostAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
+                activity.departmentCostAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
                 activity.tvDepartmentCostName.setText(CompanySettings.getInstance().getOrgUnitName());
             }
-            // In the costType 2 branch, loading is always hidden here.
-            activity.loadingHelper.hide();
+            // In the costType 2 branch, the apply settings are always loaded here.
+            activity.applySettingPresenter.loadApplySetting();
         } else {
             activity.llProjectShow.setVisibility(View.GONE);
             activity.llOldCost.setVisibility(View.VISIBLE);
             if (!result.isCostAttributionLimit()) {
-                // In this branch, loading stays visible until checkCostCenter's request finishes.
+                // In this branch, the apply settings load once checkCostCenter's request finishes.
                 activity.checkCostCenter(result.isManuallyWriteCostAttribution());
             } else {
-                activity.loadingHelper.hide();
+                activity.applySettingPresenter.loadApplySetting();
             }
         }
     }

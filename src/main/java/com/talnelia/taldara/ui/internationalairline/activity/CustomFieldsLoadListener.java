@@ -8,7 +8,7 @@ import com.talnelia.util.utils.StringUtil;
 import java.util.List;
 
 /**
- * Reads whether the inter-air booking reason is preselected, then builds the view.
+ * Reads whether the inter-air booking reason is required, then builds the view.
  */
 class CustomFieldsLoadListener implements CustomFieldsController.OnCustomFieldsLoadedListener {
     final InterAirTicketFillInOrderActivity activity;
@@ -28,12 +28,12 @@ class CustomFieldsLoadListener implements CustomFieldsController.OnCustomFieldsL
                 for (CustomFieldResult bean : customFieldResults
                 ) {
                     if (!StringUtil.isEmpty(bean.getItemCode()) && bean.getItemCode().equals("order_reason_inter_air")) {
-                        activity.orderReasonChecked = bean.getIsChecked() != 0;
+                        activity.reasonRequired = bean.getIsChecked() != 0;
                     }
                 }
             }
         }
-        // initView runs even when customFieldsView is null, and in that case orderReasonChecked
+        // initView runs even when customFieldsView is null, and in that case reasonRequired
         // keeps its previous value.
         activity.initView();
     }

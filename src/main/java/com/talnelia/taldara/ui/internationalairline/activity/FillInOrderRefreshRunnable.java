@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.internationalairline.activity;
 
 /**
- * Posted task that refreshes the fill-in-order page.
+ * Posted task that tells the user the flight data on the fill-in-order page has expired.
  */
 class FillInOrderRefreshRunnable implements Runnable {
     final InterAirTicketFillInOrderActivity activity;
@@ -12,6 +12,6 @@ class FillInOrderRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshPage();
+        activity.showFlightExpiredDialog();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.talnelia.taldara.ui.airline.dialog.SingleButtonDialog;
 
 /**
- * Confirm handler for the single-button dialog that runs the activity's confirm logic and then
+ * Confirm handler for the single-button dialog that reloads the flight detail and then
  * closes the dialog.
  */
 class FlightDetailDialogDismissListener implements SingleButtonDialog.SingleButtonDialogListener { final InternationalFlightDetailFlightActivity activity;
@@ -16,7 +16,7 @@ class FlightDetailDialogDismissListener implements SingleButtonDialog.SingleButt
   @Override
   public void onButtonClick(Dialog dialog) {
     // The activity work runs first, so the dialog stays shown if it throws.
-    activity.handleDialogConfirm();
+    activity.loadFlightDetail();
     dialog.dismiss();
   }
 }

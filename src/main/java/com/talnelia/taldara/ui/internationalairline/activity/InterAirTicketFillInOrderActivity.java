@@ -316,7 +316,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
             category = costAttribution.getCategory();
         }
         new ChooseCostCenterDialg(this,category,mode,
-                new CostCenterDialogListener(this)).show();
+                new GlobalLayoutLoader(this)).show();
     }
 
     /**
@@ -654,7 +654,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
                     .setType(Constants.ExpenseType.PLANE)
                     .setCostAttribution(costAttribution)
                     .setAttributionType(attributionType)
-                    .build(new CostCenterCheckSuccessListener(this), new CostCenterCheckFailListener(this));
+                    .build(new AirlineRecyclerBase(this), new ImageOptionsCache(this));
         }
     }
 
@@ -1050,7 +1050,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
     final void showCreateOrderError(final long code, final String msg, @Nullable final String detail) {
         if (code == 1000120) {
             //手机号不正确
-            DialogUtils.build1BtnTitleDialog(this, "联系人手机号不正确", msg, "知道了", true, new PhoneErrorDialogListener(this)).show();
+            DialogUtils.build1BtnTitleDialog(this, "联系人手机号不正确", msg, "知道了", true, new GlideImageLoader(this)).show();
         } else if (code == 51000029) {
             DialogUtils.build1BtnTitleDialog(this, msg, "请检查订单的乘机人与差旅申请单的出行人是否一致后，再次提交订单", "知道了", true, new FillInOrderPositiveClickListener(this)).show();
         }
@@ -1197,7 +1197,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
     }
 
     public void submitPreOrder(PreCreatOrder order) {
-        ApiRequestFactory.requestPreOrder(this, order, new PreOrderResponseListener(this, order));
+        ApiRequestFactory.requestPreOrder(this, order, new RadiusSwitchMap(this, order));
     }
 
     @Override

@@ -33,9 +33,9 @@ class PassengerRemoveClickListener implements View.OnClickListener {
             }
         }
         activity.mLlPassengersContainer.removeView(view);
-        // Empty state and total price are recomputed only after both the list and the view have
+        // Empty state and the approval form are reset only after both the list and the view have
         // been updated.
         activity.updatePassengerEmptyState(ListUtil.isEmpty(activity.passengers));
-        activity.updateTotalPrice();
+        activity.resetApprovalIfNeeded();
     }
 }

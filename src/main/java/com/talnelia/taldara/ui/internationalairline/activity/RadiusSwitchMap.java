@@ -20,7 +20,7 @@ class RadiusSwitchMap implements ApiRequestListener {
 
     @Override
     public void onFailure(long l, String s, @Nullable String s1) {
-        activity.handleOrderError(l, s, s1);
+        activity.showCreateOrderError(l, s, s1);
     }
 
     @Override
@@ -31,6 +31,6 @@ class RadiusSwitchMap implements ApiRequestListener {
     public void onSuccess(Object obj) {
         // Request code 111 must match the activity's onActivityResult; the cost center name is
         // read from the view at this moment.
-        activity.startActivityForResult(com.talnelia.taldara.ui.internationalairline.activity.InternationalAirTicketSubmitOrderActivity.newIntent(activity, activity.priceInfo, activity.flightInfo, order, activity.costCenterId, activity.tv_cost_center_name.getText().toString(), activity.extraInfo), 111);
+        activity.startActivityForResult(com.talnelia.taldara.ui.internationalairline.activity.InternationalAirTicketSubmitOrderActivity.newIntent(activity, activity.priceInfo, activity.tgqInfo, order, activity.passengers, activity.tv_cost_center_name.getText().toString(), activity.ccPerson), 111);
     }
 }

@@ -19,7 +19,7 @@ class UserInfoCheckListener implements VirtualUserCheckListener {
         if (needUpdateUserinfo) {
             new UpUserinfoDialog(activity).show();
         } else {
-            activity.proceed();
+            activity.checkAndNext();
         }
     }
 
