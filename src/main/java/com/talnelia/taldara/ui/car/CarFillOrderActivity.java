@@ -866,7 +866,7 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
                 break;
 
             case R.id.ll_cost_category:
-                RemarkRouter.getInstance().costCategory().navigation(this, REQUEST_CODE_CATEGORY);
+                RemarkRouter.getInstance().openFeeTypeChoice().navigation(this, REQUEST_CODE_CATEGORY);
                 break;
 
             case R.id.ll_cost_center:

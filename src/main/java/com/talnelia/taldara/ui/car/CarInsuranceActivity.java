@@ -119,7 +119,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
         // Tapping a passenger opens the editor for that entry; its result comes back under request
         // code 100 and is merged by id in updatePassengers.
         mListView.setOnItemClickListener((parent, view, position, id) -> {
-            Intent requestPassenger = EditCompanionActivity.actIntent(CarInsuranceActivity.this, true, 953, Constants.TravelerRole.CAR, insurancePassengerList.get(position), null, true, Constants.ExpenseType.CAR);
+            Intent requestPassenger = EditCompanionActivity.createIntent(CarInsuranceActivity.this, true, 953, Constants.TravelerRole.CAR, insurancePassengerList.get(position), null, true, Constants.ExpenseType.CAR);
             startActivityForResult(requestPassenger, 100);
         });
     }
@@ -212,7 +212,7 @@ public class CarInsuranceActivity extends BaseRefreshActivity {
     public void onViewClicked() {
         // Opens the companion picker with the current list preselected and 5 passed in as the
         // count; the picked list returns under request code 107.
-        Intent intent = SelectCompanionActivity.actIntent(this, Constants.TravelerRole.CAR, 5 ,insurancePassengerList,true, false, Constants.ExpenseType.CAR);
+        Intent intent = SelectCompanionActivity.createIntentWithServerType(this, Constants.TravelerRole.CAR, 5 ,insurancePassengerList,true, false, Constants.ExpenseType.CAR);
         startActivityForResult(intent, 107);
     }
 

@@ -55,7 +55,7 @@ class CheckReasonCallback implements ApiRequestListener<List<CheckReason>> {
   public void onFinish() {
     // Runs after success or failure alike, so the adapter and button always leave the loading
     // state.
-    activity.roomAdapter.setLoading(false);
+    activity.roomAdapter.setExpandAll(false);
     activity.setButtonLoading(button, progressBar, false);
   }
 }

@@ -29,13 +29,13 @@ public class HotelAddressMapActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, 2131298591, "method 'onViewClicked'");
         locateView = view;
         // Each button gets its own debounced listener that ends in onViewClicked.
-        view.setOnClickListener(new HotelAddressMapLocateClickListener(this,target));
+        view.setOnClickListener(new HotelAddressMapClickListenerA(this,target));
         view = Utils.findRequiredView(source, 2131298564, "method 'onViewClicked'");
         recenterView = view;
-        view.setOnClickListener(new HotelAddressMapRecenterClickListener(this,target));
+        view.setOnClickListener(new HotelAddressMapClickListenerB(this,target));
         view = Utils.findRequiredView(source, 2131298592, "method 'onViewClicked'");
         navigateView = view;
-        view.setOnClickListener(new HotelAddressMapNavigateClickListener(this,target));
+        view.setOnClickListener(new HotelAddressMapClickListenerC(this,target));
     }
 
     @Override

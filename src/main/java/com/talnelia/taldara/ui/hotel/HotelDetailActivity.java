@@ -1165,7 +1165,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
      * Private orders (orderType 2) add query flag 1, and the morning flag is recomputed before the
      * rate plans load.
      */
-    private void prepareRequest(HotelDetailRequest request) {
+    final void requestRoomList(HotelDetailRequest request) {
         if (orderType == 2) {
             request.setQuery_flags(1);
         }

@@ -604,7 +604,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
           DialogUtil.buildHotelPriceChangeDialog(HotelPreOrderActivity.this, result,
               result.getMsg_data().getOld_settlement_price_avg(), result.getMsg_data().getNew_settlement_price_avg(),
               result.getMsg_data().getOld_insurance_price(), result.getMsg_data().getNew_insurance_price(),
-              result.getMsg_data().getNew_total_settlement_price_show(), hasMorePrice, false, new HotelPreOrderPriceChangeListener(this, result))
+              result.getMsg_data().getNew_total_settlement_price_show(), hasMorePrice, false, new PriceChangeDialogListener(this, result))
               .show();
         } else {
           textTotalPrice.setText(result.getMsg_data().getNew_total_price() + "");
@@ -852,21 +852,21 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
             code == 100008L) {
       DialogUtil.showBreakRuleNewDialog(this, orderRequest.getApply_order_type() == 15,
               orderRequest.getUse_apply(), data, "订单超规需填写超规理由", false,
-              Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.HOTEL, new HotelPreOrderReasonListener(this));
+              Constants.CANCEL_REASON_LABELS, Constants.ExpenseType.HOTEL, new HotelPreOrderBreakRuleRemarkListener(this));
       return;
     }
 
     if (code == 100013L) {
       DialogUtil.showBreakRuleNewDialog(this, orderRequest.getApply_order_type() == 15,
               orderRequest.getUse_apply(), data, "订单超规请提交审批", false,
-              Constants.CANCEL_ACTION_LABELS, Constants.ExpenseType.HOTEL, new HotelPreOrderBreakRuleNegativeListener(this));
+              Constants.CANCEL_ACTION_LABELS, Constants.ExpenseType.HOTEL, new HotelPreOrderBreakRuleHomeListener(this));
       return;
     }
 
     if (code == 100016L || code == 100801L) {
       DialogUtil.showBreakRuleNewDialog(this, orderRequest.getApply_order_type() == 15,
               orderRequest.getUse_apply(), data, "订单超规请提交审批", false,
-              Constants.CANCEL_ACTION_LABELS, Constants.ExpenseType.HOTEL, new HotelPreOrderBreakRuleApprovalListener(this, data));
+              Constants.CANCEL_ACTION_LABELS, Constants.ExpenseType.HOTEL, new HotelPreOrderBreakRuleResponseListener(this, data));
       return;
     }
 
@@ -874,7 +874,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
       DialogFactory.build2BtnTitleDialog(this, "订单需要审批",
               "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
               "取消", "创建申请单", false,
-              new HotelPreOrderNegativeDialogListener2(this, data)).show();
+              new HotelPreOrderBreakRuleNegativeListener(this, data)).show();
       return;
     }
 

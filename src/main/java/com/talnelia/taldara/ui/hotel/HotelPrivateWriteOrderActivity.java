@@ -363,7 +363,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
             showRoomCount(1);
         } else {
             showRoomCount(passengers.size());
-            showAddSelf(false);
+            updatePassengerEmptyState(false);
         }
         showTopNotice();
         viewPageBg.setOnTouchListener(new HotelPrivateOrderTouchListener(this));

@@ -16,7 +16,7 @@ import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.hotel.adapter.HotelListAdapter;
-import com.talnelia.taldara.ui.hotel.model.HotelDetailRequest;
+import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchResult;
 import com.talnelia.util.utils.StringUtil;
@@ -49,20 +49,20 @@ public class HotelSearchResultFragment extends BaseListFragment<HotelSearchResul
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewResId() {
         return R.layout.fragment_hotel_search_result;
     }
 
     @Override
-    protected View createView(LayoutInflater inflater) {
+    protected View getHeaderView(LayoutInflater inflater) {
         return null;
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initContentView(View view) {
         ButterKnife.bind(this, view);
         // The touch listener comes from the caller, so it sees the list's scroll gestures.
-        listView.setOnTouchListener(touchListener);
+        mListView.setOnTouchListener(touchListener);
         setEmptyView(R.drawable.empty, "暂无搜索结果");
         frameClearFilter.setOnClickListener(new View.OnClickListener() {
 
@@ -76,7 +76,7 @@ public class HotelSearchResultFragment extends BaseListFragment<HotelSearchResul
 
     /**
      * The city, dates, day count and sort are read back before each set. The setters then write
-     * those values into the request again after clearParams, and reload only runs once that is
+     * those values into the request again after clearParams, and loadFirstPage only runs once that is
      * done.
      */
     final void resetFilter() {
@@ -90,8 +90,8 @@ public class HotelSearchResultFragment extends BaseListFragment<HotelSearchResul
         // An empty sort is skipped, so the reloaded request has no sort entry.
         if (!StringUtil.isEmpty(searchRequest.getSort()))
             searchRequest.setSort(searchRequest.getSort());
-        reload();
-        // The callback runs after reload is issued, so the caller sees the filters already
+        loadFirstPage();
+        // The callback runs after loadFirstPage is issued, so the caller sees the filters already
         // cleared.
         resetCallback.onFilterCleared();
     }
@@ -101,19 +101,19 @@ public class HotelSearchResultFragment extends BaseListFragment<HotelSearchResul
      */
     public void setSearchRequest(HotelSearchRequest searchRequest) {
         this.searchRequest = searchRequest;
-        reload();
+        loadFirstPage();
     }
 
 
     @Override
-    protected void onDataLoaded(final HotelSearchResult result, final boolean clearFirst) {
+    protected void processResponse(final HotelSearchResult result, final boolean clearFirst) {
 
-        // currentPage is a numeric string. If total_page is 3 and currentPage is "3", hasMore is
-        // false and the page stays at "3". With currentPage "1" the next page becomes "2". A
+        // start is a numeric string. If total_page is 3 and start is "3", hasMore is
+        // false and the page stays at "3". With start "1" the next page becomes "2". A
         // non-numeric value throws NumberFormatException.
-        int cur_page = Integer.valueOf(currentPage);
+        int cur_page = Integer.valueOf(start);
         hasMore = cur_page < Integer.valueOf(result.getTotal_page());
-        if (hasMore) currentPage = String.valueOf(cur_page + 1);
+        if (hasMore) start = String.valueOf(cur_page + 1);
 
         // Adapter and view changes are posted to the handler from AppContextHolder and run there.
         AppContextHolder.getHandler().post(new Runnable() {
@@ -136,13 +136,13 @@ public class HotelSearchResultFragment extends BaseListFragment<HotelSearchResul
     }
 
     @Override
-    protected void requestData(String nextPage) {
-        ApiRequestFactory.searchHotel(this, searchRequest, nextPage, requestListener);
+    protected void sendRequest(String nextPage) {
+        ApiRequestFactory.searcHotel(this, searchRequest, nextPage, mListener);
     }
 
     @Override
-    protected BaseAdapter createAdapter() {
-        return new HotelListAdapter(getActivity());
+    protected BaseAdapter newAdapter() {
+        return new HotelListAdapter(getActivity(), false);
     }
 
 
@@ -150,14 +150,14 @@ public class HotelSearchResultFragment extends BaseListFragment<HotelSearchResul
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         //jump to hotel detail
         HotelDetailRequest request = new HotelDetailRequest();
-        // List positions include header rows, so headerCount is subtracted to get the adapter
+        // List positions include header rows, so headerNum is subtracted to get the adapter
         // index.
-        request.setCode(((HotelListAdapter) getAdapter()).getItem(position - headerCount).getCode());
+        request.setCode(((HotelListAdapter) getAdapter()).getItem(position - headerNum).getCode());
         request.setCity_name(searchRequest.getCity_name());
         request.setBegin(searchRequest.getBegin());
         request.setEnd(searchRequest.getEnd());
         request.setDayCount(searchRequest.getDayCount());
-        startActivity(HotelDetailActivity.createIntent(getActivity(), request));
+        startActivity(HotelDetailActivity.newIntent(getActivity(), request, null, null, null));
 
     }
 

@@ -1610,7 +1610,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 break;
             case 2131298139:
                 if (insurance != null) {
-                    startActivity(WebAtivity.createIntent(this, "", insurance.getDesc_link(),
+                    startActivity(WebAtivity.actIntentWithLoadMode(this, "", insurance.getDesc_link(),
                             WebAtivity.LoadMode.NORMAL));
                 }
                 break;
@@ -1626,7 +1626,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
                 EmployeepermissionBean na = employeePermission;
                 if (na != null && na.isSelf_reserve()
                         && !na.isNon_enterprise_reserve() && !na.isOther_reserve()) {
-                    startActivityForResult(EditContactInfoActivity.createIntent(this, true, contact, 1, "11"),
+                    startActivityForResult(EditContactInfoActivity.createSelfReserveIntent(this, true, contact, 1, "11"),
                             EDIT_CONTACT_REQUEST);
                     break;
                 }

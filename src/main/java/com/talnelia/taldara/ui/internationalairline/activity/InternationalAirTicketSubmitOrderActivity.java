@@ -231,12 +231,12 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         flightManager = InternationalFlightBooking.getInstance();
         // The flight code, city codes and vendor are copied into the pre-order only when every
         // source is present. Otherwise the pre-order keeps whatever values it arrived with.
-        if (preOrder != null && flightManager != null && flightManager.getFlight() != null &&
-                flightManager.getStartingCity() != null && flightManager.getArrivedCity() != null) {
-            preOrder.setFlight_code(flightManager.getFlight().getFlight_code());
-            preOrder.setStarting_city_code(flightManager.getStartingCity().getId());
-            preOrder.setArrived_city_code(flightManager.getArrivedCity().getId());
-            preOrder.setVendor_id(flightManager.getVendorId());
+        if (preOrder != null && flightManager != null && flightManager.getSelectedOutboundFlight() != null &&
+                flightManager.getDepartCity() != null && flightManager.getArrivalCity() != null) {
+            preOrder.setFlight_code(flightManager.getSelectedOutboundFlight().getFlight_code());
+            preOrder.setStarting_city_code(flightManager.getDepartCity().getId());
+            preOrder.setArrived_city_code(flightManager.getArrivalCity().getId());
+            preOrder.setVendor_id(flightManager.getSearchText());
         }
         // The CC person is optional. Any failure reading it, including null extras, leaves
         // ccPerson null, and the CC row stays hidden.
@@ -253,7 +253,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         totalPrice = price * passengers.size();
         // Only INTER_ROUNDTRIP counts as a round trip. Every other trip type takes the single-trip
         // layout.
-        if (flightManager.getTripType() == InternationalSearchFragment.TripType.INTER_ROUNDTRIP) {
+        if (flightManager.getBookingMode() == InternationalSearchFragment.TripType.INTER_ROUNDTRIP) {
             roundTrip = true;
         } else {
             roundTrip = false;
@@ -266,8 +266,8 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         if (roundTrip) {
             singleLayout.setVisibility(View.GONE);
             gobackLayout.setVisibility(View.VISIBLE);
-            gobackDep.setText(flightManager.getStartingCity().getName());
-            gobackArr.setText(flightManager.getArrivedCity().getName());
+            gobackDep.setText(flightManager.getDepartCity().getName());
+            gobackArr.setText(flightManager.getArrivalCity().getName());
             String onePrice = priceInfo.getPrice();
             try {
                 // This local shadows the field totalPrice and holds the one-person price. A
@@ -277,14 +277,14 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            goDate.setText(DateUtil.getDisplayWeekDate(flightManager.getGoDate()) + " " + flightManager.getGoFlight().getDep_time());
-            backDate.setText(DateUtil.getDisplayWeekDate(flightManager.getBackDate()) + " " + flightManager.getBackFlight().getDep_time());
+            goDate.setText(DateUtil.getDisplayWeekDate(flightManager.getDepartDate()) + " " + flightManager.getOutboundFlight().getDep_time());
+            backDate.setText(DateUtil.getDisplayWeekDate(flightManager.getReturnDate()) + " " + flightManager.getReturnFlight().getDep_time());
             gobackCabinName.setText(priceInfo.getCabin_name());
         } else {
             singleLayout.setVisibility(View.VISIBLE);
             gobackLayout.setVisibility(View.GONE);
-            singleDateTime.setText(DateUtil.getDisplayWeekDate(flightManager.getGoDate()) + " " + flightManager.getFlight().getDep_time());
-            singleTrainDepArr.setText(flightManager.getStartingCity().getName() + "-" + flightManager.getArrivedCity().getName());
+            singleDateTime.setText(DateUtil.getDisplayWeekDate(flightManager.getDepartDate()) + " " + flightManager.getSelectedOutboundFlight().getDep_time());
+            singleTrainDepArr.setText(flightManager.getDepartCity().getName() + "-" + flightManager.getArrivalCity().getName());
             singleCabinName.setText(priceInfo.getCabin_name());
             String onePrice = priceInfo.getPrice();
             try {
@@ -360,7 +360,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         }
 
         // Any trip type other than INTER_ONEWAY is stored as 1.
-        if (flightManager.getTripType() == InternationalSearchFragment.TripType.INTER_ONEWAY) {
+        if (flightManager.getBookingMode() == InternationalSearchFragment.TripType.INTER_ONEWAY) {
             tripType = 0;
         } else {
             tripType = 1;
