@@ -15,11 +15,11 @@ class CostCenterCheckListener implements CostCenterCheckManager.CheckListener {
 
     @Override
     public void onSuccessCheckCheck(String message) {
-        // Message validation runs only when it is required and the cost change is locked;
+        // Message validation runs only when it is required and order messages are switched on;
         // otherwise submission continues directly.
-        if (activity.isNeedcheckOrderMsg() && activity.costChangeLocked) {
-            activity.orderMsgCheckManager.validateMessages(activity, activity.getSelectIdList(), activity.getCostID(), 404, new ValidateMsgListener(this));
+        if (activity.isNeedcheckOrderMsg() && activity.commonSettingEnabled) {
+            activity.commonSettingPresenter.validateMessages(activity, activity.getSelectIdList(), activity.getCostID(), 404, new ValidateMsgListener(this));
         } else
-            activity.continueSubmit();
+            activity.submitPreOrder();
     }
 }

@@ -16,7 +16,7 @@ class GrabVotesCustomFieldListener implements CustomFieldsController.OnCustomFie
     public void onSuccessGetCustomField(List<CustomFieldResult> customFieldList) {
         // Fields are applied first, then pull-to-refresh is disabled and stopped, and the view is
         // built last.
-        activity.applyCustomFields();
+        activity.readCustomFieldReason();
         activity.swipeRefreshLayout.setEnabled(false);
         activity.stopRefresh();
         activity.initView();

@@ -13,6 +13,6 @@ class GrabVotesMsgValidListener implements ValidMsgListener {
     @Override
     public void validMsgSuccessful() {
         // Runs only once the message check has passed.
-        activity.validateAndSubmit();
+        activity.submitPreOrder();
     }
 }

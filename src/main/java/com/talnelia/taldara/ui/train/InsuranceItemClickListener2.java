@@ -36,7 +36,7 @@ class InsuranceItemClickListener2 extends OnItemChildClickListener {
                 view.setSelected(true);
                 // Passenger ids are copied only when the item is selected. Deselecting keeps the
                 // earlier ids on the model.
-                cateMorInsuranceModel.setPassenger_ids(activity.getPassengerIds());
+                cateMorInsuranceModel.setPassenger_ids(activity.buildPassengerIds());
                 // The accident-insurance event fires only on selection, and only when the category
                 // name contains that word.
                 if(!TextUtils.isEmpty(cateMorInsuranceModel.getCategory_name()) && cateMorInsuranceModel.getCategory_name().contains("意外险")) {

@@ -66,7 +66,7 @@ public class LoginMORActivity extends BaseActivity {
         }
         adapter = new AllAccountListAdapter(this, R.layout.item_mor_info, morInfoList);
         adapter.setListener(new LoginMorAccountListListener(this));
-        adapter.setOnItemChildClickListener(new LoginMorItemChildClickListener(this));
+        recyclerAlreadyExistAccount.addOnItemTouchListener(new LoginMorItemChildClickListener(this));
         recyclerAlreadyExistAccount.setLayoutManager(new LinearLayoutManager(this));
         recyclerAlreadyExistAccount.setAdapter(adapter);
         showAccounts();

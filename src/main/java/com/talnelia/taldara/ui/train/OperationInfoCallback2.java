@@ -12,7 +12,7 @@ class OperationInfoCallback2 implements OperationManager.OnOperationInfoCallback
 
     @Override
     public void onGetOperationInfo(OperationInfo operationInfo) {
-        // The train login URL from the common config is stored in the activity's title field.
-        activity.title = operationInfo.getCommon_config().getTrain_login_url();
+        // The train login URL from the common config is stored in the activity's operationInfo field.
+        activity.operationInfo = operationInfo.getCommon_config().getTrain_login_url();
     }
 }

@@ -50,7 +50,7 @@ class PassengerDeleteListener implements PassengerAdapter.OnPassengerDeleteListe
         activity.refreshPassengerList();
         // For speed type 1 the seat selection depends on head count, so it is reset and resized.
         if (activity.trainItem.getTrain_speed_type() == 1) {
-            activity.viewSeatSelect.clearSelection();
+            activity.viewSeatSelect.resetRows();
             activity.viewSeatSelect.setPersonCount(activity.passengers.size());
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public class SpeedGrabTrainActivity extends BaseRefreshActivity {
      */
     public static Intent createIntent(Context context, GrabFeeListBean selectedGarb) {
         Intent intent = new Intent(context, SpeedGrabTrainActivity.class);
-        intent.putExtra("SPEED_GRAB_FEE", selectedGarb);
+        intent.putExtra("SPEED_GRAB_FEE", (Parcelable) selectedGarb);
         return intent;
     }
 
@@ -91,7 +92,7 @@ public class SpeedGrabTrainActivity extends BaseRefreshActivity {
         }
         Intent intent = new Intent();
         intent.putExtra("train_grab_speed",
-                selectedFee);
+                (Parcelable) selectedFee);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -32,7 +32,7 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
     private void initArgs() {
         // Operation info arrives asynchronously through the callback, so this fills operationInfo
         // only later.
-        OperationManager.getInstance().getOperationInfo(new OperationInfoCallback(this));
+        OperationManager.getInstance().getOperationInfo(new OperationInfoCallback2(this));
     }
 
     // Contacts are only available for accounts that have a MOR account
@@ -40,7 +40,7 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
         if (CompanySettings.getInstance().getMorInfo() != null) {
             MORinfo morInfo = CompanySettings.getInstance().getMorInfo();
             startRefresh();
-            ApiRequestFactory.getAccountContacts(this, morInfo, new AccountContactsCallback(this));
+            ApiRequestFactory.getAccountContacts(this, morInfo, new AccountContactRequestListener(this));
         }
     }
 
@@ -55,7 +55,7 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
         LinearLayoutManager manager = new ContactLayoutManager(this, this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerTrainContact.setLayoutManager(manager);
-        recyclerTrainContact.setAdapter(RecyclerAdapterFactory.create(list, 2131494499, new ContactItemConverter(this)));
+        recyclerTrainContact.setAdapter(RecyclerAdapterFactory.create(list, 2131494499, new AccountContactItemCallback(this)));
     }
 
     @Override

@@ -17,7 +17,9 @@ import cn.udesk.R;
 import com.talnelia.common.model.MORinfo;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.purchase.adapter.RecyclerAdapterFactory;
+import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.SpUtils;
 import com.talnelia.util.utils.StringUtil;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public class TrainChangeAccountActivity extends BaseActivity{
 
     private void initArgs(){
         accountName = getIntent().getStringExtra("account_name");
-        existingAccounts = (ArrayList<MORinfo>) new MorInfoAccountStore().getAccounts();
+        existingAccounts = (ArrayList<MORinfo>) SpUtils.get(AppInfo.getAppContext()).getJsonArray("mor_info_list", MORinfo.class);
     }
 
     private void initView(){

@@ -18,9 +18,9 @@ class TrainChangeAccountRecyclerCallback implements RecyclerCallBack<MORinfo> {
   @Override
   public void onBindViewHolder(int position, RecyclerViewHolder holder, MORinfo item) {
     holder.setText(R.id.tv_name, item.getUser_name());
-    // currentAccount must be non-null here, or this call throws. A null user name simply leaves
+    // accountName must be non-null here, or this call throws. A null user name simply leaves
     // the row unselected.
-    if (activity.currentAccount.equals(item.getUser_name())) {
+    if (activity.accountName.equals(item.getUser_name())) {
       holder.getView(R.id.ll_reauthorize).setSelected(true);
     } else {
       // Rows are recycled, so the selected state must be cleared explicitly as well as set.

@@ -555,7 +555,7 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
     }
 
     private static final int REQUEST_CONTACT = 8;
-    private static final int REQUEST_REASON = 121;
+    static final int REQUEST_REASON = 121;
 
     @OnClick({R.id.actionbar_back,R.id.textConfirmChooseRoomNum,R.id.textCancelChooseRoomNum,R.id.ivAddContact,
             R.id.ivEditCommunicator,R.id.rlContact,R.id.llSwitchSeat,R.id.show_station_list, R.id.tvNext,2131298293 })
@@ -691,7 +691,7 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
         // A user who may only book for themselves opens the editor in the restricted mode, marked
         // by the extra argument 1.
         if (permission != null && permission.isSelf_reserve() && !permission.isNon_enterprise_reserve() && !permission.isOther_reserve()) {
-            startActivityForResult(EditContactInfoActivity.createIntent(this, true, communicator, 1,"15"), REQUEST_CONTACT);
+            startActivityForResult(EditContactInfoActivity.createSelfReserveIntent(this, true, communicator, 1,"15"), REQUEST_CONTACT);
         } else {
             startActivityForResult(EditContactInfoActivity.createIntent(this, true, communicator,"15"), REQUEST_CONTACT);
         }
@@ -704,6 +704,7 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
 
 
     ConfirmEndorseResult endorseResult;
+    private Handler handler;
     @Override
     public void showEndorseConfirmed(ConfirmEndorseResult confirmEndorseResult) {
         endorseResult = confirmEndorseResult;

@@ -196,7 +196,7 @@ public class TrainCommitGrabVotesOrderActivity extends SupportRefreshActivity im
             couponErrorCode = 0;
         }
         // The new pre-order result arrives in showPreOrder, which redraws the whole screen.
-        presenter.preOrder(bookRequest);
+        presenter.preOrderGrab(bookRequest);
     }
 
     private void hidePriceDetail() {
@@ -552,7 +552,7 @@ public class TrainCommitGrabVotesOrderActivity extends SupportRefreshActivity im
         // The refresh spinner doubles as the submit loading indicator; dismissOrderLoading stops
         // it.
         startRefresh();
-        presenter.createOrder(bookRequest);
+        presenter.bookGrabOrder(bookRequest);
     }
 
     /**

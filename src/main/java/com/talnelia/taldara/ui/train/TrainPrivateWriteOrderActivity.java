@@ -214,8 +214,8 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
     void refreshPassengerList() {
         llPassengers.removeAllViews();
         PassengerAdapter adapter = new PassengerAdapter(this, passengers, Constants.TravelerRole.TRAIN, accountStatusResult);
-        adapter.setOnSelectListener(new PassengerChosenListener(this));
-        adapter.setOnDeleteListener(new PassengerDeleteListener(this));
+        adapter.setSelectListener(new PassengerChosenListener(this));
+        adapter.setDeleteListener(new PassengerDeleteListener(this));
         for (int i = 0; i < adapter.getCount(); i++) {
             llPassengers.addView(adapter.getView(i, null, llPassengers));
         }

@@ -1315,7 +1315,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         View passengerView = View.inflate(this, R.layout.layout_adapter_passengers, null);
         ImageView ivChecked = (ImageView) passengerView.findViewById(R.id.iv_checked);
         ivChecked.setImageResource(R.drawable.remove);
-        ivChecked.setOnClickListener(new TrainWriteGrabVotesPassengerRemoveListener(this, passenger, passengerView));
+        ivChecked.setOnClickListener(new TrainWriteGrabVotesOrderPassengerRemoveListener(this, passenger, passengerView));
 
 
         View dividerView = passengerView.findViewById(R.id.view_divider);

@@ -39,9 +39,9 @@ class TrainWriteGrabVotesOrderPassengerRemoveListener implements View.OnClickLis
       activity.insuranceAdapter.notifyDataSetChanged();
     }
     activity.llGrabPassengers.removeView(view);
-    // Empty state turns on when no passengers remain. Price is recomputed last, after both lists
-    // have changed.
+    // Empty state turns on when no passengers remain. As for any passenger change, a chosen
+    // approval form is cleared last, after both lists have changed.
     activity.updatePassengerEmptyState(activity.passengers.size() <= 0);
-    activity.updatePriceSummary();
+    activity.resetApprovalText();
   }
 }

@@ -18,10 +18,10 @@ class TrainWriteGrabVotesOrderSeatTypeListener implements TrainChooseSeatTypeVie
   }
 
   @Override
-  public void onSeatTypesSelected(ArrayList<TrainSeatItem> list) {
+  public void onSeatsSelected(ArrayList<TrainSeatItem> list) {
     // The multiple-seat hint is hidden before the new list is applied, so it does not sit over the
     // chosen types.
     activity.tvTrainSeatTypeMultiple.setVisibility(View.GONE);
-    activity.applySeatTypes(list);
+    activity.setSelectedSeatTypes(list);
   }
 }

@@ -395,7 +395,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         tripPreResult = mIntent.getParcelableExtra("extra_key_tri_pre_result");
         orderType = mIntent.getIntExtra("order_type", 1);
         bookRequest = new BookTrainRequest();
-        OperationManager.getInstance().getOperationInfo(new OperationInfoListener(this));
+        OperationManager.getInstance().getOperationInfo(new OperationInfoCallback(this));
 
         // Type 1 is the full order with insurance and custom fields; type 2 is the simple mode
         // with most sections hidden.
@@ -418,7 +418,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         passengersChanged = true;
         passengers = new ArrayList<>();
         roomNumPanelHeight = getResources().getDimensionPixelSize(R.dimen.hotel_choose_room_num_height);
-        viewPageBg.setOnTouchListener(new PageBgTouchListener(this));
+        viewPageBg.setOnTouchListener(new WriteOrderTouchListener(this));
         //乘车人
         if (companions != null && companions.size() != 0) {
             passengers = companions;
@@ -509,7 +509,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         // Seat choice is offered only for speed type 1 seats that allow it.
         if (trainItem.getTrain_speed_type() == 1 && selectedSeat.isCan_choose_seat()) {
             viewSeatSelect.setSeatType(selectedSeat.getSeat_type());
-            viewSeatSelect.showSeats();
+            viewSeatSelect.createRows();
         } else {
             viewSeatSelect.setSeatType(null);
             viewSeatSelect.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         }
 
         wheelRoomNum.setData(seatTypes);
-        wheelRoomNum.setOnWheelChangeListener(new SeatWheelChangeListener(this));
+        wheelRoomNum.setOnWheelChangeListener(new WriteOrderWheelListener(this));
     }
 
     void refreshPassengerViews() {
@@ -573,8 +573,8 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         if (passengersChanged) {
             llPassengers.removeAllViews();
             PassengerAdapter adapter = new PassengerAdapter(this, passengers, Constants.TravelerRole.TRAIN, accountStatusResult);
-            adapter.setSelectListener(new PassengerSelectListener(this));
-            adapter.setDeleteListener(new PassengerDeleteListener(this));
+            adapter.setSelectListener(new WriteOrderPassengerSelectListener(this));
+            adapter.setDeleteListener(new WriteOrderPassengerDeleteListener(this));
             for (int i = 0; i < adapter.getCount(); i++) {
                 llPassengers.addView(adapter.getView(i, null, null), i);
             }
@@ -616,7 +616,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
             return;
         }
         if (requestCode == 32) { // 选择同行人
-            ArrayList<PassengerResponse> mCompanions = (ArrayList<PassengerResponse>) data.getParcelableArrayListExtra("extra_key_selected_companions");
+            ArrayList<PassengerResponse> mCompanions = data.getParcelableArrayListExtra("extra_key_selected_companions");
             // A list size is never negative, so this branch always runs when a result list is
             // returned.
             if (mCompanions.size() >= 0) {
@@ -897,9 +897,9 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                 break;
             case 2131298977:
                 if (CompanySettings.getInstance().hasMORAccount()) {
-                    startActivityForResult(WebAtivity.createLoginIntent(this, url12306, WebAtivity.LoadMode.LOAD_JS, CompanySettings.getInstance().getMorInfo().getUser_name(), CompanySettings.getInstance().getMorInfo().getUser_pwd(), WebJumpType.TRAIN_12306), 101);
+                    startActivityForResult(WebAtivity.actIntentWithTrain(this, url12306, WebAtivity.LoadMode.LOAD_JS, CompanySettings.getInstance().getMorInfo().getUser_name(), CompanySettings.getInstance().getMorInfo().getUser_pwd(), WebJumpType.TRAIN_12306), 101);
                 } else {
-                    startActivityForResult(WebAtivity.createLoginIntent(this, url12306, WebAtivity.LoadMode.LOAD_JS, "", "", WebJumpType.TRAIN_12306), 101);
+                    startActivityForResult(WebAtivity.actIntentWithTrain(this, url12306, WebAtivity.LoadMode.LOAD_JS, "", "", WebJumpType.TRAIN_12306), 101);
                 }
                 break;
             case R.id.ll_cost_category:
@@ -959,9 +959,9 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                     tvSeatType.setText(selectedSeat.getSeat_type());
                     PriceFormatUtil.standardDecimalPriceFormat(this, tvOrderPrice, selectedSeat.getSeat_price());
                     roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, roomNumPanelHeight, viewPageBg);
-                    viewSeatSelect.clearSelectedSeats();
+                    viewSeatSelect.removeAllSeats();
                     viewSeatSelect.setSeatType(selectedSeat.getSeat_type());
-                    viewSeatSelect.showSeats();
+                    viewSeatSelect.createRows();
                 } else {
                     roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, roomNumPanelHeight, viewPageBg);
                 }
@@ -1053,7 +1053,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         int dialogType = attributionType == 4 ? 1 : 0;
         int category = !ListUtil.isEmpty(bookRequest.getCost_attribution_list()) && bookRequest.getCost_attribution_list().get(0) != null
                 ? bookRequest.getCost_attribution_list().get(0).getCategory() : 0;
-        new ChooseCostCenterDialg(this, category, dialogType, new CostCenterDialogListener(this)).show();
+        new ChooseCostCenterDialg(this, category, dialogType, new WriteOrderDepartmentListener2(this)).show();
     }
 
     public CostInfo initCostCenterData(List<CostAttribution> costAttributions) {
@@ -1134,7 +1134,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
 
     private void queryLotteryV3() {
         AwardInfoUtils.getInstance().queryLotteryV3(Constants.ExpenseType.TRAIN.getCode(),
-                3, trainItem.getFrom_station_code(), new LotteryQueryListener(this));
+                3, trainItem.getFrom_station_code(), new WriteOrderAwardListener(this));
     }
 
     private void setOrderMessage(CostAttribution costAttribution) {
@@ -1504,7 +1504,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         }
 
         if (missingFieldsBuilder.length() != 0) {
-            DialogUtils.build1BtnTitleDialog(this, "缺少必填信息", this.getString(R.string.custom_dialog_content) + missingFieldsBuilder.toString(), "知道了", true, new WriteOrderDialogListener2(this)).show();
+            DialogUtils.build1BtnTitleDialog(this, "缺少必填信息", this.getString(R.string.custom_dialog_content) + missingFieldsBuilder.toString(), "知道了", true, new WriteOrderDialogPositiveListener(this)).show();
             return;
         }
         // With a 12306 account the contact count is checked before anything else; the rest of the
@@ -1566,7 +1566,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     }
 
     @Override
-    protected void onPassengerChanged(PassengerResponse employee) {
+    protected void addPassenger(PassengerResponse employee) {
         ArrayList<PassengerResponse> mCompanions = new ArrayList<>();
         mCompanions.add(employee);
         checkAccountContacts(mCompanions);
@@ -1705,7 +1705,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     }
 
     private void choosePhoneNumber(String name, String[] phone, List<String> phones) {
-        DialogUtil.showPossibleOptions(this, "请选择手机号码", phones, new PhoneOptionListener(this, phone, phones));
+        DialogUtil.showPossibleOptions(this, "请选择手机号码", phones, new PhoneNumberPickListener(this, phone, phones));
     }
 
     void next() {
@@ -1733,7 +1733,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
                 && !employeePermission.isNon_enterprise_reserve()
                 //是否能预定非本企业员工
                 && !employeePermission.isOther_reserve()) {
-            Intent mIntent = EditContactInfoActivity.createIntent(this, true, communicator, 1, "15");
+            Intent mIntent = EditContactInfoActivity.createSelfReserveIntent(this, true, communicator, 1, "15");
             startActivityForResult(mIntent, 8);
         } else {
             Intent mIntent = EditContactInfoActivity.createIntent(this, true, communicator, "15");
@@ -1747,7 +1747,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         SpUtils.get(this).put("communitor_phone", contactCommunicator.getTel());
     }
 
-    private void openEditPassenger(PassengerResponse passenger) {
+    void openEditPassenger(PassengerResponse passenger) {
         if (employeePermission != null && employeePermission.isSelf_reserve()
                 //是否能预订非代管员工
                 && !employeePermission.isNon_enterprise_reserve()
@@ -1794,7 +1794,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissContactLoading() {
         stopRefresh();
     }
 
@@ -2016,21 +2016,21 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
     public void showContactFailure(long errcode, String errmsg) {
         // Known error codes get specific dialogs; anything else is shown as a toast.
         if (errcode == 15530001) {
-            DialogFactory.build2BtnTitleDialog(this, "证件类型限制", "当前仅支持：身份证、护照、台胞证、港澳居民来往内地通行证，进行车票预订", "取消", "去修改", true, new WriteOrderDialogNoOpListener(this)).show();
+            DialogFactory.build2BtnTitleDialog(this, "证件类型限制", "当前仅支持：身份证、护照、台胞证、港澳居民来往内地通行证，进行车票预订", "取消", "去修改", true, new WriteOrderChoosePassengerListener(this)).show();
         } else if (errcode == 1000120) {
             DialogUtils.build1BtnTitleDialog(this, "联系人手机号不正确", errmsg, "知道了", true, new WriteOrderDialogNoOpCallback(this)).show();
         } else if (errcode == 15530002) {
             showNameInvalidDialog(errmsg);
         } else if (errcode == 51000029) {
-            DialogUtils.build1BtnTitleDialog(this, errmsg, "请检查订单的乘车人与差旅申请单的出行人是否一致后，再次提交订单", "知道了", true, new WriteOrderDialogListener4(this)).show();
+            DialogUtils.build1BtnTitleDialog(this, errmsg, "请检查订单的乘车人与差旅申请单的出行人是否一致后，再次提交订单", "知道了", true, new WriteOrderDialogNoOpCallback(this)).show();
         } else if (errcode == 400019) {
-            DialogFactory.build2BtnDialog(this, errmsg, "取消", "去登陆", false, new LoginPromptDialogListener(this)).show();
+            DialogFactory.build2BtnDialog(this, errmsg, "取消", "去登陆", false, new WriteOrderDialogListener4(this)).show();
         } else {
             ToastUtil.show(this, errmsg);
         }
     }
 
     private void showNameInvalidDialog(String message) {
-        DialogUtil.build1BtnTitleMsgCenterUnregularDialog(this, "姓名不符合要求", message, "知道了", false, new NameInvalidDialogListener(this)).show();
+        DialogUtil.build1BtnTitleMsgCenterUnregularDialog(this, "姓名不符合要求", message, "知道了", false, new WriteOrderDialogNoOpCallback(this)).show();
     }
 }

@@ -16,6 +16,6 @@ class ValidateMsgListener implements ValidMsgListener {
     @Override
     public void validMsgSuccessful() {
         // Reaches the order activity through the cost center listener that created this one.
-        costCenterCheck.activity.continueSubmit();
+        costCenterCheck.activity.submitPreOrder();
     }
 }

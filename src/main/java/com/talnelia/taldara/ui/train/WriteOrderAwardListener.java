@@ -29,7 +29,7 @@ class WriteOrderAwardListener implements AwardInfoUtils.AwardInfoListener {
     // last two characters, e.g. length 10 gives 8 to 10.
     String thisContent = result.getRuleContent() + "  详情";
     // the trailing two characters become the clickable "details" link
-    this.activity.tvAwardDesc.setText(SpanUtil.setC002TextColor(this.activity.getBaseContext(), thisContent, thisContent.length() - 2, thisContent.length(), new WriteOrderAwardDetailListener(this)));
+    this.activity.tvAwardDesc.setText(SpanUtil.setC002TextColor(this.activity.getBaseContext(), thisContent, thisContent.length() - 2, thisContent.length(), new TrainClickableSpan(this)));
     // 0 is View.VISIBLE.
     this.activity.linearAwardInfo.setVisibility(0);
   }

@@ -18,7 +18,7 @@ class WriteOrderDialogListener3 implements DialogFactory.TwoButtonListener {
   @Override
   public void onNegativeClick(View v) {
     this.activity.startRefresh();
-    this.activity.trainOrderPresenter.reloadData();
+    this.activity.trainOrderPresenter.refreshContacts();
   }
 
   @Override

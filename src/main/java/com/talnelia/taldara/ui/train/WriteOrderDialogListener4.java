@@ -24,7 +24,7 @@ class WriteOrderDialogListener4 implements DialogFactory.TwoButtonListener {
     // The result comes back to onActivityResult under request code 101. url12306 is set by
     // OperationInfoCallback and stays unset until that has run.
     activity.startActivityForResult(
-        WebAtivity.createIntent(activity, activity.url12306, WebAtivity.LoadMode.LOAD_JS, "", "",
+        WebAtivity.actIntentWithTrain(activity, activity.url12306, WebAtivity.LoadMode.LOAD_JS, "", "",
             WebJumpType.TRAIN_12306),
         101);
   }

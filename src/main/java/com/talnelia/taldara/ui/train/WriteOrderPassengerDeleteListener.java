@@ -50,7 +50,7 @@ class WriteOrderPassengerDeleteListener implements PassengerAdapter.OnPassengerD
         activity.refreshPassengerViews();
 
         if (activity.trainItem.getTrain_speed_type() == 1) {
-            activity.viewSeatSelect.resetSelection();
+            activity.viewSeatSelect.resetRows();
             activity.viewSeatSelect.setPersonCount(activity.passengers.size());
         }
 

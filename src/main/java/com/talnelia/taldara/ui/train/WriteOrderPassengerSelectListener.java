@@ -12,6 +12,6 @@ class WriteOrderPassengerSelectListener implements PassengerAdapter.OnPassengerS
 
     @Override
     public void onPassengerSelected(PassengerResponse passenger) {
-        activity.selectPassenger(passenger);
+        activity.openEditPassenger(passenger);
     }
 }

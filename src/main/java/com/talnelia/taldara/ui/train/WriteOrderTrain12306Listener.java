@@ -20,6 +20,6 @@ class WriteOrderTrain12306Listener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View v) {
-        activity.startActivityForResult(WebAtivity.createIntent(activity, activity.url12306, WebAtivity.LoadMode.LOAD_JS, "", "", WebJumpType.TRAIN_12306), 101);
+        activity.startActivityForResult(WebAtivity.actIntentWithTrain(activity, activity.url12306, WebAtivity.LoadMode.LOAD_JS, "", "", WebJumpType.TRAIN_12306), 101);
     }
 }

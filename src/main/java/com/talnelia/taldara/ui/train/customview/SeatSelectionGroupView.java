@@ -140,7 +140,7 @@ public class SeatSelectionGroupView extends LinearLayout {
         this.refreshVisibility();
     }
 
-    public boolean isSelectionValid() {
+    public boolean isSeatCountMismatch() {
         return !this.seatTypeSupported ? false : ( 
             this.getSelectCount() == 0 ? false : this.getSelectCount() != this.personCount
         );
