@@ -54,6 +54,11 @@ public class TrainOrderActivity extends BaseOrderActivity {
         return intent;
     }
 
+    /** Opens the train order list with the default search category. */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, TrainOrderActivity.class));
+    }
+
     private void initView() {
 
         KeyboardUtil.hideInput(this);

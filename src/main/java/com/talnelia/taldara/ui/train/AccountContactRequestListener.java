@@ -34,7 +34,7 @@ class AccountContactRequestListener implements ApiRequestListener<List<AccountCo
             SpUtils.get(AppInfo.getAppContext()).putAsJson("MOR_INFO", "");
             // The dialog is not cancelable, so the user must pick one of its two buttons. Its
             // listener receives this request listener, not the activity.
-            DialogFactory.build2BtnTitleDialog(activity, "12306登录失败", errorDesc, "取消", "去登陆", false, new TrainLoginDialogListener(this)).show();
+            DialogFactory.build2BtnTitleDialog(activity, "12306登录失败", errorDesc, "取消", "去登陆", false, new ChangeAccountDialogListener(this)).show();
         }
     }
 

@@ -22,7 +22,7 @@ class ChangeAccountDialogListener implements DialogFactory.TwoButtonListener {
   @Override
   public void onNegativeClick(View v) {
     owner.activity.startActivity(WebAtivity
-        .createIntent(owner.activity, owner.activity.title, WebAtivity.LoadMode.LOAD_JS, "", "",
+        .actIntentWithTrain(owner.activity, owner.activity.operationInfo, WebAtivity.LoadMode.LOAD_JS, "", "",
           WebJumpType.TRAIN_12306));
   }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.DateUtil;
+import com.talnelia.util.utils.DateUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;

@@ -12,6 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import cn.udesk.R;
 import com.aigestudio.wheelpicker.WheelPicker;

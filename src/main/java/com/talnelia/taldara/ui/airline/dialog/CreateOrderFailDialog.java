@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.airline.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +13,8 @@ import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 
 public class CreateOrderFailDialog extends BaseDialog {
 
-  /**
-   * Passes a null context to the base dialog.
-   */
-  protected CreateOrderFailDialog() {
-    super(null);
+  public CreateOrderFailDialog(Context context) {
+    super(context);
   }
 
   @Override protected int getLayoutResId() {

@@ -20,6 +20,6 @@ class ChangeOrderRefundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.listener.onRefund(this.chunk);
+        this.adapter.listener.onShowStations(this.chunk);
     }
 }
