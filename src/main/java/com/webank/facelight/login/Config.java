@@ -45,6 +45,8 @@ public class Config {
      * 是否为debug Mode
      */
     private boolean debugMode = false;
+    private boolean checkOrientation = false;
+    private boolean recordVideo = false;
 
 
     /**
@@ -80,6 +82,14 @@ public class Config {
 
     public boolean isDebugMode() {
         return debugMode;
+    }
+
+    public boolean isCheckOrientation() {
+        return checkOrientation;
+    }
+
+    public boolean isRecordVideo() {
+        return recordVideo;
     }
 
     public boolean is720pEnabled() {

@@ -3,7 +3,7 @@ package com.webank.facelight.login;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.webank.facelight.landmark.crypto.Decryptor;
+import com.webank.facelight.landmark.tools.Decryptor;
 import com.webank.facelight.login.result.FaceError;
 import com.webank.facelight.net.LoginRequest;
 import com.webank.facelight.net.model.Param;
@@ -24,10 +24,10 @@ class LoginCallback implements HttpRequest.HttpCallback<LoginRequest.LoginRespon
      * Holds the SDK instance whose login fields this callback fills in, and the context used for
      * analytics and for retrying.
      */
-    final WbCloudFaceVerifySdk sdk;
+    final FaceVerifySdk sdk;
     final Context context;
 
-    LoginCallback(WbCloudFaceVerifySdk sdk, Context context){
+    LoginCallback(FaceVerifySdk sdk, Context context){
         this.sdk = sdk;
         this.context = context;
     }
@@ -101,7 +101,7 @@ class LoginCallback implements HttpRequest.HttpCallback<LoginRequest.LoginRespon
                             // Only the first missing field is reported.
                             Logger.e("WbCloudFaceVerifySdk", "gradeCompareType is null!");
                             Analytics.trackEvent(context, "faceservice_login_fail", "gradeCompareType is null!", sdk.getAnalyticsProperties());
-                            WbCloudFaceVerifySdk.onLoginError(sdk, "21200", "gradeCompareType is null!");
+                            FaceVerifySdk.onLoginError(sdk, "21200", "gradeCompareType is null!");
                             return;
                         } else {
                             //设置灰度compare类型
@@ -115,7 +115,7 @@ class LoginCallback implements HttpRequest.HttpCallback<LoginRequest.LoginRespon
                         if (loginResult.optimalGradeType == null) {
                             Logger.e("WbCloudFaceVerifySdk", "optimalGradeType is null!");
                             Analytics.trackEvent(context, "faceservice_login_fail", "optimalGradeType is null!", sdk.getAnalyticsProperties());
-                            WbCloudFaceVerifySdk.onLoginError(sdk, "21200", "optimalGradeType is null!");
+                            FaceVerifySdk.onLoginError(sdk, "21200", "optimalGradeType is null!");
                             return;
                         }else{
                             //保存当前sequence信息
@@ -131,7 +131,7 @@ class LoginCallback implements HttpRequest.HttpCallback<LoginRequest.LoginRespon
                             if (TextUtils.isEmpty(this.sdk.colorData)) {
                                 Logger.e("WbCloudFaceVerifySdk", "colorData is null!");
                                 Analytics.trackEvent(context, "faceservice_login_fail", "colorData is null!", sdk.getAnalyticsProperties());
-                                WbCloudFaceVerifySdk.onLoginError(sdk, "21200", "colorData is null!");
+                                FaceVerifySdk.onLoginError(sdk, "21200", "colorData is null!");
                                 return;
                             }
                         }
@@ -143,34 +143,34 @@ class LoginCallback implements HttpRequest.HttpCallback<LoginRequest.LoginRespon
 
                             //登录成功
                             Logger.d("WbCloudFaceVerifySdk", "isLoginOk true");
-                            WbCloudFaceVerifySdk.onLoginSuccess(sdk, context);
+                            FaceVerifySdk.onLoginSuccess(sdk, context);
                         } else {
                             Logger.e("WbCloudFaceVerifySdk", "csrfToken is null!");
                             Analytics.trackEvent(context, "faceservice_login_fail", "csrfToken is null!", sdk.getAnalyticsProperties());
-                            WbCloudFaceVerifySdk.onLoginError(sdk, "21200", "csrfToken is null!");
+                            FaceVerifySdk.onLoginError(sdk, "21200", "csrfToken is null!");
                         }
                     } else {
                         Logger.e("WbCloudFaceVerifySdk", "code:" + loginResult.code + "; Msg: " + loginResult.msg);
                         Analytics.trackEvent(context, "faceservice_login_fail", loginResult.code + "+" + loginResult.msg, sdk.getAnalyticsProperties());
-                        WbCloudFaceVerifySdk.onLoginError(sdk, loginResult.code, loginResult.msg);
+                        FaceVerifySdk.onLoginError(sdk, loginResult.code, loginResult.msg);
                     }
 
                 } else {
                     Logger.e("WbCloudFaceVerifySdk", "code is null!");
                     Analytics.trackEvent(context, "faceservice_login_fail", "code is null!", sdk.getAnalyticsProperties());
-                    WbCloudFaceVerifySdk.onLoginError(sdk, "21200", "code is null!");
+                    FaceVerifySdk.onLoginError(sdk, "21200", "code is null!");
                 }
             }catch(Exception e){
                 e.printStackTrace();
                 Logger.w("WbCloudFaceVerifySdk","decry LoginResult failed!" + e.getMessage());
                 Analytics.trackEvent(context, "faceservice_login_fail", "decry LoginResult failed!" + e.getMessage(), sdk.getAnalyticsProperties());
-                WbCloudFaceVerifySdk.onLoginError(sdk, "11002", "decry LoginResult failed!" + e.getMessage());
+                FaceVerifySdk.onLoginError(sdk, "11002", "decry LoginResult failed!" + e.getMessage());
             }
 
         } else {
             Logger.e("WbCloudFaceVerifySdk", "baseResponse or enMsg is null!");
             Analytics.trackEvent(context, "faceservice_login_fail", "baseResponse or enMsg is null!", sdk.getAnalyticsProperties());
-            WbCloudFaceVerifySdk.onLoginError(sdk, "21200", "baseResponse or enMsg is null!");
+            FaceVerifySdk.onLoginError(sdk, "21200", "baseResponse or enMsg is null!");
         }
     }
 
@@ -178,7 +178,7 @@ class LoginCallback implements HttpRequest.HttpCallback<LoginRequest.LoginRespon
      * Network failures get a single retry against the backup base URL.
      */
     @Override
-    public void onFailure(HttpRequest httpRequest, HttpRequest.HttpErrorType httpErrorType, int i, String s, IOException e) {
+    public void onFailed(HttpRequest httpRequest, HttpRequest.HttpErrorType httpErrorType, int i, String s, IOException e) {
         Logger.w("WbCloudFaceVerifySdk","LoginRequest failed! type=" + httpErrorType + ",code=" + i + ",msg=" + s);
         Analytics.trackEvent(context, "faceservice_login_network_fail", i + "+" + s, sdk.getAnalyticsProperties());
         if(sdk.canRetryLogin){

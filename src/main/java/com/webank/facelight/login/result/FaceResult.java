@@ -11,6 +11,10 @@ public class FaceResult {
     private String sign;
     private String extra;
     private String desc;
+    private String orderNo;
+    private String liveRate;
+    private String similarity;
+    private String userImageString;
     private FaceError error;
     private VerifyParams listener;
 
@@ -62,5 +66,21 @@ public class FaceResult {
 
     public void setExtra(String s) {
         extra = s;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public void setLiveRate(String liveRate) {
+        this.liveRate = liveRate;
+    }
+
+    public void setSimilarity(String similarity) {
+        this.similarity = similarity;
+    }
+
+    public void setUserImageString(String userImageString) {
+        this.userImageString = userImageString;
     }
 }

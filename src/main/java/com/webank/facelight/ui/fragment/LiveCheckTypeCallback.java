@@ -8,7 +8,7 @@ import lib.base.util.log.Logger2;
  * 请求类型回调
  */
 
-class LiveCheckTypeCallback implements YTAGReflectLiveCheckInterface.a_2 {
+class LiveCheckTypeCallback implements YTAGReflectLiveCheckInterface.GetLiveStyleResult {
     final FaceLiveFragment fragment;
 
     LiveCheckTypeCallback(FaceLiveFragment fragment) {
@@ -16,12 +16,12 @@ class LiveCheckTypeCallback implements YTAGReflectLiveCheckInterface.a_2 {
     }
 
     @Override
-    public void a(int errCode, String errMsg, String detail) {
+    public void onFailed(int errCode, String errMsg, String detail) {
         Logger2.debug(FaceLiveFragment.TAG, "YTAGReflectLiveCheckInterface.getLiveCheckType onFailed:" + errCode + "," + errMsg + "," + detail);
     }
 
     @Override
-    public void a(LiveStyleReq req) {
+    public void onSuccess(LiveStyleReq req) {
         Logger2.debug(FaceLiveFragment.TAG, "YTAGReflectLiveCheckInterface.getLiveCheckType onSuccess");
         // Saves the selected data from the server's live-check type on the fragment.
         this.fragment.liveSelectData = req.select_data;

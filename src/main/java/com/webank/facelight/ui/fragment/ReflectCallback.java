@@ -8,10 +8,10 @@ import lib.base.util.thread.ThreadHelper;
 import com.webank.facelight.landmark.ReflectDataUtils;
 
 /**
- * Reflect check callbacks: a(int, String, String) is the failure path, a(FullPack) the
+ * Reflect check callbacks: onFailed(int, String, String) is the failure path, onSuccess(FullPack) the
  * start-success path.
  */
-class ReflectCallback implements YTAGReflectLiveCheckInterface.c_2 {
+class ReflectCallback implements YTAGReflectLiveCheckInterface.LightLiveCheckResult {
     final FaceLiveFragment fragment;
 
     ReflectCallback(FaceLiveFragment fragment) {
@@ -20,7 +20,7 @@ class ReflectCallback implements YTAGReflectLiveCheckInterface.c_2 {
 
     // reflect check failed: record the error and leave through the native process error path
     @Override
-    public void a(int code, String msg, String detail) {
+    public void onFailed(int code, String msg, String detail) {
         fragment.setState(4);
         fragment.faceCode = "41009";
         // The native code and message are appended to any existing faceMsg rather than replacing
@@ -31,7 +31,7 @@ class ReflectCallback implements YTAGReflectLiveCheckInterface.c_2 {
     }
 
     @Override
-    public void a(FullPack pack) {
+    public void onSuccess(FullPack pack) {
         Logger2.debug(FaceLiveFragment.TAG, "on start succeed!!!!!");
         // The start time must be captured before startUpload, which runs right after it.
         fragment.startTimeval = ReflectDataUtils.toTimeval(pack.AGin);

@@ -8,9 +8,9 @@ import lib.base.util.log.Logger2;
 import lib.base.util.thread.ThreadHelper;
 
 /**
- * Listener for reflect liveness events; a() returns the threshold computed by the fragment.
+ * Listener for reflect liveness events; onGetValue() returns the threshold computed by the fragment.
  */
-class ReflectionListener implements YTAGReflectLiveCheckInterface.b_2 {
+class ReflectionListener implements YTAGReflectLiveCheckInterface.IYTReflectListener {
 
     final FaceLiveFragment fragment;
 
@@ -19,18 +19,18 @@ class ReflectionListener implements YTAGReflectLiveCheckInterface.b_2 {
     }
 
     @Override
-    public float a() {
+    public float onGetValue() {
         return fragment.calcThreshold();
     }
 
     @Override
-    public void a(long time) {
+    public void onReflectStart(long time) {
         Logger2.info(FaceLiveFragment.TAG, "on reflection start " + time);
     }
 
     // the filter is applied to the face mask on the main thread
     @Override
-    public void a(ColorMatrixColorFilter colorMatrixColorFilter, float luma) {
+    public void onReflectEvent(ColorMatrixColorFilter colorMatrixColorFilter, float luma) {
         // The luma value is passed on as the alpha for the mask.
         ThreadHelper.post(new ColorFilterRunnable(this, colorMatrixColorFilter, luma));
     }
