@@ -113,8 +113,31 @@ public class FaceLiveFragment extends BaseFragment2 {
         hintView = new TextView(context);
         tipLayout = new FrameLayout(context);
         nextButton = new Button(context);
+        nextButton.setText(R.string.wbcf_verify);
         nextButton.setOnClickListener(new NextClickListener(this));
+        android.widget.LinearLayout contain = findView(R.id.wbcf_contain);
+        View[] views = {titleView, hintView, actionText, tipText, guideText, statusView, noFaceTipView, nextButton};
+        for (View view : views) {
+            contain.addView(view);
+        }
+        FrameLayout preview = new FrameLayout(context);
+        preview.addView(faceView);
+        preview.addView(faceMask);
+        preview.addView(borderOverlay);
+        preview.addView(slideView);
+        contain.addView(preview, new android.widget.LinearLayout.LayoutParams(-1, 0, 1f));
+        contain.addView(tipLayout);
         ThreadHelper.post(new ShowGuideRunnable(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getView() != null) {
+            getView().setFocusableInTouchMode(true);
+            getView().requestFocus();
+            getView().setOnKeyListener(new BackKeyListener(this));
+        }
     }
 
     void playVoice(int rawId) {
