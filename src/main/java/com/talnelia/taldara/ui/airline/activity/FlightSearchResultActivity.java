@@ -215,7 +215,7 @@ public class FlightSearchResultActivity extends BaseMvpActivity implements
 
     readIntentExtras();
     FlightSearchResultFragment fragment = new FlightSearchResultFragment();
-    fragment.setStateListener(this);
+    fragment.setSearchStateListener(this);
     fragment.setInboundMode(flightChange);
     fragment.setSearchId(orderId);
     fragment.setItemClickBlocked(fromFlag);
