@@ -53,12 +53,12 @@ class FlightFilterUpdateTask implements Runnable {
             flights.size();
         }
         if (fragment.isRefreshing) { }
-        // The filter tab is marked selected when either the primary or the secondary airline has
+        // The filter tab is marked selected when either the depart or the arrival city has an airline with
         // both a name and a code. The && operators bind tighter than ||.
-        if (!StringUtil.isEmpty(fragment.flightSearchManager.getPrimaryAirline().getAirline_name())
-                && !StringUtil.isEmpty(fragment.flightSearchManager.getPrimaryAirline().getAirline_code())
-                || !StringUtil.isEmpty(fragment.flightSearchManager.getSecondaryAirline().getAirline_name())
-                && !StringUtil.isEmpty(fragment.flightSearchManager.getSecondaryAirline().getAirline_code())) {
+        if (!StringUtil.isEmpty(fragment.flightSearchManager.getDepartCity().getAirline_name())
+                && !StringUtil.isEmpty(fragment.flightSearchManager.getDepartCity().getAirline_code())
+                || !StringUtil.isEmpty(fragment.flightSearchManager.getArrivalCity().getAirline_name())
+                && !StringUtil.isEmpty(fragment.flightSearchManager.getArrivalCity().getAirline_code())) {
             fragment.sortTabs.setFilterTabSelected();
         }
         fragment.flightAdapter.clear();

@@ -29,7 +29,7 @@ class RecommendTrainClickListener implements BaseQuickAdapter.OnItemClickListene
         // Train type is always 0 here.
         request.setTrainType(0);
 
-        // The search info from the flight search manager is passed on to the train results page.
+        // The order type (the booking state's selected index) is passed on to the train results page.
         fragment.startActivity(TrainSearchResultActivity.createIntent(
                 fragment.getContext(),
                 request,
@@ -37,6 +37,6 @@ class RecommendTrainClickListener implements BaseQuickAdapter.OnItemClickListene
                 null,
                 false,
                 null,
-                fragment.flightSearchManager.getExtraSearchInfo()));
+                fragment.flightSearchManager.getSelectedIndex()));
     }
 }
