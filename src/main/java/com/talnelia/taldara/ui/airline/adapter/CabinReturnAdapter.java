@@ -257,7 +257,7 @@ public class CabinReturnAdapter extends BaseListAdapter<BackSeatItems.SeatItemsB
         }
     }
 
-    public void setLastRefreshTime(long lastRefreshTime) {
+    public void setRefreshTime(long lastRefreshTime) {
         this.lastRefreshTime = lastRefreshTime;
     }
 

@@ -162,7 +162,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     SeatInfo pendingApprovalSeat;
     ArrayList<BackSeatItems.SeatItemsBean> seatItemBeans;
     SwipeRefreshLayout swipeRefreshLayout;
-    Handler handler = new CabinBusyHandler(this);
+    Handler handler = new RefreshHandler2(this);
 
     View footerView;
     TextView bookText;
@@ -773,18 +773,18 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         vipBookingTipDialog.show();
     }
 
-    private void registerSpringAirlines(SeatInfo seatInfo) {
+    void registerSpringAirlines(SeatInfo seatInfo) {
         RegAndActCustParam param = new RegAndActCustParam();
         param.setEmployeeId(UserManagerCompact.getInstance().getUserId());
         param.setPerName(UserManagerCompact.getInstance().getUserName());
         param.setPhoneNo(UserManagerCompact.getInstance().getUserPhone());
-        springAirlinesPresenter.regAndActCust(param, seatInfo);
+        springAirlinesPresenter.requestSpringAirlinesReg(param, seatInfo);
     }
 
-    private void showNoApprovalDialog(SeatInfo seatInfo) {
+    void showNoApprovalDialog(SeatInfo seatInfo) {
         DialogFactory.build2BtnTitleDialog(getActivity(), "无可用申请单",
                 "请提交申请单，若已提交申请等待审批结果",
-                "取消", "创建申请单", true, new CreateApprovalDialogListener(this)).show();
+                "取消", "创建申请单", true, new CabinDialogListener(this)).show();
     }
 
     private void requestRecommendFlight(Flight flight) {
@@ -799,7 +799,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     void showUnpaidOrderDialog(String unpaidOrderId) {
         DialogFactory.build2BtnTitleDialog(getContext(), getString(cn.udesk.R.string.not_pay_order_title),
                 getString(cn.udesk.R.string.not_pay_order_content), getString(cn.udesk.R.string.cancel),
-                getString(cn.udesk.R.string.pay), false, new UnpaidOrderDialogListener(this, unpaidOrderId)).show();
+                getString(cn.udesk.R.string.pay), false, new CabinBusyDialogListener(this, unpaidOrderId)).show();
     }
 
     @Override

@@ -16,7 +16,7 @@ class CabinDialogListener implements TwoButtonListener {
 
     @Override
     public void onNegativeClick(View v) {
-        fragment.isOpenCustomFormPresenter.cancel();
+        fragment.isOpenCustomFormPresenter.checkOpenCustomForm();
     }
 
     @Override

@@ -154,12 +154,13 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
     private boolean recommendEnabled;
     private String departCityCode;
     private String arrivalCityCode;
-    private TripPriceRequester tripPriceRequester;
+    TripPriceRequester tripPriceRequester;
     private boolean protocolAccepted;
     private FlightVIPBookingTipDialog vipTipDialog;
     private TextView emptyHint;
     int minPrice;
     boolean initialized;
+    boolean hasEconomy;
     View footerView;
     @Override
     public void handleFailure(String message, boolean nextPage, final long errorCode) {
@@ -565,7 +566,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         onRefresh();
     }
 
-    private void addFlightHeaders(List<Flight> flightList) {
+    void addFlightHeaders(List<Flight> flightList) {
         if (ListUtil.isEmpty(flightList)) {
             return;
         }
@@ -1006,7 +1007,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         }
     }
 
-    private void postSearchPriceEvent(SeatInfo seatInfo) {
+    void postSearchPriceEvent(SeatInfo seatInfo) {
         FlightSearchPriceEventBean event = new FlightSearchPriceEventBean();
         event.setStartCode(flight.getStarting_code());
         event.setEndCode(flight.getDestination_code());

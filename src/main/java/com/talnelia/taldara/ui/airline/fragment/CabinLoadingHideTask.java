@@ -17,7 +17,7 @@ class CabinLoadingHideTask implements Runnable {
     @Override
     public void run() {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.cabinFragment.loadingView.setVisibility(8);
+        this.cabinFragment.loadingImage.setVisibility(8);
         this.cabinFragment.contentView.setVisibility(0);
         AnimUtil.stopLoadingAnimation();
     }

@@ -6,7 +6,7 @@ import com.talnelia.util.utils.ClickUtil;
 
 /**
  * Refresh click: hides the empty view and force-reloads the current flight. Unlike the reload
- * listeners, it leaves shouldReload untouched.
+ * listeners, it leaves pendingRefresh untouched.
  */
 class CabinRefreshClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ class CabinRefreshClickListener implements View.OnClickListener {
     public void onClick(  View view) {
         if (ClickUtil.isRealClick()) {
             this.cabinFragment.emptyView.setVisibility(8);
-            this.cabinFragment.loadData(this.cabinFragment.flight, true);
+            this.cabinFragment.loadData(this.cabinFragment.pageNumber, true);
 
         }
     }

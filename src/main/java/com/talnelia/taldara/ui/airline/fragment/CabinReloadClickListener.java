@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.util.utils.ClickUtil;
 
 /**
- * Reload click: hides the empty view, force-reloads the current flight, then clears shouldReload
+ * Reload click: hides the empty view, force-reloads the current flight, then clears pendingRefresh
  * so no further reload is pending.
  */
 class CabinReloadClickListener implements View.OnClickListener {
@@ -20,8 +20,8 @@ class CabinReloadClickListener implements View.OnClickListener {
     public void onClick(  View view) {
         if (ClickUtil.isRealClick()) {
             this.cabinFragment.emptyView.setVisibility(8);
-            this.cabinFragment.loadData(this.cabinFragment.flight, true);
-            this.cabinFragment.shouldReload = false;
+            this.cabinFragment.loadData(this.cabinFragment.pageNumber, true);
+            this.cabinFragment.pendingRefresh = false;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.talnelia.util.utils.ClickUtil;
 
 /**
  * Reload click with the same behaviour as CabinReloadClickListener: it hides the empty view,
- * reloads the flight and clears shouldReload.
+ * reloads the flight and clears pendingRefresh.
  */
 class CabinReloadClickListenerTwo implements View.OnClickListener {
 
@@ -20,8 +20,8 @@ class CabinReloadClickListenerTwo implements View.OnClickListener {
     public void onClick(  View view) {
         if (ClickUtil.isRealClick()) {
             this.cabinFragment.emptyView.setVisibility(8);
-            this.cabinFragment.loadData(this.cabinFragment.flight, true);
-            this.cabinFragment.shouldReload = false;
+            this.cabinFragment.loadData(this.cabinFragment.pageNumber, true);
+            this.cabinFragment.pendingRefresh = false;
         }
     }
 }

@@ -29,10 +29,10 @@ class CabinRequestListener implements ApiRequestListener {
     public void onSuccess(Object result) {
         // The booking mode decides the result type: one-way results are cast to SeatItems and
         // others to BackSeatItems. A mismatch throws ClassCastException.
-        if (this.cabinFragment.bookingParams.getBookingMode() == BookingMode.ONEWAY) {
+        if (this.cabinFragment.bookingState.getBookingMode() == BookingMode.ONEWAY) {
             this.cabinFragment.handleSuccess((SeatItems) result, this.refresh);
         } else {
-            this.cabinFragment.handleBackSeatSuccess((BackSeatItems) result, this.refresh);
+            this.cabinFragment.onSeatItemsLoaded((BackSeatItems) result, this.refresh);
         }
     }
 
@@ -40,18 +40,18 @@ class CabinRequestListener implements ApiRequestListener {
     public void onFinish() {
         // This runs on success and on failure alike, so the refresh time and the ten-minute expiry
         // advance even when the load failed.
-        this.cabinFragment.lastRefreshTime = System.currentTimeMillis();
+        this.cabinFragment.refreshTime = System.currentTimeMillis();
         // loaded cabins stay valid for ten minutes
-        this.cabinFragment.expireTime = this.cabinFragment.lastRefreshTime + 600000L;
-        // In one-way mode returnAdapter is used without a null check, while returnBackAdapter is
+        this.cabinFragment.expireTime = this.cabinFragment.refreshTime + 600000L;
+        // In one-way mode cabinAdapter is used without a null check, while cabinReturnAdapter is
         // checked first.
-        if (this.cabinFragment.bookingParams.getBookingMode() == BookingMode.ONEWAY) {
-            this.cabinFragment.returnAdapter.setRefreshTime(this.cabinFragment.lastRefreshTime);
-            this.cabinFragment.returnAdapter.setExpireTime(this.cabinFragment.expireTime);
-        } else if (this.cabinFragment.returnBackAdapter != null) {
-            this.cabinFragment.returnBackAdapter.setRefreshTime(this.cabinFragment.lastRefreshTime);
-            this.cabinFragment.returnBackAdapter.setExpireTime(this.cabinFragment.expireTime);
+        if (this.cabinFragment.bookingState.getBookingMode() == BookingMode.ONEWAY) {
+            this.cabinFragment.cabinAdapter.setRefreshTime(this.cabinFragment.refreshTime);
+            this.cabinFragment.cabinAdapter.setExpireTime(this.cabinFragment.expireTime);
+        } else if (this.cabinFragment.cabinReturnAdapter != null) {
+            this.cabinFragment.cabinReturnAdapter.setRefreshTime(this.cabinFragment.refreshTime);
+            this.cabinFragment.cabinReturnAdapter.setExpireTime(this.cabinFragment.expireTime);
         }
-        this.cabinFragment.loadFinished = true;
+        this.cabinFragment.initialized = true;
     }
 }

@@ -16,7 +16,7 @@ class CabinReturnAdapterCallback implements CabinReturnAdapter.RefreshCallback {
 
     @Override
     public void onRefresh() {
-        this.cabinFragment.loadData(this.cabinFragment.flight, true);
-        this.cabinFragment.shouldReload = false;
+        this.cabinFragment.loadData(this.cabinFragment.pageNumber, true);
+        this.cabinFragment.pendingRefresh = false;
     }
 }

@@ -69,30 +69,30 @@ class CheckPriceListener implements ApiRequestListener<CheckPriceModel> {
                 }
             }
         } else if ("401001".equals(priceCode)) {
-            cabinFragment.priceDialog.dismiss();
+            cabinFragment.progressDialog.dismiss();
             cabinFragment.showPriceChangeDialog("票价发生变动",
                     "(" + priceCode + ")当前舱位票价发生变动，点击刷新获取最新价格", "刷新", position, checkPriceModel, info);
-            cabinFragment.pendingSeatInfo = checkPriceModel.getSeatItem();
-            cabinFragment.pendingPosition = position;
-            cabinFragment.priceChanged = true;
+            cabinFragment.selectedSeat = checkPriceModel.getSeatItem();
+            cabinFragment.selectedPosition = position;
+            cabinFragment.keepSelection = true;
         } else if ("401004".equals(priceCode)) {
-            cabinFragment.priceDialog.dismiss();
+            cabinFragment.progressDialog.dismiss();
             cabinFragment.showPriceChangeDialog("票价发生变动",
                     "(" + priceCode + ")当前舱位票价发生变动，点击刷新获取最新价格", "刷新", position, checkPriceModel, info);
-            cabinFragment.pendingSeatInfo = checkPriceModel.getSeatItem();
-            cabinFragment.pendingPosition = position;
-            cabinFragment.priceChanged = true;
+            cabinFragment.selectedSeat = checkPriceModel.getSeatItem();
+            cabinFragment.selectedPosition = position;
+            cabinFragment.keepSelection = true;
         } else if ("401002".equals(priceCode)) {
-            cabinFragment.priceDialog.dismiss();
+            cabinFragment.progressDialog.dismiss();
             cabinFragment.showPriceChangeDialog("当前舱位已无票",
                     "(" + priceCode + ")当前舱位已无票，请选择其他舱位", "去选择", position, checkPriceModel, info);
-            cabinFragment.priceChanged = false;
-            cabinFragment.pendingPosition = position;
+            cabinFragment.keepSelection = false;
+            cabinFragment.selectedPosition = position;
         } else if ("401003".equals(priceCode)) {
-            cabinFragment.priceDialog.dismiss();
+            cabinFragment.progressDialog.dismiss();
             cabinFragment.showPriceChangeDialog("为您找到更低的价格", "为您找到更低的价格，请尽快下单！", "去下单", position, checkPriceModel, info);
-            cabinFragment.priceChanged = true;
-            cabinFragment.pendingPosition = position;
+            cabinFragment.keepSelection = true;
+            cabinFragment.selectedPosition = position;
         }
     }
 
@@ -103,9 +103,9 @@ class CheckPriceListener implements ApiRequestListener<CheckPriceModel> {
         // The error views can be null if the view is gone, so the NPE is caught and the toast is
         // the only feedback.
         try {
-            cabinFragment.errorView.setVisibility(View.VISIBLE);
-            cabinFragment.retryView.setVisibility(View.VISIBLE);
-            cabinFragment.loadingView.setVisibility(View.GONE);
+            cabinFragment.priceLayout.setVisibility(View.VISIBLE);
+            cabinFragment.bookTip.setVisibility(View.VISIBLE);
+            cabinFragment.bookLayout.setVisibility(View.GONE);
         } catch (NullPointerException npe) {
             //do nothing;
         }

@@ -25,11 +25,11 @@ class CheckReasonListener implements ApiRequestListener<List<CheckReason>> {
     @Override
     public void onSuccess(List<CheckReason> checkReasons) {
         // With no reasons, booking continues straight to the ongoing order check. Otherwise the
-        // seat is kept as confirmedSeat while the user picks a reason.
+        // seat is kept as pendingSeat while the user picks a reason.
         if (ListUtil.isEmpty(checkReasons)) {
-            cabinFragment.checkOngoingOrder(cabinFragment.pendingSeatInfo, position);
+            cabinFragment.checkOngoingOrder(cabinFragment.selectedSeat, position);
         } else {
-            cabinFragment.confirmedSeat = cabinFragment.pendingSeatInfo;
+            cabinFragment.pendingSeat = cabinFragment.selectedSeat;
             cabinFragment.showReasonActivity(checkReasons);
             cabinFragment.dismissLoadingDialog();
         }
@@ -42,11 +42,11 @@ class CheckReasonListener implements ApiRequestListener<List<CheckReason>> {
     }
 
     /**
-     * Always clears priceLoading so another price check can start.
+     * Always clears bookingInProgress so another booking check can start.
      */
     @Override
     public void onFinish() {
-        cabinFragment.priceLoading = false;
+        cabinFragment.bookingInProgress = false;
     }
 
 }

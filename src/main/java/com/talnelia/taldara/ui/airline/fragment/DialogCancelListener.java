@@ -17,7 +17,7 @@ class DialogCancelListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View v) {
-        cabinFragment.priceRequester.cancel();
+        cabinFragment.tripPriceRequester.cancel();
     }
 
     @Override

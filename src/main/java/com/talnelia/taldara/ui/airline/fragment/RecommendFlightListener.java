@@ -23,10 +23,10 @@ class RecommendFlightListener implements ApiRequestListener<RecommendFlightResul
         if (recommendFlightResult.getRecommend() == null || recommendFlightResult.getSupplierList() == null) {
             return;
         }
-        fragment.recommendList.clear();
-        fragment.recommendList.addAll(recommendFlightResult.getRecommend());
-        fragment.vendorIds.clear();
-        fragment.vendorIds.addAll(recommendFlightResult.getVendor_ids());
+        fragment.recommendFlights.clear();
+        fragment.recommendFlights.addAll(recommendFlightResult.getRecommend());
+        fragment.recommendKeys.clear();
+        fragment.recommendKeys.addAll(recommendFlightResult.getVendor_ids());
         // An empty supplier list leaves the earlier supplierList as it was, because
         // FlightDetailClickListener needs a non-empty one.
         if (!ListUtil.isEmpty(recommendFlightResult.getSupplierList())) {
@@ -36,7 +36,7 @@ class RecommendFlightListener implements ApiRequestListener<RecommendFlightResul
         // still removed.
         if (fragment.getAdapter().getCount() > 0) {
             fragment.removeHeaderViews();
-            fragment.addFlightHeaders(fragment.recommendList);
+            fragment.addFlightHeaders(fragment.recommendFlights);
         } else {
             fragment.removeHeaderViews();
         }

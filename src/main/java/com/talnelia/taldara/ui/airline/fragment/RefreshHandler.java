@@ -24,7 +24,7 @@ class RefreshHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             cabinFragment.stopRefresh();
-            cabinFragment.resultView.setVisibility(View.VISIBLE);
+            cabinFragment.footerView.setVisibility(View.VISIBLE);
             // bookingState may not be set yet, so it falls back to the shared singleton before the
             // mode is read.
             if (cabinFragment.bookingState == null) {

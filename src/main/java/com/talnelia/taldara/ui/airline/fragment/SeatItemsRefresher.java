@@ -27,7 +27,7 @@ class SeatItemsRefresher implements Runnable {
 
     @Override
     public void run() {
-        cabinFragment.loadingLayout.setVisibility(View.GONE);
+        cabinFragment.emptyContainer.setVisibility(View.GONE);
         if (cabinFragment.emptyView != null) {
             cabinFragment.emptyView.setVisibility(View.GONE);
         }
@@ -38,16 +38,16 @@ class SeatItemsRefresher implements Runnable {
         } else {
             cabinFragment.seatInfos.clear();
         }
-        if (ListUtil.isEmpty(cabinFragment.economySeatInfos)) {
-            cabinFragment.economySeatInfos = new ArrayList<>();
+        if (ListUtil.isEmpty(cabinFragment.seatInfosBackup)) {
+            cabinFragment.seatInfosBackup = new ArrayList<>();
         } else {
-            cabinFragment.economySeatInfos.clear();
+            cabinFragment.seatInfosBackup.clear();
         }
         for (SeatInfo seatInfo : seatItems.getSeatItems()) {
             seatInfo.setFlight(cabinFragment.flight);
             // Service class "3" goes to the economy tab and every other class to the business tab.
             // A seat that matches neither category is dropped.
-            if (cabinFragment.category == CabinFragment.CabinCategory.ECO_CABIN &&
+            if (cabinFragment.cabinCategory == CabinFragment.CabinCategory.ECO_CABIN &&
                     "3".equals(seatInfo.getService_class())) {
                 // Airline branding and shop URLs are held once on SeatItems and copied onto each
                 // kept seat so the row can show them.
@@ -56,11 +56,11 @@ class SeatItemsRefresher implements Runnable {
                 seatInfo.setAirline_direct_url(seatItems.getAirline_direct_url());
                 seatInfo.setAirline_shop_url(seatItems.getAirline_shop_url());
                 cabinFragment.seatInfos.add(seatInfo);
-                cabinFragment.economySeatInfos.add(seatInfo);
+                cabinFragment.seatInfosBackup.add(seatInfo);
                 if (!cabinFragment.hasEconomy) {
                     cabinFragment.hasEconomy = true;
                 }
-            } else if (cabinFragment.category == CabinFragment.CabinCategory.BUSINESS_CABIN &&
+            } else if (cabinFragment.cabinCategory == CabinFragment.CabinCategory.BUSINESS_CABIN &&
                     !"3".equals(seatInfo.getService_class())) {
                 seatInfo.setAirline_logo_and_name_url(seatItems.getAirline_logo_and_name_url());
                 seatInfo.setShare_airline_logo_and_name_url(seatItems.getShare_airline_logo_and_name_url());
@@ -72,8 +72,8 @@ class SeatItemsRefresher implements Runnable {
         // The cast truncates the sale price before comparing. For example, 800.9 becomes 800, so a
         // threshold of 800 does not trigger the first-seat price display.
         if (!ListUtil.isEmpty(seatItems.getSeatItems())
-                && ((int) seatItems.getSeatItems().get(0).getPrice_info().getSale_price() > cabinFragment.priceThreshold)) {
-            cabinFragment.showFirstSeatPrice(seatItems.getSeatItems().get(0));
+                && ((int) seatItems.getSeatItems().get(0).getPrice_info().getSale_price() > cabinFragment.minPrice)) {
+            cabinFragment.postSearchPriceEvent(seatItems.getSeatItems().get(0));
         }
         BaseListAdapter adapter = (BaseListAdapter) cabinFragment.getAdapter();
         // When clearAdapter is false, update receives the rebuilt list without the adapter being
@@ -82,7 +82,7 @@ class SeatItemsRefresher implements Runnable {
             adapter.clear();
         }
         adapter.update(cabinFragment.seatInfos);
-        if (cabinFragment.category == CabinFragment.CabinCategory.ECO_CABIN) {
+        if (cabinFragment.cabinCategory == CabinFragment.CabinCategory.ECO_CABIN) {
             // If the economy tab got seats but none of them were economy, the listener is told so
             // it can change cabin.
             if (seatItems.getSeatItems().size() > 0 && !cabinFragment.hasEconomy) {
@@ -93,9 +93,9 @@ class SeatItemsRefresher implements Runnable {
         }
         // Old headers are always removed before any new ones are added, so recommendation headers
         // never stack up.
-        if (cabinFragment.recommendList.size() > 0) {
+        if (cabinFragment.recommendFlights.size() > 0) {
             cabinFragment.removeHeaderViews();
-            cabinFragment.addFlightHeaders(cabinFragment.recommendList);
+            cabinFragment.addFlightHeaders(cabinFragment.recommendFlights);
         } else {
             cabinFragment.removeHeaderViews();
         }

@@ -31,7 +31,7 @@ class SeatPickerCallback implements TripPriceRequester.TripPriceListener {
         } else {
             fragment.pendingApprovalSeat = ((BackSeatItems.SeatItemsBean) adapterView.getItemAtPosition(position)).getGo_seat_item();
         }
-        fragment.continueBooking(fragment.pendingApprovalSeat);
+        fragment.showNoApprovalDialog(fragment.pendingApprovalSeat);
     }
 
     @Override

@@ -17,6 +17,6 @@ class VipTipCallback implements FlightVIPBookingTipDialog.OnConfirmListener {
 
     @Override
     public void onConfirm() {
-        this.fragment.registerCustomer(this.seatInfo);
+        this.fragment.registerSpringAirlines(this.seatInfo);
     }
 }
