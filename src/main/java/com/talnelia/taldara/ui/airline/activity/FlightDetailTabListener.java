@@ -18,7 +18,7 @@ class FlightDetailTabListener implements XTabLayout.OnTabSelectedListener {
         int position = tab.getPosition();
         // The position is stored on the pager before switching, so the pager already holds the new
         // index when the page change runs.
-        activity.mViewpager.setCurrentPosition(position);
+        activity.mViewpager.setPageIndex(position);
         activity.mViewpager.setCurrentItem(position);
     }
 

@@ -267,6 +267,21 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         stopRefresh();
     }
 
+    public static CabinBusyFragment newInstance(Flight flight, double lowestPrice, CabinCategory cabinCategory, boolean recommended, boolean isChange, ArrayList<FlightOrderDetail.PassengerListBean> passengerList, String orderId, FlightOrderDetail orderDetail) {
+        CabinBusyFragment fragment = new CabinBusyFragment();
+        Bundle data = new Bundle();
+        data.putParcelable("bundle_key_flight", flight);
+        data.putDouble("bundle_key_lowest_price", lowestPrice);
+        data.putSerializable("bundle_key_cabin_category", cabinCategory);
+        data.putBoolean("bundle_key_recommend", recommended);
+        data.putBoolean("bundle_key_is_change", isChange);
+        data.putParcelableArrayList("bundle_key_passenger_list", passengerList);
+        data.putString("bundle_key_order_id", orderId);
+        data.putParcelable("cost_attr_key", orderDetail);
+        fragment.setArguments(data);
+        return fragment;
+    }
+
     public void setViewPager(WrapContentHeightViewPager viewPager) {
         this.viewPager = viewPager;
     }
