@@ -1149,7 +1149,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
                 }
                 break;
             case R.id.ll_cost_category:
-                RemarkRouter.getInstance().buildFeeTypePostcard().navigation(this, 200);
+                RemarkRouter.getInstance().openFeeTypeChoice().navigation(this, 200);
                 break;
             case R.id.ll_project:
                 if (costFromApproval) {

@@ -16,7 +16,7 @@ class BookingOrderListener implements ApiRequestListener<BookingOrderResponse> {
     @Override
     public void onSuccess(BookingOrderResponse response) {
         activity.createOrderDialog.dismiss();
-        activity.handleBookingSuccess(response);
+        FlightPreOrderActivity.handleBookingOrder(activity, response);
     }
 
     @Override

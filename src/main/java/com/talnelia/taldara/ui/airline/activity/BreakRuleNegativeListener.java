@@ -32,7 +32,7 @@ class BreakRuleNegativeListener implements DialogFactory.TwoButtonListener {
                 sbTips.append(rule.getErr_msg_info().getErr_code_list().get(i).getContent());
             }
         }
-        activity.showBreakRuleDialog(sbTips.toString(), rule.isIs_exceed());
+        FlightPreOrderActivity.launchMidApproval(activity, sbTips.toString(), rule.isIs_exceed());
     }
 
     @Override

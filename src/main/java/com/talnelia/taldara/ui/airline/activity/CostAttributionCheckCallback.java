@@ -29,7 +29,7 @@ class CostAttributionCheckCallback implements ApiRequestListener<CheckCostAttrib
         costAttribution.setCategory(result.getAttributionInfo().getAttributionCategory());
         costAttribution.setId(result.getAttributionInfo().getAttributionId());
         costAttribution.setName(result.getAttributionInfo().getAttributionName());
-        activity.costCenter = costAttribution;
+        activity.selectedCost = costAttribution;
         activity.setOrderMessage(costAttribution);
       } else {
         // Otherwise the cached "plane_cost_center" is removed so it is not used again.

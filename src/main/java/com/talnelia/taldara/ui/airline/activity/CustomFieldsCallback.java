@@ -14,9 +14,9 @@ class CustomFieldsCallback implements CustomFieldsController.OnCustomFieldsLoade
 
   @Override
   public void onSuccessGetCustomField(List<CustomFieldResult> customFields) {
-    // After custom fields load, the submit button starts disabled before the view is built.
+    // After custom fields load, the approval row starts disabled before the view is built.
     activity.readOrderReasonFlag();
-    activity.submitButton.setEnabled(false);
+    activity.llApproval.setEnabled(false);
     activity.stopRefresh();
     activity.initView();
   }

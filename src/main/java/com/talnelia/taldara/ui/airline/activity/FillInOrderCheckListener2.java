@@ -31,7 +31,7 @@ class FillInOrderCheckListener2 implements CostCenterCheckManager.CheckListener 
       // back.
       activity.startActivityForResult(
           FlightPreOrderActivity.createIntent(
-              activity, outboundParam, inboundParam, activity.passengerList, activity.selectedNotifier),
+              activity, outboundParam, inboundParam, activity.passengerList, activity.ccPerson),
           111);
     }
   }

@@ -27,7 +27,7 @@ class FlightPreOrderOutboundPriceListener implements DialogUtils.OnPositiveClick
         response.getOutbound().getData().getNew_sale_price());
     // The booking manager may be null. In that case only the displayed price and the param change.
     if (activity.bookingManager != null) {
-      activity.bookingManager.getSeatItem()
+      activity.bookingManager.getOutboundSeatInfo()
           .getPrice_info()
           .setSale_price(response.getOutbound().getData().getNew_sale_price());
     }

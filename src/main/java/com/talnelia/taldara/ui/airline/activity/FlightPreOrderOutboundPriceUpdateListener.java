@@ -26,7 +26,7 @@ class FlightPreOrderOutboundPriceUpdateListener implements DialogUtils.OnPositiv
     PriceFormatUtil.standardPriceFormat(activity, activity.singlePrice,
         response.getOutbound().getData().getNew_sale_price());
     if (activity.bookingManager != null) {
-      activity.bookingManager.getSeatItem()
+      activity.bookingManager.getOutboundSeatInfo()
           .getPrice_info()
           .setSale_price(response.getOutbound().getData().getNew_sale_price());
     }

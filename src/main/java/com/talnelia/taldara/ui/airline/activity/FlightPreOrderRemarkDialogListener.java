@@ -22,7 +22,7 @@ class FlightPreOrderRemarkDialogListener implements TwoButtonDialog.TwoButtonDia
   @Override
   public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
-    activity.submitWithRemark(remark);
+    FlightPreOrderActivity.startRemarkPage(activity, remark);
   }
 
   @Override

@@ -18,8 +18,8 @@ class PreOrderResponseListener implements ApiRequestListener<FlightPreOrderRespo
 
     @Override
     public void onSuccess(FlightPreOrderResponse preOrderResponse) {
-        activity.buildFlightInvoice(activity.inboundParam, preOrderResponse);
-        activity.buildApprovalParam(preOrderResponse);
+        FlightPreOrderActivity.handlePreOrderPriceChange(activity, activity.inboundParam, preOrderResponse);
+        FlightPreOrderActivity.applyPreOrderResult(activity, preOrderResponse);
         activity.preOrderResponse = preOrderResponse;
     }
 

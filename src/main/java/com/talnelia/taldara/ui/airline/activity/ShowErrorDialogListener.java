@@ -19,11 +19,11 @@ class ShowErrorDialogListener implements DialogFactory.TwoButtonListener {
    */
   @Override
   public void onNegativeClick(View view) {
-    activity.proceedToShowErrorDialog(result.getMsg_data(), true);
+    FlightPreOrderActivity.requestPriceConfirm(activity, result.getMsg_data(), true);
   }
 
   @Override
   public void onPositiveClick(View view) {
-    activity.proceedToShowErrorDialog(result.getMsg_data(), false);
+    FlightPreOrderActivity.requestPriceConfirm(activity, result.getMsg_data(), false);
   }
 }
