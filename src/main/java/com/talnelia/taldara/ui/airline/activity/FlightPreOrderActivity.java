@@ -1272,18 +1272,18 @@ public class FlightPreOrderActivity extends BaseActivity {
         if (response.getOutbound().getCode() == 401001) {
             DialogUtil.buildPreFlightPriceChangeDialog(this, response.getOutbound().getData().getOld_sale_price(),
                     response.getOutbound().getData().getNew_sale_price(),
-                    response.getOutbound().getData().getTotal_price(), false, new PreOrderPriceChangeListener(this, response)).show();
+                    response.getOutbound().getData().getTotal_price(), false, new FlightPreOrderOutboundPriceListener(this, response)).show();
         } else if (response.getOutbound().getCode() != 401002) {
             if (response.getOutbound().getCode() == 401003) {
                 DialogUtils.build1BtnTitleDialog(this, "为您找到更低的价格",
                         "为您找到更低的价格，请尽快下单！", "知道了", false,
-                        new LowerPriceDialogListener(this, response)).show();
+                        new FlightPreOrderOutboundPriceRefreshListener(this, response)).show();
             } else if (response.getOutbound().getCode() == 401004) {
                 DialogUtil.buildPreFlightPriceChangeDialog(this,
                         response.getOutbound().getData().getOld_sale_price(),
                         response.getOutbound().getData().getNew_sale_price(),
                         response.getOutbound().getData().getTotal_price(), false,
-                        new PreOrderPriceUpdateListener(this, response)).show();
+                        new FlightPreOrderOutboundPriceUpdateListener(this, response)).show();
             } else if (response.getOutbound().getCode() != 401005 && response.getOutbound() != null
                     && !"成功".equals(response.getOutbound().getMsg())) {
                 ToastUtil.show(this, response.getOutbound().getMsg());
