@@ -201,7 +201,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
 
 
     FlightBookingOrderParam outboundOrderParam;
-    private FlightBookingOrderParam inboundOrderParam;
+    FlightBookingOrderParam inboundOrderParam;
 
     private AirlineBookingState bookingManager;
 
@@ -232,12 +232,10 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
     private void initArgs() {
         bookingManager = AirlineBookingState.getInstance();
         // In round-trip mode the combined seat item is split here. Its outbound half becomes the
-        // outbound seat. The back-seat slot is then replaced by its own inner back item. After
-        // this runs, getBackSeatItem no longer holds the combined item, so running it twice would
-        // unwrap a second level.
+        // outbound seat and its back half the return seat; the combined item stays in place.
         if (bookingManager.getBookingMode() == BookingMode.ROUNDTRIP) {
             bookingManager.setOutboundSeatInfo(bookingManager.getBackSeatItem().getGo_seat_item());
-            bookingManager.setBackSeatItem(bookingManager.getBackSeatItem().getBack_seat_item());
+            bookingManager.setReturnSeatInfo(bookingManager.getBackSeatItem().getBack_seat_item());
         }
         if (!ListUtil.isEmpty(bookingManager.getVendorIds())) {
             for (KeyValueResponse keyValueResponse : bookingManager.getVendorIds()) {
@@ -417,7 +415,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
                 // Submission does not start directly. It goes through the virtual-user check,
                 // whose listener decides whether to continue.
                 startRefresh();
-                new VirtualUserChecker(new VirtualUserCheckListener(this)).startCheck(this);
+                new VirtualUserChecker(new PersonOrderCheckListener(this)).startCheck(this);
                 break;
             case R.id.iv_private_phone:
                 Intent intent = new Intent(Intent.ACTION_PICK,
@@ -550,7 +548,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
     }
 
     @Override
-    protected Constants.TravelerRole getBusinessType() {
+    protected Constants.TravelerRole getTravelerRole() {
         return Constants.TravelerRole.PLANE;
     }
 
@@ -720,7 +718,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
                     msg,
                     infos,
                     Constants.ExpenseType.PLANE,
-                    new DoubleBookingListener1(this));
+                    new DoubleBookingListener(this));
             setSubmitButtonLoading(false);
         } else if (code == 201002) {
             List<DoubleBookingInfo> infos = JSON.parseArray(data, DoubleBookingInfo.class);
@@ -729,7 +727,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
                     msg,
                     infos,
                     Constants.ExpenseType.PLANE,
-                    new DoubleBookingListener2(this),
+                    new DoubleBookingListener(this),
                     true);
             setSubmitButtonLoading(false);
         } else if (code == 202001) {
@@ -752,7 +750,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
                     "取消",
                     "去选择",
                     false,
-                    new DirectDepartmentChoosedListener(this)).show();
+                    new PersonChooseAgainListener(this)).show();
         } else if (code == -5) {
             DialogUtils.build1BtnTitleDialog(AirTicketFillInOrderForPersonActivity.this, "乘机人证件号相同", msg, "知道了", true, new DuplicateCertDialogListener(this)).show();
         } else {

@@ -27,8 +27,8 @@ class AirTicketPriceListener implements ApiRequestListener<FlightPreOrderRespons
             activity.mTvTotalPrice.setText(SpanUtil.buildFormatPrice(response.getTotal_price(), 1.6f));
         }
         // The detail adapter and point info are updated whether or not the total is zero.
-        activity.initAdapterDetails(response.getTotal_price());
-        activity.handlePointInfo(response);
+        AirTicketFillInOrderForPersonActivity.callRefreshPriceDisplay(activity, response.getTotal_price());
+        AirTicketFillInOrderForPersonActivity.callAttachBkInfo(activity, response);
     }
 
     @Override

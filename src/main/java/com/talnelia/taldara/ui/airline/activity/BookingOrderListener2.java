@@ -27,7 +27,7 @@ class BookingOrderListener2 implements ApiRequestListener<BookingOrderResponse> 
         // The dialog is closed before the failure is handled, so a handler that shows its own
         // dialog is not covered by it.
         activity.createOrderDialog.dismiss();
-        activity.handleFailure(errorCode, message, extra);
+        AirTicketFillInOrderForPersonActivity.callHandleBookingError(activity, errorCode, message, extra);
     }
 
     @Override
