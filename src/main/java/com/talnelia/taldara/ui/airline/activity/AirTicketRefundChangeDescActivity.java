@@ -615,7 +615,7 @@ public class AirTicketRefundChangeDescActivity extends BaseActivity implements A
         }
     }
 
-    private void checkPriceThenProceed(SeatInfo seatInfo) {
+    void checkPriceThenProceed(SeatInfo seatInfo) {
         showLoadingDialog();
         ApiRequestFactory.flightCheckPrice(AirTicketRefundChangeDescActivity.this, seatInfo, new RefundPriceCheckCallback(this, seatInfo));
     }

@@ -21,11 +21,11 @@ class CheckReasonRequestListener implements ApiRequestListener<List<CheckReason>
 
   @Override
   public void onSuccess(List<CheckReason> checkReasonResponse) {
-    // No reasons required means booking continues directly, one-way through a flight check and
+    // No reasons required means booking continues directly, one-way through a price check and
     // other modes to the fill-in-order screen.
     if (ListUtil.isEmpty(checkReasonResponse)) {
       if (activity.bookingCache.getBookingMode() == BookingMode.ONEWAY) {
-        activity.checkFlightBooking(activity.seatInfo);
+        activity.checkPriceThenProceed(activity.seatInfo);
       } else {
         activity.proceedToFillOrder(activity.seatInfo);
       }

@@ -31,7 +31,7 @@ class ContactNumberChooser implements DialogInterface.OnClickListener {
     // The result is written into a shared one-element array, so the code that created the dialog
     // can see the chosen number.
     selection[0] = StringUtil.getNumbers((String)items.get(i));
-    activity.contactNameKey = activity.lookupContactNameKey(selection[0]);
-    activity.updateContact(value, selection[0]);
+    activity.phoneValid = activity.isValidPhone(selection[0]);
+    activity.fillFields(value, selection[0]);
   }
 }

@@ -43,7 +43,7 @@ class PassengerEditClick implements View.OnClickListener {
           100);
     } else {
       activity.startActivityForResult(
-          EditCompanionActivity.createSelfReserveIntent(
+          EditCompanionActivity.createIntent(
               activity,
               true,
               921,

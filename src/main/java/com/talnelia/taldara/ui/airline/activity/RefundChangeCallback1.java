@@ -24,6 +24,6 @@ class RefundChangeCallback1 implements TripPriceRequester.TripPriceListener {
 
   @Override
   public void onSuccess(String msg) {
-    activity.continueBooking();
+    activity.checkFlightBooking();
   }
 }

@@ -25,6 +25,6 @@ class RefundChangeCallback2 implements TripPriceRequester.TripPriceListener {
 
   @Override
   public void onSuccess(String msg) {
-    activity.continueBooking();
+    activity.checkFlightBooking();
   }
 }

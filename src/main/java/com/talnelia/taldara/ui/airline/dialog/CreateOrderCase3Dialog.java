@@ -53,8 +53,8 @@ public class CreateOrderCase3Dialog extends BaseDialog {
         List<Flight> flights = GlobalValue.getIns().getFlights();
         // The sentence is split across two views, and the upper line ends mid-sentence before the
         // return flight number.
-        tvHintUpper.setText("去程航班" + flights.get(0).getAirline().getFlight_no() + "提交订单" + statusText(response.getOutbound())+ " ,回程航班");
-        tvHintDown.setText(flights.get(1).getAirline().getFlight_no()+ "提交"  + statusText(response.getInbound()) + ", 是否前往查看？");
+        tvHintUpper.setText("去程航班" + flights.get(0).getFlight_no() + "提交订单" + statusText(response.getOutbound())+ " ,回程航班");
+        tvHintDown.setText(flights.get(1).getFlight_no()+ "提交"  + statusText(response.getInbound()) + ", 是否前往查看？");
     }
 
     /**

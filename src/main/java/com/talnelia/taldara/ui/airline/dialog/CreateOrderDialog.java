@@ -117,7 +117,7 @@ public class CreateOrderDialog extends BaseDialog {
     TextView tvInfo = infoView.findViewById(R.id.tv_info);
     tvInfo.setText(text);
     // Every info row is handed to a reveal task 800 ms after it is created.
-    AppInfo.getUIHandler().postDelayed(new ViewRevealTask(this, infoView), 800);
+    AppInfo.getUIHandler().postDelayed(new ShowViewRunnable(this, infoView), 800);
     return infoView;
   }
 }

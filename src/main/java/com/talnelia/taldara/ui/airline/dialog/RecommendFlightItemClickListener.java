@@ -20,7 +20,7 @@ class RecommendFlightItemClickListener implements AdapterView.OnItemClickListene
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     SeatInfo item = (SeatInfo) parent.getItemAtPosition(position);
     if (dialog.cabinListener != null) {
-      dialog.cabinListener.onCabinClick(view, item, position);
+      dialog.cabinListener.onItemClick3(view, item, position);
     }
   }
 }
