@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.DateUtil;
+import com.talnelia.util.utils.DateUtil;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.view.calendar.view.CalendarPickerView;

@@ -20,7 +20,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.DateUtil;
+import com.talnelia.util.utils.DateUtil;
 import com.talnelia.taldara.utils.DialogUtil;
 import com.talnelia.taldara.utils.IDCardUtil;
 import com.talnelia.util.utils.ToastUtil;

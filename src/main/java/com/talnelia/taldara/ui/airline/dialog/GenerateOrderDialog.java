@@ -8,7 +8,7 @@ import butterknife.Bind;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.DateUtil;
+import com.talnelia.util.utils.DateUtil;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.Utils.DateUtil;
+import com.talnelia.util.utils.DateUtil;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;

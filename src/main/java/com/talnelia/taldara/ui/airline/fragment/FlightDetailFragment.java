@@ -116,8 +116,8 @@ public class FlightDetailFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_flight_detail, container, false);
         ButterKnife.bind(this, view);
-        economyAdapter = new FlightAdapter(getContext());
-        businessAdapter = new FlightAdapter(getContext());
+        economyAdapter = new FlightAdapter(getContext(), false);
+        businessAdapter = new FlightAdapter(getContext(), false);
 
         setupTabs();
         return view;

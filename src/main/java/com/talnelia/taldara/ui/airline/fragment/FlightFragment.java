@@ -47,7 +47,7 @@ public class FlightFragment extends BaseFragment {
     public FlightFragment(Context context, FlightAdapter adapter) {
         super(context);
         if (adapter == null) {
-            this.adapter = new FlightAdapter(this.context);
+            this.adapter = new FlightAdapter(this.context, false);
         } else {
             this.adapter = adapter;
         }
