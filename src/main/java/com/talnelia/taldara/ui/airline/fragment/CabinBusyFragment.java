@@ -162,7 +162,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     SeatInfo pendingApprovalSeat;
     ArrayList<BackSeatItems.SeatItemsBean> seatItemBeans;
     SwipeRefreshLayout swipeRefreshLayout;
-    Handler handler = new CabinBusyHandler(this);
+    Handler handler = new RefreshHandler2(this);
 
     View footerView;
     TextView bookText;
@@ -265,6 +265,21 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
             emptyView.setOnClickListener(new CabinRetryAndResetClickListener(this));
         }
         stopRefresh();
+    }
+
+    public static CabinBusyFragment newInstance(Flight flight, double lowestPrice, CabinCategory cabinCategory, boolean recommended, boolean isChange, ArrayList<FlightOrderDetail.PassengerListBean> passengerList, String orderId, FlightOrderDetail orderDetail) {
+        CabinBusyFragment fragment = new CabinBusyFragment();
+        Bundle data = new Bundle();
+        data.putParcelable("bundle_key_flight", flight);
+        data.putDouble("bundle_key_lowest_price", lowestPrice);
+        data.putSerializable("bundle_key_cabin_category", cabinCategory);
+        data.putBoolean("bundle_key_recommend", recommended);
+        data.putBoolean("bundle_key_is_change", isChange);
+        data.putParcelableArrayList("bundle_key_passenger_list", passengerList);
+        data.putString("bundle_key_order_id", orderId);
+        data.putParcelable("cost_attr_key", orderDetail);
+        fragment.setArguments(data);
+        return fragment;
     }
 
     public void setViewPager(WrapContentHeightViewPager viewPager) {
@@ -773,18 +788,18 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         vipBookingTipDialog.show();
     }
 
-    private void registerSpringAirlines(SeatInfo seatInfo) {
+    void registerSpringAirlines(SeatInfo seatInfo) {
         RegAndActCustParam param = new RegAndActCustParam();
         param.setEmployeeId(UserManagerCompact.getInstance().getUserId());
         param.setPerName(UserManagerCompact.getInstance().getUserName());
         param.setPhoneNo(UserManagerCompact.getInstance().getUserPhone());
-        springAirlinesPresenter.regAndActCust(param, seatInfo);
+        springAirlinesPresenter.requestSpringAirlinesReg(param, seatInfo);
     }
 
-    private void showNoApprovalDialog(SeatInfo seatInfo) {
+    void showNoApprovalDialog(SeatInfo seatInfo) {
         DialogFactory.build2BtnTitleDialog(getActivity(), "无可用申请单",
                 "请提交申请单，若已提交申请等待审批结果",
-                "取消", "创建申请单", true, new CreateApprovalDialogListener(this)).show();
+                "取消", "创建申请单", true, new CabinDialogListener(this)).show();
     }
 
     private void requestRecommendFlight(Flight flight) {
@@ -799,7 +814,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
     void showUnpaidOrderDialog(String unpaidOrderId) {
         DialogFactory.build2BtnTitleDialog(getContext(), getString(cn.udesk.R.string.not_pay_order_title),
                 getString(cn.udesk.R.string.not_pay_order_content), getString(cn.udesk.R.string.cancel),
-                getString(cn.udesk.R.string.pay), false, new UnpaidOrderDialogListener(this, unpaidOrderId)).show();
+                getString(cn.udesk.R.string.pay), false, new CabinBusyDialogListener(this, unpaidOrderId)).show();
     }
 
     @Override
