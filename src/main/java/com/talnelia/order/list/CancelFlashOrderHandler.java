@@ -19,6 +19,6 @@ class CancelFlashOrderHandler implements CancelFlashOrderDialog.CancelListener {
         activity.startRefresh();
         // Uses the activity's orderId as it stands when the user confirms, not when this handler
         // was made.
-        activity.orderPresenter.cancelOrder(activity.orderId);
+        activity.orderPresenter.loadDetail(activity.orderId);
     }
 }

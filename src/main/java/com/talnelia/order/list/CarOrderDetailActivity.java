@@ -424,7 +424,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
 
     private void loadOrderDetail() {
         startRefresh();
-        orderDetailPresenter.getOrderDetail(orderId);
+        orderDetailPresenter.cancelOrder(orderId);
     }
 
     @AutowiredPresenter
@@ -526,7 +526,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
 
 
         if (orderDetail.isPhone_call_enable()) {
-            driverPhonePresenter.getDriverPhone(orderDetail.getOrder_id());
+            driverPhonePresenter.loadDriverPhone(orderDetail.getOrder_id());
         }
 
         tvPayOrder.setText("去支付");
@@ -1020,12 +1020,12 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
                 return;
             }
             // A feedback id sends the right-hand action to the feedback detail page. Without one,
-            // the purchase product page opens with 2 for company trips and 3 for personal trips.
+            // the feedback form opens with 2 for company trips and 3 for personal trips.
             if (StringUtil.isEmpty(getFeedbackId())) {
                 if (orderDetail.getOrder_type() == Constants.TripScope.PUBLIC.getCode()) {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 2, Constants.ExpenseType.CAR.getCode()).navigation();
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 2, Constants.ExpenseType.CAR.getCode()).navigation();
                 } else {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.ExpenseType.CAR.getCode()).navigation();
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 3, Constants.ExpenseType.CAR.getCode()).navigation();
                 }
             } else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();
@@ -1040,7 +1040,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
                     finish();
                 }
                 if (!StringUtil.isEmpty(orderDetail.getHome_url())) {
-                    AppRouter.getInstance().openCarHomePage(orderDetail.getHome_url(), "滴滴企业级"
+                    AppRouter.getInstance().openGuangFaWebview(orderDetail.getHome_url(), "滴滴企业级"
                             , Constants.ExpenseType.CAR.getCode(), orderDetail.getOrder_type()).navigation();
                 } else {
                     if (carOrder == null) {
@@ -1053,7 +1053,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
                 //订单详情价格详情弹框
                 HotelOrderDetailPriceDialog priceDetailDialog = new HotelOrderDetailPriceDialog(this, orderDetail.getOrder_type());
 
-                priceDetailDialog.setPriceData(orderDetail.getPrice_detail(), orderDetail.getPrice_pay_detail(), orderDetail.getTotal_price(), orderDetail.getCoupon_amount());
+                priceDetailDialog.showCarPrices(orderDetail.getPrice_detail(), orderDetail.getPrice_pay_detail(), orderDetail.getTotal_price(), orderDetail.getCoupon_amount());
                 priceDetailDialog.show();
             }
         } else if (id == R.id.tv_cancel_order) {
@@ -1063,7 +1063,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
             //滴滴
             if (orderDetail.isDidiweb_flag() && !orderDetail.isDidiweb_paid()) {
                 startRefresh();
-                orderDetailPresenter.getPayUrl(orderId);
+                orderDetailPresenter.loadDetail(orderId);
                 return;
             }
 
@@ -1072,19 +1072,19 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
             // through the shadow order id instead of this order id.
             if (orderDetail.getOrder_type() == 2) {
                 if (orderDetail.getStatus() == 691) {
-                    AppRouter.getInstance().openCarPay(Constants.ExpenseType.CAR.getCode()
+                    AppRouter.getInstance().openPrivateCashierV2WithId(Constants.ExpenseType.CAR.getCode()
                             , orderId, "", orderDetail.getFb_trade_id()).navigation();
                 } else {
-                    AppRouter.getInstance().openCarPay(Constants.ExpenseType.CAR.getCode()
+                    AppRouter.getInstance().openPrivateCashierV2WithId(Constants.ExpenseType.CAR.getCode()
                             , orderId, "car_pay_pre", orderDetail.getFb_trade_id()).navigation();
                 }
 
             } else {
                 if (orderDetail.isSensitive() && orderDetail.getStatus() == 692) {
-                    AppRouter.getInstance().openShadowOrderPay(Constants.ExpenseType.CAR.getCode(),
+                    AppRouter.getInstance().openPublicCashierV3WithData(Constants.ExpenseType.CAR.getCode(),
                             orderDetail.getShadow_order_id(), orderId).navigation();
                 } else {
-                    AppRouter.getInstance().openOrderPay(Constants.ExpenseType.CAR.getCode(), orderId).navigation();
+                    AppRouter.getInstance().openPublicCashierV3(Constants.ExpenseType.CAR.getCode(), orderId).navigation();
                 }
             }
         } else if (id == R.id.tv_car_evaluation) {
@@ -1096,7 +1096,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
         } else if (id == R.id.ll_reimburse_order_detail) {
             showReimburseDetails(orderDetail.getReimburse_prices());
         } else if (id == R.id.ll_order_approval) {
-            orderTypePresenter.queryOrderType(orderDetail.getApply_id());
+            orderTypePresenter.loadOrderType(orderDetail.getApply_id());
         } else if (id == R.id.tv_show_all_control_information) {
             tvOrderReasonComment.setVisibility(View.VISIBLE);
             //超标内容理由
@@ -1151,7 +1151,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
             }
         } else if (id == R.id.ll_didi_order) {
             startRefresh();
-            orderDetailPresenter.getPayUrl(orderId);
+            orderDetailPresenter.loadDetail(orderId);
         } else if (id == R.id.tv_contact_didi) {
             String phone = orderDetail.getDidiweb_service_phone();
             Intent intent = new Intent(Intent.ACTION_DIAL,

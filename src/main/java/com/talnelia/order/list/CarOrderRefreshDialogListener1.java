@@ -18,7 +18,7 @@ class CarOrderRefreshDialogListener1 implements DialogFactory.TwoButtonListener 
   @Override
   public void onPositiveClick(View view) {
     this.activity.startRefresh();
-    this.activity.orderDetailPresenter.requestOrder(this.activity.orderId, false);
+    this.activity.orderDetailPresenter.loadStatus(this.activity.orderId, false);
   }
 
   @Override

@@ -17,7 +17,7 @@ class CarOrderRefreshDialogListener2 implements DialogFactory.TwoButtonListener 
   @Override
   public void onPositiveClick(View view) {
     this.activity.startRefresh();
-    this.activity.orderDetailPresenter.requestOrder(this.activity.orderId, true);
+    this.activity.orderDetailPresenter.loadStatus(this.activity.orderId, true);
   }
 
   @Override

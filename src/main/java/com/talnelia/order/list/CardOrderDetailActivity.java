@@ -284,7 +284,7 @@ public class CardOrderDetailActivity extends BaseOrderDetailActivity implements 
             //投诉反馈
             if (StringUtil.isEmpty(getFeedbackId())) {
                 AppRouter.getInstance()
-                        .openOrderFeedback(orderId, 3,
+                        .openFeedBackOrder(orderId, 3,
                                 Constants.ExpenseType.CARD.getCode())
                         .navigation();
             } else {
@@ -311,7 +311,7 @@ public class CardOrderDetailActivity extends BaseOrderDetailActivity implements 
             //去支付
             if (!StringUtil.isEmpty(orderDetail.getOrder_id()))
                 AppRouter.getInstance()
-                        .openPdfOrPic(Constants.ExpenseType.CARD.getCode(), orderDetail.getOrder_id())
+                        .openPrivateCashierV2(Constants.ExpenseType.CARD.getCode(), orderDetail.getOrder_id())
                         .navigation();
         } else if (view.getId() == R.id.tv_copy_card_num) {
             //复制卡号

@@ -565,11 +565,11 @@ public class ExpressOrderDetailActivity extends BaseOrderDetailActivity implemen
   @OnClick({ R2.id.actionbar_right, R2.id.ll_price_detail, R2.id.tv_copy_express_no, R2.id.tv_cancel_order, R2.id.tv_pay_order,R2.id.tv_call_distribue_person,
           R2.id.ll_reimburse_order_detail,R2.id.tv_show_all_control_information,R2.id.ll_tel,R2.id.call_fbt}) public void onClick(View v) {
     if (v.getId() == R.id.actionbar_right) {
-      // When there is no feedback id, this opens the purchase product detail. Otherwise it opens
+      // When there is no feedback id, this opens the feedback form. Otherwise it opens
       // the feedback detail for that id.
       if (StringUtil.isEmpty(getFeedbackId())) {
         AppRouter.getInstance()
-            .openPurchaseProductDetail(orderId, 4,
+            .openFeedBackOrder(orderId, 4,
                 Constants.ExpenseType.SHUNFENG_DELIVERY.getCode())
             .navigation();
       } else {

@@ -23,6 +23,6 @@ class FlashOrderDetailDialogListener implements DialogFactory.TwoButtonListener 
   public void onNegativeClick(View v) {
     // The spinner is started before the request so it shows while the cancel runs.
     activity.startRefresh();
-    activity.orderPresenter.cancelOrder(activity.orderId);
+    activity.orderPresenter.loadDetail(activity.orderId);
   }
 }

@@ -470,15 +470,15 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
             EventStatistics.eventV2(HotelOrderDetailActivity.this, "Order_Business_Hotel_Detail_Pay_Click");
 
             // order_type 2 is the personal scope, used the same way in renderOrderDetail. Payment
-            // for it opens the PDF/picture route; every other type opens the web payment page.
+            // for it opens the private cashier; every other type opens the public cashier.
             if (orderDetail.getOrder_type() == 2) {
                 AppRouter.getInstance()
-                        .openPdfOrPic(Constants.ExpenseType.HOTEL.getCode(), orderId)
+                        .openPrivateCashierV2(Constants.ExpenseType.HOTEL.getCode(), orderId)
                         .navigation();
             } else {
 
                 AppRouter.getInstance()
-                        .openWebPage(Constants.ExpenseType.HOTEL.getCode(), orderId)
+                        .openPublicCashierV3(Constants.ExpenseType.HOTEL.getCode(), orderId)
                         .navigation();
             }
 
@@ -609,7 +609,7 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
                     new HotelOrderHideCancelListener(this))
                     .show();
         } else
-            BizDialogUtil.buildCancelOrderDialog(this, true, new HotelOrderCbListener(this))
+            BizDialogUtil.buildCancelOrderDialog(this, true, new HotelOrderRefreshListener(this))
                     .show();
     }
 
@@ -621,14 +621,14 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
     /**
      * 执行取消订单请求
      */
-    final void doCancelOrder() {
+    final void refreshOrder() {
         startRefresh();
         // Statuses 2500 and 2401 are cancelled as booked orders. Every other status goes through
         // the plain cancel call.
         if (orderDetail.getStatus() != 2500 && orderDetail.getStatus() != 2401) {
             orderDetailPresenter.cancelOrder(orderId);
         } else {
-            orderDetailPresenter.cancelBookedOrder(orderId);
+            orderDetailPresenter.loadReceipt(orderId);
         }
     }
 

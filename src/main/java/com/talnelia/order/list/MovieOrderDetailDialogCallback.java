@@ -18,7 +18,7 @@ class MovieOrderDetailDialogCallback implements DialogFactory.TwoButtonListener 
   @Override
   public void onNegativeClick(View view) {
     activity.startRefresh();
-    activity.presenter.cancelOrder(activity.orderId, activity.orderDetail.getSupplierOrderId());
+    activity.presenter.loadMovieOrderDetailWithKey(activity.orderId, activity.orderDetail.getSupplierOrderId());
   }
 
   @Override

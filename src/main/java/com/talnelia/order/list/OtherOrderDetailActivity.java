@@ -165,7 +165,7 @@ public class OtherOrderDetailActivity extends BaseOrderDetailActivity implements
             //投诉反馈
             if (StringUtil.isEmpty(getFeedbackId())) {
                 AppRouter.getInstance()
-                        .openOrderFeedback(orderId, 3, Constants.ExpenseType.OTHER.getCode())
+                        .openFeedBackOrder(orderId, 3, Constants.ExpenseType.OTHER.getCode())
                         .navigation();
             } else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();

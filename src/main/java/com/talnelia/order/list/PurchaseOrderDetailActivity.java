@@ -71,7 +71,7 @@ public class PurchaseOrderDetailActivity extends BaseOrderDetailActivity impleme
     }
 
     @Override
-    public void showCancelSuccess() {
+    public void showLoading() {
         // Hides the pay or cancel bar right away, then reloads so the status from the server takes
         // over.
         ToastUtil.show(this, "取消成功");
@@ -768,9 +768,9 @@ public class PurchaseOrderDetailActivity extends BaseOrderDetailActivity impleme
                 // The public account opens product detail with 4 and any other type with 3; a
                 // non-empty feedback id takes precedence over both.
                 if (purchaseOrderDetail.getMall_order().getOrder_type() == Constants.TripScope.PUBLIC.getCode()) {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 4, Constants.ExpenseType.PURCHASE.getCode()).navigation();
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 4, Constants.ExpenseType.PURCHASE.getCode()).navigation();
                 } else {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.ExpenseType.PURCHASE.getCode()).navigation();
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 3, Constants.ExpenseType.PURCHASE.getCode()).navigation();
                 }
             } else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();

@@ -22,6 +22,6 @@ class PurchaseOrderRefreshCancelListener implements TwoButtonListener {
         // until the presenter replies.
         this.activity.startRefresh();
         PurchaseOrderDetailActivity purchaseOrderDetailActivity = this.activity;
-        purchaseOrderDetailActivity.presenter.cancelOrder(purchaseOrderDetailActivity.orderId);
+        purchaseOrderDetailActivity.presenter.cancelPurchaseOrder(purchaseOrderDetailActivity.orderId);
     }
 }

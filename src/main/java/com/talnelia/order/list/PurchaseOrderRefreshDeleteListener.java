@@ -22,6 +22,6 @@ class PurchaseOrderRefreshDeleteListener implements TwoButtonListener {
         // until the presenter replies.
         this.activity.startRefresh();
         PurchaseOrderDetailActivity purchaseOrderDetailActivity = this.activity;
-        purchaseOrderDetailActivity.presenter.deleteOrder(purchaseOrderDetailActivity.orderId);
+        purchaseOrderDetailActivity.presenter.loadPurchaseOrderDetail(purchaseOrderDetailActivity.orderId);
     }
 }

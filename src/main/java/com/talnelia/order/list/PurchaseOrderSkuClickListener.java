@@ -21,6 +21,6 @@ class PurchaseOrderSkuClickListener implements View.OnClickListener {
         PurchaseOrderDetailActivity purchaseOrderDetailActivity = this.activity;
         // Passes the whole SKU list along with the index. The position must still be valid for
         // that list when the click happens.
-        purchaseOrderDetailActivity.presenter.updateSkuCount(purchaseOrderDetailActivity.orderId, this.position, purchaseOrderDetailActivity.purchaseOrderDetail.getSku_list());
+        purchaseOrderDetailActivity.presenter.removeSku(purchaseOrderDetailActivity.orderId, this.position, purchaseOrderDetailActivity.purchaseOrderDetail.getSku_list());
     }
 }

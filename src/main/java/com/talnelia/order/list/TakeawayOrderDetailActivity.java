@@ -839,9 +839,9 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
             if (orderDetail == null) return;
             if (StringUtil.isEmpty(getFeedbackId())) {
                 if (orderDetail.getOrderType() == Constants.TripScope.PUBLIC.getCode()) {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 2, Constants.ExpenseType.TAKEAWAY.getCode()).navigation();
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 2, Constants.ExpenseType.TAKEAWAY.getCode()).navigation();
                 } else {
-                    AppRouter.getInstance().openPurchaseProductDetail(orderId, 3, Constants.ExpenseType.TAKEAWAY.getCode()).navigation();
+                    AppRouter.getInstance().openFeedBackOrder(orderId, 3, Constants.ExpenseType.TAKEAWAY.getCode()).navigation();
                 }
             } else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();

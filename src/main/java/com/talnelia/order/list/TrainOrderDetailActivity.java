@@ -306,17 +306,17 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
     // every other status reloads by orderId alone. This dereferences orderDetail, so it must not
     // run before the first detail has arrived.
     if (orderDetail.getOrder_basic_info().getOrder_status().getKey() == 3708) {
-      orderDetailPresenter.loadOrderDetailWithOriginal(
+      orderDetailPresenter.cancelEndorseTrainOrder(
           orderDetail.getOrder_basic_info().getOriginal_order_id(),
           orderDetail.getOrder_basic_info().getOrder_id(), orderDetailRequest);
     } else {
-      orderDetailPresenter.loadOrderDetailById(orderId, orderDetailRequest);
+      orderDetailPresenter.cancelTrainOrder(orderId, orderDetailRequest);
     }
   }
 
   private void requestEndorse() {
     startRefresh();
-    orderDetailPresenter.loadEndorseInfo(orderId);
+    orderDetailPresenter.loadTrainOrderEndorse(orderId);
   }
 
   @Override
@@ -336,7 +336,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
 
   private void loadOrderDetail() {
     startRefresh();
-    orderDetailPresenter.fetchOrderDetail(orderDetailRequest);
+    orderDetailPresenter.loadTrainOrderDetail(orderDetailRequest);
   }
 
   /**
@@ -349,7 +349,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
     reliefOrderReqest.setId(orderId);
     reliefOrderReqest.setOrderType(Constants.ExpenseType.PLANE.getCode());
     reliefOrderReqest.setType(1);
-    reliefOrderPresenter.loadReliefOrder(reliefOrderReqest);
+    reliefOrderPresenter.submitRelief(reliefOrderReqest);
   }
 
   @Override
@@ -471,7 +471,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
       }
       // In the else branch the countdown text is hidden through a posted task, so it runs after
       // the current layout pass rather than inline.
-      handler.post(new TrainOrderCountDownHideTask(this));
+      textCountDownOrder.post(new TrainOrderCountDownHideTask(this));
     }
 
     if (orderStatus == 3204) {
@@ -997,7 +997,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
         crestateRequest.setVendor_id(orderDetail.getOrder_basic_info().getVendor_id());
         // The refund path queries the state first; the presenter's callback then opens the refund
         // screen through showRefundOrder.
-        orderDetailPresenter.queryCrestate(crestateRequest);
+        orderDetailPresenter.submitCrestate(crestateRequest);
       }
     } else if (i == R.id.tv_go2change) {
       if (orderDetail.getRe_apply_state() == 2) {
@@ -1069,7 +1069,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
       // Setting this to true lets hideLoading end the spinner after checkBeforePay completes.
       stopRefreshOnLoad = true;
 
-      orderDetailPresenter.checkBeforePay("order");
+      orderDetailPresenter.submitCrestateContent("order");
     } else if (i == R.id.show_station_list) {
       StationListPicker.getInstance().show(this, new TrainStationListListener(this));
     } else if (i == R.id.ll_reimburse_order_detail) {
@@ -1141,8 +1141,8 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
   }
 
   @Override
-  public void navigateToOrder() {
-    AppRouter.getInstance().openOrderPage(Constants.ExpenseType.TRAIN.getCode(), orderId,
+  public void showLoading2() {
+    AppRouter.getInstance().openPaySuccess(Constants.ExpenseType.TRAIN.getCode(), orderId,
         Constants.TripScope.PUBLIC.getCode()).navigation();
   }
 
@@ -1393,7 +1393,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
   }
 
   @Override
-  public void showApplyTripType(ApplyTripTypeBean applyTripTypeBean) {
+  public void showTripType(ApplyTripTypeBean applyTripTypeBean) {
     dismissProgress();
     if (applyTripTypeBean != null) {
       int applyTripType = applyTripTypeBean.getApply_trip_type();
@@ -1402,13 +1402,13 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
       if (applyTripType != 1) {
         if (applyTripType == 2) {
           AppRouter.getInstance()
-              .openSimpleApprovalDetail(orderDetail.getOrder_basic_info().getApply_id(),
+              .openMySimpleTripApprovalDetail(orderDetail.getOrder_basic_info().getApply_id(),
                   Constants.ApplicationTab.MYAPPLICATION.getCode(),
                   ApprovalApiPathCategory.SIMPLE_TRAVEL).navigation();
         }
       } else {
         AppRouter.getInstance()
-            .openApprovalDetail("/app/MyApprovalDetailActivity",
+            .openRouteByPath("/app/MyApprovalDetailActivity",
                 orderDetail.getOrder_basic_info().getApply_id(), 1,
                 ApprovalApiPathCategory.TRAVEL).navigation();
       }

@@ -22,6 +22,6 @@ class TrainOrderRefreshListener implements TwoButtonListener {
         // This flag is set before the request is sent, so the load result can end the refresh
         // indicator that was just started.
         this.activity.stopRefreshOnLoad = true;
-        this.activity.orderDetailPresenter.requestOrderDetail("order");
+        this.activity.orderDetailPresenter.submitCrestateContent("order");
     }
 }

@@ -28,7 +28,7 @@ class TrainOrderDetailSimpleCallback extends FCallback<BaseBean> {
     @Override
     public void onSuccess(BaseBean bean) {
         if (presenter.hasView()) {
-            presenter.getView().showActionResult(bean);
+            presenter.getView().showRefundOrder();
             presenter.getView().hideContent();
         }
     }

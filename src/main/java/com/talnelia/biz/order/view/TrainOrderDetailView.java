@@ -11,7 +11,7 @@ import com.talnelia.order.model.TrainOrderDetail;
 public interface TrainOrderDetailView extends IView{
     void showLoading();
     void hideLoading();
-    void hideRefreshing();
+    void showRefundOrder();
 
     void showRefundFinished();
     void onStatusChanged(long status,String msg);

@@ -131,10 +131,10 @@ public class DiningOrderDetailActivity extends BasePickPhotosActivity {
 
 	/**跳转到问题支付界面**/
 	private void goToPayWithProblem(){
-		// The shop id is saved before finishing, so the problem-payment screen replaces this one
-		// in the back stack.
+		// The shop is opened in Alipay before finishing, so the problem-payment screen replaces
+		// this one in the back stack.
 		startActivity(MealPayWithProblemActivity.actIntent(this,orderDetail.getKoufu_shop_id(),orderId));
-		MealOrderHelper.saveShopId(this,orderDetail.getKoufu_shop_id());
+		MealOrderHelper.openAlipayShop(this,orderDetail.getKoufu_shop_id());
 		finish();
 	}
 

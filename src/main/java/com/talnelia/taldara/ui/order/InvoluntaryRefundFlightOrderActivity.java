@@ -227,11 +227,11 @@ break;
                 } else {
                     HotelAlbumItem item = new HotelAlbumItem();
 
-                    item.setHighClearPicture(imageUrl);
+                    item.setPath(imageUrl);
 
                     ArrayList<HotelAlbumItem> imageList = new ArrayList<>();
                     imageList.add(item);
-                    startActivity(HotelEnlargeAlbumActivity.newAlbumIntent(this, imageList, false));
+                    startActivity(HotelEnlargeAlbumActivity.newItemIntent(this, imageList, item, false));
                 }
                 break;
             case R.id.iv_img_close:

@@ -67,4 +67,26 @@ public class TimeLineDialog extends BaseBottomDialog {
                     + TicketRemarkDialog.joinLines(tgqInfo.getChange_info()));
         }
     }
+
+    /**
+     * For a booked order: the price and rules come as the order's own texts, the cabin above the
+     * segment tips.
+     */
+    public void bindFlightInfoWithText(boolean roundTrip, InternationalFlightDetailResult.BackSegmentsBean backSegment,
+                                       InternationalFlightDetailResult.GoSegmentsBean goSegment,
+                                       String cabinMsg, String priceText, String segmentTips, Activity activity) {
+        bindFlightInfo(roundTrip, backSegment, goSegment, null, null, activity);
+        tvPrice.setText(priceText);
+        StringBuilder rules = new StringBuilder();
+        if (cabinMsg != null && cabinMsg.length() > 0) {
+            rules.append(cabinMsg);
+        }
+        if (segmentTips != null && segmentTips.length() > 0) {
+            if (rules.length() > 0) {
+                rules.append("\n");
+            }
+            rules.append(segmentTips);
+        }
+        tvRules.setText(rules.toString());
+    }
 }
