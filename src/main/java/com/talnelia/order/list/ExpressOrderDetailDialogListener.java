@@ -26,6 +26,6 @@ class ExpressOrderDetailDialogListener implements DialogFactory.TwoButtonListene
   @Override
   public void onNegativeClick(View view) {
     activity.startRefresh();
-    activity.presenter.cancelOrder(activity.orderId);
+    activity.presenter.loadDetail(activity.orderId);
   }
 }

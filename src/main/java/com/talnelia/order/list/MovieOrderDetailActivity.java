@@ -122,6 +122,8 @@ public class MovieOrderDetailActivity extends BaseOrderDetailActivity implements
     TextView tvOrderPricePerson;
     @BindView(R.id.ll_tel)
     LinearLayout llTel;
+    @BindView(R.id.iv_tel)
+    ImageView ivTel;
     @BindView(R.id.tv_go2change)
     TextView tvGo2change;
     @BindView(R.id.tv_go2refund)

@@ -84,33 +84,13 @@ public class MyOrderActivity extends BaseMvpActivity {
             llMyOrderFilter.show();
             // The listener is set again on every open, replacing the previous one, so only the
             // latest mode's callbacks apply.
-            llMyOrderFilter.setConfirmgOrderFilterListener(new MyOrderBottomFilterView.OrderFilterChangeListener() {
-                @Override
-                public void notifyTitle(String title) {
-                    setTitle(title);
-                }
-
-                @Override
-                public void notifyFilterType(int type) {
-                    filterType = type;
-                }
-            });
+            llMyOrderFilter.setConfirmgOrderFilterListener(new MyOrderFilterChangeListener(this));
         } else if (id == R.id.ll_scene_fliter) {
             EventUtil.getInstance().event(this, "My_Order_Scene");
             llMyOrderFilter.setFilterMode(2);
             llMyOrderFilter.setOrderListRequest(orderListRequest.getAccount_type());
             llMyOrderFilter.show();
-            llMyOrderFilter.setConfirmgOrderFilterListener(new MyOrderBottomFilterView.OrderFilterChangeListener() {
-                @Override
-                public void notifyTitle(String s) {
-                    setTitle(s);
-                }
-
-                @Override
-                public void notifyFilterType(int i) {
-                    filterType = i;
-                }
-            });
+            llMyOrderFilter.setConfirmgOrderFilterListener(new MyOrderFilterChangeListener(this));
         } else if (id == R.id.actionbar_right) {
             AppNavigator.openSaveDescription("operation_info_orderdesc");
         }else if (id==R.id.ll_search){

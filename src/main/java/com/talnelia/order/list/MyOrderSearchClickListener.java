@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks from the search screen to the activity's onClick.
  */
 class MyOrderSearchClickListener extends DebouncingOnClickListener {
-  final MyOrderSearchActivity_ViewBinding binding;
+  final MyOrderActivity_ViewBinding binding;
 
-  final MyOrderSearchActivity activity;
+  final MyOrderActivity activity;
 
-  MyOrderSearchClickListener(MyOrderSearchActivity_ViewBinding binding,
-      MyOrderSearchActivity activity) {
+  MyOrderSearchClickListener(MyOrderActivity_ViewBinding binding,
+      MyOrderActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -36,6 +36,6 @@ class MyOrderSearchTextWatcher implements TextWatcher {
     // Every edit sets the keyword and reloads the list at once; there is no delay between
     // keystrokes.
     activity.listFragment.setKeyword(activity.keyword);
-    activity.listFragment.refreshList();
+    activity.listFragment.refresh();
   }
 }

@@ -16,6 +16,6 @@ class PurchaseProgressNavigateClickListener implements View.OnClickListener {
     // Clicks before the after-sale detail has loaded are ignored, so getAs_id is never read from a
     // null detail.
     if (this.activity.aftersaleDetail != null)
-      AppRouter.getInstance().afterSalePostcard(this.activity.aftersaleDetail.getAs_id()).navigation();
+      AppRouter.getInstance().openPurchaseRefundDetail(this.activity.aftersaleDetail.getAs_id()).navigation();
   }
 }

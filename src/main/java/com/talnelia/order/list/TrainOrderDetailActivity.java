@@ -928,7 +928,7 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
    * Seconds are truncated, not rounded. Zero parts are omitted: 125000 ms gives "2分5秒", 60000 ms
    * gives "2分" minus nothing, i.e. "1分", and under 1000 ms gives "".
    */
-  private String formatCountdown(long timeMillis) {
+  String formatCountdown(long timeMillis) {
     int leftSeconds = (int) (timeMillis / 1000);
     int minute = leftSeconds / 60;
     String countdown = "";

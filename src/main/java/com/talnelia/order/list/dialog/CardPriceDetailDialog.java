@@ -68,7 +68,7 @@ public class CardPriceDetailDialog extends BaseDialog2 {
         }
         recyclerPriceDetail.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list from getList() goes straight to the adapter, which also receives this dialog.
-        recyclerPriceDetail.setAdapter(new PriceDetailAdapter(this, R.layout.item_order_price_detail, orderPriceDetail.getList()));
+        recyclerPriceDetail.setAdapter(new CardPriceDetailAdapter(this, R.layout.item_order_price_detail, orderPriceDetail.getList()));
         // The third row's label is set even when a zero amount later hides that row.
         textName3.setText(orderPriceDetail.getPay_third_channel());
         // Each optional row is shown only for a nonzero amount, and an amount of 0 hides it with
