@@ -1085,6 +1085,45 @@ public class ApiRequestFactory {
     }
 
     /**
+     * cancel a hotel order (form field order_id)
+     */
+    public static void cancelHotelOrder(Object tag, String orderId, final ApiRequestListener<BaseBean> listener) {
+        createPostHttpBuilder()
+                .tag(tag)
+                .url(HOST + "/v1/api/hotel/order/cancel")
+                .params(new ParamsMap.Builder().add("order_id", orderId).build())
+                .build()
+                .execute(new ApiCallBack<BaseBean>(listener) {
+                });
+    }
+
+    /**
+     * cancel a mall (purchase) order
+     */
+    public static void cancelPurchaseOrder(Object tag, String orderId, final ApiRequestListener<BaseBean> listener) {
+        createPostJsonBuilder()
+                .tag(tag)
+                .url(HOST + "/v1/api/mall/order/cancel")
+                .content(new ParamsMap.Builder().add("order_id", orderId).buildJson())
+                .build()
+                .execute(new ApiCallBack<BaseBean>(listener) {
+                });
+    }
+
+    /**
+     * cancel a train order
+     */
+    public static void cancelTrainOrder(Object tag, String orderId, final ApiRequestListener<BaseBean> listener) {
+        createPostJsonBuilder()
+                .tag(tag)
+                .url(HOST + "/v1/api/train/order/cancel")
+                .content(new ParamsMap.Builder().add("order_id", orderId).buildJson())
+                .build()
+                .execute(new ApiCallBack<BaseBean>(listener) {
+                });
+    }
+
+    /**
      * cancel an after-sale application
      */
     public static void cancleApplyAfterSale(java.lang.Object tag, String asID, final ApiRequestListener<BaseBean> listener) {
@@ -4893,6 +4932,16 @@ public class ApiRequestFactory {
                 .params(new ParamsMap.Builder().add("order_id", orderId).build())
                 .build()
                 .execute(new ApiCallBack<HotelOrderPriceDetail>(listener, HotelOrderPriceDetail.class) {
+                });
+    }
+
+    public static void getHotelOrderDetail(Object tag, String orderId, final ApiRequestListener<HotelOrderDetail> listener) {
+        createGetHttpBuilder()
+                .tag(tag)
+                .url(HOST + "/v1/api/hotel/order_detail")
+                .params(new ParamsMap.Builder().add("order_id", orderId).build())
+                .build()
+                .execute(new ApiCallBack<HotelOrderDetail>(listener, HotelOrderDetail.class) {
                 });
     }
 

@@ -100,9 +100,9 @@ public class CarOrderDetailActivity extends BaseRefreshActivity {
      */
     final void showOrderDetail(CarOrderDetail orderDetail) {
 
-        // An empty total shows "￥0.00元" as the cost and a zero-tips string as the total, not a
+        // A zero total shows "￥0.00元" as the cost and a zero-tips string as the total, not a
         // formatted amount.
-        if (!StringUtil.isEmpty(orderDetail.getTotal_price())) {
+        if (orderDetail.getTotal_price() != 0) {
             textCost.setText("￥" + orderDetail.getTotal_price() + "元");
             textTotalPrice.setText("￥" + orderDetail.getTotal_price() + "元");
         } else {

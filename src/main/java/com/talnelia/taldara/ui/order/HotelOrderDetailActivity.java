@@ -20,10 +20,10 @@ import com.talnelia.util.utils.AnimatorUtil;
 import com.talnelia.taldara.utils.DialogUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
-import com.talnelia.taldara.manager.AppConfigManager;
+import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.network.BaseBean;
+import com.talnelia.net.model.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.order.model.HotelOrderDetail;
 import com.talnelia.util.utils.StringUtil;
@@ -108,16 +108,16 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
         textOrderPriceTotal.setText("¥" + orderDetail.getPrice());
         linearStatus.setVisibility(View.VISIBLE);
 
-        // The refund block is shown only for status 2800 with refund info present; an empty amount
+        // The refund block is shown only for status 2800 with refund info present; a zero amount
         // or fee keeps whatever text the view already had.
         if (hotelOrderDetail.getStatus() == 2800 && hotelOrderDetail.getRefund_info() != null) {
-            if (!StringUtil.isEmpty(hotelOrderDetail.getRefund_info().getRefund_amount())) {
-                textOrderRefundAmount.setText(hotelOrderDetail.getRefund_info()
-                        .getRefund_amount()); //预计返回金额
+            if (hotelOrderDetail.getRefund_info().getRefund_amount() != 0) {
+                textOrderRefundAmount.setText(String.valueOf(hotelOrderDetail.getRefund_info()
+                        .getRefund_amount())); //预计返回金额
             }
-            if (!StringUtil.isEmpty(hotelOrderDetail.getRefund_info().getRefund_fee())) {
-                textOrderRefundFee.setText(hotelOrderDetail.getRefund_info()
-                        .getRefund_fee()); //退款手续费
+            if (hotelOrderDetail.getRefund_info().getRefund_fee() != 0) {
+                textOrderRefundFee.setText(String.valueOf(hotelOrderDetail.getRefund_info()
+                        .getRefund_fee())); //退款手续费
             }
             linearOrderRefund.setVisibility(View.VISIBLE);
         } else {
@@ -172,7 +172,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
 
         // The app-wide cancel rule from config takes precedence; the order's own price rule is
         // used only when the config value is null or empty.
-        String hotelCancelRule = AppConfigManager.getInstance().getHotelConfig().getCancel_rule();
+        String hotelCancelRule = OperationManager.getInstance().getHotelNoticeBean().getCancel_rule();
         if (StringUtil.isEmpty(hotelCancelRule)) {
             hotelCancelRule = orderDetail.getPrice_rule();
         }
@@ -227,7 +227,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
     }
 
     private void showTopNotice() {
-        final String place_order_top = AppConfigManager.getInstance().getHotelConfig().getPlace_order_top();
+        final String place_order_top = OperationManager.getInstance().getHotelNoticeBean().getPlace_order_top();
         if (!StringUtil.isEmpty(place_order_top)) {
             frameTopNotice.setVisibility(View.VISIBLE);
             // Delayed so the notice text has been measured before animating it in
@@ -352,7 +352,7 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
                 backToOrderList();
                 break;
             case R.id.frame_customer_service:
-                String phoneNo = AppConfigManager.getInstance().getServicePhone();
+                String phoneNo = OperationManager.getInstance().getServiceTel();
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNo));
                 // The dialer is opened as a new task, apart from this activity's stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

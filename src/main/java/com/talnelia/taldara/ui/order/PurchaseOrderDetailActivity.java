@@ -21,10 +21,10 @@ import com.talnelia.taldara.R;
 import com.talnelia.taldara.Utils.DateUtil;
 import com.talnelia.taldara.utils.DialogUtil;
 import com.talnelia.util.utils.ToastUtil;
-import com.talnelia.taldara.manager.AppConfigManager;
+import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.network.BaseBean;
+import com.talnelia.net.model.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.order.model.PurchaseOrderDetail;
 import com.talnelia.taldara.ui.web.WebAtivity;
@@ -284,7 +284,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
                 finish();
                 break;
             case R.id.ll_tel:
-                Intent intentPhone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+AppConfigManager.getInstance().getServicePhone()));
+                Intent intentPhone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+OperationManager.getInstance().getServiceTel()));
                 // A new-task flag so the dialer starts in its own task.
                 intentPhone.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intentPhone);
@@ -302,7 +302,7 @@ public class PurchaseOrderDetailActivity extends BaseRefreshActivity {
                 payOrder();
                 break;
             case R.id.tv_purchase_explanation:
-                startActivity(WebAtivity.newIntent(getBaseContext(),"",getBaseContext().getString(R.string.purchase_explanation)));
+                startActivity(WebAtivity.actIntent(getBaseContext(),"",getBaseContext().getString(R.string.purchase_explanation)));
                 break;
         }
     }

@@ -23,11 +23,11 @@ import com.talnelia.taldara.utils.DialogUtil;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.util.utils.PriceFormatUtil;
 import com.talnelia.util.utils.ToastUtil;
-import com.talnelia.taldara.manager.AppConfigManager;
-import com.talnelia.taldara.manager.UserSession;
+import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.util.utils.UserManagerCompact;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.network.BaseBean;
+import com.talnelia.net.model.BaseBean;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.order.model.TrainOrderDetail;
 import com.talnelia.order.model.TrainOrderDetailRequest;
@@ -36,7 +36,7 @@ import com.talnelia.taldara.ui.train.CreateTrainOrderSuccessDialog;
 import com.talnelia.taldara.ui.train.LoginMORActivity;
 import com.talnelia.taldara.ui.train.StationListActivity;
 import com.talnelia.router.app.AppRouter;
-import com.talnelia.taldara.ui.train.model.StationListRequest;
+import com.talnelia.train.model.StationListRequest;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.taldara.view.blurbehind.BlurBehind;
@@ -523,7 +523,7 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
             case R.id.ll_tel:
                 // NEW_TASK is added to the dial intent. The phone number comes from app config and
                 // is not checked.
-                intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + AppConfigManager.getInstance().getServicePhone()));
+                intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + OperationManager.getInstance().getServiceTel()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
@@ -531,7 +531,7 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
                 startActivity(TrainRefundOrderActivity.getStartIntent(this, orderDetail));
                 break;
             case R.id.ll_change_order:
-                startActivity(TrainChangeOrderActivity.getStartIntent(this, orderDetail));
+                AppRouter.getInstance().openTrainChangeOrder(orderDetail).navigation();
                 break;
             case R.id.tv_cancel_order:
                 showCancelConfirmDialog();
@@ -561,7 +561,7 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
                 // Orders paid through the user's own 12306 account need a 12306 login first.
                 // Request code 101 starts that login, and no result handler for it is shown here.
                 if (orderDetail.getOrder_basic_info().isUse_customer12306_account()) {
-                    if (!UserSession.getInstance().isLoggedIn12306()) {
+                    if (!UserManagerCompact.getInstance().hasMORAccount()) {
                         DialogUtil.build2BtnDialog(this, "请您先登录12306", "确定",
                                 "放弃支付", true, new DialogUtil.DialogListener2Btn() {
                                     @Override
@@ -583,7 +583,7 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
                 }
                 break;
             case R.id.tv_train_purchase_notice:
-                intent = WebAtivity.actIntent(this, "", AppConfigManager.getInstance().getAppConfig().getRefund_change_ticket_url());
+                intent = WebAtivity.actIntent(this, "", OperationManager.getInstance().getTrainNoticeBean().getRefund_change_ticket_url());
                 startActivity(intent);
                 break;
             case R.id.tv_train_check_change_detail:
