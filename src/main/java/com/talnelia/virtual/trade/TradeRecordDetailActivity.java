@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -132,6 +133,7 @@ public class TradeRecordDetailActivity extends SupportRefreshActivity
      */
     private String extraData;
     private boolean extraMode = true;
+    private final Handler handler = new Handler();
     private int currentPage = 1;
     /**
      * Set only by the check-status switch in showTradeDetail. Until detail arrives it is true, but
@@ -208,7 +210,7 @@ public class TradeRecordDetailActivity extends SupportRefreshActivity
     }
 
     @Override
-    public void showTradeDetail(TradeRecordDetail tradeDetail) {
+    public void showTradeRecordDetail(TradeRecordDetail tradeDetail) {
         stopRefresh();
         // A null result keeps the previous detail but still redraws the page, so a refresh that
         // returns nothing leaves the old values on screen.
