@@ -40,7 +40,7 @@ class FeeDeleteDialogListener implements DialogFactory.TwoButtonListener {
         // The selection summary is updated before the list redraws so both show the same state.
         activity.updateSelectionSummary();
         activity.adapter.notifyDataSetChanged();
-        activity.deleteFee(bean.getType(), bean.getId());
+        FeeListV2Activity.requestDeleteFee(activity, bean.getType(), bean.getId());
     }
 
     @Override

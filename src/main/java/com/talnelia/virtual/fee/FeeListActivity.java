@@ -489,7 +489,7 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
         }
     }
 
-    private void deleteFee(int type, int id) {
+    void deleteFee(int type, int id) {
         DeleteFeeParam deleteFeeParam = new DeleteFeeParam();
         deleteFeeParam.setId(id);
         deleteFeeParam.setType(type);

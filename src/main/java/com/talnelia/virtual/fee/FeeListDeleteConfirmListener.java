@@ -40,7 +40,7 @@ class FeeListDeleteConfirmListener implements DialogFactory.TwoButtonListener {
     // The summary is recomputed after the selection shrinks, then the list is redrawn.
     this.activity.refreshChooseSummary();
     this.activity.adapter.notifyDataSetChanged();
-    this.activity.delete(this.bean.getType(), this.bean.getId());
+    this.activity.deleteFee(this.bean.getType(), this.bean.getId());
   }
 
   @Override

@@ -12,7 +12,7 @@ class TradeRecordRemoveCallback implements OnPositionsRemovedListener {
     }
 
     @Override
-    public void onItemsRemoved(ArrayList<Integer> positions) {
+    public void onPositionsRemoved(ArrayList<Integer> positions) {
         // Removal is skipped when there are more positions than items. The adapters are refreshed
         // either way.
         if (activity.costFeeDetail != null && activity.costFeeDetail.getTradeInformationList() != null &&

@@ -331,8 +331,8 @@ public class VirtualCardAddFeeDetailActivity extends BasePickPhotoPdfActivity im
     }
 
     @Override
-    public void showErrorMessage(String error) {
-        super.showErrorMessage(error);
+    public void showError3(String error) {
+        super.showError3(error);
         isSaving = false;
     }
 
@@ -1229,8 +1229,8 @@ public class VirtualCardAddFeeDetailActivity extends BasePickPhotoPdfActivity im
         super.onUploadResult(uploadedImages);
         startRefresh();
         attachmentUrls = new ArrayList<>();
-        if (!ListUtil.isEmpty(contractPic.getAdapter().getPicList())) {
-            for (PicUploadEntity item : contractPic.getAdapter().getPicList()) {
+        if (!ListUtil.isEmpty(contractPic.getAdapter().getImages())) {
+            for (PicUploadEntity item : contractPic.getAdapter().getImages()) {
                 if (item == null || TextUtils.isEmpty(item.getUrl())) {
                     continue;
                 }

@@ -138,7 +138,7 @@ public class VirtualCardAddFeeDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.save_tv, "field 'saveTv' and method 'onClick'");
     target.saveTv = Utils.castView(view, R.id.save_tv, "field 'saveTv'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new SaveClickListener(this, target));
+    view.setOnClickListener(new VirtualCardSaveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.save_later_tv, "field 'saveLaterTv' and method 'onClick'");
     target.saveLaterTv = Utils.castView(view, R.id.save_later_tv, "field 'saveLaterTv'", TextView.class);
     saveLaterView = view;

@@ -217,9 +217,10 @@ public class VirtualCardFeeDetailActivity extends SupportRefreshActivity impleme
             // feeDetail. The two are the same object only because showCostFee assigns it first.
             tradeRecordAdapter.setData(costFeeDetailBean.getTradeInformationList());
             invoiceAdapter.setData(costFeeDetailBean.getInvoiceList());
-            // The petty view is reset and refreshed before it gets the new trade list.
-            relatedPettyView.reset();
-            relatedPettyView.refresh();
+            // The petty card gets the white background and the cost title before it gets the new
+            // trade list.
+            relatedPettyView.showWhiteBackground();
+            relatedPettyView.showCostTitle();
             showRelatedPetty();
             showTradeAmount();
             showInvoiceAmount();

@@ -14,7 +14,7 @@ class VirtualCardInvoiceRemoveListener implements OnPositionRemovedListener {
     }
 
     @Override
-    public void onInvoiceRemoved(int position) {
+    public void onPositionRemoved(int position) {
         // Out-of-range or missing data skips the remove but still refreshes, keeping the UI in
         // sync with the list.
         if (activity.costFeeDetail != null

@@ -145,7 +145,7 @@ public class EditInvoiceTitleActivity extends BaseMvpActivity implements Invoice
         if (!checkData()) return;
 
         if (mode == 0) {
-            updateTitlePresenter.createInvoiceTitle(buildTitleBean());
+            updateTitlePresenter.saveInvoiceTitle(buildTitleBean());
         } else {
             updateTitlePresenter.updateInvoiceTitle(buildTitleBean());
         }

@@ -24,7 +24,7 @@ class EditInvoiceTitleDeleteListener implements DialogFactory.TwoButtonListener 
     public void onNegativeClick(View v) {
         // Does nothing for a new title, which has no original or no id yet.
         if (activity.originalTitle != null && !TextUtils.isEmpty(activity.originalTitle.getId())) {
-            activity.deleteTitlePresenter.deleteTitle(activity.originalTitle.getId());
+            activity.deleteTitlePresenter.deleteInvoiceTitle(activity.originalTitle.getId());
         }
     }
 }

@@ -22,17 +22,17 @@ class ImportAbilityItemClickListener implements RecyclerAdapter.OnItemClickListe
         // ability types 0 and 2 have no action here
         switch (data.getAbilityType()) {
             // Types not listed here, including 0 and 2, do nothing.
-            case 4:
-                activity.importHelper.importPaperInvoice();
+            case 4://支付宝
+                activity.importHelper.restartAlipayAuth();
                 break;
-            case 3:
-                activity.importHelper.importGroupInvoice();
+            case 3://微信
+                activity.importHelper.refresh();
                 break;
-            case 5:
-                activity.importHelper.importLegacyInvoice();
+            case 5://PDF
+                activity.importHelper.openFilePicker();
                 break;
-            case 1:
-                activity.importHelper.scanInvoice();
+            case 1://拍照或相册
+                activity.importHelper.showPicker();
                 break;
         }
     }

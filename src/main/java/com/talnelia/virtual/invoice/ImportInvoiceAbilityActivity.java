@@ -228,7 +228,7 @@ public class ImportInvoiceAbilityActivity extends SupportRefreshActivity impleme
 
     @Override
     public void getData() {
-        overviewPresenter.loadInvoiceOverview();
+        overviewPresenter.loadInvoiceOverView();
     }
 
     @Override

@@ -29,6 +29,6 @@ class InvoiceDeleteConfirmListener implements DialogFactory.TwoButtonListener {
         // Position is -1 if the bean is no longer in the adapter list.
         callback.activity.position = callback.activity.getAdapter().getAll().indexOf(bean);
         callback.activity.showProgress();
-        callback.activity.deletePresenter.deleteInvoice(bean.getFbInvId());
+        callback.activity.deletePresenter.deleteMyInvoice(bean.getFbInvId());
     }
 }

@@ -115,13 +115,13 @@ public class InvoiceDetailActivity extends SupportRecyclerActivity<InvoicesDetai
         if (refreshLayout != null) {
             // Start and stop are both posted after 100 ms in the same order, so a stop issued
             // after a start still runs last.
-            refreshLayout.postDelayed(new InvoiceDetailStartRefreshTask(this), 100L);
+            refreshLayout.postDelayed(new InvoiceDetailShowRefreshTask(this), 100L);
         }
     }
 
     public void stopRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.postDelayed(new InvoiceDetailStopRefreshTask(this), 100L);
+            refreshLayout.postDelayed(new InvoiceDetailHideRefreshTask(this), 100L);
         }
     }
 
@@ -179,7 +179,7 @@ public class InvoiceDetailActivity extends SupportRecyclerActivity<InvoicesDetai
             tv_sign.setText(detailBean.getEmployeeName() + "于" + detailBean.getCreateTime() + "导入");
         }
         if (detailBean.getDetailRows() != null) {
-            setListData(0, detailBean.getDetailRows().getData());
+            onDataLoaded(0, detailBean.getDetailRows().getData());
         }
     }
 

@@ -240,7 +240,7 @@ public class InvoiceHomeActivity extends SupportRecyclerActivity implements Invo
     }
 
     @Override
-    public void onLoadFailed(HttpError httpError) {
+    public void showLoadError(HttpError httpError) {
         stopRefresh();
         ToastUtil.show(this, httpError);
     }

@@ -51,8 +51,8 @@ public class MyInvoiceActivity extends BaseMvpActivity {
     private void initView() {
         setCenterTitle("我的发票");
         MyInvoiceFragment fragment = MyInvoiceFragment.newInstance(invoiceType);
-        // The selected type is set to null here, so none is preselected.
-        fragment.setSelectedType((Integer) null);
+        // The reimburse status is set to null here, so the list is not filtered by it.
+        fragment.setReimburseStatus((Integer) null);
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();

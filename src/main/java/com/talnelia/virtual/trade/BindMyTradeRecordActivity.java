@@ -246,7 +246,7 @@ public class BindMyTradeRecordActivity extends SupportRecyclerActivity<TradeReco
     /**
      * 切换单条记录的选中状态
      */
-    private void toggleSelection(int position, TradeRecordDetail item) {
+    void toggleSelection(int position, TradeRecordDetail item) {
         if (item.isSelected()) {
             if (!ListUtil.isEmpty(selectedRecords) && !TextUtils.isEmpty(item.getOrderId())) {
                 for (int i = 0; i < selectedRecords.size(); i++) {

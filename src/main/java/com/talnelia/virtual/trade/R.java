@@ -2526,6 +2526,8 @@ public final class R {
         public static final int icon_select_circle_select_40px = 0x7f08403f;
         public static final int iv_sign = 0x7f084107;
         public static final int un_hexiao = 0x7f084108;
+        public static final int empty_no_business_trade_record = 0x7f086600;
+        public static final int index_no_trade_record = 0x7f086601;
     }
     public static final class layout {
         public static final int activity_bind_my_trade_record_layout = 0x7f0c41bb;
@@ -2540,5 +2542,8 @@ public final class R {
         public static final int item_writeoff_order_my_purchase_order = 0x7f0c41c4;
         public static final int item_writeoff_order_order_list = 0x7f0c41c5;
         public static final int view_trade_header = 0x7f0c41c6;
+        public static final int dialog_relation_record = 0x7f0c6600;
+        public static final int fragment_choose_business_trade_record = 0x7f0c6601;
+        public static final int fragment_choose_virtual_card_trade_record = 0x7f0c6602;
     }
 }

@@ -18,7 +18,7 @@ class UnWriteOffBusinessSelectListener implements ChooseBusinessTradeRecordFragm
     }
 
     @Override
-    public void onBusinessSelected(ArrayList<OrderListBean> selectedList) {
+    public void onSelectionChanged(ArrayList<OrderListBean> selectedList) {
         activity.refreshSelection();
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import app.biz.virtualcard.rule.view.WorkBenchRuleView;
+import app.virtualcard.view.WorkbenchRulesView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -51,7 +51,7 @@ import java.util.List;
  * open the add-fee screen.
  */
 @Route(path = "/virtual_trade/UnWriteOffTradeRecordActivity")
-public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements WorkBenchRuleView {
+public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements WorkbenchRulesView {
 
     @AutowiredPresenter
     WorkBenchRulePresenter workBenchRulePresenter;
@@ -390,15 +390,14 @@ public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements Wo
         }
     }
 
-    private void bindVirtualCardFragment(ChooseVirtualCardTradeRecordFragment chooseVirtualCardTradeRecordFragment) {
+    void bindVirtualCardFragment(ChooseVirtualCardTradeRecordFragment chooseVirtualCardTradeRecordFragment) {
         chooseVirtualCardTradeRecordFragment.setSelectedRecords(tradeRecords);
         chooseVirtualCardTradeRecordFragment.setOrderIds(ids);
-        chooseVirtualCardTradeRecordFragment.setSelectionListener(new ChooseVirtualCardTradeRecordFragment.SelectionListener() {
+        chooseVirtualCardTradeRecordFragment.setSelectionListener(new ChooseVirtualCardTradeRecordFragment.VirtualSelectionListener() {
             @Override
-            public void onSelectionUpdate(List<TradeRecordDetail> cost) {
-                // The fragment's list replaces ours by reference, and the cast requires it to be
-                // an ArrayList.
-                tradeRecords = (ArrayList<TradeRecordDetail>) cost;
+            public void onSelectionChanged(ArrayList<TradeRecordDetail> cost) {
+                // The fragment's list replaces ours by reference.
+                tradeRecords = cost;
                 refreshSelection();
             }
         });
@@ -406,18 +405,18 @@ public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements Wo
     }
 
     @Override
-    public void showError(HttpError httpError) {
+    public void onWorkbenchRulesError(HttpError httpError) {
         ToastUtil.show(this, httpError);
 
     }
 
-    private void bindBusinessFragment(ChooseBusinessTradeRecordFragment chooseBusinessTradeRecordFragment) {
+    void bindBusinessFragment(ChooseBusinessTradeRecordFragment chooseBusinessTradeRecordFragment) {
         chooseBusinessTradeRecordFragment.setSelectedOrders(orderRecords);
         chooseBusinessTradeRecordFragment.setOrderIds(ids);
-        chooseBusinessTradeRecordFragment.setSelectionListener(new ChooseBusinessTradeRecordFragment.SelectionListener() {
+        chooseBusinessTradeRecordFragment.setSelectionListener(new ChooseBusinessTradeRecordFragment.BusinessSelectionListener() {
             @Override
-            public void onSelectionUpdate(List<OrderListBean> cost) {
-                orderRecords = (ArrayList<OrderListBean>) cost;
+            public void onSelectionChanged(ArrayList<OrderListBean> cost) {
+                orderRecords = cost;
                 refreshSelection();
 
             }
@@ -432,7 +431,7 @@ public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements Wo
      * is shown and no view is built.
      */
     @Override
-    public void showRules(WorkBenchRulesBean workBenchRulesBean) {
+    public void onWorkbenchRules(WorkBenchRulesBean workBenchRulesBean) {
         if (workBenchRulesBean != null) {
             if (workBenchRulesBean.isBankIndividualStatus() && workBenchRulesBean.isBusinessWriteoffStatus()) {
                 type = 0;

@@ -18,7 +18,7 @@ class UnWriteOffVirtualCardSelectListener implements ChooseVirtualCardTradeRecor
     }
 
     @Override
-    public void onCardSelected(ArrayList<TradeRecordDetail> selectedList) {
+    public void onSelectionChanged(ArrayList<TradeRecordDetail> selectedList) {
         activity.refreshSelection();
     }
 }

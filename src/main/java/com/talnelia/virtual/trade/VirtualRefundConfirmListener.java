@@ -20,6 +20,6 @@ class VirtualRefundConfirmListener implements DialogUtils.OnPositiveClickListene
         // The total is turned into a string by concatenation, so a null total becomes the text
         // "null" rather than throwing.
         param.setTotalPrice("" + activity.returnDetail.getTotalPrice());
-        activity.returnAmountPresenter.requestReturnAmount(param);
+        activity.returnAmountPresenter.loadReturnAmount(param);
     }
 }

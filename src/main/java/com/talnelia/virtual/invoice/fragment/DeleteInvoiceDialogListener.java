@@ -22,7 +22,7 @@ class DeleteInvoiceDialogListener implements DialogFactory.TwoButtonListener {
         // The position is captured before the request so onLoadFinished removes this row. indexOf
         // matches by equals.
         fragment.deletePosition = fragment.getAdapter().getAll().indexOf(bean);
-        fragment.showLoading();
+        fragment.showProgress();
         fragment.deleteInvoicePresenter.deleteMyInvoice(bean.getFbInvId());
     }
 

@@ -105,8 +105,8 @@ public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvo
     }
 
     @Override
-    protected void initView(View view, @Nullable Bundle savedInstanceState) {
-        super.initView(view, savedInstanceState);
+    protected void setup(View view, @Nullable Bundle savedInstanceState) {
+        super.setup(view, savedInstanceState);
         // Arguments are read first because panel visibility and adapter mode depend on listType.
         readArguments();
         initViews();
@@ -279,7 +279,7 @@ public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvo
 
         onDataLoaded(-1, result.getDataList());
         updateEmptyView();
-        showContent();
+        hideDefaultSkeleton();
     }
 
     @Override
@@ -348,13 +348,13 @@ public class MyInvoiceFragment extends SupportRecyclerFragment implements MyInvo
         // deletePosition must still point at the deleted row when this runs.
         getAdapter().getAll().remove(deletePosition);
         getAdapter().notifyDataSetChanged();
-        hideLoading();
+        dismissProgress();
     }
 
     @Override
     public void showLoadError(HttpError error) {
         ToastUtil.show(getContext(), error);
-        hideLoading();
+        dismissProgress();
     }
 
     private void updateEmptyView() {

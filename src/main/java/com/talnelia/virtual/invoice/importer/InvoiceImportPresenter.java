@@ -197,6 +197,12 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
         this.activity.startActivityForResult(intent, 65);
     }
 
+    public void showPicker() {
+        if (this.pickerDialog != null) {
+            this.pickerDialog.show();
+        }
+    }
+
     public void dismissPicker() {
         if (this.pickerDialog != null) {
             this.pickerDialog.dismiss();

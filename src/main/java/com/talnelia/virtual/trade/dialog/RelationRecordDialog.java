@@ -81,6 +81,6 @@ public class RelationRecordDialog extends BaseDialog2
         // The dialog's own context is used to start the activity, with the row's order id and a
         // flag of true.
         getContext().startActivity(
-                TradeRecordDetailActivity.startAction(getContext(), relationRecordModel.getOrderId(), true));
+                TradeRecordDetailActivity.createIntent(getContext(), relationRecordModel.getOrderId(), true));
     }
 }

@@ -146,7 +146,7 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
      * Each toggle updates the tapped row, every row sharing its FB order id, and the shared
      * selectedRecords list.
      */
-    private void toggleSelection(int position, TradeRecordDetail tradeRecordDetail) {
+    void toggleSelection(int position, TradeRecordDetail tradeRecordDetail) {
         if (tradeRecordDetail.isSelected()) {
             //选中的情况
 

@@ -20,7 +20,7 @@ class TradeRecordClickListener implements RecyclerAdapter.OnItemClickListener2<T
         if (tradeRecordDetail.getBankBindStatus().getKey() == 1) {
             // Passes the adapter position unchanged, so it must still match the record at click
             // time.
-            ChooseVirtualCardTradeRecordFragment.toggleSelection(fragment, i, tradeRecordDetail);
+            fragment.toggleSelection(i, tradeRecordDetail);
         }
     }
 }
