@@ -1882,6 +1882,7 @@ public final class R {
    * instantiated or subclassed. It exists only to hold its static constants.
    */
   private id() {}
+        public static final int confirm = 0x7f09029b;
     }
     public static final class string {
 /**
@@ -3375,5 +3376,6 @@ public final class R {
         public static final int item_invoice_detail_list = 0x7f0c41b8;
         public static final int item_invoice_tilte_layout = 0x7f0c41b9;
         public static final int item_invoice_title_detail_line_layout = 0x7f0c41ba;
+        public static final int activity_bind_my_invoice = 0x7f0c6603;
     }
 }
