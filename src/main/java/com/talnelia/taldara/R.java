@@ -6573,6 +6573,9 @@ public final class R {
         public static final int str_click_login = 0x7f0f4010;
         public static final int str_confirm = 0x7f0f4011;
         public static final int str_help_center = 0x7f0f4012;
+        public static final int str_url_help = 0x7f0f6600;
+        public static final int url_taldara = 0x7f0f6601;
+        public static final int str_taldara_info = 0x7f0f6602;
         public static final int str_is_logout = 0x7f0f4013;
         public static final int str_mine = 0x7f0f4014;
         public static final int str_view_personal_info = 0x7f0f4015;

@@ -23,17 +23,18 @@ import com.talnelia.util.utils.AnimatorUtil;
 import com.talnelia.taldara.utils.DialogUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.taldara.app.AppContextHolder;
-import com.talnelia.taldara.manager.AppConfigManager;
-import com.talnelia.taldara.manager.UserSession;
+import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
-import com.talnelia.taldara.network.BaseBean;
+import com.talnelia.net.model.BaseBean;
 import com.talnelia.taldara.ui.account.FeedbackActivity;
-import com.talnelia.taldara.ui.account.LoginActivity;
+import com.talnelia.taldara.ui.login.LoginActivity;
 import com.talnelia.taldara.ui.account.UserInfoActivity;
 import com.talnelia.taldara.ui.account.model.UserInfo;
 import com.talnelia.taldara.ui.base.BaseFragment;
 import com.talnelia.taldara.ui.car.HomeComLocationActivity;
+import com.talnelia.taldara.ui.car.model.HomeComAddressResult;
 import com.talnelia.util.model.car_model.Location;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.taldara.view.layoutexpandable.ExpandableLayoutListenerAdapter;
@@ -105,7 +106,7 @@ public class MineFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_mine:
-                if (UserSession.getInstance().isLoggedIn()) {
+                if (CompanySettings.getInstance().isLogin()) {
                     Intent intent = new Intent(getActivity(), UserInfoActivity.class);
                     // userInfo is set only after a successful load. Before that, UserInfoActivity
                     // is opened without the "user_info_mine" extra.
@@ -149,23 +150,23 @@ public class MineFragment extends BaseFragment {
                 break;
             }
             case R.id.linear_help:
-                startActivity(WebAtivity.createIntent(getActivity(),
+                startActivity(WebAtivity.actIntent(getActivity(),
                         getActivity().getString(R.string.str_help_center), getActivity().getString(R.string
                                 .str_url_help)));
                 break;
             case R.id.linear_protocol:
-                startActivity(WebAtivity.createIntent(getActivity(), getActivity().getString(R.string.mine_about_fbt), getActivity().getString(R.string
+                startActivity(WebAtivity.actIntent(getActivity(), getActivity().getString(R.string.mine_about_fbt), getActivity().getString(R.string
                         .url_taldara)));
                 break;
             case R.id.linear_about_us:
-                startActivity(WebAtivity.createIntent(getActivity(), getActivity().getString(R.string.str_about_us), getActivity().getString(R.string
+                startActivity(WebAtivity.actIntent(getActivity(), getActivity().getString(R.string.str_about_us), getActivity().getString(R.string
                         .str_taldara_info)));
                 break;
             case R.id.linear_feedback:
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             case R.id.linear_phone:
-                // The number is whatever the service-phone label shows, set from AppConfigManager
+                // The number is whatever the service-phone label shows, set from OperationManager
                 // in initViews. If that is empty, the dialer opens with just "tel:".
                 String to_phone = textServicePhone.getText().toString().trim();
                 Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + to_phone));
@@ -193,7 +194,7 @@ public class MineFragment extends BaseFragment {
         actionbarRight.setVisibility(View.GONE);
         refreshLoginState();
         textVersion.setText("V" + AppContextHolder.versionName);
-        textServicePhone.setText(AppConfigManager.getInstance().getServicePhone());
+        textServicePhone.setText(OperationManager.getInstance().getServiceTel());
         // The arrow's rotation follows the panel: 0° to 180° when opening and back when closing.
         // The listener fires before the change, so the animation runs alongside it.
         expandableLayout.setListener(new ExpandableLayoutListenerAdapter() {
@@ -226,7 +227,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
                 ToastUtil.show(getActivity(), msg);
             }
 
@@ -239,7 +240,7 @@ public class MineFragment extends BaseFragment {
 
     /**
      * A null argument means the remote load failed, so the fields fall back to the values cached
-     * in UserSession. A non-null argument is also kept for the next launch of UserInfoActivity.
+     * in CompanySettings. A non-null argument is also kept for the next launch of UserInfoActivity.
      */
     final void updateUserInfo(UserInfo userInfo) {
         if (userInfo != null) {
@@ -248,9 +249,9 @@ public class MineFragment extends BaseFragment {
             textName.setText(userInfo.getUser().getName());
             textComName.setText(userInfo.getCompany().getName());
         } else {
-            textPhone.setText(UserSession.getInstance().getPhone());
-            textName.setText(UserSession.getInstance().getName());
-            textComName.setText(UserSession.getInstance().getCompanyName());
+            textPhone.setText(CompanySettings.getInstance().getUserPhone());
+            textName.setText(CompanySettings.getInstance().getUserName());
+            textComName.setText(CompanySettings.getInstance().getComName());
         }
     }
 
@@ -260,7 +261,7 @@ public class MineFragment extends BaseFragment {
      * become the login call to action.
      */
     final void refreshLoginState() {
-        if (UserSession.getInstance().isLoggedIn()) {
+        if (CompanySettings.getInstance().isLogin()) {
             linearLogged.setVisibility(View.VISIBLE);
             btnLogout.setVisibility(View.VISIBLE);
             // Both loads are asynchronous, and their callbacks write into the views later.
@@ -277,7 +278,7 @@ public class MineFragment extends BaseFragment {
     }
 
     final void logout() {
-        ApiRequestFactory.logout(this, new ApiRequestListener<BaseBean>() {
+        ApiRequestFactory.newLogout(this, new ApiRequestListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean response) {
                 // With a null response, nothing happens: the session is left intact and no message
@@ -286,8 +287,8 @@ public class MineFragment extends BaseFragment {
                     return;
                 // The user ID is read before clearUser, because afterwards the session no longer
                 // has the alias to remove from the push service.
-                final String alias = UserSession.getInstance().getUserId();
-                UserSession.getInstance().clearUser();
+                final String alias = CompanySettings.getInstance().getUserId();
+                CompanySettings.getInstance().clearUserInfo();
                 refreshLoginState();
                 PushAgent mPushAgent = PushAgent.getInstance(AppContextHolder.getContext());
                 // Any exception from alias removal is swallowed, so the local logout has already
@@ -303,7 +304,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
                 ToastUtil.show(getActivity(), msg);
             }
 
@@ -323,12 +324,14 @@ public class MineFragment extends BaseFragment {
             public void onSuccess(UserInfo response) {
                 // The server copy is saved into the session first, so a later failure can fall
                 // back to it through updateUserInfo(null).
-                UserSession.getInstance().saveUserInfo(response);
+                CompanySettings.getInstance().setUserPhone(response.getUser().getPhone());
+                CompanySettings.getInstance().setUserName(response.getUser().getName());
+                CompanySettings.getInstance().setComName(response.getCompany().getName());
                 updateUserInfo(response);
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
                 ToastUtil.show(getActivity(), msg);
                 updateUserInfo(null);
             }
@@ -344,9 +347,10 @@ public class MineFragment extends BaseFragment {
      * 获取家和公司地址信息
      */
     private void loadHomeComAddress() {
-        ApiRequestFactory.getHomeComAddress(this, new ApiRequestListener<List<Location>>() {
+        ApiRequestFactory.getHomeComAddress(this, new ApiRequestListener<HomeComAddressResult>() {
             @Override
-            public void onSuccess(List<Location> response) {
+            public void onSuccess(HomeComAddressResult result) {
+                List<Location> response = result.getAddress_list();
                 // Type 1 goes to the home label and type 2 to the company label. Any other type is
                 // ignored. If one type appears twice, the last entry wins. A type that does not
                 // appear leaves its label unchanged.
@@ -361,7 +365,7 @@ public class MineFragment extends BaseFragment {
 
             // A failure here is silent, and the labels keep their previous text.
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(long code, String msg, String data) {
             }
 
             @Override

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talnelia.taldara.R;
-import com.talnelia.taldara.manager.UserSession;
-import com.talnelia.taldara.ui.account.LoginActivity;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.login.LoginActivity;
 import com.talnelia.taldara.ui.base.BaseFragment;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.CarOrderActivity;
@@ -84,7 +84,7 @@ public class OrderFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_airline:
-                if (UserSession.getInstance().isLoggedIn()){
+                if (CompanySettings.getInstance().isLogin()){
                     startActivity(new Intent(getActivity(), AirlineOrderActivity.class));
                 }else{
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -92,7 +92,7 @@ public class OrderFragment extends BaseFragment {
 
                 break;
             case R.id.linear_hotel:
-                if (UserSession.getInstance().isLoggedIn()){
+                if (CompanySettings.getInstance().isLogin()){
                     startActivity(new Intent(getActivity(), HotelOrderActivity.class));
                 }else{
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -100,21 +100,21 @@ public class OrderFragment extends BaseFragment {
                 }
                 break;
             case R.id.linear_car:
-                if (UserSession.getInstance().isLoggedIn()){
+                if (CompanySettings.getInstance().isLogin()){
                     startActivity(new Intent(getActivity(), CarOrderActivity.class));
                 }else{
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
                 break;
             case R.id.linear_train:
-                if(UserSession.getInstance().isLoggedIn()){
+                if(CompanySettings.getInstance().isLogin()){
                     startActivity(new Intent(getActivity(), TrainOrderActivity.class));
                 }else{
                     startActivity(new Intent(getActivity(),LoginActivity.class));
                 }
                 break;
             case R.id.linear_deputy:
-                if (UserSession.getInstance().isLoggedIn()){
+                if (CompanySettings.getInstance().isLogin()){
                     startActivity(new Intent(getActivity(), PurchaseOrderActivity.class));
                 }else{
                     startActivity(new Intent(getActivity(), LoginActivity.class));
