@@ -33,6 +33,27 @@ public class OperationInfo implements Serializable {
     private WalletNoticeBean wallet_notice;
     private InvoiceNoticeBean invoice_notice;
     private OrderFuseNoticeBean order_fuse_config;
+    private java.util.List<BannerListBean> banner_list;
+
+    public java.util.List<BannerListBean> getBanner_list() {
+        return banner_list;
+    }
+
+    /**
+     * One banner of the service tab: its picture and the page a tap opens.
+     */
+    public static class BannerListBean implements Serializable {
+        private String pic_url;
+        private String link_url;
+
+        public String getPic_url() {
+            return pic_url;
+        }
+
+        public String getLink_url() {
+            return link_url;
+        }
+    }
 
     /**
      * 发票核销信息

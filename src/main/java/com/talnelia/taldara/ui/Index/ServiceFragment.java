@@ -19,13 +19,14 @@ import com.ToxicBakery.viewpager.transforms.DepthPageTransformer;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.talnelia.taldara.R;
 import com.talnelia.util.utils.AnimatorUtil;
-import com.talnelia.taldara.Utils.DensityUtil;
+import com.talnelia.util.utils.DensityUtil;
 import com.talnelia.taldara.app.AppContextHolder;
-import com.talnelia.taldara.manager.AppConfigManager;
+import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.manager.ConfigManager;
-import com.talnelia.taldara.manager.UserSession;
-import com.talnelia.taldara.ui.Index.model.OperationInfo.BannerListBean;
-import com.talnelia.taldara.ui.account.LoginActivity;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.common.model.OperationInfo.BannerListBean;
+import com.talnelia.taldara.ui.login.LoginActivity;
 import com.talnelia.taldara.ui.airline.activity.AirlineSearchActivity;
 import com.talnelia.taldara.ui.base.BaseFragment;
 import com.talnelia.taldara.ui.car.CarV2Activity;
@@ -111,14 +112,17 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
 
     /**
      * Rebuilds both URL lists on every call, so repeated view creation does not append duplicates;
-     * an empty bean list gives a banner with no pages.
+     * an empty bean list, or operation info not loaded yet, gives a banner with no pages.
      */
     private void loadBanners() {
-        List<BannerListBean> value = AppConfigManager.getInstance().getBannerList();
+        OperationInfo operationInfo = OperationManager.getInstance().getOperationInfo();
+        List<BannerListBean> value = new ArrayList<>();
+        if (operationInfo != null && operationInfo.getBanner_list() != null) {
+            value = operationInfo.getBanner_list();
+        }
 
         bannerImageUrls = new ArrayList<>();
         bannerLinkUrls = new ArrayList<>();
-        // The loop throws if getBannerList returns null; no null check is made here.
         for (BannerListBean Banner : value) {
             bannerImageUrls.add(Banner.getPic_url());
             bannerLinkUrls.add(Banner.getLink_url());
@@ -154,7 +158,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
      */
     @Override
     public void onItemClick(int position) {
-        startActivity(WebAtivity.createIntent(getActivity(), "", bannerLinkUrls.get(position)));
+        startActivity(WebAtivity.actIntent(getActivity(), "", bannerLinkUrls.get(position)));
     }
 
     /**
@@ -164,7 +168,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.linear_airline:
-                if (UserSession.getInstance().isLoggedIn()) {
+                if (CompanySettings.getInstance().isLogin()) {
                     startActivity(new Intent(getActivity(), AirlineSearchActivity.class));
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -172,7 +176,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
                 break;
 
             case R.id.linear_car:
-                if (UserSession.getInstance().isLoggedIn()) {
+                if (CompanySettings.getInstance().isLogin()) {
                     startActivity(new Intent(getActivity(), CarV2Activity.class));
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -180,7 +184,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
                 break;
 
             case R.id.linear_hotel:
-                if (UserSession.getInstance().isLoggedIn()) {
+                if (CompanySettings.getInstance().isLogin()) {
                     startActivity(new Intent(getActivity(), HotelSearchActivity.class));
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -189,7 +193,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
                 break;
 
             case R.id.linear_train:
-                if (UserSession.getInstance().isLoggedIn()) {
+                if (CompanySettings.getInstance().isLogin()) {
                     startActivity(new Intent(getActivity(), TrainActivity.class));
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -197,7 +201,7 @@ public class ServiceFragment extends BaseFragment implements com.bigkoo.convenie
                 break;
 
             case R.id.linear_purchase:
-                if (UserSession.getInstance().isLoggedIn()) {
+                if (CompanySettings.getInstance().isLogin()) {
                     startActivity(new Intent(getActivity(), PurchaseActivity.class));
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
