@@ -59,7 +59,7 @@ public class StartTest extends ShellTest {
     public void passwordLoginRefusesEmptyShowsServerErrorAndReachesMain() throws Exception {
         server.users.add("13800000002", "right-pass", "李四");
         LoginActivity login = open(LoginActivity.class, new Intent());
-        EditText phone = login.findViewById(R.id.edit_phone_num);
+        EditText phone = login.findViewById(cn.udesk.R.id.edit_phone_num);
         EditText pwd = login.findViewById(R.id.edit_pwd);
 
         phone.setText("13800000002");
