@@ -22,8 +22,7 @@ public class AddressListAdapter extends BaseQuickAdapter<Location, BaseViewHolde
         this.showRadius = showRadius;
     }
     /**
-     * The hint block runs last and always sets tv_error_tips again, so the radius written under
-     * showRadius is always replaced by the hint or cleared.
+     * tv_error_tips shows the radius under showRadius; otherwise the hint, hidden when it is empty.
      */
     @Override
     protected void convert(BaseViewHolder helper, Location item) {
@@ -33,12 +32,7 @@ public class AddressListAdapter extends BaseQuickAdapter<Location, BaseViewHolde
         if (showRadius) {
             helper.setText(R.id.tv_error_tips, item.getRadius());
             helper.setGone(R.id.tv_error_tips, true);
-        } else {
-            helper.setText(R.id.tv_error_tips, "");
-            helper.setGone(R.id.tv_error_tips, false);
-        }
-        // An empty hint hides the tips view even when showRadius is true.
-        if (StringUtil.isEmpty(item.getHint())) {
+        } else if (StringUtil.isEmpty(item.getHint())) {
             helper.setText(R.id.tv_error_tips, "");
             helper.setGone(R.id.tv_error_tips, false);
         } else {
