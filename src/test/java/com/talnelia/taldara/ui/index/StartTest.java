@@ -68,8 +68,9 @@ public class StartTest extends ShellTest {
 
         pwd.setText("wrong-pass");
         tap(login.findViewById(R.id.text_login));
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号或密码错误"));
+        // the progress dialog shows first, then the server's message
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号或密码错误") != null);
 
         pwd.setText("right-pass");
         tap(login.findViewById(R.id.text_login));
