@@ -604,6 +604,73 @@ public class ApiRequestFactory {
     }
 
     /**
+     * Older passenger screens (airline.model passengers): the recent list, the company's white list
+     * and adding white-list ids to the recent list; passengerPath is "air" or "train".
+     */
+    private static void listOldPassengers(Object tag, String passengerPath, String list, ApiRequestListener listener) {
+        createGetHttpBuilder().tag(tag).url(HOST + "/uc/passenger/" + passengerPath + "/" + list).build()
+                .execute(new ApiCallBack(listener, com.talnelia.taldara.ui.airline.model.PassengerResponse.class) {
+        });
+    }
+
+    public static void listLatestPassengers(Object tag, ApiRequestListener<List<com.talnelia.taldara.ui.airline.model.PassengerResponse>> listener) {
+        listOldPassengers(tag, "air", "latest_list", listener);
+    }
+
+    public static void listLatestTrainPassengers(Object tag, ApiRequestListener listener) {
+        listOldPassengers(tag, "train", "latest_list", listener);
+    }
+
+    public static void getWhiteListPassengers(Object tag, ApiRequestListener<List<com.talnelia.taldara.ui.airline.model.PassengerResponse>> listener) {
+        listOldPassengers(tag, "air", "white_list", listener);
+    }
+
+    public static void getWhiteListTrainPassengers(Object tag, ApiRequestListener listener) {
+        listOldPassengers(tag, "train", "white_list", listener);
+    }
+
+    private static void addOldPassengers2Latest(Object tag, String passengerPath, com.talnelia.taldara.ui.airline.model.AddPassenger2LatestRequest request, ApiRequestListener listener) {
+        createPostJsonBuilder().tag(tag).url(HOST + "/uc/passenger/" + passengerPath + "/add_to_latest")
+                .content(new ParamsMap.Builder().addObjectForJson(request).buildJsonObject()).build()
+                .execute(new ApiCallBack(listener, com.talnelia.taldara.ui.airline.model.AddPassenger2LatestResponse.class) {
+        });
+    }
+
+    public static void add2LatestPassenger(Object tag, com.talnelia.taldara.ui.airline.model.AddPassenger2LatestRequest request, ApiRequestListener<com.talnelia.taldara.ui.airline.model.AddPassenger2LatestResponse> listener) {
+        addOldPassengers2Latest(tag, "air", request, listener);
+    }
+
+    public static void add2LatestTrainPassenger(Object tag, com.talnelia.taldara.ui.airline.model.AddPassenger2LatestRequest request, ApiRequestListener listener) {
+        addOldPassengers2Latest(tag, "train", request, listener);
+    }
+
+    /**
+     * Adds / updates an older-model passenger on the frequent-contact paths (as addCompanion /
+     * updateCompanion); the answer carries the new id / the update status.
+     */
+    public static void addPassenger(Object tag, com.talnelia.taldara.ui.airline.model.AirlinePassenger passenger, ApiRequestListener<com.talnelia.taldara.ui.airline.model.AddPassengerResponse> listener) {
+        createPostJsonBuilder().tag(tag).url(HOST + "/uc/frequent/create")
+                .content(new ParamsMap.Builder().addObjectForJson(passenger).buildJsonObject()).build()
+                .execute(new ApiCallBack(listener, com.talnelia.taldara.ui.airline.model.AddPassengerResponse.class) {
+        });
+    }
+
+    public static void addTrainPassenger(Object tag, com.talnelia.taldara.ui.airline.model.AirlinePassenger passenger, ApiRequestListener listener) {
+        addPassenger(tag, passenger, listener);
+    }
+
+    public static void updatePassenger(Object tag, com.talnelia.taldara.ui.airline.model.AirlinePassenger passenger, ApiRequestListener<com.talnelia.taldara.ui.airline.model.UpdatePassengerResponse> listener) {
+        createPostJsonBuilder().tag(tag).url(HOST + "/uc/frequent/update")
+                .content(new ParamsMap.Builder().addObjectForJson(passenger).buildJsonObject()).build()
+                .execute(new ApiCallBack(listener, com.talnelia.taldara.ui.airline.model.UpdatePassengerResponse.class) {
+        });
+    }
+
+    public static void updateTrainPassenger(Object tag, com.talnelia.taldara.ui.airline.model.AirlinePassenger passenger, ApiRequestListener listener) {
+        updatePassenger(tag, passenger, listener);
+    }
+
+    /**
      * 添加常用联系人
      */
     public static void addCompanion(java.lang.Object tag, AirlinePassenger passenger, final ApiRequestListener listener) {

@@ -283,10 +283,10 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
         // this point with a fully built passenger.
         ApiRequestFactory.addTrainPassenger(this, passenger, new ApiRequestListener() {
             public void onPassengerAdded(AddPassengerResponse response) {
-                PassengerList passengers = new PassengerSaver<>();
+                PassengerSaver passengers = new PassengerList<>();
                 // The server-assigned id is copied in before the passenger is saved locally.
                 passenger.setId(response.getId());
-                passengers.add(passenger);
+                passengers.save(passenger);
                 ToastUtil.show(AppContextHolder.getContext(), "添加乘客成功");
             }
 

@@ -17,7 +17,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.adapter.OnPassengerClickListener;
 import com.talnelia.taldara.ui.airline.adapter.OnSelectionChangeListener;
-import com.talnelia.taldara.ui.airline.adapter.PassengerAdapter;
+import com.talnelia.taldara.ui.airline.adapter.PassengerChooseAdapter;
 import com.talnelia.taldara.ui.airline.model.PassengerResponse;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 
@@ -36,7 +36,7 @@ public class ChooseTrainPassengerActivity extends BaseRefreshActivity {
     @Bind(R.id.listView)
     ListView listView;
     List<PassengerResponse> passengers;
-    PassengerAdapter adapter;
+    PassengerChooseAdapter adapter;
     private List<PassengerResponse> extraPassengers;
     @Bind(R.id.tvNewPassenger)
     TextView tvNewPassenger;
@@ -123,7 +123,7 @@ public class ChooseTrainPassengerActivity extends BaseRefreshActivity {
      */
     final void showPassengers() {
         if (adapter == null) {
-            adapter = new PassengerAdapter(this, passengers);
+            adapter = new PassengerChooseAdapter(this, passengers);
             listView.setAdapter(adapter);
         } else {
             adapter.update(passengers);
@@ -140,7 +140,7 @@ public class ChooseTrainPassengerActivity extends BaseRefreshActivity {
         });
         adapter.setOnSelectionChangeListener(new OnSelectionChangeListener() {
             @Override
-            public void onCheckedChange(boolean selectedMoreThanOne) {
+            public void onSelectionChanged(boolean selectedMoreThanOne) {
                 updateRightButton(selectedMoreThanOne);
             }
         });

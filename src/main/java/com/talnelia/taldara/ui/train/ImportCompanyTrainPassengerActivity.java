@@ -12,7 +12,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.adapter.OnPassengerClickListener;
 import com.talnelia.taldara.ui.airline.adapter.OnSelectionChangeListener;
-import com.talnelia.taldara.ui.airline.adapter.PassengerAdapter;
+import com.talnelia.taldara.ui.airline.adapter.PassengerChooseAdapter;
 import com.talnelia.taldara.ui.airline.model.AddPassenger2LatestRequest;
 import com.talnelia.taldara.ui.airline.model.AddPassenger2LatestResponse;
 import com.talnelia.taldara.ui.airline.model.PassengerResponse;
@@ -29,7 +29,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
     @Bind(R.id.listView)
     ListView listView;
     List<PassengerResponse> passengers;
-    PassengerAdapter adapter;
+    PassengerChooseAdapter adapter;
 
     @Override
     protected int getlayoutResId() {
@@ -78,7 +78,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
     private void showPassengers(List<PassengerResponse> selectedPassengers) {
         // Each load builds a new adapter, so a refresh replaces the previous adapter together with
         // whatever selection it held.
-        adapter = new PassengerAdapter(this, passengers);
+        adapter = new PassengerChooseAdapter(this, passengers);
         adapter.setSelectedPassengers(selectedPassengers);
         listView.setAdapter(adapter);
         adapter.setOnPassengerClickListener(new OnPassengerClickListener() {
@@ -89,7 +89,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
         });
         adapter.setOnSelectionChangeListener(new OnSelectionChangeListener() {
             @Override
-            public void onCheckedChange(boolean selectedMoreThanOne) {
+            public void onSelectionChanged(boolean selectedMoreThanOne) {
                 updateRightButton(selectedMoreThanOne);
             }
         });
@@ -103,7 +103,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
                 public void onClick(View v) {
                     // Only ids are sent, in the iteration order of the selected map's values.
                     ArrayList<String> ids = new ArrayList<>();
-                    for (PassengerResponse item : adapter.getSelectedPassengerMap().values()) {
+                    for (PassengerResponse item : adapter.getSelectedMap().values()) {
                         ids.add(item.getId());
                     }
                     ApiRequestFactory.add2LatestTrainPassenger(this, new AddPassenger2LatestRequest(ids), new ApiRequestListener() {

@@ -16,7 +16,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.adapter.OnPassengerClickListener;
 import com.talnelia.taldara.ui.airline.adapter.OnSelectionChangeListener;
-import com.talnelia.taldara.ui.airline.adapter.PassengerAdapter;
+import com.talnelia.taldara.ui.airline.adapter.PassengerChooseAdapter;
 import com.talnelia.taldara.ui.airline.model.PassengerResponse;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * "extra_passenger".
  */
 public class ChoosePassengerActivity extends BaseRefreshActivity {
-    PassengerAdapter adapter;
+    PassengerChooseAdapter adapter;
 
     @Bind(R.id.rl_addPassenger)
     View rlAddPassenger; // 新建乘机人 乘车人
@@ -99,7 +99,7 @@ public class ChoosePassengerActivity extends BaseRefreshActivity {
 
     final void refreshAdapter(){
         if(adapter==null){
-            adapter = new PassengerAdapter(this,passengers);
+            adapter = new PassengerChooseAdapter(this,passengers);
             listView.setAdapter(adapter);
         }else{
             adapter.update(passengers);

@@ -12,7 +12,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.adapter.OnPassengerClickListener;
 import com.talnelia.taldara.ui.airline.adapter.OnSelectionChangeListener;
-import com.talnelia.taldara.ui.airline.adapter.PassengerAdapter;
+import com.talnelia.taldara.ui.airline.adapter.PassengerChooseAdapter;
 import com.talnelia.taldara.ui.airline.model.AddPassenger2LatestRequest;
 import com.talnelia.taldara.ui.airline.model.AddPassenger2LatestResponse;
 import com.talnelia.taldara.ui.airline.model.PassengerResponse;
@@ -27,7 +27,7 @@ import java.util.Map;
  * passengers.
  */
 public class ImportCompanyPassengerActivity extends BaseRefreshActivity {
-    PassengerAdapter adapter;
+    PassengerChooseAdapter adapter;
     @Bind(R.id.lv)
     ListView listView;
 
@@ -62,7 +62,7 @@ public class ImportCompanyPassengerActivity extends BaseRefreshActivity {
     private void showPassengers(List<PassengerResponse> selectedPassengers){
         // A new adapter is built on each load, which also drops any selection made before a
         // pull-to-refresh.
-        adapter = new PassengerAdapter(this,passengers);
+        adapter = new PassengerChooseAdapter(this,passengers);
         adapter.setSelectedPassengers(selectedPassengers);
         listView.setAdapter(adapter);
         // Taps on a passenger are deliberately ignored here; only selection changes matter.
