@@ -7891,6 +7891,27 @@ public class ApiRequestFactory {
 
     }
 
+    /**
+     * The same order request for callers that already hold each leg as a JSON string; an empty
+     * inbound string (one-way) is left out.
+     */
+    public static void postBookingRequest(Object tag, boolean roundTrip, String outboundJson, String inboundJson,
+                                          ApiRequestListener<BookingOrderResponse> l) {
+        ParamsMap.Builder builder = new ParamsMap.Builder()
+                .add("round_trip", (roundTrip ? 1 : 0) + "")
+                .add("outbound_param", outboundJson);
+        if (!TextUtils.isEmpty(inboundJson)) {
+            builder.add("inbound_param", inboundJson);
+        }
+        createPostHttpBuilder()
+                .tag(tag)
+                .url(HOST + "/v1/api/air/order/create")
+                .params(builder.build())
+                .build()
+                .execute(new ApiCallBack<BookingOrderResponse>(l, BookingOrderResponse.class) {
+                });
+    }
+
     public static void postCheckPetty(Object tag, ApiRequestListener<BaseBean> listener) {
         // No parameters are sent. The check applies to the current session.
         Map<String, String> params = new ParamsMap.Builder()

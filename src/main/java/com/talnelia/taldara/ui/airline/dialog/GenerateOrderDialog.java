@@ -98,7 +98,7 @@ public class GenerateOrderDialog extends BaseDialog {
             // 日期
             list.add(new Item(DateUtil.getDisplayDate(search.getSearchDate())));
             // 班次
-            list.add(new Item(flight.getAirline().getFlight_no() + " " + DateUtil.getAMHHMM(flight.getAirline().getDeparture_time()) + " 出发"));
+            list.add(new Item(flight.getFlight_no() + " " + DateUtil.getAMHHMM(flight.getDeparture_time()) + " 出发"));
             i++;
         }
         return list;

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.R;
 import com.talnelia.util.utils.ACache;
 import com.talnelia.util.utils.AnimatorUtil;

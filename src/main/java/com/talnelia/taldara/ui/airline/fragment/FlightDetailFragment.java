@@ -13,12 +13,16 @@ import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
+import com.talnelia.util.utils.AppInfo;
+import com.talnelia.util.utils.DateUtil;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.adapter.FlightAdapter;
 import com.talnelia.taldara.ui.airline.model.Airline;
 import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.airline.model.SeatItems;
+import com.talnelia.taldara.ui.airline.model.SingleTripParam;
 import com.talnelia.taldara.ui.base.BaseFragment;
 import com.talnelia.taldara.view.TabIndicator;
 import com.talnelia.taldara.view.compound.FlightView;
@@ -52,7 +56,13 @@ public class FlightDetailFragment extends BaseFragment {
      */
     private void loadCabins() {
         airline = getActivity().getIntent().getParcelableExtra("extra_data");
-        ApiRequestFactory.pullCabinsByFlighNo(this, airline, new ApiRequestListener<SeatItems>() {
+        SingleTripParam param = new SingleTripParam();
+        param.setStart_code(airline.getStarting_code());
+        param.setEnd_code(airline.getDestination_code());
+        param.setDate(DateUtil.getYYYY_MM_ddString(airline.getDeparture_time()));
+        param.setFlight_no(airline.getFlight_no());
+        param.setClient_version(AppInfo.versionName);
+        ApiRequestFactory.pullCabinsByFlighNo(this, param, new ApiRequestListener<SeatItems>() {
             @Override
             public void onSuccess(SeatItems data) {
                 splitSeatsByClass(data);
@@ -69,7 +79,7 @@ public class FlightDetailFragment extends BaseFragment {
     }
 
     /**
-     * Each seat gets the summed airport and fuel tax and a link back to the airline. Service class
+     * Each seat becomes a Flight with the airline's data (taxes included). Service class
      * "3" goes to economy; any other value goes to the second tab. A null seat list leaves both
      * tabs as they are.
      */
@@ -77,9 +87,9 @@ public class FlightDetailFragment extends BaseFragment {
         List<Flight> economies = new ArrayList<>();
         List<Flight> businesses = new ArrayList<>();
         if (data.getSeatItems() != null) {
-            for (Flight flight : data.getSeatItems()) {
-                flight.setOilAirportTax(airline.getAirport_tax() + airline.getFuel_tax());
-                flight.setAirline(airline);
+            for (SeatInfo seat : data.getSeatItems()) {
+                // the seat on this airline's flight, taxes included
+                Flight flight = new Flight(airline, seat);
                 if ("3".equalsIgnoreCase(flight.getService_class())) {
                     economies.add(flight);
                 } else {

@@ -15,6 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.talnelia.taldara.R;
+import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.util.utils.SpanUtil;
 import com.talnelia.taldara.ui.airline.activity.AirlineSearchResultActivity;
@@ -75,7 +76,7 @@ public class TicketChangeFragment extends BaseFragment {
         } else {
             tvEconomy.setText(flight.getSeat_msg() + " " + SpanUtil.formatDiscount(flight.getDiscount()));
         }
-        tvPrice.setText(SpanUtil.buildPrice(flight.getPrice_info().getSale_price()));
+        tvPrice.setText(SpanUtil.buildPrice(flight.getPrice_info().getSale_price(), 1.5f));
         tvOilTax.setText("￥" + flight.getOilAirportTax());
 
         // Each rule row is added at its own index, so the rows keep the order that

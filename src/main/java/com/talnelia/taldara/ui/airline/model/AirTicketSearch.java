@@ -89,6 +89,21 @@ public class AirTicketSearch implements Serializable {
      */
     private Flight goFlight;
 
+    public AirTicketSearch() {
+    }
+
+    /**
+     * A search for the given cities and dates; backTimeInMillis is -1 when there is no return date.
+     */
+    public AirTicketSearch(AirlineCityModel departCity, AirlineCityModel destinationCity, long departTimeInMillis,
+                           long backTimeInMillis, BookingMode bookingMode) {
+        this.departCity = departCity;
+        this.destinationCity = destinationCity;
+        this.departTimeInMillis = departTimeInMillis;
+        this.backTimeInMillis = backTimeInMillis;
+        this.bookingMode = bookingMode;
+    }
+
     /**
      * Collects the codes of the selected entries stored under id. When filterKey is non-empty,
      * only entries whose tag matches it, ignoring case, are kept. If any entry's code equals

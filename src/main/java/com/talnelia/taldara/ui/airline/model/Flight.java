@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.airline.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.talnelia.common.model.Model;
 
@@ -69,6 +70,42 @@ public class Flight implements Parcelable, Model {
     private String seat_msg;
 
     public Flight() {
+    }
+
+    /**
+     * One cabin (seat) of the airline's flight as a Flight: the flight's own data from airline,
+     * the cabin's class, rules, price and text from seat (the seat's rule and price objects are
+     * the same wire data in the shared model's classes, carried over through their JSON).
+     */
+    public Flight(Airline airline, SeatInfo seat) {
+        flight_no = airline.getFlight_no();
+        this.airline = airline.getAirline();
+        airline_name = airline.getAirline_name();
+        starting_code = airline.getStarting_code();
+        destination_code = airline.getDestination_code();
+        departure_time = airline.getDeparture_time();
+        arrived_time = airline.getArrived_time();
+        plane_type = airline.getPlane_type();
+        is_middle_stop = airline.is_middle_stop();
+        airport_tax = airline.getAirport_tax();
+        fuel_tax = airline.getFuel_tax();
+        code_share = airline.isCode_share();
+        share_num = airline.getShare_num();
+        share_airline_name = airline.getShare_airline_name();
+        starting_terminal = airline.getStarting_terminal();
+        destination_terminal = airline.getDestination_terminal();
+        starting_airport = airline.getStarting_airport();
+        destination_airport = airline.getDestination_airport();
+        min_price = airline.getMin_price();
+        num_tag = airline.getNum_tag();
+        service_class = seat.getService_class();
+        policy_info = JSON.parseObject(JSON.toJSONString(seat.getPolicy_info()), BouncePolicy.class);
+        stipulate = JSON.parseObject(JSON.toJSONString(seat.getStipulate()), Stipulate.class);
+        price_info = JSON.parseObject(JSON.toJSONString(seat.getPrice_info()), PriceInfo.class);
+        is_official = seat.is_official();
+        par_price = seat.getPar_price();
+        discount = seat.getDiscount();
+        seat_msg = seat.getSeat_msg();
     }
 
     /**
