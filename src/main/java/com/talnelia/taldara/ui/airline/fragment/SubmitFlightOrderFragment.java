@@ -22,10 +22,10 @@ import butterknife.OnClick;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.utils.ViewUtil;
-import com.talnelia.taldara.manager.AppConfigManager;
-import com.talnelia.taldara.ui.airline.activity.AddCommunicatorActivity;
+import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.ChoosePassengerActivity;
+import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.airline.adapter.FlightListAdapter;
 import com.talnelia.taldara.ui.airline.adapter.OnPassengerClickListener2;
 import com.talnelia.taldara.ui.airline.adapter.OnPassengerRemoveListener;
@@ -123,7 +123,7 @@ public class SubmitFlightOrderFragment extends BaseFragment {
         submitFlightOrderView.setPassengers(passengers);
         FlightListAdapter adapter = new FlightListAdapter(getContext(), flights);
         ViewUtil.fillView(llFlight, adapter);
-        tvHint.setText(AppConfigManager.getInstance().getConfig().getPlace_order_top());
+        tvHint.setText(OperationManager.getInstance().getAirlineNotice().getPlace_order_top());
     }
 
     /**
@@ -155,15 +155,11 @@ public class SubmitFlightOrderFragment extends BaseFragment {
     }
 
     /**
-     * A null communicator opens the editor in add mode with no extras; otherwise it edits the
-     * current one in submit-order mode.
+     * A null communicator opens the contact editor in add mode; otherwise it edits the current one
+     * (the domestic-flight contact category "7").
      */
     private void startCommunicatorEditor(AirlineCommunicator ac) {
-        Intent intent = new Intent(getActivity(), AddCommunicatorActivity.class);
-        if (ac != null) {
-            intent.putExtra("extra_mode", SUBMIT_ORDER);
-            intent.putExtra("extra_data", ac);
-        }
+        Intent intent = EditContactInfoActivity.createIntent(getActivity(), ac != null, ac, "7");
         startActivityForResult(intent, REQUEST_CODE_COMMUNICATOR);
     }
 
@@ -208,7 +204,7 @@ public class SubmitFlightOrderFragment extends BaseFragment {
     }
 
     private void handleCommunicatorResult(Intent data) {
-        AirlineCommunicator ac = data.getParcelableExtra("extra_data");
+        AirlineCommunicator ac = data.getParcelableExtra("extra_key_contact");
         if (ac != null) {
             this.communicator = ac;
             tvNameV.setText(ac.getName());
