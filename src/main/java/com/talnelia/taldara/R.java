@@ -6519,6 +6519,7 @@ public final class R {
         public static final int layout_purchase_gift_info = 0x7f0c2026;
         public static final int activity_main = 0x7f0c41c9;
         public static final int activity_sweep_code = 0x7f0c5e00;
+        public static final int dialog_airline_reload = 0x7f0c6e00;
     }
     public static final class mipmap {
         public static final int air_oneway = 0x7f0d4000;

@@ -74,6 +74,19 @@ public class TabView extends LinearLayout {
         }
     }
 
+    /**
+     * setTabs, with listener told of each new tab's click; each new tab starts with its sort flag
+     * (R.id.sort_flag_tag) set to true.
+     */
+    public void setTabs(List<TabDescriptor> tabDescriptors, OnClickListener listener) {
+        int first = getChildCount();
+        setTabs(tabDescriptors);
+        for (int i = first; i < getChildCount(); i++) {
+            getChildAt(i).setTag(R.id.sort_flag_tag, true);
+            getChildAt(i).setOnClickListener(listener);
+        }
+    }
+
     public static class TabDescriptor {
         public String title;
         public int iconResId;

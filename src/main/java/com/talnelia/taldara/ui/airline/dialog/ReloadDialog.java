@@ -1,26 +1,42 @@
 package com.talnelia.taldara.ui.airline.dialog;
 
+import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.talnelia.taldara.R;
+
 /**
- * Both layout and init methods throw, so any real use must come from a subclass that overrides
- * them.
+ * Asks to reload search results that have grown old; the confirm button tells the callback set
+ * with setOnButtonClicked.
  */
 public class ReloadDialog extends BaseDialog {
     @BindView(2131301838)
     TextView tvConfirm;
 
     protected int getLayoutResId() {
-        throw new AbstractMethodError();
+        return R.layout.dialog_airline_reload;
     }
 
     protected void initDialog() {
-        throw new AbstractMethodError();
+        setCancelable(false);
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onButtonClicked != null) {
+                    onButtonClicked.onConfirm();
+                }
+            }
+        });
     }
 
     protected ReloadDialog() {
         super(null);
+    }
+
+    public ReloadDialog(Context context) {
+        super(context);
     }
 }

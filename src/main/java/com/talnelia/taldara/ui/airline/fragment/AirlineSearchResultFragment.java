@@ -19,9 +19,8 @@ import com.talnelia.util.utils.DateUtil;
 import com.talnelia.taldara.utils.GlobalValue;
 import com.talnelia.taldara.app.AppContextHolder;
 import com.talnelia.taldara.network.ApiRequestFactory;
-import com.talnelia.taldara.ui.airline.adapter.AirlineResultAdapter;
-import com.talnelia.taldara.ui.airline.adapter.ResultListAdapter;
-import com.talnelia.taldara.ui.airline.dialog.DialogActionListener;
+import com.talnelia.taldara.ui.airline.adapter.FlightAdapter;
+import com.talnelia.taldara.ui.airline.dialog.AirlineBaseDialog;
 import com.talnelia.taldara.ui.airline.dialog.FilterDialog;
 import com.talnelia.taldara.ui.airline.dialog.ReloadDialog;
 import com.talnelia.taldara.ui.airline.model.AirTicketSearch;
@@ -30,9 +29,13 @@ import com.talnelia.taldara.ui.airline.model.Airline;
 import com.talnelia.taldara.ui.airline.model.AirlineResults;
 import com.talnelia.taldara.ui.airline.model.Code2NameEntity;
 import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.airline.model.SearchAirlineParam;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.view.compound.ChangeAirTicketDateView;
 import com.talnelia.taldara.view.compound.TabView;
+import com.talnelia.util.utils.AppInfo;
+import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,7 +60,7 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     AirTicketSearch searchCondition;
     // 过滤选项
     AirTicketSearchOptions filterOptions;
-    List<Airline> allFlights;
+    List<Flight> allFlights;
 
     List<TabView.TabDescriptor> tabDescriptors;
     String[] sortOptionNames = {"时间从早到晚", "时间从晚到早", "价格从低到高", "价格从高到低"};
@@ -125,7 +128,6 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
         if (listCount > 0) {
             headerLine.setVisibility(View.VISIBLE);
             Flight flight = selectedFlights.get(0);
-            Airline airline = flight.getAirline();
             TextView tvFlightInfo = (TextView) root.findViewById(R.id.tv_flight_info);
             TextView tvFlightNo = (TextView) root.findViewById(R.id.tv_flight_no);
             tvFlightInfo.setText(String.format("%s %s-%s",
@@ -133,9 +135,9 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
                     searchCondition.getDepartCity().getCity(),
                     searchCondition.getDestinationCity().getCity()));
             tvFlightNo.setText(String.format("%s %s-%s",
-                    airline.getFlight_no(),
-                    DateUtil.getHHMM(airline.getDeparture_time()),
-                    DateUtil.getHHMM(airline.getArrived_time())));
+                    flight.getFlight_no(),
+                    DateUtil.getHHMM(flight.getDeparture_time()),
+                    DateUtil.getHHMM(flight.getArrived_time())));
 
         } else {
             headerLine.setVisibility(View.GONE);
@@ -143,15 +145,15 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     }
 
     @Override
-    protected View createHeaderView(LayoutInflater inflater) {
+    protected View getHeaderView(LayoutInflater inflater) {
         return null;
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initContentView(View view) {
         this.tabView = (TabView) view.findViewById(R.id.tab_sort);
 
-        setEmptyHint(R.drawable.ic_404, "暂无搜索结果,请重新输入过滤条件");
+        setEmptyView(R.drawable.ic_404, "暂无搜索结果,请重新输入过滤条件");
         showFlightHeader(view);
         dateView = (ChangeAirTicketDateView) view.findViewById(R.id.change_air_ticket_date);
         // On the back leg the date strip edits the back date, otherwise the depart date. The
@@ -176,21 +178,43 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     }
 
     @Override
-    protected void loadData(String keyword) {
-        // The keyword is ignored; the search is driven only by searchCondition.
-        ApiRequestFactory.searchAirline(this, searchCondition, requestListener);
+    protected void sendRequest(String page2Request) {
+        // The page is ignored; the search is driven only by searchCondition.
+        ApiRequestFactory.searchAirline(this, buildSearchParam(), mListener);
+    }
+
+    /**
+     * The search request for searchCondition's leg: cities, date, direct-only and the chosen
+     * airports, cabins and companies.
+     */
+    private SearchAirlineParam buildSearchParam() {
+        SearchAirlineParam param = new SearchAirlineParam();
+        param.setStart_code(searchCondition.getDepartCity().getCode());
+        param.setEnd_code(searchCondition.getDestinationCity().getCode());
+        param.setDate(DateUtil.getYYYY_MM_ddString(searchCondition.getSearchDate()));
+        param.setIs_direct(String.valueOf(searchCondition.isDirectFlight()));
+        if (!ListUtil.isEmpty(searchCondition.getDepartureAirportCode()))
+            param.setDeparture_airport(StringUtil.list2String(searchCondition.getDepartureAirportCode()));
+        if (!ListUtil.isEmpty(searchCondition.getArrivalAirportCode()))
+            param.setArrival_airport(StringUtil.list2String(searchCondition.getArrivalAirportCode()));
+        if (!ListUtil.isEmpty(searchCondition.getCabin()))
+            param.setCabin(StringUtil.list2String(searchCondition.getCabin()));
+        if (!ListUtil.isEmpty(searchCondition.getCompany()))
+            param.setAirline_code(StringUtil.list2String(searchCondition.getCompany()));
+        param.setClient_version(AppInfo.versionName);
+        return param;
     }
 
     protected void refreshAfterFilter() {
         if (filterDialog != null) {
             filterDialog.dismiss();
         }
-        refresh();
+        loadFirstPage();
     }
 
     @Override
-    protected BaseAdapter createAdapter() {
-        return new AirlineResultAdapter(getActivity());
+    protected BaseAdapter newAdapter() {
+        return new FlightAdapter(getActivity(), false);
     }
 
     @Override
@@ -200,7 +224,6 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     /**
      * With auto load off, the first load comes from onResume when the adapter is empty.
      */
-    @Override
     protected boolean isAutoLoadEnabled() {
         return false;
     }
@@ -221,7 +244,7 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     }
 
     @Override
-    protected void onDataLoaded(final AirlineResults results, final boolean reload) {
+    protected void processResponse(final AirlineResults results, final boolean reload) {
         // Results that arrive after the fragment is detached are dropped. The refresh timer
         // restarts only on a non-null result.
         if (results != null && isAdded()) {
@@ -233,13 +256,13 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
                 @Override
                 public void run() {
                     if (reload) {
-                        ((ResultListAdapter) getAdapter()).clear();
+                        ((FlightAdapter) getAdapter()).clear();
                         if (allFlights != null) {
                             allFlights.clear();
                         }
                     }
                     allFlights.addAll(results.getFlight_list());
-                    ((ResultListAdapter) getAdapter()).loadMore(results.getFlight_list());
+                    ((FlightAdapter) getAdapter()).loadMore(results.getFlight_list());
                     initTabsIfEmpty();
                 }
             });
@@ -254,7 +277,7 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
         // timer. Cancel leaves it set, so prompting stops until a confirm.
         reloading = true;
         final ReloadDialog dialog = new ReloadDialog(getContext());
-        dialog.setListener(new DialogActionListener() {
+        dialog.setOnButtonClicked(new AirlineBaseDialog.AirlineDialogCallback() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();
@@ -286,13 +309,13 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
 
                     if (v == tabView.getChildAt(0) && filterOptions != null) {
                         // 显示筛选
-                        ((TextView) v.findViewById(R.id.tv_tab_title))
+                        ((TextView) v.findViewById(R.id.tvTitle))
                                 .setTextColor(getResources().getColor(R.color.green));
-                        filterDialog = new FilterDialog(getContext());
+                        filterDialog = new FilterDialog(getContext(), R.style.FBTFullWidthDialog);
                         filterDialog.setSearch(searchCondition);
-                        filterDialog.setOptions(filterOptions);
-                        filterDialog.initOptions();
-                        filterDialog.setListener(new DialogActionListener() {
+                        filterDialog.setSearchOptions(filterOptions);
+                        filterDialog.initFilterView();
+                        filterDialog.setOnButtonClicked(new AirlineBaseDialog.AirlineDialogCallback() {
                             @Override
                             public void onConfirm() {
                                 // Takes the edited search back before refreshing so the reload
@@ -315,9 +338,9 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
                         });
                         filterDialog.show();
                     } else if (v == tabView.getChildAt(1)) {
-                        Collections.sort(allFlights, new Comparator<Airline>() {
+                        Collections.sort(allFlights, new Comparator<Flight>() {
                             @Override
-                            public int compare(Airline l, Airline r) {
+                            public int compare(Flight l, Flight r) {
                                 // Returns only the sign of the difference, so a large time gap
                                 // cannot overflow the int result.
                                 long gap = l.getDeparture_time() - r.getDeparture_time();
@@ -330,11 +353,11 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
                         if (!isIncremental) {
                             Collections.reverse(allFlights);
                         }
-                        ((ResultListAdapter) getAdapter()).update(allFlights);
+                        ((FlightAdapter) getAdapter()).update(allFlights);
                     } else if (v == tabView.getChildAt(2)) {
-                        Collections.sort(allFlights, new Comparator<Airline>() {
+                        Collections.sort(allFlights, new Comparator<Flight>() {
                             @Override
-                            public int compare(Airline l, Airline r) {
+                            public int compare(Flight l, Flight r) {
                                 int gap = l.getMin_price() - r.getMin_price();
                                 if (gap == 0) return 0;
                                 return gap > 0 ? 1 : -1;
@@ -343,12 +366,12 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
                         if (!isIncremental) {
                             Collections.reverse(allFlights);
                         }
-                        ((ResultListAdapter) getAdapter()).update(allFlights);
+                        ((FlightAdapter) getAdapter()).update(allFlights);
                     }
 
                     for (int i = 0; i < tabDescriptors.size(); i++) {
                         View tab = tabView.getChildAt(i);
-                        TextView tvTitle = (TextView) tab.findViewById(R.id.tv_tab_title);
+                        TextView tvTitle = (TextView) tab.findViewById(R.id.tvTitle);
                         if (tab == v) {
                             tab.setSelected(true);
                             if (i >= 1) {
@@ -386,8 +409,8 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     @Override
     public void onResume() {
         super.onResume();
-        if (getAdapter().getCount() == 0 && !isLoading()) {
-            refresh();
+        if (getAdapter().getCount() == 0 && !isRefreshing()) {
+            loadFirstPage();
         }
 
         // lastRefreshTime > 0 means at least one load has finished.
@@ -417,7 +440,7 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewResId() {
         return R.layout.fragment_airline_search_result;
     }
 }
