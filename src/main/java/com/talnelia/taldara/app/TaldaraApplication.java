@@ -2,10 +2,13 @@ package com.talnelia.taldara.app;
 
 import android.app.Application;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.udesk.R;
 
 import com.talnelia.libimg.ImageLoader;
 import com.talnelia.net.Net;
+import com.talnelia.pushagent.PushInfoHolder;
+import com.talnelia.pushagent.PushInfoProvider;
 import com.talnelia.router.RouteTables;
 import com.talnelia.taldara.exception.CrashManager;
 import com.talnelia.taldara.network.ApiRequestFactory;
@@ -31,5 +34,17 @@ public class TaldaraApplication extends Application {
         Net.HOST = ApiRequestFactory.HOST;
         CrashManager.install(this);
         RouteTables.init(this);
+        // Net's requests carry the push ids in their headers (HeaderInterceptor)
+        PushInfoHolder.getInstance().setProvider(new PushInfoProvider() {
+            @Override
+            public String getFirstValue() {
+                return JPushInterface.getUdid(TaldaraApplication.this);
+            }
+
+            @Override
+            public String getSecondValue() {
+                return JPushInterface.getRegistrationID(TaldaraApplication.this);
+            }
+        });
     }
 }
