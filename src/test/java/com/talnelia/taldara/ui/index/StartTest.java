@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,11 +24,16 @@ import com.talnelia.taldara.ui.login.LoginActivity;
 import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.time.Duration;
 
 /** The start: the agreement, then Login or Main, the password login, and Main's tabs. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends ShellTest {
 
     private WelcomeActivity launch() {
@@ -52,7 +61,22 @@ public class StartTest extends ShellTest {
         tap(dialogButton("同意"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, SpUtils.get(welcome).get("sp_key_agree_user_agreement", 0));
-        assertEquals(LoginActivity.class.getName(), started(welcome).getComponent().getClassName());
+        Intent next = started(welcome);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        screenshot(open(LoginActivity.class, next));
+    }
+
+    /** The screen the start reached, drawn to target/start-screen.png (the README's start command). */
+    private static void screenshot(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        System.out.println("start: reached " + screen.getClass().getName() + ", screenshot target/start-screen.png");
     }
 
     @Test
