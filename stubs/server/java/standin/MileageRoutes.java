@@ -2,6 +2,9 @@
 // company names and the rule addresses (designated places) in each.
 package standin;
 
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,6 +33,12 @@ public final class MileageRoutes {
     public static final class State {
         /** Each company's designated places, by company id. */
         public final Map<String, List<Place>> places = new LinkedHashMap<>();
+        /** Each company's subsidy rule, by company id: exceedBuyType and infos {costEach, costLimit, costLimitFlag ...}. */
+        public final Map<String, JSONObject> rules = new LinkedHashMap<>();
+        /** Each user's mileage records (by user id): orderId, applyStatus (1 not applied yet), totalPrice, exceed ... */
+        public final Map<String, List<JSONObject>> records = new LinkedHashMap<>();
+        /** What each user (by id) has applied for this month, against the month's limit. */
+        public final Map<String, BigDecimal> appliedThisMonth = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -68,6 +77,42 @@ public final class MileageRoutes {
                 }
             }
             return found;
+        });
+        server.route("POST", "/saas_plus/mileage/infos", request -> {
+            JSONObject rule = state.rules.get(server.caller(request).companyId);
+            if (rule == null) {
+                throw new ApiError(404, "公司未开通里程补贴");
+            }
+            return rule;
+        });
+        // this month's limit less what the caller has applied for
+        server.route("GET", "/saas/apply/mileage/surplusLimit", request -> {
+            Users.User user = server.caller(request);
+            JSONObject rule = state.rules.get(user.companyId);
+            BigDecimal limit = rule == null ? BigDecimal.ZERO : rule.getJSONObject("infos").getBigDecimal("costLimit");
+            BigDecimal surplus = limit.subtract(state.appliedThisMonth.getOrDefault(user.id, BigDecimal.ZERO)).max(BigDecimal.ZERO);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("surplusLimit", surplus);
+            result.put("exceed", surplus.signum() == 0);
+            return result;
+        });
+        // the caller's records of the asked apply status (0: all), page by page; those not applied for yet can be picked
+        server.route("POST", "/noc/search/allowance/mileage/app/order/query/list/v1", request -> {
+            JSONObject query = request.json();
+            int status = query.getJSONArray("applyStatusList").getIntValue(0);
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject record : state.records.getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (status == 0 || record.getIntValue("applyStatus") == status) {
+                    record.put("selectable", record.getIntValue("applyStatus") == 1 ? 1 : 0);
+                    found.add(record);
+                }
+            }
+            int size = query.getIntValue("pageSize");
+            int from = Math.max(0, (query.getIntValue("pageNo") - 1) * size);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("totalCount", found.size());
+            result.put("dataList", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))));
+            return result;
         });
     }
 

@@ -70,6 +70,9 @@ public final class StandInServer implements AutoCloseable {
         RechargeRoutes.register(server);
         InvoiceRoutes.register(server);
         CardRoutes.register(server);
+        VoucherRoutes.register(server);
+        OrderListRoutes.register(server);
+        TradeRoutes.register(server);
         server.http.start();
         return server;
     }
