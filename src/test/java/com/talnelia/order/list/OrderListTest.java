@@ -1,0 +1,93 @@
+package com.talnelia.order.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.BizTest;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.OrderListRoutes;
+import standin.Users;
+
+/** My orders, opened by its route: every kind in "全部", one tab's filter, a tab with none, a row opening its detail. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
+public class OrderListTest extends BizTest {
+
+    @Test
+    public void tabsListTheirOrders() throws Exception {
+        Users.User user = signedIn("13800000051", "吴九");
+        List<JSONObject> orders = new ArrayList<>();
+        orders.add(order("O1", 3, "用车", 1, "打车", "进行中", 103));
+        orders.add(order("O2", 11, "国内酒店", 2, "如家酒店", "已完成", 100));
+        server.state(OrderListRoutes.State.class).orders.put(user.id, orders);
+
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/order_list/OrderListActivity").navigation(app);
+        MyOrderActivity screen = open(MyOrderActivity.class, shadowOf(app).getNextStartedActivity());
+
+        RecyclerView all = list(screen, 0);
+        waitFor(() -> all.getChildCount() == 3); // two orders and the footer
+        assertEquals("用车", text(all.getChildAt(0), R.id.order_list_item_title));
+        assertEquals("（商务消费）", text(all.getChildAt(0), R.id.order_list_item_order_type));
+        assertEquals("打车", text(all.getChildAt(0), R.id.tv_title));
+        assertEquals("（个人消费）", text(all.getChildAt(1), R.id.order_list_item_order_type));
+        assertEquals("2026.06.01前订单", text(all.getChildAt(2), R.id.tv_date_tip));
+
+        // the "已完成" tab holds only the hotel
+        screen.viewpager.setCurrentItem(4);
+        frames();
+        RecyclerView done = list(screen, 4);
+        waitFor(() -> done.getChildCount() == 2);
+        assertEquals("如家酒店", text(done.getChildAt(0), R.id.tv_title));
+        assertEquals(4, screen.getOrderListRequest().getOrder_filter_status());
+
+        // "待审批" holds none: the empty view says so
+        screen.viewpager.setCurrentItem(1);
+        frames();
+        View pending = screen.fragments.get(1).getView();
+        waitFor(() -> "暂无此类订单".equals(text(pending, R.id.text_emptyview_standard_title)));
+
+        // a row opens its kind's detail
+        tap(all.getChildAt(0));
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(CarOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    private static RecyclerView list(MyOrderActivity screen, int tab) {
+        return screen.fragments.get(tab).getView().findViewById(R.id.list);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static JSONObject order(String id, int category, String categoryName, int accountType,
+                                    String title, String statusName, int tab) {
+        JSONObject order = new JSONObject();
+        order.put("order_id", id);
+        order.put("category_type", category);
+        order.put("category_type_name", categoryName);
+        order.put("account_type", accountType);
+        order.put("order_title", title);
+        order.put("order_status_name", statusName);
+        order.put("order_amount_show", "¥86.50");
+        order.put("user_info", "吴九");
+        order.put(OrderListRoutes.TAB, tab);
+        return order;
+    }
+}
