@@ -72,6 +72,9 @@ public final class StandInServer implements AutoCloseable {
         CardRoutes.register(server);
         PassengerRoutes.register(server);
         PushRoutes.register(server);
+        VoucherRoutes.register(server);
+        OrderListRoutes.register(server);
+        TradeRoutes.register(server);
         server.http.start();
         return server;
     }
