@@ -73,12 +73,13 @@ public class FlowNodeView extends LinearLayout {
 
     /**
      * Inflation must come before ButterKnife.bind, because the bound views only exist once the
-     * layout is attached to this view.
+     * layout is attached to this view. The views are looked up in the inflated layout, not in this
+     * view: screens give this view the id flow_list too, which a lookup from here would find first.
      */
     private void initView(Context context) {
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.layout_flow_node_list, this, true);
-        unbinder = ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this, getChildAt(0));
 
         flowList.setLayoutManager(new LinearLayoutManager(context));
     }
