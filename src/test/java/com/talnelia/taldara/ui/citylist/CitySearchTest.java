@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.citylist.model.CityType;
+import com.talnelia.common.model.CityType;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;

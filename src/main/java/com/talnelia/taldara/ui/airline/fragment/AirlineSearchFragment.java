@@ -29,7 +29,7 @@ import com.talnelia.taldara.ui.airline.model.AirTicketSearch;
 import com.talnelia.taldara.ui.base.BaseFragment;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
-import com.talnelia.taldara.ui.citylist.model.CityType;
+import com.talnelia.common.model.CityType;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.taldara.view.compound.SetDateView;
 
