@@ -76,16 +76,16 @@ public class AirTicketSearchFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new AirTicketSearchClickListenerFour(this, fragment));
     // These four views are click targets only; the fragment gets no field for them, so only this
     // binding holds them.
-    view = Utils.findRequiredView(source, R.id.ll_root, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.air_ticket_search_fragment_view, "method 'onClick'");
     clickViewOne = view;
     view.setOnClickListener(new AirTicketSearchClickListenerFive(this, fragment));
-    view = Utils.findRequiredView(source, R.id.ll_switch, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.linear_destination, "method 'onClick'");
     clickViewTwo = view;
     view.setOnClickListener(new AirTicketSearchClickListenerSix(this, fragment));
-    view = Utils.findRequiredView(source, R.id.tv_oneway, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.air_ticket_search_fragment_view_1126, "method 'onClick'");
     clickViewThree = view;
     view.setOnClickListener(new AirTicketSearchClickListenerSeven(this, fragment));
-    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
     clickViewFour = view;
     view.setOnClickListener(new AirTicketSearchClickListenerEight(this, fragment));
   }

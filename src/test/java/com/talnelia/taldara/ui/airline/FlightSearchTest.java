@@ -1,0 +1,74 @@
+package com.talnelia.taldara.ui.airline;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.talnelia.taldara.manager.AirlineBookingState;
+import com.talnelia.common.constant.BookingMode;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
+import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
+import com.talnelia.taldara.ui.airline.fragment.AirTicketSearchFragment;
+import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.util.utils.ClickUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/** Flight search as a travel approval opens it: cities handed in, a city changed, then the search. */
+public class FlightSearchTest extends ShellTest {
+
+    /** the form's search button (btn_search), as the fragment binds it */
+    private static final int SEARCH = 2131296684;
+
+    @Test
+    public void searchOpensResultsWithTheChosenCities() {
+        login();
+        // a new app start: no tap was taken yet
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        AirTicketSearchActivity host = open(AirTicketSearchActivity.class,
+                AirTicketSearchActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        BookingMode.ONEWAY, city("上海", "shanghai"), city("上海", "shanghai"),
+                        tomorrow, null, null, "SHA", "SHA"));
+        AirTicketSearchFragment form = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AirTicketSearchFragment) {
+                form = (AirTicketSearchFragment) f;
+            }
+        }
+
+        // the same city on both sides is refused
+        tap(form.getView().findViewById(SEARCH));
+        assertEquals("出发城市和到达城市不可为同一城市", lastToast());
+
+        // the arrival city list hands back Beijing
+        AirlineCityModel beijing = city("北京", "beijing");
+        beijing.setArea_id("BJS");
+        form.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("city", beijing));
+        tap(form.getView().findViewById(SEARCH));
+
+        Intent results = started(host);
+        assertEquals(FlightSearchResultActivity.class.getName(), results.getComponent().getClassName());
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        assertEquals("上海", booking.getDepartCity().getCity());
+        assertEquals("北京", booking.getArrivalCity().getCity());
+        assertEquals("BJS", booking.getArrivalCityCode());
+    }
+
+    private static AirlineCityModel city(String name, String pinyin) {
+        AirlineCityModel c = new AirlineCityModel();
+        c.setCity(name);
+        c.setCity_pinyin(pinyin);
+        return c;
+    }
+}
