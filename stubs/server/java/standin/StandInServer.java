@@ -71,6 +71,8 @@ public final class StandInServer implements AutoCloseable {
         InvoiceRoutes.register(server);
         CardRoutes.register(server);
         MallRoutes.register(server);
+        FoodRoutes.register(server);
+        CarRoutes.register(server);
         server.http.start();
         return server;
     }
