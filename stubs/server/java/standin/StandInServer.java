@@ -75,6 +75,9 @@ public final class StandInServer implements AutoCloseable {
         VoucherRoutes.register(server);
         OrderListRoutes.register(server);
         TradeRoutes.register(server);
+        MallRoutes.register(server);
+        FoodRoutes.register(server);
+        CarRoutes.register(server);
         server.http.start();
         return server;
     }
