@@ -70,6 +70,7 @@ public final class StandInServer implements AutoCloseable {
         RechargeRoutes.register(server);
         InvoiceRoutes.register(server);
         CardRoutes.register(server);
+        RuleRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -127,8 +127,6 @@ public class EditTrainRuleActivity extends BaseEditRuleActivity<TrainRule> {
      * notifyDataSetChanged at the end.
      */
     final void updateUi() {
-        // The save button starts disabled here.
-        textViewRightTitle.setEnabled(false);
         grabFee = new TrainTicketBookingBean.GrabFeeListBean();
         TrainSeatClickListener listener = new TrainSeatClickListener(this);
         // One decoration and one touch listener are shared by both grids.
@@ -408,6 +406,8 @@ public class EditTrainRuleActivity extends BaseEditRuleActivity<TrainRule> {
         }
 
 
+        // Disabled while the request runs; the listeners' onFinish enables it again.
+        textViewRightTitle.setEnabled(false);
         if (isCreate) {
             createRule(param);
         } else {
