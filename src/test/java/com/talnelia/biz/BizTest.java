@@ -44,6 +44,10 @@ public abstract class BizTest extends BackendTest {
         // ButterKnife's @OnClick guard drops every tap until a main-looper post re-enables it; a test
         // that ends right after a tap leaves it off (the looper's queue is cleared between tests)
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // ARouter is set up once per class loader and keeps the first start's Application: a route
+        // opened without a context (a list row, a result screen) starts from this start's one
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     }
 
     /** A person of company "示例科技" (id c1), signed in. */
