@@ -9142,7 +9142,7 @@ public class ApiRequestFactory {
                                 .buildJsonObject()
                 )
                 .build()
-                .execute(new ApiCallBack(listener, ExpressOrder.class) {
+                .execute(new ApiCallBack(listener, BaseBean.class) {
                 });
     }
 

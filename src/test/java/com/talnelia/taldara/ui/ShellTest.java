@@ -19,6 +19,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.test.BackendTest;
 import com.talnelia.util.utils.AppInfo;
+import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
 import com.talnelia.util.utils.UserManagerCompact;
 
@@ -50,6 +51,8 @@ public abstract class ShellTest extends BackendTest {
         UserManagerCompact.getInstance().init(RuntimeEnvironment.getApplication());
         // ButterKnife's @OnClick guard stays off when a test ends right after a tap
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // the app's own repeated-tap guard keeps the last tap's time, which a new start's clock is before
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         ApiRequestFactory.HOST = server.url();
     }
 
