@@ -9230,7 +9230,7 @@ public class ApiRequestFactory {
                                 .buildJsonObject()
                 )
                 .build()
-                .execute(new ApiCallBack(listener, ExpressOrder.class) {
+                .execute(new ApiCallBack(listener, BaseBean.class) {
                 });
     }
 
