@@ -1,10 +1,12 @@
 // Part of the stand-in backend (see StandInServer): flights and trains (part 7).
 package standin;
 
+import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FlightRoutes {
 
@@ -16,10 +18,15 @@ public final class FlightRoutes {
         public final Map<String, String> cities = new LinkedHashMap<>();
         /** Each city's airports: city code -> (airport code -> airport name). */
         public final Map<String, Map<String, String>> airports = new LinkedHashMap<>();
+        /** Id types a traveller may carry, per service category ("7" plane, "15" train, "11" hotel ...): key -> name. */
+        public final Map<String, Map<Integer, String>> idTypes = new LinkedHashMap<>();
+        /** Frequent companions saved by the companion editor, as sent. */
+        public final List<JSONObject> companions = new CopyOnWriteArrayList<>();
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
+        registerCompanions(server, state);
 
         // international passengers' nationality: every nation known, as code and name
         server.route("GET", "/airticket/intl/nation", request -> {
@@ -60,6 +67,37 @@ public final class FlightRoutes {
             });
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("cities", found);
+            return answer;
+        });
+    }
+
+    static void registerCompanions(StandInServer server, State state) {
+        // the id types offered to a traveller of the asked service category
+        server.route("GET", "/uc/employees/types", request -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            state.idTypes.getOrDefault(request.param("category"), new LinkedHashMap<>()).forEach((key, name) -> {
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("key", key);
+                type.put("value", name);
+                types.add(type);
+            });
+            return types;
+        });
+
+        // a new frequent companion; one of the same name and phone already saved is refused (10001)
+        server.route("POST", "/uc/frequent/create", request -> {
+            server.caller(request);
+            JSONObject companion = request.json();
+            for (JSONObject saved : state.companions) {
+                if (saved.getString("name").equals(companion.getString("name"))
+                        && String.valueOf(saved.getString("phone_num")).equals(String.valueOf(companion.getString("phone_num")))) {
+                    throw new ApiError(10001, "该常用联系人已存在");
+                }
+            }
+            companion.put("id", "f" + (state.companions.size() + 1));
+            state.companions.add(companion);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("id", companion.getString("id"));
             return answer;
         });
     }
