@@ -1,0 +1,65 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.manager.InternationalFlightBooking;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
+import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
+import com.talnelia.util.utils.ClickUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** International one-way search: cities from the city list, then the results are opened. */
+public class InternationalSearchTest extends ShellTest {
+
+    @Test
+    public void searchNeedsBothCitiesThenOpensResults() throws Exception {
+        login();
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
+        booking.setDepartCity(null);
+        booking.setArrivalCity(null);
+        InternationalAirLineActivity host = open(InternationalAirLineActivity.class,
+                InternationalAirLineActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        InternationalSearchFragment.TripType.INTER_ONEWAY));
+        idle();
+        InternationalSearchFragment form = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InternationalSearchFragment && f.getArguments().getSerializable(
+                    "boundle_key_international_bookingmodel") == InternationalSearchFragment.TripType.INTER_ONEWAY) {
+                form = (InternationalSearchFragment) f;
+            }
+        }
+        int search = R.id.btn_click;
+
+        // no departure city yet: refused
+        tap(form.getView().findViewById(search));
+        assertEquals("请选择出发城市", lastToast());
+
+        form.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("city", city("TYO", "东京")));
+        form.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("city", city("SEL", "首尔")));
+        tap(form.getView().findViewById(search));
+
+        Intent results = started(host);
+        assertEquals(InternationalSearchResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("东京", booking.getDepartCity().getName());
+        assertEquals("首尔", booking.getArrivalCity().getName());
+        assertEquals(InternationalSearchFragment.TripType.INTER_ONEWAY, booking.getBookingMode());
+    }
+
+    private static InterCityListModel.CityListBean city(String id, String name) {
+        InterCityListModel.CityListBean city = new InterCityListModel.CityListBean();
+        city.setId(id);
+        city.setName(name);
+        return city;
+    }
+}
