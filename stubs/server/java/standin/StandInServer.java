@@ -71,6 +71,7 @@ public final class StandInServer implements AutoCloseable {
         InvoiceRoutes.register(server);
         CardRoutes.register(server);
         RuleRoutes.register(server);
+        MessageSetupRoutes.register(server);
         server.http.start();
         return server;
     }
