@@ -79,6 +79,7 @@ public final class StandInServer implements AutoCloseable {
         FoodRoutes.register(server);
         CarRoutes.register(server);
         RuleRoutes.register(server);
+        MessageSetupRoutes.register(server);
         server.http.start();
         return server;
     }
