@@ -1,11 +1,14 @@
 // Part of the stand-in backend (see StandInServer): orders, the mall's after-sale and the wallet
 // (part 10). After-sale requests live in State.afterSales: the cancel route closes the caller's own
 // open request and keeps the reason sent with it; the refund detail is worked out from what was paid
-// less what the shop keeps and the freight.
+// less what the shop keeps and the freight. Petty cash lives in State.petties, one account a bank
+// card: its list comes page by page, and a new application is refused while money is left on it.
 package standin;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,9 +32,36 @@ public final class OrderRoutes {
         }
     }
 
+    /** One person's petty cash on a bank card: what is left (in fen) and the applications made. */
+    public static final class Petty {
+        public final Users.User owner;
+        public final String bankName;
+        public long balance;
+        public final List<Map<String, Object>> applications = new ArrayList<>();
+
+        public Petty(Users.User owner, String bankName) {
+            this.owner = owner;
+            this.bankName = bankName;
+        }
+
+        /** An application of amount fen, of which left fen are still unspent. */
+        public void apply(String id, String name, long amount, long left, String time) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("pettyId", id);
+            row.put("pettyName", name);
+            row.put("applySum", amount);
+            row.put("balance", left);
+            row.put("applyTimeStr", time);
+            applications.add(row);
+            balance += left;
+        }
+    }
+
     /** What the order screens keep on the server; tests seed it through server.state(State.class). */
     public static final class State {
         public final Map<String, AfterSale> afterSales = new ConcurrentHashMap<>();
+        /** Petty cash accounts by bank card number. */
+        public final Map<String, Petty> petties = new ConcurrentHashMap<>();
 
         public AfterSale afterSale(String id, Users.User owner) {
             AfterSale sale = new AfterSale(id, owner);
@@ -63,6 +93,44 @@ public final class OrderRoutes {
             detail.put("reason", sale.reason);
             return detail;
         });
+        server.route("POST", "/bank/app/petty/list/*", request -> {
+            Petty petty = myPetty(server, state, request, request.path.substring(request.path.lastIndexOf('/') + 1));
+            int pageNo = Integer.parseInt(request.param("pageNo"));
+            int pageSize = Integer.parseInt(request.param("pageSize"));
+            int from = Math.min((pageNo - 1) * pageSize, petty.applications.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("balance", petty.balance);
+            page.put("dataList", petty.applications.subList(from, Math.min(from + pageSize, petty.applications.size())));
+            return page;
+        });
+        server.route("POST", "/bank/hupo/card/account/check", request -> {
+            Users.User me = server.caller(request);
+            for (Petty petty : state.petties.values()) {
+                if (petty.owner == me && petty.bankName.equals(request.param("bankName"))) {
+                    return new LinkedHashMap<>();
+                }
+            }
+            throw new ApiError(100, "未开通该银行卡");
+        });
+        server.route("GET", "/saas/order/check/pettyPri", request -> {
+            Users.User me = server.caller(request);
+            for (Petty petty : state.petties.values()) {
+                if (petty.owner == me && petty.balance > 0) {
+                    throw new ApiError(100, "您还有剩余备用金未用完");
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The caller's petty cash on the card numbered cardNo. */
+    private static Petty myPetty(StandInServer server, State state, Request request, String cardNo) {
+        Users.User me = server.caller(request);
+        Petty petty = state.petties.get(cardNo);
+        if (petty == null || petty.owner != me) {
+            throw new ApiError(100, "备用金账户不存在");
+        }
+        return petty;
     }
 
     /** The caller's after-sale request named by as_id. */

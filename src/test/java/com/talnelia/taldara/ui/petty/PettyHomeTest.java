@@ -1,0 +1,97 @@
+package com.talnelia.taldara.ui.petty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnelia.taldara.ui.approval.CreatePettyActivity;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.util.utils.ClickUtil;
+import com.talnelia.util.utils.SpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** Petty cash home: the card's applications and what is left; a new one only once all is spent. */
+public class PettyHomeTest extends ShellTest {
+
+    private OrderRoutes.Petty petty;
+
+    @Before
+    public void cardOfPettyCash() {
+        // the app's double-tap guard keeps the last tap in a static field: a new test starts afresh
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        petty = new OrderRoutes.Petty(login(), "招商银行");
+        server.state(OrderRoutes.State.class).petties.put("6225880000001234", petty);
+        // the card the home page's card list picked (AllCardItemClickListener)
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_no", "6225880000001234");
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_name", "招商银行");
+    }
+
+    private PettyHomeActivity openHome() throws Exception {
+        // as the home page's card of petty cash opens it (card mode 2)
+        PettyHomeActivity home = open(PettyHomeActivity.class,
+                PettyHomeActivity.actIntent(RuntimeEnvironment.getApplication(), 2));
+        RecyclerView list = home.getRecyclerView();
+        await(() -> list.getChildCount() == petty.applications.size() && !text(home, R.id.tv_use_desc).isEmpty());
+        return home;
+    }
+
+    @Test
+    public void spentPettyCashListedAndNewOneApplied() throws Exception {
+        petty.apply("P1", "三月差旅备用金", 50000, 0, "2026-03-02");
+        PettyHomeActivity home = openHome();
+
+        TextView title = home.getRecyclerView().getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals("三月差旅备用金", title.getText().toString());
+        assertEquals("可通过申请备用金获得额度", text(home, R.id.tv_use_desc));
+
+        tap(home.findViewById(R.id.tv_bottom_action_btn));
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = started(home);
+        assertEquals(CreatePettyActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void unspentPettyCashBlocksNewApplication() throws Exception {
+        petty.apply("P2", "四月备用金", 30000, 12345, "2026-04-01");
+        PettyHomeActivity home = openHome();
+        assertEquals("可用总额用完后才可再次申请", text(home, R.id.tv_use_desc));
+
+        tap(home.findViewById(R.id.tv_bottom_action_btn));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还有剩余备用金未用完,如需申请请先退还剩余备用金"));
+        assertNull(started(home));
+    }
+
+    private static String text(PettyHomeActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shown(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
