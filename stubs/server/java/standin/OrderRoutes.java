@@ -60,6 +60,8 @@ public final class OrderRoutes {
     /** What the order screens keep on the server; tests seed it through server.state(State.class). */
     public static final class State {
         public final Map<String, AfterSale> afterSales = new ConcurrentHashMap<>();
+        /** The reasons a flight may be refunded for against the passenger's will, by reason id. */
+        public final Map<Integer, String> refundReasons = new java.util.TreeMap<>();
         /** Petty cash accounts by bank card number. */
         public final Map<String, Petty> petties = new ConcurrentHashMap<>();
 
@@ -92,6 +94,17 @@ public final class OrderRoutes {
             detail.put("fee", sale.fee);
             detail.put("reason", sale.reason);
             return detail;
+        });
+        server.route("GET", "/air_biz/v1/api/air/nonVoluntary/list", request -> {
+            server.caller(request);
+            List<Map<String, Object>> reasons = new ArrayList<>();
+            state.refundReasons.forEach((id, reason) -> {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("reason_id", id);
+                row.put("reason", reason);
+                reasons.add(row);
+            });
+            return reasons;
         });
         server.route("POST", "/bank/app/petty/list/*", request -> {
             Petty petty = myPetty(server, state, request, request.path.substring(request.path.lastIndexOf('/') + 1));
