@@ -411,7 +411,7 @@ public final class ApprovalRoutes {
                     candidate.put("user_id", person.id);
                     candidate.put("name", person.name);
                     users.add(candidate);
-                    node.put("user", candidate);
+                    node.put("user", candidate.clone());
                 }
                 node.put("users", users);
                 nodes.add(node);
