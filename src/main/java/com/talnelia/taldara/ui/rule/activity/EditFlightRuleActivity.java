@@ -146,8 +146,6 @@ public class EditFlightRuleActivity extends BaseEditRuleActivity<FlightRule> imp
 
         setRightClickHander(this);
 
-        // Saving starts disabled here; this method never re-enables it.
-        textViewRightTitle.setEnabled(false);
         mTvBusinessCabin.setOnClickListener(new BusinessToggleClickListener(this));
 
         discountWatcher = new DiscountRateWatcher(mEtDiscount);
