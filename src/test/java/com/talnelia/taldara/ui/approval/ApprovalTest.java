@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
+import com.talnelia.util.utils.SpUtils;
+import butterknife.internal.DebouncingOnClickListener;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,9 +43,12 @@ public abstract class ApprovalTest extends BackendTest {
 
     @Before
     public void pointAppAtServer() {
-        if (AppInfo.getAppContext() == null) {
-            AppInfo.init(RuntimeEnvironment.getApplication());
-        }
+        // each test is a new app start: the app's static context and preferences follow the new Application
+        AppInfo.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(SpUtils.class, "instance", null);
+        CompanySettings.getInstance().init(RuntimeEnvironment.getApplication());
+        UserManagerCompact.getInstance().init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ApiRequestFactory.HOST = server.url();
         approvals = server.state(ApprovalRoutes.State.class);
         // the app's double-tap guard keeps the last tap in a static field: a new test starts afresh
