@@ -1,7 +1,5 @@
 package com.talnelia.taldara.ui.approval;
 
-import com.talnelia.util.utils.SpUtils;
-import butterknife.internal.DebouncingOnClickListener;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,11 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.test.BackendTest;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
+import com.talnelia.util.utils.SpUtils;
 import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.Before;
