@@ -9,11 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.talnelia.test.BackendTest;
-import com.talnelia.util.utils.AppInfo;
-import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.Before;
@@ -37,13 +33,6 @@ public abstract class BizTest extends BackendTest {
 
     @Before
     public void appStarted() {
-        // each test runs a new Application: the app's static context (read by isDebug ...) follows it
-        AppInfo.init(RuntimeEnvironment.getApplication());
-        // the app's double-tap guard keeps the last tap in a static field: a new test starts afresh
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
-        // ButterKnife's @OnClick guard drops every tap until a main-looper post re-enables it; a test
-        // that ends right after a tap leaves it off (the looper's queue is cleared between tests)
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // ARouter is set up once per class loader and keeps the first start's Application: a route
         // opened without a context (a list row, a result screen) starts from this start's one
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),

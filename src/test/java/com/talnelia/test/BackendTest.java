@@ -4,12 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.talnelia.net.Net;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.util.utils.AppInfo;
+import com.talnelia.util.utils.ClickUtil;
+import com.talnelia.util.utils.SpUtils;
+import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +37,23 @@ public abstract class BackendTest {
     public void startServer() throws Exception {
         server = StandInServer.start();
         Net.HOST = server.url();
+    }
+
+    /**
+     * Each test is a new app start, but the app keeps its context, preferences and tap guards in
+     * static fields: they follow this start's Application and start afresh.
+     */
+    @Before
+    public void startAppAfresh() {
+        AppInfo.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(SpUtils.class, "instance", null);
+        CompanySettings.getInstance().init(RuntimeEnvironment.getApplication());
+        UserManagerCompact.getInstance().init(RuntimeEnvironment.getApplication());
+        // ButterKnife's @OnClick guard drops every tap until a main-looper post re-enables it; a test
+        // that ends right after a tap leaves it off (the looper's queue is cleared between tests)
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // the app's double-tap guard keeps the last tap's time, which a new start's clock is before
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
     }
 
     @After

@@ -13,22 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.test.BackendTest;
-import com.talnelia.util.utils.AppInfo;
-import com.talnelia.util.utils.ClickUtil;
-import com.talnelia.util.utils.SpUtils;
-import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -44,15 +36,6 @@ public abstract class ShellTest extends BackendTest {
 
     @Before
     public void pointAppAtServer() {
-        // each test is a new app start: the app's static context and preferences follow the new Application
-        AppInfo.init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(SpUtils.class, "instance", null);
-        CompanySettings.getInstance().init(RuntimeEnvironment.getApplication());
-        UserManagerCompact.getInstance().init(RuntimeEnvironment.getApplication());
-        // ButterKnife's @OnClick guard stays off when a test ends right after a tap
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        // the app's own repeated-tap guard keeps the last tap's time, which a new start's clock is before
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         ApiRequestFactory.HOST = server.url();
     }
 

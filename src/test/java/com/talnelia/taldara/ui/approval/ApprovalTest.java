@@ -10,23 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.test.BackendTest;
-import com.talnelia.util.utils.AppInfo;
-import com.talnelia.util.utils.ClickUtil;
-import com.talnelia.util.utils.SpUtils;
 import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -44,16 +37,8 @@ public abstract class ApprovalTest extends BackendTest {
 
     @Before
     public void pointAppAtServer() {
-        // each test is a new app start: the app's static context and preferences follow the new Application
-        AppInfo.init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(SpUtils.class, "instance", null);
-        CompanySettings.getInstance().init(RuntimeEnvironment.getApplication());
-        UserManagerCompact.getInstance().init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ApiRequestFactory.HOST = server.url();
         approvals = server.state(ApprovalRoutes.State.class);
-        // the app's double-tap guard keeps the last tap in a static field: a new test starts afresh
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
     }
 
     /** A person of company "示例科技" (not signed in). */
