@@ -2,12 +2,18 @@ package com.talnelia.test;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.talnelia.net.Net;
 import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
@@ -16,17 +22,23 @@ import com.talnelia.util.utils.UserManagerCompact;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
+import standin.Users;
 
 /**
  * Base of tests that reach the backend: each test gets a fresh stand-in server on loopback, and the
- * app's hosts are pointed at it through their settings (Net.HOST ...).
+ * app's hosts are pointed at it through their settings (Net.HOST, ApiRequestFactory.HOST); and the
+ * screen helpers the tests share (open, tap, wait, read).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTest {
@@ -35,16 +47,18 @@ public abstract class BackendTest {
 
     @Before
     public void startServer() throws Exception {
+        startAppAfresh();
         server = StandInServer.start();
         Net.HOST = server.url();
+        // after the app's context is set: ApiRequestFactory reads the stored host mode when it loads
+        ApiRequestFactory.HOST = server.url();
     }
 
     /**
      * Each test is a new app start, but the app keeps its context, preferences and tap guards in
      * static fields: they follow this start's Application and start afresh.
      */
-    @Before
-    public void startAppAfresh() {
+    private static void startAppAfresh() {
         AppInfo.init(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(SpUtils.class, "instance", null);
         CompanySettings.getInstance().init(RuntimeEnvironment.getApplication());
@@ -61,6 +75,15 @@ public abstract class BackendTest {
         server.close();
     }
 
+    /** A person of company "示例科技" (id c1), signed in where the app's requests read the token. */
+    protected Users.User signedIn(String phone, String name) {
+        Users.User user = server.users.add(phone, "secret1", name);
+        user.companyId = "c1";
+        user.companyName = "示例科技";
+        UserManagerCompact.getInstance().setUserAuth(server.users.signIn(phone, "secret1"));
+        return user;
+    }
+
     /** Runs the main looper (where answers are delivered) until done holds, for up to 10 s. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -68,8 +91,72 @@ public abstract class BackendTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("no answer within 10 s");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(5);
         }
+    }
+
+    /** The activity an intent leads to, created, started, resumed and laid out. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        frames();
+        return activity;
+    }
+
+    /** The intent the activity started last (and takes it off the list), or null. */
+    protected static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * A tap as a user makes it: a second after the last one (the app drops repeated taps within half
+     * a second), then a few frames run what it posted.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        frames();
+    }
+
+    /** Taps the button of the dialog on screen that reads label. */
+    protected static void tapInDialog(String label) {
+        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        if (button == null) {
+            throw new AssertionError("no \"" + label + "\" in the dialog");
+        }
+        tap(button);
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs what the main looper has due now. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A few frames' time on the main looper (layout passes, short delays). */
+    protected static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

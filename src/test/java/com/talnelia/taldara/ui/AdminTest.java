@@ -1,18 +1,9 @@
 package com.talnelia.taldara.ui;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Looper;
-import android.widget.TextView;
-
 import com.talnelia.taldara.manager.CompanySettings;
-import com.talnelia.util.utils.ClickUtil;
 
 import org.junit.Before;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -24,8 +15,6 @@ public abstract class AdminTest extends ShellTest {
 
     @Before
     public void signInAdmin() {
-        // the app's double-tap guard keeps the last tap in a static field: a new test starts afresh
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         login();
         CompanySettings.getInstance().setComId(user.companyId);
         CompanySettings.getInstance().setComName(user.companyName);
@@ -38,12 +27,8 @@ public abstract class AdminTest extends ShellTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("not so within 10 s");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frames();
             Thread.sleep(5);
         }
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
