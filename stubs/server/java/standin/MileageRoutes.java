@@ -114,6 +114,19 @@ public final class MileageRoutes {
             result.put("dataList", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))));
             return result;
         });
+        // an edit of one of the caller's records: its road toll and the toll invoices (cleared with cleanRoadFeeInvoice 1)
+        server.route("POST", "/noc/allowance/mileage/app/order/edit/v1", request -> {
+            JSONObject edit = request.json();
+            for (JSONObject record : state.records.getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (record.getString("orderId").equals(edit.getString("orderId"))) {
+                    boolean clean = edit.getIntValue("cleanRoadFeeInvoice") == 1;
+                    record.put("roadFee", clean ? BigDecimal.ZERO : edit.getBigDecimal("roadFee"));
+                    record.put("invoiceDetail", clean ? new ArrayList<>() : edit.getJSONArray("invoiceDetail"));
+                    return null;
+                }
+            }
+            throw new ApiError(404, "订单不存在");
+        });
     }
 
     private static List<Place> places(State state, Users.User user) {

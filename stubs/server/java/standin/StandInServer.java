@@ -80,6 +80,7 @@ public final class StandInServer implements AutoCloseable {
         CarRoutes.register(server);
         RuleRoutes.register(server);
         MessageSetupRoutes.register(server);
+        UploadRoutes.register(server);
         server.http.start();
         return server;
     }
