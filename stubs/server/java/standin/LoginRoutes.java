@@ -1,4 +1,5 @@
-// Part of the stand-in backend (see StandInServer): sign-in and the login info of the caller.
+// Part of the stand-in backend (see StandInServer): sign-in (password, SMS code, WeChat), SMS and
+// email codes, binding a phone or WeChat, account activation, and the login info of the caller.
 package standin;
 
 import java.util.LinkedHashMap;
@@ -6,18 +7,245 @@ import java.util.Map;
 
 final class LoginRoutes {
 
+    private static final java.security.SecureRandom CODES = new java.security.SecureRandom();
+
     static void register(StandInServer server) {
-        // password sign-in: a new token and the login info, or an error the login screen shows
+        ShellRoutes.State state = server.state(ShellRoutes.State.class);
+        // password sign-in: a new token and the login info, or an error the login screen shows; an
+        // account without a phone gets the key to bind one
         server.route("POST", "/uc/auth/login/password/v4", request -> {
             String token = server.users.signIn(request.param("username"), request.param("password"));
             if (token == null) {
                 throw new ApiError(1001, "账号或密码错误");
             }
-            return loginInfo(server.users.byToken(token), token);
+            Users.User user = server.users.byToken(token);
+            Map<String, Object> info = loginInfo(user, token);
+            if (!isPhone(user.phone)) {
+                Map<String, Object> bind = new LinkedHashMap<>();
+                bind.put("phone_bind_setup_key", newKey(state.bindKeys, user));
+                bind.put("bind_employee_id", user.id);
+                info.put("bind_info", bind);
+            }
+            return info;
+        });
+        // SMS code: a new six-digit code for the number and purpose (business_type; binding a phone
+        // when absent); signing in (1), a forgotten password (2) and binding WeChat (3) need an account
+        server.route("GET", "/uc/auth/captcha", request -> {
+            String mobile = request.param("mobile");
+            String purpose = request.param("business_type") == null ? "7" : request.param("business_type");
+            if (!isPhone(mobile)) {
+                throw new ApiError(400, "手机号格式错误");
+            }
+            if ("123".contains(purpose) && server.users.byPhone(mobile) == null) {
+                throw new ApiError(1002, "该手机号未注册");
+            }
+            String code = String.format("%06d", CODES.nextInt(1000000));
+            state.captchas.put(mobile + "/" + purpose, code);
+            // the recharge center checks the last code sent to a phone, whatever it was for
+            RechargeRoutes.State recharge = server.state(RechargeRoutes.State.class);
+            synchronized (recharge) {
+                recharge.codes.put(mobile, code);
+            }
+            return null;
+        });
+        // sign-in by the code sent for signing in (1) or for a forgotten password (2): a new token
+        // and the login info; after the latter the password is to be set again, with the key given
+        server.route("POST", "/uc/auth/login/captcha/v2", request -> {
+            String phone = request.param("phone");
+            boolean forgot = take(state, phone + "/2", request.param("captcha"));
+            if (!forgot && !take(state, phone + "/1", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            Users.User user = server.users.byPhone(phone);
+            Map<String, Object> info = loginInfo(user, server.users.tokenFor(user));
+            if (forgot) {
+                login(info).put("is_password_setup", false);
+                login(info).put("password_setup_key", newKey(state.passwordKeys, user));
+            }
+            return info;
+        });
+        // a new password for the holder of a setup key
+        server.route("POST", "/uc/auth/password/setup", request -> {
+            Users.User user = state.passwordKeys.remove(request.param("password_key"));
+            if (user == null) {
+                throw new ApiError(1004, "设置密码已过期，请重新验证");
+            }
+            user.password = request.param("password");
+            return null;
+        });
+        // WeChat sign-in by the code WeChat handed the app: the bound account, or the WeChat
+        // account's union id and name for binding one
+        server.route("POST", "/uc/auth/login/weixin/v2", request -> {
+            String unionId = state.wechatCodes.remove(request.param("code"));
+            if (unionId == null) {
+                throw new ApiError(1006, "微信授权已失效，请重试");
+            }
+            Users.User user = state.wechatBound.get(unionId);
+            Map<String, Object> info = user == null ? new LinkedHashMap<>() : loginInfo(user, server.users.tokenFor(user));
+            Map<String, Object> login = user == null ? new LinkedHashMap<>() : login(info);
+            login.put("login_type", 3);
+            login.put("is_weixin_bind", user != null);
+            login.put("winxin_unionid", unionId);
+            login.put("weixin_nickname", "微信" + unionId);
+            login.put("weixin_head_url", server.url() + "/weixin/head/" + unionId);
+            info.put("login_info", login);
+            info.put("phone_bind", 1);
+            return info;
+        });
+        // binding a WeChat account to the account of a number, by the code sent for it (3)
+        server.route("POST", "/uc/auth/weixin/bind/v2", request -> {
+            String phone = request.param("phone");
+            if (!take(state, phone + "/3", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            Users.User user = server.users.byPhone(phone);
+            state.wechatBound.put(request.param("unionid"), user);
+            Map<String, Object> info = loginInfo(user, server.users.tokenFor(user));
+            login(info).put("is_weixin_bind", true);
+            return info;
+        });
+        // the caller's WeChat account unbound
+        server.route("DELETE", "/uc/auth/weixin/unbind", request -> {
+            Users.User user = server.caller(request);
+            if (!state.wechatBound.values().removeIf(bound -> bound == user)) {
+                throw new ApiError(1013, "未绑定微信");
+            }
+            return null;
+        });
+        // changing the caller's password: the code sent to the caller's number (4) gives the key
+        // to set a new one
+        server.route("POST", "/uc/auth/password/change_check", request -> {
+            Users.User user = server.caller(request);
+            if (!take(state, user.phone + "/4", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            return key("password_setup_key", newKey(state.passwordKeys, user));
+        });
+        // email code for activating the account waiting under that email
+        server.route("GET", "/uc/auth/email_captcha", request -> {
+            String email = request.param("email");
+            if (!state.inactiveEmails.containsKey(email)) {
+                throw new ApiError(1007, "该邮箱没有待激活的账号");
+            }
+            state.captchas.put(email + "/" + request.param("business_type"), String.format("%06d", CODES.nextInt(1000000)));
+            return null;
+        });
+        // the email's code checked: the account is made (under its email) with the key to bind a phone
+        server.route("GET", "/uc/auth/email_verify", request -> {
+            String email = request.param("email");
+            if (!take(state, email + "/1", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            Users.User user = server.users.add(email, null, state.inactiveEmails.remove(email));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("phone_bind_setup_key", newKey(state.bindKeys, user));
+            result.put("bind_employee_id", user.id);
+            return result;
+        });
+        // a phone bound to the account of a bind key, by the code sent to it (7): signed in
+        server.route("GET", "/uc/auth/bind_phone/v2", request -> {
+            String phone = request.param("phone");
+            if (!take(state, phone + "/7", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            Users.User user = state.bindKeys.remove(request.param("bind_phone_key"));
+            if (user == null) {
+                throw new ApiError(1008, "绑定已过期，请重新登录");
+            }
+            server.users.bindPhone(user, phone);
+            Map<String, Object> info = loginInfo(user, server.users.tokenFor(user));
+            if (user.password == null) {
+                login(info).put("is_password_setup", false);
+                login(info).put("password_setup_key", newKey(state.passwordKeys, user));
+            }
+            return info;
+        });
+        // a trial company applied for by the code sent (6): a new account of a new company, signed in
+        server.route("POST", "/uc/auth/login/trial/v2", request -> {
+            String phone = request.param("phone");
+            if (!take(state, phone + "/6", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            if (server.users.byPhone(phone) != null) {
+                throw new ApiError(1009, "该手机号已开通账号");
+            }
+            Users.User user = server.users.add(phone, null, request.param("user_name"));
+            user.companyId = "trial-" + user.id;
+            user.companyName = request.param("company_name");
+            state.invitations.put(user.id, request.param("invitation_code"));
+            return loginInfo(user, server.users.tokenFor(user));
+        });
+        // changing the caller's phone: the login password, the old number's code and the new
+        // number's code (5) each give a key; the three together change the number
+        server.route("POST", "/uc/auth/change_phone/password_check", request -> {
+            Users.User user = server.caller(request);
+            if (user.password != null && !user.password.equals(request.param("password"))) {
+                throw new ApiError(1010, "登录密码错误");
+            }
+            return key("password_key", newKey(state.changeKeys, user));
+        });
+        server.route("POST", "/uc/auth/change_phone/old_phone_captcha_check", request -> {
+            Users.User user = server.caller(request);
+            if (!take(state, user.phone + "/5", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            return key("old_phone_key", newKey(state.changeKeys, user));
+        });
+        server.route("POST", "/uc/auth/change_phone/new_phone_check", request -> {
+            server.caller(request);
+            if (server.users.byPhone(request.param("new_phone")) != null) {
+                throw new ApiError(1011, "该手机号已注册");
+            }
+            return null;
+        });
+        server.route("POST", "/uc/auth/change_phone/new_phone_captcha_check", request -> {
+            Users.User user = server.caller(request);
+            String phone = request.param("new_phone");
+            if (!take(state, phone + "/5", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            state.newPhones.put(user.id, phone);
+            return key("new_phone_key", newKey(state.changeKeys, user));
+        });
+        server.route("POST", "/uc/auth/change_phone", request -> {
+            Users.User user = server.caller(request);
+            for (String name : new String[] {"password_key", "old_phone_key", "new_phone_key"}) {
+                if (state.changeKeys.remove(String.valueOf(request.param(name))) != user) {
+                    throw new ApiError(1012, "验证已过期，请重新操作");
+                }
+            }
+            server.users.bindPhone(user, state.newPhones.remove(user.id));
+            return null;
         });
         // refresh: the login info of the user the token belongs to
         server.route("GET", "/uc/auth/login/refresh/v2", request ->
                 loginInfo(server.caller(request), request.header("X-Auth-Token")));
+    }
+
+    private static boolean isPhone(String text) {
+        return text != null && text.matches("1\\d{10}");
+    }
+
+    /** Whether code is the one sent for key; a right code is used up. */
+    private static boolean take(ShellRoutes.State state, String key, String code) {
+        return code != null && code.equals(state.captchas.get(key)) && state.captchas.remove(key) != null;
+    }
+
+    private static String newKey(Map<String, Users.User> keys, Users.User user) {
+        String key = "k" + CODES.nextInt(1000000000);
+        keys.put(key, user);
+        return key;
+    }
+
+    private static Map<String, Object> key(String name, String key) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put(name, key);
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> login(Map<String, Object> info) {
+        return (Map<String, Object>) info.get("login_info");
     }
 
     /** UserLoginInfo as the app reads it: login_info, user_info, company_info. */
@@ -25,6 +253,7 @@ final class LoginRoutes {
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("token", token);
         login.put("login_type", 1);
+        login.put("is_password_setup", true);
         Map<String, Object> userInfo = new LinkedHashMap<>();
         userInfo.put("id", user.id);
         userInfo.put("name", user.name);
@@ -33,7 +262,7 @@ final class LoginRoutes {
         company.put("id", user.companyId == null ? "" : user.companyId);
         company.put("name", user.companyName);
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("phone_bind", 1);
+        info.put("phone_bind", isPhone(user.phone) ? 1 : 0);
         info.put("login_info", login);
         info.put("user_info", userInfo);
         info.put("company_info", company);

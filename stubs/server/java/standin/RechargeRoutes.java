@@ -2,7 +2,6 @@
 // SMS code sent to a phone, and the caller's name and phone saved once the code matches.
 package standin;
 
-import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,21 +15,10 @@ public final class RechargeRoutes {
         public final Map<String, String[]> recharger = new LinkedHashMap<>();
     }
 
-    private static final SecureRandom RANDOM = new SecureRandom();
-
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
-        server.route("GET", "/uc/auth/captcha", request -> {
-            String mobile = request.param("mobile");
-            if (mobile == null || !mobile.matches("1\\d{10}")) {
-                throw new ApiError(400, "手机号格式错误");
-            }
-            synchronized (state) {
-                state.codes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
-            }
-            return null;
-        });
+        // the SMS code itself is sent by LoginRoutes' /uc/auth/captcha, which keeps it in codes too
         server.route("POST", "/uc/employee/sync_phone", request -> {
             Users.User user = server.caller(request);
             String phone = request.param("phone");

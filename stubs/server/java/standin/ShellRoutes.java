@@ -31,6 +31,22 @@ public final class ShellRoutes {
         public final Map<String, Map<String, Object>> notices = new LinkedHashMap<>();
         /** SMS codes sent, by "mobile/type" (a test reads them as the user reads the SMS). */
         public final Map<String, String> captchas = new LinkedHashMap<>();
+        /** Password setup keys handed out at sign-in, with the user each lets set a password. */
+        public final Map<String, Users.User> passwordKeys = new LinkedHashMap<>();
+        /** Phone bind keys handed out, with the user each lets bind a phone. */
+        public final Map<String, Users.User> bindKeys = new LinkedHashMap<>();
+        /** WeChat's auth codes (as WeChat hands them to the app) -> the WeChat account's union id. */
+        public final Map<String, String> wechatCodes = new LinkedHashMap<>();
+        /** WeChat accounts (union id) bound to a user. */
+        public final Map<String, Users.User> wechatBound = new LinkedHashMap<>();
+        /** Keys handed out while a phone is changed (password, old and new number), by key. */
+        public final Map<String, Users.User> changeKeys = new LinkedHashMap<>();
+        /** The new number being changed to, by user id. */
+        public final Map<String, String> newPhones = new LinkedHashMap<>();
+        /** The invitation code each trial account was applied for with, by user id. */
+        public final Map<String, String> invitations = new LinkedHashMap<>();
+        /** Employees' emails whose account waits for activation -> the employee's name. */
+        public final Map<String, String> inactiveEmails = new LinkedHashMap<>();
         /** Pay passwords by user id, as the app sends them (encoded). */
         public final Map<String, String> payPasswords = new LinkedHashMap<>();
         /** The caller's message settings (customer_service_notice ... -> 1 on, 0 off). */

@@ -10,7 +10,8 @@ public final class Users {
 
     public static final class User {
         public final String id;
-        public final String phone;
+        /** The number (or, until one is bound, the name) the user signs in with. */
+        public String phone;
         public String password;
         public String name;
         /** The company the user belongs to; null when not bound to one. */
@@ -35,6 +36,13 @@ public final class Users {
         return user;
     }
 
+    /** Binds phone to user: from now on the user signs in with it. */
+    public void bindPhone(User user, String phone) {
+        byPhone.remove(user.phone);
+        user.phone = phone;
+        byPhone.put(phone, user);
+    }
+
     public User byPhone(String phone) {
         return phone == null ? null : byPhone.get(phone);
     }
@@ -42,9 +50,14 @@ public final class Users {
     /** A new token for phone and password, or null when they do not match a user. */
     public String signIn(String phone, String password) {
         User user = byPhone(phone);
-        if (user == null || !user.password.equals(password)) {
+        if (user == null || user.password == null || !user.password.equals(password)) {
             return null;
         }
+        return tokenFor(user);
+    }
+
+    /** A new token for a user already proven (by an SMS code ...). */
+    public String tokenFor(User user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         byToken.put(token, user);
         return token;

@@ -118,11 +118,11 @@ public class LoginInputActivity extends BaseMvpActivity {
     private String sendType="";
     boolean isActivated = false;
 
-    @OnClick({R.id.skip, R.id.ll_actionbar_back, R.id.clear_phone_num, R.id.clear_pwd, R.id.show_pwd, R.id.next, R.id.service_agreement, R.id.ll_cancel_fix})
+    @OnClick({R.id.tv_action_bar_skip, R.id.ll_action_bar_back, R.id.clear_phone_num, R.id.clear_pwd, R.id.show_pwd, R.id.tv_next, R.id.tv_service_agreement, R.id.ll_cancel_fix})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
-            case R.id.skip:
+            case R.id.tv_action_bar_skip:
                 // When the account was just activated, skipping shows a confirmation first;
                 // otherwise it goes straight to the home page.
                 if (isActivated) {
@@ -133,7 +133,7 @@ public class LoginInputActivity extends BaseMvpActivity {
                 }
                 break;
 
-            case R.id.ll_actionbar_back:
+            case R.id.ll_action_bar_back:
                 finish();
                 break;
 
@@ -164,7 +164,7 @@ public class LoginInputActivity extends BaseMvpActivity {
                 }
                 break;
 
-            case R.id.next:
+            case R.id.tv_next:
                 // Changing the password first runs a virtual-user check with a progress indicator;
                 // every other flow goes straight to next().
                 if (skipType == LoginVerificationCodeActivity.VerificationType.FIX_PWD) {
@@ -175,7 +175,7 @@ public class LoginInputActivity extends BaseMvpActivity {
                     next();
                 }
                 break;
-            case R.id.service_agreement:
+            case R.id.tv_service_agreement:
                 startActivity(WebAtivity.actIntent(this, getString(R.string.user_agreement_title), getString(R.string.user_agreement_url) + StringUtil.cacheTag()));
                 break;
             case R.id.ll_cancel_fix:

@@ -1,0 +1,261 @@
+package com.talnelia.taldara.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import cn.udesk.R;
+
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import standin.ShellRoutes;
+import standin.Users;
+
+/**
+ * The login screen's other ways in: by an SMS code, a forgotten password set again, an account
+ * without a phone binding one, WeChat bound to an account, an account activated by its email, a trial company applied for, the phone replaced.
+ */
+public class LoginVariantsTest extends ShellTest {
+
+    /** Types the digits into a six-box code field (its hidden number field). */
+    private static void type(View codeBoxes, String digits) {
+        ((EditText) ((ViewGroup) codeBoxes).getChildAt(0)).setText(digits);
+        idle();
+    }
+
+    private static String dialogShows(String text) {
+        assertNotNull(text, findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        return text;
+    }
+
+    @Test
+    public void codeLoginRefusesABadNumberAndReachesMain() throws Exception {
+        server.users.add("13800000003", "pass1234", "王五");
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        tap(login.findViewById(R.id.first_use));
+        LoginInputActivity input = open(LoginInputActivity.class, started(login));
+        assertEquals("验证码登录", input.title.getText().toString());
+
+        input.editPhoneNum.setText("1380000");
+        tap(input.next);
+        dialogShows("手机号码格式错误，请重新输入");
+
+        input.editPhoneNum.setText("13800000003");
+        tap(input.next);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(input)) != null);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        assertEquals("验证码已发送至  +86 138 **** 0003", verify.tvPhoneNum.getText().toString());
+
+        type(verify.verifyCode, codes().get("13800000003/1"));
+        await(() -> (next[0] = started(verify)) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("13800000003", CompanySettings.getInstance().getUserPhone());
+    }
+
+    @Test
+    public void forgottenPasswordIsSetAgainAfterTheCode() throws Exception {
+        Users.User user = server.users.add("13800000004", "old-pass1", "赵七");
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        tap(login.findViewById(R.id.forget_pwd));
+        LoginInputActivity input = open(LoginInputActivity.class, started(login));
+        input.editPhoneNum.setText(user.phone);
+        tap(input.next);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(input)) != null);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        type(verify.verifyCode, codes().get(user.phone + "/2"));
+        await(() -> (next[0] = started(verify)) != null);
+
+        LoginInputActivity setting = open(LoginInputActivity.class, next[0]);
+        assertEquals("设置密码", setting.title.getText().toString());
+        // digits only: refused before anything is sent
+        setting.editPwd.setText("12345678");
+        tap(setting.next);
+        assertEquals("需填写6-20位字符,需包含数字及字母", lastToast());
+        assertEquals("old-pass1", user.password);
+
+        setting.editPwd.setText("new-pass2");
+        tap(setting.next);
+        await(() -> (next[0] = started(setting)) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("new-pass2", user.password);
+    }
+
+    @Test
+    public void anAccountWithoutPhoneBindsOneAfterPasswordLogin() throws Exception {
+        Users.User user = server.users.add("lisi", "pass1234", "李四");
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.edit_phone_num)).setText("lisi");
+        ((EditText) login.findViewById(R.id.edit_pwd)).setText("pass1234");
+        tap(login.findViewById(R.id.text_login));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(login)) != null);
+        BindPhoneActivity bind = open(BindPhoneActivity.class, next[0]);
+
+        bind.editPhone.setText("1390000");
+        tap(bind.reSendCode);
+        assertEquals(bind.getString(R.string.phone_number_illegal), lastToast());
+
+        bind.editPhone.setText("13900000005");
+        tap(bind.reSendCode);
+        await(() -> codes().containsKey("13900000005/7"));
+        bind.editPwd.setText(codes().get("13900000005/7"));
+        tap(bind.btnComplete);
+        await(() -> (next[0] = started(bind)) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertSame(user, server.users.byPhone("13900000005"));
+    }
+
+    @Test
+    public void wechatLoginOfAnUnboundAccountBindsItByPhone() throws Exception {
+        Users.User user = server.users.add("13800000006", "pass1234", "孙八");
+        server.state(ShellRoutes.State.class).wechatCodes.put("wx-code-1", "union-1");
+        // as WeChat's answer comes back to the login screen
+        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("weixin_auth_code", "wx-code-1"));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(login)) != null);
+        LoginBindWechatActivity bindWechat = open(LoginBindWechatActivity.class, next[0]);
+        assertEquals("微信union-1", bindWechat.wechatName.getText().toString());
+
+        // a number without an account: the server's refusal is shown
+        bindWechat.editPhoneNum.setText("13800000007");
+        tap(bindWechat.next);
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该手机号未注册") != null);
+
+        bindWechat.editPhoneNum.setText(user.phone);
+        tap(bindWechat.next);
+        await(() -> (next[0] = started(bindWechat)) != null);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        type(verify.verifyCode, codes().get(user.phone + "/3"));
+        await(() -> (next[0] = started(verify)) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertSame(user, server.state(ShellRoutes.State.class).wechatBound.get("union-1"));
+    }
+
+    @Test
+    public void accountIsActivatedByEmailThenPhoneThenPassword() throws Exception {
+        server.state(ShellRoutes.State.class).inactiveEmails.put("zl@example.com", "赵六");
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        tap(login.findViewById(R.id.active_account));
+        ActiveAccountActivity active = open(ActiveAccountActivity.class, started(login));
+
+        active.editEmail.setText("zl@example");
+        tap(active.reSendCode);
+        assertEquals("邮箱格式不正确", lastToast());
+
+        active.editEmail.setText("zl@example.com");
+        tap(active.reSendCode);
+        await(() -> "发送成功".equals(lastToast()));
+        active.editPwd.setText(codes().get("zl@example.com/1"));
+        tap(active.next);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(active)) != null);
+
+        PhoneBindActivity phone = open(PhoneBindActivity.class, next[0]);
+        phone.editPhone.setText("13900000008");
+        tap(phone.reSendCode);
+        await(() -> codes().containsKey("13900000008/7"));
+        phone.editPwd.setText(codes().get("13900000008/7"));
+        tap(phone.next);
+        await(() -> (next[0] = started(phone)) != null);
+
+        LoginInputActivity setting = open(LoginInputActivity.class, next[0]);
+        setting.editPwd.setText("first-pass1");
+        tap(setting.next);
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号激活成功") != null);
+        assertEquals("first-pass1", server.users.byPhone("13900000008").password);
+        assertEquals("赵六", server.users.byPhone("13900000008").name);
+    }
+
+    @Test
+    public void trialCompanyIsAppliedForAndSignedIn() throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        tap(login.findViewById(R.id.is_use_company));
+        LoginInputActivity apply = open(LoginInputActivity.class, started(login));
+        assertEquals("输入体验信息", apply.title.getText().toString());
+        apply.etCompanyName.setText("试用科技");
+        apply.etContactName.setText("周九");
+        apply.editInvoiceCode.setText("INV9");
+
+        apply.editPhoneNum.setText("1390000");
+        tap(apply.next);
+        assertEquals("请输入正确的手机号", lastToast());
+
+        apply.editPhoneNum.setText("13900000009");
+        tap(apply.next);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(apply)) != null);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        type(verify.verifyCode, codes().get("13900000009/6"));
+        await(() -> (next[0] = started(verify)) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Users.User user = server.users.byPhone("13900000009");
+        assertEquals("周九", user.name);
+        assertEquals("试用科技", user.companyName);
+        assertEquals("INV9", server.state(ShellRoutes.State.class).invitations.get(user.id));
+    }
+
+    @Test
+    public void phoneIsReplacedAfterPasswordAndBothCodes() throws Exception {
+        Users.User user = login();
+        // as the user info screen opens it
+        ReplacePhoneActivity replace = open(ReplacePhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReplacePhoneActivity.class));
+        assertEquals("138 **** 0001", replace.phoneNum.getText().toString());
+
+        // a wrong login password: the server's refusal is shown
+        enterPassword(replace, "wrong1");
+        await(() -> "登录密码错误".equals(lastToast()));
+        enterPassword(replace, user.password);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(replace)) != null);
+
+        OriginalPhoneNumActiivity original = open(OriginalPhoneNumActiivity.class, next[0]);
+        tap(original.findViewById(R.id.btn_next));
+        await(() -> (next[0] = started(original)) != null);
+        LoginVerificationCodeActivity oldCode = open(LoginVerificationCodeActivity.class, next[0]);
+        type(oldCode.verifyCode, codes().get(user.phone + "/5"));
+        await(() -> (next[0] = started(oldCode)) != null);
+
+        LoginInputActivity newPhone = open(LoginInputActivity.class, next[0]);
+        assertEquals("输入新手机号", newPhone.title.getText().toString());
+        newPhone.editPhoneNum.setText("13900000010");
+        tap(newPhone.next);
+        await(() -> (next[0] = started(newPhone)) != null);
+        LoginVerificationCodeActivity newCode = open(LoginVerificationCodeActivity.class, next[0]);
+        type(newCode.verifyCode, codes().get("13900000010/5"));
+        await(() -> "13900000010".equals(user.phone));
+        assertSame(user, server.users.byPhone("13900000010"));
+    }
+
+    /** Taps the screen's replace button and confirms the password dialog with password. */
+    private static void enterPassword(ReplacePhoneActivity replace, String password) throws Exception {
+        tap(replace.replace);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "输入登录密码") != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText(password);
+        tap(findText(dialog, "确认"));
+    }
+
+    private Map<String, String> codes() {
+        return server.state(ShellRoutes.State.class).captchas;
+    }
+}
