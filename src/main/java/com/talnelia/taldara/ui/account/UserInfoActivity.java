@@ -74,21 +74,21 @@ public class UserInfoActivity extends PictureHandlerActivity {
      * The user name and company name are routed here too but fall through to default, so tapping
      * them does nothing.
      */
-    @OnClick({R.id.textUserName, R.id.textComName, R.id.llUserPhone, R.id.ll_company, R.id.add_user_avatar,
-            R.id.llUserEmail})
+    @OnClick({R.id.text_user_name, R.id.text_com_name, R.id.user_info_activity_view_0dc1, R.id.ll_company,
+            R.id.user_info_activity_view, R.id.ll_user_email})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.llUserEmail:
+            case R.id.ll_user_email:
                 startActivity(new Intent(this, ReplaceEmailActivity.class));
                 break;
-            case R.id.llUserPhone:
+            case R.id.user_info_activity_view_0dc1:
                 startActivity(new Intent(this, ReplacePhoneActivity.class));
                 break;
             case R.id.ll_company:
                 startActivity(new Intent(this, UserInfoCompanyActivity.class));
                 break;
 
-            case R.id.add_user_avatar:
+            case R.id.user_info_activity_view:
                 // Back-press cancel and outside-touch cancel are both switched off, so the sheet
                 // closes only through its own items or controls.
                 ActionSheetDialog addPhotoDialog = new ActionSheetDialog(this);

@@ -460,7 +460,8 @@ public class WebAtivity extends SupportRefreshActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Logger.e(TAG + " url:" + urlForLog(url));
 
-            return handleUrl(view, url);
+            // the page's bridge messages ("yy://") go on to the bridge's own client
+            return handleUrl(view, url) || super.shouldOverrideUrlLoading(view, url);
 
         }
     }

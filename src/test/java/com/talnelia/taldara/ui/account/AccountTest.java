@@ -1,0 +1,112 @@
+package com.talnelia.taldara.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import cn.udesk.R;
+
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.SettingActivity;
+import com.talnelia.taldara.ui.login.LoginInputActivity;
+import com.talnelia.taldara.ui.login.ReplacePhoneActivity;
+import com.talnelia.taldara.ui.login.LoginVerificationCodeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import standin.ShellRoutes;
+import standin.Users;
+
+/** The account: the user's info, the security screen (WeChat unbound), the password changed by a code. */
+public class AccountTest extends ShellTest {
+
+    private Map<String, String> codes() {
+        return server.state(ShellRoutes.State.class).captchas;
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void userInfoShowsTheSignedInUserAndOpensThePhoneChange() throws Exception {
+        login();
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        // the mine tab loads the user's login info and keeps it
+        await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
+        tap(main.findViewById(R.id.index_mine_fragment_view_11ad));
+        UserInfoActivity info = open(UserInfoActivity.class, started(main));
+        assertEquals("张三", info.textUserName.getText().toString());
+        assertEquals("138****0001", info.textPhone.getText().toString());
+        // no email on the account: its row is not offered
+        assertEquals(View.GONE, info.llUserEmail.getVisibility());
+
+        tap(info.findViewById(R.id.user_info_activity_view_0dc1));
+        assertEquals(ReplacePhoneActivity.class.getName(), started(info).getComponent().getClassName());
+    }
+
+    @Test
+    public void securityUnbindsWechatAndAsksForWechatToBindAgain() throws Exception {
+        Users.User user = login();
+        server.state(ShellRoutes.State.class).wechatBound.put("union-2", user);
+        // as the app keeps it after the login of a user with WeChat bound
+        CompanySettings.getInstance().setWechatBind(true);
+
+        SettingActivity settings = open(SettingActivity.class, intent(SettingActivity.class));
+        tap(settings.findViewById(R.id.linear_security));
+        SecurityActivity security = open(SecurityActivity.class, started(settings));
+        assertEquals("解绑", security.textWechatBind.getText().toString());
+
+        tap(security.findViewById(R.id.linear_wechat));
+        await(() -> "解绑成功".equals(lastToast()));
+        assertEquals("绑定", security.textWechatBind.getText().toString());
+        assertTrue(server.state(ShellRoutes.State.class).wechatBound.isEmpty());
+
+        // binding again needs WeChat, which this device lacks
+        tap(security.findViewById(R.id.linear_wechat));
+        assertEquals("没有安装微信", lastToast());
+    }
+
+    @Test
+    public void passwordIsChangedByACodeToTheUsersPhone() throws Exception {
+        Users.User user = login();
+        SecurityActivity security = open(SecurityActivity.class, intent(SecurityActivity.class));
+        tap(security.findViewById(R.id.linear_fix_pwd));
+        LoginInputActivity input = open(LoginInputActivity.class, started(security));
+        tap(input.findViewById(R.id.tv_next));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(input)) != null);
+
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        View codeBoxes = verify.findViewById(R.id.verify_code_view);
+        String code = codes().get(user.phone + "/4");
+        // a wrong code: the server's refusal is shown
+        type(codeBoxes, code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10));
+        await(() -> "验证码错误".equals(lastToast()));
+        type(codeBoxes, code);
+        await(() -> (next[0] = started(verify)) != null);
+
+        LoginInputActivity setting = open(LoginInputActivity.class, next[0]);
+        ((EditText) setting.findViewById(R.id.et_pwd)).setText("new-pass3");
+        tap(setting.findViewById(R.id.tv_next));
+        await(() -> (next[0] = started(setting)) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("new-pass3", user.password);
+    }
+
+    /** Types the digits into a six-box code field (its hidden number field). */
+    private static void type(View codeBoxes, String digits) {
+        ((EditText) ((ViewGroup) codeBoxes).getChildAt(0)).setText(digits);
+        idle();
+    }
+}
