@@ -115,6 +115,8 @@ public class ApprovalNoticeSettingActivity extends SupportRefreshActivity implem
         this.approvalNoticeSetting = approvalNoticeSetting;
         // Only the value 1 counts as on; any other value shows the switch off.
         switchApprovalSetting.setChecked(approvalNoticeSetting.getApply_message_setting() == 1);
+        // the answer has come: the switch disabled while loading can be used
+        switchApprovalSetting.setEnabled(true);
         ApprovalNoticeSettingRequest approvalNoticeSettingRequest = new ApprovalNoticeSettingRequest();
         approvalNoticeSettingRequest.setBusi_code("apply_setting_up");
         approvalNoticeSettingRequest.setItem_code("apply_message_setting");

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import standin.ShellRoutes;
 
-/** Reminders: the home page's switches, and the flight reminder set on its own page. */
+/** Reminders: the home page's switches, and the flight and hotel reminders set on their own pages. */
 public class RemindTest extends ShellTest {
 
     @Test
@@ -56,5 +56,32 @@ public class RemindTest extends ShellTest {
         // back on the home page, which loads again when it shows
         homePage.resume();
         await(() -> "已开启".contentEquals(home.textPlaneSwitch3.getText()));
+    }
+
+    @Test
+    public void hotelNearbyReminderIsSwitchedOnFromItsPage() throws Exception {
+        login();
+        Map<String, String> hotel = server.state(ShellRoutes.State.class).hotelReminder;
+        hotel.put("cheap_reminder", "0");
+        hotel.put("round_radius", "5");
+        RemindRecommendActivity home = open(RemindRecommendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RemindRecommendActivity.class));
+        await(() -> home.linearContent.getVisibility() == View.VISIBLE);
+        tap(home.linearHotelSetting);
+        RemindRecommendHotelActivity page = open(RemindRecommendHotelActivity.class, started(home));
+        await(() -> "5".contentEquals(page.editNearby.getText()));
+        page.switchNearby.setChecked(true);
+        page.editNearby.setText("");
+
+        // the distance is missing: refused before anything is sent
+        tap(page.findViewById(R.id.actionbar_right));
+        assertEquals("请先输入距离范围", lastToast());
+        assertEquals("0", hotel.get("cheap_reminder"));
+
+        page.editNearby.setText("2");
+        tap(page.findViewById(R.id.actionbar_right));
+        await(page::isFinishing);
+        assertEquals("1", hotel.get("cheap_reminder"));
+        assertEquals("2", hotel.get("round_radius"));
     }
 }
