@@ -1,0 +1,83 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.talnelia.common.approval.model.MyApprovalItem;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.common.model.PassengerResponse;
+import cn.udesk.R;
+import com.talnelia.taldara.ui.approval.model.ApprovalConfig;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** Selecting for an approval: the approval form an order goes under, the companions of a trip. */
+public class SelectForApprovalTest extends ApprovalTest {
+
+    @Test
+    public void formIsPickedFromTheOnesHandedIn() throws Exception {
+        ArrayList<MyApprovalItem.DataBean> forms = new ArrayList<>();
+        for (String id : new String[]{"AP1", "AP2"}) {
+            MyApprovalItem.DataBean form = new MyApprovalItem.DataBean();
+            form.setId(id);
+            form.setType(1);
+            form.setCreate_time("2026-12-01 09:30:00");
+            forms.add(form);
+        }
+        // as the takeaway order form opens it (request 108); the header row is "不使用申请单"
+        SelectApprovalFormActivity select = open(SelectApprovalFormActivity.class,
+                SelectApprovalFormActivity.actIntent(RuntimeEnvironment.getApplication(), forms));
+        ListView list = select.mListView;
+        assertEquals(3, list.getCount());
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
+        assertTrue(select.isFinishing());
+        Intent result = shadowOf(select).getResultIntent();
+        assertEquals("AP2", ((MyApprovalItem.DataBean) result.getParcelableExtra("result_key_approval_form_id")).getId());
+        assertTrue(result.getBooleanExtra("result_key_no_use_approval", false));
+
+        // no form to offer: the screen says so and offers no row
+        SelectApprovalFormActivity none = open(SelectApprovalFormActivity.class,
+                SelectApprovalFormActivity.actIntent(RuntimeEnvironment.getApplication(), new ArrayList<>()));
+        assertEquals(View.VISIBLE, none.ll_empty.getVisibility());
+        assertEquals(0, none.mListView.getCount());
+    }
+
+    @Test
+    public void companionsComeFromTheOrganization() throws Exception {
+        // as the travel form opens it with no companions yet
+        AddApprovalCompanionActivity add = open(AddApprovalCompanionActivity.class,
+                AddApprovalCompanionActivity.buildIntent(RuntimeEnvironment.getApplication(), null, new ApprovalConfig()));
+        tap(add.findViewById(R.id.ll_remove_employee));
+        Intent pick = started(add);
+        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
+
+        // the organization picker is left without a choice: nothing changes
+        shadowOf(add).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertEquals("确定", add.actionbarRight.getText().toString());
+
+        ArrayList<OrgItem> staff = new ArrayList<>();
+        staff.add(new OrgItem("李四", true, "D1", "U1", "销售部"));
+        staff.add(new OrgItem("王五", true, "D1", "U2", "销售部"));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("org_select_list", staff));
+        frames();
+        assertEquals(2, add.mListView.getAdapter().getCount());
+        assertEquals("确定(2)", add.actionbarRight.getText().toString());
+
+        tap(add.actionbarRight);
+        assertTrue(add.isFinishing());
+        ArrayList<PassengerResponse> chosen = shadowOf(add).getResultIntent().getParcelableArrayListExtra("EXTRA_KEY_COMPANIONS");
+        assertEquals(2, chosen.size());
+        assertEquals("U2", chosen.get(1).getId());
+        assertEquals("销售部", chosen.get(1).getDesc());
+    }
+}
