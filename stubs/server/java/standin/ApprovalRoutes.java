@@ -93,6 +93,8 @@ public final class ApprovalRoutes {
         public int reasonDescRequired = 0;
         /** Payment accounts of the company: account name -> bank account number. */
         public final Map<String, String> accounts = new LinkedHashMap<>();
+        /** Contracts of the company as the contract picker reads them (ContractDetail fields). */
+        public final List<JSONObject> contracts = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(100);
 
         /** An application of kind from applicant, waiting for approver; logged as submitted. */
@@ -204,6 +206,22 @@ public final class ApprovalRoutes {
             return null;
         });
 
+        // the petty cash form: its amount (budget) and the approver its flow's first node names
+        server.route("POST", "/saas/apply/petty/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json().getJSONObject("apply");
+            if (form == null || form.getLongValue("budget") <= 0) {
+                throw new ApiError(100401, "请填写申请金额");
+            }
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.PETTY, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+            apply.costName = form.getString("cost_attribution_name");
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", apply.id);
+            return created;
+        });
+
         // the flow an applicant's new form goes through: the company flow saved for its type
         server.route("GET", "/saas/apply_flow/v2/get_byuser", request -> {
             server.caller(request);
@@ -285,6 +303,23 @@ public final class ApprovalRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("totalCount", found.size());
             result.put("simpleInfoRespRPCDTOS", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+            return result;
+        });
+
+        // contracts of the company, searched by name, a page at a time (pages count from 1)
+        server.route("GET", "/uc/company/payment/contract/list", request -> {
+            server.caller(request);
+            String name = request.param("contractName");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject contract : state.contracts) {
+                if (name == null || name.isEmpty() || contract.getString("contractName").contains(name)) {
+                    found.add(contract);
+                }
+            }
+            int size = Math.max(1, intParam(request, "pageSize", 20));
+            int from = Math.max(0, intParam(request, "pageIndex", 1) - 1) * size;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("list", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
             return result;
         });
 

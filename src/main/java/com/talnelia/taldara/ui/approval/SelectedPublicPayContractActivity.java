@@ -95,10 +95,10 @@ public class SelectedPublicPayContractActivity extends SupportRecyclerActivity i
 
   @Override
   protected void setup(@Nullable Bundle savedInstanceState) {
-    super.setup(savedInstanceState);
-    // Must be read before refresh(), because createAdapter, run during setup, passes it straight
-    // to the adapter.
+    // Must be read before super.setup, which runs createAdapter; that passes it straight to the
+    // adapter.
     selectedContract = getIntent().getParcelableExtra("SELECTED_CONTRACT");
+    super.setup(savedInstanceState);
     refresh();
     setCenterTitle("选择合同");
     etSearchTop.setHint("输入合同名称");

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
+import com.talnelia.base.adapter.RecyclerAdapter;
+import com.talnelia.common.approval.model.ContractDetail;
 import com.talnelia.common.approval.model.MyApprovalItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Selecting for an approval: the approval form an order goes under, the companions of a trip. */
+/** Selecting for an approval: the approval form an order goes under, a public payment's contract, the companions of a trip. */
 public class SelectForApprovalTest extends ApprovalTest {
 
     @Test
@@ -79,5 +82,37 @@ public class SelectForApprovalTest extends ApprovalTest {
         assertEquals(2, chosen.size());
         assertEquals("U2", chosen.get(1).getId());
         assertEquals("销售部", chosen.get(1).getDesc());
+    }
+
+    @Test
+    public void contractIsPickedAndTheCurrentOneMarked() throws Exception {
+        signIn(person("13800000002", "李四"));
+        // no contract yet: the picker asks for one to be added first
+        SelectedPublicPayContractActivity none = open(SelectedPublicPayContractActivity.class,
+                SelectedPublicPayContractActivity.createIntent(RuntimeEnvironment.getApplication(), null));
+        waitFor(() -> none.linearEmptyview.getVisibility() == View.VISIBLE);
+        assertEquals("请先新增合同信息", none.tvEmptyBottom.getText().toString());
+
+        for (String[] c : new String[][]{{"C1", "办公室租赁合同"}, {"C2", "打印机采购合同"}}) {
+            approvals.contracts.add(JSON.parseObject("{\"id\":\"" + c[0] + "\",\"contractName\":\"" + c[1] + "\",\"contractPrice\":12000,"
+                    + "\"partyAFullName\":\"示例科技\",\"contractBeginDate\":\"2026-01-01\",\"contractEndDate\":\"2026-12-31\"}"));
+        }
+        // as the public payment form opens it (request 2003) with C2 chosen before
+        ContractDetail current = new ContractDetail();
+        current.setId("C2");
+        SelectedPublicPayContractActivity select = open(SelectedPublicPayContractActivity.class,
+                SelectedPublicPayContractActivity.createIntent(RuntimeEnvironment.getApplication(), current));
+        waitFor(() -> select.adapter.getCount() == 2);
+        RecyclerAdapter.CommHolder row = select.adapter.createViewHolder(select.list, select.adapter.getItemViewType(1));
+        select.adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.img_selected).getVisibility());
+
+        RecyclerAdapter.CommHolder first = select.adapter.createViewHolder(select.list, select.adapter.getItemViewType(0));
+        select.adapter.bindViewHolder(first, 0);
+        assertEquals(View.GONE, first.itemView.findViewById(R.id.img_selected).getVisibility());
+        first.itemView.performClick();
+        assertTrue(select.isFinishing());
+        ContractDetail chosen = shadowOf(select).getResultIntent().getParcelableExtra("SELECTED_CONTRACT");
+        assertEquals("办公室租赁合同", chosen.getContractName());
     }
 }

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval.adapter;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,7 +66,7 @@ public class PublicPayConteractAdapter extends RecyclerAdapter<ContractDetail> {
         // Every branch sets the check mark's visibility, because recycled rows would otherwise
         // keep the previous row's state.
         if (this.selectedContract != null) {
-            if (detail.getId() == this.selectedContract.getId()) {
+            if (TextUtils.equals(detail.getId(), this.selectedContract.getId())) {
                 imgSelected.setVisibility(View.VISIBLE);
             } else {
                 imgSelected.setVisibility(View.GONE);

@@ -1,0 +1,63 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.common.model.OrgItem;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApprovalRoutes;
+import standin.Users;
+
+/**
+ * Creating an approval of the kinds built on BaseEditApprovalFormActivity besides mileage (petty
+ * cash, public pay, write-off share its flow load, approver check and submit): a petty cash
+ * application, with its own checks of title, amount and cost attribution.
+ */
+public class CreatePettyApprovalTest extends ApprovalTest {
+
+    @Test
+    public void pettyApplicationWaitsForTheManagerTheFlowNames() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        // petty cash runs on the company's virtual card flow (setting 8, form type 15)
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"备用金审批\",\"company_setting_type\":8,"
+                + "\"apply_type\":15,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+
+        // the create dialog's "备用金申请": the form loads the flow of the applicant's department
+        CreatePettyActivity form = open(CreatePettyActivity.class,
+                CreatePettyActivity.buildCreatePettyIntent(RuntimeEnvironment.getApplication()));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
+
+        // no title yet: refused before anything is sent
+        tap(form.btnSubmit);
+        assertEquals("请填写标题", lastToast());
+
+        form.tvApplyTitile.setText("三月出差备用金");
+        form.etMealCost.setText("500");
+        // the department picker hands back the cost attribution (request 304)
+        form.onActivityResult(304, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("销售部", false, "", "D1")));
+        idle();
+        assertEquals("销售部", form.tvSelectCostCenter.getText().toString());
+
+        tap(form.btnSubmit);
+        waitFor(() -> approvals.applies.size() == 1);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        assertEquals(ApprovalRoutes.Kind.PETTY, apply.kind);
+        assertEquals(50000, apply.budget);
+        assertSame(approvals.manager, apply.approver);
+        waitFor(() -> "创建申请成功".equals(lastToast()));
+        assertTrue(form.btnSubmit.isEnabled());
+    }
+}
