@@ -20,6 +20,8 @@ public final class FlightRoutes {
         public final Map<String, Map<String, String>> airports = new LinkedHashMap<>();
         /** Id types a traveller may carry, per service category ("7" plane, "15" train, "11" hotel ...): key -> name. */
         public final Map<String, Map<Integer, String>> idTypes = new LinkedHashMap<>();
+        /** People an order's notice may go to, per scene and cost center ("403/cc1"): each id, name, dept. */
+        public final Map<String, List<Map<String, String>>> notifiers = new LinkedHashMap<>();
         /** Frequent companions saved by the companion editor, as sent. */
         public final List<JSONObject> companions = new CopyOnWriteArrayList<>();
     }
@@ -72,6 +74,28 @@ public final class FlightRoutes {
     }
 
     static void registerCompanions(StandInServer server, State state) {
+        // an order's notice people of the scene and cost center, whose name holds the keyword, one page (from 1)
+        server.route("GET", "/saas_plus/order/setting/order/msg/use/list", request -> {
+            server.caller(request);
+            String keyword = request.param("keyword") == null ? "" : request.param("keyword");
+            List<Map<String, String>> matching = new ArrayList<>();
+            for (Map<String, String> person : state.notifiers.getOrDefault(
+                    request.param("configType") + "/" + request.param("id"), new ArrayList<>())) {
+                if (person.get("name").contains(keyword)) {
+                    matching.add(person);
+                }
+            }
+            int size = Integer.parseInt(request.param("page_size"));
+            int index = Math.max(1, Integer.parseInt(request.param("page_index")));
+            int from = Math.min(matching.size(), (index - 1) * size);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("total", String.valueOf(matching.size()));
+            answer.put("page_index", index);
+            answer.put("page_size", size);
+            answer.put("data", matching.subList(from, Math.min(matching.size(), from + size)));
+            return answer;
+        });
+
         // the id types offered to a traveller of the asked service category
         server.route("GET", "/uc/employees/types", request -> {
             List<Map<String, Object>> types = new ArrayList<>();
