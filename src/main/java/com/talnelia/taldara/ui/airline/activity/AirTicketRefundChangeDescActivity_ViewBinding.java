@@ -78,7 +78,7 @@ public class AirTicketRefundChangeDescActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299677, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_stipulate_tag, "method 'onViewClicked'");
     stipulateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class AirTicketRefundChangeDescActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298888, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_bag_tag, "method 'onViewClicked'");
     bottomBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
