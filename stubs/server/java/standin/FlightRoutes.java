@@ -20,6 +20,17 @@ public final class FlightRoutes {
         public final Map<String, Map<String, String>> airports = new LinkedHashMap<>();
         /** Id types a traveller may carry, per service category ("7" plane, "15" train, "11" hotel ...): key -> name. */
         public final Map<String, Map<Integer, String>> idTypes = new LinkedHashMap<>();
+        /** Flight suppliers offered to a search: each supplierId, supplierName. */
+        public final List<Map<String, Object>> suppliers = new CopyOnWriteArrayList<>();
+        /** Domestic flights, as a search lists them (flight_no, vendor_id, starting_code, departure_time ...). */
+        public final List<JSONObject> flights = new CopyOnWriteArrayList<>();
+        /** Each flight's cabins (flight number -> seats: cabin, seat_msg, service_class "3" economy, price_info ...). */
+        public final Map<String, List<JSONObject>> cabins = new LinkedHashMap<>();
+        /** Trains of the timetable (train_code, from_station_name, to_station_name, train_start_date, start_time ...). */
+        public final List<JSONObject> trains = new CopyOnWriteArrayList<>();
+        /** Train stations the city list offers (name, ch_name, en_name, station_spell), and the list's version. */
+        public final List<Map<String, String>> stations = new CopyOnWriteArrayList<>();
+        public int stationsVersion = 1;
         /** People an order's notice may go to, per scene and cost center ("403/cc1"): each id, name, dept. */
         public final Map<String, List<Map<String, String>>> notifiers = new LinkedHashMap<>();
         /** Frequent companions saved by the companion editor, as sent. */
@@ -29,6 +40,96 @@ public final class FlightRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
         registerCompanions(server, state);
+
+        // the flight suppliers a search asks one by one
+        server.route("POST", "/v1/api/air/vendor/list", request -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("supplierList", state.suppliers);
+            return answer;
+        });
+
+        // one supplier's flights between the two cities on the day (Beijing time), of the airlines asked for,
+        // with the airports and airlines among them to filter by
+        server.route("POST", "/v1/api/air/flight/searchNew", request -> {
+            JSONObject search = request.json();
+            String supplier = search.getJSONArray("supplierList").getJSONObject(0).getString("supplierId");
+            String airlines = search.getString("airline_code");
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+            List<JSONObject> found = new ArrayList<>();
+            Map<String, String> departures = new LinkedHashMap<>();
+            Map<String, String> arrivals = new LinkedHashMap<>();
+            Map<String, String> companies = new LinkedHashMap<>();
+            for (JSONObject flight : state.flights) {
+                if (!flight.getString("starting_code").equals(search.getString("start_code"))
+                        || !flight.getString("destination_code").equals(search.getString("end_code"))
+                        || !day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(search.getString("date"))
+                        || !supplier.equals(flight.getString("vendor_id"))
+                        || (airlines != null && !airlines.isEmpty()
+                            && !java.util.Arrays.asList(airlines.split(",")).contains(flight.getString("airline")))) {
+                    continue;
+                }
+                found.add(flight);
+                departures.put(flight.getString("starting_airport"), flight.getString("starting_airport_short"));
+                arrivals.put(flight.getString("destination_airport"), flight.getString("destination_airport_short"));
+                companies.put(flight.getString("airline"), flight.getString("airline_name"));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("flight_list", found);
+            answer.put("departure_list", codeNames(departures));
+            answer.put("arrival_list", codeNames(arrivals));
+            answer.put("company", codeNames(companies));
+            answer.put("cabin", new ArrayList<>());
+            return answer;
+        });
+
+        // the cabins of one flight of the day between the two cities; a flight not flown then has none
+        server.route("POST", "/v1/api/air/flight/priceNew", request -> {
+            JSONObject asked = request.json();
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+            for (JSONObject flight : state.flights) {
+                if (flight.getString("flight_no").equals(asked.getString("flight_no"))
+                        && flight.getString("starting_code").equals(asked.getString("start_code"))
+                        && flight.getString("destination_code").equals(asked.getString("end_code"))
+                        && day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(asked.getString("date"))) {
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("flight_no", flight.getString("flight_no"));
+                    answer.put("plane_type", flight.getString("plane_type"));
+                    answer.put("meal", flight.getString("meal"));
+                    answer.put("airport_tax", flight.getIntValue("airport_tax"));
+                    answer.put("fuel_tax", flight.getIntValue("fuel_tax"));
+                    answer.put("limit_person", 9);
+                    answer.put("departure_area_id", flight.getString("starting_code"));
+                    answer.put("arrival_area_id", flight.getString("destination_code"));
+                    answer.put("seatItems", state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>()));
+                    return answer;
+                }
+            }
+            throw new ApiError(20001, "该航班已无可售舱位");
+        });
+
+        // the train stations, with the list's version (an app holding that version keeps its copy)
+        server.route("GET", "/business/common/city/train/list", request -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("version", state.stationsVersion);
+            answer.put("trainStations", state.stations);
+            return answer;
+        });
+
+        // the trains of the day from one station (city) to the other
+        server.route("POST", "/train_biz/v2/api/train/timetable/list", request -> {
+            JSONObject asked = request.json();
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject train : state.trains) {
+                if (train.getString("from_station_name").startsWith(asked.getString("from_station_chinese_name"))
+                        && train.getString("to_station_name").startsWith(asked.getString("to_station_chinese_name"))
+                        && train.getString("train_start_date").equals(asked.getString("train_date"))) {
+                    found.add(train);
+                }
+            }
+            return found;
+        });
 
         // international passengers' nationality: every nation known, as code and name
         server.route("GET", "/airticket/intl/nation", request -> {
@@ -124,6 +225,17 @@ public final class FlightRoutes {
             answer.put("id", companion.getString("id"));
             return answer;
         });
+    }
+
+    private static List<Map<String, String>> codeNames(Map<String, String> entries) {
+        List<Map<String, String>> list = new ArrayList<>();
+        entries.forEach((code, name) -> {
+            Map<String, String> entry = new LinkedHashMap<>();
+            entry.put("code", code);
+            entry.put("name", name);
+            list.add(entry);
+        });
+        return list;
     }
 
     private FlightRoutes() {

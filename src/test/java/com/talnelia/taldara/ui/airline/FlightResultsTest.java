@@ -1,0 +1,121 @@
+package com.talnelia.taldara.ui.airline;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.udesk.R;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.constant.BookingMode;
+import com.talnelia.taldara.manager.AirlineBookingState;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
+import com.talnelia.taldara.ui.airline.fragment.FlightSearchResultFragment;
+import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.taldara.view.compound.AirTabView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+
+/** Flight results as the search form opens them: the day's flights by time, then by price; a day without flights. */
+public class FlightResultsTest extends ShellTest {
+
+    @Test
+    public void flightsOfTheDayAreListedAndSortedByPrice() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        Map<String, Object> supplier = new LinkedHashMap<>();
+        supplier.put("supplierId", 1);
+        supplier.put("supplierName", "直连");
+        flights.suppliers.add(supplier);
+        flights.flights.add(flight("MU5101", "MU", "东方航空", day, 8, 900));
+        flights.flights.add(flight("CA1502", "CA", "国际航空", day, 10, 600));
+        flights.flights.add(flight("HU7603", "HU", "海南航空", day, 7, 1200));
+        // where the search form leaves the booking
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(0);
+        booking.setSupplierList(null);
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate((Calendar) day.clone());
+
+        FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
+                FlightSearchResultActivity.actIntent(RuntimeEnvironment.getApplication(), false));
+        View page = null;
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FlightSearchResultFragment) {
+                page = f.getView();
+            }
+        }
+        ListView list = page.findViewById(R.id.list_view);
+        await(() -> list.getAdapter().getCount() >= 3);
+        assertEquals("HU7603 MU5101 CA1502", flightNumbers(list.getAdapter()));
+
+        AirTabView tabs = page.findViewById(R.id.sort_tabs);
+        tap(tabs.getChildAt(AirTabView.SortTabIndex.PRICE_SORT_TAB_INDEX.getIndex()));
+        assertEquals("CA1502 MU5101 HU7603", flightNumbers(list.getAdapter()));
+
+        // the next day has no flights
+        tap(page.findViewById(R.id.ll_next_date));
+        TextView empty = page.findViewById(R.id.text_emptyview);
+        await(() -> "没有符合条件的航班".contentEquals(empty.getText()));
+    }
+
+    private static String flightNumbers(ListAdapter adapter) {
+        StringBuilder numbers = new StringBuilder();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof Flight) {
+                numbers.append(numbers.length() == 0 ? "" : " ").append(((Flight) item).getFlight_no());
+            }
+        }
+        return numbers.toString();
+    }
+
+    private static JSONObject flight(String no, String airline, String airlineName, Calendar day, int hour, int price) {
+        Calendar departure = (Calendar) day.clone();
+        departure.set(Calendar.HOUR_OF_DAY, hour);
+        JSONObject flight = new JSONObject();
+        flight.put("flight_no", no);
+        flight.put("vendor_id", "1");
+        flight.put("airline", airline);
+        flight.put("airline_name", airlineName);
+        flight.put("starting_code", "SHA");
+        flight.put("destination_code", "BJS");
+        flight.put("starting_airport", "SHA");
+        flight.put("starting_airport_short", "虹桥");
+        flight.put("destination_airport", "PEK");
+        flight.put("destination_airport_short", "首都");
+        flight.put("departure_time", departure.getTimeInMillis());
+        flight.put("arrived_time", departure.getTimeInMillis() + 2 * 3600_000L);
+        flight.put("min_price", price);
+        return flight;
+    }
+
+    private static AirlineCityModel city(String name, String code) {
+        AirlineCityModel c = new AirlineCityModel();
+        c.setCity(name);
+        c.setCode(code);
+        c.setArea_id(code);
+        return c;
+    }
+}
