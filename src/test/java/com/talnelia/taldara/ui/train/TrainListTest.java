@@ -1,0 +1,89 @@
+package com.talnelia.taldara.ui.train;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.train.fragment.TrainSearchResultFragment;
+import com.talnelia.taldara.ui.train.model.SearchTrainRequest;
+import com.talnelia.taldara.ui.train.model.TrainItem;
+import com.talnelia.util.utils.DateUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+
+/** The train list as the search form opens it: the day's trains by departure; a day without trains. */
+public class TrainListTest extends ShellTest {
+
+    @Test
+    public void theDaysTrainsAreListedByDeparture() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        String date = DateUtil.getYYYY_MM_ddString(day);
+        FlightRoutes.State timetable = server.state(FlightRoutes.State.class);
+        timetable.trains.add(train("G7512", date, "08:10", "09:05", 1));
+        timetable.trains.add(train("D3101", date, "07:20", "08:40", 2));
+
+        TrainSearchResultFragment list = results(date);
+        await(() -> list.getAdapter().getAll().size() == 2);
+        List<TrainItem> trains = list.getAdapter().getAll();
+        assertEquals("D3101", trains.get(0).getTrain_code());
+        assertEquals("G7512", trains.get(1).getTrain_code());
+
+        // the day after has no trains
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        TrainSearchResultFragment none = results(DateUtil.getYYYY_MM_ddString(day));
+        View empty = ReflectionHelpers.getField(none, "linearEmptyview");
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, none.getAdapter().getAll().size());
+    }
+
+    private TrainSearchResultFragment results(String date) {
+        SearchTrainRequest request = new SearchTrainRequest();
+        request.setFrom_station_chinesename("杭州");
+        request.setTo_station_chinesename("上海");
+        request.setTrain_date(date);
+        TrainSearchResultActivity screen = open(TrainSearchResultActivity.class,
+                TrainSearchResultActivity.createIntent(RuntimeEnvironment.getApplication(), request, null, null,
+                        false, null, 1, 0));
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrainSearchResultFragment) {
+                return (TrainSearchResultFragment) f;
+            }
+        }
+        throw new AssertionError("no train list");
+    }
+
+    private static JSONObject train(String code, String date, String start, String arrive, int speedType) {
+        JSONObject train = new JSONObject();
+        train.put("train_code", code);
+        train.put("train_no", code);
+        train.put("from_station_name", "杭州东");
+        train.put("to_station_name", "上海虹桥");
+        train.put("train_start_date", date);
+        train.put("start_time", start);
+        train.put("arrive_time", arrive);
+        train.put("run_time", "01:00");
+        train.put("run_time_minute", "60");
+        train.put("train_speed_type", speedType);
+        train.put("can_buy_now", "Y");
+        JSONObject seat = new JSONObject();
+        seat.put("seat_type", "二等座");
+        seat.put("seat_price", 73.0);
+        seat.put("seat_num", "20");
+        train.put("seats_info", java.util.Collections.singletonList(seat));
+        return train;
+    }
+}
