@@ -862,9 +862,9 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
         super.onBackPressed();
     }
 
-    @OnClick(value = {R.id.button_search, R.id.iv_delete, R.id.actionbar_right, 2131296348,
-            R.id.ll_select_city, R.id.img_back, R.id.iv_right,
-            R.id.ll_current_location, R.id.btn_date, R.id.tv_search_hotel_keyword,
+    @OnClick(value = {R.id.btn_search, R.id.iv_delete, R.id.actionbar_right, 2131296348,
+            R.id.frame_hotel_choose_city, R.id.img_back, R.id.iv_right,
+            R.id.ll_current_location, R.id.frame_choose_date, R.id.tv_search_hotel_keyword,
             R.id.ll_hotel_agreement_price, R.id.ll_hotel_high_star})
     @Override
     public void onClick(View v) {
@@ -873,7 +873,7 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
             return;
         }
         switch (v.getId()) {
-            case R.id.button_search:
+            case R.id.btn_search:
                 // Search is blocked only for the failed and permission-denied states; located,
                 // approval and city-selected states go straight to searchHotels.
                 switch (locationState) {
@@ -903,7 +903,7 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
                 startActivity(new Intent(getBaseContext(), MyRuleAuthorityActivity.class)
                         .putExtra("extra_type", Constants.ExpenseType.HOTEL.getCode()));
                 break;
-            case R.id.ll_select_city:
+            case R.id.frame_hotel_choose_city:
                 // 目的地
                 EventStatistics.eventV2(this, "Hotel_Destination_Click");
                 Intent intent = new Intent(this, CityList.class);
@@ -925,7 +925,7 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
                 stopLocation();
                 startLocation();
                 break;
-            case R.id.btn_date:
+            case R.id.frame_choose_date:
                 // 选择入住日期
                 EventStatistics.eventV2(this, "Hotel_Filter_Date");
                 openDatePicker(BookingMode.ROUNDTRIP);

@@ -1,0 +1,73 @@
+package com.talnelia.taldara.ui.hotel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talnelia.biz.BizTest;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.citylist.CityList;
+import com.talnelia.taldara.ui.citylist.model.HotelCityModel;
+import com.talnelia.taldara.ui.hotel.model.HotelKeywordStructure;
+import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
+import cn.udesk.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/** Hotel search (the service tab's "酒店"): a city, the stay's dates and a site go into the result list's search. */
+public class HotelSearchTest extends BizTest {
+
+    @Test
+    public void cityDatesAndSiteMakeTheSearch() throws Exception {
+        signedIn("13800000011", "周九");
+        ApiRequestFactory.HOST = server.url();
+        HotelSearchActivity search = open(HotelSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HotelSearchActivity.class));
+
+        // no place located nor chosen yet: the keyword field asks for a city first
+        tap(search.findViewById(R.id.tv_search_hotel_keyword));
+        assertEquals("请先选择城市", lastToast());
+
+        tap(search.findViewById(R.id.frame_hotel_choose_city));
+        assertEquals(CityList.class.getName(), started(search).getComponent().getClassName());
+        HotelCityModel city = new HotelCityModel();
+        city.setCity_code("3100");
+        city.setCity_name("上海");
+        search.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("city", city));
+        assertEquals("上海", search.tvLocation.getText().toString());
+
+        tap(search.findViewById(R.id.frame_choose_date));
+        started(search);
+        Calendar in = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        in.add(Calendar.DATE, 3);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DATE, 2);
+        search.onActivityResult(102, Activity.RESULT_OK,
+                new Intent().putExtra("extra_data", new Long[]{in.getTimeInMillis(), out.getTimeInMillis()}));
+        assertEquals((in.get(Calendar.MONTH) + 1) + "月" + in.get(Calendar.DATE) + "日", search.textCheckInDate.getText().toString());
+
+        // a business area picked on the keyword list
+        HotelKeywordStructure site = new HotelKeywordStructure();
+        site.setType(11);
+        site.setId("77");
+        site.setKeyword("陆家嘴");
+        search.onActivityResult(185, Activity.RESULT_OK, new Intent().putExtra("RESULT_KEY_KEYWORD", site));
+        assertEquals("陆家嘴", search.tvSearchHotelKeyword.getText().toString());
+
+        tap(search.findViewById(R.id.btn_search));
+        Intent results = started(search);
+        assertEquals(HotelSearchResultActivity.class.getName(), results.getComponent().getClassName());
+        HotelSearchRequest request = (HotelSearchRequest) results.getSerializableExtra("hotel_search_request");
+        assertEquals("3100", request.getCity_code());
+        assertEquals(String.format("%tF", in.getTimeInMillis()), request.getBegin());
+        assertEquals(String.format("%tF", out.getTimeInMillis()), request.getEnd());
+        assertEquals(2, request.getDayCount());
+        assertEquals("77", request.getSite_value());
+        assertEquals("11", request.getSite_type());
+    }
+}
