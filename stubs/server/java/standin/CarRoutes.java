@@ -4,6 +4,7 @@ package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,8 @@ public final class CarRoutes {
     public static final class State {
         /** Each company's taxi rules (id, ruleCode, ruleName, calledForOther ...), by company id. */
         public final Map<String, List<JSONObject>> rules = new LinkedHashMap<>();
+        /** The passenger insurance products a ride may add (category_code, category_name, unit_price, desc ...). */
+        public final List<JSONObject> insurances = new ArrayList<>();
     }
 
     static void register(StandInServer server) {
@@ -28,6 +31,12 @@ public final class CarRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("result", rules);
             return result;
+        });
+
+        // the insurance products of package 3 (rides)
+        server.route("GET", "/v1/api/insurance/3/categories", request -> {
+            server.caller(request);
+            return new ArrayList<>(state.insurances);
         });
     }
 }
