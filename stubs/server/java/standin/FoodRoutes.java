@@ -15,6 +15,8 @@ public final class FoodRoutes {
     public static final class State {
         /** Each user's delivery addresses (by user id), in the order they were added. */
         public final Map<String, List<JSONObject>> addresses = new LinkedHashMap<>();
+        /** The places the map search knows (id, name, address, cityname, lat, lng ...). */
+        public final List<JSONObject> places = new ArrayList<>();
         int next;
     }
 
@@ -39,6 +41,22 @@ public final class FoodRoutes {
             }
             book.add(address);
             return new JSONObject().fluentPut("id", address.getString("id"));
+        });
+
+        // the map's place search: places of the asked city whose name or address holds the keyword, at most limit
+        server.route("GET", "/business/common/map/v2/listMaps", request -> {
+            server.caller(request);
+            String city = request.param("cityname");
+            String keyword = request.param("keyword");
+            int limit = Integer.parseInt(request.param("limit"));
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject place : state.places) {
+                if (found.size() < limit && place.getString("cityname").equals(city)
+                        && (place.getString("name").contains(keyword) || place.getString("address").contains(keyword))) {
+                    found.add(place);
+                }
+            }
+            return found;
         });
     }
 
