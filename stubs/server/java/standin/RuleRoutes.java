@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StandInServer): the company's travel rules (part 9).
-// Train rules live in State; a create is checked and kept from what the screen sends. The seat
-// types are the catalogue the train rule screen offers (high-speed and ordinary trains, each
-// also for grabbing tickets).
+// Train rules live in State; a create is checked and kept from what the screen sends, the list
+// and a rule's employees are answered from it. The seat types are the catalogue the train rule
+// screen offers (high-speed and ordinary trains, each also for grabbing tickets).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -27,12 +27,25 @@ public final class RuleRoutes {
         public Integer maxDays;
         public boolean morningLimit;
         public int grabFee;
+        /** The employees (OrganizationRoutes members) the rule applies to. */
+        public final List<String> employeeIds = new CopyOnWriteArrayList<>();
     }
 
     /** What the rule screens keep on the server; tests read it through server.state(State.class). */
     public static final class State {
         public final List<TrainRule> trainRules = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger();
+
+        public TrainRule trainRule(String companyId, String name) {
+            TrainRule rule = new TrainRule();
+            rule.id = "TR" + ids.incrementAndGet();
+            rule.companyId = companyId;
+            rule.name = name;
+            rule.seatTypes = new ArrayList<>();
+            rule.grabSeatTypes = new ArrayList<>();
+            trainRules.add(rule);
+            return rule;
+        }
     }
 
     private static final Object[][] HIGH_SPEED = {{1, "商务座"}, {2, "特等座"}, {3, "一等座"}, {4, "二等座"}, {6, "高铁无座"}};
@@ -44,6 +57,10 @@ public final class RuleRoutes {
     static void register(StandInServer server) {
         server.route("GET", "/saas/train/rules/seatTypes", r -> seatTypes(server, r));
         server.route("POST", "/saas/train/rules/create", r -> createTrain(server, r));
+        server.route("GET", "/saas/train/rules/list", r -> trainList(server, r));
+        server.route("GET", "/uc/rules/tips/info", r -> withoutRule(server, r));
+        server.route("GET", "/saas/train/rules/employee", r -> trainEmployees(server, r));
+        server.route("POST", "/saas/train/rules/full_update_employee", r -> setTrainEmployees(server, r));
     }
 
     private static Object seatTypes(StandInServer server, Request r) {
@@ -81,10 +98,7 @@ public final class RuleRoutes {
                 throw new ApiError(400, "规则名称已存在");
             }
         }
-        TrainRule rule = new TrainRule();
-        rule.id = "TR" + state.ids.incrementAndGet();
-        rule.companyId = caller.companyId;
-        rule.name = name;
+        TrainRule rule = state.trainRule(caller.companyId, name);
         rule.seatLimit = body.getBooleanValue("trainSeatFlag");
         rule.seatTypes = ints(body.getJSONArray("trainSeatTypes"));
         rule.grabSeatTypes = ints(body.getJSONArray("grapSeatTypes"));
@@ -93,10 +107,125 @@ public final class RuleRoutes {
         rule.maxDays = body.getInteger("maxPrivOrderDay");
         rule.morningLimit = body.getBooleanValue("dayLimit");
         rule.grabFee = body.getIntValue("grapLimit");
-        state.trainRules.add(rule);
         JSONObject result = new JSONObject();
         result.put("id", rule.id);
         return result;
+    }
+
+    /** The company's train rules as the list shows them. */
+    private static Object trainList(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        JSONArray list = new JSONArray();
+        for (TrainRule rule : server.state(State.class).trainRules) {
+            if (!rule.companyId.equals(caller.companyId)) continue;
+            JSONObject item = new JSONObject();
+            item.put("ruleId", rule.id);
+            item.put("ruleName", rule.name);
+            item.put("trainSeatFlag", rule.seatLimit);
+            item.put("trainSeatTypes", named(rule.seatTypes));
+            item.put("grapSeatTypes", named(rule.grabSeatTypes));
+            item.put("isSameSeat", rule.seatTypes.equals(rule.grabSeatTypes));
+            item.put("priceLImit", rule.priceLimit);
+            item.put("minPrivOrderDay", rule.minDays);
+            item.put("maxPrivOrderDay", rule.maxDays);
+            item.put("dayLimit", rule.morningLimit);
+            item.put("grapLimit", rule.grabFee);
+            item.put("employeeCount", rule.employeeIds.size());
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static JSONArray named(List<Integer> keys) {
+        JSONArray list = new JSONArray();
+        for (Integer key : keys) {
+            for (Object[][] rows : new Object[][][] {HIGH_SPEED, ORDINARY}) {
+                for (Object[] row : rows) {
+                    if (row[0].equals(key)) {
+                        JSONObject option = new JSONObject();
+                        option.put("key", row[0]);
+                        option.put("value", row[1]);
+                        list.add(option);
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    /** How many of the company's employees no rule of the kind covers (only train rules are kept). */
+    private static Object withoutRule(StandInServer server, Request r) {
+        server.caller(r);
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        int total = 0;
+        for (OrganizationRoutes.Member member : org.members) {
+            boolean covered = false;
+            for (TrainRule rule : server.state(State.class).trainRules) {
+                covered |= "7".equals(r.param("ruleType")) && rule.employeeIds.contains(member.id);
+            }
+            if (!covered) total++;
+        }
+        JSONObject result = new JSONObject();
+        result.put("total", total);
+        return result;
+    }
+
+    private static TrainRule trainRule(StandInServer server, Users.User caller, String id) {
+        for (TrainRule rule : server.state(State.class).trainRules) {
+            if (rule.id.equals(id) && rule.companyId.equals(caller.companyId)) return rule;
+        }
+        throw new ApiError(400, "规则不存在");
+    }
+
+    /** One page (pageIndex from 1) of the employees a train rule applies to, with their departments. */
+    private static Object trainEmployees(StandInServer server, Request r) {
+        TrainRule rule = trainRule(server, server.caller(r), r.param("rule_id"));
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        int size = Integer.parseInt(r.param("pageSize"));
+        int from = (Integer.parseInt(r.param("pageIndex")) - 1) * size;
+        JSONArray employees = new JSONArray();
+        for (int i = from; i < Math.min(from + size, rule.employeeIds.size()); i++) {
+            for (OrganizationRoutes.Member member : org.members) {
+                if (!member.id.equals(rule.employeeIds.get(i))) continue;
+                JSONObject employee = new JSONObject();
+                employee.put("id", member.id);
+                employee.put("name", member.name);
+                JSONArray orgs = new JSONArray();
+                OrganizationRoutes.Unit unit = org.unit(member.unitId);
+                if (unit != null) {
+                    JSONObject o = new JSONObject();
+                    o.put("id", unit.id);
+                    o.put("name", unit.name);
+                    orgs.add(o);
+                }
+                employee.put("orgs", orgs);
+                employees.add(employee);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("totalCount", rule.employeeIds.size());
+        result.put("employees", employees);
+        return result;
+    }
+
+    /** Replaces a train rule's employees; an id that is no employee of the organization is refused. */
+    private static Object setTrainEmployees(StandInServer server, Request r) {
+        JSONObject body = r.json();
+        TrainRule rule = trainRule(server, server.caller(r), body.getString("id"));
+        List<String> ids = new ArrayList<>();
+        JSONArray sent = body.getJSONArray("fullEmployeeIds");
+        for (int i = 0; sent != null && i < sent.size(); i++) {
+            String id = sent.getString(i);
+            boolean known = false;
+            for (OrganizationRoutes.Member member : server.state(OrganizationRoutes.State.class).members) {
+                known |= member.id.equals(id);
+            }
+            if (!known) throw new ApiError(400, "员工不存在");
+            ids.add(id);
+        }
+        rule.employeeIds.clear();
+        rule.employeeIds.addAll(ids);
+        return null;
     }
 
     private static List<Integer> ints(JSONArray array) {
