@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): who may use which business and how far they
 // may exceed its rule (authority config, part 9). The people and their grants live in State (a test
-// seeds them); the overview counts and the per-business lists are computed from them.
+// seeds them); the overview counts and the per-business lists are computed from them, and a batch
+// change of rules sets or takes back the business for the employees it names.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -44,6 +45,8 @@ public final class AuthorityRoutes {
         public final String name;
         public final String department;
         public final Map<Business, Integer> grants = new LinkedHashMap<>();
+        /** The rule each granted business is limited by, if any. */
+        public final Map<Business, String> rules = new LinkedHashMap<>();
 
         Grantee(String id, String name, String department) {
             this.id = id;
@@ -98,6 +101,7 @@ public final class AuthorityRoutes {
         for (Business business : Business.values()) {
             server.route("GET", "/uc/biz_authorization/v2/" + business.code, r -> list(server, r, business));
         }
+        server.route("PUT", "/uc/organization/v2/modify_rules", r -> modifyRules(server, r));
     }
 
     private static Object overview(StandInServer server, Request r) {
@@ -136,5 +140,31 @@ public final class AuthorityRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** A batch change: each business policy sent is granted (switch on) or taken back (off) for the employees named. */
+    private static Object modifyRules(StandInServer server, Request r) {
+        server.caller(r);
+        State state = server.state(State.class);
+        JSONObject body = r.json();
+        JSONArray ids = body.getJSONArray("employee_ids");
+        if (ids == null || ids.isEmpty()) {
+            throw new ApiError(400, "请选择员工");
+        }
+        for (Business business : Business.values()) {
+            JSONObject policy = body.getJSONObject(business.prefix + "_policy");
+            if (policy == null) continue;
+            for (Grantee grantee : state.grantees) {
+                if (!ids.contains(grantee.id)) continue;
+                if (policy.getBooleanValue("switch_flag")) {
+                    grantee.grant(business, policy.getIntValue("exceed_buy_type"));
+                    grantee.rules.put(business, policy.getBooleanValue("rule_limit_flag") ? policy.getString("rule_id") : null);
+                } else {
+                    grantee.grants.remove(business);
+                    grantee.rules.remove(business);
+                }
+            }
+        }
+        return null;
     }
 }

@@ -206,7 +206,7 @@ public class ModifyBatchAuthorizationActivity extends BaseRefreshActivity implem
                 break;
             // The tag is the position in selectedList, not in authorizationList. The flag is
             // cleared before removal, while the index still points at the same item.
-            case R.id.iv_remove_item:
+            case R.id.iv_manual:
                 int index = (int) view.getTag();
                 selectedList.get(index).setSelected(false);
                 selectedList.remove(index);
@@ -216,7 +216,7 @@ public class ModifyBatchAuthorizationActivity extends BaseRefreshActivity implem
                 modifyAdapter.notifyDataSetChanged();
                 updateNextButtonText();
                 break;
-            case R.id.iv_checkbox:
+            case R.id.iv_card:
                 // The tag here is the position in authorizationList. Toggling updates the item
                 // flag and selectedList together so the two stay in step.
                 index = (int) view.getTag();
