@@ -80,6 +80,8 @@ public final class StandInServer implements AutoCloseable {
         CarRoutes.register(server);
         RuleRoutes.register(server);
         MessageSetupRoutes.register(server);
+        BudgetRoutes.register(server);
+        EmployeeRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -1,0 +1,188 @@
+// Part of the stand-in backend (see StandInServer): budgets (part 9). Budgets live in State (a test
+// seeds them): an employee's own (level -1) or a department level's; the budget list of a kind is
+// paged from them, and the budget shown for an application is computed from its applicant's and the
+// company's budgets, the application's own amount counted as used.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class BudgetRoutes {
+
+    /** One limit of a budget and the expense types (the app's type codes) it covers. */
+    public static final class Item {
+        public final double limit;
+        public double used;
+        public final List<Integer> bizTypes;
+
+        Item(double limit, double used, Integer... bizTypes) {
+            this.limit = limit;
+            this.used = used;
+            this.bizTypes = Arrays.asList(bizTypes);
+        }
+    }
+
+    /** A budget: the employee's own (level -1, owner a user id) or a department level's (owner the company id). */
+    public static final class Budget {
+        public int id;
+        /** The app's BudgetType code: 1 individual, 2 department, 3 project. */
+        public int type;
+        /** How many the budget applies to; the warning percents (-1: not set). */
+        public int useCount;
+        public int warn1 = -1;
+        public int warn2 = -1;
+        public final String name;
+        public final String ownerId;
+        public final int level;
+        public final String levelName;
+        /** 1 day, 2 month, 3 year, 4 no period. */
+        public int cycle = 2;
+        public final List<Item> items = new CopyOnWriteArrayList<>();
+
+        Budget(String name, String ownerId, int level, String levelName) {
+            this.name = name;
+            this.ownerId = ownerId;
+            this.level = level;
+            this.levelName = levelName;
+        }
+
+        /** Adds a limit (-1: none) with what is used of it so far. */
+        public Budget item(double limit, double used, Integer... bizTypes) {
+            items.add(new Item(limit, used, bizTypes));
+            return this;
+        }
+    }
+
+    public static final class State {
+        public final List<Budget> budgets = new CopyOnWriteArrayList<>();
+
+        public Budget own(String name, Users.User employee) {
+            return add(new Budget(name, employee.id, -1, null), 1);
+        }
+
+        public Budget department(String name, String companyId, int level, String levelName) {
+            return add(new Budget(name, companyId, level, levelName), 2);
+        }
+
+        private Budget add(Budget budget, int type) {
+            budget.id = budgets.size() + 1;
+            budget.type = type;
+            budgets.add(budget);
+            return budget;
+        }
+    }
+
+    private BudgetRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        server.route("GET", "/saas_plus/budget/v2/query_apply_budget", r -> applyBudget(server, r));
+        server.route("GET", "/saas_plus/budget/v2/query_list", r -> list(server, r));
+    }
+
+    /** One page (page_index from 1) of the budgets of a kind (budget_type). */
+    private static Object list(StandInServer server, Request r) {
+        server.caller(r);
+        int type = Integer.parseInt(r.param("budget_type"));
+        int size = Integer.parseInt(r.param("page_size"));
+        int index = Integer.parseInt(r.param("page_index"));
+        List<Budget> found = new ArrayList<>();
+        for (Budget budget : server.state(State.class).budgets) {
+            if (budget.type == type) found.add(budget);
+        }
+        JSONArray data = new JSONArray();
+        for (int i = (index - 1) * size; i < Math.min(index * size, found.size()); i++) {
+            Budget budget = found.get(i);
+            JSONObject row = new JSONObject();
+            row.put("id", budget.id);
+            row.put("budget_type", budget.type);
+            row.put("budget_name", budget.name);
+            row.put("warn_percent1", budget.warn1);
+            row.put("warn_percent2", budget.warn2);
+            row.put("execution_cycle", budget.cycle);
+            row.put("budget_use_count", budget.useCount);
+            JSONArray items = new JSONArray();
+            for (Item item : budget.items) {
+                JSONObject line = new JSONObject();
+                line.put("amount_limit", item.limit);
+                line.put("over_limit_control", 1);
+                line.put("typeList", types(item));
+                items.add(line);
+            }
+            row.put("itemList", items);
+            data.add(row);
+        }
+        JSONObject page = new JSONObject();
+        page.put("page_index", index);
+        page.put("page_size", size);
+        page.put("total", found.size());
+        page.put("data", data);
+        return page;
+    }
+
+    private static JSONArray types(Item item) {
+        JSONArray types = new JSONArray();
+        for (Integer type : item.bizTypes) {
+            JSONObject t = new JSONObject();
+            t.put("biz_type", type);
+            types.add(t);
+        }
+        return types;
+    }
+
+    /** The applicant's own budget first, then each department level's; a level without a budget says so (exist 0). */
+    private static Object applyBudget(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        ApprovalRoutes.Apply apply = null;
+        for (ApprovalRoutes.Apply a : approvals.applies) {
+            if (a.id.equals(r.param("apply_id")) && a.applicant.companyId.equals(caller.companyId)) apply = a;
+        }
+        if (apply == null) {
+            throw new ApiError(400, "申请单不存在");
+        }
+        List<Budget> own = new ArrayList<>();
+        List<Budget> departments = new ArrayList<>();
+        for (Budget budget : server.state(State.class).budgets) {
+            if (budget.level == -1 && budget.ownerId.equals(apply.applicant.id)) own.add(budget);
+            if (budget.level >= 0 && budget.ownerId.equals(apply.applicant.companyId)) departments.add(budget);
+        }
+        JSONArray result = new JSONArray();
+        result.add(entry("个人预算", -1, null, own.isEmpty() ? null : own.get(0), apply));
+        for (Budget budget : departments) {
+            result.add(entry("部门预算", budget.level, budget.levelName, budget, apply));
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("cost_attribution_category", approvals.costAttributionCategory);
+        answer.put("result", result);
+        return answer;
+    }
+
+    private static JSONObject entry(String title, int level, String levelName, Budget budget, ApprovalRoutes.Apply apply) {
+        JSONObject entry = new JSONObject();
+        entry.put("title", title);
+        entry.put("level", level);
+        entry.put("level_name", levelName);
+        entry.put("exist", budget == null ? 0 : 1);
+        if (budget != null) {
+            entry.put("budget_name", budget.name);
+            entry.put("execution_cycle", budget.cycle);
+            JSONArray items = new JSONArray();
+            for (Item item : budget.items) {
+                JSONObject row = new JSONObject();
+                row.put("amount_limit", item.limit);
+                // the application's amount (in hundredths) is counted as used
+                row.put("amount_use", item.used + apply.budget / 100.0);
+                row.put("typeList", types(item));
+                items.add(row);
+            }
+            entry.put("itemList", items);
+        }
+        return entry;
+    }
+}
