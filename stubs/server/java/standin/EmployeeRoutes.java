@@ -1,0 +1,161 @@
+// Part of the stand-in backend (see StandInServer): the company's employee rule templates and the
+// ranks that carry them, and adding an employee (employees, part 9). Templates and ranks live in
+// State (a test seeds them); the lists are answered from them for the caller's company. An added
+// employee joins the organization's members (OrganizationRoutes); a phone already used is refused.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class EmployeeRoutes {
+
+    /** A rule template (the app's "模板") of a company. */
+    public static final class Template {
+        public final String id;
+        public final String companyId;
+        public final String name;
+
+        Template(String id, String companyId, String name) {
+            this.id = id;
+            this.companyId = companyId;
+            this.name = name;
+        }
+    }
+
+    /** A rank (职级) of a company and the template its employees get. */
+    public static final class Rank {
+        public final String id;
+        public final String companyId;
+        public final String name;
+        public final Template template;
+
+        Rank(String id, String companyId, String name, Template template) {
+            this.id = id;
+            this.companyId = companyId;
+            this.name = name;
+            this.template = template;
+        }
+    }
+
+    public static final class State {
+        public final List<Template> templates = new CopyOnWriteArrayList<>();
+        public final List<Rank> ranks = new CopyOnWriteArrayList<>();
+        /** Whether the company gives ranks (use_rank 1) and the phones of the employees added. */
+        public int useRank;
+        public final List<String> phones = new CopyOnWriteArrayList<>();
+        /** The bodies of the employees added, as the app sent them. */
+        public final List<JSONObject> added = new CopyOnWriteArrayList<>();
+
+        public Template template(String companyId, String name) {
+            Template template = new Template("T" + (templates.size() + 1), companyId, name);
+            templates.add(template);
+            return template;
+        }
+
+        public Rank rank(String companyId, String name, Template template) {
+            Rank rank = new Rank("R" + (ranks.size() + 1), companyId, name, template);
+            ranks.add(rank);
+            return rank;
+        }
+    }
+
+    private EmployeeRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        server.route("GET", "/uc/employee/rule/template/list", r -> templates(server, r));
+        server.route("GET", "/uc/employee/auth_rank/list", r -> ranks(server, r));
+        server.route("GET", "/uc/employee/auth_rank/config", r -> {
+            server.caller(r);
+            JSONObject config = new JSONObject();
+            config.put("use_rank", server.state(State.class).useRank);
+            return config;
+        });
+        server.route("GET", "/uc/v1/api/common/available/roles", r -> {
+            server.caller(r);
+            JSONArray roles = new JSONArray();
+            roles.add(keyValue(3, "普通员工"));
+            roles.add(keyValue(2, "管理员"));
+            return roles;
+        });
+        server.route("POST", "/uc/employee/create", r -> create(server, r));
+    }
+
+    private static JSONObject keyValue(int key, String value) {
+        JSONObject pair = new JSONObject();
+        pair.put("key", key);
+        pair.put("value", value);
+        return pair;
+    }
+
+    /** Adds the employee sent to the first department named; answers the organization change (sync_data). */
+    private static Object create(StandInServer server, Request r) {
+        server.caller(r);
+        State state = server.state(State.class);
+        JSONObject body = r.json();
+        JSONObject employee = body.getJSONObject("employee");
+        JSONArray units = body.getJSONArray("org_unit_ids");
+        if (employee == null || units == null || units.isEmpty()) {
+            throw new ApiError(400, "参数错误");
+        }
+        String phone = employee.getString("phone");
+        if (state.phones.contains(phone)) {
+            throw new ApiError(400, "该手机号已被使用");
+        }
+        state.phones.add(phone);
+        state.added.add(body);
+        OrganizationRoutes.Member member = server.state(OrganizationRoutes.State.class)
+                .member(employee.getString("name"), units.getString(0));
+        JSONObject row = new JSONObject();
+        row.put("id", member.id);
+        row.put("name", member.name);
+        row.put("org_unit_list", units);
+        row.put("role", keyValue(body.getIntValue("role"), body.getIntValue("role") == 2 ? "管理员" : "普通员工"));
+        JSONArray list = new JSONArray();
+        list.add(row);
+        JSONObject update = new JSONObject();
+        update.put("employee_list", list);
+        JSONObject sync = new JSONObject();
+        sync.put("update", update);
+        JSONObject answer = new JSONObject();
+        answer.put("id", member.id);
+        answer.put("sync_data", sync);
+        return answer;
+    }
+
+    private static Object templates(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        JSONArray list = new JSONArray();
+        for (Template template : server.state(State.class).templates) {
+            if (!template.companyId.equals(caller.companyId)) continue;
+            JSONObject row = new JSONObject();
+            row.put("id", template.id);
+            row.put("templateName", template.name);
+            row.put("companyId", template.companyId);
+            list.add(row);
+        }
+        return list;
+    }
+
+    private static Object ranks(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        JSONArray list = new JSONArray();
+        for (Rank rank : server.state(State.class).ranks) {
+            if (!rank.companyId.equals(caller.companyId)) continue;
+            JSONObject row = new JSONObject();
+            row.put("rank_id", rank.id);
+            row.put("rank_name", rank.name);
+            if (rank.template != null) {
+                row.put("template_id", rank.template.id);
+                row.put("template_name", rank.template.name);
+            }
+            list.add(row);
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("rank_list", list);
+        return answer;
+    }
+}
