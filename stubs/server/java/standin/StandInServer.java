@@ -81,6 +81,8 @@ public final class StandInServer implements AutoCloseable {
         RuleRoutes.register(server);
         MessageSetupRoutes.register(server);
         UploadRoutes.register(server);
+        BudgetRoutes.register(server);
+        EmployeeRoutes.register(server);
         server.http.start();
         return server;
     }
