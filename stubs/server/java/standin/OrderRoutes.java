@@ -57,8 +57,38 @@ public final class OrderRoutes {
         }
     }
 
+    /** One flight order as its list shows it: its owner, status code (3 to travel, 4 done, 2 cancelled) and expense type. */
+    public static final class FlightOrder {
+        public final Users.User owner;
+        public final int status;
+        public final int orderType;
+        public final Map<String, Object> row = new LinkedHashMap<>();
+
+        public FlightOrder(Users.User owner, int status, int orderType) {
+            this.owner = owner;
+            this.status = status;
+            this.orderType = orderType;
+        }
+    }
+
     /** What the order screens keep on the server; tests seed it through server.state(State.class). */
     public static final class State {
+        public final List<FlightOrder> flightOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
+        public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
+        public final Map<String, List<Map<String, Object>>> vouchers = new ConcurrentHashMap<>();
+        /** Mall delivery addresses by user id, as the address list shows them. */
+        public final Map<String, List<Map<String, Object>>> mallAddresses = new ConcurrentHashMap<>();
+        /** Car orders by order id: whose they are. */
+        public final Map<String, Users.User> carOrders = new ConcurrentHashMap<>();
+        /** What a car order may be complained of: kinds (id, text), each with its reasons (items of id, text). */
+        public final List<Map<String, Object>> complaintKinds = new ArrayList<>();
+        /** Paid orders by order id: whose they are; and the FB currency prize an order's payment wins, if any. */
+        public final Map<String, Users.User> paidOrders = new ConcurrentHashMap<>();
+        public final Map<String, BigDecimal> lotteryPrizes = new ConcurrentHashMap<>();
+        /** Complaints made, by car order id: the reason id and the words sent. */
+        public final Map<String, Map<String, Object>> complaints = new ConcurrentHashMap<>();
         public final Map<String, AfterSale> afterSales = new ConcurrentHashMap<>();
         /** The reasons a flight may be refunded for against the passenger's will, by reason id. */
         public final Map<Integer, String> refundReasons = new java.util.TreeMap<>();
@@ -95,6 +125,98 @@ public final class OrderRoutes {
             detail.put("reason", sale.reason);
             return detail;
         });
+        // the caller's flight orders of one expense type, those of the tab's status (0: every one), page by page
+        server.route("GET", "/airticket/intl/order/list", request -> {
+            Users.User me = server.caller(request);
+            int status = Integer.parseInt(request.param("state"));
+            int orderType = Integer.parseInt(request.param("order_type"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (FlightOrder order : state.flightOrders) {
+                if (order.owner == me && order.orderType == orderType && (status == 0 || order.status == status)) {
+                    rows.add(order.row);
+                }
+            }
+            int pageIndex = Integer.parseInt(request.param("page_index"));
+            int pageSize = Integer.parseInt(request.param("page_size"));
+            int from = Math.min((pageIndex - 1) * pageSize, rows.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("page_index", pageIndex);
+            page.put("page_size", pageSize);
+            page.put("total_count", rows.size());
+            page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
+            return page;
+        });
+        // after a payment: whether the paid order won FB currency, and how much
+        server.route("POST", "/activity/fbb/lottery/v4", request -> {
+            Users.User me = server.caller(request);
+            String orderId = request.param("fbOrderId");
+            if (orderId == null || state.paidOrders.get(orderId) != me) {
+                throw new ApiError(100, "订单不存在");
+            }
+            BigDecimal prize = state.lotteryPrizes.get(orderId);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("show", prize != null);
+            result.put("prizeAmount", prize == null ? BigDecimal.ZERO : prize);
+            return result;
+        });
+        // the caller's card orders, ten a page
+        server.route("GET", "/v1/welfare_biz/category/getOrderList", request -> {
+            Users.User me = server.caller(request);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : state.cardOrders) {
+                if (order.get("owner") == me) {
+                    Map<String, Object> row = new LinkedHashMap<>(order);
+                    row.remove("owner");
+                    rows.add(row);
+                }
+            }
+            int pageIndex = Integer.parseInt(request.param("page_index"));
+            int pageSize = Integer.parseInt(request.param("page_size"));
+            int from = Math.min((pageIndex - 1) * pageSize, rows.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
+            return page;
+        });
+        // the caller's usable vouchers, page by page
+        server.route("POST", "/vouchers/transfer/person/vouchers/v2", request -> {
+            List<Map<String, Object>> mine = state.vouchers.getOrDefault(server.caller(request).id, new ArrayList<>());
+            int pageNo = Integer.parseInt(request.param("pageNo"));
+            int pageSize = Integer.parseInt(request.param("pageSize"));
+            int from = Math.min((pageNo - 1) * pageSize, mine.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("totalCount", mine.size());
+            page.put("dataList", mine.subList(from, Math.min(from + pageSize, mine.size())));
+            return page;
+        });
+        server.route("GET", "/v1/api/mall/address/list", request ->
+                state.mallAddresses.getOrDefault(server.caller(request).id, new ArrayList<>()));
+        server.route("GET", "/taxi/query_complaint_items", request -> {
+            myCarOrder(server, state, request, request.param("order_id"));
+            return state.complaintKinds;
+        });
+        // a complaint names one of the reasons offered; an order is complained of once
+        server.route("POST", "/taxi/complaint", request -> {
+            String orderId = request.param("order_id");
+            myCarOrder(server, state, request, orderId);
+            int reasonId = Integer.parseInt(request.param("reason_id"));
+            boolean offered = false;
+            for (Map<String, Object> kind : state.complaintKinds) {
+                for (Object item : (List<?>) kind.get("items")) {
+                    offered |= reasonId == (Integer) ((Map<?, ?>) item).get("id");
+                }
+            }
+            if (!offered) {
+                throw new ApiError(100, "投诉原因不存在");
+            }
+            if (state.complaints.containsKey(orderId)) {
+                throw new ApiError(100, "该订单已投诉");
+            }
+            Map<String, Object> complaint = new LinkedHashMap<>();
+            complaint.put("reason_id", reasonId);
+            complaint.put("content", request.param("content"));
+            state.complaints.put(orderId, complaint);
+            return null;
+        });
         server.route("GET", "/air_biz/v1/api/air/nonVoluntary/list", request -> {
             server.caller(request);
             List<Map<String, Object>> reasons = new ArrayList<>();
@@ -114,6 +236,27 @@ public final class OrderRoutes {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("balance", petty.balance);
             page.put("dataList", petty.applications.subList(from, Math.min(from + pageSize, petty.applications.size())));
+            return page;
+        });
+        // one application: what was granted and what is left (fen), its approval and name
+        server.route("GET", "/bank/app/petty/detail/*", request -> {
+            Map<String, Object> application = myApplication(server, state, request,
+                    request.path.substring(request.path.lastIndexOf('/') + 1));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("applySum", application.get("applySum"));
+            detail.put("balance", application.get("balance"));
+            detail.put("pettyName", application.get("pettyName"));
+            detail.put("bizNo", "AP" + application.get("pettyId"));
+            return detail;
+        });
+        // what was paid with one application's money: none is kept yet, so the page is empty
+        server.route("POST", "/noc/search/bank/app/order/petty/list/v2", request -> {
+            myApplication(server, state, request, request.param("petty_id"));
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("currentPage", Integer.parseInt(request.param("page_index")));
+            page.put("pageSize", Integer.parseInt(request.param("page_size")));
+            page.put("totalSize", 0);
+            page.put("list", new ArrayList<>());
             return page;
         });
         server.route("POST", "/bank/hupo/card/account/check", request -> {
@@ -136,6 +279,19 @@ public final class OrderRoutes {
         });
     }
 
+    /** The caller's petty cash application numbered pettyId. */
+    private static Map<String, Object> myApplication(StandInServer server, State state, Request request, String pettyId) {
+        Users.User me = server.caller(request);
+        for (Petty petty : state.petties.values()) {
+            for (Map<String, Object> application : petty.applications) {
+                if (petty.owner == me && application.get("pettyId").equals(pettyId)) {
+                    return application;
+                }
+            }
+        }
+        throw new ApiError(100, "备用金不存在");
+    }
+
     /** The caller's petty cash on the card numbered cardNo. */
     private static Petty myPetty(StandInServer server, State state, Request request, String cardNo) {
         Users.User me = server.caller(request);
@@ -144,6 +300,14 @@ public final class OrderRoutes {
             throw new ApiError(100, "备用金账户不存在");
         }
         return petty;
+    }
+
+    /** Checks that the car order named orderId is the caller's. */
+    private static void myCarOrder(StandInServer server, State state, Request request, String orderId) {
+        Users.User me = server.caller(request);
+        if (orderId == null || state.carOrders.get(orderId) != me) {
+            throw new ApiError(100, "订单不存在");
+        }
     }
 
     /** The caller's after-sale request named by as_id. */

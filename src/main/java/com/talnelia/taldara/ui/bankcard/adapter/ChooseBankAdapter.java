@@ -37,5 +37,7 @@ public class ChooseBankAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewHo
         } else {
             helper.getView(R.id.iv_check).setVisibility(View.GONE);
         }
+        // the bank's row is what the chooser's child-click listener picks by
+        helper.addOnClickListener(R.id.iv_bank);
     }
 }
