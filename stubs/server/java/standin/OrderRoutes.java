@@ -57,14 +57,14 @@ public final class OrderRoutes {
         }
     }
 
-    /** One flight order as its list shows it: its owner, status code (3 to travel, 4 done, 2 cancelled) and expense type. */
-    public static final class FlightOrder {
+    /** One order as its kind's list shows it: its owner, status code (3 to travel, 4 done, 2 cancelled) and expense type. */
+    public static final class ListedOrder {
         public final Users.User owner;
         public final int status;
         public final int orderType;
         public final Map<String, Object> row = new LinkedHashMap<>();
 
-        public FlightOrder(Users.User owner, int status, int orderType) {
+        public ListedOrder(Users.User owner, int status, int orderType) {
             this.owner = owner;
             this.status = status;
             this.orderType = orderType;
@@ -73,7 +73,9 @@ public final class OrderRoutes {
 
     /** What the order screens keep on the server; tests seed it through server.state(State.class). */
     public static final class State {
-        public final List<FlightOrder> flightOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<ListedOrder> flightOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<ListedOrder> hotelOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<ListedOrder> trainOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
@@ -87,6 +89,8 @@ public final class OrderRoutes {
         /** Paid orders by order id: whose they are; and the FB currency prize an order's payment wins, if any. */
         public final Map<String, Users.User> paidOrders = new ConcurrentHashMap<>();
         public final Map<String, BigDecimal> lotteryPrizes = new ConcurrentHashMap<>();
+        /** Evaluations of car orders, by order id: the score and the words sent. */
+        public final Map<String, Map<String, Object>> carComments = new ConcurrentHashMap<>();
         /** Complaints made, by car order id: the reason id and the words sent. */
         public final Map<String, Map<String, Object>> complaints = new ConcurrentHashMap<>();
         public final Map<String, AfterSale> afterSales = new ConcurrentHashMap<>();
@@ -125,98 +129,10 @@ public final class OrderRoutes {
             detail.put("reason", sale.reason);
             return detail;
         });
-        // the caller's flight orders of one expense type, those of the tab's status (0: every one), page by page
-        server.route("GET", "/airticket/intl/order/list", request -> {
-            Users.User me = server.caller(request);
-            int status = Integer.parseInt(request.param("state"));
-            int orderType = Integer.parseInt(request.param("order_type"));
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (FlightOrder order : state.flightOrders) {
-                if (order.owner == me && order.orderType == orderType && (status == 0 || order.status == status)) {
-                    rows.add(order.row);
-                }
-            }
-            int pageIndex = Integer.parseInt(request.param("page_index"));
-            int pageSize = Integer.parseInt(request.param("page_size"));
-            int from = Math.min((pageIndex - 1) * pageSize, rows.size());
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("page_index", pageIndex);
-            page.put("page_size", pageSize);
-            page.put("total_count", rows.size());
-            page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
-            return page;
-        });
-        // after a payment: whether the paid order won FB currency, and how much
-        server.route("POST", "/activity/fbb/lottery/v4", request -> {
-            Users.User me = server.caller(request);
-            String orderId = request.param("fbOrderId");
-            if (orderId == null || state.paidOrders.get(orderId) != me) {
-                throw new ApiError(100, "订单不存在");
-            }
-            BigDecimal prize = state.lotteryPrizes.get(orderId);
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("show", prize != null);
-            result.put("prizeAmount", prize == null ? BigDecimal.ZERO : prize);
-            return result;
-        });
-        // the caller's card orders, ten a page
-        server.route("GET", "/v1/welfare_biz/category/getOrderList", request -> {
-            Users.User me = server.caller(request);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> order : state.cardOrders) {
-                if (order.get("owner") == me) {
-                    Map<String, Object> row = new LinkedHashMap<>(order);
-                    row.remove("owner");
-                    rows.add(row);
-                }
-            }
-            int pageIndex = Integer.parseInt(request.param("page_index"));
-            int pageSize = Integer.parseInt(request.param("page_size"));
-            int from = Math.min((pageIndex - 1) * pageSize, rows.size());
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
-            return page;
-        });
-        // the caller's usable vouchers, page by page
-        server.route("POST", "/vouchers/transfer/person/vouchers/v2", request -> {
-            List<Map<String, Object>> mine = state.vouchers.getOrDefault(server.caller(request).id, new ArrayList<>());
-            int pageNo = Integer.parseInt(request.param("pageNo"));
-            int pageSize = Integer.parseInt(request.param("pageSize"));
-            int from = Math.min((pageNo - 1) * pageSize, mine.size());
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("totalCount", mine.size());
-            page.put("dataList", mine.subList(from, Math.min(from + pageSize, mine.size())));
-            return page;
-        });
-        server.route("GET", "/v1/api/mall/address/list", request ->
-                state.mallAddresses.getOrDefault(server.caller(request).id, new ArrayList<>()));
-        server.route("GET", "/taxi/query_complaint_items", request -> {
-            myCarOrder(server, state, request, request.param("order_id"));
-            return state.complaintKinds;
-        });
-        // a complaint names one of the reasons offered; an order is complained of once
-        server.route("POST", "/taxi/complaint", request -> {
-            String orderId = request.param("order_id");
-            myCarOrder(server, state, request, orderId);
-            int reasonId = Integer.parseInt(request.param("reason_id"));
-            boolean offered = false;
-            for (Map<String, Object> kind : state.complaintKinds) {
-                for (Object item : (List<?>) kind.get("items")) {
-                    offered |= reasonId == (Integer) ((Map<?, ?>) item).get("id");
-                }
-            }
-            if (!offered) {
-                throw new ApiError(100, "投诉原因不存在");
-            }
-            if (state.complaints.containsKey(orderId)) {
-                throw new ApiError(100, "该订单已投诉");
-            }
-            Map<String, Object> complaint = new LinkedHashMap<>();
-            complaint.put("reason_id", reasonId);
-            complaint.put("content", request.param("content"));
-            state.complaints.put(orderId, complaint);
-            return null;
-        });
+        // the caller's flight (hotel, train) orders of one expense type, those of the tab's status (0: every one), page by page
+        server.route("GET", "/airticket/intl/order/list", request -> listed(server, state.flightOrders, request));
+        server.route("GET", "/v2/orders/hotel", request -> listed(server, state.hotelOrders, request));
+        server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
         server.route("GET", "/air_biz/v1/api/air/nonVoluntary/list", request -> {
             server.caller(request);
             List<Map<String, Object>> reasons = new ArrayList<>();
@@ -259,6 +175,40 @@ public final class OrderRoutes {
             page.put("list", new ArrayList<>());
             return page;
         });
+        // the card's account: what is left on it (fen), for the caller's petty cash at that bank
+        server.route("POST", "/bank/hupo/card/account/find/*", request -> {
+            Users.User me = server.caller(request);
+            String bank = java.net.URLDecoder.decode(request.path.substring(request.path.lastIndexOf('/') + 1),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            for (Map.Entry<String, Petty> card : state.petties.entrySet()) {
+                if (card.getValue().owner == me && card.getValue().bankName.equals(bank)) {
+                    Map<String, Object> account = new LinkedHashMap<>();
+                    account.put("bankAccountNo", card.getKey());
+                    account.put("cardBalance", card.getValue().balance);
+                    return account;
+                }
+            }
+            throw new ApiError(100, "未开通该银行卡");
+        });
+        // giving back part of an application's money (fen): no more than is left on it, charged to a cost centre
+        server.route("POST", "/bank/hupo/card/credit/refund", request -> {
+            Map<String, Object> application = myApplication(server, state, request, request.param("pettyId"));
+            long amount = Math.round(Double.parseDouble(request.param("refundCreditAmount")));
+            long left = ((Number) application.get("balance")).longValue();
+            if (amount <= 0 || amount > left) {
+                throw new ApiError(100, "退还金额超过剩余额度");
+            }
+            if (request.param("costAttributionId") == null) {
+                throw new ApiError(100, "请选择费用归属");
+            }
+            application.put("balance", left - amount);
+            for (Petty petty : state.petties.values()) {
+                if (petty.applications.contains(application)) {
+                    petty.balance -= amount;
+                }
+            }
+            return null;
+        });
         server.route("POST", "/bank/hupo/card/account/check", request -> {
             Users.User me = server.caller(request);
             for (Petty petty : state.petties.values()) {
@@ -300,6 +250,28 @@ public final class OrderRoutes {
             throw new ApiError(100, "备用金账户不存在");
         }
         return petty;
+    }
+
+    /** The page asked for of the caller's orders of the expense type and status asked for. */
+    private static Map<String, Object> listed(StandInServer server, List<ListedOrder> orders, Request request) {
+        Users.User me = server.caller(request);
+        int status = Integer.parseInt(request.param("state"));
+        int orderType = Integer.parseInt(request.param("order_type"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (ListedOrder order : orders) {
+            if (order.owner == me && order.orderType == orderType && (status == 0 || order.status == status)) {
+                rows.add(order.row);
+            }
+        }
+        int pageIndex = Integer.parseInt(request.param("page_index"));
+        int pageSize = Integer.parseInt(request.param("page_size"));
+        int from = Math.min((pageIndex - 1) * pageSize, rows.size());
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("page_index", pageIndex);
+        page.put("page_size", pageSize);
+        page.put("total_count", rows.size());
+        page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
+        return page;
     }
 
     /** Checks that the car order named orderId is the caller's. */

@@ -92,9 +92,9 @@ public class PurchaseSearchActivity extends BaseMvpActivity {
         if (orderType == 2) {
             // The default is a single space, not an empty string. Whether StringUtil.isEmpty
             // treats it as empty decides whether fastjson is asked to parse it.
-            historyJson = (String) SpUtils.get(AppInfo.getAppContext()).get("purchase_search__private_search_history", " ");
+            historyJson = (String) SpUtils.get(AppInfo.getAppContext()).get("purchase_search__private_search_history", "");
         } else {
-            historyJson = (String) SpUtils.get(AppInfo.getAppContext()).get("purchase_search__public_search_history", " ");
+            historyJson = (String) SpUtils.get(AppInfo.getAppContext()).get("purchase_search__public_search_history", "");
         }
         if (!ListUtil.isEmpty(historyList)) {
             historyList.clear();

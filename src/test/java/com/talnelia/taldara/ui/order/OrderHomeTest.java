@@ -1,0 +1,91 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.talnelia.taldara.R;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import standin.OrderRoutes;
+
+/** Order home ("历史订单"): the business orders' flight entry lists the flight orders by status, a row opens its detail. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
+public class OrderHomeTest extends ShellTest {
+
+    private OrderHomeActivity openHome() {
+        // the company shows its people their business orders (as the login's auth_info stores it)
+        CompanySettings.getInstance().getmSharedPreferences().edit().putInt("company_business_card_order", 1).commit();
+        return open(OrderHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderHomeActivity.class));
+    }
+
+    private void flightOrder(String id, int status, String statusName, String passenger) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(user, status, 1);
+        order.row.put("order_id", id);
+        order.row.put("status", statusName);
+        order.row.put("status_color", "#ff8800");
+        order.row.put("trip_type", 1);
+        order.row.put("starting_city", "北京");
+        order.row.put("arrived_city", "上海");
+        order.row.put("starting_date", "06-01");
+        order.row.put("arrived_date", "06-01");
+        order.row.put("passenger_list", Arrays.asList(passenger));
+        order.row.put("total_price_str", "¥980");
+        server.state(OrderRoutes.State.class).flightOrders.add(order);
+    }
+
+    @Test
+    public void flightEntryListsFlightOrdersByStatus() throws Exception {
+        login();
+        flightOrder("F1", 3, "待出行", "张三");
+        flightOrder("F2", 4, "已完成", "李四");
+        OrderHomeActivity home = openHome();
+        assertNotNull(findText(home, "商务消费订单"));
+        tap(home.findViewById(R.id.linear_airline));
+        Intent list = started(home);
+        assertEquals(AirlineOrderActivity.class.getName(), list.getComponent().getClassName());
+
+        AirlineOrderActivity orders = open(AirlineOrderActivity.class, list);
+        await(() -> findText(orders, "李四") != null);
+        TextView travel = findText(orders, "张三");
+        assertNotNull(travel);
+
+        // the "待出行" tab (after "全部" and "预警") asks for status 3 only
+        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2);
+        await(() -> orders.fragments.get(2).getView() != null
+                && findText(orders.fragments.get(2).getView(), "张三") != null);
+        View toTravel = orders.fragments.get(2).getView();
+        assertNull(findText(toTravel, "李四"));
+
+        // a row opens the domestic flight order's detail
+        View row = (View) findText(toTravel, "张三").getParent();
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        Intent detail = started(orders);
+        assertEquals(FlightOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("F1", detail.getStringExtra("extra_id"));
+    }
+
+    @Test
+    public void signedOutEntryLeadsToLogin() {
+        OrderHomeActivity home = openHome();
+        tap(home.findViewById(R.id.linear_airline));
+        assertEquals(LoginActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,55 @@
+package com.talnelia.taldara.ui.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.util.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.udesk.R;
+
+/** The mall's goods search: a keyword opens the results and is kept in the search history; a blank one is refused. */
+public class PurchaseSearchTest extends ShellTest {
+
+    /** As the business mall's search box opens it, before anything was searched. */
+    private static PurchaseSearchActivity openSearch() {
+        return open(PurchaseSearchActivity.class, PurchaseSearchActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 1, null, null, null, false));
+    }
+
+    private static void search(PurchaseSearchActivity screen, String keyword) {
+        EditText box = screen.findViewById(R.id.et_purchase_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    @Test
+    public void keywordOpensResultsAndHistory() {
+        PurchaseSearchActivity screen = openSearch();
+        search(screen, "打印纸 ");
+        Intent results = started(screen);
+        assertEquals(PurchaseSearchResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("打印纸", results.getStringExtra("extra_data"));
+        assertEquals("[\"打印纸 \"]", SpUtils.get(RuntimeEnvironment.getApplication()).get("purchase_search__public_search_history", ""));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void blankKeywordIsRefused() {
+        PurchaseSearchActivity screen = openSearch();
+        search(screen, "");
+        assertEquals("请输入关键字", lastToast());
+        assertNull(started(screen));
+        assertFalse(screen.isFinishing());
+    }
+}
