@@ -44,6 +44,21 @@ public final class OrderRoutes {
             this.bankName = bankName;
         }
 
+        /** Money granted to (type 1) or given back from (type 2) the card, newest first: applyTransNo, applyType, applyAmount (fen), applyTime. */
+        public final List<Map<String, Object>> moves = new ArrayList<>();
+
+        public void move(String transNo, int type, String name, long amount, String time) {
+            Map<String, Object> kind = new LinkedHashMap<>();
+            kind.put("key", type);
+            kind.put("msg", name);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("applyTransNo", transNo);
+            row.put("applyType", kind);
+            row.put("applyAmount", amount);
+            row.put("applyTime", time);
+            moves.add(row);
+        }
+
         /** An application of amount fen, of which left fen are still unspent. */
         public void apply(String id, String name, long amount, long left, String time) {
             Map<String, Object> row = new LinkedHashMap<>();
@@ -71,11 +86,28 @@ public final class OrderRoutes {
         }
     }
 
+    /** An order waiting at the cashier: whose, what it costs (fen), the part over the rules the person pays, and whether it is paid. */
+    public static final class Payable {
+        public final Users.User owner;
+        public final long total;
+        public final long personal;
+        public final String snapshot;
+        public boolean paid;
+
+        public Payable(Users.User owner, long total, long personal, String snapshot) {
+            this.owner = owner;
+            this.total = total;
+            this.personal = personal;
+            this.snapshot = snapshot;
+        }
+    }
+
     /** What the order screens keep on the server; tests seed it through server.state(State.class). */
     public static final class State {
         public final List<ListedOrder> flightOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> hotelOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> trainOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<ListedOrder> carOrderList = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
@@ -86,6 +118,8 @@ public final class OrderRoutes {
         public final Map<String, Users.User> carOrders = new ConcurrentHashMap<>();
         /** What a car order may be complained of: kinds (id, text), each with its reasons (items of id, text). */
         public final List<Map<String, Object>> complaintKinds = new ArrayList<>();
+        /** Orders at the cashier, by order id. */
+        public final Map<String, Payable> payables = new ConcurrentHashMap<>();
         /** Paid orders by order id: whose they are; and the FB currency prize an order's payment wins, if any. */
         public final Map<String, Users.User> paidOrders = new ConcurrentHashMap<>();
         public final Map<String, BigDecimal> lotteryPrizes = new ConcurrentHashMap<>();
@@ -129,10 +163,127 @@ public final class OrderRoutes {
             detail.put("reason", sale.reason);
             return detail;
         });
-        // the caller's flight (hotel, train) orders of one expense type, those of the tab's status (0: every one), page by page
+        // the caller's flight (hotel, train, car) orders of one expense type, those of the tab's status (0: every one), page by page
         server.route("GET", "/airticket/intl/order/list", request -> listed(server, state.flightOrders, request));
         server.route("GET", "/v2/orders/hotel", request -> listed(server, state.hotelOrders, request));
         server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
+        server.route("GET", "/v2/orders/taxi", request -> listed(server, state.carOrderList, request));
+        // the cashier's view of an unpaid order of the caller's
+        server.route("POST", "/cashier/pay/payability/v2", request -> {
+            Payable order = myPayable(server, state, request);
+            Map<String, Object> cashier = new LinkedHashMap<>();
+            cashier.put("totalAmount", order.total);
+            cashier.put("personalAmount", order.personal);
+            cashier.put("fbOrderSnapshot", order.snapshot);
+            cashier.put("cashierPayStatus", 0);
+            return cashier;
+        });
+        // paying an order: the sums sent must be the order's; what the person pays by a third party is not taken here
+        server.route("POST", "/cashier/pay/payordertrade/v2", request -> {
+            Payable order = myPayable(server, state, request);
+            if (new BigDecimal(request.param("totalPayPrice")).longValue() != order.total
+                    || new BigDecimal(request.param("personalPayPrice")).longValue() != order.personal) {
+                throw new ApiError(100, "支付金额有误");
+            }
+            BigDecimal third = request.param("thirdPartPayPrice") == null ? BigDecimal.ZERO : new BigDecimal(request.param("thirdPartPayPrice"));
+            Map<String, Object> pre = new LinkedHashMap<>();
+            pre.put("fbOrderId", request.param("fbOrderId"));
+            pre.put("thirdPartPay", third.signum() > 0);
+            pre.put("thirdPartChannel", request.param("thirdPartChannel"));
+            pre.put("payStatus", 0);
+            if (third.signum() == 0) {
+                order.paid = true;
+            }
+            return pre;
+        });
+        // after a payment: whether the paid order won FB currency, and how much
+        server.route("POST", "/activity/fbb/lottery/v4", request -> {
+            Users.User me = server.caller(request);
+            String orderId = request.param("fbOrderId");
+            if (orderId == null || state.paidOrders.get(orderId) != me) {
+                throw new ApiError(100, "订单不存在");
+            }
+            BigDecimal prize = state.lotteryPrizes.get(orderId);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("show", prize != null);
+            result.put("prizeAmount", prize == null ? BigDecimal.ZERO : prize);
+            return result;
+        });
+        // the caller's card orders, ten a page
+        server.route("GET", "/v1/welfare_biz/category/getOrderList", request -> {
+            Users.User me = server.caller(request);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : state.cardOrders) {
+                if (order.get("owner") == me) {
+                    Map<String, Object> row = new LinkedHashMap<>(order);
+                    row.remove("owner");
+                    rows.add(row);
+                }
+            }
+            int pageIndex = Integer.parseInt(request.param("page_index"));
+            int pageSize = Integer.parseInt(request.param("page_size"));
+            int from = Math.min((pageIndex - 1) * pageSize, rows.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
+            return page;
+        });
+        // the caller's usable vouchers, page by page
+        server.route("POST", "/vouchers/transfer/person/vouchers/v2", request -> {
+            List<Map<String, Object>> mine = state.vouchers.getOrDefault(server.caller(request).id, new ArrayList<>());
+            int pageNo = Integer.parseInt(request.param("pageNo"));
+            int pageSize = Integer.parseInt(request.param("pageSize"));
+            int from = Math.min((pageNo - 1) * pageSize, mine.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("totalCount", mine.size());
+            page.put("dataList", mine.subList(from, Math.min(from + pageSize, mine.size())));
+            return page;
+        });
+        server.route("GET", "/v1/api/mall/address/list", request ->
+                state.mallAddresses.getOrDefault(server.caller(request).id, new ArrayList<>()));
+        server.route("GET", "/taxi/query_complaint_items", request -> {
+            myCarOrder(server, state, request, request.param("order_id"));
+            return state.complaintKinds;
+        });
+        // an evaluation of one's own car order: a score of 1 to 5, given once
+        server.route("POST", "/taxi/add_comment", request -> {
+            String orderId = request.param("order_id");
+            myCarOrder(server, state, request, orderId);
+            int score = Integer.parseInt(request.param("score"));
+            if (score < 1 || score > 5) {
+                throw new ApiError(100, "请为本次行程打分");
+            }
+            if (state.carComments.containsKey(orderId)) {
+                throw new ApiError(100, "该订单已评价");
+            }
+            Map<String, Object> comment = new LinkedHashMap<>();
+            comment.put("score", score);
+            comment.put("content", request.param("content"));
+            state.carComments.put(orderId, comment);
+            return null;
+        });
+        // a complaint names one of the reasons offered; an order is complained of once
+        server.route("POST", "/taxi/complaint", request -> {
+            String orderId = request.param("order_id");
+            myCarOrder(server, state, request, orderId);
+            int reasonId = Integer.parseInt(request.param("reason_id"));
+            boolean offered = false;
+            for (Map<String, Object> kind : state.complaintKinds) {
+                for (Object item : (List<?>) kind.get("items")) {
+                    offered |= reasonId == (Integer) ((Map<?, ?>) item).get("id");
+                }
+            }
+            if (!offered) {
+                throw new ApiError(100, "投诉原因不存在");
+            }
+            if (state.complaints.containsKey(orderId)) {
+                throw new ApiError(100, "该订单已投诉");
+            }
+            Map<String, Object> complaint = new LinkedHashMap<>();
+            complaint.put("reason_id", reasonId);
+            complaint.put("content", request.param("content"));
+            state.complaints.put(orderId, complaint);
+            return null;
+        });
         server.route("GET", "/air_biz/v1/api/air/nonVoluntary/list", request -> {
             server.caller(request);
             List<Map<String, Object>> reasons = new ArrayList<>();
@@ -153,6 +304,36 @@ public final class OrderRoutes {
             page.put("balance", petty.balance);
             page.put("dataList", petty.applications.subList(from, Math.min(from + pageSize, petty.applications.size())));
             return page;
+        });
+        // the money granted to and given back from the card of the bank named, grouped by month, from the item asked for on
+        server.route("POST", "/bank/app/petty/return/list/*", request -> {
+            Users.User me = server.caller(request);
+            String bank = java.net.URLDecoder.decode(request.path.substring(request.path.lastIndexOf('/') + 1),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            Petty petty = null;
+            for (Petty p : state.petties.values()) {
+                if (p.owner == me && p.bankName.equals(bank)) {
+                    petty = p;
+                }
+            }
+            if (petty == null) {
+                throw new ApiError(100, "未开通该银行卡");
+            }
+            // pageNo counts the rows the list already holds, its end row included
+            int from = Math.max(0, Integer.parseInt(request.param("pageNo")) - 1);
+            int to = Math.min(petty.moves.size(), from + Integer.parseInt(request.param("pageSize")));
+            List<Map<String, Object>> months = new ArrayList<>();
+            for (Map<String, Object> move : petty.moves.subList(Math.min(from, to), to)) {
+                String month = ((String) move.get("applyTime")).substring(0, 7);
+                if (months.isEmpty() || !month.equals(months.get(months.size() - 1).get("timeInterval"))) {
+                    Map<String, Object> group = new LinkedHashMap<>();
+                    group.put("timeInterval", month);
+                    group.put("dateList", new ArrayList<Map<String, Object>>());
+                    months.add(group);
+                }
+                ((List<Map<String, Object>>) months.get(months.size() - 1).get("dateList")).add(move);
+            }
+            return months;
         });
         // one application: what was granted and what is left (fen), its approval and name
         server.route("GET", "/bank/app/petty/detail/*", request -> {
@@ -272,6 +453,19 @@ public final class OrderRoutes {
         page.put("total_count", rows.size());
         page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
         return page;
+    }
+
+    /** The caller's order at the cashier named by fbOrderId, not yet paid. */
+    private static Payable myPayable(StandInServer server, State state, Request request) {
+        Users.User me = server.caller(request);
+        Payable order = state.payables.get(String.valueOf(request.param("fbOrderId")));
+        if (order == null || order.owner != me) {
+            throw new ApiError(100, "订单不存在");
+        }
+        if (order.paid) {
+            throw new ApiError(100, "订单已支付");
+        }
+        return order;
     }
 
     /** Checks that the car order named orderId is the caller's. */

@@ -1,0 +1,59 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.talnelia.order.list.TrainOrderDetailActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** Train orders (business): the trips listed with train, stations and passengers, a row opening its detail. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
+public class TrainOrderListTest extends ShellTest {
+
+    /** As the business order home's train entry opens it. */
+    private static TrainOrderActivity openList() {
+        return open(TrainOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TrainOrderActivity.class)
+                .putExtra("order_search_order_type", 1));
+    }
+
+    @Test
+    public void tripsListedAndOpened() throws Exception {
+        OrderRoutes.ListedOrder trip = new OrderRoutes.ListedOrder(login(), 3, 1);
+        trip.row.put("order_id", "T1");
+        trip.row.put("train_code", "G101");
+        trip.row.put("from_station_name", "北京南");
+        trip.row.put("to_station_name", "上海虹桥");
+        trip.row.put("departure_time", 1780300800000L);
+        trip.row.put("arrival_time", 1780320000000L);
+        trip.row.put("status", Collections.singletonMap("value", "待出行"));
+        trip.row.put("passenger_names", Collections.singletonList("张三"));
+        trip.row.put("total_price_str", "¥553");
+        server.state(OrderRoutes.State.class).trainOrders.add(trip);
+
+        TrainOrderActivity list = openList();
+        await(() -> findText(list, "G101") != null);
+        assertNotNull(findText(list, "上海虹桥"));
+        View row = (View) findText(list, "G101").getParent();
+        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        Intent detail = started(list);
+        assertEquals(TrainOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("T1", detail.getStringExtra("extra_id"));
+    }
+}
