@@ -68,7 +68,9 @@ public class TrainRuleListTest extends AdminTest {
         server.state(RuleRoutes.State.class).trainRule("c2", "别家的规则");
         RuleSelectActivity page = open(RuleSelectActivity.class, RuleSelectActivity.newIntent(
                 RuntimeEnvironment.getApplication(), RuleManageActivity.TabType.TRAIN, null));
-        waitFor(() -> page.findViewById(R.id.linear_emptyview).isShown());
+        // the list shows its empty view before the answer comes; the answer writes its text
+        waitFor(() -> page.findViewById(R.id.linear_emptyview).isShown()
+                && text(page, R.id.text_emptyview).length() > 0);
         assertEquals("暂无火车规则。", text(page, R.id.text_emptyview));
     }
 
