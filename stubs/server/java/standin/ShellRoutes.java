@@ -31,6 +31,12 @@ public final class ShellRoutes {
         public final Map<String, Map<String, Object>> notices = new LinkedHashMap<>();
         /** SMS codes sent, by "mobile/type" (a test reads them as the user reads the SMS). */
         public final Map<String, String> captchas = new LinkedHashMap<>();
+        /** The home page's cards each company shows (business_card_show_status ... -> 1 shown, 0 not). */
+        public final Map<String, Map<String, Integer>> homeCards = new LinkedHashMap<>();
+        /** The gold services (banners: title, target_type, target_url ...) each company offers. */
+        public final Map<String, List<Map<String, Object>>> goldServices = new LinkedHashMap<>();
+        /** Each company's monthly bills (year, bill_id, bill_name, bill_cycle, total_amount ...), newest first. */
+        public final Map<String, List<Map<String, Object>>> bills = new LinkedHashMap<>();
         /** Password setup keys handed out at sign-in, with the user each lets set a password. */
         public final Map<String, Users.User> passwordKeys = new LinkedHashMap<>();
         /** Phone bind keys handed out, with the user each lets bind a phone. */
@@ -59,6 +65,47 @@ public final class ShellRoutes {
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
+
+        // the caller's company's monthly bills, grouped by their year in the order given
+        server.route("GET", "/api/appgate/dashboard/company/bill/month/list", request -> {
+            Users.User user = server.caller(request);
+            List<Map<String, Object>> bills = user.companyId == null ? null : state.bills.get(user.companyId);
+            if (bills == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            Map<Object, List<Map<String, Object>>> byYear = new LinkedHashMap<>();
+            for (Map<String, Object> bill : bills) {
+                byYear.computeIfAbsent(bill.get("year"), year -> new ArrayList<>()).add(bill);
+            }
+            List<Map<String, Object>> years = new ArrayList<>();
+            byYear.forEach((year, list) -> {
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("year", year);
+                group.put("year_list", list);
+                years.add(group);
+            });
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("bill_count", bills.size());
+            answer.put("bill_instruction_url", "https://static.example/bill-instruction.html");
+            answer.put("bill_list", years);
+            return answer;
+        });
+        // the gold services of the caller's company
+        server.route("GET", "/stereo/open/config/card/company/gold_service", request -> {
+            Users.User user = server.caller(request);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("gold_service", user.companyId == null ? null : state.goldServices.get(user.companyId));
+            return answer;
+        });
+        // the home page's cards of the caller's company; a user without a company has none
+        server.route("GET", "/api/appgate/app/home/card", request -> {
+            Users.User user = server.caller(request);
+            Map<String, Integer> cards = user.companyId == null ? null : state.homeCards.get(user.companyId);
+            if (cards == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            return cards;
+        });
 
         // reminders: the switches of the home page and the settings of each kind, from what was saved
         server.route("GET", "/reminder/show", request -> {

@@ -1,0 +1,64 @@
+package com.talnelia.taldara.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.udesk.R;
+
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.ShellRoutes;
+import standin.Users;
+
+/** The company's bills by month and year, each opening its detail. */
+public class BillsTest extends ShellTest {
+
+    private static Map<String, Object> bill(String year, String id, String cycle, String amount) {
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("year", year);
+        bill.put("bill_id", id);
+        bill.put("bill_name", cycle.substring(5) + "月账单");
+        bill.put("bill_cycle", cycle);
+        bill.put("total_amount", amount);
+        return bill;
+    }
+
+    private static Intent billList() {
+        // as the business account page opens it
+        return BillListActivity.actIntent(RuntimeEnvironment.getApplication(), 1);
+    }
+
+    @Test
+    public void billsAreListedByYearAndOpenTheirDetail() throws Exception {
+        Users.User user = login();
+        List<Map<String, Object>> bills = new ArrayList<>();
+        bills.add(bill("2026", "B2", "2026-01", "800.00"));
+        bills.add(bill("2025", "B1", "2025-12", "1200.50"));
+        server.state(ShellRoutes.State.class).bills.put("c1", bills);
+
+        // no company yet: the load fails and the error panel shows
+        user.companyId = null;
+        BillListActivity failed = open(BillListActivity.class, billList());
+        await(() -> failed.linearEmptyview.getVisibility() == View.VISIBLE);
+        assertEquals(failed.getString(R.string.network_error), failed.textEmptyview.getText().toString());
+
+        user.companyId = "c1";
+        BillListActivity list = open(BillListActivity.class, billList());
+        await(() -> findText(list, "账单2025-12") != null);
+        assertEquals("¥800.00", ((android.widget.TextView) list.recyclerBillList.getChildAt(0)
+                .findViewById(R.id.tv_item_money)).getText().toString());
+        tap(list.recyclerBillList.getChildAt(1).findViewById(R.id.rl_item_content));
+        Intent detail = started(list);
+        assertEquals(BillDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+}
