@@ -37,6 +37,8 @@ public final class ShellRoutes {
         public final Map<String, List<Map<String, Object>>> goldServices = new LinkedHashMap<>();
         /** Each company's monthly bills (year, bill_id, bill_name, bill_cycle, total_amount ...), newest first. */
         public final Map<String, List<Map<String, Object>>> bills = new LinkedHashMap<>();
+        /** Who receives each company's reports, by "company id/item code" (id, name, dept each). */
+        public final Map<String, List<Map<String, Object>>> dashboardReceivers = new LinkedHashMap<>();
         /** Password setup keys handed out at sign-in, with the user each lets set a password. */
         public final Map<String, Users.User> passwordKeys = new LinkedHashMap<>();
         /** Phone bind keys handed out, with the user each lets bind a phone. */
@@ -88,6 +90,17 @@ public final class ShellRoutes {
             answer.put("bill_count", bills.size());
             answer.put("bill_instruction_url", "https://static.example/bill-instruction.html");
             answer.put("bill_list", years);
+            return answer;
+        });
+        // who receives the caller's company's reports of an item
+        server.route("GET", "/saas/dashboard/setup/receiver/query", request -> {
+            Users.User user = server.caller(request);
+            if (user.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("receiver_list", state.dashboardReceivers.getOrDefault(
+                    user.companyId + "/" + request.param("item_code"), new ArrayList<>()));
             return answer;
         });
         // the gold services of the caller's company
