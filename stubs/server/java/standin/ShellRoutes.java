@@ -39,6 +39,8 @@ public final class ShellRoutes {
         public final Map<String, List<Map<String, Object>>> bills = new LinkedHashMap<>();
         /** Who receives each company's reports, by "company id/item code" (id, name, dept each). */
         public final Map<String, List<Map<String, Object>>> dashboardReceivers = new LinkedHashMap<>();
+        /** The home menu entries each user shows (target page ids), by user id and entrance type. */
+        public final Map<String, Object> homeEntrances = new LinkedHashMap<>();
         /** Password setup keys handed out at sign-in, with the user each lets set a password. */
         public final Map<String, Users.User> passwordKeys = new LinkedHashMap<>();
         /** Phone bind keys handed out, with the user each lets bind a phone. */
@@ -102,6 +104,16 @@ public final class ShellRoutes {
             answer.put("receiver_list", state.dashboardReceivers.getOrDefault(
                     user.companyId + "/" + request.param("item_code"), new ArrayList<>()));
             return answer;
+        });
+        // the caller's home menu: the entries shown and the ones not shown, in their order
+        server.route("POST", "/uc/homepage/update/employee/entrance/list", request -> {
+            Users.User user = server.caller(request);
+            if (user.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            JSONObject body = request.json();
+            state.homeEntrances.put(user.id + "/" + body.getIntValue("entranceType"), body.getJSONArray("entranceDisplay"));
+            return null;
         });
         // the gold services of the caller's company
         server.route("GET", "/stereo/open/config/card/company/gold_service", request -> {
