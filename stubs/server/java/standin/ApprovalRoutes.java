@@ -32,6 +32,7 @@ public final class ApprovalRoutes {
         PETTY("petty", 12, 19, "备用金申请"),
         PAYMENT("payment", 11, 18, "对公付款申请"),
         DINNER("dinner", 5, 11, "用餐申请"),
+        COUPON("coupon", 4, 7, "星桥券申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请");
 
@@ -217,6 +218,21 @@ public final class ApprovalRoutes {
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply apply = state.submit(Kind.PETTY, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
             apply.costName = form.getString("cost_attribution_name");
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", apply.id);
+            return created;
+        });
+
+        // the voucher form: the vouchers' total (budget), its reason and the approver its flow names
+        server.route("POST", "/saas/apply/coupon/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json().getJSONObject("apply");
+            if (form == null || form.getLongValue("budget") <= 0) {
+                throw new ApiError(100401, "请填写申请金额");
+            }
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.COUPON, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
             return created;
