@@ -78,6 +78,7 @@ public final class StandInServer implements AutoCloseable {
         MallRoutes.register(server);
         FoodRoutes.register(server);
         CarRoutes.register(server);
+        HotelRoutes.register(server);
         RuleRoutes.register(server);
         MessageSetupRoutes.register(server);
         server.http.start();

@@ -108,7 +108,8 @@ public class HotelSearchResultFragmentV2 extends SupportRecyclerFragment<HotelIt
         if (getRefreshView() != null) {
             getRefreshView().stopRefresh();
         }
-        showSkeleton();
+        // the search has answered: the loading skeleton shown since the view was made goes
+        hideDefaultSkeleton();
     }
 
     /**

@@ -1,0 +1,90 @@
+package com.talnelia.taldara.ui.hotel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.BizTest;
+import com.talnelia.hotel.model.HotelDetailRequest;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
+import cn.udesk.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.HotelRoutes;
+
+/** Hotel results (the search's "查询"): the city's hotels listed; one opens its detail for the stay. */
+public class HotelResultsTest extends BizTest {
+
+    @Before
+    public void hotels() {
+        signedIn("13800000012", "吴十");
+        ApiRequestFactory.HOST = server.url();
+        List<JSONObject> hotels = server.state(HotelRoutes.State.class).hotels;
+        hotels.add(hotel("h1", "外滩假日酒店", "3100", 560));
+        hotels.add(hotel("h2", "北京饭店", "1100", 800));
+        hotels.add(hotel("h3", "静安宾馆", "3100", 420));
+    }
+
+    @Test
+    public void cityHotelsListedAndOneOpens() throws Exception {
+        HotelSearchResultActivity results = open(HotelSearchResultActivity.class, search("3100"));
+        RecyclerView list = ((HotelSearchResultFragmentV2) results.getSupportFragmentManager()
+                .findFragmentById(R.id.linear_container)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("外滩假日酒店  高档型", name(list, 0));
+        assertEquals("静安宾馆  高档型", name(list, 1));
+
+        row(list, 1).performClick();
+        Intent detail = started(results);
+        assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
+        HotelDetailRequest request = (HotelDetailRequest) detail.getSerializableExtra("hotel_detail_request");
+        assertEquals("h3", request.getCode());
+        assertEquals("2030-05-01", request.getBegin());
+        assertEquals(2, request.getDayCount());
+    }
+
+    @Test
+    public void cityWithoutHotelsIsTold() throws Exception {
+        HotelSearchResultActivity results = open(HotelSearchResultActivity.class, search("4401"));
+        waitFor(() -> results.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
+        assertEquals("没有符合条件的酒店", text(results, R.id.text_emptyview));
+    }
+
+    /** The row the list shows at position, made and bound by its adapter (the screen's rows sit below the fold). */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((android.widget.TextView) row(list, position).findViewById(R.id.text_hotel_name)).getText().toString();
+    }
+
+    private static Intent search(String city) {
+        HotelSearchRequest request = new HotelSearchRequest();
+        request.setCity_code(city);
+        request.setCity_name("上海");
+        request.setBegin("2030-05-01");
+        request.setEnd("2030-05-03");
+        request.setDayCount(2);
+        return HotelSearchResultActivity.createIntent(RuntimeEnvironment.getApplication(), request, null, null, 1, false);
+    }
+
+    private static JSONObject hotel(String code, String name, String city, int price) {
+        return new JSONObject().fluentPut("code", code).fluentPut("name", name).fluentPut("city_code", city)
+                .fluentPut("min_price", price).fluentPut("star_rated", "4").fluentPut("star_rated_display_name", "高档型").fluentPut("has_vacant_rooms", true)
+                .fluentPut("lat", "31.23").fluentPut("lng", "121.47");
+    }
+}

@@ -1,0 +1,51 @@
+// Part of the stand-in backend (see StandInServer): hotels (part 8): the hotels a search finds in a
+// city, a page at a time.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HotelRoutes {
+
+    /** What the hotel screens find on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        /** Every hotel (code, name, city_code, min_price, star_rated ...), in the order searches list them. */
+        public final List<JSONObject> hotels = new ArrayList<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // the search: the hotels of the asked city whose name holds the keyword, page_size to a page
+        server.route("GET", "/business/hotel/search", request -> {
+            server.caller(request);
+            String city = request.param("city_code");
+            String keyword = request.param("keyword");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject hotel : state.hotels) {
+                if (hotel.getString("city_code").equals(city)
+                        && (keyword == null || hotel.getString("name").contains(keyword))) {
+                    found.add(hotel);
+                }
+            }
+            int page = Math.max(1, parse(request.param("page"), 1));
+            int size = Math.max(1, parse(request.param("page_size"), 10));
+            int from = Math.min(found.size(), (page - 1) * size);
+            return new JSONObject()
+                    .fluentPut("hotel_list", found.subList(from, Math.min(found.size(), from + size)))
+                    .fluentPut("page_no", page)
+                    .fluentPut("page_size", size)
+                    .fluentPut("total_page", (found.size() + size - 1) / size);
+        });
+    }
+
+    private static int parse(String s, int otherwise) {
+        try {
+            return s == null ? otherwise : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+}
