@@ -17,6 +17,8 @@ public final class FoodRoutes {
         public final Map<String, List<JSONObject>> addresses = new LinkedHashMap<>();
         /** The places the map search knows (id, name, address, cityname, lat, lng ...). */
         public final List<JSONObject> places = new ArrayList<>();
+        /** Each user's Alipay account for meals (by user id): "" while its binding is reviewed, else its nickname. */
+        public final Map<String, String> alipay = new LinkedHashMap<>();
         int next;
     }
 
@@ -41,6 +43,18 @@ public final class FoodRoutes {
             }
             book.add(address);
             return new JSONObject().fluentPut("id", address.getString("id"));
+        });
+
+        // the caller's Alipay account for meals: to bind, under review, or bound
+        server.route("GET", "/dinner/user/alipay/check", request -> {
+            Users.User user = server.caller(request);
+            String account = state.alipay.get(user.id);
+            JSONObject result = new JSONObject().fluentPut("need_bind", account == null)
+                    .fluentPut("need_wait", "".equals(account));
+            if (account != null && !account.isEmpty()) {
+                result.put("userInfo", new JSONObject().fluentPut("userId", user.id).fluentPut("nickName", account));
+            }
+            return result;
         });
 
         // the map's place search: places of the asked city whose name or address holds the keyword, at most limit
