@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): budgets (part 9). Budgets live in State (a test
 // seeds them): an employee's own (level -1) or a department level's; the budget list of a kind is
-// paged from them, and the budget shown for an application is computed from its applicant's and the
-// company's budgets, the application's own amount counted as used.
+// paged from them, who a budget applies to is listed and replaced from them, and the budget shown for an application is computed from its applicant's and the
+// company's budgets, the application's own amount counted as used. The schedule query answers the
+// budget of the department, project or employee asked for, with what the caller may query by.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -43,6 +44,8 @@ public final class BudgetRoutes {
         /** 1 day, 2 month, 3 year, 4 no period. */
         public int cycle = 2;
         public final List<Item> items = new CopyOnWriteArrayList<>();
+        /** Who an individual budget applies to (OrganizationRoutes members). */
+        public final List<String> appliedIds = new CopyOnWriteArrayList<>();
 
         Budget(String name, String ownerId, int level, String levelName) {
             this.name = name;
@@ -60,6 +63,10 @@ public final class BudgetRoutes {
 
     public static final class State {
         public final List<Budget> budgets = new CopyOnWriteArrayList<>();
+        /** What the caller may look budgets up by (the schedule's choices). */
+        public boolean byEmployee = true;
+        public boolean byDepartment = true;
+        public boolean byProject = false;
 
         public Budget own(String name, Users.User employee) {
             return add(new Budget(name, employee.id, -1, null), 1);
@@ -83,6 +90,98 @@ public final class BudgetRoutes {
     static void register(StandInServer server) {
         server.route("GET", "/saas_plus/budget/v2/query_apply_budget", r -> applyBudget(server, r));
         server.route("GET", "/saas_plus/budget/v2/query_list", r -> list(server, r));
+        server.route("GET", "/saas_plus/budget/v2/use/query_list", r -> applied(server, r));
+        server.route("POST", "/saas_plus/budget/v2/use/save", r -> saveApplied(server, r));
+        server.route("GET", "/uc/privilege/consume_analyze", r -> {
+            server.caller(r);
+            State state = server.state(State.class);
+            JSONObject privileges = new JSONObject();
+            privileges.put("employee", state.byEmployee);
+            privileges.put("department_privilege", state.byDepartment);
+            privileges.put("all_department", state.byDepartment);
+            privileges.put("costcenter_privilege", state.byProject);
+            privileges.put("all_costcenter", state.byProject);
+            return privileges;
+        });
+        server.route("GET", "/saas_plus/budget/v2/query_use_detail", r -> useDetail(server, r));
+        // the caller's own budget (my rules and budget)
+        server.route("GET", "/saas_plus/budget/v2/query_employee_detail", r -> detail(server, 1, server.caller(r).id));
+    }
+
+    /** The budget of the employee (type 1), department (2) or project (3) asked for; exist 0 when it has none. */
+    private static Object useDetail(StandInServer server, Request r) {
+        server.caller(r);
+        int type = Integer.parseInt(r.param("budget_type"));
+        String owner = type == 1 ? r.param("employee_id") : type == 2 ? r.param("department_id") : r.param("cost_center_id");
+        return detail(server, type, owner);
+    }
+
+    private static Object detail(StandInServer server, int type, String owner) {
+        JSONObject answer = new JSONObject();
+        answer.put("exist", 0);
+        for (Budget budget : server.state(State.class).budgets) {
+            if (budget.type != type || !budget.ownerId.equals(owner)) continue;
+            answer.put("exist", 1);
+            answer.put("budget_name", budget.name);
+            answer.put("execution_cycle", budget.cycle);
+            JSONArray items = new JSONArray();
+            for (Item item : budget.items) {
+                JSONObject row = new JSONObject();
+                row.put("amount_limit", item.limit);
+                row.put("amount_use", item.used);
+                row.put("typeList", types(item));
+                items.add(row);
+            }
+            answer.put("itemList", items);
+        }
+        return answer;
+    }
+
+    private static Budget budget(StandInServer server, String id) {
+        for (Budget budget : server.state(State.class).budgets) {
+            if (String.valueOf(budget.id).equals(id)) return budget;
+        }
+        throw new ApiError(400, "预算不存在");
+    }
+
+    /** The employees an individual budget applies to, with their departments. */
+    private static Object applied(StandInServer server, Request r) {
+        server.caller(r);
+        Budget budget = budget(server, r.param("budget_id"));
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        JSONArray list = new JSONArray();
+        for (String id : budget.appliedIds) {
+            for (OrganizationRoutes.Member member : org.members) {
+                if (!member.id.equals(id)) continue;
+                JSONObject row = new JSONObject();
+                row.put("id", member.id);
+                row.put("name", member.name);
+                OrganizationRoutes.Unit unit = org.unit(member.unitId);
+                row.put("department", unit == null ? "" : unit.name);
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** Replaces who a budget applies to; an id that is no employee of the organization is refused. */
+    private static Object saveApplied(StandInServer server, Request r) {
+        server.caller(r);
+        JSONObject body = r.json();
+        Budget budget = budget(server, body.getString("budget_id"));
+        JSONArray ids = body.getJSONArray("item_list");
+        List<String> kept = new ArrayList<>();
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            boolean known = false;
+            for (OrganizationRoutes.Member member : server.state(OrganizationRoutes.State.class).members) {
+                known |= member.id.equals(ids.getString(i));
+            }
+            if (!known) throw new ApiError(400, "员工不存在");
+            kept.add(ids.getString(i));
+        }
+        budget.appliedIds.clear();
+        budget.appliedIds.addAll(kept);
+        return null;
     }
 
     /** One page (page_index from 1) of the budgets of a kind (budget_type). */

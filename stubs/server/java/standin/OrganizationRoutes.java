@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): the company's organization (part 9). The
 // departments and their people live in State (a test seeds them); the tree pages are computed from
-// them level by level, and a department the app adds is kept there.
+// them level by level, and a department the app adds is kept there. Archive items (custom field
+// values) are listed level by level too.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -40,10 +41,31 @@ public final class OrganizationRoutes {
         }
     }
 
+    /** One item of a company archive (custom field values); its parent is an item's id or the archive's id. */
+    public static final class ArchiveItem {
+        public final String id;
+        public final String name;
+        public final String parentId;
+        public boolean canSelect = true;
+
+        ArchiveItem(String id, String name, String parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
     /** What the organization screens keep on the server; tests seed it through server.state(State.class). */
     public static final class State {
         public final List<Unit> units = new CopyOnWriteArrayList<>();
         public final List<Member> members = new CopyOnWriteArrayList<>();
+        public final List<ArchiveItem> archive = new CopyOnWriteArrayList<>();
+
+        public ArchiveItem archiveItem(String name, String parentId) {
+            ArchiveItem item = new ArchiveItem("A" + ids.incrementAndGet(), name, parentId);
+            archive.add(item);
+            return item;
+        }
         private final AtomicInteger ids = new AtomicInteger();
 
         public Unit unit(String name, String parentId) {
@@ -93,6 +115,34 @@ public final class OrganizationRoutes {
         server.route("GET", "/uc/employee/org/query/list", r -> level(server, r, true));
         server.route("GET", "/uc/employee/org/query/orgUnitList", r -> level(server, r, false));
         server.route("POST", "/uc/organization/add", r -> add(server, r));
+        server.route("GET", "/uc/archive/project/appChildList", r -> archiveLevel(server, r));
+    }
+
+    /** The items under an archive or an archive item (archiveId), each saying whether it has items under it. */
+    private static Object archiveLevel(StandInServer server, Request r) {
+        server.caller(r);
+        State state = server.state(State.class);
+        String parent = r.param("archiveId");
+        JSONArray children = new JSONArray();
+        for (ArchiveItem item : state.archive) {
+            if (!item.parentId.equals(parent)) continue;
+            int under = 0;
+            for (ArchiveItem other : state.archive) {
+                if (other.parentId.equals(item.id)) under++;
+            }
+            JSONObject child = new JSONObject();
+            child.put("id", item.id);
+            child.put("name", item.name);
+            child.put("can_select", item.canSelect);
+            child.put("has_child", under > 0);
+            child.put("child_count", under);
+            children.add(child);
+        }
+        JSONObject level = new JSONObject();
+        level.put("child_count", children.size());
+        level.put("has_child", !children.isEmpty());
+        level.put("child_list", children);
+        return level;
     }
 
     private static Object level(StandInServer server, Request r, boolean withStaff) {
