@@ -103,7 +103,7 @@ public final class BudgetRoutes {
             privileges.put("all_costcenter", state.byProject);
             return privileges;
         });
-        server.route("GET", "/saas_plus/budget/v2/query_use_detail", r -> useDetail(server, r));
+        server.route("POST", "/saas_plus/budget/v2/query_use_detail", r -> useDetail(server, r));
         // the caller's own budget (my rules and budget)
         server.route("GET", "/saas_plus/budget/v2/query_employee_detail", r -> detail(server, 1, server.caller(r).id));
     }
@@ -111,8 +111,9 @@ public final class BudgetRoutes {
     /** The budget of the employee (type 1), department (2) or project (3) asked for; exist 0 when it has none. */
     private static Object useDetail(StandInServer server, Request r) {
         server.caller(r);
-        int type = Integer.parseInt(r.param("budget_type"));
-        String owner = type == 1 ? r.param("employee_id") : type == 2 ? r.param("department_id") : r.param("cost_center_id");
+        JSONObject body = r.json();
+        int type = body.getIntValue("budget_type");
+        String owner = type == 1 ? body.getString("employee_id") : type == 2 ? body.getString("department_id") : body.getString("cost_center_id");
         return detail(server, type, owner);
     }
 
