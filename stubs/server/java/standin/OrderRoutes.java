@@ -25,6 +25,10 @@ public final class OrderRoutes {
         public double deduct;
         public double fee;
         public String reason;
+        /** How the goods come back: the carrier, its waybill number and the freight paid. */
+        public String expressCompany;
+        public String expressCode;
+        public double freight;
 
         public AfterSale(String id, Users.User owner) {
             this.id = id;
@@ -108,6 +112,11 @@ public final class OrderRoutes {
         public final List<ListedOrder> hotelOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> trainOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> carOrderList = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<ListedOrder> mallOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Other orders (a refund of one carries refundOrderId): a ListedOrder's status is 0 done, 1 cancelled or closed. */
+        public final List<ListedOrder> otherOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Flash deliveries: a ListedOrder's status is its category here. */
+        public final List<ListedOrder> flashOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
@@ -152,6 +161,18 @@ public final class OrderRoutes {
             sale.cancelReason = request.param("cancel_reason");
             return null;
         });
+        // the waybill of goods sent back for one's own open after-sale request
+        server.route("POST", "/v1/api/mall/after_sale/express/submit", request -> {
+            Users.User me = server.caller(request);
+            AfterSale sale = state.afterSales.get(String.valueOf(request.param("afs_service_id")));
+            if (sale == null || sale.owner != me || sale.cancelled) {
+                throw new ApiError(100, "售后申请不存在");
+            }
+            sale.expressCompany = request.param("express_company");
+            sale.expressCode = request.param("express_code");
+            sale.freight = Double.parseDouble(request.param("freight_money"));
+            return null;
+        });
         server.route("GET", "/v1/api/mall/after_sale/refund_detail", request -> {
             AfterSale sale = mine(server, state, request);
             Map<String, Object> detail = new LinkedHashMap<>();
@@ -163,11 +184,12 @@ public final class OrderRoutes {
             detail.put("reason", sale.reason);
             return detail;
         });
-        // the caller's flight (hotel, train, car) orders of one expense type, those of the tab's status (0: every one), page by page
+        // the caller's flight (hotel, train, car, mall) orders of one expense type, those of the tab's status (0: every one), page by page
         server.route("GET", "/airticket/intl/order/list", request -> listed(server, state.flightOrders, request));
         server.route("GET", "/v2/orders/hotel", request -> listed(server, state.hotelOrders, request));
         server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
         server.route("GET", "/v2/orders/taxi", request -> listed(server, state.carOrderList, request));
+        server.route("GET", "/v2/orders/mall", request -> listed(server, state.mallOrders, request));
         // the cashier's view of an unpaid order of the caller's
         server.route("POST", "/cashier/pay/payability/v2", request -> {
             Payable order = myPayable(server, state, request);
@@ -195,6 +217,25 @@ public final class OrderRoutes {
                 order.paid = true;
             }
             return pre;
+        });
+        // the caller's other orders of one category (0 done, 1 cancelled or closed), and those refunded
+        server.route("POST", "/noc/search/altman/app/orders/personal/v1", request -> other(server, state, request, false));
+        server.route("POST", "/noc/search/altman/app/refunds/personal/v1", request -> other(server, state, request, true));
+        // the caller's own flash deliveries of the category asked for (0: every one), from the row asked for on
+        server.route("POST", "/noc/search/express/app/order/list/v3", request -> {
+            Users.User me = server.caller(request);
+            int category = Integer.parseInt(request.param("order_category"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (ListedOrder order : state.flashOrders) {
+                if (order.owner == me && (category == 0 || order.status == category)) {
+                    rows.add(order.row);
+                }
+            }
+            // page_index counts the rows the list already holds, its end row included
+            int from = Math.min(rows.size(), Math.max(0, Integer.parseInt(request.param("page_index")) - 1));
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("list", rows.subList(from, Math.min(rows.size(), from + Integer.parseInt(request.param("page_size")))));
+            return page;
         });
         // after a payment: whether the paid order won FB currency, and how much
         server.route("POST", "/activity/fbb/lottery/v4", request -> {
@@ -466,6 +507,24 @@ public final class OrderRoutes {
             throw new ApiError(100, "订单已支付");
         }
         return order;
+    }
+
+    /** A page (20 a page, from page_index 1) of the caller's other orders: refunded ones, or those of the category asked for. */
+    private static Map<String, Object> other(StandInServer server, State state, Request request, boolean refunds) {
+        Users.User me = server.caller(request);
+        int category = Integer.parseInt(request.param("order_category"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (ListedOrder order : state.otherOrders) {
+            boolean refunded = order.row.get("refundOrderId") != null;
+            if (order.owner == me && (refunds ? refunded : !refunded && order.status == category)) {
+                rows.add(order.row);
+            }
+        }
+        int pageSize = Integer.parseInt(request.param("page_size"));
+        int from = Math.min(rows.size(), (Integer.parseInt(request.param("page_index")) - 1) * pageSize);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", rows.subList(from, Math.min(rows.size(), from + pageSize)));
+        return page;
     }
 
     /** Checks that the car order named orderId is the caller's. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +22,7 @@ import java.util.Arrays;
 
 import standin.OrderRoutes;
 
-/** Order home ("历史订单"): the business orders' flight entry lists the flight orders by status, a row opens its detail. */
+/** Order home ("历史订单"): the business orders' flight entry lists the flight orders by status, a row opens its domestic or international detail. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class OrderHomeTest extends ShellTest {
 
@@ -36,6 +35,7 @@ public class OrderHomeTest extends ShellTest {
     private void flightOrder(String id, int status, String statusName, String passenger) {
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(user, status, 1);
         order.row.put("order_id", id);
+        order.row.put("is_intl", id.startsWith("I") ? 1 : 0);
         order.row.put("status", statusName);
         order.row.put("status_color", "#ff8800");
         order.row.put("trip_type", 1);
@@ -53,6 +53,7 @@ public class OrderHomeTest extends ShellTest {
         login();
         flightOrder("F1", 3, "待出行", "张三");
         flightOrder("F2", 4, "已完成", "李四");
+        flightOrder("I3", 4, "已完成", "王五");
         OrderHomeActivity home = openHome();
         assertNotNull(findText(home, "商务消费订单"));
         tap(home.findViewById(R.id.linear_airline));
@@ -61,8 +62,13 @@ public class OrderHomeTest extends ShellTest {
 
         AirlineOrderActivity orders = open(AirlineOrderActivity.class, list);
         await(() -> findText(orders, "李四") != null);
-        TextView travel = findText(orders, "张三");
-        assertNotNull(travel);
+        assertNotNull(findText(orders, "张三"));
+
+        // an international order opens the international detail
+        tap(row(findText(orders.fragments.get(0).getView(), "王五")));
+        Intent intl = started(orders);
+        assertEquals(InternationalFlightOrderDetailActivity.class.getName(), intl.getComponent().getClassName());
+        assertEquals("I3", intl.getStringExtra("extra_id"));
 
         // the "待出行" tab (after "全部" and "预警") asks for status 3 only
         ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2);
@@ -72,14 +78,19 @@ public class OrderHomeTest extends ShellTest {
         assertNull(findText(toTravel, "李四"));
 
         // a row opens the domestic flight order's detail
-        View row = (View) findText(toTravel, "张三").getParent();
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        tap(row);
+        tap(row(findText(toTravel, "张三")));
         Intent detail = started(orders);
         assertEquals(FlightOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("F1", detail.getStringExtra("extra_id"));
+    }
+
+    /** The list row a text is shown in (the row takes the taps). */
+    private static View row(View inRow) {
+        View row = inRow;
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test

@@ -1,0 +1,51 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.order.list.PurchaseOrderDetailActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** Mall orders (business): an order listed with its goods, supplier and count, its row opening the detail. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
+public class PurchaseOrderListTest extends ShellTest {
+
+    @Test
+    public void orderListedAndOpened() throws Exception {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(login(), 3, 1);
+        order.row.putAll(JSON.parseObject("{\"can_process\":true,\"supplier_tag\":{\"value\":\"京东\"},"
+                + "\"mall_order\":{\"order_id\":\"M1\",\"create_time\":1780300800000,\"status\":{\"key\":4100,\"value\":\"待收货\"},"
+                + "\"total_sku_count\":2,\"total_price\":59.8},"
+                + "\"sku_list\":[{\"sku_id\":\"S1\",\"short_description\":\"A4打印纸\"}]}"));
+        server.state(OrderRoutes.State.class).mallOrders.add(order);
+
+        // as the business order home's mall entry opens it
+        PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
+                .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
+        await(() -> findText(list, "A4打印纸") != null);
+        assertNotNull(findText(list, "共2件"));
+        assertNotNull(findText(list, "京东"));
+
+        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
+        View row = findText(list, "A4打印纸");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        Intent detail = started(list);
+        assertEquals(PurchaseOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("M1", detail.getStringExtra("extra_id"));
+    }
+}
