@@ -221,6 +221,25 @@ public final class OrderRoutes {
         // the caller's other orders of one category (0 done, 1 cancelled or closed), and those refunded
         server.route("POST", "/noc/search/altman/app/orders/personal/v1", request -> other(server, state, request, false));
         server.route("POST", "/noc/search/altman/app/refunds/personal/v1", request -> other(server, state, request, true));
+        // the caller's virtual card trades (kept by TradeRoutes), from the row asked for on, with their count and sum
+        server.route("POST", "/noc/search/bank/app/order/list/v2", request -> {
+            Users.User me = server.caller(request);
+            List<com.alibaba.fastjson.JSONObject> trades = server.state(TradeRoutes.State.class).trades.getOrDefault(me.id, new ArrayList<>());
+            BigDecimal sum = BigDecimal.ZERO;
+            for (com.alibaba.fastjson.JSONObject trade : trades) {
+                com.alibaba.fastjson.JSONObject price = trade.getJSONObject("totalPrice");
+                if (price != null && price.getBigDecimal("price") != null) {
+                    sum = sum.add(price.getBigDecimal("price"));
+                }
+            }
+            // page_index counts the rows the list already holds, its end row included
+            int from = Math.min(trades.size(), Math.max(0, Integer.parseInt(request.param("page_index")) - 1));
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("list", trades.subList(from, Math.min(trades.size(), from + Integer.parseInt(request.param("page_size")))));
+            page.put("totalUse", trades.size());
+            page.put("totalConsume", java.util.Collections.singletonMap("price", sum));
+            return page;
+        });
         // the caller's own flash deliveries of the category asked for (0: every one), from the row asked for on
         server.route("POST", "/noc/search/express/app/order/list/v3", request -> {
             Users.User me = server.caller(request);

@@ -1,0 +1,62 @@
+package com.talnelia.taldara.ui.bankcard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.util.utils.SpUtils;
+import com.talnelia.virtual.trade.TradeRecordDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import cn.udesk.R;
+import standin.TradeRoutes;
+
+/** A virtual card's trade records: the caller's trades with their count, one opening its detail; no card picked shows none. */
+public class TradeRecordTest extends ShellTest {
+
+    /** As the virtual card home's "交易记录" opens it for the card picked. */
+    private static TradeRecordActivity openRecords(String cardNo) {
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_no", cardNo);
+        return open(TradeRecordActivity.class, TradeRecordActivity.actIntent(RuntimeEnvironment.getApplication(), cardNo, "other"));
+    }
+
+    @Test
+    public void tradesListedAndOpened() throws Exception {
+        server.state(TradeRoutes.State.class).trades.put(login().id, new ArrayList<>(Collections.singletonList(JSON.parseObject(
+                "{\"orderId\":\"TR1\",\"shopName\":\"全家便利店\",\"createTime\":\"2026-06-01 08:00\","
+                        + "\"transactionType\":{\"key\":1,\"value\":\"消费\"},\"totalPrice\":{\"price\":23.5,\"showPrice\":\"-23.50\"}}"))));
+        TradeRecordActivity records = openRecords("6225880000001234");
+        RecyclerView list = records.findViewById(R.id.list);
+        await(() -> findText(list, "全家便利店") != null);
+        assertEquals("1", ((TextView) records.findViewById(R.id.tv_count)).getText().toString());
+
+        View row = findText(list, "全家便利店");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        Intent detail = started(records);
+        assertEquals(TradeRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("TR1", detail.getStringExtra("extra_data"));
+    }
+
+    @Test
+    public void noCardPickedShowsNone() throws Exception {
+        login();
+        TradeRecordActivity records = openRecords("");
+        View empty = records.findViewById(R.id.linear_emptyview);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("暂无交易记录", ((TextView) records.findViewById(R.id.text_emptyview)).getText().toString());
+    }
+}
