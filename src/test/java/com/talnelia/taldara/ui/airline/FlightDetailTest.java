@@ -1,0 +1,125 @@
+package com.talnelia.taldara.ui.airline;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.udesk.R;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.constant.BookingMode;
+import com.talnelia.taldara.manager.AirlineBookingState;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
+import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
+import com.talnelia.taldara.ui.airline.model.AirVendor;
+import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.airline.model.SeatInfo;
+import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+
+/** A flight picked from the results: its detail page lists the flight's economy cabins; a flight no longer sold has none. */
+public class FlightDetailTest extends ShellTest {
+
+    @Test
+    public void theFlightsEconomyCabinsAreListed() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        departure.set(Calendar.HOUR_OF_DAY, 8);
+        JSONObject flight = new JSONObject();
+        flight.put("flight_no", "MU5101");
+        flight.put("vendor_id", "1");
+        flight.put("airline", "MU");
+        flight.put("airline_name", "东方航空");
+        flight.put("starting_code", "SHA");
+        flight.put("destination_code", "BJS");
+        flight.put("departure_time", departure.getTimeInMillis());
+        flight.put("arrived_time", departure.getTimeInMillis() + 2 * 3600_000L);
+        flight.put("min_price", 680);
+        flight.put("plane_type", "空客321");
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.flights.add(flight);
+        List<JSONObject> cabins = new ArrayList<>();
+        cabins.add(seat("Y", "经济舱", "3", 680));
+        cabins.add(seat("C", "公务舱", "2", 2600));
+        flights.cabins.put("MU5101", cabins);
+
+        // where the results list leaves the booking when a flight is tapped
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(0);
+        AirVendor.SupplierListBean supplier = JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}",
+                AirVendor.SupplierListBean.class);
+        booking.setSupplierList(new ArrayList<>(Collections.singletonList(supplier)));
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate(departure);
+        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
+        booking.setOutboundFlight(picked);
+
+        FlightDetailActivity detail = open(FlightDetailActivity.class,
+                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, false));
+        CabinFragment economy = economyTab(detail);
+        await(() -> economy.getAdapter().getCount() == 1);
+        SeatInfo seat = (SeatInfo) economy.getAdapter().getItem(0);
+        assertEquals("Y", seat.getCabin());
+        assertEquals(680, seat.getPrice_info().getSale_price(), 0.001);
+
+        // a flight that is no longer flown that day: no cabins, the page says so
+        Flight gone = JSON.parseObject(flight.toJSONString(), Flight.class);
+        gone.setFlight_no("MU9999");
+        booking.setOutboundFlight(gone);
+        FlightDetailActivity none = open(FlightDetailActivity.class,
+                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), gone, 680, false));
+        TextView empty = economyTab(none).getView().findViewById(R.id.text_emptyview);
+        await(() -> "未查询到价格信息".contentEquals(empty.getText()));
+    }
+
+    private static CabinFragment economyTab(FlightDetailActivity detail) {
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CabinFragment) {
+                return (CabinFragment) f;
+            }
+        }
+        throw new AssertionError("no economy cabin tab");
+    }
+
+    private static JSONObject seat(String cabin, String name, String serviceClass, int price) {
+        JSONObject seat = new JSONObject();
+        seat.put("cabin", cabin);
+        seat.put("product_name", name);
+        seat.put("seat_msg", name);
+        seat.put("service_class", serviceClass);
+        seat.put("vendor_id", 1);
+        JSONObject priceInfo = new JSONObject();
+        priceInfo.put("sale_price", price);
+        seat.put("price_info", priceInfo);
+        JSONObject stipulate = new JSONObject();
+        stipulate.put("cabin", cabin);
+        stipulate.put("stipulate_name", "退改签规定");
+        seat.put("stipulate", stipulate);
+        return seat;
+    }
+
+    private static AirlineCityModel city(String name, String code) {
+        AirlineCityModel c = new AirlineCityModel();
+        c.setCity(name);
+        c.setCode(code);
+        return c;
+    }
+}
