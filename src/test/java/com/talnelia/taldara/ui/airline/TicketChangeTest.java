@@ -1,0 +1,72 @@
+package com.talnelia.taldara.ui.airline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.udesk.R;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.order.model.FlightOrderDetail;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.ChooseFlightReschedulingTypeActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightChoosePassengerActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
+import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/** A booked ticket changed from its order: voluntary change, the traveller and the new day, then the flights of that day. */
+public class TicketChangeTest extends ShellTest {
+
+    @Test
+    public void aTravellerAndADayLeadToTheChangeSearch() {
+        login();
+        Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        flown.add(Calendar.DAY_OF_YEAR, 2);
+        FlightOrderDetail order = JSON.parseObject("{\"order_id\":\"o100\",\"is_external_order\":0,"
+                + "\"segment_info\":{\"starting_city\":\"上海\",\"destination_city\":\"北京\",\"starting_code\":\"SHA\","
+                + "\"destination_code\":\"BJS\",\"seat_msg\":\"经济舱\",\"departure_timestamp\":" + flown.getTimeInMillis() + "},"
+                + "\"stipulate_info\":{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\",\"change_stipulate\":\"收取10%\",\"modify_stipulate\":\"不得签转\"},"
+                + "\"price_info\":{\"par_price\":700},"
+                + "\"passenger_list\":[{\"can_endorse\":true,\"passenger_info\":{\"name\":\"张三\",\"identity_no\":\"110101199001011234\","
+                + "\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]}", FlightOrderDetail.class);
+
+        ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class,
+                ChooseFlightReschedulingTypeActivity.createIntent(RuntimeEnvironment.getApplication(), order));
+        tap(type.findViewById(R.id.tv_voluntary_rescheduling));
+        Intent choose = started(type);
+        assertEquals(FlightChoosePassengerActivity.class.getName(), choose.getComponent().getClassName());
+        FlightChoosePassengerActivity passengers = open(FlightChoosePassengerActivity.class, choose);
+
+        // nobody picked yet: refused
+        tap(passengers.findViewById(R.id.tv_choose_flight));
+        assertEquals("请选择乘机人", lastToast());
+
+        RecyclerView list = passengers.findViewById(R.id.recycler_flight_passenger);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mPerson));
+        tap(passengers.findViewById(R.id.ll_choose_date));
+        Intent calendar = started(passengers);
+        assertEquals(PickCalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        Calendar newDay = (Calendar) flown.clone();
+        newDay.add(Calendar.DAY_OF_YEAR, 1);
+        shadowOf(passengers).receiveResult(calendar, Activity.RESULT_OK,
+                new Intent().putExtra("extra_data", new Long[] {newDay.getTimeInMillis()}));
+        tap(passengers.findViewById(R.id.tv_choose_flight));
+
+        Intent search = started(passengers);
+        assertEquals(FlightSearchResultActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getBooleanExtra("key_is_flight_change", false));
+        assertEquals("o100", search.getStringExtra("key_is_flight_order_id"));
+        assertEquals(1, search.getParcelableArrayListExtra("change_flight_passengers").size());
+    }
+}
