@@ -31,6 +31,8 @@ public final class FlightRoutes {
         /** Train stations the city list offers (name, ch_name, en_name, station_spell), and the list's version. */
         public final List<Map<String, String>> stations = new CopyOnWriteArrayList<>();
         public int stationsVersion = 1;
+        /** International flights, each with its dep_date (yyyy-MM-dd) beside the fields a result row shows. */
+        public final List<JSONObject> intlFlights = new CopyOnWriteArrayList<>();
         /** People an order's notice may go to, per scene and cost center ("403/cc1"): each id, name, dept. */
         public final Map<String, List<Map<String, String>>> notifiers = new LinkedHashMap<>();
         /** Frequent companions saved by the companion editor, as sent. */
@@ -117,6 +119,18 @@ public final class FlightRoutes {
             return answer;
         });
 
+        // one train's seats on the day; a train not running that day has none
+        server.route("POST", "/train_biz/v2/api/train/seats/query", request -> {
+            JSONObject asked = request.json();
+            for (JSONObject train : state.trains) {
+                if (train.getString("train_code").equals(asked.getString("train_code"))
+                        && train.getString("train_start_date").equals(asked.getString("train_date"))) {
+                    return train.get("seats_info");
+                }
+            }
+            throw new ApiError(30001, "该车次当日不运行");
+        });
+
         // the trains of the day from one station (city) to the other
         server.route("POST", "/train_biz/v2/api/train/timetable/list", request -> {
             JSONObject asked = request.json();
@@ -129,6 +143,48 @@ public final class FlightRoutes {
                 }
             }
             return found;
+        });
+
+        // international flights between the two cities on the day, with their airports and airlines to filter by
+        server.route("GET", "/airticket/intl/flight/list", request -> {
+            List<JSONObject> found = new ArrayList<>();
+            Map<String, String> departures = new LinkedHashMap<>();
+            Map<String, String> arrivals = new LinkedHashMap<>();
+            for (JSONObject flight : state.intlFlights) {
+                if (flight.getString("dep_city_code").equals(request.param("dep_city"))
+                        && flight.getString("arr_city_code").equals(request.param("arr_city"))
+                        && flight.getString("dep_date").equals(request.param("dep_date"))) {
+                    found.add(flight);
+                    departures.put(flight.getString("dep_airport_code"), flight.getString("dep_airport_name"));
+                    arrivals.put(flight.getString("arr_airport_code"), flight.getString("arr_airport_name"));
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("flights", found);
+            answer.put("departure_list", keyValues(departures));
+            answer.put("arrival_list", keyValues(arrivals));
+            answer.put("company", new ArrayList<>());
+            return answer;
+        });
+
+        // one international flight's legs and prices (its "segments" and "prices"), for its day; none when not flown
+        server.route("GET", "/airticket/intl/flight/detail", request -> {
+            for (JSONObject flight : state.intlFlights) {
+                if (flight.getString("flight_code").equals(request.param("flight_code"))
+                        && flight.getString("dep_city_code").equals(request.param("dep_city"))
+                        && flight.getString("dep_date").equals(request.param("dep_date"))) {
+                    Map<String, Object> go = new LinkedHashMap<>();
+                    go.put("dep_city_name", flight.getString("dep_airport_name"));
+                    go.put("arr_city_name", flight.getString("arr_airport_name"));
+                    go.put("duration", flight.getString("duration"));
+                    go.put("segments", flight.get("segments"));
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("go_segments", go);
+                    answer.put("price_info", flight.get("prices"));
+                    return answer;
+                }
+            }
+            throw new ApiError(105001, "该航班价格已变化，请重新搜索");
         });
 
         // international passengers' nationality: every nation known, as code and name
@@ -233,6 +289,17 @@ public final class FlightRoutes {
             Map<String, String> entry = new LinkedHashMap<>();
             entry.put("code", code);
             entry.put("name", name);
+            list.add(entry);
+        });
+        return list;
+    }
+
+    private static List<Map<String, String>> keyValues(Map<String, String> entries) {
+        List<Map<String, String>> list = new ArrayList<>();
+        entries.forEach((key, value) -> {
+            Map<String, String> entry = new LinkedHashMap<>();
+            entry.put("key", key);
+            entry.put("value", value);
             list.add(entry);
         });
         return list;

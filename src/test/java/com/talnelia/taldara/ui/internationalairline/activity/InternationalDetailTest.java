@@ -1,0 +1,96 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+
+import cn.udesk.R;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.manager.InternationalFlightBooking;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
+import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
+import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
+import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
+import com.talnelia.taldara.ui.internationalairline.model.InternationalFlightDetailResult;
+import com.talnelia.util.utils.DateUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+
+/** An international flight tapped in the results: its leg and its cabin prices; a flight whose price has gone. */
+public class InternationalDetailTest extends ShellTest {
+
+    @Test
+    public void theFlightsLegAndPricesAreShown() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        JSONObject flight = new JSONObject();
+        flight.put("flight_code", "FC1");
+        flight.put("dep_date", DateUtil.getYYYY_MM_ddString(day));
+        flight.put("dep_city_code", "TYO");
+        flight.put("arr_city_code", "SEL");
+        flight.put("dep_airport_name", "成田");
+        flight.put("arr_airport_name", "仁川");
+        flight.put("dep_time", "09:30");
+        flight.put("duration", "2h30m");
+        flight.put("price", "3200");
+        JSONObject leg = new JSONObject();
+        leg.put("flight_no", "KE706");
+        leg.put("dep_airport", "成田");
+        leg.put("arr_airport", "仁川");
+        leg.put("dep_time", "09:30");
+        leg.put("arr_time", "12:00");
+        leg.put("dep_date", DateUtil.getYYYY_MM_ddString(day));
+        leg.put("arr_date", DateUtil.getYYYY_MM_ddString(day));
+        flight.put("segments", Collections.singletonList(leg));
+        JSONObject price = new JSONObject();
+        price.put("cabin_name", "经济舱");
+        price.put("price", "3200");
+        price.put("tax", "300");
+        price.put("max_seats", 9);
+        price.put("price_key", "p1");
+        flight.put("prices", Collections.singletonList(price));
+        server.state(FlightRoutes.State.class).intlFlights.add(flight);
+
+        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
+        booking.setBookingMode(InternationalSearchFragment.TripType.INTER_ONEWAY);
+        // the vendor and cabin the international home screen loads and the form picks
+        booking.setSearchText("118");
+        booking.setCabin(JSON.parseObject("{\"code\":\"Y\",\"name\":\"经济舱\"}", InterCabinInfoModel.CabinsBean.class));
+        booking.setDepartCity(city("TYO", "东京"));
+        booking.setArrivalCity(city("SEL", "首尔"));
+        booking.setDepartDate(day);
+        InternationalAirlineResults.FlightsBeanX picked = JSON.parseObject(flight.toJSONString(),
+                InternationalAirlineResults.FlightsBeanX.class);
+        InternationalFlightDetailFlightActivity detail = open(InternationalFlightDetailFlightActivity.class,
+                InternationalFlightDetailFlightActivity.newIntent(RuntimeEnvironment.getApplication(), picked));
+        ListView prices = detail.findViewById(R.id.price_list);
+        await(() -> prices.getAdapter() != null && prices.getAdapter().getCount() == 1);
+        assertEquals("经济舱", ((InternationalFlightDetailResult.PriceInfoBean) prices.getAdapter().getItem(0)).getCabin_name());
+        assertEquals("KE706", booking.getGoSegment().getSegments().get(0).getFlight_no());
+
+        // a flight the server no longer prices: the page says no price was found
+        picked.setFlight_code("FC9");
+        InternationalFlightDetailFlightActivity gone = open(InternationalFlightDetailFlightActivity.class,
+                InternationalFlightDetailFlightActivity.newIntent(RuntimeEnvironment.getApplication(), picked));
+        await(() -> findText(gone, "未查询到价格") != null);
+    }
+
+    private static InterCityListModel.CityListBean city(String id, String name) {
+        InterCityListModel.CityListBean city = new InterCityListModel.CityListBean();
+        city.setId(id);
+        city.setName(name);
+        city.setCity_port_code(id);
+        return city;
+    }
+}
