@@ -1,0 +1,91 @@
+package com.talnelia.taldara.ui.train;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.common.model.OperationInfo;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.train.model.SearchTrainRequest;
+import com.talnelia.taldara.ui.train.model.TrainDetailRequest;
+import com.talnelia.taldara.ui.train.model.TrainItem;
+import com.talnelia.util.utils.DateUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+
+/** A train tapped in the list: its seats of the day are listed; a train not running that day is refused. */
+public class TrainSeatsTest extends ShellTest {
+
+    @Test
+    public void theTrainsSeatsAreListed() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        String date = DateUtil.getYYYY_MM_ddString(day);
+        JSONObject train = new JSONObject();
+        train.put("train_code", "G7512");
+        train.put("from_station_name", "杭州东");
+        train.put("to_station_name", "上海虹桥");
+        train.put("train_start_date", date);
+        train.put("start_time", "08:10");
+        train.put("arrive_time", "09:05");
+        train.put("run_time", "00:55");
+        train.put("arrive_days", "0");
+        List<JSONObject> seats = new ArrayList<>();
+        seats.add(seat("二等座", 73, "20"));
+        seats.add(seat("一等座", 117, "5"));
+        train.put("seats_info", seats);
+        server.state(FlightRoutes.State.class).trains.add(train);
+        // the app's configuration as it holds it after loading: no train notices of its own (the default ones apply)
+        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", new OperationInfo());
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+
+        TrainDetailActivity detail = open(TrainDetailActivity.class, detailIntent(train, date));
+        RecyclerView seatList = ReflectionHelpers.getField(detail, "recyclerLevelList");
+        await(() -> seatList.getAdapter().getItemCount() == 2);
+        List<com.talnelia.taldara.ui.train.model.TrainSeatItem> shown = ReflectionHelpers.getField(detail, "seatItems");
+        assertEquals("二等座", shown.get(0).getSeat_type());
+        assertEquals("一等座", shown.get(1).getSeat_type());
+
+        // the same train the day after: it does not run, the server's word is shown
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        open(TrainDetailActivity.class, detailIntent(train, DateUtil.getYYYY_MM_ddString(day)));
+        await(() -> "该车次当日不运行".equals(lastToast()));
+    }
+
+    /** As the train list's row tap builds it. */
+    private static android.content.Intent detailIntent(JSONObject train, String date) {
+        TrainItem item = JSON.parseObject(train.toJSONString(), TrainItem.class);
+        TrainDetailRequest request = new TrainDetailRequest();
+        request.setTrain_date(date);
+        request.setFrom_station_chinese_name(item.getFrom_station_name());
+        request.setTo_station_chinese_name(item.getTo_station_name());
+        request.setOrder_type(1);
+        request.setTrain_code(item.getTrain_code());
+        SearchTrainRequest search = new SearchTrainRequest();
+        search.setFrom_station_chinesename("杭州");
+        search.setTo_station_chinesename("上海");
+        search.setTrain_date(date);
+        return TrainDetailActivity.createIntent(RuntimeEnvironment.getApplication(), request, item, null, null, search, 1);
+    }
+
+    private static JSONObject seat(String type, float price, String left) {
+        JSONObject seat = new JSONObject();
+        seat.put("seat_type", type);
+        seat.put("seat_price", price);
+        seat.put("seat_num", left);
+        return seat;
+    }
+}
