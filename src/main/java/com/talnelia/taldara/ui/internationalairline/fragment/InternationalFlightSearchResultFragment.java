@@ -135,6 +135,8 @@ public class InternationalFlightSearchResultFragment extends BaseMvpFragment
         searchParams.setArr_city(searchManager.getArrivalCity().getId());
         searchParams.setDepartDate(departCalendar);
         searchParams.setBackDate(backCalendar);
+        searchParams.setFb_fcode("");
+        searchParams.setVendor_id(searchManager.getSearchText());
         InterCabinInfoModel.CabinsBean cabin = searchManager.getCabin();
         if (cabin != null) {
             searchParams.setCabin_class(cabin.getCode());

@@ -1,0 +1,115 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.udesk.R;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.manager.InternationalFlightBooking;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
+import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
+import com.talnelia.taldara.ui.internationalairline.fragment.InternationalFlightSearchResultFragment;
+import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
+import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
+import com.talnelia.util.utils.DateUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+
+/** International results as the search opens them: the day's flights, sorted by time, then by price; a day without flights. */
+public class InternationalResultsTest extends ShellTest {
+
+    @Test
+    public void flightsOfTheDayAreListedAndSortedByPrice() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        String date = DateUtil.getYYYY_MM_ddString(day);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        state.intlFlights.add(flight("FC1", date, "09:30", "3200"));
+        state.intlFlights.add(flight("FC2", date, "07:45", "4100"));
+
+        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
+        booking.setBookingMode(InternationalSearchFragment.TripType.INTER_ONEWAY);
+        // the vendor and cabin the international home screen loads and the form picks
+        booking.setSearchText("118");
+        booking.setCabin(JSON.parseObject("{\"code\":\"Y\",\"name\":\"经济舱\"}", InterCabinInfoModel.CabinsBean.class));
+        booking.setDepartCity(city("TYO", "东京"));
+        booking.setArrivalCity(city("SEL", "首尔"));
+        booking.setDepartDate((Calendar) day.clone());
+        InternationalFlightSearchResultFragment results = open();
+        ListView list = results.getView().findViewById(R.id.inter_result_list);
+        await(() -> list.getAdapter().getCount() == 2);
+
+        android.view.ViewGroup tabs = results.getView().findViewById(R.id.inter_result_sort_tabs);
+        tap(tabs.getChildAt(1));
+        assertEquals("FC2 FC1", codes(list.getAdapter()));
+        tap(tabs.getChildAt(2));
+        assertEquals("FC1 FC2", codes(list.getAdapter()));
+
+        // the day after has no flights
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        booking.setDepartDate((Calendar) day.clone());
+        InternationalFlightSearchResultFragment none = open();
+        TextView empty = none.getView().findViewById(R.id.inter_result_empty_text);
+        await(() -> "未查询到航班信息".contentEquals(empty.getText()));
+    }
+
+    private InternationalFlightSearchResultFragment open() {
+        InternationalSearchResultActivity screen = open(InternationalSearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InternationalSearchResultActivity.class));
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InternationalFlightSearchResultFragment) {
+                return (InternationalFlightSearchResultFragment) f;
+            }
+        }
+        throw new AssertionError("no results");
+    }
+
+    private static String codes(ListAdapter adapter) {
+        StringBuilder codes = new StringBuilder();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            InternationalAirlineResults.FlightsBeanX flight = (InternationalAirlineResults.FlightsBeanX) adapter.getItem(i);
+            codes.append(codes.length() == 0 ? "" : " ").append(flight.getFlight_code());
+        }
+        return codes.toString();
+    }
+
+    private static JSONObject flight(String code, String date, String depTime, String price) {
+        JSONObject flight = new JSONObject();
+        flight.put("flight_code", code);
+        flight.put("dep_date", date);
+        flight.put("dep_city_code", "TYO");
+        flight.put("arr_city_code", "SEL");
+        flight.put("dep_airport_code", "NRT");
+        flight.put("dep_airport_name", "成田");
+        flight.put("arr_airport_code", "ICN");
+        flight.put("arr_airport_name", "仁川");
+        flight.put("dep_time", depTime);
+        flight.put("arr_time", "12:00");
+        flight.put("duration", "2h30m");
+        flight.put("price", price);
+        return flight;
+    }
+
+    private static InterCityListModel.CityListBean city(String id, String name) {
+        InterCityListModel.CityListBean city = new InterCityListModel.CityListBean();
+        city.setId(id);
+        city.setName(name);
+        return city;
+    }
+}
