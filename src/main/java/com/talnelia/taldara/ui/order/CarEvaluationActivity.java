@@ -193,7 +193,7 @@ public class CarEvaluationActivity extends BaseMvpActivity implements CarEvaluat
 
     }
 
-    @OnClick({R.id.tv_subbmit_evaluation, R.id.actionbar_back, R.id.tv_call_drive_from_order_detail})
+    @OnClick({R.id.tv_subbmit_evaluation, R.id.actionbar_back, R.id.iv_contact_car})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_subbmit_evaluation:
@@ -202,7 +202,7 @@ public class CarEvaluationActivity extends BaseMvpActivity implements CarEvaluat
             case R.id.actionbar_back:
                 finish();
                 break;
-            case R.id.tv_call_drive_from_order_detail:
+            case R.id.iv_contact_car:
                 String tel;
                 // The dial number is the driver's phone unless the order asks for customer service
                 // instead.
