@@ -68,6 +68,10 @@ public abstract class BackendTest {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // the app's double-tap guard keeps the last tap's time, which a new start's clock is before
         ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        // ARouter is set up once per class loader and keeps the first start's Application: a route
+        // opened without a context (a list row, a result screen) starts from this start's one
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(BackendTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     }
 
     @After
