@@ -81,6 +81,7 @@ public final class StandInServer implements AutoCloseable {
         RuleRoutes.register(server);
         MessageSetupRoutes.register(server);
         UploadRoutes.register(server);
+        HomeRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -12,9 +12,9 @@ class IndexMainColorRestoreTask implements Runnable {
 
     @Override
     public void run() {
-        // With an adapter, the current page's colors are reapplied animated. Without one, a plain
-        // status bar is set with dark text.
-        if (this.fragment.adapter != null) {
+        // With an adapter holding pages, the current page's colors are reapplied animated. Without
+        // one (or with no card shown, so no page), a plain status bar is set with dark text.
+        if (this.fragment.adapter != null && this.fragment.adapter.getCount() > 0) {
             PageBean bean = this.fragment.adapter.getPage(this.fragment.currentPosition);
             this.fragment.applyGradientAnimated(bean.getStartColor(), bean.getEndColor(), bean.getAlpha(), true);
             return;
