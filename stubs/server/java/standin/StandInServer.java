@@ -82,6 +82,7 @@ public final class StandInServer implements AutoCloseable {
         MessageSetupRoutes.register(server);
         UploadRoutes.register(server);
         HomeRoutes.register(server);
+        FlashRoutes.register(server);
         server.http.start();
         return server;
     }

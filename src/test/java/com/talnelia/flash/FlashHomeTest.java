@@ -1,0 +1,76 @@
+package com.talnelia.flash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.talnelia.arouter.flash.FlashRouter;
+import com.talnelia.biz.BizTest;
+import com.talnelia.order.list.FlashOrderDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import standin.FlashRoutes;
+import standin.Users;
+
+/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told. */
+public class FlashHomeTest extends BizTest {
+
+    @Test
+    public void ongoingOrderOpenedAndClosedCityTold() throws Exception {
+        Users.User me = signedIn("13800000111", "周一");
+        FlashRoutes.State flash = server.state(FlashRoutes.State.class);
+        flash.ongoing.put(me.id, Collections.singletonList("F9"));
+        flash.openCities.add("北京市");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        FlashRouter.getInstance().openHome().navigation(app);
+        FlashDeliveryHomeActivity home = open(FlashDeliveryHomeActivity.class, shadowOf(app).getNextStartedActivity());
+        waitFor(() -> dialogShows("当前有正在进行的订单"));
+        tapInDialog("查看订单 ");
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(FlashOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        // the phone's location fix (as the location SDK reports it) is in a city where the service is not open
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setCity("上海市");
+        home.onLocationChanged(fix);
+        waitFor(() -> dialogShows("当前定位城市暂未开通闪送服务，是否切换城市"));
+        assertEquals("上海市", text(home, R.id.city_name));
+        assertTrue(dialogShows("去切换"));
+    }
+
+    private static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
