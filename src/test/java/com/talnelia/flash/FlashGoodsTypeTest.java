@@ -1,0 +1,68 @@
+package com.talnelia.flash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.EmployeeFoodAddressBean;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import cn.udesk.R;
+import standin.FlashRoutes;
+
+/** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class FlashGoodsTypeTest extends BizTest {
+
+    @Test
+    public void goodsTypePickedAndPriced() throws Exception {
+        signedIn("13800000112", "吴二");
+        server.state(FlashRoutes.State.class).goodsTypes.addAll(Arrays.asList("文件", "食品", "鲜花"));
+        Application app = RuntimeEnvironment.getApplication();
+        // as the home opens it once both ends are filled in (about 3.4 km apart)
+        FlashDeliveryCreateOrderActivity order = open(FlashDeliveryCreateOrderActivity.class, FlashDeliveryCreateOrderActivity.buildIntent(app,
+                end("北京市", "吴二", "13800000112", 39.9087, 116.3975), end("北京市", "郑三", "13900000113", 39.9389, 116.3894)));
+
+        tap(order.findViewById(R.id.goods_type_layout_afcol));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView types = dialog.findViewById(R.id.list);
+        waitFor(() -> types.getChildCount() == 3);
+        tap(types.getChildAt(1));
+        TextView weight = dialog.findViewById(R.id.item_num_tv);
+        // not lighter than its 5 kg floor
+        tap(dialog.findViewById(R.id.item_button_reduce));
+        assertEquals("<5公斤", weight.getText().toString());
+        tap(dialog.findViewById(R.id.item_button_add));
+        tap(dialog.findViewById(R.id.item_button_add));
+        assertEquals("7公斤", weight.getText().toString());
+        tap(dialog.findViewById(R.id.submit));
+
+        assertEquals("食品/7公斤", text(order, R.id.goods_type_content_afcol));
+        // 12 + 2 x 4 started km + 2 x 2 kg over 5
+        waitFor(() -> text(order, R.id.money_amount_afcol).contains("24"));
+    }
+
+    private static EmployeeFoodAddressBean end(String city, String name, String phone, double lat, double lng) {
+        EmployeeFoodAddressBean end = new EmployeeFoodAddressBean();
+        end.setCity_name(city);
+        end.setAddress(city + "东城区");
+        end.setAddress_detail("1号");
+        end.setUser_name(name);
+        end.setTelephone(phone);
+        end.setLat(lat);
+        end.setLng(lng);
+        return end;
+    }
+}
