@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.biz.BizTest;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
+import com.talnelia.flash.dialog.ChooseGoodsTypeBottomDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,8 @@ public class FlashGoodsTypeTest extends BizTest {
                 end("北京市", "吴二", "13800000112", 39.9087, 116.3975), end("北京市", "郑三", "13900000113", 39.9389, 116.3894)));
 
         tap(order.findViewById(R.id.goods_type_layout_afcol));
+        // shown once the types are in (a loading dialog stands until then)
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChooseGoodsTypeBottomDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView types = dialog.findViewById(R.id.list);
         waitFor(() -> types.getChildCount() == 3);
