@@ -37,9 +37,9 @@ public class FlashGoodsTypeTest extends BizTest {
                 end("北京市", "吴二", "13800000112", 39.9087, 116.3975), end("北京市", "郑三", "13900000113", 39.9389, 116.3894)));
 
         tap(order.findViewById(R.id.goods_type_layout_afcol));
-        // shown once the types are in (a loading dialog stands until then)
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChooseGoodsTypeBottomDialog);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // shown once the types are in (a loading dialog stands until then; other answers may come after)
+        waitFor(() -> goodsTypeDialog() != null);
+        Dialog dialog = goodsTypeDialog();
         RecyclerView types = dialog.findViewById(R.id.list);
         waitFor(() -> types.getChildCount() == 3);
         tap(types.getChildAt(1));
@@ -55,6 +55,15 @@ public class FlashGoodsTypeTest extends BizTest {
         assertEquals("食品/7公斤", text(order, R.id.goods_type_content_afcol));
         // 12 + 2 x 4 started km + 2 x 2 kg over 5
         waitFor(() -> text(order, R.id.money_amount_afcol).contains("24"));
+    }
+
+    private static Dialog goodsTypeDialog() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof ChooseGoodsTypeBottomDialog && shown.isShowing()) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     private static EmployeeFoodAddressBean end(String city, String name, String phone, double lat, double lng) {
