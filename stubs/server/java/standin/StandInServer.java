@@ -84,6 +84,8 @@ public final class StandInServer implements AutoCloseable {
         UploadRoutes.register(server);
         BudgetRoutes.register(server);
         EmployeeRoutes.register(server);
+        HomeRoutes.register(server);
+        FlashRoutes.register(server);
         server.http.start();
         return server;
     }
