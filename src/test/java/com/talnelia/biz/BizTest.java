@@ -2,7 +2,6 @@ package com.talnelia.biz;
 
 import com.talnelia.test.BackendTest;
 
-
 import java.util.function.BooleanSupplier;
 
 /**
