@@ -28,8 +28,13 @@ public final class HomeRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
+        // the home page's cards of the caller's company; a user without a company has none
         server.route("GET", "/api/appgate/app/home/card", request -> {
-            List<String> cards = state.cards.getOrDefault(server.caller(request).companyId, new ArrayList<>());
+            Users.User user = server.caller(request);
+            if (user.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            List<String> cards = state.cards.getOrDefault(user.companyId, new ArrayList<>());
             Map<String, Object> auth = new LinkedHashMap<>();
             auth.put("business_card_show_status", cards.contains("business") ? 1 : 0);
             auth.put("individual_card_show_status", cards.contains("individual") ? 1 : 0);

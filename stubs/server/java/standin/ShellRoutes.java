@@ -32,7 +32,6 @@ public final class ShellRoutes {
         /** SMS codes sent, by "mobile/type" (a test reads them as the user reads the SMS). */
         public final Map<String, String> captchas = new LinkedHashMap<>();
         /** The home page's cards each company shows (business_card_show_status ... -> 1 shown, 0 not). */
-        public final Map<String, Map<String, Integer>> homeCards = new LinkedHashMap<>();
         /** The gold services (banners: title, target_type, target_url ...) each company offers. */
         public final Map<String, List<Map<String, Object>>> goldServices = new LinkedHashMap<>();
         /** Each company's monthly bills (year, bill_id, bill_name, bill_cycle, total_amount ...), newest first. */
@@ -122,16 +121,6 @@ public final class ShellRoutes {
             answer.put("gold_service", user.companyId == null ? null : state.goldServices.get(user.companyId));
             return answer;
         });
-        // the home page's cards of the caller's company; a user without a company has none
-        server.route("GET", "/api/appgate/app/home/card", request -> {
-            Users.User user = server.caller(request);
-            Map<String, Integer> cards = user.companyId == null ? null : state.homeCards.get(user.companyId);
-            if (cards == null) {
-                throw new ApiError(1101, "您尚未加入企业");
-            }
-            return cards;
-        });
-
         // reminders: the switches of the home page and the settings of each kind, from what was saved
         server.route("GET", "/reminder/show", request -> {
             server.caller(request);

@@ -16,10 +16,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.Arrays;
 
-import standin.ShellRoutes;
+import standin.HomeRoutes;
 import standin.Users;
 
 /** The home tab: its cards as the company has them, and a failed load retried. */
@@ -28,11 +27,7 @@ public class HomeTest extends ShellTest {
     @Test
     public void homeShowsTheCompanysCardsAfterAFailedLoadIsRetried() throws Exception {
         Users.User user = login();
-        Map<String, Integer> cards = new LinkedHashMap<>();
-        cards.put("business_card_show_status", 1);
-        cards.put("individual_card_show_status", 1);
-        cards.put("virtual_card_show_status", 0);
-        server.state(ShellRoutes.State.class).homeCards.put("c1", cards);
+        server.state(HomeRoutes.State.class).cards.put("c1", Arrays.asList("business", "individual"));
 
         // not yet in the company: the server's refusal is shown with a retry
         user.companyId = null;
