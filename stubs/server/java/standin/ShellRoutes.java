@@ -64,6 +64,8 @@ public final class ShellRoutes {
         public final java.util.Set<String> fixedSettings = new java.util.HashSet<>();
         /** Wrong pay-password entries by user id since the last right one. */
         public final Map<String, Integer> payPasswordFails = new LinkedHashMap<>();
+        /** Each user's past trips (business_type, order_id, start_date, common_json ...), newest first. */
+        public final Map<String, List<Map<String, Object>>> historyTrips = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -220,6 +222,16 @@ public final class ShellRoutes {
     }
 
     private static void registerMessages(StandInServer server, State state) {
+        // the caller's past trips, one page of page_size
+        server.route("GET", "/uc/attention/trip/history_trip_list", request -> {
+            List<Map<String, Object>> trips = state.historyTrips.getOrDefault(server.caller(request).id, new ArrayList<>());
+            int size = Integer.parseInt(request.param("page_size"));
+            int from = Math.min((Integer.parseInt(request.param("page_no")) - 1) * size, trips.size());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("total_count", trips.size());
+            answer.put("trip_list", trips.subList(from, Math.min(from + size, trips.size())));
+            return answer;
+        });
         // the message center: one page of the kind asked for (0 all), newest first
         server.route("GET", "/saas_plus/message/message_list", request -> {
             server.caller(request);
