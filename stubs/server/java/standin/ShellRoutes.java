@@ -66,6 +66,8 @@ public final class ShellRoutes {
         public final Map<String, Integer> payPasswordFails = new LinkedHashMap<>();
         /** Each user's past trips (business_type, order_id, start_date, common_json ...), newest first. */
         public final Map<String, List<Map<String, Object>>> historyTrips = new LinkedHashMap<>();
+        /** Each company's savings report: sections (title, items of title and amount saved). */
+        public final Map<String, List<Map<String, Object>>> saveReports = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -222,6 +224,28 @@ public final class ShellRoutes {
     }
 
     private static void registerMessages(StandInServer server, State state) {
+        // the caller's company's savings report, its summary the sum of every amount saved
+        server.route("GET", "/api/appgate/dashboard/company/save", request -> {
+            Users.User user = server.caller(request);
+            if (user.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            List<Map<String, Object>> sections = state.saveReports.getOrDefault(user.companyId, new ArrayList<>());
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> section : sections) {
+                for (Object item : (List<?>) section.get("items")) {
+                    total = total.add(new java.math.BigDecimal((String) ((Map<?, ?>) item).get("content")));
+                }
+            }
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("title", "累计节省(元)");
+            summary.put("content", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            summary.put("tag", user.companyName);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("save_report", sections);
+            answer.put("summary", summary);
+            return answer;
+        });
         // the caller's past trips, one page of page_size
         server.route("GET", "/uc/attention/trip/history_trip_list", request -> {
             List<Map<String, Object>> trips = state.historyTrips.getOrDefault(server.caller(request).id, new ArrayList<>());
