@@ -64,6 +64,10 @@ public final class ShellRoutes {
         public final java.util.Set<String> fixedSettings = new java.util.HashSet<>();
         /** Wrong pay-password entries by user id since the last right one. */
         public final Map<String, Integer> payPasswordFails = new LinkedHashMap<>();
+        /** Each user's past trips (business_type, order_id, start_date, common_json ...), newest first. */
+        public final Map<String, List<Map<String, Object>>> historyTrips = new LinkedHashMap<>();
+        /** Each company's savings report: sections (title, items of title and amount saved). */
+        public final Map<String, List<Map<String, Object>>> saveReports = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -220,6 +224,38 @@ public final class ShellRoutes {
     }
 
     private static void registerMessages(StandInServer server, State state) {
+        // the caller's company's savings report, its summary the sum of every amount saved
+        server.route("GET", "/api/appgate/dashboard/company/save", request -> {
+            Users.User user = server.caller(request);
+            if (user.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            List<Map<String, Object>> sections = state.saveReports.getOrDefault(user.companyId, new ArrayList<>());
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> section : sections) {
+                for (Object item : (List<?>) section.get("items")) {
+                    total = total.add(new java.math.BigDecimal((String) ((Map<?, ?>) item).get("content")));
+                }
+            }
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("title", "累计节省(元)");
+            summary.put("content", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            summary.put("tag", user.companyName);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("save_report", sections);
+            answer.put("summary", summary);
+            return answer;
+        });
+        // the caller's past trips, one page of page_size
+        server.route("GET", "/uc/attention/trip/history_trip_list", request -> {
+            List<Map<String, Object>> trips = state.historyTrips.getOrDefault(server.caller(request).id, new ArrayList<>());
+            int size = Integer.parseInt(request.param("page_size"));
+            int from = Math.min((Integer.parseInt(request.param("page_no")) - 1) * size, trips.size());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("total_count", trips.size());
+            answer.put("trip_list", trips.subList(from, Math.min(from + size, trips.size())));
+            return answer;
+        });
         // the message center: one page of the kind asked for (0 all), newest first
         server.route("GET", "/saas_plus/message/message_list", request -> {
             server.caller(request);
