@@ -19,11 +19,14 @@ public final class FoodRoutes {
         public final List<JSONObject> places = new ArrayList<>();
         /** Each user's Alipay account for meals (by user id): "" while its binding is reviewed, else its nickname. */
         public final Map<String, String> alipay = new LinkedHashMap<>();
+        /** The takeaway shops near the caller (restaurant_id, restaurant_name ...). */
+        public final List<JSONObject> shops = new ArrayList<>();
         int next;
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
+        registerShops(server, state);
 
         server.route("POST", "/dinner/takeaway/employee/address/add", request -> {
             Users.User user = server.caller(request);
@@ -43,6 +46,16 @@ public final class FoodRoutes {
             }
             book.add(address);
             return new JSONObject().fluentPut("id", address.getString("id"));
+        });
+
+        // one of the caller's delivery addresses, by its id
+        server.route("GET", "/dinner/takeaway/employee/address/detail/*", request -> {
+            Users.User user = server.caller(request);
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            for (JSONObject address : state.addresses.getOrDefault(user.id, new ArrayList<>())) {
+                if (id.equals(address.getString("id"))) return address;
+            }
+            throw new ApiError(404, "地址不存在");
         });
 
         // the caller's Alipay account for meals: to bind, under review, or bound
@@ -72,6 +85,41 @@ public final class FoodRoutes {
             }
             return found;
         });
+    }
+
+    /** The takeaway shops whose name holds the keyword (all when it is empty), one page of them. */
+    static void registerShops(StandInServer server, State state) {
+        server.route("POST", "/dinner/meituan/waimai/restaurant/list", request -> {
+            server.caller(request);
+            JSONObject asked = request.json();
+            List<JSONObject> found = named(state, asked.getString("keyword"));
+            int size = asked.getIntValue("page_size");
+            int from = Math.min(found.size(), (Math.max(asked.getIntValue("page_index"), 1) - 1) * size);
+            int to = Math.min(found.size(), from + size);
+            return new JSONObject().fluentPut("restaurant_list", found.subList(from, to))
+                    .fluentPut("total_size", found.size()).fluentPut("page_index", asked.getIntValue("page_index"))
+                    .fluentPut("page_size", size).fluentPut("have_next_page", to < found.size() ? 1 : 0);
+        });
+        server.route("POST", "/dinner/meituan/waimai/restaurant/suggest", request -> {
+            server.caller(request);
+            String keyword = request.json().getString("keyword");
+            List<JSONObject> suggests = new ArrayList<>();
+            for (JSONObject shop : named(state, keyword)) {
+                suggests.add(new JSONObject().fluentPut("suggest_type", 1).fluentPut("suggest_query", shop.getString("restaurant_name"))
+                        .fluentPut("restaurant_info", shop));
+            }
+            return new JSONObject().fluentPut("keywords", keyword).fluentPut("suggests", suggests);
+        });
+    }
+
+    private static List<JSONObject> named(State state, String keyword) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject shop : state.shops) {
+            if (isEmpty(keyword) || shop.getString("restaurant_name").contains(keyword.trim())) {
+                found.add(shop);
+            }
+        }
+        return found;
     }
 
     private static boolean isEmpty(String s) {

@@ -224,7 +224,7 @@ public class MeiTuanSearchShopActivity extends BaseMvpActivity implements Meitua
         // The result fragment replaces any existing content of flContent and is kept in a field
         // for later searches.
         resultFragment = SearchShopListResultFragment.newInstance(false);
-        ft.replace(R.id.flContent, resultFragment);
+        ft.replace(R.id.fl_content, resultFragment);
         ft.commit();
     }
 
@@ -278,20 +278,20 @@ public class MeiTuanSearchShopActivity extends BaseMvpActivity implements Meitua
     }
 
 
-    @OnClick({R.id.ivSearchBack, R.id.tvSearch, R.id.ivDeleteHistory, R.id.ivCloseSearch})
+    @OnClick({R.id.iv_search_back, R.id.tv_search, R.id.iv_delete_history, R.id.iv_close_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ivSearchBack:
+            case R.id.iv_search_back:
                 finish();
                 break;
-            case R.id.tvSearch:
+            case R.id.tv_search:
                 performSearch();
                 break;
-            case R.id.ivDeleteHistory:
+            case R.id.iv_delete_history:
                 DialogFactory.build2BtnDialog(this, getResources().getString(R.string.delete_search_history), getResources().getString(R.string.cancel), getResources().getString(R.string.confirm), true,
                         new SearchHistoryClearDialogListener(this)).show();
                 break;
-            case R.id.ivCloseSearch:
+            case R.id.iv_close_search:
                 // Clearing the text also hides the result area, so the history view shows again.
                 etSearch.setText("");
                 flContent.setVisibility(View.GONE);

@@ -1,0 +1,64 @@
+package com.talnelia.taldara.ui.meituan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.BizTest;
+import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
+import cn.udesk.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.FoodRoutes;
+
+/** Takeaway home: opened for an approval's delivery address, it lists the shops there; with no address and no location right it asks for one. */
+public class MeituanHomeTest extends BizTest {
+
+    private FoodRoutes.State food;
+
+    @Before
+    public void shops() {
+        ApiRequestFactory.HOST = server.url();
+        food = server.state(FoodRoutes.State.class);
+        food.shops.add(shop("r1", "必胜披萨"));
+        food.shops.add(shop("r2", "老北京炸酱面"));
+    }
+
+    @Test
+    public void approvalAddressListsShops() throws Exception {
+        String me = signedIn("13800000014", "王十二").id;
+        List<JSONObject> book = new ArrayList<>();
+        book.add(new JSONObject().fluentPut("id", "fa9").fluentPut("address", "漕河泾开发区").fluentPut("lat", 31.17).fluentPut("lng", 121.40)
+                .fluentPut("user_name", "王十二").fluentPut("telephone", "13800000014"));
+        food.addresses.put(me, book);
+
+        MeituanHomeActivity home = open(MeituanHomeActivity.class,
+                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 1, "fa9", null));
+        waitFor(() -> "漕河泾开发区".equals(home.meituanAddress.getText().toString()));
+        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list.getAdapter().getAll().size() == 2);
+        assertEquals("必胜披萨", list.getAdapter().getAll().get(0).getRestaurant_name());
+    }
+
+    @Test
+    public void noAddressNorLocationRightAsksForIt() {
+        signedIn("13800000015", "赵十三");
+        MeituanHomeActivity home = open(MeituanHomeActivity.class, MeituanHomeActivity.actIntent(RuntimeEnvironment.getApplication(), 1));
+        assertEquals("无地址信息", home.meituanAddress.getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static JSONObject shop(String id, String name) {
+        return new JSONObject().fluentPut("restaurant_id", id).fluentPut("restaurant_name", name)
+                .fluentPut("restaurant_score", 4.5).fluentPut("distance", "800m").fluentPut("average_price_tip", "人均¥30")
+                .fluentPut("min_price", 20).fluentPut("shipping_fee", 3).fluentPut("avg_delivery_time", 30);
+    }
+}
