@@ -116,6 +116,55 @@ public final class OrganizationRoutes {
         server.route("GET", "/uc/employee/org/query/orgUnitList", r -> level(server, r, false));
         server.route("POST", "/uc/organization/add", r -> add(server, r));
         server.route("GET", "/uc/archive/project/appChildList", r -> archiveLevel(server, r));
+        server.route("GET", "/uc/employee/org/search/employee/list", r -> search(server, r, true));
+        server.route("GET", "/uc/employee/org/search/org/list", r -> search(server, r, false));
+    }
+
+    /** People (staff) or departments whose name holds the keyword (name), one page of pageSize. */
+    private static Object search(StandInServer server, Request r, boolean staff) {
+        server.caller(r);
+        State state = server.state(State.class);
+        String name = r.param("name");
+        if (name == null || name.isEmpty()) {
+            throw new ApiError(400, "请输入搜索内容");
+        }
+        int index = Integer.parseInt(r.param("pageIndex"));
+        int size = Integer.parseInt(r.param("pageSize"));
+        JSONArray hits = new JSONArray();
+        if (staff) {
+            for (Member member : state.members) {
+                if (!member.name.contains(name)) continue;
+                Unit unit = state.unit(member.unitId);
+                JSONObject row = new JSONObject();
+                row.put("id", member.id);
+                row.put("name", member.name);
+                row.put("parent_id", member.unitId);
+                row.put("unit_name", unit == null ? server.caller(r).companyName : unit.name);
+                row.put("is_manager", member.manager);
+                hits.add(row);
+            }
+        } else {
+            for (Unit unit : state.units) {
+                if (!unit.name.contains(name)) continue;
+                JSONObject row = new JSONObject();
+                row.put("id", unit.id);
+                row.put("name", unit.name);
+                row.put("unit_name", unit.name);
+                row.put("parent_id", unit.parentId);
+                row.put("staff_count", state.staffUnder(unit.id));
+                hits.add(row);
+            }
+        }
+        JSONArray page = new JSONArray();
+        for (int i = (index - 1) * size; i < hits.size() && i < index * size; i++) {
+            page.add(hits.get(i));
+        }
+        JSONObject result = new JSONObject();
+        result.put("pageIndex", index);
+        result.put("pageSize", size);
+        result.put(staff ? "child_employee" : "child_org_unit", page);
+        if (!staff) result.put("total_org_unit_count", hits.size());
+        return result;
     }
 
     /** The items under an archive or an archive item (archiveId), each saying whether it has items under it. */
