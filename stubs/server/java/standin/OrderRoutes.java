@@ -7,6 +7,7 @@ package standin;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +118,8 @@ public final class OrderRoutes {
         public final List<ListedOrder> otherOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Flash deliveries: a ListedOrder's status is its category here. */
         public final List<ListedOrder> flashOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
+        public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
@@ -190,6 +193,20 @@ public final class OrderRoutes {
         server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
         server.route("GET", "/v2/orders/taxi", request -> listed(server, state.carOrderList, request));
         server.route("GET", "/v2/orders/mall", request -> listed(server, state.mallOrders, request));
+        // the caller's movie tickets of the tab's status (0: every one), page by page
+        server.route("GET", "/noc/search/ticket/order/list", request -> {
+            Users.User me = server.caller(request);
+            int status = Integer.parseInt(request.param("order_status"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (ListedOrder order : state.movieOrders) {
+                if (order.owner == me && (status == 0 || order.status == status)) {
+                    rows.add(order.row);
+                }
+            }
+            int pageSize = Integer.parseInt(request.param("page_size"));
+            int from = Math.min((Integer.parseInt(request.param("page_index")) - 1) * pageSize, rows.size());
+            return Collections.singletonMap("content", rows.subList(from, Math.min(from + pageSize, rows.size())));
+        });
         // the cashier's view of an unpaid order of the caller's
         server.route("POST", "/cashier/pay/payability/v2", request -> {
             Payable order = myPayable(server, state, request);

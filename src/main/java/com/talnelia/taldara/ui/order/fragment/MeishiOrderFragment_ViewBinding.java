@@ -31,8 +31,8 @@ public class MeishiOrderFragment_ViewBinding implements Unbinder {
 
     // Each required lookup throws if its id is missing or the view is of another type, so the meal
     // order layout must contain all nine ids.
-    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
-    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipelayout, "field 'swipeContainer'", SwipeRefreshLayout.class);
     target.flLine = Utils.findRequiredViewAsType(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
     target.ivOrderFilter = Utils.findRequiredViewAsType(source, R.id.iv_order_filter, "field 'ivOrderFilter'", ImageView.class);
     target.llOrderFilter = Utils.findRequiredViewAsType(source, R.id.ll_order_filter, "field 'llOrderFilter'", LinearLayout.class);

@@ -31,8 +31,8 @@ public class MovieOrderListFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing or has the wrong type, so every listed id must
     // exist in the inflated layout.
-    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
-    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipelayout, "field 'swipeContainer'", SwipeRefreshLayout.class);
     target.flLine = Utils.findRequiredViewAsType(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
     target.ivOrderFilter = Utils.findRequiredViewAsType(source, R.id.iv_order_filter, "field 'ivOrderFilter'", ImageView.class);
     target.llOrderFilter = Utils.findRequiredViewAsType(source, R.id.ll_order_filter, "field 'llOrderFilter'", LinearLayout.class);
