@@ -5,6 +5,8 @@
 // card: its list comes page by page, and a new application is refused while money is left on it.
 package standin;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -118,6 +120,10 @@ public final class OrderRoutes {
         public final List<ListedOrder> otherOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Flash deliveries: a ListedOrder's status is its category here. */
         public final List<ListedOrder> flashOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Invoices the company paid for (public pay), by company id: fbInvId, invTitle, invType, issuedDate, totalPricePlusTax ... */
+        public final Map<String, List<Map<String, Object>>> publicInvoices = new ConcurrentHashMap<>();
+        /** The invoice kinds a company's expenses know (code, name), by company id. */
+        public final Map<String, List<Map<String, Object>>> invoiceKinds = new ConcurrentHashMap<>();
         /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
@@ -193,6 +199,26 @@ public final class OrderRoutes {
         server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
         server.route("GET", "/v2/orders/taxi", request -> listed(server, state.carOrderList, request));
         server.route("GET", "/v2/orders/mall", request -> listed(server, state.mallOrders, request));
+        // the company's public pay invoices of the kind asked for (none: every kind), page by page (pageNo from 1)
+        server.route("POST", "/invoice/public/wallet/details", request -> {
+            Users.User me = server.caller(request);
+            JSONObject query = request.json();
+            Integer kind = query.getInteger("invType");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> invoice : state.publicInvoices.getOrDefault(me.companyId, new ArrayList<>())) {
+                if (kind == null || kind.equals(invoice.get("invType"))) {
+                    rows.add(invoice);
+                }
+            }
+            int pageSize = query.getIntValue("pageSize");
+            int from = Math.min((query.getIntValue("pageNo") - 1) * pageSize, rows.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("totalCount", rows.size());
+            page.put("dataList", rows.subList(from, Math.min(from + pageSize, rows.size())));
+            return page;
+        });
+        server.route("GET", "/saas_plus/finance/expense_category/query_invoice_category", request ->
+                new ArrayList<>(state.invoiceKinds.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
         // the caller's movie tickets of the tab's status (0: every one), page by page
         server.route("GET", "/noc/search/ticket/order/list", request -> {
             Users.User me = server.caller(request);
