@@ -124,6 +124,8 @@ public final class OrderRoutes {
         public final Map<String, List<Map<String, Object>>> publicInvoices = new ConcurrentHashMap<>();
         /** The invoice kinds a company's expenses know (code, name), by company id. */
         public final Map<String, List<Map<String, Object>>> invoiceKinds = new ConcurrentHashMap<>();
+        /** Invoices people entered by hand (issuedDate, totalPricePlusTax, ocrPicUrl), by user id. */
+        public final Map<String, List<JSONObject>> manualInvoices = new ConcurrentHashMap<>();
         /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
@@ -219,6 +221,12 @@ public final class OrderRoutes {
         });
         server.route("GET", "/saas_plus/finance/expense_category/query_invoice_category", request ->
                 new ArrayList<>(state.invoiceKinds.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
+        // an invoice entered by hand joins the caller's invoices as sent
+        server.route("POST", "/invoice/other/import", request -> {
+            JSONObject invoice = request.json();
+            state.manualInvoices.computeIfAbsent(server.caller(request).id, id -> new ArrayList<>()).add(invoice);
+            return invoice;
+        });
         // the caller's movie tickets of the tab's status (0: every one), page by page
         server.route("GET", "/noc/search/ticket/order/list", request -> {
             Users.User me = server.caller(request);
