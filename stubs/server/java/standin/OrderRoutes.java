@@ -5,8 +5,11 @@
 // card: its list comes page by page, and a new application is refused while money is left on it.
 package standin;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +120,14 @@ public final class OrderRoutes {
         public final List<ListedOrder> otherOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Flash deliveries: a ListedOrder's status is its category here. */
         public final List<ListedOrder> flashOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Invoices the company paid for (public pay), by company id: fbInvId, invTitle, invType, issuedDate, totalPricePlusTax ... */
+        public final Map<String, List<Map<String, Object>>> publicInvoices = new ConcurrentHashMap<>();
+        /** The invoice kinds a company's expenses know (code, name), by company id. */
+        public final Map<String, List<Map<String, Object>>> invoiceKinds = new ConcurrentHashMap<>();
+        /** Invoices people entered by hand (issuedDate, totalPricePlusTax, ocrPicUrl), by user id. */
+        public final Map<String, List<JSONObject>> manualInvoices = new ConcurrentHashMap<>();
+        /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
+        public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
@@ -190,6 +201,46 @@ public final class OrderRoutes {
         server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
         server.route("GET", "/v2/orders/taxi", request -> listed(server, state.carOrderList, request));
         server.route("GET", "/v2/orders/mall", request -> listed(server, state.mallOrders, request));
+        // the company's public pay invoices of the kind asked for (none: every kind), page by page (pageNo from 1)
+        server.route("POST", "/invoice/public/wallet/details", request -> {
+            Users.User me = server.caller(request);
+            JSONObject query = request.json();
+            Integer kind = query.getInteger("invType");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> invoice : state.publicInvoices.getOrDefault(me.companyId, new ArrayList<>())) {
+                if (kind == null || kind.equals(invoice.get("invType"))) {
+                    rows.add(invoice);
+                }
+            }
+            int pageSize = query.getIntValue("pageSize");
+            int from = Math.min((query.getIntValue("pageNo") - 1) * pageSize, rows.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("totalCount", rows.size());
+            page.put("dataList", rows.subList(from, Math.min(from + pageSize, rows.size())));
+            return page;
+        });
+        server.route("GET", "/saas_plus/finance/expense_category/query_invoice_category", request ->
+                new ArrayList<>(state.invoiceKinds.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
+        // an invoice entered by hand joins the caller's invoices as sent
+        server.route("POST", "/invoice/other/import", request -> {
+            JSONObject invoice = request.json();
+            state.manualInvoices.computeIfAbsent(server.caller(request).id, id -> new ArrayList<>()).add(invoice);
+            return invoice;
+        });
+        // the caller's movie tickets of the tab's status (0: every one), page by page
+        server.route("GET", "/noc/search/ticket/order/list", request -> {
+            Users.User me = server.caller(request);
+            int status = Integer.parseInt(request.param("order_status"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (ListedOrder order : state.movieOrders) {
+                if (order.owner == me && (status == 0 || order.status == status)) {
+                    rows.add(order.row);
+                }
+            }
+            int pageSize = Integer.parseInt(request.param("page_size"));
+            int from = Math.min((Integer.parseInt(request.param("page_index")) - 1) * pageSize, rows.size());
+            return Collections.singletonMap("content", rows.subList(from, Math.min(from + pageSize, rows.size())));
+        });
         // the cashier's view of an unpaid order of the caller's
         server.route("POST", "/cashier/pay/payability/v2", request -> {
             Payable order = myPayable(server, state, request);
