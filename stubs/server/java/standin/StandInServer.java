@@ -86,6 +86,7 @@ public final class StandInServer implements AutoCloseable {
         EmployeeRoutes.register(server);
         HomeRoutes.register(server);
         FlashRoutes.register(server);
+        MeishiRoutes.register(server);
         server.http.start();
         return server;
     }

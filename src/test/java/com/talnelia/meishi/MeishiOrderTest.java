@@ -1,0 +1,94 @@
+package com.talnelia.meishi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.BizTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.MeishiRoutes;
+import standin.Users;
+
+/**
+ * The meal order form the meal web page hands a resubmit to: the first usable application is picked
+ * with its attribution and reason, and the order goes out with it; with no application and no
+ * attribution the order is refused on the phone.
+ */
+public class MeishiOrderTest extends BizTest {
+
+    @Test
+    public void applyListFillsFormAndOrderIsCommitted() throws Exception {
+        Users.User user = signedIn("13800000051", "吴九");
+        List<JSONObject> applies = new ArrayList<>();
+        applies.add(apply("SQ1001", "D9", "研发部", "客户招待"));
+        applies.add(apply("SQ1002", "D9", "研发部", "团队聚餐"));
+        MeishiRoutes.State state = server.state(MeishiRoutes.State.class);
+        state.applies.put(user.id, applies);
+
+        MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-77"));
+        await(() -> "SQ1001".equals(text(form, R.id.tv_approval)));
+        assertEquals("2张可用", text(form, R.id.apply_count));
+        assertEquals("研发部", text(form, R.id.tv_cost_center_name));
+        assertEquals("客户招待", text(form, R.id.tv_reason));
+        assertEquals("老北京涮肉", text(form, R.id.tv_shop_name));
+
+        tap(form.findViewById(R.id.btn_pay_order));
+        await(() -> state.orders.size() == 1);
+        JSONObject order = state.orders.get(0);
+        assertEquals("K-77", order.getString("meishi_key"));
+        assertEquals("SQ1001", order.getString("apply_id"));
+        assertEquals("客户招待", order.getString("remark"));
+        JSONArray groups = order.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list");
+        assertEquals("D9", groups.getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+    }
+
+    @Test
+    public void noAttributionIsRefused() throws Exception {
+        signedIn("13800000052", "郑十");
+
+        MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-78"));
+        await(() -> "不使用申请单".equals(text(form, R.id.tv_approval)));
+
+        tap(form.findViewById(R.id.btn_pay_order));
+        await(() -> "请选择费用归属".equals(lastToast()));
+        assertTrue(server.state(MeishiRoutes.State.class).orders.isEmpty());
+    }
+
+    /** What the meal web page's resubmit link starts (order type 2: no custom fields). */
+    private static Intent fromWebPage(String key) {
+        MeiShiWebActivity web = open(MeiShiWebActivity.class,
+                MeiShiWebActivity.newIntent(RuntimeEnvironment.getApplication(), "美食", "about:blank", "home", 2));
+        assertTrue(web.handleOperateUrl("https://m.example/meituan/meishi/order/resubmit?operate_type=1&order_type=2"
+                + "&order_info=%E8%80%81%E5%8C%97%E4%BA%AC%E6%B6%AE%E8%82%89&order_price=128.50&meishi_key=" + key));
+        Intent intent = started(web);
+        assertNotNull(intent);
+        assertEquals(MeishiWriteControlInfoActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static JSONObject apply(String id, String costId, String costName, String reason) {
+        JSONObject attribution = new JSONObject();
+        attribution.put("cost_attribution_id", costId);
+        attribution.put("cost_attribution_name", costName);
+        attribution.put("cost_attribution_category", 1);
+        JSONArray attributions = new JSONArray();
+        attributions.add(attribution);
+        JSONObject apply = new JSONObject();
+        apply.put("id", id);
+        apply.put("bring_in", 1);
+        apply.put("cost_attribution_list", attributions);
+        apply.put("apply_reason", reason);
+        apply.put("apply_reason_id", 3);
+        return apply;
+    }
+}

@@ -1,0 +1,65 @@
+// Part of the stand-in backend (see StandInServer): the meal (meishi) order form (part 4): the
+// caller's usable meal applications, the check of a remembered cost attribution, and the order
+// the form submits, kept as sent.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class MeishiRoutes {
+
+    /** What the meal form keeps on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        /** Each user's usable meal applications (by user id), as the apply list reads them (MyApprovalItem.DataBean fields). */
+        public final Map<String, List<JSONObject>> applies = new LinkedHashMap<>();
+        /** The orders submitted, as sent. */
+        public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+        private final AtomicInteger ids = new AtomicInteger(7000);
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        server.route("POST", "/saas/apply/dinner/valid_list", request ->
+                new ArrayList<>(state.applies.getOrDefault(server.caller(request).id, new ArrayList<>())));
+        // a remembered attribution is confirmed as sent; none sent (no id) confirms none
+        server.route("GET", "/uc/employee/cost_attribution", request -> {
+            server.caller(request);
+            String id = request.param("id");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            boolean given = id != null && !id.isEmpty() && !"null".equals(id);
+            answer.put("attributionStatus", given ? 1 : 0);
+            if (given) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("attributionCategory", Integer.parseInt(request.param("attributionCategory")));
+                info.put("attributionId", id);
+                info.put("attributionName", request.param("attributionName"));
+                answer.put("attributionInfo", info);
+            }
+            return answer;
+        });
+        // an order needs its meishi key and an attribution; an apply given must be the caller's
+        server.route("POST", "/dinner/meituan/meishi/order/resubmit", request -> {
+            Users.User me = server.caller(request);
+            JSONObject order = request.json();
+            if (order.getString("meishi_key") == null || order.getJSONObject("cost_attribution_info") == null) {
+                throw new ApiError(400, "订单信息不完整");
+            }
+            String applyId = order.getString("apply_id");
+            if (applyId != null && state.applies.getOrDefault(me.id, new ArrayList<>()).stream()
+                    .noneMatch(apply -> applyId.equals(apply.getString("id")))) {
+                throw new ApiError(400, "申请单不可用");
+            }
+            state.orders.add(order);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_id", "MS" + state.ids.incrementAndGet());
+            return answer;
+        });
+    }
+}
