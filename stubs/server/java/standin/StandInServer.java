@@ -87,6 +87,7 @@ public final class StandInServer implements AutoCloseable {
         HomeRoutes.register(server);
         FlashRoutes.register(server);
         MeishiRoutes.register(server);
+        FaceRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -1,0 +1,55 @@
+package com.talnelia.taldara.ui.bankcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.talnelia.biz.BizTest;
+import com.talnelia.taldara.manager.CompanySettings;
+import cn.udesk.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.FaceRoutes;
+import standin.Users;
+
+/**
+ * Face verification from the bank card form's photo row: the identify order is asked for the name
+ * and ID number written, the face SDK (stand-in: no camera, so no face check) takes it and its result
+ * is shown; an ID number with a wrong check digit is refused before anything is sent.
+ */
+public class FaceVerifyTest extends BizTest {
+
+    @Test
+    public void identifyThenFaceSdkResultShown() throws Exception {
+        Users.User me = signedIn("13800000061", "王五");
+        CompanySettings.getInstance().setUserId(me.id);
+        ZBOpenCardActivity form = open(ZBOpenCardActivity.class,
+                ZBOpenCardActivity.createIntent(RuntimeEnvironment.getApplication(), null));
+        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_idcard)).setText("11010519491231002X");
+
+        tap(form.findViewById(R.id.rl_user_pic));
+        await(() -> lastToast() != null && lastToast().startsWith("刷脸失败!"));
+        assertEquals("刷脸失败!face verification is not available", lastToast());
+        FaceRoutes.State state = server.state(FaceRoutes.State.class);
+        assertEquals(1, state.identities.size());
+        assertEquals("11010519491231002X", state.identities.get(0).getString("idNo"));
+    }
+
+    @Test
+    public void wrongCheckDigitRefused() throws Exception {
+        signedIn("13800000062", "赵六");
+        ZBOpenCardActivity form = open(ZBOpenCardActivity.class,
+                ZBOpenCardActivity.createIntent(RuntimeEnvironment.getApplication(), null));
+        ((EditText) form.findViewById(R.id.et_name)).setText("赵六");
+        ((EditText) form.findViewById(R.id.et_idcard)).setText("110105194912310021");
+
+        tap(form.findViewById(R.id.rl_user_pic));
+        assertEquals("请输入正确的身份证号", lastToast());
+        assertEquals("请填写正确的身份证号", text(form, R.id.tv_erro_tip));
+        assertTrue(server.state(FaceRoutes.State.class).identities.isEmpty());
+    }
+}

@@ -1,0 +1,46 @@
+// Part of the stand-in backend (see StandInServer): the face verification order the bank card
+// form asks for before the face SDK runs (part 4): one order per identify request, for the name
+// and ID number sent.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FaceRoutes {
+
+    /** What the face verification keeps on the server; tests read it through server.state(State.class). */
+    public static final class State {
+        /** The identify requests received, as sent (name, idNo). */
+        public final List<JSONObject> identities = new CopyOnWriteArrayList<>();
+        private final AtomicInteger ids = new AtomicInteger(500);
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        server.route("POST", "/bank/app/face/recognition/send/identity", request -> {
+            Users.User me = server.caller(request);
+            JSONObject identity = request.json();
+            String name = identity.getString("name");
+            String idNo = identity.getString("idNo");
+            if (name == null || name.isEmpty() || idNo == null || idNo.isEmpty()) {
+                throw new ApiError(400, "姓名或身份证号为空");
+            }
+            state.identities.add(identity);
+            int n = state.ids.incrementAndGet();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("faceId", "face-" + Integer.toHexString((me.id + idNo).hashCode()));
+            answer.put("orderNo", "ZB" + n);
+            answer.put("openApiAppId", "app-" + me.companyId);
+            answer.put("nonceStr", Integer.toHexString((name + n).hashCode()));
+            answer.put("sign", Integer.toHexString((idNo + n + name).hashCode()));
+            answer.put("keyLicence", "licence-" + me.companyId);
+            return answer;
+        });
+    }
+}
