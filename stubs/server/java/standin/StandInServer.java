@@ -88,6 +88,7 @@ public final class StandInServer implements AutoCloseable {
         FlashRoutes.register(server);
         MeishiRoutes.register(server);
         FaceRoutes.register(server);
+        ExpressOrderRoutes.register(server);
         server.http.start();
         return server;
     }

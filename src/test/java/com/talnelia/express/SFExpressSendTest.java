@@ -1,0 +1,80 @@
+package com.talnelia.express;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.arouter.express.ExpressRouter;
+import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.common.model.UserinfoModel;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ExpressOrderRoutes;
+import standin.ExpressRoutes;
+import standin.Users;
+
+/**
+ * Sending an express parcel from the express home: the default sender from the address book, a
+ * receiver picked, the quote for the first goods type; submitting without a cost attribution is
+ * refused on the phone, with a department picked the order goes out against the quote (its token, its freight).
+ */
+public class SFExpressSendTest extends BizTest {
+
+    @Test
+    public void formChecksThenSend() throws Exception {
+        Users.User user = signedIn("13800000071", "韩梅梅");
+        List<JSONObject> book = new ArrayList<>();
+        JSONObject sender = new JSONObject();
+        sender.put("address_id", "addr1");
+        sender.put("name", "韩梅梅");
+        sender.put("telephone", "13800000071");
+        sender.put("province", "北京市");
+        sender.put("address", "北京市朝阳区");
+        sender.put("address_detail", "建国路1号");
+        sender.put("is_default", 1);
+        book.add(sender);
+        server.state(ExpressRoutes.State.class).addresses.put(user.id, book);
+
+        Application app = RuntimeEnvironment.getApplication();
+        ExpressRouter.getInstance().buildSfExpressHome(1).navigation(app);
+        SFExpressHomeActivity home = open(SFExpressHomeActivity.class, shadowOf(app).getNextStartedActivity());
+        await(() -> text(home, R.id.tv_sender_info).equals("韩梅梅 138****0071"));
+
+        tap(home.findViewById(R.id.ll_receiver));
+        UserinfoModel receiver = new UserinfoModel();
+        receiver.setName("李雷");
+        receiver.setTelephone("13900000001");
+        receiver.setAddress("上海市浦东新区");
+        receiver.setAddress_detail("陆家嘴1号");
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("checked_address", receiver));
+        await(() -> text(home, R.id.tv_price).endsWith("12.00"));
+
+        tap(home.findViewById(R.id.tv_submit));
+        await(() -> "请选择费用归属".equals(lastToast()));
+        ExpressOrderRoutes.State orders = server.state(ExpressOrderRoutes.State.class);
+        assertTrue(orders.orders.isEmpty());
+
+        // the department picker's answer
+        OrgItem department = new OrgItem();
+        department.setId("D3");
+        department.setName("行政部");
+        home.onActivityResult(304, Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
+        tap(home.findViewById(R.id.tv_submit));
+        await(() -> orders.orders.size() == 1);
+        JSONObject order = orders.orders.get(0);
+        assertEquals("1102", order.getString("supplier_id"));
+        assertEquals(12.0, order.getDoubleValue("order_price"), 0.001);
+        assertTrue(order.toJSONString().contains("D3"));
+    }
+}
