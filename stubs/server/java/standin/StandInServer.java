@@ -86,6 +86,9 @@ public final class StandInServer implements AutoCloseable {
         EmployeeRoutes.register(server);
         HomeRoutes.register(server);
         FlashRoutes.register(server);
+        MeishiRoutes.register(server);
+        FaceRoutes.register(server);
+        ExpressOrderRoutes.register(server);
         server.http.start();
         return server;
     }
