@@ -37,6 +37,8 @@ public final class FlightRoutes {
         public final Map<String, List<Map<String, String>>> notifiers = new LinkedHashMap<>();
         /** Frequent companions saved by the companion editor, as sent. */
         public final List<JSONObject> companions = new CopyOnWriteArrayList<>();
+        /** Services the company lets book for non-employees ("Air", "IntlAir", "Train", "Hotel"). */
+        public final java.util.Set<String> nonEmployeeBookable = new java.util.concurrent.CopyOnWriteArraySet<>();
     }
 
     static void register(StandInServer server) {
@@ -51,7 +53,7 @@ public final class FlightRoutes {
         });
 
         // one supplier's flights between the two cities on the day (Beijing time), of the airlines asked for,
-        // with the airports and airlines among them to filter by
+        // with the airports, airlines and cabin classes among them to filter by
         server.route("POST", "/v1/api/air/flight/searchNew", request -> {
             JSONObject search = request.json();
             String supplier = search.getJSONArray("supplierList").getJSONObject(0).getString("supplierId");
@@ -62,6 +64,7 @@ public final class FlightRoutes {
             Map<String, String> departures = new LinkedHashMap<>();
             Map<String, String> arrivals = new LinkedHashMap<>();
             Map<String, String> companies = new LinkedHashMap<>();
+            Map<String, String> cabins = new LinkedHashMap<>();
             for (JSONObject flight : state.flights) {
                 if (!flight.getString("starting_code").equals(search.getString("start_code"))
                         || !flight.getString("destination_code").equals(search.getString("end_code"))
@@ -75,13 +78,16 @@ public final class FlightRoutes {
                 departures.put(flight.getString("starting_airport"), flight.getString("starting_airport_short"));
                 arrivals.put(flight.getString("destination_airport"), flight.getString("destination_airport_short"));
                 companies.put(flight.getString("airline"), flight.getString("airline_name"));
+                for (JSONObject seat : state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                    cabins.putIfAbsent(seat.getString("service_class"), seat.getString("seat_msg"));
+                }
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("flight_list", found);
             answer.put("departure_list", codeNames(departures));
             answer.put("arrival_list", codeNames(arrivals));
             answer.put("company", codeNames(companies));
-            answer.put("cabin", new ArrayList<>());
+            answer.put("cabin", codeNames(cabins));
             return answer;
         });
 
@@ -279,6 +285,27 @@ public final class FlightRoutes {
             state.companions.add(companion);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("id", companion.getString("id"));
+            return answer;
+        });
+
+        // the frequent companions, last saved first, one page of page_size, with their total
+        server.route("GET", "/uc/frequent/recently_list", request -> {
+            server.caller(request);
+            List<JSONObject> recent = new ArrayList<>(state.companions);
+            java.util.Collections.reverse(recent);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("recently_list", recent.subList(0, Math.min(recent.size(), Integer.parseInt(request.param("page_size")))));
+            answer.put("recently_total", recent.size());
+            return answer;
+        });
+
+        // which services the company lets book for non-employees
+        server.route("GET", "/uc/frequent/auth", request -> {
+            server.caller(request);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            for (String service : new String[]{"Train", "Air", "Hotel", "IntlAir"}) {
+                answer.put("unemployee" + service, state.nonEmployeeBookable.contains(service));
+            }
             return answer;
         });
     }
