@@ -44,8 +44,8 @@ public class FilterAirTicketView_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from source; the description string appears
         // only in that error message.
-        view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         tvCancelView = view;
         // DebouncingOnClickListener drops a second click that arrives before the first has
         // finished being dispatched, so a fast double tap calls onClick once.
@@ -55,8 +55,8 @@ public class FilterAirTicketView_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvClear, "field 'tvClear' and method 'onClick'");
-        target.tvClear = Utils.castView(view, R.id.tvClear, "field 'tvClear'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
+        target.tvClear = Utils.castView(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
         tvClearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,8 +64,8 @@ public class FilterAirTicketView_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvOk, "field 'tvOk' and method 'onClick'");
-        target.tvOk = Utils.castView(view, R.id.tvOk, "field 'tvOk'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'onClick'");
+        target.tvOk = Utils.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
         tvOkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class FilterAirTicketView_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ivDirectFlight, "field 'ivDirectFlight' and method 'onClick'");
-        target.ivDirectFlight = Utils.castView(view, R.id.ivDirectFlight, "field 'ivDirectFlight'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_direct_flight, "field 'ivDirectFlight' and method 'onClick'");
+        target.ivDirectFlight = Utils.castView(view, R.id.iv_direct_flight, "field 'ivDirectFlight'", ImageView.class);
         ivDirectFlightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class FilterAirTicketView_ViewBinding implements Unbinder {
         });
         target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
         // llRight is bound to lv_right and typed as ListView, despite its name.
-        target.llRight = Utils.findRequiredViewAsType(source, R.id.lv_right, "field 'llRight'", ListView.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", ListView.class);
     }
 
     @Override

@@ -473,7 +473,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
                 entity.setTag("arrival");
             }
             entities.put(flightSearchManager.getDepartCity().getAirline_code(), entity);
-            selectedValues.put(R.id.ll_departure_city, entities);
+            selectedValues.put(R.id.id_filter_airport, entities);
         }
 
         if (!StringUtil.isEmpty(flightSearchManager.getArrivalCity().getAirline_name()) && !StringUtil.isEmpty(flightSearchManager.getArrivalCity().getAirline_code())) {
@@ -486,7 +486,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
                 entity.setTag("departure");
             }
             entities.put(flightSearchManager.getArrivalCity().getAirline_code(), entity);
-            selectedValues.put(R.id.ll_departure_city, entities);
+            selectedValues.put(R.id.id_filter_airport, entities);
         }
 
 
@@ -1454,19 +1454,19 @@ public class FlightSearchResultFragment extends BaseMvpFragment
     private Map<Integer, List<Code2NameEntity>> buildFilterMap(AirTicketSearchOptions options, AirlineResults result) {
         Map<Integer, List<Code2NameEntity>> retult = new HashMap<>();
 
-        List<Code2NameEntity> departureEntities = mergeEntities(options.getFilterOptions().get(R.id.ll_channel), result.getDeparture_list());
-        List<Code2NameEntity> arrivalEntities = mergeEntities(options.getFilterOptions().get(R.id.ll_company), result.getArrival_list());
-        List<Code2NameEntity> companyWithKeys = mergeEntities(options.getFilterOptions().get(R.id.ll_flight_type), result.getCompany());
-        List<Code2NameEntity> cabinEntities = mergeEntities(options.getFilterOptions().get(R.id.ll_flight_mode), result.getCabin());
+        List<Code2NameEntity> departureEntities = mergeEntities(options.getFilterOptions().get(R.id.id_filter_airport_departure), result.getDeparture_list());
+        List<Code2NameEntity> arrivalEntities = mergeEntities(options.getFilterOptions().get(R.id.id_filter_airport_arrival), result.getArrival_list());
+        List<Code2NameEntity> companyWithKeys = mergeEntities(options.getFilterOptions().get(R.id.id_filter_air_company), result.getCompany());
+        List<Code2NameEntity> cabinEntities = mergeEntities(options.getFilterOptions().get(R.id.id_filter_cabin), result.getCabin());
 
         // Only the departure and arrival lists are tagged; company and cabin entries keep whatever
         // tag they already have.
         tagEntities(getString(R.string.tag_departure), departureEntities);
-        retult.put(R.id.ll_channel, departureEntities);
+        retult.put(R.id.id_filter_airport_departure, departureEntities);
         tagEntities(getString(R.string.tag_arrival), arrivalEntities);
-        retult.put(R.id.ll_company, arrivalEntities);
-        retult.put(R.id.ll_flight_type, companyWithKeys);
-        retult.put(R.id.ll_flight_mode, cabinEntities);
+        retult.put(R.id.id_filter_airport_arrival, arrivalEntities);
+        retult.put(R.id.id_filter_air_company, companyWithKeys);
+        retult.put(R.id.id_filter_cabin, cabinEntities);
         return retult;
     }
 

@@ -291,14 +291,14 @@ public class AirTicketSearch implements Serializable {
     public List<String> getDepartureAirportCode() {
         // Airport selections share one group; the tag tells departure entries from arrival
         // entries.
-        return getCodeById(R.id.airline_airport, R.id.airline_departure_airport, "departure");
+        return getCodeById(R.id.id_filter_airport, R.id.id_filter_airport_departure, "departure");
     }
 
     /**
      * 到达机场三字码，多选
      */
     public List<String> getArrivalAirportCode() {
-        return getCodeById(R.id.airline_airport, R.id.airline_arrival_airport, "arrival");
+        return getCodeById(R.id.id_filter_airport, R.id.id_filter_airport_arrival, "arrival");
     }
 
     /**
@@ -306,14 +306,14 @@ public class AirTicketSearch implements Serializable {
      */
     public List<String> getCompany() {
         // The company box id doubles as its own unlimited code, and no tag filter is applied.
-        return getCodeById(R.id.airline_company_box, null);
+        return getCodeById(R.id.id_filter_air_company, null);
     }
 
     /**
      * 舱位，多选
      */
     public List<String> getCabin() {
-        return getCodeById(R.id.airline_cabin, null);
+        return getCodeById(R.id.id_filter_cabin, null);
     }
 
     /**
@@ -321,7 +321,7 @@ public class AirTicketSearch implements Serializable {
      */
     public List<String> getDep_time() {
         // Same id is passed as the unlimited code, with no tag filter.
-        return getCodeById(R.id.airline_depart_time, R.id.airline_depart_time, null);
+        return getCodeById(R.id.id_filter_air_time, R.id.id_filter_air_time, null);
     }
 
 }
