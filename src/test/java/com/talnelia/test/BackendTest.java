@@ -100,6 +100,21 @@ public abstract class BackendTest {
         }
     }
 
+    /**
+     * Like await, but lets the main looper's clock run meanwhile, so that layout passes (which
+     * create a ViewPager's pages and a list's rows) and short delays happen as on a device.
+     */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not so within 10 s");
+            }
+            frames();
+            Thread.sleep(5);
+        }
+    }
+
     /** The activity an intent leads to, created, started, resumed and laid out. */
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();

@@ -6,8 +6,6 @@ import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.Before;
 
-import java.util.function.BooleanSupplier;
-
 import standin.ApprovalRoutes;
 import standin.Users;
 
@@ -37,20 +35,5 @@ public abstract class ApprovalTest extends BackendTest {
         String token = server.users.signIn(user.phone, user.password);
         CompanySettings.getInstance().setUserAuth(token);
         UserManagerCompact.getInstance().setUserAuth(token);
-    }
-
-    /**
-     * Like await, but lets the main looper's clock run meanwhile, so that layout passes (which
-     * create a ViewPager's pages and a list's rows) and short delays happen as on a device.
-     */
-    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not so within 10 s");
-            }
-            frames();
-            Thread.sleep(5);
-        }
     }
 }

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.movie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -24,7 +23,7 @@ public class MovieEntryTest extends ShellTest {
 
         MoviewWebAtivity movie = open(MoviewWebAtivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MoviewWebAtivity.class));
-        waitFor(movie::isFinishing);
+        await(movie::isFinishing);
         Intent web = started(movie);
         assertEquals(WebAtivity.class.getName(), web.getComponent().getClassName());
         assertEquals("电影票", web.getStringExtra("extra_title"));
@@ -37,17 +36,8 @@ public class MovieEntryTest extends ShellTest {
         login();
         MoviewWebAtivity movie = open(MoviewWebAtivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MoviewWebAtivity.class));
-        waitFor(movie::isFinishing);
+        await(movie::isFinishing);
         assertNull(started(movie));
         assertEquals("暂未开通电影票服务", lastToast());
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("not so within 10 s", System.currentTimeMillis() < end);
-            idle();
-            Thread.sleep(5);
-        }
     }
 }

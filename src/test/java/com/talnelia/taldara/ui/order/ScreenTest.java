@@ -7,8 +7,6 @@ import com.talnelia.test.BackendTest;
 
 import org.robolectric.Robolectric;
 
-import java.util.function.BooleanSupplier;
-
 /** Base of the order, purchase, wallet and photo screens' tests: open a screen, tap, wait for it. */
 public abstract class ScreenTest extends BackendTest {
 
@@ -21,17 +19,5 @@ public abstract class ScreenTest extends BackendTest {
         T activity = Robolectric.buildActivity(type, intent).create().start().postCreate(null).visible().get();
         frames();
         return activity;
-    }
-
-    /** Lets the main looper's clock run until done holds (layout passes, answers), for up to 10 s. */
-    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not so within 10 s");
-            }
-            frames();
-            Thread.sleep(5);
-        }
     }
 }
