@@ -16,11 +16,9 @@ import com.talnelia.order.list.ExpressOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,12 +33,6 @@ import standin.OrderListRoutes;
 /** The home tab's business card: the company on its head, the latest business orders (amounts can be hidden); a row without an order opens nothing. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class BusinessCardTest extends ShellTest {
-
-    @Before
-    public void routesStartFromThisApp() {
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void companyAndRecentOrdersShown() throws Exception {

@@ -14,11 +14,9 @@ import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.fragment.AirTicketSearchFragment;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
-import com.talnelia.util.utils.ClickUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -32,8 +30,6 @@ public class FlightSearchTest extends ShellTest {
     @Test
     public void searchOpensResultsWithTheChosenCities() {
         login();
-        // a new app start: no tap was taken yet
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         AirTicketSearchActivity host = open(AirTicketSearchActivity.class,

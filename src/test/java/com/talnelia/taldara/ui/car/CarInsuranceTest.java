@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.common.model.PassengerResponse;
-import com.talnelia.taldara.network.ApiRequestFactory;
 import cn.udesk.R;
 
 import org.junit.Before;
@@ -28,7 +26,6 @@ public class CarInsuranceTest extends BizTest {
     @Before
     public void signIn() {
         signedIn("13800000013", "冯二");
-        ApiRequestFactory.HOST = server.url();
     }
 
     @Test

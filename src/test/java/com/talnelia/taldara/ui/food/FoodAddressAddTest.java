@@ -12,10 +12,8 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
-import com.talnelia.taldara.network.ApiRequestFactory;
 import cn.udesk.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,12 +24,6 @@ import standin.Users;
 
 /** Meal delivery address, added (the address list's "新增"): the form's checks, then it is saved on the server. */
 public class FoodAddressAddTest extends BizTest {
-
-    @Before
-    public void pointAppAtServer() {
-        // the meal screens send through ApiRequestFactory, whose host is its own setting
-        ApiRequestFactory.HOST = server.url();
-    }
 
     @Test
     public void addressIsCheckedAndSaved() throws Exception {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
 import com.talnelia.biz.BizTest;
-import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.food.model.AddressForFoodBean;
 import cn.udesk.R;
 
@@ -30,7 +29,6 @@ public class FoodSearchAddressTest extends BizTest {
     @Test
     public void placesFoundAndOneChosen() throws Exception {
         signedIn("13800000014", "褚四");
-        ApiRequestFactory.HOST = server.url();
         List<JSONObject> places = server.state(FoodRoutes.State.class).places;
         places.add(place("p1", "上海中心大厦", "陆家嘴银城中路501号", "上海市"));
         places.add(place("p2", "北京中心", "东三环中路", "北京市"));

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.hotel.model.HotelDetailRequest;
-import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
 import cn.udesk.R;
 
@@ -28,7 +27,6 @@ public class HotelResultsTest extends BizTest {
     @Before
     public void hotels() {
         signedIn("13800000012", "吴十");
-        ApiRequestFactory.HOST = server.url();
         List<JSONObject> hotels = server.state(HotelRoutes.State.class).hotels;
         hotels.add(hotel("h1", "外滩假日酒店", "3100", 560));
         hotels.add(hotel("h2", "北京饭店", "1100", 800));

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.talnelia.biz.BizTest;
-import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.citylist.model.HotelCityModel;
 import com.talnelia.taldara.ui.hotel.model.HotelKeywordStructure;
@@ -25,7 +24,6 @@ public class HotelSearchTest extends BizTest {
     @Test
     public void cityDatesAndSiteMakeTheSearch() throws Exception {
         signedIn("13800000011", "周九");
-        ApiRequestFactory.HOST = server.url();
         HotelSearchActivity search = open(HotelSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HotelSearchActivity.class));
 

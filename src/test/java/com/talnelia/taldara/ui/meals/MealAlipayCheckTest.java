@@ -32,7 +32,6 @@ public class MealAlipayCheckTest extends BizTest {
     public void bindWaitOrGoOn() throws Exception {
         Users.User me = signedIn("13800000015", "卫五");
         CompanySettings.getInstance().setUserId(me.id);
-        ApiRequestFactory.HOST = server.url();
         // the screen the meal entry is tapped on
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         Application app = RuntimeEnvironment.getApplication();

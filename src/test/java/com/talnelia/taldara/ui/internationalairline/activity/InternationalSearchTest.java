@@ -12,11 +12,9 @@ import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
 import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
-import com.talnelia.util.utils.ClickUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** International one-way search: cities from the city list, then the results are opened. */
 public class InternationalSearchTest extends ShellTest {
@@ -24,7 +22,6 @@ public class InternationalSearchTest extends ShellTest {
     @Test
     public void searchNeedsBothCitiesThenOpensResults() throws Exception {
         login();
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
         booking.setDepartCity(null);
         booking.setArrivalCity(null);
