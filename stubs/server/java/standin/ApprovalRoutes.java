@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ApprovalRoutes {
@@ -85,6 +86,9 @@ public final class ApprovalRoutes {
         public final List<Users.User> staff = new CopyOnWriteArrayList<>();
         /** Cost attribution of the company: 1 department, 2 project, 3 either. */
         public int costAttributionCategory = 1;
+        /** Cost attribution a business type (query_cost_attribution's type) asks for, as CostCenterType's flags
+         *  read it: 1 department, 2 project, 3 both, 4 project with the own department; a type not set: none. */
+        public final Map<Integer, Integer> costAttributionByType = new ConcurrentHashMap<>();
         /** Approval flows of the company as the flow editor saves them (ApprovalFlow fields). */
         public final List<JSONObject> flows = new CopyOnWriteArrayList<>();
         /** Reasons offered on the remark page, by apply-remark type (ApplyRemark key). */
@@ -254,6 +258,10 @@ public final class ApprovalRoutes {
             server.caller(request);
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("cost_attribution_category", state.costAttributionCategory);
+            int split = state.costAttributionByType.getOrDefault(intParam(request, "type", 0), 0);
+            type.put("department", split == 1 || split >= 3);
+            type.put("peoject", split >= 2);
+            type.put("directlyDepartment", split == 4);
             return type;
         });
 

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.ApprovalRoutes;
 import standin.ExpressOrderRoutes;
 import standin.ExpressRoutes;
 import standin.Users;
@@ -27,7 +28,8 @@ import standin.Users;
 /**
  * Sending an express parcel from the express home: the default sender from the address book, a
  * receiver picked, the quote for the first goods type; submitting without a cost attribution is
- * refused on the phone, with a department picked the order goes out against the quote (its token, its freight).
+ * refused on the phone; the company books express to a department, so the cost row opens the department
+ * picker, and with its department the order goes out against the quote (its token, its freight).
  */
 public class SFExpressSendTest extends BizTest {
 
@@ -45,6 +47,8 @@ public class SFExpressSendTest extends BizTest {
         sender.put("is_default", 1);
         book.add(sender);
         server.state(ExpressRoutes.State.class).addresses.put(user.id, book);
+        // the company books express costs (type 1) to a department
+        server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
 
         Application app = RuntimeEnvironment.getApplication();
         ExpressRouter.getInstance().buildSfExpressHome(1).navigation(app);
@@ -65,11 +69,13 @@ public class SFExpressSendTest extends BizTest {
         ExpressOrderRoutes.State orders = server.state(ExpressOrderRoutes.State.class);
         assertTrue(orders.orders.isEmpty());
 
-        // the department picker's answer
+        // the row opens the department picker; its answer
+        tap(home.findViewById(R.id.ll_cost_center));
+        Intent picker = started(home);
         OrgItem department = new OrgItem();
         department.setId("D3");
         department.setName("行政部");
-        home.onActivityResult(304, Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
         tap(home.findViewById(R.id.tv_submit));
         await(() -> orders.orders.size() == 1);
         JSONObject order = orders.orders.get(0);
