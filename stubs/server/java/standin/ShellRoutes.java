@@ -68,6 +68,27 @@ public final class ShellRoutes {
         public final Map<String, List<Map<String, Object>>> historyTrips = new LinkedHashMap<>();
         /** Each company's savings report: sections (title, items of title and amount saved). */
         public final Map<String, List<Map<String, Object>>> saveReports = new LinkedHashMap<>();
+        /** Each company's spending: month (yyyy-MM), category_type, category, color, department(_id), employee(_id), amount. */
+        public final Map<String, List<Map<String, Object>>> spends = new LinkedHashMap<>();
+    }
+
+    /** A ranking table: rows of name and amount, the largest first. */
+    private static Map<String, Object> ranking(String title, String what, Map<String, java.math.BigDecimal> amounts) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        amounts.entrySet().stream().sorted(Map.Entry.<String, java.math.BigDecimal>comparingByValue().reversed()).forEach(e -> {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("name", e.getKey());
+            row.put("count", e.getValue().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            rows.add(row);
+        });
+        Map<String, Object> head = new LinkedHashMap<>();
+        head.put("name", what);
+        head.put("count", "消费(元)");
+        Map<String, Object> table = new LinkedHashMap<>();
+        table.put("title", title);
+        table.put("head", head);
+        table.put("data", rows);
+        return table;
     }
 
     static void register(StandInServer server) {
@@ -246,6 +267,68 @@ public final class ShellRoutes {
             answer.put("summary", summary);
             return answer;
         });
+        // the company's spend analysis of one month: by category, the total, and rankings of
+        // departments and employees; group 2 narrows it to a department, 4 to an employee
+        server.route("POST", "/api/appgate/dashboard/company/consume/v3", request -> {
+            Users.User user = server.caller(request);
+            if (user.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            JSONObject body = request.json();
+            int group = body.getIntValue("group_type");
+            String groupId = body.getString("group_id");
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            Map<Object, java.math.BigDecimal> byCategory = new LinkedHashMap<>();
+            Map<Object, Map<String, Object>> categories = new LinkedHashMap<>();
+            Map<String, java.math.BigDecimal> byDepartment = new LinkedHashMap<>();
+            Map<String, java.math.BigDecimal> byEmployee = new LinkedHashMap<>();
+            for (Map<String, Object> spend : state.spends.getOrDefault(user.companyId, new ArrayList<>())) {
+                if (!spend.get("month").equals(body.getString("month"))
+                        || group == 2 && !String.valueOf(spend.get("department_id")).equals(groupId)
+                        || group == 4 && !String.valueOf(spend.get("employee_id")).equals(groupId)) {
+                    continue;
+                }
+                java.math.BigDecimal amount = new java.math.BigDecimal((String) spend.get("amount"));
+                total = total.add(amount);
+                byCategory.merge(spend.get("category_type"), amount, java.math.BigDecimal::add);
+                categories.put(spend.get("category_type"), spend);
+                byDepartment.merge((String) spend.get("department"), amount, java.math.BigDecimal::add);
+                byEmployee.merge((String) spend.get("employee"), amount, java.math.BigDecimal::add);
+            }
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<Object, java.math.BigDecimal> e : byCategory.entrySet()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("category_type", e.getKey());
+                item.put("name", categories.get(e.getKey()).get("category"));
+                item.put("color", categories.get(e.getKey()).get("color"));
+                item.put("content", e.getValue().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                item.put("percent", e.getValue().multiply(java.math.BigDecimal.valueOf(100))
+                        .divide(total, 2, java.math.RoundingMode.HALF_UP));
+                items.add(item);
+            }
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("title", "消费总额(元)");
+            summary.put("content", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("consume_items", items);
+            answer.put("summary", summary);
+            answer.put("has_red_coupon", 0);
+            answer.put("save_items", new ArrayList<>());
+            answer.put("top_items", java.util.Arrays.asList(ranking("部门消费排行", "部门", byDepartment),
+                    ranking("员工消费排行", "员工", byEmployee)));
+            return answer;
+        });
+        // what the company saved, the sum of its savings report
+        server.route("GET", "/besmart/v1/dashboard/statement/save/total", request -> {
+            server.caller(request);
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> section : state.saveReports.getOrDefault(request.param("companyId"), new ArrayList<>())) {
+                for (Object item : (List<?>) section.get("items")) {
+                    total = total.add(new java.math.BigDecimal((String) ((Map<?, ?>) item).get("content")));
+                }
+            }
+            return java.util.Collections.singletonMap("totalSaving", total);
+        });
         // the caller's past trips, one page of page_size
         server.route("GET", "/uc/attention/trip/history_trip_list", request -> {
             List<Map<String, Object>> trips = state.historyTrips.getOrDefault(server.caller(request).id, new ArrayList<>());
@@ -255,6 +338,15 @@ public final class ShellRoutes {
             answer.put("total_count", trips.size());
             answer.put("trip_list", trips.subList(from, Math.min(from + size, trips.size())));
             return answer;
+        });
+        // deleting one of the caller's past trips by its id (an id not among them is refused)
+        server.route("GET", "/uc/attention/trip/delete", request -> {
+            List<Map<String, Object>> trips = state.historyTrips.getOrDefault(server.caller(request).id, new ArrayList<>());
+            String id = request.param("id");
+            if (!trips.removeIf(trip -> id != null && id.equals(trip.get("id")))) {
+                throw new ApiError(404, "日程不存在");
+            }
+            return new LinkedHashMap<String, Object>();
         });
         // the message center: one page of the kind asked for (0 all), newest first
         server.route("GET", "/saas_plus/message/message_list", request -> {
@@ -358,7 +450,7 @@ public final class ShellRoutes {
 
     private static final String[] AIR_FIELDS = {"most_advance_days", "before_days", "before_days_reminder",
             "cheap_reminder", "cheap_time_type", "before_hours", "morn_even_flight_reminder", "train_reminder",
-            "train_reminder_type", "mileage", "high_speed_time", "round_radius"};
+            "train_reminder_type", "mileage", "high_speed_time", "round_radius", "even_comes_goes_reminder"};
 
     private static Object saveReminder(StandInServer server, Request request, Map<String, String> settings) {
         server.caller(request);
@@ -381,7 +473,7 @@ public final class ShellRoutes {
         hotel.put("aroundCheap", status(state.hotelReminder, "cheap_reminder", "附近更便宜的酒店"));
         hotel.put("days", status(state.hotelReminder, "before_days_reminder", "提前预订提醒"));
         Map<String, Object> train = new LinkedHashMap<>();
-        train.put("evenComesGoes", status(state.trainReminder, "train_reminder", "往返推荐"));
+        train.put("evenComesGoes", status(state.trainReminder, "even_comes_goes_reminder", "往返推荐"));
         train.put("days", status(state.trainReminder, "before_days_reminder", "提前预订提醒"));
         Map<String, Object> home = new LinkedHashMap<>();
         home.put("air", air);

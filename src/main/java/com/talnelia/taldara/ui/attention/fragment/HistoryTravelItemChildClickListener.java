@@ -26,8 +26,8 @@ class HistoryTravelItemChildClickListener extends OnItemChildClickListener {
         // Read before checking the id; any other child id falls through to return without action.
         TripChildListBean tripChildListBean = (TripChildListBean) baseQuickAdapter.getItem(i);
         int id = view.getId();
-        if (id != R.id.tv_delete_order) {
-            if (id == R.id.ll_goto_order){
+        if (id != R.id.tv_hint) {
+            if (id == R.id.ll_location){
                 this.fragment.openOrderDetail(tripChildListBean);
             }
             return;
