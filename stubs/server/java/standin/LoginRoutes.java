@@ -39,6 +39,9 @@ final class LoginRoutes {
             if ("123".contains(purpose) && server.users.byPhone(mobile) == null) {
                 throw new ApiError(1002, "该手机号未注册");
             }
+            if ("9".equals(purpose) && !state.changeKeys.containsKey(String.valueOf(request.param("setup_key")))) {
+                throw new ApiError(1012, "验证已过期，请重新操作");
+            }
             String code = String.format("%06d", CODES.nextInt(1000000));
             state.captchas.put(mobile + "/" + purpose, code);
             // the recharge center checks the last code sent to a phone, whatever it was for
@@ -121,10 +124,13 @@ final class LoginRoutes {
             }
             return key("password_setup_key", newKey(state.passwordKeys, user));
         });
-        // email code for activating the account waiting under that email
+        // email code for activating the account waiting under that email (1), or for a new address (2)
         server.route("GET", "/uc/auth/email_captcha", request -> {
             String email = request.param("email");
-            if (!state.inactiveEmails.containsKey(email)) {
+            if ("2".equals(request.param("business_type"))) {
+                // a new address for the caller's account
+                server.caller(request);
+            } else if (!state.inactiveEmails.containsKey(email)) {
                 throw new ApiError(1007, "该邮箱没有待激活的账号");
             }
             state.captchas.put(email + "/" + request.param("business_type"), String.format("%06d", CODES.nextInt(1000000)));
@@ -217,6 +223,38 @@ final class LoginRoutes {
             server.users.bindPhone(user, state.newPhones.remove(user.id));
             return null;
         });
+        // changing the caller's email: the login password gives a key to have a code (9) sent to the
+        // phone; that code gives the key with which the new address's code (2) changes the email
+        server.route("GET", "/uc/auth/email/pre_check", request -> {
+            server.caller(request);
+            return null;
+        });
+        server.route("POST", "/uc/auth/change_email/password_check", request -> {
+            Users.User user = server.caller(request);
+            if (user.password != null && !user.password.equals(request.param("password"))) {
+                throw new ApiError(1010, "登录密码错误");
+            }
+            return key("password_key", newKey(state.changeKeys, user));
+        });
+        server.route("GET", "/uc/auth/email/change_check", request -> {
+            Users.User user = server.caller(request);
+            if (!take(state, user.phone + "/9", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            return key("email_setup_key", newKey(state.changeKeys, user));
+        });
+        server.route("GET", "/uc/auth/email/update/v2", request -> {
+            Users.User user = server.caller(request);
+            String email = request.param("email");
+            if (!take(state, email + "/2", request.param("captcha"))) {
+                throw new ApiError(1003, "验证码错误");
+            }
+            if (state.changeKeys.remove(String.valueOf(request.param("email_setup_key"))) != user) {
+                throw new ApiError(1012, "验证已过期，请重新操作");
+            }
+            user.email = email;
+            return loginInfo(user, request.header("X-Auth-Token"));
+        });
         // refresh: the login info of the user the token belongs to
         server.route("GET", "/uc/auth/login/refresh/v2", request ->
                 loginInfo(server.caller(request), request.header("X-Auth-Token")));
@@ -261,6 +299,7 @@ final class LoginRoutes {
         Map<String, Object> company = new LinkedHashMap<>();
         company.put("id", user.companyId == null ? "" : user.companyId);
         company.put("name", user.companyName);
+        company.put("email", user.email);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("phone_bind", isPhone(user.phone) ? 1 : 0);
         info.put("login_info", login);

@@ -17,6 +17,8 @@ public final class Users {
         /** The company the user belongs to; null when not bound to one. */
         public String companyId;
         public String companyName;
+        /** The company email on the user's record (login info's company_info.email); null when none. */
+        public String email;
 
         User(String id, String phone, String password, String name) {
             this.id = id;

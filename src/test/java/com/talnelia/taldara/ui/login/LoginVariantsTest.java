@@ -26,7 +26,7 @@ import standin.Users;
 
 /**
  * The login screen's other ways in: by an SMS code, a forgotten password set again, an account
- * without a phone binding one, WeChat bound to an account, an account activated by its email, a trial company applied for, the phone replaced.
+ * without a phone binding one, WeChat bound to an account, an account activated by its email, a trial company applied for, the phone or the email replaced.
  */
 public class LoginVariantsTest extends ShellTest {
 
@@ -221,9 +221,9 @@ public class LoginVariantsTest extends ShellTest {
         assertEquals("138 **** 0001", replace.phoneNum.getText().toString());
 
         // a wrong login password: the server's refusal is shown
-        enterPassword(replace, "wrong1");
+        enterPassword(replace.replace, "wrong1");
         await(() -> "登录密码错误".equals(lastToast()));
-        enterPassword(replace, user.password);
+        enterPassword(replace.replace, user.password);
         Intent[] next = new Intent[1];
         await(() -> (next[0] = started(replace)) != null);
 
@@ -245,9 +245,43 @@ public class LoginVariantsTest extends ShellTest {
         assertSame(user, server.users.byPhone("13900000010"));
     }
 
+    @Test
+    public void emailIsReplacedAfterPasswordAndBothCodes() throws Exception {
+        Users.User user = login();
+        user.email = "zhangsan@old.example";
+        CompanySettings.getInstance().setEmail(user.email);
+        // as the user info screen opens it
+        ReplaceEmailActivity replace = open(ReplaceEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReplaceEmailActivity.class));
+        enterPassword(replace.replace, user.password);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(replace)) != null);
+
+        OriginalPhoneNumActiivity original = open(OriginalPhoneNumActiivity.class, next[0]);
+        assertEquals("更换邮箱", text(original, R.id.actionbar_title));
+        tap(original.findViewById(R.id.btn_next));
+        await(() -> (next[0] = started(original)) != null);
+        LoginVerificationCodeActivity phoneCode = open(LoginVerificationCodeActivity.class, next[0]);
+        type(phoneCode.verifyCode, codes().get(user.phone + "/9"));
+        await(() -> (next[0] = started(phoneCode)) != null);
+
+        InputNewEmailActivity newEmail = open(InputNewEmailActivity.class, next[0]);
+        // no address typed: refused before anything is sent
+        tap(newEmail.sendCaptch);
+        assertEquals("邮箱地址不能为空", lastToast());
+        newEmail.editPhoneNum.setText("zhangsan@new.example");
+        tap(newEmail.sendCaptch);
+        await(() -> (next[0] = started(newEmail)) != null);
+        LoginVerificationCodeActivity emailCode = open(LoginVerificationCodeActivity.class, next[0]);
+        type(emailCode.verifyCode, codes().get("zhangsan@new.example/2"));
+        await(() -> "zhangsan@new.example".equals(CompanySettings.getInstance().getEmaiil()));
+        assertEquals("zhangsan@new.example", user.email);
+        assertEquals(MainActivity.class.getName(), started(emailCode).getComponent().getClassName());
+    }
+
     /** Taps the screen's replace button and confirms the password dialog with password. */
-    private static void enterPassword(ReplacePhoneActivity replace, String password) throws Exception {
-        tap(replace.replace);
+    private static void enterPassword(View replace, String password) throws Exception {
+        tap(replace);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "输入登录密码") != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import standin.ShellRoutes;
 
-/** Reminders: the home page's switches, and the flight and hotel reminders set on their own pages. */
+/** Reminders: the home page's switches, and the flight, hotel and train reminders set on their own pages. */
 public class RemindTest extends ShellTest {
 
     @Test
@@ -83,5 +83,30 @@ public class RemindTest extends ShellTest {
         await(page::isFinishing);
         assertEquals("1", hotel.get("cheap_reminder"));
         assertEquals("2", hotel.get("round_radius"));
+    }
+
+    @Test
+    public void trainRoundTripReminderIsSwitchedOffFromItsPage() throws Exception {
+        login();
+        Map<String, String> train = server.state(ShellRoutes.State.class).trainReminder;
+        train.put("even_comes_goes_reminder", "1");
+        ActivityController<RemindRecommendActivity> homePage = Robolectric.buildActivity(RemindRecommendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RemindRecommendActivity.class)).setup();
+        RemindRecommendActivity home = homePage.get();
+        await(() -> home.linearContent.getVisibility() == View.VISIBLE);
+        assertEquals("已开启", home.textTrainSwitch2.getText().toString());
+
+        tap(home.linearTrainSetting);
+        homePage.pause();
+        RemindRecommendTrainActivvity page = open(RemindRecommendTrainActivvity.class, started(home));
+        assertEquals("火车票预订推荐", page.textViewTitle.getText().toString());
+        await(page.switchNightcar::isChecked);
+        page.switchNightcar.setChecked(false);
+        tap(page.findViewById(R.id.actionbar_right));
+        await(page::isFinishing);
+        assertEquals("0", train.get("even_comes_goes_reminder"));
+
+        homePage.resume();
+        await(() -> "未开启".contentEquals(home.textTrainSwitch2.getText()));
     }
 }
