@@ -37,6 +37,8 @@ public final class FlightRoutes {
         public final Map<String, List<Map<String, String>>> notifiers = new LinkedHashMap<>();
         /** Frequent companions saved by the companion editor, as sent. */
         public final List<JSONObject> companions = new CopyOnWriteArrayList<>();
+        /** One-way flight orders checked before being made (pre_create), as sent. */
+        public final List<JSONObject> preOrders = new CopyOnWriteArrayList<>();
         /** Services the company lets book for non-employees ("Air", "IntlAir", "Train", "Hotel"). */
         public final java.util.Set<String> nonEmployeeBookable = new java.util.concurrent.CopyOnWriteArraySet<>();
     }
@@ -115,6 +117,33 @@ public final class FlightRoutes {
                 }
             }
             throw new ApiError(20001, "该航班已无可售舱位");
+        });
+
+        // a one-way order checked before it is made: the cabin still sold on the flight (else 401002), its sale price
+        // against the one the order carries (401005 unchanged, 401001 changed, with the new one); kept in state.preOrders
+        server.route("POST", "/v1/api/air/order/pre_create", request -> {
+            server.caller(request);
+            JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
+            Map<String, Object> outbound = new LinkedHashMap<>();
+            outbound.put("code", 401002);
+            outbound.put("msg", "当前舱位已无票");
+            for (JSONObject seat : state.cabins.getOrDefault(request.param("flight_no"), new ArrayList<>())) {
+                if (seat.getString("cabin").equals(request.param("cabin"))) {
+                    double price = seat.getJSONObject("price_info").getDoubleValue("sale_price");
+                    double asked = order.getJSONObject("price_info").getDoubleValue("sale_price");
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("old_sale_price", asked);
+                    data.put("new_sale_price", price);
+                    outbound.put("code", price == asked ? 401005 : 401001);
+                    outbound.put("msg", price == asked ? "价格未变" : "价格已变");
+                    outbound.put("data", data);
+                    state.preOrders.add(order);
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("total_price", order.getDoubleValue("total_price"));
+            answer.put("outbound", outbound);
+            return answer;
         });
 
         // the train stations, with the list's version (an app holding that version keeps its copy)
@@ -297,6 +326,21 @@ public final class FlightRoutes {
             answer.put("recently_list", recent.subList(0, Math.min(recent.size(), Integer.parseInt(request.param("page_size")))));
             answer.put("recently_total", recent.size());
             return answer;
+        });
+
+        // the user's frequent companions (those from the organization marked is_orgnazation), as saved; of the asked
+        // frequent type when one is asked (1 domestic when a companion names none)
+        server.route("GET", "/uc/frequent/query_orgnazation_list", request -> {
+            server.caller(request);
+            String type = request.param("frequent_type");
+            List<JSONObject> own = new ArrayList<>();
+            for (JSONObject companion : state.companions) {
+                if (type == null || String.valueOf(companion.getIntValue("frequent_type") == 0 ? 1 : companion.getIntValue("frequent_type"))
+                        .equals(type)) {
+                    own.add(companion);
+                }
+            }
+            return own;
         });
 
         // which services the company lets book for non-employees

@@ -151,9 +151,9 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
   private List<Code2NameEntity> getAllOptions(int id) {
     List<Code2NameEntity> code2NameEntities = new ArrayList<>();
     code2NameEntities.addAll(idEntityMap.get(id));
-    // The "no limit" entry goes first and takes the tag of the first real option, so an empty list
-    // for this id fails here.
-    code2NameEntities.add(0, getNoLimitOption(id, code2NameEntities.get(0).getTag()));
+    // The "no limit" entry goes first and takes the tag of the first real option (none when the
+    // results offer no option of this id, e.g. no cabin class).
+    code2NameEntities.add(0, getNoLimitOption(id, code2NameEntities.isEmpty() ? null : code2NameEntities.get(0).getTag()));
     return code2NameEntities;
   }
 

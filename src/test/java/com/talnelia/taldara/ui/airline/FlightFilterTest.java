@@ -32,7 +32,8 @@ import java.util.TimeZone;
 
 import standin.FlightRoutes;
 
-/** The flight results filter: an airline picked narrows the results ("不限" drops an earlier pick); clearing brings all back. */
+/** The flight results filter: an airline picked narrows the results ("不限" drops an earlier pick); clearing brings all back;
+ *  it opens again after results without cabin classes. */
 public class FlightFilterTest extends ShellTest {
 
     private View page;
@@ -82,6 +83,14 @@ public class FlightFilterTest extends ShellTest {
         // clear, OK
         pickAirlines();
         tapFilter(R.id.tv_clear);
+        tapFilter(R.id.tv_ok);
+        await(() -> flightNumbers(list.getAdapter()).equals("HU7603 MU5101 CA1502"));
+
+        // 东方航空's flights offer no cabin class to filter by; the filter still opens after them
+        pickAirlines("东方航空");
+        tapFilter(R.id.tv_ok);
+        await(() -> flightNumbers(list.getAdapter()).equals("MU5101"));
+        pickAirlines("不限");
         tapFilter(R.id.tv_ok);
         await(() -> flightNumbers(list.getAdapter()).equals("HU7603 MU5101 CA1502"));
     }
