@@ -1,11 +1,13 @@
 // Part of the stand-in backend (see StandInServer): hotels (part 8): the hotels a search finds in a
-// city, a page at a time.
+// city, a page at a time; a hotel campaign and the hotels it holds.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class HotelRoutes {
 
@@ -13,20 +15,34 @@ public final class HotelRoutes {
     public static final class State {
         /** Every hotel (code, name, city_code, min_price, star_rated ...), in the order searches list them. */
         public final List<JSONObject> hotels = new ArrayList<>();
+        /** Campaigns by id (campaign_title, campaign_desc, campaign_last_millis, campaign_citys [{id, name}] ...). */
+        public final Map<String, JSONObject> campaigns = new HashMap<>();
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
-        // the search: the hotels of the asked city whose name holds the keyword, page_size to a page
+        // one campaign, by its id
+        server.route("GET", "/campaign/hotel/campaign_detail", request -> {
+            JSONObject campaign = state.campaigns.get(request.param("campaign_id"));
+            if (campaign == null) {
+                throw new ApiError(100404, "活动不存在");
+            }
+            return campaign;
+        });
+
+        // the search: the hotels of the asked city whose name holds the keyword (and, asked for a
+        // campaign, that take part in it), page_size to a page
         server.route("GET", "/business/hotel/search", request -> {
             server.caller(request);
             String city = request.param("city_code");
             String keyword = request.param("keyword");
+            String campaign = request.param("campaign_id");
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject hotel : state.hotels) {
                 if (hotel.getString("city_code").equals(city)
-                        && (keyword == null || hotel.getString("name").contains(keyword))) {
+                        && (keyword == null || hotel.getString("name").contains(keyword))
+                        && (campaign == null || campaign.equals(hotel.getString("campaign_id")))) {
                     found.add(hotel);
                 }
             }
