@@ -1,0 +1,63 @@
+package com.talnelia.taldara.ui.food;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import com.talnelia.biz.BizTest;
+import com.tencent.smtt.sdk.WebView;
+
+import cn.udesk.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+
+/** Meals web entry: the takeaway page the server hands out opens in the app; its resubmit link leads to the control info form. */
+public class FoodWebEntryTest extends BizTest {
+
+    private static FoodWebViewActivity openPage() {
+        return open(FoodWebViewActivity.class, FoodWebViewActivity.getStartIntent(RuntimeEnvironment.getApplication(),
+                "", "https://food.invalid/eleme/home", "B123", "foodAddress", 1));
+    }
+
+    /** The page the screen put into its web frame. */
+    private static WebView page(FoodWebViewActivity web) {
+        LinearLayout frame = web.findViewById(R.id.ll_layout);
+        return (WebView) frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    @Test
+    public void pageOpensWithBusinessCodeAndResubmitLeadsToControlInfo() {
+        FoodWebViewActivity web = openPage();
+        android.webkit.WebView view = (android.webkit.WebView) page(web).getView();
+        assertEquals("https://food.invalid/eleme/home", shadowOf(view).getLastLoadedUrl());
+        assertEquals("B123", shadowOf(view).getLastAdditionalHttpHeaders().get("business_code"));
+        assertTrue(view.getSettings().getUserAgentString().endsWith("app/taldara&business_code=B123&env=prod"));
+
+        // an ordinary link stays in the page
+        assertFalse(web.webViewClient.shouldOverrideUrlLoading(page(web), "https://food.invalid/eleme/shop?id=7"));
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(page(web), "https://food.invalid/eleme/resubmit?operate_type=1"
+                + "&order_price=35.5&order_info=%E5%8D%88%E9%A4%90%E5%BA%97&order_type=1&eleme_booking_key=K9"));
+        Intent form = started(web);
+        assertEquals(FoodWriteControlInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("午餐店", form.getStringExtra("SHOP_NAME"));
+        assertEquals(new BigDecimal("35.5"), form.getSerializableExtra("TOTAL_PRICE"));
+        assertEquals("B123", form.getStringExtra("BUSINESS_CODE"));
+        assertEquals("K9", form.getStringExtra("ELE_BOOKING_KEY"));
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void unreadablePriceGoesOnAsZero() {
+        FoodWebViewActivity web = openPage();
+        web.webViewClient.shouldOverrideUrlLoading(page(web), "https://food.invalid/eleme/resubmit?operate_type=1"
+                + "&order_price=abc&order_info=x&order_type=1&eleme_booking_key=K9");
+        assertEquals(BigDecimal.ZERO, started(web).getSerializableExtra("TOTAL_PRICE"));
+    }
+}
