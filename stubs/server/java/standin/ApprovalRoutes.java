@@ -85,6 +85,8 @@ public final class ApprovalRoutes {
         public final List<Users.User> staff = new CopyOnWriteArrayList<>();
         /** Cost attribution of the company: 1 department, 2 project, 3 either. */
         public int costAttributionCategory = 1;
+        /** The company's cost mode (costType: 1 one attribution, 2 department and project); unset, the answer leaves it out. */
+        public Integer costType;
         /** Approval flows of the company as the flow editor saves them (ApprovalFlow fields). */
         public final List<JSONObject> flows = new CopyOnWriteArrayList<>();
         /** Reasons offered on the remark page, by apply-remark type (ApplyRemark key). */
@@ -254,6 +256,9 @@ public final class ApprovalRoutes {
             server.caller(request);
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("cost_attribution_category", state.costAttributionCategory);
+            if (state.costType != null) {
+                type.put("costType", state.costType);
+            }
             return type;
         });
 

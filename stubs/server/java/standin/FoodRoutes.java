@@ -1,5 +1,6 @@
 // Part of the stand-in backend (see StandInServer): meals and takeaway (part 8): each caller's
-// delivery addresses, kept as the app sends them.
+// delivery addresses, kept as the app sends them; takeaway applications and the orders the control
+// info form commits.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,12 +22,34 @@ public final class FoodRoutes {
         public final Map<String, String> alipay = new LinkedHashMap<>();
         /** The takeaway shops near the caller (restaurant_id, restaurant_name ...). */
         public final List<JSONObject> shops = new ArrayList<>();
+        /** Each user's usable takeaway applications (by user id), as the apply list reads them (MyApprovalItem.DataBean fields). */
+        public final Map<String, List<JSONObject>> takeawayApplies = new LinkedHashMap<>();
+        /** The takeaway orders committed, as sent. */
+        public final List<JSONObject> takeawayOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         int next;
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
         registerShops(server, state);
+
+        server.route("POST", "/saas/apply/takeaway/valid_list", request ->
+                new ArrayList<>(state.takeawayApplies.getOrDefault(server.caller(request).id, new ArrayList<>())));
+        // an order needs its booking key and an attribution; an apply given must be the caller's
+        server.route("POST", "/dinner/eleme/order/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject order = request.json();
+            if (isEmpty(order.getString("eleme_booking_key")) || order.getJSONObject("cost_attribution_info") == null) {
+                throw new ApiError(400, "订单信息不完整");
+            }
+            String applyId = order.getString("apply_id");
+            if (!isEmpty(applyId) && state.takeawayApplies.getOrDefault(me.id, new ArrayList<>()).stream()
+                    .noneMatch(apply -> applyId.equals(apply.getString("id")))) {
+                throw new ApiError(400, "申请单不可用");
+            }
+            state.takeawayOrders.add(order);
+            return new JSONObject().fluentPut("order_id", "EL" + (8000 + state.takeawayOrders.size()));
+        });
 
         server.route("POST", "/dinner/takeaway/employee/address/add", request -> {
             Users.User user = server.caller(request);
