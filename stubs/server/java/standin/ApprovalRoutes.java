@@ -89,6 +89,8 @@ public final class ApprovalRoutes {
         /** Cost attribution a business type (query_cost_attribution's type) asks for, as CostCenterType's flags
          *  read it: 1 department, 2 project, 3 both, 4 project with the own department; a type not set: none. */
         public final Map<Integer, Integer> costAttributionByType = new ConcurrentHashMap<>();
+        /** The company's cost mode (costType: 1 one attribution, 2 department and project); unset, the answer leaves it out. */
+        public Integer costType;
         /** Approval flows of the company as the flow editor saves them (ApprovalFlow fields). */
         public final List<JSONObject> flows = new CopyOnWriteArrayList<>();
         /** Reasons offered on the remark page, by apply-remark type (ApplyRemark key). */
@@ -262,6 +264,9 @@ public final class ApprovalRoutes {
             type.put("department", split == 1 || split >= 3);
             type.put("peoject", split >= 2);
             type.put("directlyDepartment", split == 4);
+            if (state.costType != null) {
+                type.put("costType", state.costType);
+            }
             return type;
         });
 
