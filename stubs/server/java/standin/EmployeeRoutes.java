@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the company's employee rule templates and the
-// ranks that carry them, and adding an employee (employees, part 9). Templates and ranks live in
+// ranks that carry them, and adding and editing an employee (employees, part 9). Templates and ranks live in
 // State (a test seeds them); the lists are answered from them for the caller's company. An added
 // employee joins the organization's members (OrganizationRoutes); a phone already used is refused.
 package standin;
@@ -48,6 +48,8 @@ public final class EmployeeRoutes {
         public final List<String> phones = new CopyOnWriteArrayList<>();
         /** The bodies of the employees added, as the app sent them. */
         public final List<JSONObject> added = new CopyOnWriteArrayList<>();
+        /** The bodies of the employees edited, as the app sent them. */
+        public final List<JSONObject> updated = new CopyOnWriteArrayList<>();
 
         public Template template(String companyId, String name) {
             Template template = new Template("T" + (templates.size() + 1), companyId, name);
@@ -82,6 +84,8 @@ public final class EmployeeRoutes {
             return roles;
         });
         server.route("POST", "/uc/employee/create", r -> create(server, r));
+        server.route("GET", "/uc/employee/info", r -> info(server, r));
+        server.route("POST", "/uc/employee/update", r -> update(server, r));
     }
 
     private static JSONObject keyValue(int key, String value) {
@@ -123,6 +127,62 @@ public final class EmployeeRoutes {
         JSONObject answer = new JSONObject();
         answer.put("id", member.id);
         answer.put("sync_data", sync);
+        return answer;
+    }
+
+    private static OrganizationRoutes.Member member(StandInServer server, String id) {
+        for (OrganizationRoutes.Member member : server.state(OrganizationRoutes.State.class).members) {
+            if (member.id.equals(id)) return member;
+        }
+        throw new ApiError(400, "员工不存在");
+    }
+
+    /** An employee of the organization as the editor reads it: a plain employee, enabled, no certificates. */
+    private static Object info(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        OrganizationRoutes.Member member = member(server, r.param("employee_id"));
+        OrganizationRoutes.Unit unit = server.state(OrganizationRoutes.State.class).unit(member.unitId);
+        JSONObject org = new JSONObject();
+        org.put("id", member.unitId);
+        org.put("name", unit == null ? caller.companyName : unit.name);
+        org.put("parent_id", unit == null ? "" : unit.parentId);
+        JSONArray orgs = new JSONArray();
+        orgs.add(org);
+        JSONObject info = new JSONObject();
+        info.put("id", member.id);
+        info.put("company_id", caller.companyId);
+        info.put("name", member.name);
+        info.put("phone", member.phone);
+        info.put("email", member.email);
+        info.put("role", keyValue(3, "普通员工"));
+        info.put("status", keyValue(1, "启用"));
+        info.put("cert_list", new JSONArray());
+        info.put("org_unit_list", orgs);
+        return info;
+    }
+
+    /** Saves an edited employee: name, phone and e-mail; a phone another employee has is refused (20094). */
+    private static Object update(StandInServer server, Request r) {
+        server.caller(r);
+        JSONObject body = r.json();
+        JSONObject employee = body.getJSONObject("employee");
+        JSONArray units = body.getJSONArray("org_unit_ids");
+        if (employee == null || units == null || units.isEmpty()) {
+            throw new ApiError(400, "参数错误");
+        }
+        OrganizationRoutes.Member member = member(server, body.getString("employee_id"));
+        String phone = employee.getString("phone");
+        for (OrganizationRoutes.Member other : server.state(OrganizationRoutes.State.class).members) {
+            if (other != member && phone != null && phone.equals(other.phone)) {
+                throw new ApiError(20094, "手机号已存在");
+            }
+        }
+        server.state(State.class).updated.add(body);
+        member.name = employee.getString("name");
+        member.phone = phone;
+        member.email = employee.getString("email");
+        JSONObject answer = new JSONObject();
+        answer.put("id", member.id);
         return answer;
     }
 

@@ -30,9 +30,12 @@ public final class OrganizationRoutes {
     /** One person of a department. */
     public static final class Member {
         public final String id;
-        public final String name;
+        public String name;
         public final String unitId;
         public boolean manager;
+        /** What the employee editor shows and saves (EmployeeRoutes). */
+        public String phone;
+        public String email;
 
         Member(String id, String name, String unitId) {
             this.id = id;

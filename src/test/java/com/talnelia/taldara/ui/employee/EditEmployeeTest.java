@@ -1,0 +1,100 @@
+package com.talnelia.taldara.ui.employee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.udesk.R;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.constant.ExtraKey;
+import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import standin.EmployeeRoutes;
+import standin.OrganizationRoutes;
+
+/** Editing an employee, as the organization tree's row control opens the editor with the employee's details. */
+public class EditEmployeeTest extends AdminTest {
+
+    @Test
+    public void adminRenamesAnEmployeeAndGivesAnEmail() throws Exception {
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        org.unit("销售部", "c1");
+        OrganizationRoutes.Member wang = org.member("王五", "c1");
+        wang.phone = "13900000005";
+        EmployeeRoutes.State employees = server.state(EmployeeRoutes.State.class);
+        employees.useRank = 1;
+
+        OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
+                RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));
+        waitFor(() -> findText(tree, "王五") != null);
+        View row = findText(tree, "王五");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        touch(tree.findViewById(R.id.recycler), ((View) row.getParent()).findViewById(R.id.tv_select_add));
+        waitFor(() -> shadowOf(tree).peekNextStartedActivity() != null);
+        Intent edit = started(tree);
+        EditEmployeeInformationActivity page = open(EditEmployeeInformationActivity.class, edit);
+        waitFor(() -> page.employeeInfoFragment != null && page.employeeInfoFragment.getView() != null);
+        EditEmployeeinformationFragment form = page.employeeInfoFragment;
+        assertEquals("编辑员工信息", text(page, R.id.actionbar_title));
+        assertEquals("王五", form.etEmployeeName.getText().toString());
+        assertEquals("13900000005", form.etEmployeePhone.getText().toString());
+        assertEquals("示例科技", form.tvEmployeeDepartment.getText().toString());
+
+        // an e-mail without "@": refused before anything is sent
+        form.etEmployeeName.setText("王五一");
+        form.etEmail.setText("wangwu.example.com");
+        tap(page.actionbarRight);
+        assertEquals("邮箱格式不正确", lastToast());
+        assertTrue(employees.updated.isEmpty());
+
+        form.etEmail.setText("wangwu@example.com");
+        tap(page.actionbarRight);
+        waitFor(page::isFinishing);
+        assertEquals("保存成功", lastToast());
+        JSONObject sent = employees.updated.get(0);
+        assertEquals(wang.id, sent.getString("employee_id"));
+        assertEquals("王五一", sent.getJSONObject("employee").getString("name"));
+        assertEquals("wangwu@example.com", sent.getJSONObject("employee").getString("email"));
+        assertEquals("13900000005", sent.getJSONObject("employee").getString("phone"));
+        assertEquals("c1", sent.getJSONArray("org_unit_ids").getString(0));
+        assertEquals("王五一", wang.name);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+
+        // back on the tree, which loads the level again
+        shadowOf(tree).receiveResult(edit, Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        waitFor(() -> findText(tree, "王五一") != null);
+    }
+
+    /** A tap on a view inside a list that watches touches (raw coordinates on the screen, as a finger gives them). */
+    private static void touch(View list, View target) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        int[] at = new int[2];
+        target.getLocationOnScreen(at);
+        int[] origin = new int[2];
+        list.getLocationOnScreen(origin);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+            event.offsetLocation(-origin[0], -origin[1]);
+            list.dispatchTouchEvent(event);
+        }
+        idle();
+    }
+}
