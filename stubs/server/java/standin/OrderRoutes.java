@@ -241,6 +241,23 @@ public final class OrderRoutes {
             int from = Math.min((Integer.parseInt(request.param("page_index")) - 1) * pageSize, rows.size());
             return Collections.singletonMap("content", rows.subList(from, Math.min(from + pageSize, rows.size())));
         });
+        // one of the caller's movie tickets
+        server.route("GET", "/noc/search/ticket/order/detail", request -> myTicket(server, state, request, request.param("orderId")).row);
+        // cancelling an unpaid ticket (status 1) of the caller's, named by its id and the cinema's order id: it becomes 81
+        server.route("GET", "/mall_biz/film/piaoyou/order/cancel", request -> {
+            ListedOrder ticket = myTicket(server, state, request, request.param("order_id"));
+            if (ticket.status != 1 || !String.valueOf(ticket.row.get("supplierOrderId")).equals(request.param("supplier_order_id"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            ListedOrder cancelled = new ListedOrder(ticket.owner, 81, ticket.orderType);
+            cancelled.row.putAll(ticket.row);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("key", 81);
+            status.put("value", "已取消");
+            cancelled.row.put("orderStatus", status);
+            state.movieOrders.set(state.movieOrders.indexOf(ticket), cancelled);
+            return null;
+        });
         // the cashier's view of an unpaid order of the caller's
         server.route("POST", "/cashier/pay/payability/v2", request -> {
             Payable order = myPayable(server, state, request);
@@ -272,6 +289,9 @@ public final class OrderRoutes {
         // the caller's other orders of one category (0 done, 1 cancelled or closed), and those refunded
         server.route("POST", "/noc/search/altman/app/orders/personal/v1", request -> other(server, state, request, false));
         server.route("POST", "/noc/search/altman/app/refunds/personal/v1", request -> other(server, state, request, true));
+        // one of the caller's other orders by its id, or the refund of one by its refundOrderId (the refund's id and status)
+        server.route("GET", "/noc/search/altman/app/order/*", request -> otherDetail(server, state, request, false));
+        server.route("GET", "/noc/search/altman/app/refund/*", request -> otherDetail(server, state, request, true));
         // the caller's virtual card trades (kept by TradeRoutes), from the row asked for on, with their count and sum
         server.route("POST", "/noc/search/bank/app/order/list/v2", request -> {
             Users.User me = server.caller(request);
@@ -595,6 +615,35 @@ public final class OrderRoutes {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("list", rows.subList(from, Math.min(rows.size(), from + pageSize)));
         return page;
+    }
+
+    /** The caller's other order (or refund) named in the path: /{id}/detail/v1. */
+    private static Map<String, Object> otherDetail(StandInServer server, State state, Request request, boolean refund) {
+        Users.User me = server.caller(request);
+        String[] parts = request.path.split("/");
+        String id = parts[parts.length - 3];
+        for (ListedOrder order : state.otherOrders) {
+            if (order.owner == me && id.equals(order.row.get(refund ? "refundOrderId" : "orderId"))) {
+                Map<String, Object> detail = new LinkedHashMap<>(order.row);
+                if (refund) {
+                    detail.put("orderId", id);
+                    detail.put("orderStatus", order.row.get("refundOrderStatus"));
+                }
+                return detail;
+            }
+        }
+        throw new ApiError(100, "订单不存在");
+    }
+
+    /** The caller's movie ticket of that order id. */
+    private static ListedOrder myTicket(StandInServer server, State state, Request request, String orderId) {
+        Users.User me = server.caller(request);
+        for (ListedOrder ticket : state.movieOrders) {
+            if (ticket.owner == me && ticket.row.get("orderId").equals(orderId)) {
+                return ticket;
+            }
+        }
+        throw new ApiError(100, "订单不存在");
     }
 
     /** Checks that the car order named orderId is the caller's. */
