@@ -33,6 +33,8 @@ public final class ApprovalRoutes {
         PAYMENT("payment", 11, 18, "对公付款申请"),
         DINNER("dinner", 5, 11, "用餐申请"),
         COUPON("coupon", 4, 7, "星桥券申请"),
+        /** Orders held for approval during travel (apply_order_type 2, travel form type 1). */
+        CENTER("center", 2, 1, "差旅订单审批"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请");
 
@@ -235,6 +237,24 @@ public final class ApprovalRoutes {
             Apply apply = state.submit(Kind.COUPON, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
+            return created;
+        });
+
+        // a train order held for approval during travel: the application its during_apply_info
+        // describes (trips, budget, over-standard reason), waiting for the approver its flow names
+        server.route("POST", "/v1/api/train/order/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject during = request.json().getJSONObject("during_apply_info");
+            if (during == null || during.getJSONObject("apply") == null) {
+                throw new ApiError(100400, "订单需先提交审批");
+            }
+            JSONObject form = during.getJSONObject("apply");
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.CENTER, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+            apply.records = during.getJSONArray("trip_list") == null ? new JSONArray() : during.getJSONArray("trip_list");
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("order_id", "T" + apply.id);
             return created;
         });
 
