@@ -205,7 +205,7 @@ public class AddApprovalCompanionActivity extends BaseActivity {
         initActionBar("添加出行人", "确定");
         setRightClickHander(this);
         ArrayList<PassengerResponse> preSetCompanions = getIntent().getParcelableArrayListExtra("EXTRA_KEY_COMPANIONS");
-        approvalConfig = getIntent().getParcelableExtra("EXTRA_KEY_COMPANIONS");
+        approvalConfig = getIntent().getParcelableExtra("extra_key_approval_config");
 
 
         viewFlag = getIntent().getStringExtra("extra_view_flag");
@@ -217,14 +217,14 @@ public class AddApprovalCompanionActivity extends BaseActivity {
     }
 
     /**
-     * Both the preset list and the config are written under the same key "EXTRA_KEY_COMPANIONS".
+     * The preset list goes under "EXTRA_KEY_COMPANIONS", the config under "extra_key_approval_config".
      */
     public static Intent buildIntent(Context context, ArrayList<PassengerResponse> preSetCompanions,ApprovalConfig approvalConfig) {
 
         Intent i = new Intent(context, AddApprovalCompanionActivity.class);
 
         i.putParcelableArrayListExtra("EXTRA_KEY_COMPANIONS", preSetCompanions);
-        i.putExtra("EXTRA_KEY_COMPANIONS", approvalConfig);
+        i.putExtra("extra_key_approval_config", approvalConfig);
         return i;
     }
 }

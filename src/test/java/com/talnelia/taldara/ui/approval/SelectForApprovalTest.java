@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** Selecting for an approval: the approval form an order goes under, a public payment's contract, the companions of a trip. */
 public class SelectForApprovalTest extends ApprovalTest {
@@ -57,16 +58,21 @@ public class SelectForApprovalTest extends ApprovalTest {
 
     @Test
     public void companionsComeFromTheOrganization() throws Exception {
-        // as the travel form opens it with no companions yet
-        AddApprovalCompanionActivity add = open(AddApprovalCompanionActivity.class,
-                AddApprovalCompanionActivity.buildIntent(RuntimeEnvironment.getApplication(), null, new ApprovalConfig()));
+        // as the travel form opens it with the companion its form already holds
+        PassengerResponse before = new PassengerResponse();
+        before.setId("U9");
+        before.setName("赵六");
+        before.setIs_employee(true);
+        AddApprovalCompanionActivity add = open(AddApprovalCompanionActivity.class, AddApprovalCompanionActivity.buildIntent(
+                RuntimeEnvironment.getApplication(), new ArrayList<>(Collections.singletonList(before)), new ApprovalConfig()));
+        assertEquals("确定(1)", add.actionbarRight.getText().toString());
         tap(add.findViewById(R.id.ll_remove_employee));
         Intent pick = started(add);
         assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
 
         // the organization picker is left without a choice: nothing changes
         shadowOf(add).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        assertEquals("确定", add.actionbarRight.getText().toString());
+        assertEquals("确定(1)", add.actionbarRight.getText().toString());
 
         ArrayList<OrgItem> staff = new ArrayList<>();
         staff.add(new OrgItem("李四", true, "D1", "U1", "销售部"));
