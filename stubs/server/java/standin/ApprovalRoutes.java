@@ -35,6 +35,8 @@ public final class ApprovalRoutes {
         COUPON("coupon", 4, 7, "星桥券申请"),
         /** Orders held for approval during travel (apply_order_type 2, travel form type 1). */
         CENTER("center", 2, 1, "差旅订单审批"),
+        /** Reimbursement of business spending: its fee records (write-off of the business card). */
+        BUSINESS("business", 10, 17, "商务消费报销"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请");
 
@@ -235,6 +237,24 @@ public final class ApprovalRoutes {
             JSONObject flow = form.getJSONObject("flow");
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply apply = state.submit(Kind.COUPON, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", apply.id);
+            return created;
+        });
+
+        // the business spending reimbursement: the fees' ids (records), their total (budget), its reason
+        server.route("POST", "/saas/apply/business/writeoff/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json().getJSONObject("apply");
+            JSONArray fees = form == null ? null : form.getJSONArray("costList");
+            if (fees == null || fees.isEmpty()) {
+                throw new ApiError(100401, "请添加费用信息");
+            }
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.BUSINESS, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+            apply.records = fees;
+            apply.costName = form.getString("cost_attribution_name");
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
             return created;
