@@ -37,6 +37,8 @@ public final class ApprovalRoutes {
         CENTER("center", 2, 1, "差旅订单审批"),
         /** Reimbursement of business spending: its fee records (write-off of the business card). */
         BUSINESS("business", 10, 17, "商务消费报销"),
+        /** A business trip applied for before travel: its cities, dates and ways of travel (trip_list). */
+        TRIP("trip", 1, 23, "差旅申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请");
 
@@ -240,6 +242,24 @@ public final class ApprovalRoutes {
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
             return created;
+        });
+
+        // a business trip applied for before travel: its trips, their estimated cost (budget), its reason
+        server.route("POST", "/saas/apply/v2/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json();
+            JSONObject apply = form.getJSONObject("apply");
+            JSONArray trips = form.getJSONArray("trip_list");
+            if (apply == null || trips == null || trips.isEmpty()) {
+                throw new ApiError(100401, "请添加行程");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply created = state.submit(Kind.TRIP, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
+            created.records = trips;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
         });
 
         // the business spending reimbursement: the fees' ids (records), their total (budget), its reason

@@ -1,0 +1,68 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.model.KeyValueBeanStringString;
+import com.talnelia.taldara.ui.approval.model.Journey;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import standin.ApprovalRoutes;
+import standin.Users;
+
+/**
+ * Creating a business trip approval: the trip a booking screen hands in (city, dates, ways of travel)
+ * goes out with the estimated cost the applicant types; without that cost it is refused.
+ */
+public class CreateTravelApprovalTest extends ApprovalTest {
+
+    @Test
+    public void tripWithItsEstimatedCostWaitsForTheManager() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        // trips are approved before travel (setting 1) on the multi-trip form (type 23)
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"差旅审批\",\"company_setting_type\":1,"
+                + "\"apply_type\":23,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+
+        // as the hotel detail opens it with its journey (simple trip type)
+        Journey journey = new Journey();
+        journey.setMulti_trip_city(new ArrayList<>(Collections.singletonList(new KeyValueBeanStringString("2000", "上海"))));
+        journey.setStart_time("2026-12-21");
+        journey.setEnd_time("2026-12-23");
+        journey.setMulti_trip_scene(new ArrayList<>(Arrays.asList(11, 15)));
+        CreateSimpleTravelApprovalActivity form = open(CreateSimpleTravelApprovalActivity.class,
+                CreateSimpleTravelApprovalActivity.createNewIntent(RuntimeEnvironment.getApplication(), journey,
+                        Constants.ApprovalFormType.MULTY_TRIP_APPROVAL));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && form.approvalForm != null
+                && form.approvalForm.getApply() != null && form.approvalForm.getApply().getFlow() != null);
+
+        // no estimated cost: refused before anything is sent
+        tap(form.btnSubmit);
+        assertEquals("请填写预估费用", lastToast());
+        assertEquals(0, approvals.applies.size());
+
+        form.etBudgetSimpleTravel.setText("3000");
+        tap(form.btnSubmit);
+        waitFor(() -> approvals.applies.size() == 1);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        assertEquals(ApprovalRoutes.Kind.TRIP, apply.kind);
+        assertSame(approvals.manager, apply.approver);
+        JSONObject trip = apply.records.getJSONObject(0);
+        assertEquals(3000, trip.getIntValue("estimated_amount"));
+        assertEquals("上海", trip.getJSONArray("multi_trip_city").getJSONObject(0).getString("value"));
+        waitFor(() -> "创建申请成功".equals(lastToast()));
+    }
+}
