@@ -39,6 +39,8 @@ public final class ApprovalRoutes {
         BUSINESS("business", 10, 17, "商务消费报销"),
         /** A business trip applied for before travel: its cities, dates and ways of travel (trip_list). */
         TRIP("trip", 1, 23, "差旅申请"),
+        /** Refund or change of a booked order (hotel refund type 8 ...). */
+        REFUND("refund", 6, 8, "退改申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请");
 
@@ -242,6 +244,24 @@ public final class ApprovalRoutes {
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
             return created;
+        });
+
+        // refund or change of a booked order: the order's trip (trip_list), the reason, the approver its flow names
+        server.route("POST", "/saas/apply/refund/change/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json();
+            JSONObject apply = form.getJSONObject("apply");
+            JSONArray trips = form.getJSONArray("trip_list");
+            if (apply == null || trips == null || trips.isEmpty()) {
+                throw new ApiError(100401, "请选择退改的订单");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply created = state.submit(Kind.REFUND, me, approver, 0, apply.getString("apply_reason"));
+            created.records = trips;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
         });
 
         // a business trip applied for before travel: its trips, their estimated cost (budget), its reason
