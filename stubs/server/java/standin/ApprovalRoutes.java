@@ -34,6 +34,14 @@ public final class ApprovalRoutes {
         PAYMENT("payment", 11, 18, "对公付款申请"),
         DINNER("dinner", 5, 11, "用餐申请"),
         COUPON("coupon", 4, 7, "星桥券申请"),
+        /** Orders held for approval during travel (apply_order_type 2, travel form type 1). */
+        CENTER("center", 2, 1, "差旅订单审批"),
+        /** Reimbursement of business spending: its fee records (write-off of the business card). */
+        BUSINESS("business", 10, 17, "商务消费报销"),
+        /** A business trip applied for before travel: its cities, dates and ways of travel (trip_list). */
+        TRIP("trip", 1, 23, "差旅申请"),
+        /** Refund or change of a booked order (hotel refund type 8 ...). */
+        REFUND("refund", 6, 8, "退改申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请");
 
@@ -241,6 +249,78 @@ public final class ApprovalRoutes {
             Apply apply = state.submit(Kind.COUPON, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
+            return created;
+        });
+
+        // refund or change of a booked order: the order's trip (trip_list), the reason, the approver its flow names
+        server.route("POST", "/saas/apply/refund/change/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json();
+            JSONObject apply = form.getJSONObject("apply");
+            JSONArray trips = form.getJSONArray("trip_list");
+            if (apply == null || trips == null || trips.isEmpty()) {
+                throw new ApiError(100401, "请选择退改的订单");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply created = state.submit(Kind.REFUND, me, approver, 0, apply.getString("apply_reason"));
+            created.records = trips;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
+        });
+
+        // a business trip applied for before travel: its trips, their estimated cost (budget), its reason
+        server.route("POST", "/saas/apply/v2/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json();
+            JSONObject apply = form.getJSONObject("apply");
+            JSONArray trips = form.getJSONArray("trip_list");
+            if (apply == null || trips == null || trips.isEmpty()) {
+                throw new ApiError(100401, "请添加行程");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply created = state.submit(Kind.TRIP, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
+            created.records = trips;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
+        });
+
+        // the business spending reimbursement: the fees' ids (records), their total (budget), its reason
+        server.route("POST", "/saas/apply/business/writeoff/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json().getJSONObject("apply");
+            JSONArray fees = form == null ? null : form.getJSONArray("costList");
+            if (fees == null || fees.isEmpty()) {
+                throw new ApiError(100401, "请添加费用信息");
+            }
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.BUSINESS, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+            apply.records = fees;
+            apply.costName = form.getString("cost_attribution_name");
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", apply.id);
+            return created;
+        });
+
+        // a train order held for approval during travel: the application its during_apply_info
+        // describes (trips, budget, over-standard reason), waiting for the approver its flow names
+        server.route("POST", "/v1/api/train/order/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject during = request.json().getJSONObject("during_apply_info");
+            if (during == null || during.getJSONObject("apply") == null) {
+                throw new ApiError(100400, "订单需先提交审批");
+            }
+            JSONObject form = during.getJSONObject("apply");
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.CENTER, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+            apply.records = during.getJSONArray("trip_list") == null ? new JSONArray() : during.getJSONArray("trip_list");
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("order_id", "T" + apply.id);
             return created;
         });
 
