@@ -31,7 +31,7 @@ public final class MeishiRoutes {
         // a remembered attribution is confirmed as sent; none sent (no id) confirms none
         server.route("GET", "/uc/employee/cost_attribution", request -> {
             server.caller(request);
-            String id = request.param("id");
+            String id = request.param("id") != null ? request.param("id") : request.param("attributionId"); // BaseApi / ApiRequestFactory
             Map<String, Object> answer = new LinkedHashMap<>();
             boolean given = id != null && !id.isEmpty() && !"null".equals(id);
             answer.put("attributionStatus", given ? 1 : 0);

@@ -1,0 +1,117 @@
+package com.talnelia.taldara.ui.airline;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.constant.BookingMode;
+import com.talnelia.common.model.CostAttribution;
+import cn.udesk.R;
+import com.talnelia.taldara.manager.AirlineBookingState;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
+import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.airline.model.SeatInfo;
+import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.util.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+
+/** A company flight order filled in: no passenger refused; the booker adds themselves, the remembered contact and
+ *  cost center stand; next checks the cabin's price with the server and hands the order on to its pre-order page. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class FlightOrderTest extends ShellTest {
+
+    @Test
+    public void bookerAddedAndTheOrderCheckedGoesOnToItsPreOrder() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        departure.set(Calendar.HOUR_OF_DAY, 8);
+        String day = String.format("%tF", departure);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"service_class\":\"3\",\"vendor_id\":1,"
+                + "\"seat_status\":\"A\",\"price_info\":{\"sale_price\":680},\"policy_info\":{\"policy_id\":\"p1\"},"
+                + "\"segment_info\":{\"flight_no\":\"MU5101\",\"cabin\":\"Y\",\"starting_code\":\"SHA\","
+                + "\"destination_code\":\"BJS\",\"departure_date\":\"" + day + "\"}}");
+        state.cabins.put("MU5101", Collections.singletonList(seat));
+        // the booker's own record in the organization
+        JSONObject me = new JSONObject();
+        me.put("id", "e1");
+        me.put("name", "张三");
+        me.put("is_orgnazation", true);
+        me.put("is_employee", true);
+        me.put("phone_num", "13800000001");
+        me.put("id_number", "110101199001011237");
+        me.put("birth_date", "1990-01-01");
+        me.put("id_type", JSON.parseObject("{\"key\":1,\"value\":\"身份证\"}"));
+        state.companions.add(me);
+        // the contact and cost center the last order left
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_name", "张三");
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_phone_number", "13800000001");
+        CostAttribution cost = new CostAttribution();
+        cost.setCategory(1);
+        cost.setId("d1");
+        cost.setName("研发部");
+        SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("plane_cost_center", cost);
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("plane_prompt_cost_center", "1");
+
+        // where the cabin list leaves the booking when a company cabin is booked
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(1);
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate(departure);
+        Flight flight = JSON.parseObject("{\"flight_no\":\"MU5101\",\"airline\":\"MU\",\"airline_name\":\"东方航空\","
+                + "\"departure_time\":" + departure.getTimeInMillis() + ",\"arrived_time\":"
+                + (departure.getTimeInMillis() + 2 * 3600_000L) + "}", Flight.class);
+        booking.setOutboundFlight(flight);
+        booking.setOutboundSeatInfo(JSON.parseObject(seat.toJSONString(), SeatInfo.class));
+
+        AirTicketFillInOrderActivity order = open(AirTicketFillInOrderActivity.class,
+                AirTicketFillInOrderActivity.newIntent(RuntimeEnvironment.getApplication(), flight.getDeparture_time(), null, null));
+        TextView costCenter = order.findViewById(R.id.tv_cost_center_name);
+        await(() -> "研发部".contentEquals(costCenter.getText()));
+        assertEquals("13800000001", ((TextView) order.findViewById(R.id.tv_tel_v)).getText().toString());
+
+        // no passenger yet
+        tap(order.findViewById(R.id.tv_next));
+        await(() -> "请添加乘机人".equals(lastToast()));
+
+        tap(order.findViewById(R.id.cl_add_self));
+        android.view.ViewGroup passengers = order.findViewById(R.id.ll_passengers_container);
+        await(() -> passengers.getChildCount() == 1);
+        tap(order.findViewById(R.id.tv_next));
+        await(() -> !state.preOrders.isEmpty());
+        JSONObject sent = state.preOrders.get(0);
+        assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
+        assertEquals("张三", sent.getString("contact_name"));
+        assertEquals(680, sent.getDoubleValue("total_price"), 0.001);
+        await(() -> {
+            Intent next = shadowOf(order).peekNextStartedActivity();
+            return next != null && FlightPreOrderActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    private static AirlineCityModel city(String name, String code) {
+        AirlineCityModel c = new AirlineCityModel();
+        c.setCity(name);
+        c.setCode(code);
+        return c;
+    }
+}
