@@ -415,6 +415,12 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
         loadNonEmployeeBookingAuth();
     }
 
+    /** A multi-select pick shows the bar of the people picked, whose 完成 hands them back (onCompleteClick). */
+    @Override
+    protected boolean isAddSelectPersonView() {
+        return !getIntent().getBooleanExtra("extra_key_is_single_select", false);
+    }
+
     @Override
     protected void onSelectClick() {
         startActivityForResult(SelectPassengerListActivity.createIntent(this, companionType, selectNumLimit,

@@ -39,8 +39,8 @@ public class SelectCompanionActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mListView = Utils.findRequiredViewAsType(source, R.id.plane_member_list, "field 'mListView'", ListView.class);
-    view = Utils.findRequiredView(source, R.id.tv_recent_all_people, "field 'mTvAllRecentUse' and method 'onClick'");
-    target.mTvAllRecentUse = Utils.castView(view, R.id.tv_recent_all_people, "field 'mTvAllRecentUse'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_recent, "field 'mTvAllRecentUse' and method 'onClick'");
+    target.mTvAllRecentUse = Utils.castView(view, R.id.tv_all_recent, "field 'mTvAllRecentUse'", TextView.class);
     tvAllRecentUseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class SelectCompanionActivity_ViewBinding implements Unbinder {
     });
     // Like actionbar_back, this view is used only for its click listener and has no field on the
     // target.
-    view = Utils.findRequiredView(source, R.id.ll_from_cc_employee, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_from_employee, "method 'onClick'");
     llFromCcEmployeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

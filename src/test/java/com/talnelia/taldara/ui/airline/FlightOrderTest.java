@@ -3,7 +3,9 @@ package com.talnelia.taldara.ui.airline;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -18,6 +20,8 @@ import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
@@ -30,13 +34,14 @@ import java.util.TimeZone;
 
 import standin.FlightRoutes;
 
-/** A company flight order filled in: no passenger refused; the booker adds themselves, the remembered contact and
- *  cost center stand; next checks the cabin's price with the server and hands the order on to its pre-order page. */
+/** A company flight order filled in: no passenger refused; the booker adds themselves and picks a colleague (the
+ *  picker's bar of the picked hands them back), the remembered contact and cost center stand; next checks the cabin's
+ *  price with the server and hands the order on to its pre-order page. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderTest extends ShellTest {
 
     @Test
-    public void bookerAddedAndTheOrderCheckedGoesOnToItsPreOrder() throws Exception {
+    public void passengersAddedAndPickedAndTheOrderCheckedGoesOnToItsPreOrder() throws Exception {
         login();
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         departure.add(Calendar.DAY_OF_YEAR, 1);
@@ -96,12 +101,32 @@ public class FlightOrderTest extends ShellTest {
         tap(order.findViewById(R.id.cl_add_self));
         android.view.ViewGroup passengers = order.findViewById(R.id.ll_passengers_container);
         await(() -> passengers.getChildCount() == 1);
+
+        // a colleague picked from the recent companions; the bar of the picked hands them back
+        JSONObject colleague = JSON.parseObject(me.toJSONString());
+        colleague.put("id", "f2");
+        colleague.put("name", "李四");
+        colleague.put("is_orgnazation", false);
+        state.companions.add(colleague);
+        tap(order.findViewById(R.id.tv_add_passenger));
+        Intent pick = shadowOf(order).getNextStartedActivity();
+        SelectCompanionActivity picker = open(SelectCompanionActivity.class, pick);
+        ListView list = picker.findViewById(R.id.plane_member_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        tap(picker.findViewById(R.id.ll_from_employee));
+        assertEquals(OrganizationActivity.class.getName(),
+                shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tap(picker.findViewById(R.id.confirm_button));
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(2, passengers.getChildCount());
+
         tap(order.findViewById(R.id.tv_next));
         await(() -> !state.preOrders.isEmpty());
         JSONObject sent = state.preOrders.get(0);
-        assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
+        assertEquals("[\"e1\",\"f2\"]", sent.getJSONArray("passengers").toJSONString());
         assertEquals("张三", sent.getString("contact_name"));
-        assertEquals(680, sent.getDoubleValue("total_price"), 0.001);
+        assertEquals(1360, sent.getDoubleValue("total_price"), 0.001);
         await(() -> {
             Intent next = shadowOf(order).peekNextStartedActivity();
             return next != null && FlightPreOrderActivity.class.getName().equals(next.getComponent().getClassName());

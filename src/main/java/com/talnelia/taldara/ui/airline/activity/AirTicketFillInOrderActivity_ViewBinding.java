@@ -150,6 +150,9 @@ public class AirTicketFillInOrderActivity_ViewBinding extends ServiceBaseActivit
     view = Utils.findRequiredView(source, cn.udesk.R.id.tv_next, "method 'onClick'");
     viewTvNext = view;
     view.setOnClickListener(new TicketNextClickListener(this, target));
+    // the add-passenger tap onClick handles was bound to no view
+    view = Utils.findRequiredView(source, cn.udesk.R.id.tv_add_passenger, "method 'onClick'");
+    view.setOnClickListener(new TicketNextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_agreement, "method 'onClick'");
     viewLlAgreement = view;
     view.setOnClickListener(new AirTicketClickListener(this, target));
