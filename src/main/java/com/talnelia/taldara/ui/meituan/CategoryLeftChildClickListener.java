@@ -7,7 +7,7 @@ import com.talnelia.taldara.R;
 import com.talnelia.taldara.utils.RecyclerViiewHelperUtils;
 
 /**
- * Only taps on the name view act: the left item is highlighted and centred, and the right list
+ * Only taps on the row (category_rl, the view the adapter registers) act: the left item is highlighted and centred, and the right list
  * jumps to that group's header.
  */
 class CategoryLeftChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -19,7 +19,7 @@ class CategoryLeftChildClickListener implements BaseQuickAdapter.OnItemChildClic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.tv_name) {
+        if (view.getId() == 2131300680) {
             activity.leftAdapter.selectItem(position);
             RecyclerViiewHelperUtils.moveToMiddle(activity.recLeft, position);
             // headerPositions must hold one entry per left position, or get throws.
