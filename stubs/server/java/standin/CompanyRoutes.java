@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the company's own record (company info, part 9).
-// Each company's base data, contract and invoice titles live in State (a test seeds them); the
+// Each company's base data, contract, invoice titles and their details live in State (a test seeds them); the
 // caller's company is answered.
 package standin;
 
@@ -15,6 +15,8 @@ public final class CompanyRoutes {
     public static final class State {
         /** Company id -> {base, contract, invoice} as the app reads them. */
         public final Map<String, JSONObject> companies = new ConcurrentHashMap<>();
+        /** Invoice title id -> its details (bank, receiver, what each service is invoiced as). */
+        public final Map<String, JSONObject> invoiceDetails = new ConcurrentHashMap<>();
 
         public JSONObject company(String companyId, JSONObject base, JSONObject contract, JSONArray invoices) {
             JSONObject company = new JSONObject();
@@ -40,5 +42,23 @@ public final class CompanyRoutes {
             }
             return company;
         });
+        server.route("GET", "/stereo/app/company/invoice/detail", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject company = caller.companyId == null ? null : server.state(State.class).companies.get(caller.companyId);
+            JSONObject detail = server.state(State.class).invoiceDetails.get(String.valueOf(r.param("invoiceId")));
+            if (company == null || detail == null || !ownTitle(company, r.param("invoiceId"))) {
+                throw new ApiError(400, "未查询到发票信息");
+            }
+            return detail;
+        });
+    }
+
+    /** Whether the invoice title is one of the company's. */
+    private static boolean ownTitle(JSONObject company, String invoiceId) {
+        JSONArray titles = company.getJSONArray("invoice");
+        for (int i = 0; titles != null && i < titles.size(); i++) {
+            if (titles.getJSONObject(i).getString("invoiceId").equals(invoiceId)) return true;
+        }
+        return false;
     }
 }

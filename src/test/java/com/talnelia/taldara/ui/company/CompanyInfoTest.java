@@ -73,4 +73,38 @@ public class CompanyInfoTest extends AdminTest {
         waitFor(() -> "未查询到企业信息".equals(lastToast()));
         assertEquals(View.GONE, info.findViewById(R.id.linear_content).getVisibility());
     }
+
+    @Test
+    public void anInvoiceTitleOpensItsDetails() throws Exception {
+        CompanyRoutes.State state = server.state(CompanyRoutes.State.class);
+        state.company("c1", JSON.parseObject("{\"companyName\":\"示例科技\"}"),
+                JSON.parseObject("{\"code\":\"HT-2026-01\",\"beginDate\":1767268800000,\"endDate\":1798718400000,"
+                        + "\"cooperatingModel\":{\"key\":1,\"value\":\"授信\"}}"),
+                JSON.parseArray("[{\"invoiceId\":\"I1\",\"isDefault\":\"1\",\"companyName\":\"示例科技有限公司\"},"
+                        + "{\"invoiceId\":\"I2\",\"isDefault\":\"0\",\"companyName\":\"示例科技上海分公司\"}]"));
+        state.invoiceDetails.put("I1", JSON.parseObject("{\"companyName\":\"示例科技有限公司\",\"companyCode\":\"91310000MA1K\","
+                + "\"bankName\":\"招商银行\",\"bankAccountName\":\"示例科技有限公司\",\"bankAccount\":\"6225880000000000\","
+                + "\"payCondition\":{\"key\":1,\"value\":\"按月开票\"},\"receiverName\":\"赵六\",\"isNeedElecInvoice\":true,"
+                + "\"airTicket\":{\"key\":1,\"value\":\"行程单\"},\"train\":{\"key\":1,\"value\":\"车票\"},"
+                + "\"hotel\":{\"key\":2,\"value\":\"专票\"},\"taxi\":{\"key\":2,\"value\":\"普票\"},"
+                + "\"purchase\":{\"key\":2,\"value\":\"普票\"},\"serviceFee\":{\"key\":2,\"value\":\"专票\"}}"));
+
+        CompanyInfoActivity info = open(CompanyInfoActivity.class, fromWorkPlatform());
+        waitFor(() -> findText(info, "示例科技上海分公司") != null);
+        touchRow(info.recyclerInvoice, 0);
+        InvoiceTitleDetailOldActivity detail = open(InvoiceTitleDetailOldActivity.class, started(info));
+        waitFor(() -> detail.findViewById(R.id.linear_content).getVisibility() == View.VISIBLE);
+        assertEquals("发票详细信息", text(detail, R.id.actionbar_title));
+        assertEquals("示例科技有限公司", text(detail, R.id.text_company_name));
+        assertEquals("6225880000000000", text(detail, R.id.text_bank_account));
+        assertEquals("按月开票", text(detail, R.id.text_paycondition));
+        assertEquals("接受电子发票", text(detail, R.id.text_elec_invoice));
+        assertEquals("专票", text(detail, R.id.text_hotel));
+
+        // a title whose details the server no longer has: its message, no half-filled page
+        touchRow(info.recyclerInvoice, 1);
+        InvoiceTitleDetailOldActivity gone = open(InvoiceTitleDetailOldActivity.class, started(info));
+        waitFor(() -> "未查询到发票信息".equals(lastToast()));
+        assertEquals(View.GONE, gone.findViewById(R.id.linear_content).getVisibility());
+    }
 }
