@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the company's travel rules (part 9).
-// Train rules live in State; a create is checked and kept from what the screen sends, the list
+// Train and meal rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
 // and a rule's employees are answered from it. The seat types are the catalogue the train rule
 // screen offers (high-speed and ordinary trains, each also for grabbing tickets).
 package standin;
@@ -32,8 +32,27 @@ public final class RuleRoutes {
     }
 
     /** What the rule screens keep on the server; tests read it through server.state(State.class). */
+    /** A meal rule: limits per meal and per day (null: no limit). */
+    public static final class MealRule {
+        public String id;
+        public String companyId;
+        public String name;
+        public String perMeal;
+        public String perDay;
+    }
+
     public static final class State {
         public final List<TrainRule> trainRules = new CopyOnWriteArrayList<>();
+        public final List<MealRule> mealRules = new CopyOnWriteArrayList<>();
+
+        public MealRule mealRule(String companyId, String name) {
+            MealRule rule = new MealRule();
+            rule.id = "MR" + ids.incrementAndGet();
+            rule.companyId = companyId;
+            rule.name = name;
+            mealRules.add(rule);
+            return rule;
+        }
         private final AtomicInteger ids = new AtomicInteger();
 
         public TrainRule trainRule(String companyId, String name) {
@@ -61,6 +80,29 @@ public final class RuleRoutes {
         server.route("GET", "/uc/rules/tips/info", r -> withoutRule(server, r));
         server.route("GET", "/saas/train/rules/employee", r -> trainEmployees(server, r));
         server.route("POST", "/saas/train/rules/full_update_employee", r -> setTrainEmployees(server, r));
+        server.route("POST", "/saas/dinner/rules/update", r -> updateMeal(server, r));
+    }
+
+    /** Saves a meal rule of the caller's company; a name another of its meal rules has is refused. */
+    private static Object updateMeal(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        JSONObject body = r.json();
+        MealRule rule = null;
+        for (MealRule each : server.state(State.class).mealRules) {
+            if (each.id.equals(body.getString("id")) && each.companyId.equals(caller.companyId)) rule = each;
+        }
+        if (rule == null) {
+            throw new ApiError(400, "规则不存在");
+        }
+        for (MealRule other : server.state(State.class).mealRules) {
+            if (other != rule && other.companyId.equals(caller.companyId) && other.name.equals(body.getString("name"))) {
+                throw new ApiError(400, "规则名称已存在");
+            }
+        }
+        rule.name = body.getString("name");
+        rule.perMeal = body.getString("dinner_frequency_limit_price");
+        rule.perDay = body.getString("dinner_everyday_limit_price");
+        return new JSONObject();
     }
 
     private static Object seatTypes(StandInServer server, Request r) {
