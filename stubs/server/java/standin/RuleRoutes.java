@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the company's travel rules (part 9).
-// Train and meal rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
+// Train, meal and mileage subsidy rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
 // and a rule's employees are answered from it. The seat types are the catalogue the train rule
 // screen offers (high-speed and ordinary trains, each also for grabbing tickets).
 package standin;
@@ -44,6 +44,8 @@ public final class RuleRoutes {
     public static final class State {
         public final List<TrainRule> trainRules = new CopyOnWriteArrayList<>();
         public final List<MealRule> mealRules = new CopyOnWriteArrayList<>();
+        /** Mileage subsidy rules as the screen sent them, with the company and an id. */
+        public final List<JSONObject> mileageRules = new CopyOnWriteArrayList<>();
 
         public MealRule mealRule(String companyId, String name) {
             MealRule rule = new MealRule();
@@ -81,6 +83,26 @@ public final class RuleRoutes {
         server.route("GET", "/saas/train/rules/employee", r -> trainEmployees(server, r));
         server.route("POST", "/saas/train/rules/full_update_employee", r -> setTrainEmployees(server, r));
         server.route("POST", "/saas/dinner/rules/update", r -> updateMeal(server, r));
+        server.route("POST", "/saas_plus/mileage/rules", r -> createMileage(server, r));
+    }
+
+    /** Keeps a mileage subsidy rule; a name the company already uses, or no cost per km, is refused. */
+    private static Object createMileage(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        JSONObject body = r.json();
+        if (body.getDoubleValue("costEach") <= 0) {
+            throw new ApiError(400, "费用标准须大于0");
+        }
+        for (JSONObject rule : state.mileageRules) {
+            if (rule.getString("companyId").equals(caller.companyId) && rule.getString("name").equals(body.getString("name"))) {
+                throw new ApiError(400, "规则名称已存在");
+            }
+        }
+        body.put("companyId", caller.companyId);
+        body.put("id", state.ids.incrementAndGet());
+        state.mileageRules.add(body);
+        return new JSONObject();
     }
 
     /** Saves a meal rule of the caller's company; a name another of its meal rules has is refused. */
