@@ -126,6 +126,15 @@ public final class OrderRoutes {
         public final Map<String, List<Map<String, Object>>> invoiceKinds = new ConcurrentHashMap<>();
         /** Invoices people entered by hand (issuedDate, totalPricePlusTax, ocrPicUrl), by user id. */
         public final Map<String, List<JSONObject>> manualInvoices = new ConcurrentHashMap<>();
+        /** What each invoice picture reads as (the recognizer's reading), by the picture's file name: invCode, invNo, invTypeShowName, totalPricePlusTax, issuedDate. */
+        public final Map<String, Map<String, Object>> invoicePictures = new ConcurrentHashMap<>();
+        /** Recognitions made, by ocrId: the reading, with the id of whose picture it was (owner). */
+        public final Map<String, Map<String, Object>> ocrReads = new ConcurrentHashMap<>();
+        /** Invoices in each person's invoice folder, by user id: invCode/invNo of each. */
+        public final Map<String, List<String>> walletInvoices = new ConcurrentHashMap<>();
+        /** Takeaway orders and meal (dining out) orders: a ListedOrder's status is the list tab (order_category) it shows under. */
+        public final List<ListedOrder> takeawayOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<ListedOrder> mealOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
@@ -241,6 +250,56 @@ public final class OrderRoutes {
             int from = Math.min((Integer.parseInt(request.param("page_index")) - 1) * pageSize, rows.size());
             return Collections.singletonMap("content", rows.subList(from, Math.min(from + pageSize, rows.size())));
         });
+        // recognizing an uploaded invoice picture (ocrPicPath: where the upload put it): its reading gets an ocrId
+        server.route("POST", "/invoice/ocr/recognize", request -> {
+            Users.User me = server.caller(request);
+            String path = request.json().getString("ocrPicPath");
+            Map<String, Object> reading = path == null ? null : state.invoicePictures.get(path.substring(path.lastIndexOf('/') + 1));
+            if (reading == null || !path.contains("/" + me.id + "/")) {
+                throw new ApiError(100, "未识别到发票");
+            }
+            String ocrId = "ocr" + (state.ocrReads.size() + 1);
+            Map<String, Object> read = new LinkedHashMap<>(reading);
+            read.put("owner", me.id);
+            state.ocrReads.put(ocrId, read);
+            return Collections.singletonMap("ocrId", ocrId);
+        });
+        // checking a recognized invoice: importable, or not when the caller's folder already holds it
+        server.route("POST", "/invoice/ocr/check/v2", request -> {
+            Users.User me = server.caller(request);
+            String ocrId = request.json().getString("ocrId");
+            Map<String, Object> read = myReading(state, me, ocrId);
+            boolean held = state.walletInvoices.getOrDefault(me.id, Collections.emptyList()).contains(read.get("invCode") + "/" + read.get("invNo"));
+            Map<String, Object> item = new LinkedHashMap<>(read);
+            item.remove("owner");
+            item.put("ocrId", ocrId);
+            item.put("ocrCheckId", ocrId);
+            item.put("hadInWallet", held ? 1 : 0);
+            item.put("invCheckStatusName", held ? "已在票夹中" : "查验通过");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("needImport", held ? Collections.emptyList() : Collections.singletonList(item));
+            result.put("canNotImport", held ? Collections.singletonList(item) : Collections.emptyList());
+            return result;
+        });
+        // importing checked invoices into the caller's folder; one it already holds is refused
+        server.route("POST", "/invoice/ocr/import", request -> {
+            Users.User me = server.caller(request);
+            List<String> held = state.walletInvoices.computeIfAbsent(me.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            for (Object ocrCheckId : request.json().getJSONArray("ocrCheckIds")) {
+                Map<String, Object> read = myReading(state, me, String.valueOf(ocrCheckId));
+                String key = read.get("invCode") + "/" + read.get("invNo");
+                if (held.contains(key)) {
+                    throw new ApiError(100, "发票已在票夹中");
+                }
+                held.add(key);
+            }
+            return null;
+        });
+        // the caller's takeaway and meal orders of the tab (order_category) asked for, page by page
+        server.route("POST", "/noc/search/takeaway/app/order/list/personal/v2",
+                request -> Collections.singletonMap("content", ofTab(server, state.takeawayOrders, request)));
+        server.route("POST", "/noc/search/meishi/app/orders/personal/v1",
+                request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
         // one of the caller's movie tickets
         server.route("GET", "/noc/search/ticket/order/detail", request -> myTicket(server, state, request, request.param("orderId")).row);
         // cancelling an unpaid ticket (status 1) of the caller's, named by its id and the cinema's order id: it becomes 81
@@ -327,6 +386,21 @@ public final class OrderRoutes {
             page.put("list", rows.subList(from, Math.min(rows.size(), from + Integer.parseInt(request.param("page_size")))));
             return page;
         });
+        // one of the caller's flash deliveries
+        server.route("GET", "/noc/search/express/app/order/*", request -> myFlashOrder(server, state, request).row);
+        // cancelling one of the caller's flash deliveries not yet taken (status key 1): it becomes 4, cancelled
+        server.route("POST", "/mall_biz/courier/order/cancel/*", request -> {
+            ListedOrder order = myFlashOrder(server, state, request);
+            Object status = order.row.get("orderStatus");
+            if (!(status instanceof Map) || !Integer.valueOf(1).equals(((Map<?, ?>) status).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 4);
+            cancelled.put("value", "已取消");
+            order.row.put("orderStatus", cancelled);
+            return null;
+        });
         // after a payment: whether the paid order won FB currency, and how much
         server.route("POST", "/activity/fbb/lottery/v4", request -> {
             Users.User me = server.caller(request);
@@ -357,6 +431,22 @@ public final class OrderRoutes {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
             return page;
+        });
+        // one of the caller's card orders
+        server.route("GET", "/v1/welfare_biz/category/getOrderDetail", request -> {
+            Map<String, Object> detail = new LinkedHashMap<>(myCardOrder(server, state, request));
+            detail.remove("owner");
+            return detail;
+        });
+        // cancelling one of the caller's unpaid card orders (order_status 0): it becomes 3
+        server.route("GET", "/v1/welfare_biz/category/cancelOrder", request -> {
+            Map<String, Object> order = myCardOrder(server, state, request);
+            if (!Integer.valueOf(0).equals(order.get("order_status"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            order.put("order_status", 3);
+            order.put("status_desc", "已取消");
+            return null;
         });
         // the caller's usable vouchers, page by page
         server.route("POST", "/vouchers/transfer/person/vouchers/v2", request -> {
@@ -633,6 +723,54 @@ public final class OrderRoutes {
             }
         }
         throw new ApiError(100, "订单不存在");
+    }
+
+    /** The caller's flash delivery named in the path: .../order/{id}/detail/v3 or .../cancel/{id}. */
+    private static ListedOrder myFlashOrder(StandInServer server, State state, Request request) {
+        Users.User me = server.caller(request);
+        String[] parts = request.path.split("/");
+        String id = request.path.contains("/cancel/") ? parts[parts.length - 1] : parts[parts.length - 3];
+        for (ListedOrder order : state.flashOrders) {
+            if (order.owner == me && id.equals(order.row.get("orderId"))) {
+                return order;
+            }
+        }
+        throw new ApiError(100, "订单不存在");
+    }
+
+    /** The caller's card order named by order_id. */
+    private static Map<String, Object> myCardOrder(StandInServer server, State state, Request request) {
+        Users.User me = server.caller(request);
+        for (Map<String, Object> order : state.cardOrders) {
+            if (order.get("owner") == me && order.get("order_id").equals(request.param("order_id"))) {
+                return order;
+            }
+        }
+        throw new ApiError(100, "订单不存在");
+    }
+
+    /** The caller's own recognition of that id. */
+    private static Map<String, Object> myReading(State state, Users.User me, String ocrId) {
+        Map<String, Object> read = ocrId == null ? null : state.ocrReads.get(ocrId);
+        if (read == null || !me.id.equals(read.get("owner"))) {
+            throw new ApiError(100, "识别结果不存在");
+        }
+        return read;
+    }
+
+    /** A page of the caller's orders under the tab the JSON body names (order_category, page_index from 1, page_size). */
+    private static List<Map<String, Object>> ofTab(StandInServer server, List<ListedOrder> orders, Request request) {
+        Users.User me = server.caller(request);
+        JSONObject body = request.json();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (ListedOrder order : orders) {
+            if (order.owner == me && order.status == body.getIntValue("order_category")) {
+                rows.add(order.row);
+            }
+        }
+        int pageSize = body.getIntValue("page_size");
+        int from = Math.min(rows.size(), (body.getIntValue("page_index") - 1) * pageSize);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + pageSize)));
     }
 
     /** The caller's movie ticket of that order id. */

@@ -1,0 +1,80 @@
+package com.talnelia.taldara.ui.card;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.talnelia.order.list.CardOrderDetailActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** A card order's detail, as its row in the card orders' list opens it: the card bought, and cancelling it while unpaid. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class CardOrderDetailTest extends ShellTest {
+
+    private Map<String, Object> order(Object owner, String id) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("owner", owner);
+        order.put("order_id", id);
+        order.put("order_status", 0);
+        order.put("product_name", "星巴克中杯券");
+        order.put("spu_name", "咖啡");
+        order.put("status_desc", "待支付");
+        order.put("total_price_str", "¥30.00");
+        order.put("order_person", "张三");
+        order.put("create_time", "2026-06-01 10:00:00");
+        return order;
+    }
+
+    @Test
+    public void unpaidOrderShownAndCancelled() throws Exception {
+        Map<String, Object> order = order(login(), "K1");
+        server.state(OrderRoutes.State.class).cardOrders.add(order);
+
+        CardOrderListActivity list = open(CardOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CardOrderListActivity.class));
+        await(() -> findText(list, "星巴克中杯券") != null);
+        ListView rows = list.findViewById(R.id.listview);
+        View row = findText(list, "星巴克中杯券");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+
+        CardOrderDetailActivity detail = open(CardOrderDetailActivity.class, started(list));
+        await(() -> "K1".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("待支付", text(detail, R.id.tv_order_status));
+        assertEquals("星巴克中杯券", text(detail, R.id.tv_card_content));
+        assertEquals("¥30.00", text(detail, R.id.tv_order_price));
+        assertEquals("张三", text(detail, R.id.tv_order_book_info));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_cancel_order));
+        tapInDialog("确定");
+        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        assertEquals(3, order.get("order_status"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
+
+    @Test
+    public void anotherPersonsOrderIsNotShown() throws Exception {
+        login();
+        server.state(OrderRoutes.State.class).cardOrders.add(order(server.users.add("13800000002", "secret2", "李四"), "K2"));
+
+        CardOrderDetailActivity detail = open(CardOrderDetailActivity.class,
+                CardOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "K2"));
+        await(() -> ShadowToast.showedToast("订单不存在"));
+        assertEquals("", text(detail, R.id.tv_card_content));
+    }
+}
