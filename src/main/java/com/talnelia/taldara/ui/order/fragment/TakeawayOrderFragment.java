@@ -78,7 +78,7 @@ public class TakeawayOrderFragment extends BaseListFragment<TakeawayOrder> {
 
     @Override
     protected int getContentViewResId() {
-        return 2131493803;
+        return R.layout.fragment_takeaway_order;
     }
 
     @Override
