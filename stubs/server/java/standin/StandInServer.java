@@ -89,6 +89,7 @@ public final class StandInServer implements AutoCloseable {
         MeishiRoutes.register(server);
         FaceRoutes.register(server);
         ExpressOrderRoutes.register(server);
+        CarTripRoutes.register(server);
         server.http.start();
         return server;
     }

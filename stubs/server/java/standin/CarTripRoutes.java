@@ -1,0 +1,120 @@
+// Part of the stand-in backend (see StandInServer): a car order under way (part 4): the page the car
+// screen shows for it (driver, functions), the driver's position and the route ahead as the screen
+// polls them, and the driver's virtual phone number.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CarTripRoutes {
+
+    /** What the car trips keep on the server; tests seed and read it through server.state(State.class). */
+    public static final class State {
+        /** Orders under way, by order id. */
+        public final Map<String, Trip> trips = new ConcurrentHashMap<>();
+    }
+
+    /** One order under way: its passenger, its driver and where the driver is. */
+    public static final class Trip {
+        public String passengerId;
+        public String title;
+        public String driverName;
+        public String carCard;
+        public String carType;
+        public String carColor;
+        /** The driver's virtual number; empty while the supplier has assigned none. */
+        public String phone = "";
+        public double driverLat;
+        public double driverLng;
+        /** The route still ahead of the driver, as "lng,lat" points; its version goes out as sync_id. */
+        public final List<String> route = new ArrayList<>();
+        public int routeVersion = 1;
+        /** The sync_id each poll sent back (null: the screen had no route yet). */
+        public final List<String> syncIdsSent = new CopyOnWriteArrayList<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // the page of an order under way: 20 = the driver took it, with the driver's card
+        server.route("GET", "/car_biz/v1/order/navigation_info", request -> {
+            Trip trip = tripOf(server, state, request);
+            JSONObject driver = new JSONObject();
+            driver.put("driver_name", trip.driverName);
+            driver.put("driver_card", trip.carCard);
+            driver.put("driver_car_type", trip.carType);
+            driver.put("driver_car_color", trip.carColor);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("navigation_info_id", trip.routeVersion);
+            info.put("order_id", request.param("order_id"));
+            info.put("page_id", "20");
+            info.put("title", trip.title);
+            info.put("driver_info", driver);
+            info.put("phone_call_enable", true);
+            info.put("cancel_enable", true);
+            return info;
+        });
+
+        // the driver's position and the route ahead (flag 2: a full route), its length and time at 30 km/h
+        server.route("GET", "/car_biz/v1/order/navigation_dynamic", request -> {
+            Trip trip = tripOf(server, state, request);
+            trip.syncIdsSent.add(request.param("sync_id"));
+            double metres = 0;
+            double lat = trip.driverLat;
+            double lng = trip.driverLng;
+            for (String point : trip.route) {
+                String[] lngLat = point.split(",");
+                double nextLng = Double.parseDouble(lngLat[0]);
+                double nextLat = Double.parseDouble(lngLat[1]);
+                metres += metres(lat, lng, nextLat, nextLng);
+                lat = nextLat;
+                lng = nextLng;
+            }
+            JSONObject location = new JSONObject();
+            location.put("lat", trip.driverLat);
+            location.put("lng", trip.driverLng);
+            Map<String, Object> dynamic = new LinkedHashMap<>();
+            dynamic.put("navigation_info_id", trip.routeVersion);
+            dynamic.put("order_id", request.param("order_id"));
+            dynamic.put("route_pickup_flag", 2);
+            dynamic.put("driver_location", location);
+            dynamic.put("points", trip.route);
+            dynamic.put("sync_id", trip.routeVersion);
+            dynamic.put("route_time", System.currentTimeMillis());
+            dynamic.put("distance", Math.round(metres));
+            dynamic.put("travel_time", Math.round(metres / (30 / 3.6) * 1000));
+            dynamic.put("subtitle", "司机距您" + Math.round(metres) + "米");
+            return dynamic;
+        });
+
+        server.route("GET", "/car_biz/order/get_vir_phone", request -> {
+            Trip trip = tripOf(server, state, request);
+            Map<String, Object> phone = new LinkedHashMap<>();
+            phone.put("phone", trip.phone);
+            return phone;
+        });
+    }
+
+    private static Trip tripOf(StandInServer server, State state, Request request) {
+        Users.User me = server.caller(request);
+        Trip trip = state.trips.get(String.valueOf(request.param("order_id")));
+        if (trip == null || !me.id.equals(trip.passengerId)) {
+            throw new ApiError(404, "订单不存在");
+        }
+        return trip;
+    }
+
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
