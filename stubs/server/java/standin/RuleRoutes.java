@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the company's travel rules (part 9).
-// Train, meal, mileage subsidy and takeaway rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
+// Train, meal, mileage subsidy, takeaway and international flight rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
 // and a rule's employees are answered from it. The seat types are the catalogue the train rule
 // screen offers (high-speed and ordinary trains, each also for grabbing tickets).
 package standin;
@@ -48,6 +48,8 @@ public final class RuleRoutes {
         public final List<JSONObject> mileageRules = new CopyOnWriteArrayList<>();
         /** Takeaway rules as the screen sent them, with the company and an id. */
         public final List<JSONObject> takeawayRules = new CopyOnWriteArrayList<>();
+        /** International flight rules as the screen sent them, with the company. */
+        public final List<JSONObject> intlAirRules = new CopyOnWriteArrayList<>();
 
         public MealRule mealRule(String companyId, String name) {
             MealRule rule = new MealRule();
@@ -87,6 +89,18 @@ public final class RuleRoutes {
         server.route("POST", "/saas/dinner/rules/update", r -> updateMeal(server, r));
         server.route("POST", "/saas_plus/mileage/rules", r -> createMileage(server, r));
         server.route("POST", "/saas_plus/takeaway/rules/create", r -> createTakeaway(server, r));
+        server.route("POST", "/saas/inter/air/rules/create", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject body = r.json();
+            for (JSONObject rule : server.state(State.class).intlAirRules) {
+                if (rule.getString("companyId").equals(caller.companyId) && rule.getString("name").equals(body.getString("name"))) {
+                    throw new ApiError(400, "规则名称已存在");
+                }
+            }
+            body.put("companyId", caller.companyId);
+            server.state(State.class).intlAirRules.add(body);
+            return new JSONObject();
+        });
     }
 
     /** Keeps a takeaway rule; a name the company already uses is refused. */
