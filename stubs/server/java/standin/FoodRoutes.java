@@ -20,8 +20,10 @@ public final class FoodRoutes {
         public final List<JSONObject> places = new ArrayList<>();
         /** Each user's Alipay account for meals (by user id): "" while its binding is reviewed, else its nickname. */
         public final Map<String, String> alipay = new LinkedHashMap<>();
-        /** The takeaway shops near the caller (restaurant_id, restaurant_name ...). */
+        /** The takeaway shops near the caller (restaurant_id, restaurant_name ..., and their menu as food_spu_tags). */
         public final List<JSONObject> shops = new ArrayList<>();
+        /** The lines of each takeaway cart (by restaurant_cart_id), as the cart list reads them (CartListBean fields). */
+        public final Map<String, List<JSONObject>> carts = new LinkedHashMap<>();
         /** Each user's usable takeaway applications (by user id), as the apply list reads them (MyApprovalItem.DataBean fields). */
         public final Map<String, List<JSONObject>> takeawayApplies = new LinkedHashMap<>();
         /** The takeaway orders committed, as sent. */
@@ -122,6 +124,33 @@ public final class FoodRoutes {
             return new JSONObject().fluentPut("restaurant_list", found.subList(from, to))
                     .fluentPut("total_size", found.size()).fluentPut("page_index", asked.getIntValue("page_index"))
                     .fluentPut("page_size", size).fluentPut("have_next_page", to < found.size() ? 1 : 0);
+        });
+        // one shop with its menu, and the caller's cart for it; a shop no longer listed is refused
+        server.route("POST", "/dinner/meituan/waimai/restaurant/detail", request -> {
+            Users.User me = server.caller(request);
+            String id = request.json().getString("restaurant_id");
+            for (JSONObject shop : state.shops) {
+                if (shop.getString("restaurant_id").equals(id)) {
+                    JSONObject detail = new JSONObject(new LinkedHashMap<>(shop));
+                    detail.put("restaurant_cart_id", "cart-" + id + "-" + me.id);
+                    detail.putIfAbsent("status", new JSONObject().fluentPut("key", 1));
+                    detail.putIfAbsent("food_spu_tags", new ArrayList<>());
+                    return detail;
+                }
+            }
+            throw new ApiError(404, "商家已下线");
+        });
+        // a cart's lines with their totals (food_price / origin_food_price times count)
+        server.route("POST", "/dinner/meituan/waimai/cart/list", request -> {
+            server.caller(request);
+            List<JSONObject> lines = state.carts.getOrDefault(request.json().getString("restaurant_cart_id"), new ArrayList<>());
+            double total = 0, original = 0;
+            for (JSONObject line : lines) {
+                total += line.getDoubleValue("food_price") * line.getIntValue("count");
+                original += line.getDoubleValue("origin_food_price") * line.getIntValue("count");
+            }
+            return new JSONObject().fluentPut("cart_list", lines).fluentPut("ext_fee_info", new ArrayList<>())
+                    .fluentPut("price_info", new JSONObject().fluentPut("total_price", total).fluentPut("original_price", original));
         });
         server.route("POST", "/dinner/meituan/waimai/restaurant/suggest", request -> {
             server.caller(request);

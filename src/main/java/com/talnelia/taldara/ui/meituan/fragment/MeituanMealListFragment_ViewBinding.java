@@ -27,7 +27,7 @@ public class MeituanMealListFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the view id is missing or has another type, so the layout must
         // hold all three views.
-        target.linkageRecyclerView = Utils.findRequiredViewAsType(source, R.id.linkageRecyclerView, "field 'linkageRecyclerView'", LinkageRecyclerView.class);
+        target.linkageRecyclerView = Utils.findRequiredViewAsType(source, R.id.linkage_recycler_view, "field 'linkageRecyclerView'", LinkageRecyclerView.class);
         target.awardContent = Utils.findRequiredViewAsType(source, R.id.award_content, "field 'awardContent'", TextView.class);
         target.awardCl = Utils.findRequiredViewAsType(source, R.id.award_cl, "field 'awardCl'", ConstraintLayout.class);
     }
