@@ -34,6 +34,8 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
 
   private View viewTrainSetting;
 
+  private View viewCarSetting;
+
   private View viewInternationalFlightSetting;
 
   private View viewTakeawaySetting;
@@ -127,6 +129,14 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_train_setting, "field 'llTrainSetting' and method 'onClick'");
     target.llTrainSetting = Utils.castView(view, R.id.ll_train_setting, "field 'llTrainSetting'", LinearLayout.class);
     viewTrainSetting = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_car_setting, "method 'onClick'");
+    viewCarSetting = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -306,6 +316,8 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
     viewHotelSetting = null;
     viewTrainSetting.setOnClickListener(null);
     viewTrainSetting = null;
+    viewCarSetting.setOnClickListener(null);
+    viewCarSetting = null;
     viewInternationalFlightSetting.setOnClickListener(null);
     viewInternationalFlightSetting = null;
     viewTakeawaySetting.setOnClickListener(null);

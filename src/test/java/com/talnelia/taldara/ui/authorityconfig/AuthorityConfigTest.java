@@ -1,0 +1,42 @@
+package com.talnelia.taldara.ui.authorityconfig;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.udesk.R;
+import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AuthorityRoutes;
+import standin.AuthorityRoutes.Business;
+
+/** The authority config screen (the work platform's "权限规则"): a business's row opens the grantee list of that business. */
+public class AuthorityConfigTest extends AdminTest {
+
+    @Test
+    public void theCarAndPaymentRowsOpenTheirGranteeLists() throws Exception {
+        AuthorityRoutes.State auth = server.state(AuthorityRoutes.State.class);
+        auth.grantee("赵六", "行政部").grant(Business.CAR, AuthorityRoutes.CANNOT_EXCEED);
+
+        AuthorityConfigActivity config = open(AuthorityConfigActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthorityConfigActivity.class));
+        waitFor(() -> "(1人)".equals(text(config, R.id.tv_employee_car_num)));
+        assertEquals("赵六", text(config, R.id.tv_employee_car_name));
+        assertEquals(View.VISIBLE, config.findViewById(R.id.ll_authority_message_all).getVisibility());
+
+        tap(config.findViewById(R.id.ll_car_setting));
+        Intent car = started(config);
+        assertEquals(AuthorityListActivity.class.getName(), car.getComponent().getClassName());
+        assertEquals(Constants.ExpenseType.CAR.getCode(), car.getIntExtra("authorization_type", 0));
+
+        tap(config.findViewById(R.id.ll_payment_setting));
+        Intent payment = started(config);
+        assertEquals(AuthorityListActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(Constants.ExpenseType.PUBLIC_PAY.getCode(), payment.getIntExtra("authorization_type", 0));
+    }
+}
