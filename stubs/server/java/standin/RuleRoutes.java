@@ -50,6 +50,8 @@ public final class RuleRoutes {
         public final List<JSONObject> takeawayRules = new CopyOnWriteArrayList<>();
         /** International flight rules as the screen sent them, with the company. */
         public final List<JSONObject> intlAirRules = new CopyOnWriteArrayList<>();
+        /** Domestic flight rules as the screen sent them, with the company. */
+        public final List<JSONObject> airRules = new CopyOnWriteArrayList<>();
 
         public MealRule mealRule(String companyId, String name) {
             MealRule rule = new MealRule();
@@ -89,6 +91,18 @@ public final class RuleRoutes {
         server.route("POST", "/saas/dinner/rules/update", r -> updateMeal(server, r));
         server.route("POST", "/saas_plus/mileage/rules", r -> createMileage(server, r));
         server.route("POST", "/saas_plus/takeaway/rules/create", r -> createTakeaway(server, r));
+        server.route("POST", "/saas_plus/air/rules/create", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject body = r.json();
+            for (JSONObject rule : server.state(State.class).airRules) {
+                if (rule.getString("companyId").equals(caller.companyId) && rule.getString("name").equals(body.getString("name"))) {
+                    throw new ApiError(400, "规则名称已存在");
+                }
+            }
+            body.put("companyId", caller.companyId);
+            server.state(State.class).airRules.add(body);
+            return new JSONObject();
+        });
         server.route("POST", "/saas/inter/air/rules/create", r -> {
             Users.User caller = server.caller(r);
             JSONObject body = r.json();

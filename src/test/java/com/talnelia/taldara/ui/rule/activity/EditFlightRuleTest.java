@@ -1,0 +1,46 @@
+package com.talnelia.taldara.ui.rule.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.udesk.R;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.AdminTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.RuleRoutes;
+
+/** A new domestic flight rule, as the rule list's "create" sheet opens it: a discount limit and booking window saved. */
+public class EditFlightRuleTest extends AdminTest {
+
+    @Test
+    public void adminCreatesAFlightRuleWithADiscountLimit() throws Exception {
+        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        EditFlightRuleActivity page = open(EditFlightRuleActivity.class,
+                EditFlightRuleActivity.newIntent(RuntimeEnvironment.getApplication(), true, null));
+        assertEquals("国内机票规则", text(page, R.id.actionbar_title));
+        // a new rule limits by discount
+        assertTrue(page.ivCabinDiscountTab.isSelected());
+
+        page.mEtRuleName.setText("普通员工");
+        page.mEtDiscount.setText("8.5");
+        page.mEtLeastPreBookDay.setText("5");
+        page.mEtLargestPreBookDay.setText("5");
+        tap(page.findViewById(R.id.actionbar_right));
+        assertEquals("最多提前天数应大于最少提前天数", lastToast());
+        assertTrue(rules.airRules.isEmpty());
+
+        page.mEtLargestPreBookDay.setText("20");
+        tap(page.findViewById(R.id.actionbar_right));
+        waitFor(page::isFinishing);
+        JSONObject rule = rules.airRules.get(0);
+        assertEquals("普通员工", rule.getString("name"));
+        assertTrue(rule.getBooleanValue("airDiscountFlag"));
+        assertEquals(0.85, rule.getDoubleValue("airDiscount"), 1e-9);
+        assertEquals(1, rule.getJSONArray("airCabinTypes").size());
+        assertEquals(5, rule.getIntValue("privDayMin"));
+        assertEquals(20, rule.getIntValue("privDayMax"));
+    }
+}
