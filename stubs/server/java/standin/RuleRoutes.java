@@ -52,6 +52,10 @@ public final class RuleRoutes {
         public final List<JSONObject> intlAirRules = new CopyOnWriteArrayList<>();
         /** Domestic flight rules as the screen sent them, with the company. */
         public final List<JSONObject> airRules = new CopyOnWriteArrayList<>();
+        /** Hotel rules as the screen sent them, with the company. */
+        public final List<JSONObject> hotelRules = new CopyOnWriteArrayList<>();
+        /** The company's city levels (lev and area_list of id/name), as a test seeds them. */
+        public final List<JSONObject> cityLevels = new CopyOnWriteArrayList<>();
 
         public MealRule mealRule(String companyId, String name) {
             MealRule rule = new MealRule();
@@ -101,6 +105,22 @@ public final class RuleRoutes {
             }
             body.put("companyId", caller.companyId);
             server.state(State.class).airRules.add(body);
+            return new JSONObject();
+        });
+        server.route("POST", "/area/getcompany_area_and_levels", r -> {
+            server.caller(r);
+            return new JSONArray(new java.util.ArrayList<>(server.state(State.class).cityLevels));
+        });
+        server.route("POST", "/saas_plus/hotel/rules/create", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject body = r.json();
+            for (JSONObject rule : server.state(State.class).hotelRules) {
+                if (rule.getString("companyId").equals(caller.companyId) && rule.getString("name").equals(body.getString("name"))) {
+                    throw new ApiError(400, "规则名称已存在");
+                }
+            }
+            body.put("companyId", caller.companyId);
+            server.state(State.class).hotelRules.add(body);
             return new JSONObject();
         });
         server.route("POST", "/saas/inter/air/rules/create", r -> {
