@@ -41,6 +41,8 @@ public final class ApprovalRoutes {
         TRIP("trip", 1, 23, "差旅申请"),
         /** Refund or change of a booked order (hotel refund type 8 ...). */
         REFUND("refund", 6, 8, "退改申请"),
+        /** A purchase order held for approval (apply_order_type 3, form type 4). */
+        PURCHASE("mall", 3, 4, "采购订单申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请");
 
@@ -264,7 +266,8 @@ public final class ApprovalRoutes {
             return result;
         });
 
-        // a business trip applied for before travel: its trips, their estimated cost (budget), its reason
+        // a business trip applied for before travel, or a purchase order held for approval (by its
+        // apply_order_type): its trips, their estimated cost (budget), its reason
         server.route("POST", "/saas/apply/v2/create", request -> {
             Users.User me = server.caller(request);
             JSONObject form = request.json();
@@ -275,7 +278,8 @@ public final class ApprovalRoutes {
             }
             JSONObject flow = apply.getJSONObject("flow");
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
-            Apply created = state.submit(Kind.TRIP, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
+            Kind kind = apply.getIntValue("apply_order_type") == Kind.PURCHASE.orderType ? Kind.PURCHASE : Kind.TRIP;
+            Apply created = state.submit(kind, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
