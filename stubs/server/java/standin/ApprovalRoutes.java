@@ -106,6 +106,8 @@ public final class ApprovalRoutes {
         public final Map<String, String> accounts = new LinkedHashMap<>();
         /** Contracts of the company as the contract picker reads them (ContractDetail fields). */
         public final List<JSONObject> contracts = new CopyOnWriteArrayList<>();
+        /** Custom forms the company designed, by form id: formName and fields (FieldListBean fields). */
+        public final Map<String, JSONObject> forms = new LinkedHashMap<>();
         private final AtomicInteger ids = new AtomicInteger(100);
 
         /** An application of kind from applicant, waiting for approver; logged as submitted. */
@@ -339,6 +341,99 @@ public final class ApprovalRoutes {
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("cost_attribution_category", state.costAttributionCategory);
             return type;
+        });
+
+        // the flow a new form of a kind goes through: no conditions; its company flow's nodes as items
+        for (Kind kind : Kind.values()) {
+            server.route("GET", "/saas_plus/apply/" + kind.word + "/flow/conditions", request -> {
+                server.caller(request);
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("conditions", new JSONArray());
+                return result;
+            });
+            server.route("POST", "/saas_plus/apply/" + kind.word + "/flow", request -> {
+                server.caller(request);
+                JSONArray nodes = new JSONArray();
+                for (Object node : withCandidates(state, flowOf(state, kind)).getJSONArray("fixation_flow_list")) {
+                    JSONObject item = new JSONObject();
+                    item.put("node_type", 1);
+                    item.put("multi_type", 1);
+                    JSONObject user = ((JSONObject) node).getJSONObject("user");
+                    JSONArray items = new JSONArray();
+                    if (user != null) {
+                        JSONObject person = new JSONObject();
+                        person.put("item_id", user.getString("user_id"));
+                        person.put("item_name", user.getString("name"));
+                        items.add(person);
+                    }
+                    item.put("item_list", items);
+                    nodes.add(item);
+                }
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("apply_flow_category", kind.word);
+                result.put("flow_node_list", nodes);
+                return result;
+            });
+        }
+        // a custom form to fill in: its definition, with a new draft application and its guid
+        server.route("GET", "/saas_plus/custform/form/detail", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = state.forms.get(request.param("formId"));
+            if (form == null) {
+                throw new ApiError(100404, "表单不存在");
+            }
+            Apply draft = new Apply("AP" + state.ids.incrementAndGet(), Kind.CUSTOM, me, null);
+            draft.state = DRAFT;
+            draft.formName = form.getString("formName");
+            state.applies.add(draft);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("id", request.param("formId"));
+            info.put("formName", draft.formName);
+            info.put("formCategoryType", Kind.CUSTOM.word);
+            info.put("moduleList", new JSONArray());
+            Map<String, Object> table = new LinkedHashMap<>();
+            table.put("objCode", "obj_" + request.param("formId"));
+            table.put("objectApiUseVersion", 1);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("apply_id", draft.id);
+            record.put("status", DRAFT);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("formInfo", info);
+            result.put("table", table);
+            result.put("apply", record);
+            result.put("fields", form.getJSONArray("fields"));
+            result.put("objectData", java.util.Collections.singletonMap("guid", "G" + draft.id));
+            return result;
+        });
+        // a draft handed in: its fields by label (state 1 waits for the first node's person, 2 stays a draft)
+        server.route("POST", "/saas_plus/custform/apply/data/add", request -> {
+            Users.User me = server.caller(request);
+            JSONObject body = request.json();
+            Apply apply = find(state, Kind.CUSTOM, body.getJSONObject("apply").getString("apply_id"));
+            JSONObject data = body.getJSONObject("objectData");
+            if (apply.applicant != me || apply.state != DRAFT || !("G" + apply.id).equals(data.getString("guid"))) {
+                throw new ApiError(100400, "申请单已提交");
+            }
+            for (Object field : state.forms.get(body.getString("objectApiName").substring(4)).getJSONArray("fields")) {
+                JSONObject mt = ((JSONObject) field).getJSONObject("mtField");
+                if (data.containsKey(mt.getString("fieldCode"))) {
+                    apply.fields.put(mt.getString("fieldName"), data.getString(mt.getString("fieldCode")));
+                }
+            }
+            if (body.getJSONObject("apply").getIntValue("state") == 1) {
+                JSONArray nodes = body.getJSONObject("flow").getJSONArray("flow_node_list");
+                String first = nodes.getJSONObject(0).getJSONArray("item_list").getJSONObject(0).getString("item_id");
+                apply.approver = first.equals(state.manager.id) ? state.manager : null;
+                for (Users.User user : state.staff) {
+                    apply.approver = user.id.equals(first) ? user : apply.approver;
+                }
+                apply.state = PENDING;
+                apply.createTime = now();
+                log(apply, me, LOG_SUBMIT, null);
+            }
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", apply.id);
+            return created;
         });
 
         // a custom form application as its detail screen reads it (type 1: with the approval log)

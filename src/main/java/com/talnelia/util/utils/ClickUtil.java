@@ -25,9 +25,9 @@ public class ClickUtil {
     }
 
     /**
-     * The opposite of isRealClick, recording the click the same way.
+     * As its caller reads it: true when the click may go through (isRealClick), recording it.
      */
     public static boolean isFastClick() {
-        return !isRealClick();
+        return isRealClick();
     }
 }
