@@ -32,6 +32,8 @@ public final class ApprovalRoutes {
         PETTY("petty", 12, 19, "备用金申请"),
         PAYMENT("payment", 11, 18, "对公付款申请"),
         DINNER("dinner", 5, 11, "用餐申请"),
+        /** A takeaway meal applied for: its delivery address and time (trip_list), its fee (budget). */
+        TAKEAWAY("takeaway", 7, 14, "外卖申请"),
         COUPON("coupon", 4, 7, "星桥券申请"),
         /** Orders held for approval during travel (apply_order_type 2, travel form type 1). */
         CENTER("center", 2, 1, "差旅订单审批"),
@@ -262,6 +264,23 @@ public final class ApprovalRoutes {
             JSONObject flow = apply.getJSONObject("flow");
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply created = state.submit(Kind.REFUND, me, approver, 0, apply.getString("apply_reason"));
+            created.records = trips;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
+        });
+
+        // a takeaway meal: its delivery (trip_list), its fee (budget), the approver its flow names
+        server.route("POST", "/saas/apply/takeaway/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject apply = request.json().getJSONObject("apply");
+            JSONArray trips = request.json().getJSONArray("trip_list");
+            if (apply == null || trips == null || trips.isEmpty() || trips.getJSONObject(0).getString("address_name") == null) {
+                throw new ApiError(100401, "请填写送餐地址");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply created = state.submit(Kind.TAKEAWAY, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
