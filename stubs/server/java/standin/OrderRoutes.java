@@ -135,6 +135,10 @@ public final class OrderRoutes {
         /** Takeaway orders and meal (dining out) orders: a ListedOrder's status is the list tab (order_category) it shows under. */
         public final List<ListedOrder> takeawayOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> mealOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Recharge orders (phone bills, cards): a ListedOrder's status is the list tab (order_category) it shows under. */
+        /** Express parcels: a ListedOrder's status is the list tab (order_category) it shows under, 0 every one. */
+        public final List<ListedOrder> expressOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<ListedOrder> rechargeOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
@@ -300,6 +304,56 @@ public final class OrderRoutes {
                 request -> Collections.singletonMap("content", ofTab(server, state.takeawayOrders, request)));
         server.route("POST", "/noc/search/meishi/app/orders/personal/v1",
                 request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
+        // the caller's recharge orders of the tab asked for; one of them (.../order/{id}/detail/v3); cancelling
+        // one not yet paid (status key 1): it becomes 4, cancelled
+        server.route("POST", "/noc/search/recharge/app/orders/personal/v3",
+                request -> Collections.singletonMap("list", ofTab(server, state.rechargeOrders, request)));
+        server.route("GET", "/noc/search/recharge/app/order/*", request -> {
+            String[] parts = request.path.split("/");
+            return myListed(server, state.rechargeOrders, request, parts[parts.length - 3]).row;
+        });
+        server.route("POST", "/noc/recharge/app/order/cancel/v3", request -> {
+            ListedOrder order = myListed(server, state.rechargeOrders, request, request.json().getString("orderId"));
+            Object status = order.row.get("orderStatus");
+            if (!(status instanceof Map) || !Integer.valueOf(1).equals(((Map<?, ?>) status).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 4);
+            cancelled.put("value", "已取消");
+            order.row.put("orderStatus", cancelled);
+            return null;
+        });
+        // the caller's express parcels of the tab asked for (0: every one), from the row the list holds on;
+        // one of them (.../order/{id}/detail/v3); cancelling one booked and unpaid (status key 9 or 26): it becomes 4
+        server.route("POST", "/noc/search/express/app/main/order/list/v3", request -> {
+            Users.User me = server.caller(request);
+            JSONObject body = request.json();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (ListedOrder order : state.expressOrders) {
+                if (order.owner == me && (body.getIntValue("order_category") == 0 || order.status == body.getIntValue("order_category"))) {
+                    rows.add(order.row);
+                }
+            }
+            int from = Math.min(rows.size(), body.getIntValue("page_index"));
+            return Collections.singletonMap("list", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + body.getIntValue("page_size")))));
+        });
+        server.route("GET", "/noc/search/express/app/main/order/*", request -> {
+            String[] parts = request.path.split("/");
+            return myListed(server, state.expressOrders, request, parts[parts.length - 3]).row;
+        });
+        server.route("POST", "/mall_biz/express/order/cancel/*", request -> {
+            ListedOrder order = myListed(server, state.expressOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1));
+            Object status = ((Map<?, ?>) order.row.get("orderStatus")).get("key");
+            if (!Integer.valueOf(9).equals(status) && !Integer.valueOf(26).equals(status)) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 4);
+            cancelled.put("value", "已取消");
+            order.row.put("orderStatus", cancelled);
+            return null;
+        });
         // one of the caller's movie tickets
         server.route("GET", "/noc/search/ticket/order/detail", request -> myTicket(server, state, request, request.param("orderId")).row);
         // cancelling an unpaid ticket (status 1) of the caller's, named by its id and the cinema's order id: it becomes 81
@@ -732,6 +786,17 @@ public final class OrderRoutes {
         String id = request.path.contains("/cancel/") ? parts[parts.length - 1] : parts[parts.length - 3];
         for (ListedOrder order : state.flashOrders) {
             if (order.owner == me && id.equals(order.row.get("orderId"))) {
+                return order;
+            }
+        }
+        throw new ApiError(100, "订单不存在");
+    }
+
+    /** The caller's order of that id among orders. */
+    private static ListedOrder myListed(StandInServer server, List<ListedOrder> orders, Request request, String id) {
+        Users.User me = server.caller(request);
+        for (ListedOrder order : orders) {
+            if (order.owner == me && order.row.get("orderId").equals(id)) {
                 return order;
             }
         }
