@@ -138,6 +138,8 @@ public final class OrderRoutes {
         /** Recharge orders (phone bills, cards): a ListedOrder's status is the list tab (order_category) it shows under. */
         /** Express parcels: a ListedOrder's status is the list tab (order_category) it shows under, 0 every one. */
         public final List<ListedOrder> expressOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Dining (meal booking) orders: a ListedOrder's status is the list tab (state) it shows under, 0 every one. */
+        public final List<ListedOrder> diningOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> rechargeOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -335,7 +337,8 @@ public final class OrderRoutes {
                     rows.add(order.row);
                 }
             }
-            int from = Math.min(rows.size(), body.getIntValue("page_index"));
+            // page_index counts the rows the list already holds, its end row included
+            int from = Math.min(rows.size(), Math.max(0, body.getIntValue("page_index") - 1));
             return Collections.singletonMap("list", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + body.getIntValue("page_size")))));
         });
         server.route("GET", "/noc/search/express/app/main/order/*", request -> {
@@ -352,6 +355,37 @@ public final class OrderRoutes {
             cancelled.put("key", 4);
             cancelled.put("value", "已取消");
             order.row.put("orderStatus", cancelled);
+            return null;
+        });
+        // one of the caller's mall orders (a mallOrders row holds the detail's fields too); cancelling one unpaid
+        // (status key 4102): it becomes 4700, cancelled
+        server.route("GET", "/v1/api/mall/order/detail", request -> myMallOrder(server, state, request, request.param("order_id")).row);
+        server.route("POST", "/v1/api/mall/order/cancel", request -> {
+            ListedOrder order = myMallOrder(server, state, request, request.json().getString("order_id"));
+            Map<String, Object> mall = (Map<String, Object>) order.row.get("mall_order");
+            if (!Integer.valueOf(4102).equals(((Map<?, ?>) mall.get("status")).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 4700);
+            cancelled.put("value", "已取消");
+            mall.put("status", cancelled);
+            return null;
+        });
+        // the caller's dining orders of the tab (state) and expense type asked for, page by page; one of them;
+        // cancelling one booked and not yet paid (status key 4120): it becomes 4710, cancelled
+        server.route("GET", "/dinner/orders", request -> Collections.singletonMap("data", listed(server, state.diningOrders, request).get("results")));
+        server.route("GET", "/dinner/order/detail/*", request ->
+                myListed(server, state.diningOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1)).row);
+        server.route("POST", "/dinner/order/cancel", request -> {
+            ListedOrder order = myListed(server, state.diningOrders, request, request.json().getString("order_id"));
+            if (!Integer.valueOf(4120).equals(((Map<?, ?>) order.row.get("status")).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 4710);
+            cancelled.put("value", "已取消");
+            order.row.put("status", cancelled);
             return null;
         });
         // one of the caller's movie tickets
@@ -796,7 +830,18 @@ public final class OrderRoutes {
     private static ListedOrder myListed(StandInServer server, List<ListedOrder> orders, Request request, String id) {
         Users.User me = server.caller(request);
         for (ListedOrder order : orders) {
-            if (order.owner == me && order.row.get("orderId").equals(id)) {
+            if (order.owner == me && id != null && id.equals(order.row.containsKey("orderId") ? order.row.get("orderId") : order.row.get("order_id"))) {
+                return order;
+            }
+        }
+        throw new ApiError(100, "订单不存在");
+    }
+
+    /** The caller's mall order of that id. */
+    private static ListedOrder myMallOrder(StandInServer server, State state, Request request, String id) {
+        Users.User me = server.caller(request);
+        for (ListedOrder order : state.mallOrders) {
+            if (order.owner == me && ((Map<?, ?>) order.row.get("mall_order")).get("order_id").equals(id)) {
                 return order;
             }
         }
