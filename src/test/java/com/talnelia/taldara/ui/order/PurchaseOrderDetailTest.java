@@ -1,0 +1,78 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSON;
+import com.talnelia.order.list.PurchaseOrderDetailActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** A mall order's detail, as its row in the mall orders' list opens it: goods, address and booker, and cancelling it while unpaid. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class PurchaseOrderDetailTest extends ShellTest {
+
+    private OrderRoutes.ListedOrder order(standin.Users.User owner, String id) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, 3, 1);
+        order.row.putAll(JSON.parseObject("{\"can_process\":true,\"supplier_tag\":{\"value\":\"京东\"},\"remark\":{},\"order_track\":{},\"fee_details_info\":{},"
+                + "\"mall_order\":{\"order_id\":\"" + id + "\",\"order_type\":1,\"create_time\":1780300800000,\"employee_name\":\"张三\","
+                + "\"status\":{\"key\":4102,\"value\":\"待支付\"},\"total_sku_count\":2,\"total_price\":59.8},"
+                + "\"mall_address\":{\"name\":\"张三\",\"phone\":\"13800000001\",\"detail_info\":\"北京望京SOHO\"},"
+                + "\"sku_list\":[{\"sku_id\":\"S1\",\"short_description\":\"A4打印纸\",\"amount\":2,\"sell_unit_price\":29.9,\"par_price\":59.8}]}"));
+        return order;
+    }
+
+    @Test
+    public void unpaidOrderShownAndCancelled() throws Exception {
+        server.state(OrderRoutes.State.class).mallOrders.add(order(login(), "M1"));
+
+        PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
+                .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
+        await(() -> findText(list, "A4打印纸") != null);
+        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
+        View row = findText(list, "A4打印纸");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+
+        PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));
+        await(() -> "M1".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("待支付", text(detail, R.id.tv_order_status));
+        assertTrue(text(detail, R.id.tv_order_price).contains("59.8"));
+        assertEquals("北京望京SOHO", text(detail, R.id.tv_detail_address));
+        assertEquals("张三", text(detail, R.id.tv_order_book_info));
+        assertNotNull(findText(detail.findViewById(R.id.ll_order_purchases), "A4打印纸"));
+        assertNotNull(findText(detail.findViewById(R.id.ll_order_purchases), "\u00D72"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_cancel_order));
+        tapInDialog("取消订单");
+        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        assertTrue(ShadowToast.showedToast("取消成功"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
+
+    @Test
+    public void anotherPersonsOrderIsNotShown() throws Exception {
+        login();
+        server.state(OrderRoutes.State.class).mallOrders.add(order(server.users.add("13800000002", "secret2", "李四"), "M2"));
+
+        PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class,
+                PurchaseOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "M2"));
+        await(() -> ShadowToast.showedToast("订单不存在"));
+        assertEquals("", text(detail, R.id.tv_detail_address));
+    }
+}
