@@ -17,6 +17,7 @@ import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
+import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
@@ -36,8 +37,8 @@ import java.util.TimeZone;
 import standin.FlightRoutes;
 
 /** A company flight order filled in: no passenger refused; the booker adds themselves and picks a colleague (the
- *  picker's bar of the picked hands them back), the remembered contact and cost center stand; next checks the cabin's
- *  price with the server and hands the order on to its pre-order page. */
+ *  picker's bar of the picked hands them back), the remembered contact (its row opens the contact editor) and cost
+ *  center stand; next checks the cabin's price with the server and hands the order on to its pre-order page. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderTest extends ShellTest {
 
@@ -96,6 +97,8 @@ public class FlightOrderTest extends ShellTest {
         TextView costCenter = order.findViewById(R.id.tv_cost_center_name);
         await(() -> "研发部".contentEquals(costCenter.getText()));
         assertEquals("13800000001", ((TextView) order.findViewById(R.id.tv_tel_v)).getText().toString());
+        tap(order.findViewById(R.id.linear_contact));
+        assertEquals(EditContactInfoActivity.class.getName(), started(order).getComponent().getClassName());
 
         // no passenger yet
         tap(order.findViewById(R.id.tv_next));

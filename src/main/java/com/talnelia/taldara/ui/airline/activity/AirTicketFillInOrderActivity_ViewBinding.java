@@ -137,14 +137,15 @@ public class AirTicketFillInOrderActivity_ViewBinding extends ServiceBaseActivit
     viewLlCostCategory = view;
     view.setOnClickListener(new FillInOrderClickListener(this, target));
     // Views with only a click handler get no activity field. Only the local reference kept here
-    // lets unbind reach them.
-    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    // lets unbind reach them. Their ids are the contact, remark, insurance, approval, cost center and
+    // CC rows onClick switches on (were btn_submit, rl_transform_seat, ... which it never handles).
+    view = Utils.findRequiredView(source, R.id.linear_contact, "method 'onClick'");
     viewBtnSubmit = view;
     view.setOnClickListener(new FillInOrderSubmitClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rl_transform_seat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.linear_remark, "method 'onClick'");
     viewRlTransformSeat = view;
     view.setOnClickListener(new AirTicketFillInOrderDebounceClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.text_linear_insurance, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_add_insurance, "method 'onClick'");
     viewTextLinearInsurance = view;
     view.setOnClickListener(new AirTicketFillInOrderInsuranceTextListener(this, target));
     view = Utils.findRequiredView(source, cn.udesk.R.id.tv_next, "method 'onClick'");
@@ -153,13 +154,13 @@ public class AirTicketFillInOrderActivity_ViewBinding extends ServiceBaseActivit
     // the add-passenger tap onClick handles was bound to no view
     view = Utils.findRequiredView(source, cn.udesk.R.id.tv_add_passenger, "method 'onClick'");
     view.setOnClickListener(new TicketNextClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.ll_agreement, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_apply_approval, "method 'onClick'");
     viewLlAgreement = view;
     view.setOnClickListener(new AirTicketClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rl_ticket_base_info, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_cost_attribution, "method 'onClick'");
     viewRlTicketBaseInfo = view;
     view.setOnClickListener(new AirTicketFillInOrderClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rl_personal_info_card, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_choose_cc_person, "method 'onClick'");
     viewRlPersonalInfoCard = view;
     view.setOnClickListener(new AirTicketFillInOrderTapListener(this, target));
   }
