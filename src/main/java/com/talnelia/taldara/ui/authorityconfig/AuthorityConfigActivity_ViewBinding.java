@@ -36,6 +36,10 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
 
   private View viewCarSetting;
 
+  private View viewPurchaseSetting;
+
+  private View viewVirtualCard;
+
   private View viewInternationalFlightSetting;
 
   private View viewTakeawaySetting;
@@ -137,6 +141,22 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_car_setting, "method 'onClick'");
     viewCarSetting = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131299546, "method 'onClick'");
+    viewPurchaseSetting = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131299783, "method 'onClick'");
+    viewVirtualCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -318,6 +338,10 @@ public class AuthorityConfigActivity_ViewBinding implements Unbinder {
     viewTrainSetting = null;
     viewCarSetting.setOnClickListener(null);
     viewCarSetting = null;
+    viewPurchaseSetting.setOnClickListener(null);
+    viewPurchaseSetting = null;
+    viewVirtualCard.setOnClickListener(null);
+    viewVirtualCard = null;
     viewInternationalFlightSetting.setOnClickListener(null);
     viewInternationalFlightSetting = null;
     viewTakeawaySetting.setOnClickListener(null);

@@ -19,7 +19,7 @@ import standin.AuthorityRoutes.Business;
 public class AuthorityConfigTest extends AdminTest {
 
     @Test
-    public void theCarAndPaymentRowsOpenTheirGranteeLists() throws Exception {
+    public void theCarPaymentAndPurchaseRowsOpenTheirGranteeLists() throws Exception {
         AuthorityRoutes.State auth = server.state(AuthorityRoutes.State.class);
         auth.grantee("赵六", "行政部").grant(Business.CAR, AuthorityRoutes.CANNOT_EXCEED);
 
@@ -38,5 +38,9 @@ public class AuthorityConfigTest extends AdminTest {
         Intent payment = started(config);
         assertEquals(AuthorityListActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.PUBLIC_PAY.getCode(), payment.getIntExtra("authorization_type", 0));
+
+        // the purchase row, bound by its pinned id
+        tap(config.findViewById(R.id.authority_config_activity_view));
+        assertEquals(Constants.ExpenseType.PURCHASE.getCode(), started(config).getIntExtra("authorization_type", 0));
     }
 }
