@@ -73,7 +73,7 @@ public class OcrImportInvoiceTest extends BizTest {
         Users.User me = signedIn("13800000103", "钱七");
         InvoiceOcrResultActivity result = recognize(photographed("taxi.jpg"));
         frames();
-        assertNotNull(findShown(result, "电子普票")); // the row shows the invoice read
+        assertNotNull(findText(result, "电子普票")); // the row shows the invoice read
 
         tap(result.findViewById(R.id.import_invoices_tv));
         waitFor(result::isFinishing);
@@ -89,29 +89,10 @@ public class OcrImportInvoiceTest extends BizTest {
                 new java.util.concurrent.CopyOnWriteArrayList<>(Collections.singletonList("011001900111/12345678")));
         InvoiceOcrResultActivity result = recognize(photographed("meal.jpg"));
         frames();
-        assertNotNull(findShown(result, "已在票夹中"));
+        assertNotNull(findText(result, "已在票夹中"));
 
         tap(result.findViewById(R.id.import_invoices_tv));
         assertEquals("没有可导入的发票", ShadowToast.getTextOfLatestToast());
         assertFalse(result.isFinishing());
-    }
-
-    private static android.widget.TextView findShown(android.app.Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static android.widget.TextView find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return (android.widget.TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +45,7 @@ public class MeituanRestaurantDetailTest extends BizTest {
         waitFor(() -> list.getAdapter().getAll().size() == 2 && list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
 
         MeituanRestaurantDetailActivity detail = open(MeituanRestaurantDetailActivity.class, tapRow(home, list.getRecyclerView(), 0));
-        waitFor(() -> "必胜披萨".equals(detail.nameTv.getText().toString()) && shows(detail.viewPager, "榴莲披萨"));
+        waitFor(() -> "必胜披萨".equals(detail.nameTv.getText().toString()) && findText(detail.viewPager, "榴莲披萨") != null);
         assertEquals(View.GONE, detail.loadingLayout.getVisibility());
 
         // back on the list, the shop went offline meanwhile
@@ -62,20 +60,6 @@ public class MeituanRestaurantDetailTest extends BizTest {
         Intent intent = started(home);
         assertEquals(MeituanRestaurantDetailActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static JSONObject shop(String id, String name) {
