@@ -62,10 +62,6 @@ public class CouponTest extends BizTest {
                 .putExtra("extra_mode", coupon);
     }
 
-    private static String text(android.view.View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static JSONObject coupon(String code, String title, String categoryKey, String categoryName,
                                      int typeKey, String typeName, double value) {
         JSONObject coupon = new JSONObject();

@@ -107,10 +107,6 @@ public class MileageSubsidyListTest extends BizTest {
         return false;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static JSONObject record(String id, int applyStatus, String price, String start) {
         JSONObject record = new JSONObject();
         record.put("orderId", id);

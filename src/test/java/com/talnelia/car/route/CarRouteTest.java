@@ -85,7 +85,4 @@ public class CarRouteTest extends BizTest {
         assertEquals("tel:17000000131", dial.getDataString());
     }
 
-    private static String text(View panel, int id) {
-        return ((TextView) panel.findViewById(id)).getText().toString();
-    }
 }

@@ -72,10 +72,6 @@ public class OrderListTest extends BizTest {
         return screen.fragments.get(tab).getView().findViewById(R.id.list);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static JSONObject order(String id, int category, String categoryName, int accountType,
                                     String title, String statusName, int tab) {
         JSONObject order = new JSONObject();

@@ -67,10 +67,6 @@ public class InvalidTicketTest extends BizTest {
         return intent;
     }
 
-    private static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static JSONObject voucher(String name, long denominationCents, long balanceCents, int status, String rules) {
         JSONObject voucher = new JSONObject();
         voucher.put("voucherId", name.hashCode());

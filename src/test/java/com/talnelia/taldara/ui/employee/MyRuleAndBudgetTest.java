@@ -41,7 +41,4 @@ public class MyRuleAndBudgetTest extends AdminTest {
         assertEquals(View.GONE, line.findViewById(R.id.tv_budget_unset).getVisibility());
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 }

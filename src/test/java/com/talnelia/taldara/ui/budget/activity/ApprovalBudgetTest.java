@@ -73,7 +73,4 @@ public class ApprovalBudgetTest extends AdminTest {
         assertEquals(0, page.adapter.getData().size());
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 }

@@ -76,7 +76,4 @@ public class BudgetScheduleTest extends AdminTest {
         return item;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 }
