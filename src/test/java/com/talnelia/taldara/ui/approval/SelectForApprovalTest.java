@@ -96,7 +96,9 @@ public class SelectForApprovalTest extends ApprovalTest {
         // no contract yet: the picker asks for one to be added first
         SelectedPublicPayContractActivity none = open(SelectedPublicPayContractActivity.class,
                 SelectedPublicPayContractActivity.createIntent(RuntimeEnvironment.getApplication(), null));
-        waitFor(() -> none.linearEmptyview.getVisibility() == View.VISIBLE);
+        // the empty view is visible from the start: wait for the answer to fill its hint
+        waitFor(() -> "请先新增合同信息".equals(none.tvEmptyBottom.getText().toString()));
+        assertEquals(View.VISIBLE, none.linearEmptyview.getVisibility());
         assertEquals("请先新增合同信息", none.tvEmptyBottom.getText().toString());
 
         for (String[] c : new String[][]{{"C1", "办公室租赁合同"}, {"C2", "打印机采购合同"}}) {
