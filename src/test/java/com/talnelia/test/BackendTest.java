@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.talnelia.net.Net;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
@@ -72,6 +75,8 @@ public abstract class BackendTest {
         // opened without a context (a list row, a result screen) starts from this start's one
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(BackendTest.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        // a passenger picker an earlier test finished is never destroyed here, so its picks stay in the shared selection
+        PassengerSelection.getInstance().clearAll();
     }
 
     @After
@@ -169,6 +174,20 @@ public abstract class BackendTest {
     /** A few frames' time on the main looper (layout passes, short delays). */
     protected static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A finger's tap on a view, given to its window where the view stands (for lists that watch touches, not clicks). */
+    protected static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frames();
     }
 
     protected static String lastToast() {

@@ -15,7 +15,6 @@ import com.talnelia.common.model.CostAttribution;
 import cn.udesk.R;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
@@ -45,8 +44,6 @@ public class FlightOrderTest extends ShellTest {
     @Test
     public void passengersAddedAndPickedAndTheOrderCheckedGoesOnToItsPreOrder() throws Exception {
         login();
-        // a picker an earlier test finished is never destroyed here, so its picks stay in the shared selection
-        PassengerSelection.getInstance().clearAll();
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         departure.add(Calendar.DAY_OF_YEAR, 1);
         departure.set(Calendar.HOUR_OF_DAY, 8);

@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -28,8 +27,6 @@ public class PrivateCompanionPickTest extends ShellTest {
     @Test
     public void twoCompanionsPickedAThirdRefusedAndDoneHandsThemBack() throws Exception {
         login();
-        // a picker an earlier test finished is never destroyed here, so its picks stay in the shared selection
-        PassengerSelection.getInstance().clearAll();
         FlightRoutes.State state = server.state(FlightRoutes.State.class);
         state.companions.add(companion("f1", "张伟"));
         state.companions.add(companion("f2", "李雷"));

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import cn.udesk.R;
@@ -20,7 +17,6 @@ import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import standin.EmployeeRoutes;
 import standin.OrganizationRoutes;
@@ -44,7 +40,7 @@ public class EditEmployeeTest extends AdminTest {
         while (row.getId() != R.id.ll_item) {
             row = (View) row.getParent();
         }
-        touch(tree.findViewById(R.id.recycler), ((View) row.getParent()).findViewById(R.id.tv_select_add));
+        touch(((View) row.getParent()).findViewById(R.id.tv_select_add));
         waitFor(() -> shadowOf(tree).peekNextStartedActivity() != null);
         Intent edit = started(tree);
         EditEmployeeInformationActivity page = open(EditEmployeeInformationActivity.class, edit);
@@ -78,23 +74,5 @@ public class EditEmployeeTest extends AdminTest {
         // back on the tree, which loads the level again
         shadowOf(tree).receiveResult(edit, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         waitFor(() -> findText(tree, "王五一") != null);
-    }
-
-    /** A tap on a view inside a list that watches touches (raw coordinates on the screen, as a finger gives them). */
-    private static void touch(View list, View target) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        int[] at = new int[2];
-        target.getLocationOnScreen(at);
-        int[] origin = new int[2];
-        list.getLocationOnScreen(origin);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
-            event.offsetLocation(-origin[0], -origin[1]);
-            list.dispatchTouchEvent(event);
-        }
-        idle();
     }
 }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import cn.udesk.R;
@@ -19,7 +16,6 @@ import com.talnelia.taldara.ui.AdminTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +43,7 @@ public class SelectedListTest extends AdminTest {
         assertEquals("已选择的员工", text(page, R.id.actionbar_title));
         idle();
 
-        touch(page.recyclerSelectedList, ((View) findText(page, "李四").getParent()).findViewById(R.id.iv_org_item_delete));
+        touch(((View) findText(page, "李四").getParent()).findViewById(R.id.iv_org_item_delete));
         waitFor(() -> findText(page, "李四") == null);
 
         tap(page.findViewById(R.id.actionbar_right));
@@ -59,23 +55,5 @@ public class SelectedListTest extends AdminTest {
         List<PassengerResponse> travellers = result.getParcelableArrayListExtra("extra_key_selected_companions");
         assertEquals(2, travellers.size());
         assertEquals("E3", travellers.get(1).getId());
-    }
-
-    /** A tap on a view inside a list that watches touches (raw coordinates on the screen, as a finger gives them). */
-    private static void touch(View list, View target) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        int[] at = new int[2];
-        target.getLocationOnScreen(at);
-        int[] origin = new int[2];
-        list.getLocationOnScreen(origin);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
-            event.offsetLocation(-origin[0], -origin[1]);
-            list.dispatchTouchEvent(event);
-        }
-        idle();
     }
 }
