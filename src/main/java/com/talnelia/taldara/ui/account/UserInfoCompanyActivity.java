@@ -54,11 +54,11 @@ public class UserInfoCompanyActivity extends BaseActivity {
      * then pending orders are checked.
      */
     @Override
-    @OnClick({R.id.textUserName, R.id.textComName, R.id.btnLogoutCompany, R.id.ll_company})
+    @OnClick({R.id.text_user_name, R.id.text_com_name, R.id.btn_logout_company, R.id.ll_company})
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.btnLogoutCompany:
+            case R.id.btn_logout_company:
             case R.id.ll_company:
                 showProgress2();
                 checkOrderIsPay();
