@@ -92,6 +92,7 @@ public final class StandInServer implements AutoCloseable {
         CarTripRoutes.register(server);
         CommonInfoRoutes.register(server);
         CompanyLeaveRoutes.register(server);
+        ContractEntryRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -91,9 +91,9 @@ public class AddContractActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new AddContractActivityClickListener5(this, target));
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
     target.tvSymbol = Utils.findRequiredViewAsType(source, R.id.tv_symbol, "field 'tvSymbol'", TextView.class);
-    // The retry button has no field in the activity, so this binding holds the only reference used
+    // The supplier row has no field in the activity, so this binding holds the only reference used
     // to detach its listener.
-    view = Utils.findRequiredView(source, R.id.bt_retry, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_supplier, "method 'onClick'");
     viewRetry = view;
     view.setOnClickListener(new AddContractActivityClickListener6(this, target));
   }
