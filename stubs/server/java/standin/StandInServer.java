@@ -90,6 +90,9 @@ public final class StandInServer implements AutoCloseable {
         FaceRoutes.register(server);
         ExpressOrderRoutes.register(server);
         CarTripRoutes.register(server);
+        CommonInfoRoutes.register(server);
+        CompanyLeaveRoutes.register(server);
+        ContractEntryRoutes.register(server);
         server.http.start();
         return server;
     }
