@@ -37,7 +37,9 @@ public class CompanyLeaveTest extends ShellTest {
         assertEquals("未绑定", text(company, R.id.tv_email));
 
         tap(company.findViewById(R.id.btn_logout_company));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the order check's progress dialog comes first: wait for the confirm dialog itself
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.input_content) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         // a wrong phrase is refused: the tip shows and the user stays in the company
         ((EditText) confirm.findViewById(R.id.input_content)).setText("退出");
