@@ -116,6 +116,8 @@ public final class ApprovalRoutes {
         public final List<JSONObject> contracts = new CopyOnWriteArrayList<>();
         /** Custom forms the company designed, by form id: formName and fields (FieldListBean fields). */
         public final Map<String, JSONObject> forms = new LinkedHashMap<>();
+        /** The company's apply settings as the forms read them (ApprovalConfig fields); unset: no answer (404). */
+        public JSONObject applyConfig;
         private final AtomicInteger ids = new AtomicInteger(100);
 
         /** An application of kind from applicant, waiting for approver; logged as submitted. */
@@ -604,6 +606,37 @@ public final class ApprovalRoutes {
             flow.put("cc_notice_type_enums", keyValue(notice, notice == 2 ? "审批通过后通知" : "提交申请时通知"));
             state.flows.add(flow);
             return flow.getString("id");
+        });
+
+        // the company's apply settings, where a test set them
+        server.route("GET", "/saas/message/setup/apply_config/query", request -> {
+            server.caller(request);
+            if (state.applyConfig == null) {
+                throw new ApiError(404, "Not Found");
+            }
+            return state.applyConfig;
+        });
+
+        // a sit-down meal: its city, date, time and people (trip_list), its fee (budget), the approver its flow names
+        server.route("POST", "/saas/apply/dinner/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject apply = request.json().getJSONObject("apply");
+            JSONArray trips = request.json().getJSONArray("trip_list");
+            JSONObject trip = trips == null || trips.isEmpty() ? null : trips.getJSONObject(0);
+            if (apply == null || trip == null || trip.getString("start_city_id") == null || trip.getString("start_city_id").isEmpty()) {
+                throw new ApiError(100401, "请选择用餐城市");
+            }
+            String start = trip.getString("start_time");
+            if (start == null || !start.matches("\\d{4}-\\d{2}-\\d{2} .+")) {
+                throw new ApiError(100401, "请选择用餐日期");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply created = state.submit(Kind.DINNER, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
+            created.records = trips;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
         });
     }
 
