@@ -638,6 +638,25 @@ public final class ApprovalRoutes {
             result.put("id", created.id);
             return result;
         });
+
+        // a public payment: its name, payee (receiver_id), date and use; its amount (budget), the approver its flow names
+        server.route("POST", "/saas/apply/payment/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject apply = request.json().getJSONObject("apply");
+            if (apply == null || apply.getIntValue("receiver_id") <= 0) {
+                throw new ApiError(100401, "请添加供应商信息");
+            }
+            if (apply.getLongValue("budget") <= 0) {
+                throw new ApiError(100401, "请填写付款金额");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply created = state.submit(Kind.PAYMENT, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
+            created.records.add(apply);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
+        });
     }
 
     /** Agree (AGREED) or refuse (REFUSED) as the approver: {apply_id, status, comment}. */
