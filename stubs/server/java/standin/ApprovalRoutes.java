@@ -47,7 +47,11 @@ public final class ApprovalRoutes {
         /** A purchase order held for approval (apply_order_type 3, form type 4). */
         PURCHASE("mall", 3, 4, "采购订单申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
-        CUSTOM("custform", 16, 24, "自定义申请");
+        CUSTOM("custform", 16, 24, "自定义申请"),
+        /** Write-off of virtual card spending (apply_order_type 9, form type 16). */
+        WRITEOFF("writeoff", 9, 16, "虚拟卡核销申请"),
+        /** A virtual card credit applied for (apply_order_type 8, form type 15). */
+        VIRTUAL("virtual/card", 8, 15, "虚拟卡额度申请");
 
         public final String word;
         public final int orderType;
@@ -79,6 +83,8 @@ public final class ApprovalRoutes {
         /** A custom form's name and its text fields in order: label -> value. */
         public String formName;
         public final Map<String, String> fields = new LinkedHashMap<>();
+        /** Further fields of the detail's apply as a test sets them (a payment's company_supplier ...). */
+        public final JSONObject extra = new JSONObject();
         public final List<Map<String, Object>> log = new CopyOnWriteArrayList<>();
 
         Apply(String id, Kind kind, Users.User applicant, Users.User approver) {
@@ -198,19 +204,7 @@ public final class ApprovalRoutes {
                 server.route("POST", plus + "/approve", request -> operate(server, state, kind, request, AGREED));
                 server.route("POST", plus + "/repulse", request -> operate(server, state, kind, request, REFUSED));
             }
-            server.route("POST", base + "/revoke", request -> {
-                Users.User me = server.caller(request);
-                Apply apply = find(state, kind, request.param("id"));
-                if (apply.applicant != me) {
-                    throw new ApiError(100403, "只有申请人可以撤回申请单");
-                }
-                if (apply.state != PENDING) {
-                    throw new ApiError(100400, "申请单已审批结束，不能撤回");
-                }
-                apply.state = REVOKED;
-                log(apply, me, LOG_REVOKE, null);
-                return null;
-            });
+            server.route("POST", base + "/revoke", request -> revoke(server, state, kind, request));
         }
         // the mileage form: the chosen records, their total (budget) and the over-limit reason
         server.route("POST", "/saas/apply/mileage/create", request -> {
@@ -605,6 +599,33 @@ public final class ApprovalRoutes {
             state.flows.add(flow);
             return flow.getString("id");
         });
+
+        // the business spending reimbursement's detail screen reads and acts under .../business/writeoff/
+        String writeoff = "/saas/apply/business/writeoff";
+        server.route("GET", writeoff + "/detail", request -> detail(server.caller(request), find(state, Kind.BUSINESS, request.param("apply_id"))));
+        server.route("POST", writeoff + "/approve", request -> operate(server, state, Kind.BUSINESS, request, AGREED));
+        server.route("POST", writeoff + "/repulse", request -> operate(server, state, Kind.BUSINESS, request, REFUSED));
+        server.route("POST", writeoff + "/revoke", request -> revoke(server, state, Kind.BUSINESS, request));
+        // paths of no kind (the virtual card credit's revoke, the purchase and travel details): the apply's own kind
+        server.route("GET", "/saas/apply/v2/detail", request -> detail(server.caller(request), anyKind(state, request.param("apply_id"))));
+        server.route("POST", "/saas/apply/approve", request -> operate(server, state, anyKind(state, request.param("apply_id")).kind,
+                request, "2".equals(request.param("status")) ? REFUSED : AGREED));
+        server.route("POST", "/saas/apply/revoke", request -> revoke(server, state, anyKind(state, request.param("id")).kind, request));
+    }
+
+    /** The applicant takes back a pending application: {id}. */
+    private static Object revoke(StandInServer server, State state, Kind kind, Request request) {
+        Users.User me = server.caller(request);
+        Apply apply = find(state, kind, request.param("id"));
+        if (apply.applicant != me) {
+            throw new ApiError(100403, "只有申请人可以撤回申请单");
+        }
+        if (apply.state != PENDING) {
+            throw new ApiError(100400, "申请单已审批结束，不能撤回");
+        }
+        apply.state = REVOKED;
+        log(apply, me, LOG_REVOKE, null);
+        return null;
     }
 
     /** Agree (AGREED) or refuse (REFUSED) as the approver: {apply_id, status, comment}. */
@@ -689,6 +710,14 @@ public final class ApprovalRoutes {
         return copy;
     }
 
+    private static Apply anyKind(State state, String id) {
+        Apply apply = state.find(id);
+        if (apply == null) {
+            throw new ApiError(100404, "申请单不存在");
+        }
+        return apply;
+    }
+
     private static Apply find(State state, Kind kind, String id) {
         Apply apply = state.find(id);
         if (apply == null || apply.kind != kind) {
@@ -737,11 +766,15 @@ public final class ApprovalRoutes {
         form.put("apply_order_type", apply.kind.orderType);
         form.put("state", apply.state);
         form.put("user_name", apply.applicant.name);
+        form.put("applicant_name", apply.applicant.name);
         form.put("employee_id", apply.applicant.id);
         form.put("approver_id", apply.approver == null ? null : apply.approver.id);
         form.put("approver_name", apply.approver == null ? null : apply.approver.name);
         form.put("budget", apply.budget);
         form.put("exceed_buy_desc", apply.reason);
+        if (apply.kind != Kind.MILEAGE) {
+            form.put("apply_reason", apply.reason);
+        }
         form.put("cost_attribution_category", 1);
         form.put("cost_attribution_name", apply.costName);
         form.put("create_time", apply.createTime);
@@ -752,6 +785,7 @@ public final class ApprovalRoutes {
         if (apply.kind == Kind.MILEAGE) {
             form.put("mileage_list", apply.records);
         }
+        form.putAll(apply.extra);
         int auth = 0;
         if (apply.state == PENDING && apply.approver == viewer) {
             auth |= CAN_APPROVE;
@@ -763,6 +797,10 @@ public final class ApprovalRoutes {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("apply", form);
         result.put("log_list", apply.log);
+        if (apply.kind != Kind.MILEAGE && !apply.records.isEmpty()) {
+            // the trips as sent (a meal's time, city and guests count ...)
+            result.put("trip_list", apply.records);
+        }
         return result;
     }
 

@@ -1,0 +1,62 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import cn.udesk.R;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApprovalRoutes;
+import standin.ApprovalRoutes.Kind;
+import standin.Users;
+
+/** Petty cash approval detail: the approver agrees with a comment; a revoke after the decision is refused. */
+public class PettyApprovalDetailTest extends ApprovalTest {
+
+    @Test
+    public void approverAgreesWithAComment() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.PETTY, applicant, me, 200000, "展会备用金");
+
+        // as the approval lists open a petty cash row (apply_order_type 12)
+        PettyApprovalDetailActivity detail = open(PettyApprovalDetailActivity.class, PettyApprovalDetailActivity
+                .getStartIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
+        waitFor(() -> "李四的备用金申请单".equals(text(detail, R.id.tv_approval_title)));
+        assertEquals("审批中", text(detail, R.id.tv_status));
+
+        tap(detail.findViewById(R.id.tv_agree));
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
+        assertEquals("同意", text(operate, R.id.actionbar_right));
+        operate.etReason.setText("同意预支");
+        tap(operate.findViewById(R.id.actionbar_right));
+        waitFor(operate::isFinishing);
+        assertEquals(ApprovalRoutes.AGREED, apply.state);
+        assertEquals("同意预支", apply.log.get(1).get("check_reason"));
+    }
+
+    @Test
+    public void revokeAfterTheDecisionIsRefused() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        Users.User approver = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.PETTY, me, approver, 200000, "展会备用金");
+
+        PettyApprovalDetailActivity detail = open(PettyApprovalDetailActivity.class, PettyApprovalDetailActivity
+                .getStartIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+
+        // the approver agrees meanwhile: the server's refusal is shown, nothing changes
+        approvals.decide(apply, approver, ApprovalRoutes.AGREED, null);
+        tap(detail.findViewById(R.id.ll_commit));
+        tapInDialog("撤回");
+        waitFor(() -> "申请单已审批结束，不能撤回".equals(lastToast()));
+        assertEquals(ApprovalRoutes.AGREED, apply.state);
+    }
+}
