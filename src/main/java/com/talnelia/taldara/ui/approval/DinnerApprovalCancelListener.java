@@ -5,7 +5,8 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory;
 
 /**
- * Only the negative button cancels the approval. The positive button does nothing.
+ * The revoke dialog's listener: only the negative button ("撤回") revokes the application. The positive
+ * button does nothing.
  */
 class DinnerApprovalCancelListener implements DialogFactory.TwoButtonListener {
     final DinnerApprovalDetailActivity activity;
@@ -20,6 +21,6 @@ class DinnerApprovalCancelListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        activity.submitCancel();
+        activity.revoke();
     }
 }

@@ -1,0 +1,64 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import cn.udesk.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApprovalRoutes;
+import standin.ApprovalRoutes.Kind;
+import standin.Users;
+
+/** Business spending reimbursement detail: the approver refuses with a reason; the applicant revokes. */
+public class BusinessApprovalDetailTest extends ApprovalTest {
+
+    @Test
+    public void approverRefusesWithAReason() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.BUSINESS, applicant, me, 128000, "招待客户");
+
+        // as the approval lists open a business reimbursement row (apply_order_type 10)
+        MyApprovalBusinessDetailActivity detail = open(MyApprovalBusinessDetailActivity.class,
+                MyApprovalBusinessDetailActivity.newIntent(RuntimeEnvironment.getApplication(), apply.id));
+        waitFor(() -> "李四".equals(text(detail, R.id.tv_applicant)));
+        assertEquals("招待客户", text(detail, R.id.tv_application_reason));
+        assertEquals("审批中", text(detail, R.id.tv_status));
+
+        tap(detail.findViewById(R.id.tv_turn_down));
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
+        // no reason: refused before anything is sent
+        tap(operate.findViewById(R.id.actionbar_right));
+        assertEquals("请输入驳回原因", lastToast());
+        assertEquals(ApprovalRoutes.PENDING, apply.state);
+
+        operate.etReason.setText("缺少发票");
+        tap(operate.findViewById(R.id.actionbar_right));
+        waitFor(operate::isFinishing);
+        assertEquals(ApprovalRoutes.REFUSED, apply.state);
+        assertEquals("缺少发票", apply.log.get(1).get("check_reason"));
+    }
+
+    @Test
+    public void applicantRevokesWhileItWaits() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        Users.User approver = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.BUSINESS, me, approver, 128000, "招待客户");
+
+        MyApprovalBusinessDetailActivity detail = open(MyApprovalBusinessDetailActivity.class,
+                MyApprovalBusinessDetailActivity.newIntent(RuntimeEnvironment.getApplication(), apply.id));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+
+        tap(detail.findViewById(R.id.ll_commit));
+        tapInDialog("撤回");
+        waitFor(() -> "撤销成功".equals(lastToast()));
+        assertEquals(ApprovalRoutes.REVOKED, apply.state);
+    }
+}
