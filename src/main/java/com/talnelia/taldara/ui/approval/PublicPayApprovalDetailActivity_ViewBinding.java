@@ -110,8 +110,8 @@ public class PublicPayApprovalDetailActivity_ViewBinding extends BaseApprovalDet
     target.llTransfer = Utils.castView(view, R.id.ll_transfer, "field 'llTransfer'", LinearLayout.class);
     transferView = view;
     view.setOnClickListener(new PublicPayApprovalDetailClickListener(this,target));
-    view = Utils.findRequiredView(source, R.id.tv_turnDown, "field 'tvTurnDown' and method 'onClick'");
-    target.tvTurnDown = Utils.castView(view, R.id.tv_turnDown, "field 'tvTurnDown'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_turn_down, "field 'tvTurnDown' and method 'onClick'");
+    target.tvTurnDown = Utils.castView(view, R.id.tv_turn_down, "field 'tvTurnDown'", TextView.class);
     turnDownView = view;
     view.setOnClickListener(new PublicPayApprovalDetailClickListener2(this,target));
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onClick'");

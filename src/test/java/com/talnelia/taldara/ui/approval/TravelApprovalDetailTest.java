@@ -1,0 +1,66 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import cn.udesk.R;
+import com.talnelia.common.approval.model.ApprovalApiPathCategory;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApprovalRoutes;
+import standin.ApprovalRoutes.Kind;
+import standin.Users;
+
+/** Business trip approval detail (MyApprovalDetailActivity): the approver refuses with a reason; the applicant revokes. */
+public class TravelApprovalDetailTest extends ApprovalTest {
+
+    @Test
+    public void approverRefusesWithAReason() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.TRIP, applicant, me, 350000, "上海客户拜访");
+
+        // as the approval lists open a business trip row (apply_order_type 1, not a draft)
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, MyApprovalDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), apply.id, ApprovalApiPathCategory.TRAVEL, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
+        waitFor(() -> "李四的差旅申请单".equals(text(detail, R.id.tv_approval_title)));
+        assertEquals("上海客户拜访", text(detail, R.id.tv_application_reason));
+        assertEquals("审批中", text(detail, R.id.tv_status));
+
+        tap(detail.findViewById(R.id.tv_turn_down));
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
+        // no reason: refused before anything is sent
+        tap(operate.findViewById(R.id.actionbar_right));
+        assertEquals("请输入驳回原因", lastToast());
+        assertEquals(ApprovalRoutes.PENDING, apply.state);
+
+        operate.etReason.setText("行程可线上沟通");
+        tap(operate.findViewById(R.id.actionbar_right));
+        waitFor(operate::isFinishing);
+        assertEquals(ApprovalRoutes.REFUSED, apply.state);
+        assertEquals("行程可线上沟通", apply.log.get(1).get("check_reason"));
+    }
+
+    @Test
+    public void applicantRevokesWhileItWaits() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        Users.User approver = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.TRIP, me, approver, 350000, "上海客户拜访");
+
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, MyApprovalDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), apply.id, ApprovalApiPathCategory.TRAVEL, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+
+        tap(detail.findViewById(R.id.ll_commit));
+        tapInDialog("撤回");
+        waitFor(() -> "撤销成功".equals(lastToast()));
+        assertEquals(ApprovalRoutes.REVOKED, apply.state);
+    }
+}
