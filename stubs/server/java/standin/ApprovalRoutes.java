@@ -85,6 +85,8 @@ public final class ApprovalRoutes {
         public final Map<String, String> fields = new LinkedHashMap<>();
         /** Further fields of the detail's apply as a test sets them (a payment's company_supplier ...). */
         public final JSONObject extra = new JSONObject();
+        /** Further top-level fields of the detail as a test sets them (a held order's order_info ...). */
+        public final JSONObject more = new JSONObject();
         public final List<Map<String, Object>> log = new CopyOnWriteArrayList<>();
 
         Apply(String id, Kind kind, Users.User applicant, Users.User approver) {
@@ -606,6 +608,12 @@ public final class ApprovalRoutes {
         server.route("POST", writeoff + "/approve", request -> operate(server, state, Kind.BUSINESS, request, AGREED));
         server.route("POST", writeoff + "/repulse", request -> operate(server, state, Kind.BUSINESS, request, REFUSED));
         server.route("POST", writeoff + "/revoke", request -> revoke(server, state, Kind.BUSINESS, request));
+        // the refund or change detail screen reads and acts under .../refund/change/
+        String change = "/saas/apply/refund/change";
+        server.route("GET", change + "/detail", request -> detail(server.caller(request), find(state, Kind.REFUND, request.param("apply_id"))));
+        server.route("POST", change + "/approve", request -> operate(server, state, Kind.REFUND, request, AGREED));
+        server.route("POST", change + "/repulse", request -> operate(server, state, Kind.REFUND, request, REFUSED));
+        server.route("POST", change + "/revoke", request -> revoke(server, state, Kind.REFUND, request));
         // paths of no kind (the virtual card credit's revoke, the purchase and travel details): the apply's own kind
         server.route("GET", "/saas/apply/v2/detail", request -> detail(server.caller(request), anyKind(state, request.param("apply_id"))));
         server.route("POST", "/saas/apply/approve", request -> operate(server, state, anyKind(state, request.param("apply_id")).kind,
@@ -801,6 +809,7 @@ public final class ApprovalRoutes {
             // the trips as sent (a meal's time, city and guests count ...)
             result.put("trip_list", apply.records);
         }
+        result.putAll(apply.more);
         return result;
     }
 

@@ -285,6 +285,15 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
         target.onClick(v);
       }
     });
+    // agree and revoke, which onClick handles too
+    for (int id : new int[]{2131302088, 2131299038}) {
+      Utils.findRequiredView(source, id, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onClick(v);
+        }
+      });
+    }
     view = Utils.findRequiredView(source, R.id.show_station_list, "method 'onClick'");
     showStationListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
