@@ -6,8 +6,8 @@ import com.talnelia.common.model.Remark;
 import com.talnelia.taldara.ui.airline.dialog.TwoButtonDialog;
 
 /**
- * The first button submits with the given remark. The second button closes the dialog and goes
- * back to flight selection.
+ * The left button ("重新选择") closes the dialog and goes back to flight selection; the right one
+ * ("填写说明") opens the over-rule reason page with the given remark.
  */
 class FlightPreOrderRemarkDialogListener implements TwoButtonDialog.TwoButtonDialogListener {
   final FlightPreOrderActivity activity;
@@ -22,12 +22,12 @@ class FlightPreOrderRemarkDialogListener implements TwoButtonDialog.TwoButtonDia
   @Override
   public void onLeftButtonClick(Dialog dialog) {
     dialog.dismiss();
-    FlightPreOrderActivity.startRemarkPage(activity, remark);
+    activity.reselectFlight();
   }
 
   @Override
   public void onRightButtonClick(Dialog dialog) {
     dialog.dismiss();
-    activity.reselectFlight();
+    FlightPreOrderActivity.startRemarkPage(activity, remark);
   }
 }

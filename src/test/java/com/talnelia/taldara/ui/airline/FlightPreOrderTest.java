@@ -1,0 +1,133 @@
+package com.talnelia.taldara.ui.airline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.air.model.FlightBookingOrderParam;
+import com.talnelia.common.constant.BookingMode;
+import com.talnelia.common.model.PassengerResponse;
+import cn.udesk.R;
+import com.talnelia.taldara.manager.AirlineBookingState;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
+import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.airline.model.SeatInfo;
+import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.taldara.ui.remark.RemarkV2Activity;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.TimeZone;
+
+import standin.FlightPreOrderRoutes;
+import standin.FlightRoutes;
+
+/** The pre-order page of a company flight order whose ticket is over the travel rule's price: submitted without a
+ *  reason it is refused; the over-rule reason picked on the reason page goes with the order made again, and the
+ *  order made is handed to the cashier, which finds it waiting for its total. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class FlightPreOrderTest extends ShellTest {
+
+    @Test
+    public void overRuleOrderNeedsItsReasonThenGoesToTheCashier() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        departure.set(Calendar.HOUR_OF_DAY, 8);
+        String day = String.format("%tF", departure);
+        JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"service_class\":\"3\",\"vendor_id\":1,"
+                + "\"price_info\":{\"sale_price\":1280,\"airport_tax\":50},\"policy_info\":{\"policy_id\":\"p1\"}}");
+        server.state(FlightRoutes.State.class).cabins.put("MU5101", Collections.singletonList(seat));
+        FlightPreOrderRoutes.State rules = server.state(FlightPreOrderRoutes.State.class);
+        rules.maxSalePrice = 1000.0;
+        rules.exceedReasons.put("1", Arrays.asList("航班时间合适", "会议临时改期"));
+
+        // the one-way booking the cabin list left
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setReturnSeatInfo(null);
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate(departure);
+        booking.setOutboundFlight(JSON.parseObject("{\"flight_no\":\"MU5101\",\"airline_name\":\"东方航空\",\"departure_time\":"
+                + departure.getTimeInMillis() + "}", Flight.class));
+        booking.setOutboundSeatInfo(JSON.parseObject(seat.toJSONString(), SeatInfo.class));
+
+        // the order as the filled-in form hands it on (FlightOrderTest ends where this page is started)
+        FlightBookingOrderParam order = JSON.parseObject("{\"airline_name\":\"东方航空\",\"contact_name\":\"张三\","
+                + "\"contact_phone\":\"13800000001\",\"total_price\":1330,\"vendor_id\":1,\"passengers\":[\"e1\"],"
+                + "\"policy_info\":{\"policy_id\":\"p1\"},\"price_info\":{\"sale_price\":1280,\"airport_tax\":50},"
+                + "\"segment_info\":{\"flight_no\":\"MU5101\",\"cabin\":\"Y\",\"starting_code\":\"SHA\","
+                + "\"destination_code\":\"BJS\",\"departure_date\":\"" + day + "\"},"
+                + "\"cost_attribution_info\":{\"cost_attribution_group_list\":[{\"category\":1,"
+                + "\"cost_attribution_list\":[{\"id\":\"d1\",\"name\":\"研发部\"}]}]}}", FlightBookingOrderParam.class);
+        ArrayList<PassengerResponse> passengers = new ArrayList<>(JSON.parseArray("[{\"id\":\"e1\",\"name\":\"张三\","
+                + "\"id_number\":\"110101199001011237\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}]", PassengerResponse.class));
+
+        FlightPreOrderActivity preOrder = open(FlightPreOrderActivity.class, FlightPreOrderActivity.createIntent(
+                RuntimeEnvironment.getApplication(), order, null, passengers, null));
+        View panel = preOrder.findViewById(R.id.pre_order_info_panel);
+        await(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals("研发部", ((TextView) preOrder.findViewById(R.id.text_company)).getText().toString());
+
+        // submitted without a reason: the rule check refuses it and asks for one
+        tap(preOrder.findViewById(R.id.btn_submit_order));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvPrompt) != null);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("机票价格超出差旅标准，请填写超规理由", ((TextView) refused.findViewById(R.id.tvPrompt)).getText().toString());
+        assertTrue(rules.orders.isEmpty());
+        tapInDialog("填写说明");
+        Intent ask = started(preOrder);
+        assertEquals(RemarkV2Activity.class.getName(), ask.getComponent().getClassName());
+
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+        waitFor(() -> reasons.getChildCount() == 2);
+        touchRow(reasons, 1);
+        tap(remark.findViewById(R.id.actionbar_right));
+        assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
+        shadowOf(preOrder).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+
+        // made again with the reason, and handed to the cashier
+        await(() -> !rules.orders.isEmpty());
+        JSONObject made = rules.orders.get(0);
+        assertTrue(made.getBooleanValue("exceeded"));
+        assertEquals("会议临时改期", made.getJSONObject("exceed_info").getString("reason"));
+        await(() -> shadowOf(preOrder).peekNextStartedActivity() != null);
+        Intent pay = started(preOrder);
+        assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(Constants.ExpenseType.PLANE.getCode(), pay.getIntExtra("order_type", 0));
+        assertEquals("F1", pay.getStringExtra("order_id"));
+        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
+        View content = cashier.findViewById(R.id.ll_content);
+        await(() -> content.getVisibility() == View.VISIBLE);
+    }
+
+    private static AirlineCityModel city(String name, String code) {
+        AirlineCityModel c = new AirlineCityModel();
+        c.setCity(name);
+        c.setCode(code);
+        return c;
+    }
+}

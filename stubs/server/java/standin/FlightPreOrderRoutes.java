@@ -1,0 +1,74 @@
+// Part of the stand-in backend (see StandInServer): a domestic flight order made from its pre-order page (part 7).
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class FlightPreOrderRoutes {
+
+    /** The company's flight rule and the orders made; tests seed it through server.state(State.class). */
+    public static final class State {
+        /** The highest ticket price (sale price, yuan) the travel rule allows without an over-rule reason; null: no limit. */
+        public Double maxSalePrice;
+        /** Over-rule reasons the reason page offers, per order type ("1" domestic flight ...). */
+        public final Map<String, List<String>> exceedReasons = new LinkedHashMap<>();
+        /** Flight orders made, as sent (each outbound_param), with the order id given under "order_id". */
+        public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // the over-rule reasons of an order type; picking one is required
+        server.route("GET", "/saas_plus/common/order/get_order_exceed_reason_items", request -> {
+            server.caller(request);
+            List<String> reasons = state.exceedReasons.getOrDefault(request.param("type"), new ArrayList<>());
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = 0; i < reasons.size(); i++) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", i + 1);
+                item.put("reason", reasons.get(i));
+                items.add(item);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("exceedReasonLimit", 1);
+            answer.put("exceedDescLimit", 0);
+            answer.put("reason_items", items);
+            return answer;
+        });
+
+        // a one-way order made: a ticket over the rule's price needs an over-rule reason (else 100007); the order made
+        // waits at the cashier for its total (fen), kept in state.orders
+        server.route("POST", "/v1/api/air/order/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
+            double price = order.getJSONObject("price_info").getDoubleValue("sale_price");
+            JSONObject exceed = order.getJSONObject("exceed_info");
+            if (state.maxSalePrice != null && price > state.maxSalePrice
+                    && (!order.getBooleanValue("exceeded") || exceed == null || exceed.getString("reason") == null
+                        || exceed.getString("reason").isEmpty())) {
+                throw new ApiError(100007, "机票价格超出差旅标准，请填写超规理由");
+            }
+            String orderId = "F" + (state.orders.size() + 1);
+            order.put("order_id", orderId);
+            state.orders.add(order);
+            JSONObject segment = order.getJSONObject("segment_info");
+            server.state(OrderRoutes.State.class).payables.put(orderId, new OrderRoutes.Payable(me,
+                    Math.round(order.getDoubleValue("total_price") * 100), 0,
+                    segment.getString("flight_no") + " " + segment.getString("departure_date")));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("order_id", orderId);
+            Map<String, Object> outbound = new LinkedHashMap<>();
+            outbound.put("code", 0);
+            outbound.put("msg", "成功");
+            outbound.put("data", data);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("outbound", outbound);
+            return answer;
+        });
+    }
+}
