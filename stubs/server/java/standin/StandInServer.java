@@ -93,6 +93,7 @@ public final class StandInServer implements AutoCloseable {
         CommonInfoRoutes.register(server);
         CompanyLeaveRoutes.register(server);
         ContractEntryRoutes.register(server);
+        FlightPreOrderRoutes.register(server);
         server.http.start();
         return server;
     }
