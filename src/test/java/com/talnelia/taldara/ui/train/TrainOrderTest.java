@@ -1,0 +1,100 @@
+package com.talnelia.taldara.ui.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.ui.dialog.ConfirmCostCenterDialog;
+import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.common.model.CostAttribution;
+import com.talnelia.common.model.OperationInfo;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.ui.train.model.TrainItem;
+import com.talnelia.taldara.ui.train.model.TrainSeatItem;
+import com.talnelia.util.utils.DateUtil;
+import com.talnelia.util.utils.SpUtils;
+
+import cn.udesk.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import standin.FlightRoutes;
+import standin.TrainOrderRoutes;
+
+/** A company train order filled in: no passenger refused; the booker adds themselves, confirms the remembered cost
+ *  center and the order goes to the server's check with the seat's price for them; its answer opens the order's review. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class TrainOrderTest extends ShellTest {
+
+    @Test
+    public void theBookerAddsThemselvesAndTheOrderIsChecked() throws Exception {
+        login();
+        PassengerSelection.getInstance().clearAll();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        JSONObject me = JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
+                + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}");
+        state.companions.add(me);
+        CostAttribution cost = new CostAttribution();
+        cost.setCategory(1);
+        cost.setId("d1");
+        cost.setName("研发部");
+        SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("train_cost_center", cost);
+        // the app's configuration as it holds it after loading: its common and train notice sections, empty
+        OperationInfo info = new OperationInfo();
+        info.setCommon_config(new OperationInfo.CommonConfig());
+        info.setTrain_notice(new OperationInfo.TrainNoticeBean());
+        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", info);
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+
+        // as the train's seat list hands it on
+        TrainItem train = JSON.parseObject("{\"train_code\":\"G7512\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
+                + "\"train_start_date\":\"" + DateUtil.getYYYY_MM_ddString(day) + "\",\"start_time\":\"08:10\",\"arrive_time\":\"09:05\","
+                + "\"run_time\":\"00:55\",\"arrive_days\":\"0\"}", TrainItem.class);
+        TrainSeatItem seat = JSON.parseObject("{\"seat_type\":\"二等座\",\"seat_price\":73,\"seat_num\":\"20\"}", TrainSeatItem.class);
+        ArrayList<TrainSeatItem> seats = new ArrayList<>();
+        seats.add(seat);
+        TrainWriteOrderActivity order = open(TrainWriteOrderActivity.class, TrainWriteOrderActivity.createIntent(
+                RuntimeEnvironment.getApplication(), train, seats, seat, null, null, null, 1));
+        android.widget.TextView costCenter = order.findViewById(R.id.tv_cost_center_name);
+        await(() -> "研发部".contentEquals(costCenter.getText()));
+
+        // no passenger yet
+        tap(order.findViewById(R.id.tv_next));
+        await(() -> "请添加乘车人".equals(lastToast()));
+
+        tap(order.findViewById(R.id.cl_add_self));
+        await(() -> {
+            java.util.List<?> passengers = ReflectionHelpers.getField(order, "passengers");
+            return passengers != null && passengers.size() == 1;
+        });
+        tap(order.findViewById(R.id.tv_next));
+        // the cost center used last time is asked about before the order goes
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmCostCenterDialog);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次消费归属于：研发部"));
+        tapInDialog("继续预订");
+        TrainOrderRoutes.State orders = server.state(TrainOrderRoutes.State.class);
+        await(() -> {
+            Intent next = started(order);
+            return next != null && TrainPreOrderActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        JSONObject sent = orders.preOrders.get(0);
+        assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
+        assertEquals(73, sent.getDoubleValue("total_price"), 0.001);
+        assertEquals("d1", sent.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+    }
+}
