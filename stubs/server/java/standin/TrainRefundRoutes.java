@@ -1,0 +1,54 @@
+// Part of the stand-in backend (see StandInServer): a train ticket's refund (part 7, wave 9). The company's
+// refund rule per scene comes from State.rules; a refund request is kept in State.refunds, and a ticket already
+// in a refund is refused (400007) until that one is done.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class TrainRefundRoutes {
+
+    public static final class State {
+        /** The company's rule per scene type (e.g. 15 train): refund 0 direct, 1 with a reason, 2 with approval. */
+        public final Map<Integer, Integer> refundRules = new LinkedHashMap<>();
+        /** Train refund requests, as sent. */
+        public final List<JSONObject> refunds = new CopyOnWriteArrayList<>();
+        /** Tickets whose refund is being processed. */
+        public final Set<String> ticketsInRefund = new CopyOnWriteArraySet<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // the company's refund and change rule for one scene (sceneType): unset scenes refund directly
+        server.route("GET", "/uc/organization/query_refund_changes_rule", request -> {
+            server.caller(request);
+            int scene = Integer.parseInt(request.param("sceneType"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("refund_ticket_type", state.refundRules.getOrDefault(scene, 0));
+            answer.put("changes_ticket_type", 0);
+            return answer;
+        });
+
+        // a refund of the order's tickets named: refused while one of them is already in a refund
+        server.route("POST", "/v1/api/train/order/refund", request -> {
+            server.caller(request);
+            JSONObject refund = request.json();
+            List<String> tickets = refund.getJSONArray("ticket_ids").toJavaList(String.class);
+            for (String ticket : tickets) {
+                if (state.ticketsInRefund.contains(ticket)) {
+                    throw new ApiError(400007, "该车票的退票申请正在处理中");
+                }
+            }
+            state.ticketsInRefund.addAll(tickets);
+            state.refunds.add(refund);
+            return null;
+        });
+    }
+}
