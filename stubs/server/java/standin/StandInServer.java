@@ -92,6 +92,7 @@ public final class StandInServer implements AutoCloseable {
         CarTripRoutes.register(server);
         TrainOrderRoutes.register(server);
         TrainRefundRoutes.register(server);
+        TrainChangeRoutes.register(server);
         server.http.start();
         return server;
     }

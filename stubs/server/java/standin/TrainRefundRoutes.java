@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): a train ticket's refund (part 7, wave 9). The company's
-// refund rule per scene comes from State.rules; a refund request is kept in State.refunds, and a ticket already
+// refund and change rules per scene come from State.refundRules and State.changeRules; a refund request is kept in State.refunds, and a ticket already
 // in a refund is refused (400007) until that one is done.
 package standin;
 
@@ -17,6 +17,8 @@ public final class TrainRefundRoutes {
     public static final class State {
         /** The company's rule per scene type (e.g. 15 train): refund 0 direct, 1 with a reason, 2 with approval. */
         public final Map<Integer, Integer> refundRules = new LinkedHashMap<>();
+        /** The same for a ticket's change: 0 direct, 1 with a reason, 2 with approval. */
+        public final Map<Integer, Integer> changeRules = new LinkedHashMap<>();
         /** Train refund requests, as sent. */
         public final List<JSONObject> refunds = new CopyOnWriteArrayList<>();
         /** Tickets whose refund is being processed. */
@@ -32,7 +34,7 @@ public final class TrainRefundRoutes {
             int scene = Integer.parseInt(request.param("sceneType"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("refund_ticket_type", state.refundRules.getOrDefault(scene, 0));
-            answer.put("changes_ticket_type", 0);
+            answer.put("changes_ticket_type", state.changeRules.getOrDefault(scene, 0));
             return answer;
         });
 

@@ -156,8 +156,8 @@ public class TrainChangeConfirmActivity_ViewBinding implements Unbinder {
       }
     });
     target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
-    view = Utils.findRequiredView(source, R.id.tv_train_next, "field 'tvTrainNext' and method 'onClick'");
-    target.tvTrainNext = Utils.castView(view, R.id.tv_train_next, "field 'tvTrainNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvNext, "field 'tvTrainNext' and method 'onClick'");
+    target.tvTrainNext = Utils.castView(view, R.id.tvNext, "field 'tvTrainNext'", TextView.class);
     viewTrainNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

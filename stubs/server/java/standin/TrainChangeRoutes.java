@@ -1,0 +1,59 @@
+// Part of the stand-in backend (see StandInServer): a train ticket's change (part 7, wave 9). The server's
+// clock; a change of an order's tickets to another train (pre_endorse) kept in State.changes, which makes a change
+// order whose seats count as taken when its status is asked.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class TrainChangeRoutes {
+
+    public static final class State {
+        /** Changes asked for, as sent (order_id, train_code, product_ids ...). */
+        public final List<JSONObject> changes = new CopyOnWriteArrayList<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // the server's time, for checks against departure that must not trust the phone's clock
+        server.route("GET", "/system/timestamp", request -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("timestamp", System.currentTimeMillis());
+            return answer;
+        });
+
+        // a change of the order's tickets named (product_ids) to the train sent: a change order "<order>-<n>"
+        server.route("POST", "/v1/api/train/order/pre_endorse", request -> {
+            server.caller(request);
+            JSONObject change = request.json();
+            if (change.getJSONArray("product_ids") == null || change.getJSONArray("product_ids").isEmpty()) {
+                throw new ApiError(400001, "请选择改签车票");
+            }
+            state.changes.add(change);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_id", change.getString("order_id") + "-" + state.changes.size());
+            return answer;
+        });
+
+        // a change order's seats: taken once it is known, unknown orders refused
+        server.route("GET", "/train_biz/train/query/order_status_vf", request -> {
+            String orderId = request.param("order_id");
+            boolean known = false;
+            for (int i = 0; i < state.changes.size(); i++) {
+                known |= (state.changes.get(i).getString("order_id") + "-" + (i + 1)).equals(orderId);
+            }
+            if (!known) {
+                throw new ApiError(400004, "订单不存在");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_id", orderId);
+            answer.put("is_finish", true);
+            return answer;
+        });
+    }
+}
