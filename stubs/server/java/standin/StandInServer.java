@@ -94,6 +94,9 @@ public final class StandInServer implements AutoCloseable {
         CompanyLeaveRoutes.register(server);
         ContractEntryRoutes.register(server);
         FlightPreOrderRoutes.register(server);
+        TrainOrderRoutes.register(server);
+        TrainRefundRoutes.register(server);
+        TrainChangeRoutes.register(server);
         server.http.start();
         return server;
     }
