@@ -1,0 +1,122 @@
+package com.talnelia.taldara.ui.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.BizTest;
+import com.talnelia.hotel.model.HotelDetailRequest;
+import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import com.talnelia.util.utils.SpUtils;
+import cn.udesk.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.HotelBookingRoutes;
+
+/**
+ * Hotel detail, private trip: the hotel's rooms and rates listed; a rate's 预订 opens the write
+ * order; the guest's name is asked for; the order the server gets holds the stay, the rate and the guest.
+ */
+public class HotelPrivateBookingTest extends BizTest {
+
+    @Before
+    public void hotel() {
+        signedIn("13800000021", "郑一");
+        // the app keeps the server's operation settings (no hotel notice): a new start reads them afresh
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("operation_info", "{\"hotel_notice\":{}}");
+        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
+        JSONObject rule = new JSONObject().fluentPut("key", 2).fluentPut("value", "免费取消");
+        JSONArray nights = new JSONArray();
+        nights.add(new JSONObject().fluentPut("date", "2030-05-01").fluentPut("price", 400).fluentPut("settlement_price", 380).fluentPut("contrast_price", 400));
+        nights.add(new JSONObject().fluentPut("date", "2030-05-02").fluentPut("price", 420).fluentPut("settlement_price", 400).fluentPut("contrast_price", 420));
+        JSONObject price = new JSONObject().fluentPut("rule", "入住前一天18:00前免费取消").fluentPut("rule_tag", rule)
+                .fluentPut("min_price", "410").fluentPut("min_contrast_price", "410").fluentPut("room_count", 8)
+                .fluentPut("total_price", 820).fluentPut("total_settlement_price", 780).fluentPut("price_list", nights);
+        JSONObject plan = new JSONObject().fluentPut("code", "p1").fluentPut("name", "含双早").fluentPut("status", true)
+                .fluentPut("vendor_id", 3).fluentPut("max_booking_days", 30).fluentPut("min_booking_amount", 1)
+                .fluentPut("max_booking_amount", 5).fluentPut("price", price);
+        JSONObject room = new JSONObject().fluentPut("code", "r1").fluentPut("name", "高级大床房").fluentPut("status", true)
+                .fluentPut("min_price_by_room", "410").fluentPut("plan_list", new JSONArray().fluentAdd(plan));
+        server.state(HotelBookingRoutes.State.class).hotels.put("h3", new JSONObject().fluentPut("code", "h3")
+                .fluentPut("name", "静安宾馆").fluentPut("address", "华山路370号").fluentPut("tel", "021-62480088")
+                .fluentPut("star_rated_display_name", "高档型").fluentPut("lat", "31.22").fluentPut("lng", "121.44")
+                .fluentPut("room_list", new JSONArray().fluentAdd(room)));
+    }
+
+    @Test
+    public void rateBookedForANamedGuest() throws Exception {
+        HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), stay(), null, null, null, 2));
+        waitFor(() -> detail.roomAdapter.getItemCount() == 1 && detail.recyclerview.getAdapter() == detail.roomAdapter);
+        View room = row(detail.recyclerview, 0);
+        assertEquals("高级大床房", text(room, R.id.text_room_name));
+        View rate = row(room.findViewById(R.id.recycler_view_room_item), 0);
+        assertEquals("410", text(rate, R.id.text_plan_price));
+
+        tap(rate.findViewById(R.id.btn_book));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(detail)) != null);
+        assertEquals(HotelPrivateWriteOrderActivity.class.getName(), next[0].getComponent().getClassName());
+
+        HotelPrivateWriteOrderActivity order = open(HotelPrivateWriteOrderActivity.class, next[0]);
+        waitFor(() -> text(order, R.id.text_total_price_after_discount).contains("780"));
+        ((EditText) order.findViewById(R.id.text_contact_name)).setText("13800000021");
+
+        // no guest named: refused before anything is sent
+        tap(order.findViewById(R.id.btn_hotel_create_order));
+        waitFor(() -> "请填写入住人姓名".equals(lastToast()));
+        assertTrue(server.state(HotelBookingRoutes.State.class).orders.isEmpty());
+        assertNull(started(order));
+
+        View guest = row(order.recycler_guest, 0);
+        ((EditText) guest.findViewById(R.id.text_room_count)).setText("郑一");
+        tap(order.findViewById(R.id.btn_hotel_create_order));
+        Intent[] cashier = new Intent[1];
+        waitFor(() -> (cashier[0] = started(order)) != null);
+        assertEquals(PrivateCashierV2Activity.class.getName(), cashier[0].getComponent().getClassName());
+        assertEquals("HO1", cashier[0].getStringExtra("order_id"));
+
+        JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
+        assertEquals("h3", sent.getString("hotel_code"));
+        assertEquals("r1", sent.getString("room_code"));
+        assertEquals("p1", sent.getString("plan_code"));
+        assertEquals("2030-05-01", sent.getString("check_in_date"));
+        assertEquals("2030-05-03", sent.getString("checkout_date"));
+        assertEquals("13800000021", sent.getString("contact_phone_no"));
+        assertEquals("郑一", sent.getJSONArray("guests").getJSONObject(0).getString("name"));
+        assertEquals(2, sent.getIntValue("order_type"));
+    }
+
+    private static HotelDetailRequest stay() {
+        HotelDetailRequest request = new HotelDetailRequest();
+        request.setCode("h3");
+        request.setHotel_name("静安宾馆");
+        request.setCity_code("3100");
+        request.setCity_name("上海");
+        request.setBegin("2030-05-01");
+        request.setEnd("2030-05-03");
+        request.setDayCount(2);
+        return request;
+    }
+
+    /** The row the list shows at position, made and bound by its adapter (rows sit below the fold). */
+    private static View row(View list, int position) {
+        RecyclerView.Adapter adapter = ((RecyclerView) list).getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}

@@ -1,0 +1,103 @@
+// Part of the stand-in backend (see StandInServer): hotel booking (part 8): one hotel's detail and
+// its rooms with their rate plans, the caller's unpaid private orders, and the private write order's
+// special-request options, price check and order create.
+package standin;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class HotelBookingRoutes {
+
+    /** What the booking screens find on the server; tests seed it through server.state(State.class). */
+    public static final class State {
+        /** Each hotel's detail (by code): name, address ..., and room_list (rooms with plan_list). */
+        public final Map<String, JSONObject> hotels = new LinkedHashMap<>();
+        /** The orders created, as sent (the create's param), each with order_id and user_id added. */
+        public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        // the hotel's rooms and rate plans for the asked stay (the request's code)
+        server.route("GET", "/business/hotel/query/one/rateplan", request -> {
+            JSONObject hotel = hotel(state, request.param("code"));
+            return new JSONObject().fluentPut("code", hotel.getString("code")).fluentPut("status", 0)
+                    .fluentPut("room_list", hotel.getJSONArray("room_list"));
+        });
+        // the hotel's detail, by the code the path ends with (rooms come with the rate plans)
+        server.route("GET", "/business/hotel/query/one/*", request -> {
+            JSONObject hotel = hotel(state, request.path.substring(request.path.lastIndexOf('/') + 1));
+            JSONObject detail = new JSONObject(new LinkedHashMap<>(hotel));
+            detail.remove("room_list");
+            return detail.fluentPut("status", 0);
+        });
+        // the caller's private orders still waiting to be paid (every order made here is unpaid)
+        server.route("GET", "/car_biz/taxi/order/person/ongoingOrder", request -> {
+            String user = server.caller(request).id;
+            JSONArray unpaid = new JSONArray();
+            for (JSONObject order : state.orders) {
+                if (user.equals(order.getString("user_id")) && order.getIntValue("order_type") == 2) {
+                    unpaid.add(new JSONObject().fluentPut("order_id", order.getString("order_id"))
+                            .fluentPut("wait_pay_price", order.getDoubleValue("total_price")));
+                }
+            }
+            return new JSONObject().fluentPut("has_on", 0).fluentPut("wait_person_pay_order_count", unpaid.size())
+                    .fluentPut("wait_person_pay_order_list", unpaid);
+        });
+        // special requests the hotel takes: none besides the app's own "no requirement"
+        server.route("POST", "/v1/api/hotel/special_config", request -> {
+            hotel(state, request.param("hotel_code"));
+            return new JSONObject().fluentPut("receiveTextRemark", false).fluentPut("isSupportSpecialInvoice", false);
+        });
+        // the private order's price: each room's nightly settlement prices summed
+        server.route("POST", "/v1/api/hotel/pre_order_private", request -> {
+            server.caller(request);
+            hotel(state, request.param("hotel_code"));
+            double total = 0;
+            JSONArray nights = request.json().getJSONArray("per_room_night_prices");
+            for (int i = 0; nights != null && i < nights.size(); i++) {
+                for (Object price : nights.getJSONArray(i)) {
+                    total += ((Number) price).doubleValue();
+                }
+            }
+            return new JSONObject().fluentPut("total_settlement_price", total);
+        });
+        // an order: a known hotel and a named guest in each room
+        server.route("POST", "/v1/api/hotel/order/create", request -> {
+            String user = server.caller(request).id;
+            JSONObject order = JSON.parseObject(request.param("param"));
+            hotel(state, order.getString("hotel_code"));
+            JSONArray guests = order.getJSONArray("guests");
+            if (guests == null || guests.size() != order.getIntValue("room_count")) {
+                throw new ApiError(152001, "每间房都需要一个入住人");
+            }
+            for (int i = 0; i < guests.size(); i++) {
+                String name = guests.getJSONObject(i).getString("name");
+                if (name == null || name.trim().isEmpty()) {
+                    throw new ApiError(152001, "请填写入住人姓名");
+                }
+            }
+            String id = "HO" + (state.orders.size() + 1);
+            order.put("order_id", id);
+            order.put("user_id", user);
+            order.put("order_type", Integer.parseInt(request.param("order_type")));
+            state.orders.add(order);
+            return new JSONObject().fluentPut("order_id", id);
+        });
+    }
+
+    private static JSONObject hotel(State state, String code) {
+        JSONObject hotel = code == null ? null : state.hotels.get(code);
+        if (hotel == null) {
+            throw new ApiError(100404, "酒店不存在");
+        }
+        return hotel;
+    }
+}
