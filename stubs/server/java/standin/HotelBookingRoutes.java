@@ -7,9 +7,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class HotelBookingRoutes {
@@ -20,10 +22,15 @@ public final class HotelBookingRoutes {
         public final Map<String, JSONObject> hotels = new LinkedHashMap<>();
         /** The orders created, as sent (the create's param), each with order_id and user_id added. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+        /** Companies (by id) whose business stays need an approved application first. */
+        public final Set<String> approvalFirst = new HashSet<>();
+        /** The highest nightly price a business stay may have without giving a reason; null for none. */
+        public Double nightlyCap;
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
+        registerCompanyTrip(server, state);
 
         // the hotel's rooms and rate plans for the asked stay (the request's code)
         server.route("GET", "/business/hotel/query/one/rateplan", request -> {
@@ -90,6 +97,25 @@ public final class HotelBookingRoutes {
             order.put("order_type", Integer.parseInt(request.param("order_type")));
             state.orders.add(order);
             return new JSONObject().fluentPut("order_id", id);
+        });
+    }
+
+    /** The business stay's check (company trip): an application is needed where the company asks for one. */
+    static void registerCompanyTrip(StandInServer server, State state) {
+        server.route("POST", "/saas/order/check/hotelPri", request -> {
+            boolean verify = state.approvalFirst.contains(server.caller(request).companyId);
+            return new JSONObject().fluentPut("err_code", 0).fluentPut("verifyFlag", verify).fluentPut("applyFlag", false);
+        });
+        // the reasons a stay at this price must give: over the nightly cap, one to pick from
+        server.route("GET", "/v1/api/hotel/check_day", request -> {
+            server.caller(request);
+            JSONArray reasons = new JSONArray();
+            String price = request.param("price");
+            if (state.nightlyCap != null && price != null && Double.parseDouble(price) > state.nightlyCap) {
+                reasons.add(new JSONObject().fluentPut("type", 1).fluentPut("check_reason", "超出住宿标准")
+                        .fluentPut("reasons", new JSONArray().fluentAdd("协议酒店满房").fluentAdd("距离办公地点近")));
+            }
+            return reasons;
         });
     }
 

@@ -14,6 +14,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.hotel.model.HotelDetailRequest;
+import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
+import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.util.utils.SpUtils;
@@ -22,13 +24,15 @@ import cn.udesk.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.HotelBookingRoutes;
 
 /**
- * Hotel detail, private trip: the hotel's rooms and rates listed; a rate's 预订 opens the write
- * order; the guest's name is asked for; the order the server gets holds the stay, the rate and the guest.
+ * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's 预订
+ * opens the private write order, the guest's name is asked for, and the order the server gets holds
+ * the stay, the rate and the guest; on a company trip the stay is checked first.
  */
 public class HotelPrivateBookingTest extends BizTest {
 
@@ -60,13 +64,7 @@ public class HotelPrivateBookingTest extends BizTest {
     public void rateBookedForANamedGuest() throws Exception {
         HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
                 RuntimeEnvironment.getApplication(), stay(), null, null, null, 2));
-        waitFor(() -> detail.roomAdapter.getItemCount() == 1 && detail.recyclerview.getAdapter() == detail.roomAdapter);
-        View room = row(detail.recyclerview, 0);
-        assertEquals("高级大床房", text(room, R.id.text_room_name));
-        View rate = row(room.findViewById(R.id.recycler_view_room_item), 0);
-        assertEquals("410", text(rate, R.id.text_plan_price));
-
-        tap(rate.findViewById(R.id.btn_book));
+        tap(rate(detail).findViewById(R.id.btn_book));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(detail)) != null);
         assertEquals(HotelPrivateWriteOrderActivity.class.getName(), next[0].getComponent().getClassName());
@@ -98,6 +96,43 @@ public class HotelPrivateBookingTest extends BizTest {
         assertEquals("13800000021", sent.getString("contact_phone_no"));
         assertEquals("郑一", sent.getJSONArray("guests").getJSONObject(0).getString("name"));
         assertEquals(2, sent.getIntValue("order_type"));
+    }
+
+    /** Company trip: the stay's price is checked against the company's rules before the company write order opens. */
+    @Test
+    public void businessStayCheckedBeforeItsWriteOrder() throws Exception {
+        HotelBookingRoutes.State state = server.state(HotelBookingRoutes.State.class);
+        state.approvalFirst.add("c1");
+        state.nightlyCap = 500.0;
+        HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), stay(), null, null, null, 1));
+        View book = rate(detail).findViewById(R.id.btn_book);
+
+        // the company wants an application first, and there is none: asked to make one
+        tap(book);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无可用申请单") != null);
+        assertNull(started(detail));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        state.approvalFirst.clear();
+        tap(book);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(detail)) != null);
+        assertEquals(HotelWriteOrderActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("p1", ((HotelRoomPlanItem) next[0].getParcelableExtra("hotel_room_plan_item")).getCode());
+        assertEquals("r1", ((HotelRoomItem) next[0].getParcelableExtra("hotel_room_item")).getCode());
+        assertEquals(1, next[0].getIntExtra("order_type", 0));
+    }
+
+    /** The hotel's one room and its one rate, as the detail lists them once loaded. */
+    private static View rate(HotelDetailActivity detail) throws Exception {
+        waitFor(() -> detail.roomAdapter.getItemCount() == 1 && detail.recyclerview.getAdapter() == detail.roomAdapter);
+        View room = row(detail.recyclerview, 0);
+        assertEquals("高级大床房", text(room, R.id.text_room_name));
+        View rate = row(room.findViewById(R.id.recycler_view_room_item), 0);
+        assertEquals("410", text(rate, R.id.text_plan_price));
+        return rate;
     }
 
     private static HotelDetailRequest stay() {
