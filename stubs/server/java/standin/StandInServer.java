@@ -97,6 +97,7 @@ public final class StandInServer implements AutoCloseable {
         TrainOrderRoutes.register(server);
         TrainRefundRoutes.register(server);
         TrainChangeRoutes.register(server);
+        HotelBookingRoutes.register(server);
         server.http.start();
         return server;
     }
