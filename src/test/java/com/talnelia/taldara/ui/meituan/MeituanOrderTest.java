@@ -1,0 +1,97 @@
+package com.talnelia.taldara.ui.meituan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.BizTest;
+import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import cn.udesk.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.FoodRoutes;
+import standin.MeituanOrderRoutes;
+
+/**
+ * Takeaway order (a personal one): a shop of the home list, a dish added to its cart, settled, the write-order
+ * screen's next step, then committed; the same order sent twice is refused and shown.
+ */
+public class MeituanOrderTest extends BizTest {
+
+    @Test
+    public void cartToCommittedOrder() throws Exception {
+        String me = signedIn("13800000017", "孙十五").id;
+        FoodRoutes.State food = server.state(FoodRoutes.State.class);
+        JSONObject dish = new JSONObject().fluentPut("id", "s1").fluentPut("name", "榴莲披萨").fluentPut("price", 58).fluentPut("original_price", 58)
+                .fluentPut("status", new JSONObject().fluentPut("key", 0))
+                .fluentPut("skus", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", "k1").fluentPut("price", 58).fluentPut("min_count", 1)));
+        food.shops.add(new JSONObject().fluentPut("restaurant_id", "r1").fluentPut("restaurant_name", "必胜披萨")
+                .fluentPut("restaurant_score", 4.5).fluentPut("distance", "800m").fluentPut("average_price_tip", "人均¥40").fluentPut("min_price", 20).fluentPut("shipping_fee", 3).fluentPut("avg_delivery_time", 30)
+                .fluentPut("food_spu_tags", new JSONArray().fluentAdd(new JSONObject().fluentPut("name", "招牌")
+                        .fluentPut("spus", new JSONArray().fluentAdd(dish)))));
+        List<JSONObject> book = new ArrayList<>();
+        book.add(new JSONObject().fluentPut("id", "fa7").fluentPut("address", "漕河泾开发区").fluentPut("address_detail", "3号楼501")
+                .fluentPut("lat", 31.17).fluentPut("lng", 121.40).fluentPut("user_name", "孙十五").fluentPut("telephone", "13800000017"));
+        food.addresses.put(me, book);
+
+        MeituanHomeActivity home = open(MeituanHomeActivity.class,
+                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 2, "fa7", null));
+        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        tap(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        MeituanRestaurantDetailActivity detail = open(MeituanRestaurantDetailActivity.class, waitStarted(home));
+        waitFor(() -> findText(detail.viewPager, "榴莲披萨") != null && detail.viewPager.findViewById(R.id.add_button) != null);
+
+        tap(detail.viewPager.findViewById(R.id.add_button));
+        waitFor(() -> detail.cartDetail != null && detail.cartDetail.getCart_list().size() == 1);
+        List<JSONObject> cart = food.carts.get(detail.restaurantDetail.getRestaurant_cart_id());
+        assertEquals(1, cart.get(0).getIntValue("count"));
+
+        tap(detail.detailShopCartSettlementTv);
+        Intent writeIntent = waitStarted(detail);
+        assertEquals(MeiTuanWriteOrderActivity.class.getName(), writeIntent.getComponent().getClassName());
+        MeiTuanWriteOrderActivity write = open(MeiTuanWriteOrderActivity.class, writeIntent);
+        waitFor(() -> write.tvSendTime.getText().length() > 0);
+        assertEquals("必胜披萨", write.tvShopName.getText().toString());
+        assertTrue(write.tvRealPay.getText().toString(), write.tvRealPay.getText().toString().contains("61"));
+
+        tap(write.findViewById(R.id.tv_next));
+        Intent commitIntent = waitStarted(write);
+        assertEquals(MeiTuanCommitOrderActivity.class.getName(), commitIntent.getComponent().getClassName());
+        MeiTuanCommitOrderActivity commit = open(MeiTuanCommitOrderActivity.class, commitIntent);
+
+        tap(commit.tvCommitOrder);
+        Intent cashier = waitStarted(commit);
+        assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
+        List<JSONObject> orders = server.state(MeituanOrderRoutes.State.class).orders;
+        assertEquals(1, orders.size());
+        assertEquals(cashier.getStringExtra("order_id"), orders.get(0).getString("order_id"));
+        assertEquals(61.0, orders.get(0).getDoubleValue("total_price"), 0.001);
+        assertEquals("3号楼501", orders.get(0).getJSONObject("wm_ordering_user").getString("address_detail"));
+        assertEquals(2, orders.get(0).getJSONObject("fb_ordering_info").getIntValue("order_type"));
+
+        // the same order once more: its token is spent
+        tap(commit.tvCommitOrder);
+        waitFor(() -> "订单已失效，请重新下单".equals(lastToast()) && commit.tvCommitOrder.isEnabled());
+        assertEquals(1, orders.size());
+    }
+
+    private static Intent waitStarted(android.app.Activity activity) throws InterruptedException {
+        List<Intent> got = new ArrayList<>();
+        waitFor(() -> {
+            Intent next = started(activity);
+            if (next != null) got.add(next);
+            return !got.isEmpty();
+        });
+        return got.get(0);
+    }
+}
