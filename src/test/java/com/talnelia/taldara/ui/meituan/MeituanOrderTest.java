@@ -47,7 +47,10 @@ public class MeituanOrderTest extends BizTest {
                 MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 2, "fa7", null));
         ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
-        tap(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        android.view.View row = list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("起送¥20", text(row, R.id.minprice));
+        assertTrue("a row, not a screen: " + row.getHeight(), row.getHeight() < list.getRecyclerView().getResources().getDisplayMetrics().density * 160);
+        tap(row);
         MeituanRestaurantDetailActivity detail = open(MeituanRestaurantDetailActivity.class, waitStarted(home));
         waitFor(() -> findText(detail.viewPager, "榴莲披萨") != null && detail.viewPager.findViewById(R.id.add_button) != null);
 
