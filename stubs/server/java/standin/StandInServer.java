@@ -98,6 +98,7 @@ public final class StandInServer implements AutoCloseable {
         TrainRefundRoutes.register(server);
         TrainChangeRoutes.register(server);
         HotelBookingRoutes.register(server);
+        MeituanOrderRoutes.register(server);
         server.http.start();
         return server;
     }
