@@ -717,6 +717,62 @@ public final class OrderRoutes {
             }
             return null;
         });
+        // one of the caller's takeaway orders (a takeawayOrders row holds the detail's fields too): .../order/{id}/detail/v2;
+        // cancelling one not yet paid (orderStatus key 1): it becomes 81, cancelled
+        server.route("GET", "/noc/search/takeaway/app/order/*", request -> {
+            String[] parts = request.path.split("/");
+            return myListed(server, state.takeawayOrders, request, parts[parts.length - 3]).row;
+        });
+        server.route("POST", "/dinner/fbwaimai/order/cancel", request -> {
+            ListedOrder order = myListed(server, state.takeawayOrders, request, request.json().getString("order_id"));
+            if (!Integer.valueOf(1).equals(((Map<?, ?>) order.row.get("orderStatus")).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 81);
+            cancelled.put("value", "已取消");
+            order.row.put("orderStatus", cancelled);
+            return null;
+        });
+        // one of the caller's meal orders (a mealOrders row holds the detail's fields too): .../order/{id}/detail/v1;
+        // cancelling one not yet paid (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81, cancelled
+        server.route("GET", "/noc/search/meishi/app/order/*", request -> {
+            String[] parts = request.path.split("/");
+            return myListed(server, state.mealOrders, request, parts[parts.length - 3]).row;
+        });
+        server.route("POST", "/noc/meishi/app/order/*", request -> {
+            String[] parts = request.path.split("/");
+            ListedOrder order = myListed(server, state.mealOrders, request, parts[parts.length - 3]);
+            if (!request.path.endsWith("/cancel/v1") || !Integer.valueOf(1).equals(((Map<?, ?>) order.row.get("orderStatus")).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 81);
+            cancelled.put("value", "已取消");
+            order.row.put("orderStatus", cancelled);
+            return null;
+        });
+        // one of the caller's car orders (a carOrderList row holds the detail's fields too); cancelling one that may be
+        // cancelled (cancel_flag): with a cancel_cost and no force, the cost is asked about first; else it becomes 610, cancelled
+        server.route("GET", "/car_biz/taxi/order/detail", request -> myListed(server, state.carOrderList, request, request.param("order_id")).row);
+        server.route("POST", "/taxi/order/cancel", request -> {
+            ListedOrder order = myListed(server, state.carOrderList, request, request.param("order_id"));
+            if (!Boolean.TRUE.equals(order.row.get("cancel_flag"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            Object cost = order.row.get("cancel_cost");
+            if (cost != null && !Boolean.parseBoolean(request.param("force"))) {
+                answer.put("cost", cost);
+                answer.put("message", "取消需支付" + cost + "元");
+                return answer;
+            }
+            order.row.put("status", 610);
+            order.row.put("status_info", "已取消");
+            order.row.put("cancel_flag", false);
+            answer.put("cost", 0);
+            return answer;
+        });
     }
 
     /** The caller's petty cash application numbered pettyId. */

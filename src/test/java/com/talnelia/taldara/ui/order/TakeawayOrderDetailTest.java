@@ -1,0 +1,80 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.talnelia.order.list.TakeawayOrderDetailActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** A takeaway order's detail, as the app's intent for it opens it (trip lists, messages): shop, food and price, and cancelling it while unpaid. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class TakeawayOrderDetailTest extends ShellTest {
+
+    private OrderRoutes.ListedOrder takeaway(standin.Users.User owner, String id) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, 1, 2);
+        order.row.put("orderId", id);
+        order.row.put("supplierId", 710);
+        order.row.put("orderType", 2);
+        order.row.put("canProcess", true);
+        order.row.put("createTime", "2026-06-01 12:00:00");
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("key", 1);
+        status.put("value", "待支付");
+        order.row.put("orderStatus", status);
+        order.row.put("restaurantInfo", Collections.singletonMap("restaurantName", "老北京炸酱面"));
+        order.row.put("paymentInfo", Collections.singletonMap("totalPriceStr", "¥36.00"));
+        Map<String, Object> food = new LinkedHashMap<>();
+        food.put("foodName", "炸酱面");
+        food.put("count", 2);
+        food.put("price", 18);
+        order.row.put("foodInfo", Collections.singletonList(food));
+        return order;
+    }
+
+    @Test
+    public void unpaidOrderShownAndCancelled() throws Exception {
+        server.state(OrderRoutes.State.class).takeawayOrders.add(takeaway(login(), "T1"));
+
+        TakeawayOrderDetailActivity detail = open(TakeawayOrderDetailActivity.class,
+                TakeawayOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "T1"));
+        await(() -> "T1".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("待支付", text(detail, R.id.tv_order_status));
+        assertEquals("老北京炸酱面", text(detail, R.id.restaurant_name));
+        assertEquals("¥36.00", text(detail, R.id.tv_order_price));
+        assertEquals("2026年06月01日 12:00", text(detail, R.id.tv_order_book_date));
+        View food = findText(detail.findViewById(R.id.recycler_food), "炸酱面");
+        assertNotNull(food);
+        assertEquals("x2", text((View) food.getParent(), R.id.tv_count));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_cancel_order));
+        tapInDialog("取消订单");
+        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
+
+    @Test
+    public void anotherPersonsOrderIsNotShown() throws Exception {
+        login();
+        server.state(OrderRoutes.State.class).takeawayOrders.add(takeaway(server.users.add("13800000002", "secret2", "李四"), "T2"));
+
+        TakeawayOrderDetailActivity detail = open(TakeawayOrderDetailActivity.class,
+                TakeawayOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "T2"));
+        await(() -> ShadowToast.showedToast("订单不存在"));
+        assertEquals("", text(detail, R.id.restaurant_name));
+    }
+}
