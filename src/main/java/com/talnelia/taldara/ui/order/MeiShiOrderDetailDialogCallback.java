@@ -5,8 +5,7 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory;
 
 /**
- * Two-button dialog callback in which only the negative button does anything: it reloads the order
- * detail.
+ * Two-button dialog callback in which only the negative button does anything: it cancels the order.
  */
 class MeiShiOrderDetailDialogCallback implements DialogFactory.TwoButtonListener {
   final MeiShiOrderDetailActivity activity;
@@ -21,6 +20,6 @@ class MeiShiOrderDetailDialogCallback implements DialogFactory.TwoButtonListener
 
   @Override
   public void onNegativeClick(View view) {
-    activity.requestOrderDetail();
+    activity.cancelOrder();
   }
 }

@@ -1,0 +1,74 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** A meal (dining out) order's detail, as the app's intent for it opens it (meal list rows, messages): shop and price, and cancelling it while unpaid. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class MealOrderDetailTest extends ShellTest {
+
+    private OrderRoutes.ListedOrder meal(standin.Users.User owner, String id) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, 1, 2);
+        order.row.put("orderId", id);
+        order.row.put("orderType", 2);
+        order.row.put("canProcess", true);
+        order.row.put("createTime", "2026-06-01 18:00:00");
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("key", 1);
+        status.put("value", "待支付");
+        order.row.put("orderStatus", status);
+        Map<String, Object> biz = new LinkedHashMap<>();
+        biz.put("showName", "海底捞");
+        biz.put("showType", "火锅");
+        order.row.put("bizInfo", biz);
+        order.row.put("paymentInfo", Collections.singletonMap("showTotalPrice", "¥320.00"));
+        order.row.put("userInfo", Collections.singletonMap("userName", "张三"));
+        return order;
+    }
+
+    @Test
+    public void unpaidMealShownAndCancelled() throws Exception {
+        server.state(OrderRoutes.State.class).mealOrders.add(meal(login(), "D1"));
+
+        MeiShiOrderDetailActivity detail = open(MeiShiOrderDetailActivity.class,
+                MeiShiOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "D1"));
+        await(() -> "D1".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("待支付", text(detail, R.id.tv_order_status));
+        assertEquals("海底捞", text(detail, R.id.tv_shop_name));
+        assertEquals("(火锅)", text(detail, R.id.tv_category));
+        assertEquals("¥320.00", text(detail, R.id.tv_order_price));
+        assertEquals("张三", text(detail, R.id.tv_order_book_info));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_cancel_order));
+        tapInDialog("取消订单");
+        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
+
+    @Test
+    public void anotherPersonsMealIsNotShown() throws Exception {
+        login();
+        server.state(OrderRoutes.State.class).mealOrders.add(meal(server.users.add("13800000002", "secret2", "李四"), "D2"));
+
+        MeiShiOrderDetailActivity detail = open(MeiShiOrderDetailActivity.class,
+                MeiShiOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "D2"));
+        await(() -> ShadowToast.showedToast("订单不存在"));
+        assertEquals("", text(detail, R.id.tv_shop_name));
+    }
+}
