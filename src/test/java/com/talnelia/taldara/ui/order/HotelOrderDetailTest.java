@@ -1,0 +1,79 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.talnelia.order.list.HotelOrderDetailActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** A hotel order's detail, as the app's intent for it opens it (hotel order rows, trips, messages): hotel, room, guest, and cancelling it unpaid. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class HotelOrderDetailTest extends ShellTest {
+
+    private OrderRoutes.ListedOrder stay(standin.Users.User owner, String id) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, 0, 1);
+        order.row.put("order_id", id);
+        order.row.put("order_type", 1);
+        order.row.put("status", 2200);
+        order.row.put("status_name", "待支付");
+        order.row.put("can_process", true);
+        order.row.put("hotel_name", "北京饭店");
+        order.row.put("room_name", "豪华大床房");
+        order.row.put("room_count", 1);
+        order.row.put("bed_type", "大床");
+        order.row.put("total_pay_price", "¥688.00");
+        Map<String, Object> guest = new LinkedHashMap<>();
+        guest.put("name", "李雷");
+        guest.put("phone_no", "13800000003");
+        order.row.put("guests", java.util.Collections.singletonList(guest));
+        return order;
+    }
+
+    @Test
+    public void unpaidStayShownAndCancelled() throws Exception {
+        server.state(OrderRoutes.State.class).hotelOrders.add(stay(login(), "H1"));
+
+        HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
+                HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H1"));
+        await(() -> "H1".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("待支付", text(detail, R.id.tv_order_status));
+        assertEquals("北京饭店", text(detail, R.id.tvStoreName));
+        assertEquals("豪华大床房", text(detail, R.id.tvHotelName));
+        assertEquals("1间 | 大床", text(detail, R.id.tv_hotel_desc));
+        assertEquals("¥688.00", text(detail, R.id.tv_order_price));
+        View guests = detail.findViewById(R.id.ll_hotel_passenger);
+        assertEquals("李雷", text(guests, R.id.text_guests_name));
+        assertEquals("手机号  13800000003", text(guests, R.id.text_guests_phone));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_cancel_order));
+        tapInDialog("取消订单");
+        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        assertTrue(ShadowToast.showedToast("取消成功"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
+
+    @Test
+    public void anotherPersonsStayIsNotShown() throws Exception {
+        login();
+        server.state(OrderRoutes.State.class).hotelOrders.add(stay(server.users.add("13800000002", "secret2", "李四"), "H2"));
+
+        HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
+                HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H2"));
+        await(() -> ShadowToast.showedToast("订单不存在"));
+        assertEquals("", text(detail, R.id.tvStoreName));
+    }
+}
