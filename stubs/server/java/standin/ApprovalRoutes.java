@@ -621,9 +621,11 @@ public final class ApprovalRoutes {
             JSONObject trip = trips == null || trips.isEmpty() ? null : trips.getJSONObject(0);
             if (apply == null || trip == null || trip.getString("start_city_id") == null || trip.getString("start_city_id").isEmpty()) {
                 throw new ApiError(100401, "请选择用餐城市");
+            }
             String start = trip.getString("start_time");
             if (start == null || !start.matches("\\d{4}-\\d{2}-\\d{2} .+")) {
                 throw new ApiError(100401, "请选择用餐日期");
+            }
             JSONObject flow = apply.getJSONObject("flow");
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply created = state.submit(Kind.DINNER, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
@@ -631,15 +633,27 @@ public final class ApprovalRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
             return result;
+        });
 
         // a public payment: its name, payee (receiver_id), date and use; its amount (budget), the approver its flow names
         server.route("POST", "/saas/apply/payment/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject apply = request.json().getJSONObject("apply");
             if (apply == null || apply.getIntValue("receiver_id") <= 0) {
                 throw new ApiError(100401, "请添加供应商信息");
+            }
             if (apply.getLongValue("budget") <= 0) {
                 throw new ApiError(100401, "请填写付款金额");
+            }
+            JSONObject flow = apply.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply created = state.submit(Kind.PAYMENT, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records.add(apply);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", created.id);
+            return result;
+        });
+
         // the business spending reimbursement's detail screen reads and acts under .../business/writeoff/
         String writeoff = "/saas/apply/business/writeoff";
         server.route("GET", writeoff + "/detail", request -> detail(server.caller(request), find(state, Kind.BUSINESS, request.param("apply_id"))));
@@ -668,6 +682,7 @@ public final class ApprovalRoutes {
         }
         if (apply.state != PENDING) {
             throw new ApiError(100400, "申请单已审批结束，不能撤回");
+        }
         apply.state = REVOKED;
         log(apply, me, LOG_REVOKE, null);
         return null;
