@@ -557,8 +557,8 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
     private static final int REQUEST_CONTACT = 8;
     static final int REQUEST_REASON = 121;
 
-    @OnClick({R.id.actionbar_back,R.id.textConfirmChooseRoomNum,R.id.textCancelChooseRoomNum,R.id.ivAddContact,
-            R.id.ivEditCommunicator,R.id.rlContact,R.id.llSwitchSeat,R.id.show_station_list, R.id.tvNext,2131298293 })
+    @OnClick({R.id.actionbar_back,R.id.text_confirm_choose_room_num,R.id.text_cancel_choose_room_num,R.id.iv_add_contact,
+            R.id.iv_edit_communicator,R.id.rl_contact,R.id.ll_switch_seat,R.id.show_station_list, R.id.tvNext,2131298293 })
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.actionbar_back:
@@ -569,25 +569,25 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
                     DialogUtils.build1BtnTitleDialog(this, "占座提示", OperationManager.getInstance().getTrainNoticeBean().getInconsistent_order_tips() , "知道了", true, new TrainChangeConfirmDialogListener(this)).show();
                 }
                 break;
-            case R.id.ivAddContact:
+            case R.id.iv_add_contact:
                 EventStatistics.event(this,"Train_Add_Contact_Click");
                 break;
-            case R.id.ivEditCommunicator:
-            case R.id.rlContact:
+            case R.id.iv_edit_communicator:
+            case R.id.rl_contact:
             openContactEditor(communicator);
 
             break;
-            case R.id.llSwitchSeat:
+            case R.id.ll_switch_seat:
                 filterLayoutShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, true, filterLayoutHeight, viewPageBg);
                 break;
 
             case R.id.show_station_list:
                 StationListPicker.getInstance().show(this, new TrainChangeConfirmStationListener(this));
                 break;
-            case R.id.textCancelChooseRoomNum:
+            case R.id.text_cancel_choose_room_num:
                 filterLayoutShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, filterLayoutHeight, viewPageBg);
                 break;
-            case R.id.textConfirmChooseRoomNum:
+            case R.id.text_confirm_choose_room_num:
 
                 // Confirming a new class rebuilds the seat selector from scratch so seat positions
                 // picked for the previous class are not carried over.
