@@ -95,8 +95,8 @@ public class InterAirTicketFillInOrderActivity_ViewBinding extends ServiceBaseAc
         findRequiredView4.setOnClickListener(new AwardInfoClickListener(this, interAirTicketFillInOrderActivity));
         interAirTicketFillInOrderActivity.ivCostCenterArrow = Utils.findRequiredViewAsType(view, R.id.ivCostCenterArrow, "field 'ivCostCenterArrow'", ImageView.class);
         interAirTicketFillInOrderActivity.tvAddPassenger = Utils.findRequiredViewAsType(view, R.id.tvAddPassenger, "field 'tvAddPassenger'", TextView.class);
-        View findRequiredView5 = Utils.findRequiredView(view, R.id.llAddPassenger, "field 'llAddPassenger' and method 'onViewClicked'");
-        interAirTicketFillInOrderActivity.llAddPassenger = Utils.castView(findRequiredView5, R.id.llAddPassenger, "field 'llAddPassenger'", LinearLayout.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.ll_add_passenger, "field 'llAddPassenger' and method 'onViewClicked'");
+        interAirTicketFillInOrderActivity.llAddPassenger = Utils.castView(findRequiredView5, R.id.ll_add_passenger, "field 'llAddPassenger'", LinearLayout.class);
         this.view2131298818 = findRequiredView5;
         findRequiredView5.setOnClickListener(new AddPassengerClickListener(this, interAirTicketFillInOrderActivity));
         View findRequiredView6 = Utils.findRequiredView(view, R.id.ll_project, "field 'llProject' and method 'onViewClicked'");

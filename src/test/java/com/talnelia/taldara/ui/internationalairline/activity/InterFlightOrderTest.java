@@ -1,0 +1,147 @@
+package com.talnelia.taldara.ui.internationalairline.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import cn.udesk.R;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.model.CostAttribution;
+import com.talnelia.taldara.manager.InternationalFlightBooking;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
+import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
+import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
+import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
+import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.util.app.Constants;
+import com.talnelia.util.utils.DateUtil;
+import com.talnelia.util.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.TimeZone;
+
+import standin.ApprovalRoutes;
+import standin.FlightRoutes;
+import standin.InterFlightOrderRoutes;
+
+/** An international fare booked from its flight's detail page: the order form refuses going on without a passenger;
+ *  with a passport holder picked, the remembered contact and cost center, it is checked and goes to its submit page,
+ *  whose submit makes the order and hands it to the cashier. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class InterFlightOrderTest extends ShellTest {
+
+    @Test
+    public void fareBookedFilledInAndSubmittedGoesToTheCashier() throws Exception {
+        login();
+        PassengerSelection.getInstance().clearAll();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        JSONObject flight = JSON.parseObject("{\"flight_code\":\"FC1\",\"dep_city_code\":\"TYO\",\"arr_city_code\":\"SEL\","
+                + "\"dep_airport_name\":\"成田\",\"arr_airport_name\":\"仁川\",\"dep_time\":\"09:30\",\"duration\":\"2h30m\","
+                + "\"price\":\"3200\",\"flights\":[{\"flight_no\":\"KE706\"}],\"segments\":[{\"flight_no\":\"KE706\",\"dep_airport\":\"成田\",\"arr_airport\":\"仁川\","
+                + "\"dep_time\":\"09:30\",\"arr_time\":\"12:00\"}],"
+                + "\"prices\":[{\"cabin_name\":\"经济舱\",\"price\":\"3200\",\"tax\":\"300\",\"max_seats\":9,\"price_key\":\"p1\"}]}");
+        flight.put("dep_date", DateUtil.getYYYY_MM_ddString(day));
+        flight.getJSONArray("segments").getJSONObject(0).put("dep_date", DateUtil.getYYYY_MM_ddString(day));
+        flight.getJSONArray("segments").getJSONObject(0).put("arr_date", DateUtil.getYYYY_MM_ddString(day));
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.intlFlights.add(flight);
+        JSONObject me = JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"id_number\":\"E12345678\",\"birth_date\":\"1990-01-01\",\"cert_valid_date\":\"2036-01-01\",\"gender\":1,\"family_name\":\"ZHANG\",\"given_name\":\"SAN\",\"frequent_type\":2,"
+                + "\"id_type\":{\"key\":2,\"value\":\"护照\"}}");
+        flights.companions.add(me);
+        // the company books on one cost center, the one the last flight order left
+        server.state(ApprovalRoutes.State.class).costType = 1;
+        CostAttribution cost = new CostAttribution();
+        cost.setCategory(1);
+        cost.setId("d1");
+        cost.setName("研发部");
+        SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("plane_cost_center", cost);
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("plane_prompt_cost_center", "1");
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_name", "张三");
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_phone_number", "13800000001");
+
+        // the search and the flight picked in its results
+        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
+        booking.setBookingMode(InternationalSearchFragment.TripType.INTER_ONEWAY);
+        booking.setSearchText("118");
+        booking.setCabin(JSON.parseObject("{\"code\":\"Y\",\"name\":\"经济舱\"}", InterCabinInfoModel.CabinsBean.class));
+        booking.setDepartCity(city("TYO", "东京", "JP"));
+        booking.setArrivalCity(city("SEL", "首尔", "KR"));
+        booking.setDepartDate(day);
+        InternationalAirlineResults.FlightsBeanX picked = JSON.parseObject(flight.toJSONString(),
+                InternationalAirlineResults.FlightsBeanX.class);
+        booking.setOutboundFlight(picked);
+        InternationalFlightDetailFlightActivity detail = open(InternationalFlightDetailFlightActivity.class,
+                InternationalFlightDetailFlightActivity.newIntent(RuntimeEnvironment.getApplication(), picked));
+        ListView prices = detail.findViewById(R.id.price_list);
+        await(() -> prices.getAdapter() != null && prices.getAdapter().getCount() == 1);
+
+        // the fare's book button: the trip is checked, then its order form opens
+        View fare = prices.getAdapter().getView(0, null, prices);
+        tap(fare.findViewById(R.id.tv_inter_price_order));
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent form = started(detail);
+        assertEquals(InterAirTicketFillInOrderActivity.class.getName(), form.getComponent().getClassName());
+        InterAirTicketFillInOrderActivity order = open(InterAirTicketFillInOrderActivity.class, form);
+        await(() -> "研发部".contentEquals(order.tv_cost_center_name.getText()));
+
+        // no passenger yet
+        tap(order.findViewById(R.id.tv_next));
+        await(() -> "请添加乘机人".equals(lastToast()));
+
+        tap(order.findViewById(R.id.ll_add_passenger));
+        Intent pick = started(order);
+        SelectCompanionActivity picker = open(SelectCompanionActivity.class, pick);
+        ListView list = picker.findViewById(R.id.plane_member_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tap(picker.findViewById(R.id.confirm_button));
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(1, ((ViewGroup) order.findViewById(R.id.llPassengersContainer)).getChildCount());
+
+        tap(order.findViewById(R.id.tv_next));
+        InterFlightOrderRoutes.State orders = server.state(InterFlightOrderRoutes.State.class);
+        await(() -> !orders.preOrders.isEmpty());
+        JSONObject checked = orders.preOrders.get(0);
+        assertEquals("[\"e1\"]", checked.getJSONArray("passenger_id_list").toJSONString());
+        assertEquals(3200, checked.getDoubleValue("total_price"), 0.001);
+        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent submitPage = started(order);
+        assertEquals(InternationalAirTicketSubmitOrderActivity.class.getName(), submitPage.getComponent().getClassName());
+
+        InternationalAirTicketSubmitOrderActivity submit = open(InternationalAirTicketSubmitOrderActivity.class, submitPage);
+        tap(submit.findViewById(R.id.submit_order));
+        await(() -> !orders.orders.isEmpty());
+        assertEquals("FC1", orders.orders.get(0).getString("flight_code"));
+        assertEquals("TYO", orders.orders.get(0).getString("starting_city_code"));
+        await(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        Intent pay = started(submit);
+        assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), pay.getIntExtra("order_type", 0));
+        assertEquals("I1", pay.getStringExtra("order_id"));
+    }
+
+    private static InterCityListModel.CityListBean city(String id, String name, String country) {
+        InterCityListModel.CityListBean city = new InterCityListModel.CityListBean();
+        city.setId(id);
+        city.setName(name);
+        city.setCity_port_code(id);
+        city.setCr_code(country);
+        return city;
+    }
+}
