@@ -99,6 +99,7 @@ public final class StandInServer implements AutoCloseable {
         TrainChangeRoutes.register(server);
         HotelBookingRoutes.register(server);
         MeituanOrderRoutes.register(server);
+        InterFlightOrderRoutes.register(server);
         server.http.start();
         return server;
     }
