@@ -5,8 +5,8 @@ import android.app.Dialog;
 import com.talnelia.taldara.ui.airline.dialog.TwoButtonDialog;
 
 /**
- * The first button opens the approval homepage. The second button turns the submit button off
- * before closing the dialog.
+ * The left button ("知道了") turns the submit button off before closing the dialog. The right one
+ * ("去审批") opens the approval homepage.
  */
 class FlightPreOrderDialogListener2 implements TwoButtonDialog.TwoButtonDialogListener {
   final FlightPreOrderActivity activity;
@@ -17,13 +17,13 @@ class FlightPreOrderDialogListener2 implements TwoButtonDialog.TwoButtonDialogLi
 
   @Override
   public void onLeftButtonClick(Dialog dialog) {
+    activity.setSubmitButtonState(false);
     dialog.dismiss();
-    activity.openApprovalHomepage();
   }
 
   @Override
   public void onRightButtonClick(Dialog dialog) {
-    activity.setSubmitButtonState(false);
     dialog.dismiss();
+    activity.openApprovalHomepage();
   }
 }
