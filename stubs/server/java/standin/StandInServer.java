@@ -91,6 +91,7 @@ public final class StandInServer implements AutoCloseable {
         ExpressOrderRoutes.register(server);
         CarTripRoutes.register(server);
         MeituanOrderRoutes.register(server);
+        CarFillOrderRoutes.register(server);
         server.http.start();
         return server;
     }

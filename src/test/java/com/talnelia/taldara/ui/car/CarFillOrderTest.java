@@ -1,0 +1,95 @@
+package com.talnelia.taldara.ui.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.common.model.PassengerResponse;
+import com.talnelia.taldara.ui.car.model.CallCarOrder;
+import com.talnelia.taldara.ui.car.model.CarFillOrderModel;
+import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
+import com.talnelia.util.model.car_model.Location;
+import cn.udesk.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ApprovalRoutes;
+import standin.CarFillOrderRoutes;
+
+/**
+ * Fill order (from the car estimate's "呼叫"): the car type and price shown, a department picked as
+ * the attribution, the car called and the order handed back; calling before an attribution is refused.
+ */
+public class CarFillOrderTest extends BizTest {
+
+    @Test
+    public void departmentPickedAndCarCalled() throws Exception {
+        String me = signedIn("13800000018", "周十六").id;
+        // the company charges cars (type 1) to a department
+        server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
+        PassengerResponse passenger = new PassengerResponse();
+        passenger.setId(me);
+        passenger.setName("周十六");
+        PreCarEstimateResult.PriceInfoBean.PriceListBean car = new PreCarEstimateResult.PriceInfoBean.PriceListBean();
+        car.setName("快车");
+        car.setCode("1");
+        car.setPrice(36.5);
+        car.setVendor_id(2);
+        List<PreCarEstimateResult.PriceInfoBean.PriceListBean> cars = new ArrayList<>();
+        cars.add(car);
+        CarFillOrderModel model = new CarFillOrderModel();
+        model.setCurrentPassengerResponse(passenger);
+        model.setCallCarList(cars);
+        model.setAboardLocation(place("虹桥火车站", 31.19, 121.32));
+        model.setDestinationInfo(place("东方明珠", 31.24, 121.50));
+        model.setServiceType(0);
+        model.setTaxi_order_type("1");
+
+        CarFillOrderActivity fill = open(CarFillOrderActivity.class,
+                CarFillOrderActivity.actIntent(RuntimeEnvironment.getApplication(), model));
+        assertEquals("快车，约36.5元起", text(fill, R.id.tv_car_price));
+
+        // no attribution yet
+        tap(fill.findViewById(R.id.btn_call));
+        waitFor(() -> "请选择费用归属".equals(lastToast()));
+
+        tap(fill.findViewById(R.id.ll_cost_center));
+        ShadowActivity.IntentForResult pick = shadowOf(fill).getNextStartedActivityForResult();
+        assertEquals(304, pick.requestCode);
+        shadowOf(fill).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
+        assertEquals("研发部", text(fill, R.id.tv_cost_center_name));
+
+        tap(fill.findViewById(R.id.btn_call));
+        waitFor(fill::isFinishing);
+        CallCarOrder called = shadowOf(fill).getResultIntent().getParcelableExtra(CarFillOrderActivity.EXTRA_KEY_RESULT);
+        List<JSONObject> orders = server.state(CarFillOrderRoutes.State.class).orders;
+        assertEquals(1, orders.size());
+        assertEquals(orders.get(0).getString("order_id"), called.getOrder_id());
+        assertEquals("虹桥火车站", orders.get(0).getString("departure_name"));
+        assertEquals(1, orders.get(0).getJSONArray("car_info_list").getJSONObject(0).getIntValue("require_level"));
+        assertEquals("o7", orders.get(0).getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list")
+                .getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+        assertTrue(orders.get(0).getString("arrival_name").contains("东方明珠"));
+    }
+
+    private static Location place(String name, double lat, double lng) {
+        Location location = new Location();
+        location.setDisplayname(name);
+        location.setAddress(name);
+        location.setLat(lat);
+        location.setLng(lng);
+        return location;
+    }
+}
