@@ -100,6 +100,7 @@ public final class StandInServer implements AutoCloseable {
         HotelBookingRoutes.register(server);
         MeituanOrderRoutes.register(server);
         InterFlightOrderRoutes.register(server);
+        CarFillOrderRoutes.register(server);
         server.http.start();
         return server;
     }
