@@ -1,0 +1,95 @@
+package com.talnelia.taldara.ui.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.talnelia.order.list.TrainOrderDetailActivity;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import cn.udesk.R;
+import standin.OrderRoutes;
+
+/** A train order's detail, as the app's intent for it opens it (train order rows, trips, messages): the route, the passenger, and cancelling it unpaid. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class TrainOrderDetailTest extends ShellTest {
+
+    private OrderRoutes.ListedOrder ticket(standin.Users.User owner, String id) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, 0, 1);
+        order.row.put("order_type", 1);
+        order.row.put("can_process", true);
+        Map<String, Object> basic = new LinkedHashMap<>();
+        basic.put("order_id", id);
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("key", 3100);
+        status.put("value", "待支付");
+        basic.put("order_status", status);
+        basic.put("total_price_str", "¥553.50");
+        basic.put("employee_name", "张三");
+        basic.put("employee_phone", "13800000001");
+        order.row.put("order_basic_info", basic);
+        Map<String, Object> route = new LinkedHashMap<>();
+        route.put("train_code", "G1");
+        route.put("from_station_name", "北京南");
+        route.put("to_station_name", "上海虹桥");
+        route.put("train_start_date", "2026-06-01");
+        route.put("train_end_date", "2026-06-01");
+        route.put("start_time", "09:00");
+        route.put("arrive_time", "13:28");
+        route.put("run_time", "4:28");
+        order.row.put("route_info", route);
+        Map<String, Object> contact = new LinkedHashMap<>();
+        contact.put("contact_name", "张三");
+        contact.put("contact_phone", "13800000001");
+        order.row.put("contact_info", contact);
+        Map<String, Object> passenger = new LinkedHashMap<>();
+        passenger.put("passenger_info", Collections.singletonMap("name", "李雷"));
+        passenger.put("ticket_info", Collections.singletonMap("seat_type", "二等座"));
+        order.row.put("passengers_info", Collections.singletonList(passenger));
+        return order;
+    }
+
+    @Test
+    public void unpaidTicketShownAndCancelled() throws Exception {
+        server.state(OrderRoutes.State.class).trainOrders.add(ticket(login(), "TR1"));
+
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR1"));
+        await(() -> "TR1".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("待支付", text(detail, R.id.tv_order_status));
+        assertEquals("北京南", text(detail, R.id.tv_start_station));
+        assertEquals("上海虹桥", text(detail, R.id.tv_arrive_station));
+        assertEquals("G1", text(detail, R.id.tv_detail_train_no));
+        assertEquals("4小时28分钟", text(detail, R.id.tv_train_detail_duration));
+        assertEquals("¥553.50", text(detail, R.id.tv_order_price));
+        View passengers = detail.findViewById(R.id.ll_order_passenger);
+        assertEquals("李雷", text(passengers, R.id.tv_detail_infoname));
+        assertEquals("坐席  二等座", text(passengers, R.id.tv_detail_seat_type));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_cancel_order));
+        tapInDialog("取消订单");
+        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
+
+    @Test
+    public void anotherPersonsTicketIsNotShown() throws Exception {
+        login();
+        server.state(OrderRoutes.State.class).trainOrders.add(ticket(server.users.add("13800000002", "secret2", "李四"), "TR2"));
+
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR2"));
+        await(() -> ShadowToast.showedToast("订单不存在"));
+        assertEquals("", text(detail, R.id.tv_start_station));
+    }
+}
