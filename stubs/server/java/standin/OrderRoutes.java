@@ -773,6 +773,61 @@ public final class OrderRoutes {
             answer.put("cost", 0);
             return answer;
         });
+        // one of the caller's train orders (a trainOrders row holds the detail's fields, order_basic_info.order_id its id);
+        // cancelling one not yet paid (order_status key 3100): it becomes 3101, cancelled
+        server.route("GET", "/v1/api/train/order/detail", request -> myTrainOrder(server, state, request, request.param("order_id")).row);
+        server.route("POST", "/v1/api/train/order/cancel", request -> {
+            Map<String, Object> basic = (Map<String, Object>) myTrainOrder(server, state, request, request.json().getString("order_id")).row.get("order_basic_info");
+            if (!Integer.valueOf(3100).equals(((Map<?, ?>) basic.get("order_status")).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 3101);
+            cancelled.put("value", "已取消");
+            basic.put("order_status", cancelled);
+            return null;
+        });
+        // one of the caller's hotel orders (a hotelOrders row holds the detail's fields too); cancelling one booked and
+        // not yet paid (status 2200): it becomes 2301, cancelled
+        server.route("GET", "/v1/api/hotel/order_detail", request -> myListed(server, state.hotelOrders, request, request.param("order_id")).row);
+        server.route("POST", "/business/hotel/order/booking/refund", request -> {
+            ListedOrder order = myListed(server, state.hotelOrders, request, request.json().getString("orderId"));
+            if (!Integer.valueOf(2200).equals(order.row.get("status"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            order.row.put("status", 2301);
+            order.row.put("status_name", "已取消");
+            return null;
+        });
+        // one of the caller's international flight orders (a flightOrders row holds the detail's fields too): .../detail/{id};
+        // cancelling one not yet paid (status key 1100): it becomes 1400, cancelled
+        server.route("GET", "/airticket/intl/order/detail/*", request ->
+                myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1)).row);
+        server.route("POST", "/airticket/intl/order/cancel", request -> {
+            ListedOrder order = myListed(server, state.flightOrders, request, request.json().getString("order_id"));
+            if (!Integer.valueOf(1100).equals(((Map<?, ?>) order.row.get("status")).get("key"))) {
+                throw new ApiError(100, "订单不可取消");
+            }
+            Map<String, Object> cancelled = new LinkedHashMap<>();
+            cancelled.put("key", 1400);
+            cancelled.put("value", "已取消");
+            order.row.put("status", cancelled);
+            return null;
+        });
+        // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields)
+        server.route("GET", "/v1/api/air/order/detail", request -> myListed(server, state.flightOrders, request, request.param("order_id")).row);
+    }
+
+    /** The caller's train order whose order_basic_info.order_id is id. */
+    private static ListedOrder myTrainOrder(StandInServer server, State state, Request request, String id) {
+        Users.User me = server.caller(request);
+        for (ListedOrder order : state.trainOrders) {
+            Object basic = order.row.get("order_basic_info");
+            if (order.owner == me && basic instanceof Map && id != null && id.equals(((Map<?, ?>) basic).get("order_id"))) {
+                return order;
+            }
+        }
+        throw new ApiError(100, "订单不存在");
     }
 
     /** The caller's petty cash application numbered pettyId. */
