@@ -4,7 +4,7 @@ import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.manager.CostCenterManager;
 
 /**
- * Stores the chosen cost center before reloading, so loadInitialData sees the new selection.
+ * Stores the cost center type before loading the form (new, change or draft), so initFormData sees it.
  */
 class CreateTravelApprovalCostCenterCallback implements CostCenterManager.CostCenterSelectListener {
     final CreateTravelApprovalActivityV2 activity;
@@ -16,6 +16,6 @@ class CreateTravelApprovalCostCenterCallback implements CostCenterManager.CostCe
     @Override
     public void onCostCenterSelected(CostCenterType costCenterType) {
         this.activity.costCenterType = costCenterType;
-        this.activity.initCostCenterState();
+        this.activity.initFormData();
     }
 }

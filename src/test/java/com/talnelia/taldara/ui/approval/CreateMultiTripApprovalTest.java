@@ -1,0 +1,89 @@
+package com.talnelia.taldara.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.approval.model.Journey;
+import com.talnelia.util.app.Constants;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import standin.ApprovalRoutes;
+import standin.Users;
+
+/**
+ * The multi-trip travel form: two trips a booking screen hands in (a flight out, a train back) get
+ * their estimated costs typed in their rows and go out together; without the costs they are refused.
+ */
+@Config(qualifiers = "w360dp-h1600dp")
+public class CreateMultiTripApprovalTest extends ApprovalTest {
+
+    @Test
+    public void twoTripsWithTheirCostsWaitForTheManager() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        approvals.applyConfig = JSON.parseObject("{\"apply_departure_date\":0,\"whether_trip_apply_budget\":1}");
+        // trips are approved before travel (setting 1) on the travel form (type 1)
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F7\",\"flow_name\":\"差旅审批\",\"company_setting_type\":"
+                + Constants.ApprovalNodeType.BEFORE.getCode() + ",\"apply_type\":" + Constants.ApprovalFormType.TRAVEL.getCode()
+                + ",\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+
+        ArrayList<Journey> trips = new ArrayList<>();
+        trips.add(trip(7, "上海", "2000", "北京", "1000", "2026-12-21"));
+        trips.add(trip(15, "北京", "1000", "上海", "2000", "2026-12-23"));
+        CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class,
+                CreateTravelApprovalActivityV2.createCopyIntent(RuntimeEnvironment.getApplication(), trips,
+                        Constants.ApprovalFormType.TRAVEL));
+        waitFor(() -> form.approvalConfig != null && form.approvalForm != null && form.approvalForm.getApply() != null
+                && form.approvalForm.getApply().getFlow() != null && form.recyclerJourney.getChildCount() == 2);
+        frames();
+
+        // no estimated costs: refused before anything is sent
+        tap(form.btnSubmit);
+        assertEquals("您有行程未填写预估费用", lastToast());
+        assertEquals(0, approvals.applies.size());
+
+        cost(form.recyclerJourney, 0).setText("1500");
+        cost(form.recyclerJourney, 1).setText("600.5");
+        tap(form.btnSubmit);
+        waitFor(() -> approvals.applies.size() == 1);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        assertEquals(ApprovalRoutes.Kind.TRIP, apply.kind);
+        assertSame(approvals.manager, apply.approver);
+        assertEquals(210050, apply.budget);
+        JSONArray sent = apply.records;
+        assertEquals(2, sent.size());
+        JSONObject back = sent.getJSONObject(1);
+        assertEquals("北京", back.getString("start_city_name"));
+        assertEquals("2026-12-23", back.getString("start_time"));
+        assertEquals(600.5, back.getDoubleValue("estimated_amount"), 0.001);
+    }
+
+    private static Journey trip(int type, String from, String fromId, String to, String toId, String day) {
+        Journey journey = new Journey();
+        journey.setItemType(type);
+        journey.setStart_city_name(from);
+        journey.setStart_city_id(fromId);
+        journey.setArrival_city_name(to);
+        journey.setArrival_city_id(toId);
+        journey.setStart_time(day);
+        return journey;
+    }
+
+    private static EditText cost(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(2131297237);
+    }
+}
