@@ -47,7 +47,9 @@ public final class ApprovalRoutes {
         /** A purchase order held for approval (apply_order_type 3, form type 4). */
         PURCHASE("mall", 3, 4, "采购订单申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
-        CUSTOM("custform", 16, 24, "自定义申请");
+        CUSTOM("custform", 16, 24, "自定义申请"),
+        /** Write-off of virtual card spending: its fees' ids (records), their total (budget), its description. */
+        WRITEOFF("writeoff", 9, 16, "虚拟卡核销申请");
 
         public final String word;
         public final int orderType;
@@ -656,6 +658,23 @@ public final class ApprovalRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
             return result;
+        });
+
+        // a virtual card write-off: the fees' ids, their total (budget), its description, the approver its flow names
+        server.route("POST", "/saas/apply/writeoff/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json().getJSONObject("apply");
+            JSONArray fees = form == null ? null : form.getJSONArray("costList");
+            if (fees == null || fees.isEmpty()) {
+                throw new ApiError(100401, "请添加费用信息");
+            }
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.WRITEOFF, me, approver, form.getLongValue("budget"), form.getString("apply_reason_desc"));
+            apply.records = fees;
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", apply.id);
+            return created;
         });
     }
 
