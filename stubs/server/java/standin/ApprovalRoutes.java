@@ -48,7 +48,8 @@ public final class ApprovalRoutes {
         PURCHASE("mall", 3, 4, "采购订单申请"),
         /** Forms the company designs itself; their category word is the stand-in's own. */
         CUSTOM("custform", 16, 24, "自定义申请"),
-        /** Write-off of virtual card spending (apply_order_type 9, form type 16). */
+        /** Write-off of virtual card spending: its fees' ids (records), their total (budget), its description
+         *  (apply_order_type 9, form type 16). */
         WRITEOFF("writeoff", 9, 16, "虚拟卡核销申请"),
         /** A virtual card credit applied for (apply_order_type 8, form type 15). */
         VIRTUAL("virtual/card", 8, 15, "虚拟卡额度申请");
@@ -652,6 +653,23 @@ public final class ApprovalRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
             return result;
+        });
+
+        // a virtual card write-off: the fees' ids, their total (budget), its description, the approver its flow names
+        server.route("POST", "/saas/apply/writeoff/create", request -> {
+            Users.User me = server.caller(request);
+            JSONObject form = request.json().getJSONObject("apply");
+            JSONArray fees = form == null ? null : form.getJSONArray("costList");
+            if (fees == null || fees.isEmpty()) {
+                throw new ApiError(100401, "请添加费用信息");
+            }
+            JSONObject flow = form.getJSONObject("flow");
+            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+            Apply apply = state.submit(Kind.WRITEOFF, me, approver, form.getLongValue("budget"), form.getString("apply_reason_desc"));
+            apply.records = fees;
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", apply.id);
+            return created;
         });
 
         // the business spending reimbursement's detail screen reads and acts under .../business/writeoff/
