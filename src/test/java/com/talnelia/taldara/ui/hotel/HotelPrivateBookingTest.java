@@ -55,7 +55,7 @@ public class HotelPrivateBookingTest extends BizTest {
         JSONObject room = new JSONObject().fluentPut("code", "r1").fluentPut("name", "高级大床房").fluentPut("status", true)
                 .fluentPut("min_price_by_room", "410").fluentPut("plan_list", new JSONArray().fluentAdd(plan));
         server.state(HotelBookingRoutes.State.class).hotels.put("h3", new JSONObject().fluentPut("code", "h3")
-                .fluentPut("name", "静安宾馆").fluentPut("address", "华山路370号").fluentPut("tel", "021-62480088")
+                .fluentPut("name", "静安宾馆").fluentPut("city_code", "3100").fluentPut("address", "华山路370号").fluentPut("tel", "021-62480088")
                 .fluentPut("star_rated_display_name", "高档型").fluentPut("lat", "31.22").fluentPut("lng", "121.44")
                 .fluentPut("room_list", new JSONArray().fluentAdd(room)));
     }
@@ -123,6 +123,13 @@ public class HotelPrivateBookingTest extends BizTest {
         assertEquals("p1", ((HotelRoomPlanItem) next[0].getParcelableExtra("hotel_room_plan_item")).getCode());
         assertEquals("r1", ((HotelRoomItem) next[0].getParcelableExtra("hotel_room_item")).getCode());
         assertEquals(1, next[0].getIntExtra("order_type", 0));
+
+        HotelWriteOrderActivity order = open(HotelWriteOrderActivity.class, next[0]);
+        waitFor(() -> order.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
+        // the company write order's form is shown; no contact named yet: refused before anything is sent
+        tap(order.findViewById(R.id.tv_next));
+        waitFor(() -> "请输入联系人姓名".equals(lastToast()));
+        assertTrue(state.orders.isEmpty());
     }
 
     /** The hotel's one room and its one rate, as the detail lists them once loaded. */
