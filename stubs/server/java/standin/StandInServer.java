@@ -91,6 +91,7 @@ public final class StandInServer implements AutoCloseable {
         ExpressOrderRoutes.register(server);
         CarTripRoutes.register(server);
         VirtualFeeRoutes.register(server);
+        RechargePhoneRoutes.register(server);
         server.http.start();
         return server;
     }

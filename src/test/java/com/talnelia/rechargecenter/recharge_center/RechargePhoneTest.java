@@ -1,0 +1,112 @@
+package com.talnelia.rechargecenter.recharge_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.arouter_recharge.RechargeRouter;
+import com.talnelia.biz.BizTest;
+import com.talnelia.rechargecenter.R;
+import com.talnelia.rechargecenter.recharge_center.fragment.RechargePhoneFragment;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.RechargePhoneRoutes;
+
+/**
+ * A phone recharge from the recharge center's route: an amount picked, a number the server cannot
+ * place refused, the order made for the number typed, and that number kept for the next visit.
+ */
+@Config(qualifiers = "w360dp-h1600dp")
+public class RechargePhoneTest extends BizTest {
+
+    @Test
+    public void rechargeTypedNumber() throws Exception {
+        signedIn("13800000092", "孙八");
+        RechargePhoneRoutes.State state = server.state(RechargePhoneRoutes.State.class);
+        JSONObject product = new JSONObject();
+        product.put("product_name", "话费充值");
+        JSONArray skus = new JSONArray();
+        skus.add(sku("S30", "30元", 29.8));
+        skus.add(sku("S50", "50元", 49.7));
+        product.put("sku_list", skus);
+        state.phoneProduct = product;
+        state.locations.put("138", "北京移动");
+        state.locations.put("139", "上海移动");
+
+        View page = phonePage(openCenter());
+        EditText number = page.findViewById(R.id.edit_num);
+        RecyclerView prices = page.findViewById(R.id.price_list);
+        waitFor(() -> prices.getChildCount() == 2);
+        View buy = page.findViewById(R.id.btn_buy_card);
+        tap(prices.findViewHolderForAdapterPosition(1).itemView);
+
+        // a number the server cannot place keeps the purchase closed
+        number.setText("17012345678");
+        waitFor(() -> text(page, R.id.tv_tips).contains("无法识别该号码"));
+        assertFalse(buy.isClickable());
+
+        number.setText("13912345678");
+        assertEquals("139 1234 5678", number.getText().toString());
+        waitFor(() -> buy.isClickable() && text(page, R.id.tv_tips).contains("上海移动"));
+        tap(buy);
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent cashier = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("RC1", cashier.getStringExtra("order_id"));
+        assertEquals(1, state.orders.size());
+        assertEquals("13912345678", state.orders.get(0).getString("phone"));
+        assertEquals("S50", state.orders.get(0).getString("sku_id"));
+        assertEquals(49.7, state.orders.get(0).getDoubleValue("total_price"), 0.001);
+
+        // the next visit starts from the number recharged, not the account's own
+        View again = phonePage(openCenter());
+        assertEquals("139 1234 5678", ((EditText) again.findViewById(R.id.edit_num)).getText().toString());
+    }
+
+    private static View phonePage(RechargeCenterActivity screen) throws InterruptedException {
+        waitFor(() -> phoneFragment(screen) != null && phoneFragment(screen).getView() != null);
+        return phoneFragment(screen).getView();
+    }
+
+    private static RechargePhoneFragment phoneFragment(RechargeCenterActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RechargePhoneFragment) {
+                return (RechargePhoneFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static RechargeCenterActivity openCenter() {
+        Application app = RuntimeEnvironment.getApplication();
+        RechargeRouter.getInstance().buildRechargeCenterPostcard().navigation(app);
+        return open(RechargeCenterActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    private static JSONObject sku(String id, String name, double price) {
+        JSONObject sku = new JSONObject();
+        sku.put("id", id);
+        sku.put("spu_id", "P1");
+        sku.put("product_name", name);
+        sku.put("product_status", 1);
+        sku.put("product_price", Double.parseDouble(name.replace("元", "")));
+        sku.put("product_discount", price);
+        sku.put("product_discount_str", String.valueOf(price));
+        return sku;
+    }
+}

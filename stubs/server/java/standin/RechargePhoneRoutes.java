@@ -1,0 +1,97 @@
+// Part of the stand-in backend (see StandInServer): the recharge center's phone recharge (part 4): the
+// products on sale, where a phone number belongs, the caller's unpaid recharges and a new recharge
+// order for a number.
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class RechargePhoneRoutes {
+
+    /** What the recharge center keeps on the server; tests seed and read it through server.state(State.class). */
+    public static final class State {
+        /** The phone recharge product: product_name, desc, sku_list [{id, spu_id, product_name, product_discount ...}]. */
+        public JSONObject phoneProduct;
+        /** Where numbers belong, by their first three digits (e.g. "138" -> "北京移动"). */
+        public final Map<String, String> locations = new LinkedHashMap<>();
+        /** Recharge orders made (order_id, user, phone, sku_id, total_price, paid). */
+        public final List<JSONObject> orders = new ArrayList<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        server.route("GET", "/v1/welfare_biz/recharge/skus/new", request -> {
+            server.caller(request);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("phone_sku_info", state.phoneProduct);
+            return result;
+        });
+
+        server.route("GET", "/v1/welfare_biz/phone_no_location", request -> {
+            String phone = request.param("phone_no");
+            String location = phone != null && phone.matches("1\\d{10}") ? state.locations.get(phone.substring(0, 3)) : null;
+            if (location == null) {
+                throw new ApiError(400, "无法识别该号码");
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("home_location", location);
+            return result;
+        });
+
+        server.route("GET", "/car_biz/taxi/order/person/ongoingOrder", request -> {
+            Users.User user = server.caller(request);
+            List<Map<String, Object>> unpaid = new ArrayList<>();
+            synchronized (state) {
+                for (JSONObject order : state.orders) {
+                    if (order.getString("user").equals(user.id) && !order.getBooleanValue("paid")) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("order_id", order.getString("order_id"));
+                        row.put("wait_pay_price", order.getDoubleValue("total_price"));
+                        unpaid.add(row);
+                    }
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("wait_person_pay_order_count", unpaid.size());
+            result.put("wait_person_pay_order_list", unpaid);
+            return result;
+        });
+
+        server.route("GET", "/v1/welfare_biz/category/createOrderInfo", request -> {
+            Users.User user = server.caller(request);
+            JSONObject sku = null;
+            if (state.phoneProduct != null) {
+                for (Object s : state.phoneProduct.getJSONArray("sku_list")) {
+                    if (((JSONObject) s).getString("id").equals(request.param("sku_id"))) {
+                        sku = (JSONObject) s;
+                    }
+                }
+            }
+            if (sku == null) {
+                throw new ApiError(400, "商品已下架");
+            }
+            String phone = request.param("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new ApiError(400, "请输入正确的手机号");
+            }
+            JSONObject order = new JSONObject();
+            synchronized (state) {
+                order.put("order_id", "RC" + (state.orders.size() + 1));
+                order.put("user", user.id);
+                order.put("phone", phone);
+                order.put("sku_id", sku.getString("id"));
+                order.put("total_price", sku.getDoubleValue("product_discount"));
+                order.put("paid", false);
+                state.orders.add(order);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("order_id", order.getString("order_id"));
+            return result;
+        });
+    }
+}
