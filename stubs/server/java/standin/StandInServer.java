@@ -101,6 +101,8 @@ public final class StandInServer implements AutoCloseable {
         MeituanOrderRoutes.register(server);
         InterFlightOrderRoutes.register(server);
         CarFillOrderRoutes.register(server);
+        VirtualFeeRoutes.register(server);
+        RechargePhoneRoutes.register(server);
         server.http.start();
         return server;
     }
