@@ -45,19 +45,6 @@ public final class HotelBookingRoutes {
             detail.remove("room_list");
             return detail.fluentPut("status", 0);
         });
-        // the caller's private orders still waiting to be paid (every order made here is unpaid)
-        server.route("GET", "/car_biz/taxi/order/person/ongoingOrder", request -> {
-            String user = server.caller(request).id;
-            JSONArray unpaid = new JSONArray();
-            for (JSONObject order : state.orders) {
-                if (user.equals(order.getString("user_id")) && order.getIntValue("order_type") == 2) {
-                    unpaid.add(new JSONObject().fluentPut("order_id", order.getString("order_id"))
-                            .fluentPut("wait_pay_price", order.getDoubleValue("total_price")));
-                }
-            }
-            return new JSONObject().fluentPut("has_on", 0).fluentPut("wait_person_pay_order_count", unpaid.size())
-                    .fluentPut("wait_person_pay_order_list", unpaid);
-        });
         // special requests the hotel takes: none besides the app's own "no requirement"
         server.route("POST", "/v1/api/hotel/special_config", request -> {
             hotel(state, request.param("hotel_code"));
