@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.net.Net;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
@@ -77,6 +78,8 @@ public abstract class BackendTest {
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         // a passenger picker an earlier test finished is never destroyed here, so its picks stay in the shared selection
         PassengerSelection.getInstance().clearAll();
+        // the server's operation settings are held by a singleton: a new start reads them afresh
+        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
     }
 
     @After
