@@ -90,6 +90,8 @@ public final class StandInServer implements AutoCloseable {
         FaceRoutes.register(server);
         ExpressOrderRoutes.register(server);
         CarTripRoutes.register(server);
+        PurchaseRuleRoutes.register(server);
+        CarRuleEditRoutes.register(server);
         server.http.start();
         return server;
     }

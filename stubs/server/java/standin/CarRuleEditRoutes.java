@@ -1,0 +1,100 @@
+// Part of the stand-in backend (see StandInServer): the company's car rules (part 9, car rule
+// edit). The rule list is answered from State for the asked type; the car types are the catalogue
+// the rule editor offers (economy and business); an update is checked (the rule must be the caller
+// company's, its name not another rule's) and kept from what the screen sends.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CarRuleEditRoutes {
+
+    public static final class State {
+        /** Rules as the list answers them, each with its companyId and type. */
+        public final List<JSONObject> rules = new CopyOnWriteArrayList<>();
+        private final AtomicInteger ids = new AtomicInteger(100);
+
+        public JSONObject rule(String companyId, String name) {
+            JSONObject rule = new JSONObject();
+            rule.put("id", ids.incrementAndGet());
+            rule.put("companyId", companyId);
+            rule.put("type", 1);
+            rule.put("name", name);
+            rule.put("priceLimitFlag", false);
+            rule.put("dayPriceLimit", -1);
+            rule.put("taxiSchedulingFee", -1);
+            rule.put("allowedTaxiType", new JSONArray());
+            rule.put("employeeCount", 0);
+            rules.add(rule);
+            return rule;
+        }
+    }
+
+    static final Object[][] ECONOMY = {{600, "快车"}, {900, "优享"}};
+    static final Object[][] BUSINESS = {{100, "专车"}, {200, "豪华车"}};
+
+    private CarRuleEditRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        server.route("GET", "/saas_plus/car/rules/v3/list", r -> {
+            Users.User caller = server.caller(r);
+            JSONArray list = new JSONArray();
+            for (JSONObject rule : server.state(State.class).rules) {
+                if (rule.getString("companyId").equals(caller.companyId)
+                        && rule.getString("type").equals(r.param("type"))) list.add(rule);
+            }
+            return list;
+        });
+        server.route("GET", "/saas/rules/tips/car/list", r -> {
+            server.caller(r);
+            JSONObject types = new JSONObject();
+            types.put("economyList", options(ECONOMY, null));
+            types.put("businessList", options(BUSINESS, null));
+            return types;
+        });
+        server.route("POST", "/saas_plus/car/rules/v3/update", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject body = r.json();
+            JSONObject rule = null;
+            for (JSONObject each : server.state(State.class).rules) {
+                if (each.getIntValue("id") == body.getIntValue("id") && each.getString("companyId").equals(caller.companyId)) rule = each;
+            }
+            if (rule == null) {
+                throw new ApiError(400, "规则不存在");
+            }
+            for (JSONObject other : server.state(State.class).rules) {
+                if (other != rule && other.getString("companyId").equals(caller.companyId) && other.getString("name").equals(body.getString("name"))) {
+                    throw new ApiError(400, "规则名称已存在");
+                }
+            }
+            for (String key : new String[] {"name", "type", "priceLimitFlag", "priceLimit", "dayPriceLimit", "taxiSchedulingFee",
+                    "allowSameCity", "allowCalledForOther", "allowShuttle", "limitAdvance", "usePersonalBudget"}) {
+                rule.put(key, body.get(key));
+            }
+            JSONArray keys = body.getJSONArray("allowedTaxiType");
+            JSONArray allowed = new JSONArray();
+            allowed.addAll(options(ECONOMY, keys));
+            allowed.addAll(options(BUSINESS, keys));
+            rule.put("allowedTaxiType", allowed);
+            return new JSONObject();
+        });
+    }
+
+    /** The catalogue rows as key/value options; only those whose key is in keys, where keys is given. */
+    private static JSONArray options(Object[][] rows, JSONArray keys) {
+        JSONArray list = new JSONArray();
+        for (Object[] row : rows) {
+            if (keys != null && !keys.contains(row[0])) continue;
+            JSONObject option = new JSONObject();
+            option.put("key", row[0]);
+            option.put("value", row[1]);
+            list.add(option);
+        }
+        return list;
+    }
+}
