@@ -1,0 +1,77 @@
+package com.talnelia.taldara.ui.rule.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.udesk.R;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.util.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.CarRuleEditRoutes;
+
+/** A car rule edited as the rule management's car tab opens it (a row's edit control): both price caps raised. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class CarRuleEditTest extends AdminTest {
+
+    @Test
+    public void adminRaisesThePriceCapsOfACarRule() throws Exception {
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("company_auth_manage", "{\"menu_id\":\"M-auth\",\"has_auth\":1}");
+        JSONObject city = server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车");
+        city.put("priceLimitFlag", true);
+        city.put("priceLimit", 50);
+        city.put("dayPriceLimit", 200);
+        city.put("allowedTaxiType", JSONArray.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
+
+        RuleManageActivity manage = open(RuleManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
+        manage.mViewPager.setCurrentItem(RuleManageActivity.TabType.CAR.ordinal());
+        waitFor(() -> carTab(manage) != null && findText(carTab(manage), "市内用车") != null);
+        View row = (View) findText(carTab(manage), "市内用车").getParent().getParent();
+        assertEquals("单笔用车金额不超过50元", text(row, R.id.rule_car_price));
+        tap(row.findViewById(R.id.iv_edit_rule));
+        ShadowActivity.IntentForResult edit = shadowOf(manage).getNextStartedActivityForResult();
+        assertEquals(202, edit.requestCode);
+
+        CarRuleEditActivity page = open(CarRuleEditActivity.class, edit.intent);
+        waitFor(() -> page.mNestedScrollView.getVisibility() == View.VISIBLE);
+        assertEquals("用车规则", text(page, R.id.actionbar_title));
+        assertEquals("市内用车", page.mEtRuleName.getText().toString());
+        assertEquals("50", page.mEtCarSingleAmount.getText().toString());
+        assertEquals("200", page.mEtCarSingleDayPrice.getText().toString());
+        View save = page.findViewById(R.id.actionbar_right);
+
+        // a daily cap below the single-trip cap is refused before anything is sent
+        page.mEtCarSingleDayPrice.setText("30");
+        tap(save);
+        assertEquals("单日价格限制不得低于单程价格限制", lastToast());
+        assertEquals(200, city.getIntValue("dayPriceLimit"));
+
+        page.mEtCarSingleAmount.setText("80");
+        page.mEtCarSingleDayPrice.setText("300");
+        tap(save);
+        waitFor(page::isFinishing);
+        assertEquals("规则修改成功", lastToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals(80.0, city.getDoubleValue("priceLimit"), 0.001);
+        assertEquals(300.0, city.getDoubleValue("dayPriceLimit"), 0.001);
+        assertEquals(true, city.getBooleanValue("priceLimitFlag"));
+        assertEquals(1, city.getIntValue("type"));
+        assertEquals(1, city.getJSONArray("allowedTaxiType").size());
+        assertEquals(600, city.getJSONArray("allowedTaxiType").getJSONObject(0).getIntValue("key"));
+    }
+
+    private static View carTab(RuleManageActivity page) {
+        return page.fragments.get(RuleManageActivity.TabType.CAR.ordinal()).getView();
+    }
+}
