@@ -103,6 +103,8 @@ public final class StandInServer implements AutoCloseable {
         CarFillOrderRoutes.register(server);
         VirtualFeeRoutes.register(server);
         RechargePhoneRoutes.register(server);
+        PurchaseRuleRoutes.register(server);
+        CarRuleEditRoutes.register(server);
         server.http.start();
         return server;
     }
