@@ -55,9 +55,9 @@ public class InterAirTicketFillInOrderActivity_ViewBinding extends ServiceBaseAc
         interAirTicketFillInOrderActivity.singlePrice = Utils.findRequiredViewAsType(view, R.id.tv_intertrain_single_price, "field 'singlePrice'", TextView.class);
         // The description string appears in the error thrown when the view is missing, so it names
         // both the field and the method.
-        View findRequiredView = Utils.findRequiredView(view, R.id.rel_intertrain_single, "field 'singleLayout' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.single_layout, "field 'singleLayout' and method 'onViewClicked'");
         // castView throws if the found view is not a RelativeLayout.
-        interAirTicketFillInOrderActivity.singleLayout = Utils.castView(findRequiredView, R.id.rel_intertrain_single, "field 'singleLayout'", RelativeLayout.class);
+        interAirTicketFillInOrderActivity.singleLayout = Utils.castView(findRequiredView, R.id.single_layout, "field 'singleLayout'", RelativeLayout.class);
         // The view is kept here so unbind can clear its listener. Every clickable view below
         // follows the same steps.
         this.view2131300976 = findRequiredView;
@@ -70,8 +70,8 @@ public class InterAirTicketFillInOrderActivity_ViewBinding extends ServiceBaseAc
         interAirTicketFillInOrderActivity.backDate = Utils.findRequiredViewAsType(view, R.id.tv_intertrain_back_date, "field 'backDate'", TextView.class);
         interAirTicketFillInOrderActivity.gobackCabinName = Utils.findRequiredViewAsType(view, R.id.tv_intertrain_goback_cabin_name, "field 'gobackCabinName'", TextView.class);
         interAirTicketFillInOrderActivity.gobackPrice = Utils.findRequiredViewAsType(view, R.id.tv_intertrain_goback_price, "field 'gobackPrice'", TextView.class);
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.rel_intertrain_goback, "field 'gobackLayout' and method 'onViewClicked'");
-        interAirTicketFillInOrderActivity.gobackLayout = Utils.castView(findRequiredView2, R.id.rel_intertrain_goback, "field 'gobackLayout'", RelativeLayout.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.goback_layout, "field 'gobackLayout' and method 'onViewClicked'");
+        interAirTicketFillInOrderActivity.gobackLayout = Utils.castView(findRequiredView2, R.id.goback_layout, "field 'gobackLayout'", RelativeLayout.class);
         this.view2131297525 = findRequiredView2;
         findRequiredView2.setOnClickListener(new GobackLayoutClickListener(this, interAirTicketFillInOrderActivity));
         interAirTicketFillInOrderActivity.tv_cost_center_name = Utils.findRequiredViewAsType(view, R.id.tv_cost_center_name, "field 'tv_cost_center_name'", TextView.class);
@@ -83,14 +83,14 @@ public class InterAirTicketFillInOrderActivity_ViewBinding extends ServiceBaseAc
         interAirTicketFillInOrderActivity.clAddSelf = Utils.findRequiredViewAsType(view, R.id.clAddSelf, "field 'clAddSelf'", ConstraintLayout.class);
         interAirTicketFillInOrderActivity.tvApproval = Utils.findRequiredViewAsType(view, R.id.tvApproval, "field 'tvApproval'", TextView.class);
         interAirTicketFillInOrderActivity.ivMoreApproval = Utils.findRequiredViewAsType(view, R.id.ivMoreApproval, "field 'ivMoreApproval'", ImageView.class);
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.llApproval, "field 'llApproval' and method 'onViewClicked'");
-        interAirTicketFillInOrderActivity.llApproval = Utils.castView(findRequiredView3, R.id.llApproval, "field 'llApproval'", LinearLayout.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.ll_approval, "field 'llApproval' and method 'onViewClicked'");
+        interAirTicketFillInOrderActivity.llApproval = Utils.castView(findRequiredView3, R.id.ll_approval, "field 'llApproval'", LinearLayout.class);
         this.view2131298857 = findRequiredView3;
         findRequiredView3.setOnClickListener(new ApprovalClickListener(this, interAirTicketFillInOrderActivity));
         interAirTicketFillInOrderActivity.ivAward = Utils.findRequiredViewAsType(view, R.id.ivAward, "field 'ivAward'", ImageView.class);
         interAirTicketFillInOrderActivity.tvAwardDesc = Utils.findRequiredViewAsType(view, R.id.tvAwardDesc, "field 'tvAwardDesc'", TextView.class);
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.linearAwardInfo, "field 'linearAwardInfo' and method 'onViewClicked'");
-        interAirTicketFillInOrderActivity.linearAwardInfo = Utils.castView(findRequiredView4, R.id.linearAwardInfo, "field 'linearAwardInfo'", LinearLayout.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.linear_award_info, "field 'linearAwardInfo' and method 'onViewClicked'");
+        interAirTicketFillInOrderActivity.linearAwardInfo = Utils.castView(findRequiredView4, R.id.linear_award_info, "field 'linearAwardInfo'", LinearLayout.class);
         this.view2131298478 = findRequiredView4;
         findRequiredView4.setOnClickListener(new AwardInfoClickListener(this, interAirTicketFillInOrderActivity));
         interAirTicketFillInOrderActivity.ivCostCenterArrow = Utils.findRequiredViewAsType(view, R.id.ivCostCenterArrow, "field 'ivCostCenterArrow'", ImageView.class);
@@ -108,8 +108,8 @@ public class InterAirTicketFillInOrderActivity_ViewBinding extends ServiceBaseAc
         interAirTicketFillInOrderActivity.llProjectShow = Utils.findRequiredViewAsType(view, R.id.ll_project_show, "field 'llProjectShow'", LinearLayout.class);
         interAirTicketFillInOrderActivity.ivArrowProjectDepartment = Utils.findRequiredViewAsType(view, R.id.ivArrowProjectDepartment, "field 'ivArrowProjectDepartment'", ImageView.class);
         interAirTicketFillInOrderActivity.tvDepartmentCostName = Utils.findRequiredViewAsType(view, R.id.tvDepartmentCostName, "field 'tvDepartmentCostName'", TextView.class);
-        View findRequiredView7 = Utils.findRequiredView(view, R.id.linearCC, "field 'linearCC' and method 'onViewClicked'");
-        interAirTicketFillInOrderActivity.linearCC = Utils.castView(findRequiredView7, R.id.linearCC, "field 'linearCC'", LinearLayout.class);
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.linear_cc, "field 'linearCC' and method 'onViewClicked'");
+        interAirTicketFillInOrderActivity.linearCC = Utils.castView(findRequiredView7, R.id.linear_cc, "field 'linearCC'", LinearLayout.class);
         this.view2131298500 = findRequiredView7;
         findRequiredView7.setOnClickListener(new CostCenterClickListener(this, interAirTicketFillInOrderActivity));
         interAirTicketFillInOrderActivity.imgCCArrow = Utils.findRequiredViewAsType(view, R.id.imgCCArrow, "field 'imgCCArrow'", ImageView.class);
@@ -121,28 +121,28 @@ public class InterAirTicketFillInOrderActivity_ViewBinding extends ServiceBaseAc
         findRequiredView8.setOnClickListener(new CostCategoryClickListener(this, interAirTicketFillInOrderActivity));
         // From here on, the views are bound only for clicks and get no activity field. They are
         // still kept here for unbind.
-        View findRequiredView9 = Utils.findRequiredView(view, R.id.linearBottomButton, "method 'onViewClicked'");
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.inter_air_ticket_fill_in_order_activity_view, "method 'onViewClicked'");
         this.view2131299819 = findRequiredView9;
         findRequiredView9.setOnClickListener(new BottomButtonClickListener(this, interAirTicketFillInOrderActivity));
-        View findRequiredView10 = Utils.findRequiredView(view, R.id.tvSubmitBtn, "method 'onViewClicked'");
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.ticket_remark, "method 'onViewClicked'");
         this.view2131301648 = findRequiredView10;
         findRequiredView10.setOnClickListener(new SubmitButtonClickListener(this, interAirTicketFillInOrderActivity));
-        View findRequiredView11 = Utils.findRequiredView(view, R.id.linAddContacts, "method 'onViewClicked'");
+        View findRequiredView11 = Utils.findRequiredView(view, R.id.ll_cost_center, "method 'onViewClicked'");
         this.view2131299076 = findRequiredView11;
         findRequiredView11.setOnClickListener(new AddContactsClickListener(this, interAirTicketFillInOrderActivity));
-        View findRequiredView12 = Utils.findRequiredView(view, R.id.linearCancelOrder, "method 'onViewClicked'");
+        View findRequiredView12 = Utils.findRequiredView(view, R.id.linear_remark, "method 'onViewClicked'");
         this.view2131298632 = findRequiredView12;
         findRequiredView12.setOnClickListener(new CancelOrderClickListener(this, interAirTicketFillInOrderActivity));
         View findRequiredView13 = Utils.findRequiredView(view, R.id.tv_next, "method 'onViewClicked'");
         this.view2131301480 = findRequiredView13;
         findRequiredView13.setOnClickListener(new NextClickListener(this, interAirTicketFillInOrderActivity));
-        View findRequiredView14 = Utils.findRequiredView(view, R.id.btn_cancel, "method 'onViewClicked'");
+        View findRequiredView14 = Utils.findRequiredView(view, R.id.add_passenger_panel, "method 'onViewClicked'");
         this.view2131296375 = findRequiredView14;
         findRequiredView14.setOnClickListener(new CancelButtonClickListener(this, interAirTicketFillInOrderActivity));
-        View findRequiredView15 = Utils.findRequiredView(view, R.id.rel_reselect_date, "method 'onViewClicked'");
+        View findRequiredView15 = Utils.findRequiredView(view, R.id.rl_contact, "method 'onViewClicked'");
         this.view2131300641 = findRequiredView15;
         findRequiredView15.setOnClickListener(new ReselectDateClickListener(this, interAirTicketFillInOrderActivity));
-        View findRequiredView16 = Utils.findRequiredView(view, R.id.linearBottomDetailButton, "method 'onViewClicked'");
+        View findRequiredView16 = Utils.findRequiredView(view, R.id.ll_department, "method 'onViewClicked'");
         this.view2131299110 = findRequiredView16;
         findRequiredView16.setOnClickListener(new BottomDetailButtonClickListener(this, interAirTicketFillInOrderActivity));
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.udesk.R;
@@ -14,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.CostAttribution;
 import com.talnelia.taldara.manager.InternationalFlightBooking;
+import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
@@ -39,7 +41,7 @@ import standin.FlightRoutes;
 import standin.InterFlightOrderRoutes;
 
 /** An international fare booked from its flight's detail page: the order form refuses going on without a passenger;
- *  with a passport holder picked, the remembered contact and cost center, it is checked and goes to its submit page,
+ *  with a passport holder picked, the contact changed through its row's editor and the remembered cost center, it is checked and goes to its submit page,
  *  whose submit makes the order and hands it to the cashier. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InterFlightOrderTest extends ShellTest {
@@ -114,12 +116,28 @@ public class InterFlightOrderTest extends ShellTest {
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(1, ((ViewGroup) order.findViewById(R.id.llPassengersContainer)).getChildCount());
 
+        // the contact row opens the contact editor; a ten-digit phone is refused, the corrected one comes back
+        tap(order.findViewById(R.id.rl_contact));
+        Intent edit = started(order);
+        assertEquals(EditContactInfoActivity.class.getName(), edit.getComponent().getClassName());
+        EditContactInfoActivity editor = open(EditContactInfoActivity.class, edit);
+        ((EditText) editor.findViewById(R.id.et_constanct_name)).setText("李四");
+        ((EditText) editor.findViewById(R.id.et_constanct_phone)).setText("1390000000");
+        tap(editor.findViewById(R.id.actionbar_right));
+        assertEquals("请核对手机号码是否正确", lastToast());
+        ((EditText) editor.findViewById(R.id.et_constanct_phone)).setText("13900000002");
+        tap(editor.findViewById(R.id.actionbar_right));
+        shadowOf(order).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("李四", text(order, R.id.tv_name_v));
+
         tap(order.findViewById(R.id.tv_next));
         InterFlightOrderRoutes.State orders = server.state(InterFlightOrderRoutes.State.class);
         await(() -> !orders.preOrders.isEmpty());
         JSONObject checked = orders.preOrders.get(0);
         assertEquals("[\"e1\"]", checked.getJSONArray("passenger_id_list").toJSONString());
         assertEquals(3200, checked.getDoubleValue("total_price"), 0.001);
+        assertEquals("李四", checked.getString("contact_name"));
+        assertEquals("13900000002", checked.getString("contact_phone"));
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent submitPage = started(order);
         assertEquals(InternationalAirTicketSubmitOrderActivity.class.getName(), submitPage.getComponent().getClassName());
