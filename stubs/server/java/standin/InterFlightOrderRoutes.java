@@ -3,9 +3,11 @@ package standin;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class InterFlightOrderRoutes {
@@ -18,6 +20,8 @@ public final class InterFlightOrderRoutes {
         public final List<JSONObject> preOrders = new CopyOnWriteArrayList<>();
         /** Orders made (create), as sent, each with the order id given under "order_id". */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+        /** Order remarks offered per scene type (SceneRemark key as a string). */
+        public final Map<String, List<String>> sceneReasons = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -61,6 +65,24 @@ public final class InterFlightOrderRoutes {
                     order.getString("flight_code") + " " + passengers.size() + "人"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", orderId);
+            return answer;
+        });
+
+        // the order remarks the company offers for one scene (type, e.g. 102 international flights); picking one is required
+        server.route("GET", "/saas_plus/common/order/get_order_mark_items", request -> {
+            server.caller(request);
+            List<String> reasons = state.sceneReasons.getOrDefault(request.param("type"), new ArrayList<>());
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = 0; i < reasons.size(); i++) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", i + 1);
+                item.put("reason", reasons.get(i));
+                items.add(item);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("reason", 1);
+            answer.put("reason_desc", 0);
+            answer.put("reason_items", items);
             return answer;
         });
     }

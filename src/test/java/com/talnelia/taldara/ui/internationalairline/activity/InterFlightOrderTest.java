@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -24,6 +26,7 @@ import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearch
 import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
 import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.DateUtil;
 import com.talnelia.util.utils.SpUtils;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.TimeZone;
@@ -41,8 +45,8 @@ import standin.FlightRoutes;
 import standin.InterFlightOrderRoutes;
 
 /** An international fare booked from its flight's detail page: the order form refuses going on without a passenger;
- *  with a passport holder picked, the contact changed through its row's editor and the remembered cost center, it is checked and goes to its submit page,
- *  whose submit makes the order and hands it to the cashier. */
+ *  with a passport holder picked, the contact changed through its row's editor, a remark picked and the remembered
+ *  cost center, it is checked and goes to its submit page, whose submit makes the order and hands it to the cashier. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InterFlightOrderTest extends ShellTest {
 
@@ -66,6 +70,7 @@ public class InterFlightOrderTest extends ShellTest {
                 + "\"phone_num\":\"13800000001\",\"id_number\":\"E12345678\",\"birth_date\":\"1990-01-01\",\"cert_valid_date\":\"2036-01-01\",\"gender\":1,\"family_name\":\"ZHANG\",\"given_name\":\"SAN\",\"frequent_type\":2,"
                 + "\"id_type\":{\"key\":2,\"value\":\"护照\"}}");
         flights.companions.add(me);
+        server.state(InterFlightOrderRoutes.State.class).sceneReasons.put("102", Arrays.asList("项目出差", "客户拜访"));
         // the company books on one cost center, the one the last flight order left
         server.state(ApprovalRoutes.State.class).costType = 1;
         CostAttribution cost = new CostAttribution();
@@ -130,6 +135,18 @@ public class InterFlightOrderTest extends ShellTest {
         shadowOf(order).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertEquals("李四", text(order, R.id.tv_name_v));
 
+        // the remark row: the company's order remarks for international flights, the second one picked
+        tap(order.findViewById(R.id.linear_remark));
+        Intent ask = started(order);
+        assertEquals(RemarkV2Activity.class.getName(), ask.getComponent().getClassName());
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+        waitFor(() -> reasons.getChildCount() == 2);
+        touchRow(reasons, 1);
+        tap(remark.findViewById(R.id.actionbar_right));
+        shadowOf(order).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        assertEquals("客户拜访", text(order, R.id.text_remark));
+
         tap(order.findViewById(R.id.tv_next));
         InterFlightOrderRoutes.State orders = server.state(InterFlightOrderRoutes.State.class);
         await(() -> !orders.preOrders.isEmpty());
@@ -138,6 +155,7 @@ public class InterFlightOrderTest extends ShellTest {
         assertEquals(3200, checked.getDoubleValue("total_price"), 0.001);
         assertEquals("李四", checked.getString("contact_name"));
         assertEquals("13900000002", checked.getString("contact_phone"));
+        assertEquals("客户拜访", checked.getString("remark_reason"));
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent submitPage = started(order);
         assertEquals(InternationalAirTicketSubmitOrderActivity.class.getName(), submitPage.getComponent().getClassName());
