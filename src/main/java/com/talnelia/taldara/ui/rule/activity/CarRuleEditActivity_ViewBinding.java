@@ -98,8 +98,8 @@ public class CarRuleEditActivity_ViewBinding implements Unbinder {
     target.scLimitPersonalBudget = Utils.findRequiredViewAsType(source, R.id.sc_limit_personal_budget, "field 'scLimitPersonalBudget'", SwitchCompat.class);
 
     // The scene row is both stored as llScene and used as a click target.
-    view =  Utils.findRequiredView(source, R.id.ll_car_scene, "field 'llScene' and method 'onClick'");
-    target.llScene = Utils.castView(view, R.id.ll_car_scene, "field 'llScene'", LinearLayout.class);
+    view =  Utils.findRequiredView(source, R.id.ll_select_ruletype, "field 'llScene' and method 'onClick'");
+    target.llScene = Utils.castView(view, R.id.ll_select_ruletype, "field 'llScene'", LinearLayout.class);
     sceneView = view;
     view.setOnClickListener(new CarRuleEditCancelClickListener(this, target));
 
@@ -115,9 +115,9 @@ public class CarRuleEditActivity_ViewBinding implements Unbinder {
 
     target.llAllowCalledOther = Utils.findRequiredViewAsType(source, R.id.ll_allow_called_other, "field 'llAllowCalledOther'", LinearLayout.class);
 
-    // tv_addDuration is bound as a field and also receives clicks.
-    view =  Utils.findRequiredView(source, R.id.tv_addDuration, "field 'tvAddDuration' and method 'onClick'");
-    target.tvAddDuration = Utils.castView(view, R.id.tv_addDuration, "field 'tvAddDuration'", TextView.class);
+    // tv_add_duration is bound as a field and also receives clicks.
+    view =  Utils.findRequiredView(source, R.id.tv_add_duration, "field 'tvAddDuration' and method 'onClick'");
+    target.tvAddDuration = Utils.castView(view, R.id.tv_add_duration, "field 'tvAddDuration'", TextView.class);
     addDurationView = view;
     view.setOnClickListener(new CarRuleEditSaveClickListener(this, target));
 
@@ -160,8 +160,8 @@ public class CarRuleEditActivity_ViewBinding implements Unbinder {
 
     target.flLineCarGetOff = Utils.findRequiredViewAsType(source, R.id.flline_car_get_off, "field 'flLineCarGetOff'", LinearLayout.class);
 
-    // ll_limit_car_moneylimit is only a click target and is stored in no field of the target.
-    view =  Utils.findRequiredView(source, R.id.ll_limit_car_moneylimit, "method 'onClick'");
+    // The approval price limit row is only a click target and is stored in no field of the target.
+    view =  Utils.findRequiredView(source, R.id.car_rule_edit_activity_view, "method 'onClick'");
     // It is kept only so that unbind can clear its listener.
     clickTargetView= view;
     view.setOnClickListener(new CarRuleEditViewClickListener(this, target));

@@ -51,6 +51,11 @@ public class CarRuleEditTest extends AdminTest {
         assertEquals("200", page.mEtCarSingleDayPrice.getText().toString());
         View save = page.findViewById(R.id.actionbar_right);
 
+        // the add-period row opens the time range editor
+        tap(page.findViewById(R.id.tv_add_duration));
+        assertEquals(EditTimeRangeActivity.class.getName(),
+                shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
         // a daily cap below the single-trip cap is refused before anything is sent
         page.mEtCarSingleDayPrice.setText("30");
         tap(save);
