@@ -90,6 +90,7 @@ public final class StandInServer implements AutoCloseable {
         FaceRoutes.register(server);
         ExpressOrderRoutes.register(server);
         CarTripRoutes.register(server);
+        InvoiceImportRoutes.register(server);
         server.http.start();
         return server;
     }
