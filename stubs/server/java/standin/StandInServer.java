@@ -91,6 +91,7 @@ public final class StandInServer implements AutoCloseable {
         ExpressOrderRoutes.register(server);
         CarTripRoutes.register(server);
         InvoiceImportRoutes.register(server);
+        PurchaseWriteOrderRoutes.register(server);
         server.http.start();
         return server;
     }

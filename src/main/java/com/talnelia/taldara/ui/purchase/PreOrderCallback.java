@@ -21,6 +21,8 @@ class PreOrderCallback implements ApiRequestListener<PreOrderResult> {
     @Override
     public void onSuccess(PreOrderResult result) {
         activity.preOrderResult = result;
+        activity.buildSupplierOrders(result);
+        activity.productAdapter.setData(activity.supplierOrders);
         activity.onPreOrderLoaded(result);
         activity.refreshPriceAndFreight();
     }

@@ -1,0 +1,107 @@
+// Part of the stand-in backend (see StandInServer): writing a mall (purchase) order (part 10): the
+// pre-check prices the cart's skus at the goods' prices, groups them by supplier and ships to the
+// address sent or the caller's default one; the submit keeps the order as sent and names its id.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PurchaseWriteOrderRoutes {
+
+    /** What the mall keeps; tests seed and read it through server.state(State.class). */
+    public static final class State {
+        /** The goods by sku id: sale price, settlement price and supplier (id, name). */
+        public final Map<String, Goods> goods = new ConcurrentHashMap<>();
+        /** Each person's default delivery address (province, city, county, detail, name, phone), by user id. */
+        public final Map<String, Map<String, Object>> defaultAddresses = new ConcurrentHashMap<>();
+        /** Orders submitted: the request as sent, with the caller's id under "owner". */
+        public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+    }
+
+    public static final class Goods {
+        public final BigDecimal salePrice;
+        public final BigDecimal settlementPrice;
+        public final int supplierId;
+        public final String supplierName;
+
+        public Goods(String salePrice, String settlementPrice, int supplierId, String supplierName) {
+            this.salePrice = new BigDecimal(salePrice);
+            this.settlementPrice = new BigDecimal(settlementPrice);
+            this.supplierId = supplierId;
+            this.supplierName = supplierName;
+        }
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+
+        server.route("POST", "/mall_biz/order/v2/precheck", request -> {
+            Users.User me = server.caller(request);
+            JSONObject sent = request.json();
+            Object address = sent.getJSONObject("address_info") != null ? sent.getJSONObject("address_info") : state.defaultAddresses.get(me.id);
+            if (address == null) {
+                throw new ApiError(500012, "请先设置收货地址");
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            List<Map<String, Object>> stock = new ArrayList<>();
+            Map<Integer, Map<String, Object>> groups = new LinkedHashMap<>();
+            JSONArray skus = sent.getJSONArray("sku");
+            for (int i = 0; skus != null && i < skus.size(); i++) {
+                JSONObject sku = skus.getJSONObject(i);
+                Goods goods = state.goods.get(sku.getString("id"));
+                if (goods == null) {
+                    throw new ApiError(100, "商品已下架");
+                }
+                total = total.add(goods.salePrice.multiply(BigDecimal.valueOf(sku.getIntValue("num"))));
+                Map<String, Object> line = new LinkedHashMap<>();
+                line.put("sku_id", Long.parseLong(sku.getString("id")));
+                line.put("stock_state_id", 33);
+                line.put("stock_state_desc", "有货");
+                line.put("remain_num", 99);
+                line.put("sale_price", goods.salePrice);
+                line.put("settlement_price", goods.settlementPrice);
+                line.put("is_seven_days_return", "1");
+                stock.add(line);
+                Map<String, Object> group = groups.computeIfAbsent(goods.supplierId, id -> {
+                    Map<String, Object> g = new LinkedHashMap<>();
+                    Map<String, Object> supplier = new LinkedHashMap<>();
+                    supplier.put("key", goods.supplierId);
+                    supplier.put("value", goods.supplierName);
+                    g.put("supplier", supplier);
+                    g.put("supply_freight", 0);
+                    g.put("stock", new ArrayList<>());
+                    g.put("sku_classify_maps", new LinkedHashMap<>());
+                    return g;
+                });
+                ((List<Object>) group.get("stock")).add(line);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("mall_address", address);
+            result.put("stock", stock);
+            result.put("supplier_group_list", new ArrayList<>(groups.values()));
+            result.put("freight", Collections.singletonMap("freight", 0));
+            result.put("total_price", total);
+            result.put("net_pay_price", total);
+            return result;
+        });
+        server.route("POST", "/mall_biz/order/v2/submit", request -> {
+            Users.User me = server.caller(request);
+            JSONObject order = request.json();
+            if (order.getJSONObject("address_info") == null) {
+                throw new ApiError(500012, "请先设置收货地址");
+            }
+            order.put("owner", me.id);
+            state.orders.add(order);
+            return Collections.singletonMap("order_id", "MO" + state.orders.size());
+        });
+    }
+}
