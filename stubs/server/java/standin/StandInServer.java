@@ -105,6 +105,8 @@ public final class StandInServer implements AutoCloseable {
         RechargePhoneRoutes.register(server);
         PurchaseRuleRoutes.register(server);
         CarRuleEditRoutes.register(server);
+        InvoiceImportRoutes.register(server);
+        PurchaseWriteOrderRoutes.register(server);
         server.http.start();
         return server;
     }
