@@ -50,6 +50,8 @@ public final class EmployeeRoutes {
         public final List<JSONObject> added = new CopyOnWriteArrayList<>();
         /** The bodies of the employees edited, as the app sent them. */
         public final List<JSONObject> updated = new CopyOnWriteArrayList<>();
+        /** The authority policies (air_policy, hotel_policy ...) every employee's info carries; a test seeds them. */
+        public final JSONObject policies = new JSONObject();
 
         public Template template(String companyId, String name) {
             Template template = new Template("T" + (templates.size() + 1), companyId, name);
@@ -158,6 +160,7 @@ public final class EmployeeRoutes {
         info.put("status", keyValue(1, "启用"));
         info.put("cert_list", new JSONArray());
         info.put("org_unit_list", orgs);
+        info.putAll(server.state(State.class).policies);
         return info;
     }
 

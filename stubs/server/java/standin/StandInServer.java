@@ -107,6 +107,7 @@ public final class StandInServer implements AutoCloseable {
         CarRuleEditRoutes.register(server);
         InvoiceImportRoutes.register(server);
         PurchaseWriteOrderRoutes.register(server);
+        EmployeeAuthorityRoutes.register(server);
         server.http.start();
         return server;
     }
