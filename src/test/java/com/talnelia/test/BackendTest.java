@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -145,11 +146,17 @@ public abstract class BackendTest {
         frames();
     }
 
-    /** Taps the button of the dialog on screen that reads label. */
+    /** Taps the button of the dialog on screen that reads label (the dialog may come with an answer still on its way). */
     protected static void tapInDialog(String label) {
-        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-        if (button == null) {
-            throw new AssertionError("no \"" + label + "\" in the dialog");
+        long end = System.currentTimeMillis() + 10_000;
+        View button;
+        while ((button = ShadowDialog.getLatestDialog() == null ? null
+                : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label)) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no \"" + label + "\" in a dialog within 10 s");
+            }
+            frames();
+            LockSupport.parkNanos(5_000_000);
         }
         tap(button);
     }

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,8 +56,9 @@ public class PurchaseWriteOrderTest extends BizTest {
         server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, home);
 
         PurchaseWriteOrderActivity screen = writeOrder();
-        waitFor(() -> screen.btnSubmitOrder.isEnabled());
-        assertEquals("中关村大街1号", screen.tvDetailAddress.getText().toString());
+        // the pre-check's answer fills the default address (the button is on from the start)
+        waitFor(() -> "中关村大街1号".equals(screen.tvDetailAddress.getText().toString()));
+        assertTrue(screen.btnSubmitOrder.isEnabled());
 
         tap(screen.btnSubmitOrder);
         waitFor(screen::isFinishing);
@@ -77,8 +77,8 @@ public class PurchaseWriteOrderTest extends BizTest {
     public void withoutAnAddressNoOrderIsWritten() throws Exception {
         signedIn("13800000108", "王二");
         PurchaseWriteOrderActivity screen = writeOrder();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请设置收货地址"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请设置收货地址") != null);
         assertTrue(server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
     }
 }
