@@ -44,6 +44,7 @@ public class HotelSearchResultActivity_ViewBinding implements Unbinder {
     private View viewTabFilterDistance;
     private View viewActionbarBack;
     private View viewEmptyShadow;
+    private View viewTvMap;
 
     /**
      * Binds every view in the activity's layout and attaches its click listeners. findRequiredView
@@ -149,6 +150,9 @@ public class HotelSearchResultActivity_ViewBinding implements Unbinder {
                 "method 'onClick'");
         viewEmptyShadow = view;
         view.setOnClickListener(new HotelSearchResultFirstClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.tv_map, "method 'onClick'");
+        viewTvMap = view;
+        view.setOnClickListener(new SearchResultClickListener1(this, target));
     }
 
     /**
@@ -208,5 +212,7 @@ public class HotelSearchResultActivity_ViewBinding implements Unbinder {
         viewActionbarBack = null;
         viewEmptyShadow.setOnClickListener(null);
         viewEmptyShadow = null;
+        viewTvMap.setOnClickListener(null);
+        viewTvMap = null;
     }
 }
