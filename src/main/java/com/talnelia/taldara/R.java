@@ -5287,6 +5287,7 @@ public final class R {
         public static final int tv_transfer = 0x7f09704a;
         public static final int tv_virtual_card_empty = 0x7f09704b;
         public static final int sweep_preview = 0x7f096800;
+        public static final int hotel_select_img = 0x7f096011;
     }
     public static final class style {
 /**

@@ -21,7 +21,7 @@ class HotelWriteOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
     @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         activity.currentPassengerIndex = position;
         switch (view.getId()) {
-            case R.id.llCheckBoxDate:
+            case R.id.hotel_select_img:
                 activity.choosePassenger();
                 break;
             case R.id.tvSeft:

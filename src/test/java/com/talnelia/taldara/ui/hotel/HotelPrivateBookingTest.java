@@ -3,7 +3,9 @@ package com.talnelia.taldara.ui.hotel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.PassengerResponse;
+import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
@@ -98,7 +102,7 @@ public class HotelPrivateBookingTest extends BizTest {
         assertEquals(2, sent.getIntValue("order_type"));
     }
 
-    /** Company trip: the stay's price is checked against the company's rules before the company write order opens. */
+    /** Company trip: the stay's price is checked against the company's rules before the company write order opens; a guest is picked into its room. */
     @Test
     public void businessStayCheckedBeforeItsWriteOrder() throws Exception {
         HotelBookingRoutes.State state = server.state(HotelBookingRoutes.State.class);
@@ -130,6 +134,23 @@ public class HotelPrivateBookingTest extends BizTest {
         tap(order.findViewById(R.id.tv_next));
         waitFor(() -> "请输入联系人姓名".equals(lastToast()));
         assertTrue(state.orders.isEmpty());
+
+        // the room's empty guest slot: its pick button opens the companion picker; the colleague picked fills the slot
+        RecyclerView guests = order.findViewById(R.id.rv_room_passenger);
+        waitFor(() -> guests.getChildCount() == 2);
+        tap(guests.getChildAt(1).findViewById(R.id.hotel_select_img));
+        Intent picker = started(order);
+        assertEquals(SelectCompanionActivity.class.getName(), picker.getComponent().getClassName());
+        PassengerResponse colleague = new PassengerResponse();
+        colleague.setId("e7");
+        colleague.setOwner_id("e7");
+        colleague.setName("王五");
+        colleague.setPhone_num("13800000777");
+        colleague.setIs_employee(true);
+        shadowOf(order).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_selected_single_companions", colleague));
+        waitFor(() -> guests.getChildCount() == 2 && "王五".equals(text(guests.getChildAt(1), R.id.tv_name)));
+        assertEquals("13800000777", text(guests.getChildAt(1), R.id.tv_phone));
     }
 
     /** The hotel's one room and its one rate, as the detail lists them once loaded. */
