@@ -1,9 +1,11 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.ShellTest;
@@ -18,9 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
 
-/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid, which goes to the cancel screen with the order. */
+/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderDetailTest extends ShellTest {
 
@@ -69,6 +72,29 @@ public class FlightOrderDetailTest extends ShellTest {
         Intent cancel = started(detail);
         assertEquals(CancelOrderActivity.class.getName(), cancel.getComponent().getClassName());
         assertEquals("A1", ((FlightOrderDetail) cancel.getParcelableExtra("flightOrderDetail")).getOrder_id());
+
+        // the cancel screen lists the server's reasons; submitting without one is refused, with one the order is cancelled
+        FlightOrderCancelRoutes.State cancels = server.state(FlightOrderCancelRoutes.State.class);
+        cancels.reasons.put(11, "行程改变");
+        cancels.reasons.put(12, "航班延误");
+        CancelOrderActivity screen = open(CancelOrderActivity.class, cancel);
+        ListView reasons = screen.findViewById(R.id.lv_cancle_reason);
+        waitFor(() -> reasons.getChildCount() == 2);
+        assertEquals("航班延误", text(reasons.getChildAt(1), R.id.tvItemName));
+
+        tap(screen.findViewById(R.id.tv_submit));
+        assertEquals("请选择取消原因", lastToast());
+        assertTrue(cancels.cancels.isEmpty());
+
+        tap(reasons.getChildAt(1));
+        tap(screen.findViewById(R.id.tv_submit));
+        await(screen::isFinishing);
+        assertEquals(screen.getString(R.string.order_cancel_success), lastToast());
+        assertEquals(1, cancels.cancels.size());
+        assertEquals("A1", cancels.cancels.get(0).get("order_id"));
+        assertEquals("12", cancels.cancels.get(0).get("reason_id"));
+        assertEquals("航班延误", cancels.cancels.get(0).get("reason"));
+        assertEquals(1400, ((Map<?, ?>) server.state(OrderRoutes.State.class).flightOrders.get(0).row.get("status")).get("key"));
     }
 
     @Test
