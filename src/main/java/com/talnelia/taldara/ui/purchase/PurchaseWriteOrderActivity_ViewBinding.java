@@ -83,7 +83,7 @@ public class PurchaseWriteOrderActivity_ViewBinding extends BasePurchaseWriteOrd
     view = Utils.findRequiredView(source, 2131298632, "method 'onClick'");
     thirdClickView = view;
     view.setOnClickListener(new WriteOrderThirdClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131299076, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_department_cost, "method 'onClick'");
     fourthClickView = view;
     view.setOnClickListener(new WriteOrderFourthClickListener(this, target));
     view = Utils.findRequiredView(source, 2131299110, "method 'onClick'");
