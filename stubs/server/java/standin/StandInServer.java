@@ -108,6 +108,7 @@ public final class StandInServer implements AutoCloseable {
         InvoiceImportRoutes.register(server);
         PurchaseWriteOrderRoutes.register(server);
         EmployeeAuthorityRoutes.register(server);
+        HotelCompanyOrderRoutes.register(server);
         server.http.start();
         return server;
     }

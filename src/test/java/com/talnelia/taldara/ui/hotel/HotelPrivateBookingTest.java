@@ -9,14 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
@@ -31,12 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.ApprovalRoutes;
 import standin.HotelBookingRoutes;
+import standin.HotelCompanyOrderRoutes;
 
 /**
  * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's 预订
  * opens the private write order, the guest's name is asked for, and the order the server gets holds
- * the stay, the rate and the guest; on a company trip the stay is checked first.
+ * the stay, the rate and the guest; on a company trip the stay is checked first, then the guest,
+ * contact and department are asked for, the price is checked and the order is submitted.
  */
 public class HotelPrivateBookingTest extends BizTest {
 
@@ -108,6 +114,9 @@ public class HotelPrivateBookingTest extends BizTest {
         HotelBookingRoutes.State state = server.state(HotelBookingRoutes.State.class);
         state.approvalFirst.add("c1");
         state.nightlyCap = 500.0;
+        // the company books hotels on a department (hotel is business type 1), one attribution at a time
+        server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
+        server.state(ApprovalRoutes.State.class).costType = 1;
         HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
                 RuntimeEnvironment.getApplication(), stay(), null, null, null, 1));
         View book = rate(detail).findViewById(R.id.btn_book);
@@ -151,6 +160,45 @@ public class HotelPrivateBookingTest extends BizTest {
                 new Intent().putExtra("extra_key_selected_single_companions", colleague));
         waitFor(() -> guests.getChildCount() == 2 && "王五".equals(text(guests.getChildAt(1), R.id.tv_name)));
         assertEquals("13800000777", text(guests.getChildAt(1), R.id.tv_phone));
+
+        // a contact named, but no department to bear the cost yet: refused before anything is sent
+        ((TextView) order.findViewById(R.id.text_contact_name)).setText("郑一");
+        ((TextView) order.findViewById(R.id.text_contact_phone)).setText("13800000021");
+        tap(order.findViewById(R.id.tv_next));
+        waitFor(() -> "请选择费用归属".equals(lastToast()));
+        HotelCompanyOrderRoutes.State company = server.state(HotelCompanyOrderRoutes.State.class);
+        assertTrue(company.preOrders.isEmpty());
+        tap(order.findViewById(R.id.ll_cost_center));
+        Intent pick = started(order);
+        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
+        assertEquals("研发部", text(order, R.id.tv_cost_center_name));
+
+        // 下一步: the price is checked, then the order is shown to be submitted
+        tap(order.findViewById(R.id.tv_next));
+        waitFor(() -> (next[0] = started(order)) != null);
+        assertEquals(HotelPreOrderActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(1, company.preOrders.size());
+        HotelPreOrderActivity submit = open(HotelPreOrderActivity.class, next[0]);
+        waitFor(() -> company.preOrders.size() == 2 && submit.preOrderResult != null);
+        assertEquals("郑一 13800000021", text(submit, R.id.text_contact_name));
+        assertEquals("研发部", text(submit, R.id.text_company));
+
+        tap(submit.findViewById(R.id.btn_hotel_create_order));
+        waitFor(() -> state.orders.size() == 1 && started(submit) != null);
+        JSONObject made = state.orders.get(0);
+        assertEquals(1, made.getIntValue("order_type"));
+        assertEquals("h3", made.getString("hotel_code"));
+        assertEquals("p1", made.getString("plan_code"));
+        assertEquals("2030-05-01", made.getString("check_in_date"));
+        assertEquals("郑一", made.getString("contact_name"));
+        assertEquals("王五", made.getJSONArray("guests").getJSONObject(0).getString("name"));
+        assertEquals("e7", made.getJSONArray("guests").getJSONObject(0).getString("id"));
+        JSONObject cost = made.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list").getJSONObject(0);
+        assertEquals(1, cost.getIntValue("category"));
+        assertEquals("o7", cost.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+        assertEquals(780.0, made.getDoubleValue("total_settlement_price"), 0.001);
     }
 
     /** The hotel's one room and its one rate, as the detail lists them once loaded. */
