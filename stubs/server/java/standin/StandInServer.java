@@ -109,6 +109,7 @@ public final class StandInServer implements AutoCloseable {
         PurchaseWriteOrderRoutes.register(server);
         EmployeeAuthorityRoutes.register(server);
         FlightOrderCancelRoutes.register(server);
+        HotelCompanyOrderRoutes.register(server);
         server.http.start();
         return server;
     }
