@@ -3,67 +3,41 @@ package com.talnelia.taldara.ui.meituan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import cn.udesk.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.ApprovalRoutes;
 import standin.FoodRoutes;
 import standin.MeituanOrderRoutes;
 
 /**
  * Takeaway order (a personal one): a shop of the home list, a dish added to its cart, settled, the write-order
- * screen's next step, then committed; the same order sent twice is refused and shown.
+ * screen's next step, then committed; the same order sent twice is refused and shown. A company-paid one: the
+ * write order asks for a cost attribution (a department) before its next step, and the order carries it.
  */
 public class MeituanOrderTest extends BizTest {
 
     @Test
     public void cartToCommittedOrder() throws Exception {
-        String me = signedIn("13800000017", "孙十五").id;
-        FoodRoutes.State food = server.state(FoodRoutes.State.class);
-        JSONObject dish = new JSONObject().fluentPut("id", "s1").fluentPut("name", "榴莲披萨").fluentPut("price", 58).fluentPut("original_price", 58)
-                .fluentPut("status", new JSONObject().fluentPut("key", 0))
-                .fluentPut("skus", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", "k1").fluentPut("price", 58).fluentPut("min_count", 1)));
-        food.shops.add(new JSONObject().fluentPut("restaurant_id", "r1").fluentPut("restaurant_name", "必胜披萨")
-                .fluentPut("restaurant_score", 4.5).fluentPut("distance", "800m").fluentPut("average_price_tip", "人均¥40").fluentPut("min_price", 20).fluentPut("shipping_fee", 3).fluentPut("avg_delivery_time", 30)
-                .fluentPut("food_spu_tags", new JSONArray().fluentAdd(new JSONObject().fluentPut("name", "招牌")
-                        .fluentPut("spus", new JSONArray().fluentAdd(dish)))));
-        List<JSONObject> book = new ArrayList<>();
-        book.add(new JSONObject().fluentPut("id", "fa7").fluentPut("address", "漕河泾开发区").fluentPut("address_detail", "3号楼501")
-                .fluentPut("lat", 31.17).fluentPut("lng", 121.40).fluentPut("user_name", "孙十五").fluentPut("telephone", "13800000017"));
-        food.addresses.put(me, book);
-
-        MeituanHomeActivity home = open(MeituanHomeActivity.class,
-                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 2, "fa7", null));
-        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
-        android.view.View row = list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("起送¥20", text(row, R.id.minprice));
-        assertTrue("a row, not a screen: " + row.getHeight(), row.getHeight() < list.getRecyclerView().getResources().getDisplayMetrics().density * 160);
-        tap(row);
-        MeituanRestaurantDetailActivity detail = open(MeituanRestaurantDetailActivity.class, waitStarted(home));
-        waitFor(() -> findText(detail.viewPager, "榴莲披萨") != null && detail.viewPager.findViewById(R.id.add_button) != null);
-
-        tap(detail.viewPager.findViewById(R.id.add_button));
-        waitFor(() -> detail.cartDetail != null && detail.cartDetail.getCart_list().size() == 1);
-        List<JSONObject> cart = food.carts.get(detail.restaurantDetail.getRestaurant_cart_id());
-        assertEquals(1, cart.get(0).getIntValue("count"));
-
-        tap(detail.detailShopCartSettlementTv);
-        Intent writeIntent = waitStarted(detail);
-        assertEquals(MeiTuanWriteOrderActivity.class.getName(), writeIntent.getComponent().getClassName());
-        MeiTuanWriteOrderActivity write = open(MeiTuanWriteOrderActivity.class, writeIntent);
-        waitFor(() -> write.tvSendTime.getText().length() > 0);
+        MeiTuanWriteOrderActivity write = writeOrder(2);
         assertEquals("必胜披萨", write.tvShopName.getText().toString());
         assertTrue(write.tvRealPay.getText().toString(), write.tvRealPay.getText().toString().contains("61"));
 
@@ -87,6 +61,85 @@ public class MeituanOrderTest extends BizTest {
         waitFor(() -> "订单已失效，请重新下单".equals(lastToast()) && commit.tvCommitOrder.isEnabled());
         assertEquals(1, orders.size());
     }
+
+
+    @Test
+    public void companyPaidOrderCarriesItsDepartment() throws Exception {
+        // the company charges this business to one attribution, a department
+        server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
+        server.state(ApprovalRoutes.State.class).costType = 1;
+        MeiTuanWriteOrderActivity write = writeOrder(1);
+        assertEquals(android.view.View.VISIBLE, write.findViewById(R.id.ll_aproval).getVisibility());
+
+        // no attribution yet
+        tap(write.findViewById(R.id.tv_next));
+        waitFor(() -> "请选择费用归属".equals(lastToast()));
+        assertEquals(null, shadowOf(write).getNextStartedActivity());
+
+        tap(write.tvCostCenter);
+        ShadowActivity.IntentForResult pick = shadowOf(write).getNextStartedActivityForResult();
+        assertEquals(304, pick.requestCode);
+        shadowOf(write).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
+        assertEquals("研发部", write.tvCostCenter.getText().toString());
+
+        tap(write.findViewById(R.id.tv_next));
+        Intent commitIntent = waitStarted(write);
+        assertEquals(MeiTuanCommitOrderActivity.class.getName(), commitIntent.getComponent().getClassName());
+        MeiTuanCommitOrderActivity commit = open(MeiTuanCommitOrderActivity.class, commitIntent);
+        assertEquals("研发部", commit.tvCostCenter.getText().toString());
+        tap(commit.tvCommitOrder);
+        Intent cashier = waitStarted(commit);
+        assertEquals(PublicCashierV3Activity.class.getName(), cashier.getComponent().getClassName());
+        List<JSONObject> orders = server.state(MeituanOrderRoutes.State.class).orders;
+        assertEquals(1, orders.size());
+        JSONObject info = orders.get(0).getJSONObject("fb_ordering_info");
+        assertEquals(1, info.getIntValue("order_type"));
+        JSONObject group = info.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list").getJSONObject(0);
+        assertEquals(1, group.getIntValue("category"));
+        assertEquals("o7", group.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+    }
+
+    /** A shop with one dish, the caller's address; home (of the order type) -> shop -> one dish -> 结算 -> write order. */
+    private MeiTuanWriteOrderActivity writeOrder(int orderType) throws Exception {
+        String me = signedIn("13800000017", "孙十五").id;
+        FoodRoutes.State food = server.state(FoodRoutes.State.class);
+        JSONObject dish = new JSONObject().fluentPut("id", "s1").fluentPut("name", "榴莲披萨").fluentPut("price", 58).fluentPut("original_price", 58)
+                .fluentPut("status", new JSONObject().fluentPut("key", 0))
+                .fluentPut("skus", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", "k1").fluentPut("price", 58).fluentPut("min_count", 1)));
+        food.shops.add(new JSONObject().fluentPut("restaurant_id", "r1").fluentPut("restaurant_name", "必胜披萨")
+                .fluentPut("restaurant_score", 4.5).fluentPut("distance", "800m").fluentPut("average_price_tip", "人均¥40").fluentPut("min_price", 20).fluentPut("shipping_fee", 3).fluentPut("avg_delivery_time", 30)
+                .fluentPut("food_spu_tags", new JSONArray().fluentAdd(new JSONObject().fluentPut("name", "招牌")
+                        .fluentPut("spus", new JSONArray().fluentAdd(dish)))));
+        List<JSONObject> book = new ArrayList<>();
+        book.add(new JSONObject().fluentPut("id", "fa7").fluentPut("address", "漕河泾开发区").fluentPut("address_detail", "3号楼501")
+                .fluentPut("lat", 31.17).fluentPut("lng", 121.40).fluentPut("user_name", "孙十五").fluentPut("telephone", "13800000017"));
+        food.addresses.put(me, book);
+
+        MeituanHomeActivity home = open(MeituanHomeActivity.class,
+                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), orderType, "fa7", null));
+        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("起送¥20", text(row, R.id.minprice));
+        assertTrue("a row, not a screen: " + row.getHeight(), row.getHeight() < list.getRecyclerView().getResources().getDisplayMetrics().density * 160);
+        tap(row);
+        MeituanRestaurantDetailActivity detail = open(MeituanRestaurantDetailActivity.class, waitStarted(home));
+        waitFor(() -> findText(detail.viewPager, "榴莲披萨") != null && detail.viewPager.findViewById(R.id.add_button) != null);
+
+        tap(detail.viewPager.findViewById(R.id.add_button));
+        waitFor(() -> detail.cartDetail != null && detail.cartDetail.getCart_list().size() == 1);
+        List<JSONObject> cart = food.carts.get(detail.restaurantDetail.getRestaurant_cart_id());
+        assertEquals(1, cart.get(0).getIntValue("count"));
+
+        tap(detail.detailShopCartSettlementTv);
+        Intent writeIntent = waitStarted(detail);
+        assertEquals(MeiTuanWriteOrderActivity.class.getName(), writeIntent.getComponent().getClassName());
+        MeiTuanWriteOrderActivity write = open(MeiTuanWriteOrderActivity.class, writeIntent);
+        waitFor(() -> write.tvSendTime.getText().length() > 0);
+        return write;
+    }
+
 
     private static Intent waitStarted(android.app.Activity activity) throws InterruptedException {
         List<Intent> got = new ArrayList<>();
