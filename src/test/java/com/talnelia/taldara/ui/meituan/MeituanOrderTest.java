@@ -31,13 +31,14 @@ import standin.MeituanOrderRoutes;
 /**
  * Takeaway order (a personal one): a shop of the home list, a dish added to its cart, settled, the write-order
  * screen's next step, then committed; the same order sent twice is refused and shown. A company-paid one: the
- * write order asks for a cost attribution (a department) before its next step, and the order carries it.
+ * write order offers the caller's application and asks for a cost attribution (a department) before its next
+ * step; the order carries both.
  */
 public class MeituanOrderTest extends BizTest {
 
     @Test
     public void cartToCommittedOrder() throws Exception {
-        MeiTuanWriteOrderActivity write = writeOrder(2);
+        MeiTuanWriteOrderActivity write = writeOrder(2, new ArrayList<>());
         assertEquals("必胜披萨", write.tvShopName.getText().toString());
         assertTrue(write.tvRealPay.getText().toString(), write.tvRealPay.getText().toString().contains("61"));
 
@@ -68,8 +69,21 @@ public class MeituanOrderTest extends BizTest {
         // the company charges this business to one attribution, a department
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         server.state(ApprovalRoutes.State.class).costType = 1;
-        MeiTuanWriteOrderActivity write = writeOrder(1);
+        List<JSONObject> applies = new ArrayList<>();
+        applies.add(new JSONObject().fluentPut("id", "SQ3001").fluentPut("bring_in", 0));
+        MeiTuanWriteOrderActivity write = writeOrder(1, applies);
         assertEquals(android.view.View.VISIBLE, write.findViewById(R.id.ll_aproval).getVisibility());
+        // the caller's valid takeaway application is offered
+        waitFor(() -> "请选择".equals(write.tvApproval.getText().toString()));
+        tap(write.findViewById(R.id.iv_more_approval));
+        ShadowActivity.IntentForResult form = shadowOf(write).getNextStartedActivityForResult();
+        assertEquals(108, form.requestCode);
+        List<android.os.Parcelable> offered = form.intent.getParcelableArrayListExtra("extra_data");
+        assertEquals(1, offered.size());
+        shadowOf(write).receiveResult(form.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("result_key_no_use_approval", true).putExtra("result_key_approval_form_id", offered.get(0)));
+        assertEquals("SQ3001", write.tvApproval.getText().toString());
+        while (started(write) != null) { /* the form picker's start, answered above */ }
 
         // no attribution yet
         tap(write.findViewById(R.id.tv_next));
@@ -95,13 +109,14 @@ public class MeituanOrderTest extends BizTest {
         assertEquals(1, orders.size());
         JSONObject info = orders.get(0).getJSONObject("fb_ordering_info");
         assertEquals(1, info.getIntValue("order_type"));
+        assertEquals("SQ3001", info.getString("apply_id"));
         JSONObject group = info.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list").getJSONObject(0);
         assertEquals(1, group.getIntValue("category"));
         assertEquals("o7", group.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
     }
 
     /** A shop with one dish, the caller's address; home (of the order type) -> shop -> one dish -> 结算 -> write order. */
-    private MeiTuanWriteOrderActivity writeOrder(int orderType) throws Exception {
+    private MeiTuanWriteOrderActivity writeOrder(int orderType, List<JSONObject> applies) throws Exception {
         String me = signedIn("13800000017", "孙十五").id;
         FoodRoutes.State food = server.state(FoodRoutes.State.class);
         JSONObject dish = new JSONObject().fluentPut("id", "s1").fluentPut("name", "榴莲披萨").fluentPut("price", 58).fluentPut("original_price", 58)
@@ -115,6 +130,7 @@ public class MeituanOrderTest extends BizTest {
         book.add(new JSONObject().fluentPut("id", "fa7").fluentPut("address", "漕河泾开发区").fluentPut("address_detail", "3号楼501")
                 .fluentPut("lat", 31.17).fluentPut("lng", 121.40).fluentPut("user_name", "孙十五").fluentPut("telephone", "13800000017"));
         food.addresses.put(me, book);
+        food.takeawayApplies.put(me, applies);
 
         MeituanHomeActivity home = open(MeituanHomeActivity.class,
                 MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), orderType, "fa7", null));
