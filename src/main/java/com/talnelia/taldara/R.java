@@ -4075,6 +4075,7 @@ public final class R {
         public static final int ll_all_day = 0x7f09c21f;
         public static final int ll_allow_shuttle = 0x7f09c220;
         public static final int ll_another_id = 0x7f09c221;
+        public static final int ll_approval = 0x7f090a29;
         public static final int ll_approval_cost = 0x7f090a2b;
         public static final int ll_approval_root = 0x7f09c222;
         public static final int ll_approvaler = 0x7f090a38;

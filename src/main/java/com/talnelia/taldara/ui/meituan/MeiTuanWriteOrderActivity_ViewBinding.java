@@ -129,8 +129,8 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     // Bound as the custom MeiTuanChooseTimeView type, so the view at that id must be that class or
     // a subclass, or the cast throws.
     target.meituanChooseTimeLayout = Utils.findRequiredViewAsType(source, R.id.meituan_choose_time_layout, "field 'meituanChooseTimeLayout'", MeiTuanChooseTimeView.class);
-    view = Utils.findRequiredView(source, R.id.ll_aproval, "field 'llAproval' and method 'onViewClicked'");
-    target.llAproval = Utils.castView(view, R.id.ll_aproval, "field 'llAproval'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_approval, "field 'llAproval' and method 'onViewClicked'");
+    target.llAproval = Utils.castView(view, R.id.ll_approval, "field 'llAproval'", LinearLayout.class);
     llAprovalView = view;
     view.setOnClickListener(new WriteOrderFirstClickListener(this,target));
     target.tvApproval = Utils.findRequiredViewAsType(source, R.id.tv_approval, "field 'tvApproval'", TextView.class);

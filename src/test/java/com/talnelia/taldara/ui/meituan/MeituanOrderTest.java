@@ -72,10 +72,10 @@ public class MeituanOrderTest extends BizTest {
         List<JSONObject> applies = new ArrayList<>();
         applies.add(new JSONObject().fluentPut("id", "SQ3001").fluentPut("bring_in", 0));
         MeiTuanWriteOrderActivity write = writeOrder(1, applies);
-        assertEquals(android.view.View.VISIBLE, write.findViewById(R.id.ll_aproval).getVisibility());
+        assertEquals(android.view.View.VISIBLE, write.llAproval.getVisibility());
         // the caller's valid takeaway application is offered
         waitFor(() -> "请选择".equals(write.tvApproval.getText().toString()));
-        tap(write.findViewById(R.id.iv_more_approval));
+        tap(write.llAproval);
         ShadowActivity.IntentForResult form = shadowOf(write).getNextStartedActivityForResult();
         assertEquals(108, form.requestCode);
         List<android.os.Parcelable> offered = form.intent.getParcelableArrayListExtra("extra_data");
