@@ -46,25 +46,26 @@ public final class RechargePhoneRoutes {
         // the caller's private orders still waiting to be paid (recharges and hotel stays); no ride going on
         server.route("GET", "/car_biz/taxi/order/person/ongoingOrder", request -> {
             Users.User user = server.caller(request);
-            List<Map<String, Object>> unpaid = new ArrayList<>();
+            List<JSONObject> orders = new ArrayList<>();
             synchronized (state) {
                 for (JSONObject order : state.orders) {
                     if (order.getString("user").equals(user.id) && !order.getBooleanValue("paid")) {
-                        Map<String, Object> row = new LinkedHashMap<>();
-                        row.put("order_id", order.getString("order_id"));
-                        row.put("wait_pay_price", order.getDoubleValue("total_price"));
-                        unpaid.add(row);
+                        orders.add(order);
                     }
                 }
             }
             // the private hotel orders are unpaid too (every one made there is)
             for (JSONObject order : server.state(HotelBookingRoutes.State.class).orders) {
                 if (user.id.equals(order.getString("user_id")) && order.getIntValue("order_type") == 2) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("order_id", order.getString("order_id"));
-                    row.put("wait_pay_price", order.getDoubleValue("total_price"));
-                    unpaid.add(row);
+                    orders.add(order);
                 }
+            }
+            List<Map<String, Object>> unpaid = new ArrayList<>();
+            for (JSONObject order : orders) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("order_id", order.getString("order_id"));
+                row.put("wait_pay_price", order.getDoubleValue("total_price"));
+                unpaid.add(row);
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("has_on", 0);

@@ -158,12 +158,8 @@ public class MeituanOrderTest extends BizTest {
 
 
     private static Intent waitStarted(android.app.Activity activity) throws InterruptedException {
-        List<Intent> got = new ArrayList<>();
-        waitFor(() -> {
-            Intent next = started(activity);
-            if (next != null) got.add(next);
-            return !got.isEmpty();
-        });
-        return got.get(0);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(activity)) != null);
+        return next[0];
     }
 }
