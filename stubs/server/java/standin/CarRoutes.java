@@ -1,13 +1,21 @@
 // Part of the stand-in backend (see StandInServer): cars (part 8): the car services (taxi rules) the
-// caller's company grants its employees.
+// caller's company grants its employees; and the call-a-car screen's way (issue 19): the company's car
+// settings, its car suppliers and privileges, the estimate of each car type's fare between two points,
+// a passenger's check for the carpool supplier, the car activities, and a shuttle's flight.
 package standin;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class CarRoutes {
 
@@ -17,6 +25,23 @@ public final class CarRoutes {
         public final Map<String, List<JSONObject>> rules = new LinkedHashMap<>();
         /** The passenger insurance products a ride may add (category_code, category_name, unit_price, desc ...). */
         public final List<JSONObject> insurances = new ArrayList<>();
+        /** Companies (by id) whose rides are taken under car approval forms. */
+        public final Set<String> approvalRule = new CopyOnWriteArraySet<>();
+        /** Companies (by id) that let their employees take airport shuttles. */
+        public final Set<String> shuttle = new CopyOnWriteArraySet<>();
+        /** The privileges (codes: "taxi_track" ...) each company (by id) has. */
+        public final Map<String, Set<String>> privileges = new ConcurrentHashMap<>();
+        /** Each company's car suppliers (supplierId, supplierName, supplierCode "fbt" / "didiweb" ...), by company id. */
+        public final Map<String, List<JSONObject>> suppliers = new ConcurrentHashMap<>();
+        /** The fares of the car services offered (code, name of the car type; vendor_id, vendor_name; start_price,
+         *  per_km in yuan; duration: minutes until a car arrives), in the order an estimate lists them. */
+        public final List<JSONObject> fares = new CopyOnWriteArrayList<>();
+        /** Companies (by id) whose rides may call several car types at once. */
+        public final Set<String> multipleCall = new CopyOnWriteArraySet<>();
+        /** The tips (yuan) a rider of each company (by id) may add for the carpool supplier; none: no tipping. */
+        public final Map<String, List<Integer>> tips = new ConcurrentHashMap<>();
+        /** Car activities by key (activityTitle, activityTitleUrl, activityContentUrl, startTime, endTime "yyyy-MM-dd HH:mm:ss"). */
+        public final Map<String, JSONObject> activities = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -33,10 +58,146 @@ public final class CarRoutes {
             return result;
         });
 
+        // the caller's car settings: may the caller ride at all (the company has car rules), under approval forms, to airports
+        server.route("GET", "/uc/employee/query/rule/privilege", request -> {
+            Users.User user = server.caller(request);
+            boolean rides = state.rules.containsKey(user.companyId);
+            JSONObject auth = new JSONObject().fluentPut("taxi_priv_flag", rides)
+                    .fluentPut("taxi_approve_rule", state.approvalRule.contains(user.companyId))
+                    .fluentPut("allow_shuttle", state.shuttle.contains(user.companyId));
+            return rides ? auth : auth.fluentPut("tips", "您暂无用车权限，请联系管理员开通");
+        });
+
+        // which of the asked privilege codes the caller's company has
+        server.route("GET", "/uc/privilege/query/permission", request -> {
+            Set<String> granted = state.privileges.getOrDefault(String.valueOf(server.caller(request).companyId), new HashSet<>());
+            List<String> codes = new ArrayList<>();
+            for (String code : String.valueOf(request.param("code")).split(",")) {
+                if (granted.contains(code)) {
+                    codes.add(code);
+                }
+            }
+            return codes;
+        });
+
+        // the car suppliers of the caller's company
+        server.route("GET", "/uc/company/query_supplier", request -> new JSONObject().fluentPut("supplierList",
+                state.suppliers.getOrDefault(String.valueOf(server.caller(request).companyId), new ArrayList<>())));
+
+        // the carpool supplier needs the passenger's phone to take the ride
+        server.route("GET", "/car_biz/taxi/check/dida", request -> {
+            server.caller(request);
+            if (request.param("passenger_phone") == null || !request.param("passenger_phone").matches("1\\d{10}")) {
+                throw new ApiError(20010304, "乘车人手机号有误，无法使用顺风车");
+            }
+            return null;
+        });
+
+        // a car activity by its key: on (1) between its start and end, else off (0)
+        server.route("POST", "/activity/op/general/query_op_activity", request -> {
+            server.caller(request);
+            String key = request.param("activityKey");
+            JSONObject activity = state.activities.get(String.valueOf(key));
+            if (activity == null) {
+                return new JSONObject().fluentPut("activityKey", key).fluentPut("activityStatus", 0);
+            }
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            boolean on = now.compareTo(activity.getString("startTime")) >= 0 && now.compareTo(activity.getString("endTime")) <= 0;
+            return new JSONObject(new LinkedHashMap<>(activity)).fluentPut("activityKey", key).fluentPut("activityStatus", on ? 1 : 0);
+        });
+
+        // each car type's fares from the pickup to the destination: start price and price per km of the straight
+        // distance; the first car of the first type is picked; several may be called where the company allows it
+        server.route("GET", "/car_biz/taxi/estimate_v2", request -> {
+            Users.User user = server.caller(request);
+            double km;
+            try {
+                km = metres(Double.parseDouble(request.param("flat")), Double.parseDouble(request.param("flng")),
+                        Double.parseDouble(request.param("tlat")), Double.parseDouble(request.param("tlng"))) / 1000;
+            } catch (RuntimeException e) {
+                throw new ApiError(400, "请选择上车地点和目的地");
+            }
+            Map<String, JSONObject> types = new LinkedHashMap<>();
+            for (JSONObject fare : state.fares) {
+                double price = Math.round((fare.getDoubleValue("start_price") + fare.getDoubleValue("per_km") * km) * 10) / 10.0;
+                JSONObject car = new JSONObject().fluentPut("code", fare.getString("code")).fluentPut("name", fare.getString("name"))
+                        .fluentPut("vendor_id", fare.getIntValue("vendor_id")).fluentPut("vendor_name", fare.getString("vendor_name"))
+                        .fluentPut("estimate_price_id", "E" + fare.getString("code") + "-" + fare.getIntValue("vendor_id"))
+                        .fluentPut("price", price).fluentPut("min_price", price).fluentPut("price_str", String.valueOf(price))
+                        .fluentPut("start_price", fare.getIntValue("start_price")).fluentPut("normal_unit_price", fare.getDoubleValue("per_km"))
+                        .fluentPut("duration", fare.getIntValue("duration")).fluentPut("available", true)
+                        .fluentPut("selected", types.isEmpty() ? 1 : 0);
+                types.computeIfAbsent(fare.getString("code"), code -> new JSONObject().fluentPut("code", code)
+                        .fluentPut("name", fare.getString("name")).fluentPut("price_list", new JSONArray()))
+                        .getJSONArray("price_list").add(car);
+            }
+            return new JSONObject().fluentPut("city_area", request.param("city"))
+                    .fluentPut("multiple_flag", state.multipleCall.contains(user.companyId) ? 1 : 0)
+                    .fluentPut("price_info", new ArrayList<>(types.values()));
+        });
+
+        // the tips a carpool ride may add: those the caller's company allows
+        server.route("GET", "/car_biz/taxi/dida/tipping", request -> {
+            List<Integer> tips = state.tips.get(String.valueOf(server.caller(request).companyId));
+            return new JSONObject().fluentPut("tipping_enable", tips == null ? "0" : "1")
+                    .fluentPut("list", tips == null ? new ArrayList<>() : tips);
+        });
+
+        // a shuttle's flight: the flights of that number leaving on the day (Beijing time), as the flight search has them
+        server.route("GET", "/car_biz/taxi/flightInfo", request -> {
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+            minute.setTimeZone(day.getTimeZone());
+            String asked = String.valueOf(request.param("dep_date"));
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject flight : server.state(FlightRoutes.State.class).flights) {
+                long departure = flight.getLongValue("departure_time");
+                if (!flight.getString("flight_no").equalsIgnoreCase(request.param("flight_no"))
+                        || !asked.startsWith(day.format(new java.util.Date(departure)))) {
+                    continue;
+                }
+                String from = terminal(flight.getString("starting_airport_short"), flight.getString("starting_terminal"));
+                String to = terminal(flight.getString("destination_airport_short"), flight.getString("destination_terminal"));
+                JSONObject info = new JSONObject().fluentPut("flight_no", flight.getString("flight_no"))
+                        .fluentPut("airline", flight.getString("airline_name"))
+                        .fluentPut("dep_date", day.format(new java.util.Date(departure)))
+                        .fluentPut("dep_time", minute.format(new java.util.Date(departure)))
+                        .fluentPut("arr_time", minute.format(new java.util.Date(flight.getLongValue("arrived_time"))))
+                        .fluentPut("dep_airport", flight.getString("starting_airport"))
+                        .fluentPut("dep_airport_name", flight.getString("starting_airport_short"))
+                        .fluentPut("dep_terminal", flight.getString("starting_terminal"))
+                        .fluentPut("arr_airport", flight.getString("destination_airport"))
+                        .fluentPut("arr_airport_name", flight.getString("destination_airport_short"))
+                        .fluentPut("arr_terminal", flight.getString("destination_terminal"))
+                        .fluentPut("arr_terminal_name", to)
+                        .fluentPut("dep_fb_area_infos", new JSONArray().fluentAdd(new JSONObject()
+                                .fluentPut("fb_area_code", flight.getString("starting_code")).fluentPut("fb_area_name", from)))
+                        .fluentPut("arr_fb_area_infos", new JSONArray().fluentAdd(new JSONObject()
+                                .fluentPut("fb_area_code", flight.getString("destination_code")).fluentPut("fb_area_name", to)));
+                found.add(info);
+            }
+            return found;
+        });
+
         // the insurance products of package 3 (rides)
         server.route("GET", "/v1/api/insurance/3/categories", request -> {
             server.caller(request);
             return new ArrayList<>(state.insurances);
         });
+    }
+
+    /** An airport's short name and terminal ("首都T3"). */
+    private static String terminal(String airport, String terminal) {
+        return (airport == null ? "" : airport) + (terminal == null ? "" : terminal);
+    }
+
+    /** The straight distance between two points, in metres. */
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

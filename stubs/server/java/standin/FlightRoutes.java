@@ -343,6 +343,33 @@ public final class FlightRoutes {
             return own;
         });
 
+        // whom the caller may book for in a service (business_type 7 plane, 15 train, 11 hotel, 40 international, 3 car):
+        // self and colleagues, and non-employees where the company lets book for them; a car under a taxi rule (car_type,
+        // its ruleCode) only for others where the rule lets call for others
+        server.route("GET", "/uc/frequent/employee_permission", request -> {
+            Users.User me = server.caller(request);
+            String[] services = {"7", "Air", "15", "Train", "11", "Hotel", "40", "IntlAir"};
+            boolean others = true;
+            boolean nonEmployees = false;
+            for (int i = 0; i < services.length; i += 2) {
+                nonEmployees |= services[i].equals(request.param("business_type")) && state.nonEmployeeBookable.contains(services[i + 1]);
+            }
+            if ("3".equals(request.param("business_type")) && request.param("car_type") != null) {
+                others = false;
+                for (JSONObject rule : server.state(CarRoutes.State.class).rules.getOrDefault(me.companyId, new ArrayList<>())) {
+                    if (request.param("car_type").equals(rule.getString("ruleCode"))) {
+                        others = rule.getBooleanValue("calledForOther");
+                    }
+                }
+                nonEmployees = others;
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("self_reserve", true);
+            answer.put("other_reserve", others);
+            answer.put("non_enterprise_reserve", nonEmployees);
+            return answer;
+        });
+
         // which services the company lets book for non-employees
         server.route("GET", "/uc/frequent/auth", request -> {
             server.caller(request);

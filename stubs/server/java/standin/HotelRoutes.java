@@ -1,11 +1,18 @@
 // Part of the stand-in backend (see StandInServer): hotels (part 8): the hotels a search finds in a
-// city, a page at a time; a hotel campaign and the hotels it holds.
+// city (within a radius of a point where a map search sends one, by brand and district where the
+// filter picks them), a page at a time; a hotel campaign and the hotels it holds; and the results'
+// filters (issue 19): the city's brands and districts, its recommended places, the caller's hotel rule;
+// the search page's campaign banners and whether the city has agreement-price and five-star hotels.
 package standin;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,10 +24,17 @@ public final class HotelRoutes {
         public final List<JSONObject> hotels = new ArrayList<>();
         /** Campaigns by id (campaign_title, campaign_desc, campaign_last_millis, campaign_citys [{id, name}] ...). */
         public final Map<String, JSONObject> campaigns = new HashMap<>();
+        /** Each city's recommended places (by city code): type (11 business area, 12 subway, 18 landmark), typeName,
+         *  siteName, siteValue. */
+        public final Map<String, List<JSONObject>> places = new HashMap<>();
+        /** The hotel rule each company (by id) holds its business stays to: price (highest nightly price), level (stars,
+         *  "3,4"); null: no rule. */
+        public final Map<String, JSONObject> rules = new HashMap<>();
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
+        registerFilters(server, state);
 
         // one campaign, by its id
         server.route("GET", "/campaign/hotel/campaign_detail", request -> {
@@ -38,13 +52,36 @@ public final class HotelRoutes {
             String city = request.param("city_code");
             String keyword = request.param("keyword");
             String campaign = request.param("campaign_id");
+            List<String> brands = picked(request.param("brands"));
+            List<String> district = picked(request.param("district_code"));
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject hotel : state.hotels) {
                 if (hotel.getString("city_code").equals(city)
                         && (keyword == null || hotel.getString("name").contains(keyword))
-                        && (campaign == null || campaign.equals(hotel.getString("campaign_id")))) {
+                        && (campaign == null || campaign.equals(hotel.getString("campaign_id")))
+                        && (brands == null || brands.contains(hotel.getString("brand_id")))
+                        && (district == null || district.contains(hotel.getString("district_code")))) {
                     found.add(hotel);
                 }
+            }
+            // a map search: the hotels within the radius (metres) of its point, nearest first, with their distance
+            if (request.param("lat") != null && request.param("lng") != null && request.param("radius") != null
+                    && !"null".equals(request.param("radius"))) {
+                double lat = Double.parseDouble(request.param("lat"));
+                double lng = Double.parseDouble(request.param("lng"));
+                double radius = Double.parseDouble(request.param("radius"));
+                Map<JSONObject, Double> distances = new java.util.IdentityHashMap<>();
+                for (JSONObject hotel : found) {
+                    distances.put(hotel, CarRoutes.metres(lat, lng, hotel.getDoubleValue("lat"), hotel.getDoubleValue("lng")));
+                }
+                found.removeIf(hotel -> distances.get(hotel) > radius);
+                found.sort(Comparator.comparingDouble(distances::get));
+                List<JSONObject> near = new ArrayList<>();
+                for (JSONObject hotel : found) {
+                    near.add(new JSONObject(new LinkedHashMap<>(hotel))
+                            .fluentPut("far_distance", String.format("%.1fkm", distances.get(hotel) / 1000)));
+                }
+                found = near;
             }
             int page = Math.max(1, parse(request.param("page"), 1));
             int size = Math.max(1, parse(request.param("page_size"), 10));
@@ -55,6 +92,104 @@ public final class HotelRoutes {
                     .fluentPut("page_size", size)
                     .fluentPut("total_page", (found.size() + size - 1) / size);
         });
+    }
+
+    static void registerFilters(StandInServer server, State state) {
+        // the results' filter of the city: the brands and the districts of its hotels (a brand the search already
+        // holds, brand_id, comes checked)
+        server.route("GET", "/business/hotel/searchItem", request -> {
+            server.caller(request);
+            List<String> checked = picked(request.param("brand_id"));
+            Map<String, String> brands = new LinkedHashMap<>();
+            Map<String, String> districts = new LinkedHashMap<>();
+            for (JSONObject hotel : state.hotels) {
+                if (hotel.getString("city_code").equals(request.param("city_code"))) {
+                    if (hotel.getString("brand_id") != null) brands.put(hotel.getString("brand_id"), hotel.getString("brand_name"));
+                    if (hotel.getString("district_code") != null) districts.put(hotel.getString("district_code"), hotel.getString("district_name"));
+                }
+            }
+            JSONArray items = new JSONArray();
+            if (!brands.isEmpty()) items.add(filter("brands", "品牌", false, brands, checked == null ? new ArrayList<>() : checked));
+            if (!districts.isEmpty()) items.add(filter("district_code", "行政区", true, districts, new ArrayList<>()));
+            return items;
+        });
+
+        // the caller's hotel rule in the city: its highest nightly price and its stars, told in words
+        server.route("POST", "/saas/rules/hotel/info", request -> {
+            JSONObject rule = state.rules.get(String.valueOf(server.caller(request).companyId));
+            if (rule == null) {
+                return new JSONObject().fluentPut("hotelPriceFlag", false).fluentPut("levelFlag", false);
+            }
+            StringBuilder message = new StringBuilder("差旅标准：");
+            if (rule.get("price") != null) message.append("每晚¥").append(rule.getIntValue("price")).append("以内");
+            if (rule.get("level") != null) message.append(rule.get("price") != null ? "，" : "").append(rule.getString("level")).append("星级");
+            return new JSONObject().fluentPut("hotelPriceFlag", rule.get("price") != null).fluentPut("price", rule.getIntValue("price"))
+                    .fluentPut("levelFlag", rule.get("level") != null).fluentPut("level", rule.getString("level"))
+                    .fluentPut("ruleMsg", message.toString());
+        });
+
+        // the city's recommended places, by type, at most size of each (more: some left out)
+        server.route("GET", "/search/api/v1/hotel/*", request -> {
+            String[] path = request.path.split("/");
+            if (!"recommends".equals(path[path.length - 1])) {
+                throw new ApiError(404, "Not Found");
+            }
+            int size = parse(request.param("size"), 8);
+            Map<Integer, JSONObject> types = new LinkedHashMap<>();
+            for (JSONObject place : state.places.getOrDefault(path[path.length - 2], new ArrayList<>())) {
+                JSONObject type = types.computeIfAbsent(place.getIntValue("type"), t -> new JSONObject().fluentPut("type", t)
+                        .fluentPut("typeName", place.getString("typeName")).fluentPut("sites", new JSONArray()));
+                JSONArray sites = type.getJSONArray("sites");
+                if (sites.size() < size) {
+                    sites.add(new JSONObject().fluentPut("siteType", place.getIntValue("type"))
+                            .fluentPut("siteName", place.getString("siteName")).fluentPut("siteValue", place.getIntValue("siteValue")));
+                } else {
+                    type.put("more", true);
+                }
+            }
+            return new ArrayList<>(types.values());
+        });
+
+        // whether the city has hotels at the company's agreement price (enterprise_price) and five-star hotels
+        server.route("GET", "/business/hotel/enterprise/hashotel", request -> {
+            server.caller(request);
+            boolean agreement = false;
+            boolean highStar = false;
+            for (JSONObject hotel : state.hotels) {
+                if (hotel.getString("city_code").equals(request.param("city_code"))) {
+                    agreement |= hotel.getBooleanValue("enterprise_price");
+                    highStar |= "5".equals(hotel.getString("star_rated"));
+                }
+            }
+            JSONObject city = new JSONObject().fluentPut("city_code", request.param("city_code"));
+            return new JSONObject().fluentPut("has_enterprise_price", agreement).fluentPut("enterprise_cities", city)
+                    .fluentPut("has_high_star_hotel", highStar).fluentPut("high_star_city", city);
+        });
+
+        // the hotel search's banners: the campaigns still running, each opening its campaign page
+        server.route("GET", "/campaign/hotel/campaign_list", request -> {
+            JSONArray banners = new JSONArray();
+            state.campaigns.forEach((id, campaign) -> {
+                if (campaign.getLongValue("campaign_last_millis") > 0) {
+                    banners.add(new JSONObject().fluentPut("campaign_id", id).fluentPut("campaign_image", campaign.getString("campaign_image"))
+                            .fluentPut("campaign_type", 1).fluentPut("campaign_target_type", 1));
+                }
+            });
+            return banners;
+        });
+    }
+
+    private static JSONObject filter(String name, String display, boolean single, Map<String, String> options, List<String> picked) {
+        JSONArray info = new JSONArray();
+        options.forEach((id, label) -> info.add(new JSONObject().fluentPut("spot_id", id).fluentPut("spot_name", label)
+                .fluentPut("is_checked", picked.contains(id))));
+        return new JSONObject().fluentPut("name", name).fluentPut("display_name", display).fluentPut("is_change", single)
+                .fluentPut("is_limit", info.stream().noneMatch(o -> ((JSONObject) o).getBooleanValue("is_checked"))).fluentPut("info", info);
+    }
+
+    /** The ids a filter param picks ("12,30"); null when it picks none (absent, empty or "null"). */
+    private static List<String> picked(String ids) {
+        return ids == null || ids.isEmpty() || "null".equals(ids) ? null : Arrays.asList(ids.split(","));
     }
 
     private static int parse(String s, int otherwise) {

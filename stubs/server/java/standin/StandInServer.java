@@ -110,6 +110,7 @@ public final class StandInServer implements AutoCloseable {
         EmployeeAuthorityRoutes.register(server);
         FlightOrderCancelRoutes.register(server);
         HotelCompanyOrderRoutes.register(server);
+        TravelEntryRoutes.register(server);
         server.http.start();
         return server;
     }

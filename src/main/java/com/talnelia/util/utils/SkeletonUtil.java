@@ -28,9 +28,13 @@ public class SkeletonUtil {
 
     /**
      * Shows itemCount skeleton rows in the list; the config's adapter comes back when the
-     * skeleton is hidden.
+     * skeleton is hidden. A config not in list mode covers the list as a view, so its own adapter
+     * stays.
      */
     public static SkeletonScreen getASkeleton(RecyclerView recyclerView, SkeletionConfig config) {
+        if (!config.isRecyclerView()) {
+            return getASkeleton((View) recyclerView, config);
+        }
         return Skeleton.bind(recyclerView)
                 .adapter(config.getAdapter())
                 .load(config.getSkeletonRes())

@@ -1,6 +1,10 @@
 package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
 
 import android.widget.TextView;
 
@@ -19,19 +23,28 @@ import com.talnelia.taldara.ui.airline.model.AirVendor;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.taldara.ui.remark.MultiReasonActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
+import standin.ApprovalRoutes;
 import standin.FlightRoutes;
+import standin.TravelEntryRoutes;
 
-/** A flight picked from the results: its detail page lists the flight's economy cabins; a flight no longer sold has none. */
+/**
+ * A flight picked from the results: its detail page lists the flight's economy cabins; a flight no longer sold has none.
+ * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
+ * one the booking goes on, a fare above the lowest asks for its reason.
+ */
 public class FlightDetailTest extends ShellTest {
 
     @Test
@@ -88,6 +101,59 @@ public class FlightDetailTest extends ShellTest {
                 FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), gone, 680, false));
         TextView empty = economyTab(none).getView().findViewById(R.id.text_emptyview);
         await(() -> "未查询到价格信息".contentEquals(empty.getText()));
+    }
+
+    @Test
+    public void aCompanyCabinNeedsAnApprovedTripFirst() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        departure.set(Calendar.HOUR_OF_DAY, 8);
+        JSONObject flight = JSON.parseObject("{\"flight_no\":\"MU5101\",\"vendor_id\":\"1\",\"airline\":\"MU\","
+                + "\"starting_code\":\"SHA\",\"destination_code\":\"BJS\",\"min_price\":680}");
+        flight.put("departure_time", departure.getTimeInMillis());
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.flights.add(flight);
+        flights.cabins.put("MU5101", new ArrayList<>(Arrays.asList(seat("Y", "经济舱", "3", 680), seat("B", "经济舱", "3", 880))));
+        TravelEntryRoutes.State checks = server.state(TravelEntryRoutes.State.class);
+        checks.approvalFirst.put("c1", Collections.singleton(TravelEntryRoutes.FLIGHT));
+        checks.notLowestReasons.add("航班时间更合适");
+
+        // a company booking, as the results of a search from the trip's approval leave it (with the trip's cities)
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(1);
+        booking.setRemark("SHA");
+        booking.setBookingKey("BJS");
+        booking.setSupplierList(new ArrayList<>(Collections.singletonList(JSON.parseObject("{\"supplierId\":1}",
+                AirVendor.SupplierListBean.class))));
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate(departure);
+        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
+        booking.setOutboundFlight(picked);
+        FlightDetailActivity detail = open(FlightDetailActivity.class,
+                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, false));
+        CabinFragment economy = economyTab(detail);
+        await(() -> economy.getAdapter().getCount() == 2);
+        ListView cabins = economy.getView().findViewById(R.id.listview);
+
+        // the trip not approved yet: the booking asks for an application
+        cabins.performItemClick(cabins.getChildAt(2), 2, 2);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无可用申请单") != null);
+
+        // the trip approved: the booking goes on, and the dearer cabin asks why the lowest fare is not taken
+        ApprovalRoutes.Apply trip = server.state(ApprovalRoutes.State.class).submit(ApprovalRoutes.Kind.TRIP, user, user, 100000, "北京客户拜访");
+        trip.records = JSON.parseArray("[{\"type\":7,\"start_city_id\":\"SHA\",\"arrival_city_id\":\"BJS\",\"start_time\":\""
+                + String.format("%tF", departure) + " 00:00:00\"}]");
+        trip.state = ApprovalRoutes.AGREED;
+        frames();
+        cabins.performItemClick(cabins.getChildAt(2), 2, 2);
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent reasons = started(detail);
+        assertEquals(MultiReasonActivity.class.getName(), reasons.getComponent().getClassName());
     }
 
     private static CabinFragment economyTab(FlightDetailActivity detail) {

@@ -1,12 +1,17 @@
 package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import cn.udesk.R;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.ui.ShellTest;
@@ -17,12 +22,34 @@ import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Flight search as a travel approval opens it: cities handed in, a city changed, then the search. */
+import com.talnelia.test.HomeEntry;
+import standin.TravelEntryRoutes;
+
+/**
+ * Flight search as the home tab's 国内机票 opens it (round trips where the company offers them, the operation notice on
+ * top), and as a travel approval opens it: cities handed in, a city changed, then the search.
+ */
 public class FlightSearchTest extends ShellTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void homeEntryOpensTheSearchAsTheCompanySetsIt() throws Exception {
+        login();
+        TravelEntryRoutes.State entry = server.state(TravelEntryRoutes.State.class);
+        entry.airConfig.put("c1", new JSONObject().fluentPut("whether_go_and_back", 1));
+        entry.tips = JSON.parseObject("{\"airline_notice\":{\"air_ticket_index_top\":\"春运期间请提前两小时到达机场\"}}");
+
+        Intent opened = HomeEntry.tap(server, user, "国内机票", 1001);
+        assertEquals(AirTicketSearchActivity.class.getName(), opened.getComponent().getClassName());
+        AirTicketSearchActivity search = open(AirTicketSearchActivity.class, opened);
+        assertEquals("往返", ((ViewPager) search.findViewById(R.id.viewpager)).getAdapter().getPageTitle(1));
+        assertNotNull(findText(search, "春运期间请提前两小时到达机场"));
+    }
 
     /** the form's search button (btn_search), as the fragment binds it */
     private static final int SEARCH = 2131296684;

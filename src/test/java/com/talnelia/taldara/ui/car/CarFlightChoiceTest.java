@@ -1,70 +1,71 @@
 package com.talnelia.taldara.ui.car;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
+import android.widget.TextView;
 
-import com.talnelia.taldara.ui.car.model.FlightInfoBean;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.ui.car.view.FlightDialog;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
 
-/** Airport shuttle: the flights of a flight number on a day, one picked for the pickup. */
-@RunWith(RobolectricTestRunner.class)
-public class CarFlightChoiceTest {
+import cn.udesk.R;
+import standin.FlightRoutes;
+
+/**
+ * Airport shuttle, as a flight order's 接机 opens it: the flights of the order's flight number on its day, from the
+ * server; one picked for the pickup at its arrival terminal.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the shuttle's map draws its text labels as bitmaps
+public class CarFlightChoiceTest extends BizTest {
 
     @Test
-    public void flightOfTheDayIsPicked() {
-        Activity shuttle = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<FlightInfoBean> flights = new ArrayList<>(Arrays.asList(
-                flight("2026-12-20 08:00", "2026-12-20 10:30", "首都机场T3", "虹桥机场T2"),
-                flight("2026-12-20 10:30", "2026-12-20 13:05", "虹桥机场T2", "宝安机场T3")));
-        FlightInfoBean[] picked = new FlightInfoBean[1];
+    public void flightOfTheDayIsPicked() throws Exception {
+        signedIn("13800000015", "王十三");
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        day.set(Calendar.HOUR_OF_DAY, 8);
+        day.set(Calendar.MINUTE, 0);
+        // CA1501 flies two legs that day; CA1502 is another flight
+        List<JSONObject> flights = server.state(FlightRoutes.State.class).flights;
+        flights.add(flight("CA1501", day.getTimeInMillis(), "首都", "T3", "PEK", "虹桥", "T2", "SHA"));
+        flights.add(flight("CA1501", day.getTimeInMillis() + 9_000_000L, "虹桥", "T2", "SHA", "宝安", "T3", "SZX"));
+        flights.add(flight("CA1502", day.getTimeInMillis(), "首都", "T3", "PEK", "虹桥", "T2", "SHA"));
 
-        // closed: nothing picked
-        FlightDialog dialog = new FlightDialog(shuttle, f -> picked[0] = f, flights, "CA1501", "2026-12-20");
-        dialog.show();
-        dialog.findViewById(cn.udesk.R.id.iv_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(picked[0]);
-        assertFalse(dialog.isShowing());
+        ShuttleV2Activity shuttle = open(ShuttleV2Activity.class, ShuttleV2Activity.actIntent(RuntimeEnvironment.getApplication(),
+                day, "CA1501", true, "SHA", true, "T2", "SHA"));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof FlightDialog);
+        FlightDialog dialog = (FlightDialog) ShadowDialog.getLatestDialog();
+        assertEquals("CA1501", text(dialog, R.id.title));
+        assertEquals(String.format("%1$tm月%1$td日 共2趟航班 请选择", day), text(dialog, R.id.sub_title));
+        WheelPicker wheel = dialog.findViewById(R.id.wheel_date);
+        assertEquals(Arrays.asList("首都T3-虹桥T2 08:00-10:00", "虹桥T2-宝安T3 10:30-12:30"), wheel.getData());
 
-        dialog = new FlightDialog(shuttle, f -> picked[0] = f, flights, "CA1501", "2026-12-20");
-        dialog.show();
-        assertEquals("CA1501", text(dialog, cn.udesk.R.id.title));
-        assertEquals("12月20日 共2趟航班 请选择", text(dialog, cn.udesk.R.id.sub_title));
-        com.aigestudio.wheelpicker.WheelPicker wheel = dialog.findViewById(cn.udesk.R.id.wheel_date);
-        assertEquals(Arrays.asList("首都机场T3-虹桥机场T2 08:00-10:30", "虹桥机场T2-宝安机场T3 10:30-13:05"), wheel.getData());
-        dialog.findViewById(cn.udesk.R.id.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(flights.get(0), picked[0]);
+        dialog.findViewById(R.id.confirm).performClick();
+        frames();
+        assertEquals("虹桥T2", text(shuttle, R.id.text_2_aboard));
     }
 
-    private static FlightInfoBean flight(String dep, String arr, String from, String to) {
-        FlightInfoBean flight = new FlightInfoBean();
-        flight.setDep_time(dep);
-        flight.setArr_time(arr);
-        FlightInfoBean.DepFbAreaInfosBean depArea = new FlightInfoBean.DepFbAreaInfosBean();
-        depArea.setFb_area_name(from);
-        flight.setDep_fb_area_infos(Collections.singletonList(depArea));
-        FlightInfoBean.ArrFbAreaInfosBean arrArea = new FlightInfoBean.ArrFbAreaInfosBean();
-        arrArea.setFb_area_name(to);
-        flight.setArr_fb_area_infos(Collections.singletonList(arrArea));
-        return flight;
+    private static JSONObject flight(String no, long departure, String from, String fromTerminal, String fromCode,
+                                     String to, String toTerminal, String toCode) {
+        return JSON.parseObject("{}").fluentPut("flight_no", no).fluentPut("airline_name", "国航")
+                .fluentPut("departure_time", departure).fluentPut("arrived_time", departure + 7_200_000L)
+                .fluentPut("starting_airport_short", from).fluentPut("starting_terminal", fromTerminal).fluentPut("starting_code", fromCode)
+                .fluentPut("destination_airport_short", to).fluentPut("destination_terminal", toTerminal).fluentPut("destination_code", toCode);
     }
 
     private static String text(FlightDialog dialog, int id) {
-        return ((android.widget.TextView) dialog.findViewById(id)).getText().toString();
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -3,8 +3,11 @@ package com.talnelia.taldara.ui.car;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,40 +16,92 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import cn.udesk.R;
 import com.talnelia.car.model.CarAuthorModel;
+import com.talnelia.taldara.ui.car.adapter.CarVendorAdapter;
+import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
+import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
+import com.talnelia.test.HomeEntry;
+import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
 import standin.CarRoutes;
 import standin.Users;
 
-/** Car home (from a trip's "用车"): the company's car services as a menu; one opens the call-a-car screen with its rule. */
+/**
+ * Cars from the home tab's 用车: the company's car services as a menu; one opens the call-a-car screen with its rule,
+ * which offers the company's suppliers and car activity, estimates each car type's fares from the pickup to the
+ * destination picked, and under a rule not for others lets pick only oneself as the passenger.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
 public class CarHomeTest extends BizTest {
 
+    /** the call screen's passenger row (its click case 2131298644) */
+    private static final int PASSENGER = 2131298644;
+
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void servicesListedAndOneCallsACar() throws Exception {
         Users.User me = signedIn("13800000009", "钱七");
-        server.state(CarRoutes.State.class).rules.put(me.companyId, Arrays.asList(
-                rule(11, "市内用车", false), rule(12, "加班用车", true)));
+        CarRoutes.State cars = server.state(CarRoutes.State.class);
+        cars.rules.put(me.companyId, Arrays.asList(rule(11, "市内用车", false), rule(12, "加班用车", true)));
+        cars.suppliers.put(me.companyId, Arrays.asList(supplier("1", "易行用车", "fbt"), supplier("2", "滴滴企业级", "didiweb")));
+        cars.activities.put("car_free_insurance", new JSONObject().fluentPut("activityTitle", "乘车险免费送")
+                .fluentPut("startTime", "2000-01-01 00:00:00").fluentPut("endTime", "2099-12-31 23:59:59"));
+        cars.fares.add(fare("1", "快车", 2, "曹操出行", 10, 2));
+        cars.fares.add(fare("1", "快车", 3, "首汽约车", 14, 2.5));
+        cars.fares.add(fare("2", "专车", 3, "首汽约车", 12, 2.2));
 
-        CarHomeActivity home = open(CarHomeActivity.class,
-                CarHomeActivity.actIntent(RuntimeEnvironment.getApplication(), new CarAuthorModel()));
+        Intent opened = HomeEntry.tap(server, me, "用车", 1301);
+        assertEquals(CarHomeActivity.class.getName(), opened.getComponent().getClassName());
+        CarHomeActivity home = open(CarHomeActivity.class, opened);
         RecyclerView menu = home.findViewById(R.id.recycler_menu);
         waitFor(() -> menu.getChildCount() == 2);
         assertEquals("加班用车", ((TextView) menu.getChildAt(1).findViewById(R.id.fb_estimated_item_name)).getText().toString());
 
-        tap(menu.getChildAt(1));
-        Intent call = started(home);
-        assertEquals(CarV2Activity.class.getName(), call.getComponent().getClassName());
-        assertEquals(12, call.getIntExtra("extra_key_scene", 0));
-        assertEquals("taxi", call.getStringExtra("extra_key_taxi_type"));
-        assertTrue(call.getBooleanExtra("extra_key_call_for_other", false));
-
         // the drag bar folds the menu away and back
         tap(home.findViewById(R.id.view_drag));
         assertFalse(home.findViewById(R.id.linear_menu).isShown());
+        tap(home.findViewById(R.id.view_drag));
+
+        tap(menu.getChildAt(0));
+        Intent call = started(home);
+        assertEquals(CarV2Activity.class.getName(), call.getComponent().getClassName());
+        assertEquals(11, call.getIntExtra("extra_key_scene", 0));
+        assertEquals("taxi", call.getStringExtra("extra_key_taxi_type"));
+        assertFalse(call.getBooleanExtra("extra_key_call_for_other", true));
+
+        // the company's two suppliers to choose between, its running activity on the screen
+        CarV2Activity car = open(CarV2Activity.class, call);
+        waitFor(() -> car.llChooseVendor.getVisibility() == View.VISIBLE && car.ivBootomBg2.getVisibility() == View.VISIBLE);
+        assertEquals("易行用车", car.tvModelName.getText().toString());
+
+        // the pickup, then the destination picked on the search screen: each car type's fares between them
+        tap(car.findViewById(R.id.linear_aboard));
+        ShadowActivity.IntentForResult pick = shadowOf(car).getNextStartedActivityForResult();
+        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        tap(car.findViewById(R.id.linear_destination));
+        pick = shadowOf(car).getNextStartedActivityForResult();
+        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
+                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
+        assertEquals(2, car.carTypeList.getAdapter().getItemCount());
+        assertEquals("曹操出行 46.0", vendor(car, 0));
+        assertEquals("首汽约车 59.0", vendor(car, 1));
+        assertEquals("46.0", car.tvPriceRange.getText().toString());
+        assertEquals("共选择1种车型", car.tvCarCount.getText().toString());
+
+        // this rule is not for calling others: the passenger is picked among oneself only
+        tap(car.findViewById(PASSENGER));
+        assertEquals(SelfSelectCompanionActivity.class.getName(),
+                shadowOf(car).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
@@ -58,8 +113,34 @@ public class CarHomeTest extends BizTest {
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.recycler_menu)).getChildCount());
     }
 
+    /** A car of the estimate's picked type as its vendor list holds it: the vendor and its fare. */
+    private static String vendor(CarV2Activity car, int position) {
+        PreCarEstimateResult.PriceInfoBean.PriceListBean fare = ((CarVendorAdapter) car.carVendor.getAdapter()).getItem(position);
+        return fare.getVendor_name() + " " + fare.getPrice_str();
+    }
+
     private static JSONObject rule(int code, String name, boolean forOther) {
         return new JSONObject().fluentPut("id", code).fluentPut("ruleCode", code).fluentPut("ruleName", name)
                 .fluentPut("calledForOther", forOther);
+    }
+
+    private static JSONObject supplier(String id, String name, String code) {
+        return new JSONObject().fluentPut("supplierId", id).fluentPut("supplierName", name).fluentPut("supplierCode", code);
+    }
+
+    private static JSONObject fare(String code, String name, int vendorId, String vendor, int start, double perKm) {
+        return new JSONObject().fluentPut("code", code).fluentPut("name", name).fluentPut("vendor_id", vendorId)
+                .fluentPut("vendor_name", vendor).fluentPut("start_price", start).fluentPut("per_km", perKm).fluentPut("duration", 3);
+    }
+
+    private static Location place(String name, double lat, double lng) {
+        Location location = new Location();
+        location.setDisplayname(name);
+        location.setAddress(name);
+        location.setCity("上海市");
+        location.setArea(3100);
+        location.setLat(lat);
+        location.setLng(lng);
+        return location;
     }
 }

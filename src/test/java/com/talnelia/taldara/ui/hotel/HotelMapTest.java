@@ -23,8 +23,8 @@ import standin.HotelRoutes;
 
 /**
  * The hotel map, opened from the results' 地图 entry: the phone's fix (a refused location permission is told first)
- * searches around it and puts each of the city's hotels on the map at its place with its price; tapping a
- * hotel's info window opens that hotel's detail for the stay.
+ * searches around it and puts each of the city's hotels within the search's radius on the map, nearest first, at its
+ * place with its price; tapping a hotel's info window opens that hotel's detail for the stay.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the markers' price icons are drawn as bitmaps
 public class HotelMapTest extends BizTest {
@@ -36,6 +36,7 @@ public class HotelMapTest extends BizTest {
         hotels.add(hotel("m1", "外滩假日酒店", "3100", 560, "31.24", "121.49"));
         hotels.add(hotel("m2", "北京饭店", "1100", 800, "39.90", "116.40"));
         hotels.add(hotel("m3", "静安宾馆", "3100", 420, "31.22", "121.45"));
+        hotels.add(hotel("m4", "浦东机场大酒店", "3100", 380, "31.15", "121.80"));
 
         HotelSearchRequest request = new HotelSearchRequest();
         request.setCity_code("3100");
@@ -55,8 +56,10 @@ public class HotelMapTest extends BizTest {
         waitFor(() -> "请开启示例出行的定位权限".equals(lastToast()));
         assertTrue(map.markers.isEmpty());
 
+        // the airport hotel lies 33 km away, beyond the map search's 5 km
         map.onLocationChanged(fix(0, 31.23, 121.47));
         waitFor(() -> map.markers.size() == 2);
+        assertEquals("外滩假日酒店", map.markers.get(0).getTitle());
         Marker jingan = map.markers.get(1);
         assertEquals("静安宾馆", jingan.getTitle());
         assertEquals(31.22, jingan.getPosition().latitude, 1e-6);

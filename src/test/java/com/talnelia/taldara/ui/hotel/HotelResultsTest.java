@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.hotel.model.HotelDetailRequest;
+import com.talnelia.taldara.ui.hotel.model.HotelFilterItem;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
 import cn.udesk.R;
 
@@ -17,11 +19,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 import standin.HotelRoutes;
 
-/** Hotel results (the search's "查询"): the city's hotels listed; one opens its detail for the stay. */
+/**
+ * Hotel results (the search's "查询"): the city's hotels listed; one opens its detail for the stay. The filters come from
+ * the city: its hotels' brands (one picked narrows the list), its recommended places, the caller's hotel rule.
+ */
 public class HotelResultsTest extends BizTest {
 
     @Before
@@ -49,6 +55,31 @@ public class HotelResultsTest extends BizTest {
         assertEquals("h3", request.getCode());
         assertEquals("2030-05-01", request.getBegin());
         assertEquals(2, request.getDayCount());
+    }
+
+    @Test
+    public void theCitysFiltersNarrowTheList() throws Exception {
+        HotelRoutes.State state = server.state(HotelRoutes.State.class);
+        state.hotels.get(0).fluentPut("brand_id", "b1").fluentPut("brand_name", "假日");
+        state.hotels.get(2).fluentPut("brand_id", "b2").fluentPut("brand_name", "锦江");
+        state.places.put("3100", Collections.singletonList(new JSONObject().fluentPut("type", 11).fluentPut("typeName", "商圈")
+                .fluentPut("siteName", "陆家嘴").fluentPut("siteValue", 77)));
+        state.rules.put("c1", new JSONObject().fluentPut("price", 600));
+        HotelSearchResultActivity results = open(HotelSearchResultActivity.class, search("3100"));
+        RecyclerView list = ((HotelSearchResultFragmentV2) results.getSupportFragmentManager()
+                .findFragmentById(R.id.linear_container)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && results.brandFilterItems != null);
+        assertEquals("差旅标准：每晚¥600以内", text(results.linearStartFilter, R.id.tv_hotel_rule));
+        waitFor(() -> results.linearDistanceFilter.getFilterData() != null && results.linearDistanceFilter.getFilterData().size() == 2);
+        assertEquals("陆家嘴", results.linearDistanceFilter.getFilterData().get(1).getInfo().get(0).getSpot_name());
+
+        // the brands of the city's hotels: 锦江 picked, only its hotel stays
+        ListView brands = results.linearBrandFilter.findViewById(R.id.lvRight);
+        assertEquals("锦江", ((HotelFilterItem.InfoBean) brands.getAdapter().getItem(2)).getSpot_name());
+        brands.performItemClick(null, 2, 2);
+        tap(results.linearBrandFilter.findViewById(R.id.sure_button));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("静安宾馆  高档型", name(list, 0));
     }
 
     @Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.ui.citylist.CityList;
@@ -13,19 +16,32 @@ import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
 import cn.udesk.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Hotel search (the service tab's "酒店"): a city, the stay's dates and a site go into the result list's search. */
+import com.talnelia.test.HomeEntry;
+import standin.HotelRoutes;
+import standin.Users;
+
+/**
+ * Hotel search (the home tab's "国内酒店"): the running campaigns on its banner; a city, the stay's dates and a site go
+ * into the result list's search.
+ */
 public class HotelSearchTest extends BizTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void cityDatesAndSiteMakeTheSearch() throws Exception {
-        signedIn("13800000011", "周九");
-        HotelSearchActivity search = open(HotelSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HotelSearchActivity.class));
+        Users.User me = signedIn("13800000011", "周九");
+        server.state(HotelRoutes.State.class).campaigns.put("c7", new JSONObject().fluentPut("campaign_title", "暑期特惠")
+                .fluentPut("campaign_last_millis", 86_400_000L));
+        Intent opened = HomeEntry.tap(server, me, "国内酒店", 1101);
+        assertEquals(HotelSearchActivity.class.getName(), opened.getComponent().getClassName());
+        HotelSearchActivity search = open(HotelSearchActivity.class, opened);
+        waitFor(() -> search.banner.getVisibility() == View.VISIBLE);
+        assertEquals("c7", search.campaigns.get(0).getCampaign_id());
 
         // no place located nor chosen yet: the keyword field asks for a city first
         tap(search.findViewById(R.id.tv_search_hotel_keyword));

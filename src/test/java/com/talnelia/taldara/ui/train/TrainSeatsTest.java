@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +17,25 @@ import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
+import cn.udesk.R;
+import standin.ApprovalRoutes;
 import standin.FlightRoutes;
+import standin.TravelEntryRoutes;
 
-/** A train tapped in the list: its seats of the day are listed; a train not running that day is refused. */
+/**
+ * A train tapped in the list: its seats of the day are listed; a train not running that day is refused. A company
+ * booking of a seat where trains need an approved trip first: without one it asks for an application; with one the
+ * seat goes to the order form.
+ */
 public class TrainSeatsTest extends ShellTest {
 
     @Test
@@ -63,6 +73,42 @@ public class TrainSeatsTest extends ShellTest {
         day.add(Calendar.DAY_OF_YEAR, 1);
         open(TrainDetailActivity.class, detailIntent(train, DateUtil.getYYYY_MM_ddString(day)));
         await(() -> "该车次当日不运行".equals(lastToast()));
+    }
+
+    @Test
+    public void aCompanySeatNeedsAnApprovedTripFirst() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        String date = DateUtil.getYYYY_MM_ddString(day);
+        JSONObject train = JSON.parseObject("{\"train_code\":\"G7512\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
+                + "\"start_time\":\"08:10\",\"arrive_time\":\"09:05\",\"run_time\":\"00:55\",\"arrive_days\":\"0\"}");
+        train.put("train_start_date", date);
+        train.put("seats_info", Collections.singletonList(seat("二等座", 73, "20")
+                .fluentPut("departure_area_id", "HZ").fluentPut("arrival_area_id", "SH").fluentPut("is_in_pre_sale", true)));
+        server.state(FlightRoutes.State.class).trains.add(train);
+        server.state(TravelEntryRoutes.State.class).approvalFirst.put("c1", Collections.singleton(TravelEntryRoutes.TRAIN));
+        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", new OperationInfo());
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+
+        TrainDetailActivity detail = open(TrainDetailActivity.class, detailIntent(train, date));
+        RecyclerView seatList = ReflectionHelpers.getField(detail, "recyclerLevelList");
+        waitFor(() -> seatList.getChildCount() == 1);
+
+        // no approved trip yet: the booking asks for an application
+        tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无可用申请单") != null);
+        assertEquals("G7512", server.state(TravelEntryRoutes.State.class).trainRoutes.get(0).getString("train_code"));
+
+        // the trip approved: the seat goes to the order form
+        ApprovalRoutes.Apply trip = server.state(ApprovalRoutes.State.class).submit(ApprovalRoutes.Kind.TRIP, user, user, 20000, "上海客户拜访");
+        trip.records = JSON.parseArray("[{\"type\":15,\"start_city_id\":\"HZ\",\"arrival_city_id\":\"SH\",\"start_time\":\""
+                + date + " 00:00:00\"}]");
+        trip.state = ApprovalRoutes.AGREED;
+        tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(TrainWriteOrderActivity.class.getName(), started(detail).getComponent().getClassName());
     }
 
     /** As the train list's row tap builds it. */
