@@ -33,6 +33,13 @@ public final class CarRoutes {
             return result;
         });
 
+        // the caller's car privileges (the home's "用车"): cars where the company has taxi rules
+        server.route("GET", "/uc/employee/query/rule/privilege", request -> {
+            Users.User user = server.caller(request);
+            return new JSONObject().fluentPut("taxi_priv_flag", state.rules.containsKey(user.companyId))
+                    .fluentPut("taxi_approve_rule", false);
+        });
+
         // the insurance products of package 3 (rides)
         server.route("GET", "/v1/api/insurance/3/categories", request -> {
             server.caller(request);

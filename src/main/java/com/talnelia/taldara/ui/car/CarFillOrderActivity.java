@@ -461,7 +461,7 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
                         maxPrice = priceListBean.getPrice();
                     }
                     if (priceListBean.getPrice() < minPrice) {
-                        minPrice = priceListBean.getMin_price();
+                        minPrice = priceListBean.getPrice();
                     }
                 }
             }

@@ -127,7 +127,7 @@ public class CarHomeActivity extends BaseMvpActivity implements CarhomeView, IQu
     }
 
     private void openCallCar(PrivilegeCar car) {
-        startActivity(CarV2Activity.actIntent(this, "1", "", car.getRuleCode(), "taxi",
+        startActivity(CarV2Activity.actIntent(this, "1", "", car.getRuleCode(), "didiweb".equals(model) ? "didi_taxi" : "taxi",
                 ListUtil.isEmpty(car.getRegulationList()) ? null : car.getRegulationList().get(0),
                 car.isCalledForOther()));
     }

@@ -57,7 +57,7 @@ public class CarInsuranceActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                // actionbar_right, iv_car_insurance and insurance_hoursconvert_back all go to the
+                // actionbar_right, iv_car_insurance and car_insurance_activity_view all go to the
                 // same onClick, which must tell them apart by the view passed in.
                 target.onClick(p0);
             }
@@ -88,7 +88,7 @@ public class CarInsuranceActivity_ViewBinding implements Unbinder {
             }
         });
         // This view is bound only for its click; the activity keeps no field for it.
-        view = Utils.findRequiredView(source, R.id.insurance_hoursconvert_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.car_insurance_activity_view, "method 'onClick'");
         onClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

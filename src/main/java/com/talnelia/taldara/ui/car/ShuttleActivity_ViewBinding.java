@@ -205,7 +205,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
         target.textCCPerson = Utils.findRequiredViewAsType(source, R.id.text_cc_person, "field 'textCCPerson'", TextView.class);
         // These seven views take clicks but have no activity field, so the only reference to them
         // is the holder here, which unbind needs to detach the listener.
-        view = Utils.findRequiredView(source, R.id.linear_location, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298614, "method 'onViewClicked'");
         viewLinearLocation = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_amount_payment, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298531, "method 'onViewClicked'");
         viewLinearAmountPayment = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_contact_info, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298517, "method 'onViewClicked'");
         viewLinearContactInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -229,7 +229,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_cancel_notice, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298516, "method 'onViewClicked'");
         viewLinearCancelNotice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -237,7 +237,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_driver_info, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298520, "method 'onViewClicked'");
         viewLinearDriverInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -245,7 +245,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_performance_bond, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131299110, "method 'onViewClicked'");
         viewLinearPerformanceBond = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -253,7 +253,7 @@ public class ShuttleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_cost_center, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298644, "method 'onViewClicked'");
         viewLinearCostCenter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

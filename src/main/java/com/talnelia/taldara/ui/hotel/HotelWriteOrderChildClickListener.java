@@ -30,13 +30,13 @@ class HotelWriteOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                 // Changing who travels clears any approval already selected.
                 activity.resetApprovalSelection();
                 break;
-            case R.id.llCopySelf:
+            case cn.udesk.R.id.hotel_remove:
                 HotelPassngerModel passngerModelSelf =
                     (HotelPassngerModel) adapter.getData().get(position);
                 this.activity.removePassenger(passngerModelSelf);
                 this.activity.resetApprovalSelection();
                 break;
-            case R.id.tvPassengerDesc:
+            case cn.udesk.R.id.backreason:
                 HotelPassngerModel passngerModel =
                     (HotelPassngerModel) adapter.getData().get(position);
                 // Only companions with a passenger response can be edited. Rows without one ignore
@@ -45,11 +45,11 @@ class HotelWriteOrderChildClickListener implements BaseQuickAdapter.OnItemChildC
                     this.activity.openEditCompanion(passngerModel.getPassengerResponse());
                 }
                 break;
-            case R.id.tvAdds:
+            case cn.udesk.R.id.text_sameroomstatus:
                 this.activity.openCompanionSelector();
                 break;
-            case R.id.tvBedType:
-            case R.id.cb_bed_type:
+            case cn.udesk.R.id.text_induction:
+            case cn.udesk.R.id.tv_index:
                 this.activity.showDoubleFeeDialog();
                 break;
             default:

@@ -28,7 +28,7 @@ import standin.ApprovalRoutes;
 import standin.CarFillOrderRoutes;
 
 /**
- * Fill order (from the car estimate's "呼叫"): the car type and price shown, a department picked as
+ * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
  * the attribution, the car called and the order handed back; calling before an attribution is refused.
  */
 public class CarFillOrderTest extends BizTest {
@@ -46,8 +46,14 @@ public class CarFillOrderTest extends BizTest {
         car.setCode("1");
         car.setPrice(36.5);
         car.setVendor_id(2);
+        PreCarEstimateResult.PriceInfoBean.PriceListBean comfort = new PreCarEstimateResult.PriceInfoBean.PriceListBean();
+        comfort.setName("优享");
+        comfort.setCode("2");
+        comfort.setPrice(30);
+        comfort.setVendor_id(2);
         List<PreCarEstimateResult.PriceInfoBean.PriceListBean> cars = new ArrayList<>();
         cars.add(car);
+        cars.add(comfort);
         CarFillOrderModel model = new CarFillOrderModel();
         model.setCurrentPassengerResponse(passenger);
         model.setCallCarList(cars);
@@ -58,7 +64,7 @@ public class CarFillOrderTest extends BizTest {
 
         CarFillOrderActivity fill = open(CarFillOrderActivity.class,
                 CarFillOrderActivity.actIntent(RuntimeEnvironment.getApplication(), model));
-        assertEquals("快车，约36.5元起", text(fill, R.id.tv_car_price));
+        assertEquals("快车+优享，约30.0~36.5元起", text(fill, R.id.tv_car_price));
 
         // no attribution yet
         tap(fill.findViewById(R.id.btn_call));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.common.model.PassengerResponse;
+import com.talnelia.taldara.ui.web.WebAtivity;
 import cn.udesk.R;
 
 import org.junit.Before;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 
 import standin.CarRoutes;
 
-/** A ride's passenger insurance (the fill order's "乘客险"): the product shown, the insured passengers picked and handed back. */
+/** A ride's passenger insurance (the fill order's "乘客险"): the product shown with its terms, the insured passengers picked and handed back. */
 public class CarInsuranceTest extends BizTest {
 
     @Before
@@ -31,13 +32,19 @@ public class CarInsuranceTest extends BizTest {
     @Test
     public void productShownAndPassengersHandedBack() throws Exception {
         server.state(CarRoutes.State.class).insurances.add(new JSONObject().fluentPut("category_code", 1)
-                .fluentPut("category_name", "乘客意外险").fluentPut("unit_price", 2).fluentPut("desc", "每人每程"));
+                .fluentPut("category_name", "乘客意外险").fluentPut("unit_price", 2).fluentPut("desc", "每人每程")
+                .fluentPut("desc_link", "https://insurance.example/ride"));
         CarInsuranceActivity insurance = open(CarInsuranceActivity.class,
                 CarInsuranceActivity.actIntent(RuntimeEnvironment.getApplication(), passengers("冯二")));
         waitFor(() -> text(insurance, R.id.tv_category_name).startsWith("乘客意外险"));
         assertEquals("乘客意外险(2元/份)", text(insurance, R.id.tv_category_name));
         assertEquals("每人每程", text(insurance, R.id.tv_Desc));
         assertEquals(1, insurance.mListView.getAdapter().getCount());
+        // 查看说明: the product's terms page
+        tap(insurance.findViewById(R.id.car_insurance_activity_view));
+        Intent terms = started(insurance);
+        assertEquals(WebAtivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("https://insurance.example/ride", terms.getStringExtra("extra_data"));
 
         // two insured chosen in the companion picker
         tap(insurance.ivAddInsurance);

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
+import com.talnelia.taldara.ui.companion.EditCompanionActivity;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.hotel.model.HotelDetailRequest;
@@ -42,7 +43,8 @@ import standin.HotelCompanyOrderRoutes;
  * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's 预订
  * opens the private write order, the guest's name is asked for, and the order the server gets holds
  * the stay, the rate and the guest; on a company trip the stay is checked first, then the guest,
- * contact and department are asked for, the price is checked and the order is submitted.
+ * contact and department are asked for (the guest's row edits, removes and re-picks its guest), the price
+ * is checked and the order is submitted.
  */
 public class HotelPrivateBookingTest extends BizTest {
 
@@ -160,6 +162,20 @@ public class HotelPrivateBookingTest extends BizTest {
                 new Intent().putExtra("extra_key_selected_single_companions", colleague));
         waitFor(() -> guests.getChildCount() == 2 && "王五".equals(text(guests.getChildAt(1), R.id.tv_name)));
         assertEquals("13800000777", text(guests.getChildAt(1), R.id.tv_phone));
+        // the room's header offers a roommate and the charge note; the guest's row an edit and a removal, then 王五 is picked anew
+        tap(guests.getChildAt(0).findViewById(R.id.text_sameroomstatus));
+        assertEquals(SelectCompanionActivity.class.getName(), started(order).getComponent().getClassName());
+        tap(guests.getChildAt(0).findViewById(R.id.text_induction));
+        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "双人收费标准") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(guests.getChildAt(1).findViewById(R.id.backreason));
+        assertEquals(EditCompanionActivity.class.getName(), started(order).getComponent().getClassName());
+        tap(guests.getChildAt(1).findViewById(R.id.hotel_remove));
+        waitFor(() -> guests.getChildAt(1).findViewById(R.id.text_add_passenger).isShown());
+        tap(guests.getChildAt(1).findViewById(R.id.hotel_select_img));
+        shadowOf(order).receiveResult(started(order), Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_selected_single_companions", colleague));
+        waitFor(() -> "王五".equals(text(guests.getChildAt(1), R.id.tv_name)));
 
         // a contact named, but no department to bear the cost yet: refused before anything is sent
         ((TextView) order.findViewById(R.id.text_contact_name)).setText("郑一");

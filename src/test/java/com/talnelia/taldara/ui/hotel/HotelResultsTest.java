@@ -1,12 +1,15 @@
 package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.hotel.model.HotelDetailRequest;
@@ -19,9 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import standin.HotelBookingRoutes;
 import standin.HotelRoutes;
 
-/** Hotel results (the search's "查询"): the city's hotels listed; one opens its detail for the stay. */
+/** Hotel results (the search's "查询"): the city's hotels listed, sorted by an order of the sort panel; one opens its detail for the stay, with its rooms. */
 public class HotelResultsTest extends BizTest {
 
     @Before
@@ -42,6 +46,13 @@ public class HotelResultsTest extends BizTest {
         assertEquals("外滩假日酒店  高档型", name(list, 0));
         assertEquals("静安宾馆  高档型", name(list, 1));
 
+        // the sort panel offers the app's orders; the one picked shows on its tab
+        tap(results.findViewById(R.id.linear_tab_sort));
+        ListView orders = results.linearSortFilter.findViewById(R.id.list_view);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == 4);
+        shadowOf(orders).performItemClick(1);
+        assertEquals("低价优先", results.textTabSort.getText().toString());
+
         row(list, 1).performClick();
         Intent detail = started(results);
         assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -49,6 +60,14 @@ public class HotelResultsTest extends BizTest {
         assertEquals("h3", request.getCode());
         assertEquals("2030-05-01", request.getBegin());
         assertEquals(2, request.getDayCount());
+
+        // the detail screen lists the hotel's rooms
+        server.state(HotelBookingRoutes.State.class).hotels.put("h3", new JSONObject().fluentPut("code", "h3").fluentPut("name", "静安宾馆")
+                .fluentPut("city_code", "3100").fluentPut("room_list", new JSONArray().fluentAdd(new JSONObject().fluentPut("code", "r1")
+                        .fluentPut("name", "高级大床房").fluentPut("status", true).fluentPut("plan_list", new JSONArray()))));
+        HotelDetailActivity hotel = open(HotelDetailActivity.class, detail);
+        waitFor(() -> hotel.roomAdapter.getItemCount() == 1 && hotel.recyclerview.getAdapter() == hotel.roomAdapter);
+        assertEquals("高级大床房", text(row(hotel.recyclerview, 0), R.id.text_room_name));
     }
 
     @Test

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.citylist.model.HotelCityModel;
@@ -18,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Hotel search (the service tab's "酒店"): a city, the stay's dates and a site go into the result list's search. */
+import standin.HotelRoutes;
+
+/** Hotel search (the service tab's "酒店"): a city, the stay's dates and a site go into the result list's search, whose screen lists the hotels. */
 public class HotelSearchTest extends BizTest {
 
     @Test
@@ -67,5 +72,13 @@ public class HotelSearchTest extends BizTest {
         assertEquals(2, request.getDayCount());
         assertEquals("77", request.getSite_value());
         assertEquals("11", request.getSite_type());
+
+        // the results screen lists the city's hotels
+        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
+                .fluentPut("city_code", "3100").fluentPut("min_price", 560).fluentPut("star_rated_display_name", "高档型"));
+        HotelSearchResultActivity list = open(HotelSearchResultActivity.class, results);
+        RecyclerView rows = ((HotelSearchResultFragmentV2) list.getSupportFragmentManager()
+                .findFragmentById(R.id.linear_container)).getRecyclerView();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
     }
 }
