@@ -46,6 +46,9 @@ public class HotelAlbumTest extends BizTest {
         assertEquals(12, enlarge.getParcelableArrayListExtra("extra_album_items").size());
         assertEquals(1, enlarge.getIntExtra("extra_album_index", -1));
         assertEquals("外观1", enlarge.getStringExtra("extra_album_name"));
+        HotelEnlargeAlbumActivity photo = open(HotelEnlargeAlbumActivity.class, enlarge);
+        assertEquals("2/10", text(photo, cn.udesk.R.id.tv_album_index));
+        assertEquals("外观1", text(photo, cn.udesk.R.id.tv_album_pic_name));
     }
 
     @Test

@@ -43,8 +43,8 @@ import standin.HotelCompanyOrderRoutes;
  * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's 预订
  * opens the private write order, the guest's name is asked for, and the order the server gets holds
  * the stay, the rate and the guest; on a company trip the stay is checked first, then the guest,
- * contact and department are asked for (the guest's row edits, removes and re-picks its guest), the price
- * is checked and the order is submitted.
+ * contact and department are asked for (the room's header offers a roommate and its charge note, the
+ * guest's row its edit and a removal), the price is checked and the order is submitted.
  */
 public class HotelPrivateBookingTest extends BizTest {
 
