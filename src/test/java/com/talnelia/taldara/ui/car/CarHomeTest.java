@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,14 +30,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import standin.CarRoutes;
+import standin.HomeRoutes;
 import standin.Users;
 
 /**
- * Cars from the home tab's 用车: the company's car services as a menu; one opens the call-a-car screen with its rule,
- * which offers the company's suppliers and car activity, estimates each car type's fares from the pickup to the
- * destination picked, and under a rule not for others lets pick only oneself as the passenger.
+ * Cars from the home tab's 用车: the company's car services as a menu; one opens the call-a-car screen with its rule and
+ * the supplier picked; there the company's suppliers and car activity are offered, a pickup point and a destination
+ * start the estimate of each car type's fares between them, and a rule not for others lets pick only oneself.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
 public class CarHomeTest extends BizTest {
@@ -64,33 +67,49 @@ public class CarHomeTest extends BizTest {
         waitFor(() -> menu.getChildCount() == 2);
         assertEquals("加班用车", ((TextView) menu.getChildAt(1).findViewById(R.id.fb_estimated_item_name)).getText().toString());
 
-        // the drag bar folds the menu away and back
-        tap(home.findViewById(R.id.view_drag));
-        assertFalse(home.findViewById(R.id.linear_menu).isShown());
-        tap(home.findViewById(R.id.view_drag));
+        tap(menu.getChildAt(1));
+        Intent overtime = started(home);
+        assertEquals(CarV2Activity.class.getName(), overtime.getComponent().getClassName());
+        assertEquals(12, overtime.getIntExtra("extra_key_scene", 0));
+        assertEquals("taxi", overtime.getStringExtra("extra_key_taxi_type"));
+        assertTrue(overtime.getBooleanExtra("extra_key_call_for_other", false));
+        // Didi enterprise picked as the supplier: the service is called through Didi
+        tap(home.findViewById(R.id.tv_didi));
+        tap(menu.getChildAt(1));
+        assertEquals("didi_taxi", started(home).getStringExtra("extra_key_taxi_type"));
 
+        tap(home.findViewById(R.id.tv_fbt));
         tap(menu.getChildAt(0));
         Intent call = started(home);
-        assertEquals(CarV2Activity.class.getName(), call.getComponent().getClassName());
         assertEquals(11, call.getIntExtra("extra_key_scene", 0));
         assertEquals("taxi", call.getStringExtra("extra_key_taxi_type"));
         assertFalse(call.getBooleanExtra("extra_key_call_for_other", true));
+
+        // the drag bar folds the menu away and back
+        tap(home.findViewById(R.id.view_drag));
+        assertFalse(home.findViewById(R.id.linear_menu).isShown());
 
         // the company's two suppliers to choose between, its running activity on the screen
         CarV2Activity car = open(CarV2Activity.class, call);
         waitFor(() -> car.llChooseVendor.getVisibility() == View.VISIBLE && car.ivBootomBg2.getVisibility() == View.VISIBLE);
         assertEquals("易行用车", car.tvModelName.getText().toString());
 
-        // the pickup, then the destination picked on the search screen: each car type's fares between them
-        tap(car.findViewById(R.id.linear_aboard));
+        // the pickup, then the destination picked on the search screen: a loading skeleton meanwhile, then each car
+        // type's fares between them
+        tap(car.linearAboard);
         ShadowActivity.IntentForResult pick = shadowOf(car).getNextStartedActivityForResult();
+        assertEquals(SearchLocationV2Activity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
-        tap(car.findViewById(R.id.linear_destination));
+        tap(car.linearDestination);
         pick = shadowOf(car).getNextStartedActivityForResult();
+        assertEquals(1121, pick.requestCode);
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
                 .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        assertEquals(View.VISIBLE, car.llSkeletonShow.getVisibility());
+        frames();
+        assertTrue(((AnimationDrawable) car.loadingView.getDrawable()).isRunning());
         waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
         assertEquals(2, car.carTypeList.getAdapter().getItemCount());
         assertEquals("曹操出行 46.0", vendor(car, 0));

@@ -6,8 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.fastjson.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.citylist.model.HotelCityModel;
@@ -27,7 +28,7 @@ import standin.Users;
 
 /**
  * Hotel search (the home tab's "国内酒店"): the running campaigns on its banner; a city, the stay's dates and a site go
- * into the result list's search.
+ * into the result list's search, whose screen lists the hotels.
  */
 public class HotelSearchTest extends BizTest {
 
@@ -83,5 +84,13 @@ public class HotelSearchTest extends BizTest {
         assertEquals(2, request.getDayCount());
         assertEquals("77", request.getSite_value());
         assertEquals("11", request.getSite_type());
+
+        // the results screen lists the city's hotels
+        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
+                .fluentPut("city_code", "3100").fluentPut("min_price", 560).fluentPut("star_rated_display_name", "高档型"));
+        HotelSearchResultActivity list = open(HotelSearchResultActivity.class, results);
+        RecyclerView rows = ((HotelSearchResultFragmentV2) list.getSupportFragmentManager()
+                .findFragmentById(R.id.linear_container)).getRecyclerView();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
     }
 }
