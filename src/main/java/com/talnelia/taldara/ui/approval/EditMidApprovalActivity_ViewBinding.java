@@ -93,7 +93,7 @@ public class EditMidApprovalActivity_ViewBinding implements Unbinder {
             }
         });
         target.mEtExplain = Utils.findRequiredViewAsType(source, 2131297181, "field 'mEtExplain'", EditText.class);
-        target.mNestedScrollView = Utils.findRequiredViewAsType(source, 2131300033, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_container, "field 'mNestedScrollView'", NestedScrollView.class);
         view = Utils.findRequiredView(source, 2131296621, "field 'mBtnSubmit' and method 'onClick'");
         target.mBtnSubmit = Utils.castView(view, 2131296621, "field 'mBtnSubmit'", Button.class);
         submitButtonView = view;

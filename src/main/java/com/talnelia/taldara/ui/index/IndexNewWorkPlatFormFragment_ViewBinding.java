@@ -23,7 +23,7 @@ public class IndexNewWorkPlatFormFragment_ViewBinding implements Unbinder {
 
   /**
    * These fields keep the clicked views so unbind() can clear their listeners, including
-   * llTraveller and ll_no_org, which are not stored on the fragment.
+   * the all-applications and all-reimbursements rows, which are not stored on the fragment.
    */
   private View viewManagementCenter;
 
@@ -84,10 +84,10 @@ public class IndexNewWorkPlatFormFragment_ViewBinding implements Unbinder {
     viewIvBanner = view;
     view.setOnClickListener(new IndexWorkPlatFormThirdClickListener(this, target));
     // These two views only take a click listener, so the fragment gets no field for them.
-    view = Utils.findRequiredView(source, R.id.llTraveller, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298865, "method 'onClick'");
     viewLlTraveller = view;
     view.setOnClickListener(new IndexWorkPlatFormFourthClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.ll_no_org, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299780, "method 'onClick'");
     viewLlNoOrg = view;
     view.setOnClickListener(new IndexWorkPlatFormFifthClickListener(this, target));
   }

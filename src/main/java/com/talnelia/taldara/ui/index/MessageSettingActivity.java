@@ -23,7 +23,8 @@ import com.talnelia.util.utils.ToastUtil;
  */
 public class MessageSettingActivity extends SupportRefreshActivity implements ApprovalNoticeView {
   /**
-   * Set false when a save fails and true when the notice list is empty; not read in this class.
+   * False only while a refused save flips the switch back, so MessageSettingCheckedListener does
+   * not send that revert.
    */
   boolean loaded = true;
 
@@ -71,9 +72,10 @@ public class MessageSettingActivity extends SupportRefreshActivity implements Ap
     ToastUtil.show(this, message);
     // revert the toggle that failed to save
     SwitchCompat switchCompat = this.applyCustomerSwitch;
-    // Flips the switch back; this runs while the change listener is attached, so the listener sees
-    // this change too.
+    // Flips the switch back; the change listener sees this change too, and skips it while loaded is
+    // false.
     switchCompat.setChecked(switchCompat.isChecked() ^ true);
+    this.loaded = true;
   }
 
   @Override

@@ -67,7 +67,7 @@ public class CustomFiledListActivity extends BaseMvpActivity {
             finish();
             return;
         }
-        DialogFactory.build2BtnDialog(this, "是否保存本次修改？", "保存", "不保存", true,
+        DialogFactory.build2BtnDialog(this, "是否保存本次修改？", "不保存", "保存", true,
                 new CustomFieldListDialogListener(this)).show();
     }
 

@@ -92,7 +92,7 @@ public class CustomizeFieldsActivity extends BaseMvpActivity {
             finish();
             return;
         }
-        DialogFactory.build2BtnDialog(this, "是否保存本次修改？", "保存", "不保存", true,
+        DialogFactory.build2BtnDialog(this, "是否保存本次修改？", "不保存", "保存", true,
                 new CustomizeFieldsDialogListener(this)).show();
     }
 

@@ -3,7 +3,7 @@ package com.talnelia.taldara.ui.approval.adapter;
 import android.view.View;
 
 /**
- * Handles the two flow action buttons of a list row.
+ * Handles taps on a row's applied-departments and applied-projects texts.
  */
 class FlowActionClickListener implements View.OnClickListener {
     final ApprovalFlowListAdapter adapter;
@@ -19,12 +19,12 @@ class FlowActionClickListener implements View.OnClickListener {
         // Only the two action button ids are handled; any other view id falls through and does
         // nothing.
         switch (v.getId()) {
-            case R.id.tv_view_approval_apply_flow:
+            case R.id.tv_apply_employee:
                 // The item is looked up when clicked, so position must still be valid for the
                 // adapter's data then.
                 adapter.openAppliedList(adapter.getItem(position));
                 break;
-            case R.id.tv_manage_approval_apply:
+            case R.id.approval_apply_project:
                 adapter.openManageAppliedList(adapter.getItem(position));
                 break;
         }
