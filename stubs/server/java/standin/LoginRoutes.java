@@ -305,6 +305,21 @@ final class LoginRoutes {
         info.put("login_info", login);
         info.put("user_info", userInfo);
         info.put("company_info", company);
+        // a manager's rights: the list that shows the management center, each right on (1 / has_auth 1)
+        if (!user.manages.isEmpty()) {
+            Map<String, Object> rights = new LinkedHashMap<>();
+            Map<String, Object> menus = new LinkedHashMap<>();
+            for (String right : user.manages) {
+                rights.put(right, 1);
+                Map<String, Object> menu = new LinkedHashMap<>();
+                menu.put("menu_code", right);
+                menu.put("has_auth", 1);
+                menus.put(right, menu);
+            }
+            info.put("auth_list", user.manages);
+            info.put("auth_info", rights);
+            info.put("company_auth_info", menus);
+        }
         return info;
     }
 }

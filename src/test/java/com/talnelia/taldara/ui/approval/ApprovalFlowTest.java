@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import cn.udesk.R;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.base.BaseListFragment;
-import com.talnelia.util.app.Constants;
+import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,20 +20,40 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Approval flow management: the flows of a form type, a new flow, the departments a flow applies to. */
+import standin.Users;
+
+/**
+ * Approval flow management, from the work tab's management center: the flows of a form type, a
+ * new flow, the departments a flow applies to.
+ */
 public class ApprovalFlowTest extends ApprovalTest {
 
     @Test
     public void adminAddsAFlowAndSeesWhereOneApplies() throws Exception {
-        signIn(person("13800000001", "张三"));
+        Users.User admin = person("13800000001", "张三");
+        admin.manages.add("company_apply_config");
+        admin.manages.add("company_apply_order");
+        signIn(admin);
         approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"默认里程审批\",\"company_setting_type\":13,"
                 + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":1,\"apply_use_list\":"
                 + "[{\"id\":\"D1\",\"name\":\"销售部\"},{\"id\":\"D2\",\"name\":\"研发部\"}],"
                 + "\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
-        // the flow management list's "里程补贴" entry
+        // the work tab's management center (shown to a manager), its "审批配置", then the flow kinds' "里程补贴"
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View center = main.findViewById(R.id.tv_management_center);
+        waitFor(center::isShown);
+        tap(center);
+        WorkPlatformActivity platform = open(WorkPlatformActivity.class, started(main));
+        waitFor(() -> findText(platform, "审批配置") != null);
+        tap((View) findText(platform, "审批配置").getParent());
+        ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
+        kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
+        waitFor(() -> findText(kinds, "里程补贴申请单审批流") != null);
+        tap((View) findText(kinds, "里程补贴申请单审批流").getParent());
         ActivityController<ApprovalFlowManageNewActivity> page = Robolectric.buildActivity(ApprovalFlowManageNewActivity.class,
-                ApprovalFlowManageNewActivity.newIntent(RuntimeEnvironment.getApplication(), Constants.FormType.MILEAGESUBSIDY, false)).setup();
+                started(kinds)).setup();
         ApprovalFlowManageNewActivity manage = page.get();
         frames();
         BaseListFragment<?> flows = (BaseListFragment<?>) manage.getSupportFragmentManager().getFragments().get(0);
@@ -62,9 +84,11 @@ public class ApprovalFlowTest extends ApprovalTest {
         shadowOf(manage).receiveResult(create, Activity.RESULT_OK, null);
         waitFor(() -> flows.getAdapter().getCount() == 2);
 
-        // the departments the first flow applies to
-        ApprovalFlowAppliedListActivity applied = open(ApprovalFlowAppliedListActivity.class, ApprovalFlowAppliedListActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 1, "F1", false, 2, Constants.ApprovalNodeType.MILEAGE));
+        // the first flow's applied departments open the departments it applies to
+        tap(manage.findViewById(R.id.tv_apply_employee));
+        Intent appliedTo = started(manage);
+        assertEquals("F1", appliedTo.getStringExtra("EXTRA_KEY_ID"));
+        ApprovalFlowAppliedListActivity applied = open(ApprovalFlowAppliedListActivity.class, appliedTo);
         BaseListFragment<?> departments = (BaseListFragment<?>) applied.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getCount() == 2);
     }

@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.mileagesubsidy.model.MileageSubsidyDetailsBean;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.virtual.model.WorkBenchRulesBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -20,7 +24,10 @@ import java.util.ArrayList;
 import standin.ApprovalRoutes;
 import standin.Users;
 
-/** Creating an approval: a mileage subsidy application goes through the company's flow. */
+/**
+ * Creating an approval: from the work tab's "全部申请", the create dialog's mileage subsidy
+ * application goes through the company's flow.
+ */
 public class CreateApprovalTest extends ApprovalTest {
 
     @Test
@@ -32,9 +39,24 @@ public class CreateApprovalTest extends ApprovalTest {
                 + "\"apply_type\":21,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
-        // the create dialog's "里程补贴申请": the form loads the company flow first
-        CreateMileageApprovalActivity form = open(CreateMileageApprovalActivity.class,
-                CreateMileageApprovalActivity.newIntent(RuntimeEnvironment.getApplication()));
+        // the work tab's "全部申请" opens my applications
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
+        waitFor(all::isShown);
+        tap(all);
+        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
+
+        // "新建" asks for the workbench rules; the stand-in has no such route yet, so the answer is
+        // handed in as it arrives: mileage subsidies allowed; the dialog lists what they allow
+        tap(mine.findViewById(R.id.create_button));
+        mine.onWorkBenchRules(JSON.parseObject("{\"taxiPrivilege\":{},\"mileageAuth\":true}", WorkBenchRulesBean.class), true);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> findText(dialog, "里程补贴申请") != null);
+        tap((View) findText(dialog, "里程补贴申请").getParent());
+
+        // its "里程补贴申请": the form loads the company flow first
+        CreateMileageApprovalActivity form = open(CreateMileageApprovalActivity.class, started(mine));
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
 
         // no mileage record picked yet: the server refuses and the form says why

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 import standin.ApprovalRoutes;
 import standin.Users;
@@ -50,15 +50,21 @@ public class CreatePurchaseApprovalTest extends ApprovalTest {
         Product printer = new Product();
         printer.setSku("P1");
         printer.setName("激光打印机");
-        printer.setPrice(1299);
+        printer.setPrice(1199);
         printer.setAmount(1);
         printer.setImage_url("");
         printer.setIs_seven_days_return("1");
+        Product toner = new Product();
+        toner.setSku("P2");
+        toner.setName("硒鼓");
+        toner.setPrice(100);
+        toner.setAmount(1);
+        toner.setImage_url("");
         PreOrderResult.FreightBean freight = new PreOrderResult.FreightBean();
         freight.setFreight(10);
         PurchaseOrderApprovalOrderInfo order = new PurchaseOrderApprovalOrderInfo();
         order.setAddress(address);
-        order.setProducts(new ArrayList<>(Collections.singletonList(printer)));
+        order.setProducts(new ArrayList<>(Arrays.asList(printer, toner)));
         order.setFreightCharge(freight);
         order.setProductTotalPrice(1299);
         order.setTradeFreightPrice(1309);
@@ -69,7 +75,8 @@ public class CreatePurchaseApprovalTest extends ApprovalTest {
                         new ArrayList<>(), new SubmitOrderRequest(), "", ""));
         waitFor(() -> form.approvalForm != null && form.approvalForm.getApply() != null
                 && form.approvalForm.getApply().getFlow() != null);
-        assertEquals("激光打印机", form.productTitleSingleNormal.getText().toString());
+        // two goods: their pictures in a row
+        waitFor(() -> form.goodsImgMultiNormalRv.getChildCount() == 2);
 
         // no department bears the cost yet: refused before anything is sent
         tap(form.mBtnSubmit);

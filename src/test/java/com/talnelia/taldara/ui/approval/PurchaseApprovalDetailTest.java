@@ -15,7 +15,7 @@ import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Purchase approval detail: the goods and receiver show; the approver refuses with a reason; the applicant revokes. */
+/** Purchase approval detail: the goods (two) and receiver show; the approver refuses with a reason; the applicant revokes. */
 public class PurchaseApprovalDetailTest extends ApprovalTest {
 
     private ApprovalRoutes.Apply purchase(Users.User applicant, Users.User approver) {
@@ -23,7 +23,7 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
         apply.records = JSON.parseArray("[{\"mall_price_structure\":{\"total_price\":199,\"freight\":10},"
                 + "\"address_info\":{\"name\":\"李四\",\"phone\":\"13800000002\",\"province\":\"浙江\",\"city\":\"杭州\","
                 + "\"county\":\"西湖区\",\"town\":\"\",\"detail\":\"文三路1号\"},"
-                + "\"mall_list\":[{\"name\":\"A4打印纸\",\"amount\":2,\"price\":99.5}]}]");
+                + "\"mall_list\":[{\"name\":\"A4打印纸\",\"amount\":1,\"price\":99.5},{\"name\":\"订书机\",\"amount\":1,\"price\":99.5}]}]");
         return apply;
     }
 
@@ -38,7 +38,8 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
         PurchaseApprovalDetailActivity detail = open(PurchaseApprovalDetailActivity.class, PurchaseApprovalDetailActivity
                 .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
         waitFor(() -> "李四的采购申请单".equals(text(detail, R.id.tv_approval_title)));
-        assertEquals("A4打印纸", detail.productTitleSingleNormal.getText().toString());
+        // two goods: their pictures in a row
+        waitFor(() -> detail.goodsImgMultiNormalRv.getChildCount() == 2);
         assertEquals("李四", detail.tvReceiverName.getText().toString());
         assertEquals("审批中", text(detail, R.id.tv_status));
 

@@ -110,5 +110,10 @@ public class SettingsTest extends ShellTest {
         await(() -> "该设置由公司统一管理，不能修改".equals(lastToast()));
         assertFalse(screen.applyCustomerSwitch.isChecked());
         assertEquals(0, (int) state.messageSettings.get("customer_service_notice"));
+
+        // once the company frees it again, the next change is sent
+        state.fixedSettings.remove("customer_service_notice");
+        tap(screen.applyCustomerSwitch);
+        await(() -> Integer.valueOf(1).equals(state.messageSettings.get("customer_service_notice")));
     }
 }

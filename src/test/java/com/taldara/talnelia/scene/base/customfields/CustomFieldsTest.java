@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.CustomFieldRoutes;
 
-/** A booking's custom fields: listed from the company's set-up, an option searched and picked. */
+/**
+ * A booking's custom fields: listed from the company's set-up, an option searched and picked, a
+ * text typed; leaving either editor with a change asks, and "保存" keeps it.
+ */
 public class CustomFieldsTest extends BackendTest {
   private Activity booking;
   private CustomFieldsController controller;
@@ -37,6 +40,7 @@ public class CustomFieldsTest extends BackendTest {
   public void flightBookingWithProjectField() throws InterruptedException {
     CustomFieldRoutes.State fields = server.state(CustomFieldRoutes.State.class);
     fields.field(Constants.ExpenseType.PLANE.getCode(), 31, "项目", "请选择项目", "北京研发中心", "上海销售部", "北京客服中心");
+    fields.field(Constants.ExpenseType.PLANE.getCode(), 32, "备注", "请填写备注");
     fields.field(Constants.ExpenseType.HOTEL.getCode(), 40, "房型备注", "请填写");
 
     booking = Robolectric.buildActivity(Activity.class).setup().get();
@@ -52,7 +56,7 @@ public class CustomFieldsTest extends BackendTest {
 
   @Test
   public void optionIsListedSearchedAndPicked() throws InterruptedException {
-    assertEquals(1, loaded.size());
+    assertEquals(2, loaded.size());
     RecyclerView rows = (RecyclerView) shadowOf(booking).getContentView();
     rowAt(rows, 0).performClick();
     ShadowActivity.IntentForResult editor = shadowOf(booking).getNextStartedActivityForResult();
@@ -66,13 +70,25 @@ public class CustomFieldsTest extends BackendTest {
     await(() -> list.getAdapter().getCount() == 2);
     assertEquals("北京客服中心", list.getAdapter().getItem(1));
     rowAt(list.getRecyclerView(), 1).performClick();
-    screen.findViewById(R.id.btn_save).performClick();
+    // leaving with the changed pick asks whether to save it
+    screen.onBackPressed();
+    tapInDialog("保存");
 
     Intent result = shadowOf(screen).getResultIntent();
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     controller.updateField(result.getStringExtra("extra_custom_fields"),
         result.getIntExtra("extra_custom_fields_position", -1), null);
     assertEquals("北京客服中心", controller.getFieldList().get(0).getCustomField());
+
+    // the free-text field: a typed remark, kept the same way
+    rowAt(rows, 1).performClick();
+    CustomizeFieldsActivity text = Robolectric.buildActivity(CustomizeFieldsActivity.class,
+        shadowOf(booking).getNextStartedActivityForResult().intent).setup().get();
+    text.editCustomizeField.setText("靠窗座位");
+    text.onBackPressed();
+    tapInDialog("保存");
+    assertEquals("靠窗座位", shadowOf(text).getResultIntent().getStringExtra("extra_custom_fields"));
+    assertEquals(1, shadowOf(text).getResultIntent().getIntExtra("extra_custom_fields_position", -1));
   }
 
   @Test
