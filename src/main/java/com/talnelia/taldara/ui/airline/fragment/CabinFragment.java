@@ -968,7 +968,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         }
     }
 
-    private void checkFlightPrice(final SeatInfo seatInfo, int position) {
+    void checkFlightPrice(final SeatInfo seatInfo, int position) {
         showLoadingDialog();
         ApiRequestFactory.flightCheckPrice(this, seatInfo, new CheckPriceListener(this, seatInfo, position));
     }

@@ -29,7 +29,7 @@ class OngoingOrderSeatCheckListener implements ApiRequestListener<OnGoingOrder> 
                 cabinFragment.showUnpaidOrderDialog(onGoingOrder.getWait_person_pay_order_list().get(0).getOrder_id());
             }
         } else {
-            cabinFragment.checkOngoingOrder(info, position);
+            cabinFragment.checkFlightPrice(info, position);
         }
     }
 
