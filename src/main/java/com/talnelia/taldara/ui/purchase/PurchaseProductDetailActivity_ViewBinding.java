@@ -76,7 +76,7 @@ public class PurchaseProductDetailActivity_ViewBinding implements Unbinder {
         target.imgShoppingcart = Utils.findRequiredViewAsType(source, R.id.img_shoppingcart, "field 'imgShoppingcart'", ImageView.class);
         // This one is kept as a plain View, so no cast is done and any view type with this id is
         // accepted.
-        view = Utils.findRequiredView(source, R.id.linear_addShopping_cart, "field 'linearAddShoppingCart' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.linear_add_shopping_cart, "field 'linearAddShoppingCart' and method 'onClick'");
         target.linearAddShoppingCart = view;
         viewLinearAddShoppingCart = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -165,7 +165,7 @@ public class PurchaseProductDetailActivity_ViewBinding implements Unbinder {
         });
         // The view is bound only for its click and is never stored on the activity, so unbind has
         // no target field to clear for it.
-        view = Utils.findRequiredView(source, R.id.container_content, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_more, "method 'onClick'");
         viewContainerContent = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

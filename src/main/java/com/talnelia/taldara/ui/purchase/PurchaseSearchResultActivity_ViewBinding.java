@@ -146,10 +146,10 @@ public class PurchaseSearchResultActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131298596, "method 'onClick'");
     thirdClickView = view;
     view.setOnClickListener(new SearchResultThirdClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296658, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_empty, "method 'onClick'");
     fourthClickView = view;
     view.setOnClickListener(new SearchResultFourthClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296659, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     fifthClickView = view;
     view.setOnClickListener(new SearchResultFifthClickListener(this, target));
   }
