@@ -1,11 +1,14 @@
 // Part of the stand-in backend (see StandInServer): the fee types (expense categories) that the
-// caller's company sets for virtual card remarks (part 4).
+// caller's company sets for virtual card remarks (part 4), its cost categories by kind, and the
+// order kinds whose orders ask for one.
 package standin;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class FeeTypeRoutes {
 
@@ -15,6 +18,10 @@ public final class FeeTypeRoutes {
         public final Map<Integer, String> items = new LinkedHashMap<>();
         public boolean reasonAsked;
         public boolean detailRequired;
+        /** The cost categories the orders pick from: kind name -> (id -> name), in listing order. */
+        public final Map<String, Map<Integer, String>> categories = new LinkedHashMap<>();
+        /** The order kinds (the cost setting's config_type, e.g. 108 mall orders) that ask for a cost category. */
+        public final Set<Integer> categoryAskedBy = new LinkedHashSet<>();
     }
 
     /** What the remark screens keep on the server; tests seed it through server.state(State.class). */
@@ -40,6 +47,34 @@ public final class FeeTypeRoutes {
             result.put("reason_desc", types.detailRequired ? 1 : 0);
             result.put("reason_items", items);
             return result;
+        });
+        // the cost categories by kind, each kind with the company's reason settings
+        server.route("POST", "/saas_plus/finance/expense_category/app/queryWithExpenseCategoryType", request -> {
+            FeeTypes types = state.companies.getOrDefault(server.caller(request).companyId, new FeeTypes());
+            List<Map<String, Object>> kinds = new ArrayList<>();
+            types.categories.forEach((kind, categories) -> {
+                List<Map<String, Object>> items = new ArrayList<>();
+                categories.forEach((id, name) -> {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", id);
+                    item.put("name", name);
+                    items.add(item);
+                });
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("typeCode", String.valueOf(kinds.size() + 1));
+                bean.put("typeName", kind);
+                bean.put("reason", types.reasonAsked ? 1 : 0);
+                bean.put("reason_desc", types.detailRequired ? 1 : 0);
+                bean.put("reason_items", items);
+                kinds.add(bean);
+            });
+            return java.util.Collections.singletonMap("expense_category_list", kinds);
+        });
+        // whether orders of a kind ask for a cost category (costCategoryLimit 1)
+        server.route("GET", "/saas_plus/custom/reason/cost/setting", request -> {
+            FeeTypes types = state.companies.getOrDefault(server.caller(request).companyId, new FeeTypes());
+            boolean asked = types.categoryAskedBy.contains(Integer.parseInt(request.param("config_type")));
+            return java.util.Collections.singletonMap("costCategoryLimit", asked ? 1 : 0);
         });
     }
 }

@@ -1,9 +1,6 @@
 package com.talnelia.order.list;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -53,8 +50,8 @@ public class MyOrderSearchActivity extends BaseMvpActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_clear_input) {
-            // Clears the input only when there is text. Clearing fires onTextChanged, which hides
-            // this button again.
+            // Clears the input only when there is text. Clearing runs the watcher, which hides this
+            // button again and searches afresh.
             boolean isEmpty = StringUtil.isEmpty(keyword);
             if (!isEmpty) {
                 etSearchTop.setText("");
@@ -82,33 +79,6 @@ public class MyOrderSearchActivity extends BaseMvpActivity {
         etSearchTop.requestFocus();
         etSearchTop.setHint("请输入姓名");
         tvCancelSearch.setVisibility(View.VISIBLE);
-        etSearchTop.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Runs on every edit. The keyword drives the clear-button visibility and is pushed
-                // into the request straight away.
-                keyword = StringUtil.edit2String(etSearchTop);
-                if (TextUtils.isEmpty(keyword)) {
-                    ivClearInput.setVisibility(View.GONE);
-                } else {
-                    ivClearInput.setVisibility(View.VISIBLE);
-                }
-                orderListRequest.setKey(keyword);
-                // Passes the same request object again, so the fragment receives the updated key.
-                if (listFragment != null) {
-                    listFragment.setOrderRequest(orderListRequest);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
+        etSearchTop.addTextChangedListener(new MyOrderSearchTextWatcher(this));
     }
 }

@@ -45,10 +45,11 @@ public class StringUtil {
     }
 
     /**
-     * A mainland mobile number: 11 digits starting with 1.
+     * A mainland mobile number: 11 digits starting with 1, as typed or spaced 3-4-4 ("138 0013 8000")
+     * by EditTextWatcher.
      */
     public static boolean isPhoneNumberValid(String phone) {
-        return phone != null && PHONE.matcher(phone).matches();
+        return phone != null && PHONE.matcher(phone.replace(" ", "")).matches();
     }
 
     /**

@@ -480,9 +480,9 @@ public class FeeListV2Activity extends SupportRecyclerActivity<CostFeeDetailBean
 
         ArrayList<CostFeeDetailBean> listResult = new ArrayList<>();
         if (!ListUtil.isEmpty(bean.getData())) {
+            int groupOffset = 0;
             for (int i = 0; i < bean.getData().size(); i++) {
                 if (bean.getData().get(i).getFinanceCostInfoVOList() != null) {
-                    int groupOffset = 0;
                     for (int j = 0; j < bean.getData().get(i).getFinanceCostInfoVOList().size(); j++) {
                         //首组月份与已加载的最后一组不同时另起一组
                         if (i == 0 && (!lastMonth.equals(bean.getData().get(i).getMonth())

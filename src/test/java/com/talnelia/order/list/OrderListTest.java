@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ import java.util.List;
 import standin.OrderListRoutes;
 import standin.Users;
 
-/** My orders, opened by its route: every kind in "全部", one tab's filter, a tab with none, a row opening its detail. */
+/** My orders, opened by its route: every kind in "全部", one tab's filter, a tab with none, a row opening its detail, the scene filter, the search by name. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class OrderListTest extends BizTest {
 
@@ -66,6 +67,20 @@ public class OrderListTest extends BizTest {
         tap(all.getChildAt(0));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(CarOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        // the scene filter lists the kinds of orders
+        tap(screen.findViewById(R.id.ll_scene_fliter));
+        RecyclerView scenes = screen.llMyOrderFilter.findViewById(R.id.recycler_business_type_filter);
+        waitFor(() -> scenes.getChildCount() > 1);
+        assertEquals("国内机票", text(scenes.getChildAt(0), R.id.tv_order_filter_item));
+
+        // the search lists the orders of the name typed
+        tap(screen.findViewById(R.id.ll_search));
+        MyOrderSearchActivity search = open(MyOrderSearchActivity.class, shadowOf(app).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_search_top)).setText("吴九");
+        RecyclerView found = search.listFragment.getRecyclerView();
+        waitFor(() -> found.getChildCount() > 1 && found.getChildAt(0).findViewById(R.id.tv_title) != null);
+        assertEquals("打车", text(found.getChildAt(0), R.id.tv_title));
     }
 
     private static RecyclerView list(MyOrderActivity screen, int tab) {

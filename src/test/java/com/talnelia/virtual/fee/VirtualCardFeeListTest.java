@@ -1,6 +1,7 @@
 package com.talnelia.virtual.fee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,9 @@ public class VirtualCardFeeListTest extends BizTest {
         waitFor(() -> list.getChildCount() == 3);
         assertEquals("纯报销", text(row(list, 1), R.id.tv_type));
         assertEquals("审批中", text(row(list, 2), R.id.tv_status));
+        // December's two fees under one header, November's under its own
+        assertEquals(screen.adapter.getHeaderId(0), screen.adapter.getHeaderId(1));
+        assertNotEquals(screen.adapter.getHeaderId(1), screen.adapter.getHeaderId(2));
 
         // a fee in approval opens its detail
         tap(row(list, 2));

@@ -9,7 +9,8 @@ import com.talnelia.taldara.ui.order.model.CancelFlightOrder;
 import com.talnelia.util.utils.ToastUtil;
 
 /**
- * Handles the cancel-order request: success shows a toast and closes the screen; failure
+ * Handles the cancel-order request: success shows a toast and closes the screen with result 10
+ * (the order detail that opened it closes too); failure
  * re-enables submit so the user can try again.
  */
 class CancelOrderListener implements ApiRequestListener<CancelFlightOrder> {
@@ -22,6 +23,7 @@ class CancelOrderListener implements ApiRequestListener<CancelFlightOrder> {
     @Override
     public void onSuccess(CancelFlightOrder response) {
         ToastUtil.show(activity, activity.getString(R.string.order_cancel_success));
+        activity.setResult(10);
         activity.finish();
     }
 

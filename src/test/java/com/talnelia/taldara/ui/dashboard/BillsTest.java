@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -60,5 +61,9 @@ public class BillsTest extends ShellTest {
         tap(list.recyclerBillList.getChildAt(1).findViewById(R.id.rl_item_content));
         Intent detail = started(list);
         assertEquals(BillDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // the detail holds the bill's information under its action bar
+        BillDetailActivity bill = open(BillDetailActivity.class, detail);
+        assertEquals("账单详情", text(bill, R.id.actionbar_title));
+        assertTrue(bill.getSupportFragmentManager().findFragmentById(R.id.root_bill_detail) instanceof OutBillInformationFragment);
     }
 }

@@ -41,23 +41,28 @@ import standin.Users;
 @Config(qualifiers = "w360dp-h1600dp")
 public class OcrImportPdfInvoiceTest extends BizTest {
 
-    /** The import screen as the invoice folder opens it, with the company's PDF import way listed; the picker it asks for. */
+    /** The import screen as the invoice folder opens it, with the company's WeChat and PDF import ways listed; the picker the PDF way asks for. */
     private ImportInvoiceAbilityActivity pickFile(Users.User me, File picked) throws Exception {
         Map<String, Object> pdfWay = new LinkedHashMap<>();
         pdfWay.put("abilityType", 5);
         pdfWay.put("abilityName", "PDF导入");
         pdfWay.put("abilityDescription", "导入PDF格式的电子发票");
-        List<Map<String, Object>> ways = new ArrayList<>(Collections.singletonList(pdfWay));
+        Map<String, Object> wechatWay = new LinkedHashMap<>();
+        wechatWay.put("abilityType", 3);
+        wechatWay.put("abilityName", "微信卡包导入");
+        wechatWay.put("abilityDescription", "导入微信卡包里的发票");
+        List<Map<String, Object>> ways = new ArrayList<>(java.util.Arrays.asList(wechatWay, pdfWay));
         server.state(InvoiceImportRoutes.State.class).abilities.put(me.companyId, ways);
 
         Application app = RuntimeEnvironment.getApplication();
         VirtualRouter.getInstance().openImportInvoiceAbility((List) null).navigation(app);
         ImportInvoiceAbilityActivity screen = open(ImportInvoiceAbilityActivity.class, shadowOf(app).getNextStartedActivity());
         RecyclerView ways2 = screen.findViewById(R.id.imort_ability_rv);
-        waitFor(() -> ways2.getChildCount() == 1);
-        assertEquals("PDF导入", ((TextView) ways2.getChildAt(0).findViewById(R.id.import_ability_title)).getText().toString());
+        // both ways show, one under the other
+        waitFor(() -> ways2.getChildCount() == 2);
+        assertEquals("PDF导入", ((TextView) ways2.getChildAt(1).findViewById(R.id.import_ability_title)).getText().toString());
 
-        tap(ways2.getChildAt(0));
+        tap(ways2.getChildAt(1));
         ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));

@@ -1,9 +1,14 @@
 package com.talnelia.taldara.ui.newmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -20,7 +25,7 @@ import java.util.List;
 
 import standin.MallRoutes;
 
-/** Mall classify: top categories on the left (热门 first), the chosen one's groups and items on the right; an item opens its list. */
+/** Mall classify: top categories on the left (热门 first), the chosen one's groups (each header a whole row) and items on the right; an item opens its goods. */
 public class MallClassifyTest extends AdminTest {
 
     @Test
@@ -42,12 +47,25 @@ public class MallClassifyTest extends AdminTest {
         assertEquals(Arrays.asList("纸张", "A4纸", "便签", "文具"), sections(classify));
 
         waitFor(() -> classify.listviewRight.findViewHolderForAdapterPosition(2) != null);
+        // a group's header takes the grid's whole row
+        View header = classify.listviewRight.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((StaggeredGridLayoutManager.LayoutParams) header.getLayoutParams()).isFullSpan());
         View row = classify.listviewRight.findViewHolderForAdapterPosition(2).itemView;
         touchRow(classify.listviewRight, classify.listviewRight.indexOfChild(row));
         Intent list = started(classify);
         assertEquals(PurchaseSearchResultActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("order_type", 0));
         assertEquals("1202", list.getStringExtra("extra_id"));
+
+        // the item's goods, with the filter drawer at hand
+        PurchaseSearchResultActivity results = open(PurchaseSearchResultActivity.class, list);
+        DrawerLayout drawer = results.findViewById(cn.udesk.R.id.drawer_layout);
+        tap(results.findViewById(cn.udesk.R.id.linear_purchase_filter));
+        // the drawer slides in on the frames a device draws (computeScroll is called by draw)
+        waitFor(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
     }
 
     @Test

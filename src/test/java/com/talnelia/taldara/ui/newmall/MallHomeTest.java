@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.newmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -54,6 +55,9 @@ public class MallHomeTest extends AdminTest {
         Intent detail = started(home);
         assertEquals(PurchaseProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("sku2", detail.getStringExtra("extra_data"));
+        // the good's detail pages are X5 web views
+        PurchaseProductDetailActivity product = open(PurchaseProductDetailActivity.class, detail);
+        assertTrue(product.findViewById(R.id.webview) instanceof com.tencent.smtt.sdk.WebView);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +24,7 @@ import cn.udesk.R;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
 
-/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled. */
+/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderDetailTest extends ShellTest {
 
@@ -95,6 +96,9 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals("12", cancels.cancels.get(0).get("reason_id"));
         assertEquals("航班延误", cancels.cancels.get(0).get("reason"));
         assertEquals(1400, ((Map<?, ?>) server.state(OrderRoutes.State.class).flightOrders.get(0).row.get("status")).get("key"));
+        // the detail waiting on the cancel screen closes with it
+        shadowOf(detail).receiveResult(cancel, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(detail.isFinishing());
     }
 
     @Test

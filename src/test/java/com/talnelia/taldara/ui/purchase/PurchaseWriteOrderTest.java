@@ -5,15 +5,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.purchase.model.Product;
+import com.talnelia.remark.model.VirtualFeeTypeRemark;
+import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.costcenter.ChooseCostCenterActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
+import com.talnelia.taldara.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,15 +42,18 @@ import java.util.Map;
 
 import standin.ApprovalRoutes;
 import standin.CustomFieldRoutes;
+import standin.FeeTypeRoutes;
+import standin.OrderRoutes;
 import standin.PurchaseWriteOrderRoutes;
 import standin.Users;
 
-/** A personal mall order written from the cart: priced, shipped to the default address and submitted to the cashier; without an address it cannot be written.
- *  A company order is charged to a department and carries the company's custom field; without an attribution it is refused. */
+/** A personal mall order written from the cart (two goods of one supplier): priced, shipped to the default address, submitted to the cashier and paid
+ *  through WeChat; without an address it cannot be written. A company order is charged to a department, with a cost category and the company's
+ *  custom field; without an attribution it is refused; one charged to a department and a project carries both. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class PurchaseWriteOrderTest extends BizTest {
 
-    /** The write order screen as the cart opens it for personal payment, with two of one sku. */
+    /** The write order screen as the cart opens it for personal payment, with two of one sku and one of another of the same supplier. */
     private PurchaseWriteOrderActivity writeOrder() {
         return writeOrder(2);
     }
@@ -45,16 +62,40 @@ public class PurchaseWriteOrderTest extends BizTest {
     private PurchaseWriteOrderActivity writeOrder(int orderType) {
         server.state(PurchaseWriteOrderRoutes.State.class).goods.put("100123",
                 new PurchaseWriteOrderRoutes.Goods("59.90", "52.00", 7, "示例商城"));
-        Product product = new Product();
-        product.setSku_id("100123");
-        product.setName("保温杯");
-        product.setPrice(59.90);
-        product.setAmount(2);
-        product.setVendor_id(7);
+        server.state(PurchaseWriteOrderRoutes.State.class).goods.put("100124",
+                new PurchaseWriteOrderRoutes.Goods("22.00", "20.00", 7, "示例商城"));
         ArrayList<Product> cart = new ArrayList<>();
-        cart.add(product);
+        cart.add(product("100123", "保温杯", 59.90, 2));
+        cart.add(product("100124", "茶叶", 22.00, 1));
         return open(PurchaseWriteOrderActivity.class,
                 PurchaseWriteOrderActivity.createIntent(RuntimeEnvironment.getApplication(), cart, orderType));
+    }
+
+    private static Product product(String sku, String name, double price, int amount) {
+        Product product = new Product();
+        product.setSku_id(sku);
+        product.setName(name);
+        product.setPrice(price);
+        product.setAmount(amount);
+        product.setVendor_id(7);
+        return product;
+    }
+
+    /** WeChat's answer to a payment, as its app hands it to the app's pay entry screen. */
+    private static Intent wechatPaid() {
+        Application app = RuntimeEnvironment.getApplication();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        MMessageActV2.send(app, args);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
@@ -73,6 +114,9 @@ public class PurchaseWriteOrderTest extends BizTest {
         // the pre-check's answer fills the default address (the button is on from the start)
         waitFor(() -> "中关村大街1号".equals(screen.tvDetailAddress.getText().toString()));
         assertTrue(screen.btnSubmitOrder.isEnabled());
+        // the supplier's two goods show as a strip of pictures
+        RecyclerView strip = screen.productRv.getChildAt(0).findViewById(cn.udesk.R.id.rv_multi);
+        waitFor(() -> strip.getChildCount() == 2);
 
         tap(screen.btnSubmitOrder);
         waitFor(screen::isFinishing);
@@ -85,6 +129,17 @@ public class PurchaseWriteOrderTest extends BizTest {
         assertEquals(0, new BigDecimal("52.00").compareTo(sku.getBigDecimal("settlement_price")));
         Intent cashier = started(screen);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
+
+        // the cashier, paid through WeChat: WeChat's answer comes to the pay entry screen, which hands it on
+        server.state(OrderRoutes.State.class).payables.put(cashier.getStringExtra("order_id"), new OrderRoutes.Payable(me, 14180, 14180, "保温杯"));
+        PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
+        View content = pay.findViewById(R.id.ll_content);
+        waitFor(() -> content.getVisibility() == View.VISIBLE);
+        WXPayEntryActivity wechat = open(WXPayEntryActivity.class, wechatPaid());
+        assertTrue(wechat.isFinishing());
+        Intent paid = started(pay);
+        assertEquals(PaySuccessActivity.class.getName(), paid.getComponent().getClassName());
+        assertEquals(cashier.getStringExtra("order_id"), paid.getStringExtra("order_id"));
     }
 
     @Test
@@ -102,10 +157,21 @@ public class PurchaseWriteOrderTest extends BizTest {
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         server.state(ApprovalRoutes.State.class).costType = 1;
         server.state(CustomFieldRoutes.State.class).field(20, 31, "采购单号", "请输入采购单号");
+        // mall orders (108) ask for a cost category
+        FeeTypeRoutes.FeeTypes types = new FeeTypeRoutes.FeeTypes();
+        types.categoryAskedBy.add(108);
+        types.categories.put("日常办公", java.util.Collections.singletonMap(41, "文具"));
+        types.categories.put("福利", java.util.Collections.singletonMap(42, "节日福利"));
+        server.state(FeeTypeRoutes.State.class).companies.put("c1", types);
 
         PurchaseWriteOrderActivity screen = writeOrder(1);
         waitFor(() -> "世纪大道100号".equals(screen.tvDetailAddress.getText().toString())
-                && screen.recyclerCustom.getChildCount() == 1);
+                && screen.recyclerCustom.getChildCount() == 1 && screen.llCostCategory.getVisibility() == View.VISIBLE);
+        // the address row opens the address book
+        tap(screen.findViewById(R.id.rl_address));
+        ShadowActivity.IntentForResult book = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(101, book.requestCode);
+        assertEquals(PurcahseChooseAddressActivity.class.getName(), book.intent.getComponent().getClassName());
         // no attribution yet: refused
         tap(screen.btnSubmitOrder);
         waitFor(() -> "请选择费用归属".equals(lastToast()));
@@ -119,6 +185,21 @@ public class PurchaseWriteOrderTest extends BizTest {
         assertEquals("采购部", screen.tvCostCenterName.getText().toString());
         // a department names nobody to notify
         assertEquals("无需选择", screen.textCCPerson.getHint().toString());
+
+        // the cost category: the second kind's category
+        tap(screen.llCostCategory);
+        ShadowActivity.IntentForResult category = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(200, category.requestCode);
+        ChooseFeeTypeActivity categories = open(ChooseFeeTypeActivity.class, category.intent);
+        RecyclerView kinds = categories.findViewById(R.id.rv_left);
+        RecyclerView items = categories.findViewById(R.id.rv_right);
+        waitFor(() -> kinds.getChildCount() == 2 && items.getChildCount() == 1);
+        tap(kinds.getChildAt(1));
+        waitFor(() -> "节日福利".equals(text(items.getChildAt(0), R.id.text_filter_item_name)));
+        tap(items.getChildAt(0));
+        assertTrue(categories.isFinishing());
+        shadowOf(screen).receiveResult(category.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        assertEquals("节日福利", screen.tvCostCategoryName.getText().toString());
 
         tap(screen.recyclerCustom.getChildAt(0));
         ShadowActivity.IntentForResult field = shadowOf(screen).getNextStartedActivityForResult();
@@ -136,6 +217,53 @@ public class PurchaseWriteOrderTest extends BizTest {
         assertEquals("custom_field_31", custom.getString("custom_field_code"));
         assertEquals("CG-2026-01", custom.getString("custom_field_content"));
         assertEquals("世纪大道100号", order.getJSONObject("address_info").getString("detail"));
+        assertEquals("42", order.getJSONObject("cost_attribution_info").getJSONObject("cost_category").getString("id"));
+    }
+
+    @Test
+    public void companyOrderChargedToADepartmentAndAProject() throws Exception {
+        Users.User me = signedIn("13800000110", "周四");
+        Map<String, Object> office = new LinkedHashMap<>();
+        office.put("province", "上海");
+        office.put("city", "上海市");
+        office.put("county", "浦东新区");
+        office.put("detail", "世纪大道100号");
+        office.put("name", "周四");
+        office.put("phone", "13800000110");
+        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, office);
+        // the company charges purchases (type 1) to a department and a project together
+        server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 3);
+        server.state(ApprovalRoutes.State.class).costType = 2;
+
+        PurchaseWriteOrderActivity screen = writeOrder(1);
+        waitFor(() -> "世纪大道100号".equals(screen.tvDetailAddress.getText().toString())
+                && screen.llProjectShow.getVisibility() == View.VISIBLE);
+        tap(screen.findViewById(R.id.ll_project_department));
+        ShadowActivity.IntentForResult department = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(OrganizationActivity.class.getName(), department.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(department.intent, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("采购部", false, "o0", "o9")));
+        assertEquals("采购部", screen.tvDepartmentCostName.getText().toString());
+        // no project yet: refused
+        tap(screen.btnSubmitOrder);
+        waitFor(() -> "请选择费用归属项目".equals(lastToast()));
+
+        tap(screen.findViewById(R.id.ll_project));
+        ShadowActivity.IntentForResult project = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ChooseCostCenterActivity.class.getName(), project.intent.getComponent().getClassName());
+        CostCenterItem item = new CostCenterItem();
+        item.setId("p5");
+        item.setName("新园区");
+        shadowOf(screen).receiveResult(project.intent, Activity.RESULT_OK, new Intent().putExtra("cost_center", item));
+        assertEquals("新园区", screen.tvProjectName.getText().toString());
+
+        tap(screen.btnSubmitOrder);
+        waitFor(() -> !server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
+        com.alibaba.fastjson.JSONArray groups = server.state(PurchaseWriteOrderRoutes.State.class).orders.get(0)
+                .getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list");
+        assertEquals("o9", groups.getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+        assertEquals("p5", groups.getJSONObject(1).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+        assertEquals(2, groups.getJSONObject(1).getIntValue("category"));
     }
 
     @Test

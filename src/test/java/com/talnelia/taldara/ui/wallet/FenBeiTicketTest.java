@@ -21,7 +21,7 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** My FB vouchers (wallet): the usable ones listed with their total balance, one's bill opened; none says so. */
+/** My FB vouchers (wallet): the usable ones listed with their total balance, one's flow opened; none says so. */
 public class FenBeiTicketTest extends ShellTest {
 
     /** As the personal home's voucher entry opens it. */
@@ -47,6 +47,8 @@ public class FenBeiTicketTest extends ShellTest {
         Intent bill = started(wallet);
         assertEquals(FenBeiTicketBillActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("V2", bill.getStringExtra("extra_id"));
+        FenBeiTicketBillActivity flow = open(FenBeiTicketBillActivity.class, bill);
+        assertEquals("分贝券流水", flow.actionbarTitle.getText().toString());
     }
 
     @Test

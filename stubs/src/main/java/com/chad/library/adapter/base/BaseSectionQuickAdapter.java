@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 import java.util.List;
 
 /**
- * An adapter over section rows: header rows show with the section head layout and are filled by
- * {@link #convertHead}, item rows with the item layout and {@link #convert}.
+ * An adapter over section rows: header rows show with the section head layout, take a grid's whole
+ * row and are filled by {@link #convertHead}, item rows with the item layout and {@link #convert}.
  */
 public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder>
         extends BaseQuickAdapter<T, K> {
@@ -37,9 +37,15 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
     }
 
     @Override
+    protected boolean isFixedViewType(int type) {
+        return super.isFixedViewType(type) || type == SECTION_HEADER_VIEW;
+    }
+
+    @Override
     public void onBindViewHolder(K holder, int position) {
         switch (holder.getItemViewType()) {
             case SECTION_HEADER_VIEW:
+                setFullSpan(holder);
                 convertHead(holder, getItem(position - getHeaderLayoutCount()));
                 break;
             default:
