@@ -145,7 +145,7 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
                     case R.id.btn_ticket_use:
                        startActivity(FenBeiTicketBillActivity.actIntent(getActivity(),null,null,"ticket", tickets.get(position).getVoucherId(),null));
                         break;
-                    case R.id.tv_ticket_rule:
+                    case R.id.ll_bottom:
                         if (tickets.get(position).isShowRule()) {
                             tickets.get(position).setShowRule(false);
                         } else {
