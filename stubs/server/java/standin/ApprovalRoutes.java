@@ -184,9 +184,30 @@ public final class ApprovalRoutes {
             }
             return page(found, request, "page", "page_size");
         });
+        // copied to me: applications whose kind's flow names me among its cc persons, from their
+        // submission on, or once agreed where the flow notifies after approval (cc_notice_type 2)
         server.route("GET", "/saas_plus/apply/cc_list", request -> {
-            server.caller(request);
-            return page(new ArrayList<>(), request, "page", "page_size");
+            Users.User me = server.caller(request);
+            String name = request.param("name");
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                JSONObject flow = null;
+                for (JSONObject each : state.flows) {
+                    if (each.getIntValue("company_setting_type") == apply.kind.orderType && each.getIntValue("apply_type") == apply.kind.formType) {
+                        flow = each;
+                    }
+                }
+                JSONArray cc = flow == null ? null : flow.getJSONArray("cc_list");
+                boolean copied = false;
+                for (int i = 0; cc != null && i < cc.size(); i++) {
+                    copied |= personOf(state, cc.getJSONObject(i)) == me;
+                }
+                if (copied && apply.state != DRAFT && (flow.getIntValue("cc_notice_type") != 2 || apply.state == AGREED)
+                        && (name == null || name.isEmpty() || apply.applicant.name.contains(name))) {
+                    found.add(apply);
+                }
+            }
+            return page(found, request, "page", "page_size");
         });
         server.route("GET", "/saas_plus/apply/apply_list", request -> {
             Users.User me = server.caller(request);
@@ -406,6 +427,13 @@ public final class ApprovalRoutes {
                 return result;
             });
         }
+        // the custom forms the company designed, those of the status asked for (a form without one is in use: 1)
+        server.route("GET", "/saas_plus/custform/form/list", request -> {
+            server.caller(request);
+            Map<String, Object> entrance = new LinkedHashMap<>();
+            entrance.put("formList", formList(state, intParam(request, "status", 1)));
+            return entrance;
+        });
         // a custom form to fill in: its definition, with a new draft application and its guid
         server.route("GET", "/saas_plus/custform/form/detail", request -> {
             Users.User me = server.caller(request);
@@ -747,6 +775,23 @@ public final class ApprovalRoutes {
         return null;
     }
 
+    /** The company's custom forms of a status, as the create dialog lists them (id, formName, formStatus, iconUrl). */
+    static List<Map<String, Object>> formList(State state, int status) {
+        List<Map<String, Object>> forms = new ArrayList<>();
+        state.forms.forEach((id, form) -> {
+            int formStatus = form.getInteger("formStatus") == null ? 1 : form.getIntValue("formStatus");
+            if (formStatus == status) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("id", id);
+                entry.put("formName", form.getString("formName"));
+                entry.put("formStatus", formStatus);
+                entry.put("iconUrl", form.getString("iconUrl"));
+                forms.add(entry);
+            }
+        });
+        return forms;
+    }
+
     /** The first approver of a flow (the one a new application waits for). */
     private static Users.User approverOf(State state, JSONObject flow) {
         JSONArray nodes = flow.getJSONArray("fixation_flow_list");
@@ -954,6 +999,9 @@ public final class ApprovalRoutes {
             row.put("budget", BigDecimal.valueOf(apply.budget));
             row.put("create_time", apply.createTime);
             row.put("apply_reason", apply.reason);
+            // the trips of the kinds whose form sends them (trip_list), none for the others
+            boolean trips = apply.kind == Kind.TRIP || apply.kind == Kind.PURCHASE || apply.kind == Kind.TAKEAWAY || apply.kind == Kind.REFUND;
+            row.put("trip_list", trips ? apply.records : new JSONArray());
             rows.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();

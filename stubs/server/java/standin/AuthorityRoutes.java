@@ -65,6 +65,8 @@ public final class AuthorityRoutes {
         public final List<Grantee> grantees = new CopyOnWriteArrayList<>();
         /** The company's approval function (exceeding by approval needs it). */
         public boolean approvalConfiguration = true;
+        /** The function modules each company (by id) opened: company_payment, m_bank_individual ... */
+        public final Map<String, java.util.Set<String>> functions = new LinkedHashMap<>();
         /** The last list filter the app sent (exceed_allow). */
         public volatile String lastExceedAllow;
         private final AtomicInteger ids = new AtomicInteger();
@@ -98,10 +100,25 @@ public final class AuthorityRoutes {
             functions.put("p_approval_configuration", server.state(State.class).approvalConfiguration);
             return functions;
         });
+        // whether the company opened a function module (code), or each of several (codeList, comma separated)
+        server.route("GET", "/uc/privilege/query_function_moudle", r -> modules(server, r, r.param("code")));
+        server.route("GET", "/uc/privilege/batch/query_function_moudle", r -> modules(server, r, r.param("codeList")));
         for (Business business : Business.values()) {
             server.route("GET", "/uc/biz_authorization/v2/" + business.code, r -> list(server, r, business));
         }
         server.route("PUT", "/uc/organization/v2/modify_rules", r -> modifyRules(server, r));
+    }
+
+    private static Object modules(StandInServer server, Request r, String codes) {
+        if (!String.valueOf(server.caller(r).companyId).equals(r.param("company_id"))) {
+            throw new ApiError(403, "无权查询该企业");
+        }
+        java.util.Set<String> opened = server.state(State.class).functions.getOrDefault(r.param("company_id"), java.util.Collections.emptySet());
+        JSONObject answer = new JSONObject();
+        for (String code : String.valueOf(codes).split(",")) {
+            answer.put(code, opened.contains(code));
+        }
+        return answer;
     }
 
     private static Object overview(StandInServer server, Request r) {

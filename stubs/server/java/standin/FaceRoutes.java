@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the face verification order the bank card
 // form asks for before the face SDK runs (part 4): one order per identify request, for the name
-// and ID number sent.
+// and ID number sent; after the face SDK verified a face, what was verified under the order.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +17,8 @@ public final class FaceRoutes {
     public static final class State {
         /** The identify requests received, as sent (name, idNo). */
         public final List<JSONObject> identities = new CopyOnWriteArrayList<>();
+        /** The identity each face order (orderNo) was given for. */
+        public final Map<String, JSONObject> orders = new java.util.concurrent.ConcurrentHashMap<>();
         private final AtomicInteger ids = new AtomicInteger(500);
     }
 
@@ -40,7 +42,21 @@ public final class FaceRoutes {
             answer.put("nonceStr", Integer.toHexString((name + n).hashCode()));
             answer.put("sign", Integer.toHexString((idNo + n + name).hashCode()));
             answer.put("keyLicence", "licence-" + me.companyId);
+            state.orders.put("ZB" + n, identity);
             return answer;
+        });
+        // the face verified under an order the identify request gave: the ID number and where its image lies
+        server.route("POST", "/bank/app/query/face/recognition/info", request -> {
+            server.caller(request);
+            String orderNo = request.json().getString("orderNo");
+            JSONObject identity = state.orders.get(orderNo);
+            if (identity == null) {
+                throw new ApiError(404, "刷脸订单不存在");
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("idCardNo", identity.getString("idNo"));
+            info.put("faceImgUrl", server.url() + "/files/face/" + orderNo + ".jpg");
+            return info;
         });
     }
 }

@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): the home page's cards (part 4): which cards the
 // caller's company shows, the business card's head (the company, the caller's approvals), its menus
-// and banners, and the caller's recent business orders (from the order list's orders).
+// and banners, and the caller's recent business orders (from the order list's orders); the personal
+// card likewise; and whether the caller may consume on their own account.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -20,10 +21,15 @@ public final class HomeRoutes {
         public final Map<String, List<JSONObject>> menus = new LinkedHashMap<>();
         /** Each company's business banners (image_src, target_url ...). */
         public final Map<String, List<JSONObject>> banners = new LinkedHashMap<>();
+        /** Each company's personal menu entries and banners, as the business ones. */
+        public final Map<String, List<JSONObject>> personalMenus = new LinkedHashMap<>();
+        public final Map<String, List<JSONObject>> personalBanners = new LinkedHashMap<>();
+        /** Activities by "company id/code" (BannerBean fields: image_src, target_url ...). */
+        public final Map<String, JSONObject> activities = new LinkedHashMap<>();
     }
 
-    /** Account type of a business (company-paid) order in the order list. */
-    private static final int BUSINESS = 1;
+    /** Account type of a business (company-paid) order in the order list, and the list's tab of unpaid orders. */
+    private static final int BUSINESS = 1, UNPAID = 102;
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
@@ -60,6 +66,57 @@ public final class HomeRoutes {
                 one("menu", state.menus.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
         server.route("GET", "/api/appgate/app/home/business/banner", request ->
                 one("index_banner", state.banners.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
+        // the personal card: its head (the caller), its menus and banners, the caller's latest three personal orders
+        server.route("GET", "/api/appgate/app/home/individual/info", request -> {
+            Users.User user = server.caller(request);
+            if (!state.cards.getOrDefault(user.companyId, new ArrayList<>()).contains("individual")) {
+                throw new ApiError(403, "公司未开通个人消费");
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("name", user.name);
+            card.put("head_explain", "");
+            return one("card_info", card);
+        });
+        server.route("GET", "/api/appgate/app/home/individual/menu", request ->
+                one("menu", state.personalMenus.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
+        server.route("GET", "/api/appgate/app/home/individual/banner", request ->
+                one("index_banner", state.personalBanners.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
+        server.route("GET", "/api/appgate/app/home/individual/orders", request -> {
+            List<JSONObject> recent = new ArrayList<>();
+            for (JSONObject order : server.state(OrderListRoutes.State.class).orders
+                    .getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (order.getIntValue("account_type") != BUSINESS && recent.size() < 3) {
+                    recent.add(order);
+                }
+            }
+            return one("recent_orders", one("data_list", recent));
+        });
+        // may the caller order on their own account: not while a personal order of theirs waits for
+        // payment (a dialog with a button that leads to that order)
+        server.route("GET", "/saas_plus/common/query_consume_auth", request -> {
+            Map<String, Object> auth = new LinkedHashMap<>();
+            auth.put("interceptFlag", false);
+            for (JSONObject order : server.state(OrderListRoutes.State.class).orders
+                    .getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (order.getIntValue("account_type") != BUSINESS && order.getIntValue(OrderListRoutes.TAB) == UNPAID) {
+                    auth.put("interceptFlag", true);
+                    auth.put("type", 3);
+                    auth.put("title", "您有待支付的订单");
+                    auth.put("comment", "请先支付或取消订单：" + order.getString("order_title"));
+                    // the dialog's right (negative) button is the one that leads on (ConsumeAuthHandleBizUtil)
+                    auth.put("popupLeftComment", "取消");
+                    auth.put("popupRightComment", "去处理");
+                    auth.put("targetType", 1);
+                    auth.put("bizOrder", order.getString("order_id"));
+                    auth.put("bizType", order.getIntValue("category_type"));
+                    break;
+                }
+            }
+            return auth;
+        });
+        // an activity (banner) by its code, where the caller's company runs one
+        server.route("GET", "/uc/activity/info", request ->
+                state.activities.getOrDefault(server.caller(request).companyId + "/" + request.param("code"), new JSONObject()));
         // the caller's latest three business orders
         server.route("GET", "/api/appgate/app/home/business/orders", request -> {
             List<JSONObject> recent = new ArrayList<>();

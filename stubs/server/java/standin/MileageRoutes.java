@@ -127,6 +127,58 @@ public final class MileageRoutes {
             }
             throw new ApiError(404, "订单不存在");
         });
+        // a record's detail (.../query/info/{orderId}/v1): the record as kept, with the company's
+        // cost per km (allowanceRule)
+        server.route("GET", "/noc/search/allowance/mileage/app/order/query/info/*", request -> {
+            Users.User user = server.caller(request);
+            JSONObject detail = (JSONObject) record(state, user, request).clone();
+            JSONObject rule = state.rules.get(user.companyId);
+            if (rule != null) {
+                detail.put("allowanceRule", rule.getJSONObject("infos").getString("costEach"));
+            }
+            return detail;
+        });
+        // a record's path (.../travel/path/info/{orderId}/v1): its ends, and its points ("lng,lat"
+        // each, the ends where it keeps none) with its distance in metres
+        server.route("GET", "/noc/search/allowance/mileage/app/order/query/travel/path/info/*", request -> {
+            JSONObject record = record(state, server.caller(request), request);
+            List<Object> points = new ArrayList<>();
+            List<String> coordinates = record.getJSONArray("points") == null
+                    ? java.util.Arrays.asList(record.getString("lngLatStart"), record.getString("lngLatEnd"))
+                    : record.getJSONArray("points").toJavaList(String.class);
+            for (String coordinate : coordinates) {
+                String[] lngLat = String.valueOf(coordinate).split(",");
+                if (lngLat.length == 2) {
+                    Map<String, Object> point = new LinkedHashMap<>();
+                    point.put("longitude", Double.parseDouble(lngLat[0]));
+                    point.put("latitude", Double.parseDouble(lngLat[1]));
+                    points.add(point);
+                }
+            }
+            Map<String, Object> tracks = new LinkedHashMap<>();
+            tracks.put("points", points);
+            tracks.put("distance", record.getDoubleValue("traveledDistance") * 1000);
+            Map<String, Object> path = new LinkedHashMap<>();
+            path.put("startAddress", record.getString("addressStart"));
+            path.put("arriveAddress", record.getString("addressEnd"));
+            path.put("startCoordinate", record.getString("lngLatStart"));
+            path.put("arriveCoordinate", record.getString("lngLatEnd"));
+            path.put("roadFee", record.get("roadFee"));
+            path.put("tarcks", tracks);
+            return path;
+        });
+    }
+
+    /** One of the caller's records, by the order id the path names before its /v1. */
+    private static JSONObject record(State state, Users.User user, Request request) {
+        String[] parts = request.path.split("/");
+        String orderId = parts[parts.length - 2];
+        for (JSONObject record : state.records.getOrDefault(user.id, new ArrayList<>())) {
+            if (record.getString("orderId").equals(orderId)) {
+                return record;
+            }
+        }
+        throw new ApiError(404, "订单不存在");
     }
 
     private static List<Place> places(State state, Users.User user) {

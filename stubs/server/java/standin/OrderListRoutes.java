@@ -46,5 +46,40 @@ public final class OrderListRoutes {
             result.put("data_list", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))));
             return result;
         });
+        // the mine tab's order counts, in its menu's order: awaiting approval, unpaid, ongoing, done, refund
+        server.route("GET", "/search/api/order/personal/overview", request -> {
+            List<Map<String, Object>> counts = new ArrayList<>();
+            for (int tab : new int[]{101, 102, 103, 100, 104}) {
+                long n = state.orders.getOrDefault(server.caller(request).id, new ArrayList<>()).stream()
+                        .filter(order -> order.getIntValue(TAB) == tab).count();
+                Map<String, Object> count = new LinkedHashMap<>();
+                count.put("value", String.valueOf(n));
+                counts.add(count);
+            }
+            return counts;
+        });
+        // the car orders' kinds the order filter offers: the services (key 0, the immediate ride, the
+        // app keys 9) and the car types the car rules know (CarRuleEditRoutes)
+        server.route("GET", "/car_biz/v2/orders/taxi/type", request -> {
+            server.caller(request);
+            Object[][] services = {{0, "实时"}, {1, "预约"}, {2, "接机"}, {3, "送机"}};
+            Map<String, Object> types = new LinkedHashMap<>();
+            types.put("server_type", keyValues(services));
+            List<Map<String, Object>> cars = keyValues(CarRuleEditRoutes.ECONOMY);
+            cars.addAll(keyValues(CarRuleEditRoutes.BUSINESS));
+            types.put("taxi_type", cars);
+            return types;
+        });
+    }
+
+    private static List<Map<String, Object>> keyValues(Object[][] rows) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] row : rows) {
+            Map<String, Object> kv = new LinkedHashMap<>();
+            kv.put("key", row[0]);
+            kv.put("value", row[1]);
+            list.add(kv);
+        }
+        return list;
     }
 }

@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the company's travel rules (part 9).
 // Train, meal, mileage subsidy, takeaway and international flight rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
-// and a rule's employees are answered from it. The seat types are the catalogue the train rule
+// and a rule's employees are answered from it; an employee's own rules are those State.rulesOf names for them. The seat types are the catalogue the train rule
 // screen offers (high-speed and ordinary trains, each also for grabbing tickets).
 package standin;
 
@@ -39,6 +39,8 @@ public final class RuleRoutes {
         public String name;
         public String perMeal;
         public String perDay;
+        /** The times of day it applies in, as the screen sent them (timeRangeList). */
+        public JSONArray timeRanges = new JSONArray();
     }
 
     public static final class State {
@@ -56,6 +58,8 @@ public final class RuleRoutes {
         public final List<JSONObject> hotelRules = new CopyOnWriteArrayList<>();
         /** The company's city levels (lev and area_list of id/name), as a test seeds them. */
         public final List<JSONObject> cityLevels = new CopyOnWriteArrayList<>();
+        /** The rules (meal and train rule ids) each user (by id) is held to. */
+        public final java.util.Map<String, List<String>> rulesOf = new java.util.concurrent.ConcurrentHashMap<>();
 
         public MealRule mealRule(String companyId, String name) {
             MealRule rule = new MealRule();
@@ -93,6 +97,24 @@ public final class RuleRoutes {
         server.route("GET", "/saas/train/rules/employee", r -> trainEmployees(server, r));
         server.route("POST", "/saas/train/rules/full_update_employee", r -> setTrainEmployees(server, r));
         server.route("POST", "/saas/dinner/rules/update", r -> updateMeal(server, r));
+        server.route("POST", "/saas/dinner/rules/create", r -> createMeal(server, r));
+        server.route("GET", "/saas/dinner/rules/list", r -> mealList(server, r));
+        server.route("GET", "/saas/biz_authorization/rule/display", r -> myRules(server, r));
+        server.route("GET", "/v1/api/employee/hotel/rule/detail", r -> {
+            server.caller(r);
+            JSONArray levels = new JSONArray();
+            for (JSONObject level : server.state(State.class).cityLevels) {
+                JSONArray cities = new JSONArray();
+                for (Object area : level.getJSONArray("area_list")) {
+                    cities.add(((JSONObject) area).getString("name"));
+                }
+                JSONObject row = new JSONObject();
+                row.put("level", level.getIntValue("lev"));
+                row.put("cities", cities);
+                levels.add(row);
+            }
+            return levels;
+        });
         server.route("POST", "/saas_plus/mileage/rules", r -> createMileage(server, r));
         server.route("POST", "/saas_plus/takeaway/rules/create", r -> createTakeaway(server, r));
         server.route("POST", "/saas_plus/air/rules/create", r -> {
@@ -170,6 +192,96 @@ public final class RuleRoutes {
         body.put("id", state.ids.incrementAndGet());
         state.mileageRules.add(body);
         return new JSONObject();
+    }
+
+    /** Keeps a new meal rule of the caller's company; no name, or one another of its meal rules has, is refused. */
+    private static Object createMeal(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        JSONObject body = r.json();
+        String name = body.getString("name");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(400, "规则名称不能为空");
+        }
+        for (MealRule other : state.mealRules) {
+            if (other.companyId.equals(caller.companyId) && other.name.equals(name)) {
+                throw new ApiError(400, "规则名称已存在");
+            }
+        }
+        MealRule rule = state.mealRule(caller.companyId, name);
+        rule.perMeal = body.getString("dinner_frequency_limit_price");
+        rule.perDay = body.getString("dinner_everyday_limit_price");
+        if (body.getJSONArray("timeRangeList") != null) {
+            rule.timeRanges = body.getJSONArray("timeRangeList");
+        }
+        JSONObject result = new JSONObject();
+        result.put("id", rule.id);
+        return result;
+    }
+
+    /** The caller's company's meal rules, each with how many people are held to it. */
+    private static Object mealList(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        JSONArray list = new JSONArray();
+        for (MealRule rule : state.mealRules) {
+            if (!rule.companyId.equals(caller.companyId)) continue;
+            JSONObject item = new JSONObject();
+            item.put("id", rule.id);
+            item.put("name", rule.name);
+            item.put("dinner_frequency_limit_price", rule.perMeal);
+            item.put("dinner_everyday_limit_price", rule.perDay);
+            item.put("timeRangeList", rule.timeRanges);
+            item.put("employee_count", state.rulesOf.values().stream().filter(ids -> ids.contains(rule.id)).count());
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The rules the caller is held to, one entry per business (category 30 meals, 15 trains) with its limits. */
+    private static Object myRules(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        JSONArray list = new JSONArray();
+        for (String id : state.rulesOf.getOrDefault(caller.id, new ArrayList<>())) {
+            JSONArray details = new JSONArray();
+            JSONObject entry = new JSONObject();
+            for (MealRule rule : state.mealRules) {
+                if (rule.id.equals(id) && rule.companyId.equals(caller.companyId)) {
+                    entry.put("category_type", 30);
+                    entry.put("category_name", "用餐");
+                    details.add(detail(rule.name, "规则名称"));
+                    details.add(detail(rule.perMeal == null ? "不限" : rule.perMeal + "元", "每餐限额"));
+                    details.add(detail(rule.perDay == null ? "不限" : rule.perDay + "元", "每日限额"));
+                }
+            }
+            for (TrainRule rule : state.trainRules) {
+                if (rule.id.equals(id) && rule.companyId.equals(caller.companyId)) {
+                    List<String> seats = new ArrayList<>();
+                    for (Object seat : named(rule.seatTypes)) {
+                        seats.add(((JSONObject) seat).getString("value"));
+                    }
+                    entry.put("category_type", 15);
+                    entry.put("category_name", "火车");
+                    details.add(detail(rule.name, "规则名称"));
+                    details.add(detail(rule.seatLimit ? String.join("、", seats) : "不限", "席别"));
+                    details.add(detail(rule.priceLimit == null ? "不限" : rule.priceLimit + "元", "单张票价"));
+                }
+            }
+            if (details.isEmpty()) continue;
+            entry.put("auth_flag", 1);
+            entry.put("rule_limit", true);
+            entry.put("detail_rules", details);
+            list.add(entry);
+        }
+        return list;
+    }
+
+    private static JSONObject detail(String desc, String name) {
+        JSONObject detail = new JSONObject();
+        detail.put("name", name);
+        detail.put("desc", desc);
+        return detail;
     }
 
     /** Saves a meal rule of the caller's company; a name another of its meal rules has is refused. */

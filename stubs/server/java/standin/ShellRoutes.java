@@ -70,6 +70,12 @@ public final class ShellRoutes {
         public final Map<String, List<Map<String, Object>>> saveReports = new LinkedHashMap<>();
         /** Each company's spending: month (yyyy-MM), category_type, category, color, department(_id), employee(_id), amount. */
         public final Map<String, List<Map<String, Object>>> spends = new LinkedHashMap<>();
+        /** Companies' applications for a trial, as sent (company, name, mobile ...). */
+        public final List<JSONObject> trialApplies = new ArrayList<>();
+        /** Each user's fbb (分贝币) balance, by user id. */
+        public final Map<String, String> fbbBalances = new LinkedHashMap<>();
+        /** The latest release of the app (UpdateInfo fields: version_code, latest_version, download_url ...). */
+        public final Map<String, Object> latestVersion = new LinkedHashMap<>();
     }
 
     /** A ranking table: rows of name and amount, the largest first. */
@@ -377,6 +383,82 @@ public final class ShellRoutes {
             notice.put("msg_read", true);
             return notice;
         });
+        // the notices, newest first (of the kind asked for, 0 all): one page, each read or not
+        server.route("GET", "/saas_plus/message/v2/list", request -> {
+            server.caller(request);
+            int type = Integer.parseInt(request.param("notice_type"));
+            int page = Integer.parseInt(request.param("page_num"));
+            int size = Integer.parseInt(request.param("page_size"));
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (Map<String, Object> notice : state.notices.values()) {
+                if (type == 0 || Integer.valueOf(type).equals(notice.get("notice_type"))) {
+                    Map<String, Object> row = new LinkedHashMap<>(notice);
+                    row.put("msg_read", Boolean.TRUE.equals(notice.get("msg_read")));
+                    matching.add(row);
+                }
+            }
+            matching.sort((a, b) -> String.valueOf(b.get("online_time")).compareTo(String.valueOf(a.get("online_time"))));
+            int from = Math.min((page - 1) * size, matching.size());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("totalCount", matching.size());
+            answer.put("list", matching.subList(from, Math.min(from + size, matching.size())));
+            answer.put("count", ((List<?>) answer.get("list")).size());
+            return answer;
+        });
+        // everything read: the messages and the notices
+        server.route("GET", "/saas_plus/message/v2/reset/read", request -> {
+            server.caller(request);
+            state.messages.forEach(m -> m.put("read", true));
+            state.notices.values().forEach(n -> n.put("msg_read", true));
+            return null;
+        });
+        // the unread messages by kind; the applications that wait for the caller, the caller's own in
+        // approval and their drafts (write-offs apart)
+        server.route("GET", "/saas_plus/message/unread/count", request -> {
+            Users.User me = server.caller(request);
+            Map<String, Object> counts = new LinkedHashMap<>();
+            Object[][] kinds = {{4, "apply_unread_count"}, {8, "order_unread_count"}, {2, "consume_unread_count"},
+                    {32, "system_unread_count"}, {64, "feedback_unread_count"}, {256, "transaction_unread_count"}};
+            for (Object[] kind : kinds) {
+                counts.put((String) kind[1], state.messages.stream()
+                        .filter(m -> kind[0].equals(m.get("msg_type")) && !Boolean.TRUE.equals(m.get("read"))).count());
+            }
+            int[] applies = new int[4];
+            for (ApprovalRoutes.Apply apply : server.state(ApprovalRoutes.State.class).applies) {
+                boolean writeoff = apply.kind == ApprovalRoutes.Kind.WRITEOFF || apply.kind == ApprovalRoutes.Kind.BUSINESS;
+                applies[0] += apply.approver == me && apply.state == ApprovalRoutes.PENDING ? 1 : 0;
+                applies[1] += apply.applicant == me && apply.state == ApprovalRoutes.PENDING ? 1 : 0;
+                applies[writeoff ? 3 : 2] += apply.applicant == me && apply.state == ApprovalRoutes.DRAFT ? 1 : 0;
+            }
+            counts.put("approve_num", applies[0]);
+            counts.put("start_apply_num", applies[1]);
+            counts.put("apply_draft_count", applies[2]);
+            counts.put("writeoff_draft_count", applies[3]);
+            return counts;
+        });
+        // the mine tab's entries as the caller's company has them: its consumption rules for an employee,
+        // coupons where it has some, the consumption analysis where it has spending, the virtual card and
+        // the fbb balance where it opened those functions (AuthorityRoutes)
+        server.route("GET", "/api/appgate/my/info", request -> {
+            Users.User me = server.caller(request);
+            java.util.Set<String> functions = server.state(AuthorityRoutes.State.class).functions
+                    .getOrDefault(me.companyId, java.util.Collections.emptySet());
+            Map<String, Object> fbb = new LinkedHashMap<>();
+            fbb.put("show_status", functions.contains("m_consume_return_fbb") ? 1 : 0);
+            fbb.put("fbb_balance", state.fbbBalances.getOrDefault(me.id, "0.00"));
+            Map<String, Object> consume = new LinkedHashMap<>();
+            consume.put("show_status", state.spends.containsKey(me.companyId) ? 1 : 0);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("consume_control_show_status", me.companyId == null ? 0 : 1);
+            info.put("company_coupon_show_status",
+                    server.state(CouponRoutes.State.class).coupons.getOrDefault(me.companyId, new ArrayList<>()).isEmpty() ? 0 : 1);
+            info.put("individual_card_status", functions.contains("m_bank_individual") ? 1 : 0);
+            info.put("fbb_info", fbb);
+            info.put("consume_info", consume);
+            return info;
+        });
+        // the latest release of the app (none published: an empty answer, nothing newer)
+        server.route("GET", "/versions/latest", request -> state.latestVersion);
     }
 
     private static final java.util.Random CODES = new java.util.Random();
@@ -400,6 +482,22 @@ public final class ShellRoutes {
                 throw new ApiError(400, "验证码错误");
             }
             state.captchas.remove(key);
+            return null;
+        });
+        // a company's application for a trial (signed out): its name, the contact and the SMS code
+        // sent to the contact's number for it, kept as sent
+        server.route("POST", "/stereo/website/trial/apply", request -> {
+            JSONObject body = request.json();
+            if (isBlank(body.getString("company")) || isBlank(body.getString("name"))) {
+                throw new ApiError(400, "请填写企业名称和联系人");
+            }
+            String key = body.getString("mobile") + "/" + body.getString("type");
+            String code = state.captchas.get(key);
+            if (code == null || !code.equals(body.getString("captcha"))) {
+                throw new ApiError(400, "验证码错误");
+            }
+            state.captchas.remove(key);
+            state.trialApplies.add(body);
             return null;
         });
         // whether the caller still lacks a real name or phone (then the app asks for them first)

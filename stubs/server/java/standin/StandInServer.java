@@ -110,6 +110,7 @@ public final class StandInServer implements AutoCloseable {
         EmployeeAuthorityRoutes.register(server);
         FlightOrderCancelRoutes.register(server);
         HotelCompanyOrderRoutes.register(server);
+        WorkbenchRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -163,6 +164,7 @@ public final class StandInServer implements AutoCloseable {
                 handler = routes.get(request.method + " " + p + "/*");
             }
             if (handler == null) {
+                System.err.println("stand-in: no route for " + request.method + " " + request.path);
                 send(exchange, 404, "{\"status\":404,\"error\":\"Not Found\",\"path\":\"" + request.path + "\"}");
                 return;
             }
@@ -201,8 +203,10 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** Start command: runs on the given port (argument or -Dstandin.port, default 8080) until stopped. */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", 8080));
         System.out.println("stand-in server at " + server.url());
+        // its threads are daemons: serve until the process is stopped
+        Thread.currentThread().join();
     }
 }

@@ -102,6 +102,8 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
     @AutowiredPresenter
     GetWorkBenchRulesPresenter workBenchRulesPresenter;
 
+    /** The work bench tab: it shows the rules (fee entry, mileage subsidy) and the approval counts. */
+    IndexNewWorkPlatFormFragment workBench;
     int walletState = PAGE_HOME;
     IndexMsgCountBean msgCountBean;
     boolean startedFlag = false;
@@ -157,7 +159,8 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new IndexMainFragment());
         fragments.add(new IndexMessageFragment());
-        fragments.add(new IndexNewWorkPlatFormFragment());
+        workBench = new IndexNewWorkPlatFormFragment();
+        fragments.add(workBench);
         fragments.add(OrderHomeFragmentV2.newInstance(""));
         fragments.add(new IndexMineFragment());
         viewpagerIndex.setUserInputEnabled(false);
@@ -311,6 +314,7 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
         int approve = countBean.getApprove_num();
         tvWorkBenchNotifyCount.setVisibility(approve > 0 && walletState != PAGE_WORK_BENCH ? View.VISIBLE : View.GONE);
         tvWorkBenchNotifyCount.setText(approve > 99 ? "99+" : String.valueOf(approve));
+        workBench.updateApprovalBadges(countBean);
     }
 
     public void loadWorkBenchRules(boolean showPassengerSelector) {
@@ -319,6 +323,7 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
 
     @Override
     public void onWorkBenchRules(WorkBenchRulesBean rules, boolean isRefresh) {
+        workBench.setRulesBean(rules);
     }
 
     @Override

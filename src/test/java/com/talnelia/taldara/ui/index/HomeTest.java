@@ -4,30 +4,47 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.train.TrainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import standin.HomeRoutes;
+import standin.OrderListRoutes;
 import standin.Users;
 
-/** The home tab: its cards as the company has them, and a failed load retried. */
+/**
+ * The home tab: its cards as the company has them, a failed load retried, and a menu entry that
+ * opens its page once the server lets the user consume (not while a personal order waits for payment).
+ */
 public class HomeTest extends ShellTest {
 
     @Test
     public void homeShowsTheCompanysCardsAfterAFailedLoadIsRetried() throws Exception {
         Users.User user = login();
         server.state(HomeRoutes.State.class).cards.put("c1", Arrays.asList("business", "individual"));
+        server.state(HomeRoutes.State.class).menus.put("c1", Collections.singletonList(
+                JSON.parseObject("{\"name\":\"全部场景\",\"target_type\":1,\"target_page_id\":2001}")));
+        server.state(HomeRoutes.State.class).personalMenus.put("c1", Collections.singletonList(
+                JSON.parseObject("{\"name\":\"火车票\",\"target_type\":1,\"target_page_id\":301,\"target_page_busi_type\":2}")));
 
         // not yet in the company: the server's refusal is shown with a retry
         user.companyId = null;
@@ -41,5 +58,29 @@ public class HomeTest extends ShellTest {
         await(() -> findText(main, "商务消费") != null);
         assertNotNull(findText(main, "个人消费"));
         assertNull(findText(main, "示例应用"));
+
+        // a menu entry: the server lets the user consume, and its page opens
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> findText(main, "全部场景") != null);
+        tap((View) findText(main, "全部场景").getParent());
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(AllSceneActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // the personal card's entries likewise
+        tap((View) findText(main, "个人消费").getParent());
+        await(() -> findText(main, "火车票") != null);
+        tap((View) findText(main, "火车票").getParent());
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(TrainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // with a personal order unpaid it does not: the dialog leads to that order
+        JSONObject unpaid = JSON.parseObject("{\"order_id\":\"T9\",\"category_type\":15,\"account_type\":2,"
+                + "\"order_title\":\"北京-上海 G1\"}");
+        unpaid.put(OrderListRoutes.TAB, 102);
+        server.state(OrderListRoutes.State.class).orders.put(user.id, new ArrayList<>(Collections.singletonList(unpaid)));
+        tap((View) findText(main, "火车票").getParent());
+        tapInDialog("去处理");
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals("T9", order.getStringExtra("extra_id"));
     }
 }

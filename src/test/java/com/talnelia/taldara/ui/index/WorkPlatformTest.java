@@ -10,29 +10,74 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.udesk.R;
 
+import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talnelia.common.approval.model.MyApprovalItem;
+import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
+import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The work platform tab: no management center for a user without rights, the fee list opened. */
+import standin.ApprovalRoutes;
+import standin.ApprovalRoutes.Kind;
+import standin.RuleRoutes;
+import standin.Users;
+import standin.VirtualFeeRoutes;
+
+/**
+ * The work platform tab: its counts and entries as the server has the user's applications and the
+ * company's rules, no management center for a user without rights, the fee list and the
+ * applications copied to the user opened.
+ */
 public class WorkPlatformTest extends ShellTest {
 
     @Test
     public void workPlatformOpensTheFeeListAndHidesManagementFromNonAdmins() throws Exception {
-        login();
+        Users.User me = login();
+        Users.User colleague = server.users.add("13800000002", "secret1", "李四");
+        Users.User manager = server.users.add("13800000003", "secret1", "王五");
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.staff.add(me);
+        // the company's dinner flow copies me on every dinner application
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"company_setting_type\":" + Kind.DINNER.orderType
+                + ",\"apply_type\":" + Kind.DINNER.formType + ",\"cc_list\":[{\"item_type\":1,\"item_id\":\"" + me.id + "\"}]}"));
+        ApprovalRoutes.Apply dinner = approvals.submit(Kind.DINNER, colleague, manager, 80000, "客户晚宴");
+        approvals.submit(Kind.PETTY, colleague, me, 50000, "出差备用金");
+        approvals.submit(Kind.PETTY, me, manager, 20000, "展会备用金");
+        server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
+        server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
+
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // one application waits for me: the tab's badge says so
+        await(() -> "1".equals(text(main, R.id.tv_work_bench_notify_count)));
         tap(main.findViewById(R.id.rl_wallet));
         assertEquals(MainActivity.PAGE_WORK_BENCH, ((ViewPager2) main.findViewById(R.id.viewpager_index)).getCurrentItem());
         await(() -> main.findViewById(R.id.index_new_work_plat_form_fragment_view) != null
                 && main.findViewById(R.id.index_new_work_plat_form_fragment_view).isShown());
         // the signed-in user holds no administration rights
         assertEquals(View.GONE, main.findViewById(R.id.tv_management_center).getVisibility());
+        // my own application in approval; the mileage subsidy entry for a company with a mileage rule
+        IndexNewWorkPlatFormFragment bench = (IndexNewWorkPlatFormFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof IndexNewWorkPlatFormFragment).findFirst().get();
+        waitFor(() -> "1".equals(text(main, R.id.tv_pending_approval_count)) && bench.functionList.contains(CommonFunctionBean.MILEAGE_SUBSIDY));
+        assertEquals(1, CommonFunctionBean.WAIT_APPROVAL.getRedNoteNum());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_fee).getVisibility());
 
         // the fee row opens the fee list by its route
         tap(main.findViewById(R.id.ll_fee));
         Intent fees = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.talnelia.virtual.fee.FeeListV2Activity", fees.getComponent().getClassName());
+
+        // "抄送我的" lists the dinner application the flow copies me on
+        ((BaseQuickAdapter<?, ?>) bench.rv_common_function.getAdapter())
+                .setOnItemClick(null, bench.functionList.indexOf(CommonFunctionBean.CC_APPROVAL));
+        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        MyApprovalListFragmentV2 copied = (MyApprovalListFragmentV2) list.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        waitFor(() -> copied.getAdapter().getCount() == 1);
+        assertEquals(dinner.id, ((MyApprovalItem.DataBean) copied.getAdapter().getItem(0)).getId());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the WeBank face verification SDK (not served by Maven): only what this app calls.
 // No camera or face check is done: a sign-in with complete input data succeeds, and the
-// verification itself always reports that face verification is not available here.
+// verification then answers as the SDK does after a live face (success under the sign-in's order);
+// without a successful sign-in it fails.
 package com.webank.facelight.tools;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class WbCloudFaceVerifySdk {
     /** Checks the input data under "inputData": every field is needed before a verification. */
     public void initSdk(Context context, Bundle params, WbCloudFaceVeirfyLoginListner listener) {
         InputData data = params == null ? null : (InputData) params.getSerializable("inputData");
+        inputData = null;
         if (data == null || data.missing() != null) {
             listener.onLoginFailed(new WbFaceError("WBFaceErrorDomainParams", "11000",
                     "missing " + (data == null ? "inputData" : data.missing()), "input data incomplete"));
@@ -37,10 +39,14 @@ public class WbCloudFaceVerifySdk {
         listener.onLoginSuccess();
     }
 
+    /** Answers as the SDK does after a live face: success under the order signed in with; without a sign-in, failure. */
     public void startWbFaceVeirifySdk(Context context, WbCloudFaceVeirfyResultListener listener) {
-        listener.onFinish(new WbFaceVerifyResult(false, inputData == null ? null : inputData.agreementNo,
-                new WbFaceError("WBFaceErrorDomainNativeProcess", "41000",
-                        "face verification is not available", "no face verification service")));
+        if (inputData == null || inputData.missing() != null) {
+            listener.onFinish(new WbFaceVerifyResult(false, null, new WbFaceError("WBFaceErrorDomainParams", "11000",
+                    "not signed in", "initSdk has not succeeded")));
+            return;
+        }
+        listener.onFinish(new WbFaceVerifyResult(true, inputData.agreementNo, null));
     }
 
     public static class InputData implements Serializable {
