@@ -55,7 +55,8 @@ public final class FaceRoutes {
             }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("idCardNo", identity.getString("idNo"));
-            info.put("faceImgUrl", server.url() + "/files/face/" + orderNo + ".jpg");
+            // the image lies with the face service, not with this server
+            info.put("faceImgUrl", "https://static.example/face/" + orderNo + ".jpg");
             return info;
         });
     }

@@ -58,6 +58,8 @@ public final class RuleRoutes {
         public final List<JSONObject> hotelRules = new CopyOnWriteArrayList<>();
         /** The company's city levels (lev and area_list of id/name), as a test seeds them. */
         public final List<JSONObject> cityLevels = new CopyOnWriteArrayList<>();
+        /** How each company's hotel rules limit the price: 1 the average a night, else each night. */
+        public final java.util.Map<String, Integer> hotelPriceLimitType = new java.util.concurrent.ConcurrentHashMap<>();
         /** The rules (meal and train rule ids) each user (by id) is held to. */
         public final java.util.Map<String, List<String>> rulesOf = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -100,6 +102,18 @@ public final class RuleRoutes {
         server.route("POST", "/saas/dinner/rules/create", r -> createMeal(server, r));
         server.route("GET", "/saas/dinner/rules/list", r -> mealList(server, r));
         server.route("GET", "/saas/biz_authorization/rule/display", r -> myRules(server, r));
+        // the rule management's other tabs: the company's rules of each kind, as kept
+        server.route("GET", "/saas_plus/air/rules/list", r -> companyRules(server, r, server.state(State.class).airRules));
+        server.route("GET", "/saas/inter/air/rules/list", r -> companyRules(server, r, server.state(State.class).intlAirRules));
+        server.route("GET", "/saas/hotel/rules/list", r -> companyRules(server, r, server.state(State.class).hotelRules));
+        server.route("GET", "/saas_plus/takeaway/rules/list", r -> companyRules(server, r, server.state(State.class).takeawayRules));
+        server.route("GET", "/uc/rules/tips/count", r -> withoutRule(server, r));
+        // how the company's hotel rules limit the price (1 the average a night, 0 each night)
+        server.route("GET", "/saas/hotel/rules/price/get", r -> {
+            JSONObject type = new JSONObject();
+            type.put("priceLimitType", server.state(State.class).hotelPriceLimitType.getOrDefault(server.caller(r).companyId, 0));
+            return type;
+        });
         server.route("GET", "/v1/api/employee/hotel/rule/detail", r -> {
             server.caller(r);
             JSONArray levels = new JSONArray();
@@ -192,6 +206,15 @@ public final class RuleRoutes {
         body.put("id", state.ids.incrementAndGet());
         state.mileageRules.add(body);
         return new JSONObject();
+    }
+
+    private static Object companyRules(StandInServer server, Request r, List<JSONObject> rules) {
+        Users.User caller = server.caller(r);
+        JSONArray list = new JSONArray();
+        for (JSONObject rule : rules) {
+            if (caller.companyId.equals(rule.getString("companyId"))) list.add(rule);
+        }
+        return list;
     }
 
     /** Keeps a new meal rule of the caller's company; no name, or one another of its meal rules has, is refused. */

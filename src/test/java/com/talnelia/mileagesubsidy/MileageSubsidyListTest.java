@@ -31,8 +31,9 @@ import standin.MileageRoutes;
 import standin.Users;
 
 /**
- * Mileage records, opened by their route, picked for a subsidy application under the company's
- * monthly limit: the record crossing the limit is taken with a notice, one more is refused.
+ * Mileage records, opened by their route: one record's detail and path, and records picked for a
+ * subsidy application under the company's monthly limit: the record crossing the limit is taken
+ * with a notice, one more is refused.
  */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class MileageSubsidyListTest extends BizTest {
@@ -52,7 +53,11 @@ public class MileageSubsidyListTest extends BizTest {
         mileage.appliedThisMonth.put(user.id, new BigDecimal("200"));
         List<JSONObject> records = new ArrayList<>();
         records.add(record("M1", 1, "80", "望京SOHO"));
-        records.add(record("M2", 1, "50", "中关村"));
+        JSONObject zhongguancun = record("M2", 1, "50", "中关村");
+        zhongguancun.put("lngLatStart", "116.31,39.98");
+        zhongguancun.put("lngLatEnd", "116.40,39.90");
+        zhongguancun.put("lngLatAllCanUse", 1);
+        records.add(zhongguancun);
         records.add(record("M3", 1, "30", "国贸"));
         records.add(record("M4", 2, "60", "西二旗"));
         mileage.records.put(user.id, records);
@@ -64,6 +69,18 @@ public class MileageSubsidyListTest extends BizTest {
         waitFor(() -> rows.getChildCount() == 4
                 && ((BigDecimal) ReflectionHelpers.getField(screen, "surplusLimit")).signum() > 0);
         assertEquals("中关村", text(rows.getChildAt(1), R.id.tv_start_address));
+
+        // a record opens its detail, and the detail its path
+        tap(rows.getChildAt(1));
+        MileageDetailActivity detail = open(MileageDetailActivity.class, started(screen));
+        waitFor(() -> "中关村".equals(text(detail, R.id.tv_start_addr)));
+        assertEquals("12.50KM", text(detail, R.id.mileage_distance_tv));
+        assertEquals("补贴规则1.2元/KM", text(detail, R.id.mileage_rule_content));
+        tap(detail.findViewById(R.id.mileage_distance_cl));
+        MileageFixedDrivePathActivity path = open(MileageFixedDrivePathActivity.class, shadowOf(app).getNextStartedActivity());
+        waitFor(() -> "公司".equals(text(path, R.id.destination_addr)));
+        assertEquals("中关村", text(path, R.id.start_addr));
+        assertEquals("12.5KM", text(path, R.id.mileage_content));
 
         tap(screen.findViewById(R.id.tv_approval));
         assertEquals("创建申请单", text(screen, R.id.tv_approval));

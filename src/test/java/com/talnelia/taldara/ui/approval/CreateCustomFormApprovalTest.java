@@ -1,7 +1,11 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.R;
@@ -9,12 +13,16 @@ import com.talnelia.taldara.ui.form.InputFieldView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Creating a custom form approval: the form the company designed is filled in and handed in. */
+/**
+ * Creating a custom form approval from "我的申请"'s create dialog: the form the company designed is
+ * picked, filled in and handed in.
+ */
 public class CreateCustomFormApprovalTest extends ApprovalTest {
 
     @Test
@@ -29,9 +37,19 @@ public class CreateCustomFormApprovalTest extends ApprovalTest {
                 + Kind.CUSTOM.orderType + ",\"apply_type\":" + Kind.CUSTOM.formType + ",\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
-        // as the create dialog opens a custom form row
-        TravelApprovalCustomFormActivity form = open(TravelApprovalCustomFormActivity.class,
-                TravelApprovalCustomFormActivity.createIntent(RuntimeEnvironment.getApplication(), "FM1", false));
+        // "我的申请"'s create dialog lists the company's forms in use; a form's row opens it
+        approvals.forms.put("FM2", JSON.parseObject("{\"formName\":\"已停用的申请\",\"formStatus\":2,\"fields\":[]}"));
+        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        tap(mine.findViewById(cn.udesk.R.id.create_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户拜访申请") != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNull(findText(dialog, "已停用的申请"));
+        tap((View) findText(dialog, "客户拜访申请").getParent());
+        Intent opened = started(mine);
+        assertEquals("FM1", opened.getStringExtra("extra_key_operation_form_id"));
+        TravelApprovalCustomFormActivity form = open(TravelApprovalCustomFormActivity.class, opened);
         waitFor(() -> form.mLinearLayout.getChildCount() == 2 && !form.flowList.getAllData().isEmpty());
         InputFieldView client = (InputFieldView) form.mLinearLayout.getChildAt(0);
         InputFieldView count = (InputFieldView) form.mLinearLayout.getChildAt(1);

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.bankcard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.talnelia.biz.BizTest;
@@ -17,8 +18,9 @@ import standin.Users;
 
 /**
  * Face verification from the bank card form's photo row: the identify order is asked for the name
- * and ID number written, the face SDK (stand-in: no camera, so no face check) takes it and its result
- * is shown; an ID number with a wrong check digit is refused before anything is sent.
+ * and ID number written, the face SDK (stand-in: no camera, so no face check) verifies the face under
+ * it and the form shows the face verified; an ID number with a wrong check digit is refused before
+ * anything is sent.
  */
 public class FaceVerifyTest extends BizTest {
 
@@ -32,8 +34,9 @@ public class FaceVerifyTest extends BizTest {
         ((EditText) form.findViewById(R.id.et_idcard)).setText("11010519491231002X");
 
         tap(form.findViewById(R.id.rl_user_pic));
-        await(() -> lastToast() != null && lastToast().startsWith("刷脸失败!"));
-        assertEquals("刷脸失败!face verification is not available", lastToast());
+        // the SDK verified the face: the form shows the face verified under the order
+        await(() -> form.findViewById(R.id.photo_user_pic).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.iv_close_user_pic).getVisibility());
         FaceRoutes.State state = server.state(FaceRoutes.State.class);
         assertEquals(1, state.identities.size());
         assertEquals("11010519491231002X", state.identities.get(0).getString("idNo"));

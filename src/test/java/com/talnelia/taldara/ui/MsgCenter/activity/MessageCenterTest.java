@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.udesk.R;
 
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.index.NoticeDetailActivity;
 import com.talnelia.taldara.ui.web.WebAtivity;
@@ -23,7 +24,10 @@ import java.util.Map;
 
 import standin.ShellRoutes;
 
-/** The message center by kind, a system message opening its page, and a notice's detail. */
+/**
+ * The service tab's notices and its "all read", the message center by kind, a system message
+ * opening its page, and a notice's detail.
+ */
 public class MessageCenterTest extends ShellTest {
 
     private static Map<String, Object> message(int type, String title, String comment) {
@@ -72,6 +76,34 @@ public class MessageCenterTest extends ShellTest {
         await(() -> "系统升级公告".contentEquals(((TextView) detail.findViewById(R.id.tv_title)).getText()));
         assertEquals("运维部", ((TextView) detail.findViewById(R.id.tv_author)).getText().toString());
         assertTrue((Boolean) state.notices.get("n1").get("msg_read"));
+    }
+
+    @Test
+    public void serviceTabListsNoticesAndMarksEverythingRead() throws Exception {
+        login();
+        ShellRoutes.State state = server.state(ShellRoutes.State.class);
+        state.messages.add(message(8, "机票出票成功", "北京-上海 CA1501"));
+        state.messages.add(message(8, "火车票出票成功", "北京-天津 C2001"));
+        state.notices.put("n1", notice("系统升级公告", "运维部"));
+        Map<String, Object> newer = notice("春节放假通知", "行政部");
+        newer.put("id", "n2");
+        newer.put("online_time", "2024-06-01");
+        state.notices.put("n2", newer);
+
+        // two unread messages: the service tab's badge; its notices, newest first, unread
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> "2".equals(text(main, R.id.tv_message_tip)));
+        tap(main.findViewById(R.id.rl_service));
+        RecyclerView notices = main.findViewById(R.id.rv_notice);
+        waitFor(() -> notices.getChildCount() == 2);
+        assertEquals("春节放假通知", text(notices.getChildAt(0), R.id.tv_title));
+        assertEquals(0xFF333333, ((TextView) notices.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor());
+
+        // "全部已读": everything is read, and the notices show so
+        tap(main.findViewById(R.id.tv_all_read));
+        waitFor(() -> ((TextView) notices.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor() == 0xFF666666);
+        assertTrue((Boolean) state.notices.get("n1").get("msg_read"));
+        assertEquals(true, state.messages.get(0).get("read"));
     }
 
     private static Map<String, Object> notice(String title, String author) {

@@ -16,10 +16,16 @@ import com.talnelia.taldara.ui.AdminTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import standin.RuleRoutes;
 
-/** Consumption rule management as the work platform's "消费规则" opens it: the train tab lists the company's rules. */
+/**
+ * Consumption rule management as the work platform's "消费规则" opens it: the train tab lists the
+ * company's rules; the meal tab its meal rules, one created from its "新增".
+ */
 @Config(qualifiers = "w360dp-h1600dp")
 public class RuleManageTest extends AdminTest {
 
@@ -47,6 +53,44 @@ public class RuleManageTest extends AdminTest {
         assertFalse(page.isFinishing());
         assertNull(shadowOf(page).getResultIntent());
         assertNotNull(findText(train, "普通员工"));
+    }
+
+    @Test
+    public void aMealRuleCreatedFromTheListJoinsTheMealTab() throws Exception {
+        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        RuleRoutes.MealRule lunch = rules.mealRule("c1", "午餐");
+        lunch.perMeal = "30";
+        rules.rulesOf.put(user.id, Collections.singletonList(lunch.id));
+
+        RuleManageActivity page = open(RuleManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
+        page.mViewPager.setCurrentItem(RuleManageActivity.TabType.MEAL.ordinal());
+        waitFor(() -> mealTab(page) != null && findText(mealTab(page), "午餐") != null);
+        assertNotNull(findText(mealTab(page), "已应用至1人"));
+
+        // "新增" → 用餐规则: a new rule, its name taken by another refused
+        tap(page.findViewById(R.id.actionbar_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_meal_rule));
+        Intent create = started(page);
+        MealRuleEditActivity form = open(MealRuleEditActivity.class, create);
+        assertEquals("新建用餐规则", text(form, R.id.actionbar_title));
+        form.etRuleName.setText("午餐");
+        tap(form.findViewById(R.id.actionbar_right));
+        waitFor(() -> "规则名称已存在".equals(lastToast()));
+        form.etRuleName.setText("晚餐");
+        form.etFrequencyLimitPrice.setText("50");
+        tap(form.findViewById(R.id.actionbar_right));
+        waitFor(form::isFinishing);
+        assertEquals("规则创建成功", lastToast());
+
+        // back on the list, which loads again with it
+        shadowOf(page).receiveResult(create, shadowOf(form).getResultCode(), null);
+        waitFor(() -> findText(mealTab(page), "晚餐") != null);
+        assertEquals("50", rules.mealRules.get(1).perMeal);
+    }
+
+    private static View mealTab(RuleManageActivity page) {
+        return page.fragments.get(RuleManageActivity.TabType.MEAL.ordinal()).getView();
     }
 
     private static View trainTab(RuleManageActivity page) {
