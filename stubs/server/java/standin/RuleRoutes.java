@@ -107,6 +107,7 @@ public final class RuleRoutes {
         server.route("GET", "/saas/inter/air/rules/list", r -> companyRules(server, r, server.state(State.class).intlAirRules));
         server.route("GET", "/saas/hotel/rules/list", r -> companyRules(server, r, server.state(State.class).hotelRules));
         server.route("GET", "/saas_plus/takeaway/rules/list", r -> companyRules(server, r, server.state(State.class).takeawayRules));
+        server.route("GET", "/saas_plus/mileage/rules", r -> companyRules(server, r, server.state(State.class).mileageRules));
         server.route("GET", "/uc/rules/tips/count", r -> withoutRule(server, r));
         // how the company's hotel rules limit the price (1 the average a night, 0 each night)
         server.route("GET", "/saas/hotel/rules/price/get", r -> {
