@@ -61,8 +61,8 @@ public class FoodAddressActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvAddressTip = Utils.findRequiredViewAsType(source, R.id.tv_address_tip, "field 'tvAddressTip'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_add_address, "field 'llAddAddress' and method 'onViewClicked'");
-    target.llAddAddress = Utils.castView(view, R.id.ll_add_address, "field 'llAddAddress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_create_address, "field 'llAddAddress' and method 'onViewClicked'");
+    target.llAddAddress = Utils.castView(view, R.id.ll_create_address, "field 'llAddAddress'", LinearLayout.class);
     llAddAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -81,7 +81,7 @@ public class FoodChooseAddressActivity_ViewBinding implements Unbinder {
         target.textFlashCity = Utils.findRequiredViewAsType(source, R.id.text_flash_city, "field 'textFlashCity'", TextView.class);
         // This view has no activity field; it is bound only to forward clicks, and the same holds
         // for the next one.
-        view = Utils.findRequiredView(source, R.id.empty_view_one, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvChooseAddressLocation, "method 'onViewClicked'");
         firstClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class FoodChooseAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.empty_view_two, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvSearchAddress, "method 'onViewClicked'");
         secondClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

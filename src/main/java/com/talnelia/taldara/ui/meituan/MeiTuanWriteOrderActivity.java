@@ -639,11 +639,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         // Discounts are added as extra fee rows before the adapter is built over the same
         // ext_fee_info list.
         appendDiscounts(previewResult);
-        extFeeAdapter = new BaseQuickAdapter<MeituanOrderPreviewResult.ExtFeeInfoBean, BaseViewHolder>(2131494217, previewResult.getExt_fee_info()) {
-            @Override
-            protected void convert(BaseViewHolder helper, MeituanOrderPreviewResult.ExtFeeInfoBean item) {
-            }
-        };
+        extFeeAdapter = new ExtFeeAdapter(this, 2131494217, previewResult.getExt_fee_info());
         recyclerViewPrice.setAdapter(extFeeAdapter);
         // The real-pay amount is drawn at 1.5 times size and the discount at normal size.
         tvDiscountAmount.setText(SpanUtil.buildPrice(previewResult.getPrice_info().getReduce_total_free(), 1.0F));

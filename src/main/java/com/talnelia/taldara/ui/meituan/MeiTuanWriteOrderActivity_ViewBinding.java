@@ -147,8 +147,8 @@ public class MeiTuanWriteOrderActivity_ViewBinding implements Unbinder {
     target.llProjectShow = Utils.findRequiredViewAsType(source, R.id.ll_project_show, "field 'llProjectShow'", LinearLayout.class);
     target.ivArrowProjectDepartment = Utils.findRequiredViewAsType(source, R.id.iv_arrow_project_department, "field 'ivArrowProjectDepartment'", ImageView.class);
     target.tvDepartmentCostName = Utils.findRequiredViewAsType(source, R.id.tv_department_cost_name, "field 'tvDepartmentCostName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.linear_c_c, "field 'linearCC' and method 'onViewClicked'");
-    target.linearCC = Utils.castView(view, R.id.linear_c_c, "field 'linearCC'", LinearLayout.class);
+    view = Utils.findRequiredView(source, cn.udesk.R.id.linear_cc, "field 'linearCC' and method 'onViewClicked'");
+    target.linearCC = Utils.castView(view, cn.udesk.R.id.linear_cc, "field 'linearCC'", LinearLayout.class);
     linearCCView = view;
     view.setOnClickListener(new WriteOrderSubmitClick(this,target));
     target.imgCCArrow = Utils.findRequiredViewAsType(source, R.id.img_c_c_arrow, "field 'imgCCArrow'", ImageView.class);
