@@ -1,9 +1,11 @@
 // Part of the stand-in backend (see StandInServer): company coupons (part 4): the coupons of the
-// caller's company by category, page by page, and one coupon's detail by its code.
+// caller's company by category, page by page, and one coupon's detail by its code; those a meal
+// order may use, and what it then costs.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +36,35 @@ public final class CouponRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("results", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
             result.put("totalCount", found.size());
+            return result;
+        });
+        // the company's coupons of the order's category whose value the order price reaches; the one asked for
+        // (coupon_code), else the largest, takes its value off the price, unless no coupon is to be used
+        server.route("POST", "/dinner/coupon/search", request -> {
+            JSONObject asked = request.json();
+            BigDecimal price = asked.getBigDecimal("order_price");
+            List<JSONObject> usable = new ArrayList<>();
+            for (JSONObject coupon : company(state, server.caller(request))) {
+                if (coupon.getJSONObject("category").getIntValue("key") == asked.getIntValue("category_type")
+                        && coupon.getBigDecimal("value").compareTo(price) <= 0) {
+                    usable.add(coupon);
+                }
+            }
+            JSONObject chosen = null;
+            for (JSONObject coupon : asked.getBooleanValue("use_coupon_flag") ? usable : new ArrayList<JSONObject>()) {
+                if (asked.getString("coupon_code") != null ? coupon.getString("code").equals(asked.getString("coupon_code"))
+                        : chosen == null || coupon.getBigDecimal("value").compareTo(chosen.getBigDecimal("value")) > 0) {
+                    chosen = coupon;
+                }
+            }
+            BigDecimal discount = chosen == null ? BigDecimal.ZERO : chosen.getBigDecimal("value");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("couponList", usable);
+            result.put("couponCode", chosen == null ? null : chosen.getString("code"));
+            result.put("couponValue", discount);
+            result.put("couponDiscountAmount", discount);
+            result.put("orderPrice", price);
+            result.put("payPrice", price.subtract(discount));
             return result;
         });
         server.route("GET", "/coupon/detail", request -> {

@@ -288,6 +288,25 @@ public final class FlightRoutes {
             return answer;
         });
 
+        // an order's notice people checked against those of its scene (configType) and cost center (msgId): one must be
+        // picked, and each picked must be one of them
+        server.route("POST", "/saas_plus/order/setting/order/msg/valid", request -> {
+            server.caller(request);
+            JSONObject asked = request.json();
+            List<Map<String, String>> offered = state.notifiers.getOrDefault(asked.getString("configType") + "/" + asked.getString("msgId"), new ArrayList<>());
+            List<String> picked = asked.getJSONArray("msgUseIdList") == null ? new ArrayList<>() : asked.getJSONArray("msgUseIdList").toJavaList(String.class);
+            picked.removeIf(id -> id == null || id.isEmpty());
+            if (picked.isEmpty()) {
+                throw new ApiError(400, "请选择通知人");
+            }
+            for (String id : picked) {
+                if (offered.stream().noneMatch(person -> id.equals(person.get("id")))) {
+                    throw new ApiError(400, "通知人不可用");
+                }
+            }
+            return null;
+        });
+
         // the id types offered to a traveller of the asked service category
         server.route("GET", "/uc/employees/types", request -> {
             List<Map<String, Object>> types = new ArrayList<>();

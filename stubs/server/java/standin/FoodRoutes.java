@@ -1,8 +1,10 @@
 // Part of the stand-in backend (see StandInServer): meals and takeaway (part 8): each caller's
-// delivery addresses, kept as the app sends them; takeaway applications and the orders the control
-// info form commits.
+// delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
+// the places and cities the address screens search; takeaway applications and the orders the control
+// info form commits; the meals' Alipay account (checked, signed for, bound); the takeaway home's filters.
 package standin;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -28,6 +30,19 @@ public final class FoodRoutes {
         public final Map<String, List<JSONObject>> takeawayApplies = new LinkedHashMap<>();
         /** The takeaway orders committed, as sent. */
         public final List<JSONObject> takeawayOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Each company's own delivery addresses (by company id), listed after each person's own. */
+        public final Map<String, List<JSONObject>> officialAddresses = new LinkedHashMap<>();
+        /** Companies (by id) whose takeaway rule limits delivery to these of their addresses (ids). */
+        public final Map<String, List<String>> ruleLocations = new LinkedHashMap<>();
+        /** The cities takeaway delivers in (id, name, pinyin, latitude, longitude ...); hot ones carry hot: true. */
+        public final List<JSONObject> cities = new ArrayList<>();
+        /** The shop categories (code, name, category_icon, sub_category_list of code, name, icon_url): a shop is in one by its category_code. */
+        public final List<JSONObject> categories = new ArrayList<>();
+        /** The takeaway home's sort choices (code, name, short_name) and activity filters (group_title, items of code, name). */
+        public final List<JSONObject> sortTypes = new ArrayList<>();
+        public final List<JSONObject> activityFilters = new ArrayList<>();
+        /** The Alipay authorisation signs handed to each user (by user id), that a bind must come back with. */
+        public final Map<String, String> alipaySigns = new LinkedHashMap<>();
         int next;
     }
 
@@ -73,6 +88,41 @@ public final class FoodRoutes {
             return new JSONObject().fluentPut("id", address.getString("id"));
         });
 
+        // the caller's delivery addresses with the company's own; whether the company limits them to its rule's places
+        server.route("GET", "/dinner/takeaway/employee/address/list/*", request -> {
+            Users.User user = server.caller(request);
+            List<JSONObject> official = state.officialAddresses.getOrDefault(user.companyId, new ArrayList<>());
+            return new JSONObject().fluentPut("personal_address", state.addresses.getOrDefault(user.id, new ArrayList<>()))
+                    .fluentPut("official_address", official)
+                    .fluentPut("limit_address", state.ruleLocations.containsKey(user.companyId) ? 1 : 0);
+        });
+        // an address of the caller's changed as sent (its id kept); deleted by its id
+        server.route("POST", "/dinner/takeaway/employee/address/update", request -> {
+            Users.User user = server.caller(request);
+            JSONObject changed = request.json();
+            JSONObject address = address(state, user, changed.getString("id"));
+            if (isEmpty(changed.getString("user_name")) || isEmpty(changed.getString("telephone"))
+                    || isEmpty(changed.getString("address")) || isEmpty(changed.getString("address_detail"))) {
+                throw new ApiError(400, "地址信息不完整");
+            }
+            if (changed.getBooleanValue("is_default")) {
+                for (JSONObject other : state.addresses.get(user.id)) other.put("is_default", false);
+            }
+            address.putAll(changed);
+            return new JSONObject().fluentPut("id", address.getString("id"));
+        });
+        server.route("POST", "/dinner/takeaway/employee/address/delete/*", request -> {
+            Users.User user = server.caller(request);
+            state.addresses.get(user.id).remove(address(state, user, request.path.substring(request.path.lastIndexOf('/') + 1)));
+            return new JSONObject();
+        });
+        // whether the caller's company limits takeaway to its rule's places, and which
+        server.route("GET", "/saas_plus/takeaway/rules/locations_auth", request -> {
+            Users.User user = server.caller(request);
+            List<String> ids = state.ruleLocations.get(user.companyId);
+            return new JSONObject().fluentPut("limitLocation", ids != null).fluentPut("takeawayLocationIds", ids == null ? new ArrayList<>() : ids);
+        });
+
         // one of the caller's delivery addresses, by its id
         server.route("GET", "/dinner/takeaway/employee/address/detail/*", request -> {
             Users.User user = server.caller(request);
@@ -83,16 +133,48 @@ public final class FoodRoutes {
             throw new ApiError(404, "地址不存在");
         });
 
-        // the caller's Alipay account for meals: to bind, under review, or bound
-        server.route("GET", "/dinner/user/alipay/check", request -> {
+        // the caller's Alipay account for meals: to bind, under review, or bound (the waiting screen reads it again)
+        server.route("GET", "/dinner/user/alipay/check", request -> alipay(state, server.caller(request)));
+        server.route("GET", "/uc/alipay/employee/relation/get", request -> alipay(state, server.caller(request)));
+        // the sign Alipay's authorisation is started with, one per caller; a bind brings back what Alipay answered it
+        // (its auth code), and the account is then reviewed
+        server.route("POST", "/dinner/user/alipay/sign", request -> {
             Users.User user = server.caller(request);
-            String account = state.alipay.get(user.id);
-            JSONObject result = new JSONObject().fluentPut("need_bind", account == null)
-                    .fluentPut("need_wait", "".equals(account));
-            if (account != null && !account.isEmpty()) {
-                result.put("userInfo", new JSONObject().fluentPut("userId", user.id).fluentPut("nickName", account));
+            String sign = "auth_user_id=" + user.id + "&state=" + (++state.next);
+            state.alipaySigns.put(user.id, sign);
+            return new JSONObject().fluentPut("sign", sign);
+        });
+        server.route("GET", "/dinner/user/alipay/bind", request -> {
+            Users.User user = server.caller(request);
+            if (!state.alipaySigns.containsKey(user.id) || isEmpty(request.param("authCode"))) {
+                throw new ApiError(400, "支付宝授权已失效，请重新授权");
             }
-            return result;
+            state.alipaySigns.remove(user.id);
+            state.alipay.put(user.id, "");
+            return alipay(state, user);
+        });
+
+        // the places about a point (location "lng,lat"), nearest first, within about 5 km; the nearest names the area
+        server.route("GET", "/business/common/map/v2/listAreas", request -> {
+            server.caller(request);
+            String[] at = request.param("location").split(",");
+            double lng = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]);
+            List<JSONObject> near = new ArrayList<>();
+            for (JSONObject place : state.places) {
+                if (distance(place, lat, lng) < 0.05) near.add(place);
+            }
+            near.sort(java.util.Comparator.comparingDouble(place -> distance(place, lat, lng)));
+            JSONArray nearby = new JSONArray();
+            for (JSONObject place : near) {
+                nearby.add(new JSONObject().fluentPut("name", place.getString("name")).fluentPut("address", place.getString("address"))
+                        .fluentPut("lat", place.getString("lat")).fluentPut("lng", place.getString("lng")));
+            }
+            JSONObject answer = new JSONObject().fluentPut("nearby_list", nearby);
+            if (!near.isEmpty()) {
+                answer.put("address_detail", new JSONObject().fluentPut("city_name", near.get(0).getString("cityname"))
+                        .fluentPut("formatted_address", near.get(0).getString("address")).fluentPut("lat", at[1]).fluentPut("lng", at[0]));
+            }
+            return answer;
         });
 
         // the map's place search: places of the asked city whose name or address holds the keyword, at most limit
@@ -114,6 +196,39 @@ public final class FoodRoutes {
 
     /** The takeaway shops whose name holds the keyword (all when it is empty), one page of them. */
     static void registerShops(StandInServer server, State state) {
+        // the home's filters: the categories with how many of the shops are in each (all of them under 全部, code 0,
+        // last), the sort choices and the activity filters
+        server.route("POST", "/dinner/meituan/waimai/restaurant/getFilterConditions", request -> {
+            server.caller(request);
+            List<JSONObject> categories = new ArrayList<>();
+            for (JSONObject category : state.categories) {
+                JSONObject counted = new JSONObject(new LinkedHashMap<>(category));
+                int quantity = inCategory(state, category.getIntValue("code"));
+                List<JSONObject> subs = new ArrayList<>();
+                for (Object sub : category.containsKey("sub_category_list") ? category.getJSONArray("sub_category_list") : new JSONArray()) {
+                    JSONObject one = new JSONObject(new LinkedHashMap<>((JSONObject) sub));
+                    one.put("quantity", inCategory(state, one.getIntValue("code")));
+                    quantity += one.getIntValue("quantity");
+                    subs.add(one);
+                }
+                counted.put("quantity", quantity);
+                counted.put("sub_category_list", subs);
+                categories.add(counted);
+            }
+            categories.add(new JSONObject().fluentPut("code", 0).fluentPut("name", "全部").fluentPut("quantity", state.shops.size())
+                    .fluentPut("sub_category_list", new ArrayList<>()));
+            return new JSONObject().fluentPut("category_filter_list", categories).fluentPut("sort_type_list", state.sortTypes)
+                    .fluentPut("activity_filter_list", state.activityFilters);
+        });
+        // the cities takeaway delivers in, with the hot ones apart; version tells a changed list
+        server.route("GET", "/business/common/city/takeaway/list", request -> {
+            List<JSONObject> hot = new ArrayList<>();
+            for (JSONObject city : state.cities) {
+                if (city.getBooleanValue("hot")) hot.add(city);
+            }
+            return new JSONObject().fluentPut("city_list", state.cities).fluentPut("hot_city_list", hot)
+                    .fluentPut("version", state.cities.hashCode());
+        });
         server.route("POST", "/dinner/meituan/waimai/restaurant/list", request -> {
             server.caller(request);
             JSONObject asked = request.json();
@@ -162,6 +277,39 @@ public final class FoodRoutes {
             }
             return new JSONObject().fluentPut("keywords", keyword).fluentPut("suggests", suggests);
         });
+    }
+
+    /** How far a place is from a point, in degrees. */
+    private static double distance(JSONObject place, double lat, double lng) {
+        return Math.hypot(Double.parseDouble(place.getString("lat")) - lat, Double.parseDouble(place.getString("lng")) - lng);
+    }
+
+    /** How many shops are in the category of that code (by their category_code). */
+    private static int inCategory(State state, int code) {
+        int count = 0;
+        for (JSONObject shop : state.shops) {
+            if (shop.getIntValue("category_code") == code) count++;
+        }
+        return count;
+    }
+
+    /** The caller's address of that id; 404 when the caller has none of it. */
+    private static JSONObject address(State state, Users.User user, String id) {
+        for (JSONObject address : state.addresses.getOrDefault(user.id, new ArrayList<>())) {
+            if (address.getString("id").equals(id)) return address;
+        }
+        throw new ApiError(404, "地址不存在");
+    }
+
+    /** The caller's Alipay account for meals as the check reads it. */
+    private static JSONObject alipay(State state, Users.User user) {
+        String account = state.alipay.get(user.id);
+        JSONObject result = new JSONObject().fluentPut("need_bind", account == null)
+                .fluentPut("need_wait", "".equals(account));
+        if (account != null && !account.isEmpty()) {
+            result.put("userInfo", new JSONObject().fluentPut("userId", user.id).fluentPut("nickName", account));
+        }
+        return result;
     }
 
     private static List<JSONObject> named(State state, String keyword) {

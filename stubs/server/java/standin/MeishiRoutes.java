@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): the meal (meishi) order form (part 4): the
 // caller's usable meal applications, the check of a remembered cost attribution, and the order
-// the form submits, kept as sent.
+// the form submits, kept as sent; the company settings the order forms read (common settings,
+// the cost category requirement) and the reward (lottery) rules they show.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,6 +22,14 @@ public final class MeishiRoutes {
         /** The orders submitted, as sent. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(7000);
+        /** Each company's common settings (by company id): the value of each busiCode/itemCode; unset reads 0, off. */
+        public final Map<String, Map<String, Integer>> commonSettings = new LinkedHashMap<>();
+        /** Each company's cost category requirement (by company id) per config type: 1 a category must be picked. */
+        public final Map<String, Map<Integer, Integer>> costCategoryLimits = new LinkedHashMap<>();
+        /** The reward rules (orderType, functionPage, ruleId, ruleContent, ruleDescription, ruleRate). */
+        public final List<JSONObject> lotteryRules = new ArrayList<>();
+        /** The reward pages' words (orderType, functionPage, commonJsonRespVo of title and commonJson). */
+        public final List<JSONObject> lotteryPages = new ArrayList<>();
     }
 
     static void register(StandInServer server) {
@@ -44,6 +53,29 @@ public final class MeishiRoutes {
             }
             return answer;
         });
+        // a setting of the caller's company (order_message_setting/order_message_takeaway ...): item_value 1 is on
+        server.route("GET", "/saas_plus/common/common_setting/query", request -> {
+            Users.User me = server.caller(request);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("item_value", state.commonSettings.getOrDefault(me.companyId, new LinkedHashMap<>())
+                    .getOrDefault(request.param("busiCode") + "/" + request.param("itemCode"), 0));
+            return answer;
+        });
+        server.route("GET", "/saas_plus/custom/reason/cost/setting", request -> {
+            Users.User me = server.caller(request);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("costCategoryLimit", state.costCategoryLimits.getOrDefault(me.companyId, new LinkedHashMap<>())
+                    .getOrDefault(Integer.parseInt(request.param("config_type")), 0));
+            return answer;
+        });
+        // the reward rule of the page (functionPage) of an order type (none when it has none), and the page's words
+        // (the page without words when it has none)
+        server.route("POST", "/activity/fbq/query_lottery_v3", request -> ofPage(state.lotteryRules, request.json()));
+        server.route("POST", "/activity/fbq/query_page", request -> {
+            JSONObject page = ofPage(state.lotteryPages, request.json());
+            return page != null ? page : new JSONObject().fluentPut("orderType", request.json().getIntValue("orderType"))
+                    .fluentPut("functionPage", request.json().getIntValue("functionPage"));
+        });
         // an order needs its meishi key and an attribution; an apply given must be the caller's
         server.route("POST", "/dinner/meituan/meishi/order/resubmit", request -> {
             Users.User me = server.caller(request);
@@ -61,5 +93,15 @@ public final class MeishiRoutes {
             answer.put("order_id", "MS" + state.ids.incrementAndGet());
             return answer;
         });
+    }
+
+    private static JSONObject ofPage(List<JSONObject> entries, JSONObject asked) {
+        for (JSONObject entry : entries) {
+            if (entry.getIntValue("orderType") == asked.getIntValue("orderType")
+                    && entry.getIntValue("functionPage") == asked.getIntValue("functionPage")) {
+                return entry;
+            }
+        }
+        return null;
     }
 }

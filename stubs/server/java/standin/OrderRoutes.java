@@ -734,6 +734,18 @@ public final class OrderRoutes {
             order.row.put("orderStatus", cancelled);
             return null;
         });
+        // the refund of one of the caller's takeaway orders, by the refundOrderId its row carries (with the refund's fields:
+        // refundStatus, refundPaymentInfo, refundPriceDetail ...): .../refund/order/{refundOrderId}/detail/v2
+        server.route("GET", "/noc/search/takeaway/app/refund/order/*", request -> {
+            String[] parts = request.path.split("/");
+            Users.User me = server.caller(request);
+            for (ListedOrder order : state.takeawayOrders) {
+                if (order.owner == me && parts[parts.length - 3].equals(order.row.get("refundOrderId"))) {
+                    return order.row;
+                }
+            }
+            throw new ApiError(100, "退款单不存在");
+        });
         // one of the caller's meal orders (a mealOrders row holds the detail's fields too): .../order/{id}/detail/v1;
         // cancelling one not yet paid (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81, cancelled
         server.route("GET", "/noc/search/meishi/app/order/*", request -> {
