@@ -14,15 +14,17 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import standin.CouponRoutes;
 import standin.MeishiRoutes;
 import standin.Users;
 
 /**
  * The meal order form the meal web page hands a resubmit to: the first usable application is picked
- * with its attribution and reason, and the order goes out with it; with no application and no
- * attribution the order is refused on the phone.
+ * with its attribution and reason, the company's meal coupon is offered, and the order goes out with
+ * them; with no application and no attribution the order is refused on the phone.
  */
 public class MeishiOrderTest extends BizTest {
 
@@ -34,6 +36,8 @@ public class MeishiOrderTest extends BizTest {
         applies.add(apply("SQ1002", "D9", "研发部", "团队聚餐"));
         MeishiRoutes.State state = server.state(MeishiRoutes.State.class);
         state.applies.put(user.id, applies);
+        // the company's meal coupon (category 60) of ¥20, and a car one that a meal can't use
+        server.state(CouponRoutes.State.class).coupons.put("c1", Arrays.asList(coupon("MS20", 60, 20), coupon("CAR5", 30, 5)));
 
         MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-77"));
         await(() -> "SQ1001".equals(text(form, R.id.tv_approval)));
@@ -42,10 +46,14 @@ public class MeishiOrderTest extends BizTest {
         assertEquals("客户招待", text(form, R.id.tv_reason));
         assertEquals("老北京涮肉", text(form, R.id.tv_shop_name));
 
+        await(() -> "1张可用".equals(text(form, R.id.text_coupon_count)));
+
         tap(form.findViewById(R.id.btn_pay_order));
         await(() -> state.orders.size() == 1);
         JSONObject order = state.orders.get(0);
         assertEquals("K-77", order.getString("meishi_key"));
+        assertEquals("MS20", order.getString("coupon_code"));
+        assertEquals(20, order.getIntValue("coupon_value"));
         assertEquals("SQ1001", order.getString("apply_id"));
         assertEquals("客户招待", order.getString("remark"));
         JSONArray groups = order.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list");
@@ -74,6 +82,11 @@ public class MeishiOrderTest extends BizTest {
         assertNotNull(intent);
         assertEquals(MeishiWriteControlInfoActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    private static JSONObject coupon(String code, int category, int value) {
+        return new JSONObject().fluentPut("code", code).fluentPut("title", code).fluentPut("value", value)
+                .fluentPut("category", new JSONObject().fluentPut("key", category).fluentPut("value", "券"));
     }
 
     private static JSONObject apply(String id, String costId, String costName, String reason) {

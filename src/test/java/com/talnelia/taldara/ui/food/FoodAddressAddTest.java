@@ -7,30 +7,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
 import com.talnelia.biz.BizTest;
-import com.talnelia.common.model.EmployeeFoodAddressBean;
 import cn.udesk.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.FoodRoutes;
 import standin.Users;
 
-/** Meal delivery address, added (the address list's "新增"): the form's checks, then it is saved on the server. */
+/**
+ * Meal delivery addresses, from the home's 外卖地址 entry: a new one (the empty list's 新建) is checked, placed through
+ * the address chooser (the phone's fix, then its search) and saved on the server; in the list's 管理, one is changed
+ * and another deleted.
+ */
 public class FoodAddressAddTest extends BizTest {
 
     @Test
-    public void addressIsCheckedAndSaved() throws Exception {
+    public void addressIsCheckedPlacedAndSaved() throws Exception {
         Users.User me = signedIn("13800000008", "赵六");
-        // as the address list opens it for a new address (AddressDialogClickListener, request 100)
-        EditFoodAddressActivity edit = open(EditFoodAddressActivity.class, EditFoodAddressActivity.createIntent(
-                RuntimeEnvironment.getApplication(), false, null, true, false, "", null));
+        List<JSONObject> places = server.state(FoodRoutes.State.class).places;
+        places.add(place("上海中心大厦", "陆家嘴银城中路501号", "31.2335", "121.5055"));
+        places.add(place("环球金融中心", "世纪大道100号", "31.2349", "121.5074"));
+        FoodAddressActivity list = open(FoodAddressActivity.class, homeMenuEntry("外卖地址", 1601));
+        waitFor(() -> list.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
+        tap(list.findViewById(R.id.empty_button));
+        EditFoodAddressActivity edit = open(EditFoodAddressActivity.class, startedForResult(list).intent);
 
         tap(edit.findViewById(R.id.ll_save));
         assertEquals("收货人不能为空", lastToast());
@@ -39,14 +51,27 @@ public class FoodAddressAddTest extends BizTest {
         tap(edit.findViewById(R.id.ll_save));
         assertEquals("请选择地址", lastToast());
 
-        // the place the address chooser hands back
-        EmployeeFoodAddressBean place = new EmployeeFoodAddressBean();
-        place.setAddress("上海中心大厦");
-        place.setCity_name("上海市");
-        place.setLat(31.2335);
-        place.setLng(121.5055);
-        edit.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("extra_data", place));
-        assertEquals("上海中心大厦", text(edit, R.id.tv_address));
+        // the chooser: the phone's fix names the place there; the search finds another of its city
+        tap(edit.findViewById(R.id.ll_choose_address));
+        ShadowActivity.IntentForResult choosing = startedForResult(edit);
+        FoodChooseAddressActivity chooser = open(FoodChooseAddressActivity.class, choosing.intent);
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLatitude(31.2336);
+        fix.setLongitude(121.5056);
+        chooser.onLocationChanged(fix);
+        waitFor(() -> "上海中心大厦".equals(chooser.titleText.getText().toString()));
+        assertEquals("上海市", text(chooser, R.id.text_city));
+        tap(chooser.findViewById(R.id.tvSearchAddress));
+        ShadowActivity.IntentForResult searching = startedForResult(chooser);
+        FoodSearchAddressActivity search = open(FoodSearchAddressActivity.class, searching.intent);
+        ((EditText) search.findViewById(R.id.edit_search)).setText("金融");
+        RecyclerView found = search.findViewById(R.id.address_list);
+        waitFor(() -> found.getChildCount() == 1);
+        tap(found.getChildAt(0));
+        shadowOf(chooser).receiveResult(searching.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertTrue(chooser.isFinishing());
+        shadowOf(edit).receiveResult(choosing.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("环球金融中心", text(edit, R.id.tv_address));
 
         ((EditText) edit.findViewById(R.id.et_address_detail)).setText("52楼");
         tap(edit.findViewById(R.id.iv_women));
@@ -60,10 +85,58 @@ public class FoodAddressAddTest extends BizTest {
         JSONObject saved = book.get(0);
         assertEquals("赵六", saved.getString("user_name"));
         assertEquals("13700001111", saved.getString("telephone"));
-        assertEquals("上海中心大厦", saved.getString("address"));
+        assertEquals("环球金融中心", saved.getString("address"));
         assertEquals("52楼", saved.getString("address_detail"));
+        assertEquals("上海市", saved.getString("city_name"));
+        assertEquals(31.2349, saved.getDoubleValue("lat"), 1e-6);
         assertEquals(2, saved.getIntValue("gender"));
         assertTrue(saved.getBooleanValue("is_default"));
-        assertFalse(saved.getString("city_name").isEmpty());
+    }
+
+    @Test
+    public void addressesChangedAndDeletedInTheList() throws Exception {
+        Users.User me = signedIn("13800000009", "钱七");
+        List<JSONObject> book = new ArrayList<>();
+        book.add(saved("fa1", "漕河泾开发区", "3号楼501"));
+        book.add(saved("fa2", "徐家汇", "港汇广场"));
+        server.state(FoodRoutes.State.class).addresses.put(me.id, book);
+        FoodAddressActivity list = open(FoodAddressActivity.class, homeMenuEntry("外卖地址", 1601));
+        RecyclerView rows = list.findViewById(R.id.listview);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("徐家汇港汇广场", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.item_software_name));
+
+        // 管理: each row offers its editing
+        tap(list.findViewById(R.id.actionbar_right));
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_btn).getVisibility() == View.VISIBLE);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_btn));
+        EditFoodAddressActivity change = open(EditFoodAddressActivity.class, startedForResult(list).intent);
+        ((EditText) change.findViewById(R.id.et_address_detail)).setText("3号楼502");
+        tap(change.findViewById(R.id.ll_save));
+        waitFor(change::isFinishing);
+        assertEquals("修改成功", lastToast());
+        assertEquals("3号楼502", book.get(0).getString("address_detail"));
+        assertEquals("fa1", book.get(0).getString("id"));
+
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_btn));
+        EditFoodAddressActivity remove = open(EditFoodAddressActivity.class, startedForResult(list).intent);
+        assertEquals("删除", text(remove, R.id.actionbar_right));
+        tap(remove.findViewById(R.id.actionbar_right));
+        waitFor(remove::isFinishing);
+        assertEquals("删除成功", lastToast());
+        assertEquals(1, book.size());
+        assertFalse(book.stream().anyMatch(address -> "fa2".equals(address.getString("id"))));
+    }
+
+    private static JSONObject place(String name, String address, String lat, String lng) {
+        return new JSONObject().fluentPut("id", name).fluentPut("name", name).fluentPut("address", address)
+                .fluentPut("cityname", "上海市").fluentPut("lat", lat).fluentPut("lng", lng);
+    }
+
+    private static JSONObject saved(String id, String address, String detail) {
+        return new JSONObject().fluentPut("id", id).fluentPut("address", address).fluentPut("address_detail", detail)
+                .fluentPut("lat", 31.17).fluentPut("lng", 121.40).fluentPut("user_name", "钱七").fluentPut("telephone", "13800000009")
+                .fluentPut("gender", 1).fluentPut("gender_info", new JSONObject().fluentPut("key", 1).fluentPut("value", "先生"));
     }
 }

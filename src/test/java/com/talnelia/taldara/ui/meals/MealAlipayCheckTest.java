@@ -13,6 +13,7 @@ import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.alipay.model.AliPayUserInfo;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.meals.alipay.MealOrderHelper;
 import com.talnelia.util.utils.SpUtils;
 
@@ -20,40 +21,48 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
-
+import cn.udesk.R;
 import standin.FoodRoutes;
 import standin.Users;
 
-/** Meals' Alipay binding (the home's "用餐"): an unbound person is sent to bind, one under review to wait, a bound one goes on. */
+/**
+ * Meals' Alipay binding (the home's "用餐"): an unbound person is sent to bind; one under review is sent to wait, where
+ * the account is read again; a bound one goes on.
+ */
 public class MealAlipayCheckTest extends BizTest {
 
     @Test
     public void bindWaitOrGoOn() throws Exception {
         Users.User me = signedIn("13800000015", "卫五");
         CompanySettings.getInstance().setUserId(me.id);
-        // the screen the meal entry is tapped on
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         Application app = RuntimeEnvironment.getApplication();
-        Map<String, String> alipay = server.state(FoodRoutes.State.class).alipay;
+        FoodRoutes.State food = server.state(FoodRoutes.State.class);
+        MainActivity main = homeWithEntry("用餐", 1501);
 
-        MealOrderHelper.checkAlipay(home);
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent bind = shadowOf(home).getNextStartedActivity();
+        tapEntry(main, "用餐");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent bind = shadowOf(main).getNextStartedActivity();
         assertEquals(MealGotoBindAliPayActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(((AliPayUserInfo) bind.getSerializableExtra("meal_alipay_check_entity")).isNeed_bind());
+        // (its 去绑定 goes on to Alipay's own authorisation, which this phone has not)
+        MealGotoBindAliPayActivity binding = open(MealGotoBindAliPayActivity.class, bind);
+        assertEquals(binding.getString(R.string.bind_alipay), text(binding, R.id.actionbar_title));
+        assertTrue(binding.findViewById(R.id.meal_goto_bind_ali_pay_activity_view).hasOnClickListeners());
 
-        alipay.put(me.id, "");
-        MealOrderHelper.checkAlipay(home);
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals(MealWaitingCheckAliPayActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        food.alipay.put(me.id, "");
+        tapEntry(main, "用餐");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent waiting = shadowOf(main).getNextStartedActivity();
+        assertEquals(MealWaitingCheckAliPayActivity.class.getName(), waiting.getComponent().getClassName());
+        MealWaitingCheckAliPayActivity review = open(MealWaitingCheckAliPayActivity.class, waiting);
+        assertEquals(review.getString(R.string.meal_no_data), text(review, R.id.tv_alipay_account));
 
         // bound: no screen, the account kept for paying
-        alipay.put(me.id, "卫五的支付宝");
-        MealOrderHelper.checkAlipay(home);
+        food.alipay.put(me.id, "卫五的支付宝");
+        tapEntry(main, "用餐");
         waitFor(() -> SpUtils.get(app).getJsonObject(me.id, AliPayUserInfo.class) != null);
         assertEquals("卫五的支付宝", SpUtils.get(app).getJsonObject(me.id, AliPayUserInfo.class).getUserInfo().getNickName());
-        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -63,7 +72,7 @@ public class MealAlipayCheckTest extends BizTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         MealOrderHelper.checkAlipay(home);
         waitFor(() -> lastToast() != null);
-        assertTrue(lastToast().startsWith("网络"));
+        assertTrue(lastToast(), lastToast().startsWith("网络"));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -3,10 +3,15 @@ package com.talnelia.taldara.ui.meituan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
+import com.talnelia.taldara.ui.meituan.model.FilterConditionsModel;
 import cn.udesk.R;
 
 import org.junit.Before;
@@ -15,11 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.FoodRoutes;
 
-/** Takeaway home: opened for an approval's delivery address, it lists the shops there; with no address and no location right it asks for one. */
+/**
+ * Takeaway home: opened for an approval's delivery address, it lists the shops there and their categories, one of
+ * which opens its shops; with no address and no location right it asks for one.
+ */
 public class MeituanHomeTest extends BizTest {
 
     private FoodRoutes.State food;
@@ -28,7 +37,9 @@ public class MeituanHomeTest extends BizTest {
     public void shops() {
         ApiRequestFactory.HOST = server.url();
         food = server.state(FoodRoutes.State.class);
-        food.shops.add(shop("r1", "必胜披萨"));
+        food.shops.add(shop("r1", "必胜披萨").fluentPut("category_code", 101));
+        food.categories.add(new JSONObject().fluentPut("code", 10).fluentPut("name", "美食").fluentPut("sub_category_list",
+                Collections.singletonList(new JSONObject().fluentPut("code", 101).fluentPut("name", "快餐"))));
         food.shops.add(shop("r2", "老北京炸酱面"));
     }
 
@@ -46,6 +57,20 @@ public class MeituanHomeTest extends BizTest {
         ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> list.getAdapter().getAll().size() == 2);
         assertEquals("必胜披萨", list.getAdapter().getAll().get(0).getRestaurant_name());
+
+        // the category grid: 美食 (the pizza shop is one of its 快餐), then 全部
+        RecyclerView grid = home.findViewById(R.id.meituan_style_RecyclerView);
+        waitFor(() -> grid.getChildCount() == 2);
+        assertEquals("美食", text(grid.getChildAt(0), R.id.meituan_category_adapter_view));
+        assertEquals("全部", text(grid.getChildAt(1), R.id.meituan_category_adapter_view));
+        tap(grid.getChildAt(0));
+        Intent second = started(home);
+        assertEquals(MeituanSecondCategoryActivity.class.getName(), second.getComponent().getClassName());
+        FilterConditionsModel conditions = (FilterConditionsModel) second.getSerializableExtra("extra_list_data");
+        assertEquals(1, conditions.getCategory_filter_list().get(0).getQuantity());
+        MeituanSecondCategoryActivity category = open(MeituanSecondCategoryActivity.class, second);
+        assertEquals("美食", text(category, R.id.actionbar_title));
+        assertEquals("快餐", text(category.categoryListView.getChildAt(0), R.id.name));
     }
 
     @Test

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.CCPersonModel;
+import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
+import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
+import com.talnelia.taldara.ui.food.FoodAddressActivity;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
@@ -22,25 +28,36 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.ApprovalRoutes;
+import standin.FlightRoutes;
 import standin.FoodRoutes;
+import standin.MeishiRoutes;
 import standin.MeituanOrderRoutes;
 
 /**
  * Takeaway order (a personal one): a shop of the home list, a dish added to its cart, settled, the write-order
- * screen's next step, then committed; the same order sent twice is refused and shown. A company-paid one: the
- * write order offers the caller's application and asks for a cost attribution (a department) before its next
- * step; the order carries both.
+ * screen's next step, then committed; the same order sent twice is refused and shown. A company-paid one, from the
+ * home's 外卖 entry and a saved address picked: the write order offers the caller's application and asks for a cost
+ * attribution (a department) before its next step; the order carries both. One charged to a project names the
+ * person its project notifies, checked before the next step.
  */
 public class MeituanOrderTest extends BizTest {
 
     @Test
     public void cartToCommittedOrder() throws Exception {
-        MeiTuanWriteOrderActivity write = writeOrder(2, new ArrayList<>());
+        seed(new ArrayList<>());
+        MeiTuanWriteOrderActivity write = writeOrder(open(MeituanHomeActivity.class,
+                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 2, "fa7", null)));
         assertEquals("必胜披萨", write.tvShopName.getText().toString());
         assertTrue(write.tvRealPay.getText().toString(), write.tvRealPay.getText().toString().contains("61"));
+        // the extra fees' rows: the delivery fee
+        waitFor(() -> write.recyclerViewPrice.getChildCount() == 1);
+        assertEquals("¥3.0", text(write.recyclerViewPrice.getChildAt(0), R.id.tv_price));
 
         tap(write.findViewById(R.id.tv_next));
         Intent commitIntent = waitStarted(write);
@@ -70,13 +87,26 @@ public class MeituanOrderTest extends BizTest {
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         server.state(ApprovalRoutes.State.class).costType = 1;
         List<JSONObject> applies = new ArrayList<>();
-        applies.add(new JSONObject().fluentPut("id", "SQ3001").fluentPut("bring_in", 0));
-        MeiTuanWriteOrderActivity write = writeOrder(1, applies);
+        applies.add(new JSONObject().fluentPut("id", "SQ3001").fluentPut("bring_in", 0).fluentPut("apply_reason", "加班")
+                .fluentPut("time_range", "今天 11:00-13:00").fluentPut("trip_list", new JSONArray().fluentAdd(new JSONObject()
+                        .fluentPut("address_name", "漕河泾开发区").fluentPut("estimated_amount", 50))));
+        seed(applies);
+        // the home's 外卖 entry: no location here, so the address is picked from the caller's own
+        MeituanHomeActivity home = open(MeituanHomeActivity.class, homeMenuEntry("外卖", 1611));
+        tapInDialog("手动搜索地址");
+        ShadowActivity.IntentForResult choose = startedForResult(home);
+        FoodAddressActivity addresses = open(FoodAddressActivity.class, choose.intent);
+        RecyclerView saved = addresses.findViewById(R.id.listview);
+        waitFor(() -> saved.findViewHolderForAdapterPosition(0) != null);
+        tap(saved.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(addresses.isFinishing());
+        shadowOf(home).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        MeiTuanWriteOrderActivity write = writeOrder(home);
         assertEquals(android.view.View.VISIBLE, write.llAproval.getVisibility());
         // the caller's valid takeaway application is offered
         waitFor(() -> "请选择".equals(write.tvApproval.getText().toString()));
         tap(write.llAproval);
-        ShadowActivity.IntentForResult form = shadowOf(write).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult form = startedForResult(write);
         assertEquals(108, form.requestCode);
         List<android.os.Parcelable> offered = form.intent.getParcelableArrayListExtra("extra_data");
         assertEquals(1, offered.size());
@@ -91,7 +121,7 @@ public class MeituanOrderTest extends BizTest {
         assertEquals(null, shadowOf(write).getNextStartedActivity());
 
         tap(write.tvCostCenter);
-        ShadowActivity.IntentForResult pick = shadowOf(write).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = startedForResult(write);
         assertEquals(304, pick.requestCode);
         shadowOf(write).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
@@ -115,8 +145,55 @@ public class MeituanOrderTest extends BizTest {
         assertEquals("o7", group.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
     }
 
-    /** A shop with one dish, the caller's address; home (of the order type) -> shop -> one dish -> 结算 -> write order. */
-    private MeiTuanWriteOrderActivity writeOrder(int orderType, List<JSONObject> applies) throws Exception {
+    @Test
+    public void projectOrderNamesItsNotifiedPerson() throws Exception {
+        // the company charges takeaway to a project, whose notified people are asked for
+        server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 2);
+        server.state(ApprovalRoutes.State.class).costType = 1;
+        server.state(MeishiRoutes.State.class).commonSettings.put("c1",
+                Collections.singletonMap("order_message_setting/order_message_takeaway", 1));
+        server.state(FlightRoutes.State.class).notifiers.put("407/pj2", Collections.singletonList(person("e5", "周通知")));
+        seed(new ArrayList<>());
+        MeiTuanWriteOrderActivity write = writeOrder(open(MeituanHomeActivity.class,
+                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 1, "fa7", null)));
+        // the company's setting shows the notified person's row; its attribution kind offers the projects
+        waitFor(() -> write.linearCC.getVisibility() == android.view.View.VISIBLE
+                && write.ivMoreCostCenter.getVisibility() == android.view.View.VISIBLE);
+
+        tap(write.tvCostCenter);
+        ShadowActivity.IntentForResult project = startedForResult(write);
+        assertEquals(305, project.requestCode);
+        CostCenterItem chosen = new CostCenterItem();
+        chosen.setId("pj2");
+        chosen.setName("云平台项目");
+        shadowOf(write).receiveResult(project.intent, Activity.RESULT_OK, new Intent().putExtra("cost_center", chosen));
+        tap(write.linearCC);
+        ShadowActivity.IntentForResult notice = startedForResult(write);
+        assertEquals(1111, notice.requestCode);
+        assertEquals(SelectCCNoticeActivity.class.getName(), notice.intent.getComponent().getClassName());
+        CCPersonModel picked = new CCPersonModel();
+        picked.setId("e5");
+        picked.setName("周通知");
+        shadowOf(write).receiveResult(notice.intent, Activity.RESULT_OK, new Intent().putExtra("extra_key_return_select_id", picked));
+        assertEquals("周通知", write.textCCPerson.getText().toString());
+
+        tap(write.findViewById(R.id.tv_next));
+        MeiTuanCommitOrderActivity commit = open(MeiTuanCommitOrderActivity.class, waitStarted(write));
+        tap(commit.tvCommitOrder);
+        waitStarted(commit);
+        JSONObject info = server.state(MeituanOrderRoutes.State.class).orders.get(0).getJSONObject("fb_ordering_info");
+        assertEquals(Collections.singletonList("e5"), info.getJSONArray("notifier_ids").toJavaList(String.class));
+    }
+
+    private static Map<String, String> person(String id, String name) {
+        Map<String, String> person = new HashMap<>();
+        person.put("id", id);
+        person.put("name", name);
+        return person;
+    }
+
+    /** A shop with one dish, the caller's saved address, the caller's takeaway applications. */
+    private void seed(List<JSONObject> applies) {
         String me = signedIn("13800000017", "孙十五").id;
         FoodRoutes.State food = server.state(FoodRoutes.State.class);
         JSONObject dish = new JSONObject().fluentPut("id", "s1").fluentPut("name", "榴莲披萨").fluentPut("price", 58).fluentPut("original_price", 58)
@@ -131,9 +208,11 @@ public class MeituanOrderTest extends BizTest {
                 .fluentPut("lat", 31.17).fluentPut("lng", 121.40).fluentPut("user_name", "孙十五").fluentPut("telephone", "13800000017"));
         food.addresses.put(me, book);
         food.takeawayApplies.put(me, applies);
+    }
 
-        MeituanHomeActivity home = open(MeituanHomeActivity.class,
-                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), orderType, "fa7", null));
+    /** The home's shop list (at the caller's address) -> shop -> one dish -> 结算 -> write order. */
+    private MeiTuanWriteOrderActivity writeOrder(MeituanHomeActivity home) throws Exception {
+        FoodRoutes.State food = server.state(FoodRoutes.State.class);
         ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
         android.view.View row = list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talnelia.order.list.TakeawayAfterSaleActivity;
 import com.talnelia.order.list.TakeawayOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
@@ -26,7 +27,7 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** Takeaway and meal orders, as the order home's entries open them: a row of the tab opens its detail; a tab with none says so. */
+/** Takeaway and meal orders, as the order home's entries open them: a row of the tab opens its detail (a refund's, its refund); a tab with none says so. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class TakeawayMealOrderListTest extends ShellTest {
 
@@ -50,6 +51,32 @@ public class TakeawayMealOrderListTest extends ShellTest {
         Intent detail = started(list);
         assertEquals(TakeawayOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("T1", detail.getStringExtra("extra_id"));
+    }
+
+    @Test
+    public void takeawayRefundOpensItsDetail() throws Exception {
+        OrderRoutes.ListedOrder refund = new OrderRoutes.ListedOrder(login(), 4, 2);
+        refund.row.put("orderId", "T2");
+        refund.row.put("refundOrderId", "R2");
+        refund.row.put("createTime", "2026-06-02 12:00");
+        refund.row.put("orderStatus", Collections.singletonMap("value", "退款成功"));
+        refund.row.put("paymentInfo", Collections.singletonMap("totalPriceStr", "¥28"));
+        refund.row.put("restaurantInfo", Collections.singletonMap("restaurantName", "必胜披萨"));
+        refund.row.put("refundStatus", Collections.singletonMap("value", "退款成功"));
+        refund.row.put("applyTime", "2026-06-02 12:30");
+        refund.row.put("refundPaymentInfo", Collections.singletonMap("refundAmount", 28));
+        server.state(OrderRoutes.State.class).takeawayOrders.add(refund);
+
+        TakeawayOrderActivity list = open(TakeawayOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeawayOrderActivity.class)
+                .putExtra("order_search_order_type", 2));
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(4);
+        await(() -> list.fragments.get(4).getView() != null && findText(list.fragments.get(4).getView(), "必胜披萨") != null);
+        tapRow(list.fragments, 4, "必胜披萨");
+        Intent intent = started(list);
+        assertEquals(TakeawayAfterSaleActivity.class.getName(), intent.getComponent().getClassName());
+        TakeawayAfterSaleActivity detail = open(TakeawayAfterSaleActivity.class, intent);
+        await(() -> "退款成功".equals(text(detail, R.id.tv_state)));
+        assertEquals("提交时间:2026-06-02 12:30", text(detail, R.id.tv_submit_date));
     }
 
     @Test
