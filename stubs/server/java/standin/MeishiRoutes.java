@@ -24,8 +24,6 @@ public final class MeishiRoutes {
         private final AtomicInteger ids = new AtomicInteger(7000);
         /** Each company's common settings (by company id): the value of each busiCode/itemCode; unset reads 0, off. */
         public final Map<String, Map<String, Integer>> commonSettings = new LinkedHashMap<>();
-        /** Each company's cost category requirement (by company id) per config type: 1 a category must be picked. */
-        public final Map<String, Map<Integer, Integer>> costCategoryLimits = new LinkedHashMap<>();
         /** The reward rules (orderType, functionPage, ruleId, ruleContent, ruleDescription, ruleRate). */
         public final List<JSONObject> lotteryRules = new ArrayList<>();
         /** The reward pages' words (orderType, functionPage, commonJsonRespVo of title and commonJson). */
@@ -59,13 +57,6 @@ public final class MeishiRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("item_value", state.commonSettings.getOrDefault(me.companyId, new LinkedHashMap<>())
                     .getOrDefault(request.param("busiCode") + "/" + request.param("itemCode"), 0));
-            return answer;
-        });
-        server.route("GET", "/saas_plus/custom/reason/cost/setting", request -> {
-            Users.User me = server.caller(request);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("costCategoryLimit", state.costCategoryLimits.getOrDefault(me.companyId, new LinkedHashMap<>())
-                    .getOrDefault(Integer.parseInt(request.param("config_type")), 0));
             return answer;
         });
         // the reward rule of the page (functionPage) of an order type (none when it has none), and the page's words
