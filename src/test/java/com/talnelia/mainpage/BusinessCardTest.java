@@ -1,6 +1,7 @@
 package com.talnelia.mainpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.order.list.ExpressOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +32,7 @@ import cn.udesk.R;
 import standin.HomeRoutes;
 import standin.OrderListRoutes;
 
-/** The home tab's business card: the company on its head, the latest business orders (amounts can be hidden); a row without an order opens nothing. */
+/** The home tab's business card: the company on its head, its banner, the latest business orders (amounts can be hidden); a row without an order opens nothing. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class BusinessCardTest extends ShellTest {
 
@@ -38,11 +40,18 @@ public class BusinessCardTest extends ShellTest {
     public void companyAndRecentOrdersShown() throws Exception {
         login();
         server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("business"));
+        server.state(HomeRoutes.State.class).banners.put("c1", Collections.singletonList(
+                new JSONObject().fluentPut("image_src", server.url() + "/banner.png")));
         server.state(OrderListRoutes.State.class).orders.put(user.id, new ArrayList<>(Arrays.asList(
                 order("E7", 1, "顺丰寄件"), order("P1", 2, "个人外卖"), order(null, 1, "处理中的订单"))));
 
         MainActivity main = open(MainActivity.class, new Intent());
         until(() -> "示例科技".equals(text(main, R.id.company_name_tv)));
+        // the company's banner shows its picture
+        Banner banner = main.findViewById(R.id.banner);
+        until(() -> banner.getViewPager2().getChildAt(0) instanceof RecyclerView
+                && ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildCount() > 0);
+        assertNotNull(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).findViewById(R.id.iv_img));
         RecyclerView recent = main.findViewById(R.id.recent_jy_recyclerView);
         // orders that come before the card's head show after the page's 3 s wait
         until(() -> recent.getChildCount() == 2);

@@ -3,17 +3,23 @@ package com.talnelia.taldara.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
+import com.talnelia.taldara.view.calendar.model.MonthCellDescriptor;
 import com.talnelia.test.BackendTest;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import standin.Users;
 
@@ -45,5 +51,41 @@ public abstract class ShellTest extends BackendTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /**
+     * Picks a day on the calendar that the caller started (the intent it asked for), as a user taps
+     * its cell, and hands the calendar's answer back to the caller; returns the picked day's time.
+     */
+    protected static long pickDay(Activity caller, Intent calendar, Calendar day) {
+        PickCalendarActivity picker = open(PickCalendarActivity.class, calendar);
+        ListView months = picker.findViewById(cn.udesk.R.id.mCalendarPickerView);
+        View cell = null;
+        for (int month = 0; cell == null && month < months.getCount(); month++) {
+            months.setSelection(month);
+            frames();
+            cell = cellOf(months, day);
+        }
+        tap(cell);
+        shadowOf(caller).receiveResult(calendar, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return ((MonthCellDescriptor) cell.getTag()).getDate().getTime();
+    }
+
+    private static View cellOf(View view, Calendar day) {
+        if (view.getTag() instanceof MonthCellDescriptor && ((MonthCellDescriptor) view.getTag()).isCurrentMonth()) {
+            Calendar date = (Calendar) day.clone();
+            date.setTime(((MonthCellDescriptor) view.getTag()).getDate());
+            return date.get(Calendar.YEAR) == day.get(Calendar.YEAR)
+                    && date.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = cellOf(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -42,7 +42,7 @@ public class CityList_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.city_search_edittext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, cn.udesk.R.id.citysearch, "method 'onViewClicked'");
         view2131296862 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

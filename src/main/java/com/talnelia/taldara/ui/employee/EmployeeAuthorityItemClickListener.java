@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.talnelia.taldara.R;
+import cn.udesk.R;
 import com.talnelia.taldara.ui.employee.model.BaseAuthority;
 import com.talnelia.taldara.ui.rule.activity.RuleManageActivity;
 import com.talnelia.taldara.ui.rule.activity.RuleSelectActivity;
@@ -45,34 +45,34 @@ class EmployeeAuthorityItemClickListener extends OnItemChildClickListener {
             fragment.pendingIndex = Constants.ApprovalType.NONEEDAPPROVAL.getCode();
         }
         switch (view.getId()) {
-            case R.id.rl_apply_rule://实名可订规则
+            case R.id.rlRealName://实名可订规则
                 // Result code 110 returns the real-name booking rule for this row.
                 fragment.startActivityForResult(
                         CanBookForUnemployeeActivity.createIntent(fragment.getContext(), fragment.authorities.get(position).getPriv_type(), fragment.authorities.get(position).getOneself_limit()),
                         110);
                 break;
-            case R.id.rl_pay_type: //支付类型
+            case R.id.llPayBySelf: //支付类型
                 fragment.startActivityForResult(
                         EditPersonalPayActivity.actIntent(fragment.getContext(), fragment.authorities.get(position).isPersonal_pay()),
                         112);
                 break;
             // Passes the type and approval code computed above, so both must be set before this
             // switch.
-            case R.id.rl_travel_approval:
+            case R.id.llAllowBooking:
                 fragment.startActivityForResult(
                         ChooseApprovalTypeActivity.actIntent(fragment.getContext(), fragment.ruleType, fragment.pendingIndex), 109);
                 break;
-            case R.id.rl_change_control:
+            case R.id.llEndorsement:
                 fragment.startActivityForResult(
                         EditRefundOrChangeRuleActivity.actIntent(fragment.getContext(), fragment.authorities.get(position), "改期控制", true),
                         117);
                 break;
-            case R.id.rl_refund_control:
+            case R.id.llAllowRefundChange:
                 fragment.startActivityForResult(
                         EditRefundOrChangeRuleActivity.actIntent(fragment.getContext(), fragment.authorities.get(position), "退订控制", false),
                         116);
                 break;
-            case R.id.rl_units_exceed_way:
+            case R.id.llAllowExceedLimit:
                 // This rewrite stays in fragment.ruleType after the screen opens, so later taps on
                 // the same row see "dinner_MEITUAN", not "dinner".
                 if (fragment.ruleType.equals("dinner")) {
@@ -87,7 +87,8 @@ class EmployeeAuthorityItemClickListener extends OnItemChildClickListener {
                         CarAllowShuttleActivity.actIntent(fragment.getContext(), fragment.authorities.get(position).isAllow_shuttle()),
                         108);
                 break;
-            case R.id.rl_flight_rule:
+            case R.id.llAuthority:
+            case R.id.ivArrow:
                 // Types not listed below fall back to the hotel tab.
                 RuleManageActivity.TabType type = RuleManageActivity.TabType.HOTEL;
                 if (fragment.ruleType.equals("flight")) {

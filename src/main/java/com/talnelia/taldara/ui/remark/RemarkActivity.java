@@ -342,7 +342,7 @@ public class RemarkActivity extends BaseRefreshActivity {
             }
             remarks2.add(remark);
         }
-        adapter2 = new RemarkListAdapter(2131494082, remarks2);
+        adapter2 = new RemarkListAdapter(R.layout.item_remarks, remarks2);
         recyclerview2.setLayoutManager(new LinearLayoutManager(this));
         recyclerview2.addOnItemTouchListener(new RemarkActivityRemarkSelectListener(this));
         editReason2.setOnFocusChangeListener(new RemarkActivityReasonFocusListener(this));

@@ -51,6 +51,11 @@ public class FlightSearchTest extends ShellTest {
         AirlineCityModel beijing = city("北京", "beijing");
         beijing.setArea_id("BJS");
         form.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("city", beijing));
+        // the day after tomorrow, picked on the calendar that the departure date (its view 2131300646) opens
+        tap(form.getView().findViewById(2131300646));
+        Calendar later = (Calendar) tomorrow.clone();
+        later.add(Calendar.DAY_OF_YEAR, 1);
+        pickDay(host, started(host), later);
         tap(form.getView().findViewById(SEARCH));
 
         Intent results = started(host);
@@ -59,6 +64,7 @@ public class FlightSearchTest extends ShellTest {
         assertEquals("上海", booking.getDepartCity().getCity());
         assertEquals("北京", booking.getArrivalCity().getCity());
         assertEquals("BJS", booking.getArrivalCityCode());
+        assertEquals(later.get(Calendar.DAY_OF_YEAR), booking.getDepartDate().get(Calendar.DAY_OF_YEAR));
     }
 
     private static AirlineCityModel city(String name, String pinyin) {

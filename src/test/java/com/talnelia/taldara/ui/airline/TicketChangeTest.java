@@ -2,9 +2,7 @@ package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +16,7 @@ import com.talnelia.taldara.ui.airline.activity.ChooseFlightReschedulingTypeActi
 import com.talnelia.taldara.ui.airline.activity.FlightChoosePassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
+import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** A booked ticket changed from its order: voluntary change, the traveller and the new day, then the flights of that day. */
+/** A booked ticket changed from its order: voluntary change, the traveller and the new day (picked on the calendar), then the flights of that day. */
 public class TicketChangeTest extends ShellTest {
 
     @Test
@@ -59,8 +58,8 @@ public class TicketChangeTest extends ShellTest {
         assertEquals(PickCalendarActivity.class.getName(), calendar.getComponent().getClassName());
         Calendar newDay = (Calendar) flown.clone();
         newDay.add(Calendar.DAY_OF_YEAR, 1);
-        shadowOf(passengers).receiveResult(calendar, Activity.RESULT_OK,
-                new Intent().putExtra("extra_data", new Long[] {newDay.getTimeInMillis()}));
+        long picked = pickDay(passengers, calendar, newDay);
+        assertEquals("改期至 " + DateUtil.getMMddWeek(picked), text(passengers, R.id.tv_flight_rescheduling_date));
         tap(passengers.findViewById(R.id.tv_choose_flight));
 
         Intent search = started(passengers);

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import cn.udesk.R;
+
 import com.talnelia.common.model.CityType;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.citylist.model.TrainCityModel;
@@ -22,7 +24,7 @@ import java.util.Map;
 
 import standin.FlightRoutes;
 
-/** The train station list as the train search form opens it: the server's stations, one picked. */
+/** The train station list as the train search form opens it: its search box, the server's stations, one picked. */
 public class CityListTest extends ShellTest {
 
     @Test
@@ -38,6 +40,10 @@ public class CityListTest extends ShellTest {
         ListView stations = ReflectionHelpers.getField(list, "mCityLit");
         int headers = stations.getHeaderViewsCount();
         await(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == headers + 2);
+
+        // the search box opens the station search
+        tap(list.findViewById(R.id.citysearch));
+        assertEquals(SearchCityActivity.class.getName(), started(list).getComponent().getClassName());
 
         // a tap on a header row (hot cities) is no station: nothing is handed back
         stations.performItemClick(null, 0, 0);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,7 +29,7 @@ import standin.OrganizationRoutes;
 
 /**
  * Editing an employee of a company without ranks: the editor's second page (SetEmployeeAuthorityFragment)
- * lists one authority card per business; switching one off is saved with the employee.
+ * lists one authority card per business; a card's row opens its editor; switching one off is saved with the employee.
  */
 @Config(qualifiers = "w360dp-h2400dp")
 public class EmployeeAuthorityTest extends AdminTest {
@@ -68,7 +69,7 @@ public class EmployeeAuthorityTest extends AdminTest {
         Intent edit = started(tree);
         EditEmployeeInformationActivity page = open(EditEmployeeInformationActivity.class, edit);
         waitFor(() -> page.authorityFragment != null && page.authorityFragment.getView() != null);
-        page.viewpagerEmployee.setCurrentItem(1);
+        page.viewpagerEmployee.setCurrentItem(1, false);
         SetEmployeeAuthorityFragment rights = page.authorityFragment;
         waitFor(() -> rights.authorities != null && rights.recyclerTravel.getChildCount() > 0);
         frames();
@@ -76,6 +77,13 @@ public class EmployeeAuthorityTest extends AdminTest {
         SwitchCompat flights = switchOf(rights.recyclerTravel, 0);
         assertEquals("国内机票权限", text(rights.recyclerTravel.findViewHolderForAdapterPosition(0).itemView, R.id.tvAuthority));
         assertTrue(flights.isChecked());
+
+        // a card's row opens its editor: whom the employee may book for, kept as the editor answers
+        touch(rights.recyclerTravel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlRealName));
+        Intent realName = started(page);
+        assertEquals(CanBookForUnemployeeActivity.class.getName(), realName.getComponent().getClassName());
+        shadowOf(page).receiveResult(realName, Activity.RESULT_OK, new Intent().putExtra("employee_unemployee_type", 2));
+        assertEquals(2, rights.authorities.get(0).getPriv_type());
 
         // mileage subsidies switched on without a rule: refused, nothing sent
         int mileage = rights.authorities.size() - 1;

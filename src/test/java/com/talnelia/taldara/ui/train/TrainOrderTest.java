@@ -30,11 +30,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import standin.ApprovalRoutes;
 import standin.FlightRoutes;
 import standin.TrainOrderRoutes;
 
 /** A company train order filled in: no passenger refused; the booker adds themselves, confirms the remembered cost
- *  center and the order goes to the server's check with the seat's price for them; its answer opens the order's review. */
+ *  center and the order goes to the server's check with the seat's price for them; its answer opens the order's review, which shows the train. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -54,6 +55,8 @@ public class TrainOrderTest extends ShellTest {
         cost.setId("d1");
         cost.setName("研发部");
         SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("train_cost_center", cost);
+        // the company charges each order to one attribution
+        server.state(ApprovalRoutes.State.class).costType = 1;
         // the app's configuration as it holds it after loading: its common and train notice sections, empty
         OperationInfo info = new OperationInfo();
         info.setCommon_config(new OperationInfo.CommonConfig());
@@ -88,13 +91,17 @@ public class TrainOrderTest extends ShellTest {
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次消费归属于：研发部"));
         tapInDialog("继续预订");
         TrainOrderRoutes.State orders = server.state(TrainOrderRoutes.State.class);
-        await(() -> {
-            Intent next = started(order);
-            return next != null && TrainPreOrderActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started(order)) != null);
+        assertEquals(TrainPreOrderActivity.class.getName(), next[0].getComponent().getClassName());
         JSONObject sent = orders.preOrders.get(0);
         assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
         assertEquals(73, sent.getDoubleValue("total_price"), 0.001);
         assertEquals("d1", sent.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+
+        // the review opens on the train and the checked order
+        TrainPreOrderActivity review = open(TrainPreOrderActivity.class, next[0]);
+        assertEquals("提交订单", text(review, R.id.actionbar_title));
+        assertEquals("G7512", text(review, R.id.tv_train_pre_order_train_num));
     }
 }

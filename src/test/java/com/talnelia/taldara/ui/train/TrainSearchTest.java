@@ -6,16 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.CityType;
+import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.train.model.SearchTrainRequest;
 import com.talnelia.taldara.ui.citylist.model.TrainCityModel;
+import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The train search form: stations from the city list, then the results are opened for them. */
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/** The train search form: stations from the city list, a day from the calendar, then the results are opened for them. */
 public class TrainSearchTest extends ShellTest {
 
     @Test
@@ -38,11 +45,22 @@ public class TrainSearchTest extends ShellTest {
         shadowOf(form).receiveResult(started(form), Activity.RESULT_CANCELED, null);
         assertEquals("上海", form.textDestinationCity.getText().toString());
 
+        // the travel day picked on the calendar (which reads the train notice of the app's loaded configuration)
+        OperationInfo info = new OperationInfo();
+        info.setTrain_notice(new OperationInfo.TrainNoticeBean());
+        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", info);
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+        tap(form.frameChooseDate);
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        pickDay(form, started(form), day);
+
         tap(form.btnTrainSearch);
         Intent results = started(form);
         assertEquals(TrainSearchResultActivity.class.getName(), results.getComponent().getClassName());
         SearchTrainRequest request = (SearchTrainRequest) results.getSerializableExtra("train_search_request");
         assertEquals("杭州", request.getFrom_station_chinesename());
         assertEquals("上海", request.getTo_station_chinesename());
+        assertEquals(DateUtil.getYYYY_MM_ddString(day), request.getTrain_date());
     }
 }
