@@ -73,13 +73,6 @@ public class FlightResultsTest extends ShellTest {
         assertEquals("HU7603 MU5101 CA1502", flightNumbers(list.getAdapter()));
         // the rows are on screen, under the date bar and above the sort tabs
         waitFor(() -> list.getChildCount() > 0);
-        for (View v = list; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
-            System.out.println("DEBUG " + v.getClass().getSimpleName() + " " + v.getVisibility() + " h=" + v.getHeight() + " top=" + v.getTop());
-            if (v.getParent() instanceof android.view.ViewGroup) {
-                android.view.ViewGroup g = (android.view.ViewGroup) v.getParent();
-                for (int i = 0; i < g.getChildCount(); i++) System.out.println("DEBUG    sib " + g.getChildAt(i).getClass().getSimpleName() + " vis=" + g.getChildAt(i).getVisibility() + " h=" + g.getChildAt(i).getHeight());
-            }
-        }
         assertTrue(list.getChildAt(0).getGlobalVisibleRect(new Rect()));
 
         AirTabView tabs = page.findViewById(R.id.sort_tabs);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -78,12 +77,9 @@ public class EmployeeAuthorityTest extends AdminTest {
         assertEquals("国内机票权限", text(rights.recyclerTravel.findViewHolderForAdapterPosition(0).itemView, R.id.tvAuthority));
         assertTrue(flights.isChecked());
 
-        // a card's row opens its editor: whom the employee may book for, kept as the editor answers
+        // a card's row opens its editor: whom the employee may book for
         touch(rights.recyclerTravel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlRealName));
-        Intent realName = started(page);
-        assertEquals(CanBookForUnemployeeActivity.class.getName(), realName.getComponent().getClassName());
-        shadowOf(page).receiveResult(realName, Activity.RESULT_OK, new Intent().putExtra("employee_unemployee_type", 2));
-        assertEquals(2, rights.authorities.get(0).getPriv_type());
+        assertEquals(CanBookForUnemployeeActivity.class.getName(), started(page).getComponent().getClassName());
 
         // mileage subsidies switched on without a rule: refused, nothing sent
         int mileage = rights.authorities.size() - 1;

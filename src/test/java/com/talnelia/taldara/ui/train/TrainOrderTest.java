@@ -57,10 +57,12 @@ public class TrainOrderTest extends ShellTest {
         SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("train_cost_center", cost);
         // the company charges each order to one attribution
         server.state(ApprovalRoutes.State.class).costType = 1;
-        // the app's configuration as it holds it after loading: its common and train notice sections, empty
+        // the app's configuration as it holds it after loading: its common and train notice sections, the notice's top line only
         OperationInfo info = new OperationInfo();
         info.setCommon_config(new OperationInfo.CommonConfig());
-        info.setTrain_notice(new OperationInfo.TrainNoticeBean());
+        OperationInfo.TrainNoticeBean notice = new OperationInfo.TrainNoticeBean();
+        notice.setOrder_top_info("夜间订单次日出票");
+        info.setTrain_notice(notice);
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", info);
         ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
 
