@@ -1,7 +1,9 @@
 package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -69,6 +71,9 @@ public class FlightResultsTest extends ShellTest {
         ListView list = page.findViewById(R.id.list_view);
         await(() -> list.getAdapter().getCount() >= 3);
         assertEquals("HU7603 MU5101 CA1502", flightNumbers(list.getAdapter()));
+        // the rows are on screen, under the date bar and above the sort tabs
+        waitFor(() -> list.getChildCount() > 0);
+        assertTrue(list.getChildAt(0).getGlobalVisibleRect(new Rect()));
 
         AirTabView tabs = page.findViewById(R.id.sort_tabs);
         tap(tabs.getChildAt(AirTabView.SortTabIndex.PRICE_SORT_TAB_INDEX.getIndex()));
