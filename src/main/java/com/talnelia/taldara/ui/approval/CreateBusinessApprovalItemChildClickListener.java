@@ -22,8 +22,8 @@ class CreateBusinessApprovalItemChildClickListener extends OnItemChildClickListe
     @Override
     public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int id = view.getId();
-        if (id != R.id.switch_trip_reimbursement) {
-            if (id == R.id.tv_remove_item) {
+        if (id != 2131299077) {
+            if (id == R.id.tv_delete) {
                 // Deletion happens only in the dialog listener, and only after the user confirms;
                 // position i is handed on for that.
                 DialogFactory.build2BtnTitleDialog(this.activity, "\u63d0\u793a", "\u60a8\u786e\u5b9a\u5220\u9664\u8be5\u8d39\u7528\u4fe1\u606f\u5417\uff1f", "\u53d6\u6d88", "\u786e\u5b9a", true, new RemoveItemDialogListener(this, i)).show();

@@ -25,13 +25,13 @@ class MonthBillDetailClickListener implements View.OnClickListener {
 
         switch (v.getId()) {
 
-            case R.id.txt_bill_rule:
+            case R.id.tv_bill_description:
                 // The rule link is read from the loaded bill, so this assumes the bill has already
                 // loaded.
                 activity.startActivity(WebAtivity
                         .actIntent(activity, "", activity.bill.getSummary().getDesc_link()));
                 break;
-            case R.id.linear_online_service:
+            case R.id.tv_customer_service:
                 BizDialogUtil.showServiceDialog(activity);
                 break;
             default:
