@@ -49,7 +49,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
         activity.selectedJourneyIndex = position;
 
         switch (view.getId()) {
-            case R.id.tv_city_from:
+            case 2131298783:
+            case 2131298326:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -60,7 +61,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 101);
                 }
                 break;
-            case R.id.tv_city_to:
+            case 2131298784:
+            case 2131297961:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -69,7 +71,8 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 102);
                 }
                 break;
-            case R.id.tv_date_from:
+            case 2131301305:
+            case 2131298345:
                 // Hotel and car items pick a date range. Other item types pick a single date.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
                     activity.showDatePicker(BookingMode.ROUNDTRIP, 103);
@@ -77,25 +80,25 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                     activity.showDatePicker(BookingMode.ONEWAY, 103);
                 }
                 break;
-            case R.id.tv_date_to:
+            case 2131301307:
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
                     activity.showDatePicker(BookingMode.ROUNDTRIP, 103);
                 } else {
                     activity.showDatePicker(BookingMode.ONEWAY, 103);
                 }
                 break;
-            case R.id.tv_date_to_day_approval:
+            case 2131299096:
                 activity.showDatePicker(BookingMode.ONEWAY, 106);
                 break;
-            case R.id.iv_oneway:
+            case 2131303202:
                 activity.journeys.get(position).setTrip_type(1);
                 adapter.notifyDataSetChanged();
                 break;
-            case R.id.iv_roundtrip:
+            case 2131303530:
                 activity.journeys.get(position).setTrip_type(2);
                 adapter.notifyDataSetChanged();
                 break;
-            case R.id.iv_delete:
+            case 2131301848:
                 // The item is removed from the activity's list, and the adapter is then notified
                 // of the removal.
                 activity.journeys.remove(position);
@@ -103,7 +106,7 @@ class JourneyItemChildClickListener extends OnItemChildClickListener {
                 adapter.notifyDataSetChanged();
                 break;
 
-            case R.id.tv_car_date_limit:
+            case 2131298980:
                 EventStatistics.event(activity.getBaseContext(), "Approval_CreatCar_Limit");
                 activity.startActivityForResult(ChooseCarUseTimesActivity.actIntent(activity, activity.carUseTimes), 105);
                 break;

@@ -49,8 +49,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
         // Stored before any screen opens so the result handler knows which journey row to update.
         activity.journeyIndex = i;
         switch (view.getId()) {
-            case R.id.modify_lay:
-            case R.id.iv_journey_loss:
+            case 2131298784:
+            case 2131297961:
                 // International flights use the plain city list with the type passed as an extra;
                 // every other type builds its intent through FenbeiCityList.
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
@@ -62,8 +62,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 1002);
                 }
                 break;
-            case R.id.modify_return:
-            case R.id.iv_return_loss:
+            case 2131298783:
+            case 2131298326:
                 if (cityType == CityType.CITY_TYPE_INTERNATIONAL_AIRLINE) {
                     Intent intent = new Intent(activity.getBaseContext(), CityList.class);
                     intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
@@ -74,8 +74,8 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     activity.startActivityForResult(FenbeiCityList.actIntent(activity.getBaseContext(), cityType), 1001);
                 }
                 break;
-            case R.id.modify_date_lay:
-            case R.id.iv_date_loss:
+            case 2131301307:
+            case 2131298345:
                 // Hotel and car journeys always need a date range; other types depend on the
                 // approval config.
                 if (cityType == CityType.CITY_TYPE_HOTEL || cityType == CityType.CITY_TYPE_CAR) {
@@ -90,7 +90,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case R.id.modify_return_date:
+            case 2131299096:
                 // Unlike the other date cases, there is no hotel or car shortcut here, so without
                 // a config this click does nothing.
                 if (activity.approvalConfig != null) {
@@ -114,14 +114,14 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                     }
                 }
                 break;
-            case R.id.iv_use_car_times_margin:
+            case 2131298980:
                 EventStatistics.event(activity.getBaseContext(), "Approval_CreatCar_Limit");
                 // The current car-use times are passed in so the chooser can start from them; the
                 // result comes back under 109.
                 Intent intent = ChooseCarUseTimesActivity.actIntent(activity.getBaseContext(), activity.carUseTimes);
                 activity.startActivityForResult(intent, 109);
                 break;
-            case R.id.user_city_list: {
+            case 2131297935: {
                 // Start cities are always read from the first journey, whatever row was clicked;
                 // at 15 or more the picker does not open.
                 if (!ListUtil.isEmpty(activity.journeys.get(0).getStart_city_name_list()) && activity.journeys.get(0).getStart_city_name_list().size() >= 15) {
@@ -131,7 +131,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 activity.startActivityForResult(new Intent(activity.getBaseContext(), CityList.class).putExtra("city_type", CityType.CITY_TYPE_CAR_APPLY), 1008);
             }
             break;
-            case R.id.trip_type1: {
+            case 2131303202: {
 
                 // Trip type 1 or 2 is set on the clicked row, then the whole list is redrawn to
                 // show the change.
@@ -139,13 +139,13 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 adapter.notifyDataSetChanged();
             }
             break;
-            case R.id.trip_type2: {
+            case 2131303530: {
 
                 activity.journeys.get(i).setTrip_type(2);
                 adapter.notifyDataSetChanged();
             }
             break;
-            case R.id.tv_rule_dilaog:
+            case 2131303531:
                 // The dialog gets the row's item type with the activity's rule and city-level
                 // results.
                 RuleDilaog ruleDilaog = new RuleDilaog(activity, activity.journeys.get(i).getItemType(), activity.myRuleResults, activity.cityLevelResults);
@@ -153,7 +153,7 @@ class TravelApprovalItemChildClickListener extends OnItemChildClickListener {
                 ruleDilaog.show();
 
                 break;
-            case R.id.iv_journey_delete:
+            case 2131301848:
                 // Removal happens before the visibility check, so an empty list means the last
                 // journey was just deleted.
                 activity.journeys.remove(i);

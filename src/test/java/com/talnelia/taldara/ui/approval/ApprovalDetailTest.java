@@ -34,7 +34,8 @@ public class ApprovalDetailTest extends ApprovalTest {
         Users.User me = person("13800000003", "王五");
         signIn(me);
         ApprovalRoutes.Apply apply = approvals.submit(Kind.MILEAGE, applicant, me, 3650, "超出补贴上限");
-        apply.records = JSON.parseArray("[{\"orderId\":\"M1\",\"totalPrice\":36.5,\"traveledDistance\":12.5}]");
+        apply.records = JSON.parseArray("[{\"orderId\":\"M1\",\"totalPrice\":36.5,\"traveledDistance\":12.5,"
+                + "\"applyStatusName\":\"审批中\",\"applyStatusColour\":\"#FF8E22\"}]");
 
         ActivityController<MileageSubsidyApprovalDetailActivity> page = Robolectric.buildActivity(
                 MileageSubsidyApprovalDetailActivity.class, detailOf(apply, Constants.ApplicationTab.PENDINGAPPROVAL)).setup();

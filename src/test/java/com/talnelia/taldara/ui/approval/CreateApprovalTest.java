@@ -12,7 +12,6 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.mileagesubsidy.model.MileageSubsidyDetailsBean;
 import com.talnelia.taldara.ui.MainActivity;
-import com.talnelia.virtual.model.WorkBenchRulesBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +21,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import standin.ApprovalRoutes;
+import standin.RuleRoutes;
 import standin.Users;
 
 /**
@@ -35,6 +35,7 @@ public class CreateApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
+        server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
         approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"里程补贴审批\",\"company_setting_type\":13,"
                 + "\"apply_type\":21,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
@@ -47,12 +48,12 @@ public class CreateApprovalTest extends ApprovalTest {
         tap(all);
         ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
 
-        // "新建" asks for the workbench rules; the stand-in has no such route yet, so the answer is
-        // handed in as it arrives: mileage subsidies allowed; the dialog lists what they allow
+        // "新建" asks for the workbench rules: the company's mileage rule allows mileage subsidies;
+        // the dialog lists what they allow
         tap(mine.findViewById(R.id.create_button));
-        mine.onWorkBenchRules(JSON.parseObject("{\"taxiPrivilege\":{},\"mileageAuth\":true}", WorkBenchRulesBean.class), true);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "里程补贴申请") != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> findText(dialog, "里程补贴申请") != null);
         tap((View) findText(dialog, "里程补贴申请").getParent());
 
         // its "里程补贴申请": the form loads the company flow first
@@ -69,6 +70,8 @@ public class CreateApprovalTest extends ApprovalTest {
         trip.setOrderId("M1");
         trip.setTotalPrice(new BigDecimal("36.50"));
         trip.setTraveledDistance(12.5);
+        trip.setApplyStatusName("未申请");
+        trip.setApplyStatusColour("#FF8E22");
         ArrayList<MileageSubsidyDetailsBean> picked = new ArrayList<>();
         picked.add(trip);
         form.onActivityResult(220, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_data", picked));

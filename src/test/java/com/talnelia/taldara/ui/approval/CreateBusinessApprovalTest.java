@@ -5,9 +5,11 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.talnelia.taldara.R;
 import com.talnelia.virtual.model.CostFeeDetailBean;
 
 import org.junit.Test;
@@ -52,6 +54,13 @@ public class CreateBusinessApprovalTest extends ApprovalTest {
         form.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("extra_data", fee));
         frames();
         assertEquals(View.VISIBLE, form.rlAmount.getVisibility());
+        // the fee's row offers to delete it (kept: the dialog's 取消)
+        View delete = form.recyclerJourney.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete);
+        delete.requestRectangleOnScreen(new Rect(0, 0, delete.getWidth(), delete.getHeight()), true);
+        frames();
+        touch(delete);
+        tapInDialog("取消");
+        assertEquals(1, form.costFeeDetails.size());
 
         tap(form.btnSubmit);
         waitFor(() -> approvals.applies.size() == 1);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.form.InputFieldView;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
 /**
- * Creating a custom form approval from "我的申请"'s create dialog: the form the company designed is
+ * Creating a custom form approval from the work tab's "全部申请" and its create dialog: the form the company designed is
  * picked, filled in and handed in.
  */
 public class CreateCustomFormApprovalTest extends ApprovalTest {
@@ -37,10 +38,14 @@ public class CreateCustomFormApprovalTest extends ApprovalTest {
                 + Kind.CUSTOM.orderType + ",\"apply_type\":" + Kind.CUSTOM.formType + ",\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
-        // "我的申请"'s create dialog lists the company's forms in use; a form's row opens it
+        // the work tab's "全部申请"; its create dialog lists the company's forms in use; a form's row opens it
         approvals.forms.put("FM2", JSON.parseObject("{\"formName\":\"已停用的申请\",\"formStatus\":2,\"fields\":[]}"));
-        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class,
-                new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View all = main.findViewById(cn.udesk.R.id.index_new_work_plat_form_fragment_view);
+        waitFor(all::isShown);
+        tap(all);
+        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
         tap(mine.findViewById(cn.udesk.R.id.create_button));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户拜访申请") != null);

@@ -2,7 +2,10 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +14,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.approval.model.Journey;
+import com.talnelia.taldara.ui.citylist.FenbeiCityList;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
@@ -25,6 +30,7 @@ import standin.Users;
 /**
  * The multi-trip travel form: two trips a booking screen hands in (a flight out, a train back) get
  * their estimated costs typed in their rows and go out together; without the costs they are refused.
+ * A trip's departure city opens the city list.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class CreateMultiTripApprovalTest extends ApprovalTest {
@@ -55,6 +61,15 @@ public class CreateMultiTripApprovalTest extends ApprovalTest {
         tap(form.btnSubmit);
         assertEquals("您有行程未填写预估费用", lastToast());
         assertEquals(0, approvals.applies.size());
+
+        // the flight's departure city opens the flights' city list for a departure (request 1001)
+        View from = form.recyclerJourney.findViewHolderForAdapterPosition(0).itemView.findViewById(2131298783);
+        from.requestRectangleOnScreen(new Rect(0, 0, from.getWidth(), from.getHeight()), true);
+        frames();
+        touch(from);
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(FenbeiCityList.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(1001, pick.requestCode);
 
         cost(form.recyclerJourney, 0).setText("1500");
         cost(form.recyclerJourney, 1).setText("600.5");
