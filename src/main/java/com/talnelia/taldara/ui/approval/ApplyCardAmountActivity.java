@@ -218,7 +218,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
             case R.id.btn_submit:
                 buildAndSubmit();
                 break;
-            case R.id.tv_select_cost_center:
+            case R.id.tvSelectCostCenter:
             case R.id.iv_more_costcenter:
                 // Category 1 picks a department (304), category 2 picks a project (305), and
                 // categories 3 or 4, or cost type 2, open the choice dialog. With no loaded cost

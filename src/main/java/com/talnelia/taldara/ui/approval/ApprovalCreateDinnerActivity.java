@@ -426,7 +426,7 @@ public class ApprovalCreateDinnerActivity
             case 2131302213:
                 setPriceType(1, true);
                 break;
-            case 2131303777:
+            case cn.udesk.R.id.tv_total_price:
                 setPriceType(0, true);
                 break;
         }

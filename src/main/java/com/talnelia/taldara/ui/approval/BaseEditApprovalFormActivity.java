@@ -568,7 +568,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
             case R.id.ll_choose_approval_process:
                 startActivityForResult(ChooseDeptOrProjectActivity.actIntent(this, costCenterType.getCost_attribution_category()), 305);
                 break;
-            case R.id.tv_approval_flow_tip:
+            case R.id.tvApprovalFlowTip:
                 startActivity(WebAtivity.actIntent(this, "", OperationManager.getInstance().getApproveUrl()));
                 break;
         }

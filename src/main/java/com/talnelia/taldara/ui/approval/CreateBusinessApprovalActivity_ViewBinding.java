@@ -124,7 +124,7 @@ public class CreateBusinessApprovalActivity_ViewBinding extends BaseEditApproval
     target.actualReceivablesAmountRl = Utils.findRequiredViewAsType(source, R.id.actual_receivables_amount_rl, "field 'actualReceivablesAmountRl'", RelativeLayout.class);
     target.rlAmount = Utils.findRequiredViewAsType(source, R.id.rl_total_amount, "field 'rlAmount'", RelativeLayout.class);
     // Click-only binding: no activity field is assigned for this view.
-    view = Utils.findRequiredView(source, R.id.ll_tip_show, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_select_cc, "method 'onViewClicked'");
     viewTipShow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -511,7 +511,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                 }
                 submitApplication();
                 break;
-            case R.id.ll_choose_approval_process:
+            case 2131299405:
                 // ruleResults may still be null if loading has not finished when the dialog opens.
                 RuleDilaog ruleDilaog = new RuleDilaog(this, Constants.ExpenseType.MILEAGE.getCode(), ruleResults, null);
                 ruleDilaog.setCityListener(new MileageRuleListener(this));

@@ -1337,11 +1337,11 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.tvChooseTravelWay:
-            case R.id.llTravelWay:
+            case R.id.tv_choose_travel_way:
+            case cn.udesk.R.id.ll_travel_way:
                 createTravelWayDialog().show();
                 break;
-            case R.id.rlTravelTime:
+            case R.id.rl_travel_time:
                 CalendarDialog dialog = new CalendarDialog(this);
                 dialog.setTravelResults(travelTimeList);
                 dialog.setHistoryResults(selectedTravelTimes);
@@ -1349,26 +1349,26 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 dialog.show();
                 dialog.setOnSubmitListener(new CreateSimpleTravelDateSelectListener(this));
                 break;
-            case R.id.ivAddCarCity:
-            case R.id.textCityHintBegin:
+            case cn.udesk.R.id.iv_add_car_city:
+            case cn.udesk.R.id.text_city_hint_begin:
                 // The city picker opens only while updateAddCityButton reports that there is room
                 // for another city.
                 if (updateAddCityButton()) {
                     openCityPicker();
                 }
                 break;
-            case R.id.textDateBegin:
+            case cn.udesk.R.id.text_date_begin:
                 openDatePicker(BookingMode.ROUNDTRIP, 1003);
                 break;
-            case R.id.mTvApplyReason:
-            case R.id.ivMoreReason:
+            case R.id.tv_apply_reason:
+            case R.id.iv_more_reason:
                 openRemarkPage();
                 break;
-            case R.id.tvChangeReason:
+            case R.id.tv_change_reason:
                 startActivityForResult(RemarkV2Activity.buildApplyIntent(this, RemarkTypeV2.REMARK_APPLY,
                         ApplyRemark.CHANGE_REASON_APPLY, changeRemark), 110);
                 break;
-            case R.id.llDelete:
+            case R.id.ll_delete:
                 reloadForm();
                 break;
             case R.id.btn_submit:
@@ -1377,7 +1377,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
             case R.id.btn_save:
                 validateAndSave(true);
                 break;
-            case R.id.ivAddContact:
+            case R.id.iv_edit_companion:
                 if (approvalForm == null) {
                     startActivityForResult(AddApprovalCompanionActivity.buildIntent(this,
                             null, approvalConfig), 102);

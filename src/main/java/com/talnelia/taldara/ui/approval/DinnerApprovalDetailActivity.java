@@ -479,7 +479,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.iv_copy_approalId:
+            case R.id.iv_copy_approal_id:
                 // These click paths read approvalForm directly, so they assume a form has loaded;
                 // before that, approvalForm is null.
                 if (ClipboardUtil.copy(this, approvalForm.getApply().getId())) {
@@ -527,7 +527,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
                 }
                 calendarDialog.show();
                 break;
-            case R.id.tv_btn_copy_d:
+            case R.id.tv_commit_again:
                 startActivity(ApprovalCreateDinnerActivity.getDraftFromIntent(this, approvalForm.getApply().getId(), Constants.ApprovalFormType.MEISHI));
                 break;
             case 2131299106:

@@ -200,7 +200,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
         }
 
         switch (view.getId()) {
-            case R.id.btn_submit: {
+            case R.id.btnSubmit: {
                 submitOrder();
                 break;
             }

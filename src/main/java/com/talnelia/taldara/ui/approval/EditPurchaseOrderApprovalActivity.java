@@ -846,7 +846,7 @@ public class EditPurchaseOrderApprovalActivity extends BaseEditApprovalFormActiv
 			case R.id.btn_submit:
 				submitOrder();
 				break;
-			case R.id.more_multi_normal_iv:
+			case R.id.iv_more_normal:
 				// The dialog's total is the sum of all product amounts, matching the multi-product
 				// header.
 				int amount = 0;

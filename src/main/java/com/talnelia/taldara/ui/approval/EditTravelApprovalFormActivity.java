@@ -149,7 +149,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
                 case 2131301780:
                     startActivity(WebAtivity.actIntent(this, "", OperationManager.getInstance().getApproveUrl()));
                     return;
-                case 2131301982:
+                case R.id.tv_select_cost_center:
                     startActivityForResult(new Intent(this, ChooseCostCenterActivity.class), 305);
                     return;
                 default:

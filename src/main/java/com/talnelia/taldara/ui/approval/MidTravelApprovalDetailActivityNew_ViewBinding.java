@@ -285,8 +285,8 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
         target.onClick(v);
       }
     });
-    // agree and revoke, which onClick handles too
-    for (int id : new int[]{2131302088, 2131299038}) {
+    // agree, revoke, the id's copy, the travel rules and the hotel price refresh, which onClick handles too
+    for (int id : new int[]{2131302088, 2131299038, 2131298059, 2131303217, 2131303467}) {
       Utils.findRequiredView(source, id, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {

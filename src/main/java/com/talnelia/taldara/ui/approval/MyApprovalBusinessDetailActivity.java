@@ -615,7 +615,7 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
             case R.id.actionbar_back:
                 finish();
                 break;
-            case R.id.iv_coppy_approal_id:
+            case R.id.iv_copy_approal_id:
                 // The success toast appears only when the clipboard copy reports true.
                 if (ClipboardUtil.copy(MyApprovalBusinessDetailActivity.this, approvalForm.getApply().getId())) {
                     ToastUtil.show(MyApprovalBusinessDetailActivity.this, "复制成功");
@@ -661,7 +661,7 @@ public class MyApprovalBusinessDetailActivity extends BaseApprovalDetailActivity
             case R.id.ll_copy_someone:
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null, (ArrayList) approvalForm.getApply().getFlow().getCc_list(), Constants.ApplicationTab.COPYTOME.getCode()));
                 break;
-            case R.id.ll_delete:
+            case 2131299107:
                 DialogFactory.build2BtnTitleDialog(this,
                         "确认删除单据？",
                         "关联的费用，不会被删除，您可在费用列表继续编辑这些费用",

@@ -781,7 +781,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
             case 2131299106:
                 reloadDetail();
                 break;
-            case R.id.ll_historical_approval:
+            case R.id.ll_history_approval:
                 // Car approval forms open the history list filtered by type 4; all other forms
                 // open the unfiltered history.
                 if (approvalForm.getApply().getType() == Constants.ApprovalFormType.APPROVAL_CAR.getCode()) {
@@ -802,7 +802,7 @@ public class MyApprovalDetailActivity extends BaseApprovalDetailActivity impleme
                 llCarRuleDetail.setVisibility(View.VISIBLE);
                 llShowCarRule.setVisibility(View.GONE);
                 break;
-            case R.id.ll_supportedRules:
+            case R.id.ll_support_rules:
                 startActivity(SupportRulesActivity.actIntent(this, (ArrayList) approvalForm.getRule_info()));
                 break;
             case R.id.ll_transfer:

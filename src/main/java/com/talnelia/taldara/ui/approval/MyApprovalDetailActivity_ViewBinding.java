@@ -277,6 +277,15 @@ public class MyApprovalDetailActivity_ViewBinding extends BaseApprovalDetailActi
         target.onClick(p0);
       }
     });
+    // changing the application and reloading the detail, which onClick handles too
+    for (int id : new int[]{2131298978, 2131299106}) {
+      Utils.findRequiredView(source, id, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
   }
 
   @Override

@@ -570,7 +570,7 @@ public class MyApprovalVerificationDetailActivity extends BaseApprovalDetailActi
             case R.id.tv_agree:
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 1, Constants.ApprovalFormType.VERIFICATION.getCode()), 103);
                 break;
-            case R.id.ll_approvelers:
+            case R.id.ll_approveler:
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null, flowNodes, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
                 break;
             case R.id.ll_bill_info:
@@ -603,7 +603,7 @@ public class MyApprovalVerificationDetailActivity extends BaseApprovalDetailActi
                         , new MyApprovalVerificationDialogListener(this)
                 ).show();
                 break;
-            case R.id.iv_copy_apral_id:
+            case R.id.iv_copy_approal_id:
                 // The toast appears only when the clipboard copy reports success.
                 if (ClipboardUtil.copy(this, approvalForm.getApply().getId())) {
                     ToastUtil.show(this, "复制成功");

@@ -649,7 +649,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, approvalForm.getGuest_list(), null, Constants.ApplicationTab.MYAPPLICATION.getCode()));
                 break;
             }
-            case R.id.ll_approval_budget: {
+            case R.id.ll_budget_info: {
                 startActivity(ApprovalBudgetActivity.createIntent(this, approvalForm.getApply().getId()));
                 break;
             }
@@ -657,7 +657,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
                 startActivity(SupportRulesActivity.actIntent(this, (ArrayList) approvalForm.getRule_info()));
                 break;
             }
-            case R.id.tv_change_travel_application: {
+            case 2131298978: {
                 startActivity(CreateSimpleTravelApprovalActivity.createChangeIntent(this, Constants.ApprovalFormType.MULTY_TRIP_APPROVAL, approvalForm, true));
                 break;
             }
@@ -706,7 +706,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
                 startActivity(ApprovalRelatedOrdersActivity.createIntent(this, approvalId));
                 break;
             }
-            case R.id.ll_historical_approval: {
+            case R.id.ll_history_approval: {
                 // 历史审批数据
                 if (approvalForm.getApply().getType() == Constants.ApprovalFormType.APPROVAL_CAR.getCode()) {
                     startActivity(HistorialApprovalActivity.createIntent(this, approvalForm.getApply().getEmployee_id(), 4));
@@ -728,7 +728,7 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
                 calendarDialog.show();
                 break;
             }
-            case R.id.tv_delete: {
+            case R.id.ll_delete: {
                 requestDelete();
                 break;
             }

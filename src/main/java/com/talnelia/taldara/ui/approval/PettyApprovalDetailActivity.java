@@ -607,7 +607,7 @@ public class PettyApprovalDetailActivity extends BaseApprovalDetailActivity impl
             // Voiding starts by checking for related orders rather than cancelling directly.
             // showRelatedOrderResult then either blocks with a dialog or opens the cancel-reason
             // screen.
-            case R.id.ll_delete_apply:
+            case 2131299106:
                 loadDetail();
                 break;
             case R.id.ll_commit:
@@ -631,15 +631,15 @@ public class PettyApprovalDetailActivity extends BaseApprovalDetailActivity impl
                 startActivityForResult(OperateApprovalActivity.createIntent(this, approvalForm.getApply().getId(), 3,
                         Constants.ApprovalFormType.PETTY_APPROVAL.getCode()), 103);
                 break;
-            case R.id.ll_change_apply:
+            case 2131298978:
                 startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
-            case R.id.ll_approve_process: {
+            case R.id.ll_approveler: {
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null,
                         flowNodes, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
                 break;
             }
-            case R.id.ll_someone: {
+            case R.id.ll_copy_someone: {
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null,
                         (ArrayList<ApprovalFlow.Node>) approvalForm.getApply().getFlow().getCc_list(),
                         Constants.ApplicationTab.COPYTOME.getCode()));

@@ -604,7 +604,7 @@ public class PublicPayApprovalDetailActivity extends BaseApprovalDetailActivity 
             case R.id.ll_copy_someone:
                 startActivity(ShowApprovalPartnersActivity.newIntent(this, null, (ArrayList) approvalForm.getApply().getFlow().getCc_list(), Constants.ApplicationTab.COPYTOME.getCode()));
                 break;
-            case R.id.iv_copy_approal_id:
+            case R.id.iv_copy_approalId:
                 // The toast is shown only when the copy reports success; failure is silent.
                 boolean result = ClipboardUtil.copy(PublicPayApprovalDetailActivity.this, approvalForm.getApply().getId());
                 if (result)

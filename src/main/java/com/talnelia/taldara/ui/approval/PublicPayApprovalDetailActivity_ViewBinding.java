@@ -118,6 +118,8 @@ public class PublicPayApprovalDetailActivity_ViewBinding extends BaseApprovalDet
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     agreeView = view;
     view.setOnClickListener(new PublicPayDetailClickListener3(this,target));
+    // resubmitting (重新提交), which onClick handles too
+    Utils.findRequiredView(source, 2131302488, "method 'onClick'").setOnClickListener(new PublicPayDetailClickListener3(this,target));
     target.llOperating = Utils.findRequiredViewAsType(source, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);
     target.tvDeleteApproval = Utils.findRequiredViewAsType(source, R.id.tv_delete_approval, "field 'tvDeleteApproval'", TextView.class);
     target.llDeleteApproval = Utils.findRequiredViewAsType(source, R.id.ll_delete_approval, "field 'llDeleteApproval'", LinearLayout.class);

@@ -572,7 +572,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
             case 2131298978:
                 startActivity(CreateTravelApprovalActivityV2.createChangeIntent(this, Constants.ApprovalFormType.TRAVEL, approvalForm, true));
                 break;
-            case R.id.iv_copy:
+            case R.id.iv_copy_approal_id:
                 // The toast appears only when ClipboardUtil reports the copy succeeded.
                 if (ClipboardUtil.copy(this, approvalForm.getApply().getId())) {
                     ToastUtil.show(this, "复制成功");

@@ -398,7 +398,7 @@ public class DashBoardHomeFragment extends BaseRefreshFragment implements Adapte
             R.id.linear_detail_save_report_company, R.id.linear_detail_save_report_person})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.linear_detail_save_report_company:
+            case R.id.linar_detail_save_report_company:
                 //跳转企业报表
                 EventStatistics.event(getContext(), "Chart_Company_Save");
                 startActivity(SaveReportDetailActivity.actIntent(getContext(), true));
@@ -413,16 +413,16 @@ public class DashBoardHomeFragment extends BaseRefreshFragment implements Adapte
                 // this runs.
                 getActivity().finish();
                 break;
-            case R.id.linear_bill_title:
+            case 2131298482:
                 EventStatistics.event(getContext(), "Chart_Company_Bill");
                 // Opens the bill screen in the mode last bound, which is 1 until data loads.
                 startActivity(BillInformationActivityV2.actIntent(getContext(), this.cooperationMode));
                 break;
-            case R.id.text_see_spend_analyze:
+            case 2131298650:
                 EventStatistics.event(getContext(), "Chart_Company_Analysis");
                 startActivity(new Intent(getContext(), SpendAnalyzeCompanyActivity.class));
                 break;
-            case R.id.linear_summary_person_title:
+            case 2131298651:
                 EventStatistics.event(getContext(), "Chart_Personal_Analysis");
                 startActivity(SpendAnalyzeDetailActivity.createIntent(getContext(), true, 0, null));
                 break;

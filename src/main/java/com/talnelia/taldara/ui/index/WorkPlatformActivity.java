@@ -337,7 +337,7 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
                     startActivity(WebAtivity.actIntent(this, "", "https://static.corp.example/business-analysis-description-page.html"));
                 }
                 break;
-            case 2131302113:
+            case R.id.linear_analysis_info:
                 EventStatistics.event(this, "Mine_Work_Chart");
                 AuthInfo authInfo = CompanySettings.getInstance().getAuthInfo("company_dashboard_view");
                 if (authInfo != null) {

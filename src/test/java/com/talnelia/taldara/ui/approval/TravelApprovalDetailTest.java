@@ -1,10 +1,12 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
 import cn.udesk.R;
+import com.alibaba.fastjson.JSON;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
 import com.talnelia.util.app.Constants;
 
@@ -15,7 +17,10 @@ import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Business trip approval detail (MyApprovalDetailActivity): the approver refuses with a reason; the applicant revokes. */
+/**
+ * Business trip approval detail (MyApprovalDetailActivity): its travellers and rules open their lists; the
+ * approver refuses with a reason; the applicant revokes.
+ */
 public class TravelApprovalDetailTest extends ApprovalTest {
 
     @Test
@@ -24,6 +29,9 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         Users.User me = person("13800000003", "王五");
         signIn(me);
         ApprovalRoutes.Apply apply = approvals.submit(Kind.TRIP, applicant, me, 350000, "上海客户拜访");
+        apply.more.put("guest_list", JSON.parseArray("[{\"name\":\"赵六\",\"is_employee\":true}]"));
+        apply.more.put("rule_info", JSON.parseArray("[{\"category_type\":7,\"category_name\":\"机票\","
+                + "\"detail_rules\":[{\"name\":\"舱位\",\"desc\":\"经济舱\"}]}]"));
 
         // as the approval lists open a business trip row (apply_order_type 1, not a draft)
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, MyApprovalDetailActivity.createIntent(
@@ -31,6 +39,14 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "李四的差旅申请单".equals(text(detail, R.id.tv_approval_title)));
         assertEquals("上海客户拜访", text(detail, R.id.tv_application_reason));
         assertEquals("审批中", text(detail, R.id.tv_status));
+
+        // the travellers and the rules the trip follows open their lists
+        tap(detail.findViewById(R.id.ll_partners));
+        ShowApprovalPartnersActivity partners = open(ShowApprovalPartnersActivity.class, started(detail));
+        assertNotNull(findText(partners, "赵六"));
+        tap(detail.findViewById(R.id.ll_support_rules));
+        SupportRulesActivity rules = open(SupportRulesActivity.class, started(detail));
+        assertNotNull(findText(rules, "经济舱"));
 
         tap(detail.findViewById(R.id.tv_turn_down));
         OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
@@ -49,5 +51,9 @@ public class DashboardConfigTest extends ShellTest {
         tap(config.tvDashboardSendNum);
         Intent list = started(config);
         assertEquals(DashboardEmployeeListActivity.class.getName(), list.getComponent().getClassName());
+        DashboardEmployeeListActivity employees = open(DashboardEmployeeListActivity.class, list);
+        // one row per receiver
+        RecyclerView rows = employees.findViewById(cn.udesk.R.id.recycler_employee);
+        waitFor(() -> rows.getChildCount() == 2);
     }
 }
