@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): company coupons (part 4): the coupons of the
 // caller's company by category, page by page, and one coupon's detail by its code; those a meal
-// order may use, and what it then costs.
+// order (or a mall service's, e.g. express) may use, and what it then costs.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -40,7 +40,7 @@ public final class CouponRoutes {
         });
         // the company's coupons of the order's category whose value the order price reaches; the one asked for
         // (coupon_code), else the largest, takes its value off the price, unless no coupon is to be used
-        server.route("POST", "/dinner/coupon/search", request -> {
+        StandInServer.Handler search = request -> {
             JSONObject asked = request.json();
             BigDecimal price = asked.getBigDecimal("order_price");
             List<JSONObject> usable = new ArrayList<>();
@@ -66,7 +66,10 @@ public final class CouponRoutes {
             result.put("orderPrice", price);
             result.put("payPrice", price.subtract(discount));
             return result;
-        });
+        };
+        server.route("POST", "/dinner/coupon/search", search);
+        // the mall's services (express ...) ask it of their orders the same way
+        server.route("POST", "/mall_biz/coupon/search", search);
         server.route("GET", "/coupon/detail", request -> {
             String code = request.param("code");
             for (JSONObject coupon : company(state, server.caller(request))) {

@@ -1,13 +1,16 @@
 // Part of the stand-in backend (see StandInServer): the mall's services (part 8): the personal mall's
-// categories, the movie ticket vendor's page for the caller.
+// categories, the movie ticket vendor's page for the caller; a good's detail, with the caller's
+// delivery address (the one asked for, else the default one), and the caller's cart.
 package standin;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class MallRoutes {
 
@@ -21,6 +24,10 @@ public final class MallRoutes {
         public final List<Integer> hot = new ArrayList<>();
         /** The goods the mall home recommends (skuId, supplierId, shortDescription, parPrice ...), in order. */
         public final List<JSONObject> recommended = new ArrayList<>();
+        /** The goods on sale by sku id, as their detail shows them (short_description, sale_price, image, stock_state_id 33 in stock, vender_id ...). */
+        public final Map<String, JSONObject> products = new LinkedHashMap<>();
+        /** Each user's cart lines (by user id): sku_id, name, sale_price, amount, checked, order_type (1 company, 2 personal), vendor_id. */
+        public final Map<String, List<JSONObject>> carts = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -77,6 +84,13 @@ public final class MallRoutes {
             return new JSONObject().fluentPut("goodList",
                     state.recommended.subList(from, Math.min(state.recommended.size(), from + size)));
         });
+        // a good's detail in the personal mall (.../queryAppSkuDetail/?sku_id=) and the company's (/v1/api/mall/products/{id})
+        server.route("GET", "/mall_biz/mall/personal/queryAppSkuDetail/", request -> detail(server, state, request, request.param("sku_id")));
+        server.route("GET", "/v1/api/mall/products/*", request ->
+                detail(server, state, request, request.path.substring(request.path.lastIndexOf('/') + 1)));
+        // the caller's cart of one mall (order_type)
+        server.route("GET", "/mall_biz/mall/cart/getCartItems", request ->
+                cart(state, server.caller(request), Integer.parseInt(request.param("order_type"))));
         server.route("GET", "/mall_biz/film/piaoyou/getFilmUrl", request -> {
             Users.User user = server.caller(request);
             if (state.filmPage == null) {
@@ -88,5 +102,45 @@ public final class MallRoutes {
                     + "&order_type=" + request.param("order_type") + "&user=" + user.id);
             return result;
         });
+    }
+
+    /** The good of that sku id, delivered to the caller's address asked for (address_id), else their default one. */
+    private static JSONObject detail(StandInServer server, State state, Request request, String skuId) {
+        Users.User user = server.caller(request);
+        JSONObject product = state.products.get(skuId);
+        if (product == null) {
+            throw new ApiError(500, "商品已下架");
+        }
+        JSONObject detail = new JSONObject(new LinkedHashMap<>(product));
+        detail.put("sku_id", skuId);
+        for (Map<String, Object> address : server.state(OrderRoutes.State.class).mallAddresses.getOrDefault(user.id, new ArrayList<>())) {
+            if (request.param("address_id") != null ? address.get("id").equals(request.param("address_id"))
+                    : Boolean.TRUE.equals(address.get("is_default"))) {
+                detail.put("mall_address", address);
+            }
+        }
+        return detail;
+    }
+
+    /** The caller's cart of one mall: its lines under their suppliers, how many goods and what the checked ones cost. */
+    private static JSONObject cart(State state, Users.User user, int orderType) {
+        List<JSONObject> items = new ArrayList<>();
+        Map<Integer, JSONObject> suppliers = new LinkedHashMap<>();
+        int amount = 0;
+        double money = 0;
+        for (JSONObject line : state.carts.getOrDefault(user.id, new ArrayList<>())) {
+            if (line.getIntValue("order_type") != orderType) continue;
+            items.add(line);
+            amount += line.getIntValue("amount");
+            if (line.getBooleanValue("checked")) money += line.getDoubleValue("sale_price") * line.getIntValue("amount");
+            suppliers.computeIfAbsent(line.getIntValue("vendor_id"), id -> new JSONObject()
+                    .fluentPut("supplier", new JSONObject().fluentPut("key", id)).fluentPut("items", new JSONArray()))
+                    .getJSONArray("items").add(line);
+        }
+        boolean all = items.stream().allMatch(line -> line.getBooleanValue("checked"));
+        suppliers.values().forEach(supplier -> supplier.put("select_all",
+                supplier.getJSONArray("items").stream().allMatch(line -> ((JSONObject) line).getBooleanValue("checked"))));
+        return new JSONObject().fluentPut("items", items).fluentPut("supplier_carts", new ArrayList<>(suppliers.values()))
+                .fluentPut("total_amount", amount).fluentPut("total_money", money).fluentPut("select_all", all);
     }
 }

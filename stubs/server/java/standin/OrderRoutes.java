@@ -145,6 +145,8 @@ public final class OrderRoutes {
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Each user's FB coins (fen), by user id. */
+        public final Map<String, Long> fbb = new ConcurrentHashMap<>();
         /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
         public final Map<String, List<Map<String, Object>>> vouchers = new ConcurrentHashMap<>();
         /** Mall delivery addresses by user id, as the address list shows them. */
@@ -405,31 +407,62 @@ public final class OrderRoutes {
             state.movieOrders.set(state.movieOrders.indexOf(ticket), cancelled);
             return null;
         });
-        // the cashier's view of an unpaid order of the caller's
+        // the cashier's view of an unpaid order of the caller's: the person's FB coins, and the most
+        // their usable vouchers can take off the part they pay
         server.route("POST", "/cashier/pay/payability/v2", request -> {
             Payable order = myPayable(server, state, request);
+            Users.User me = server.caller(request);
+            List<Map<String, Object>> vouchers = state.vouchers.getOrDefault(me.id, new ArrayList<>());
+            long voucherMost = Math.min(order.personal, vouchers.stream().mapToLong(v -> ((Number) v.get("balance")).longValue()).sum());
             Map<String, Object> cashier = new LinkedHashMap<>();
             cashier.put("totalAmount", order.total);
             cashier.put("personalAmount", order.personal);
             cashier.put("fbOrderSnapshot", order.snapshot);
             cashier.put("cashierPayStatus", 0);
+            cashier.put("fbbBalance", state.fbb.getOrDefault(me.id, 0L));
+            cashier.put("bestVouchersAccount", voucherMost);
+            cashier.put("maxVoucher", voucherMost);
+            cashier.put("vouchersCanUse", vouchers);
             return cashier;
         });
-        // paying an order: the sums sent must be the order's; what the person pays by a third party is not taken here
+        // paying an order: the sums sent must be the order's, the coins and vouchers no more than
+        // the person has; the rest goes to the third party (Alipay, WeChat) through the order string
+        // it is handed, and the order stays unpaid until that party pays it
         server.route("POST", "/cashier/pay/payordertrade/v2", request -> {
             Payable order = myPayable(server, state, request);
+            Users.User me = server.caller(request);
+            long fbb = request.param("personFbbPayPrice") == null ? 0 : new BigDecimal(request.param("personFbbPayPrice")).longValue();
+            long vouchers = request.param("personVouchersPayPrice") == null ? 0 : new BigDecimal(request.param("personVouchersPayPrice")).longValue();
+            long third = order.personal - fbb - vouchers;
             if (new BigDecimal(request.param("totalPayPrice")).longValue() != order.total
-                    || new BigDecimal(request.param("personalPayPrice")).longValue() != order.personal) {
+                    || new BigDecimal(request.param("personalPayPrice")).longValue() != order.personal
+                    || fbb > state.fbb.getOrDefault(me.id, 0L) || third < 0
+                    || vouchers > state.vouchers.getOrDefault(me.id, new ArrayList<>()).stream().mapToLong(v -> ((Number) v.get("balance")).longValue()).sum()
+                    || request.param("thirdPartPayPrice") != null && new BigDecimal(request.param("thirdPartPayPrice")).longValue() != third) {
                 throw new ApiError(100, "支付金额有误");
             }
-            BigDecimal third = request.param("thirdPartPayPrice") == null ? BigDecimal.ZERO : new BigDecimal(request.param("thirdPartPayPrice"));
             Map<String, Object> pre = new LinkedHashMap<>();
             pre.put("fbOrderId", request.param("fbOrderId"));
-            pre.put("thirdPartPay", third.signum() > 0);
+            pre.put("thirdPartPay", third > 0);
             pre.put("thirdPartChannel", request.param("thirdPartChannel"));
             pre.put("payStatus", 0);
-            if (third.signum() == 0) {
+            if (third == 0) {
                 order.paid = true;
+            } else if ("PAY_WX_APP".equals(request.param("thirdPartChannel"))) {
+                pre.put("thirdPartResult", new JSONObject().fluentPut("appId", "wx-standin").fluentPut("partnerId", me.companyId)
+                        .fluentPut("prepayId", "wx" + request.param("fbOrderId")).fluentPut("packageStr", "Sign=WXPay")
+                        .fluentPut("nonceStr", Long.toHexString(System.nanoTime())).fluentPut("timestamp", String.valueOf(System.currentTimeMillis() / 1000))
+                        .fluentPut("sign", Integer.toHexString((request.param("fbOrderId") + third).hashCode())).toJSONString());
+            } else {
+                // Alipay's app-pay order string: its parameters URL-encoded, the business content as JSON
+                String content = new JSONObject().fluentPut("out_trade_no", request.param("fbOrderId"))
+                        .fluentPut("total_amount", BigDecimal.valueOf(third, 2).toPlainString()).fluentPut("subject", order.snapshot)
+                        .fluentPut("product_code", "QUICK_MSECURITY_PAY").toJSONString();
+                String unsigned = "app_id=standin-" + me.companyId + "&biz_content=" + java.net.URLEncoder.encode(content, java.nio.charset.StandardCharsets.UTF_8)
+                        + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
+                        + java.net.URLEncoder.encode(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), java.nio.charset.StandardCharsets.UTF_8)
+                        + "&version=1.0";
+                pre.put("thirdPartResult", unsigned + "&sign=" + Integer.toHexString(unsigned.hashCode()));
             }
             return pre;
         });

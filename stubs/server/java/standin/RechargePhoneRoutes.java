@@ -85,6 +85,11 @@ public final class RechargePhoneRoutes {
                 }
             }
             if (sku == null) {
+                // not a phone recharge: a card's combo, or nothing on sale
+                Map<String, Object> card = CardRoutes.order(server, request, user);
+                if (card != null) {
+                    return card;
+                }
                 throw new ApiError(400, "商品已下架");
             }
             String phone = request.param("phone");

@@ -223,6 +223,7 @@ public final class ShellRoutes {
                 throw new ApiError(400, "反馈类型不存在");
             }
             Map<String, Object> feedback = new LinkedHashMap<>();
+            feedback.put("id", "F" + (state.feedbacks.size() + 1));
             feedback.put("userId", user.id);
             feedback.put("feedbackSource", body.getIntValue("feedbackSource"));
             feedback.put("orderId", body.getString("orderId"));
@@ -236,6 +237,17 @@ public final class ShellRoutes {
             feedback.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             state.feedbacks.add(feedback);
             return null;
+        });
+        // the caller's feedback on an order: its id, or none
+        server.route("GET", "/stereo/open/operations/feedback/getFeedbackIdByOrderId", request -> {
+            Users.User user = server.caller(request);
+            Map<String, Object> found = new LinkedHashMap<>();
+            for (Map<String, Object> f : state.feedbacks) {
+                if (user.id.equals(f.get("userId")) && request.param("orderId") != null && request.param("orderId").equals(f.get("orderId"))) {
+                    found.put("id", f.get("id"));
+                }
+            }
+            return found;
         });
         server.route("GET", "/stereo/open/operations/feedback/list", request -> {
             Users.User user = server.caller(request);

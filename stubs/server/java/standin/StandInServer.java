@@ -112,6 +112,7 @@ public final class StandInServer implements AutoCloseable {
         HotelCompanyOrderRoutes.register(server);
         TravelEntryRoutes.register(server);
         WorkbenchRoutes.register(server);
+        CardApplyRoutes.register(server);
         server.http.start();
         return server;
     }

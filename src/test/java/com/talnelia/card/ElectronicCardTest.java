@@ -3,9 +3,12 @@ package com.talnelia.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,25 +16,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import standin.CardRoutes;
+import standin.OrderRoutes;
 
-/** Electronic cards from the home banner: products under their categories, one opened for its detail: its prices, one picked and bought after a phone check. */
+/**
+ * Electronic cards from the home banner: products under their categories, one opened for its detail:
+ * its prices, one picked and bought with the SMS code sent to the buyer's phone; its order at the
+ * cashier handed to Alipay, which (no Alipay app here) leaves it unpaid.
+ */
 public class ElectronicCardTest extends BizTest {
 
     @Test
-    public void productOpensItsDetail() throws Exception {
+    public void productBoughtAndLeftUnpaidAtAlipay() throws Exception {
         signedIn("13800000010", "冯一");
         CardRoutes.State cards = server.state(CardRoutes.State.class);
         cards.categories.put("视频会员", Arrays.asList(spu("S1", "视频月卡"), spu("S2", "视频季卡").fluentPut("need_phone", true)));
-        cards.combos.put("S2", Arrays.asList(combo("K1", "季卡"), combo("K2", "年卡")));
+        cards.combos.put("S2", Arrays.asList(combo("K1", "季卡", 30), combo("K2", "年卡", 58)));
         cards.categories.put("话费充值卡", Arrays.asList(spu("S3", "话费卡50元")));
 
         ElectronicCardActivity list = open(ElectronicCardActivity.class,
@@ -52,7 +62,7 @@ public class ElectronicCardTest extends BizTest {
         assertEquals("S2", detail.getStringExtra("CARD_TYPE"));
         assertEquals("视频季卡", detail.getStringExtra("CARD_NAME"));
 
-        // the detail's prices, side by side; the one picked is bought after the phone is checked
+        // the detail's prices, side by side; the one picked is bought with the code sent to the phone given
         CardDetailActivity card = open(CardDetailActivity.class, detail);
         RecyclerView prices = card.findViewById(R.id.recycler_price);
         waitFor(() -> prices.getChildCount() == 2);
@@ -64,17 +74,41 @@ public class ElectronicCardTest extends BizTest {
         EditText phone = verify.findViewById(R.id.edit_phone_num);
         phone.setText("13800138000");
         assertEquals("138 0013 8000", phone.getText().toString());
-        // the number as written is a valid one: the code is asked for
+        // the number as written is a valid one: the code is sent to it; a wrong one is refused
         tap(verify.findViewById(R.id.tv_get_verification_code));
         assertFalse(ShadowToast.showedToast(card.getString(R.string.phone_number_illegal)));
+        waitFor(() -> cards.codes.containsKey("13800138000"));
+        String code = cards.codes.get("13800138000");
+        EditText codeBox = verify.findViewById(R.id.edit_verification_code);
+        codeBox.setText(code.equals("0000") ? "1111" : "0000");
+        tap(verify.findViewById(R.id.tv_go2pay));
+        waitFor(() -> "验证码错误".equals(lastToast()));
+        codeBox.setText(code);
+        waitFor(() -> verify.findViewById(R.id.tv_go2pay).isEnabled());
+        tap(verify.findViewById(R.id.tv_go2pay));
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals("EC1", pay.getStringExtra("order_id"));
+        assertEquals("年卡", server.state(OrderRoutes.State.class).cardOrders.get(0).get("product_name"));
+
+        // the cashier hands the price to Alipay, whose SDK answers unpaid without its app
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, pay);
+        waitFor(() -> cashier.findViewById(cn.udesk.R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥58.00", ((TextView) cashier.findViewById(cn.udesk.R.id.tv_title_staff_to_be_paid)).getText().toString());
+        tap(cashier.findViewById(cn.udesk.R.id.btn_pay_now));
+        waitFor(() -> ShadowLog.getLogsForTag("talnelia").stream().anyMatch(log -> log.msg.contains("onPayFailed")));
+        assertFalse(server.state(OrderRoutes.State.class).payables.get("EC1").paid);
+        assertNull(started(cashier));
     }
 
     private static String text(RecyclerView grid, int position, int id) {
         return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    private static JSONObject combo(String id, String name) {
-        return new JSONObject().fluentPut("id", id).fluentPut("product_name", name).fluentPut("product_stock_status", 1);
+    private static JSONObject combo(String id, String name, double price) {
+        return new JSONObject().fluentPut("id", id).fluentPut("product_name", name).fluentPut("product_stock_status", 1)
+                .fluentPut("product_discount", price).fluentPut("product_price", price);
     }
 
     private static JSONObject spu(String id, String name) {

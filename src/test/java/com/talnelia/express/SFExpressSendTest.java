@@ -13,23 +13,31 @@ import com.talnelia.arouter.express.ExpressRouter;
 import com.talnelia.biz.BizTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.UserinfoModel;
+import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import standin.ApprovalRoutes;
+import standin.CouponRoutes;
 import standin.ExpressOrderRoutes;
 import standin.ExpressRoutes;
+import standin.FeeTypeRoutes;
 import standin.Users;
 
 /**
  * Sending an express parcel from the express home: the default sender from the address book, a
- * receiver picked, the quote for the first goods type; submitting without a cost attribution is
- * refused on the phone; the company books express to a department, so the cost row opens the department
- * picker, and with its department the order goes out against the quote (its token, its freight).
+ * receiver picked, the quote for the first goods type less the company's express coupon; submitting
+ * without a cost attribution is refused on the phone; the company books express to a department, so
+ * the cost row opens the department picker; it asks for a cost category too, picked from its
+ * categories; then the order goes out against the quote (its token, its freight, the coupon).
  */
 public class SFExpressSendTest extends BizTest {
 
@@ -49,6 +57,14 @@ public class SFExpressSendTest extends BizTest {
         server.state(ExpressRoutes.State.class).addresses.put(user.id, book);
         // the company books express costs (type 1) to a department
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
+        // its express coupon (¥3 off), and the cost category it asks express orders (110) to name
+        server.state(CouponRoutes.State.class).coupons.put("c1", Arrays.asList(new JSONObject().fluentPut("code", "EX3")
+                .fluentPut("title", "快递立减").fluentPut("category", new JSONObject().fluentPut("key", "131"))
+                .fluentPut("type", new JSONObject().fluentPut("key", "1")).fluentPut("value", 3)));
+        FeeTypeRoutes.FeeTypes types = new FeeTypeRoutes.FeeTypes();
+        types.categories.put("行政", Collections.singletonMap(31, "快递费"));
+        types.categoryAskedBy.add(110);
+        server.state(FeeTypeRoutes.State.class).companies.put("c1", types);
 
         Application app = RuntimeEnvironment.getApplication();
         ExpressRouter.getInstance().buildSfExpressHome(1).navigation(app);
@@ -62,7 +78,8 @@ public class SFExpressSendTest extends BizTest {
         receiver.setAddress("上海市浦东新区");
         receiver.setAddress_detail("陆家嘴1号");
         shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("checked_address", receiver));
-        await(() -> text(home, R.id.tv_price).endsWith("12.00"));
+        await(() -> text(home, R.id.tv_price).endsWith("9.00"));
+        assertEquals("-¥3.00", text(home, R.id.tv_coupon_name));
 
         tap(home.findViewById(R.id.tv_submit));
         await(() -> "请选择费用归属".equals(lastToast()));
@@ -77,10 +94,24 @@ public class SFExpressSendTest extends BizTest {
         department.setName("行政部");
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
         tap(home.findViewById(R.id.tv_submit));
+        await(() -> "请选择费用类别".equals(lastToast()));
+
+        // the category row opens the picker, which lists the company's categories by type
+        tap(home.findViewById(R.id.ll_cost_category));
+        Intent categories = started(home);
+        ChooseFeeTypeActivity chooser = open(ChooseFeeTypeActivity.class, categories);
+        RecyclerView kinds = chooser.findViewById(cn.udesk.R.id.rv_right);
+        waitFor(() -> kinds.getChildCount() == 1);
+        tap(kinds.getChildAt(0));
+        shadowOf(home).receiveResult(categories, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("快递费", text(home, R.id.tv_cost_category_name));
+        tap(home.findViewById(R.id.tv_submit));
         await(() -> orders.orders.size() == 1);
         JSONObject order = orders.orders.get(0);
         assertEquals("1102", order.getString("supplier_id"));
         assertEquals(12.0, order.getDoubleValue("order_price"), 0.001);
         assertTrue(order.toJSONString().contains("D3"));
+        assertEquals("EX3", order.getString("coupon_code"));
+        assertEquals("31", order.getJSONObject("cost_attribution_info").getJSONObject("cost_category").getString("id"));
     }
 }

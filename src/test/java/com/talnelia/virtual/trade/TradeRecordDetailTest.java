@@ -6,23 +6,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.taldara.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import standin.CardApplyRoutes;
+import standin.HomeRoutes;
+import standin.ShellRoutes;
 import standin.TradeRoutes;
 import standin.Users;
 
-/** A virtual card trade's detail, opened by its route: a purchase offers its refund, a repayment is refused one, an unknown trade. */
+/** A virtual card trade's detail, from the home's virtual card or by its route: a purchase (with the caller's feedback on it) offers its refund, a repayment is refused one, an unknown trade. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the home card's trade list gets its height
 public class TradeRecordDetailTest extends BizTest {
 
     @Test
@@ -32,12 +42,30 @@ public class TradeRecordDetailTest extends BizTest {
         trades.add(trade("T1", 1, "全家便利店", "-32.00"));
         trades.add(trade("T2", 3, "还款", "100.00"));
         server.state(TradeRoutes.State.class).trades.put(user.id, trades);
+        Map<String, Object> feedback = new LinkedHashMap<>();
+        feedback.put("id", "F1");
+        feedback.put("userId", user.id);
+        feedback.put("orderId", "T1");
+        server.state(ShellRoutes.State.class).feedbacks.add(feedback);
 
-        TradeRecordDetailActivity purchase = open(TradeRecordDetailActivity.class, routed("T1"));
+        // the home's virtual card, opened at XWBANK, lists the trades; one opens its detail
+        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("virtual"));
+        server.state(CardApplyRoutes.State.class).banks.put("c1", Collections.singletonList(new JSONObject().fluentPut("bankName", "XWBANK")));
+        server.state(CardApplyRoutes.State.class).applications.put(user.id, new LinkedHashMap<>(Collections.singletonMap("XWBANK",
+                new JSONObject().fluentPut("status", "succeeded").fluentPut("bankAccountNo", "6222020000000000123"))));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> findText(main, "全家便利店") != null);
+        View row = findText(main, "全家便利店");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        TradeRecordDetailActivity purchase = open(TradeRecordDetailActivity.class, started(main));
         waitFor(() -> text(purchase, R.id.company_name).equals("全家便利店"));
         assertEquals("消费", text(purchase, R.id.trade_type_content));
         assertEquals("-32.00", text(purchase, R.id.money));
         assertEquals("T1", text(purchase, R.id.trade_no_content));
+        waitFor(() -> purchase.getString(R.string.alreadyfeedback).equals(text(purchase, R.id.actionbar_right)));
         tap(purchase.findViewById(R.id.tv_repayment));
         Intent refund = started(purchase);
         assertEquals(VirtualRefundActivity.class.getName(), refund.getComponent().getClassName());

@@ -2,12 +2,16 @@ package com.talnelia.taldara.ui.bankcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.virtual.model.BankInfoBean;
 
@@ -15,17 +19,22 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import cn.udesk.R;
+import standin.CardApplyRoutes;
+import standin.HomeRoutes;
 
-/** Choosing the bank to open a virtual card with: the first is preselected, another one picked opens its own flow. */
+/**
+ * Choosing the bank to open a virtual card with, from the home's virtual card: the first is preselected
+ * and takes the person's bank card and phone to the bank's page; another one picked opens its own
+ * flow, or what was applied for there.
+ */
 public class ChooseBankTest extends ShellTest {
 
-    private static BankInfoBean bank(String name, String accountNo) {
-        BankInfoBean bank = new BankInfoBean();
-        bank.setBankName(name);
-        bank.setBankAccountNo(accountNo);
-        return bank;
+    private static JSONObject bank(String name, String accountNo) {
+        return new JSONObject().fluentPut("bankName", name).fluentPut("bankAccountNo", accountNo);
     }
 
     /** As the virtual card home opens it with the banks the card may be applied at. */
@@ -34,19 +43,40 @@ public class ChooseBankTest extends ShellTest {
     }
 
     @Test
-    public void pickedBankOpensItsFlow() {
-        ArrayList<BankInfoBean> banks = new ArrayList<>();
-        banks.add(bank("XWBANK", "6200001"));
-        banks.add(bank("CGB", "6200002"));
-        ChooseBankActivity chooser = openWith(banks);
+    public void pickedBankOpensItsFlow() throws Exception {
+        login();
+        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("virtual"));
+        server.state(CardApplyRoutes.State.class).banks.put("c1", Arrays.asList(bank("XWBANK", "6200001"), bank("CGB", "6200002"), bank("ZBBANK", "6200003")));
+        // the home's virtual card, with no card yet: 申请新卡 lists the banks the company allows
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> main.findViewById(R.id.tv_apply_open_virtual) != null && main.findViewById(R.id.tv_apply_open_virtual).isShown());
+        tap(main.findViewById(R.id.tv_apply_open_virtual));
+        ChooseBankActivity chooser = open(ChooseBankActivity.class, started(main));
         RecyclerView list = chooser.findViewById(R.id.recycler_bank);
         idle();
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
+
+        // the first bank: the person's card and phone pre-create the application, finished on the bank's page
+        tap(chooser.findViewById(R.id.tv_next));
+        SubmitInformationActivity form = open(SubmitInformationActivity.class, started(chooser));
+        ((EditText) form.findViewById(R.id.et_bank_num)).setText("6222020000000000123");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
+        tap(form.findViewById(R.id.submit));
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        JSONObject applied = server.state(CardApplyRoutes.State.class).applications.get(user.id).get("XWBANK");
+        assertEquals("processing", applied.getString("status"));
+        assertTrue(started(form).getStringExtra("key_01").endsWith(applied.getString("ordNo")));
+
+        // at ZBBANK the application made earlier is shown
+        server.state(CardApplyRoutes.State.class).applications.get(user.id).put("ZBBANK", new JSONObject().fluentPut("status", "processing"));
+        tap(list.getChildAt(2).findViewById(R.id.iv_bank));
+        tap(chooser.findViewById(R.id.tv_next));
+        waitFor(() -> shadowOf(chooser).peekNextStartedActivity() != null);
+        assertEquals(ZBOpenCardResultActivity.class.getName(), started(chooser).getComponent().getClassName());
 
         tap(list.getChildAt(1).findViewById(R.id.iv_bank));
         tap(chooser.findViewById(R.id.tv_next));
-        Intent next = shadowOf(chooser).getNextStartedActivityForResult().intent;
-        assertEquals(GFOpenCardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(GFOpenCardActivity.class.getName(), started(chooser).getComponent().getClassName());
     }
 
     @Test

@@ -19,8 +19,9 @@ import java.util.Map;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
+import standin.ShellRoutes;
 
-/** A card order's detail, as its row in the card orders' list opens it: the card bought, and cancelling it while unpaid. */
+/** A card order's detail, as its row in the card orders' list opens it: the card bought, the caller's feedback on it, and cancelling it while unpaid. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class CardOrderDetailTest extends ShellTest {
 
@@ -42,6 +43,11 @@ public class CardOrderDetailTest extends ShellTest {
     public void unpaidOrderShownAndCancelled() throws Exception {
         Map<String, Object> order = order(login(), "K1");
         server.state(OrderRoutes.State.class).cardOrders.add(order);
+        Map<String, Object> feedback = new LinkedHashMap<>();
+        feedback.put("id", "F1");
+        feedback.put("userId", user.id);
+        feedback.put("orderId", "K1");
+        server.state(ShellRoutes.State.class).feedbacks.add(feedback);
 
         CardOrderListActivity list = open(CardOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CardOrderListActivity.class));
         await(() -> findText(list, "星巴克中杯券") != null);
@@ -59,6 +65,7 @@ public class CardOrderDetailTest extends ShellTest {
         assertEquals("¥30.00", text(detail, R.id.tv_order_price));
         assertEquals("张三", text(detail, R.id.tv_order_book_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        await(() -> detail.getString(R.string.alreadyfeedback).equals(text(detail, R.id.actionbar_right)));
 
         tap(detail.findViewById(R.id.tv_cancel_order));
         tapInDialog("确定");

@@ -19,11 +19,17 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import standin.MallRoutes;
+import standin.OrderRoutes;
 
-/** Mall home (the home page's "商城"): hot categories and recommended goods; a category opens its list, a good its detail. */
+/**
+ * Mall home (the home page's "商城"): hot categories, recommended goods and the cart's count; a
+ * category opens its list, a good its detail, delivered to the caller's default address.
+ */
 public class MallHomeTest extends AdminTest {
 
     @Test
@@ -34,8 +40,9 @@ public class MallHomeTest extends AdminTest {
                 .fluentPut("sub_categories", new JSONArray(Arrays.asList(new JSONObject().fluentPut("category_code", 21)
                         .fluentPut("describe", "配件").fluentPut("sub_categories", items)))));
         mall.hot.add(1302);
-        mall.recommended.add(goods("sku1", "无线鼠标", 99));
-        mall.recommended.add(goods("sku2", "机械键盘", 299));
+        mall.recommended.add(goods("3001", "无线鼠标", 99));
+        mall.recommended.add(goods("3002", "机械键盘", 299));
+        mall.carts.put(user.id, new ArrayList<>(Arrays.asList(line("3001", 2, 2), line("3002", 1, 2), line("3009", 5, 1))));
 
         NewMallActivity home = open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
         RecyclerView hot = home.findViewById(R.id.recycler_hot_category);
@@ -45,6 +52,7 @@ public class MallHomeTest extends AdminTest {
         assertEquals("耳机", ((TextView) hot.getChildAt(0).findViewById(R.id.tv_category)).getText().toString());
         RecyclerView.ViewHolder second = goods.findViewHolderForAdapterPosition(1);
         assertEquals("机械键盘", ((TextView) second.itemView.findViewById(R.id.text_new_mall_item_title)).getText().toString());
+        assertEquals("3", ((TextView) home.findViewById(R.id.text_shoppingcart_count)).getText().toString());
 
         touchRow(hot, 0);
         Intent list = started(home);
@@ -54,10 +62,20 @@ public class MallHomeTest extends AdminTest {
         tap(second.itemView.findViewById(R.id.linear_new_mall_item));
         Intent detail = started(home);
         assertEquals(PurchaseProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("sku2", detail.getStringExtra("extra_data"));
-        // the good's detail pages are X5 web views
-        PurchaseProductDetailActivity product = open(PurchaseProductDetailActivity.class, detail);
-        assertTrue(product.findViewById(R.id.webview) instanceof com.tencent.smtt.sdk.WebView);
+        assertEquals("3002", detail.getStringExtra("extra_data"));
+
+        mall.products.put("3002", new JSONObject().fluentPut("short_description", "机械键盘").fluentPut("sale_price", 299)
+                .fluentPut("supplier_label", "10000000").fluentPut("stock_state_id", 33).fluentPut("vender_id", 7)
+                .fluentPut("image", new JSONObject().fluentPut("main_path", "").fluentPut("detail_path_list", new JSONArray())));
+        server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Arrays.<Map<String, Object>>asList(
+                new JSONObject().fluentPut("id", "A1").fluentPut("province", "北京市").fluentPut("county", "朝阳区")
+                        .fluentPut("detail", "望京街1号").fluentPut("is_default", true)));
+        // the good's detail (its pages are X5 web views), delivered to the default address
+        PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, detail);
+        assertTrue(good.findViewById(R.id.webview) instanceof com.tencent.smtt.sdk.WebView);
+        waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("机械键盘"));
+        assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
+        assertEquals("3", ((TextView) good.findViewById(R.id.text_shoppingcart_count)).getText().toString());
     }
 
     @Test
@@ -73,5 +91,11 @@ public class MallHomeTest extends AdminTest {
     private static JSONObject goods(String sku, String name, double price) {
         return new JSONObject().fluentPut("skuId", sku).fluentPut("supplierId", 7).fluentPut("shortDescription", name)
                 .fluentPut("parPrice", price);
+    }
+
+    /** A cart line of the personal (2) or company (1) mall. */
+    private static JSONObject line(String sku, int amount, int orderType) {
+        return new JSONObject().fluentPut("sku_id", sku).fluentPut("amount", amount).fluentPut("order_type", orderType)
+                .fluentPut("vendor_id", 7).fluentPut("checked", true);
     }
 }

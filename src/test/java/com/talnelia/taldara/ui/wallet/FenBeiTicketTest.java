@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,10 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,8 +24,10 @@ import java.util.Map;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
+import standin.VoucherRoutes;
 
 /** My FB vouchers (wallet): the usable ones listed with their total balance, one's flow opened; none says so. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class FenBeiTicketTest extends ShellTest {
 
     /** As the personal home's voucher entry opens it. */
@@ -47,8 +53,17 @@ public class FenBeiTicketTest extends ShellTest {
         Intent bill = started(wallet);
         assertEquals(FenBeiTicketBillActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("V2", bill.getStringExtra("extra_id"));
-        FenBeiTicketBillActivity flow = open(FenBeiTicketBillActivity.class, bill);
-        assertEquals("分贝券流水", flow.actionbarTitle.getText().toString());
+
+        // the flow's first tab: all of it, a payment and a refund
+        List<JSONObject> flow = new ArrayList<>();
+        flow.add(new JSONObject().fluentPut("type", 1).fluentPut("amount", 3000).fluentPut("businessType", 123).fluentPut("businessTypeName", "电子卡券"));
+        flow.add(new JSONObject().fluentPut("type", 3).fluentPut("amount", 1200).fluentPut("businessType", 123).fluentPut("businessTypeName", "退款"));
+        server.state(VoucherRoutes.State.class).flows.put("V2", flow);
+        FenBeiTicketBillActivity bills = open(FenBeiTicketBillActivity.class, bill);
+        assertEquals("分贝券流水", bills.actionbarTitle.getText().toString());
+        waitFor(() -> findText(bills, "-30.00") != null);
+        assertEquals("电子卡券", text((View) findText(bills, "-30.00").getParent(), R.id.content));
+        assertNotNull(findText(bills, "+12.00"));
     }
 
     @Test
