@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 
 import org.junit.Test;
@@ -25,12 +27,14 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import standin.CardRoutes;
+import standin.HomeRoutes;
 import standin.OrderRoutes;
 
 /**
- * Electronic cards from the home banner: products under their categories, one opened for its detail:
+ * Electronic cards from the home's personal card: products under their categories, one opened for its detail:
  * its prices, one picked and bought with the SMS code sent to the buyer's phone; its order at the
  * cashier handed to Alipay, which (no Alipay app here) leaves it unpaid.
  */
@@ -44,8 +48,16 @@ public class ElectronicCardTest extends BizTest {
         cards.combos.put("S2", Arrays.asList(combo("K1", "季卡", 30), combo("K2", "年卡", 58)));
         cards.categories.put("话费充值卡", Arrays.asList(spu("S3", "话费卡50元")));
 
-        ElectronicCardActivity list = open(ElectronicCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ElectronicCardActivity.class));
+        // as the app starts: the personal card's 电子卡券 entry
+        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("individual"));
+        server.state(HomeRoutes.State.class).personalMenus.put("c1", Collections.singletonList(
+                JSON.parseObject("{\"name\":\"电子卡券\",\"target_type\":1,\"target_page_id\":701,\"target_page_busi_type\":2}")));
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        await(() -> findText(main, "电子卡券") != null);
+        tap((View) findText(main, "电子卡券").getParent());
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ElectronicCardActivity list = open(ElectronicCardActivity.class, shadowOf(app).getNextStartedActivity());
         RecyclerView grid = list.findViewById(R.id.recycler_card);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
         waitFor(() -> grid.findViewHolderForAdapterPosition(3) != null);
@@ -86,7 +98,6 @@ public class ElectronicCardTest extends BizTest {
         codeBox.setText(code);
         waitFor(() -> verify.findViewById(R.id.tv_go2pay).isEnabled());
         tap(verify.findViewById(R.id.tv_go2pay));
-        Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent pay = shadowOf(app).getNextStartedActivity();
         assertEquals("EC1", pay.getStringExtra("order_id"));

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.arouter.express.ExpressRouter;
 import com.talnelia.biz.BizTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.UserinfoModel;
@@ -33,7 +32,7 @@ import standin.FeeTypeRoutes;
 import standin.Users;
 
 /**
- * Sending an express parcel from the express home: the default sender from the address book, a
+ * Sending an express parcel from the express home (the home's 快递 entry): the default sender from the address book, a
  * receiver picked, the quote for the first goods type less the company's express coupon; submitting
  * without a cost attribution is refused on the phone; the company books express to a department, so
  * the cost row opens the department picker; it asks for a cost category too, picked from its
@@ -66,8 +65,10 @@ public class SFExpressSendTest extends BizTest {
         types.categoryAskedBy.add(110);
         server.state(FeeTypeRoutes.State.class).companies.put("c1", types);
 
+        // as the app starts: the home's 快递 entry
         Application app = RuntimeEnvironment.getApplication();
-        ExpressRouter.getInstance().buildSfExpressHome(1).navigation(app);
+        tapEntry(homeWithEntry("快递", 1901), "快递");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         SFExpressHomeActivity home = open(SFExpressHomeActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> text(home, R.id.tv_sender_info).equals("韩梅梅 138****0071"));
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
@@ -18,11 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.HomeRoutes;
 import standin.OrderRoutes;
 import standin.VoucherRoutes;
 
@@ -31,8 +34,12 @@ import standin.VoucherRoutes;
 public class FenBeiTicketTest extends ShellTest {
 
     /** As the personal home's voucher entry opens it. */
-    private static FenBeiTicketActivity openWallet() {
-        return open(FenBeiTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(), FenBeiTicketActivity.class));
+    private FenBeiTicketActivity openWallet() throws InterruptedException {
+        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("individual"));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> main.findViewById(R.id.money_tv) != null && main.findViewById(R.id.money_tv).isShown());
+        tap(main.findViewById(R.id.money_tv));
+        return open(FenBeiTicketActivity.class, started(main));
     }
 
     @Test
