@@ -88,9 +88,32 @@ public final class MallRoutes {
         server.route("GET", "/mall_biz/mall/personal/queryAppSkuDetail/", request -> detail(server, state, request, request.param("sku_id")));
         server.route("GET", "/v1/api/mall/products/*", request ->
                 detail(server, state, request, request.path.substring(request.path.lastIndexOf('/') + 1)));
-        // the caller's cart of one mall (order_type)
+        // the caller's cart of one mall (order_type); a good put in it adds to its line
         server.route("GET", "/mall_biz/mall/cart/getCartItems", request ->
                 cart(state, server.caller(request), Integer.parseInt(request.param("order_type"))));
+        server.route("POST", "/mall_biz/mall/cart/addItem", request -> {
+            Users.User user = server.caller(request);
+            JSONObject sent = request.json();
+            JSONObject product = state.products.get(sent.getString("sku_id"));
+            if (product == null) {
+                throw new ApiError(500, "商品已下架");
+            }
+            List<JSONObject> lines = state.carts.computeIfAbsent(user.id, k -> new ArrayList<>());
+            JSONObject line = null;
+            for (JSONObject l : lines) {
+                if (l.getString("sku_id").equals(sent.getString("sku_id")) && l.getIntValue("order_type") == sent.getIntValue("order_type")) {
+                    line = l;
+                }
+            }
+            if (line == null) {
+                line = new JSONObject().fluentPut("sku_id", sent.getString("sku_id")).fluentPut("name", product.getString("short_description"))
+                        .fluentPut("sale_price", product.getDoubleValue("sale_price")).fluentPut("vendor_id", product.getIntValue("vender_id"))
+                        .fluentPut("order_type", sent.getIntValue("order_type")).fluentPut("checked", true);
+                lines.add(line);
+            }
+            line.put("amount", line.getIntValue("amount") + sent.getIntValue("amount"));
+            return cart(state, user, sent.getIntValue("order_type"));
+        });
         server.route("GET", "/mall_biz/film/piaoyou/getFilmUrl", request -> {
             Users.User user = server.caller(request);
             if (state.filmPage == null) {

@@ -28,7 +28,8 @@ import standin.OrderRoutes;
 
 /**
  * Mall home (the home page's "商城"): hot categories, recommended goods and the cart's count; a
- * category opens its list, a good its detail, delivered to the caller's default address.
+ * category opens its list, a good its detail, delivered to the caller's default address, whence it
+ * goes into the cart.
  */
 public class MallHomeTest extends AdminTest {
 
@@ -76,6 +77,10 @@ public class MallHomeTest extends AdminTest {
         waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("机械键盘"));
         assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
         assertEquals("3", ((TextView) good.findViewById(R.id.text_shoppingcart_count)).getText().toString());
+        // put in the cart: one more of its line
+        tap(good.findViewById(R.id.linear_add_shopping_cart));
+        waitFor(() -> "4".equals(((TextView) good.findViewById(R.id.text_shoppingcart_count)).getText().toString()));
+        assertEquals(2, mall.carts.get(user.id).get(1).getIntValue("amount"));
     }
 
     @Test
