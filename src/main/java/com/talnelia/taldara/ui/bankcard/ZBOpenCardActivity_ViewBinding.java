@@ -59,8 +59,8 @@ public class ZBOpenCardActivity_ViewBinding implements Unbinder {
         viewIvCloseIdcardHead = view;
         // Each click view gets its own listener instance built from the binder and the activity.
         view.setOnClickListener(new ZBOpenCardClickFour(this, target));
-        view = Utils.findRequiredView(source, R.id.tv_upload_status_1, "field 'tvUploadStatus1' and method 'onClick'");
-        target.tvUploadStatus1 = Utils.castView(view, R.id.tv_upload_status_1, "field 'tvUploadStatus1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_upload_status1, "field 'tvUploadStatus1' and method 'onClick'");
+        target.tvUploadStatus1 = Utils.castView(view, R.id.tv_upload_status1, "field 'tvUploadStatus1'", TextView.class);
         viewTvUploadStatus1 = view;
         view.setOnClickListener(new ZBOpenCardClickFive(this, target));
         view = Utils.findRequiredView(source, R.id.rl_idcard_head, "field 'rlIdcardHead' and method 'onClick'");
@@ -69,12 +69,12 @@ public class ZBOpenCardActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new ZBOpenCardClickSix(this, target));
         target.ivIdcardNationalEmblem = Utils.findRequiredViewAsType(source, R.id.iv_idcard_national_emblem, "field 'ivIdcardNationalEmblem'", ImageView.class);
         target.photo2 = Utils.findRequiredViewAsType(source, R.id.photo_2, "field 'photo2'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.tv_upload_status_2, "field 'tvUploadStatus2' and method 'onClick'");
-        target.tvUploadStatus2 = Utils.castView(view, R.id.tv_upload_status_2, "field 'tvUploadStatus2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_upload_status2, "field 'tvUploadStatus2' and method 'onClick'");
+        target.tvUploadStatus2 = Utils.castView(view, R.id.tv_upload_status2, "field 'tvUploadStatus2'", TextView.class);
         viewTvUploadStatus2 = view;
         view.setOnClickListener(new ZBOpenCardClickSeven(this, target));
-        view = Utils.findRequiredView(source, R.id.iv_close_nationalEmlem, "field 'ivCloseNationalEmlem' and method 'onClick'");
-        target.ivCloseNationalEmlem = Utils.castView(view, R.id.iv_close_nationalEmlem, "field 'ivCloseNationalEmlem'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close_national_emlem, "field 'ivCloseNationalEmlem' and method 'onClick'");
+        target.ivCloseNationalEmlem = Utils.castView(view, R.id.iv_close_national_emlem, "field 'ivCloseNationalEmlem'", ImageView.class);
         viewIvCloseNationalEmlem = view;
         view.setOnClickListener(new ZBOpenCardClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.rl_idcard_national_emblem, "field 'rlIdcardNationalEmblem' and method 'onClick'");

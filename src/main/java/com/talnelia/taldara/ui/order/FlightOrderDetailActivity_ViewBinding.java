@@ -170,8 +170,8 @@ public class FlightOrderDetailActivity_ViewBinding implements Unbinder {
     // The text and its enclosing layout are separate ids. Only the layout gets the click listener,
     // so taps on the text reach it through the parent.
     target.tvGo2returnOrder = Utils.findRequiredViewAsType(source, R.id.tv_go2returnOrder, "field 'tvGo2returnOrder'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_go2returnOrder, "field 'llGo2returnOrder' and method 'onClick'");
-    target.llGo2returnOrder = Utils.castView(view, R.id.ll_go2returnOrder, "field 'llGo2returnOrder'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131299267, "field 'llGo2returnOrder' and method 'onClick'");
+    target.llGo2returnOrder = Utils.castView(view, 2131299267, "field 'llGo2returnOrder'", RelativeLayout.class);
     go2ReturnOrderView = view;
     view.setOnClickListener(new FlightOrderDetailClickListener22(this, target));
     target.ivFlightTrip = Utils.findRequiredViewAsType(source, R.id.iv_flight_trip, "field 'ivFlightTrip'", ImageView.class);

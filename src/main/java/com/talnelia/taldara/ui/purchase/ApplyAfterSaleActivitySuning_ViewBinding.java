@@ -76,7 +76,7 @@ public class ApplyAfterSaleActivitySuning_ViewBinding implements Unbinder {
 		});
 		// The next-step view has a listener but no field on the activity, so viewNextStep is the
 		// only handle used to clear it.
-		view = Utils.findRequiredView(source, 2131296714, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.call, "method 'onClick'");
 		viewNextStep = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

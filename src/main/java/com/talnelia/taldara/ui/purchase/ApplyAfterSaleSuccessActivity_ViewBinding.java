@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import cn.udesk.R;
+
 /**
  * Binds two clickable views of the success screen and routes both to the activity's single
  * onClick, which tells them apart by view id.
@@ -26,7 +28,7 @@ public class ApplyAfterSaleSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296698, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_after_sale_details, "method 'onClick'");
     orderDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +36,7 @@ public class ApplyAfterSaleSuccessActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    view = Utils.findRequiredView(source, 2131296692, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_back_main, "method 'onClick'");
     goToListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -49,7 +49,7 @@ public class ConfirmTransferFenBeiTicketActivity_ViewBinding implements Unbinder
     view = Utils.findRequiredView(source, R.id.actionbar_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new ConfirmTransferFirstClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296673, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_confirm, "method 'onViewClicked'");
     actionView = view;
     view.setOnClickListener(new ConfirmTransferSecondClickListener(this, target));
   }
