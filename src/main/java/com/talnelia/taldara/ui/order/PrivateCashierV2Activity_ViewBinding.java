@@ -111,8 +111,8 @@ public class PrivateCashierV2Activity_ViewBinding implements Unbinder {
     target.tv_details_tag = Utils.findRequiredViewAsType(source, R.id.tv_details_tag, "field 'tv_details_tag'", TextView.class);
     target.tv_fbb = Utils.findRequiredViewAsType(source, R.id.tv_fbb, "field 'tv_fbb'", TextView.class);
     target.ll_detail_title = Utils.findRequiredViewAsType(source, R.id.ll_detail_title, "field 'll_detail_title'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_go_to_fbj, "field 'll_go2fbj' and method 'onClick'");
-    target.ll_go2fbj = Utils.castView(view, R.id.ll_go_to_fbj, "field 'll_go2fbj'", LinearLayout.class);
+    view = Utils.findRequiredView(source, cn.udesk.R.id.ll_go_to_fbj, "field 'll_go2fbj' and method 'onClick'");
+    target.ll_go2fbj = Utils.castView(view, cn.udesk.R.id.ll_go_to_fbj, "field 'll_go2fbj'", LinearLayout.class);
     llGo2fbjView = view;
     view.setOnClickListener(new PrivateCashierV2ClickListener7(this,target));
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);

@@ -50,7 +50,7 @@ public class SpendAnalyzeDetailForPersonActivity_ViewBinding implements Unbinder
     target.linearPurchase = Utils.findRequiredViewAsType(source, R.id.linear_purchase, "field 'linearPurchase'", LinearLayout.class);
     target.linearOther = Utils.findRequiredViewAsType(source, R.id.linear_other, "field 'linearOther'", LinearLayout.class);
     target.linearDinner = Utils.findRequiredViewAsType(source, R.id.linear_dinner, "field 'linearDinner'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.scrollContent = Utils.findRequiredViewAsType(source, R.id.scroll_content, "field 'scrollContent'", NestedScrollView.class);
     target.linearKoubeiAll = Utils.findRequiredViewAsType(source, R.id.ll_koubei_all, "field 'linearKoubeiAll'", LinearLayout.class);
     target.linearMeituanAll = Utils.findRequiredViewAsType(source, R.id.ll_meituan_all, "field 'linearMeituanAll'", LinearLayout.class);

@@ -286,7 +286,7 @@ public class CollectionFragment extends BaseMvpFragment implements SwipeRefreshL
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CollectionModel.FavoritesBean favoritesBean = (CollectionModel.FavoritesBean) adapter.getData().get(position);
         int id = view.getId();
-        if (id == R.id.collection_add_buy_item) {
+        if (id == 2131297537) {
             addToCart(favoritesBean);
         }
     }
