@@ -35,6 +35,9 @@ public class OrderListTest extends BizTest {
         List<JSONObject> orders = new ArrayList<>();
         orders.add(order("O1", 3, "用车", 1, "打车", "进行中", 103));
         orders.add(order("O2", 11, "国内酒店", 2, "如家酒店", "已完成", 100));
+        JSONObject purchase = order("O3", 20, "采购", 1, "打印纸", "退款中", 104);
+        purchase.put("supplier_type", "京东"); // a purchase row is titled by its supplier
+        orders.add(purchase);
         server.state(OrderListRoutes.State.class).orders.put(user.id, orders);
 
         Application app = RuntimeEnvironment.getApplication();
@@ -42,12 +45,13 @@ public class OrderListTest extends BizTest {
         MyOrderActivity screen = open(MyOrderActivity.class, shadowOf(app).getNextStartedActivity());
 
         RecyclerView all = list(screen, 0);
-        waitFor(() -> all.getChildCount() == 3); // two orders and the footer
+        waitFor(() -> all.getChildCount() == 4); // three orders and the footer
         assertEquals("用车", text(all.getChildAt(0), R.id.order_list_item_title));
         assertEquals("（商务消费）", text(all.getChildAt(0), R.id.order_list_item_order_type));
         assertEquals("打车", text(all.getChildAt(0), R.id.tv_title));
         assertEquals("（个人消费）", text(all.getChildAt(1), R.id.order_list_item_order_type));
-        assertEquals("2026.06.01前订单", text(all.getChildAt(2), R.id.tv_date_tip));
+        assertEquals("京东", text(all.getChildAt(2), R.id.tv_title));
+        assertEquals("2026.06.01前订单", text(all.getChildAt(3), R.id.tv_date_tip));
 
         // the "已完成" tab holds only the hotel
         screen.viewpager.setCurrentItem(4);

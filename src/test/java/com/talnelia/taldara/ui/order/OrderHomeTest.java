@@ -56,6 +56,9 @@ public class OrderHomeTest extends ShellTest {
         flightOrder("I3", 4, "已完成", "王五");
         OrderHomeActivity home = openHome();
         assertNotNull(findText(home, "商务消费订单"));
+        // the bemore entry (its binding wired another id than its click case)
+        tap(home.findViewById(2131298480));
+        assertEquals(BemoreOrderActivity.class.getName(), started(home).getComponent().getClassName());
         tap(home.findViewById(R.id.linear_airline));
         Intent list = started(home);
         assertEquals(AirlineOrderActivity.class.getName(), list.getComponent().getClassName());
