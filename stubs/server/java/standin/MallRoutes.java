@@ -1,12 +1,16 @@
-// Part of the stand-in backend (see StandInServer): the mall's services (part 8): the personal mall's
-// categories, the movie ticket vendor's page for the caller; a good's detail, with the caller's
-// delivery address (the one asked for, else the default one), and the caller's cart.
+// Part of the stand-in backend (see StandInServer): the mall's services (part 8): the personal and the
+// company mall's categories, the movie ticket vendor's page for the caller; the mall's shops, the goods
+// a search finds (with their categories and brands), the delivery region of a located place; a good's
+// detail, with the caller's delivery address (the one asked for, else the default one), and the caller's
+// cart.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +24,8 @@ public final class MallRoutes {
         public String filmPage;
         /** The personal mall's categories (category_code, describe, sub_categories); null while the mall is closed. */
         public List<JSONObject> categories;
+        /** The company mall's categories, as the personal ones; null while that mall is closed. */
+        public List<JSONObject> officialCategories;
         /** Codes of the third-level categories shown under 热门. */
         public final List<Integer> hot = new ArrayList<>();
         /** The goods the mall home recommends (skuId, supplierId, shortDescription, parPrice ...), in order. */
@@ -28,6 +34,10 @@ public final class MallRoutes {
         public final Map<String, JSONObject> products = new LinkedHashMap<>();
         /** Each user's cart lines (by user id): sku_id, name, sale_price, amount, checked, order_type (1 company, 2 personal), vendor_id. */
         public final Map<String, List<JSONObject>> carts = new ConcurrentHashMap<>();
+        /** The mall's shops (key, as the goods' supplier_label, and value, its name), in order. */
+        public final List<JSONObject> shops = new ArrayList<>();
+        /** The delivery regions the mall knows: provinceCode, provinceName, cityCode, cityName, districtCode, districtName. */
+        public final List<JSONObject> regions = new ArrayList<>();
     }
 
     static void register(StandInServer server) {
@@ -35,23 +45,11 @@ public final class MallRoutes {
 
         server.route("GET", "/mall_biz/mall/personal/getCategories", request -> {
             server.caller(request);
-            if (state.categories == null) {
-                throw new ApiError(500, "商城暂未开放");
-            }
-            List<JSONObject> hot = new ArrayList<>();
-            for (JSONObject category : state.categories) {
-                for (Object second : category.getJSONArray("sub_categories")) {
-                    List<?> third = ((JSONObject) second).getJSONArray("sub_categories");
-                    if (third == null) continue;
-                    for (Object item : third) {
-                        if (state.hot.contains(((JSONObject) item).getInteger("category_code"))) hot.add((JSONObject) item);
-                    }
-                }
-            }
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("allCategories", state.categories);
-            result.put("hotCategories", hot);
-            return result;
+            return categories(state, state.categories);
+        });
+        server.route("GET", "/mall_biz/official/categories/v2", request -> {
+            server.caller(request);
+            return categories(state, state.officialCategories);
         });
         // the mall home: its hot categories are the 热门 ones, each opening its goods list (target 3)
         server.route("GET", "/stereo/open/config/private/mall/index", request -> {
@@ -114,6 +112,72 @@ public final class MallRoutes {
             line.put("amount", line.getIntValue("amount") + sent.getIntValue("amount"));
             return cart(state, user, sent.getIntValue("order_type"));
         });
+        // the mall's shops; a search (.../search/{shop key}/{mall}) finds the shop's goods whose name or brand holds the
+        // query, of the item (category_code) and brands asked, in stock (33, 39, 40) when asked, by price (sort_by 1) or
+        // praise (2), page_num (from 1) of page_size a page, with the categories and brands of all it found
+        server.route("GET", "/search/api/v3/mall/shops", request -> {
+            server.caller(request);
+            return state.shops;
+        });
+        server.route("POST", "/search/api/v3/mall/search/*", request -> {
+            server.caller(request);
+            String[] path = request.path.split("/");
+            JSONObject sent = request.json();
+            String query = sent.getString("query");
+            List<String> brands = new ArrayList<>();
+            for (Object brand : sent.getJSONArray("brands") == null ? new JSONArray() : sent.getJSONArray("brands")) {
+                brands.add(((JSONObject) brand).getString("value"));
+            }
+            List<JSONObject> found = new ArrayList<>();
+            JSONArray categories = new JSONArray();
+            Map<String, Integer> brandCounts = new LinkedHashMap<>();
+            for (Map.Entry<String, JSONObject> entry : state.products.entrySet()) {
+                JSONObject good = entry.getValue();
+                JSONObject category = good.getJSONObject("category");
+                if (!path[path.length - 2].equals(good.getString("supplier_label"))
+                        || query != null && !(good.getString("short_description") + " " + good.getString("brand_name")).contains(query)
+                        || sent.get("category_code") != null && (category == null || !sent.getString("category_code").equals(category.getString("category_code3")))
+                        || !brands.isEmpty() && !brands.contains(good.getString("brand_name"))
+                        || sent.getBooleanValue("in_stock_only") && !Arrays.asList(33, 39, 40).contains(good.getIntValue("stock_state_id"))) {
+                    continue;
+                }
+                JSONObject image = good.getJSONObject("image");
+                found.add(new JSONObject().fluentPut("sku_id", entry.getKey()).fluentPut("short_description", good.getString("short_description"))
+                        .fluentPut("brand_name", good.getString("brand_name")).fluentPut("sale_price", good.getDoubleValue("sale_price"))
+                        .fluentPut("image_path", image == null ? null : image.getString("main_path")).fluentPut("status", good.getIntValue("status"))
+                        .fluentPut("supplier_id", String.valueOf(good.getIntValue("vender_id"))).fluentPut("shop_key", good.getString("supplier_label"))
+                        .fluentPut("evaluation", good.containsKey("evaluation") ? good.getJSONObject("evaluation") : new JSONObject()));
+                if (category != null) {
+                    counted(counted(counted(categories, category, 1).getJSONArray("sub_categories"), category, 2).getJSONArray("sub_categories"), category, 3);
+                }
+                if (good.getString("brand_name") != null) brandCounts.merge(good.getString("brand_name"), 1, Integer::sum);
+            }
+            Comparator<JSONObject> order = sent.getIntValue("sort_by") == 1 ? Comparator.comparingDouble(sku -> sku.getDoubleValue("sale_price"))
+                    : sent.getIntValue("sort_by") == 2 ? Comparator.comparingDouble(sku -> sku.getJSONObject("evaluation").getDoubleValue("positive_count")) : null;
+            if (order != null) found.sort("desc".equals(sent.getString("order")) ? order.reversed() : order);
+            int size = Math.max(1, sent.getIntValue("page_size"));
+            int page = Math.max(1, sent.getIntValue("page_num"));
+            JSONObject result = new JSONObject().fluentPut("total", found.size()).fluentPut("page_size", size).fluentPut("cur_page", page)
+                    .fluentPut("skus", found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)));
+            if (sent.getBooleanValue("need_aggregate")) {
+                JSONArray brandList = new JSONArray();
+                brandCounts.forEach((name, count) -> brandList.add(new JSONObject().fluentPut("key", name).fluentPut("value", name).fluentPut("doc_count", count)));
+                result.put("aggregation", new JSONObject().fluentPut("categories", categories).fluentPut("brands", brandList));
+            }
+            return result;
+        });
+        // the mall's delivery region of the names of a located place (those sent)
+        server.route("GET", "/business/common/map/mall/getCodeByName", request -> {
+            server.caller(request);
+            for (JSONObject region : state.regions) {
+                boolean same = true;
+                for (String name : new String[]{"provinceName", "cityName", "districtName"}) {
+                    same &= request.param(name) == null || request.param(name).equals(region.getString(name));
+                }
+                if (same) return region;
+            }
+            throw new ApiError(500, "该地区暂不支持配送");
+        });
         server.route("GET", "/mall_biz/film/piaoyou/getFilmUrl", request -> {
             Users.User user = server.caller(request);
             if (state.filmPage == null) {
@@ -165,5 +229,41 @@ public final class MallRoutes {
                 supplier.getJSONArray("items").stream().allMatch(line -> ((JSONObject) line).getBooleanValue("checked"))));
         return new JSONObject().fluentPut("items", items).fluentPut("supplier_carts", new ArrayList<>(suppliers.values()))
                 .fluentPut("total_amount", amount).fluentPut("total_money", money).fluentPut("select_all", all);
+    }
+
+    /** A mall's categories (all of them) with the 热门 ones among their items. */
+    private static Map<String, Object> categories(State state, List<JSONObject> all) {
+        if (all == null) {
+            throw new ApiError(500, "商城暂未开放");
+        }
+        List<JSONObject> hot = new ArrayList<>();
+        for (JSONObject category : all) {
+            for (Object second : category.getJSONArray("sub_categories")) {
+                List<?> third = ((JSONObject) second).getJSONArray("sub_categories");
+                if (third == null) continue;
+                for (Object item : third) {
+                    if (state.hot.contains(((JSONObject) item).getInteger("category_code"))) hot.add((JSONObject) item);
+                }
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("allCategories", all);
+        result.put("hotCategories", hot);
+        return result;
+    }
+
+    /** The category of that level (category_code1..3) among nodes, added when new, with one more good counted in it. */
+    private static JSONObject counted(JSONArray nodes, JSONObject category, int level) {
+        String code = category.getString("category_code" + level);
+        for (Object node : nodes) {
+            if (((JSONObject) node).getString("category_code").equals(code)) {
+                ((JSONObject) node).put("doc_count", ((JSONObject) node).getIntValue("doc_count") + 1);
+                return (JSONObject) node;
+            }
+        }
+        JSONObject node = new JSONObject().fluentPut("category_code", code).fluentPut("describe", category.getString("category_describe" + level))
+                .fluentPut("doc_count", 1).fluentPut("sub_categories", new JSONArray());
+        nodes.add(node);
+        return node;
     }
 }

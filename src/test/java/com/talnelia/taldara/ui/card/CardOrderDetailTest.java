@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.card;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -49,7 +48,7 @@ public class CardOrderDetailTest extends ShellTest {
         feedback.put("orderId", "K1");
         server.state(ShellRoutes.State.class).feedbacks.add(feedback);
 
-        CardOrderListActivity list = open(CardOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CardOrderListActivity.class));
+        CardOrderListActivity list = CardOrderListTest.openList();
         await(() -> findText(list, "星巴克中杯券") != null);
         ListView rows = list.findViewById(R.id.listview);
         View row = findText(list, "星巴克中杯券");

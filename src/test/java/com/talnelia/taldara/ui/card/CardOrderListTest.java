@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.talnelia.order.list.CardOrderDetailActivity;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
@@ -24,9 +26,14 @@ import standin.OrderRoutes;
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class CardOrderListTest extends ShellTest {
 
-    /** As the personal order home's card entry opens it. */
-    private static CardOrderListActivity openList() {
-        return open(CardOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CardOrderListActivity.class));
+    /** As the orders tab's personal orders open it: their card entry. */
+    static CardOrderListActivity openList() {
+        // the company shows its people their personal orders (as the login's auth_info stores it)
+        CompanySettings.getInstance().getmSharedPreferences().edit().putInt("company_personal_card_order", 1).commit();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_order));
+        tap(main.findViewById(R.id.linear_card));
+        return open(CardOrderListActivity.class, started(main));
     }
 
     @Test

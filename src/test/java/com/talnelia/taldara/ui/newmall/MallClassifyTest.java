@@ -35,6 +35,7 @@ public class MallClassifyTest extends AdminTest {
                 category(1, "办公用品", group("纸张", item(1201, "A4纸"), item(1202, "便签")), group("文具")),
                 category(2, "数码", group("配件", item(1301, "数据线"))));
         mall.hot.add(1301);
+        mall.shops.add(new JSONObject().fluentPut("key", "10000000").fluentPut("value", "京东"));
 
         NewMallClassifyActivity classify = open(NewMallClassifyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewMallClassifyActivity.class));

@@ -1,18 +1,24 @@
 package com.talnelia.taldara.ui.newmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
 import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.taldara.ui.purchase.PurchaseMainActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseProductDetailActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchResultActivity;
+import com.talnelia.test.HomeEntry;
 import cn.udesk.R;
 
 import org.junit.Test;
@@ -65,12 +71,8 @@ public class MallHomeTest extends AdminTest {
         assertEquals(PurchaseProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3002", detail.getStringExtra("extra_data"));
 
-        mall.products.put("3002", new JSONObject().fluentPut("short_description", "机械键盘").fluentPut("sale_price", 299)
-                .fluentPut("supplier_label", "10000000").fluentPut("stock_state_id", 33).fluentPut("vender_id", 7)
-                .fluentPut("image", new JSONObject().fluentPut("main_path", "").fluentPut("detail_path_list", new JSONArray())));
-        server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Arrays.<Map<String, Object>>asList(
-                new JSONObject().fluentPut("id", "A1").fluentPut("province", "北京市").fluentPut("county", "朝阳区")
-                        .fluentPut("detail", "望京街1号").fluentPut("is_default", true)));
+        mall.products.put("3002", product("机械键盘", 1301));
+        defaultAddress();
         // the good's detail (its pages are X5 web views), delivered to the default address
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, detail);
         assertTrue(good.findViewById(R.id.webview) instanceof com.tencent.smtt.sdk.WebView);
@@ -83,6 +85,48 @@ public class MallHomeTest extends AdminTest {
         assertEquals(2, mall.carts.get(user.id).get(1).getIntValue("amount"));
     }
 
+    /**
+     * The company mall, as the home tab's 商城 opens it: a category's item lists the goods of the mall's first shop
+     * delivered where the phone is located, one of them opens its detail.
+     */
+    @Test
+    public void companyMallItemListsItsGoods() throws Exception {
+        MallRoutes.State mall = server.state(MallRoutes.State.class);
+        mall.officialCategories = Arrays.asList(new JSONObject().fluentPut("category_code", 2).fluentPut("describe", "数码")
+                .fluentPut("sub_categories", new JSONArray(Arrays.asList(new JSONObject().fluentPut("category_code", 21)
+                        .fluentPut("describe", "配件").fluentPut("sub_categories", new JSONArray(Arrays.asList(item(1301, "数据线"), item(1302, "耳机"))))))));
+        mall.shops.add(new JSONObject().fluentPut("key", "10000000").fluentPut("value", "京东"));
+        mall.regions.add(new JSONObject().fluentPut("provinceCode", "1").fluentPut("provinceName", "北京市").fluentPut("cityCode", "72")
+                .fluentPut("cityName", "北京市").fluentPut("districtCode", "2799").fluentPut("districtName", "朝阳区"));
+        mall.products.put("3005", product("Type-C数据线", 1301));
+        mall.products.put("3006", product("降噪耳机", 1302));
+        defaultAddress();
+
+        PurchaseMainActivity main = open(PurchaseMainActivity.class, HomeEntry.tap(server, user, "商城", 1401));
+        RecyclerView items = main.findViewById(R.id.rv_right);
+        waitFor(() -> items.getChildCount() == 3); // 配件's header, its two items
+        touchRow(items, 2);
+        PurchaseSearchResultActivity results = open(PurchaseSearchResultActivity.class, started(main));
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setProvince("北京市");
+        fix.setCity("北京市");
+        fix.setDistrict("朝阳区");
+        results.onLocationChanged(fix);
+        waitFor(() -> findText(results, "降噪耳机") != null);
+        assertEquals("北京市北京市朝阳区", text(results, R.id.tv_chose_address));
+        assertNull(findText(results, "Type-C数据线"));
+
+        View row = findText(results, "降噪耳机");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView rows = (ListView) row.getParent();
+        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(results));
+        waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("降噪耳机"));
+        assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
+    }
+
     @Test
     public void closedMallIsReported() throws Exception {
         open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
@@ -91,6 +135,21 @@ public class MallHomeTest extends AdminTest {
 
     private static JSONObject item(int code, String name) {
         return new JSONObject().fluentPut("category_code", code).fluentPut("describe", name);
+    }
+
+    /** A good of the shop 10000000 (vendor 7) in stock, of that item of 数码's 配件. */
+    private static JSONObject product(String name, int item) {
+        return new JSONObject().fluentPut("short_description", name).fluentPut("sale_price", 299).fluentPut("supplier_label", "10000000")
+                .fluentPut("stock_state_id", 33).fluentPut("vender_id", 7).fluentPut("category", new JSONObject().fluentPut("category_code1", 2)
+                        .fluentPut("category_describe1", "数码").fluentPut("category_code2", 21).fluentPut("category_describe2", "配件")
+                        .fluentPut("category_code3", item).fluentPut("category_describe3", name))
+                .fluentPut("image", new JSONObject().fluentPut("main_path", "").fluentPut("detail_path_list", new JSONArray()));
+    }
+
+    private void defaultAddress() {
+        server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Arrays.<Map<String, Object>>asList(
+                new JSONObject().fluentPut("id", "A1").fluentPut("province", "北京市").fluentPut("county", "朝阳区")
+                        .fluentPut("detail", "望京街1号").fluentPut("is_default", true)));
     }
 
     private static JSONObject goods(String sku, String name, double price) {
