@@ -84,10 +84,10 @@ public class CarFillOrderActivity_ViewBinding implements Unbinder {
     target.tvCarPrice = Utils.findRequiredViewAsType(source, R.id.tv_car_price, "field 'tvCarPrice'", TextView.class);
     target.ivAward = Utils.findRequiredViewAsType(source, R.id.iv_award, "field 'ivAward'", ImageView.class);
     target.tvAwardDesc = Utils.findRequiredViewAsType(source, R.id.tv_award_desc, "field 'tvAwardDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.linear_award_info, "field 'linearAwardInfo' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_award_info, "field 'linearAwardInfo' and method 'onClick'");
     // castView checks the type, so changing this view's class in the layout to something other
     // than LinearLayout fails here rather than later.
-    target.linearAwardInfo = Utils.castView(view, R.id.linear_award_info, "field 'linearAwardInfo'", LinearLayout.class);
+    target.linearAwardInfo = Utils.castView(view, R.id.ll_award_info, "field 'linearAwardInfo'", LinearLayout.class);
     linearAwardInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,9 +160,9 @@ public class CarFillOrderActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // This view, linearChooseReso and close are looked up only for their click handler; no
+    // This view, ll_department and close are looked up only for their click handler; no
     // activity field holds them.
-    view = Utils.findRequiredView(source, R.id.ll_reso, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_reason, "method 'onClick'");
     llResoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class CarFillOrderActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linearChooseReso, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_department, "method 'onClick'");
     linearChooseResoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -818,17 +818,17 @@ public class SearchLocationV2Activity extends BaseMvpActivity implements IHomeCo
                 initEditModel();
                 showSoftInputFromWindow(editDestinationSearch);
                 break;
-            case R.id.textAboardCity:
+            case 2131301204:
                 startActivityForResult(new Intent(this, CityList.class).putExtra("city_type", CityType.CITY_TYPE_CAR), CHOOSE_ABOARD_CITY);
                 break;
             case R.id.text_destination_city:
                 //选择城市
                 startActivityForResult(new Intent(this, CityList.class).putExtra("city_type", CityType.CITY_TYPE_CAR), CHOOSE_DESTINATION_CITY);
                 break;
-            case R.id.iv_aboard_clear:
+            case 2131296889:
                 editAboardSearch.setText("");
                 break;
-            case R.id.iv_destination_clear:
+            case 2131296890:
                 editDestinationSearch.setText("");
                 break;
             default:

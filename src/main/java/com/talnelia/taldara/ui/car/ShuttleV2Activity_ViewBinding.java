@@ -194,7 +194,7 @@ public class ShuttleV2Activity_ViewBinding implements Unbinder {
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scrollView'", NestedScrollView.class);
     // These three views get a listener but no field. clickView1 to clickView3 are the only
     // references to them, and unbind uses those references.
-    view = Utils.findRequiredView(source, R.id.ll_is_realtime_car, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_airport_pick, "method 'onClick'");
     clickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,7 +202,7 @@ public class ShuttleV2Activity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_ps_title, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_no_airport_pick, "method 'onClick'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,7 +210,7 @@ public class ShuttleV2Activity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linear_ps_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.linear_time_precall, "method 'onClick'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -130,8 +130,8 @@ public class FoodWriteControlInfoActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_c_c, "field 'linearCC' and method 'onClick'");
-        target.linearCC = Utils.castView(view, R.id.linear_c_c, "field 'linearCC'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.linear_cc, "field 'linearCC' and method 'onClick'");
+        target.linearCC = Utils.castView(view, R.id.linear_cc, "field 'linearCC'", LinearLayout.class);
         linearCCView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class FoodWriteControlInfoActivity_ViewBinding implements Unbinder {
             }
         });
         // This row only has a click handler and no field, so unbind resets just its listener.
-        view = Utils.findRequiredView(source, R.id.ll_custom_approval, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_department, "method 'onClick'");
         customApprovalView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

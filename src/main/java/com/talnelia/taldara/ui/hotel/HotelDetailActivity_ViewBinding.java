@@ -215,7 +215,7 @@ public class HotelDetailActivity_ViewBinding implements Unbinder {
         // The last four views have a click handler but no activity field. Their holder fields are
         // the only references this class keeps, and unbind() needs those holders to detach the
         // listeners.
-        view = Utils.findRequiredView(source, R.id.frame_bar_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.frame_top_image, "method 'onClick'");
         viewFrameBarBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -223,7 +223,7 @@ public class HotelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.fl_hotel_book, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.fl_holder, "method 'onClick'");
         viewFlHotelBook = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -231,7 +231,7 @@ public class HotelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_show_bar, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hotel_detail_activity_view_0a07, "method 'onClick'");
         viewLinearShowBar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -239,7 +239,7 @@ public class HotelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_all_room, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hotel_detail_activity_view_1130, "method 'onClick'");
         viewRlAllRoom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -88,15 +88,15 @@ public class HotelPreOrderActivity_ViewBinding implements Unbinder {
     target.ccName = Utils.findRequiredViewAsType(source, R.id.cc_name, "field 'ccName'", TextView.class);
     target.llCostCategory = Utils.findRequiredViewAsType(source, R.id.ll_cost_category, "field 'llCostCategory'", LinearLayout.class);
     target.textCostCategory = Utils.findRequiredViewAsType(source, R.id.text_cost_category, "field 'textCostCategory'", TextView.class);
-    // The details icon, charges container and rule container have no fields. They exist only as
+    // The coupon, charges and approval rows have no fields. They exist only as
     // click sources, each kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.iv_details, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_coupon, "method 'onClick'");
     detailsView = view;
     view.setOnClickListener(new HotelPreOrderClickListenerB(this, target));
-    view = Utils.findRequiredView(source, R.id.ll_details_charges_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, cn.udesk.R.id.ll_detailsCharges, "method 'onClick'");
     chargesContainerView = view;
     view.setOnClickListener(new PreOrderClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.ll_rule_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, cn.udesk.R.id.linear_hotel_use_approval, "method 'onClick'");
     ruleContainerView = view;
     view.setOnClickListener(new PreOrderViewClickListener(this, target));
   }

@@ -1021,7 +1021,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                 Intent intent = HotelSpecialActivity.createIntent(this, specialRequest);
                 startActivityForResult(intent, 1081);
                 break;
-            case R.id.rel_choose_room_num:
+            case 2131300550:
                 if (roomCountExpanded) {
                     llRoomCount.setVisibility(View.GONE);
                     ivRoomArrow.setImageResource(R.drawable.icon_common_arrow_down_gray_40px);
@@ -1032,28 +1032,28 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                     roomCountExpanded = true;
                 }
                 break;
-            case R.id.text_cancel:
+            case 2131301242:
                 roomNumPanelShown = AnimatorUtil.showFilterLayout(relChooseRoomNumBottom, false, panelHeight, viewPageBg);
                 break;
-            case R.id.rel_choose_arrival_time:
+            case 2131300548:
                 arrivalPanelShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom, true, panelHeight, viewPageBg);
                 break;
-            case R.id.text_cancel_arrival:
+            case 2131301241:
                 arrivalPanelShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom, false, panelHeight, viewPageBg);
                 break;
-            case R.id.text_insurance_detail:
+            case 2131298139:
                 DialogUtil.buildHotelGuestNoticeDialog(this).show();
                 break;
-            case R.id.add_passenger_contact:
+            case 2131298502:
                 Intent phoneIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(phoneIntent, 32);
                 break;
-            case R.id.text_confirm_arrival:
+            case 2131301279:
                 arrivalTime = pendingArrivalTime;
                 textArrivalTime.setText(arrivalTime);
                 arrivalPanelShown = AnimatorUtil.showFilterLayout(relChooseArrivalTimeBottom, false, panelHeight, viewPageBg);
                 break;
-            case R.id.text_confirm_room_num:
+            case 2131301280:
                 if (pendingRoomCount > planItem.getPrice().getRoom_count()) {
                     DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), "当前价格剩余" + planItem.getPrice().getRoom_count() + "间房，请修改房间数或选择其他房型", "知道了", false, new PrivateOrderDialogListener(this)).show();
                 } else {
@@ -1065,7 +1065,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                     fillOrderRequest();
                 }
                 break;
-            case R.id.ll_guest:
+            case 2131301378:
                 DialogUtil.buildHotelGuestNoticeDialog(this).show();
                 break;
             case R.id.btn_write_order_next:
@@ -1090,7 +1090,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
                         true,
                         Constants.ExpenseType.HOTEL), 104);
                 break;
-            case R.id.add_passenger:
+            case 2131297940:
                 choosePassenger();
                 break;
             case 2131299125:

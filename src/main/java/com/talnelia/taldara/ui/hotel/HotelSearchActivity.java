@@ -890,14 +890,14 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
                         break;
                 }
                 break;
-            case R.id.iv_delete:
+            case 2131297903:
                 // 酒店关键字缺省
                 selectedKeyword = null;
                 this.tvSearchHotelKeyword.setText(null);
                 ivDelete.setVisibility(View.INVISIBLE);
                 break;
             case R.id.actionbar_right:
-            case R.id.iv_right:
+            case 2131297721:
                 // 消费规则
                 EventStatistics.eventV2(this, "Hotel_Rules_Click");
                 startActivity(new Intent(getBaseContext(), MyRuleAuthorityActivity.class)

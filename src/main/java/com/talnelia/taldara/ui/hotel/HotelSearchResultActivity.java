@@ -977,11 +977,11 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
                 EventStatistics.eventV2(this, "Hotel_List_Date_Click");
                 openDatePicker();
                 break;
-            case 2131298657:
+            case R.id.linear_tab_filter:
                 EventStatistics.eventV2(this, "Hotel_List_Filter_Click");
                 toggleBrandFilter();
                 break;
-            case 2131298655:
+            case R.id.linear_tab_filter_distance:
                 EventStatistics.eventV2(this, "Hotel_List_Position_Click");
                 // Same panel switching as toggleBrandFilter, applied to the distance panel.
                 if (filterShowing) {
@@ -996,7 +996,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
                 filterShowing = AnimatorUtil.showFilterLayout_Top(currentFilterView, !filterShowing, filterHeight, viewShadow);
                 updateTabHighlight();
                 break;
-            case R.id.linear_tab_star_price:
+            case R.id.linear_tab_star:
                 EventStatistics.eventV2(this, "Hotel_List_Price_Click");
                 if (filterShowing) {
                     if (currentFilterView != linearStartFilter) {
@@ -1010,7 +1010,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
                 filterShowing = AnimatorUtil.showFilterLayout_Top(currentFilterView, !filterShowing, filterHeight, viewShadow);
                 updateTabHighlight();
                 break;
-            case 2131298658:
+            case R.id.linear_tab_sort:
                 EventStatistics.eventV2(this, "Hotel_List_Sort_Click");
                 if (filterShowing) {
                     if (currentFilterView != linearSortFilter) {

@@ -25,7 +25,7 @@ class InsuranceDescClickListener extends OnItemChildClickListener {
         // The item is cast without a check, so the adapter must hold Insurance items.
         Insurance insurance = (Insurance)adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.tv_icon_desc:
+            case 2131299115:
                 //创建web页面
                 activity.startActivity(WebAtivity.actIntent(
                         activity,

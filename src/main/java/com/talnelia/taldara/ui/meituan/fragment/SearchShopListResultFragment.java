@@ -283,16 +283,16 @@ public class SearchShopListResultFragment extends SupportRecyclerFragment<Restau
     @OnClick({R.id.ll_category_sub,R.id.tv_category_sub,R.id.tv_distance_sub,R.id.ll_meituan_filter})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_category_sub:
+            case R.id.ll_composite_sort:
                 onCompositeSortClick(-1);
                 break;
-            case R.id.tv_distance_sub:
+            case R.id.tv_distance_sort:
                 onDistanceSortClick();
                 break;
-            case R.id.tv_category_sub:
+            case R.id.tv_sale_sort:
                 onSaleSortClick();
                 break;
-            case R.id.ll_meituan_filter:
+            case R.id.ll_meituan_Filter:
                 onFilterClick();
                 break;
             default:
