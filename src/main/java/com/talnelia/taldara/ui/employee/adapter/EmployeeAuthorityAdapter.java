@@ -436,6 +436,7 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
         // Registers child click ids so the adapter's child-click callback receives taps on these
         // rows.
         baseViewHolder //点击
+                .addOnClickListener(R.id.rl_shuttle_car_authority)
                 .addOnClickListener(R.id.ivArrow)
                 .addOnClickListener(R.id.llAllowBooking)
                 .addOnClickListener(R.id.rlRealName)

@@ -117,10 +117,10 @@ public class TrainChooseSeatTypeView extends BottomPopupView {
         return this.seatItems;
     }
 
-    @OnClick({R.id.view_shadow_area, R.id.btn_confirm_seat_type})
+    @OnClick({R.id.btn_cancel_seat_type, R.id.btn_confirm_seat_type})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.view_shadow_area:
+            case R.id.btn_cancel_seat_type:
             case R.id.btn_confirm_seat_type:
                 dismiss();
                 return;
