@@ -69,6 +69,9 @@ public class CarFillOrderTest extends BizTest {
         // no attribution yet
         tap(fill.findViewById(R.id.btn_call));
         waitFor(() -> "请选择费用归属".equals(lastToast()));
+        // the reason row opens the remark screen
+        tap(fill.findViewById(R.id.tv_reason));
+        assertEquals(105, shadowOf(fill).getNextStartedActivityForResult().requestCode);
 
         tap(fill.findViewById(R.id.ll_cost_center));
         ShadowActivity.IntentForResult pick = shadowOf(fill).getNextStartedActivityForResult();

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 
 import org.junit.Test;
@@ -73,5 +75,12 @@ public class ShuttleTest extends ShellTest {
         assertEquals(SearchLocationV2Activity.class.getName(), search.intent.getComponent().getClassName());
         SearchLocationV2Activity place = open(SearchLocationV2Activity.class, search.intent);
         assertTrue(place.findViewById(R.id.actionbar_title).isShown());
+        // the search's city opens the city list
+        tap(place.findViewById(R.id.text_aboard_city));
+        assertEquals(CityList.class.getName(), started(place).getComponent().getClassName());
+
+        // 接机 switches the screen to a pickup
+        tap(shuttle.findViewById(R.id.ll_airport_pick));
+        assertEquals(View.INVISIBLE, shuttle.findViewById(R.id.view_no_airport_pick).getVisibility());
     }
 }

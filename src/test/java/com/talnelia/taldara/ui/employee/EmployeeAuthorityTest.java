@@ -41,7 +41,7 @@ public class EmployeeAuthorityTest extends AdminTest {
         wang.phone = "13900000005";
         EmployeeRoutes.State employees = server.state(EmployeeRoutes.State.class);
         employees.useRank = 0;
-        // the employee may book domestic flights; every other business is off
+        // the employee may book domestic flights and use cars; every other business is off
         JSONObject air = new JSONObject();
         air.put("switch_flag", true);
         air.put("air_verify_flag", true);
@@ -49,6 +49,7 @@ public class EmployeeAuthorityTest extends AdminTest {
                 "mall_policy", "takeaway_policy", "mileage_policy"}) {
             employees.policies.put(policy, policy.equals("air_policy") ? air : new JSONObject());
         }
+        employees.policies.put("car_policy", new JSONObject().fluentPut("car_priv_flag", true));
         JSONObject dinners = new JSONObject();
         dinners.put("meishi_policy", new JSONObject());
         employees.policies.put("dinners_policy", dinners);
@@ -80,6 +81,15 @@ public class EmployeeAuthorityTest extends AdminTest {
         // a card's row opens its editor: whom the employee may book for
         touch(rights.recyclerTravel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlRealName));
         assertEquals(CanBookForUnemployeeActivity.class.getName(), started(page).getComponent().getClassName());
+        // the car card's shuttle row opens its editor, then cars are switched off again
+        int car = 0;
+        while (!"car".equals(rights.authorities.get(car).getType())) {
+            car++;
+        }
+        SwitchCompat cars = switchOf(rights.recyclerTravel, car);
+        touch(rights.recyclerTravel.findViewHolderForAdapterPosition(car).itemView.findViewById(R.id.rl_shuttle_car_authority));
+        assertEquals(CarAllowShuttleActivity.class.getName(), started(page).getComponent().getClassName());
+        tap(cars);
 
         // mileage subsidies switched on without a rule: refused, nothing sent
         int mileage = rights.authorities.size() - 1;

@@ -76,6 +76,9 @@ public class FoodControlInfoTest extends BizTest {
         tap(form.findViewById(R.id.btn_pay_order));
         await(() -> "请选择费用归属".equals(lastToast()));
         assertTrue(server.state(FoodRoutes.State.class).takeawayOrders.isEmpty());
+        // the notified person needs the attribution first
+        tap(form.findViewById(R.id.linear_cc));
+        assertEquals("请填写费用归属项目后选择通知人", lastToast());
     }
 
     /** What the takeaway page's resubmit link starts (a business order). */

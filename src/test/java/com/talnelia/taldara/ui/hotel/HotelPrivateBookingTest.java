@@ -90,6 +90,10 @@ public class HotelPrivateBookingTest extends BizTest {
         waitFor(() -> "请填写入住人姓名".equals(lastToast()));
         assertTrue(server.state(HotelBookingRoutes.State.class).orders.isEmpty());
         assertNull(started(order));
+        // the guests' title explains who may stay
+        tap(order.findViewById(R.id.text_guest_title));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         View guest = row(order.recycler_guest, 0);
         ((EditText) guest.findViewById(R.id.text_room_count)).setText("郑一");
@@ -200,6 +204,8 @@ public class HotelPrivateBookingTest extends BizTest {
         waitFor(() -> company.preOrders.size() == 2 && submit.preOrderResult != null);
         assertEquals("郑一 13800000021", text(submit, R.id.text_contact_name));
         assertEquals("研发部", text(submit, R.id.text_company));
+        tap(submit.findViewById(R.id.tv_coupon));
+        assertEquals("暂无可用", lastToast());
 
         tap(submit.findViewById(R.id.btn_hotel_create_order));
         waitFor(() -> state.orders.size() == 1 && started(submit) != null);

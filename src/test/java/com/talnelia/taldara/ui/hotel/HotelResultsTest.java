@@ -54,6 +54,7 @@ public class HotelResultsTest extends BizTest {
 
         // the sort panel offers the app's orders; the one picked shows on its tab
         tap(results.findViewById(R.id.linear_tab_sort));
+        assertEquals(results.getResources().getColor(R.color.c002), results.textTabSort.getCurrentTextColor());
         ListView orders = results.linearSortFilter.findViewById(R.id.list_view);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == 4);
         shadowOf(orders).performItemClick(1);
@@ -70,10 +71,15 @@ public class HotelResultsTest extends BizTest {
         // the detail screen lists the hotel's rooms
         server.state(HotelBookingRoutes.State.class).hotels.put("h3", new JSONObject().fluentPut("code", "h3").fluentPut("name", "静安宾馆")
                 .fluentPut("city_code", "3100").fluentPut("room_list", new JSONArray().fluentAdd(new JSONObject().fluentPut("code", "r1")
-                        .fluentPut("name", "高级大床房").fluentPut("status", true).fluentPut("plan_list", new JSONArray()))));
+                        .fluentPut("name", "高级大床房").fluentPut("status", true).fluentPut("plan_list", new JSONArray())))
+                .fluentPut("photos", new JSONArray().fluentAdd(new JSONObject().fluentPut("name", "外观")
+                        .fluentPut("images", new JSONArray().fluentAdd(new JSONObject().fluentPut("path", "https://img.example/h3.jpg"))))));
         HotelDetailActivity hotel = open(HotelDetailActivity.class, detail);
         waitFor(() -> hotel.roomAdapter.getItemCount() == 1 && hotel.recyclerview.getAdapter() == hotel.roomAdapter);
         assertEquals("高级大床房", text(row(hotel.recyclerview, 0), R.id.text_room_name));
+        // the top photo opens the album
+        tap(hotel.findViewById(R.id.frame_top_image));
+        assertEquals(HotelAlbumActivity.class.getName(), started(hotel).getComponent().getClassName());
     }
 
     @Test

@@ -84,6 +84,9 @@ public class HotelSearchTest extends BizTest {
         assertEquals(2, request.getDayCount());
         assertEquals("77", request.getSite_value());
         assertEquals("11", request.getSite_type());
+        // the keyword's clear button empties it
+        tap(search.findViewById(R.id.iv_delete_066f));
+        assertEquals("", search.tvSearchHotelKeyword.getText().toString());
 
         // the results screen lists the city's hotels
         server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")

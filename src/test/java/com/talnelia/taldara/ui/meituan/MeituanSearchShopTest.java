@@ -2,6 +2,9 @@ package com.talnelia.taldara.ui.meituan;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.network.ApiRequestFactory;
@@ -53,6 +56,9 @@ public class MeituanSearchShopTest extends BizTest {
         List<RestaurantListBean> found = results.getAdapter().getAll();
         assertEquals("必胜披萨", found.get(0).getRestaurant_name());
         assertEquals("达美乐披萨", found.get(1).getRestaurant_name());
+        // 距离 sorts by distance
+        tap(results.getView().findViewById(R.id.tv_distance_sort));
+        assertEquals(Color.parseColor("#FF8E22"), ((TextView) results.getView().findViewById(R.id.tv_distance_sort)).getCurrentTextColor());
     }
 
     private static JSONObject shop(String id, String name) {
