@@ -79,8 +79,8 @@ public class HotelSearchTest extends BizTest {
         assertEquals(HotelSearchResultActivity.class.getName(), results.getComponent().getClassName());
         HotelSearchRequest request = (HotelSearchRequest) results.getSerializableExtra("hotel_search_request");
         assertEquals("3100", request.getCity_code());
-        assertEquals(String.format("%tF", in.getTimeInMillis()), request.getBegin());
-        assertEquals(String.format("%tF", out.getTimeInMillis()), request.getEnd());
+        assertEquals(String.format("%tF", in), request.getBegin());
+        assertEquals(String.format("%tF", out), request.getEnd());
         assertEquals(2, request.getDayCount());
         assertEquals("77", request.getSite_value());
         assertEquals("11", request.getSite_type());
