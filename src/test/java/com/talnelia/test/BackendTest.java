@@ -11,16 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.net.Net;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
+import com.talnelia.user.model.UserLoginInfo;
 import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.After;
@@ -34,9 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
+import standin.HomeRoutes;
 import standin.StandInServer;
 import standin.Users;
 
@@ -95,6 +103,46 @@ public abstract class BackendTest {
         user.companyName = "示例科技";
         UserManagerCompact.getInstance().setUserAuth(server.users.signIn(phone, "secret1"));
         return user;
+    }
+
+    /**
+     * The home tab of the signed-in person's company (c1), whose business card offers one menu entry (name, the page it
+     * opens); what the home tab started on its own is passed over.
+     */
+    protected MainActivity homeWithEntry(String name, int pageId) throws InterruptedException {
+        // the login answer of a company-bound account as the app keeps it (the business entries ask for the binding)
+        Users.User user = server.users.byToken(CompanySettings.getInstance().getUserAuth());
+        CompanySettings.getInstance().setUserInfo(JSON.parseObject("{\"login_info\":{},\"user_info\":{\"id\":\"" + user.id
+                + "\",\"name\":\"" + user.name + "\",\"phone\":\"" + user.phone + "\"},\"company_info\":{\"id\":\""
+                + user.companyId + "\",\"name\":\"" + user.companyName + "\"},\"auth_info\":{\"company_bind\":1}}", UserLoginInfo.class));
+        HomeRoutes.State home = server.state(HomeRoutes.State.class);
+        home.cards.put("c1", Collections.singletonList("business"));
+        home.menus.put("c1", Collections.singletonList(new JSONObject().fluentPut("name", name)
+                .fluentPut("target_type", 1).fluentPut("target_page_id", pageId).fluentPut("target_page_busi_type", 1)));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> findText(main, name) != null);
+        while (started(main) != null) {
+            // what the home tab started on its own is not the entry's
+        }
+        return main;
+    }
+
+    /** Taps the home's menu entry (of either card) of that name. */
+    protected static void tapEntry(MainActivity main, String name) {
+        View entry = findText(main, name);
+        while (!(entry.getParent() instanceof RecyclerView)) {
+            entry = (View) entry.getParent();
+        }
+        tap(entry);
+    }
+
+    /** The home's menu entry (name, the page it opens) tapped: the screen it starts. */
+    protected Intent homeMenuEntry(String name, int pageId) throws InterruptedException {
+        MainActivity main = homeWithEntry(name, pageId);
+        tapEntry(main, name);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(main)) != null);
+        return next[0];
     }
 
     /** Runs the main looper (where answers are delivered) until done holds, for up to 10 s. */

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import com.talnelia.test.HomeEntry;
 import standin.TravelEntryRoutes;
 
 /**
@@ -44,7 +43,7 @@ public class FlightSearchTest extends ShellTest {
         entry.airConfig.put("c1", new JSONObject().fluentPut("whether_go_and_back", 1));
         entry.tips = JSON.parseObject("{\"airline_notice\":{\"air_ticket_index_top\":\"春运期间请提前两小时到达机场\"}}");
 
-        Intent opened = HomeEntry.tap(server, user, "国内机票", 1001);
+        Intent opened = homeMenuEntry("国内机票", 1001);
         assertEquals(AirTicketSearchActivity.class.getName(), opened.getComponent().getClassName());
         AirTicketSearchActivity search = open(AirTicketSearchActivity.class, opened);
         assertEquals("往返", ((ViewPager) search.findViewById(R.id.viewpager)).getAdapter().getPageTitle(1));

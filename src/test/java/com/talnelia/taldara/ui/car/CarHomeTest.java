@@ -20,7 +20,6 @@ import com.talnelia.car.model.CarAuthorModel;
 import com.talnelia.taldara.ui.car.adapter.CarVendorAdapter;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
 import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
-import com.talnelia.test.HomeEntry;
 import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
@@ -60,7 +59,7 @@ public class CarHomeTest extends BizTest {
         cars.fares.add(fare("1", "快车", 3, "首汽约车", 14, 2.5));
         cars.fares.add(fare("2", "专车", 3, "首汽约车", 12, 2.2));
 
-        Intent opened = HomeEntry.tap(server, me, "用车", 1301);
+        Intent opened = homeMenuEntry("用车", 1301);
         assertEquals(CarHomeActivity.class.getName(), opened.getComponent().getClassName());
         CarHomeActivity home = open(CarHomeActivity.class, opened);
         RecyclerView menu = home.findViewById(R.id.recycler_menu);

@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import com.talnelia.test.HomeEntry;
 import standin.HotelRoutes;
 import standin.Users;
 
@@ -38,7 +37,7 @@ public class HotelSearchTest extends BizTest {
         Users.User me = signedIn("13800000011", "周九");
         server.state(HotelRoutes.State.class).campaigns.put("c7", new JSONObject().fluentPut("campaign_title", "暑期特惠")
                 .fluentPut("campaign_last_millis", 86_400_000L));
-        Intent opened = HomeEntry.tap(server, me, "国内酒店", 1101);
+        Intent opened = homeMenuEntry("国内酒店", 1101);
         assertEquals(HotelSearchActivity.class.getName(), opened.getComponent().getClassName());
         HotelSearchActivity search = open(HotelSearchActivity.class, opened);
         waitFor(() -> search.banner.getVisibility() == View.VISIBLE);

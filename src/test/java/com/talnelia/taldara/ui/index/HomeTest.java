@@ -62,14 +62,14 @@ public class HomeTest extends ShellTest {
         // a menu entry: the server lets the user consume, and its page opens
         Application app = RuntimeEnvironment.getApplication();
         await(() -> findText(main, "全部场景") != null);
-        tap((View) findText(main, "全部场景").getParent());
+        tapEntry(main, "全部场景");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(AllSceneActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // the personal card's entries likewise
         tap((View) findText(main, "个人消费").getParent());
         await(() -> findText(main, "火车票") != null);
-        tap((View) findText(main, "火车票").getParent());
+        tapEntry(main, "火车票");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(TrainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -78,7 +78,7 @@ public class HomeTest extends ShellTest {
                 + "\"order_title\":\"北京-上海 G1\"}");
         unpaid.put(OrderListRoutes.TAB, 102);
         server.state(OrderListRoutes.State.class).orders.put(user.id, new ArrayList<>(Collections.singletonList(unpaid)));
-        tap((View) findText(main, "火车票").getParent());
+        tapEntry(main, "火车票");
         tapInDialog("去处理");
         Intent order = shadowOf(app).getNextStartedActivity();
         assertEquals("T9", order.getStringExtra("extra_id"));

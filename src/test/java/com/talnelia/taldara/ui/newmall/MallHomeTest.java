@@ -18,7 +18,6 @@ import com.talnelia.taldara.ui.AdminTest;
 import com.talnelia.taldara.ui.purchase.PurchaseMainActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseProductDetailActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchResultActivity;
-import com.talnelia.test.HomeEntry;
 import cn.udesk.R;
 
 import org.junit.Test;
@@ -102,7 +101,7 @@ public class MallHomeTest extends AdminTest {
         mall.products.put("3006", product("降噪耳机", 1302));
         defaultAddress();
 
-        PurchaseMainActivity main = open(PurchaseMainActivity.class, HomeEntry.tap(server, user, "商城", 1401));
+        PurchaseMainActivity main = open(PurchaseMainActivity.class, homeMenuEntry("商城", 1401));
         RecyclerView items = main.findViewById(R.id.rv_right);
         waitFor(() -> items.getChildCount() == 3); // 配件's header, its two items
         touchRow(items, 2);
