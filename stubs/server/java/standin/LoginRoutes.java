@@ -286,7 +286,7 @@ final class LoginRoutes {
         return (Map<String, Object>) info.get("login_info");
     }
 
-    /** UserLoginInfo as the app reads it: login_info, user_info, company_info. */
+    /** UserLoginInfo as the app reads it: login_info, user_info, company_info, auth_info. */
     static Map<String, Object> loginInfo(Users.User user, String token) {
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("token", token);
@@ -300,14 +300,19 @@ final class LoginRoutes {
         company.put("id", user.companyId == null ? "" : user.companyId);
         company.put("name", user.companyName);
         company.put("email", user.email);
+        // the person's name in the company, which the app shows while company_bind is on
+        company.put("user_name", user.name);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("phone_bind", isPhone(user.phone) ? 1 : 0);
         info.put("login_info", login);
         info.put("user_info", userInfo);
         info.put("company_info", company);
+        // company_bind: the person belongs to a company (the business entries ask for it)
+        Map<String, Object> rights = new LinkedHashMap<>();
+        rights.put("company_bind", user.companyId == null || user.companyId.isEmpty() ? 0 : 1);
+        info.put("auth_info", rights);
         // a manager's rights: the list that shows the management center, each right on (1 / has_auth 1)
         if (!user.manages.isEmpty()) {
-            Map<String, Object> rights = new LinkedHashMap<>();
             Map<String, Object> menus = new LinkedHashMap<>();
             for (String right : user.manages) {
                 rights.put(right, 1);
@@ -317,7 +322,6 @@ final class LoginRoutes {
                 menus.put(right, menu);
             }
             info.put("auth_list", user.manages);
-            info.put("auth_info", rights);
             info.put("company_auth_info", menus);
         }
         return info;

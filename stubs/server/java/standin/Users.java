@@ -19,7 +19,7 @@ public final class Users {
         public String companyName;
         /** The company email on the user's record (login info's company_info.email); null when none. */
         public String email;
-        /** The company's management rights the user holds (login info's auth_list), e.g. "company_apply_order". */
+        /** The rights the user holds in the company (login info's auth_list, each on in auth_info), e.g. "company_apply_order". */
         public final java.util.List<String> manages = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         User(String id, String phone, String password, String name) {

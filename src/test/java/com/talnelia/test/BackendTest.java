@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.net.Net;
@@ -26,7 +25,6 @@ import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
-import com.talnelia.user.model.UserLoginInfo;
 import com.talnelia.util.utils.UserManagerCompact;
 
 import org.junit.After;
@@ -107,20 +105,16 @@ public abstract class BackendTest {
 
     /**
      * The home tab of the signed-in person's company (c1), whose business card offers one menu entry (name, the page it
-     * opens); what the home tab started on its own is passed over.
+     * opens), once the app has read the login info that lets its entries open (auth_info's company_bind, which the
+     * server gives a member of a company); what the home tab started on its own is passed over.
      */
     protected MainActivity homeWithEntry(String name, int pageId) throws InterruptedException {
-        // the login answer of a company-bound account as the app keeps it (the business entries ask for the binding)
-        Users.User user = server.users.byToken(CompanySettings.getInstance().getUserAuth());
-        CompanySettings.getInstance().setUserInfo(JSON.parseObject("{\"login_info\":{},\"user_info\":{\"id\":\"" + user.id
-                + "\",\"name\":\"" + user.name + "\",\"phone\":\"" + user.phone + "\"},\"company_info\":{\"id\":\""
-                + user.companyId + "\",\"name\":\"" + user.companyName + "\"},\"auth_info\":{\"company_bind\":1}}", UserLoginInfo.class));
         HomeRoutes.State home = server.state(HomeRoutes.State.class);
         home.cards.put("c1", Collections.singletonList("business"));
         home.menus.put("c1", Collections.singletonList(new JSONObject().fluentPut("name", name)
                 .fluentPut("target_type", 1).fluentPut("target_page_id", pageId).fluentPut("target_page_busi_type", 1)));
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        waitFor(() -> findText(main, name) != null);
+        waitFor(() -> findText(main, name) != null && CompanySettings.getInstance().companyBindEnable());
         while (started(main) != null) {
             // what the home tab started on its own is not the entry's
         }

@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.alipay.model.AliPayUserInfo;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.meals.alipay.MealOrderHelper;
@@ -34,7 +33,6 @@ public class MealAlipayCheckTest extends BizTest {
     @Test
     public void bindWaitOrGoOn() throws Exception {
         Users.User me = signedIn("13800000015", "卫五");
-        CompanySettings.getInstance().setUserId(me.id);
         Application app = RuntimeEnvironment.getApplication();
         FoodRoutes.State food = server.state(FoodRoutes.State.class);
         MainActivity main = homeWithEntry("用餐", 1501);
