@@ -3,7 +3,6 @@ package com.talnelia.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -55,9 +54,8 @@ public class ElectronicCardTest extends BizTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         await(() -> findText(main, "电子卡券") != null);
-        tap((View) findText(main, "电子卡券").getParent());
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        ElectronicCardActivity list = open(ElectronicCardActivity.class, shadowOf(app).getNextStartedActivity());
+        tapEntry(main, "电子卡券");
+        ElectronicCardActivity list = open(ElectronicCardActivity.class, waitStarted(main));
         RecyclerView grid = list.findViewById(R.id.recycler_card);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
         waitFor(() -> grid.findViewHolderForAdapterPosition(3) != null);
@@ -98,8 +96,7 @@ public class ElectronicCardTest extends BizTest {
         codeBox.setText(code);
         waitFor(() -> verify.findViewById(R.id.tv_go2pay).isEnabled());
         tap(verify.findViewById(R.id.tv_go2pay));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(app).getNextStartedActivity();
+        Intent pay = waitStarted(card);
         assertEquals("EC1", pay.getStringExtra("order_id"));
         assertEquals("年卡", server.state(OrderRoutes.State.class).cardOrders.get(0).get("product_name"));
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
@@ -15,7 +14,6 @@ import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,10 +64,7 @@ public class SFExpressSendTest extends BizTest {
         server.state(FeeTypeRoutes.State.class).companies.put("c1", types);
 
         // as the app starts: the home's 快递 entry
-        Application app = RuntimeEnvironment.getApplication();
-        tapEntry(homeWithEntry("快递", 1901), "快递");
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        SFExpressHomeActivity home = open(SFExpressHomeActivity.class, shadowOf(app).getNextStartedActivity());
+        SFExpressHomeActivity home = open(SFExpressHomeActivity.class, homeMenuEntry("快递", 1901));
         await(() -> text(home, R.id.tv_sender_info).equals("韩梅梅 138****0071"));
 
         tap(home.findViewById(R.id.ll_receiver));

@@ -134,9 +134,7 @@ public abstract class BackendTest {
     protected Intent homeMenuEntry(String name, int pageId) throws InterruptedException {
         MainActivity main = homeWithEntry(name, pageId);
         tapEntry(main, name);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started(main)) != null);
-        return next[0];
+        return waitStarted(main);
     }
 
     /** Runs the main looper (where answers are delivered) until done holds, for up to 10 s. */
@@ -176,6 +174,13 @@ public abstract class BackendTest {
     /** The intent the activity started last (and takes it off the list), or null. */
     protected static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The intent the activity starts (the last one, taken off the list), waited for as in waitFor. */
+    protected static Intent waitStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(activity)) != null);
+        return next[0];
     }
 
     /**

@@ -79,8 +79,7 @@ public class CarRouteTest extends BizTest {
         waitFor(() -> car.getString(R.string.no_driver_phone).equals(lastToast()));
         trip.phone = "17000000131";
         tap(panel.findViewById(R.id.ll_call_phone));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(app).getNextStartedActivity();
+        Intent dial = waitStarted(car);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:17000000131", dial.getDataString());
     }

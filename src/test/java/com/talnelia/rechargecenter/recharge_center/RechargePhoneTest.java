@@ -47,7 +47,8 @@ public class RechargePhoneTest extends BizTest {
         state.locations.put("138", "北京移动");
         state.locations.put("139", "上海移动");
 
-        View page = phonePage(openCenter());
+        RechargeCenterActivity center = openCenter();
+        View page = phonePage(center);
         EditText number = page.findViewById(R.id.edit_num);
         RecyclerView prices = page.findViewById(R.id.price_list);
         waitFor(() -> prices.getChildCount() == 2);
@@ -63,9 +64,7 @@ public class RechargePhoneTest extends BizTest {
         assertEquals("139 1234 5678", number.getText().toString());
         waitFor(() -> buy.isClickable() && text(page, R.id.tv_tips).contains("上海移动"));
         tap(buy);
-        Application app = RuntimeEnvironment.getApplication();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent cashier = shadowOf(app).getNextStartedActivity();
+        Intent cashier = waitStarted(center);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("RC1", cashier.getStringExtra("order_id"));
         assertEquals(1, state.orders.size());

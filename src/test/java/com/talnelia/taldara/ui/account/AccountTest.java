@@ -84,23 +84,22 @@ public class AccountTest extends ShellTest {
         tap(security.findViewById(R.id.linear_fix_pwd));
         LoginInputActivity input = open(LoginInputActivity.class, started(security));
         tap(input.findViewById(R.id.tv_next));
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(input)) != null);
+        Intent next = waitStarted(input);
 
-        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next);
         View codeBoxes = verify.findViewById(R.id.verify_code_view);
         String code = codes().get(user.phone + "/4");
         // a wrong code: the server's refusal is shown
         type(codeBoxes, code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10));
         await(() -> "验证码错误".equals(lastToast()));
         type(codeBoxes, code);
-        await(() -> (next[0] = started(verify)) != null);
+        next = waitStarted(verify);
 
-        LoginInputActivity setting = open(LoginInputActivity.class, next[0]);
+        LoginInputActivity setting = open(LoginInputActivity.class, next);
         ((EditText) setting.findViewById(R.id.et_pwd)).setText("new-pass3");
         tap(setting.findViewById(R.id.tv_next));
-        await(() -> (next[0] = started(setting)) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        next = waitStarted(setting);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("new-pass3", user.password);
     }
 

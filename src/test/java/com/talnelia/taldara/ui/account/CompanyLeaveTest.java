@@ -50,9 +50,8 @@ public class CompanyLeaveTest extends ShellTest {
 
         ((EditText) confirm.findViewById(R.id.input_content)).setText("退出企业");
         tap(confirm.findViewById(R.id.btn_dialog_negative));
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(company)) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitStarted(company);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNull(user.companyId);
         assertFalse(CompanySettings.getInstance().isBindCompany());
         assertTrue(company.isFinishing());

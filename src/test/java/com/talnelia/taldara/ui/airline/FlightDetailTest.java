@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -151,8 +150,7 @@ public class FlightDetailTest extends ShellTest {
         trip.state = ApprovalRoutes.AGREED;
         frames();
         cabins.performItemClick(cabins.getChildAt(2), 2, 2);
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent reasons = started(detail);
+        Intent reasons = waitStarted(detail);
         assertEquals(MultiReasonActivity.class.getName(), reasons.getComponent().getClassName());
     }
 

@@ -130,10 +130,7 @@ public class FlightOrderTest extends ShellTest {
         assertEquals("[\"e1\",\"f2\"]", sent.getJSONArray("passengers").toJSONString());
         assertEquals("张三", sent.getString("contact_name"));
         assertEquals(1360, sent.getDoubleValue("total_price"), 0.001);
-        await(() -> {
-            Intent next = shadowOf(order).peekNextStartedActivity();
-            return next != null && FlightPreOrderActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        assertEquals(FlightPreOrderActivity.class.getName(), waitStarted(order).getComponent().getClassName());
     }
 
     private static AirlineCityModel city(String name, String code) {

@@ -114,8 +114,7 @@ public class FlightPreOrderTest extends ShellTest {
         JSONObject made = rules.orders.get(0);
         assertTrue(made.getBooleanValue("exceeded"));
         assertEquals("会议临时改期", made.getJSONObject("exceed_info").getString("reason"));
-        await(() -> shadowOf(preOrder).peekNextStartedActivity() != null);
-        Intent pay = started(preOrder);
+        Intent pay = waitStarted(preOrder);
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.PLANE.getCode(), pay.getIntExtra("order_type", 0));
         assertEquals("F1", pay.getStringExtra("order_id"));

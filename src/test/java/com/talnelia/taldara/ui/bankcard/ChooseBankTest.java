@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.bankcard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -62,17 +61,16 @@ public class ChooseBankTest extends ShellTest {
         ((EditText) form.findViewById(R.id.et_bank_num)).setText("6222020000000000123");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
         tap(form.findViewById(R.id.submit));
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent bankPage = waitStarted(form);
         JSONObject applied = server.state(CardApplyRoutes.State.class).applications.get(user.id).get("XWBANK");
         assertEquals("processing", applied.getString("status"));
-        assertTrue(started(form).getStringExtra("key_01").endsWith(applied.getString("ordNo")));
+        assertTrue(bankPage.getStringExtra("key_01").endsWith(applied.getString("ordNo")));
 
         // at ZBBANK the application made earlier is shown
         server.state(CardApplyRoutes.State.class).applications.get(user.id).put("ZBBANK", new JSONObject().fluentPut("status", "processing"));
         tap(list.getChildAt(2).findViewById(R.id.iv_bank));
         tap(chooser.findViewById(R.id.tv_next));
-        waitFor(() -> shadowOf(chooser).peekNextStartedActivity() != null);
-        assertEquals(ZBOpenCardResultActivity.class.getName(), started(chooser).getComponent().getClassName());
+        assertEquals(ZBOpenCardResultActivity.class.getName(), waitStarted(chooser).getComponent().getClassName());
 
         tap(list.getChildAt(1).findViewById(R.id.iv_bank));
         tap(chooser.findViewById(R.id.tv_next));

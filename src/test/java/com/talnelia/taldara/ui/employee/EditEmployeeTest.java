@@ -17,7 +17,6 @@ import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-
 import standin.EmployeeRoutes;
 import standin.OrganizationRoutes;
 
@@ -41,8 +40,7 @@ public class EditEmployeeTest extends AdminTest {
             row = (View) row.getParent();
         }
         touch(((View) row.getParent()).findViewById(R.id.tv_select_add));
-        waitFor(() -> shadowOf(tree).peekNextStartedActivity() != null);
-        Intent edit = started(tree);
+        Intent edit = waitStarted(tree);
         EditEmployeeInformationActivity page = open(EditEmployeeInformationActivity.class, edit);
         waitFor(() -> page.employeeInfoFragment != null && page.employeeInfoFragment.getView() != null);
         EditEmployeeinformationFragment form = page.employeeInfoFragment;

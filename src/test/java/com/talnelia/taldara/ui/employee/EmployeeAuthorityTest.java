@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.employee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -65,8 +64,7 @@ public class EmployeeAuthorityTest extends AdminTest {
             row = (View) row.getParent();
         }
         touch(((View) row.getParent()).findViewById(R.id.tv_select_add));
-        waitFor(() -> shadowOf(tree).peekNextStartedActivity() != null);
-        Intent edit = started(tree);
+        Intent edit = waitStarted(tree);
         EditEmployeeInformationActivity page = open(EditEmployeeInformationActivity.class, edit);
         waitFor(() -> page.authorityFragment != null && page.authorityFragment.getView() != null);
         page.viewpagerEmployee.setCurrentItem(1, false);

@@ -18,7 +18,6 @@ import com.talnelia.biz.BizTest;
 import cn.udesk.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public class FoodAddressAddTest extends BizTest {
         FoodAddressActivity list = open(FoodAddressActivity.class, homeMenuEntry("外卖地址", 1601));
         waitFor(() -> list.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
         tap(list.findViewById(R.id.empty_button));
-        EditFoodAddressActivity edit = open(EditFoodAddressActivity.class, startedForResult(list).intent);
+        EditFoodAddressActivity edit = open(EditFoodAddressActivity.class, waitStarted(list));
 
         tap(edit.findViewById(R.id.ll_save));
         assertEquals("收货人不能为空", lastToast());
@@ -53,8 +52,8 @@ public class FoodAddressAddTest extends BizTest {
 
         // the chooser: the phone's fix names the place there; the search finds another of its city
         tap(edit.findViewById(R.id.ll_choose_address));
-        ShadowActivity.IntentForResult choosing = startedForResult(edit);
-        FoodChooseAddressActivity chooser = open(FoodChooseAddressActivity.class, choosing.intent);
+        Intent choosing = waitStarted(edit);
+        FoodChooseAddressActivity chooser = open(FoodChooseAddressActivity.class, choosing);
         AMapLocation fix = new AMapLocation("lbs");
         fix.setLatitude(31.2336);
         fix.setLongitude(121.5056);
@@ -62,15 +61,15 @@ public class FoodAddressAddTest extends BizTest {
         waitFor(() -> "上海中心大厦".equals(chooser.titleText.getText().toString()));
         assertEquals("上海市", text(chooser, R.id.text_city));
         tap(chooser.findViewById(R.id.tvSearchAddress));
-        ShadowActivity.IntentForResult searching = startedForResult(chooser);
-        FoodSearchAddressActivity search = open(FoodSearchAddressActivity.class, searching.intent);
+        Intent searching = waitStarted(chooser);
+        FoodSearchAddressActivity search = open(FoodSearchAddressActivity.class, searching);
         ((EditText) search.findViewById(R.id.edit_search)).setText("金融");
         RecyclerView found = search.findViewById(R.id.address_list);
         waitFor(() -> found.getChildCount() == 1);
         tap(found.getChildAt(0));
-        shadowOf(chooser).receiveResult(searching.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        shadowOf(chooser).receiveResult(searching, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertTrue(chooser.isFinishing());
-        shadowOf(edit).receiveResult(choosing.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        shadowOf(edit).receiveResult(choosing, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("环球金融中心", text(edit, R.id.tv_address));
 
         ((EditText) edit.findViewById(R.id.et_address_detail)).setText("52楼");
@@ -110,7 +109,7 @@ public class FoodAddressAddTest extends BizTest {
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null
                 && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_btn).getVisibility() == View.VISIBLE);
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_btn));
-        EditFoodAddressActivity change = open(EditFoodAddressActivity.class, startedForResult(list).intent);
+        EditFoodAddressActivity change = open(EditFoodAddressActivity.class, waitStarted(list));
         ((EditText) change.findViewById(R.id.et_address_detail)).setText("3号楼502");
         tap(change.findViewById(R.id.ll_save));
         waitFor(change::isFinishing);
@@ -120,7 +119,7 @@ public class FoodAddressAddTest extends BizTest {
 
         waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
         tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_btn));
-        EditFoodAddressActivity remove = open(EditFoodAddressActivity.class, startedForResult(list).intent);
+        EditFoodAddressActivity remove = open(EditFoodAddressActivity.class, waitStarted(list));
         assertEquals("删除", text(remove, R.id.actionbar_right));
         tap(remove.findViewById(R.id.actionbar_right));
         waitFor(remove::isFinishing);

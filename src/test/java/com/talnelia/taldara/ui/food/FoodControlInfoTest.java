@@ -63,8 +63,7 @@ public class FoodControlInfoTest extends BizTest {
         assertEquals("加班餐", order.getString("remark"));
         JSONArray groups = order.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list");
         assertEquals("D7", groups.getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
-        await(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(PublicCashierV3Activity.class.getName(), started(form).getComponent().getClassName());
+        assertEquals(PublicCashierV3Activity.class.getName(), waitStarted(form).getComponent().getClassName());
     }
 
     @Test

@@ -77,11 +77,10 @@ public class HotelPrivateBookingTest extends BizTest {
         HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
                 RuntimeEnvironment.getApplication(), stay(), null, null, null, 2));
         tap(rate(detail).findViewById(R.id.btn_book));
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started(detail)) != null);
-        assertEquals(HotelPrivateWriteOrderActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitStarted(detail);
+        assertEquals(HotelPrivateWriteOrderActivity.class.getName(), next.getComponent().getClassName());
 
-        HotelPrivateWriteOrderActivity order = open(HotelPrivateWriteOrderActivity.class, next[0]);
+        HotelPrivateWriteOrderActivity order = open(HotelPrivateWriteOrderActivity.class, next);
         waitFor(() -> text(order, R.id.text_total_price_after_discount).contains("780"));
         ((EditText) order.findViewById(R.id.text_contact_name)).setText("13800000021");
 
@@ -98,10 +97,9 @@ public class HotelPrivateBookingTest extends BizTest {
         View guest = row(order.recycler_guest, 0);
         ((EditText) guest.findViewById(R.id.text_room_count)).setText("郑一");
         tap(order.findViewById(R.id.btn_hotel_create_order));
-        Intent[] cashier = new Intent[1];
-        waitFor(() -> (cashier[0] = started(order)) != null);
-        assertEquals(PrivateCashierV2Activity.class.getName(), cashier[0].getComponent().getClassName());
-        assertEquals("HO1", cashier[0].getStringExtra("order_id"));
+        Intent cashier = waitStarted(order);
+        assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("HO1", cashier.getStringExtra("order_id"));
 
         JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
         assertEquals("h3", sent.getString("hotel_code"));
@@ -136,14 +134,13 @@ public class HotelPrivateBookingTest extends BizTest {
 
         state.approvalFirst.clear();
         tap(book);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started(detail)) != null);
-        assertEquals(HotelWriteOrderActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("p1", ((HotelRoomPlanItem) next[0].getParcelableExtra("hotel_room_plan_item")).getCode());
-        assertEquals("r1", ((HotelRoomItem) next[0].getParcelableExtra("hotel_room_item")).getCode());
-        assertEquals(1, next[0].getIntExtra("order_type", 0));
+        Intent next = waitStarted(detail);
+        assertEquals(HotelWriteOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p1", ((HotelRoomPlanItem) next.getParcelableExtra("hotel_room_plan_item")).getCode());
+        assertEquals("r1", ((HotelRoomItem) next.getParcelableExtra("hotel_room_item")).getCode());
+        assertEquals(1, next.getIntExtra("order_type", 0));
 
-        HotelWriteOrderActivity order = open(HotelWriteOrderActivity.class, next[0]);
+        HotelWriteOrderActivity order = open(HotelWriteOrderActivity.class, next);
         waitFor(() -> order.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
         // the company write order's form is shown; no contact named yet: refused before anything is sent
         tap(order.findViewById(R.id.tv_next));
@@ -197,10 +194,10 @@ public class HotelPrivateBookingTest extends BizTest {
 
         // 下一步: the price is checked, then the order is shown to be submitted
         tap(order.findViewById(R.id.tv_next));
-        waitFor(() -> (next[0] = started(order)) != null);
-        assertEquals(HotelPreOrderActivity.class.getName(), next[0].getComponent().getClassName());
+        next = waitStarted(order);
+        assertEquals(HotelPreOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, company.preOrders.size());
-        HotelPreOrderActivity submit = open(HotelPreOrderActivity.class, next[0]);
+        HotelPreOrderActivity submit = open(HotelPreOrderActivity.class, next);
         waitFor(() -> company.preOrders.size() == 2 && submit.preOrderResult != null);
         assertEquals("郑一 13800000021", text(submit, R.id.text_contact_name));
         assertEquals("研发部", text(submit, R.id.text_company));

@@ -63,15 +63,13 @@ public class HomeTest extends ShellTest {
         Application app = RuntimeEnvironment.getApplication();
         await(() -> findText(main, "全部场景") != null);
         tapEntry(main, "全部场景");
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(AllSceneActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AllSceneActivity.class.getName(), waitStarted(main).getComponent().getClassName());
 
         // the personal card's entries likewise
         tap((View) findText(main, "个人消费").getParent());
         await(() -> findText(main, "火车票") != null);
         tapEntry(main, "火车票");
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(TrainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TrainActivity.class.getName(), waitStarted(main).getComponent().getClassName());
 
         // with a personal order unpaid it does not: the dialog leads to that order
         JSONObject unpaid = JSON.parseObject("{\"order_id\":\"T9\",\"category_type\":15,\"account_type\":2,"

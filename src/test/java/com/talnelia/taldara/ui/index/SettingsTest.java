@@ -42,11 +42,10 @@ public class SettingsTest extends ShellTest {
         SettingActivity settings = open(SettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         tap(settings.findViewById(R.id.linear_password_setting));
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(settings)) != null);
-        assertEquals(SettingPayPwActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitStarted(settings);
+        assertEquals(SettingPayPwActivity.class.getName(), next.getComponent().getClassName());
 
-        SettingPayPwActivity setting = open(SettingPayPwActivity.class, next[0]);
+        SettingPayPwActivity setting = open(SettingPayPwActivity.class, next);
         String sms = user.phone + "/pay_check";
         await(() -> state.captchas.containsKey(sms));
         String code = state.captchas.get(sms);

@@ -55,14 +55,13 @@ public class LoginVariantsTest extends ShellTest {
 
         input.editPhoneNum.setText("13800000003");
         tap(input.next);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(input)) != null);
-        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        Intent next = waitStarted(input);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next);
         assertEquals("验证码已发送至  +86 138 **** 0003", verify.tvPhoneNum.getText().toString());
 
         type(verify.verifyCode, codes().get("13800000003/1"));
-        await(() -> (next[0] = started(verify)) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        next = waitStarted(verify);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13800000003", CompanySettings.getInstance().getUserPhone());
     }
 
@@ -74,13 +73,12 @@ public class LoginVariantsTest extends ShellTest {
         LoginInputActivity input = open(LoginInputActivity.class, started(login));
         input.editPhoneNum.setText(user.phone);
         tap(input.next);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(input)) != null);
-        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        Intent next = waitStarted(input);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next);
         type(verify.verifyCode, codes().get(user.phone + "/2"));
-        await(() -> (next[0] = started(verify)) != null);
+        next = waitStarted(verify);
 
-        LoginInputActivity setting = open(LoginInputActivity.class, next[0]);
+        LoginInputActivity setting = open(LoginInputActivity.class, next);
         assertEquals("设置密码", setting.title.getText().toString());
         // digits only: refused before anything is sent
         setting.editPwd.setText("12345678");
@@ -90,8 +88,8 @@ public class LoginVariantsTest extends ShellTest {
 
         setting.editPwd.setText("new-pass2");
         tap(setting.next);
-        await(() -> (next[0] = started(setting)) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        next = waitStarted(setting);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("new-pass2", user.password);
     }
 
@@ -102,9 +100,8 @@ public class LoginVariantsTest extends ShellTest {
         ((EditText) login.findViewById(R.id.edit_phone_num)).setText("lisi");
         ((EditText) login.findViewById(R.id.edit_pwd)).setText("pass1234");
         tap(login.findViewById(R.id.text_login));
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(login)) != null);
-        BindPhoneActivity bind = open(BindPhoneActivity.class, next[0]);
+        Intent next = waitStarted(login);
+        BindPhoneActivity bind = open(BindPhoneActivity.class, next);
 
         bind.editPhone.setText("1390000");
         tap(bind.reSendCode);
@@ -115,8 +112,8 @@ public class LoginVariantsTest extends ShellTest {
         await(() -> codes().containsKey("13900000005/7"));
         bind.editPwd.setText(codes().get("13900000005/7"));
         tap(bind.btnComplete);
-        await(() -> (next[0] = started(bind)) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        next = waitStarted(bind);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertSame(user, server.users.byPhone("13900000005"));
     }
 
@@ -127,9 +124,8 @@ public class LoginVariantsTest extends ShellTest {
         // as WeChat's answer comes back to the login screen
         LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("weixin_auth_code", "wx-code-1"));
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(login)) != null);
-        LoginBindWechatActivity bindWechat = open(LoginBindWechatActivity.class, next[0]);
+        Intent next = waitStarted(login);
+        LoginBindWechatActivity bindWechat = open(LoginBindWechatActivity.class, next);
         assertEquals("微信union-1", bindWechat.wechatName.getText().toString());
 
         // a number without an account: the server's refusal is shown
@@ -140,11 +136,11 @@ public class LoginVariantsTest extends ShellTest {
 
         bindWechat.editPhoneNum.setText(user.phone);
         tap(bindWechat.next);
-        await(() -> (next[0] = started(bindWechat)) != null);
-        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        next = waitStarted(bindWechat);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next);
         type(verify.verifyCode, codes().get(user.phone + "/3"));
-        await(() -> (next[0] = started(verify)) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        next = waitStarted(verify);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertSame(user, server.state(ShellRoutes.State.class).wechatBound.get("union-1"));
     }
 
@@ -164,18 +160,17 @@ public class LoginVariantsTest extends ShellTest {
         await(() -> "发送成功".equals(lastToast()));
         active.editPwd.setText(codes().get("zl@example.com/1"));
         tap(active.next);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(active)) != null);
+        Intent next = waitStarted(active);
 
-        PhoneBindActivity phone = open(PhoneBindActivity.class, next[0]);
+        PhoneBindActivity phone = open(PhoneBindActivity.class, next);
         phone.editPhone.setText("13900000008");
         tap(phone.reSendCode);
         await(() -> codes().containsKey("13900000008/7"));
         phone.editPwd.setText(codes().get("13900000008/7"));
         tap(phone.next);
-        await(() -> (next[0] = started(phone)) != null);
+        next = waitStarted(phone);
 
-        LoginInputActivity setting = open(LoginInputActivity.class, next[0]);
+        LoginInputActivity setting = open(LoginInputActivity.class, next);
         setting.editPwd.setText("first-pass1");
         tap(setting.next);
         await(() -> ShadowDialog.getLatestDialog() != null
@@ -200,12 +195,11 @@ public class LoginVariantsTest extends ShellTest {
 
         apply.editPhoneNum.setText("13900000009");
         tap(apply.next);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(apply)) != null);
-        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next[0]);
+        Intent next = waitStarted(apply);
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, next);
         type(verify.verifyCode, codes().get("13900000009/6"));
-        await(() -> (next[0] = started(verify)) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        next = waitStarted(verify);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Users.User user = server.users.byPhone("13900000009");
         assertEquals("周九", user.name);
         assertEquals("试用科技", user.companyName);
@@ -224,22 +218,21 @@ public class LoginVariantsTest extends ShellTest {
         enterPassword(replace.replace, "wrong1");
         await(() -> "登录密码错误".equals(lastToast()));
         enterPassword(replace.replace, user.password);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(replace)) != null);
+        Intent next = waitStarted(replace);
 
-        OriginalPhoneNumActiivity original = open(OriginalPhoneNumActiivity.class, next[0]);
+        OriginalPhoneNumActiivity original = open(OriginalPhoneNumActiivity.class, next);
         tap(original.findViewById(R.id.btn_next));
-        await(() -> (next[0] = started(original)) != null);
-        LoginVerificationCodeActivity oldCode = open(LoginVerificationCodeActivity.class, next[0]);
+        next = waitStarted(original);
+        LoginVerificationCodeActivity oldCode = open(LoginVerificationCodeActivity.class, next);
         type(oldCode.verifyCode, codes().get(user.phone + "/5"));
-        await(() -> (next[0] = started(oldCode)) != null);
+        next = waitStarted(oldCode);
 
-        LoginInputActivity newPhone = open(LoginInputActivity.class, next[0]);
+        LoginInputActivity newPhone = open(LoginInputActivity.class, next);
         assertEquals("输入新手机号", newPhone.title.getText().toString());
         newPhone.editPhoneNum.setText("13900000010");
         tap(newPhone.next);
-        await(() -> (next[0] = started(newPhone)) != null);
-        LoginVerificationCodeActivity newCode = open(LoginVerificationCodeActivity.class, next[0]);
+        next = waitStarted(newPhone);
+        LoginVerificationCodeActivity newCode = open(LoginVerificationCodeActivity.class, next);
         type(newCode.verifyCode, codes().get("13900000010/5"));
         await(() -> "13900000010".equals(user.phone));
         assertSame(user, server.users.byPhone("13900000010"));
@@ -254,25 +247,24 @@ public class LoginVariantsTest extends ShellTest {
         ReplaceEmailActivity replace = open(ReplaceEmailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReplaceEmailActivity.class));
         enterPassword(replace.replace, user.password);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(replace)) != null);
+        Intent next = waitStarted(replace);
 
-        OriginalPhoneNumActiivity original = open(OriginalPhoneNumActiivity.class, next[0]);
+        OriginalPhoneNumActiivity original = open(OriginalPhoneNumActiivity.class, next);
         assertEquals("更换邮箱", text(original, R.id.actionbar_title));
         tap(original.findViewById(R.id.btn_next));
-        await(() -> (next[0] = started(original)) != null);
-        LoginVerificationCodeActivity phoneCode = open(LoginVerificationCodeActivity.class, next[0]);
+        next = waitStarted(original);
+        LoginVerificationCodeActivity phoneCode = open(LoginVerificationCodeActivity.class, next);
         type(phoneCode.verifyCode, codes().get(user.phone + "/9"));
-        await(() -> (next[0] = started(phoneCode)) != null);
+        next = waitStarted(phoneCode);
 
-        InputNewEmailActivity newEmail = open(InputNewEmailActivity.class, next[0]);
+        InputNewEmailActivity newEmail = open(InputNewEmailActivity.class, next);
         // no address typed: refused before anything is sent
         tap(newEmail.sendCaptch);
         assertEquals("邮箱地址不能为空", lastToast());
         newEmail.editPhoneNum.setText("zhangsan@new.example");
         tap(newEmail.sendCaptch);
-        await(() -> (next[0] = started(newEmail)) != null);
-        LoginVerificationCodeActivity emailCode = open(LoginVerificationCodeActivity.class, next[0]);
+        next = waitStarted(newEmail);
+        LoginVerificationCodeActivity emailCode = open(LoginVerificationCodeActivity.class, next);
         type(emailCode.verifyCode, codes().get("zhangsan@new.example/2"));
         await(() -> "zhangsan@new.example".equals(CompanySettings.getInstance().getEmaiil()));
         assertEquals("zhangsan@new.example", user.email);

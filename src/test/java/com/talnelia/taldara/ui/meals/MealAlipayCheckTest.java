@@ -38,8 +38,7 @@ public class MealAlipayCheckTest extends BizTest {
         MainActivity main = homeWithEntry("用餐", 1501);
 
         tapEntry(main, "用餐");
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent bind = shadowOf(main).getNextStartedActivity();
+        Intent bind = waitStarted(main);
         assertEquals(MealGotoBindAliPayActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(((AliPayUserInfo) bind.getSerializableExtra("meal_alipay_check_entity")).isNeed_bind());
         // (its 去绑定 goes on to Alipay's own authorisation, which this phone has not)
@@ -49,8 +48,7 @@ public class MealAlipayCheckTest extends BizTest {
 
         food.alipay.put(me.id, "");
         tapEntry(main, "用餐");
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent waiting = shadowOf(main).getNextStartedActivity();
+        Intent waiting = waitStarted(main);
         assertEquals(MealWaitingCheckAliPayActivity.class.getName(), waiting.getComponent().getClassName());
         MealWaitingCheckAliPayActivity review = open(MealWaitingCheckAliPayActivity.class, waiting);
         assertEquals(review.getString(R.string.meal_no_data), text(review, R.id.tv_alipay_account));

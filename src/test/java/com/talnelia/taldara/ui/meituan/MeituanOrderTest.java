@@ -25,7 +25,6 @@ import cn.udesk.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,23 +93,23 @@ public class MeituanOrderTest extends BizTest {
         // the home's 外卖 entry: no location here, so the address is picked from the caller's own
         MeituanHomeActivity home = open(MeituanHomeActivity.class, homeMenuEntry("外卖", 1611));
         tapInDialog("手动搜索地址");
-        ShadowActivity.IntentForResult choose = startedForResult(home);
-        FoodAddressActivity addresses = open(FoodAddressActivity.class, choose.intent);
+        Intent choose = waitStarted(home);
+        FoodAddressActivity addresses = open(FoodAddressActivity.class, choose);
         RecyclerView saved = addresses.findViewById(R.id.listview);
         waitFor(() -> saved.findViewHolderForAdapterPosition(0) != null);
         tap(saved.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(addresses.isFinishing());
-        shadowOf(home).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        shadowOf(home).receiveResult(choose, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         MeiTuanWriteOrderActivity write = writeOrder(home);
         assertEquals(android.view.View.VISIBLE, write.llAproval.getVisibility());
         // the caller's valid takeaway application is offered
         waitFor(() -> "请选择".equals(write.tvApproval.getText().toString()));
         tap(write.llAproval);
-        ShadowActivity.IntentForResult form = startedForResult(write);
-        assertEquals(108, form.requestCode);
-        List<android.os.Parcelable> offered = form.intent.getParcelableArrayListExtra("extra_data");
+        Intent form = waitStarted(write);
+        assertEquals(108, shadowOf(write).getNextStartedActivityForResult().requestCode);
+        List<android.os.Parcelable> offered = form.getParcelableArrayListExtra("extra_data");
         assertEquals(1, offered.size());
-        shadowOf(write).receiveResult(form.intent, Activity.RESULT_OK, new Intent()
+        shadowOf(write).receiveResult(form, Activity.RESULT_OK, new Intent()
                 .putExtra("result_key_no_use_approval", true).putExtra("result_key_approval_form_id", offered.get(0)));
         assertEquals("SQ3001", write.tvApproval.getText().toString());
         while (started(write) != null) { /* the form picker's start, answered above */ }
@@ -121,9 +120,9 @@ public class MeituanOrderTest extends BizTest {
         assertEquals(null, shadowOf(write).getNextStartedActivity());
 
         tap(write.tvCostCenter);
-        ShadowActivity.IntentForResult pick = startedForResult(write);
-        assertEquals(304, pick.requestCode);
-        shadowOf(write).receiveResult(pick.intent, Activity.RESULT_OK,
+        Intent pick = waitStarted(write);
+        assertEquals(304, shadowOf(write).getNextStartedActivityForResult().requestCode);
+        shadowOf(write).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
         assertEquals("研发部", write.tvCostCenter.getText().toString());
 
@@ -161,20 +160,20 @@ public class MeituanOrderTest extends BizTest {
                 && write.ivMoreCostCenter.getVisibility() == android.view.View.VISIBLE);
 
         tap(write.tvCostCenter);
-        ShadowActivity.IntentForResult project = startedForResult(write);
-        assertEquals(305, project.requestCode);
+        Intent project = waitStarted(write);
+        assertEquals(305, shadowOf(write).getNextStartedActivityForResult().requestCode);
         CostCenterItem chosen = new CostCenterItem();
         chosen.setId("pj2");
         chosen.setName("云平台项目");
-        shadowOf(write).receiveResult(project.intent, Activity.RESULT_OK, new Intent().putExtra("cost_center", chosen));
+        shadowOf(write).receiveResult(project, Activity.RESULT_OK, new Intent().putExtra("cost_center", chosen));
         tap(write.linearCC);
-        ShadowActivity.IntentForResult notice = startedForResult(write);
-        assertEquals(1111, notice.requestCode);
-        assertEquals(SelectCCNoticeActivity.class.getName(), notice.intent.getComponent().getClassName());
+        Intent notice = waitStarted(write);
+        assertEquals(1111, shadowOf(write).getNextStartedActivityForResult().requestCode);
+        assertEquals(SelectCCNoticeActivity.class.getName(), notice.getComponent().getClassName());
         CCPersonModel picked = new CCPersonModel();
         picked.setId("e5");
         picked.setName("周通知");
-        shadowOf(write).receiveResult(notice.intent, Activity.RESULT_OK, new Intent().putExtra("extra_key_return_select_id", picked));
+        shadowOf(write).receiveResult(notice, Activity.RESULT_OK, new Intent().putExtra("extra_key_return_select_id", picked));
         assertEquals("周通知", write.textCCPerson.getText().toString());
 
         tap(write.findViewById(R.id.tv_next));
@@ -233,12 +232,5 @@ public class MeituanOrderTest extends BizTest {
         MeiTuanWriteOrderActivity write = open(MeiTuanWriteOrderActivity.class, writeIntent);
         waitFor(() -> write.tvSendTime.getText().length() > 0);
         return write;
-    }
-
-
-    private static Intent waitStarted(android.app.Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started(activity)) != null);
-        return next[0];
     }
 }

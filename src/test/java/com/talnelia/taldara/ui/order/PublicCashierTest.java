@@ -3,11 +3,9 @@ package com.talnelia.taldara.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +14,6 @@ import com.talnelia.taldara.ui.ShellTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
@@ -44,12 +40,8 @@ public class PublicCashierTest extends ShellTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.btn_dialog_positive));
         // "正在支付" shows for two seconds before the success page
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return shadowOf(cashier).peekNextStartedActivity() != null;
-        });
+        Intent success = waitStarted(cashier);
         assertTrue(order.paid);
-        Intent success = started(cashier);
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("H7", success.getStringExtra("order_id"));
         assertTrue(cashier.isFinishing());

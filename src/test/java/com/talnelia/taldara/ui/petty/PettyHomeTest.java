@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.petty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -59,8 +58,7 @@ public class PettyHomeTest extends ShellTest {
         assertEquals("可通过申请备用金获得额度", text(home, R.id.tv_use_desc));
 
         tap(home.findViewById(R.id.tv_bottom_action_btn));
-        await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent next = started(home);
+        Intent next = waitStarted(home);
         assertEquals(CreatePettyActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -93,16 +93,15 @@ public class TrainOrderTest extends ShellTest {
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次消费归属于：研发部"));
         tapInDialog("继续预订");
         TrainOrderRoutes.State orders = server.state(TrainOrderRoutes.State.class);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = started(order)) != null);
-        assertEquals(TrainPreOrderActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitStarted(order);
+        assertEquals(TrainPreOrderActivity.class.getName(), next.getComponent().getClassName());
         JSONObject sent = orders.preOrders.get(0);
         assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
         assertEquals(73, sent.getDoubleValue("total_price"), 0.001);
         assertEquals("d1", sent.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
 
         // the review opens on the train and the checked order
-        TrainPreOrderActivity review = open(TrainPreOrderActivity.class, next[0]);
+        TrainPreOrderActivity review = open(TrainPreOrderActivity.class, next);
         assertEquals("提交订单", text(review, R.id.actionbar_title));
         assertEquals("G7512", text(review, R.id.tv_train_pre_order_train_num));
     }

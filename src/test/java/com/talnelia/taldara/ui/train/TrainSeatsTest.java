@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,8 +106,7 @@ public class TrainSeatsTest extends ShellTest {
                 + date + " 00:00:00\"}]");
         trip.state = ApprovalRoutes.AGREED;
         tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals(TrainWriteOrderActivity.class.getName(), started(detail).getComponent().getClassName());
+        assertEquals(TrainWriteOrderActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
     }
 
     /** As the train list's row tap builds it. */

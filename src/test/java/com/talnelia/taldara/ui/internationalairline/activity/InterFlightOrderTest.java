@@ -101,8 +101,7 @@ public class InterFlightOrderTest extends ShellTest {
         // the fare's book button: the trip is checked, then its order form opens
         View fare = prices.getAdapter().getView(0, null, prices);
         tap(fare.findViewById(R.id.tv_inter_price_order));
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent form = started(detail);
+        Intent form = waitStarted(detail);
         assertEquals(InterAirTicketFillInOrderActivity.class.getName(), form.getComponent().getClassName());
         InterAirTicketFillInOrderActivity order = open(InterAirTicketFillInOrderActivity.class, form);
         await(() -> "研发部".contentEquals(order.tv_cost_center_name.getText()));
@@ -156,8 +155,7 @@ public class InterFlightOrderTest extends ShellTest {
         assertEquals("李四", checked.getString("contact_name"));
         assertEquals("13900000002", checked.getString("contact_phone"));
         assertEquals("客户拜访", checked.getString("remark_reason"));
-        await(() -> shadowOf(order).peekNextStartedActivity() != null);
-        Intent submitPage = started(order);
+        Intent submitPage = waitStarted(order);
         assertEquals(InternationalAirTicketSubmitOrderActivity.class.getName(), submitPage.getComponent().getClassName());
 
         InternationalAirTicketSubmitOrderActivity submit = open(InternationalAirTicketSubmitOrderActivity.class, submitPage);
@@ -165,8 +163,7 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> !orders.orders.isEmpty());
         assertEquals("FC1", orders.orders.get(0).getString("flight_code"));
         assertEquals("TYO", orders.orders.get(0).getString("starting_city_code"));
-        await(() -> shadowOf(submit).peekNextStartedActivity() != null);
-        Intent pay = started(submit);
+        Intent pay = waitStarted(submit);
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), pay.getIntExtra("order_type", 0));
         assertEquals("I1", pay.getStringExtra("order_id"));
