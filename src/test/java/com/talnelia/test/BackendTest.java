@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.net.Net;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
@@ -34,9 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
+import standin.HomeRoutes;
 import standin.StandInServer;
 import standin.Users;
 
@@ -97,6 +103,40 @@ public abstract class BackendTest {
         return user;
     }
 
+    /**
+     * The home tab of the signed-in person's company (c1), whose business card offers one menu entry (name, the page it
+     * opens), once the app has read the login info that lets its entries open (auth_info's company_bind, which the
+     * server gives a member of a company); what the home tab started on its own is passed over.
+     */
+    protected MainActivity homeWithEntry(String name, int pageId) throws InterruptedException {
+        HomeRoutes.State home = server.state(HomeRoutes.State.class);
+        home.cards.put("c1", Collections.singletonList("business"));
+        home.menus.put("c1", Collections.singletonList(new JSONObject().fluentPut("name", name)
+                .fluentPut("target_type", 1).fluentPut("target_page_id", pageId).fluentPut("target_page_busi_type", 1)));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> findText(main, name) != null && CompanySettings.getInstance().companyBindEnable());
+        while (started(main) != null) {
+            // what the home tab started on its own is not the entry's
+        }
+        return main;
+    }
+
+    /** Taps the home's menu entry (of either card) of that name. */
+    protected static void tapEntry(MainActivity main, String name) {
+        View entry = findText(main, name);
+        while (!(entry.getParent() instanceof RecyclerView)) {
+            entry = (View) entry.getParent();
+        }
+        tap(entry);
+    }
+
+    /** The home's menu entry (name, the page it opens) tapped: the screen it starts. */
+    protected Intent homeMenuEntry(String name, int pageId) throws InterruptedException {
+        MainActivity main = homeWithEntry(name, pageId);
+        tapEntry(main, name);
+        return waitStarted(main);
+    }
+
     /** Runs the main looper (where answers are delivered) until done holds, for up to 10 s. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -134,6 +174,13 @@ public abstract class BackendTest {
     /** The intent the activity started last (and takes it off the list), or null. */
     protected static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The intent the activity starts (the last one, taken off the list), waited for as in waitFor. */
+    protected static Intent waitStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(activity)) != null);
+        return next[0];
     }
 
     /**

@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import com.talnelia.biz.BizTest;
 import com.talnelia.taldara.alipay.model.AliPayUserInfo;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.meals.alipay.MealOrderHelper;
@@ -34,14 +33,12 @@ public class MealAlipayCheckTest extends BizTest {
     @Test
     public void bindWaitOrGoOn() throws Exception {
         Users.User me = signedIn("13800000015", "卫五");
-        CompanySettings.getInstance().setUserId(me.id);
         Application app = RuntimeEnvironment.getApplication();
         FoodRoutes.State food = server.state(FoodRoutes.State.class);
         MainActivity main = homeWithEntry("用餐", 1501);
 
         tapEntry(main, "用餐");
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent bind = shadowOf(main).getNextStartedActivity();
+        Intent bind = waitStarted(main);
         assertEquals(MealGotoBindAliPayActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(((AliPayUserInfo) bind.getSerializableExtra("meal_alipay_check_entity")).isNeed_bind());
         // (its 去绑定 goes on to Alipay's own authorisation, which this phone has not)
@@ -51,8 +48,7 @@ public class MealAlipayCheckTest extends BizTest {
 
         food.alipay.put(me.id, "");
         tapEntry(main, "用餐");
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent waiting = shadowOf(main).getNextStartedActivity();
+        Intent waiting = waitStarted(main);
         assertEquals(MealWaitingCheckAliPayActivity.class.getName(), waiting.getComponent().getClassName());
         MealWaitingCheckAliPayActivity review = open(MealWaitingCheckAliPayActivity.class, waiting);
         assertEquals(review.getString(R.string.meal_no_data), text(review, R.id.tv_alipay_account));
