@@ -115,8 +115,9 @@ public class PurchaseSearchActivity extends BaseMvpActivity {
             rlSearchHistory.setVisibility(View.VISIBLE);
         }
         // When coming from a category, the supplier list is reloaded from the server. The passed
-        // supplier is swapped for the matching entry by value, which assumes supplier is not null.
-        // initView runs on both success and error, so the screen is always set up.
+        // supplier is swapped for the matching entry by value; the category screens hand none, so
+        // the first shop is taken, as the result screen does. initView runs on both success and
+        // error, so the screen is always set up.
         if (fromCategory) {
             ApiRequestFactory.querySupplier(this, new BaseCallBackInterface<List<PurchaseSupplier>>(this) {
                 @Override
@@ -124,7 +125,7 @@ public class PurchaseSearchActivity extends BaseMvpActivity {
                     if (data != null) {
                         supplierList = (ArrayList<PurchaseSupplier>) data;
                         for (int i = 0; i < supplierList.size(); i++) {
-                            if (supplier.getValue().equals(supplierList.get(i).getValue())) {
+                            if (supplier == null || supplier.getValue().equals(supplierList.get(i).getValue())) {
                                 supplier = supplierList.get(i);
                                 break;
                             }

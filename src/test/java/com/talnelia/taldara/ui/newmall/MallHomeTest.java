@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocation;
 import com.talnelia.taldara.ui.AdminTest;
 import com.talnelia.taldara.ui.purchase.PurchaseMainActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseProductDetailActivity;
+import com.talnelia.taldara.ui.purchase.PurchaseSearchActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchResultActivity;
 import com.talnelia.test.HomeEntry;
 import cn.udesk.R;
@@ -105,6 +106,10 @@ public class MallHomeTest extends AdminTest {
         PurchaseMainActivity main = open(PurchaseMainActivity.class, HomeEntry.tap(server, user, "商城", 1401));
         RecyclerView items = main.findViewById(R.id.rv_right);
         waitFor(() -> items.getChildCount() == 3); // 配件's header, its two items
+        // the category page's search icon: the search takes the mall's first shop
+        tap(main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.actionbar_search));
+        PurchaseSearchActivity search = open(PurchaseSearchActivity.class, started(main));
+        waitFor(() -> "搜京东".equals(text(search, R.id.tv_search_supply_type)));
         touchRow(items, 2);
         PurchaseSearchResultActivity results = open(PurchaseSearchResultActivity.class, started(main));
         AMapLocation fix = new AMapLocation("gps");
