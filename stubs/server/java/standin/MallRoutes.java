@@ -1,8 +1,8 @@
 // Part of the stand-in backend (see StandInServer): the mall's services (part 8): the personal and the
 // company mall's categories, the movie ticket vendor's page for the caller; the mall's shops, the goods
 // a search finds (with their categories and brands), the delivery region of a located place; a good's
-// detail, with the caller's delivery address (the one asked for, else the default one), and the caller's
-// cart.
+// detail, with the caller's delivery address (the one asked for, else the default one), the caller's
+// cart and favourites.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -38,6 +38,8 @@ public final class MallRoutes {
         public final List<JSONObject> shops = new ArrayList<>();
         /** The delivery regions the mall knows: provinceCode, provinceName, cityCode, cityName, districtCode, districtName. */
         public final List<JSONObject> regions = new ArrayList<>();
+        /** Each user's favourite goods (by user id): sku_id, order_type (the mall it was added in), name. */
+        public final Map<String, List<JSONObject>> favorites = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -83,9 +85,51 @@ public final class MallRoutes {
                     state.recommended.subList(from, Math.min(state.recommended.size(), from + size)));
         });
         // a good's detail in the personal mall (.../queryAppSkuDetail/?sku_id=) and the company's (/v1/api/mall/products/{id})
-        server.route("GET", "/mall_biz/mall/personal/queryAppSkuDetail/", request -> detail(server, state, request, request.param("sku_id")));
+        server.route("GET", "/mall_biz/mall/personal/queryAppSkuDetail/", request -> detail(server, state, request, request.param("sku_id"), 2));
         server.route("GET", "/v1/api/mall/products/*", request ->
-                detail(server, state, request, request.path.substring(request.path.lastIndexOf('/') + 1)));
+                detail(server, state, request, request.path.substring(request.path.lastIndexOf('/') + 1), 1));
+        // the caller's favourites of one mall (.../list/{order_type}): a good still on sale as it is now (status 1), one
+        // no longer on sale under the name it had (status 0); a good is added (sku_id) or taken off (sku_ids) in a mall
+        server.route("GET", "/mall_biz/favorites/list/*", request -> {
+            int orderType = Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1));
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject favorite : state.favorites.getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (favorite.getIntValue("order_type") != orderType) continue;
+                JSONObject product = state.products.get(favorite.getString("sku_id"));
+                JSONObject row = new JSONObject().fluentPut("sku_id", favorite.getString("sku_id")).fluentPut("name", favorite.getString("name"))
+                        .fluentPut("status", product == null ? 0 : 1);
+                if (product != null) {
+                    row.fluentPut("name", product.getString("short_description")).fluentPut("sale_price", product.get("sale_price"))
+                            .fluentPut("vendor_id", product.getIntValue("vender_id")).fluentPut("vendor_label", product.getString("supplier_label"))
+                            .fluentPut("stock_state_id", product.getIntValue("stock_state_id"))
+                            .fluentPut("image_url", product.getJSONObject("image") == null ? null : product.getJSONObject("image").getString("main_path"));
+                }
+                rows.add(row);
+            }
+            return new JSONObject().fluentPut("favorites", rows);
+        });
+        server.route("POST", "/mall_biz/favorites/add", request -> {
+            Users.User user = server.caller(request);
+            JSONObject sent = request.json();
+            JSONObject product = state.products.get(sent.getString("sku_id"));
+            if (product == null) {
+                throw new ApiError(500, "商品已下架");
+            }
+            List<JSONObject> favorites = state.favorites.computeIfAbsent(user.id, k -> new ArrayList<>());
+            if (!favorite(state, user, sent.getString("sku_id"), sent.getIntValue("order_type"))) {
+                favorites.add(0, new JSONObject().fluentPut("sku_id", sent.getString("sku_id")).fluentPut("order_type", sent.getIntValue("order_type"))
+                        .fluentPut("name", product.getString("short_description")));
+            }
+            return null;
+        });
+        server.route("POST", "/mall_biz/favorites/cancel", request -> {
+            Users.User user = server.caller(request);
+            JSONObject sent = request.json();
+            List<?> skuIds = sent.getJSONArray("sku_ids") == null ? new JSONArray() : sent.getJSONArray("sku_ids");
+            state.favorites.getOrDefault(user.id, new ArrayList<>()).removeIf(favorite ->
+                    favorite.getIntValue("order_type") == sent.getIntValue("order_type") && skuIds.contains(favorite.getString("sku_id")));
+            return null;
+        });
         // the caller's cart of one mall (order_type); a good put in it adds to its line
         server.route("GET", "/mall_biz/mall/cart/getCartItems", request ->
                 cart(state, server.caller(request), Integer.parseInt(request.param("order_type"))));
@@ -191,8 +235,8 @@ public final class MallRoutes {
         });
     }
 
-    /** The good of that sku id, delivered to the caller's address asked for (address_id), else their default one. */
-    private static JSONObject detail(StandInServer server, State state, Request request, String skuId) {
+    /** The good of that sku id, delivered to the caller's address asked for (address_id), else their default one, and whether it is among their favourites of that mall. */
+    private static JSONObject detail(StandInServer server, State state, Request request, String skuId, int orderType) {
         Users.User user = server.caller(request);
         JSONObject product = state.products.get(skuId);
         if (product == null) {
@@ -200,6 +244,7 @@ public final class MallRoutes {
         }
         JSONObject detail = new JSONObject(new LinkedHashMap<>(product));
         detail.put("sku_id", skuId);
+        detail.put("favorites", favorite(state, user, skuId, orderType));
         for (Map<String, Object> address : server.state(OrderRoutes.State.class).mallAddresses.getOrDefault(user.id, new ArrayList<>())) {
             if (request.param("address_id") != null ? address.get("id").equals(request.param("address_id"))
                     : Boolean.TRUE.equals(address.get("is_default"))) {
@@ -207,6 +252,12 @@ public final class MallRoutes {
             }
         }
         return detail;
+    }
+
+    /** Whether the user keeps that good among their favourites of that mall. */
+    private static boolean favorite(State state, Users.User user, String skuId, int orderType) {
+        return state.favorites.getOrDefault(user.id, new ArrayList<>()).stream().anyMatch(favorite ->
+                favorite.getString("sku_id").equals(skuId) && favorite.getIntValue("order_type") == orderType);
     }
 
     /** The caller's cart of one mall: its lines under their suppliers, how many goods and what the checked ones cost. */

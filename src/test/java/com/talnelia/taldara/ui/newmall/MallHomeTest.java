@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -130,6 +131,11 @@ public class MallHomeTest extends AdminTest {
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(results));
         waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("降噪耳机"));
         assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
+        // kept among the favourites, which the mall's 收藏 tab lists
+        tap(good.findViewById(R.id.img_collection));
+        waitFor(() -> "已添加至收藏列表".equals(lastToast()));
+        ((ViewPager) main.findViewById(R.id.purchase_view_pager)).setCurrentItem(2);
+        waitFor(() -> findText(main, "降噪耳机") != null);
     }
 
     @Test
