@@ -127,6 +127,9 @@ public final class ApprovalRoutes {
         public final Map<String, JSONObject> forms = new LinkedHashMap<>();
         /** The company's apply settings as the forms read them (ApprovalConfig fields); unset: no answer (404). */
         public JSONObject applyConfig;
+        /** The approval center's limit on a form's use (apply_count_limit): 0 none, and a booking takes the form its check
+         *  finds; 1, and the booker picks the form. */
+        public int applyCountLimit;
         private final AtomicInteger ids = new AtomicInteger(100);
 
         /** An application of kind from applicant, waiting for approver; logged as submitted. */
@@ -640,6 +643,12 @@ public final class ApprovalRoutes {
                 throw new ApiError(404, "Not Found");
             }
             return state.applyConfig;
+        });
+
+        // the approval center's settings that the booking screens read
+        server.route("GET", "/saas/message/setup/apply_setting/query", request -> {
+            server.caller(request);
+            return new JSONObject().fluentPut("apply_count_limit", state.applyCountLimit);
         });
 
         // a sit-down meal: its city, date, time and people (trip_list), its fee (budget), the approver its flow names

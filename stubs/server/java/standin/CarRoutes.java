@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): cars (part 8): the car services (taxi rules) the
 // caller's company grants its employees; and the call-a-car screen's way (issue 19): the company's car
 // settings, its car suppliers and privileges, the estimate of each car type's fare between two points,
-// a passenger's check for the carpool supplier, the car activities, and a shuttle's flight.
+// a passenger's check for the carpool supplier, the car activities, and a shuttle's flight; the insurance
+// products of rides and of the other bookings (flights, hotel stays, train trips).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -23,8 +24,9 @@ public final class CarRoutes {
     public static final class State {
         /** Each company's taxi rules (id, ruleCode, ruleName, calledForOther ...), by company id. */
         public final Map<String, List<JSONObject>> rules = new LinkedHashMap<>();
-        /** The passenger insurance products a ride may add (category_code, category_name, unit_price, desc ...). */
-        public final List<JSONObject> insurances = new ArrayList<>();
+        /** The insurance products (category_code, category_name, unit_price, desc ...) each package offers to add: 3 rides,
+         *  7 flights, 11 hotel stays, 15 train trips; a package not set offers none. */
+        public final Map<Integer, List<JSONObject>> insurances = new ConcurrentHashMap<>();
         /** Companies (by id) whose rides are taken under car approval forms. */
         public final Set<String> approvalRule = new CopyOnWriteArraySet<>();
         /** Companies (by id) that let their employees take airport shuttles. */
@@ -180,10 +182,10 @@ public final class CarRoutes {
             return found;
         });
 
-        // the insurance products of package 3 (rides)
-        server.route("GET", "/v1/api/insurance/3/categories", request -> {
+        // the insurance products of a package (.../insurance/{package}/categories)
+        server.route("GET", "/v1/api/insurance/*", request -> {
             server.caller(request);
-            return new ArrayList<>(state.insurances);
+            return new ArrayList<>(state.insurances.getOrDefault(Integer.parseInt(request.path.split("/")[4]), new ArrayList<>()));
         });
     }
 

@@ -33,6 +33,11 @@ public final class FlightRoutes {
         public int stationsVersion = 1;
         /** International flights, each with its dep_date (yyyy-MM-dd) beside the fields a result row shows. */
         public final List<JSONObject> intlFlights = new CopyOnWriteArrayList<>();
+        /** The cabin classes the international flight vendor sells (code, as a search's cabin_class, and name), in order. */
+        public final List<JSONObject> intlCabins = new CopyOnWriteArrayList<>();
+        /** The grab-ticket fees of each train order type (1 business, 2 private): service_fee, grab_fee_list (name,
+         *  price, grad, can_grab ...) and grab_fee_def; a type not set has none. */
+        public final Map<Integer, JSONObject> grabFees = new LinkedHashMap<>();
         /** People an order's notice may go to, per scene and cost center ("403/cc1"): each id, name, dept. */
         public final Map<String, List<Map<String, String>>> notifiers = new LinkedHashMap<>();
         /** Frequent companions saved by the companion editor, as sent. */
@@ -166,6 +171,10 @@ public final class FlightRoutes {
             throw new ApiError(30001, "该车次当日不运行");
         });
 
+        // the grab-ticket fees of the train order type asked (order_type)
+        server.route("GET", "/train_biz/train/annotate", request -> state.grabFees.getOrDefault(Integer.parseInt(request.param("order_type")),
+                new JSONObject().fluentPut("service_fee", 0).fluentPut("grab_fee_list", new ArrayList<>())));
+
         // the trains of the day from one station (city) to the other
         server.route("POST", "/train_biz/v2/api/train/timetable/list", request -> {
             JSONObject asked = request.json();
@@ -220,6 +229,33 @@ public final class FlightRoutes {
                 }
             }
             throw new ApiError(105001, "该航班价格已变化，请重新搜索");
+        });
+
+        // the cabin classes the international flight vendor sells
+        server.route("GET", "/airticket/intl/vendor", request -> new JSONObject().fluentPut("cabins", state.intlCabins));
+
+        // the calendar's fares: the lowest cabin price of each day (Beijing time) within date_num days from today on
+        // which a flight goes from the one city to the other
+        server.route("GET", "/bass/air/min_price_calendar", request -> {
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+            String first = day.format(new java.util.Date());
+            String last = day.format(new java.util.Date(System.currentTimeMillis() + Long.parseLong(request.param("date_num")) * 86400000L));
+            Map<String, Double> lowest = new java.util.TreeMap<>();
+            for (JSONObject flight : state.flights) {
+                String date = day.format(new java.util.Date(flight.getLongValue("departure_time")));
+                if (!flight.getString("starting_code").equals(request.param("dep_city"))
+                        || !flight.getString("destination_code").equals(request.param("arr_city"))
+                        || date.compareTo(first) < 0 || date.compareTo(last) >= 0) {
+                    continue;
+                }
+                for (JSONObject seat : state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                    lowest.merge(date, seat.getJSONObject("price_info").getDoubleValue("sale_price"), Math::min);
+                }
+            }
+            List<JSONObject> prices = new ArrayList<>();
+            lowest.forEach((date, price) -> prices.add(new JSONObject().fluentPut("date", date).fluentPut("price", price)));
+            return prices;
         });
 
         // international passengers' nationality: every nation known, as code and name

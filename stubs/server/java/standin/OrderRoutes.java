@@ -169,6 +169,8 @@ public final class OrderRoutes {
         public final Map<Integer, String> refundReasons = new java.util.TreeMap<>();
         /** Petty cash accounts by bank card number. */
         public final Map<String, Petty> petties = new ConcurrentHashMap<>();
+        /** What was waived on an order (desc, as its detail shows it, and fee), by order id; an order not here had nothing waived. */
+        public final Map<String, Map<String, Object>> reliefs = new ConcurrentHashMap<>();
 
         public AfterSale afterSale(String id, Users.User owner) {
             AfterSale sale = new AfterSale(id, owner);
@@ -861,6 +863,11 @@ public final class OrderRoutes {
         });
         // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields)
         server.route("GET", "/v1/api/air/order/detail", request -> myListed(server, state.flightOrders, request, request.param("order_id")).row);
+        // what was waived on an order (its id), which the flight, train and car order details show
+        server.route("POST", "/noc/search/relief/common/orders/detail/v1", request -> {
+            server.caller(request);
+            return state.reliefs.getOrDefault(request.json().getString("id"), new LinkedHashMap<>());
+        });
     }
 
     /** The caller's train order whose order_basic_info.order_id is id. */

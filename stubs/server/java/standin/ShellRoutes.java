@@ -1,5 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the app's shell screens (part 5): reminders,
-// and the requests of the home, settings, account, feedback, message and dashboard screens.
+// and the requests of the home, settings, account, feedback, message and dashboard screens; the events
+// the app reports.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +26,8 @@ public final class ShellRoutes {
         public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
         /** The feedback written, in the order it came, as the list answers it. */
         public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+        /** The events the app reported (/saturn/event/Android/{code}), as sent, with their code. */
+        public final List<JSONObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The caller's messages as the message center lists them (msg_type 4, 8, 2, 32 ...). */
         public final List<Map<String, Object>> messages = new ArrayList<>();
         /** Notices by id (title, comment, author, online_time). */
@@ -153,6 +156,11 @@ public final class ShellRoutes {
             return answer;
         });
         // reminders: the switches of the home page and the settings of each kind, from what was saved
+        // an event the app reports (a hotel tapped in the results, a travel form's cost ...): kept as sent
+        server.route("POST", "/saturn/event/Android/*", request -> {
+            state.events.add(request.json().fluentPut("code", request.path.substring(request.path.lastIndexOf('/') + 1)));
+            return null;
+        });
         server.route("GET", "/reminder/show", request -> {
             server.caller(request);
             return reminderHome(state);

@@ -31,7 +31,7 @@ public class CarInsuranceTest extends BizTest {
 
     @Test
     public void productShownAndPassengersHandedBack() throws Exception {
-        server.state(CarRoutes.State.class).insurances.add(new JSONObject().fluentPut("category_code", 1)
+        server.state(CarRoutes.State.class).insurances.computeIfAbsent(3, k -> new ArrayList<>()).add(new JSONObject().fluentPut("category_code", 1)
                 .fluentPut("category_name", "乘客意外险").fluentPut("unit_price", 2).fluentPut("desc", "每人每程")
                 .fluentPut("desc_link", "https://insurance.example/ride"));
         CarInsuranceActivity insurance = open(CarInsuranceActivity.class,

@@ -58,10 +58,12 @@ public class FlightOrderDetailTest extends ShellTest {
     @Test
     public void unpaidFlightShownAndCancelOpensTheCancelScreen() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(flight(login(), "A1"));
+        server.state(OrderRoutes.State.class).reliefs.put("A1", Collections.singletonMap("desc", "航班延误，服务费已减免"));
 
         FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A1"));
         await(() -> "待支付".equals(text(detail, R.id.tv_order_status)));
+        await(() -> "航班延误，服务费已减免".equals(text(detail, R.id.tv_order_detail_relief)));
         assertEquals("A1", text(detail, R.id.tv_order_id));
         assertEquals("¥1,250.00", text(detail, R.id.tv_order_price));
         assertEquals("国航 CA1501", text(detail, R.id.tv_flight_company_name));

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.train.fragment.TrainSearchResultFragment;
 import com.talnelia.taldara.ui.train.model.SearchTrainRequest;
@@ -36,7 +37,11 @@ public class TrainListTest extends ShellTest {
         timetable.trains.add(train("G7512", date, "08:10", "09:05", 1));
         timetable.trains.add(train("D3101", date, "07:20", "08:40", 2));
 
+        // the company's grab-ticket fees, which the list keeps for the grab screens
+        timetable.grabFees.put(1, new JSONObject().fluentPut("service_fee", 5).fluentPut("grab_fee_def", new JSONObject().fluentPut("name", "低速抢票")));
         TrainSearchResultFragment list = results(date);
+        await(() -> CompanySettings.getInstance().getTrainGrabFeeResult() != null
+                && "低速抢票".equals(CompanySettings.getInstance().getTrainGrabFeeResult().getGrab_fee_def().getName()));
         await(() -> list.getAdapter().getAll().size() == 2);
         List<TrainItem> trains = list.getAdapter().getAll();
         assertEquals("D3101", trains.get(0).getTrain_code());

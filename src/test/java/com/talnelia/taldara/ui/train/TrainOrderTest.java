@@ -28,9 +28,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
+import standin.CarRoutes;
 import standin.FlightRoutes;
 import standin.TrainOrderRoutes;
 
@@ -55,6 +57,9 @@ public class TrainOrderTest extends ShellTest {
         cost.setId("d1");
         cost.setName("研发部");
         SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("train_cost_center", cost);
+        // a train trip's insurance the order offers
+        server.state(CarRoutes.State.class).insurances.put(15, new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("category_code", 1).fluentPut("category_name", "铁路意外险").fluentPut("unit_price", 20))));
         // the company charges each order to one attribution
         server.state(ApprovalRoutes.State.class).costType = 1;
         // the app's configuration as it holds it after loading: its common and train notice sections, the notice's top line only
@@ -77,6 +82,7 @@ public class TrainOrderTest extends ShellTest {
                 RuntimeEnvironment.getApplication(), train, seats, seat, null, null, null, 1));
         android.widget.TextView costCenter = order.findViewById(R.id.tv_cost_center_name);
         await(() -> "研发部".contentEquals(costCenter.getText()));
+        await(() -> findText(order, "铁路意外险") != null);
 
         // no passenger yet
         tap(order.findViewById(R.id.tv_next));

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.ui.ShellTest;
@@ -15,6 +16,8 @@ import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearch
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.FlightRoutes;
 
 /** International one-way search: cities from the city list, then the results are opened. */
 public class InternationalSearchTest extends ShellTest {
@@ -25,6 +28,10 @@ public class InternationalSearchTest extends ShellTest {
         InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
         booking.setDepartCity(null);
         booking.setArrivalCity(null);
+        booking.setCabin(null);
+        // the cabin classes the vendor sells: the form offers the first, a tap the next
+        server.state(FlightRoutes.State.class).intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
+        server.state(FlightRoutes.State.class).intlCabins.add(new JSONObject().fluentPut("code", "C").fluentPut("name", "公务舱"));
         InternationalAirLineActivity host = open(InternationalAirLineActivity.class,
                 InternationalAirLineActivity.createIntent(RuntimeEnvironment.getApplication(),
                         InternationalSearchFragment.TripType.INTER_ONEWAY));
@@ -37,6 +44,10 @@ public class InternationalSearchTest extends ShellTest {
             }
         }
         int search = R.id.btn_click;
+        InternationalSearchFragment oneWay = form;
+        await(() -> "经济舱".equals(text(oneWay.getView(), R.id.tv_cabin_name)));
+        tap(form.getView().findViewById(R.id.cabinLayout));
+        assertEquals("公务舱", text(form.getView(), R.id.tv_cabin_name));
 
         // no departure city yet: refused
         tap(form.getView().findViewById(search));
