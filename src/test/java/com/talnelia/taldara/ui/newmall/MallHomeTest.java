@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,7 @@ import com.amap.api.location.AMapLocation;
 import com.talnelia.taldara.ui.AdminTest;
 import com.talnelia.taldara.ui.purchase.PurchaseMainActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseProductDetailActivity;
+import com.talnelia.taldara.ui.purchase.PurchaseSearchActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchResultActivity;
 import cn.udesk.R;
 
@@ -104,6 +106,10 @@ public class MallHomeTest extends AdminTest {
         PurchaseMainActivity main = open(PurchaseMainActivity.class, homeMenuEntry("商城", 1401));
         RecyclerView items = main.findViewById(R.id.rv_right);
         waitFor(() -> items.getChildCount() == 3); // 配件's header, its two items
+        // the category page's search icon: the search takes the mall's first shop
+        tap(main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.actionbar_search));
+        PurchaseSearchActivity search = open(PurchaseSearchActivity.class, started(main));
+        waitFor(() -> "搜京东".equals(text(search, R.id.tv_search_supply_type)));
         touchRow(items, 2);
         PurchaseSearchResultActivity results = open(PurchaseSearchResultActivity.class, started(main));
         AMapLocation fix = new AMapLocation("gps");
@@ -124,6 +130,11 @@ public class MallHomeTest extends AdminTest {
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(results));
         waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("降噪耳机"));
         assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
+        // kept among the favourites, which the mall's 收藏 tab lists
+        tap(good.findViewById(R.id.img_collection));
+        waitFor(() -> "已添加至收藏列表".equals(lastToast()));
+        ((ViewPager) main.findViewById(R.id.purchase_view_pager)).setCurrentItem(2);
+        waitFor(() -> findText(main, "降噪耳机") != null);
     }
 
     @Test
