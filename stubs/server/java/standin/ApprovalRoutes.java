@@ -81,6 +81,8 @@ public final class ApprovalRoutes {
         public String createTime;
         /** The form's own records as sent (the mileage list ...). */
         public JSONArray records = new JSONArray();
+        /** A trip form's travel days as sent (travel_time_list: travel_time yyyyMMdd, travel_type 1 all day, 2 half). */
+        public JSONArray travelTimes = new JSONArray();
         /** A custom form's name and its text fields in order: label -> value. */
         public String formName;
         public final Map<String, String> fields = new LinkedHashMap<>();
@@ -130,6 +132,10 @@ public final class ApprovalRoutes {
         /** The approval center's limit on a form's use (apply_count_limit): 0 none, and a booking takes the form its check
          *  finds; 1, and the booker picks the form. */
         public int applyCountLimit;
+        /** The company's travel statistics settings: 1 when the trip forms ask for the travel days, and 1 when they must
+         *  be given. */
+        public int travelStatistics;
+        public int travelTimeRequired;
         private final AtomicInteger ids = new AtomicInteger(100);
 
         /** An application of kind from applicant, waiting for approver; logged as submitted. */
@@ -224,6 +230,28 @@ public final class ApprovalRoutes {
                 }
             }
             return page(found, request, "page", "page_size");
+        });
+        // the caller's write-offs (virtual card 16, business spending 17) not finished: drafts, in approval, agreed
+        // with their papers still to hand in; of a state and a form type (0: all)
+        server.route("GET", "/saas_plus/apply/writeoff_list/unfinished", request -> {
+            Users.User me = server.caller(request);
+            int stateFilter = intParam(request, "state", 0);
+            int typeFilter = intParam(request, "type", 0);
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                if (apply.applicant == me && (apply.kind == Kind.WRITEOFF || apply.kind == Kind.BUSINESS)
+                        && (apply.state == DRAFT || apply.state == PENDING || apply.state == AGREED)
+                        && (stateFilter == 0 || apply.state == stateFilter) && (typeFilter == 0 || apply.kind.formType == typeFilter)) {
+                    found.add(apply);
+                }
+            }
+            Map<String, Object> result = page(found, request, "page", "page_size");
+            for (Object row : (List<?>) result.get("data")) {
+                Map<String, Object> writeoff = (Map<String, Object>) row;
+                writeoff.put("apply_reason_desc", writeoff.get("apply_reason"));
+                writeoff.put("total_trades", state.find((String) writeoff.get("id")).records.size());
+            }
+            return result;
         });
 
         for (Kind kind : Kind.values()) {
@@ -331,9 +359,38 @@ public final class ApprovalRoutes {
             Kind kind = apply.getIntValue("apply_order_type") == Kind.PURCHASE.orderType ? Kind.PURCHASE : Kind.TRIP;
             Apply created = state.submit(kind, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
+            if (apply.getJSONArray("travel_time_list") != null) {
+                created.travelTimes = apply.getJSONArray("travel_time_list");
+            }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
             return result;
+        });
+        // the days the caller already travels on: those of the caller's other trip forms in approval or agreed
+        // (a form being changed, apply_id, leaves its own out)
+        server.route("GET", "/saas/apply/v2/history_travel_time_list", request -> {
+            Users.User me = server.caller(request);
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                if (apply.kind == Kind.TRIP && apply.applicant == me && (apply.state == PENDING || apply.state == AGREED)
+                        && !apply.id.equals(request.param("apply_id"))) {
+                    for (int i = 0; i < apply.travelTimes.size(); i++) {
+                        Map<String, Object> day = new LinkedHashMap<>();
+                        day.put("travel_time", apply.travelTimes.getJSONObject(i).getString("travel_time"));
+                        day.put("travel_type", apply.travelTimes.getJSONObject(i).getIntValue("travel_type"));
+                        days.add(day);
+                    }
+                }
+            }
+            return days;
+        });
+        // whether the trip forms ask for the travel days, and whether they must be given
+        server.route("GET", "/saas/message/setup/travel_statistics/query", request -> {
+            server.caller(request);
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("whether_travel_statistics", state.travelStatistics);
+            setting.put("whether_required", state.travelTimeRequired);
+            return setting;
         });
 
         // the business spending reimbursement: the fees' ids (records), their total (budget), its reason
@@ -400,36 +457,43 @@ public final class ApprovalRoutes {
 
         // the flow a new form of a kind goes through: no conditions; its company flow's nodes as items
         for (Kind kind : Kind.values()) {
-            server.route("GET", "/saas_plus/apply/" + kind.word + "/flow/conditions", request -> {
-                server.caller(request);
-                Map<String, Object> result = new LinkedHashMap<>();
-                result.put("conditions", new JSONArray());
-                return result;
-            });
-            server.route("POST", "/saas_plus/apply/" + kind.word + "/flow", request -> {
-                server.caller(request);
-                JSONArray nodes = new JSONArray();
-                for (Object node : withCandidates(state, flowOf(state, kind)).getJSONArray("fixation_flow_list")) {
-                    JSONObject item = new JSONObject();
-                    item.put("node_type", 1);
-                    item.put("multi_type", 1);
-                    JSONObject user = ((JSONObject) node).getJSONObject("user");
-                    JSONArray items = new JSONArray();
-                    if (user != null) {
-                        JSONObject person = new JSONObject();
-                        person.put("item_id", user.getString("user_id"));
-                        person.put("item_name", user.getString("name"));
-                        items.add(person);
-                    }
-                    item.put("item_list", items);
-                    nodes.add(item);
-                }
-                Map<String, Object> result = new LinkedHashMap<>();
-                result.put("apply_flow_category", kind.word);
-                result.put("flow_node_list", nodes);
-                return result;
-            });
+            server.route("GET", "/saas_plus/apply/" + kind.word + "/flow/conditions", request -> noConditions(server, request));
+            server.route("POST", "/saas_plus/apply/" + kind.word + "/flow", request -> newFlow(server, state, kind, request));
         }
+        // an over-standard order's form (EditMidApprovalNewActivity without flow configuration) asks by the
+        // condition's key in place of a form's word: the flow of orders held for approval
+        server.route("GET", "/saas_plus/apply/exceed_buy_type/flow/conditions", request -> noConditions(server, request));
+        server.route("POST", "/saas_plus/apply/exceed_buy_type/flow", request -> newFlow(server, state, Kind.CENTER, request));
+        // flows whose node names a person no longer among the staff, by the flag of their kind (setting type)
+        server.route("GET", "/saas/apply_flow/v2/query_abnormal_approval", request -> {
+            server.caller(request);
+            Map<Integer, String> flags = new LinkedHashMap<>();
+            flags.put(Kind.TRIP.orderType, "clxcAbnormal");
+            flags.put(Kind.CENTER.orderType, "clddAbnormal");
+            flags.put(Kind.DINNER.orderType, "cgycAbnormal");
+            flags.put(Kind.TAKEAWAY.orderType, "wmAbnormal");
+            flags.put(Kind.PURCHASE.orderType, "cgAbnormal");
+            flags.put(Kind.WRITEOFF.orderType, "xnkshAbnormal");
+            flags.put(Kind.BUSINESS.orderType, "ddhxAbnormal");
+            flags.put(Kind.PAYMENT.orderType, "paymentAbnormal");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("abnormalApproval", false);
+            for (JSONObject flow : state.flows) {
+                JSONArray nodes = flow.getJSONArray("fixation_flow_list");
+                boolean abnormal = false;
+                for (int i = 0; nodes != null && i < nodes.size(); i++) {
+                    abnormal |= nodes.getJSONObject(i).getIntValue("item_type") == 1 && personOf(state, nodes.getJSONObject(i)) == null;
+                }
+                if (abnormal) {
+                    result.put("abnormalApproval", true);
+                    String flag = flags.get(flow.getIntValue("company_setting_type"));
+                    if (flag != null) {
+                        result.put(flag, true);
+                    }
+                }
+            }
+            return result;
+        });
         // the custom forms the company designed, those of the status asked for (a form without one is in use: 1)
         server.route("GET", "/saas_plus/custform/form/list", request -> {
             server.caller(request);
@@ -759,6 +823,39 @@ public final class ApprovalRoutes {
         }
         state.decide(apply, me, result, comment);
         return null;
+    }
+
+    /** A form's flow conditions: none (the stand-in's flows do not vary by a form's fields). */
+    private static Object noConditions(StandInServer server, Request request) {
+        server.caller(request);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("conditions", new JSONArray());
+        return result;
+    }
+
+    /** The flow a new form of kind goes through: its company flow's nodes as items. */
+    private static Object newFlow(StandInServer server, State state, Kind kind, Request request) {
+        server.caller(request);
+        JSONArray nodes = new JSONArray();
+        for (Object node : withCandidates(state, flowOf(state, kind)).getJSONArray("fixation_flow_list")) {
+            JSONObject item = new JSONObject();
+            item.put("node_type", 1);
+            item.put("multi_type", 1);
+            JSONObject user = ((JSONObject) node).getJSONObject("user");
+            JSONArray items = new JSONArray();
+            if (user != null) {
+                JSONObject person = new JSONObject();
+                person.put("item_id", user.getString("user_id"));
+                person.put("item_name", user.getString("name"));
+                items.add(person);
+            }
+            item.put("item_list", items);
+            nodes.add(item);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("apply_flow_category", kind.word);
+        result.put("flow_node_list", nodes);
+        return result;
     }
 
     /** The company flow of kind's form (setting type = apply_order_type, apply type = form type). */

@@ -286,6 +286,13 @@ final class LoginRoutes {
         return (Map<String, Object>) info.get("login_info");
     }
 
+    /** The management center's menus (company_auth_info's entries). */
+    private static final String[] MENUS = {"company_org_manage", "company_costcenter_manage", "company_auth_manage",
+            "company_apply_config", "company_apply_order", "company_rule_manage", "company_budget_manage",
+            "company_recommend_config", "company_message_receive", "company_dashboard_view", "company_order_view",
+            "company_info_manage", "company_credit_show", "company_bill_msg", "company_management_tool",
+            "company_budget_progress_search", "company_fbt_coupon", "company_apply_fb_vouchers"};
+
     /** UserLoginInfo as the app reads it: login_info, user_info, company_info, auth_info. */
     static Map<String, Object> loginInfo(Users.User user, String token) {
         Map<String, Object> login = new LinkedHashMap<>();
@@ -311,15 +318,20 @@ final class LoginRoutes {
         Map<String, Object> rights = new LinkedHashMap<>();
         rights.put("company_bind", user.companyId == null || user.companyId.isEmpty() ? 0 : 1);
         info.put("auth_info", rights);
-        // a manager's rights: the list that shows the management center, each right on (1 / has_auth 1)
+        // a manager's rights: the list that shows the management center, each right on (1 / has_auth 1), and every
+        // menu of the management center with whether the manager holds it
         if (!user.manages.isEmpty()) {
             Map<String, Object> menus = new LinkedHashMap<>();
-            for (String right : user.manages) {
-                rights.put(right, 1);
+            java.util.Set<String> codes = new java.util.LinkedHashSet<>(java.util.Arrays.asList(MENUS));
+            codes.addAll(user.manages);
+            for (String right : codes) {
                 Map<String, Object> menu = new LinkedHashMap<>();
                 menu.put("menu_code", right);
-                menu.put("has_auth", 1);
+                menu.put("has_auth", user.manages.contains(right) ? 1 : 0);
                 menus.put(right, menu);
+            }
+            for (String right : user.manages) {
+                rights.put(right, 1);
             }
             info.put("auth_list", user.manages);
             info.put("company_auth_info", menus);

@@ -734,6 +734,21 @@ public final class OrderRoutes {
             }
             return null;
         });
+        // the credit left on the caller's card of that account number (yuan), and what its holder spent with the card
+        // that is not written off yet (the fee ledger's fees not reimbursed, state 4); none left on a card not opened
+        server.route("POST", "/bank/app/query/card/credit", request -> {
+            Users.User me = server.caller(request);
+            Petty petty = state.petties.get(request.json().getString("bankAccountNo"));
+            java.math.BigDecimal unchecked = java.math.BigDecimal.ZERO;
+            for (JSONObject fee : server.state(VirtualFeeRoutes.State.class).fees.getOrDefault(me.id, new ArrayList<>())) {
+                unchecked = fee.getIntValue("state") == 4 ? unchecked : unchecked.add(fee.getBigDecimal("totalAmount"));
+            }
+            Map<String, Object> credit = new LinkedHashMap<>();
+            credit.put("bankAccountNo", request.json().getString("bankAccountNo"));
+            credit.put("cardBalance", petty == null || petty.owner != me ? 0 : petty.balance / 100.0);
+            credit.put("unCheckPrice", unchecked);
+            return credit;
+        });
         server.route("POST", "/bank/hupo/card/account/check", request -> {
             Users.User me = server.caller(request);
             for (Petty petty : state.petties.values()) {

@@ -37,7 +37,9 @@ public final class ShellRoutes {
         /** The home page's cards each company shows (business_card_show_status ... -> 1 shown, 0 not). */
         /** The gold services (banners: title, target_type, target_url ...) each company offers. */
         public final Map<String, List<Map<String, Object>>> goldServices = new LinkedHashMap<>();
-        /** Each company's monthly bills (year, bill_id, bill_name, bill_cycle, total_amount ...), newest first. */
+        /** Each company's monthly bills (year, bill_id, bill_name, bill_cycle yyyy-MM, total_amount ...), newest first; a bill's
+         *  items are its orders by day as its detail lists them (date, orderTitle, employeeName, price and serviceFee in
+         *  yuan, accountTypeKV, toBillStatusKV, orderCategoryKV ...). */
         public final Map<String, List<Map<String, Object>>> bills = new LinkedHashMap<>();
         /** Who receives each company's reports, by "company id/item code" (id, name, dept each). */
         public final Map<String, List<Map<String, Object>>> dashboardReceivers = new LinkedHashMap<>();
@@ -127,6 +129,56 @@ public final class ShellRoutes {
             answer.put("bill_list", years);
             return answer;
         });
+        // one of the caller's company's bills: its amount and period (its month), its service fees those of its items,
+        // with the bill's own fields (userVisibleStateKV, lastPaymentDate ...): .../summary/{bill_id}/app;
+        // its items by day, a page of pageSize at a time (pages count from 1): .../summary/{bill_id}/all/detail/app
+        server.route("GET", "/stereo/open/bill/dashboard/summary/*", request -> {
+            Users.User user = server.caller(request);
+            String[] parts = request.path.split("/");
+            Map<String, Object> bill = null;
+            for (Map<String, Object> each : user.companyId == null ? new ArrayList<Map<String, Object>>()
+                    : state.bills.getOrDefault(user.companyId, new ArrayList<>())) {
+                bill = parts[6].equals(each.get("bill_id")) ? each : bill;
+            }
+            if (bill == null) {
+                throw new ApiError(404, "账单不存在");
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> items = (List<Map<String, Object>>) bill.getOrDefault("items", new ArrayList<>());
+            if (parts.length == 8) {
+                java.math.BigDecimal fees = java.math.BigDecimal.ZERO;
+                for (Map<String, Object> item : items) {
+                    fees = fees.add(new java.math.BigDecimal(String.valueOf(item.get("serviceFee"))));
+                }
+                java.time.YearMonth month = java.time.YearMonth.parse((String) bill.get("bill_cycle"));
+                Map<String, Object> detail = new LinkedHashMap<>(bill);
+                detail.remove("items");
+                detail.put("totalAmount", bill.get("total_amount"));
+                detail.put("summaryTotalAmount", bill.get("total_amount"));
+                detail.put("summaryTotalServiceFee", fees.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                detail.put("billBeginDate", month.atDay(1).toString());
+                detail.put("billEndDate", month.atEndOfMonth().toString());
+                return detail;
+            }
+            int size = Integer.parseInt(request.param("pageSize"));
+            int from = Math.min((Integer.parseInt(request.param("pageIndex")) - 1) * size, items.size());
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (Map<String, Object> item : items.subList(from, Math.min(from + size, items.size()))) {
+                if (days.isEmpty() || !item.get("date").equals(days.get(days.size() - 1).get("date"))) {
+                    Map<String, Object> day = new LinkedHashMap<>();
+                    day.put("date", item.get("date"));
+                    day.put("date_list", new ArrayList<Map<String, Object>>());
+                    days.add(day);
+                }
+                Map<String, Object> row = new LinkedHashMap<>(item);
+                row.put("showPriceForApp", "¥" + new java.math.BigDecimal(String.valueOf(item.get("price"))).setScale(2, java.math.RoundingMode.HALF_UP));
+                row.put("showServiceFee", "含服务费¥" + new java.math.BigDecimal(String.valueOf(item.get("serviceFee"))).setScale(2, java.math.RoundingMode.HALF_UP));
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> list = (List<Map<String, Object>>) days.get(days.size() - 1).get("date_list");
+                list.add(row);
+            }
+            return days;
+        });
         // who receives the caller's company's reports of an item
         server.route("GET", "/saas/dashboard/setup/receiver/query", request -> {
             Users.User user = server.caller(request);
@@ -176,6 +228,11 @@ public final class ShellRoutes {
         server.route("POST", "/reminder/addAir", request -> saveReminder(server, request, state.airReminder));
         server.route("POST", "/reminder/addHotel", request -> saveReminder(server, request, state.hotelReminder));
         server.route("POST", "/reminder/addTrain", request -> saveReminder(server, request, state.trainReminder));
+        // the flight reminder settings, which the flight rule editor reads for its cheaper-flight recommendation (cheapReminder)
+        server.route("GET", "/saas_plus/reminder/checkLowPriceRemind", request -> {
+            server.caller(request);
+            return camel(state.airReminder);
+        });
 
         registerMessages(server, state);
         registerPayPassword(server, state);
@@ -476,6 +533,75 @@ public final class ShellRoutes {
             info.put("fbb_info", fbb);
             info.put("consume_info", consume);
             return info;
+        });
+        // the newest of the caller's consume messages (msg_type 2) and how many of them are unread, for the management center
+        server.route("GET", "/saas_plus/message/latest", request -> {
+            server.caller(request);
+            Map<String, Object> consume = new LinkedHashMap<>();
+            int unread = 0;
+            for (Map<String, Object> m : state.messages) {
+                if (Integer.valueOf(2).equals(m.get("msg_type"))) {
+                    if (!consume.containsKey("message")) {
+                        consume.put("message", m.get("comment"));
+                        consume.put("time", m.get("create_time"));
+                    }
+                    unread += Boolean.TRUE.equals(m.get("read")) ? 0 : 1;
+                }
+            }
+            consume.put("unread_count", unread);
+            return java.util.Collections.singletonMap("consume_message", consume);
+        });
+        // the management center: the caller's company, its latest bill, what it saved and spent this month where it
+        // has those, and the sections the caller's rights open (orders, tools, budget progress)
+        server.route("GET", "/api/appgate/my/workbench", request -> {
+            Users.User me = server.caller(request);
+            if (me.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            JSONObject registered = server.state(CompanyRoutes.State.class).companies.get(me.companyId);
+            JSONObject model = registered == null ? null : registered.getJSONObject("contract").getJSONObject("cooperatingModel");
+            Map<String, Object> company = new LinkedHashMap<>();
+            company.put("company_id", me.companyId);
+            company.put("company_name", me.companyName);
+            company.put("cooperation_mode_key", model == null ? 0 : model.getIntValue("key"));
+            company.put("cooperation_mode_value", model == null ? null : model.getString("value"));
+            Map<String, Object> work = new LinkedHashMap<>();
+            work.put("company", company);
+            work.put("company_info_show", registered == null ? 0 : 1);
+            List<Map<String, Object>> bills = state.bills.get(me.companyId);
+            work.put("bill_show", bills == null ? 0 : 1);
+            Map<String, Object> bill = new LinkedHashMap<>();
+            bill.put("exist", bills == null || bills.isEmpty() ? 0 : 1);
+            if (bills != null && !bills.isEmpty()) {
+                bill.put("title", bills.get(0).get("bill_name"));
+                bill.put("total_amount", bills.get(0).get("total_amount"));
+                bill.put("out_bill_id", bills.get(0).get("bill_id"));
+                bill.put("repayment_date", bills.get(0).get("lastPaymentDate"));
+            }
+            work.put("bill_info", bill);
+            List<Map<String, Object>> sections = state.saveReports.get(me.companyId);
+            java.math.BigDecimal saved = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> section : sections == null ? new ArrayList<Map<String, Object>>() : sections) {
+                for (Object item : (List<?>) section.get("items")) {
+                    saved = saved.add(new java.math.BigDecimal((String) ((Map<?, ?>) item).get("content")));
+                }
+            }
+            work.put("saving_show", sections == null ? 0 : 1);
+            work.put("saving_info", java.util.Collections.singletonMap("amount", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()));
+            String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+            java.math.BigDecimal spent = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> spend : state.spends.getOrDefault(me.companyId, new ArrayList<>())) {
+                spent = month.equals(spend.get("month")) ? spent.add(new java.math.BigDecimal((String) spend.get("amount"))) : spent;
+            }
+            work.put("dashboard_show", state.spends.containsKey(me.companyId) ? 1 : 0);
+            work.put("dashboard_info", java.util.Collections.singletonMap("summary",
+                    java.util.Collections.singletonMap("amount", spent.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())));
+            // the stand-in keeps no company accounts: their section stays hidden
+            work.put("account_manage_show", 0);
+            work.put("order_show", me.manages.contains("company_order_view") ? 1 : 0);
+            work.put("manage_tool_show", me.manages.contains("company_management_tool") ? 1 : 0);
+            work.put("company_budget_progress_search", me.manages.contains("company_budget_progress_search") ? 1 : 0);
+            return work;
         });
         // the latest release of the app (none published: an empty answer, nothing newer)
         server.route("GET", "/versions/latest", request -> state.latestVersion);

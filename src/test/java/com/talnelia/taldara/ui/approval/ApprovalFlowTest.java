@@ -19,11 +19,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+
+import standin.ShellRoutes;
 import standin.Users;
 
 /**
- * Approval flow management, from the work tab's management center: the flows of a form type, a
+ * Approval flow management, from the work tab's management center (which shows the company's latest
+ * bill and consume message, and marks a flow left without its approver): the flows of a form type, a
  * new flow, the departments a flow applies to.
  */
 public class ApprovalFlowTest extends ApprovalTest {
@@ -38,6 +45,14 @@ public class ApprovalFlowTest extends ApprovalTest {
                 + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":1,\"apply_use_list\":"
                 + "[{\"id\":\"D1\",\"name\":\"销售部\"},{\"id\":\"D2\",\"name\":\"研发部\"}],"
                 + "\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        // the payment flow names an approver who has left the company
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"付款审批\",\"company_setting_type\":11,\"apply_type\":18,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":1,\"item_id\":\"U9\",\"item_name\":\"赵七\"}]}"));
+        // the company's latest bill, and a consume message
+        server.state(ShellRoutes.State.class).bills.put("c1", new ArrayList<>(Collections.singletonList(new LinkedHashMap<>(
+                JSON.parseObject("{\"bill_id\":\"B1\",\"bill_name\":\"11月账单\",\"bill_cycle\":\"2026-11\",\"total_amount\":\"3200.00\"}")))));
+        server.state(ShellRoutes.State.class).messages.add(new LinkedHashMap<>(JSON.parseObject(
+                "{\"msg_type\":2,\"comment\":\"张三 北京-上海 ¥800.00\",\"create_time\":\"2026-11-20 10:00\"}")));
 
         // the work tab's management center (shown to a manager), its "审批配置", then the flow kinds' "里程补贴"
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -46,11 +61,16 @@ public class ApprovalFlowTest extends ApprovalTest {
         waitFor(center::isShown);
         tap(center);
         WorkPlatformActivity platform = open(WorkPlatformActivity.class, started(main));
-        waitFor(() -> findText(platform, "审批配置") != null);
+        // the center shows the latest bill and consume message, and knows of the flow left without its approver
+        waitFor(() -> findText(platform, "审批配置") != null && "11月账单".equals(text(platform, R.id.text_bill_title))
+                && "张三 北京-上海 ¥800.00".equals(text(platform, R.id.tv_consume_content))
+                && ReflectionHelpers.getField(platform, "abnormalApprovalResult") != null);
+        assertEquals("¥3200.00", text(platform, R.id.tv_bill_left));
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
         waitFor(() -> findText(kinds, "里程补贴申请单审批流") != null);
+        assertEquals(View.VISIBLE, ((View) findText(kinds, "付款申请单审批流").getParent()).findViewById(R.id.tv_abnormal_dot).getVisibility());
         tap((View) findText(kinds, "里程补贴申请单审批流").getParent());
         ActivityController<ApprovalFlowManageNewActivity> page = Robolectric.buildActivity(ApprovalFlowManageNewActivity.class,
                 started(kinds)).setup();
@@ -67,7 +87,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         // no name: refused before anything is sent
         tap(editor.findViewById(R.id.actionbar_right));
         assertEquals("请输入审批流名称", lastToast());
-        assertEquals(1, approvals.flows.size());
+        assertEquals(2, approvals.flows.size());
 
         editor.mEtFlowName.setText("出差里程审批");
         // the approver list's "add" slot, then "直属主管"
@@ -75,7 +95,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
-        JSONObject saved = approvals.flows.get(1);
+        JSONObject saved = approvals.flows.get(2);
         assertEquals("出差里程审批", saved.getString("flow_name"));
         assertEquals(13, saved.getIntValue("company_setting_type"));
         assertEquals("direct_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));

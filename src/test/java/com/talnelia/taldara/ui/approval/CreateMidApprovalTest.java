@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -76,6 +77,8 @@ public class CreateMidApprovalTest extends ApprovalTest {
                 EditMidApprovalNewActivity.buildIntent(RuntimeEnvironment.getApplication(), order));
         waitFor(() -> form.mLlButtonPanel.getVisibility() == View.VISIBLE && form.approvalFlow != null);
         assertEquals("G101", form.tvTrainPreOrderTrainNum.getText().toString());
+        // the over-standard order's flow loaded without an error
+        assertNull(lastToast());
 
         // over the standard without a reason: refused before anything is sent
         tap(form.mBtnSubmit);

@@ -47,6 +47,11 @@ public class CreateMultiTripApprovalTest extends ApprovalTest {
                 + ",\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
+        // the company asks for the travel days; an earlier trip of mine in approval takes 20 December
+        approvals.travelStatistics = 1;
+        approvals.submit(ApprovalRoutes.Kind.TRIP, me, approvals.manager, 0, "上月出差").travelTimes
+                .add(new JSONObject().fluentPut("travel_time", "20261220").fluentPut("travel_type", 1));
+
         ArrayList<Journey> trips = new ArrayList<>();
         trips.add(trip(7, "上海", "2000", "北京", "1000", "2026-12-21"));
         trips.add(trip(15, "北京", "1000", "上海", "2000", "2026-12-23"));
@@ -56,11 +61,15 @@ public class CreateMultiTripApprovalTest extends ApprovalTest {
         waitFor(() -> form.approvalConfig != null && form.approvalForm != null && form.approvalForm.getApply() != null
                 && form.approvalForm.getApply().getFlow() != null && form.recyclerJourney.getChildCount() == 2);
         frames();
+        // the travel days row, whose calendar marks the days taken already
+        waitFor(() -> form.travelApplication != null && form.historyTimeResults.size() == 1);
+        assertEquals(View.VISIBLE, form.rlTravelTime.getVisibility());
+        assertEquals("20261220", form.historyTimeResults.get(0).getTravel_time());
 
         // no estimated costs: refused before anything is sent
         tap(form.btnSubmit);
         assertEquals("您有行程未填写预估费用", lastToast());
-        assertEquals(0, approvals.applies.size());
+        assertEquals(1, approvals.applies.size());
 
         // the flight's departure city opens the flights' city list for a departure (request 1001)
         View from = form.recyclerJourney.findViewHolderForAdapterPosition(0).itemView.findViewById(2131298783);
@@ -74,8 +83,8 @@ public class CreateMultiTripApprovalTest extends ApprovalTest {
         cost(form.recyclerJourney, 0).setText("1500");
         cost(form.recyclerJourney, 1).setText("600.5");
         tap(form.btnSubmit);
-        waitFor(() -> approvals.applies.size() == 1);
-        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        waitFor(() -> approvals.applies.size() == 2);
+        ApprovalRoutes.Apply apply = approvals.applies.get(1);
         assertEquals(ApprovalRoutes.Kind.TRIP, apply.kind);
         assertSame(approvals.manager, apply.approver);
         assertEquals(210050, apply.budget);

@@ -9,13 +9,21 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.OrgItem;
+import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import standin.ApprovalRoutes;
+import standin.OrderRoutes;
 import standin.Users;
+import standin.VirtualFeeRoutes;
 
 /**
  * Creating an approval of the kinds built on BaseEditApprovalFormActivity besides mileage (petty
@@ -34,10 +42,20 @@ public class CreatePettyApprovalTest extends ApprovalTest {
                 + "\"apply_type\":15,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
+        // the card the home page's card list picked has 300 yuan of credit left; 88 yuan spent with it is not written off
+        OrderRoutes.Petty card = new OrderRoutes.Petty(me, "招商银行");
+        card.balance = 30000;
+        server.state(OrderRoutes.State.class).petties.put("6225880000001234", card);
+        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_no", "6225880000001234");
+        server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Collections.singletonList(
+                new JSONObject().fluentPut("state", 2).fluentPut("totalAmount", new BigDecimal("88.00")))));
+
         // the create dialog's "备用金申请": the form loads the flow of the applicant's department
         CreatePettyActivity form = open(CreatePettyActivity.class,
                 CreatePettyActivity.buildCreatePettyIntent(RuntimeEnvironment.getApplication()));
-        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && "¥300.00".equals(form.tvCanUseVirtualAmount.getText().toString()));
+        assertEquals(View.VISIBLE, form.llVirtualAmount.getVisibility());
+        assertEquals("¥88.00", form.tvUnWriteoffVirtualAmount.getText().toString());
 
         // no title yet: refused before anything is sent
         tap(form.btnSubmit);

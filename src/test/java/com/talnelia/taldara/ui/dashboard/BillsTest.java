@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.udesk.R;
 
+import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +49,10 @@ public class BillsTest extends ShellTest {
         List<Map<String, Object>> bills = new ArrayList<>();
         bills.add(bill("2026", "B2", "2026-01", "800.00"));
         bills.add(bill("2025", "B1", "2025-12", "1200.50"));
+        // December's bill holds one flight with its service fee
+        bills.get(1).put("items", Collections.singletonList(JSON.parseObject("{\"date\":\"2025-12-03\",\"orderTitle\":\"北京-上海\","
+                + "\"employeeName\":\"张三\",\"price\":1200.50,\"serviceFee\":20,\"accountTypeKV\":{\"key\":1,\"value\":\"企业支付\"},"
+                + "\"toBillStatusKV\":{\"key\":1,\"value\":\"已入账\"},\"orderCategoryKV\":{\"key\":7,\"value\":\"机票\"}}")));
         server.state(ShellRoutes.State.class).bills.put("c1", bills);
 
         // no company yet: the load fails and the error panel shows
@@ -65,5 +73,12 @@ public class BillsTest extends ShellTest {
         BillDetailActivity bill = open(BillDetailActivity.class, detail);
         assertEquals("账单详情", text(bill, R.id.actionbar_title));
         assertTrue(bill.getSupportFragmentManager().findFragmentById(R.id.root_bill_detail) instanceof OutBillInformationFragment);
+        // its total, service fees and month over its flight
+        RecyclerView items = bill.findViewById(R.id.list);
+        waitFor(() -> findText(bill, "¥1200.50") != null && items.getAdapter().getItemCount() > 1);
+        assertEquals("含服务费¥20.00", text(bill, R.id.text_summary_service_fee));
+        assertEquals("2025.12.01 - 2025.12.31", text(bill, R.id.text_bill_period));
+        items.scrollToPosition(1);
+        waitFor(() -> findText(bill, "北京-上海") != null);
     }
 }

@@ -51,6 +51,8 @@ public class WorkPlatformTest extends ShellTest {
         ApprovalRoutes.Apply dinner = approvals.submit(Kind.DINNER, colleague, manager, 80000, "客户晚宴");
         approvals.submit(Kind.PETTY, colleague, me, 50000, "出差备用金");
         approvals.submit(Kind.PETTY, me, manager, 20000, "展会备用金");
+        // a virtual card write-off of mine, agreed, its papers still to hand in
+        approvals.decide(approvals.submit(Kind.WRITEOFF, me, manager, 12000, "办公用品"), manager, ApprovalRoutes.AGREED, null);
         server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
         server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
 
@@ -82,7 +84,10 @@ public class WorkPlatformTest extends ShellTest {
         tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4));
         Intent writeoffs = started(main);
         assertEquals(WriteoffListActivity.class.getName(), writeoffs.getComponent().getClassName());
-        assertFalse(open(WriteoffListActivity.class, writeoffs).isFinishing());
+        WriteoffListActivity unfinished = open(WriteoffListActivity.class, writeoffs);
+        assertFalse(unfinished.isFinishing());
+        waitFor(() -> findText(unfinished, "办公用品") != null);
+        assertEquals("审批通过,待交回单据", text(unfinished, 2131302921));
 
         // the fee row opens the fee list by its route
         tap(main.findViewById(R.id.ll_fee));

@@ -3,14 +3,18 @@ package com.talnelia.taldara.ui.rule.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import cn.udesk.R;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.AdminTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.RuleRoutes;
+import standin.ShellRoutes;
 
 /** A new domestic flight rule, as the rule list's "create" sheet opens it: a discount limit and booking window saved. */
 public class EditFlightRuleTest extends AdminTest {
@@ -18,6 +22,8 @@ public class EditFlightRuleTest extends AdminTest {
     @Test
     public void adminCreatesAFlightRuleWithADiscountLimit() throws Exception {
         RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        // the company's reminders recommend cheaper flights
+        server.state(ShellRoutes.State.class).airReminder.put("cheap_reminder", "1");
         EditFlightRuleActivity page = open(EditFlightRuleActivity.class,
                 EditFlightRuleActivity.newIntent(RuntimeEnvironment.getApplication(), true, null));
         assertEquals("国内机票规则", text(page, R.id.actionbar_title));
@@ -33,6 +39,11 @@ public class EditFlightRuleTest extends AdminTest {
         assertTrue(rules.airRules.isEmpty());
 
         page.mEtLargestPreBookDay.setText("20");
+        // the lowest-price limit warns first that it ends the cheaper-flight recommendation
+        waitFor(() -> (boolean) ReflectionHelpers.getField(page, "cheapReminder"));
+        tap(page.minSwitch);
+        tapInDialog("知道了");
+        assertEquals(View.VISIBLE, page.minPriceLl.getVisibility());
         tap(page.findViewById(R.id.actionbar_right));
         waitFor(page::isFinishing);
         JSONObject rule = rules.airRules.get(0);
@@ -42,5 +53,6 @@ public class EditFlightRuleTest extends AdminTest {
         assertEquals(1, rule.getJSONArray("airCabinTypes").size());
         assertEquals(5, rule.getIntValue("privDayMin"));
         assertEquals(20, rule.getIntValue("privDayMax"));
+        assertEquals(1, rule.getIntValue("lowPriceFlag"));
     }
 }
