@@ -185,6 +185,7 @@ public final class FlightRoutes {
             List<JSONObject> found = new ArrayList<>();
             Map<String, String> departures = new LinkedHashMap<>();
             Map<String, String> arrivals = new LinkedHashMap<>();
+            Map<String, String> companies = new LinkedHashMap<>();
             for (JSONObject flight : state.intlFlights) {
                 if (flight.getString("dep_city_code").equals(request.param("dep_city"))
                         && flight.getString("arr_city_code").equals(request.param("arr_city"))
@@ -192,13 +193,18 @@ public final class FlightRoutes {
                     found.add(flight);
                     departures.put(flight.getString("dep_airport_code"), flight.getString("dep_airport_name"));
                     arrivals.put(flight.getString("arr_airport_code"), flight.getString("arr_airport_name"));
+                    if (flight.getJSONArray("flights") != null) {
+                        for (Object leg : flight.getJSONArray("flights")) {
+                            companies.put(((JSONObject) leg).getString("airline"), ((JSONObject) leg).getString("airline_name"));
+                        }
+                    }
                 }
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("flights", found);
             answer.put("departure_list", keyValues(departures));
             answer.put("arrival_list", keyValues(arrivals));
-            answer.put("company", new ArrayList<>());
+            answer.put("company", keyValues(companies));
             return answer;
         });
 

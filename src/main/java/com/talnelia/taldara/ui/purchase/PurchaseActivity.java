@@ -166,7 +166,7 @@ public class PurchaseActivity extends BaseActivity {
         } else if (id == R.id.tv_loading_failure) {
             loadCategories();
         } else if (id == R.id.btnHistory) {
-            startActivity(new android.content.Intent(this, PurchaseSearchActivity.class));
+            startActivity(PurchaseSearchActivity.createIntent(this, searchExtra, null, null, null, false));
         } else if (id == R.id.btnAddress) {
             startActivity(PurcahseChooseAddressActivity.createIntent(this));
         } else if (id == R.id.frame_shoppingcart) {

@@ -185,6 +185,13 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
         relChooseRoomNumBottom.setVisibility(View.GONE);
         viewPageBg.setOnTouchListener(new TrainPrivateWriteOrderTouchListener(this));
         showSeat();
+        // as the company form: seat choice only for speed type 1 seats that allow it
+        if (trainItem.getTrain_speed_type() == 1 && seatItem.isCan_choose_seat()) {
+            viewSeatSelect.setSeatType(seatItem.getSeat_type());
+            viewSeatSelect.createRows();
+        } else {
+            viewSeatSelect.setSeatType(null);
+        }
         loadOrderReasonFlag();
         refreshPassengerList();
         if (CompanySettings.getInstance().getMorInfo() != null) {

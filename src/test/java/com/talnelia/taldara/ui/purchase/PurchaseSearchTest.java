@@ -35,7 +35,10 @@ public class PurchaseSearchTest extends ShellTest {
 
     @Test
     public void keywordOpensResultsAndHistory() {
-        PurchaseSearchActivity screen = openSearch();
+        // from the business mall's search bar, as the service tab opens the mall
+        PurchaseActivity mall = open(PurchaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class));
+        tap(mall.findViewById(R.id.btnHistory));
+        PurchaseSearchActivity screen = open(PurchaseSearchActivity.class, started(mall));
         search(screen, "打印纸 ");
         Intent results = started(screen);
         assertEquals(PurchaseSearchResultActivity.class.getName(), results.getComponent().getClassName());

@@ -32,9 +32,9 @@ import standin.FlightRoutes;
 import standin.TravelEntryRoutes;
 
 /**
- * A train tapped in the list: its seats of the day are listed; a train not running that day is refused. A company
- * booking of a seat where trains need an approved trip first: without one it asks for an application; with one the
- * seat goes to the order form.
+ * A train tapped in the list: its seats of the day are listed, and a seat booked privately goes to the private order
+ * form; a train not running that day is refused. A company booking of a seat where trains need an approved trip
+ * first: without one it asks for an application; with one the seat goes to the order form.
  */
 public class TrainSeatsTest extends ShellTest {
 
@@ -54,7 +54,7 @@ public class TrainSeatsTest extends ShellTest {
         train.put("run_time", "00:55");
         train.put("arrive_days", "0");
         List<JSONObject> seats = new ArrayList<>();
-        seats.add(seat("二等座", 73, "20"));
+        seats.add(seat("二等座", 73, "20").fluentPut("is_in_pre_sale", true));
         seats.add(seat("一等座", 117, "5"));
         train.put("seats_info", seats);
         server.state(FlightRoutes.State.class).trains.add(train);
@@ -73,6 +73,15 @@ public class TrainSeatsTest extends ShellTest {
         day.add(Calendar.DAY_OF_YEAR, 1);
         open(TrainDetailActivity.class, detailIntent(train, DateUtil.getYYYY_MM_ddString(day)));
         await(() -> "该车次当日不运行".equals(lastToast()));
+
+        // booked privately: the seat goes to the private order form
+        TrainDetailActivity own = open(TrainDetailActivity.class, detailIntent(train, date).putExtra("order_type", 2));
+        RecyclerView ownSeats = ReflectionHelpers.getField(own, "recyclerLevelList");
+        waitFor(() -> ownSeats.getChildCount() == 2);
+        tap(ownSeats.getChildAt(0).findViewById(R.id.btn_book_1));
+        waitFor(() -> shadowOf(own).peekNextStartedActivity() != null);
+        TrainPrivateWriteOrderActivity form = open(TrainPrivateWriteOrderActivity.class, started(own));
+        assertEquals("G7512", text(form, R.id.tv_detail_train_no));
     }
 
     @Test

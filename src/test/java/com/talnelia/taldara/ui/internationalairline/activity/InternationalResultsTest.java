@@ -24,6 +24,7 @@ import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -60,6 +61,10 @@ public class InternationalResultsTest extends ShellTest {
         assertEquals("FC2 FC1", codes(list.getAdapter()));
         tap(tabs.getChildAt(2));
         assertEquals("FC1 FC2", codes(list.getAdapter()));
+        // the filter opens on its departure-time options, each a named row
+        tap(tabs.getChildAt(0));
+        ListView times = ShadowDialog.getLatestDialog().findViewById(R.id.ll_right);
+        await(() -> findText(times, "06:00-12:00") != null);
 
         // the day after has no flights
         day.add(Calendar.DAY_OF_YEAR, 1);
@@ -103,6 +108,7 @@ public class InternationalResultsTest extends ShellTest {
         flight.put("arr_time", "12:00");
         flight.put("duration", "2h30m");
         flight.put("price", price);
+        flight.put("flights", JSON.parseArray("[{\"airline\":\"KE\",\"airline_name\":\"大韩航空\",\"flight_no\":\"" + code + "\"}]"));
         return flight;
     }
 

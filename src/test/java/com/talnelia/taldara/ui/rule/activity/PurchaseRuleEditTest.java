@@ -49,6 +49,11 @@ public class PurchaseRuleEditTest extends AdminTest {
         assertEquals("办公采购", page.mEtRuleName.getText().toString());
         assertEquals("100", page.mEtPurchaseLimitSingleAmount.getText().toString());
         assertFalse(page.pushSwitch.isChecked());
+        // the goods limit offers the catalogue's categories
+        tap(page.findViewById(R.id.tv_purchase_limit_category));
+        SelectCommodityCategoryActivity categories = open(SelectCommodityCategoryActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent);
+        waitFor(() -> findText(categories, "办公用品") != null);
         View save = page.findViewById(R.id.actionbar_right);
 
         // no price cap and no goods limit: refused before anything is sent
