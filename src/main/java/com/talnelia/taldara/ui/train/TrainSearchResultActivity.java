@@ -319,21 +319,21 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
                 if (resultFragment.getSwipeContainer().isRefreshing()) return;
                 nextDay();
                 break;
-            case 2131298657:
+            case R.id.linear_train_filter_tab:
                 showFilterPanel();
                 break;
-            case R.id.linear_filter_time:
+            case R.id.linear_tab_time:
                 EventStatistics.event(this, "Train_Filter_Begin_Time");
                 toggleTimeSort();
                 break;
-            case R.id.linear_filter_duration:
+            case R.id.linear_duration:
                 EventStatistics.event(this, "Train_Filter_Time_Consuming");
                 toggleDurationSort();
                 break;
             case R.id.linear_tab_price:
                 togglePriceSort();
                 break;
-            case R.id.linar_calendar:
+            case R.id.linear_price:
                 openCalendarPicker(BookingMode.ONEWAY);
                 break;
 
@@ -372,11 +372,11 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
                     }
                 }
                 break;
-            case R.id.tv_award_tip:
+            case R.id.tv_tip:
                 com.talnelia.util.utils.EventStatistics.event(getBaseContext(), "Train_List_RewardTips_Click");
                 showAwardDescription();
                 break;
-            case R.id.iv_award_close:
+            case R.id.iv_close:
                 llAwardTip.clearAnimation();
                 // Closing the award tip stores "1" under this key in SpUtils, which records that
                 // the tip was dismissed.

@@ -21,9 +21,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
+import cn.udesk.R;
 import standin.FlightRoutes;
 
-/** The train list as the search form opens it: the day's trains by departure; a day without trains. */
+/** The train list as the search form opens it: the day's trains by departure (its tab turns to the reverse order); a day without trains. */
 public class TrainListTest extends ShellTest {
 
     @Test
@@ -41,6 +42,9 @@ public class TrainListTest extends ShellTest {
         List<TrainItem> trains = list.getAdapter().getAll();
         assertEquals("D3101", trains.get(0).getTrain_code());
         assertEquals("G7512", trains.get(1).getTrain_code());
+        // the departure tab switches to the reverse order
+        tap(list.getActivity().findViewById(R.id.linear_tab_time));
+        assertEquals(list.getString(R.string.departure_time_reverse), text(list.getActivity(), R.id.textTabTime));
 
         // the day after has no trains
         day.add(Calendar.DAY_OF_YEAR, 1);

@@ -302,40 +302,40 @@ public class EditFlightRuleActivity extends BaseEditRuleActivity<FlightRule> imp
             return;
         }
         switch (view.getId()) {
-            case R.id.ivCabinDiscountTab:
-            case R.id.mTvCabinDiscountTab:
+            case R.id.iv_cabin_discount_tab:
+            case R.id.tv_cabin_discount_tab:
                 // Tapping the tab that is already active does nothing, so the stash of the other
                 // mode's value is not overwritten by an unchanged field.
                 if (!ivCabinDiscountTab.isSelected()) {
                     switchDiscountMode(true);
                 }
                 break;
-            case R.id.ivCabinAmountTab:
-            case R.id.mTvCabinAmountTab:
+            case R.id.iv_cabin_amount_tab:
+            case R.id.tv_cabin_amount_tab:
                 if (!ivCabinAmountTab.isSelected()) {
                     switchDiscountMode(false);
                 }
                 break;
-            case R.id.mTvAddDuration:
+            case R.id.tvAddDuration:
                 Intent intent = EditTimeRangeActivity.createIntent(this,
                         Constants.ExpenseType.PLANE,
                         true,
                         null);
                 startActivityForResult(intent, RC_FOR_TIME_RANGE);
                 break;
-            case R.id.minPriceLl:
+            case R.id.min_price_ll:
                 Intent intent1 = ChooseFlightLowPriceTimeRangeActivity.actIntent(this, lowPriceHours);
                 startActivityForResult(intent1, REQUEST_CODE_FLIGHT_LOW_PRICE);
                 break;
-            case R.id.ivTripDuration:
+            case R.id.iv_trip_duration:
                 ivTripDuration.setSelected(!ivTripDuration.isSelected());
                 llDuration.setVisibility(ivTripDuration.isSelected() ? View.VISIBLE : View.GONE);
                 break;
-            case R.id.ivTripDistance:
+            case R.id.iv_trip_distance:
                 ivTripDistance.setSelected(!ivTripDistance.isSelected());
                 llDistance.setVisibility(ivTripDistance.isSelected() ? View.VISIBLE : View.GONE);
                 break;
-            case R.id.minSwitch: //最低价
+            case R.id.min_switch: //最低价
                 if (!minSwitch.isSelected()) { //打开前
                     // When the server asks for a cheap-ticket notice, only the dialog is shown
                     // here. The panel and lowPriceEnabled are not touched in this branch.

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSONObject;
@@ -9,6 +10,7 @@ import com.talnelia.taldara.ui.AdminTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.RuleRoutes;
 
@@ -32,6 +34,15 @@ public class EditFlightRuleTest extends AdminTest {
         assertEquals("最多提前天数应大于最少提前天数", lastToast());
         assertTrue(rules.airRules.isEmpty());
 
+        // the lowest-price limit switched on, its window picked from one to six hours
+        tap(page.minSwitch);
+        tap(page.minPriceLl);
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        ChooseFlightLowPriceTimeRangeActivity hours = open(ChooseFlightLowPriceTimeRangeActivity.class, pick.intent);
+        await(() -> hours.getRecyclerView().getChildCount() == 6);
+        tap(hours.getRecyclerView().getChildAt(1));
+        shadowOf(page).receiveResult(pick.intent, shadowOf(hours).getResultCode(), shadowOf(hours).getResultIntent());
+
         page.mEtLargestPreBookDay.setText("20");
         tap(page.findViewById(R.id.actionbar_right));
         waitFor(page::isFinishing);
@@ -42,5 +53,6 @@ public class EditFlightRuleTest extends AdminTest {
         assertEquals(1, rule.getJSONArray("airCabinTypes").size());
         assertEquals(5, rule.getIntValue("privDayMin"));
         assertEquals(20, rule.getIntValue("privDayMax"));
+        assertEquals(2, rule.getIntValue("lowPriceTime"));
     }
 }
