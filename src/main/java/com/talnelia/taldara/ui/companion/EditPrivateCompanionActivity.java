@@ -334,7 +334,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
                     }
                 }
                 break;
-            case R.id.iv_namePrompt:
+            case R.id.iv_name_prompt:
                 openNameDesc();
                 break;
             case R.id.linear_card://点击证件类型
@@ -355,7 +355,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
                 if (mIvMale.isSelected()) return;
                 setGenderSelected(true);
                 break;
-            case R.id.tv_date://出生日期选择器
+            case R.id.tv_birth_date://出生日期选择器
                 showBirthDatePicker("出生日期");
                 break;
         }

@@ -295,7 +295,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
                 }
                 startActivityForResult(EmployeeModelListActivity.createIntent(this), 10002);
                 break;
-            case R.id.iv_model_desc:
+            case 2131298158:
                 // 权限模板说明
                 DialogUtils.build1BtnTitleMsgWrapContentLeftDialog(this, "消费权限模板说明",
                         "员工的消费权限由消费权限模板控制，修改员工权限需修改消费权限模板，修改消费权限模板请至\"企业设置--人员管理--职级管理下的消费权限模板管理\"处进行修改。\n若当前员工职级关联消费权限模板，则不可变更模板，仅可通过修改职级变更员工消费权限 ",

@@ -603,19 +603,19 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
       case R.id.actionbar_back:
         this.getActivity().finish();
         break;
-      case R.id.add_id_r_ll:
+      case R.id.add_id_ll:
       case R.id.tv_add_id:
         this.addCertificate();
         break;
       case R.id.et_employee_phone:
         this.showPhoneChangeTip();
         break;
-      case 2131298158:
+      case R.id.et_department:
         DialogUtils.build1BtnTitleMsgWrapContentLeftDialog(this.getContext(), "消费权限模板说明",
             "员工的消费权限由消费权限模板控制，修改员工权限需修改消费权限模板，修改消费权限模板请至\"企业设置--人员管理--职级管理下的消费权限模板管理\"处进行修改。\n" +
                 "若当前员工职级关联消费权限模板，则不可变更模板，仅可通过修改职级变更员工消费权限 ", "知道了", false, new NoOpPositiveClickListener2(this)).show();
         break;
-      case 2131298277:
+      case R.id.et_district:
         DialogUtils.build1BtnTitleMsgWrapContentLeftDialog(this.getContext(), "职级关联消费权限说明",
             "开启职级关联消费权限功能后，该员工的消费权限即为职级关联的权限模板，且不支持单独修改员工的消费权限模板。修改员工权限模板仅可通过修改职级关联的消费权限模板完成。\n" +
                 "关闭职级关联消费权限功能后，员工消费权限模板可进行选择调整", "知道了", false, new NoOpPositiveClickListener(this)).show();

@@ -133,7 +133,7 @@ public class LoginInputActivity extends BaseMvpActivity {
                 }
                 break;
 
-            case R.id.ll_action_bar_back:
+            case R.id.back_arrow:
                 finish();
                 break;
 

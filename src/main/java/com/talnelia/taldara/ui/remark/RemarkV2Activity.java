@@ -125,7 +125,7 @@ public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView
     @OnClick({R.id.back_text, R.id.back_layout, R.id.clear_all_tv})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.clear_all_tv:
+            case R.id.clear_history_flow:
                 confirmClearHistory();
                 break;
         }

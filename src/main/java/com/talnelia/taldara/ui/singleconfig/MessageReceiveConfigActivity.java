@@ -113,28 +113,28 @@ public class MessageReceiveConfigActivity extends BaseRefreshActivity {
       case R.id.ll_large_transaction_notify_setting:
         startActivity(LargeOverSettingActivity.createIntent(this,config));
         break;
-      case R.id.ll_report_notify_setting:
+      case R.id.ll_item_report:
         startActivity(ReportNotifySettingActivity.createIntent(this,config));
         break;
       case R.id.ll_balance_notify_setting:
         startActivity(BalanceNotifySettingActivity.newIntent(this, config));
         break;
-      case R.id.tv_balance_send_2info_num:
+      case R.id.tv_balance_send2info_num:
         startActivity(MessageEmployeeListActivity.createIntent(this, config.getBalance_remind().getReceiver_list(), "balance_remind"));
         break;
-      case R.id.tv_balance_send_2mail_num:
+      case R.id.tv_balance_send2mail_num:
         startActivity(NotifySendToEmailListActivity.createIntent(this,config.getBalance_remind().getEmail_list(),"balance_remind"));
         break;
-      case R.id.tv_consumption_send_2info_num:
+      case R.id.tv_consumption_send_num:
         startActivity(MessageEmployeeListActivity.createIntent(this,config.getConsume_info().getReceiver_list(), "consume_info"));
         break;
-      case R.id.tv_large_transaction_send_2info_num:
+      case R.id.tv_large_transaction_send2info_num:
         startActivity(MessageEmployeeListActivity.createIntent(this,config.getLarge_over().getReceiver_list(), "large_over"));
         break;
-      case R.id.tv_large_transaction_send_2mail_num:
+      case R.id.tv_large_transaction_send2mail_num:
         startActivity(NotifySendToEmailListActivity.createIntent(this, config.getLarge_over().getEmail_list(), "large_over"));
         break;
-      case R.id.tv_report_send_2info_num:
+      case R.id.tv_report_send2info_num:
         // The report row's count opens the email list editor, to match the 个邮箱 count shown in
         // showConfig.
         startActivity(NotifySendToEmailListActivity.createIntent(this, config.getAnalysis_report().getEmail_list(), "analysis_report"));

@@ -518,7 +518,7 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
                createOrder();
                syncCompanions();
                 break;
-            case R.id.ll_price_detail:
+            case R.id.ll_fold_price:
                 if (filterExpanded) {
                     AnimatorUtil.createRotateAnimator(ivArrowDown, 180f, 0f).start();
                 } else {

@@ -210,7 +210,7 @@ public class TrainPrivatePreOrderActivity extends BaseActivity {
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.id.ll_fold_price:
+      case R.id.ll_details_charges:
         if (priceExpanded) {
           AnimatorUtil.createRotateAnimator(ivArrowDown, 180F, 0F).start();
         } else {

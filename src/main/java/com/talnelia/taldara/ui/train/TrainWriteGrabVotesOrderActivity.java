@@ -268,7 +268,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         if (!canClick) return;
 
         switch (view.getId()) {
-            case R.id.linearCC:
+            case cn.udesk.R.id.linear_cc:
                 gotoSelectMsgPerson();
                 break;
             case R.id.ll_grab_cost_center://选择费用归属

@@ -186,7 +186,7 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
         // Returns early while the view is set as not changeable, which ignores all three taps.
         if (!isChangable) return;
         switch (v.getId()) {
-            case R.id.ll_last_date:
+            case R.id.llLastDate:
                 // Changes the Calendar passed to setSelectedDate in place, so the caller sees the
                 // new date.
                 selectedDate.add(Calendar.DAY_OF_YEAR, -1);
@@ -209,7 +209,7 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
                     onDateChangedListener.onDateChanged(selectedDate);
                 }
                 break;
-            case R.id.ll_next_date:
+            case R.id.llNextDate:
                 selectedDate.add(Calendar.DAY_OF_YEAR, 1);
                 // Any date after the current moment in GMT+8 turns going back on again.
                 if (selectedDate.after(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")))) {
@@ -226,7 +226,7 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
                     onDateChangedListener.onDateChanged(selectedDate);
                 }
                 break;
-            case R.id.ll_cur_date:
+            case 2131298723:
                 if (mOnCurrentDateClickListener != null) {
                     mOnCurrentDateClickListener.onCurrentDateClick(selectedDate);
                 }

@@ -767,10 +767,10 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     @OnClick({2131300976, 2131297525})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.single_layout:
+            case R.id.singleLayout:
                 showSingleDetail();
                 break;
-            case R.id.goback_layout:
+            case R.id.gobackLayout:
                 showRoundTripDetail();
                 break;
         }
@@ -1200,7 +1200,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
                 EventStatistics.event(this, "Air_Insurance_Edit");
                 showInsuranceSelect(passengerList);
                 break;
-            case R.id.linear_Award_info:
+            case R.id.linear_award_info:
                 // 中奖信息点击统计
                 EventStatistics.event(this, "Air_Order_RewardTips_Click");
                 AwardInfoUtils.getInstance().getAwardDes(this, 7, 2);

@@ -392,13 +392,13 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
             case R.id.goback_layout:
                 showRoundTripDetailDialog();
                 break;
-            case R.id.rl_add_passenger_panel:
+            case R.id.add_passenger_panel:
                 choosePassenger();
                 break;
-            case R.id.ll_add_self:
+            case R.id.ll_add_passenger:
                 choosePassenger();
                 break;
-            case R.id.ll_details_charges_panel:
+            case R.id.ll_details_charges:
                 // The arrow rotation follows the current state before it is toggled: 0 to 180 when
                 // expanding and back when collapsing. showFilterLayout returns the new expanded
                 // state.

@@ -334,7 +334,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                 submitOrder();
                 EventStatistics.event(this, "Air_Submit_Click", outboundParam.getVendor_id() + "");
                 break;
-            case 2131299239:
+            case R.id.coupon_panel:
                 //优惠券
                 if (preOrderResponse.getOutbound() == null || preOrderResponse.getOutbound().getData() == null || ListUtil.isEmpty(preOrderResponse.getOutbound().getData().getCoupon_list())) {
                     ToastUtil.show(this, "优惠券获取失败");
@@ -345,7 +345,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                         preOrderResponse.getOutbound().getData().getCoupon_list());
                 startActivityForResult(intent, REQ_COUPON_CODE);
                 break;
-            case 2131299125:
+            case R.id.footer:
                 //展开或收起价格明细
                 if (priceDetailExpanded) {
                     AnimatorUtil.createRotateAnimator(ivArrowDown, 180f, 0).start();

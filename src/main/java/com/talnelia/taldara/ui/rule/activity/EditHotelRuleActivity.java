@@ -95,7 +95,7 @@ public class EditHotelRuleActivity extends BaseEditRuleActivity<HotelRule> {
         // When the base class rejects the click, as isRealClick reports, nothing here runs.
         if (!isRealClick) return;
         switch (v.getId()) {
-            case 2131301984:
+            case cn.udesk.R.id.tv_rule_tip:
                 // cityLevels stays null until the graded-city request fills it or request 101
                 // returns, so the level screen cannot open before that.
                 if (cityLevels != null) {
