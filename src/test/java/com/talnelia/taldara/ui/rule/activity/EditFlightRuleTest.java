@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.talnelia.taldara.ui.AdminTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.RuleRoutes;
@@ -44,6 +46,13 @@ public class EditFlightRuleTest extends AdminTest {
         tap(page.minSwitch);
         tapInDialog("知道了");
         assertEquals(View.VISIBLE, page.minPriceLl.getVisibility());
+        // its window picked from one to six hours
+        tap(page.minPriceLl);
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        ChooseFlightLowPriceTimeRangeActivity hours = open(ChooseFlightLowPriceTimeRangeActivity.class, pick.intent);
+        await(() -> hours.getRecyclerView().getChildCount() == 6);
+        tap(hours.getRecyclerView().getChildAt(1));
+        shadowOf(page).receiveResult(pick.intent, shadowOf(hours).getResultCode(), shadowOf(hours).getResultIntent());
         tap(page.findViewById(R.id.actionbar_right));
         waitFor(page::isFinishing);
         JSONObject rule = rules.airRules.get(0);
@@ -54,5 +63,6 @@ public class EditFlightRuleTest extends AdminTest {
         assertEquals(5, rule.getIntValue("privDayMin"));
         assertEquals(20, rule.getIntValue("privDayMax"));
         assertEquals(1, rule.getIntValue("lowPriceFlag"));
+        assertEquals(2, rule.getIntValue("lowPriceTime"));
     }
 }
