@@ -78,8 +78,7 @@ public class TrainSeatsTest extends ShellTest {
         RecyclerView ownSeats = ReflectionHelpers.getField(own, "recyclerLevelList");
         waitFor(() -> ownSeats.getChildCount() == 2);
         tap(ownSeats.getChildAt(0).findViewById(R.id.btn_book_1));
-        waitFor(() -> shadowOf(own).peekNextStartedActivity() != null);
-        TrainPrivateWriteOrderActivity form = open(TrainPrivateWriteOrderActivity.class, started(own));
+        TrainPrivateWriteOrderActivity form = open(TrainPrivateWriteOrderActivity.class, waitStarted(own));
         assertEquals("G7512", text(form, R.id.tv_detail_train_no));
     }
 
