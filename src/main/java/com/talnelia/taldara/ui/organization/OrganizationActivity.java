@@ -685,7 +685,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
                 break;
             // In travel mode the selection opens the business-specific list. Other modes open the
             // generic list with the mode attached, so it can label departments or people.
-            case 2131298510:
+            case R.id.linear_select_all:
                 Intent intent = null;
                 if (OrgSelectType.TRAVEL_ON_BUSINESS == selectType) {
                     intent = new Intent(OrganizationActivity.this, SelectListForBusinessActivity.class);
@@ -703,7 +703,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
                 break;
             // Returns a copy of the selection. The static list may be cleared by the next instance
             // before the caller reads it.
-            case 2131303145:
+            case R.id.tv_create_team_btn:
                 ArrayList<OrgItem> itemList = new ArrayList<>();
                 itemList.addAll(selectedItems);
                 Intent intent2 = new Intent();

@@ -76,6 +76,7 @@ public class PurchaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purchase);
         ButterKnife.bind(this);
+        frameShoppingcart.setOnClickListener(this);
         tvTitle.setText("企业采购");
         categoryAdapter = new CategoryAdapter(new ArrayList<>());
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> { });

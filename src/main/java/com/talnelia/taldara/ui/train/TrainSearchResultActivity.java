@@ -467,7 +467,7 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
 
         resetPriceSort();
 
-        resultFragment.filterAndSortTrains(searchRequest, trainType);
+        resultFragment.updateSearchResult(searchRequest, trainType);
     }
 
     private void resetTimeSort() {
@@ -501,7 +501,7 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
         }
 
         resetPriceSort();
-        resultFragment.filterAndSortTrains(searchRequest, trainType);
+        resultFragment.updateSearchResult(searchRequest, trainType);
     }
 
     private void resetDurationSort() {
@@ -535,7 +535,7 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
         resetDurationSort();
         resetTimeSort();
 
-        resultFragment.filterAndSortTrains(searchRequest, trainType);
+        resultFragment.updateSearchResult(searchRequest, trainType);
     }
 
     private void resetPriceSort() {

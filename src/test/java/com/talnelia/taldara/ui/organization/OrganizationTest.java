@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.organization;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,9 @@ import com.talnelia.taldara.ui.AdminTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
 
 import standin.OrganizationRoutes;
 
@@ -63,6 +67,24 @@ public class OrganizationTest extends AdminTest {
         shadowOf(tree).receiveResult(add, Activity.RESULT_OK, result);
         waitFor(() -> findText(tree, "研发部") != null);
         assertNotNull(findText(tree, "销售部"));
+    }
+
+    /** As a rule's employee list opens the picker with the rule's people: "已选" lists them, "确定" hands them back. */
+    @Test
+    public void theChosenAreListedAndHandedBack() throws Exception {
+        OrganizationRoutes.Member wang = server.state(OrganizationRoutes.State.class).member("王五", "c1");
+        OrgItem chosen = new OrgItem();
+        chosen.setId(wang.id);
+        chosen.setName("王五");
+        OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntent(
+                RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.STAFF, false, Collections.singletonList(chosen), "选择员工或部门"));
+        waitFor(() -> "已选择 (1人)".equals(text(tree, R.id.text_count_selected)));
+        tap(tree.findViewById(R.id.linear_select_all));
+        assertEquals(SelectedChargeActivity.class.getName(), started(tree).getComponent().getClassName());
+        tap(tree.findViewById(R.id.tv_create_team_btn));
+        assertTrue(tree.isFinishing());
+        List<OrgItem> back = shadowOf(tree).getResultIntent().getParcelableArrayListExtra("org_select_list");
+        assertEquals(wang.id, back.get(0).getId());
     }
 
     @Test

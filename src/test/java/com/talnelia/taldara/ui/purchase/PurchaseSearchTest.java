@@ -37,6 +37,9 @@ public class PurchaseSearchTest extends ShellTest {
     public void keywordOpensResultsAndHistory() {
         // from the business mall's search bar, as the service tab opens the mall
         PurchaseActivity mall = open(PurchaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class));
+        // the cart button opens the cart
+        tap(mall.findViewById(R.id.frame_shoppingcart));
+        assertEquals(ShoppingCartV2Activity.class.getName(), started(mall).getComponent().getClassName());
         tap(mall.findViewById(R.id.btnHistory));
         PurchaseSearchActivity screen = open(PurchaseSearchActivity.class, started(mall));
         search(screen, "打印纸 ");

@@ -25,7 +25,7 @@ import java.util.TimeZone;
 import cn.udesk.R;
 import standin.FlightRoutes;
 
-/** The train list as the search form opens it: the day's trains by departure (its tab turns to the reverse order); a day without trains. */
+/** The train list as the search form opens it: the day's trains by departure (its tab turns the list to the reverse order); a day without trains. */
 public class TrainListTest extends ShellTest {
 
     @Test
@@ -50,6 +50,7 @@ public class TrainListTest extends ShellTest {
         // the departure tab switches to the reverse order
         tap(list.getActivity().findViewById(R.id.linear_tab_time));
         assertEquals(list.getString(R.string.departure_time_reverse), text(list.getActivity(), R.id.textTabTime));
+        assertEquals("G7512", list.getAdapter().getAll().get(0).getTrain_code());
 
         // the day after has no trains
         day.add(Calendar.DAY_OF_YEAR, 1);
