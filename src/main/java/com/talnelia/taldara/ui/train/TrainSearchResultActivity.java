@@ -287,7 +287,7 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
             }
             // The result list is filtered again with the current sort settings, so sorting and
             // filtering stay in sync.
-            resultFragment.filterAndSortTrains(searchRequest, trainType);
+            resultFragment.updateSearchResult(searchRequest, trainType);
         }
     }
 

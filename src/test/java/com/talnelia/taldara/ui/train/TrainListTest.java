@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.train;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,6 +52,13 @@ public class TrainListTest extends ShellTest {
         tap(list.getActivity().findViewById(R.id.linear_tab_time));
         assertEquals(list.getString(R.string.departure_time_reverse), text(list.getActivity(), R.id.textTabTime));
         assertEquals("G7512", list.getAdapter().getAll().get(0).getTrain_code());
+        // the filter panel's 普通列车 keeps the conventional trains only
+        tap(list.getActivity().findViewById(R.id.linear_train_filter_tab));
+        ListView kinds = list.getActivity().findViewById(R.id.listview_filter_right);
+        tap(kinds.getAdapter().getView(2, null, kinds).findViewById(2131297901));
+        tap(list.getActivity().findViewById(R.id.tv_ok));
+        assertEquals(1, list.getAdapter().getAll().size());
+        assertEquals("D3101", list.getAdapter().getAll().get(0).getTrain_code());
 
         // the day after has no trains
         day.add(Calendar.DAY_OF_YEAR, 1);
