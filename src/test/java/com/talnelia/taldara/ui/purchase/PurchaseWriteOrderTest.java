@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.BizTest;
+import com.talnelia.common.model.CCPersonModel;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.purchase.model.Product;
 import com.talnelia.remark.model.VirtualFeeTypeRemark;
 import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 import com.talnelia.taldara.R;
+import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.costcenter.ChooseCostCenterActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
@@ -37,19 +39,23 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import standin.ApprovalRoutes;
 import standin.CustomFieldRoutes;
 import standin.FeeTypeRoutes;
+import standin.FlightRoutes;
+import standin.MeishiRoutes;
 import standin.OrderRoutes;
 import standin.PurchaseWriteOrderRoutes;
 import standin.Users;
 
 /** A personal mall order written from the cart (two goods of one supplier): priced, shipped to the default address, submitted to the cashier and paid
  *  through WeChat; without an address it cannot be written. A company order is charged to a department, with a cost category and the company's
- *  custom field; without an attribution it is refused; one charged to a department and a project carries both. */
+ *  custom field; without an attribution it is refused; one charged to a department and a project carries both and, under the
+ *  company's order message setting, the project's notified person. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class PurchaseWriteOrderTest extends BizTest {
 
@@ -234,10 +240,16 @@ public class PurchaseWriteOrderTest extends BizTest {
         // the company charges purchases (type 1) to a department and a project together
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 3);
         server.state(ApprovalRoutes.State.class).costType = 2;
+        // mall orders name a project's notified person (scene 408)
+        server.state(MeishiRoutes.State.class).commonSettings.put("c1", Collections.singletonMap("order_message_setting/order_message_mall", 1));
+        Map<String, String> notified = new LinkedHashMap<>();
+        notified.put("id", "e5");
+        notified.put("name", "吴通知");
+        server.state(FlightRoutes.State.class).notifiers.put("408/p5", Collections.singletonList(notified));
 
         PurchaseWriteOrderActivity screen = writeOrder(1);
         waitFor(() -> "世纪大道100号".equals(screen.tvDetailAddress.getText().toString())
-                && screen.llProjectShow.getVisibility() == View.VISIBLE);
+                && screen.llProjectShow.getVisibility() == View.VISIBLE && screen.linearCC.getVisibility() == View.VISIBLE);
         tap(screen.findViewById(R.id.ll_project_department));
         ShadowActivity.IntentForResult department = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(OrganizationActivity.class.getName(), department.intent.getComponent().getClassName());
@@ -256,6 +268,17 @@ public class PurchaseWriteOrderTest extends BizTest {
         item.setName("新园区");
         shadowOf(screen).receiveResult(project.intent, Activity.RESULT_OK, new Intent().putExtra("cost_center", item));
         assertEquals("新园区", screen.tvProjectName.getText().toString());
+        // the project's notified person
+        tap(screen.linearCC);
+        ShadowActivity.IntentForResult notice = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1111, notice.requestCode);
+        assertEquals(SelectCCNoticeActivity.class.getName(), notice.intent.getComponent().getClassName());
+        assertEquals("p5", notice.intent.getStringExtra("extra_id"));
+        CCPersonModel picked = new CCPersonModel();
+        picked.setId("e5");
+        picked.setName("吴通知");
+        shadowOf(screen).receiveResult(notice.intent, Activity.RESULT_OK, new Intent().putExtra("extra_key_return_select_id", picked));
+        assertEquals("吴通知", screen.textCCPerson.getText().toString());
 
         tap(screen.btnSubmitOrder);
         waitFor(() -> !server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
@@ -264,6 +287,8 @@ public class PurchaseWriteOrderTest extends BizTest {
         assertEquals("o9", groups.getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
         assertEquals("p5", groups.getJSONObject(1).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
         assertEquals(2, groups.getJSONObject(1).getIntValue("category"));
+        assertEquals(Collections.singletonList("e5"), server.state(PurchaseWriteOrderRoutes.State.class).orders.get(0)
+                .getJSONArray("notifier_ids").toJavaList(String.class));
     }
 
     @Test
