@@ -54,7 +54,10 @@ public class MessageCenterTest extends ShellTest {
         await(() -> findText(center, "系统升级通知") != null);
         assertNotNull(findText(center, "机票出票成功"));
 
-        // the kind selector: 系统通知
+        // the kind selector: 审批通知 has none, its empty notice shows; then 系统通知
+        tap(center.findViewById(R.id.msg_center_activity_view));
+        touchRow(center.mRvSelectMsg, center.adapter.getData().indexOf(MsgCenterActivity.MessageTab.APPROVE));
+        await(() -> findText(center, "暂无通知") != null);
         tap(center.findViewById(R.id.msg_center_activity_view));
         touchRow(center.mRvSelectMsg, center.adapter.getData().indexOf(MsgCenterActivity.MessageTab.SYSTEM));
         assertEquals("系统通知", center.mTvMsgType.getText().toString());
