@@ -258,6 +258,12 @@ final class LoginRoutes {
         // refresh: the login info of the user the token belongs to
         server.route("GET", "/uc/auth/login/refresh/v2", request ->
                 loginInfo(server.caller(request), request.header("X-Auth-Token")));
+        // logout: the caller's token signs nobody in from then on
+        server.route("GET", "/uc/auth/logout", request -> {
+            server.caller(request);
+            server.users.signOut(request.header("X-Auth-Token"));
+            return new LinkedHashMap<String, Object>();
+        });
     }
 
     private static boolean isPhone(String text) {

@@ -67,6 +67,11 @@ public final class Users {
         return token;
     }
 
+    /** The token signs nobody in from now on. */
+    public void signOut(String token) {
+        byToken.remove(token);
+    }
+
     public User byToken(String token) {
         return token == null ? null : byToken.get(token);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import android.widget.EditText;
 
 import cn.udesk.R;
 
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -114,5 +117,12 @@ public class SettingsTest extends ShellTest {
         state.fixedSettings.remove("customer_service_notice");
         tap(screen.applyCustomerSwitch);
         await(() -> Integer.valueOf(1).equals(state.messageSettings.get("customer_service_notice")));
+
+        // logging out: the server forgets the session and the login screen opens
+        String token = CompanySettings.getInstance().getUserAuth();
+        tap(settings.findViewById(R.id.linear_logout));
+        tapInDialog(settings.getString(R.string.confirm));
+        assertEquals(LoginActivity.class.getName(), waitStarted(settings).getComponent().getClassName());
+        assertNull(server.users.byToken(token));
     }
 }
