@@ -222,6 +222,22 @@ public final class ApprovalRoutes {
             }
             return page(found, request, "page", "page_size");
         });
+        // the caller's reimbursements not yet paid out (business spending and virtual card write-offs), of the state
+        // and form type asked for (0 all); page is the offset the list has reached, counting its footer
+        server.route("GET", "/saas_plus/apply/writeoff_list/unfinished", request -> {
+            Users.User me = server.caller(request);
+            int stateFilter = intParam(request, "state", 0);
+            int typeFilter = intParam(request, "type", 0);
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                if (apply.applicant == me && (apply.kind == Kind.BUSINESS || apply.kind == Kind.WRITEOFF)
+                        && (stateFilter == 0 || apply.state == stateFilter) && (typeFilter == 0 || apply.kind.formType == typeFilter)) {
+                    found.add(apply);
+                }
+            }
+            int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
+            return page(found.subList(skip, found.size()), request, "offset", "page_size");
+        });
 
         for (Kind kind : Kind.values()) {
             String base = "/saas/apply/" + kind.word;

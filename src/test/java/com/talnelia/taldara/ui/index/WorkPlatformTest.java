@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.index;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,6 +50,7 @@ public class WorkPlatformTest extends ShellTest {
         ApprovalRoutes.Apply dinner = approvals.submit(Kind.DINNER, colleague, manager, 80000, "客户晚宴");
         approvals.submit(Kind.PETTY, colleague, me, 50000, "出差备用金");
         approvals.submit(Kind.PETTY, me, manager, 20000, "展会备用金");
+        approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
         server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
         server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
 
@@ -78,11 +78,12 @@ public class WorkPlatformTest extends ShellTest {
         MyApprovalListActivity mine = open(MyApprovalListActivity.class, started(main));
         waitFor(() -> findText(mine, "退改申请") != null);
 
-        // "全部报销" opens the write-off list ("全部申请" starts CreateApprovalTest)
+        // "全部报销" opens the write-off list, with my agreed reimbursement ("全部申请" starts CreateApprovalTest)
         tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4));
         Intent writeoffs = started(main);
         assertEquals(WriteoffListActivity.class.getName(), writeoffs.getComponent().getClassName());
-        assertFalse(open(WriteoffListActivity.class, writeoffs).isFinishing());
+        WriteoffListActivity writeoffList = open(WriteoffListActivity.class, writeoffs);
+        waitFor(() -> findText(writeoffList, "商务消费报销") != null);
 
         // the fee row opens the fee list by its route
         tap(main.findViewById(R.id.ll_fee));
