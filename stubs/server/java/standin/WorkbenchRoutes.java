@@ -42,6 +42,32 @@ public final class WorkbenchRoutes {
             answer.put("expenseAccountPendingAuditCount", counts[3]);
             return answer;
         });
+        // the management center's head: the caller's company; its tools and company orders for one who holds
+        // rights in it; this month's company spending (ShellRoutes' spends) where it has some. No accounts,
+        // bills or savings are kept for a company here: those panels are not shown
+        server.route("GET", "/api/appgate/my/workbench", request -> {
+            Users.User me = server.caller(request);
+            JSONObject company = new JSONObject();
+            company.put("company_id", me.companyId);
+            company.put("company_name", me.companyName);
+            JSONObject info = new JSONObject();
+            info.put("company", company);
+            info.put("company_info_show", me.companyId == null ? 0 : 1);
+            info.put("manage_tool_show", me.manages.isEmpty() ? 0 : 1);
+            info.put("order_show", me.manages.isEmpty() ? 0 : 1);
+            java.util.List<Map<String, Object>> spends = server.state(ShellRoutes.State.class).spends.get(me.companyId);
+            if (spends != null) {
+                String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                for (Map<String, Object> spend : spends) {
+                    total = month.equals(spend.get("month")) ? total.add(new java.math.BigDecimal((String) spend.get("amount"))) : total;
+                }
+                info.put("dashboard_show", 1);
+                info.put("dashboard_info", new JSONObject().fluentPut("summary",
+                        new JSONObject().fluentPut("amount", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())));
+            }
+            return info;
+        });
         // the forms the caller may apply with: those the company set an approval flow for, mileage
         // subsidy where it has a mileage rule, car forms by its car rules (type 2: approval rules),
         // write-offs by its write-off settings; and its custom forms in use

@@ -46,6 +46,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         waitFor(center::isShown);
         tap(center);
         WorkPlatformActivity platform = open(WorkPlatformActivity.class, started(main));
+        waitFor(() -> "示例科技".equals(text(platform, R.id.tv_company_name)));
         waitFor(() -> findText(platform, "审批配置") != null);
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
