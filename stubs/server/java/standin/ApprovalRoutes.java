@@ -238,6 +238,21 @@ public final class ApprovalRoutes {
             int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
             return page(found.subList(skip, found.size()), request, "offset", "page_size");
         });
+        // the caller's agreed reimbursements whose receipts are still to be handed back (returnTicket 0 or 2 in the
+        // apply's extra), paged as the list above
+        server.route("GET", "/saas_plus/apply/expense/account/return/ticket/list", request -> {
+            Users.User me = server.caller(request);
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                int returned = apply.extra.getIntValue("returnTicket");
+                if (apply.applicant == me && (apply.kind == Kind.BUSINESS || apply.kind == Kind.WRITEOFF)
+                        && apply.state == AGREED && (returned == 0 || returned == 2)) {
+                    found.add(apply);
+                }
+            }
+            int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
+            return page(found.subList(skip, found.size()), request, "offset", "page_size");
+        });
 
         for (Kind kind : Kind.values()) {
             String base = "/saas/apply/" + kind.word;
@@ -611,6 +626,30 @@ public final class ApprovalRoutes {
             result.put("page_index", intParam(request, "page_index", 1));
             result.put("page_size", size);
             result.put("total", found.size());
+            return result;
+        });
+        // which kinds' flows name an approver the company no longer has (a staff node whose person is unknown)
+        server.route("GET", "/saas/apply_flow/v2/query_abnormal_approval", request -> {
+            server.caller(request);
+            Object[][] flags = {{"clxcAbnormal", Kind.TRIP}, {"clddAbnormal", Kind.CENTER}, {"cgycAbnormal", Kind.DINNER},
+                    {"wmAbnormal", Kind.TAKEAWAY}, {"cgAbnormal", Kind.PURCHASE}, {"xnkshAbnormal", Kind.WRITEOFF},
+                    {"ddhxAbnormal", Kind.BUSINESS}, {"paymentAbnormal", Kind.PAYMENT}};
+            Map<String, Object> result = new LinkedHashMap<>();
+            boolean any = false;
+            for (Object[] flag : flags) {
+                Kind kind = (Kind) flag[1];
+                boolean abnormal = false;
+                for (JSONObject flow : state.flows) {
+                    JSONArray nodes = flow.getJSONArray("fixation_flow_list");
+                    for (int i = 0; nodes != null && flow.getIntValue("company_setting_type") == kind.orderType
+                            && flow.getIntValue("apply_type") == kind.formType && i < nodes.size(); i++) {
+                        abnormal |= nodes.getJSONObject(i).getIntValue("item_type") == 1 && personOf(state, nodes.getJSONObject(i)) == null;
+                    }
+                }
+                result.put((String) flag[0], abnormal);
+                any |= abnormal;
+            }
+            result.put("abnormalApproval", any);
             return result;
         });
         server.route("GET", "/saas/apply_flow/v2/query_notice_type", request -> {

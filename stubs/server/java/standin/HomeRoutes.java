@@ -75,6 +75,10 @@ public final class HomeRoutes {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("name", user.name);
             card.put("head_explain", "");
+            // what the caller's usable vouchers hold (their balances, in fen), in yuan
+            long fen = server.state(OrderRoutes.State.class).vouchers.getOrDefault(user.id, new ArrayList<>()).stream()
+                    .mapToLong(v -> ((Number) v.get("balance")).longValue()).sum();
+            card.put("vouchers_can_use_amount", java.math.BigDecimal.valueOf(fen, 2).toPlainString());
             return one("card_info", card);
         });
         server.route("GET", "/api/appgate/app/home/individual/menu", request ->

@@ -74,6 +74,11 @@ public final class ShellRoutes {
         public final List<JSONObject> trialApplies = new ArrayList<>();
         /** Each user's fbb (分贝币) balance, by user id. */
         public final Map<String, String> fbbBalances = new LinkedHashMap<>();
+        /** Each user's fbb (分贝币) flow, newest first (PersonFbbFlowInfo fields: id, amount, businessType 1 spent,
+         *  2 granted, 3 refunded ..., createTime, commonJson), by user id. */
+        public final Map<String, List<Map<String, Object>>> fbbFlows = new LinkedHashMap<>();
+        /** The online service group each company's people are served by (chat SDK group id), by company id. */
+        public final Map<String, String> serviceGroups = new LinkedHashMap<>();
         /** The latest release of the app (UpdateInfo fields: version_code, latest_version, download_url ...). */
         public final Map<String, Object> latestVersion = new LinkedHashMap<>();
     }
@@ -133,6 +138,30 @@ public final class ShellRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("receiver_list", state.dashboardReceivers.getOrDefault(
                     user.companyId + "/" + request.param("item_code"), new ArrayList<>()));
+            return answer;
+        });
+        // all the entries of one card (entrance_type 1 business, 2 personal) of the caller's company: those the
+        // caller keeps on the home menu (as last saved, in that order; all until a save) and the others
+        server.route("GET", "/uc/homepage/common/list", request -> {
+            Users.User user = server.caller(request);
+            String type = request.param("entrance_type");
+            HomeRoutes.State home = server.state(HomeRoutes.State.class);
+            List<JSONObject> entries = ("2".equals(type) ? home.personalMenus : home.menus).getOrDefault(user.companyId, new ArrayList<>());
+            List<?> saved = (List<?>) state.homeEntrances.get(user.id + "/" + type);
+            List<JSONObject> shown = new ArrayList<>(), hidden = new ArrayList<>();
+            for (Object pageId : saved == null ? new ArrayList<>() : saved) {
+                entries.stream().filter(e -> String.valueOf(pageId).equals(e.getString("target_page_id"))).forEach(shown::add);
+            }
+            for (JSONObject entry : entries) {
+                if (saved == null) {
+                    shown.add(entry);
+                } else if (!shown.contains(entry)) {
+                    hidden.add(entry);
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("homepage_display_list", shown);
+            answer.put("homepage_nodisplay_list", hidden);
             return answer;
         });
         // the caller's home menu: the entries shown and the ones not shown, in their order
@@ -424,6 +453,38 @@ public final class ShellRoutes {
             state.notices.values().forEach(n -> n.put("msg_read", true));
             return null;
         });
+        // the online service group the caller's company is served by (none: the chat opens without one)
+        server.route("GET", "/uc/online/service/query_group_id", request -> {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("group_id", state.serviceGroups.get(server.caller(request).companyId));
+            return group;
+        });
+        // the caller's messages of one kind (msgType) are read from now on
+        server.route("GET", "/saas_plus/message/read", request -> {
+            server.caller(request);
+            state.messages.stream().filter(m -> request.param("msgType").equals(String.valueOf(m.get("msg_type"))))
+                    .forEach(m -> m.put("read", true));
+            return null;
+        });
+        // the caller's latest consumption message (msg_type 2) and how many of those are unread
+        server.route("GET", "/saas_plus/message/latest", request -> {
+            server.caller(request);
+            Map<String, Object> consume = new LinkedHashMap<>();
+            int unread = 0;
+            for (Map<String, Object> m : state.messages) {
+                if (Integer.valueOf(2).equals(m.get("msg_type"))) {
+                    unread += Boolean.TRUE.equals(m.get("read")) ? 0 : 1;
+                    if (consume.isEmpty() || String.valueOf(m.get("create_time")).compareTo((String) consume.get("time")) >= 0) {
+                        consume.put("message", m.get("title"));
+                        consume.put("time", String.valueOf(m.get("create_time")));
+                    }
+                }
+            }
+            consume.put("unread_count", unread);
+            Map<String, Object> latest = new LinkedHashMap<>();
+            latest.put("consume_message", consume);
+            return latest;
+        });
         // the unread messages by kind; the applications that wait for the caller, the caller's own in
         // approval and their drafts (write-offs apart)
         server.route("GET", "/saas_plus/message/unread/count", request -> {
@@ -468,6 +529,41 @@ public final class ShellRoutes {
             info.put("fbb_info", fbb);
             info.put("consume_info", consume);
             return info;
+        });
+        // one page of the caller's fbb flow, of one kind (type: 1 spent, 2 granted, 3 refunded; 0 all)
+        server.route("POST", "/fbp/person/fbb_flow_list/v3", request -> {
+            JSONObject body = request.json();
+            int type = body.getIntValue("type");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> flow : state.fbbFlows.getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (type == 0 || Integer.valueOf(type).equals(flow.get("businessType"))) {
+                    found.add(flow);
+                }
+            }
+            int size = Math.max(1, body.getIntValue("pageSize"));
+            int from = Math.min(found.size(), Math.max(0, body.getIntValue("pageNo") - 1) * size);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("personFbbFlowList", found.subList(from, Math.min(from + size, found.size())));
+            return answer;
+        });
+        // the caller's own consumption that the company paid (the company's spends of the caller's employee_id):
+        // in all and this month; no savings or bounty are kept for a person
+        server.route("GET", "/api/appgate/my/consume", request -> {
+            Users.User me = server.caller(request);
+            String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO, current = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> spend : state.spends.getOrDefault(me.companyId, new ArrayList<>())) {
+                if (me.id.equals(String.valueOf(spend.get("employee_id")))) {
+                    java.math.BigDecimal amount = new java.math.BigDecimal((String) spend.get("amount"));
+                    total = total.add(amount);
+                    current = month.equals(spend.get("month")) ? current.add(amount) : current;
+                }
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("total_company_pay", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            card.put("current_company_pay", current.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            card.put("person_savings", "0.00");
+            return card;
         });
         // the latest release of the app (none published: an empty answer, nothing newer)
         server.route("GET", "/versions/latest", request -> state.latestVersion);

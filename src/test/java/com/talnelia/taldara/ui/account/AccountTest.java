@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import cn.udesk.R;
+import cn.udesk.UdeskSDKManager;
+import cn.udesk.activity.UdeskChatActivity;
 
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.MainActivity;
@@ -53,6 +55,12 @@ public class AccountTest extends ShellTest {
 
         tap(info.findViewById(R.id.user_info_activity_view_0dc1));
         assertEquals(ReplacePhoneActivity.class.getName(), started(info).getComponent().getClassName());
+
+        // the mine tab's customer service: the chat opens with the group that serves the company
+        server.state(ShellRoutes.State.class).serviceGroups.put("c1", "G7");
+        tap(main.findViewById(R.id.index_mine_fragment_view));
+        assertEquals(UdeskChatActivity.class.getName(), waitStarted(main).getComponent().getClassName());
+        assertEquals("G7", UdeskSDKManager.getInstance().getUdeskConfig().groupId);
     }
 
     @Test

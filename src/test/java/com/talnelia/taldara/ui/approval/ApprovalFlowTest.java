@@ -12,6 +12,8 @@ import com.alibaba.fastjson.JSONObject;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.base.BaseListFragment;
+import com.talnelia.taldara.ui.approval.adapter.ApprovalFlowManageV2ListAdapter;
+import com.talnelia.taldara.ui.approval.model.ApprovalManagerItemModel;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 
 import org.junit.Test;
@@ -38,6 +40,9 @@ public class ApprovalFlowTest extends ApprovalTest {
                 + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":1,\"apply_use_list\":"
                 + "[{\"id\":\"D1\",\"name\":\"销售部\"},{\"id\":\"D2\",\"name\":\"研发部\"}],"
                 + "\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        // the dinner flow names an approver the company no longer has
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"company_setting_type\":5,\"apply_type\":11,"
+                + "\"fixation_flow_list\":[{\"item_type\":1,\"item_id\":\"gone\",\"item_name\":\"赵六\"}]}"));
 
         // the work tab's management center (shown to a manager), its "审批配置", then the flow kinds' "里程补贴"
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -50,6 +55,10 @@ public class ApprovalFlowTest extends ApprovalTest {
         waitFor(() -> findText(platform, "审批配置") != null);
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
+        // the dinner flow's kind is marked abnormal, the others not
+        for (ApprovalManagerItemModel kind : ((ApprovalFlowManageV2ListAdapter) kinds.approvalList.getAdapter()).getData()) {
+            assertEquals(kind.getName(), "用餐审批流".equals(kind.getName()), kind.isHasUnnormalApprovalFlow());
+        }
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
         waitFor(() -> findText(kinds, "里程补贴申请单审批流") != null);
         tap((View) findText(kinds, "里程补贴申请单审批流").getParent());
@@ -68,7 +77,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         // no name: refused before anything is sent
         tap(editor.findViewById(R.id.actionbar_right));
         assertEquals("请输入审批流名称", lastToast());
-        assertEquals(1, approvals.flows.size());
+        assertEquals(2, approvals.flows.size());
 
         editor.mEtFlowName.setText("出差里程审批");
         // the approver list's "add" slot, then "直属主管"
@@ -76,7 +85,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
-        JSONObject saved = approvals.flows.get(1);
+        JSONObject saved = approvals.flows.get(2);
         assertEquals("出差里程审批", saved.getString("flow_name"));
         assertEquals(13, saved.getIntValue("company_setting_type"));
         assertEquals("direct_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));

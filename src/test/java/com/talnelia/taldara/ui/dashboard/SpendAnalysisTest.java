@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.MyConsumptionAnalysisActivity;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
@@ -75,5 +78,28 @@ public class SpendAnalysisTest extends ShellTest {
         assertNotNull(findText(rank, "400.00"));
         assertNotNull(findText(rank, "2"));
         assertNotNull(findText(rank, "200.00"));
+    }
+
+    @Test
+    public void myConsumptionIsShownFromTheMineTab() throws Exception {
+        Users.User user = login();
+        String month = DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")));
+        List<Map<String, Object>> spends = new ArrayList<>();
+        spends.add(spend(month, 1, "差旅", "研发部", "张三", "300.00"));
+        spends.add(spend("2000-01", 2, "用车", "研发部", "张三", "100.00"));
+        spends.add(spend(month, 1, "差旅", "市场部", "李四", "200.00"));
+        spends.get(0).put("employee_id", user.id);
+        spends.get(1).put("employee_id", user.id);
+        server.state(ShellRoutes.State.class).spends.put("c1", spends);
+
+        // the mine tab's consumption analysis: what the company paid for me, in all and this month
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(cn.udesk.R.id.rl_mine));
+        View entry = main.findViewById(cn.udesk.R.id.ll_dashboard);
+        waitFor(() -> entry.getVisibility() == View.VISIBLE);
+        tap(entry);
+        MyConsumptionAnalysisActivity mine = open(MyConsumptionAnalysisActivity.class, waitStarted(main));
+        waitFor(() -> "¥400.00".equals(text(mine, cn.udesk.R.id.tv_amount)));
+        assertEquals("¥300.00", text(mine, cn.udesk.R.id.tv_save_amount));
     }
 }

@@ -29,6 +29,7 @@ import java.util.Collections;
 
 import standin.HomeRoutes;
 import standin.OrderListRoutes;
+import standin.OrderRoutes;
 import standin.Users;
 
 /**
@@ -40,11 +41,14 @@ public class HomeTest extends ShellTest {
     @Test
     public void homeShowsTheCompanysCardsAfterAFailedLoadIsRetried() throws Exception {
         Users.User user = login();
+        server.state(OrderRoutes.State.class).vouchers.put(user.id,
+                new ArrayList<>(Collections.singletonList(Collections.<String, Object>singletonMap("balance", 1250))));
         server.state(HomeRoutes.State.class).cards.put("c1", Arrays.asList("business", "individual"));
         server.state(HomeRoutes.State.class).menus.put("c1", Collections.singletonList(
                 JSON.parseObject("{\"name\":\"全部场景\",\"target_type\":1,\"target_page_id\":2001}")));
         server.state(HomeRoutes.State.class).personalMenus.put("c1", Collections.singletonList(
-                JSON.parseObject("{\"name\":\"火车票\",\"target_type\":1,\"target_page_id\":301,\"target_page_busi_type\":2}")));
+                JSON.parseObject("{\"name\":\"火车票\",\"image_src\":\"train.png\",\"target_type\":1,\"target_page_id\":301,"
+                        + "\"target_page_busi_type\":2}")));
 
         // not yet in the company: the server's refusal is shown with a retry
         user.companyId = null;
@@ -63,10 +67,15 @@ public class HomeTest extends ShellTest {
         Application app = RuntimeEnvironment.getApplication();
         await(() -> findText(main, "全部场景") != null);
         tapEntry(main, "全部场景");
-        assertEquals(AllSceneActivity.class.getName(), waitStarted(main).getComponent().getClassName());
+        Intent scenes = waitStarted(main);
+        assertEquals(AllSceneActivity.class.getName(), scenes.getComponent().getClassName());
+        // it lists the personal card's entries
+        AllSceneActivity all = open(AllSceneActivity.class, scenes);
+        waitFor(() -> findText(all, "火车票") != null);
 
-        // the personal card's entries likewise
+        // the personal card's entries likewise; its head shows what my vouchers hold
         tap((View) findText(main, "个人消费").getParent());
+        await(() -> findText(main, "¥12.50") != null);
         await(() -> findText(main, "火车票") != null);
         tapEntry(main, "火车票");
         assertEquals(TrainActivity.class.getName(), waitStarted(main).getComponent().getClassName());

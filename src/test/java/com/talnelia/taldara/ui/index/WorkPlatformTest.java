@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.approval.model.MyApprovalItem;
+import com.talnelia.taldara.ui.approval.HastenMindActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
@@ -84,6 +85,11 @@ public class WorkPlatformTest extends ShellTest {
         assertEquals(WriteoffListActivity.class.getName(), writeoffs.getComponent().getClassName());
         WriteoffListActivity writeoffList = open(WriteoffListActivity.class, writeoffs);
         waitFor(() -> findText(writeoffList, "商务消费报销") != null);
+
+        // "报销回票": that reimbursement waits for its receipts
+        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)));
+        HastenMindActivity hasten = open(HastenMindActivity.class, started(main));
+        waitFor(() -> findText(hasten, "审批通过,待交回单据") != null);
 
         // the fee row opens the fee list by its route
         tap(main.findViewById(R.id.ll_fee));
