@@ -71,7 +71,8 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
 
     @Override
     protected se.emilsjolander.stickylistheaders.StickyListHeadersAdapter newAdapter() {
-        adapter4 = new BillListAdapter(getContext(), flowInfos);
+        // the adapter keeps its own rows: replaceData(flowInfos) empties its list before copying flowInfos in
+        adapter4 = new BillListAdapter(getContext(), new ArrayList<>());
         return adapter4;
     }
 

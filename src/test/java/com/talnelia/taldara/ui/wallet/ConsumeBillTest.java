@@ -1,0 +1,57 @@
+package com.talnelia.taldara.ui.wallet;
+
+import android.content.Intent;
+
+import com.talnelia.taldara.adapter.TabFragmentAdapter;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.wallet.fragments.WalletBaseListFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import cn.udesk.R;
+import standin.ShellRoutes;
+
+/** The fbb bill, from the mine tab: the caller's fbb flow, all of it and one kind apart. */
+public class ConsumeBillTest extends ShellTest {
+
+    private static Map<String, Object> flow(String id, int businessType, double amount) {
+        Map<String, Object> flow = new LinkedHashMap<>();
+        flow.put("id", id);
+        flow.put("businessType", businessType);
+        flow.put("amount", amount);
+        flow.put("createTime", "2024-05-01 10:00:00");
+        return flow;
+    }
+
+    /** The rows the list of the page at index holds. */
+    private static int rows(TabFragmentAdapter pages, int index) {
+        WalletBaseListFragment<?> page = (WalletBaseListFragment<?>) pages.getItem(index);
+        return page.listView == null ? 0 : page.listView.getAdapter().getCount();
+    }
+
+    @Test
+    public void billListsTheFlowByKind() throws Exception {
+        List<Map<String, Object>> flows = new ArrayList<>();
+        flows.add(flow("F2", 3, 8));
+        flows.add(flow("F1", 2, 12.5));
+        server.state(ShellRoutes.State.class).fbbFlows.put(login().id, flows);
+
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_fbb));
+        ConsumeBillActivity bill = open(ConsumeBillActivity.class, waitStarted(main));
+        TabFragmentAdapter pages = (TabFragmentAdapter) bill.viewpager.getAdapter();
+        waitFor(() -> rows(pages, 0) == 2 && findText(pages.getItem(0).getView(), "+8.00币") != null);
+
+        // 发放 (swiped to): the granted coins only
+        bill.viewpager.setCurrentItem(1);
+        waitFor(() -> rows(pages, 1) == 1 && findText(pages.getItem(1).getView(), "+12.50币") != null);
+    }
+}
