@@ -232,7 +232,8 @@ public final class ApprovalRoutes {
             return page(found, request, "page", "page_size");
         });
         // the caller's write-offs (virtual card 16, business spending 17) not finished: drafts, in approval, agreed
-        // with their papers still to hand in; of a state and a form type (0: all)
+        // with their papers still to hand in; of a state and a form type (0: all); page is the offset the list has
+        // reached, counting its footer
         server.route("GET", "/saas_plus/apply/writeoff_list/unfinished", request -> {
             Users.User me = server.caller(request);
             int stateFilter = intParam(request, "state", 0);
@@ -245,13 +246,29 @@ public final class ApprovalRoutes {
                     found.add(apply);
                 }
             }
-            Map<String, Object> result = page(found, request, "page", "page_size");
+            int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
+            Map<String, Object> result = page(found.subList(skip, found.size()), request, "offset", "page_size");
             for (Object row : (List<?>) result.get("data")) {
                 Map<String, Object> writeoff = (Map<String, Object>) row;
                 writeoff.put("apply_reason_desc", writeoff.get("apply_reason"));
                 writeoff.put("total_trades", state.find((String) writeoff.get("id")).records.size());
             }
             return result;
+        });
+        // the caller's agreed reimbursements whose receipts are still to be handed back (returnTicket 0 or 2 in the
+        // apply's extra), paged as the list above
+        server.route("GET", "/saas_plus/apply/expense/account/return/ticket/list", request -> {
+            Users.User me = server.caller(request);
+            List<Apply> found = new ArrayList<>();
+            for (Apply apply : state.applies) {
+                int returned = apply.extra.getIntValue("returnTicket");
+                if (apply.applicant == me && (apply.kind == Kind.BUSINESS || apply.kind == Kind.WRITEOFF)
+                        && apply.state == AGREED && (returned == 0 || returned == 2)) {
+                    found.add(apply);
+                }
+            }
+            int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
+            return page(found.subList(skip, found.size()), request, "offset", "page_size");
         });
 
         for (Kind kind : Kind.values()) {

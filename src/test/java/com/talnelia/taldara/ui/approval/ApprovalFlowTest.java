@@ -61,6 +61,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         waitFor(center::isShown);
         tap(center);
         WorkPlatformActivity platform = open(WorkPlatformActivity.class, started(main));
+        waitFor(() -> "示例科技".equals(text(platform, R.id.tv_company_name)));
         // the center shows the latest bill and consume message, and knows of the flow left without its approver
         waitFor(() -> findText(platform, "审批配置") != null && "11月账单".equals(text(platform, R.id.text_bill_title))
                 && "张三 北京-上海 ¥800.00".equals(text(platform, R.id.tv_consume_content))

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.index;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.approval.model.MyApprovalItem;
+import com.talnelia.taldara.ui.approval.HastenMindActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
@@ -53,6 +53,7 @@ public class WorkPlatformTest extends ShellTest {
         approvals.submit(Kind.PETTY, me, manager, 20000, "展会备用金");
         // a virtual card write-off of mine, agreed, its papers still to hand in
         approvals.decide(approvals.submit(Kind.WRITEOFF, me, manager, 12000, "办公用品"), manager, ApprovalRoutes.AGREED, null);
+        approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
         server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
         server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
 
@@ -80,7 +81,7 @@ public class WorkPlatformTest extends ShellTest {
         MyApprovalListActivity mine = open(MyApprovalListActivity.class, started(main));
         waitFor(() -> findText(mine, "退改申请") != null);
 
-        // "全部报销" opens the write-off list ("全部申请" starts CreateApprovalTest)
+        // "全部报销" opens the write-off list, with my agreed reimbursement ("全部申请" starts CreateApprovalTest)
         tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4));
         Intent writeoffs = started(main);
         assertEquals(WriteoffListActivity.class.getName(), writeoffs.getComponent().getClassName());
@@ -88,6 +89,11 @@ public class WorkPlatformTest extends ShellTest {
         assertFalse(unfinished.isFinishing());
         waitFor(() -> findText(unfinished, "办公用品") != null);
         assertEquals("审批通过,待交回单据", text(unfinished, 2131302921));
+
+        // "报销回票": that reimbursement waits for its receipts
+        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)));
+        HastenMindActivity hasten = open(HastenMindActivity.class, started(main));
+        waitFor(() -> findText(hasten, "审批通过,待交回单据") != null);
 
         // the fee row opens the fee list by its route
         tap(main.findViewById(R.id.ll_fee));
