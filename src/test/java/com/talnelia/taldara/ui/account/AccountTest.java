@@ -61,6 +61,12 @@ public class AccountTest extends ShellTest {
         tap(main.findViewById(R.id.index_mine_fragment_view));
         assertEquals(UdeskChatActivity.class.getName(), waitStarted(main).getComponent().getClassName());
         assertEquals("G7", UdeskSDKManager.getInstance().getUdeskConfig().groupId);
+
+        // the tab scrolls: the order menu and the settings entry both keep a height; the entry opens the settings
+        View setting = main.findViewById(R.id.ll_setting);
+        assertTrue(setting.getHeight() > 0 && main.findViewById(R.id.rv_order_menu).getHeight() > 0);
+        tap(setting);
+        assertEquals(SettingActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test
