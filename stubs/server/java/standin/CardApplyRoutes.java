@@ -2,7 +2,8 @@
 // virtual card (the caller's cards, opened where an application succeeded, and the company's banks
 // not yet applied at); an application pre-created for XWBANK with the bank card and phone the person
 // gives, to be finished on the bank's page; and the caller's application at a bank, whose status
-// (processing, registered, succeeded, failed; none yet) the bank screens go by.
+// (processing, registered, succeeded, failed; none yet) the bank screens go by; the caller's cards
+// (the banks where an application succeeded) for the virtual card list.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -75,6 +76,17 @@ public final class CardApplyRoutes {
             JSONObject application = state.applications.getOrDefault(user.id, new ConcurrentHashMap<>())
                     .get(request.path.substring(request.path.lastIndexOf('/') + 1));
             return application != null ? application : new JSONObject();
+        });
+        // the caller's virtual cards (虚拟卡管理): one for each bank where the application succeeded
+        server.route("GET", "/bank/hupo/card/normal/card/list", request -> {
+            Users.User user = server.caller(request);
+            JSONArray cards = new JSONArray();
+            for (JSONObject applied : state.applications.getOrDefault(user.id, new ConcurrentHashMap<>()).values()) {
+                if ("succeeded".equals(applied.getString("status"))) {
+                    cards.add(new JSONObject().fluentPut("bankName", applied.getString("bankName")).fluentPut("cardNo", applied.getString("bankAccountNo")));
+                }
+            }
+            return new JSONObject().fluentPut("applyList", cards);
         });
     }
 }

@@ -2,6 +2,7 @@
 // ranks that carry them, and adding and editing an employee (employees, part 9). Templates and ranks live in
 // State (a test seeds them); the lists are answered from them for the caller's company. An added
 // employee joins the organization's members (OrganizationRoutes); a phone already used is refused.
+// The caller's Huabei work spend details (level, position) are kept as last saved.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -52,6 +53,8 @@ public final class EmployeeRoutes {
         public final List<JSONObject> updated = new CopyOnWriteArrayList<>();
         /** The authority policies (air_policy, hotel_policy ...) every employee's info carries; a test seeds them. */
         public final JSONObject policies = new JSONObject();
+        /** Each user's (by id) Huabei work spend details as last saved: employeeLevel, employeePosition. */
+        public final java.util.Map<String, JSONObject> huabei = new java.util.concurrent.ConcurrentHashMap<>();
 
         public Template template(String companyId, String name) {
             Template template = new Template("T" + (templates.size() + 1), companyId, name);
@@ -88,6 +91,15 @@ public final class EmployeeRoutes {
         server.route("POST", "/uc/employee/create", r -> create(server, r));
         server.route("GET", "/uc/employee/info", r -> info(server, r));
         server.route("POST", "/uc/employee/update", r -> update(server, r));
+        // the caller's Huabei work spend details (工资单): what was last saved, none at first
+        server.route("GET", "/uc/employee/query/employee/huabei", r ->
+                server.state(State.class).huabei.getOrDefault(server.caller(r).id, new JSONObject()));
+        server.route("POST", "/uc/employee/update/employee/huabei", r -> {
+            JSONObject sent = r.json();
+            server.state(State.class).huabei.put(server.caller(r).id, new JSONObject()
+                    .fluentPut("employeeLevel", sent.getString("employeeLevel")).fluentPut("employeePosition", sent.getString("employeePosition")));
+            return null;
+        });
     }
 
     private static JSONObject keyValue(int key, String value) {

@@ -86,6 +86,9 @@ public final class ShellRoutes {
         public final Map<String, String> serviceGroups = new LinkedHashMap<>();
         /** The latest release of the app (UpdateInfo fields: version_code, latest_version, download_url ...). */
         public final Map<String, Object> latestVersion = new LinkedHashMap<>();
+        /** Each company's (by id) index of last week (分币指数: FbtIndexBean fields last_week_index, index_movement,
+         *  payment_online_percent ...). */
+        public final Map<String, Map<String, Object>> companyIndexes = new LinkedHashMap<>();
     }
 
     /** A ranking table: rows of name and amount, the largest first. */
@@ -575,6 +578,13 @@ public final class ShellRoutes {
             info.put("fbb_info", fbb);
             info.put("consume_info", consume);
             return info;
+        });
+        // the caller's company's index (分币指数): last week's as kept, all naught for a company with none yet
+        server.route("GET", "/api/appgate/my/company_index", request -> {
+            Users.User me = server.caller(request);
+            Map<String, Object> index = new LinkedHashMap<>();
+            index.put("fbt_index", state.companyIndexes.getOrDefault(me.companyId, new LinkedHashMap<>()));
+            return index;
         });
         // the newest of the caller's consume messages (msg_type 2) and how many of them are unread, for the management center
         server.route("GET", "/saas_plus/message/latest", request -> {

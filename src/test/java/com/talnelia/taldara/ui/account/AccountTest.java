@@ -12,9 +12,11 @@ import cn.udesk.R;
 import cn.udesk.UdeskSDKManager;
 import cn.udesk.activity.UdeskChatActivity;
 
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.bankcard.VirtualCardManageActivity;
 import com.talnelia.taldara.ui.index.SettingActivity;
 import com.talnelia.taldara.ui.login.LoginInputActivity;
 import com.talnelia.taldara.ui.login.ReplacePhoneActivity;
@@ -25,10 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
+import standin.AuthorityRoutes;
+import standin.CardApplyRoutes;
 import standin.ShellRoutes;
 import standin.Users;
 
-/** The account: the user's info, the security screen (WeChat unbound), the password changed by a code. */
+/** The account: the user's info, the virtual cards, the security screen (WeChat unbound), the password changed by a code. */
 public class AccountTest extends ShellTest {
 
     private Map<String, String> codes() {
@@ -42,6 +46,10 @@ public class AccountTest extends ShellTest {
     @Test
     public void userInfoShowsTheSignedInUserAndOpensThePhoneChange() throws Exception {
         login();
+        // a company that opened the virtual card, and the user's card opened at XWBANK
+        server.state(AuthorityRoutes.State.class).functions.put("c1", java.util.Collections.singleton("m_bank_individual"));
+        server.state(CardApplyRoutes.State.class).applications.put(user.id, new java.util.HashMap<>(java.util.Collections.singletonMap("XWBANK",
+                new JSONObject().fluentPut("status", "succeeded").fluentPut("bankName", "XWBANK").fluentPut("bankAccountNo", "6222020000000001"))));
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
         // the mine tab loads the user's login info and keeps it
@@ -61,6 +69,12 @@ public class AccountTest extends ShellTest {
         tap(main.findViewById(R.id.index_mine_fragment_view));
         assertEquals(UdeskChatActivity.class.getName(), waitStarted(main).getComponent().getClassName());
         assertEquals("G7", UdeskSDKManager.getInstance().getUdeskConfig().groupId);
+
+        // 虚拟卡: the list of the user's cards
+        waitFor(() -> main.findViewById(R.id.ll_virtual_card).isShown());
+        tap(main.findViewById(R.id.ll_virtual_card));
+        VirtualCardManageActivity cards = open(VirtualCardManageActivity.class, waitStarted(main));
+        waitFor(() -> findText(cards, "6222020000000001") != null && findText(cards, "XWBANK") != null);
     }
 
     @Test
