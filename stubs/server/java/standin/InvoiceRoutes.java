@@ -1,5 +1,6 @@
 // Part of the stand-in backend (see StandInServer): invoice titles (part 4): those the company's
-// admin set for everybody and the caller's own.
+// admin set for everybody and the caller's own, which the caller adds, edits and deletes, and the one
+// each caller set as default; the caller's invoices in the invoice folder (发票夹), page by page.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,10 @@ public final class InvoiceRoutes {
         public final Map<String, List<JSONObject>> companyTitles = new LinkedHashMap<>();
         /** Each user's own titles, by user id. */
         public final Map<String, List<JSONObject>> personalTitles = new LinkedHashMap<>();
+        /** The id of the title each user set as default (one of the company's or their own), by user id. */
+        public final Map<String, String> defaultTitles = new LinkedHashMap<>();
+        /** Titles added so far: a new title's id is "t" and the next number. */
+        public int created;
     }
 
     static void register(StandInServer server) {
@@ -29,5 +34,81 @@ public final class InvoiceRoutes {
             result.put("personal_invoice_list", state.personalTitles.getOrDefault(user.id, new ArrayList<>()));
             return result;
         });
+        // the caller's default title (the app reads no field for it: the server tells it), or none
+        server.route("GET", "/uc/invoice/info/default", request -> {
+            Users.User user = server.caller(request);
+            String id = state.defaultTitles.get(user.id);
+            return id == null ? null : titleOf(state, user, id, true);
+        });
+        // a title the caller adds gets a new id; an edit replaces the caller's title of that id; a delete removes it
+        server.route("POST", "/uc/invoice/info/create", request -> {
+            JSONObject title = request.json();
+            title.put("id", "t" + ++state.created);
+            state.personalTitles.computeIfAbsent(server.caller(request).id, id -> new ArrayList<>()).add(title);
+            return null;
+        });
+        server.route("POST", "/uc/invoice/info/update", request -> {
+            Users.User user = server.caller(request);
+            JSONObject title = request.json();
+            List<JSONObject> mine = state.personalTitles.getOrDefault(user.id, new ArrayList<>());
+            mine.set(mine.indexOf(titleOf(state, user, title.getString("id"), false)), title);
+            return null;
+        });
+        server.route("GET", "/uc/invoice/info/delete", request -> {
+            Users.User user = server.caller(request);
+            JSONObject title = titleOf(state, user, request.param("id"), false);
+            state.personalTitles.get(user.id).remove(title);
+            state.defaultTitles.remove(user.id, title.getString("id"));
+            return null;
+        });
+        // the title of that id (the company's or the caller's own) becomes the caller's default, in place of any other
+        server.route("GET", "/uc/invoice/info/update_default", request -> {
+            Users.User user = server.caller(request);
+            state.defaultTitles.put(user.id, titleOf(state, user, request.param("id"), true).getString("id"));
+            return null;
+        });
+        // the caller's invoices in the folder: those entered by hand, then those imported (with what their picture read
+        // as), of the kind asked for (0: every kind), page by page (pageNo from 1)
+        server.route("POST", "/invoice/personal/list", request -> {
+            Users.User user = server.caller(request);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            JSONObject query = request.json();
+            List<Map<String, Object>> rows = new ArrayList<>(orders.manualInvoices.getOrDefault(user.id, new ArrayList<>()));
+            for (String held : orders.walletInvoices.getOrDefault(user.id, new ArrayList<>())) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("invCode", held.substring(0, held.indexOf('/')));
+                row.put("invNo", held.substring(held.indexOf('/') + 1));
+                for (Map<String, Object> read : orders.ocrReads.values()) {
+                    if (user.id.equals(read.get("owner")) && held.equals(read.get("invCode") + "/" + read.get("invNo"))) {
+                        row.putAll(read);
+                        row.remove("owner");
+                        break;
+                    }
+                }
+                rows.add(row);
+            }
+            int kind = query.getIntValue("invType");
+            rows.removeIf(row -> kind != 0 && !Integer.valueOf(kind).equals(row.get("invType")));
+            int pageSize = query.getIntValue("pageSize");
+            int from = Math.min((query.getIntValue("pageNo") - 1) * pageSize, rows.size());
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("total", rows.size());
+            page.put("dataList", rows.subList(from, Math.min(from + pageSize, rows.size())));
+            return page;
+        });
+    }
+
+    /** The caller's own title of that id (or, with company, one of the company's too); an ApiError when there is none. */
+    private static JSONObject titleOf(State state, Users.User user, String id, boolean company) {
+        List<JSONObject> titles = new ArrayList<>(state.personalTitles.getOrDefault(user.id, new ArrayList<>()));
+        if (company) {
+            titles.addAll(state.companyTitles.getOrDefault(user.companyId, new ArrayList<>()));
+        }
+        for (JSONObject title : titles) {
+            if (id != null && id.equals(title.getString("id"))) {
+                return title;
+            }
+        }
+        throw new ApiError(100, "发票抬头不存在");
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import standin.InvoiceRoutes;
 import standin.Users;
 
-/** Invoice titles of the virtual card: the company's and the caller's own, copied for an invoice. */
+/** Invoice titles of the virtual card: the company's and the caller's own, copied for an invoice, one set as default. */
 public class InvoiceTitleListTest extends BizTest {
 
     @Test
@@ -32,7 +32,7 @@ public class InvoiceTitleListTest extends BizTest {
         Users.User me = signedIn("13800000009", "郑十");
         InvoiceRoutes.State invoices = server.state(InvoiceRoutes.State.class);
         invoices.companyTitles.put("c1", new ArrayList<>(Arrays.asList(
-                title("示例科技有限公司", "91110000MA00000001"), title("示例科技上海分公司", null))));
+                title("a1", "示例科技有限公司", "91110000MA00000001"), title("a2", "示例科技上海分公司", null))));
 
         InvoiceTitleListActivity screen = open(InvoiceTitleListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InvoiceTitleListActivity.class));
@@ -51,16 +51,24 @@ public class InvoiceTitleListTest extends BizTest {
 
         // a title added on the edit screen (opened for 202) shows when it returns
         List<JSONObject> mine = new ArrayList<>();
-        mine.add(title("郑十", "110101199001011234"));
+        mine.add(title("t1", "郑十", "110101199001011234"));
         invoices.personalTitles.put(me.id, mine);
         screen.onActivityResult(202, Activity.RESULT_OK, null);
         RecyclerView own = screen.findViewById(R.id.editable_title_list);
         waitFor(() -> own.getChildCount() == 1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.editable_title_cl).getVisibility());
+
+        // the company's title, opened from the list, is set as the caller's default on its detail screen
+        tap(company.getChildAt(0));
+        InvoiceTitleDetailActivity detail = open(InvoiceTitleDetailActivity.class, started(screen));
+        tap(detail.findViewById(R.id.set_default_ll));
+        waitFor(() -> "设置成功".equals(lastToast()));
+        assertEquals("a1", invoices.defaultTitles.get(me.id));
     }
 
-    private static JSONObject title(String rise, String taxNumber) {
+    private static JSONObject title(String id, String rise, String taxNumber) {
         JSONObject title = new JSONObject();
+        title.put("id", id);
         title.put("invoiceRise", rise);
         title.put("taxpayerNumber", taxNumber);
         return title;
