@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 
@@ -37,7 +37,7 @@ import standin.OrderRoutes;
  * its prices, one picked and bought with the SMS code sent to the buyer's phone; its order at the
  * cashier handed to Alipay, which (no Alipay app here) leaves it unpaid.
  */
-public class ElectronicCardTest extends BizTest {
+public class ElectronicCardTest extends BackendTest {
 
     @Test
     public void productBoughtAndLeftUnpaidAtAlipay() throws Exception {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.coupon.fragment.CouponListFragment;
 import com.talnelia.coupon.model.CouponCategory;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +22,7 @@ import java.util.List;
 import standin.CouponRoutes;
 
 /** Company coupons: one category's list, a coupon's detail from the server, a withdrawn coupon. */
-public class CouponTest extends BizTest {
+public class CouponTest extends BackendTest {
 
     @Test
     public void categoryListOpensDetail() throws Exception {

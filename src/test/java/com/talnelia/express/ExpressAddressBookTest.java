@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.express.model.ExpressAddressBean;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +25,7 @@ import standin.ExpressRoutes;
 import standin.Users;
 
 /** Express address book: picked for the sender (added on the way), then managed (deleted). */
-public class ExpressAddressBookTest extends BizTest {
+public class ExpressAddressBookTest extends BackendTest {
 
     @Test
     public void addressIsAddedPickedAndDeleted() throws Exception {

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
@@ -36,7 +36,7 @@ import standin.Users;
  * the cost row opens the department picker; it asks for a cost category too, picked from its
  * categories; then the order goes out against the quote (its token, its freight, the coupon).
  */
-public class SFExpressSendTest extends BizTest {
+public class SFExpressSendTest extends BackendTest {
 
     @Test
     public void formChecksThenSend() throws Exception {

@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.talnelia.arouter.express.ExpressRouter;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.express.model.ExpressSumitOrderResult;
 import com.talnelia.order.list.ExpressOrderDetailActivity;
@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The express order placed: who sends to whom (phones masked), the order opened; a result without an order id; a scanned waybill. */
-public class SFExpressSuccessTest extends BizTest {
+public class SFExpressSuccessTest extends BackendTest {
 
     @Test
     public void placedOrderShowsBothSides() throws Exception {

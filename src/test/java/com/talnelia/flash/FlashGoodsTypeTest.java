@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.flash.dialog.ChooseGoodsTypeBottomDialog;
 
@@ -25,7 +25,7 @@ import standin.FlashRoutes;
 
 /** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor. */
 @Config(qualifiers = "w360dp-h1600dp")
-public class FlashGoodsTypeTest extends BizTest {
+public class FlashGoodsTypeTest extends BackendTest {
 
     @Test
     public void goodsTypePickedAndPriced() throws Exception {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.talnelia.arouter.flash.FlashRouter;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.order.list.FlashOrderDetailActivity;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ import standin.FlashRoutes;
 import standin.Users;
 
 /** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told. */
-public class FlashHomeTest extends BizTest {
+public class FlashHomeTest extends BackendTest {
 
     @Test
     public void ongoingOrderOpenedAndClosedCityTold() throws Exception {

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +26,7 @@ import standin.Users;
  * with its attribution and reason, the company's meal coupon is offered, and the order goes out with
  * them; with no application and no attribution the order is refused on the phone.
  */
-public class MeishiOrderTest extends BizTest {
+public class MeishiOrderTest extends BackendTest {
 
     @Test
     public void applyListFillsFormAndOrderIsCommitted() throws Exception {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 import standin.MileageRoutes;
 
 /** Mileage subsidy destination: the company's designated places, by city. */
-public class EnterpriseAddressTest extends BizTest {
+public class EnterpriseAddressTest extends BackendTest {
 
     @Test
     public void designatedPlaceIsPickedInAnotherCity() throws Exception {

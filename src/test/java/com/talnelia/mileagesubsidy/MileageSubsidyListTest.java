@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -36,7 +36,7 @@ import standin.Users;
  * with a notice, one more is refused.
  */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
-public class MileageSubsidyListTest extends BizTest {
+public class MileageSubsidyListTest extends BackendTest {
 
     @Test
     public void pickRecordsUnderMonthlyLimit() throws Exception {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.CarOrder;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.taldara.ui.car.CarV2Activity;
@@ -28,7 +28,7 @@ import standin.Users;
  * sync id), and the driver's phone: none assigned yet is told, then the dialer gets the virtual number.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the map draws its text labels as bitmaps
-public class CarRouteTest extends BizTest {
+public class CarRouteTest extends BackendTest {
 
     @Test
     public void driverRouteAndPhone() throws Exception {

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.mileagesubsidy.model.EditMileageDetailRequest;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.taldara.ui.photo.AddRoadTollActivity;
@@ -33,7 +33,7 @@ import standin.Users;
 
 /** A road toll invoice photo picked from the album, uploaded, and the toll saved with its address; no photo is refused. */
 @Config(qualifiers = "w360dp-h1600dp")
-public class PickPhotoUploadTest extends BizTest {
+public class PickPhotoUploadTest extends BackendTest {
 
     @Test
     public void pickedPhotoIsUploadedAndSaved() throws Exception {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -27,7 +27,7 @@ import standin.Users;
 
 /** My orders, opened by its route: every kind in "全部", one tab's filter, a tab with none, a row opening its detail, the scene filter, the search by name. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
-public class OrderListTest extends BizTest {
+public class OrderListTest extends BackendTest {
 
     @Test
     public void tabsListTheirOrders() throws Exception {

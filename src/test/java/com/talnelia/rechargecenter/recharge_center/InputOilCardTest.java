@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.recharge.model.ConfirmInfo;
 import com.talnelia.rechargecenter.R;
 
@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The oil card's details as the oil recharge asks for them: a wrong phone number held back, then the card handed back. */
-public class InputOilCardTest extends BizTest {
+public class InputOilCardTest extends BackendTest {
 
     @Test
     public void petroChinaCardNeedsHolderDetails() throws Exception {

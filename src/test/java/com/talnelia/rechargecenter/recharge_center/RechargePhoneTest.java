@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.arouter_recharge.RechargeRouter;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.rechargecenter.R;
 import com.talnelia.rechargecenter.recharge_center.fragment.RechargePhoneFragment;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
@@ -31,7 +31,7 @@ import standin.RechargePhoneRoutes;
  * place refused, the order made for the number typed, and that number kept for the next visit.
  */
 @Config(qualifiers = "w360dp-h1600dp")
-public class RechargePhoneTest extends BizTest {
+public class RechargePhoneTest extends BackendTest {
 
     @Test
     public void rechargeTypedNumber() throws Exception {

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnelia.rechargecenter.R;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +20,7 @@ import standin.RechargeRoutes;
 import standin.Users;
 
 /** Recharge center user info: the phone is checked with an SMS code before name and phone are saved. */
-public class UserInfoDialogTest extends BizTest {
+public class UserInfoDialogTest extends BackendTest {
 
     @Test
     public void phoneIsCheckedByCodeAndSaved() throws Exception {

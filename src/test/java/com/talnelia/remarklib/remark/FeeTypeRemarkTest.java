@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.remark.model.VirtualFeeTypeRemark;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.FeeTypeRoutes;
 
 /** A virtual card fee's remark: a fee type of the company's list, with the detail it requires. */
-public class FeeTypeRemarkTest extends BizTest {
+public class FeeTypeRemarkTest extends BackendTest {
 
     @Test
     public void feeTypeIsPickedAndDescribed() throws Exception {

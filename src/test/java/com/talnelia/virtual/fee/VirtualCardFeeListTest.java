@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.arouter.virtual.VirtualRouter;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.approval.CreateVerificationApprovalActivity;
 import com.talnelia.virtual.model.CostFeeDetailBean;
 
@@ -33,7 +33,7 @@ import standin.VirtualFeeRoutes;
  * and reimbursing picks fees by the company's settings (a kind it does not reimburse is refused).
  */
 @Config(qualifiers = "w360dp-h1600dp")
-public class VirtualCardFeeListTest extends BizTest {
+public class VirtualCardFeeListTest extends BackendTest {
 
     @Test
     public void pickFeesForReimbursement() throws Exception {

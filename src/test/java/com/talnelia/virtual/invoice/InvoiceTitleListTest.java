@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +25,7 @@ import standin.InvoiceRoutes;
 import standin.Users;
 
 /** Invoice titles of the virtual card: the company's and the caller's own, copied for an invoice, one set as default. */
-public class InvoiceTitleListTest extends BizTest {
+public class InvoiceTitleListTest extends BackendTest {
 
     @Test
     public void titlesAreListedCopiedAndReloaded() throws Exception {

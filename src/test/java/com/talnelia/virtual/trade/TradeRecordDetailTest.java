@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.MainActivity;
 
 import org.junit.Test;
@@ -33,7 +33,7 @@ import standin.Users;
 
 /** A virtual card trade's detail, from the home's virtual card or by its route: a purchase (with the caller's feedback on it) offers its refund, a repayment is refused one, an unknown trade. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: the home card's trade list gets its height
-public class TradeRecordDetailTest extends BizTest {
+public class TradeRecordDetailTest extends BackendTest {
 
     @Test
     public void tradeDetailAndRefund() throws Exception {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +23,7 @@ import standin.Users;
 import standin.VoucherRoutes;
 
 /** The vouchers no longer usable, opened by the wallet's route: amounts in yuan, a rule unfolded; none at all. */
-public class InvalidTicketTest extends BizTest {
+public class InvalidTicketTest extends BackendTest {
 
     @Test
     public void invalidVouchersListed() throws Exception {

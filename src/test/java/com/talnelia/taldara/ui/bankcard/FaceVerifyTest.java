@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.manager.CompanySettings;
 import cn.udesk.R;
 
@@ -22,7 +22,7 @@ import standin.Users;
  * it and the form shows the face verified; an ID number with a wrong check digit is refused before
  * anything is sent.
  */
-public class FaceVerifyTest extends BizTest {
+public class FaceVerifyTest extends BackendTest {
 
     @Test
     public void identifyThenFaceSdkResultShown() throws Exception {

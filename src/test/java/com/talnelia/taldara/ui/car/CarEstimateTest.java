@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Estimate's addresses: the pickup handed in, the destination picked on the search screen, both handed back; a search left without a choice keeps the screen. */
-public class CarEstimateTest extends BizTest {
+public class CarEstimateTest extends BackendTest {
 
     @Test
     public void destinationPickedAndBothHandedBack() {

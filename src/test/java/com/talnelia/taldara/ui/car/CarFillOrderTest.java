@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.car.model.CallCarOrder;
@@ -31,7 +31,7 @@ import standin.CarFillOrderRoutes;
  * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
  * the attribution, the car called and the order handed back; calling before an attribution is refused.
  */
-public class CarFillOrderTest extends BizTest {
+public class CarFillOrderTest extends BackendTest {
 
     @Test
     public void departmentPickedAndCarCalled() throws Exception {

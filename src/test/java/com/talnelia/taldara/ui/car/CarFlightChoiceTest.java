@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.aigestudio.wheelpicker.WheelPicker;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.car.view.FlightDialog;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ import standin.FlightRoutes;
  * server; one picked for the pickup at its arrival terminal.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shuttle's map draws its text labels as bitmaps
-public class CarFlightChoiceTest extends BizTest {
+public class CarFlightChoiceTest extends BackendTest {
 
     @Test
     public void flightOfTheDayIsPicked() throws Exception {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import cn.udesk.R;
 import com.talnelia.car.model.CarAuthorModel;
 import com.talnelia.taldara.ui.car.adapter.CarVendorAdapter;
@@ -41,7 +41,7 @@ import standin.Users;
  * start the estimate of each car type's fares between them, and a rule not for others lets pick only oneself.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
-public class CarHomeTest extends BizTest {
+public class CarHomeTest extends BackendTest {
 
     /** the call screen's passenger row (its click case 2131298644) */
     private static final int PASSENGER = 2131298644;

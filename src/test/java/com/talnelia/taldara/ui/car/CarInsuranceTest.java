@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import cn.udesk.R;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import standin.CarRoutes;
 
 /** A ride's passenger insurance (the fill order's "乘客险"): the product shown with its terms, the insured passengers picked and handed back. */
-public class CarInsuranceTest extends BizTest {
+public class CarInsuranceTest extends BackendTest {
 
     @Before
     public void signIn() {

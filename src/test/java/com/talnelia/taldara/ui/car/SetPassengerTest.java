@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.car.model.Passenger;
 import cn.udesk.R;
 
@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** A ride's passenger, set by hand: name and phone checked, handed back, and kept among the recent ones. */
-public class SetPassengerTest extends BizTest {
+public class SetPassengerTest extends BackendTest {
 
     @Test
     public void passengerCheckedReturnedAndRemembered() throws Exception {

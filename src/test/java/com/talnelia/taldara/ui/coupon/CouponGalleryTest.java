@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.coupon.activity.CouponGalleryActivity;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
@@ -24,7 +24,7 @@ import cn.udesk.R;
 import standin.CouponRoutes;
 
 /** The company's coupon gallery: "全部" holds every coupon, a category's tab only its own; "说明" opens the rules. */
-public class CouponGalleryTest extends BizTest {
+public class CouponGalleryTest extends BackendTest {
 
     @Test
     public void tabsHoldTheirCategoriesCoupons() throws Exception {

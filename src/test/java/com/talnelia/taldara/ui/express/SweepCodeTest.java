@@ -13,7 +13,7 @@ import android.view.SurfaceView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.R;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 
 /** Sweep code (express home's 扫码, request 105): the waybill number read off the camera goes back. */
-public class SweepCodeTest extends BizTest {
+public class SweepCodeTest extends BackendTest {
 
     private static final int WIDTH = 320;
     private static final int HEIGHT = 240;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import cn.udesk.R;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ import standin.Users;
  * the address chooser (the phone's fix, then its search) and saved on the server; in the list's 管理, one is changed
  * and another deleted.
  */
-public class FoodAddressAddTest extends BizTest {
+public class FoodAddressAddTest extends BackendTest {
 
     @Test
     public void addressIsCheckedPlacedAndSaved() throws Exception {

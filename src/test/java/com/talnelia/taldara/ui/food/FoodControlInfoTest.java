@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.approval.SelectApprovalFormActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 
@@ -30,7 +30,7 @@ import standin.Users;
  * attribution and reason, and the order goes out with the page's booking key; without an
  * attribution the order is refused on the phone.
  */
-public class FoodControlInfoTest extends BizTest {
+public class FoodControlInfoTest extends BackendTest {
 
     @Test
     public void pickedApplicationFillsFormAndOrderIsCommitted() throws Exception {

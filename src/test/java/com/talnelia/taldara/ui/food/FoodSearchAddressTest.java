@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.food.model.AddressForFoodBean;
 import cn.udesk.R;
 
@@ -24,7 +24,7 @@ import java.util.List;
 import standin.FoodRoutes;
 
 /** Meal address search (the address chooser's search box): places of the city matching the words; one is handed back. */
-public class FoodSearchAddressTest extends BizTest {
+public class FoodSearchAddressTest extends BackendTest {
 
     @Test
     public void placesFoundAndOneChosen() throws Exception {

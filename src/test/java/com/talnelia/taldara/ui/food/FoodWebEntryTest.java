@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.tencent.smtt.sdk.WebView;
 
 import cn.udesk.R;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
 
 /** Meals web entry: the takeaway page the server hands out opens in the app; its resubmit link leads to the control info form. */
-public class FoodWebEntryTest extends BizTest {
+public class FoodWebEntryTest extends BackendTest {
 
     private static FoodWebViewActivity openPage() {
         return open(FoodWebViewActivity.class, FoodWebViewActivity.getStartIntent(RuntimeEnvironment.getApplication(),

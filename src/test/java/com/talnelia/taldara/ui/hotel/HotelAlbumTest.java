@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.hotel.model.HotelAlbumItem;
 import com.talnelia.taldara.ui.hotel.model.Photos;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Hotel album (the detail's photos): nine per group with "查看更多" on the ninth, which opens the group; a photo opens full screen. */
-public class HotelAlbumTest extends BizTest {
+public class HotelAlbumTest extends BackendTest {
 
     @Test
     public void groupsOpenAndPhotoEnlarges() throws Exception {

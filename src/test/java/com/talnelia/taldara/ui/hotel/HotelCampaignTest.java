@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.hotel.adapter.HotelListAdapter;
 import cn.udesk.R;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import standin.HotelRoutes;
 
 /** Hotel campaign (index item 801, detail banner): the campaign's hotels in its first city; a city chip switches. */
-public class HotelCampaignTest extends BizTest {
+public class HotelCampaignTest extends BackendTest {
 
     private HotelRoutes.State hotels;
 

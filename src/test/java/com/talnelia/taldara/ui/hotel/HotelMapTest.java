@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.Marker;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
 
@@ -27,7 +27,7 @@ import standin.HotelRoutes;
  * place with its price; tapping a hotel's info window opens that hotel's detail for the stay.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the markers' price icons are drawn as bitmaps
-public class HotelMapTest extends BizTest {
+public class HotelMapTest extends BackendTest {
 
     @Test
     public void hotelsAroundTheFixOnTheMap() throws Exception {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.companion.EditCompanionActivity;
@@ -46,7 +46,7 @@ import standin.HotelCompanyOrderRoutes;
  * contact and department are asked for (the room's header offers a roommate and its charge note, the
  * guest's row its edit and a removal), the price is checked and the order is submitted.
  */
-public class HotelPrivateBookingTest extends BizTest {
+public class HotelPrivateBookingTest extends BackendTest {
 
     @Before
     public void hotel() {

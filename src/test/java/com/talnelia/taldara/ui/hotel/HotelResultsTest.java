@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelFilterItem;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
@@ -32,7 +32,7 @@ import standin.HotelRoutes;
  * detail for the stay, with its rooms. The filters come from the city: its hotels' brands (one picked narrows the
  * list), its recommended places, the caller's hotel rule.
  */
-public class HotelResultsTest extends BizTest {
+public class HotelResultsTest extends BackendTest {
 
     @Before
     public void hotels() {

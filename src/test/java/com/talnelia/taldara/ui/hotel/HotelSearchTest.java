@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.citylist.model.HotelCityModel;
 import com.talnelia.taldara.ui.hotel.model.HotelKeywordStructure;
@@ -29,7 +29,7 @@ import standin.Users;
  * Hotel search (the home tab's "国内酒店"): the running campaigns on its banner; a city, the stay's dates and a site go
  * into the result list's search, whose screen lists the hotels.
  */
-public class HotelSearchTest extends BizTest {
+public class HotelSearchTest extends BackendTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.Insurance;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.web.WebAtivity;
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /** The insurance picker of a train or flight order: each product lists the order's passengers under it, and its 说明 opens its terms. */
-public class SelectInsuranceTest extends BizTest {
+public class SelectInsuranceTest extends BackendTest {
 
     @Test
     public void productListsThePassengersAndOpensItsTerms() throws Exception {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +31,7 @@ import standin.Users;
 
 /** An invoice entered by hand: amount, date and its photo uploaded, then sent; no amount is refused. */
 @Config(qualifiers = "w360dp-h1600dp")
-public class ManualImportInvoiceTest extends BizTest {
+public class ManualImportInvoiceTest extends BackendTest {
 
     @Test
     public void invoiceEnteredWithPhotoIsSent() throws Exception {

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.talnelia.arouter.virtual.VirtualRouter;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +31,7 @@ import standin.Users;
 
 /** An invoice photographed: uploaded, recognized and checked, its result imported into the folder; one the folder holds cannot be imported. */
 @Config(qualifiers = "w360dp-h1600dp")
-public class OcrImportInvoiceTest extends BizTest {
+public class OcrImportInvoiceTest extends BackendTest {
 
     /** The photo the camera took, and what the recognizer reads on it. */
     private File photographed(String name) throws Exception {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.arouter.virtual.VirtualRouter;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.virtual.invoice.ImportInvoiceAbilityActivity;
 
 import org.junit.Test;
@@ -39,7 +39,7 @@ import standin.Users;
 
 /** An e-invoice PDF picked on the folder's import screen: uploaded, recognized, checked and imported; a file of another kind is refused. */
 @Config(qualifiers = "w360dp-h1600dp")
-public class OcrImportPdfInvoiceTest extends BizTest {
+public class OcrImportPdfInvoiceTest extends BackendTest {
 
     /** The import screen as the invoice folder opens it, with the company's WeChat and PDF import ways listed; the picker the PDF way asks for. */
     private ImportInvoiceAbilityActivity pickFile(Users.User me, File picked) throws Exception {

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.alipay.model.AliPayUserInfo;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
@@ -28,7 +28,7 @@ import standin.Users;
  * Meals' Alipay binding (the home's "用餐"): an unbound person is sent to bind; one under review is sent to wait, where
  * the account is read again; a bound one goes on.
  */
-public class MealAlipayCheckTest extends BizTest {
+public class MealAlipayCheckTest extends BackendTest {
 
     @Test
     public void bindWaitOrGoOn() throws Exception {

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.order.DiningOrderDetailActivity;
 import cn.udesk.R;
 
@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** A meal paid with a problem (the dining order's "支付遇到问题"): pay the shop again in Alipay, or go on to the order. */
-public class MealPayWithProblemTest extends BizTest {
+public class MealPayWithProblemTest extends BackendTest {
 
     @Test
     public void payAgainInAlipayThenConfirm() throws Exception {

@@ -9,14 +9,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.meituan.model.FilterConditionsModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Takeaway categories (home's category entry): groups on the left, their subcategories on the right; a tap opens one. */
-public class MeituanCategoryTest extends BizTest {
+public class MeituanCategoryTest extends BackendTest {
 
     private static final String FILTERS = "{\"sort_type_list\":[],\"activity_filter_list\":[],\"category_filter_list\":["
             + "{\"code\":0,\"name\":\"全部\",\"quantity\":45,\"sub_category_list\":[]},"

@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
 import com.talnelia.taldara.ui.meituan.model.FilterConditionsModel;
@@ -29,7 +29,7 @@ import standin.FoodRoutes;
  * Takeaway home: opened for an approval's delivery address, it lists the shops there and their categories, one of
  * which opens its shops; with no address and no location right it asks for one.
  */
-public class MeituanHomeTest extends BizTest {
+public class MeituanHomeTest extends BackendTest {
 
     private FoodRoutes.State food;
 

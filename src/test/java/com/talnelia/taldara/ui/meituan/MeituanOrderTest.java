@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.CCPersonModel;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
@@ -45,7 +45,7 @@ import standin.MeituanOrderRoutes;
  * attribution (a department) before its next step; the order carries both. One charged to a project names the
  * person its project notifies, checked before the next step.
  */
-public class MeituanOrderTest extends BizTest {
+public class MeituanOrderTest extends BackendTest {
 
     @Test
     public void cartToCommittedOrder() throws Exception {

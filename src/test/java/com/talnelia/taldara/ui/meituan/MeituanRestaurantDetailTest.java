@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
 import cn.udesk.R;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import standin.FoodRoutes;
 
 /** Takeaway restaurant detail (a home list row): the shop's name and its menu; a shop gone meanwhile is refused and the screen closes. */
-public class MeituanRestaurantDetailTest extends BizTest {
+public class MeituanRestaurantDetailTest extends BackendTest {
 
     @Test
     public void rowOpensShopWithItsMenu() throws Exception {

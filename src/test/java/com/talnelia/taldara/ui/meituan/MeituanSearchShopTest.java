@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.meituan.fragment.SearchShopListResultFragment;
 import com.talnelia.taldara.ui.meituan.model.RestaurantListBean;
@@ -23,7 +23,7 @@ import java.util.List;
 import standin.FoodRoutes;
 
 /** Takeaway shop search (the category screen's search): a keyword lists the shops it names; no keyword is refused. */
-public class MeituanSearchShopTest extends BizTest {
+public class MeituanSearchShopTest extends BackendTest {
 
     @Before
     public void shops() {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.order.model.CarOrderDetail;
 import com.talnelia.router.app.AppRouter;
 
@@ -23,7 +23,7 @@ import cn.udesk.R;
 import standin.OrderRoutes;
 
 /** Evaluating a finished car ride: the stars given and the words sent; words beyond 80 are refused. */
-public class CarEvaluationTest extends BizTest {
+public class CarEvaluationTest extends BackendTest {
 
     /** As the car order's detail opens it for a ride not yet evaluated, with four stars touched. */
     private CarEvaluationActivity rateFourStars() {

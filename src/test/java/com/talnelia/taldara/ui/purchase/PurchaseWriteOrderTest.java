@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.CCPersonModel;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
@@ -57,7 +57,7 @@ import standin.Users;
  *  custom field; without an attribution it is refused; one charged to a department and a project carries both and, under the
  *  company's order message setting, the project's notified person. */
 @Config(qualifiers = "w360dp-h1600dp")
-public class PurchaseWriteOrderTest extends BizTest {
+public class PurchaseWriteOrderTest extends BackendTest {
 
     /** The write order screen as the cart opens it for personal payment, with two of one sku and one of another of the same supplier. */
     private PurchaseWriteOrderActivity writeOrder() {

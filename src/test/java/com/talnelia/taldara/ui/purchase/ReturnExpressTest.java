@@ -9,7 +9,7 @@ import android.app.Application;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.talnelia.biz.BizTest;
+import com.talnelia.test.BackendTest;
 import com.talnelia.order.model.PurchaseAfterSaleDetail;
 import com.talnelia.router.app.AppRouter;
 import com.talnelia.taldara.network.ApiRequestFactory;
@@ -22,7 +22,7 @@ import cn.udesk.R;
 import standin.OrderRoutes;
 
 /** Sending mall goods back by express: the waybill reaches the after-sale request; a missing carrier is asked for. */
-public class ReturnExpressTest extends BizTest {
+public class ReturnExpressTest extends BackendTest {
 
     @Before
     public void pointAppAtServer() {
