@@ -246,8 +246,7 @@ public final class ApprovalRoutes {
                     found.add(apply);
                 }
             }
-            int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
-            Map<String, Object> result = page(found.subList(skip, found.size()), request, "offset", "page_size");
+            Map<String, Object> result = pageFromItem(found, request);
             for (Object row : (List<?>) result.get("data")) {
                 Map<String, Object> writeoff = (Map<String, Object>) row;
                 writeoff.put("apply_reason_desc", writeoff.get("apply_reason"));
@@ -267,8 +266,7 @@ public final class ApprovalRoutes {
                     found.add(apply);
                 }
             }
-            int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
-            return page(found.subList(skip, found.size()), request, "offset", "page_size");
+            return pageFromItem(found, request);
         });
 
         for (Kind kind : Kind.values()) {
@@ -1104,6 +1102,13 @@ public final class ApprovalRoutes {
     }
 
     /** MyApprovalItem: one page (pages count from 1) of list rows. */
+    // a page of page_size rows from the item the list has reached: its page parameter counts items (its footer
+    // included), not pages
+    private static Map<String, Object> pageFromItem(List<Apply> found, Request request) {
+        int skip = Math.min(found.size(), Math.max(0, intParam(request, "page", 1) - 1));
+        return page(found.subList(skip, found.size()), request, "offset", "page_size");
+    }
+
     private static Map<String, Object> page(List<Apply> found, Request request, String pageKey, String sizeKey) {
         int size = Math.max(1, intParam(request, sizeKey, 10));
         int pageNo = Math.max(1, intParam(request, pageKey, 1));
