@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -185,10 +186,18 @@ public abstract class BackendTest {
 
     /**
      * A tap as a user makes it: a second after the last one (the app drops repeated taps within half
-     * a second), then a few frames run what it posted.
+     * a second), on a view that is shown, has width and height and stands in its window (one below
+     * the fold is scrolled to first), then a few frames run what it posted.
      */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frames();
+        Rect seen = new Rect();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen)) {
+            throw new AssertionError("a finger cannot tap " + view + ": shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + " px, on screen " + seen);
+        }
         view.performClick();
         frames();
     }
