@@ -1,9 +1,12 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.common.approval.model.MyApprovalItem;
 import cn.udesk.R;
@@ -63,6 +66,10 @@ public class ApprovalListsTest extends ApprovalTest {
         ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
         waitFor(() -> mine.getAdapter().getCount() == 2);
+        // both show in the list's room, one under the other
+        RecyclerView rows = mine.findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertTrue(rows.getChildAt(1).getTop() < rows.getHeight());
 
         // the filter panel's choice "已拒绝" (state 16), any type
         mine.confirm("16", "已拒绝", "0", "全部");
