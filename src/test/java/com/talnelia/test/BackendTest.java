@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -163,6 +165,19 @@ public abstract class BackendTest {
             frames();
             Thread.sleep(5);
         }
+    }
+
+    /**
+     * Like waitFor, but draws the window at each frame as a device does, so that what moves only as
+     * it is drawn (a pager sliding to the page its tab turned to) comes to rest.
+     */
+    protected static void waitDrawn(Activity activity, BooleanSupplier done) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            window.draw(canvas);
+            return done.getAsBoolean();
+        });
     }
 
     /** The activity an intent leads to, created, started, resumed and laid out. */

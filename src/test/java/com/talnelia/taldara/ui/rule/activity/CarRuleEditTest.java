@@ -35,8 +35,10 @@ public class CarRuleEditTest extends AdminTest {
 
         RuleManageActivity manage = open(RuleManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
-        manage.mViewPager.setCurrentItem(RuleManageActivity.TabType.CAR.ordinal());
-        waitFor(() -> carTab(manage) != null && findText(carTab(manage), "市内用车") != null);
+        // its tab slides the pager to the page
+        tap(manage.mIndicator.getTitleTextViews().get(RuleManageActivity.TabType.CAR.ordinal()));
+        waitDrawn(manage, () -> carTab(manage) != null && findText(carTab(manage), "市内用车") != null
+                && carTab(manage).getLeft() == manage.mViewPager.getScrollX());
         View row = (View) findText(carTab(manage), "市内用车").getParent().getParent();
         assertEquals("单笔用车金额不超过50元", text(row, R.id.rule_car_price));
         tap(row.findViewById(R.id.iv_edit_rule));

@@ -36,8 +36,10 @@ public class PurchaseRuleEditTest extends AdminTest {
 
         RuleManageActivity manage = open(RuleManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
-        manage.mViewPager.setCurrentItem(RuleManageActivity.TabType.PURCHASE.ordinal());
-        waitFor(() -> purchaseTab(manage) != null && findText(purchaseTab(manage), "办公采购") != null);
+        // its tab slides the pager to the page
+        tap(manage.mIndicator.getTitleTextViews().get(RuleManageActivity.TabType.PURCHASE.ordinal()));
+        waitDrawn(manage, () -> purchaseTab(manage) != null && findText(purchaseTab(manage), "办公采购") != null
+                && purchaseTab(manage).getLeft() == manage.mViewPager.getScrollX());
         View row = (View) findText(purchaseTab(manage), "办公采购").getParent().getParent();
         tap(row.findViewById(R.id.iv_edit_rule));
         ShadowActivity.IntentForResult edit = shadowOf(manage).getNextStartedActivityForResult();
@@ -49,11 +51,13 @@ public class PurchaseRuleEditTest extends AdminTest {
         assertEquals("办公采购", page.mEtRuleName.getText().toString());
         assertEquals("100", page.mEtPurchaseLimitSingleAmount.getText().toString());
         assertFalse(page.pushSwitch.isChecked());
-        // the goods limit offers the catalogue's categories
+        // the goods limit, switched on, offers the catalogue's categories; switched off again it limits nothing
+        tap(page.pushSwitch);
         tap(page.findViewById(R.id.tv_purchase_limit_category));
         SelectCommodityCategoryActivity categories = open(SelectCommodityCategoryActivity.class,
                 shadowOf(page).getNextStartedActivityForResult().intent);
         waitFor(() -> findText(categories, "办公用品") != null);
+        tap(page.pushSwitch);
         View save = page.findViewById(R.id.actionbar_right);
 
         // no price cap and no goods limit: refused before anything is sent
