@@ -315,7 +315,7 @@ public class WorkPlatformActivity_ViewBinding implements Unbinder {
         target.rvWorkList = Utils.findRequiredViewAsType(source, R.id.rv_work_list, "field 'rvWorkList'", RecyclerView.class);
         // From here on, the views only get a listener, with no activity field. The kept reference
         // below is the only handle unbind() has on them.
-        view = Utils.findRequiredView(source, R.id.tv_budget_sub_title, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_bill_info, "method 'onClick'");
         view2131302242 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

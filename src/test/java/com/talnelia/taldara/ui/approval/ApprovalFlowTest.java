@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.base.BaseListFragment;
+import com.talnelia.taldara.ui.dashboard.BillInformationActivityV2;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 
 import org.junit.Test;
@@ -67,6 +68,11 @@ public class ApprovalFlowTest extends ApprovalTest {
                 && "张三 北京-上海 ¥800.00".equals(text(platform, R.id.tv_consume_content))
                 && ReflectionHelpers.getField(platform, "abnormalApprovalResult") != null);
         assertEquals("¥3200.00", text(platform, R.id.tv_bill_left));
+        // its bill entry opens the latest bill's information
+        tap(platform.findViewById(R.id.tv_bill_info));
+        Intent bill = started(platform);
+        assertEquals(BillInformationActivityV2.class.getName(), bill.getComponent().getClassName());
+        assertEquals("B1", bill.getStringExtra("OUT_BILL_ID"));
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
