@@ -11,9 +11,9 @@ import java.util.TimeZone;
  * Date parsing and display. Method names give the output: YYYY/yyyy the year, MM/DD with 0 two
  * digits, M/D one or two digits, CH the Chinese 年月日 form, With0 zero-padded. Text input is read
  * in any of the usual forms ("2024-03-05 08:30:00", "2024-03-05", "20240305", "2024年03月05日",
- * a timestamp ...), so callers need not know which one the server sent. All work in the default
- * time zone except the GMT8 methods; text that cannot be read gives "" (or 0, or the current time
- * for a Calendar).
+ * "03月05日" as a day of the current year, a timestamp ...), so callers need not know which one
+ * the server sent. All work in the default time zone except the GMT8 methods; text that cannot be
+ * read gives "" (or 0, or the current time for a Calendar).
  */
 public class DateUtil {
 
@@ -48,6 +48,9 @@ public class DateUtil {
         }
         if (s.matches("\\d{10}")) {
             return new Date(Long.parseLong(s) * 1000L);
+        }
+        if (s.matches("\\d{2}月\\d{2}日")) {
+            s = Calendar.getInstance().get(Calendar.YEAR) + "年" + s;
         }
         for (String pattern : PARSE_PATTERNS) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.CHINA);
