@@ -16,6 +16,7 @@ import cn.udesk.R;
 
 import com.talnelia.base.BaseMvpFragment;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.MsgCenter.activity.MsgCenterActivity;
 import com.talnelia.taldara.ui.index.adapter.NoticeAdapter;
 import com.talnelia.taldara.ui.index.listener.IndexPageView;
@@ -29,7 +30,8 @@ import com.talnelia.util.utils.ToastUtil;
 /**
  * 消息: the entries of the message center by kind, "all read", the message settings, and the
  * notices, a page of 20 at a time, the next page loaded when the page is scrolled to its bottom.
- * A notice opens its detail.
+ * A notice opens its detail. Each time the page shows, and after "all read", the tab's unread
+ * badge and the notices are loaded again.
  */
 public class IndexMessageFragment extends BaseMvpFragment implements NoticeResultView, IndexPageView {
 
@@ -71,6 +73,16 @@ public class IndexMessageFragment extends BaseMvpFragment implements NoticeResul
         recyclerNotice.setNestedScrollingEnabled(false);
         recyclerNotice.setAdapter(noticeAdapter);
         nestedScrollView.setOnScrollChangeListener(new IndexMessageScrollListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
+    private void refresh() {
+        ((MainActivity) getActivity()).refreshMsgCount();
         loadNotices(1);
     }
 
@@ -130,11 +142,11 @@ public class IndexMessageFragment extends BaseMvpFragment implements NoticeResul
     }
 
     /**
-     * Everything was marked read: the notices are loaded again from the first page.
+     * Everything was marked read: the badge and the notices are loaded again.
      */
     @Override
     public void onIndexPageRefresh() {
-        loadNotices(1);
+        refresh();
     }
 
     @Override

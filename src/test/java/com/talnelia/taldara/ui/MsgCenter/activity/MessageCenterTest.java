@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,9 @@ import com.talnelia.taldara.ui.index.NoticeDetailActivity;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,8 +28,9 @@ import java.util.Map;
 import standin.ShellRoutes;
 
 /**
- * The service tab's notices and its "all read", the message center by kind, a system message
- * opening its page, and a notice's detail.
+ * The service tab's notices (one read on its detail shows read on return) and its "all read" (the
+ * tab's badge with them), the message center by kind, a system message opening its page, and a
+ * notice's detail.
  */
 public class MessageCenterTest extends ShellTest {
 
@@ -94,7 +98,9 @@ public class MessageCenterTest extends ShellTest {
         state.notices.put("n2", newer);
 
         // two unread messages: the service tab's badge; its notices, newest first, unread
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity main = tabs.get();
         await(() -> "2".equals(text(main, R.id.tv_message_tip)));
         tap(main.findViewById(R.id.rl_service));
         RecyclerView notices = main.findViewById(R.id.rv_notice);
@@ -102,9 +108,18 @@ public class MessageCenterTest extends ShellTest {
         assertEquals("春节放假通知", text(notices.getChildAt(0), R.id.tv_title));
         assertEquals(0xFF333333, ((TextView) notices.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor());
 
-        // "全部已读": everything is read, and the notices show so
-        tap(main.findViewById(R.id.tv_all_read));
+        // the older notice, read on its detail, shows read when the tab shows again
+        tap(notices.getChildAt(1));
+        open(NoticeDetailActivity.class, started(main));
+        await(() -> Boolean.TRUE.equals(state.notices.get("n1").get("msg_read")));
+        tabs.pause().stop().restart().resume();
         waitFor(() -> ((TextView) notices.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor() == 0xFF666666);
+        assertEquals(0xFF333333, ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getCurrentTextColor());
+
+        // "全部已读": everything is read, and the badge and the notices show so
+        tap(main.findViewById(R.id.tv_all_read));
+        waitFor(() -> main.findViewById(R.id.tv_message_tip).getVisibility() == View.GONE
+                && ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getCurrentTextColor() == 0xFF666666);
         assertTrue((Boolean) state.notices.get("n1").get("msg_read"));
         assertEquals(true, state.messages.get(0).get("read"));
     }
