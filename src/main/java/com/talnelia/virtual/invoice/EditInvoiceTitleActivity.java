@@ -213,11 +213,11 @@ public class EditInvoiceTitleActivity extends BaseMvpActivity implements Invoice
     }
 
     /**
-     * type 1 reads as an update and any other value as a create; only the toast text differs.
+     * type 1 comes from the create's callback and 0 from the update's; only the toast text differs.
      */
     @Override
     public void showInvoiceCount(int type) {
-        String msg = type == 1 ? "更新成功" : "创建成功";
+        String msg = type == 1 ? "创建成功" : "更新成功";
 
 
         Intent intent = new Intent();

@@ -1,8 +1,8 @@
 package com.talnelia.virtual.invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -16,15 +16,15 @@ import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import standin.InvoiceRoutes;
 import standin.Users;
 
-/** Invoice titles of the virtual card: the company's and the caller's own, copied for an invoice, one set as default. */
+/** Invoice titles of the virtual card: the company's and the caller's own (added and renamed), copied for an invoice, one set as default. */
 public class InvoiceTitleListTest extends BackendTest {
 
     @Test
@@ -49,14 +49,30 @@ public class InvoiceTitleListTest extends BackendTest {
         assertEquals("复制成功", lastToast());
         assertEquals("示例科技有限公司\n91110000MA00000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // a title added on the edit screen (opened for 202) shows when it returns
-        List<JSONObject> mine = new ArrayList<>();
-        mine.add(title("t1", "郑十", "110101199001011234"));
-        invoices.personalTitles.put(me.id, mine);
-        screen.onActivityResult(202, Activity.RESULT_OK, null);
+        // a title added on the edit screen that the add button opens: created, it shows when that screen returns
+        tap(screen.findViewById(R.id.save_tvbtn));
+        ShadowActivity.IntentForResult add = shadowOf(screen).getNextStartedActivityForResult();
+        EditInvoiceTitleActivity form = open(EditInvoiceTitleActivity.class, add.intent);
+        form.etInvoiceTitle.setText("郑十");
+        form.etInvoiceNo.setText("110101199001011234");
+        tap(form.findViewById(R.id.save_tvbtn));
+        waitFor(form::isFinishing);
+        assertEquals("创建成功", lastToast());
+        shadowOf(screen).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         RecyclerView own = screen.findViewById(R.id.editable_title_list);
         waitFor(() -> own.getChildCount() == 1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.editable_title_cl).getVisibility());
+
+        // renamed on the edit screen of its detail: updated
+        tap(own.getChildAt(0));
+        InvoiceTitleDetailActivity mine = open(InvoiceTitleDetailActivity.class, started(screen));
+        tap(mine.findViewById(R.id.edit_ll));
+        EditInvoiceTitleActivity edit = open(EditInvoiceTitleActivity.class, started(mine));
+        edit.etInvoiceTitle.setText("郑十工作室");
+        tap(edit.findViewById(R.id.save_tvbtn2));
+        waitFor(edit::isFinishing);
+        assertEquals("更新成功", lastToast());
+        assertEquals("郑十工作室", invoices.personalTitles.get(me.id).get(0).getString("invoiceRise"));
 
         // the company's title, opened from the list, is set as the caller's default on its detail screen
         tap(company.getChildAt(0));
