@@ -1,8 +1,8 @@
 // Part of the stand-in backend (see StandInServer): cars (part 8): the car services (taxi rules) the
 // caller's company grants its employees; and the call-a-car screen's way (issue 19): the company's car
 // settings, its car suppliers and privileges, the estimate of each car type's fare between two points,
-// a passenger's check for the carpool supplier, the car activities, and a shuttle's flight; the insurance
-// products of rides and of the other bookings (flights, hotel stays, train trips).
+// a passenger's check for the carpool supplier, the car activities, a Didi ride's page and a shuttle's
+// flight; the insurance products of rides and of the other bookings (flights, hotel stays, train trips).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -143,6 +143,16 @@ public final class CarRoutes {
             List<Integer> tips = state.tips.get(String.valueOf(server.caller(request).companyId));
             return new JSONObject().fluentPut("tipping_enable", tips == null ? "0" : "1")
                     .fluentPut("list", tips == null ? new ArrayList<>() : tips);
+        });
+
+        // the Didi enterprise page of a ride between the pickup and the destination sent, under the caller's car service (scene)
+        server.route("POST", "/car_biz/didi_web/index", request -> {
+            Users.User user = server.caller(request);
+            JSONObject ride = request.json();
+            JSONObject from = ride.getJSONObject("departure");
+            JSONObject to = ride.getJSONObject("arrival");
+            return new JSONObject().fluentPut("url", server.url() + "/didi/h5/ride?user=" + user.id + "&scene=" + ride.getIntValue("didi_scene_id")
+                    + "&from=" + from.getString("lat") + "," + from.getString("lng") + "&to=" + to.getString("lat") + "," + to.getString("lng"));
         });
 
         // a shuttle's flight: the flights of that number leaving on the day (Beijing time), as the flight search has them

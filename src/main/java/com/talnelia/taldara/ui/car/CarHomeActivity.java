@@ -27,6 +27,7 @@ import com.talnelia.taldara.ui.car.adapter.CarMenuAdapter;
 import com.talnelia.taldara.ui.car.adapter.MyApprovalForCarAdapter;
 import com.talnelia.taldara.ui.car.model.PrivilegeCar;
 import com.talnelia.taldara.ui.car.model.PrivilegeCarResult;
+import com.talnelia.taldara.ui.car.model.RegulationModel;
 import com.talnelia.taldara.ui.car.presenter.CarHomePresenter;
 import com.talnelia.taldara.ui.car.presenter.QueryPrivilegeCarPresenter;
 import com.talnelia.taldara.ui.car.view.CarhomeView;
@@ -128,7 +129,7 @@ public class CarHomeActivity extends BaseMvpActivity implements CarhomeView, IQu
 
     private void openCallCar(PrivilegeCar car) {
         startActivity(CarV2Activity.actIntent(this, "1", "", car.getRuleCode(), "didiweb".equals(model) ? "didi_taxi" : "taxi",
-                ListUtil.isEmpty(car.getRegulationList()) ? null : car.getRegulationList().get(0),
+                ListUtil.isEmpty(car.getRegulationList()) ? new RegulationModel() : car.getRegulationList().get(0),
                 car.isCalledForOther()));
     }
 

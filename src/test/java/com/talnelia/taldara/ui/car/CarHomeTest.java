@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import cn.udesk.R;
 import com.talnelia.car.model.CarAuthorModel;
+import com.talnelia.taldara.ui.bankcard.GuangFaWebviewActivity;
 import com.talnelia.taldara.ui.car.adapter.CarVendorAdapter;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
 import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
@@ -38,7 +39,8 @@ import standin.Users;
 /**
  * Cars from the home tab's 用车: the company's car services as a menu; one opens the call-a-car screen with its rule and
  * the supplier picked; there the company's suppliers and car activity are offered, a pickup point and a destination
- * start the estimate of each car type's fares between them, and a rule not for others lets pick only oneself.
+ * start the estimate of each car type's fares between them, and a rule not for others lets pick only oneself; through
+ * Didi, the destination opens Didi's page of the ride.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
 public class CarHomeTest extends BackendTest {
@@ -75,7 +77,8 @@ public class CarHomeTest extends BackendTest {
         // Didi enterprise picked as the supplier: the service is called through Didi
         tap(home.findViewById(R.id.tv_didi));
         tap(menu.getChildAt(1));
-        assertEquals("didi_taxi", started(home).getStringExtra("extra_key_taxi_type"));
+        Intent didi = started(home);
+        assertEquals("didi_taxi", didi.getStringExtra("extra_key_taxi_type"));
 
         tap(home.findViewById(R.id.tv_fbt));
         tap(menu.getChildAt(0));
@@ -120,6 +123,23 @@ public class CarHomeTest extends BackendTest {
         tap(car.findViewById(PASSENGER));
         assertEquals(SelfSelectCompanionActivity.class.getName(),
                 shadowOf(car).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // through Didi, under the overtime service (a rule without regulation), the destination opens Didi's page of the ride
+        CarV2Activity viaDidi = open(CarV2Activity.class, didi);
+        tap(viaDidi.linearAboard);
+        shadowOf(viaDidi).receiveResult(shadowOf(viaDidi).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        tap(viaDidi.linearDestination);
+        Intent destination = shadowOf(viaDidi).getNextStartedActivityForResult().intent;
+        while (started(viaDidi) != null) {
+            // the search screens opened for the two points
+        }
+        shadowOf(viaDidi).receiveResult(destination, Activity.RESULT_OK, new Intent()
+                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
+                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        Intent ride = waitStarted(viaDidi);
+        assertEquals(GuangFaWebviewActivity.class.getName(), ride.getComponent().getClassName());
+        assertTrue(ride.getStringExtra("extra_url").endsWith("/didi/h5/ride?user=" + me.id + "&scene=12&from=31.19,121.32&to=31.24,121.5"));
     }
 
     @Test
