@@ -19,14 +19,19 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 
 import cn.udesk.R;
 import standin.FlightRoutes;
 
-/** The train list as the search form opens it: the day's trains by departure (its tab turns the list to the reverse order); a day without trains. */
+/**
+ * The train list as the search form opens it: the day's trains by departure (its tab turns the list to the reverse order),
+ * narrowed by the filter panel to a kind of train and widened again; a day without trains.
+ */
 public class TrainListTest extends ShellTest {
 
     @Test
@@ -38,27 +43,26 @@ public class TrainListTest extends ShellTest {
         FlightRoutes.State timetable = server.state(FlightRoutes.State.class);
         timetable.trains.add(train("G7512", date, "08:10", "09:05", 1));
         timetable.trains.add(train("D3101", date, "07:20", "08:40", 2));
+        timetable.trains.add(train("G7516", date, "09:30", "10:25", 1));
 
         // the company's grab-ticket fees, which the list keeps for the grab screens
         timetable.grabFees.put(1, new JSONObject().fluentPut("service_fee", 5).fluentPut("grab_fee_def", new JSONObject().fluentPut("name", "低速抢票")));
         TrainSearchResultFragment list = results(date);
         await(() -> CompanySettings.getInstance().getTrainGrabFeeResult() != null
                 && "低速抢票".equals(CompanySettings.getInstance().getTrainGrabFeeResult().getGrab_fee_def().getName()));
-        await(() -> list.getAdapter().getAll().size() == 2);
-        List<TrainItem> trains = list.getAdapter().getAll();
-        assertEquals("D3101", trains.get(0).getTrain_code());
-        assertEquals("G7512", trains.get(1).getTrain_code());
+        await(() -> list.getAdapter().getAll().size() == 3);
+        assertEquals(Arrays.asList("D3101", "G7512", "G7516"), codes(list));
         // the departure tab switches to the reverse order
         tap(list.getActivity().findViewById(R.id.linear_tab_time));
         assertEquals(list.getString(R.string.departure_time_reverse), text(list.getActivity(), R.id.textTabTime));
-        assertEquals("G7512", list.getAdapter().getAll().get(0).getTrain_code());
-        // the filter panel's 普通列车 keeps the conventional trains only
-        tap(list.getActivity().findViewById(R.id.linear_train_filter_tab));
-        ListView kinds = list.getActivity().findViewById(R.id.listview_filter_right);
-        tap(kinds.getAdapter().getView(2, null, kinds).findViewById(2131297901));
-        tap(list.getActivity().findViewById(R.id.tv_ok));
-        assertEquals(1, list.getAdapter().getAll().size());
-        assertEquals("D3101", list.getAdapter().getAll().get(0).getTrain_code());
+        assertEquals(Arrays.asList("G7516", "G7512", "D3101"), codes(list));
+        // the filter panel's 普通列车 keeps the conventional trains only; 不限 brings all three back; 高铁动车 the high-speed ones
+        filter(list, 2);
+        assertEquals(Arrays.asList("D3101"), codes(list));
+        filter(list, 0);
+        assertEquals(Arrays.asList("G7516", "G7512", "D3101"), codes(list));
+        filter(list, 1);
+        assertEquals(Arrays.asList("G7516", "G7512"), codes(list));
 
         // the day after has no trains
         day.add(Calendar.DAY_OF_YEAR, 1);
@@ -66,6 +70,18 @@ public class TrainListTest extends ShellTest {
         View empty = ReflectionHelpers.getField(none, "linearEmptyview");
         await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, none.getAdapter().getAll().size());
+    }
+
+    /** The filter panel opened, its row of that kind (0 不限, 1 高铁动车, 2 普通列车) checked and the panel confirmed. */
+    private static void filter(TrainSearchResultFragment list, int row) {
+        tap(list.getActivity().findViewById(R.id.linear_train_filter_tab));
+        ListView kinds = list.getActivity().findViewById(R.id.listview_filter_right);
+        tap(kinds.getChildAt(row).findViewById(2131297901));
+        tap(list.getActivity().findViewById(R.id.tv_ok));
+    }
+
+    private static List<String> codes(TrainSearchResultFragment list) {
+        return list.getAdapter().getAll().stream().map(TrainItem::getTrain_code).collect(Collectors.toList());
     }
 
     private TrainSearchResultFragment results(String date) {

@@ -74,10 +74,9 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
     TrainSearchResultPresenter presenter;
 
     private Unbinder unbinder4;
-    /**
-     * The presenter's list is held by reference. Filtering removes items from it in place, so a
-     * later filter with a wider train type cannot bring back items an earlier call dropped.
-     */
+    /** The trains the search found, as the presenter handed them; each filter starts from them. */
+    private List<TrainItem> searchedTrains;
+    /** The trains shown: the searched ones the filter keeps, sorted. */
     private List<TrainItem> trainList;
 
     boolean itemClickDisabled;
@@ -195,6 +194,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
     @Override
     public void showTrainList(List<TrainItem> trainList) {
 
+        this.searchedTrains = trainList;
         this.trainList = trainList;
 
         // Advance-payment users cannot grab tickets for any train or seat.
@@ -290,6 +290,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
             return;
         }
         List<TrainItem> offList = new ArrayList<>();
+        trainList = new ArrayList<>(searchedTrains);
 
         // The request object is changed here, so callers that share the request see this train
         // type afterwards.
