@@ -659,7 +659,8 @@ public final class ApprovalRoutes {
             return result;
         });
 
-        // approval flows of the company: the list of one form type, the cc notice types, saving one
+        // approval flows of the company: the list of one form type (each with how many departments it applies to), the cc
+        // notice types, saving one
         server.route("GET", "/saas/apply_flow/v2/query_list", request -> {
             server.caller(request);
             int settingType = intParam(request, "company_setting_type", 0);
@@ -667,7 +668,8 @@ public final class ApprovalRoutes {
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject flow : state.flows) {
                 if (flow.getIntValue("company_setting_type") == settingType && flow.getIntValue("apply_type") == applyType) {
-                    found.add(flow);
+                    JSONArray used = flow.getJSONArray("apply_use_list");
+                    found.add(new JSONObject(new LinkedHashMap<>(flow)).fluentPut("company_apply_setting_use_count", used == null ? 0 : used.size()));
                 }
             }
             int size = Math.max(1, intParam(request, "page_size", 10));
