@@ -25,6 +25,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.utils.IndexEventHandler;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -90,6 +92,8 @@ public abstract class BackendTest {
         PassengerSelection.getInstance().clearAll();
         // the server's operation settings are held by a singleton: a new start reads them afresh
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
+        // an earlier test's home tab is never destroyed here, so it would still hear the home pages' scrolls
+        ReflectionHelpers.setField(IndexEventHandler.getInstance(), "pageScroolListeners", new ArrayList<>());
     }
 
     @After
