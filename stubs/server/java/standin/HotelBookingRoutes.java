@@ -26,6 +26,8 @@ public final class HotelBookingRoutes {
         public final Set<String> approvalFirst = new HashSet<>();
         /** The highest nightly price a business stay may have without giving a reason; null for none. */
         public Double nightlyCap;
+        /** Companies (by id) whose colleagues may share a room and pay for it together (usersHotelConsumeMerge 1). */
+        public final Set<String> roomSharing = new HashSet<>();
     }
 
     static void register(StandInServer server) {
@@ -63,11 +65,13 @@ public final class HotelBookingRoutes {
             }
             return new JSONObject().fluentPut("total_settlement_price", total);
         });
-        // an order: a known hotel and a named guest in each room
+        // an order: a known hotel and a named guest in each room; it waits at the cashier for the rate's nightly
+        // settlement prices times the rooms (a private stay's the person pays), and shows among the caller's hotel orders
         server.route("POST", "/v1/api/hotel/order/create", request -> {
-            String user = server.caller(request).id;
+            Users.User me = server.caller(request);
+            String user = me.id;
             JSONObject order = JSON.parseObject(request.param("param"));
-            hotel(state, order.getString("hotel_code"));
+            JSONObject hotel = hotel(state, order.getString("hotel_code"));
             JSONArray guests = order.getJSONArray("guests");
             if (guests == null || guests.size() != order.getIntValue("room_count")) {
                 throw new ApiError(152001, "每间房都需要一个入住人");
@@ -83,12 +87,52 @@ public final class HotelBookingRoutes {
             order.put("user_id", user);
             order.put("order_type", Integer.parseInt(request.param("order_type")));
             state.orders.add(order);
+            long total = Math.round(settlement(hotel, order) * 100);
+            String days = order.getString("check_in_date").substring(5) + "至" + order.getString("checkout_date").substring(5);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            orders.payables.put(id, new OrderRoutes.Payable(me, total, order.getIntValue("order_type") == 2 ? total : 0,
+                    hotel.getString("name") + " " + days));
+            // unpaid: under the list's 全部 only
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, order.getIntValue("order_type"));
+            String price = "¥" + java.math.BigDecimal.valueOf(total, 2).toPlainString();
+            listed.row.put("order_id", id);
+            listed.row.put("order_type", order.getIntValue("order_type"));
+            listed.row.put("status", 2200);
+            listed.row.put("status_name", "待支付");
+            listed.row.put("can_process", true);
+            listed.row.put("hotel_name", hotel.getString("name"));
+            listed.row.put("room_name", order.getString("room_name"));
+            listed.row.put("room_count", order.getIntValue("room_count"));
+            listed.row.put("bed_type", order.getString("bed_type"));
+            listed.row.put("checkin_date", order.getString("check_in_date").substring(5));
+            listed.row.put("checkout_date", order.getString("checkout_date").substring(5));
+            listed.row.put("employee_name", me.name);
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            try {
+                listed.detail.put("checkin_date", day.parse(order.getString("check_in_date")).getTime());
+                listed.detail.put("checkout_date", day.parse(order.getString("checkout_date")).getTime());
+            } catch (java.text.ParseException e) {
+                throw new ApiError(152001, "入住日期有误");
+            }
+            listed.row.put("total_price_str", price);
+            listed.row.put("total_pay_price", price);
+            JSONArray people = new JSONArray();
+            for (int i = 0; i < guests.size(); i++) {
+                people.add(new JSONObject().fluentPut("name", guests.getJSONObject(i).getString("name"))
+                        .fluentPut("phone_no", guests.getJSONObject(i).getString("phone_no")));
+            }
+            listed.row.put("guests", people);
+            orders.hotelOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);
         });
     }
 
     /** The business stay's check (company trip): an application is needed where the company asks for one. */
     static void registerCompanyTrip(StandInServer server, State state) {
+        // the caller's company's hotel setting: whether colleagues may share a room
+        server.route("GET", "/saas_plus/hotel/query_travel/setting", request -> new JSONObject()
+                .fluentPut("usersHotelConsumeMerge", state.roomSharing.contains(server.caller(request).companyId) ? 1 : 0));
         server.route("POST", "/saas/order/check/hotelPri", request -> {
             boolean verify = state.approvalFirst.contains(server.caller(request).companyId);
             return new JSONObject().fluentPut("err_code", 0).fluentPut("verifyFlag", verify).fluentPut("applyFlag", false);
@@ -104,6 +148,25 @@ public final class HotelBookingRoutes {
             }
             return reasons;
         });
+    }
+
+    /** The stay's price: the nightly settlement prices of the order's rate (its room and plan codes) times its rooms. */
+    private static double settlement(JSONObject hotel, JSONObject order) {
+        for (Object room : hotel.getJSONArray("room_list")) {
+            if (!((JSONObject) room).getString("code").equals(order.getString("room_code"))) {
+                continue;
+            }
+            for (Object plan : ((JSONObject) room).getJSONArray("plan_list")) {
+                if (((JSONObject) plan).getString("code").equals(order.getString("plan_code"))) {
+                    double night = 0;
+                    for (Object price : ((JSONObject) plan).getJSONObject("price").getJSONArray("price_list")) {
+                        night += ((JSONObject) price).getDoubleValue("settlement_price");
+                    }
+                    return night * order.getIntValue("room_count");
+                }
+            }
+        }
+        throw new ApiError(100404, "房型已售完");
     }
 
     private static JSONObject hotel(State state, String code) {

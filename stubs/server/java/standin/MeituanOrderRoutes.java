@@ -126,7 +126,8 @@ public final class MeituanOrderRoutes {
             return days;
         });
 
-        // an order against a preview's token (once), with a delivery time; the cart is emptied
+        // an order against a preview's token (once), with a delivery time; the cart is emptied, and the order waits at the
+        // cashier for the preview's total (a personal order's the person pays) and shows among the caller's takeaway orders
         server.route("POST", "/dinner/meituan/waimai/order/submit", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
@@ -138,12 +139,34 @@ public final class MeituanOrderRoutes {
             if (user == null || isEmpty(user.getString("delivery_time"))) {
                 throw new ApiError(400, "请选择送达时间");
             }
-            shop(food, preview.getString("restaurant_id"));
-            food.carts.remove(preview.getString("restaurant_cart_id"));
+            JSONObject shop = shop(food, preview.getString("restaurant_id"));
+            List<JSONObject> lines = food.carts.remove(preview.getString("restaurant_cart_id"));
             String id = "MT" + (9000 + state.orders.size() + 1);
             order.put("order_id", id);
             order.put("total_price", preview.getDoubleValue("total_price"));
             state.orders.add(order);
+            int orderType = order.getJSONObject("fb_ordering_info") == null ? 2 : order.getJSONObject("fb_ordering_info").getIntValue("order_type");
+            long total = Math.round(preview.getDoubleValue("total_price") * 100);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            orders.payables.put(id, new OrderRoutes.Payable(me, total, orderType == 2 ? total : 0, shop.getString("restaurant_name")));
+            // unpaid: under the list's tab 1
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, orderType);
+            listed.row.put("orderId", id);
+            listed.row.put("orderType", orderType);
+            listed.row.put("canProcess", true);
+            SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            listed.row.put("createTime", at.format(new Date()));
+            listed.row.put("orderStatus", new JSONObject().fluentPut("key", 1).fluentPut("value", "待支付"));
+            listed.row.put("restaurantInfo", new JSONObject().fluentPut("restaurantName", shop.getString("restaurant_name")));
+            listed.row.put("paymentInfo", new JSONObject().fluentPut("totalPriceStr", "¥" + java.math.BigDecimal.valueOf(total, 2).toPlainString()));
+            JSONArray foods = new JSONArray();
+            for (JSONObject line : lines == null ? new ArrayList<JSONObject>() : lines) {
+                foods.add(new JSONObject().fluentPut("foodName", line.getString("food_name")).fluentPut("count", line.getIntValue("count"))
+                        .fluentPut("price", line.getDoubleValue("food_price")));
+            }
+            listed.row.put("foodInfo", foods);
+            orders.takeawayOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id).fluentPut("real_price", preview.getDoubleValue("total_price"));
         });
     }

@@ -85,6 +85,8 @@ public final class OrderRoutes {
         public final int status;
         public final int orderType;
         public final Map<String, Object> row = new LinkedHashMap<>();
+        /** Fields a detail reads otherwise than the list (a hotel stay's dates in ms where its row has MM-dd), over the row's. */
+        public final Map<String, Object> detail = new LinkedHashMap<>();
 
         public ListedOrder(Users.User owner, int status, int orderType) {
             this.owner = owner;
@@ -851,7 +853,12 @@ public final class OrderRoutes {
         });
         // one of the caller's hotel orders (a hotelOrders row holds the detail's fields too); cancelling one booked and
         // not yet paid (status 2200): it becomes 2301, cancelled
-        server.route("GET", "/v1/api/hotel/order_detail", request -> myListed(server, state.hotelOrders, request, request.param("order_id")).row);
+        server.route("GET", "/v1/api/hotel/order_detail", request -> {
+            ListedOrder order = myListed(server, state.hotelOrders, request, request.param("order_id"));
+            Map<String, Object> detail = new LinkedHashMap<>(order.row);
+            detail.putAll(order.detail);
+            return detail;
+        });
         server.route("POST", "/business/hotel/order/booking/refund", request -> {
             ListedOrder order = myListed(server, state.hotelOrders, request, request.json().getString("orderId"));
             if (!Integer.valueOf(2200).equals(order.row.get("status"))) {

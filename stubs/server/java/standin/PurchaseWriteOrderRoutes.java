@@ -19,7 +19,7 @@ public final class PurchaseWriteOrderRoutes {
 
     /** What the mall keeps; tests seed and read it through server.state(State.class). */
     public static final class State {
-        /** The goods by sku id: sale price, settlement price and supplier (id, name). */
+        /** The goods by sku id: name, sale price, settlement price and supplier (id, name). */
         public final Map<String, Goods> goods = new ConcurrentHashMap<>();
         /** Each person's default delivery address (province, city, county, detail, name, phone), by user id. */
         public final Map<String, Map<String, Object>> defaultAddresses = new ConcurrentHashMap<>();
@@ -28,12 +28,14 @@ public final class PurchaseWriteOrderRoutes {
     }
 
     public static final class Goods {
+        public final String name;
         public final BigDecimal salePrice;
         public final BigDecimal settlementPrice;
         public final int supplierId;
         public final String supplierName;
 
-        public Goods(String salePrice, String settlementPrice, int supplierId, String supplierName) {
+        public Goods(String name, String salePrice, String settlementPrice, int supplierId, String supplierName) {
+            this.name = name;
             this.salePrice = new BigDecimal(salePrice);
             this.settlementPrice = new BigDecimal(settlementPrice);
             this.supplierId = supplierId;
@@ -99,9 +101,57 @@ public final class PurchaseWriteOrderRoutes {
             if (order.getJSONObject("address_info") == null) {
                 throw new ApiError(500012, "请先设置收货地址");
             }
+            // the order waits at the cashier for its goods' sale prices (a personal order's the person pays), and shows
+            // unpaid (tab 1) among the caller's mall orders
+            BigDecimal total = BigDecimal.ZERO;
+            int count = 0;
+            List<Map<String, Object>> lines = new ArrayList<>();
+            Goods first = null;
+            JSONArray skus = order.getJSONArray("sku");
+            if (skus == null || skus.isEmpty()) {
+                throw new ApiError(100, "请选择商品");
+            }
+            for (int i = 0; i < skus.size(); i++) {
+                JSONObject sku = skus.getJSONObject(i);
+                Goods goods = state.goods.get(sku.getString("id"));
+                if (goods == null) {
+                    throw new ApiError(100, "商品已下架");
+                }
+                first = first == null ? goods : first;
+                BigDecimal price = goods.salePrice.multiply(BigDecimal.valueOf(sku.getIntValue("num")));
+                total = total.add(price);
+                count += sku.getIntValue("num");
+                Map<String, Object> line = new LinkedHashMap<>();
+                line.put("sku_id", sku.getString("id"));
+                line.put("short_description", goods.name);
+                line.put("amount", sku.getIntValue("num"));
+                line.put("sell_unit_price", goods.salePrice);
+                line.put("par_price", price);
+                lines.add(line);
+            }
             order.put("owner", me.id);
             state.orders.add(order);
-            return Collections.singletonMap("order_id", "MO" + state.orders.size());
+            String id = "MO" + state.orders.size();
+            long fen = total.movePointRight(2).longValue();
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            orders.payables.put(id, new OrderRoutes.Payable(me, fen, order.getIntValue("order_type") == 2 ? fen : 0, first.name));
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, order.getIntValue("order_type"));
+            JSONObject address = order.getJSONObject("address_info");
+            JSONObject mall = new JSONObject().fluentPut("order_id", id).fluentPut("order_type", order.getIntValue("order_type"))
+                    .fluentPut("create_time", System.currentTimeMillis()).fluentPut("employee_name", me.name)
+                    .fluentPut("status", new JSONObject().fluentPut("key", 4102).fluentPut("value", "待支付"))
+                    .fluentPut("total_sku_count", count).fluentPut("total_price", total);
+            listed.row.put("can_process", true);
+            listed.row.put("supplier_tag", Collections.singletonMap("value", first.supplierName));
+            listed.row.put("remark", new JSONObject());
+            listed.row.put("order_track", new JSONObject());
+            listed.row.put("fee_details_info", new JSONObject());
+            listed.row.put("mall_order", mall);
+            listed.row.put("mall_address", new JSONObject().fluentPut("name", address.getString("name"))
+                    .fluentPut("phone", address.getString("phone")).fluentPut("detail_info", address.getString("detail")));
+            listed.row.put("sku_list", lines);
+            orders.mallOrders.add(listed);
+            return Collections.singletonMap("order_id", id);
         });
     }
 }

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +27,12 @@ import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
 import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.order.list.HotelOrderDetailActivity;
 import com.talnelia.util.utils.SpUtils;
 import cn.udesk.R;
 
@@ -38,13 +45,15 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.ApprovalRoutes;
 import standin.HotelBookingRoutes;
 import standin.HotelCompanyOrderRoutes;
+import standin.OrderRoutes;
 
 /**
  * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's 预订
  * opens the private write order, the guest's name is asked for, and the order the server gets holds
  * the stay, the rate and the guest; on a company trip the stay is checked first, then the guest,
  * contact and department are asked for (the room's header offers a roommate and its charge note, the
- * guest's row its edit and a removal), the price is checked and the order is submitted.
+ * guest's row its edit and a removal), the price is checked and the order is submitted. Either order waits at the
+ * cashier; the private one shows among the hotel orders, the company pays the business one once confirmed.
  */
 public class HotelPrivateBookingTest extends BackendTest {
 
@@ -100,6 +109,24 @@ public class HotelPrivateBookingTest extends BackendTest {
         Intent cashier = waitStarted(order);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("HO1", cashier.getStringExtra("order_id"));
+        // the cashier's pay check knows the order just made: the stay's nightly settlement prices
+        PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
+        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals(78000, server.state(OrderRoutes.State.class).payables.get("HO1").total);
+        // the private hotel orders list it, and its row opens its detail
+        HotelOrderActivity list = open(HotelOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), HotelOrderActivity.class)
+                .putExtra("order_search_order_type", 2));
+        waitFor(() -> findText(list, "静安宾馆") != null);
+        assertNotNull(findText(list, "05-01 至 05-03  郑一"));
+        View row = findText(list, "静安宾馆");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        touch(row);
+        HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, waitStarted(list));
+        waitFor(() -> "HO1".equals(text(stay, R.id.tv_order_id)));
+        assertEquals("待支付", text(stay, R.id.tv_order_status));
+        assertEquals("高级大床房", text(stay, R.id.tvHotelName));
 
         JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
         assertEquals("h3", sent.getString("hotel_code"));
@@ -118,6 +145,9 @@ public class HotelPrivateBookingTest extends BackendTest {
         HotelBookingRoutes.State state = server.state(HotelBookingRoutes.State.class);
         state.approvalFirst.add("c1");
         state.nightlyCap = 500.0;
+        // colleagues may share a room (the setting is asked for the company the app keeps from the login info)
+        state.roomSharing.add("c1");
+        CompanySettings.getInstance().setComId("c1");
         // the company books hotels on a department (hotel is business type 1), one attribution at a time
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         server.state(ApprovalRoutes.State.class).costType = 1;
@@ -205,7 +235,8 @@ public class HotelPrivateBookingTest extends BackendTest {
         assertEquals("暂无可用", lastToast());
 
         tap(submit.findViewById(R.id.btn_hotel_create_order));
-        waitFor(() -> state.orders.size() == 1 && started(submit) != null);
+        Intent cashier = waitStarted(submit);
+        assertEquals(1, state.orders.size());
         JSONObject made = state.orders.get(0);
         assertEquals(1, made.getIntValue("order_type"));
         assertEquals("h3", made.getString("hotel_code"));
@@ -218,14 +249,38 @@ public class HotelPrivateBookingTest extends BackendTest {
         assertEquals(1, cost.getIntValue("category"));
         assertEquals("o7", cost.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
         assertEquals(780.0, made.getDoubleValue("total_settlement_price"), 0.001);
+
+        // the cashier: a stay within the rules is paid by the company once confirmed, and once paid it is refused
+        assertEquals(PublicCashierV3Activity.class.getName(), cashier.getComponent().getClassName());
+        PublicCashierV3Activity pay = open(PublicCashierV3Activity.class, cashier);
+        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("企业支付", text(pay, R.id.tv_details_tag));
+        tap(pay.findViewById(R.id.btn_pay_now));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        // "正在支付" shows for two seconds before the success page
+        Intent success = waitStarted(pay);
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(made.getString("order_id"), success.getStringExtra("order_id"));
+        assertTrue(server.state(OrderRoutes.State.class).payables.get(made.getString("order_id")).paid);
+        PublicCashierV3Activity again = open(PublicCashierV3Activity.class, cashier);
+        waitFor(() -> "订单已支付".equals(lastToast()));
+        assertEquals(View.GONE, again.findViewById(R.id.ll_content).getVisibility());
     }
 
     /** The hotel's one room and its one rate, as the detail lists them once loaded. */
     private static View rate(HotelDetailActivity detail) throws Exception {
         waitFor(() -> detail.roomAdapter.getItemCount() == 1 && detail.recyclerview.getAdapter() == detail.roomAdapter);
-        View room = row(detail.recyclerview, 0);
+        // the loading skeleton is taken off once more 200 ms after the rooms come, which lays the rows out anew
+        for (int i = 0; i < 5; i++) {
+            frames();
+        }
+        View room = detail.recyclerview.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("高级大床房", text(room, R.id.text_room_name));
-        View rate = row(room.findViewById(R.id.recycler_view_room_item), 0);
+        // the room's rates open under it once its row is tapped
+        tap(room);
+        RecyclerView rates = room.findViewById(R.id.recycler_view_room_item);
+        waitFor(() -> rates.getChildCount() == 1 && rates.getChildAt(0).isShown() && rates.getChildAt(0).getHeight() > 0);
+        View rate = rates.getChildAt(0);
         assertEquals("410", text(rate, R.id.text_plan_price));
         return rate;
     }

@@ -72,6 +72,9 @@ public class MeituanOrderTest extends BackendTest {
         assertEquals(61.0, orders.get(0).getDoubleValue("total_price"), 0.001);
         assertEquals("3号楼501", orders.get(0).getJSONObject("wm_ordering_user").getString("address_detail"));
         assertEquals(2, orders.get(0).getJSONObject("fb_ordering_info").getIntValue("order_type"));
+        // the cashier's pay check knows the order just made
+        PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
+        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == android.view.View.VISIBLE);
 
         // the same order once more: its token is spent
         tap(commit.tvCommitOrder);

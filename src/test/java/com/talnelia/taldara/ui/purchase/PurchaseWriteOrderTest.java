@@ -48,7 +48,6 @@ import standin.CustomFieldRoutes;
 import standin.FeeTypeRoutes;
 import standin.FlightRoutes;
 import standin.MeishiRoutes;
-import standin.OrderRoutes;
 import standin.PurchaseWriteOrderRoutes;
 import standin.Users;
 
@@ -67,9 +66,9 @@ public class PurchaseWriteOrderTest extends BackendTest {
     /** The same cart for company (1) or personal (2) payment. */
     private PurchaseWriteOrderActivity writeOrder(int orderType) {
         server.state(PurchaseWriteOrderRoutes.State.class).goods.put("100123",
-                new PurchaseWriteOrderRoutes.Goods("59.90", "52.00", 7, "示例商城"));
+                new PurchaseWriteOrderRoutes.Goods("保温杯", "59.90", "52.00", 7, "示例商城"));
         server.state(PurchaseWriteOrderRoutes.State.class).goods.put("100124",
-                new PurchaseWriteOrderRoutes.Goods("22.00", "20.00", 7, "示例商城"));
+                new PurchaseWriteOrderRoutes.Goods("茶叶", "22.00", "20.00", 7, "示例商城"));
         ArrayList<Product> cart = new ArrayList<>();
         cart.add(product("100123", "保温杯", 59.90, 2));
         cart.add(product("100124", "茶叶", 22.00, 1));
@@ -137,7 +136,6 @@ public class PurchaseWriteOrderTest extends BackendTest {
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
 
         // the cashier, paid through WeChat: WeChat's answer comes to the pay entry screen, which hands it on
-        server.state(OrderRoutes.State.class).payables.put(cashier.getStringExtra("order_id"), new OrderRoutes.Payable(me, 14180, 14180, "保温杯"));
         PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
         View content = pay.findViewById(R.id.ll_content);
         waitFor(() -> content.getVisibility() == View.VISIBLE);
