@@ -112,8 +112,8 @@ public final class ApprovalRoutes {
         /** Cost attribution a business type (query_cost_attribution's type) asks for, as CostCenterType's flags
          *  read it: 1 department, 2 project, 3 both, 4 project with the own department; a type not set: none. */
         public final Map<Integer, Integer> costAttributionByType = new ConcurrentHashMap<>();
-        /** The company's cost mode (costType: 1 one attribution, 2 department and project); unset, the answer leaves it out. */
-        public Integer costType;
+        /** The company's cost mode (costType: 1 one attribution, as a new company has it; 2 department and project). */
+        public int costType = 1;
         /** Approval flows of the company as the flow editor saves them (ApprovalFlow fields). */
         public final List<JSONObject> flows = new CopyOnWriteArrayList<>();
         /** Reasons offered on the remark page, by apply-remark type (ApplyRemark key). */
@@ -129,6 +129,8 @@ public final class ApprovalRoutes {
         public final Map<String, JSONObject> forms = new LinkedHashMap<>();
         /** The company's apply settings as the forms read them (ApprovalConfig fields); unset: no answer (404). */
         public JSONObject applyConfig;
+        /** Companies (by id) whose apply settings have each train order approved before it is made. */
+        public final java.util.Set<String> trainOrderApproval = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** The approval center's limit on a form's use (apply_count_limit): 0 none, and a booking takes the form its check
          *  finds; 1, and the booker picks the form. */
         public int applyCountLimit;
@@ -426,13 +428,19 @@ public final class ApprovalRoutes {
             return created;
         });
 
-        // a train order held for approval during travel: the application its during_apply_info
-        // describes (trips, budget, over-standard reason), waiting for the approver its flow names
+        // a train order: one held for approval during travel is the application its during_apply_info describes
+        // (trips, budget, over-standard reason), waiting for the approver its flow names; one sent without, where the
+        // company's settings have train orders approved first, is answered 100802; else it is made as sent
         server.route("POST", "/v1/api/train/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject during = request.json().getJSONObject("during_apply_info");
+            if ((during == null || during.getJSONObject("apply") == null) && state.trainOrderApproval.contains(me.companyId)) {
+                throw new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
+                        new JSONObject().fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
+                                new JSONArray().fluentAdd(new JSONObject().fluentPut("content", "火车票订单需审批")))));
+            }
             if (during == null || during.getJSONObject("apply") == null) {
-                throw new ApiError(100400, "订单需先提交审批");
+                return TrainOrderRoutes.make(server, me, request.json());
             }
             JSONObject form = during.getJSONObject("apply");
             JSONObject flow = form.getJSONObject("flow");
@@ -464,9 +472,7 @@ public final class ApprovalRoutes {
             type.put("department", split == 1 || split >= 3);
             type.put("peoject", split >= 2);
             type.put("directlyDepartment", split == 4);
-            if (state.costType != null) {
-                type.put("costType", state.costType);
-            }
+            type.put("costType", state.costType);
             return type;
         });
 

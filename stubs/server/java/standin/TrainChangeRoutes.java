@@ -40,12 +40,15 @@ public final class TrainChangeRoutes {
             return answer;
         });
 
-        // a change order's seats: taken once it is known, unknown orders refused
+        // a change order's or a new order's seats: taken once it is known, unknown orders refused
         server.route("GET", "/train_biz/train/query/order_status_vf", request -> {
             String orderId = request.param("order_id");
             boolean known = false;
             for (int i = 0; i < state.changes.size(); i++) {
                 known |= (state.changes.get(i).getString("order_id") + "-" + (i + 1)).equals(orderId);
+            }
+            for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).trainOrders) {
+                known |= String.valueOf(orderId).equals(order.row.get("order_id"));
             }
             if (!known) {
                 throw new ApiError(400004, "订单不存在");

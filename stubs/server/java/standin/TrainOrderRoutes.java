@@ -1,12 +1,20 @@
 // Part of the stand-in backend (see StandInServer): a company train order checked before it is made (part 7,
-// wave 9). Each check is kept in State.preOrders as sent; the answer is the order's total and each seat's share.
+// wave 9), and made. Each check is kept in State.preOrders as sent; the answer is the order's total and each seat's
+// share. An order made (the create route is ApprovalRoutes', which holds orders for approval) joins the train orders.
 package standin;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class TrainOrderRoutes {
@@ -31,5 +39,86 @@ public final class TrainOrderRoutes {
             answer.put("need_apply", false);
             return answer;
         });
+    }
+
+    /**
+     * A train order made from the route, seat and passengers sent (the passengers by their ids among the companions):
+     * it waits at the cashier for the seat's price for each passenger (a private order's the person pays), and shows
+     * unpaid (under 全部) among the caller's train orders, with its detail; its seats are taken at once.
+     */
+    static Object make(StandInServer server, Users.User me, JSONObject order) {
+        JSONObject route = order.getJSONObject("route_info");
+        JSONObject seat = order.getJSONObject("seat_info");
+        JSONArray ids = order.getJSONArray("passengers");
+        if (route == null || seat == null || route.getString("train_code") == null) {
+            throw new ApiError(30002, "车次信息不完整");
+        }
+        if (ids == null || ids.isEmpty()) {
+            throw new ApiError(30002, "请添加乘车人");
+        }
+        List<String> names = new ArrayList<>();
+        List<Map<String, Object>> tickets = new ArrayList<>();
+        for (Object id : ids) {
+            JSONObject person = null;
+            for (JSONObject companion : server.state(FlightRoutes.State.class).companions) {
+                person = id.equals(companion.getString("id")) ? companion : person;
+            }
+            if (person == null) {
+                throw new ApiError(30002, "乘车人不存在");
+            }
+            names.add(person.getString("name"));
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("passenger_info", Collections.singletonMap("name", person.getString("name")));
+            ticket.put("ticket_info", Collections.singletonMap("seat_type", seat.getString("seat_type")));
+            tickets.add(ticket);
+        }
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        String id = "TO" + (orders.trainOrders.size() + 1);
+        long fen = Math.round(seat.getDoubleValue("seat_price") * 100) * ids.size();
+        String price = "¥" + BigDecimal.valueOf(fen, 2).toPlainString();
+        int orderType = order.getIntValue("order_type");
+        orders.payables.put(id, new OrderRoutes.Payable(me, fen, orderType == 2 ? fen : 0,
+                route.getString("train_code") + " " + route.getString("train_start_date")));
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("key", 3100);
+        status.put("value", "待支付");
+        OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, orderType);
+        listed.row.put("order_id", id);
+        listed.row.put("train_code", route.getString("train_code"));
+        listed.row.put("from_station_name", route.getString("from_station_name"));
+        listed.row.put("to_station_name", route.getString("to_station_name"));
+        listed.row.put("departure_time", at(route.getString("train_start_date"), route.getString("start_time"), 0));
+        listed.row.put("arrival_time", at(route.getString("train_start_date"), route.getString("arrive_time"), route.getIntValue("arrive_days")));
+        listed.row.put("status", status);
+        listed.row.put("passenger_names", names);
+        listed.row.put("total_price_str", price);
+        listed.row.put("order_type", orderType);
+        listed.row.put("can_process", true);
+        Map<String, Object> basic = new LinkedHashMap<>();
+        basic.put("order_id", id);
+        basic.put("order_status", status);
+        basic.put("total_price_str", price);
+        basic.put("employee_name", me.name);
+        basic.put("employee_phone", me.phone);
+        listed.row.put("order_basic_info", basic);
+        listed.row.put("route_info", route);
+        Map<String, Object> contact = new LinkedHashMap<>();
+        contact.put("contact_name", order.getString("contact_name"));
+        contact.put("contact_phone", order.getString("contact_phone"));
+        listed.row.put("contact_info", contact);
+        listed.row.put("passengers_info", tickets);
+        orders.trainOrders.add(listed);
+        return Collections.singletonMap("order_id", id);
+    }
+
+    /** The time (ms) of a day (yyyy-MM-dd) and clock time (HH:mm) in GMT+8, days later. */
+    private static long at(String day, String time, int days) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        try {
+            return format.parse(day + " " + time).getTime() + days * 86_400_000L;
+        } catch (ParseException e) {
+            throw new ApiError(30002, "车次信息不完整");
+        }
     }
 }

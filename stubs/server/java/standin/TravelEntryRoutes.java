@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the way into flights and trains from the home page
-// (issue 19): the company's flight setting (round trips offered or not), the app's operation notices
+// (issue 19): the company's flight setting (round trips offered or not), the company's operation notices
 // and settings (config tips), and the travel checks a cabin or a train seat passes before it is booked
 // (an approved business trip application where the company asks for one first; the reasons for not
 // taking the lowest fare or a recommended train; the train booked and the trains recommended beside
@@ -26,8 +26,9 @@ public final class TravelEntryRoutes {
     public static final class State {
         /** Each company's flight setting (by id): whether_go_and_back, private_whether_go_and_back (1: round trips offered). */
         public final Map<String, JSONObject> airConfig = new ConcurrentHashMap<>();
-        /** The app's operation notices and settings (OperationInfo fields: airline_notice, car_notice ...); null: none set up. */
-        public JSONObject tips;
+        /** Each company's operation notices and settings (by id; OperationInfo fields: airline_notice, car_notice ...); a
+         *  company that set none has a new company's (see plainTips). */
+        public final Map<String, JSONObject> tips = new ConcurrentHashMap<>();
         /** Trip types (FLIGHT, TRAIN) each company (by id) books only under an approved business trip application. */
         public final Map<String, Set<Integer>> approvalFirst = new ConcurrentHashMap<>();
         /** Reasons a booker gives for a fare above the flight's lowest; none: the lowest fare is not asked for. */
@@ -49,12 +50,11 @@ public final class TravelEntryRoutes {
             return config == null ? new JSONObject().fluentPut("whether_go_and_back", 0).fluentPut("private_whether_go_and_back", 0) : config;
         });
 
-        // the operation notices and settings the screens read
+        // the operation notices and settings the screens read: the caller's company's, and a new company's before sign-in
         server.route("GET", "/stereo/open/config/tips", request -> {
-            if (state.tips == null) {
-                throw new ApiError(404, "暂无配置信息");
-            }
-            return state.tips;
+            Users.User me = server.users.byToken(request.header("X-Auth-Token"));
+            JSONObject tips = me == null ? null : state.tips.get(String.valueOf(me.companyId));
+            return tips == null ? plainTips() : tips;
         });
 
         server.route("POST", "/saas/order/check/airPri", request -> check(server, state, request, FLIGHT));
@@ -151,6 +151,15 @@ public final class TravelEntryRoutes {
         }
         return new JSONObject().fluentPut("err_code", 0).fluentPut("verifyFlag", verify)
                 .fluentPut("applyFlag", !applies.isEmpty()).fluentPut("apply", applies);
+    }
+
+    /** The settings a new company has: notices without words (the train's top line and tips empty, no pre-sale days),
+     *  the common settings empty, international flights on the app's own screens (intl_ticket_show_type 2). */
+    static JSONObject plainTips() {
+        return new JSONObject().fluentPut("airline_notice", new JSONObject().fluentPut("intl_ticket_show_type", 2))
+                .fluentPut("train_notice", new JSONObject().fluentPut("order_top_info", "").fluentPut("pre_sale_days", 0)
+                        .fluentPut("warm_tips", new JSONObject()).fluentPut("grab_tips", new JSONObject()))
+                .fluentPut("hotel_notice", new JSONObject()).fluentPut("common_config", new JSONObject());
     }
 
     private static String prefix(String time) {

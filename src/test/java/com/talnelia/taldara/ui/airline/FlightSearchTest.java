@@ -13,7 +13,6 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.manager.AirlineBookingState;
-import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
@@ -21,7 +20,6 @@ import com.talnelia.taldara.ui.airline.fragment.AirTicketSearchFragment;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
@@ -31,7 +29,7 @@ import standin.TravelEntryRoutes;
 
 /**
  * Flight search as the home tab's 国内机票 opens it (round trips where the company offers them, the operation notice on
- * top), and as a travel approval opens it: cities handed in, a city changed, then the search.
+ * top), and as it opens for a new company (its configuration a new company's): cities picked, a city changed, then the search.
  */
 public class FlightSearchTest extends ShellTest {
 
@@ -41,7 +39,7 @@ public class FlightSearchTest extends ShellTest {
         login();
         TravelEntryRoutes.State entry = server.state(TravelEntryRoutes.State.class);
         entry.airConfig.put("c1", new JSONObject().fluentPut("whether_go_and_back", 1));
-        entry.tips = JSON.parseObject("{\"airline_notice\":{\"air_ticket_index_top\":\"春运期间请提前两小时到达机场\"}}");
+        entry.tips.put("c1", JSON.parseObject("{\"airline_notice\":{\"air_ticket_index_top\":\"春运期间请提前两小时到达机场\"}}"));
 
         Intent opened = homeMenuEntry("国内机票", 1001);
         assertEquals(AirTicketSearchActivity.class.getName(), opened.getComponent().getClassName());
@@ -54,22 +52,24 @@ public class FlightSearchTest extends ShellTest {
     private static final int SEARCH = 2131296684;
 
     @Test
-    public void searchOpensResultsWithTheChosenCities() {
+    public void searchOpensResultsWithTheChosenCities() throws Exception {
         login();
-        Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
-        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
-        AirTicketSearchActivity host = open(AirTicketSearchActivity.class,
-                AirTicketSearchActivity.createIntent(RuntimeEnvironment.getApplication(),
-                        BookingMode.ONEWAY, city("上海", "shanghai"), city("上海", "shanghai"),
-                        tomorrow, null, null, "SHA", "SHA"));
+        // a new company's home entry (its configuration is a new company's)
+        AirTicketSearchActivity host = open(AirTicketSearchActivity.class, homeMenuEntry("国内机票", 1001));
         AirTicketSearchFragment form = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof AirTicketSearchFragment) {
                 form = (AirTicketSearchFragment) f;
             }
         }
+        Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
 
-        // the same city on both sides is refused
+        // the city lists hand back Shanghai on both sides: refused
+        AirlineCityModel shanghai = city("上海", "shanghai");
+        shanghai.setArea_id("SHA");
+        form.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("city", shanghai));
+        form.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("city", shanghai));
         tap(form.getView().findViewById(SEARCH));
         assertEquals("出发城市和到达城市不可为同一城市", lastToast());
 

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -10,7 +11,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.dialog.ConfirmCostCenterDialog;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.CostAttribution;
-import com.talnelia.common.model.OperationInfo;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.train.model.TrainItem;
@@ -34,10 +36,14 @@ import java.util.TimeZone;
 import standin.ApprovalRoutes;
 import standin.CarRoutes;
 import standin.FlightRoutes;
+import standin.OrderRoutes;
 import standin.TrainOrderRoutes;
 
 /** A company train order filled in: no passenger refused; the booker adds themselves, confirms the remembered cost
- *  center and the order goes to the server's check with the seat's price for them; its answer opens the order's review, which shows the train. */
+ *  center and the order goes to the server's check with the seat's price for them; its answer opens the order's review, which shows the train;
+ *  submitted where the company's settings approve train orders first, it goes to an application; where they approve none
+ *  first, it is made and its detail opens. The company's
+ *  configuration and cost mode are a new company's. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -60,16 +66,8 @@ public class TrainOrderTest extends ShellTest {
         // a train trip's insurance the order offers
         server.state(CarRoutes.State.class).insurances.put(15, new ArrayList<>(Collections.singletonList(new JSONObject()
                 .fluentPut("category_code", 1).fluentPut("category_name", "铁路意外险").fluentPut("unit_price", 20))));
-        // the company charges each order to one attribution
-        server.state(ApprovalRoutes.State.class).costType = 1;
-        // the app's configuration as it holds it after loading: its common and train notice sections, the notice's top line only
-        OperationInfo info = new OperationInfo();
-        info.setCommon_config(new OperationInfo.CommonConfig());
-        OperationInfo.TrainNoticeBean notice = new OperationInfo.TrainNoticeBean();
-        notice.setOrder_top_info("夜间订单次日出票");
-        info.setTrain_notice(notice);
-        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", info);
-        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+        // the company's configuration as the app loads it on its way here (a new company's)
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
 
         // as the train's seat list hands it on
         TrainItem train = JSON.parseObject("{\"train_code\":\"G7512\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
@@ -110,5 +108,25 @@ public class TrainOrderTest extends ShellTest {
         TrainPreOrderActivity review = open(TrainPreOrderActivity.class, next);
         assertEquals("提交订单", text(review, R.id.actionbar_title));
         assertEquals("G7512", text(review, R.id.tv_train_pre_order_train_num));
+
+        // where the company's settings approve train orders first, the order goes to an application instead
+        server.state(ApprovalRoutes.State.class).trainOrderApproval.add("c1");
+        waitFor(() -> review.findViewById(R.id.btn_train_create_order).isEnabled());
+        tap(review.findViewById(R.id.btn_train_create_order));
+        tapInDialog("创建申请单");
+        Intent application = waitStarted(review);
+        assertEquals(EditMidApprovalNewActivity.class.getName(), application.getComponent().getClassName());
+        assertTrue(server.state(OrderRoutes.State.class).trainOrders.isEmpty());
+
+        // where they approve none first, the order is made, its seat taken, and its detail opens
+        server.state(ApprovalRoutes.State.class).trainOrderApproval.clear();
+        waitFor(() -> review.findViewById(R.id.btn_train_create_order).isEnabled());
+        tap(review.findViewById(R.id.btn_train_create_order));
+        Intent detail = waitStarted(review);
+        assertEquals(MainActivity.class.getName(), detail.getComponent().getClassName());
+        OrderRoutes.ListedOrder made = server.state(OrderRoutes.State.class).trainOrders.get(0);
+        assertEquals("G7512", made.row.get("train_code"));
+        assertEquals(Collections.singletonList("张三"), made.row.get("passenger_names"));
+        assertEquals(7300, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).total);
     }
 }

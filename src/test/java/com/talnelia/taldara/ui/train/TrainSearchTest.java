@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.CityType;
-import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.train.model.SearchTrainRequest;
@@ -16,20 +14,19 @@ import com.talnelia.taldara.ui.citylist.model.TrainCityModel;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** The train search form: stations from the city list, a day from the calendar, then the results are opened for them. */
+/** The train search form as a new company's home entry opens it: stations from the city list, a day from the calendar, then the
+ *  results are opened for them. */
 public class TrainSearchTest extends ShellTest {
 
     @Test
-    public void searchOpensResultsForTheChosenStations() {
+    public void searchOpensResultsForTheChosenStations() throws Exception {
         login();
-        TrainActivity form = open(TrainActivity.class,
-                TrainActivity.createChangeIntent(RuntimeEnvironment.getApplication(), null, 1));
+        // a new company's home entry (its configuration is a new company's)
+        TrainActivity form = open(TrainActivity.class, homeMenuEntry("火车票", 1201));
 
         tap(form.linearDeparture);
         Intent pick = started(form);
@@ -45,11 +42,7 @@ public class TrainSearchTest extends ShellTest {
         shadowOf(form).receiveResult(started(form), Activity.RESULT_CANCELED, null);
         assertEquals("上海", form.textDestinationCity.getText().toString());
 
-        // the travel day picked on the calendar (which reads the train notice of the app's loaded configuration)
-        OperationInfo info = new OperationInfo();
-        info.setTrain_notice(new OperationInfo.TrainNoticeBean());
-        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", info);
-        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+        // the travel day picked on the calendar (which reads the train notice of the company's configuration)
         tap(form.frameChooseDate);
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         day.add(Calendar.DAY_OF_YEAR, 3);

@@ -15,11 +15,10 @@ import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
 import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.FlightRoutes;
 
-/** International one-way search: cities from the city list, then the results are opened. */
+/** International one-way search as a new company's home entry opens it: cities from the city list, then the results are opened. */
 public class InternationalSearchTest extends ShellTest {
 
     @Test
@@ -32,9 +31,8 @@ public class InternationalSearchTest extends ShellTest {
         // the cabin classes the vendor sells: the form offers the first, a tap the next
         server.state(FlightRoutes.State.class).intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
         server.state(FlightRoutes.State.class).intlCabins.add(new JSONObject().fluentPut("code", "C").fluentPut("name", "公务舱"));
-        InternationalAirLineActivity host = open(InternationalAirLineActivity.class,
-                InternationalAirLineActivity.createIntent(RuntimeEnvironment.getApplication(),
-                        InternationalSearchFragment.TripType.INTER_ONEWAY));
+        // a new company's home entry: international flights on the app's own screens
+        InternationalAirLineActivity host = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
         idle();
         InternationalSearchFragment form = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
