@@ -23,6 +23,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.utils.IndexEventHandler;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -86,8 +88,13 @@ public abstract class BackendTest {
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         // a passenger picker an earlier test finished is never destroyed here, so its picks stay in the shared selection
         PassengerSelection.getInstance().clearAll();
-        // the server's operation settings are held by a singleton: a new start reads them afresh
+        // the server's operation settings are held by a singleton: a new start reads them afresh, though an earlier start
+        // left its request unanswered
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", false);
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isRequesting", false);
+        // the home's event hub is a singleton too: the home tabs of earlier starts (never destroyed here) leave it
+        ReflectionHelpers.setField(IndexEventHandler.getInstance(), "pageScroolListeners", new ArrayList<>());
     }
 
     @After
