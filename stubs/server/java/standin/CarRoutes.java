@@ -33,7 +33,8 @@ public final class CarRoutes {
         public final Set<String> shuttle = new CopyOnWriteArraySet<>();
         /** The privileges (codes: "taxi_track" ...) each company (by id) has. */
         public final Map<String, Set<String>> privileges = new ConcurrentHashMap<>();
-        /** Each company's car suppliers (supplierId, supplierName, supplierCode "fbt" / "didiweb" ...), by company id. */
+        /** Each company's car suppliers (supplierId, supplierName, supplierCode "60000000" the aggregated service, "70000000"
+         *  Didi enterprise ...), by company id. */
         public final Map<String, List<JSONObject>> suppliers = new ConcurrentHashMap<>();
         /** The fares of the car services offered (code, name of the car type; vendor_id, vendor_name; start_price,
          *  per_km in yuan; duration: minutes until a car arrives), in the order an estimate lists them. */
@@ -44,6 +45,8 @@ public final class CarRoutes {
         public final Map<String, List<Integer>> tips = new ConcurrentHashMap<>();
         /** Car activities by key (activityTitle, activityTitleUrl, activityContentUrl, startTime, endTime "yyyy-MM-dd HH:mm:ss"). */
         public final Map<String, JSONObject> activities = new ConcurrentHashMap<>();
+        /** Where cars stop at airport terminals ({lat, lng}), by airport code and terminal, "SHA T2". */
+        public final Map<String, double[]> terminals = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -145,10 +148,11 @@ public final class CarRoutes {
                     .fluentPut("list", tips == null ? new ArrayList<>() : tips);
         });
 
-        // a shuttle's flight: the flights of that number leaving on the day (Beijing time), as the flight search has them
+        // a shuttle's flight: the flights of that number leaving on the day (Beijing time), as the flight search has them,
+        // with where cars stop at the arrival terminal
         server.route("GET", "/car_biz/taxi/flightInfo", request -> {
             java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-            java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
             minute.setTimeZone(day.getTimeZone());
             String asked = String.valueOf(request.param("dep_date"));
@@ -173,6 +177,10 @@ public final class CarRoutes {
                         .fluentPut("arr_airport_name", flight.getString("destination_airport_short"))
                         .fluentPut("arr_terminal", flight.getString("destination_terminal"))
                         .fluentPut("arr_terminal_name", to)
+                        .fluentPut("arr_terminal_lat", state.terminals.getOrDefault(flight.getString("destination_code") + " "
+                                + flight.getString("destination_terminal"), new double[2])[0])
+                        .fluentPut("arr_terminal_lng", state.terminals.getOrDefault(flight.getString("destination_code") + " "
+                                + flight.getString("destination_terminal"), new double[2])[1])
                         .fluentPut("dep_fb_area_infos", new JSONArray().fluentAdd(new JSONObject()
                                 .fluentPut("fb_area_code", flight.getString("starting_code")).fluentPut("fb_area_name", from)))
                         .fluentPut("arr_fb_area_infos", new JSONArray().fluentAdd(new JSONObject()

@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): cancelling a domestic flight order not yet paid
 // (part 10): the reasons a person may give, and the cancel itself, which turns one of the caller's
-// flight orders (OrderRoutes.State.flightOrders, status key 1100) into a cancelled one (1400).
+// flight orders (OrderRoutes.State.flightOrders, status key 1100) into a cancelled one (1400), which can no longer
+// be acted on (can_process).
 package standin;
 
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ public final class FlightOrderCancelRoutes {
             cancelled.put("key", 1400);
             cancelled.put("value", "已取消");
             order.row.put("status", cancelled);
+            order.row.put("can_process", false);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_status", "已取消");
             return answer;

@@ -88,11 +88,19 @@ public final class FoodRoutes {
             return new JSONObject().fluentPut("id", address.getString("id"));
         });
 
-        // the caller's delivery addresses with the company's own; whether the company limits them to its rule's places
+        // the caller's delivery addresses (each with its gender_info) with the company's own; whether the company limits them
+        // to its rule's places
         server.route("GET", "/dinner/takeaway/employee/address/list/*", request -> {
             Users.User user = server.caller(request);
-            List<JSONObject> official = state.officialAddresses.getOrDefault(user.companyId, new ArrayList<>());
-            return new JSONObject().fluentPut("personal_address", state.addresses.getOrDefault(user.id, new ArrayList<>()))
+            List<JSONObject> official = new ArrayList<>();
+            for (JSONObject address : state.officialAddresses.getOrDefault(user.companyId, new ArrayList<>())) {
+                official.add(withGender(address));
+            }
+            List<JSONObject> personal = new ArrayList<>();
+            for (JSONObject address : state.addresses.getOrDefault(user.id, new ArrayList<>())) {
+                personal.add(withGender(address));
+            }
+            return new JSONObject().fluentPut("personal_address", personal)
                     .fluentPut("official_address", official)
                     .fluentPut("limit_address", state.ruleLocations.containsKey(user.companyId) ? 1 : 0);
         });
@@ -128,7 +136,7 @@ public final class FoodRoutes {
             Users.User user = server.caller(request);
             String id = request.path.substring(request.path.lastIndexOf('/') + 1);
             for (JSONObject address : state.addresses.getOrDefault(user.id, new ArrayList<>())) {
-                if (id.equals(address.getString("id"))) return address;
+                if (id.equals(address.getString("id"))) return withGender(address);
             }
             throw new ApiError(404, "地址不存在");
         });
@@ -320,6 +328,13 @@ public final class FoodRoutes {
             }
         }
         return found;
+    }
+
+    /** An address as the app reads it: its gender (1 man, 2 woman) also as gender_info, the way it is addressed. */
+    private static JSONObject withGender(JSONObject address) {
+        int gender = address.getIntValue("gender");
+        return new JSONObject(new java.util.LinkedHashMap<>(address)).fluentPut("gender_info",
+                new JSONObject().fluentPut("key", gender).fluentPut("value", gender == 2 ? "女士" : "先生"));
     }
 
     private static boolean isEmpty(String s) {

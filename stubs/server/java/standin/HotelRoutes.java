@@ -27,10 +27,13 @@ public final class HotelRoutes {
         /** Each city's recommended places (by city code): type (11 business area, 12 subway, 18 landmark), typeName,
          *  siteName, siteValue. */
         public final Map<String, List<JSONObject>> places = new HashMap<>();
-        /** The hotel rule each company (by id) holds its business stays to: price (highest nightly price), level (stars,
-         *  "3,4"); null: no rule. */
+        /** The hotel rule each company (by id) holds its business stays to: price (highest nightly price), level (the star
+         *  levels' codes, "2,3": 0 经济, 1 三星舒适, 2 四星高档, 3 五星豪华); null: no rule. */
         public final Map<String, JSONObject> rules = new HashMap<>();
     }
+
+    /** The star levels by their codes. */
+    private static final String[] STAR_LEVELS = {"经济", "三星舒适", "四星高档", "五星豪华"};
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
@@ -114,7 +117,7 @@ public final class HotelRoutes {
             return items;
         });
 
-        // the caller's hotel rule in the city: its highest nightly price and its stars, told in words
+        // the caller's hotel rule in the city: its highest nightly price and its star levels, told in words
         server.route("POST", "/saas/rules/hotel/info", request -> {
             JSONObject rule = state.rules.get(String.valueOf(server.caller(request).companyId));
             if (rule == null) {
@@ -122,7 +125,13 @@ public final class HotelRoutes {
             }
             StringBuilder message = new StringBuilder("差旅标准：");
             if (rule.get("price") != null) message.append("每晚¥").append(rule.getIntValue("price")).append("以内");
-            if (rule.get("level") != null) message.append(rule.get("price") != null ? "，" : "").append(rule.getString("level")).append("星级");
+            if (rule.get("level") != null) {
+                List<String> names = new ArrayList<>();
+                for (String code : rule.getString("level").split(",")) {
+                    names.add(STAR_LEVELS[Integer.parseInt(code.trim())]);
+                }
+                message.append(rule.get("price") != null ? "，" : "").append(String.join("/", names));
+            }
             return new JSONObject().fluentPut("hotelPriceFlag", rule.get("price") != null).fluentPut("price", rule.getIntValue("price"))
                     .fluentPut("levelFlag", rule.get("level") != null).fluentPut("level", rule.getString("level"))
                     .fluentPut("ruleMsg", message.toString());

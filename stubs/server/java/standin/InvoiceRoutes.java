@@ -42,14 +42,14 @@ public final class InvoiceRoutes {
         });
         // a title the caller adds gets a new id; an edit replaces the caller's title of that id; a delete removes it
         server.route("POST", "/uc/invoice/info/create", request -> {
-            JSONObject title = request.json();
+            JSONObject title = ownFields(request.json());
             title.put("id", "t" + ++state.created);
             state.personalTitles.computeIfAbsent(server.caller(request).id, id -> new ArrayList<>()).add(title);
             return null;
         });
         server.route("POST", "/uc/invoice/info/update", request -> {
             Users.User user = server.caller(request);
-            JSONObject title = request.json();
+            JSONObject title = ownFields(request.json()).fluentPut("id", request.json().getString("id"));
             List<JSONObject> mine = state.personalTitles.getOrDefault(user.id, new ArrayList<>());
             mine.set(mine.indexOf(titleOf(state, user, title.getString("id"), false)), title);
             return null;
@@ -96,6 +96,18 @@ public final class InvoiceRoutes {
             page.put("dataList", rows.subList(from, Math.min(from + pageSize, rows.size())));
             return page;
         });
+    }
+
+    /** A title's own fields of those sent (the request also carries the app's device_id, sign, nonce ...). */
+    private static JSONObject ownFields(JSONObject sent) {
+        JSONObject title = new JSONObject(new java.util.LinkedHashMap<>());
+        for (String field : new String[]{"invoiceType", "invoiceRise", "taxpayerNumber", "companyOpenBank", "companyBankAccount",
+                "companyRegisteredAddress", "companyFixedTelephone", "invoiceModule"}) {
+            if (sent.containsKey(field)) {
+                title.put(field, sent.get(field));
+            }
+        }
+        return title;
     }
 
     /** The caller's own title of that id (or, with company, one of the company's too); an ApiError when there is none. */

@@ -19,7 +19,7 @@ final class LoginRoutes {
                 throw new ApiError(1001, "账号或密码错误");
             }
             Users.User user = server.users.byToken(token);
-            Map<String, Object> info = loginInfo(user, token);
+            Map<String, Object> info = loginInfo(server, user, token);
             if (!isPhone(user.phone)) {
                 Map<String, Object> bind = new LinkedHashMap<>();
                 bind.put("phone_bind_setup_key", newKey(state.bindKeys, user));
@@ -60,7 +60,7 @@ final class LoginRoutes {
                 throw new ApiError(1003, "验证码错误");
             }
             Users.User user = server.users.byPhone(phone);
-            Map<String, Object> info = loginInfo(user, server.users.tokenFor(user));
+            Map<String, Object> info = loginInfo(server, user, server.users.tokenFor(user));
             if (forgot) {
                 login(info).put("is_password_setup", false);
                 login(info).put("password_setup_key", newKey(state.passwordKeys, user));
@@ -84,7 +84,7 @@ final class LoginRoutes {
                 throw new ApiError(1006, "微信授权已失效，请重试");
             }
             Users.User user = state.wechatBound.get(unionId);
-            Map<String, Object> info = user == null ? new LinkedHashMap<>() : loginInfo(user, server.users.tokenFor(user));
+            Map<String, Object> info = user == null ? new LinkedHashMap<>() : loginInfo(server, user, server.users.tokenFor(user));
             Map<String, Object> login = user == null ? new LinkedHashMap<>() : login(info);
             login.put("login_type", 3);
             login.put("is_weixin_bind", user != null);
@@ -103,7 +103,7 @@ final class LoginRoutes {
             }
             Users.User user = server.users.byPhone(phone);
             state.wechatBound.put(request.param("unionid"), user);
-            Map<String, Object> info = loginInfo(user, server.users.tokenFor(user));
+            Map<String, Object> info = loginInfo(server, user, server.users.tokenFor(user));
             login(info).put("is_weixin_bind", true);
             return info;
         });
@@ -159,7 +159,7 @@ final class LoginRoutes {
                 throw new ApiError(1008, "绑定已过期，请重新登录");
             }
             server.users.bindPhone(user, phone);
-            Map<String, Object> info = loginInfo(user, server.users.tokenFor(user));
+            Map<String, Object> info = loginInfo(server, user, server.users.tokenFor(user));
             if (user.password == null) {
                 login(info).put("is_password_setup", false);
                 login(info).put("password_setup_key", newKey(state.passwordKeys, user));
@@ -179,7 +179,7 @@ final class LoginRoutes {
             user.companyId = "trial-" + user.id;
             user.companyName = request.param("company_name");
             state.invitations.put(user.id, request.param("invitation_code"));
-            return loginInfo(user, server.users.tokenFor(user));
+            return loginInfo(server, user, server.users.tokenFor(user));
         });
         // changing the caller's phone: the login password, the old number's code and the new
         // number's code (5) each give a key; the three together change the number
@@ -253,11 +253,11 @@ final class LoginRoutes {
                 throw new ApiError(1012, "验证已过期，请重新操作");
             }
             user.email = email;
-            return loginInfo(user, request.header("X-Auth-Token"));
+            return loginInfo(server, user, request.header("X-Auth-Token"));
         });
         // refresh: the login info of the user the token belongs to
         server.route("GET", "/uc/auth/login/refresh/v2", request ->
-                loginInfo(server.caller(request), request.header("X-Auth-Token")));
+                loginInfo(server, server.caller(request), request.header("X-Auth-Token")));
         // logout: the caller's token signs nobody in from then on
         server.route("GET", "/uc/auth/logout", request -> {
             server.caller(request);
@@ -299,8 +299,8 @@ final class LoginRoutes {
             "company_info_manage", "company_credit_show", "company_bill_msg", "company_management_tool",
             "company_budget_progress_search", "company_fbt_coupon", "company_apply_fb_vouchers"};
 
-    /** UserLoginInfo as the app reads it: login_info, user_info, company_info, auth_info. */
-    static Map<String, Object> loginInfo(Users.User user, String token) {
+    /** UserLoginInfo as the app reads it: login_info, user_info, company_info, auth_info, the company's index (fbt_index). */
+    static Map<String, Object> loginInfo(StandInServer server, Users.User user, String token) {
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("token", token);
         login.put("login_type", 1);
@@ -323,7 +323,14 @@ final class LoginRoutes {
         // company_bind: the person belongs to a company (the business entries ask for it)
         Map<String, Object> rights = new LinkedHashMap<>();
         rights.put("company_bind", user.companyId == null || user.companyId.isEmpty() ? 0 : 1);
+        // payment_code: the company asks for a pay password where coins or vouchers pay
+        ShellRoutes.State shell = server.state(ShellRoutes.State.class);
+        rights.put("payment_code", shell.payPasswordOff.contains(user.companyId) ? 0 : 1);
         info.put("auth_info", rights);
+        // the company's index of last week, shown (show_status 1) where it has one
+        Map<String, Object> index = new LinkedHashMap<>(shell.companyIndexes.getOrDefault(user.companyId, new LinkedHashMap<>()));
+        index.put("show_status", shell.companyIndexes.containsKey(user.companyId) ? 1 : 0);
+        info.put("fbt_index", index);
         // a manager's rights: the list that shows the management center, each right on (1 / has_auth 1), and every
         // menu of the management center with whether the manager holds it
         if (!user.manages.isEmpty()) {

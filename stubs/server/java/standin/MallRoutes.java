@@ -30,7 +30,8 @@ public final class MallRoutes {
         public final List<Integer> hot = new ArrayList<>();
         /** The goods the mall home recommends (skuId, supplierId, shortDescription, parPrice ...), in order. */
         public final List<JSONObject> recommended = new ArrayList<>();
-        /** The goods on sale by sku id, as their detail shows them (short_description, sale_price, image, stock_state_id 33 in stock, vender_id ...). */
+        /** The goods on sale by sku id, as their detail shows them (short_description, sale_price, image, stock_state_id 33 in stock,
+         *  remain_num where the stock left is counted, vender_id ...). */
         public final Map<String, JSONObject> products = new LinkedHashMap<>();
         /** Each user's cart lines (by user id): sku_id, name, sale_price, amount, checked, order_type (1 company, 2 personal), vendor_id. */
         public final Map<String, List<JSONObject>> carts = new ConcurrentHashMap<>();
@@ -260,14 +261,24 @@ public final class MallRoutes {
                 favorite.getString("sku_id").equals(skuId) && favorite.getIntValue("order_type") == orderType);
     }
 
-    /** The caller's cart of one mall: its lines under their suppliers, how many goods and what the checked ones cost. */
+    /** The caller's cart of one mall: its lines under their suppliers, each with its goods' name, price and stock (on sale:
+     *  status 1; its stock state; remain: the stock left where it is counted, else -1), how many goods and what the checked
+     *  ones cost. */
     private static JSONObject cart(State state, Users.User user, int orderType) {
         List<JSONObject> items = new ArrayList<>();
         Map<Integer, JSONObject> suppliers = new LinkedHashMap<>();
         int amount = 0;
         double money = 0;
-        for (JSONObject line : state.carts.getOrDefault(user.id, new ArrayList<>())) {
-            if (line.getIntValue("order_type") != orderType) continue;
+        for (JSONObject kept : state.carts.getOrDefault(user.id, new ArrayList<>())) {
+            if (kept.getIntValue("order_type") != orderType) continue;
+            JSONObject product = state.products.get(kept.getString("sku_id"));
+            JSONObject line = new JSONObject(new LinkedHashMap<>(kept));
+            if (product != null) {
+                line.fluentPut("name", product.getString("short_description")).fluentPut("sale_price", product.getDoubleValue("sale_price"));
+            }
+            line.fluentPut("status", product == null ? 0 : 1)
+                    .fluentPut("stock_state_id", product == null ? 0 : product.getIntValue("stock_state_id"))
+                    .fluentPut("remain", product == null || !product.containsKey("remain_num") ? -1 : product.getIntValue("remain_num"));
             items.add(line);
             amount += line.getIntValue("amount");
             if (line.getBooleanValue("checked")) money += line.getDoubleValue("sale_price") * line.getIntValue("amount");

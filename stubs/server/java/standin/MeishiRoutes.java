@@ -59,14 +59,10 @@ public final class MeishiRoutes {
                     .getOrDefault(request.param("busiCode") + "/" + request.param("itemCode"), 0));
             return answer;
         });
-        // the reward rule of the page (functionPage) of an order type (none when it has none), and the page's words
-        // (the page without words when it has none)
+        // the reward rule of the page (functionPage) of an order type, and the page's words; a page without them answers
+        // its keys only
         server.route("POST", "/activity/fbq/query_lottery_v3", request -> ofPage(state.lotteryRules, request.json()));
-        server.route("POST", "/activity/fbq/query_page", request -> {
-            JSONObject page = ofPage(state.lotteryPages, request.json());
-            return page != null ? page : new JSONObject().fluentPut("orderType", request.json().getIntValue("orderType"))
-                    .fluentPut("functionPage", request.json().getIntValue("functionPage"));
-        });
+        server.route("POST", "/activity/fbq/query_page", request -> ofPage(state.lotteryPages, request.json()));
         // an order needs its meishi key and an attribution; an apply given must be the caller's
         server.route("POST", "/dinner/meituan/meishi/order/resubmit", request -> {
             Users.User me = server.caller(request);
@@ -93,6 +89,6 @@ public final class MeishiRoutes {
                 return entry;
             }
         }
-        return null;
+        return new JSONObject().fluentPut("orderType", asked.getIntValue("orderType")).fluentPut("functionPage", asked.getIntValue("functionPage"));
     }
 }

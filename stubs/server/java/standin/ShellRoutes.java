@@ -89,6 +89,10 @@ public final class ShellRoutes {
         /** Each company's (by id) index of last week (分币指数: FbtIndexBean fields last_week_index, index_movement,
          *  payment_online_percent ...). */
         public final Map<String, Map<String, Object>> companyIndexes = new LinkedHashMap<>();
+        /** Companies (by id) that turned the pay password off (login info's payment_code 0); a new company has it on. */
+        public final java.util.Set<String> payPasswordOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** Companies (by id) that pay wages through Huabei (the mine tab's 工资单). */
+        public final java.util.Set<String> huabeiPayroll = java.util.concurrent.ConcurrentHashMap.newKeySet();
     }
 
     /** A ranking table: rows of name and amount, the largest first. */
@@ -560,7 +564,7 @@ public final class ShellRoutes {
         });
         // the mine tab's entries as the caller's company has them: its consumption rules for an employee,
         // coupons where it has some, the consumption analysis where it has spending, the virtual card and
-        // the fbb balance where it opened those functions (AuthorityRoutes)
+        // the fbb balance where it opened those functions (AuthorityRoutes), the payroll where it pays through Huabei
         server.route("GET", "/api/appgate/my/info", request -> {
             Users.User me = server.caller(request);
             java.util.Set<String> functions = server.state(AuthorityRoutes.State.class).functions
@@ -575,6 +579,7 @@ public final class ShellRoutes {
             info.put("company_coupon_show_status",
                     server.state(CouponRoutes.State.class).coupons.getOrDefault(me.companyId, new ArrayList<>()).isEmpty() ? 0 : 1);
             info.put("individual_card_status", functions.contains("m_bank_individual") ? 1 : 0);
+            info.put("company_huabei_show_status", state.huabeiPayroll.contains(me.companyId) ? 1 : 0);
             info.put("fbb_info", fbb);
             info.put("consume_info", consume);
             return info;

@@ -17,6 +17,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.bankcard.VirtualCardManageActivity;
+import com.talnelia.taldara.ui.index.ApplyHuabeiActivity;
 import com.talnelia.taldara.ui.index.SettingActivity;
 import com.talnelia.taldara.ui.login.LoginInputActivity;
 import com.talnelia.taldara.ui.login.ReplacePhoneActivity;
@@ -32,7 +33,8 @@ import standin.CardApplyRoutes;
 import standin.ShellRoutes;
 import standin.Users;
 
-/** The account: the user's info, the virtual cards, the security screen (WeChat unbound), the password changed by a code. */
+/** The account: the user's info, the company's index, the settings (a pay password offered), the payroll, the virtual cards, the
+ *  security screen (WeChat unbound), the password changed by a code. */
 public class AccountTest extends ShellTest {
 
     private Map<String, String> codes() {
@@ -50,10 +52,15 @@ public class AccountTest extends ShellTest {
         server.state(AuthorityRoutes.State.class).functions.put("c1", java.util.Collections.singleton("m_bank_individual"));
         server.state(CardApplyRoutes.State.class).applications.put(user.id, new java.util.HashMap<>(java.util.Collections.singletonMap("XWBANK",
                 new JSONObject().fluentPut("status", "succeeded").fluentPut("bankName", "XWBANK").fluentPut("bankAccountNo", "6222020000000001"))));
+        // a company that pays wages through Huabei, with its index of last week
+        server.state(ShellRoutes.State.class).huabeiPayroll.add("c1");
+        server.state(ShellRoutes.State.class).companyIndexes.put("c1", new JSONObject().fluentPut("last_week_index", 86));
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
         // the mine tab loads the user's login info and keeps it
         await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
+        waitFor(() -> main.findViewById(R.id.tv_points).isShown());
+        assertEquals("指数86", text(main, R.id.tv_points));
         tap(main.findViewById(R.id.index_mine_fragment_view_11ad));
         UserInfoActivity info = open(UserInfoActivity.class, started(main));
         assertEquals("张三", info.textUserName.getText().toString());
@@ -74,7 +81,15 @@ public class AccountTest extends ShellTest {
         View setting = main.findViewById(R.id.ll_setting);
         assertTrue(setting.getHeight() > 0 && main.findViewById(R.id.rv_order_menu).getHeight() > 0);
         tap(setting);
-        assertEquals(SettingActivity.class.getName(), started(main).getComponent().getClassName());
+        Intent settings = started(main);
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        // the company asks for a pay password: the settings offer to set one
+        assertTrue(open(SettingActivity.class, settings).findViewById(R.id.linear_password_setting).isShown());
+
+        // 工资单: a person not yet paid through Huabei is asked to apply
+        waitFor(() -> main.findViewById(R.id.ll_huabei_work).isShown());
+        tap(main.findViewById(R.id.ll_huabei_work));
+        assertEquals(ApplyHuabeiActivity.class.getName(), waitStarted(main).getComponent().getClassName());
 
         // 虚拟卡: the list of the user's cards
         waitFor(() -> main.findViewById(R.id.ll_virtual_card).isShown());

@@ -8,12 +8,15 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.talnelia.test.BackendTest;
+import com.talnelia.taldara.ui.car.model.FlightInfoBean;
+import com.talnelia.taldara.ui.car.model.ShuttleAirport;
 import com.talnelia.taldara.ui.car.view.FlightDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -21,11 +24,12 @@ import java.util.List;
 import java.util.TimeZone;
 
 import cn.udesk.R;
+import standin.CarRoutes;
 import standin.FlightRoutes;
 
 /**
  * Airport shuttle, as a flight order's 接机 opens it: the flights of the order's flight number on its day, from the
- * server; one picked for the pickup at its arrival terminal.
+ * server; one picked for the pickup at its arrival terminal's stop, from its arrival time.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shuttle's map draws its text labels as bitmaps
 public class CarFlightChoiceTest extends BackendTest {
@@ -42,6 +46,8 @@ public class CarFlightChoiceTest extends BackendTest {
         flights.add(flight("CA1501", day.getTimeInMillis(), "首都", "T3", "PEK", "虹桥", "T2", "SHA"));
         flights.add(flight("CA1501", day.getTimeInMillis() + 9_000_000L, "虹桥", "T2", "SHA", "宝安", "T3", "SZX"));
         flights.add(flight("CA1502", day.getTimeInMillis(), "首都", "T3", "PEK", "虹桥", "T2", "SHA"));
+        // where cars stop at Hongqiao's T2
+        server.state(CarRoutes.State.class).terminals.put("SHA T2", new double[]{31.1943, 121.3211});
 
         ShuttleV2Activity shuttle = open(ShuttleV2Activity.class, ShuttleV2Activity.actIntent(RuntimeEnvironment.getApplication(),
                 day, "CA1501", true, "SHA", true, "T2", "SHA"));
@@ -55,6 +61,12 @@ public class CarFlightChoiceTest extends BackendTest {
         dialog.findViewById(R.id.confirm).performClick();
         frames();
         assertEquals("虹桥T2", text(shuttle, R.id.text_2_aboard));
+        // the pickup is at the terminal's stop, from the flight's arrival time to the second
+        ShuttleAirport pickup = ReflectionHelpers.getField(shuttle, "shuttleCurrentAirport");
+        assertEquals(31.1943, pickup.getLat(), 1e-6);
+        assertEquals(121.3211, pickup.getLng(), 1e-6);
+        FlightInfoBean flight = ReflectionHelpers.getField(shuttle, "flightInfoBean");
+        assertEquals(String.format("%1$tF 10:00:%1$tS", day), flight.getArr_time());
     }
 
     private static JSONObject flight(String no, long departure, String from, String fromTerminal, String fromCode,

@@ -52,7 +52,7 @@ public class CarHomeTest extends BackendTest {
         Users.User me = signedIn("13800000009", "钱七");
         CarRoutes.State cars = server.state(CarRoutes.State.class);
         cars.rules.put(me.companyId, Arrays.asList(rule(11, "市内用车", false), rule(12, "加班用车", true)));
-        cars.suppliers.put(me.companyId, Arrays.asList(supplier("1", "易行用车", "fbt"), supplier("2", "滴滴企业级", "didiweb")));
+        cars.suppliers.put(me.companyId, Arrays.asList(supplier("1", "易行用车", "60000000"), supplier("2", "滴滴企业级", "70000000")));
         cars.activities.put("car_free_insurance", new JSONObject().fluentPut("activityTitle", "乘车险免费送")
                 .fluentPut("startTime", "2000-01-01 00:00:00").fluentPut("endTime", "2099-12-31 23:59:59"));
         cars.fares.add(fare("1", "快车", 2, "曹操出行", 10, 2));
@@ -92,6 +92,11 @@ public class CarHomeTest extends BackendTest {
         CarV2Activity car = open(CarV2Activity.class, call);
         waitFor(() -> car.llChooseVendor.getVisibility() == View.VISIBLE && car.ivBootomBg2.getVisibility() == View.VISIBLE);
         assertEquals("易行用车", car.tvModelName.getText().toString());
+        // the suppliers to pick from, each told by its code: the aggregated service in use, Didi enterprise beside it
+        tap(car.llChooseVendor);
+        waitFor(() -> findText(car, "云程聚合叫车服务，可同时呼叫多家供应商的用车服务。") != null
+                && findText(car, "用户使用滴滴企业级服务，运力与服务体验完全由滴滴提供保障，订单支付通过云程完成付款。") != null);
+        tap(car.llChooseVendor);
 
         // the pickup, then the destination picked on the search screen: a loading skeleton meanwhile, then each car
         // type's fares between them

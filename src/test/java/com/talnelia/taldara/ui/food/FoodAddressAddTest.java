@@ -103,6 +103,8 @@ public class FoodAddressAddTest extends BackendTest {
         RecyclerView rows = list.findViewById(R.id.listview);
         waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals("徐家汇港汇广场", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.item_software_name));
+        // the person as addressed by the gender kept
+        assertEquals("钱七(先生)", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tv_name));
 
         // 管理: each row offers its editing
         tap(list.findViewById(R.id.actionbar_right));
@@ -136,6 +138,6 @@ public class FoodAddressAddTest extends BackendTest {
     private static JSONObject saved(String id, String address, String detail) {
         return new JSONObject().fluentPut("id", id).fluentPut("address", address).fluentPut("address_detail", detail)
                 .fluentPut("lat", 31.17).fluentPut("lng", 121.40).fluentPut("user_name", "钱七").fluentPut("telephone", "13800000009")
-                .fluentPut("gender", 1).fluentPut("gender_info", new JSONObject().fluentPut("key", 1).fluentPut("value", "先生"));
+                .fluentPut("gender", 1);
     }
 }

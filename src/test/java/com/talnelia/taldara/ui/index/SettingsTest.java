@@ -17,6 +17,7 @@ import android.widget.EditText;
 import cn.udesk.R;
 
 import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.login.LoginActivity;
 
@@ -26,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.ShellRoutes;
 
 /**
- * Settings: the pay password set from the settings screen (SMS code, twice the same six digits)
- * and then verified; the message settings loaded and saved.
+ * Settings: the pay password set from the settings screen (as the mine tab opens it: SMS code, twice the same six
+ * digits) and then verified; the message settings loaded and saved.
  */
 public class SettingsTest extends ShellTest {
 
@@ -42,8 +43,12 @@ public class SettingsTest extends ShellTest {
         login();
         ShellRoutes.State state = server.state(ShellRoutes.State.class);
 
-        SettingActivity settings = open(SettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        // the settings as the mine tab opens them once it has the login info: the company asks for a pay password
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
+        tap(main.findViewById(R.id.ll_setting));
+        SettingActivity settings = open(SettingActivity.class, started(main));
         tap(settings.findViewById(R.id.linear_password_setting));
         Intent next = waitStarted(settings);
         assertEquals(SettingPayPwActivity.class.getName(), next.getComponent().getClassName());

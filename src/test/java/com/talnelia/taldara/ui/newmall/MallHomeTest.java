@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.newmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import com.talnelia.taldara.ui.purchase.PurchaseMainActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseProductDetailActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchResultActivity;
+import com.talnelia.taldara.ui.purchase.ShoppingCartV2Activity;
 import cn.udesk.R;
 
 import org.junit.Test;
@@ -84,6 +86,15 @@ public class MallHomeTest extends AdminTest {
         tap(good.findViewById(R.id.linear_add_shopping_cart));
         waitFor(() -> "4".equals(((TextView) good.findViewById(R.id.text_shoppingcart_count)).getText().toString()));
         assertEquals(2, mall.carts.get(user.id).get(1).getIntValue("amount"));
+        // the cart: the good in stock tells no count of what is left
+        tap(good.findViewById(R.id.frame_shoppingcart));
+        ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class, waitStarted(good));
+        waitFor(() -> named(cart.getWindow().getDecorView(), "机械键盘") != null);
+        View line = named(cart.getWindow().getDecorView(), "机械键盘");
+        while (line.findViewById(R.id.tv_count_product) == null) {
+            line = (View) line.getParent();
+        }
+        assertFalse(line.findViewById(R.id.tv_count_product).isShown());
     }
 
     /**
@@ -141,6 +152,20 @@ public class MallHomeTest extends AdminTest {
     public void closedMallIsReported() throws Exception {
         open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
         waitFor(() -> ShadowToast.showedToast("商城暂未开放"));
+    }
+
+    /** The cart row's name (the row pads it with spaces) that reads name, or null. */
+    private static View named(View view, String name) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(name) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = named(((android.view.ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static JSONObject item(int code, String name) {

@@ -24,7 +24,7 @@ import cn.udesk.R;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
 
-/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed. */
+/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed; opened again it offers nothing to do. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderDetailTest extends ShellTest {
 
@@ -101,6 +101,11 @@ public class FlightOrderDetailTest extends ShellTest {
         // the detail waiting on the cancel screen closes with it
         shadowOf(detail).receiveResult(cancel, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertTrue(detail.isFinishing());
+        // opened again, the cancelled order offers no cancel or payment
+        FlightOrderDetailActivity again = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A1"));
+        await(() -> "已取消".equals(text(again, R.id.tv_order_status)));
+        assertEquals(View.GONE, again.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
     }
 
     @Test
