@@ -434,7 +434,7 @@ public final class ApprovalRoutes {
         server.route("POST", "/v1/api/train/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject during = request.json().getJSONObject("during_apply_info");
-            if ((during == null || during.getJSONObject("apply") == null) && state.trainOrderApproval.contains(me.companyId)) {
+            if ((during == null || during.getJSONObject("apply") == null) && state.trainOrderApproval.contains(String.valueOf(me.companyId))) {
                 throw new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
                         new JSONObject().fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
                                 new JSONArray().fluentAdd(new JSONObject().fluentPut("content", "火车票订单需审批")))));

@@ -325,7 +325,7 @@ final class LoginRoutes {
         rights.put("company_bind", user.companyId == null || user.companyId.isEmpty() ? 0 : 1);
         // payment_code: the company asks for a pay password where coins or vouchers pay
         ShellRoutes.State shell = server.state(ShellRoutes.State.class);
-        rights.put("payment_code", shell.payPasswordOff.contains(user.companyId) ? 0 : 1);
+        rights.put("payment_code", shell.payPasswordOff.contains(String.valueOf(user.companyId)) ? 0 : 1);
         info.put("auth_info", rights);
         // the company's index of last week, shown (show_status 1) where it has one
         Map<String, Object> index = new LinkedHashMap<>(shell.companyIndexes.getOrDefault(user.companyId, new LinkedHashMap<>()));

@@ -579,7 +579,7 @@ public final class ShellRoutes {
             info.put("company_coupon_show_status",
                     server.state(CouponRoutes.State.class).coupons.getOrDefault(me.companyId, new ArrayList<>()).isEmpty() ? 0 : 1);
             info.put("individual_card_status", functions.contains("m_bank_individual") ? 1 : 0);
-            info.put("company_huabei_show_status", state.huabeiPayroll.contains(me.companyId) ? 1 : 0);
+            info.put("company_huabei_show_status", state.huabeiPayroll.contains(String.valueOf(me.companyId)) ? 1 : 0);
             info.put("fbb_info", fbb);
             info.put("consume_info", consume);
             return info;
