@@ -26,21 +26,18 @@ import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
-import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.order.list.HotelOrderDetailActivity;
-import com.talnelia.util.utils.SpUtils;
 import cn.udesk.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.ApprovalRoutes;
 import standin.HotelBookingRoutes;
@@ -60,9 +57,6 @@ public class HotelPrivateBookingTest extends BackendTest {
     @Before
     public void hotel() {
         signedIn("13800000021", "郑一");
-        // the app keeps the server's operation settings (no hotel notice): a new start reads them afresh
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("operation_info", "{\"hotel_notice\":{}}");
-        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
         JSONObject rule = new JSONObject().fluentPut("key", 2).fluentPut("value", "免费取消");
         JSONArray nights = new JSONArray();
         nights.add(new JSONObject().fluentPut("date", "2030-05-01").fluentPut("price", 400).fluentPut("settlement_price", 380).fluentPut("contrast_price", 400));
