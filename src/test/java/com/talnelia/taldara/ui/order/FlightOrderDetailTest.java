@@ -101,11 +101,12 @@ public class FlightOrderDetailTest extends ShellTest {
         // the detail waiting on the cancel screen closes with it
         shadowOf(detail).receiveResult(cancel, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertTrue(detail.isFinishing());
-        // opened again, the cancelled order offers no cancel or payment
+        // opened again, the cancelled order offers nothing to act on (can_process off)
         FlightOrderDetailActivity again = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A1"));
         await(() -> "已取消".equals(text(again, R.id.tv_order_status)));
         assertEquals(View.GONE, again.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.flight_order_detail_activity_view_0b9f).getVisibility());
     }
 
     @Test
