@@ -90,9 +90,12 @@ public abstract class BackendTest {
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         // a passenger picker an earlier test finished is never destroyed here, so its picks stay in the shared selection
         PassengerSelection.getInstance().clearAll();
-        // the server's operation settings are held by a singleton: a new start reads them afresh
+        // the server's operation settings are held by a singleton: a new start reads them afresh, though an earlier start
+        // left its request unanswered
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
-        // an earlier test's home tab is never destroyed here, so it would still hear the home pages' scrolls
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", false);
+        ReflectionHelpers.setField(OperationManager.getInstance(), "isRequesting", false);
+        // the home's event hub is a singleton too: the home tabs of earlier starts (never destroyed here) leave it
         ReflectionHelpers.setField(IndexEventHandler.getInstance(), "pageScroolListeners", new ArrayList<>());
     }
 
