@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,10 +50,15 @@ public class BillsTest extends ShellTest {
         List<Map<String, Object>> bills = new ArrayList<>();
         bills.add(bill("2026", "B2", "2026-01", "800.00"));
         bills.add(bill("2025", "B1", "2025-12", "1200.50"));
-        // December's bill holds one flight with its service fee
-        bills.get(1).put("items", Collections.singletonList(JSON.parseObject("{\"date\":\"2025-12-03\",\"orderTitle\":\"北京-上海\","
-                + "\"employeeName\":\"张三\",\"price\":1200.50,\"serviceFee\":20,\"accountTypeKV\":{\"key\":1,\"value\":\"企业支付\"},"
+        // December's bill holds two flights with their service fees, its repayment still open
+        bills.get(1).put("items", Arrays.asList(JSON.parseObject("{\"date\":\"2025-12-03\",\"orderTitle\":\"北京-上海\","
+                + "\"employeeName\":\"张三\",\"price\":1000.50,\"serviceFee\":20,\"accountTypeKV\":{\"key\":1,\"value\":\"企业支付\"},"
+                + "\"toBillStatusKV\":{\"key\":1,\"value\":\"已入账\"},\"orderCategoryKV\":{\"key\":7,\"value\":\"机票\"}}"),
+                JSON.parseObject("{\"date\":\"2025-12-03\",\"orderTitle\":\"上海-北京\","
+                + "\"employeeName\":\"张三\",\"price\":200,\"serviceFee\":0,\"accountTypeKV\":{\"key\":1,\"value\":\"企业支付\"},"
                 + "\"toBillStatusKV\":{\"key\":1,\"value\":\"已入账\"},\"orderCategoryKV\":{\"key\":7,\"value\":\"机票\"}}")));
+        bills.get(1).put("summaryTotalUnpaidAmount", "1200.50");
+        bills.get(1).put("summaryTotalPaymentAmount", "0.00");
         server.state(ShellRoutes.State.class).bills.put("c1", bills);
 
         // no company yet: the load fails and the error panel shows
@@ -78,7 +84,12 @@ public class BillsTest extends ShellTest {
         waitFor(() -> findText(bill, "¥1200.50") != null && items.getAdapter().getItemCount() > 1);
         assertEquals("含服务费¥20.00", text(bill, R.id.text_summary_service_fee));
         assertEquals("2025.12.01 - 2025.12.31", text(bill, R.id.text_bill_period));
-        items.scrollToPosition(1);
-        waitFor(() -> findText(bill, "北京-上海") != null);
+        assertEquals("¥1200.50", text(bill, R.id.text_unpaid_amount));
+        // the sections the bill does not have are hidden with their amounts, and no empty view stands beside it
+        assertNull(findText(bill, "¥null"));
+        assertNull(findText(bill, "含服务费¥null"));
+        items.scrollToPosition(2);
+        waitFor(() -> findText(bill, "北京-上海") != null && findText(bill, "上海-北京") != null);
+        assertNull(findText(bill, "暂无已出账单"));
     }
 }
