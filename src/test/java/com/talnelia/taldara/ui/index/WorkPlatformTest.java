@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.approval.model.MyApprovalItem;
@@ -35,7 +37,7 @@ import standin.VirtualFeeRoutes;
  * The work platform tab: its counts and entries as the server has the user's applications and the
  * company's rules, no management center for a user without rights; the function grid's
  * applications (with their filter), all reimbursements, the fee list and the applications copied
- * to the user opened.
+ * to the user opened; the empty tab of a manager without the applications' right.
  */
 public class WorkPlatformTest extends ShellTest {
 
@@ -107,5 +109,20 @@ public class WorkPlatformTest extends ShellTest {
         MyApprovalListFragmentV2 copied = (MyApprovalListFragmentV2) list.getSupportFragmentManager().findFragmentById(R.id.frame_content);
         waitFor(() -> copied.getAdapter().getCount() == 1);
         assertEquals(dinner.id, ((MyApprovalItem.DataBean) copied.getAdapter().getItem(0)).getId());
+    }
+
+    @Test
+    public void managerWithoutTheApplicationsRightSeesTheEmptyWorkTab() throws Exception {
+        Users.User me = login();
+        // a manager of the approval settings, without the right to the company's applications
+        me.manages.add("company_apply_config");
+        CompanySettings.getInstance().setUserAuth(server.users.signIn(me.phone, me.password));
+
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View empty = main.findViewById(R.id.ll_work_empty);
+        waitFor(empty::isShown);
+        assertTrue(empty.getHeight() > 0);
+        assertEquals(View.GONE, main.findViewById(R.id.scroll_content).getVisibility());
     }
 }
