@@ -1,6 +1,7 @@
 package com.talnelia.order.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -77,6 +78,8 @@ public class OrderListTest extends BackendTest {
         RecyclerView scenes = screen.llMyOrderFilter.findViewById(R.id.recycler_business_type_filter);
         waitFor(() -> scenes.getChildCount() > 1);
         assertEquals("国内机票", text(scenes.getChildAt(0), R.id.tv_order_filter_item));
+        // its panel is drawn on its own background, not over the list
+        assertNotNull(screen.llMyOrderFilter.findViewById(R.id.ll_my_order_filter).getBackground());
 
         // the search lists the orders of the name typed
         tap(screen.findViewById(R.id.ll_search));
