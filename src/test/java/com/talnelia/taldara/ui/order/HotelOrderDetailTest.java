@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -74,6 +75,7 @@ public class HotelOrderDetailTest extends ShellTest {
         HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
                 HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H2"));
         await(() -> ShadowToast.showedToast("订单不存在"));
-        assertEquals("", text(detail, R.id.tvStoreName));
+        // the placeholder stays over the detail: the hotel is never shown
+        assertNull(findText(detail, "北京饭店"));
     }
 }
