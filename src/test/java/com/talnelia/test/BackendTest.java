@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +25,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.utils.IndexEventHandler;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
@@ -40,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -88,6 +92,10 @@ public abstract class BackendTest {
         PassengerSelection.getInstance().clearAll();
         // the server's operation settings are held by a singleton: a new start reads them afresh
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
+        // the home's event hub keeps the home screens an earlier start registered (they are never destroyed here)
+        for (String listeners : new String[] {"pageScroolListeners", "onIndexMsgBackListeners", "locationChangeListeners"}) {
+            ReflectionHelpers.<List<?>>getField(IndexEventHandler.getInstance(), listeners).clear();
+        }
     }
 
     @After
@@ -240,6 +248,19 @@ public abstract class BackendTest {
     /** A few frames' time on the main looper (layout passes, short delays). */
     protected static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * A few frames with the activity's window drawn, as a device draws it each frame: what moves as
+     * the window is drawn (a pager turning to the page a tab asked for) comes to its end.
+     */
+    protected static void drawnFrames(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            window.draw(new Canvas(bitmap));
+            frames();
+        }
     }
 
     /** A finger's tap on a view, given to its window where the view stands (for lists that watch touches, not clicks). */

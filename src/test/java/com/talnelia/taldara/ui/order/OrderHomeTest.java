@@ -74,8 +74,8 @@ public class OrderHomeTest extends ShellTest {
         assertEquals("I3", intl.getStringExtra("extra_id"));
 
         // the "待出行" tab (after "全部" and "预警") asks for status 3 only
-        // without its scroll animation: the page stands where a finger can reach it
-        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2);
+        drawnFrames(orders);
         await(() -> orders.fragments.get(2).getView() != null
                 && findText(orders.fragments.get(2).getView(), "张三") != null);
         View toTravel = orders.fragments.get(2).getView();
