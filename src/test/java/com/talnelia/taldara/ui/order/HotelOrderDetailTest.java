@@ -49,7 +49,8 @@ public class HotelOrderDetailTest extends ShellTest {
 
         HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
                 HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H1"));
-        await(() -> "H1".equals(text(detail, R.id.tv_order_id)));
+        // a placeholder stands over the detail until it is loaded
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "H1".equals(text(detail, R.id.tv_order_id)));
         assertEquals("待支付", text(detail, R.id.tv_order_status));
         assertEquals("北京饭店", text(detail, R.id.tvStoreName));
         assertEquals("豪华大床房", text(detail, R.id.tvHotelName));

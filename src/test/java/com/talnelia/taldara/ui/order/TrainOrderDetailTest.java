@@ -64,7 +64,8 @@ public class TrainOrderDetailTest extends ShellTest {
 
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
                 TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR1"));
-        await(() -> "TR1".equals(text(detail, R.id.tv_order_id)));
+        // a placeholder stands over the detail until it is loaded
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "TR1".equals(text(detail, R.id.tv_order_id)));
         assertEquals("待支付", text(detail, R.id.tv_order_status));
         assertEquals("北京南", text(detail, R.id.tv_start_station));
         assertEquals("上海虹桥", text(detail, R.id.tv_arrive_station));
