@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -95,8 +95,10 @@ public abstract class BackendTest {
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
         ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", false);
         ReflectionHelpers.setField(OperationManager.getInstance(), "isRequesting", false);
-        // the home's event hub is a singleton too: the home tabs of earlier starts (never destroyed here) leave it
-        ReflectionHelpers.setField(IndexEventHandler.getInstance(), "pageScroolListeners", new ArrayList<>());
+        // the home's event hub keeps the home screens an earlier start registered (they are never destroyed here)
+        for (String listeners : new String[] {"pageScroolListeners", "onIndexMsgBackListeners", "locationChangeListeners"}) {
+            ReflectionHelpers.<List<?>>getField(IndexEventHandler.getInstance(), listeners).clear();
+        }
     }
 
     @After
@@ -262,6 +264,19 @@ public abstract class BackendTest {
     /** A few frames' time on the main looper (layout passes, short delays). */
     protected static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * A few frames with the activity's window drawn, as a device draws it each frame: what moves as
+     * the window is drawn (a pager turning to the page a tab asked for) comes to its end.
+     */
+    protected static void drawnFrames(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            window.draw(new Canvas(bitmap));
+            frames();
+        }
     }
 
     /** A finger's tap on a view, given to its window where the view stands (for lists that watch touches, not clicks). */
