@@ -182,7 +182,7 @@ public abstract class BackendTest {
      */
     protected static void waitDrawn(Activity activity, BooleanSupplier done) throws InterruptedException {
         View window = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
         waitFor(() -> {
             window.draw(canvas);
             return done.getAsBoolean();
@@ -264,19 +264,6 @@ public abstract class BackendTest {
     /** A few frames' time on the main looper (layout passes, short delays). */
     protected static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /**
-     * A few frames with the activity's window drawn, as a device draws it each frame: what moves as
-     * the window is drawn (a pager turning to the page a tab asked for) comes to its end.
-     */
-    protected static void drawnFrames(Activity activity) {
-        View window = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            window.draw(new Canvas(bitmap));
-            frames();
-        }
     }
 
     /** A finger's tap on a view, given to its window where the view stands (for lists that watch touches, not clicks). */

@@ -75,8 +75,7 @@ public class HomeTest extends ShellTest {
 
         // the personal card's entries likewise; its head shows what my vouchers hold
         tap((View) findText(main, "个人消费").getParent());
-        drawnFrames(main);
-        await(() -> findText(main, "¥12.50") != null);
+        waitDrawn(main, () -> findText(main, "¥12.50") != null);
         await(() -> findText(main, "火车票") != null);
         tapEntry(main, "火车票");
         assertEquals(TrainActivity.class.getName(), waitStarted(main).getComponent().getClassName());

@@ -75,8 +75,7 @@ public class OrderHomeTest extends ShellTest {
 
         // the "待出行" tab (after "全部" and "预警") asks for status 3 only
         ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2);
-        drawnFrames(orders);
-        await(() -> orders.fragments.get(2).getView() != null
+        waitDrawn(orders, () -> orders.fragments.get(2).getView() != null
                 && findText(orders.fragments.get(2).getView(), "张三") != null);
         View toTravel = orders.fragments.get(2).getView();
         assertNull(findText(toTravel, "李四"));
