@@ -26,6 +26,8 @@ public final class HotelBookingRoutes {
         public final Set<String> approvalFirst = new HashSet<>();
         /** The highest nightly price a business stay may have without giving a reason; null for none. */
         public Double nightlyCap;
+        /** Companies (by id) whose guests of one room share its order (usersHotelConsumeMerge). */
+        public final Set<String> roomsMerged = new HashSet<>();
     }
 
     static void register(StandInServer server) {
@@ -89,6 +91,9 @@ public final class HotelBookingRoutes {
 
     /** The business stay's check (company trip): an application is needed where the company asks for one. */
     static void registerCompanyTrip(StandInServer server, State state) {
+        // the company's hotel setting: whether a room's guests share one order
+        server.route("GET", "/saas_plus/hotel/query_travel/setting", request -> new JSONObject()
+                .fluentPut("usersHotelConsumeMerge", state.roomsMerged.contains(request.param("companyId")) ? 1 : 0));
         server.route("POST", "/saas/order/check/hotelPri", request -> {
             boolean verify = state.approvalFirst.contains(server.caller(request).companyId);
             return new JSONObject().fluentPut("err_code", 0).fluentPut("verifyFlag", verify).fluentPut("applyFlag", false);

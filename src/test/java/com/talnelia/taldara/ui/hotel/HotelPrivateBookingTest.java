@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
@@ -118,6 +119,9 @@ public class HotelPrivateBookingTest extends BackendTest {
         HotelBookingRoutes.State state = server.state(HotelBookingRoutes.State.class);
         state.approvalFirst.add("c1");
         state.nightlyCap = 500.0;
+        // the company's rooms are shared: a room's header offers a roommate (the app reads its company's setting)
+        state.roomsMerged.add("c1");
+        CompanySettings.getInstance().setComId("c1");
         // the company books hotels on a department (hotel is business type 1), one attribution at a time
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         server.state(ApprovalRoutes.State.class).costType = 1;
@@ -222,9 +226,12 @@ public class HotelPrivateBookingTest extends BackendTest {
 
     /** The hotel's one room and its one rate, as the detail lists them once loaded. */
     private static View rate(HotelDetailActivity detail) throws Exception {
-        waitFor(() -> detail.roomAdapter.getItemCount() == 1 && detail.recyclerview.getAdapter() == detail.roomAdapter);
+        // the loading ends (its image gone) with the rooms listed
+        waitFor(() -> detail.roomAdapter.getItemCount() == 1 && detail.loaddingImg.getVisibility() == View.GONE);
         View room = row(detail.recyclerview, 0);
         assertEquals("高级大床房", text(room, R.id.text_room_name));
+        // the room's rates unfold under it when it is tapped
+        tap(room);
         View rate = row(room.findViewById(R.id.recycler_view_room_item), 0);
         assertEquals("410", text(rate, R.id.text_plan_price));
         return rate;
@@ -242,11 +249,10 @@ public class HotelPrivateBookingTest extends BackendTest {
         return request;
     }
 
-    /** The row the list shows at position, made and bound by its adapter (rows sit below the fold). */
-    private static View row(View list, int position) {
-        RecyclerView.Adapter adapter = ((RecyclerView) list).getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** The row the list lays out at position. */
+    private static View row(View list, int position) throws InterruptedException {
+        RecyclerView rows = (RecyclerView) list;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 }
