@@ -107,7 +107,9 @@ public class FlightFilterTest extends ShellTest {
             ListAdapter options = right.getAdapter();
             for (int i = 0; i < options.getCount(); i++) {
                 if (name.equals(((Code2NameEntity) options.getItem(i)).getName())) {
-                    tap(options.getView(i, null, right));
+                    right.setSelection(i); // the list scrolled to the option, as a finger does
+                    frames();
+                    tap(right.getChildAt(i - right.getFirstVisiblePosition()));
                 }
             }
         }
