@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.FoodRoutes;
+import standin.MeishiRoutes;
 import standin.Users;
 
 /**
@@ -69,6 +72,9 @@ public class FoodControlInfoTest extends BackendTest {
     @Test
     public void noAttributionIsRefused() throws Exception {
         signedIn("13800000062", "陈十三");
+        // the company asks for a notified person on takeaway orders: its row shows
+        server.state(MeishiRoutes.State.class).commonSettings.put("c1",
+                Collections.singletonMap("order_message_setting/order_message_takeaway", 1));
         FoodWriteControlInfoActivity form = open(FoodWriteControlInfoActivity.class, fromWebPage("EK-6"));
         await(() -> "不使用申请单".equals(text(form, R.id.tv_approval)));
 
@@ -76,6 +82,7 @@ public class FoodControlInfoTest extends BackendTest {
         await(() -> "请选择费用归属".equals(lastToast()));
         assertTrue(server.state(FoodRoutes.State.class).takeawayOrders.isEmpty());
         // the notified person needs the attribution first
+        await(() -> form.findViewById(R.id.linear_cc).getVisibility() == View.VISIBLE);
         tap(form.findViewById(R.id.linear_cc));
         assertEquals("请填写费用归属项目后选择通知人", lastToast());
     }
