@@ -99,7 +99,8 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> prices.getAdapter() != null && prices.getAdapter().getCount() == 1);
 
         // the fare's book button: the trip is checked, then its order form opens
-        View fare = prices.getAdapter().getView(0, null, prices);
+        waitFor(() -> prices.getChildCount() > 0);
+        View fare = prices.getChildAt(0);
         tap(fare.findViewById(R.id.tv_inter_price_order));
         Intent form = waitStarted(detail);
         assertEquals(InterAirTicketFillInOrderActivity.class.getName(), form.getComponent().getClassName());

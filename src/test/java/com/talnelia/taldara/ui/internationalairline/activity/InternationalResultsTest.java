@@ -55,6 +55,8 @@ public class InternationalResultsTest extends ShellTest {
         InternationalFlightSearchResultFragment results = open();
         ListView list = results.getView().findViewById(R.id.inter_result_list);
         await(() -> list.getAdapter().getCount() == 2);
+        // the list has room under the date bar: the flights show on it
+        waitFor(() -> list.getHeight() > 0 && list.getChildCount() > 0 && list.getChildAt(0).isShown());
 
         android.view.ViewGroup tabs = results.getView().findViewById(R.id.inter_result_sort_tabs);
         tap(tabs.getChildAt(1));
