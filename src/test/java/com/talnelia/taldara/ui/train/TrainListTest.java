@@ -55,7 +55,9 @@ public class TrainListTest extends ShellTest {
         // the filter panel's 普通列车 keeps the conventional trains only
         tap(list.getActivity().findViewById(R.id.linear_train_filter_tab));
         ListView kinds = list.getActivity().findViewById(R.id.listview_filter_right);
-        tap(kinds.getAdapter().getView(2, null, kinds).findViewById(2131297901));
+        kinds.setSelection(2); // the list scrolled to 普通列车, as a finger does
+        frames();
+        tap(kinds.getChildAt(2 - kinds.getFirstVisiblePosition()).findViewById(2131297901));
         tap(list.getActivity().findViewById(R.id.tv_ok));
         assertEquals(1, list.getAdapter().getAll().size());
         assertEquals("D3101", list.getAdapter().getAll().get(0).getTrain_code());
