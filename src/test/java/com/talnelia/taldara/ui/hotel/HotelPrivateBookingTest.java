@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
@@ -291,11 +292,10 @@ public class HotelPrivateBookingTest extends BackendTest {
         return request;
     }
 
-    /** The row the list shows at position, made and bound by its adapter (rows sit below the fold). */
-    private static View row(View list, int position) {
-        RecyclerView.Adapter adapter = ((RecyclerView) list).getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** The row the list lays out at position. */
+    private static View row(View list, int position) throws InterruptedException {
+        RecyclerView rows = (RecyclerView) list;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 }
