@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talnelia.test.BackendTest;
@@ -62,12 +61,7 @@ public class CarRouteTest extends BackendTest {
         CarV2Activity car = open(CarV2Activity.class, shadowOf(app).getNextStartedActivity());
 
         // the trip panel of the screen itself (the map's info windows and the vendor list reuse its ids)
-        ViewGroup screen = (ViewGroup) ((ViewGroup) car.findViewById(android.R.id.content)).getChildAt(0);
-        View going = null;
-        for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).getId() == R.id.rl_going) going = screen.getChildAt(i);
-        }
-        View panel = going;
+        View panel = car.findViewById(R.id.rl_going);
         waitFor(() -> text(panel, R.id.tv_going_title).equals("司机正在赶来"));
         assertEquals("京A12345", text(panel, R.id.going_driver_card));
         assertEquals("帕萨特", text(panel, R.id.going_car_type));

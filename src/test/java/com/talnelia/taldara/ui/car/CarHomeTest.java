@@ -23,7 +23,9 @@ import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
 import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -89,23 +91,28 @@ public class CarHomeTest extends BackendTest {
         assertFalse(home.findViewById(R.id.linear_menu).isShown());
 
         // the company's two suppliers to choose between, its running activity on the screen
-        CarV2Activity car = open(CarV2Activity.class, call);
+        ActivityController<CarV2Activity> screen = Robolectric.buildActivity(CarV2Activity.class, call).setup();
+        CarV2Activity car = screen.get();
         waitFor(() -> car.llChooseVendor.getVisibility() == View.VISIBLE && car.ivBootomBg2.getVisibility() == View.VISIBLE);
         assertEquals("易行用车", car.tvModelName.getText().toString());
 
         // the pickup, then the destination picked on the search screen: a loading skeleton meanwhile, then each car
-        // type's fares between them
+        // type's fares between them; the screen pauses while the search screen is over it
         tap(car.linearAboard);
+        screen.pause();
         ShadowActivity.IntentForResult pick = shadowOf(car).getNextStartedActivityForResult();
         assertEquals(SearchLocationV2Activity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        screen.resume();
         tap(car.linearDestination);
+        screen.pause();
         pick = shadowOf(car).getNextStartedActivityForResult();
         assertEquals(1121, pick.requestCode);
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
                 .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        screen.resume();
         assertEquals(View.VISIBLE, car.llSkeletonShow.getVisibility());
         frames();
         assertTrue(((AnimationDrawable) car.loadingView.getDrawable()).isRunning());
@@ -115,6 +122,10 @@ public class CarHomeTest extends BackendTest {
         assertEquals("首汽约车 59.0", vendor(car, 1));
         assertEquals("46.0", car.tvPriceRange.getText().toString());
         assertEquals("共选择1种车型", car.tvCarCount.getText().toString());
+        // the car types and each car with its fare show on the screen
+        View firstCar = car.carVendor.getChildAt(0);
+        assertTrue(car.carTypeList.getChildAt(0).getHeight() > 0 && firstCar.getHeight() > 0);
+        assertEquals("46.0", text(firstCar, R.id.text_price));
 
         // this rule is not for calling others: the passenger is picked among oneself only
         tap(car.findViewById(PASSENGER));
