@@ -76,6 +76,10 @@ public class MileageSubsidyListTest extends BackendTest {
         waitFor(() -> "中关村".equals(text(detail, R.id.tv_start_addr)));
         assertEquals("12.50KM", text(detail, R.id.mileage_distance_tv));
         assertEquals("补贴规则1.2元/KM", text(detail, R.id.mileage_rule_content));
+        // the addresses, the distance and the rule are laid out below the reason, each with its height
+        for (int id : new int[] {R.id.tv_start_addr, R.id.tv_destination_addr, R.id.mileage_distance_tv, R.id.mileage_rule_content}) {
+            assertTrue(detail.findViewById(id).getHeight() > 0);
+        }
         tap(detail.findViewById(R.id.mileage_distance_cl));
         MileageFixedDrivePathActivity path = open(MileageFixedDrivePathActivity.class, shadowOf(app).getNextStartedActivity());
         waitFor(() -> "公司".equals(text(path, R.id.destination_addr)));
