@@ -23,6 +23,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.utils.IndexEventHandler;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.SpUtils;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -88,6 +90,9 @@ public abstract class BackendTest {
         PassengerSelection.getInstance().clearAll();
         // the server's operation settings are held by a singleton: a new start reads them afresh
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
+        // the home's page-scroll listeners are held by a singleton: a home tab an earlier test never destroyed
+        // (its card pages gone) would take a new start's card scroll
+        ReflectionHelpers.setField(IndexEventHandler.getInstance(), "pageScroolListeners", new ArrayList<>());
     }
 
     @After
