@@ -101,13 +101,8 @@ public final class FlightRoutes {
         // the cabins of one flight of the day between the two cities; a flight not flown then has none
         server.route("POST", "/v1/api/air/flight/priceNew", request -> {
             JSONObject asked = request.json();
-            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
             for (JSONObject flight : state.flights) {
-                if (flight.getString("flight_no").equals(asked.getString("flight_no"))
-                        && flight.getString("starting_code").equals(asked.getString("start_code"))
-                        && flight.getString("destination_code").equals(asked.getString("end_code"))
-                        && day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(asked.getString("date"))) {
+                if (flown(flight, asked.getString("flight_no"), asked.getString("start_code"), asked.getString("end_code"), asked.getString("date"))) {
                     Map<String, Object> answer = new LinkedHashMap<>();
                     answer.put("flight_no", flight.getString("flight_no"));
                     answer.put("plane_type", flight.getString("plane_type"));
@@ -117,11 +112,39 @@ public final class FlightRoutes {
                     answer.put("limit_person", 9);
                     answer.put("departure_area_id", flight.getString("starting_code"));
                     answer.put("arrival_area_id", flight.getString("destination_code"));
-                    answer.put("seatItems", state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>()));
+                    List<JSONObject> seats = new ArrayList<>();
+                    for (JSONObject seat : state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                        seats.add(sold(flight, seat, asked.getString("date")));
+                    }
+                    answer.put("seatItems", seats);
                     return answer;
                 }
             }
             throw new ApiError(20001, "该航班已无可售舱位");
+        });
+
+        // a cabin tapped on a flight's page, checked before its order is filled in: the cabin still sold on the flight of
+        // the day (else 401002), its sale price now against the one the page shows (401005 unchanged, 401003 lower,
+        // 401001 dearer), with the seat as sold now
+        server.route("POST", "/air_biz/v1/api/air/flight/checkPrice", request -> {
+            server.caller(request);
+            double shown = JSONObject.parseObject(request.param("outbound_param")).getJSONObject("price_info").getDoubleValue("sale_price");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("price_code", "401002");
+            for (JSONObject flight : state.flights) {
+                if (!flown(flight, request.param("flight_no"), request.param("start_code"), request.param("end_code"), request.param("date"))) {
+                    continue;
+                }
+                for (JSONObject seat : state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                    if (seat.getString("cabin").equals(request.param("cabin"))) {
+                        double price = seat.getJSONObject("price_info").getDoubleValue("sale_price");
+                        answer.put("price_code", price == shown ? "401005" : price < shown ? "401003" : "401001");
+                        answer.put("new_sale_price", price);
+                        answer.put("seatItem", sold(flight, seat, request.param("date")));
+                    }
+                }
+            }
+            return answer;
         });
 
         // a one-way order checked before it is made: the cabin still sold on the flight (else 401002), its sale price
@@ -440,6 +463,23 @@ public final class FlightRoutes {
             }
             return answer;
         });
+    }
+
+    /** Whether the flight is that number's between the two cities on the day (yyyy-MM-dd, Beijing time). */
+    private static boolean flown(JSONObject flight, String number, String from, String to, String date) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        return flight.getString("flight_no").equals(number) && flight.getString("starting_code").equals(from)
+                && flight.getString("destination_code").equals(to)
+                && day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(date);
+    }
+
+    /** A cabin of the flight as sold on the day: the seat with its segment (flight, cities, day, cabin). */
+    private static JSONObject sold(JSONObject flight, JSONObject seat, String date) {
+        return new JSONObject(new LinkedHashMap<>(seat)).fluentPut("segment_info", new JSONObject()
+                .fluentPut("flight_no", flight.getString("flight_no")).fluentPut("starting_code", flight.getString("starting_code"))
+                .fluentPut("destination_code", flight.getString("destination_code")).fluentPut("departure_date", date)
+                .fluentPut("airline_name", flight.getString("airline_name")).fluentPut("cabin", seat.getString("cabin")));
     }
 
     private static List<Map<String, String>> codeNames(Map<String, String> entries) {

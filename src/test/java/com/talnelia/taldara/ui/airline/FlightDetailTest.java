@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderForPersonActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.taldara.ui.airline.model.AirVendor;
@@ -91,6 +92,10 @@ public class FlightDetailTest extends ShellTest {
         SeatInfo seat = (SeatInfo) economy.getAdapter().getItem(0);
         assertEquals("Y", seat.getCabin());
         assertEquals(680, seat.getPrice_info().getSale_price(), 0.001);
+        // the cabin tapped: its price checked again, unchanged, the order is filled in next
+        ListView rows = economy.getView().findViewById(R.id.listview);
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
 
         // a flight that is no longer flown that day: no cabins, the page says so
         Flight gone = JSON.parseObject(flight.toJSONString(), Flight.class);
@@ -173,6 +178,7 @@ public class FlightDetailTest extends ShellTest {
         JSONObject priceInfo = new JSONObject();
         priceInfo.put("sale_price", price);
         seat.put("price_info", priceInfo);
+        seat.put("policy_info", new JSONObject().fluentPut("policy_id", "P" + cabin));
         JSONObject stipulate = new JSONObject();
         stipulate.put("cabin", cabin);
         stipulate.put("stipulate_name", "退改签规定");
