@@ -16,6 +16,10 @@ public final class FlightRoutes {
         public final Map<String, String> nations = new LinkedHashMap<>();
         /** Cities with airports: city code -> city name. */
         public final Map<String, String> cities = new LinkedHashMap<>();
+        /** Each city's name spelt out (pinyin, "shanghai"), by city code, as the city list sorts and indexes them. */
+        public final Map<String, String> spellings = new LinkedHashMap<>();
+        /** The version of the flight city list (an app holding that version keeps its copy). */
+        public int citiesVersion = 1;
         /** Each city's airports: city code -> (airport code -> airport name). */
         public final Map<String, Map<String, String>> airports = new LinkedHashMap<>();
         /** Id types a traveller may carry, per service category ("7" plane, "15" train, "11" hotel ...): key -> name. */
@@ -179,6 +183,27 @@ public final class FlightRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("version", state.stationsVersion);
             answer.put("trainStations", state.stations);
+            return answer;
+        });
+
+        // the flight cities, each under the first letter of its spelling, with the list's version
+        server.route("GET", "/business/common/city/air/list", request -> {
+            List<Map<String, Object>> cities = new ArrayList<>();
+            state.cities.forEach((code, name) -> {
+                String spelling = state.spellings.getOrDefault(code, code.toLowerCase());
+                Map<String, Object> city = new LinkedHashMap<>();
+                city.put("id", cities.size() + 1);
+                city.put("city", name);
+                city.put("code", code);
+                city.put("area_id", code);
+                city.put("city_pinyin", spelling);
+                city.put("sort", spelling.substring(0, 1).toUpperCase());
+                cities.add(city);
+            });
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("version", state.citiesVersion);
+            answer.put("city_list", cities);
+            answer.put("hot_city_list", new ArrayList<>());
             return answer;
         });
 

@@ -2,9 +2,10 @@ package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -18,15 +19,19 @@ import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.fragment.AirTicketSearchFragment;
+import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import standin.FlightRoutes;
 import standin.TravelEntryRoutes;
 
 /**
@@ -54,8 +59,13 @@ public class FlightSearchTest extends ShellTest {
     private static final int SEARCH = 2131296684;
 
     @Test
-    public void searchOpensResultsWithTheChosenCities() {
+    public void searchOpensResultsWithTheChosenCities() throws Exception {
         login();
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.cities.put("SHA", "上海");
+        flights.cities.put("BJS", "北京");
+        flights.spellings.put("SHA", "shanghai");
+        flights.spellings.put("BJS", "beijing");
         Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         AirTicketSearchActivity host = open(AirTicketSearchActivity.class,
@@ -73,10 +83,16 @@ public class FlightSearchTest extends ShellTest {
         tap(form.getView().findViewById(SEARCH));
         assertEquals("出发城市和到达城市不可为同一城市", lastToast());
 
-        // the arrival city list hands back Beijing
-        AirlineCityModel beijing = city("北京", "beijing");
-        beijing.setArea_id("BJS");
-        form.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("city", beijing));
+        // the arrival city (its view 2131298519) picked on the flight city list, which lists the company's flight cities
+        tap(form.getView().findViewById(2131298519));
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        CityList list = open(CityList.class, pick.intent);
+        ListView cities = ReflectionHelpers.getField(list, "mCityLit");
+        int headers = cities.getHeaderViewsCount();
+        waitFor(() -> cities.getAdapter().getCount() == headers + 2);
+        assertEquals("北京", ((AirlineCityModel) cities.getAdapter().getItem(headers)).getCity());
+        cities.performItemClick(null, headers, headers);
+        shadowOf(host).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         // the day after tomorrow, picked on the calendar that the departure date (its view 2131300646) opens
         tap(form.getView().findViewById(2131300646));
         Calendar later = (Calendar) tomorrow.clone();
