@@ -178,6 +178,76 @@ public final class FlightRoutes {
             return answer;
         });
 
+        // cheaper flights for a company booking of one (its cities, departure time, price), where the caller's flight
+        // reminders ask for them (cheap_reminder): the day's cheapest flight between the cities (cheap_time_type 1), or
+        // the cheapest within before_hours of its departure (2), when cheaper than the one picked; with its suppliers
+        server.route("GET", "/v1/api/air/order/reminder_air", request -> {
+            server.caller(request);
+            Map<String, String> reminder = server.state(ShellRoutes.State.class).airReminder;
+            long time = Long.parseLong(request.param("time"));
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+            long window = "2".equals(reminder.get("cheap_time_type"))
+                    ? (long) (Double.parseDouble(reminder.getOrDefault("before_hours", "0")) * 3600_000L) : Long.MAX_VALUE;
+            JSONObject cheapest = null;
+            for (JSONObject flight : "1".equals(reminder.get("cheap_reminder")) ? state.flights : new ArrayList<JSONObject>()) {
+                long departure = flight.getLongValue("departure_time");
+                if (flight.getString("starting_code").equals(request.param("start_code"))
+                        && flight.getString("destination_code").equals(request.param("end_code"))
+                        && day.format(new java.util.Date(departure)).equals(day.format(new java.util.Date(time)))
+                        && Math.abs(departure - time) <= window
+                        && flight.getDoubleValue("min_price") < Double.parseDouble(request.param("select_price"))
+                        && (cheapest == null || flight.getDoubleValue("min_price") < cheapest.getDoubleValue("min_price"))) {
+                    cheapest = flight;
+                }
+            }
+            List<JSONObject> recommend = new ArrayList<>();
+            List<String> vendors = new ArrayList<>();
+            List<Map<String, Object>> suppliers = new ArrayList<>();
+            if (cheapest != null) {
+                recommend.add(cheapest);
+                vendors.add(cheapest.getString("vendor_id"));
+                for (Map<String, Object> supplier : state.suppliers) {
+                    if (String.valueOf(supplier.get("supplierId")).equals(cheapest.getString("vendor_id"))) {
+                        suppliers.add(supplier);
+                    }
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("recommend", recommend);
+            answer.put("vendor_ids", vendors);
+            answer.put("supplierList", suppliers);
+            return answer;
+        });
+
+        // trains for a company flight search between two cities on a day, where the caller's flight reminders recommend
+        // them (train_reminder): trains of at most `mileage` km (train_reminder_type 1), or high-speed ones of at most
+        // high_speed_time hours (2); each pair of stations with the lowest seat price among its trains
+        server.route("GET", "/v1/api/train/check_recommend", request -> {
+            server.caller(request);
+            Map<String, String> reminder = server.state(ShellRoutes.State.class).airReminder;
+            Map<String, JSONObject> pairs = new LinkedHashMap<>();
+            for (JSONObject train : "1".equals(reminder.get("train_reminder")) ? state.trains : new ArrayList<JSONObject>()) {
+                boolean fits = "1".equals(reminder.get("train_reminder_type"))
+                        ? train.getIntValue("distance") <= Double.parseDouble(reminder.getOrDefault("mileage", "0"))
+                        : train.getIntValue("train_speed_type") == 1
+                            && train.getIntValue("run_time_minute") <= Double.parseDouble(reminder.getOrDefault("high_speed_time", "0")) * 60;
+                if (!fits || !train.getString("from_station_name").startsWith(request.param("from_station_chinese_name"))
+                        || !train.getString("to_station_name").startsWith(request.param("to_station_chinese_name"))
+                        || !train.getString("train_start_date").equals(request.param("train_date"))) {
+                    continue;
+                }
+                JSONObject pair = pairs.computeIfAbsent(train.getString("from_station_name") + "/" + train.getString("to_station_name"),
+                        key -> new JSONObject().fluentPut("from_station_name", train.getString("from_station_name"))
+                                .fluentPut("to_station_name", train.getString("to_station_name"))
+                                .fluentPut("train_start_date", train.getString("train_start_date")).fluentPut("min_price", Double.MAX_VALUE));
+                for (Object seat : train.getJSONArray("seats_info")) {
+                    pair.put("min_price", Math.min(pair.getDoubleValue("min_price"), ((JSONObject) seat).getDoubleValue("seat_price")));
+                }
+            }
+            return new JSONObject().fluentPut("recommend", new ArrayList<>(pairs.values()));
+        });
+
         // the train stations, with the list's version (an app holding that version keeps its copy)
         server.route("GET", "/business/common/city/train/list", request -> {
             Map<String, Object> answer = new LinkedHashMap<>();

@@ -38,6 +38,7 @@ import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
 import standin.FlightRoutes;
+import standin.ShellRoutes;
 import standin.TravelEntryRoutes;
 
 /**
@@ -157,6 +158,51 @@ public class FlightDetailTest extends ShellTest {
         cabins.performItemClick(cabins.getChildAt(2), 2, 2);
         Intent reasons = waitStarted(detail);
         assertEquals(MultiReasonActivity.class.getName(), reasons.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCompanyBookingIsShownTheDaysCheaperFlight() throws Exception {
+        login();
+        // the caller's flight reminders ask for the day's cheapest flight
+        server.state(ShellRoutes.State.class).airReminder.put("cheap_reminder", "1");
+        server.state(ShellRoutes.State.class).airReminder.put("cheap_time_type", "1");
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        departure.set(Calendar.HOUR_OF_DAY, 8);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
+        JSONObject flight = JSON.parseObject("{\"flight_no\":\"MU5101\",\"vendor_id\":\"1\",\"airline_name\":\"东方航空\","
+                + "\"starting_code\":\"SHA\",\"destination_code\":\"BJS\",\"min_price\":680}");
+        flight.put("departure_time", departure.getTimeInMillis());
+        flights.flights.add(flight);
+        JSONObject cheaper = JSON.parseObject("{\"flight_no\":\"CA1502\",\"vendor_id\":\"1\",\"airline_name\":\"国际航空\","
+                + "\"plane_type\":\"空客320\",\"starting_code\":\"SHA\",\"destination_code\":\"BJS\",\"min_price\":520}");
+        cheaper.put("departure_time", departure.getTimeInMillis() + 6 * 3600_000L);
+        flights.flights.add(cheaper);
+        flights.cabins.put("MU5101", new ArrayList<>(Collections.singletonList(seat("Y", "经济舱", "3", 680))));
+
+        // a company booking of the dearer flight, opened from the results
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(1);
+        booking.setSupplierList(new ArrayList<>(Collections.singletonList(JSON.parseObject("{\"supplierId\":1}",
+                AirVendor.SupplierListBean.class))));
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate(departure);
+        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
+        booking.setOutboundFlight(picked);
+        FlightDetailActivity detail = open(FlightDetailActivity.class,
+                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, true));
+        CabinFragment economy = economyTab(detail);
+        waitFor(() -> findText(economy.getView(), "国际航空CA1502 空客320") != null);
+
+        // the cheaper flight tapped opens its own page
+        tap(economy.getView().findViewById(R.id.rl_flight));
+        Intent other = waitStarted(detail);
+        assertEquals(FlightDetailActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("CA1502", AirlineBookingState.getInstance().getOutboundFlight().getFlight_no());
     }
 
     private static CabinFragment economyTab(FlightDetailActivity detail) {

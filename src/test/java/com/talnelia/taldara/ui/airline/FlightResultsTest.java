@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.udesk.R;
 
@@ -18,8 +19,10 @@ import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
+import com.talnelia.taldara.ui.airline.adapter.RecommendTrainAdapter;
 import com.talnelia.taldara.ui.airline.fragment.FlightSearchResultFragment;
 import com.talnelia.taldara.ui.airline.model.Flight;
+import com.talnelia.taldara.ui.airline.model.RecommendTrainResult;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.view.compound.AirTabView;
 
@@ -27,11 +30,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TimeZone;
 
 import standin.FlightRoutes;
+import standin.ShellRoutes;
 
 /** Flight results as the search form opens them: the day's flights by time, then by price; a day without flights. */
 public class FlightResultsTest extends ShellTest {
@@ -83,6 +88,65 @@ public class FlightResultsTest extends ShellTest {
         tap(page.findViewById(R.id.ll_next_date));
         TextView empty = page.findViewById(R.id.text_emptyview);
         await(() -> "没有符合条件的航班".contentEquals(empty.getText()));
+    }
+
+    @Test
+    public void aCompanySearchRecommendsTheDaysFastTrains() throws Exception {
+        login();
+        // the caller's flight reminders recommend high-speed trains of up to five hours
+        Map<String, String> reminder = server.state(ShellRoutes.State.class).airReminder;
+        reminder.put("train_reminder", "1");
+        reminder.put("train_reminder_type", "2");
+        reminder.put("high_speed_time", "5");
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        String date = String.format("%tF", day);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        Map<String, Object> supplier = new LinkedHashMap<>();
+        supplier.put("supplierId", 1);
+        state.suppliers.add(supplier);
+        state.flights.add(flight("MU5101", "MU", "东方航空", day, 8, 900));
+        state.trains.add(train("G7", date, 1, 280, 553));
+        state.trains.add(train("G11", date, 1, 290, 598));
+        state.trains.add(train("K560", date, 2, 1200, 180));
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(1);
+        booking.setSupplierList(null);
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate((Calendar) day.clone());
+
+        FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
+                FlightSearchResultActivity.actIntent(RuntimeEnvironment.getApplication(), false));
+        View page = null;
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FlightSearchResultFragment) {
+                page = f.getView();
+            }
+        }
+        // under the flights (the results' recommend bar 2131298770, its list 2131300810): the fast trains' stations, from their lowest fare
+        RecyclerView trains = page.findViewById(2131300810);
+        waitFor(() -> trains.getAdapter().getItemCount() == 1);
+        RecommendTrainResult.RecommendTrain fast = ((RecommendTrainAdapter) trains.getAdapter()).getItem(0);
+        assertEquals("上海虹桥 北京南", fast.getFrom_station_name() + " " + fast.getTo_station_name());
+        assertEquals(553, fast.getMin_price(), 0.001);
+        // shown once the flights are in
+        View shown = page;
+        waitFor(() -> shown.findViewById(2131298770).isShown());
+    }
+
+    private static JSONObject train(String code, String date, int speedType, int minutes, double price) {
+        JSONObject train = new JSONObject();
+        train.put("train_code", code);
+        train.put("from_station_name", "上海虹桥");
+        train.put("to_station_name", "北京南");
+        train.put("train_start_date", date);
+        train.put("train_speed_type", speedType);
+        train.put("run_time_minute", String.valueOf(minutes));
+        train.put("seats_info", Collections.singletonList(new JSONObject().fluentPut("seat_type", "二等座").fluentPut("seat_price", price)));
+        return train;
     }
 
     private static String flightNumbers(ListAdapter adapter) {
