@@ -103,7 +103,19 @@ public final class RuleRoutes {
         server.route("GET", "/saas/dinner/rules/list", r -> mealList(server, r));
         server.route("GET", "/saas/biz_authorization/rule/display", r -> myRules(server, r));
         // the rule management's other tabs: the company's rules of each kind, as kept
-        server.route("GET", "/saas_plus/air/rules/list", r -> companyRules(server, r, server.state(State.class).airRules));
+        // a flight rule listed with its cabin classes named (1 头等舱, 2 商务舱, 3 经济舱)
+        server.route("GET", "/saas_plus/air/rules/list", r -> {
+            JSONArray list = new JSONArray();
+            for (Object kept : (JSONArray) companyRules(server, r, server.state(State.class).airRules)) {
+                JSONObject rule = new JSONObject(new java.util.LinkedHashMap<>((JSONObject) kept));
+                JSONArray cabins = new JSONArray();
+                for (Integer cabin : ints(rule.getJSONArray("airCabinTypes"))) {
+                    cabins.add(new JSONObject().fluentPut("key", cabin).fluentPut("value", new String[]{"", "头等舱", "商务舱", "经济舱"}[cabin]));
+                }
+                list.add(rule.fluentPut("airCabinTypes", cabins));
+            }
+            return list;
+        });
         server.route("GET", "/saas/inter/air/rules/list", r -> companyRules(server, r, server.state(State.class).intlAirRules));
         server.route("GET", "/saas/hotel/rules/list", r -> companyRules(server, r, server.state(State.class).hotelRules));
         server.route("GET", "/saas_plus/takeaway/rules/list", r -> companyRules(server, r, server.state(State.class).takeawayRules));
@@ -141,7 +153,31 @@ public final class RuleRoutes {
                 }
             }
             body.put("companyId", caller.companyId);
+            body.put("airRuleId", "AR" + server.state(State.class).ids.incrementAndGet());
             server.state(State.class).airRules.add(body);
+            return new JSONObject();
+        });
+        // a flight rule of the caller's company saved as edited; a name another of its flight rules has is refused
+        server.route("POST", "/saas_plus/air/rules/update", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject body = r.json();
+            JSONObject rule = null;
+            for (JSONObject each : server.state(State.class).airRules) {
+                if (each.getString("companyId").equals(caller.companyId) && java.util.Objects.equals(each.getString("airRuleId"), body.getString("airRuleId"))) {
+                    rule = each;
+                }
+            }
+            if (rule == null) {
+                throw new ApiError(400, "规则不存在");
+            }
+            for (JSONObject other : server.state(State.class).airRules) {
+                if (other != rule && other.getString("companyId").equals(caller.companyId) && other.getString("name").equals(body.getString("name"))) {
+                    throw new ApiError(400, "规则名称已存在");
+                }
+            }
+            rule.clear();
+            rule.putAll(body);
+            rule.put("companyId", caller.companyId);
             return new JSONObject();
         });
         server.route("POST", "/area/getcompany_area_and_levels", r -> {

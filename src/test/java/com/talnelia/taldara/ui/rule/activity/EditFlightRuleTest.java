@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.AdminTest;
 
@@ -64,5 +66,39 @@ public class EditFlightRuleTest extends AdminTest {
         assertEquals(20, rule.getIntValue("privDayMax"));
         assertEquals(1, rule.getIntValue("lowPriceFlag"));
         assertEquals(2, rule.getIntValue("lowPriceTime"));
+    }
+
+    @Test
+    public void aFlightRuleEditedFromTheListIsSaved() throws Exception {
+        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        rules.airRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"airRuleId\":\"AR1\",\"name\":\"普通员工\",\"airCabinFlag\":true,"
+                + "\"airCabinTypes\":[3],\"airDiscountFlag\":true,\"airDiscount\":0.85}"));
+        rules.airRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"airRuleId\":\"AR2\",\"name\":\"高管\",\"airCabinTypes\":[1,2,3]}"));
+
+        // the rule list's flight tab, a rule's edit button
+        RuleManageActivity list = open(RuleManageActivity.class, new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
+        list.mViewPager.setCurrentItem(RuleManageActivity.TabType.FLIGHT.ordinal());
+        View tab = list.fragments.get(RuleManageActivity.TabType.FLIGHT.ordinal()).getView();
+        waitFor(() -> findText(tab, "普通员工") != null);
+        View row = findText(tab, "普通员工");
+        while (row.findViewById(R.id.iv_edit_rule) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.iv_edit_rule));
+        EditFlightRuleActivity page = open(EditFlightRuleActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        assertEquals("普通员工", page.mEtRuleName.getText().toString());
+
+        // another rule's name is refused; a new name and discount are saved to the rule
+        page.mEtRuleName.setText("高管");
+        tap(page.findViewById(R.id.actionbar_right));
+        waitFor(() -> "规则名称已存在".equals(lastToast()));
+        page.mEtRuleName.setText("销售");
+        page.mEtDiscount.setText("7");
+        tap(page.findViewById(R.id.actionbar_right));
+        waitFor(page::isFinishing);
+        JSONObject rule = rules.airRules.get(0);
+        assertEquals("销售", rule.getString("name"));
+        assertEquals(0.7, rule.getDoubleValue("airDiscount"), 1e-9);
+        assertEquals("高管", rules.airRules.get(1).getString("name"));
     }
 }
