@@ -2,7 +2,8 @@
 // seeds them): an employee's own (level -1) or a department level's; the budget list of a kind is
 // paged from them, who a budget applies to is listed and replaced from them, and the budget shown for an application is computed from its applicant's and the
 // company's budgets, the application's own amount counted as used. The schedule query answers the
-// budget of the department, project or employee asked for, with what the caller may query by.
+// budget of the department, project or employee asked for, with what the caller may query by. The budget form's
+// create and update keep a budget from the name, limits and warnings it sends.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -37,7 +38,9 @@ public final class BudgetRoutes {
         public int useCount;
         public int warn1 = -1;
         public int warn2 = -1;
-        public final String name;
+        /** 1 over the limit is refused, 2 allowed. */
+        public int overLimit = 1;
+        public String name;
         public final String ownerId;
         public final int level;
         public final String levelName;
@@ -76,7 +79,7 @@ public final class BudgetRoutes {
             return add(new Budget(name, companyId, level, levelName), 2);
         }
 
-        private Budget add(Budget budget, int type) {
+        Budget add(Budget budget, int type) {
             budget.id = budgets.size() + 1;
             budget.type = type;
             budgets.add(budget);
@@ -104,8 +107,49 @@ public final class BudgetRoutes {
             return privileges;
         });
         server.route("POST", "/saas_plus/budget/v2/query_use_detail", r -> useDetail(server, r));
+        // the budget form: a new budget of the caller's company, or one of its budgets saved as edited
+        server.route("POST", "/saas/budget/create", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject body = r.json();
+            State state = server.state(State.class);
+            Budget budget = new Budget(body.getString("budget_name"), caller.companyId, -1, null);
+            budget.type = body.getIntValue("budget_type");
+            save(state, budget, body);
+            return new JSONObject().fluentPut("id", state.add(budget, budget.type).id);
+        });
+        server.route("POST", "/saas/budget/update", r -> {
+            server.caller(r);
+            JSONObject body = r.json();
+            save(server.state(State.class), budget(server, body.getString("id")), body);
+            return new JSONObject();
+        });
         // the caller's own budget (my rules and budget)
         server.route("GET", "/saas_plus/budget/v2/query_employee_detail", r -> detail(server, 1, server.caller(r).id));
+    }
+
+    /**
+     * Keeps what the budget form sent: its name (one another budget of the kind has is refused), its limits (-1: none) of
+     * travel (flights, hotels, trains), cars, the mall and meals, its warning percents and over-limit control.
+     */
+    private static void save(State state, Budget budget, JSONObject body) {
+        String name = body.getString("budget_name");
+        for (Budget other : state.budgets) {
+            if (other != budget && other.type == budget.type && other.name.equals(name)) {
+                throw new ApiError(400, "预算名称已存在");
+            }
+        }
+        budget.name = name;
+        budget.warn1 = body.getIntValue("warn_percent1");
+        budget.warn2 = body.getIntValue("warn_percent2");
+        budget.overLimit = body.getIntValue("over_limit_control");
+        budget.items.clear();
+        String[] limits = {"travel_limit", "car_limit", "mall_limit", "dinner_limit"};
+        Integer[][] types = {{7, 11, 15}, {3}, {20}, {30}};
+        for (int i = 0; i < limits.length; i++) {
+            if (body.getIntValue(limits[i]) != -1) {
+                budget.item(body.getIntValue(limits[i]), 0, types[i]);
+            }
+        }
     }
 
     /** The budget of the employee (type 1), department (2) or project (3) asked for; exist 0 when it has none. */
@@ -210,7 +254,7 @@ public final class BudgetRoutes {
             for (Item item : budget.items) {
                 JSONObject line = new JSONObject();
                 line.put("amount_limit", item.limit);
-                line.put("over_limit_control", 1);
+                line.put("over_limit_control", budget.overLimit);
                 line.put("typeList", types(item));
                 items.add(line);
             }
