@@ -12,7 +12,7 @@ public final class CarFillOrderRoutes {
 
     /** The car orders called; tests read it through server.state(State.class). */
     public static final class State {
-        /** The orders as sent, with the order_id given. */
+        /** The orders as sent, with the order_id given and the caller's user_id. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
     }
 
@@ -20,7 +20,7 @@ public final class CarFillOrderRoutes {
         State state = server.state(State.class);
         // an order needs a pickup, at least one car type and an attribution with an id
         server.route("POST", "/taxi/order/create_multiple", request -> {
-            server.caller(request);
+            Users.User user = server.caller(request);
             JSONObject order = request.json();
             JSONArray cars = order.getJSONArray("car_info_list");
             if (cars == null || cars.isEmpty()) throw new ApiError(400, "请选择车型");
@@ -32,6 +32,7 @@ public final class CarFillOrderRoutes {
             if (groups == null || groups.isEmpty()) throw new ApiError(400, "请选择费用归属");
             String id = "TX" + (7000 + state.orders.size() + 1);
             order.put("order_id", id);
+            order.put("user_id", user.id);
             state.orders.add(order);
             return new JSONObject().fluentPut("order_id", id).fluentPut("status", 1);
         });

@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): cars (part 8): the car services (taxi rules) the
 // caller's company grants its employees; and the call-a-car screen's way (issue 19): the company's car
 // settings, its car suppliers and privileges, the estimate of each car type's fare between two points,
-// a passenger's check for the carpool supplier, the car activities, and a shuttle's flight; the insurance
+// a passenger's check for the carpool supplier, the car service picked (the app's own or Didi enterprise, whose
+// page for a ride the company's Didi account gives), the car activities, and a shuttle's flight; the insurance
 // products of rides and of the other bookings (flights, hotel stays, train trips).
 package standin;
 
@@ -42,6 +43,8 @@ public final class CarRoutes {
         public final Set<String> multipleCall = new CopyOnWriteArraySet<>();
         /** The tips (yuan) a rider of each company (by id) may add for the carpool supplier; none: no tipping. */
         public final Map<String, List<Integer>> tips = new ConcurrentHashMap<>();
+        /** The Didi enterprise web page of each company (by id) that holds an account there; none: no Didi service. */
+        public final Map<String, String> didiPages = new ConcurrentHashMap<>();
         /** Car activities by key (activityTitle, activityTitleUrl, activityContentUrl, startTime, endTime "yyyy-MM-dd HH:mm:ss"). */
         public final Map<String, JSONObject> activities = new ConcurrentHashMap<>();
     }
@@ -138,6 +141,56 @@ public final class CarRoutes {
                     .fluentPut("price_info", new ArrayList<>(types.values()));
         });
 
+        // the car service picked on the call screen ("fbt" the app's own, "didiweb" Didi enterprise): refused while the
+        // caller has car orders called (their ids given, to view them), and Didi where the company has no account there
+        server.route("POST", "/car_biz/model/check", request -> {
+            Users.User user = server.caller(request);
+            if ("didiweb".equals(request.param("model")) && !state.didiPages.containsKey(user.companyId)) {
+                throw new ApiError(400, "贵公司暂未开通滴滴企业级");
+            }
+            List<String> called = new ArrayList<>();
+            for (JSONObject order : server.state(CarFillOrderRoutes.State.class).orders) {
+                if (user.id.equals(order.getString("user_id"))) {
+                    called.add(order.getString("order_id"));
+                }
+            }
+            if (!called.isEmpty()) {
+                throw new ApiError(400, 0, "您有进行中的用车订单，请先完成", new JSONObject().fluentPut("ids_company", called));
+            }
+            return null;
+        });
+
+        // Didi enterprise calls a car for an employee only: a passenger (passenger_id; none for oneself) who is no member
+        // of the organization is refused (20018020)
+        server.route("GET", "/car_biz/check/didiweb", request -> {
+            server.caller(request);
+            String passenger = request.param("passenger_id");
+            if (passenger != null && !passenger.isEmpty() && server.state(OrganizationRoutes.State.class).members.stream()
+                    .noneMatch(member -> member.id.equals(passenger))) {
+                throw new ApiError(20018020, "滴滴企业级仅可为企业员工叫车，请更改乘车人");
+            }
+            return null;
+        });
+
+        // a Didi enterprise ride: the company's Didi page for the trip (departure and arrival points, the passenger, the
+        // rule and approval it goes under, the time of a booked ride)
+        server.route("POST", "/car_biz/didi_web/index", request -> {
+            Users.User user = server.caller(request);
+            String page = state.didiPages.get(user.companyId);
+            if (page == null) {
+                throw new ApiError(400, "贵公司暂未开通滴滴企业级");
+            }
+            JSONObject ride = request.json();
+            StringBuilder url = new StringBuilder(page).append("?from=").append(point(ride.getJSONObject("departure")))
+                    .append("&to=").append(point(ride.getJSONObject("arrival")));
+            for (String key : new String[]{"contact_id", "didi_rule_id", "didi_approval_id", "schedule_time"}) {
+                if (ride.getString(key) != null && !ride.getString(key).isEmpty()) {
+                    url.append('&').append(key).append('=').append(java.net.URLEncoder.encode(ride.getString(key), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            return new JSONObject().fluentPut("url", url.toString());
+        });
+
         // the tips a carpool ride may add: those the caller's company allows
         server.route("GET", "/car_biz/taxi/dida/tipping", request -> {
             List<Integer> tips = state.tips.get(String.valueOf(server.caller(request).companyId));
@@ -187,6 +240,11 @@ public final class CarRoutes {
             server.caller(request);
             return new ArrayList<>(state.insurances.getOrDefault(Integer.parseInt(request.path.split("/")[4]), new ArrayList<>()));
         });
+    }
+
+    /** A place as the Didi page takes it: "lat,lng". */
+    private static String point(JSONObject place) {
+        return place.getDoubleValue("lat") + "," + place.getDoubleValue("lng");
     }
 
     /** An airport's short name and terminal ("首都T3"). */

@@ -18,6 +18,7 @@ import com.talnelia.test.BackendTest;
 import cn.udesk.R;
 import com.talnelia.car.model.CarAuthorModel;
 import com.talnelia.taldara.ui.car.adapter.CarVendorAdapter;
+import com.talnelia.taldara.ui.bankcard.GuangFaWebviewActivity;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
 import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
 import com.talnelia.util.model.car_model.Location;
@@ -129,6 +130,81 @@ public class CarHomeTest extends BackendTest {
                 CarHomeActivity.actIntent(RuntimeEnvironment.getApplication(), new CarAuthorModel()));
         waitFor(() -> "贵公司尚未配置用车规则".equals(lastToast()));
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.recycler_menu)).getChildCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void didiEnterprisePickedOnTheCallScreenCallsForAnEmployee() throws Exception {
+        Users.User me = signedIn("13800000011", "周九");
+        CarRoutes.State cars = server.state(CarRoutes.State.class);
+        cars.rules.put(me.companyId, Collections.singletonList(rule(11, "市内用车", false)));
+        cars.suppliers.put(me.companyId, Arrays.asList(supplier("1", "易行用车", "60000000"), supplier("2", "滴滴企业级", "70000000")));
+        cars.didiPages.put(me.companyId, "https://es.didi.example/taxi");
+        cars.fares.add(fare("1", "快车", 2, "曹操出行", 10, 2));
+        CarHomeActivity home = open(CarHomeActivity.class, homeMenuEntry("用车", 1301));
+        RecyclerView menu = home.findViewById(R.id.recycler_menu);
+        waitFor(() -> menu.getChildCount() == 1);
+        tap(menu.getChildAt(0));
+        CarV2Activity car = open(CarV2Activity.class, started(home));
+        waitFor(() -> car.llChooseVendor.getVisibility() == View.VISIBLE);
+
+        // the supplier bar's list: Didi enterprise picked
+        tap(car.llChooseVendor);
+        RecyclerView vendors = (RecyclerView) car.carSelectVendorLayout.getChildAt(0);
+        waitFor(() -> vendors.getChildCount() == 2);
+        tap(vendors.getChildAt(1));
+        waitFor(() -> "滴滴企业级".equals(car.tvModelName.getText().toString()));
+
+        // a ride from the pickup to the destination, called for oneself: Didi takes it, the order is filled in next
+        tap(car.linearAboard);
+        ShadowActivity.IntentForResult pick = shadowOf(car).getNextStartedActivityForResult();
+        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        tap(car.linearDestination);
+        pick = shadowOf(car).getNextStartedActivityForResult();
+        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
+                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
+        while (started(car) != null) {
+            // the place searches the pickup and the destination opened
+        }
+        tap(car.btnCall);
+        assertEquals(CarFillOrderActivity.class.getName(), waitStarted(car).getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void didiFromTheHomeOpensTheCompanysDidiPageForTheRide() throws Exception {
+        Users.User me = signedIn("13800000012", "吴十");
+        CarRoutes.State cars = server.state(CarRoutes.State.class);
+        // the car rule goes under the company's Didi regulation
+        cars.rules.put(me.companyId, Collections.singletonList(rule(11, "市内用车", false).fluentPut("regulationList",
+                Collections.singletonList(new JSONObject().fluentPut("regulationId", "R7").fluentPut("regulationName", "市内")))));
+        cars.didiPages.put(me.companyId, "https://es.didi.example/taxi");
+        CarHomeActivity home = open(CarHomeActivity.class, homeMenuEntry("用车", 1301));
+        RecyclerView menu = home.findViewById(R.id.recycler_menu);
+        waitFor(() -> menu.getChildCount() == 1);
+        tap(home.findViewById(R.id.tv_didi));
+        tap(menu.getChildAt(0));
+        CarV2Activity car = open(CarV2Activity.class, started(home));
+
+        // the pickup, then the destination: the company's Didi page for that ride opens
+        tap(car.linearAboard);
+        ShadowActivity.IntentForResult pick = shadowOf(car).getNextStartedActivityForResult();
+        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        tap(car.linearDestination);
+        pick = shadowOf(car).getNextStartedActivityForResult();
+        while (started(car) != null) {
+            // the place searches the pickup and the destination opened
+        }
+        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
+                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        Intent page = waitStarted(car);
+        assertEquals(GuangFaWebviewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&didi_rule_id=R7", page.getStringExtra("extra_url"));
     }
 
     /** A car of the estimate's picked type as its vendor list holds it: the vendor and its fare. */
