@@ -45,6 +45,9 @@ public final class CarRoutes {
         public final Map<String, List<Integer>> tips = new ConcurrentHashMap<>();
         /** The Didi enterprise web page of each company (by id) that holds an account there; none: no Didi service. */
         public final Map<String, String> didiPages = new ConcurrentHashMap<>();
+        /** The cities the airport shuttle serves, by area code: name, pinyin and their airports (airports: name, code,
+         *  terminal_code, lat, lng), in order. */
+        public final Map<String, JSONObject> shuttleCities = new LinkedHashMap<>();
         /** Car activities by key (activityTitle, activityTitleUrl, activityContentUrl, startTime, endTime "yyyy-MM-dd HH:mm:ss"). */
         public final Map<String, JSONObject> activities = new ConcurrentHashMap<>();
     }
@@ -112,8 +115,9 @@ public final class CarRoutes {
         });
 
         // each car type's fares from the pickup to the destination: start price and price per km of the straight
-        // distance; the first car of the first type is picked; several may be called where the company allows it
-        server.route("GET", "/car_biz/taxi/estimate_v2", request -> {
+        // distance; the first car of the first type is picked; several may be called where the company allows it (the
+        // airport shuttle's estimate alike)
+        StandInServer.Handler estimate = request -> {
             Users.User user = server.caller(request);
             double km;
             try {
@@ -139,6 +143,25 @@ public final class CarRoutes {
             return new JSONObject().fluentPut("city_area", request.param("city"))
                     .fluentPut("multiple_flag", state.multipleCall.contains(user.companyId) ? 1 : 0)
                     .fluentPut("price_info", new ArrayList<>(types.values()));
+        };
+        server.route("GET", "/car_biz/taxi/estimate_v2", estimate);
+        server.route("GET", "/taxi/estimate_v2", estimate);
+
+        // the cities the airport shuttle serves, and one city's airports
+        server.route("GET", "/taxi/airportCitylist", request -> {
+            server.caller(request);
+            List<JSONObject> cities = new ArrayList<>();
+            state.shuttleCities.forEach((area, city) -> cities.add(new JSONObject().fluentPut("area", area)
+                    .fluentPut("name", city.getString("name")).fluentPut("pinyin", city.getString("pinyin"))));
+            return new JSONObject().fluentPut("city_list", cities).fluentPut("hot_city_list", new ArrayList<>());
+        });
+        server.route("GET", "/taxi/airportList", request -> {
+            server.caller(request);
+            JSONObject city = state.shuttleCities.get(String.valueOf(request.param("city_id")));
+            if (city == null) {
+                throw new ApiError(400, "该城市暂不支持接送机");
+            }
+            return new JSONObject().fluentPut("airport_list", city.getJSONArray("airports"));
         });
 
         // the car service picked on the call screen ("fbt" the app's own, "didiweb" Didi enterprise): refused while the

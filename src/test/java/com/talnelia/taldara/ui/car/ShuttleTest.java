@@ -4,25 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
+import com.talnelia.taldara.ui.car.model.ShuttleCarTypeModel;
+import com.talnelia.taldara.ui.citylist.FenbeiCityList;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
+import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.CarRoutes;
 import standin.OrderRoutes;
 
 /**
@@ -36,6 +46,13 @@ public class ShuttleTest extends ShellTest {
     @Test
     public void dropOffOpensFromTheFlightOrder() throws Exception {
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(login(), 0, 1);
+        CarRoutes.State cars = server.state(CarRoutes.State.class);
+        cars.shuttleCities.put("1100", JSON.parseObject("{\"name\":\"北京\",\"pinyin\":\"beijing\",\"airports\":"
+                + "[{\"name\":\"首都机场T3\",\"code\":\"PEK\",\"terminal_code\":\"T3\",\"lat\":40.05,\"lng\":116.61}]}"));
+        cars.shuttleCities.put("4101", JSON.parseObject("{\"name\":\"郑州\",\"pinyin\":\"zhengzhou\",\"airports\":"
+                + "[{\"name\":\"新郑机场T2\",\"code\":\"CGO\",\"terminal_code\":\"T2\",\"lat\":34.53,\"lng\":113.84}]}"));
+        cars.fares.add(new JSONObject().fluentPut("code", "1").fluentPut("name", "快车").fluentPut("vendor_id", 3)
+                .fluentPut("vendor_name", "首汽约车").fluentPut("start_price", 14).fluentPut("per_km", 2.5).fluentPut("duration", 3));
         order.row.put("order_id", "A7");
         order.row.put("order_type", 1);
         order.row.put("starting_city_use_car_authority", true);
@@ -79,8 +96,35 @@ public class ShuttleTest extends ShellTest {
         tap(place.findViewById(R.id.text_aboard_city));
         assertEquals(CityList.class.getName(), started(place).getComponent().getClassName());
 
+        // the pickup point handed back from the search; the destination's city picked on the shuttle's city list, then
+        // its airport: each car type's fare from the pickup to the airport
+        shadowOf(shuttle).receiveResult(search.intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_aboard", place("国贸", 39.91, 116.46)));
+        tap(shuttle.findViewById(R.id.ll_destination));
+        ShadowActivity.IntentForResult city = shadowOf(shuttle).getNextStartedActivityForResult();
+        FenbeiCityList cities = open(FenbeiCityList.class, city.intent);
+        waitFor(() -> findText(cities, "北京") != null);
+        touch(findText(cities, "北京"));
+        shadowOf(shuttle).receiveResult(city.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        tapInDialog("Confirm");
+        List<?> fares = ReflectionHelpers.getField(shuttle, "shuttleCarTypeModels");
+        waitFor(() -> fares.size() == 2);
+        PreCarEstimateResult.PriceInfoBean.PriceListBean fare = ((ShuttleCarTypeModel) fares.get(1)).t;
+        assertEquals("首汽约车 64.4", fare.getVendor_name() + " " + fare.getPrice_str());
+
         // 接机 switches the screen to a pickup
         tap(shuttle.findViewById(R.id.ll_airport_pick));
         assertEquals(View.INVISIBLE, shuttle.findViewById(R.id.view_no_airport_pick).getVisibility());
+    }
+
+    private static Location place(String name, double lat, double lng) {
+        Location location = new Location();
+        location.setDisplayname(name);
+        location.setAddress(name);
+        location.setCity("北京市");
+        location.setArea(1100);
+        location.setLat(lat);
+        location.setLng(lng);
+        return location;
     }
 }
