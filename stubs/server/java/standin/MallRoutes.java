@@ -32,7 +32,7 @@ public final class MallRoutes {
         public final List<JSONObject> recommended = new ArrayList<>();
         /** The goods on sale by sku id, as their detail shows them (short_description, sale_price, image, stock_state_id 33 in stock, vender_id ...). */
         public final Map<String, JSONObject> products = new LinkedHashMap<>();
-        /** Each user's cart lines (by user id): sku_id, name, sale_price, amount, checked, order_type (1 company, 2 personal), vendor_id. */
+        /** Each user's cart lines (by user id): id, sku_id, name, sale_price, amount, checked, order_type (1 company, 2 personal), vendor_id. */
         public final Map<String, List<JSONObject>> carts = new ConcurrentHashMap<>();
         /** The mall's shops (key, as the goods' supplier_label, and value, its name), in order. */
         public final List<JSONObject> shops = new ArrayList<>();
@@ -136,25 +136,38 @@ public final class MallRoutes {
         server.route("POST", "/mall_biz/mall/cart/addItem", request -> {
             Users.User user = server.caller(request);
             JSONObject sent = request.json();
-            JSONObject product = state.products.get(sent.getString("sku_id"));
-            if (product == null) {
-                throw new ApiError(500, "商品已下架");
+            add(state, user, sent.getString("sku_id"), sent.getIntValue("order_type"), sent.getIntValue("amount"));
+            return cart(state, user, sent.getIntValue("order_type"));
+        });
+        // an order's goods bought again: one of each put in the caller's cart of its mall
+        server.route("POST", "/mall_biz/mall/cart/buyAgain", request -> {
+            Users.User user = server.caller(request);
+            JSONObject sent = request.json();
+            for (Object item : sent.getJSONArray("sku_items")) {
+                add(state, user, ((JSONObject) item).getString("sku_id"), sent.getIntValue("order_type"), ((JSONObject) item).getIntValue("amount"));
             }
-            List<JSONObject> lines = state.carts.computeIfAbsent(user.id, k -> new ArrayList<>());
-            JSONObject line = null;
-            for (JSONObject l : lines) {
-                if (l.getString("sku_id").equals(sent.getString("sku_id")) && l.getIntValue("order_type") == sent.getIntValue("order_type")) {
-                    line = l;
+            return cart(state, user, sent.getIntValue("order_type"));
+        });
+        // the lines of a mall's cart checked (checked_type 1) or unchecked (0): all of them, or a supplier's (supplier_id)
+        server.route("GET", "/mall_biz/mall/cart/setChecked", request -> {
+            Users.User user = server.caller(request);
+            int orderType = Integer.parseInt(request.param("order_type"));
+            String supplier = request.param("supplier_id");
+            for (JSONObject line : state.carts.getOrDefault(user.id, new ArrayList<>())) {
+                if (line.getIntValue("order_type") == orderType && (supplier == null || supplier.isEmpty() || supplier.equals(line.getString("vendor_id")))) {
+                    line.put("checked", "1".equals(request.param("checked_type")));
                 }
             }
-            if (line == null) {
-                line = new JSONObject().fluentPut("sku_id", sent.getString("sku_id")).fluentPut("name", product.getString("short_description"))
-                        .fluentPut("sale_price", product.getDoubleValue("sale_price")).fluentPut("vendor_id", product.getIntValue("vender_id"))
-                        .fluentPut("order_type", sent.getIntValue("order_type")).fluentPut("checked", true);
-                lines.add(line);
-            }
-            line.put("amount", line.getIntValue("amount") + sent.getIntValue("amount"));
-            return cart(state, user, sent.getIntValue("order_type"));
+            return cart(state, user, orderType);
+        });
+        // cart lines taken out of a mall's cart, by their ids (comma-separated)
+        server.route("GET", "/mall_biz/mall/cart/deleteItem", request -> {
+            Users.User user = server.caller(request);
+            List<String> ids = Arrays.asList(String.valueOf(request.param("id")).split(","));
+            int orderType = Integer.parseInt(request.param("order_type"));
+            state.carts.getOrDefault(user.id, new ArrayList<>()).removeIf(line ->
+                    line.getIntValue("order_type") == orderType && ids.contains(line.getString("id")));
+            return cart(state, user, orderType);
         });
         // the mall's shops; a search (.../search/{shop key}/{mall}) finds the shop's goods whose name or brand holds the
         // query, of the item (category_code) and brands asked, in stock (33, 39, 40) when asked, by price (sort_by 1) or
@@ -252,6 +265,29 @@ public final class MallRoutes {
             }
         }
         return detail;
+    }
+
+    /** Puts amount of a good on sale into the user's cart of a mall: onto its line there, or a new line (checked). */
+    private static void add(State state, Users.User user, String skuId, int orderType, int amount) {
+        JSONObject product = state.products.get(skuId);
+        if (product == null) {
+            throw new ApiError(500, "商品已下架");
+        }
+        List<JSONObject> lines = state.carts.computeIfAbsent(user.id, k -> new ArrayList<>());
+        JSONObject line = null;
+        for (JSONObject l : lines) {
+            if (l.getString("sku_id").equals(skuId) && l.getIntValue("order_type") == orderType) {
+                line = l;
+            }
+        }
+        if (line == null) {
+            line = new JSONObject().fluentPut("id", "L" + (lines.size() + 1) + skuId).fluentPut("sku_id", skuId)
+                    .fluentPut("name", product.getString("short_description"))
+                    .fluentPut("sale_price", product.getDoubleValue("sale_price")).fluentPut("vendor_id", product.getIntValue("vender_id"))
+                    .fluentPut("order_type", orderType).fluentPut("checked", true);
+            lines.add(line);
+        }
+        line.put("amount", line.getIntValue("amount") + amount);
     }
 
     /** Whether the user keeps that good among their favourites of that mall. */

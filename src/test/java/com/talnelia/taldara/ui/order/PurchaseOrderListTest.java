@@ -8,14 +8,17 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.order.list.PurchaseOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.purchase.ShoppingCartV2Activity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import cn.udesk.R;
+import standin.MallRoutes;
 import standin.OrderRoutes;
 
 /** Mall orders (business): an order listed with its goods, supplier and count, its row opening the detail. */
@@ -30,6 +33,8 @@ public class PurchaseOrderListTest extends ShellTest {
                 + "\"total_sku_count\":2,\"total_price\":59.8},"
                 + "\"sku_list\":[{\"sku_id\":\"S1\",\"short_description\":\"A4打印纸\"}]}"));
         server.state(OrderRoutes.State.class).mallOrders.add(order);
+        server.state(MallRoutes.State.class).products.put("S1", new JSONObject().fluentPut("short_description", "A4打印纸")
+                .fluentPut("sale_price", 29.9).fluentPut("vender_id", 7));
 
         // as the business order home's mall entry opens it
         PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
@@ -47,5 +52,12 @@ public class PurchaseOrderListTest extends ShellTest {
         Intent detail = started(list);
         assertEquals(PurchaseOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M1", detail.getStringExtra("extra_id"));
+
+        // bought again: its goods go into the company cart, which opens
+        tap(row.findViewById(R.id.btn_2));
+        Intent cart = waitStarted(list);
+        assertEquals(ShoppingCartV2Activity.class.getName(), cart.getComponent().getClassName());
+        JSONObject line = server.state(MallRoutes.State.class).carts.get(user.id).get(0);
+        assertEquals("S1 1 1", line.getString("sku_id") + " " + line.getIntValue("amount") + " " + line.getIntValue("order_type"));
     }
 }

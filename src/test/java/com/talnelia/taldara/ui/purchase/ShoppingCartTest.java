@@ -1,0 +1,62 @@
+package com.talnelia.taldara.ui.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.ShellTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.udesk.R;
+import standin.MallRoutes;
+
+/** The company mall's cart, as the mall's cart button opens it: its goods unchecked and checked all at once, then deleted. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class ShoppingCartTest extends ShellTest {
+
+    @Test
+    public void cartCheckedAllUncheckedAndEmptied() throws Exception {
+        login();
+        List<JSONObject> lines = new ArrayList<>(Arrays.asList(line("L1", "S1", "A4打印纸", 1), line("L2", "S2", "签字笔", 1),
+                line("L3", "S3", "咖啡豆", 2)));
+        server.state(MallRoutes.State.class).carts.put(user.id, lines);
+        ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 1));
+        // the company cart's one supplier with its goods
+        ViewGroup suppliers = cart.findViewById(R.id.ll_container);
+        waitFor(() -> suppliers.getChildCount() == 1);
+
+        // 全选 with everything checked unchecks the company cart's goods, and checks them again
+        tap(cart.findViewById(R.id.lv_all_choose_product));
+        waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
+        assertTrue(lines.get(2).getBooleanValue("checked"));
+        tap(cart.findViewById(R.id.lv_all_choose_product));
+        waitFor(() -> lines.get(0).getBooleanValue("checked") && lines.get(1).getBooleanValue("checked"));
+
+        // edited: all of them picked and deleted; the personal mall's good stays
+        tap(cart.findViewById(R.id.actionbar_right));
+        tap(cart.findViewById(R.id.all_choose_0ded));
+        tap(cart.findViewById(R.id.tv_delete));
+        tapInDialog("确定");
+        waitFor(() -> lines.size() == 1);
+        assertEquals("S3", lines.get(0).getString("sku_id"));
+        // the cart shows it is empty
+        waitFor(() -> !suppliers.isShown() && cart.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
+    }
+
+    private static JSONObject line(String id, String sku, String name, int orderType) {
+        return new JSONObject().fluentPut("id", id).fluentPut("sku_id", sku).fluentPut("name", name).fluentPut("sale_price", 20)
+                .fluentPut("amount", 1).fluentPut("order_type", orderType).fluentPut("vendor_id", 7).fluentPut("checked", true);
+    }
+}
