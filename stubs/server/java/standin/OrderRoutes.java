@@ -182,6 +182,30 @@ public final class OrderRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
+        // what the caller saved (省钱记录): in all, and one kind's records (type 1 all, 2 flights) from the item the list
+        // has reached (pageIndex counts items, its footer included)
+        server.route("GET", "/uc/wallet/personal/savings/info", request -> {
+            Users.User me = server.caller(request);
+            BigDecimal total = BigDecimal.ZERO;
+            for (JSONObject saving : savings(state, me)) {
+                total = total.add(saving.getBigDecimal("saveAmount"));
+            }
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("employeeId", me.id);
+            share.put("companyName", me.companyName);
+            share.put("totalSaveAmount", total);
+            share.put("totalBountyAmount", 0);
+            share.put("bountyStatus", 0);
+            return Collections.singletonMap("shareInfo", share);
+        });
+        server.route("GET", "/uc/wallet/personal/savings/list", request -> {
+            int type = Integer.parseInt(request.param("type"));
+            List<JSONObject> found = type == 1 || type == 2 ? savings(state, server.caller(request)) : new ArrayList<>();
+            int from = Math.min(found.size(), Math.max(0, Integer.parseInt(request.param("pageIndex")) - 1));
+            return Collections.singletonMap("savingsList",
+                    found.subList(from, Math.min(found.size(), from + Integer.parseInt(request.param("pageSize")))));
+        });
+
         server.route("GET", "/v1/api/mall/after_sale/cancel", request -> {
             AfterSale sale = mine(server, state, request);
             if (sale.cancelled) {
@@ -1088,5 +1112,34 @@ public final class OrderRoutes {
             throw new ApiError(100, "售后申请不存在");
         }
         return sale;
+    }
+
+    /**
+     * The caller's savings: each of their flight orders not cancelled whose ticket was sold under its full fare
+     * (price_info par_price over sale_price) saved the difference.
+     */
+    static List<JSONObject> savings(State state, Users.User me) {
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        List<JSONObject> found = new ArrayList<>();
+        for (ListedOrder order : state.flightOrders) {
+            JSONObject row = new JSONObject(order.row);
+            JSONObject price = row.getJSONObject("price_info");
+            JSONObject segment = row.getJSONObject("segment_info");
+            if (order.owner != me || order.status == 2 || price == null || segment == null
+                    || price.getDoubleValue("par_price") <= price.getDoubleValue("sale_price")) {
+                continue;
+            }
+            found.add(new JSONObject().fluentPut("savingsId", "S" + row.getString("order_id")).fluentPut("orderType", 7)
+                    .fluentPut("saveAmount", price.getBigDecimal("par_price").subtract(price.getBigDecimal("sale_price")))
+                    .fluentPut("bountyAmount", 0).fluentPut("bountyStatus", 0).fluentPut("isReturn", 1)
+                    .fluentPut("startCityName", segment.getString("starting_city")).fluentPut("arrivalCityName", segment.getString("destination_city"))
+                    .fluentPut("startTime", time.format(new java.util.Date(segment.getLongValue("departure_timestamp"))))
+                    .fluentPut("endTime", time.format(new java.util.Date(segment.getLongValue("arrived_timestamp"))))
+                    .fluentPut("createTime", time.format(new java.util.Date(row.getLongValue("create_time"))))
+                    .fluentPut("commonJson", new JSONObject().fluentPut("air", new JSONObject()
+                            .fluentPut("airlineName", segment.getString("airline_name")).fluentPut("flightNo", segment.getString("flight_no")))));
+        }
+        return found;
     }
 }

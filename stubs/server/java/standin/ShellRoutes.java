@@ -672,7 +672,7 @@ public final class ShellRoutes {
             return answer;
         });
         // the caller's own consumption that the company paid (the company's spends of the caller's employee_id):
-        // in all and this month; no savings or bounty are kept for a person
+        // in all and this month; what the caller's orders saved (OrderRoutes.savings); no bounty is kept for a person
         server.route("GET", "/api/appgate/my/consume", request -> {
             Users.User me = server.caller(request);
             String month = new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -687,7 +687,11 @@ public final class ShellRoutes {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("total_company_pay", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             card.put("current_company_pay", current.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-            card.put("person_savings", "0.00");
+            java.math.BigDecimal saved = java.math.BigDecimal.ZERO;
+            for (JSONObject saving : OrderRoutes.savings(server.state(OrderRoutes.State.class), me)) {
+                saved = saved.add(saving.getBigDecimal("saveAmount"));
+            }
+            card.put("person_savings", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             return card;
         });
         // the latest release of the app (none published: an empty answer, nothing newer)

@@ -6,14 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.index.MyConsumptionAnalysisActivity;
+import com.talnelia.taldara.ui.wallet.PersonalSaveRecordActivity;
+import com.talnelia.taldara.ui.wallet.adpter.SaveClassifyAdapter;
+import com.talnelia.taldara.ui.wallet.model.PersonalSaveListResult;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -22,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import standin.OrderRoutes;
 import standin.ShellRoutes;
 import standin.Users;
 
@@ -39,6 +49,18 @@ public class SpendAnalysisTest extends ShellTest {
         spend.put("employee", employee);
         spend.put("amount", amount);
         return spend;
+    }
+
+    /** A flight order of mine from 上海 to 北京 (status 4 done, 2 cancelled), its ticket at its full fare and as sold. */
+    private static OrderRoutes.ListedOrder flightOrder(Users.User owner, int status, String id, int fullFare, int sold) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, status, 1);
+        order.row.put("order_id", id);
+        order.row.put("create_time", 1780279200000L);
+        order.row.put("price_info", new JSONObject().fluentPut("par_price", fullFare).fluentPut("sale_price", sold));
+        order.row.put("segment_info", new JSONObject().fluentPut("flight_no", "MU5101").fluentPut("airline_name", "东方航空")
+                .fluentPut("starting_city", "上海").fluentPut("destination_city", "北京")
+                .fluentPut("departure_timestamp", 1780279200000L).fluentPut("arrived_timestamp", 1780286400000L));
+        return order;
     }
 
     private static Intent analysis() {
@@ -91,6 +113,9 @@ public class SpendAnalysisTest extends ShellTest {
         spends.get(0).put("employee_id", user.id);
         spends.get(1).put("employee_id", user.id);
         server.state(ShellRoutes.State.class).spends.put("c1", spends);
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        orders.flightOrders.add(flightOrder(user, 4, "F1", 1500, 900));
+        orders.flightOrders.add(flightOrder(user, 2, "F2", 1500, 700));
 
         // the mine tab's consumption analysis: what the company paid for me, in all and this month
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -101,5 +126,17 @@ public class SpendAnalysisTest extends ShellTest {
         MyConsumptionAnalysisActivity mine = open(MyConsumptionAnalysisActivity.class, waitStarted(main));
         waitFor(() -> "¥400.00".equals(text(mine, cn.udesk.R.id.tv_amount)));
         assertEquals("¥300.00", text(mine, cn.udesk.R.id.tv_save_amount));
+
+        // 省钱记录: what my flight orders saved under their full fares (the cancelled one saved nothing)
+        assertEquals("¥600.00", text(mine, cn.udesk.R.id.tv_save_all_amount));
+        tap(mine.findViewById(cn.udesk.R.id.ll_save_money));
+        PersonalSaveRecordActivity saved = open(PersonalSaveRecordActivity.class, waitStarted(mine));
+        waitFor(() -> "¥600.00".equals(text(saved, cn.udesk.R.id.tv_save_money)));
+        List<Fragment> tabs = ReflectionHelpers.getField(saved, "fragments");
+        RecyclerView all = tabs.get(0).getView().findViewById(cn.udesk.R.id.list);
+        waitFor(() -> ((SaveClassifyAdapter) all.getAdapter()).getAll().size() == 1);
+        PersonalSaveListResult.SavingsListBean row = ((SaveClassifyAdapter) all.getAdapter()).getAll().get(0);
+        assertEquals("上海 北京", row.getStartCityName() + " " + row.getArrivalCityName());
+        assertEquals(600, row.getSaveAmount().doubleValue(), 0.001);
     }
 }
