@@ -110,6 +110,44 @@ public final class ShellRoutes {
         return table;
     }
 
+    /** A report's line: its title, amount and tag. */
+    private static Map<String, Object> summary(String title, String content, String tag) {
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("title", title);
+        summary.put("content", content);
+        summary.put("tag", tag);
+        return summary;
+    }
+
+    /** What the spends add up to, as a report shows it ("400.00"). */
+    private static String spendTotal(List<Map<String, Object>> spends) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> spend : spends) {
+            total = total.add(new java.math.BigDecimal((String) spend.get("amount")));
+        }
+        return total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The spends by category: each category's name, colour, amount and share (percent) of them all. */
+    private static List<Map<String, Object>> byCategory(List<Map<String, Object>> spends) {
+        java.math.BigDecimal total = new java.math.BigDecimal(spendTotal(spends));
+        Map<Object, List<Map<String, Object>>> categories = new LinkedHashMap<>();
+        for (Map<String, Object> spend : spends) {
+            categories.computeIfAbsent(spend.get("category_type"), type -> new ArrayList<>()).add(spend);
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (List<Map<String, Object>> category : categories.values()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", category.get(0).get("category"));
+            item.put("color", category.get(0).get("color"));
+            item.put("content", spendTotal(category));
+            item.put("percent", new java.math.BigDecimal(spendTotal(category)).multiply(java.math.BigDecimal.valueOf(100))
+                    .divide(total, 2, java.math.RoundingMode.HALF_UP));
+            items.add(item);
+        }
+        return items;
+    }
+
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
@@ -693,6 +731,63 @@ public final class ShellRoutes {
             }
             card.put("person_savings", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             return card;
+        });
+        // the caller's report of a card (card_type 1 business; no other card's spending is kept): this month's spending
+        // the company paid for the caller and in all, this month's by category, and what the caller's orders saved
+        server.route("GET", "/api/appgate/dashboard/overview/v3", request -> {
+            Users.User me = server.caller(request);
+            SimpleDateFormat months = new SimpleDateFormat("yyyy-MM");
+            months.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+            String month = months.format(new Date());
+            List<Map<String, Object>> mine = new ArrayList<>(), thisMonth = new ArrayList<>();
+            for (Map<String, Object> spend : "1".equals(request.param("card_type"))
+                    ? state.spends.getOrDefault(me.companyId, new ArrayList<>()) : new ArrayList<Map<String, Object>>()) {
+                if (me.id.equals(String.valueOf(spend.get("employee_id")))) {
+                    mine.add(spend);
+                    if (month.equals(spend.get("month"))) {
+                        thisMonth.add(spend);
+                    }
+                }
+            }
+            java.math.BigDecimal saved = java.math.BigDecimal.ZERO;
+            for (JSONObject saving : OrderRoutes.savings(server.state(OrderRoutes.State.class), me)) {
+                saved = saved.add(saving.getBigDecimal("saveAmount"));
+            }
+            Map<String, Object> person = new LinkedHashMap<>();
+            person.put("summary", summary("本月消费(元)", spendTotal(thisMonth), month));
+            person.put("summary_history", summary("累计消费(元)", spendTotal(mine), me.companyName));
+            person.put("spend_analyze", java.util.Collections.singletonMap("items", byCategory(thisMonth)));
+            person.put("save_report", java.util.Collections.singletonMap("items", java.util.Collections.singletonList(
+                    summary("累计节省", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), null))));
+            return java.util.Collections.singletonMap("person", person);
+        });
+        // one month's spending by category (card_type 1 business; no other card's is kept): the caller's own
+        // (is_company 2), or the company's (1) narrowed to a department (group_type 2) or an employee (4)
+        server.route("POST", "/api/appgate/dashboard/personal/consume", request -> {
+            Users.User me = server.caller(request);
+            JSONObject body = request.json();
+            int group = body.getIntValue("group_type");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> spend : body.getIntValue("card_type") == 1
+                    ? state.spends.getOrDefault(me.companyId, new ArrayList<>()) : new ArrayList<Map<String, Object>>()) {
+                if (spend.get("month").equals(body.getString("month"))
+                        && (body.getIntValue("is_company") == 1 || me.id.equals(String.valueOf(spend.get("employee_id"))))
+                        && (group != 2 || String.valueOf(spend.get("department_id")).equals(body.getString("group_id")))
+                        && (group != 4 || String.valueOf(spend.get("employee_id")).equals(body.getString("group_id")))) {
+                    found.add(spend);
+                }
+            }
+            List<Map<String, Object>> items = byCategory(found);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> item : items) {
+                rows.add(summary((String) item.get("name"), (String) item.get("content"), null));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("summary", summary("消费总额(元)", spendTotal(found), body.getString("month")));
+            answer.put("analyze", java.util.Collections.singletonMap("items", items));
+            answer.put("items", rows);
+            answer.put("budget_info", new ArrayList<>());
+            return answer;
         });
         // the latest release of the app (none published: an empty answer, nothing newer)
         server.route("GET", "/versions/latest", request -> state.latestVersion);

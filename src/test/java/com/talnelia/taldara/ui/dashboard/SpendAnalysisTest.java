@@ -14,7 +14,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.index.MyConsumptionAnalysisActivity;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.wallet.DashBoardActivity;
 import com.talnelia.taldara.ui.wallet.PersonalSaveRecordActivity;
+import com.talnelia.taldara.ui.wallet.SpendAnalyzeDetailForPersonActivity;
 import com.talnelia.taldara.ui.wallet.adpter.SaveClassifyAdapter;
 import com.talnelia.taldara.ui.wallet.model.PersonalSaveListResult;
 import com.talnelia.util.utils.DateUtil;
@@ -138,5 +141,20 @@ public class SpendAnalysisTest extends ShellTest {
         PersonalSaveListResult.SavingsListBean row = ((SaveClassifyAdapter) all.getAdapter()).getAll().get(0);
         assertEquals("上海 北京", row.getStartCityName() + " " + row.getArrivalCityName());
         assertEquals(600, row.getSaveAmount().doubleValue(), 0.001);
+
+        // this month's business spending opened: by category
+        tap(mine.findViewById(cn.udesk.R.id.rl_personal_dashboard_detail));
+        SpendAnalyzeDetailForPersonActivity monthly = open(SpendAnalyzeDetailForPersonActivity.class, waitStarted(mine));
+        waitFor(() -> findText(monthly, "¥300.00") != null);
+        assertNotNull(findText(monthly, "差旅"));
+
+        // the report of all my business spending (the company bound): this month's, by category, and what I saved
+        waitFor(CompanySettings.getInstance()::companyBindEnable);
+        tap(mine.findViewById(cn.udesk.R.id.rl_all_spent));
+        DashBoardActivity report = open(DashBoardActivity.class, waitStarted(mine));
+        waitFor(() -> findText(report, "累计节省") != null);
+        assertNotNull(findText(report, "600.00"));
+        assertNotNull(findText(report, "差旅"));
+        assertEquals("300.00", text(report, cn.udesk.R.id.text_summary_person_amount));
     }
 }
