@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): mileage subsidy rules (part 4): the cities the
-// company names and the rule addresses (designated places) in each.
+// company names and the rule addresses (designated places) in each; the trip a person is recording.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -37,12 +37,21 @@ public final class MileageRoutes {
         public final Map<String, JSONObject> rules = new LinkedHashMap<>();
         /** Each user's mileage records (by user id): orderId, applyStatus (1 not applied yet), totalPrice, exceed ... */
         public final Map<String, List<JSONObject>> records = new LinkedHashMap<>();
+        /** Each user's trip being recorded for a subsidy (by user id), as its start keeps it: uid, tid, trid, startAddress,
+         *  startDate, arriveAddress, startCoordinate, arriveCoordinate, lastLatitude, lastLongitude ...; none when not driving. */
+        public final Map<String, JSONObject> trips = new LinkedHashMap<>();
+        /** How far (metres) from a trip's last recorded point the driver may be before the trip counts as deviated. */
+        public int deviationMetres = 500;
         /** What each user (by id) has applied for this month, against the month's limit. */
         public final Map<String, BigDecimal> appliedThisMonth = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
+
+        // the subsidy home: the caller's trip being recorded, if any, and how far off its last point the driver may be
+        server.route("GET", "/mall_biz/subsidy/mileage/query", request -> new JSONObject()
+                .fluentPut("subsidyMileage", state.trips.get(server.caller(request).id)).fluentPut("distance", state.deviationMetres));
 
         // the cities that hold at least one of the company's places
         server.route("GET", "/saas_plus/mileage/locationCities", request -> {

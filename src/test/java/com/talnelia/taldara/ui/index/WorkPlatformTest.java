@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
+import com.talnelia.mileagesubsidy.MileageSubsidyHomeV2Activity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.approval.model.MyApprovalItem;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
+import standin.MileageRoutes;
 import standin.RuleRoutes;
 import standin.Users;
 import standin.VirtualFeeRoutes;
@@ -107,5 +109,14 @@ public class WorkPlatformTest extends ShellTest {
         MyApprovalListFragmentV2 copied = (MyApprovalListFragmentV2) list.getSupportFragmentManager().findFragmentById(R.id.frame_content);
         waitFor(() -> copied.getAdapter().getCount() == 1);
         assertEquals(dinner.id, ((MyApprovalItem.DataBean) copied.getAdapter().getItem(0)).getId());
+
+        // "里程补贴" opens the subsidy home on the trip I am recording
+        server.state(MileageRoutes.State.class).trips.put(me.id, JSON.parseObject("{\"uid\":\"U1\",\"tid\":\"501\",\"trid\":\"9001\","
+                + "\"startAddress\":\"望京SOHO\",\"startDate\":\"08:30\",\"arriveAddress\":\"首都机场T3\"}"));
+        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.MILEAGE_SUBSIDY)));
+        MileageSubsidyHomeV2Activity mileage = open(MileageSubsidyHomeV2Activity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> "行程中".equals(text(mileage, R.id.actionbar_title)));
+        assertEquals(View.GONE, mileage.findViewById(R.id.rl_mileage_home).getVisibility());
     }
 }
