@@ -46,7 +46,9 @@ public final class HotelRoutes {
         });
 
         // the search: the hotels of the asked city whose name holds the keyword (and, asked for a
-        // campaign, that take part in it), page_size to a page
+        // campaign, that take part in it), of the star levels asked (star_rated codes: 0 economy, two stars or
+        // fewer; 1 three, 2 four, 3 five stars) with a lowest price from price_from to price_to; in the order
+        // asked (sort 1 cheapest first, 2 dearest first, 3 nearest the search's point first), page_size to a page
         server.route("GET", "/business/hotel/search", request -> {
             server.caller(request);
             String city = request.param("city_code");
@@ -54,9 +56,14 @@ public final class HotelRoutes {
             String campaign = request.param("campaign_id");
             List<String> brands = picked(request.param("brands"));
             List<String> district = picked(request.param("district_code"));
+            List<String> stars = picked(request.param("star_rated"));
+            int priceFrom = parse(request.param("price_from"), 0);
+            int priceTo = parse(request.param("price_to"), Integer.MAX_VALUE);
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject hotel : state.hotels) {
                 if (hotel.getString("city_code").equals(city)
+                        && (stars == null || stars.contains(String.valueOf(Math.max(0, hotel.getIntValue("star_rated") - 2))))
+                        && hotel.getDoubleValue("min_price") >= priceFrom && hotel.getDoubleValue("min_price") <= priceTo
                         && (keyword == null || hotel.getString("name").contains(keyword))
                         && (campaign == null || campaign.equals(hotel.getString("campaign_id")))
                         && (brands == null || brands.contains(hotel.getString("brand_id")))
@@ -82,6 +89,16 @@ public final class HotelRoutes {
                             .fluentPut("far_distance", String.format("%.1fkm", distances.get(hotel) / 1000)));
                 }
                 found = near;
+            }
+            if ("1".equals(request.param("sort")) || "2".equals(request.param("sort"))) {
+                found.sort(Comparator.comparingDouble(hotel -> hotel.getDoubleValue("min_price")));
+                if ("2".equals(request.param("sort"))) {
+                    java.util.Collections.reverse(found);
+                }
+            } else if ("3".equals(request.param("sort")) && request.param("lat") != null && request.param("lng") != null) {
+                double lat = Double.parseDouble(request.param("lat"));
+                double lng = Double.parseDouble(request.param("lng"));
+                found.sort(Comparator.comparingDouble(hotel -> CarRoutes.metres(lat, lng, hotel.getDoubleValue("lat"), hotel.getDoubleValue("lng"))));
             }
             int page = Math.max(1, parse(request.param("page"), 1));
             int size = Math.max(1, parse(request.param("page_size"), 10));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.jaygoo.widget.RangeSeekBar;
 import com.talnelia.test.BackendTest;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelFilterItem;
@@ -59,8 +60,11 @@ public class HotelResultsTest extends BackendTest {
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == 4);
         shadowOf(orders).performItemClick(1);
         assertEquals("低价优先", results.textTabSort.getText().toString());
+        // the cheaper hotel comes first now
+        waitFor(() -> "静安宾馆  高档型".equals(name(list, 0)));
+        assertEquals("外滩假日酒店  高档型", name(list, 1));
 
-        row(list, 1).performClick();
+        row(list, 0).performClick();
         Intent detail = started(results);
         assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
         HotelDetailRequest request = (HotelDetailRequest) detail.getSerializableExtra("hotel_detail_request");
@@ -105,6 +109,29 @@ public class HotelResultsTest extends BackendTest {
         tap(results.linearBrandFilter.findViewById(R.id.sure_button));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("静安宾馆  高档型", name(list, 0));
+    }
+
+    @Test
+    public void theStarAndPriceFilterNarrowTheList() throws Exception {
+        server.state(HotelRoutes.State.class).hotels.get(2).fluentPut("star_rated", "3").fluentPut("star_rated_display_name", "舒适型");
+        HotelSearchResultActivity results = open(HotelSearchResultActivity.class, search("3100"));
+        RecyclerView list = ((HotelSearchResultFragmentV2) results.getSupportFragmentManager()
+                .findFragmentById(R.id.linear_container)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        // 三星舒适 picked: only the three-star hotel stays
+        tap(results.findViewById(R.id.linear_tab_star));
+        tap(results.linearStartFilter.findViewById(R.id.tv_two_star));
+        tap(results.linearStartFilter.findViewById(R.id.tv_sure));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("静安宾馆  舒适型", name(list, 0));
+
+        // any star again, from ¥500 a night: only the dearer hotel stays
+        tap(results.findViewById(R.id.linear_tab_star));
+        tap(results.linearStartFilter.findViewById(R.id.tv_two_star));
+        ((RangeSeekBar) results.linearStartFilter.findViewById(R.id.range_seekbar)).setValue(50f, 100f);
+        tap(results.linearStartFilter.findViewById(R.id.tv_sure));
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && "外滩假日酒店  高档型".equals(name(list, 0)));
     }
 
     @Test
