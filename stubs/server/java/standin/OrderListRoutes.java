@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the person's order list (part 4): the caller's
-// orders of every kind, by the list's status tab, consumption type and name, page by page.
+// orders of every kind, by the list's status tab, consumption type, kinds picked and name, page by page.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -30,10 +30,18 @@ public final class OrderListRoutes {
             int tab = query.getIntValue("order_status");
             int accountType = query.getIntValue("account_type");
             String name = query.getString("name_keyword");
+            // the scene filter: once kinds are picked, a business order (account_type 1) stays when its kind is among
+            // category_type_public, a personal one (2) when among category_type_personal
+            List<String> business = query.getJSONArray("category_type_public") == null ? new ArrayList<>()
+                    : query.getJSONArray("category_type_public").toJavaList(String.class);
+            List<String> personal = query.getJSONArray("category_type_personal") == null ? new ArrayList<>()
+                    : query.getJSONArray("category_type_personal").toJavaList(String.class);
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject order : state.orders.getOrDefault(server.caller(request).id, new ArrayList<>())) {
                 if ((tab == 0 || tab == order.getIntValue(TAB))
                         && (accountType == 0 || accountType == order.getIntValue("account_type"))
+                        && (business.isEmpty() && personal.isEmpty()
+                            || (order.getIntValue("account_type") == 1 ? business : personal).contains(order.getString("category_type")))
                         && (name == null || name.isEmpty() || String.valueOf(order.getString("user_info")).contains(name))) {
                     found.add(order);
                 }

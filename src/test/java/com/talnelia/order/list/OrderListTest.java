@@ -77,6 +77,12 @@ public class OrderListTest extends BackendTest {
         RecyclerView scenes = screen.llMyOrderFilter.findViewById(R.id.recycler_business_type_filter);
         waitFor(() -> scenes.getChildCount() > 1);
         assertEquals("国内机票", text(scenes.getChildAt(0), R.id.tv_order_filter_item));
+        // back on "全部", business 用车 picked: the list keeps the business car order only
+        screen.viewpager.setCurrentItem(0);
+        frames();
+        tap(findText(scenes, "用车"));
+        tap(screen.llMyOrderFilter.findViewById(R.id.btn_order_filter_confirm));
+        waitFor(() -> all.getChildCount() == 2 && "打车".equals(text(all.getChildAt(0), R.id.tv_title)));
 
         // the search lists the orders of the name typed
         tap(screen.findViewById(R.id.ll_search));
