@@ -1,8 +1,9 @@
 // Part of the stand-in backend (see StandInServer): cars (part 8): the car services (taxi rules) the
 // caller's company grants its employees; and the call-a-car screen's way (issue 19): the company's car
 // settings, its car suppliers and privileges, the estimate of each car type's fare between two points,
-// a passenger's check for the carpool supplier, the car activities, a Didi ride's page and a shuttle's
-// flight; the insurance products of rides and of the other bookings (flights, hotel stays, train trips).
+// a passenger's check for the carpool supplier, the car service picked (the app's own or Didi enterprise, whose
+// page for a ride the company's Didi account gives), the car activities, and a shuttle's flight; the insurance
+// products of rides and of the other bookings (flights, hotel stays, train trips).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -43,6 +44,11 @@ public final class CarRoutes {
         public final Set<String> multipleCall = new CopyOnWriteArraySet<>();
         /** The tips (yuan) a rider of each company (by id) may add for the carpool supplier; none: no tipping. */
         public final Map<String, List<Integer>> tips = new ConcurrentHashMap<>();
+        /** The Didi enterprise web page of each company (by id) that holds an account there; none: no Didi service. */
+        public final Map<String, String> didiPages = new ConcurrentHashMap<>();
+        /** The cities the airport shuttle serves, by area code: name, pinyin and their airports (airports: name, code,
+         *  terminal_code, lat, lng), in order. */
+        public final Map<String, JSONObject> shuttleCities = new LinkedHashMap<>();
         /** Car activities by key (activityTitle, activityTitleUrl, activityContentUrl, startTime, endTime "yyyy-MM-dd HH:mm:ss"). */
         public final Map<String, JSONObject> activities = new ConcurrentHashMap<>();
         /** Where cars stop at airport terminals ({lat, lng}), by airport code and terminal, "SHA T2". */
@@ -112,8 +118,9 @@ public final class CarRoutes {
         });
 
         // each car type's fares from the pickup to the destination: start price and price per km of the straight
-        // distance; the first car of the first type is picked; several may be called where the company allows it
-        server.route("GET", "/car_biz/taxi/estimate_v2", request -> {
+        // distance; the first car of the first type is picked; several may be called where the company allows it (the
+        // airport shuttle's estimate alike)
+        StandInServer.Handler estimate = request -> {
             Users.User user = server.caller(request);
             double km;
             try {
@@ -139,6 +146,75 @@ public final class CarRoutes {
             return new JSONObject().fluentPut("city_area", request.param("city"))
                     .fluentPut("multiple_flag", state.multipleCall.contains(user.companyId) ? 1 : 0)
                     .fluentPut("price_info", new ArrayList<>(types.values()));
+        };
+        server.route("GET", "/car_biz/taxi/estimate_v2", estimate);
+        server.route("GET", "/taxi/estimate_v2", estimate);
+
+        // the cities the airport shuttle serves, and one city's airports
+        server.route("GET", "/taxi/airportCitylist", request -> {
+            server.caller(request);
+            List<JSONObject> cities = new ArrayList<>();
+            state.shuttleCities.forEach((area, city) -> cities.add(new JSONObject().fluentPut("area", area)
+                    .fluentPut("name", city.getString("name")).fluentPut("pinyin", city.getString("pinyin"))));
+            return new JSONObject().fluentPut("city_list", cities).fluentPut("hot_city_list", new ArrayList<>());
+        });
+        server.route("GET", "/taxi/airportList", request -> {
+            server.caller(request);
+            JSONObject city = state.shuttleCities.get(String.valueOf(request.param("city_id")));
+            if (city == null) {
+                throw new ApiError(400, "该城市暂不支持接送机");
+            }
+            return new JSONObject().fluentPut("airport_list", city.getJSONArray("airports"));
+        });
+
+        // the car service picked on the call screen ("fbt" the app's own, "didiweb" Didi enterprise): refused while the
+        // caller has car orders called (their ids given, to view them), and Didi where the company has no account there
+        server.route("POST", "/car_biz/model/check", request -> {
+            Users.User user = server.caller(request);
+            if ("didiweb".equals(request.param("model")) && !state.didiPages.containsKey(user.companyId)) {
+                throw new ApiError(400, "贵公司暂未开通滴滴企业级");
+            }
+            List<String> called = new ArrayList<>();
+            for (JSONObject order : server.state(CarFillOrderRoutes.State.class).orders) {
+                if (user.id.equals(order.getString("user_id"))) {
+                    called.add(order.getString("order_id"));
+                }
+            }
+            if (!called.isEmpty()) {
+                throw new ApiError(400, 0, "您有进行中的用车订单，请先完成", new JSONObject().fluentPut("ids_company", called));
+            }
+            return null;
+        });
+
+        // Didi enterprise calls a car for an employee only: a passenger (passenger_id; none for oneself) who is no member
+        // of the organization is refused (20018020)
+        server.route("GET", "/car_biz/check/didiweb", request -> {
+            server.caller(request);
+            String passenger = request.param("passenger_id");
+            if (passenger != null && !passenger.isEmpty() && server.state(OrganizationRoutes.State.class).members.stream()
+                    .noneMatch(member -> member.id.equals(passenger))) {
+                throw new ApiError(20018020, "滴滴企业级仅可为企业员工叫车，请更改乘车人");
+            }
+            return null;
+        });
+
+        // a Didi enterprise ride: the company's Didi page for the trip (departure and arrival points, the passenger, the
+        // rule and approval it goes under, the time of a booked ride)
+        server.route("POST", "/car_biz/didi_web/index", request -> {
+            Users.User user = server.caller(request);
+            String page = state.didiPages.get(user.companyId);
+            if (page == null) {
+                throw new ApiError(400, "贵公司暂未开通滴滴企业级");
+            }
+            JSONObject ride = request.json();
+            StringBuilder url = new StringBuilder(page).append("?from=").append(point(ride.getJSONObject("departure")))
+                    .append("&to=").append(point(ride.getJSONObject("arrival")));
+            for (String key : new String[]{"contact_id", "didi_rule_id", "didi_approval_id", "schedule_time"}) {
+                if (ride.getString(key) != null && !ride.getString(key).isEmpty()) {
+                    url.append('&').append(key).append('=').append(java.net.URLEncoder.encode(ride.getString(key), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            return new JSONObject().fluentPut("url", url.toString());
         });
 
         // the tips a carpool ride may add: those the caller's company allows
@@ -146,16 +222,6 @@ public final class CarRoutes {
             List<Integer> tips = state.tips.get(String.valueOf(server.caller(request).companyId));
             return new JSONObject().fluentPut("tipping_enable", tips == null ? "0" : "1")
                     .fluentPut("list", tips == null ? new ArrayList<>() : tips);
-        });
-
-        // the Didi enterprise page of a ride between the pickup and the destination sent, under the caller's car service (scene)
-        server.route("POST", "/car_biz/didi_web/index", request -> {
-            Users.User user = server.caller(request);
-            JSONObject ride = request.json();
-            JSONObject from = ride.getJSONObject("departure");
-            JSONObject to = ride.getJSONObject("arrival");
-            return new JSONObject().fluentPut("url", server.url() + "/didi/h5/ride?user=" + user.id + "&scene=" + ride.getIntValue("didi_scene_id")
-                    + "&from=" + from.getString("lat") + "," + from.getString("lng") + "&to=" + to.getString("lat") + "," + to.getString("lng"));
         });
 
         // a shuttle's flight: the flights of that number leaving on the day (Beijing time), as the flight search has them,
@@ -205,6 +271,11 @@ public final class CarRoutes {
             server.caller(request);
             return new ArrayList<>(state.insurances.getOrDefault(Integer.parseInt(request.path.split("/")[4]), new ArrayList<>()));
         });
+    }
+
+    /** A place as the Didi page takes it: "lat,lng". */
+    private static String point(JSONObject place) {
+        return place.getDoubleValue("lat") + "," + place.getDoubleValue("lng");
     }
 
     /** An airport's short name and terminal ("首都T3"). */

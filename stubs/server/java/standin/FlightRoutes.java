@@ -16,6 +16,10 @@ public final class FlightRoutes {
         public final Map<String, String> nations = new LinkedHashMap<>();
         /** Cities with airports: city code -> city name. */
         public final Map<String, String> cities = new LinkedHashMap<>();
+        /** Each city's name spelt out (pinyin, "shanghai"), by city code, as the city list sorts and indexes them. */
+        public final Map<String, String> spellings = new LinkedHashMap<>();
+        /** The version of the flight city list (an app holding that version keeps its copy). */
+        public int citiesVersion = 1;
         /** Each city's airports: city code -> (airport code -> airport name). */
         public final Map<String, Map<String, String>> airports = new LinkedHashMap<>();
         /** Id types a traveller may carry, per service category ("7" plane, "15" train, "11" hotel ...): key -> name. */
@@ -101,13 +105,8 @@ public final class FlightRoutes {
         // the cabins of one flight of the day between the two cities; a flight not flown then has none
         server.route("POST", "/v1/api/air/flight/priceNew", request -> {
             JSONObject asked = request.json();
-            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
             for (JSONObject flight : state.flights) {
-                if (flight.getString("flight_no").equals(asked.getString("flight_no"))
-                        && flight.getString("starting_code").equals(asked.getString("start_code"))
-                        && flight.getString("destination_code").equals(asked.getString("end_code"))
-                        && day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(asked.getString("date"))) {
+                if (flown(flight, asked.getString("flight_no"), asked.getString("start_code"), asked.getString("end_code"), asked.getString("date"))) {
                     Map<String, Object> answer = new LinkedHashMap<>();
                     answer.put("flight_no", flight.getString("flight_no"));
                     answer.put("plane_type", flight.getString("plane_type"));
@@ -117,11 +116,39 @@ public final class FlightRoutes {
                     answer.put("limit_person", 9);
                     answer.put("departure_area_id", flight.getString("starting_code"));
                     answer.put("arrival_area_id", flight.getString("destination_code"));
-                    answer.put("seatItems", state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>()));
+                    List<JSONObject> seats = new ArrayList<>();
+                    for (JSONObject seat : state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                        seats.add(sold(flight, seat, asked.getString("date")));
+                    }
+                    answer.put("seatItems", seats);
                     return answer;
                 }
             }
             throw new ApiError(20001, "该航班已无可售舱位");
+        });
+
+        // a cabin tapped on a flight's page, checked before its order is filled in: the cabin still sold on the flight of
+        // the day (else 401002), its sale price now against the one the page shows (401005 unchanged, 401003 lower,
+        // 401001 dearer), with the seat as sold now
+        server.route("POST", "/air_biz/v1/api/air/flight/checkPrice", request -> {
+            server.caller(request);
+            double shown = JSONObject.parseObject(request.param("outbound_param")).getJSONObject("price_info").getDoubleValue("sale_price");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("price_code", "401002");
+            for (JSONObject flight : state.flights) {
+                if (!flown(flight, request.param("flight_no"), request.param("start_code"), request.param("end_code"), request.param("date"))) {
+                    continue;
+                }
+                for (JSONObject seat : state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                    if (seat.getString("cabin").equals(request.param("cabin"))) {
+                        double price = seat.getJSONObject("price_info").getDoubleValue("sale_price");
+                        answer.put("price_code", price == shown ? "401005" : price < shown ? "401003" : "401001");
+                        answer.put("new_sale_price", price);
+                        answer.put("seatItem", sold(flight, seat, request.param("date")));
+                    }
+                }
+            }
+            return answer;
         });
 
         // a one-way order checked before it is made: the cabin still sold on the flight (else 401002), its sale price
@@ -151,11 +178,102 @@ public final class FlightRoutes {
             return answer;
         });
 
+        // cheaper flights for a company booking of one (its cities, departure time, price), where the caller's flight
+        // reminders ask for them (cheap_reminder): the day's cheapest flight between the cities (cheap_time_type 1), or
+        // the cheapest within before_hours of its departure (2), when cheaper than the one picked; with its suppliers
+        server.route("GET", "/v1/api/air/order/reminder_air", request -> {
+            server.caller(request);
+            Map<String, String> reminder = server.state(ShellRoutes.State.class).airReminder;
+            long time = Long.parseLong(request.param("time"));
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+            long window = "2".equals(reminder.get("cheap_time_type"))
+                    ? (long) (Double.parseDouble(reminder.getOrDefault("before_hours", "0")) * 3600_000L) : Long.MAX_VALUE;
+            JSONObject cheapest = null;
+            for (JSONObject flight : "1".equals(reminder.get("cheap_reminder")) ? state.flights : new ArrayList<JSONObject>()) {
+                long departure = flight.getLongValue("departure_time");
+                if (flight.getString("starting_code").equals(request.param("start_code"))
+                        && flight.getString("destination_code").equals(request.param("end_code"))
+                        && day.format(new java.util.Date(departure)).equals(day.format(new java.util.Date(time)))
+                        && Math.abs(departure - time) <= window
+                        && flight.getDoubleValue("min_price") < Double.parseDouble(request.param("select_price"))
+                        && (cheapest == null || flight.getDoubleValue("min_price") < cheapest.getDoubleValue("min_price"))) {
+                    cheapest = flight;
+                }
+            }
+            List<JSONObject> recommend = new ArrayList<>();
+            List<String> vendors = new ArrayList<>();
+            List<Map<String, Object>> suppliers = new ArrayList<>();
+            if (cheapest != null) {
+                recommend.add(cheapest);
+                vendors.add(cheapest.getString("vendor_id"));
+                for (Map<String, Object> supplier : state.suppliers) {
+                    if (String.valueOf(supplier.get("supplierId")).equals(cheapest.getString("vendor_id"))) {
+                        suppliers.add(supplier);
+                    }
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("recommend", recommend);
+            answer.put("vendor_ids", vendors);
+            answer.put("supplierList", suppliers);
+            return answer;
+        });
+
+        // trains for a company flight search between two cities on a day, where the caller's flight reminders recommend
+        // them (train_reminder): trains of at most `mileage` km (train_reminder_type 1), or high-speed ones of at most
+        // high_speed_time hours (2); each pair of stations with the lowest seat price among its trains
+        server.route("GET", "/v1/api/train/check_recommend", request -> {
+            server.caller(request);
+            Map<String, String> reminder = server.state(ShellRoutes.State.class).airReminder;
+            Map<String, JSONObject> pairs = new LinkedHashMap<>();
+            for (JSONObject train : "1".equals(reminder.get("train_reminder")) ? state.trains : new ArrayList<JSONObject>()) {
+                boolean fits = "1".equals(reminder.get("train_reminder_type"))
+                        ? train.getIntValue("distance") <= Double.parseDouble(reminder.getOrDefault("mileage", "0"))
+                        : train.getIntValue("train_speed_type") == 1
+                            && train.getIntValue("run_time_minute") <= Double.parseDouble(reminder.getOrDefault("high_speed_time", "0")) * 60;
+                if (!fits || !train.getString("from_station_name").startsWith(request.param("from_station_chinese_name"))
+                        || !train.getString("to_station_name").startsWith(request.param("to_station_chinese_name"))
+                        || !train.getString("train_start_date").equals(request.param("train_date"))) {
+                    continue;
+                }
+                JSONObject pair = pairs.computeIfAbsent(train.getString("from_station_name") + "/" + train.getString("to_station_name"),
+                        key -> new JSONObject().fluentPut("from_station_name", train.getString("from_station_name"))
+                                .fluentPut("to_station_name", train.getString("to_station_name"))
+                                .fluentPut("train_start_date", train.getString("train_start_date")).fluentPut("min_price", Double.MAX_VALUE));
+                for (Object seat : train.getJSONArray("seats_info")) {
+                    pair.put("min_price", Math.min(pair.getDoubleValue("min_price"), ((JSONObject) seat).getDoubleValue("seat_price")));
+                }
+            }
+            return new JSONObject().fluentPut("recommend", new ArrayList<>(pairs.values()));
+        });
+
         // the train stations, with the list's version (an app holding that version keeps its copy)
         server.route("GET", "/business/common/city/train/list", request -> {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("version", state.stationsVersion);
             answer.put("trainStations", state.stations);
+            return answer;
+        });
+
+        // the flight cities, each under the first letter of its spelling, with the list's version
+        server.route("GET", "/business/common/city/air/list", request -> {
+            List<Map<String, Object>> cities = new ArrayList<>();
+            state.cities.forEach((code, name) -> {
+                String spelling = state.spellings.getOrDefault(code, code.toLowerCase());
+                Map<String, Object> city = new LinkedHashMap<>();
+                city.put("id", cities.size() + 1);
+                city.put("city", name);
+                city.put("code", code);
+                city.put("area_id", code);
+                city.put("city_pinyin", spelling);
+                city.put("sort", spelling.substring(0, 1).toUpperCase());
+                cities.add(city);
+            });
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("version", state.citiesVersion);
+            answer.put("city_list", cities);
+            answer.put("hot_city_list", new ArrayList<>());
             return answer;
         });
 
@@ -440,6 +558,23 @@ public final class FlightRoutes {
             }
             return answer;
         });
+    }
+
+    /** Whether the flight is that number's between the two cities on the day (yyyy-MM-dd, Beijing time). */
+    private static boolean flown(JSONObject flight, String number, String from, String to, String date) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        return flight.getString("flight_no").equals(number) && flight.getString("starting_code").equals(from)
+                && flight.getString("destination_code").equals(to)
+                && day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(date);
+    }
+
+    /** A cabin of the flight as sold on the day: the seat with its segment (flight, cities, day, cabin). */
+    private static JSONObject sold(JSONObject flight, JSONObject seat, String date) {
+        return new JSONObject(new LinkedHashMap<>(seat)).fluentPut("segment_info", new JSONObject()
+                .fluentPut("flight_no", flight.getString("flight_no")).fluentPut("starting_code", flight.getString("starting_code"))
+                .fluentPut("destination_code", flight.getString("destination_code")).fluentPut("departure_date", date)
+                .fluentPut("airline_name", flight.getString("airline_name")).fluentPut("cabin", seat.getString("cabin")));
     }
 
     private static List<Map<String, String>> codeNames(Map<String, String> entries) {
