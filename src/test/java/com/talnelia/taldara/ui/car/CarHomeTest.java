@@ -158,7 +158,7 @@ public class CarHomeTest extends BackendTest {
                 .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
         Intent ride = waitStarted(viaDidi);
         assertEquals(GuangFaWebviewActivity.class.getName(), ride.getComponent().getClassName());
-        assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5", ride.getStringExtra("extra_url"));
+        assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&contact_id=" + me.id, ride.getStringExtra("extra_url"));
     }
 
     @Test
