@@ -55,24 +55,7 @@ public class FlightResultsTest extends ShellTest {
         flights.flights.add(flight("MU5101", "MU", "东方航空", day, 8, 900));
         flights.flights.add(flight("CA1502", "CA", "国际航空", day, 10, 600));
         flights.flights.add(flight("HU7603", "HU", "海南航空", day, 7, 1200));
-        // where the search form leaves the booking
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(0);
-        booking.setSupplierList(null);
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate((Calendar) day.clone());
-
-        FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
-                FlightSearchResultActivity.actIntent(RuntimeEnvironment.getApplication(), false));
-        View page = null;
-        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FlightSearchResultFragment) {
-                page = f.getView();
-            }
-        }
+        View page = resultsPage(day, 0);
         ListView list = page.findViewById(R.id.list_view);
         await(() -> list.getAdapter().getCount() >= 3);
         assertEquals("HU7603 MU5101 CA1502", flightNumbers(list.getAdapter()));
@@ -109,23 +92,7 @@ public class FlightResultsTest extends ShellTest {
         state.trains.add(train("G7", date, 1, 280, 553));
         state.trains.add(train("G11", date, 1, 290, 598));
         state.trains.add(train("K560", date, 2, 1200, 180));
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(1);
-        booking.setSupplierList(null);
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate((Calendar) day.clone());
-
-        FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
-                FlightSearchResultActivity.actIntent(RuntimeEnvironment.getApplication(), false));
-        View page = null;
-        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FlightSearchResultFragment) {
-                page = f.getView();
-            }
-        }
+        View page = resultsPage(day, 1);
         // under the flights (the results' recommend bar 2131298770, its list 2131300810): the fast trains' stations, from their lowest fare
         RecyclerView trains = page.findViewById(2131300810);
         waitFor(() -> trains.getAdapter().getItemCount() == 1);
@@ -178,6 +145,28 @@ public class FlightResultsTest extends ShellTest {
         flight.put("arrived_time", departure.getTimeInMillis() + 2 * 3600_000L);
         flight.put("min_price", price);
         return flight;
+    }
+
+    /** The results page of Shanghai to Beijing on day, opened where the search form leaves the booking (tab: its picked tab). */
+    private static View resultsPage(Calendar day, int tab) {
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(tab);
+        booking.setSupplierList(null);
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate((Calendar) day.clone());
+
+        FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
+                FlightSearchResultActivity.actIntent(RuntimeEnvironment.getApplication(), false));
+        View page = null;
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FlightSearchResultFragment) {
+                page = f.getView();
+            }
+        }
+        return page;
     }
 
     private static AirlineCityModel city(String name, String code) {

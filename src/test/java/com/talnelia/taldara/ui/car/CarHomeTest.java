@@ -145,17 +145,7 @@ public class CarHomeTest extends BackendTest {
         // page of the ride
         server.state(CarRoutes.State.class).didiPages.put(me.companyId, "https://es.didi.example/taxi");
         CarV2Activity viaDidi = open(CarV2Activity.class, didi);
-        tap(viaDidi.linearAboard);
-        shadowOf(viaDidi).receiveResult(shadowOf(viaDidi).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
-        tap(viaDidi.linearDestination);
-        Intent destination = shadowOf(viaDidi).getNextStartedActivityForResult().intent;
-        while (started(viaDidi) != null) {
-            // the search screens opened for the two points
-        }
-        shadowOf(viaDidi).receiveResult(destination, Activity.RESULT_OK, new Intent()
-                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
-                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        pickRide(viaDidi);
         Intent ride = waitStarted(viaDidi);
         assertEquals(GuangFaWebviewActivity.class.getName(), ride.getComponent().getClassName());
         assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&contact_id=" + me.id, ride.getStringExtra("extra_url"));
@@ -194,19 +184,8 @@ public class CarHomeTest extends BackendTest {
         waitFor(() -> "滴滴企业级".equals(car.tvModelName.getText().toString()));
 
         // a ride from the pickup to the destination, called for oneself: Didi takes it, the order is filled in next
-        tap(car.linearAboard);
-        ShadowActivity.IntentForResult pick = shadowOf(car).getNextStartedActivityForResult();
-        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
-        tap(car.linearDestination);
-        pick = shadowOf(car).getNextStartedActivityForResult();
-        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
-                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        pickRide(car);
         waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
-        while (started(car) != null) {
-            // the place searches the pickup and the destination opened
-        }
         tap(car.btnCall);
         assertEquals(CarFillOrderActivity.class.getName(), waitStarted(car).getComponent().getClassName());
     }
@@ -228,21 +207,25 @@ public class CarHomeTest extends BackendTest {
         CarV2Activity car = open(CarV2Activity.class, started(home));
 
         // the pickup, then the destination: the company's Didi page for that ride opens
-        tap(car.linearAboard);
-        ShadowActivity.IntentForResult pick = shadowOf(car).getNextStartedActivityForResult();
-        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
-        tap(car.linearDestination);
-        pick = shadowOf(car).getNextStartedActivityForResult();
-        while (started(car) != null) {
-            // the place searches the pickup and the destination opened
-        }
-        shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
-                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        pickRide(car);
         Intent page = waitStarted(car);
         assertEquals(GuangFaWebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&didi_rule_id=R7", page.getStringExtra("extra_url"));
+    }
+
+    /** The pickup (虹桥火车站), then the destination (东方明珠), picked on the place searches the call screen opens for them. */
+    private static void pickRide(CarV2Activity car) {
+        tap(car.linearAboard);
+        shadowOf(car).receiveResult(shadowOf(car).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        tap(car.linearDestination);
+        Intent destination = shadowOf(car).getNextStartedActivityForResult().intent;
+        while (started(car) != null) {
+            // the place searches the pickup and the destination opened
+        }
+        shadowOf(car).receiveResult(destination, Activity.RESULT_OK, new Intent()
+                .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
+                .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
     }
 
     /** A car of the estimate's picked type as its vendor list holds it: the vendor and its fare. */
