@@ -119,7 +119,8 @@ public class HotelPrivateBookingTest extends BackendTest {
         }
         touch(row);
         HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, waitStarted(list));
-        waitFor(() -> "HO1".equals(text(stay, R.id.tv_order_id)));
+        // a placeholder stands over the detail until it is loaded
+        waitFor(() -> stay.findViewById(R.id.tv_order_id) != null && "HO1".equals(text(stay, R.id.tv_order_id)));
         assertEquals("待支付", text(stay, R.id.tv_order_status));
         assertEquals("高级大床房", text(stay, R.id.tvHotelName));
 
