@@ -1,9 +1,11 @@
 package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
@@ -102,7 +104,9 @@ public class HotelResultsTest extends BackendTest {
         waitFor(() -> results.linearDistanceFilter.getFilterData() != null && results.linearDistanceFilter.getFilterData().size() == 2);
         assertEquals("陆家嘴", results.linearDistanceFilter.getFilterData().get(1).getInfo().get(0).getSpot_name());
 
-        // the brands of the city's hotels: 锦江 picked, only its hotel stays
+        // the brands of the city's hotels, in the panel that the filter tab opens: 锦江 picked, only its hotel stays
+        assertFalse("folded over the list until its tab opens it", results.linearBrandFilter.getGlobalVisibleRect(new Rect()));
+        tap(results.findViewById(R.id.linear_tab_filter));
         ListView brands = results.linearBrandFilter.findViewById(R.id.lvRight);
         assertEquals("锦江", ((HotelFilterItem.InfoBean) brands.getAdapter().getItem(2)).getSpot_name());
         brands.performItemClick(null, 2, 2);
