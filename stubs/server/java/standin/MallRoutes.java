@@ -54,6 +54,11 @@ public final class MallRoutes {
             server.caller(request);
             return categories(state, state.officialCategories);
         });
+        // the company purchase screen's categories: the company mall's, as a list
+        server.route("GET", "/v1/api/mall/categories", request -> {
+            server.caller(request);
+            return categories(state, state.officialCategories).get("allCategories");
+        });
         // the mall home: its hot categories are the 热门 ones, each opening its goods list (target 3)
         server.route("GET", "/stereo/open/config/private/mall/index", request -> {
             server.caller(request);
