@@ -188,10 +188,7 @@ public final class OrderRoutes {
         // has reached (pageIndex counts items, its footer included)
         server.route("GET", "/uc/wallet/personal/savings/info", request -> {
             Users.User me = server.caller(request);
-            BigDecimal total = BigDecimal.ZERO;
-            for (JSONObject saving : savings(state, me)) {
-                total = total.add(saving.getBigDecimal("saveAmount"));
-            }
+            BigDecimal total = saved(state, me);
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("employeeId", me.id);
             share.put("companyName", me.companyName);
@@ -1125,6 +1122,15 @@ public final class OrderRoutes {
      * The caller's savings: each of their flight orders not cancelled whose ticket was sold under its full fare
      * (price_info par_price over sale_price) saved the difference.
      */
+    /** What the caller's orders saved in all (the savings records' amounts added up). */
+    static BigDecimal saved(State state, Users.User me) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject saving : savings(state, me)) {
+            total = total.add(saving.getBigDecimal("saveAmount"));
+        }
+        return total;
+    }
+
     static List<JSONObject> savings(State state, Users.User me) {
         java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));

@@ -730,10 +730,7 @@ public final class ShellRoutes {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("total_company_pay", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             card.put("current_company_pay", current.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-            java.math.BigDecimal saved = java.math.BigDecimal.ZERO;
-            for (JSONObject saving : OrderRoutes.savings(server.state(OrderRoutes.State.class), me)) {
-                saved = saved.add(saving.getBigDecimal("saveAmount"));
-            }
+            java.math.BigDecimal saved = OrderRoutes.saved(server.state(OrderRoutes.State.class), me);
             card.put("person_savings", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             return card;
         });
@@ -754,10 +751,7 @@ public final class ShellRoutes {
                     }
                 }
             }
-            java.math.BigDecimal saved = java.math.BigDecimal.ZERO;
-            for (JSONObject saving : OrderRoutes.savings(server.state(OrderRoutes.State.class), me)) {
-                saved = saved.add(saving.getBigDecimal("saveAmount"));
-            }
+            java.math.BigDecimal saved = OrderRoutes.saved(server.state(OrderRoutes.State.class), me);
             Map<String, Object> person = new LinkedHashMap<>();
             person.put("summary", summary("本月消费(元)", spendTotal(thisMonth), month));
             person.put("summary_history", summary("累计消费(元)", spendTotal(mine), me.companyName));
