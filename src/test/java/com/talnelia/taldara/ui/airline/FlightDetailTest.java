@@ -72,22 +72,8 @@ public class FlightDetailTest extends ShellTest {
         cabins.add(seat("C", "公务舱", "2", 2600));
         flights.cabins.put("MU5101", cabins);
 
-        // where the results list leaves the booking when a flight is tapped
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(0);
-        AirVendor.SupplierListBean supplier = JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}",
-                AirVendor.SupplierListBean.class);
-        booking.setSupplierList(new ArrayList<>(Collections.singletonList(supplier)));
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate(departure);
-        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
-        booking.setOutboundFlight(picked);
-
-        FlightDetailActivity detail = open(FlightDetailActivity.class,
-                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, false));
+        // a personal booking
+        FlightDetailActivity detail = detailOf(flight, departure, 0, false);
         CabinFragment economy = economyTab(detail);
         await(() -> economy.getAdapter().getCount() == 1);
         SeatInfo seat = (SeatInfo) economy.getAdapter().getItem(0);
@@ -99,11 +85,7 @@ public class FlightDetailTest extends ShellTest {
         assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
 
         // a flight that is no longer flown that day: no cabins, the page says so
-        Flight gone = JSON.parseObject(flight.toJSONString(), Flight.class);
-        gone.setFlight_no("MU9999");
-        booking.setOutboundFlight(gone);
-        FlightDetailActivity none = open(FlightDetailActivity.class,
-                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), gone, 680, false));
+        FlightDetailActivity none = detailOf(flight.fluentPut("flight_no", "MU9999"), departure, 0, false);
         TextView empty = economyTab(none).getView().findViewById(R.id.text_emptyview);
         await(() -> "未查询到价格信息".contentEquals(empty.getText()));
     }
@@ -125,21 +107,9 @@ public class FlightDetailTest extends ShellTest {
         checks.notLowestReasons.add("航班时间更合适");
 
         // a company booking, as the results of a search from the trip's approval leave it (with the trip's cities)
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(1);
-        booking.setRemark("SHA");
-        booking.setBookingKey("BJS");
-        booking.setSupplierList(new ArrayList<>(Collections.singletonList(JSON.parseObject("{\"supplierId\":1}",
-                AirVendor.SupplierListBean.class))));
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate(departure);
-        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
-        booking.setOutboundFlight(picked);
-        FlightDetailActivity detail = open(FlightDetailActivity.class,
-                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, false));
+        AirlineBookingState.getInstance().setRemark("SHA");
+        AirlineBookingState.getInstance().setBookingKey("BJS");
+        FlightDetailActivity detail = detailOf(flight, departure, 1, false);
         CabinFragment economy = economyTab(detail);
         await(() -> economy.getAdapter().getCount() == 2);
         ListView cabins = economy.getView().findViewById(R.id.listview);
@@ -182,19 +152,7 @@ public class FlightDetailTest extends ShellTest {
         flights.cabins.put("MU5101", new ArrayList<>(Collections.singletonList(seat("Y", "经济舱", "3", 680))));
 
         // a company booking of the dearer flight, opened from the results
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(1);
-        booking.setSupplierList(new ArrayList<>(Collections.singletonList(JSON.parseObject("{\"supplierId\":1}",
-                AirVendor.SupplierListBean.class))));
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate(departure);
-        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
-        booking.setOutboundFlight(picked);
-        FlightDetailActivity detail = open(FlightDetailActivity.class,
-                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, true));
+        FlightDetailActivity detail = detailOf(flight, departure, 1, true);
         CabinFragment economy = economyTab(detail);
         waitFor(() -> findText(economy.getView(), "国际航空CA1502 空客320") != null);
 
@@ -203,6 +161,26 @@ public class FlightDetailTest extends ShellTest {
         Intent other = waitStarted(detail);
         assertEquals(FlightDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("CA1502", AirlineBookingState.getInstance().getOutboundFlight().getFlight_no());
+    }
+
+    /**
+     * The flight tapped in the results of a one-way search from 上海 to 北京 (a personal booking at selectedIndex 0, a
+     * company one at 1), where the results list leaves the booking: its detail page, which may offer a cheaper flight.
+     */
+    private static FlightDetailActivity detailOf(JSONObject flight, Calendar departure, int selectedIndex, boolean cheaper) {
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(selectedIndex);
+        booking.setSupplierList(new ArrayList<>(Collections.singletonList(JSON.parseObject(
+                "{\"supplierId\":1,\"supplierName\":\"直连\"}", AirVendor.SupplierListBean.class))));
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate(departure);
+        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
+        booking.setOutboundFlight(picked);
+        return open(FlightDetailActivity.class,
+                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, cheaper));
     }
 
     private static CabinFragment economyTab(FlightDetailActivity detail) {
