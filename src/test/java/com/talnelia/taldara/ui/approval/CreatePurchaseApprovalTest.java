@@ -2,14 +2,14 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.purchase.model.Product;
-import com.talnelia.taldara.ui.approval.model.EmployeeDepartmentResult;
 import com.talnelia.taldara.ui.approval.model.PurchaseOrderApprovalOrderInfo;
 import com.talnelia.taldara.ui.purchase.model.AddressItemRequest;
 import com.talnelia.taldara.ui.purchase.model.PreOrderResult;
@@ -17,16 +17,19 @@ import com.talnelia.taldara.ui.purchase.model.SubmitOrderRequest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import standin.ApprovalRoutes;
+import standin.CostCenterRoutes;
 import standin.Users;
 
 /**
  * Creating a purchase approval: the order the purchase form hands in goes out with its goods,
- * address and total once a department bears the cost; without one it is refused.
+ * address and total once a project, picked on the form's 部门/项目 row, bears the cost; without one
+ * it is refused.
  */
 public class CreatePurchaseApprovalTest extends ApprovalTest {
 
@@ -39,6 +42,9 @@ public class CreatePurchaseApprovalTest extends ApprovalTest {
         approvals.flows.add(JSON.parseObject("{\"id\":\"F7\",\"flow_name\":\"采购审批\",\"company_setting_type\":3,"
                 + "\"apply_type\":4,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        // the company charges approval forms' costs (query type 3) to projects
+        approvals.costAttributionByType.put(3, 2);
+        server.state(CostCenterRoutes.State.class).project("XM-002", "研发中心建设", "王五");
 
         AddressItemRequest address = new AddressItemRequest();
         address.setName("李四");
@@ -73,22 +79,28 @@ public class CreatePurchaseApprovalTest extends ApprovalTest {
         EditPurchaseOrderApprovalActivity form = open(EditPurchaseOrderApprovalActivity.class,
                 EditPurchaseOrderApprovalActivity.newIntent(RuntimeEnvironment.getApplication(), order,
                         new ArrayList<>(), new SubmitOrderRequest(), "", ""));
-        waitFor(() -> form.approvalForm != null && form.approvalForm.getApply() != null
-                && form.approvalForm.getApply().getFlow() != null);
+        // the 部门/项目 row asks for the project the order is charged to
+        waitFor(() -> "所在项目".contentEquals(form.tvApprovalProcessType.getText()));
         // two goods: their pictures in a row
         waitFor(() -> form.goodsImgMultiNormalRv.getChildCount() == 2);
 
-        // no department bears the cost yet: refused before anything is sent
+        // no project bears the cost yet: refused before anything is sent
         tap(form.mBtnSubmit);
         assertEquals("请先选择项目", lastToast());
         assertEquals(0, approvals.applies.size());
 
-        // the cost picker hands back a department (request 103)
-        EmployeeDepartmentResult.OrgUnitListBean sales = new EmployeeDepartmentResult.OrgUnitListBean();
-        sales.setId("D1");
-        sales.setName("销售部");
-        sales.setOrg_unit_str("示例科技/销售部");
-        form.onActivityResult(103, Activity.RESULT_OK, new Intent().putExtra("approval_flow_type", 1).putExtra("cost_center", sales));
+        // the 部门/项目 row opens the project chooser (request 103); the project picked there comes back
+        tap(form.llChooseApprovalProcess);
+        ShadowActivity.IntentForResult choose = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(103, choose.requestCode);
+        ChooseDeptOrProjectActivity chooser = open(ChooseDeptOrProjectActivity.class, choose.intent);
+        waitFor(() -> findText(chooser, "研发中心建设") != null);
+        tap((View) findText(chooser, "研发中心建设").getParent());
+        assertEquals(true, chooser.isFinishing());
+        shadowOf(form).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("研发中心建设", form.tvApprovalProcessName.getText().toString());
+        waitFor(() -> form.approvalForm != null && form.approvalForm.getApply() != null
+                && form.approvalForm.getApply().getFlow() != null);
         waitFor(() -> form.mBtnSubmit.isEnabled() && !form.refreshLayout.isRefreshing());
         tap(form.mBtnSubmit);
         waitFor(() -> approvals.applies.size() == 1);
