@@ -79,10 +79,10 @@ public final class OrderRoutes {
         }
     }
 
-    /** One order as its kind's list shows it: its owner, status code (3 to travel, 4 done, 2 cancelled) and expense type. */
+    /** One order as its kind's list shows it: its owner, status code (3 to travel, 4 done, 2 cancelled; it moves on once paid) and expense type. */
     public static final class ListedOrder {
         public final Users.User owner;
-        public final int status;
+        public int status;
         public final int orderType;
         public final Map<String, Object> row = new LinkedHashMap<>();
         /** Fields a detail reads otherwise than the list (a hotel stay's dates in ms where its row has MM-dd), over the row's. */
@@ -102,6 +102,8 @@ public final class OrderRoutes {
         public final long personal;
         public final String snapshot;
         public boolean paid;
+        /** What paying moves on: the order's row in its list, where it has one. */
+        public Runnable onPaid = () -> { };
 
         public Payable(Users.User owner, long total, long personal, String snapshot) {
             this.owner = owner;
@@ -368,9 +370,20 @@ public final class OrderRoutes {
             int from = Math.min(rows.size(), Math.max(0, body.getIntValue("page_index") - 1));
             return Collections.singletonMap("list", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + body.getIntValue("page_size")))));
         });
+        // one of the caller's express parcels, its goods type (bizInfo.goodsType) named as the company's goods types name it
         server.route("GET", "/noc/search/express/app/main/order/*", request -> {
             String[] parts = request.path.split("/");
-            return myListed(server, state.expressOrders, request, parts[parts.length - 3]).row;
+            Map<String, Object> detail = detailOf(myListed(server, state.expressOrders, request, parts[parts.length - 3]));
+            Map<String, Object> biz = new LinkedHashMap<>((Map<String, Object>) detail.getOrDefault("bizInfo", new LinkedHashMap<>()));
+            Object type = biz.get("goodsType");
+            if (type != null) {
+                Map<String, Object> named = new LinkedHashMap<>();
+                named.put("key", type);
+                named.put("value", server.state(ExpressOrderRoutes.State.class).goodsTypes.get(((Number) type).intValue()));
+                biz.putIfAbsent("goodsTypeDetail", named);
+            }
+            detail.put("bizInfo", biz);
+            return detail;
         });
         server.route("POST", "/mall_biz/express/order/cancel/*", request -> {
             ListedOrder order = myListed(server, state.expressOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1));
@@ -384,9 +397,38 @@ public final class OrderRoutes {
             order.row.put("orderStatus", cancelled);
             return null;
         });
-        // one of the caller's mall orders (a mallOrders row holds the detail's fields too); cancelling one unpaid
-        // (status key 4102): it becomes 4700, cancelled
-        server.route("GET", "/v1/api/mall/order/detail", request -> myMallOrder(server, state, request, request.param("order_id")).row);
+        // one of the caller's mall orders (a mallOrders row holds the detail's fields too), with its expense type, its fees
+        // worked out from its goods (no freight or coupon in this mall) and, where it keeps no address, the owner's default
+        // one; cancelling one unpaid (status key 4102): it becomes 4700, cancelled
+        server.route("GET", "/v1/api/mall/order/detail", request -> {
+            ListedOrder order = myMallOrder(server, state, request, request.param("order_id"));
+            Map<String, Object> detail = detailOf(order);
+            Map<String, Object> mall = new LinkedHashMap<>((Map<String, Object>) detail.get("mall_order"));
+            mall.putIfAbsent("order_type", order.orderType);
+            detail.put("mall_order", mall);
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Object sku : (List<?>) detail.getOrDefault("sku_list", new ArrayList<>())) {
+                Map<String, Object> line = new LinkedHashMap<>();
+                for (String key : new String[]{"short_description", "par_price", "amount"}) {
+                    line.put(key, ((Map<?, ?>) sku).get(key));
+                }
+                goods.add(line);
+            }
+            Map<String, Object> fees = new LinkedHashMap<>();
+            fees.put("sku_info_list", goods);
+            fees.put("total_price", mall.get("total_price"));
+            fees.put("freight", 0);
+            fees.put("coupon_value", 0);
+            detail.putIfAbsent("fee_details_info", fees);
+            detail.putIfAbsent("remark", new LinkedHashMap<>());
+            detail.putIfAbsent("order_track", new LinkedHashMap<>());
+            for (Map<String, Object> address : state.mallAddresses.getOrDefault(order.owner.id, new ArrayList<>())) {
+                if (Boolean.TRUE.equals(address.get("is_default"))) {
+                    detail.putIfAbsent("mall_address", address);
+                }
+            }
+            return detail;
+        });
         server.route("POST", "/v1/api/mall/order/cancel", request -> {
             ListedOrder order = myMallOrder(server, state, request, request.json().getString("order_id"));
             Map<String, Object> mall = (Map<String, Object>) order.row.get("mall_order");
@@ -473,6 +515,7 @@ public final class OrderRoutes {
             pre.put("payStatus", 0);
             if (third == 0) {
                 order.paid = true;
+                order.onPaid.run();
             } else if ("PAY_WX_APP".equals(request.param("thirdPartChannel"))) {
                 pre.put("thirdPartResult", new JSONObject().fluentPut("appId", "wx-standin").fluentPut("partnerId", me.companyId)
                         .fluentPut("prepayId", "wx" + request.param("fbOrderId")).fluentPut("packageStr", "Sign=WXPay")
@@ -794,7 +837,10 @@ public final class OrderRoutes {
         // cancelling one not yet paid (orderStatus key 1): it becomes 81, cancelled
         server.route("GET", "/noc/search/takeaway/app/order/*", request -> {
             String[] parts = request.path.split("/");
-            return myListed(server, state.takeawayOrders, request, parts[parts.length - 3]).row;
+            ListedOrder order = myListed(server, state.takeawayOrders, request, parts[parts.length - 3]);
+            Map<String, Object> detail = detailOf(order);
+            detail.put("orderType", order.orderType);
+            return detail;
         });
         server.route("POST", "/dinner/fbwaimai/order/cancel", request -> {
             ListedOrder order = myListed(server, state.takeawayOrders, request, request.json().getString("order_id"));
@@ -819,11 +865,21 @@ public final class OrderRoutes {
             }
             throw new ApiError(100, "退款单不存在");
         });
-        // one of the caller's meal orders (a mealOrders row holds the detail's fields too): .../order/{id}/detail/v1;
-        // cancelling one not yet paid (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81, cancelled
+        // one of the caller's meal orders (a mealOrders row holds the detail's fields too): .../order/{id}/detail/v1, with its
+        // expense type; where it keeps no status, shop or price of its detail's, those of its row (its tab: 1 unpaid, 2 done
+        // (80), 3 cancelled (81)); cancelling one not yet paid (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81
         server.route("GET", "/noc/search/meishi/app/order/*", request -> {
             String[] parts = request.path.split("/");
-            return myListed(server, state.mealOrders, request, parts[parts.length - 3]).row;
+            ListedOrder order = myListed(server, state.mealOrders, request, parts[parts.length - 3]);
+            Map<String, Object> detail = detailOf(order);
+            detail.put("orderType", order.orderType);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("key", order.status == 2 ? 80 : order.status == 3 ? 81 : order.status);
+            status.put("value", order.row.get("statusName"));
+            detail.putIfAbsent("orderStatus", status);
+            detail.putIfAbsent("bizInfo", Collections.singletonMap("showName", order.row.get("shopName")));
+            detail.putIfAbsent("paymentInfo", Collections.singletonMap("showTotalPrice", order.row.get("totalPrice")));
+            return detail;
         });
         server.route("POST", "/noc/meishi/app/order/*", request -> {
             String[] parts = request.path.split("/");
@@ -858,9 +914,35 @@ public final class OrderRoutes {
             answer.put("cost", 0);
             return answer;
         });
-        // one of the caller's train orders (a trainOrders row holds the detail's fields, order_basic_info.order_id its id);
+        // one of the caller's train orders (a trainOrders row holds the detail's fields, order_basic_info.order_id its id), with
+        // its expense type; where it keeps no basic info, route or passengers of its detail's, those of its list row (its
+        // owner the contact);
         // cancelling one not yet paid (order_status key 3100): it becomes 3101, cancelled
-        server.route("GET", "/v1/api/train/order/detail", request -> myTrainOrder(server, state, request, request.param("order_id")).row);
+        server.route("GET", "/v1/api/train/order/detail", request -> {
+            ListedOrder order = myTrainOrder(server, state, request, request.param("order_id"));
+            Map<String, Object> detail = detailOf(order);
+            detail.put("order_type", order.orderType);
+            Map<String, Object> basic = new LinkedHashMap<>();
+            basic.put("order_id", order.row.get("order_id"));
+            basic.put("order_status", order.row.get("status"));
+            basic.put("total_price_str", order.row.get("total_price_str"));
+            detail.putIfAbsent("order_basic_info", basic);
+            Map<String, Object> route = new LinkedHashMap<>();
+            for (String key : new String[]{"train_code", "from_station_name", "to_station_name"}) {
+                route.put(key, order.row.get(key));
+            }
+            detail.putIfAbsent("route_info", route);
+            Map<String, Object> contact = new LinkedHashMap<>();
+            contact.put("contact_name", order.owner.name);
+            contact.put("contact_phone", order.owner.phone);
+            detail.putIfAbsent("contact_info", contact);
+            List<Map<String, Object>> passengers = new ArrayList<>();
+            for (Object name : (List<?>) order.row.getOrDefault("passenger_names", new ArrayList<>())) {
+                passengers.add(Collections.singletonMap("passenger_info", Collections.singletonMap("name", name)));
+            }
+            detail.putIfAbsent("passengers_info", passengers);
+            return detail;
+        });
         server.route("POST", "/v1/api/train/order/cancel", request -> {
             Map<String, Object> basic = (Map<String, Object>) myTrainOrder(server, state, request, request.json().getString("order_id")).row.get("order_basic_info");
             if (!Integer.valueOf(3100).equals(((Map<?, ?>) basic.get("order_status")).get("key"))) {
@@ -874,10 +956,22 @@ public final class OrderRoutes {
         });
         // one of the caller's hotel orders (a hotelOrders row holds the detail's fields too); cancelling one booked and
         // not yet paid (status 2200): it becomes 2301, cancelled
+        // (with its expense type; a stay with no dates of its own, only its row's MM-dd, is on those days of this year)
         server.route("GET", "/v1/api/hotel/order_detail", request -> {
             ListedOrder order = myListed(server, state.hotelOrders, request, request.param("order_id"));
-            Map<String, Object> detail = new LinkedHashMap<>(order.row);
-            detail.putAll(order.detail);
+            Map<String, Object> detail = detailOf(order);
+            detail.put("order_type", order.orderType);
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            for (String key : new String[]{"checkin_date", "checkout_date"}) {
+                if (detail.get(key) instanceof String) {
+                    try {
+                        detail.put(key, day.parse(day.format(new java.util.Date()).substring(0, 5) + detail.get(key)).getTime());
+                    } catch (java.text.ParseException e) {
+                        throw new ApiError(100, "入住日期有误");
+                    }
+                }
+            }
             return detail;
         });
         server.route("POST", "/business/hotel/order/booking/refund", request -> {
@@ -913,12 +1007,13 @@ public final class OrderRoutes {
         });
     }
 
-    /** The caller's train order whose order_basic_info.order_id is id. */
+    /** The caller's train order whose id (its list row's order_id, or order_basic_info.order_id) is id. */
     private static ListedOrder myTrainOrder(StandInServer server, State state, Request request, String id) {
         Users.User me = server.caller(request);
         for (ListedOrder order : state.trainOrders) {
             Object basic = order.row.get("order_basic_info");
-            if (order.owner == me && basic instanceof Map && id != null && id.equals(((Map<?, ?>) basic).get("order_id"))) {
+            if (order.owner == me && id != null && (id.equals(order.row.get("order_id"))
+                    || basic instanceof Map && id.equals(((Map<?, ?>) basic).get("order_id")))) {
                 return order;
             }
         }
@@ -1030,6 +1125,13 @@ public final class OrderRoutes {
             }
         }
         throw new ApiError(100, "订单不存在");
+    }
+
+    /** An order's detail: its row's fields, and those its detail reads otherwise over them. */
+    private static Map<String, Object> detailOf(ListedOrder order) {
+        Map<String, Object> detail = new LinkedHashMap<>(order.row);
+        detail.putAll(order.detail);
+        return detail;
     }
 
     /** The caller's order of that id among orders. */

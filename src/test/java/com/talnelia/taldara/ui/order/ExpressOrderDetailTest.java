@@ -47,7 +47,7 @@ public class ExpressOrderDetailTest extends ShellTest {
         parcel.row.put("saasInfo", new LinkedHashMap<>());
         Map<String, Object> biz = new LinkedHashMap<>();
         biz.put("expressNo", "SF100");
-        biz.put("goodsTypeDetail", Collections.singletonMap("value", "文件"));
+        biz.put("goodsType", 1);
         biz.put("goodsNum", 2);
         biz.put("senderAddressDetail", "北京望京SOHO");
         biz.put("senderName", "张三");

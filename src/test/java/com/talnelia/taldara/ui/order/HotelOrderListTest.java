@@ -21,7 +21,7 @@ import java.util.Collections;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** Hotel orders (business): the stays listed with hotel, dates and guests, a row opening its detail; a tab with none says so. */
+/** Hotel orders (business): the stays listed with hotel, dates and guests, a row opening its detail (a business one); a tab with none says so. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class HotelOrderListTest extends ShellTest {
 
@@ -55,6 +55,10 @@ public class HotelOrderListTest extends ShellTest {
         Intent detail = started(list);
         assertEquals(HotelOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("H1", detail.getStringExtra("extra_id"));
+        // the detail is the listed stay's, a business one, on the days listed
+        HotelOrderDetailActivity shown = open(HotelOrderDetailActivity.class, detail);
+        await(() -> "如家酒店".equals(text(shown, R.id.tvStoreName)));
+        assertNotNull(findText(shown, "订单详情（商务）"));
     }
 
     @Test

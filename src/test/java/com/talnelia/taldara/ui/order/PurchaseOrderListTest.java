@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.Map;
+
 import cn.udesk.R;
 import standin.MallRoutes;
 import standin.OrderRoutes;
@@ -52,6 +55,12 @@ public class PurchaseOrderListTest extends ShellTest {
         Intent detail = started(list);
         assertEquals(PurchaseOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M1", detail.getStringExtra("extra_id"));
+        // the detail is the listed order's, sent to the booker's default address
+        server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Collections.<Map<String, Object>>singletonList(new JSONObject()
+                .fluentPut("id", "A1").fluentPut("name", "张三").fluentPut("detail_info", "北京望京SOHO").fluentPut("is_default", true)));
+        PurchaseOrderDetailActivity shown = open(PurchaseOrderDetailActivity.class, detail);
+        await(() -> "北京望京SOHO".equals(text(shown, R.id.tv_detail_address)));
+        assertNotNull(findText(shown, "订单详情（商务）"));
 
         // bought again: its goods go into the company cart, which opens
         tap(row.findViewById(R.id.btn_2));

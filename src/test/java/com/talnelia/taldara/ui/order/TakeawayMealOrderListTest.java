@@ -96,6 +96,10 @@ public class TakeawayMealOrderListTest extends ShellTest {
         Intent detail = started(list);
         assertEquals(MeiShiOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("D1", detail.getStringExtra("extra_id"));
+        // the detail is the listed meal's: its shop and status
+        MeiShiOrderDetailActivity shown = open(MeiShiOrderDetailActivity.class, detail);
+        await(() -> "海底捞".equals(text(shown, R.id.tv_shop_name)));
+        assertEquals("待确认", text(shown, R.id.tv_order_status));
 
         ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1); // "待支付": none
         await(() -> list.fragments.get(1).getView() != null && findText(list.fragments.get(1).getView(), "暂无此类订单") != null);

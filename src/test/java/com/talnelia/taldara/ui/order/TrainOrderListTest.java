@@ -19,7 +19,7 @@ import java.util.Collections;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** Train orders (business): the trips listed with train, stations and passengers, a row opening its detail. */
+/** Train orders (business): the trips listed with train, stations and passengers, a row opening its detail (a business one, of that trip). */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class TrainOrderListTest extends ShellTest {
 
@@ -55,5 +55,9 @@ public class TrainOrderListTest extends ShellTest {
         Intent detail = started(list);
         assertEquals(TrainOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("T1", detail.getStringExtra("extra_id"));
+        // the detail is the listed order's: a business trip on the train listed
+        TrainOrderDetailActivity shown = open(TrainOrderDetailActivity.class, detail);
+        await(() -> "上海虹桥".equals(text(shown, R.id.tv_arrive_station)));
+        assertNotNull(findText(shown, "订单详情（商务）"));
     }
 }
