@@ -90,10 +90,16 @@ public final class HotelBookingRoutes {
             long total = Math.round(settlement(hotel, order) * 100);
             String days = order.getString("check_in_date").substring(5) + "至" + order.getString("checkout_date").substring(5);
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
-            orders.payables.put(id, new OrderRoutes.Payable(me, total, order.getIntValue("order_type") == 2 ? total : 0,
-                    hotel.getString("name") + " " + days));
-            // unpaid: under the list's 全部 only
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, total, order.getIntValue("order_type") == 2 ? total : 0,
+                    hotel.getString("name") + " " + days);
+            orders.payables.put(id, payable);
+            // unpaid: under the list's 全部 only; once paid, booked (2500) under 待入住 (3)
             OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, order.getIntValue("order_type"));
+            payable.onPaid = () -> {
+                listed.status = 3;
+                listed.row.put("status", 2500);
+                listed.row.put("status_name", "待入住");
+            };
             String price = "¥" + java.math.BigDecimal.valueOf(total, 2).toPlainString();
             listed.row.put("order_id", id);
             listed.row.put("order_type", order.getIntValue("order_type"));

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): the recharge center's phone recharge (part 4): the
-// products on sale, where a phone number belongs, the caller's unpaid recharges and a new recharge
+// products on sale, where a phone number belongs, the caller's unpaid taxi orders and a new recharge
 // order for a number.
 package standin;
 
@@ -43,29 +43,20 @@ public final class RechargePhoneRoutes {
             return result;
         });
 
-        // the caller's private orders still waiting to be paid (recharges and hotel stays); no ride going on
+        // the caller's taxi orders still waiting for them to pay (status 690 to 692, or a personal part not paid yet); no
+        // ride going on
         server.route("GET", "/car_biz/taxi/order/person/ongoingOrder", request -> {
             Users.User user = server.caller(request);
-            List<JSONObject> orders = new ArrayList<>();
-            synchronized (state) {
-                for (JSONObject order : state.orders) {
-                    if (order.getString("user").equals(user.id) && !order.getBooleanValue("paid")) {
-                        orders.add(order);
-                    }
-                }
-            }
-            // the private hotel orders are unpaid too (every one made there is)
-            for (JSONObject order : server.state(HotelBookingRoutes.State.class).orders) {
-                if (user.id.equals(order.getString("user_id")) && order.getIntValue("order_type") == 2) {
-                    orders.add(order);
-                }
-            }
             List<Map<String, Object>> unpaid = new ArrayList<>();
-            for (JSONObject order : orders) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("order_id", order.getString("order_id"));
-                row.put("wait_pay_price", order.getDoubleValue("total_price"));
-                unpaid.add(row);
+            for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).carOrderList) {
+                JSONObject car = new JSONObject(order.row);
+                if (order.owner == user && (car.getIntValue("status") >= 690 && car.getIntValue("status") <= 692
+                        || car.getIntValue("need_personal") == 1 && car.getIntValue("is_personal_paied") == 0)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("order_id", car.getString("order_id"));
+                    row.put("wait_pay_price", car.getDoubleValue("personal_pay_price"));
+                    unpaid.add(row);
+                }
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("has_on", 0);

@@ -51,7 +51,7 @@ import standin.OrderRoutes;
  * the stay, the rate and the guest; on a company trip the stay is checked first, then the guest,
  * contact and department are asked for (the room's header offers a roommate and its charge note, the
  * guest's row its edit and a removal), the price is checked and the order is submitted. Either order waits at the
- * cashier; the private one shows among the hotel orders, the company pays the business one once confirmed.
+ * cashier; the private one shows among the hotel orders and, paid, moves on to 待入住; the company pays the business one once confirmed.
  */
 public class HotelPrivateBookingTest extends BackendTest {
 
@@ -104,7 +104,8 @@ public class HotelPrivateBookingTest extends BackendTest {
         Intent cashier = waitStarted(order);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("HO1", cashier.getStringExtra("order_id"));
-        // the cashier's pay check knows the order just made: the stay's nightly settlement prices
+        // the cashier's pay check knows the order just made: the stay's nightly settlement prices (the guest has FB coins enough)
+        server.state(OrderRoutes.State.class).fbb.put(server.state(OrderRoutes.State.class).payables.get("HO1").owner.id, 100000L);
         PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
         waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         assertEquals(78000, server.state(OrderRoutes.State.class).payables.get("HO1").total);
@@ -118,11 +119,17 @@ public class HotelPrivateBookingTest extends BackendTest {
             row = (View) row.getParent();
         }
         touch(row);
-        HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, waitStarted(list));
+        Intent opened = waitStarted(list);
+        HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, opened);
         // a placeholder stands over the detail until it is loaded
         waitFor(() -> stay.findViewById(R.id.tv_order_id) != null && "HO1".equals(text(stay, R.id.tv_order_id)));
         assertEquals("待支付", text(stay, R.id.tv_order_status));
         assertEquals("高级大床房", text(stay, R.id.tvHotelName));
+        // paid with the coins: the stay itself waiting to be paid does not stop it, and the order moves on to 待入住
+        tap(pay.findViewById(R.id.btn_pay_now));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
+        HotelOrderDetailActivity paid = open(HotelOrderDetailActivity.class, opened);
+        waitFor(() -> paid.findViewById(R.id.tv_order_status) != null && "待入住".equals(text(paid, R.id.tv_order_status)));
 
         JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
         assertEquals("h3", sent.getString("hotel_code"));
