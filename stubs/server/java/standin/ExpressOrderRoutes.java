@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): express sending (part 4): the company's
 // express suppliers, goods types and pay methods, a quote computed from the goods and weight sent,
-// and the order submitted against the caller's last quote.
+// and the order submitted against the caller's last quote, which its express orders then list.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,8 +27,9 @@ public final class ExpressOrderRoutes {
         public final Map<Integer, String> payMethods = new LinkedHashMap<>();
         /** The orders submitted, as sent. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
-        /** Each user's last quote token. */
+        /** Each user's last quote token, and each quote (sender, receiver, goods_type, weight) by its token. */
         final Map<String, String> tokens = new ConcurrentHashMap<>();
+        final Map<String, JSONObject> quotes = new ConcurrentHashMap<>();
         private final AtomicInteger ids = new AtomicInteger(300);
 
         public State() {
@@ -66,6 +67,7 @@ public final class ExpressOrderRoutes {
             BigDecimal freight = BigDecimal.valueOf(12 + 2 * (weight - 1));
             String token = "T" + state.ids.incrementAndGet();
             state.tokens.put(me.id, token);
+            state.quotes.put(token, quote);
             Map<String, Object> slot = new LinkedHashMap<>();
             slot.put("time_standard", "次日达");
             slot.put("freight", freight);
@@ -82,8 +84,36 @@ public final class ExpressOrderRoutes {
                 throw new ApiError(400, "报价已失效，请重新计算");
             }
             state.orders.add(order);
+            String id = "SF" + state.ids.incrementAndGet();
+            // booked, waiting to be picked up (26): under the express orders' 进行中 (2), with what was quoted for it
+            JSONObject quote = state.quotes.get(order.getString("order_token"));
+            JSONObject sender = quote.getJSONObject("sender");
+            JSONObject receiver = quote.getJSONObject("receiver");
+            String price = "¥" + BigDecimal.valueOf(order.getDoubleValue("order_price"))
+                    .subtract(order.getBigDecimal("coupon_value") == null ? BigDecimal.ZERO : order.getBigDecimal("coupon_value")).setScale(2).toPlainString();
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 2, order.getIntValue("order_type"));
+            listed.row.put("orderId", id);
+            listed.row.put("senderCity", sender.getString("city") != null ? sender.getString("city") : sender.getString("province"));
+            listed.row.put("receiverCity", receiver.getString("city") != null ? receiver.getString("city") : receiver.getString("province"));
+            listed.row.put("statusName", "待取件");
+            listed.row.put("totalPrice", price);
+            listed.row.put("bookerName", me.name);
+            listed.detail.put("userName", me.name);
+            listed.detail.put("canProcess", true);
+            listed.detail.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            listed.detail.put("orderStatus", new JSONObject().fluentPut("key", 26).fluentPut("value", "待取件"));
+            listed.detail.put("paymentInfo", new JSONObject().fluentPut("showTotalPrice", price));
+            listed.detail.put("supplierInfo", new JSONObject().fluentPut("supplierId", order.getIntValue("supplier_id")));
+            listed.detail.put("saasInfo", new JSONObject());
+            listed.detail.put("bizInfo", new JSONObject().fluentPut("goodsType", quote.getIntValue("goods_type"))
+                    .fluentPut("goodsNum", 1).fluentPut("goodWeight", Math.max(1, quote.getIntValue("weight")))
+                    .fluentPut("senderName", sender.getString("name")).fluentPut("senderPhone", sender.getString("telephone"))
+                    .fluentPut("senderAddressDetail", sender.getString("address") + sender.getString("address_detail"))
+                    .fluentPut("receiverName", receiver.getString("name")).fluentPut("receiverPhone", receiver.getString("telephone"))
+                    .fluentPut("receiverAddressDetail", receiver.getString("address") + receiver.getString("address_detail")));
+            server.state(OrderRoutes.State.class).expressOrders.add(listed);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("order_id", "SF" + state.ids.incrementAndGet());
+            answer.put("order_id", id);
             return answer;
         });
     }

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.OrgItem;
+import com.talnelia.order.list.ExpressOrderDetailActivity;
+import com.talnelia.taldara.ui.order.ExpressOrderActivity;
 import com.talnelia.common.model.UserinfoModel;
 import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 
@@ -34,7 +37,8 @@ import standin.Users;
  * receiver picked, the quote for the first goods type less the company's express coupon; submitting
  * without a cost attribution is refused on the phone; the company books express to a department, so
  * the cost row opens the department picker; it asks for a cost category too, picked from its
- * categories; then the order goes out against the quote (its token, its freight, the coupon).
+ * categories; then the order goes out against the quote (its token, its freight, the coupon), and the express orders list it,
+ * its row opening the detail of what was sent.
  */
 public class SFExpressSendTest extends BackendTest {
 
@@ -109,5 +113,17 @@ public class SFExpressSendTest extends BackendTest {
         assertTrue(order.toJSONString().contains("D3"));
         assertEquals("EX3", order.getString("coupon_code"));
         assertEquals("31", order.getJSONObject("cost_attribution_info").getJSONObject("cost_category").getString("id"));
+
+        // the express orders list it, and its row opens the detail of what was sent
+        ExpressOrderActivity list = open(ExpressOrderActivity.class, new Intent(home, ExpressOrderActivity.class));
+        await(() -> findText(list, "待取件") != null);
+        View row = findText(list, "待取件");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        ExpressOrderDetailActivity detail = open(ExpressOrderDetailActivity.class, started(list));
+        await(() -> "文件".equals(text(detail, cn.udesk.R.id.tv_express_type)));
+        assertEquals("李雷  139****0001", text(detail, cn.udesk.R.id.tv_receive_person));
     }
 }
