@@ -302,7 +302,7 @@ public final class MallRoutes {
                 favorite.getString("sku_id").equals(skuId) && favorite.getIntValue("order_type") == orderType);
     }
 
-    /** The caller's cart of one mall: its lines under their suppliers, each with its goods' name, price and stock (on sale:
+    /** The caller's cart of one mall: its lines under their suppliers (named as their shops), each with its goods' name, price and stock (on sale:
      *  status 1; its stock state; remain: the stock left where it is counted, else -1), how many goods and what the checked
      *  ones cost. */
     private static JSONObject cart(State state, Users.User user, int orderType) {
@@ -323,9 +323,15 @@ public final class MallRoutes {
             items.add(line);
             amount += line.getIntValue("amount");
             if (line.getBooleanValue("checked")) money += line.getDoubleValue("sale_price") * line.getIntValue("amount");
-            suppliers.computeIfAbsent(line.getIntValue("vendor_id"), id -> new JSONObject()
-                    .fluentPut("supplier", new JSONObject().fluentPut("key", id)).fluentPut("items", new JSONArray()))
-                    .getJSONArray("items").add(line);
+            JSONObject supplier = suppliers.computeIfAbsent(line.getIntValue("vendor_id"), id -> new JSONObject()
+                    .fluentPut("supplier", new JSONObject().fluentPut("key", id)).fluentPut("items", new JSONArray()));
+            supplier.getJSONArray("items").add(line);
+            // the supplier named as the mall's shop its goods come from
+            for (JSONObject shop : state.shops) {
+                if (product != null && shop.getString("key").equals(product.getString("supplier_label"))) {
+                    supplier.getJSONObject("supplier").put("value", shop.getString("value"));
+                }
+            }
         }
         boolean all = items.stream().allMatch(line -> line.getBooleanValue("checked"));
         suppliers.values().forEach(supplier -> supplier.put("select_all",

@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): writing a mall (purchase) order (part 10): the
 // pre-check prices the cart's skus at the goods' prices, groups them by supplier and ships to the
-// address sent or the caller's default one; the submit keeps the order as sent and names its id.
+// address sent or the caller's default one; the submit keeps the order as sent and names its id, and takes the
+// goods bought out of the caller's cart.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -134,7 +135,8 @@ public final class PurchaseWriteOrderRoutes {
             String id = "MO" + state.orders.size();
             long fen = total.movePointRight(2).longValue();
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
-            orders.payables.put(id, new OrderRoutes.Payable(me, fen, order.getIntValue("order_type") == 2 ? fen : 0, first.name));
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, order.getIntValue("order_type") == 2 ? fen : 0, first.name);
+            orders.payables.put(id, payable);
             OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, order.getIntValue("order_type"));
             JSONObject address = order.getJSONObject("address_info");
             JSONObject mall = new JSONObject().fluentPut("order_id", id).fluentPut("order_type", order.getIntValue("order_type"))
@@ -145,12 +147,23 @@ public final class PurchaseWriteOrderRoutes {
             listed.row.put("supplier_tag", Collections.singletonMap("value", first.supplierName));
             listed.row.put("remark", new JSONObject());
             listed.row.put("order_track", new JSONObject());
-            listed.row.put("fee_details_info", new JSONObject());
             listed.row.put("mall_order", mall);
             listed.row.put("mall_address", new JSONObject().fluentPut("name", address.getString("name"))
                     .fluentPut("phone", address.getString("phone")).fluentPut("detail_info", address.getString("detail")));
             listed.row.put("sku_list", lines);
             orders.mallOrders.add(listed);
+            // once paid it is on its way (4201), under 待收货 (2)
+            payable.onPaid = () -> {
+                listed.status = 2;
+                mall.put("status", new JSONObject().fluentPut("key", 4201).fluentPut("value", "待收货"));
+            };
+            // the goods bought leave the caller's cart of that mall
+            List<String> bought = new ArrayList<>();
+            for (int i = 0; i < skus.size(); i++) {
+                bought.add(skus.getJSONObject(i).getString("id"));
+            }
+            server.state(MallRoutes.State.class).carts.getOrDefault(me.id, new ArrayList<>()).removeIf(line ->
+                    line.getIntValue("order_type") == order.getIntValue("order_type") && bought.contains(line.getString("sku_id")));
             return Collections.singletonMap("order_id", id);
         });
     }

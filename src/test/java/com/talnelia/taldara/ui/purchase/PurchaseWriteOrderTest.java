@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +19,14 @@ import com.talnelia.common.model.CCPersonModel;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.purchase.model.Product;
+import com.talnelia.order.list.PurchaseOrderDetailActivity;
 import com.talnelia.remark.model.VirtualFeeTypeRemark;
 import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.costcenter.ChooseCostCenterActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
+import com.talnelia.taldara.ui.order.PurchaseOrderActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.wxapi.WXPayEntryActivity;
@@ -39,20 +42,23 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import standin.ApprovalRoutes;
 import standin.CustomFieldRoutes;
 import standin.FeeTypeRoutes;
 import standin.FlightRoutes;
+import standin.MallRoutes;
 import standin.MeishiRoutes;
 import standin.PurchaseWriteOrderRoutes;
 import standin.Users;
 
 /** A personal mall order written from the cart (two goods of one supplier): priced, shipped to the default address, submitted to the cashier and paid
- *  through WeChat; without an address it cannot be written. A company order is charged to a department, with a cost category and the company's
+ *  through WeChat, the goods bought leaving the cart and the order listed, its row opening its detail; without an address it cannot be written. A company order is charged to a department, with a cost category and the company's
  *  custom field; without an attribution it is refused; one charged to a department and a project carries both and, under the
  *  company's order message setting, the project's notified person. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -114,6 +120,10 @@ public class PurchaseWriteOrderTest extends BackendTest {
         home.put("name", "郑一");
         home.put("phone", "13800000107");
         server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, home);
+        // the personal cart holds a good bought and one that is not
+        List<JSONObject> inCart = new ArrayList<>(Arrays.asList(new JSONObject().fluentPut("id", "L1").fluentPut("sku_id", "100123").fluentPut("order_type", 2),
+                new JSONObject().fluentPut("id", "L2").fluentPut("sku_id", "100200").fluentPut("order_type", 2)));
+        server.state(MallRoutes.State.class).carts.put(me.id, inCart);
 
         PurchaseWriteOrderActivity screen = writeOrder();
         // the pre-check's answer fills the default address (the button is on from the start)
@@ -134,6 +144,9 @@ public class PurchaseWriteOrderTest extends BackendTest {
         assertEquals(0, new BigDecimal("52.00").compareTo(sku.getBigDecimal("settlement_price")));
         Intent cashier = started(screen);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
+        // the goods bought left the cart
+        assertEquals(1, inCart.size());
+        assertEquals("100200", inCart.get(0).getString("sku_id"));
 
         // the cashier, paid through WeChat: WeChat's answer comes to the pay entry screen, which hands it on
         PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
@@ -144,6 +157,20 @@ public class PurchaseWriteOrderTest extends BackendTest {
         Intent paid = started(pay);
         assertEquals(PaySuccessActivity.class.getName(), paid.getComponent().getClassName());
         assertEquals(cashier.getStringExtra("order_id"), paid.getStringExtra("order_id"));
+
+        // the personal mall orders list it, and its row opens the detail of what was ordered
+        PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
+                .putExtra("order_search_order_type", 2));
+        waitFor(() -> findText(list, "共3件") != null);
+        View row = findText(list, "共3件");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView rows = (ListView) row.getParent();
+        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));
+        waitFor(() -> "中关村大街1号".equals(text(detail, R.id.tv_detail_address)));
+        assertTrue(findText(detail.findViewById(R.id.ll_order_purchases), "茶叶") != null);
     }
 
     @Test

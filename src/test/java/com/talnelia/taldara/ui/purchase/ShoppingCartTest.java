@@ -21,7 +21,7 @@ import java.util.List;
 import cn.udesk.R;
 import standin.MallRoutes;
 
-/** The company mall's cart, as the mall's cart button opens it: its goods unchecked and checked all at once, then deleted. */
+/** The company mall's cart, as the mall's cart button opens it: its supplier named, its goods unchecked and checked all at once, then deleted. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShoppingCartTest extends ShellTest {
 
@@ -31,11 +31,16 @@ public class ShoppingCartTest extends ShellTest {
         List<JSONObject> lines = new ArrayList<>(Arrays.asList(line("L1", "S1", "A4打印纸", 1), line("L2", "S2", "签字笔", 1),
                 line("L3", "S3", "咖啡豆", 2)));
         server.state(MallRoutes.State.class).carts.put(user.id, lines);
+        // the supplier's goods come from its shop
+        server.state(MallRoutes.State.class).shops.add(new JSONObject().fluentPut("key", "jd").fluentPut("value", "京东"));
+        server.state(MallRoutes.State.class).products.put("S1", new JSONObject().fluentPut("short_description", "A4打印纸")
+                .fluentPut("sale_price", 20).fluentPut("vender_id", 7).fluentPut("supplier_label", "jd"));
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 1));
-        // the company cart's one supplier with its goods
+        // the company cart's one supplier, named, with its goods
         ViewGroup suppliers = cart.findViewById(R.id.ll_container);
         waitFor(() -> suppliers.getChildCount() == 1);
+        assertEquals("京东", text(suppliers, R.id.tv_vendor));
 
         // 全选 with everything checked unchecks the company cart's goods, and checks them again
         tap(cart.findViewById(R.id.lv_all_choose_product));
