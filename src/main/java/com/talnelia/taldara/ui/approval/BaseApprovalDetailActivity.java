@@ -168,9 +168,9 @@ public abstract class BaseApprovalDetailActivity extends SupportRefreshActivity
         super.setup(savedInstanceState);
         setCenterTitle("申请单详情");
 
-        // This is read on every setup, so a changed stored flag only takes effect on the next
-        // create. getData, revoke and showApprovalLog all branch on it.
-        flowConfig = (boolean) SpUtils.get(this).get("extra_flow_config", false);
+        // The intent's extra (TravelApprovalCustomFormDetailActivity.createIntent sets it), else the
+        // stored flag; read on every setup. getData, revoke and showApprovalLog all branch on it.
+        flowConfig = getIntent().getBooleanExtra("extra_flow_config", (boolean) SpUtils.get(this).get("extra_flow_config", false));
         if (flowConfig) {
             llCopySomeone.setVisibility(View.GONE);
         } else {

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import cn.udesk.R;
 import com.talnelia.taldara.ui.form.InputFieldView;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,15 +22,13 @@ public class CustomFormApprovalTest extends ApprovalTest {
         Users.User applicant = person("13800000002", "李四");
         Users.User me = person("13800000003", "王五");
         signIn(me);
-        // custom forms run on the company's flow configuration
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("extra_flow_config", true);
         ApprovalRoutes.Apply apply = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
         apply.formName = "客户拜访申请";
         apply.fields.put("拜访事由", "季度回访");
         ApprovalRoutes.Apply other = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
         other.formName = "客户拜访申请";
 
-        // as the approval lists open a custom form row
+        // as the approval lists open a custom form row: the intent tells it runs on the flow configuration
         TravelApprovalCustomFormDetailActivity detail = open(TravelApprovalCustomFormDetailActivity.class,
                 TravelApprovalCustomFormDetailActivity.createIntent(RuntimeEnvironment.getApplication(), apply.id));
         waitFor(() -> "客户拜访申请".equals(detail.mTvApprovalTitle.getText().toString()));
