@@ -6,7 +6,8 @@ import com.talnelia.util.utils.ToastUtil;
 import javax.annotation.Nullable;
 
 /**
- * Closes the flight-rule screen on success and shows the server message as a toast on failure.
+ * Returns RESULT_OK (-1) and closes the flight-rule screen on success, so the rule list reloads;
+ * shows the server message as a toast on failure.
  */
 class EditFlightRequestListener implements ApiRequestListener {
   final EditFlightRuleActivity activity;
@@ -17,6 +18,7 @@ class EditFlightRequestListener implements ApiRequestListener {
 
   @Override
   public void onSuccess(Object result) {
+    activity.setResult(-1);
     activity.finish();
   }
 

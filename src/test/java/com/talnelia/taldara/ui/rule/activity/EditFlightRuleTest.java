@@ -86,7 +86,8 @@ public class EditFlightRuleTest extends AdminTest {
             row = (View) row.getParent();
         }
         tap(row.findViewById(R.id.iv_edit_rule));
-        EditFlightRuleActivity page = open(EditFlightRuleActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        EditFlightRuleActivity page = open(EditFlightRuleActivity.class, edit);
         assertEquals("普通员工", page.mEtRuleName.getText().toString());
 
         // another rule's name is refused; a new name and discount are saved to the rule
@@ -101,5 +102,9 @@ public class EditFlightRuleTest extends AdminTest {
         assertEquals("销售", rule.getString("name"));
         assertEquals(0.7, rule.getDoubleValue("airDiscount"), 1e-9);
         assertEquals("高管", rules.airRules.get(1).getString("name"));
+
+        // back on the list, whose flight tab loads again with it
+        shadowOf(list).receiveResult(edit, shadowOf(page).getResultCode(), null);
+        waitFor(() -> findText(tab, "销售") != null);
     }
 }
