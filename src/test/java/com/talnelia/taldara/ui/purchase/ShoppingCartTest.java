@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,6 +54,8 @@ public class ShoppingCartTest extends ShellTest {
         assertEquals("S3", lines.get(0).getString("sku_id"));
         // the cart shows it is empty
         waitFor(() -> !suppliers.isShown() && cart.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
+        // and the delete's reply is taken without a failure toast
+        assertNull(lastToast());
     }
 
     private static JSONObject line(String id, String sku, String name, int orderType) {

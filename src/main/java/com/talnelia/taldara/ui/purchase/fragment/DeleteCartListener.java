@@ -20,9 +20,8 @@ class DeleteCartListener implements ApiRequestListener<DeleteShoppingCartProduct
     public void onSuccess(DeleteShoppingCartProduct deleteShoppingCartProduct) {
         // Skips the reload when the presenter is already gone.
         if (owner.fragment.presenter == null) return;
+        // The reload's reply rebuilds supplierCarts (the edit copy) from the server's carts.
         owner.fragment.presenter.loadProductList(owner.fragment.orderType);
-        // Copies supplierCarts right after the reload request is sent.
-        owner.fragment.copySupplierCarts(owner.fragment.supplierCarts);
     }
 
     @Override
