@@ -11,7 +11,7 @@ import java.util.TimeZone;
  * Date parsing and display. Method names give the output: YYYY/yyyy the year, MM/DD with 0 two
  * digits, M/D one or two digits, CH the Chinese 年月日 form, With0 zero-padded. Text input is read
  * in any of the usual forms ("2024-03-05 08:30:00", "2024-03-05", "20240305", "2024年03月05日",
- * "03月05日" as a day of the current year, a timestamp ...), so callers need not know which one
+ * "03月05日" as the next such day, a timestamp ...), so callers need not know which one
  * the server sent. All work in the default time zone except the GMT8 methods; text that cannot be
  * read gives "" (or 0, or the current time for a Calendar).
  */
@@ -50,7 +50,9 @@ public class DateUtil {
             return new Date(Long.parseLong(s) * 1000L);
         }
         if (s.matches("\\d{2}月\\d{2}日")) {
-            s = Calendar.getInstance().get(Calendar.YEAR) + "年" + s;
+            // the next such day: this year's, or next year's when this year's has passed
+            Calendar now = Calendar.getInstance();
+            s = (now.get(Calendar.YEAR) + (s.compareTo(format("MM月dd日", now)) < 0 ? 1 : 0)) + "年" + s;
         }
         for (String pattern : PARSE_PATTERNS) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.CHINA);

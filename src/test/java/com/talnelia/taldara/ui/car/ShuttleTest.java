@@ -49,9 +49,10 @@ public class ShuttleTest extends ShellTest {
 
     @Test
     public void dropOffOpensFromTheFlightOrder() throws Exception {
-        // CA1501 flies 10:00-12:00 (Beijing time) on a day of this year other than today
+        // CA1501 flies 10:00-12:00 (Beijing time) on the next 8 January to come: from December on, the coming year's
+        Calendar today = Calendar.getInstance();
         Calendar landing = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
-        landing.set(landing.get(Calendar.YEAR), landing.get(Calendar.MONTH) == Calendar.DECEMBER ? Calendar.JUNE : Calendar.DECEMBER, 18, 12, 0, 0);
+        landing.set(today.get(Calendar.YEAR) + (today.get(Calendar.DAY_OF_YEAR) > 8 ? 1 : 0), Calendar.JANUARY, 8, 12, 0, 0);
         server.state(FlightRoutes.State.class).flights.add(new JSONObject().fluentPut("flight_no", "CA1501")
                 .fluentPut("departure_time", landing.getTimeInMillis() - 7_200_000L).fluentPut("arrived_time", landing.getTimeInMillis())
                 .fluentPut("starting_airport_short", "首都").fluentPut("starting_terminal", "T3").fluentPut("starting_code", "PEK")
