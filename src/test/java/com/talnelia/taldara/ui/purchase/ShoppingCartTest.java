@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,8 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.app.TaldaraApplication;
 import com.talnelia.taldara.ui.ShellTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,7 +46,9 @@ public class ShoppingCartTest extends ShellTest {
         tap(cart.findViewById(R.id.lv_all_choose_product));
         waitFor(() -> lines.get(0).getBooleanValue("checked") && lines.get(1).getBooleanValue("checked"));
 
-        // edited: all of them picked and deleted; the personal mall's good stays
+        // edited: all of them picked and deleted; the personal mall's good stays (in debug mode, where a failure
+        // in handling the delete's reply surfaces instead of being swallowed)
+        TaldaraApplication.debugMode = true;
         tap(cart.findViewById(R.id.actionbar_right));
         tap(cart.findViewById(R.id.all_choose_0ded));
         tap(cart.findViewById(R.id.tv_delete));
@@ -54,8 +57,11 @@ public class ShoppingCartTest extends ShellTest {
         assertEquals("S3", lines.get(0).getString("sku_id"));
         // the cart shows it is empty
         waitFor(() -> !suppliers.isShown() && cart.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
-        // and the delete's reply is taken without a failure toast
-        assertNull(lastToast());
+    }
+
+    @After
+    public void leaveDebugMode() {
+        TaldaraApplication.debugMode = false;
     }
 
     private static JSONObject line(String id, String sku, String name, int orderType) {
