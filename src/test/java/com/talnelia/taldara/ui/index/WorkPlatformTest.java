@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,11 @@ public class WorkPlatformTest extends ShellTest {
                 .filter(page -> page instanceof IndexNewWorkPlatFormFragment).findFirst().get();
         waitFor(() -> "1".equals(text(main, R.id.tv_pending_approval_count)) && bench.functionList.contains(CommonFunctionBean.MILEAGE_SUBSIDY));
         assertEquals(1, CommonFunctionBean.WAIT_APPROVAL.getRedNoteNum());
+        // the applications card shows the row of my applications in approval: its label and its count
+        View pending = main.findViewById(R.id.ll_pending_approval);
+        waitFor(() -> pending.isShown() && pending.getHeight() > 0);
+        assertNotNull(findText(pending, "审批中"));
+        assertNotNull(findText(pending, "1"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_fee).getVisibility());
 
         // the function grid is laid out with its entries; "我发起的" opens my applications, whose
