@@ -323,8 +323,11 @@ public final class MallRoutes {
             items.add(line);
             amount += line.getIntValue("amount");
             if (line.getBooleanValue("checked")) money += line.getDoubleValue("sale_price") * line.getIntValue("amount");
+            // the supplier's name is its shop's, as the line's vendor_label names it
+            String shop = state.shops.stream().filter(known -> known.getString("key").equals(kept.getString("vendor_label")))
+                    .map(known -> known.getString("value")).findFirst().orElse(null);
             suppliers.computeIfAbsent(line.getIntValue("vendor_id"), id -> new JSONObject()
-                    .fluentPut("supplier", new JSONObject().fluentPut("key", id)).fluentPut("items", new JSONArray()))
+                    .fluentPut("supplier", new JSONObject().fluentPut("key", id).fluentPut("value", shop)).fluentPut("items", new JSONArray()))
                     .getJSONArray("items").add(line);
         }
         boolean all = items.stream().allMatch(line -> line.getBooleanValue("checked"));

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.ShellTest;
 
@@ -31,11 +33,20 @@ public class ShoppingCartTest extends ShellTest {
         List<JSONObject> lines = new ArrayList<>(Arrays.asList(line("L1", "S1", "A4打印纸", 1), line("L2", "S2", "签字笔", 1),
                 line("L3", "S3", "咖啡豆", 2)));
         server.state(MallRoutes.State.class).carts.put(user.id, lines);
+        server.state(MallRoutes.State.class).shops.add(new JSONObject().fluentPut("key", "10000000").fluentPut("value", "京东"));
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 1));
         // the company cart's one supplier with its goods
         ViewGroup suppliers = cart.findViewById(R.id.ll_container);
         waitFor(() -> suppliers.getChildCount() == 1);
+        // its header, the supplier's check with its name, and each good's name stand across the row
+        View supplier = suppliers.getChildAt(0);
+        View check = supplier.findViewById(R.id.ll_choose);
+        RecyclerView goods = supplier.findViewById(R.id.rv_vendor_shop);
+        waitFor(() -> goods.getChildCount() == 2);
+        assertEquals("京东", text(check, R.id.tv_vendor));
+        assertEquals(supplier.getWidth(), check.getWidth());
+        assertEquals(supplier.getWidth(), goods.getChildAt(0).findViewById(R.id.text_name).getWidth());
 
         // 全选 with everything checked unchecks the company cart's goods, and checks them again
         tap(cart.findViewById(R.id.lv_all_choose_product));
@@ -43,6 +54,9 @@ public class ShoppingCartTest extends ShellTest {
         assertTrue(lines.get(2).getBooleanValue("checked"));
         tap(cart.findViewById(R.id.lv_all_choose_product));
         waitFor(() -> lines.get(0).getBooleanValue("checked") && lines.get(1).getBooleanValue("checked"));
+        // the supplier's check, everything checked, unchecks its goods
+        tap(suppliers.getChildAt(0).findViewById(R.id.ll_choose));
+        waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
 
         // edited: all of them picked and deleted; the personal mall's good stays
         tap(cart.findViewById(R.id.actionbar_right));
@@ -57,6 +71,6 @@ public class ShoppingCartTest extends ShellTest {
 
     private static JSONObject line(String id, String sku, String name, int orderType) {
         return new JSONObject().fluentPut("id", id).fluentPut("sku_id", sku).fluentPut("name", name).fluentPut("sale_price", 20)
-                .fluentPut("amount", 1).fluentPut("order_type", orderType).fluentPut("vendor_id", 7).fluentPut("checked", true);
+                .fluentPut("amount", 1).fluentPut("order_type", orderType).fluentPut("vendor_id", 7).fluentPut("vendor_label", "10000000").fluentPut("checked", true);
     }
 }
