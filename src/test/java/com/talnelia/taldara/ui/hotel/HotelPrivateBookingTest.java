@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -168,6 +170,19 @@ public class HotelPrivateBookingTest extends BackendTest {
 
         HotelWriteOrderActivity order = open(HotelWriteOrderActivity.class, next);
         waitFor(() -> order.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
+        // the room and arrival pickers stand folded below the form; the room row opens the grid of the five room counts the rate allows
+        assertFalse(order.findViewById(R.id.rel_choose_room_num_bottom).getGlobalVisibleRect(new Rect()));
+        assertFalse(order.findViewById(R.id.rel_choose_arrival_time_bottom).getGlobalVisibleRect(new Rect()));
+        RecyclerView roomCounts = order.findViewById(R.id.rv_room_num_list);
+        assertFalse(roomCounts.isShown());
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c6));
+        waitFor(() -> roomCounts.isShown() && roomCounts.getChildCount() == 5 && roomCounts.getChildAt(4).getHeight() > 0);
+        // the arrival row slides its picker up over the form, and its 取消 folds it again
+        View arrival = order.findViewById(R.id.rel_choose_arrival_time_bottom);
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c4));
+        waitFor(() -> arrival.getTranslationY() == 0 && arrival.getGlobalVisibleRect(new Rect()));
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_1379));
+        waitFor(() -> !arrival.getGlobalVisibleRect(new Rect()));
         // the company write order's form is shown; no contact named yet: refused before anything is sent
         tap(order.findViewById(R.id.tv_next));
         waitFor(() -> "请输入联系人姓名".equals(lastToast()));
