@@ -108,6 +108,11 @@ public class TrainOrderTest extends ShellTest {
         TrainPreOrderActivity review = open(TrainPreOrderActivity.class, next);
         assertEquals("提交订单", text(review, R.id.actionbar_title));
         assertEquals("G7512", text(review, R.id.tv_train_pre_order_train_num));
+        // the passenger's ID number stands on its own line, across the passengers' list
+        android.view.ViewGroup riders = review.findViewById(R.id.ll_passengers);
+        waitFor(() -> riders.getChildCount() == 1 && riders.getWidth() > 0);
+        assertEquals("110101199001011237", text(riders.getChildAt(0), R.id.tv_order_passenger_num));
+        assertEquals(riders.getWidth(), riders.getChildAt(0).findViewById(R.id.tv_order_passenger_num).getWidth());
 
         // where the company's settings approve train orders first, the order goes to an application instead
         server.state(ApprovalRoutes.State.class).trainOrderApproval.add("c1");
