@@ -1,11 +1,14 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -55,7 +58,9 @@ public class OrderHomeTest extends ShellTest {
         flightOrder("F2", 4, "已完成", "李四");
         flightOrder("I3", 4, "已完成", "王五");
         OrderHomeActivity home = openHome();
-        assertNotNull(findText(home, "商务消费订单"));
+        // the tab's title reads on the white page; the business entries show their icons
+        assertNotEquals(Color.WHITE, findText(home, "商务消费订单").getCurrentTextColor());
+        assertNotNull(((ImageView) home.findViewById(R.id.iv_order_plane)).getDrawable());
         // the bemore entry (its binding wired another id than its click case)
         tap(home.findViewById(2131298480));
         assertEquals(BemoreOrderActivity.class.getName(), started(home).getComponent().getClassName());
