@@ -1,22 +1,27 @@
 package com.talnelia.taldara.ui.citylist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.model.CityType;
+import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import cn.udesk.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import standin.FlightRoutes;
 
-/** City search of the flight city list: what is typed is looked up on the server. */
+/** City search of the flight city list: what is typed is looked up on the server, and a city found is picked by its row. */
 public class CitySearchTest extends ShellTest {
 
     @Test
@@ -38,6 +43,13 @@ public class CitySearchTest extends ShellTest {
         search.citySearchEdittext.setText("上海");
         await(() -> search.searchresult.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, search.searchresult.getVisibility());
+        // the city's own row (not one of its airports) picks the city
+        waitFor(() -> search.searchresult.getChildCount() == 1);
+        tap(search.searchresult.getChildAt(0).findViewById(R.id.ll_city));
+        assertTrue(search.isFinishing());
+        AirlineCityModel picked = (AirlineCityModel) shadowOf(search).getResultIntent().getSerializableExtra("city");
+        assertEquals("上海", picked.getCity());
+        assertEquals("SHA", picked.getCode());
 
         // a name no city has: the empty view shows
         search.citySearchEdittext.setText("火星");

@@ -46,8 +46,8 @@ import standin.HotelCompanyOrderRoutes;
 import standin.OrderRoutes;
 
 /**
- * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's 预订
- * opens the private write order, the guest's name is asked for, and the order the server gets holds
+ * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's row
+ * opens its price detail, whose 预订 opens the private write order, the guest's name is asked for, and the order the server gets holds
  * the stay, the rate and the guest; on a company trip the stay is checked first, then the guest,
  * contact and department are asked for (the room's header offers a roommate and its charge note, the
  * guest's row its edit and a removal), the price is checked and the order is submitted. Either order waits at the
@@ -80,7 +80,12 @@ public class HotelPrivateBookingTest extends BackendTest {
     public void rateBookedForANamedGuest() throws Exception {
         HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
                 RuntimeEnvironment.getApplication(), stay(), null, null, null, 2));
-        tap(rate(detail).findViewById(R.id.btn_book));
+        // the rate's row opens its price detail: the room and the cancel rule, booked from there
+        tap(rate(detail).findViewById(R.id.linear_content));
+        View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("高级大床房", text(info, R.id.hotel_name));
+        assertEquals("入住前一天18:00前免费取消", text(info, R.id.cancelRule));
+        tap(info.findViewById(R.id.book));
         Intent next = waitStarted(detail);
         assertEquals(HotelPrivateWriteOrderActivity.class.getName(), next.getComponent().getClassName());
 

@@ -21,7 +21,7 @@ import java.util.List;
 import cn.udesk.R;
 import standin.MallRoutes;
 
-/** The company mall's cart, as the mall's cart button opens it: its goods unchecked and checked all at once, then deleted. */
+/** The company mall's cart, as the mall's cart button opens it: a good's count raised and lowered, its goods unchecked and checked all at once, then deleted. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShoppingCartTest extends ShellTest {
 
@@ -31,11 +31,21 @@ public class ShoppingCartTest extends ShellTest {
         List<JSONObject> lines = new ArrayList<>(Arrays.asList(line("L1", "S1", "A4打印纸", 1), line("L2", "S2", "签字笔", 1),
                 line("L3", "S3", "咖啡豆", 2)));
         server.state(MallRoutes.State.class).carts.put(user.id, lines);
+        server.state(MallRoutes.State.class).products.put("S1", new JSONObject().fluentPut("short_description", "A4打印纸")
+                .fluentPut("sale_price", 20).fluentPut("vender_id", 7));
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 1));
         // the company cart's one supplier with its goods
         ViewGroup suppliers = cart.findViewById(R.id.ll_container);
         waitFor(() -> suppliers.getChildCount() == 1);
+
+        // the first good's + and - change how many of it the cart holds
+        tap(suppliers.findViewById(R.id.ll_img_add));
+        waitFor(() -> lines.get(0).getIntValue("amount") == 2);
+        waitFor(() -> suppliers.findViewById(R.id.pav_count).isEnabled());
+        tap(suppliers.findViewById(R.id.ll_img_reduce));
+        waitFor(() -> lines.get(0).getIntValue("amount") == 1);
+        assertEquals(1, lines.get(1).getIntValue("amount"));
 
         // 全选 with everything checked unchecks the company cart's goods, and checks them again
         tap(cart.findViewById(R.id.lv_all_choose_product));
