@@ -25,7 +25,10 @@ import java.util.List;
 import cn.udesk.R;
 import standin.MallRoutes;
 
-/** The company mall's cart, as the mall's cart button opens it: its supplier named, its goods unchecked and checked all at once, then deleted. */
+/**
+ * The company mall's cart, as the mall's cart button opens it: its supplier named, a good's count raised and lowered, its
+ * goods unchecked and checked all at once, then deleted.
+ */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShoppingCartTest extends ShellTest {
 
@@ -36,6 +39,8 @@ public class ShoppingCartTest extends ShellTest {
                 line("L3", "S3", "咖啡豆", 2)));
         server.state(MallRoutes.State.class).carts.put(user.id, lines);
         server.state(MallRoutes.State.class).shops.add(new JSONObject().fluentPut("key", "10000000").fluentPut("value", "京东"));
+        server.state(MallRoutes.State.class).products.put("S1", new JSONObject().fluentPut("short_description", "A4打印纸")
+                .fluentPut("sale_price", 20).fluentPut("vender_id", 7));
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 1));
         // the company cart's one supplier, named, with its goods
@@ -49,6 +54,14 @@ public class ShoppingCartTest extends ShellTest {
         assertEquals("京东", text(check, R.id.tv_vendor));
         assertEquals(supplier.getWidth(), check.getWidth());
         assertEquals(supplier.getWidth(), goods.getChildAt(0).findViewById(R.id.text_name).getWidth());
+
+        // the first good's + and - change how many of it the cart holds
+        tap(suppliers.findViewById(R.id.ll_img_add));
+        waitFor(() -> lines.get(0).getIntValue("amount") == 2);
+        waitFor(() -> suppliers.findViewById(R.id.pav_count).isEnabled());
+        tap(suppliers.findViewById(R.id.ll_img_reduce));
+        waitFor(() -> lines.get(0).getIntValue("amount") == 1);
+        assertEquals(1, lines.get(1).getIntValue("amount"));
 
         // 全选 with everything checked unchecks the company cart's goods, and checks them again
         tap(cart.findViewById(R.id.lv_all_choose_product));
