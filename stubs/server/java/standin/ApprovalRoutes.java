@@ -1130,6 +1130,8 @@ public final class ApprovalRoutes {
             row.put("type", apply.kind.formType);
             row.put("apply_order_type", apply.kind.orderType);
             row.put("apply_order_type_name", apply.kind.label);
+            // a form the company designed opens its own detail
+            row.put("is_custom_form", apply.kind == Kind.CUSTOM);
             row.put("user_name", apply.applicant.name);
             row.put("approver_name", apply.approver == null ? null : apply.approver.name);
             row.put("budget", BigDecimal.valueOf(apply.budget));

@@ -322,10 +322,14 @@ final class LoginRoutes {
         info.put("company_info", company);
         // company_bind: the person belongs to a company (the business entries ask for it)
         Map<String, Object> rights = new LinkedHashMap<>();
-        rights.put("company_bind", user.companyId == null || user.companyId.isEmpty() ? 0 : 1);
+        boolean bound = user.companyId != null && !user.companyId.isEmpty();
+        rights.put("company_bind", bound ? 1 : 0);
         // payment_code: the company asks for a pay password where coins or vouchers pay
         ShellRoutes.State shell = server.state(ShellRoutes.State.class);
         rights.put("payment_code", shell.payPasswordOff.contains(String.valueOf(user.companyId)) ? 0 : 1);
+        // the orders tab's business and personal orders: shown unless the company turned them off
+        rights.put("company_business_card_order", bound && !shell.businessOrdersOff.contains(user.companyId) ? 1 : 0);
+        rights.put("company_personal_card_order", shell.personalOrdersOff.contains(String.valueOf(user.companyId)) ? 0 : 1);
         info.put("auth_info", rights);
         // the company's index of last week, shown (show_status 1) where it has one
         Map<String, Object> index = new LinkedHashMap<>(shell.companyIndexes.getOrDefault(user.companyId, new LinkedHashMap<>()));
@@ -339,6 +343,8 @@ final class LoginRoutes {
             codes.addAll(user.manages);
             for (String right : codes) {
                 Map<String, Object> menu = new LinkedHashMap<>();
+                // its id (the app asks /uc/privilege/query_function by it): its place among the menus
+                menu.put("menu_id", "M" + (menus.size() + 1));
                 menu.put("menu_code", right);
                 menu.put("has_auth", user.manages.contains(right) ? 1 : 0);
                 menus.put(right, menu);

@@ -91,6 +91,10 @@ public final class ShellRoutes {
         public final Map<String, Map<String, Object>> companyIndexes = new LinkedHashMap<>();
         /** Companies (by id) that turned the pay password off (login info's payment_code 0); a new company has it on. */
         public final java.util.Set<String> payPasswordOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** Companies (by id) that show their people no business orders, or no personal orders (login info's
+         *  company_business_card_order / company_personal_card_order 0); a new company shows both. */
+        public final java.util.Set<String> businessOrdersOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        public final java.util.Set<String> personalOrdersOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** Companies (by id) that pay wages through Huabei (the mine tab's 工资单). */
         public final java.util.Set<String> huabeiPayroll = java.util.concurrent.ConcurrentHashMap.newKeySet();
     }

@@ -9,12 +9,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
+import com.talnelia.taldara.ui.login.LoginActivity;
 import com.talnelia.taldara.view.calendar.model.MonthCellDescriptor;
 import com.talnelia.test.BackendTest;
 
@@ -39,6 +41,21 @@ public abstract class ShellTest extends BackendTest {
         CompanySettings.getInstance().setUserAuth(server.users.signIn(user.phone, user.password));
         CompanySettings.getInstance().setUserPhone(user.phone);
         return user;
+    }
+
+    /**
+     * Signs the user of login() in again on the login screen's password form, as a person does: the app keeps what the
+     * stand-in's login answers (auth_info's rights, the company's menus); waits for Main to be started.
+     */
+    protected void loginOnLoginScreen() throws InterruptedException {
+        LoginActivity screen = open(LoginActivity.class, new Intent());
+        ((EditText) screen.findViewById(cn.udesk.R.id.edit_phone_num)).setText(user.phone);
+        ((EditText) screen.findViewById(cn.udesk.R.id.edit_pwd)).setText(user.password);
+        tap(screen.findViewById(cn.udesk.R.id.text_login));
+        await(() -> {
+            Intent next = started(screen);
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     /** A tap on a list's row as the touch arrives (for lists that watch touches, not clicks). */

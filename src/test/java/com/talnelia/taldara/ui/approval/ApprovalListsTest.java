@@ -31,13 +31,14 @@ public class ApprovalListsTest extends ApprovalTest {
         ApprovalRoutes.Apply decided = approvals.submit(Kind.PETTY, applicant, me, 50000, "出差备用金");
         approvals.decide(decided, me, ApprovalRoutes.REFUSED, "预算不足");
         approvals.submit(Kind.PETTY, applicant, person("13800000004", "赵六"), 20000, "别人审批的");
+        ApprovalRoutes.Apply form = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
 
         // the work platform's "待我审批"
         MyApprovalListActivity list = open(MyApprovalListActivity.class, MyApprovalListActivity.actIntent(
                 RuntimeEnvironment.getApplication(), Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
         MyApprovalListFragmentV2 pending = (MyApprovalListFragmentV2) list.fragments.get(0);
         MyApprovalListFragmentV2 history = (MyApprovalListFragmentV2) list.fragments.get(1);
-        waitFor(() -> pending.getAdapter().getCount() == 1 && history.getAdapter().getCount() == 1);
+        waitFor(() -> pending.getAdapter().getCount() == 2 && history.getAdapter().getCount() == 1);
 
         MyApprovalItem.DataBean row = (MyApprovalItem.DataBean) pending.getAdapter().getItem(0);
         assertEquals(waiting.id, row.getId());
@@ -51,6 +52,19 @@ public class ApprovalListsTest extends ApprovalTest {
         Intent detail = started(list);
         assertEquals(MileageSubsidyApprovalDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(waiting.id, detail.getStringExtra("order_id"));
+
+        // a custom form's row opens the custom form's detail
+        RecyclerView rows = pending.getRecyclerView();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        waitFor(() -> findText(rows, Kind.CUSTOM.label) != null);
+        View custom = findText(rows, Kind.CUSTOM.label);
+        while (custom.getParent() != rows) {
+            custom = (View) custom.getParent();
+        }
+        tap(custom);
+        detail = started(list);
+        assertEquals(TravelApprovalCustomFormDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(form.id, detail.getStringExtra("order_id"));
     }
 
     @Test

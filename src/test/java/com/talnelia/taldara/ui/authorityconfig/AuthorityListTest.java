@@ -9,7 +9,6 @@ import android.view.View;
 
 import cn.udesk.R;
 import com.talnelia.taldara.ui.AdminTest;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,8 +25,9 @@ public class AuthorityListTest extends AdminTest {
         auth.grantee("张三", "销售部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED).grant(Business.PLANE, AuthorityRoutes.EXCEED_BY_REASON);
         auth.grantee("李四", "研发部").grant(Business.HOTEL, AuthorityRoutes.EXCEED_BY_REASON);
         auth.grantee("王五", "研发部").grant(Business.TRAIN, AuthorityRoutes.CANNOT_EXCEED);
-        // the administrator's authority menu, as sign-in keeps it
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("company_auth_manage", "{\"menu_id\":\"M-auth\",\"has_auth\":1}");
+        // the administrator of the rights signs in: the login gives the app the authority menu
+        user.manages.add("company_auth_manage");
+        loginOnLoginScreen();
 
         AuthorityConfigActivity config = open(AuthorityConfigActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthorityConfigActivity.class));

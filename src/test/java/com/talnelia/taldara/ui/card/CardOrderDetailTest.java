@@ -47,6 +47,7 @@ public class CardOrderDetailTest extends ShellTest {
         feedback.put("userId", user.id);
         feedback.put("orderId", "K1");
         server.state(ShellRoutes.State.class).feedbacks.add(feedback);
+        loginOnLoginScreen();
 
         CardOrderListActivity list = CardOrderListTest.openList();
         await(() -> findText(list, "星巴克中杯券") != null);

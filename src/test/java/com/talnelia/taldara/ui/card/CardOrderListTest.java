@@ -7,8 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.talnelia.order.list.CardOrderDetailActivity;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
@@ -26,13 +27,16 @@ import standin.OrderRoutes;
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class CardOrderListTest extends ShellTest {
 
-    /** As the orders tab's personal orders open it: their card entry. */
-    static CardOrderListActivity openList() {
-        // the company shows its people their personal orders (as the login's auth_info stores it)
-        CompanySettings.getInstance().getmSharedPreferences().edit().putInt("company_personal_card_order", 1).commit();
+    /** As the orders tab's personal orders open it (the login told the app the company shows them): their card entry. */
+    static CardOrderListActivity openList() throws InterruptedException {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_order));
-        tap(main.findViewById(R.id.linear_card));
+        // its tab (the title's tab view takes the tap)
+        tap((View) findText(main, "个人消费订单").getParent());
+        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        View personal = pages.getChildAt(1);
+        waitDrawn(main, () -> personal.getLeft() == pages.getScrollX());
+        tap(personal.findViewById(R.id.linear_card));
         return open(CardOrderListActivity.class, started(main));
     }
 
@@ -46,6 +50,7 @@ public class CardOrderListTest extends ShellTest {
         order.put("status_desc", "已完成");
         order.put("total_price_str", "¥30.00");
         server.state(OrderRoutes.State.class).cardOrders.add(order);
+        loginOnLoginScreen();
 
         CardOrderListActivity list = openList();
         await(() -> findText(list, "星巴克中杯券") != null);
@@ -63,6 +68,7 @@ public class CardOrderListTest extends ShellTest {
     @Test
     public void noOrdersShowsEmptyView() throws Exception {
         login();
+        loginOnLoginScreen();
         CardOrderListActivity list = openList();
         await(() -> findText(list, "暂无此类订单") != null);
         assertNotNull(findText(list, "暂无此类订单"));

@@ -15,7 +15,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.taldara.ui.AdminTest;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,8 +52,9 @@ public class EmployeeAuthorityTest extends AdminTest {
         dinners.put("meishi_policy", new JSONObject());
         employees.policies.put("dinners_policy", dinners);
         server.state(EmployeeAuthorityRoutes.State.class).carScene(1, "商务用车");
-        // the administrator's organization menu, as sign-in keeps it
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("company_org_manage", "{\"menu_id\":\"M-org\",\"has_auth\":1}");
+        // the administrator of the organization signs in: the login gives the app the organization menu
+        user.manages.add("company_org_manage");
+        loginOnLoginScreen();
 
         OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
                 RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));

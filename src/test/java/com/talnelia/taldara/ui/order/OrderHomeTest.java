@@ -27,8 +27,6 @@ import standin.OrderRoutes;
 public class OrderHomeTest extends ShellTest {
 
     private OrderHomeActivity openHome() {
-        // the company shows its people their business orders (as the login's auth_info stores it)
-        CompanySettings.getInstance().getmSharedPreferences().edit().putInt("company_business_card_order", 1).commit();
         return open(OrderHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderHomeActivity.class));
     }
 
@@ -51,6 +49,8 @@ public class OrderHomeTest extends ShellTest {
     @Test
     public void flightEntryListsFlightOrdersByStatus() throws Exception {
         login();
+        // the login tells the app the company shows its people their business orders
+        loginOnLoginScreen();
         flightOrder("F1", 3, "待出行", "张三");
         flightOrder("F2", 4, "已完成", "李四");
         flightOrder("I3", 4, "已完成", "王五");
@@ -97,8 +97,16 @@ public class OrderHomeTest extends ShellTest {
     }
 
     @Test
-    public void signedOutEntryLeadsToLogin() {
+    public void endedSessionEntryLeadsToLogin() throws Exception {
+        login();
+        loginOnLoginScreen();
+        // the server ends the session: the home's first request is refused and the app signs the person out
+        server.users.signOut(CompanySettings.getInstance().getUserAuth());
         OrderHomeActivity home = openHome();
+        await(() -> !CompanySettings.getInstance().isLogin());
+        while (started(home) != null) {
+            // the login screen the refusal opened is not the entry's
+        }
         tap(home.findViewById(R.id.linear_airline));
         assertEquals(LoginActivity.class.getName(), started(home).getComponent().getClassName());
     }

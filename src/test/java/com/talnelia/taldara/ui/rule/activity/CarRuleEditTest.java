@@ -11,7 +11,6 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.AdminTest;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,9 @@ public class CarRuleEditTest extends AdminTest {
 
     @Test
     public void adminRaisesThePriceCapsOfACarRule() throws Exception {
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("company_auth_manage", "{\"menu_id\":\"M-auth\",\"has_auth\":1}");
+        // the administrator of the rights signs in: the login gives the app the authority menu
+        user.manages.add("company_auth_manage");
+        loginOnLoginScreen();
         JSONObject city = server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车");
         city.put("priceLimitFlag", true);
         city.put("priceLimit", 50);
