@@ -1,5 +1,7 @@
 // Part of the stand-in backend (see StandInServer): calling a car from the fill-order screen (part 8):
-// an order of one or more car types from a pickup, charged to an attribution.
+// an order of one or more car types from a pickup, charged to an attribution. The order is the caller's
+// car order waiting for a driver: its list row and detail (OrderRoutes) and its trip (CarTripRoutes); a
+// ride through Didi enterprise (the car service the caller picked) goes to the company's Didi page.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -34,7 +36,49 @@ public final class CarFillOrderRoutes {
             order.put("order_id", id);
             order.put("user_id", user.id);
             state.orders.add(order);
-            return new JSONObject().fluentPut("order_id", id).fluentPut("status", 1);
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(user, 3, order.getIntValue("order_type"));
+            List<String> types = new java.util.ArrayList<>();
+            double price = 0;
+            for (int i = 0; i < cars.size(); i++) {
+                String code = cars.getJSONObject(i).getString("require_level");
+                price = Math.max(price, cars.getJSONObject(i).getDoubleValue("estimate_price"));
+                server.state(CarRoutes.State.class).fares.stream().filter(fare -> code.equals(fare.getString("code")))
+                        .findFirst().ifPresent(fare -> types.add(fare.getString("name")));
+            }
+            String contact = order.getString("contact_id");
+            String passenger = isEmpty(contact) ? user.name : server.state(OrganizationRoutes.State.class).members.stream()
+                    .filter(member -> member.id.equals(contact)).map(member -> member.name).findFirst().orElse(null);
+            String page = "didiweb".equals(server.state(CarRoutes.State.class).picked.get(user.id))
+                    ? server.state(CarRoutes.State.class).didiPages.get(user.companyId) : null;
+            String homeUrl = page == null ? null : CarRoutes.didiUrl(page, new JSONObject().fluentPut("lat", order.get("departure_lat"))
+                    .fluentPut("lng", order.get("departure_lng")), new JSONObject().fluentPut("lat", order.get("arrival_lat"))
+                    .fluentPut("lng", order.get("arrival_lng")), order);
+            listed.row.put("order_id", id);
+            listed.row.put("order_type", order.getIntValue("order_type"));
+            listed.row.put("type", order.getIntValue("type"));
+            listed.row.put("status", 300);
+            listed.row.put("status_info", "等待应答");
+            listed.row.put("can_process", true);
+            listed.row.put("cancel_flag", true);
+            listed.row.put("order_time", order.getString("app_time"));
+            listed.row.put("passenger_name", passenger);
+            listed.row.put("spec", new JSONObject().fluentPut("name", String.join("/", types)));
+            listed.row.put("total_price_str", "¥" + price);
+            listed.row.put("departure_name", order.getString("departure_name"));
+            listed.row.put("departure_lat", order.getDoubleValue("departure_lat"));
+            listed.row.put("departure_lng", order.getDoubleValue("departure_lng"));
+            listed.row.put("arrival_name", order.getString("arrival_name"));
+            listed.row.put("departure_place", new JSONObject().fluentPut("name", order.getString("departure_name"))
+                    .fluentPut("dlat", order.getDoubleValue("departure_lat")).fluentPut("dlng", order.getDoubleValue("departure_lng")));
+            listed.row.put("arrival_place", new JSONObject().fluentPut("name", order.getString("arrival_name"))
+                    .fluentPut("tlat", order.getDoubleValue("arrival_lat")).fluentPut("tlng", order.getDoubleValue("arrival_lng")));
+            listed.row.put("home_url", homeUrl);
+            server.state(OrderRoutes.State.class).carOrderList.add(listed);
+            CarTripRoutes.Trip trip = new CarTripRoutes.Trip();
+            trip.passengerId = user.id;
+            trip.title = "正在为您呼叫" + cars.size() + "种车型";
+            server.state(CarTripRoutes.State.class).trips.put(id, trip);
+            return new JSONObject().fluentPut("order_id", id).fluentPut("status", 1).fluentPut("home_url", homeUrl);
         });
     }
 

@@ -53,6 +53,8 @@ public final class CarRoutes {
         public final Map<String, JSONObject> activities = new ConcurrentHashMap<>();
         /** Where cars stop at airport terminals ({lat, lng}), by airport code and terminal, "SHA T2". */
         public final Map<String, double[]> terminals = new ConcurrentHashMap<>();
+        /** The car service each user (by id) last picked on the call screen (model/check's model: "fbt", "didiweb"). */
+        public final Map<String, String> picked = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -168,21 +170,23 @@ public final class CarRoutes {
         });
 
         // the car service picked on the call screen ("fbt" the app's own, "didiweb" Didi enterprise): refused while the
-        // caller has car orders called (their ids given, to view them), and Didi where the company has no account there
+        // caller has car orders under way (their ids given, business and personal ones apart, to view them), and Didi
+        // where the company has no account there
         server.route("POST", "/car_biz/model/check", request -> {
             Users.User user = server.caller(request);
             if ("didiweb".equals(request.param("model")) && !state.didiPages.containsKey(user.companyId)) {
                 throw new ApiError(400, "贵公司暂未开通滴滴企业级");
             }
-            List<String> called = new ArrayList<>();
-            for (JSONObject order : server.state(CarFillOrderRoutes.State.class).orders) {
-                if (user.id.equals(order.getString("user_id"))) {
-                    called.add(order.getString("order_id"));
-                }
+            List<String> company = new ArrayList<>();
+            List<String> personal = new ArrayList<>();
+            for (OrderRoutes.ListedOrder order : OrderRoutes.carsUnderWay(server.state(OrderRoutes.State.class), user)) {
+                (order.orderType == 1 ? company : personal).add(String.valueOf(order.row.get("order_id")));
             }
-            if (!called.isEmpty()) {
-                throw new ApiError(400, 0, "您有进行中的用车订单，请先完成", new JSONObject().fluentPut("ids_company", called));
+            if (!company.isEmpty() || !personal.isEmpty()) {
+                throw new ApiError(400, 0, "您有进行中的用车订单，请先完成",
+                        new JSONObject().fluentPut("ids_company", company).fluentPut("ids_personal", personal));
             }
+            state.picked.put(user.id, request.param("model"));
             return null;
         });
 
@@ -207,14 +211,7 @@ public final class CarRoutes {
                 throw new ApiError(400, "贵公司暂未开通滴滴企业级");
             }
             JSONObject ride = request.json();
-            StringBuilder url = new StringBuilder(page).append("?from=").append(point(ride.getJSONObject("departure")))
-                    .append("&to=").append(point(ride.getJSONObject("arrival")));
-            for (String key : new String[]{"contact_id", "didi_rule_id", "didi_approval_id", "schedule_time"}) {
-                if (ride.getString(key) != null && !ride.getString(key).isEmpty()) {
-                    url.append('&').append(key).append('=').append(java.net.URLEncoder.encode(ride.getString(key), java.nio.charset.StandardCharsets.UTF_8));
-                }
-            }
-            return new JSONObject().fluentPut("url", url.toString());
+            return new JSONObject().fluentPut("url", didiUrl(page, ride.getJSONObject("departure"), ride.getJSONObject("arrival"), ride));
         });
 
         // the tips a carpool ride may add: those the caller's company allows
@@ -271,6 +268,17 @@ public final class CarRoutes {
             server.caller(request);
             return new ArrayList<>(state.insurances.getOrDefault(Integer.parseInt(request.path.split("/")[4]), new ArrayList<>()));
         });
+    }
+
+    /** The company's Didi page (page) for a ride between two places, with the ride's passenger, rule, approval and time. */
+    static String didiUrl(String page, JSONObject from, JSONObject to, JSONObject ride) {
+        StringBuilder url = new StringBuilder(page).append("?from=").append(point(from)).append("&to=").append(point(to));
+        for (String key : new String[]{"contact_id", "didi_rule_id", "didi_approval_id", "schedule_time"}) {
+            if (ride.getString(key) != null && !ride.getString(key).isEmpty()) {
+                url.append('&').append(key).append('=').append(java.net.URLEncoder.encode(ride.getString(key), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return url.toString();
     }
 
     /** A place as the Didi page takes it: "lat,lng". */

@@ -20,7 +20,7 @@ public final class CarTripRoutes {
         public final Map<String, Trip> trips = new ConcurrentHashMap<>();
     }
 
-    /** One order under way: its passenger, its driver and where the driver is. */
+    /** One order under way: its passenger, its driver (none while it waits for one) and where the driver is. */
     public static final class Trip {
         public String passengerId;
         public String title;
@@ -42,7 +42,7 @@ public final class CarTripRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
-        // the page of an order under way: 20 = the driver took it, with the driver's card
+        // the page of an order under way: 10 = waiting for a driver, 20 = the driver took it, with the driver's card
         server.route("GET", "/car_biz/v1/order/navigation_info", request -> {
             Trip trip = tripOf(server, state, request);
             JSONObject driver = new JSONObject();
@@ -53,7 +53,7 @@ public final class CarTripRoutes {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("navigation_info_id", trip.routeVersion);
             info.put("order_id", request.param("order_id"));
-            info.put("page_id", "20");
+            info.put("page_id", trip.driverName == null ? "10" : "20");
             info.put("title", trip.title);
             info.put("driver_info", driver);
             info.put("phone_call_enable", true);
@@ -89,7 +89,7 @@ public final class CarTripRoutes {
             dynamic.put("route_time", System.currentTimeMillis());
             dynamic.put("distance", Math.round(metres));
             dynamic.put("travel_time", Math.round(metres / (30 / 3.6) * 1000));
-            dynamic.put("subtitle", "司机距您" + Math.round(metres) + "米");
+            dynamic.put("subtitle", trip.driverName == null ? trip.title : "司机距您" + Math.round(metres) + "米");
             return dynamic;
         });
 

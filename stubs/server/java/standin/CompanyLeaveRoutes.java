@@ -23,10 +23,15 @@ public final class CompanyLeaveRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
+        // the caller's business car orders under way (the first of them), and those waiting for the company's payment
         server.route("GET", "/taxi/order/ongoingOrder", request -> {
-            List<JSONObject> unpaid = state.unpaidOrders.getOrDefault(server.caller(request).id, new ArrayList<>());
+            Users.User me = server.caller(request);
+            List<JSONObject> unpaid = state.unpaidOrders.getOrDefault(me.id, new ArrayList<>());
+            List<OrderRoutes.ListedOrder> going = OrderRoutes.carsUnderWay(server.state(OrderRoutes.State.class), me);
+            going.removeIf(order -> order.orderType != 1);
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("has_on", 0);
+            result.put("has_on", going.size());
+            result.put("order", going.isEmpty() ? null : going.get(0).row);
             result.put("wait_pay_order_count", unpaid.size());
             result.put("wait_pay_order_list", unpaid);
             return result;

@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the company's projects (cost centers, part 9).
-// The projects live in State (a test seeds them); the choose list is computed from them with the
-// request's state filter, keyword and sort.
+// The projects live in State (a test seeds them, 新建项目 adds one under a code the server offers); the
+// choose list is computed from them with the request's state filter, keyword and sort.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -47,6 +47,28 @@ public final class CostCenterRoutes {
 
     static void register(StandInServer server) {
         server.route("GET", "/uc/project/center/appList", r -> list(server, r));
+        // a code for a new project: the first XM-nnn no project holds
+        server.route("GET", "/uc/project/center/randomCode", r -> {
+            server.caller(r);
+            int n = 1;
+            while (codeTaken(server, String.format("XM-%03d", n))) n++;
+            return new JSONObject().fluentPut("code", String.format("XM-%03d", n));
+        });
+        // a new project: its name, a code no other project holds, its state (1 enabled) and its first manager
+        server.route("POST", "/uc/project/center/add", r -> {
+            server.caller(r);
+            JSONObject body = r.json();
+            if (codeTaken(server, body.getString("code"))) throw new ApiError(400, "项目编号已存在");
+            JSONArray managers = body.getJSONArray("manager");
+            server.state(State.class).project(body.getString("code"), body.getString("name"),
+                    managers == null || managers.isEmpty() ? null : managers.getJSONObject(0).getString("member_name"))
+                    .enabled = body.getIntValue("state") == 1;
+            return null;
+        });
+    }
+
+    private static boolean codeTaken(StandInServer server, String code) {
+        return server.state(State.class).projects.stream().anyMatch(p -> p.code.equals(code));
     }
 
     /**

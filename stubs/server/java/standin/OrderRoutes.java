@@ -1100,6 +1100,17 @@ public final class OrderRoutes {
         throw new ApiError(100, "订单不存在");
     }
 
+    /** The caller's car orders under way: waiting for a driver (300) or riding (350 to 500), as the car order list reopens them. */
+    static List<ListedOrder> carsUnderWay(State state, Users.User me) {
+        List<ListedOrder> found = new ArrayList<>();
+        for (ListedOrder order : state.carOrderList) {
+            if (order.owner == me && java.util.Arrays.asList(300, 350, 355, 360, 400, 410, 500).contains(order.row.get("status"))) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
     /** Checks that the car order named orderId is the caller's. */
     private static void myCarOrder(StandInServer server, State state, Request request, String orderId) {
         Users.User me = server.caller(request);

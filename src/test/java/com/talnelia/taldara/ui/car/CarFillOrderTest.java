@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
@@ -14,11 +16,13 @@ import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.car.model.CallCarOrder;
 import com.talnelia.taldara.ui.car.model.CarFillOrderModel;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
+import com.talnelia.taldara.ui.order.CarOrderActivity;
 import com.talnelia.util.model.car_model.Location;
 import cn.udesk.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -29,11 +33,13 @@ import standin.CarFillOrderRoutes;
 
 /**
  * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
- * the attribution, the car called and the order handed back; calling before an attribution is refused.
+ * the attribution, the car called and the order handed back; calling before an attribution is refused. The order
+ * called is listed and its ride waits for a driver.
  */
 public class CarFillOrderTest extends BackendTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
     public void departmentPickedAndCarCalled() throws Exception {
         String me = signedIn("13800000018", "周十六").id;
         // the company charges cars (type 1) to a department
@@ -91,6 +97,20 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals("o7", orders.get(0).getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list")
                 .getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
         assertTrue(orders.get(0).getString("arrival_name").contains("东方明珠"));
+
+        // the ride waits for a driver: 用车订单 lists it, its row goes back to the ride, where the call screen finds it
+        // under way and, entered, shows the trip waiting for a driver
+        CarOrderActivity list = open(CarOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CarOrderActivity.class)
+                .putExtra("order_search_order_type", 1));
+        await(() -> findText(list, "虹桥火车站") != null);
+        View row = findText(list, "虹桥火车站");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
+        CarV2Activity ride = open(CarV2Activity.class, started(list));
+        tapInDialog(ride.getString(R.string.enter_order_new));
+        waitFor(() -> "正在为您呼叫2种车型".equals(ride.tvCarNum.getText().toString()));
     }
 
     private static Location place(String name, double lat, double lng) {

@@ -17,6 +17,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import cn.udesk.R;
 import com.talnelia.car.model.CarAuthorModel;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.order.list.CarOrderDetailActivity;
 import com.talnelia.taldara.ui.bankcard.GuangFaWebviewActivity;
 import com.talnelia.taldara.ui.car.adapter.CarVendorAdapter;
 import com.talnelia.taldara.ui.bankcard.GuangFaWebviewActivity;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.Collections;
 
+import standin.ApprovalRoutes;
 import standin.CarRoutes;
 import standin.HomeRoutes;
 import standin.Users;
@@ -43,7 +46,8 @@ import standin.Users;
  * Cars from the home tab's 用车: the company's car services as a menu; one opens the call-a-car screen with its rule and
  * the supplier picked; there the company's suppliers and car activity are offered, a pickup point and a destination
  * start the estimate of each car type's fares between them, and a rule not for others lets pick only oneself; through
- * Didi, the destination opens Didi's page of the ride.
+ * Didi, the destination (or the ride called) opens Didi's page of the ride, and while it is under way another service is
+ * refused.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
 public class CarHomeTest extends BackendTest {
@@ -164,6 +168,7 @@ public class CarHomeTest extends BackendTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void didiEnterprisePickedOnTheCallScreenCallsForAnEmployee() throws Exception {
         Users.User me = signedIn("13800000011", "周九");
+        server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         CarRoutes.State cars = server.state(CarRoutes.State.class);
         cars.rules.put(me.companyId, Collections.singletonList(rule(11, "市内用车", false)));
         cars.suppliers.put(me.companyId, Arrays.asList(supplier("1", "易行用车", "60000000"), supplier("2", "滴滴企业级", "70000000")));
@@ -187,7 +192,28 @@ public class CarHomeTest extends BackendTest {
         pickRide(car);
         waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
         tap(car.btnCall);
-        assertEquals(CarFillOrderActivity.class.getName(), waitStarted(car).getComponent().getClassName());
+        Intent filling = waitStarted(car);
+        assertEquals(CarFillOrderActivity.class.getName(), filling.getComponent().getClassName());
+        // charged to a department and called: Didi's page of the ride opens
+        CarFillOrderActivity fill = open(CarFillOrderActivity.class, filling);
+        tap(fill.findViewById(R.id.ll_cost_center));
+        shadowOf(fill).receiveResult(shadowOf(fill).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
+        tap(fill.findViewById(R.id.btn_call));
+        assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5", waitStarted(fill).getStringExtra("extra_url"));
+
+        // with the ride under way, the call screen opened again refuses the app's own service, and the refusal leads to
+        // the ride's detail
+        tap(menu.getChildAt(0));
+        CarV2Activity again = open(CarV2Activity.class, started(home));
+        waitFor(() -> again.llChooseVendor.getVisibility() == View.VISIBLE);
+        tap(again.llChooseVendor);
+        RecyclerView offered = (RecyclerView) again.carSelectVendorLayout.getChildAt(0);
+        waitFor(() -> offered.getChildCount() == 2);
+        tap(offered.getChildAt(0));
+        tapInDialog("查看当前订单");
+        CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, waitStarted(again));
+        await(() -> "虹桥火车站".equals(text(detail, R.id.text_aboard)));
     }
 
     @Test

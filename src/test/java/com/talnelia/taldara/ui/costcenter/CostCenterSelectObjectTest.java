@@ -7,27 +7,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import cn.udesk.R;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 import com.talnelia.taldara.ui.costcenter.model.CreateCostCenterProjectRequest.MemberBean;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The members of a new project, as its edit form's "项目成员" row opens them: staff and a department added. */
+/**
+ * A new project from the work tab's management center (项目中心, 新建项目): the code the server offers, its members as
+ * the form's "项目成员" row opens them (staff and a department added), saved, then listed.
+ */
 public class CostCenterSelectObjectTest extends AdminTest {
 
     @Test
     public void adminAddsStaffAndADepartment() throws Exception {
-        CostCenterSelectObjectActivity page = open(CostCenterSelectObjectActivity.class, CostCenterSelectObjectActivity
-                .createIntent(RuntimeEnvironment.getApplication(), new ArrayList<>(), new ArrayList<>()));
+        // a manager of projects and of applications (whose work tab shows its content)
+        user.manages.add("company_costcenter_manage");
+        user.manages.add("company_apply_order");
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View center = main.findViewById(R.id.tv_management_center);
+        waitFor(center::isShown);
+        tap(center);
+        WorkPlatformActivity platform = open(WorkPlatformActivity.class, started(main));
+        waitFor(() -> findText(platform, "项目中心") != null);
+        tap((View) findText(platform, "项目中心").getParent());
+        ActivityController<CostCenterActivity> projects = Robolectric.buildActivity(CostCenterActivity.class, started(platform)).setup();
+        tap(projects.get().findViewById(R.id.actionbar_right));
+        CostCenterEditActivity form = open(CostCenterEditActivity.class, started(projects.get()));
+        waitFor(() -> "XM-001".equals(form.editProjectNumber.getText().toString()));
+        tap(form.findViewById(R.id.ll_project_member));
+        ShadowActivity.IntentForResult opened = shadowOf(form).getNextStartedActivityForResult();
+        CostCenterSelectObjectActivity page = open(CostCenterSelectObjectActivity.class, opened.intent);
         assertEquals("管理项目成员", text(page, R.id.actionbar_title));
         assertEquals("暂无项目成员", text(page, R.id.text_emptyview));
 
@@ -56,6 +81,22 @@ public class CostCenterSelectObjectTest extends AdminTest {
         assertEquals("E2", members.get(1).getMember_id());
         List<MemberBean> depts = shadowOf(page).getResultIntent().getParcelableArrayListExtra("project_member_nums_dept");
         assertEquals("销售部", depts.get(0).getMember_name());
+
+        shadowOf(form).receiveResult(opened.intent, Activity.RESULT_OK, parcelled(shadowOf(page).getResultIntent()));
+        assertEquals("2人，1个部门", text(form, R.id.tv_project_member));
+        form.editProjectName.setText("华东推广");
+        tap(form.findViewById(R.id.actionbar_right));
+        waitFor(form::isFinishing);
+        projects.pause().resume();
+        waitFor(() -> findText(projects.get(), "华东推广") != null);
+    }
+
+    /** The intent as another activity receives it on a device: a copy through a parcel. */
+    private static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
     }
 
     private static OrgItem item(String id, String name) {
