@@ -200,7 +200,8 @@ public class CarHomeTest extends BackendTest {
         shadowOf(fill).receiveResult(shadowOf(fill).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
         tap(fill.findViewById(R.id.btn_call));
-        assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5", waitStarted(fill).getStringExtra("extra_url"));
+        waitFor(fill::isFinishing);
+        assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5", started(fill).getStringExtra("extra_url"));
 
         // with the ride under way, the call screen opened again refuses the app's own service, and the refusal leads to
         // the ride's detail
