@@ -19,6 +19,7 @@ import com.talnelia.mileagesubsidy.MileageSubsidyHomeV2Activity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.approval.model.MyApprovalItem;
+import com.talnelia.taldara.ui.approval.FinishWriteoffListActivity;
 import com.talnelia.taldara.ui.approval.HastenMindActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
@@ -94,6 +95,9 @@ public class WorkPlatformTest extends ShellTest {
         assertFalse(unfinished.isFinishing());
         waitFor(() -> findText(unfinished, "办公用品") != null);
         assertEquals("审批通过,待交回单据", text(unfinished, 2131302921));
+        // its "已完成" row opens the finished write-offs
+        tap(unfinished.findViewById(R.id.ll_go2done_writeoff));
+        assertEquals(FinishWriteoffListActivity.class.getName(), started(unfinished).getComponent().getClassName());
 
         // "报销回票": that reimbursement waits for its receipts
         tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)));
