@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,6 +31,7 @@ public class CreateWriteOffApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
+        approvals.costAttributionByType.put(3, 1); // approvals' cost goes to a department
         approvals.flows.add(JSON.parseObject("{\"id\":\"F8\",\"flow_name\":\"核销审批\",\"company_setting_type\":"
                 + ApprovalRoutes.Kind.WRITEOFF.orderType + ",\"apply_type\":" + ApprovalRoutes.Kind.WRITEOFF.formType
                 + ",\"company_apply_type\":2,\"fixation_flow_list\":"
@@ -40,6 +42,12 @@ public class CreateWriteOffApprovalTest extends ApprovalTest {
                 CreateVerificationApprovalActivity.createIntent(RuntimeEnvironment.getApplication(),
                         Constants.ApprovalFormType.VERIFICATION));
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && form.approvalForm != null);
+
+        // the 所在部门 row opens the department chooser
+        waitFor(() -> "所在部门".contentEquals(form.tvApprovalProcessType.getText()));
+        tap(form.llChooseApprovalProcess);
+        assertEquals(ChooseDeptOrProjectActivity.class.getName(),
+                shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         // the add-fee page hands back a fee (request 101); no description yet: a prompt, nothing sent
         CostFeeDetailBean fee = new CostFeeDetailBean();
