@@ -67,9 +67,11 @@ public class ShoppingCartTest extends ShellTest {
         tap(cart.findViewById(R.id.lv_all_choose_product));
         waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
         assertTrue(lines.get(2).getBooleanValue("checked"));
+        View unchecked = suppliers.getChildAt(0);
         tap(cart.findViewById(R.id.lv_all_choose_product));
         waitFor(() -> lines.get(0).getBooleanValue("checked") && lines.get(1).getBooleanValue("checked"));
-        // the supplier's check, everything checked, unchecks its goods
+        // the supplier's check, everything checked (once the reloaded cart stands in place of the unchecked one), unchecks its goods
+        waitFor(() -> suppliers.getChildAt(0) != unchecked);
         tap(suppliers.getChildAt(0).findViewById(R.id.ll_choose));
         waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
 
