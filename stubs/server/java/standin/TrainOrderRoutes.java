@@ -44,7 +44,7 @@ public final class TrainOrderRoutes {
     /**
      * A train order made from the route, seat and passengers sent (the passengers by their ids among the companions):
      * it waits at the cashier for the seat's price for each passenger (a private order's the person pays), and shows
-     * unpaid (under 全部) among the caller's train orders, with its detail; its seats are taken at once.
+     * unpaid (under 全部) among the caller's train orders, with its detail; its seats are taken at once. Paid, it moves on.
      */
     static Object make(StandInServer server, Users.User me, JSONObject order) {
         JSONObject route = order.getJSONObject("route_info");
@@ -77,12 +77,19 @@ public final class TrainOrderRoutes {
         long fen = Math.round(seat.getDoubleValue("seat_price") * 100) * ids.size();
         String price = "¥" + BigDecimal.valueOf(fen, 2).toPlainString();
         int orderType = order.getIntValue("order_type");
-        orders.payables.put(id, new OrderRoutes.Payable(me, fen, orderType == 2 ? fen : 0,
-                route.getString("train_code") + " " + route.getString("train_start_date")));
+        OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, orderType == 2 ? fen : 0,
+                route.getString("train_code") + " " + route.getString("train_start_date"));
+        orders.payables.put(id, payable);
         Map<String, Object> status = new LinkedHashMap<>();
         status.put("key", 3100);
         status.put("value", "待支付");
         OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, orderType);
+        // once paid its tickets are being issued (3201, 出票中), under the list's paid tab 待出行 (3)
+        payable.onPaid = () -> {
+            listed.status = 3;
+            status.put("key", 3201);
+            status.put("value", "出票中");
+        };
         listed.row.put("order_id", id);
         listed.row.put("train_code", route.getString("train_code"));
         listed.row.put("from_station_name", route.getString("from_station_name"));

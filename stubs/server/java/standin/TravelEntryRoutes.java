@@ -79,10 +79,14 @@ public final class TravelEntryRoutes {
             return null;
         });
 
-        // the train a seat is booked on: its route is kept (it needs the train and both stations)
+        // the train a seat is booked on: its route is kept (it needs the train and both stations); a step sent with
+        // its name alone (content, as the order detail's pay button sends "order") is taken as sent
         server.route("POST", "/v1/api/train/crestate", request -> {
             server.caller(request);
             JSONObject route = request.json().getJSONObject("route_info");
+            if (route == null && !isEmpty(request.json().getString("content"))) {
+                return new JSONObject();
+            }
             if (route == null || isEmpty(route.getString("train_code")) || isEmpty(route.getString("from_station_name"))
                     || isEmpty(route.getString("to_station_name"))) {
                 throw new ApiError(30002, "车次信息不完整");

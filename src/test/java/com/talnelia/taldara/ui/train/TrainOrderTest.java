@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.dialog.ConfirmCostCenterDialog;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.CostAttribution;
+import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.train.model.TrainItem;
 import com.talnelia.taldara.ui.train.model.TrainSeatItem;
 import com.talnelia.util.utils.DateUtil;
@@ -42,7 +48,7 @@ import standin.TrainOrderRoutes;
 /** A company train order filled in: no passenger refused; the booker adds themselves, confirms the remembered cost
  *  center and the order goes to the server's check with the seat's price for them; its answer opens the order's review, which shows the train;
  *  submitted where the company's settings approve train orders first, it goes to an application; where they approve none
- *  first, it is made and its detail opens. The company's
+ *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
  *  configuration and cost mode are a new company's. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
@@ -133,5 +139,20 @@ public class TrainOrderTest extends ShellTest {
         assertEquals("G7512", made.row.get("train_code"));
         assertEquals(Collections.singletonList("张三"), made.row.get("passenger_names"));
         assertEquals(7300, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).total);
+
+        // paid from its detail at the company's cashier, its tickets are being issued
+        String id = (String) made.row.get("order_id");
+        TrainOrderDetailActivity unpaid = open(TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
+        await(() -> unpaid.findViewById(R.id.tv_order_status) != null && "待支付".equals(text(unpaid, R.id.tv_order_status)));
+        tap(unpaid.findViewById(R.id.tv_pay_order));
+        Intent[] cashier = new Intent[1];
+        waitFor(() -> (cashier[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        PublicCashierV3Activity pay = open(PublicCashierV3Activity.class, cashier[0]);
+        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        tap(pay.findViewById(R.id.btn_pay_now));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
+        TrainOrderDetailActivity paid = open(TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
+        await(() -> paid.findViewById(R.id.tv_order_status) != null && "出票中".equals(text(paid, R.id.tv_order_status)));
     }
 }
