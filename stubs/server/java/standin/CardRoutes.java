@@ -116,8 +116,14 @@ public final class CardRoutes {
                 order.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 orders.cardOrders.add(order);
                 long fen = price.movePointRight(2).longValueExact();
-                orders.payables.put(id, new OrderRoutes.Payable(user, fen, fen,
-                        product.getString("spu_name") + " " + combo.getString("product_name")));
+                OrderRoutes.Payable payable = new OrderRoutes.Payable(user, fen, fen,
+                        product.getString("spu_name") + " " + combo.getString("product_name"));
+                orders.payables.put(id, payable);
+                // once paid the card is under way (1)
+                payable.onPaid = () -> {
+                    order.put("order_status", 1);
+                    order.put("status_desc", "已支付");
+                };
                 return Collections.singletonMap("order_id", id);
             }
         }

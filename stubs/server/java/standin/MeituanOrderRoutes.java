@@ -148,9 +148,14 @@ public final class MeituanOrderRoutes {
             int orderType = order.getJSONObject("fb_ordering_info") == null ? 2 : order.getJSONObject("fb_ordering_info").getIntValue("order_type");
             long total = Math.round(preview.getDoubleValue("total_price") * 100);
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
-            orders.payables.put(id, new OrderRoutes.Payable(me, total, orderType == 2 ? total : 0, shop.getString("restaurant_name")));
-            // unpaid: under the list's tab 1
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, total, orderType == 2 ? total : 0, shop.getString("restaurant_name"));
+            orders.payables.put(id, payable);
+            // unpaid: under the list's tab 1; once paid (2, 已支付) under 待使用 (2)
             OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, orderType);
+            payable.onPaid = () -> {
+                listed.status = 2;
+                listed.row.put("orderStatus", new JSONObject().fluentPut("key", 2).fluentPut("value", "已支付"));
+            };
             listed.row.put("orderId", id);
             listed.row.put("orderType", orderType);
             listed.row.put("canProcess", true);

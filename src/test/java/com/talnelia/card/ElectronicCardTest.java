@@ -17,6 +17,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.card.CardOrderListActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 
 import org.junit.Test;
@@ -31,11 +33,12 @@ import java.util.Collections;
 import standin.CardRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
+import standin.ShellRoutes;
 
 /**
  * Electronic cards from the home's personal card: products under their categories, one opened for its detail:
  * its prices, one picked and bought with the SMS code sent to the buyer's phone; its order at the
- * cashier handed to Alipay, which (no Alipay app here) leaves it unpaid.
+ * cashier handed to Alipay, which (no Alipay app here) leaves it unpaid; paid with FB coins, its row moves on.
  */
 public class ElectronicCardTest extends BackendTest {
 
@@ -47,6 +50,8 @@ public class ElectronicCardTest extends BackendTest {
         cards.combos.put("S2", Arrays.asList(combo("K1", "季卡", 30), combo("K2", "年卡", 58)));
         cards.categories.put("话费充值卡", Arrays.asList(spu("S3", "话费卡50元")));
 
+        // the company asks for no pay password where FB coins pay
+        server.state(ShellRoutes.State.class).payPasswordOff.add("c1");
         // as the app starts: the personal card's 电子卡券 entry
         server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("individual"));
         server.state(HomeRoutes.State.class).personalMenus.put("c1", Collections.singletonList(
@@ -108,6 +113,16 @@ public class ElectronicCardTest extends BackendTest {
         waitFor(() -> ShadowLog.getLogsForTag("talnelia").stream().anyMatch(log -> log.msg.contains("onPayFailed")));
         assertFalse(server.state(OrderRoutes.State.class).payables.get("EC1").paid);
         assertNull(started(cashier));
+
+        // with FB coins enough it is paid at the cashier anew, and its row in the card orders moves on from 待支付
+        server.state(OrderRoutes.State.class).fbb.put(server.state(OrderRoutes.State.class).payables.get("EC1").owner.id, 10000L);
+        PrivateCashierV2Activity again = open(PrivateCashierV2Activity.class, pay);
+        waitFor(() -> again.findViewById(cn.udesk.R.id.ll_content).getVisibility() == View.VISIBLE);
+        tap(again.findViewById(cn.udesk.R.id.btn_pay_now));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(again).getComponent().getClassName());
+        CardOrderListActivity orders = open(CardOrderListActivity.class, new Intent(app, CardOrderListActivity.class));
+        await(() -> findText(orders, "年卡") != null);
+        assertEquals("已支付", text(orders, cn.udesk.R.id.tv_card_status));
     }
 
     private static String text(RecyclerView grid, int position, int id) {

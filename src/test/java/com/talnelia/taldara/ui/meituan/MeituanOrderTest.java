@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -19,8 +20,10 @@ import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.food.FoodAddressActivity;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.taldara.ui.order.TakeawayOrderActivity;
 import cn.udesk.R;
 
 import org.junit.Test;
@@ -37,10 +40,11 @@ import standin.FlightRoutes;
 import standin.FoodRoutes;
 import standin.MeishiRoutes;
 import standin.MeituanOrderRoutes;
+import standin.OrderRoutes;
 
 /**
  * Takeaway order (a personal one): a shop of the home list, a dish added to its cart, settled, the write-order
- * screen's next step, then committed; the same order sent twice is refused and shown. A company-paid one, from the
+ * screen's next step, then committed; the same order sent twice is refused and shown; paid, its row moves on to 已支付. A company-paid one, from the
  * home's 外卖 entry and a saved address picked: the write order offers the caller's application and asks for a cost
  * attribution (a department) before its next step; the order carries both. One charged to a project names the
  * person its project notifies, checked before the next step.
@@ -72,7 +76,8 @@ public class MeituanOrderTest extends BackendTest {
         assertEquals(61.0, orders.get(0).getDoubleValue("total_price"), 0.001);
         assertEquals("3号楼501", orders.get(0).getJSONObject("wm_ordering_user").getString("address_detail"));
         assertEquals(2, orders.get(0).getJSONObject("fb_ordering_info").getIntValue("order_type"));
-        // the cashier's pay check knows the order just made
+        // the cashier's pay check knows the order just made (the person has FB coins enough)
+        server.state(OrderRoutes.State.class).fbb.put(server.state(OrderRoutes.State.class).payables.get(cashier.getStringExtra("order_id")).owner.id, 10000L);
         PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
         waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == android.view.View.VISIBLE);
 
@@ -80,6 +85,14 @@ public class MeituanOrderTest extends BackendTest {
         tap(commit.tvCommitOrder);
         waitFor(() -> "订单已失效，请重新下单".equals(lastToast()) && commit.tvCommitOrder.isEnabled());
         assertEquals(1, orders.size());
+
+        // paid with the coins, its row moves on from 待支付 to 已支付, under 待使用
+        tap(pay.findViewById(R.id.btn_pay_now));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
+        TakeawayOrderActivity list = open(TakeawayOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeawayOrderActivity.class)
+                .putExtra("order_search_order_type", 2));
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(2); // "待使用"
+        await(() -> findText(list, "已支付") != null && findText(list, "必胜披萨") != null);
     }
 
 
