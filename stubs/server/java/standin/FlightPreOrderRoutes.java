@@ -42,7 +42,7 @@ public final class FlightPreOrderRoutes {
         });
 
         // a one-way order made: a ticket over the rule's price needs an over-rule reason (else 100007); the order made
-        // waits at the cashier for its total (fen), kept in state.orders
+        // waits at the cashier for its total (fen), kept in state.orders, and is listed among the flight orders
         server.route("POST", "/v1/api/air/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
@@ -53,13 +53,73 @@ public final class FlightPreOrderRoutes {
                         || exceed.getString("reason").isEmpty())) {
                 throw new ApiError(100007, "机票价格超出差旅标准，请填写超规理由");
             }
+            // the passengers among the caller's companions, by their ids
+            List<String> names = new ArrayList<>();
+            List<JSONObject> travellers = new ArrayList<>();
+            for (Object id : order.getJSONArray("passengers")) {
+                for (JSONObject companion : server.state(FlightRoutes.State.class).companions) {
+                    if (id.equals(companion.getString("id"))) {
+                        names.add(companion.getString("name"));
+                        travellers.add(new JSONObject().fluentPut("passenger_info", new JSONObject().fluentPut("name", companion.getString("name"))
+                                .fluentPut("phone", companion.getString("phone_num")).fluentPut("identity_type_name", companion.get("id_type"))
+                                .fluentPut("identity_no", companion.getString("id_number"))));
+                    }
+                }
+            }
+            if (names.isEmpty()) {
+                throw new ApiError(100002, "请添加乘机人");
+            }
             String orderId = "F" + (state.orders.size() + 1);
             order.put("order_id", orderId);
             state.orders.add(order);
             JSONObject segment = order.getJSONObject("segment_info");
-            server.state(OrderRoutes.State.class).payables.put(orderId, new OrderRoutes.Payable(me,
-                    Math.round(order.getDoubleValue("total_price") * 100), 0,
-                    segment.getString("flight_no") + " " + segment.getString("departure_date")));
+            long fen = Math.round(order.getDoubleValue("total_price") * 100);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, 0,
+                    segment.getString("flight_no") + " " + segment.getString("departure_date"));
+            orders.payables.put(orderId, payable);
+            // it shows unpaid (under 全部) among the caller's business flight orders, its detail's status beside the
+            // list's; once paid its ticket is being issued (1700, 出票中) under the list's 待出行 (3)
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, 1);
+            JSONObject status = new JSONObject().fluentPut("key", 1100).fluentPut("value", "待支付");
+            payable.onPaid = () -> {
+                listed.status = 3;
+                listed.row.put("status", "出票中");
+                status.fluentPut("key", 1700).fluentPut("value", "出票中");
+            };
+            listed.detail.put("status", status);
+            listed.detail.put("passenger_list", travellers);
+            listed.row.put("order_id", orderId);
+            listed.row.put("order_type", 1);
+            listed.row.put("is_intl", 0);
+            listed.row.put("can_process", true);
+            listed.row.put("status", "待支付");
+            listed.row.put("status_color", "#333333");
+            listed.row.put("trip_type", 1);
+            Map<String, String> cities = server.state(FlightRoutes.State.class).cities;
+            listed.row.put("starting_city", cities.get(segment.getString("starting_code")));
+            listed.row.put("arrived_city", cities.get(segment.getString("destination_code")));
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
+            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            listed.row.put("starting_date", day.format(order.getLongValue("departure_timestamp")));
+            listed.row.put("starting_time", time.format(order.getLongValue("departure_timestamp")));
+            listed.row.put("arrived_date", day.format(order.getLongValue("arrived_timestamp")));
+            listed.row.put("arrived_time", time.format(order.getLongValue("arrived_timestamp")));
+            listed.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
+                    .fluentPut("airline_name", order.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
+            listed.row.put("passenger_list", names);
+            listed.row.put("employee_name", me.name);
+            listed.row.put("total_price_str", "¥" + java.math.BigDecimal.valueOf(fen, 2).toPlainString());
+            java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            listed.row.put("create_time", at.format(new java.util.Date()));
+            listed.row.put("segment_info", new JSONObject(new LinkedHashMap<>(segment)).fluentPut("airline_name", order.getString("airline_name"))
+                    .fluentPut("departure_timestamp", order.getLongValue("departure_timestamp")).fluentPut("arrived_timestamp", order.getLongValue("arrived_timestamp")));
+            listed.row.put("price_info", order.getJSONObject("price_info"));
+            listed.row.put("online_check", java.util.Collections.singletonMap("online_check_authority", false));
+            orders.flightOrders.add(listed);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("order_id", orderId);
             Map<String, Object> outbound = new LinkedHashMap<>();

@@ -51,7 +51,7 @@ public final class InterFlightOrderRoutes {
             return new LinkedHashMap<>();
         });
 
-        // the order made: kept in state.orders; it waits at the cashier for the price times the passengers (fen)
+        // the order made: kept in state.orders; it waits at the cashier for the price times the passengers (fen), and is listed
         server.route("POST", "/airticket/intl/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
@@ -60,9 +60,78 @@ public final class InterFlightOrderRoutes {
             order.put("order_id", orderId);
             state.orders.add(order);
             JSONArray passengers = passengers(order);
-            server.state(OrderRoutes.State.class).payables.put(orderId, new OrderRoutes.Payable(me,
-                    Math.round(order.getDoubleValue("total_price") * 100), 0,
-                    order.getString("flight_code") + " " + passengers.size() + "人"));
+            long fen = Math.round(order.getDoubleValue("total_price") * 100);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, 0, order.getString("flight_code") + " " + passengers.size() + "人");
+            orders.payables.put(orderId, payable);
+            // it shows unpaid (under 全部) among the caller's business flight orders: the flight searched (its first leg to
+            // its last), the passengers among the caller's companions; its detail reads the status and passengers otherwise.
+            // Once paid its ticket is being issued (1700, 出票中), under the list's 待出行 (3)
+            FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+            JSONObject flight = new JSONObject();
+            for (JSONObject f : flights.intlFlights) {
+                flight = f.getString("flight_code").equals(order.getString("flight_code")) ? f : flight;
+            }
+            JSONArray legs = flight.getJSONArray("segments") == null ? new JSONArray() : flight.getJSONArray("segments");
+            JSONObject last = legs.isEmpty() ? new JSONObject() : legs.getJSONObject(legs.size() - 1);
+            List<String> names = new ArrayList<>();
+            List<JSONObject> travellers = new ArrayList<>();
+            for (Object id : passengers) {
+                for (JSONObject companion : flights.companions) {
+                    if (id.equals(companion.getString("id"))) {
+                        names.add(companion.getString("name"));
+                        travellers.add(new JSONObject().fluentPut("name", companion.getString("name"))
+                                .fluentPut("en_name", companion.getString("family_name") + "/" + companion.getString("given_name"))
+                                .fluentPut("phone", companion.getString("phone_num")).fluentPut("identity_no", companion.getString("id_number")));
+                    }
+                }
+            }
+            List<JSONObject> flightNos = new ArrayList<>();
+            for (Object no : flight.getJSONArray("flights") == null ? new JSONArray() : flight.getJSONArray("flights")) {
+                flightNos.add(new JSONObject().fluentPut("airline_name", ((JSONObject) no).getString("airline_name"))
+                        .fluentPut("flight_no", ((JSONObject) no).getString("flight_no")));
+            }
+            String from = flights.cities.get(order.getString("starting_city_code"));
+            String to = flights.cities.get(order.getString("arrived_city_code"));
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, 1);
+            JSONObject status = new JSONObject().fluentPut("key", 1100).fluentPut("value", "待支付");
+            payable.onPaid = () -> {
+                listed.status = 3;
+                listed.row.put("status", "出票中");
+                status.fluentPut("key", 1700).fluentPut("value", "出票中");
+            };
+            listed.row.put("order_id", orderId);
+            listed.row.put("order_type", 1);
+            listed.row.put("is_intl", 1);
+            listed.row.put("can_process", true);
+            listed.row.put("status", "待支付");
+            listed.row.put("status_color", "#333333");
+            listed.row.put("trip_type", 1);
+            listed.row.put("starting_city", from);
+            listed.row.put("arrived_city", to);
+            listed.row.put("starting_date", monthDay(flight.getString("dep_date")));
+            listed.row.put("starting_time", flight.getString("dep_time"));
+            listed.row.put("arrived_date", monthDay(last.getString("arr_date")));
+            listed.row.put("arrived_time", last.getString("arr_time"));
+            listed.row.put("flight_info_list", flightNos);
+            listed.row.put("passenger_list", names);
+            listed.row.put("employee_name", me.name);
+            listed.row.put("total_price_str", "¥" + java.math.BigDecimal.valueOf(fen, 2).toPlainString());
+            java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            listed.row.put("create_time", at.format(new java.util.Date()));
+            listed.row.put("contact_name", order.getString("contact_name"));
+            listed.row.put("contact_phone", order.getString("contact_phone"));
+            // the leg's flights are copies: an object answered twice goes out as a reference ($ref) the app does not read
+            listed.row.put("segment_info_list", java.util.Collections.singletonList(new JSONObject().fluentPut("trip_type", 1)
+                    .fluentPut("dep_city_name", from).fluentPut("arr_city_name", to).fluentPut("dep_date", monthDay(flight.getString("dep_date")))
+                    .fluentPut("dep_time", flight.getString("dep_time")).fluentPut("arr_date", monthDay(last.getString("arr_date")))
+                    .fluentPut("arr_time", last.getString("arr_time")).fluentPut("duration", flight.getString("duration"))
+                    .fluentPut("dep_airport", flight.getString("dep_airport_name")).fluentPut("arr_airport", flight.getString("arr_airport_name"))
+                    .fluentPut("flight_info_list", flightNos.stream().map(JSONObject::clone).collect(java.util.stream.Collectors.toList()))));
+            listed.detail.put("status", status);
+            listed.detail.put("passenger_list", travellers);
+            orders.flightOrders.add(listed);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", orderId);
             return answer;
@@ -99,6 +168,11 @@ public final class InterFlightOrderRoutes {
     private static JSONArray passengers(JSONObject order) {
         JSONArray ids = order.getJSONArray("passenger_id_list");
         return ids == null ? new JSONArray() : ids;
+    }
+
+    /** A day (yyyy-MM-dd) as the order list shows it (MM-dd). */
+    private static String monthDay(String day) {
+        return day == null ? null : day.substring(5);
     }
 
     private static boolean isEmpty(String s) {

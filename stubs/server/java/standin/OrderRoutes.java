@@ -983,10 +983,10 @@ public final class OrderRoutes {
             order.row.put("status_name", "已取消");
             return null;
         });
-        // one of the caller's international flight orders (a flightOrders row holds the detail's fields too): .../detail/{id};
+        // one of the caller's international flight orders (a flightOrders row holds the detail's fields too, under those it reads otherwise): .../detail/{id};
         // cancelling one not yet paid (status key 1100): it becomes 1400, cancelled
         server.route("GET", "/airticket/intl/order/detail/*", request ->
-                myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1)).row);
+                detailOf(myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1))));
         server.route("POST", "/airticket/intl/order/cancel", request -> {
             ListedOrder order = myListed(server, state.flightOrders, request, request.json().getString("order_id"));
             if (!Integer.valueOf(1100).equals(((Map<?, ?>) order.row.get("status")).get("key"))) {
@@ -998,8 +998,8 @@ public final class OrderRoutes {
             order.row.put("status", cancelled);
             return null;
         });
-        // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields)
-        server.route("GET", "/v1/api/air/order/detail", request -> myListed(server, state.flightOrders, request, request.param("order_id")).row);
+        // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields, under those it reads otherwise)
+        server.route("GET", "/v1/api/air/order/detail", request -> detailOf(myListed(server, state.flightOrders, request, request.param("order_id"))));
         // what was waived on an order (its id), which the flight, train and car order details show
         server.route("POST", "/noc/search/relief/common/orders/detail/v1", request -> {
             server.caller(request);

@@ -24,6 +24,9 @@ import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.taldara.ui.order.AirlineOrderActivity;
+import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.app.Constants;
@@ -44,7 +47,7 @@ import standin.FlightRoutes;
 
 /** The pre-order page of a company flight order whose ticket is over the travel rule's price: submitted without a
  *  reason it is refused; the over-rule reason picked on the reason page goes with the order made again, and the
- *  order made is handed to the cashier, which finds it waiting for its total. */
+ *  order made is handed to the cashier, which finds it waiting for its total; paid there, it moves on to 出票中. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightPreOrderTest extends ShellTest {
 
@@ -61,6 +64,10 @@ public class FlightPreOrderTest extends ShellTest {
         FlightPreOrderRoutes.State rules = server.state(FlightPreOrderRoutes.State.class);
         rules.maxSalePrice = 1000.0;
         rules.exceedReasons.put("1", Arrays.asList("航班时间合适", "会议临时改期"));
+        // the passenger among the booker's companions; the flight's cities by their codes
+        server.state(FlightRoutes.State.class).companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\"}"));
+        server.state(FlightRoutes.State.class).cities.put("SHA", "上海");
+        server.state(FlightRoutes.State.class).cities.put("BJS", "北京");
 
         // the one-way booking the cabin list left
         AirlineBookingState booking = AirlineBookingState.getInstance();
@@ -75,7 +82,8 @@ public class FlightPreOrderTest extends ShellTest {
 
         // the order as the filled-in form hands it on (FlightOrderTest ends where this page is started)
         FlightBookingOrderParam order = JSON.parseObject("{\"airline_name\":\"东方航空\",\"contact_name\":\"张三\","
-                + "\"contact_phone\":\"13800000001\",\"total_price\":1330,\"vendor_id\":1,\"passengers\":[\"e1\"],"
+                + "\"contact_phone\":\"13800000001\",\"total_price\":1330,\"departure_timestamp\":" + departure.getTimeInMillis()
+                + ",\"arrived_timestamp\":" + (departure.getTimeInMillis() + 7_800_000L) + ",\"vendor_id\":1,\"passengers\":[\"e1\"],"
                 + "\"policy_info\":{\"policy_id\":\"p1\"},\"price_info\":{\"sale_price\":1280,\"airport_tax\":50},"
                 + "\"segment_info\":{\"flight_no\":\"MU5101\",\"cabin\":\"Y\",\"starting_code\":\"SHA\","
                 + "\"destination_code\":\"BJS\",\"departure_date\":\"" + day + "\"},"
@@ -121,6 +129,16 @@ public class FlightPreOrderTest extends ShellTest {
         PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
         View content = cashier.findViewById(R.id.ll_content);
         await(() -> content.getVisibility() == View.VISIBLE);
+
+        // the company pays it: its ticket is being issued, 出票中 in the flight orders and its detail
+        tap(cashier.findViewById(R.id.btn_pay_now));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(cashier).getComponent().getClassName());
+        AirlineOrderActivity orders = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
+        await(() -> findText(orders, "出票中") != null && findText(orders, "张三") != null);
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
+        await(() -> "出票中".equals(text(detail, R.id.tv_order_status)));
     }
 
     private static AirlineCityModel city(String name, String code) {

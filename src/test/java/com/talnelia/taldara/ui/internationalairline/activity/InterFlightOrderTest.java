@@ -25,6 +25,9 @@ import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
 import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
 import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
+import com.talnelia.taldara.ui.order.AirlineOrderActivity;
+import com.talnelia.taldara.ui.order.InternationalFlightOrderDetailActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.app.Constants;
@@ -34,6 +37,7 @@ import com.talnelia.util.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -46,7 +50,8 @@ import standin.InterFlightOrderRoutes;
 
 /** An international fare booked from its flight's detail page: the order form refuses going on without a passenger;
  *  with a passport holder picked, the contact changed through its row's editor, a remark picked and the remembered
- *  cost center, it is checked and goes to its submit page, whose submit makes the order and hands it to the cashier. */
+ *  cost center, it is checked and goes to its submit page, whose submit makes the order and hands it to the cashier;
+ *  paid there, it moves on to 出票中. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InterFlightOrderTest extends ShellTest {
 
@@ -70,6 +75,8 @@ public class InterFlightOrderTest extends ShellTest {
                 + "\"phone_num\":\"13800000001\",\"id_number\":\"E12345678\",\"birth_date\":\"1990-01-01\",\"cert_valid_date\":\"2036-01-01\",\"gender\":1,\"family_name\":\"ZHANG\",\"given_name\":\"SAN\",\"frequent_type\":2,"
                 + "\"id_type\":{\"key\":2,\"value\":\"护照\"}}");
         flights.companions.add(me);
+        flights.cities.put("TYO", "东京");
+        flights.cities.put("SEL", "首尔");
         server.state(InterFlightOrderRoutes.State.class).sceneReasons.put("102", Arrays.asList("项目出差", "客户拜访"));
         // the company books on one cost center, the one the last flight order left
         server.state(ApprovalRoutes.State.class).costType = 1;
@@ -168,6 +175,18 @@ public class InterFlightOrderTest extends ShellTest {
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), pay.getIntExtra("order_type", 0));
         assertEquals("I1", pay.getStringExtra("order_id"));
+
+        // the company pays it: its ticket is being issued, 出票中 in the flight orders and its detail
+        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        tap(cashier.findViewById(R.id.btn_pay_now));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(cashier).getComponent().getClassName());
+        AirlineOrderActivity listed = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
+        await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null);
+        InternationalFlightOrderDetailActivity paid = open(InternationalFlightOrderDetailActivity.class,
+                InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "I1"));
+        await(() -> "出票中".equals(text(paid, R.id.tv_order_status)));
     }
 
     private static InterCityListModel.CityListBean city(String id, String name, String country) {
