@@ -50,7 +50,9 @@ public final class FlightOrderCancelRoutes {
             if (order == null) {
                 throw new ApiError(100, "订单不存在");
             }
-            if (!Integer.valueOf(1100).equals(((Map<?, ?>) order.row.get("status")).get("key"))) {
+            // an order made in the app keeps its detail's status beside its list row's text
+            Map<String, Object> shown = order.detail.containsKey("status") ? order.detail : order.row;
+            if (!Integer.valueOf(1100).equals(((Map<?, ?>) shown.get("status")).get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
             if (request.param("reason_id") == null || !state.reasons.containsKey(Integer.valueOf(request.param("reason_id")))) {
@@ -64,7 +66,11 @@ public final class FlightOrderCancelRoutes {
             Map<String, Object> cancelled = new LinkedHashMap<>();
             cancelled.put("key", 1400);
             cancelled.put("value", "已取消");
-            order.row.put("status", cancelled);
+            if (shown == order.detail) {
+                order.status = 2;
+                order.row.put("status", "已取消");
+            }
+            shown.put("status", cancelled);
             order.row.put("can_process", false);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_status", "已取消");

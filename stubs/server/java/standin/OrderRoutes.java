@@ -989,13 +989,19 @@ public final class OrderRoutes {
                 detailOf(myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1))));
         server.route("POST", "/airticket/intl/order/cancel", request -> {
             ListedOrder order = myListed(server, state.flightOrders, request, request.json().getString("order_id"));
-            if (!Integer.valueOf(1100).equals(((Map<?, ?>) order.row.get("status")).get("key"))) {
+            // an order made in the app keeps its detail's status beside its list row's text
+            Map<String, Object> shown = order.detail.containsKey("status") ? order.detail : order.row;
+            if (!Integer.valueOf(1100).equals(((Map<?, ?>) shown.get("status")).get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
             Map<String, Object> cancelled = new LinkedHashMap<>();
             cancelled.put("key", 1400);
             cancelled.put("value", "已取消");
-            order.row.put("status", cancelled);
+            if (shown == order.detail) {
+                order.status = 2;
+                order.row.put("status", "已取消");
+            }
+            shown.put("status", cancelled);
             return null;
         });
         // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields, under those it reads otherwise)
