@@ -101,6 +101,9 @@ public class WorkPlatformTest extends ShellTest {
         assertFalse(unfinished.isFinishing());
         waitFor(() -> findText(unfinished, "办公用品") != null);
         assertEquals("审批通过,待交回单据", text(unfinished, 2131302921));
+        // the list takes the screen's room between the filter row and the create button
+        View writeoffList = unfinished.findViewById(R.id.list);
+        assertTrue(writeoffList.getHeight() > unfinished.getWindow().getDecorView().getHeight() / 2);
         // its "已完成" row opens the finished write-offs
         tap(unfinished.findViewById(R.id.ll_go2done_writeoff));
         assertEquals(FinishWriteoffListActivity.class.getName(), started(unfinished).getComponent().getClassName());
