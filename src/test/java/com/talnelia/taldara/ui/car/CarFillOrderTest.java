@@ -109,7 +109,7 @@ public class CarFillOrderTest extends BackendTest {
         }
         ((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
         CarV2Activity ride = open(CarV2Activity.class, started(list));
-        tapInDialog(ride.getString(R.string.enter_order_new));
+        tapInDialog("进入订单");
         waitFor(() -> "正在为您呼叫2种车型".equals(ride.tvCarNum.getText().toString()));
     }
 
