@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StandInServer): cancelling a domestic flight order not yet paid
 // (part 10): the reasons a person may give, and the cancel itself, which turns one of the caller's
 // flight orders (OrderRoutes.State.flightOrders, status key 1100) into a cancelled one (1400), which can no longer
-// be acted on (can_process).
+// be acted on (can_process) nor paid (it leaves the cashier, OrderRoutes.State.payables).
 package standin;
 
 import java.util.ArrayList;
@@ -72,6 +72,7 @@ public final class FlightOrderCancelRoutes {
             }
             shown.put("status", cancelled);
             order.row.put("can_process", false);
+            orders.payables.remove(id);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_status", "已取消");
             return answer;

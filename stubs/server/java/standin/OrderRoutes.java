@@ -984,7 +984,7 @@ public final class OrderRoutes {
             return null;
         });
         // one of the caller's international flight orders (a flightOrders row holds the detail's fields too, under those it reads otherwise): .../detail/{id};
-        // cancelling one not yet paid (status key 1100): it becomes 1400, cancelled
+        // cancelling one not yet paid (status key 1100): it becomes 1400, cancelled, and leaves the cashier
         server.route("GET", "/airticket/intl/order/detail/*", request ->
                 detailOf(myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1))));
         server.route("POST", "/airticket/intl/order/cancel", request -> {
@@ -1002,6 +1002,7 @@ public final class OrderRoutes {
                 order.row.put("status", "已取消");
             }
             shown.put("status", cancelled);
+            state.payables.remove(request.json().getString("order_id"));
             return null;
         });
         // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields, under those it reads otherwise)

@@ -24,7 +24,7 @@ import cn.udesk.R;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
 
-/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed; opened again it offers nothing to do. */
+/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed; opened again it offers nothing to do, and the cashier no longer takes it. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderDetailTest extends ShellTest {
 
@@ -59,6 +59,7 @@ public class FlightOrderDetailTest extends ShellTest {
     public void unpaidFlightShownAndCancelOpensTheCancelScreen() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(flight(login(), "A1"));
         server.state(OrderRoutes.State.class).reliefs.put("A1", Collections.singletonMap("desc", "航班延误，服务费已减免"));
+        server.state(OrderRoutes.State.class).payables.put("A1", new OrderRoutes.Payable(user, 125000, 0, "CA1501"));
 
         FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A1"));
@@ -70,6 +71,8 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
         assertEquals("虹桥机场T2", text(detail, R.id.tv_arriviation_terminal));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = started(detail);
 
         tap(detail.findViewById(R.id.tv_cancel_order));
         Intent cancel = started(detail);
@@ -107,6 +110,10 @@ public class FlightOrderDetailTest extends ShellTest {
         await(() -> "已取消".equals(text(again, R.id.tv_order_status)));
         assertEquals(View.GONE, again.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.flight_order_detail_activity_view_0b9f).getVisibility());
+        // nor is it paid: the cashier finds no such order
+        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
+        await(() -> "订单不存在".equals(lastToast()));
+        assertEquals(View.GONE, cashier.findViewById(R.id.ll_content).getVisibility());
     }
 
     @Test

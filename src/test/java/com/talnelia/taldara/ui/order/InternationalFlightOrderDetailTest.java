@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.taldara.ui.ShellTest;
@@ -20,7 +21,7 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** An international flight order's detail, as the app's intent for it opens it (flight order rows with is_intl): the leg, the passenger, and cancelling it unpaid. */
+/** An international flight order's detail, as the app's intent for it opens it (flight order rows with is_intl): the leg, the passenger, and cancelling it unpaid, after which the cashier no longer takes it. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InternationalFlightOrderDetailTest extends ShellTest {
 
@@ -60,6 +61,7 @@ public class InternationalFlightOrderDetailTest extends ShellTest {
     @Test
     public void unpaidFlightShownAndCancelled() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(flight(login(), "F1"));
+        server.state(OrderRoutes.State.class).payables.put("F1", new OrderRoutes.Payable(user, 432000, 0, "CA925 1人"));
 
         InternationalFlightOrderDetailActivity detail = open(InternationalFlightOrderDetailActivity.class,
                 InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
@@ -71,11 +73,17 @@ public class InternationalFlightOrderDetailTest extends ShellTest {
         assertEquals("首都机场", text(legs, R.id.tv_trave_start_air_port));
         assertEquals("李雷  |  LI/LEI", text(detail.findViewById(R.id.ll_order_passenger), R.id.cod_item_passenger));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = started(detail);
 
         tap(detail.findViewById(R.id.tv_cancel_order));
         tapInDialog(RuntimeEnvironment.getApplication().getString(R.string.cancel_dialog_positive));
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // nor is it paid: the cashier finds no such order
+        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
+        await(() -> "订单不存在".equals(lastToast()));
+        assertEquals(View.GONE, cashier.findViewById(R.id.ll_content).getVisibility());
     }
 
     @Test
