@@ -95,8 +95,9 @@ public final class ShellRoutes {
          *  company_business_card_order / company_personal_card_order 0); a new company shows both. */
         public final java.util.Set<String> businessOrdersOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
         public final java.util.Set<String> personalOrdersOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
-        /** Companies (by id) that pay wages through Huabei (the mine tab's 工资单). */
-        public final java.util.Set<String> huabeiPayroll = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** Companies (by id) that pay wages through Huabei (the mine tab's 工资单), with the Alipay merchant they pay
+         *  through: appId, merchantAppId, partnerId. */
+        public final Map<String, JSONObject> huabeiPayroll = new java.util.concurrent.ConcurrentHashMap<>();
     }
 
     /** A ranking table: rows of name and amount, the largest first. */
@@ -621,10 +622,23 @@ public final class ShellRoutes {
             info.put("company_coupon_show_status",
                     server.state(CouponRoutes.State.class).coupons.getOrDefault(me.companyId, new ArrayList<>()).isEmpty() ? 0 : 1);
             info.put("individual_card_status", functions.contains("m_bank_individual") ? 1 : 0);
-            info.put("company_huabei_show_status", state.huabeiPayroll.contains(String.valueOf(me.companyId)) ? 1 : 0);
+            info.put("company_huabei_show_status", state.huabeiPayroll.containsKey(String.valueOf(me.companyId)) ? 1 : 0);
             info.put("fbb_info", fbb);
             info.put("consume_info", consume);
             return info;
+        });
+        // the caller's Huabei payroll account opened (工资单): at the Alipay merchant the company pays wages through, for
+        // the caller once applied with level and position
+        server.route("POST", "/bank/hbe/account/open", request -> {
+            Users.User me = server.caller(request);
+            JSONObject merchant = state.huabeiPayroll.get(String.valueOf(me.companyId));
+            if (merchant == null) {
+                throw new ApiError(100, "企业未开通花呗工资单");
+            }
+            if (!server.state(EmployeeRoutes.State.class).huabei.containsKey(me.id)) {
+                throw new ApiError(100, "请先申请开通");
+            }
+            return new JSONObject(new LinkedHashMap<>(merchant)).fluentPut("userId", me.id);
         });
         // the caller's company's index (分币指数): last week's as kept, all naught for a company with none yet
         server.route("GET", "/api/appgate/my/company_index", request -> {

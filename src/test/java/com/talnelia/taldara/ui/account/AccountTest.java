@@ -53,7 +53,8 @@ public class AccountTest extends ShellTest {
         server.state(CardApplyRoutes.State.class).applications.put(user.id, new java.util.HashMap<>(java.util.Collections.singletonMap("XWBANK",
                 new JSONObject().fluentPut("status", "succeeded").fluentPut("bankName", "XWBANK").fluentPut("bankAccountNo", "6222020000000001"))));
         // a company that pays wages through Huabei, with its index of last week
-        server.state(ShellRoutes.State.class).huabeiPayroll.add("c1");
+        server.state(ShellRoutes.State.class).huabeiPayroll.put("c1", new JSONObject().fluentPut("appId", "2021000111")
+                .fluentPut("merchantAppId", "2021000222").fluentPut("partnerId", "2088000333"));
         server.state(ShellRoutes.State.class).companyIndexes.put("c1", new JSONObject().fluentPut("last_week_index", 86));
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
@@ -86,10 +87,19 @@ public class AccountTest extends ShellTest {
         // the company asks for a pay password: the settings offer to set one
         assertTrue(open(SettingActivity.class, settings).findViewById(R.id.linear_password_setting).isShown());
 
-        // 工资单: a person not yet paid through Huabei is asked to apply
+        // 工资单: a person not yet paid through Huabei is asked to apply; applied, the account is opened at the company's
+        // merchant and Alipay's sign page asked for with it
         waitFor(() -> main.findViewById(R.id.ll_huabei_work).isShown());
         tap(main.findViewById(R.id.ll_huabei_work));
-        assertEquals(ApplyHuabeiActivity.class.getName(), waitStarted(main).getComponent().getClassName());
+        Intent applying = waitStarted(main);
+        assertEquals(ApplyHuabeiActivity.class.getName(), applying.getComponent().getClassName());
+        ApplyHuabeiActivity apply = open(ApplyHuabeiActivity.class, applying);
+        ((EditText) apply.findViewById(R.id.et_employee_level)).setText("P5");
+        ((EditText) apply.findViewById(R.id.et_employee_position)).setText("工程师");
+        tap(apply.findViewById(R.id.tv_apply_open));
+        String sign = waitStarted(apply).getDataString();
+        assertTrue(sign, sign.endsWith(java.net.URLEncoder.encode("appId=2021000111&merchantAppId=2021000222&partnerId=2088000333&userId="
+                + user.id + "&version=1.0")));
 
         // 虚拟卡: the list of the user's cards
         waitFor(() -> main.findViewById(R.id.ll_virtual_card).isShown());
