@@ -3,7 +3,8 @@
 // not yet applied at); an application pre-created for XWBANK with the bank card and phone the person
 // gives, to be finished on the bank's page; and the caller's application at a bank, whose status
 // (processing, registered, succeeded, failed; none yet) the bank screens go by; the caller's cards
-// (the banks where an application succeeded) for the virtual card list.
+// (the banks where an application succeeded) for the virtual card list; a card the person marks cancelled
+// (logout) leaves that list and shows cancelled (cardStatus 5) on the home.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -37,9 +38,9 @@ public final class CardApplyRoutes {
                 JSONObject applied = mine.get(bank.getString("bankName"));
                 if (applied == null || "failed".equals(applied.getString("status"))) {
                     open.add(bank);
-                } else if ("succeeded".equals(applied.getString("status"))) {
+                } else if ("succeeded".equals(applied.getString("status")) || "cancelled".equals(applied.getString("status"))) {
                     cards.add(new JSONObject().fluentPut("bankName", bank.getString("bankName")).fluentPut("bankAccountNo", applied.getString("bankAccountNo"))
-                            .fluentPut("cardStatus", 2).fluentPut("cardBalance", 0)
+                            .fluentPut("cardStatus", "cancelled".equals(applied.getString("status")) ? 5 : 2).fluentPut("cardBalance", 0)
                             .fluentPut("cardList", server.state(TradeRoutes.State.class).trades.getOrDefault(user.id, new ArrayList<>())));
                 }
             }
@@ -87,6 +88,17 @@ public final class CardApplyRoutes {
                 }
             }
             return new JSONObject().fluentPut("applyList", cards);
+        });
+        // one of the caller's cards marked cancelled (the bank cancelled it): by its bank and number
+        server.route("POST", "/bank/hupo/card/logout", request -> {
+            Users.User user = server.caller(request);
+            JSONObject sent = request.json();
+            JSONObject applied = state.applications.getOrDefault(user.id, new ConcurrentHashMap<>()).get(sent.getString("bankName"));
+            if (applied == null || !"succeeded".equals(applied.getString("status")) || !applied.getString("bankAccountNo").equals(sent.getString("cardNo"))) {
+                return new JSONObject().fluentPut("hasLogoutSuccess", false).fluentPut("message", "未找到该虚拟卡");
+            }
+            applied.put("status", "cancelled");
+            return new JSONObject().fluentPut("hasLogoutSuccess", true);
         });
     }
 }

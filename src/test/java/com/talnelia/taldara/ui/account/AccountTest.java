@@ -106,6 +106,14 @@ public class AccountTest extends ShellTest {
         tap(main.findViewById(R.id.ll_virtual_card));
         VirtualCardManageActivity cards = open(VirtualCardManageActivity.class, waitStarted(main));
         waitFor(() -> findText(cards, "6222020000000001") != null && findText(cards, "XWBANK") != null);
+        // the card the bank cancelled is marked so: the list no longer holds it
+        touch(cards.findViewById(R.id.card_cancel_mark));
+        tapInDialog("确认");
+        tapInDialog("确认");
+        tapInDialog("知道了");
+        assertTrue(cards.isFinishing());
+        VirtualCardManageActivity left = open(VirtualCardManageActivity.class, intent(VirtualCardManageActivity.class));
+        waitFor(() -> left.findViewById(R.id.tv_virtual_card_empty).isShown());
     }
 
     @Test
