@@ -2,10 +2,12 @@ package com.talnelia.taldara.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,15 +65,17 @@ public class ShoppingCartTest extends ShellTest {
         waitFor(() -> lines.get(0).getIntValue("amount") == 1);
         assertEquals(1, lines.get(1).getIntValue("amount"));
 
-        // 全选 with everything checked unchecks the company cart's goods, and checks them again
+        // 全选 with everything checked unchecks the company cart's goods, and checks them again (each time the cart
+        // reloads, rebuilt with its 全选 icon as the goods stand)
+        ImageView allChecked = cart.findViewById(R.id.iv_all_choose_product);
         tap(cart.findViewById(R.id.lv_all_choose_product));
         waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
         assertTrue(lines.get(2).getBooleanValue("checked"));
-        View unchecked = suppliers.getChildAt(0);
+        waitFor(() -> shadowOf(allChecked.getDrawable()).getCreatedFromResId() == R.drawable.icon_mall_defaul);
         tap(cart.findViewById(R.id.lv_all_choose_product));
         waitFor(() -> lines.get(0).getBooleanValue("checked") && lines.get(1).getBooleanValue("checked"));
-        // the supplier's check, everything checked (once the reloaded cart stands in place of the unchecked one), unchecks its goods
-        waitFor(() -> suppliers.getChildAt(0) != unchecked);
+        waitFor(() -> shadowOf(allChecked.getDrawable()).getCreatedFromResId() == R.drawable.icon_mall_selected);
+        // the supplier's check, everything checked, unchecks its goods
         tap(suppliers.getChildAt(0).findViewById(R.id.ll_choose));
         waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
 
