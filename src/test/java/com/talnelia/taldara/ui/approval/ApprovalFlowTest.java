@@ -112,7 +112,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         waitFor(() -> flows.getAdapter().getCount() == 2);
 
         // the first flow's applied departments, two, open the departments it applies to
-        assertEquals("Approval flow list applied depart 2", text(manage, R.id.tv_apply_employee));
+        assertEquals("已应用2个部门", text(manage, R.id.tv_apply_employee));
         tap(manage.findViewById(R.id.tv_apply_employee));
         Intent appliedTo = started(manage);
         assertEquals("F1", appliedTo.getStringExtra("EXTRA_KEY_ID"));

@@ -122,7 +122,7 @@ public class ShuttleTest extends ShellTest {
         waitFor(() -> findText(cities, "北京") != null);
         touch(findText(cities, "北京"));
         shadowOf(shuttle).receiveResult(city.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        tapInDialog("Confirm");
+        tapInDialog("确定");
         List<?> fares = ReflectionHelpers.getField(shuttle, "shuttleCarTypeModels");
         waitFor(() -> fares.size() == 2);
         PreCarEstimateResult.PriceInfoBean.PriceListBean fare = ((ShuttleCarTypeModel) fares.get(1)).t;

@@ -55,7 +55,7 @@ public class EditFlightRuleTest extends AdminTest {
         await(() -> hours.getRecyclerView().getChildCount() == 6);
         tap(hours.getRecyclerView().getChildAt(1));
         shadowOf(page).receiveResult(pick.intent, shadowOf(hours).getResultCode(), shadowOf(hours).getResultIntent());
-        assertEquals("Rule plane x hour 2", page.minPriceTv.getText().toString());
+        assertEquals("前后2小时", page.minPriceTv.getText().toString());
         tap(page.findViewById(R.id.actionbar_right));
         waitFor(page::isFinishing);
         JSONObject rule = rules.airRules.get(0);
