@@ -78,24 +78,8 @@ public final class FlightPreOrderRoutes {
             OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, 0,
                     segment.getString("flight_no") + " " + segment.getString("departure_date"));
             orders.payables.put(orderId, payable);
-            // it shows unpaid (under 全部) among the caller's business flight orders, its detail's status beside the
-            // list's; once paid its ticket is being issued (1700, 出票中) under the list's 待出行 (3)
-            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, 1);
-            JSONObject status = new JSONObject().fluentPut("key", 1100).fluentPut("value", "待支付");
-            payable.onPaid = () -> {
-                listed.status = 3;
-                listed.row.put("status", "出票中");
-                status.fluentPut("key", 1700).fluentPut("value", "出票中");
-            };
-            listed.detail.put("status", status);
-            listed.detail.put("passenger_list", travellers);
-            listed.row.put("order_id", orderId);
-            listed.row.put("order_type", 1);
-            listed.row.put("is_intl", 0);
-            listed.row.put("can_process", true);
-            listed.row.put("status", "待支付");
-            listed.row.put("status_color", "#333333");
-            listed.row.put("trip_type", 1);
+            // it shows unpaid among the caller's business flight orders, with its route and times
+            OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 0, payable, names, travellers, fen);
             Map<String, String> cities = server.state(FlightRoutes.State.class).cities;
             listed.row.put("starting_city", cities.get(segment.getString("starting_code")));
             listed.row.put("arrived_city", cities.get(segment.getString("destination_code")));
@@ -109,9 +93,6 @@ public final class FlightPreOrderRoutes {
             listed.row.put("arrived_time", time.format(order.getLongValue("arrived_timestamp")));
             listed.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
                     .fluentPut("airline_name", order.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
-            listed.row.put("passenger_list", names);
-            listed.row.put("employee_name", me.name);
-            listed.row.put("total_price_str", "¥" + java.math.BigDecimal.valueOf(fen, 2).toPlainString());
             java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
             listed.row.put("create_time", at.format(new java.util.Date()));

@@ -64,9 +64,8 @@ public final class InterFlightOrderRoutes {
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
             OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, 0, order.getString("flight_code") + " " + passengers.size() + "人");
             orders.payables.put(orderId, payable);
-            // it shows unpaid (under 全部) among the caller's business flight orders: the flight searched (its first leg to
-            // its last), the passengers among the caller's companions; its detail reads the status and passengers otherwise.
-            // Once paid its ticket is being issued (1700, 出票中), under the list's 待出行 (3)
+            // it shows unpaid among the caller's business flight orders: the flight searched (its first leg to its last),
+            // the passengers among the caller's companions
             FlightRoutes.State flights = server.state(FlightRoutes.State.class);
             JSONObject flight = new JSONObject();
             for (JSONObject f : flights.intlFlights) {
@@ -93,20 +92,7 @@ public final class InterFlightOrderRoutes {
             }
             String from = flights.cities.get(order.getString("starting_city_code"));
             String to = flights.cities.get(order.getString("arrived_city_code"));
-            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 0, 1);
-            JSONObject status = new JSONObject().fluentPut("key", 1100).fluentPut("value", "待支付");
-            payable.onPaid = () -> {
-                listed.status = 3;
-                listed.row.put("status", "出票中");
-                status.fluentPut("key", 1700).fluentPut("value", "出票中");
-            };
-            listed.row.put("order_id", orderId);
-            listed.row.put("order_type", 1);
-            listed.row.put("is_intl", 1);
-            listed.row.put("can_process", true);
-            listed.row.put("status", "待支付");
-            listed.row.put("status_color", "#333333");
-            listed.row.put("trip_type", 1);
+            OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 1, payable, names, travellers, fen);
             listed.row.put("starting_city", from);
             listed.row.put("arrived_city", to);
             listed.row.put("starting_date", monthDay(flight.getString("dep_date")));
@@ -114,9 +100,6 @@ public final class InterFlightOrderRoutes {
             listed.row.put("arrived_date", monthDay(last.getString("arr_date")));
             listed.row.put("arrived_time", last.getString("arr_time"));
             listed.row.put("flight_info_list", flightNos);
-            listed.row.put("passenger_list", names);
-            listed.row.put("employee_name", me.name);
-            listed.row.put("total_price_str", "¥" + java.math.BigDecimal.valueOf(fen, 2).toPlainString());
             java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
             listed.row.put("create_time", at.format(new java.util.Date()));
@@ -129,8 +112,6 @@ public final class InterFlightOrderRoutes {
                     .fluentPut("arr_time", last.getString("arr_time")).fluentPut("duration", flight.getString("duration"))
                     .fluentPut("dep_airport", flight.getString("dep_airport_name")).fluentPut("arr_airport", flight.getString("arr_airport_name"))
                     .fluentPut("flight_info_list", flightNos.stream().map(JSONObject::clone).collect(java.util.stream.Collectors.toList()))));
-            listed.detail.put("status", status);
-            listed.detail.put("passenger_list", travellers);
             orders.flightOrders.add(listed);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", orderId);

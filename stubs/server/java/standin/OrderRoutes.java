@@ -95,6 +95,35 @@ public final class OrderRoutes {
         }
     }
 
+    /**
+     * A business flight order the app made (is_intl 0 or 1), listed unpaid (under 全部) with its passengers and price, its
+     * detail's status and passengers beside the list's; once paid its ticket is being issued (1700, 出票中) under the list's
+     * 待出行 (3). Its route and times are the caller's to add.
+     */
+    static ListedOrder unpaidFlight(Users.User me, String orderId, int intl, Payable payable, List<String> names,
+            List<JSONObject> travellers, long fen) {
+        ListedOrder listed = new ListedOrder(me, 0, 1);
+        JSONObject status = new JSONObject().fluentPut("key", 1100).fluentPut("value", "待支付");
+        payable.onPaid = () -> {
+            listed.status = 3;
+            listed.row.put("status", "出票中");
+            status.fluentPut("key", 1700).fluentPut("value", "出票中");
+        };
+        listed.detail.put("status", status);
+        listed.detail.put("passenger_list", travellers);
+        listed.row.put("order_id", orderId);
+        listed.row.put("order_type", 1);
+        listed.row.put("is_intl", intl);
+        listed.row.put("can_process", true);
+        listed.row.put("status", "待支付");
+        listed.row.put("status_color", "#333333");
+        listed.row.put("trip_type", 1);
+        listed.row.put("passenger_list", names);
+        listed.row.put("employee_name", me.name);
+        listed.row.put("total_price_str", "¥" + BigDecimal.valueOf(fen, 2).toPlainString());
+        return listed;
+    }
+
     /** An order waiting at the cashier: whose, what it costs (fen), the part over the rules the person pays, and whether it is paid. */
     public static final class Payable {
         public final Users.User owner;
