@@ -25,6 +25,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
+import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 import com.talnelia.taldara.utils.IndexEventHandler;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
@@ -131,6 +132,16 @@ public abstract class BackendTest {
             // what the home tab started on its own is not the entry's
         }
         return main;
+    }
+
+    /** The work tab's management center, as a manager of the signed-in company opens it from Main. */
+    protected static WorkPlatformActivity managementCenter() throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(cn.udesk.R.id.rl_wallet));
+        View center = main.findViewById(cn.udesk.R.id.tv_management_center);
+        waitFor(center::isShown);
+        tap(center);
+        return open(WorkPlatformActivity.class, started(main));
     }
 
     /** Taps the home's menu entry (of either card) of that name. */

@@ -10,14 +10,12 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import cn.udesk.R;
-import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.dashboard.BillInformationActivityV2;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,12 +54,7 @@ public class ApprovalFlowTest extends ApprovalTest {
                 "{\"msg_type\":2,\"comment\":\"张三 北京-上海 ¥800.00\",\"create_time\":\"2026-11-20 10:00\"}")));
 
         // the work tab's management center (shown to a manager), its "审批配置", then the flow kinds' "里程补贴"
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        View center = main.findViewById(R.id.tv_management_center);
-        waitFor(center::isShown);
-        tap(center);
-        WorkPlatformActivity platform = open(WorkPlatformActivity.class, started(main));
+        WorkPlatformActivity platform = managementCenter();
         waitFor(() -> "示例科技".equals(text(platform, R.id.tv_company_name)));
         // the center shows the latest bill and consume message, and knows of the flow left without its approver
         waitFor(() -> findText(platform, "审批配置") != null && "11月账单".equals(text(platform, R.id.text_bill_title))

@@ -13,14 +13,12 @@ import android.view.View;
 import cn.udesk.R;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.AdminTest;
-import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 import com.talnelia.taldara.ui.costcenter.model.CreateCostCenterProjectRequest.MemberBean;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -38,12 +36,7 @@ public class CostCenterSelectObjectTest extends AdminTest {
         // a manager of projects and of applications (whose work tab shows its content)
         user.manages.add("company_costcenter_manage");
         user.manages.add("company_apply_order");
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        View center = main.findViewById(R.id.tv_management_center);
-        waitFor(center::isShown);
-        tap(center);
-        WorkPlatformActivity platform = open(WorkPlatformActivity.class, started(main));
+        WorkPlatformActivity platform = managementCenter();
         waitFor(() -> findText(platform, "项目中心") != null);
         tap((View) findText(platform, "项目中心").getParent());
         ActivityController<CostCenterActivity> projects = Robolectric.buildActivity(CostCenterActivity.class, started(platform)).setup();
