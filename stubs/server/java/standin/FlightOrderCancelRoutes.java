@@ -50,9 +50,7 @@ public final class FlightOrderCancelRoutes {
             if (order == null) {
                 throw new ApiError(100, "订单不存在");
             }
-            // an order made in the app keeps its detail's status beside its list row's text
-            Map<String, Object> shown = order.detail.containsKey("status") ? order.detail : order.row;
-            if (!Integer.valueOf(1100).equals(((Map<?, ?>) shown.get("status")).get("key"))) {
+            if (!OrderRoutes.flightNotPaid(order)) {
                 throw new ApiError(100, "订单不可取消");
             }
             if (request.param("reason_id") == null || !state.reasons.containsKey(Integer.valueOf(request.param("reason_id")))) {
@@ -63,16 +61,8 @@ public final class FlightOrderCancelRoutes {
             sent.put("reason_id", request.param("reason_id"));
             sent.put("reason", request.param("reason"));
             state.cancels.add(sent);
-            Map<String, Object> cancelled = new LinkedHashMap<>();
-            cancelled.put("key", 1400);
-            cancelled.put("value", "已取消");
-            if (shown == order.detail) {
-                order.status = 2;
-                order.row.put("status", "已取消");
-            }
-            shown.put("status", cancelled);
+            OrderRoutes.cancelFlight(orders, order, id);
             order.row.put("can_process", false);
-            orders.payables.remove(id);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_status", "已取消");
             return answer;

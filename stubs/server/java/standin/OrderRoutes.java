@@ -124,6 +124,27 @@ public final class OrderRoutes {
         return listed;
     }
 
+    /** Whether a flight order is not paid yet (status key 1100; an order made in the app keeps it in its detail, beside its row's text). */
+    static boolean flightNotPaid(ListedOrder order) {
+        Map<String, Object> shown = order.detail.containsKey("status") ? order.detail : order.row;
+        return Integer.valueOf(1100).equals(((Map<?, ?>) shown.get("status")).get("key"));
+    }
+
+    /** Cancels a flight order (id): 1400, 已取消 (one made in the app also under its list's cancelled tab); it leaves the cashier. */
+    static void cancelFlight(State state, ListedOrder order, String id) {
+        Map<String, Object> cancelled = new LinkedHashMap<>();
+        cancelled.put("key", 1400);
+        cancelled.put("value", "已取消");
+        if (order.detail.containsKey("status")) {
+            order.status = 2;
+            order.row.put("status", "已取消");
+            order.detail.put("status", cancelled);
+        } else {
+            order.row.put("status", cancelled);
+        }
+        state.payables.remove(id);
+    }
+
     /** An order waiting at the cashier: whose, what it costs (fen), the part over the rules the person pays, and whether it is paid. */
     public static final class Payable {
         public final Users.User owner;
@@ -1018,20 +1039,10 @@ public final class OrderRoutes {
                 detailOf(myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1))));
         server.route("POST", "/airticket/intl/order/cancel", request -> {
             ListedOrder order = myListed(server, state.flightOrders, request, request.json().getString("order_id"));
-            // an order made in the app keeps its detail's status beside its list row's text
-            Map<String, Object> shown = order.detail.containsKey("status") ? order.detail : order.row;
-            if (!Integer.valueOf(1100).equals(((Map<?, ?>) shown.get("status")).get("key"))) {
+            if (!flightNotPaid(order)) {
                 throw new ApiError(100, "订单不可取消");
             }
-            Map<String, Object> cancelled = new LinkedHashMap<>();
-            cancelled.put("key", 1400);
-            cancelled.put("value", "已取消");
-            if (shown == order.detail) {
-                order.status = 2;
-                order.row.put("status", "已取消");
-            }
-            shown.put("status", cancelled);
-            state.payables.remove(request.json().getString("order_id"));
+            cancelFlight(state, order, request.json().getString("order_id"));
             return null;
         });
         // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields, under those it reads otherwise)
@@ -1267,10 +1278,6 @@ public final class OrderRoutes {
         return sale;
     }
 
-    /**
-     * The caller's savings: each of their flight orders not cancelled whose ticket was sold under its full fare
-     * (price_info par_price over sale_price) saved the difference.
-     */
     /** What the caller's orders saved in all (the savings records' amounts added up). */
     static BigDecimal saved(State state, Users.User me) {
         BigDecimal total = BigDecimal.ZERO;
@@ -1280,6 +1287,10 @@ public final class OrderRoutes {
         return total;
     }
 
+    /**
+     * The caller's savings: each of their flight orders not cancelled whose ticket was sold under its full fare
+     * (price_info par_price over sale_price) saved the difference.
+     */
     static List<JSONObject> savings(State state, Users.User me) {
         java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
