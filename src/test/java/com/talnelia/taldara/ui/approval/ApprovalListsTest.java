@@ -39,6 +39,10 @@ public class ApprovalListsTest extends ApprovalTest {
         MyApprovalListFragmentV2 pending = (MyApprovalListFragmentV2) list.fragments.get(0);
         MyApprovalListFragmentV2 history = (MyApprovalListFragmentV2) list.fragments.get(1);
         waitFor(() -> pending.getAdapter().getCount() == 2 && history.getAdapter().getCount() == 1);
+        // the tabs read on the white page and the list stands below them
+        assertEquals(0xFF1E88E5, list.indicator.getTitleView(0).getCurrentTextColor());
+        assertTrue(list.findViewById(R.id.viewpager).getTop() >= list.findViewById(R.id.indicator).getBottom()
+                && list.findViewById(R.id.indicator).getHeight() > 0);
 
         MyApprovalItem.DataBean row = (MyApprovalItem.DataBean) pending.getAdapter().getItem(0);
         assertEquals(waiting.id, row.getId());

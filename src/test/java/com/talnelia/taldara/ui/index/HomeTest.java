@@ -61,6 +61,7 @@ public class HomeTest extends ShellTest {
         tap(retry);
         await(() -> findText(main, "商务消费") != null);
         assertNotNull(findText(main, "个人消费"));
+        assertEquals(0xFF1E88E5, findText(main, "商务消费").getCurrentTextColor());
         assertNull(findText(main, "示例应用"));
 
         // a menu entry: the server lets the user consume, and its page opens

@@ -67,7 +67,7 @@ public class RuleManageTest extends AdminTest {
         page.mViewPager.setCurrentItem(RuleManageActivity.TabType.MEAL.ordinal());
         waitFor(() -> mealTab(page) != null && findText(mealTab(page), "午餐") != null);
         assertNotNull(findText(mealTab(page), "已应用至1人"));
-        assertNotNull(findText(mealTab(page), "Rule meal limit per time 30"));
+        assertNotNull(findText(mealTab(page), "每次限额¥30"));
 
         // "新增" → 用餐规则: a new rule, its name taken by another refused
         tap(page.findViewById(R.id.actionbar_right));
