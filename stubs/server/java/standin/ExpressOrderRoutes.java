@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): express sending (part 4): the company's
 // express suppliers, goods types and pay methods, a quote computed from the goods and weight sent,
-// and the order submitted against the caller's last quote, which its express orders then list.
+// and the order submitted against the caller's last quote at its price, which its express orders then list.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -56,15 +56,13 @@ public final class ExpressOrderRoutes {
             answer.put("exist", false);
             return answer;
         });
-        // 12 yuan for the first kilogram, 2 yuan for each further one
         server.route("POST", "/mall_biz/express/order/calcPrice", request -> {
             Users.User me = server.caller(request);
             JSONObject quote = request.json();
             if (quote.getJSONObject("sender") == null || quote.getJSONObject("receiver") == null) {
                 throw new ApiError(400, "请填写寄件人和收件人");
             }
-            int weight = Math.max(1, quote.getIntValue("weight"));
-            BigDecimal freight = BigDecimal.valueOf(12 + 2 * (weight - 1));
+            BigDecimal freight = freight(quote);
             String token = "T" + state.ids.incrementAndGet();
             state.tokens.put(me.id, token);
             state.quotes.put(token, quote);
@@ -83,14 +81,23 @@ public final class ExpressOrderRoutes {
             if (!order.getString("order_token").equals(state.tokens.get(me.id))) {
                 throw new ApiError(400, "报价已失效，请重新计算");
             }
+            // the price sent must be the quote's (JD's, 1103, is settled on pickup: 0) and the coupon the company's of that code
+            JSONObject quote = state.quotes.get(order.getString("order_token"));
+            BigDecimal quoted = "1103".equals(order.getString("supplier_id")) ? BigDecimal.ZERO : freight(quote);
+            BigDecimal coupon = BigDecimal.ZERO;
+            for (JSONObject kept : server.state(CouponRoutes.State.class).coupons.getOrDefault(me.companyId, new ArrayList<>())) {
+                coupon = kept.getString("code").equals(order.getString("coupon_code")) ? kept.getBigDecimal("value") : coupon;
+            }
+            if (quoted.compareTo(BigDecimal.valueOf(order.getDoubleValue("order_price"))) != 0
+                    || coupon.compareTo(order.getBigDecimal("coupon_value") == null ? BigDecimal.ZERO : order.getBigDecimal("coupon_value")) != 0) {
+                throw new ApiError(400, "价格已变动，请重新计算");
+            }
             state.orders.add(order);
             String id = "SF" + state.ids.incrementAndGet();
-            // booked, waiting to be picked up (26): under the express orders' 进行中 (2), with what was quoted for it
-            JSONObject quote = state.quotes.get(order.getString("order_token"));
+            // booked, waiting to be picked up (26): under the express orders' 进行中 (2), with its quote less the coupon
             JSONObject sender = quote.getJSONObject("sender");
             JSONObject receiver = quote.getJSONObject("receiver");
-            String price = "¥" + BigDecimal.valueOf(order.getDoubleValue("order_price"))
-                    .subtract(order.getBigDecimal("coupon_value") == null ? BigDecimal.ZERO : order.getBigDecimal("coupon_value")).setScale(2).toPlainString();
+            String price = "¥" + quoted.subtract(coupon).setScale(2).toPlainString();
             OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 2, order.getIntValue("order_type"));
             listed.row.put("orderId", id);
             listed.row.put("senderCity", sender.getString("city") != null ? sender.getString("city") : sender.getString("province"));
@@ -116,6 +123,11 @@ public final class ExpressOrderRoutes {
             answer.put("order_id", id);
             return answer;
         });
+    }
+
+    /** What a quote costs: 12 yuan for the first kilogram, 2 yuan for each further one. */
+    private static BigDecimal freight(JSONObject quote) {
+        return BigDecimal.valueOf(12 + 2 * (Math.max(1, quote.getIntValue("weight")) - 1));
     }
 
     private static List<Map<String, Object>> types(Map<Integer, String> types) {

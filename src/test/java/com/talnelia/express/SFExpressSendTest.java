@@ -121,6 +121,8 @@ public class SFExpressSendTest extends BackendTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        // listed at the stand-in's quote less the company's coupon
+        assertEquals("¥9.00", text(row, cn.udesk.R.id.tv_p10_order_price));
         tap(row);
         ExpressOrderDetailActivity detail = open(ExpressOrderDetailActivity.class, started(list));
         await(() -> "文件".equals(text(detail, cn.udesk.R.id.tv_express_type)));
