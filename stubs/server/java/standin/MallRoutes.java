@@ -33,7 +33,8 @@ public final class MallRoutes {
         /** The goods on sale by sku id, as their detail shows them (short_description, sale_price, image, stock_state_id 33 in stock,
          *  remain_num where the stock left is counted, vender_id ...). */
         public final Map<String, JSONObject> products = new LinkedHashMap<>();
-        /** Each user's cart lines (by user id): id, sku_id, name, sale_price, amount, checked, order_type (1 company, 2 personal), vendor_id. */
+        /** Each user's cart lines (by user id): id, sku_id, name, sale_price, amount, checked, order_type (1 company, 2 personal), vendor_id,
+         *  vendor_label (its goods' supplier_label). */
         public final Map<String, List<JSONObject>> carts = new ConcurrentHashMap<>();
         /** The mall's shops (key, as the goods' supplier_label, and value, its name), in order. */
         public final List<JSONObject> shops = new ArrayList<>();
@@ -290,7 +291,7 @@ public final class MallRoutes {
             line = new JSONObject().fluentPut("id", "L" + (lines.size() + 1) + skuId).fluentPut("sku_id", skuId)
                     .fluentPut("name", product.getString("short_description"))
                     .fluentPut("sale_price", product.getDoubleValue("sale_price")).fluentPut("vendor_id", product.getIntValue("vender_id"))
-                    .fluentPut("order_type", orderType).fluentPut("checked", true);
+                    .fluentPut("vendor_label", product.getString("supplier_label")).fluentPut("order_type", orderType).fluentPut("checked", true);
             lines.add(line);
         }
         line.put("amount", line.getIntValue("amount") + amount);

@@ -20,16 +20,16 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.udesk.R;
 import standin.MallRoutes;
+import standin.OrderRoutes;
 
 /**
- * The company mall's cart, as the mall's cart button opens it: its supplier named, a good's count raised and lowered, its
- * goods unchecked and checked all at once, then deleted.
+ * The company mall's cart, its goods added from their details, as the mall's cart button opens it: its supplier named, a
+ * good's count raised and lowered, its goods unchecked and checked all at once, then deleted.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShoppingCartTest extends ShellTest {
@@ -37,12 +37,24 @@ public class ShoppingCartTest extends ShellTest {
     @Test
     public void cartCheckedAllUncheckedAndEmptied() throws Exception {
         login();
-        List<JSONObject> lines = new ArrayList<>(Arrays.asList(line("L1", "S1", "A4打印纸", 1), line("L2", "S2", "签字笔", 1),
-                line("L3", "S3", "咖啡豆", 2)));
-        server.state(MallRoutes.State.class).carts.put(user.id, lines);
         server.state(MallRoutes.State.class).shops.add(new JSONObject().fluentPut("key", "10000000").fluentPut("value", "京东"));
-        server.state(MallRoutes.State.class).products.put("S1", new JSONObject().fluentPut("short_description", "A4打印纸")
-                .fluentPut("sale_price", 20).fluentPut("vender_id", 7));
+        server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Collections.<java.util.Map<String, Object>>singletonList(
+                new JSONObject().fluentPut("id", "A1").fluentPut("detail", "望京街1号").fluentPut("is_default", true)));
+        // two goods of the shop put in the company cart from their details, as a user adds them, and one in the personal cart
+        String[][] added = {{"1001", "A4打印纸", "1"}, {"1002", "签字笔", "1"}, {"1003", "咖啡豆", "2"}};
+        for (int i = 0; i < added.length; i++) {
+            String[] good = added[i];
+            int count = i + 1;
+            server.state(MallRoutes.State.class).products.put(good[0], new JSONObject().fluentPut("short_description", good[1])
+                    .fluentPut("sale_price", 20).fluentPut("supplier_label", "10000000").fluentPut("stock_state_id", 33).fluentPut("vender_id", 7)
+                    .fluentPut("image", new JSONObject().fluentPut("main_path", "").fluentPut("detail_path_list", new com.alibaba.fastjson.JSONArray())));
+            PurchaseProductDetailActivity detail = open(PurchaseProductDetailActivity.class, PurchaseProductDetailActivity.createIntent(
+                    RuntimeEnvironment.getApplication(), good[0], Integer.parseInt(good[2]), "7"));
+            waitFor(() -> text(detail, R.id.text_name).endsWith(good[1]));
+            tap(detail.findViewById(R.id.linear_add_shopping_cart));
+            waitFor(() -> server.state(MallRoutes.State.class).carts.getOrDefault(user.id, Collections.emptyList()).size() == count);
+        }
+        List<JSONObject> lines = server.state(MallRoutes.State.class).carts.get(user.id);
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 1));
         // the company cart's one supplier, named, with its goods
@@ -87,7 +99,7 @@ public class ShoppingCartTest extends ShellTest {
         tap(cart.findViewById(R.id.tv_delete));
         tapInDialog("确定");
         waitFor(() -> lines.size() == 1);
-        assertEquals("S3", lines.get(0).getString("sku_id"));
+        assertEquals("1003", lines.get(0).getString("sku_id"));
         // the cart shows it is empty
         waitFor(() -> !suppliers.isShown() && cart.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
     }
@@ -95,10 +107,5 @@ public class ShoppingCartTest extends ShellTest {
     @After
     public void leaveDebugMode() {
         TaldaraApplication.debugMode = false;
-    }
-
-    private static JSONObject line(String id, String sku, String name, int orderType) {
-        return new JSONObject().fluentPut("id", id).fluentPut("sku_id", sku).fluentPut("name", name).fluentPut("sale_price", 20)
-                .fluentPut("amount", 1).fluentPut("order_type", orderType).fluentPut("vendor_id", 7).fluentPut("vendor_label", "10000000").fluentPut("checked", true);
     }
 }
