@@ -132,9 +132,7 @@ public final class OrderRoutes {
 
     /** Cancels a flight order (id): 1400, 已取消 (one made in the app also under its list's cancelled tab); it leaves the cashier. */
     static void cancelFlight(State state, ListedOrder order, String id) {
-        Map<String, Object> cancelled = new LinkedHashMap<>();
-        cancelled.put("key", 1400);
-        cancelled.put("value", "已取消");
+        Map<String, Object> cancelled = cancelled(state, id, 1400);
         if (order.detail.containsKey("status")) {
             order.status = 2;
             order.row.put("status", "已取消");
@@ -142,7 +140,15 @@ public final class OrderRoutes {
         } else {
             order.row.put("status", cancelled);
         }
+    }
+
+    /** An order (id) cancelled leaves the cashier; its status now: key, 已取消. */
+    static Map<String, Object> cancelled(State state, String id, int key) {
         state.payables.remove(id);
+        Map<String, Object> cancelled = new LinkedHashMap<>();
+        cancelled.put("key", key);
+        cancelled.put("value", "已取消");
+        return cancelled;
     }
 
     /** An order waiting at the cashier: whose, what it costs (fen), the part over the rules the person pays, and whether it is paid. */
@@ -199,7 +205,7 @@ public final class OrderRoutes {
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
-        /** Each user's FB coins (fen), by user id. */
+        /** Each user's FB coins (fen), by user id: the cashier's and the mine tab's 分贝币. */
         public final Map<String, Long> fbb = new ConcurrentHashMap<>();
         /** Each user's usable FB vouchers (by user id): voucherId, voucherName, balance and voucherDenomination in fen ... */
         public final Map<String, List<Map<String, Object>>> vouchers = new ConcurrentHashMap<>();
@@ -449,7 +455,7 @@ public final class OrderRoutes {
         });
         // one of the caller's mall orders (a mallOrders row holds the detail's fields too), with its expense type, its fees
         // worked out from its goods (no freight or coupon in this mall) and, where it keeps no address, the owner's default
-        // one; cancelling one unpaid (status key 4102): it becomes 4700, cancelled
+        // one; cancelling one unpaid (status key 4102): it becomes 4700, cancelled, and leaves the cashier
         server.route("GET", "/v1/api/mall/order/detail", request -> {
             ListedOrder order = myMallOrder(server, state, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
@@ -485,10 +491,7 @@ public final class OrderRoutes {
             if (!Integer.valueOf(4102).equals(((Map<?, ?>) mall.get("status")).get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
-            Map<String, Object> cancelled = new LinkedHashMap<>();
-            cancelled.put("key", 4700);
-            cancelled.put("value", "已取消");
-            mall.put("status", cancelled);
+            mall.put("status", cancelled(state, request.json().getString("order_id"), 4700));
             return null;
         });
         // the caller's dining orders of the tab (state) and expense type asked for, page by page; one of them;
@@ -543,8 +546,9 @@ public final class OrderRoutes {
             return cashier;
         });
         // paying an order: the sums sent must be the order's, the coins and vouchers no more than
-        // the person has; the rest goes to the third party (Alipay, WeChat) through the order string
-        // it is handed, and the order stays unpaid until that party pays it
+        // the person has; paid without a third party, they are taken off (the vouchers first ones first); the
+        // rest goes to the third party (Alipay, WeChat) through the order string it is handed, and the order
+        // stays unpaid until that party pays it
         server.route("POST", "/cashier/pay/payordertrade/v2", request -> {
             Payable order = myPayable(server, state, request);
             Users.User me = server.caller(request);
@@ -565,6 +569,13 @@ public final class OrderRoutes {
             pre.put("payStatus", 0);
             if (third == 0) {
                 order.paid = true;
+                state.fbb.merge(me.id, -fbb, Long::sum);
+                long left = vouchers;
+                for (Map<String, Object> voucher : state.vouchers.getOrDefault(me.id, new ArrayList<>())) {
+                    long off = Math.min(left, ((Number) voucher.get("balance")).longValue());
+                    voucher.put("balance", ((Number) voucher.get("balance")).longValue() - off);
+                    left -= off;
+                }
                 order.onPaid.run();
             } else if ("PAY_WX_APP".equals(request.param("thirdPartChannel"))) {
                 pre.put("thirdPartResult", new JSONObject().fluentPut("appId", "wx-standin").fluentPut("partnerId", me.companyId)
@@ -677,7 +688,7 @@ public final class OrderRoutes {
             detail.remove("owner");
             return detail;
         });
-        // cancelling one of the caller's unpaid card orders (order_status 0): it becomes 3
+        // cancelling one of the caller's unpaid card orders (order_status 0): it becomes 3 and leaves the cashier
         server.route("GET", "/v1/welfare_biz/category/cancelOrder", request -> {
             Map<String, Object> order = myCardOrder(server, state, request);
             if (!Integer.valueOf(0).equals(order.get("order_status"))) {
@@ -685,6 +696,7 @@ public final class OrderRoutes {
             }
             order.put("order_status", 3);
             order.put("status_desc", "已取消");
+            state.payables.remove(request.param("order_id"));
             return null;
         });
         // the caller's usable vouchers, page by page
@@ -884,7 +896,7 @@ public final class OrderRoutes {
             return null;
         });
         // one of the caller's takeaway orders (a takeawayOrders row holds the detail's fields too): .../order/{id}/detail/v2;
-        // cancelling one not yet paid (orderStatus key 1): it becomes 81, cancelled
+        // cancelling one not yet paid (orderStatus key 1): it becomes 81, cancelled, and leaves the cashier
         server.route("GET", "/noc/search/takeaway/app/order/*", request -> {
             String[] parts = request.path.split("/");
             ListedOrder order = myListed(server, state.takeawayOrders, request, parts[parts.length - 3]);
@@ -897,10 +909,7 @@ public final class OrderRoutes {
             if (!Integer.valueOf(1).equals(((Map<?, ?>) order.row.get("orderStatus")).get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
-            Map<String, Object> cancelled = new LinkedHashMap<>();
-            cancelled.put("key", 81);
-            cancelled.put("value", "已取消");
-            order.row.put("orderStatus", cancelled);
+            order.row.put("orderStatus", cancelled(state, request.json().getString("order_id"), 81));
             return null;
         });
         // the refund of one of the caller's takeaway orders, by the refundOrderId its row carries (with the refund's fields:
@@ -967,7 +976,8 @@ public final class OrderRoutes {
         // one of the caller's train orders (a trainOrders row holds the detail's fields, order_basic_info.order_id its id), with
         // its expense type; where it keeps no basic info, route or passengers of its detail's, those of its list row (its
         // owner the contact);
-        // cancelling one not yet paid (order_status key 3100): it becomes 3101, cancelled
+        // cancelling one not yet paid (order_status key 3100, or its row's status where it keeps no basic info): it becomes
+        // 3101, cancelled, and leaves the cashier
         server.route("GET", "/v1/api/train/order/detail", request -> {
             ListedOrder order = myTrainOrder(server, state, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
@@ -994,18 +1004,17 @@ public final class OrderRoutes {
             return detail;
         });
         server.route("POST", "/v1/api/train/order/cancel", request -> {
-            Map<String, Object> basic = (Map<String, Object>) myTrainOrder(server, state, request, request.json().getString("order_id")).row.get("order_basic_info");
-            if (!Integer.valueOf(3100).equals(((Map<?, ?>) basic.get("order_status")).get("key"))) {
+            Map<String, Object> row = myTrainOrder(server, state, request, request.json().getString("order_id")).row;
+            Map<String, Object> status = (Map<String, Object>) (row.containsKey("order_basic_info")
+                    ? ((Map<?, ?>) row.get("order_basic_info")).get("order_status") : row.get("status"));
+            if (!Integer.valueOf(3100).equals(status.get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
-            Map<String, Object> cancelled = new LinkedHashMap<>();
-            cancelled.put("key", 3101);
-            cancelled.put("value", "已取消");
-            basic.put("order_status", cancelled);
+            status.putAll(cancelled(state, request.json().getString("order_id"), 3101));
             return null;
         });
         // one of the caller's hotel orders (a hotelOrders row holds the detail's fields too); cancelling one booked and
-        // not yet paid (status 2200): it becomes 2301, cancelled
+        // not yet paid (status 2200): it becomes 2301, cancelled, and leaves the cashier
         // (with its expense type; a stay with no dates of its own, only its row's MM-dd, is on those days of this year)
         server.route("GET", "/v1/api/hotel/order_detail", request -> {
             ListedOrder order = myListed(server, state.hotelOrders, request, request.param("order_id"));
@@ -1031,6 +1040,7 @@ public final class OrderRoutes {
             }
             order.row.put("status", 2301);
             order.row.put("status_name", "已取消");
+            state.payables.remove(request.json().getString("orderId"));
             return null;
         });
         // one of the caller's international flight orders (a flightOrders row holds the detail's fields too, under those it reads otherwise): .../detail/{id};

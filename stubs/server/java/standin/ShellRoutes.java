@@ -77,8 +77,6 @@ public final class ShellRoutes {
         public final Map<String, List<Map<String, Object>>> spends = new LinkedHashMap<>();
         /** Companies' applications for a trial, as sent (company, name, mobile ...). */
         public final List<JSONObject> trialApplies = new ArrayList<>();
-        /** Each user's fbb (分贝币) balance, by user id. */
-        public final Map<String, String> fbbBalances = new LinkedHashMap<>();
         /** Each user's fbb (分贝币) flow, newest first (PersonFbbFlowInfo fields: id, amount, businessType 1 spent,
          *  2 granted, 3 refunded ..., createTime, commonJson), by user id. */
         public final Map<String, List<Map<String, Object>>> fbbFlows = new LinkedHashMap<>();
@@ -614,7 +612,7 @@ public final class ShellRoutes {
                     .getOrDefault(me.companyId, java.util.Collections.emptySet());
             Map<String, Object> fbb = new LinkedHashMap<>();
             fbb.put("show_status", functions.contains("m_consume_return_fbb") ? 1 : 0);
-            fbb.put("fbb_balance", state.fbbBalances.getOrDefault(me.id, "0.00"));
+            fbb.put("fbb_balance", java.math.BigDecimal.valueOf(server.state(OrderRoutes.State.class).fbb.getOrDefault(me.id, 0L), 2).toPlainString());
             Map<String, Object> consume = new LinkedHashMap<>();
             consume.put("show_status", state.spends.containsKey(me.companyId) ? 1 : 0);
             Map<String, Object> info = new LinkedHashMap<>();

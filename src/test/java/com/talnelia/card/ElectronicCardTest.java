@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
+import standin.AuthorityRoutes;
 import standin.CardRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
@@ -38,7 +39,8 @@ import standin.ShellRoutes;
 /**
  * Electronic cards from the home's personal card: products under their categories, one opened for its detail:
  * its prices, one picked and bought with the SMS code sent to the buyer's phone; its order at the
- * cashier handed to Alipay, which (no Alipay app here) leaves it unpaid; paid with FB coins, its row moves on.
+ * cashier handed to Alipay, which (no Alipay app here) leaves it unpaid; paid with FB coins, its row moves on and the
+ * mine tab's 分贝币 shows the coins left.
  */
 public class ElectronicCardTest extends BackendTest {
 
@@ -115,7 +117,7 @@ public class ElectronicCardTest extends BackendTest {
         assertNull(started(cashier));
 
         // with FB coins enough it is paid at the cashier anew, and its row in the card orders moves on from 待支付
-        server.state(OrderRoutes.State.class).fbb.put(server.state(OrderRoutes.State.class).payables.get("EC1").owner.id, 10000L);
+        giveCoins("EC1", 10000L);
         PrivateCashierV2Activity again = open(PrivateCashierV2Activity.class, pay);
         waitFor(() -> again.findViewById(cn.udesk.R.id.ll_content).getVisibility() == View.VISIBLE);
         tap(again.findViewById(cn.udesk.R.id.btn_pay_now));
@@ -123,6 +125,10 @@ public class ElectronicCardTest extends BackendTest {
         CardOrderListActivity orders = open(CardOrderListActivity.class, new Intent(app, CardOrderListActivity.class));
         await(() -> findText(orders, "年卡") != null);
         assertEquals("已支付", text(orders, cn.udesk.R.id.tv_card_status));
+        // the coins it took are gone: the mine tab's 分贝币 shows what is left
+        server.state(AuthorityRoutes.State.class).functions.put("c1", Collections.singleton("m_consume_return_fbb"));
+        tap(main.findViewById(cn.udesk.R.id.rl_mine));
+        waitFor(() -> main.findViewById(cn.udesk.R.id.tv_fbb_balance).isShown() && "余额42.00".equals(text(main, cn.udesk.R.id.tv_fbb_balance)));
     }
 
     private static String text(RecyclerView grid, int position, int id) {

@@ -49,6 +49,7 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import standin.HomeRoutes;
+import standin.OrderRoutes;
 import standin.StandInServer;
 import standin.Users;
 
@@ -158,6 +159,19 @@ public abstract class BackendTest {
         MainActivity main = homeWithEntry(name, pageId);
         tapEntry(main, name);
         return waitStarted(main);
+    }
+
+    /** Gives the person whose order (orderId) waits at the cashier fen FB coins. */
+    protected void giveCoins(String orderId, long fen) {
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        orders.fbb.put(orders.payables.get(orderId).owner.id, fen);
+    }
+
+    /** The cashier that pay (what an order's 去支付 started) opens finds no such order: the order was cancelled meanwhile. */
+    protected static void cashierRefuses(Intent pay) throws Exception {
+        Activity cashier = open(Class.forName(pay.getComponent().getClassName()).asSubclass(Activity.class), pay);
+        await(() -> "订单不存在".equals(lastToast()));
+        org.junit.Assert.assertEquals(View.GONE, cashier.findViewById(cn.udesk.R.id.ll_content).getVisibility());
     }
 
     /** Runs the main looper (where answers are delivered) until done holds, for up to 10 s. */

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.card;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -42,6 +43,7 @@ public class CardOrderDetailTest extends ShellTest {
     public void unpaidOrderShownAndCancelled() throws Exception {
         Map<String, Object> order = order(login(), "K1");
         server.state(OrderRoutes.State.class).cardOrders.add(order);
+        server.state(OrderRoutes.State.class).payables.put("K1", new OrderRoutes.Payable(user, 3000, 3000, "星巴克中杯券"));
         Map<String, Object> feedback = new LinkedHashMap<>();
         feedback.put("id", "F1");
         feedback.put("userId", user.id);
@@ -67,11 +69,16 @@ public class CardOrderDetailTest extends ShellTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         await(() -> detail.getString(R.string.alreadyfeedback).equals(text(detail, R.id.actionbar_right)));
 
+        // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = waitStarted(detail);
+
         tap(detail.findViewById(R.id.tv_cancel_order));
         tapInDialog("确定");
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertEquals(3, order.get("order_status"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        cashierRefuses(pay);
     }
 
     @Test

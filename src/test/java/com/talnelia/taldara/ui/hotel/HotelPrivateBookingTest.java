@@ -112,7 +112,7 @@ public class HotelPrivateBookingTest extends BackendTest {
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("HO1", cashier.getStringExtra("order_id"));
         // the cashier's pay check knows the order just made: the stay's nightly settlement prices (the guest has FB coins enough)
-        server.state(OrderRoutes.State.class).fbb.put(server.state(OrderRoutes.State.class).payables.get("HO1").owner.id, 100000L);
+        giveCoins("HO1", 100000L);
         PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
         waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         assertEquals(78000, server.state(OrderRoutes.State.class).payables.get("HO1").total);

@@ -40,7 +40,6 @@ import standin.FlightRoutes;
 import standin.FoodRoutes;
 import standin.MeishiRoutes;
 import standin.MeituanOrderRoutes;
-import standin.OrderRoutes;
 
 /**
  * Takeaway order (a personal one): a shop of the home list, a dish added to its cart, settled, the write-order
@@ -77,7 +76,7 @@ public class MeituanOrderTest extends BackendTest {
         assertEquals("3号楼501", orders.get(0).getJSONObject("wm_ordering_user").getString("address_detail"));
         assertEquals(2, orders.get(0).getJSONObject("fb_ordering_info").getIntValue("order_type"));
         // the cashier's pay check knows the order just made (the person has FB coins enough)
-        server.state(OrderRoutes.State.class).fbb.put(server.state(OrderRoutes.State.class).payables.get(cashier.getStringExtra("order_id")).owner.id, 10000L);
+        giveCoins(cashier.getStringExtra("order_id"), 10000L);
         PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
         waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == android.view.View.VISIBLE);
 

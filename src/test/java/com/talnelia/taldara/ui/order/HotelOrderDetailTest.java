@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.order.list.HotelOrderDetailActivity;
@@ -46,6 +47,7 @@ public class HotelOrderDetailTest extends ShellTest {
     @Test
     public void unpaidStayShownAndCancelled() throws Exception {
         server.state(OrderRoutes.State.class).hotelOrders.add(stay(login(), "H1"));
+        server.state(OrderRoutes.State.class).payables.put("H1", new OrderRoutes.Payable(user, 68800, 0, "北京饭店"));
 
         HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
                 HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H1"));
@@ -61,11 +63,16 @@ public class HotelOrderDetailTest extends ShellTest {
         assertEquals("手机号  13800000003", text(guests, R.id.text_guests_phone));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
 
+        // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = waitStarted(detail);
+
         tap(detail.findViewById(R.id.tv_cancel_order));
         tapInDialog("取消订单");
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertTrue(ShadowToast.showedToast("取消成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        cashierRefuses(pay);
     }
 
     @Test

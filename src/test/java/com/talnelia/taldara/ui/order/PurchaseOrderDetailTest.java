@@ -37,6 +37,7 @@ public class PurchaseOrderDetailTest extends ShellTest {
     @Test
     public void unpaidOrderShownAndCancelled() throws Exception {
         server.state(OrderRoutes.State.class).mallOrders.add(order(login(), "M1"));
+        server.state(OrderRoutes.State.class).payables.put("M1", new OrderRoutes.Payable(user, 5980, 0, "A4打印纸"));
 
         PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
                 .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
@@ -58,11 +59,16 @@ public class PurchaseOrderDetailTest extends ShellTest {
         assertNotNull(findText(detail.findViewById(R.id.ll_order_purchases), "\u00D72"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
 
+        // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = waitStarted(detail);
+
         tap(detail.findViewById(R.id.tv_cancel_order));
         tapInDialog("取消订单");
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertTrue(ShadowToast.showedToast("取消成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        cashierRefuses(pay);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.order.list.TakeawayOrderDetailActivity;
@@ -48,6 +49,7 @@ public class TakeawayOrderDetailTest extends ShellTest {
     @Test
     public void unpaidOrderShownAndCancelled() throws Exception {
         server.state(OrderRoutes.State.class).takeawayOrders.add(takeaway(login(), "T1"));
+        server.state(OrderRoutes.State.class).payables.put("T1", new OrderRoutes.Payable(user, 3600, 3600, "老北京炸酱面"));
 
         TakeawayOrderDetailActivity detail = open(TakeawayOrderDetailActivity.class,
                 TakeawayOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "T1"));
@@ -61,10 +63,15 @@ public class TakeawayOrderDetailTest extends ShellTest {
         assertEquals("x2", text((View) food.getParent(), R.id.tv_count));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
 
+        // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = waitStarted(detail);
+
         tap(detail.findViewById(R.id.tv_cancel_order));
         tapInDialog("取消订单");
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        cashierRefuses(pay);
     }
 
     @Test

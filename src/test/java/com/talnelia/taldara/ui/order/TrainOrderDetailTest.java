@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.order.list.TrainOrderDetailActivity;
@@ -61,6 +62,7 @@ public class TrainOrderDetailTest extends ShellTest {
     @Test
     public void unpaidTicketShownAndCancelled() throws Exception {
         server.state(OrderRoutes.State.class).trainOrders.add(ticket(login(), "TR1"));
+        server.state(OrderRoutes.State.class).payables.put("TR1", new OrderRoutes.Payable(user, 55350, 0, "G1"));
 
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
                 TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR1"));
@@ -77,10 +79,15 @@ public class TrainOrderDetailTest extends ShellTest {
         assertEquals("坐席  二等座", text(passengers, R.id.tv_detail_seat_type));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
 
+        // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = waitStarted(detail);
+
         tap(detail.findViewById(R.id.tv_cancel_order));
         tapInDialog("取消订单");
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        cashierRefuses(pay);
     }
 
     @Test
