@@ -110,7 +110,8 @@ public final class ApprovalRoutes {
         /** Cost attribution of the company: 1 department, 2 project, 3 either. */
         public int costAttributionCategory = 1;
         /** Cost attribution a business type (query_cost_attribution's type) asks for, as CostCenterType's flags
-         *  read it: 1 department, 2 project, 3 both, 4 project with the own department; a type not set: none. */
+         *  read it: 1 department, 2 project, 3 both, 4 project with the own department; a type not set: the company's
+         *  category. */
         public final Map<Integer, Integer> costAttributionByType = new ConcurrentHashMap<>();
         /** The company's cost mode (costType: 1 one attribution, as a new company has it; 2 department and project). */
         public int costType = 1;
@@ -468,7 +469,7 @@ public final class ApprovalRoutes {
             server.caller(request);
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("cost_attribution_category", state.costAttributionCategory);
-            int split = state.costAttributionByType.getOrDefault(intParam(request, "type", 0), 0);
+            int split = state.costAttributionByType.getOrDefault(intParam(request, "type", 0), state.costAttributionCategory);
             type.put("department", split == 1 || split >= 3);
             type.put("peoject", split >= 2);
             type.put("directlyDepartment", split == 4);

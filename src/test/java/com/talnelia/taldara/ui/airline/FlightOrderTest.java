@@ -5,13 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.constant.BookingMode;
-import com.talnelia.common.model.CostAttribution;
+import com.talnelia.common.model.OrgItem;
 import cn.udesk.R;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
@@ -23,11 +23,11 @@ import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -36,8 +36,8 @@ import java.util.TimeZone;
 import standin.FlightRoutes;
 
 /** A company flight order filled in: no passenger refused; the booker adds themselves and picks a colleague (the
- *  picker's bar of the picked hands them back), the remembered contact (its row opens the contact editor) and cost
- *  center stand; next checks the cabin's price with the server and hands the order on to its pre-order page. */
+ *  picker's bar of the picked hands them back), writes the contact in its row's editor and picks a department as the
+ *  cost; next checks the cabin's price with the server and hands the order on to its pre-order page. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderTest extends ShellTest {
 
@@ -65,15 +65,6 @@ public class FlightOrderTest extends ShellTest {
         me.put("birth_date", "1990-01-01");
         me.put("id_type", JSON.parseObject("{\"key\":1,\"value\":\"身份证\"}"));
         state.companions.add(me);
-        // the contact and cost center the last order left
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_name", "张三");
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_phone_number", "13800000001");
-        CostAttribution cost = new CostAttribution();
-        cost.setCategory(1);
-        cost.setId("d1");
-        cost.setName("研发部");
-        SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("plane_cost_center", cost);
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("plane_prompt_cost_center", "1");
 
         // where the cabin list leaves the booking when a company cabin is booked
         AirlineBookingState booking = AirlineBookingState.getInstance();
@@ -91,11 +82,22 @@ public class FlightOrderTest extends ShellTest {
 
         AirTicketFillInOrderActivity order = open(AirTicketFillInOrderActivity.class,
                 AirTicketFillInOrderActivity.newIntent(RuntimeEnvironment.getApplication(), flight.getDeparture_time(), null, null));
-        TextView costCenter = order.findViewById(R.id.tv_cost_center_name);
-        await(() -> "研发部".contentEquals(costCenter.getText()));
-        assertEquals("13800000001", ((TextView) order.findViewById(R.id.tv_tel_v)).getText().toString());
+        // the contact written in its row's editor; the cost row, a new company's departments, picks one
         tap(order.findViewById(R.id.linear_contact));
-        assertEquals(EditContactInfoActivity.class.getName(), started(order).getComponent().getClassName());
+        Intent edit = started(order);
+        EditContactInfoActivity editor = open(EditContactInfoActivity.class, edit);
+        ((EditText) editor.findViewById(R.id.et_constanct_name)).setText("张三");
+        ((EditText) editor.findViewById(R.id.et_constanct_phone)).setText("13800000001");
+        tap(editor.findViewById(R.id.actionbar_right));
+        shadowOf(order).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("13800000001", text(order, R.id.tv_tel_v));
+        await(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1);
+        tap(order.findViewById(R.id.ll_cost_attribution));
+        Intent department = started(order);
+        assertEquals(OrganizationActivity.class.getName(), department.getComponent().getClassName());
+        shadowOf(order).receiveResult(department, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
+        assertEquals("研发部", text(order, R.id.tv_cost_center_name));
 
         // no passenger yet
         tap(order.findViewById(R.id.tv_next));

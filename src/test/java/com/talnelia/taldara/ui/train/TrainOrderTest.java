@@ -1,19 +1,18 @@
 package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.biz.ui.dialog.ConfirmCostCenterDialog;
 import com.talnelia.biz.ui.manager.OperationManager;
-import com.talnelia.common.model.CostAttribution;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
@@ -21,10 +20,10 @@ import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.ui.train.model.TrainItem;
 import com.talnelia.taldara.ui.train.model.TrainSeatItem;
 import com.talnelia.util.utils.DateUtil;
-import com.talnelia.util.utils.SpUtils;
 
 import cn.udesk.R;
 
@@ -45,8 +44,8 @@ import standin.FlightRoutes;
 import standin.OrderRoutes;
 import standin.TrainOrderRoutes;
 
-/** A company train order filled in: no passenger refused; the booker adds themselves, confirms the remembered cost
- *  center and the order goes to the server's check with the seat's price for them; its answer opens the order's review, which shows the train;
+/** A company train order filled in: no passenger refused; the booker adds themselves, picks a department as the
+ *  cost and the order goes to the server's check with the seat's price for them; its answer opens the order's review, which shows the train;
  *  submitted where the company's settings approve train orders first, it goes to an application; where they approve none
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
  *  configuration and cost mode are a new company's. */
@@ -64,11 +63,6 @@ public class TrainOrderTest extends ShellTest {
                 + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
                 + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}");
         state.companions.add(me);
-        CostAttribution cost = new CostAttribution();
-        cost.setCategory(1);
-        cost.setId("d1");
-        cost.setName("研发部");
-        SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("train_cost_center", cost);
         // a train trip's insurance the order offers
         server.state(CarRoutes.State.class).insurances.put(15, new ArrayList<>(Collections.singletonList(new JSONObject()
                 .fluentPut("category_code", 1).fluentPut("category_name", "铁路意外险").fluentPut("unit_price", 20))));
@@ -84,8 +78,14 @@ public class TrainOrderTest extends ShellTest {
         seats.add(seat);
         TrainWriteOrderActivity order = open(TrainWriteOrderActivity.class, TrainWriteOrderActivity.createIntent(
                 RuntimeEnvironment.getApplication(), train, seats, seat, null, null, null, 1));
-        android.widget.TextView costCenter = order.findViewById(R.id.tv_cost_center_name);
-        await(() -> "研发部".contentEquals(costCenter.getText()));
+        // the cost row, a new company's departments, picks one
+        await(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1);
+        tap(order.findViewById(R.id.ll_cost_center));
+        Intent department = started(order);
+        assertEquals(OrganizationActivity.class.getName(), department.getComponent().getClassName());
+        shadowOf(order).receiveResult(department, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
+        assertEquals("研发部", text(order, R.id.tv_cost_center_name));
         await(() -> findText(order, "铁路意外险") != null);
 
         // no passenger yet
@@ -98,10 +98,6 @@ public class TrainOrderTest extends ShellTest {
             return passengers != null && passengers.size() == 1;
         });
         tap(order.findViewById(R.id.tv_next));
-        // the cost center used last time is asked about before the order goes
-        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmCostCenterDialog);
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次消费归属于：研发部"));
-        tapInDialog("继续预订");
         TrainOrderRoutes.State orders = server.state(TrainOrderRoutes.State.class);
         Intent next = waitStarted(order);
         assertEquals(TrainPreOrderActivity.class.getName(), next.getComponent().getClassName());

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.common.model.CostAttribution;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -29,10 +29,10 @@ import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.InternationalFlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.DateUtil;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,13 +44,12 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.TimeZone;
 
-import standin.ApprovalRoutes;
 import standin.FlightRoutes;
 import standin.InterFlightOrderRoutes;
 
 /** An international fare booked from its flight's detail page: the order form refuses going on without a passenger;
- *  with a passport holder picked, the contact changed through its row's editor, a remark picked and the remembered
- *  cost center, it is checked and goes to its submit page, whose submit makes the order and hands it to the cashier;
+ *  with a passport holder picked, the contact changed through its row's editor, a remark picked and a department
+ *  picked as the cost, it is checked and goes to its submit page, whose submit makes the order and hands it to the cashier;
  *  paid there, it moves on to 出票中. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InterFlightOrderTest extends ShellTest {
@@ -78,16 +77,6 @@ public class InterFlightOrderTest extends ShellTest {
         flights.cities.put("TYO", "东京");
         flights.cities.put("SEL", "首尔");
         server.state(InterFlightOrderRoutes.State.class).sceneReasons.put("102", Arrays.asList("项目出差", "客户拜访"));
-        // the company books on one cost center, the one the last flight order left
-        server.state(ApprovalRoutes.State.class).costType = 1;
-        CostAttribution cost = new CostAttribution();
-        cost.setCategory(1);
-        cost.setId("d1");
-        cost.setName("研发部");
-        SpUtils.get(RuntimeEnvironment.getApplication()).putAsJson("plane_cost_center", cost);
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("plane_prompt_cost_center", "1");
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_name", "张三");
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("air_ticket_contact_phone_number", "13800000001");
 
         // the search and the flight picked in its results
         InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
@@ -112,7 +101,14 @@ public class InterFlightOrderTest extends ShellTest {
         Intent form = waitStarted(detail);
         assertEquals(InterAirTicketFillInOrderActivity.class.getName(), form.getComponent().getClassName());
         InterAirTicketFillInOrderActivity order = open(InterAirTicketFillInOrderActivity.class, form);
-        await(() -> "研发部".contentEquals(order.tv_cost_center_name.getText()));
+        // the cost row, a new company's departments, picks one
+        await(() -> order.attributionType == 1);
+        tap(order.findViewById(R.id.ll_cost_center));
+        Intent department = started(order);
+        assertEquals(OrganizationActivity.class.getName(), department.getComponent().getClassName());
+        shadowOf(order).receiveResult(department, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
+        assertEquals("研发部", order.tv_cost_center_name.getText().toString());
 
         // no passenger yet
         tap(order.findViewById(R.id.tv_next));
