@@ -263,9 +263,7 @@ public final class ApprovalRoutes {
             Users.User me = server.caller(request);
             List<Apply> found = new ArrayList<>();
             for (Apply apply : state.applies) {
-                int returned = apply.extra.getIntValue("returnTicket");
-                if (apply.applicant == me && (apply.kind == Kind.BUSINESS || apply.kind == Kind.WRITEOFF)
-                        && apply.state == AGREED && (returned == 0 || returned == 2)) {
+                if (apply.applicant == me && waitsForBills(apply)) {
                     found.add(apply);
                 }
             }
@@ -1108,6 +1106,12 @@ public final class ApprovalRoutes {
         levels.add(level);
         result.put("level_log_list", levels);
         return result;
+    }
+
+    /** An agreed reimbursement whose receipts are still to be handed back (returnTicket 0 or 2 in its extra). */
+    static boolean waitsForBills(Apply apply) {
+        int returned = apply.extra.getIntValue("returnTicket");
+        return (apply.kind == Kind.BUSINESS || apply.kind == Kind.WRITEOFF) && apply.state == AGREED && (returned == 0 || returned == 2);
     }
 
     /** MyApprovalItem: one page (pages count from 1) of list rows. */

@@ -1,11 +1,12 @@
 // Part of the stand-in backend (see StandInServer): the work bench tab. Its to-do counts are the
-// caller's applications (ApprovalRoutes) by state; which forms the caller may apply with follows
+// caller's applications (ApprovalRoutes) by state and fees (VirtualFeeRoutes) in approval; which forms the caller may apply with follows
 // the company's approval flows, its mileage and car rules and its write-off settings; the petty
 // cash limits are the company's, as a test seeds them.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,7 +25,8 @@ public final class WorkbenchRoutes {
         State state = server.state(State.class);
         ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
 
-        // the caller's applications not handed in (drafts) and in approval, write-offs apart
+        // the caller's applications not handed in (drafts) and in approval, write-offs apart; the reimbursements waiting for
+        // their receipts (报销回票) and the caller's fees in approval
         server.route("GET", "/saas_plus/workbench/affaires/count/query", request -> {
             Users.User me = server.caller(request);
             int[] counts = new int[4];
@@ -35,11 +37,24 @@ public final class WorkbenchRoutes {
                 boolean writeoff = apply.kind == ApprovalRoutes.Kind.WRITEOFF || apply.kind == ApprovalRoutes.Kind.BUSINESS;
                 counts[(writeoff ? 2 : 0) + (apply.state == ApprovalRoutes.DRAFT ? 0 : 1)]++;
             }
+            int returnBills = 0;
+            for (ApprovalRoutes.Apply apply : approvals.applies) {
+                returnBills += apply.applicant == me && ApprovalRoutes.waitsForBills(apply) ? 1 : 0;
+            }
+            // fees in a reimbursement in approval (state 2), by type: 1 virtual card, 2 business, 3 other
+            int[] feesInApproval = new int[4];
+            for (JSONObject fee : server.state(VirtualFeeRoutes.State.class).fees.getOrDefault(me.id, new ArrayList<>())) {
+                feesInApproval[fee.getIntValue("state") == 2 ? fee.getIntValue("type") : 0]++;
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("applyDraftCount", counts[0]);
             answer.put("applyPendingAuditCount", counts[1]);
             answer.put("expenseAccountDraftCount", counts[2]);
             answer.put("expenseAccountPendingAuditCount", counts[3]);
+            answer.put("returnBillCount", returnBills);
+            answer.put("writeoffCostCount", feesInApproval[1]);
+            answer.put("businessWriteoffCostCount", feesInApproval[2]);
+            answer.put("lineCostCount", feesInApproval[3]);
             return answer;
         });
         // the forms the caller may apply with: those the company set an approval flow for, mileage

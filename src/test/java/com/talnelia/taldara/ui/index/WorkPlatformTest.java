@@ -30,6 +30,9 @@ import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.MileageRoutes;
@@ -38,7 +41,7 @@ import standin.Users;
 import standin.VirtualFeeRoutes;
 
 /**
- * The work platform tab: its counts and entries as the server has the user's applications and the
+ * The work platform tab: its counts and entries as the server has the user's applications, fees and the
  * company's rules, no management center for a user without rights; the function grid's
  * applications (with their filter), all reimbursements, the fee list and the applications copied
  * to the user opened; the empty tab of a manager without the applications' right.
@@ -63,6 +66,9 @@ public class WorkPlatformTest extends ShellTest {
         approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
         server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
         server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
+        // a virtual card fee of mine in a reimbursement in approval
+        server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Collections.singletonList(
+                JSON.parseObject("{\"id\":1,\"type\":1,\"state\":2,\"totalAmount\":120,\"createTime\":\"2026-12-08 09:30\"}"))));
 
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // one application waits for me: the tab's badge says so
@@ -84,6 +90,7 @@ public class WorkPlatformTest extends ShellTest {
         assertNotNull(findText(pending, "审批中"));
         assertNotNull(findText(pending, "1"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_fee).getVisibility());
+        waitFor(() -> "1".equals(text(main, R.id.tv_pending_fee_count)));
 
         // the function grid is laid out with its entries; "我发起的" opens my applications, whose
         // finished tab offers the form kinds as filter chips
@@ -108,7 +115,8 @@ public class WorkPlatformTest extends ShellTest {
         tap(unfinished.findViewById(R.id.ll_go2done_writeoff));
         assertEquals(FinishWriteoffListActivity.class.getName(), started(unfinished).getComponent().getClassName());
 
-        // "报销回票": that reimbursement waits for its receipts
+        // "报销回票": its dot says a reimbursement waits for its receipts, and it lists that one
+        waitFor(() -> grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)).findViewById(R.id.red_point).isShown());
         tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)));
         HastenMindActivity hasten = open(HastenMindActivity.class, started(main));
         waitFor(() -> findText(hasten, "审批通过,待交回单据") != null);
