@@ -16,14 +16,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AuthorityRoutes {
 
-    /** The businesses with an exceed way: the app's type code, the field prefix of a list row, the overview key. */
+    /** The businesses with an exceed way: the app's type code, the field prefix of a list row, the overview key (用餐 counts
+     *  dinner and meishi grantees together). */
     public enum Business {
         PLANE(7, "air", "air_names"),
         HOTEL(11, "hotel", "hotel_names"),
         TRAIN(15, "train", "train_names"),
         CAR(3, "taxi", "taxi_names"),
         INTERNATIONAL_PLANE(40, "intl_air", "international_air_names"),
-        TAKEAWAY(50, "takeaway", "takeaway_names");
+        TAKEAWAY(50, "takeaway", "takeaway_names"),
+        MALL(20, "mall", "mall_names"),
+        DINNER(30, "dinner", "dinner_names"),
+        MEISHI(60, "meishi", "dinner_names");
 
         public final int code;
         final String prefix;
@@ -125,13 +129,13 @@ public final class AuthorityRoutes {
         server.caller(r);
         JSONObject overview = new JSONObject();
         for (Business business : Business.values()) {
-            JSONArray names = new JSONArray();
+            JSONObject entry = overview.containsKey(business.namesKey) ? overview.getJSONObject(business.namesKey)
+                    : new JSONObject().fluentPut("names", new JSONArray());
+            JSONArray names = entry.getJSONArray("names");
             for (Grantee grantee : server.state(State.class).grantees) {
-                if (grantee.grants.containsKey(business)) names.add(grantee.name);
+                if (grantee.grants.containsKey(business) && !names.contains(grantee.name)) names.add(grantee.name);
             }
-            JSONObject entry = new JSONObject();
             entry.put("count", names.size());
-            entry.put("names", names);
             overview.put(business.namesKey, entry);
         }
         return overview;
@@ -153,7 +157,7 @@ public final class AuthorityRoutes {
             row.put("name", grantee.name);
             row.put("org_units", grantee.department);
             row.put(business.prefix + "_flag", true);
-            row.put(business.prefix + "_exceed_buy_type", way);
+            row.put(business.prefix + (business == Business.DINNER ? "_exceed_flag" : "_exceed_buy_type"), way);
             rows.add(row);
         }
         return rows;

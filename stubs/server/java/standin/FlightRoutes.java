@@ -277,6 +277,27 @@ public final class FlightRoutes {
             return answer;
         });
 
+        // an application's city list of a category (/area/list/{category}: 7 flights, 11 hotels, 15 trains): the cities
+        // held, those whose name or spelling begins with the input when one is typed
+        server.route("GET", "/area/list/*", request -> {
+            String input = request.param("input") == null ? "" : request.param("input").toLowerCase();
+            List<Map<String, Object>> cities = new ArrayList<>();
+            state.cities.forEach((code, name) -> {
+                String spelling = state.spellings.getOrDefault(code, code.toLowerCase());
+                if (name.startsWith(input) || spelling.startsWith(input)) {
+                    Map<String, Object> city = new LinkedHashMap<>();
+                    city.put("id", code);
+                    city.put("name", name);
+                    city.put("pinyin", spelling);
+                    cities.add(city);
+                }
+            });
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cities", cities);
+            answer.put("hot", new ArrayList<>());
+            return answer;
+        });
+
         // one train's seats on the day; a train not running that day has none
         server.route("POST", "/train_biz/v2/api/train/seats/query", request -> {
             JSONObject asked = request.json();

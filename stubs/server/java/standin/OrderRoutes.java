@@ -1055,7 +1055,7 @@ public final class OrderRoutes {
     }
 
     /** The caller's train order whose id (its list row's order_id, or order_basic_info.order_id) is id. */
-    private static ListedOrder myTrainOrder(StandInServer server, State state, Request request, String id) {
+    static ListedOrder myTrainOrder(StandInServer server, State state, Request request, String id) {
         Users.User me = server.caller(request);
         for (ListedOrder order : state.trainOrders) {
             Object basic = order.row.get("order_basic_info");

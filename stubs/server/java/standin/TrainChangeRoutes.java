@@ -1,10 +1,12 @@
 // Part of the stand-in backend (see StandInServer): a train ticket's change (part 7, wave 9). The server's
-// clock; a change of an order's tickets to another train (pre_endorse) kept in State.changes, which makes a change
-// order whose seats count as taken when its status is asked.
+// clock; whether an order's tickets may be changed (endorse_check, from its passengers); a change of an order's
+// tickets to another train (pre_endorse) kept in State.changes, which makes a change order whose seats count as taken
+// when its status is asked.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +27,19 @@ public final class TrainChangeRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("timestamp", System.currentTimeMillis());
             return answer;
+        });
+
+        // whether one of the caller's train orders may be changed (改签): one of its passengers' tickets may (can_endorse)
+        server.route("POST", "/train_biz/train/order/endorse_check", request -> {
+            OrderRoutes.ListedOrder order = OrderRoutes.myTrainOrder(server, server.state(OrderRoutes.State.class), request,
+                    request.json().getString("order_id"));
+            Object passengers = order.detail.getOrDefault("passengers_info", order.row.get("passengers_info"));
+            for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
+                if (Boolean.TRUE.equals(((Map<?, ?>) passenger).get("can_endorse"))) {
+                    return null;
+                }
+            }
+            throw new ApiError(100, "没有可以改签的票");
         });
 
         // a change of the order's tickets named (product_ids) to the train sent: a change order "<order>-<n>"

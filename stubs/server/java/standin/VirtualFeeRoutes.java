@@ -60,6 +60,15 @@ public final class VirtualFeeRoutes {
             return result;
         });
 
+        // the caller's fees not yet handed in for reimbursement (待报销: not in a form, in approval or reimbursed), the work
+        // tab's 待提交 (an exact route, ahead of the bank trades' /noc/search/bank/app/order/*)
+        server.route("GET", "/noc/search/bank/app/order/getUncheckNum", request -> {
+            int count = 0;
+            for (JSONObject fee : state.fees.getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                count += fee.getIntValue("state") == 3 ? 1 : 0;
+            }
+            return new JSONObject().fluentPut("count", count);
+        });
         server.route("POST", "/saas_plus/message/setup/business/writeoff/config/query", request ->
                 state.config.getOrDefault(server.caller(request).companyId, new JSONObject()));
     }

@@ -25,12 +25,13 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 
 import standin.ApprovalRoutes;
+import standin.FlightRoutes;
 import standin.Users;
 
 /**
  * The multi-trip travel form: two trips a booking screen hands in (a flight out, a train back) get
  * their estimated costs typed in their rows and go out together; without the costs they are refused.
- * A trip's departure city opens the city list.
+ * A trip's departure city is picked by hand on the city list.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class CreateMultiTripApprovalTest extends ApprovalTest {
@@ -79,6 +80,14 @@ public class CreateMultiTripApprovalTest extends ApprovalTest {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(FenbeiCityList.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(1001, pick.requestCode);
+        // a city picked there by hand becomes the flight's departure
+        server.state(FlightRoutes.State.class).cities.put("BJS", "北京");
+        server.state(FlightRoutes.State.class).cities.put("CTU", "成都");
+        FenbeiCityList cities = open(FenbeiCityList.class, pick.intent);
+        waitFor(() -> findText(cities, "成都") != null);
+        touch(findText(cities, "成都"));
+        shadowOf(form).receiveResult(pick.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        frames();
 
         cost(form.recyclerJourney, 0).setText("1500");
         cost(form.recyclerJourney, 1).setText("600.5");
@@ -90,6 +99,7 @@ public class CreateMultiTripApprovalTest extends ApprovalTest {
         assertEquals(210050, apply.budget);
         JSONArray sent = apply.records;
         assertEquals(2, sent.size());
+        assertEquals("CTU", sent.getJSONObject(0).getString("start_city_id"));
         JSONObject back = sent.getJSONObject(1);
         assertEquals("北京", back.getString("start_city_name"));
         assertEquals("2026-12-23", back.getString("start_time"));

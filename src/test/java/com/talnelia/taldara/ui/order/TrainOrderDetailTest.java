@@ -1,7 +1,9 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.order.list.TrainOrderDetailActivity;
@@ -19,19 +21,20 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** A train order's detail, as the app's intent for it opens it (train order rows, trips, messages): the route, the passenger, and cancelling it unpaid. */
+/** A train order's detail, as the app's intent for it opens it (train order rows, trips, messages): the route, the passenger, and cancelling it unpaid;
+ *  an issued one's 改签 opens the change screen. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderDetailTest extends ShellTest {
 
-    private OrderRoutes.ListedOrder ticket(standin.Users.User owner, String id) {
+    private OrderRoutes.ListedOrder ticket(standin.Users.User owner, String id, int statusKey, String statusName) {
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, 0, 1);
         order.row.put("order_type", 1);
         order.row.put("can_process", true);
         Map<String, Object> basic = new LinkedHashMap<>();
         basic.put("order_id", id);
         Map<String, Object> status = new LinkedHashMap<>();
-        status.put("key", 3100);
-        status.put("value", "待支付");
+        status.put("key", statusKey);
+        status.put("value", statusName);
         basic.put("order_status", status);
         basic.put("total_price_str", "¥553.50");
         basic.put("employee_name", "张三");
@@ -54,13 +57,14 @@ public class TrainOrderDetailTest extends ShellTest {
         Map<String, Object> passenger = new LinkedHashMap<>();
         passenger.put("passenger_info", Collections.singletonMap("name", "李雷"));
         passenger.put("ticket_info", Collections.singletonMap("seat_type", "二等座"));
+        passenger.put("can_endorse", statusKey == 3400);
         order.row.put("passengers_info", Collections.singletonList(passenger));
         return order;
     }
 
     @Test
     public void unpaidTicketShownAndCancelled() throws Exception {
-        server.state(OrderRoutes.State.class).trainOrders.add(ticket(login(), "TR1"));
+        server.state(OrderRoutes.State.class).trainOrders.add(ticket(login(), "TR1", 3100, "待支付"));
 
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
                 TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR1"));
@@ -84,9 +88,23 @@ public class TrainOrderDetailTest extends ShellTest {
     }
 
     @Test
+    public void issuedTicketsChangeOpensTheChangeScreen() throws Exception {
+        server.state(OrderRoutes.State.class).trainOrders.add(ticket(login(), "TR3", 3400, "已出票"));
+
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR3"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "TR3".equals(text(detail, R.id.tv_order_id)));
+        // 改签: the server finds a ticket of its passengers that may be changed, and the change screen opens
+        tap(detail.findViewById(R.id.tv_go2change));
+        Intent[] change = new Intent[1];
+        waitFor(() -> (change[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(TrainChangeOrderActivity.class.getName(), change[0].getComponent().getClassName());
+    }
+
+    @Test
     public void anotherPersonsTicketIsNotShown() throws Exception {
         login();
-        server.state(OrderRoutes.State.class).trainOrders.add(ticket(server.users.add("13800000002", "secret2", "李四"), "TR2"));
+        server.state(OrderRoutes.State.class).trainOrders.add(ticket(server.users.add("13800000002", "secret2", "李四"), "TR2", 3100, "待支付"));
 
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
                 TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR2"));
