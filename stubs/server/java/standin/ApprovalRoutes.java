@@ -78,6 +78,8 @@ public final class ApprovalRoutes {
         public long budget;
         public String reason;
         public String costName;
+        /** The cost's attribution as the form sent it: 1 a department, 2 a project. */
+        public int costCategory = 1;
         public String createTime;
         /** The form's own records as sent (the mileage list ...). */
         public JSONArray records = new JSONArray();
@@ -361,7 +363,7 @@ public final class ApprovalRoutes {
         });
 
         // a business trip applied for before travel, or a purchase order held for approval (by its
-        // apply_order_type): its trips, their estimated cost (budget), its reason
+        // apply_order_type): its trips, their estimated cost (budget), its reason, the cost's attribution
         server.route("POST", "/saas/apply/v2/create", request -> {
             Users.User me = server.caller(request);
             JSONObject form = request.json();
@@ -375,6 +377,8 @@ public final class ApprovalRoutes {
             Kind kind = apply.getIntValue("apply_order_type") == Kind.PURCHASE.orderType ? Kind.PURCHASE : Kind.TRIP;
             Apply created = state.submit(kind, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
+            created.costCategory = apply.getIntValue("cost_attribution_category") == 0 ? 1 : apply.getIntValue("cost_attribution_category");
+            created.costName = apply.getString("cost_attribution_name");
             if (apply.getJSONArray("travel_time_list") != null) {
                 created.travelTimes = apply.getJSONArray("travel_time_list");
             }
@@ -1026,7 +1030,7 @@ public final class ApprovalRoutes {
         if (apply.kind != Kind.MILEAGE) {
             form.put("apply_reason", apply.reason);
         }
-        form.put("cost_attribution_category", 1);
+        form.put("cost_attribution_category", apply.costCategory);
         form.put("cost_attribution_name", apply.costName);
         form.put("create_time", apply.createTime);
         form.put("flow_type", 1);

@@ -14,6 +14,7 @@ import com.talnelia.taldara.ui.approval.model.PurchaseOrderApprovalOrderInfo;
 import com.talnelia.taldara.ui.purchase.model.AddressItemRequest;
 import com.talnelia.taldara.ui.purchase.model.PreOrderResult;
 import com.talnelia.taldara.ui.purchase.model.SubmitOrderRequest;
+import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +30,7 @@ import standin.Users;
 /**
  * Creating a purchase approval: the order the purchase form hands in goes out with its goods,
  * address and total once a project, picked on the form's 部门/项目 row, bears the cost; without one
- * it is refused.
+ * it is refused. Its detail reads that project.
  */
 public class CreatePurchaseApprovalTest extends ApprovalTest {
 
@@ -111,5 +112,11 @@ public class CreatePurchaseApprovalTest extends ApprovalTest {
         JSONObject trip = apply.records.getJSONObject(0);
         assertEquals("P1", trip.getJSONArray("mall_list").getJSONObject(0).getString("sku"));
         assertEquals("世纪大道1号", trip.getJSONObject("address_info").getString("detail"));
+
+        // its detail, as 我发起的 opens it, reads the project the purchase is charged to
+        PurchaseApprovalDetailActivity detail = open(PurchaseApprovalDetailActivity.class, PurchaseApprovalDetailActivity
+                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "研发中心建设".equals(detail.tvApplicantDepartment.getText().toString()));
+        assertEquals("所在项目", detail.tvApplicantTitle.getText().toString());
     }
 }
