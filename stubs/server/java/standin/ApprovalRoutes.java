@@ -78,6 +78,8 @@ public final class ApprovalRoutes {
         public long budget;
         public String reason;
         public String costName;
+        /** The cost's attribution as the form sent it: 1 a department, 2 a project. */
+        public int costCategory = 1;
         public String createTime;
         /** The form's own records as sent (the mileage list ...). */
         public JSONArray records = new JSONArray();
@@ -110,7 +112,8 @@ public final class ApprovalRoutes {
         /** Cost attribution of the company: 1 department, 2 project, 3 either. */
         public int costAttributionCategory = 1;
         /** Cost attribution a business type (query_cost_attribution's type) asks for, as CostCenterType's flags
-         *  read it: 1 department, 2 project, 3 both, 4 project with the own department; a type not set: none. */
+         *  read it: 1 department, 2 project, 3 both, 4 project with the own department; a type not set: the company's
+         *  category. */
         public final Map<Integer, Integer> costAttributionByType = new ConcurrentHashMap<>();
         /** The company's cost mode (costType: 1 one attribution, as a new company has it; 2 department and project). */
         public int costType = 1;
@@ -262,9 +265,7 @@ public final class ApprovalRoutes {
             Users.User me = server.caller(request);
             List<Apply> found = new ArrayList<>();
             for (Apply apply : state.applies) {
-                int returned = apply.extra.getIntValue("returnTicket");
-                if (apply.applicant == me && (apply.kind == Kind.BUSINESS || apply.kind == Kind.WRITEOFF)
-                        && apply.state == AGREED && (returned == 0 || returned == 2)) {
+                if (apply.applicant == me && waitsForBills(apply)) {
                     found.add(apply);
                 }
             }
@@ -362,7 +363,7 @@ public final class ApprovalRoutes {
         });
 
         // a business trip applied for before travel, or a purchase order held for approval (by its
-        // apply_order_type): its trips, their estimated cost (budget), its reason
+        // apply_order_type): its trips, their estimated cost (budget), its reason, the cost's attribution
         server.route("POST", "/saas/apply/v2/create", request -> {
             Users.User me = server.caller(request);
             JSONObject form = request.json();
@@ -376,6 +377,8 @@ public final class ApprovalRoutes {
             Kind kind = apply.getIntValue("apply_order_type") == Kind.PURCHASE.orderType ? Kind.PURCHASE : Kind.TRIP;
             Apply created = state.submit(kind, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
+            created.costCategory = apply.getIntValue("cost_attribution_category") == 0 ? 1 : apply.getIntValue("cost_attribution_category");
+            created.costName = apply.getString("cost_attribution_name");
             if (apply.getJSONArray("travel_time_list") != null) {
                 created.travelTimes = apply.getJSONArray("travel_time_list");
             }
@@ -468,7 +471,7 @@ public final class ApprovalRoutes {
             server.caller(request);
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("cost_attribution_category", state.costAttributionCategory);
-            int split = state.costAttributionByType.getOrDefault(intParam(request, "type", 0), 0);
+            int split = state.costAttributionByType.getOrDefault(intParam(request, "type", 0), state.costAttributionCategory);
             type.put("department", split == 1 || split >= 3);
             type.put("peoject", split >= 2);
             type.put("directlyDepartment", split == 4);
@@ -1027,7 +1030,7 @@ public final class ApprovalRoutes {
         if (apply.kind != Kind.MILEAGE) {
             form.put("apply_reason", apply.reason);
         }
-        form.put("cost_attribution_category", 1);
+        form.put("cost_attribution_category", apply.costCategory);
         form.put("cost_attribution_name", apply.costName);
         form.put("create_time", apply.createTime);
         form.put("flow_type", 1);
@@ -1107,6 +1110,12 @@ public final class ApprovalRoutes {
         levels.add(level);
         result.put("level_log_list", levels);
         return result;
+    }
+
+    /** An agreed reimbursement whose receipts are still to be handed back (returnTicket 0 or 2 in its extra). */
+    static boolean waitsForBills(Apply apply) {
+        int returned = apply.extra.getIntValue("returnTicket");
+        return (apply.kind == Kind.BUSINESS || apply.kind == Kind.WRITEOFF) && apply.state == AGREED && (returned == 0 || returned == 2);
     }
 
     /** MyApprovalItem: one page (pages count from 1) of list rows. */
