@@ -114,7 +114,7 @@ public final class CarRoutes {
             if (activity == null) {
                 return new JSONObject().fluentPut("activityKey", key).fluentPut("activityStatus", 0);
             }
-            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            String now = StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
             boolean on = now.compareTo(activity.getString("startTime")) >= 0 && now.compareTo(activity.getString("endTime")) <= 0;
             return new JSONObject(new LinkedHashMap<>(activity)).fluentPut("activityKey", key).fluentPut("activityStatus", on ? 1 : 0);
         });

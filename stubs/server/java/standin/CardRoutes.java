@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -113,7 +112,7 @@ public final class CardRoutes {
                 order.put("total_price_str", "¥" + price.setScale(2));
                 order.put("order_person", user.name);
                 order.put("phone", phone);
-                order.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                order.put("create_time", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 orders.cardOrders.add(order);
                 long fen = price.movePointRight(2).longValueExact();
                 OrderRoutes.Payable payable = new OrderRoutes.Payable(user, fen, fen,

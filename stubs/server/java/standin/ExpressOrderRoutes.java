@@ -100,7 +100,7 @@ public final class ExpressOrderRoutes {
             listed.row.put("bookerName", me.name);
             listed.detail.put("userName", me.name);
             listed.detail.put("canProcess", true);
-            listed.detail.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            listed.detail.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             listed.detail.put("orderStatus", new JSONObject().fluentPut("key", 26).fluentPut("value", "待取件"));
             listed.detail.put("paymentInfo", new JSONObject().fluentPut("showTotalPrice", price));
             listed.detail.put("supplierInfo", new JSONObject().fluentPut("supplierId", order.getIntValue("supplier_id")));

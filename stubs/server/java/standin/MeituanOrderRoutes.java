@@ -115,7 +115,7 @@ public final class MeituanOrderRoutes {
             JSONArray slots = new JSONArray();
             for (int i = 0; i < 3; i++) {
                 long at = first + i * 30 * 60_000L;
-                String hhmm = new SimpleDateFormat("HH:mm").format(new Date(at));
+                String hhmm = StandInServer.beijing("HH:mm").format(new Date(at));
                 slots.add(new JSONObject().fluentPut("delivery_time", String.valueOf(at / 1000))
                         .fluentPut("delivery_type", i == 0 ? "立即送出" : "预约送达").fluentPut("delivery_desc", hhmm)
                         .fluentPut("selected_desc", (i == 0 ? "大约" : "") + hhmm + "送达")

@@ -578,7 +578,7 @@ public final class OrderRoutes {
                         .fluentPut("product_code", "QUICK_MSECURITY_PAY").toJSONString();
                 String unsigned = "app_id=standin-" + me.companyId + "&biz_content=" + java.net.URLEncoder.encode(content, java.nio.charset.StandardCharsets.UTF_8)
                         + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
-                        + java.net.URLEncoder.encode(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), java.nio.charset.StandardCharsets.UTF_8)
+                        + java.net.URLEncoder.encode(StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), java.nio.charset.StandardCharsets.UTF_8)
                         + "&version=1.0";
                 pre.put("thirdPartResult", unsigned + "&sign=" + Integer.toHexString(unsigned.hashCode()));
             }

@@ -378,7 +378,7 @@ public final class ShellRoutes {
             feedback.put("feedbackTypeName", typeName);
             feedback.put("feedbackDesc", body.getString("feedbackDesc"));
             feedback.put("imagesSrc", body.getString("imagesSrc"));
-            feedback.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            feedback.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new Date()));
             state.feedbacks.add(feedback);
             return null;
         });
@@ -701,7 +701,7 @@ public final class ShellRoutes {
             }
             work.put("saving_show", sections == null ? 0 : 1);
             work.put("saving_info", java.util.Collections.singletonMap("amount", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()));
-            String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+            String month = StandInServer.beijing("yyyy-MM").format(new Date());
             java.math.BigDecimal spent = java.math.BigDecimal.ZERO;
             for (Map<String, Object> spend : state.spends.getOrDefault(me.companyId, new ArrayList<>())) {
                 spent = month.equals(spend.get("month")) ? spent.add(new java.math.BigDecimal((String) spend.get("amount"))) : spent;
@@ -736,7 +736,7 @@ public final class ShellRoutes {
         // in all and this month; what the caller's orders saved (OrderRoutes.savings); no bounty is kept for a person
         server.route("GET", "/api/appgate/my/consume", request -> {
             Users.User me = server.caller(request);
-            String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+            String month = StandInServer.beijing("yyyy-MM").format(new Date());
             java.math.BigDecimal total = java.math.BigDecimal.ZERO, current = java.math.BigDecimal.ZERO;
             for (Map<String, Object> spend : state.spends.getOrDefault(me.companyId, new ArrayList<>())) {
                 if (me.id.equals(String.valueOf(spend.get("employee_id")))) {

@@ -142,6 +142,13 @@ public final class StandInServer implements AutoCloseable {
         });
     }
 
+    /** A format of times as the app's server writes them: Beijing time (GMT+8), whatever zone the stand-in runs in. */
+    static java.text.SimpleDateFormat beijing(String pattern) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return format;
+    }
+
     /** The user the request's X-Auth-Token belongs to; an ApiError (code 401) when there is none. */
     public Users.User caller(Request request) {
         Users.User user = users.byToken(request.header("X-Auth-Token"));

@@ -45,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +65,8 @@ public abstract class BackendTest {
 
     @Before
     public void startServer() throws Exception {
+        // the app's devices run in China's zone, where the server's times (GMT+8) read as it wrote them
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         startAppAfresh();
         server = StandInServer.start();
         Net.HOST = server.url();
