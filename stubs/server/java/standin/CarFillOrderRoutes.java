@@ -37,13 +37,21 @@ public final class CarFillOrderRoutes {
             order.put("user_id", user.id);
             state.orders.add(order);
             OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(user, 3, order.getIntValue("order_type"));
+            // each car called is one the estimate quoted (its type and vendor): the order's price is the highest fare quoted
+            double km = CarRoutes.metres(order.getDoubleValue("departure_lat"), order.getDoubleValue("departure_lng"),
+                    order.getDoubleValue("arrival_lat"), order.getDoubleValue("arrival_lng")) / 1000;
             List<String> types = new java.util.ArrayList<>();
+            List<String> vendors = new java.util.ArrayList<>();
             double price = 0;
             for (int i = 0; i < cars.size(); i++) {
-                String code = cars.getJSONObject(i).getString("require_level");
-                price = Math.max(price, cars.getJSONObject(i).getDoubleValue("estimate_price"));
-                server.state(CarRoutes.State.class).fares.stream().filter(fare -> code.equals(fare.getString("code")))
-                        .findFirst().ifPresent(fare -> types.add(fare.getString("name")));
+                JSONObject car = cars.getJSONObject(i);
+                for (JSONObject fare : server.state(CarRoutes.State.class).fares) {
+                    if (fare.getString("code").equals(car.getString("require_level")) && fare.getIntValue("vendor_id") == car.getIntValue("vendor_id")) {
+                        price = Math.max(price, CarRoutes.quote(fare, km));
+                        if (!types.contains(fare.getString("name"))) types.add(fare.getString("name"));
+                        if (!vendors.contains(fare.getString("vendor_name"))) vendors.add(fare.getString("vendor_name"));
+                    }
+                }
             }
             String contact = order.getString("contact_id");
             String passenger = isEmpty(contact) ? user.name : server.state(OrganizationRoutes.State.class).members.stream()
@@ -61,6 +69,12 @@ public final class CarFillOrderRoutes {
             listed.row.put("can_process", true);
             listed.row.put("cancel_flag", true);
             listed.row.put("order_time", order.getString("app_time"));
+            // a booked ride at its time, one called now at the time it was called (GMT+8, to the minute)
+            String at = isEmpty(order.getString("departure_time")) ? order.getString("app_time") : order.getString("departure_time");
+            listed.row.put("schedule_time", at == null ? null : at.substring(0, Math.min(16, at.length())));
+            listed.row.put("em_name", user.name);
+            listed.row.put("em_tel", user.phone);
+            listed.row.put("vendor_name", String.join("/", vendors));
             listed.row.put("passenger_name", passenger);
             listed.row.put("spec", new JSONObject().fluentPut("name", String.join("/", types)));
             listed.row.put("total_price_str", "¥" + price);

@@ -133,7 +133,7 @@ public final class CarRoutes {
             }
             Map<String, JSONObject> types = new LinkedHashMap<>();
             for (JSONObject fare : state.fares) {
-                double price = Math.round((fare.getDoubleValue("start_price") + fare.getDoubleValue("per_km") * km) * 10) / 10.0;
+                double price = quote(fare, km);
                 JSONObject car = new JSONObject().fluentPut("code", fare.getString("code")).fluentPut("name", fare.getString("name"))
                         .fluentPut("vendor_id", fare.getIntValue("vendor_id")).fluentPut("vendor_name", fare.getString("vendor_name"))
                         .fluentPut("estimate_price_id", "E" + fare.getString("code") + "-" + fare.getIntValue("vendor_id"))
@@ -175,7 +175,8 @@ public final class CarRoutes {
         server.route("POST", "/car_biz/model/check", request -> {
             Users.User user = server.caller(request);
             if ("didiweb".equals(request.param("model")) && !state.didiPages.containsKey(user.companyId)) {
-                throw new ApiError(400, "贵公司暂未开通滴滴企业级");
+                throw new ApiError(400, 0, "贵公司暂未开通滴滴企业级",
+                        new JSONObject().fluentPut("ids_company", new ArrayList<>()).fluentPut("ids_personal", new ArrayList<>()));
             }
             List<String> company = new ArrayList<>();
             List<String> personal = new ArrayList<>();
@@ -268,6 +269,11 @@ public final class CarRoutes {
             server.caller(request);
             return new ArrayList<>(state.insurances.getOrDefault(Integer.parseInt(request.path.split("/")[4]), new ArrayList<>()));
         });
+    }
+
+    /** A car service's fare (yuan, to a tenth) for a ride of km: its start price and its price per km. */
+    static double quote(JSONObject fare, double km) {
+        return Math.round((fare.getDoubleValue("start_price") + fare.getDoubleValue("per_km") * km) * 10) / 10.0;
     }
 
     /** The company's Didi page (page) for a ride between two places, with the ride's passenger, rule, approval and time. */

@@ -43,8 +43,8 @@ public final class RechargePhoneRoutes {
             return result;
         });
 
-        // the caller's taxi orders still waiting for them to pay (status 690 to 692, or a personal part not paid yet); no
-        // ride going on
+        // the caller's personal car orders under way (the first of them), and the taxi orders still waiting for them to pay
+        // (status 690 to 692, or a personal part not paid yet)
         server.route("GET", "/car_biz/taxi/order/person/ongoingOrder", request -> {
             Users.User user = server.caller(request);
             List<Map<String, Object>> unpaid = new ArrayList<>();
@@ -59,7 +59,10 @@ public final class RechargePhoneRoutes {
                 }
             }
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("has_on", 0);
+            List<OrderRoutes.ListedOrder> going = OrderRoutes.carsUnderWay(server.state(OrderRoutes.State.class), user);
+            going.removeIf(order -> order.orderType == 1);
+            result.put("has_on", going.size());
+            result.put("order", going.isEmpty() ? null : going.get(0).row);
             result.put("wait_person_pay_order_count", unpaid.size());
             result.put("wait_person_pay_order_list", unpaid);
             return result;

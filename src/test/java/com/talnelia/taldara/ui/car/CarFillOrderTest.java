@@ -30,6 +30,7 @@ import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.CarFillOrderRoutes;
+import standin.CarRoutes;
 
 /**
  * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
@@ -44,6 +45,11 @@ public class CarFillOrderTest extends BackendTest {
         String me = signedIn("13800000018", "周十六").id;
         // the company charges cars (type 1) to a department
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
+        // the fares the estimate quoted the two car types at
+        server.state(CarRoutes.State.class).fares.add(new JSONObject().fluentPut("code", "1").fluentPut("name", "快车")
+                .fluentPut("vendor_id", 2).fluentPut("vendor_name", "曹操出行").fluentPut("start_price", 10).fluentPut("per_km", 2));
+        server.state(CarRoutes.State.class).fares.add(new JSONObject().fluentPut("code", "2").fluentPut("name", "优享")
+                .fluentPut("vendor_id", 2).fluentPut("vendor_name", "曹操出行").fluentPut("start_price", 12).fluentPut("per_km", 2.2));
         PassengerResponse passenger = new PassengerResponse();
         passenger.setId(me);
         passenger.setName("周十六");
@@ -107,6 +113,10 @@ public class CarFillOrderTest extends BackendTest {
         while (!(row.getParent() instanceof ListView)) {
             row = (View) row.getParent();
         }
+        // the row shows the vendor, the time the car was called and the higher fare quoted (of 18 km)
+        assertEquals("(曹操出行)", text(row, R.id.tv_car_order_vender_type));
+        assertEquals(orders.get(0).getString("app_time").substring(0, 16), text(row, R.id.text_time));
+        assertEquals("¥51.6", text(row, R.id.tv_car_order_price));
         ((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
         CarV2Activity ride = open(CarV2Activity.class, started(list));
         tapInDialog("进入订单");

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -144,6 +145,17 @@ public class CarHomeTest extends BackendTest {
         tap(car.findViewById(PASSENGER));
         assertEquals(SelfSelectCompanionActivity.class.getName(),
                 shadowOf(car).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // on the call screen again, Didi enterprise picked, of which the company holds no account yet: refused, with the reason
+        CarV2Activity again = open(CarV2Activity.class, call);
+        waitFor(() -> again.llChooseVendor.getVisibility() == View.VISIBLE);
+        tap(again.llChooseVendor);
+        RecyclerView vendors = (RecyclerView) again.carSelectVendorLayout.getChildAt(0);
+        waitFor(() -> vendors.getChildCount() == 2);
+        tap(vendors.getChildAt(1));
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "贵公司暂未开通滴滴企业级") != null);
+        assertEquals("易行用车", again.tvModelName.getText().toString());
 
         // through Didi, under the overtime service (a rule without regulation), the destination opens the company's Didi
         // page of the ride

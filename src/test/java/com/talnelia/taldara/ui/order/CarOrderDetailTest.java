@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,7 +27,6 @@ public class CarOrderDetailTest extends ShellTest {
     public void waitingRideShownAndCancelled() throws Exception {
         OrderRoutes.ListedOrder ride = new OrderRoutes.ListedOrder(login(), 0, 1);
         ride.row.put("order_id", "C1");
-        ride.row.put("order_type", 1);
         ride.row.put("status", 300);
         ride.row.put("status_info", "等待接驾");
         ride.row.put("type", 0);
@@ -48,6 +48,7 @@ public class CarOrderDetailTest extends ShellTest {
         assertEquals("国贸大厦", text(detail, R.id.text_destination));
         assertEquals("¥25.00", text(detail, R.id.tv_order_price));
         assertEquals("实时", text(detail, R.id.tv_detail_car_type));
+        assertNotNull(findText(detail, "订单详情（商务）"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_order).getVisibility());
 
         tap(detail.findViewById(R.id.tv_cancel_order));
