@@ -972,7 +972,7 @@ public final class OrderRoutes {
         });
         // one of the caller's train orders (a trainOrders row holds the detail's fields, order_basic_info.order_id its id), with
         // its expense type; where it keeps no basic info, route or passengers of its detail's, those of its list row (its
-        // owner the contact);
+        // owner the booker and the contact);
         // cancelling one not yet paid (order_status key 3100): it becomes 3101, cancelled
         server.route("GET", "/v1/api/train/order/detail", request -> {
             ListedOrder order = myTrainOrder(server, state, request, request.param("order_id"));
@@ -982,10 +982,20 @@ public final class OrderRoutes {
             basic.put("order_id", order.row.get("order_id"));
             basic.put("order_status", order.row.get("status"));
             basic.put("total_price_str", order.row.get("total_price_str"));
+            basic.put("employee_name", order.owner.name);
+            basic.put("employee_phone", order.owner.phone);
             detail.putIfAbsent("order_basic_info", basic);
             Map<String, Object> route = new LinkedHashMap<>();
             for (String key : new String[]{"train_code", "from_station_name", "to_station_name"}) {
                 route.put(key, order.row.get(key));
+            }
+            // its departure and arrival (the row's ms) as days and clock times in GMT+8
+            for (String[] at : new String[][]{{"departure_time", "train_start_date", "start_time"}, {"arrival_time", "train_end_date", "arrive_time"}}) {
+                if (order.row.get(at[0]) instanceof Number) {
+                    String time = StandInServer.beijing("yyyy-MM-dd HH:mm").format(new java.util.Date(((Number) order.row.get(at[0])).longValue()));
+                    route.put(at[1], time.substring(0, 10));
+                    route.put(at[2], time.substring(11));
+                }
             }
             detail.putIfAbsent("route_info", route);
             Map<String, Object> contact = new LinkedHashMap<>();
@@ -1012,11 +1022,14 @@ public final class OrderRoutes {
         });
         // one of the caller's hotel orders (a hotelOrders row holds the detail's fields too); cancelling one booked and
         // not yet paid (status 2200): it becomes 2301, cancelled
-        // (with its expense type; a stay with no dates of its own, only its row's MM-dd, is on those days of this year)
+        // (with its expense type and its owner the booker; a stay with no dates of its own, only its row's MM-dd, is on those
+        // days of this year)
         server.route("GET", "/v1/api/hotel/order_detail", request -> {
             ListedOrder order = myListed(server, state.hotelOrders, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
             detail.put("order_type", order.orderType);
+            detail.putIfAbsent("order_person", order.owner.name);
+            detail.putIfAbsent("order_person_phone", order.owner.phone);
             java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
             day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
             for (String key : new String[]{"checkin_date", "checkout_date"}) {
@@ -1042,7 +1055,7 @@ public final class OrderRoutes {
         // one of the caller's international flight orders (a flightOrders row holds the detail's fields too, under those it reads otherwise): .../detail/{id};
         // cancelling one not yet paid (status key 1100): it becomes 1400, cancelled, and leaves the cashier
         server.route("GET", "/airticket/intl/order/detail/*", request ->
-                detailOf(myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1))));
+                flightDetail(myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1))));
         server.route("POST", "/airticket/intl/order/cancel", request -> {
             ListedOrder order = myListed(server, state.flightOrders, request, request.json().getString("order_id"));
             if (!flightNotPaid(order)) {
@@ -1052,7 +1065,7 @@ public final class OrderRoutes {
             return null;
         });
         // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields, under those it reads otherwise)
-        server.route("GET", "/v1/api/air/order/detail", request -> detailOf(myListed(server, state.flightOrders, request, request.param("order_id"))));
+        server.route("GET", "/v1/api/air/order/detail", request -> flightDetail(myListed(server, state.flightOrders, request, request.param("order_id"))));
         // what was waived on an order (its id), which the flight, train and car order details show
         server.route("POST", "/noc/search/relief/common/orders/detail/v1", request -> {
             server.caller(request);
@@ -1184,6 +1197,64 @@ public final class OrderRoutes {
     private static Map<String, Object> detailOf(ListedOrder order) {
         Map<String, Object> detail = new LinkedHashMap<>(order.row);
         detail.putAll(order.detail);
+        return detail;
+    }
+
+    /**
+     * A flight order's detail: where the order keeps no status, passengers or flight of its detail's, those of its list row
+     * (the status's key by the list's status: 1100 unpaid, 1400 cancelled, 1800 to travel, 1600 done; the passengers listed
+     * by name; its first flight between its cities, at its days (MM-dd, of this year) and times in GMT+8, with no prices
+     * and no online check-in).
+     */
+    private static Map<String, Object> flightDetail(ListedOrder order) {
+        Map<String, Object> detail = detailOf(order);
+        boolean intl = Integer.valueOf(1).equals(order.row.get("is_intl"));
+        if (!(detail.get("status") instanceof Map)) {
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("key", order.status == 0 ? 1100 : order.status == 2 ? 1400 : order.status == 3 ? 1800 : 1600);
+            status.put("value", order.row.get("status"));
+            detail.put("status", status);
+        }
+        if (detail.get("passenger_list") instanceof List) {
+            List<Object> passengers = new ArrayList<>();
+            for (Object one : (List<?>) detail.get("passenger_list")) {
+                passengers.add(!(one instanceof String) ? one : intl ? Collections.singletonMap("name", one)
+                        : Collections.singletonMap("passenger_info", Collections.singletonMap("name", one)));
+            }
+            detail.put("passenger_list", passengers);
+        }
+        List<?> flights = (List<?>) order.row.getOrDefault("flight_info_list", new ArrayList<>());
+        Map<String, Object> segment = new LinkedHashMap<>();
+        if (intl && !detail.containsKey("segment_info_list")) {
+            segment.put("trip_type", 1);
+            segment.put("dep_city_name", order.row.get("starting_city"));
+            segment.put("arr_city_name", order.row.get("arrived_city"));
+            segment.put("dep_date", order.row.get("starting_date"));
+            segment.put("dep_time", order.row.get("starting_time"));
+            segment.put("arr_date", order.row.get("arrived_date"));
+            segment.put("arr_time", order.row.get("arrived_time"));
+            segment.put("flight_info_list", flights);
+            detail.put("segment_info_list", Collections.singletonList(segment));
+        } else if (!intl && !detail.containsKey("segment_info") && !detail.containsKey("segment_info_list")) {
+            Map<?, ?> flight = flights.isEmpty() ? new LinkedHashMap<>() : (Map<?, ?>) flights.get(0);
+            segment.put("airline_name", flight.get("airline_name"));
+            segment.put("flight_no", flight.get("flight_no"));
+            segment.put("starting_airport", order.row.get("starting_city"));
+            segment.put("starting_terminal", "");
+            segment.put("destination_airport", order.row.get("arrived_city"));
+            segment.put("destination_terminal", "");
+            java.text.SimpleDateFormat at = StandInServer.beijing("yyyy-MM-dd HH:mm");
+            String year = at.format(new java.util.Date()).substring(0, 5);
+            try {
+                segment.put("departure_timestamp", at.parse(year + order.row.get("starting_date") + " " + order.row.getOrDefault("starting_time", "00:00")).getTime());
+                segment.put("arrived_timestamp", at.parse(year + order.row.get("arrived_date") + " " + order.row.getOrDefault("arrived_time", "00:00")).getTime());
+            } catch (java.text.ParseException e) {
+                throw new ApiError(100, "航班日期有误");
+            }
+            detail.put("segment_info", segment);
+            detail.putIfAbsent("price_info", new LinkedHashMap<>());
+            detail.putIfAbsent("online_check", Collections.singletonMap("online_check_authority", false));
+        }
         return detail;
     }
 

@@ -59,6 +59,8 @@ public class HotelOrderListTest extends ShellTest {
         HotelOrderDetailActivity shown = open(HotelOrderDetailActivity.class, detail);
         await(() -> "如家酒店".equals(text(shown, R.id.tvStoreName)));
         assertNotNull(findText(shown, "订单详情（商务）"));
+        assertEquals("6月1日 至 6月3日", text(shown, R.id.tvCheckInDate));
+        assertEquals("张三   13800000001", text(shown, R.id.tv_order_book_info));
     }
 
     @Test

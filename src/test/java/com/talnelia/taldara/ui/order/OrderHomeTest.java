@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.ShellTest;
@@ -44,6 +45,8 @@ public class OrderHomeTest extends ShellTest {
         order.row.put("arrived_city", "上海");
         order.row.put("starting_date", "06-01");
         order.row.put("arrived_date", "06-01");
+        order.row.put("starting_time", "08:00");
+        order.row.put("flight_info_list", Arrays.asList(new JSONObject().fluentPut("airline_name", "东方航空").fluentPut("flight_no", "MU5101")));
         order.row.put("passenger_list", Arrays.asList(passenger));
         order.row.put("total_price_str", "¥980");
         server.state(OrderRoutes.State.class).flightOrders.add(order);
@@ -90,6 +93,11 @@ public class OrderHomeTest extends ShellTest {
         Intent detail = started(orders);
         assertEquals(FlightOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("F1", detail.getStringExtra("extra_id"));
+        // it opens on the order's flight
+        FlightOrderDetailActivity shown = open(FlightOrderDetailActivity.class, detail);
+        await(() -> "待出行".equals(text(shown, cn.udesk.R.id.tv_order_status)));
+        assertEquals("东方航空 MU5101", text(shown, cn.udesk.R.id.tv_flight_company_name));
+        assertEquals("08:00", text(shown, cn.udesk.R.id.tvDepartureTime));
     }
 
     /** The list row a text is shown in (the row takes the taps). */

@@ -59,5 +59,9 @@ public class TrainOrderListTest extends ShellTest {
         TrainOrderDetailActivity shown = open(TrainOrderDetailActivity.class, detail);
         await(() -> "上海虹桥".equals(text(shown, R.id.tv_arrive_station)));
         assertNotNull(findText(shown, "订单详情（商务）"));
+        // booked by its owner, leaving and arriving at the times listed (Beijing time)
+        assertEquals("张三   13800000001", text(shown, R.id.tv_order_book_info));
+        assertEquals("16:00", text(shown, R.id.tvDepartureTime));
+        assertEquals("21:20", text(shown, R.id.tvArriviationTime));
     }
 }
