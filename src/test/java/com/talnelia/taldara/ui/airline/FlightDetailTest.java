@@ -85,7 +85,7 @@ public class FlightDetailTest extends ShellTest {
         assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
 
         // a flight that is no longer flown that day: no cabins, the page says so
-        FlightDetailActivity none = detailOf(flight.fluentPut("flight_no", "MU9999"), departure, 0, false);
+        FlightDetailActivity none = detailOf(((JSONObject) flight.clone()).fluentPut("flight_no", "MU9999"), departure, 0, false);
         TextView empty = economyTab(none).getView().findViewById(R.id.text_emptyview);
         await(() -> "未查询到价格信息".contentEquals(empty.getText()));
     }

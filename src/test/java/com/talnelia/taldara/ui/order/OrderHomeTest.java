@@ -109,9 +109,8 @@ public class OrderHomeTest extends ShellTest {
         server.users.signOut(CompanySettings.getInstance().getUserAuth());
         OrderHomeActivity home = openHome();
         await(() -> !CompanySettings.getInstance().isLogin());
-        while (started(home) != null) {
-            // the login screen the refusal opened is not the entry's
-        }
+        // the refusal opens the login screen
+        assertEquals(LoginActivity.class.getName(), started(home).getComponent().getClassName());
         tap(home.findViewById(R.id.linear_airline));
         assertEquals(LoginActivity.class.getName(), started(home).getComponent().getClassName());
     }
