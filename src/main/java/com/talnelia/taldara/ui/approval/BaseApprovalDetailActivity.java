@@ -170,7 +170,8 @@ public abstract class BaseApprovalDetailActivity extends SupportRefreshActivity
 
         // The intent's extra (TravelApprovalCustomFormDetailActivity.createIntent sets it), else the
         // stored flag; read on every setup. getData, revoke and showApprovalLog all branch on it.
-        flowConfig = getIntent().getBooleanExtra("extra_flow_config", (boolean) SpUtils.get(this).get("extra_flow_config", false));
+        flowConfig = getIntent().getBooleanExtra("extra_flow_config",
+                (boolean) SpUtils.get(this).get("extra_flow_config", false));
         if (flowConfig) {
             llCopySomeone.setVisibility(View.GONE);
         } else {

@@ -80,6 +80,7 @@ public class CostCenterSelectObjectTest extends AdminTest {
         form.editProjectName.setText("华东推广");
         tap(form.findViewById(R.id.actionbar_right));
         waitFor(form::isFinishing);
+        // back on the list as the editor closes (paused under it, resumed after): it loads again and shows the new project
         projects.pause().resume();
         waitFor(() -> findText(projects.get(), "华东推广") != null);
     }
