@@ -57,14 +57,11 @@ public final class FlightPreOrderRoutes {
             List<String> names = new ArrayList<>();
             List<JSONObject> travellers = new ArrayList<>();
             for (Object id : order.getJSONArray("passengers")) {
-                for (JSONObject companion : server.state(FlightRoutes.State.class).companions) {
-                    if (id.equals(companion.getString("id"))) {
-                        names.add(companion.getString("name"));
-                        travellers.add(new JSONObject().fluentPut("passenger_info", new JSONObject().fluentPut("name", companion.getString("name"))
-                                .fluentPut("phone", companion.getString("phone_num")).fluentPut("identity_type_name", companion.get("id_type"))
-                                .fluentPut("identity_no", companion.getString("id_number"))));
-                    }
-                }
+                JSONObject companion = server.state(FlightRoutes.State.class).companion(id);
+                names.add(companion.getString("name"));
+                travellers.add(new JSONObject().fluentPut("passenger_info", new JSONObject().fluentPut("name", companion.getString("name"))
+                        .fluentPut("phone", companion.getString("phone_num")).fluentPut("identity_type_name", companion.get("id_type"))
+                        .fluentPut("identity_no", companion.getString("id_number"))));
             }
             if (names.isEmpty()) {
                 throw new ApiError(100002, "请添加乘机人");

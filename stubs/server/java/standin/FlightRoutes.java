@@ -50,6 +50,16 @@ public final class FlightRoutes {
         public final List<JSONObject> preOrders = new CopyOnWriteArrayList<>();
         /** Services the company lets book for non-employees ("Air", "IntlAir", "Train", "Hotel"). */
         public final java.util.Set<String> nonEmployeeBookable = new java.util.concurrent.CopyOnWriteArraySet<>();
+
+        /** The companion of that id, as an order names its travellers; an id not among them is refused. */
+        public JSONObject companion(Object id) {
+            for (JSONObject companion : companions) {
+                if (id.equals(companion.getString("id"))) {
+                    return companion;
+                }
+            }
+            throw new ApiError(30002, "乘客不存在");
+        }
     }
 
     static void register(StandInServer server) {

@@ -56,35 +56,32 @@ public final class InterFlightOrderRoutes {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
             checkOrder(order);
+            JSONArray passengers = passengers(order);
+            // the passengers among the caller's companions (an id not among them refused before the order is kept)
+            FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+            List<String> names = new ArrayList<>();
+            List<JSONObject> travellers = new ArrayList<>();
+            for (Object id : passengers) {
+                JSONObject companion = flights.companion(id);
+                names.add(companion.getString("name"));
+                travellers.add(new JSONObject().fluentPut("name", companion.getString("name"))
+                        .fluentPut("en_name", companion.getString("family_name") + "/" + companion.getString("given_name"))
+                        .fluentPut("phone", companion.getString("phone_num")).fluentPut("identity_no", companion.getString("id_number")));
+            }
             String orderId = "I" + (state.orders.size() + 1);
             order.put("order_id", orderId);
             state.orders.add(order);
-            JSONArray passengers = passengers(order);
             long fen = Math.round(order.getDoubleValue("total_price") * 100);
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
             OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, 0, order.getString("flight_code") + " " + passengers.size() + "人");
             orders.payables.put(orderId, payable);
-            // it shows unpaid among the caller's business flight orders: the flight searched (its first leg to its last),
-            // the passengers among the caller's companions
-            FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+            // it shows unpaid among the caller's business flight orders: the flight searched (its first leg to its last)
             JSONObject flight = new JSONObject();
             for (JSONObject f : flights.intlFlights) {
                 flight = f.getString("flight_code").equals(order.getString("flight_code")) ? f : flight;
             }
             JSONArray legs = flight.getJSONArray("segments") == null ? new JSONArray() : flight.getJSONArray("segments");
             JSONObject last = legs.isEmpty() ? new JSONObject() : legs.getJSONObject(legs.size() - 1);
-            List<String> names = new ArrayList<>();
-            List<JSONObject> travellers = new ArrayList<>();
-            for (Object id : passengers) {
-                for (JSONObject companion : flights.companions) {
-                    if (id.equals(companion.getString("id"))) {
-                        names.add(companion.getString("name"));
-                        travellers.add(new JSONObject().fluentPut("name", companion.getString("name"))
-                                .fluentPut("en_name", companion.getString("family_name") + "/" + companion.getString("given_name"))
-                                .fluentPut("phone", companion.getString("phone_num")).fluentPut("identity_no", companion.getString("id_number")));
-                    }
-                }
-            }
             List<JSONObject> flightNos = new ArrayList<>();
             for (Object no : flight.getJSONArray("flights") == null ? new JSONArray() : flight.getJSONArray("flights")) {
                 flightNos.add(new JSONObject().fluentPut("airline_name", ((JSONObject) no).getString("airline_name"))

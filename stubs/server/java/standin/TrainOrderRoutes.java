@@ -59,13 +59,7 @@ public final class TrainOrderRoutes {
         List<String> names = new ArrayList<>();
         List<Map<String, Object>> tickets = new ArrayList<>();
         for (Object id : ids) {
-            JSONObject person = null;
-            for (JSONObject companion : server.state(FlightRoutes.State.class).companions) {
-                person = id.equals(companion.getString("id")) ? companion : person;
-            }
-            if (person == null) {
-                throw new ApiError(30002, "乘车人不存在");
-            }
+            JSONObject person = server.state(FlightRoutes.State.class).companion(id);
             names.add(person.getString("name"));
             Map<String, Object> ticket = new LinkedHashMap<>();
             ticket.put("passenger_info", Collections.singletonMap("name", person.getString("name")));
