@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
@@ -117,11 +116,7 @@ public class SFExpressSendTest extends BackendTest {
         // the express orders list it, and its row opens the detail of what was sent
         ExpressOrderActivity list = open(ExpressOrderActivity.class, new Intent(home, ExpressOrderActivity.class));
         await(() -> findText(list, "待取件") != null);
-        View row = findText(list, "待取件");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(row);
+        tap(listRow(findText(list, "待取件")));
         ExpressOrderDetailActivity detail = open(ExpressOrderDetailActivity.class, started(list));
         await(() -> "文件".equals(text(detail, cn.udesk.R.id.tv_express_type)));
         assertEquals("李雷  139****0001", text(detail, cn.udesk.R.id.tv_receive_person));

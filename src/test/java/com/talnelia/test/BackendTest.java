@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,11 +147,16 @@ public abstract class BackendTest {
 
     /** Taps the home's menu entry (of either card) of that name. */
     protected static void tapEntry(MainActivity main, String name) {
-        View entry = findText(main, name);
-        while (!(entry.getParent() instanceof RecyclerView)) {
-            entry = (View) entry.getParent();
+        tap(listRow(findText(main, name)));
+    }
+
+    /** The row of a list (a child of a ListView or a RecyclerView) that a view stands in. */
+    protected static View listRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof AdapterView || row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        tap(entry);
+        return row;
     }
 
     /** The home's menu entry (name, the page it opens) tapped: the screen it starts. */

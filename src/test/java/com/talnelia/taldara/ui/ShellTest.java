@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,8 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.login.LoginActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.view.calendar.model.MonthCellDescriptor;
 import com.talnelia.test.BackendTest;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -68,6 +73,28 @@ public abstract class ShellTest extends BackendTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /**
+     * The order paid at the company's cashier (the intent that opens it) as its person pays it; then the screen of that
+     * type the order intent opens reads 出票中: its ticket is being issued.
+     */
+    protected static void companyPays(Intent cashier, Class<? extends Activity> type, Intent order) throws InterruptedException {
+        PublicCashierV3Activity pay = open(PublicCashierV3Activity.class, cashier);
+        waitFor(() -> pay.findViewById(cn.udesk.R.id.ll_content).getVisibility() == View.VISIBLE);
+        tap(pay.findViewById(cn.udesk.R.id.btn_pay_now));
+        tap(ShadowDialog.getLatestDialog().findViewById(cn.udesk.R.id.btn_dialog_positive));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
+        Activity paid = open(type, order);
+        await(() -> paid.findViewById(cn.udesk.R.id.tv_order_status) != null
+                && "出票中".equals(text(paid, cn.udesk.R.id.tv_order_status)));
+    }
+
+    /** The company's cashier opened (by the intent) on an order no longer payable: no such order, nothing to pay. */
+    protected static void cashierRefuses(Intent cashier) throws InterruptedException {
+        PublicCashierV3Activity refused = open(PublicCashierV3Activity.class, cashier);
+        await(() -> "订单不存在".equals(lastToast()));
+        assertEquals(View.GONE, refused.findViewById(cn.udesk.R.id.ll_content).getVisibility());
     }
 
     /**

@@ -26,7 +26,6 @@ import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
-import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.app.Constants;
@@ -126,19 +125,11 @@ public class FlightPreOrderTest extends ShellTest {
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.PLANE.getCode(), pay.getIntExtra("order_type", 0));
         assertEquals("F1", pay.getStringExtra("order_id"));
-        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
-        View content = cashier.findViewById(R.id.ll_content);
-        await(() -> content.getVisibility() == View.VISIBLE);
 
-        // the company pays it: its ticket is being issued, 出票中 in the flight orders and its detail
-        tap(cashier.findViewById(R.id.btn_pay_now));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
-        assertEquals(PaySuccessActivity.class.getName(), waitStarted(cashier).getComponent().getClassName());
+        // the company pays it: its ticket is being issued, 出票中 in its detail and the flight orders
+        companyPays(pay, FlightOrderDetailActivity.class, FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
         AirlineOrderActivity orders = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
         await(() -> findText(orders, "出票中") != null && findText(orders, "张三") != null);
-        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
-                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
-        await(() -> "出票中".equals(text(detail, R.id.tv_order_status)));
     }
 
     private static AirlineCityModel city(String name, String code) {

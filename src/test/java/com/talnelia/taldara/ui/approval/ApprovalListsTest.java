@@ -57,11 +57,7 @@ public class ApprovalListsTest extends ApprovalTest {
         RecyclerView rows = pending.getRecyclerView();
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         waitFor(() -> findText(rows, Kind.CUSTOM.label) != null);
-        View custom = findText(rows, Kind.CUSTOM.label);
-        while (custom.getParent() != rows) {
-            custom = (View) custom.getParent();
-        }
-        tap(custom);
+        tap(listRow(findText(rows, Kind.CUSTOM.label)));
         detail = started(list);
         assertEquals(TravelApprovalCustomFormDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(form.id, detail.getStringExtra("order_id"));

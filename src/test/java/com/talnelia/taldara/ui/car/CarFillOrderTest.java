@@ -103,10 +103,7 @@ public class CarFillOrderTest extends BackendTest {
         CarOrderActivity list = open(CarOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CarOrderActivity.class)
                 .putExtra("order_search_order_type", 1));
         await(() -> findText(list, "虹桥火车站") != null);
-        View row = findText(list, "虹桥火车站");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "虹桥火车站"));
         ((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
         CarV2Activity ride = open(CarV2Activity.class, started(list));
         tapInDialog("进入订单");

@@ -111,9 +111,7 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals(View.GONE, again.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.flight_order_detail_activity_view_0b9f).getVisibility());
         // nor is it paid: the cashier finds no such order
-        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
-        await(() -> "订单不存在".equals(lastToast()));
-        assertEquals(View.GONE, cashier.findViewById(R.id.ll_content).getVisibility());
+        cashierRefuses(pay);
     }
 
     @Test

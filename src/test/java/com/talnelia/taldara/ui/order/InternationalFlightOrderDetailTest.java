@@ -81,9 +81,7 @@ public class InternationalFlightOrderDetailTest extends ShellTest {
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         // nor is it paid: the cashier finds no such order
-        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
-        await(() -> "订单不存在".equals(lastToast()));
-        assertEquals(View.GONE, cashier.findViewById(R.id.ll_content).getVisibility());
+        cashierRefuses(pay);
     }
 
     @Test

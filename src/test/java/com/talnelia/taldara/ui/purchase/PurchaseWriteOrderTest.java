@@ -162,10 +162,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
                 .putExtra("order_search_order_type", 2));
         waitFor(() -> findText(list, "共3件") != null);
-        View row = findText(list, "共3件");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "共3件"));
         ListView rows = (ListView) row.getParent();
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));

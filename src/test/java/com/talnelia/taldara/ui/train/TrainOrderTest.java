@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -19,8 +18,6 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
-import com.talnelia.taldara.ui.order.PaySuccessActivity;
-import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.train.model.TrainItem;
 import com.talnelia.taldara.ui.train.model.TrainSeatItem;
 import com.talnelia.util.utils.DateUtil;
@@ -147,12 +144,6 @@ public class TrainOrderTest extends ShellTest {
         tap(unpaid.findViewById(R.id.tv_pay_order));
         Intent[] cashier = new Intent[1];
         waitFor(() -> (cashier[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        PublicCashierV3Activity pay = open(PublicCashierV3Activity.class, cashier[0]);
-        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
-        tap(pay.findViewById(R.id.btn_pay_now));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
-        assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
-        TrainOrderDetailActivity paid = open(TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
-        await(() -> paid.findViewById(R.id.tv_order_status) != null && "出票中".equals(text(paid, R.id.tv_order_status)));
+        companyPays(cashier[0], TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
     }
 }

@@ -27,7 +27,6 @@ import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
 import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.InternationalFlightOrderDetailActivity;
-import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.app.Constants;
@@ -37,7 +36,6 @@ import com.talnelia.util.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -176,17 +174,11 @@ public class InterFlightOrderTest extends ShellTest {
         assertEquals(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), pay.getIntExtra("order_type", 0));
         assertEquals("I1", pay.getStringExtra("order_id"));
 
-        // the company pays it: its ticket is being issued, 出票中 in the flight orders and its detail
-        PublicCashierV3Activity cashier = open(PublicCashierV3Activity.class, pay);
-        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
-        tap(cashier.findViewById(R.id.btn_pay_now));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
-        assertEquals(PaySuccessActivity.class.getName(), waitStarted(cashier).getComponent().getClassName());
+        // the company pays it: its ticket is being issued, 出票中 in its detail and the flight orders
+        companyPays(pay, InternationalFlightOrderDetailActivity.class,
+                InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "I1"));
         AirlineOrderActivity listed = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
         await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null);
-        InternationalFlightOrderDetailActivity paid = open(InternationalFlightOrderDetailActivity.class,
-                InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "I1"));
-        await(() -> "出票中".equals(text(paid, R.id.tv_order_status)));
     }
 
     private static InterCityListModel.CityListBean city(String id, String name, String country) {
