@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
@@ -117,10 +116,7 @@ public class SFExpressSendTest extends BackendTest {
         // the express orders list it, and its row opens the detail of what was sent
         ExpressOrderActivity list = open(ExpressOrderActivity.class, new Intent(home, ExpressOrderActivity.class));
         await(() -> findText(list, "待取件") != null);
-        View row = findText(list, "待取件");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "待取件"));
         // listed at the stand-in's quote less the company's coupon
         assertEquals("¥9.00", text(row, cn.udesk.R.id.tv_p10_order_price));
         tap(row);

@@ -109,10 +109,7 @@ public class CarFillOrderTest extends BackendTest {
         CarOrderActivity list = open(CarOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CarOrderActivity.class)
                 .putExtra("order_search_order_type", 1));
         await(() -> findText(list, "虹桥火车站") != null);
-        View row = findText(list, "虹桥火车站");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "虹桥火车站"));
         // the row shows the vendor, the time the car was called and the higher fare quoted (of 18 km)
         assertEquals("(曹操出行)", text(row, R.id.tv_car_order_vender_type));
         assertEquals(orders.get(0).getString("app_time").substring(0, 16), text(row, R.id.text_time));
