@@ -123,6 +123,8 @@ public class FlightOrderTest extends ShellTest {
         tap(picker.findViewById(R.id.confirm_button));
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(2, passengers.getChildCount());
+        // the rows stand one under another: the colleague's is not squeezed beside the booker's
+        await(() -> passengers.getChildAt(1).getWidth() == passengers.getWidth());
 
         tap(order.findViewById(R.id.tv_next));
         await(() -> !state.preOrders.isEmpty());

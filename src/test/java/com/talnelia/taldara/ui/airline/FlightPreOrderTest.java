@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,20 +84,25 @@ public class FlightPreOrderTest extends ShellTest {
         // the order as the filled-in form hands it on (FlightOrderTest ends where this page is started)
         FlightBookingOrderParam order = JSON.parseObject("{\"airline_name\":\"东方航空\",\"contact_name\":\"张三\","
                 + "\"contact_phone\":\"13800000001\",\"total_price\":1330,\"departure_timestamp\":" + departure.getTimeInMillis()
-                + ",\"arrived_timestamp\":" + (departure.getTimeInMillis() + 7_800_000L) + ",\"vendor_id\":1,\"passengers\":[\"e1\"],"
+                + ",\"arrived_timestamp\":" + (departure.getTimeInMillis() + 7_800_000L) + ",\"vendor_id\":1,\"passengers\":[\"e1\",\"e2\"],"
                 + "\"policy_info\":{\"policy_id\":\"p1\"},\"price_info\":{\"sale_price\":1280,\"airport_tax\":50},"
                 + "\"segment_info\":{\"flight_no\":\"MU5101\",\"cabin\":\"Y\",\"starting_code\":\"SHA\","
                 + "\"destination_code\":\"BJS\",\"departure_date\":\"" + day + "\"},"
                 + "\"cost_attribution_info\":{\"cost_attribution_group_list\":[{\"category\":1,"
                 + "\"cost_attribution_list\":[{\"id\":\"d1\",\"name\":\"研发部\"}]}]}}", FlightBookingOrderParam.class);
         ArrayList<PassengerResponse> passengers = new ArrayList<>(JSON.parseArray("[{\"id\":\"e1\",\"name\":\"张三\","
-                + "\"id_number\":\"110101199001011237\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}]", PassengerResponse.class));
+                + "\"id_number\":\"110101199001011237\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}},{\"id\":\"e2\",\"name\":\"李四\","
+                + "\"id_number\":\"110101199202021234\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}]",
+                PassengerResponse.class));
 
         FlightPreOrderActivity preOrder = open(FlightPreOrderActivity.class, FlightPreOrderActivity.createIntent(
                 RuntimeEnvironment.getApplication(), order, null, passengers, null));
         View panel = preOrder.findViewById(R.id.pre_order_info_panel);
         await(() -> panel.getVisibility() == View.VISIBLE);
         assertEquals("研发部", ((TextView) preOrder.findViewById(R.id.text_company)).getText().toString());
+        // the passengers stand one under another, each as wide as the list
+        ViewGroup travellers = preOrder.findViewById(R.id.ll_passengers_container);
+        await(() -> travellers.getChildCount() == 2 && travellers.getChildAt(1).getWidth() == travellers.getWidth());
 
         // submitted without a reason: the rule check refuses it and asks for one
         tap(preOrder.findViewById(R.id.btn_submit_order));

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -25,6 +26,7 @@ public class CustomFormApprovalTest extends ApprovalTest {
         ApprovalRoutes.Apply apply = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
         apply.formName = "客户拜访申请";
         apply.fields.put("拜访事由", "季度回访");
+        apply.fields.put("拜访客户", "华东公司");
         ApprovalRoutes.Apply other = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
         other.formName = "客户拜访申请";
 
@@ -33,6 +35,9 @@ public class CustomFormApprovalTest extends ApprovalTest {
                 TravelApprovalCustomFormDetailActivity.createIntent(RuntimeEnvironment.getApplication(), apply.id));
         waitFor(() -> "客户拜访申请".equals(detail.mTvApprovalTitle.getText().toString()));
         assertEquals("季度回访", ((InputFieldView) detail.mLinearLayout.getChildAt(0)).getContent());
+        // the fields stand one under another: the second is not squeezed beside the first
+        assertTrue(detail.mLinearLayout.getChildAt(1).getWidth() > 0);
+        assertEquals("华东公司", ((InputFieldView) detail.mLinearLayout.getChildAt(1)).getContent());
         assertEquals("审批中", text(detail, R.id.tv_status));
 
         tap(detail.findViewById(R.id.btn_approve));

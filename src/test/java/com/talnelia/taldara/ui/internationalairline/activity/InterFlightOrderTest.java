@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.internationalairline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,6 +128,11 @@ public class InterFlightOrderTest extends ShellTest {
         tap(picker.findViewById(R.id.confirm_button));
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(1, ((ViewGroup) order.findViewById(R.id.llPassengersContainer)).getChildCount());
+        // the row spans the form and shows the passenger's name and passport
+        View row = ((ViewGroup) order.findViewById(R.id.llPassengersContainer)).getChildAt(0);
+        await(() -> row.getWidth() == order.findViewById(R.id.llPassengersContainer).getWidth());
+        assertEquals("张三/ZHANG SAN", text(row, R.id.tv_name));
+        assertTrue(row.findViewById(R.id.tv_name).isShown() && row.findViewById(R.id.tv_card_num).isShown());
 
         // the contact row opens the contact editor; a ten-digit phone is refused, the corrected one comes back
         tap(order.findViewById(R.id.rl_contact));
