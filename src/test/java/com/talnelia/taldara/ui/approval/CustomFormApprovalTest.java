@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,9 @@ public class CustomFormApprovalTest extends ApprovalTest {
         // the fields stand one under another: the second is not squeezed beside the first
         assertTrue(detail.mLinearLayout.getChildAt(1).getWidth() > 0);
         assertEquals("华东公司", ((InputFieldView) detail.mLinearLayout.getChildAt(1)).getContent());
+        // the approver's group only: agree shown, the applicant's resubmission not
+        assertTrue(detail.findViewById(R.id.tv_agree).isShown());
+        assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
         assertEquals("审批中", text(detail, R.id.tv_status));
 
         tap(detail.findViewById(R.id.btn_approve));
