@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.talnelia.order.list.HotelOrderDetailActivity;
@@ -52,6 +53,9 @@ public class HotelOrderDetailTest extends ShellTest {
         // a placeholder stands over the detail until it is loaded
         await(() -> detail.findViewById(R.id.tv_order_id) != null && "H1".equals(text(detail, R.id.tv_order_id)));
         assertEquals("待支付", text(detail, R.id.tv_order_status));
+        // the screen reads status and price, then the hotel, from its top: both stand within the first screen
+        assertTrue(detail.findViewById(R.id.tv_order_status).getGlobalVisibleRect(new Rect()));
+        assertTrue(detail.findViewById(R.id.tvStoreName).getGlobalVisibleRect(new Rect()));
         assertEquals("北京饭店", text(detail, R.id.tvStoreName));
         assertEquals("豪华大床房", text(detail, R.id.tvHotelName));
         assertEquals("1间 | 大床", text(detail, R.id.tv_hotel_desc));
