@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ListView;
 
@@ -60,6 +62,8 @@ public class HotelResultsTest extends BackendTest {
         assertEquals(results.getResources().getColor(R.color.c002), results.textTabSort.getCurrentTextColor());
         ListView orders = results.linearSortFilter.findViewById(R.id.list_view);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == 4);
+        // the panel is opaque: the hotels do not show through its rows
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) orders.getParent()).getBackground()).getColor());
         shadowOf(orders).performItemClick(1);
         assertEquals("低价优先", results.textTabSort.getText().toString());
         // the cheaper hotel comes first now
