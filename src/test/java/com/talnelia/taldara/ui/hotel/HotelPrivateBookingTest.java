@@ -250,6 +250,8 @@ public class HotelPrivateBookingTest extends BackendTest {
         next = waitStarted(order);
         assertEquals(HotelPreOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, company.preOrders.size());
+        // the arrival row was left as it opened: the order asks for the code's default arrival
+        assertEquals("14:00", company.preOrders.get(0).getString("latest_arrival_time"));
         HotelPreOrderActivity submit = open(HotelPreOrderActivity.class, next);
         waitFor(() -> company.preOrders.size() == 2 && submit.preOrderResult != null);
         assertEquals("郑一 13800000021", text(submit, R.id.text_contact_name));
