@@ -64,8 +64,9 @@ public class FlightPreOrderTest extends ShellTest {
         FlightPreOrderRoutes.State rules = server.state(FlightPreOrderRoutes.State.class);
         rules.maxSalePrice = 1000.0;
         rules.exceedReasons.put("1", Arrays.asList("航班时间合适", "会议临时改期"));
-        // the passenger among the booker's companions; the flight's cities by their codes
+        // the passengers among the booker's companions; the flight's cities by their codes
         server.state(FlightRoutes.State.class).companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\"}"));
+        server.state(FlightRoutes.State.class).companions.add(JSON.parseObject("{\"id\":\"e2\",\"name\":\"李四\"}"));
         server.state(FlightRoutes.State.class).cities.put("SHA", "上海");
         server.state(FlightRoutes.State.class).cities.put("BJS", "北京");
 
@@ -135,7 +136,7 @@ public class FlightPreOrderTest extends ShellTest {
         // the company pays it: its ticket is being issued, 出票中 in its detail and the flight orders
         companyPays(pay, FlightOrderDetailActivity.class, FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
         AirlineOrderActivity orders = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
-        await(() -> findText(orders, "出票中") != null && findText(orders, "张三") != null);
+        await(() -> findText(orders, "出票中") != null && findText(orders, "张三/李四") != null);
     }
 
     private static AirlineCityModel city(String name, String code) {
