@@ -21,12 +21,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.net.Net;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.utils.IndexEventHandler;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.ClickUtil;
@@ -161,6 +163,18 @@ public abstract class BackendTest {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /**
+     * The booking form's cost row (rowId) tapped: the organization picker opens, hands the department back, and the
+     * form shows its name as the cost center.
+     */
+    protected static void pickDepartment(Activity order, int rowId, OrgItem department) {
+        tap(order.findViewById(rowId));
+        Intent pick = started(order);
+        org.junit.Assert.assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
+        org.junit.Assert.assertEquals(department.getName(), text(order, cn.udesk.R.id.tv_cost_center_name));
     }
 
     /** The home's menu entry (name, the page it opens) tapped: the screen it starts. */

@@ -92,12 +92,7 @@ public class FlightOrderTest extends ShellTest {
         shadowOf(order).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertEquals("13800000001", text(order, R.id.tv_tel_v));
         await(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1);
-        tap(order.findViewById(R.id.ll_cost_attribution));
-        Intent department = started(order);
-        assertEquals(OrganizationActivity.class.getName(), department.getComponent().getClassName());
-        shadowOf(order).receiveResult(department, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
-        assertEquals("研发部", text(order, R.id.tv_cost_center_name));
+        pickDepartment(order, R.id.ll_cost_attribution, new OrgItem("研发部", false, "o0", "d1"));
 
         // no passenger yet
         tap(order.findViewById(R.id.tv_next));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -23,7 +22,6 @@ import cn.udesk.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,12 +83,7 @@ public class CarFillOrderTest extends BackendTest {
         tap(fill.findViewById(R.id.tv_reason));
         assertEquals(105, shadowOf(fill).getNextStartedActivityForResult().requestCode);
 
-        tap(fill.findViewById(R.id.ll_cost_center));
-        ShadowActivity.IntentForResult pick = shadowOf(fill).getNextStartedActivityForResult();
-        assertEquals(304, pick.requestCode);
-        shadowOf(fill).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
-        assertEquals("研发部", text(fill, R.id.tv_cost_center_name));
+        pickDepartment(fill, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "o7"));
 
         tap(fill.findViewById(R.id.btn_call));
         waitFor(fill::isFinishing);

@@ -208,9 +208,7 @@ public class CarHomeTest extends BackendTest {
         assertEquals(CarFillOrderActivity.class.getName(), filling.getComponent().getClassName());
         // charged to a department and called: Didi's page of the ride opens
         CarFillOrderActivity fill = open(CarFillOrderActivity.class, filling);
-        tap(fill.findViewById(R.id.ll_cost_center));
-        shadowOf(fill).receiveResult(shadowOf(fill).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
+        pickDepartment(fill, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "o7"));
         tap(fill.findViewById(R.id.btn_call));
         waitFor(fill::isFinishing);
         assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5", started(fill).getStringExtra("extra_url"));

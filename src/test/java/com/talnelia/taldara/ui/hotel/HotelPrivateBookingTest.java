@@ -25,7 +25,6 @@ import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.companion.EditCompanionActivity;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
-import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
@@ -238,12 +237,7 @@ public class HotelPrivateBookingTest extends BackendTest {
         waitFor(() -> "请选择费用归属".equals(lastToast()));
         HotelCompanyOrderRoutes.State company = server.state(HotelCompanyOrderRoutes.State.class);
         assertTrue(company.preOrders.isEmpty());
-        tap(order.findViewById(R.id.ll_cost_center));
-        Intent pick = started(order);
-        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(order).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
-        assertEquals("研发部", text(order, R.id.tv_cost_center_name));
+        pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "o7"));
 
         // 下一步: the price is checked, then the order is shown to be submitted
         tap(order.findViewById(R.id.tv_next));

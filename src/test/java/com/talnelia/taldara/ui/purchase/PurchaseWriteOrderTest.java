@@ -205,12 +205,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         waitFor(() -> "请选择费用归属".equals(lastToast()));
         assertTrue(server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
 
-        tap(screen.findViewById(R.id.ll_department_cost));
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(304, pick.requestCode);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("采购部", false, "o0", "o9")));
-        assertEquals("采购部", screen.tvCostCenterName.getText().toString());
+        pickDepartment(screen, R.id.ll_department_cost, new OrgItem("采购部", false, "o0", "o9"));
         // a department names nobody to notify
         assertEquals("无需选择", screen.textCCPerson.getHint().toString());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
@@ -17,7 +16,6 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
-import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.ui.train.model.TrainItem;
 import com.talnelia.taldara.ui.train.model.TrainSeatItem;
 import com.talnelia.util.utils.DateUtil;
@@ -77,12 +75,7 @@ public class TrainOrderTest extends ShellTest {
                 RuntimeEnvironment.getApplication(), train, seats, seat, null, null, null, 1));
         // the cost row, a new company's departments, picks one
         await(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1);
-        tap(order.findViewById(R.id.ll_cost_center));
-        Intent department = started(order);
-        assertEquals(OrganizationActivity.class.getName(), department.getComponent().getClassName());
-        shadowOf(order).receiveResult(department, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
-        assertEquals("研发部", text(order, R.id.tv_cost_center_name));
+        pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "d1"));
         await(() -> findText(order, "铁路意外险") != null);
 
         // no passenger yet

@@ -29,7 +29,6 @@ import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineRe
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.InternationalFlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
-import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.DateUtil;
@@ -102,12 +101,7 @@ public class InterFlightOrderTest extends ShellTest {
         InterAirTicketFillInOrderActivity order = open(InterAirTicketFillInOrderActivity.class, form);
         // the cost row, a new company's departments, picks one
         await(() -> order.attributionType == 1);
-        tap(order.findViewById(R.id.ll_cost_center));
-        Intent department = started(order);
-        assertEquals(OrganizationActivity.class.getName(), department.getComponent().getClassName());
-        shadowOf(order).receiveResult(department, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
-        assertEquals("研发部", order.tv_cost_center_name.getText().toString());
+        pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "d1"));
 
         // no passenger yet
         tap(order.findViewById(R.id.tv_next));
