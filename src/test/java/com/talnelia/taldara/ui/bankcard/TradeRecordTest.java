@@ -41,10 +41,7 @@ public class TradeRecordTest extends ShellTest {
         await(() -> findText(list, "全家便利店") != null);
         assertEquals("1", ((TextView) records.findViewById(R.id.tv_count)).getText().toString());
 
-        View row = findText(list, "全家便利店");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "全家便利店"));
         tap(row);
         Intent detail = started(records);
         assertEquals(TradeRecordDetailActivity.class.getName(), detail.getComponent().getClassName());

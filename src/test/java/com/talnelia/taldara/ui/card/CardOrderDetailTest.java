@@ -54,10 +54,7 @@ public class CardOrderDetailTest extends ShellTest {
         CardOrderListActivity list = CardOrderListTest.openList();
         await(() -> findText(list, "星巴克中杯券") != null);
         ListView rows = list.findViewById(R.id.listview);
-        View row = findText(list, "星巴克中杯券");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "星巴克中杯券"));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
 
         CardOrderDetailActivity detail = open(CardOrderDetailActivity.class, started(list));

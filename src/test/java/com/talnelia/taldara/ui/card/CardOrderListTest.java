@@ -55,10 +55,7 @@ public class CardOrderListTest extends ShellTest {
         CardOrderListActivity list = openList();
         await(() -> findText(list, "星巴克中杯券") != null);
         ListView rows = list.findViewById(R.id.listview);
-        View row = (View) findText(list, "星巴克中杯券").getParent();
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "星巴克中杯券"));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         Intent detail = started(list);
         assertEquals(CardOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,10 +119,7 @@ public class HotelPrivateBookingTest extends BackendTest {
                 .putExtra("order_search_order_type", 2));
         waitFor(() -> findText(list, "静安宾馆") != null);
         assertNotNull(findText(list, "05-01 至 05-03  郑一"));
-        View row = findText(list, "静安宾馆");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "静安宾馆"));
         touch(row);
         Intent opened = waitStarted(list);
         HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, opened);

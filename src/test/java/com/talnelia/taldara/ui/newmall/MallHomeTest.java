@@ -132,10 +132,7 @@ public class MallHomeTest extends AdminTest {
         assertEquals("北京市北京市朝阳区", text(results, R.id.tv_chose_address));
         assertNull(findText(results, "Type-C数据线"));
 
-        View row = findText(results, "降噪耳机");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(results, "降噪耳机"));
         ListView rows = (ListView) row.getParent();
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(results));

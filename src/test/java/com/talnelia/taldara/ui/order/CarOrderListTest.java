@@ -60,10 +60,7 @@ public class CarOrderListTest extends ShellTest {
     }
 
     private static void tapRow(ListView rows, View inRow) {
-        View row = inRow;
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(inRow);
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         idle();
     }

@@ -66,10 +66,7 @@ public class ExpressOrderDetailTest extends ShellTest {
         ExpressOrderActivity list = open(ExpressOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExpressOrderActivity.class));
         RecyclerView rows = list.fragments.get(0).getView().findViewById(R.id.list);
         await(() -> findText(rows, "SF100") != null);
-        View row = findText(rows, "SF100");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(rows, "SF100"));
         tap(row);
 
         ExpressOrderDetailActivity detail = open(ExpressOrderDetailActivity.class, started(list));

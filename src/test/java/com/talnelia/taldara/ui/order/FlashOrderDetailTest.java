@@ -64,10 +64,7 @@ public class FlashOrderDetailTest extends ShellTest {
                 .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
         RecyclerView rows = list.fragments.get(0).getView().findViewById(R.id.list);
         await(() -> findText(rows, "望京SOHO") != null);
-        View row = findText(rows, "望京SOHO");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(rows, "望京SOHO"));
         tap(row);
 
         FlashOrderDetailActivity detail = open(FlashOrderDetailActivity.class, started(list));

@@ -38,10 +38,7 @@ public class FlashOrderListTest extends ShellTest {
         FlashOrderActivity list = openList();
         RecyclerView rows = list.fragments.get(0).getView().findViewById(R.id.list);
         await(() -> findText(rows, "望京SOHO") != null);
-        View row = findText(rows, "望京SOHO");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(rows, "望京SOHO"));
         tap(row);
         Intent detail = started(list);
         assertEquals(FlashOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -46,11 +46,8 @@ public class HotelOrderListTest extends ShellTest {
         HotelOrderActivity list = openList();
         await(() -> findText(list, "如家酒店") != null);
         assertNotNull(findText(list, "06-01 至 06-03  张三"));
-        View row = (View) findText(list, "如家酒店").getParent();
+        View row = listRow(findText(list, "如家酒店"));
         ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         Intent detail = started(list);
         assertEquals(HotelOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -53,10 +53,7 @@ public class MovieOrderDetailTest extends ShellTest {
                 new Intent(RuntimeEnvironment.getApplication(), MovieOrderListActivity.class));
         await(() -> findText(list, "流浪地球") != null);
         ListView rows = list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = findText(list, "流浪地球");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "流浪地球"));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
 
         MovieOrderDetailActivity detail = open(MovieOrderDetailActivity.class, started(list));

@@ -54,11 +54,8 @@ public class MovieOrderListTest extends ShellTest {
         MovieOrderListActivity list = openList();
         await(() -> findText(list, "流浪地球") != null);
         assertNotNull(findText(list, "万达影城"));
-        View row = (View) findText(list, "流浪地球").getParent();
+        View row = listRow(findText(list, "流浪地球"));
         ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         Intent detail = started(list);
         assertEquals(MovieOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

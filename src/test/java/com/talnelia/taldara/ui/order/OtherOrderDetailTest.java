@@ -53,10 +53,7 @@ public class OtherOrderDetailTest extends ShellTest {
                 .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
         await(() -> findText(list.fragments.get(0).getView(), "停车") != null);
         ListView rows = list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = findText(rows, "停车");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(rows, "停车"));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         idle();
 

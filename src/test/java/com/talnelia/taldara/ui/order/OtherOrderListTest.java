@@ -76,10 +76,7 @@ public class OtherOrderListTest extends ShellTest {
 
     private static void tapRow(OtherOrderActivity list, int tab, String text) {
         ListView rows = list.fragments.get(tab).getView().findViewById(R.id.listview);
-        View row = findText(rows, text);
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(rows, text));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         idle();
     }

@@ -43,10 +43,7 @@ public class PurchaseOrderDetailTest extends ShellTest {
                 .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
         await(() -> findText(list, "A4打印纸") != null);
         ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = findText(list, "A4打印纸");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "A4打印纸"));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
 
         PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));

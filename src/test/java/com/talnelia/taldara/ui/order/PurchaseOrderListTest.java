@@ -47,10 +47,7 @@ public class PurchaseOrderListTest extends ShellTest {
         assertNotNull(findText(list, "京东"));
 
         ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = findText(list, "A4打印纸");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(list, "A4打印纸"));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         Intent detail = started(list);
         assertEquals(PurchaseOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

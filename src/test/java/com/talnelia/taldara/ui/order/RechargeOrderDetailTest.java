@@ -54,10 +54,7 @@ public class RechargeOrderDetailTest extends ShellTest {
                 new Intent(RuntimeEnvironment.getApplication(), RechargeCenterOrderListActivity.class));
         await(() -> findText(list, "话费充值") != null);
         ListView rows = list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = findText(rows, "话费充值");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(rows, "话费充值"));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
 
         RechargeOrderDetailActivity detail = open(RechargeOrderDetailActivity.class, started(list));

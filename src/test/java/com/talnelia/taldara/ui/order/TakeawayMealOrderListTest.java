@@ -108,10 +108,7 @@ public class TakeawayMealOrderListTest extends ShellTest {
 
     private static void tapRow(List<Fragment> fragments, int tab, String text) {
         ListView rows = fragments.get(tab).getView().findViewById(R.id.listview);
-        View row = findText(rows, text);
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(findText(rows, text));
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         idle();
     }

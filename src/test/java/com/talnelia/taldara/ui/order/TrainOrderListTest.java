@@ -46,11 +46,8 @@ public class TrainOrderListTest extends ShellTest {
         TrainOrderActivity list = openList();
         await(() -> findText(list, "G101") != null);
         assertNotNull(findText(list, "上海虹桥"));
-        View row = (View) findText(list, "G101").getParent();
+        View row = listRow(findText(list, "G101"));
         ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
         rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
         Intent detail = started(list);
         assertEquals(TrainOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
