@@ -53,12 +53,13 @@ public class AuthorityConfigTest extends AdminTest {
         tap(config.findViewById(R.id.authority_config_activity_view));
         assertEquals(Constants.ExpenseType.PURCHASE.getCode(), started(config).getIntExtra("authorization_type", 0));
 
-        // the dining row: its list (美团点评) holds the one granted dining
+        // the dining row: its list (美团点评) holds the one granted dining, and shows their row
         tap(config.findViewById(R.id.ll_dining_setting));
         AuthorityListActivity dining = open(AuthorityListActivity.class, started(config));
         assertEquals("用餐权限", text(dining, R.id.actionbar_title));
         Fragment meituan = dining.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> ReflectionHelpers.getField(meituan, "authorizationList") != null);
         assertEquals("钱七", ReflectionHelpers.<List<AuthorizationList>>getField(meituan, "authorizationList").get(0).getName());
+        waitFor(() -> findText(meituan.getView(), "钱七") != null);
     }
 }
