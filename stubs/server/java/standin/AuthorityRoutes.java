@@ -172,13 +172,17 @@ public final class AuthorityRoutes {
         if (ids == null || ids.isEmpty()) {
             throw new ApiError(400, "请选择员工");
         }
+        // dining comes as one dinners_policy (switch rule_priv_flag, rule) holding dinner_policy and meishi_policy (their exceed ways)
+        JSONObject dinners = body.getJSONObject("dinners_policy");
         for (Business business : Business.values()) {
-            JSONObject policy = body.getJSONObject(business.prefix + "_policy");
+            boolean meal = business == Business.DINNER || business == Business.MEISHI;
+            JSONObject policy = meal ? dinners : body.getJSONObject(business.prefix + "_policy");
             if (policy == null) continue;
+            JSONObject ways = meal ? policy.getJSONObject(business.prefix + "_policy") : policy;
             for (Grantee grantee : state.grantees) {
                 if (!ids.contains(grantee.id)) continue;
-                if (policy.getBooleanValue("switch_flag")) {
-                    grantee.grant(business, policy.getIntValue("exceed_buy_type"));
+                if (policy.getBooleanValue(meal ? "rule_priv_flag" : "switch_flag")) {
+                    grantee.grant(business, ways.getIntValue(business == Business.DINNER ? "exceed_buy_flag" : "exceed_buy_type"));
                     grantee.rules.put(business, policy.getBooleanValue("rule_limit_flag") ? policy.getString("rule_id") : null);
                 } else {
                     grantee.grants.remove(business);

@@ -13,6 +13,7 @@ import cn.udesk.R;
 import com.talnelia.taldara.ui.AdminTest;
 import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationList;
 import com.talnelia.taldara.ui.rule.activity.RuleSelectActivity;
+import com.talnelia.taldara.ui.rule.model.MealRule;
 import com.talnelia.taldara.ui.rule.model.TrainRule;
 import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.SpUtils;
@@ -53,7 +54,7 @@ public class SetAuthorityRuleTest extends AdminTest {
     }
 
     @Test
-    public void adminGivesTwoEmployeesTrainsUnderARule() throws Exception {
+    public void adminGivesTwoEmployeesTrainsThenMealsUnderARule() throws Exception {
         SetAuthorityRuleActivity page = open(SetAuthorityRuleActivity.class, SetAuthorityRuleActivity.createIntent(
                 RuntimeEnvironment.getApplication(), null, null, Business.TRAIN.code, true));
         waitFor(() -> "火车权限规则".equals(text(page, R.id.actionbar_title)));
@@ -79,6 +80,24 @@ public class SetAuthorityRuleTest extends AdminTest {
         // what else they had stays
         assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), zhang.grants.get(Business.HOTEL));
         assertFalse(auth.grantees.get(2).grants.containsKey(Business.TRAIN));
+
+        // then meals under a meal rule: 张三's 美团 dining, exceeding by reason with no rule, becomes not exceeding under the rule
+        zhang.grant(Business.MEISHI, AuthorityRoutes.EXCEED_BY_REASON);
+        SetAuthorityRuleActivity meals = open(SetAuthorityRuleActivity.class, SetAuthorityRuleActivity.createIntent(
+                RuntimeEnvironment.getApplication(), null, null, Business.DINNER.code, true));
+        waitFor(() -> "用餐权限规则".equals(text(meals, R.id.actionbar_title)));
+        meals.switchAuthority.setChecked(true);
+        tap(meals.findViewById(R.id.ll_edit_rule));
+        Intent chooseMeal = started(meals);
+        MealRule mealRule = new MealRule();
+        mealRule.setId("MR3");
+        mealRule.setName("午餐标准");
+        shadowOf(meals).receiveResult(chooseMeal, Activity.RESULT_OK, new Intent().putExtra("extra_key_rule_id", mealRule));
+        tap(meals.findViewById(R.id.actionbar_right));
+        waitFor(meals::isFinishing);
+        assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), zhang.grants.get(Business.MEISHI));
+        assertEquals("MR3", zhang.rules.get(Business.MEISHI));
+        assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), li.grants.get(Business.DINNER));
     }
 
     @Test
