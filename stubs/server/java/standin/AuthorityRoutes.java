@@ -176,12 +176,14 @@ public final class AuthorityRoutes {
         JSONObject dinners = body.getJSONObject("dinners_policy");
         for (Business business : Business.values()) {
             boolean meal = business == Business.DINNER || business == Business.MEISHI;
-            JSONObject policy = meal ? dinners : body.getJSONObject(business.prefix + "_policy");
+            // cars come as car_policy (its switch car_priv_flag), mall and takeaway with their own <name>_priv_flag switch
+            String name = business == Business.CAR ? "car" : business.prefix;
+            JSONObject policy = meal ? dinners : body.getJSONObject(name + "_policy");
             if (policy == null) continue;
             JSONObject ways = meal ? policy.getJSONObject(business.prefix + "_policy") : policy;
             for (Grantee grantee : state.grantees) {
                 if (!ids.contains(grantee.id)) continue;
-                if (policy.getBooleanValue(meal ? "rule_priv_flag" : "switch_flag")) {
+                if (policy.getBooleanValue(meal ? "rule_priv_flag" : policy.containsKey("switch_flag") ? "switch_flag" : name + "_priv_flag")) {
                     grantee.grant(business, ways.getIntValue(business == Business.DINNER ? "exceed_buy_flag" : "exceed_buy_type"));
                     grantee.rules.put(business, policy.getBooleanValue("rule_limit_flag") ? policy.getString("rule_id") : null);
                 } else {

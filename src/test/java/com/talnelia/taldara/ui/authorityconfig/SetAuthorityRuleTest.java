@@ -98,6 +98,16 @@ public class SetAuthorityRuleTest extends AdminTest {
         assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), zhang.grants.get(Business.MEISHI));
         assertEquals("MR3", zhang.rules.get(Business.MEISHI));
         assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), li.grants.get(Business.DINNER));
+
+        // then cars (their car_policy switched by car_priv_flag), with no rule: both may call cars
+        SetAuthorityRuleActivity cars = open(SetAuthorityRuleActivity.class, SetAuthorityRuleActivity.createIntent(
+                RuntimeEnvironment.getApplication(), null, null, Business.CAR.code, true));
+        waitFor(() -> "用车权限规则".equals(text(cars, R.id.actionbar_title)));
+        cars.switchAuthority.setChecked(true);
+        tap(cars.findViewById(R.id.actionbar_right));
+        waitFor(cars::isFinishing);
+        assertTrue(li.grants.containsKey(Business.CAR));
+        assertTrue(zhang.grants.containsKey(Business.CAR));
     }
 
     @Test
