@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.authorityconfig;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -61,5 +62,10 @@ public class AuthorityConfigTest extends AdminTest {
         waitFor(() -> ReflectionHelpers.getField(meituan, "authorizationList") != null);
         assertEquals("钱七", ReflectionHelpers.<List<AuthorizationList>>getField(meituan, "authorizationList").get(0).getName());
         waitFor(() -> findText(meituan.getView(), "钱七") != null);
+        // 筛选 opens the filter panel over the list, its confirm closes it
+        tap(meituan.getView().findViewById(R.id.ll_excessive));
+        assertTrue(meituan.getView().findViewById(R.id.ll_exceed).isShown());
+        tap(meituan.getView().findViewById(R.id.tv_confim_filter));
+        assertEquals(View.GONE, meituan.getView().findViewById(R.id.expandable_layout).getVisibility());
     }
 }
