@@ -45,6 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -163,6 +166,13 @@ public abstract class BackendTest {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** Taps the row of a list that a view stands in, as the list's item click for that row. */
+    protected static void tapRow(View inRow) {
+        View row = listRow(inRow);
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
     }
 
     /**
@@ -302,6 +312,22 @@ public abstract class BackendTest {
             }
         }
         return null;
+    }
+
+    /** An order's detail cancelled: 取消 tapped, confirmed in its dialog (confirm), and the order reads 已取消. */
+    protected static void cancelOrder(Activity detail, String confirm) throws InterruptedException {
+        tap(detail.findViewById(cn.udesk.R.id.tv_cancel_order));
+        tapInDialog(confirm);
+        await(() -> "已取消".equals(text(detail, cn.udesk.R.id.tv_order_status)));
+    }
+
+    /** A small JPEG of that name in the app's cache, as the camera or the album hands a photo. */
+    protected static File jpeg(String name) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
     }
 
     /** Runs what the main looper has due now. */

@@ -1,5 +1,11 @@
 package com.talnelia.taldara.ui.approval;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import cn.udesk.R;
+
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.test.BackendTest;
 import com.talnelia.util.utils.UserManagerCompact;
@@ -35,5 +41,22 @@ public abstract class ApprovalTest extends BackendTest {
         String token = server.users.signIn(user.phone, user.password);
         CompanySettings.getInstance().setUserAuth(token);
         UserManagerCompact.getInstance().setUserAuth(token);
+    }
+
+    /** The approver's 驳回 on the detail opens the reason page; without a reason nothing is sent. */
+    protected static OperateApprovalActivity turnDown(Activity detail, ApprovalRoutes.Apply apply) {
+        tap(detail.findViewById(R.id.tv_turn_down));
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
+        tap(operate.findViewById(R.id.actionbar_right));
+        assertEquals("请输入驳回原因", lastToast());
+        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        return operate;
+    }
+
+    /** The applicant's 撤回 on the detail, confirmed: the app says it is revoked. */
+    protected static void revoke(Activity detail) throws InterruptedException {
+        tap(detail.findViewById(R.id.ll_commit));
+        tapInDialog("撤回");
+        waitFor(() -> "撤销成功".equals(lastToast()));
     }
 }

@@ -40,12 +40,8 @@ public class DinnerApprovalDetailTest extends ApprovalTest {
         assertEquals("3人", detail.tvPersonNum.getText().toString());
         assertEquals("客户宴请", text(detail, R.id.tv_application_reason));
 
-        tap(detail.findViewById(R.id.tv_turn_down));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         // no reason: refused before anything is sent
-        tap(operate.findViewById(R.id.actionbar_right));
-        assertEquals("请输入驳回原因", lastToast());
-        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        OperateApprovalActivity operate = turnDown(detail, apply);
 
         operate.etReason.setText("超出用餐标准");
         tap(operate.findViewById(R.id.actionbar_right));
@@ -66,9 +62,7 @@ public class DinnerApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
 
-        tap(detail.findViewById(R.id.ll_commit));
-        tapInDialog("撤回");
-        waitFor(() -> "撤销成功".equals(lastToast()));
+        revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
     }
 }

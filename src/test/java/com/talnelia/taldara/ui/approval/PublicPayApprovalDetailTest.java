@@ -41,12 +41,8 @@ public class PublicPayApprovalDetailTest extends ApprovalTest {
         assertEquals("招商银行杭州分行", detail.tvBankName.getText().toString());
         assertEquals("设备采购尾款", detail.tvApplicationReason.getText().toString());
 
-        tap(detail.findViewById(R.id.tv_turn_down));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         // no reason: refused before anything is sent
-        tap(operate.findViewById(R.id.actionbar_right));
-        assertEquals("请输入驳回原因", lastToast());
-        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        OperateApprovalActivity operate = turnDown(detail, apply);
 
         operate.etReason.setText("合同未归档");
         tap(operate.findViewById(R.id.actionbar_right));
@@ -67,9 +63,7 @@ public class PublicPayApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
 
-        tap(detail.findViewById(R.id.ll_commit));
-        tapInDialog("撤回");
-        waitFor(() -> "撤销成功".equals(lastToast()));
+        revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
     }
 }

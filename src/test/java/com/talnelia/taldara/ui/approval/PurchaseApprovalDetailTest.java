@@ -43,12 +43,8 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
         assertEquals("李四", detail.tvReceiverName.getText().toString());
         assertEquals("审批中", text(detail, R.id.tv_status));
 
-        tap(detail.findViewById(R.id.tv_turn_down));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         // no reason: refused before anything is sent
-        tap(operate.findViewById(R.id.actionbar_right));
-        assertEquals("请输入驳回原因", lastToast());
-        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        OperateApprovalActivity operate = turnDown(detail, apply);
 
         operate.etReason.setText("非采购目录商品");
         tap(operate.findViewById(R.id.actionbar_right));
@@ -69,9 +65,7 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
 
-        tap(detail.findViewById(R.id.ll_commit));
-        tapInDialog("撤回");
-        waitFor(() -> "撤销成功".equals(lastToast()));
+        revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
     }
 }

@@ -37,12 +37,8 @@ public class RetreatApprovalDetailTest extends ApprovalTest {
         assertEquals("行程取消", text(detail, R.id.tv_application_reason));
         assertEquals("审批中", text(detail, R.id.tv_status));
 
-        tap(detail.findViewById(R.id.tv_turn_down));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         // no reason: refused before anything is sent
-        tap(operate.findViewById(R.id.actionbar_right));
-        assertEquals("请输入驳回原因", lastToast());
-        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        OperateApprovalActivity operate = turnDown(detail, apply);
 
         // a refund's refusal is confirmed first: the refund request will be dropped
         operate.etReason.setText("会议照常举行");
@@ -66,9 +62,7 @@ public class RetreatApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
 
-        tap(detail.findViewById(R.id.ll_commit));
-        tapInDialog("撤回");
-        waitFor(() -> "撤销成功".equals(lastToast()));
+        revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
     }
 }

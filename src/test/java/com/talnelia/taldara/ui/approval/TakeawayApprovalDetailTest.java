@@ -31,12 +31,8 @@ public class TakeawayApprovalDetailTest extends ApprovalTest {
         assertEquals("加班晚餐", text(detail, R.id.tv_application_reason));
         assertEquals("审批中", text(detail, R.id.tv_status));
 
-        tap(detail.findViewById(R.id.tv_turn_down));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         // no reason: refused before anything is sent
-        tap(operate.findViewById(R.id.actionbar_right));
-        assertEquals("请输入驳回原因", lastToast());
-        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        OperateApprovalActivity operate = turnDown(detail, apply);
 
         operate.etReason.setText("非加班时段");
         tap(operate.findViewById(R.id.actionbar_right));
@@ -58,9 +54,7 @@ public class TakeawayApprovalDetailTest extends ApprovalTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_agree).getVisibility());
 
-        tap(detail.findViewById(R.id.ll_commit));
-        tapInDialog("撤回");
-        waitFor(() -> "撤销成功".equals(lastToast()));
+        revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
         assertEquals(128, apply.log.get(1).get("action"));
     }

@@ -48,12 +48,8 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         SupportRulesActivity rules = open(SupportRulesActivity.class, started(detail));
         assertNotNull(findText(rules, "经济舱"));
 
-        tap(detail.findViewById(R.id.tv_turn_down));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         // no reason: refused before anything is sent
-        tap(operate.findViewById(R.id.actionbar_right));
-        assertEquals("请输入驳回原因", lastToast());
-        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        OperateApprovalActivity operate = turnDown(detail, apply);
 
         operate.etReason.setText("行程可线上沟通");
         tap(operate.findViewById(R.id.actionbar_right));
@@ -74,9 +70,7 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
 
-        tap(detail.findViewById(R.id.ll_commit));
-        tapInDialog("撤回");
-        waitFor(() -> "撤销成功".equals(lastToast()));
+        revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
@@ -107,7 +106,7 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals("(曹操出行)", text(row, R.id.tv_car_order_vender_type));
         assertEquals(orders.get(0).getString("app_time").substring(0, 16), text(row, R.id.text_time));
         assertEquals("¥51.6", text(row, R.id.tv_car_order_price));
-        ((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
+        tapRow(row);
         CarV2Activity ride = open(CarV2Activity.class, started(list));
         tapInDialog("进入订单");
         waitFor(() -> "正在为您呼叫2种车型".equals(ride.tvCarNum.getText().toString()));

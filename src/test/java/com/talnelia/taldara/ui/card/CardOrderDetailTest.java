@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.talnelia.order.list.CardOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -53,9 +52,7 @@ public class CardOrderDetailTest extends ShellTest {
 
         CardOrderListActivity list = CardOrderListTest.openList();
         await(() -> findText(list, "星巴克中杯券") != null);
-        ListView rows = list.findViewById(R.id.listview);
-        View row = listRow(findText(list, "星巴克中杯券"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "星巴克中杯券"));
 
         CardOrderDetailActivity detail = open(CardOrderDetailActivity.class, started(list));
         await(() -> "K1".equals(text(detail, R.id.tv_order_id)));
@@ -70,9 +67,7 @@ public class CardOrderDetailTest extends ShellTest {
         tap(detail.findViewById(R.id.tv_pay_order));
         Intent pay = waitStarted(detail);
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("确定");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "确定");
         assertEquals(3, order.get("order_status"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,9 +53,7 @@ public class CardOrderListTest extends ShellTest {
 
         CardOrderListActivity list = openList();
         await(() -> findText(list, "星巴克中杯券") != null);
-        ListView rows = list.findViewById(R.id.listview);
-        View row = listRow(findText(list, "星巴克中杯券"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "星巴克中杯券"));
         Intent detail = started(list);
         assertEquals(CardOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("K1", detail.getStringExtra("extra_id"));

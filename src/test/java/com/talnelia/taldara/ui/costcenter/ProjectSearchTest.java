@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ListView;
 
 import cn.udesk.R;
 import com.talnelia.common.model.CostCenterItem;
@@ -42,9 +41,7 @@ public class ProjectSearchTest extends AdminTest {
         assertNull(findText(page, "研发旧项目"));
         assertNull(findText(page, "华东市场推广"));
 
-        ListView list = page.findViewById(R.id.listview);
-        View row = (View) findText(page, "研发中心建设").getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        tapRow(findText(page, "研发中心建设"));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         CostCenterItem chosen = shadowOf(page).getResultIntent().getParcelableExtra("cost_center");
         assertEquals(rd.id, chosen.getId());

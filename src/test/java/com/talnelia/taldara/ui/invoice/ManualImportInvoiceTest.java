@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,10 +48,7 @@ public class ManualImportInvoiceTest extends BackendTest {
         frames();
         tapInDialog("从手机相册选择");
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File photo = new File(app.getCacheDir(), "bill.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = jpeg("bill.jpg");
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         frames();

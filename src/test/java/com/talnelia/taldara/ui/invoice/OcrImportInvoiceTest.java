@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.test.BackendTest;
@@ -18,7 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,11 +33,7 @@ public class OcrImportInvoiceTest extends BackendTest {
 
     /** The photo the camera took, and what the recognizer reads on it. */
     private File photographed(String name) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File photo = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = jpeg(name);
         Map<String, Object> reading = new LinkedHashMap<>();
         reading.put("invCode", "011001900111");
         reading.put("invNo", "12345678");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,9 +131,7 @@ public class MallHomeTest extends AdminTest {
         assertEquals("北京市北京市朝阳区", text(results, R.id.tv_chose_address));
         assertNull(findText(results, "Type-C数据线"));
 
-        View row = listRow(findText(results, "降噪耳机"));
-        ListView rows = (ListView) row.getParent();
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(results, "降噪耳机"));
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(results));
         waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("降噪耳机"));
         assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());

@@ -51,9 +51,7 @@ public class CarOrderDetailTest extends ShellTest {
         assertNotNull(findText(detail, "订单详情（商务）"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_order).getVisibility());
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("取消行程");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "取消行程");
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.order_cancel_success)));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel_order).getVisibility());
     }

@@ -3,8 +3,6 @@ package com.talnelia.taldara.ui.order;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
 
 import com.talnelia.order.list.CarOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -16,7 +14,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import cn.udesk.R;
 import standin.OrderRoutes;
 
 /** Car orders (business): a ride still under way goes back to the ride, a finished one to its detail. */
@@ -47,21 +44,14 @@ public class CarOrderListTest extends ShellTest {
         CarOrderActivity list = open(CarOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CarOrderActivity.class)
                 .putExtra("order_search_order_type", 1));
         await(() -> findText(list, "国贸大厦") != null);
-        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
 
-        tapRow(rows, findText(list, "望京SOHO"));
+        tapRow(findText(list, "望京SOHO"));
         Intent ride = started(list);
         assertEquals(CarV2Activity.class.getName(), ride.getComponent().getClassName());
 
-        tapRow(rows, findText(list, "国贸大厦"));
+        tapRow(findText(list, "国贸大厦"));
         Intent detail = started(list);
         assertEquals(CarOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("R2", detail.getStringExtra("extra_id"));
-    }
-
-    private static void tapRow(ListView rows, View inRow) {
-        View row = listRow(inRow);
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
-        idle();
     }
 }

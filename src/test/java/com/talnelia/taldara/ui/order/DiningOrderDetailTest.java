@@ -49,8 +49,7 @@ public class DiningOrderDetailTest extends ShellTest {
         DiningOrderListActivity list = open(DiningOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiningOrderListActivity.class));
         await(() -> findText(list, "海底捞望京店") != null);
         ListView rows = list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = listRow(findText(rows, "海底捞望京店"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(rows, "海底捞望京店"));
 
         DiningOrderDetailActivity detail = open(DiningOrderDetailActivity.class, started(list));
         await(() -> "D1".equals(text(detail, R.id.tv_order_id)));

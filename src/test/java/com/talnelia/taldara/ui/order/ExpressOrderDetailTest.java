@@ -78,9 +78,7 @@ public class ExpressOrderDetailTest extends ShellTest {
         assertEquals("李四  139****0000", text(detail, R.id.tv_receive_person));
         assertEquals("顺丰速运", text(detail, R.id.tv_supplier_name));
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("确定");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "确定");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,9 +44,7 @@ public class HotelOrderListTest extends ShellTest {
         HotelOrderActivity list = openList();
         await(() -> findText(list, "如家酒店") != null);
         assertNotNull(findText(list, "06-01 至 06-03  张三"));
-        View row = listRow(findText(list, "如家酒店"));
-        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "如家酒店"));
         Intent detail = started(list);
         assertEquals(HotelOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("H1", detail.getStringExtra("extra_id"));

@@ -76,9 +76,7 @@ public class InternationalFlightOrderDetailTest extends ShellTest {
         tap(detail.findViewById(R.id.tv_pay_order));
         Intent pay = started(detail);
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog(RuntimeEnvironment.getApplication().getString(R.string.cancel_dialog_positive));
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, RuntimeEnvironment.getApplication().getString(R.string.cancel_dialog_positive));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         // nor is it paid: the cashier finds no such order
         cashierRefuses(pay);

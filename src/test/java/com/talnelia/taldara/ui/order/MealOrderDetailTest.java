@@ -55,9 +55,7 @@ public class MealOrderDetailTest extends ShellTest {
         assertEquals("张三", text(detail, R.id.tv_order_book_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("取消订单");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
     }
 

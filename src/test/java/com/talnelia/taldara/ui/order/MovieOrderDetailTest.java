@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.talnelia.order.list.MovieOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -52,9 +51,7 @@ public class MovieOrderDetailTest extends ShellTest {
         MovieOrderListActivity list = open(MovieOrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MovieOrderListActivity.class));
         await(() -> findText(list, "流浪地球") != null);
-        ListView rows = list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = listRow(findText(list, "流浪地球"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "流浪地球"));
 
         MovieOrderDetailActivity detail = open(MovieOrderDetailActivity.class, started(list));
         await(() -> "M1".equals(text(detail, R.id.tv_order_id)));
@@ -64,9 +61,7 @@ public class MovieOrderDetailTest extends ShellTest {
         assertEquals("2026年06月01日 19:30", text(detail, R.id.tv_movie_time));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("取消订单");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "取消订单");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,9 +52,7 @@ public class MovieOrderListTest extends ShellTest {
         MovieOrderListActivity list = openList();
         await(() -> findText(list, "流浪地球") != null);
         assertNotNull(findText(list, "万达影城"));
-        View row = listRow(findText(list, "流浪地球"));
-        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "流浪地球"));
         Intent detail = started(list);
         assertEquals(MovieOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M1", detail.getStringExtra("extra_id"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import com.talnelia.order.list.OtherOrderDetailActivity;
@@ -53,8 +52,7 @@ public class OtherOrderDetailTest extends ShellTest {
                 .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
         await(() -> findText(list.fragments.get(0).getView(), "停车") != null);
         ListView rows = list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = listRow(findText(rows, "停车"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(rows, "停车"));
         idle();
 
         OtherOrderDetailActivity detail = open(OtherOrderDetailActivity.class, started(list));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -76,8 +75,7 @@ public class OtherOrderListTest extends ShellTest {
 
     private static void tapRow(OtherOrderActivity list, int tab, String text) {
         ListView rows = list.fragments.get(tab).getView().findViewById(R.id.listview);
-        View row = listRow(findText(rows, text));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(rows, text));
         idle();
     }
 }

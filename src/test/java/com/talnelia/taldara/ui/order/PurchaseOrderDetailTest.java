@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.order.list.PurchaseOrderDetailActivity;
@@ -42,9 +41,7 @@ public class PurchaseOrderDetailTest extends ShellTest {
         PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
                 .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
         await(() -> findText(list, "A4打印纸") != null);
-        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = listRow(findText(list, "A4打印纸"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "A4打印纸"));
 
         PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));
         await(() -> "M1".equals(text(detail, R.id.tv_order_id)));
@@ -60,9 +57,7 @@ public class PurchaseOrderDetailTest extends ShellTest {
         tap(detail.findViewById(R.id.tv_pay_order));
         Intent pay = waitStarted(detail);
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("取消订单");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "取消订单");
         assertTrue(ShadowToast.showedToast("取消成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -46,9 +45,8 @@ public class PurchaseOrderListTest extends ShellTest {
         assertNotNull(findText(list, "共2件"));
         assertNotNull(findText(list, "京东"));
 
-        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
         View row = listRow(findText(list, "A4打印纸"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(row);
         Intent detail = started(list);
         assertEquals(PurchaseOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M1", detail.getStringExtra("extra_id"));

@@ -54,8 +54,7 @@ public class RechargeOrderDetailTest extends ShellTest {
                 new Intent(RuntimeEnvironment.getApplication(), RechargeCenterOrderListActivity.class));
         await(() -> findText(list, "话费充值") != null);
         ListView rows = list.fragments.get(0).getView().findViewById(R.id.listview);
-        View row = listRow(findText(rows, "话费充值"));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(rows, "话费充值"));
 
         RechargeOrderDetailActivity detail = open(RechargeOrderDetailActivity.class, started(list));
         await(() -> "待支付".equals(text(detail, R.id.tv_order_status)));
@@ -66,9 +65,7 @@ public class RechargeOrderDetailTest extends ShellTest {
         assertEquals("张三", text(detail, R.id.tv_order_book_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("取消订单");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "取消订单");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
     }

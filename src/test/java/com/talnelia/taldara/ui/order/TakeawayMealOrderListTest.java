@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -108,8 +107,7 @@ public class TakeawayMealOrderListTest extends ShellTest {
 
     private static void tapRow(List<Fragment> fragments, int tab, String text) {
         ListView rows = fragments.get(tab).getView().findViewById(R.id.listview);
-        View row = listRow(findText(rows, text));
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(rows, text));
         idle();
     }
 }

@@ -67,9 +67,7 @@ public class TakeawayOrderDetailTest extends ShellTest {
         tap(detail.findViewById(R.id.tv_pay_order));
         Intent pay = waitStarted(detail);
 
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        tapInDialog("取消订单");
-        await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);
     }

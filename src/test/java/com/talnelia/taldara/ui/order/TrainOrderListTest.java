@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
 
 import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -46,9 +44,7 @@ public class TrainOrderListTest extends ShellTest {
         TrainOrderActivity list = openList();
         await(() -> findText(list, "G101") != null);
         assertNotNull(findText(list, "上海虹桥"));
-        View row = listRow(findText(list, "G101"));
-        ListView rows = (ListView) list.fragments.get(0).getView().findViewById(R.id.listview);
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "G101"));
         Intent detail = started(list);
         assertEquals(TrainOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("T1", detail.getStringExtra("extra_id"));

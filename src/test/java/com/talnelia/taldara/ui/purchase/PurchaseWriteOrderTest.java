@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -162,9 +161,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
                 .putExtra("order_search_order_type", 2));
         waitFor(() -> findText(list, "共3件") != null);
-        View row = listRow(findText(list, "共3件"));
-        ListView rows = (ListView) row.getParent();
-        rows.performItemClick(row, rows.indexOfChild(row) + rows.getFirstVisiblePosition(), 0);
+        tapRow(findText(list, "共3件"));
         PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));
         waitFor(() -> "中关村大街1号".equals(text(detail, R.id.tv_detail_address)));
         assertTrue(findText(detail.findViewById(R.id.ll_order_purchases), "茶叶") != null);

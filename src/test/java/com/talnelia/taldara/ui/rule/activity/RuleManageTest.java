@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import cn.udesk.R;
 import com.talnelia.taldara.ui.AdminTest;
@@ -47,9 +46,7 @@ public class RuleManageTest extends AdminTest {
         assertNull(findText(train, "别家的规则"));
 
         // in manage mode a tap on a rule picks nothing: the screen stays, with no result
-        View row = (View) findText(train, "普通员工").getParent().getParent();
-        ListView list = train.findViewById(R.id.listview);
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        tapRow(findText(train, "普通员工"));
         assertFalse(page.isFinishing());
         assertNull(shadowOf(page).getResultIntent());
         assertNotNull(findText(train, "普通员工"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.udesk.R;
@@ -55,8 +54,7 @@ public class TrainRuleListTest extends AdminTest {
         assertEquals("抢票费上限￥20", rowText(managerRow, R.id.tv_grab_limit));
         assertEquals(View.VISIBLE, managerRow.findViewById(R.id.iv_checked).getVisibility());
 
-        ListView list = page.findViewById(R.id.listview);
-        list.performItemClick(staffRow, list.getPositionForView(staffRow), 0);
+        tapRow(staffRow);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         TrainRule chosen = shadowOf(page).getResultIntent().getParcelableExtra("extra_key_rule_id");
         assertEquals(staff.id, chosen.getRuleId());
