@@ -1,6 +1,8 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -29,6 +31,9 @@ public class BusinessApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "李四".equals(text(detail, R.id.tv_applicant)));
         assertEquals("招待客户", text(detail, R.id.tv_application_reason));
         assertEquals("审批中", text(detail, R.id.tv_status));
+        // the approver's group only: agree shown, the applicant's delete not
+        assertTrue(detail.findViewById(R.id.tv_agree).isShown());
+        assertFalse(detail.findViewById(R.id.ll_delete).isShown());
 
         // no reason: refused before anything is sent
         OperateApprovalActivity operate = turnDown(detail, apply);
