@@ -82,7 +82,7 @@ public final class CouponRoutes {
         });
     }
 
-    private static List<JSONObject> company(State state, Users.User user) {
+    static List<JSONObject> company(State state, Users.User user) {
         List<JSONObject> coupons = state.coupons.get(user.companyId);
         return coupons != null ? coupons : new ArrayList<>();
     }

@@ -85,7 +85,7 @@ public final class ExpressOrderRoutes {
             JSONObject quote = state.quotes.get(order.getString("order_token"));
             BigDecimal quoted = "1103".equals(order.getString("supplier_id")) ? BigDecimal.ZERO : freight(quote);
             BigDecimal coupon = BigDecimal.ZERO;
-            for (JSONObject kept : server.state(CouponRoutes.State.class).coupons.getOrDefault(me.companyId, new ArrayList<>())) {
+            for (JSONObject kept : CouponRoutes.company(server.state(CouponRoutes.State.class), me)) {
                 coupon = kept.getString("code").equals(order.getString("coupon_code")) ? kept.getBigDecimal("value") : coupon;
             }
             if (quoted.compareTo(BigDecimal.valueOf(order.getDoubleValue("order_price"))) != 0
