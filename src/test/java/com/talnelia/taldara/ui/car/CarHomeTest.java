@@ -160,9 +160,9 @@ public class CarHomeTest extends BackendTest {
         // through Didi, under the overtime service (a rule without regulation), the destination opens the company's Didi
         // page of the ride
         server.state(CarRoutes.State.class).didiPages.put(me.companyId, "https://es.didi.example/taxi");
-        CarV2Activity viaDidi = open(CarV2Activity.class, didi);
+        ActivityController<CarV2Activity> viaDidi = Robolectric.buildActivity(CarV2Activity.class, didi).setup();
         pickRide(viaDidi);
-        Intent ride = waitStarted(viaDidi);
+        Intent ride = waitStarted(viaDidi.get());
         assertEquals(GuangFaWebviewActivity.class.getName(), ride.getComponent().getClassName());
         assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&contact_id=" + me.id, ride.getStringExtra("extra_url"));
     }
@@ -190,7 +190,8 @@ public class CarHomeTest extends BackendTest {
         RecyclerView menu = home.findViewById(R.id.recycler_menu);
         waitFor(() -> menu.getChildCount() == 1);
         tap(menu.getChildAt(0));
-        CarV2Activity car = open(CarV2Activity.class, started(home));
+        ActivityController<CarV2Activity> screen = Robolectric.buildActivity(CarV2Activity.class, started(home)).setup();
+        CarV2Activity car = screen.get();
         waitFor(() -> car.llChooseVendor.getVisibility() == View.VISIBLE);
 
         // the supplier bar's list: Didi enterprise picked
@@ -201,7 +202,7 @@ public class CarHomeTest extends BackendTest {
         waitFor(() -> "滴滴企业级".equals(car.tvModelName.getText().toString()));
 
         // a ride from the pickup to the destination, called for oneself: Didi takes it, the order is filled in next
-        pickRide(car);
+        pickRide(screen);
         waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
         tap(car.btnCall);
         Intent filling = waitStarted(car);
@@ -241,21 +242,28 @@ public class CarHomeTest extends BackendTest {
         waitFor(() -> menu.getChildCount() == 1);
         tap(home.findViewById(R.id.tv_didi));
         tap(menu.getChildAt(0));
-        CarV2Activity car = open(CarV2Activity.class, started(home));
+        ActivityController<CarV2Activity> car = Robolectric.buildActivity(CarV2Activity.class, started(home)).setup();
 
         // the pickup, then the destination: the company's Didi page for that ride opens
         pickRide(car);
-        Intent page = waitStarted(car);
+        Intent page = waitStarted(car.get());
         assertEquals(GuangFaWebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&didi_rule_id=R7", page.getStringExtra("extra_url"));
     }
 
-    /** The pickup (虹桥火车站), then the destination (东方明珠), picked on the place searches the call screen opens for them. */
-    private static void pickRide(CarV2Activity car) {
+    /**
+     * The pickup (虹桥火车站), then the destination (东方明珠), picked on the place searches the call screen opens for them;
+     * the screen pauses while a search screen is over it.
+     */
+    private static void pickRide(ActivityController<CarV2Activity> screen) {
+        CarV2Activity car = screen.get();
         tap(car.linearAboard);
+        screen.pause();
         shadowOf(car).receiveResult(shadowOf(car).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        screen.resume();
         tap(car.linearDestination);
+        screen.pause();
         Intent destination = shadowOf(car).getNextStartedActivityForResult().intent;
         while (started(car) != null) {
             // the place searches the pickup and the destination opened
@@ -263,6 +271,7 @@ public class CarHomeTest extends BackendTest {
         shadowOf(car).receiveResult(destination, Activity.RESULT_OK, new Intent()
                 .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
                 .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
+        screen.resume();
     }
 
     /** A car of the estimate's picked type as its vendor list holds it: the vendor and its fare. */
