@@ -277,8 +277,8 @@ public final class ApprovalRoutes {
             for (String plus : new String[]{base, "/saas_plus/apply/" + kind.word}) {
                 server.route("POST", plus + "/approve", request -> operate(server, state, kind, request, AGREED));
                 server.route("POST", plus + "/repulse", request -> operate(server, state, kind, request, REFUSED));
+                server.route("POST", plus + "/revoke", request -> revoke(server, state, kind, request));
             }
-            server.route("POST", base + "/revoke", request -> revoke(server, state, kind, request));
         }
         // the mileage form: the chosen records, their total (budget) and the over-limit reason
         server.route("POST", "/saas/apply/mileage/create", request -> {

@@ -16,7 +16,7 @@ import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Custom form approvals: the detail shows the form's fields; the approver agrees. */
+/** Custom form approvals: the detail shows the form's fields; the approver agrees; the applicant takes a pending one back. */
 public class CustomFormApprovalTest extends ApprovalTest {
 
     @Test
@@ -30,6 +30,8 @@ public class CustomFormApprovalTest extends ApprovalTest {
         apply.fields.put("拜访客户", "华东公司");
         ApprovalRoutes.Apply other = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
         other.formName = "客户拜访申请";
+        ApprovalRoutes.Apply mine = approvals.submit(Kind.CUSTOM, me, applicant, 0, null);
+        mine.formName = "客户拜访申请";
 
         // as the approval lists open a custom form row: the intent tells it runs on the flow configuration
         TravelApprovalCustomFormDetailActivity detail = open(TravelApprovalCustomFormDetailActivity.class,
@@ -39,9 +41,13 @@ public class CustomFormApprovalTest extends ApprovalTest {
         // the fields stand one under another: the second is not squeezed beside the first
         assertTrue(detail.mLinearLayout.getChildAt(1).getWidth() > 0);
         assertEquals("华东公司", ((InputFieldView) detail.mLinearLayout.getChildAt(1)).getContent());
-        // the approver's group only: agree shown, the applicant's resubmission not
-        assertTrue(detail.findViewById(R.id.tv_agree).isShown());
-        assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
+        // the approver's group only: 通过/驳回/转交 shown; the applicant's 撤回/重新申请/删除 and the views this screen does not act on not
+        for (int id : new int[]{R.id.btn_approve, R.id.btn_reject, R.id.btn_transfer}) {
+            assertTrue(detail.findViewById(id).isShown());
+        }
+        for (int id : new int[]{R.id.btn_withdraw, R.id.btn_reapply, R.id.delete_btn, R.id.ll_delete, R.id.tv_agree, R.id.tv_commit_again}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
         assertEquals("审批中", text(detail, R.id.tv_status));
 
         tap(detail.findViewById(R.id.btn_approve));
@@ -59,5 +65,17 @@ public class CustomFormApprovalTest extends ApprovalTest {
         tap(late.findViewById(R.id.actionbar_right));
         waitFor(() -> "申请单已处理".equals(lastToast()));
         assertEquals(ApprovalRoutes.REFUSED, other.state);
+
+        // the applicant of a pending form: only 撤回, which takes it back; then no button is left
+        TravelApprovalCustomFormDetailActivity own = open(TravelApprovalCustomFormDetailActivity.class,
+                TravelApprovalCustomFormDetailActivity.createIntent(RuntimeEnvironment.getApplication(), mine.id));
+        waitFor(() -> own.findViewById(R.id.btn_withdraw).isShown());
+        assertFalse(own.findViewById(R.id.btn_approve).isShown());
+        assertFalse(own.findViewById(R.id.btn_reapply).isShown());
+        tap(own.findViewById(R.id.btn_withdraw));
+        tapInDialog("撤回");
+        waitFor(() -> "撤销成功".equals(lastToast()));
+        assertEquals(ApprovalRoutes.REVOKED, mine.state);
+        waitFor(() -> !own.findViewById(R.id.btn_withdraw).isShown());
     }
 }

@@ -1,6 +1,8 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -42,6 +44,11 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
         waitFor(() -> detail.goodsImgMultiNormalRv.getChildCount() == 2);
         assertEquals("李四", detail.tvReceiverName.getText().toString());
         assertEquals("审批中", text(detail, R.id.tv_status));
+        // the approver's 同意/拒绝/转交 show; the applicant's 删除/重新提交 do not
+        assertTrue(detail.findViewById(R.id.tv_agree).isShown());
+        assertTrue(detail.findViewById(R.id.ll_transfer).isShown());
+        assertFalse(detail.findViewById(R.id.ll_delete).isShown());
+        assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
 
         // no reason: refused before anything is sent
         OperateApprovalActivity operate = turnDown(detail, apply);
@@ -64,6 +71,10 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
                 .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+        // 撤回 but not the approver's 同意, nor 删除/重新提交
+        assertFalse(detail.findViewById(R.id.tv_agree).isShown());
+        assertFalse(detail.findViewById(R.id.ll_delete).isShown());
+        assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
