@@ -44,9 +44,10 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
         waitFor(() -> detail.goodsImgMultiNormalRv.getChildCount() == 2);
         assertEquals("李四", detail.tvReceiverName.getText().toString());
         assertEquals("审批中", text(detail, R.id.tv_status));
-        // the approver's 同意/拒绝/转交 show; the applicant's 删除/重新提交 do not
+        // the approver's 同意/拒绝/转交 show; the applicant's 撤回/删除/重新提交 do not
         assertTrue(detail.findViewById(R.id.tv_agree).isShown());
         assertTrue(detail.findViewById(R.id.ll_transfer).isShown());
+        assertFalse(detail.findViewById(R.id.tv_commit).isShown());
         assertFalse(detail.findViewById(R.id.ll_delete).isShown());
         assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
 
