@@ -78,6 +78,22 @@ public class HotelOrderDetailTest extends ShellTest {
     }
 
     @Test
+    public void paidStayOffersNoPayment() throws Exception {
+        OrderRoutes.ListedOrder paid = stay(login(), "H3");
+        paid.row.put("status", 2500);
+        paid.row.put("status_name", "待入住");
+        server.state(OrderRoutes.State.class).hotelOrders.add(paid);
+
+        HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
+                HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H3"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "H3".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("待入住", text(detail, R.id.tv_order_status));
+        // paid and not refundable: neither 去支付 nor the cancels are offered
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        assertNull(findText(detail, "去支付"));
+    }
+
+    @Test
     public void anotherPersonsStayIsNotShown() throws Exception {
         login();
         server.state(OrderRoutes.State.class).hotelOrders.add(stay(server.users.add("13800000002", "secret2", "李四"), "H2"));
