@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,6 +61,10 @@ public class MovieOrderDetailTest extends ShellTest {
         assertEquals("万达影城 3号厅", text(detail, R.id.tv_cinema));
         assertEquals("2026年06月01日 19:30", text(detail, R.id.tv_movie_time));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // nothing the screen does not handle is offered: no change, refund, photo, purchase, rebooking or approval cancel
+        for (String none : new String[]{"修改订单", "申请退款", "费用明细", "拍照", "确认购买", "再次预订", "取消审批单"}) {
+            assertNull(none, findText(detail, none));
+        }
 
         cancelOrder(detail, "取消订单");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
