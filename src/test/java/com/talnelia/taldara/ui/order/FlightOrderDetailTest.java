@@ -87,6 +87,8 @@ public class FlightOrderDetailTest extends ShellTest {
         ListView reasons = screen.findViewById(R.id.lv_cancle_reason);
         waitFor(() -> reasons.getChildCount() == 2);
         assertEquals("航班延误", text(reasons.getChildAt(1), R.id.tvItemName));
+        // every reason stands whole in the list, the second below the first
+        assertTrue(reasons.getChildAt(1).getTop() >= reasons.getChildAt(0).getBottom() && reasons.getChildAt(1).getBottom() <= reasons.getHeight());
 
         tap(screen.findViewById(R.id.tv_submit));
         assertEquals("请选择取消原因", lastToast());
@@ -95,7 +97,7 @@ public class FlightOrderDetailTest extends ShellTest {
         tap(reasons.getChildAt(1));
         tap(screen.findViewById(R.id.tv_submit));
         await(screen::isFinishing);
-        assertEquals(screen.getString(R.string.order_cancel_success), lastToast());
+        assertEquals("取消成功", lastToast());
         assertEquals(1, cancels.cancels.size());
         assertEquals("A1", cancels.cancels.get(0).get("order_id"));
         assertEquals("12", cancels.cancels.get(0).get("reason_id"));
