@@ -18,7 +18,7 @@ public class UdeskChatActivity extends Activity {
         TextView view = new TextView(this);
         view.setGravity(Gravity.CENTER);
         UdeskConfig config = UdeskSDKManager.getInstance().getUdeskConfig();
-        StringBuilder text = new StringBuilder("Customer service");
+        StringBuilder text = new StringBuilder("在线客服");
         if (config != null && config.groupId != null) {
             text.append('\n').append(config.groupId);
         }

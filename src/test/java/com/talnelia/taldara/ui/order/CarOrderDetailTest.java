@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,9 +51,13 @@ public class CarOrderDetailTest extends ShellTest {
         assertEquals("实时", text(detail, R.id.tv_detail_car_type));
         assertNotNull(findText(detail, "订单详情（商务）"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_order).getVisibility());
+        // a waiting ride offers nothing the screen does not handle: no change, refund, photo, purchase, rebooking or approval cancel
+        for (String none : new String[]{"修改订单", "申请退款", "费用明细", "拍照", "确认购买", "再次预订", "取消审批单"}) {
+            assertNull(none, findText(detail, none));
+        }
 
         cancelOrder(detail, "取消行程");
-        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.order_cancel_success)));
+        assertTrue(ShadowToast.showedToast("取消成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel_order).getVisibility());
     }
 
