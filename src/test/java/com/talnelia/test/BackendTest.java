@@ -1,5 +1,6 @@
 package com.talnelia.test;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -182,9 +183,9 @@ public abstract class BackendTest {
     protected static void pickDepartment(Activity order, int rowId, OrgItem department) {
         tap(order.findViewById(rowId));
         Intent pick = started(order);
-        org.junit.Assert.assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
-        org.junit.Assert.assertEquals(department.getName(), text(order, cn.udesk.R.id.tv_cost_center_name));
+        assertEquals(department.getName(), text(order, cn.udesk.R.id.tv_cost_center_name));
     }
 
     /** The home's menu entry (name, the page it opens) tapped: the screen it starts. */
@@ -204,7 +205,7 @@ public abstract class BackendTest {
     protected static void cashierRefuses(Intent pay) throws Exception {
         Activity cashier = open(Class.forName(pay.getComponent().getClassName()).asSubclass(Activity.class), pay);
         await(() -> "订单不存在".equals(lastToast()));
-        org.junit.Assert.assertEquals(View.GONE, cashier.findViewById(cn.udesk.R.id.ll_content).getVisibility());
+        assertEquals(View.GONE, cashier.findViewById(cn.udesk.R.id.ll_content).getVisibility());
     }
 
     /** Runs the main looper (where answers are delivered) until done holds, for up to 10 s. */

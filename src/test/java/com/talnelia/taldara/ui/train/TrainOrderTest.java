@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.biz.ui.dialog.ConfirmCostCenterDialog;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.order.list.TrainOrderDetailActivity;
@@ -40,7 +42,8 @@ import standin.OrderRoutes;
 import standin.TrainOrderRoutes;
 
 /** A company train order filled in: no passenger refused; the booker adds themselves, picks a department as the
- *  cost and the order goes to the server's check with the seat's price for them; its answer opens the order's review, which shows the train;
+ *  cost and the order goes to the server's check with the seat's price for them (booked again, the form keeps that department and
+ *  下一步 asks to confirm it); its answer opens the order's review, which shows the train;
  *  submitted where the company's settings approve train orders first, it goes to an application; where they approve none
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
  *  configuration and cost mode are a new company's. */
@@ -95,6 +98,18 @@ public class TrainOrderTest extends ShellTest {
         assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
         assertEquals(73, sent.getDoubleValue("total_price"), 0.001);
         assertEquals("d1", sent.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+
+        // booked again, the form keeps that department, and 下一步 asks whether this order goes to it too
+        TrainWriteOrderActivity again = open(TrainWriteOrderActivity.class, TrainWriteOrderActivity.createIntent(
+                RuntimeEnvironment.getApplication(), train, seats, seat, null, null, null, 1));
+        await(() -> "研发部".equals(text(again, R.id.tv_cost_center_name)));
+        tap(again.findViewById(R.id.cl_add_self));
+        tap(again.findViewById(R.id.tv_next));
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmCostCenterDialog);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次消费归属于：研发部"));
+        tapInDialog("继续预订");
+        assertEquals(TrainPreOrderActivity.class.getName(), waitStarted(again).getComponent().getClassName());
+        assertEquals("d1", orders.preOrders.get(1).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
 
         // the review opens on the train and the checked order
         TrainPreOrderActivity review = open(TrainPreOrderActivity.class, next);
