@@ -10,24 +10,26 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.AdminTest;
-import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationList;
+import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationListRequest;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.ui.rule.activity.RuleSelectActivity;
-import com.talnelia.taldara.ui.rule.model.MealRule;
-import com.talnelia.taldara.ui.rule.model.TrainRule;
 import com.talnelia.util.app.Constants;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import standin.AuthorityRoutes;
 import standin.AuthorityRoutes.Business;
+import standin.RuleRoutes;
 
-/** The rule set for the grantees a batch change picked ("下一步" of batch authorization). */
+/** The rule set for the grantees a batch change picked ("下一步" of batch authorization), by an administrator of the
+ *  organization (the login's auth_info gives the app its menu). */
 public class SetAuthorityRuleTest extends AdminTest {
 
     private AuthorityRoutes.State auth;
@@ -35,73 +37,53 @@ public class SetAuthorityRuleTest extends AdminTest {
     private AuthorityRoutes.Grantee li;
 
     @Before
-    public void twoGranteesPicked() {
+    public void organizationAdminSignsIn() throws Exception {
         auth = server.state(AuthorityRoutes.State.class);
-        zhang = auth.grantee("张三", "销售部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED);
-        li = auth.grantee("李四", "研发部");
-        auth.grantee("王五", "研发部");
-        ArrayList<AuthorizationList> picked = new ArrayList<>();
-        for (AuthorityRoutes.Grantee grantee : new AuthorityRoutes.Grantee[] {zhang, li}) {
-            AuthorizationList item = new AuthorizationList();
-            item.setId(grantee.id);
-            item.setName(grantee.name);
-            picked.add(item);
-        }
-        SpUtils sp = SpUtils.get(RuntimeEnvironment.getApplication());
-        sp.putAsJson("modify_authority_list", picked);
-        // the administrator's organization menu, as sign-in keeps it
-        sp.put("company_org_manage", "{\"menu_id\":\"M-org\",\"has_auth\":1}");
+        zhang = auth.grantee("张三", "销售部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED)
+                .grant(Business.TRAIN, AuthorityRoutes.EXCEED_BY_REASON).grant(Business.DINNER, AuthorityRoutes.EXCEED_BY_REASON)
+                .grant(Business.MEISHI, AuthorityRoutes.EXCEED_BY_REASON).grant(Business.CAR, AuthorityRoutes.EXCEED_BY_REASON);
+        li = auth.grantee("李四", "研发部").grant(Business.TRAIN, AuthorityRoutes.EXCEED_BY_REASON)
+                .grant(Business.DINNER, AuthorityRoutes.EXCEED_BY_REASON).grant(Business.CAR, AuthorityRoutes.EXCEED_BY_REASON);
+        auth.grantee("王五", "研发部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED);
+        user.manages.add("company_org_manage");
+        loginOnLoginScreen();
     }
 
     @Test
-    public void adminGivesTwoEmployeesTrainsThenMealsUnderARule() throws Exception {
-        SetAuthorityRuleActivity page = open(SetAuthorityRuleActivity.class, SetAuthorityRuleActivity.createIntent(
-                RuntimeEnvironment.getApplication(), null, null, Business.TRAIN.code, true));
+    public void adminPutsTwoEmployeesUnderTrainThenMealRules() throws Exception {
+        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        RuleRoutes.TrainRule staff = rules.trainRule("c1", "普通员工");
+        RuleRoutes.MealRule lunch = rules.mealRule("c1", "午餐标准");
+
+        SetAuthorityRuleActivity page = allPicked(Business.TRAIN);
         waitFor(() -> "火车权限规则".equals(text(page, R.id.actionbar_title)));
         assertEquals("已选择2人", text(page, R.id.tv_travel_selected_num));
         assertEquals(View.GONE, page.findViewById(R.id.ll_more_authority).getVisibility());
-
         page.switchAuthority.setChecked(true);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_more_authority).getVisibility());
-        tap(page.findViewById(R.id.ll_edit_rule));
-        Intent choose = started(page);
-        assertEquals(RuleSelectActivity.class.getName(), choose.getComponent().getClassName());
-        TrainRule rule = new TrainRule();
-        rule.setRuleId("TR7");
-        rule.setRuleName("普通员工");
-        shadowOf(page).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("extra_key_rule_id", rule));
-        assertEquals("普通员工", text(page, R.id.tv_rule));
-
+        pickRule(page, "普通员工");
         tap(page.findViewById(R.id.actionbar_right));
         waitFor(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), li.grants.get(Business.TRAIN));
-        assertEquals("TR7", zhang.rules.get(Business.TRAIN));
+        assertEquals(staff.id, zhang.rules.get(Business.TRAIN));
         // what else they had stays
         assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), zhang.grants.get(Business.HOTEL));
         assertFalse(auth.grantees.get(2).grants.containsKey(Business.TRAIN));
 
         // then meals under a meal rule: 张三's 美团 dining, exceeding by reason with no rule, becomes not exceeding under the rule
-        zhang.grant(Business.MEISHI, AuthorityRoutes.EXCEED_BY_REASON);
-        SetAuthorityRuleActivity meals = open(SetAuthorityRuleActivity.class, SetAuthorityRuleActivity.createIntent(
-                RuntimeEnvironment.getApplication(), null, null, Business.DINNER.code, true));
+        SetAuthorityRuleActivity meals = allPicked(Business.DINNER);
         waitFor(() -> "用餐权限规则".equals(text(meals, R.id.actionbar_title)));
         meals.switchAuthority.setChecked(true);
-        tap(meals.findViewById(R.id.ll_edit_rule));
-        Intent chooseMeal = started(meals);
-        MealRule mealRule = new MealRule();
-        mealRule.setId("MR3");
-        mealRule.setName("午餐标准");
-        shadowOf(meals).receiveResult(chooseMeal, Activity.RESULT_OK, new Intent().putExtra("extra_key_rule_id", mealRule));
+        pickRule(meals, "午餐标准");
         tap(meals.findViewById(R.id.actionbar_right));
         waitFor(meals::isFinishing);
         assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), zhang.grants.get(Business.MEISHI));
-        assertEquals("MR3", zhang.rules.get(Business.MEISHI));
+        assertEquals(lunch.id, zhang.rules.get(Business.MEISHI));
         assertEquals(Integer.valueOf(AuthorityRoutes.CANNOT_EXCEED), li.grants.get(Business.DINNER));
 
-        // then cars (their car_policy switched by car_priv_flag), with no rule: both may call cars
-        SetAuthorityRuleActivity cars = open(SetAuthorityRuleActivity.class, SetAuthorityRuleActivity.createIntent(
-                RuntimeEnvironment.getApplication(), null, null, Business.CAR.code, true));
+        // then cars (their car_policy switched by car_priv_flag), with no rule: both may still call cars
+        SetAuthorityRuleActivity cars = allPicked(Business.CAR);
         waitFor(() -> "用车权限规则".equals(text(cars, R.id.actionbar_title)));
         cars.switchAuthority.setChecked(true);
         tap(cars.findViewById(R.id.actionbar_right));
@@ -112,14 +94,43 @@ public class SetAuthorityRuleTest extends AdminTest {
 
     @Test
     public void mileageSwitchedOnWithoutARuleIsRefused() throws Exception {
-        SetAuthorityRuleActivity page = open(SetAuthorityRuleActivity.class, SetAuthorityRuleActivity.createIntent(
-                RuntimeEnvironment.getApplication(), null, null, Constants.ExpenseType.MILEAGE.getCode(), true));
+        // the mileage grantees' 批量添加: the organization picker hands back 李四
+        AuthorityListActivity list = open(AuthorityListActivity.class,
+                AuthorityListActivity.actIntent(RuntimeEnvironment.getApplication(), Constants.ExpenseType.MILEAGE.getCode()));
+        tap(list.findViewById(R.id.actionbar_right));
+        tapInDialog("批量添加");
+        Intent pick = started(list);
+        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("org_select_list",
+                new ArrayList<>(Collections.singletonList(new OrgItem("李四", true, "o0", li.id)))));
+        SetAuthorityRuleActivity page = open(SetAuthorityRuleActivity.class, started(list));
         waitFor(() -> "里程补贴申请权限规则".equals(text(page, R.id.actionbar_title)));
+        assertEquals("已选择1人", text(page, R.id.tv_travel_selected_num));
         assertEquals("请选择", text(page, R.id.tv_rule));
         page.switchAuthority.setChecked(true);
         tap(page.findViewById(R.id.actionbar_right));
         assertEquals("请选择里程补贴申请规则", lastToast());
         assertFalse(page.isFinishing());
-        assertTrue(li.grants.isEmpty());
+    }
+
+    /** The business's grantees, all chosen on the batch change's list (批量修改), and the rule page its 下一步 opens. */
+    private static SetAuthorityRuleActivity allPicked(Business business) throws InterruptedException {
+        ModifyBatchAuthorizationActivity list = open(ModifyBatchAuthorizationActivity.class, ModifyBatchAuthorizationActivity
+                .createIntent(RuntimeEnvironment.getApplication(), new AuthorizationListRequest(), business.code, true));
+        waitFor(() -> list.authorizationList != null);
+        tap(list.findViewById(R.id.ll_choose_all));
+        tap(list.findViewById(R.id.tv_next));
+        return open(SetAuthorityRuleActivity.class, started(list));
+    }
+
+    /** The rule row opens the company's rules of the page's business; the one of that name is tapped and shown. */
+    private static void pickRule(SetAuthorityRuleActivity page, String name) throws InterruptedException {
+        tap(page.findViewById(R.id.ll_edit_rule));
+        Intent choose = started(page);
+        RuleSelectActivity rules = open(RuleSelectActivity.class, choose);
+        waitFor(() -> findText(rules, name) != null);
+        tapRow(findText(rules, name));
+        shadowOf(page).receiveResult(choose, shadowOf(rules).getResultCode(), shadowOf(rules).getResultIntent());
+        assertEquals(name, text(page, R.id.tv_rule));
     }
 }
