@@ -23,8 +23,9 @@ public final class ApprovalRoutes {
     public static final int DRAFT = 1, PENDING = 2, AGREED = 4, REFUSED = 16, REVOKED = 64;
     /** Log actions as the app shows them: submitted, agreed, refused, revoked. */
     static final int LOG_SUBMIT = 4, LOG_AGREE = 16, LOG_REFUSE = 32, LOG_REVOKE = 128;
-    /** operate_auth bits: agree 0x10, transfer 0x20, refuse 0x40 (approver); revoke 0x80 (applicant). */
-    static final int CAN_APPROVE = 0x10 | 0x20 | 0x40, CAN_REVOKE = 0x80;
+    /** operate_auth bits: agree 0x10, transfer 0x20, refuse 0x40 (approver); revoke 0x80, submit again 0x8 and delete
+     *  0x100 (applicant). */
+    static final int CAN_APPROVE = 0x10 | 0x20 | 0x40, CAN_REVOKE = 0x80, CAN_DELETE = 0x8 | 0x100;
 
     /** Form kinds: path word of /saas/apply/{word}/..., apply_order_type and form type. */
     public enum Kind {
@@ -815,6 +816,32 @@ public final class ApprovalRoutes {
         server.route("POST", "/saas/apply/approve", request -> operate(server, state, anyKind(state, request.param("apply_id")).kind,
                 request, "2".equals(request.param("status")) ? REFUSED : AGREED));
         server.route("POST", "/saas/apply/revoke", request -> revoke(server, state, anyKind(state, request.param("id")).kind, request));
+        // the applicant deletes an application of theirs not in approval nor agreed (a draft, refused or revoked): it
+        // leaves their lists
+        server.route("DELETE", "/saas/apply/delete", request -> {
+            Apply apply = anyKind(state, request.param("apply_id"));
+            if (apply.applicant != server.caller(request)) {
+                throw new ApiError(100403, "只有申请人可以删除申请单");
+            }
+            if (apply.state == PENDING || apply.state == AGREED) {
+                throw new ApiError(100400, "申请单审批中或已通过，不能删除");
+            }
+            state.applies.remove(apply);
+            return null;
+        });
+    }
+
+    /** What viewer may do on apply: agree, transfer or refuse it pending as its approver; revoke it pending, or submit
+     *  it again and delete it once refused or revoked, as its applicant. */
+    private static int operateAuth(Users.User viewer, Apply apply) {
+        int auth = 0;
+        if (apply.state == PENDING && apply.approver == viewer) {
+            auth |= CAN_APPROVE;
+        }
+        if (apply.applicant == viewer) {
+            auth |= apply.state == PENDING ? CAN_REVOKE : apply.state == REFUSED || apply.state == REVOKED ? CAN_DELETE : 0;
+        }
+        return auth;
     }
 
     /** The applicant takes back a pending application: {id}. */
@@ -1040,14 +1067,7 @@ public final class ApprovalRoutes {
             form.put("mileage_list", apply.records);
         }
         form.putAll(apply.extra);
-        int auth = 0;
-        if (apply.state == PENDING && apply.approver == viewer) {
-            auth |= CAN_APPROVE;
-        }
-        if (apply.state == PENDING && apply.applicant == viewer) {
-            auth |= CAN_REVOKE;
-        }
-        form.put("operate_auth", auth);
+        form.put("operate_auth", operateAuth(viewer, apply));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("apply", form);
         result.put("log_list", apply.log);
@@ -1070,14 +1090,7 @@ public final class ApprovalRoutes {
         record.put("employee_id", apply.applicant.id);
         record.put("employee_name", apply.applicant.name);
         record.put("status", apply.state);
-        int auth = 0;
-        if (apply.state == PENDING && apply.approver == viewer) {
-            auth |= CAN_APPROVE;
-        }
-        if (apply.state == PENDING && apply.applicant == viewer) {
-            auth |= CAN_REVOKE;
-        }
-        record.put("operate_auth", auth);
+        record.put("operate_auth", operateAuth(viewer, apply));
         List<Map<String, Object>> fields = new ArrayList<>();
         Map<String, Object> values = new LinkedHashMap<>();
         int n = 0;

@@ -74,6 +74,7 @@ public final class CarFillOrderRoutes {
             listed.row.put("schedule_time", at == null ? null : at.substring(0, Math.min(16, at.length())));
             listed.row.put("em_name", user.name);
             listed.row.put("em_tel", user.phone);
+            listed.row.put("employee_name", user.name);
             listed.row.put("vendor_name", String.join("/", vendors));
             listed.row.put("passenger_name", passenger);
             listed.row.put("spec", new JSONObject().fluentPut("name", String.join("/", types)));

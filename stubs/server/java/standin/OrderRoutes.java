@@ -124,16 +124,22 @@ public final class OrderRoutes {
         return listed;
     }
 
-    /** Whether a flight order is not paid yet (status key 1100; an order made in the app keeps it in its detail, beside its row's text). */
+    /**
+     * Whether a flight order is not paid yet (status key 1100; an order made in the app keeps it in its detail, beside its
+     * row's text; a row listed with its status as text only, by its list's status, as its detail shows it).
+     */
     static boolean flightNotPaid(ListedOrder order) {
-        Map<String, Object> shown = order.detail.containsKey("status") ? order.detail : order.row;
-        return Integer.valueOf(1100).equals(((Map<?, ?>) shown.get("status")).get("key"));
+        Object shown = (order.detail.containsKey("status") ? order.detail : order.row).get("status");
+        return shown instanceof Map ? Integer.valueOf(1100).equals(((Map<?, ?>) shown).get("key")) : order.status == 0;
     }
 
-    /** Cancels a flight order (id): 1400, 已取消 (one made in the app also under its list's cancelled tab); it leaves the cashier. */
+    /**
+     * Cancels a flight order (id): 1400, 已取消 (one made in the app, or listed with its status as text, also under its
+     * list's cancelled tab); it leaves the cashier.
+     */
     static void cancelFlight(State state, ListedOrder order, String id) {
         Map<String, Object> cancelled = cancelled(state, id, 1400);
-        if (order.detail.containsKey("status")) {
+        if (order.detail.containsKey("status") || !(order.row.get("status") instanceof Map)) {
             order.status = 2;
             order.row.put("status", "已取消");
             order.detail.put("status", cancelled);
@@ -300,6 +306,8 @@ public final class OrderRoutes {
         server.route("GET", "/v2/orders/hotel", request -> listed(server, state.hotelOrders, request));
         server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
         server.route("GET", "/v2/orders/taxi", request -> listed(server, state.carOrderList, request));
+        // the car orders of the caller's company (each member's, their booker on the row), as the list above
+        server.route("GET", "/car_biz/v2/orders/admin/taxi", request -> listed(server, state.carOrderList, request, true));
         server.route("GET", "/v2/orders/mall", request -> listed(server, state.mallOrders, request));
         // the company's public pay invoices of the kind asked for (none: every kind), page by page (pageNo from 1)
         server.route("POST", "/invoice/public/wallet/details", request -> {
@@ -1121,12 +1129,18 @@ public final class OrderRoutes {
 
     /** The page asked for of the caller's orders of the expense type and status asked for. */
     private static Map<String, Object> listed(StandInServer server, List<ListedOrder> orders, Request request) {
+        return listed(server, orders, request, false);
+    }
+
+    /** The page asked for of the caller's (or, company, the caller's company's) orders of the expense type and status asked for. */
+    private static Map<String, Object> listed(StandInServer server, List<ListedOrder> orders, Request request, boolean company) {
         Users.User me = server.caller(request);
         int status = Integer.parseInt(request.param("state"));
         int orderType = Integer.parseInt(request.param("order_type"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (ListedOrder order : orders) {
-            if (order.owner == me && order.orderType == orderType && (status == 0 || order.status == status)) {
+            boolean ours = order.owner == me || company && me.companyId != null && me.companyId.equals(order.owner.companyId);
+            if (ours && order.orderType == orderType && (status == 0 || order.status == status)) {
                 rows.add(order.row);
             }
         }
@@ -1214,10 +1228,13 @@ public final class OrderRoutes {
      * A flight order's detail: where the order keeps no status, passengers or flight of its detail's, those of its list row
      * (the status's key by the list's status: 1100 unpaid, 1400 cancelled, 1800 to travel, 1600 done; the passengers listed
      * by name; its first flight between its cities, at its days (MM-dd, of this year) and times in GMT+8, with no prices
-     * and no online check-in).
+     * and no online check-in); with its expense type, and its owner the contact where it names none.
      */
     private static Map<String, Object> flightDetail(ListedOrder order) {
         Map<String, Object> detail = detailOf(order);
+        detail.put("order_type", order.orderType);
+        detail.putIfAbsent("contact_name", order.owner.name);
+        detail.putIfAbsent("contact_phone", order.owner.phone);
         boolean intl = Integer.valueOf(1).equals(order.row.get("is_intl"));
         if (!(detail.get("status") instanceof Map)) {
             Map<String, Object> status = new LinkedHashMap<>();

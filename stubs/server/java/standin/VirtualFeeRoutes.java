@@ -60,12 +60,12 @@ public final class VirtualFeeRoutes {
             return result;
         });
 
-        // the caller's fees not yet handed in for reimbursement (待报销: not in a form, in approval or reimbursed), the work
-        // tab's 待提交 (an exact route, ahead of the bank trades' /noc/search/bank/app/order/*)
+        // the caller's fees not yet handed in for reimbursement (待报销: every state but 1 in a form, 2 in approval and 4
+        // reimbursed), the work tab's 待提交 (an exact route, ahead of the bank trades' /noc/search/bank/app/order/*)
         server.route("GET", "/noc/search/bank/app/order/getUncheckNum", request -> {
             int count = 0;
             for (JSONObject fee : state.fees.getOrDefault(server.caller(request).id, new ArrayList<>())) {
-                count += fee.getIntValue("state") == 3 ? 1 : 0;
+                count += java.util.Arrays.asList(1, 2, 4).contains(fee.getIntValue("state")) ? 0 : 1;
             }
             return new JSONObject().fluentPut("count", count);
         });

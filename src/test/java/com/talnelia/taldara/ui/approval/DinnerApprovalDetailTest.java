@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -15,7 +16,7 @@ import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Meal approval detail: the meal's city and guests count show; the approver refuses with a reason; the applicant revokes. */
+/** Meal approval detail: the meal's city and guests count show; the approver refuses with a reason; the applicant revokes, then deletes it. */
 public class DinnerApprovalDetailTest extends ApprovalTest {
 
     private ApprovalRoutes.Apply meal(Users.User applicant, Users.User approver) {
@@ -64,5 +65,12 @@ public class DinnerApprovalDetailTest extends ApprovalTest {
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
+
+        // revoked, it may be deleted: confirmed, it is gone and the detail closes
+        waitFor(() -> detail.findViewById(R.id.ll_delete).isShown());
+        tap(detail.findViewById(R.id.ll_delete));
+        tapInDialog("确定");
+        waitFor(detail::isFinishing);
+        assertNull(approvals.find(apply.id));
     }
 }

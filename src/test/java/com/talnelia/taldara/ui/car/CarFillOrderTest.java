@@ -32,7 +32,7 @@ import standin.CarRoutes;
 /**
  * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
  * the attribution, the car called and the order handed back; calling before an attribution is refused. The order
- * called is listed and its ride waits for a driver.
+ * called is listed (among the company's too, with its booker) and its ride waits for a driver.
  */
 public class CarFillOrderTest extends BackendTest {
 
@@ -106,6 +106,10 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals("(曹操出行)", text(row, R.id.tv_car_order_vender_type));
         assertEquals(orders.get(0).getString("app_time").substring(0, 16), text(row, R.id.text_time));
         assertEquals("¥51.6", text(row, R.id.tv_car_order_price));
+        // the company's car orders (as the call screen opens them with rides under way) list it with its booker
+        CarOrderActivity company = open(CarOrderActivity.class, CarOrderActivity.createIntent(RuntimeEnvironment.getApplication(), 1));
+        await(() -> findText(company, "虹桥火车站") != null);
+        assertEquals("周十六", text(listRow(findText(company, "虹桥火车站")), R.id.tv_order_booker));
         tapRow(row);
         CarV2Activity ride = open(CarV2Activity.class, started(list));
         tapInDialog("进入订单");

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
@@ -66,9 +66,10 @@ public class WorkPlatformTest extends ShellTest {
         approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
         server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
         server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
-        // a virtual card fee of mine in a reimbursement in approval
-        server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Collections.singletonList(
-                JSON.parseObject("{\"id\":1,\"type\":1,\"state\":2,\"totalAmount\":120,\"createTime\":\"2026-12-08 09:30\"}"))));
+        // virtual card fees of mine: one in a reimbursement in approval, one not handed in yet
+        server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Arrays.asList(
+                JSON.parseObject("{\"id\":1,\"type\":1,\"state\":2,\"totalAmount\":120,\"createTime\":\"2026-12-08 09:30\"}"),
+                JSON.parseObject("{\"id\":2,\"type\":1,\"state\":0,\"totalAmount\":80,\"createTime\":\"2026-12-07 18:00\"}"))));
 
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // one application waits for me: the tab's badge says so
@@ -91,6 +92,8 @@ public class WorkPlatformTest extends ShellTest {
         assertNotNull(findText(pending, "1"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_fee).getVisibility());
         waitFor(() -> "1".equals(text(main, R.id.tv_pending_fee_count)));
+        // the fee not handed in yet is the one 待提交 (as the fee list files it under 待报销)
+        waitFor(() -> "1".equals(text(main, R.id.tv_unsubmit_fee_count)));
 
         // the function grid is laid out with its entries; "我发起的" opens my applications, whose
         // finished tab offers the form kinds as filter chips
