@@ -113,6 +113,14 @@ public final class HotelBookingRoutes {
             listed.row.put("checkin_date", order.getString("check_in_date").substring(5));
             listed.row.put("checkout_date", order.getString("checkout_date").substring(5));
             listed.row.put("employee_name", me.name);
+            // what its detail shows besides: the hotel's address and phone (as sent, else the hotel's), the rate, the contact
+            // and when it was made
+            listed.row.put("hotel_address", order.getString("hotel_address") != null ? order.getString("hotel_address") : hotel.getString("address"));
+            listed.row.put("hotel_phone", order.getString("hotel_phone") != null ? order.getString("hotel_phone") : hotel.getString("tel"));
+            for (String key : new String[]{"plan_name", "contact_name", "contact_phone_no"}) {
+                listed.row.put(key, order.getString(key));
+            }
+            listed.row.put("create_time", System.currentTimeMillis());
             java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
             day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
             try {

@@ -101,6 +101,7 @@ public final class TrainOrderRoutes {
         basic.put("total_price_str", price);
         basic.put("employee_name", me.name);
         basic.put("employee_phone", me.phone);
+        basic.put("create_time", System.currentTimeMillis());
         listed.row.put("order_basic_info", basic);
         listed.row.put("route_info", route);
         Map<String, Object> contact = new LinkedHashMap<>();

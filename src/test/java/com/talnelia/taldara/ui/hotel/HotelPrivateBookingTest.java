@@ -105,6 +105,11 @@ public class HotelPrivateBookingTest extends BackendTest {
 
         View guest = row(order.recycler_guest, 0);
         ((EditText) guest.findViewById(R.id.text_room_count)).setText("郑一");
+        // the arrival row reads 14:00, and its picker's 确定 with the wheel not turned keeps it
+        assertEquals("14:00", text(order, R.id.text_arrival_time));
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c4));
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_139f));
+        assertEquals("14:00", text(order, R.id.text_arrival_time));
         tap(order.findViewById(R.id.btn_hotel_create_order));
         Intent cashier = waitStarted(order);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
@@ -127,6 +132,12 @@ public class HotelPrivateBookingTest extends BackendTest {
         waitFor(() -> stay.findViewById(R.id.tv_order_id) != null && "HO1".equals(text(stay, R.id.tv_order_id)));
         assertEquals("待支付", text(stay, R.id.tv_order_status));
         assertEquals("高级大床房", text(stay, R.id.tvHotelName));
+        // the hotel's address and phone, the rate, the contact and the day it was booked
+        assertEquals(stay.getString(R.string.address, "华山路370号"), text(stay, R.id.tvAddress));
+        assertEquals("电话: 021-62480088", text(stay, R.id.tvPhoneNum));
+        assertTrue(text(stay, R.id.tv_hotel_desc).endsWith(" | 含双早"));
+        assertEquals("13800000021", text(stay, R.id.tv_order_contact));
+        assertTrue(text(stay, R.id.tv_order_book_date).startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())));
         // paid with the coins: the stay itself waiting to be paid does not stop it, and the order moves on to 待入住
         tap(pay.findViewById(R.id.btn_pay_now));
         assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
@@ -140,6 +151,7 @@ public class HotelPrivateBookingTest extends BackendTest {
         assertEquals("2030-05-01", sent.getString("check_in_date"));
         assertEquals("2030-05-03", sent.getString("checkout_date"));
         assertEquals("13800000021", sent.getString("contact_phone_no"));
+        assertEquals("14:00", sent.getString("latest_arrival_time"));
         assertEquals("郑一", sent.getJSONArray("guests").getJSONObject(0).getString("name"));
         assertEquals(2, sent.getIntValue("order_type"));
     }
@@ -190,6 +202,12 @@ public class HotelPrivateBookingTest extends BackendTest {
         waitFor(() -> arrival.getTranslationY() == 0 && arrival.getGlobalVisibleRect(new Rect()));
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_1379));
         waitFor(() -> !arrival.getGlobalVisibleRect(new Rect()));
+        // opened again, its 确定 with the wheel not turned keeps the time the wheel shows
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c4));
+        waitFor(() -> arrival.getTranslationY() == 0 && arrival.getGlobalVisibleRect(new Rect()));
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_139f));
+        waitFor(() -> !arrival.getGlobalVisibleRect(new Rect()));
+        assertEquals("14:00", text(order, R.id.text_arrival_time));
         // the company write order's form is shown; no contact named yet: refused before anything is sent
         tap(order.findViewById(R.id.tv_next));
         waitFor(() -> "请输入联系人姓名".equals(lastToast()));
@@ -240,7 +258,7 @@ public class HotelPrivateBookingTest extends BackendTest {
         next = waitStarted(order);
         assertEquals(HotelPreOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, company.preOrders.size());
-        // the arrival row was left as it opened: the order asks for the code's default arrival
+        // the order asks for the arrival the row shows
         assertEquals("14:00", company.preOrders.get(0).getString("latest_arrival_time"));
         HotelPreOrderActivity submit = open(HotelPreOrderActivity.class, next);
         waitFor(() -> company.preOrders.size() == 2 && submit.preOrderResult != null);

@@ -130,6 +130,9 @@ public class TrainOrderTest extends ShellTest {
         String id = (String) made.row.get("order_id");
         TrainOrderDetailActivity unpaid = open(TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
         await(() -> unpaid.findViewById(R.id.tv_order_status) != null && "待支付".equals(text(unpaid, R.id.tv_order_status)));
+        // its header names the booker and the day it was made
+        assertEquals("张三   13800000001", text(unpaid, R.id.tv_order_book_info));
+        assertTrue(text(unpaid, R.id.tv_order_book_date).startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())));
         tap(unpaid.findViewById(R.id.tv_pay_order));
         Intent[] cashier = new Intent[1];
         waitFor(() -> (cashier[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
