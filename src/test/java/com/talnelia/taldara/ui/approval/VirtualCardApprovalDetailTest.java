@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -52,6 +53,8 @@ public class VirtualCardApprovalDetailTest extends ApprovalTest {
                 .newIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+        // 撤回 while it waits; not 重新提交, which this screen neither shows nor handles
+        assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
