@@ -120,6 +120,7 @@ public final class FlightRoutes {
                     Map<String, Object> answer = new LinkedHashMap<>();
                     answer.put("flight_no", flight.getString("flight_no"));
                     answer.put("plane_type", flight.getString("plane_type"));
+                    answer.put("plane_size", flight.getString("plane_size"));
                     answer.put("meal", flight.getString("meal"));
                     answer.put("airport_tax", flight.getIntValue("airport_tax"));
                     answer.put("fuel_tax", flight.getIntValue("fuel_tax"));

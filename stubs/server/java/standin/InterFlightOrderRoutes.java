@@ -87,6 +87,13 @@ public final class InterFlightOrderRoutes {
                 flightNos.add(new JSONObject().fluentPut("airline_name", ((JSONObject) no).getString("airline_name"))
                         .fluentPut("flight_no", ((JSONObject) no).getString("flight_no")));
             }
+            // the fare booked (its booking_tag_key among the flight's prices): its cabin
+            String cabin = null;
+            for (Object fare : flight.getJSONArray("prices") == null ? new JSONArray() : flight.getJSONArray("prices")) {
+                if (order.getString("booking_tag_key") != null && order.getString("booking_tag_key").equals(((JSONObject) fare).getString("booking_tag_key"))) {
+                    cabin = ((JSONObject) fare).getString("cabin_name");
+                }
+            }
             String from = flights.cities.get(order.getString("starting_city_code"));
             String to = flights.cities.get(order.getString("arrived_city_code"));
             OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 1, payable, names, travellers, fen);
@@ -106,7 +113,7 @@ public final class InterFlightOrderRoutes {
             listed.row.put("segment_info_list", java.util.Collections.singletonList(new JSONObject().fluentPut("trip_type", 1)
                     .fluentPut("dep_city_name", from).fluentPut("arr_city_name", to).fluentPut("dep_date", monthDay(flight.getString("dep_date")))
                     .fluentPut("dep_time", flight.getString("dep_time")).fluentPut("arr_date", monthDay(last.getString("arr_date")))
-                    .fluentPut("arr_time", last.getString("arr_time")).fluentPut("duration", flight.getString("duration"))
+                    .fluentPut("arr_time", last.getString("arr_time")).fluentPut("duration", flight.getString("duration")).fluentPut("cabin_msg", cabin)
                     .fluentPut("dep_airport", flight.getString("dep_airport_name")).fluentPut("arr_airport", flight.getString("arr_airport_name"))
                     .fluentPut("flight_info_list", flightNos.stream().map(JSONObject::clone).collect(java.util.stream.Collectors.toList()))));
             orders.flightOrders.add(listed);

@@ -77,9 +77,9 @@ public abstract class ShellTest extends BackendTest {
 
     /**
      * The order paid at the company's cashier (the intent that opens it) as its person pays it; then the screen of that
-     * type the order intent opens reads 出票中: its ticket is being issued.
+     * type the order intent opens reads 出票中: its ticket is being issued; returns that screen.
      */
-    protected static void companyPays(Intent cashier, Class<? extends Activity> type, Intent order) throws InterruptedException {
+    protected static Activity companyPays(Intent cashier, Class<? extends Activity> type, Intent order) throws InterruptedException {
         PublicCashierV3Activity pay = open(PublicCashierV3Activity.class, cashier);
         waitFor(() -> pay.findViewById(cn.udesk.R.id.ll_content).getVisibility() == View.VISIBLE);
         tap(pay.findViewById(cn.udesk.R.id.btn_pay_now));
@@ -88,6 +88,7 @@ public abstract class ShellTest extends BackendTest {
         Activity paid = open(type, order);
         await(() -> paid.findViewById(cn.udesk.R.id.tv_order_status) != null
                 && "出票中".equals(text(paid, cn.udesk.R.id.tv_order_status)));
+        return paid;
     }
 
     /**

@@ -65,6 +65,7 @@ public class FlightDetailTest extends ShellTest {
         flight.put("arrived_time", departure.getTimeInMillis() + 2 * 3600_000L);
         flight.put("min_price", 680);
         flight.put("plane_type", "空客321");
+        flight.put("plane_size", "中");
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
         flights.flights.add(flight);
         List<JSONObject> cabins = new ArrayList<>();
@@ -79,6 +80,8 @@ public class FlightDetailTest extends ShellTest {
         SeatInfo seat = (SeatInfo) economy.getAdapter().getItem(0);
         assertEquals("Y", seat.getCabin());
         assertEquals(680, seat.getPrice_info().getSale_price(), 0.001);
+        // the cabins' answer tells the plane's type and size
+        assertEquals("空客321(中)", text(detail, R.id.tv_flight_info));
         // the cabin tapped: its price checked again, unchanged, the order is filled in next
         ListView rows = economy.getView().findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(1), 1, 1);

@@ -62,7 +62,7 @@ public class InterFlightOrderTest extends ShellTest {
                 + "\"dep_airport_name\":\"成田\",\"arr_airport_name\":\"仁川\",\"dep_time\":\"09:30\",\"duration\":\"2h30m\","
                 + "\"price\":\"3200\",\"flights\":[{\"flight_no\":\"KE706\"}],\"segments\":[{\"flight_no\":\"KE706\",\"dep_airport\":\"成田\",\"arr_airport\":\"仁川\","
                 + "\"dep_time\":\"09:30\",\"arr_time\":\"12:00\"}],"
-                + "\"prices\":[{\"cabin_name\":\"经济舱\",\"price\":\"3200\",\"tax\":\"300\",\"max_seats\":9,\"price_key\":\"p1\"}]}");
+                + "\"prices\":[{\"cabin_name\":\"经济舱\",\"price\":\"3200\",\"tax\":\"300\",\"max_seats\":9,\"price_key\":\"p1\",\"booking_tag_key\":\"b1\"}]}");
         flight.put("dep_date", DateUtil.getYYYY_MM_ddString(day));
         flight.getJSONArray("segments").getJSONObject(0).put("dep_date", DateUtil.getYYYY_MM_ddString(day));
         flight.getJSONArray("segments").getJSONObject(0).put("arr_date", DateUtil.getYYYY_MM_ddString(day));
@@ -171,8 +171,10 @@ public class InterFlightOrderTest extends ShellTest {
         assertEquals("I1", pay.getStringExtra("order_id"));
 
         // the company pays it: its ticket is being issued, 出票中 in its detail and the flight orders
-        companyPays(pay, InternationalFlightOrderDetailActivity.class,
+        Activity paid = companyPays(pay, InternationalFlightOrderDetailActivity.class,
                 InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "I1"));
+        // its flight in the fare's cabin
+        await(() -> findText(paid, "经济舱|KE706") != null);
         AirlineOrderActivity listed = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
         await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null);
     }
