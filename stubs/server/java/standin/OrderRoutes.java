@@ -960,13 +960,15 @@ public final class OrderRoutes {
             order.row.put("orderStatus", cancelled);
             return null;
         });
-        // one of the caller's car orders (a carOrderList row holds the detail's fields too), with its expense type; cancelling
-        // one that may be cancelled (cancel_flag): with a cancel_cost and no force, the cost is asked about first; else it
-        // becomes 610, cancelled
+        // one of the caller's car orders (a carOrderList row holds the detail's fields too), with its expense type and, where
+        // it names no booker, its owner; cancelling one that may be cancelled (cancel_flag): with a cancel_cost and no force,
+        // the cost is asked about first; else it becomes 610, cancelled
         server.route("GET", "/car_biz/taxi/order/detail", request -> {
             ListedOrder order = myListed(server, state.carOrderList, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
             detail.put("order_type", order.orderType);
+            detail.putIfAbsent("em_name", order.owner.name);
+            detail.putIfAbsent("em_tel", order.owner.phone);
             return detail;
         });
         server.route("POST", "/taxi/order/cancel", request -> {

@@ -49,6 +49,7 @@ public class CarOrderDetailTest extends ShellTest {
         assertEquals("国贸大厦", text(detail, R.id.text_destination));
         assertEquals("¥25.00", text(detail, R.id.tv_order_price));
         assertEquals("实时", text(detail, R.id.tv_detail_car_type));
+        assertEquals("张三 13800000001", text(detail, R.id.tv_order_book_info)); // its booker, the one who owns it
         assertNotNull(findText(detail, "订单详情（商务）"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_order).getVisibility());
         // a waiting ride offers nothing the screen does not handle: no change, refund, photo, purchase, rebooking or approval cancel
