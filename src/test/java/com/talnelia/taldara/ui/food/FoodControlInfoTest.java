@@ -45,8 +45,9 @@ public class FoodControlInfoTest extends BackendTest {
         server.state(ApprovalRoutes.State.class).costType = 1;
 
         FoodWriteControlInfoActivity form = open(FoodWriteControlInfoActivity.class, fromWebPage("EK-5"));
-        await(() -> "请选择".equals(text(form, R.id.tv_approval)));
-        assertEquals("午餐店", text(form, R.id.tv_shop_name));
+        // the form (built on the custom fields' answer) and the applications come on two clients in either order; the
+        // form's build writes its application row anew, so the row's text depends on which answer came last
+        await(() -> "午餐店".equals(text(form, R.id.tv_shop_name)) && form.approvalItems != null);
 
         tap(form.findViewById(R.id.ll_approval));
         Intent choose = started(form);
