@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,7 @@ public class ApprovalDetailTest extends ApprovalTest {
         page.pause().resume();
         waitFor(() -> "已拒绝".equals(text(detail, R.id.tv_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_operating).getVisibility());
+        assertFalse(detail.findViewById(R.id.tv_turn_down).isShown());
     }
 
     @Test
@@ -84,5 +86,9 @@ public class ApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
         assertEquals(128, apply.log.get(1).get("action"));
+        // revoked: no 撤回 left, and not 删除/重新提交, which this screen does not act on
+        assertFalse(detail.findViewById(R.id.ll_commit).isShown());
+        assertFalse(detail.findViewById(R.id.ll_delete).isShown());
+        assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
     }
 }

@@ -59,5 +59,8 @@ public class BusinessApprovalDetailTest extends ApprovalTest {
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
+        // revoked, it loads again: 撤回 is gone with the bar it stands in
+        waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
+        assertFalse(detail.findViewById(R.id.ll_commit).isShown());
     }
 }

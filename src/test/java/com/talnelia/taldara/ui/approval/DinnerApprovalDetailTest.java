@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -65,6 +66,9 @@ public class DinnerApprovalDetailTest extends ApprovalTest {
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
+        // revoked, it loads again: 撤回 is gone with the bar it stands in
+        waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
+        assertFalse(detail.findViewById(R.id.ll_commit).isShown());
 
         // revoked, it may be deleted: confirmed, it is gone and the detail closes
         waitFor(() -> detail.findViewById(R.id.ll_delete).isShown());

@@ -1,7 +1,11 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
@@ -31,13 +35,20 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         assertEquals("审批中", text(detail, R.id.tv_status));
 
         tap(detail.findViewById(R.id.tv_agree));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
+        Intent agree = started(detail);
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, agree);
         assertEquals("同意", text(operate, R.id.actionbar_right));
         operate.etReason.setText("同意预支");
         tap(operate.findViewById(R.id.actionbar_right));
         waitFor(operate::isFinishing);
         assertEquals(ApprovalRoutes.AGREED, apply.state);
         assertEquals("同意预支", apply.log.get(1).get("check_reason"));
+
+        // back on the detail, which loads again: agreed, 同意/拒绝 are gone with the bar they stand in
+        shadowOf(detail).receiveResult(agree, Activity.RESULT_OK, shadowOf(operate).getResultIntent());
+        waitFor(() -> "已同意".equals(text(detail, R.id.tv_status)));
+        assertFalse(detail.findViewById(R.id.tv_agree).isShown());
+        assertFalse(detail.findViewById(R.id.tv_turn_down).isShown());
     }
 
     @Test
@@ -51,6 +62,8 @@ public class PettyApprovalDetailTest extends ApprovalTest {
                 .getStartIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+        // 撤回 while it waits; not 删除, which this screen never shows
+        assertFalse(detail.findViewById(R.id.ll_delete).isShown());
 
         // the approver agrees meanwhile: the server's refusal is shown, nothing changes
         approvals.decide(apply, approver, ApprovalRoutes.AGREED, null);

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -61,8 +62,13 @@ public class RetreatApprovalDetailTest extends ApprovalTest {
                 .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+        // 撤回 while it waits; not 删除, which this screen never shows
+        assertFalse(detail.findViewById(R.id.ll_delete).isShown());
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
+        // revoked, it loads again: 撤回 is gone with the bar it stands in
+        waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
+        assertFalse(detail.findViewById(R.id.ll_commit).isShown());
     }
 }

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -57,8 +58,13 @@ public class VerificationApprovalDetailTest extends ApprovalTest {
                 MyApprovalVerificationDetailActivity.createIntent(RuntimeEnvironment.getApplication(), apply.id));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+        // 撤回 while it waits; not the 删除并重新提交 group, which this screen never shows
+        assertFalse(detail.findViewById(R.id.ll_delete_and_commit).isShown());
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
+        // revoked, it loads again: 撤回 is gone with the bar it stands in
+        waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
+        assertFalse(detail.findViewById(R.id.ll_commit).isShown());
     }
 }

@@ -53,10 +53,14 @@ public class VirtualCardApprovalDetailTest extends ApprovalTest {
                 .newIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
-        // 撤回 while it waits; not 重新提交, which this screen neither shows nor handles
+        // 撤回 while it waits; not 重新提交 or 删除, which this screen never shows
         assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
+        assertFalse(detail.findViewById(R.id.ll_delete).isShown());
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
+        // revoked, it loads again: 撤回 is gone with the bar it stands in
+        waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
+        assertFalse(detail.findViewById(R.id.ll_commit).isShown());
     }
 }
