@@ -85,6 +85,8 @@ public final class ApprovalRoutes {
         public JSONArray records = new JSONArray();
         /** A trip form's travel days as sent (travel_time_list: travel_time yyyyMMdd, travel_type 1 all day, 2 half). */
         public JSONArray travelTimes = new JSONArray();
+        /** The id of the company's custom form it was made from (State.forms). */
+        public String formId;
         /** A custom form's name and its text fields in order: label -> value. */
         public String formName;
         public final Map<String, String> fields = new LinkedHashMap<>();
@@ -535,6 +537,7 @@ public final class ApprovalRoutes {
             Apply draft = new Apply("AP" + state.ids.incrementAndGet(), Kind.CUSTOM, me, null);
             draft.state = DRAFT;
             draft.formName = form.getString("formName");
+            draft.formId = request.param("formId");
             state.applies.add(draft);
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("id", request.param("formId"));
@@ -1082,7 +1085,7 @@ public final class ApprovalRoutes {
     /** CustomFormDetailData: the form, its apply record, its fields (read-only text) and values, the log. */
     private static Map<String, Object> customDetail(Users.User viewer, Apply apply) {
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("id", "FORM-" + apply.formName.hashCode());
+        info.put("id", apply.formId);
         info.put("formName", apply.formName);
         info.put("formCategoryType", apply.kind.word);
         Map<String, Object> record = new LinkedHashMap<>();

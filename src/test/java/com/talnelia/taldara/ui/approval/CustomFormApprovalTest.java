@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSON;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.form.InputFieldView;
 
@@ -30,8 +31,13 @@ public class CustomFormApprovalTest extends ApprovalTest {
         apply.fields.put("拜访客户", "华东公司");
         ApprovalRoutes.Apply other = approvals.submit(Kind.CUSTOM, applicant, me, 0, null);
         other.formName = "客户拜访申请";
+        // my own application, made from the company's form FM1
+        approvals.forms.put("FM1", JSON.parseObject("{\"formName\":\"客户拜访申请\",\"fields\":[{\"mtField\":{\"fieldCode\":"
+                + "\"visit_client\",\"fieldName\":\"拜访客户\",\"controlId\":\"control_text\"},\"fieldsConfig\":{\"isCreatedDisplay\":1}}]}"));
         ApprovalRoutes.Apply mine = approvals.submit(Kind.CUSTOM, me, applicant, 0, null);
         mine.formName = "客户拜访申请";
+        mine.formId = "FM1";
+        mine.fields.put("拜访客户", "华南公司");
 
         // as the approval lists open a custom form row: the intent tells it runs on the flow configuration
         TravelApprovalCustomFormDetailActivity detail = open(TravelApprovalCustomFormDetailActivity.class,
@@ -66,7 +72,7 @@ public class CustomFormApprovalTest extends ApprovalTest {
         waitFor(() -> "申请单已处理".equals(lastToast()));
         assertEquals(ApprovalRoutes.REFUSED, other.state);
 
-        // the applicant of a pending form: only 撤回, which takes it back; then no button is left
+        // the applicant of a pending form: only 撤回, which takes it back; then only 重新申请, which opens its form filled in
         TravelApprovalCustomFormDetailActivity own = open(TravelApprovalCustomFormDetailActivity.class,
                 TravelApprovalCustomFormDetailActivity.createIntent(RuntimeEnvironment.getApplication(), mine.id));
         waitFor(() -> own.findViewById(R.id.btn_withdraw).isShown());
@@ -76,6 +82,14 @@ public class CustomFormApprovalTest extends ApprovalTest {
         tapInDialog("撤回");
         waitFor(() -> "撤销成功".equals(lastToast()));
         assertEquals(ApprovalRoutes.REVOKED, mine.state);
-        waitFor(() -> !own.findViewById(R.id.btn_withdraw).isShown());
+        waitFor(() -> own.findViewById(R.id.btn_reapply).isShown());
+        assertFalse(own.findViewById(R.id.btn_withdraw).isShown());
+        assertFalse(own.findViewById(R.id.ll_delete).isShown());
+        tap(own.findViewById(R.id.btn_reapply));
+        Intent again = started(own);
+        assertEquals("FM1", again.getStringExtra("extra_key_operation_form_id"));
+        TravelApprovalCustomFormActivity form = open(TravelApprovalCustomFormActivity.class, again);
+        waitFor(() -> form.mLinearLayout.getChildCount() == 1);
+        assertEquals("华南公司", ((InputFieldView) form.mLinearLayout.getChildAt(0)).getContent());
     }
 }
