@@ -27,7 +27,8 @@ public final class AuthorityRoutes {
         TAKEAWAY(50, "takeaway", "takeaway_names"),
         MALL(20, "mall", "mall_names"),
         DINNER(30, "dinner", "dinner_names"),
-        MEISHI(60, "meishi", "dinner_names");
+        MEISHI(60, "meishi", "dinner_names"),
+        MILEAGE(134, "mileage", "mileage_names");
 
         public final int code;
         final String prefix;
@@ -76,7 +77,12 @@ public final class AuthorityRoutes {
         private final AtomicInteger ids = new AtomicInteger();
 
         public Grantee grantee(String name, String department) {
-            Grantee grantee = new Grantee("U" + ids.incrementAndGet(), name, department);
+            return grantee("U" + ids.incrementAndGet(), name, department);
+        }
+
+        /** The organization's employee of that id as a grantee. */
+        public Grantee grantee(String id, String name, String department) {
+            Grantee grantee = new Grantee(id, name, department);
             grantees.add(grantee);
             return grantee;
         }
@@ -183,8 +189,10 @@ public final class AuthorityRoutes {
             JSONObject ways = meal ? policy.getJSONObject(business.prefix + "_policy") : policy;
             for (Grantee grantee : state.grantees) {
                 if (!ids.contains(grantee.id)) continue;
-                if (policy.getBooleanValue(meal ? "rule_priv_flag" : policy.containsKey("switch_flag") ? "switch_flag" : name + "_priv_flag")) {
-                    grantee.grant(business, ways.getIntValue(business == Business.DINNER ? "exceed_buy_flag" : "exceed_buy_type"));
+                // mileage comes as mileage_policy, switched and exceeding as dining is
+                boolean ruled = meal || business == Business.MILEAGE;
+                if (policy.getBooleanValue(ruled ? "rule_priv_flag" : policy.containsKey("switch_flag") ? "switch_flag" : name + "_priv_flag")) {
+                    grantee.grant(business, ways.getIntValue(business == Business.DINNER || business == Business.MILEAGE ? "exceed_buy_flag" : "exceed_buy_type"));
                     grantee.rules.put(business, policy.getBooleanValue("rule_limit_flag") ? policy.getString("rule_id") : null);
                 } else {
                     grantee.grants.remove(business);

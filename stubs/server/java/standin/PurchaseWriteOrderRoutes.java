@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StandInServer): writing a mall (purchase) order (part 10): the
-// pre-check prices the cart's skus at the goods' prices, groups them by supplier and ships to the
-// address sent or the caller's default one; the submit keeps the order as sent and names its id, and takes the
-// goods bought out of the caller's cart.
+// pre-check prices the cart's skus at the goods' prices, answers their stock as the mall holds it,
+// groups them by supplier and ships to the address sent or the caller's default one; the submit keeps
+// the order as sent and names its id, and takes the goods bought out of the caller's cart.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -67,9 +67,12 @@ public final class PurchaseWriteOrderRoutes {
                 total = total.add(goods.salePrice.multiply(BigDecimal.valueOf(sku.getIntValue("num"))));
                 Map<String, Object> line = new LinkedHashMap<>();
                 line.put("sku_id", Long.parseLong(sku.getString("id")));
-                line.put("stock_state_id", 33);
-                line.put("stock_state_desc", "有货");
-                line.put("remain_num", 99);
+                // the stock the mall holds for the sku (none where the mall does not list it); 34, 36 and 66 cannot be sold
+                JSONObject held = server.state(MallRoutes.State.class).products.get(sku.getString("id"));
+                int stockState = held == null ? 34 : held.getIntValue("stock_state_id");
+                line.put("stock_state_id", stockState);
+                line.put("stock_state_desc", java.util.Arrays.asList(34, 36, 66).contains(stockState) ? "无货" : "有货");
+                line.put("remain_num", held == null ? 0 : held.containsKey("remain_num") ? held.getIntValue("remain_num") : -1);
                 line.put("sale_price", goods.salePrice);
                 line.put("settlement_price", goods.settlementPrice);
                 line.put("is_seven_days_return", "1");

@@ -52,7 +52,11 @@ public final class VirtualFeeRoutes {
                     groups.add(group);
                 }
                 group.getJSONArray("financeCostInfoVOList").add(fee);
-                String sum = fee.getIntValue("state") == 4 ? "reimbursedAmount" : "waitReimbursingAmount";
+                int stateOfFee = fee.getIntValue("state");
+                if (stateOfFee == 1 || stateOfFee == 2) {
+                    continue; // in a form or in approval: neither 待报销 nor 已报销
+                }
+                String sum = stateOfFee == 4 ? "reimbursedAmount" : "waitReimbursingAmount";
                 group.put(sum, group.getBigDecimal(sum).add(fee.getBigDecimal("totalAmount")));
             }
             Map<String, Object> result = new LinkedHashMap<>();

@@ -60,6 +60,9 @@ public class VirtualCardFeeListTest extends BackendTest {
         // December's two fees under one header, November's under its own
         assertEquals(screen.adapter.getHeaderId(0), screen.adapter.getHeaderId(1));
         assertNotEquals(screen.adapter.getHeaderId(1), screen.adapter.getHeaderId(2));
+        // 待报销 sums December's two fees; November's fee in approval is not yet to reimburse
+        assertEquals("¥150.50", header(screen, list, 0));
+        assertEquals("¥0.00", header(screen, list, 2));
 
         // a fee in approval opens its detail
         tap(row(list, 2));
@@ -82,6 +85,12 @@ public class VirtualCardFeeListTest extends BackendTest {
         List<CostFeeDetailBean> picked = approval.getParcelableArrayListExtra("extra_custom_fields");
         assertEquals(1, picked.size());
         assertEquals(11, picked.get(0).getId());
+    }
+
+    private static String header(FeeListV2Activity screen, RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = screen.adapter.onCreateHeaderViewHolder(list);
+        screen.adapter.onBindHeaderViewHolder(holder, position);
+        return text(holder.itemView, R.id.tv_to_reimbursement_money);
     }
 
     private static View row(RecyclerView list, int position) {

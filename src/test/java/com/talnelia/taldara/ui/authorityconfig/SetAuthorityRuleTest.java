@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
-import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.AdminTest;
 import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationListRequest;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
@@ -21,14 +20,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 
 import standin.AuthorityRoutes;
 import standin.AuthorityRoutes.Business;
+import standin.OrganizationRoutes;
 import standin.RuleRoutes;
 
-/** The rule set for the grantees a batch change picked ("下一步" of batch authorization), by an administrator of the
+/** The rule set for the grantees a batch change picked ("下一步" of batch authorization) or the organization picker ticked, by an administrator of the
  *  organization (the login's auth_info gives the app its menu). */
 public class SetAuthorityRuleTest extends AdminTest {
 
@@ -39,12 +37,15 @@ public class SetAuthorityRuleTest extends AdminTest {
     @Before
     public void organizationAdminSignsIn() throws Exception {
         auth = server.state(AuthorityRoutes.State.class);
-        zhang = auth.grantee("张三", "销售部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED)
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        OrganizationRoutes.Unit sales = org.unit("销售部", "c1");
+        OrganizationRoutes.Unit research = org.unit("研发部", "c1");
+        zhang = auth.grantee(org.member("张三", sales.id).id, "张三", "销售部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED)
                 .grant(Business.TRAIN, AuthorityRoutes.EXCEED_BY_REASON).grant(Business.DINNER, AuthorityRoutes.EXCEED_BY_REASON)
                 .grant(Business.MEISHI, AuthorityRoutes.EXCEED_BY_REASON).grant(Business.CAR, AuthorityRoutes.EXCEED_BY_REASON);
-        li = auth.grantee("李四", "研发部").grant(Business.TRAIN, AuthorityRoutes.EXCEED_BY_REASON)
+        li = auth.grantee(org.member("李四", research.id).id, "李四", "研发部").grant(Business.TRAIN, AuthorityRoutes.EXCEED_BY_REASON)
                 .grant(Business.DINNER, AuthorityRoutes.EXCEED_BY_REASON).grant(Business.CAR, AuthorityRoutes.EXCEED_BY_REASON);
-        auth.grantee("王五", "研发部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED);
+        auth.grantee(org.member("王五", research.id).id, "王五", "研发部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED);
         user.manages.add("company_org_manage");
         loginOnLoginScreen();
     }
@@ -94,15 +95,19 @@ public class SetAuthorityRuleTest extends AdminTest {
 
     @Test
     public void mileageSwitchedOnWithoutARuleIsRefused() throws Exception {
-        // the mileage grantees' 批量添加: the organization picker hands back 李四
+        // the mileage grantees' 批量添加: 李四 ticked in 研发部 on the organization picker
         AuthorityListActivity list = open(AuthorityListActivity.class,
                 AuthorityListActivity.actIntent(RuntimeEnvironment.getApplication(), Constants.ExpenseType.MILEAGE.getCode()));
         tap(list.findViewById(R.id.actionbar_right));
         tapInDialog("批量添加");
         Intent pick = started(list);
-        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("org_select_list",
-                new ArrayList<>(Collections.singletonList(new OrgItem("李四", true, "o0", li.id)))));
+        OrganizationActivity tree = open(OrganizationActivity.class, pick);
+        waitFor(() -> findText(tree, "研发部") != null);
+        touch(((View) orgRow(findText(tree, "研发部")).getParent()).findViewById(R.id.tv_select_item));
+        waitFor(() -> findText(tree, "李四") != null);
+        touch(orgRow(findText(tree, "李四")));
+        tap(tree.findViewById(R.id.tv_create_team_btn));
+        shadowOf(list).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
         SetAuthorityRuleActivity page = open(SetAuthorityRuleActivity.class, started(list));
         waitFor(() -> "里程补贴申请权限规则".equals(text(page, R.id.actionbar_title)));
         assertEquals("已选择1人", text(page, R.id.tv_travel_selected_num));
@@ -111,6 +116,16 @@ public class SetAuthorityRuleTest extends AdminTest {
         tap(page.findViewById(R.id.actionbar_right));
         assertEquals("请选择里程补贴申请规则", lastToast());
         assertFalse(page.isFinishing());
+        assertFalse(li.grants.containsKey(Business.MILEAGE));
+    }
+
+    /** The tree row (ll_item) a name stands in. */
+    private static View orgRow(View name) {
+        View row = name;
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** The business's grantees, all chosen on the batch change's list (批量修改), and the rule page its 下一步 opens. */

@@ -1,6 +1,8 @@
 package com.talnelia.taldara.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +76,9 @@ public class PurchaseWriteOrderTest extends BackendTest {
                 new PurchaseWriteOrderRoutes.Goods("保温杯", "59.90", "52.00", 7, "示例商城"));
         server.state(PurchaseWriteOrderRoutes.State.class).goods.put("100124",
                 new PurchaseWriteOrderRoutes.Goods("茶叶", "22.00", "20.00", 7, "示例商城"));
+        // both in stock where a test has not sold one out
+        server.state(MallRoutes.State.class).products.putIfAbsent("100123", new JSONObject().fluentPut("stock_state_id", 33));
+        server.state(MallRoutes.State.class).products.putIfAbsent("100124", new JSONObject().fluentPut("stock_state_id", 33));
         ArrayList<Product> cart = new ArrayList<>();
         cart.add(product("100123", "保温杯", 59.90, 2));
         cart.add(product("100124", "茶叶", 22.00, 1));
@@ -312,5 +317,20 @@ public class PurchaseWriteOrderTest extends BackendTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请设置收货地址") != null);
         assertTrue(server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
+    }
+
+    @Test
+    public void aSoldOutGoodIsNotOrdered() throws Exception {
+        Users.User me = signedIn("13800000111", "吴五");
+        Map<String, Object> home = new LinkedHashMap<>();
+        home.put("detail", "中关村大街1号");
+        home.put("name", "吴五");
+        home.put("phone", "13800000111");
+        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, home);
+        server.state(MallRoutes.State.class).products.put("100124", new JSONObject().fluentPut("stock_state_id", 34).fluentPut("remain_num", 0));
+        PurchaseWriteOrderActivity screen = writeOrder();
+        waitFor(() -> "中关村大街1号".equals(screen.tvDetailAddress.getText().toString()));
+        assertFalse(screen.btnSubmitOrder.isEnabled());
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "所选地址部分商品无货,请重新选择地址或修改所选商品"));
     }
 }
