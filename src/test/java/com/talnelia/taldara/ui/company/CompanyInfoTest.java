@@ -8,25 +8,23 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import cn.udesk.R;
 import com.talnelia.biz.ui.manager.OperationManager;
-import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.ui.AdminTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.CompanyRoutes;
+import standin.TravelEntryRoutes;
 
 /** The company's own record as the work platform's "企业信息" opens it: base info and contract behind it. */
 public class CompanyInfoTest extends AdminTest {
 
     @Before
-    public void noNotices() {
-        // the app's configuration as it holds it after loading: no notices over the company pages
-        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo",
-                JSON.parseObject("{\"company_notice\":{}}", OperationInfo.class));
-        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+    public void noNotices() throws InterruptedException {
+        // the company's configuration as the app loads it on its way here: no notices over the company pages
+        server.state(TravelEntryRoutes.State.class).tips.put("c1", JSON.parseObject("{\"company_notice\":{}}"));
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
     }
 
     private static Intent fromWorkPlatform() {

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.taldara.manager.CompanySettings;
-import com.talnelia.test.BackendTest;
+import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.companion.EditCompanionActivity;
@@ -27,7 +26,6 @@ import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
@@ -53,11 +51,11 @@ import standin.OrderRoutes;
  * guest's row its edit and a removal), the price is checked and the order is submitted. Either order waits at the
  * cashier; the private one shows among the hotel orders and, paid, moves on to 待入住; the company pays the business one once confirmed.
  */
-public class HotelPrivateBookingTest extends BackendTest {
+public class HotelPrivateBookingTest extends ShellTest {
 
     @Before
     public void hotel() {
-        signedIn("13800000021", "郑一");
+        user = signedIn("13800000021", "郑一");
         JSONObject rule = new JSONObject().fluentPut("key", 2).fluentPut("value", "免费取消");
         JSONArray nights = new JSONArray();
         nights.add(new JSONObject().fluentPut("date", "2030-05-01").fluentPut("price", 400).fluentPut("settlement_price", 380).fluentPut("contrast_price", 400));
@@ -162,9 +160,9 @@ public class HotelPrivateBookingTest extends BackendTest {
         HotelBookingRoutes.State state = server.state(HotelBookingRoutes.State.class);
         state.approvalFirst.add("c1");
         state.nightlyCap = 500.0;
-        // colleagues may share a room (the setting is asked for the company the app keeps from the login info)
+        // colleagues may share a room (the setting is asked for the company the app keeps from the login's answer)
         state.roomSharing.add("c1");
-        CompanySettings.getInstance().setComId("c1");
+        loginOnLoginScreen();
         // the company books hotels on a department (hotel is business type 1), one attribution at a time
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         server.state(ApprovalRoutes.State.class).costType = 1;

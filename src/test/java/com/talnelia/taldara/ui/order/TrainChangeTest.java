@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
+import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.order.model.TrainOrderDetail;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.train.TrainActivity;
 import com.talnelia.taldara.ui.train.model.TrainChangeTicketInfo;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +23,10 @@ import cn.udesk.R;
 public class TrainChangeTest extends ShellTest {
 
     @Before
-    public void operationInfoKept() {
-        // the app keeps the server's operation settings (no train notice of its own: the defaults show)
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("operation_info", "{}");
+    public void operationInfoKept() throws InterruptedException {
+        // the company's configuration as the app loads it on its way here (a new company's)
+        login();
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
     }
 
     /** As the train order's detail opens it, with its order: 张三 may change, 李四 may not. */

@@ -13,7 +13,6 @@ import android.view.View;
 import cn.udesk.R;
 import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.common.model.OrgItem;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.AdminTest;
 
 import org.junit.Test;
@@ -33,7 +32,9 @@ public class OrganizationTest extends AdminTest {
         OrganizationRoutes.Unit sales = org.unit("销售部", "c1");
         org.member("李四", sales.id);
         org.member("王五", "c1");
-        CompanySettings.getInstance().getmEditor().putInt("company_costcenter_manage", 1).commit();
+        // the administrator manages cost centers: the login's answer gives the app that right
+        user.manages.add("company_costcenter_manage");
+        loginOnLoginScreen();
 
         OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
                 RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));

@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
-import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.train.model.TrainChangeTicketInfo;
@@ -21,7 +20,6 @@ import cn.udesk.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,13 +33,10 @@ import standin.TrainChangeRoutes;
 public class TrainChangeConfirmTest extends ShellTest {
 
     /** The confirm screen as the change's seat list opens it, for a train leaving at the given time. */
-    private TrainChangeConfirmActivity openChange(long departure) {
+    private TrainChangeConfirmActivity openChange(long departure) throws InterruptedException {
         login();
-        OperationInfo info = new OperationInfo();
-        info.setCommon_config(new OperationInfo.CommonConfig());
-        info.setTrain_notice(new OperationInfo.TrainNoticeBean());
-        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", info);
-        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+        // the company's configuration as the app loads it on its way here (a new company's)
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
         Date start = new Date(departure);
         TrainItem train = JSON.parseObject("{\"train_code\":\"G7518\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
                 + "\"train_start_date\":\"" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(start) + "\","

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
-import com.talnelia.common.model.OperationInfo;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.train.model.SearchTrainRequest;
 import com.talnelia.taldara.ui.train.model.TrainDetailRequest;
@@ -57,9 +56,8 @@ public class TrainSeatsTest extends ShellTest {
         seats.add(seat("一等座", 117, "5"));
         train.put("seats_info", seats);
         server.state(FlightRoutes.State.class).trains.add(train);
-        // the app's configuration as it holds it after loading: no train notices of its own (the default ones apply)
-        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", new OperationInfo());
-        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+        // the company's configuration as the app loads it on its way here (a new company's)
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
 
         TrainDetailActivity detail = open(TrainDetailActivity.class, detailIntent(train, date));
         RecyclerView seatList = ReflectionHelpers.getField(detail, "recyclerLevelList");
@@ -95,8 +93,7 @@ public class TrainSeatsTest extends ShellTest {
                 .fluentPut("departure_area_id", "HZ").fluentPut("arrival_area_id", "SH").fluentPut("is_in_pre_sale", true)));
         server.state(FlightRoutes.State.class).trains.add(train);
         server.state(TravelEntryRoutes.State.class).approvalFirst.put("c1", Collections.singleton(TravelEntryRoutes.TRAIN));
-        ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", new OperationInfo());
-        ReflectionHelpers.setField(OperationManager.getInstance(), "isUpdateConfig", true);
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
 
         TrainDetailActivity detail = open(TrainDetailActivity.class, detailIntent(train, date));
         RecyclerView seatList = ReflectionHelpers.getField(detail, "recyclerLevelList");
