@@ -305,6 +305,8 @@ final class LoginRoutes {
         login.put("token", token);
         login.put("login_type", 1);
         login.put("is_password_setup", true);
+        // whether a WeChat account is bound to the person's
+        login.put("is_weixin_bind", server.state(ShellRoutes.State.class).wechatBound.containsValue(user));
         Map<String, Object> userInfo = new LinkedHashMap<>();
         userInfo.put("id", user.id);
         userInfo.put("name", user.name);

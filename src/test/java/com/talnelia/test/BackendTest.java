@@ -51,11 +51,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
+import standin.CardApplyRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
 import standin.StandInServer;
@@ -142,6 +144,20 @@ public abstract class BackendTest {
         while (started(main) != null) {
             // what the home tab started on its own is not the entry's
         }
+        return main;
+    }
+
+    /**
+     * The home's virtual card of the person (of company c1), opened at the company's bank as card cardNo: the home shows it
+     * and keeps it as the card picked, which the card's screens (its petty cash, its trades) go by.
+     */
+    protected MainActivity homeVirtualCard(Users.User person, String bank, String cardNo) throws InterruptedException {
+        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("virtual"));
+        server.state(CardApplyRoutes.State.class).banks.put("c1", Collections.singletonList(new JSONObject().fluentPut("bankName", bank)));
+        server.state(CardApplyRoutes.State.class).applications.put(person.id, new HashMap<>(Collections.singletonMap(bank,
+                new JSONObject().fluentPut("status", "succeeded").fluentPut("bankAccountNo", cardNo))));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> main.findViewById(cn.udesk.R.id.tv_cost_manage) != null && main.findViewById(cn.udesk.R.id.tv_cost_manage).isShown());
         return main;
     }
 

@@ -120,8 +120,8 @@ public class AccountTest extends ShellTest {
     public void securityUnbindsWechatAndAsksForWechatToBindAgain() throws Exception {
         Users.User user = login();
         server.state(ShellRoutes.State.class).wechatBound.put("union-2", user);
-        // as the app keeps it after the login of a user with WeChat bound
-        CompanySettings.getInstance().setWechatBind(true);
+        // the login's answer tells that the user's WeChat is bound
+        loginOnLoginScreen();
 
         SettingActivity settings = open(SettingActivity.class, intent(SettingActivity.class));
         tap(settings.findViewById(R.id.linear_security));

@@ -11,7 +11,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.OrgItem;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,11 +41,11 @@ public class CreatePettyApprovalTest extends ApprovalTest {
                 + "\"apply_type\":15,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
-        // the card the home page's card list picked has 300 yuan of credit left; 88 yuan spent with it is not written off
+        // the card the home shows has 300 yuan of credit left; 88 yuan spent with it is not written off
         OrderRoutes.Petty card = new OrderRoutes.Petty(me, "招商银行");
         card.balance = 30000;
         server.state(OrderRoutes.State.class).petties.put("6225880000001234", card);
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_no", "6225880000001234");
+        homeVirtualCard(me, "招商银行", "6225880000001234");
         server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Collections.singletonList(
                 new JSONObject().fluentPut("state", 2).fluentPut("totalAmount", new BigDecimal("88.00")))));
 

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import com.talnelia.test.BackendTest;
-import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.ShellTest;
 import cn.udesk.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.FaceRoutes;
-import standin.Users;
 
 /**
  * Face verification from the bank card form's photo row: the identify order is asked for the name
@@ -22,15 +20,16 @@ import standin.Users;
  * it and the form shows the face verified; an ID number with a wrong check digit is refused before
  * anything is sent.
  */
-public class FaceVerifyTest extends BackendTest {
+public class FaceVerifyTest extends ShellTest {
 
     @Test
     public void identifyThenFaceSdkResultShown() throws Exception {
-        Users.User me = signedIn("13800000061", "王五");
-        CompanySettings.getInstance().setUserId(me.id);
+        // signed in on the login screen, which keeps the user's id the face SDK is given
+        login();
+        loginOnLoginScreen();
         ZBOpenCardActivity form = open(ZBOpenCardActivity.class,
                 ZBOpenCardActivity.createIntent(RuntimeEnvironment.getApplication(), null));
-        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_name)).setText("张三");
         ((EditText) form.findViewById(R.id.et_idcard)).setText("11010519491231002X");
 
         tap(form.findViewById(R.id.rl_user_pic));

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.util.utils.SpUtils;
 import com.talnelia.virtual.model.VirtualCardCostCenter;
 
 import org.junit.Before;
@@ -26,12 +25,12 @@ public class ReturnAmountTest extends ShellTest {
     private OrderRoutes.Petty petty;
 
     @Before
-    public void pettyCashLeft() {
+    public void pettyCashLeft() throws Exception {
         petty = new OrderRoutes.Petty(login(), "招商银行");
         petty.apply("P5", "七月备用金", 30000, 12345, "2026-07-01");
         server.state(OrderRoutes.State.class).petties.put("6225880000001234", petty);
-        // the card the home page's card list picked
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_name", "招商银行");
+        // the card the home shows
+        homeVirtualCard(user, "招商银行", "6225880000001234");
     }
 
     /** As the petty cash detail's "退还" opens it; what is left comes in as the amount. */

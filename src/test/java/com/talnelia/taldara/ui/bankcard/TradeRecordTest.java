@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.util.utils.SpUtils;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.virtual.trade.TradeRecordDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,20 +24,18 @@ import cn.udesk.R;
 import standin.TradeRoutes;
 
 /** A virtual card's trade records: the caller's trades with their count, one opening its detail; no card picked shows none. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the home card's 查看更多 lies below its trade list
 public class TradeRecordTest extends ShellTest {
-
-    /** As the virtual card home's "交易记录" opens it for the card picked. */
-    private static TradeRecordActivity openRecords(String cardNo) {
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_no", cardNo);
-        return open(TradeRecordActivity.class, TradeRecordActivity.actIntent(RuntimeEnvironment.getApplication(), cardNo, "other"));
-    }
 
     @Test
     public void tradesListedAndOpened() throws Exception {
         server.state(TradeRoutes.State.class).trades.put(login().id, new ArrayList<>(Collections.singletonList(JSON.parseObject(
                 "{\"orderId\":\"TR1\",\"shopName\":\"全家便利店\",\"createTime\":\"2026-06-01 08:00\","
                         + "\"transactionType\":{\"key\":1,\"value\":\"消费\"},\"totalPrice\":{\"price\":23.5,\"showPrice\":\"-23.50\"}}"))));
-        TradeRecordActivity records = openRecords("6225880000001234");
+        // the home's virtual card: its 查看更多
+        MainActivity main = homeVirtualCard(user, "招商银行", "6225880000001234");
+        tap(main.findViewById(R.id.tv_see_more));
+        TradeRecordActivity records = open(TradeRecordActivity.class, started(main));
         RecyclerView list = records.findViewById(R.id.list);
         await(() -> findText(list, "全家便利店") != null);
         assertEquals("1", ((TextView) records.findViewById(R.id.tv_count)).getText().toString());
@@ -51,7 +50,8 @@ public class TradeRecordTest extends ShellTest {
     @Test
     public void noCardPickedShowsNone() throws Exception {
         login();
-        TradeRecordActivity records = openRecords("");
+        // no card kept yet: the screen as the person's card list opens it
+        TradeRecordActivity records = open(TradeRecordActivity.class, TradeRecordActivity.actIntent(RuntimeEnvironment.getApplication(), "", "other"));
         View empty = records.findViewById(R.id.linear_emptyview);
         await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals("暂无交易记录", ((TextView) records.findViewById(R.id.text_emptyview)).getText().toString());

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.taldara.ui.approval.CreatePettyActivity;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.util.utils.ClickUtil;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -24,6 +24,7 @@ import cn.udesk.R;
 import standin.OrderRoutes;
 
 /** Petty cash home: the card's applications and what is left; a new one only once all is spent. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the home card's 余额管理 lies below its trade list
 public class PettyHomeTest extends ShellTest {
 
     private OrderRoutes.Petty petty;
@@ -34,15 +35,13 @@ public class PettyHomeTest extends ShellTest {
         ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         petty = new OrderRoutes.Petty(login(), "招商银行");
         server.state(OrderRoutes.State.class).petties.put("6225880000001234", petty);
-        // the card the home page's card list picked (AllCardItemClickListener)
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_no", "6225880000001234");
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_name", "招商银行");
     }
 
     private PettyHomeActivity openHome() throws Exception {
-        // as the home page's card of petty cash opens it (card mode 2)
-        PettyHomeActivity home = open(PettyHomeActivity.class,
-                PettyHomeActivity.actIntent(RuntimeEnvironment.getApplication(), 2));
+        // the home's virtual card of petty cash: its 余额管理
+        MainActivity main = homeVirtualCard(user, "招商银行", "6225880000001234");
+        tap(main.findViewById(R.id.tv_cost_manage));
+        PettyHomeActivity home = open(PettyHomeActivity.class, waitStarted(main));
         RecyclerView list = home.getRecyclerView();
         await(() -> list.getChildCount() == petty.applications.size() && !text(home, R.id.tv_use_desc).isEmpty());
         return home;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.bankcard.ApplyReturnRecordDetailActivity;
 import com.talnelia.taldara.ui.bankcard.ReturnAmountActivity;
-import com.talnelia.util.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,12 +25,12 @@ public class PettyReturnListTest extends ShellTest {
     private OrderRoutes.Petty petty;
 
     @Before
-    public void cardOfPettyCash() {
+    public void cardOfPettyCash() throws Exception {
         petty = new OrderRoutes.Petty(login(), "招商银行");
         petty.apply("P6", "八月备用金", 30000, 10000, "2026-08-01");
         server.state(OrderRoutes.State.class).petties.put("6225880000001234", petty);
-        // the card the home page's card list picked
-        SpUtils.get(RuntimeEnvironment.getApplication()).put("bank_card_name", "招商银行");
+        // the card the home shows
+        homeVirtualCard(user, "招商银行", "6225880000001234");
     }
 
     /** From the return screen's "退还记录". */
