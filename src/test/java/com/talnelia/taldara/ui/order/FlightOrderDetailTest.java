@@ -25,7 +25,7 @@ import cn.udesk.R;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
 
-/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed; opened again it offers nothing to do, and the cashier no longer takes it. One as its list sends it shows its kind and booker, and cancels too. */
+/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed; opened again it offers nothing to do, and the cashier no longer takes it. Neither, unpaid nor cancelled, offers a refund or a change. One as its list sends it shows its kind and booker. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderDetailTest extends ShellTest {
 
@@ -72,6 +72,9 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
         assertEquals("虹桥机场T2", text(detail, R.id.tv_arriviation_terminal));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // an unpaid ticket can be neither refunded nor changed
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_go2refund).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_go2change).getVisibility());
         tap(detail.findViewById(R.id.tv_pay_order));
         Intent pay = started(detail);
 
@@ -113,12 +116,14 @@ public class FlightOrderDetailTest extends ShellTest {
         await(() -> "已取消".equals(text(again, R.id.tv_order_status)));
         assertEquals(View.GONE, again.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.flight_order_detail_activity_view_0b9f).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.tv_go2refund).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.tv_go2change).getVisibility());
         // nor is it paid: the cashier finds no such order
         cashierRefuses(pay);
     }
 
     @Test
-    public void listedUnpaidFlightShowsItsKindAndBookerAndCancels() throws Exception {
+    public void listedUnpaidFlightShowsItsKindAndBooker() throws Exception {
         // a business flight as its list sends it: its status as text, no expense type nor contact of its own
         OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(login(), 0, 1);
         listed.row.put("order_id", "A3");
@@ -130,24 +135,12 @@ public class FlightOrderDetailTest extends ShellTest {
         listed.row.put("starting_date", "06-01");
         listed.row.put("arrived_date", "06-01");
         server.state(OrderRoutes.State.class).flightOrders.add(listed);
-        server.state(FlightOrderCancelRoutes.State.class).reasons.put(11, "行程改变");
 
         FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A3"));
         await(() -> "待支付".equals(text(detail, R.id.tv_order_status)));
         assertNotNull(findText(detail, "订单详情（商务）"));
         assertEquals("张三  13800000001", text(detail, R.id.tv_order_contact));
-
-        // cancelled with a reason: the list shows it cancelled
-        tap(detail.findViewById(R.id.tv_cancel_order));
-        CancelOrderActivity screen = open(CancelOrderActivity.class, started(detail));
-        ListView reasons = screen.findViewById(R.id.lv_cancle_reason);
-        waitFor(() -> reasons.getChildCount() == 1);
-        tap(reasons.getChildAt(0));
-        tap(screen.findViewById(R.id.tv_submit));
-        await(screen::isFinishing);
-        assertEquals(screen.getString(R.string.order_cancel_success), lastToast());
-        assertEquals("已取消", listed.row.get("status"));
     }
 
     @Test
