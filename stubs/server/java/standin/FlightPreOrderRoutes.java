@@ -77,6 +77,8 @@ public final class FlightPreOrderRoutes {
             orders.payables.put(orderId, payable);
             // it shows unpaid among the caller's business flight orders, with its route and times
             OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 0, payable, names, travellers, fen);
+            // its trip type as booked (round_trip): 0 one way, 1 the outbound leg of a round trip
+            listed.row.put("trip_type", Integer.parseInt(request.param("round_trip")));
             Map<String, String> cities = server.state(FlightRoutes.State.class).cities;
             listed.row.put("starting_city", cities.get(segment.getString("starting_code")));
             listed.row.put("arrived_city", cities.get(segment.getString("destination_code")));

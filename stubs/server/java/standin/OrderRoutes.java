@@ -98,7 +98,8 @@ public final class OrderRoutes {
     /**
      * A business flight order the app made (is_intl 0 or 1), listed unpaid (under 全部) with its passengers and price, its
      * detail's status and passengers beside the list's; once paid its ticket is being issued (1700, 出票中) under the list's
-     * 待出行 (3). Its route and times are the caller's to add.
+     * 待出行 (3). Its route and times are the caller's to add; its trip type is one leg, an international one way (a domestic
+     * order's is the caller's to tell).
      */
     static ListedOrder unpaidFlight(Users.User me, String orderId, int intl, Payable payable, List<String> names,
             List<JSONObject> travellers, long fen) {

@@ -47,7 +47,8 @@ import standin.FlightRoutes;
 
 /** The pre-order page of a company flight order whose ticket is over the travel rule's price: submitted without a
  *  reason it is refused; the over-rule reason picked on the reason page goes with the order made again, and the
- *  order made is handed to the cashier, which finds it waiting for its total; paid there, it moves on to 出票中. */
+ *  order made is handed to the cashier, which finds it waiting for its total; paid there, it moves on to 出票中.
+ *  The one-way order is one way in its detail and the flight orders: no round trip to cancel, pay or turn to. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightPreOrderTest extends ShellTest {
 
@@ -132,11 +133,20 @@ public class FlightPreOrderTest extends ShellTest {
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.PLANE.getCode(), pay.getIntExtra("order_type", 0));
         assertEquals("F1", pay.getStringExtra("order_id"));
+        // its detail offers the order alone: no round trip to cancel or pay, no return leg to open
+        FlightOrderDetailActivity unpaid = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
+        await(() -> "待支付".equals(text(unpaid, R.id.tv_order_status)));
+        assertEquals("取消订单", text(unpaid, R.id.tv_cancel_order));
+        assertEquals("去支付", text(unpaid, R.id.tv_pay_order));
+        assertEquals(View.GONE, unpaid.findViewById(R.id.ll_go2return_order).getVisibility());
 
         // the company pays it: its ticket is being issued, 出票中 in its detail and the flight orders
         companyPays(pay, FlightOrderDetailActivity.class, FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
         AirlineOrderActivity orders = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
         await(() -> findText(orders, "出票中") != null && findText(orders, "张三/李四") != null);
+        // listed one way: no outbound leg's date mark
+        assertEquals(View.GONE, orders.findViewById(R.id.iv_date_go).getVisibility());
     }
 
     private static AirlineCityModel city(String name, String code) {
