@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -78,9 +78,9 @@ public class ExpressOrderDetailTest extends ShellTest {
         assertEquals("北京望京SOHO", text(detail, R.id.tv_express_send_address));
         assertEquals("李四  139****0000", text(detail, R.id.tv_receive_person));
         assertEquals("顺丰速运", text(detail, R.id.tv_supplier_name));
-        // nothing the screen does not handle is offered: no change, rebooking or approval cancel
-        for (String none : new String[]{"修改订单", "费用明细", "再次预订", "取消审批单"}) {
-            assertNull(none, findText(detail, none));
+        // nothing the screen does not handle is offered: no change, fee detail, rebooking or approval cancel
+        for (int none : new int[]{R.id.tv_go2change, R.id.tv_go2costdetail, R.id.tv_rebook, R.id.tv_cancel_approval_order}) {
+            assertFalse(detail.getResources().getResourceEntryName(none), detail.findViewById(none).isShown());
         }
 
         cancelOrder(detail, "确定");

@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -61,10 +61,14 @@ public class MovieOrderDetailTest extends ShellTest {
         assertEquals("万达影城 3号厅", text(detail, R.id.tv_cinema));
         assertEquals("2026年06月01日 19:30", text(detail, R.id.tv_movie_time));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
-        // nothing the screen does not handle is offered: no change, refund, photo, purchase, rebooking or approval cancel
-        for (String none : new String[]{"修改订单", "申请退款", "费用明细", "拍照", "确认购买", "再次预订", "取消审批单"}) {
-            assertNull(none, findText(detail, none));
+        // nothing the screen does not handle is offered: no change, refund, fee detail, photo, purchase, rebooking or approval cancel
+        for (int none : new int[]{R.id.tv_go2change, R.id.tv_go2refund, R.id.tv_go2costdetail, R.id.tv_take_photo,
+                R.id.tv_congirm_purchase, R.id.tv_rebook, R.id.tv_cancel_approval_order}) {
+            assertFalse(detail.getResources().getResourceEntryName(none), detail.findViewById(none).isShown());
         }
+        // unpaid, the ticket has no pickup code nor card password yet: neither copy button is offered
+        assertFalse(detail.findViewById(R.id.tv_copy_check_in_num).isShown());
+        assertFalse(detail.findViewById(R.id.tv_copy_card_password).isShown());
 
         cancelOrder(detail, "取消订单");
         assertTrue(ShadowToast.showedToast("取消订单成功"));

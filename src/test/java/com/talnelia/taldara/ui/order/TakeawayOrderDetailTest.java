@@ -1,7 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -63,9 +63,10 @@ public class TakeawayOrderDetailTest extends ShellTest {
         assertNotNull(food);
         assertEquals("x2", text((View) food.getParent(), R.id.tv_count));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
-        // nothing the screen does not handle is offered: no change, refund, photo, purchase, rebooking or approval cancel
-        for (String none : new String[]{"修改订单", "申请退款", "费用明细", "拍照", "确认购买", "再次预订", "取消审批单"}) {
-            assertNull(none, findText(detail, none));
+        // nothing the screen does not handle is offered: no change, refund, fee detail, photo, purchase, rebooking or approval cancel
+        for (int none : new int[]{R.id.tv_go2change, R.id.tv_go2refund, R.id.tv_go2costdetail, R.id.tv_take_photo,
+                R.id.tv_congirm_purchase, R.id.tv_rebook, R.id.tv_cancel_approval_order}) {
+            assertFalse(detail.getResources().getResourceEntryName(none), detail.findViewById(none).isShown());
         }
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
