@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,24 @@ public class HotelOrderDetailTest extends ShellTest {
         // paid and not refundable: neither 去支付 nor the cancels are offered
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         assertNull(findText(detail, "去支付"));
+        assertFalse(detail.findViewById(R.id.tv_cancel_approval_order).isShown());
+    }
+
+    @Test
+    public void stayInApprovalOffersItsCancel() throws Exception {
+        OrderRoutes.ListedOrder held = stay(login(), "H4");
+        held.row.put("status", 2150);
+        held.row.put("status_name", "审批中");
+        server.state(OrderRoutes.State.class).hotelOrders.add(held);
+
+        HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
+                HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H4"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "H4".equals(text(detail, R.id.tv_order_id)));
+        // held for approval: no 去支付 nor 取消订单, but 取消审批单 on its own, which asks before cancelling
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        tap(detail.findViewById(R.id.tv_cancel_approval_order));
+        tapInDialog("不取消");
+        assertEquals("审批中", text(detail, R.id.tv_order_status));
     }
 
     @Test
