@@ -91,6 +91,10 @@ public class HotelPrivateBookingTest extends BackendTest {
 
         HotelPrivateWriteOrderActivity order = open(HotelPrivateWriteOrderActivity.class, next);
         waitFor(() -> text(order, R.id.text_total_price_after_discount).contains("780"));
+        // its 费用明细 unfolds the charges: one room for the two nights
+        tap(order.findViewById(R.id.ll_details_charges));
+        assertEquals("1间2晚", text(order.findViewById(R.id.ll_details_charges_list), R.id.tv_room_price_info));
+        tap(order.findViewById(R.id.ll_details_charges));
         ((EditText) order.findViewById(R.id.text_contact_name)).setText("13800000021");
 
         // no guest named: refused before anything is sent
