@@ -21,6 +21,8 @@ public final class ExpressOrderRoutes {
     public static final class State {
         /** Supplier codes the company allows (70000002 SF, 70000003 JD). */
         public final List<String> suppliers = new CopyOnWriteArrayList<>(Arrays.asList("70000002"));
+        /** Each supplier by its code: the id orders name it by, its name and its customer phone. */
+        public final Map<String, JSONObject> supplierInfo = new LinkedHashMap<>();
         /** Goods types offered: key -> name. */
         public final Map<Integer, String> goodsTypes = new LinkedHashMap<>();
         /** Pay methods offered: key -> name. */
@@ -36,6 +38,8 @@ public final class ExpressOrderRoutes {
             goodsTypes.put(1, "文件");
             goodsTypes.put(2, "日用品");
             payMethods.put(1, "寄付月结");
+            supplierInfo.put("70000002", new JSONObject().fluentPut("supplierId", 1102).fluentPut("supplierName", "顺丰速运").fluentPut("supplierCustomerPhone", "95338"));
+            supplierInfo.put("70000003", new JSONObject().fluentPut("supplierId", 1103).fluentPut("supplierName", "京东快递").fluentPut("supplierCustomerPhone", "950616"));
         }
     }
 
@@ -110,7 +114,13 @@ public final class ExpressOrderRoutes {
             listed.detail.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             listed.detail.put("orderStatus", new JSONObject().fluentPut("key", 26).fluentPut("value", "待取件"));
             listed.detail.put("paymentInfo", new JSONObject().fluentPut("showTotalPrice", price));
-            listed.detail.put("supplierInfo", new JSONObject().fluentPut("supplierId", order.getIntValue("supplier_id")));
+            // its supplier as the company's express suppliers hold it (name, customer phone), by the id the order names
+            JSONObject supplier = new JSONObject().fluentPut("supplierId", order.getIntValue("supplier_id"));
+            for (String code : state.suppliers) {
+                JSONObject held = state.supplierInfo.get(code);
+                supplier = held != null && held.getIntValue("supplierId") == order.getIntValue("supplier_id") ? held : supplier;
+            }
+            listed.detail.put("supplierInfo", supplier);
             listed.detail.put("saasInfo", new JSONObject());
             listed.detail.put("bizInfo", new JSONObject().fluentPut("goodsType", quote.getIntValue("goods_type"))
                     .fluentPut("goodsNum", 1).fluentPut("goodWeight", Math.max(1, quote.getIntValue("weight")))

@@ -124,5 +124,10 @@ public class SFExpressSendTest extends BackendTest {
         ExpressOrderDetailActivity detail = open(ExpressOrderDetailActivity.class, started(list));
         await(() -> "文件".equals(text(detail, cn.udesk.R.id.tv_express_type)));
         assertEquals("李雷  139****0001", text(detail, cn.udesk.R.id.tv_receive_person));
+        // sent with SF, as the company's express suppliers hold it: its name, and its customer service dialled
+        assertEquals("顺丰速运", text(detail, cn.udesk.R.id.tv_supplier_name));
+        assertEquals("联系顺丰客服", text(detail, cn.udesk.R.id.meituan_phone));
+        tap(detail.findViewById(cn.udesk.R.id.ll_tel));
+        assertEquals("tel:95338", started(detail).getDataString());
     }
 }
