@@ -171,6 +171,14 @@ public final class MeituanOrderRoutes {
                         .fluentPut("price", line.getDoubleValue("food_price")));
             }
             listed.row.put("foodInfo", foods);
+            // made through Meituan (supplier 810), for the receiver, address and delivery time sent, by the caller
+            listed.row.put("supplierId", 810);
+            listed.row.put("consigneeInfo", new JSONObject().fluentPut("consigneeName", user.getString("user_name"))
+                    .fluentPut("consigneePhone", user.getString("telephone"))
+                    .fluentPut("consigneeAddr", user.getString("address") + user.getString("address_detail"))
+                    .fluentPut("receivePlanTime", StandInServer.beijing("yyyy-MM-dd HH:mm")
+                            .format(new Date(Long.parseLong(user.getString("delivery_time")) * 1000))));
+            listed.row.put("bookingPersonInfo", new JSONObject().fluentPut("userId", me.id).fluentPut("username", me.name).fluentPut("userPhone", me.phone));
             orders.takeawayOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id).fluentPut("real_price", preview.getDoubleValue("total_price"));
         });

@@ -17,6 +17,7 @@ import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.CCPersonModel;
 import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
+import com.talnelia.order.list.TakeawayOrderDetailActivity;
 import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.food.FoodAddressActivity;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
@@ -92,6 +93,14 @@ public class MeituanOrderTest extends BackendTest {
                 .putExtra("order_search_order_type", 2));
         ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(2); // "待使用"
         await(() -> findText(list, "已支付") != null && findText(list, "必胜披萨") != null);
+        // its row opens its detail: the dish, where and to whom it is sent, and who ordered it
+        tapRow(findText(list, "必胜披萨"));
+        TakeawayOrderDetailActivity detail = open(TakeawayOrderDetailActivity.class, waitStarted(list));
+        await(() -> cashier.getStringExtra("order_id").equals(text(detail, R.id.tv_order_id)));
+        assertTrue(findText(detail.findViewById(R.id.recycler_food), "榴莲披萨") != null);
+        assertEquals("漕河泾开发区3号楼501", text(detail, R.id.tv_send_address));
+        assertEquals("孙十五 13800000017", text(detail, R.id.tv_send_person));
+        assertEquals("孙十五", text(detail, R.id.tv_order_book_info));
     }
 
 
