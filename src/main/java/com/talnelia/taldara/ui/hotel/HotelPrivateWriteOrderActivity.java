@@ -326,7 +326,8 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
         // Starting values before any picker is used: one room and 14:00 arrival.
         roomCount = 1;
         pendingRoomCount = roomCount;
-        arrivalTime = pendingArrivalTime = "14:00";
+        arrivalTime = "14:00";
+        pendingArrivalTime = arrivalTime;
         textRoomCount.setText(getString(R.string.room_count, "1"));
         setCenterTitle(hotelDetail.getName());
         initRoomCountList();

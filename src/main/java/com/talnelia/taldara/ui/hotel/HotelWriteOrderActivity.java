@@ -1019,7 +1019,8 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         roomCount = occupantsPerRoom;
 
         //默认选中的入住时间
-        arrivalTime = pickedArrivalTime = "14:00";
+        arrivalTime = "14:00";
+        pickedArrivalTime = arrivalTime;
         textRoomCount.setText(getString(cn.udesk.R.string.room_count, "1"));
         setCenterTitle(hotelDetail.getName());
         //房间规格
