@@ -15,7 +15,6 @@ import com.talnelia.virtual.trade.TradeRecordDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +23,6 @@ import cn.udesk.R;
 import standin.TradeRoutes;
 
 /** A virtual card's trade records: the caller's trades with their count, one opening its detail; no card picked shows none. */
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the home card's 查看更多 lies below its trade list
 public class TradeRecordTest extends ShellTest {
 
     @Test

@@ -16,15 +16,13 @@ import com.talnelia.util.utils.ClickUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** Petty cash home: the card's applications and what is left; a new one only once all is spent. */
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the home card's 余额管理 lies below its trade list
+/** Petty cash home, reached by the home card's 余额管理 (scrolled to on a phone screen): the card's applications and what is left; a new one only once all is spent. */
 public class PettyHomeTest extends ShellTest {
 
     private OrderRoutes.Petty petty;
