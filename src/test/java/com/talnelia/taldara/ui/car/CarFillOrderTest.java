@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -116,14 +117,14 @@ public class CarFillOrderTest extends BackendTest {
         CarV2Activity ride = open(CarV2Activity.class, started(list));
         tapInDialog("进入订单");
         waitFor(() -> "正在为您呼叫2种车型".equals(ride.tvCarNum.getText().toString()));
-        // while it waits, its title stands on the first screen over 取消等待; neither the call's 立即叫车 nor the trip's
-        // 取消订单 is offered
+        // while it waits, its title stands on the first screen over 取消等待; neither the call's button (labelled by
+        // tv_next) nor the trip's 取消订单 is offered
         frames();
         int[] at = new int[2];
         ride.tvCarNum.getLocationInWindow(at);
         assertTrue(ride.tvCarNum.isShown() && at[1] + ride.tvCarNum.getHeight() <= ride.getWindow().getDecorView().getHeight());
         assertNotNull(findText(ride, "取消等待"));
-        assertNull(findText(ride, "立即叫车"));
+        assertFalse(ride.tvNext.isShown());
         assertNull(findText(ride, "取消订单"));
     }
 

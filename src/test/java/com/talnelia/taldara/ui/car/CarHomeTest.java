@@ -204,6 +204,8 @@ public class CarHomeTest extends BackendTest {
         // a ride from the pickup to the destination, called for oneself: Didi takes it, the order is filled in next
         pickRide(screen);
         waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
+        // the call button reads its label: a business ride goes on to the order's filling
+        assertEquals("下一步", text(car.btnCall, R.id.tv_next));
         tap(car.btnCall);
         Intent filling = waitStarted(car);
         assertEquals(CarFillOrderActivity.class.getName(), filling.getComponent().getClassName());

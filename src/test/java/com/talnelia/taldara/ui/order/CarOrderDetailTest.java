@@ -1,8 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,7 +25,7 @@ public class CarOrderDetailTest extends ShellTest {
 
     @Test
     public void waitingRideShownAndCancelled() throws Exception {
-        OrderRoutes.ListedOrder ride = new OrderRoutes.ListedOrder(login(), 0, 1);
+        OrderRoutes.ListedOrder ride = new OrderRoutes.ListedOrder(login(), 1, 1);
         ride.row.put("order_id", "C1");
         ride.row.put("status", 300);
         ride.row.put("status_info", "等待接驾");
@@ -50,11 +49,21 @@ public class CarOrderDetailTest extends ShellTest {
         assertEquals("¥25.00", text(detail, R.id.tv_order_price));
         assertEquals("实时", text(detail, R.id.tv_detail_car_type));
         assertEquals("张三 13800000001", text(detail, R.id.tv_order_book_info)); // its booker, the one who owns it
-        assertNotNull(findText(detail, "订单详情（商务）"));
+        // the back button and the title stand at the top, above the scrolled detail
+        assertEquals("订单详情（商务）", text(detail, R.id.actionbar_title));
+        int[] top = new int[2];
+        detail.findViewById(R.id.refresh).getLocationInWindow(top);
+        for (int bar : new int[]{R.id.actionbar_back, R.id.actionbar_title}) {
+            int[] at = new int[2];
+            detail.findViewById(bar).getLocationInWindow(at);
+            assertTrue(detail.findViewById(bar).isShown() && at[1] + detail.findViewById(bar).getHeight() <= top[1]);
+        }
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_order).getVisibility());
-        // a waiting ride offers nothing the screen does not handle: no change, refund, photo, purchase, rebooking or approval cancel
-        for (String none : new String[]{"修改订单", "申请退款", "费用明细", "拍照", "确认购买", "再次预订", "取消审批单"}) {
-            assertNull(none, findText(detail, none));
+        // a waiting ride offers nothing the screen does not handle: no change, refund, cost detail, photo, purchase,
+        // rebooking or approval cancel
+        for (int none : new int[]{R.id.tv_go2change, R.id.tv_go2refund, R.id.tv_go2costdetail, R.id.tv_take_photo,
+                R.id.tv_congirm_purchase, R.id.tv_rebook, R.id.tv_cancel_approval_order}) {
+            assertFalse(detail.findViewById(none).isShown());
         }
 
         cancelOrder(detail, "取消行程");
