@@ -36,7 +36,7 @@ public final class CarFillOrderRoutes {
             order.put("order_id", id);
             order.put("user_id", user.id);
             state.orders.add(order);
-            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(user, 3, order.getIntValue("order_type"));
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(user, 1, order.getIntValue("order_type"));
             // each car called is one the estimate quoted (its type and vendor): the order's price is the highest fare quoted
             double km = CarRoutes.metres(order.getDoubleValue("departure_lat"), order.getDoubleValue("departure_lng"),
                     order.getDoubleValue("arrival_lat"), order.getDoubleValue("arrival_lng")) / 1000;

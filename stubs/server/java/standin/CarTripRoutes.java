@@ -101,12 +101,27 @@ public final class CarTripRoutes {
         });
     }
 
+    /** The trip of the caller's order; an order the caller has under way that has none yet gets one from what it holds. */
     private static Trip tripOf(StandInServer server, State state, Request request) {
         Users.User me = server.caller(request);
-        Trip trip = state.trips.get(String.valueOf(request.param("order_id")));
+        String orderId = String.valueOf(request.param("order_id"));
+        for (OrderRoutes.ListedOrder order : OrderRoutes.carsUnderWay(server.state(OrderRoutes.State.class), me)) {
+            if (orderId.equals(order.row.get("order_id"))) {
+                state.trips.computeIfAbsent(orderId, id -> tripOf(order));
+            }
+        }
+        Trip trip = state.trips.get(orderId);
         if (trip == null || !me.id.equals(trip.passengerId)) {
             throw new ApiError(404, "订单不存在");
         }
+        return trip;
+    }
+
+    /** An order's trip: its owner the passenger, its state (status_info) the title. */
+    private static Trip tripOf(OrderRoutes.ListedOrder order) {
+        Trip trip = new Trip();
+        trip.passengerId = order.owner.id;
+        trip.title = (String) order.row.get("status_info");
         return trip;
     }
 

@@ -180,6 +180,7 @@ public final class OrderRoutes {
         public final List<ListedOrder> flightOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> hotelOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> trainOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Car orders: a ListedOrder's status is the list's state, 1 under way (进行中), 2 ended (已完成). */
         public final List<ListedOrder> carOrderList = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final List<ListedOrder> mallOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Other orders (a refund of one carries refundOrderId): a ListedOrder's status is 0 done, 1 cancelled or closed. */
@@ -962,7 +963,7 @@ public final class OrderRoutes {
         });
         // one of the caller's car orders (a carOrderList row holds the detail's fields too), with its expense type and, where
         // it names no booker, its owner; cancelling one that may be cancelled (cancel_flag): with a cancel_cost and no force,
-        // the cost is asked about first; else it becomes 610, cancelled
+        // the cost is asked about first; else it becomes 610, cancelled, and is listed as ended
         server.route("GET", "/car_biz/taxi/order/detail", request -> {
             ListedOrder order = myListed(server, state.carOrderList, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
@@ -983,6 +984,7 @@ public final class OrderRoutes {
                 answer.put("message", "取消需支付" + cost + "元");
                 return answer;
             }
+            order.status = 2;
             order.row.put("status", 610);
             order.row.put("status_info", "已取消");
             order.row.put("cancel_flag", false);

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.OrgItem;
@@ -109,6 +112,10 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals("(曹操出行)", text(row, R.id.tv_car_order_vender_type));
         assertEquals(orders.get(0).getString("app_time").substring(0, 16), text(row, R.id.text_time));
         assertEquals("¥51.6", text(row, R.id.tv_car_order_price));
+        // under way, it is listed under 进行中 (and not yet under 已完成)
+        ViewPager tabs = list.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(1);
+        waitFor(() -> findText(page(tabs, 1), "虹桥火车站") != null && findText(page(tabs, 2), "暂无此类订单") != null);
         // the company's car orders (as the call screen opens them with rides under way) list it with its booker
         CarOrderActivity company = open(CarOrderActivity.class, CarOrderActivity.createIntent(RuntimeEnvironment.getApplication(), 1));
         await(() -> findText(company, "虹桥火车站") != null);
@@ -126,6 +133,21 @@ public class CarFillOrderTest extends BackendTest {
         assertNotNull(findText(ride, "取消等待"));
         assertFalse(ride.tvNext.isShown());
         assertNull(findText(ride, "取消订单"));
+
+        // the wait cancelled, the ride has ended: listed under 已完成, no longer under 进行中
+        tap(ride.findViewById(R.id.tv_watting_cancel));
+        tapInDialog("取消行程");
+        waitFor(ride::isFinishing);
+        ViewPager ended = open(CarOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CarOrderActivity.class)
+                .putExtra("order_search_order_type", 1)).findViewById(R.id.viewpager);
+        ended.setCurrentItem(2);
+        waitFor(() -> findText(page(ended, 2), "虹桥火车站") != null && findText(page(ended, 1), "暂无此类订单") != null);
+    }
+
+    /** The page of the order list's tab (its fragment's view; an empty page while it is not made yet). */
+    private static View page(ViewPager tabs, int tab) {
+        View page = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(tab).getView();
+        return page == null ? new View(tabs.getContext()) : page;
     }
 
     private static Location place(String name, double lat, double lng) {

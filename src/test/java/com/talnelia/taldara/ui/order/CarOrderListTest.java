@@ -11,17 +11,19 @@ import com.talnelia.taldara.ui.car.CarV2Activity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
+import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** Car orders (business): a ride still under way goes back to the ride, a finished one to its detail. */
+/** Car orders (business): a ride still under way goes back to the ride, whose trip it enters, a finished one to its detail. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class CarOrderListTest extends ShellTest {
 
     private OrderRoutes.ListedOrder ride(String id, int status, String from) {
-        OrderRoutes.ListedOrder ride = new OrderRoutes.ListedOrder(user, 3, 1);
+        OrderRoutes.ListedOrder ride = new OrderRoutes.ListedOrder(user, status == 300 ? 1 : 2, 1);
         ride.row.put("order_id", id);
         ride.row.put("status", status);
         ride.row.put("status_info", status == 300 ? "等待应答" : "已完成");
@@ -34,6 +36,7 @@ public class CarOrderListTest extends ShellTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
     public void rideUnderWayReopensTheRideAndFinishedOneItsDetail() throws Exception {
         login();
         OrderRoutes.State state = server.state(OrderRoutes.State.class);
@@ -48,6 +51,10 @@ public class CarOrderListTest extends ShellTest {
         tapRow(findText(list, "望京SOHO"));
         Intent ride = started(list);
         assertEquals(CarV2Activity.class.getName(), ride.getComponent().getClassName());
+        // the call screen finds the ride under way; entered, its trip waits for a driver
+        CarV2Activity car = open(CarV2Activity.class, ride);
+        tapInDialog("进入订单");
+        waitFor(() -> "等待应答".equals(text(car, R.id.tv_car_num)) && "等待应答".equals(text(car, R.id.tv_tip)));
 
         tapRow(findText(list, "国贸大厦"));
         Intent detail = started(list);
