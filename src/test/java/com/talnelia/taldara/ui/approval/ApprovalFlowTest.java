@@ -66,6 +66,8 @@ public class ApprovalFlowTest extends ApprovalTest {
         Intent bill = started(platform);
         assertEquals(BillInformationActivityV2.class.getName(), bill.getComponent().getClassName());
         assertEquals("B1", bill.getStringExtra("OUT_BILL_ID"));
+        // a company that keeps no accounts shows no red coupon row
+        assertEquals(View.GONE, platform.findViewById(R.id.ll_red).getVisibility());
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
