@@ -360,7 +360,7 @@ public class WorkPlatformActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.iv_finance, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.work_platform_activity_view, "method 'onClick'");
         view2131297951 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -387,7 +387,7 @@ public class WorkPlatformActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.tv_super_car_empty_alert, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.work_platform_activity_view_1ac3, "method 'onClick'");
         view2131303107 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -396,7 +396,7 @@ public class WorkPlatformActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.linear_super_none_company_cost, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.work_platform_activity_view_0932, "method 'onClick'");
         view2131298610 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -405,7 +405,7 @@ public class WorkPlatformActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.linear_perstar_none_company_order, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.work_platform_activity_view_08f4, "method 'onClick'");
         view2131298548 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -414,7 +414,7 @@ public class WorkPlatformActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.linear_personal_cost, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.work_platform_activity_view_08eb, "method 'onClick'");
         view2131298539 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

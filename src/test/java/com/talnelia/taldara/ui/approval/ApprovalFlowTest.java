@@ -12,7 +12,12 @@ import com.alibaba.fastjson.JSONObject;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.dashboard.BillInformationActivityV2;
+import com.talnelia.taldara.ui.index.AccountAndSpendAnalysisActivity;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
+import com.talnelia.taldara.ui.order.ExpressOrderActivity;
+import com.talnelia.taldara.ui.order.FlashOrderActivity;
+import com.talnelia.taldara.ui.order.OtherOrderActivity;
+import com.talnelia.taldara.ui.web.WebAtivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,6 +73,23 @@ public class ApprovalFlowTest extends ApprovalTest {
         assertEquals("B1", bill.getStringExtra("OUT_BILL_ID"));
         // a company that keeps no accounts shows no red coupon row
         assertEquals(View.GONE, platform.findViewById(R.id.ll_red).getVisibility());
+        // the analysis note (for a company without red coupons), the accounts' analysis, and the other, flash and express
+        // orders of the company open their screens
+        tap(platform.findViewById(R.id.work_platform_activity_view));
+        Intent note = started(platform);
+        assertEquals(WebAtivity.class.getName(), note.getComponent().getClassName());
+        assertEquals("https://static.corp.example/business-analysis-description-page.html", note.getStringExtra("extra_data"));
+        tap(platform.findViewById(R.id.work_platform_activity_view_1ac3));
+        assertEquals(AccountAndSpendAnalysisActivity.class.getName(), started(platform).getComponent().getClassName());
+        Class<?>[] orders = {OtherOrderActivity.class, FlashOrderActivity.class, ExpressOrderActivity.class};
+        int[] entries = {R.id.work_platform_activity_view_0932, R.id.work_platform_activity_view_08f4, R.id.work_platform_activity_view_08eb};
+        for (int i = 0; i < entries.length; i++) {
+            tap(platform.findViewById(entries[i]));
+            Intent list = started(platform);
+            assertEquals(orders[i].getName(), list.getComponent().getClassName());
+            assertEquals(1, list.getIntExtra("order_search_category", 0));
+        }
+
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
