@@ -73,6 +73,11 @@ public final class ShellRoutes {
         public final Map<String, List<Map<String, Object>>> historyTrips = new LinkedHashMap<>();
         /** Each company's savings report: sections (title, items of title and amount saved). */
         public final Map<String, List<Map<String, Object>>> saveReports = new LinkedHashMap<>();
+        /** Each company's accounts (by id) as it keeps them, by kind ("business" 商务账户, "individual" 个人账户): the credit
+         *  or balance left in yuan (credit), the account's cooperation mode (cooperation_mode_key 1 credit, 2 balance;
+         *  cooperation_mode_value), and the business account's red coupon where it has one (redcoupon: amount in yuan,
+         *  instructions of title and commonJson). */
+        public final Map<String, Map<String, Map<String, Object>>> accounts = new LinkedHashMap<>();
         /** Each company's spending: month (yyyy-MM), category_type, category, color, department(_id), employee(_id), amount. */
         public final Map<String, List<Map<String, Object>>> spends = new LinkedHashMap<>();
         /** Companies' applications for a trial, as sent (company, name, mobile ...). */
@@ -662,8 +667,8 @@ public final class ShellRoutes {
             consume.put("unread_count", unread);
             return java.util.Collections.singletonMap("consume_message", consume);
         });
-        // the management center: the caller's company, its latest bill, what it saved and spent this month where it
-        // has those, and the sections the caller's rights open (orders, tools, budget progress)
+        // the management center: the caller's company, its accounts and latest bill, what it saved and spent this month
+        // where it has those, and the sections the caller's rights open (orders, tools, budget progress)
         server.route("GET", "/api/appgate/my/workbench", request -> {
             Users.User me = server.caller(request);
             if (me.companyId == null) {
@@ -707,8 +712,31 @@ public final class ShellRoutes {
             work.put("dashboard_show", state.spends.containsKey(me.companyId) ? 1 : 0);
             work.put("dashboard_info", java.util.Collections.singletonMap("summary",
                     java.util.Collections.singletonMap("amount", spent.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())));
-            // the stand-in keeps no company accounts: their section stays hidden
-            work.put("account_manage_show", 0);
+            // the company's accounts where it keeps them: their total, each one's credit or balance and cooperation mode,
+            // and the business account's red coupon
+            Map<String, Map<String, Object>> accounts = state.accounts.get(me.companyId);
+            work.put("account_manage_show", accounts == null ? 0 : 1);
+            if (accounts != null) {
+                Map<String, Object> business = accounts.getOrDefault("business", new LinkedHashMap<>());
+                Map<String, Object> individual = accounts.getOrDefault("individual", new LinkedHashMap<>());
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                for (Map<String, Object> account : accounts.values()) {
+                    total = total.add(new java.math.BigDecimal((String) account.get("credit")));
+                }
+                Map<?, ?> red = (Map<?, ?>) business.get("redcoupon");
+                Map<String, Object> manage = new LinkedHashMap<>();
+                manage.put("total_credit", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                manage.put("business_account_credit", business.getOrDefault("credit", "0.00"));
+                manage.put("individual_account_credit", individual.getOrDefault("credit", "0.00"));
+                manage.put("cooperation_mode_key", business.get("cooperation_mode_key"));
+                manage.put("cooperation_mode_value", business.get("cooperation_mode_value"));
+                manage.put("individual_cooperating_model_key", individual.get("cooperation_mode_key"));
+                manage.put("individual_cooperation_mode_value", individual.get("cooperation_mode_value"));
+                manage.put("business_account_redcoupon", red == null ? 0 : 1);
+                manage.put("business_account_redcoupon_amount", red == null ? null : red.get("amount"));
+                manage.put("redcoupon_instructions", red == null ? null : red.get("instructions"));
+                work.put("account_manage", manage);
+            }
             work.put("order_show", me.manages.contains("company_order_view") ? 1 : 0);
             work.put("manage_tool_show", me.manages.contains("company_management_tool") ? 1 : 0);
             work.put("company_budget_progress_search", me.manages.contains("company_budget_progress_search") ? 1 : 0);

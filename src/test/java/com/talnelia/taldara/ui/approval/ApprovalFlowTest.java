@@ -17,6 +17,7 @@ import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 import com.talnelia.taldara.ui.order.ExpressOrderActivity;
 import com.talnelia.taldara.ui.order.FlashOrderActivity;
 import com.talnelia.taldara.ui.order.OtherOrderActivity;
+import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import standin.ShellRoutes;
 import standin.Users;
@@ -90,6 +92,26 @@ public class ApprovalFlowTest extends ApprovalTest {
             assertEquals(1, list.getIntExtra("order_search_category", 0));
         }
 
+        // the company's accounts as it keeps them: a credit business account with a red coupon, a personal balance;
+        // the center, opened again, shows their total, each one's amount and kind, and the red coupon's instructions
+        Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+        accounts.put("business", JSON.parseObject("{\"credit\":\"5000.00\",\"cooperation_mode_key\":1,\"cooperation_mode_value\":\"授信\","
+                + "\"redcoupon\":{\"amount\":\"120.00\",\"instructions\":{\"title\":\"红包说明\","
+                + "\"commonJson\":[{\"ask\":\"红包怎么用？\",\"answer\":\"商务消费时抵扣\"}]}}}"));
+        accounts.put("individual", JSON.parseObject("{\"credit\":\"800.00\",\"cooperation_mode_key\":2,\"cooperation_mode_value\":\"预存\"}"));
+        server.state(ShellRoutes.State.class).accounts.put("c1", accounts);
+        WorkPlatformActivity again = managementCenter();
+        waitFor(() -> "总账户".equals(text(again, R.id.tv_title)));
+        assertEquals("¥5800.00", text(again, R.id.tv_balance));
+        assertEquals("¥5000.00", text(again, R.id.tv_business_amount));
+        assertEquals("可用额度", text(again, R.id.tv_business_amount_tip));
+        assertEquals("¥800.00", text(again, R.id.tv_personal_amount));
+        assertEquals("账户余额", text(again, R.id.tv_personal_amount_tip));
+        assertEquals("¥120.00", text(again, R.id.tv_red_amount));
+        tap(again.findViewById(R.id.ll_red));
+        SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(again));
+        assertEquals("红包说明", text(instructions, R.id.title));
+        waitFor(() -> findText(instructions, "红包怎么用？") != null);
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
