@@ -558,41 +558,15 @@ public final class ApprovalRoutes {
             result.put("objectData", java.util.Collections.singletonMap("guid", "G" + draft.id));
             return result;
         });
-        // a draft handed in: its fields by label (state 1 waits for the first node's person, 2 stays a draft)
-        server.route("POST", "/saas_plus/custform/apply/data/add", request -> {
-            Users.User me = server.caller(request);
-            JSONObject body = request.json();
-            Apply apply = find(state, Kind.CUSTOM, body.getJSONObject("apply").getString("apply_id"));
-            JSONObject data = body.getJSONObject("objectData");
-            if (apply.applicant != me || apply.state != DRAFT || !("G" + apply.id).equals(data.getString("guid"))) {
-                throw new ApiError(100400, "申请单已提交");
-            }
-            for (Object field : state.forms.get(body.getString("objectApiName").substring(4)).getJSONArray("fields")) {
-                JSONObject mt = ((JSONObject) field).getJSONObject("mtField");
-                if (data.containsKey(mt.getString("fieldCode"))) {
-                    apply.fields.put(mt.getString("fieldName"), data.getString(mt.getString("fieldCode")));
-                }
-            }
-            if (body.getJSONObject("apply").getIntValue("state") == 1) {
-                JSONArray nodes = body.getJSONObject("flow").getJSONArray("flow_node_list");
-                String first = nodes.getJSONObject(0).getJSONArray("item_list").getJSONObject(0).getString("item_id");
-                apply.approver = first.equals(state.manager.id) ? state.manager : null;
-                for (Users.User user : state.staff) {
-                    apply.approver = user.id.equals(first) ? user : apply.approver;
-                }
-                apply.state = PENDING;
-                apply.createTime = now();
-                log(apply, me, LOG_SUBMIT, null);
-            }
-            Map<String, Object> created = new LinkedHashMap<>();
-            created.put("id", apply.id);
-            return created;
-        });
+        // a draft handed in: its fields by label (state 1 waits for the first node's person, 2 stays a draft); the form
+        // filled again from an application taken back or refused comes as an update, with no draft: a new application
+        server.route("POST", "/saas_plus/custform/apply/data/add", request -> handInCustom(server, state, request, false));
+        server.route("POST", "/saas_plus/custform/apply/data/update", request -> handInCustom(server, state, request, true));
 
         // a custom form application as its detail screen reads it (type 1: with the approval log)
         server.route("GET", "/saas_plus/custform/apply/data/detail", request -> {
             Users.User me = server.caller(request);
-            return customDetail(me, find(state, Kind.CUSTOM, request.param("id")));
+            return customDetail(state, me, find(state, Kind.CUSTOM, request.param("id")));
         });
         // the departments a company flow is applied to
         server.route("GET", "/saas/apply_flow/v2/use/query_list", request -> {
@@ -1082,8 +1056,49 @@ public final class ApprovalRoutes {
         return result;
     }
 
+    /** A custom form handed in: the draft the form made, or (again) a new application of the form. */
+    private static Object handInCustom(StandInServer server, State state, Request request, boolean again) {
+        Users.User me = server.caller(request);
+        JSONObject body = request.json();
+        JSONObject data = body.getJSONObject("objectData");
+        String formId = body.getString("objectApiName").substring(4);
+        Apply apply;
+        if (again) {
+            apply = new Apply("AP" + state.ids.incrementAndGet(), Kind.CUSTOM, me, null);
+            apply.state = DRAFT;
+            apply.formName = state.forms.get(formId).getString("formName");
+            apply.formId = formId;
+            state.applies.add(apply);
+        } else {
+            apply = find(state, Kind.CUSTOM, body.getJSONObject("apply").getString("apply_id"));
+            if (apply.applicant != me || apply.state != DRAFT || !("G" + apply.id).equals(data.getString("guid"))) {
+                throw new ApiError(100400, "申请单已提交");
+            }
+        }
+        for (Object field : state.forms.get(formId).getJSONArray("fields")) {
+            JSONObject mt = ((JSONObject) field).getJSONObject("mtField");
+            if (data.containsKey(mt.getString("fieldCode"))) {
+                apply.fields.put(mt.getString("fieldName"), data.getString(mt.getString("fieldCode")));
+            }
+        }
+        if (body.getJSONObject("apply").getIntValue("state") == 1) {
+            JSONArray nodes = body.getJSONObject("flow").getJSONArray("flow_node_list");
+            String first = nodes.getJSONObject(0).getJSONArray("item_list").getJSONObject(0).getString("item_id");
+            apply.approver = first.equals(state.manager.id) ? state.manager : null;
+            for (Users.User user : state.staff) {
+                apply.approver = user.id.equals(first) ? user : apply.approver;
+            }
+            apply.state = PENDING;
+            apply.createTime = now();
+            log(apply, me, LOG_SUBMIT, null);
+        }
+        Map<String, Object> created = new LinkedHashMap<>();
+        created.put("id", apply.id);
+        return created;
+    }
+
     /** CustomFormDetailData: the form, its apply record, its fields (read-only text) and values, the log. */
-    private static Map<String, Object> customDetail(Users.User viewer, Apply apply) {
+    private static Map<String, Object> customDetail(State state, Users.User viewer, Apply apply) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", apply.formId);
         info.put("formName", apply.formName);
@@ -1094,10 +1109,19 @@ public final class ApprovalRoutes {
         record.put("employee_name", apply.applicant.name);
         record.put("status", apply.state);
         record.put("operate_auth", operateAuth(viewer, apply));
-        List<Map<String, Object>> fields = new ArrayList<>();
+        List<Object> fields = new ArrayList<>();
         Map<String, Object> values = new LinkedHashMap<>();
+        // the company form's own fields and table where the application was made from one, so it can be handed in again
+        JSONObject form = apply.formId == null ? null : state.forms.get(apply.formId);
+        for (Object field : form == null ? new JSONArray() : form.getJSONArray("fields")) {
+            JSONObject mt = ((JSONObject) field).getJSONObject("mtField");
+            fields.add(field);
+            values.put(mt.getString("fieldCode"), apply.fields.get(mt.getString("fieldName")));
+        }
+        // else its fields as read-only text
+        Map<String, String> asText = form == null ? apply.fields : new LinkedHashMap<>();
         int n = 0;
-        for (Map.Entry<String, String> field : apply.fields.entrySet()) {
+        for (Map.Entry<String, String> field : asText.entrySet()) {
             String code = "field_" + (++n);
             Map<String, Object> mt = new LinkedHashMap<>();
             mt.put("fieldCode", code);
@@ -1118,6 +1142,12 @@ public final class ApprovalRoutes {
         level.put("log_list", apply.log);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("formInfo", info);
+        if (form != null) {
+            Map<String, Object> table = new LinkedHashMap<>();
+            table.put("objCode", "obj_" + apply.formId);
+            table.put("objectApiUseVersion", 1);
+            result.put("table", table);
+        }
         result.put("apply", record);
         result.put("fields", fields);
         result.put("objectData", values);

@@ -2,12 +2,14 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import cn.udesk.R;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.form.InputFieldView;
 
 import org.junit.Test;
@@ -17,7 +19,7 @@ import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Custom form approvals: the detail shows the form's fields; the approver agrees; the applicant takes a pending one back. */
+/** Custom form approvals: the detail shows the form's fields; the approver agrees; the applicant takes a pending one back and hands its form in again. */
 public class CustomFormApprovalTest extends ApprovalTest {
 
     @Test
@@ -38,6 +40,10 @@ public class CustomFormApprovalTest extends ApprovalTest {
         mine.formName = "客户拜访申请";
         mine.formId = "FM1";
         mine.fields.put("拜访客户", "华南公司");
+        approvals.manager = applicant;
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"自定义审批\",\"company_setting_type\":"
+                + Kind.CUSTOM.orderType + ",\"apply_type\":" + Kind.CUSTOM.formType + ",\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
         // as the approval lists open a custom form row: the intent tells it runs on the flow configuration
         TravelApprovalCustomFormDetailActivity detail = open(TravelApprovalCustomFormDetailActivity.class,
@@ -89,7 +95,16 @@ public class CustomFormApprovalTest extends ApprovalTest {
         Intent again = started(own);
         assertEquals("FM1", again.getStringExtra("extra_key_operation_form_id"));
         TravelApprovalCustomFormActivity form = open(TravelApprovalCustomFormActivity.class, again);
-        waitFor(() -> form.mLinearLayout.getChildCount() == 1);
+        waitFor(() -> form.mLinearLayout.getChildCount() == 1 && !form.flowList.getAllData().isEmpty());
         assertEquals("华南公司", ((InputFieldView) form.mLinearLayout.getChildAt(0)).getContent());
+        // handed in again: a new application of FM1 waits for the flow's manager, and the app goes home
+        tap(form.findViewById(R.id.btn_apply));
+        waitFor(() -> "表单提交成功".equals(lastToast()));
+        assertEquals(MainActivity.class.getName(), started(form).getComponent().getClassName());
+        ApprovalRoutes.Apply renewed = approvals.applies.get(approvals.applies.size() - 1);
+        assertEquals(ApprovalRoutes.PENDING, renewed.state);
+        assertEquals("FM1", renewed.formId);
+        assertEquals("华南公司", renewed.fields.get("拜访客户"));
+        assertSame(applicant, renewed.approver);
     }
 }
