@@ -12,7 +12,13 @@ import com.alibaba.fastjson.JSONObject;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.dashboard.BillInformationActivityV2;
+import com.talnelia.taldara.ui.index.AccountAndSpendAnalysisActivity;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
+import com.talnelia.taldara.ui.order.ExpressOrderActivity;
+import com.talnelia.taldara.ui.order.FlashOrderActivity;
+import com.talnelia.taldara.ui.order.OtherOrderActivity;
+import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
+import com.talnelia.taldara.ui.web.WebAtivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import standin.ShellRoutes;
 import standin.Users;
@@ -66,6 +73,45 @@ public class ApprovalFlowTest extends ApprovalTest {
         Intent bill = started(platform);
         assertEquals(BillInformationActivityV2.class.getName(), bill.getComponent().getClassName());
         assertEquals("B1", bill.getStringExtra("OUT_BILL_ID"));
+        // a company that keeps no accounts shows no red coupon row
+        assertEquals(View.GONE, platform.findViewById(R.id.ll_red).getVisibility());
+        // the analysis note (for a company without red coupons), the accounts' analysis, and the other, flash and express
+        // orders of the company open their screens
+        tap(platform.findViewById(R.id.work_platform_activity_view));
+        Intent note = started(platform);
+        assertEquals(WebAtivity.class.getName(), note.getComponent().getClassName());
+        assertEquals("https://static.corp.example/business-analysis-description-page.html", note.getStringExtra("extra_data"));
+        tap(platform.findViewById(R.id.work_platform_activity_view_1ac3));
+        assertEquals(AccountAndSpendAnalysisActivity.class.getName(), started(platform).getComponent().getClassName());
+        Class<?>[] orders = {OtherOrderActivity.class, FlashOrderActivity.class, ExpressOrderActivity.class};
+        int[] entries = {R.id.work_platform_activity_view_0932, R.id.work_platform_activity_view_08f4, R.id.work_platform_activity_view_08eb};
+        for (int i = 0; i < entries.length; i++) {
+            tap(platform.findViewById(entries[i]));
+            Intent list = started(platform);
+            assertEquals(orders[i].getName(), list.getComponent().getClassName());
+            assertEquals(1, list.getIntExtra("order_search_category", 0));
+        }
+
+        // the company's accounts as it keeps them: a credit business account with a red coupon, a personal balance;
+        // the center, opened again, shows their total, each one's amount and kind, and the red coupon's instructions
+        Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+        accounts.put("business", JSON.parseObject("{\"credit\":\"5000.00\",\"cooperation_mode_key\":1,\"cooperation_mode_value\":\"授信\","
+                + "\"redcoupon\":{\"amount\":\"120.00\",\"instructions\":{\"title\":\"红包说明\","
+                + "\"commonJson\":[{\"ask\":\"红包怎么用？\",\"answer\":\"商务消费时抵扣\"}]}}}"));
+        accounts.put("individual", JSON.parseObject("{\"credit\":\"800.00\",\"cooperation_mode_key\":2,\"cooperation_mode_value\":\"预存\"}"));
+        server.state(ShellRoutes.State.class).accounts.put("c1", accounts);
+        WorkPlatformActivity again = managementCenter();
+        waitFor(() -> "总账户".equals(text(again, R.id.tv_title)));
+        assertEquals("¥5800.00", text(again, R.id.tv_balance));
+        assertEquals("¥5000.00", text(again, R.id.tv_business_amount));
+        assertEquals("可用额度", text(again, R.id.tv_business_amount_tip));
+        assertEquals("¥800.00", text(again, R.id.tv_personal_amount));
+        assertEquals("账户余额", text(again, R.id.tv_personal_amount_tip));
+        assertEquals("¥120.00", text(again, R.id.tv_red_amount));
+        tap(again.findViewById(R.id.ll_red));
+        SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(again));
+        assertEquals("红包说明", text(instructions, R.id.title));
+        waitFor(() -> findText(instructions, "红包怎么用？") != null);
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
