@@ -503,7 +503,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
     @Override
     protected void setup(@Nullable Bundle savedInstanceState) {
         super.setup(savedInstanceState);
-        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getCode() + "）");
+        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getLabel() + "）");
         // Reads the order id before the relief request uses it. An empty id only shows a toast;
         // loading still goes ahead.
         initArgs();
@@ -566,7 +566,7 @@ public class InternationalFlightOrderDetailActivity extends BaseOrderDetailActiv
         if (orderDetail.getSegment_info_list() == null) {
             return;
         }
-        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getCode() + "）");
+        setCenterTitle("订单详情（" + Constants.TripScope.PUBLIC.getLabel() + "）");
         if(orderDetail.getDuring_apply_info()!=null) {
             llRefundChangeApprovel.setVisibility(View.VISIBLE);
             tvGo2refund.setVisibility(View.GONE);

@@ -67,6 +67,7 @@ public class InternationalFlightOrderDetailTest extends ShellTest {
                 InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
         await(() -> "F1".equals(text(detail, R.id.tv_order_id)));
         assertEquals("待支付", text(detail, R.id.tv_order_status));
+        assertNotNull(findText(detail, "订单详情（商务）"));
         assertEquals("¥4,320.00", text(detail, R.id.tv_order_price));
         View legs = detail.findViewById(R.id.recycler_international_flight);
         assertNotNull(findText(legs, "经济舱|国航CA925"));
