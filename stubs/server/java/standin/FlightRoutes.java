@@ -20,6 +20,10 @@ public final class FlightRoutes {
         public final Map<String, String> spellings = new LinkedHashMap<>();
         /** The version of the flight city list (an app holding that version keeps its copy). */
         public int citiesVersion = 1;
+        /** Each city's country (its code, as nations name it), by city code, as the international city list tells it. */
+        public final Map<String, String> countries = new LinkedHashMap<>();
+        /** The cities (codes) the international city list offers as hot ones. */
+        public final List<String> intlHotCities = new CopyOnWriteArrayList<>();
         /** Each city's airports: city code -> (airport code -> airport name). */
         public final Map<String, Map<String, String>> airports = new LinkedHashMap<>();
         /** Id types a traveller may carry, per service category ("7" plane, "15" train, "11" hotel ...): key -> name. */
@@ -39,6 +43,8 @@ public final class FlightRoutes {
         public final List<JSONObject> intlFlights = new CopyOnWriteArrayList<>();
         /** The cabin classes the international flight vendor sells (code, as a search's cabin_class, and name), in order. */
         public final List<JSONObject> intlCabins = new CopyOnWriteArrayList<>();
+        /** The id of the vendor that sells the company's international flights (a search's vendor_id). */
+        public String intlVendorId;
         /** The grab-ticket fees of each train order type (1 business, 2 private): service_fee, grab_fee_list (name,
          *  price, grad, can_grab ...) and grab_fee_def; a type not set has none. */
         public final Map<Integer, JSONObject> grabFees = new LinkedHashMap<>();
@@ -288,6 +294,43 @@ public final class FlightRoutes {
             return answer;
         });
 
+        // the international flight cities whose name or spelling holds the name searched (every one when none is), each
+        // under the first letter of its spelling with its country and airports; the hot ones among them; the list's version
+        server.route("GET", "/business/common/city/intl/air/list", request -> {
+            String searched = request.param("name") == null ? "" : request.param("name").trim().toLowerCase();
+            Map<String, Map<String, Object>> cities = new LinkedHashMap<>();
+            state.cities.forEach((code, name) -> {
+                String spelling = state.spellings.getOrDefault(code, code.toLowerCase());
+                if (!name.contains(searched) && !spelling.contains(searched) && !code.equalsIgnoreCase(searched)) {
+                    return;
+                }
+                List<Map<String, Object>> stations = new ArrayList<>();
+                state.airports.getOrDefault(code, new LinkedHashMap<>()).forEach((airportCode, airportName) ->
+                        stations.add(new JSONObject().fluentPut("code", airportCode).fluentPut("name", airportName)));
+                Map<String, Object> city = new LinkedHashMap<>();
+                city.put("id", code);
+                city.put("name", name);
+                city.put("sort", spelling.substring(0, 1).toUpperCase());
+                city.put("pinyin", spelling);
+                city.put("cr_code", state.countries.get(code));
+                city.put("cr_name", state.nations.get(state.countries.get(code)));
+                city.put("city_port_code", code);
+                city.put("station_list", stations);
+                cities.put(code, city);
+            });
+            List<Map<String, Object>> hot = new ArrayList<>();
+            for (String code : state.intlHotCities) {
+                if (cities.containsKey(code)) {
+                    hot.add(new JSONObject().fluentPut("name", cities.get(code).get("name")).fluentPut("cityListBean", cities.get(code)));
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("version", state.citiesVersion);
+            answer.put("city_list", new ArrayList<>(cities.values()));
+            answer.put("hot_city_list", hot);
+            return answer;
+        });
+
         // an application's city list of a category (/area/list/{category}: 7 flights, 11 hotels, 15 trains): the cities
         // held, those whose name or spelling begins with the input when one is typed
         server.route("GET", "/area/list/*", request -> {
@@ -388,7 +431,8 @@ public final class FlightRoutes {
         });
 
         // the cabin classes the international flight vendor sells
-        server.route("GET", "/airticket/intl/vendor", request -> new JSONObject().fluentPut("cabins", state.intlCabins));
+        server.route("GET", "/airticket/intl/vendor", request -> new JSONObject().fluentPut("vendorId", state.intlVendorId)
+                .fluentPut("cabins", state.intlCabins));
 
         // the calendar's fares: the lowest cabin price of each day (Beijing time) within date_num days from today on
         // which a flight goes from the one city to the other

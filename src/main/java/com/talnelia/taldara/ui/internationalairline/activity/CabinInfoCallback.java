@@ -8,7 +8,7 @@ import com.talnelia.util.utils.ListUtil;
 import javax.annotation.Nullable;
 
 /**
- * Keeps the cabins the vendor sells; the first one is chosen until the user picks another. The
+ * Keeps the vendor and the cabins it sells; the first one is chosen until the user picks another. The
  * search tabs then show the chosen cabin.
  */
 class CabinInfoCallback implements ApiRequestListener<InterCabinInfoModel> {
@@ -21,6 +21,7 @@ class CabinInfoCallback implements ApiRequestListener<InterCabinInfoModel> {
     @Override
     public void onSuccess(InterCabinInfoModel data) {
         InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
+        booking.setSearchText(data.getVendorId());
         booking.setCabins(data.getCabins());
         if (booking.getCabin() == null && !ListUtil.isEmpty(data.getCabins())) {
             booking.setCabin(data.getCabins().get(0));

@@ -17,15 +17,10 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.OrgItem;
-import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
-import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
-import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
-import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.InternationalFlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
@@ -39,16 +34,16 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.TimeZone;
 
 import standin.FlightRoutes;
 import standin.InterFlightOrderRoutes;
 
-/** An international fare booked from its flight's detail page: the order form refuses going on without a passenger;
- *  with a passport holder picked, the contact changed through its row's editor, a remark picked and a department
- *  picked as the cost, it is checked and goes to its submit page, whose submit makes the order and hands it to the cashier;
- *  paid there, it moves on to 出票中. */
+/** An international fare booked from the detail page of a flight searched on the international home and picked in its
+ *  results: the order form refuses going on without a passenger; with a passport holder picked, the contact changed
+ *  through its row's editor, a remark picked and a department picked as the cost, it is checked and goes to its submit
+ *  page, whose submit makes the order (of the company's vendor) and hands it to the cashier; paid there, it moves on
+ *  to 出票中. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InterFlightOrderTest extends ShellTest {
 
@@ -72,23 +67,20 @@ public class InterFlightOrderTest extends ShellTest {
                 + "\"phone_num\":\"13800000001\",\"id_number\":\"E12345678\",\"birth_date\":\"1990-01-01\",\"cert_valid_date\":\"2036-01-01\",\"gender\":1,\"family_name\":\"ZHANG\",\"given_name\":\"SAN\",\"frequent_type\":2,"
                 + "\"id_type\":{\"key\":2,\"value\":\"护照\"}}");
         flights.companions.add(me);
-        flights.cities.put("TYO", "东京");
-        flights.cities.put("SEL", "首尔");
+        InternationalSearchTest.holdCities(flights);
+        // the company's vendor of international flights and the cabin class it sells
+        flights.intlVendorId = "136";
+        flights.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
         server.state(InterFlightOrderRoutes.State.class).sceneReasons.put("102", Arrays.asList("项目出差", "客户拜访"));
 
-        // the search and the flight picked in its results
-        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
-        booking.setBookingMode(InternationalSearchFragment.TripType.INTER_ONEWAY);
-        booking.setSearchText("118");
-        booking.setCabin(JSON.parseObject("{\"code\":\"Y\",\"name\":\"经济舱\"}", InterCabinInfoModel.CabinsBean.class));
-        booking.setDepartCity(city("TYO", "东京", "JP"));
-        booking.setArrivalCity(city("SEL", "首尔", "KR"));
-        booking.setDepartDate(day);
-        InternationalAirlineResults.FlightsBeanX picked = JSON.parseObject(flight.toJSONString(),
-                InternationalAirlineResults.FlightsBeanX.class);
-        booking.setOutboundFlight(picked);
-        InternationalFlightDetailFlightActivity detail = open(InternationalFlightDetailFlightActivity.class,
-                InternationalFlightDetailFlightActivity.newIntent(RuntimeEnvironment.getApplication(), picked));
+        // the search made on the international home, and the flight picked in its results
+        InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
+        InternationalSearchResultActivity results = open(InternationalSearchResultActivity.class,
+                InternationalSearchTest.searchOneWay(home, "东京", "首尔", day));
+        ListView found = results.findViewById(R.id.inter_result_list);
+        waitFor(() -> found.getAdapter().getCount() == 1 && found.getChildCount() > 0);
+        tapRow(found.getChildAt(0));
+        InternationalFlightDetailFlightActivity detail = open(InternationalFlightDetailFlightActivity.class, waitStarted(results));
         ListView prices = detail.findViewById(R.id.price_list);
         await(() -> prices.getAdapter() != null && prices.getAdapter().getCount() == 1);
 
@@ -165,6 +157,7 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> !orders.orders.isEmpty());
         assertEquals("FC1", orders.orders.get(0).getString("flight_code"));
         assertEquals("TYO", orders.orders.get(0).getString("starting_city_code"));
+        assertEquals("136", orders.orders.get(0).getString("vendor_id"));
         Intent pay = waitStarted(submit);
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), pay.getIntExtra("order_type", 0));
@@ -177,14 +170,5 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> findText(paid, "经济舱|KE706") != null);
         AirlineOrderActivity listed = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
         await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null);
-    }
-
-    private static InterCityListModel.CityListBean city(String id, String name, String country) {
-        InterCityListModel.CityListBean city = new InterCityListModel.CityListBean();
-        city.setId(id);
-        city.setName(name);
-        city.setCity_port_code(id);
-        city.setCr_code(country);
-        return city;
     }
 }

@@ -13,17 +13,12 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
-import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
 import com.talnelia.taldara.ui.internationalairline.fragment.InternationalFlightSearchResultFragment;
-import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
 import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -44,15 +39,13 @@ public class InternationalResultsTest extends ShellTest {
         state.intlFlights.add(flight("FC1", date, "09:30", "3200"));
         state.intlFlights.add(flight("FC2", date, "07:45", "4100"));
 
-        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
-        booking.setBookingMode(InternationalSearchFragment.TripType.INTER_ONEWAY);
-        // the vendor and cabin the international home screen loads and the form picks
-        booking.setSearchText("118");
-        booking.setCabin(JSON.parseObject("{\"code\":\"Y\",\"name\":\"经济舱\"}", InterCabinInfoModel.CabinsBean.class));
-        booking.setDepartCity(city("TYO", "东京"));
-        booking.setArrivalCity(city("SEL", "首尔"));
-        booking.setDepartDate((Calendar) day.clone());
-        InternationalFlightSearchResultFragment results = open();
+        InternationalSearchTest.holdCities(state);
+        // the company's vendor of international flights, whose flights a search asks for
+        state.intlVendorId = "136";
+
+        // the search made on the international home: the company's cities, the day on its calendar
+        InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
+        InternationalFlightSearchResultFragment results = open(InternationalSearchTest.searchOneWay(home, "东京", "首尔", day));
         ListView list = results.getView().findViewById(R.id.inter_result_list);
         await(() -> list.getAdapter().getCount() == 2);
         // the list has room under the date bar: the flights show on it
@@ -68,17 +61,15 @@ public class InternationalResultsTest extends ShellTest {
         ListView times = ShadowDialog.getLatestDialog().findViewById(R.id.ll_right);
         await(() -> findText(times, "06:00-12:00") != null);
 
-        // the day after has no flights
-        day.add(Calendar.DAY_OF_YEAR, 1);
-        booking.setDepartDate((Calendar) day.clone());
-        InternationalFlightSearchResultFragment none = open();
-        TextView empty = none.getView().findViewById(R.id.inter_result_empty_text);
+        // the day after, from the date bar, has no flights
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(results.getView().findViewById(R.id.llNextDate));
+        TextView empty = results.getView().findViewById(R.id.inter_result_empty_text);
         await(() -> "未查询到航班信息".contentEquals(empty.getText()));
     }
 
-    private InternationalFlightSearchResultFragment open() {
-        InternationalSearchResultActivity screen = open(InternationalSearchResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InternationalSearchResultActivity.class));
+    private InternationalFlightSearchResultFragment open(Intent search) {
+        InternationalSearchResultActivity screen = open(InternationalSearchResultActivity.class, search);
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof InternationalFlightSearchResultFragment) {
                 return (InternationalFlightSearchResultFragment) f;
@@ -112,12 +103,5 @@ public class InternationalResultsTest extends ShellTest {
         flight.put("price", price);
         flight.put("flights", JSON.parseArray("[{\"airline\":\"KE\",\"airline_name\":\"大韩航空\",\"flight_no\":\"" + code + "\"}]"));
         return flight;
-    }
-
-    private static InterCityListModel.CityListBean city(String id, String name) {
-        InterCityListModel.CityListBean city = new InterCityListModel.CityListBean();
-        city.setId(id);
-        city.setName(name);
-        return city;
     }
 }
