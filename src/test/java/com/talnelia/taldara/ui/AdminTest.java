@@ -1,20 +1,17 @@
 package com.talnelia.taldara.ui;
 
-import com.talnelia.taldara.manager.CompanySettings;
-
 import org.junit.Before;
 
 /**
  * Base of the company administration screens' tests (rules, budgets, organization): an
- * administrator of company "示例科技" (id c1) is signed in, with the company kept where the app
- * keeps it.
+ * administrator of company "示例科技" (id c1) signs in on the login screen, whose answer gives the
+ * app the company it keeps.
  */
 public abstract class AdminTest extends ShellTest {
 
     @Before
-    public void signInAdmin() {
+    public void signInAdmin() throws InterruptedException {
         login();
-        CompanySettings.getInstance().setComId(user.companyId);
-        CompanySettings.getInstance().setComName(user.companyName);
+        loginOnLoginScreen();
     }
 }

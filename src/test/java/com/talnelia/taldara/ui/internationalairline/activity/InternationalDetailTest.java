@@ -6,19 +6,13 @@ import android.widget.ListView;
 
 import cn.udesk.R;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.manager.InternationalFlightBooking;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.citylist.model.InterCityListModel;
-import com.talnelia.taldara.ui.internationalairline.model.InterCabinInfoModel;
-import com.talnelia.taldara.ui.internationalairline.fragment.InternationalSearchFragment;
-import com.talnelia.taldara.ui.internationalairline.model.InternationalAirlineResults;
 import com.talnelia.taldara.ui.internationalairline.model.InternationalFlightDetailResult;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -60,37 +54,31 @@ public class InternationalDetailTest extends ShellTest {
         price.put("max_seats", 9);
         price.put("price_key", "p1");
         flight.put("prices", Collections.singletonList(price));
-        server.state(FlightRoutes.State.class).intlFlights.add(flight);
 
-        InternationalFlightBooking booking = InternationalFlightBooking.getInstance();
-        booking.setBookingMode(InternationalSearchFragment.TripType.INTER_ONEWAY);
-        // the vendor and cabin the international home screen loads and the form picks
-        booking.setSearchText("118");
-        booking.setCabin(JSON.parseObject("{\"code\":\"Y\",\"name\":\"经济舱\"}", InterCabinInfoModel.CabinsBean.class));
-        booking.setDepartCity(city("TYO", "东京"));
-        booking.setArrivalCity(city("SEL", "首尔"));
-        booking.setDepartDate(day);
-        InternationalAirlineResults.FlightsBeanX picked = JSON.parseObject(flight.toJSONString(),
-                InternationalAirlineResults.FlightsBeanX.class);
-        InternationalFlightDetailFlightActivity detail = open(InternationalFlightDetailFlightActivity.class,
-                InternationalFlightDetailFlightActivity.newIntent(RuntimeEnvironment.getApplication(), picked));
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.intlFlights.add(flight);
+        InternationalSearchTest.holdCities(flights);
+        // the company's vendor of international flights and the cabin class it sells
+        flights.intlVendorId = "118";
+        flights.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
+
+        // the search made on the international home, and the flight tapped in its results
+        InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
+        InternationalSearchResultActivity results = open(InternationalSearchResultActivity.class,
+                InternationalSearchTest.searchOneWay(home, "东京", "首尔", day));
+        ListView found = results.findViewById(R.id.inter_result_list);
+        waitFor(() -> found.getAdapter().getCount() == 1 && found.getChildCount() > 0);
+        tapRow(found.getChildAt(0));
+        InternationalFlightDetailFlightActivity detail = open(InternationalFlightDetailFlightActivity.class, waitStarted(results));
         ListView prices = detail.findViewById(R.id.price_list);
         await(() -> prices.getAdapter() != null && prices.getAdapter().getCount() == 1);
         assertEquals("经济舱", ((InternationalFlightDetailResult.PriceInfoBean) prices.getAdapter().getItem(0)).getCabin_name());
-        assertEquals("KE706", booking.getGoSegment().getSegments().get(0).getFlight_no());
+        assertEquals("KE706", InternationalFlightBooking.getInstance().getGoSegment().getSegments().get(0).getFlight_no());
 
-        // a flight the server no longer prices: the page says no price was found
-        picked.setFlight_code("FC9");
-        InternationalFlightDetailFlightActivity gone = open(InternationalFlightDetailFlightActivity.class,
-                InternationalFlightDetailFlightActivity.newIntent(RuntimeEnvironment.getApplication(), picked));
+        // the flight, still listed, is no longer priced by the server: tapped again, the page says no price was found
+        flights.intlFlights.clear();
+        tapRow(found.getChildAt(0));
+        InternationalFlightDetailFlightActivity gone = open(InternationalFlightDetailFlightActivity.class, waitStarted(results));
         await(() -> findText(gone, "未查询到价格") != null);
-    }
-
-    private static InterCityListModel.CityListBean city(String id, String name) {
-        InterCityListModel.CityListBean city = new InterCityListModel.CityListBean();
-        city.setId(id);
-        city.setName(name);
-        city.setCity_port_code(id);
-        return city;
     }
 }
