@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.mileagesubsidy.MileageSubsidyHomeV2Activity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -149,9 +148,9 @@ public class WorkPlatformTest extends ShellTest {
     @Test
     public void managerWithoutTheApplicationsRightSeesTheEmptyWorkTab() throws Exception {
         Users.User me = login();
-        // a manager of the approval settings, without the right to the company's applications
+        // a manager of the approval settings, without the right to the company's applications, as the login's answer tells
         me.manages.add("company_apply_config");
-        CompanySettings.getInstance().setUserAuth(server.users.signIn(me.phone, me.password));
+        loginOnLoginScreen();
 
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_wallet));

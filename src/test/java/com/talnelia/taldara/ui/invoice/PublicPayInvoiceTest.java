@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.router.app.AppRouter;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.util.utils.UserManagerCompact;
 import com.talnelia.virtual.invoice.InvoiceDetailActivity;
 
 import org.junit.Test;
@@ -35,7 +33,6 @@ public class PublicPayInvoiceTest extends ShellTest {
     /** As the invoice home's "企业发票" entry opens it. */
     private TicketOfPublicPayActivity openInvoices() {
         login();
-        UserManagerCompact.getInstance().setUserAuth(CompanySettings.getInstance().getUserAuth());
         Application app = RuntimeEnvironment.getApplication();
         AppRouter.getInstance().openTicketOfPublicPay().navigation(app);
         return open(TicketOfPublicPayActivity.class, shadowOf(app).getNextStartedActivity());

@@ -242,7 +242,6 @@ public class LoginVariantsTest extends ShellTest {
     public void emailIsReplacedAfterPasswordAndBothCodes() throws Exception {
         Users.User user = login();
         user.email = "zhangsan@old.example";
-        CompanySettings.getInstance().setEmail(user.email);
         // as the user info screen opens it
         ReplaceEmailActivity replace = open(ReplaceEmailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReplaceEmailActivity.class));
