@@ -10,18 +10,15 @@ import androidx.fragment.app.Fragment;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.common.constant.BookingMode;
-import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.fragment.FlightSearchResultFragment;
 import com.talnelia.taldara.ui.airline.model.Code2NameEntity;
 import com.talnelia.taldara.ui.airline.model.Flight;
-import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.view.compound.AirTabView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -56,17 +53,12 @@ public class FlightFilterTest extends ShellTest {
         economy.put("service_class", "3");
         economy.put("seat_msg", "经济舱");
         flights.cabins.put("CA1502", Collections.singletonList(economy));
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(0);
-        booking.setSupplierList(null);
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate((Calendar) day.clone());
+        FlightSearchTest.holdCities(flights);
 
+        // the results of a one-way search made on the home's 国内机票
+        AirTicketSearchActivity home = open(AirTicketSearchActivity.class, homeMenuEntry("国内机票", 1001));
         FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
-                FlightSearchResultActivity.actIntent(RuntimeEnvironment.getApplication(), false));
+                FlightSearchTest.searchOneWay(home, "上海", "北京", (Calendar) day.clone()));
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof FlightSearchResultFragment) {
                 page = f.getView();
@@ -149,13 +141,5 @@ public class FlightFilterTest extends ShellTest {
         flight.put("arrived_time", departure.getTimeInMillis() + 2 * 3600_000L);
         flight.put("min_price", 800);
         return flight;
-    }
-
-    private static AirlineCityModel city(String name, String code) {
-        AirlineCityModel c = new AirlineCityModel();
-        c.setCity(name);
-        c.setCode(code);
-        c.setArea_id(code);
-        return c;
     }
 }

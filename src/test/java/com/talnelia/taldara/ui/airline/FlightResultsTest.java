@@ -15,19 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.common.constant.BookingMode;
-import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.adapter.RecommendTrainAdapter;
 import com.talnelia.taldara.ui.airline.fragment.FlightSearchResultFragment;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.RecommendTrainResult;
-import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.view.compound.AirTabView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -55,7 +52,7 @@ public class FlightResultsTest extends ShellTest {
         flights.flights.add(flight("MU5101", "MU", "东方航空", day, 8, 900));
         flights.flights.add(flight("CA1502", "CA", "国际航空", day, 10, 600));
         flights.flights.add(flight("HU7603", "HU", "海南航空", day, 7, 1200));
-        View page = resultsPage(day, 0);
+        View page = resultsPage(day);
         ListView list = page.findViewById(R.id.list_view);
         await(() -> list.getAdapter().getCount() >= 3);
         assertEquals("HU7603 MU5101 CA1502", flightNumbers(list.getAdapter()));
@@ -92,7 +89,7 @@ public class FlightResultsTest extends ShellTest {
         state.trains.add(train("G7", date, 1, 280, 553));
         state.trains.add(train("G11", date, 1, 290, 598));
         state.trains.add(train("K560", date, 2, 1200, 180));
-        View page = resultsPage(day, 1);
+        View page = resultsPage(day);
         // under the flights (the results' recommend bar 2131298770, its list 2131300810): the fast trains' stations, from their lowest fare
         RecyclerView trains = page.findViewById(2131300810);
         waitFor(() -> trains.getAdapter().getItemCount() == 1);
@@ -147,19 +144,12 @@ public class FlightResultsTest extends ShellTest {
         return flight;
     }
 
-    /** The results page of Shanghai to Beijing on day, opened where the search form leaves the booking (tab: its picked tab). */
-    private static View resultsPage(Calendar day, int tab) {
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(tab);
-        booking.setSupplierList(null);
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate((Calendar) day.clone());
-
+    /** The results page of a one-way search of Shanghai to Beijing on day, made on the home's 国内机票 (the company's flight cities). */
+    private View resultsPage(Calendar day) throws InterruptedException {
+        FlightSearchTest.holdCities(server.state(FlightRoutes.State.class));
+        AirTicketSearchActivity home = open(AirTicketSearchActivity.class, homeMenuEntry("国内机票", 1001));
         FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
-                FlightSearchResultActivity.actIntent(RuntimeEnvironment.getApplication(), false));
+                FlightSearchTest.searchOneWay(home, "上海", "北京", (Calendar) day.clone()));
         View page = null;
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof FlightSearchResultFragment) {
@@ -167,13 +157,5 @@ public class FlightResultsTest extends ShellTest {
             }
         }
         return page;
-    }
-
-    private static AirlineCityModel city(String name, String code) {
-        AirlineCityModel c = new AirlineCityModel();
-        c.setCity(name);
-        c.setCode(code);
-        c.setArea_id(code);
-        return c;
     }
 }

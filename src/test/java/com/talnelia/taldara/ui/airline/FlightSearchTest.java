@@ -60,11 +60,7 @@ public class FlightSearchTest extends ShellTest {
     @Test
     public void searchOpensResultsWithTheChosenCities() throws Exception {
         login();
-        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
-        flights.cities.put("SHA", "上海");
-        flights.cities.put("BJS", "北京");
-        flights.spellings.put("SHA", "shanghai");
-        flights.spellings.put("BJS", "beijing");
+        holdCities(server.state(FlightRoutes.State.class));
         // a new company's home entry (its configuration is a new company's)
         AirTicketSearchActivity host = open(AirTicketSearchActivity.class, homeMenuEntry("国内机票", 1001));
         AirTicketSearchFragment form = null;
@@ -108,6 +104,46 @@ public class FlightSearchTest extends ShellTest {
         assertEquals("北京", booking.getArrivalCity().getCity());
         assertEquals("BJS", booking.getArrivalCityCode());
         assertEquals(later.get(Calendar.DAY_OF_YEAR), booking.getDepartDate().get(Calendar.DAY_OF_YEAR));
+    }
+
+    /** The company's flight cities, Shanghai (SHA) and Beijing (BJS). */
+    static void holdCities(FlightRoutes.State flights) {
+        flights.cities.put("SHA", "上海");
+        flights.cities.put("BJS", "北京");
+        flights.spellings.put("SHA", "shanghai");
+        flights.spellings.put("BJS", "beijing");
+    }
+
+    /**
+     * A one-way search on the 国内机票 home as a user makes it: each city (its view 2131298515, then 2131298519) picked in
+     * the flight city list by name, the day on the calendar; what the search starts.
+     */
+    static Intent searchOneWay(AirTicketSearchActivity host, String from, String to, Calendar day) throws InterruptedException {
+        AirTicketSearchFragment form = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (form == null && f instanceof AirTicketSearchFragment) {
+                form = (AirTicketSearchFragment) f;
+            }
+        }
+        for (int field : new int[] {2131298515, 2131298519}) {
+            tap(form.getView().findViewById(field));
+            Intent pick = started(host);
+            CityList list = open(CityList.class, pick);
+            ListView cities = ReflectionHelpers.getField(list, "mCityLit");
+            String name = field == 2131298515 ? from : to;
+            waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getCount() > cities.getHeaderViewsCount());
+            for (int row = cities.getHeaderViewsCount(); row < cities.getAdapter().getCount(); row++) {
+                if (cities.getAdapter().getItem(row) instanceof AirlineCityModel
+                        && name.equals(((AirlineCityModel) cities.getAdapter().getItem(row)).getCity())) {
+                    cities.performItemClick(null, row, row);
+                }
+            }
+            shadowOf(host).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        }
+        tap(form.getView().findViewById(2131300646));
+        pickDay(host, started(host), day);
+        tap(form.getView().findViewById(SEARCH));
+        return started(host);
     }
 
     private static AirlineCityModel city(String name, String pinyin) {
