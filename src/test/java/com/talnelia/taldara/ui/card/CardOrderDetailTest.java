@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -61,6 +62,9 @@ public class CardOrderDetailTest extends ShellTest {
         assertEquals("¥30.00", text(detail, R.id.tv_order_price));
         assertEquals("张三", text(detail, R.id.tv_order_book_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // unpaid, the card has no number nor password yet: neither copy button is offered
+        assertFalse(detail.findViewById(R.id.tv_copy_card_num).isShown());
+        assertFalse(detail.findViewById(R.id.tv_copy_card_password).isShown());
         await(() -> detail.getString(R.string.alreadyfeedback).equals(text(detail, R.id.actionbar_right)));
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
