@@ -86,6 +86,8 @@ public class ExpressOrderDetailTest extends ShellTest {
         cancelOrder(detail, "确定");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // cancelled, the parcel names no courier: 收件员 等待分配中 is no longer shown
+        assertFalse(detail.findViewById(R.id.tv_distribue_person).isShown());
     }
 
     @Test
