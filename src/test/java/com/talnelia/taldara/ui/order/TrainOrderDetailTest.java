@@ -1,6 +1,8 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,6 +83,9 @@ public class TrainOrderDetailTest extends ShellTest {
         assertEquals("李雷", text(passengers, R.id.tv_detail_infoname));
         assertEquals("坐席  二等座", text(passengers, R.id.tv_detail_seat_type));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // unpaid, the ticket can be neither changed nor refunded
+        assertFalse(detail.findViewById(R.id.tv_go2change).isShown());
+        assertFalse(detail.findViewById(R.id.tv_go2refund).isShown());
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
         tap(detail.findViewById(R.id.tv_pay_order));
@@ -103,6 +108,18 @@ public class TrainOrderDetailTest extends ShellTest {
         Intent[] change = new Intent[1];
         waitFor(() -> (change[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(TrainChangeOrderActivity.class.getName(), change[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void ticketAwaitingApprovalOffersCancellingTheApproval() throws Exception {
+        server.state(OrderRoutes.State.class).trainOrders.add(ticket(login(), "TR4", 3050, "待审批"));
+
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR4"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "TR4".equals(text(detail, R.id.tv_order_id)));
+        // the order's approval is pending: no cancel or pay bar, but 取消审批单 on its own
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        assertTrue(detail.findViewById(R.id.tv_cancel_approval_order).isShown());
     }
 
     @Test
