@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,9 @@ public class RechargeOrderDetailTest extends ShellTest {
         assertEquals("¥99.50", text(detail, R.id.tv_order_price));
         assertEquals("张三", text(detail, R.id.tv_order_book_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // unpaid, the price has no detail yet: its label and arrow are not shown
+        assertFalse(detail.findViewById(R.id.tv_order_price_detail).isShown());
+        assertFalse(detail.findViewById(R.id.iv_price_detail).isShown());
 
         cancelOrder(detail, "取消订单");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
