@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,25 @@ public class DiningOrderDetailTest extends ShellTest {
         await(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
         assertTrue(ShadowToast.showedToast("订单已取消"));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_go2refund).getVisibility());
+    }
+
+    @Test
+    public void bookingCancelledByTheRestaurantOffersNothingToDo() throws Exception {
+        OrderRoutes.ListedOrder order = dinner(login(), "D3");
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("key", 4720);
+        status.put("value", "商家已取消");
+        order.row.put("status", status);
+        server.state(OrderRoutes.State.class).diningOrders.add(order);
+
+        DiningOrderDetailActivity detail = open(DiningOrderDetailActivity.class,
+                DiningOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "D3"));
+        await(() -> "D3".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("商家已取消", text(detail, R.id.tv_order_status));
+        // no refund, change or bill upload is offered for it
+        for (int none : new int[]{R.id.tv_go2refund, R.id.tv_go2change, R.id.tv_take_photo}) {
+            assertFalse(detail.getResources().getResourceEntryName(none), detail.findViewById(none).isShown());
+        }
     }
 
     @Test
