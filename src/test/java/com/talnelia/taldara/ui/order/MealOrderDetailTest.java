@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -35,6 +36,7 @@ public class MealOrderDetailTest extends ShellTest {
         Map<String, Object> biz = new LinkedHashMap<>();
         biz.put("showName", "海底捞");
         biz.put("showType", "火锅");
+        biz.put("goodsType", 1);
         order.row.put("bizInfo", biz);
         order.row.put("paymentInfo", Collections.singletonMap("showTotalPrice", "¥320.00"));
         order.row.put("userInfo", Collections.singletonMap("userName", "张三"));
@@ -54,6 +56,10 @@ public class MealOrderDetailTest extends ShellTest {
         assertEquals("¥320.00", text(detail, R.id.tv_order_price));
         assertEquals("张三", text(detail, R.id.tv_order_book_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // unpaid, the group-buy meal has no code to show yet, nor a bill to upload photos of
+        for (int none : new int[]{R.id.tv_go2groupbuy_code, R.id.dining_order_pic, R.id.diningOrderPic}) {
+            assertFalse(detail.getResources().getResourceEntryName(none), detail.findViewById(none).isShown());
+        }
 
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
