@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,6 +76,8 @@ public class FlashOrderDetailTest extends ShellTest {
         assertEquals("国贸大厦", text(detail, R.id.tv_receive_address));
         assertEquals("李四 13900000000", text(detail, R.id.tv_receive_person));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // not yet taken, the delivery has no rider: 联系骑手 is not offered
+        assertFalse(detail.findViewById(R.id.tv_contact_delivery).isShown());
 
         cancelOrder(detail, "确定");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
