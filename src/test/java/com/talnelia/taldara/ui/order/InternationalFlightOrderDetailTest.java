@@ -84,6 +84,22 @@ public class InternationalFlightOrderDetailTest extends ShellTest {
     }
 
     @Test
+    public void flightInApprovalOffersCancellingTheApproval() throws Exception {
+        OrderRoutes.ListedOrder held = flight(login(), "F2");
+        held.row.put("status", new LinkedHashMap<>(Map.of("key", 1050, "value", "审批中")));
+        server.state(OrderRoutes.State.class).flightOrders.add(held);
+
+        InternationalFlightOrderDetailActivity detail = open(InternationalFlightOrderDetailActivity.class,
+                InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F2"));
+        await(() -> "F2".equals(text(detail, R.id.tv_order_id)));
+        // no 取消订单 nor 去支付, but 取消审批单 on its own, which asks before cancelling
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        tap(detail.findViewById(R.id.tv_cancel_approval_order));
+        tapInDialog("不取消");
+        assertEquals("审批中", text(detail, R.id.tv_order_status));
+    }
+
+    @Test
     public void anIntentWithoutAnOrderIdIsRefused() throws Exception {
         login();
         InternationalFlightOrderDetailActivity detail = open(InternationalFlightOrderDetailActivity.class,
