@@ -65,6 +65,10 @@ public class CardOrderDetailTest extends ShellTest {
         // unpaid, the card has no number nor password yet: neither copy button is offered
         assertFalse(detail.findViewById(R.id.tv_copy_card_num).isShown());
         assertFalse(detail.findViewById(R.id.tv_copy_card_password).isShown());
+        // the views this screen never sets nor handles stay gone
+        for (int id : new int[]{R.id.tv_rebook, R.id.tv_congirm_purchase, R.id.tv_go2costdetail, R.id.tv_take_photo, R.id.tv_cancel_approval_order}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
         await(() -> detail.getString(R.string.alreadyfeedback).equals(text(detail, R.id.actionbar_right)));
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -64,6 +65,10 @@ public class OtherOrderDetailTest extends ShellTest {
         frames();
         assertNotNull(findText(detail, "停车券"));
         assertNotNull(findText(detail, "×2"));
+        // the views this screen never sets nor handles stay gone: no 取消订单/去支付 bar, 费用明细, 拍照, 确认购买 or 再次预订
+        for (int id : new int[]{R.id.ll_cancle_or_pay_order, R.id.tv_go2costdetail, R.id.tv_take_photo, R.id.tv_congirm_purchase, R.id.tv_rebook}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
     }
 
     @Test
