@@ -133,6 +133,10 @@ public class PurchaseWriteOrderTest extends BackendTest {
         // the pre-check's answer fills the default address (the button is on from the start)
         waitFor(() -> "中关村大街1号".equals(screen.tvDetailAddress.getText().toString()));
         assertTrue(screen.btnSubmitOrder.isEnabled());
+        // a personal order is charged to nobody: no cost rows, no cost category
+        assertFalse(screen.findViewById(R.id.ll_project_department).isShown());
+        assertFalse(screen.findViewById(R.id.ll_department_cost).isShown());
+        assertFalse(screen.llCostCategory.isShown());
         // the supplier's two goods show as a strip of pictures
         RecyclerView strip = screen.productRv.getChildAt(0).findViewById(cn.udesk.R.id.rv_multi);
         waitFor(() -> strip.getChildCount() == 2);
@@ -207,7 +211,10 @@ public class PurchaseWriteOrderTest extends BackendTest {
         waitFor(() -> "请选择费用归属".equals(lastToast()));
         assertTrue(server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
 
+        // charged to one cost: the project's rows do not stand
+        assertFalse(screen.findViewById(R.id.ll_project_department).isShown());
         pickDepartment(screen, R.id.ll_department_cost, new OrgItem("采购部", false, "o0", "o9"));
+        assertTrue(screen.tvCostCenterName.isShown());
         // a department names nobody to notify
         assertEquals("无需选择", screen.textCCPerson.getHint().toString());
 
@@ -269,6 +276,8 @@ public class PurchaseWriteOrderTest extends BackendTest {
         PurchaseWriteOrderActivity screen = writeOrder(1);
         waitFor(() -> "世纪大道100号".equals(screen.tvDetailAddress.getText().toString())
                 && screen.llProjectShow.getVisibility() == View.VISIBLE && screen.linearCC.getVisibility() == View.VISIBLE);
+        // charged to a department and a project: the single cost row does not stand
+        assertFalse(screen.findViewById(R.id.ll_department_cost).isShown());
         tap(screen.findViewById(R.id.ll_project_department));
         ShadowActivity.IntentForResult department = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(OrganizationActivity.class.getName(), department.intent.getComponent().getClassName());
