@@ -1,10 +1,13 @@
 package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +45,12 @@ public class HotelSearchTest extends BackendTest {
         HotelSearchActivity search = open(HotelSearchActivity.class, opened);
         waitFor(() -> search.banner.getVisibility() == View.VISIBLE);
         assertEquals("c7", search.campaigns.get(0).getCampaign_id());
+        // no keyword yet: no clear button; the search, city and date entries stand once each
+        assertFalse(search.findViewById(R.id.iv_delete_066f).isShown());
+        assertEquals(0, shown(search.getWindow().getDecorView(), "删除"));
+        assertEquals(1, shown(search.getWindow().getDecorView(), "搜索"));
+        assertEquals(1, shown(search.getWindow().getDecorView(), "选择城市"));
+        assertEquals(0, shown(search.getWindow().getDecorView(), "日期"));
 
         // no place located nor chosen yet: the keyword field asks for a city first
         tap(search.findViewById(R.id.tv_search_hotel_keyword));
@@ -86,6 +95,7 @@ public class HotelSearchTest extends BackendTest {
         // the keyword's clear button empties it
         tap(search.findViewById(R.id.iv_delete_066f));
         assertEquals("", search.tvSearchHotelKeyword.getText().toString());
+        assertFalse(search.findViewById(R.id.iv_delete_066f).isShown());
 
         // the results screen lists the city's hotels
         server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
@@ -94,5 +104,16 @@ public class HotelSearchTest extends BackendTest {
         RecyclerView rows = ((HotelSearchResultFragmentV2) list.getSupportFragmentManager()
                 .findFragmentById(R.id.linear_container)).getRecyclerView();
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    /** How many views on the screen show this text. */
+    private static int shown(View view, String text) {
+        int count = view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += shown(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return count;
     }
 }
