@@ -1,6 +1,8 @@
 package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +35,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.TimeZone;
 
+import standin.ApprovalRoutes;
 import standin.FlightRoutes;
 
 /** A company flight order filled in: no passenger refused; the booker adds themselves and picks a colleague (the
@@ -66,22 +69,7 @@ public class FlightOrderTest extends ShellTest {
         me.put("id_type", JSON.parseObject("{\"key\":1,\"value\":\"身份证\"}"));
         state.companions.add(me);
 
-        // where the cabin list leaves the booking when a company cabin is booked
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(1);
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate(departure);
-        Flight flight = JSON.parseObject("{\"flight_no\":\"MU5101\",\"airline\":\"MU\",\"airline_name\":\"东方航空\","
-                + "\"departure_time\":" + departure.getTimeInMillis() + ",\"arrived_time\":"
-                + (departure.getTimeInMillis() + 2 * 3600_000L) + "}", Flight.class);
-        booking.setOutboundFlight(flight);
-        booking.setOutboundSeatInfo(JSON.parseObject(seat.toJSONString(), SeatInfo.class));
-
-        AirTicketFillInOrderActivity order = open(AirTicketFillInOrderActivity.class,
-                AirTicketFillInOrderActivity.newIntent(RuntimeEnvironment.getApplication(), flight.getDeparture_time(), null, null));
+        AirTicketFillInOrderActivity order = openOrder(departure, seat);
         // the contact written in its row's editor; the cost row, a new company's departments, picks one
         tap(order.findViewById(R.id.linear_contact));
         Intent edit = started(order);
@@ -93,6 +81,9 @@ public class FlightOrderTest extends ShellTest {
         assertEquals("13800000001", text(order, R.id.tv_tel_v));
         await(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1);
         pickDepartment(order, R.id.ll_cost_attribution, new OrgItem("研发部", false, "o0", "d1"));
+        // charged to one cost: the department row of the department-and-project mode does not stand, nor a 提交 that nothing handles
+        assertFalse(order.findViewById(R.id.ll_department).isShown());
+        assertNull(findText(order, "提交"));
 
         // no passenger yet
         tap(order.findViewById(R.id.tv_next));
@@ -130,6 +121,41 @@ public class FlightOrderTest extends ShellTest {
         assertEquals("张三", sent.getString("contact_name"));
         assertEquals(1360, sent.getDoubleValue("total_price"), 0.001);
         assertEquals(FlightPreOrderActivity.class.getName(), waitStarted(order).getComponent().getClassName());
+    }
+
+    /** The order page as the cabin list leaves a company one-way booking of this seat. */
+    @Test
+    public void aCompanyChargingDepartmentAndProjectPicksTheDepartmentOnItsRow() throws Exception {
+        login();
+        // the company charges to a department and a project together
+        server.state(ApprovalRoutes.State.class).costType = 2;
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"price_info\":{\"sale_price\":680}}");
+        AirTicketFillInOrderActivity order = openOrder(departure, seat);
+        await(() -> order.findViewById(R.id.ll_project_show).isShown());
+        assertFalse(order.findViewById(R.id.ll_cost_attribution).isShown());
+        tap(order.findViewById(R.id.ll_department));
+        assertEquals(OrganizationActivity.class.getName(), started(order).getComponent().getClassName());
+    }
+
+    private AirTicketFillInOrderActivity openOrder(Calendar departure, JSONObject seat) {
+        // where the cabin list leaves the booking when a company cabin is booked
+        AirlineBookingState booking = AirlineBookingState.getInstance();
+        booking.setBookingMode(BookingMode.ONEWAY);
+        booking.setBookingForReturn(false);
+        booking.setSelectedIndex(1);
+        booking.setDepartCity(city("上海", "SHA"));
+        booking.setArrivalCity(city("北京", "BJS"));
+        booking.setDepartDate(departure);
+        Flight flight = JSON.parseObject("{\"flight_no\":\"MU5101\",\"airline\":\"MU\",\"airline_name\":\"东方航空\","
+                + "\"departure_time\":" + departure.getTimeInMillis() + ",\"arrived_time\":"
+                + (departure.getTimeInMillis() + 2 * 3600_000L) + "}", Flight.class);
+        booking.setOutboundFlight(flight);
+        booking.setOutboundSeatInfo(JSON.parseObject(seat.toJSONString(), SeatInfo.class));
+
+        return open(AirTicketFillInOrderActivity.class,
+                AirTicketFillInOrderActivity.newIntent(RuntimeEnvironment.getApplication(), flight.getDeparture_time(), null, null));
     }
 
     private static AirlineCityModel city(String name, String code) {

@@ -154,6 +154,8 @@ public class AirTicketFillInOrderActivity_ViewBinding extends ServiceBaseActivit
     // the add-passenger tap onClick handles was bound to no view
     view = Utils.findRequiredView(source, cn.udesk.R.id.tv_add_passenger, "method 'onClick'");
     view.setOnClickListener(new TicketNextClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.ll_department, "method 'onClick'");
+    view.setOnClickListener(new TicketNextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_apply_approval, "method 'onClick'");
     viewLlAgreement = view;
     view.setOnClickListener(new AirTicketClickListener(this, target));
