@@ -89,6 +89,9 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals(105, shadowOf(fill).getNextStartedActivityForResult().requestCode);
 
         pickDepartment(fill, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "o7"));
+        // charged to one cost: the department and project rows of the two-part mode do not stand
+        assertFalse(fill.findViewById(R.id.ll_department).isShown());
+        assertFalse(fill.findViewById(R.id.ll_project).isShown());
 
         tap(fill.findViewById(R.id.btn_call));
         waitFor(fill::isFinishing);
