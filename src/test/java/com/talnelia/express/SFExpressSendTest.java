@@ -1,6 +1,7 @@
 package com.talnelia.express;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,9 @@ public class SFExpressSendTest extends BackendTest {
         ExpressOrderRoutes.State orders = server.state(ExpressOrderRoutes.State.class);
         assertTrue(orders.orders.isEmpty());
 
+        // charged to one cost: the department and project rows of the two-part mode do not stand
+        assertFalse(home.findViewById(R.id.ll_department).isShown());
+        assertFalse(home.findViewById(R.id.ll_project).isShown());
         // the row opens the department picker; its answer
         tap(home.findViewById(R.id.ll_cost_center));
         Intent picker = started(home);
