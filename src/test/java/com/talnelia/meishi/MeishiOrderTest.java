@@ -1,6 +1,7 @@
 package com.talnelia.meishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +67,9 @@ public class MeishiOrderTest extends BackendTest {
 
         MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-78"));
         await(() -> "不使用申请单".equals(text(form, R.id.tv_approval)));
+        // charged to one cost: the department and project rows of the two-part mode do not stand
+        assertFalse(form.findViewById(R.id.ll_department).isShown());
+        assertFalse(form.findViewById(R.id.ll_project).isShown());
 
         tap(form.findViewById(R.id.btn_pay_order));
         await(() -> "请选择费用归属".equals(lastToast()));
