@@ -23,6 +23,8 @@ public final class CardApplyRoutes {
         public final Map<String, Map<String, JSONObject>> applications = new ConcurrentHashMap<>();
         /** The banks each company (by id) lets its people open a virtual card at: bankName (XWBANK, CGB, ZBBANK ...), bankAccountNo (the company's account there) ... */
         public final Map<String, List<JSONObject>> banks = new ConcurrentHashMap<>();
+        /** How each company (by id) has its people's virtual cards shown (card_mode): 1 by the bank's H5 page, 2 by QR code. */
+        public final Map<String, Integer> cardModes = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -49,7 +51,8 @@ public final class CardApplyRoutes {
             }
             return new JSONObject().fluentPut("virtual_info", new JSONObject().fluentPut("card_show_status", 1)
                     .fluentPut("company_auth_status", banks.isEmpty() ? 0 : 1).fluentPut("employee_auth_status", 1)
-                    .fluentPut("canShow", true).fluentPut("bankCardAccountInfoList", cards).fluentPut("canApplyCardList", open));
+                    .fluentPut("canShow", true).fluentPut("bankCardAccountInfoList", cards).fluentPut("canApplyCardList", open)
+                    .fluentPut("card_mode", state.cardModes.get(user.companyId)));
         });
         server.route("POST", "/bank/hupo/card/account/pre_create", request -> {
             Users.User user = server.caller(request);

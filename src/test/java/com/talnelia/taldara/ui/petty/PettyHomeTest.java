@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnelia.taldara.ui.approval.CreatePettyActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.util.utils.ClickUtil;
 
 import org.junit.Before;
@@ -20,9 +21,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.udesk.R;
+import standin.CardApplyRoutes;
 import standin.OrderRoutes;
 
-/** Petty cash home, reached by the home card's 余额管理 (scrolled to on a phone screen): the card's applications and what is left; a new one only once all is spent. */
+/**
+ * Petty cash home, reached by the home card's 余额管理 (scrolled to on a phone screen): the card's applications and what is
+ * left; a new one only once all is spent, on the bank's limit page where the company shows its cards by H5.
+ */
 public class PettyHomeTest extends ShellTest {
 
     private OrderRoutes.Petty petty;
@@ -47,6 +52,8 @@ public class PettyHomeTest extends ShellTest {
 
     @Test
     public void spentPettyCashListedAndNewOneApplied() throws Exception {
+        // the company shows its people's virtual cards by QR code
+        server.state(CardApplyRoutes.State.class).cardModes.put("c1", 2);
         petty.apply("P1", "三月差旅备用金", 50000, 0, "2026-03-02");
         PettyHomeActivity home = openHome();
 
@@ -57,6 +64,20 @@ public class PettyHomeTest extends ShellTest {
         tap(home.findViewById(R.id.tv_bottom_action_btn));
         Intent next = waitStarted(home);
         assertEquals(CreatePettyActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void cardShownByH5PageAppliesOnTheBanksLimitPage() throws Exception {
+        // the company shows its people's virtual cards by the bank's H5 page: a new application is made on its limit page
+        server.state(CardApplyRoutes.State.class).cardModes.put("c1", 1);
+        petty.apply("P3", "五月备用金", 20000, 0, "2026-05-06");
+        PettyHomeActivity home = openHome();
+
+        tap(home.findViewById(R.id.tv_bottom_action_btn));
+        Intent next = waitStarted(home);
+        assertEquals(WebAtivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("extra_data").endsWith("/virtualcard/limit?bankName=招商银行&cardNo=6225880000001234&bankModel=2"));
+        assertTrue(home.isFinishing());
     }
 
     @Test
