@@ -117,11 +117,18 @@ public final class CarTripRoutes {
         return trip;
     }
 
-    /** An order's trip: its owner the passenger, its state (status_info) the title. */
+    /** An order's trip: its owner the passenger, its state (status_info) the title, its driver where it holds one (driver_info). */
     private static Trip tripOf(OrderRoutes.ListedOrder order) {
         Trip trip = new Trip();
         trip.passengerId = order.owner.id;
         trip.title = (String) order.row.get("status_info");
+        Map<?, ?> driver = (Map<?, ?>) order.row.get("driver_info");
+        if (driver != null) {
+            trip.driverName = (String) driver.get("driver_name");
+            trip.carCard = (String) driver.get("driver_card");
+            trip.carType = (String) driver.get("driver_car_type");
+            trip.carColor = (String) driver.get("driver_car_color");
+        }
         return trip;
     }
 
