@@ -713,7 +713,7 @@ public final class ShellRoutes {
             work.put("dashboard_info", java.util.Collections.singletonMap("summary",
                     java.util.Collections.singletonMap("amount", spent.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())));
             // the company's accounts where it keeps them: their total, each one's credit or balance and cooperation mode,
-            // and the business account's red coupon
+            // and the business account's red coupon (which the analysis note goes by)
             Map<String, Map<String, Object>> accounts = state.accounts.get(me.companyId);
             work.put("account_manage_show", accounts == null ? 0 : 1);
             if (accounts != null) {
@@ -736,6 +736,7 @@ public final class ShellRoutes {
                 manage.put("business_account_redcoupon_amount", red == null ? null : red.get("amount"));
                 manage.put("redcoupon_instructions", red == null ? null : red.get("instructions"));
                 work.put("account_manage", manage);
+                work.put("has_red_coupon", red == null ? 0 : 1);
             }
             work.put("order_show", me.manages.contains("company_order_view") ? 1 : 0);
             work.put("manage_tool_show", me.manages.contains("company_management_tool") ? 1 : 0);

@@ -112,6 +112,9 @@ public class ApprovalFlowTest extends ApprovalTest {
         SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(again));
         assertEquals("红包说明", text(instructions, R.id.title));
         waitFor(() -> findText(instructions, "红包怎么用？") != null);
+        // the analysis note of a company with a red coupon
+        tap(again.findViewById(R.id.work_platform_activity_view));
+        assertEquals("https://static.corp.example/business-analysis-description-has-coupon-page.html", started(again).getStringExtra("extra_data"));
         tap((View) findText(platform, "审批配置").getParent());
         ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
