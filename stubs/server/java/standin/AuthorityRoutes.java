@@ -86,6 +86,11 @@ public final class AuthorityRoutes {
             grantees.add(grantee);
             return grantee;
         }
+
+        /** How many employees a rule of that business is applied to: those whose grant of it the rule limits. */
+        public long applied(Business business, String ruleId) {
+            return grantees.stream().filter(grantee -> ruleId.equals(grantee.rules.get(business))).count();
+        }
     }
 
     private AuthorityRoutes() {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CarRuleEditRoutes {
 
     public static final class State {
-        /** Rules as the list answers them, each with its companyId and type. */
+        /** Rules as the list answers them, each with its companyId and type (and the employees it is applied to, as AuthorityRoutes holds them). */
         public final List<JSONObject> rules = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(100);
 
@@ -28,7 +28,6 @@ public final class CarRuleEditRoutes {
             rule.put("dayPriceLimit", -1);
             rule.put("taxiSchedulingFee", -1);
             rule.put("allowedTaxiType", new JSONArray());
-            rule.put("employeeCount", 0);
             rules.add(rule);
             return rule;
         }
@@ -46,7 +45,8 @@ public final class CarRuleEditRoutes {
             JSONArray list = new JSONArray();
             for (JSONObject rule : server.state(State.class).rules) {
                 if (rule.getString("companyId").equals(caller.companyId)
-                        && rule.getString("type").equals(r.param("type"))) list.add(rule);
+                        && rule.getString("type").equals(r.param("type"))) list.add(rule.fluentPut("employeeCount",
+                        server.state(AuthorityRoutes.State.class).applied(AuthorityRoutes.Business.CAR, rule.getString("id"))));
             }
             return list;
         });

@@ -16,7 +16,7 @@ public final class PurchaseRuleRoutes {
     public static final class State {
         /** First-level categories (category_code, describe, list of categoryCode/describe). */
         public final List<JSONObject> categories = new CopyOnWriteArrayList<>();
-        /** Rules as the list answers them, each with its companyId. */
+        /** Rules as the list answers them, each with its companyId (and the employees it is applied to, as AuthorityRoutes holds them). */
         public final List<JSONObject> rules = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger();
 
@@ -27,7 +27,6 @@ public final class PurchaseRuleRoutes {
             rule.put("name", name);
             rule.put("type", 3);
             rule.put("limit_price_flag", false);
-            rule.put("employeeCount", 0);
             rules.add(rule);
             return rule;
         }
@@ -45,7 +44,8 @@ public final class PurchaseRuleRoutes {
             Users.User caller = server.caller(r);
             JSONArray list = new JSONArray();
             for (JSONObject rule : server.state(State.class).rules) {
-                if (rule.getString("companyId").equals(caller.companyId)) list.add(rule);
+                if (rule.getString("companyId").equals(caller.companyId)) list.add(rule.fluentPut("employeeCount",
+                        server.state(AuthorityRoutes.State.class).applied(AuthorityRoutes.Business.MALL, rule.getString("id"))));
             }
             return list;
         });

@@ -103,7 +103,7 @@ public final class RuleRoutes {
         server.route("GET", "/saas/dinner/rules/list", r -> mealList(server, r));
         server.route("GET", "/saas/biz_authorization/rule/display", r -> myRules(server, r));
         // the rule management's other tabs: the company's rules of each kind, as kept
-        // a flight rule listed with its cabin classes named (1 头等舱, 2 商务舱, 3 经济舱)
+        // a flight rule listed with its cabin classes named (1 头等舱, 2 商务舱, 3 经济舱) and the employees it is applied to
         server.route("GET", "/saas_plus/air/rules/list", r -> {
             JSONArray list = new JSONArray();
             for (Object kept : (JSONArray) companyRules(server, r, server.state(State.class).airRules)) {
@@ -112,7 +112,8 @@ public final class RuleRoutes {
                 for (Integer cabin : ints(rule.getJSONArray("airCabinTypes"))) {
                     cabins.add(new JSONObject().fluentPut("key", cabin).fluentPut("value", new String[]{"", "头等舱", "商务舱", "经济舱"}[cabin]));
                 }
-                list.add(rule.fluentPut("airCabinTypes", cabins));
+                list.add(rule.fluentPut("airCabinTypes", cabins).fluentPut("employeeCount",
+                        server.state(AuthorityRoutes.State.class).applied(AuthorityRoutes.Business.PLANE, rule.getString("airRuleId"))));
             }
             return list;
         });

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import standin.AuthorityRoutes;
+import standin.AuthorityRoutes.Business;
 import standin.CarRuleEditRoutes;
 
 /** A car rule edited as the rule management's car tab opens it (a row's edit control): both price caps raised. */
@@ -33,6 +36,9 @@ public class CarRuleEditTest extends AdminTest {
         city.put("priceLimit", 50);
         city.put("dayPriceLimit", 200);
         city.put("allowedTaxiType", JSONArray.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
+        // the rule limits one employee's rides
+        server.state(AuthorityRoutes.State.class).grantee("赵六", "行政部").grant(Business.CAR, AuthorityRoutes.CANNOT_EXCEED)
+                .rules.put(Business.CAR, city.getString("id"));
 
         RuleManageActivity manage = open(RuleManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
@@ -42,6 +48,7 @@ public class CarRuleEditTest extends AdminTest {
                 && carTab(manage).getLeft() == manage.mViewPager.getScrollX());
         View row = (View) findText(carTab(manage), "市内用车").getParent().getParent();
         assertEquals("单笔用车金额不超过50元", text(row, R.id.rule_car_price));
+        assertNotNull(findText(carTab(manage), "已应用至1人"));
         tap(row.findViewById(R.id.iv_edit_rule));
         ShadowActivity.IntentForResult edit = shadowOf(manage).getNextStartedActivityForResult();
         assertEquals(202, edit.requestCode);

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.AuthorityRoutes;
+import standin.AuthorityRoutes.Business;
 import standin.RuleRoutes;
 import standin.ShellRoutes;
 
@@ -75,8 +78,11 @@ public class EditFlightRuleTest extends AdminTest {
         rules.airRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"airRuleId\":\"AR1\",\"name\":\"普通员工\",\"airCabinFlag\":true,"
                 + "\"airCabinTypes\":[3],\"airDiscountFlag\":true,\"airDiscount\":0.85}"));
         rules.airRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"airRuleId\":\"AR2\",\"name\":\"高管\",\"airCabinTypes\":[1,2,3]}"));
+        // the first rule limits one employee's flights
+        server.state(AuthorityRoutes.State.class).grantee("赵六", "行政部").grant(Business.PLANE, AuthorityRoutes.CANNOT_EXCEED)
+                .rules.put(Business.PLANE, "AR1");
 
-        // the rule list's flight tab, a rule's edit button
+        // the rule list's flight tab (each rule with the employees it is applied to), a rule's edit button
         RuleManageActivity list = open(RuleManageActivity.class, new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
         list.mViewPager.setCurrentItem(RuleManageActivity.TabType.FLIGHT.ordinal());
         View tab = list.fragments.get(RuleManageActivity.TabType.FLIGHT.ordinal()).getView();
@@ -85,6 +91,7 @@ public class EditFlightRuleTest extends AdminTest {
         while (row.findViewById(R.id.iv_edit_rule) == null) {
             row = (View) row.getParent();
         }
+        assertNotNull(findText(tab, "已应用至1人"));
         tap(row.findViewById(R.id.iv_edit_rule));
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         EditFlightRuleActivity page = open(EditFlightRuleActivity.class, edit);

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 
+import standin.AuthorityRoutes;
+import standin.AuthorityRoutes.Business;
 import standin.PurchaseRuleRoutes;
 
 /** A purchase rule edited as the rule management's purchase tab opens it (a row's edit control): the price cap raised. */
@@ -33,6 +36,10 @@ public class PurchaseRuleEditTest extends AdminTest {
         JSONObject office = state.rule("c1", "办公采购");
         office.put("limit_price_flag", true);
         office.put("limit_price_highest", 100);
+        // the rule limits two employees' purchases
+        AuthorityRoutes.State auth = server.state(AuthorityRoutes.State.class);
+        auth.grantee("赵六", "行政部").grant(Business.MALL, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.MALL, office.getString("id"));
+        auth.grantee("钱七", "行政部").grant(Business.MALL, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.MALL, office.getString("id"));
 
         RuleManageActivity manage = open(RuleManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
@@ -41,6 +48,7 @@ public class PurchaseRuleEditTest extends AdminTest {
         waitDrawn(manage, () -> purchaseTab(manage) != null && findText(purchaseTab(manage), "办公采购") != null
                 && purchaseTab(manage).getLeft() == manage.mViewPager.getScrollX());
         View row = (View) findText(purchaseTab(manage), "办公采购").getParent().getParent();
+        assertNotNull(findText(purchaseTab(manage), "已应用至2人"));
         tap(row.findViewById(R.id.iv_edit_rule));
         ShadowActivity.IntentForResult edit = shadowOf(manage).getNextStartedActivityForResult();
         assertEquals(302, edit.requestCode);
