@@ -40,9 +40,11 @@ public class PettyHomeTest extends ShellTest {
         server.state(OrderRoutes.State.class).petties.put("6225880000001234", petty);
     }
 
+    private MainActivity main;
+
     private PettyHomeActivity openHome() throws Exception {
         // the home's virtual card of petty cash: its 余额管理
-        MainActivity main = homeVirtualCard(user, "招商银行", "6225880000001234");
+        main = homeVirtualCard(user, "招商银行", "6225880000001234");
         tap(main.findViewById(R.id.tv_cost_manage));
         PettyHomeActivity home = open(PettyHomeActivity.class, waitStarted(main));
         RecyclerView list = home.getRecyclerView();
@@ -84,6 +86,8 @@ public class PettyHomeTest extends ShellTest {
     public void unspentPettyCashBlocksNewApplication() throws Exception {
         petty.apply("P2", "四月备用金", 30000, 12345, "2026-04-01");
         PettyHomeActivity home = openHome();
+        // the home's card shows what is left on it
+        assertEquals("¥123.45", ((TextView) main.findViewById(R.id.index_card_amount_tv)).getText().toString());
         assertEquals("可用总额用完后才可再次申请", text(home, R.id.tv_use_desc));
 
         tap(home.findViewById(R.id.tv_bottom_action_btn));
