@@ -23,6 +23,8 @@ public final class CardApplyRoutes {
         public final Map<String, Map<String, JSONObject>> applications = new ConcurrentHashMap<>();
         /** The banks each company (by id) lets its people open a virtual card at: bankName (XWBANK, CGB, ZBBANK ...), bankAccountNo (the company's account there) ... */
         public final Map<String, List<JSONObject>> banks = new ConcurrentHashMap<>();
+        /** How each company (by id) has its people's virtual cards shown (card_mode): 1 by the bank's H5 page, 2 by QR code. */
+        public final Map<String, Integer> cardModes = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -39,17 +41,19 @@ public final class CardApplyRoutes {
                 if (applied == null || "failed".equals(applied.getString("status"))) {
                     open.add(bank);
                 } else if ("succeeded".equals(applied.getString("status")) || "cancelled".equals(applied.getString("status"))) {
-                    // flag: the card's credit comes as petty cash (2) where the person holds petty cash on it, else by quota (1)
+                    // flag: the card's credit comes as petty cash (2) where the person holds petty cash on it, else by quota (1);
+                    // its balance (fen) the petty cash left on it
                     OrderRoutes.Petty petty = server.state(OrderRoutes.State.class).petties.get(applied.getString("bankAccountNo"));
                     cards.add(new JSONObject().fluentPut("bankName", bank.getString("bankName")).fluentPut("bankAccountNo", applied.getString("bankAccountNo"))
-                            .fluentPut("cardStatus", "cancelled".equals(applied.getString("status")) ? 5 : 2).fluentPut("cardBalance", 0)
+                            .fluentPut("cardStatus", "cancelled".equals(applied.getString("status")) ? 5 : 2).fluentPut("cardBalance", petty != null && petty.owner == user ? petty.balance : 0)
                             .fluentPut("flag", petty != null && petty.owner == user ? 2 : 1)
                             .fluentPut("cardList", server.state(TradeRoutes.State.class).trades.getOrDefault(user.id, new ArrayList<>())));
                 }
             }
             return new JSONObject().fluentPut("virtual_info", new JSONObject().fluentPut("card_show_status", 1)
                     .fluentPut("company_auth_status", banks.isEmpty() ? 0 : 1).fluentPut("employee_auth_status", 1)
-                    .fluentPut("canShow", true).fluentPut("bankCardAccountInfoList", cards).fluentPut("canApplyCardList", open));
+                    .fluentPut("canShow", true).fluentPut("bankCardAccountInfoList", cards).fluentPut("canApplyCardList", open)
+                    .fluentPut("card_mode", state.cardModes.get(user.companyId)));
         });
         server.route("POST", "/bank/hupo/card/account/pre_create", request -> {
             Users.User user = server.caller(request);
