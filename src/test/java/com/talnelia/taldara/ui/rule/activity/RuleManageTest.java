@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.view.View;
 
 import cn.udesk.R;
 import com.talnelia.taldara.ui.AdminTest;
+
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -85,6 +88,26 @@ public class RuleManageTest extends AdminTest {
         shadowOf(page).receiveResult(create, shadowOf(form).getResultCode(), null);
         waitFor(() -> findText(mealTab(page), "晚餐") != null);
         assertEquals("50", rules.mealRules.get(1).perMeal);
+    }
+
+    @Test
+    public void theTakeawayAndMileageTabsListTheirRules() throws Exception {
+        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        rules.takeawayRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "3").fluentPut("name", "加班外卖"));
+        rules.mileageRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", 7).fluentPut("name", "市内里程")
+                .fluentPut("costEach", 150));
+
+        // each rule row holds its business's own lines in the shared row
+        RuleManageActivity page = open(RuleManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
+        for (RuleManageActivity.TabType tab : new RuleManageActivity.TabType[]{RuleManageActivity.TabType.TAKEAWAY,
+                RuleManageActivity.TabType.MILEAGE_SUBSIDY}) {
+            page.mViewPager.setCurrentItem(tab.ordinal());
+            waitFor(() -> page.fragments.get(tab.ordinal()).getView() != null
+                    && findText(page.fragments.get(tab.ordinal()).getView(), tab == RuleManageActivity.TabType.TAKEAWAY ? "加班外卖" : "市内里程") != null);
+        }
+        View mileage = page.fragments.get(RuleManageActivity.TabType.MILEAGE_SUBSIDY.ordinal()).getView();
+        assertTrue(text(listRow(findText(mileage, "市内里程")), R.id.tv_cost_each).startsWith("每公里补贴"));
     }
 
     private static View mealTab(RuleManageActivity page) {
