@@ -52,12 +52,11 @@ public final class VirtualFeeRoutes {
                     groups.add(group);
                 }
                 group.getJSONArray("financeCostInfoVOList").add(fee);
-                int stateOfFee = fee.getIntValue("state");
-                if (stateOfFee == 1 || stateOfFee == 2) {
-                    continue; // in a form or in approval: neither 待报销 nor 已报销
+                // a fee in a form or in approval is neither 待报销 nor 已报销
+                String sum = fee.getIntValue("state") == 4 ? "reimbursedAmount" : toReimburse(fee) ? "waitReimbursingAmount" : null;
+                if (sum != null) {
+                    group.put(sum, group.getBigDecimal(sum).add(fee.getBigDecimal("totalAmount")));
                 }
-                String sum = stateOfFee == 4 ? "reimbursedAmount" : "waitReimbursingAmount";
-                group.put(sum, group.getBigDecimal(sum).add(fee.getBigDecimal("totalAmount")));
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("data", groups);
@@ -69,11 +68,16 @@ public final class VirtualFeeRoutes {
         server.route("GET", "/noc/search/bank/app/order/getUncheckNum", request -> {
             int count = 0;
             for (JSONObject fee : state.fees.getOrDefault(server.caller(request).id, new ArrayList<>())) {
-                count += java.util.Arrays.asList(1, 2, 4).contains(fee.getIntValue("state")) ? 0 : 1;
+                count += toReimburse(fee) ? 1 : 0;
             }
             return new JSONObject().fluentPut("count", count);
         });
         server.route("POST", "/saas_plus/message/setup/business/writeoff/config/query", request ->
                 state.config.getOrDefault(server.caller(request).companyId, new JSONObject()));
+    }
+
+    /** 待报销: every state but 1 in a form, 2 in approval and 4 reimbursed. */
+    private static boolean toReimburse(JSONObject fee) {
+        return !java.util.Arrays.asList(1, 2, 4).contains(fee.getIntValue("state"));
     }
 }
