@@ -80,10 +80,13 @@ public class CarFillOrderTest extends BackendTest {
         CarFillOrderActivity fill = open(CarFillOrderActivity.class,
                 CarFillOrderActivity.actIntent(RuntimeEnvironment.getApplication(), model));
         assertEquals("快车+优享，约30.0~36.5元起", text(fill, R.id.tv_car_price));
-        // the shade above the form (a tap on it closes the form) is a plain dimmed strip with no word
-        View shade = fill.findViewById(R.id.view_shade);
-        assertEquals(0, shade.getTop());
-        assertFalse(shade instanceof android.widget.TextView);
+        // a tap on the shade above the form closes it with no car called
+        CarFillOrderActivity shaded = open(CarFillOrderActivity.class,
+                CarFillOrderActivity.actIntent(RuntimeEnvironment.getApplication(), model));
+        tap(shaded.findViewById(R.id.view_shade));
+        assertTrue(shaded.isFinishing());
+        assertNull(shadowOf(shaded).getResultIntent());
+        assertTrue(server.state(CarFillOrderRoutes.State.class).orders.isEmpty());
 
         // no attribution yet
         tap(fill.findViewById(R.id.btn_call));
