@@ -45,7 +45,8 @@ public final class CardApplyRoutes {
                     // its balance (fen) the petty cash left on it
                     OrderRoutes.Petty petty = server.state(OrderRoutes.State.class).petties.get(applied.getString("bankAccountNo"));
                     cards.add(new JSONObject().fluentPut("bankName", bank.getString("bankName")).fluentPut("bankAccountNo", applied.getString("bankAccountNo"))
-                            .fluentPut("cardStatus", "cancelled".equals(applied.getString("status")) ? 5 : 2).fluentPut("cardBalance", petty != null && petty.owner == user ? petty.balance : 0)
+                            .fluentPut("cardStatus", "cancelled".equals(applied.getString("status")) ? 5 : 2)
+                            .fluentPut("cardBalance", petty != null && petty.owner == user ? petty.balance : 0)
                             .fluentPut("flag", petty != null && petty.owner == user ? 2 : 1)
                             .fluentPut("cardList", server.state(TradeRoutes.State.class).trades.getOrDefault(user.id, new ArrayList<>())));
                 }

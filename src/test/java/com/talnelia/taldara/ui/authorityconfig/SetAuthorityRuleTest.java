@@ -26,8 +26,8 @@ import standin.AuthorityRoutes.Business;
 import standin.OrganizationRoutes;
 import standin.RuleRoutes;
 
-/** The rule set for the grantees a batch change picked ("下一步" of batch authorization) or the organization picker ticked, by an administrator of the
- *  organization (the login's auth_info gives the app its menu). */
+/** The rule set for the grantees a batch change picked ("下一步" of batch authorization) or the organization picker
+ *  ticked, by an administrator of the organization (the login's auth_info gives the app its menu). */
 public class SetAuthorityRuleTest extends AdminTest {
 
     private AuthorityRoutes.State auth;

@@ -40,7 +40,6 @@ import java.util.Collections;
 
 import standin.ApprovalRoutes;
 import standin.CarRoutes;
-import standin.HomeRoutes;
 import standin.Users;
 
 /**

@@ -21,7 +21,6 @@ import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.purchase.model.Product;
 import com.talnelia.order.list.PurchaseOrderDetailActivity;
-import com.talnelia.remark.model.VirtualFeeTypeRemark;
 import com.talnelia.remarklib.remark.ChooseFeeTypeActivity;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
@@ -340,6 +339,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         PurchaseWriteOrderActivity screen = writeOrder();
         waitFor(() -> "中关村大街1号".equals(screen.tvDetailAddress.getText().toString()));
         assertFalse(screen.btnSubmitOrder.isEnabled());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "所选地址部分商品无货,请重新选择地址或修改所选商品"));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "所选地址部分商品无货,请重新选择地址或修改所选商品"));
     }
 }
