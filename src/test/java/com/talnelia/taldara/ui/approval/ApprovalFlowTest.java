@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,8 +74,10 @@ public class ApprovalFlowTest extends ApprovalTest {
         Intent bill = started(platform);
         assertEquals(BillInformationActivityV2.class.getName(), bill.getComponent().getClassName());
         assertEquals("B1", bill.getStringExtra("OUT_BILL_ID"));
-        // a company that keeps no accounts shows no red coupon row
+        // a company that keeps no accounts shows no red coupon row, nor an account's amount or label; no saving of its own
         assertEquals(View.GONE, platform.findViewById(R.id.ll_red).getVisibility());
+        assertFalse(platform.findViewById(R.id.tv_business_amount_tip).isShown());
+        assertFalse(platform.findViewById(R.id.tv_save).isShown());
         // the analysis note (for a company without red coupons), the accounts' analysis, and the other, flash and express
         // orders of the company open their screens
         tap(platform.findViewById(R.id.work_platform_activity_view));
@@ -104,6 +107,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         waitFor(() -> "总账户".equals(text(again, R.id.tv_title)));
         assertEquals("¥5800.00", text(again, R.id.tv_balance));
         assertEquals("¥5000.00", text(again, R.id.tv_business_amount));
+        assertEquals("商务账户", text(again, R.id.tv_title_business));
         assertEquals("可用额度", text(again, R.id.tv_business_amount_tip));
         assertEquals("¥800.00", text(again, R.id.tv_personal_amount));
         assertEquals("账户余额", text(again, R.id.tv_personal_amount_tip));
