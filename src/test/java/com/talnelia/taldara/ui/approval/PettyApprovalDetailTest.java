@@ -64,6 +64,9 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
         // 撤回 while it waits; not 删除, which this screen never shows
         assertFalse(detail.findViewById(R.id.ll_delete).isShown());
+        // nor 删除申请/变更申请, which no code shows or handles
+        assertFalse(detail.findViewById(R.id.ll_delete_apply).isShown());
+        assertFalse(detail.findViewById(R.id.ll_change_apply).isShown());
 
         // the approver agrees meanwhile: the server's refusal is shown, nothing changes
         approvals.decide(apply, approver, ApprovalRoutes.AGREED, null);
