@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -8,13 +9,16 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Detail of an order held for approval (a meal booking): the approver refuses with a reason; the applicant revokes. */
+/** Detail of an order held for approval (a meal booking): the approver refuses with a reason; a form
+ * decided meanwhile offers nothing; the applicant revokes. */
 public class MidTravelApprovalDetailTest extends ApprovalTest {
 
     private ApprovalRoutes.Apply heldMeal(Users.User applicant, Users.User approver) {
@@ -55,6 +59,28 @@ public class MidTravelApprovalDetailTest extends ApprovalTest {
         waitFor(refuse::isFinishing);
         assertEquals(ApprovalRoutes.REFUSED, apply.state);
         assertEquals("人均超标", apply.log.get(1).get("check_reason"));
+    }
+
+    @Test
+    public void aFormDecidedMeanwhileOffersNothing() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = heldMeal(applicant, me);
+
+        ActivityController<MidTravelApprovalDetailActivityNew> page = Robolectric.buildActivity(
+                MidTravelApprovalDetailActivityNew.class,
+                MidTravelApprovalDetailActivityNew.createIntent(RuntimeEnvironment.getApplication(), apply.id, 0)).setup();
+        MidTravelApprovalDetailActivityNew detail = page.get();
+        waitFor(() -> detail.findViewById(R.id.tv_agree).isShown());
+
+        // agreed elsewhere meanwhile: back on the detail, which loads again, 同意/拒绝/转交 are gone with their bar
+        approvals.decide(apply, me, ApprovalRoutes.AGREED, null);
+        page.pause().stop().restart().resume();
+        waitFor(() -> !detail.findViewById(R.id.ll_operating).isShown());
+        assertFalse(detail.findViewById(R.id.tv_agree).isShown());
+        assertFalse(detail.findViewById(R.id.tv_turn_down).isShown());
+        assertFalse(detail.findViewById(R.id.ll_transfer).isShown());
     }
 
     @Test
