@@ -86,9 +86,10 @@ public class ApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
         assertEquals(128, apply.log.get(1).get("action"));
-        // revoked: no 撤回 left, and not 删除/重新提交, which this screen does not act on
+        // revoked: no 撤回 left, nor 删除/重新提交/转交 (tv_transfer), which this screen does not act on
         assertFalse(detail.findViewById(R.id.ll_commit).isShown());
         assertFalse(detail.findViewById(R.id.ll_delete).isShown());
         assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
+        assertFalse(detail.findViewById(R.id.tv_transfer).isShown());
     }
 }
