@@ -68,8 +68,9 @@ public class TakeawayOrderDetailTest extends ShellTest {
                 R.id.tv_congirm_purchase, R.id.tv_rebook, R.id.tv_cancel_approval_order}) {
             assertFalse(detail.getResources().getResourceEntryName(none), detail.findViewById(none).isShown());
         }
-        // no rider is assigned yet: the rider's call button is not offered
+        // no rider is assigned yet: the rider's call button (联系骑手, it dials the rider) is not offered
         assertFalse(detail.findViewById(R.id.contact_staff).isShown());
+        assertEquals("联系骑手", text(detail, R.id.contact_staff));
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
         tap(detail.findViewById(R.id.tv_pay_order));
