@@ -21,8 +21,8 @@ public final class ApprovalRoutes {
 
     /** States of an application as the app reads them. */
     public static final int DRAFT = 1, PENDING = 2, AGREED = 4, REFUSED = 16, REVOKED = 64;
-    /** Log actions as the app shows them: submitted, agreed, refused, revoked. */
-    static final int LOG_SUBMIT = 4, LOG_AGREE = 16, LOG_REFUSE = 32, LOG_REVOKE = 128;
+    /** Log actions as the app shows them: submitted, agreed, refused, transferred, revoked. */
+    static final int LOG_SUBMIT = 4, LOG_AGREE = 16, LOG_REFUSE = 32, LOG_PASS = 64, LOG_REVOKE = 128;
     /** operate_auth bits: agree 0x10, transfer 0x20, refuse 0x40 (approver); revoke 0x80, submit again 0x8 and delete
      *  0x100 (applicant). */
     static final int CAN_APPROVE = 0x10 | 0x20 | 0x40, CAN_REVOKE = 0x80, CAN_DELETE = 0x8 | 0x100;
@@ -280,6 +280,7 @@ public final class ApprovalRoutes {
             for (String plus : new String[]{base, "/saas_plus/apply/" + kind.word}) {
                 server.route("POST", plus + "/approve", request -> operate(server, state, kind, request, AGREED));
                 server.route("POST", plus + "/repulse", request -> operate(server, state, kind, request, REFUSED));
+                server.route("POST", plus + "/pass", request -> operate(server, state, kind, request, PENDING));
                 server.route("POST", plus + "/revoke", request -> revoke(server, state, kind, request));
             }
         }
@@ -781,12 +782,14 @@ public final class ApprovalRoutes {
         server.route("GET", writeoff + "/detail", request -> detail(server.caller(request), find(state, Kind.BUSINESS, request.param("apply_id"))));
         server.route("POST", writeoff + "/approve", request -> operate(server, state, Kind.BUSINESS, request, AGREED));
         server.route("POST", writeoff + "/repulse", request -> operate(server, state, Kind.BUSINESS, request, REFUSED));
+        server.route("POST", writeoff + "/pass", request -> operate(server, state, Kind.BUSINESS, request, PENDING));
         server.route("POST", writeoff + "/revoke", request -> revoke(server, state, Kind.BUSINESS, request));
         // the refund or change detail screen reads and acts under .../refund/change/
         String change = "/saas/apply/refund/change";
         server.route("GET", change + "/detail", request -> detail(server.caller(request), find(state, Kind.REFUND, request.param("apply_id"))));
         server.route("POST", change + "/approve", request -> operate(server, state, Kind.REFUND, request, AGREED));
         server.route("POST", change + "/repulse", request -> operate(server, state, Kind.REFUND, request, REFUSED));
+        server.route("POST", change + "/pass", request -> operate(server, state, Kind.REFUND, request, PENDING));
         server.route("POST", change + "/revoke", request -> revoke(server, state, Kind.REFUND, request));
         // paths of no kind (the virtual card credit's revoke, the purchase and travel details): the apply's own kind
         server.route("GET", "/saas/apply/v2/detail", request -> detail(server.caller(request), anyKind(state, request.param("apply_id"))));
@@ -836,7 +839,8 @@ public final class ApprovalRoutes {
         return null;
     }
 
-    /** Agree (AGREED) or refuse (REFUSED) as the approver: {apply_id, status, comment}. */
+    /** Agree (AGREED) or refuse (REFUSED) as the approver: {apply_id, status, comment}; or transfer (PENDING): it waits
+     *  for the staff member approver_id names from now on. */
     private static Object operate(StandInServer server, State state, Kind kind, Request request, int result) {
         Users.User me = server.caller(request);
         Apply apply = find(state, kind, request.param("apply_id"));
@@ -849,6 +853,16 @@ public final class ApprovalRoutes {
         String comment = request.param("comment");
         if (result == REFUSED && (comment == null || comment.trim().isEmpty())) {
             throw new ApiError(100400, "请输入驳回原因");
+        }
+        if (result == PENDING) {
+            Users.User next = personOf(state, new JSONObject().fluentPut("item_id", request.param("approver_id")));
+            if (next == null) {
+                throw new ApiError(100400, "转交人不在公司员工中");
+            }
+            apply.approver = next;
+            log(apply, me, LOG_PASS, comment);
+            apply.log.get(apply.log.size() - 1).put("receiver", next.name);
+            return null;
         }
         state.decide(apply, me, result, comment);
         return null;

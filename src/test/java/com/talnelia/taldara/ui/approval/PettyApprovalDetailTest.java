@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -49,6 +51,44 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "已同意".equals(text(detail, R.id.tv_status)));
         assertFalse(detail.findViewById(R.id.tv_agree).isShown());
         assertFalse(detail.findViewById(R.id.tv_turn_down).isShown());
+    }
+
+    @Test
+    public void approverHandsItOnToAColleague() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        Users.User colleague = person("13800000004", "赵六");
+        approvals.staff.add(colleague);
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.PETTY, applicant, me, 200000, "展会备用金");
+        PettyApprovalDetailActivity detail = open(PettyApprovalDetailActivity.class, PettyApprovalDetailActivity
+                .getStartIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
+        waitFor(() -> detail.findViewById(R.id.ll_transfer).isShown());
+
+        // 转交: the comment, the colleague picked from the organization, sent
+        tap(detail.findViewById(R.id.ll_transfer));
+        Intent transfer = started(detail);
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, transfer);
+        assertEquals("转交", text(operate, R.id.actionbar_right));
+        operate.etReason.setText("请赵六审批");
+        tap(operate.findViewById(R.id.rl_information));
+        Intent pick = started(operate);
+        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
+        OrgItem picked = new OrgItem();
+        picked.setId(colleague.id);
+        picked.setName("赵六");
+        shadowOf(operate).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("organization_item", picked));
+        assertEquals("赵六", text(operate, R.id.tv_name));
+        tap(operate.findViewById(R.id.actionbar_right));
+        waitFor(operate::isFinishing);
+        assertEquals("请赵六审批", apply.log.get(1).get("check_reason"));
+
+        // the detail loads again: it waits for 赵六, and I may no longer act on it
+        shadowOf(detail).receiveResult(transfer, Activity.RESULT_OK, shadowOf(operate).getResultIntent());
+        waitFor(() -> "赵六".equals(text(detail, R.id.tv_approvelers)));
+        assertEquals("审批中", text(detail, R.id.tv_status));
+        assertFalse(detail.findViewById(R.id.ll_transfer).isShown());
+        assertFalse(detail.findViewById(R.id.tv_agree).isShown());
     }
 
     @Test
