@@ -528,7 +528,7 @@ public final class ApprovalRoutes {
             entrance.put("formList", formList(state, intParam(request, "status", 1)));
             return entrance;
         });
-        // a custom form to fill in: its definition, with a new draft application and its guid
+        // a custom form to fill in: its definition, with the id and guid a new application of it takes once handed in
         server.route("GET", "/saas_plus/custform/form/detail", request -> {
             Users.User me = server.caller(request);
             JSONObject form = state.forms.get(request.param("formId"));
@@ -539,7 +539,6 @@ public final class ApprovalRoutes {
             draft.state = DRAFT;
             draft.formName = form.getString("formName");
             draft.formId = request.param("formId");
-            state.applies.add(draft);
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("id", request.param("formId"));
             info.put("formName", draft.formName);
@@ -1070,25 +1069,21 @@ public final class ApprovalRoutes {
         return result;
     }
 
-    /** A custom form handed in: the draft the form made, or (again) a new application of the form. */
+    /** A custom form handed in: a new application of the form, under the id its form gave it (again: a new id). */
     private static Object handInCustom(StandInServer server, State state, Request request, boolean again) {
         Users.User me = server.caller(request);
         JSONObject body = request.json();
         JSONObject data = body.getJSONObject("objectData");
         String formId = body.getString("objectApiName").substring(4);
-        Apply apply;
-        if (again) {
-            apply = new Apply("AP" + state.ids.incrementAndGet(), Kind.CUSTOM, me, null);
-            apply.state = DRAFT;
-            apply.formName = state.forms.get(formId).getString("formName");
-            apply.formId = formId;
-            state.applies.add(apply);
-        } else {
-            apply = find(state, Kind.CUSTOM, body.getJSONObject("apply").getString("apply_id"));
-            if (apply.applicant != me || apply.state != DRAFT || !("G" + apply.id).equals(data.getString("guid"))) {
-                throw new ApiError(100400, "申请单已提交");
-            }
+        String id = again ? "AP" + state.ids.incrementAndGet() : body.getJSONObject("apply").getString("apply_id");
+        if (state.find(id) != null || !again && !("G" + id).equals(data.getString("guid"))) {
+            throw new ApiError(100400, "申请单已提交");
         }
+        Apply apply = new Apply(id, Kind.CUSTOM, me, null);
+        apply.state = DRAFT;
+        apply.formName = state.forms.get(formId).getString("formName");
+        apply.formId = formId;
+        state.applies.add(apply);
         for (Object field : state.forms.get(formId).getJSONArray("fields")) {
             JSONObject mt = ((JSONObject) field).getJSONObject("mtField");
             if (data.containsKey(mt.getString("fieldCode"))) {

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -63,12 +64,12 @@ public class CreateCustomFormApprovalTest extends ApprovalTest {
         count.setContent("3");
         tap(form.findViewById(R.id.btn_apply));
         assertEquals("拜访客户不能为空", lastToast());
-        ApprovalRoutes.Apply apply = approvals.applies.get(0);
-        assertEquals(ApprovalRoutes.DRAFT, apply.state);
+        assertTrue(approvals.applies.isEmpty());
 
         client.setContent("华东客户");
         tap(form.findViewById(R.id.btn_apply));
         waitFor(form::isFinishing);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
         assertEquals(ApprovalRoutes.PENDING, apply.state);
         assertEquals("客户拜访申请", apply.formName);
         assertEquals("华东客户", apply.fields.get("拜访客户"));

@@ -106,5 +106,11 @@ public class CustomFormApprovalTest extends ApprovalTest {
         assertEquals("FM1", renewed.formId);
         assertEquals("华南公司", renewed.fields.get("拜访客户"));
         assertSame(applicant, renewed.approver);
+        // 全部申请 holds the one taken back and the one handed in again: no 未提交 row the form made on opening
+        ApprovalListActivityV2 all = open(ApprovalListActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        waitFor(() -> all.getAdapter().getCount() == 2);
+        assertEquals(ApprovalRoutes.REVOKED, all.getAdapter().getItem(0).getState());
+        assertEquals(ApprovalRoutes.PENDING, all.getAdapter().getItem(1).getState());
     }
 }
