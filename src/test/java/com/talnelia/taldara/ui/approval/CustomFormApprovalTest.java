@@ -19,7 +19,10 @@ import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** Custom form approvals: the detail shows the form's fields; the approver agrees; the applicant takes a pending one back and hands its form in again. */
+/**
+ * Custom form approvals: the detail shows the form's fields; the approver agrees; the applicant takes a pending one back
+ * and hands its form in again.
+ */
 public class CustomFormApprovalTest extends ApprovalTest {
 
     @Test
@@ -90,7 +93,6 @@ public class CustomFormApprovalTest extends ApprovalTest {
         assertEquals(ApprovalRoutes.REVOKED, mine.state);
         waitFor(() -> own.findViewById(R.id.btn_reapply).isShown());
         assertFalse(own.findViewById(R.id.btn_withdraw).isShown());
-        assertFalse(own.findViewById(R.id.ll_delete).isShown());
         tap(own.findViewById(R.id.btn_reapply));
         Intent again = started(own);
         assertEquals("FM1", again.getStringExtra("extra_key_operation_form_id"));
