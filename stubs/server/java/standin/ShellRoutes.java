@@ -75,8 +75,8 @@ public final class ShellRoutes {
         public final Map<String, List<Map<String, Object>>> saveReports = new LinkedHashMap<>();
         /** Each company's accounts (by id) as it keeps them, by kind ("business" 商务账户, "individual" 个人账户): the credit
          *  or balance left in yuan (credit), the account's cooperation mode (cooperation_mode_key 1 credit, 2 balance;
-         *  cooperation_mode_value), and the business account's red coupon where it has one (redcoupon: amount in yuan,
-         *  instructions of title and commonJson). */
+         *  cooperation_mode_value; init_credit, the credit granted, of a credit account), and the business account's
+         *  red coupon where it has one (redcoupon: amount in yuan, instructions of title and commonJson). */
         public final Map<String, Map<String, Map<String, Object>>> accounts = new LinkedHashMap<>();
         /** Each company's spending: month (yyyy-MM), category_type, category, color, department(_id), employee(_id), amount. */
         public final Map<String, List<Map<String, Object>>> spends = new LinkedHashMap<>();
@@ -477,7 +477,17 @@ public final class ShellRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("consume_items", items);
             answer.put("summary", summary);
-            answer.put("has_red_coupon", 0);
+            // the business account's red coupon where the company keeps one: its balance under the total
+            Map<String, Object> business = state.accounts.getOrDefault(user.companyId, new LinkedHashMap<>())
+                    .getOrDefault("business", new LinkedHashMap<>());
+            Map<?, ?> red = (Map<?, ?>) business.get("redcoupon");
+            answer.put("has_red_coupon", red == null ? 0 : 1);
+            if (red != null) {
+                Map<String, Object> coupon = new LinkedHashMap<>();
+                coupon.put("title", "红包余额(元)");
+                coupon.put("content", "红包余额¥" + red.get("amount"));
+                answer.put("redcoupon_info", coupon);
+            }
             answer.put("save_items", new ArrayList<>());
             answer.put("top_items", java.util.Arrays.asList(ranking("部门消费排行", "部门", byDepartment),
                     ranking("员工消费排行", "员工", byEmployee)));
@@ -742,6 +752,45 @@ public final class ShellRoutes {
             work.put("manage_tool_show", me.manages.contains("company_management_tool") ? 1 : 0);
             work.put("company_budget_progress_search", me.manages.contains("company_budget_progress_search") ? 1 : 0);
             return work;
+        });
+        // the account screen: the company's accounts as it keeps them (none where it keeps none) and their total,
+        // each with its credit or balance left and mode (1 credit, with the credit granted), the business account
+        // with its red coupon
+        server.route("GET", "/api/appgate/app/my/account", request -> {
+            Users.User me = server.caller(request);
+            if (me.companyId == null) {
+                throw new ApiError(1101, "您尚未加入企业");
+            }
+            Map<String, Map<String, Object>> accounts = state.accounts.getOrDefault(me.companyId, new LinkedHashMap<>());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Map.Entry<String, Map<String, Object>> kept : accounts.entrySet()) {
+                Map<String, Object> account = kept.getValue();
+                total = total.add(new java.math.BigDecimal((String) account.get("credit")));
+                Map<String, Object> sub = new LinkedHashMap<>();
+                sub.put("balance", account.get("credit"));
+                sub.put("init_credit", account.get("init_credit"));
+                Map<String, Object> shown = new LinkedHashMap<>();
+                shown.put("card_show", 1);
+                shown.put("account_model", account.get("cooperation_mode_key"));
+                shown.put(kept.getKey() + "_account_sub", sub);
+                Map<?, ?> red = (Map<?, ?>) account.get("redcoupon");
+                shown.put("redcoupon_show", red == null ? 0 : 1);
+                if (red != null) {
+                    Map<String, Object> coupon = new LinkedHashMap<>();
+                    coupon.put("balance", red.get("amount"));
+                    coupon.put("redcoupon_instructions", red.get("instructions"));
+                    shown.put("business_account_redcoupon", coupon);
+                }
+                answer.put(kept.getKey() + "_account", shown);
+            }
+            Map<String, Object> general = new LinkedHashMap<>();
+            general.put("company_id", me.companyId);
+            general.put("company_name", me.companyName);
+            general.put("balance", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            answer.put("account_general", general);
+            answer.put("company_info_show", accounts.isEmpty() ? 0 : 1);
+            return answer;
         });
         // one page of the caller's fbb flow, of one kind (type: 1 spent, 2 granted, 3 refunded; 0 all)
         server.route("POST", "/fbp/person/fbb_flow_list/v3", request -> {

@@ -9,14 +9,18 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.AccountAndSpendAnalysisActivity;
 import com.talnelia.taldara.ui.index.MyConsumptionAnalysisActivity;
+import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.wallet.DashBoardActivity;
 import com.talnelia.taldara.ui.wallet.PersonalSaveRecordActivity;
+import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.taldara.ui.wallet.SpendAnalyzeDetailForPersonActivity;
 import com.talnelia.taldara.ui.wallet.adpter.SaveClassifyAdapter;
 import com.talnelia.taldara.ui.wallet.model.PersonalSaveListResult;
@@ -38,7 +42,10 @@ import standin.OrderRoutes;
 import standin.ShellRoutes;
 import standin.Users;
 
-/** The company's spend analysis as the dashboard opens it, and a ranking opened from it; a user without a company is told so. */
+/**
+ * The company's spend analysis as the dashboard opens it, and a ranking opened from it; a user without a company is
+ * told so. The management center's accounts and analysis of a company whose business account holds a red coupon.
+ */
 @Config(qualifiers = "w360dp-h1600dp")
 public class SpendAnalysisTest extends ShellTest {
 
@@ -103,6 +110,43 @@ public class SpendAnalysisTest extends ShellTest {
         assertNotNull(findText(rank, "400.00"));
         assertNotNull(findText(rank, "2"));
         assertNotNull(findText(rank, "200.00"));
+    }
+
+    @Test
+    public void theCentersAccountsAndAnalysisShowTheRedCoupon() throws Exception {
+        // a manager of applications (whose work tab shows its content) who views the analysis; the company's credit
+        // business account holds a red coupon, beside a personal balance
+        login().manages.addAll(java.util.Arrays.asList("company_apply_order", "company_dashboard_view"));
+        loginOnLoginScreen();
+        Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+        accounts.put("business", JSON.parseObject("{\"credit\":\"5000.00\",\"init_credit\":\"8000.00\","
+                + "\"cooperation_mode_key\":1,\"redcoupon\":{\"amount\":\"120.00\",\"instructions\":{\"title\":\"红包说明\"}}}"));
+        accounts.put("individual", JSON.parseObject("{\"credit\":\"800.00\",\"cooperation_mode_key\":2}"));
+        server.state(ShellRoutes.State.class).accounts.put("c1", accounts);
+        WorkPlatformActivity center = managementCenter();
+
+        // 账户及消费分析: the accounts' total, the business account's credit left and granted, the personal balance
+        View entry = center.findViewById(cn.udesk.R.id.work_platform_activity_view_1ac3);
+        waitFor(entry::isShown);
+        tap(entry);
+        AccountAndSpendAnalysisActivity page = open(AccountAndSpendAnalysisActivity.class, started(center));
+        waitFor(() -> "¥5800.00".equals(text(page, cn.udesk.R.id.tv_total_amount)));
+        assertEquals("¥5000.00", text(page, cn.udesk.R.id.tv_business_amount));
+        assertEquals("授信额度:¥8000.00", text(page, cn.udesk.R.id.tv_credit_amount));
+        assertEquals("¥800.00", text(page, cn.udesk.R.id.tv_individual_amount));
+        // the business account's red coupon opens its instructions
+        tap(page.findViewById(cn.udesk.R.id.account_business_fragment_view));
+        SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(page));
+        assertEquals("红包说明", text(instructions, cn.udesk.R.id.title));
+
+        // the company's analysis from the center: the red coupon's balance, and the questions of a company with one
+        tap(center.findViewById(cn.udesk.R.id.linear_analysis_info));
+        SpendAnalyzeCompanyActivity analysis = open(SpendAnalyzeCompanyActivity.class, started(center));
+        waitFor(() -> "红包余额¥120.00".equals(text(analysis, cn.udesk.R.id.text_red_coupon_amount)));
+        assertEquals(View.VISIBLE, analysis.findViewById(cn.udesk.R.id.text_red_coupon_amount).getVisibility());
+        tap(analysis.findViewById(cn.udesk.R.id.actionbar_right));
+        assertEquals("https://static.spend-portal.example/analysis-problem-description-has-coupon-page.html",
+                started(analysis).getStringExtra("extra_data"));
     }
 
     @Test
