@@ -117,10 +117,16 @@ public final class RuleRoutes {
             }
             return list;
         });
-        server.route("GET", "/saas/inter/air/rules/list", r -> companyRules(server, r, server.state(State.class).intlAirRules));
-        server.route("GET", "/saas/hotel/rules/list", r -> companyRules(server, r, server.state(State.class).hotelRules));
-        server.route("GET", "/saas_plus/takeaway/rules/list", r -> companyRules(server, r, server.state(State.class).takeawayRules));
-        server.route("GET", "/saas_plus/mileage/rules", r -> companyRules(server, r, server.state(State.class).mileageRules));
+        // the other businesses' rules, each with the employees it is applied to, as the flight list counts them
+        State kept = server.state(State.class);
+        server.route("GET", "/saas/inter/air/rules/list", r -> counted(server, r, kept.intlAirRules,
+                AuthorityRoutes.Business.INTERNATIONAL_PLANE, "airRuleId", "employeeCount"));
+        server.route("GET", "/saas/hotel/rules/list", r -> counted(server, r, kept.hotelRules,
+                AuthorityRoutes.Business.HOTEL, "id", "employee_count"));
+        server.route("GET", "/saas_plus/takeaway/rules/list", r -> counted(server, r, kept.takeawayRules,
+                AuthorityRoutes.Business.TAKEAWAY, "id", "employeeCount"));
+        server.route("GET", "/saas_plus/mileage/rules", r -> counted(server, r, kept.mileageRules,
+                AuthorityRoutes.Business.MILEAGE, "id", "employeeCount"));
         server.route("GET", "/uc/rules/tips/count", r -> withoutRule(server, r));
         // how the company's hotel rules limit the price (1 the average a night, 0 each night)
         server.route("GET", "/saas/hotel/rules/price/get", r -> {
@@ -251,6 +257,18 @@ public final class RuleRoutes {
         JSONArray list = new JSONArray();
         for (JSONObject rule : rules) {
             if (caller.companyId.equals(rule.getString("companyId"))) list.add(rule);
+        }
+        return list;
+    }
+
+    /** The company's rules of a business, each with (countKey) the employees its id (idKey) limits that business of. */
+    private static Object counted(StandInServer server, Request r, List<JSONObject> rules,
+                                  AuthorityRoutes.Business business, String idKey, String countKey) {
+        JSONArray list = new JSONArray();
+        for (Object kept : (JSONArray) companyRules(server, r, rules)) {
+            JSONObject rule = new JSONObject(new java.util.LinkedHashMap<>((JSONObject) kept));
+            long applied = server.state(AuthorityRoutes.State.class).applied(business, String.valueOf(rule.get(idKey)));
+            list.add(rule.fluentPut(countKey, applied));
         }
         return list;
     }

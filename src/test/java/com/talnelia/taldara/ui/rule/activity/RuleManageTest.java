@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import standin.AuthorityRoutes;
+import standin.AuthorityRoutes.Business;
 import standin.RuleRoutes;
 
 /**
@@ -96,6 +98,15 @@ public class RuleManageTest extends AdminTest {
         rules.takeawayRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "3").fluentPut("name", "加班外卖"));
         rules.mileageRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", 7).fluentPut("name", "市内里程")
                 .fluentPut("costEach", 150));
+        rules.hotelRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "H5")
+                .fluentPut("name", "出差住宿"));
+        // employees granted each business under its rule: two takeaway, one mileage, one hotel
+        AuthorityRoutes.State auth = server.state(AuthorityRoutes.State.class);
+        for (String name : new String[]{"李四", "王五"}) {
+            auth.grantee(name, "研发部").grant(Business.TAKEAWAY, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.TAKEAWAY, "3");
+        }
+        auth.grantees.get(0).grant(Business.MILEAGE, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.MILEAGE, "7");
+        auth.grantees.get(1).grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.HOTEL, "H5");
 
         // each rule row holds its business's own lines in the shared row
         RuleManageActivity page = open(RuleManageActivity.class,
@@ -108,6 +119,15 @@ public class RuleManageTest extends AdminTest {
         }
         View mileage = page.fragments.get(RuleManageActivity.TabType.MILEAGE_SUBSIDY.ordinal()).getView();
         assertTrue(text(listRow(findText(mileage, "市内里程")), R.id.tv_cost_each).startsWith("每公里补贴"));
+        // each row reads how many employees its rule is applied to
+        assertEquals("已应用至1人", text(listRow(findText(mileage, "市内里程")), R.id.tv_apply_employee));
+        View takeaway = page.fragments.get(RuleManageActivity.TabType.TAKEAWAY.ordinal()).getView();
+        assertEquals("已应用至2人", text(listRow(findText(takeaway, "加班外卖")), R.id.tv_apply_employee));
+        int hotel = RuleManageActivity.TabType.HOTEL.ordinal();
+        page.mViewPager.setCurrentItem(hotel);
+        waitFor(() -> page.fragments.get(hotel).getView() != null
+                && findText(page.fragments.get(hotel).getView(), "出差住宿") != null);
+        assertEquals("已应用至1人", text(listRow(findText(page.fragments.get(hotel).getView(), "出差住宿")), R.id.tv_apply_employee));
     }
 
     private static View mealTab(RuleManageActivity page) {
