@@ -22,6 +22,9 @@ public final class MeituanOrderRoutes {
         final Map<String, JSONObject> previews = new ConcurrentHashMap<>();
         /** The takeaway orders submitted, as sent (with the order_id given). */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
+        /** The supplier the orders are made through (美团外卖): the id orders name it by and its customer phone. */
+        public final JSONObject supplier = new JSONObject().fluentPut("supplierId", 810)
+                .fluentPut("supplierCustomerPhone", "10109777");
         int next;
     }
 
@@ -171,14 +174,17 @@ public final class MeituanOrderRoutes {
                         .fluentPut("price", line.getDoubleValue("food_price")));
             }
             listed.row.put("foodInfo", foods);
-            // made through Meituan (supplier 810), for the receiver, address and delivery time sent, by the caller
-            listed.row.put("supplierId", 810);
+            // made through Meituan (supplier 810, its customer phone the one to call), for the receiver, address and
+            // delivery time sent, by the caller
+            listed.row.put("supplierId", state.supplier.getIntValue("supplierId"));
+            listed.row.put("servicePhone", state.supplier.getString("supplierCustomerPhone"));
             listed.row.put("consigneeInfo", new JSONObject().fluentPut("consigneeName", user.getString("user_name"))
                     .fluentPut("consigneePhone", user.getString("telephone"))
                     .fluentPut("consigneeAddr", user.getString("address") + user.getString("address_detail"))
                     .fluentPut("receivePlanTime", StandInServer.beijing("yyyy-MM-dd HH:mm")
                             .format(new Date(Long.parseLong(user.getString("delivery_time")) * 1000))));
-            listed.row.put("bookingPersonInfo", new JSONObject().fluentPut("userId", me.id).fluentPut("username", me.name).fluentPut("userPhone", me.phone));
+            listed.row.put("bookingPersonInfo", new JSONObject().fluentPut("userId", me.id)
+                    .fluentPut("username", me.name).fluentPut("userPhone", me.phone));
             orders.takeawayOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id).fluentPut("real_price", preview.getDoubleValue("total_price"));
         });

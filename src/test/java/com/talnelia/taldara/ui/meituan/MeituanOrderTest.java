@@ -101,6 +101,14 @@ public class MeituanOrderTest extends BackendTest {
         assertEquals("漕河泾开发区3号楼501", text(detail, R.id.tv_send_address));
         assertEquals("孙十五 13800000017", text(detail, R.id.tv_send_person));
         assertEquals("孙十五", text(detail, R.id.tv_order_book_info));
+        // 联系美团外卖客服 and 联系饿了么 dial the supplier's customer phone
+        assertEquals("联系美团外卖客服", text(detail, R.id.meituan_phone));
+        for (int contact : new int[]{R.id.ll_tel, R.id.tv_contact_ele}) {
+            tap(detail.findViewById(contact));
+            Intent dial = started(detail);
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:10109777", dial.getDataString());
+        }
     }
 
 
