@@ -196,8 +196,10 @@ public final class AuthorityRoutes {
                 if (!ids.contains(grantee.id)) continue;
                 // mileage comes as mileage_policy, switched and exceeding as dining is
                 boolean ruled = meal || business == Business.MILEAGE;
-                if (policy.getBooleanValue(ruled ? "rule_priv_flag" : policy.containsKey("switch_flag") ? "switch_flag" : name + "_priv_flag")) {
-                    grantee.grant(business, ways.getIntValue(business == Business.DINNER || business == Business.MILEAGE ? "exceed_buy_flag" : "exceed_buy_type"));
+                if (policy.getBooleanValue(ruled ? "rule_priv_flag"
+                        : policy.containsKey("switch_flag") ? "switch_flag" : name + "_priv_flag")) {
+                    grantee.grant(business, ways.getIntValue(business == Business.DINNER || business == Business.MILEAGE
+                            ? "exceed_buy_flag" : "exceed_buy_type"));
                     grantee.rules.put(business, policy.getBooleanValue("rule_limit_flag") ? policy.getString("rule_id") : null);
                 } else {
                     grantee.grants.remove(business);

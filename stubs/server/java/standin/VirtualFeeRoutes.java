@@ -53,7 +53,8 @@ public final class VirtualFeeRoutes {
                 }
                 group.getJSONArray("financeCostInfoVOList").add(fee);
                 // a fee in a form or in approval is neither 待报销 nor 已报销
-                String sum = fee.getIntValue("state") == 4 ? "reimbursedAmount" : toReimburse(fee) ? "waitReimbursingAmount" : null;
+                String sum = fee.getIntValue("state") == 4 ? "reimbursedAmount"
+                        : toReimburse(fee) ? "waitReimbursingAmount" : null;
                 if (sum != null) {
                     group.put(sum, group.getBigDecimal(sum).add(fee.getBigDecimal("totalAmount")));
                 }
