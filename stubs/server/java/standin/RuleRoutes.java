@@ -200,6 +200,7 @@ public final class RuleRoutes {
                 }
             }
             body.put("companyId", caller.companyId);
+            body.put("id", String.valueOf(server.state(State.class).ids.incrementAndGet()));
             server.state(State.class).hotelRules.add(body);
             return new JSONObject();
         });
@@ -212,6 +213,7 @@ public final class RuleRoutes {
                 }
             }
             body.put("companyId", caller.companyId);
+            body.put("airRuleId", String.valueOf(server.state(State.class).ids.incrementAndGet()));
             server.state(State.class).intlAirRules.add(body);
             return new JSONObject();
         });
