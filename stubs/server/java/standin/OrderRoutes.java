@@ -396,10 +396,15 @@ public final class OrderRoutes {
             }
             return null;
         });
-        // the caller's takeaway and meal orders of the tab (order_category) asked for, page by page
+        // the caller's (on the company lists, the company's) takeaway and meal orders of the tab (order_category)
+        // asked for, page by page
         server.route("POST", "/noc/search/takeaway/app/order/list/personal/v2",
                 request -> Collections.singletonMap("content", ofTab(server, state.takeawayOrders, request)));
+        server.route("POST", "/noc/search/takeaway/app/order/list/company/v2",
+                request -> Collections.singletonMap("content", ofTab(server, state.takeawayOrders, request)));
         server.route("POST", "/noc/search/meishi/app/orders/personal/v1",
+                request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
+        server.route("POST", "/noc/search/meishi/app/orders/company/v1",
                 request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
         // the caller's recharge orders of the tab asked for; one of them (.../order/{id}/detail/v3); cancelling
         // one not yet paid (status key 1): it becomes 4, cancelled
@@ -421,21 +426,25 @@ public final class OrderRoutes {
             order.row.put("orderStatus", cancelled);
             return null;
         });
-        // the caller's express parcels of the tab asked for (0: every one), from the row the list holds on;
-        // one of them (.../order/{id}/detail/v3); cancelling one booked and unpaid (status key 9 or 26): it becomes 4
-        server.route("POST", "/noc/search/express/app/main/order/list/v3", request -> {
+        // the caller's (on the company list, the company's) express parcels of the tab asked for (0: every one), from
+        // the row the list holds on; one of them (.../order/{id}/detail/v3); cancelling one booked and unpaid (status
+        // key 9 or 26): it becomes 4
+        StandInServer.Handler expressList = request -> {
             Users.User me = server.caller(request);
             JSONObject body = request.json();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (ListedOrder order : state.expressOrders) {
-                if (order.owner == me && (body.getIntValue("order_category") == 0 || order.status == body.getIntValue("order_category"))) {
+                if (ours(me, order, request)
+                        && (body.getIntValue("order_category") == 0 || order.status == body.getIntValue("order_category"))) {
                     rows.add(order.row);
                 }
             }
             // page_index counts the rows the list already holds, its end row included
             int from = Math.min(rows.size(), Math.max(0, body.getIntValue("page_index") - 1));
             return Collections.singletonMap("list", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + body.getIntValue("page_size")))));
-        });
+        };
+        server.route("POST", "/noc/search/express/app/main/order/list/v3", expressList);
+        server.route("POST", "/noc/search/express/app/main/orders/company/v3", expressList);
         // one of the caller's express parcels, its goods type (bizInfo.goodsType) named as the company's goods types name it
         server.route("GET", "/noc/search/express/app/main/order/*", request -> {
             String[] parts = request.path.split("/");
@@ -605,9 +614,12 @@ public final class OrderRoutes {
             }
             return pre;
         });
-        // the caller's other orders of one category (0 done, 1 cancelled or closed), and those refunded
+        // the caller's (on the company lists, the company's) other orders of one category (0 done, 1 cancelled or
+        // closed), and those refunded
         server.route("POST", "/noc/search/altman/app/orders/personal/v1", request -> other(server, state, request, false));
         server.route("POST", "/noc/search/altman/app/refunds/personal/v1", request -> other(server, state, request, true));
+        server.route("POST", "/noc/search/altman/app/orders/company/v1", request -> other(server, state, request, false));
+        server.route("POST", "/noc/search/altman/app/refunds/company/v1", request -> other(server, state, request, true));
         // one of the caller's other orders by its id, or the refund of one by its refundOrderId (the refund's id and status)
         server.route("GET", "/noc/search/altman/app/order/*", request -> otherDetail(server, state, request, false));
         server.route("GET", "/noc/search/altman/app/refund/*", request -> otherDetail(server, state, request, true));
@@ -630,13 +642,14 @@ public final class OrderRoutes {
             page.put("totalConsume", java.util.Collections.singletonMap("price", sum));
             return page;
         });
-        // the caller's own flash deliveries of the category asked for (0: every one), from the row asked for on
-        server.route("POST", "/noc/search/express/app/order/list/v3", request -> {
+        // the caller's own (on the company list, the company's) flash deliveries of the category asked for (0: every
+        // one), from the row asked for on
+        StandInServer.Handler flashList = request -> {
             Users.User me = server.caller(request);
             int category = Integer.parseInt(request.param("order_category"));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (ListedOrder order : state.flashOrders) {
-                if (order.owner == me && (category == 0 || order.status == category)) {
+                if (ours(me, order, request) && (category == 0 || order.status == category)) {
                     rows.add(order.row);
                 }
             }
@@ -645,7 +658,9 @@ public final class OrderRoutes {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("list", rows.subList(from, Math.min(rows.size(), from + Integer.parseInt(request.param("page_size")))));
             return page;
-        });
+        };
+        server.route("POST", "/noc/search/express/app/order/list/v3", flashList);
+        server.route("POST", "/noc/search/express/app/orders/company/v3", flashList);
         // one of the caller's flash deliveries
         server.route("GET", "/noc/search/express/app/order/*", request -> myFlashOrder(server, state, request).row);
         // cancelling one of the caller's flash deliveries not yet taken (status key 1): it becomes 4, cancelled
@@ -1180,7 +1195,7 @@ public final class OrderRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (ListedOrder order : state.otherOrders) {
             boolean refunded = order.row.get("refundOrderId") != null;
-            if (order.owner == me && (refunds ? refunded : !refunded && order.status == category)) {
+            if (ours(me, order, request) && (refunds ? refunded : !refunded && order.status == category)) {
                 rows.add(order.row);
             }
         }
@@ -1332,13 +1347,19 @@ public final class OrderRoutes {
         return read;
     }
 
+    /** Whether the order is the caller's own or, on a company list (.../company/...), one of the caller's company's. */
+    private static boolean ours(Users.User me, ListedOrder order, Request request) {
+        return order.owner == me || request.path.contains("/company/")
+                && me.companyId != null && me.companyId.equals(order.owner.companyId);
+    }
+
     /** A page of the caller's orders under the tab the JSON body names (order_category, page_index from 1, page_size). */
     private static List<Map<String, Object>> ofTab(StandInServer server, List<ListedOrder> orders, Request request) {
         Users.User me = server.caller(request);
         JSONObject body = request.json();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (ListedOrder order : orders) {
-            if (order.owner == me && order.status == body.getIntValue("order_category")) {
+            if (ours(me, order, request) && order.status == body.getIntValue("order_category")) {
                 rows.add(order.row);
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,10 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.MileageRoutes;
+import standin.OrderRoutes;
 import standin.RuleRoutes;
 import standin.Users;
 import standin.VirtualFeeRoutes;
@@ -158,5 +161,48 @@ public class WorkPlatformTest extends ShellTest {
         waitFor(empty::isShown);
         assertTrue(empty.getHeight() > 0);
         assertEquals(View.GONE, main.findViewById(R.id.scroll_content).getVisibility());
+    }
+
+    @Test
+    public void managementCenterListsTheCompanysOrders() throws Exception {
+        login().manages.add("company_apply_order");
+        loginOnLoginScreen();
+        // a colleague's other order, flash delivery, express parcel, takeaway and meal, as the stand-in holds them
+        Users.User colleague = server.users.add("13800000002", "secret1", "李四");
+        colleague.companyId = "c1";
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        held(orders.otherOrders, colleague, "{\"orderId\":\"X1\",\"orderTypeClassifyName\":\"停车\","
+                + "\"createTime\":\"2026-06-01 10:00\",\"priceInfo\":{\"showTotalPrice\":\"¥20\"},"
+                + "\"orderStatus\":{\"value\":\"已完成\",\"color\":\"#333333\"}}");
+        held(orders.flashOrders, colleague,
+                "{\"orderId\":\"S1\",\"fromAddress\":\"望京SOHO\",\"toAddress\":\"国贸大厦\",\"statusName\":\"配送中\"}");
+        held(orders.expressOrders, colleague, "{\"orderId\":\"E1\",\"expressNo\":\"SF100\",\"senderCity\":\"北京\","
+                + "\"receiverCity\":\"上海\",\"statusName\":\"待支付\",\"createTime\":\"2026-06-01 10:00:00\"}");
+        held(orders.takeawayOrders, colleague, "{\"orderId\":\"T1\",\"createTime\":\"2026-06-01 12:00\","
+                + "\"orderStatus\":{\"value\":\"待使用\"},\"paymentInfo\":{\"totalPriceStr\":\"¥36\"},"
+                + "\"restaurantInfo\":{\"restaurantName\":\"老北京炸酱面\"}}");
+        held(orders.mealOrders, colleague,
+                "{\"orderId\":\"D1\",\"shopName\":\"海底捞\",\"statusName\":\"待确认\",\"createTime\":\"2026-06-01 18:00\"}");
+
+        // each of the center's company order entries lists the colleague's order
+        WorkPlatformActivity center = managementCenter();
+        int[] entries = {R.id.work_platform_activity_view_0932, R.id.work_platform_activity_view_08f4,
+                R.id.work_platform_activity_view_08eb, R.id.linear_takeaway_order, R.id.linear_meituan_order};
+        String[] shown = {"停车", "望京SOHO", "SF100", "老北京炸酱面", "海底捞"};
+        waitFor(() -> center.findViewById(entries[0]).isShown());
+        for (int i = 0; i < entries.length; i++) {
+            tap(center.findViewById(entries[i]));
+            Intent opened = started(center);
+            Activity list = open(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class),
+                    opened);
+            String order = shown[i];
+            await(() -> findText(list, order) != null);
+        }
+    }
+
+    private static void held(List<OrderRoutes.ListedOrder> orders, Users.User owner, String row) {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(owner, 0, 1);
+        order.row.putAll(JSON.parseObject(row));
+        orders.add(order);
     }
 }
