@@ -38,8 +38,10 @@ public final class ExpressOrderRoutes {
             goodsTypes.put(1, "文件");
             goodsTypes.put(2, "日用品");
             payMethods.put(1, "寄付月结");
-            supplierInfo.put("70000002", new JSONObject().fluentPut("supplierId", 1102).fluentPut("supplierName", "顺丰速运").fluentPut("supplierCustomerPhone", "95338"));
-            supplierInfo.put("70000003", new JSONObject().fluentPut("supplierId", 1103).fluentPut("supplierName", "京东快递").fluentPut("supplierCustomerPhone", "950616"));
+            supplierInfo.put("70000002", new JSONObject().fluentPut("supplierId", 1102)
+                    .fluentPut("supplierName", "顺丰速运").fluentPut("supplierCustomerPhone", "95338"));
+            supplierInfo.put("70000003", new JSONObject().fluentPut("supplierId", 1103)
+                    .fluentPut("supplierName", "京东快递").fluentPut("supplierCustomerPhone", "950616"));
         }
     }
 
