@@ -303,7 +303,8 @@ public final class OrderRoutes {
             detail.put("reason", sale.reason);
             return detail;
         });
-        // the caller's flight (hotel, train, car, mall) orders of one expense type, those of the tab's status (0: every one), page by page
+        // the caller's (on a company list, the company's) flight (hotel, train, car, mall) orders of one expense type,
+        // those of the tab's status (0: every one), page by page
         server.route("GET", "/airticket/intl/order/list", request -> listed(server, state.flightOrders, request));
         server.route("GET", "/v2/orders/hotel", request -> listed(server, state.hotelOrders, request));
         server.route("GET", "/v2/orders/train", request -> listed(server, state.trainOrders, request));
@@ -1116,7 +1117,7 @@ public final class OrderRoutes {
         Users.User me = server.caller(request);
         for (ListedOrder order : state.trainOrders) {
             Object basic = order.row.get("order_basic_info");
-            if (order.owner == me && id != null && (id.equals(order.row.get("order_id"))
+            if (seen(me, order, request) && id != null && (id.equals(order.row.get("order_id"))
                     || basic instanceof Map && id.equals(((Map<?, ?>) basic).get("order_id")))) {
                 return order;
             }
@@ -1147,9 +1148,12 @@ public final class OrderRoutes {
         return petty;
     }
 
-    /** The page asked for of the caller's orders of the expense type and status asked for. */
+    /**
+     * The page asked for of the caller's (on a company list, search_category 1, the company's) orders of the expense
+     * type and status asked for.
+     */
     private static Map<String, Object> listed(StandInServer server, List<ListedOrder> orders, Request request) {
-        return listed(server, orders, request, false);
+        return listed(server, orders, request, "1".equals(request.param("search_category")));
     }
 
     /** The page asked for of the caller's (or, company, the caller's company's) orders of the expense type and status asked for. */
@@ -1212,7 +1216,7 @@ public final class OrderRoutes {
         String[] parts = request.path.split("/");
         String id = parts[parts.length - 3];
         for (ListedOrder order : state.otherOrders) {
-            if (order.owner == me && id.equals(order.row.get(refund ? "refundOrderId" : "orderId"))) {
+            if (seen(me, order, request) && id.equals(order.row.get(refund ? "refundOrderId" : "orderId"))) {
                 Map<String, Object> detail = new LinkedHashMap<>(order.row);
                 if (refund) {
                     detail.put("orderId", id);
@@ -1230,7 +1234,7 @@ public final class OrderRoutes {
         String[] parts = request.path.split("/");
         String id = request.path.contains("/cancel/") ? parts[parts.length - 1] : parts[parts.length - 3];
         for (ListedOrder order : state.flashOrders) {
-            if (order.owner == me && id.equals(order.row.get("orderId"))) {
+            if (seen(me, order, request) && id.equals(order.row.get("orderId"))) {
                 return order;
             }
         }
@@ -1309,7 +1313,7 @@ public final class OrderRoutes {
     private static ListedOrder myListed(StandInServer server, List<ListedOrder> orders, Request request, String id) {
         Users.User me = server.caller(request);
         for (ListedOrder order : orders) {
-            if (order.owner == me && id != null && id.equals(order.row.containsKey("orderId") ? order.row.get("orderId") : order.row.get("order_id"))) {
+            if (seen(me, order, request) && id != null && id.equals(order.row.containsKey("orderId") ? order.row.get("orderId") : order.row.get("order_id"))) {
                 return order;
             }
         }
@@ -1320,7 +1324,7 @@ public final class OrderRoutes {
     private static ListedOrder myMallOrder(StandInServer server, State state, Request request, String id) {
         Users.User me = server.caller(request);
         for (ListedOrder order : state.mallOrders) {
-            if (order.owner == me && ((Map<?, ?>) order.row.get("mall_order")).get("order_id").equals(id)) {
+            if (seen(me, order, request) && ((Map<?, ?>) order.row.get("mall_order")).get("order_id").equals(id)) {
                 return order;
             }
         }
@@ -1350,6 +1354,12 @@ public final class OrderRoutes {
     /** Whether the order is the caller's own or, on a company list (.../company/...), one of the caller's company's. */
     private static boolean ours(Users.User me, ListedOrder order, Request request) {
         return order.owner == me || request.path.contains("/company/")
+                && me.companyId != null && me.companyId.equals(order.owner.companyId);
+    }
+
+    /** Whether a lookup finds the order: the caller's own or, for its detail (a GET), one of the caller's company's. */
+    private static boolean seen(Users.User me, ListedOrder order, Request request) {
+        return order.owner == me || "GET".equals(request.method)
                 && me.companyId != null && me.companyId.equals(order.owner.companyId);
     }
 

@@ -17,6 +17,7 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.mileagesubsidy.MileageSubsidyHomeV2Activity;
+import com.talnelia.order.list.HotelOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.approval.model.MyApprovalItem;
@@ -26,6 +27,7 @@ import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
+import com.talnelia.taldara.ui.order.HotelOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -167,7 +169,7 @@ public class WorkPlatformTest extends ShellTest {
     public void managementCenterListsTheCompanysOrders() throws Exception {
         login().manages.add("company_apply_order");
         loginOnLoginScreen();
-        // a colleague's other order, flash delivery, express parcel, takeaway and meal, as the stand-in holds them
+        // a colleague's other order, flash delivery, express parcel, takeaway, meal and stay, as the stand-in holds them
         Users.User colleague = server.users.add("13800000002", "secret1", "李四");
         colleague.companyId = "c1";
         OrderRoutes.State orders = server.state(OrderRoutes.State.class);
@@ -183,6 +185,8 @@ public class WorkPlatformTest extends ShellTest {
                 + "\"restaurantInfo\":{\"restaurantName\":\"老北京炸酱面\"}}");
         held(orders.mealOrders, colleague,
                 "{\"orderId\":\"D1\",\"shopName\":\"海底捞\",\"statusName\":\"待确认\",\"createTime\":\"2026-06-01 18:00\"}");
+        held(orders.hotelOrders, colleague, "{\"order_id\":\"H1\",\"hotel_name\":\"如家酒店\",\"status_name\":\"待入住\","
+                + "\"checkin_date\":\"06-01\",\"checkout_date\":\"06-03\",\"guests\":[{\"name\":\"李四\"}]}");
 
         // each of the center's company order entries lists the colleague's order
         WorkPlatformActivity center = managementCenter();
@@ -198,6 +202,13 @@ public class WorkPlatformTest extends ShellTest {
             String order = shown[i];
             await(() -> findText(list, order) != null);
         }
+        // the company's hotel list (the personal list's, search_category 1) too; its row opens the colleague's stay
+        tap(center.findViewById(R.id.linear_hotel_order));
+        HotelOrderActivity hotels = open(HotelOrderActivity.class, started(center));
+        await(() -> findText(hotels, "如家酒店") != null);
+        tapRow(findText(hotels, "如家酒店"));
+        HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, started(hotels));
+        await(() -> stay.findViewById(R.id.tvStoreName) != null && "如家酒店".equals(text(stay, R.id.tvStoreName)));
     }
 
     private static void held(List<OrderRoutes.ListedOrder> orders, Users.User owner, String row) {
