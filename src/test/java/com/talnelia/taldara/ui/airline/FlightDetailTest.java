@@ -16,11 +16,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderForPersonActivity;
+import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
+import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
-import com.talnelia.taldara.ui.airline.model.AirVendor;
-import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.remark.MultiReasonActivity;
@@ -67,14 +67,16 @@ public class FlightDetailTest extends ShellTest {
         flight.put("plane_type", "空客321");
         flight.put("plane_size", "中");
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
         flights.flights.add(flight);
         List<JSONObject> cabins = new ArrayList<>();
         cabins.add(seat("Y", "经济舱", "3", 680));
         cabins.add(seat("C", "公务舱", "2", 2600));
         flights.cabins.put("MU5101", cabins);
 
-        // a personal booking
-        FlightDetailActivity detail = detailOf(flight, departure, 0, false);
+        // a company booking of the flight tapped in the results
+        FlightSearchResultActivity results = FlightResultsTest.results(flights, homeMenuEntry("国内机票", 1001), departure);
+        FlightDetailActivity detail = FlightResultsTest.detailOf(results, "MU5101");
         CabinFragment economy = economyTab(detail);
         await(() -> economy.getAdapter().getCount() == 1);
         SeatInfo seat = (SeatInfo) economy.getAdapter().getItem(0);
@@ -85,10 +87,11 @@ public class FlightDetailTest extends ShellTest {
         // the cabin tapped: its price checked again, unchanged, the order is filled in next
         ListView rows = economy.getView().findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(1), 1, 1);
-        assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
+        assertEquals(AirTicketFillInOrderActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
 
-        // a flight that is no longer flown that day: no cabins, the page says so
-        FlightDetailActivity none = detailOf(((JSONObject) flight.clone()).fluentPut("flight_no", "MU9999"), departure, 0, false);
+        // tapped again once it is no longer flown that day: no cabins, the page says so
+        flights.flights.clear();
+        FlightDetailActivity none = FlightResultsTest.detailOf(results, "MU5101");
         TextView empty = economyTab(none).getView().findViewById(R.id.text_emptyview);
         await(() -> "未查询到价格信息".contentEquals(empty.getText()));
     }
@@ -103,16 +106,20 @@ public class FlightDetailTest extends ShellTest {
                 + "\"starting_code\":\"SHA\",\"destination_code\":\"BJS\",\"min_price\":680}");
         flight.put("departure_time", departure.getTimeInMillis());
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
         flights.flights.add(flight);
         flights.cabins.put("MU5101", new ArrayList<>(Arrays.asList(seat("Y", "经济舱", "3", 680), seat("B", "经济舱", "3", 880))));
         TravelEntryRoutes.State checks = server.state(TravelEntryRoutes.State.class);
         checks.approvalFirst.put("c1", Collections.singleton(TravelEntryRoutes.FLIGHT));
         checks.notLowestReasons.add("航班时间更合适");
 
-        // a company booking, as the results of a search from the trip's approval leave it (with the trip's cities)
-        AirlineBookingState.getInstance().setRemark("SHA");
-        AirlineBookingState.getInstance().setBookingKey("BJS");
-        FlightDetailActivity detail = detailOf(flight, departure, 1, false);
+        // a company booking, searched from the trip's approval (its 预订 hands the search the trip's cities)
+        AirlineCityModel from = JSON.parseObject("{\"city\":\"上海\"}", AirlineCityModel.class);
+        AirlineCityModel to = JSON.parseObject("{\"city\":\"北京\"}", AirlineCityModel.class);
+        Intent search = AirTicketSearchActivity.createIntent(RuntimeEnvironment.getApplication(), BookingMode.ONEWAY,
+                from, to, departure, null, null, "SHA", "BJS");
+        FlightDetailActivity detail = FlightResultsTest.detailOf(
+                FlightResultsTest.results(flights, search, departure), "MU5101");
         CabinFragment economy = economyTab(detail);
         await(() -> economy.getAdapter().getCount() == 2);
         ListView cabins = economy.getView().findViewById(R.id.listview);
@@ -155,7 +162,8 @@ public class FlightDetailTest extends ShellTest {
         flights.cabins.put("MU5101", new ArrayList<>(Collections.singletonList(seat("Y", "经济舱", "3", 680))));
 
         // a company booking of the dearer flight, opened from the results
-        FlightDetailActivity detail = detailOf(flight, departure, 1, true);
+        FlightDetailActivity detail = FlightResultsTest.detailOf(
+                FlightResultsTest.results(flights, homeMenuEntry("国内机票", 1001), departure), "MU5101");
         CabinFragment economy = economyTab(detail);
         waitFor(() -> findText(economy.getView(), "国际航空CA1502 空客320") != null);
 
@@ -164,26 +172,6 @@ public class FlightDetailTest extends ShellTest {
         Intent other = waitStarted(detail);
         assertEquals(FlightDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("CA1502", AirlineBookingState.getInstance().getOutboundFlight().getFlight_no());
-    }
-
-    /**
-     * The flight tapped in the results of a one-way search from 上海 to 北京 (a personal booking at selectedIndex 0, a
-     * company one at 1), where the results list leaves the booking: its detail page, which may offer a cheaper flight.
-     */
-    private static FlightDetailActivity detailOf(JSONObject flight, Calendar departure, int selectedIndex, boolean cheaper) {
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(selectedIndex);
-        booking.setSupplierList(new ArrayList<>(Collections.singletonList(JSON.parseObject(
-                "{\"supplierId\":1,\"supplierName\":\"直连\"}", AirVendor.SupplierListBean.class))));
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate(departure);
-        Flight picked = JSON.parseObject(flight.toJSONString(), Flight.class);
-        booking.setOutboundFlight(picked);
-        return open(FlightDetailActivity.class,
-                FlightDetailActivity.createIntent(RuntimeEnvironment.getApplication(), picked, 680, cheaper));
     }
 
     private static CabinFragment economyTab(FlightDetailActivity detail) {
@@ -211,12 +199,5 @@ public class FlightDetailTest extends ShellTest {
         stipulate.put("stipulate_name", "退改签规定");
         seat.put("stipulate", stipulate);
         return seat;
-    }
-
-    private static AirlineCityModel city(String name, String code) {
-        AirlineCityModel c = new AirlineCityModel();
-        c.setCity(name);
-        c.setCode(code);
-        return c;
     }
 }

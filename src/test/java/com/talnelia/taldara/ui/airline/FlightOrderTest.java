@@ -12,22 +12,17 @@ import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.common.constant.BookingMode;
 import com.talnelia.common.model.OrgItem;
 import cn.udesk.R;
-import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
-import com.talnelia.taldara.ui.airline.model.Flight;
-import com.talnelia.taldara.ui.airline.model.SeatInfo;
-import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -49,14 +44,9 @@ public class FlightOrderTest extends ShellTest {
         login();
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         departure.add(Calendar.DAY_OF_YEAR, 1);
-        departure.set(Calendar.HOUR_OF_DAY, 8);
-        String day = String.format("%tF", departure);
         FlightRoutes.State state = server.state(FlightRoutes.State.class);
         JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"service_class\":\"3\",\"vendor_id\":1,"
-                + "\"seat_status\":\"A\",\"price_info\":{\"sale_price\":680},\"policy_info\":{\"policy_id\":\"p1\"},"
-                + "\"segment_info\":{\"flight_no\":\"MU5101\",\"cabin\":\"Y\",\"starting_code\":\"SHA\","
-                + "\"destination_code\":\"BJS\",\"departure_date\":\"" + day + "\"}}");
-        state.cabins.put("MU5101", Collections.singletonList(seat));
+                + "\"seat_status\":\"A\",\"price_info\":{\"sale_price\":680},\"policy_info\":{\"policy_id\":\"p1\"}}");
         // the booker's own record in the organization
         JSONObject me = new JSONObject();
         me.put("id", "e1");
@@ -123,7 +113,6 @@ public class FlightOrderTest extends ShellTest {
         assertEquals(FlightPreOrderActivity.class.getName(), waitStarted(order).getComponent().getClassName());
     }
 
-    /** The order page as the cabin list leaves a company one-way booking of this seat. */
     @Test
     public void aCompanyChargingDepartmentAndProjectPicksTheDepartmentOnItsRow() throws Exception {
         login();
@@ -131,7 +120,8 @@ public class FlightOrderTest extends ShellTest {
         server.state(ApprovalRoutes.State.class).costType = 2;
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         departure.add(Calendar.DAY_OF_YEAR, 1);
-        JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"price_info\":{\"sale_price\":680}}");
+        JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"service_class\":\"3\",\"vendor_id\":1,"
+                + "\"price_info\":{\"sale_price\":680},\"policy_info\":{\"policy_id\":\"p1\"}}");
         AirTicketFillInOrderActivity order = openOrder(departure, seat);
         await(() -> order.findViewById(R.id.ll_project_show).isShown());
         assertFalse(order.findViewById(R.id.ll_cost_attribution).isShown());
@@ -139,29 +129,16 @@ public class FlightOrderTest extends ShellTest {
         assertEquals(OrganizationActivity.class.getName(), started(order).getComponent().getClassName());
     }
 
-    private AirTicketFillInOrderActivity openOrder(Calendar departure, JSONObject seat) {
-        // where the cabin list leaves the booking when a company cabin is booked
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setBookingForReturn(false);
-        booking.setSelectedIndex(1);
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate(departure);
-        Flight flight = JSON.parseObject("{\"flight_no\":\"MU5101\",\"airline\":\"MU\",\"airline_name\":\"东方航空\","
-                + "\"departure_time\":" + departure.getTimeInMillis() + ",\"arrived_time\":"
-                + (departure.getTimeInMillis() + 2 * 3600_000L) + "}", Flight.class);
-        booking.setOutboundFlight(flight);
-        booking.setOutboundSeatInfo(JSON.parseObject(seat.toJSONString(), SeatInfo.class));
-
-        return open(AirTicketFillInOrderActivity.class,
-                AirTicketFillInOrderActivity.newIntent(RuntimeEnvironment.getApplication(), flight.getDeparture_time(), null, null));
-    }
-
-    private static AirlineCityModel city(String name, String code) {
-        AirlineCityModel c = new AirlineCityModel();
-        c.setCity(name);
-        c.setCode(code);
-        return c;
+    /**
+     * The order page as a user reaches it: the company's flight MU5101 of the departure's day (its supplier 1) with the
+     * seat as its one cabin, booked on the 国内机票 home's search, its results and the cabin's 预订.
+     */
+    private AirTicketFillInOrderActivity openOrder(Calendar departure, JSONObject seat) throws InterruptedException {
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(new JSONObject().fluentPut("supplierId", 1).fluentPut("supplierName", "直连"));
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 680));
+        flights.cabins.put("MU5101", Collections.singletonList(seat));
+        FlightDetailActivity detail = FlightResultsTest.book(flights, homeMenuEntry("国内机票", 1001), departure, "MU5101", "Y");
+        return open(AirTicketFillInOrderActivity.class, waitStarted(detail));
     }
 }

@@ -16,15 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.air.model.FlightBookingOrderParam;
-import com.talnelia.common.constant.BookingMode;
 import com.talnelia.common.model.PassengerResponse;
 import cn.udesk.R;
-import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
-import com.talnelia.taldara.ui.airline.model.Flight;
-import com.talnelia.taldara.ui.airline.model.SeatInfo;
-import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
@@ -61,26 +56,19 @@ public class FlightPreOrderTest extends ShellTest {
         String day = String.format("%tF", departure);
         JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"service_class\":\"3\",\"vendor_id\":1,"
                 + "\"price_info\":{\"sale_price\":1280,\"airport_tax\":50},\"policy_info\":{\"policy_id\":\"p1\"}}");
-        server.state(FlightRoutes.State.class).cabins.put("MU5101", Collections.singletonList(seat));
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(new JSONObject().fluentPut("supplierId", 1).fluentPut("supplierName", "直连"));
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 1280));
+        flights.cabins.put("MU5101", Collections.singletonList(seat));
         FlightPreOrderRoutes.State rules = server.state(FlightPreOrderRoutes.State.class);
         rules.maxSalePrice = 1000.0;
         rules.exceedReasons.put("1", Arrays.asList("航班时间合适", "会议临时改期"));
-        // the passengers among the booker's companions; the flight's cities by their codes
-        server.state(FlightRoutes.State.class).companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\"}"));
-        server.state(FlightRoutes.State.class).companions.add(JSON.parseObject("{\"id\":\"e2\",\"name\":\"李四\"}"));
-        server.state(FlightRoutes.State.class).cities.put("SHA", "上海");
-        server.state(FlightRoutes.State.class).cities.put("BJS", "北京");
+        // the passengers among the booker's companions
+        flights.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\"}"));
+        flights.companions.add(JSON.parseObject("{\"id\":\"e2\",\"name\":\"李四\"}"));
 
-        // the one-way booking the cabin list left
-        AirlineBookingState booking = AirlineBookingState.getInstance();
-        booking.setBookingMode(BookingMode.ONEWAY);
-        booking.setReturnSeatInfo(null);
-        booking.setDepartCity(city("上海", "SHA"));
-        booking.setArrivalCity(city("北京", "BJS"));
-        booking.setDepartDate(departure);
-        booking.setOutboundFlight(JSON.parseObject("{\"flight_no\":\"MU5101\",\"airline_name\":\"东方航空\",\"departure_time\":"
-                + departure.getTimeInMillis() + "}", Flight.class));
-        booking.setOutboundSeatInfo(JSON.parseObject(seat.toJSONString(), SeatInfo.class));
+        // the one-way booking made on the 国内机票 home's search, its results and the cabin's 预订
+        waitStarted(FlightResultsTest.book(flights, homeMenuEntry("国内机票", 1001), departure, "MU5101", "Y"));
 
         // the order as the filled-in form hands it on (FlightOrderTest ends where this page is started)
         FlightBookingOrderParam order = JSON.parseObject("{\"airline_name\":\"东方航空\",\"contact_name\":\"张三\","
@@ -147,12 +135,5 @@ public class FlightPreOrderTest extends ShellTest {
         await(() -> findText(orders, "出票中") != null && findText(orders, "张三/李四") != null);
         // listed one way: no outbound leg's date mark
         assertEquals(View.GONE, orders.findViewById(R.id.iv_date_go).getVisibility());
-    }
-
-    private static AirlineCityModel city(String name, String code) {
-        AirlineCityModel c = new AirlineCityModel();
-        c.setCity(name);
-        c.setCode(code);
-        return c;
     }
 }

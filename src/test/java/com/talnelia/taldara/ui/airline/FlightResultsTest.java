@@ -2,8 +2,11 @@ package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -17,15 +20,18 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.adapter.RecommendTrainAdapter;
 import com.talnelia.taldara.ui.airline.fragment.FlightSearchResultFragment;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.RecommendTrainResult;
+import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.view.compound.AirTabView;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -124,7 +130,7 @@ public class FlightResultsTest extends ShellTest {
         return numbers.toString();
     }
 
-    private static JSONObject flight(String no, String airline, String airlineName, Calendar day, int hour, int price) {
+    static JSONObject flight(String no, String airline, String airlineName, Calendar day, int hour, int price) {
         Calendar departure = (Calendar) day.clone();
         departure.set(Calendar.HOUR_OF_DAY, hour);
         JSONObject flight = new JSONObject();
@@ -146,10 +152,8 @@ public class FlightResultsTest extends ShellTest {
 
     /** The results page of a one-way search of Shanghai to Beijing on day, made on the home's 国内机票 (the company's flight cities). */
     private View resultsPage(Calendar day) throws InterruptedException {
-        FlightSearchTest.holdCities(server.state(FlightRoutes.State.class));
-        AirTicketSearchActivity home = open(AirTicketSearchActivity.class, homeMenuEntry("国内机票", 1001));
-        FlightSearchResultActivity results = open(FlightSearchResultActivity.class,
-                FlightSearchTest.searchOneWay(home, "上海", "北京", (Calendar) day.clone()));
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        FlightSearchResultActivity results = results(flights, homeMenuEntry("国内机票", 1001), day);
         View page = null;
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof FlightSearchResultFragment) {
@@ -157,5 +161,50 @@ public class FlightResultsTest extends ShellTest {
             }
         }
         return page;
+    }
+
+    /** The results of a one-way search of Shanghai to Beijing on day, made on the 国内机票 search page that search (the
+     *  intent of the home's entry, or of a trip approval's 预订) opens; the stand-in holds the company's flight cities. */
+    static FlightSearchResultActivity results(FlightRoutes.State flights, Intent search, Calendar day)
+            throws InterruptedException {
+        FlightSearchTest.holdCities(flights);
+        AirTicketSearchActivity home = open(AirTicketSearchActivity.class, search);
+        Intent results = FlightSearchTest.searchOneWay(home, "上海", "北京", (Calendar) day.clone());
+        return open(FlightSearchResultActivity.class, results);
+    }
+
+    /** The flight (flightNo) tapped among the results, a second after the last tap: its detail page, a second on (the app
+     *  drops a tap on a flight or on a cabin's 预订 within half a second of the last). */
+    static FlightDetailActivity detailOf(FlightSearchResultActivity results, String flightNo) throws InterruptedException {
+        ListView list = results.findViewById(R.id.list_view);
+        waitFor(() -> list.getChildCount() > 0 && flightNumbers(list.getAdapter()).contains(flightNo));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = list.getItemAtPosition(list.getFirstVisiblePosition() + i);
+            if (row instanceof Flight && flightNo.equals(((Flight) row).getFlight_no())) {
+                tapRow(list.getChildAt(i));
+            }
+        }
+        FlightDetailActivity detail = open(FlightDetailActivity.class, waitStarted(results));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return detail;
+    }
+
+    /**
+     * A company's cabin booked as a user books it: the flight (flightNo) tapped in the results of the search of Shanghai to
+     * Beijing on day, then the 预订 of its economy cabin (cabin); the detail page, which starts the order's page.
+     */
+    static FlightDetailActivity book(FlightRoutes.State flights, Intent search, Calendar day, String flightNo, String cabin)
+            throws InterruptedException {
+        FlightDetailActivity detail = detailOf(results(flights, search, day), flightNo);
+        ListView rows = detail.findViewById(R.id.listview);
+        waitFor(() -> rows.getChildCount() > 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object seat = rows.getItemAtPosition(rows.getFirstVisiblePosition() + i);
+            if (seat instanceof SeatInfo && cabin.equals(((SeatInfo) seat).getCabin())) {
+                tapRow(rows.getChildAt(i).findViewById(R.id.tv_order));
+            }
+        }
+        return detail;
     }
 }
