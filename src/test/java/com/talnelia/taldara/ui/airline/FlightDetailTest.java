@@ -42,7 +42,8 @@ import standin.ShellRoutes;
 import standin.TravelEntryRoutes;
 
 /**
- * A flight picked from the results: its detail page lists the flight's economy cabins; a flight no longer sold has none.
+ * A flight picked from the results: its detail page, titled with its cities, lists the flight's economy cabins; a flight
+ * no longer sold has none.
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
  */
@@ -74,9 +75,10 @@ public class FlightDetailTest extends ShellTest {
         cabins.add(seat("C", "公务舱", "2", 2600));
         flights.cabins.put("MU5101", cabins);
 
-        // a company booking of the flight tapped in the results
+        // a company booking of the flight tapped in the results, titled with its cities
         FlightSearchResultActivity results = FlightResultsTest.results(flights, homeMenuEntry("国内机票", 1001), departure);
         FlightDetailActivity detail = FlightResultsTest.detailOf(results, "MU5101");
+        assertEquals("上海    北京", text(detail, R.id.actionbar_title));
         CabinFragment economy = economyTab(detail);
         await(() -> economy.getAdapter().getCount() == 1);
         SeatInfo seat = (SeatInfo) economy.getAdapter().getItem(0);

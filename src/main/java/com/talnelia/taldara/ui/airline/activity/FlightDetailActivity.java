@@ -265,9 +265,9 @@ public class FlightDetailActivity extends BaseRefreshActivity implements CabinFr
             String arriveCityName = bookingManager.getArrivalCity().getCity();
             // Round trips use the title string carrying return-trip info.
             if (bookingManager.isBookingForReturn()) {
-                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), R.string.action_bar_title_with_departure_city_return_info));
+                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), 2131232391));
             } else {
-                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), R.string.action_bar_title_with_departure_city_info));
+                actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), 2131232391));
             }
         } catch (Exception e) {
             Logger.e("erro : 机票二屏标题栏城市名称异常");
