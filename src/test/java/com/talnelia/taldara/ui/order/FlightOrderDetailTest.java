@@ -25,7 +25,12 @@ import cn.udesk.R;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
 
-/** A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and the detail closed; opened again it offers nothing to do, and the cashier no longer takes it. Neither, unpaid nor cancelled, offers a refund or a change. One as its list sends it shows its kind and booker. */
+/**
+ * A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and
+ * cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and
+ * the detail closed; opened again it offers nothing to do, and the cashier no longer takes it. Neither, unpaid nor
+ * cancelled, offers a refund or a change. One as its list sends it shows its kind and booker.
+ */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderDetailTest extends ShellTest {
 
