@@ -263,7 +263,6 @@ public class FlightDetailActivity extends BaseRefreshActivity implements CabinFr
         try {
             String departCityName = bookingManager.getDepartCity().getCity();
             String arriveCityName = bookingManager.getArrivalCity().getCity();
-            // Round trips use the title string carrying return-trip info.
             if (bookingManager.isBookingForReturn()) {
                 actionbarTitle.setText(SpanUtil.generateActionTitle(departCityName, arriveCityName, getBaseContext(), 2131232391));
             } else {
