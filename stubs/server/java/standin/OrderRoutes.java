@@ -398,7 +398,7 @@ public final class OrderRoutes {
             return null;
         });
         // the caller's (on the company lists, the company's) takeaway and meal orders of the tab (order_category)
-        // asked for, page by page
+        // asked for, page by page; the meal refunds' lists ask for tab 4, the refunded meals
         server.route("POST", "/noc/search/takeaway/app/order/list/personal/v2",
                 request -> Collections.singletonMap("content", ofTab(server, state.takeawayOrders, request)));
         server.route("POST", "/noc/search/takeaway/app/order/list/company/v2",
@@ -406,6 +406,10 @@ public final class OrderRoutes {
         server.route("POST", "/noc/search/meishi/app/orders/personal/v1",
                 request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
         server.route("POST", "/noc/search/meishi/app/orders/company/v1",
+                request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
+        server.route("POST", "/noc/search/meishi/app/refunds/personal/v1",
+                request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
+        server.route("POST", "/noc/search/meishi/app/refunds/company/v1",
                 request -> Collections.singletonMap("list", ofTab(server, state.mealOrders, request)));
         // the caller's recharge orders of the tab asked for; one of them (.../order/{id}/detail/v3); cancelling
         // one not yet paid (status key 1): it becomes 4, cancelled

@@ -79,7 +79,7 @@ public class TakeawayMealOrderListTest extends ShellTest {
     }
 
     @Test
-    public void mealsListedAndATabWithNoneSaysSo() throws Exception {
+    public void mealsListedARefundUnderRefundsAndATabWithNoneSaysSo() throws Exception {
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(login(), 0, 2);
         order.row.put("orderId", "D1");
         order.row.put("shopName", "海底捞");
@@ -87,6 +87,12 @@ public class TakeawayMealOrderListTest extends ShellTest {
         order.row.put("totalPrice", "¥320");
         order.row.put("createTime", "2026-06-01 18:00");
         server.state(OrderRoutes.State.class).mealOrders.add(order);
+        OrderRoutes.ListedOrder refund = new OrderRoutes.ListedOrder(order.owner, 4, 2);
+        refund.row.put("orderId", "D2");
+        refund.row.put("refundOrderId", "R2");
+        refund.row.put("shopName", "西贝莜面村");
+        refund.row.put("statusName", "退款成功");
+        server.state(OrderRoutes.State.class).mealOrders.add(refund);
 
         MeishiOrderActivity list = open(MeishiOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MeishiOrderActivity.class)
                 .putExtra("order_search_order_type", 2));
@@ -103,6 +109,10 @@ public class TakeawayMealOrderListTest extends ShellTest {
         ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1); // "待支付": none
         await(() -> list.fragments.get(1).getView() != null && findText(list.fragments.get(1).getView(), "暂无此类订单") != null);
         assertNull(findText(list.fragments.get(1).getView(), "海底捞"));
+        // the refunds tab lists the refunded meal alone
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(4);
+        await(() -> list.fragments.get(4).getView() != null && findText(list.fragments.get(4).getView(), "西贝莜面村") != null);
+        assertNull(findText(list.fragments.get(4).getView(), "海底捞"));
     }
 
     private static void tapRow(List<Fragment> fragments, int tab, String text) {
