@@ -1076,14 +1076,19 @@ public final class ApprovalRoutes {
         JSONObject data = body.getJSONObject("objectData");
         String formId = body.getString("objectApiName").substring(4);
         String id = again ? "AP" + state.ids.incrementAndGet() : body.getJSONObject("apply").getString("apply_id");
-        if (state.find(id) != null || !again && !("G" + id).equals(data.getString("guid"))) {
+        // or the draft of mine saved under that id, reopened from 全部申请 with the guid its detail answers
+        Apply apply = state.find(id);
+        if (apply != null && (apply.applicant != me || apply.state != DRAFT)
+                || !again && !("G" + id).equals(data.getString("guid"))) {
             throw new ApiError(100400, "申请单已提交");
         }
-        Apply apply = new Apply(id, Kind.CUSTOM, me, null);
-        apply.state = DRAFT;
-        apply.formName = state.forms.get(formId).getString("formName");
-        apply.formId = formId;
-        state.applies.add(apply);
+        if (apply == null) {
+            apply = new Apply(id, Kind.CUSTOM, me, null);
+            apply.state = DRAFT;
+            apply.formName = state.forms.get(formId).getString("formName");
+            apply.formId = formId;
+            state.applies.add(apply);
+        }
         for (Object field : state.forms.get(formId).getJSONArray("fields")) {
             JSONObject mt = ((JSONObject) field).getJSONObject("mtField");
             if (data.containsKey(mt.getString("fieldCode"))) {
@@ -1120,6 +1125,7 @@ public final class ApprovalRoutes {
         record.put("operate_auth", operateAuth(viewer, apply));
         List<Object> fields = new ArrayList<>();
         Map<String, Object> values = new LinkedHashMap<>();
+        values.put("guid", "G" + apply.id);
         // the company form's own fields and table where the application was made from one, so it can be handed in again
         JSONObject form = apply.formId == null ? null : state.forms.get(apply.formId);
         for (Object field : form == null ? new JSONArray() : form.getJSONArray("fields")) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.R;
 import com.talnelia.taldara.ui.MainActivity;
@@ -23,7 +25,7 @@ import standin.Users;
 
 /**
  * Creating a custom form approval from the work tab's "全部申请" and its create dialog: the form the company designed is
- * picked, filled in and handed in.
+ * picked, filled in, kept as a draft, and handed in from the draft's row.
  */
 public class CreateCustomFormApprovalTest extends ApprovalTest {
 
@@ -66,9 +68,25 @@ public class CreateCustomFormApprovalTest extends ApprovalTest {
         assertEquals("拜访客户不能为空", lastToast());
         assertTrue(approvals.applies.isEmpty());
 
+        // kept as a draft (apply state 2), reopened from its row in 全部申请 filled in and handed in there: one application
         client.setContent("华东客户");
-        tap(form.findViewById(R.id.btn_apply));
+        tap(form.findViewById(R.id.btn_cancel));
         waitFor(form::isFinishing);
+        ApprovalListActivityV2 drafts = open(ApprovalListActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        RecyclerView rows = drafts.findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals(ApprovalRoutes.DRAFT, drafts.getAdapter().getItem(0).getState());
+        tap(rows.getChildAt(0));
+        TravelApprovalCustomFormActivity draft = open(TravelApprovalCustomFormActivity.class, started(drafts));
+        waitFor(() -> draft.mLinearLayout.getChildCount() == 2 && !draft.flowList.getAllData().isEmpty());
+        assertEquals("华东客户", ((InputFieldView) draft.mLinearLayout.getChildAt(0)).getContent());
+        tap(draft.findViewById(R.id.btn_apply));
+        assertEquals(MainActivity.class.getName(), waitStarted(draft).getComponent().getClassName());
+        ApprovalListActivityV2 handedIn = open(ApprovalListActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        waitFor(() -> handedIn.getAdapter().getCount() == 1);
+        assertEquals(ApprovalRoutes.PENDING, handedIn.getAdapter().getItem(0).getState());
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
         assertEquals(ApprovalRoutes.PENDING, apply.state);
         assertEquals("客户拜访申请", apply.formName);
