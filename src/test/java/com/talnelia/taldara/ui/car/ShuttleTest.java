@@ -128,6 +128,11 @@ public class ShuttleTest extends ShellTest {
         PreCarEstimateResult.PriceInfoBean.PriceListBean fare = ((ShuttleCarTypeModel) fares.get(1)).t;
         assertEquals("首汽约车 64.4", fare.getVendor_name() + " " + fare.getPrice_str());
 
+        // the time of the drop-off: the picker's confirm shows the time first offered (yyyy-MM-dd HH:mm:ss) on the screen
+        tap(shuttle.findViewById(R.id.linear_time_precall));
+        tap(shuttle.findViewById(R.id.tv_sure));
+        assertTrue(text(shuttle, R.id.text_time_precall).matches("\\d{2}月\\d{2}日 \\d{2}:\\d{2}出发"));
+
         // 接机 switches the screen to a pickup
         tap(shuttle.findViewById(R.id.ll_airport_pick));
         assertEquals(View.INVISIBLE, shuttle.findViewById(R.id.view_no_airport_pick).getVisibility());
