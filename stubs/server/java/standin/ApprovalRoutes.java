@@ -793,7 +793,8 @@ public final class ApprovalRoutes {
         // paths of no kind (the virtual card credit's revoke, the purchase and travel details): the apply's own kind
         server.route("GET", "/saas/apply/v2/detail", request -> detail(server.caller(request), anyKind(state, request.param("apply_id"))));
         server.route("POST", "/saas/apply/approve", request -> operate(server, state, anyKind(state, request.param("apply_id")).kind,
-                request, "2".equals(request.param("status")) ? REFUSED : AGREED));
+                request, "2".equals(request.param("status")) ? REFUSED : "3".equals(request.param("status")) ? PENDING
+                        : AGREED));
         server.route("POST", "/saas/apply/revoke", request -> revoke(server, state, anyKind(state, request.param("id")).kind, request));
         // the applicant deletes an application of theirs not in approval nor agreed (a draft, refused or revoked): it
         // leaves their lists

@@ -3,12 +3,17 @@ package com.talnelia.taldara.ui.approval;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -20,7 +25,7 @@ import standin.Users;
 
 /**
  * Business trip approval detail (MyApprovalDetailActivity): its travellers and rules open their lists; the
- * approver refuses with a reason; the applicant revokes.
+ * approver refuses with a reason, or hands it on to a colleague; the applicant revokes.
  */
 public class TravelApprovalDetailTest extends ApprovalTest {
 
@@ -57,6 +62,33 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         waitFor(operate::isFinishing);
         assertEquals(ApprovalRoutes.REFUSED, apply.state);
         assertEquals("行程可线上沟通", apply.log.get(1).get("check_reason"));
+    }
+
+    @Test
+    public void approverHandsItOnToAColleague() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        Users.User colleague = person("13800000004", "赵六");
+        approvals.staff.add(colleague);
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.TRIP, applicant, me, 350000, "上海客户拜访");
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, MyApprovalDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), apply.id, ApprovalApiPathCategory.TRAVEL, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
+        waitFor(() -> detail.findViewById(R.id.ll_transfer).isShown());
+
+        // 转交 to 赵六, picked from the organization: the trip still waits, now for 赵六, not agreed
+        tap(detail.findViewById(R.id.ll_transfer));
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
+        operate.etReason.setText("请赵六审批");
+        tap(operate.findViewById(R.id.rl_information));
+        OrgItem picked = new OrgItem();
+        picked.setId(colleague.id);
+        picked.setName("赵六");
+        shadowOf(operate).receiveResult(started(operate), Activity.RESULT_OK, new Intent().putExtra("organization_item", picked));
+        tap(operate.findViewById(R.id.actionbar_right));
+        waitFor(operate::isFinishing);
+        assertEquals(ApprovalRoutes.PENDING, apply.state);
+        assertSame(colleague, apply.approver);
     }
 
     @Test
