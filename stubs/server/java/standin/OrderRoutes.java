@@ -982,6 +982,20 @@ public final class OrderRoutes {
             order.row.put("orderStatus", cancelled);
             return null;
         });
+        // the refund of one of the caller's meal orders, by the refundOrderId its row carries (with the refund's fields:
+        // refundInfo, refundTime, userInfo ...): .../refund/{refundOrderId}/detail/v1; where it keeps no status, its row's
+        server.route("GET", "/noc/search/meishi/app/refund/*", request -> {
+            String[] parts = request.path.split("/");
+            Users.User me = server.caller(request);
+            for (ListedOrder order : state.mealOrders) {
+                if (seen(me, order, request) && parts[parts.length - 3].equals(order.row.get("refundOrderId"))) {
+                    Map<String, Object> detail = detailOf(order);
+                    detail.putIfAbsent("orderStatus", Collections.singletonMap("value", order.row.get("statusName")));
+                    return detail;
+                }
+            }
+            throw new ApiError(100, "退款单不存在");
+        });
         // one of the caller's car orders (a carOrderList row holds the detail's fields too), with its expense type and, where
         // it names no booker, its owner; cancelling one that may be cancelled (cancel_flag): with a cancel_cost and no force,
         // the cost is asked about first; else it becomes 610, cancelled, and is listed as ended

@@ -113,6 +113,13 @@ public class TakeawayMealOrderListTest extends ShellTest {
         ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(4);
         await(() -> list.fragments.get(4).getView() != null && findText(list.fragments.get(4).getView(), "西贝莜面村") != null);
         assertNull(findText(list.fragments.get(4).getView(), "海底捞"));
+        // its row opens the refund: its status and refund id
+        tapRow(list.fragments, 4, "西贝莜面村");
+        Intent intent = started(list);
+        assertEquals(MeishiAfterSaleActivity.class.getName(), intent.getComponent().getClassName());
+        MeishiAfterSaleActivity refunded = open(MeishiAfterSaleActivity.class, intent);
+        await(() -> "退款成功".equals(text(refunded, R.id.tv_status_name)));
+        assertEquals("R2", text(refunded, R.id.tv_after_sale_id));
     }
 
     private static void tapRow(List<Fragment> fragments, int tab, String text) {
