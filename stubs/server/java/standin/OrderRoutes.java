@@ -837,6 +837,20 @@ public final class OrderRoutes {
             }
             return months;
         });
+        // one money move on the caller's card, as its record's detail: its amount (fen) and kind (1 granted, 2 given back)
+        server.route("GET", "/bank/app/query/bank/apply/detail/*", request -> {
+            String transNo = request.path.substring(request.path.lastIndexOf('/') + 1);
+            for (Petty petty : state.petties.values()) {
+                for (Map<String, Object> move : petty.moves) {
+                    if (petty.owner == server.caller(request) && move.get("applyTransNo").equals(transNo)) {
+                        Map<String, Object> detail = new LinkedHashMap<>(move);
+                        detail.put("applyType", ((Map<String, Object>) move.get("applyType")).get("key"));
+                        return detail;
+                    }
+                }
+            }
+            throw new ApiError(100, "记录不存在");
+        });
         // one application: what was granted and what is left (fen), its approval and name
         server.route("GET", "/bank/app/petty/detail/*", request -> {
             Map<String, Object> application = myApplication(server, state, request,

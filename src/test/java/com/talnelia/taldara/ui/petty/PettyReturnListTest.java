@@ -54,6 +54,9 @@ public class PettyReturnListTest extends ShellTest {
         tap(back);
         Intent detail = started(records);
         assertEquals(ApplyReturnRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ApplyReturnRecordDetailActivity shown = open(ApplyReturnRecordDetailActivity.class, detail);
+        TextView money = shown.findViewById(R.id.money);
+        await(() -> money.getText().toString().equals("-¥50.00"));
     }
 
     @Test
