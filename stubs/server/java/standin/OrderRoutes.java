@@ -837,7 +837,7 @@ public final class OrderRoutes {
             }
             return months;
         });
-        // one money move on the caller's card, as its record's detail: its amount (fen) and kind (1 granted, 2 given back)
+        // one money move on the caller's card as its record's detail: its amount (fen), kind (1 granted, 2 given back)
         server.route("GET", "/bank/app/query/bank/apply/detail/*", request -> {
             String transNo = request.path.substring(request.path.lastIndexOf('/') + 1);
             for (Petty petty : state.petties.values()) {
