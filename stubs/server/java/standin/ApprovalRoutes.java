@@ -530,32 +530,29 @@ public final class ApprovalRoutes {
         });
         // a custom form to fill in: its definition, with the id and guid a new application of it takes once handed in
         server.route("GET", "/saas_plus/custform/form/detail", request -> {
-            Users.User me = server.caller(request);
+            server.caller(request);
             JSONObject form = state.forms.get(request.param("formId"));
             if (form == null) {
                 throw new ApiError(100404, "表单不存在");
             }
-            Apply draft = new Apply("AP" + state.ids.incrementAndGet(), Kind.CUSTOM, me, null);
-            draft.state = DRAFT;
-            draft.formName = form.getString("formName");
-            draft.formId = request.param("formId");
+            String id = "AP" + state.ids.incrementAndGet();
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("id", request.param("formId"));
-            info.put("formName", draft.formName);
+            info.put("formName", form.getString("formName"));
             info.put("formCategoryType", Kind.CUSTOM.word);
             info.put("moduleList", new JSONArray());
             Map<String, Object> table = new LinkedHashMap<>();
             table.put("objCode", "obj_" + request.param("formId"));
             table.put("objectApiUseVersion", 1);
             Map<String, Object> record = new LinkedHashMap<>();
-            record.put("apply_id", draft.id);
+            record.put("apply_id", id);
             record.put("status", DRAFT);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("formInfo", info);
             result.put("table", table);
             result.put("apply", record);
             result.put("fields", form.getJSONArray("fields"));
-            result.put("objectData", java.util.Collections.singletonMap("guid", "G" + draft.id));
+            result.put("objectData", java.util.Collections.singletonMap("guid", "G" + id));
             return result;
         });
         // a draft handed in: its fields by label (state 1 waits for the first node's person, 2 stays a draft); the form

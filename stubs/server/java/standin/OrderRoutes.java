@@ -1195,8 +1195,7 @@ public final class OrderRoutes {
         int orderType = Integer.parseInt(request.param("order_type"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (ListedOrder order : orders) {
-            boolean ours = order.owner == me || company && me.companyId != null && me.companyId.equals(order.owner.companyId);
-            if (ours && order.orderType == orderType && (status == 0 || order.status == status)) {
+            if (ours(me, order, company) && order.orderType == orderType && (status == 0 || order.status == status)) {
                 rows.add(order.row);
             }
         }
@@ -1385,14 +1384,17 @@ public final class OrderRoutes {
 
     /** Whether the order is the caller's own or, on a company list (.../company/...), one of the caller's company's. */
     private static boolean ours(Users.User me, ListedOrder order, Request request) {
-        return order.owner == me || request.path.contains("/company/")
-                && me.companyId != null && me.companyId.equals(order.owner.companyId);
+        return ours(me, order, request.path.contains("/company/"));
     }
 
     /** Whether a lookup finds the order: the caller's own or, for its detail (a GET), one of the caller's company's. */
     private static boolean seen(Users.User me, ListedOrder order, Request request) {
-        return order.owner == me || "GET".equals(request.method)
-                && me.companyId != null && me.companyId.equals(order.owner.companyId);
+        return ours(me, order, "GET".equals(request.method));
+    }
+
+    /** Whether the order is the caller's own or, company, one of the caller's company's. */
+    private static boolean ours(Users.User me, ListedOrder order, boolean company) {
+        return order.owner == me || company && me.companyId != null && me.companyId.equals(order.owner.companyId);
     }
 
     /** A page of the caller's orders under the tab the JSON body names (order_category, page_index from 1, page_size). */
