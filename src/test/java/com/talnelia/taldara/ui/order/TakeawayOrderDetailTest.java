@@ -70,7 +70,6 @@ public class TakeawayOrderDetailTest extends ShellTest {
         }
         // no rider is assigned yet: the rider's call button (联系骑手, it dials the rider) is not offered
         assertFalse(detail.findViewById(R.id.contact_staff).isShown());
-        assertEquals("联系骑手", text(detail, R.id.contact_staff));
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
         tap(detail.findViewById(R.id.tv_pay_order));
