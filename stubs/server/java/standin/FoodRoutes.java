@@ -28,6 +28,8 @@ public final class FoodRoutes {
         public final Map<String, List<JSONObject>> carts = new LinkedHashMap<>();
         /** Each user's usable takeaway applications (by user id), as the apply list reads them (MyApprovalItem.DataBean fields). */
         public final Map<String, List<JSONObject>> takeawayApplies = new LinkedHashMap<>();
+        /** What the Eleme page booked, by its booking key: order_price and order_info (the shop), as it hands them to the form. */
+        public final Map<String, JSONObject> elemeBookings = new LinkedHashMap<>();
         /** The takeaway orders committed, as sent. */
         public final List<JSONObject> takeawayOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Each company's own delivery addresses (by company id), listed after each person's own. */
@@ -52,11 +54,13 @@ public final class FoodRoutes {
 
         server.route("POST", "/saas/apply/takeaway/valid_list", request ->
                 new ArrayList<>(state.takeawayApplies.getOrDefault(server.caller(request).id, new ArrayList<>())));
-        // an order needs its booking key and an attribution; an apply given must be the caller's
+        // an order needs a booking's key and an attribution; an apply given must be the caller's; the order waits at the
+        // company's cashier for what the booking comes to
         server.route("POST", "/dinner/eleme/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
-            if (isEmpty(order.getString("eleme_booking_key")) || order.getJSONObject("cost_attribution_info") == null) {
+            JSONObject booked = state.elemeBookings.get(order.getString("eleme_booking_key"));
+            if (booked == null || order.getJSONObject("cost_attribution_info") == null) {
                 throw new ApiError(400, "订单信息不完整");
             }
             String applyId = order.getString("apply_id");
@@ -65,7 +69,9 @@ public final class FoodRoutes {
                 throw new ApiError(400, "申请单不可用");
             }
             state.takeawayOrders.add(order);
-            return new JSONObject().fluentPut("order_id", "EL" + (8000 + state.takeawayOrders.size()));
+            String id = "EL" + (8000 + state.takeawayOrders.size());
+            server.state(OrderRoutes.State.class).payables.put(id, payable(server, me, booked, order));
+            return new JSONObject().fluentPut("order_id", id);
         });
 
         server.route("POST", "/dinner/takeaway/employee/address/add", request -> {
@@ -285,6 +291,15 @@ public final class FoodRoutes {
             }
             return new JSONObject().fluentPut("keywords", keyword).fluentPut("suggests", suggests);
         });
+    }
+
+    /** A booked meal order unpaid, the company's to pay: the booking's price less the company's coupon the order names. */
+    static OrderRoutes.Payable payable(StandInServer server, Users.User me, JSONObject booked, JSONObject order) {
+        java.math.BigDecimal price = booked.getBigDecimal("order_price");
+        for (JSONObject coupon : CouponRoutes.company(server.state(CouponRoutes.State.class), me)) {
+            if (coupon.getString("code").equals(order.getString("coupon_code"))) price = price.subtract(coupon.getBigDecimal("value"));
+        }
+        return new OrderRoutes.Payable(me, price.movePointRight(2).longValue(), 0, booked.getString("order_info"));
     }
 
     /** How far a place is from a point, in degrees. */

@@ -19,6 +19,8 @@ public final class MeishiRoutes {
     public static final class State {
         /** Each user's usable meal applications (by user id), as the apply list reads them (MyApprovalItem.DataBean fields). */
         public final Map<String, List<JSONObject>> applies = new LinkedHashMap<>();
+        /** What the meal page booked, by its meishi key: order_price and order_info (the shop), as it hands them to the form. */
+        public final Map<String, JSONObject> bookings = new LinkedHashMap<>();
         /** The orders submitted, as sent. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(7000);
@@ -63,11 +65,13 @@ public final class MeishiRoutes {
         // its keys only
         server.route("POST", "/activity/fbq/query_lottery_v3", request -> ofPage(state.lotteryRules, request.json()));
         server.route("POST", "/activity/fbq/query_page", request -> ofPage(state.lotteryPages, request.json()));
-        // an order needs its meishi key and an attribution; an apply given must be the caller's
+        // an order needs a booking's meishi key and an attribution; an apply given must be the caller's; the order waits at
+        // the company's cashier for what the booking comes to
         server.route("POST", "/dinner/meituan/meishi/order/resubmit", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
-            if (order.getString("meishi_key") == null || order.getJSONObject("cost_attribution_info") == null) {
+            JSONObject booked = state.bookings.get(order.getString("meishi_key"));
+            if (booked == null || order.getJSONObject("cost_attribution_info") == null) {
                 throw new ApiError(400, "订单信息不完整");
             }
             String applyId = order.getString("apply_id");
@@ -78,6 +82,7 @@ public final class MeishiRoutes {
             state.orders.add(order);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", "MS" + state.ids.incrementAndGet());
+            server.state(OrderRoutes.State.class).payables.put((String) answer.get("order_id"), FoodRoutes.payable(server, me, booked, order));
             return answer;
         });
     }

@@ -166,7 +166,8 @@ public final class MeituanOrderRoutes {
             at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
             listed.row.put("createTime", at.format(new Date()));
             listed.row.put("orderStatus", new JSONObject().fluentPut("key", 1).fluentPut("value", "待支付"));
-            listed.row.put("restaurantInfo", new JSONObject().fluentPut("restaurantName", shop.getString("restaurant_name")));
+            listed.row.put("restaurantInfo", new JSONObject().fluentPut("restaurantName", shop.getString("restaurant_name"))
+                    .fluentPut("restaurantTel", shop.getString("restaurant_tel")));
             listed.row.put("paymentInfo", new JSONObject().fluentPut("totalPriceStr", "¥" + java.math.BigDecimal.valueOf(total, 2).toPlainString()));
             JSONArray foods = new JSONArray();
             for (JSONObject line : lines == null ? new ArrayList<JSONObject>() : lines) {

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +42,13 @@ public class MeishiOrderTest extends BackendTest {
         state.applies.put(user.id, applies);
         // the company's meal coupon (category 60) of ¥20, and a car one that a meal can't use
         server.state(CouponRoutes.State.class).coupons.put("c1", Arrays.asList(coupon("MS20", 60, 20), coupon("CAR5", 30, 5)));
+        state.bookings.put("K-77", new JSONObject().fluentPut("order_price", 128.50).fluentPut("order_info", "老北京涮肉"));
 
         MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-77"));
         await(() -> "SQ1001".equals(text(form, R.id.tv_approval)));
         assertEquals("2张可用", text(form, R.id.apply_count));
         assertEquals("研发部", text(form, R.id.tv_cost_center_name));
+        assertNotNull(findText(form.findViewById(R.id.ll_cost_center), "费用归属"));
         assertEquals("客户招待", text(form, R.id.tv_reason));
         assertEquals("老北京涮肉", text(form, R.id.tv_shop_name));
 
@@ -59,6 +64,12 @@ public class MeishiOrderTest extends BackendTest {
         assertEquals("客户招待", order.getString("remark"));
         JSONArray groups = order.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list");
         assertEquals("D9", groups.getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+        // the cashier holds it unpaid, the company's to pay: the booked price less the coupon
+        Intent[] cashier = new Intent[1];
+        waitFor(() -> (cashier[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        PublicCashierV3Activity unpaid = open(PublicCashierV3Activity.class, cashier[0]);
+        await(() -> unpaid.findViewById(cn.udesk.R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥108.50", text(unpaid, cn.udesk.R.id.tv_title_staff_to_be_paid));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.food;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ public class FoodControlInfoTest extends BackendTest {
         FoodRoutes.State state = server.state(FoodRoutes.State.class);
         state.takeawayApplies.put(user.id, applies);
         server.state(ApprovalRoutes.State.class).costType = 1;
+        state.elemeBookings.put("EK-5", new JSONObject().fluentPut("order_price", 42.00).fluentPut("order_info", "午餐店"));
 
         FoodWriteControlInfoActivity form = open(FoodWriteControlInfoActivity.class, fromWebPage("EK-5"));
         // the form (built on the custom fields' answer) and the applications come on two clients in either order; the
@@ -58,6 +60,13 @@ public class FoodControlInfoTest extends BackendTest {
         assertEquals("SQ2001", text(form, R.id.tv_approval));
         assertEquals("市场部", text(form, R.id.tv_cost_attribution));
         assertEquals("加班餐", text(form, R.id.tv_reason));
+        // the cost row is named; 去支付 stands at the form's end, the foot of the screen
+        assertNotNull(findText(form.findViewById(R.id.ll_cost_center), "费用归属"));
+        View content = form.findViewById(android.R.id.content), pay = form.findViewById(R.id.btn_pay_order);
+        int[] top = new int[2], at = new int[2];
+        content.getLocationInWindow(top);
+        pay.getLocationInWindow(at);
+        assertEquals(top[1] + content.getHeight(), at[1] + pay.getHeight());
 
         tap(form.findViewById(R.id.btn_pay_order));
         await(() -> state.takeawayOrders.size() == 1);
@@ -67,7 +76,13 @@ public class FoodControlInfoTest extends BackendTest {
         assertEquals("加班餐", order.getString("remark"));
         JSONArray groups = order.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list");
         assertEquals("D7", groups.getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
-        assertEquals(PublicCashierV3Activity.class.getName(), waitStarted(form).getComponent().getClassName());
+        Intent cashier = waitStarted(form);
+        assertEquals(PublicCashierV3Activity.class.getName(), cashier.getComponent().getClassName());
+        // the cashier holds it unpaid, for the booked price, the company's to pay
+        PublicCashierV3Activity unpaid = open(PublicCashierV3Activity.class, cashier);
+        await(() -> unpaid.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥42.00", text(unpaid, R.id.tv_title_staff_to_be_paid));
+        assertEquals("午餐店", text(unpaid, R.id.tv_order_desc));
     }
 
     @Test

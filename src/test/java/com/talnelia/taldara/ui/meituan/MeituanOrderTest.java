@@ -109,6 +109,9 @@ public class MeituanOrderTest extends BackendTest {
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:10109777", dial.getDataString());
         }
+        // 联系商家 dials the shop
+        tap(detail.findViewById(R.id.tv_contact));
+        assertEquals("tel:021-64001234", started(detail).getDataString());
     }
 
 
@@ -231,7 +234,7 @@ public class MeituanOrderTest extends BackendTest {
                 .fluentPut("status", new JSONObject().fluentPut("key", 0))
                 .fluentPut("skus", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", "k1").fluentPut("price", 58).fluentPut("min_count", 1)));
         food.shops.add(new JSONObject().fluentPut("restaurant_id", "r1").fluentPut("restaurant_name", "必胜披萨")
-                .fluentPut("restaurant_score", 4.5).fluentPut("distance", "800m").fluentPut("average_price_tip", "人均¥40").fluentPut("min_price", 20).fluentPut("shipping_fee", 3).fluentPut("avg_delivery_time", 30)
+                .fluentPut("restaurant_score", 4.5).fluentPut("distance", "800m").fluentPut("average_price_tip", "人均¥40").fluentPut("min_price", 20).fluentPut("shipping_fee", 3).fluentPut("avg_delivery_time", 30).fluentPut("restaurant_tel", "021-64001234")
                 .fluentPut("food_spu_tags", new JSONArray().fluentAdd(new JSONObject().fluentPut("name", "招牌")
                         .fluentPut("spus", new JSONArray().fluentAdd(dish)))));
         List<JSONObject> book = new ArrayList<>();
