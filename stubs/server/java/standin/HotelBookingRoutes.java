@@ -52,10 +52,10 @@ public final class HotelBookingRoutes {
             hotel(state, request.param("hotel_code"));
             return new JSONObject().fluentPut("receiveTextRemark", false).fluentPut("isSupportSpecialInvoice", false);
         });
-        // the private order's price: each room's nightly settlement prices summed
+        // the private order's price: each room's nightly settlement prices summed, once they are the rate's
         server.route("POST", "/v1/api/hotel/pre_order_private", request -> {
             server.caller(request);
-            hotel(state, request.param("hotel_code"));
+            priceCheck(hotel(state, request.param("hotel_code")), request.json(), 151020);
             double total = 0;
             JSONArray nights = request.json().getJSONArray("per_room_night_prices");
             for (int i = 0; nights != null && i < nights.size(); i++) {
@@ -65,7 +65,7 @@ public final class HotelBookingRoutes {
             }
             return new JSONObject().fluentPut("total_settlement_price", total);
         });
-        // an order: a known hotel and a named guest in each room; it waits at the cashier for the rate's nightly
+        // an order: a known hotel, a named guest in each room and the rate's nightly prices; it waits at the cashier for the rate's nightly
         // settlement prices times the rooms (a private stay's the person pays), and shows among the caller's hotel orders
         server.route("POST", "/v1/api/hotel/order/create", request -> {
             Users.User me = server.caller(request);
@@ -82,6 +82,7 @@ public final class HotelBookingRoutes {
                     throw new ApiError(152001, "请填写入住人姓名");
                 }
             }
+            priceCheck(hotel, order, 152020);
             String id = "HO" + (state.orders.size() + 1);
             order.put("order_id", id);
             order.put("user_id", user);
@@ -166,21 +167,70 @@ public final class HotelBookingRoutes {
 
     /** The stay's price: the nightly settlement prices of the order's rate (its room and plan codes) times its rooms. */
     private static double settlement(JSONObject hotel, JSONObject order) {
+        double night = 0;
+        for (Object price : nights(hotel, order)) {
+            night += ((JSONObject) price).getDoubleValue("settlement_price");
+        }
+        return night * order.getIntValue("room_count");
+    }
+
+    /** The held nights (date, price, settlement_price ...) of the order's rate, by its room and plan codes. */
+    private static JSONArray nights(JSONObject hotel, JSONObject order) {
         for (Object room : hotel.getJSONArray("room_list")) {
             if (!((JSONObject) room).getString("code").equals(order.getString("room_code"))) {
                 continue;
             }
             for (Object plan : ((JSONObject) room).getJSONArray("plan_list")) {
                 if (((JSONObject) plan).getString("code").equals(order.getString("plan_code"))) {
-                    double night = 0;
-                    for (Object price : ((JSONObject) plan).getJSONObject("price").getJSONArray("price_list")) {
-                        night += ((JSONObject) price).getDoubleValue("settlement_price");
-                    }
-                    return night * order.getIntValue("room_count");
+                    return ((JSONObject) plan).getJSONObject("price").getJSONArray("price_list");
                 }
             }
         }
         throw new ApiError(100404, "房型已售完");
+    }
+
+    /**
+     * The nightly settlement prices sent (per_room_night_prices, night by room) against the rate's held ones: where any
+     * differs, the price-change answer (code, change true) with the old and new averages and totals, the nights that
+     * changed and the held nights the app takes on.
+     */
+    static void priceCheck(JSONObject hotel, JSONObject order, int code) {
+        JSONArray held = nights(hotel, order);
+        JSONArray sent = order.getJSONArray("per_room_night_prices");
+        JSONArray changed = new JSONArray();
+        double oldTotal = 0;
+        double newTotal = 0;
+        double newRaw = 0;
+        int rooms = order.getIntValue("room_count");
+        for (int i = 0; i < held.size(); i++) {
+            JSONObject night = held.getJSONObject(i);
+            double price = night.getDoubleValue("settlement_price");
+            JSONArray prices = sent.getJSONArray(i);
+            boolean differs = false;
+            for (int j = 0; j < prices.size(); j++) {
+                oldTotal += prices.getDoubleValue(j);
+                differs |= prices.getDoubleValue(j) != price;
+            }
+            if (differs) {
+                changed.add(new JSONObject().fluentPut("date", night.getString("date"))
+                        .fluentPut("old_settlement_price", prices.getDoubleValue(0)).fluentPut("settlement_price", price));
+            }
+            newTotal += price * rooms;
+            newRaw += night.getDoubleValue("price") * rooms;
+        }
+        if (changed.isEmpty()) {
+            return;
+        }
+        int count = held.size() * rooms;
+        JSONObject data = new JSONObject().fluentPut("old_settlement_price_avg", oldTotal / count)
+                .fluentPut("new_settlement_price_avg", newTotal / count)
+                .fluentPut("old_total_settlement_price_show", oldTotal).fluentPut("new_total_settlement_price_show", newTotal)
+                .fluentPut("new_total_settlement_price", newTotal).fluentPut("new_total_price", newRaw)
+                .fluentPut("change_price_list", changed).fluentPut("all_price_list", held);
+        throw new ApiError(code, 0, "房价已变动", new JSONObject().fluentPut("err_category", code).fluentPut("err_code", code)
+                .fluentPut("err_msg", "房价已变动").fluentPut("change", true)
+                .fluentPut("msg_info", new JSONObject().fluentPut("title", "房价已变动").fluentPut("msg", "您预订的房型价格有变化，是否继续预订？"))
+                .fluentPut("msg_data", data));
     }
 
     private static JSONObject hotel(State state, String code) {

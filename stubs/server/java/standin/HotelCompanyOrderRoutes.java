@@ -21,8 +21,8 @@ public final class HotelCompanyOrderRoutes {
         State state = server.state(State.class);
         HotelBookingRoutes.State hotels = server.state(HotelBookingRoutes.State.class);
 
-        // a company stay's price: a known hotel, a cost attribution, a guest per room; each room's
-        // nightly settlement prices summed, no coupon
+        // a company stay's price: a known hotel, a cost attribution, a guest per room, the rate's nightly
+        // prices; each room's nightly settlement prices summed, no coupon
         server.route("POST", "/v1/api/hotel/pre_order", request -> {
             server.caller(request);
             JSONObject order = request.json();
@@ -37,6 +37,7 @@ public final class HotelCompanyOrderRoutes {
                 throw new ApiError(152001, "每间房都需要一个入住人");
             }
             state.preOrders.add(order);
+            HotelBookingRoutes.priceCheck(hotels.hotels.get(order.getString("hotel_code")), order, 151020);
             double total = 0;
             JSONArray nights = order.getJSONArray("per_room_night_prices");
             for (int i = 0; nights != null && i < nights.size(); i++) {

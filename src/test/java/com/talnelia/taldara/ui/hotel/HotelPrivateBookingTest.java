@@ -45,7 +45,8 @@ import standin.OrderRoutes;
 
 /**
  * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's row
- * opens its price detail, whose 预订 opens the private write order, the guest's name is asked for, and the order the server gets holds
+ * opens its price detail, whose 预订 opens the private write order, the guest's name is asked for, a price the hotel changed is shown
+ * before it is booked, and the order the server gets holds
  * the stay, the rate and the guest; on a company trip the stay is checked first, then the guest,
  * contact and department are asked for (the room's header offers a roommate and its charge note, the
  * guest's row its edit and a removal), the price is checked and the order is submitted. Either order waits at the
@@ -112,7 +113,23 @@ public class HotelPrivateBookingTest extends ShellTest {
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c4));
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_139f));
         assertEquals("14:00", text(order, R.id.text_arrival_time));
+        // the hotel reprices both nights since the rate was shown (380, 400 -> 400, 430): the order is answered with the
+        // change, old and new nightly averages and the new total, the nights' detail one tap away; 继续预订 books at the new price
+        JSONArray held = server.state(HotelBookingRoutes.State.class).hotels.get("h3").getJSONArray("room_list").getJSONObject(0)
+                .getJSONArray("plan_list").getJSONObject(0).getJSONObject("price").getJSONArray("price_list");
+        held.getJSONObject(0).put("settlement_price", 400);
+        held.getJSONObject(1).put("settlement_price", 430);
         tap(order.findViewById(R.id.btn_hotel_create_order));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.old_total_room_price) != null);
+        View change = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("¥390.00", text(change, R.id.old_total_room_price));
+        assertEquals("¥415.00", text(change, R.id.old_room_price));
+        assertEquals("¥830.00", text(change, R.id.new_hotel_price));
+        assertEquals(View.GONE, change.findViewById(R.id.ll_room).getVisibility());
+        assertTrue(server.state(HotelBookingRoutes.State.class).orders.isEmpty());
+        tap(change.findViewById(R.id.reason_detail));
+        assertEquals(HotelPriceChangeActivity.class.getName(), started(order).getComponent().getClassName());
+        tap(change.findViewById(R.id.btn_dialog_negative));
         Intent cashier = waitStarted(order);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("HO1", cashier.getStringExtra("order_id"));
@@ -120,7 +137,7 @@ public class HotelPrivateBookingTest extends ShellTest {
         giveCoins("HO1", 100000L);
         PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
         waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
-        assertEquals(78000, server.state(OrderRoutes.State.class).payables.get("HO1").total);
+        assertEquals(83000, server.state(OrderRoutes.State.class).payables.get("HO1").total);
         // the private hotel orders list it, and its row opens its detail
         HotelOrderActivity list = open(HotelOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), HotelOrderActivity.class)
                 .putExtra("order_search_order_type", 2));
