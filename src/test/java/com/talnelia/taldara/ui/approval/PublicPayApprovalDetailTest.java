@@ -63,6 +63,10 @@ public class PublicPayApprovalDetailTest extends ApprovalTest {
                 PublicPayApprovalDetailActivity.createIntent(RuntimeEnvironment.getApplication(), apply.id));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_commit).getVisibility());
+        // 提交/转交/驳回/同意 outside the bar, which no code shows or handles, are not offered
+        for (int id : new int[]{R.id.tv_commit, R.id.tv_transfer, R.id.tv_turnDown, R.id.tv_agree_1}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
