@@ -83,6 +83,13 @@ public final class OrganizationRoutes {
             return member;
         }
 
+        /** The user as a member: the member's id is the user's, so a pick of it names that colleague. */
+        public Member member(Users.User user, String unitId) {
+            Member member = new Member(user.id, user.name, unitId);
+            members.add(member);
+            return member;
+        }
+
         public Unit unit(String id) {
             for (Unit unit : units) {
                 if (unit.id.equals(id)) return unit;

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
-import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.util.app.Constants;
 
@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
+import standin.OrganizationRoutes;
 import standin.Users;
 
 /** Petty cash approval detail: the approver agrees with a comment; a revoke after the decision is refused. */
@@ -59,6 +60,7 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         Users.User me = person("13800000003", "王五");
         Users.User colleague = person("13800000004", "赵六");
         approvals.staff.add(colleague);
+        server.state(OrganizationRoutes.State.class).member(colleague, "c1");
         signIn(me);
         ApprovalRoutes.Apply apply = approvals.submit(Kind.PETTY, applicant, me, 200000, "展会备用金");
         PettyApprovalDetailActivity detail = open(PettyApprovalDetailActivity.class, PettyApprovalDetailActivity
@@ -73,11 +75,10 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         operate.etReason.setText("请赵六审批");
         tap(operate.findViewById(R.id.rl_information));
         Intent pick = started(operate);
-        assertEquals(OrganizationActivity.class.getName(), pick.getComponent().getClassName());
-        OrgItem picked = new OrgItem();
-        picked.setId(colleague.id);
-        picked.setName("赵六");
-        shadowOf(operate).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("organization_item", picked));
+        OrganizationActivity tree = open(OrganizationActivity.class, pick);
+        waitFor(() -> findText(tree, "赵六") != null);
+        touch(findText(tree, "赵六"));
+        shadowOf(operate).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
         assertEquals("赵六", text(operate, R.id.tv_name));
         tap(operate.findViewById(R.id.actionbar_right));
         waitFor(operate::isFinishing);
@@ -86,6 +87,12 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         // the detail loads again: it waits for 赵六, and I may no longer act on it
         shadowOf(detail).receiveResult(transfer, Activity.RESULT_OK, shadowOf(operate).getResultIntent());
         waitFor(() -> "赵六".equals(text(detail, R.id.tv_approvelers)));
+        // its log row reads sponsor, action, receiver from the top: 王五 转交至 赵六
+        View row = (View) findText(detail, "转交至").getParent();
+        assertEquals("王五", text(row, R.id.tv_user_name));
+        assertEquals("赵六", text(row, R.id.tv_transfer_to));
+        assertTrue(row.findViewById(R.id.tv_user_name).getTop() < row.findViewById(R.id.tv_content).getTop()
+                && row.findViewById(R.id.tv_content).getTop() < row.findViewById(R.id.tv_transfer_to).getTop());
         assertEquals("审批中", text(detail, R.id.tv_status));
         assertFalse(detail.findViewById(R.id.ll_transfer).isShown());
         assertFalse(detail.findViewById(R.id.tv_agree).isShown());

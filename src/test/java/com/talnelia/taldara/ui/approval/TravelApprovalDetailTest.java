@@ -6,14 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
-import com.talnelia.common.model.OrgItem;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
+import standin.OrganizationRoutes;
 import standin.Users;
 
 /**
@@ -70,6 +70,7 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         Users.User me = person("13800000003", "王五");
         Users.User colleague = person("13800000004", "赵六");
         approvals.staff.add(colleague);
+        server.state(OrganizationRoutes.State.class).member(colleague, "c1");
         signIn(me);
         ApprovalRoutes.Apply apply = approvals.submit(Kind.TRIP, applicant, me, 350000, "上海客户拜访");
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, MyApprovalDetailActivity.createIntent(
@@ -81,10 +82,11 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         operate.etReason.setText("请赵六审批");
         tap(operate.findViewById(R.id.rl_information));
-        OrgItem picked = new OrgItem();
-        picked.setId(colleague.id);
-        picked.setName("赵六");
-        shadowOf(operate).receiveResult(started(operate), Activity.RESULT_OK, new Intent().putExtra("organization_item", picked));
+        Intent pick = started(operate);
+        OrganizationActivity tree = open(OrganizationActivity.class, pick);
+        waitFor(() -> findText(tree, "赵六") != null);
+        touch(findText(tree, "赵六"));
+        shadowOf(operate).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
         tap(operate.findViewById(R.id.actionbar_right));
         waitFor(operate::isFinishing);
         assertEquals(ApprovalRoutes.PENDING, apply.state);
