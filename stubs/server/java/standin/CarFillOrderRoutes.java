@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): calling a car from the fill-order screen (part 8):
 // an order of one or more car types from a pickup, charged to an attribution. The order is the caller's
 // car order waiting for a driver: its list row and detail (OrderRoutes) and its trip (CarTripRoutes); a
-// ride through Didi enterprise (the car service the caller picked) goes to the company's Didi page.
+// ride through Didi enterprise (the car service the caller picked) goes to the company's Didi page. A ride
+// over the caller's car rule is answered 100601 (an over-rule reason to fill) or 100028 (refused).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -32,10 +33,6 @@ public final class CarFillOrderRoutes {
             JSONObject cost = order.getJSONObject("cost_attribution_info");
             JSONArray groups = cost == null ? null : cost.getJSONArray("cost_attribution_group_list");
             if (groups == null || groups.isEmpty()) throw new ApiError(400, "请选择费用归属");
-            String id = "TX" + (7000 + state.orders.size() + 1);
-            order.put("order_id", id);
-            order.put("user_id", user.id);
-            state.orders.add(order);
             OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(user, 1, order.getIntValue("order_type"));
             // each car called is one the estimate quoted (its type and vendor): the order's price is the highest fare quoted
             double km = CarRoutes.metres(order.getDoubleValue("departure_lat"), order.getDoubleValue("departure_lng"),
@@ -53,6 +50,19 @@ public final class CarFillOrderRoutes {
                     }
                 }
             }
+            // a price over the caller's car rule needs the over-rule reason where the caller may exceed it by reason, else is refused
+            String over = overRule(server, user, price);
+            boolean byReason = over != null && Integer.valueOf(AuthorityRoutes.EXCEED_BY_REASON)
+                    .equals(grantee(server, user).grants.get(AuthorityRoutes.Business.CAR));
+            JSONObject exceed = order.getJSONObject("exceed_info");
+            if (over != null && (!byReason || !order.getBooleanValue("exceeded") || exceed == null || isEmpty(exceed.getString("reason")))) {
+                throw new ApiError(byReason ? 100601 : 100028, 0, over, new JSONObject().fluentPut("is_exceed", true)
+                        .fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list", new JSONArray().fluentAdd(new JSONObject().fluentPut("content", over)))));
+            }
+            String id = "TX" + (7000 + state.orders.size() + 1);
+            order.put("order_id", id);
+            order.put("user_id", user.id);
+            state.orders.add(order);
             String contact = order.getString("contact_id");
             String passenger = isEmpty(contact) ? user.name : server.state(OrganizationRoutes.State.class).members.stream()
                     .filter(member -> member.id.equals(contact)).map(member -> member.name).findFirst().orElse(null);
@@ -95,6 +105,35 @@ public final class CarFillOrderRoutes {
             server.state(CarTripRoutes.State.class).trips.put(id, trip);
             return new JSONObject().fluentPut("order_id", id).fluentPut("status", 1).fluentPut("home_url", homeUrl);
         });
+    }
+
+    /** The caller's grant (AuthorityRoutes), whose car rule and exceed way the caller's rides go by; null: none. */
+    private static AuthorityRoutes.Grantee grantee(StandInServer server, Users.User user) {
+        return server.state(AuthorityRoutes.State.class).grantees.stream().filter(grantee -> grantee.id.equals(user.id)).findFirst().orElse(null);
+    }
+
+    /** The limit of the caller's car rule (CarRuleEditRoutes) that a ride at price passes: its single limit, or its day limit with
+     *  the caller's rides of the day not cancelled; null: none passed. */
+    private static String overRule(StandInServer server, Users.User user, double price) {
+        AuthorityRoutes.Grantee grantee = grantee(server, user);
+        String ruleId = grantee == null ? null : grantee.rules.get(AuthorityRoutes.Business.CAR);
+        for (JSONObject rule : server.state(CarRuleEditRoutes.State.class).rules) {
+            if (!rule.getString("id").equals(ruleId) || !rule.getString("companyId").equals(user.companyId)) continue;
+            if (rule.getBooleanValue("priceLimitFlag") && price > rule.getDoubleValue("priceLimit")) {
+                return String.format("单笔用车金额不超过%.2f元", rule.getDoubleValue("priceLimit"));
+            }
+            String today = StandInServer.beijing("yyyy-MM-dd").format(new java.util.Date());
+            double day = price;
+            for (OrderRoutes.ListedOrder ride : server.state(OrderRoutes.State.class).carOrderList) {
+                if (ride.owner == user && !Integer.valueOf(610).equals(ride.row.get("status")) && String.valueOf(ride.row.get("order_time")).startsWith(today)) {
+                    day += Double.parseDouble(String.valueOf(ride.row.get("total_price_str")).substring(1));
+                }
+            }
+            if (rule.getDoubleValue("dayPriceLimit") != -1 && day > rule.getDoubleValue("dayPriceLimit")) {
+                return String.format("单日用车金额不超过%.2f元", rule.getDoubleValue("dayPriceLimit"));
+            }
+        }
+        return null;
     }
 
     private static boolean isEmpty(String s) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,31 +22,48 @@ import com.talnelia.taldara.ui.car.model.CallCarOrder;
 import com.talnelia.taldara.ui.car.model.CarFillOrderModel;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
 import com.talnelia.taldara.ui.order.CarOrderActivity;
+import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.model.car_model.Location;
 import cn.udesk.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.ApprovalRoutes;
+import standin.AuthorityRoutes;
+import standin.AuthorityRoutes.Business;
 import standin.CarFillOrderRoutes;
 import standin.CarRoutes;
+import standin.CarRuleEditRoutes;
+import standin.FlightPreOrderRoutes;
 
 /**
  * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
- * the attribution, the car called and the order handed back; calling before an attribution is refused. The order
+ * the attribution, the car called and the order handed back; calling before an attribution is refused, and so is a ride
+ * over the caller's car rule, unless he may exceed it with a reason: then it is called with the reason picked. The order
  * called is listed (among the company's too, with its booker) and its ride waits for a driver.
  */
 public class CarFillOrderTest extends BackendTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
+    @Config(qualifiers = "w360dp-h1600dp") // the reason page lists its reasons above its other rows
     public void departmentPickedAndCarCalled() throws Exception {
         String me = signedIn("13800000018", "周十六").id;
+        // his car rule lets a ride cost 50 at most, and he may not exceed it; the over-rule reasons of cars (type 2)
+        JSONObject rule = server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车").fluentPut("priceLimitFlag", true)
+                .fluentPut("priceLimit", 50);
+        AuthorityRoutes.Grantee grant = server.state(AuthorityRoutes.State.class).grantee(me, "周十六", "研发部")
+                .grant(Business.CAR, AuthorityRoutes.CANNOT_EXCEED);
+        grant.rules.put(Business.CAR, rule.getString("id"));
+        server.state(FlightPreOrderRoutes.State.class).exceedReasons.put("2", Arrays.asList("客户接待"));
         // the company charges cars (type 1) to a department
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         // the fares the estimate quoted the two car types at
@@ -86,7 +104,6 @@ public class CarFillOrderTest extends BackendTest {
         tap(shaded.findViewById(R.id.view_shade));
         assertTrue(shaded.isFinishing());
         assertNull(shadowOf(shaded).getResultIntent());
-        assertTrue(server.state(CarFillOrderRoutes.State.class).orders.isEmpty());
 
         // no attribution yet
         tap(fill.findViewById(R.id.btn_call));
@@ -100,7 +117,28 @@ public class CarFillOrderTest extends BackendTest {
         assertFalse(fill.findViewById(R.id.ll_department).isShown());
         assertFalse(fill.findViewById(R.id.ll_project).isShown());
 
+        // the ride (51.6, the higher fare) passes his rule: refused, its screen closes for the call to start over
+        CarFillOrderActivity refused = open(CarFillOrderActivity.class,
+                CarFillOrderActivity.actIntent(RuntimeEnvironment.getApplication(), model));
+        pickDepartment(refused, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "o7"));
+        tap(refused.findViewById(R.id.btn_call));
+        tapInDialog("知道了");
+        View over = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("订单超规无法继续下单", text(over, R.id.tvTitle));
+        assertEquals("单笔用车金额不超过50.00元", text(over, R.id.tvRule));
+        assertTrue(refused.isFinishing());
+        assertTrue(server.state(CarFillOrderRoutes.State.class).orders.isEmpty());
+        // allowed to exceed it with a reason, he is asked for one: the reason picked goes with the ride called again
+        grant.grant(Business.CAR, AuthorityRoutes.EXCEED_BY_REASON);
         tap(fill.findViewById(R.id.btn_call));
+        tapInDialog("继续预订"); // charged to 研发部 again
+        tapInDialog("填写理由");
+        Intent ask = started(fill);
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        await(() -> findText(remark, "客户接待") != null);
+        touch(findText(remark, "客户接待"));
+        tap(remark.findViewById(R.id.actionbar_right));
+        shadowOf(fill).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         waitFor(fill::isFinishing);
         CallCarOrder called = shadowOf(fill).getResultIntent().getParcelableExtra(CarFillOrderActivity.EXTRA_KEY_RESULT);
         List<JSONObject> orders = server.state(CarFillOrderRoutes.State.class).orders;
@@ -111,6 +149,7 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals("o7", orders.get(0).getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list")
                 .getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
         assertTrue(orders.get(0).getString("arrival_name").contains("东方明珠"));
+        assertEquals("客户接待", orders.get(0).getJSONObject("exceed_info").getString("reason"));
 
         // the ride waits for a driver: 用车订单 lists it, its row goes back to the ride, where the call screen finds it
         // under way and, entered, shows the trip waiting for a driver
