@@ -128,8 +128,13 @@ public class ShuttleTest extends ShellTest {
         PreCarEstimateResult.PriceInfoBean.PriceListBean fare = ((ShuttleCarTypeModel) fares.get(1)).t;
         assertEquals("首汽约车 64.4", fare.getVendor_name() + " " + fare.getPrice_str());
 
-        // the time of the drop-off: the picker's confirm shows the time first offered (yyyy-MM-dd HH:mm:ss) on the screen
+        // the time of the drop-off: the picker's close mark leaves it as it was; its 确认 shows the time first offered
+        // (yyyy-MM-dd HH:mm:ss) on the screen
         tap(shuttle.findViewById(R.id.linear_time_precall));
+        tap(shuttle.findViewById(R.id.iv_cancel));
+        assertEquals("现在出发", text(shuttle, R.id.text_time_precall));
+        tap(shuttle.findViewById(R.id.linear_time_precall));
+        assertEquals("确认", text(shuttle, R.id.tv_sure));
         tap(shuttle.findViewById(R.id.tv_sure));
         assertTrue(text(shuttle, R.id.text_time_precall).matches("\\d{2}月\\d{2}日 \\d{2}:\\d{2}出发"));
 

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,6 +61,17 @@ public class CarRuleEditTest extends AdminTest {
         assertEquals("50", page.mEtCarSingleAmount.getText().toString());
         assertEquals("200", page.mEtCarSingleDayPrice.getText().toString());
         View save = page.findViewById(R.id.actionbar_right);
+
+        // 上车位置 opens the pickup places, where a new place's range marks only the range chosen
+        tap(page.mTvCarGetOnPosition);
+        CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, started(page));
+        tap(findText(places, "新建上车位置"));
+        CarLocationCreationActivity place = open(CarLocationCreationActivity.class, started(places));
+        tap(place.llChooseType);
+        CarTypeSelectionActivity range = open(CarTypeSelectionActivity.class, started(place));
+        assertTrue(range.iv_choose_km.isShown() && !range.iv_choose_city.isShown());
+        tap(range.findViewById(R.id.rl_choose_city));
+        assertTrue(range.iv_choose_city.isShown() && !range.iv_choose_km.isShown());
 
         // the add-period row opens the time range editor
         tap(page.findViewById(R.id.tv_add_duration));
