@@ -78,6 +78,8 @@ public final class ShellRoutes {
          *  cooperation_mode_value; init_credit, the credit granted, of a credit account), and the business account's
          *  red coupon where it has one (redcoupon: amount in yuan, instructions of title and commonJson). */
         public final Map<String, Map<String, Map<String, Object>>> accounts = new LinkedHashMap<>();
+        /** The address of each company's admin console (管理后台), where its accounts are recharged and moved, by company id. */
+        public final Map<String, String> adminUrls = new LinkedHashMap<>();
         /** Each company's spending: month (yyyy-MM), category_type, category, color, department(_id), employee(_id), amount. */
         public final Map<String, List<Map<String, Object>>> spends = new LinkedHashMap<>();
         /** Companies' applications for a trial, as sent (company, name, mobile ...). */
@@ -129,6 +131,13 @@ public final class ShellRoutes {
         summary.put("content", content);
         summary.put("tag", tag);
         return summary;
+    }
+
+    /** The company's business account red coupon as an analysis shows it under its total, null where it keeps none. */
+    private static Map<String, Object> redCouponInfo(State state, String companyId) {
+        Map<?, ?> red = (Map<?, ?>) state.accounts.getOrDefault(companyId, new LinkedHashMap<>())
+                .getOrDefault("business", new LinkedHashMap<>()).get("redcoupon");
+        return red == null ? null : summary("红包余额(元)", "红包余额¥" + red.get("amount"), null);
     }
 
     /** What the spends add up to, as a report shows it ("400.00"). */
@@ -478,16 +487,9 @@ public final class ShellRoutes {
             answer.put("consume_items", items);
             answer.put("summary", summary);
             // the business account's red coupon where the company keeps one: its balance under the total
-            Map<String, Object> business = state.accounts.getOrDefault(user.companyId, new LinkedHashMap<>())
-                    .getOrDefault("business", new LinkedHashMap<>());
-            Map<?, ?> red = (Map<?, ?>) business.get("redcoupon");
-            answer.put("has_red_coupon", red == null ? 0 : 1);
-            if (red != null) {
-                Map<String, Object> coupon = new LinkedHashMap<>();
-                coupon.put("title", "红包余额(元)");
-                coupon.put("content", "红包余额¥" + red.get("amount"));
-                answer.put("redcoupon_info", coupon);
-            }
+            Map<String, Object> coupon = redCouponInfo(state, user.companyId);
+            answer.put("has_red_coupon", coupon == null ? 0 : 1);
+            answer.put("redcoupon_info", coupon);
             answer.put("save_items", new ArrayList<>());
             answer.put("top_items", java.util.Arrays.asList(ranking("部门消费排行", "部门", byDepartment),
                     ranking("员工消费排行", "员工", byEmployee)));
@@ -720,8 +722,10 @@ public final class ShellRoutes {
                 spent = month.equals(spend.get("month")) ? spent.add(new java.math.BigDecimal((String) spend.get("amount"))) : spent;
             }
             work.put("dashboard_show", state.spends.containsKey(me.companyId) ? 1 : 0);
-            work.put("dashboard_info", java.util.Collections.singletonMap("summary",
-                    java.util.Collections.singletonMap("amount", spent.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())));
+            Map<String, Object> dashboard = new LinkedHashMap<>();
+            dashboard.put("summary", java.util.Collections.singletonMap("amount", spent.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()));
+            dashboard.put("redcoupon_info", redCouponInfo(state, me.companyId));
+            work.put("dashboard_info", dashboard);
             // the company's accounts where it keeps them: their total, each one's credit or balance and cooperation mode,
             // and the business account's red coupon (which the analysis note goes by)
             Map<String, Map<String, Object>> accounts = state.accounts.get(me.companyId);
@@ -788,6 +792,7 @@ public final class ShellRoutes {
             general.put("company_id", me.companyId);
             general.put("company_name", me.companyName);
             general.put("balance", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            general.put("admin_url", state.adminUrls.get(me.companyId));
             answer.put("account_general", general);
             answer.put("company_info_show", accounts.isEmpty() ? 0 : 1);
             return answer;

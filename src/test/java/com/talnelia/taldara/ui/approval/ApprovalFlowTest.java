@@ -47,6 +47,8 @@ public class ApprovalFlowTest extends ApprovalTest {
         Users.User admin = person("13800000001", "张三");
         admin.manages.add("company_apply_config");
         admin.manages.add("company_apply_order");
+        admin.manages.add("company_management_tool");
+        admin.manages.add("company_order_view");
         signIn(admin);
         approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"默认里程审批\",\"company_setting_type\":13,"
                 + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":1,\"apply_use_list\":"
@@ -78,6 +80,8 @@ public class ApprovalFlowTest extends ApprovalTest {
         assertEquals(View.GONE, platform.findViewById(R.id.ll_red).getVisibility());
         assertFalse(platform.findViewById(R.id.tv_business_amount_tip).isShown());
         assertFalse(platform.findViewById(R.id.tv_save).isShown());
+        // nor, keeping no spending, an analysis row
+        assertFalse(platform.findViewById(R.id.linear_analysis_info).isShown());
         // the analysis note (for a company without red coupons), the accounts' analysis, and the other, flash and express
         // orders of the company open their screens
         tap(platform.findViewById(R.id.work_platform_activity_view));

@@ -33,8 +33,9 @@ public class CostCenterSelectObjectTest extends AdminTest {
 
     @Test
     public void adminAddsStaffAndADepartment() throws Exception {
-        // a manager of projects and of applications (whose work tab shows its content)
+        // a manager of projects (among the management tools) and of applications (whose work tab shows its content)
         user.manages.add("company_costcenter_manage");
+        user.manages.add("company_management_tool");
         user.manages.add("company_apply_order");
         WorkPlatformActivity platform = managementCenter();
         waitFor(() -> findText(platform, "项目中心") != null);

@@ -2,7 +2,10 @@ package com.talnelia.taldara.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,6 +32,7 @@ import com.talnelia.util.utils.DateUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -123,7 +127,16 @@ public class SpendAnalysisTest extends ShellTest {
                 + "\"cooperation_mode_key\":1,\"redcoupon\":{\"amount\":\"120.00\",\"instructions\":{\"title\":\"红包说明\"}}}"));
         accounts.put("individual", JSON.parseObject("{\"credit\":\"800.00\",\"cooperation_mode_key\":2}"));
         server.state(ShellRoutes.State.class).accounts.put("c1", accounts);
+        server.state(ShellRoutes.State.class).adminUrls.put("c1", "https://admin.example/c1");
+        String month = DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")));
+        server.state(ShellRoutes.State.class).spends.put("c1", new ArrayList<>(java.util.Collections.singletonList(
+                spend(month, 1, "差旅", "研发部", "张三", "300.00"))));
         WorkPlatformActivity center = managementCenter();
+        // the analysis row holds the month's spending and the red coupon's balance
+        View analysisInfo = center.findViewById(cn.udesk.R.id.ll_analysis_info);
+        waitFor(() -> "红包余额¥120.00".equals(text(analysisInfo, cn.udesk.R.id.tv_red_coupon_info)));
+        assertTrue(analysisInfo.findViewById(cn.udesk.R.id.tv_red_coupon_info).isShown());
+        assertEquals("¥300.00", text(analysisInfo, cn.udesk.R.id.tv_save_left));
 
         // 账户及消费分析: the accounts' total, the business account's credit left and granted, the personal balance
         View entry = center.findViewById(cn.udesk.R.id.work_platform_activity_view_1ac3);
@@ -134,6 +147,19 @@ public class SpendAnalysisTest extends ShellTest {
         assertEquals("¥5000.00", text(page, cn.udesk.R.id.tv_business_amount));
         assertEquals("授信额度:¥8000.00", text(page, cn.udesk.R.id.tv_credit_amount));
         assertEquals("¥800.00", text(page, cn.udesk.R.id.tv_individual_amount));
+        // 总账户 names the total, and the page tabs stand above the pages; the business page is named
+        assertEquals("总账户", text(page, cn.udesk.R.id.tv_account_title));
+        assertTrue(page.findViewById(cn.udesk.R.id.tv_account_title).getBottom() <= page.findViewById(cn.udesk.R.id.tv_total_amount).getTop());
+        assertTrue(page.findViewById(cn.udesk.R.id.tablayout).getBottom() <= page.findViewById(cn.udesk.R.id.viewpager).getTop());
+        assertEquals("商务账户", text(page, cn.udesk.R.id.tv_title_business));
+        // 充值及转账 tells the company's admin console, whose address a tap copies
+        tap(page.findViewById(cn.udesk.R.id.tv_recharge_and_transfer));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("https://admin.example/c1", text(dialog, cn.udesk.R.id.text_dialog_message_sub));
+        tap(dialog.findViewById(cn.udesk.R.id.text_dialog_message_sub));
+        assertEquals("https://admin.example/c1", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         // the business account's red coupon opens its instructions
         tap(page.findViewById(cn.udesk.R.id.account_business_fragment_view));
         SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(page));

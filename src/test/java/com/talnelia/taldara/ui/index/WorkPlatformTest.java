@@ -41,6 +41,7 @@ import standin.ApprovalRoutes.Kind;
 import standin.MileageRoutes;
 import standin.OrderRoutes;
 import standin.RuleRoutes;
+import standin.ShellRoutes;
 import standin.Users;
 import standin.VirtualFeeRoutes;
 
@@ -167,8 +168,19 @@ public class WorkPlatformTest extends ShellTest {
 
     @Test
     public void managementCenterListsTheCompanysOrders() throws Exception {
-        login().manages.add("company_apply_order");
+        Users.User me = login();
+        me.manages.add("company_apply_order");
         loginOnLoginScreen();
+        // a manager of applications alone sees neither the company's orders nor the tools, and a company that keeps no
+        // bills no bill
+        WorkPlatformActivity before = managementCenter();
+        waitFor(() -> before.findViewById(R.id.tv_company_name).isShown());
+        assertFalse(before.findViewById(R.id.linear_airline_order).isShown());
+        assertFalse(before.findViewById(R.id.rv_work_list).isShown());
+        assertFalse(before.findViewById(R.id.linear_bill_info).isShown());
+        // granted the orders' right, in a company whose bill list holds none yet: 暂无账单, and the orders
+        me.manages.add("company_order_view");
+        server.state(ShellRoutes.State.class).bills.put("c1", new ArrayList<>());
         // a colleague's other order, flash delivery, express parcel, takeaway, meal and stay, as the stand-in holds them
         Users.User colleague = server.users.add("13800000002", "secret1", "李四");
         colleague.companyId = "c1";
@@ -194,6 +206,8 @@ public class WorkPlatformTest extends ShellTest {
                 R.id.work_platform_activity_view_08eb, R.id.linear_takeaway_order, R.id.linear_meituan_order};
         String[] shown = {"停车", "望京SOHO", "SF100", "老北京炸酱面", "海底捞"};
         waitFor(() -> center.findViewById(entries[0]).isShown());
+        assertNotNull(findText(center.findViewById(R.id.fl_bill_empty), "暂无账单"));
+        assertFalse(center.findViewById(R.id.linear_bill_info).isShown());
         for (int i = 0; i < entries.length; i++) {
             tap(center.findViewById(entries[i]));
             Intent opened = started(center);
