@@ -1,10 +1,14 @@
 package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.udesk.R;
@@ -12,7 +16,9 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.ChooseFlightReschedulingTypeActivity;
+import com.talnelia.taldara.ui.airline.activity.ChoosePassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightChoosePassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
@@ -20,11 +26,15 @@ import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** A booked ticket changed from its order: voluntary change, the traveller and the new day (picked on the calendar), then the flights of that day. */
+/**
+ * A booked ticket changed from its order: voluntary change, the traveller and the new day (picked on the calendar), then
+ * the flights of that day; a new passenger on the change form's picker.
+ */
 public class TicketChangeTest extends ShellTest {
 
     @Test
@@ -67,5 +77,25 @@ public class TicketChangeTest extends ShellTest {
         assertTrue(search.getBooleanExtra("key_is_flight_change", false));
         assertEquals("o100", search.getStringExtra("key_is_flight_order_id"));
         assertEquals(1, search.getParcelableArrayListExtra("change_flight_passengers").size());
+    }
+
+    /** The change form's passenger picker: 新增乘客 opens the passenger form, which asks sex and birth date only for 护照. */
+    @Test
+    public void aNewPassengerGivesSexAndBirthDateOnlyForThePassport() {
+        login();
+        ChoosePassengerActivity picker = open(ChoosePassengerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChoosePassengerActivity.class).putExtra("type", 12));
+        tap(picker.findViewById(R.id.rl_addPassenger));
+        AddPassengerActivity form = open(AddPassengerActivity.class, started(picker));
+        assertEquals("证件类型", ((TextView) form.findViewById(R.id.tv_card_v)).getHint().toString());
+        assertFalse(form.findViewById(R.id.ll_male).isShown());
+        assertFalse(form.findViewById(R.id.tv_birth_date_v).isShown());
+
+        tap(form.findViewById(R.id.rl_card));
+        ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        assertEquals("护照", text(form, R.id.tv_card_v));
+        assertTrue(form.findViewById(R.id.ll_female).isShown());
+        assertTrue(form.findViewById(R.id.tv_birth_date_v).isShown());
     }
 }
