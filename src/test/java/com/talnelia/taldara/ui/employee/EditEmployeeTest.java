@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.employee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,10 @@ import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 import standin.EmployeeRoutes;
+import standin.FlightRoutes;
 import standin.OrganizationRoutes;
 
 /** Editing an employee, as the organization tree's row control opens the editor with the employee's details. */
@@ -31,6 +35,8 @@ public class EditEmployeeTest extends AdminTest {
         wang.phone = "13900000005";
         EmployeeRoutes.State employees = server.state(EmployeeRoutes.State.class);
         employees.useRank = 1;
+        // the certificate types the editor offers (it asks for no service category)
+        server.state(FlightRoutes.State.class).idTypes.put(null, Collections.singletonMap(1, "身份证"));
 
         OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
                 RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));
@@ -48,6 +54,17 @@ public class EditEmployeeTest extends AdminTest {
         assertEquals("王五", form.etEmployeeName.getText().toString());
         assertEquals("13900000005", form.etEmployeePhone.getText().toString());
         assertEquals("示例科技", form.tvEmployeeDepartment.getText().toString());
+
+        // a certificate added: its row holds its type, its number and 删除 (no copy of the form), and 删除 takes it off
+        waitFor(() -> form.certEditing);
+        tap(form.tvAddId);
+        tapInDialog("身份证");
+        View cert = form.expandableLayout.getChildAt(0);
+        assertEquals("身份证", text(cert, R.id.title));
+        assertNull(cert.findViewById(R.id.et_employee_name));
+        assertEquals("删除", text(cert, R.id.delete_btn));
+        tap(cert.findViewById(R.id.delete_btn));
+        assertEquals(0, form.expandableLayout.getChildCount());
 
         // an e-mail without "@": refused before anything is sent
         form.etEmployeeName.setText("王五一");
