@@ -41,13 +41,13 @@ public final class CardApplyRoutes {
                 if (applied == null || "failed".equals(applied.getString("status"))) {
                     open.add(bank);
                 } else if ("succeeded".equals(applied.getString("status")) || "cancelled".equals(applied.getString("status"))) {
-                    // flag: the card's credit comes as petty cash (2) where the person holds petty cash on it, else by quota (1);
-                    // its balance (fen) the petty cash left on it
+                    // flag: the card's credit comes as petty cash (2) where the person holds petty cash applications on it, else
+                    // by quota (1); its balance (fen) the petty cash left on it
                     OrderRoutes.Petty petty = server.state(OrderRoutes.State.class).petties.get(applied.getString("bankAccountNo"));
                     cards.add(new JSONObject().fluentPut("bankName", bank.getString("bankName")).fluentPut("bankAccountNo", applied.getString("bankAccountNo"))
                             .fluentPut("cardStatus", "cancelled".equals(applied.getString("status")) ? 5 : 2)
                             .fluentPut("cardBalance", petty != null && petty.owner == user ? petty.balance : 0)
-                            .fluentPut("flag", petty != null && petty.owner == user ? 2 : 1)
+                            .fluentPut("flag", petty != null && petty.owner == user && !petty.applications.isEmpty() ? 2 : 1)
                             .fluentPut("cardList", server.state(TradeRoutes.State.class).trades.getOrDefault(user.id, new ArrayList<>())));
                 }
             }

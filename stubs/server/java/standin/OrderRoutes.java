@@ -808,7 +808,8 @@ public final class OrderRoutes {
             return page;
         });
         // the money granted to and given back from the card of the bank named, grouped by month, from the item asked for on
-        server.route("POST", "/bank/app/petty/return/list/*", request -> {
+        // (petty cash's 退还记录, and a quota card's 额度管理)
+        StandInServer.Handler cardMoves = request -> {
             Users.User me = server.caller(request);
             String bank = java.net.URLDecoder.decode(request.path.substring(request.path.lastIndexOf('/') + 1),
                     java.nio.charset.StandardCharsets.UTF_8);
@@ -836,15 +837,25 @@ public final class OrderRoutes {
                 ((List<Map<String, Object>>) months.get(months.size() - 1).get("dateList")).add(move);
             }
             return months;
-        });
-        // one money move on the caller's card as its record's detail: its amount (fen), kind (1 granted, 2 given back)
+        };
+        server.route("POST", "/bank/app/petty/return/list/*", cardMoves);
+        server.route("POST", "/bank/app/query/bank/apply/list/*", cardMoves);
+        // one money move on the caller's card as its record's detail: its amount (fen), kind (1 granted, 2 given back) and
+        // its rows (time, kind, amount)
         server.route("GET", "/bank/app/query/bank/apply/detail/*", request -> {
             String transNo = request.path.substring(request.path.lastIndexOf('/') + 1);
             for (Petty petty : state.petties.values()) {
                 for (Map<String, Object> move : petty.moves) {
                     if (petty.owner == server.caller(request) && move.get("applyTransNo").equals(transNo)) {
                         Map<String, Object> detail = new LinkedHashMap<>(move);
-                        detail.put("applyType", ((Map<String, Object>) move.get("applyType")).get("key"));
+                        Map<String, Object> kind = (Map<String, Object>) move.get("applyType");
+                        detail.put("applyType", kind.get("key"));
+                        List<JSONObject> rows = java.util.Arrays.asList(
+                                new JSONObject().fluentPut("key", "时间").fluentPut("value", move.get("applyTime")),
+                                new JSONObject().fluentPut("key", "类型").fluentPut("value", kind.get("msg")),
+                                new JSONObject().fluentPut("key", "金额").fluentPut("value",
+                                        "¥" + BigDecimal.valueOf(((Number) move.get("applyAmount")).longValue(), 2)));
+                        detail.put("rows", Collections.singletonList(new JSONObject().fluentPut("type", 1).fluentPut("data", rows)));
                         return detail;
                     }
                 }

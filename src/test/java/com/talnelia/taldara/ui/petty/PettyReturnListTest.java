@@ -8,18 +8,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.bankcard.ApplyReturnRecordDetailActivity;
+import com.talnelia.taldara.ui.bankcard.ApplyReturnRecordListActivity;
 import com.talnelia.taldara.ui.bankcard.ReturnAmountActivity;
+import com.talnelia.util.utils.ClickUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** Petty cash granted and given back on the card, from the return screen's "退还记录"; a record opens its detail. */
+/**
+ * Petty cash granted and given back on the card, from the return screen's "退还记录", and a quota card's moves from its
+ * 额度管理; a record opens its detail.
+ */
 public class PettyReturnListTest extends ShellTest {
 
     private OrderRoutes.Petty petty;
@@ -57,6 +64,28 @@ public class PettyReturnListTest extends ShellTest {
         ApplyReturnRecordDetailActivity shown = open(ApplyReturnRecordDetailActivity.class, detail);
         TextView money = shown.findViewById(R.id.money);
         await(() -> money.getText().toString().equals("-¥50.00"));
+    }
+
+    @Test
+    public void quotaCardRecordsListedAndTheirRowsShown() throws Exception {
+        // a card at another bank that holds no petty cash: its credit comes by quota, its 余额管理 opens 额度管理
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        OrderRoutes.Petty quota = new OrderRoutes.Petty(user, "中信银行");
+        quota.move("Q2", 2, "退还额度", 2000, "2026-09-03 11:00");
+        quota.move("Q1", 1, "申请额度", 8000, "2026-08-28 09:30");
+        server.state(OrderRoutes.State.class).petties.put("6217680000005678", quota);
+        MainActivity main = homeVirtualCard(user, "中信银行", "6217680000005678");
+        tap(main.findViewById(R.id.tv_cost_manage));
+        ApplyReturnRecordListActivity records = open(ApplyReturnRecordListActivity.class, waitStarted(main));
+        await(() -> findText(records, "申请额度") != null && findText(records, "退还额度") != null);
+
+        tap(listRow(findText(records, "申请额度")));
+        ApplyReturnRecordDetailActivity shown = open(ApplyReturnRecordDetailActivity.class, started(records));
+        await(() -> findText(shown, "¥80.00") != null);
+        // the move's rows: its time, kind and amount
+        assertEquals("2026-08-28 09:30", text((View) findText(shown, "时间").getParent(), R.id.tv_title2));
+        assertEquals("申请额度", text((View) findText(shown, "类型").getParent(), R.id.tv_title2));
+        assertEquals("¥80.00", text((View) findText(shown, "金额").getParent(), R.id.tv_title2));
     }
 
     @Test
