@@ -41,12 +41,30 @@ public final class FlightPreOrderRoutes {
             return answer;
         });
 
-        // a one-way order made: a ticket over the rule's price needs an over-rule reason (else 100007); the order made
-        // waits at the cashier for its total (fen), kept in state.orders, and is listed among the flight orders
+        // a one-way order made: its cabin held at another sale price than the order's is answered with the held one and
+        // the order's total at it (202001 one way, 102003 on a round trip); a ticket over the rule's price needs an
+        // over-rule reason (else 100007); the order made waits at the cashier for its total (fen), the whole of it the
+        // person's on a personal order (order_type 2), kept in state.orders, and is listed among the flight orders
         server.route("POST", "/v1/api/air/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
             double price = order.getJSONObject("price_info").getDoubleValue("sale_price");
+            JSONObject segment = order.getJSONObject("segment_info");
+            for (JSONObject seat : server.state(FlightRoutes.State.class).cabins.getOrDefault(segment.getString("flight_no"), new ArrayList<>())) {
+                double held = seat.getJSONObject("price_info").getDoubleValue("sale_price");
+                if (seat.getString("cabin").equals(segment.getString("cabin")) && held != price) {
+                    double total = order.getDoubleValue("total_price") + (held - price) * order.getJSONArray("passengers").size();
+                    if ("0".equals(request.param("round_trip"))) {
+                        throw new ApiError(202001, 0, "价格已变", new JSONObject().fluentPut("old_sale_price", price).fluentPut("new_sale_price", held)
+                                .fluentPut("price_info", seat.getJSONObject("price_info")).fluentPut("total_price", total).fluentPut("trip_type", 0));
+                    }
+                    throw new ApiError(102003, 0, "价格已变", new JSONObject().fluentPut("err_category", 102003)
+                            .fluentPut("msg_info", new JSONObject().fluentPut("title", "价格变动").fluentPut("msg", "航班价格已变动，是否按新价格预订"))
+                            .fluentPut("msg_data", new JSONObject().fluentPut("old_sale_price", price).fluentPut("new_sale_price", held)
+                                    .fluentPut("old_total_price", order.getDoubleValue("total_price")).fluentPut("new_total_price", total)
+                                    .fluentPut("go_price_info", seat.getJSONObject("price_info")).fluentPut("go_vendor_id", seat.getIntValue("vendor_id"))));
+                }
+            }
             JSONObject exceed = order.getJSONObject("exceed_info");
             if (state.maxSalePrice != null && price > state.maxSalePrice
                     && (!order.getBooleanValue("exceeded") || exceed == null || exceed.getString("reason") == null
@@ -69,14 +87,14 @@ public final class FlightPreOrderRoutes {
             String orderId = "F" + (state.orders.size() + 1);
             order.put("order_id", orderId);
             state.orders.add(order);
-            JSONObject segment = order.getJSONObject("segment_info");
             long fen = Math.round(order.getDoubleValue("total_price") * 100);
+            int type = "2".equals(request.param("order_type")) ? 2 : 1;
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
-            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, 0,
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, type == 2 ? fen : 0,
                     segment.getString("flight_no") + " " + segment.getString("departure_date"));
             orders.payables.put(orderId, payable);
-            // it shows unpaid among the caller's business flight orders, with its route and times
-            OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 0, payable, names, travellers, fen);
+            // it shows unpaid among the caller's business (or personal) flight orders, with its route and times
+            OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 0, type, payable, names, travellers, fen);
             // its trip type as booked (round_trip): 0 one way, 1 the outbound leg of a round trip
             listed.row.put("trip_type", Integer.parseInt(request.param("round_trip")));
             Map<String, String> cities = server.state(FlightRoutes.State.class).cities;

@@ -169,7 +169,8 @@ public final class FlightRoutes {
         });
 
         // a one-way order checked before it is made: the cabin still sold on the flight (else 401002), its sale price
-        // against the one the order carries (401005 unchanged, 401001 changed, with the new one); kept in state.preOrders
+        // against the one the order carries (401005 unchanged, 401001 changed, with the new one, the seat as sold now on the
+        // order's segment and the order's total at it); kept in state.preOrders
         server.route("POST", "/v1/api/air/order/pre_create", request -> {
             server.caller(request);
             JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
@@ -183,6 +184,8 @@ public final class FlightRoutes {
                     Map<String, Object> data = new LinkedHashMap<>();
                     data.put("old_sale_price", asked);
                     data.put("new_sale_price", price);
+                    data.put("seat_item", new JSONObject(new LinkedHashMap<>(seat)).fluentPut("segment_info", order.getJSONObject("segment_info")));
+                    data.put("total_price", order.getDoubleValue("total_price") + (price - asked) * order.getJSONArray("passengers").size());
                     outbound.put("code", price == asked ? 401005 : 401001);
                     outbound.put("msg", price == asked ? "价格未变" : "价格已变");
                     outbound.put("data", data);

@@ -96,7 +96,7 @@ public final class InterFlightOrderRoutes {
             }
             String from = flights.cities.get(order.getString("starting_city_code"));
             String to = flights.cities.get(order.getString("arrived_city_code"));
-            OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 1, payable, names, travellers, fen);
+            OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 1, 1, payable, names, travellers, fen);
             listed.row.put("starting_city", from);
             listed.row.put("arrived_city", to);
             listed.row.put("starting_date", monthDay(flight.getString("dep_date")));

@@ -96,14 +96,14 @@ public final class OrderRoutes {
     }
 
     /**
-     * A business flight order the app made (is_intl 0 or 1), listed unpaid (under 全部) with its passengers and price, its
-     * detail's status and passengers beside the list's; once paid its ticket is being issued (1700, 出票中) under the list's
-     * 待出行 (3). Its route and times are the caller's to add; its trip type is one leg, an international one way (a domestic
-     * order's is the caller's to tell).
+     * A flight order the app made (is_intl 0 or 1; order type 1 business, 2 personal), listed unpaid (under 全部) with its
+     * passengers and price, its detail's status and passengers beside the list's; once paid its ticket is being issued
+     * (1700, 出票中) under the list's 待出行 (3). Its route and times are the caller's to add; its trip type is one leg, an
+     * international one way (a domestic order's is the caller's to tell).
      */
-    static ListedOrder unpaidFlight(Users.User me, String orderId, int intl, Payable payable, List<String> names,
+    static ListedOrder unpaidFlight(Users.User me, String orderId, int intl, int orderType, Payable payable, List<String> names,
             List<JSONObject> travellers, long fen) {
-        ListedOrder listed = new ListedOrder(me, 0, 1);
+        ListedOrder listed = new ListedOrder(me, 0, orderType);
         JSONObject status = new JSONObject().fluentPut("key", 1100).fluentPut("value", "待支付");
         payable.onPaid = () -> {
             listed.status = 3;
@@ -113,7 +113,7 @@ public final class OrderRoutes {
         listed.detail.put("status", status);
         listed.detail.put("passenger_list", travellers);
         listed.row.put("order_id", orderId);
-        listed.row.put("order_type", 1);
+        listed.row.put("order_type", orderType);
         listed.row.put("is_intl", intl);
         listed.row.put("can_process", true);
         listed.row.put("status", "待支付");

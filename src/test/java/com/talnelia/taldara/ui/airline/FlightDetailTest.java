@@ -1,8 +1,11 @@
 package com.talnelia.taldara.ui.airline;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import android.widget.TextView;
@@ -15,14 +18,17 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.constant.BookingMode;
 import com.talnelia.taldara.manager.AirlineBookingState;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
+import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderForPersonActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
+import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.remark.MultiReasonActivity;
 
 import org.junit.Test;
@@ -38,12 +44,14 @@ import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
 import standin.FlightRoutes;
+import standin.HomeRoutes;
 import standin.ShellRoutes;
 import standin.TravelEntryRoutes;
 
 /**
- * A flight picked from the results: its detail page, titled with its cities, lists the flight's economy cabins; a flight
- * no longer sold has none.
+ * A flight picked from the results of a personal search: its detail page, titled with its cities, lists the flight's
+ * economy cabins, and a cabin booked there is a personal order, waiting at the personal cashier for the whole fare; a
+ * flight no longer sold has none.
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
  */
@@ -75,8 +83,15 @@ public class FlightDetailTest extends ShellTest {
         cabins.add(seat("C", "公务舱", "2", 2600));
         flights.cabins.put("MU5101", cabins);
 
-        // a company booking of the flight tapped in the results, titled with its cities
-        FlightSearchResultActivity results = FlightResultsTest.results(flights, homeMenuEntry("国内机票", 1001), departure);
+        // a personal booking of the flight tapped in the results of the personal card's 国内机票, titled with its cities
+        HomeRoutes.State home = server.state(HomeRoutes.State.class);
+        home.cards.put("c1", Collections.singletonList("individual"));
+        home.personalMenus.put("c1", Collections.singletonList(JSON.parseObject(
+                "{\"name\":\"国内机票\",\"target_type\":1,\"target_page_id\":101,\"target_page_busi_type\":2}")));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> findText(main, "国内机票") != null);
+        tapEntry(main, "国内机票");
+        FlightSearchResultActivity results = FlightResultsTest.results(flights, waitStarted(main), departure);
         FlightDetailActivity detail = FlightResultsTest.detailOf(results, "MU5101");
         assertEquals("上海    北京", text(detail, R.id.actionbar_title));
         CabinFragment economy = economyTab(detail);
@@ -86,10 +101,27 @@ public class FlightDetailTest extends ShellTest {
         assertEquals(680, seat.getPrice_info().getSale_price(), 0.001);
         // the cabins' answer tells the plane's type and size
         assertEquals("空客321(中)", text(detail, R.id.tv_flight_info));
-        // the cabin tapped: its price checked again, unchanged, the order is filled in next
+        // the cabin tapped: its price checked again, unchanged, the personal order is filled in next; made for the booker,
+        // it waits at the personal cashier for the whole fare
         ListView rows = economy.getView().findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(1), 1, 1);
-        assertEquals(AirTicketFillInOrderActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
+        Intent fill = waitStarted(detail);
+        assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), fill.getComponent().getClassName());
+        flights.companions.add(JSON.parseObject("{\"id\":\"f1\",\"name\":\"张三\",\"phone_num\":\"13800000001\",\"frequent_type\":1}"));
+        AirTicketFillInOrderForPersonActivity mine = open(AirTicketFillInOrderForPersonActivity.class, fill);
+        tap(mine.findViewById(R.id.add_passenger_panel));
+        Intent pick = started(mine);
+        PrivateSelectCompanionActivity picker = open(PrivateSelectCompanionActivity.class, pick);
+        ListView companions = picker.findViewById(R.id.lv_select_companion);
+        await(() -> companions.getAdapter().getCount() == 1);
+        companions.performItemClick(companions.getAdapter().getView(0, null, companions), 0, 0);
+        tap(picker.findViewById(R.id.actionbar_right));
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ((TextView) mine.findViewById(R.id.et_private_phone)).setText("13800000001");
+        tap(mine.findViewById(R.id.btn_submit_order));
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(mine));
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥680.00", text(cashier, R.id.tv_title_staff_to_be_paid));
 
         // tapped again once it is no longer flown that day: no cabins, the page says so
         flights.flights.clear();

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.common.air.model.FlightBookingOrderParam;
-import com.talnelia.common.model.PassengerResponse;
 import cn.udesk.R;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
@@ -30,8 +30,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -40,8 +40,9 @@ import java.util.TimeZone;
 import standin.FlightPreOrderRoutes;
 import standin.FlightRoutes;
 
-/** The pre-order page of a company flight order whose ticket is over the travel rule's price: submitted without a
- *  reason it is refused; the over-rule reason picked on the reason page goes with the order made again, and the
+/** The pre-order page of a company flight order, reached from its filled-in form's 下一步, whose ticket is over the travel
+ *  rule's price: a fare risen meanwhile is shown and taken on the page, and again when the order is made; submitted
+ *  without a reason it is refused; the over-rule reason picked on the reason page goes with the order made again, and the
  *  order made is handed to the cashier, which finds it waiting for its total; paid there, it moves on to 出票中.
  *  The one-way order is one way in its detail and the flight orders: no round trip to cancel, pay or turn to. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -53,7 +54,6 @@ public class FlightPreOrderTest extends ShellTest {
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         departure.add(Calendar.DAY_OF_YEAR, 1);
         departure.set(Calendar.HOUR_OF_DAY, 8);
-        String day = String.format("%tF", departure);
         JSONObject seat = JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\",\"service_class\":\"3\",\"vendor_id\":1,"
                 + "\"price_info\":{\"sale_price\":1280,\"airport_tax\":50},\"policy_info\":{\"policy_id\":\"p1\"}}");
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
@@ -63,38 +63,40 @@ public class FlightPreOrderTest extends ShellTest {
         FlightPreOrderRoutes.State rules = server.state(FlightPreOrderRoutes.State.class);
         rules.maxSalePrice = 1000.0;
         rules.exceedReasons.put("1", Arrays.asList("航班时间合适", "会议临时改期"));
-        // the passengers among the booker's companions
-        flights.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\"}"));
-        flights.companions.add(JSON.parseObject("{\"id\":\"e2\",\"name\":\"李四\"}"));
+        // the booker's own record in the organization
+        flights.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"birth_date\":\"1990-01-01\",\"id_number\":\"110101199001011237\","
+                + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
 
-        // the one-way booking made on the 国内机票 home's search, its results and the cabin's 预订
-        waitStarted(FlightResultsTest.book(flights, homeMenuEntry("国内机票", 1001), departure, "MU5101", "Y"));
+        // the one-way booking made on the 国内机票 home's search, its results and the cabin's 预订; the booker flies and
+        // charges 研发部
+        AirTicketFillInOrderActivity fill = open(AirTicketFillInOrderActivity.class,
+                waitStarted(FlightResultsTest.book(flights, homeMenuEntry("国内机票", 1001), departure, "MU5101", "Y")));
+        tap(fill.findViewById(R.id.cl_add_self));
+        await(() -> ((ViewGroup) fill.findViewById(R.id.ll_passengers_container)).getChildCount() == 1);
+        await(() -> ReflectionHelpers.<Integer>getField(fill, "attributionType") == 1);
+        pickDepartment(fill, R.id.ll_cost_attribution, new OrgItem("研发部", false, "o0", "d1"));
 
-        // the order as the filled-in form hands it on (FlightOrderTest ends where this page is started)
-        FlightBookingOrderParam order = JSON.parseObject("{\"airline_name\":\"东方航空\",\"contact_name\":\"张三\","
-                + "\"contact_phone\":\"13800000001\",\"total_price\":1330,\"departure_timestamp\":" + departure.getTimeInMillis()
-                + ",\"arrived_timestamp\":" + (departure.getTimeInMillis() + 7_800_000L) + ",\"vendor_id\":1,\"passengers\":[\"e1\",\"e2\"],"
-                + "\"policy_info\":{\"policy_id\":\"p1\"},\"price_info\":{\"sale_price\":1280,\"airport_tax\":50},"
-                + "\"segment_info\":{\"flight_no\":\"MU5101\",\"cabin\":\"Y\",\"starting_code\":\"SHA\","
-                + "\"destination_code\":\"BJS\",\"departure_date\":\"" + day + "\"},"
-                + "\"cost_attribution_info\":{\"cost_attribution_group_list\":[{\"category\":1,"
-                + "\"cost_attribution_list\":[{\"id\":\"d1\",\"name\":\"研发部\"}]}]}}", FlightBookingOrderParam.class);
-        ArrayList<PassengerResponse> passengers = new ArrayList<>(JSON.parseArray("[{\"id\":\"e1\",\"name\":\"张三\","
-                + "\"id_number\":\"110101199001011237\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}},{\"id\":\"e2\",\"name\":\"李四\","
-                + "\"id_number\":\"110101199202021234\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}]",
-                PassengerResponse.class));
-
-        FlightPreOrderActivity preOrder = open(FlightPreOrderActivity.class, FlightPreOrderActivity.createIntent(
-                RuntimeEnvironment.getApplication(), order, null, passengers, null));
+        // the fare rises before 下一步: the pre-order page shows the old and new fares and the new total, and 确定 takes them
+        seat.getJSONObject("price_info").put("sale_price", 1380);
+        tap(fill.findViewById(R.id.tv_next));
+        FlightPreOrderActivity preOrder = open(FlightPreOrderActivity.class, waitStarted(fill));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_expect_price1) != null);
+        View change = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("￥1280 ￥1380 ￥1430", text(change, R.id.tv_price1) + " " + text(change, R.id.tv_price2) + " "
+                + text(change, R.id.tv_expect_price1));
+        tapInDialog("确定");
         View panel = preOrder.findViewById(R.id.pre_order_info_panel);
         await(() -> panel.getVisibility() == View.VISIBLE);
         assertEquals("研发部", ((TextView) preOrder.findViewById(R.id.text_company)).getText().toString());
-        // the passengers stand one under another, each as wide as the list
         ViewGroup travellers = preOrder.findViewById(R.id.ll_passengers_container);
-        await(() -> travellers.getChildCount() == 2 && travellers.getChildAt(1).getWidth() == travellers.getWidth());
+        await(() -> travellers.getChildCount() == 1 && travellers.getChildAt(0).getWidth() == travellers.getWidth());
 
-        // submitted without a reason: the rule check refuses it and asks for one
+        // it rises again before the order is submitted: the order asks to go on at the new fare; gone on with, without a
+        // reason, the rule check refuses it and asks for one
+        seat.getJSONObject("price_info").put("sale_price", 1480);
         tap(preOrder.findViewById(R.id.btn_submit_order));
+        tapInDialog("继续预订");
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvPrompt) != null);
         Dialog refused = ShadowDialog.getLatestDialog();
@@ -117,6 +119,7 @@ public class FlightPreOrderTest extends ShellTest {
         JSONObject made = rules.orders.get(0);
         assertTrue(made.getBooleanValue("exceeded"));
         assertEquals("会议临时改期", made.getJSONObject("exceed_info").getString("reason"));
+        assertEquals(1530, made.getDoubleValue("total_price"), 0.001);
         Intent pay = waitStarted(preOrder);
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.PLANE.getCode(), pay.getIntExtra("order_type", 0));
@@ -132,7 +135,7 @@ public class FlightPreOrderTest extends ShellTest {
         // the company pays it: its ticket is being issued, 出票中 in its detail and the flight orders
         companyPays(pay, FlightOrderDetailActivity.class, FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
         AirlineOrderActivity orders = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
-        await(() -> findText(orders, "出票中") != null && findText(orders, "张三/李四") != null);
+        await(() -> findText(orders, "出票中") != null && findText(orders, "张三") != null);
         // listed one way: no outbound leg's date mark
         assertEquals(View.GONE, orders.findViewById(R.id.iv_date_go).getVisibility());
     }
