@@ -144,6 +144,49 @@ public final class FlightRoutes {
             throw new ApiError(20001, "该航班已无可售舱位");
         });
 
+        // a round trip's cabins: the return flight's, each beside the out flight's first cabin of its class, with their
+        // total; none where either flight is not flown on its day
+        server.route("POST", "/v1/api/air/goBackFlight/priceNew", request -> {
+            JSONObject asked = request.json();
+            for (JSONObject go : state.flights) {
+                for (JSONObject back : state.flights) {
+                    if (!flown(go, asked.getString("go_flight_no"), asked.getString("go_start_code"), asked.getString("go_end_code"),
+                            asked.getString("go_date")) || !flown(back, asked.getString("back_flight_no"), asked.getString("back_start_code"),
+                            asked.getString("back_end_code"), asked.getString("back_date"))) {
+                        continue;
+                    }
+                    List<JSONObject> pairs = new ArrayList<>();
+                    for (JSONObject seat : state.cabins.getOrDefault(back.getString("flight_no"), new ArrayList<>())) {
+                        for (JSONObject out : state.cabins.getOrDefault(go.getString("flight_no"), new ArrayList<>())) {
+                            if (out.getString("service_class").equals(seat.getString("service_class"))) {
+                                pairs.add(new JSONObject().fluentPut("go_seat_item", sold(go, out, asked.getString("go_date")))
+                                        .fluentPut("back_seat_item", sold(back, seat, asked.getString("back_date")))
+                                        .fluentPut("service_class", seat.getString("service_class")).fluentPut("product_name", seat.getString("product_name"))
+                                        .fluentPut("seat_status", seat.getString("seat_status"))
+                                        .fluentPut("go_vendor_id", out.getString("vendor_id")).fluentPut("back_vendor_id", seat.getString("vendor_id"))
+                                        .fluentPut("total_sale_price", out.getJSONObject("price_info").getIntValue("sale_price")
+                                                + seat.getJSONObject("price_info").getIntValue("sale_price")));
+                                break;
+                            }
+                        }
+                    }
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("flight_no", back.getString("flight_no"));
+                    answer.put("plane_type", back.getString("plane_type"));
+                    answer.put("plane_size", back.getString("plane_size"));
+                    answer.put("meal", back.getString("meal"));
+                    answer.put("airport_tax", back.getIntValue("airport_tax"));
+                    answer.put("fuel_tax", back.getIntValue("fuel_tax"));
+                    answer.put("limit_person", 9);
+                    answer.put("departure_area_id", go.getString("starting_code"));
+                    answer.put("arrival_area_id", go.getString("destination_code"));
+                    answer.put("seatItems", pairs);
+                    return answer;
+                }
+            }
+            throw new ApiError(20001, "该航班已无可售舱位");
+        });
+
         // a cabin tapped on a flight's page, checked before its order is filled in: the cabin still sold on the flight of
         // the day (else 401002), its sale price now against the one the page shows (401005 unchanged, 401003 lower,
         // 401001 dearer), with the seat as sold now

@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.net.Net;
+import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
@@ -104,6 +105,9 @@ public abstract class BackendTest {
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         // a passenger picker an earlier test finished is never destroyed here, so its picks stay in the shared selection
         PassengerSelection.getInstance().clearAll();
+        // a round trip's results are never closed here, so the flight booking stays on its return leg (a one-way search
+        // cannot turn it off)
+        ReflectionHelpers.setField(AirlineBookingState.getInstance(), "bookingForReturn", false);
         // the server's operation settings are held by a singleton: a new start reads them afresh, though an earlier start
         // left its request unanswered
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.udesk.R;
 
@@ -51,7 +52,7 @@ import standin.TravelEntryRoutes;
 /**
  * A flight picked from the results of a personal search: its detail page, titled with its cities, lists the flight's
  * economy cabins, and a cabin booked there is a personal order, waiting at the personal cashier for the whole fare; a
- * flight no longer sold has none.
+ * flight no longer sold has none; a round trip's return flight lists its cabins, each beside the out flight's.
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
  */
@@ -83,7 +84,9 @@ public class FlightDetailTest extends ShellTest {
         cabins.add(seat("C", "公务舱", "2", 2600));
         flights.cabins.put("MU5101", cabins);
 
-        // a personal booking of the flight tapped in the results of the personal card's 国内机票, titled with its cities
+        // a personal booking of the flight tapped in the results of the personal card's 国内机票 (the company offers round
+        // trips), titled with its cities
+        server.state(TravelEntryRoutes.State.class).airConfig.put("c1", new JSONObject().fluentPut("private_whether_go_and_back", 1));
         HomeRoutes.State home = server.state(HomeRoutes.State.class);
         home.cards.put("c1", Collections.singletonList("individual"));
         home.personalMenus.put("c1", Collections.singletonList(JSON.parseObject(
@@ -91,7 +94,8 @@ public class FlightDetailTest extends ShellTest {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         await(() -> findText(main, "国内机票") != null);
         tapEntry(main, "国内机票");
-        FlightSearchResultActivity results = FlightResultsTest.results(flights, waitStarted(main), departure);
+        Intent search = waitStarted(main);
+        FlightSearchResultActivity results = FlightResultsTest.results(flights, search, departure);
         FlightDetailActivity detail = FlightResultsTest.detailOf(results, "MU5101");
         assertEquals("上海    北京", text(detail, R.id.actionbar_title));
         CabinFragment economy = economyTab(detail);
@@ -128,6 +132,24 @@ public class FlightDetailTest extends ShellTest {
         FlightDetailActivity none = FlightResultsTest.detailOf(results, "MU5101");
         TextView empty = economyTab(none).getView().findViewById(R.id.text_emptyview);
         await(() -> "未查询到价格信息".contentEquals(empty.getText()));
+
+        // flown again, and searched as a round trip (its 往返 tab, back the next day): the out flight picked, then the
+        // return one, whose page lists the return flight's cabins, each beside the out flight's
+        flights.flights.add(flight);
+        Calendar next = (Calendar) departure.clone();
+        next.add(Calendar.DAY_OF_YEAR, 1);
+        flights.flights.add(FlightResultsTest.flight("MU5102", "MU", "东方航空", next, 9, 700).fluentPut("starting_code", "BJS")
+                .fluentPut("destination_code", "SHA"));
+        flights.cabins.put("MU5102", Collections.singletonList(seat("Y", "经济舱", "3", 700).fluentPut("seat_status", "A")));
+        AirTicketSearchActivity again = open(AirTicketSearchActivity.class, search);
+        tap(findText(again, "往返"));
+        ViewPager pages = again.findViewById(R.id.viewpager);
+        waitDrawn(again, () -> pages.getScrollX() == pages.getWidth());
+        tap(again.getSupportFragmentManager().getFragments().get(1).getView().findViewById(2131296684));
+        FlightSearchResultActivity roundTrip = open(FlightSearchResultActivity.class, started(again));
+        FlightResultsTest.tapFlight(roundTrip, "MU5101");
+        CabinFragment pairs = economyTab(FlightResultsTest.detailOf(roundTrip, "MU5102"));
+        await(() -> pairs.getAdapter().getCount() == 1);
     }
 
     @Test

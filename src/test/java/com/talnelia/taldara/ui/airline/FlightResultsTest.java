@@ -176,6 +176,15 @@ public class FlightResultsTest extends ShellTest {
     /** The flight (flightNo) tapped among the results, a second after the last tap: its detail page, a second on (the app
      *  drops a tap on a flight or on a cabin's 预订 within half a second of the last). */
     static FlightDetailActivity detailOf(FlightSearchResultActivity results, String flightNo) throws InterruptedException {
+        tapFlight(results, flightNo);
+        FlightDetailActivity detail = open(FlightDetailActivity.class, waitStarted(results));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return detail;
+    }
+
+    /** The flight (flightNo) tapped among the results, a second after the last tap (a round trip's out flight turns them
+     *  to its return flights). */
+    static void tapFlight(FlightSearchResultActivity results, String flightNo) throws InterruptedException {
         ListView list = results.findViewById(R.id.list_view);
         waitFor(() -> list.getChildCount() > 0 && flightNumbers(list.getAdapter()).contains(flightNo));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -185,9 +194,6 @@ public class FlightResultsTest extends ShellTest {
                 tapRow(list.getChildAt(i));
             }
         }
-        FlightDetailActivity detail = open(FlightDetailActivity.class, waitStarted(results));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return detail;
     }
 
     /**
