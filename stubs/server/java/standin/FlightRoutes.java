@@ -123,22 +123,11 @@ public final class FlightRoutes {
             JSONObject asked = request.json();
             for (JSONObject flight : state.flights) {
                 if (flown(flight, asked.getString("flight_no"), asked.getString("start_code"), asked.getString("end_code"), asked.getString("date"))) {
-                    Map<String, Object> answer = new LinkedHashMap<>();
-                    answer.put("flight_no", flight.getString("flight_no"));
-                    answer.put("plane_type", flight.getString("plane_type"));
-                    answer.put("plane_size", flight.getString("plane_size"));
-                    answer.put("meal", flight.getString("meal"));
-                    answer.put("airport_tax", flight.getIntValue("airport_tax"));
-                    answer.put("fuel_tax", flight.getIntValue("fuel_tax"));
-                    answer.put("limit_person", 9);
-                    answer.put("departure_area_id", flight.getString("starting_code"));
-                    answer.put("arrival_area_id", flight.getString("destination_code"));
                     List<JSONObject> seats = new ArrayList<>();
                     for (JSONObject seat : state.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
                         seats.add(sold(flight, seat, asked.getString("date")));
                     }
-                    answer.put("seatItems", seats);
-                    return answer;
+                    return cabinPage(flight, flight, seats);
                 }
             }
             throw new ApiError(20001, "该航班已无可售舱位");
@@ -170,18 +159,7 @@ public final class FlightRoutes {
                             }
                         }
                     }
-                    Map<String, Object> answer = new LinkedHashMap<>();
-                    answer.put("flight_no", back.getString("flight_no"));
-                    answer.put("plane_type", back.getString("plane_type"));
-                    answer.put("plane_size", back.getString("plane_size"));
-                    answer.put("meal", back.getString("meal"));
-                    answer.put("airport_tax", back.getIntValue("airport_tax"));
-                    answer.put("fuel_tax", back.getIntValue("fuel_tax"));
-                    answer.put("limit_person", 9);
-                    answer.put("departure_area_id", go.getString("starting_code"));
-                    answer.put("arrival_area_id", go.getString("destination_code"));
-                    answer.put("seatItems", pairs);
-                    return answer;
+                    return cabinPage(back, go, pairs);
                 }
             }
             throw new ApiError(20001, "该航班已无可售舱位");
@@ -689,6 +667,22 @@ public final class FlightRoutes {
         return flight.getString("flight_no").equals(number) && flight.getString("starting_code").equals(from)
                 && flight.getString("destination_code").equals(to)
                 && day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(date);
+    }
+
+    /** A flight's page of cabins: the flight's own facts, the cities of the trip it is on (the out flight's), and its seats. */
+    private static Map<String, Object> cabinPage(JSONObject flight, JSONObject trip, List<JSONObject> seats) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("flight_no", flight.getString("flight_no"));
+        answer.put("plane_type", flight.getString("plane_type"));
+        answer.put("plane_size", flight.getString("plane_size"));
+        answer.put("meal", flight.getString("meal"));
+        answer.put("airport_tax", flight.getIntValue("airport_tax"));
+        answer.put("fuel_tax", flight.getIntValue("fuel_tax"));
+        answer.put("limit_person", 9);
+        answer.put("departure_area_id", trip.getString("starting_code"));
+        answer.put("arrival_area_id", trip.getString("destination_code"));
+        answer.put("seatItems", seats);
+        return answer;
     }
 
     /** A cabin of the flight as sold on the day: the seat with its segment (flight, cities, day, cabin). */
