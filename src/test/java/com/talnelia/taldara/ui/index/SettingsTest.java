@@ -108,6 +108,7 @@ public class SettingsTest extends ShellTest {
 
         MessageSettingActivity screen = open(MessageSettingActivity.class, next);
         await(() -> screen.applyCustomerSwitch.isChecked());
+        assertEquals("客服消息通知", screen.applyCustomerSwitch.getText().toString());
         tap(screen.applyCustomerSwitch);
         await(() -> Integer.valueOf(0).equals(state.messageSettings.get("customer_service_notice")));
 
