@@ -527,14 +527,14 @@ public final class ShellRoutes {
         });
         // the message center: one page of the kind asked for (0 all), newest first
         server.route("GET", "/saas_plus/message/message_list", request -> {
-            server.caller(request);
+            Users.User me = server.caller(request);
             int type = Integer.parseInt(request.param("message_type"));
             int page = Integer.parseInt(request.param("page_num"));
             int size = Integer.parseInt(request.param("page_size"));
             List<Map<String, Object>> matching = new ArrayList<>();
             for (Map<String, Object> m : state.messages) {
                 if (type == 0 || Integer.valueOf(type).equals(m.get("msg_type"))) {
-                    matching.add(m);
+                    matching.add(m.containsKey("apply_id") ? withApplyStatus(server, me, m) : m);
                 }
             }
             int from = Math.min((page - 1) * size, matching.size());
@@ -1040,5 +1040,20 @@ public final class ShellRoutes {
 
     static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /** An approval message with its application's status as it stands now (-1 gone): the approver's view (view_type 2)
+     *  reads 1024 waiting for the caller, 64 handed on, 16 agreed, 32 refused, 128 revoked; the others read its state. */
+    private static Map<String, Object> withApplyStatus(StandInServer server, Users.User me, Map<String, Object> message) {
+        Map<String, Object> row = new LinkedHashMap<>(message);
+        row.put("apply_status", -1);
+        for (ApprovalRoutes.Apply apply : server.state(ApprovalRoutes.State.class).applies) {
+            if (apply.id.equals(message.get("apply_id"))) {
+                row.put("apply_status", !Integer.valueOf(2).equals(message.get("view_type")) ? apply.state
+                        : apply.state == ApprovalRoutes.PENDING ? (apply.approver == me ? 1024 : 64)
+                        : apply.state == ApprovalRoutes.AGREED ? 16 : apply.state == ApprovalRoutes.REFUSED ? 32 : 128);
+            }
+        }
+        return row;
     }
 }

@@ -14,6 +14,8 @@ import cn.udesk.R;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.MyApprovalDetailActivity;
+import com.talnelia.taldara.ui.approval.OperateApprovalActivity;
 import com.talnelia.taldara.ui.index.NoticeDetailActivity;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
@@ -25,7 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import standin.ApprovalRoutes;
 import standin.ShellRoutes;
+import standin.Users;
 
 /**
  * The service tab's notices (one read on its detail shows read on return) and its "all read" (the
@@ -122,6 +126,37 @@ public class MessageCenterTest extends ShellTest {
                 && ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getCurrentTextColor() == 0xFF666666);
         assertTrue((Boolean) state.notices.get("n1").get("msg_read"));
         assertEquals(true, state.messages.get(0).get("read"));
+    }
+
+    @Test
+    public void anApprovalMessageOpensItsApplicationAndShowsItAsItStands() throws Exception {
+        login();
+        Users.User applicant = server.users.add("13800000002", "secret1", "李四");
+        applicant.companyId = "c1";
+        ApprovalRoutes.Apply apply = server.state(ApprovalRoutes.State.class).submit(ApprovalRoutes.Kind.TRIP, applicant, user, 350000, "上海客户拜访");
+        Map<String, Object> waiting = message(4, "李四的差旅申请", "上海客户拜访");
+        waiting.put("setting_type", 1);
+        waiting.put("apply_type", 51);
+        waiting.put("view_type", 2);
+        waiting.put("apply_id", apply.id);
+        server.state(ShellRoutes.State.class).messages.add(waiting);
+
+        // the message waits for me; it opens the application, which I agree to
+        MsgCenterActivity center = open(MsgCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), MsgCenterActivity.class));
+        RecyclerView rows = center.findViewById(R.id.recycler_view);
+        await(() -> rows.getChildCount() > 1 && "待我审批".equals(text(rows.getChildAt(0), R.id.tvStatus)));
+        touchRow(rows, 0);
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(center));
+        waitFor(() -> detail.findViewById(R.id.tv_agree).isShown());
+        tap(detail.findViewById(R.id.tv_agree));
+        OperateApprovalActivity agree = open(OperateApprovalActivity.class, started(detail));
+        tap(agree.findViewById(R.id.actionbar_right));
+        waitFor(agree::isFinishing);
+
+        // opened again, the message reads agreed
+        MsgCenterActivity again = open(MsgCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), MsgCenterActivity.class));
+        RecyclerView agreed = again.findViewById(R.id.recycler_view);
+        await(() -> agreed.getChildCount() > 1 && "我已同意".equals(text(agreed.getChildAt(0), R.id.tvStatus)));
     }
 
     private static Map<String, Object> notice(String title, String author) {
