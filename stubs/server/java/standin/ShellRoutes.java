@@ -26,6 +26,8 @@ public final class ShellRoutes {
         public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
         /** The feedback written, in the order it came, as the list answers it. */
         public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+        /** The comments each person (by user id) sent from the settings' 意见反馈, in the order they came. */
+        public final Map<String, List<String>> comments = new LinkedHashMap<>();
         /** The events the app reported (/saturn/event/Android/{code}), as sent, with their code. */
         public final List<JSONObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The caller's messages as the message center lists them (msg_type 4, 8, 2, 32 ...). */
@@ -392,6 +394,11 @@ public final class ShellRoutes {
             feedback.put("imagesSrc", body.getString("imagesSrc"));
             feedback.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new Date()));
             state.feedbacks.add(feedback);
+            return null;
+        });
+        // a comment from the settings' 意见反馈: kept under its sender
+        server.route("POST", "/comment/add", request -> {
+            state.comments.computeIfAbsent(server.caller(request).id, id -> new ArrayList<>()).add(request.param("comment"));
             return null;
         });
         // the caller's feedback on an order: its id, or none

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import cn.udesk.R;
 
 import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.account.FeedbackActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.login.LoginActivity;
@@ -24,11 +25,13 @@ import com.talnelia.taldara.ui.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 import standin.ShellRoutes;
 
 /**
  * Settings: the pay password set from the settings screen (as the mine tab opens it: SMS code, twice the same six
- * digits) and then verified; the message settings loaded and saved.
+ * digits) and then verified; the message settings loaded and saved; a comment sent from 意见反馈.
  */
 public class SettingsTest extends ShellTest {
 
@@ -122,6 +125,14 @@ public class SettingsTest extends ShellTest {
         state.fixedSettings.remove("customer_service_notice");
         tap(screen.applyCustomerSwitch);
         await(() -> Integer.valueOf(1).equals(state.messageSettings.get("customer_service_notice")));
+
+        // 意见反馈: the comment written is sent under its writer and the screen closes
+        tap(settings.findViewById(R.id.linear_feedback));
+        FeedbackActivity feedback = open(FeedbackActivity.class, started(settings));
+        ((EditText) feedback.findViewById(R.id.edit_feedback)).setText("希望增加夜间模式");
+        tap(feedback.findViewById(R.id.btn_commit));
+        await(feedback::isFinishing);
+        assertEquals(Collections.singletonList("希望增加夜间模式"), state.comments.get(user.id));
 
         // logging out: the server forgets the session and the login screen opens
         String token = CompanySettings.getInstance().getUserAuth();
