@@ -69,6 +69,9 @@ public class AccountTest extends ShellTest {
         // no email on the account: its row is not offered
         assertEquals(View.GONE, info.llUserEmail.getVisibility());
 
+        // the rows read what they open: the phone change, the avatar's photo
+        assertEquals("手机号", text(info, R.id.user_info_activity_view_0dc1));
+        assertEquals("头像", text(info, R.id.user_info_activity_view));
         tap(info.findViewById(R.id.user_info_activity_view_0dc1));
         assertEquals(ReplacePhoneActivity.class.getName(), started(info).getComponent().getClassName());
 
