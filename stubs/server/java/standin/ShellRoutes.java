@@ -96,6 +96,8 @@ public final class ShellRoutes {
         /** Each company's (by id) index of last week (分币指数: FbtIndexBean fields last_week_index, index_movement,
          *  payment_online_percent ...). */
         public final Map<String, Map<String, Object>> companyIndexes = new LinkedHashMap<>();
+        /** Each company's (by id) words on its index (指数说明); none: the index page has none to show. */
+        public final Map<String, String> indexDescriptions = new LinkedHashMap<>();
         /** Companies (by id) that turned the pay password off (login info's payment_code 0); a new company has it on. */
         public final java.util.Set<String> payPasswordOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** Companies (by id) that show their people no business orders, or no personal orders (login info's
@@ -662,11 +664,12 @@ public final class ShellRoutes {
             }
             return new JSONObject(new LinkedHashMap<>(merchant)).fluentPut("userId", me.id);
         });
-        // the caller's company's index (分币指数): last week's as kept, all naught for a company with none yet
+        // the caller's company's index (分币指数): last week's as kept, all naught for a company with none yet; its words as kept
         server.route("GET", "/api/appgate/my/company_index", request -> {
             Users.User me = server.caller(request);
             Map<String, Object> index = new LinkedHashMap<>();
             index.put("fbt_index", state.companyIndexes.getOrDefault(me.companyId, new LinkedHashMap<>()));
+            index.put("index_description", state.indexDescriptions.get(me.companyId));
             return index;
         });
         // the newest of the caller's consume messages (msg_type 2) and how many of them are unread, for the management center

@@ -18,6 +18,7 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.bankcard.VirtualCardManageActivity;
 import com.talnelia.taldara.ui.index.ApplyHuabeiActivity;
+import com.talnelia.taldara.ui.index.FbtIndexActivity;
 import com.talnelia.taldara.ui.index.SettingActivity;
 import com.talnelia.taldara.ui.login.LoginInputActivity;
 import com.talnelia.taldara.ui.login.ReplacePhoneActivity;
@@ -33,7 +34,7 @@ import standin.CardApplyRoutes;
 import standin.ShellRoutes;
 import standin.Users;
 
-/** The account: the user's info, the company's index, the settings (a pay password offered), the payroll, the virtual cards, the
+/** The account: the user's info, the company's index and its words, the settings (a pay password offered), the payroll, the virtual cards, the
  *  security screen (WeChat unbound), the password changed by a code. */
 public class AccountTest extends ShellTest {
 
@@ -56,12 +57,19 @@ public class AccountTest extends ShellTest {
         server.state(ShellRoutes.State.class).huabeiPayroll.put("c1", new JSONObject().fluentPut("appId", "2021000111")
                 .fluentPut("merchantAppId", "2021000222").fluentPut("partnerId", "2088000333"));
         server.state(ShellRoutes.State.class).companyIndexes.put("c1", new JSONObject().fluentPut("last_week_index", 86));
+        server.state(ShellRoutes.State.class).indexDescriptions.put("c1", "指数按周计算");
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
         // the mine tab loads the user's login info and keeps it
         await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
         waitFor(() -> main.findViewById(R.id.tv_points).isShown());
         assertEquals("指数86", text(main, R.id.tv_points));
+        // the index's page: 指数说明 opens the company's words on it
+        tap(main.findViewById(R.id.tv_points));
+        FbtIndexActivity index = open(FbtIndexActivity.class, started(main));
+        waitFor(() -> "86".equals(text(index, R.id.current_index)));
+        tap(index.findViewById(R.id.actionbar_right));
+        assertEquals("指数按周计算", started(index).getStringExtra("extra_commen_desc"));
         tap(main.findViewById(R.id.index_mine_fragment_view_11ad));
         UserInfoActivity info = open(UserInfoActivity.class, started(main));
         assertEquals("张三", info.textUserName.getText().toString());
