@@ -66,7 +66,7 @@ public final class ExpressRoutes {
 
     private static JSONObject checked(JSONObject address) {
         if (isEmpty(address.getString("name")) || isEmpty(address.getString("telephone"))
-                || isEmpty(address.getString("province")) || isEmpty(address.getString("address_detail"))) {
+                || isEmpty(address.getString("city")) || isEmpty(address.getString("address_detail"))) {
             throw new ApiError(400, "地址信息不完整");
         }
         return address;

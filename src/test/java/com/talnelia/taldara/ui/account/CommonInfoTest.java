@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.model.EmployeeFoodAddressBean;
+import com.talnelia.flash.EditFlashDeliveryAddresseActivity;
+import com.talnelia.flash.FlashDeliveryAddressListActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.car.HomeComLocationActivity;
@@ -23,8 +27,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Map;
 
 import standin.CommonInfoRoutes;
+import standin.FlashRoutes;
 
-/** The common info reached from the mine tab: the car addresses shown, the company one set by its picker. */
+/** The common info reached from the mine tab: the car addresses shown, the company one set by its picker; a flash address saved. */
 public class CommonInfoTest extends ShellTest {
 
     @Test
@@ -70,5 +75,27 @@ public class CommonInfoTest extends ShellTest {
         // the list is loaded again after the update: both addresses stay shown
         waitFor(() -> "科技园A座".equals(text(info, R.id.text_com_address)));
         assertEquals("幸福小区3号楼", text(info, R.id.text_home_address));
+
+        // 闪送地址: a new one, named, its place picked and its detail written, is saved and listed
+        server.state(FlashRoutes.State.class).openCities.add("上海市");
+        tap(index.findViewById(R.id.ll_flash_address));
+        FlashDeliveryAddressListActivity flash = open(FlashDeliveryAddressListActivity.class, started(index));
+        tap(flash.findViewById(R.id.rl_add_address));
+        EditFlashDeliveryAddresseActivity edit = open(EditFlashDeliveryAddresseActivity.class, started(flash));
+        ((EditText) edit.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) edit.findViewById(R.id.et_phone_num)).setText("13700001111");
+        ((EditText) edit.findViewById(R.id.et_address_detail)).setText("52楼");
+        tap(edit.findViewById(R.id.ll_choose_address));
+        ShadowActivity.IntentForResult chooser = shadowOf(edit).getNextStartedActivityForResult();
+        EmployeeFoodAddressBean tower = new EmployeeFoodAddressBean();
+        tower.setAddress("上海中心大厦");
+        tower.setCity_name("上海市");
+        shadowOf(edit).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("extra_data", tower));
+        tap(edit.findViewById(R.id.ll_save));
+        waitFor(edit::isFinishing);
+        tap(index.findViewById(R.id.ll_flash_address));
+        FlashDeliveryAddressListActivity listed = open(FlashDeliveryAddressListActivity.class, started(index));
+        waitFor(() -> listed.findViewById(R.id.tv_addressee) != null);
+        assertEquals("上海中心大厦52楼", text(listed, R.id.tv_addressee));
     }
 }
