@@ -96,7 +96,8 @@ public final class ShellRoutes {
         /** Each company's (by id) index of last week (分币指数: FbtIndexBean fields last_week_index, index_movement,
          *  payment_online_percent ...). */
         public final Map<String, Map<String, Object>> companyIndexes = new LinkedHashMap<>();
-        /** Each company's (by id) words on its index (指数说明); none: the index page has none to show. */
+        /** Each company's (by id) words on its index (指数说明: the title and commonJson of questions as SaveRecordTips reads
+         *  them); none: the index page has none to show. */
         public final Map<String, String> indexDescriptions = new LinkedHashMap<>();
         /** Companies (by id) that turned the pay password off (login info's payment_code 0); a new company has it on. */
         public final java.util.Set<String> payPasswordOff = java.util.concurrent.ConcurrentHashMap.newKeySet();

@@ -22,6 +22,7 @@ import com.talnelia.taldara.ui.index.FbtIndexActivity;
 import com.talnelia.taldara.ui.index.SettingActivity;
 import com.talnelia.taldara.ui.login.LoginInputActivity;
 import com.talnelia.taldara.ui.login.ReplacePhoneActivity;
+import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.taldara.ui.login.LoginVerificationCodeActivity;
 
 import org.junit.Test;
@@ -57,7 +58,7 @@ public class AccountTest extends ShellTest {
         server.state(ShellRoutes.State.class).huabeiPayroll.put("c1", new JSONObject().fluentPut("appId", "2021000111")
                 .fluentPut("merchantAppId", "2021000222").fluentPut("partnerId", "2088000333"));
         server.state(ShellRoutes.State.class).companyIndexes.put("c1", new JSONObject().fluentPut("last_week_index", 86));
-        server.state(ShellRoutes.State.class).indexDescriptions.put("c1", "指数按周计算");
+        server.state(ShellRoutes.State.class).indexDescriptions.put("c1", "{\"title\":\"指数按周计算\"}");
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
         // the mine tab loads the user's login info and keeps it
@@ -69,7 +70,8 @@ public class AccountTest extends ShellTest {
         FbtIndexActivity index = open(FbtIndexActivity.class, started(main));
         waitFor(() -> "86".equals(text(index, R.id.current_index)));
         tap(index.findViewById(R.id.actionbar_right));
-        assertEquals("指数按周计算", started(index).getStringExtra("extra_commen_desc"));
+        SaveDescriptionActivity words = open(SaveDescriptionActivity.class, started(index));
+        assertEquals("指数按周计算", text(words, R.id.title));
         tap(main.findViewById(R.id.index_mine_fragment_view_11ad));
         UserInfoActivity info = open(UserInfoActivity.class, started(main));
         assertEquals("张三", info.textUserName.getText().toString());
