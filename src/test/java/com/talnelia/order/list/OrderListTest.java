@@ -2,6 +2,7 @@ package com.talnelia.order.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,8 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.test.BackendTest;
 
 import org.junit.Test;
@@ -26,7 +28,7 @@ import java.util.List;
 import standin.OrderListRoutes;
 import standin.Users;
 
-/** My orders, opened by its route: every kind in "全部", one tab's filter, a tab with none, a row opening its detail, the scene filter, the search by name. */
+/** My orders, opened from the mine tab's 全部订单: every kind in "全部", one tab's filter, a tab with none, a row opening its detail, the scene filter, the search by name, its 说明. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out
 public class OrderListTest extends BackendTest {
 
@@ -42,7 +44,9 @@ public class OrderListTest extends BackendTest {
         server.state(OrderListRoutes.State.class).orders.put(user.id, orders);
 
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/order_list/OrderListActivity").navigation(app);
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        tap(main.findViewById(cn.udesk.R.id.rl_mine));
+        tap(main.findViewById(cn.udesk.R.id.tv_all_order));
         MyOrderActivity screen = open(MyOrderActivity.class, shadowOf(app).getNextStartedActivity());
 
         RecyclerView all = list(screen, 0);
@@ -94,6 +98,12 @@ public class OrderListTest extends BackendTest {
         RecyclerView found = search.listFragment.getRecyclerView();
         waitFor(() -> found.getChildCount() > 1 && found.getChildAt(0).findViewById(R.id.tv_title) != null);
         assertEquals("打车", text(found.getChildAt(0), R.id.tv_title));
+
+        // 说明: a new company's words on its orders (none) open, and the page closes
+        tap(screen.findViewById(R.id.actionbar_right));
+        SaveDescriptionActivity words = open(SaveDescriptionActivity.class, shadowOf(app).getNextStartedActivity());
+        tap(words.findViewById(cn.udesk.R.id.rl_close));
+        assertTrue(words.isFinishing());
     }
 
     private static RecyclerView list(MyOrderActivity screen, int tab) {
