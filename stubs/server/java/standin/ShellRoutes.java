@@ -26,6 +26,8 @@ public final class ShellRoutes {
         public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
         /** The feedback written, in the order it came, as the list answers it. */
         public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+        /** The comments each person (by user id) sent from the settings' 意见反馈, in the order they came. */
+        public final Map<String, List<String>> comments = new LinkedHashMap<>();
         /** The events the app reported (/saturn/event/Android/{code}), as sent, with their code. */
         public final List<JSONObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The caller's messages as the message center lists them (msg_type 4, 8, 2, 32 ...). */
@@ -94,6 +96,9 @@ public final class ShellRoutes {
         /** Each company's (by id) index of last week (分币指数: FbtIndexBean fields last_week_index, index_movement,
          *  payment_online_percent ...). */
         public final Map<String, Map<String, Object>> companyIndexes = new LinkedHashMap<>();
+        /** Each company's (by id) words on its index (指数说明: the title and commonJson of questions as SaveRecordTips reads
+         *  them); none: the index page has none to show. */
+        public final Map<String, String> indexDescriptions = new LinkedHashMap<>();
         /** Companies (by id) that turned the pay password off (login info's payment_code 0); a new company has it on. */
         public final java.util.Set<String> payPasswordOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** Companies (by id) that show their people no business orders, or no personal orders (login info's
@@ -394,6 +399,11 @@ public final class ShellRoutes {
             state.feedbacks.add(feedback);
             return null;
         });
+        // a comment from the settings' 意见反馈: kept under its sender
+        server.route("POST", "/comment/add", request -> {
+            state.comments.computeIfAbsent(server.caller(request).id, id -> new ArrayList<>()).add(request.param("comment"));
+            return null;
+        });
         // the caller's feedback on an order: its id, or none
         server.route("GET", "/stereo/open/operations/feedback/getFeedbackIdByOrderId", request -> {
             Users.User user = server.caller(request);
@@ -655,11 +665,12 @@ public final class ShellRoutes {
             }
             return new JSONObject(new LinkedHashMap<>(merchant)).fluentPut("userId", me.id);
         });
-        // the caller's company's index (分币指数): last week's as kept, all naught for a company with none yet
+        // the caller's company's index (分币指数): last week's as kept, all naught for a company with none yet; its words as kept
         server.route("GET", "/api/appgate/my/company_index", request -> {
             Users.User me = server.caller(request);
             Map<String, Object> index = new LinkedHashMap<>();
             index.put("fbt_index", state.companyIndexes.getOrDefault(me.companyId, new LinkedHashMap<>()));
+            index.put("index_description", state.indexDescriptions.get(me.companyId));
             return index;
         });
         // the newest of the caller's consume messages (msg_type 2) and how many of them are unread, for the management center

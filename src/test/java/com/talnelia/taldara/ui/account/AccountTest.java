@@ -18,9 +18,11 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.bankcard.VirtualCardManageActivity;
 import com.talnelia.taldara.ui.index.ApplyHuabeiActivity;
+import com.talnelia.taldara.ui.index.FbtIndexActivity;
 import com.talnelia.taldara.ui.index.SettingActivity;
 import com.talnelia.taldara.ui.login.LoginInputActivity;
 import com.talnelia.taldara.ui.login.ReplacePhoneActivity;
+import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.taldara.ui.login.LoginVerificationCodeActivity;
 
 import org.junit.Test;
@@ -33,7 +35,7 @@ import standin.CardApplyRoutes;
 import standin.ShellRoutes;
 import standin.Users;
 
-/** The account: the user's info, the company's index, the settings (a pay password offered), the payroll, the virtual cards, the
+/** The account: the user's info, the company's index and its words, the settings (a pay password offered), the payroll, the virtual cards, the
  *  security screen (WeChat unbound), the password changed by a code. */
 public class AccountTest extends ShellTest {
 
@@ -56,12 +58,20 @@ public class AccountTest extends ShellTest {
         server.state(ShellRoutes.State.class).huabeiPayroll.put("c1", new JSONObject().fluentPut("appId", "2021000111")
                 .fluentPut("merchantAppId", "2021000222").fluentPut("partnerId", "2088000333"));
         server.state(ShellRoutes.State.class).companyIndexes.put("c1", new JSONObject().fluentPut("last_week_index", 86));
+        server.state(ShellRoutes.State.class).indexDescriptions.put("c1", "{\"title\":\"指数按周计算\"}");
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
         // the mine tab loads the user's login info and keeps it
         await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
         waitFor(() -> main.findViewById(R.id.tv_points).isShown());
         assertEquals("指数86", text(main, R.id.tv_points));
+        // the index's page: 指数说明 opens the company's words on it
+        tap(main.findViewById(R.id.tv_points));
+        FbtIndexActivity index = open(FbtIndexActivity.class, started(main));
+        waitFor(() -> "86".equals(text(index, R.id.current_index)));
+        tap(index.findViewById(R.id.actionbar_right));
+        SaveDescriptionActivity words = open(SaveDescriptionActivity.class, started(index));
+        assertEquals("指数按周计算", text(words, R.id.title));
         tap(main.findViewById(R.id.index_mine_fragment_view_11ad));
         UserInfoActivity info = open(UserInfoActivity.class, started(main));
         assertEquals("张三", info.textUserName.getText().toString());
@@ -69,6 +79,9 @@ public class AccountTest extends ShellTest {
         // no email on the account: its row is not offered
         assertEquals(View.GONE, info.llUserEmail.getVisibility());
 
+        // the rows read what they open: the phone change, the avatar's photo
+        assertEquals("手机号", text(info, R.id.user_info_activity_view_0dc1));
+        assertEquals("头像", text(info, R.id.user_info_activity_view));
         tap(info.findViewById(R.id.user_info_activity_view_0dc1));
         assertEquals(ReplacePhoneActivity.class.getName(), started(info).getComponent().getClassName());
 
