@@ -67,26 +67,10 @@ public final class InvoiceRoutes {
             state.defaultTitles.put(user.id, titleOf(state, user, request.param("id"), true).getString("id"));
             return null;
         });
-        // the caller's invoices in the folder: those entered by hand, then those imported (with what their picture read
-        // as), of the kind asked for (0: every kind), page by page (pageNo from 1)
+        // the caller's invoices in the folder of the kind asked for (0: every kind), page by page (pageNo from 1)
         server.route("POST", "/invoice/personal/list", request -> {
-            Users.User user = server.caller(request);
-            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
             JSONObject query = request.json();
-            List<Map<String, Object>> rows = new ArrayList<>(orders.manualInvoices.getOrDefault(user.id, new ArrayList<>()));
-            for (String held : orders.walletInvoices.getOrDefault(user.id, new ArrayList<>())) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("invCode", held.substring(0, held.indexOf('/')));
-                row.put("invNo", held.substring(held.indexOf('/') + 1));
-                for (Map<String, Object> read : orders.ocrReads.values()) {
-                    if (user.id.equals(read.get("owner")) && held.equals(read.get("invCode") + "/" + read.get("invNo"))) {
-                        row.putAll(read);
-                        row.remove("owner");
-                        break;
-                    }
-                }
-                rows.add(row);
-            }
+            List<Map<String, Object>> rows = folder(server, server.caller(request));
             int kind = query.getIntValue("invType");
             rows.removeIf(row -> kind != 0 && !Integer.valueOf(kind).equals(row.get("invType")));
             int pageSize = query.getIntValue("pageSize");
@@ -96,6 +80,64 @@ public final class InvoiceRoutes {
             page.put("dataList", rows.subList(from, Math.min(from + pageSize, rows.size())));
             return page;
         });
+        // one invoice of the caller's folder (.../query/info/{fbInvId}): its picture and the facts it holds, row by row
+        server.route("GET", "/invoice/query/info/*", request -> {
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            for (Map<String, Object> row : folder(server, server.caller(request))) {
+                if (id.equals(row.get("fbInvId"))) {
+                    List<Map<String, Object>> facts = new ArrayList<>();
+                    String[][] named = {{"invCode", "发票代码"}, {"invNo", "发票号码"}, {"totalPricePlusTax", "价税合计"}, {"issuedDate", "开票日期"}};
+                    for (String[] fact : named) {
+                        if (row.get(fact[0]) != null) {
+                            Map<String, Object> line = new LinkedHashMap<>();
+                            line.put("type", 1);
+                            line.put("key", fact[1]);
+                            line.put("value", String.valueOf(row.get(fact[0])));
+                            facts.add(line);
+                        }
+                    }
+                    Map<String, Object> rows = new LinkedHashMap<>();
+                    rows.put("invTitle", row.get("invTitle"));
+                    rows.put("data", facts);
+                    Map<String, Object> detail = new LinkedHashMap<>();
+                    detail.put("fbInvId", id);
+                    detail.put("invPicUrl", row.get("ocrPicUrl"));
+                    detail.put("detailRows", rows);
+                    return detail;
+                }
+            }
+            throw new ApiError(100, "发票不存在");
+        });
+    }
+
+    /**
+     * The caller's invoices in the folder: those entered by hand (fbInvId "m" and their place), then those imported
+     * (fbInvId their code and number), with what their picture read as.
+     */
+    private static List<Map<String, Object>> folder(StandInServer server, Users.User user) {
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<JSONObject> manual = orders.manualInvoices.getOrDefault(user.id, new ArrayList<>());
+        for (int i = 0; i < manual.size(); i++) {
+            Map<String, Object> row = new LinkedHashMap<>(manual.get(i));
+            row.putIfAbsent("fbInvId", "m" + (i + 1));
+            rows.add(row);
+        }
+        for (String held : orders.walletInvoices.getOrDefault(user.id, new ArrayList<>())) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("invCode", held.substring(0, held.indexOf('/')));
+            row.put("invNo", held.substring(held.indexOf('/') + 1));
+            for (Map<String, Object> read : orders.ocrReads.values()) {
+                if (user.id.equals(read.get("owner")) && held.equals(read.get("invCode") + "/" + read.get("invNo"))) {
+                    row.putAll(read);
+                    row.remove("owner");
+                    break;
+                }
+            }
+            row.put("fbInvId", held.replace("/", ""));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A title's own fields of those sent (the request also carries the app's device_id, sign, nonce ...). */

@@ -28,6 +28,8 @@ import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.virtual.invoice.InvoiceDetailActivity;
+import com.talnelia.virtual.invoice.InvoiceHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,8 +50,8 @@ import standin.VirtualFeeRoutes;
 /**
  * The work platform tab: its counts and entries as the server has the user's applications, fees and the
  * company's rules, no management center for a user without rights; the function grid's
- * applications (with their filter), all reimbursements, the fee list and the applications copied
- * to the user opened; the empty tab of a manager without the applications' right.
+ * applications (with their filter), all reimbursements, the fee list, the applications copied
+ * to the user and the invoice folder opened; the empty tab of a manager without the applications' right.
  */
 public class WorkPlatformTest extends ShellTest {
 
@@ -149,6 +151,19 @@ public class WorkPlatformTest extends ShellTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(() -> "行程中".equals(text(mileage, R.id.actionbar_title)));
         assertEquals(View.GONE, mileage.findViewById(R.id.rl_mileage_home).getVisibility());
+
+        // "发票": my invoice folder lists below its header the invoice I entered, whose row opens on its facts
+        server.state(OrderRoutes.State.class).manualInvoices.put(me.id, new ArrayList<>(Arrays.asList(
+                JSON.parseObject("{\"invTitle\":\"餐饮发票\",\"totalPricePlusTax\":128.5,\"issuedDate\":\"2026-06-01\"}"))));
+        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE)));
+        InvoiceHomeActivity folder = open(InvoiceHomeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView invoices = folder.findViewById(R.id.list);
+        waitFor(() -> invoices.getAdapter().getItemCount() == 2);
+        invoices.scrollToPosition(1);
+        waitFor(() -> findText(invoices, "餐饮发票") != null);
+        tap(folder.findViewById(R.id.related_invoice_layout));
+        InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
+        waitFor(() -> findText(invoice, "128.5") != null);
     }
 
     @Test
