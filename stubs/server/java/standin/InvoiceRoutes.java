@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): invoice titles (part 4): those the company's
 // admin set for everybody and the caller's own, which the caller adds, edits and deletes, and the one
-// each caller set as default; the caller's invoices in the invoice folder (发票夹), page by page.
+// each caller set as default; the caller's invoices in the invoice folder (发票夹), page by page, one's detail, and deleting one.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +22,8 @@ public final class InvoiceRoutes {
         public final Map<String, String> defaultTitles = new LinkedHashMap<>();
         /** Titles added so far: a new title's id is "t" and the next number. */
         public int created;
+        /** Invoices entered by hand given an id so far: the next one's fbInvId is "m" and the next number. */
+        public int entered;
     }
 
     static void register(StandInServer server) {
@@ -108,20 +110,32 @@ public final class InvoiceRoutes {
             }
             throw new ApiError(100, "发票不存在");
         });
+        // deleting one of the caller's invoices (.../delete/{fbInvId}) takes it out of the folder
+        server.route("GET", "/invoice/personal/delete/*", request -> {
+            Users.User user = server.caller(request);
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            if (!orders.manualInvoices.getOrDefault(user.id, new ArrayList<>()).removeIf(invoice -> id.equals(invoice.getString("fbInvId")))
+                    && !orders.walletInvoices.getOrDefault(user.id, new ArrayList<>()).removeIf(held -> id.equals(held.replace("/", "")))) {
+                throw new ApiError(100, "发票不存在");
+            }
+            return null;
+        });
     }
 
     /**
-     * The caller's invoices in the folder: those entered by hand (fbInvId "m" and their place), then those imported
+     * The caller's invoices in the folder: those entered by hand (each given its fbInvId once), then those imported
      * (fbInvId their code and number), with what their picture read as.
      */
     private static List<Map<String, Object>> folder(StandInServer server, Users.User user) {
         OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        State state = server.state(State.class);
         List<Map<String, Object>> rows = new ArrayList<>();
-        List<JSONObject> manual = orders.manualInvoices.getOrDefault(user.id, new ArrayList<>());
-        for (int i = 0; i < manual.size(); i++) {
-            Map<String, Object> row = new LinkedHashMap<>(manual.get(i));
-            row.putIfAbsent("fbInvId", "m" + (i + 1));
-            rows.add(row);
+        for (JSONObject invoice : orders.manualInvoices.getOrDefault(user.id, new ArrayList<>())) {
+            if (!invoice.containsKey("fbInvId")) {
+                invoice.put("fbInvId", "m" + ++state.entered);
+            }
+            rows.add(new LinkedHashMap<>(invoice));
         }
         for (String held : orders.walletInvoices.getOrDefault(user.id, new ArrayList<>())) {
             Map<String, Object> row = new LinkedHashMap<>();

@@ -30,6 +30,7 @@ import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
 import com.talnelia.virtual.invoice.InvoiceDetailActivity;
 import com.talnelia.virtual.invoice.InvoiceHomeActivity;
+import com.talnelia.virtual.invoice.MyInvoiceActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -164,6 +165,19 @@ public class WorkPlatformTest extends ShellTest {
         tap(folder.findViewById(R.id.related_invoice_layout));
         InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
         waitFor(() -> findText(invoice, "128.5") != null);
+        // "我的" lists my invoices under the filters' words; a long press deletes one from the folder
+        invoices.scrollToPosition(0);
+        waitFor(() -> folder.findViewById(R.id.tv_invoice_title_mine).isShown());
+        tap(folder.findViewById(R.id.tv_invoice_title_mine));
+        MyInvoiceActivity myInvoices = open(MyInvoiceActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> findText(myInvoices, "餐饮发票") != null);
+        assertEquals("发票类型", text(myInvoices, R.id.invoice_type_isvl));
+        invoices.scrollToPosition(1);
+        waitFor(() -> findText(invoices, "餐饮发票") != null);
+        folder.findViewById(R.id.related_invoice_layout).performLongClick();
+        tapInDialog("删除");
+        waitFor(() -> invoices.getAdapter().getItemCount() == 1);
+        assertTrue(server.state(OrderRoutes.State.class).manualInvoices.get(me.id).isEmpty());
     }
 
     @Test
