@@ -1,8 +1,11 @@
 // Part of the stand-in backend (see StandInServer): the company's message settings (part 9).
-// A save keeps the settings the screen sends for the caller's company, section by section.
+// A save keeps the settings the screen sends for the caller's company, section by section; a query answers them.
 package standin;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.LinkedHashMap;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,6 +22,22 @@ public final class MessageSetupRoutes {
 
     static void register(StandInServer server) {
         server.route("POST", "/saas/message/setup/save", r -> save(server, r));
+        server.route("GET", "/saas/message/setup/query", r -> query(server, r));
+    }
+
+    /** The caller's company's settings as saved: every section, off and with no receivers or mailboxes where none were saved. */
+    private static Object query(StandInServer server, Request r) {
+        JSONObject saved = server.state(State.class).settings.getOrDefault(server.caller(r).companyId, new JSONObject());
+        JSONObject answer = new JSONObject();
+        for (String section : new String[]{"analysis_report", "balance_remind", "consume_info", "large_over"}) {
+            JSONObject part = new JSONObject(new LinkedHashMap<>(saved.containsKey(section) ? saved.getJSONObject(section) : new JSONObject()));
+            part.putIfAbsent("receiver_list", new JSONArray());
+            part.putIfAbsent("email_list", new JSONArray());
+            answer.put(section, part);
+        }
+        answer.getJSONObject("balance_remind").putIfAbsent("balance_remind_notice", new JSONObject());
+        answer.getJSONObject("large_over").putIfAbsent("large_over_notice", new JSONObject());
+        return answer;
     }
 
     /** An amount notice that is on needs an amount above 0. */

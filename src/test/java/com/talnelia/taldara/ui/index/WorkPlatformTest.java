@@ -28,6 +28,7 @@ import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.taldara.ui.singleconfig.MessageReceiveConfigActivity;
 import com.talnelia.virtual.invoice.InvoiceDetailActivity;
 import com.talnelia.virtual.invoice.InvoiceHomeActivity;
 import com.talnelia.virtual.invoice.MyInvoiceActivity;
@@ -41,6 +42,7 @@ import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
+import standin.MessageSetupRoutes;
 import standin.MileageRoutes;
 import standin.OrderRoutes;
 import standin.RuleRoutes;
@@ -230,6 +232,8 @@ public class WorkPlatformTest extends ShellTest {
                 + "\"checkin_date\":\"06-01\",\"checkout_date\":\"06-03\",\"guests\":[{\"name\":\"李四\"}]}");
 
         // each of the center's company order entries lists the colleague's order
+        me.manages.add("company_management_tool");
+        me.manages.add("company_message_receive");
         WorkPlatformActivity center = managementCenter();
         int[] entries = {R.id.work_platform_activity_view_0932, R.id.work_platform_activity_view_08f4,
                 R.id.work_platform_activity_view_08eb, R.id.linear_takeaway_order, R.id.linear_meituan_order};
@@ -252,6 +256,13 @@ public class WorkPlatformTest extends ShellTest {
         tapRow(findText(hotels, "如家酒店"));
         HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, started(hotels));
         await(() -> stay.findViewById(R.id.tvStoreName) != null && "如家酒店".equals(text(stay, R.id.tvStoreName)));
+        // its tool "消息接收" shows the company's message settings as saved: the consume notice on, sent to no one, the rest off
+        server.state(MessageSetupRoutes.State.class).settings.put("c1", JSON.parseObject("{\"consume_info\":{\"consume_info_notice\":1}}"));
+        tap((View) findText(center, "消息接收").getParent());
+        MessageReceiveConfigActivity messages = open(MessageReceiveConfigActivity.class, started(center));
+        await(() -> "发送至0人".equals(text(messages, R.id.tv_consumption_send_num)));
+        assertEquals("已开启", text(messages, R.id.tv_consumption_status));
+        assertEquals("未开启", text(messages, R.id.tv_balance_status));
     }
 
     private static void held(List<OrderRoutes.ListedOrder> orders, Users.User owner, String row) {
