@@ -1,5 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the company's message settings (part 9).
-// A save keeps the settings the screen sends for the caller's company, section by section; a query answers them.
+// A save keeps the settings the screen sends for the caller's company, section by section, and a section's mailboxes;
+// a query answers them.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -23,6 +24,15 @@ public final class MessageSetupRoutes {
     static void register(StandInServer server) {
         server.route("POST", "/saas/message/setup/save", r -> save(server, r));
         server.route("GET", "/saas/message/setup/query", r -> query(server, r));
+        // a section's mailboxes (item_code: the section) as the screen sends them
+        server.route("POST", "/saas/message/setup/email/save", r -> {
+            JSONObject saved = server.state(State.class).settings.computeIfAbsent(server.caller(r).companyId, k -> new JSONObject());
+            String item = r.json().getString("item_code");
+            JSONObject section = saved.containsKey(item) ? saved.getJSONObject(item) : new JSONObject();
+            section.put("email_list", r.json().getJSONArray("email_list"));
+            saved.put(item, section);
+            return null;
+        });
     }
 
     /** The caller's company's settings as saved: every section, off and with no receivers or mailboxes where none were saved. */

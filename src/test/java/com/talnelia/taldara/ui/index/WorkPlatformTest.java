@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,6 +30,7 @@ import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
 import com.talnelia.taldara.ui.singleconfig.MessageReceiveConfigActivity;
+import com.talnelia.taldara.ui.singleconfig.NotifySendToEmailListActivity;
 import com.talnelia.virtual.invoice.InvoiceDetailActivity;
 import com.talnelia.virtual.invoice.InvoiceHomeActivity;
 import com.talnelia.virtual.invoice.MyInvoiceActivity;
@@ -263,6 +265,16 @@ public class WorkPlatformTest extends ShellTest {
         await(() -> "发送至0人".equals(text(messages, R.id.tv_consumption_send_num)));
         assertEquals("已开启", text(messages, R.id.tv_consumption_status));
         assertEquals("未开启", text(messages, R.id.tv_balance_status));
+        // the balance notice's mailboxes: one added is kept, and the settings count it
+        tap(messages.findViewById(R.id.tv_balance_send2mail_num));
+        NotifySendToEmailListActivity mailboxes = open(NotifySendToEmailListActivity.class, started(messages));
+        tap(mailboxes.findViewById(R.id.tv_add_email));
+        ((EditText) mailboxes.findViewById(R.id.et_email_address)).setText("caiwu@example.com");
+        tap(mailboxes.findViewById(R.id.actionbar_right));
+        waitFor(mailboxes::isFinishing);
+        tap((View) findText(center, "消息接收").getParent());
+        MessageReceiveConfigActivity again = open(MessageReceiveConfigActivity.class, started(center));
+        await(() -> "发送至1个邮箱".equals(text(again, R.id.tv_balance_send2mail_num)));
     }
 
     private static void held(List<OrderRoutes.ListedOrder> orders, Users.User owner, String row) {
