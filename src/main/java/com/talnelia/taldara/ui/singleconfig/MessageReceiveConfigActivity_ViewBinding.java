@@ -119,6 +119,10 @@ public class MessageReceiveConfigActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_item_report, "method 'onClick'");
     viewItemReport = view;
     view.setOnClickListener(new MessageReceiveConfigSecondClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.ll_consumption_notify_setting, "method 'onClick'");
+    view.setOnClickListener(new MessageReceiveConfigSecondClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.ll_large_transaction_notify_setting, "method 'onClick'");
+    view.setOnClickListener(new MessageReceiveConfigSecondClickListener(this, target));
   }
 
   /**

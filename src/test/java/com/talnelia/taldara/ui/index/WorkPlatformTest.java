@@ -29,6 +29,7 @@ import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.taldara.ui.singleconfig.ConsumptionNotifySettingActivity;
 import com.talnelia.taldara.ui.singleconfig.MessageReceiveConfigActivity;
 import com.talnelia.taldara.ui.singleconfig.NotifySendToEmailListActivity;
 import com.talnelia.virtual.invoice.InvoiceDetailActivity;
@@ -275,6 +276,9 @@ public class WorkPlatformTest extends ShellTest {
         tap((View) findText(center, "消息接收").getParent());
         MessageReceiveConfigActivity again = open(MessageReceiveConfigActivity.class, started(center));
         await(() -> "发送至1个邮箱".equals(text(again, R.id.tv_balance_send2mail_num)));
+        // its 消费通知 row opens the consume notice's settings
+        tap(again.findViewById(R.id.ll_consumption_notify_setting));
+        assertEquals(ConsumptionNotifySettingActivity.class.getName(), started(again).getComponent().getClassName());
     }
 
     private static void held(List<OrderRoutes.ListedOrder> orders, Users.User owner, String row) {
