@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): invoice titles (part 4): those the company's
 // admin set for everybody and the caller's own, which the caller adds, edits and deletes, and the one
-// each caller set as default; the caller's invoices in the invoice folder (发票夹), page by page.
+// each caller set as default; the caller's invoices in the invoice folder (发票夹), page by page, one's detail, and deleting one.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +22,8 @@ public final class InvoiceRoutes {
         public final Map<String, String> defaultTitles = new LinkedHashMap<>();
         /** Titles added so far: a new title's id is "t" and the next number. */
         public int created;
+        /** Invoices entered by hand given an id so far: the next one's fbInvId is "m" and the next number. */
+        public int entered;
     }
 
     static void register(StandInServer server) {
@@ -67,26 +69,10 @@ public final class InvoiceRoutes {
             state.defaultTitles.put(user.id, titleOf(state, user, request.param("id"), true).getString("id"));
             return null;
         });
-        // the caller's invoices in the folder: those entered by hand, then those imported (with what their picture read
-        // as), of the kind asked for (0: every kind), page by page (pageNo from 1)
+        // the caller's invoices in the folder of the kind asked for (0: every kind), page by page (pageNo from 1)
         server.route("POST", "/invoice/personal/list", request -> {
-            Users.User user = server.caller(request);
-            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
             JSONObject query = request.json();
-            List<Map<String, Object>> rows = new ArrayList<>(orders.manualInvoices.getOrDefault(user.id, new ArrayList<>()));
-            for (String held : orders.walletInvoices.getOrDefault(user.id, new ArrayList<>())) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("invCode", held.substring(0, held.indexOf('/')));
-                row.put("invNo", held.substring(held.indexOf('/') + 1));
-                for (Map<String, Object> read : orders.ocrReads.values()) {
-                    if (user.id.equals(read.get("owner")) && held.equals(read.get("invCode") + "/" + read.get("invNo"))) {
-                        row.putAll(read);
-                        row.remove("owner");
-                        break;
-                    }
-                }
-                rows.add(row);
-            }
+            List<Map<String, Object>> rows = folder(server, server.caller(request));
             int kind = query.getIntValue("invType");
             rows.removeIf(row -> kind != 0 && !Integer.valueOf(kind).equals(row.get("invType")));
             int pageSize = query.getIntValue("pageSize");
@@ -96,6 +82,76 @@ public final class InvoiceRoutes {
             page.put("dataList", rows.subList(from, Math.min(from + pageSize, rows.size())));
             return page;
         });
+        // one invoice of the caller's folder (.../query/info/{fbInvId}): its picture and the facts it holds, row by row
+        server.route("GET", "/invoice/query/info/*", request -> {
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            for (Map<String, Object> row : folder(server, server.caller(request))) {
+                if (id.equals(row.get("fbInvId"))) {
+                    List<Map<String, Object>> facts = new ArrayList<>();
+                    String[][] named = {{"invCode", "发票代码"}, {"invNo", "发票号码"}, {"totalPricePlusTax", "价税合计"}, {"issuedDate", "开票日期"}};
+                    for (String[] fact : named) {
+                        if (row.get(fact[0]) != null) {
+                            Map<String, Object> line = new LinkedHashMap<>();
+                            line.put("type", 1);
+                            line.put("key", fact[1]);
+                            line.put("value", String.valueOf(row.get(fact[0])));
+                            facts.add(line);
+                        }
+                    }
+                    Map<String, Object> rows = new LinkedHashMap<>();
+                    rows.put("invTitle", row.get("invTitle"));
+                    rows.put("data", facts);
+                    Map<String, Object> detail = new LinkedHashMap<>();
+                    detail.put("fbInvId", id);
+                    detail.put("invPicUrl", row.get("ocrPicUrl"));
+                    detail.put("detailRows", rows);
+                    return detail;
+                }
+            }
+            throw new ApiError(100, "发票不存在");
+        });
+        // deleting one of the caller's invoices (.../delete/{fbInvId}) takes it out of the folder
+        server.route("GET", "/invoice/personal/delete/*", request -> {
+            Users.User user = server.caller(request);
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            if (!orders.manualInvoices.getOrDefault(user.id, new ArrayList<>()).removeIf(invoice -> id.equals(invoice.getString("fbInvId")))
+                    && !orders.walletInvoices.getOrDefault(user.id, new ArrayList<>()).removeIf(held -> id.equals(held.replace("/", "")))) {
+                throw new ApiError(100, "发票不存在");
+            }
+            return null;
+        });
+    }
+
+    /**
+     * The caller's invoices in the folder: those entered by hand (each given its fbInvId once), then those imported
+     * (fbInvId their code and number), with what their picture read as.
+     */
+    private static List<Map<String, Object>> folder(StandInServer server, Users.User user) {
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        State state = server.state(State.class);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JSONObject invoice : orders.manualInvoices.getOrDefault(user.id, new ArrayList<>())) {
+            if (!invoice.containsKey("fbInvId")) {
+                invoice.put("fbInvId", "m" + ++state.entered);
+            }
+            rows.add(new LinkedHashMap<>(invoice));
+        }
+        for (String held : orders.walletInvoices.getOrDefault(user.id, new ArrayList<>())) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("invCode", held.substring(0, held.indexOf('/')));
+            row.put("invNo", held.substring(held.indexOf('/') + 1));
+            for (Map<String, Object> read : orders.ocrReads.values()) {
+                if (user.id.equals(read.get("owner")) && held.equals(read.get("invCode") + "/" + read.get("invNo"))) {
+                    row.putAll(read);
+                    row.remove("owner");
+                    break;
+                }
+            }
+            row.put("fbInvId", held.replace("/", ""));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A title's own fields of those sent (the request also carries the app's device_id, sign, nonce ...). */

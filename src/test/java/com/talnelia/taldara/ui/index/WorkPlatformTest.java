@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,6 +29,12 @@ import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.taldara.ui.singleconfig.ConsumptionNotifySettingActivity;
+import com.talnelia.taldara.ui.singleconfig.MessageReceiveConfigActivity;
+import com.talnelia.taldara.ui.singleconfig.NotifySendToEmailListActivity;
+import com.talnelia.virtual.invoice.InvoiceDetailActivity;
+import com.talnelia.virtual.invoice.InvoiceHomeActivity;
+import com.talnelia.virtual.invoice.MyInvoiceActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +45,7 @@ import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
+import standin.MessageSetupRoutes;
 import standin.MileageRoutes;
 import standin.OrderRoutes;
 import standin.RuleRoutes;
@@ -48,8 +56,8 @@ import standin.VirtualFeeRoutes;
 /**
  * The work platform tab: its counts and entries as the server has the user's applications, fees and the
  * company's rules, no management center for a user without rights; the function grid's
- * applications (with their filter), all reimbursements, the fee list and the applications copied
- * to the user opened; the empty tab of a manager without the applications' right.
+ * applications (with their filter), all reimbursements, the fee list, the applications copied
+ * to the user and the invoice folder opened; the empty tab of a manager without the applications' right.
  */
 public class WorkPlatformTest extends ShellTest {
 
@@ -149,6 +157,32 @@ public class WorkPlatformTest extends ShellTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(() -> "行程中".equals(text(mileage, R.id.actionbar_title)));
         assertEquals(View.GONE, mileage.findViewById(R.id.rl_mileage_home).getVisibility());
+
+        // "发票": my invoice folder lists below its header the invoice I entered, whose row opens on its facts
+        server.state(OrderRoutes.State.class).manualInvoices.put(me.id, new ArrayList<>(Arrays.asList(
+                JSON.parseObject("{\"invTitle\":\"餐饮发票\",\"totalPricePlusTax\":128.5,\"issuedDate\":\"2026-06-01\"}"))));
+        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE)));
+        InvoiceHomeActivity folder = open(InvoiceHomeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView invoices = folder.findViewById(R.id.list);
+        waitFor(() -> invoices.getAdapter().getItemCount() == 2);
+        invoices.scrollToPosition(1);
+        waitFor(() -> findText(invoices, "餐饮发票") != null);
+        tap(folder.findViewById(R.id.related_invoice_layout));
+        InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
+        waitFor(() -> findText(invoice, "128.5") != null);
+        // "我的" lists my invoices under the filters' words; a long press deletes one from the folder
+        invoices.scrollToPosition(0);
+        waitFor(() -> folder.findViewById(R.id.tv_invoice_title_mine).isShown());
+        tap(folder.findViewById(R.id.tv_invoice_title_mine));
+        MyInvoiceActivity myInvoices = open(MyInvoiceActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> findText(myInvoices, "餐饮发票") != null);
+        assertEquals("发票类型", text(myInvoices, R.id.invoice_type_isvl));
+        invoices.scrollToPosition(1);
+        waitFor(() -> findText(invoices, "餐饮发票") != null);
+        folder.findViewById(R.id.related_invoice_layout).performLongClick();
+        tapInDialog("删除");
+        waitFor(() -> invoices.getAdapter().getItemCount() == 1);
+        assertTrue(server.state(OrderRoutes.State.class).manualInvoices.get(me.id).isEmpty());
     }
 
     @Test
@@ -201,6 +235,8 @@ public class WorkPlatformTest extends ShellTest {
                 + "\"checkin_date\":\"06-01\",\"checkout_date\":\"06-03\",\"guests\":[{\"name\":\"李四\"}]}");
 
         // each of the center's company order entries lists the colleague's order
+        me.manages.add("company_management_tool");
+        me.manages.add("company_message_receive");
         WorkPlatformActivity center = managementCenter();
         int[] entries = {R.id.work_platform_activity_view_0932, R.id.work_platform_activity_view_08f4,
                 R.id.work_platform_activity_view_08eb, R.id.linear_takeaway_order, R.id.linear_meituan_order};
@@ -223,6 +259,26 @@ public class WorkPlatformTest extends ShellTest {
         tapRow(findText(hotels, "如家酒店"));
         HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, started(hotels));
         await(() -> stay.findViewById(R.id.tvStoreName) != null && "如家酒店".equals(text(stay, R.id.tvStoreName)));
+        // its tool "消息接收" shows the company's message settings as saved: the consume notice on, sent to no one, the rest off
+        server.state(MessageSetupRoutes.State.class).settings.put("c1", JSON.parseObject("{\"consume_info\":{\"consume_info_notice\":1}}"));
+        tap((View) findText(center, "消息接收").getParent());
+        MessageReceiveConfigActivity messages = open(MessageReceiveConfigActivity.class, started(center));
+        await(() -> "发送至0人".equals(text(messages, R.id.tv_consumption_send_num)));
+        assertEquals("已开启", text(messages, R.id.tv_consumption_status));
+        assertEquals("未开启", text(messages, R.id.tv_balance_status));
+        // the balance notice's mailboxes: one added is kept, and the settings count it
+        tap(messages.findViewById(R.id.tv_balance_send2mail_num));
+        NotifySendToEmailListActivity mailboxes = open(NotifySendToEmailListActivity.class, started(messages));
+        tap(mailboxes.findViewById(R.id.tv_add_email));
+        ((EditText) mailboxes.findViewById(R.id.et_email_address)).setText("caiwu@example.com");
+        tap(mailboxes.findViewById(R.id.actionbar_right));
+        waitFor(mailboxes::isFinishing);
+        tap((View) findText(center, "消息接收").getParent());
+        MessageReceiveConfigActivity again = open(MessageReceiveConfigActivity.class, started(center));
+        await(() -> "发送至1个邮箱".equals(text(again, R.id.tv_balance_send2mail_num)));
+        // its 消费通知 row opens the consume notice's settings
+        tap(again.findViewById(R.id.ll_consumption_notify_setting));
+        assertEquals(ConsumptionNotifySettingActivity.class.getName(), started(again).getComponent().getClassName());
     }
 
     private static void held(List<OrderRoutes.ListedOrder> orders, Users.User owner, String row) {
