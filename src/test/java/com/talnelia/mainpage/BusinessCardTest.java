@@ -16,11 +16,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.order.list.ExpressOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,13 +34,18 @@ import cn.udesk.R;
 import standin.HomeRoutes;
 import standin.OrderListRoutes;
 
-/** The home tab's business card: the company on its head, its banner, the latest business orders (amounts can be hidden); a row without an order opens nothing. */
+/**
+ * The home tab's business card: the company on its head, its banner, the latest business orders (amounts can be hidden); a row without an order opens nothing;
+ * its approval entry creates an application or lists them.
+ */
 @Config(qualifiers = "w360dp-h1600dp")
 public class BusinessCardTest extends ShellTest {
 
     @Test
     public void companyAndRecentOrdersShown() throws Exception {
         login();
+        user.manages.add("company_apply_order");
+        loginOnLoginScreen();
         server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("business"));
         server.state(HomeRoutes.State.class).banners.put("c1", Collections.singletonList(
                 new JSONObject().fluentPut("image_src", server.url() + "/banner.png")));
@@ -69,6 +76,13 @@ public class BusinessCardTest extends ShellTest {
         tap(recent.getChildAt(0));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ExpressOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        // a manager of applications: the approval entry's 新建申请 lists the forms to create, its line the applications
+        tap(main.findViewById(R.id.create_new_apply_btn_top));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_approvalist) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(main.findViewById(R.id.apply_undo_container));
+        assertEquals(ApprovalListActivityV2.class.getName(), waitStarted(main).getComponent().getClassName());
     }
 
     /** Lets the main looper's clock run until done holds, for up to 10 s. */

@@ -48,9 +48,14 @@ import com.talnelia.taldara.ui.index.listener.IndexMsgCountView;
 import com.talnelia.taldara.ui.index.listener.WorkBenchRulesView;
 import com.talnelia.taldara.ui.index.model.IndexMsgCountBean;
 import com.talnelia.virtual.model.WorkBenchRulesBean;
+import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
+import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
+import com.talnelia.taldara.ui.approval.dialog.CreateApprovalDialog;
 import com.talnelia.taldara.ui.approval.model.CustomFormEntrance;
 import com.talnelia.taldara.ui.index.presenter.GetIndexMsgCountPresenter;
 import com.talnelia.taldara.ui.index.presenter.GetWorkBenchRulesPresenter;
+import com.talnelia.taldara.utils.IndexEventHandler;
+import com.talnelia.util.app.Constants;
 import com.talnelia.taldara.ui.order.OrderHomeFragmentV2;
 import com.talnelia.util.utils.SpUtils;
 import com.talnelia.util.utils.ToastUtil;
@@ -68,7 +73,8 @@ import cn.udesk.model.MsgNotice;
  * 主界面：首页、服务、工作台（审批/钱包）、订单、我的五个页签。
  */
 @Route(path = "/app/MainActivity")
-public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, WorkBenchRulesView, BannerView {
+public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, WorkBenchRulesView, BannerView,
+        IndexEventHandler.OnMsgClickListener {
 
     public static final int PAGE_HOME = 0;
     public static final int PAGE_SERVICE = 1;
@@ -171,6 +177,7 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
         ApiRequestFactory.checkUpdate(this, new UpdateCheckCallback(this));
         indexAdPresenter.requestConsumptionReport();
         refreshMsgCount();
+        IndexEventHandler.getInstance().setOnMsgClickListener(this);
         handleSkip(getIntent());
     }
 
@@ -324,6 +331,23 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
     @Override
     public void onWorkBenchRules(WorkBenchRulesBean rules, boolean isRefresh) {
         workBench.setRulesBean(rules);
+        if (isRefresh) {
+            new CreateApprovalDialog(this, R.style.ActionSheetDialogStyle, rules, null, true).show();
+        }
+    }
+
+    /** The home's approval entry: a new application (from the rules' forms), or the applications it counts. */
+    @Override
+    public void onMsgClick(int type) {
+        if (type == MESSAGE_TPYE_CREATE_NEW) {
+            loadWorkBenchRules(true);
+        } else if (type == MESSAGE_TPYE_VIEW_TO_MANAGE) {
+            startActivity(MyApprovalListActivity.actIntent(this, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
+        } else if (type == MESSAGE_TPYE_VIEW_MANAGEING) {
+            startActivity(MyApprovalListActivity.actIntent(this, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        } else if (type == MESSAGE_TPYE_VIEW_NONE) {
+            startActivity(new Intent(this, ApprovalListActivityV2.class));
+        }
     }
 
     @Override

@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.order.list.ExpressOrderDetailActivity;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -34,7 +37,8 @@ import standin.Users;
 
 /**
  * The home tab: its cards as the company has them, a failed load retried, and a menu entry that
- * opens its page once the server lets the user consume (not while a personal order waits for payment).
+ * opens its page once the server lets the user consume (not while a personal order waits for payment);
+ * the personal card's latest order opens.
  */
 public class HomeTest extends ShellTest {
 
@@ -49,6 +53,8 @@ public class HomeTest extends ShellTest {
         server.state(HomeRoutes.State.class).personalMenus.put("c1", Collections.singletonList(
                 JSON.parseObject("{\"name\":\"火车票\",\"image_src\":\"train.png\",\"target_type\":1,\"target_page_id\":301,"
                         + "\"target_page_busi_type\":2}")));
+        server.state(OrderListRoutes.State.class).orders.put(user.id, new ArrayList<>(Collections.singletonList(
+                JSON.parseObject("{\"order_id\":\"E7\",\"category_type\":131,\"account_type\":2,\"order_title\":\"顺丰寄件\"}"))));
 
         // not yet in the company: the server's refusal is shown with a retry
         user.companyId = null;
@@ -77,6 +83,11 @@ public class HomeTest extends ShellTest {
         // the personal card's entries likewise; its head shows what my vouchers hold
         tap((View) findText(main, "个人消费").getParent());
         waitDrawn(main, () -> findText(main, "¥12.50") != null);
+        // and my latest personal order, which opens
+        RecyclerView recent = main.findViewById(R.id.rv_recent_jy);
+        waitFor(() -> recent.getChildCount() == 1);
+        tap(recent.getChildAt(0));
+        assertEquals(ExpressOrderDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         await(() -> findText(main, "火车票") != null);
         tapEntry(main, "火车票");
         assertEquals(TrainActivity.class.getName(), waitStarted(main).getComponent().getClassName());
