@@ -53,7 +53,8 @@ public final class CardApplyRoutes {
             }
             return new JSONObject().fluentPut("virtual_info", new JSONObject().fluentPut("card_show_status", 1)
                     .fluentPut("company_auth_status", banks.isEmpty() ? 0 : 1).fluentPut("employee_auth_status", 1)
-                    .fluentPut("canShow", true).fluentPut("bankCardAccountInfoList", cards).fluentPut("canApplyCardList", open)
+                    .fluentPut("canShow", true).fluentPut("bankCardAccountInfoList", cards).fluentPut("haveMoreCard", cards.size() > 1)
+                    .fluentPut("canApplyCardList", open)
                     .fluentPut("card_mode", state.cardModes.get(user.companyId)));
         });
         server.route("POST", "/bank/hupo/card/account/pre_create", request -> {

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.bankcard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.AllCardActivity;
 import com.talnelia.virtual.model.BankInfoBean;
 
 import org.junit.Test;
@@ -28,7 +30,7 @@ import standin.HomeRoutes;
 /**
  * Choosing the bank to open a virtual card with, from the home's virtual card: the first is preselected
  * and takes the person's bank card and phone to the bank's page; another one picked opens its own
- * flow, or what was applied for there.
+ * flow, or what was applied for there; with cards at two banks, the home's card is the one picked among them.
  */
 public class ChooseBankTest extends ShellTest {
 
@@ -75,6 +77,20 @@ public class ChooseBankTest extends ShellTest {
         tap(list.getChildAt(1).findViewById(R.id.iv_bank));
         tap(chooser.findViewById(R.id.tv_next));
         assertEquals(GFOpenCardActivity.class.getName(), started(chooser).getComponent().getClassName());
+
+        // with cards opened at two banks, the home's 全部卡片 lists them, and the one picked becomes the home's card
+        applied.put("status", "succeeded");
+        server.state(CardApplyRoutes.State.class).applications.get(user.id).put("ZBBANK", bank("ZBBANK", "6200003").fluentPut("status", "succeeded"));
+        MainActivity home = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> home.findViewById(R.id.tv_all_card) != null && home.findViewById(R.id.tv_all_card).isShown());
+        tap(home.findViewById(R.id.tv_all_card));
+        Intent all = started(home);
+        AllCardActivity cards = open(AllCardActivity.class, all);
+        RecyclerView rows = cards.findViewById(R.id.rv_all_card);
+        assertEquals(2, rows.getChildCount());
+        tap(rows.getChildAt(1));
+        shadowOf(home).receiveResult(all, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        waitFor(() -> "6200003".equals(text(home, R.id.virtual_card_id_tv).replace(" ", "")));
     }
 
     @Test
