@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.udesk.R;
 
@@ -38,7 +39,7 @@ import standin.Users;
 /**
  * The home tab: its cards as the company has them, a failed load retried, and a menu entry that
  * opens its page once the server lets the user consume (not while a personal order waits for payment);
- * the personal card's latest order opens.
+ * the personal card's latest order opens; the virtual card's tab is named.
  */
 public class HomeTest extends ShellTest {
 
@@ -47,7 +48,7 @@ public class HomeTest extends ShellTest {
         Users.User user = login();
         server.state(OrderRoutes.State.class).vouchers.put(user.id,
                 new ArrayList<>(Collections.singletonList(Collections.<String, Object>singletonMap("balance", 1250))));
-        server.state(HomeRoutes.State.class).cards.put("c1", Arrays.asList("business", "individual"));
+        server.state(HomeRoutes.State.class).cards.put("c1", Arrays.asList("business", "individual", "virtual"));
         server.state(HomeRoutes.State.class).menus.put("c1", Collections.singletonList(
                 JSON.parseObject("{\"name\":\"全部场景\",\"target_type\":1,\"target_page_id\":2001}")));
         server.state(HomeRoutes.State.class).personalMenus.put("c1", Collections.singletonList(
@@ -101,5 +102,10 @@ public class HomeTest extends ShellTest {
         tapInDialog("去处理");
         Intent order = shadowOf(app).getNextStartedActivity();
         assertEquals("T9", order.getStringExtra("extra_id"));
+
+        // the virtual card's tab reads its name, and a finger on it turns to its page
+        assertEquals("虚拟卡", text(main, R.id.virtual_title));
+        touch(main.findViewById(R.id.virtual_title));
+        waitDrawn(main, () -> ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem() == 2);
     }
 }
