@@ -2,11 +2,15 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import cn.udesk.R;
 
 import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.test.BackendTest;
 import com.talnelia.util.utils.UserManagerCompact;
 
@@ -59,5 +63,15 @@ public abstract class ApprovalTest extends BackendTest {
         tap(detail.findViewById(R.id.ll_commit));
         tapInDialog("撤回");
         waitFor(() -> "撤销成功".equals(lastToast()));
+    }
+
+    /** The 转交 page's 选择转交人: the colleague's row tapped in the organization, handed back as the picker answers. */
+    protected static void pickColleague(OperateApprovalActivity operate, String name) throws InterruptedException {
+        tap(operate.findViewById(R.id.rl_information));
+        Intent pick = started(operate);
+        OrganizationActivity tree = open(OrganizationActivity.class, pick);
+        waitFor(() -> findText(tree, name) != null);
+        touch(findText(tree, name));
+        shadowOf(operate).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
     }
 }

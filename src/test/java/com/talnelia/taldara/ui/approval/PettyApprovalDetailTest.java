@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
-import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -73,12 +72,7 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         OperateApprovalActivity operate = open(OperateApprovalActivity.class, transfer);
         assertEquals("转交", text(operate, R.id.actionbar_right));
         operate.etReason.setText("请赵六审批");
-        tap(operate.findViewById(R.id.rl_information));
-        Intent pick = started(operate);
-        OrganizationActivity tree = open(OrganizationActivity.class, pick);
-        waitFor(() -> findText(tree, "赵六") != null);
-        touch(findText(tree, "赵六"));
-        shadowOf(operate).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
+        pickColleague(operate, "赵六");
         assertEquals("赵六", text(operate, R.id.tv_name));
         tap(operate.findViewById(R.id.actionbar_right));
         waitFor(operate::isFinishing);

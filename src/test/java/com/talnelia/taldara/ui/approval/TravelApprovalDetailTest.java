@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.common.approval.model.ApprovalApiPathCategory;
-import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -81,12 +78,7 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         tap(detail.findViewById(R.id.ll_transfer));
         OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(detail));
         operate.etReason.setText("请赵六审批");
-        tap(operate.findViewById(R.id.rl_information));
-        Intent pick = started(operate);
-        OrganizationActivity tree = open(OrganizationActivity.class, pick);
-        waitFor(() -> findText(tree, "赵六") != null);
-        touch(findText(tree, "赵六"));
-        shadowOf(operate).receiveResult(pick, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
+        pickColleague(operate, "赵六");
         tap(operate.findViewById(R.id.actionbar_right));
         waitFor(operate::isFinishing);
         assertEquals(ApprovalRoutes.PENDING, apply.state);
