@@ -21,6 +21,9 @@ public final class ApprovalRoutes {
 
     /** States of an application as the app reads them. */
     public static final int DRAFT = 1, PENDING = 2, AGREED = 4, REFUSED = 16, REVOKED = 64;
+    /** States of a write-off past its agreement, as the finished write-offs' filter names them: done, to pay, paying,
+     *  paid. */
+    public static final int DONE = 512, TO_PAY = 1024, PAYING = 2048, PAID = 4096;
     /** Log actions as the app shows them: submitted, agreed, refused, transferred, revoked. */
     static final int LOG_SUBMIT = 4, LOG_AGREE = 16, LOG_REFUSE = 32, LOG_PASS = 64, LOG_REVOKE = 128;
     /** operate_auth bits: agree 0x10, transfer 0x20, refuse 0x40 (approver); revoke 0x80, submit again 0x8 and delete
@@ -259,6 +262,63 @@ public final class ApprovalRoutes {
                 writeoff.put("apply_reason_desc", writeoff.get("apply_reason"));
                 writeoff.put("total_trades", state.find((String) writeoff.get("id")).records.size());
             }
+            return result;
+        });
+        // the caller's finished write-offs: those past the unfinished list's drafts, approval and agreement (refused,
+        // revoked, and the states past agreement: done, to pay, paying, paid), of a state and a form type, made within
+        // this week, month or year (time_type 1-3) or the days sent (4: start_time to end_time, yyyy-MM-dd); with the
+        // totals of those neither refused nor revoked, in yuan: their costs, of which the paid ones are received
+        server.route("GET", "/saas_plus/apply/writeoff_list/finished", request -> {
+            Users.User me = server.caller(request);
+            int stateFilter = intParam(request, "state", 0);
+            int typeFilter = intParam(request, "type", 0);
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("GMT+8"));
+            String from, to;
+            switch (intParam(request, "time_type", 1)) {
+                case 2:
+                    from = today.withDayOfMonth(1).toString();
+                    to = today.withDayOfMonth(today.lengthOfMonth()).toString();
+                    break;
+                case 3:
+                    from = today.withDayOfYear(1).toString();
+                    to = today.withDayOfYear(today.lengthOfYear()).toString();
+                    break;
+                case 4:
+                    from = request.param("start_time") == null ? "" : request.param("start_time");
+                    to = request.param("end_time") == null || request.param("end_time").isEmpty() ? "9999" : request.param("end_time");
+                    break;
+                default:
+                    from = today.with(java.time.DayOfWeek.MONDAY).toString();
+                    to = today.with(java.time.DayOfWeek.SUNDAY).toString();
+            }
+            List<Apply> found = new ArrayList<>();
+            BigDecimal cost = BigDecimal.ZERO, received = BigDecimal.ZERO;
+            for (Apply apply : state.applies) {
+                String day = apply.createTime.substring(0, 10);
+                if (apply.applicant == me && (apply.kind == Kind.WRITEOFF || apply.kind == Kind.BUSINESS)
+                        && apply.state != DRAFT && apply.state != PENDING && apply.state != AGREED
+                        && (stateFilter == 0 || apply.state == stateFilter) && (typeFilter == 0 || apply.kind.formType == typeFilter)
+                        && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                    found.add(apply);
+                    if (apply.state != REFUSED && apply.state != REVOKED) {
+                        BigDecimal yuan = BigDecimal.valueOf(apply.budget, 2);
+                        cost = cost.add(yuan);
+                        received = apply.state == PAID ? received.add(yuan) : received;
+                    }
+                }
+            }
+            Map<String, Object> list = pageFromItem(found, request);
+            for (Object row : (List<?>) list.get("data")) {
+                Map<String, Object> writeoff = (Map<String, Object>) row;
+                writeoff.put("apply_reason_desc", writeoff.get("apply_reason"));
+                writeoff.put("total_trades", state.find((String) writeoff.get("id")).records.size());
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("costAmountTotal", cost);
+            result.put("actualReceivableAmount", cost);
+            result.put("receviedAmountTotal", received);
+            result.put("notReceviedAmountTotal", cost.subtract(received));
+            result.put("data", list);
             return result;
         });
         // the caller's agreed reimbursements whose receipts are still to be handed back (returnTicket 0 or 2 in the

@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.index;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,8 @@ import com.talnelia.virtual.invoice.MyInvoiceActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +80,12 @@ public class WorkPlatformTest extends ShellTest {
         // a virtual card write-off of mine, agreed, its papers still to hand in
         approvals.decide(approvals.submit(Kind.WRITEOFF, me, manager, 12000, "办公用品"), manager, ApprovalRoutes.AGREED, null);
         approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
+        // finished write-offs of mine: one paid this week, one refused on a day of this year outside this week
+        approvals.submit(Kind.BUSINESS, me, manager, 45000, "年会场地").state = ApprovalRoutes.PAID;
+        ApprovalRoutes.Apply refused = approvals.submit(Kind.WRITEOFF, me, manager, 8000, "打印耗材");
+        approvals.decide(refused, manager, ApprovalRoutes.REFUSED, null);
+        LocalDate today = LocalDate.now(ZoneId.of("GMT+8"));
+        refused.createTime = (today.minusDays(7).getYear() == today.getYear() ? today.minusDays(7) : today.plusDays(7)) + " 10:00:00";
         server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
         server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
         // virtual card fees of mine: one in a reimbursement in approval, one not handed in yet
@@ -127,9 +136,23 @@ public class WorkPlatformTest extends ShellTest {
         // the list takes the screen's room between the filter row and the create button
         View writeoffList = unfinished.findViewById(R.id.list);
         assertTrue(writeoffList.getHeight() > unfinished.getWindow().getDecorView().getHeight() / 2);
-        // its "已完成" row opens the finished write-offs
+        // its "已完成" row opens the finished write-offs: this week's, with the totals of the paid one
         tap(unfinished.findViewById(R.id.ll_go2done_writeoff));
-        assertEquals(FinishWriteoffListActivity.class.getName(), started(unfinished).getComponent().getClassName());
+        Intent done = started(unfinished);
+        assertEquals(FinishWriteoffListActivity.class.getName(), done.getComponent().getClassName());
+        FinishWriteoffListActivity finished = open(FinishWriteoffListActivity.class, done);
+        waitFor(() -> findText(finished, "年会场地") != null);
+        assertNull(findText(finished, "打印耗材"));
+        assertEquals("¥450.00", text(finished, R.id.tv_actualReceivableAmount));
+        assertEquals("已收总额¥450.00", text(finished, R.id.tv_receviedAmountTotal));
+        // its filter's 本年 adds the refused one (out of the totals), 本周 leaves it out again
+        for (int pick : new int[]{R.id.tv_year, R.id.tv_week}) {
+            tap(finished.findViewById(R.id.filer));
+            tap(finished.findViewById(pick));
+            tap(finished.findViewById(R.id.btn_order_filter_confirm));
+            waitFor(() -> (findText(finished, "打印耗材") != null) == (pick == R.id.tv_year) && findText(finished, "年会场地") != null);
+            assertEquals("费用总额¥450.00", text(finished, R.id.tv_costAmountTotal));
+        }
 
         // "报销回票": its dot says a reimbursement waits for its receipts, and it lists that one
         waitFor(() -> grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)).findViewById(R.id.red_point).isShown());
