@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talnelia.taldara.ui.hotel.model.HotelErrorResult;
@@ -42,6 +43,11 @@ public class HotelPriceChangeTest {
         assertEquals("¥2,561.00", screen.tv_new_price.getText().toString());
         assertEquals(View.GONE, screen.rl_cancel_price.getVisibility());
         assertEquals(View.GONE, screen.rl_coupon_price.getVisibility());
+        // each figure beside its label
+        assertEquals("原均价", label(screen.tv_old_avg_price));
+        assertEquals("现均价", label(screen.tv_new_avg_price));
+        assertEquals("原总价", label(screen.tv_old_price));
+        assertEquals("现总价", label(screen.tv_new_price));
 
         screen.recyclerSelectedList.measure(0, 0);
         screen.recyclerSelectedList.layout(0, 0, 480, 800);
@@ -50,6 +56,12 @@ public class HotelPriceChangeTest {
         assertEquals("2026-12-21", text(second, cn.udesk.R.id.text_time));
         assertEquals("¥500.00", text(second, cn.udesk.R.id.text_old_price));
         assertEquals("¥1,361.00", text(second, cn.udesk.R.id.text_now_price));
+        // the nights stand under their column heads
+        ViewGroup page = (ViewGroup) screen.recyclerSelectedList.getParent();
+        ViewGroup heads = (ViewGroup) page.getChildAt(page.indexOfChild(screen.recyclerSelectedList) - 1);
+        assertEquals("日期", ((TextView) heads.getChildAt(0)).getText().toString());
+        assertEquals("原价", ((TextView) heads.getChildAt(1)).getText().toString());
+        assertEquals("现价", ((TextView) heads.getChildAt(2)).getText().toString());
     }
 
     private static HotelErrorResult.MsgDataBean.ChangePriceListBean night(String date, double oldPrice, double price) {
@@ -58,6 +70,11 @@ public class HotelPriceChangeTest {
         night.setOld_settlement_price(oldPrice);
         night.setSettlement_price(price);
         return night;
+    }
+
+    /** The first word of the figure's row. */
+    private static String label(View figure) {
+        return ((TextView) ((ViewGroup) figure.getParent()).getChildAt(0)).getText().toString();
     }
 
     private static String text(View row, int id) {

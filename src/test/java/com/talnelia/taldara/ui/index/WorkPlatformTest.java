@@ -167,6 +167,7 @@ public class WorkPlatformTest extends ShellTest {
         waitFor(() -> invoices.getAdapter().getItemCount() == 2);
         invoices.scrollToPosition(1);
         waitFor(() -> findText(invoices, "餐饮发票") != null);
+        assertEquals("", text(folder, R.id.tv_tip));
         tap(folder.findViewById(R.id.related_invoice_layout));
         InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
         waitFor(() -> findText(invoice, "128.5") != null);
@@ -177,6 +178,7 @@ public class WorkPlatformTest extends ShellTest {
         MyInvoiceActivity myInvoices = open(MyInvoiceActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(() -> findText(myInvoices, "餐饮发票") != null);
         assertEquals("发票类型", text(myInvoices, R.id.invoice_type_isvl));
+        assertEquals("", text(myInvoices, R.id.tv_tip));
         invoices.scrollToPosition(1);
         waitFor(() -> findText(invoices, "餐饮发票") != null);
         folder.findViewById(R.id.related_invoice_layout).performLongClick();

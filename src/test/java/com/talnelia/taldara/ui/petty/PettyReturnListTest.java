@@ -1,7 +1,9 @@
 package com.talnelia.taldara.ui.petty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
@@ -78,6 +82,9 @@ public class PettyReturnListTest extends ShellTest {
         tap(main.findViewById(R.id.tv_cost_manage));
         ApplyReturnRecordListActivity records = open(ApplyReturnRecordListActivity.class, waitStarted(main));
         await(() -> findText(records, "申请额度") != null && findText(records, "退还额度") != null);
+        // 额度申请 and 额度退回 stand once, in the list's header
+        assertSame(records.findViewById(R.id.ll_balance_up), only(records, "额度申请").getParent());
+        assertSame(records.findViewById(R.id.ll_return_cash), only(records, "额度退回").getParent());
 
         tap(listRow(findText(records, "申请额度")));
         ApplyReturnRecordDetailActivity shown = open(ApplyReturnRecordDetailActivity.class, started(records));
@@ -93,5 +100,12 @@ public class PettyReturnListTest extends ShellTest {
         PettyApplyReturnListActivity records = openRecords();
         View empty = records.findViewById(R.id.linear_emptyview);
         await(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    private static View only(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 }
