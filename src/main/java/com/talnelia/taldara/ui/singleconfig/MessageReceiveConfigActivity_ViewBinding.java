@@ -45,6 +45,10 @@ public class MessageReceiveConfigActivity_ViewBinding implements Unbinder {
 
   private View viewItemReport;
 
+  private View viewConsumptionNotifySetting;
+
+  private View viewLargeTransactionNotifySetting;
+
   /**
    * Must run on the UI thread. Each clickable view is kept in its own field so unbind can detach
    * its listener later.
@@ -120,8 +124,10 @@ public class MessageReceiveConfigActivity_ViewBinding implements Unbinder {
     viewItemReport = view;
     view.setOnClickListener(new MessageReceiveConfigSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_consumption_notify_setting, "method 'onClick'");
+    viewConsumptionNotifySetting = view;
     view.setOnClickListener(new MessageReceiveConfigSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_large_transaction_notify_setting, "method 'onClick'");
+    viewLargeTransactionNotifySetting = view;
     view.setOnClickListener(new MessageReceiveConfigSecondClickListener(this, target));
   }
 
@@ -186,5 +192,9 @@ public class MessageReceiveConfigActivity_ViewBinding implements Unbinder {
     viewItem = null;
     viewItemReport.setOnClickListener(null);
     viewItemReport = null;
+    viewConsumptionNotifySetting.setOnClickListener(null);
+    viewConsumptionNotifySetting = null;
+    viewLargeTransactionNotifySetting.setOnClickListener(null);
+    viewLargeTransactionNotifySetting = null;
   }
 }

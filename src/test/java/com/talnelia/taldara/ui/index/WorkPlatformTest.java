@@ -266,6 +266,10 @@ public class WorkPlatformTest extends ShellTest {
         await(() -> "发送至0人".equals(text(messages, R.id.tv_consumption_send_num)));
         assertEquals("已开启", text(messages, R.id.tv_consumption_status));
         assertEquals("未开启", text(messages, R.id.tv_balance_status));
+        // each section's row holds its name beside its status
+        assertNotNull(findText(messages.findViewById(R.id.ll_consumption_notify_setting), "已开启"));
+        assertNotNull(findText(messages.findViewById(R.id.ll_consumption_notify_setting), "消费通知"));
+        assertNotNull(findText(messages.findViewById(R.id.ll_large_transaction_notify_setting), "大额异动通知"));
         // the balance notice's mailboxes: one added is kept, and the settings count it
         tap(messages.findViewById(R.id.tv_balance_send2mail_num));
         NotifySendToEmailListActivity mailboxes = open(NotifySendToEmailListActivity.class, started(messages));
