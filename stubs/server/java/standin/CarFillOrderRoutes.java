@@ -2,7 +2,7 @@
 // an order of one or more car types from a pickup, charged to an attribution. The order is the caller's
 // car order waiting for a driver: its list row and detail (OrderRoutes) and its trip (CarTripRoutes); a
 // ride through Didi enterprise (the car service the caller picked) goes to the company's Didi page. A ride
-// over the caller's car rule is answered 100601 (an over-rule reason to fill) or 100028 (refused).
+// over the caller's car rule is answered 100601 (an over-rule reason to fill), 100501 (an approval to apply for) or 100028 (refused).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -50,13 +50,14 @@ public final class CarFillOrderRoutes {
                     }
                 }
             }
-            // a price over the caller's car rule needs the over-rule reason where the caller may exceed it by reason, else is refused
+            // a price over the caller's car rule needs the over-rule reason where the caller may exceed it by reason, an approval
+            // where by approval, else is refused
             String over = overRule(server, user, price);
-            boolean byReason = over != null && Integer.valueOf(AuthorityRoutes.EXCEED_BY_REASON)
-                    .equals(grantee(server, user).grants.get(AuthorityRoutes.Business.CAR));
+            Integer way = over == null ? null : grantee(server, user).grants.get(AuthorityRoutes.Business.CAR);
+            boolean byReason = Integer.valueOf(AuthorityRoutes.EXCEED_BY_REASON).equals(way);
             JSONObject exceed = order.getJSONObject("exceed_info");
             if (over != null && (!byReason || !order.getBooleanValue("exceeded") || exceed == null || isEmpty(exceed.getString("reason")))) {
-                throw new ApiError(byReason ? 100601 : 100028, 0, over, new JSONObject().fluentPut("is_exceed", true)
+                throw new ApiError(byReason ? 100601 : Integer.valueOf(AuthorityRoutes.EXCEED_BY_APPROVAL).equals(way) ? 100501 : 100028, 0, over, new JSONObject().fluentPut("is_exceed", true)
                         .fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list", new JSONArray().fluentAdd(new JSONObject().fluentPut("content", over)))));
             }
             String id = "TX" + (7000 + state.orders.size() + 1);

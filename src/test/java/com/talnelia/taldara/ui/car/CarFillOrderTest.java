@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
+import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.car.model.CallCarOrder;
@@ -36,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.home.page.MainPageType;
+
 import standin.ApprovalRoutes;
 import standin.AuthorityRoutes;
 import standin.AuthorityRoutes.Business;
@@ -47,7 +50,8 @@ import standin.FlightPreOrderRoutes;
 /**
  * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
  * the attribution, the car called and the order handed back; calling before an attribution is refused, and so is a ride
- * over the caller's car rule, unless he may exceed it with a reason: then it is called with the reason picked. The order
+ * over the caller's car rule, unless he may exceed it with a reason: then it is called with the reason picked (by approval,
+ * he is sent to the approvals). The order
  * called is listed (among the company's too, with its booker) and its ride waits for a driver.
  */
 public class CarFillOrderTest extends BackendTest {
@@ -127,6 +131,14 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals("订单超规无法继续下单", text(over, R.id.tvTitle));
         assertEquals("单笔用车金额不超过50.00元", text(over, R.id.tvRule));
         assertTrue(refused.isFinishing());
+        assertTrue(server.state(CarFillOrderRoutes.State.class).orders.isEmpty());
+        // allowed to exceed it by approval, he is sent to apply for one: its button opens the approvals
+        grant.grant(Business.CAR, AuthorityRoutes.EXCEED_BY_APPROVAL);
+        tap(fill.findViewById(R.id.btn_call));
+        tapInDialog("继续预订"); // charged to 研发部 again
+        tapInDialog("创建申请单");
+        assertEquals("订单超规请提交审批", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals(MainPageType.APPROVAL_HOMEPAGE, started(fill).getSerializableExtra(ExtraKey.SKIP_TYPE));
         assertTrue(server.state(CarFillOrderRoutes.State.class).orders.isEmpty());
         // allowed to exceed it with a reason, he is asked for one: the reason picked goes with the ride called again
         grant.grant(Business.CAR, AuthorityRoutes.EXCEED_BY_REASON);
