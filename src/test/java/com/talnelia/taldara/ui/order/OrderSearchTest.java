@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ public class OrderSearchTest extends ScreenTest {
     public void keywordShowsDiningOrdersOfThatName() throws Exception {
         signedIn("13800000006", "钱七");
         OrderSearchActivity search = openDiningSearch();
+        assertEquals(View.GONE, search.findViewById(R.id.view_shadow).getVisibility());
         ((EditText) search.findViewById(R.id.et_order_keyword)).setText(" 李四 ");
         tap(search.findViewById(R.id.tv_search_purchase));
 
