@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): a company train order checked before it is made (part 7,
 // wave 9), and made. Each check is kept in State.preOrders as sent; the answer is the order's total and each seat's
 // share. An order made (the create route is ApprovalRoutes', which holds orders for approval) joins the train orders.
+// The contacts a booking adds to the 12306 account it is booked with are counted.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -37,6 +38,18 @@ public final class TrainOrderRoutes {
             answer.put("total_price", total);
             answer.put("unit_seat_price", total / Math.max(1, order.getJSONArray("passengers").size()));
             answer.put("need_apply", false);
+            return answer;
+        });
+
+        // the contacts a booking adds to the 12306 account it is booked with: the stand-in holds no account's contacts,
+        // so each passenger sent is added and no account goes over its limit
+        server.route("POST", "/v1/api/train/account/contacts/check_count", request -> {
+            server.caller(request);
+            JSONArray passengers = request.json().getJSONArray("passengers");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("from_count", 0);
+            answer.put("to_count", passengers == null ? 0 : passengers.size());
+            answer.put("is_over", false);
             return answer;
         });
     }

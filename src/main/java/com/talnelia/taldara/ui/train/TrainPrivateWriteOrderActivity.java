@@ -384,7 +384,7 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
             bookRequest.setUse_customer_12306_account(false);
         }
         bookRequest.setCheck_info(checkReasons);
-        startActivityForResult(TrainPreOrderActivity.buildIntent(this, bookRequest, null, passengers), REQUEST_PRE_ORDER);
+        startActivityForResult(TrainPrivatePreOrderActivity.createIntent(this, bookRequest, passengers), REQUEST_PRE_ORDER);
     }
 
     @Override

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -16,6 +19,7 @@ import com.talnelia.common.model.OrgItem;
 import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.train.model.TrainItem;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.TimeZone;
@@ -38,6 +43,7 @@ import java.util.TimeZone;
 import standin.ApprovalRoutes;
 import standin.CarRoutes;
 import standin.FlightRoutes;
+import standin.HomeRoutes;
 import standin.OrderRoutes;
 import standin.TrainOrderRoutes;
 
@@ -46,7 +52,8 @@ import standin.TrainOrderRoutes;
  *  下一步 asks to confirm it); its answer opens the order's review, which shows the train;
  *  submitted where the company's settings approve train orders first, it goes to an application; where they approve none
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
- *  configuration and cost mode are a new company's. */
+ *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 goes through
+ *  its own pre-order, priced as a private order, to the personal cashier for the whole fare. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -152,5 +159,58 @@ public class TrainOrderTest extends ShellTest {
         Intent[] cashier = new Intent[1];
         waitFor(() -> (cashier[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         companyPays(cashier[0], TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
+    }
+
+    @Test
+    public void aPrivateTrainIsBookedFromThePersonalCard() throws Exception {
+        login();
+        PassengerSelection.getInstance().clearAll();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        state.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
+                + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
+        state.trains.add(JSON.parseObject("{\"train_code\":\"G7\",\"from_station_name\":\"北京南\",\"to_station_name\":\"上海虹桥\","
+                + "\"train_start_date\":\"" + DateUtil.getYYYY_MM_ddString(day) + "\",\"start_time\":\"08:00\",\"arrive_time\":\"12:40\","
+                + "\"run_time\":\"04:40\",\"arrive_days\":\"0\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":553,"
+                + "\"seat_num\":\"20\",\"is_in_pre_sale\":true}]}"));
+        HomeRoutes.State home = server.state(HomeRoutes.State.class);
+        home.cards.put("c1", Arrays.asList("business", "individual"));
+        home.personalMenus.put("c1", Collections.singletonList(JSON.parseObject(
+                "{\"name\":\"火车票\",\"target_type\":1,\"target_page_id\":301,\"target_page_busi_type\":2}")));
+
+        // the personal card's 火车票: tomorrow's trains from 北京 to 上海, the train's seats, its seat booked
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> findText(main, "个人消费") != null);
+        tap((View) findText(main, "个人消费").getParent());
+        waitDrawn(main, () -> findText(main, "火车票") != null);
+        tapEntry(main, "火车票");
+        TrainActivity form = open(TrainActivity.class, waitStarted(main));
+        tap(form.frameChooseDate);
+        pickDay(form, started(form), day);
+        tap(form.btnTrainSearch);
+        TrainSearchResultActivity results = open(TrainSearchResultActivity.class, started(form));
+        waitFor(() -> findText(results, "G7") != null);
+        tap(listRow(findText(results, "G7")));
+        TrainDetailActivity seats = open(TrainDetailActivity.class, waitStarted(results));
+        RecyclerView seatList = ReflectionHelpers.getField(seats, "recyclerLevelList");
+        waitFor(() -> seatList.getChildCount() == 1);
+        tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
+
+        // the private order: the booker adds themselves, and its own pre-order prices it as a private order
+        TrainPrivateWriteOrderActivity order = open(TrainPrivateWriteOrderActivity.class, waitStarted(seats));
+        tap(order.findViewById(R.id.cl_add_self));
+        await(() -> order.passengers.size() == 1);
+        tap(order.findViewById(R.id.tv_train_next));
+        TrainPrivatePreOrderActivity review = open(TrainPrivatePreOrderActivity.class, waitStarted(order));
+        waitFor(() -> "553.0".equals(text(review, R.id.tv_train_pre_order_total_price)));
+        assertEquals(2, server.state(TrainOrderRoutes.State.class).preOrders.get(0).getIntValue("order_type"));
+
+        // submitted, it waits at the personal cashier for the whole fare
+        tap(review.findViewById(R.id.btn_train_create_order));
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(review));
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥553.00", text(cashier, R.id.tv_title_staff_to_be_paid));
     }
 }
