@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
+import com.talnelia.taldara.ui.login.LoginActivity;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.utils.IndexEventHandler;
 import com.talnelia.util.utils.AppInfo;
@@ -273,6 +275,21 @@ public abstract class BackendTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         frames();
         return activity;
+    }
+
+    /**
+     * Signs user in on the login screen's password form, as a person does: the app keeps what the stand-in's login
+     * answers (auth_info's rights, the company's menus, company_info); waits for Main to be started.
+     */
+    protected static void loginOnLoginScreen(Users.User user) throws InterruptedException {
+        LoginActivity screen = open(LoginActivity.class, new Intent());
+        ((EditText) screen.findViewById(cn.udesk.R.id.edit_phone_num)).setText(user.phone);
+        ((EditText) screen.findViewById(cn.udesk.R.id.edit_pwd)).setText(user.password);
+        tap(screen.findViewById(cn.udesk.R.id.text_login));
+        await(() -> {
+            Intent next = started(screen);
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     /** The intent the activity started last (and takes it off the list), or null. */

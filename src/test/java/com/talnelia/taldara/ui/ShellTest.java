@@ -10,14 +10,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
-import com.talnelia.taldara.ui.login.LoginActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.view.calendar.model.MonthCellDescriptor;
@@ -48,19 +46,9 @@ public abstract class ShellTest extends BackendTest {
         return user;
     }
 
-    /**
-     * Signs the user of login() in again on the login screen's password form, as a person does: the app keeps what the
-     * stand-in's login answers (auth_info's rights, the company's menus); waits for Main to be started.
-     */
+    /** Signs the user of login() in again on the login screen (BackendTest.loginOnLoginScreen). */
     protected void loginOnLoginScreen() throws InterruptedException {
-        LoginActivity screen = open(LoginActivity.class, new Intent());
-        ((EditText) screen.findViewById(cn.udesk.R.id.edit_phone_num)).setText(user.phone);
-        ((EditText) screen.findViewById(cn.udesk.R.id.edit_pwd)).setText(user.password);
-        tap(screen.findViewById(cn.udesk.R.id.text_login));
-        await(() -> {
-            Intent next = started(screen);
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        loginOnLoginScreen(user);
     }
 
     /** A tap on a list's row as the touch arrives (for lists that watch touches, not clicks). */

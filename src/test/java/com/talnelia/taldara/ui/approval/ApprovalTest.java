@@ -40,12 +40,11 @@ public abstract class ApprovalTest extends BackendTest {
         return user;
     }
 
-    /** Signs user in the way the app keeps a session: the token and the company in the user settings. */
+    /** Signs user in the way the app keeps a session: the token in the user settings. */
     protected void signIn(Users.User user) {
         String token = server.users.signIn(user.phone, user.password);
         CompanySettings.getInstance().setUserAuth(token);
         UserManagerCompact.getInstance().setUserAuth(token);
-        CompanySettings.getInstance().setComId(user.companyId);
     }
 
     /** The approver's 驳回 on the detail opens the reason page; without a reason nothing is sent. */

@@ -60,7 +60,7 @@ public class PettyApprovalDetailTest extends ApprovalTest {
         Users.User colleague = person("13800000004", "赵六");
         approvals.staff.add(colleague);
         server.state(OrganizationRoutes.State.class).member(colleague, "c1");
-        signIn(me);
+        loginOnLoginScreen(me);
         ApprovalRoutes.Apply apply = approvals.submit(Kind.PETTY, applicant, me, 200000, "展会备用金");
         PettyApprovalDetailActivity detail = open(PettyApprovalDetailActivity.class, PettyApprovalDetailActivity
                 .getStartIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));

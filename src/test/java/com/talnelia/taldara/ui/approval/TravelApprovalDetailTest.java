@@ -68,7 +68,7 @@ public class TravelApprovalDetailTest extends ApprovalTest {
         Users.User colleague = person("13800000004", "赵六");
         approvals.staff.add(colleague);
         server.state(OrganizationRoutes.State.class).member(colleague, "c1");
-        signIn(me);
+        loginOnLoginScreen(me);
         ApprovalRoutes.Apply apply = approvals.submit(Kind.TRIP, applicant, me, 350000, "上海客户拜访");
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, MyApprovalDetailActivity.createIntent(
                 RuntimeEnvironment.getApplication(), apply.id, ApprovalApiPathCategory.TRAVEL, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
