@@ -843,6 +843,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
 
     final void initView() {
 
+        btnPayOrder.setEnabled(true);
         tvShopName.setText(shopName);
 
         // With a coupon result, the price is drawn by refreshCouponView instead. This needs a

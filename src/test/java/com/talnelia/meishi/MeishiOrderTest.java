@@ -54,7 +54,7 @@ public class MeishiOrderTest extends BackendTest {
 
         await(() -> "1张可用".equals(text(form, R.id.text_coupon_count)));
 
-        tap(form.findViewById(R.id.btn_pay_order));
+        touch(form.findViewById(R.id.btn_pay_order));
         await(() -> state.orders.size() == 1);
         JSONObject order = state.orders.get(0);
         assertEquals("K-77", order.getString("meishi_key"));
@@ -82,7 +82,7 @@ public class MeishiOrderTest extends BackendTest {
         assertFalse(form.findViewById(R.id.ll_department).isShown());
         assertFalse(form.findViewById(R.id.ll_project).isShown());
 
-        tap(form.findViewById(R.id.btn_pay_order));
+        touch(form.findViewById(R.id.btn_pay_order));
         await(() -> "请选择费用归属".equals(lastToast()));
         assertTrue(server.state(MeishiRoutes.State.class).orders.isEmpty());
     }

@@ -361,7 +361,10 @@ public abstract class BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** A finger's tap on a view, given to its window where the view stands (for lists that watch touches, not clicks). */
+    /**
+     * A finger's tap on a view, given to its window where the view stands (for lists that watch touches, not clicks, and
+     * for a button, which takes it only while enabled).
+     */
     protected static void touch(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         int[] at = new int[2];

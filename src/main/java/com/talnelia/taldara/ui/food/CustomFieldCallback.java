@@ -37,8 +37,7 @@ class CustomFieldCallback implements CustomFieldsController.OnCustomFieldsLoaded
                 }
             }
         }
-        // Submit starts disabled after the fields load, so it stays off until the form is filled
-        // in.
+        // Submit is disabled while the form is rebuilt; initView enables it again.
         this.activity.btnPayOrder.setEnabled(false);
         this.activity.stopRefresh();
         // Runs even when the list is empty, so the form is built either way.

@@ -310,6 +310,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
      * 初始化view
      */
     final void initView() {
+        btnPayOrder.setEnabled(true);
         tvShopName.setText(shopName);
         // totalPrice comes from the intent and must not be null here, or doubleValue throws.
         tvPrice.setText(SpanUtil.buildFormatPrice(totalPrice.doubleValue(), 1.5f));

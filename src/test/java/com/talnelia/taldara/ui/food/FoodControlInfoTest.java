@@ -68,7 +68,7 @@ public class FoodControlInfoTest extends BackendTest {
         pay.getLocationInWindow(at);
         assertEquals(top[1] + content.getHeight(), at[1] + pay.getHeight());
 
-        tap(form.findViewById(R.id.btn_pay_order));
+        touch(form.findViewById(R.id.btn_pay_order));
         await(() -> state.takeawayOrders.size() == 1);
         JSONObject order = state.takeawayOrders.get(0);
         assertEquals("EK-5", order.getString("eleme_booking_key"));
@@ -94,7 +94,7 @@ public class FoodControlInfoTest extends BackendTest {
         FoodWriteControlInfoActivity form = open(FoodWriteControlInfoActivity.class, fromWebPage("EK-6"));
         await(() -> "不使用申请单".equals(text(form, R.id.tv_approval)));
 
-        tap(form.findViewById(R.id.btn_pay_order));
+        touch(form.findViewById(R.id.btn_pay_order));
         await(() -> "请选择费用归属".equals(lastToast()));
         assertTrue(server.state(FoodRoutes.State.class).takeawayOrders.isEmpty());
         // the notified person needs the attribution first
