@@ -1,5 +1,5 @@
-// Part of the stand-in backend (see StandInServer): meals and takeaway (part 8): each caller's
-// delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
+// Part of the stand-in backend (see StandInServer): meals and takeaway (part 8): the Eleme entrance and its address
+// check; each caller's delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
 // the places and cities the address screens search; takeaway applications and the orders the control
 // info form commits; the meals' Alipay account (checked, signed for, bound); the takeaway home's filters.
 package standin;
@@ -52,6 +52,31 @@ public final class FoodRoutes {
         State state = server.state(State.class);
         registerShops(server, state);
 
+        // the Eleme entrance: the Eleme page (on this stand-in) for the caller and the order sent (its type and where it is
+        // delivered), and the business code the app reads as the order's category, takeaway (50)
+        server.route("POST", "/dinner/eleme/entrance/login", request -> {
+            Users.User me = server.caller(request);
+            JSONObject sent = request.json();
+            StringBuilder url = new StringBuilder(server.url()).append("/dinner/eleme/h5/home?user=").append(me.id)
+                    .append("&order_type=").append(sent.getIntValue("order_type"));
+            for (String key : new String[]{"company_address_id", "address", "address_detail", "city_code", "city_name", "lat", "lng"}) {
+                if (!isEmpty(sent.getString(key))) {
+                    url.append('&').append(key).append('=')
+                            .append(java.net.URLEncoder.encode(sent.getString(key), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            return new JSONObject().fluentPut("url", url.toString()).fluentPut("business_code", "50");
+        });
+        // a business order's delivery address against the caller's company's takeaway rule: where the rule limits delivery
+        // to its addresses, another is refused (100028)
+        server.route("POST", "/saas/order/check/takeaway/address", request -> {
+            List<String> ids = state.ruleLocations.get(server.caller(request).companyId);
+            if (ids != null && !ids.contains(request.json().getString("company_address_id"))) {
+                return new JSONObject().fluentPut("err_code", 100028)
+                        .fluentPut("err_msg_info", new JSONObject().fluentPut("title", "该地址不在公司规定的送餐地址内"));
+            }
+            return new JSONObject().fluentPut("err_code", 0);
+        });
         server.route("POST", "/saas/apply/takeaway/valid_list", request ->
                 new ArrayList<>(state.takeawayApplies.getOrDefault(server.caller(request).id, new ArrayList<>())));
         // an order needs a booking's key and an attribution; an apply given must be the caller's; the order waits at the
