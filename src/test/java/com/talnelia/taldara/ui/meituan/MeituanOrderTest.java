@@ -1,12 +1,14 @@
 package com.talnelia.taldara.ui.meituan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -109,7 +111,8 @@ public class MeituanOrderTest extends BackendTest {
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:10109777", dial.getDataString());
         }
-        // 联系商家 dials the shop
+        // 联系商家 shows its mark and dials the shop
+        assertNotNull(((ImageView) detail.findViewById(R.id.tv_contact)).getDrawable());
         tap(detail.findViewById(R.id.tv_contact));
         assertEquals("tel:021-64001234", started(detail).getDataString());
     }
