@@ -44,7 +44,7 @@ public class MeishiOrderTest extends BackendTest {
         server.state(CouponRoutes.State.class).coupons.put("c1", Arrays.asList(coupon("MS20", 60, 20), coupon("CAR5", 30, 5)));
         state.bookings.put("K-77", new JSONObject().fluentPut("order_price", 128.50).fluentPut("order_info", "老北京涮肉"));
 
-        MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-77"));
+        MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-77", 2));
         await(() -> "SQ1001".equals(text(form, R.id.tv_approval)));
         assertEquals("2张可用", text(form, R.id.apply_count));
         assertEquals("研发部", text(form, R.id.tv_cost_center_name));
@@ -75,8 +75,9 @@ public class MeishiOrderTest extends BackendTest {
     @Test
     public void noAttributionIsRefused() throws Exception {
         signedIn("13800000052", "郑十");
+        // a business order: its form is built on the custom fields' answer
 
-        MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-78"));
+        MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-78", 1));
         await(() -> "不使用申请单".equals(text(form, R.id.tv_approval)));
         // charged to one cost: the department and project rows of the two-part mode do not stand
         assertFalse(form.findViewById(R.id.ll_department).isShown());
@@ -87,11 +88,11 @@ public class MeishiOrderTest extends BackendTest {
         assertTrue(server.state(MeishiRoutes.State.class).orders.isEmpty());
     }
 
-    /** What the meal web page's resubmit link starts (order type 2: no custom fields). */
-    private static Intent fromWebPage(String key) {
+    /** What the meal web page's resubmit link starts for an order of that type (type 2: no custom fields). */
+    private static Intent fromWebPage(String key, int orderType) {
         MeiShiWebActivity web = open(MeiShiWebActivity.class,
-                MeiShiWebActivity.newIntent(RuntimeEnvironment.getApplication(), "美食", "about:blank", "home", 2));
-        assertTrue(web.handleOperateUrl("https://m.example/meituan/meishi/order/resubmit?operate_type=1&order_type=2"
+                MeiShiWebActivity.newIntent(RuntimeEnvironment.getApplication(), "美食", "about:blank", "home", orderType));
+        assertTrue(web.handleOperateUrl("https://m.example/meituan/meishi/order/resubmit?operate_type=1&order_type=" + orderType
                 + "&order_info=%E8%80%81%E5%8C%97%E4%BA%AC%E6%B6%AE%E8%82%89&order_price=128.50&meishi_key=" + key));
         Intent intent = started(web);
         assertNotNull(intent);
