@@ -16,7 +16,7 @@ public final class FlightPreOrderRoutes {
         public Double maxSalePrice;
         /** Over-rule reasons the reason page offers, per order type ("1" domestic flight ...). */
         public final Map<String, List<String>> exceedReasons = new LinkedHashMap<>();
-        /** Flight orders made, as sent (each outbound_param), with the order id given under "order_id". */
+        /** Flight orders made, as sent (each leg's outbound_param or inbound_param), with the order id given under "order_id". */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
     }
 
@@ -44,7 +44,9 @@ public final class FlightPreOrderRoutes {
         // a one-way order made: its cabin held at another sale price than the order's is answered with the held one and
         // the order's total at it (202001 one way, 102003 on a round trip); a ticket over the rule's price needs an
         // over-rule reason (else 100007); the order made waits at the cashier for its total (fen), the whole of it the
-        // person's on a personal order (order_type 2), kept in state.orders, and is listed among the flight orders
+        // person's on a personal order (order_type 2), kept in state.orders, and is listed among the flight orders; a round
+        // trip's return leg (inbound_param) is made too, its own order paired with the outbound one (round_order_id), its
+        // total charged with the outbound's
         server.route("POST", "/v1/api/air/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
@@ -87,37 +89,32 @@ public final class FlightPreOrderRoutes {
             String orderId = "F" + (state.orders.size() + 1);
             order.put("order_id", orderId);
             state.orders.add(order);
+            JSONObject inbound = JSONObject.parseObject(request.param("inbound_param"));
             long fen = Math.round(order.getDoubleValue("total_price") * 100);
+            long backFen = inbound == null ? 0 : Math.round(inbound.getDoubleValue("total_price") * 100);
             int type = "2".equals(request.param("order_type")) ? 2 : 1;
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
-            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, type == 2 ? fen : 0,
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen + backFen, type == 2 ? fen + backFen : 0,
                     segment.getString("flight_no") + " " + segment.getString("departure_date"));
             orders.payables.put(orderId, payable);
-            // it shows unpaid among the caller's business (or personal) flight orders, with its route and times
-            OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 0, type, payable, names, travellers, fen);
             // its trip type as booked (round_trip): 0 one way, 1 the outbound leg of a round trip
-            listed.row.put("trip_type", Integer.parseInt(request.param("round_trip")));
-            Map<String, String> cities = server.state(FlightRoutes.State.class).cities;
-            listed.row.put("starting_city", cities.get(segment.getString("starting_code")));
-            listed.row.put("arrived_city", cities.get(segment.getString("destination_code")));
-            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
-            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm");
-            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
-            time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
-            listed.row.put("starting_date", day.format(order.getLongValue("departure_timestamp")));
-            listed.row.put("starting_time", time.format(order.getLongValue("departure_timestamp")));
-            listed.row.put("arrived_date", day.format(order.getLongValue("arrived_timestamp")));
-            listed.row.put("arrived_time", time.format(order.getLongValue("arrived_timestamp")));
-            listed.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
-                    .fluentPut("airline_name", order.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
-            java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
-            listed.row.put("create_time", at.format(new java.util.Date()));
-            listed.row.put("segment_info", new JSONObject(new LinkedHashMap<>(segment)).fluentPut("airline_name", order.getString("airline_name"))
-                    .fluentPut("departure_timestamp", order.getLongValue("departure_timestamp")).fluentPut("arrived_timestamp", order.getLongValue("arrived_timestamp")));
-            listed.row.put("price_info", order.getJSONObject("price_info"));
-            listed.row.put("online_check", java.util.Collections.singletonMap("online_check_authority", false));
-            orders.flightOrders.add(listed);
+            OrderRoutes.ListedOrder listed = leg(server, me, order, orderId, type, payable, names, travellers, fen,
+                    Integer.parseInt(request.param("round_trip")));
+            if (inbound != null) {
+                // a round trip's return leg (trip type 2): its own order, paired with the outbound one and charged with it
+                String returnId = "F" + (state.orders.size() + 1);
+                inbound.put("order_id", returnId);
+                state.orders.add(inbound);
+                Runnable outPaid = payable.onPaid;
+                OrderRoutes.ListedOrder back = leg(server, me, inbound, returnId, type, payable, names, travellers, backFen, 2);
+                Runnable backPaid = payable.onPaid;
+                payable.onPaid = () -> {
+                    outPaid.run();
+                    backPaid.run();
+                };
+                listed.row.put("round_order_id", returnId);
+                back.row.put("round_order_id", orderId);
+            }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("order_id", orderId);
             Map<String, Object> outbound = new LinkedHashMap<>();
@@ -128,5 +125,50 @@ public final class FlightPreOrderRoutes {
             answer.put("outbound", outbound);
             return answer;
         });
+    }
+
+    /**
+     * One leg of a flight order made (its param as sent, priced fen) shows unpaid among the caller's business (or
+     * personal) flight orders, with its trip type, route and times, and the airline's and airports' names the stand-in
+     * holds for its flight.
+     */
+    private static OrderRoutes.ListedOrder leg(StandInServer server, Users.User me, JSONObject order, String orderId, int type,
+            OrderRoutes.Payable payable, List<String> names, List<JSONObject> travellers, long fen, int tripType) {
+        JSONObject segment = order.getJSONObject("segment_info");
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        JSONObject held = new JSONObject();
+        for (JSONObject flight : flights.flights) {
+            if (FlightRoutes.flown(flight, segment.getString("flight_no"), segment.getString("starting_code"),
+                    segment.getString("destination_code"), segment.getString("departure_date"))) {
+                held = flight;
+            }
+        }
+        OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 0, type, payable, names, travellers, fen);
+        listed.row.put("trip_type", tripType);
+        Map<String, String> cities = flights.cities;
+        listed.row.put("starting_city", cities.get(segment.getString("starting_code")));
+        listed.row.put("arrived_city", cities.get(segment.getString("destination_code")));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm");
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        listed.row.put("starting_date", day.format(order.getLongValue("departure_timestamp")));
+        listed.row.put("starting_time", time.format(order.getLongValue("departure_timestamp")));
+        listed.row.put("arrived_date", day.format(order.getLongValue("arrived_timestamp")));
+        listed.row.put("arrived_time", time.format(order.getLongValue("arrived_timestamp")));
+        listed.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
+                .fluentPut("airline_name", held.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        listed.row.put("create_time", at.format(new java.util.Date()));
+        listed.row.put("segment_info", new JSONObject(new LinkedHashMap<>(segment)).fluentPut("airline_name", held.getString("airline_name"))
+                .fluentPut("starting_airport", held.getString("starting_airport_short")).fluentPut("starting_terminal", held.getOrDefault("starting_terminal", ""))
+                .fluentPut("destination_airport", held.getString("destination_airport_short"))
+                .fluentPut("destination_terminal", held.getOrDefault("destination_terminal", ""))
+                .fluentPut("departure_timestamp", order.getLongValue("departure_timestamp")).fluentPut("arrived_timestamp", order.getLongValue("arrived_timestamp")));
+        listed.row.put("price_info", order.getJSONObject("price_info"));
+        listed.row.put("online_check", java.util.Collections.singletonMap("online_check_authority", false));
+        server.state(OrderRoutes.State.class).flightOrders.add(listed);
+        return listed;
     }
 }

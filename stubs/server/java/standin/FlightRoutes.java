@@ -134,7 +134,7 @@ public final class FlightRoutes {
         });
 
         // a round trip's cabins: the return flight's, each beside the out flight's first cabin of its class, with their
-        // total; none where either flight is not flown on its day
+        // total, the return cabin's rule name and each leg's cabin rules; none where either flight is not flown on its day
         server.route("POST", "/v1/api/air/goBackFlight/priceNew", request -> {
             JSONObject asked = request.json();
             for (JSONObject go : state.flights) {
@@ -153,6 +153,8 @@ public final class FlightRoutes {
                                         .fluentPut("service_class", seat.getString("service_class")).fluentPut("product_name", seat.getString("product_name"))
                                         .fluentPut("seat_status", seat.getString("seat_status"))
                                         .fluentPut("go_vendor_id", out.getString("vendor_id")).fluentPut("back_vendor_id", seat.getString("vendor_id"))
+                                        .fluentPut("stipulate_name", seat.getJSONObject("stipulate").getString("stipulate_name"))
+                                        .fluentPut("go_stipulate", out.get("stipulate")).fluentPut("back_stipulate", seat.get("stipulate"))
                                         .fluentPut("total_sale_price", out.getJSONObject("price_info").getIntValue("sale_price")
                                                 + seat.getJSONObject("price_info").getIntValue("sale_price")));
                                 break;
@@ -661,7 +663,7 @@ public final class FlightRoutes {
     }
 
     /** Whether the flight is that number's between the two cities on the day (yyyy-MM-dd, Beijing time). */
-    private static boolean flown(JSONObject flight, String number, String from, String to, String date) {
+    static boolean flown(JSONObject flight, String number, String from, String to, String date) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
         day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
         return flight.getString("flight_no").equals(number) && flight.getString("starting_code").equals(from)

@@ -29,11 +29,15 @@ import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
+import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.remark.MultiReasonActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -52,13 +56,15 @@ import standin.TravelEntryRoutes;
 /**
  * A flight picked from the results of a personal search: its detail page, titled with its cities, lists the flight's
  * economy cabins, and a cabin booked there is a personal order, waiting at the personal cashier for the whole fare; a
- * flight no longer sold has none; a round trip's return flight lists its cabins, each beside the out flight's.
+ * flight no longer sold has none; a round trip's return flight lists its cabins, each beside the out flight's, and a
+ * pair booked there makes both legs, charged together and listed among the personal flight orders.
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
  */
 public class FlightDetailTest extends ShellTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every order row is laid out
     public void theFlightsEconomyCabinsAreListed() throws Exception {
         login();
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
@@ -107,25 +113,10 @@ public class FlightDetailTest extends ShellTest {
         assertEquals("空客321(中)", text(detail, R.id.tv_flight_info));
         // the cabin tapped: its price checked again, unchanged, the personal order is filled in next; made for the booker,
         // it waits at the personal cashier for the whole fare
+        flights.companions.add(JSON.parseObject("{\"id\":\"f1\",\"name\":\"张三\",\"phone_num\":\"13800000001\",\"frequent_type\":1}"));
         ListView rows = economy.getView().findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(1), 1, 1);
-        Intent fill = waitStarted(detail);
-        assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), fill.getComponent().getClassName());
-        flights.companions.add(JSON.parseObject("{\"id\":\"f1\",\"name\":\"张三\",\"phone_num\":\"13800000001\",\"frequent_type\":1}"));
-        AirTicketFillInOrderForPersonActivity mine = open(AirTicketFillInOrderForPersonActivity.class, fill);
-        tap(mine.findViewById(R.id.add_passenger_panel));
-        Intent pick = started(mine);
-        PrivateSelectCompanionActivity picker = open(PrivateSelectCompanionActivity.class, pick);
-        ListView companions = picker.findViewById(R.id.lv_select_companion);
-        await(() -> companions.getAdapter().getCount() == 1);
-        companions.performItemClick(companions.getAdapter().getView(0, null, companions), 0, 0);
-        tap(picker.findViewById(R.id.actionbar_right));
-        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        ((TextView) mine.findViewById(R.id.et_private_phone)).setText("13800000001");
-        tap(mine.findViewById(R.id.btn_submit_order));
-        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(mine));
-        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
-        assertEquals("¥680.00", text(cashier, R.id.tv_title_staff_to_be_paid));
+        assertEquals("¥680.00", text(bookForTheBooker(detail), R.id.tv_title_staff_to_be_paid));
 
         // tapped again once it is no longer flown that day: no cabins, the page says so
         flights.flights.clear();
@@ -145,11 +136,27 @@ public class FlightDetailTest extends ShellTest {
         tap(findText(again, "往返"));
         ViewPager pages = again.findViewById(R.id.viewpager);
         waitDrawn(again, () -> pages.getScrollX() == pages.getWidth());
-        tap(again.getSupportFragmentManager().getFragments().get(1).getView().findViewById(2131296684));
+        tap(again.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_search));
         FlightSearchResultActivity roundTrip = open(FlightSearchResultActivity.class, started(again));
         FlightResultsTest.tapFlight(roundTrip, "MU5101");
-        CabinFragment pairs = economyTab(FlightResultsTest.detailOf(roundTrip, "MU5102"));
+        FlightDetailActivity back = FlightResultsTest.detailOf(roundTrip, "MU5102");
+        CabinFragment pairs = economyTab(back);
         await(() -> pairs.getAdapter().getCount() == 1);
+        // the pair's 预订: both legs booked for the booker, the whole fare of both at the personal cashier, and the return
+        // leg listed among the personal flight orders beside the out one
+        ListView pairRows = pairs.getView().findViewById(R.id.listview);
+        tap(pairRows.getChildAt(1).findViewById(R.id.ll_book));
+        assertEquals("¥1,380.00", text(bookForTheBooker(back), R.id.tv_title_staff_to_be_paid));
+        loginOnLoginScreen();
+        MainActivity start = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(start.findViewById(R.id.rl_order));
+        tap((View) findText(start, "个人消费订单").getParent());
+        ViewPager orderPages = ((View) start.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        View personal = orderPages.getChildAt(1);
+        waitDrawn(start, () -> personal.getLeft() == orderPages.getScrollX());
+        tap(personal.findViewById(R.id.linear_airline));
+        AirlineOrderActivity orders = open(AirlineOrderActivity.class, started(start));
+        await(() -> findText(orders, "东方航空MU5102") != null);
     }
 
     @Test
@@ -228,6 +235,29 @@ public class FlightDetailTest extends ShellTest {
         Intent other = waitStarted(detail);
         assertEquals(FlightDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("CA1502", AirlineBookingState.getInstance().getOutboundFlight().getFlight_no());
+    }
+
+    /** The personal order the page's booking opens, filled in for the booker (their companion, their phone) and submitted: its cashier. */
+    private static PrivateCashierV2Activity bookForTheBooker(Activity page) throws InterruptedException {
+        Intent fill = waitStarted(page);
+        assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), fill.getComponent().getClassName());
+        AirTicketFillInOrderForPersonActivity mine = open(AirTicketFillInOrderForPersonActivity.class, fill);
+        tap(mine.findViewById(R.id.add_passenger_panel));
+        Intent pick = started(mine);
+        ActivityController<PrivateSelectCompanionActivity> picking = Robolectric.buildActivity(PrivateSelectCompanionActivity.class, pick).setup();
+        PrivateSelectCompanionActivity picker = picking.get();
+        ListView companions = picker.findViewById(R.id.lv_select_companion);
+        await(() -> companions.getAdapter().getCount() == 1);
+        companions.performItemClick(companions.getAdapter().getView(0, null, companions), 0, 0);
+        tap(picker.findViewById(R.id.actionbar_right));
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        // the picker closed by its confirm (it leaves no pick behind for the next booking)
+        picking.destroy();
+        ((TextView) mine.findViewById(R.id.et_private_phone)).setText("13800000001");
+        tap(mine.findViewById(R.id.btn_submit_order));
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(mine));
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        return cashier;
     }
 
     private static CabinFragment economyTab(FlightDetailActivity detail) {
