@@ -14,14 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
+import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
+import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.ChooseFlightReschedulingTypeActivity;
 import com.talnelia.taldara.ui.airline.activity.ChoosePassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightChoosePassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
+import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
@@ -33,7 +36,7 @@ import java.util.TimeZone;
 
 /**
  * A booked ticket changed from its order: voluntary change, the traveller and the new day (picked on the calendar), then
- * the flights of that day; a new passenger on the change form's picker.
+ * the flights of that day; a new passenger on the change form's picker, opened from the submit form's passenger row.
  */
 public class TicketChangeTest extends ShellTest {
 
@@ -79,12 +82,20 @@ public class TicketChangeTest extends ShellTest {
         assertEquals(1, search.getParcelableArrayListExtra("change_flight_passengers").size());
     }
 
-    /** The change form's passenger picker: 新增乘客 opens the passenger form, which asks sex and birth date only for 护照. */
+    /**
+     * The submit form's passenger row opens the change form's passenger picker: 新增乘客 opens the passenger form, which
+     * asks sex and birth date only for 护照.
+     */
     @Test
-    public void aNewPassengerGivesSexAndBirthDateOnlyForThePassport() {
+    public void aNewPassengerGivesSexAndBirthDateOnlyForThePassport() throws Exception {
         login();
-        ChoosePassengerActivity picker = open(ChoosePassengerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChoosePassengerActivity.class).putExtra("type", 12));
+        // the home's 国内机票 search, where a booking starts, loads the flight notices the submit form shows
+        open(AirTicketSearchActivity.class, homeMenuEntry("国内机票", 1001));
+        await(() -> OperationManager.getInstance().getAirlineNotice() != null);
+        SubmitFlightOrderActivity submit = open(SubmitFlightOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubmitFlightOrderActivity.class));
+        tap(submit.findViewById(R.id.iv_add_passenger));
+        ChoosePassengerActivity picker = open(ChoosePassengerActivity.class, started(submit));
         tap(picker.findViewById(R.id.rl_addPassenger));
         AddPassengerActivity form = open(AddPassengerActivity.class, started(picker));
         assertEquals("证件类型", ((TextView) form.findViewById(R.id.tv_card_v)).getHint().toString());
