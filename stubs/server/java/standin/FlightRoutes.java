@@ -52,7 +52,7 @@ public final class FlightRoutes {
         public final Map<String, List<Map<String, String>>> notifiers = new LinkedHashMap<>();
         /** Frequent companions saved by the companion editor, as sent. */
         public final List<JSONObject> companions = new CopyOnWriteArrayList<>();
-        /** One-way flight orders checked before being made (pre_create), as sent. */
+        /** Flight orders checked before being made (pre_create), each leg as sent. */
         public final List<JSONObject> preOrders = new CopyOnWriteArrayList<>();
         /** Services the company lets book for non-employees ("Air", "IntlAir", "Train", "Hotel"). */
         public final java.util.Set<String> nonEmployeeBookable = new java.util.concurrent.CopyOnWriteArraySet<>();
@@ -191,33 +191,26 @@ public final class FlightRoutes {
             return answer;
         });
 
-        // a one-way order checked before it is made: the cabin still sold on the flight (else 401002), its sale price
-        // against the one the order carries (401005 unchanged, 401001 changed, with the new one, the seat as sold now on the
-        // order's segment and the order's total at it); kept in state.preOrders
+        // an order checked before it is made, each leg (a round trip's inbound_param too, on its own segment) as
+        // preOrderLeg answers it; a one-way order's total as sent, a round trip's both legs' at their held fares
         server.route("POST", "/v1/api/air/order/pre_create", request -> {
             server.caller(request);
             JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
-            Map<String, Object> outbound = new LinkedHashMap<>();
-            outbound.put("code", 401002);
-            outbound.put("msg", "当前舱位已无票");
-            for (JSONObject seat : state.cabins.getOrDefault(request.param("flight_no"), new ArrayList<>())) {
-                if (seat.getString("cabin").equals(request.param("cabin"))) {
-                    double price = seat.getJSONObject("price_info").getDoubleValue("sale_price");
-                    double asked = order.getJSONObject("price_info").getDoubleValue("sale_price");
-                    Map<String, Object> data = new LinkedHashMap<>();
-                    data.put("old_sale_price", asked);
-                    data.put("new_sale_price", price);
-                    data.put("seat_item", new JSONObject(new LinkedHashMap<>(seat)).fluentPut("segment_info", order.getJSONObject("segment_info")));
-                    data.put("total_price", order.getDoubleValue("total_price") + (price - asked) * order.getJSONArray("passengers").size());
-                    outbound.put("code", price == asked ? 401005 : 401001);
-                    outbound.put("msg", price == asked ? "价格未变" : "价格已变");
-                    outbound.put("data", data);
-                    state.preOrders.add(order);
-                }
-            }
+            JSONObject inbound = JSONObject.parseObject(request.param("inbound_param"));
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("total_price", order.getDoubleValue("total_price"));
+            if (inbound == null) {
+                answer.put("total_price", order.getDoubleValue("total_price"));
+                answer.put("outbound", preOrderLeg(state, order, request.param("flight_no"), request.param("cabin")));
+                return answer;
+            }
+            JSONObject outbound = preOrderLeg(state, order, order.getJSONObject("segment_info").getString("flight_no"),
+                    order.getJSONObject("segment_info").getString("cabin"));
+            JSONObject back = preOrderLeg(state, inbound, inbound.getJSONObject("segment_info").getString("flight_no"),
+                    inbound.getJSONObject("segment_info").getString("cabin"));
+            answer.put("total_price", (outbound.containsKey("data") ? outbound.getJSONObject("data") : order).getDoubleValue("total_price")
+                    + (back.containsKey("data") ? back.getJSONObject("data") : inbound).getDoubleValue("total_price"));
             answer.put("outbound", outbound);
+            answer.put("inbound", back);
             return answer;
         });
 
@@ -669,6 +662,33 @@ public final class FlightRoutes {
         return flight.getString("flight_no").equals(number) && flight.getString("starting_code").equals(from)
                 && flight.getString("destination_code").equals(to)
                 && day.format(new java.util.Date(flight.getLongValue("departure_time"))).equals(date);
+    }
+
+    /**
+     * One leg of an order checked before it is made: the cabin still sold on the flight (else 401002), its sale price
+     * against the one the leg carries (401005 unchanged, 401001 changed, with the new one, the seat as sold now on the
+     * leg's segment and the leg's total at it); the leg kept in state.preOrders.
+     */
+    private static JSONObject preOrderLeg(State state, JSONObject order, String flightNo, String cabin) {
+        JSONObject leg = new JSONObject(new LinkedHashMap<>());
+        leg.put("code", 401002);
+        leg.put("msg", "当前舱位已无票");
+        for (JSONObject seat : state.cabins.getOrDefault(flightNo, new ArrayList<>())) {
+            if (seat.getString("cabin").equals(cabin)) {
+                double price = seat.getJSONObject("price_info").getDoubleValue("sale_price");
+                double asked = order.getJSONObject("price_info").getDoubleValue("sale_price");
+                JSONObject data = new JSONObject(new LinkedHashMap<>());
+                data.put("old_sale_price", asked);
+                data.put("new_sale_price", price);
+                data.put("seat_item", new JSONObject(new LinkedHashMap<>(seat)).fluentPut("segment_info", order.getJSONObject("segment_info")));
+                data.put("total_price", order.getDoubleValue("total_price") + (price - asked) * order.getJSONArray("passengers").size());
+                leg.put("code", price == asked ? 401005 : 401001);
+                leg.put("msg", price == asked ? "价格未变" : "价格已变");
+                leg.put("data", data);
+                state.preOrders.add(order);
+            }
+        }
+        return leg;
     }
 
     /** A flight's page of cabins: the flight's own facts, the cities of the trip it is on (the out flight's), and its seats. */

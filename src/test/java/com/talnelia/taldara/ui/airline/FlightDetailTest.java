@@ -116,7 +116,7 @@ public class FlightDetailTest extends ShellTest {
         flights.companions.add(JSON.parseObject("{\"id\":\"f1\",\"name\":\"张三\",\"phone_num\":\"13800000001\",\"frequent_type\":1}"));
         ListView rows = economy.getView().findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(1), 1, 1);
-        assertEquals("¥680.00", text(bookForTheBooker(detail), R.id.tv_title_staff_to_be_paid));
+        assertEquals("¥680.00", text(bookForTheBooker(detail, "¥680.00"), R.id.tv_title_staff_to_be_paid));
 
         // tapped again once it is no longer flown that day: no cabins, the page says so
         flights.flights.clear();
@@ -142,11 +142,11 @@ public class FlightDetailTest extends ShellTest {
         FlightDetailActivity back = FlightResultsTest.detailOf(roundTrip, "MU5102");
         CabinFragment pairs = economyTab(back);
         await(() -> pairs.getAdapter().getCount() == 1);
-        // the pair's 预订: both legs booked for the booker, the whole fare of both at the personal cashier, and the return
-        // leg listed among the personal flight orders beside the out one
+        // the pair's 预订: both legs booked for the booker, the fill-in's total and the personal cashier the whole fare of
+        // both, and the return leg listed among the personal flight orders beside the out one
         ListView pairRows = pairs.getView().findViewById(R.id.listview);
         tap(pairRows.getChildAt(1).findViewById(R.id.ll_book));
-        assertEquals("¥1,380.00", text(bookForTheBooker(back), R.id.tv_title_staff_to_be_paid));
+        assertEquals("¥1,380.00", text(bookForTheBooker(back, "¥1,380.00"), R.id.tv_title_staff_to_be_paid));
         loginOnLoginScreen();
         MainActivity start = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(start.findViewById(R.id.rl_order));
@@ -237,8 +237,11 @@ public class FlightDetailTest extends ShellTest {
         assertEquals("CA1502", AirlineBookingState.getInstance().getOutboundFlight().getFlight_no());
     }
 
-    /** The personal order the page's booking opens, filled in for the booker (their companion, their phone) and submitted: its cashier. */
-    private static PrivateCashierV2Activity bookForTheBooker(Activity page) throws InterruptedException {
+    /**
+     * The personal order the page's booking opens, filled in for the booker (their companion, their phone), its total
+     * checked as priced for them, and submitted: its cashier.
+     */
+    private static PrivateCashierV2Activity bookForTheBooker(Activity page, String total) throws InterruptedException {
         Intent fill = waitStarted(page);
         assertEquals(AirTicketFillInOrderForPersonActivity.class.getName(), fill.getComponent().getClassName());
         AirTicketFillInOrderForPersonActivity mine = open(AirTicketFillInOrderForPersonActivity.class, fill);
@@ -253,6 +256,7 @@ public class FlightDetailTest extends ShellTest {
         shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         // the picker closed by its confirm (it leaves no pick behind for the next booking)
         picking.destroy();
+        await(() -> total.equals(text(mine, R.id.tv_total_price)));
         ((TextView) mine.findViewById(R.id.et_private_phone)).setText("13800000001");
         tap(mine.findViewById(R.id.btn_submit_order));
         PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(mine));
