@@ -2,7 +2,8 @@
 // an order of one or more car types from a pickup, charged to an attribution. The order is the caller's
 // car order waiting for a driver: its list row and detail (OrderRoutes) and its trip (CarTripRoutes); a
 // ride through Didi enterprise (the car service the caller picked) goes to the company's Didi page. A ride
-// over the caller's car rule is answered 100601 (an over-rule reason to fill), 100501 (an approval to apply for) or 100028 (refused).
+// over the caller's car rule is answered 100601 (an over-rule reason to fill), 100501 (an approval to
+// apply for) or 100028 (refused).
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -57,7 +58,8 @@ public final class CarFillOrderRoutes {
             boolean byReason = Integer.valueOf(AuthorityRoutes.EXCEED_BY_REASON).equals(way);
             JSONObject exceed = order.getJSONObject("exceed_info");
             if (over != null && (!byReason || !order.getBooleanValue("exceeded") || exceed == null || isEmpty(exceed.getString("reason")))) {
-                throw new ApiError(byReason ? 100601 : Integer.valueOf(AuthorityRoutes.EXCEED_BY_APPROVAL).equals(way) ? 100501 : 100028, 0, over, new JSONObject().fluentPut("is_exceed", true)
+                int code = byReason ? 100601 : Integer.valueOf(AuthorityRoutes.EXCEED_BY_APPROVAL).equals(way) ? 100501 : 100028;
+                throw new ApiError(code, 0, over, new JSONObject().fluentPut("is_exceed", true)
                         .fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list", new JSONArray().fluentAdd(new JSONObject().fluentPut("content", over)))));
             }
             String id = "TX" + (7000 + state.orders.size() + 1);
