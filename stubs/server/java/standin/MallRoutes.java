@@ -2,7 +2,7 @@
 // company mall's categories, the movie ticket vendor's page for the caller; the mall's shops, the goods
 // a search finds (with their categories and brands), the delivery region of a located place; a good's
 // detail, with the caller's delivery address (the one asked for, else the default one), the caller's
-// cart and favourites.
+// cart and favourites; an operation page's goods.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -30,6 +30,9 @@ public final class MallRoutes {
         public final List<Integer> hot = new ArrayList<>();
         /** The goods the mall home recommends (skuId, supplierId, shortDescription, parPrice ...), in order. */
         public final List<JSONObject> recommended = new ArrayList<>();
+        /** The mall's operation pages by the target_id a banner or the mall home opens them with: imageBgSrc, and goodList (the
+         *  goods as the recommended ones), in order. */
+        public final Map<String, JSONObject> channels = new LinkedHashMap<>();
         /** The goods on sale by sku id, as their detail shows them (short_description, sale_price, image, stock_state_id 33 in stock,
          *  remain_num where the stock left is counted, vender_id ...). */
         public final Map<String, JSONObject> products = new LinkedHashMap<>();
@@ -90,6 +93,19 @@ public final class MallRoutes {
             int from = Math.min(state.recommended.size(), (Integer.parseInt(request.param("pageIndex")) - 1) * size);
             return new JSONObject().fluentPut("goodList",
                     state.recommended.subList(from, Math.min(state.recommended.size(), from + size)));
+        });
+        // an operation page (by the target_id it is opened with): its picture and its goods, pageSize to a page (pageIndex from 1)
+        server.route("GET", "/stereo/open/config/private/mall/channel/goods", request -> {
+            server.caller(request);
+            JSONObject channel = state.channels.get(request.param("target_id"));
+            if (channel == null) {
+                throw new ApiError(100, "该活动已结束");
+            }
+            List<JSONObject> goods = channel.getJSONArray("goodList").toJavaList(JSONObject.class);
+            int size = Integer.parseInt(request.param("pageSize"));
+            int from = Math.min(goods.size(), (Integer.parseInt(request.param("pageIndex")) - 1) * size);
+            return new JSONObject().fluentPut("imageBgSrc", channel.getString("imageBgSrc"))
+                    .fluentPut("goodList", goods.subList(from, Math.min(goods.size(), from + size)));
         });
         // a good's detail in the personal mall (.../queryAppSkuDetail/?sku_id=) and the company's (/v1/api/mall/products/{id})
         server.route("GET", "/mall_biz/mall/personal/queryAppSkuDetail/", request -> detail(server, state, request, request.param("sku_id"), 2));

@@ -17,6 +17,7 @@ import com.talnelia.order.list.ExpressOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
+import com.talnelia.taldara.ui.newmall.MallOperationActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -32,11 +33,12 @@ import java.util.function.BooleanSupplier;
 
 import cn.udesk.R;
 import standin.HomeRoutes;
+import standin.MallRoutes;
 import standin.OrderListRoutes;
 
 /**
  * The home tab's business card: the company on its head, its banner, the latest business orders (amounts can be hidden); a row without an order opens nothing;
- * its approval entry creates an application or lists them.
+ * its approval entry creates an application or lists them; the banner opens the mall's operation page it leads to, with its goods.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class BusinessCardTest extends ShellTest {
@@ -48,7 +50,10 @@ public class BusinessCardTest extends ShellTest {
         loginOnLoginScreen();
         server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("business"));
         server.state(HomeRoutes.State.class).banners.put("c1", Collections.singletonList(
-                new JSONObject().fluentPut("image_src", server.url() + "/banner.png")));
+                new JSONObject().fluentPut("image_src", server.url() + "/banner.png").fluentPut("target_type", 5)
+                        .fluentPut("id", 3).fluentPut("target_id", 8).fluentPut("name", "夏日好物")));
+        server.state(MallRoutes.State.class).channels.put("8", new JSONObject().fluentPut("goodList", Collections.singletonList(
+                new JSONObject().fluentPut("skuId", "S1").fluentPut("shortDescription", "保温杯").fluentPut("parPrice", 59))));
         server.state(OrderListRoutes.State.class).orders.put(user.id, new ArrayList<>(Arrays.asList(
                 order("E7", 1, "顺丰寄件"), order("P1", 2, "个人外卖"), order(null, 1, "处理中的订单"))));
 
@@ -83,6 +88,11 @@ public class BusinessCardTest extends ShellTest {
         ShadowDialog.getLatestDialog().dismiss();
         tap(main.findViewById(R.id.apply_undo_container));
         assertEquals(ApprovalListActivityV2.class.getName(), waitStarted(main).getComponent().getClassName());
+
+        // the banner leads to the mall's operation page, which lists its goods
+        tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        MallOperationActivity operation = open(MallOperationActivity.class, waitStarted(main));
+        until(() -> findText(operation, "保温杯") != null);
     }
 
     /** Lets the main looper's clock run until done holds, for up to 10 s. */
