@@ -819,6 +819,10 @@ public final class OrderRoutes {
                     petty = p;
                 }
             }
+            if (petty == null && opened(server, me, bank)) {
+                // a card opened at the bank that no money has been granted to or given back from yet
+                petty = new Petty(me, bank);
+            }
             if (petty == null) {
                 throw new ApiError(100, "未开通该银行卡");
             }
@@ -938,6 +942,9 @@ public final class OrderRoutes {
                 if (petty.owner == me && petty.bankName.equals(request.param("bankName"))) {
                     return new LinkedHashMap<>();
                 }
+            }
+            if (opened(server, me, request.param("bankName"))) {
+                return new LinkedHashMap<>();
             }
             throw new ApiError(100, "未开通该银行卡");
         });
@@ -1499,5 +1506,11 @@ public final class OrderRoutes {
                             .fluentPut("airlineName", segment.getString("airline_name")).fluentPut("flightNo", segment.getString("flight_no")))));
         }
         return found;
+    }
+
+    /** Whether the person's card at the bank is opened (their application there succeeded), money granted to it or not. */
+    private static boolean opened(StandInServer server, Users.User me, String bank) {
+        JSONObject card = server.state(CardApplyRoutes.State.class).applications.getOrDefault(me.id, new ConcurrentHashMap<>()).get(bank);
+        return card != null && "succeeded".equals(card.getString("status"));
     }
 }

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.petty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.ApplyCardAmountActivity;
 import com.talnelia.taldara.ui.bankcard.ApplyReturnRecordDetailActivity;
 import com.talnelia.taldara.ui.bankcard.ApplyReturnRecordListActivity;
 import com.talnelia.taldara.ui.bankcard.ReturnAmountActivity;
@@ -29,7 +31,7 @@ import standin.OrderRoutes;
 
 /**
  * Petty cash granted and given back on the card, from the return screen's "退还记录", and a quota card's moves from its
- * 额度管理; a record opens its detail.
+ * 额度管理; a record opens its detail; a card just opened, with no quota yet, applies for one from its 额度管理.
  */
 public class PettyReturnListTest extends ShellTest {
 
@@ -93,6 +95,17 @@ public class PettyReturnListTest extends ShellTest {
         assertEquals("2026-08-28 09:30", text((View) findText(shown, "时间").getParent(), R.id.tv_title2));
         assertEquals("申请额度", text((View) findText(shown, "类型").getParent(), R.id.tv_title2));
         assertEquals("¥80.00", text((View) findText(shown, "金额").getParent(), R.id.tv_title2));
+    }
+
+    @Test
+    public void aCardJustOpenedAppliesForItsFirstQuota() throws Exception {
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        MainActivity main = homeVirtualCard(user, "中信银行", "6217680000005678");
+        tap(main.findViewById(R.id.tv_cost_manage));
+        ApplyReturnRecordListActivity records = open(ApplyReturnRecordListActivity.class, waitStarted(main));
+        tap(records.findViewById(R.id.ll_balance_up));
+        assertEquals(ApplyCardAmountActivity.class.getName(), waitStarted(records).getComponent().getClassName());
+        assertNotEquals("未开通该银行卡", lastToast());
     }
 
     @Test
