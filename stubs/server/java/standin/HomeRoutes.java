@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StandInServer): the home page's cards (part 4): which cards the
 // caller's company shows, the business card's head (the company, the caller's approvals), its menus
-// and banners, and the caller's recent business orders (from the order list's orders); the personal
-// card likewise; and whether the caller may consume on their own account.
+// (those the caller keeps on the home) and banners, and the caller's recent business orders (from the
+// order list's orders); the personal card likewise; and whether the caller may consume on their own account.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -62,8 +62,7 @@ public final class HomeRoutes {
             info.put("approval_status", 1);
             return info;
         });
-        server.route("GET", "/api/appgate/app/home/business/menu", request ->
-                one("menu", state.menus.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
+        server.route("GET", "/api/appgate/app/home/business/menu", request -> one("menu", kept(server, request, state.menus, 1)));
         server.route("GET", "/api/appgate/app/home/business/banner", request ->
                 one("index_banner", state.banners.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
         // the personal card: its head (the caller), its menus and banners, the caller's latest three personal orders
@@ -81,8 +80,7 @@ public final class HomeRoutes {
             card.put("vouchers_can_use_amount", java.math.BigDecimal.valueOf(fen, 2).toPlainString());
             return one("card_info", card);
         });
-        server.route("GET", "/api/appgate/app/home/individual/menu", request ->
-                one("menu", state.personalMenus.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
+        server.route("GET", "/api/appgate/app/home/individual/menu", request -> one("menu", kept(server, request, state.personalMenus, 2)));
         server.route("GET", "/api/appgate/app/home/individual/banner", request ->
                 one("index_banner", state.personalBanners.getOrDefault(server.caller(request).companyId, new ArrayList<>())));
         server.route("GET", "/api/appgate/app/home/individual/orders", request -> {
@@ -132,6 +130,22 @@ public final class HomeRoutes {
             }
             return one("recent_orders", one("data_list", recent));
         });
+    }
+
+    /** The company's entries of a card (entrance type 1 business, 2 personal) that the caller keeps on the home: as last saved
+     *  on the menu manage page, in that order; all until a save. */
+    private static List<JSONObject> kept(StandInServer server, Request request, Map<String, List<JSONObject>> menus, int type) {
+        Users.User user = server.caller(request);
+        List<JSONObject> entries = menus.getOrDefault(user.companyId, new ArrayList<>());
+        List<?> saved = (List<?>) server.state(ShellRoutes.State.class).homeEntrances.get(user.id + "/" + type);
+        if (saved == null) {
+            return entries;
+        }
+        List<JSONObject> kept = new ArrayList<>();
+        for (Object pageId : saved) {
+            entries.stream().filter(e -> String.valueOf(pageId).equals(e.getString("target_page_id"))).forEach(kept::add);
+        }
+        return kept;
     }
 
     private static Map<String, Object> one(String key, Object value) {
