@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): the meal (meishi) order form (part 4): the
 // caller's usable meal applications, the check of a remembered cost attribution, and the order
 // the form submits, kept as sent; the company settings the order forms read (common settings,
-// the cost category requirement) and the reward (lottery) rules they show.
+// the cost category requirement) and the reward (lottery) rules they show; the Meituan meal vendor's
+// page for the caller where they stand.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,6 +22,8 @@ public final class MeishiRoutes {
         public final Map<String, List<JSONObject>> applies = new LinkedHashMap<>();
         /** What the meal page booked, by its meishi key: order_price and order_info (the shop), as it hands them to the form. */
         public final Map<String, JSONObject> bookings = new LinkedHashMap<>();
+        /** The Meituan meal vendor's page (the home's 美团 entries open it); null while the company has no Meituan service. */
+        public String meituanPage;
         /** The orders submitted, as sent. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(7000);
@@ -35,6 +38,18 @@ public final class MeishiRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
+        // the Meituan meal vendor's page for the caller, for the account (order_type 1 company, 2 personal) and the place sent
+        server.route("POST", "/dinner/meituan/meishi/login", request -> {
+            Users.User user = server.caller(request);
+            if (state.meituanPage == null) {
+                throw new ApiError(500, "暂未开通美团服务");
+            }
+            JSONObject sent = request.json();
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("url", state.meituanPage + "?order_type=" + sent.getIntValue("order_type") + "&lat=" + sent.get("latitude")
+                    + "&lng=" + sent.get("longitude") + "&user=" + user.id);
+            return result;
+        });
         server.route("POST", "/saas/apply/dinner/valid_list", request ->
                 new ArrayList<>(state.applies.getOrDefault(server.caller(request).id, new ArrayList<>())));
         // a remembered attribution is confirmed as sent; none sent (no id) confirms none

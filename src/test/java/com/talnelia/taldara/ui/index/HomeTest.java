@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,21 +19,28 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.talnelia.meishi.MeiShiWebActivity;
 import com.talnelia.order.list.ExpressOrderDetailActivity;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.fragment.IndexMenuFragment;
 import com.talnelia.taldara.ui.train.TrainActivity;
+import com.talnelia.taldara.utils.IndexBannerJumpUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import standin.HomeRoutes;
+import standin.MeishiRoutes;
 import standin.OrderListRoutes;
 import standin.OrderRoutes;
 import standin.Users;
@@ -40,7 +48,8 @@ import standin.Users;
 /**
  * The home tab: its cards as the company has them, a failed load retried, and a menu entry that
  * opens its page once the server lets the user consume (not while a personal order waits for payment);
- * the personal card's latest order opens; the virtual card's tab is named.
+ * the personal card's latest order opens; the virtual card's tab is named; the Meituan entry opens the vendor's page once the
+ * user's place is known.
  */
 public class HomeTest extends ShellTest {
 
@@ -114,5 +123,28 @@ public class HomeTest extends ShellTest {
         assertEquals("虚拟卡", text(main, R.id.virtual_title));
         touch(main.findViewById(R.id.virtual_title));
         waitDrawn(main, () -> ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem() == 2);
+    }
+
+    @Test
+    public void theMeituanEntryOpensTheVendorsPageWhereTheUserStands() throws Exception {
+        login();
+        server.state(MeishiRoutes.State.class).meituanPage = server.url() + "/meituan";
+        MainActivity main = homeWithEntry("美团美食", 1511);
+        tapEntry(main, "美团美食");
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLatitude(39.91);
+        fix.setLongitude(116.40);
+        // the place comes to the entry's menu as the location service hands it
+        locate(main.getSupportFragmentManager().getFragments(), fix);
+        assertEquals(MeiShiWebActivity.class.getName(), waitStarted(main).getComponent().getClassName());
+    }
+
+    private static void locate(List<Fragment> fragments, AMapLocation fix) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof IndexMenuFragment) {
+                ReflectionHelpers.<IndexBannerJumpUtil>getField(fragment, "bannerJumpUtil").onLocationChanged(fix);
+            }
+            locate(fragment.getChildFragmentManager().getFragments(), fix);
+        }
     }
 }
