@@ -91,6 +91,8 @@ public class ChooseBankTest extends ShellTest {
         tap(rows.getChildAt(1));
         shadowOf(home).receiveResult(all, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         waitFor(() -> "6200003".equals(text(home, R.id.virtual_card_id_tv).replace(" ", "")));
+        // a card with no trades yet says so under it
+        assertEquals("暂无交易记录", text(home.findViewById(R.id.index_virtual_card_trade_record_ll), R.id.text_emptyview));
     }
 
     @Test
