@@ -4,7 +4,8 @@
 // gives, to be finished on the bank's page; and the caller's application at a bank, whose status
 // (processing, registered, succeeded, failed; none yet) the bank screens go by; the caller's cards
 // (the banks where an application succeeded) for the virtual card list; a card the person marks cancelled
-// (logout) leaves that list and shows cancelled (cardStatus 5) on the home.
+// (logout) leaves that list and shows cancelled (cardStatus 5) on the home; the company's page about
+// its virtual cards.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -25,6 +26,8 @@ public final class CardApplyRoutes {
         public final Map<String, List<JSONObject>> banks = new ConcurrentHashMap<>();
         /** How each company (by id) has its people's virtual cards shown (card_mode): 1 by the bank's H5 page, 2 by QR code. */
         public final Map<String, Integer> cardModes = new ConcurrentHashMap<>();
+        /** Each company's (by id) page about its virtual cards, which the home's 查看详情 opens (virtual_card_url). */
+        public final Map<String, String> introPages = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -55,7 +58,7 @@ public final class CardApplyRoutes {
                     .fluentPut("company_auth_status", banks.isEmpty() ? 0 : 1).fluentPut("employee_auth_status", 1)
                     .fluentPut("canShow", true).fluentPut("bankCardAccountInfoList", cards).fluentPut("haveMoreCard", cards.size() > 1)
                     .fluentPut("canApplyCardList", open)
-                    .fluentPut("card_mode", state.cardModes.get(user.companyId)));
+                    .fluentPut("card_mode", state.cardModes.get(user.companyId)).fluentPut("virtual_card_url", state.introPages.get(user.companyId)));
         });
         server.route("POST", "/bank/hupo/card/account/pre_create", request -> {
             Users.User user = server.caller(request);

@@ -27,6 +27,7 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.index.fragment.IndexMenuFragment;
 import com.talnelia.taldara.ui.train.TrainActivity;
+import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.taldara.utils.IndexBannerJumpUtil;
 
 import org.junit.Test;
@@ -39,6 +40,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import standin.CardApplyRoutes;
 import standin.HomeRoutes;
 import standin.MeishiRoutes;
 import standin.OrderListRoutes;
@@ -48,8 +50,8 @@ import standin.Users;
 /**
  * The home tab: its cards as the company has them, a failed load retried, and a menu entry that
  * opens its page once the server lets the user consume (not while a personal order waits for payment);
- * the personal card's latest order opens; the virtual card's tab is named; the Meituan entry opens the vendor's page once the
- * user's place is known.
+ * the personal card's latest order opens; the virtual card's tab is named, and with no card its 查看详情 opens the
+ * company's page; the Meituan entry opens the vendor's page once the user's place is known.
  */
 public class HomeTest extends ShellTest {
 
@@ -59,6 +61,7 @@ public class HomeTest extends ShellTest {
         server.state(OrderRoutes.State.class).vouchers.put(user.id,
                 new ArrayList<>(Collections.singletonList(Collections.<String, Object>singletonMap("balance", 1250))));
         server.state(HomeRoutes.State.class).cards.put("c1", Arrays.asList("business", "individual", "virtual"));
+        server.state(CardApplyRoutes.State.class).introPages.put("c1", server.url() + "/virtualcard/intro");
         server.state(HomeRoutes.State.class).menus.put("c1", Collections.singletonList(
                 JSON.parseObject("{\"name\":\"全部场景\",\"target_type\":1,\"target_page_id\":2001}")));
         server.state(HomeRoutes.State.class).personalMenus.put("c1", Collections.singletonList(
@@ -123,6 +126,10 @@ public class HomeTest extends ShellTest {
         assertEquals("虚拟卡", text(main, R.id.virtual_title));
         touch(main.findViewById(R.id.virtual_title));
         waitDrawn(main, () -> ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem() == 2);
+        // with no card yet, its 查看详情 opens the company's page about virtual cards
+        waitFor(() -> main.findViewById(R.id.tv_no_vitual_card_tip).isShown());
+        tap(main.findViewById(R.id.tv_no_vitual_card_tip));
+        assertEquals(WebAtivity.class.getName(), waitStarted(main).getComponent().getClassName());
     }
 
     @Test
