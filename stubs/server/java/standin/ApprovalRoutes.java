@@ -496,11 +496,13 @@ public final class ApprovalRoutes {
 
         // a train order: one held for approval during travel is the application its during_apply_info describes
         // (trips, budget, over-standard reason), waiting for the approver its flow names; one sent without, where the
-        // company's settings have train orders approved first, is answered 100802; else it is made as sent
+        // company's settings have train orders approved first, is answered 100802 (a private order, order_type 2, the
+        // person pays and no company approves); else it is made as sent
         server.route("POST", "/v1/api/train/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject during = request.json().getJSONObject("during_apply_info");
-            if ((during == null || during.getJSONObject("apply") == null) && state.trainOrderApproval.contains(String.valueOf(me.companyId))) {
+            if ((during == null || during.getJSONObject("apply") == null) && request.json().getIntValue("order_type") != 2
+                    && state.trainOrderApproval.contains(String.valueOf(me.companyId))) {
                 throw new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
                         new JSONObject().fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
                                 new JSONArray().fluentAdd(new JSONObject().fluentPut("content", "火车票订单需审批")))));

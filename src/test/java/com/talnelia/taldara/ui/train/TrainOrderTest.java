@@ -207,7 +207,8 @@ public class TrainOrderTest extends ShellTest {
         waitFor(() -> "553.0".equals(text(review, R.id.tv_train_pre_order_total_price)));
         assertEquals(2, server.state(TrainOrderRoutes.State.class).preOrders.get(0).getIntValue("order_type"));
 
-        // submitted, it waits at the personal cashier for the whole fare
+        // submitted (the company approving its train orders first), it waits at the personal cashier for the whole fare
+        server.state(ApprovalRoutes.State.class).trainOrderApproval.add("c1");
         tap(review.findViewById(R.id.btn_train_create_order));
         PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(review));
         waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
