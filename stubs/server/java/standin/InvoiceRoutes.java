@@ -69,12 +69,15 @@ public final class InvoiceRoutes {
             state.defaultTitles.put(user.id, titleOf(state, user, request.param("id"), true).getString("id"));
             return null;
         });
-        // the caller's invoices in the folder of the kind asked for (0: every kind), page by page (pageNo from 1)
+        // the caller's invoices in the folder of the kind asked for (0: every kind), issued in the month of the issuedDate
+        // sent (its first day, yyyy-MM-01; none: any time), page by page (pageNo from 1)
         server.route("POST", "/invoice/personal/list", request -> {
             JSONObject query = request.json();
             List<Map<String, Object>> rows = folder(server, server.caller(request));
             int kind = query.getIntValue("invType");
             rows.removeIf(row -> kind != 0 && !Integer.valueOf(kind).equals(row.get("invType")));
+            String month = query.getString("issuedDate") == null ? null : query.getString("issuedDate").substring(0, 7);
+            rows.removeIf(row -> month != null && !String.valueOf(row.get("issuedDate")).startsWith(month));
             int pageSize = query.getIntValue("pageSize");
             int from = Math.min((query.getIntValue("pageNo") - 1) * pageSize, rows.size());
             Map<String, Object> page = new LinkedHashMap<>();

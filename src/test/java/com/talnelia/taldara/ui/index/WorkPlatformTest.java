@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.udesk.R;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.mileagesubsidy.MileageSubsidyHomeV2Activity;
 import com.talnelia.order.list.HotelOrderDetailActivity;
@@ -39,6 +42,7 @@ import com.talnelia.virtual.invoice.MyInvoiceActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -200,6 +204,14 @@ public class WorkPlatformTest extends ShellTest {
         MyInvoiceActivity myInvoices = open(MyInvoiceActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(() -> findText(myInvoices, "餐饮发票") != null);
         assertEquals("发票类型", text(myInvoices, R.id.invoice_type_isvl));
+        // its 发票日期 lists those issued in the month picked: none in May 2026, the entered one in June
+        for (String month : new String[]{"5月", "6月"}) {
+            tap(myInvoices.findViewById(R.id.create_time_isvl));
+            turnTo(ShadowDialog.getLatestDialog().findViewById(R.id.picker_year), "2026年");
+            turnTo(ShadowDialog.getLatestDialog().findViewById(R.id.picker_month), month);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_tv));
+            waitFor(() -> (findText(myInvoices, "餐饮发票") != null) == "6月".equals(month));
+        }
         invoices.scrollToPosition(1);
         waitFor(() -> findText(invoices, "餐饮发票") != null);
         folder.findViewById(R.id.related_invoice_layout).performLongClick();
@@ -302,6 +314,21 @@ public class WorkPlatformTest extends ShellTest {
         // its 消费通知 row opens the consume notice's settings
         tap(again.findViewById(R.id.ll_consumption_notify_setting));
         assertEquals(ConsumptionNotifySettingActivity.class.getName(), started(again).getComponent().getClassName());
+    }
+
+    /** A finger drags the wheel up or down until the item stands in its middle, and lets go. */
+    private static void turnTo(WheelPicker wheel, String item) {
+        int target = wheel.getData().indexOf(item);
+        assertTrue(item + " stands on the wheel", target >= 0);
+        float y = wheel.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        while (wheel.getCurrentItemPosition() != target) {
+            y += wheel.getCurrentItemPosition() < target ? -4 : 4;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, wheel.getWidth() / 2f, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        frames();
     }
 
     private static void held(List<OrderRoutes.ListedOrder> orders, Users.User owner, String row) {
