@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -153,6 +154,11 @@ public class WorkPlatformTest extends ShellTest {
         for (int pick : new int[]{R.id.tv_year, R.id.tv_week}) {
             tap(finished.findViewById(R.id.filer));
             tap(finished.findViewById(pick));
+            // the panel's time tabs stand clear of its status choices
+            Rect times = new Rect();
+            Rect states = new Rect();
+            assertTrue(((View) finished.findViewById(R.id.tv_week).getParent()).getGlobalVisibleRect(times)
+                    && finished.findViewById(R.id.state_filter).getGlobalVisibleRect(states) && !Rect.intersects(times, states));
             tap(finished.findViewById(R.id.btn_order_filter_confirm));
             waitFor(() -> (findText(finished, "打印耗材") != null) == (pick == R.id.tv_year) && findText(finished, "年会场地") != null);
             assertEquals("费用总额¥450.00", text(finished, R.id.tv_costAmountTotal));
