@@ -336,7 +336,7 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
         }
     }
 
-    /** The home's approval entry: a new application (from the rules' forms), or the applications it counts. */
+    /** The home's approval entry: a new application (from the rules' forms), or the applications it counts; an application made shows the work tab. */
     @Override
     public void onMsgClick(int type) {
         if (type == MESSAGE_TPYE_CREATE_NEW) {
@@ -347,6 +347,8 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
             startActivity(MyApprovalListActivity.actIntent(this, Constants.ApplicationTab.MYAPPLICATION.getCode()));
         } else if (type == MESSAGE_TPYE_VIEW_NONE) {
             startActivity(new Intent(this, ApprovalListActivityV2.class));
+        } else if (type == MESSAGE_TPYE_WORK) {
+            selectPage(PAGE_WORK_BENCH);
         }
     }
 
