@@ -151,7 +151,7 @@ public final class EmployeeRoutes {
         throw new ApiError(400, "员工不存在");
     }
 
-    /** An employee of the organization as the editor reads it: a plain employee, enabled, no certificates. */
+    /** An employee of the organization as the editor and the detail read it: a plain employee, enabled, no certificates. */
     private static Object info(StandInServer server, Request r) {
         Users.User caller = server.caller(r);
         OrganizationRoutes.Member member = member(server, r.param("employee_id"));
@@ -172,6 +172,12 @@ public final class EmployeeRoutes {
         info.put("status", keyValue(1, "启用"));
         info.put("cert_list", new JSONArray());
         info.put("org_unit_list", orgs);
+        // each business's policy the detail reads, off where a test seeds none
+        for (String policy : new String[] {"air_policy", "intl_air_policy", "hotel_policy", "train_policy", "car_policy",
+                "mall_policy", "takeaway_policy"}) {
+            info.put(policy, new JSONObject());
+        }
+        info.put("dinners_policy", new JSONObject().fluentPut("meishi_policy", new JSONObject()));
         info.putAll(server.state(State.class).policies);
         return info;
     }

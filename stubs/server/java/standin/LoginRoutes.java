@@ -317,6 +317,11 @@ final class LoginRoutes {
         company.put("email", user.email);
         // the person's name in the company, which the app shows while company_bind is on
         company.put("user_name", user.name);
+        // the person's role: a holder of the company's rights is its administrator (2), anyone else an employee (3)
+        Map<String, Object> role = new LinkedHashMap<>();
+        role.put("key", user.manages.isEmpty() ? 3 : 2);
+        role.put("value", user.manages.isEmpty() ? "普通员工" : "管理员");
+        company.put("role", role);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("phone_bind", isPhone(user.phone) ? 1 : 0);
         info.put("login_info", login);

@@ -24,11 +24,14 @@ import standin.EmployeeRoutes;
 import standin.FlightRoutes;
 import standin.OrganizationRoutes;
 
-/** Editing an employee, as the organization tree's row control opens the editor with the employee's details. */
+/** Editing an employee, as the organization tree's row control opens the editor with the employee's details (and the row itself the details, whose 编辑 opens it too). */
 public class EditEmployeeTest extends AdminTest {
 
     @Test
     public void adminRenamesAnEmployeeAndGivesAnEmail() throws Exception {
+        // the administrator of the organization: the login's answer gives the app the right and the role
+        user.manages.add("company_org_manage");
+        loginOnLoginScreen();
         OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
         org.unit("销售部", "c1");
         OrganizationRoutes.Member wang = org.member("王五", "c1");
@@ -41,6 +44,13 @@ public class EditEmployeeTest extends AdminTest {
         OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
                 RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));
         waitFor(() -> findText(tree, "王五") != null);
+        // the row opens the employee's details (the stand-in's employee holds every business off), whose 编辑 opens the editor
+        touch(findText(tree, "王五"));
+        EmployeeDetailActivity detail = open(EmployeeDetailActivity.class, waitStarted(tree));
+        waitFor(() -> "示例科技".equals(text(detail, R.id.tv_employee_departnemt)));
+        assertEquals("王五", text(detail, R.id.tv_employee_name));
+        tap(detail.findViewById(R.id.actionbar_right));
+        assertEquals(EditEmployeeInformationActivity.class.getName(), started(detail).getComponent().getClassName());
         View row = findText(tree, "王五");
         while (row.getId() != R.id.ll_item) {
             row = (View) row.getParent();
