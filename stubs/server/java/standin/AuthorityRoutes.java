@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AuthorityRoutes {
 
-    /** The businesses with an exceed way: the app's type code, the field prefix of a list row, the overview key (用餐 counts
+    /** The businesses granted (most with an exceed way): the app's type code, the field prefix of a list row, the overview key (用餐 counts
      *  dinner and meishi grantees together). */
     public enum Business {
         PLANE(7, "air", "air_names"),
@@ -28,7 +28,11 @@ public final class AuthorityRoutes {
         MALL(20, "mall", "mall_names"),
         DINNER(30, "dinner", "dinner_names"),
         MEISHI(60, "meishi", "dinner_names"),
-        MILEAGE(134, "mileage", "mileage_names");
+        MILEAGE(134, "mileage", "mileage_names"),
+        // granted without an exceed way
+        SHANSONG(130, "shansong", "shansong_names"),
+        SHUNFENG(131, "shunfeng", "shunfeng_names"),
+        PAYMENT_APPLY(678, "payment_apply", "payment_apply_names");
 
         public final int code;
         final String prefix;

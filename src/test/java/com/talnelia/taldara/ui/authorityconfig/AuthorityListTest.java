@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.AuthorityRoutes;
 import standin.AuthorityRoutes.Business;
 
-/** The authority overview (the work platform's "权限配置") and a business's list of grantees, filtered by exceed way. */
+/** The authority overview (the work platform's "权限配置") and a business's list of grantees, filtered by exceed way; the public payment's grantees. */
 public class AuthorityListTest extends AdminTest {
 
     @Test
@@ -25,6 +25,7 @@ public class AuthorityListTest extends AdminTest {
         auth.grantee("张三", "销售部").grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED).grant(Business.PLANE, AuthorityRoutes.EXCEED_BY_REASON);
         auth.grantee("李四", "研发部").grant(Business.HOTEL, AuthorityRoutes.EXCEED_BY_REASON);
         auth.grantee("王五", "研发部").grant(Business.TRAIN, AuthorityRoutes.CANNOT_EXCEED);
+        auth.grantee("赵六", "财务部").grant(Business.PAYMENT_APPLY, 0);
         // the administrator of the rights signs in: the login gives the app the authority menu
         user.manages.add("company_auth_manage");
         loginOnLoginScreen();
@@ -60,5 +61,12 @@ public class AuthorityListTest extends AdminTest {
         waitFor(() -> findText(list, "张三") == null);
         assertNotNull(findText(list, "李四"));
         assertNull(findText(list, "王五"));
+
+        // the public payment row counts and lists the one granted it
+        assertEquals("(1人)", text(config, R.id.tv_employee_payment_num));
+        tap(config.findViewById(R.id.ll_payment_setting));
+        AuthorityListActivity payers = open(AuthorityListActivity.class, started(config));
+        assertEquals("对公付款申请权限", text(payers, R.id.actionbar_title));
+        waitFor(() -> findText(payers, "赵六") != null);
     }
 }
