@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the company's organization (part 9). The
 // departments and their people live in State (a test seeds them); the tree pages are computed from
-// them level by level, and a department the app adds is kept there. Archive items (custom field
+// them level by level, and a department the app adds, renames or gives managers is kept there. Archive items (custom field
 // values) are listed level by level too.
 package standin;
 
@@ -17,7 +17,7 @@ public final class OrganizationRoutes {
     /** One department; its parent is another department's id or the company's id (the root). */
     public static final class Unit {
         public final String id;
-        public final String name;
+        public String name;
         public final String parentId;
 
         Unit(String id, String name, String parentId) {
@@ -125,6 +125,17 @@ public final class OrganizationRoutes {
         server.route("GET", "/uc/employee/org/query/list", r -> level(server, r, true));
         server.route("GET", "/uc/employee/org/query/orgUnitList", r -> level(server, r, false));
         server.route("POST", "/uc/organization/add", r -> add(server, r));
+        // whether the caller may manage a department of the company (org_id): a holder of the organization's right may
+        server.route("GET", "/uc/privilege/query_department", r -> {
+            Users.User caller = server.caller(r);
+            if (server.state(State.class).unit(String.valueOf(r.param("org_id"))) == null) {
+                throw new ApiError(400, "部门不存在");
+            }
+            return new JSONObject().fluentPut("department_privilege", caller.manages.contains("company_org_manage"));
+        });
+        // a department's settings (部门设置): its managers, and its name and managers saved
+        server.route("GET", "/uc/employee/org/list", r -> settings(server, r));
+        server.route("POST", "/uc/organization/update_with_manager", r -> update(server, r));
         server.route("GET", "/uc/archive/project/appChildList", r -> archiveLevel(server, r));
         server.route("GET", "/uc/employee/org/search/employee/list", r -> search(server, r, true));
         server.route("GET", "/uc/employee/org/search/org/list", r -> search(server, r, false));
@@ -290,6 +301,68 @@ public final class OrganizationRoutes {
         result.put("id", unit.id);
         result.put("sync_data", sync);
         return result;
+    }
+
+    /** The department (orgUnitId; none is the company) and its managers: its people marked as such. */
+    private static Object settings(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        String id = r.param("orgUnitId");
+        if (id == null || id.isEmpty()) {
+            id = caller.companyId;
+        }
+        Unit unit = state.unit(id);
+        if (unit == null && !id.equals(caller.companyId)) {
+            throw new ApiError(400, "部门不存在");
+        }
+        JSONArray managers = new JSONArray();
+        for (Member member : state.members) {
+            if (member.unitId.equals(id) && member.manager) {
+                JSONObject row = new JSONObject();
+                row.put("id", member.id);
+                row.put("name", member.name);
+                row.put("parent_id", id);
+                row.put("parent_name", unit == null ? caller.companyName : unit.name);
+                managers.add(row);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("id", id);
+        result.put("name", unit == null ? caller.companyName : unit.name);
+        result.put("parent_id", unit == null ? "" : unit.parentId);
+        result.put("manager_list", managers);
+        return result;
+    }
+
+    /** Saves a department's name (the company's stays) and which of its people manage it (manager_list, their ids). */
+    private static Object update(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        State state = server.state(State.class);
+        JSONObject body = r.json();
+        String id = body.getString("org_unit_id");
+        String name = body.getString("org_unit_name");
+        Unit unit = state.unit(String.valueOf(id));
+        if (unit == null && !String.valueOf(id).equals(caller.companyId)) {
+            throw new ApiError(400, "部门不存在");
+        }
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(400, "部门名称不能为空");
+        }
+        if (unit != null) {
+            for (Unit other : state.units) {
+                if (other != unit && other.parentId.equals(unit.parentId) && other.name.equals(name)) {
+                    throw new ApiError(400, "该部门下已有同名部门");
+                }
+            }
+            unit.name = name;
+        }
+        JSONArray managers = body.getJSONArray("manager_list");
+        for (Member member : state.members) {
+            if (member.unitId.equals(id)) {
+                member.manager = managers != null && managers.contains(member.id);
+            }
+        }
+        return null;
     }
 
     private static List<Unit> siblings(State state, String parentId) {

@@ -23,17 +23,18 @@ import java.util.List;
 
 import standin.OrganizationRoutes;
 
-/** The organization tree as the work platform's "组织架构" opens it: a department added under the company. */
+/** The organization tree as the work platform's "组织架构" opens it: a department added under the company, another renamed. */
 public class OrganizationTest extends AdminTest {
 
     @Test
     public void adminAddsADepartmentUnderTheCompany() throws Exception {
         OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
         OrganizationRoutes.Unit sales = org.unit("销售部", "c1");
-        org.member("李四", sales.id);
+        org.member("李四", sales.id).manager = true;
         org.member("王五", "c1");
-        // the administrator manages cost centers: the login's answer gives the app that right
+        // the administrator manages cost centers and the organization: the login's answer gives the app those rights
         user.manages.add("company_costcenter_manage");
+        user.manages.add("company_org_manage");
         loginOnLoginScreen();
 
         OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
@@ -68,6 +69,21 @@ public class OrganizationTest extends AdminTest {
         shadowOf(tree).receiveResult(add, Activity.RESULT_OK, result);
         waitFor(() -> findText(tree, "研发部") != null);
         assertNotNull(findText(tree, "销售部"));
+
+        // 销售部 opens (the organization's manager may manage it); its 部门设置 shows its manager as kept; renamed, it is saved
+        View row = findText(tree, "销售部");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        touch(row);
+        waitFor(() -> findText(tree, "李四") != null);
+        tap(tree.findViewById(R.id.linear_department_setting));
+        DepartmentSettingActivity settings = open(DepartmentSettingActivity.class, started(tree));
+        waitFor(() -> "李四".equals(text(settings, R.id.tv_department_charge)) && !settings.swipeRefreshLayout.isRefreshing());
+        settings.editDepartmentName.setText("市场部");
+        tap(settings.findViewById(R.id.actionbar_right));
+        waitFor(settings::isFinishing);
+        assertEquals("市场部", sales.name);
     }
 
     /** As a rule's employee list opens the picker with the rule's people: "已选" lists them, "确定" hands them back. */
