@@ -1059,6 +1059,10 @@ public final class ApprovalRoutes {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("apply", form);
         result.put("log_list", apply.log);
+        if (apply.kind == Kind.WRITEOFF) {
+            // a write-off's fees as sent (none where none were)
+            result.put("costList", apply.records);
+        }
         if (apply.kind != Kind.MILEAGE && !apply.records.isEmpty()) {
             // the trips as sent (a meal's time, city and guests count ...)
             result.put("trip_list", apply.records);

@@ -26,6 +26,7 @@ import com.talnelia.taldara.ui.approval.FinishWriteoffListActivity;
 import com.talnelia.taldara.ui.approval.HastenMindActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
+import com.talnelia.taldara.ui.approval.MyApprovalVerificationDetailActivity;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
@@ -124,6 +125,10 @@ public class WorkPlatformTest extends ShellTest {
         assertFalse(unfinished.isFinishing());
         waitFor(() -> findText(unfinished, "办公用品") != null);
         assertEquals("审批通过,待交回单据", text(unfinished, 2131302921));
+        // its row opens the write-off, whose bar offers me its form's download
+        tap(listRow(findText(unfinished, "办公用品")));
+        MyApprovalVerificationDetailActivity writeoff = open(MyApprovalVerificationDetailActivity.class, started(unfinished));
+        waitFor(() -> "下载审批单".equals(text(writeoff, R.id.tv_download)));
         // the list takes the screen's room between the filter row and the create button
         View writeoffList = unfinished.findViewById(R.id.list);
         assertTrue(writeoffList.getHeight() > unfinished.getWindow().getDecorView().getHeight() / 2);
