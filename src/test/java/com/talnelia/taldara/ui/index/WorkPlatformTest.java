@@ -247,6 +247,12 @@ public class WorkPlatformTest extends ShellTest {
                 R.id.work_platform_activity_view_08eb, R.id.linear_takeaway_order, R.id.linear_meituan_order};
         String[] shown = {"停车", "望京SOHO", "SF100", "老北京炸酱面", "海底捞"};
         waitFor(() -> center.findViewById(entries[0]).isShown());
+        // the rows the center binds but answers no tap for stand out of sight
+        for (int dead : new int[] {R.id.linear_budget_manage, R.id.linear_dashboard_config, R.id.linear_approval_order,
+                R.id.linear_apply_order, R.id.linear_super_total_order, R.id.linear_super_car_order,
+                R.id.linear_super_invoice_order, R.id.tv_pay_alert}) {
+            assertFalse(center.findViewById(dead).isShown());
+        }
         assertNotNull(findText(center.findViewById(R.id.fl_bill_empty), "暂无账单"));
         assertFalse(center.findViewById(R.id.linear_bill_info).isShown());
         for (int i = 0; i < entries.length; i++) {
