@@ -31,6 +31,7 @@ import com.talnelia.taldara.ui.approval.FinishWriteoffListActivity;
 import com.talnelia.taldara.ui.approval.HastenMindActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalListFragmentV2;
+import com.talnelia.taldara.ui.approval.MyApprovalVerificationDetailActivity;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
@@ -138,6 +139,10 @@ public class WorkPlatformTest extends ShellTest {
         assertFalse(unfinished.isFinishing());
         waitFor(() -> findText(unfinished, "办公用品") != null);
         assertEquals("审批通过,待交回单据", text(unfinished, 2131302921));
+        // its row opens the write-off, whose bar offers me its form's download
+        tap(listRow(findText(unfinished, "办公用品")));
+        MyApprovalVerificationDetailActivity writeoff = open(MyApprovalVerificationDetailActivity.class, started(unfinished));
+        waitFor(() -> "下载审批单".equals(text(writeoff, R.id.tv_download)));
         // the list takes the screen's room between the filter row and the create button
         View writeoffList = unfinished.findViewById(R.id.list);
         assertTrue(writeoffList.getHeight() > unfinished.getWindow().getDecorView().getHeight() / 2);
@@ -285,6 +290,12 @@ public class WorkPlatformTest extends ShellTest {
                 R.id.work_platform_activity_view_08eb, R.id.linear_takeaway_order, R.id.linear_meituan_order};
         String[] shown = {"停车", "望京SOHO", "SF100", "老北京炸酱面", "海底捞"};
         waitFor(() -> center.findViewById(entries[0]).isShown());
+        // the rows the center binds but answers no tap for stand out of sight
+        for (int dead : new int[] {R.id.linear_budget_manage, R.id.linear_dashboard_config, R.id.linear_approval_order,
+                R.id.linear_apply_order, R.id.linear_super_total_order, R.id.linear_super_car_order,
+                R.id.linear_super_invoice_order, R.id.tv_pay_alert}) {
+            assertFalse(center.findViewById(dead).isShown());
+        }
         assertNotNull(findText(center.findViewById(R.id.fl_bill_empty), "暂无账单"));
         assertFalse(center.findViewById(R.id.linear_bill_info).isShown());
         for (int i = 0; i < entries.length; i++) {
