@@ -5,23 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.mileagesubsidy.model.MileageSubsidyDetailsBean;
 import com.talnelia.order.list.ExpressOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
-import com.talnelia.taldara.ui.approval.CreateMileageApprovalActivity;
 import com.talnelia.taldara.ui.newmall.MallOperationActivity;
 import com.youth.banner.Banner;
 
@@ -29,10 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,16 +32,13 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import cn.udesk.R;
-import standin.ApprovalRoutes;
 import standin.HomeRoutes;
 import standin.MallRoutes;
 import standin.OrderListRoutes;
-import standin.RuleRoutes;
 
 /**
  * The home tab's business card: the company on its head, its banner, the latest business orders (amounts can be hidden); a row without an order opens nothing;
- * its approval entry creates an application or lists them, and an application made from it brings the home back on its work tab; the banner opens
- * the mall's operation page it leads to, with its goods.
+ * its approval entry creates an application or lists them; the banner opens the mall's operation page it leads to, with its goods.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class BusinessCardTest extends ShellTest {
@@ -104,28 +93,6 @@ public class BusinessCardTest extends ShellTest {
         tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
         MallOperationActivity operation = open(MallOperationActivity.class, waitStarted(main));
         until(() -> findText(operation, "保温杯") != null);
-
-        // a mileage application made from 新建申请 brings the home back on its work tab
-        server.state(ApprovalRoutes.State.class).manager = server.users.add("13800000003", "secret1", "王五");
-        server.state(ApprovalRoutes.State.class).flows.add(JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"里程补贴审批\",\"company_setting_type\":13,\"apply_type\":21,"
-                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
-        server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
-        tap(main.findViewById(R.id.create_new_apply_btn_top));
-        until(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "里程补贴申请") != null);
-        tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "里程补贴申请").getParent());
-        CreateMileageApprovalActivity form = open(CreateMileageApprovalActivity.class, waitStarted(main));
-        until(() -> form.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
-        MileageSubsidyDetailsBean trip = new MileageSubsidyDetailsBean();
-        trip.setOrderId("M1");
-        trip.setTotalPrice(new BigDecimal("36.50"));
-        trip.setTraveledDistance(12.5);
-        trip.setApplyStatusName("未申请");
-        trip.setApplyStatusColour("#FF8E22");
-        // the mileage list hands back the record picked (request 220)
-        ReflectionHelpers.callInstanceMethod(form, "onActivityResult", ClassParameter.from(int.class, 220), ClassParameter.from(int.class, Activity.RESULT_OK),
-                ClassParameter.from(Intent.class, new Intent().putParcelableArrayListExtra("extra_data", new ArrayList<>(Collections.singletonList(trip)))));
-        tap(form.findViewById(R.id.btn_submit));
-        until(() -> main.findViewById(R.id.text_wallet).isSelected());
     }
 
     /** Lets the main looper's clock run until done holds, for up to 10 s. */

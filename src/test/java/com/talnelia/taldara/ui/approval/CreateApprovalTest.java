@@ -77,8 +77,11 @@ public class CreateApprovalTest extends ApprovalTest {
         form.onActivityResult(220, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_data", picked));
         idle();
 
+        // the home behind the form is on its first tab; the application made brings it back on its work tab
+        tap(main.findViewById(R.id.rl_home));
         tap(form.btnSubmit);
         waitFor(() -> approvals.applies.size() == 1);
+        waitFor(() -> main.findViewById(R.id.text_wallet).isSelected());
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
         assertEquals(3650, apply.budget);
         assertSame(approvals.manager, apply.approver);
