@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): orders, the mall's after-sale and the wallet
-// (part 10). After-sale requests live in State.afterSales: the cancel route closes the caller's own
+// (part 10). After-sale requests live in State.afterSales, listed page by page: the cancel route closes the caller's own
 // open request and keeps the reason sent with it; the refund detail is worked out from what was paid
 // less what the shop keeps and the freight. Petty cash lives in State.petties, one account a bank
 // card: its list comes page by page, and a new application is refused while money is left on it.
@@ -32,6 +32,10 @@ public final class OrderRoutes {
         public String expressCompany;
         public String expressCode;
         public double freight;
+        /** Its mall order's expense type (1 business, 2 personal) and that order's goods as the after-sale list shows them
+         *  (order_id, sku_id, short_description, image_main_path, sku_num), with when it was asked for (create_time). */
+        public int orderType = 1;
+        public final Map<String, Object> goods = new LinkedHashMap<>();
 
         public AfterSale(String id, Users.User owner) {
             this.id = id;
@@ -312,6 +316,8 @@ public final class OrderRoutes {
         // the car orders of the caller's company (each member's, their booker on the row), as the list above
         server.route("GET", "/car_biz/v2/orders/admin/taxi", request -> listed(server, state.carOrderList, request, true));
         server.route("GET", "/v2/orders/mall", request -> listed(server, state.mallOrders, request));
+        // the caller's (on a company list, the company's) after-sale requests on mall orders of one expense type, page by page
+        server.route("GET", "/v2/orders/service", request -> afterSales(server, state, request));
         // the company's public pay invoices of the kind asked for (none: every kind), page by page (pageNo from 1)
         server.route("POST", "/invoice/public/wallet/details", request -> {
             Users.User me = server.caller(request);
@@ -1223,6 +1229,34 @@ public final class OrderRoutes {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("page_index", pageIndex);
         page.put("page_size", pageSize);
+        page.put("total_count", rows.size());
+        page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
+        return page;
+    }
+
+    /** The page asked for of the after-sale requests (as listed() pages orders), open ones cancellable. */
+    private static Map<String, Object> afterSales(StandInServer server, State state, Request request) {
+        Users.User me = server.caller(request);
+        boolean company = "1".equals(request.param("search_category"));
+        int orderType = Integer.parseInt(request.param("order_type"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (AfterSale sale : new java.util.TreeMap<>(state.afterSales).values()) {
+            if ((sale.owner == me || company && me.companyId != null && me.companyId.equals(sale.owner.companyId))
+                    && sale.orderType == orderType) {
+                Map<String, Object> row = new LinkedHashMap<>(sale.goods);
+                row.put("as_id", sale.id);
+                row.put("can_process", !sale.cancelled);
+                row.put("can_cancel", !sale.cancelled);
+                row.put("step_name", sale.cancelled ? "已取消" : "处理中");
+                row.put("sale_price", sale.paid);
+                row.put("employee_name", sale.owner.name);
+                rows.add(row);
+            }
+        }
+        int pageIndex = Integer.parseInt(request.param("page_index"));
+        int pageSize = Integer.parseInt(request.param("page_size"));
+        int from = Math.min((pageIndex - 1) * pageSize, rows.size());
+        Map<String, Object> page = new LinkedHashMap<>();
         page.put("total_count", rows.size());
         page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
         return page;

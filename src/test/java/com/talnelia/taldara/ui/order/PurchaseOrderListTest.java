@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.order.list.PurchaseOrderDetailActivity;
@@ -44,6 +46,19 @@ public class PurchaseOrderListTest extends ShellTest {
         await(() -> findText(list, "A4打印纸") != null);
         assertNotNull(findText(list, "共2件"));
         assertNotNull(findText(list, "京东"));
+
+        // its 退款/售后 tab lists the booker's open return request on it, which may be cancelled
+        OrderRoutes.AfterSale sale = server.state(OrderRoutes.State.class).afterSale("AS1", user);
+        sale.paid = 29.9;
+        sale.goods.put("short_description", "装订机");
+        sale.goods.put("sku_num", 1);
+        ViewPager tabs = list.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        await(() -> findText(list, "装订机") != null);
+        View request = listRow(findText(list, "装订机"));
+        assertEquals("处理中", text(request, R.id.tv_aftermarket_status));
+        assertEquals("取消申请", text(request, R.id.tv_cancel_apply));
+        tabs.setCurrentItem(0);
 
         View row = listRow(findText(list, "A4打印纸"));
         tapRow(row);
