@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the company's organization (part 9). The
 // departments and their people live in State (a test seeds them); the tree pages are computed from
-// them level by level, and a department the app adds, renames or gives managers is kept there. Archive items (custom field
+// them level by level, and a department the app adds, renames or gives managers is kept there (one it deletes goes). Archive items (custom field
 // values) are listed level by level too.
 package standin;
 
@@ -136,6 +136,7 @@ public final class OrganizationRoutes {
         // a department's settings (部门设置): its managers, and its name and managers saved
         server.route("GET", "/uc/employee/org/list", r -> settings(server, r));
         server.route("POST", "/uc/organization/update_with_manager", r -> update(server, r));
+        server.route("POST", "/uc/organization/delete", r -> delete(server, r));
         server.route("GET", "/uc/archive/project/appChildList", r -> archiveLevel(server, r));
         server.route("GET", "/uc/employee/org/search/employee/list", r -> search(server, r, true));
         server.route("GET", "/uc/employee/org/search/org/list", r -> search(server, r, false));
@@ -362,6 +363,29 @@ public final class OrganizationRoutes {
                 member.manager = managers != null && managers.contains(member.id);
             }
         }
+        return null;
+    }
+
+    /**
+     * Removes the departments named (org_unit_ids). The app sends a department alone and shows a refusal's message, so one
+     * that still holds people or departments stays, refused.
+     */
+    private static Object delete(StandInServer server, Request r) {
+        server.caller(r);
+        State state = server.state(State.class);
+        JSONArray ids = r.json().getJSONArray("org_unit_ids");
+        List<Unit> gone = new ArrayList<>();
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            Unit unit = state.unit(ids.getString(i));
+            if (unit == null) {
+                throw new ApiError(400, "部门不存在");
+            }
+            if (state.staffUnder(unit.id) > 0 || state.hasChildren(unit.id)) {
+                throw new ApiError(400, "该部门下还有员工或子部门，不能删除");
+            }
+            gone.add(unit);
+        }
+        state.units.removeAll(gone);
         return null;
     }
 

@@ -17,13 +17,14 @@ import com.talnelia.taldara.ui.AdminTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
 
 import standin.OrganizationRoutes;
 
-/** The organization tree as the work platform's "组织架构" opens it: a department added under the company, another renamed. */
+/** The organization tree as the work platform's "组织架构" opens it: a department added under the company and deleted, another renamed. */
 public class OrganizationTest extends AdminTest {
 
     @Test
@@ -70,20 +71,45 @@ public class OrganizationTest extends AdminTest {
         waitFor(() -> findText(tree, "研发部") != null);
         assertNotNull(findText(tree, "销售部"));
 
+        // 研发部 (no one in it) opened, its 部门设置's 删除 removes it; the tree is back on the company without it
+        touch(row(tree, "研发部"));
+        waitFor(() -> findText(tree, "销售部") == null);
+        tap(tree.findViewById(R.id.linear_department_setting));
+        Intent opened = started(tree);
+        DepartmentSettingActivity emptied = open(DepartmentSettingActivity.class, opened);
+        tap(emptied.findViewById(R.id.btn_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        waitFor(emptied::isFinishing);
+        assertEquals("删除成功", lastToast());
+        assertNull(org.unit(added.id));
+        shadowOf(tree).receiveResult(opened, Activity.RESULT_OK, shadowOf(emptied).getResultIntent());
+        waitFor(() -> findText(tree, "销售部") != null && findText(tree, "研发部") == null);
+
         // 销售部 opens (the organization's manager may manage it); its 部门设置 shows its manager as kept; renamed, it is saved
-        View row = findText(tree, "销售部");
-        while (row.getId() != R.id.ll_item) {
-            row = (View) row.getParent();
-        }
-        touch(row);
+        touch(row(tree, "销售部"));
         waitFor(() -> findText(tree, "李四") != null);
         tap(tree.findViewById(R.id.linear_department_setting));
         DepartmentSettingActivity settings = open(DepartmentSettingActivity.class, started(tree));
         waitFor(() -> "李四".equals(text(settings, R.id.tv_department_charge)) && !settings.swipeRefreshLayout.isRefreshing());
+        // one who still works in it keeps it from being deleted
+        tap(settings.findViewById(R.id.btn_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        waitFor(() -> settings.btnDelete.isEnabled());
+        assertEquals("该部门下还有员工或子部门，不能删除", lastToast());
+        assertNotNull(org.unit(sales.id));
         settings.editDepartmentName.setText("市场部");
         tap(settings.findViewById(R.id.actionbar_right));
         waitFor(settings::isFinishing);
         assertEquals("市场部", sales.name);
+    }
+
+    /** The tree's row of the named department. */
+    private static View row(OrganizationActivity tree, String name) {
+        View row = findText(tree, name);
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** As a rule's employee list opens the picker with the rule's people: "已选" lists them, "确定" hands them back. */
