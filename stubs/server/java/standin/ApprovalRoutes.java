@@ -336,7 +336,7 @@ public final class ApprovalRoutes {
 
         for (Kind kind : Kind.values()) {
             String base = "/saas/apply/" + kind.word;
-            server.route("GET", base + "/detail", request -> detail(server.caller(request), find(state, kind, request.param("apply_id"))));
+            server.route("GET", base + "/detail", request -> detail(server, server.caller(request), find(state, kind, request.param("apply_id"))));
             for (String plus : new String[]{base, "/saas_plus/apply/" + kind.word}) {
                 server.route("POST", plus + "/approve", request -> operate(server, state, kind, request, AGREED));
                 server.route("POST", plus + "/repulse", request -> operate(server, state, kind, request, REFUSED));
@@ -837,20 +837,20 @@ public final class ApprovalRoutes {
 
         // the business spending reimbursement's detail screen reads and acts under .../business/writeoff/
         String writeoff = "/saas/apply/business/writeoff";
-        server.route("GET", writeoff + "/detail", request -> detail(server.caller(request), find(state, Kind.BUSINESS, request.param("apply_id"))));
+        server.route("GET", writeoff + "/detail", request -> detail(server, server.caller(request), find(state, Kind.BUSINESS, request.param("apply_id"))));
         server.route("POST", writeoff + "/approve", request -> operate(server, state, Kind.BUSINESS, request, AGREED));
         server.route("POST", writeoff + "/repulse", request -> operate(server, state, Kind.BUSINESS, request, REFUSED));
         server.route("POST", writeoff + "/pass", request -> operate(server, state, Kind.BUSINESS, request, PENDING));
         server.route("POST", writeoff + "/revoke", request -> revoke(server, state, Kind.BUSINESS, request));
         // the refund or change detail screen reads and acts under .../refund/change/
         String change = "/saas/apply/refund/change";
-        server.route("GET", change + "/detail", request -> detail(server.caller(request), find(state, Kind.REFUND, request.param("apply_id"))));
+        server.route("GET", change + "/detail", request -> detail(server, server.caller(request), find(state, Kind.REFUND, request.param("apply_id"))));
         server.route("POST", change + "/approve", request -> operate(server, state, Kind.REFUND, request, AGREED));
         server.route("POST", change + "/repulse", request -> operate(server, state, Kind.REFUND, request, REFUSED));
         server.route("POST", change + "/pass", request -> operate(server, state, Kind.REFUND, request, PENDING));
         server.route("POST", change + "/revoke", request -> revoke(server, state, Kind.REFUND, request));
         // paths of no kind (the virtual card credit's revoke, the purchase and travel details): the apply's own kind
-        server.route("GET", "/saas/apply/v2/detail", request -> detail(server.caller(request), anyKind(state, request.param("apply_id"))));
+        server.route("GET", "/saas/apply/v2/detail", request -> detail(server, server.caller(request), anyKind(state, request.param("apply_id"))));
         server.route("POST", "/saas/apply/approve", request -> operate(server, state, anyKind(state, request.param("apply_id")).kind,
                 request, "2".equals(request.param("status")) ? REFUSED : "3".equals(request.param("status")) ? PENDING
                         : AGREED));
@@ -1090,7 +1090,7 @@ public final class ApprovalRoutes {
     }
 
     /** ApprovalForm as the detail screens read it, with the buttons the caller may use. */
-    private static Map<String, Object> detail(Users.User viewer, Apply apply) {
+    private static Map<String, Object> detail(StandInServer server, Users.User viewer, Apply apply) {
         Map<String, Object> form = new LinkedHashMap<>();
         form.put("id", apply.id);
         form.put("type", apply.kind.formType);
@@ -1122,8 +1122,16 @@ public final class ApprovalRoutes {
         result.put("apply", form);
         result.put("log_list", apply.log);
         if (apply.kind == Kind.WRITEOFF) {
-            // a write-off's fees as sent (none where none were)
-            result.put("costList", apply.records);
+            // a write-off's fees: each sent id's fee as the applicant's fee ledger holds it (none where none were)
+            List<JSONObject> fees = new ArrayList<>();
+            for (Object sent : apply.records) {
+                for (JSONObject fee : server.state(VirtualFeeRoutes.State.class).fees.getOrDefault(apply.applicant.id, new ArrayList<>())) {
+                    if (fee.getIntValue("id") == ((JSONObject) sent).getIntValue("id")) {
+                        fees.add(fee);
+                    }
+                }
+            }
+            result.put("costList", fees);
         }
         if (apply.kind != Kind.MILEAGE && !apply.records.isEmpty()) {
             // the trips as sent (a meal's time, city and guests count ...)

@@ -84,7 +84,9 @@ public class WorkPlatformTest extends ShellTest {
         approvals.submit(Kind.PETTY, colleague, me, 50000, "出差备用金");
         approvals.submit(Kind.PETTY, me, manager, 20000, "展会备用金");
         // a virtual card write-off of mine, agreed, its papers still to hand in
-        approvals.decide(approvals.submit(Kind.WRITEOFF, me, manager, 12000, "办公用品"), manager, ApprovalRoutes.AGREED, null);
+        ApprovalRoutes.Apply agreed = approvals.submit(Kind.WRITEOFF, me, manager, 12000, "办公用品");
+        agreed.records = JSON.parseArray("[{\"id\":1}]");
+        approvals.decide(agreed, manager, ApprovalRoutes.AGREED, null);
         approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
         // finished write-offs of mine: one paid this week, one refused on a day of this year outside this week
         approvals.submit(Kind.BUSINESS, me, manager, 45000, "年会场地").state = ApprovalRoutes.PAID;
@@ -96,7 +98,7 @@ public class WorkPlatformTest extends ShellTest {
         server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
         // virtual card fees of mine: one in a reimbursement in approval, one not handed in yet
         server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Arrays.asList(
-                JSON.parseObject("{\"id\":1,\"type\":1,\"state\":2,\"totalAmount\":120,\"createTime\":\"2026-12-08 09:30\"}"),
+                JSON.parseObject("{\"id\":1,\"type\":1,\"state\":2,\"totalAmount\":120,\"costCategory\":\"办公费\",\"createTime\":\"2026-12-08 09:30\"}"),
                 JSON.parseObject("{\"id\":2,\"type\":1,\"state\":0,\"totalAmount\":80,\"createTime\":\"2026-12-07 18:00\"}"))));
 
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -143,6 +145,10 @@ public class WorkPlatformTest extends ShellTest {
         tap(listRow(findText(unfinished, "办公用品")));
         MyApprovalVerificationDetailActivity writeoff = open(MyApprovalVerificationDetailActivity.class, started(unfinished));
         waitFor(() -> "下载审批单".equals(text(writeoff, R.id.tv_download)));
+        // its fee row shows the fee it was made of: its category and amount
+        View fee = ((RecyclerView) writeoff.findViewById(R.id.recycler_journey)).getChildAt(0);
+        assertEquals("办公费", text(fee, R.id.tv_cost_category));
+        assertEquals("¥120.00", text(fee, R.id.tv_amount));
         // the list takes the screen's room between the filter row and the create button
         View writeoffList = unfinished.findViewById(R.id.list);
         assertTrue(writeoffList.getHeight() > unfinished.getWindow().getDecorView().getHeight() / 2);
