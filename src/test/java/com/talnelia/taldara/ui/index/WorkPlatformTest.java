@@ -330,6 +330,8 @@ public class WorkPlatformTest extends ShellTest {
         assertNotNull(findText(messages.findViewById(R.id.ll_consumption_notify_setting), "已开启"));
         assertNotNull(findText(messages.findViewById(R.id.ll_consumption_notify_setting), "消费通知"));
         assertNotNull(findText(messages.findViewById(R.id.ll_large_transaction_notify_setting), "大额异动通知"));
+        // 公司通知 and 消息通知, bound to no answer, stand out of sight
+        assertFalse(messages.findViewById(R.id.ll_company_item).isShown() || messages.findViewById(R.id.ll_item).isShown());
         // the balance notice's mailboxes: one added is kept, and the settings count it
         tap(messages.findViewById(R.id.tv_balance_send2mail_num));
         NotifySendToEmailListActivity mailboxes = open(NotifySendToEmailListActivity.class, started(messages));
