@@ -146,6 +146,17 @@ public class WorkPlatformTest extends ShellTest {
         // the list takes the screen's room between the filter row and the create button
         View writeoffList = unfinished.findViewById(R.id.list);
         assertTrue(writeoffList.getHeight() > unfinished.getWindow().getDecorView().getHeight() / 2);
+        // its filter panel opens over the list, which keeps its room; the type 虚拟卡 leaves out the business one
+        int room = writeoffList.getHeight();
+        assertEquals(2, unfinished.getAdapter().getCount());
+        tap(unfinished.findViewById(R.id.filter_layout));
+        Rect sheet = new Rect();
+        Rect rows = new Rect();
+        assertTrue(unfinished.findViewById(R.id.llBottom).getGlobalVisibleRect(sheet) && writeoffList.getGlobalVisibleRect(rows)
+                && Rect.intersects(sheet, rows) && writeoffList.getHeight() == room);
+        tap(listRow(findText(unfinished.findViewById(R.id.type_filter), "虚拟卡")));
+        tap(unfinished.findViewById(R.id.btn_order_filter_confirm));
+        waitFor(() -> unfinished.getAdapter().getCount() == 1 && findText(unfinished, "办公用品") != null);
         // its "已完成" row opens the finished write-offs: this week's, with the totals of the paid one
         tap(unfinished.findViewById(R.id.ll_go2done_writeoff));
         Intent done = started(unfinished);

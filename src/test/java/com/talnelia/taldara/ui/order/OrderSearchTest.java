@@ -34,6 +34,7 @@ public class OrderSearchTest extends ScreenTest {
         signedIn("13800000006", "钱七");
         OrderSearchActivity search = openDiningSearch();
         assertEquals(View.GONE, search.findViewById(R.id.view_shadow).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_filter_approval).getVisibility());
         ((EditText) search.findViewById(R.id.et_order_keyword)).setText(" 李四 ");
         tap(search.findViewById(R.id.tv_search_purchase));
 
