@@ -228,6 +228,7 @@ public final class ApprovalRoutes {
             }
             return page(found, request, "page", "page_size");
         });
+        // the caller's applications, of a state and a form type (the rows' type, as the list's filter offers them; 0: all)
         server.route("GET", "/saas_plus/apply/apply_list", request -> {
             Users.User me = server.caller(request);
             int stateFilter = intParam(request, "state", 0);
@@ -235,7 +236,7 @@ public final class ApprovalRoutes {
             List<Apply> found = new ArrayList<>();
             for (Apply apply : state.applies) {
                 if (apply.applicant == me && (stateFilter == 0 || apply.state == stateFilter)
-                        && (typeFilter == 0 || apply.kind.orderType == typeFilter)) {
+                        && (typeFilter == 0 || apply.kind.formType == typeFilter)) {
                     found.add(apply);
                 }
             }

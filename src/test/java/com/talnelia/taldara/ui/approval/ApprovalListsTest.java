@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +15,13 @@ import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
 import standin.Users;
 
-/** My approvals and those to handle: the to-handle list and its history, my list and its filter. */
+/** My approvals and those to handle: the to-handle list and its history, my list and its filter panel (on a phone's height, which its choices need). */
 public class ApprovalListsTest extends ApprovalTest {
 
     @Test
@@ -68,11 +70,12 @@ public class ApprovalListsTest extends ApprovalTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void myListIsFilteredByState() throws Exception {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
-        approvals.submit(Kind.MILEAGE, me, approvals.manager, 3650, "超出补贴上限");
+        ApprovalRoutes.Apply mileage = approvals.submit(Kind.MILEAGE, me, approvals.manager, 3650, "超出补贴上限");
         ApprovalRoutes.Apply refused = approvals.submit(Kind.PETTY, me, approvals.manager, 50000, "出差备用金");
         approvals.decide(refused, approvals.manager, ApprovalRoutes.REFUSED, "预算不足");
 
@@ -85,11 +88,28 @@ public class ApprovalListsTest extends ApprovalTest {
         waitFor(() -> rows.getChildCount() == 2);
         assertTrue(rows.getChildAt(1).getTop() < rows.getHeight());
 
-        // the filter panel's choice "已拒绝" (state 16), any type
-        mine.confirm("16", "已拒绝", "0", "全部");
+        // 筛选 opens the filter panel over the list, which keeps its room; its choice "已拒绝" (state 16), any type
+        int room = rows.getHeight();
+        tap(mine.findViewById(R.id.filter_button));
+        Rect sheet = new Rect();
+        Rect list = new Rect();
+        assertTrue(mine.findViewById(R.id.llBottom).getGlobalVisibleRect(sheet) && rows.getGlobalVisibleRect(list)
+                && Rect.intersects(sheet, list) && rows.getHeight() == room);
+        tap(listRow(findText(mine.findViewById(R.id.state_filter), "已拒绝")));
+        tap(mine.findViewById(R.id.btn_order_filter_confirm));
         waitFor(() -> mine.getAdapter().getCount() == 1);
         assertEquals(refused.id, mine.getAdapter().getItem(0).getId());
         assertEquals("已拒绝", text(mine, R.id.filterContent));
+        // its type "里程补贴", any state: the mileage application; 重置 brings back both
+        tap(mine.findViewById(R.id.filter_button));
+        tap(listRow(findText(mine.findViewById(R.id.state_filter), "全部")));
+        tap(listRow(findText(mine.findViewById(R.id.type_filter), "里程补贴")));
+        tap(mine.findViewById(R.id.btn_order_filter_confirm));
+        waitFor(() -> mine.getAdapter().getCount() == 1 && mine.getAdapter().getItem(0).getId().equals(mileage.id));
+        tap(mine.findViewById(R.id.filter_button));
+        tap(mine.findViewById(R.id.btn_order_filter_reset));
+        tap(mine.findViewById(R.id.btn_order_filter_confirm));
+        waitFor(() -> mine.getAdapter().getCount() == 2);
 
         // a state nothing is in: the list empties and says so
         mine.confirm("64", "已撤销", "0", "全部");
