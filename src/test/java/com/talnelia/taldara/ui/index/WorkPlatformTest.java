@@ -172,9 +172,11 @@ public class WorkPlatformTest extends ShellTest {
         assertNull(findText(finished, "打印耗材"));
         assertEquals("¥450.00", text(finished, R.id.tv_actualReceivableAmount));
         assertEquals("已收总额¥450.00", text(finished, R.id.tv_receviedAmountTotal));
-        // its filter's 本年 adds the refused one (out of the totals), 本周 leaves it out again
+        // its filter's 本年 adds the refused one (out of the totals), 本周 leaves it out again; the panel opens over the list
+        int listRoom = finished.findViewById(R.id.refresh).getHeight();
         for (int pick : new int[]{R.id.tv_year, R.id.tv_week}) {
             tap(finished.findViewById(R.id.filer));
+            assertEquals(listRoom, finished.findViewById(R.id.refresh).getHeight());
             tap(finished.findViewById(pick));
             // the panel's time tabs stand clear of its status choices
             Rect times = new Rect();
