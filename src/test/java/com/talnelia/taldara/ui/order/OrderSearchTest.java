@@ -35,6 +35,7 @@ public class OrderSearchTest extends ScreenTest {
         OrderSearchActivity search = openDiningSearch();
         assertEquals(View.GONE, search.findViewById(R.id.view_shadow).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.ll_filter_approval).getVisibility());
+        assertTrue(!search.findViewById(R.id.recycler_approval_filter).isShown());
         ((EditText) search.findViewById(R.id.et_order_keyword)).setText(" 李四 ");
         tap(search.findViewById(R.id.tv_search_purchase));
 
