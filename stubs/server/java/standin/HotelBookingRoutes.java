@@ -141,6 +141,25 @@ public final class HotelBookingRoutes {
             orders.hotelOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);
         });
+        // the caller's stay's charges (its 费用明细): each night of its rate, the rooms and the nightly price it was booked at
+        server.route("GET", "/v1/api/hotel/orders/price_detail", request -> {
+            String me = server.caller(request).id;
+            for (JSONObject order : state.orders) {
+                if (order.getString("order_id").equals(request.param("order_id")) && me.equals(order.getString("user_id"))) {
+                    JSONArray nights = nights(hotel(state, order.getString("hotel_code")), order);
+                    JSONArray prices = new JSONArray();
+                    for (int i = 0; i < nights.size(); i++) {
+                        String breakfast = nights.getJSONObject(i).getString("breakfast");
+                        prices.add(new JSONObject().fluentPut("date", nights.getJSONObject(i).getString("date"))
+                                .fluentPut("breakfast", breakfast == null ? "" : " " + breakfast)
+                                .fluentPut("room_count", order.getIntValue("room_count"))
+                                .fluentPut("price", order.getJSONArray("per_room_night_prices").getJSONArray(i).getDoubleValue(0)));
+                    }
+                    return new JSONObject().fluentPut("order_id", order.getString("order_id")).fluentPut("price_List", prices);
+                }
+            }
+            throw new ApiError(100, "订单不存在");
+        });
     }
 
     /** The business stay's check (company trip): an application is needed where the company asks for one. */
