@@ -729,6 +729,19 @@ public final class OrderRoutes {
             state.payables.remove(request.param("order_id"));
             return null;
         });
+        // the charges of one of the caller's card orders (its 费用明细): the card bought, one, at the order's price, which is its total
+        server.route("GET", "/v1/welfare_biz/category/detailsOfCharge", request -> {
+            Map<String, Object> order = myCardOrder(server, state, request);
+            BigDecimal price = new BigDecimal(String.valueOf(order.get("total_price_str")).substring(1));
+            Map<String, Object> sku = new LinkedHashMap<>();
+            sku.put("sku_name", order.get("product_name"));
+            sku.put("amount", 1);
+            sku.put("sale_price", price);
+            Map<String, Object> charges = new LinkedHashMap<>();
+            charges.put("total_price", price);
+            charges.put("list", Collections.singletonList(sku));
+            return charges;
+        });
         // the caller's usable vouchers, page by page
         server.route("POST", "/vouchers/transfer/person/vouchers/v2", request -> {
             List<Map<String, Object>> mine = state.vouchers.getOrDefault(server.caller(request).id, new ArrayList<>());

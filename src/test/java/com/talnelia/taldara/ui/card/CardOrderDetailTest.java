@@ -12,6 +12,7 @@ import com.talnelia.taldara.ui.ShellTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -70,6 +71,12 @@ public class CardOrderDetailTest extends ShellTest {
             assertFalse(detail.findViewById(id).isShown());
         }
         await(() -> detail.getString(R.string.alreadyfeedback).equals(text(detail, R.id.actionbar_right)));
+        // its 费用明细 lists the card bought, one, at its price
+        tap(detail.findViewById(R.id.ll_price_detail));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_name) != null);
+        assertEquals("星巴克中杯券", text(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_price_detail), R.id.text_name));
+        assertEquals("1x", text(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_price_detail), R.id.text_num));
+        ShadowDialog.getLatestDialog().dismiss();
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
         tap(detail.findViewById(R.id.tv_pay_order));
