@@ -60,6 +60,8 @@ public class MealOrderDetailTest extends ShellTest {
         for (int none : new int[]{R.id.tv_go2groupbuy_code, R.id.dining_order_pic, R.id.diningOrderPic}) {
             assertFalse(detail.getResources().getResourceEntryName(none), detail.findViewById(none).isShown());
         }
+        // a personal meal has no control information to unfold (查看管控信息)
+        assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
 
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());

@@ -70,6 +70,9 @@ public class TakeawayOrderDetailTest extends ShellTest {
         }
         // no rider is assigned yet: the rider's call button (联系骑手, it dials the rider) is not offered
         assertFalse(detail.findViewById(R.id.contact_staff).isShown());
+        // a personal order has no control information to unfold (查看管控信息), and one food no 更多 to expand
+        assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
+        assertFalse(detail.findViewById(R.id.ll_more).isShown());
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
         tap(detail.findViewById(R.id.tv_pay_order));
