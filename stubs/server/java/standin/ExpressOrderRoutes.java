@@ -42,6 +42,8 @@ public final class ExpressOrderRoutes {
                     .fluentPut("supplierName", "顺丰速运").fluentPut("supplierCustomerPhone", "95338"));
             supplierInfo.put("70000003", new JSONObject().fluentPut("supplierId", 1103)
                     .fluentPut("supplierName", "京东快递").fluentPut("supplierCustomerPhone", "950616"));
+            supplierInfo.put("shansong", new JSONObject().fluentPut("supplierId", 1201)
+                    .fluentPut("supplierName", "闪送").fluentPut("supplierCustomerPhone", "4006126688"));
         }
     }
 

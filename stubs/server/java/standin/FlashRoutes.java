@@ -1,5 +1,6 @@
 // Part of the stand-in backend (see StandInServer): flash delivery (part 4): the cities where the
-// service is open, and the caller's order still being handled.
+// service is open, and the caller's order still being handled; an order submitted against the caller's last quote,
+// which their flash orders then list unpaid.
 package standin;
 
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ public final class FlashRoutes {
         public final Map<String, java.util.List<String>> ongoing = new LinkedHashMap<>();
         /** The goods types one can send, in order; their keys are 1, 2 ... */
         public final java.util.List<String> goodsTypes = new ArrayList<>();
+        /** Each user's (by id) last quote as sent, with its total and order token. */
+        final Map<String, com.alibaba.fastjson.JSONObject> quotes = new java.util.concurrent.ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -36,7 +39,7 @@ public final class FlashRoutes {
         });
         // the price: 12 to start, 2 a started kilometre between sender and receiver, 2 a kilogram over 5
         server.route("POST", "/mall_biz/courier/shansong/v1/order/calcPrice", request -> {
-            server.caller(request);
+            Users.User me = server.caller(request);
             com.alibaba.fastjson.JSONObject query = request.json();
             if (query.getIntValue("goods_type") < 1 || query.getIntValue("goods_type") > state.goodsTypes.size()) {
                 throw new ApiError(400, "请选择物品类型");
@@ -49,7 +52,52 @@ public final class FlashRoutes {
             price.put("weight", weight);
             price.put("total", 12 + 2 * Math.ceil(km) + 2 * Math.max(0, weight - 5));
             price.put("order_token", "ss-" + query.getIntValue("goods_type") + "-" + weight);
+            state.quotes.put(me.id, query.fluentPut("total", price.get("total")).fluentPut("order_token", price.get("order_token")));
             return price;
+        });
+        // an order against the caller's last quote: listed under the caller's flash orders' 待支付 (1), its payable at the
+        // quote's total, with 闪送 as the stand-in's suppliers hold it (its customer phone)
+        server.route("POST", "/mall_biz/courier/shansong/v1/order/submit", request -> {
+            Users.User me = server.caller(request);
+            com.alibaba.fastjson.JSONObject order = request.json(), quote = state.quotes.get(me.id);
+            if (quote == null || !quote.getString("order_token").equals(order.getString("order_token"))) {
+                throw new ApiError(400, "报价已失效，请重新计算");
+            }
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            String id = "SS" + (orders.flashOrders.size() + 1);
+            com.alibaba.fastjson.JSONObject from = quote.getJSONObject("sender"), to = quote.getJSONObject("receiver");
+            long fen = Math.round(quote.getDoubleValue("total") * 100);
+            String price = "¥" + java.math.BigDecimal.valueOf(fen, 2).toPlainString();
+            com.alibaba.fastjson.JSONObject status = new com.alibaba.fastjson.JSONObject().fluentPut("key", 1).fluentPut("value", "待支付");
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, order.getIntValue("order_type"));
+            listed.row.put("orderId", id);
+            listed.row.put("fromAddress", from.getString("address") + from.getString("address_detail"));
+            listed.row.put("toAddress", to.getString("address") + to.getString("address_detail"));
+            listed.row.put("statusName", "待支付");
+            listed.row.put("totalPrice", price);
+            listed.row.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            listed.row.put("canProcess", true);
+            listed.row.put("orderStatus", status);
+            listed.row.put("paymentInfo", java.util.Collections.singletonMap("showTotalPrice", price));
+            listed.row.put("userInfo", java.util.Collections.singletonMap("userName", me.name));
+            listed.row.put("bizInfo", new com.alibaba.fastjson.JSONObject().fluentPut("name", state.goodsTypes.get(quote.getIntValue("goods_type") - 1))
+                    .fluentPut("senderAddress", listed.row.get("fromAddress")).fluentPut("senderName", from.getString("name"))
+                    .fluentPut("senderPhone", from.getString("telephone")).fluentPut("receive", java.util.Collections.singletonList(
+                            new com.alibaba.fastjson.JSONObject().fluentPut("receiverAddress", listed.row.get("toAddress"))
+                                    .fluentPut("receiverName", to.getString("name")).fluentPut("receiverPhone", to.getString("telephone")))));
+            listed.row.put("supplierInfo", server.state(ExpressOrderRoutes.State.class).supplierInfo.get("shansong"));
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, order.getIntValue("order_type") == 2 ? fen : 0, "闪送");
+            // once paid it waits for a rider (20) under 进行中 (2)
+            payable.onPaid = () -> {
+                listed.status = 2;
+                listed.row.put("statusName", "待接单");
+                status.fluentPut("key", 20).fluentPut("value", "待接单");
+            };
+            orders.payables.put(id, payable);
+            orders.flashOrders.add(listed);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("order_id", id);
+            return answer;
         });
 
         // /isOpenService/{cityName}

@@ -3,7 +3,9 @@ package com.talnelia.flash;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -11,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.order.list.FlashOrderDetailActivity;
+import com.talnelia.taldara.ui.order.FlashOrderActivity;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.flash.dialog.ChooseGoodsTypeBottomDialog;
 
 import org.junit.Test;
@@ -23,7 +29,7 @@ import java.util.Arrays;
 import cn.udesk.R;
 import standin.FlashRoutes;
 
-/** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor. */
+/** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor; submitted, it is listed unpaid. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlashGoodsTypeTest extends BackendTest {
 
@@ -55,6 +61,26 @@ public class FlashGoodsTypeTest extends BackendTest {
         assertEquals("食品/7公斤", text(order, R.id.goods_type_content_afcol));
         // 12 + 2 x 4 started km + 2 x 2 kg over 5
         waitFor(() -> text(order, R.id.money_amount_afcol).contains("24"));
+
+        // charged to a department, the order goes out against the quote to the cashier, unpaid; the flash orders list
+        // it, its detail dialling 闪送's customer service
+        OrgItem department = new OrgItem();
+        department.setId("D3");
+        department.setName("行政部");
+        tap(order.findViewById(R.id.fee_belong_layout_afcol));
+        shadowOf(order).receiveResult(started(order), Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
+        tap(order.findViewById(R.id.submit_afcol));
+        Intent cashier = waitStarted(order);
+        assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("SS1", cashier.getStringExtra("order_id"));
+        FlashOrderActivity list = open(FlashOrderActivity.class, new Intent(app, FlashOrderActivity.class));
+        await(() -> findText(list, "北京市东城区1号") != null);
+        tap(listRow(findText(list, "北京市东城区1号")));
+        FlashOrderDetailActivity detail = open(FlashOrderDetailActivity.class, started(list));
+        await(() -> "待支付".equals(text(detail, R.id.tv_order_status)));
+        assertEquals("¥24.00", text(detail, R.id.tv_order_price));
+        tap(detail.findViewById(R.id.ll_tel));
+        assertEquals("tel:4006126688", started(detail).getDataString());
     }
 
     private static Dialog goodsTypeDialog() {
