@@ -275,6 +275,34 @@ public final class OrderRoutes {
                     found.subList(from, Math.min(found.size(), from + Integer.parseInt(request.param("pageSize")))));
         });
 
+        // whether after-sale may be asked for on goods of the caller's mall order (the order is theirs); such a request:
+        // open, as many of the goods as asked for at their unit price, the problem described as its reason
+        server.route("GET", "/v1/api/mall/after_sale/beforeapply", request -> {
+            myMallOrder(server, state, request, request.param("order_id"));
+            return null;
+        });
+        server.route("POST", "/v1/api/mall/after_sale/apply", request -> {
+            JSONObject apply = request.json();
+            ListedOrder order = myMallOrder(server, state, request, apply.getString("order_id"));
+            JSONObject line = apply.getJSONObject("as_detail_dto");
+            for (Object item : (List<?>) detailOf(order).getOrDefault("sku_list", new ArrayList<>())) {
+                JSONObject sku = new JSONObject((Map<String, Object>) item);
+                if (line.getString("sku_id").equals(sku.getString("sku_id"))) {
+                    AfterSale sale = state.afterSale("AS" + (state.afterSales.size() + 1), server.caller(request));
+                    sale.orderType = order.orderType;
+                    sale.reason = apply.getString("question_desc");
+                    sale.paid = sku.getDoubleValue("sell_unit_price") * line.getIntValue("sku_num");
+                    sale.goods.put("order_id", apply.getString("order_id"));
+                    for (String key : new String[]{"sku_id", "short_description", "image_main_path"}) {
+                        sale.goods.put(key, sku.get(key));
+                    }
+                    sale.goods.put("sku_num", line.getIntValue("sku_num"));
+                    sale.goods.put("create_time", System.currentTimeMillis());
+                    return Collections.singletonMap("sa_id", sale.id);
+                }
+            }
+            throw new ApiError(100, "商品不存在");
+        });
         server.route("GET", "/v1/api/mall/after_sale/cancel", request -> {
             AfterSale sale = mine(server, state, request);
             if (sale.cancelled) {

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.talnelia.order.list.PurchaseOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.purchase.ApplyAfterSaleActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +66,34 @@ public class PurchaseOrderDetailTest extends ShellTest {
         assertTrue(ShadowToast.showedToast("取消成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);
+    }
+
+    @Test
+    public void afterSaleAppliedAndListed() throws Exception {
+        OrderRoutes.ListedOrder order = order(login(), "M3");
+        ((JSONArray) order.row.get("sku_list")).getJSONObject(0).fluentPut("show_afs_button", true).fluentPut("isfb_product", true)
+                .fluentPut("can_apply_num", 2);
+        server.state(OrderRoutes.State.class).mallOrders.add(order);
+        PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class,
+                PurchaseOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "M3"));
+        await(() -> "M3".equals(text(detail, R.id.tv_order_id)));
+
+        // its goods' 申请售后 opens the application: a return of both, the problem described
+        tap(detail.findViewById(R.id.tv_apply_aftermarket));
+        ApplyAfterSaleActivity apply = open(ApplyAfterSaleActivity.class, waitStarted(detail));
+        ((EditText) apply.findViewById(R.id.edit_question_desc)).setText("纸张受潮发皱无法正常打印");
+        tap(apply.findViewById(R.id.btn_commit));
+        await(apply::isFinishing);
+        assertTrue(ShadowToast.showedToast("提交成功"));
+
+        // the 退款/售后 tab lists it, open
+        PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
+                .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
+        ViewPager tabs = list.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        await(() -> findText(list, "处理中") != null);
+        View request = listRow(findText(list, "处理中"));
+        assertEquals("A4打印纸 \u00D72", text(request, R.id.tv_purchase_name) + " " + text(request, R.id.tv_purchase_count));
     }
 
     @Test
