@@ -297,6 +297,7 @@ public final class OrderRoutes {
                         sale.goods.put(key, sku.get(key));
                     }
                     sale.goods.put("sku_num", line.getIntValue("sku_num"));
+                    sale.goods.put("service_type", apply.getIntValue("customer_expect"));
                     sale.goods.put("create_time", System.currentTimeMillis());
                     return Collections.singletonMap("sa_id", sale.id);
                 }
@@ -323,6 +324,16 @@ public final class OrderRoutes {
             sale.expressCode = request.param("express_code");
             sale.freight = Double.parseDouble(request.param("freight_money"));
             return null;
+        });
+        // one's own after-sale request as held, open while not cancelled
+        server.route("GET", "/v1/api/mall/after_sale/detail", request -> {
+            AfterSale sale = mine(server, state, request);
+            Map<String, Object> detail = new LinkedHashMap<>(sale.goods);
+            detail.put("as_id", sale.id);
+            detail.put("can_process", !sale.cancelled);
+            detail.put("can_cancel", !sale.cancelled);
+            detail.put("step_name", sale.cancelled ? "已取消" : "处理中");
+            return detail;
         });
         server.route("GET", "/v1/api/mall/after_sale/refund_detail", request -> {
             AfterSale sale = mine(server, state, request);

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.talnelia.order.list.PurchaseAftermarketProgressActivity;
 import com.talnelia.order.list.PurchaseOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.purchase.ApplyAfterSaleActivity;
@@ -34,7 +35,7 @@ public class PurchaseOrderDetailTest extends ShellTest {
                 + "\"mall_order\":{\"order_id\":\"" + id + "\",\"order_type\":1,\"create_time\":1780300800000,\"employee_name\":\"张三\","
                 + "\"status\":{\"key\":4102,\"value\":\"待支付\"},\"total_sku_count\":2,\"total_price\":59.8},"
                 + "\"mall_address\":{\"name\":\"张三\",\"phone\":\"13800000001\",\"detail_info\":\"北京望京SOHO\"},"
-                + "\"sku_list\":[{\"sku_id\":\"S1\",\"short_description\":\"A4打印纸\",\"amount\":2,\"sell_unit_price\":29.9,\"par_price\":59.8}]}"));
+                + "\"sku_list\":[{\"sku_id\":\"1001\",\"short_description\":\"A4打印纸\",\"amount\":2,\"sell_unit_price\":29.9,\"par_price\":59.8}]}"));
         return order;
     }
 
@@ -94,6 +95,11 @@ public class PurchaseOrderDetailTest extends ShellTest {
         await(() -> findText(list, "处理中") != null);
         View request = listRow(findText(list, "处理中"));
         assertEquals("A4打印纸 \u00D72", text(request, R.id.tv_purchase_name) + " " + text(request, R.id.tv_purchase_count));
+
+        // its row opens the request's progress: its service number
+        tapRow(request);
+        PurchaseAftermarketProgressActivity progress = open(PurchaseAftermarketProgressActivity.class, waitStarted(list));
+        await(() -> "AS1".equals(text(progress, R.id.tv_service_num)));
     }
 
     @Test
