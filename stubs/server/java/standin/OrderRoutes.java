@@ -327,13 +327,7 @@ public final class OrderRoutes {
         });
         // one's own after-sale request as held, open while not cancelled
         server.route("GET", "/v1/api/mall/after_sale/detail", request -> {
-            AfterSale sale = mine(server, state, request);
-            Map<String, Object> detail = new LinkedHashMap<>(sale.goods);
-            detail.put("as_id", sale.id);
-            detail.put("can_process", !sale.cancelled);
-            detail.put("can_cancel", !sale.cancelled);
-            detail.put("step_name", sale.cancelled ? "已取消" : "处理中");
-            return detail;
+            return afterSale(mine(server, state, request));
         });
         server.route("GET", "/v1/api/mall/after_sale/refund_detail", request -> {
             AfterSale sale = mine(server, state, request);
@@ -1295,11 +1289,7 @@ public final class OrderRoutes {
         for (AfterSale sale : new java.util.TreeMap<>(state.afterSales).values()) {
             if ((sale.owner == me || company && me.companyId != null && me.companyId.equals(sale.owner.companyId))
                     && sale.orderType == orderType) {
-                Map<String, Object> row = new LinkedHashMap<>(sale.goods);
-                row.put("as_id", sale.id);
-                row.put("can_process", !sale.cancelled);
-                row.put("can_cancel", !sale.cancelled);
-                row.put("step_name", sale.cancelled ? "已取消" : "处理中");
+                Map<String, Object> row = afterSale(sale);
                 row.put("sale_price", sale.paid);
                 row.put("employee_name", sale.owner.name);
                 rows.add(row);
@@ -1312,6 +1302,16 @@ public final class OrderRoutes {
         page.put("total_count", rows.size());
         page.put("results", rows.subList(from, Math.min(from + pageSize, rows.size())));
         return page;
+    }
+
+    /** An after-sale request as its list row and its detail show it: its goods, open (cancellable) while not cancelled. */
+    private static Map<String, Object> afterSale(AfterSale sale) {
+        Map<String, Object> shown = new LinkedHashMap<>(sale.goods);
+        shown.put("as_id", sale.id);
+        shown.put("can_process", !sale.cancelled);
+        shown.put("can_cancel", !sale.cancelled);
+        shown.put("step_name", sale.cancelled ? "已取消" : "处理中");
+        return shown;
     }
 
     /** The caller's order at the cashier named by fbOrderId, not yet paid. */
