@@ -19,6 +19,8 @@ import com.talnelia.test.BackendTest;
 import com.talnelia.common.constant.ExtraKey;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
+import com.talnelia.order.list.MyOrderActivity;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.car.model.CallCarOrder;
 import com.talnelia.taldara.ui.car.model.CarFillOrderModel;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
@@ -52,7 +54,7 @@ import standin.FlightPreOrderRoutes;
  * the attribution, the car called and the order handed back; calling before an attribution is refused, and so is a ride
  * over the caller's car rule, unless he may exceed it with a reason: then it is called with the reason picked (by approval,
  * he is sent to the approvals). The order
- * called is listed (among the company's too, with its booker) and its ride waits for a driver.
+ * called is listed (among the company's too, with its booker, and in 全部订单) and its ride waits for a driver.
  */
 public class CarFillOrderTest extends BackendTest {
 
@@ -181,6 +183,14 @@ public class CarFillOrderTest extends BackendTest {
         CarOrderActivity company = open(CarOrderActivity.class, CarOrderActivity.createIntent(RuntimeEnvironment.getApplication(), 1));
         await(() -> findText(company, "虹桥火车站") != null);
         assertEquals("周十六", text(listRow(findText(company, "虹桥火车站")), R.id.tv_order_booker));
+        // the mine tab's 全部订单 lists it under 进行中, waiting for a driver
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.tv_all_order));
+        ViewPager all = open(MyOrderActivity.class, started(main)).findViewById(R.id.viewpager);
+        all.setCurrentItem(3);
+        waitFor(() -> findText(page(all, 3), "虹桥火车站") != null);
+        assertEquals("等待应答", text(listRow(findText(page(all, 3), "虹桥火车站")), R.id.order_list_item_status));
         tapRow(row);
         CarV2Activity ride = open(CarV2Activity.class, started(list));
         tapInDialog("进入订单");
@@ -203,6 +213,12 @@ public class CarFillOrderTest extends BackendTest {
                 .putExtra("order_search_order_type", 1)).findViewById(R.id.viewpager);
         ended.setCurrentItem(2);
         waitFor(() -> findText(page(ended, 2), "虹桥火车站") != null && findText(page(ended, 1), "暂无此类订单") != null);
+        // and 全部订单 lists it cancelled under 已完成, no longer under 进行中
+        tap(main.findViewById(R.id.tv_all_order));
+        ViewPager done = open(MyOrderActivity.class, started(main)).findViewById(R.id.viewpager);
+        done.setCurrentItem(4);
+        waitFor(() -> findText(page(done, 4), "虹桥火车站") != null && findText(page(done, 3), "暂无此类订单") != null);
+        assertEquals("已取消", text(listRow(findText(page(done, 4), "虹桥火车站")), R.id.order_list_item_status));
     }
 
     /** The page of the order list's tab (its fragment's view; an empty page while it is not made yet). */
