@@ -132,6 +132,11 @@ public final class HotelBookingRoutes {
             }
             listed.row.put("total_price_str", price);
             listed.row.put("total_pay_price", price);
+            // the total as charged (费用明细's 总价); a private stay's, the person pays it all
+            listed.detail.put("price", total / 100.0);
+            if (order.getIntValue("order_type") == 2) {
+                listed.detail.put("price_detail", new JSONArray().fluentAdd(new JSONObject().fluentPut("title", "个人支付").fluentPut("value", price)));
+            }
             JSONArray people = new JSONArray();
             for (int i = 0; i < guests.size(); i++) {
                 people.add(new JSONObject().fluentPut("name", guests.getJSONObject(i).getString("name"))

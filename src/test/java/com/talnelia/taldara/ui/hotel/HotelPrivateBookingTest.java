@@ -157,14 +157,21 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertTrue(text(stay, R.id.tv_hotel_desc).endsWith(" | 含双早"));
         assertEquals("13800000021", text(stay, R.id.tv_order_contact));
         assertTrue(text(stay, R.id.tv_order_book_date).startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())));
-        // its 费用明细 lists the two nights, one room each, at the prices booked
+        // its 费用明细 shows the two nights whole, one room each, at the prices booked, and the total charged, which the person pays
         tap(stay.findViewById(R.id.ll_price_detail));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_date) != null);
-        RecyclerView nights = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_hotel_price_detail);
-        assertEquals(2, nights.getAdapter().getItemCount());
+        View charges = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView nights = charges.findViewById(R.id.recycler_hotel_price_detail);
+        waitFor(() -> nights.getChildCount() == 2);
+        Rect shown = new Rect();
+        assertTrue(nights.getChildAt(1).getGlobalVisibleRect(shown) && shown.height() == nights.getChildAt(1).getHeight());
         assertEquals("2030-05-01", text(nights.getChildAt(0), R.id.text_date));
         assertEquals("1间x", text(nights.getChildAt(0), R.id.text_room_count));
         assertTrue(text(nights.getChildAt(0), R.id.text_midnight_price).contains("400"));
+        assertEquals("2030-05-02", text(nights.getChildAt(1), R.id.text_date));
+        assertEquals("¥830.00", text(charges, R.id.tv_hotel_order_price_detail_total));
+        assertTrue(charges.findViewById(R.id.tv_hotel_order_price_detail_total).getGlobalVisibleRect(new Rect()));
+        assertEquals("¥830.00", text(charges, R.id.tv_car_charge_detail_price));
         ShadowDialog.getLatestDialog().dismiss();
         // paid with the coins: the stay itself waiting to be paid does not stop it, and the order moves on to 待入住
         tap(pay.findViewById(R.id.btn_pay_now));
