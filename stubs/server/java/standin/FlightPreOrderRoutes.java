@@ -42,30 +42,41 @@ public final class FlightPreOrderRoutes {
         });
 
         // a one-way order made: its cabin held at another sale price than the order's is answered with the held one and
-        // the order's total at it (202001 one way, 102003 on a round trip); a ticket over the rule's price needs an
-        // over-rule reason (else 100007); the order made waits at the cashier for its total (fen), the whole of it the
-        // person's on a personal order (order_type 2), kept in state.orders, and is listed among the flight orders; a round
-        // trip's return leg (inbound_param) is made too, its own order paired with the outbound one (round_order_id), its
-        // total charged with the outbound's
+        // the order's total at it (202001 one way; 102003 on a round trip where either leg's is, with both legs' totals,
+        // old and at the held fares, and the held price of each leg that changed); a ticket over the rule's price needs an
+        // over-rule reason (else 100007); the order made waits at the cashier for its total (fen) at the held fares, the
+        // whole of it the person's on a personal order (order_type 2), kept in state.orders, and is listed among the
+        // flight orders; a round trip's return leg (inbound_param) is made too, its own order paired with the outbound one
+        // (round_order_id), its total charged with the outbound's, and answered beside it
         server.route("POST", "/v1/api/air/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
+            JSONObject inbound = JSONObject.parseObject(request.param("inbound_param"));
             double price = order.getJSONObject("price_info").getDoubleValue("sale_price");
             JSONObject segment = order.getJSONObject("segment_info");
-            for (JSONObject seat : server.state(FlightRoutes.State.class).cabins.getOrDefault(segment.getString("flight_no"), new ArrayList<>())) {
-                double held = seat.getJSONObject("price_info").getDoubleValue("sale_price");
-                if (seat.getString("cabin").equals(segment.getString("cabin")) && held != price) {
-                    double total = order.getDoubleValue("total_price") + (held - price) * order.getJSONArray("passengers").size();
-                    if ("0".equals(request.param("round_trip"))) {
-                        throw new ApiError(202001, 0, "价格已变", new JSONObject().fluentPut("old_sale_price", price).fluentPut("new_sale_price", held)
-                                .fluentPut("price_info", seat.getJSONObject("price_info")).fluentPut("total_price", total).fluentPut("trip_type", 0));
-                    }
-                    throw new ApiError(102003, 0, "价格已变", new JSONObject().fluentPut("err_category", 102003)
-                            .fluentPut("msg_info", new JSONObject().fluentPut("title", "价格变动").fluentPut("msg", "航班价格已变动，是否按新价格预订"))
-                            .fluentPut("msg_data", new JSONObject().fluentPut("old_sale_price", price).fluentPut("new_sale_price", held)
-                                    .fluentPut("old_total_price", order.getDoubleValue("total_price")).fluentPut("new_total_price", total)
-                                    .fluentPut("go_price_info", seat.getJSONObject("price_info")).fluentPut("go_vendor_id", seat.getIntValue("vendor_id"))));
+            JSONObject seat = heldSeat(server, order);
+            JSONObject backSeat = inbound == null ? null : heldSeat(server, inbound);
+            double held = seat == null ? price : seat.getJSONObject("price_info").getDoubleValue("sale_price");
+            boolean backChanged = backSeat != null && backSeat.getJSONObject("price_info").getDoubleValue("sale_price")
+                    != inbound.getJSONObject("price_info").getDoubleValue("sale_price");
+            if (held != price && "0".equals(request.param("round_trip"))) {
+                double total = order.getDoubleValue("total_price") + (held - price) * order.getJSONArray("passengers").size();
+                throw new ApiError(202001, 0, "价格已变", new JSONObject().fluentPut("old_sale_price", price).fluentPut("new_sale_price", held)
+                        .fluentPut("price_info", seat.getJSONObject("price_info")).fluentPut("total_price", total).fluentPut("trip_type", 0));
+            }
+            if (held != price || backChanged) {
+                JSONObject changed = new JSONObject().fluentPut("old_sale_price", price).fluentPut("new_sale_price", held)
+                        .fluentPut("old_total_price", order.getDoubleValue("total_price") + inbound.getDoubleValue("total_price"))
+                        .fluentPut("new_total_price", (charged(order, seat) + charged(inbound, backSeat)) / 100.0);
+                if (held != price) {
+                    changed.fluentPut("go_price_info", seat.getJSONObject("price_info")).fluentPut("go_vendor_id", seat.getIntValue("vendor_id"));
                 }
+                if (backChanged) {
+                    changed.fluentPut("back_price_info", backSeat.getJSONObject("price_info")).fluentPut("back_vendor_id", backSeat.getIntValue("vendor_id"));
+                }
+                throw new ApiError(102003, 0, "价格已变", new JSONObject().fluentPut("err_category", 102003)
+                        .fluentPut("msg_info", new JSONObject().fluentPut("title", "价格变动").fluentPut("msg", "航班价格已变动，是否按新价格预订"))
+                        .fluentPut("msg_data", changed));
             }
             JSONObject exceed = order.getJSONObject("exceed_info");
             if (state.maxSalePrice != null && price > state.maxSalePrice
@@ -89,9 +100,8 @@ public final class FlightPreOrderRoutes {
             String orderId = "F" + (state.orders.size() + 1);
             order.put("order_id", orderId);
             state.orders.add(order);
-            JSONObject inbound = JSONObject.parseObject(request.param("inbound_param"));
-            long fen = Math.round(order.getDoubleValue("total_price") * 100);
-            long backFen = inbound == null ? 0 : Math.round(inbound.getDoubleValue("total_price") * 100);
+            long fen = charged(order, seat);
+            long backFen = inbound == null ? 0 : charged(inbound, backSeat);
             int type = "2".equals(request.param("order_type")) ? 2 : 1;
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
             OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen + backFen, type == 2 ? fen + backFen : 0,
@@ -115,22 +125,48 @@ public final class FlightPreOrderRoutes {
                 listed.row.put("round_order_id", returnId);
                 back.row.put("round_order_id", orderId);
             }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("order_id", orderId);
-            Map<String, Object> outbound = new LinkedHashMap<>();
-            outbound.put("code", 0);
-            outbound.put("msg", "成功");
-            outbound.put("data", data);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("outbound", outbound);
+            answer.put("outbound", made(orderId));
+            if (inbound != null) {
+                answer.put("inbound", made(inbound.getString("order_id")));
+            }
             return answer;
         });
     }
 
+    /** A leg's order made, as the answer tells it: its code, message and order id. */
+    private static Map<String, Object> made(String orderId) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("order_id", orderId);
+        Map<String, Object> leg = new LinkedHashMap<>();
+        leg.put("code", 0);
+        leg.put("msg", "成功");
+        leg.put("data", data);
+        return leg;
+    }
+
+    /** The cabin the stand-in holds for a leg's flight and cabin, or null where it holds none. */
+    private static JSONObject heldSeat(StandInServer server, JSONObject leg) {
+        JSONObject segment = leg.getJSONObject("segment_info");
+        for (JSONObject seat : server.state(FlightRoutes.State.class).cabins.getOrDefault(segment.getString("flight_no"), new ArrayList<>())) {
+            if (seat.getString("cabin").equals(segment.getString("cabin"))) {
+                return seat;
+            }
+        }
+        return null;
+    }
+
+    /** What a leg costs (fen) at its held cabin's fare (at the fare sent where none is held): each passenger's sale price and taxes. */
+    private static long charged(JSONObject leg, JSONObject seat) {
+        JSONObject fare = (seat == null ? leg : seat).getJSONObject("price_info");
+        return Math.round(leg.getJSONArray("passengers").size() * (fare.getDoubleValue("sale_price") + fare.getDoubleValue("fuel_tax")
+                + fare.getDoubleValue("airport_tax")) * 100);
+    }
+
     /**
      * One leg of a flight order made (its param as sent, priced fen) shows unpaid among the caller's business (or
-     * personal) flight orders, with its trip type, route and times, and the airline's and airports' names the stand-in
-     * holds for its flight.
+     * personal) flight orders, with its trip type, route and times, and the airline's and airports' names and the plane
+     * type the stand-in holds for its flight.
      */
     private static OrderRoutes.ListedOrder leg(StandInServer server, Users.User me, JSONObject order, String orderId, int type,
             OrderRoutes.Payable payable, List<String> names, List<JSONObject> travellers, long fen, int tripType) {
@@ -162,12 +198,17 @@ public final class FlightPreOrderRoutes {
         at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
         listed.row.put("create_time", at.format(new java.util.Date()));
         listed.row.put("segment_info", new JSONObject(new LinkedHashMap<>(segment)).fluentPut("airline_name", held.getString("airline_name"))
+                .fluentPut("plane_type", held.getString("plane_type"))
                 .fluentPut("starting_airport", held.getString("starting_airport_short")).fluentPut("starting_terminal", held.getOrDefault("starting_terminal", ""))
                 .fluentPut("destination_airport", held.getString("destination_airport_short"))
                 .fluentPut("destination_terminal", held.getOrDefault("destination_terminal", ""))
                 .fluentPut("departure_timestamp", order.getLongValue("departure_timestamp")).fluentPut("arrived_timestamp", order.getLongValue("arrived_timestamp")));
         listed.row.put("price_info", order.getJSONObject("price_info"));
         listed.row.put("online_check", java.util.Collections.singletonMap("online_check_authority", false));
+        // the contact as sent, and the total the order is paid with (a round trip's both legs)
+        listed.detail.put("contact_name", order.getString("contact_name"));
+        listed.detail.put("contact_phone", order.getString("contact_phone"));
+        listed.detail.put("order_total_price", payable.total / 100.0);
         server.state(OrderRoutes.State.class).flightOrders.add(listed);
         return listed;
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import android.widget.TextView;
@@ -18,18 +19,22 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.constant.BookingMode;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderForPersonActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
+import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.remark.MultiReasonActivity;
 
@@ -39,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +56,7 @@ import java.util.TimeZone;
 import standin.ApprovalRoutes;
 import standin.FlightRoutes;
 import standin.HomeRoutes;
+import standin.OrderRoutes;
 import standin.ShellRoutes;
 import standin.TravelEntryRoutes;
 
@@ -60,6 +67,8 @@ import standin.TravelEntryRoutes;
  * pair booked there makes both legs, charged together and listed among the personal flight orders.
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
+ * A company round trip submitted on its pre-order page, its return fare risen meanwhile, goes on at both legs' new
+ * total to the company's pay, both legs charged at their held fares; its detail's 支付往返订单 offers that total.
  */
 public class FlightDetailTest extends ShellTest {
 
@@ -235,6 +244,74 @@ public class FlightDetailTest extends ShellTest {
         Intent other = waitStarted(detail);
         assertEquals(FlightDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("CA1502", AirlineBookingState.getInstance().getOutboundFlight().getFlight_no());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aCompanyRoundTripGoesToTheCompanysPay() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        Calendar next = (Calendar) departure.clone();
+        next.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 380).fluentPut("plane_type", "空客321"));
+        flights.flights.add(FlightResultsTest.flight("MU5102", "MU", "东方航空", next, 9, 400).fluentPut("starting_code", "BJS")
+                .fluentPut("destination_code", "SHA"));
+        flights.cabins.put("MU5101", Collections.singletonList(seat("Y", "经济舱", "3", 380)));
+        JSONObject back = seat("Y", "经济舱", "3", 400).fluentPut("seat_status", "A");
+        flights.cabins.put("MU5102", Collections.singletonList(back));
+        flights.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"birth_date\":\"1990-01-01\",\"id_number\":\"110101199001011237\","
+                + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
+        server.state(TravelEntryRoutes.State.class).airConfig.put("c1", new JSONObject().fluentPut("whether_go_and_back", 1));
+
+        // the home's 国内机票 searched as a round trip (its 往返 tab, back the next day), the out flight and the return one
+        // picked, and the pair's 预订: the company's order, the booker flying and charging 研发部
+        Intent search = homeMenuEntry("国内机票", 1001);
+        FlightResultsTest.results(flights, search, departure);
+        AirTicketSearchActivity again = open(AirTicketSearchActivity.class, search);
+        tap(findText(again, "往返"));
+        ViewPager pages = again.findViewById(R.id.viewpager);
+        waitDrawn(again, () -> pages.getScrollX() == pages.getWidth());
+        tap(again.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_search));
+        FlightSearchResultActivity roundTrip = open(FlightSearchResultActivity.class, started(again));
+        FlightResultsTest.tapFlight(roundTrip, "MU5101");
+        FlightDetailActivity pair = FlightResultsTest.detailOf(roundTrip, "MU5102");
+        CabinFragment pairs = economyTab(pair);
+        await(() -> pairs.getAdapter().getCount() == 1);
+        tap(((ListView) pairs.getView().findViewById(R.id.listview)).getChildAt(1).findViewById(R.id.ll_book));
+        AirTicketFillInOrderActivity fill = open(AirTicketFillInOrderActivity.class, waitStarted(pair));
+        tap(fill.findViewById(R.id.cl_add_self));
+        await(() -> ((ViewGroup) fill.findViewById(R.id.ll_passengers_container)).getChildCount() == 1);
+        await(() -> ReflectionHelpers.<Integer>getField(fill, "attributionType") == 1);
+        pickDepartment(fill, R.id.ll_cost_attribution, new OrgItem("研发部", false, "o0", "d1"));
+        tap(fill.findViewById(R.id.tv_next));
+        FlightPreOrderActivity preOrder = open(FlightPreOrderActivity.class, waitStarted(fill));
+        View panel = preOrder.findViewById(R.id.pre_order_info_panel);
+        await(() -> panel.getVisibility() == View.VISIBLE);
+
+        // the return fare rises before 提交订单: the order asks to go on at the total of both legs at their new fares
+        back.getJSONObject("price_info").put("sale_price", 460);
+        tap(preOrder.findViewById(R.id.btn_submit_order));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_more) != null);
+        assertEquals("￥840.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_expect_price1));
+
+        // gone on with: both legs made, the company's pay opens for both, charged at the held fares
+        tapInDialog("继续预订");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvTotalPrice) != null);
+        assertEquals("¥840.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTotalPrice));
+        assertEquals(84000, server.state(OrderRoutes.State.class).payables.get("F1").total);
+        // the out leg's detail shows its plane, and its 支付往返订单 offers both legs' total
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
+        await(() -> "支付往返订单".equals(text(detail, R.id.tv_pay_order)));
+        assertEquals(" | 空客321 | 机建0.00", text(detail, R.id.tv_plane_detail));
+        tap(detail.findViewById(R.id.tv_pay_order));
+        assertEquals("¥840.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTotalPrice));
     }
 
     /**
