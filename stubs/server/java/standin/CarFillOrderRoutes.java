@@ -1,5 +1,6 @@
 // Part of the stand-in backend (see StandInServer): calling a car from the fill-order screen (part 8):
-// an order of one or more car types from a pickup, charged to an attribution. The order is the caller's
+// an order of one or more car types from a pickup, charged to an attribution (a personal ride: to its caller,
+// who pays it at the cashier). The order is the caller's
 // car order waiting for a driver: its list row and detail (OrderRoutes) and its trip (CarTripRoutes); a
 // ride through Didi enterprise (the car service the caller picked) goes to the company's Didi page. A ride
 // over the caller's car rule is answered 100601 (an over-rule reason to fill), 100501 (an approval to
@@ -22,7 +23,7 @@ public final class CarFillOrderRoutes {
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
-        // an order needs a pickup, at least one car type and an attribution with an id
+        // an order needs a pickup, at least one car type and, but for a personal ride (order type 2), an attribution with an id
         server.route("POST", "/taxi/order/create_multiple", request -> {
             Users.User user = server.caller(request);
             JSONObject order = request.json();
@@ -33,7 +34,8 @@ public final class CarFillOrderRoutes {
             }
             JSONObject cost = order.getJSONObject("cost_attribution_info");
             JSONArray groups = cost == null ? null : cost.getJSONArray("cost_attribution_group_list");
-            if (groups == null || groups.isEmpty()) throw new ApiError(400, "请选择费用归属");
+            boolean personal = order.getIntValue("order_type") == 2;
+            if (!personal && (groups == null || groups.isEmpty())) throw new ApiError(400, "请选择费用归属");
             OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(user, 1, order.getIntValue("order_type"));
             // each car called is one the estimate quoted (its type and vendor): the order's price is the highest fare quoted
             double km = CarRoutes.metres(order.getDoubleValue("departure_lat"), order.getDoubleValue("departure_lng"),
@@ -101,6 +103,12 @@ public final class CarFillOrderRoutes {
             listed.row.put("arrival_place", new JSONObject().fluentPut("name", order.getString("arrival_name"))
                     .fluentPut("tlat", order.getDoubleValue("arrival_lat")).fluentPut("tlng", order.getDoubleValue("arrival_lng")));
             listed.row.put("home_url", homeUrl);
+            if (personal) {
+                // a personal ride is the caller's to pay: at the cashier for the fare quoted, under its trade
+                server.state(OrderRoutes.State.class).payables.put(id, new OrderRoutes.Payable(user, Math.round(price * 100),
+                        Math.round(price * 100), String.join("/", types)));
+                listed.row.put("fb_trade_id", "FT" + id);
+            }
             server.state(OrderRoutes.State.class).carOrderList.add(listed);
             CarTripRoutes.Trip trip = new CarTripRoutes.Trip();
             trip.passengerId = user.id;

@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): a car order under way (part 4): the page the car
 // screen shows for it (driver, functions), the driver's position and the route ahead as the screen
-// polls them, and the driver's virtual phone number.
+// polls them (and, once the ride has ended, where the screen goes on to), and the driver's virtual phone number.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -90,6 +90,17 @@ public final class CarTripRoutes {
             dynamic.put("distance", Math.round(metres));
             dynamic.put("travel_time", Math.round(metres / (30 / 3.6) * 1000));
             dynamic.put("subtitle", trip.driverName == null ? trip.title : "司机距您" + Math.round(metres) + "米");
+            // a ride the company's data holds as ended leaves the trip: one the caller pays (at the cashier) for the cashier
+            // until paid (3, with its trade), then for its payment's success (4); any other, or one cancelled, for its detail (1)
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            for (OrderRoutes.ListedOrder order : orders.carOrderList) {
+                if (order.status == 2 && order.row.get("order_id").equals(request.param("order_id"))) {
+                    OrderRoutes.Payable payable = orders.payables.get(request.param("order_id"));
+                    boolean cancelled = Integer.valueOf(610).equals(order.row.get("status"));
+                    dynamic.put("redirect_flag", payable == null || cancelled ? 1 : payable.paid ? 4 : 3);
+                    dynamic.put("fb_trade_id", order.row.get("fb_trade_id"));
+                }
+            }
             return dynamic;
         });
 

@@ -24,6 +24,8 @@ import com.talnelia.taldara.ui.car.adapter.CarVendorAdapter;
 import com.talnelia.taldara.ui.bankcard.GuangFaWebviewActivity;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
 import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
@@ -37,9 +39,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import standin.ApprovalRoutes;
+import standin.CarFillOrderRoutes;
 import standin.CarRoutes;
+import standin.HomeRoutes;
+import standin.OrderRoutes;
 import standin.Users;
 
 /**
@@ -250,6 +256,41 @@ public class CarHomeTest extends BackendTest {
         Intent page = waitStarted(car.get());
         assertEquals(GuangFaWebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&didi_rule_id=R7", page.getStringExtra("extra_url"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void personalRideCalledAndEndedGoesToItsCashier() throws Exception {
+        signedIn("13800000013", "郑十一");
+        server.state(CarRoutes.State.class).fares.add(fare("1", "快车", 2, "曹操出行", 10, 2));
+        HomeRoutes.State home = server.state(HomeRoutes.State.class);
+        home.cards.put("c1", Arrays.asList("business", "individual"));
+        home.personalMenus.put("c1", Collections.singletonList(new JSONObject().fluentPut("name", "用车").fluentPut("target_type", 1)
+                .fluentPut("target_page_id", 401).fluentPut("target_page_busi_type", 2)));
+        // the personal card's 用车: a ride from the pickup to the destination, called with no attribution asked
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> findText(main, "个人消费") != null);
+        tap((View) findText(main, "个人消费").getParent());
+        waitDrawn(main, () -> findText(main, "用车") != null);
+        tapEntry(main, "用车");
+        ActivityController<CarV2Activity> screen = Robolectric.buildActivity(CarV2Activity.class, waitStarted(main)).setup();
+        CarV2Activity car = screen.get();
+        pickRide(screen);
+        waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
+        tap(car.btnCall);
+        List<JSONObject> called = server.state(CarFillOrderRoutes.State.class).orders;
+        waitFor(() -> called.size() == 1);
+
+        // the ride ended (unpaid) in the company's data: the ride's screen goes on to its cashier, which waits for its fare
+        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
+        ride.row.put("status", 691);
+        ride.row.put("status_info", "待支付");
+        ride.status = 2;
+        Intent pay = waitStarted(car);
+        assertEquals(PrivateCashierV2Activity.class.getName(), pay.getComponent().getClassName());
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, pay);
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥46.00", text(cashier, R.id.tv_title_staff_to_be_paid));
     }
 
     /**
