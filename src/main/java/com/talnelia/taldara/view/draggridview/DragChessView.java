@@ -259,8 +259,8 @@ public class DragChessView extends ScrollView {
         }
     }
 
-    /** A four-column grid as tall as all its rows. */
-    private static class FullGrid extends GridView {
+    /** A four-column grid as tall as all its rows; the bottom one, while empty, as one row of the top one, to drop on. */
+    private class FullGrid extends GridView {
         FullGrid(Context context) {
             super(context);
             setNumColumns(4);
@@ -271,6 +271,10 @@ public class DragChessView extends ScrollView {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+            int topRows = (topGrid.getCount() + 3) / 4;
+            if (this == bottomGrid && getCount() == 0 && topRows > 0) {
+                setMeasuredDimension(getMeasuredWidth(), (topGrid.getMeasuredHeight() + getVerticalSpacing()) / topRows - getVerticalSpacing());
+            }
         }
     }
 }
