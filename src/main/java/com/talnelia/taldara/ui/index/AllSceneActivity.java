@@ -79,9 +79,8 @@ public class AllSceneActivity extends BaseMvpActivity implements ScenceView {
     @Override
     protected void onResume() {
         super.onResume();
-        // The menu editor raises the flag when it saved.
+        // The menu editor raises the flag when it saved; the home clears it when it reloads.
         if (RequestState.getRefreshFlag()) {
-            RequestState.setRefreshFlag(false);
             loadScenes();
         }
     }
