@@ -2,68 +2,99 @@ package com.talnelia.taldara.ui.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.common.model.BannerBean;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
-import com.talnelia.util.cache.RequestState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.time.Duration;
 import java.util.Collections;
 
 import standin.HomeRoutes;
-import standin.ShellRoutes;
 import standin.Users;
 
-/** Menu manage: the home menu's entries in their order saved (the home then shows just those), a refused save shown. */
+/**
+ * Menu manage, from the home's 全部应用 → 编辑: an entry dragged off the home (no save before) and saved is under 更多应用
+ * and gone from the home; a refused save shown.
+ */
 public class MenuManageTest extends ShellTest {
 
-    private static BannerBean entry(int pageId, String name) {
-        BannerBean entry = new BannerBean();
-        entry.setTarget_page_id(pageId);
-        entry.setName(name);
-        return entry;
-    }
-
     @Test
-    public void homeMenuOrderIsSavedAndARefusalShown() throws Exception {
+    public void anEntryDraggedOffTheHomeIsGoneFromItOnceSaved() throws Exception {
         Users.User user = login();
-        ArrayList<BannerBean> home = new ArrayList<>(Arrays.asList(entry(101, "国内机票"), entry(201, "国内酒店")));
-        ArrayList<BannerBean> hidden = new ArrayList<>(Arrays.asList(entry(301, "火车票")));
-        // as the business card's "all" page opens it
-        Intent intent = MenuManageActivity.newIntent(RuntimeEnvironment.getApplication(), 1, home, hidden);
+        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("business"));
+        server.state(HomeRoutes.State.class).menus.put("c1", JSON.parseArray("[{\"name\":\"国内机票\",\"image_src\":\"f.png\",\"target_type\":1,"
+                + "\"target_page_id\":101},{\"name\":\"国内酒店\",\"image_src\":\"h.png\",\"target_type\":1,\"target_page_id\":201},"
+                + "{\"name\":\"火车票\",\"image_src\":\"t.png\",\"target_type\":1,\"target_page_id\":301},"
+                + "{\"name\":\"全部应用\",\"image_src\":\"a.png\",\"target_type\":1,\"target_page_id\":2002}]", JSONObject.class));
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity main = home.get();
+        waitFor(() -> findText(main, "全部应用") != null && findText(main, "火车票") != null);
+        tapEntry(main, "全部应用");
+        Intent scenes = waitStarted(main);
+        assertEquals(AllSceneActivity.class.getName(), scenes.getComponent().getClassName());
+        home.pause();
 
+        ActivityController<AllSceneActivity> allScenes = Robolectric.buildActivity(AllSceneActivity.class, scenes).setup();
+        AllSceneActivity all = allScenes.get();
+        waitFor(() -> findText(all, "编辑") != null);
+        tap(listRow(findText(all, "编辑")));
+        Intent edit = waitStarted(all);
+        assertEquals(MenuManageActivity.class.getName(), edit.getComponent().getClassName());
+        allScenes.pause();
+
+        // 火车票 dragged from the home's grid to the grid below, which holds nothing yet
+        MenuManageActivity manage = open(MenuManageActivity.class, edit);
+        drag(listRow(findText(manage, "火车票")), ((ViewGroup) manage.dragMain.getChildAt(0)).getChildAt(1));
         user.companyId = null;
-        MenuManageActivity refused = open(MenuManageActivity.class, intent);
-        tap(refused.tvSave);
+        tap(manage.tvSave);
         await(() -> "您尚未加入企业".equals(lastToast()));
-        assertFalse(refused.isFinishing());
-
+        assertFalse(manage.isFinishing());
         user.companyId = "c1";
-        MenuManageActivity manage = open(MenuManageActivity.class, intent);
         tap(manage.tvSave);
         await(manage::isFinishing);
-        assertEquals("[101,201]", String.valueOf(server.state(ShellRoutes.State.class).homeEntrances.get(user.id + "/1")));
-        // the screen it came from reloads the saved menu
-        assertTrue(RequestState.getRefreshFlag());
 
-        // the home's business card shows the entries kept, not the one left out
-        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("business"));
-        server.state(HomeRoutes.State.class).menus.put("c1", JSON.parseArray("[{\"name\":\"国内机票\",\"target_type\":1,\"target_page_id\":101},"
-                + "{\"name\":\"国内酒店\",\"target_type\":1,\"target_page_id\":201},{\"name\":\"火车票\",\"target_type\":1,\"target_page_id\":301}]",
-                JSONObject.class));
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        waitFor(() -> findText(main, "国内酒店") != null);
-        assertNull(findText(main, "火车票"));
+        // 全部应用 shows it among the others, and back on the home it is gone
+        allScenes.resume();
+        waitFor(() -> findText(all.rvNoDisplayScene, "火车票") != null);
+        tap(all.findViewById(cn.udesk.R.id.actionbar_back));
+        assertTrue(all.isFinishing());
+        home.resume();
+        waitFor(() -> findText(main, "国内酒店") != null && findText(main, "火车票") == null);
+    }
+
+    /** A finger's long press on item, then moved onto target and lifted there, given to the window they stand in. */
+    private static void drag(View item, View target) {
+        int[] from = new int[2], to = new int[2];
+        item.getLocationInWindow(from);
+        target.getLocationInWindow(to);
+        float x = from[0] + item.getWidth() / 2f, y = from[1] + item.getHeight() / 2f;
+        float toX = to[0] + target.getWidth() / 2f, toY = to[1] + target.getHeight() / 2f;
+        View window = item.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, (x + toX) / 2, (y + toY) / 2, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, toX, toY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        frames();
     }
 }
