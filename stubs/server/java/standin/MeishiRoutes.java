@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,8 +23,8 @@ public final class MeishiRoutes {
         public final Map<String, List<JSONObject>> applies = new LinkedHashMap<>();
         /** What the meal page booked, by its meishi key: order_price and order_info (the shop), as it hands them to the form. */
         public final Map<String, JSONObject> bookings = new LinkedHashMap<>();
-        /** The Meituan meal vendor's page (the home's 美团 entries open it); null while the company has no Meituan service. */
-        public String meituanPage;
+        /** Each company's (by id) Meituan meal vendor's page (the home's 美团 entries open it); none while it has no Meituan service. */
+        public final Map<String, String> meituanPages = new ConcurrentHashMap<>();
         /** The orders submitted, as sent. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(7000);
@@ -41,12 +42,13 @@ public final class MeishiRoutes {
         // the Meituan meal vendor's page for the caller, for the account (order_type 1 company, 2 personal) and the place sent
         server.route("POST", "/dinner/meituan/meishi/login", request -> {
             Users.User user = server.caller(request);
-            if (state.meituanPage == null) {
+            String meituanPage = state.meituanPages.get(user.companyId);
+            if (meituanPage == null) {
                 throw new ApiError(500, "暂未开通美团服务");
             }
             JSONObject sent = request.json();
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("url", state.meituanPage + "?order_type=" + sent.getIntValue("order_type") + "&lat=" + sent.get("latitude")
+            result.put("url", meituanPage + "?order_type=" + sent.getIntValue("order_type") + "&lat=" + sent.get("latitude")
                     + "&lng=" + sent.get("longitude") + "&user=" + user.id);
             return result;
         });

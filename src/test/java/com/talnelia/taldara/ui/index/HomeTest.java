@@ -135,7 +135,7 @@ public class HomeTest extends ShellTest {
     @Test
     public void theMeituanEntryOpensTheVendorsPageWhereTheUserStands() throws Exception {
         login();
-        server.state(MeishiRoutes.State.class).meituanPage = server.url() + "/meituan";
+        server.state(MeishiRoutes.State.class).meituanPages.put("c1", server.url() + "/meituan");
         MainActivity main = homeWithEntry("美团美食", 1511);
         tapEntry(main, "美团美食");
         AMapLocation fix = new AMapLocation("lbs");
