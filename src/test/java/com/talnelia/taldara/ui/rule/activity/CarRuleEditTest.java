@@ -67,6 +67,7 @@ public class CarRuleEditTest extends AdminTest {
         CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, started(page));
         tap(findText(places, "新建上车位置"));
         CarLocationCreationActivity place = open(CarLocationCreationActivity.class, started(places));
+        assertTrue(!place.mViewShadow.isShown()); // the search's shade shows only with its results
         tap(place.llChooseType);
         CarTypeSelectionActivity range = open(CarTypeSelectionActivity.class, started(place));
         assertTrue(range.iv_choose_km.isShown() && !range.iv_choose_city.isShown());
