@@ -3,24 +3,29 @@ package com.talnelia.taldara.ui.approval;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
-import com.talnelia.mileagesubsidy.model.MileageSubsidyDetailsBean;
+import com.talnelia.mileagesubsidy.MileageListSelectActivity;
 import com.talnelia.taldara.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import standin.ApprovalRoutes;
+import standin.MileageRoutes;
 import standin.RuleRoutes;
 import standin.Users;
 
@@ -39,6 +44,10 @@ public class CreateApprovalTest extends ApprovalTest {
         approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"里程补贴审批\",\"company_setting_type\":13,"
                 + "\"apply_type\":21,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        MileageRoutes.State mileage = server.state(MileageRoutes.State.class);
+        mileage.rules.put("c1", JSON.parseObject("{\"exceedBuyType\":1,\"infos\":{\"costEach\":2.92,\"costLimitFlag\":false}}"));
+        mileage.records.put(me.id, new ArrayList<>(Arrays.asList(JSON.parseObject("{\"orderId\":\"M1\",\"applyStatus\":1,"
+                + "\"applyStatusName\":\"未申请\",\"applyStatusColour\":\"#FF8E22\",\"totalPrice\":36.50,\"traveledDistance\":12.5,\"exceed\":1}"))));
 
         // the work tab's "全部申请" opens my applications
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -65,17 +74,15 @@ public class CreateApprovalTest extends ApprovalTest {
         waitFor(() -> "请选择里程记录".equals(lastToast()));
         assertTrue(approvals.applies.isEmpty());
 
-        // the mileage list hands back the record picked (request 220)
-        MileageSubsidyDetailsBean trip = new MileageSubsidyDetailsBean();
-        trip.setOrderId("M1");
-        trip.setTotalPrice(new BigDecimal("36.50"));
-        trip.setTraveledDistance(12.5);
-        trip.setApplyStatusName("未申请");
-        trip.setApplyStatusColour("#FF8E22");
-        ArrayList<MileageSubsidyDetailsBean> picked = new ArrayList<>();
-        picked.add(trip);
-        form.onActivityResult(220, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_data", picked));
-        idle();
+        // 添加里程记录 opens my mileage records; the one picked comes back to the form
+        tap(form.findViewById(R.id.ll_add_mileage));
+        Intent pick = started(form);
+        MileageListSelectActivity records = open(MileageListSelectActivity.class, parcelled(pick));
+        RecyclerView rows = records.findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 1);
+        tap(rows.getChildAt(0));
+        tap(records.findViewById(R.id.save_tvbtn));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(records).getResultIntent());
 
         // the home behind the form is on its first tab; the application made brings it back on its work tab
         tap(main.findViewById(R.id.rl_home));
@@ -87,5 +94,13 @@ public class CreateApprovalTest extends ApprovalTest {
         assertSame(approvals.manager, apply.approver);
         assertEquals("M1", apply.records.getJSONObject(0).getString("orderId"));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+    }
+
+    /** The intent as another activity receives it on a device: a copy through a parcel. */
+    private static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
     }
 }
