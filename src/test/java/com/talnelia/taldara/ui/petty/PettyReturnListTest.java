@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.petty;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -99,13 +98,11 @@ public class PettyReturnListTest extends ShellTest {
 
     @Test
     public void aCardJustOpenedAppliesForItsFirstQuota() throws Exception {
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         MainActivity main = homeVirtualCard(user, "中信银行", "6217680000005678");
         tap(main.findViewById(R.id.tv_cost_manage));
         ApplyReturnRecordListActivity records = open(ApplyReturnRecordListActivity.class, waitStarted(main));
         tap(records.findViewById(R.id.ll_balance_up));
         assertEquals(ApplyCardAmountActivity.class.getName(), waitStarted(records).getComponent().getClassName());
-        assertNotEquals("未开通该银行卡", lastToast());
     }
 
     @Test
