@@ -8,6 +8,7 @@
 package standin;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -191,7 +192,7 @@ public final class StandInServer implements AutoCloseable {
                 envelope.put("data", e.data);
             }
             envelope.put("request_id", request.header("X-FB-Request-ID"));
-            send(exchange, 200, JSON.toJSONString(envelope));
+            send(exchange, 200, JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect));
         } catch (RuntimeException e) {
             send(exchange, 500, "{\"status\":500,\"error\":\"" + e + "\"}");
         } finally {

@@ -29,7 +29,7 @@ import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.airline.activity.ServiceBaseActivity;
 import com.talnelia.taldara.ui.airline.adapter.PassengerAdapter;
-import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
+import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
 import com.talnelia.taldara.ui.train.customview.SeatSelectionGroupView;
 import com.talnelia.taldara.ui.train.model.AccountContactStatusRequest;
 import com.talnelia.taldara.ui.train.model.AccountContactStatusResult;
@@ -242,8 +242,8 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
     }
 
     void choosePassenger() {
-        startActivityForResult(SelectCompanionActivity.createIntentWithServerType(this, Constants.TravelerRole.TRAIN,
-                5, passengers, false, false, Constants.ExpenseType.TRAIN), REQUEST_PASSENGERS);
+        startActivityForResult(PrivateSelectCompanionActivity.getStartIntent(this, Constants.TravelerRole.TRAIN,
+                5, passengers, false, false, "新增乘车人"), REQUEST_PASSENGERS);
     }
 
     void setInsurances(ArrayList<Insurance> insurances) {
@@ -308,6 +308,9 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
                 break;
             case 2131303833:
                 submit();
+                break;
+            case 2131302061:
+                choosePassenger();
                 break;
             default:
                 if (view == rlContact) {

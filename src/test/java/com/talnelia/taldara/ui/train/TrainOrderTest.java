@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -20,7 +23,9 @@ import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import com.talnelia.taldara.ui.order.TrainOrderActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.train.model.TrainItem;
 import com.talnelia.taldara.ui.train.model.TrainSeatItem;
@@ -29,7 +34,9 @@ import com.talnelia.util.utils.DateUtil;
 import cn.udesk.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -52,8 +59,9 @@ import standin.TrainOrderRoutes;
  *  下一步 asks to confirm it); its answer opens the order's review, which shows the train;
  *  submitted where the company's settings approve train orders first, it goes to an application; where they approve none
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
- *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 goes through
- *  its own pre-order, priced as a private order, to the personal cashier for the whole fare. */
+ *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 for the booker
+ *  and a companion its 添加 picks goes through its own pre-order, priced as a private order, to the personal cashier for
+ *  the whole fare, and is listed among the personal train orders. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -164,13 +172,14 @@ public class TrainOrderTest extends ShellTest {
     @Test
     public void aPrivateTrainIsBookedFromThePersonalCard() throws Exception {
         login();
-        PassengerSelection.getInstance().clearAll();
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         day.add(Calendar.DAY_OF_YEAR, 1);
         FlightRoutes.State state = server.state(FlightRoutes.State.class);
         state.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
                 + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
                 + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
+        state.companions.add(JSON.parseObject("{\"id\":\"f1\",\"name\":\"李四\",\"phone_num\":\"13900000002\","
+                + "\"id_number\":\"110101199202021234\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
         state.trains.add(JSON.parseObject("{\"train_code\":\"G7\",\"from_station_name\":\"北京南\",\"to_station_name\":\"上海虹桥\","
                 + "\"train_start_date\":\"" + DateUtil.getYYYY_MM_ddString(day) + "\",\"start_time\":\"08:00\",\"arrive_time\":\"12:40\","
                 + "\"run_time\":\"04:40\",\"arrive_days\":\"0\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":553,"
@@ -198,13 +207,23 @@ public class TrainOrderTest extends ShellTest {
         waitFor(() -> seatList.getChildCount() == 1);
         tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
 
-        // the private order: the booker adds themselves, and its own pre-order prices it as a private order
+        // the private order: the booker adds themselves and, by 添加, a companion; its own pre-order prices it as a private order
         TrainPrivateWriteOrderActivity order = open(TrainPrivateWriteOrderActivity.class, waitStarted(seats));
         tap(order.findViewById(R.id.cl_add_self));
         await(() -> order.passengers.size() == 1);
+        tap(order.findViewById(R.id.tv_add_passenger));
+        Intent pick = started(order);
+        ActivityController<PrivateSelectCompanionActivity> picking = Robolectric.buildActivity(PrivateSelectCompanionActivity.class, pick).setup();
+        ListView companions = picking.get().findViewById(R.id.lv_select_companion);
+        await(() -> companions.getAdapter().getCount() == 2);
+        companions.performItemClick(companions.getAdapter().getView(1, null, companions), 1, 1);
+        tap(picking.get().findViewById(R.id.actionbar_right));
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picking.get()).getResultIntent());
+        picking.destroy();
+        assertEquals(2, order.passengers.size());
         tap(order.findViewById(R.id.tv_train_next));
         TrainPrivatePreOrderActivity review = open(TrainPrivatePreOrderActivity.class, waitStarted(order));
-        waitFor(() -> "553.0".equals(text(review, R.id.tv_train_pre_order_total_price)));
+        waitFor(() -> "1106.0".equals(text(review, R.id.tv_train_pre_order_total_price)));
         assertEquals(2, server.state(TrainOrderRoutes.State.class).preOrders.get(0).getIntValue("order_type"));
 
         // submitted (the company approving its train orders first), it waits at the personal cashier for the whole fare
@@ -212,6 +231,17 @@ public class TrainOrderTest extends ShellTest {
         tap(review.findViewById(R.id.btn_train_create_order));
         PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(review));
         waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
-        assertEquals("¥553.00", text(cashier, R.id.tv_title_staff_to_be_paid));
+        assertEquals("¥1,106.00", text(cashier, R.id.tv_title_staff_to_be_paid));
+
+        // listed among the personal train orders, for both travellers
+        MainActivity start = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(start.findViewById(R.id.rl_order));
+        tap((View) findText(start, "个人消费订单").getParent());
+        ViewPager orderPages = ((View) start.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        View personal = orderPages.getChildAt(1);
+        waitDrawn(start, () -> personal.getLeft() == orderPages.getScrollX());
+        tap(personal.findViewById(R.id.linear_train));
+        TrainOrderActivity orders = open(TrainOrderActivity.class, started(start));
+        await(() -> findText(orders, "张三/李四") != null);
     }
 }
