@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): a domestic flight order made from its pre-order page (part 7).
 package standin;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +48,7 @@ public final class FlightPreOrderRoutes {
         // over-rule reason (else 100007); the order made waits at the cashier for its total (fen) at the held fares, the
         // whole of it the person's on a personal order (order_type 2), kept in state.orders, and is listed among the
         // flight orders; a round trip's return leg (inbound_param) is made too, its own order paired with the outbound one
-        // (round_order_id), its total charged with the outbound's, and answered beside it
+        // (round_order_id), its total charged with the outbound's (either id pays both), and answered beside it
         server.route("POST", "/v1/api/air/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = JSONObject.parseObject(request.param("outbound_param"));
@@ -124,11 +125,31 @@ public final class FlightPreOrderRoutes {
                 };
                 listed.row.put("round_order_id", returnId);
                 back.row.put("round_order_id", orderId);
+                orders.payables.put(returnId, payable);
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("outbound", made(orderId));
             if (inbound != null) {
                 answer.put("inbound", made(inbound.getString("order_id")));
+            }
+            return answer;
+        });
+
+        // the company's pay of flight orders (order_ids, a JSON array of ids; a round trip's either leg pays both): each an
+        // unpaid order of the caller's with no part the person pays, paid from the company's account as at the cashier,
+        // moves on, and is answered as made (code, message, order id)
+        server.route("POST", "/v1/api/air/order/pay", request -> {
+            Users.User me = server.caller(request);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            List<Map<String, Object>> answer = new ArrayList<>();
+            for (String id : JSON.parseArray(request.param("order_ids"), String.class)) {
+                OrderRoutes.Payable payable = orders.payables.get(id);
+                if (payable == null || payable.owner != me || payable.paid || payable.personal != 0) {
+                    throw new ApiError(100, "订单不可支付");
+                }
+                payable.paid = true;
+                payable.onPaid.run();
+                answer.add(made(id));
             }
             return answer;
         });

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.remark.MultiReasonActivity;
 
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -68,7 +71,8 @@ import standin.TravelEntryRoutes;
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
  * A company round trip submitted on its pre-order page, its return fare risen meanwhile, goes on at both legs' new
- * total to the company's pay, both legs charged at their held fares; its detail's 支付往返订单 offers that total.
+ * total to the company's pay, both legs charged at their held fares; its detail's 支付往返订单 offers that total, and
+ * its 去支付 pays both from the company's account.
  */
 public class FlightDetailTest extends ShellTest {
 
@@ -256,11 +260,11 @@ public class FlightDetailTest extends ShellTest {
         next.add(Calendar.DAY_OF_YEAR, 1);
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
         flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
-        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 380).fluentPut("plane_type", "空客321"));
-        flights.flights.add(FlightResultsTest.flight("MU5102", "MU", "东方航空", next, 9, 400).fluentPut("starting_code", "BJS")
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 580).fluentPut("plane_type", "空客321"));
+        flights.flights.add(FlightResultsTest.flight("MU5102", "MU", "东方航空", next, 9, 600).fluentPut("starting_code", "BJS")
                 .fluentPut("destination_code", "SHA"));
-        flights.cabins.put("MU5101", Collections.singletonList(seat("Y", "经济舱", "3", 380)));
-        JSONObject back = seat("Y", "经济舱", "3", 400).fluentPut("seat_status", "A");
+        flights.cabins.put("MU5101", Collections.singletonList(seat("Y", "经济舱", "3", 580)));
+        JSONObject back = seat("Y", "经济舱", "3", 600).fluentPut("seat_status", "A");
         flights.cabins.put("MU5102", Collections.singletonList(back));
         flights.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
                 + "\"phone_num\":\"13800000001\",\"birth_date\":\"1990-01-01\",\"id_number\":\"110101199001011237\","
@@ -293,25 +297,34 @@ public class FlightDetailTest extends ShellTest {
         await(() -> panel.getVisibility() == View.VISIBLE);
 
         // the return fare rises before 提交订单: the order asks to go on at the total of both legs at their new fares
-        back.getJSONObject("price_info").put("sale_price", 460);
+        back.getJSONObject("price_info").put("sale_price", 660);
         tap(preOrder.findViewById(R.id.btn_submit_order));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_more) != null);
-        assertEquals("￥840.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_expect_price1));
+        assertEquals("￥1,240.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_expect_price1));
 
         // gone on with: both legs made, the company's pay opens for both, charged at the held fares
         tapInDialog("继续预订");
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvTotalPrice) != null);
-        assertEquals("¥840.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTotalPrice));
-        assertEquals(84000, server.state(OrderRoutes.State.class).payables.get("F1").total);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("¥1,240.00", text(pay.getWindow().getDecorView(), R.id.tvTotalPrice));
+        assertEquals(124000, server.state(OrderRoutes.State.class).payables.get("F1").total);
         // the out leg's detail shows its plane, and its 支付往返订单 offers both legs' total
         FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
         await(() -> "支付往返订单".equals(text(detail, R.id.tv_pay_order)));
         assertEquals(" | 空客321 | 机建0.00", text(detail, R.id.tv_plane_detail));
         tap(detail.findViewById(R.id.tv_pay_order));
-        assertEquals("¥840.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTotalPrice));
+        assertEquals("¥1,240.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTotalPrice));
+
+        // the pre-order's 去支付: the company pays both legs, the success page opens, the return leg's ticket is issued
+        tap(pay.findViewById(R.id.tvPay));
+        assertEquals(PaySuccessActivity.class.getName(), waitStarted(preOrder).getComponent().getClassName());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        FlightOrderDetailActivity paid = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F2"));
+        await(() -> "出票中".equals(text(paid, R.id.tv_order_status)));
     }
 
     /**

@@ -1008,10 +1008,10 @@ public class FlightPreOrderActivity extends BaseActivity {
                         new ExitResultListener(this)).show();
                 //提示变价
             } else if (airlineErrorResult.getErr_category() == 102003) {
-                // A failure to parse or format the new total leaves the old totals on screen. The
-                // sale price, leg params and dialog below are still updated.
+                // The new total's text has a thousands separator ("1,440.00"), dropped before it is
+                // parsed. The sale price, leg params and dialog below are still updated.
                 try {
-                    mTvTotalPrice.setText(SpanUtil.buildFormatPrice(Double.parseDouble(calcNewTotalPrice(airlineErrorResult)), 1.6f));
+                    mTvTotalPrice.setText(SpanUtil.buildFormatPrice(Double.parseDouble(calcNewTotalPrice(airlineErrorResult).replace(",", "")), 1.6f));
                     mTvActualPrice.setText(calcNewTotalPrice(airlineErrorResult));
                     totalPriceText = calcNewTotalPrice(airlineErrorResult);
                 } catch (Exception e) {
@@ -1035,7 +1035,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                         false, airlineErrorResult.getMsg_info().getTitle(), airlineErrorResult.getMsg_info().getMsg(), new PriceChangeButtonsListener(this, airlineErrorResult)).show();
 
             } else if (airlineErrorResult.getErr_category() == 102004) {
-                mTvTotalPrice.setText(SpanUtil.buildFormatPrice(Double.parseDouble(calcNewTotalPrice(airlineErrorResult)), 1.6f));
+                mTvTotalPrice.setText(SpanUtil.buildFormatPrice(Double.parseDouble(calcNewTotalPrice(airlineErrorResult).replace(",", "")), 1.6f));
                 mTvActualPrice.setText(calcNewTotalPrice(airlineErrorResult));
                 totalPriceText = calcNewTotalPrice(airlineErrorResult);
                 mTvOutboundSalePrice.setText(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(airlineErrorResult.getMsg_data().getNew_sale_price()));
