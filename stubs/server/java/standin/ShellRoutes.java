@@ -844,6 +844,11 @@ public final class ShellRoutes {
             card.put("person_savings", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             return card;
         });
+        // the caller's rewards not yet exchanged: none is kept for a person, so no strategy, nothing to exchange, no records
+        server.route("POST", "/activity/fbq/query_no_exchange_bounty", request -> new JSONObject()
+                .fluentPut("voucherActHasStrategy", 0).fluentPut("bountyAmount", 0));
+        server.route("POST", "/activity/fbq/query_list_no_exchange_record_bounty", request -> new JSONObject()
+                .fluentPut("dataList", new ArrayList<>()));
         // the caller's report of a card (card_type 1 business; no other card's spending is kept): this month's spending
         // the company paid for the caller and in all, this month's by category, and what the caller's orders saved
         server.route("GET", "/api/appgate/dashboard/overview/v3", request -> {

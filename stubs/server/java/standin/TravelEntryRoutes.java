@@ -158,14 +158,14 @@ public final class TravelEntryRoutes {
     }
 
     /** The settings a new company has: notices without words (the train's top line and tips empty, no pre-sale days,
-     *  the orders' 说明 without tips), the common settings empty, international flights on the app's own screens
+     *  the orders' 说明 without tips), the common settings and the wallet's words empty, international flights on the app's own screens
      *  (intl_ticket_show_type 2). */
     static JSONObject plainTips() {
         return new JSONObject().fluentPut("airline_notice", new JSONObject().fluentPut("intl_ticket_show_type", 2))
                 .fluentPut("train_notice", new JSONObject().fluentPut("order_top_info", "").fluentPut("pre_sale_days", 0)
                         .fluentPut("warm_tips", new JSONObject()).fluentPut("grab_tips", new JSONObject()))
                 .fluentPut("hotel_notice", new JSONObject()).fluentPut("common_config", new JSONObject())
-                .fluentPut("order_fuse_config", new JSONObject());
+                .fluentPut("wallet_notice", new JSONObject()).fluentPut("order_fuse_config", new JSONObject());
     }
 
     private static String prefix(String time) {

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -22,6 +23,7 @@ import com.talnelia.taldara.ui.index.MyConsumptionAnalysisActivity;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.wallet.DashBoardActivity;
+import com.talnelia.taldara.ui.wallet.NoExchangeBuntyActivity;
 import com.talnelia.taldara.ui.wallet.PersonalSaveRecordActivity;
 import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.taldara.ui.wallet.SpendAnalyzeDetailForPersonActivity;
@@ -211,6 +213,14 @@ public class SpendAnalysisTest extends ShellTest {
         PersonalSaveListResult.SavingsListBean row = ((SaveClassifyAdapter) all.getAdapter()).getAll().get(0);
         assertEquals("上海 北京", row.getStartCityName() + " " + row.getArrivalCityName());
         assertEquals(600, row.getSaveAmount().doubleValue(), 0.001);
+        // 累计节省's words: the company wrote none, so nothing opens
+        tap(saved.findViewById(cn.udesk.R.id.save_title));
+        assertNull(started(saved));
+
+        // 未兑换奖励: none is kept for me, and the company set no saving reward
+        tap(mine.findViewById(cn.udesk.R.id.ll_no_exchange_buntry));
+        NoExchangeBuntyActivity rewards = open(NoExchangeBuntyActivity.class, waitStarted(mine));
+        assertEquals("未配置节省奖励", text(rewards, cn.udesk.R.id.actionbar_title));
 
         // this month's business spending opened: by category
         tap(mine.findViewById(cn.udesk.R.id.rl_personal_dashboard_detail));
