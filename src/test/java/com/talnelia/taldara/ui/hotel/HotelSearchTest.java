@@ -55,6 +55,8 @@ public class HotelSearchTest extends BackendTest {
         // no place located nor chosen yet: the keyword field asks for a city first
         tap(search.findViewById(R.id.tv_search_hotel_keyword));
         assertEquals("请先选择城市", lastToast());
+        // nor the city's five-star or agreement hotels, which need a city
+        assertFalse(search.findViewById(R.id.ll_hotel_high_star).isShown() || search.findViewById(R.id.ll_hotel_agreement_price).isShown());
 
         tap(search.findViewById(R.id.frame_hotel_choose_city));
         assertEquals(CityList.class.getName(), started(search).getComponent().getClassName());
