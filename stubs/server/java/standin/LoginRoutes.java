@@ -258,6 +258,11 @@ final class LoginRoutes {
         // refresh: the login info of the user the token belongs to
         server.route("GET", "/uc/auth/login/refresh/v2", request ->
                 loginInfo(server, server.caller(request), request.header("X-Auth-Token")));
+        // the caller's avatar: the photo's address as uploaded, which the login info gives from then on
+        server.route("POST", "/uc/user/update/avatar", request -> {
+            server.caller(request).headUrl = request.json().getString("avatar_url");
+            return new LinkedHashMap<String, Object>();
+        });
         // logout: the caller's token signs nobody in from then on
         server.route("GET", "/uc/auth/logout", request -> {
             server.caller(request);
@@ -311,6 +316,7 @@ final class LoginRoutes {
         userInfo.put("id", user.id);
         userInfo.put("name", user.name);
         userInfo.put("phone", user.phone);
+        userInfo.put("head_url", user.headUrl);
         Map<String, Object> company = new LinkedHashMap<>();
         company.put("id", user.companyId == null ? "" : user.companyId);
         company.put("name", user.companyName);

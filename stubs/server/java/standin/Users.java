@@ -19,6 +19,8 @@ public final class Users {
         public String companyName;
         /** The company email on the user's record (login info's company_info.email); null when none. */
         public String email;
+        /** The avatar's address (login info's user_info.head_url); null until one is uploaded. */
+        public String headUrl;
         /** The rights the user holds in the company (login info's auth_list, each on in auth_info), e.g. "company_apply_order". */
         public final java.util.List<String> manages = new java.util.concurrent.CopyOnWriteArrayList<>();
 

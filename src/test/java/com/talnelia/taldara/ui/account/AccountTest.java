@@ -2,8 +2,11 @@ package com.talnelia.taldara.ui.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -84,6 +87,14 @@ public class AccountTest extends ShellTest {
         assertEquals("头像", text(info, R.id.user_info_activity_view));
         tap(info.findViewById(R.id.user_info_activity_view_0dc1));
         assertEquals(ReplacePhoneActivity.class.getName(), started(info).getComponent().getClassName());
+        // 头像: a photo from the album, uploaded, becomes the account's avatar
+        tap(info.findViewById(R.id.user_info_activity_view));
+        tapInDialog("从手机相册选择");
+        Intent album = started(info);
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("me.jpg"))));
+        await(() -> "图片上传成功".equals(lastToast()));
+        assertTrue(user.headUrl, user.headUrl.startsWith(server.url() + "/files/"));
+        assertEquals(user.headUrl, CompanySettings.getInstance().getUserHeadUrl());
 
         // the mine tab's customer service: the chat opens with the group that serves the company
         server.state(ShellRoutes.State.class).serviceGroups.put("c1", "G7");
