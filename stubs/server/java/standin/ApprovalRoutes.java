@@ -763,13 +763,10 @@ public final class ApprovalRoutes {
             return flow.getString("id");
         });
 
-        // the company's apply settings, where a test set them
+        // the company's apply settings, where a test set them; a company that set none has the defaults (none on)
         server.route("GET", "/saas/message/setup/apply_config/query", request -> {
             server.caller(request);
-            if (state.applyConfig == null) {
-                throw new ApiError(404, "Not Found");
-            }
-            return state.applyConfig;
+            return state.applyConfig == null ? new JSONObject() : state.applyConfig;
         });
 
         // the approval center's settings that the booking screens read

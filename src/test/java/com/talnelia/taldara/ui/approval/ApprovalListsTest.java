@@ -45,6 +45,8 @@ public class ApprovalListsTest extends ApprovalTest {
         assertEquals(0xFF1E88E5, list.indicator.getTitleView(0).getCurrentTextColor());
         assertTrue(list.findViewById(R.id.viewpager).getTop() >= list.findViewById(R.id.indicator).getBottom()
                 && list.findViewById(R.id.indicator).getHeight() > 0);
+        // its search row (for an applicant's name) stands above them, and no title bar
+        assertTrue(list.findViewById(R.id.edit_keyword).isShown() && !list.findViewById(R.id.actionbar_title).isShown());
 
         MyApprovalItem.DataBean row = (MyApprovalItem.DataBean) pending.getAdapter().getItem(0);
         assertEquals(waiting.id, row.getId());

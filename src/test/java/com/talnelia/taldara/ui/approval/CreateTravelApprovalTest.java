@@ -3,16 +3,21 @@ package com.talnelia.taldara.ui.approval;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.content.Intent;
 import android.view.View;
+
+import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.KeyValueBeanStringString;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.model.Journey;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +42,21 @@ public class CreateTravelApprovalTest extends ApprovalTest {
                 + "\"apply_type\":23,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
-        // as the hotel detail opens it with its journey (simple trip type)
+        // a company that saved no apply settings: the work tab's "全部申请", its create dialog's 差旅申请 opens the trip form
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
+        waitFor(all::isShown);
+        tap(all);
+        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
+        tap(mine.findViewById(R.id.create_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "差旅申请") != null);
+        tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "差旅申请").getParent());
+        assertEquals(CreateTravelApprovalActivityV2.class.getName(), waitStarted(mine).getComponent().getClassName());
+
+        // the company asks for the trip's estimated cost; as the hotel detail opens the form with its journey (simple trip type)
+        approvals.applyConfig = JSON.parseObject("{\"whether_trip_apply_budget\":1}");
         Journey journey = new Journey();
         journey.setMulti_trip_city(new ArrayList<>(Collections.singletonList(new KeyValueBeanStringString("2000", "上海"))));
         journey.setStart_time("2026-12-21");
