@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,6 +38,8 @@ public class CreateMealApplyTest extends ApprovalTest {
                 RuntimeEnvironment.getApplication(), Constants.ApprovalFormType.TAKEAWAY));
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
         frames();
+        // its delivery address, no dinner city
+        assertTrue(form.findViewById(cn.udesk.R.id.ll_takeaway_address).isShown() && !form.findViewById(cn.udesk.R.id.ll_meal_city).isShown());
 
         // no delivery time yet: refused before anything is sent
         tap(form.btnSubmit);

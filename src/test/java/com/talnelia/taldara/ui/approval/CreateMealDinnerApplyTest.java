@@ -1,11 +1,14 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -42,6 +45,8 @@ public class CreateMealDinnerApplyTest extends ApprovalTest {
                 RuntimeEnvironment.getApplication(), Constants.ApprovalFormType.MEISHI));
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && form.tvMealDate.getText().length() > 0);
         frames();
+        // a new application has nothing to delete; a dinner is not delivered
+        assertFalse(form.findViewById(R.id.ll_delete).isShown() || form.findViewById(R.id.ll_takeaway_address).isShown());
 
         // the time picker's first option (no limit), the fee and the people; no city yet: refused
         tap(form.findViewById(2131299395));

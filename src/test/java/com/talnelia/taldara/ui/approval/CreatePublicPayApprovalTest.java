@@ -1,10 +1,13 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -39,6 +42,10 @@ public class CreatePublicPayApprovalTest extends ApprovalTest {
                 CreatePublicPayApprovalActivity.createIntent(RuntimeEnvironment.getApplication()));
         waitFor(() -> form.approvalConfig != null && form.approvalForm != null && form.approvalForm.getApply().getFlow() != null);
         frames();
+        // a new application: nothing to delete nor a change to save, no supplier or contract picked yet
+        for (int none : new int[] {R.id.ll_delete, R.id.ll_save_modify, R.id.ll_supplier_info, R.id.ll_contract_info}) {
+            assertFalse(form.findViewById(none).isShown());
+        }
 
         // name and amount, but no paying account yet: refused
         form.tvApplyPayName.setText("办公室租金");
