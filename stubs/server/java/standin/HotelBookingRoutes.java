@@ -100,6 +100,8 @@ public final class HotelBookingRoutes {
                 listed.status = 3;
                 listed.row.put("status", 2500);
                 listed.row.put("status_name", "待入住");
+                // booked, its check-out may be asked for
+                listed.detail.put("is_can_apply_refund", true);
             };
             String price = "¥" + java.math.BigDecimal.valueOf(total, 2).toPlainString();
             listed.row.put("order_id", id);

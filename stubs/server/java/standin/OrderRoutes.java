@@ -215,6 +215,8 @@ public final class OrderRoutes {
         public final List<ListedOrder> rechargeOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Movie tickets (personal): a ListedOrder's status is 1 to pay, 80 done. */
         public final List<ListedOrder> movieOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Service (bemore) orders, each with its owner under "owner" and its list row's fields. */
+        public final List<Map<String, Object>> bemoreOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Card (voucher) orders, each with its owner under "owner" and its list row's fields. */
         public final List<Map<String, Object>> cardOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Each user's FB coins (fen), by user id: the cashier's and the mine tab's 分贝币. */
@@ -733,6 +735,19 @@ public final class OrderRoutes {
             result.put("prizeAmount", prize == null ? BigDecimal.ZERO : prize);
             return result;
         });
+        // the caller's service (bemore) orders
+        server.route("GET", "/bemore/v1/mall/orders/do_list/", request -> {
+            Users.User me = server.caller(request);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : state.bemoreOrders) {
+                if (order.get("owner") == me) {
+                    Map<String, Object> row = new LinkedHashMap<>(order);
+                    row.remove("owner");
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
         // the caller's card orders, ten a page
         server.route("GET", "/v1/welfare_biz/category/getOrderList", request -> {
             Users.User me = server.caller(request);
@@ -1191,6 +1206,16 @@ public final class OrderRoutes {
             order.row.put("status", 2301);
             order.row.put("status_name", "已取消");
             state.payables.remove(request.json().getString("orderId"));
+            return null;
+        });
+        // a booked stay's check-out asked for (order_id): a refund (sub_type 1) waiting on the hotel (re_apply_state 2), not asked for twice
+        server.route("POST", "/v1/api/hotel/order/refund", request -> {
+            ListedOrder order = myListed(server, state.hotelOrders, request, request.json().getString("order_id"));
+            if (!Integer.valueOf(2500).equals(order.row.get("status")) || Integer.valueOf(2).equals(order.detail.get("re_apply_state"))) {
+                throw new ApiError(100, "订单不可退房");
+            }
+            order.detail.put("re_apply_state", 2);
+            order.detail.put("sub_type", 1);
             return null;
         });
         // one of the caller's international flight orders (a flightOrders row holds the detail's fields too, under those it reads otherwise): .../detail/{id};

@@ -50,7 +50,7 @@ public class HotelCheckOutActivity extends BaseActivity {
         setContentView(R.layout.activity_hotel_check_out);
         ButterKnife.bind(this);
         initActionBar("申请退房", "");
-        orderDetail = getIntent().getParcelableExtra("hotel_order_detail");
+        orderDetail = getIntent().getParcelableExtra("extra_data");
         if (orderDetail == null) {
             ToastUtil.show(this, getString(R.string.get_order_failed));
             finish();

@@ -26,6 +26,7 @@ import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.hotel.model.HotelDetailRequest;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
+import com.talnelia.taldara.ui.order.HotelCheckOutActivity;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
@@ -178,6 +179,17 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
         HotelOrderDetailActivity paid = open(HotelOrderDetailActivity.class, opened);
         waitFor(() -> paid.findViewById(R.id.tv_order_status) != null && "待入住".equals(text(paid, R.id.tv_order_status)));
+        // booked, its 申请退订 opens 申请退房 for the stay, whose 确定 asks for it and closes; asked again, the detail says it waits
+        tap(paid.findViewById(R.id.tv_go2refund));
+        HotelCheckOutActivity checkOut = open(HotelCheckOutActivity.class, waitStarted(paid));
+        assertTrue(text(checkOut, R.id.tv_hotel_name).startsWith("静安宾馆 "));
+        tap(checkOut.findViewById(R.id.tv_apply_check_out));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_negative));
+        waitFor(checkOut::isFinishing);
+        HotelOrderDetailActivity asked = open(HotelOrderDetailActivity.class, opened);
+        waitFor(() -> asked.findViewById(R.id.tv_go2refund) != null && asked.findViewById(R.id.tv_go2refund).isShown());
+        tap(asked.findViewById(R.id.tv_go2refund));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退订单申请已提交，请耐心等待审批结果"));
 
         JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
         assertEquals("h3", sent.getString("hotel_code"));

@@ -60,13 +60,20 @@ public class OrderHomeTest extends ShellTest {
         flightOrder("F1", 3, "待出行", "张三");
         flightOrder("F2", 4, "已完成", "李四");
         flightOrder("I3", 4, "已完成", "王五");
+        server.state(OrderRoutes.State.class).bemoreOrders.add(new JSONObject().fluentPut("owner", user).fluentPut("id", "B1")
+                .fluentPut("create_time", "2030-05-01").fluentPut("count", 1).fluentPut("product", new JSONObject().fluentPut("name", "家政保洁"))
+                .fluentPut("order_bill", new JSONObject().fluentPut("total_price", "88")).fluentPut("order_status", new JSONObject().fluentPut("status", "已完成")));
         OrderHomeActivity home = openHome();
         // the tab's title reads on the white page; the business entries show their icons
         assertNotEquals(Color.WHITE, findText(home, "商务消费订单").getCurrentTextColor());
         assertNotNull(((ImageView) home.findViewById(R.id.iv_order_plane)).getDrawable());
         // the bemore entry (its binding wired another id than its click case)
         tap(home.findViewById(2131298480));
-        assertEquals(BemoreOrderActivity.class.getName(), started(home).getComponent().getClassName());
+        Intent services = started(home);
+        assertEquals(BemoreOrderActivity.class.getName(), services.getComponent().getClassName());
+        // it lists the person's service orders
+        BemoreOrderActivity bemore = open(BemoreOrderActivity.class, services);
+        await(() -> findText(bemore, "家政保洁") != null);
         tap(home.findViewById(R.id.linear_airline));
         Intent list = started(home);
         assertEquals(AirlineOrderActivity.class.getName(), list.getComponent().getClassName());
