@@ -152,14 +152,19 @@ public final class CarRoutes {
         server.route("GET", "/car_biz/taxi/estimate_v2", estimate);
         server.route("GET", "/taxi/estimate_v2", estimate);
 
-        // the cities the airport shuttle serves, and one city's airports
-        server.route("GET", "/taxi/airportCitylist", request -> {
+        // the cities the airport shuttle serves (the car city list's too, each under its spelling's first letter, with the
+        // list's version), and one city's airports
+        StandInServer.Handler cityList = request -> {
             server.caller(request);
             List<JSONObject> cities = new ArrayList<>();
             state.shuttleCities.forEach((area, city) -> cities.add(new JSONObject().fluentPut("area", area)
-                    .fluentPut("name", city.getString("name")).fluentPut("pinyin", city.getString("pinyin"))));
-            return new JSONObject().fluentPut("city_list", cities).fluentPut("hot_city_list", new ArrayList<>());
-        });
+                    .fluentPut("name", city.getString("name")).fluentPut("pinyin", city.getString("pinyin"))
+                    .fluentPut("sort", city.getString("pinyin").substring(0, 1).toUpperCase())));
+            return new JSONObject().fluentPut("city_list", cities).fluentPut("hot_city_list", new ArrayList<>())
+                    .fluentPut("version", cities.hashCode());
+        };
+        server.route("GET", "/taxi/airportCitylist", cityList);
+        server.route("GET", "/business/common/city/car/list", cityList);
         server.route("GET", "/taxi/airportList", request -> {
             server.caller(request);
             JSONObject city = state.shuttleCities.get(String.valueOf(request.param("city_id")));

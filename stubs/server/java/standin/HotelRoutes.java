@@ -20,7 +20,7 @@ public final class HotelRoutes {
 
     /** What the hotel screens find on the server; tests seed it through server.state(State.class). */
     public static final class State {
-        /** Every hotel (code, name, city_code, min_price, star_rated ...), in the order searches list them. */
+        /** Every hotel (code, name, city_code, city_name, min_price, star_rated ...), in the order searches list them. */
         public final List<JSONObject> hotels = new ArrayList<>();
         /** Campaigns by id (campaign_title, campaign_desc, campaign_last_millis, campaign_citys [{id, name}] ...). */
         public final Map<String, JSONObject> campaigns = new HashMap<>();
@@ -190,6 +190,23 @@ public final class HotelRoutes {
             JSONObject city = new JSONObject().fluentPut("city_code", request.param("city_code"));
             return new JSONObject().fluentPut("has_enterprise_price", agreement).fluentPut("enterprise_cities", city)
                     .fluentPut("has_high_star_hotel", highStar).fluentPut("high_star_city", city);
+        });
+
+        // the hotels' cities (city_code, city_name), each under the first letter of the spelling of the flight city of that
+        // name (its code when none), with the list's version
+        server.route("GET", "/business/common/city/hotel/list", request -> {
+            FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+            Map<String, JSONObject> cities = new LinkedHashMap<>();
+            for (JSONObject hotel : state.hotels) {
+                String name = hotel.getString("city_name");
+                String spelling = flights.cities.entrySet().stream().filter(city -> city.getValue().equals(name))
+                        .map(city -> flights.spellings.get(city.getKey())).findFirst().orElse(hotel.getString("city_code"));
+                cities.putIfAbsent(hotel.getString("city_code"), new JSONObject().fluentPut("city_code", hotel.getString("city_code"))
+                        .fluentPut("city_name", name).fluentPut("fullCityName", name).fluentPut("pinyin", spelling)
+                        .fluentPut("sort", spelling.substring(0, 1).toUpperCase()));
+            }
+            return new JSONObject().fluentPut("city_list", new ArrayList<>(cities.values())).fluentPut("hot_city_list", new ArrayList<>())
+                    .fluentPut("version", cities.hashCode());
         });
 
         // the hotel search's banners: the campaigns still running, each opening its campaign page

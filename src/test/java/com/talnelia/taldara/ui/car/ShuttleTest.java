@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.alibaba.fastjson.JSON;
@@ -108,9 +109,15 @@ public class ShuttleTest extends ShellTest {
         assertEquals(SearchLocationV2Activity.class.getName(), search.intent.getComponent().getClassName());
         SearchLocationV2Activity place = open(SearchLocationV2Activity.class, search.intent);
         assertTrue(place.findViewById(R.id.actionbar_title).isShown());
-        // the search's city opens the city list
+        // the search's city picked on the car city list, which lists the cities cars serve
         tap(place.findViewById(R.id.text_aboard_city));
-        assertEquals(CityList.class.getName(), started(place).getComponent().getClassName());
+        Intent pick = started(place);
+        CityList picker = open(CityList.class, pick);
+        ListView rows = ReflectionHelpers.getField(picker, "mCityLit");
+        waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
+        rows.performItemClick(null, rows.getHeaderViewsCount() + 1, 0);
+        shadowOf(place).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("郑州", text(place, R.id.text_aboard_city));
 
         // the pickup point handed back from the search; the destination's city picked on the shuttle's city list, then
         // its airport: each car type's fare from the pickup to the airport

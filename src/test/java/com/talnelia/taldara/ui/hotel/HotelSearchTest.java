@@ -2,11 +2,13 @@ package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.citylist.CityList;
-import com.talnelia.taldara.ui.citylist.model.HotelCityModel;
 import com.talnelia.taldara.ui.hotel.model.HotelKeywordStructure;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
 import cn.udesk.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -58,12 +60,19 @@ public class HotelSearchTest extends BackendTest {
         // nor the city's five-star or agreement hotels, which need a city
         assertFalse(search.findViewById(R.id.ll_hotel_high_star).isShown() || search.findViewById(R.id.ll_hotel_agreement_price).isShown());
 
+        // the city picked on the hotel city list, which lists the hotels' cities
+        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
+                .fluentPut("city_code", "3100").fluentPut("city_name", "上海").fluentPut("min_price", 560)
+                .fluentPut("star_rated_display_name", "高档型"));
         tap(search.findViewById(R.id.frame_hotel_choose_city));
-        assertEquals(CityList.class.getName(), started(search).getComponent().getClassName());
-        HotelCityModel city = new HotelCityModel();
-        city.setCity_code("3100");
-        city.setCity_name("上海");
-        search.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("city", city));
+        Intent pick = started(search);
+        CityList picker = open(CityList.class, pick);
+        ListView cities = ReflectionHelpers.getField(picker, "mCityLit");
+        int headers = cities.getHeaderViewsCount();
+        waitFor(() -> cities.getAdapter().getCount() == headers + 1);
+        assertEquals("上海", ((TextView) cities.getAdapter().getView(headers, null, cities).findViewById(R.id.name)).getText().toString());
+        cities.performItemClick(null, headers, headers);
+        shadowOf(search).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("上海", search.tvLocation.getText().toString());
 
         tap(search.findViewById(R.id.frame_choose_date));
@@ -100,8 +109,6 @@ public class HotelSearchTest extends BackendTest {
         assertFalse(search.findViewById(R.id.iv_delete_066f).isShown());
 
         // the results screen lists the city's hotels
-        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
-                .fluentPut("city_code", "3100").fluentPut("min_price", 560).fluentPut("star_rated_display_name", "高档型"));
         HotelSearchResultActivity list = open(HotelSearchResultActivity.class, results);
         RecyclerView rows = ((HotelSearchResultFragmentV2) list.getSupportFragmentManager()
                 .findFragmentById(R.id.linear_container)).getRecyclerView();
