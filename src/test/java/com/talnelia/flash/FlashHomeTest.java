@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.talnelia.arouter.flash.FlashRouter;
+import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.test.BackendTest;
 import com.talnelia.order.list.FlashOrderDetailActivity;
 
@@ -25,7 +27,7 @@ import java.util.Collections;
 import standin.FlashRoutes;
 import standin.Users;
 
-/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told. */
+/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told; the sender typed in is shown. */
 public class FlashHomeTest extends BackendTest {
 
     @Test
@@ -53,6 +55,25 @@ public class FlashHomeTest extends BackendTest {
         waitFor(() -> dialogShows("当前定位城市暂未开通闪送服务，是否切换城市"));
         assertEquals("上海市", text(home, R.id.city_name));
         assertTrue(dialogShows("去切换"));
+
+        // the sender typed in, at an address picked in 北京市 (where the service is open), before the map has placed the phone
+        tap(home.findViewById(R.id.ll_send_info));
+        Intent edit = started(home);
+        EditFlashDeliveryAddresseActivity sender = open(EditFlashDeliveryAddresseActivity.class, edit);
+        ((TextView) sender.findViewById(R.id.et_name)).setText("周一");
+        ((TextView) sender.findViewById(R.id.et_phone_num)).setText("13800000111");
+        tap(sender.findViewById(R.id.ll_choose_address));
+        EmployeeFoodAddressBean picked = new EmployeeFoodAddressBean();
+        picked.setCity_name("北京市");
+        picked.setAddress("北京市东城区");
+        picked.setLat(39.9087);
+        picked.setLng(116.3975);
+        shadowOf(sender).receiveResult(started(sender), Activity.RESULT_OK, new Intent().putExtra("extra_data", picked));
+        ((TextView) sender.findViewById(R.id.et_address_detail)).setText("1号");
+        tap(sender.findViewById(R.id.ll_save));
+        await(sender::isFinishing);
+        shadowOf(home).receiveResult(edit, shadowOf(sender).getResultCode(), shadowOf(sender).getResultIntent());
+        assertEquals("周一 13800000111", text(home, R.id.tv_send_info));
     }
 
     private static boolean dialogShows(String text) {
