@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the recharge center's phone recharge (part 4): the
 // products on sale, where a phone number belongs, the caller's unpaid taxi orders and a new recharge
-// order for a number.
+// order for a number or an oil card.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -16,6 +16,8 @@ public final class RechargePhoneRoutes {
     public static final class State {
         /** The phone recharge product: product_name, desc, sku_list [{id, spu_id, product_name, product_discount ...}]. */
         public JSONObject phoneProduct;
+        /** The oil card products: product_Name, spu_info_list [{product_name, sku_list [{id, spu_id, product_discount ...}]}]. */
+        public JSONObject gasProduct;
         /** Where numbers belong, by their first three digits (e.g. "138" -> "北京移动"). */
         public final Map<String, String> locations = new LinkedHashMap<>();
         /** Recharge orders made (order_id, user, phone, sku_id, total_price, paid). */
@@ -29,6 +31,7 @@ public final class RechargePhoneRoutes {
             server.caller(request);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("phone_sku_info", state.phoneProduct);
+            result.put("gas_sku_info", state.gasProduct);
             return result;
         });
 
@@ -78,6 +81,17 @@ public final class RechargePhoneRoutes {
                     }
                 }
             }
+            boolean gas = false;
+            if (sku == null && state.gasProduct != null) {
+                for (Object spu : state.gasProduct.getJSONArray("spu_info_list")) {
+                    for (Object s : ((JSONObject) spu).getJSONArray("sku_list")) {
+                        if (((JSONObject) s).getString("id").equals(request.param("sku_id"))) {
+                            sku = (JSONObject) s;
+                            gas = true;
+                        }
+                    }
+                }
+            }
             if (sku == null) {
                 // not a phone recharge: a card's combo, or nothing on sale
                 Map<String, Object> card = CardRoutes.order(server, request, user);
@@ -87,7 +101,10 @@ public final class RechargePhoneRoutes {
                 throw new ApiError(400, "商品已下架");
             }
             String phone = request.param("phone");
-            if (phone == null || !phone.matches("1\\d{10}")) {
+            if (gas && (request.param("card_no") == null || request.param("card_no").isEmpty())) {
+                throw new ApiError(400, "请输入油卡卡号");
+            }
+            if (!gas && (phone == null || !phone.matches("1\\d{10}"))) {
                 throw new ApiError(400, "请输入正确的手机号");
             }
             JSONObject order = new JSONObject();
@@ -95,6 +112,7 @@ public final class RechargePhoneRoutes {
                 order.put("order_id", "RC" + (state.orders.size() + 1));
                 order.put("user", user.id);
                 order.put("phone", phone);
+                order.put("card_no", request.param("card_no"));
                 order.put("sku_id", sku.getString("id"));
                 order.put("total_price", sku.getDoubleValue("product_discount"));
                 order.put("paid", false);

@@ -28,7 +28,7 @@ import standin.RechargePhoneRoutes;
 
 /**
  * A phone recharge from the recharge center's route: an amount picked, a number the server cannot
- * place refused, the order made for the number typed, and that number kept for the next visit.
+ * place refused, the order made for the number typed, and that number kept for the next visit; an oil card recharged.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class RechargePhoneTest extends BackendTest {
@@ -75,6 +75,47 @@ public class RechargePhoneTest extends BackendTest {
         // the next visit starts from the number recharged, not the account's own
         View again = phonePage(openCenter());
         assertEquals("139 1234 5678", ((EditText) again.findViewById(R.id.edit_num)).getText().toString());
+    }
+
+    /** The oil card tab for one who never recharged a card: the card type picked, the card entered, an amount picked, the order made for the card. */
+    @Test
+    public void rechargeOilCard() throws Exception {
+        signedIn("13800000093", "周九");
+        RechargePhoneRoutes.State state = server.state(RechargePhoneRoutes.State.class);
+        JSONObject spu = new JSONObject().fluentPut("product_name", "中石化加油卡").fluentPut("product_type", 1).fluentPut("desc", "1-3日到账");
+        spu.put("sku_list", new JSONArray(java.util.Arrays.asList(sku("G100", "100元", 98.5), sku("G200", "200元", 197))));
+        state.gasProduct = new JSONObject().fluentPut("product_Name", "油卡充值").fluentPut("spu_info_list", new JSONArray(java.util.Collections.singletonList(spu)));
+
+        RechargeCenterActivity center = openCenter();
+        ((androidx.viewpager.widget.ViewPager) center.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitFor(() -> oilFragment(center) != null && oilFragment(center).getView() != null);
+        View page = oilFragment(center).getView();
+        RecyclerView types = page.findViewById(R.id.rl_product_type);
+        waitFor(() -> types.getChildCount() == 1);
+        tap(types.getChildAt(0));
+        RecyclerView prices = page.findViewById(R.id.price_list);
+        assertEquals(2, prices.getAdapter().getItemCount());
+        tap(page.findViewById(R.id.rl_info));
+        Intent card = started(center);
+        InputOilCardActivity input = open(InputOilCardActivity.class, card);
+        ((EditText) input.findViewById(R.id.card_num)).setText("1000111234567890123");
+        tap(input.findViewById(R.id.confirm_info));
+        shadowOf(center).receiveResult(card, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        tap(prices.findViewHolderForAdapterPosition(1).itemView);
+        tap(page.findViewById(R.id.btn_buy_card));
+        Intent cashier = waitStarted(center);
+        assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("1000111234567890123", state.orders.get(0).getString("card_no"));
+        assertEquals("G200", state.orders.get(0).getString("sku_id"));
+    }
+
+    private static com.talnelia.rechargecenter.recharge_center.fragment.RechargeOilCardFragment oilFragment(RechargeCenterActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.talnelia.rechargecenter.recharge_center.fragment.RechargeOilCardFragment) {
+                return (com.talnelia.rechargecenter.recharge_center.fragment.RechargeOilCardFragment) f;
+            }
+        }
+        return null;
     }
 
     private static View phonePage(RechargeCenterActivity screen) throws InterruptedException {

@@ -599,7 +599,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
      * 选择产品
      */
     final void selectProduct(int position) {
-
+        updateConfirmInfo(position);
         // Exactly one product, the one at position, ends up selected.
         for (int i = 0; i < productList.size(); i++) {
             if (i == position) {
@@ -608,10 +608,9 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
                 productList.get(i).setSelected(false);
             }
         }
-        // The prices are swapped in only when skuList already has entries.
+        // The prices are cleared only when skuList already has entries; setSelectedProductIndex adds the product's.
         if (!ListUtil.isEmpty(skuList)) {
             skuList.clear();
-            skuList.addAll(productList.get(position).getSku_list());
             priceAdapter.notifyDataSetChanged();
         }
         rlProcuctType.setVisibility(View.GONE);
