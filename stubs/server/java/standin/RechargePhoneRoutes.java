@@ -118,6 +118,25 @@ public final class RechargePhoneRoutes {
                 order.put("paid", false);
                 state.orders.add(order);
             }
+            // waiting at the cashier, and listed among the caller's recharge orders (under 全部) until cancelled or paid
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            long fen = sku.getBigDecimal("product_discount").movePointRight(2).longValue();
+            OrderRoutes.Payable payable = new OrderRoutes.Payable(user, fen, fen, sku.getString("product_name"));
+            orders.payables.put(order.getString("order_id"), payable);
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(user, 0, 1);
+            String price = "¥" + sku.getBigDecimal("product_discount").setScale(2);
+            listed.row.put("orderId", order.getString("order_id"));
+            listed.row.put("orderTitle", gas ? "油卡充值" : "话费充值");
+            listed.row.put("orderDes", (gas ? request.param("card_no") : phone) + " 充值" + sku.getString("product_name"));
+            listed.row.put("showSellTotalPrice", price);
+            listed.row.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            listed.row.put("orderStatus", new JSONObject().fluentPut("key", 1).fluentPut("value", "待支付"));
+            listed.row.put("paymentInfo", new JSONObject().fluentPut("showTotalPrice", price));
+            listed.row.put("userInfo", new JSONObject().fluentPut("userName", user.name));
+            listed.row.put("productList", java.util.Collections.singletonList(new JSONObject().fluentPut("skuName", sku.getString("product_name"))
+                    .fluentPut("cardNo", gas ? request.param("card_no") : phone)));
+            orders.rechargeOrders.add(listed);
+            payable.onPaid = () -> listed.row.put("orderStatus", new JSONObject().fluentPut("key", 2).fluentPut("value", "充值中"));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("order_id", order.getString("order_id"));
             return result;

@@ -28,7 +28,7 @@ import standin.RechargePhoneRoutes;
 
 /**
  * A phone recharge from the recharge center's route: an amount picked, a number the server cannot
- * place refused, the order made for the number typed, and that number kept for the next visit; an oil card recharged.
+ * place refused, the order made for the number typed and listed, and that number kept for the next visit; an oil card recharged.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class RechargePhoneTest extends BackendTest {
@@ -71,6 +71,14 @@ public class RechargePhoneTest extends BackendTest {
         assertEquals("13912345678", state.orders.get(0).getString("phone"));
         assertEquals("S50", state.orders.get(0).getString("sku_id"));
         assertEquals(49.7, state.orders.get(0).getDoubleValue("total_price"), 0.001);
+        // listed among the recharge orders, its detail unpaid
+        com.talnelia.taldara.ui.order.RechargeCenterOrderListActivity list = open(com.talnelia.taldara.ui.order.RechargeCenterOrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.talnelia.taldara.ui.order.RechargeCenterOrderListActivity.class));
+        await(() -> findText(list, "话费充值") != null);
+        tapRow(findText(list, "话费充值"));
+        com.talnelia.order.list.RechargeOrderDetailActivity detail = open(com.talnelia.order.list.RechargeOrderDetailActivity.class, started(list));
+        await(() -> "待支付".equals(text(detail, cn.udesk.R.id.tv_order_status)));
+        assertEquals("13912345678", text(detail, cn.udesk.R.id.tv_recharge_num));
 
         // the next visit starts from the number recharged, not the account's own
         View again = phonePage(openCenter());
