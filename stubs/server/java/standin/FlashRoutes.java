@@ -15,6 +15,8 @@ public final class FlashRoutes {
     public static final class State {
         /** Names of the cities where flash delivery is open. */
         public final Set<String> openCities = new LinkedHashSet<>();
+        /** The cities the city picker offers: name, sort (its spelling's first letter), pinyin, jianpin, latitude, longitude. */
+        public final java.util.List<com.alibaba.fastjson.JSONObject> cities = new ArrayList<>();
         /** Each user's (by id) orders still being handled, oldest first. */
         public final Map<String, java.util.List<String>> ongoing = new LinkedHashMap<>();
         /** The goods types one can send, in order; their keys are 1, 2 ... */
@@ -99,6 +101,10 @@ public final class FlashRoutes {
             answer.put("order_id", id);
             return answer;
         });
+
+        // the cities the picker offers; version tells a changed list
+        server.route("GET", "/business/common/city/shansong/list", request -> new com.alibaba.fastjson.JSONObject()
+                .fluentPut("city_list", state.cities).fluentPut("version", state.cities.hashCode()));
 
         // /isOpenService/{cityName}
         server.route("GET", "/mall_biz/courier/shansong/v1/isOpenService/*", request -> {

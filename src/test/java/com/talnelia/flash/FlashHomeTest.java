@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.talnelia.arouter.flash.FlashRouter;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
+import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.test.BackendTest;
 import com.talnelia.order.list.FlashOrderDetailActivity;
 
@@ -27,7 +29,7 @@ import java.util.Collections;
 import standin.FlashRoutes;
 import standin.Users;
 
-/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told; the sender typed in is shown. */
+/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told and another picked; the sender typed in is shown. */
 public class FlashHomeTest extends BackendTest {
 
     @Test
@@ -55,6 +57,15 @@ public class FlashHomeTest extends BackendTest {
         waitFor(() -> dialogShows("当前定位城市暂未开通闪送服务，是否切换城市"));
         assertEquals("上海市", text(home, R.id.city_name));
         assertTrue(dialogShows("去切换"));
+        // switched to 北京市, picked from the cities flash serves
+        flash.cities.add(new JSONObject().fluentPut("name", "北京市").fluentPut("sort", "B").fluentPut("pinyin", "beijing").fluentPut("jianpin", "bj"));
+        tapInDialog("去切换");
+        Intent pick = started(home);
+        CityList cities = open(CityList.class, pick);
+        waitFor(() -> findText(cities, "北京市") != null);
+        tapRow(findText(cities, "北京市"));
+        shadowOf(home).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("北京市", text(home, R.id.city_name));
 
         // the sender typed in, at an address picked in 北京市 (where the service is open), before the map has placed the phone
         tap(home.findViewById(R.id.ll_send_info));
