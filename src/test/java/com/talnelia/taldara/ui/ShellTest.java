@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.talnelia.taldara.R;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
@@ -21,6 +23,7 @@ import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.view.calendar.model.MonthCellDescriptor;
 import com.talnelia.test.BackendTest;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -49,6 +52,18 @@ public abstract class ShellTest extends BackendTest {
     /** Signs the user of login() in again on the login screen (BackendTest.loginOnLoginScreen). */
     protected void loginOnLoginScreen() throws InterruptedException {
         loginOnLoginScreen(user);
+    }
+
+    /** The orders tab's 个人消费订单 (the title's tab view takes the tap), one kind's entry (its view id) tapped: that kind's list. */
+    protected static <T extends Activity> T personalOrders(int entry, Class<T> type) throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_order));
+        tap((View) findText(main, "个人消费订单").getParent());
+        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        View personal = pages.getChildAt(1);
+        waitDrawn(main, () -> personal.getLeft() == pages.getScrollX());
+        tap(personal.findViewById(entry));
+        return open(type, started(main));
     }
 
     /** A tap on a list's row as the touch arrives (for lists that watch touches, not clicks). */

@@ -145,30 +145,12 @@ public class FlightDetailTest extends ShellTest {
         flights.flights.add(FlightResultsTest.flight("MU5102", "MU", "东方航空", next, 9, 700).fluentPut("starting_code", "BJS")
                 .fluentPut("destination_code", "SHA"));
         flights.cabins.put("MU5102", Collections.singletonList(seat("Y", "经济舱", "3", 700).fluentPut("seat_status", "A")));
-        AirTicketSearchActivity again = open(AirTicketSearchActivity.class, search);
-        tap(findText(again, "往返"));
-        ViewPager pages = again.findViewById(R.id.viewpager);
-        waitDrawn(again, () -> pages.getScrollX() == pages.getWidth());
-        tap(again.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_search));
-        FlightSearchResultActivity roundTrip = open(FlightSearchResultActivity.class, started(again));
-        FlightResultsTest.tapFlight(roundTrip, "MU5101");
-        FlightDetailActivity back = FlightResultsTest.detailOf(roundTrip, "MU5102");
-        CabinFragment pairs = economyTab(back);
-        await(() -> pairs.getAdapter().getCount() == 1);
         // the pair's 预订: both legs booked for the booker, the fill-in's total and the personal cashier the whole fare of
         // both, and the return leg listed among the personal flight orders beside the out one
-        ListView pairRows = pairs.getView().findViewById(R.id.listview);
-        tap(pairRows.getChildAt(1).findViewById(R.id.ll_book));
+        FlightDetailActivity back = bookRoundTrip(search);
         assertEquals("¥1,380.00", text(bookForTheBooker(back, "¥1,380.00"), R.id.tv_title_staff_to_be_paid));
         loginOnLoginScreen();
-        MainActivity start = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(start.findViewById(R.id.rl_order));
-        tap((View) findText(start, "个人消费订单").getParent());
-        ViewPager orderPages = ((View) start.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        View personal = orderPages.getChildAt(1);
-        waitDrawn(start, () -> personal.getLeft() == orderPages.getScrollX());
-        tap(personal.findViewById(R.id.linear_airline));
-        AirlineOrderActivity orders = open(AirlineOrderActivity.class, started(start));
+        AirlineOrderActivity orders = personalOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(orders, "东方航空MU5102") != null);
     }
 
@@ -275,17 +257,7 @@ public class FlightDetailTest extends ShellTest {
         // picked, and the pair's 预订: the company's order, the booker flying and charging 研发部
         Intent search = homeMenuEntry("国内机票", 1001);
         FlightResultsTest.results(flights, search, departure);
-        AirTicketSearchActivity again = open(AirTicketSearchActivity.class, search);
-        tap(findText(again, "往返"));
-        ViewPager pages = again.findViewById(R.id.viewpager);
-        waitDrawn(again, () -> pages.getScrollX() == pages.getWidth());
-        tap(again.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_search));
-        FlightSearchResultActivity roundTrip = open(FlightSearchResultActivity.class, started(again));
-        FlightResultsTest.tapFlight(roundTrip, "MU5101");
-        FlightDetailActivity pair = FlightResultsTest.detailOf(roundTrip, "MU5102");
-        CabinFragment pairs = economyTab(pair);
-        await(() -> pairs.getAdapter().getCount() == 1);
-        tap(((ListView) pairs.getView().findViewById(R.id.listview)).getChildAt(1).findViewById(R.id.ll_book));
+        FlightDetailActivity pair = bookRoundTrip(search);
         AirTicketFillInOrderActivity fill = open(AirTicketFillInOrderActivity.class, waitStarted(pair));
         tap(fill.findViewById(R.id.cl_add_self));
         await(() -> ((ViewGroup) fill.findViewById(R.id.ll_passengers_container)).getChildCount() == 1);
@@ -325,6 +297,25 @@ public class FlightDetailTest extends ShellTest {
         FlightOrderDetailActivity paid = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F2"));
         await(() -> "出票中".equals(text(paid, R.id.tv_order_status)));
+    }
+
+    /**
+     * The search page's 往返 tab searched (back the next day), the out flight MU5101 picked, then the return MU5102, and the
+     * pair's 预订 tapped on the return flight's page, which lists its economy cabin beside the out flight's; returns that page.
+     */
+    private static FlightDetailActivity bookRoundTrip(Intent search) throws InterruptedException {
+        AirTicketSearchActivity again = open(AirTicketSearchActivity.class, search);
+        tap(findText(again, "往返"));
+        ViewPager pages = again.findViewById(R.id.viewpager);
+        waitDrawn(again, () -> pages.getScrollX() == pages.getWidth());
+        tap(again.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_search));
+        FlightSearchResultActivity roundTrip = open(FlightSearchResultActivity.class, started(again));
+        FlightResultsTest.tapFlight(roundTrip, "MU5101");
+        FlightDetailActivity back = FlightResultsTest.detailOf(roundTrip, "MU5102");
+        CabinFragment pairs = economyTab(back);
+        await(() -> pairs.getAdapter().getCount() == 1);
+        tap(((ListView) pairs.getView().findViewById(R.id.listview)).getChildAt(1).findViewById(R.id.ll_book));
+        return back;
     }
 
     /**

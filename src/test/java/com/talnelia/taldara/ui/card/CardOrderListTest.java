@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.talnelia.order.list.CardOrderDetailActivity;
-import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
@@ -28,15 +24,7 @@ public class CardOrderListTest extends ShellTest {
 
     /** As the orders tab's personal orders open it (the login told the app the company shows them): their card entry. */
     static CardOrderListActivity openList() throws InterruptedException {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_order));
-        // its tab (the title's tab view takes the tap)
-        tap((View) findText(main, "个人消费订单").getParent());
-        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        View personal = pages.getChildAt(1);
-        waitDrawn(main, () -> personal.getLeft() == pages.getScrollX());
-        tap(personal.findViewById(R.id.linear_card));
-        return open(CardOrderListActivity.class, started(main));
+        return personalOrders(R.id.linear_card, CardOrderListActivity.class);
     }
 
     @Test

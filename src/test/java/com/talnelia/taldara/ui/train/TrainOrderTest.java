@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -234,14 +233,7 @@ public class TrainOrderTest extends ShellTest {
         assertEquals("¥1,106.00", text(cashier, R.id.tv_title_staff_to_be_paid));
 
         // listed among the personal train orders, for both travellers
-        MainActivity start = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(start.findViewById(R.id.rl_order));
-        tap((View) findText(start, "个人消费订单").getParent());
-        ViewPager orderPages = ((View) start.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        View personal = orderPages.getChildAt(1);
-        waitDrawn(start, () -> personal.getLeft() == orderPages.getScrollX());
-        tap(personal.findViewById(R.id.linear_train));
-        TrainOrderActivity orders = open(TrainOrderActivity.class, started(start));
+        TrainOrderActivity orders = personalOrders(R.id.linear_train, TrainOrderActivity.class);
         await(() -> findText(orders, "张三/李四") != null);
     }
 }
