@@ -45,6 +45,8 @@ public final class ApprovalRoutes {
         BUSINESS("business", 10, 17, "商务消费报销"),
         /** A business trip applied for before travel: its cities, dates and ways of travel (trip_list). */
         TRIP("trip", 1, 23, "差旅申请"),
+        /** Cars applied for before use under the company's car approval rule: their cities and dates (trip_list). */
+        CAR("taxi", 1, 12, "用车申请"),
         /** Refund or change of a booked order (hotel refund type 8 ...). */
         REFUND("refund", 6, 8, "退改申请"),
         /** A purchase order held for approval (apply_order_type 3, form type 4). */
@@ -426,9 +428,9 @@ public final class ApprovalRoutes {
             return result;
         });
 
-        // a business trip applied for before travel, or a purchase order held for approval (by its
-        // apply_order_type): its trips, their estimated cost (budget), its reason, the cost's attribution
-        server.route("POST", "/saas/apply/v2/create", request -> {
+        // a business trip applied for before travel, cars (type 12, sent to taxi_create) or a purchase order held for
+        // approval (by its apply_order_type): its trips, their estimated cost (budget), its reason, the cost's attribution
+        StandInServer.Handler create = request -> {
             Users.User me = server.caller(request);
             JSONObject form = request.json();
             JSONObject apply = form.getJSONObject("apply");
@@ -438,7 +440,8 @@ public final class ApprovalRoutes {
             }
             JSONObject flow = apply.getJSONObject("flow");
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
-            Kind kind = apply.getIntValue("apply_order_type") == Kind.PURCHASE.orderType ? Kind.PURCHASE : Kind.TRIP;
+            Kind kind = apply.getIntValue("type") == Kind.CAR.formType ? Kind.CAR
+                    : apply.getIntValue("apply_order_type") == Kind.PURCHASE.orderType ? Kind.PURCHASE : Kind.TRIP;
             Apply created = state.submit(kind, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
             created.costCategory = apply.getIntValue("cost_attribution_category") == 0 ? 1 : apply.getIntValue("cost_attribution_category");
@@ -449,7 +452,9 @@ public final class ApprovalRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
             return result;
-        });
+        };
+        server.route("POST", "/saas/apply/v2/create", create);
+        server.route("POST", "/saas/apply/v2/taxi_create", create);
         // the days the caller already travels on: those of the caller's other trip forms in approval or agreed
         // (a form being changed, apply_id, leaves its own out)
         server.route("GET", "/saas/apply/v2/history_travel_time_list", request -> {

@@ -97,6 +97,12 @@ public final class CarRoutes {
         server.route("GET", "/uc/company/query_supplier", request -> new JSONObject().fluentPut("supplierList",
                 state.suppliers.getOrDefault(String.valueOf(server.caller(request).companyId), new ArrayList<>())));
 
+        // the company's Didi enterprise regulations for car forms: the stand-in holds none
+        server.route("GET", "/saas_plus/didi/taxi/regulations/get", request -> {
+            server.caller(request);
+            return new JSONObject().fluentPut("regulation_info", new JSONArray());
+        });
+
         // the carpool supplier needs the passenger's phone to take the ride
         server.route("GET", "/car_biz/taxi/check/dida", request -> {
             server.caller(request);

@@ -50,6 +50,19 @@ public final class CarRuleEditRoutes {
             }
             return list;
         });
+        // the caller's car approval rule: the company's first rule of type 2 (approval), its car types as a rule row
+        server.route("GET", "/saas_plus/taxiApproveRule/queryDetailByToken", r -> {
+            Users.User caller = server.caller(r);
+            for (JSONObject rule : server.state(State.class).rules) {
+                if (rule.getString("companyId").equals(caller.companyId) && rule.getIntValue("type") == 2) {
+                    JSONArray types = new JSONArray();
+                    for (Object type : rule.getJSONArray("allowedTaxiType")) types.add(((JSONObject) type).getString("value"));
+                    return new JSONObject().fluentPut("id", rule.get("id")).fluentPut("name", rule.get("name")).fluentPut("ruleInfos",
+                            new JSONArray().fluentAdd(new JSONObject().fluentPut("key", "用车类型").fluentPut("value", String.join("、", types.toJavaList(String.class)))));
+                }
+            }
+            return new JSONObject();
+        });
         server.route("GET", "/saas/rules/tips/car/list", r -> {
             server.caller(r);
             JSONObject types = new JSONObject();

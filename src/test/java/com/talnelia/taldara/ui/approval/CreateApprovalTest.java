@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Parcel;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
+import com.talnelia.common.model.CityModel;
 import com.talnelia.mileagesubsidy.MileageListSelectActivity;
 import com.talnelia.taldara.ui.MainActivity;
 
@@ -23,8 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import standin.ApprovalRoutes;
+import standin.CarRuleEditRoutes;
 import standin.MileageRoutes;
 import standin.RuleRoutes;
 import standin.Users;
@@ -94,6 +98,62 @@ public class CreateApprovalTest extends ApprovalTest {
         assertSame(approvals.manager, apply.approver);
         assertEquals("M1", apply.records.getJSONObject(0).getString("orderId"));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+    }
+
+    @Test
+    public void carApplicationUnderTheCompanyCarRuleWaitsForTheManager() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        // the company's car approval rule (type 2) lets its people apply for 快车; cars are approved before use (setting 1, form 2)
+        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车").fluentPut("type", 2)
+                .fluentPut("allowedTaxiType", JSON.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"用车审批\",\"company_setting_type\":1,"
+                + "\"apply_type\":2,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+
+        // the work tab's "全部申请", its "新建" dialog's 用车申请 opens the car form with the rule's car types
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
+        waitFor(all::isShown);
+        tap(all);
+        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
+        tap(mine.findViewById(R.id.create_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用车申请") != null);
+        tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用车申请").getParent());
+        CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(mine));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && findText(form.recyclerCarRule, "快车") != null);
+
+        // the car's city (from the car city list) and its days (from the calendar)
+        Intent cities = rowPick(form, R.id.approval_journey_list_adapter_view);
+        CityModel city = new CityModel();
+        city.setArea("2000");
+        city.setName("上海");
+        shadowOf(form).receiveResult(cities, Activity.RESULT_OK, new Intent().putExtra("city", city));
+        Intent days = rowPick(form, R.id.text_date_end);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        shadowOf(form).receiveResult(days, Activity.RESULT_OK,
+                new Intent().putExtra("extra_data", new Long[]{day.getTimeInMillis(), day.getTimeInMillis() + 86400000L}));
+
+        tap(form.btnSubmit);
+        waitFor(() -> approvals.applies.size() == 1);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        assertEquals(ApprovalRoutes.Kind.CAR, apply.kind);
+        assertSame(approvals.manager, apply.approver);
+        assertEquals("上海", apply.records.getJSONObject(0).getJSONArray("start_city_name_list").getString(0));
+        waitFor(() -> "创建申请成功".equals(lastToast()));
+    }
+
+    /** Touches the view of the car journey's row (brought on screen), as a finger does; the picker it starts. */
+    private static Intent rowPick(CreateTravelApprovalActivityV2 form, int id) {
+        View view = form.recyclerJourney.getChildAt(0).findViewById(id);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frames();
+        touch(view);
+        return started(form);
     }
 
     /** The intent as another activity receives it on a device: a copy through a parcel. */
