@@ -145,6 +145,10 @@ public class CreateApprovalTest extends ApprovalTest {
         assertSame(approvals.manager, apply.approver);
         assertEquals("上海", apply.records.getJSONObject(0).getJSONArray("start_city_name_list").getString(0));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+
+        // 我的申请 lists it waiting for approval
+        ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        waitFor(() -> findText(listed, "申请用车") != null && findText(listed, "审批中") != null);
     }
 
     /** Touches the view of the car journey's row (brought on screen), as a finger does; the picker it starts. */
