@@ -42,7 +42,6 @@ import java.util.Collections;
 import java.util.List;
 
 import standin.ApprovalRoutes;
-import standin.CarFillOrderRoutes;
 import standin.CarRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
@@ -278,11 +277,11 @@ public class CarHomeTest extends BackendTest {
         pickRide(screen);
         waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
         tap(car.btnCall);
-        List<JSONObject> called = server.state(CarFillOrderRoutes.State.class).orders;
+        List<OrderRoutes.ListedOrder> called = server.state(OrderRoutes.State.class).carOrderList;
         waitFor(() -> called.size() == 1);
 
         // the ride ended (unpaid) in the company's data: the ride's screen goes on to its cashier, which waits for its fare
-        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
+        OrderRoutes.ListedOrder ride = called.get(0);
         ride.row.put("status", 691);
         ride.row.put("status_info", "待支付");
         ride.status = 2;
