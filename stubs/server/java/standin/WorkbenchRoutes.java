@@ -95,7 +95,10 @@ public final class WorkbenchRoutes {
 
     private static boolean hasFlow(ApprovalRoutes.State approvals, ApprovalRoutes.Kind kind) {
         for (JSONObject flow : approvals.flows) {
-            if (flow.getIntValue("company_setting_type") == kind.orderType && flow.getIntValue("apply_type") == kind.formType) {
+            // a trip flow as 审批配置's 差旅行程 saves it names the standard trip form (type 1), the multi-trip form 23
+            int type = flow.getIntValue("apply_type");
+            if (flow.getIntValue("company_setting_type") == kind.orderType
+                    && (type == kind.formType || kind == ApprovalRoutes.Kind.TRIP && type == 1)) {
                 return true;
             }
         }

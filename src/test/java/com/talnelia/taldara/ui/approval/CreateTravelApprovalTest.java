@@ -37,9 +37,9 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
-        // trips are approved before travel (setting 1) on the multi-trip form (type 23)
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"差旅审批\",\"company_setting_type\":1,"
-                + "\"apply_type\":23,\"company_apply_type\":2,\"fixation_flow_list\":"
+        // trips are approved before travel (setting 1) on the trip form (type 1), as 审批配置's 差旅行程 saves its flow
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F4\",\"flow_name\":\"差旅审批\",\"company_setting_type\":1,"
+                + "\"apply_type\":1,\"company_apply_type\":2,\"fixation_flow_list\":"
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
         // a company that saved no apply settings: the work tab's "全部申请", its create dialog's 差旅申请 opens the trip form
@@ -53,7 +53,17 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "差旅申请") != null);
         tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "差旅申请").getParent());
-        assertEquals(CreateTravelApprovalActivityV2.class.getName(), waitStarted(mine).getComponent().getClassName());
+        Intent create = waitStarted(mine);
+        assertEquals(CreateTravelApprovalActivityV2.class.getName(), create.getComponent().getClassName());
+        // the form goes out on that flow: it gets the flow's nodes
+        CreateTravelApprovalActivityV2 travel = open(CreateTravelApprovalActivityV2.class, create);
+        waitFor(() -> travel.approvalForm != null && travel.approvalForm.getApply() != null
+                && travel.approvalForm.getApply().getFlow() != null);
+
+        // trips are approved before travel (setting 1) on the multi-trip form (type 23)
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"差旅审批\",\"company_setting_type\":1,"
+                + "\"apply_type\":23,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
         // the company asks for the trip's estimated cost; as the hotel detail opens the form with its journey (simple trip type)
         approvals.applyConfig = JSON.parseObject("{\"whether_trip_apply_budget\":1}");
