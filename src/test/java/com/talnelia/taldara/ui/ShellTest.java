@@ -98,7 +98,7 @@ public abstract class ShellTest extends BackendTest {
      * Picks a day on the calendar that the caller started (the intent it asked for), as a user taps
      * its cell, and hands the calendar's answer back to the caller; returns the picked day's time.
      */
-    protected static long pickDay(Activity caller, Intent calendar, Calendar day) {
+    public static long pickDay(Activity caller, Intent calendar, Calendar day) {
         PickCalendarActivity picker = open(PickCalendarActivity.class, calendar);
         ListView months = picker.findViewById(cn.udesk.R.id.mCalendarPickerView);
         View cell = null;

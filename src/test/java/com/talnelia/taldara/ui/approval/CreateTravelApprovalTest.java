@@ -2,8 +2,10 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import cn.udesk.R;
@@ -12,18 +14,23 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.KeyValueBeanStringString;
 import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.approval.model.Journey;
+import com.talnelia.taldara.ui.citylist.FenbeiCityList;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Arrays;
 import java.util.Collections;
 
 import standin.ApprovalRoutes;
+import standin.FlightRoutes;
 import standin.Users;
 
 /**
@@ -59,6 +66,28 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         CreateTravelApprovalActivityV2 travel = open(CreateTravelApprovalActivityV2.class, create);
         waitFor(() -> travel.approvalForm != null && travel.approvalForm.getApply() != null
                 && travel.approvalForm.getApply().getFlow() != null);
+        // a flight added by its kind, its cities picked on the city list and its day on the calendar, goes out and waits
+        // for the manager
+        // (what the form started as it opened is not the user's)
+        while (shadowOf(travel).getNextStartedActivityForResult() != null) {
+            frames();
+        }
+        tap(travel.llBigAddApproval);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131302567));
+        frames();
+        server.state(FlightRoutes.State.class).cities.put("BJS", "北京");
+        server.state(FlightRoutes.State.class).cities.put("SHA", "上海");
+        pickCity(travel, 2131298783, "北京");
+        pickCity(travel, 2131298784, "上海");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        ShellTest.pickDay(travel, touchRow(travel, 2131301305).intent, day);
+        frames();
+        tap(travel.btnSubmit);
+        waitFor(() -> approvals.applies.size() == 1);
+        assertEquals(ApprovalRoutes.Kind.TRIP, approvals.applies.get(0).kind);
+        assertSame(approvals.manager, approvals.applies.get(0).approver);
+        assertEquals("上海", approvals.applies.get(0).records.getJSONObject(0).getString("arrival_city_name"));
 
         // trips are approved before travel (setting 1) on the multi-trip form (type 23)
         approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"差旅审批\",\"company_setting_type\":1,"
@@ -81,17 +110,36 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         // no estimated cost: refused before anything is sent
         tap(form.btnSubmit);
         assertEquals("请填写预估费用", lastToast());
-        assertEquals(0, approvals.applies.size());
+        assertEquals(1, approvals.applies.size());
 
         form.etBudgetSimpleTravel.setText("3000");
         tap(form.btnSubmit);
-        waitFor(() -> approvals.applies.size() == 1);
-        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        waitFor(() -> approvals.applies.size() == 2);
+        ApprovalRoutes.Apply apply = approvals.applies.get(1);
         assertEquals(ApprovalRoutes.Kind.TRIP, apply.kind);
         assertSame(approvals.manager, apply.approver);
         JSONObject trip = apply.records.getJSONObject(0);
         assertEquals(3000, trip.getIntValue("estimated_amount"));
         assertEquals("上海", trip.getJSONArray("multi_trip_city").getJSONObject(0).getString("value"));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+    }
+
+    /** A journey row's city, picked by hand on the city list the row opens. */
+    private static void pickCity(CreateTravelApprovalActivityV2 form, int view, String city) throws Exception {
+        ShadowActivity.IntentForResult pick = touchRow(form, view);
+        FenbeiCityList cities = open(FenbeiCityList.class, pick.intent);
+        waitFor(() -> findText(cities, city) != null);
+        touch(findText(cities, city));
+        shadowOf(form).receiveResult(pick.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        frames();
+    }
+
+    /** What a tap on a view of the form's first journey row starts. */
+    private static ShadowActivity.IntentForResult touchRow(CreateTravelApprovalActivityV2 form, int view) throws Exception {
+        View row = form.recyclerJourney.findViewHolderForAdapterPosition(0).itemView.findViewById(view);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        frames();
+        touch(row);
+        return shadowOf(form).getNextStartedActivityForResult();
     }
 }
