@@ -88,6 +88,10 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         assertEquals(ApprovalRoutes.Kind.TRIP, approvals.applies.get(0).kind);
         assertSame(approvals.manager, approvals.applies.get(0).approver);
         assertEquals("上海", approvals.applies.get(0).records.getJSONObject(0).getString("arrival_city_name"));
+        // and shows among mine in approval
+        ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+        waitFor(() -> listed.getAdapter().getCount() == 1);
 
         // trips are approved before travel (setting 1) on the multi-trip form (type 23)
         approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"差旅审批\",\"company_setting_type\":1,"
