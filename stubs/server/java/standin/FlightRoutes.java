@@ -401,6 +401,21 @@ public final class FlightRoutes {
             return found;
         });
 
+        // a train's stops as the timetable holds them (its first and last station), by its code and day (dashes aside)
+        server.route("GET", "/v1/api/train/number/list", request -> {
+            List<JSONObject> stops = new ArrayList<>();
+            for (JSONObject train : state.trains) {
+                if (train.getString("train_code").equals(request.param("train_code")) && train.getString("train_start_date")
+                        .replace("-", "").equals(String.valueOf(request.param("train_date")).replace("-", ""))) {
+                    stops.add(new JSONObject().fluentPut("station_no", "01").fluentPut("station_name", train.getString("from_station_name"))
+                            .fluentPut("start_time", train.getString("start_time")));
+                    stops.add(new JSONObject().fluentPut("station_no", "02").fluentPut("station_name", train.getString("to_station_name"))
+                            .fluentPut("arrive_time", train.getString("arrive_time")).fluentPut("arrive_days", train.getIntValue("arrive_days")));
+                }
+            }
+            return stops;
+        });
+
         // international flights between the two cities on the day, with their airports and airlines to filter by
         server.route("GET", "/airticket/intl/flight/list", request -> {
             List<JSONObject> found = new ArrayList<>();

@@ -24,6 +24,11 @@ public final class ShellRoutes {
         public final Map<Integer, String> feedbackTypes = new LinkedHashMap<>();
         /** Tabs of order feedback: tab id (1 good, 3 normal, 5 bad) -> its kinds (id -> name). */
         public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
+        {
+            orderFeedbackTypes.put(1, new LinkedHashMap<>(java.util.Collections.singletonMap(101, "服务周到")));
+            orderFeedbackTypes.put(3, new LinkedHashMap<>(java.util.Collections.singletonMap(301, "价格偏高")));
+            orderFeedbackTypes.put(5, new LinkedHashMap<>(java.util.Collections.singletonMap(501, "退改签")));
+        }
         /** The feedback written, in the order it came, as the list answers it. */
         public final List<Map<String, Object>> feedbacks = new ArrayList<>();
         /** The comments each person (by user id) sent from the settings' 意见反馈, in the order they came. */

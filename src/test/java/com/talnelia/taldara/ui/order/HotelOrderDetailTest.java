@@ -93,6 +93,12 @@ public class HotelOrderDetailTest extends ShellTest {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         assertNull(findText(detail, "去支付"));
         assertFalse(detail.findViewById(R.id.tv_cancel_approval_order).isShown());
+
+        // its 反馈 opens the order feedback, which offers the kinds the server holds
+        tap(detail.findViewById(R.id.actionbar_right));
+        com.talnelia.taldara.ui.feedback.FeedBackOrderActivity feedback = open(com.talnelia.taldara.ui.feedback.FeedBackOrderActivity.class, waitStarted(detail));
+        await(() -> feedback.getRecyclerView().getChildCount() == 1);
+        assertFalse(feedback.isFinishing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talnelia.order.list.TrainOrderDetailActivity;
+import com.talnelia.taldara.ui.train.StationListActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
@@ -103,6 +104,13 @@ public class TrainOrderDetailTest extends ShellTest {
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
                 TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR3"));
         await(() -> detail.findViewById(R.id.tv_order_id) != null && "TR3".equals(text(detail, R.id.tv_order_id)));
+        // the train's row opens its stops, as the timetable holds the train
+        server.state(standin.FlightRoutes.State.class).trains.add(new com.alibaba.fastjson.JSONObject().fluentPut("train_code", "G1")
+                .fluentPut("train_start_date", "2026-06-01").fluentPut("from_station_name", "北京南").fluentPut("start_time", "09:00")
+                .fluentPut("to_station_name", "上海虹桥").fluentPut("arrive_time", "13:28"));
+        tap(detail.findViewById(R.id.show_station_list));
+        StationListActivity stops = open(StationListActivity.class, waitStarted(detail));
+        await(() -> findText(stops, "上海虹桥") != null);
         // 改签: the server finds a ticket of its passengers that may be changed, and the change screen opens
         tap(detail.findViewById(R.id.tv_go2change));
         Intent[] change = new Intent[1];
