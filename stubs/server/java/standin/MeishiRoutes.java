@@ -8,6 +8,7 @@ package standin;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,6 +52,15 @@ public final class MeishiRoutes {
             result.put("url", meituanPage + "?order_type=" + sent.getIntValue("order_type") + "&lat=" + sent.get("latitude")
                     + "&lng=" + sent.get("longitude") + "&user=" + user.id);
             return result;
+        });
+        // an order's page on the Meituan meal vendor's site (the detail's 供应商订单), for the caller
+        server.route("POST", "/dinner/meituan/meishi/order/detail", request -> {
+            Users.User user = server.caller(request);
+            String meituanPage = state.meituanPages.get(user.companyId);
+            if (meituanPage == null) {
+                throw new ApiError(500, "暂未开通美团服务");
+            }
+            return Collections.singletonMap("url", meituanPage + "?order_id=" + request.json().getString("order_id") + "&user=" + user.id);
         });
         server.route("POST", "/saas/apply/dinner/valid_list", request ->
                 new ArrayList<>(state.applies.getOrDefault(server.caller(request).id, new ArrayList<>())));

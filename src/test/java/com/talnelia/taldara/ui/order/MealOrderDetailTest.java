@@ -62,6 +62,10 @@ public class MealOrderDetailTest extends ShellTest {
         }
         // a personal meal has no control information to unfold (查看管控信息)
         assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
+        // 供应商订单 opens the order's page on the vendor's site
+        server.state(standin.MeishiRoutes.State.class).meituanPages.put(user.companyId, "https://meishi.example/order");
+        tap(detail.findViewById(R.id.rl_supplier_order));
+        assertEquals(com.talnelia.meishi.MeiShiWebActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
 
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
