@@ -22,12 +22,12 @@ public final class ShellRoutes {
         public final Map<String, String> trainReminder = new LinkedHashMap<>();
         /** Kinds of feedback (id -> name) offered for general feedback. */
         public final Map<Integer, String> feedbackTypes = new LinkedHashMap<>();
-        /** Tabs of order feedback: tab id (1 good, 3 normal, 5 bad) -> its kinds (id -> name). */
+        /** Tabs of order feedback: tab id (1 bad, 3 normal, 5 good, as the feedback screen shows them) -> its kinds (id -> name). */
         public final Map<Integer, Map<Integer, String>> orderFeedbackTypes = new LinkedHashMap<>();
         {
-            orderFeedbackTypes.put(1, new LinkedHashMap<>(java.util.Collections.singletonMap(101, "服务周到")));
+            orderFeedbackTypes.put(1, new LinkedHashMap<>(java.util.Collections.singletonMap(101, "退改签")));
             orderFeedbackTypes.put(3, new LinkedHashMap<>(java.util.Collections.singletonMap(301, "价格偏高")));
-            orderFeedbackTypes.put(5, new LinkedHashMap<>(java.util.Collections.singletonMap(501, "退改签")));
+            orderFeedbackTypes.put(5, new LinkedHashMap<>(java.util.Collections.singletonMap(501, "服务周到")));
         }
         /** The feedback written, in the order it came, as the list answers it. */
         public final List<Map<String, Object>> feedbacks = new ArrayList<>();
@@ -368,7 +368,7 @@ public final class ShellRoutes {
         server.route("GET", "/stereo/open/operations/feedback/orderFeedbackTypeList", request -> {
             List<Map<String, Object>> tabs = new ArrayList<>();
             state.orderFeedbackTypes.forEach((tab, kinds) -> {
-                Map<String, Object> bean = idName(tab, tab == 1 ? "满意" : tab == 3 ? "一般" : "不满意");
+                Map<String, Object> bean = idName(tab, tab == 1 ? "不满意" : tab == 3 ? "一般" : "满意");
                 List<Map<String, Object>> list = new ArrayList<>();
                 kinds.forEach((id, name) -> list.add(idName(id, name)));
                 bean.put("feedbackTypeList", list);
@@ -396,7 +396,7 @@ public final class ShellRoutes {
             feedback.put("bizType", body.getIntValue("bizType"));
             feedback.put("orderFeedbackTitle", body.getString("orderId") == null ? null : "订单 " + body.getString("orderId"));
             feedback.put("star", star == null ? 0 : star);
-            feedback.put("starName", star == null ? null : star == 1 ? "满意" : star == 3 ? "一般" : "不满意");
+            feedback.put("starName", star == null ? null : star == 1 ? "不满意" : star == 3 ? "一般" : "满意");
             feedback.put("feedbackTypeName", typeName);
             feedback.put("feedbackDesc", body.getString("feedbackDesc"));
             feedback.put("imagesSrc", body.getString("imagesSrc"));
