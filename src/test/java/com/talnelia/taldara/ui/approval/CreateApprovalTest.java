@@ -53,21 +53,10 @@ public class CreateApprovalTest extends ApprovalTest {
         mileage.records.put(me.id, new ArrayList<>(Arrays.asList(JSON.parseObject("{\"orderId\":\"M1\",\"applyStatus\":1,"
                 + "\"applyStatusName\":\"未申请\",\"applyStatusColour\":\"#FF8E22\",\"totalPrice\":36.50,\"traveledDistance\":12.5,\"exceed\":1}"))));
 
-        // the work tab's "全部申请" opens my applications
+        // the work tab's "全部申请" opens my applications; "新建" asks for the workbench rules: the company's mileage rule
+        // allows mileage subsidies; the dialog lists what they allow
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
-        waitFor(all::isShown);
-        tap(all);
-        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
-
-        // "新建" asks for the workbench rules: the company's mileage rule allows mileage subsidies;
-        // the dialog lists what they allow
-        tap(mine.findViewById(R.id.create_button));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "里程补贴申请") != null);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap((View) findText(dialog, "里程补贴申请").getParent());
+        ApprovalListActivityV2 mine = createFromWorkTab(main, "里程补贴申请");
 
         // its "里程补贴申请": the form loads the company flow first
         CreateMileageApprovalActivity form = open(CreateMileageApprovalActivity.class, started(mine));
@@ -113,16 +102,7 @@ public class CreateApprovalTest extends ApprovalTest {
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
         // the work tab's "全部申请", its "新建" dialog's 用车申请 opens the car form with the rule's car types
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
-        waitFor(all::isShown);
-        tap(all);
-        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
-        tap(mine.findViewById(R.id.create_button));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用车申请") != null);
-        tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用车申请").getParent());
+        ApprovalListActivityV2 mine = createFromWorkTab(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "用车申请");
         CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(mine));
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && findText(form.recyclerCarRule, "快车") != null);
 
@@ -152,6 +132,20 @@ public class CreateApprovalTest extends ApprovalTest {
     }
 
     /** Touches the view of the car journey's row (brought on screen), as a finger does; the picker it starts. */
+    /** The work tab's "全部申请" (my applications), its "新建" dialog's entry of that kind tapped; returns my applications. */
+    static ApprovalListActivityV2 createFromWorkTab(MainActivity main, String kind) throws InterruptedException {
+        tap(main.findViewById(R.id.rl_wallet));
+        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
+        waitFor(all::isShown);
+        tap(all);
+        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
+        tap(mine.findViewById(R.id.create_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), kind) != null);
+        tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), kind).getParent());
+        return mine;
+    }
+
     private static Intent rowPick(CreateTravelApprovalActivityV2 form, int id) {
         View view = form.recyclerJourney.getChildAt(0).findViewById(id);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

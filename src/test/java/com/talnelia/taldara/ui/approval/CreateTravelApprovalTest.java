@@ -50,16 +50,8 @@ public class CreateTravelApprovalTest extends ApprovalTest {
                 + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
         // a company that saved no apply settings: the work tab's "全部申请", its create dialog's 差旅申请 opens the trip form
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
-        waitFor(all::isShown);
-        tap(all);
-        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
-        tap(mine.findViewById(R.id.create_button));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "差旅申请") != null);
-        tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "差旅申请").getParent());
+        ApprovalListActivityV2 mine = CreateApprovalTest.createFromWorkTab(
+                open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "差旅申请");
         Intent create = waitStarted(mine);
         assertEquals(CreateTravelApprovalActivityV2.class.getName(), create.getComponent().getClassName());
         // the form goes out on that flow: it gets the flow's nodes
