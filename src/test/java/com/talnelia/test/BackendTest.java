@@ -110,6 +110,8 @@ public abstract class BackendTest {
         // a round trip's results are never closed here, so the flight booking stays on its return leg (a one-way search
         // cannot turn it off)
         ReflectionHelpers.setField(AirlineBookingState.getInstance(), "bookingForReturn", false);
+        // an earlier test's stop list is never destroyed here, and the picker opens no other while it stands
+        com.talnelia.libviews.picker.StationListPicker.getInstance().register(null);
         // the server's operation settings are held by a singleton: a new start reads them afresh, though an earlier start
         // left its request unanswered
         ReflectionHelpers.setField(OperationManager.getInstance(), "operationInfo", null);
