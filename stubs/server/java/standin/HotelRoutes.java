@@ -2,7 +2,8 @@
 // city (within a radius of a point where a map search sends one, by brand and district where the
 // filter picks them), a page at a time; a hotel campaign and the hotels it holds; and the results'
 // filters (issue 19): the city's brands and districts, its recommended places, the caller's hotel rule;
-// the search page's campaign banners and whether the city has agreement-price and five-star hotels.
+// the search page's campaign banners and whether the city has agreement-price and five-star hotels, and the
+// agreement-price search.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -51,8 +52,10 @@ public final class HotelRoutes {
         // the search: the hotels of the asked city whose name holds the keyword (and, asked for a
         // campaign, that take part in it), of the star levels asked (star_rated codes: 0 economy, two stars or
         // fewer; 1 three, 2 four, 3 five stars) with a lowest price from price_from to price_to; in the order
-        // asked (sort 1 cheapest first, 2 dearest first, 3 nearest the search's point first), page_size to a page
-        server.route("GET", "/business/hotel/search", request -> {
+        // asked (sort 1 cheapest first, 2 dearest first, 3 nearest the search's point first), page_size to a page;
+        // query_flags 2 (高星酒店) keeps the five-star hotels, and the agreement-price search (协议酒店) the hotels
+        // at the company's agreement price (enterprise_price)
+        StandInServer.Handler search = request -> {
             server.caller(request);
             String city = request.param("city_code");
             String keyword = request.param("keyword");
@@ -67,6 +70,8 @@ public final class HotelRoutes {
                 if (hotel.getString("city_code").equals(city)
                         && (stars == null || stars.contains(String.valueOf(Math.max(0, hotel.getIntValue("star_rated") - 2))))
                         && hotel.getDoubleValue("min_price") >= priceFrom && hotel.getDoubleValue("min_price") <= priceTo
+                        && (!"2".equals(request.param("query_flags")) || "5".equals(hotel.getString("star_rated")))
+                        && (!request.path.endsWith("/enterprise/search") || hotel.getBooleanValue("enterprise_price"))
                         && (keyword == null || hotel.getString("name").contains(keyword))
                         && (campaign == null || campaign.equals(hotel.getString("campaign_id")))
                         && (brands == null || brands.contains(hotel.getString("brand_id")))
@@ -111,7 +116,9 @@ public final class HotelRoutes {
                     .fluentPut("page_no", page)
                     .fluentPut("page_size", size)
                     .fluentPut("total_page", (found.size() + size - 1) / size);
-        });
+        };
+        server.route("GET", "/business/hotel/search", search);
+        server.route("GET", "/business/hotel/enterprise/search", search);
     }
 
     static void registerFilters(StandInServer server, State state) {
@@ -176,18 +183,20 @@ public final class HotelRoutes {
             return new ArrayList<>(types.values());
         });
 
-        // whether the city has hotels at the company's agreement price (enterprise_price) and five-star hotels
+        // whether the city (its code and name) has hotels at the company's agreement price (enterprise_price) and five-star hotels
         server.route("GET", "/business/hotel/enterprise/hashotel", request -> {
             server.caller(request);
             boolean agreement = false;
             boolean highStar = false;
+            String name = null;
             for (JSONObject hotel : state.hotels) {
                 if (hotel.getString("city_code").equals(request.param("city_code"))) {
                     agreement |= hotel.getBooleanValue("enterprise_price");
                     highStar |= "5".equals(hotel.getString("star_rated"));
+                    name = hotel.getString("city_name");
                 }
             }
-            JSONObject city = new JSONObject().fluentPut("city_code", request.param("city_code"));
+            JSONObject city = new JSONObject().fluentPut("city_code", request.param("city_code")).fluentPut("city_name", name);
             return new JSONObject().fluentPut("has_enterprise_price", agreement).fluentPut("enterprise_cities", city)
                     .fluentPut("has_high_star_hotel", highStar).fluentPut("high_star_city", city);
         });
