@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.hotel.model.HotelItem;
 import com.talnelia.test.BackendTest;
+import com.talnelia.taldara.ui.hotel.adapter.HotelListAdapterV2;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.hotel.model.HotelKeywordStructure;
 import com.talnelia.taldara.ui.hotel.model.HotelSearchRequest;
@@ -24,15 +26,19 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 
 import standin.HotelRoutes;
 import standin.Users;
 
 /**
  * Hotel search (the home tab's "国内酒店"): the running campaigns on its banner; a city, the stay's dates and a site go
- * into the result list's search, whose screen lists the hotels.
+ * into the result list's search, whose screen lists the hotels; the city's 协议酒店 and 高星酒店 list its agreement-price and
+ * its five-star hotels.
  */
 public class HotelSearchTest extends BackendTest {
 
@@ -64,6 +70,9 @@ public class HotelSearchTest extends BackendTest {
         server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
                 .fluentPut("city_code", "3100").fluentPut("city_name", "上海").fluentPut("min_price", 560)
                 .fluentPut("star_rated_display_name", "高档型"));
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h2", "4").fluentPut("enterprise_price", true));
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h3", "5"));
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h4", "3"));
         tap(search.findViewById(R.id.frame_hotel_choose_city));
         Intent pick = started(search);
         CityList picker = open(CityList.class, pick);
@@ -74,6 +83,10 @@ public class HotelSearchTest extends BackendTest {
         cities.performItemClick(null, headers, headers);
         shadowOf(search).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("上海", search.tvLocation.getText().toString());
+        // the city's 协议酒店 list its agreement-price hotels, its 高星酒店 its five-star ones, and only those
+        waitFor(() -> search.findViewById(R.id.ll_hotel_agreement_price).isShown() && search.findViewById(R.id.ll_hotel_high_star).isShown());
+        assertEquals(Arrays.asList("h2"), listed(search, R.id.ll_hotel_agreement_price));
+        assertEquals(Arrays.asList("h3"), listed(search, R.id.ll_hotel_high_star));
 
         tap(search.findViewById(R.id.frame_choose_date));
         started(search);
@@ -112,7 +125,23 @@ public class HotelSearchTest extends BackendTest {
         HotelSearchResultActivity list = open(HotelSearchResultActivity.class, results);
         RecyclerView rows = ((HotelSearchResultFragmentV2) list.getSupportFragmentManager()
                 .findFragmentById(R.id.linear_container)).getRecyclerView();
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+    }
+
+    /** The codes of the hotels the screen that entry opens lists, the city named on it. */
+    private static List<String> listed(HotelSearchActivity search, int entry) throws InterruptedException {
+        tap(search.findViewById(entry));
+        HotelSearchResultForAgreementPriceActivity screen = open(HotelSearchResultForAgreementPriceActivity.class, started(search));
+        assertEquals("上海", screen.tvCity.getText().toString());
+        RecyclerView rows = ((HotelSearchResultFragmentV2) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_content)).getRecyclerView();
+        waitFor(() -> rows.getAdapter() != null && !((HotelListAdapterV2) rows.getAdapter()).getAll().isEmpty());
+        return ((HotelListAdapterV2) rows.getAdapter()).getAll().stream().map(HotelItem::getCode).collect(Collectors.toList());
+    }
+
+    private static JSONObject hotel(String code, String stars) {
+        return new JSONObject().fluentPut("code", code).fluentPut("name", stars + "星酒店").fluentPut("city_code", "3100")
+                .fluentPut("city_name", "上海").fluentPut("min_price", 600).fluentPut("star_rated", stars);
     }
 
     /** How many views on the screen show this text. */
