@@ -44,7 +44,9 @@ import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Fills in a train order for a private trip: the travellers, the seat, a phone number and the
@@ -366,6 +368,11 @@ public class TrainPrivateWriteOrderActivity extends ServiceBaseActivity {
         routeInfo.setRun_time(trainItem.getRun_time());
         routeInfo.setArrive_days(trainItem.getArrive_days());
         routeInfo.setTrain_start_date(trainItem.getTrain_start_date());
+        // the arrival day as the company form sends it: the start day moved on by arrive_days (GMT+8)
+        Calendar arriveCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        arriveCalendar.setTimeInMillis(DateUtil.getMillis(trainItem.getTrain_start_date() + " " + trainItem.getArrive_time()));
+        arriveCalendar.add(Calendar.DAY_OF_MONTH, Integer.valueOf(trainItem.getArrive_days()));
+        routeInfo.setTrain_end_date(DateUtil.getNormalDate(arriveCalendar));
         routeInfo.setTrain_no(trainItem.getTrain_no());
         routeInfo.setTrain_type(trainItem.getTrain_type());
         routeInfo.setAccess_byidcard(trainItem.getAccess_byidcard());

@@ -60,7 +60,7 @@ import standin.TrainOrderRoutes;
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
  *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 for the booker
  *  and a companion its 添加 picks goes through its own pre-order, priced as a private order, to the personal cashier for
- *  the whole fare, and is listed among the personal train orders. */
+ *  the whole fare, and is listed among the personal train orders, whose detail reads the day the train arrives. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -180,8 +180,8 @@ public class TrainOrderTest extends ShellTest {
         state.companions.add(JSON.parseObject("{\"id\":\"f1\",\"name\":\"李四\",\"phone_num\":\"13900000002\","
                 + "\"id_number\":\"110101199202021234\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
         state.trains.add(JSON.parseObject("{\"train_code\":\"G7\",\"from_station_name\":\"北京南\",\"to_station_name\":\"上海虹桥\","
-                + "\"train_start_date\":\"" + DateUtil.getYYYY_MM_ddString(day) + "\",\"start_time\":\"08:00\",\"arrive_time\":\"12:40\","
-                + "\"run_time\":\"04:40\",\"arrive_days\":\"0\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":553,"
+                + "\"train_start_date\":\"" + DateUtil.getYYYY_MM_ddString(day) + "\",\"start_time\":\"20:00\",\"arrive_time\":\"06:40\","
+                + "\"run_time\":\"10:40\",\"arrive_days\":\"1\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":553,"
                 + "\"seat_num\":\"20\",\"is_in_pre_sale\":true}]}"));
         HomeRoutes.State home = server.state(HomeRoutes.State.class);
         home.cards.put("c1", Arrays.asList("business", "individual"));
@@ -235,5 +235,11 @@ public class TrainOrderTest extends ShellTest {
         // listed among the personal train orders, for both travellers
         TrainOrderActivity orders = personalOrders(R.id.linear_train, TrainOrderActivity.class);
         await(() -> findText(orders, "张三/李四") != null);
+        // its detail reads the day the overnight train arrives
+        tapRow(findText(orders, "张三/李四"));
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, started(orders));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        await(() -> detail.findViewById(R.id.tv_arrive_date) != null
+                && DateUtil.getDisplayWeekDate(day).equals(text(detail, R.id.tv_arrive_date)));
     }
 }
