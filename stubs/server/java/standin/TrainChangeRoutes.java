@@ -1,15 +1,19 @@
 // Part of the stand-in backend (see StandInServer): a train ticket's change (part 7, wave 9). The server's
 // clock; whether an order's tickets may be changed (endorse_check, from its passengers); a change of an order's
 // tickets to another train (pre_endorse) kept in State.changes, which makes a change order whose seats count as taken
-// when its status is asked.
+// when its status is asked; an order's changes as its change chunks (endorse_status), each confirmed or cancelled once
+// while it waits.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class TrainChangeRoutes {
@@ -17,6 +21,8 @@ public final class TrainChangeRoutes {
     public static final class State {
         /** Changes asked for, as sent (order_id, train_code, product_ids ...). */
         public final List<JSONObject> changes = new CopyOnWriteArrayList<>();
+        /** Each settled change's tickets' status by its chunk id ("<order>-<n>"): 3703 confirmed, 3702 cancelled. */
+        public final Map<String, Integer> settled = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -73,5 +79,104 @@ public final class TrainChangeRoutes {
             answer.put("is_finish", true);
             return answer;
         });
+
+        // one of the caller's orders' changes, each a chunk: the train changed to, and the order's tickets it changes
+        // (by product_id) at the timetable's price of the seat, with what is to be paid on top; waiting ones may be settled
+        server.route("GET", "/v1/api/train/order/endorse_status", request -> {
+            String orderId = request.param("order_id");
+            OrderRoutes.ListedOrder order = OrderRoutes.myTrainOrder(server, server.state(OrderRoutes.State.class), request, orderId);
+            Object passengers = order.detail.getOrDefault("passengers_info", order.row.get("passengers_info"));
+            List<Map<String, Object>> chunks = new ArrayList<>();
+            for (int i = 0; i < state.changes.size(); i++) {
+                JSONObject change = state.changes.get(i);
+                if (!orderId.equals(change.getString("order_id"))) {
+                    continue;
+                }
+                String chunkId = orderId + "-" + (i + 1);
+                int key = state.settled.getOrDefault(chunkId, 3701);
+                String value = key == 3703 ? "已改签" : key == 3702 ? "已取消" : "待确认";
+                Map<String, Object> route = new LinkedHashMap<>();
+                route.put("train_code", change.getString("train_code"));
+                route.put("train_no", change.getString("train_no"));
+                route.put("train_start_date", change.getString("start_date"));
+                route.put("from_station_name", change.getString("from_station"));
+                route.put("to_station_name", change.getString("to_station"));
+                route.put("start_time", change.getString("start_time"));
+                route.put("arrive_time", change.getString("arrive_time"));
+                route.put("arrive_days", change.getString("arrive_days"));
+                route.put("run_time", change.getString("run_time"));
+                BigDecimal price = seatPrice(server, change);
+                List<Map<String, Object>> tickets = new ArrayList<>();
+                for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
+                    Map<?, ?> info = (Map<?, ?>) ((Map<?, ?>) passenger).get("passenger_info");
+                    Map<?, ?> ticketInfo = (Map<?, ?>) ((Map<?, ?>) passenger).get("ticket_info");
+                    if (ticketInfo == null || !change.getJSONArray("product_ids").contains(ticketInfo.get("product_id"))) {
+                        continue;
+                    }
+                    Map<String, Object> ticket = new LinkedHashMap<>();
+                    ticket.put("passenger_name", info.get("name"));
+                    ticket.put("passenger_identity_no", info.get("identity_no"));
+                    ticket.put("seat_type", change.getString("seat_type"));
+                    Map<String, Object> status = new LinkedHashMap<>();
+                    status.put("key", key);
+                    status.put("value", value);
+                    ticket.put("ticket_status", status);
+                    Map<String, Object> endorse = new LinkedHashMap<>();
+                    if (price != null) {
+                        BigDecimal diff = price.subtract(new BigDecimal(String.valueOf(ticketInfo.get("ticket_price") == null ? 0 : ticketInfo.get("ticket_price"))));
+                        ticket.put("ticket_price", price.setScale(2).toPlainString());
+                        endorse.put("diff_price", diff.setScale(2).toPlainString());
+                        endorse.put("supplementary_payment", diff.max(BigDecimal.ZERO).setScale(2).toPlainString());
+                    }
+                    endorse.put("endorse_fee", "0.00");
+                    endorse.put("reason", change.getString("reason"));
+                    ticket.put("endorse_info", endorse);
+                    tickets.add(ticket);
+                }
+                Map<String, Object> chunk = new LinkedHashMap<>();
+                chunk.put("chunk_id", chunkId);
+                chunk.put("endorse_confirmable", key == 3701);
+                chunk.put("route_info", route);
+                chunk.put("tickets", tickets);
+                chunk.put("endorse_info", Collections.singletonMap("reason", value));
+                chunks.add(chunk);
+            }
+            return Collections.singletonMap("chunks", chunks);
+        });
+
+        // a waiting change of one of the caller's orders confirmed (its tickets changed) or cancelled (they stay as they were)
+        server.route("POST", "/v1/api/train/order/confirm_endorse", request ->
+                settle(server, state, request, request.json().getString("endorse_chunk_id"), 3703));
+        server.route("POST", "/v1/api/train/order/cancel_endorse", request ->
+                settle(server, state, request, request.json().getString("chunk_id"), 3702));
+    }
+
+    private static Object settle(StandInServer server, State state, Request request, String chunkId, int key) {
+        String orderId = request.json().getString("order_id");
+        OrderRoutes.myTrainOrder(server, server.state(OrderRoutes.State.class), request, orderId);
+        for (int i = 0; i < state.changes.size(); i++) {
+            if ((orderId + "-" + (i + 1)).equals(chunkId) && orderId.equals(state.changes.get(i).getString("order_id"))) {
+                if (state.settled.putIfAbsent(chunkId, key) != null) {
+                    throw new ApiError(100, "改签已处理");
+                }
+                return null;
+            }
+        }
+        throw new ApiError(100, "改签不存在");
+    }
+
+    /** The timetable's price of the seat a change asks for on its train and day, or null where the timetable holds none. */
+    private static BigDecimal seatPrice(StandInServer server, JSONObject change) {
+        for (JSONObject train : server.state(FlightRoutes.State.class).trains) {
+            if (train.getString("train_code").equals(change.getString("train_code"))
+                    && train.getString("train_start_date").equals(change.getString("start_date")) && train.getJSONArray("seats_info") != null) {
+                for (Object seat : train.getJSONArray("seats_info")) {
+                    if (((JSONObject) seat).getString("seat_type").equals(change.getString("seat_type"))) {
+                        return ((JSONObject) seat).getBigDecimal("seat_price");
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,14 +1,20 @@
 package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.train.model.TrainChangeTicketInfo;
@@ -26,10 +32,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import standin.FlightRoutes;
+import standin.OrderRoutes;
 import standin.TrainChangeRoutes;
 
 /** A company train ticket changed to the train picked on the change's seat list: the change goes to the server and,
- *  its seat taken, the order opens; a train leaving within 30 minutes is refused. */
+ *  its seat taken, the order opens; changed twice, the order's 查看改签详情 shows both changes, one confirmed and one
+ *  cancelled there; a train leaving within 30 minutes is refused. */
 public class TrainChangeConfirmTest extends ShellTest {
 
     /** The confirm screen as the change's seat list opens it, for a train leaving at the given time. */
@@ -55,9 +64,20 @@ public class TrainChangeConfirmTest extends ShellTest {
 
     @Test
     public void theChangeIsSentAndTheOrderOpens() throws Exception {
-        TrainChangeConfirmActivity confirm = openChange(System.currentTimeMillis() + 2L * 24 * 3600 * 1000);
+        long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
+        TrainChangeConfirmActivity confirm = openChange(departure);
         TrainChangeRoutes.State state = server.state(TrainChangeRoutes.State.class);
         assertEquals("张三", text(confirm, R.id.tvPassengerName));
+        // the issued order T200 whose ticket tk7 (¥60) is changed, and the timetable's price of the seat it goes to
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(user, 3, 1);
+        order.row.putAll(JSON.parseObject("{\"order_id\":\"T200\",\"order_type\":1,\"order_basic_info\":{\"order_id\":\"T200\","
+                + "\"order_status\":{\"key\":3400,\"value\":\"已出票\"}},\"route_info\":{\"train_code\":\"G1\",\"from_station_name\":\"杭州东\","
+                + "\"to_station_name\":\"上海虹桥\",\"train_start_date\":\"2026-06-01\",\"train_end_date\":\"2026-06-01\",\"start_time\":\"09:00\","
+                + "\"arrive_time\":\"09:55\",\"run_time\":\"0:55\"},\"passengers_info\":[{\"can_endorse\":true,\"passenger_info\":{\"name\":\"张三\","
+                + "\"identity_no\":\"110101199001011237\",\"identity_type\":{\"key\":1,\"value\":\"身份证\"}},\"ticket_info\":{\"product_id\":\"tk7\",\"seat_type\":\"二等座\",\"ticket_price\":60}}]}"));
+        server.state(OrderRoutes.State.class).trainOrders.add(order);
+        server.state(FlightRoutes.State.class).trains.add(JSON.parseObject("{\"train_code\":\"G7518\",\"train_start_date\":\""
+                + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(departure)) + "\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":73}]}"));
 
         tap(confirm.findViewById(R.id.tvNext));
         await(() -> {
@@ -69,6 +89,39 @@ public class TrainChangeConfirmTest extends ShellTest {
         assertEquals("G7518", sent.getString("train_code"));
         assertEquals("[\"tk7\"]", sent.getJSONArray("product_ids").toJSONString());
         assertEquals("二等座", sent.getString("seat_type"));
+
+        // changed again from the same seat list; the order's 查看改签详情 lists both changes: the first confirmed, the second cancelled
+        TrainChangeConfirmActivity again = open(TrainChangeConfirmActivity.class, confirm.getIntent());
+        tap(again.findViewById(R.id.tvNext));
+        await(() -> state.changes.size() == 2);
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "T200"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "T200".equals(text(detail, R.id.tv_order_id)));
+        tap(detail.findViewById(R.id.tv_train_check_change_detail));
+        Intent[] opened = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && TrainChangeOrderDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        TrainChangeOrderDetailActivity changes = open(TrainChangeOrderDetailActivity.class, opened[0]);
+        RecyclerView chunks = changes.findViewById(R.id.recyclerview);
+        waitFor(() -> chunks.getChildCount() == 2);
+        View first = chunks.getChildAt(0);
+        assertEquals("G7518", text(first, R.id.tv_detail_train_no));
+        assertEquals("张三", text(first, R.id.text_name));
+        assertEquals("¥73.00", text(first, R.id.text_price));
+        assertEquals("补交¥13.00", text(first, R.id.text_price_detail));
+        tap(first.findViewById(R.id.btn_confirm));
+        await(() -> "确认成功".equals(lastToast()));
+        assertEquals(Integer.valueOf(3703), state.settled.get("T200-1"));
+        waitFor(() -> "已改签".equals(text(chunks.getChildAt(0), R.id.text_phone)));
+        assertFalse(chunks.getChildAt(0).findViewById(R.id.btn_confirm).isEnabled());
+        tap(chunks.getChildAt(1).findViewById(R.id.btn_cancel));
+        await(() -> "取消成功".equals(lastToast()));
+        assertEquals(Integer.valueOf(3702), state.settled.get("T200-2"));
     }
 
     @Test
