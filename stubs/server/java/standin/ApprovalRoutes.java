@@ -47,6 +47,8 @@ public final class ApprovalRoutes {
         TRIP("trip", 1, 23, "差旅申请"),
         /** Cars applied for before use under the company's car approval rule: their cities and dates (trip_list). */
         CAR("taxi", 1, 12, "用车申请"),
+        /** Didi enterprise cars applied for before use under a regulation of the company's (its regulation_info). */
+        DIDI("didi/taxi", 14, 22, "滴滴企业级用车申请"),
         /** Refund or change of a booked order (hotel refund type 8 ...). */
         REFUND("refund", 6, 8, "退改申请"),
         /** A purchase order held for approval (apply_order_type 3, form type 4). */
@@ -428,8 +430,9 @@ public final class ApprovalRoutes {
             return result;
         });
 
-        // a business trip applied for before travel, cars (type 12, sent to taxi_create) or a purchase order held for
-        // approval (by its apply_order_type): its trips, their estimated cost (budget), its reason, the cost's attribution
+        // a business trip applied for before travel, cars (type 12, sent to taxi_create; Didi's type 22 under the company's
+        // regulation sent) or a purchase order held for approval (by its apply_order_type): its trips, their estimated cost
+        // (budget), its reason, the cost's attribution
         StandInServer.Handler create = request -> {
             Users.User me = server.caller(request);
             JSONObject form = request.json();
@@ -440,8 +443,17 @@ public final class ApprovalRoutes {
             }
             JSONObject flow = apply.getJSONObject("flow");
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
-            Kind kind = apply.getIntValue("type") == Kind.CAR.formType ? Kind.CAR
+            Kind kind = apply.getIntValue("type") == Kind.CAR.formType ? Kind.CAR : apply.getIntValue("type") == Kind.DIDI.formType ? Kind.DIDI
                     : apply.getIntValue("apply_order_type") == Kind.PURCHASE.orderType ? Kind.PURCHASE : Kind.TRIP;
+            // a Didi form's regulation: the one of the company's Didi regulations it names
+            JSONObject sent = form.getJSONObject("regulation_info");
+            JSONObject regulation = null;
+            for (JSONObject held : server.state(CarRoutes.State.class).didiRegulations.getOrDefault(String.valueOf(me.companyId), new ArrayList<>())) {
+                regulation = sent != null && held.getString("regulationId").equals(sent.getString("regulationId")) ? held : regulation;
+            }
+            if (kind == Kind.DIDI && regulation == null) {
+                throw new ApiError(100401, "请选择用车制度");
+            }
             Apply created = state.submit(kind, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
             created.costCategory = apply.getIntValue("cost_attribution_category") == 0 ? 1 : apply.getIntValue("cost_attribution_category");
@@ -449,12 +461,16 @@ public final class ApprovalRoutes {
             if (apply.getJSONArray("travel_time_list") != null) {
                 created.travelTimes = apply.getJSONArray("travel_time_list");
             }
+            if (kind == Kind.DIDI) {
+                created.more.put("regulation_info", regulation);
+            }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
             return result;
         };
         server.route("POST", "/saas/apply/v2/create", create);
         server.route("POST", "/saas/apply/v2/taxi_create", create);
+        server.route("POST", "/saas/apply/didi/taxi/create", create);
         // the days the caller already travels on: those of the caller's other trip forms in approval or agreed
         // (a form being changed, apply_id, leaves its own out)
         server.route("GET", "/saas/apply/v2/history_travel_time_list", request -> {
@@ -1284,6 +1300,7 @@ public final class ApprovalRoutes {
             // the trips of the kinds whose form sends them (trip_list), none for the others
             boolean trips = apply.kind == Kind.TRIP || apply.kind == Kind.PURCHASE || apply.kind == Kind.TAKEAWAY || apply.kind == Kind.REFUND;
             row.put("trip_list", trips ? apply.records : new JSONArray());
+            row.put("mileage_list", apply.kind == Kind.MILEAGE ? apply.records : new JSONArray());
             rows.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();

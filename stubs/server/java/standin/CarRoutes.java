@@ -55,6 +55,9 @@ public final class CarRoutes {
         public final Map<String, double[]> terminals = new ConcurrentHashMap<>();
         /** The car service each user (by id) last picked on the call screen (model/check's model: "fbt", "didiweb"). */
         public final Map<String, String> picked = new ConcurrentHashMap<>();
+        /** The Didi enterprise regulations (regulationId, regulationName ...) car forms are made under, by company id;
+         *  none until a company holds some. */
+        public final Map<String, List<JSONObject>> didiRegulations = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -97,11 +100,9 @@ public final class CarRoutes {
         server.route("GET", "/uc/company/query_supplier", request -> new JSONObject().fluentPut("supplierList",
                 state.suppliers.getOrDefault(String.valueOf(server.caller(request).companyId), new ArrayList<>())));
 
-        // the company's Didi enterprise regulations for car forms: the stand-in holds none
-        server.route("GET", "/saas_plus/didi/taxi/regulations/get", request -> {
-            server.caller(request);
-            return new JSONObject().fluentPut("regulation_info", new JSONArray());
-        });
+        // the caller's company's Didi enterprise regulations for car forms
+        server.route("GET", "/saas_plus/didi/taxi/regulations/get", request -> new JSONObject().fluentPut("regulation_info",
+                state.didiRegulations.getOrDefault(String.valueOf(server.caller(request).companyId), new ArrayList<>())));
 
         // the carpool supplier needs the passenger's phone to take the ride
         server.route("GET", "/car_biz/taxi/check/dida", request -> {
