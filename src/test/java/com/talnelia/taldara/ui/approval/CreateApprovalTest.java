@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.CityModel;
 import com.talnelia.mileagesubsidy.MileageListSelectActivity;
 import com.talnelia.taldara.ui.MainActivity;
@@ -28,6 +29,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 import standin.ApprovalRoutes;
+import standin.CarRoutes;
 import standin.CarRuleEditRoutes;
 import standin.MileageRoutes;
 import standin.RuleRoutes;
@@ -51,7 +53,9 @@ public class CreateApprovalTest extends ApprovalTest {
         MileageRoutes.State mileage = server.state(MileageRoutes.State.class);
         mileage.rules.put("c1", JSON.parseObject("{\"exceedBuyType\":1,\"infos\":{\"costEach\":2.92,\"costLimitFlag\":false}}"));
         mileage.records.put(me.id, new ArrayList<>(Arrays.asList(JSON.parseObject("{\"orderId\":\"M1\",\"applyStatus\":1,"
-                + "\"applyStatusName\":\"未申请\",\"applyStatusColour\":\"#FF8E22\",\"totalPrice\":36.50,\"traveledDistance\":12.5,\"exceed\":1}"))));
+                + "\"applyStatusName\":\"未申请\",\"applyStatusColour\":\"#FF8E22\",\"totalPrice\":36.50,\"traveledDistance\":12.5,\"exceed\":1}"),
+                JSON.parseObject("{\"orderId\":\"M2\",\"applyStatus\":1,\"applyStatusName\":\"未申请\",\"applyStatusColour\":\"#FF8E22\","
+                        + "\"totalPrice\":20.00,\"traveledDistance\":6.8,\"exceed\":1}"))));
 
         // the work tab's "全部申请" opens my applications; "新建" asks for the workbench rules: the company's mileage rule
         // allows mileage subsidies; the dialog lists what they allow
@@ -67,13 +71,17 @@ public class CreateApprovalTest extends ApprovalTest {
         waitFor(() -> "请选择里程记录".equals(lastToast()));
         assertTrue(approvals.applies.isEmpty());
 
-        // 添加里程记录 opens my mileage records; the one picked comes back to the form
+        // 添加里程记录 opens my mileage records; the two picked come back to the form
         tap(form.findViewById(R.id.ll_add_mileage));
         Intent pick = started(form);
         MileageListSelectActivity records = open(MileageListSelectActivity.class, parcelled(pick));
         RecyclerView rows = records.findViewById(R.id.list);
-        waitFor(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
         tap(rows.getChildAt(0));
+        // the second, scrolled into the list's room
+        rows.scrollToPosition(1);
+        frames();
+        tap(rows.findViewHolderForAdapterPosition(1).itemView);
         tap(records.findViewById(R.id.save_tvbtn));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(records).getResultIntent());
 
@@ -83,10 +91,16 @@ public class CreateApprovalTest extends ApprovalTest {
         waitFor(() -> approvals.applies.size() == 1);
         waitFor(() -> main.findViewById(R.id.text_wallet).isSelected());
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
-        assertEquals(3650, apply.budget);
+        assertEquals(5650, apply.budget);
         assertSame(approvals.manager, apply.approver);
         assertEquals("M1", apply.records.getJSONObject(0).getString("orderId"));
+        assertEquals("M2", apply.records.getJSONObject(1).getString("orderId"));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+
+        // the work tab's "全部申请" lists it with its two records
+        tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view));
+        ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class, started(main));
+        waitFor(() -> findText(listed, "共2条行程记录") != null);
     }
 
     @Test
@@ -131,7 +145,60 @@ public class CreateApprovalTest extends ApprovalTest {
         waitFor(() -> findText(listed, "申请用车") != null && findText(listed, "审批中") != null);
     }
 
-    /** Touches the view of the car journey's row (brought on screen), as a finger does; the picker it starts. */
+    @Test
+    public void didiCarApplicationUnderTheCompanyRegulationOpensAndIsRevoked() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车").fluentPut("type", 2)
+                .fluentPut("allowedTaxiType", JSON.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"用车审批\",\"company_setting_type\":1,"
+                + "\"apply_type\":2,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        // the company holds a Didi enterprise regulation (no screen of the app makes one)
+        server.state(CarRoutes.State.class).didiRegulations.put("c1", new ArrayList<>(Arrays.asList(
+                JSON.parseObject("{\"regulationId\":\"R1\",\"regulationName\":\"滴滴市内用车\",\"approvalType\":3}"))));
+
+        // 用车申请 from 全部申请's 新建 offers the Didi service with the company's regulation: 滴滴企业级 is picked
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(createFromWorkTab(main, "用车申请")));
+        waitFor(() -> form.llChooseCar.isShown() && "滴滴市内用车".equals(form.tvChooseCarRule.getText().toString()));
+        tap(form.llChooseCar);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> findText(dialog, "滴滴企业级") != null);
+        tap((View) findText(dialog, "滴滴企业级").getParent());
+        tap(dialog.findViewById(R.id.ac_trip_tv_select));
+        assertEquals("滴滴企业级", form.tvCarName.getText().toString());
+
+        // its city and days, as the car form takes them
+        Intent cities = rowPick(form, R.id.approval_journey_list_adapter_view);
+        CityModel city = new CityModel();
+        city.setArea("2000");
+        city.setName("上海");
+        shadowOf(form).receiveResult(cities, Activity.RESULT_OK, new Intent().putExtra("city", city));
+        Intent days = rowPick(form, R.id.text_date_end);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        shadowOf(form).receiveResult(days, Activity.RESULT_OK,
+                new Intent().putExtra("extra_data", new Long[]{day.getTimeInMillis(), day.getTimeInMillis() + 86400000L}));
+        tap(form.btnSubmit);
+        waitFor(() -> approvals.applies.size() == 1);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
+        assertEquals(ApprovalRoutes.Kind.DIDI, apply.kind);
+        assertSame(approvals.manager, apply.approver);
+        assertEquals("R1", ((JSONObject) apply.more.get("regulation_info")).getString("regulationId"));
+
+        // 全部申请 lists it; its row opens the Didi detail, where 撤回 takes it back
+        tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view));
+        ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class, started(main));
+        waitFor(() -> findText(listed, "滴滴企业级用车申请") != null);
+        tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
+        waitFor(() -> "李四的滴滴企业级用车申请单".equals(text(detail, R.id.tv_approval_title)) && "审批中".equals(text(detail, R.id.tv_status)));
+        revoke(detail);
+        assertEquals(ApprovalRoutes.REVOKED, apply.state);
+    }
+
     /** The work tab's "全部申请" (my applications), its "新建" dialog's entry of that kind tapped; returns my applications. */
     static ApprovalListActivityV2 createFromWorkTab(MainActivity main, String kind) throws InterruptedException {
         tap(main.findViewById(R.id.rl_wallet));
@@ -146,6 +213,7 @@ public class CreateApprovalTest extends ApprovalTest {
         return mine;
     }
 
+    /** Touches the view of the car journey's row (brought on screen), as a finger does; the picker it starts. */
     private static Intent rowPick(CreateTravelApprovalActivityV2 form, int id) {
         View view = form.recyclerJourney.getChildAt(0).findViewById(id);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

@@ -40,7 +40,7 @@ import standin.Users;
 public class CreateTravelApprovalTest extends ApprovalTest {
 
     @Test
-    public void tripWithItsEstimatedCostWaitsForTheManager() throws Exception {
+    public void tripFromNewOnTheWorkTabWaitsForTheManager() throws Exception {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
@@ -84,7 +84,13 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
         waitFor(() -> listed.getAdapter().getCount() == 1);
+    }
 
+    @Test
+    public void tripWithItsEstimatedCostWaitsForTheManager() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
         // trips are approved before travel (setting 1) on the multi-trip form (type 23)
         approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"差旅审批\",\"company_setting_type\":1,"
                 + "\"apply_type\":23,\"company_apply_type\":2,\"fixation_flow_list\":"
@@ -106,12 +112,12 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         // no estimated cost: refused before anything is sent
         tap(form.btnSubmit);
         assertEquals("请填写预估费用", lastToast());
-        assertEquals(1, approvals.applies.size());
+        assertEquals(0, approvals.applies.size());
 
         form.etBudgetSimpleTravel.setText("3000");
         tap(form.btnSubmit);
-        waitFor(() -> approvals.applies.size() == 2);
-        ApprovalRoutes.Apply apply = approvals.applies.get(1);
+        waitFor(() -> approvals.applies.size() == 1);
+        ApprovalRoutes.Apply apply = approvals.applies.get(0);
         assertEquals(ApprovalRoutes.Kind.TRIP, apply.kind);
         assertSame(approvals.manager, apply.approver);
         JSONObject trip = apply.records.getJSONObject(0);
