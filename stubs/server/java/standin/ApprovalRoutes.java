@@ -451,9 +451,6 @@ public final class ApprovalRoutes {
             for (JSONObject held : server.state(CarRoutes.State.class).didiRegulations.getOrDefault(String.valueOf(me.companyId), new ArrayList<>())) {
                 regulation = sent != null && held.getString("regulationId").equals(sent.getString("regulationId")) ? held : regulation;
             }
-            if (kind == Kind.DIDI && regulation == null) {
-                throw new ApiError(100401, "请选择用车制度");
-            }
             Apply created = state.submit(kind, me, approver, apply.getLongValue("budget"), apply.getString("apply_reason"));
             created.records = trips;
             created.costCategory = apply.getIntValue("cost_attribution_category") == 0 ? 1 : apply.getIntValue("cost_attribution_category");
