@@ -231,6 +231,41 @@ public final class FoodRoutes {
             }
             return found;
         });
+
+        // the car place searches, on the same places: those of the city sent whose name or address holds the words typed,
+        // as the call screen's search reads them (place_list of PlaceModel) and as the location searches do (of Location)
+        server.route("GET", "/car_biz/poi/suggest", request -> {
+            server.caller(request);
+            JSONArray found = new JSONArray();
+            for (JSONObject place : carPlaces(state, request)) {
+                found.add(new JSONObject().fluentPut("name", place.getString("name")).fluentPut("address", place.getString("address"))
+                        .fluentPut("city_name", place.getString("cityname")).fluentPut("city_code", place.getString("city_code"))
+                        .fluentPut("lat", place.getDoubleValue("lat")).fluentPut("lng", place.getDoubleValue("lng")));
+            }
+            return new JSONObject().fluentPut("place_list", found);
+        });
+        server.route("GET", "/taxi/suggest", request -> {
+            server.caller(request);
+            JSONArray found = new JSONArray();
+            for (JSONObject place : carPlaces(state, request)) {
+                found.add(new JSONObject().fluentPut("displayname", place.getString("name")).fluentPut("address", place.getString("address"))
+                        .fluentPut("city", place.getString("cityname")).fluentPut("area", place.getIntValue("city_code"))
+                        .fluentPut("lat", place.getDoubleValue("lat")).fluentPut("lng", place.getDoubleValue("lng")));
+            }
+            return new JSONObject().fluentPut("place_list", found);
+        });
+    }
+
+    /** The places of the city sent (city) whose name or address holds the words typed (input). */
+    private static List<JSONObject> carPlaces(State state, Request request) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject place : state.places) {
+            if (place.getString("cityname").equals(request.param("city")) && (place.getString("name").contains(request.param("input"))
+                    || place.getString("address").contains(request.param("input")))) {
+                found.add(place);
+            }
+        }
+        return found;
     }
 
     /** The takeaway shops whose name holds the keyword (all when it is empty), one page of them. */

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -18,7 +21,6 @@ import com.talnelia.taldara.ui.car.model.ShuttleCarTypeModel;
 import com.talnelia.taldara.ui.citylist.FenbeiCityList;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
-import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,11 +39,12 @@ import java.util.TimeZone;
 import cn.udesk.R;
 import standin.FlightRoutes;
 import standin.CarRoutes;
+import standin.FoodRoutes;
 import standin.OrderRoutes;
 
 /**
  * Airport shuttle from a flight order (its "送机"): the shuttle screen opens for a drop-off at the
- * departure airport, its pin set over the map's centre, and the pickup point is chosen on the search screen;
+ * departure airport, its pin set over the map's centre, and the pickup point is typed and picked on the search screen;
  * its "接机" opens the shuttle on the day the flight lands, with that day's flight.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -64,6 +67,11 @@ public class ShuttleTest extends ShellTest {
                 + "[{\"name\":\"首都机场T3\",\"code\":\"PEK\",\"terminal_code\":\"T3\",\"lat\":40.05,\"lng\":116.61}]}"));
         cars.shuttleCities.put("4101", JSON.parseObject("{\"name\":\"郑州\",\"pinyin\":\"zhengzhou\",\"airports\":"
                 + "[{\"name\":\"新郑机场T2\",\"code\":\"CGO\",\"terminal_code\":\"T2\",\"lat\":34.53,\"lng\":113.84}]}"));
+        // the places the map search knows: one in Beijing named 国贸, one elsewhere in Beijing, one of that name in Zhengzhou
+        List<JSONObject> places = server.state(FoodRoutes.State.class).places;
+        places.add(place("国贸", "建国门外大街1号", "北京", "39.91", "116.46"));
+        places.add(place("三里屯", "工人体育场北路", "北京", "39.93", "116.45"));
+        places.add(place("国贸中心", "花园路", "郑州", "34.79", "113.68"));
         cars.fares.add(new JSONObject().fluentPut("code", "1").fluentPut("name", "快车").fluentPut("vendor_id", 3)
                 .fluentPut("vendor_name", "首汽约车").fluentPut("start_price", 14).fluentPut("per_km", 2.5).fluentPut("duration", 3));
         order.row.put("order_id", "A7");
@@ -115,14 +123,21 @@ public class ShuttleTest extends ShellTest {
         CityList picker = open(CityList.class, pick);
         ListView rows = ReflectionHelpers.getField(picker, "mCityLit");
         waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
-        rows.performItemClick(null, rows.getHeaderViewsCount() + 1, 0);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         shadowOf(place).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("郑州", text(place, R.id.text_aboard_city));
+        assertEquals("北京", text(place, R.id.text_aboard_city));
 
-        // the pickup point handed back from the search; the destination's city picked on the shuttle's city list, then
-        // its airport: each car type's fare from the pickup to the airport
-        shadowOf(shuttle).receiveResult(search.intent, Activity.RESULT_OK,
-                new Intent().putExtra("extra_key_aboard", place("国贸", 39.91, 116.46)));
+        // the pickup typed there: the places of that city it names are listed, and the one picked goes back to the
+        // shuttle; the destination's city picked on the shuttle's city list, then its airport: each car type's fare
+        // from the pickup to the airport
+        ((EditText) place.findViewById(R.id.edit_aboard_search)).setText("国贸");
+        RecyclerView found = place.findViewById(R.id.listview);
+        waitFor(() -> found.getChildCount() == 1);
+        assertEquals("建国门外大街1号", text(found.getChildAt(0), R.id.desc_location));
+        tap(found.getChildAt(0));
+        assertTrue(place.isFinishing());
+        shadowOf(shuttle).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(place).getResultIntent());
+        assertEquals("国贸", text(shuttle, R.id.text_aboard));
         tap(shuttle.findViewById(R.id.ll_destination));
         ShadowActivity.IntentForResult city = shadowOf(shuttle).getNextStartedActivityForResult();
         FenbeiCityList cities = open(FenbeiCityList.class, city.intent);
@@ -155,14 +170,8 @@ public class ShuttleTest extends ShellTest {
         waitFor(() -> String.format("%1$tm月%1$td日 12:00", landing).equals(text(pickup, R.id.dep_time)));
     }
 
-    private static Location place(String name, double lat, double lng) {
-        Location location = new Location();
-        location.setDisplayname(name);
-        location.setAddress(name);
-        location.setCity("北京市");
-        location.setArea(1100);
-        location.setLat(lat);
-        location.setLng(lng);
-        return location;
+    private static JSONObject place(String name, String address, String city, String lat, String lng) {
+        return new JSONObject().fluentPut("name", name).fluentPut("address", address).fluentPut("cityname", city)
+                .fluentPut("lat", lat).fluentPut("lng", lng);
     }
 }
