@@ -93,6 +93,7 @@ public final class CarFillOrderRoutes {
             listed.row.put("vendor_name", String.join("/", vendors));
             listed.row.put("passenger_name", passenger);
             listed.row.put("spec", new JSONObject().fluentPut("name", String.join("/", types)));
+            listed.row.put("total_price", price);
             listed.row.put("total_price_str", "¥" + price);
             listed.row.put("departure_name", order.getString("departure_name"));
             listed.row.put("departure_lat", order.getDoubleValue("departure_lat"));
@@ -108,6 +109,7 @@ public final class CarFillOrderRoutes {
                 server.state(OrderRoutes.State.class).payables.put(id, new OrderRoutes.Payable(user, Math.round(price * 100),
                         Math.round(price * 100), String.join("/", types)));
                 listed.row.put("fb_trade_id", "FT" + id);
+                listed.row.put("personal_pay_price", price);
             }
             server.state(OrderRoutes.State.class).carOrderList.add(listed);
             CarTripRoutes.Trip trip = new CarTripRoutes.Trip();
