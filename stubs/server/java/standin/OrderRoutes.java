@@ -1097,7 +1097,7 @@ public final class OrderRoutes {
         });
         // one of the caller's car orders (a carOrderList row holds the detail's fields too), with its expense type and, where
         // it names no booker, its owner; cancelling one that may be cancelled (cancel_flag): with a cancel_cost and no force,
-        // the cost is asked about first; else it becomes 610, cancelled, and is listed as ended
+        // the cost is asked about first; else it becomes 610, cancelled, is listed as ended and leaves the cashier
         server.route("GET", "/car_biz/taxi/order/detail", request -> {
             ListedOrder order = myListed(server, state.carOrderList, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
@@ -1122,6 +1122,7 @@ public final class OrderRoutes {
             order.row.put("status", 610);
             order.row.put("status_info", "已取消");
             order.row.put("cancel_flag", false);
+            state.payables.remove(request.param("order_id"));
             answer.put("cost", 0);
             return answer;
         });
