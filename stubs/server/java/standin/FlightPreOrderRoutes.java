@@ -119,9 +119,14 @@ public final class FlightPreOrderRoutes {
                 Runnable outPaid = payable.onPaid;
                 OrderRoutes.ListedOrder back = leg(server, me, inbound, returnId, type, payable, names, travellers, backFen, 2);
                 Runnable backPaid = payable.onPaid;
+                // a leg cancelled meanwhile (gone from the cashier) is not paid with the other
                 payable.onPaid = () -> {
-                    outPaid.run();
-                    backPaid.run();
+                    if (orders.payables.containsKey(orderId)) {
+                        outPaid.run();
+                    }
+                    if (orders.payables.containsKey(returnId)) {
+                        backPaid.run();
+                    }
                 };
                 listed.row.put("round_order_id", returnId);
                 back.row.put("round_order_id", orderId);
@@ -135,9 +140,9 @@ public final class FlightPreOrderRoutes {
             return answer;
         });
 
-        // the company's pay of flight orders (order_ids, a JSON array of ids; a round trip's either leg pays both): each an
-        // unpaid order of the caller's with no part the person pays, paid from the company's account as at the cashier,
-        // moves on, and is answered as made (code, message, order id)
+        // the company's pay of flight orders (order_ids, a JSON array of ids; a round trip's either leg pays both, a
+        // cancelled leg aside): each an unpaid order of the caller's with no part the person pays, paid from the company's
+        // account as at the cashier, moves on, and is answered as made (code, message, order id)
         server.route("POST", "/v1/api/air/order/pay", request -> {
             Users.User me = server.caller(request);
             OrderRoutes.State orders = server.state(OrderRoutes.State.class);
