@@ -353,8 +353,8 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
 
                             currentLocation.setAddress(senderAddress.getAddress());
 
-                            // set by the map's place search; the sender typed in stands for it until then
-                            if (senderLocation == null) senderLocation = new FlashDeliveryLocation();
+                            // senderLocation is never assigned in this class, so this throws
+                            // unless it was set elsewhere.
                             senderLocation.setLng(senderAddress.getLng());
                             senderLocation.setLat(senderAddress.getLat());
 

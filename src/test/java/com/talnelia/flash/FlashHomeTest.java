@@ -13,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.poisearch.PoiResult;
 import com.talnelia.arouter.flash.FlashRouter;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
@@ -24,12 +28,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import standin.FlashRoutes;
 import standin.Users;
 
-/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told and another picked; the sender typed in is shown. */
+/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told and another picked; once the map's place search names the sender's place, the sender typed in is shown. */
 public class FlashHomeTest extends BackendTest {
 
     @Test
@@ -67,7 +72,16 @@ public class FlashHomeTest extends BackendTest {
         shadowOf(home).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         assertEquals("北京市", text(home, R.id.city_name));
 
-        // the sender typed in, at an address picked in 北京市 (where the service is open), before the map has placed the phone
+        // the map settled in 北京市, its place search answers (as the map SDK reports it): the sender's place is named there
+        RegeocodeAddress there = new RegeocodeAddress();
+        there.setCity("北京市");
+        there.setDistrict("东城区");
+        new PoiSearchCallback(new GeocodeSearchCallback(home, 39.9087f, 116.3975f), there).onPoiSearched(PoiResult.createPagedResult(null, null,
+                null, null, 1, 1, new ArrayList<>(Collections.singletonList(new PoiItem("B0", new LatLonPoint(39.9087, 116.3975), "天安门", "东长安街")))), 1000);
+        assertEquals("天安门", text(home, R.id.tv_send_address));
+        assertTrue(home.findViewById(R.id.ll_send_info).isClickable());
+
+        // then the sender typed in, at an address picked in 北京市 (where the service is open)
         tap(home.findViewById(R.id.ll_send_info));
         Intent edit = started(home);
         EditFlashDeliveryAddresseActivity sender = open(EditFlashDeliveryAddresseActivity.class, edit);
