@@ -1008,8 +1008,8 @@ public class FlightPreOrderActivity extends BaseActivity {
                         new ExitResultListener(this)).show();
                 //提示变价
             } else if (airlineErrorResult.getErr_category() == 102003) {
-                // The new total's text has a thousands separator ("1,440.00"), dropped before it is
-                // parsed. The sale price, leg params and dialog below are still updated.
+                // A failure to parse or format the new total leaves the old totals on screen. The
+                // sale price, leg params and dialog below are still updated.
                 try {
                     mTvTotalPrice.setText(SpanUtil.buildFormatPrice(Double.parseDouble(calcNewTotalPrice(airlineErrorResult).replace(",", "")), 1.6f));
                     mTvActualPrice.setText(calcNewTotalPrice(airlineErrorResult));
