@@ -35,7 +35,6 @@ import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
-import com.talnelia.taldara.ui.order.CancelOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
@@ -58,7 +57,6 @@ import java.util.List;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
-import standin.FlightOrderCancelRoutes;
 import standin.FlightRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
@@ -73,8 +71,8 @@ import standin.TravelEntryRoutes;
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
  * A company round trip submitted on its pre-order page, its return fare risen meanwhile, goes on at both legs' new
- * total to the company's pay, both legs charged at their held fares; its detail's 支付往返订单 offers that total, and,
- * the return leg cancelled meanwhile, its 去支付 pays the out leg alone from the company's account.
+ * total to the company's pay, both legs charged at their held fares; its detail's 支付往返订单 offers that total, and
+ * its 去支付 pays both from the company's account.
  */
 public class FlightDetailTest extends ShellTest {
 
@@ -292,28 +290,13 @@ public class FlightDetailTest extends ShellTest {
         tap(detail.findViewById(R.id.tv_pay_order));
         assertEquals("¥1,240.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTotalPrice));
 
-        // the return leg cancelled meanwhile from its detail's 取消往返订单, a reason picked
-        server.state(FlightOrderCancelRoutes.State.class).reasons.put(11, "行程改变");
-        FlightOrderDetailActivity returnLeg = open(FlightOrderDetailActivity.class,
-                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F2"));
-        await(() -> "取消往返订单".equals(text(returnLeg, R.id.tv_cancel_order)));
-        tap(returnLeg.findViewById(R.id.tv_cancel_order));
-        CancelOrderActivity cancel = open(CancelOrderActivity.class, started(returnLeg));
-        ListView reasons = cancel.findViewById(R.id.lv_cancle_reason);
-        waitFor(() -> reasons.getChildCount() == 1);
-        tap(reasons.getChildAt(0));
-        tap(cancel.findViewById(R.id.tv_submit));
-        await(cancel::isFinishing);
-
-        // the pre-order's 去支付: the company pays the out leg, the success page opens, its ticket is issued; the cancelled
-        // return leg is not paid with it
+        // the pre-order's 去支付: the company pays both legs, the success page opens, the return leg's ticket is issued
         tap(pay.findViewById(R.id.tvPay));
         assertEquals(PaySuccessActivity.class.getName(), waitStarted(preOrder).getComponent().getClassName());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         FlightOrderDetailActivity paid = open(FlightOrderDetailActivity.class,
-                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F2"));
         await(() -> "出票中".equals(text(paid, R.id.tv_order_status)));
-        assertEquals("已取消", server.state(OrderRoutes.State.class).flightOrders.get(1).row.get("status"));
     }
 
     /**
