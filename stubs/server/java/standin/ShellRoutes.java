@@ -367,7 +367,8 @@ public final class ShellRoutes {
         });
         server.route("GET", "/stereo/open/operations/feedback/orderFeedbackTypeList", request -> {
             List<Map<String, Object>> tabs = new ArrayList<>();
-            state.orderFeedbackTypes.forEach((tab, kinds) -> {
+            // the moods as the feedback screen takes them by position: 满意 (5), 一般 (3), 不满意 (1)
+            new java.util.TreeMap<>(state.orderFeedbackTypes).descendingMap().forEach((tab, kinds) -> {
                 Map<String, Object> bean = idName(tab, tab == 1 ? "不满意" : tab == 3 ? "一般" : "满意");
                 List<Map<String, Object>> list = new ArrayList<>();
                 kinds.forEach((id, name) -> list.add(idName(id, name)));

@@ -28,7 +28,7 @@ public class FeedbackTest extends ShellTest {
         Map<Integer, String> kinds = new LinkedHashMap<>();
         kinds.put(11, "服务态度");
         kinds.put(12, "价格问题");
-        state.orderFeedbackTypes.put(1, kinds);
+        state.orderFeedbackTypes.put(5, kinds);
 
         // as a flight order's detail opens it
         FeedBackOrderActivity write = open(FeedBackOrderActivity.class, FeedBackOrderActivity.createIntent(

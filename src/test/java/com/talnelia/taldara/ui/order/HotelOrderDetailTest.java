@@ -22,6 +22,7 @@ import java.util.Map;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
+import standin.ShellRoutes;
 
 /** A hotel order's detail, as the app's intent for it opens it (hotel order rows, trips, messages): hotel, room, guest, and cancelling it unpaid. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -94,11 +95,17 @@ public class HotelOrderDetailTest extends ShellTest {
         assertNull(findText(detail, "去支付"));
         assertFalse(detail.findViewById(R.id.tv_cancel_approval_order).isShown());
 
-        // its 反馈 opens the order feedback, which offers the kinds the server holds
+        // its 反馈 opens the order feedback with a new company's three moods: 不满意 lists its kind, filed with star 1
         tap(detail.findViewById(R.id.actionbar_right));
         com.talnelia.taldara.ui.feedback.FeedBackOrderActivity feedback = open(com.talnelia.taldara.ui.feedback.FeedBackOrderActivity.class, waitStarted(detail));
         await(() -> feedback.getRecyclerView().getChildCount() == 1);
-        assertFalse(feedback.isFinishing());
+        tap(feedback.findViewById(R.id.lin_bad));
+        assertEquals("退改签", text(feedback.getRecyclerView().getChildAt(0), R.id.type_name));
+        tap(feedback.getRecyclerView().getChildAt(0));
+        tap(feedback.findViewById(R.id.actionbar_right));
+        await(feedback::isFinishing);
+        Map<String, Object> filed = server.state(ShellRoutes.State.class).feedbacks.get(0);
+        assertEquals("H3 1 退改签", filed.get("orderId") + " " + filed.get("star") + " " + filed.get("feedbackTypeName"));
     }
 
     @Test
