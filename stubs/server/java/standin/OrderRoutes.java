@@ -283,6 +283,20 @@ public final class OrderRoutes {
             myMallOrder(server, state, request, request.param("order_id"));
             return null;
         });
+        // the after-sale services open to goods of the caller's mall order (退货 10, 换货 20, 维修 30) and the ways they go
+        // back (上门取件 4, 送至自提点 7, 快递至京东 40), by the codes the application and its address step read
+        server.route("GET", "/v1/api/mall/after_sale/available", request -> {
+            ListedOrder order = myMallOrder(server, state, request, request.param("order_id"));
+            for (Object item : (List<?>) detailOf(order).getOrDefault("sku_list", new ArrayList<>())) {
+                if (request.param("sku_id").equals(new JSONObject((Map<String, Object>) item).getString("sku_id"))) {
+                    Map<String, Object> types = new LinkedHashMap<>();
+                    types.put("service_type", codeNames("10", "退货", "20", "换货", "30", "维修"));
+                    types.put("pick_type", codeNames("4", "上门取件", "7", "送至自提点", "40", "快递至京东"));
+                    return types;
+                }
+            }
+            throw new ApiError(100, "商品不存在");
+        });
         server.route("POST", "/v1/api/mall/after_sale/apply", request -> {
             JSONObject apply = request.json();
             ListedOrder order = myMallOrder(server, state, request, apply.getString("order_id"));
@@ -1402,6 +1416,18 @@ public final class OrderRoutes {
     }
 
     /** An order's detail: its row's fields, and those its detail reads otherwise over them. */
+    /** Rows of code and name, from pairs of them. */
+    private static List<Map<String, Object>> codeNames(String... pairs) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("code", pairs[i]);
+            row.put("name", pairs[i + 1]);
+            rows.add(row);
+        }
+        return rows;
+    }
+
     private static Map<String, Object> detailOf(ListedOrder order) {
         Map<String, Object> detail = new LinkedHashMap<>(order.row);
         detail.putAll(order.detail);

@@ -3,24 +3,36 @@ package com.talnelia.taldara.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.order.list.PurchaseAftermarketProgressActivity;
 import com.talnelia.order.list.PurchaseOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.purchase.ApplyAfterSaleActivity;
+import com.talnelia.taldara.ui.purchase.ApplyAfterSaleAddressActivity;
+import com.talnelia.taldara.ui.purchase.PurcahseChooseAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Map;
 
 import cn.udesk.R;
 import standin.OrderRoutes;
@@ -74,6 +86,8 @@ public class PurchaseOrderDetailTest extends ShellTest {
         OrderRoutes.ListedOrder order = order(login(), "M3");
         ((JSONArray) order.row.get("sku_list")).getJSONObject(0).fluentPut("show_afs_button", true).fluentPut("isfb_product", true)
                 .fluentPut("can_apply_num", 2);
+        ((JSONArray) order.row.get("sku_list")).add(JSON.parseObject("{\"sku_id\":\"1002\",\"short_description\":\"订书机\",\"amount\":1,"
+                + "\"sell_unit_price\":35,\"par_price\":35,\"show_afs_button\":true}"));
         server.state(OrderRoutes.State.class).mallOrders.add(order);
         PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class,
                 PurchaseOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "M3"));
@@ -100,6 +114,35 @@ public class PurchaseOrderDetailTest extends ShellTest {
         tapRow(request);
         PurchaseAftermarketProgressActivity progress = open(PurchaseAftermarketProgressActivity.class, waitStarted(list));
         await(() -> "AS1".equals(text(progress, R.id.tv_service_num)));
+
+        // goods that are not an fb product (订书机) offer the services open to them: an exchange, picked up at the door
+        server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Collections.<Map<String, Object>>singletonList(new JSONObject()
+                .fluentPut("id", "A1").fluentPut("name", "张三").fluentPut("phone", "13800000001").fluentPut("detail", "北京望京SOHO")));
+        tap(((ViewGroup) detail.findViewById(R.id.ll_order_purchases)).getChildAt(1).findViewById(R.id.tv_apply_aftermarket));
+        ApplyAfterSaleActivity exchange = open(ApplyAfterSaleActivity.class, waitStarted(detail));
+        RecyclerView types = exchange.findViewById(R.id.recycler_aftersale_type);
+        await(() -> types.getChildCount() == 3);
+        assertEquals("换货", ((TextView) types.getChildAt(1)).getText().toString());
+        touch(types.getChildAt(1));
+        ((EditText) exchange.findViewById(R.id.edit_question_desc)).setText("订书机卡钉无法装订纸张");
+        tap(exchange.findViewById(R.id.btn_commit));
+        touch(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上门取件"));
+        ApplyAfterSaleAddressActivity where = open(ApplyAfterSaleAddressActivity.class, waitStarted(exchange));
+        assertEquals("上门取件", text(where, R.id.text_type_name));
+        // where it is picked up and where it comes back: the booker's address, from the address book
+        for (int row : new int[]{R.id.apply_after_sale_address_activity_view_08a1, R.id.apply_after_sale_address_activity_view}) {
+            tap(where.findViewById(row));
+            ShadowActivity.IntentForResult book = shadowOf(where).getNextStartedActivityForResult();
+            PurcahseChooseAddressActivity chooser = open(PurcahseChooseAddressActivity.class, book.intent);
+            RecyclerView addresses = chooser.findViewById(R.id.rv_address);
+            await(() -> addresses.getChildCount() == 1);
+            tap(addresses.getChildAt(0));
+            shadowOf(where).receiveResult(book.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        }
+        tap(where.findViewById(R.id.btn_commit));
+        await(where::isFinishing);
+        OrderRoutes.AfterSale filed = server.state(OrderRoutes.State.class).afterSales.get("AS2");
+        assertEquals("1002 1 20", filed.goods.get("sku_id") + " " + filed.goods.get("sku_num") + " " + filed.goods.get("service_type"));
     }
 
     @Test
