@@ -1416,7 +1416,6 @@ public final class OrderRoutes {
         throw new ApiError(100, "订单不存在");
     }
 
-    /** An order's detail: its row's fields, and those its detail reads otherwise over them. */
     /** Rows of code and name, from pairs of them. */
     private static List<Map<String, Object>> codeNames(String... pairs) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -1429,6 +1428,7 @@ public final class OrderRoutes {
         return rows;
     }
 
+    /** An order's detail: its row's fields, and those its detail reads otherwise over them. */
     private static Map<String, Object> detailOf(ListedOrder order) {
         Map<String, Object> detail = new LinkedHashMap<>(order.row);
         detail.putAll(order.detail);
