@@ -291,12 +291,13 @@ public class CarHomeTest extends BackendTest {
         waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         assertEquals("¥46.00", text(cashier, R.id.tv_title_staff_to_be_paid));
 
-        // 用车 again: the unpaid ride is offered, and its detail reads the fare to pay
+        // 用车 again: the unpaid ride is offered, and its detail reads the fare to pay and offers no 查看管控信息
         tapEntry(main, "用车");
         CarV2Activity again = open(CarV2Activity.class, waitStarted(main));
         tapInDialog("去支付");
         CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, waitStarted(again));
         await(() -> "¥46.00".equals(text(detail, R.id.tv_order_price)));
+        assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
     }
 
     /**

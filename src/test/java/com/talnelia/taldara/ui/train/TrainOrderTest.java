@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,7 +61,8 @@ import standin.TrainOrderRoutes;
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
  *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 for the booker
  *  and a companion its 添加 picks goes through its own pre-order, priced as a private order, to the personal cashier for
- *  the whole fare, and is listed among the personal train orders, whose detail reads the day the train arrives. */
+ *  the whole fare, and is listed among the personal train orders, whose detail reads the day the train arrives and offers
+ *  no 查看管控信息. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -241,5 +243,7 @@ public class TrainOrderTest extends ShellTest {
         day.add(Calendar.DAY_OF_YEAR, 1);
         await(() -> detail.findViewById(R.id.tv_arrive_date) != null
                 && DateUtil.getDisplayWeekDate(day).equals(text(detail, R.id.tv_arrive_date)));
+        // a personal order offers no 查看管控信息
+        assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
     }
 }
