@@ -113,6 +113,12 @@ public final class ShellRoutes {
         /** Companies (by id) that pay wages through Huabei (the mine tab's 工资单), with the Alipay merchant they pay
          *  through: appId, merchantAppId, partnerId. */
         public final Map<String, JSONObject> huabeiPayroll = new java.util.concurrent.ConcurrentHashMap<>();
+        /** Each company's (by id) saving reward strategy (QuerybuntyResult's exchangeVoucherTimeContent and rulePageDate of
+         *  orderType, ruleRateContent, voucherTypeName); none: the company set no saving reward. */
+        public final Map<String, JSONObject> bountyStrategies = new LinkedHashMap<>();
+        /** Each user's rewards not yet exchanged (NoExchangeBuntyListBean.DataListBean fields: bountyId, savingsId, orderType,
+         *  bountyAmount and saveAmount in fen, consumeName, consumeExtendName, consumeAddress, orderDate, isReturn), by user id. */
+        public final Map<String, List<JSONObject>> bounties = new LinkedHashMap<>();
     }
 
     /** A ranking table: rows of name and amount, the largest first. */
@@ -849,11 +855,33 @@ public final class ShellRoutes {
             card.put("person_savings", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             return card;
         });
-        // the caller's rewards not yet exchanged: none is kept for a person, so no strategy, nothing to exchange, no records
-        server.route("POST", "/activity/fbq/query_no_exchange_bounty", request -> new JSONObject()
-                .fluentPut("voucherActHasStrategy", 0).fluentPut("bountyAmount", 0));
-        server.route("POST", "/activity/fbq/query_list_no_exchange_record_bounty", request -> new JSONObject()
-                .fluentPut("dataList", new ArrayList<>()));
+        // the caller's rewards not yet exchanged (in fen) under their company's saving reward strategy (1 where it holds one,
+        // with its words); the records of a business (0 all, then the tabs 机票 酒店 火车票 用车 外卖 用餐) from the item the
+        // list has reached (pageNo counts items, its footer included)
+        server.route("POST", "/activity/fbq/query_no_exchange_bounty", request -> {
+            Users.User me = server.caller(request);
+            JSONObject answer = new JSONObject();
+            answer.putAll(state.bountyStrategies.getOrDefault(me.companyId, new JSONObject()));
+            java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+            for (JSONObject bounty : state.bounties.getOrDefault(me.id, new ArrayList<>())) {
+                amount = amount.add(bounty.getBigDecimal("bountyAmount"));
+            }
+            return answer.fluentPut("voucherActHasStrategy", state.bountyStrategies.containsKey(me.companyId) ? 1 : 0)
+                    .fluentPut("bountyAmount", amount);
+        });
+        server.route("POST", "/activity/fbq/query_list_no_exchange_record_bounty", request -> {
+            JSONObject asked = request.json();
+            int[] kinds = new int[][]{{7, 40}, {11}, {15}, {3}, {50}, {60}}[Math.max(0, asked.getIntValue("businessType") - 1)];
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject bounty : state.bounties.getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (asked.getIntValue("businessType") == 0
+                        || java.util.stream.IntStream.of(kinds).anyMatch(kind -> kind == bounty.getIntValue("orderType"))) {
+                    found.add(bounty);
+                }
+            }
+            int from = Math.min(found.size(), Math.max(0, asked.getIntValue("pageNo") - 1));
+            return new JSONObject().fluentPut("dataList", found.subList(from, Math.min(found.size(), from + asked.getIntValue("pageSize"))));
+        });
         // the caller's report of a card (card_type 1 business; no other card's spending is kept): this month's spending
         // the company paid for the caller and in all, this month's by category, and what the caller's orders saved
         server.route("GET", "/api/appgate/dashboard/overview/v3", request -> {
