@@ -1609,7 +1609,7 @@ public final class OrderRoutes {
             found.add(new JSONObject().fluentPut("savingsId", "S" + row.getString("order_id")).fluentPut("orderType", 7)
                     .fluentPut("saveAmount", price.getBigDecimal("par_price").subtract(price.getBigDecimal("sale_price")))
                     .fluentPut("bountyAmount", 0).fluentPut("bountyStatus", 0).fluentPut("isReturn", 1)
-                    .fluentPut("startCityName", segment.getString("starting_city")).fluentPut("arrivalCityName", segment.getString("destination_city"))
+                    .fluentPut("startCityName", row.getString("starting_city")).fluentPut("arrivalCityName", row.getString("arrived_city"))
                     .fluentPut("startTime", time.format(new java.util.Date(segment.getLongValue("departure_timestamp"))))
                     .fluentPut("endTime", time.format(new java.util.Date(segment.getLongValue("arrived_timestamp"))))
                     .fluentPut("createTime", time.format(new java.util.Date(row.getLongValue("create_time"))))
