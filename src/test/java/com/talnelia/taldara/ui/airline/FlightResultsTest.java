@@ -130,7 +130,7 @@ public class FlightResultsTest extends ShellTest {
         return numbers.toString();
     }
 
-    static JSONObject flight(String no, String airline, String airlineName, Calendar day, int hour, int price) {
+    public static JSONObject flight(String no, String airline, String airlineName, Calendar day, int hour, int price) {
         Calendar departure = (Calendar) day.clone();
         departure.set(Calendar.HOUR_OF_DAY, hour);
         JSONObject flight = new JSONObject();
@@ -200,7 +200,7 @@ public class FlightResultsTest extends ShellTest {
      * A company's cabin booked as a user books it: the flight (flightNo) tapped in the results of the search of Shanghai to
      * Beijing on day, then the 预订 of its economy cabin (cabin); the detail page, which starts the order's page.
      */
-    static FlightDetailActivity book(FlightRoutes.State flights, Intent search, Calendar day, String flightNo, String cabin)
+    public static FlightDetailActivity book(FlightRoutes.State flights, Intent search, Calendar day, String flightNo, String cabin)
             throws InterruptedException {
         FlightDetailActivity detail = detailOf(results(flights, search, day), flightNo);
         ListView rows = detail.findViewById(R.id.listview);

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,19 +17,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.FlightResultsTest;
+import com.talnelia.taldara.ui.airline.activity.AirTicketFillInOrderActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightPreOrderActivity;
 import com.talnelia.taldara.ui.index.AccountAndSpendAnalysisActivity;
 import com.talnelia.taldara.ui.index.MyConsumptionAnalysisActivity;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.wallet.DashBoardActivity;
 import com.talnelia.taldara.ui.wallet.NoExchangeBuntyActivity;
 import com.talnelia.taldara.ui.wallet.PersonalSaveRecordActivity;
 import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.taldara.ui.wallet.SpendAnalyzeDetailForPersonActivity;
-import com.talnelia.taldara.ui.wallet.adpter.SaveClassifyAdapter;
-import com.talnelia.taldara.ui.wallet.model.PersonalSaveListResult;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
@@ -39,11 +43,13 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import standin.FlightRoutes;
 import standin.OrderRoutes;
 import standin.ShellRoutes;
 import standin.Users;
@@ -188,9 +194,28 @@ public class SpendAnalysisTest extends ShellTest {
         spends.get(0).put("employee_id", user.id);
         spends.get(1).put("employee_id", user.id);
         server.state(ShellRoutes.State.class).spends.put("c1", spends);
-        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
-        orders.flightOrders.add(flightOrder(user, 4, "F1", 1500, 900));
-        orders.flightOrders.add(flightOrder(user, 2, "F2", 1500, 700));
+        server.state(OrderRoutes.State.class).flightOrders.add(flightOrder(user, 2, "F2", 1500, 700));
+        // a flight booked on the home's 国内机票, its cabin sold at 900 under its full fare of 1500; the booker flies
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(new JSONObject().fluentPut("supplierId", 1).fluentPut("supplierName", "直连"));
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 900));
+        flights.cabins.put("MU5101", Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
+                + "\"service_class\":\"3\",\"vendor_id\":1,\"price_info\":{\"par_price\":1500,\"sale_price\":900},\"policy_info\":{\"policy_id\":\"p1\"}}")));
+        flights.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"birth_date\":\"1990-01-01\",\"id_number\":\"110101199001011237\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
+        AirTicketFillInOrderActivity fill = open(AirTicketFillInOrderActivity.class,
+                waitStarted(FlightResultsTest.book(flights, homeMenuEntry("国内机票", 1001), departure, "MU5101", "Y")));
+        tap(fill.findViewById(cn.udesk.R.id.cl_add_self));
+        await(() -> ((ViewGroup) fill.findViewById(cn.udesk.R.id.ll_passengers_container)).getChildCount() == 1);
+        await(() -> ReflectionHelpers.<Integer>getField(fill, "attributionType") == 1);
+        pickDepartment(fill, cn.udesk.R.id.ll_cost_attribution, new OrgItem("研发部", false, "o0", "d1"));
+        tap(fill.findViewById(cn.udesk.R.id.tv_next));
+        FlightPreOrderActivity preOrder = open(FlightPreOrderActivity.class, waitStarted(fill));
+        await(() -> preOrder.findViewById(cn.udesk.R.id.pre_order_info_panel).getVisibility() == View.VISIBLE);
+        tap(preOrder.findViewById(cn.udesk.R.id.btn_submit_order));
+        assertEquals(PublicCashierV3Activity.class.getName(), waitStarted(preOrder).getComponent().getClassName());
 
         // the mine tab's consumption analysis: what the company paid for me, in all and this month
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -209,10 +234,16 @@ public class SpendAnalysisTest extends ShellTest {
         waitFor(() -> "¥600.00".equals(text(saved, cn.udesk.R.id.tv_save_money)));
         List<Fragment> tabs = ReflectionHelpers.getField(saved, "fragments");
         RecyclerView all = tabs.get(0).getView().findViewById(cn.udesk.R.id.list);
-        waitFor(() -> ((SaveClassifyAdapter) all.getAdapter()).getAll().size() == 1);
-        PersonalSaveListResult.SavingsListBean row = ((SaveClassifyAdapter) all.getAdapter()).getAll().get(0);
-        assertEquals("上海 北京", row.getStartCityName() + " " + row.getArrivalCityName());
-        assertEquals(600, row.getSaveAmount().doubleValue(), 0.001);
+        waitFor(() -> all.getChildCount() == 1);
+        // the row opens with its own icon, route and saving (the statement's empty views push nothing down)
+        View row = all.getChildAt(0);
+        int[] rowAt = new int[2], iconAt = new int[2];
+        row.getLocationOnScreen(rowAt);
+        row.findViewById(cn.udesk.R.id.iv_icon).getLocationOnScreen(iconAt);
+        assertEquals(rowAt[1], iconAt[1]);
+        assertEquals("上海 北京", text(row, cn.udesk.R.id.tv_order_title) + " " + text(row, cn.udesk.R.id.tv_order_title2));
+        assertEquals("节省¥600.00", text(row, cn.udesk.R.id.tv_save));
+        assertTrue(row.getBottom() <= all.getHeight());
         // 累计节省's words: the company wrote none, so nothing opens
         tap(saved.findViewById(cn.udesk.R.id.save_title));
         assertNull(started(saved));
