@@ -121,16 +121,7 @@ public class CreateApprovalTest extends ApprovalTest {
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && findText(form.recyclerCarRule, "快车") != null);
 
         // the car's city (from the car city list) and its days (from the calendar)
-        Intent cities = rowPick(form, R.id.approval_journey_list_adapter_view);
-        CityModel city = new CityModel();
-        city.setArea("2000");
-        city.setName("上海");
-        shadowOf(form).receiveResult(cities, Activity.RESULT_OK, new Intent().putExtra("city", city));
-        Intent days = rowPick(form, R.id.text_date_end);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 2);
-        shadowOf(form).receiveResult(days, Activity.RESULT_OK,
-                new Intent().putExtra("extra_data", new Long[]{day.getTimeInMillis(), day.getTimeInMillis() + 86400000L}));
+        carCityAndDays(form);
 
         tap(form.btnSubmit);
         waitFor(() -> approvals.applies.size() == 1);
@@ -171,16 +162,7 @@ public class CreateApprovalTest extends ApprovalTest {
         assertEquals("滴滴企业级", form.tvCarName.getText().toString());
 
         // its city and days, as the car form takes them
-        Intent cities = rowPick(form, R.id.approval_journey_list_adapter_view);
-        CityModel city = new CityModel();
-        city.setArea("2000");
-        city.setName("上海");
-        shadowOf(form).receiveResult(cities, Activity.RESULT_OK, new Intent().putExtra("city", city));
-        Intent days = rowPick(form, R.id.text_date_end);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 2);
-        shadowOf(form).receiveResult(days, Activity.RESULT_OK,
-                new Intent().putExtra("extra_data", new Long[]{day.getTimeInMillis(), day.getTimeInMillis() + 86400000L}));
+        carCityAndDays(form);
         tap(form.btnSubmit);
         waitFor(() -> approvals.applies.size() == 1);
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
@@ -228,5 +210,19 @@ public class CreateApprovalTest extends ApprovalTest {
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    /** The car form's city (上海, from the car city list) and its days (from the calendar, the day after tomorrow and the next). */
+    private void carCityAndDays(CreateTravelApprovalActivityV2 form) {
+        Intent cities = rowPick(form, R.id.approval_journey_list_adapter_view);
+        CityModel city = new CityModel();
+        city.setArea("2000");
+        city.setName("上海");
+        shadowOf(form).receiveResult(cities, Activity.RESULT_OK, new Intent().putExtra("city", city));
+        Intent days = rowPick(form, R.id.text_date_end);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        shadowOf(form).receiveResult(days, Activity.RESULT_OK,
+                new Intent().putExtra("extra_data", new Long[]{day.getTimeInMillis(), day.getTimeInMillis() + 86400000L}));
     }
 }
