@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +75,8 @@ public class FlashGoodsTypeTest extends BackendTest {
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("SS1", cashier.getStringExtra("order_id"));
         FlashOrderActivity list = open(FlashOrderActivity.class, new Intent(app, FlashOrderActivity.class));
-        await(() -> findText(list, "北京市东城区1号") != null);
+        // the row of the page shown (the next tab's page, loaded beside it, may list it first)
+        await(() -> findText(list, "北京市东城区1号") != null && findText(list, "北京市东城区1号").getGlobalVisibleRect(new Rect()));
         tap(listRow(findText(list, "北京市东城区1号")));
         FlashOrderDetailActivity detail = open(FlashOrderDetailActivity.class, started(list));
         await(() -> "待支付".equals(text(detail, R.id.tv_order_status)));
