@@ -31,6 +31,8 @@ public final class HotelRoutes {
         /** The hotel rule each company (by id) holds its business stays to: price (highest nightly price), level (the star
          *  levels' codes, "2,3": 0 经济, 1 三星舒适, 2 四星高档, 3 五星豪华); null: no rule. */
         public final Map<String, JSONObject> rules = new HashMap<>();
+        /** The cities (codes) the hotel city list offers as hot ones. */
+        public final List<String> hotCities = new ArrayList<>();
     }
 
     /** The star levels by their codes. */
@@ -201,20 +203,29 @@ public final class HotelRoutes {
                     .fluentPut("has_high_star_hotel", highStar).fluentPut("high_star_city", city);
         });
 
-        // the hotels' cities (city_code, city_name), each under the first letter of the spelling of the flight city of that
-        // name (its code when none), with the list's version
+        // the hotels' cities (city_code, city_name; a hotel without a city name names none), each under the first letter of
+        // the spelling of the flight city of that name (its code when none), the hot ones apart, with the list's version
         server.route("GET", "/business/common/city/hotel/list", request -> {
             FlightRoutes.State flights = server.state(FlightRoutes.State.class);
             Map<String, JSONObject> cities = new LinkedHashMap<>();
             for (JSONObject hotel : state.hotels) {
                 String name = hotel.getString("city_name");
+                if (name == null) {
+                    continue;
+                }
                 String spelling = flights.cities.entrySet().stream().filter(city -> city.getValue().equals(name))
                         .map(city -> flights.spellings.get(city.getKey())).findFirst().orElse(hotel.getString("city_code"));
                 cities.putIfAbsent(hotel.getString("city_code"), new JSONObject().fluentPut("city_code", hotel.getString("city_code"))
                         .fluentPut("city_name", name).fluentPut("fullCityName", name).fluentPut("pinyin", spelling)
                         .fluentPut("sort", spelling.substring(0, 1).toUpperCase()));
             }
-            return new JSONObject().fluentPut("city_list", new ArrayList<>(cities.values())).fluentPut("hot_city_list", new ArrayList<>())
+            List<JSONObject> hot = new ArrayList<>();
+            for (String code : state.hotCities) {
+                if (cities.containsKey(code)) {
+                    hot.add(cities.get(code));
+                }
+            }
+            return new JSONObject().fluentPut("city_list", new ArrayList<>(cities.values())).fluentPut("hot_city_list", hot)
                     .fluentPut("version", cities.hashCode());
         });
 

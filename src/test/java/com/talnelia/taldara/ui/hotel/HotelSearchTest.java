@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -73,6 +74,9 @@ public class HotelSearchTest extends BackendTest {
         server.state(HotelRoutes.State.class).hotels.add(hotel("h2", "4").fluentPut("enterprise_price", true));
         server.state(HotelRoutes.State.class).hotels.add(hotel("h3", "5"));
         server.state(HotelRoutes.State.class).hotels.add(hotel("h4", "3"));
+        // a hotel held without its city's name names no city; 上海 is offered among the hot cities too
+        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h5").fluentPut("city_code", "4401"));
+        server.state(HotelRoutes.State.class).hotCities.add("3100");
         tap(search.findViewById(R.id.frame_hotel_choose_city));
         Intent pick = started(search);
         CityList picker = open(CityList.class, pick);
@@ -80,6 +84,9 @@ public class HotelSearchTest extends BackendTest {
         int headers = cities.getHeaderViewsCount();
         waitFor(() -> cities.getAdapter().getCount() == headers + 1);
         assertEquals("上海", ((TextView) cities.getAdapter().getView(headers, null, cities).findViewById(R.id.name)).getText().toString());
+        GridView hot = ReflectionHelpers.getField(picker, "localGridView");
+        waitFor(() -> hot.getAdapter().getCount() == 1);
+        assertEquals("上海", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
         cities.performItemClick(null, headers, headers);
         shadowOf(search).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("上海", search.tvLocation.getText().toString());
