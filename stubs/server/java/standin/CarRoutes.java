@@ -46,8 +46,8 @@ public final class CarRoutes {
         public final Map<String, List<Integer>> tips = new ConcurrentHashMap<>();
         /** The Didi enterprise web page of each company (by id) that holds an account there; none: no Didi service. */
         public final Map<String, String> didiPages = new ConcurrentHashMap<>();
-        /** The cities the airport shuttle serves, by area code: name, pinyin and their airports (airports: name, code,
-         *  terminal_code, lat, lng), in order. */
+        /** The cities the airport shuttle serves, by area code: name, pinyin, hot (offered as a hot city) and their airports
+         *  (airports: name, code, terminal_code, lat, lng), in order. */
         public final Map<String, JSONObject> shuttleCities = new LinkedHashMap<>();
         /** Car activities by key (activityTitle, activityTitleUrl, activityContentUrl, startTime, endTime "yyyy-MM-dd HH:mm:ss"). */
         public final Map<String, JSONObject> activities = new ConcurrentHashMap<>();
@@ -159,15 +159,19 @@ public final class CarRoutes {
         server.route("GET", "/car_biz/taxi/estimate_v2", estimate);
         server.route("GET", "/taxi/estimate_v2", estimate);
 
-        // the cities the airport shuttle serves (the car city list's too, each under its spelling's first letter, with the
-        // list's version), and one city's airports
+        // the cities the airport shuttle serves (the car city list's too, each under its spelling's first letter, the hot
+        // ones apart, with the list's version), and one city's airports
         StandInServer.Handler cityList = request -> {
             server.caller(request);
             List<JSONObject> cities = new ArrayList<>();
-            state.shuttleCities.forEach((area, city) -> cities.add(new JSONObject().fluentPut("area", area)
-                    .fluentPut("name", city.getString("name")).fluentPut("pinyin", city.getString("pinyin"))
-                    .fluentPut("sort", city.getString("pinyin").substring(0, 1).toUpperCase())));
-            return new JSONObject().fluentPut("city_list", cities).fluentPut("hot_city_list", new ArrayList<>())
+            List<JSONObject> hot = new ArrayList<>();
+            state.shuttleCities.forEach((area, city) -> {
+                JSONObject listed = new JSONObject().fluentPut("area", area).fluentPut("name", city.getString("name"))
+                        .fluentPut("pinyin", city.getString("pinyin")).fluentPut("sort", city.getString("pinyin").substring(0, 1).toUpperCase());
+                cities.add(listed);
+                if (city.getBooleanValue("hot")) hot.add(listed);
+            });
+            return new JSONObject().fluentPut("city_list", cities).fluentPut("hot_city_list", hot)
                     .fluentPut("version", cities.hashCode());
         };
         server.route("GET", "/taxi/airportCitylist", cityList);

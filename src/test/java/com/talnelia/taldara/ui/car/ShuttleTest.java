@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +65,7 @@ public class ShuttleTest extends ShellTest {
                 .fluentPut("destination_airport_short", "虹桥").fluentPut("destination_terminal", "T2").fluentPut("destination_code", "SHA"));
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(login(), 0, 1);
         CarRoutes.State cars = server.state(CarRoutes.State.class);
-        cars.shuttleCities.put("1100", JSON.parseObject("{\"name\":\"北京\",\"pinyin\":\"beijing\",\"airports\":"
+        cars.shuttleCities.put("1100", JSON.parseObject("{\"name\":\"北京\",\"pinyin\":\"beijing\",\"hot\":true,\"airports\":"
                 + "[{\"name\":\"首都机场T3\",\"code\":\"PEK\",\"terminal_code\":\"T3\",\"lat\":40.05,\"lng\":116.61}]}"));
         cars.shuttleCities.put("4101", JSON.parseObject("{\"name\":\"郑州\",\"pinyin\":\"zhengzhou\",\"airports\":"
                 + "[{\"name\":\"新郑机场T2\",\"code\":\"CGO\",\"terminal_code\":\"T2\",\"lat\":34.53,\"lng\":113.84}]}"));
@@ -123,6 +125,10 @@ public class ShuttleTest extends ShellTest {
         CityList picker = open(CityList.class, pick);
         ListView rows = ReflectionHelpers.getField(picker, "mCityLit");
         waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
+        // 北京 is offered among the hot cities too
+        GridView hot = ReflectionHelpers.getField(picker, "localGridView");
+        waitFor(() -> hot.getAdapter().getCount() == 1);
+        assertEquals("北京", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         shadowOf(place).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("北京", text(place, R.id.text_aboard_city));
