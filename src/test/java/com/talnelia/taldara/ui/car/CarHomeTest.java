@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,10 +124,24 @@ public class CarHomeTest extends BackendTest {
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
         screen.resume();
+        // the pickup's search opened again holds the pickup; its 清除 empties the box, which then asks where from
+        tap(car.linearAboard);
+        screen.pause();
+        SearchLocationV2Activity back = open(SearchLocationV2Activity.class, shadowOf(car).getNextStartedActivityForResult().intent);
+        EditText from = back.findViewById(R.id.edit_aboard_search);
+        assertEquals("虹桥火车站", from.getText().toString());
+        assertEquals("清除", text(back, R.id.search_location_v2_activity_view));
+        tap(back.findViewById(R.id.search_location_v2_activity_view));
+        assertEquals("", from.getText().toString());
+        assertEquals("从哪里出发", from.getHint().toString());
+        screen.resume();
         tap(car.linearDestination);
         screen.pause();
         pick = shadowOf(car).getNextStartedActivityForResult();
         assertEquals(1121, pick.requestCode);
+        // its box asks where to
+        assertEquals("请输入目的地", ((EditText) open(SearchLocationV2Activity.class, pick.intent)
+                .findViewById(R.id.edit_destination_search)).getHint().toString());
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
                 .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
