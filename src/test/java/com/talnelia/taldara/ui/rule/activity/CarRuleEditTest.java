@@ -8,20 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.taldara.ui.citylist.CityList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.AuthorityRoutes;
 import standin.AuthorityRoutes.Business;
+import standin.CarRoutes;
 import standin.CarRuleEditRoutes;
+import standin.FoodRoutes;
 
 /** A car rule edited as the rule management's car tab opens it (a row's edit control): both price caps raised. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -68,6 +73,20 @@ public class CarRuleEditTest extends AdminTest {
         tap(findText(places, "新建上车位置"));
         CarLocationCreationActivity place = open(CarLocationCreationActivity.class, started(places));
         assertTrue(!place.mViewShadow.isShown()); // the search's shade shows only with its results
+        // the place searched in the city picked on the car city list: the city's places of that name are listed
+        server.state(CarRoutes.State.class).shuttleCities.put("1100", new JSONObject().fluentPut("name", "北京").fluentPut("pinyin", "beijing"));
+        server.state(FoodRoutes.State.class).places.add(new JSONObject().fluentPut("name", "国贸").fluentPut("address", "建国门外大街1号")
+                .fluentPut("cityname", "北京").fluentPut("city_code", "1100").fluentPut("lat", "39.91").fluentPut("lng", "116.46"));
+        tap(place.mTvSelectCity);
+        Intent pick = started(place);
+        CityList cities = open(CityList.class, pick);
+        ListView rows = ReflectionHelpers.getField(cities, "mCityLit");
+        waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 1);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        shadowOf(place).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        place.mEtSearch.setText("国贸");
+        waitFor(() -> place.mLvSearchResult.getAdapter().getCount() == 1);
+        assertEquals("建国门外大街1号", text(place.mLvSearchResult.getAdapter().getView(0, null, place.mLvSearchResult), R.id.desc_location));
         tap(place.llChooseType);
         CarTypeSelectionActivity range = open(CarTypeSelectionActivity.class, started(place));
         assertTrue(range.iv_choose_km.isShown() && !range.iv_choose_city.isShown());
