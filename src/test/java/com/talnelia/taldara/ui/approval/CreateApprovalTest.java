@@ -78,10 +78,8 @@ public class CreateApprovalTest extends ApprovalTest {
         RecyclerView rows = records.findViewById(R.id.list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         tap(rows.getChildAt(0));
-        // the second, scrolled into the list's room
-        rows.scrollToPosition(1);
-        frames();
-        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        // the second stands below it in the list's room
+        tap(rows.getChildAt(1));
         tap(records.findViewById(R.id.save_tvbtn));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(records).getResultIntent());
 
