@@ -50,14 +50,18 @@ public final class CarRuleEditRoutes {
             }
             return list;
         });
-        // the caller's car approval rule: the company's first rule of type 2 (approval), its car types as a rule row
+        // the caller's car approval rule: the company's first rule of type 2 (approval), its times and price limits, its car types as a rule row
         server.route("GET", "/saas_plus/taxiApproveRule/queryDetailByToken", r -> {
             Users.User caller = server.caller(r);
             for (JSONObject rule : server.state(State.class).rules) {
                 if (rule.getString("companyId").equals(caller.companyId) && rule.getIntValue("type") == 2) {
                     JSONArray types = new JSONArray();
                     for (Object type : rule.getJSONArray("allowedTaxiType")) types.add(((JSONObject) type).getString("value"));
-                    return new JSONObject().fluentPut("id", rule.get("id")).fluentPut("name", rule.get("name")).fluentPut("ruleInfos",
+                    return new JSONObject().fluentPut("id", rule.get("id")).fluentPut("name", rule.get("name"))
+                            .fluentPut("times_limit_flag", rule.getIntValue("timesLimitFlag"))
+                            .fluentPut("times_limit", rule.getIntValue("timesLimitFlag") == 1 ? rule.getIntValue("timesLimit") : -1)
+                            .fluentPut("price_limit_flag", rule.getIntValue("priceLimitFlag")).fluentPut("price_limit", rule.get("priceLimit"))
+                            .fluentPut("day_price_limit", rule.get("dayPriceLimit")).fluentPut("ruleInfos",
                             new JSONArray().fluentAdd(new JSONObject().fluentPut("key", "用车类型").fluentPut("value", String.join("、", types.toJavaList(String.class)))));
                 }
             }

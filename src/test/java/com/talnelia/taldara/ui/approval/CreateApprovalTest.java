@@ -106,8 +106,11 @@ public class CreateApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
-        // the company's car approval rule (type 2) lets its people apply for 快车; cars are approved before use (setting 1, form 2)
+        // the company's car approval rule (type 2) lets its people apply for 快车, 3 times, at most 50 a ride and 100 a day;
+        // cars are approved before use (setting 1, form 2)
         server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车").fluentPut("type", 2)
+                .fluentPut("timesLimitFlag", 1).fluentPut("timesLimit", 3).fluentPut("priceLimitFlag", 1)
+                .fluentPut("priceLimit", 50).fluentPut("dayPriceLimit", 100)
                 .fluentPut("allowedTaxiType", JSON.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
         approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"用车审批\",\"company_setting_type\":1,"
                 + "\"apply_type\":2,\"company_apply_type\":2,\"fixation_flow_list\":"
@@ -117,6 +120,10 @@ public class CreateApprovalTest extends ApprovalTest {
         ApprovalListActivityV2 mine = createFromWorkTab(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "用车申请");
         CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(mine));
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && findText(form.recyclerCarRule, "快车") != null);
+        // the car's row tells the rule's limits
+        View car = form.recyclerJourney.getChildAt(0);
+        waitFor(() -> "3次".equals(text(car, R.id.tv_car_use_times)));
+        assertEquals("单次上限50.00元,单日上限100.00元", text(car, R.id.tv_car_fee));
 
         // the car's city (from the car city list) and its days (from the calendar)
         Intent cities = rowPick(form, R.id.approval_journey_list_adapter_view);
@@ -138,9 +145,13 @@ public class CreateApprovalTest extends ApprovalTest {
         assertEquals("上海", apply.records.getJSONObject(0).getJSONArray("start_city_name_list").getString(0));
         waitFor(() -> "创建申请成功".equals(lastToast()));
 
-        // 我的申请 lists it waiting for approval
+        // 我的申请 lists it waiting for approval; its row opens the detail with the rule's limits
         ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
         waitFor(() -> findText(listed, "申请用车") != null && findText(listed, "审批中") != null);
+        tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
+        waitFor(() -> "李四的用车申请单".equals(text(detail, R.id.tv_approval_title)));
+        assertEquals("限3次 | 单次上限50.00元,单日上限100.00元", text(detail, R.id.tv_car_times_and_cost));
     }
 
     @Test
