@@ -216,7 +216,7 @@ public final class ApprovalRoutes {
             for (Apply apply : state.applies) {
                 JSONObject flow = null;
                 for (JSONObject each : state.flows) {
-                    if (each.getIntValue("company_setting_type") == apply.kind.orderType && each.getIntValue("apply_type") == apply.kind.formType) {
+                    if (isFlowOf(each, apply.kind)) {
                         flow = each;
                     }
                 }
@@ -979,11 +979,17 @@ public final class ApprovalRoutes {
     /** The company flow of kind's form (setting type = apply_order_type, apply type = form type). */
     private static JSONObject flowOf(State state, Kind kind) {
         for (JSONObject flow : state.flows) {
-            if (flow.getIntValue("company_setting_type") == kind.orderType && flow.getIntValue("apply_type") == kind.formType) {
+            if (isFlowOf(flow, kind)) {
                 return flow;
             }
         }
         throw new ApiError(10055, "企业未设置该类申请单的审批流");
+    }
+
+    /** Whether flow is kind's company flow; the car form (Didi's too) asks the car flow (setting 1, apply type 2), not its stored type. */
+    private static boolean isFlowOf(JSONObject flow, Kind kind) {
+        boolean car = kind == Kind.CAR || kind == Kind.DIDI;
+        return flow.getIntValue("company_setting_type") == (car ? 1 : kind.orderType) && flow.getIntValue("apply_type") == (car ? 2 : kind.formType);
     }
 
     /** The person a flow node stands for: the manager for a role node, the named staff member otherwise. */
@@ -1029,30 +1035,29 @@ public final class ApprovalRoutes {
     /** The flow as an applicant gets it: every node with the candidate users it stands for. */
     private static JSONObject withCandidates(State state, JSONObject flow) {
         JSONObject copy = (JSONObject) flow.clone();
-        JSONArray nodes = new JSONArray();
-        JSONArray saved = flow.getJSONArray("fixation_flow_list");
-        if (saved != null) {
-            for (int i = 0; i < saved.size(); i++) {
-                JSONObject node = (JSONObject) saved.getJSONObject(i).clone();
-                Users.User person = personOf(state, node);
-                JSONArray users = new JSONArray();
-                if (person != null) {
-                    JSONObject candidate = new JSONObject();
-                    candidate.put("user_id", person.id);
-                    candidate.put("name", person.name);
-                    users.add(candidate);
-                    node.put("user", candidate.clone());
+        for (String list : new String[] {"fixation_flow_list", "cc_list"}) {
+            JSONArray nodes = new JSONArray();
+            JSONArray saved = flow.getJSONArray(list);
+            if (saved != null) {
+                for (int i = 0; i < saved.size(); i++) {
+                    JSONObject node = (JSONObject) saved.getJSONObject(i).clone();
+                    Users.User person = personOf(state, node);
+                    JSONArray users = new JSONArray();
+                    if (person != null) {
+                        JSONObject candidate = new JSONObject();
+                        candidate.put("user_id", person.id);
+                        candidate.put("name", person.name);
+                        users.add(candidate);
+                        node.put("user", candidate.clone());
+                    }
+                    node.put("users", users);
+                    nodes.add(node);
                 }
-                node.put("users", users);
-                nodes.add(node);
             }
+            copy.put(list, nodes);
         }
-        copy.put("fixation_flow_list", nodes);
         if (copy.get("cc_notice_type_enums") == null) {
             copy.put("cc_notice_type_enums", keyValue(1, "提交申请时通知"));
-        }
-        if (copy.get("cc_list") == null) {
-            copy.put("cc_list", new JSONArray());
         }
         return copy;
     }

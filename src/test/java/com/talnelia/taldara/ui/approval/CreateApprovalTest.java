@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.CityModel;
 import com.talnelia.mileagesubsidy.MileageListSelectActivity;
 import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -112,9 +113,12 @@ public class CreateApprovalTest extends ApprovalTest {
                 .fluentPut("timesLimitFlag", 1).fluentPut("timesLimit", 3).fluentPut("priceLimitFlag", 1)
                 .fluentPut("priceLimit", 50).fluentPut("dayPriceLimit", 100)
                 .fluentPut("allowedTaxiType", JSON.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
+        // the car flow copies its applicant
+        approvals.staff.add(me);
         approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"用车审批\",\"company_setting_type\":1,"
                 + "\"apply_type\":2,\"company_apply_type\":2,\"fixation_flow_list\":"
-                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}],"
+                + "\"cc_list\":[{\"item_type\":1,\"item_id\":\"" + me.id + "\"}]}"));
 
         // the work tab's "全部申请", its "新建" dialog's 用车申请 opens the car form with the rule's car types
         ApprovalListActivityV2 mine = createFromWorkTab(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "用车申请");
@@ -152,6 +156,12 @@ public class CreateApprovalTest extends ApprovalTest {
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
         waitFor(() -> "李四的用车申请单".equals(text(detail, R.id.tv_approval_title)));
         assertEquals("限3次 | 单次上限50.00元,单日上限100.00元", text(detail, R.id.tv_car_times_and_cost));
+
+        // 抄送我的 holds it, as its flow copies me
+        MyApprovalListActivity copied = open(MyApprovalListActivity.class, MyApprovalListActivity.actIntent(
+                RuntimeEnvironment.getApplication(), Constants.ApplicationTab.COPYTOME.getCode()));
+        MyApprovalListFragmentV2 rows = (MyApprovalListFragmentV2) copied.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
     }
 
     @Test
