@@ -265,13 +265,20 @@ public final class OrderRoutes {
             share.put("employeeId", me.id);
             share.put("companyName", me.companyName);
             share.put("totalSaveAmount", total);
-            share.put("totalBountyAmount", 0);
-            share.put("bountyStatus", 0);
+            ShellRoutes.State shell = server.state(ShellRoutes.State.class);
+            share.put("totalBountyAmount", ShellRoutes.bountyAmount(shell, me).movePointLeft(2));
+            share.put("bountyStatus", shell.bountyStrategies.containsKey(me.companyId) ? 1 : 0);
             return Collections.singletonMap("shareInfo", share);
         });
         server.route("GET", "/uc/wallet/personal/savings/list", request -> {
             int type = Integer.parseInt(request.param("type"));
-            List<JSONObject> found = type == 1 || type == 2 ? savings(state, server.caller(request)) : new ArrayList<>();
+            Users.User me = server.caller(request);
+            List<JSONObject> found = type == 1 || type == 2 ? savings(state, me) : new ArrayList<>();
+            // a saving the caller holds a reward for (ShellRoutes' bounties, in fen) shows it as yet to be given
+            for (JSONObject bounty : server.state(ShellRoutes.State.class).bounties.getOrDefault(me.id, new ArrayList<>())) {
+                found.stream().filter(row -> row.getString("savingsId").equals(bounty.getString("savingsId"))).forEach(row -> row
+                        .fluentPut("bountyAmount", bounty.getBigDecimal("bountyAmount").movePointLeft(2)).fluentPut("bountyStatus", 1));
+            }
             int from = Math.min(found.size(), Math.max(0, Integer.parseInt(request.param("pageIndex")) - 1));
             return Collections.singletonMap("savingsList",
                     found.subList(from, Math.min(found.size(), from + Integer.parseInt(request.param("pageSize")))));

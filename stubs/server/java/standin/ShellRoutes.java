@@ -121,6 +121,15 @@ public final class ShellRoutes {
         public final Map<String, List<JSONObject>> bounties = new LinkedHashMap<>();
     }
 
+    /** The person's rewards not yet exchanged, in fen, added up. */
+    static java.math.BigDecimal bountyAmount(State state, Users.User me) {
+        java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+        for (JSONObject bounty : state.bounties.getOrDefault(me.id, new ArrayList<>())) {
+            amount = amount.add(bounty.getBigDecimal("bountyAmount"));
+        }
+        return amount;
+    }
+
     /** A ranking table: rows of name and amount, the largest first. */
     private static Map<String, Object> ranking(String title, String what, Map<String, java.math.BigDecimal> amounts) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -837,7 +846,7 @@ public final class ShellRoutes {
             return answer;
         });
         // the caller's own consumption that the company paid (the company's spends of the caller's employee_id):
-        // in all and this month; what the caller's orders saved (OrderRoutes.savings); no bounty is kept for a person
+        // in all and this month; what the caller's orders saved (OrderRoutes.savings); the caller's rewards not yet exchanged
         server.route("GET", "/api/appgate/my/consume", request -> {
             Users.User me = server.caller(request);
             String month = StandInServer.beijing("yyyy-MM").format(new Date());
@@ -854,6 +863,7 @@ public final class ShellRoutes {
             card.put("current_company_pay", current.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             java.math.BigDecimal saved = OrderRoutes.saved(server.state(OrderRoutes.State.class), me);
             card.put("person_savings", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            card.put("bounty_amount", bountyAmount(state, me).movePointLeft(2).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             return card;
         });
         // the caller's rewards not yet exchanged (in fen) under their company's saving reward strategy (1 where it holds one,
@@ -863,12 +873,8 @@ public final class ShellRoutes {
             Users.User me = server.caller(request);
             JSONObject answer = new JSONObject();
             answer.putAll(state.bountyStrategies.getOrDefault(me.companyId, new JSONObject()));
-            java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
-            for (JSONObject bounty : state.bounties.getOrDefault(me.id, new ArrayList<>())) {
-                amount = amount.add(bounty.getBigDecimal("bountyAmount"));
-            }
             return answer.fluentPut("voucherActHasStrategy", state.bountyStrategies.containsKey(me.companyId) ? 1 : 0)
-                    .fluentPut("bountyAmount", amount);
+                    .fluentPut("bountyAmount", bountyAmount(state, me));
         });
         server.route("POST", "/activity/fbq/query_list_no_exchange_record_bounty", request -> {
             JSONObject asked = request.json();
