@@ -652,7 +652,8 @@ public final class ShellRoutes {
             return counts;
         });
         // the mine tab's entries as the caller's company has them: its consumption rules for an employee,
-        // coupons where it has some, the consumption analysis where it has spending, the virtual card and
+        // coupons where it has some, the consumption analysis where it has spending (with the caller's rewards not yet
+        // exchanged where the company set a saving reward), the virtual card and
         // the fbb balance where it opened those functions (AuthorityRoutes), the payroll where it pays through Huabei
         server.route("GET", "/api/appgate/my/info", request -> {
             Users.User me = server.caller(request);
@@ -663,6 +664,8 @@ public final class ShellRoutes {
             fbb.put("fbb_balance", java.math.BigDecimal.valueOf(server.state(OrderRoutes.State.class).fbb.getOrDefault(me.id, 0L), 2).toPlainString());
             Map<String, Object> consume = new LinkedHashMap<>();
             consume.put("show_status", state.spends.containsKey(me.companyId) ? 1 : 0);
+            consume.put("bounty_status", state.bountyStrategies.containsKey(me.companyId) ? 1 : 0);
+            consume.put("bounty_amount", bountyAmount(state, me).movePointLeft(2).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("consume_control_show_status", me.companyId == null ? 0 : 1);
             info.put("company_coupon_show_status",

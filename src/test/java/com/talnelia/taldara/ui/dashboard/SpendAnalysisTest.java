@@ -268,14 +268,17 @@ public class SpendAnalysisTest extends ShellTest {
         assertNotNull(findText(report, "差旅"));
         assertEquals("300.00", text(report, cn.udesk.R.id.text_summary_person_amount));
 
-        // the company sets a saving reward and keeps ¥30.00 for my flight's saving: the analysis, 省钱记录 and its row show it
+        // the company sets a saving reward and keeps ¥30.00 for my flight's saving: the mine tab, the analysis, 省钱记录 and its row show it
         List<OrderRoutes.ListedOrder> orders = server.state(OrderRoutes.State.class).flightOrders;
         ShellRoutes.State shell = server.state(ShellRoutes.State.class);
         shell.bountyStrategies.put("c1", new JSONObject().fluentPut("exchangeVoucherTimeContent", "次月兑换"));
         shell.bounties.put(user.id, Collections.singletonList(new JSONObject().fluentPut("bountyId", "b1").fluentPut("orderType", 7)
                 .fluentPut("savingsId", "S" + orders.get(orders.size() - 1).row.get("order_id")).fluentPut("bountyAmount", 3000)));
-        tap(entry);
-        MyConsumptionAnalysisActivity again = open(MyConsumptionAnalysisActivity.class, waitStarted(main));
+        MainActivity back = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(back.findViewById(cn.udesk.R.id.rl_mine));
+        waitFor(() -> "奖励金¥30.00".equals(text(back, cn.udesk.R.id.tv_bonus)));
+        tap(back.findViewById(cn.udesk.R.id.ll_dashboard));
+        MyConsumptionAnalysisActivity again = open(MyConsumptionAnalysisActivity.class, waitStarted(back));
         waitFor(() -> "¥30.00".equals(text(again, cn.udesk.R.id.tv_bounty_amount)));
         tap(again.findViewById(cn.udesk.R.id.ll_save_money));
         PersonalSaveRecordActivity rewarded = open(PersonalSaveRecordActivity.class, waitStarted(again));
