@@ -121,6 +121,15 @@ public final class ShellRoutes {
         public final Map<String, List<JSONObject>> bounties = new LinkedHashMap<>();
     }
 
+    /** The person's rewards not yet exchanged, in fen, added up. */
+    static java.math.BigDecimal bountyAmount(State state, Users.User me) {
+        java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+        for (JSONObject bounty : state.bounties.getOrDefault(me.id, new ArrayList<>())) {
+            amount = amount.add(bounty.getBigDecimal("bountyAmount"));
+        }
+        return amount;
+    }
+
     /** A ranking table: rows of name and amount, the largest first. */
     private static Map<String, Object> ranking(String title, String what, Map<String, java.math.BigDecimal> amounts) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -643,7 +652,8 @@ public final class ShellRoutes {
             return counts;
         });
         // the mine tab's entries as the caller's company has them: its consumption rules for an employee,
-        // coupons where it has some, the consumption analysis where it has spending, the virtual card and
+        // coupons where it has some, the consumption analysis where it has spending (with the caller's rewards not yet
+        // exchanged where the company set a saving reward), the virtual card and
         // the fbb balance where it opened those functions (AuthorityRoutes), the payroll where it pays through Huabei
         server.route("GET", "/api/appgate/my/info", request -> {
             Users.User me = server.caller(request);
@@ -654,6 +664,8 @@ public final class ShellRoutes {
             fbb.put("fbb_balance", java.math.BigDecimal.valueOf(server.state(OrderRoutes.State.class).fbb.getOrDefault(me.id, 0L), 2).toPlainString());
             Map<String, Object> consume = new LinkedHashMap<>();
             consume.put("show_status", state.spends.containsKey(me.companyId) ? 1 : 0);
+            consume.put("bounty_status", state.bountyStrategies.containsKey(me.companyId) ? 1 : 0);
+            consume.put("bounty_amount", bountyAmount(state, me).movePointLeft(2).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("consume_control_show_status", me.companyId == null ? 0 : 1);
             info.put("company_coupon_show_status",
@@ -837,7 +849,7 @@ public final class ShellRoutes {
             return answer;
         });
         // the caller's own consumption that the company paid (the company's spends of the caller's employee_id):
-        // in all and this month; what the caller's orders saved (OrderRoutes.savings); no bounty is kept for a person
+        // in all and this month; what the caller's orders saved (OrderRoutes.savings); the caller's rewards not yet exchanged
         server.route("GET", "/api/appgate/my/consume", request -> {
             Users.User me = server.caller(request);
             String month = StandInServer.beijing("yyyy-MM").format(new Date());
@@ -854,6 +866,7 @@ public final class ShellRoutes {
             card.put("current_company_pay", current.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             java.math.BigDecimal saved = OrderRoutes.saved(server.state(OrderRoutes.State.class), me);
             card.put("person_savings", saved.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            card.put("bounty_amount", bountyAmount(state, me).movePointLeft(2).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             return card;
         });
         // the caller's rewards not yet exchanged (in fen) under their company's saving reward strategy (1 where it holds one,
@@ -863,12 +876,8 @@ public final class ShellRoutes {
             Users.User me = server.caller(request);
             JSONObject answer = new JSONObject();
             answer.putAll(state.bountyStrategies.getOrDefault(me.companyId, new JSONObject()));
-            java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
-            for (JSONObject bounty : state.bounties.getOrDefault(me.id, new ArrayList<>())) {
-                amount = amount.add(bounty.getBigDecimal("bountyAmount"));
-            }
             return answer.fluentPut("voucherActHasStrategy", state.bountyStrategies.containsKey(me.companyId) ? 1 : 0)
-                    .fluentPut("bountyAmount", amount);
+                    .fluentPut("bountyAmount", bountyAmount(state, me));
         });
         server.route("POST", "/activity/fbq/query_list_no_exchange_record_bounty", request -> {
             JSONObject asked = request.json();
