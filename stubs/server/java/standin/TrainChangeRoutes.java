@@ -55,9 +55,36 @@ public final class TrainChangeRoutes {
             if (change.getJSONArray("product_ids") == null || change.getJSONArray("product_ids").isEmpty()) {
                 throw new ApiError(400001, "请选择改签车票");
             }
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            OrderRoutes.ListedOrder original = OrderRoutes.myTrainOrder(server, orders, request, change.getString("order_id"));
             state.changes.add(change);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", change.getString("order_id") + "-" + state.changes.size());
+            // the change order: the order's, on the train changed to, for the tickets changed, waiting to be confirmed
+            OrderRoutes.ListedOrder made = new OrderRoutes.ListedOrder(original.owner, original.status, original.orderType);
+            made.row.putAll(original.row);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("key", 3701);
+            status.put("value", "待确认");
+            Map<String, Object> basic = new LinkedHashMap<>(original.row.get("order_basic_info") instanceof Map
+                    ? (Map<String, Object>) original.row.get("order_basic_info") : new LinkedHashMap<>());
+            basic.put("order_id", answer.get("order_id"));
+            basic.put("original_order_id", change.getString("order_id"));
+            basic.put("order_status", status);
+            made.row.put("order_id", answer.get("order_id"));
+            made.row.put("status", status);
+            made.row.put("order_basic_info", basic);
+            made.row.put("route_info", route(change));
+            List<Object> tickets = new ArrayList<>();
+            Object passengers = original.detail.getOrDefault("passengers_info", original.row.get("passengers_info"));
+            for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
+                Object ticketInfo = ((Map<?, ?>) passenger).get("ticket_info");
+                if (ticketInfo instanceof Map && change.getJSONArray("product_ids").contains(((Map<?, ?>) ticketInfo).get("product_id"))) {
+                    tickets.add(passenger);
+                }
+            }
+            made.row.put("passengers_info", tickets);
+            orders.trainOrders.add(made);
             return answer;
         });
 
@@ -95,16 +122,7 @@ public final class TrainChangeRoutes {
                 String chunkId = orderId + "-" + (i + 1);
                 int key = state.settled.getOrDefault(chunkId, 3701);
                 String value = key == 3703 ? "已改签" : key == 3702 ? "已取消" : "待确认";
-                Map<String, Object> route = new LinkedHashMap<>();
-                route.put("train_code", change.getString("train_code"));
-                route.put("train_no", change.getString("train_no"));
-                route.put("train_start_date", change.getString("start_date"));
-                route.put("from_station_name", change.getString("from_station"));
-                route.put("to_station_name", change.getString("to_station"));
-                route.put("start_time", change.getString("start_time"));
-                route.put("arrive_time", change.getString("arrive_time"));
-                route.put("arrive_days", change.getString("arrive_days"));
-                route.put("run_time", change.getString("run_time"));
+                Map<String, Object> route = route(change);
                 BigDecimal price = seatPrice(server, change);
                 List<Map<String, Object>> tickets = new ArrayList<>();
                 for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
@@ -159,10 +177,32 @@ public final class TrainChangeRoutes {
                 if (state.settled.putIfAbsent(chunkId, key) != null) {
                     throw new ApiError(100, "改签已处理");
                 }
+                // the change order's status with it
+                for (OrderRoutes.ListedOrder made : server.state(OrderRoutes.State.class).trainOrders) {
+                    if (chunkId.equals(made.row.get("order_id"))) {
+                        ((Map<String, Object>) made.row.get("status")).put("key", key);
+                        ((Map<String, Object>) made.row.get("status")).put("value", key == 3703 ? "已改签" : "已取消");
+                    }
+                }
                 return null;
             }
         }
         throw new ApiError(100, "改签不存在");
+    }
+
+    /** The train a change goes to, as a route_info. */
+    private static Map<String, Object> route(JSONObject change) {
+        Map<String, Object> route = new LinkedHashMap<>();
+        route.put("train_code", change.getString("train_code"));
+        route.put("train_no", change.getString("train_no"));
+        route.put("train_start_date", change.getString("start_date"));
+        route.put("from_station_name", change.getString("from_station"));
+        route.put("to_station_name", change.getString("to_station"));
+        route.put("start_time", change.getString("start_time"));
+        route.put("arrive_time", change.getString("arrive_time"));
+        route.put("arrive_days", change.getString("arrive_days"));
+        route.put("run_time", change.getString("run_time"));
+        return route;
     }
 
     /** The timetable's price of the seat a change asks for on its train and day, or null where the timetable holds none. */

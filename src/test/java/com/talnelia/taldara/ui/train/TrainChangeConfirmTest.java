@@ -37,7 +37,7 @@ import standin.OrderRoutes;
 import standin.TrainChangeRoutes;
 
 /** A company train ticket changed to the train picked on the change's seat list: the change goes to the server and,
- *  its seat taken, the order opens; changed twice, the order's 查看改签详情 shows both changes, one confirmed and one
+ *  its seat taken, the change order opens; changed twice, the order's 查看改签详情 shows both changes, one confirmed and one
  *  cancelled there; a train leaving within 30 minutes is refused. */
 public class TrainChangeConfirmTest extends ShellTest {
 
@@ -80,15 +80,21 @@ public class TrainChangeConfirmTest extends ShellTest {
                 + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(departure)) + "\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":73}]}"));
 
         tap(confirm.findViewById(R.id.tvNext));
+        Intent[] home = new Intent[1];
         await(() -> {
-            Intent next = started(confirm);
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+            home[0] = started(confirm);
+            return home[0] != null && MainActivity.class.getName().equals(home[0].getComponent().getClassName());
         });
         JSONObject sent = state.changes.get(0);
         assertEquals("T200", sent.getString("order_id"));
         assertEquals("G7518", sent.getString("train_code"));
         assertEquals("[\"tk7\"]", sent.getJSONArray("product_ids").toJSONString());
         assertEquals("二等座", sent.getString("seat_type"));
+        // the home opens the change order's detail: the order on the train changed to, waiting to be confirmed
+        Intent opening = waitStarted(open(MainActivity.class, home[0]));
+        TrainOrderDetailActivity changed = open(TrainOrderDetailActivity.class, opening);
+        await(() -> "T200-1".equals(text(changed, R.id.tv_order_id)));
+        assertEquals("待确认", text(changed, R.id.tv_order_status));
 
         // changed again from the same seat list; the order's 查看改签详情 lists both changes: the first confirmed, the second cancelled
         TrainChangeConfirmActivity again = open(TrainChangeConfirmActivity.class, confirm.getIntent());
