@@ -151,6 +151,12 @@ public final class OrderRoutes {
         } else {
             order.row.put("status", cancelled);
         }
+        // a round trip's other leg, still waiting, is paid with its own price alone
+        for (ListedOrder other : state.flightOrders) {
+            if (id.equals(other.row.get("round_order_id")) && other.detail.containsKey("order_total_price") && flightNotPaid(other)) {
+                other.detail.put("order_total_price", new BigDecimal(((String) other.row.get("total_price_str")).substring(1).replace(",", "")).doubleValue());
+            }
+        }
     }
 
     /** An order (id) cancelled leaves the cashier; its status now: key, 已取消. */

@@ -29,7 +29,8 @@ import standin.OrderRoutes;
  * A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and
  * cancelling it unpaid: the cancel screen with the order, a reason picked from the server's, the order cancelled and
  * the detail closed; opened again it offers nothing to do, and the cashier no longer takes it. Neither, unpaid nor
- * cancelled, offers a refund or a change. One as its list sends it shows its kind and booker.
+ * cancelled, offers a refund or a change. One as its list sends it shows its kind and booker. A round trip's leg
+ * cancelled, the other's pay offers its own price.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlightOrderDetailTest extends ShellTest {
@@ -125,6 +126,39 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals(View.GONE, again.findViewById(R.id.tv_go2change).getVisibility());
         // nor is it paid: the cashier finds no such order
         cashierRefuses(pay);
+    }
+
+    @Test
+    public void aRoundTripsOtherLegPaysItsOwnPriceOnceOneIsCancelled() throws Exception {
+        standin.Users.User me = login();
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        OrderRoutes.Payable payable = new OrderRoutes.Payable(me, 250000, 0, "CA1501");
+        for (String[] leg : new String[][]{{"A1", "A2", "1"}, {"A2", "A1", "2"}}) {
+            OrderRoutes.ListedOrder order = flight(me, leg[0]);
+            order.row.put("round_order_id", leg[1]);
+            order.row.put("trip_type", Integer.valueOf(leg[2]));
+            order.detail.put("order_total_price", 2500.0);
+            orders.flightOrders.add(order);
+            orders.payables.put(leg[0], payable);
+        }
+        server.state(FlightOrderCancelRoutes.State.class).reasons.put(11, "行程改变");
+        // the return leg cancelled from its detail's cancel screen
+        FlightOrderDetailActivity back = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A2"));
+        await(() -> "待支付".equals(text(back, R.id.tv_order_status)));
+        tap(back.findViewById(R.id.tv_cancel_order));
+        CancelOrderActivity screen = open(CancelOrderActivity.class, started(back));
+        ListView reasons = screen.findViewById(R.id.lv_cancle_reason);
+        waitFor(() -> reasons.getChildCount() == 1);
+        tap(reasons.getChildAt(0));
+        tap(screen.findViewById(R.id.tv_submit));
+        await(screen::isFinishing);
+        // the out leg's 支付往返订单 now offers its own price alone
+        FlightOrderDetailActivity out = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A1"));
+        await(() -> "支付往返订单".equals(text(out, R.id.tv_pay_order)));
+        tap(out.findViewById(R.id.tv_pay_order));
+        assertEquals("¥1,250.00", text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTotalPrice));
     }
 
     @Test
