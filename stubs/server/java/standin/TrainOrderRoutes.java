@@ -57,7 +57,7 @@ public final class TrainOrderRoutes {
     /**
      * A train order made from the route, seat and passengers sent (the passengers by their ids among the companions):
      * it waits at the cashier for the seat's price for each passenger (a private order's the person pays), and shows
-     * unpaid (under 全部) among the caller's train orders, with its detail; its seats are taken at once. Paid, it moves on.
+     * unpaid (under 全部) among the caller's train orders, with its detail and price detail; its seats are taken at once. Paid, it moves on.
      */
     static Object make(StandInServer server, Users.User me, JSONObject order) {
         JSONObject route = order.getJSONObject("route_info");
@@ -112,6 +112,7 @@ public final class TrainOrderRoutes {
         basic.put("order_id", id);
         basic.put("order_status", status);
         basic.put("total_price_str", price);
+        basic.put("total_price", fen / 100.0);
         basic.put("employee_name", me.name);
         basic.put("employee_phone", me.phone);
         basic.put("create_time", System.currentTimeMillis());
@@ -122,6 +123,12 @@ public final class TrainOrderRoutes {
         contact.put("contact_phone", order.getString("contact_phone"));
         listed.row.put("contact_info", contact);
         listed.row.put("passengers_info", tickets);
+        // its price detail: the seat's price for each passenger
+        Map<String, Object> charge = new LinkedHashMap<>();
+        charge.put("key", seat.getString("seat_type"));
+        charge.put("price", seat.getString("seat_price"));
+        charge.put("amount_desc", ids.size() + "人 X");
+        listed.row.put("price_detail", Collections.singletonList(charge));
         orders.trainOrders.add(listed);
         return Collections.singletonMap("order_id", id);
     }

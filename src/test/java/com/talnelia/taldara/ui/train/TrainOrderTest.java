@@ -61,8 +61,8 @@ import standin.TrainOrderRoutes;
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
  *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 for the booker
  *  and a companion its 添加 picks goes through its own pre-order, priced as a private order, to the personal cashier for
- *  the whole fare, and is listed among the personal train orders, whose detail reads the day the train arrives and offers
- *  no 查看管控信息. */
+ *  the whole fare, and is listed among the personal train orders, whose detail reads the day the train arrives, offers
+ *  no 查看管控信息, and details its price. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -245,5 +245,14 @@ public class TrainOrderTest extends ShellTest {
                 && DateUtil.getDisplayWeekDate(day).equals(text(detail, R.id.tv_arrive_date)));
         // a personal order offers no 查看管控信息
         assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
+        // its price detail: the seat's price for each traveller, and the whole fare
+        tap(detail.findViewById(R.id.ll_price_detail));
+        View charges = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView rows = charges.findViewById(R.id.recycler_hotel_price_detail);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("二等座", text(rows.getChildAt(0), R.id.text_date));
+        assertEquals("2人 X", text(rows.getChildAt(0), R.id.text_room_count));
+        assertEquals("¥553.00", text(rows.getChildAt(0), R.id.text_midnight_price));
+        assertEquals("¥1,106.00", text(charges, R.id.tv_hotel_order_price_detail_total));
     }
 }
