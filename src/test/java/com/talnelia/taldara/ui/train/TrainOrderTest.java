@@ -62,7 +62,7 @@ import standin.TrainOrderRoutes;
  *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 for the booker
  *  and a companion its 添加 picks goes through its own pre-order, priced as a private order, to the personal cashier for
  *  the whole fare, and is listed among the personal train orders, whose detail reads the day the train arrives, offers
- *  no 查看管控信息, and details its price. */
+ *  no 查看管控信息, details its price and pays at the personal cashier. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
@@ -254,5 +254,13 @@ public class TrainOrderTest extends ShellTest {
         assertEquals("2人 X", text(rows.getChildAt(0), R.id.text_room_count));
         assertEquals("¥553.00", text(rows.getChildAt(0), R.id.text_midnight_price));
         assertEquals("¥1,106.00", text(charges, R.id.tv_hotel_order_price_detail_total));
+        // its 支付 opens the personal cashier for it
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent[] paying = new Intent[1];
+        waitFor(() -> (paying[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(PrivateCashierV2Activity.class.getName(), paying[0].getComponent().getClassName());
+        assertEquals(server.state(OrderRoutes.State.class).trainOrders.get(0).row.get("order_id"), paying[0].getStringExtra("order_id"));
     }
 }
