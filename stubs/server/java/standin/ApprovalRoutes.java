@@ -781,6 +781,16 @@ public final class ApprovalRoutes {
             return flow.getString("id");
         });
 
+        // a flow deleted from its kind's list: one that may be deleted (can_delete 1) is gone
+        server.route("POST", "/saas/apply_flow/v2/delete", request -> {
+            server.caller(request);
+            String id = request.json().getString("id");
+            if (!state.flows.removeIf(flow -> flow.getString("id").equals(id) && flow.getIntValue("can_delete") == 1)) {
+                throw new ApiError(100404, "审批流不存在或不可删除");
+            }
+            return null;
+        });
+
         // the company's apply settings, where a test set them; a company that set none has the defaults (none on)
         server.route("GET", "/saas/message/setup/apply_config/query", request -> {
             server.caller(request);

@@ -184,10 +184,12 @@ public class EditApprovalFlowActivity extends BaseRefreshActivity {
         mRecyclerApprover.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false));
         mRecyclerApprover.setAdapter(approverAdapter);
         approverAdapter.setOnItemClickListener(new EditApprovalFlowNodeClickListener(this, true));
+        approverAdapter.setOnItemChildClickListener(new EditApprovalFlowNodeClickListener(this, true));
         ccAdapter = new NodeAdapter(this, mRecyclerCCer, false, ccs);
         mRecyclerCCer.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false));
         mRecyclerCCer.setAdapter(ccAdapter);
         ccAdapter.setOnItemClickListener(new EditApprovalFlowNodeClickListener(this, false));
+        ccAdapter.setOnItemChildClickListener(new EditApprovalFlowNodeClickListener(this, false));
         setFlowType(type);
         KeyValueResponse notify = flow != null && flow.getCc_notice_type_enums() != null
                 ? flow.getCc_notice_type_enums()

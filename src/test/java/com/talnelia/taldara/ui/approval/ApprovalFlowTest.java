@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -150,9 +151,19 @@ public class ApprovalFlowTest extends ApprovalTest {
         // the approver list's "add" slot, then "直属主管"
         editor.chooseNode(editor.approverAdapter, 0, true);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        // a cc node added from the cc list's "add" slot, then taken off by its delete badge
+        frames();
+        tap(editor.mRecyclerCCer.getChildAt(0));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        frames();
+        assertEquals("直属主管", text(editor.mRecyclerCCer.getChildAt(0), R.id.tv_name));
+        tap(editor.mRecyclerCCer.getChildAt(0).findViewById(R.id.contentFl));
+        frames();
+        assertEquals("点击添加", text(editor.mRecyclerCCer.getChildAt(0), R.id.tv_name));
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
         JSONObject saved = approvals.flows.get(2);
+        assertTrue(saved.getJSONArray("cc_list").isEmpty());
         assertEquals("出差里程审批", saved.getString("flow_name"));
         assertEquals(13, saved.getIntValue("company_setting_type"));
         assertEquals("direct_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));
@@ -160,6 +171,11 @@ public class ApprovalFlowTest extends ApprovalTest {
         // back on the list, which loads again
         shadowOf(manage).receiveResult(create, Activity.RESULT_OK, null);
         waitFor(() -> flows.getAdapter().getCount() == 2);
+        // the new flow's 删除, confirmed, takes it off the list and off the company's flows
+        tap(listRow(findText(manage, "出差里程审批")).findViewById(R.id.fl_line_15));
+        tapInDialog("确定");
+        waitFor(() -> flows.getAdapter().getCount() == 1);
+        assertEquals(2, approvals.flows.size());
 
         // the first flow's applied departments, two, open the departments it applies to
         assertEquals("已应用2个部门", text(manage, R.id.tv_apply_employee));
