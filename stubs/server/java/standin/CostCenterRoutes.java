@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the company's projects (cost centers, part 9).
-// The projects live in State (a test seeds them, 新建项目 adds one under a code the server offers); the
-// choose list is computed from them with the request's state filter, keyword and sort.
+// The projects live in State (a test seeds them, 新建项目 adds one under a code the server offers, 编辑项目 opens
+// and saves one); the choose list is computed from them with the request's state filter, keyword and sort.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -17,10 +17,12 @@ public final class CostCenterRoutes {
     /** One project. */
     public static final class Project {
         public final String id;
-        public final String code;
-        public final String name;
+        public String code;
+        public String name;
         public final String manager;
         public boolean enabled = true;
+        /** The form as it was last saved: its description, period, members and managers. */
+        public JSONObject form = new JSONObject();
 
         Project(String id, String code, String name, String manager) {
             this.id = id;
@@ -60,11 +62,38 @@ public final class CostCenterRoutes {
             JSONObject body = r.json();
             if (codeTaken(server, body.getString("code"))) throw new ApiError(400, "项目编号已存在");
             JSONArray managers = body.getJSONArray("manager");
-            server.state(State.class).project(body.getString("code"), body.getString("name"),
-                    managers == null || managers.isEmpty() ? null : managers.getJSONObject(0).getString("member_name"))
-                    .enabled = body.getIntValue("state") == 1;
+            Project added = server.state(State.class).project(body.getString("code"), body.getString("name"),
+                    managers == null || managers.isEmpty() ? null : managers.getJSONObject(0).getString("member_name"));
+            added.enabled = body.getIntValue("state") == 1;
+            added.form = body;
             return null;
         });
+        // one project as the editor opens it: the form last saved, with its id, code, name and state
+        server.route("GET", "/uc/project/center/detail", r -> {
+            server.caller(r);
+            Project p = find(server, r.param("id"));
+            return new JSONObject(new java.util.LinkedHashMap<>(p.form)).fluentPut("id", p.id).fluentPut("code", p.code).fluentPut("name", p.name)
+                    .fluentPut("state", p.enabled ? 1 : 0);
+        });
+        // an edited project: its code stays its own, the rest of the form is kept
+        server.route("POST", "/uc/project/center/update", r -> {
+            server.caller(r);
+            JSONObject body = r.json();
+            Project p = find(server, body.getString("id"));
+            if (server.state(State.class).projects.stream().anyMatch(o -> o != p && o.code.equals(body.getString("code")))) {
+                throw new ApiError(400, "项目编号已存在");
+            }
+            p.code = body.getString("code");
+            p.name = body.getString("name");
+            p.enabled = body.getIntValue("state") == 1;
+            p.form = body;
+            return null;
+        });
+    }
+
+    private static Project find(StandInServer server, String id) {
+        return server.state(State.class).projects.stream().filter(p -> p.id.equals(id)).findFirst()
+                .orElseThrow(() -> new ApiError(404, "项目不存在"));
     }
 
     private static boolean codeTaken(StandInServer server, String code) {

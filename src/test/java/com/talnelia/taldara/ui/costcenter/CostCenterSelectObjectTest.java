@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * A new project from the work tab's management center (项目中心, 新建项目): the code the server offers, its members as
- * the form's "项目成员" row opens them (staff and a department added), saved, then listed.
+ * the form's "项目成员" row opens them (staff and a department added), saved, then listed; opened again, renamed and kept.
  */
 public class CostCenterSelectObjectTest extends AdminTest {
 
@@ -84,6 +84,16 @@ public class CostCenterSelectObjectTest extends AdminTest {
         // back on the list as the editor closes (paused under it, resumed after): it loads again and shows the new project
         projects.pause().resume();
         waitFor(() -> findText(projects.get(), "华东推广") != null);
+        // its row opens it for editing as saved; renamed, it is kept under the new name
+        tapRow(findText(projects.get(), "华东推广"));
+        CostCenterEditActivity edit = open(CostCenterEditActivity.class, started(projects.get()));
+        waitFor(() -> "华东推广".equals(edit.editProjectName.getText().toString()));
+        assertEquals("2人，1个部门", text(edit, R.id.tv_project_member));
+        edit.editProjectName.setText("华东推广二期");
+        tap(edit.findViewById(R.id.actionbar_right));
+        waitFor(edit::isFinishing);
+        projects.pause().resume();
+        waitFor(() -> findText(projects.get(), "华东推广二期") != null);
     }
 
     /** The intent as another activity receives it on a device: a copy through a parcel. */
