@@ -94,6 +94,7 @@ public final class RuleRoutes {
     static void register(StandInServer server) {
         server.route("GET", "/saas/train/rules/seatTypes", r -> seatTypes(server, r));
         server.route("POST", "/saas/train/rules/create", r -> createTrain(server, r));
+        server.route("POST", "/saas/train/rules/update", r -> updateTrain(server, r));
         server.route("GET", "/saas/train/rules/list", r -> trainList(server, r));
         server.route("GET", "/uc/rules/tips/info", r -> withoutRule(server, r));
         server.route("GET", "/saas/train/rules/employee", r -> trainEmployees(server, r));
@@ -102,6 +103,28 @@ public final class RuleRoutes {
         server.route("POST", "/saas/dinner/rules/create", r -> createMeal(server, r));
         server.route("GET", "/saas/dinner/rules/list", r -> mealList(server, r));
         server.route("GET", "/saas/biz_authorization/rule/display", r -> myRules(server, r));
+        // rules deleted from the rule management's lists: rule_type 2 car, 3 purchase, 4 meal, 5 flight, 6 hotel,
+        // 7 train; only the caller's company's, and no one is held to them any longer
+        server.route("POST", "/saas/rules/delete_rules", r -> {
+            Users.User caller = server.caller(r);
+            JSONObject body = r.json();
+            List<String> ids = body.getJSONArray("rule_ids").toJavaList(String.class);
+            State state = server.state(State.class);
+            java.util.function.Predicate<JSONObject> gone = rule -> caller.companyId.equals(rule.getString("companyId"))
+                    && ids.contains(rule.getString("id"));
+            switch (body.getIntValue("rule_type")) {
+                case 2: server.state(CarRuleEditRoutes.State.class).rules.removeIf(gone); break;
+                case 3: server.state(PurchaseRuleRoutes.State.class).rules.removeIf(gone); break;
+                case 4: state.mealRules.removeIf(rule -> caller.companyId.equals(rule.companyId) && ids.contains(rule.id)); break;
+                case 5: state.airRules.removeIf(gone); break;
+                case 6: state.hotelRules.removeIf(gone); break;
+                case 7: state.trainRules.removeIf(rule -> caller.companyId.equals(rule.companyId) && ids.contains(rule.id)); break;
+                default: throw new ApiError(400, "规则类型错误");
+            }
+            state.rulesOf.replaceAll((user, held) -> held.stream().filter(id -> !ids.contains(id))
+                    .collect(java.util.stream.Collectors.toList()));
+            return null;
+        });
         // the rule management's other tabs: the company's rules of each kind, as kept
         // a flight rule listed with its cabin classes named (1 头等舱, 2 商务舱, 3 经济舱) and the employees it is applied to
         server.route("GET", "/saas_plus/air/rules/list", r -> {
@@ -422,7 +445,34 @@ public final class RuleRoutes {
                 throw new ApiError(400, "规则名称已存在");
             }
         }
-        TrainRule rule = state.trainRule(caller.companyId, name);
+        return trainFields(state.trainRule(caller.companyId, name), body);
+    }
+
+    /** A train rule edited from the list: its name (not another rule's of the company) and limits as sent. */
+    private static Object updateTrain(StandInServer server, Request r) {
+        Users.User caller = server.caller(r);
+        JSONObject body = r.json();
+        String name = body.getString("ruleName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(400, "规则名称不能为空");
+        }
+        TrainRule edited = null;
+        for (TrainRule rule : server.state(State.class).trainRules) {
+            if (!rule.companyId.equals(caller.companyId)) continue;
+            if (rule.id.equals(body.getString("ruleId"))) {
+                edited = rule;
+            } else if (rule.name.equals(name)) {
+                throw new ApiError(400, "规则名称已存在");
+            }
+        }
+        if (edited == null) {
+            throw new ApiError(404, "规则不存在");
+        }
+        edited.name = name;
+        return trainFields(edited, body);
+    }
+
+    private static Object trainFields(TrainRule rule, JSONObject body) {
         rule.seatLimit = body.getBooleanValue("trainSeatFlag");
         rule.seatTypes = ints(body.getJSONArray("trainSeatTypes"));
         rule.grabSeatTypes = ints(body.getJSONArray("grapSeatTypes"));

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -28,7 +29,7 @@ import standin.RuleRoutes;
 
 /**
  * Consumption rule management as the work platform's "消费规则" opens it: the train tab lists the
- * company's rules; the meal tab its meal rules, one created from its "新增".
+ * company's rules, one edited, then deleted, from it; the meal tab its meal rules, one created from its "新增".
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class RuleManageTest extends AdminTest {
@@ -55,6 +56,28 @@ public class RuleManageTest extends AdminTest {
         assertFalse(page.isFinishing());
         assertNull(shadowOf(page).getResultIntent());
         assertNotNull(findText(train, "普通员工"));
+
+        // its 编辑 opens it in the train rule form; renamed and held to overnight trains there, it is kept and listed under its new name
+        waitDrawn(page, () -> train.getLeft() == page.mViewPager.getScrollX());
+        tap(listRow(findText(train, "普通员工")).findViewById(R.id.iv_edit_rule));
+        ShadowActivity.IntentForResult edit = shadowOf(page).getNextStartedActivityForResult();
+        EditTrainRuleActivity form = open(EditTrainRuleActivity.class, edit.intent);
+        waitFor(() -> form.mRvTrain.getAdapter() != null);
+        assertEquals("普通员工", form.mEtRuleName.getText().toString());
+        form.mEtRuleName.setText("一线员工");
+        tap(form.mSwtMorning);
+        tap(form.findViewById(R.id.actionbar_right));
+        waitFor(form::isFinishing);
+        assertEquals("一线员工", rules.trainRules.get(0).name);
+        assertTrue(rules.trainRules.get(0).morningLimit);
+        shadowOf(page).receiveResult(edit.intent, shadowOf(form).getResultCode(), null);
+        waitFor(() -> findText(trainTab(page), "一线员工") != null);
+
+        // its 删除, confirmed, takes it off the list and off the company's rules
+        tap(listRow(findText(trainTab(page), "一线员工")).findViewById(R.id.fl_line_15));
+        tapInDialog("删除");
+        waitFor(() -> findText(trainTab(page), "一线员工") == null);
+        assertEquals(1, rules.trainRules.size());
     }
 
     @Test
