@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the company's message settings (part 9).
-// A save keeps the settings the screen sends for the caller's company, section by section, and a section's mailboxes;
-// a query answers them.
+// A save keeps the settings the screen sends for the caller's company, section by section, and a section's mailboxes
+// and receivers; a query answers them.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -32,6 +32,30 @@ public final class MessageSetupRoutes {
             section.put("email_list", r.json().getJSONArray("email_list"));
             saved.put(item, section);
             return null;
+        });
+        // a section's receivers (item_code: the section), sent as employee ids: kept with each one's name and department
+        server.route("POST", "/saas/message/setup/receiver/save", r -> {
+            JSONObject saved = server.state(State.class).settings.computeIfAbsent(server.caller(r).companyId, k -> new JSONObject());
+            OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+            JSONArray receivers = new JSONArray();
+            for (String id : r.json().getJSONArray("receiver_list").toJavaList(String.class)) {
+                OrganizationRoutes.Member member = org.members.stream().filter(m -> m.id.equals(id)).findFirst()
+                        .orElseThrow(() -> new ApiError(400, "员工不存在"));
+                String dept = org.units.stream().filter(u -> u.id.equals(member.unitId)).map(u -> u.name).findFirst().orElse("");
+                receivers.add(new JSONObject().fluentPut("id", member.id).fluentPut("name", member.name).fluentPut("dept", dept));
+            }
+            String item = r.json().getString("item_code");
+            JSONObject section = saved.containsKey(item) ? saved.getJSONObject(item) : new JSONObject();
+            section.put("receiver_list", receivers);
+            saved.put(item, section);
+            return null;
+        });
+        // a section's receivers as saved
+        server.route("GET", "/saas/message/setup/recievers/query", r -> {
+            JSONObject saved = server.state(State.class).settings.getOrDefault(server.caller(r).companyId, new JSONObject());
+            JSONObject section = saved.getJSONObject(r.param("item_code"));
+            return new JSONObject().fluentPut("receiver_list", section == null || section.getJSONArray("receiver_list") == null
+                    ? new JSONArray() : section.getJSONArray("receiver_list"));
         });
     }
 

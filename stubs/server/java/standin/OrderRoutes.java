@@ -1306,7 +1306,12 @@ public final class OrderRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (ListedOrder order : orders) {
             if (ours(me, order, company) && order.orderType == orderType && (status == 0 || order.status == status)) {
-                rows.add(order.row);
+                // a company list names each order's booker
+                Map<String, Object> row = new LinkedHashMap<>(order.row);
+                if (company) {
+                    row.putIfAbsent("employee_name", order.owner.name);
+                }
+                rows.add(row);
             }
         }
         int pageIndex = Integer.parseInt(request.param("page_index"));

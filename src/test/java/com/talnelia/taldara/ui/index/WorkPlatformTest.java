@@ -24,6 +24,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.mileagesubsidy.MileageSubsidyHomeV2Activity;
 import com.talnelia.order.list.HotelOrderDetailActivity;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.common.approval.model.MyApprovalItem;
@@ -35,7 +36,9 @@ import com.talnelia.taldara.ui.approval.MyApprovalVerificationDetailActivity;
 import com.talnelia.taldara.ui.approval.WriteoffListActivity;
 import com.talnelia.taldara.ui.index.model.CommonFunctionBean;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.taldara.ui.order.PurchaseOrderActivity;
 import com.talnelia.taldara.ui.singleconfig.ConsumptionNotifySettingActivity;
+import com.talnelia.taldara.ui.singleconfig.MessageEmployeeListActivity;
 import com.talnelia.taldara.ui.singleconfig.MessageReceiveConfigActivity;
 import com.talnelia.taldara.ui.singleconfig.NotifySendToEmailListActivity;
 import com.talnelia.virtual.invoice.InvoiceDetailActivity;
@@ -44,6 +47,7 @@ import com.talnelia.virtual.invoice.MyInvoiceActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -57,6 +61,7 @@ import standin.ApprovalRoutes.Kind;
 import standin.MessageSetupRoutes;
 import standin.MileageRoutes;
 import standin.OrderRoutes;
+import standin.OrganizationRoutes;
 import standin.RuleRoutes;
 import standin.ShellRoutes;
 import standin.Users;
@@ -332,6 +337,14 @@ public class WorkPlatformTest extends ShellTest {
         tapRow(findText(hotels, "如家酒店"));
         HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, started(hotels));
         await(() -> stay.findViewById(R.id.tvStoreName) != null && "如家酒店".equals(text(stay, R.id.tvStoreName)));
+        // the company's purchase list names the colleague who bought the goods
+        held(orders.mallOrders, colleague, "{\"supplier_tag\":{\"value\":\"京东\"},\"mall_order\":{\"order_id\":\"M1\","
+                + "\"create_time\":1780300800000,\"status\":{\"key\":4100,\"value\":\"待收货\"},\"total_price\":59.8},"
+                + "\"sku_list\":[{\"sku_id\":\"S1\",\"short_description\":\"A4打印纸\"}]}");
+        tap(center.findViewById(R.id.linear_purchase_order));
+        PurchaseOrderActivity purchases = open(PurchaseOrderActivity.class, started(center));
+        await(() -> findText(purchases, "A4打印纸") != null);
+        assertEquals("李四", text(listRow(findText(purchases, "A4打印纸")), R.id.tv_order_booker));
         // its tool "消息接收" shows the company's message settings as saved: the consume notice on, sent to no one, the rest off
         server.state(MessageSetupRoutes.State.class).settings.put("c1", JSON.parseObject("{\"consume_info\":{\"consume_info_notice\":1}}"));
         tap((View) findText(center, "消息接收").getParent());
@@ -358,6 +371,22 @@ public class WorkPlatformTest extends ShellTest {
         // its 消费通知 row opens the consume notice's settings
         tap(again.findViewById(R.id.ll_consumption_notify_setting));
         assertEquals(ConsumptionNotifySettingActivity.class.getName(), started(again).getComponent().getClassName());
+        // its 消费通知's receivers: a colleague picked in the organization is kept, and the settings count him
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        org.member(colleague, org.unit("销售部", "c1").id);
+        tap(again.findViewById(R.id.tv_consumption_send_num));
+        MessageEmployeeListActivity receivers = open(MessageEmployeeListActivity.class, started(again));
+        tap(receivers.findViewById(R.id.actionbar_right));
+        ShadowActivity.IntentForResult pick = shadowOf(receivers).getNextStartedActivityForResult();
+        OrgItem picked = new OrgItem();
+        picked.setId(colleague.id);
+        picked.setName(colleague.name);
+        shadowOf(receivers).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("org_select_list", new ArrayList<>(Arrays.asList(picked))));
+        waitFor(() -> "已发送至1人".equals(text(receivers, R.id.actionbar_title)));
+        tap((View) findText(center, "消息接收").getParent());
+        MessageReceiveConfigActivity third = open(MessageReceiveConfigActivity.class, started(center));
+        await(() -> "发送至1人".equals(text(third, R.id.tv_consumption_send_num)));
     }
 
     /** A finger drags the wheel up or down until the item stands in its middle, and lets go. */
