@@ -124,7 +124,7 @@ public class ShuttleTest extends ShellTest {
         Intent pick = started(place);
         CityList picker = open(CityList.class, pick);
         ListView rows = ReflectionHelpers.getField(picker, "mCityLit");
-        waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
         // 北京 is offered among the hot cities too
         GridView hot = ReflectionHelpers.getField(picker, "localGridView");
         waitFor(() -> hot.getAdapter().getCount() == 1);

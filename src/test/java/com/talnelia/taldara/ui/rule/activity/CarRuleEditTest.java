@@ -81,7 +81,7 @@ public class CarRuleEditTest extends AdminTest {
         Intent pick = started(place);
         CityList cities = open(CityList.class, pick);
         ListView rows = ReflectionHelpers.getField(cities, "mCityLit");
-        waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 1);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 1);
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         shadowOf(place).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         place.mEtSearch.setText("国贸");
