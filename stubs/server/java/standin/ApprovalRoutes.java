@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -788,6 +789,24 @@ public final class ApprovalRoutes {
             if (!state.flows.removeIf(flow -> flow.getString("id").equals(id) && flow.getIntValue("can_delete") == 1)) {
                 throw new ApiError(100404, "审批流不存在或不可删除");
             }
+            return null;
+        });
+
+        // the roles a flow node may name: the departments' managers (a role node is approved by the manager), counted
+        server.route("GET", "/saas/roles", request -> {
+            server.caller(request);
+            long managers = server.state(OrganizationRoutes.State.class).members.stream().filter(m -> m.manager).count();
+            return Collections.singletonList(new JSONObject().fluentPut("id", "dept_manager").fluentPut("name", "部门主管")
+                    .fluentPut("count", managers).fluentPut("item_type", 2));
+        });
+
+        // a flow's switch (a project default flow's 启用/停用): its cost_center_status as sent
+        server.route("POST", "/saas/apply_flow/v2/update_status", request -> {
+            server.caller(request);
+            String id = request.json().getString("id");
+            JSONObject flow = state.flows.stream().filter(f -> f.getString("id").equals(id)).findFirst()
+                    .orElseThrow(() -> new ApiError(100404, "审批流不存在"));
+            flow.put("cost_center_status", request.json().getIntValue("cost_center_status"));
             return null;
         });
 

@@ -91,6 +91,14 @@ public final class EmployeeRoutes {
         server.route("POST", "/uc/employee/create", r -> create(server, r));
         server.route("GET", "/uc/employee/info", r -> info(server, r));
         server.route("POST", "/uc/employee/update", r -> update(server, r));
+        // an employee deleted (user_id): gone from the organization; answers the change (sync_data)
+        server.route("POST", "/uc/employee/delete", r -> {
+            server.caller(r);
+            OrganizationRoutes.Member member = member(server, r.json().getString("user_id"));
+            server.state(OrganizationRoutes.State.class).members.remove(member);
+            JSONObject delete = new JSONObject().fluentPut("employee_ids", new JSONArray().fluentAdd(member.id));
+            return new JSONObject().fluentPut("id", member.id).fluentPut("sync_data", new JSONObject().fluentPut("delete", delete));
+        });
         // the caller's Huabei work spend details (工资单): what was last saved, none at first
         server.route("GET", "/uc/employee/query/employee/huabei", r ->
                 server.state(State.class).huabei.getOrDefault(server.caller(r).id, new JSONObject()));

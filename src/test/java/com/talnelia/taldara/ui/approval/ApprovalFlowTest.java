@@ -160,6 +160,14 @@ public class ApprovalFlowTest extends ApprovalTest {
         tap(editor.mRecyclerCCer.getChildAt(0).findViewById(R.id.contentFl));
         frames();
         assertEquals("点击添加", text(editor.mRecyclerCCer.getChildAt(0), R.id.tv_name));
+        // a second approver from "角色": the company's roles, of which 部门主管 is picked
+        editor.chooseNode(editor.approverAdapter, 1, true);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        Intent pickRole = shadowOf(editor).getNextStartedActivityForResult().intent;
+        SelectRoleActivity roles = open(SelectRoleActivity.class, pickRole);
+        waitFor(() -> findText(roles, "部门主管") != null);
+        tapRow(findText(roles, "部门主管"));
+        shadowOf(editor).receiveResult(pickRole, Activity.RESULT_OK, shadowOf(roles).getResultIntent());
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
         JSONObject saved = approvals.flows.get(2);
@@ -167,6 +175,7 @@ public class ApprovalFlowTest extends ApprovalTest {
         assertEquals("出差里程审批", saved.getString("flow_name"));
         assertEquals(13, saved.getIntValue("company_setting_type"));
         assertEquals("direct_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));
+        assertEquals("dept_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(1).getString("item_id"));
 
         // back on the list, which loads again
         shadowOf(manage).receiveResult(create, Activity.RESULT_OK, null);
@@ -185,5 +194,21 @@ public class ApprovalFlowTest extends ApprovalTest {
         ApprovalFlowAppliedListActivity applied = open(ApprovalFlowAppliedListActivity.class, appliedTo);
         BaseListFragment<?> departments = (BaseListFragment<?>) applied.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getCount() == 2);
+
+        // the kind's project default flow, off: its switch turns it on, and again (confirmed) off
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"项目默认审批流\",\"company_setting_type\":13,"
+                + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":2,\"cost_attribution_category\":2,\"cost_center_status\":0}"));
+        tap((View) findText(kinds, "里程补贴申请单审批流").getParent());
+        ApprovalFlowManageNewActivity withDefault = Robolectric.buildActivity(ApprovalFlowManageNewActivity.class, started(kinds)).setup().get();
+        frames();
+        waitFor(() -> findText(withDefault, "项目默认审批流") != null);
+        View projectDefault = listRow(findText(withDefault, "项目默认审批流"));
+        assertEquals("启用", text(projectDefault, R.id.tv_view_employee));
+        tap(projectDefault.findViewById(R.id.fl_check_box));
+        waitFor(() -> "停用".equals(text(listRow(findText(withDefault, "项目默认审批流")), R.id.tv_view_employee)));
+        assertEquals(1, approvals.flows.get(2).getIntValue("cost_center_status"));
+        tap(listRow(findText(withDefault, "项目默认审批流")).findViewById(R.id.fl_check_box));
+        tapInDialog("停用");
+        waitFor(() -> approvals.flows.get(2).getIntValue("cost_center_status") == 0);
     }
 }

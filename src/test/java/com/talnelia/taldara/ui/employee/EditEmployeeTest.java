@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.employee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,5 +100,22 @@ public class EditEmployeeTest extends AdminTest {
         // back on the tree, which loads the level again
         shadowOf(tree).receiveResult(edit, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         waitFor(() -> findText(tree, "王五一") != null);
+
+        // the editor's 删除员工, confirmed, takes him out of the organization and off the tree
+        row = findText(tree, "王五一");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        touch(((View) row.getParent()).findViewById(R.id.tv_select_add));
+        Intent again = waitStarted(tree);
+        EditEmployeeInformationActivity second = open(EditEmployeeInformationActivity.class, again);
+        waitFor(() -> second.employeeInfoFragment != null && second.employeeInfoFragment.tvDeleteEmployee.isShown());
+        tap(second.employeeInfoFragment.tvDeleteEmployee);
+        tapInDialog("确认");
+        waitFor(second::isFinishing);
+        assertEquals("删除成功", lastToast());
+        assertFalse(org.members.contains(wang));
+        shadowOf(tree).receiveResult(again, Activity.RESULT_OK, shadowOf(second).getResultIntent());
+        waitFor(() -> findText(tree, "王五一") == null);
     }
 }
