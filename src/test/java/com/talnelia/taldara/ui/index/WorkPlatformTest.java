@@ -384,6 +384,9 @@ public class WorkPlatformTest extends ShellTest {
         shadowOf(receivers).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("org_select_list", new ArrayList<>(Arrays.asList(picked))));
         waitFor(() -> "已发送至1人".equals(text(receivers, R.id.actionbar_title)));
+        // his row names him and his department
+        await(() -> findText(receivers, "李四") != null);
+        assertNotNull(findText(receivers, "销售部"));
         tap((View) findText(center, "消息接收").getParent());
         MessageReceiveConfigActivity third = open(MessageReceiveConfigActivity.class, started(center));
         await(() -> "发送至1人".equals(text(third, R.id.tv_consumption_send_num)));

@@ -29,6 +29,22 @@ public class ReceiverListBean implements Parcelable {
         return avatar_url;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDept(String dept) {
+        this.dept = dept;
+    }
+
+    public void setAvatar_url(String avatar_url) {
+        this.avatar_url = avatar_url;
+    }
+
     @Override
     public int describeContents() {
         return 0;
