@@ -227,6 +227,14 @@ public final class RuleRoutes {
             server.state(State.class).hotelRules.add(body);
             return new JSONObject();
         });
+        // a hotel rule as kept, for its edit screen; hotel, international flight and takeaway rules saved as edited or deleted,
+        // only the caller's company's
+        server.route("GET", "/saas_plus/hotel/rules/detail", r -> companyRule(server, r, kept.hotelRules, "id", r.param("rule_id")));
+        server.route("POST", "/saas_plus/hotel/rules/update", r -> updateRule(server, r, kept.hotelRules, "id"));
+        server.route("POST", "/saas/inter/air/rules/update", r -> updateRule(server, r, kept.intlAirRules, "airRuleId"));
+        server.route("POST", "/saas_plus/takeaway/rules/update", r -> updateRule(server, r, kept.takeawayRules, "id"));
+        server.route("POST", "/saas/inter/air/rules/delete", r -> deleteRules(server, r, kept.intlAirRules, "airRuleId"));
+        server.route("POST", "/saas_plus/takeaway/rules/delete", r -> deleteRules(server, r, kept.takeawayRules, "id"));
         server.route("POST", "/saas/inter/air/rules/create", r -> {
             Users.User caller = server.caller(r);
             JSONObject body = r.json();
@@ -240,6 +248,38 @@ public final class RuleRoutes {
             server.state(State.class).intlAirRules.add(body);
             return new JSONObject();
         });
+    }
+
+    /** The caller's company's rule whose idKey is id, as kept. */
+    private static JSONObject companyRule(StandInServer server, Request r, List<JSONObject> rules, String idKey, String id) {
+        for (Object rule : (JSONArray) companyRules(server, r, rules)) {
+            if (String.valueOf(((JSONObject) rule).get(idKey)).equals(id)) return (JSONObject) rule;
+        }
+        throw new ApiError(400, "规则不存在");
+    }
+
+    /** Saves a rule of the caller's company as edited; a name another of its rules has is refused. */
+    private static Object updateRule(StandInServer server, Request r, List<JSONObject> rules, String idKey) {
+        JSONObject body = r.json();
+        JSONObject rule = companyRule(server, r, rules, idKey, String.valueOf(body.get(idKey)));
+        for (JSONObject other : rules) {
+            if (other != rule && other.getString("companyId").equals(rule.getString("companyId")) && other.getString("name").equals(body.getString("name"))) {
+                throw new ApiError(400, "规则名称已存在");
+            }
+        }
+        String companyId = rule.getString("companyId");
+        rule.clear();
+        rule.putAll(body);
+        rule.put("companyId", companyId);
+        return new JSONObject();
+    }
+
+    /** Deletes the caller's company's rules whose idKey is among rule_ids. */
+    private static Object deleteRules(StandInServer server, Request r, List<JSONObject> rules, String idKey) {
+        for (Object id : r.json().getJSONArray("rule_ids")) {
+            rules.remove(companyRule(server, r, rules, idKey, String.valueOf(id)));
+        }
+        return null;
     }
 
     /** Keeps a takeaway rule; a name the company already uses is refused. */

@@ -151,6 +151,34 @@ public class RuleManageTest extends AdminTest {
         waitFor(() -> page.fragments.get(hotel).getView() != null
                 && findText(page.fragments.get(hotel).getView(), "出差住宿") != null);
         assertEquals("已应用至1人", text(listRow(findText(page.fragments.get(hotel).getView(), "出差住宿")), R.id.tv_apply_employee));
+
+        // the hotel rule's 编辑 opens it in the hotel rule form with its details loaded; renamed there, it is kept so
+        View hotelTab = page.fragments.get(hotel).getView();
+        waitDrawn(page, () -> hotelTab.getLeft() == page.mViewPager.getScrollX());
+        tap(listRow(findText(hotelTab, "出差住宿")).findViewById(R.id.iv_edit_rule));
+        EditHotelRuleActivity hotelForm = open(EditHotelRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
+        waitFor(() -> hotelForm.ruleDetails != null);
+        assertEquals("出差住宿", hotelForm.mEtRuleName.getText().toString());
+        hotelForm.mEtRuleName.setText("差旅住宿");
+        tap(hotelForm.findViewById(R.id.actionbar_right));
+        waitFor(hotelForm::isFinishing);
+        assertEquals("规则修改成功", lastToast());
+        assertEquals("差旅住宿", rules.hotelRules.get(0).getString("name"));
+
+        // the takeaway rule's 编辑 saves it renamed; its 删除, confirmed, takes it off the company's rules
+        int takeawayTab = RuleManageActivity.TabType.TAKEAWAY.ordinal();
+        page.mViewPager.setCurrentItem(takeawayTab);
+        waitDrawn(page, () -> takeaway.getLeft() == page.mViewPager.getScrollX());
+        tap(listRow(findText(takeaway, "加班外卖")).findViewById(R.id.iv_edit_rule));
+        EditTakeAwayRuleActivity takeawayForm = open(EditTakeAwayRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
+        takeawayForm.etRuleName.setText("夜宵外卖");
+        tap(takeawayForm.findViewById(R.id.actionbar_right));
+        waitFor(takeawayForm::isFinishing);
+        assertEquals("夜宵外卖", rules.takeawayRules.get(0).getString("name"));
+        tap(listRow(findText(takeaway, "加班外卖")).findViewById(R.id.fl_line_15));
+        tapInDialog("删除");
+        waitFor(() -> findText(page.fragments.get(takeawayTab).getView(), "加班外卖") == null);
+        assertTrue(rules.takeawayRules.isEmpty());
     }
 
     private static View mealTab(RuleManageActivity page) {
