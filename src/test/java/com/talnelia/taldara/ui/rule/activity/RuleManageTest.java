@@ -123,6 +123,7 @@ public class RuleManageTest extends AdminTest {
                 .fluentPut("costEach", 150));
         rules.hotelRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "H5")
                 .fluentPut("name", "出差住宿"));
+        rules.intlAirRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("airRuleId", "9").fluentPut("name", "出境差旅"));
         // employees granted each business under its rule: two takeaway, one mileage, one hotel
         AuthorityRoutes.State auth = server.state(AuthorityRoutes.State.class);
         for (String name : new String[]{"李四", "王五"}) {
@@ -179,6 +180,23 @@ public class RuleManageTest extends AdminTest {
         tapInDialog("删除");
         waitFor(() -> findText(page.fragments.get(takeawayTab).getView(), "加班外卖") == null);
         assertTrue(rules.takeawayRules.isEmpty());
+
+        // the international flight rule's 编辑 saves it renamed; its 删除, confirmed, takes it off the company's rules
+        int intlTab = RuleManageActivity.TabType.INTERNATIONALFLIGHT.ordinal();
+        page.mViewPager.setCurrentItem(intlTab);
+        waitDrawn(page, () -> page.fragments.get(intlTab).getView() != null && findText(page.fragments.get(intlTab).getView(), "出境差旅") != null
+                && page.fragments.get(intlTab).getView().getLeft() == page.mViewPager.getScrollX());
+        View intl = page.fragments.get(intlTab).getView();
+        tap(listRow(findText(intl, "出境差旅")).findViewById(R.id.iv_edit_rule));
+        EditInternationalFlightRuleActivity intlForm = open(EditInternationalFlightRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
+        intlForm.mEtRuleName.setText("境外差旅");
+        tap(intlForm.findViewById(R.id.actionbar_right));
+        waitFor(intlForm::isFinishing);
+        assertEquals("境外差旅", rules.intlAirRules.get(0).getString("name"));
+        tap(listRow(findText(intl, "出境差旅")).findViewById(R.id.fl_line_15));
+        tapInDialog("删除");
+        waitFor(() -> findText(page.fragments.get(intlTab).getView(), "出境差旅") == null);
+        assertTrue(rules.intlAirRules.isEmpty());
     }
 
     private static View mealTab(RuleManageActivity page) {
