@@ -736,17 +736,17 @@ public final class OrderRoutes {
         server.route("POST", "/noc/search/express/app/orders/company/v3", flashList);
         // one of the caller's flash deliveries
         server.route("GET", "/noc/search/express/app/order/*", request -> myFlashOrder(server, state, request).row);
-        // cancelling one of the caller's flash deliveries not yet taken (status key 1): it becomes 4, cancelled
+        // cancelling one of the caller's flash deliveries not yet taken (status key 1): it becomes 4, cancelled, leaves
+        // the cashier and is listed under 已取消 (4)
         server.route("POST", "/mall_biz/courier/order/cancel/*", request -> {
             ListedOrder order = myFlashOrder(server, state, request);
             Object status = order.row.get("orderStatus");
             if (!(status instanceof Map) || !Integer.valueOf(1).equals(((Map<?, ?>) status).get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
-            Map<String, Object> cancelled = new LinkedHashMap<>();
-            cancelled.put("key", 4);
-            cancelled.put("value", "已取消");
-            order.row.put("orderStatus", cancelled);
+            order.row.put("orderStatus", cancelled(state, (String) order.row.get("orderId"), 4));
+            order.row.put("statusName", "已取消");
+            order.status = 4;
             return null;
         });
         // after a payment: whether the paid order won FB currency, and how much

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talnelia.order.list.FlashOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -82,6 +83,9 @@ public class FlashOrderDetailTest extends ShellTest {
         cancelOrder(detail, "确定");
         assertTrue(ShadowToast.showedToast("取消订单成功"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+        // the list's 已取消 tab now holds it
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(4);
+        await(() -> list.fragments.get(4).getView() != null && findText(list.fragments.get(4).getView(), "已取消") != null);
     }
 
     @Test
