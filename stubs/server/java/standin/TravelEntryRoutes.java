@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): the way into flights and trains from the home page
 // (issue 19): the company's flight setting (round trips offered or not), the company's operation notices
-// and settings (config tips), and the travel checks a cabin or a train seat passes before it is booked
+// and settings (config tips), and the travel checks a cabin or a train seat (or its 抢票) passes before it is booked
 // (an approved business trip application where the company asks for one first; the reasons for not
 // taking the lowest fare or a recommended train; the train booked and the trains recommended beside
 // it), and the lowest fares a flight's cabins page reports.
@@ -59,6 +59,7 @@ public final class TravelEntryRoutes {
 
         server.route("POST", "/saas/order/check/airPri", request -> check(server, state, request, FLIGHT));
         server.route("POST", "/saas/order/check/trainPri", request -> check(server, state, request, TRAIN));
+        server.route("POST", "/saas/order/check/grapTrain", request -> check(server, state, request, TRAIN));
 
         // a cabin above the flight's lowest fare: the reasons to pick from, where the company asks for the lowest
         server.route("GET", "/v1/api/air/order/check", request -> {

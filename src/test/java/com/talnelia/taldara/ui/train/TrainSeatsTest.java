@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +33,8 @@ import standin.TravelEntryRoutes;
 /**
  * A train tapped in the list: its seats of the day are listed, and a seat booked privately goes to the private order
  * form; a train not running that day is refused. A company booking of a seat where trains need an approved trip
- * first: without one it asks for an application; with one the seat goes to the order form.
+ * first: without one it asks for an application; with one the seat goes to the order form, a sold-out seat's 抢票 to
+ * the grab order form.
  */
 public class TrainSeatsTest extends ShellTest {
 
@@ -89,15 +91,18 @@ public class TrainSeatsTest extends ShellTest {
         JSONObject train = JSON.parseObject("{\"train_code\":\"G7512\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
                 + "\"start_time\":\"08:10\",\"arrive_time\":\"09:05\",\"run_time\":\"00:55\",\"arrive_days\":\"0\"}");
         train.put("train_start_date", date);
-        train.put("seats_info", Collections.singletonList(seat("二等座", 73, "20")
-                .fluentPut("departure_area_id", "HZ").fluentPut("arrival_area_id", "SH").fluentPut("is_in_pre_sale", true)));
+        // a second-class seat on sale, and the sold-out first class open to 抢票
+        train.put("seats_info", Arrays.asList(seat("二等座", 73, "20")
+                .fluentPut("departure_area_id", "HZ").fluentPut("arrival_area_id", "SH").fluentPut("is_in_pre_sale", true),
+                seat("一等座", 117, "0").fluentPut("departure_area_id", "HZ").fluentPut("arrival_area_id", "SH")
+                        .fluentPut("is_in_pre_sale", true).fluentPut("can_grab", true)));
         server.state(FlightRoutes.State.class).trains.add(train);
         server.state(TravelEntryRoutes.State.class).approvalFirst.put("c1", Collections.singleton(TravelEntryRoutes.TRAIN));
         waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
 
         TrainDetailActivity detail = open(TrainDetailActivity.class, detailIntent(train, date));
         RecyclerView seatList = ReflectionHelpers.getField(detail, "recyclerLevelList");
-        waitFor(() -> seatList.getChildCount() == 1);
+        waitFor(() -> seatList.getChildCount() == 2);
 
         // no approved trip yet: the booking asks for an application
         tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
@@ -112,6 +117,10 @@ public class TrainSeatsTest extends ShellTest {
         trip.state = ApprovalRoutes.AGREED;
         tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
         assertEquals(TrainWriteOrderActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
+        // the sold-out seat's 抢票 goes through the same check to the grab order form
+        assertEquals("抢票", text(seatList.getChildAt(1), R.id.btn_book_1));
+        tap(seatList.getChildAt(1).findViewById(R.id.btn_book_1));
+        assertEquals(TrainWriteGrabVotesOrderActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
     }
 
     /** As the train list's row tap builds it. */
