@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): the company's travel rules (part 9).
 // Train, meal, mileage subsidy, takeaway and international flight rules live in State (a meal rule edit is checked and kept); a create is checked and kept from what the screen sends, the list
 // and a rule's employees are answered from it; an employee's own rules are those State.rulesOf names for them. The seat types are the catalogue the train rule
-// screen offers (high-speed and ordinary trains, each also for grabbing tickets).
+// screen offers (high-speed and ordinary trains, each also for grabbing tickets). The other kinds' rules list the employees AuthorityRoutes
+// grants under them; the places car and takeaway rules pick are kept per company.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -56,6 +57,9 @@ public final class RuleRoutes {
         public final List<JSONObject> airRules = new CopyOnWriteArrayList<>();
         /** Hotel rules as the screen sent them, with the company. */
         public final List<JSONObject> hotelRules = new CopyOnWriteArrayList<>();
+        /** The companies' places car rules pick (CarUsableLocation fields) and takeaway rules' delivery places, each with its company and id. */
+        public final List<JSONObject> carPlaces = new CopyOnWriteArrayList<>();
+        public final List<JSONObject> takeawayPlaces = new CopyOnWriteArrayList<>();
         /** The company's city levels (lev and area_list of id/name), as a test seeds them. */
         public final List<JSONObject> cityLevels = new CopyOnWriteArrayList<>();
         /** How each company's hotel rules limit the price: 1 the average a night, else each night. */
@@ -172,6 +176,58 @@ public final class RuleRoutes {
             }
             return levels;
         });
+        // the employees each kind's rule is applied to, as its list counts them (a meal rule's: those held to it)
+        server.route("GET", "/saas_plus/air/rules/employee", r -> granted(server, r, kept.airRules, "airRuleId", "rule_id",
+                AuthorityRoutes.Business.PLANE));
+        server.route("GET", "/saas/inter/air/rules/employee", r -> granted(server, r, kept.intlAirRules, "airRuleId", "rule_id",
+                AuthorityRoutes.Business.INTERNATIONAL_PLANE));
+        server.route("GET", "/saas/hotel/rules/employee", r -> granted(server, r, kept.hotelRules, "id", "rule_id",
+                AuthorityRoutes.Business.HOTEL));
+        server.route("GET", "/saas/car/rules/v2/employee", r -> granted(server, r, server.state(CarRuleEditRoutes.State.class).rules,
+                "id", "id", AuthorityRoutes.Business.CAR));
+        server.route("GET", "/saas_plus/takeaway/rules/employee", r -> granted(server, r, kept.takeawayRules, "id", "rule_id",
+                AuthorityRoutes.Business.TAKEAWAY));
+        server.route("GET", "/saas_plus/mileage/employees", r -> granted(server, r, kept.mileageRules, "id", "id",
+                AuthorityRoutes.Business.MILEAGE));
+        server.route("GET", "/saas/mall/rules/employee", r -> granted(server, r, server.state(PurchaseRuleRoutes.State.class).rules,
+                "id", "rule_id", AuthorityRoutes.Business.MALL));
+        server.route("GET", "/saas/dinner/rules/employee", r -> {
+            Users.User caller = server.caller(r);
+            for (MealRule rule : kept.mealRules) {
+                if (rule.id.equals(r.param("rule_id")) && rule.companyId.equals(caller.companyId)) {
+                    List<String> held = new ArrayList<>();
+                    kept.rulesOf.forEach((user, ids) -> { if (ids.contains(rule.id)) held.add(user); });
+                    return page(r, members(server, held));
+                }
+            }
+            throw new ApiError(400, "规则不存在");
+        });
+        // the caller's company's places of each kind: listed, made from what the screen sends, deleted by id
+        server.route("GET", "/saas/car/rules/v2/locations/list", r -> {
+            JSONArray list = new JSONArray();
+            for (Object place : (JSONArray) companyRules(server, r, kept.carPlaces)) list.add(new JSONObject().fluentPut("location", place));
+            return list;
+        });
+        server.route("POST", "/saas/car/rules/v2/locations/create", r -> place(server, r, kept.carPlaces, kept.ids.incrementAndGet()));
+        server.route("POST", "/saas/car/rules/v2/locations/delete", r -> {
+            JSONArray ids = r.json().getJSONArray("taxiLocationIds");
+            String company = server.caller(r).companyId;
+            kept.carPlaces.removeIf(place -> place.getString("companyId").equals(company) && ids.contains(place.getInteger("id")));
+            return null;
+        });
+        server.route("GET", "/saas_plus/takeaway/rules/locations/list", r -> {
+            JSONArray places = (JSONArray) companyRules(server, r, kept.takeawayPlaces);
+            return new JSONObject().fluentPut("total_count", places.size()).fluentPut("page_index", r.param("page_index"))
+                    .fluentPut("page_size", r.param("page_size")).fluentPut("address_list", places);
+        });
+        server.route("POST", "/saas_plus/takeaway/rules/locations/create", r -> place(server, r, kept.takeawayPlaces,
+                "TL" + kept.ids.incrementAndGet()));
+        server.route("POST", "/saas_plus/takeaway/rules/locations/delete", r -> {
+            String id = r.json().getString("id");
+            String company = server.caller(r).companyId;
+            kept.takeawayPlaces.removeIf(place -> place.getString("companyId").equals(company) && place.getString("id").equals(id));
+            return null;
+        });
         server.route("POST", "/saas_plus/mileage/rules", r -> createMileage(server, r));
         server.route("POST", "/saas_plus/takeaway/rules/create", r -> createTakeaway(server, r));
         server.route("POST", "/saas_plus/air/rules/create", r -> {
@@ -280,6 +336,13 @@ public final class RuleRoutes {
             rules.remove(companyRule(server, r, rules, idKey, String.valueOf(id)));
         }
         return null;
+    }
+
+    /** Keeps a place of the caller's company as sent, under a new id. */
+    private static Object place(StandInServer server, Request r, List<JSONObject> places, Object id) {
+        JSONObject place = r.json().fluentPut("companyId", server.caller(r).companyId).fluentPut("id", id);
+        places.add(place);
+        return place;
     }
 
     /** Keeps a takeaway rule; a name the company already uses is refused. */
@@ -591,16 +654,18 @@ public final class RuleRoutes {
         throw new ApiError(400, "规则不存在");
     }
 
-    /** One page (pageIndex from 1) of the employees a train rule applies to, with their departments. */
+    /** One page of the employees a train rule applies to, with their departments. */
     private static Object trainEmployees(StandInServer server, Request r) {
-        TrainRule rule = trainRule(server, server.caller(r), r.param("rule_id"));
+        return page(r, members(server, trainRule(server, server.caller(r), r.param("rule_id")).employeeIds));
+    }
+
+    /** The organization's employees of those ids, each with their department. */
+    private static List<JSONObject> members(StandInServer server, List<String> ids) {
         OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
-        int size = Integer.parseInt(r.param("pageSize"));
-        int from = (Integer.parseInt(r.param("pageIndex")) - 1) * size;
-        JSONArray employees = new JSONArray();
-        for (int i = from; i < Math.min(from + size, rule.employeeIds.size()); i++) {
+        List<JSONObject> employees = new ArrayList<>();
+        for (String id : ids) {
             for (OrganizationRoutes.Member member : org.members) {
-                if (!member.id.equals(rule.employeeIds.get(i))) continue;
+                if (!member.id.equals(id)) continue;
                 JSONObject employee = new JSONObject();
                 employee.put("id", member.id);
                 employee.put("name", member.name);
@@ -616,9 +681,28 @@ public final class RuleRoutes {
                 employees.add(employee);
             }
         }
+        return employees;
+    }
+
+    /** The employees whose grant of the business a rule of the caller's company (its idKey sent as idParam) limits. */
+    private static Object granted(StandInServer server, Request r, List<JSONObject> rules, String idKey, String idParam,
+                                  AuthorityRoutes.Business business) {
+        companyRule(server, r, rules, idKey, r.param(idParam));
+        List<JSONObject> employees = new ArrayList<>();
+        for (AuthorityRoutes.Grantee grantee : server.state(AuthorityRoutes.State.class).grantees) {
+            if (r.param(idParam).equals(grantee.rules.get(business))) employees.add(new JSONObject().fluentPut("id", grantee.id)
+                    .fluentPut("name", grantee.name).fluentPut("orgs", new JSONArray().fluentAdd(new JSONObject().fluentPut("name", grantee.department))));
+        }
+        return page(r, employees);
+    }
+
+    /** One page (pageIndex from 1) of a rule's employees, with how many there are. */
+    private static Object page(Request r, List<JSONObject> employees) {
+        int size = Integer.parseInt(r.param("pageSize"));
+        int from = Math.min((Integer.parseInt(r.param("pageIndex")) - 1) * size, employees.size());
         JSONObject result = new JSONObject();
-        result.put("totalCount", rule.employeeIds.size());
-        result.put("employees", employees);
+        result.put("totalCount", employees.size());
+        result.put("employees", new JSONArray(new ArrayList<>(employees.subList(from, Math.min(from + size, employees.size())))));
         return result;
     }
 
