@@ -28,7 +28,7 @@ import standin.CarRoutes;
 import standin.CarRuleEditRoutes;
 import standin.FoodRoutes;
 
-/** A car rule edited as the rule management's car tab opens it (a row's edit control): both price caps raised. */
+/** A car rule edited as the rule management's car tab opens it (a row's edit control): both price caps raised; a pickup place made. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class CarRuleEditTest extends AdminTest {
 
@@ -73,20 +73,6 @@ public class CarRuleEditTest extends AdminTest {
         tap(findText(places, "新建上车位置"));
         CarLocationCreationActivity place = open(CarLocationCreationActivity.class, started(places));
         assertTrue(!place.mViewShadow.isShown()); // the search's shade shows only with its results
-        // the place searched in the city picked on the car city list: the city's places of that name are listed
-        server.state(CarRoutes.State.class).shuttleCities.put("1100", new JSONObject().fluentPut("name", "北京").fluentPut("pinyin", "beijing"));
-        server.state(FoodRoutes.State.class).places.add(new JSONObject().fluentPut("name", "国贸").fluentPut("address", "建国门外大街1号")
-                .fluentPut("cityname", "北京").fluentPut("city_code", "1100").fluentPut("lat", "39.91").fluentPut("lng", "116.46"));
-        tap(place.mTvSelectCity);
-        Intent pick = started(place);
-        CityList cities = open(CityList.class, pick);
-        ListView rows = ReflectionHelpers.getField(cities, "mCityLit");
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 1);
-        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
-        shadowOf(place).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        place.mEtSearch.setText("国贸");
-        waitFor(() -> place.mLvSearchResult.getAdapter().getCount() == 1);
-        assertEquals("建国门外大街1号", text(place.mLvSearchResult.getAdapter().getView(0, null, place.mLvSearchResult), R.id.desc_location));
         tap(place.llChooseType);
         CarTypeSelectionActivity range = open(CarTypeSelectionActivity.class, started(place));
         assertTrue(range.iv_choose_km.isShown() && !range.iv_choose_city.isShown());
@@ -116,6 +102,55 @@ public class CarRuleEditTest extends AdminTest {
         assertEquals(1, city.getIntValue("type"));
         assertEquals(1, city.getJSONArray("allowedTaxiType").size());
         assertEquals(600, city.getJSONArray("allowedTaxiType").getJSONObject(0).getIntValue("key"));
+    }
+
+    @Test
+    public void aPickupPlaceMadeForACarRuleIsListed() throws Exception {
+        user.manages.add("company_auth_manage");
+        loginOnLoginScreen();
+        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车");
+        RuleManageActivity manage = open(RuleManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
+        tap(manage.mIndicator.getTitleTextViews().get(RuleManageActivity.TabType.CAR.ordinal()));
+        waitDrawn(manage, () -> carTab(manage) != null && findText(carTab(manage), "市内用车") != null
+                && carTab(manage).getLeft() == manage.mViewPager.getScrollX());
+        tap(listRow(findText(carTab(manage), "市内用车")).findViewById(R.id.iv_edit_rule));
+        CarRuleEditActivity page = open(CarRuleEditActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
+        waitFor(() -> page.mNestedScrollView.getVisibility() == View.VISIBLE);
+
+        // 上车位置 → 新建上车位置: a place found by name in the city picked, named, is made
+        tap(page.mTvCarGetOnPosition);
+        CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, started(page));
+        waitFor(() -> findText(places, "暂无用车位置可选。") != null);
+        tap(findText(places, "新建上车位置"));
+        Intent create = started(places);
+        CarLocationCreationActivity place = open(CarLocationCreationActivity.class, create);
+        server.state(CarRoutes.State.class).shuttleCities.put("1100", new JSONObject().fluentPut("name", "北京").fluentPut("pinyin", "beijing"));
+        server.state(FoodRoutes.State.class).places.add(new JSONObject().fluentPut("name", "国贸").fluentPut("address", "建国门外大街1号")
+                .fluentPut("cityname", "北京").fluentPut("city_code", "1100").fluentPut("lat", "39.91").fluentPut("lng", "116.46"));
+        tap(place.mTvSelectCity);
+        Intent pick = started(place);
+        CityList cities = open(CityList.class, pick);
+        ListView rows = ReflectionHelpers.getField(cities, "mCityLit");
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 1);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        shadowOf(place).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        place.mEtSearch.setText("国贸");
+        // the place searched in the city picked on the car city list: the city's places of that name are listed
+        waitFor(() -> place.mLvSearchResult.getAdapter().getCount() == 1 && place.mLvSearchResult.getChildCount() == 1);
+        assertEquals("建国门外大街1号", text(place.mLvSearchResult.getChildAt(0), R.id.desc_location));
+        tapRow(place.mLvSearchResult.getChildAt(0));
+        // the map (drawn by the SDK's GL thread, which the host lacks) tells its camera came to rest on the place
+        new CameraAnimationCallback((CarLocationSearchResultClickListener) place.mLvSearchResult.getOnItemClickListener()).onFinish();
+        place.mEtRemark.setText("公司楼下");
+        tap(place.findViewById(R.id.actionbar_right));
+        waitFor(place::isFinishing);
+        assertEquals("创建成功", lastToast());
+
+        // back on the places, which load again with it
+        shadowOf(places).receiveResult(create, shadowOf(place).getResultCode(), null);
+        waitFor(() -> findText(places, "公司楼下") != null);
+        assertNotNull(findText(places, "国贸"));
     }
 
     private static View carTab(RuleManageActivity page) {

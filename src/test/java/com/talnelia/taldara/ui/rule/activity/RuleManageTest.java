@@ -29,7 +29,8 @@ import standin.RuleRoutes;
 
 /**
  * Consumption rule management as the work platform's "消费规则" opens it: the train tab lists the
- * company's rules, one edited, then deleted, from it; the meal tab its meal rules, one created from its "新增".
+ * company's rules, one edited, then deleted, from it; the meal tab its meal rules, one created from its "新增"; the other
+ * tabs' rules edited or deleted from their rows, and a rule's "已应用至n人" listing its employees.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class RuleManageTest extends AdminTest {
@@ -117,20 +118,7 @@ public class RuleManageTest extends AdminTest {
 
     @Test
     public void theTakeawayAndMileageTabsListTheirRules() throws Exception {
-        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
-        rules.takeawayRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "3").fluentPut("name", "加班外卖"));
-        rules.mileageRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", 7).fluentPut("name", "市内里程")
-                .fluentPut("costEach", 150));
-        rules.hotelRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "H5")
-                .fluentPut("name", "出差住宿"));
-        rules.intlAirRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("airRuleId", "9").fluentPut("name", "出境差旅"));
-        // employees granted each business under its rule: two takeaway, one mileage, one hotel
-        AuthorityRoutes.State auth = server.state(AuthorityRoutes.State.class);
-        for (String name : new String[]{"李四", "王五"}) {
-            auth.grantee(name, "研发部").grant(Business.TAKEAWAY, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.TAKEAWAY, "3");
-        }
-        auth.grantees.get(0).grant(Business.MILEAGE, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.MILEAGE, "7");
-        auth.grantees.get(1).grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.HOTEL, "H5");
+        seedRules();
 
         // each rule row holds its business's own lines in the shared row
         RuleManageActivity page = open(RuleManageActivity.class,
@@ -152,11 +140,26 @@ public class RuleManageTest extends AdminTest {
         waitFor(() -> page.fragments.get(hotel).getView() != null
                 && findText(page.fragments.get(hotel).getView(), "出差住宿") != null);
         assertEquals("已应用至1人", text(listRow(findText(page.fragments.get(hotel).getView(), "出差住宿")), R.id.tv_apply_employee));
+    }
 
-        // the hotel rule's 编辑 opens it in the hotel rule form with its details loaded; renamed there, it is kept so
-        View hotelTab = page.fragments.get(hotel).getView();
-        waitDrawn(page, () -> hotelTab.getLeft() == page.mViewPager.getScrollX());
-        tap(listRow(findText(hotelTab, "出差住宿")).findViewById(R.id.iv_edit_rule));
+    @Test
+    public void aTakeawayRulesAppliedCountListsItsEmployees() throws Exception {
+        seedRules();
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.TAKEAWAY, "加班外卖");
+        tap(listRow(findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖")).findViewById(R.id.tv_apply_employee));
+        TakeawayRuleEmployeeListActivity employees = open(TakeawayRuleEmployeeListActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent);
+        waitFor(() -> findText(employees, "李四") != null && findText(employees, "王五") != null);
+        assertEquals("已应用至2人", text(employees, R.id.actionbar_title));
+        assertEquals("研发部", text(listRow(findText(employees, "李四")), R.id.tv_rule_person_department));
+    }
+
+    @Test
+    public void aHotelRuleIsRenamedFromItsRow() throws Exception {
+        RuleRoutes.State rules = seedRules();
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.HOTEL, "出差住宿");
+        // its 编辑 opens it in the hotel rule form with its details loaded; renamed there, it is kept so
+        tap(listRow(findText(tab(page, RuleManageActivity.TabType.HOTEL), "出差住宿")).findViewById(R.id.iv_edit_rule));
         EditHotelRuleActivity hotelForm = open(EditHotelRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
         waitFor(() -> hotelForm.ruleDetails != null);
         assertEquals("出差住宿", hotelForm.mEtRuleName.getText().toString());
@@ -165,38 +168,83 @@ public class RuleManageTest extends AdminTest {
         waitFor(hotelForm::isFinishing);
         assertEquals("规则修改成功", lastToast());
         assertEquals("差旅住宿", rules.hotelRules.get(0).getString("name"));
+    }
 
-        // the takeaway rule's 编辑 saves it renamed; its 删除, confirmed, takes it off the company's rules
-        int takeawayTab = RuleManageActivity.TabType.TAKEAWAY.ordinal();
-        page.mViewPager.setCurrentItem(takeawayTab);
-        waitDrawn(page, () -> takeaway.getLeft() == page.mViewPager.getScrollX());
-        tap(listRow(findText(takeaway, "加班外卖")).findViewById(R.id.iv_edit_rule));
+    @Test
+    public void aTakeawayRuleIsRenamedFromItsRow() throws Exception {
+        RuleRoutes.State rules = seedRules();
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.TAKEAWAY, "加班外卖");
+        tap(listRow(findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖")).findViewById(R.id.iv_edit_rule));
         EditTakeAwayRuleActivity takeawayForm = open(EditTakeAwayRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
         takeawayForm.etRuleName.setText("夜宵外卖");
         tap(takeawayForm.findViewById(R.id.actionbar_right));
         waitFor(takeawayForm::isFinishing);
         assertEquals("夜宵外卖", rules.takeawayRules.get(0).getString("name"));
-        tap(listRow(findText(takeaway, "加班外卖")).findViewById(R.id.fl_line_15));
-        tapInDialog("删除");
-        waitFor(() -> findText(page.fragments.get(takeawayTab).getView(), "加班外卖") == null);
-        assertTrue(rules.takeawayRules.isEmpty());
+    }
 
-        // the international flight rule's 编辑 saves it renamed; its 删除, confirmed, takes it off the company's rules
-        int intlTab = RuleManageActivity.TabType.INTERNATIONALFLIGHT.ordinal();
-        page.mViewPager.setCurrentItem(intlTab);
-        waitDrawn(page, () -> page.fragments.get(intlTab).getView() != null && findText(page.fragments.get(intlTab).getView(), "出境差旅") != null
-                && page.fragments.get(intlTab).getView().getLeft() == page.mViewPager.getScrollX());
-        View intl = page.fragments.get(intlTab).getView();
-        tap(listRow(findText(intl, "出境差旅")).findViewById(R.id.iv_edit_rule));
+    @Test
+    public void aTakeawayRuleIsDeletedFromItsRow() throws Exception {
+        RuleRoutes.State rules = seedRules();
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.TAKEAWAY, "加班外卖");
+        // its 删除, confirmed, takes it off the list and off the company's rules
+        tap(listRow(findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖")).findViewById(R.id.fl_line_15));
+        tapInDialog("删除");
+        waitFor(() -> findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖") == null);
+        assertTrue(rules.takeawayRules.isEmpty());
+    }
+
+    @Test
+    public void anInternationalFlightRuleIsRenamedFromItsRow() throws Exception {
+        RuleRoutes.State rules = seedRules();
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.INTERNATIONALFLIGHT, "出境差旅");
+        tap(listRow(findText(tab(page, RuleManageActivity.TabType.INTERNATIONALFLIGHT), "出境差旅")).findViewById(R.id.iv_edit_rule));
         EditInternationalFlightRuleActivity intlForm = open(EditInternationalFlightRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
         intlForm.mEtRuleName.setText("境外差旅");
         tap(intlForm.findViewById(R.id.actionbar_right));
         waitFor(intlForm::isFinishing);
         assertEquals("境外差旅", rules.intlAirRules.get(0).getString("name"));
-        tap(listRow(findText(intl, "出境差旅")).findViewById(R.id.fl_line_15));
+    }
+
+    @Test
+    public void anInternationalFlightRuleIsDeletedFromItsRow() throws Exception {
+        RuleRoutes.State rules = seedRules();
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.INTERNATIONALFLIGHT, "出境差旅");
+        tap(listRow(findText(tab(page, RuleManageActivity.TabType.INTERNATIONALFLIGHT), "出境差旅")).findViewById(R.id.fl_line_15));
         tapInDialog("删除");
-        waitFor(() -> findText(page.fragments.get(intlTab).getView(), "出境差旅") == null);
+        waitFor(() -> findText(tab(page, RuleManageActivity.TabType.INTERNATIONALFLIGHT), "出境差旅") == null);
         assertTrue(rules.intlAirRules.isEmpty());
+    }
+
+    /** The company's takeaway, mileage, hotel and international flight rules; two employees granted takeaway under its rule, one mileage, one hotel. */
+    private RuleRoutes.State seedRules() {
+        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        rules.takeawayRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "3").fluentPut("name", "加班外卖"));
+        rules.mileageRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", 7).fluentPut("name", "市内里程")
+                .fluentPut("costEach", 150));
+        rules.hotelRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "H5")
+                .fluentPut("name", "出差住宿"));
+        rules.intlAirRules.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("airRuleId", "9").fluentPut("name", "出境差旅"));
+        AuthorityRoutes.State auth = server.state(AuthorityRoutes.State.class);
+        for (String name : new String[]{"李四", "王五"}) {
+            auth.grantee(name, "研发部").grant(Business.TAKEAWAY, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.TAKEAWAY, "3");
+        }
+        auth.grantees.get(0).grant(Business.MILEAGE, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.MILEAGE, "7");
+        auth.grantees.get(1).grant(Business.HOTEL, AuthorityRoutes.CANNOT_EXCEED).rules.put(Business.HOTEL, "H5");
+        return rules;
+    }
+
+    /** The rule management with its tab tapped, once the tab's row of the rule has come to rest in view. */
+    private static RuleManageActivity openTab(RuleManageActivity.TabType type, String rule) throws Exception {
+        RuleManageActivity page = open(RuleManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
+        tap(page.mIndicator.getTitleTextViews().get(type.ordinal()));
+        waitDrawn(page, () -> tab(page, type) != null && findText(tab(page, type), rule) != null
+                && tab(page, type).getLeft() == page.mViewPager.getScrollX());
+        return page;
+    }
+
+    private static View tab(RuleManageActivity page, RuleManageActivity.TabType type) {
+        return page.fragments.get(type.ordinal()).getView();
     }
 
     private static View mealTab(RuleManageActivity page) {
