@@ -792,10 +792,12 @@ public final class ApprovalRoutes {
             return null;
         });
 
-        // the roles a flow node may name: the departments' managers (a role node is approved by the manager), counted
+        // the roles a flow node may name: the caller's company's department managers (a role node is approved by the
+        // manager), counted
         server.route("GET", "/saas/roles", request -> {
-            server.caller(request);
-            long managers = server.state(OrganizationRoutes.State.class).members.stream().filter(m -> m.manager).count();
+            String company = server.caller(request).companyId;
+            OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+            long managers = org.members.stream().filter(m -> m.manager && company.equals(org.company(m.unitId))).count();
             return Collections.singletonList(new JSONObject().fluentPut("id", "dept_manager").fluentPut("name", "部门主管")
                     .fluentPut("count", managers).fluentPut("item_type", 2));
         });

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): flash delivery (part 4): the cities where the
-// service is open, and the caller's order still being handled; an order submitted against the caller's last quote,
+// service is open, and the caller's oldest flash order still open; an order submitted against the caller's last quote,
 // which their flash orders then list unpaid.
 package standin;
 
@@ -17,8 +17,6 @@ public final class FlashRoutes {
         public final Set<String> openCities = new LinkedHashSet<>();
         /** The cities the city picker offers: name, sort (its spelling's first letter), pinyin, jianpin, latitude, longitude. */
         public final java.util.List<com.alibaba.fastjson.JSONObject> cities = new ArrayList<>();
-        /** Each user's (by id) orders still being handled, oldest first. */
-        public final Map<String, java.util.List<String>> ongoing = new LinkedHashMap<>();
         /** The goods types one can send, in order; their keys are 1, 2 ... */
         public final java.util.List<String> goodsTypes = new ArrayList<>();
         /** Each user's (by id) last quote as sent, with its total and order token. */
@@ -114,11 +112,14 @@ public final class FlashRoutes {
             result.put("open", state.openCities.contains(city));
             return result;
         });
+        // the caller's oldest flash order still open: unpaid (1), or waiting or under way (2)
         server.route("GET", "/noc/search/express/app/order/handle/query/v3", request -> {
-            java.util.List<String> orders = state.ongoing.getOrDefault(server.caller(request).id, new ArrayList<>());
+            Users.User me = server.caller(request);
+            Object open = server.state(OrderRoutes.State.class).flashOrders.stream().filter(o -> o.owner == me && (o.status == 1 || o.status == 2))
+                    .map(o -> o.row.get("orderId")).findFirst().orElse(null);
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("isHandle", !orders.isEmpty());
-            result.put("orderId", orders.isEmpty() ? null : orders.get(0));
+            result.put("isHandle", open != null);
+            result.put("orderId", open);
             return result;
         });
     }

@@ -151,10 +151,18 @@ public final class OrderRoutes {
         } else {
             order.row.put("status", cancelled);
         }
-        // a round trip's other leg, still waiting, is paid with its own price alone
+        // a round trip's other leg, still waiting, is paid with its own price alone (all of it the person's on a personal
+        // order), for its own flight
         for (ListedOrder other : state.flightOrders) {
             if (id.equals(other.row.get("round_order_id")) && other.detail.containsKey("order_total_price") && flightNotPaid(other)) {
-                other.detail.put("order_total_price", new BigDecimal(((String) other.row.get("total_price_str")).substring(1).replace(",", "")).doubleValue());
+                BigDecimal own = new BigDecimal(((String) other.row.get("total_price_str")).substring(1).replace(",", ""));
+                other.detail.put("order_total_price", own.doubleValue());
+                String otherId = (String) other.row.get("order_id");
+                Map<?, ?> segment = (Map<?, ?>) other.row.get("segment_info");
+                long fen = own.movePointRight(2).longValue();
+                Payable alone = new Payable(other.owner, fen, other.orderType == 2 ? fen : 0, segment.get("flight_no") + " " + segment.get("departure_date"));
+                alone.onPaid = state.payables.get(otherId).onPaid;
+                state.payables.put(otherId, alone);
             }
         }
     }

@@ -109,6 +109,12 @@ public final class OrganizationRoutes {
             return count;
         }
 
+        /** The company a department (or the company itself) stands under: the id at the top of its parents. */
+        String company(String unitId) {
+            Unit unit = unit(unitId);
+            return unit == null ? unitId : company(unit.parentId);
+        }
+
         boolean hasChildren(String unitId) {
             for (Unit unit : units) {
                 if (unit.parentId.equals(unitId)) return true;

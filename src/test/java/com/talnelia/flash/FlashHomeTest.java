@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -20,38 +22,69 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.talnelia.arouter.flash.FlashRouter;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.flash.dialog.ChooseGoodsTypeBottomDialog;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.test.BackendTest;
 import com.talnelia.order.list.FlashOrderDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import standin.FlashRoutes;
-import standin.Users;
 
-/** Flash delivery's home: an order still being handled is offered and opened; a city where the service is not open is told and another picked; once the map's place search names the sender's place, the sender typed in is shown. */
+/** Flash delivery's home: an order made in the app and still open is offered and opened; a city where the service is not open is told and another picked; once the map's place search names the sender's place, the sender typed in is shown. */
 public class FlashHomeTest extends BackendTest {
 
     @Test
-    public void ongoingOrderOpenedAndClosedCityTold() throws Exception {
-        Users.User me = signedIn("13800000111", "周一");
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void orderMadeInTheAppIsOffered() throws Exception {
+        signedIn("13800000111", "周一");
+        server.state(FlashRoutes.State.class).goodsTypes.add("文件");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // an order made as the home opens it once both ends are filled in, priced and charged to a department, left unpaid
+        FlashDeliveryCreateOrderActivity order = open(FlashDeliveryCreateOrderActivity.class, FlashDeliveryCreateOrderActivity.buildIntent(app,
+                end("周一", "13800000111", 39.9087, 116.3975), end("郑三", "13900000113", 39.9389, 116.3894)));
+        tap(order.findViewById(R.id.goods_type_layout_afcol));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChooseGoodsTypeBottomDialog
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getChildCount() == 1);
+        tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getChildAt(0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        waitFor(() -> text(order, R.id.money_amount_afcol).contains("20"));
+        OrgItem department = new OrgItem();
+        department.setId("D3");
+        department.setName("行政部");
+        tap(order.findViewById(R.id.fee_belong_layout_afcol));
+        shadowOf(order).receiveResult(started(order), Activity.RESULT_OK, new Intent().putExtra("organization_item", department));
+        tap(order.findViewById(R.id.submit_afcol));
+        waitStarted(order);
+
+        // back at the flash home, the order is offered and opened
+        FlashRouter.getInstance().openHome().navigation(app);
+        open(FlashDeliveryHomeActivity.class, shadowOf(app).getNextStartedActivity());
+        waitFor(() -> dialogShows("当前有正在进行的订单"));
+        tapInDialog("查看订单 ");
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(FlashOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("SS1", detail.getStringExtra("extra_id"));
+    }
+
+    @Test
+    public void closedCityToldAndAnotherPicked() throws Exception {
+        signedIn("13800000111", "周一");
         FlashRoutes.State flash = server.state(FlashRoutes.State.class);
-        flash.ongoing.put(me.id, Collections.singletonList("F9"));
         flash.openCities.add("北京市");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         FlashRouter.getInstance().openHome().navigation(app);
         FlashDeliveryHomeActivity home = open(FlashDeliveryHomeActivity.class, shadowOf(app).getNextStartedActivity());
-        waitFor(() -> dialogShows("当前有正在进行的订单"));
-        tapInDialog("查看订单 ");
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertEquals(FlashOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         // the phone's location fix (as the location SDK reports it) is in a city where the service is not open
         AMapLocation fix = new AMapLocation("gps");
@@ -99,6 +132,18 @@ public class FlashHomeTest extends BackendTest {
         await(sender::isFinishing);
         shadowOf(home).receiveResult(edit, shadowOf(sender).getResultCode(), shadowOf(sender).getResultIntent());
         assertEquals("周一 13800000111", text(home, R.id.tv_send_info));
+    }
+
+    private static EmployeeFoodAddressBean end(String name, String phone, double lat, double lng) {
+        EmployeeFoodAddressBean end = new EmployeeFoodAddressBean();
+        end.setCity_name("北京市");
+        end.setAddress("北京市东城区");
+        end.setAddress_detail("1号");
+        end.setUser_name(name);
+        end.setTelephone(phone);
+        end.setLat(lat);
+        end.setLng(lng);
+        return end;
     }
 
     private static boolean dialogShows(String text) {

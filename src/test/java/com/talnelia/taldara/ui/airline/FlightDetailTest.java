@@ -35,6 +35,7 @@ import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.taldara.ui.citylist.model.AirlineCityModel;
 import com.talnelia.taldara.ui.companion.PrivateSelectCompanionActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
+import com.talnelia.taldara.ui.order.CancelOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
@@ -57,6 +58,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
+import standin.FlightOrderCancelRoutes;
 import standin.FlightRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
@@ -67,7 +69,8 @@ import standin.TravelEntryRoutes;
  * A flight picked from the results of a personal search: its detail page, titled with its cities, lists the flight's
  * economy cabins, and a cabin booked there is a personal order, waiting at the personal cashier for the whole fare; a
  * flight no longer sold has none; a round trip's return flight lists its cabins, each beside the out flight's, and a
- * pair booked there makes both legs, charged together and listed among the personal flight orders.
+ * pair booked there makes both legs, charged together and listed among the personal flight orders; one leg cancelled
+ * from its detail, the other's cashier asks its own fare alone, for its own flight.
  * A company booking of a cabin where flights need an approved trip first: without one it asks for an application; with
  * one the booking goes on, a fare above the lowest asks for its reason.
  * A company round trip submitted on its pre-order page, its return fare risen meanwhile, goes on at both legs' new
@@ -103,17 +106,8 @@ public class FlightDetailTest extends ShellTest {
         cabins.add(seat("C", "公务舱", "2", 2600));
         flights.cabins.put("MU5101", cabins);
 
-        // a personal booking of the flight tapped in the results of the personal card's 国内机票 (the company offers round
-        // trips), titled with its cities
-        server.state(TravelEntryRoutes.State.class).airConfig.put("c1", new JSONObject().fluentPut("private_whether_go_and_back", 1));
-        HomeRoutes.State home = server.state(HomeRoutes.State.class);
-        home.cards.put("c1", Collections.singletonList("individual"));
-        home.personalMenus.put("c1", Collections.singletonList(JSON.parseObject(
-                "{\"name\":\"国内机票\",\"target_type\":1,\"target_page_id\":101,\"target_page_busi_type\":2}")));
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        await(() -> findText(main, "国内机票") != null);
-        tapEntry(main, "国内机票");
-        Intent search = waitStarted(main);
+        // a personal booking of the flight tapped in the results of the personal card's 国内机票, titled with its cities
+        Intent search = personalSearch();
         FlightSearchResultActivity results = FlightResultsTest.results(flights, search, departure);
         FlightDetailActivity detail = FlightResultsTest.detailOf(results, "MU5101");
         assertEquals("上海    北京", text(detail, R.id.actionbar_title));
@@ -152,6 +146,54 @@ public class FlightDetailTest extends ShellTest {
         loginOnLoginScreen();
         AirlineOrderActivity orders = personalOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(orders, "东方航空MU5102") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aPersonalRoundTripsRemainingLegPaysItsOwnFare() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        Calendar next = (Calendar) departure.clone();
+        next.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 680));
+        flights.flights.add(FlightResultsTest.flight("MU5102", "MU", "东方航空", next, 9, 700).fluentPut("starting_code", "BJS")
+                .fluentPut("destination_code", "SHA"));
+        flights.cabins.put("MU5101", Collections.singletonList(seat("Y", "经济舱", "3", 680)));
+        flights.cabins.put("MU5102", Collections.singletonList(seat("Y", "经济舱", "3", 700).fluentPut("seat_status", "A")));
+        flights.companions.add(JSON.parseObject("{\"id\":\"f1\",\"name\":\"张三\",\"phone_num\":\"13800000001\",\"frequent_type\":1}"));
+        server.state(FlightOrderCancelRoutes.State.class).reasons.put(11, "行程改变");
+        // the pair booked for the booker from the personal 国内机票's round trip search
+        Intent search = personalSearch();
+        FlightResultsTest.results(flights, search, departure);
+        bookForTheBooker(bookRoundTrip(search), "¥1,380.00");
+
+        // the out leg cancelled from its detail, opened from the personal flight orders
+        loginOnLoginScreen();
+        AirlineOrderActivity orders = personalOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "东方航空MU5101") != null);
+        tap(listRow(findText(orders, "东方航空MU5101")));
+        FlightOrderDetailActivity out = open(FlightOrderDetailActivity.class, started(orders));
+        await(() -> "取消往返订单".equals(text(out, R.id.tv_cancel_order)));
+        tap(out.findViewById(R.id.tv_cancel_order));
+        CancelOrderActivity cancel = open(CancelOrderActivity.class, started(out));
+        ListView reasons = cancel.findViewById(R.id.lv_cancle_reason);
+        waitFor(() -> reasons.getChildCount() == 1);
+        tap(reasons.getChildAt(0));
+        tap(cancel.findViewById(R.id.tv_submit));
+        await(cancel::isFinishing);
+
+        // the return leg's 支付往返订单: its cashier asks its own fare alone, for its own flight
+        tap(listRow(findText(orders, "东方航空MU5102")));
+        FlightOrderDetailActivity back = open(FlightOrderDetailActivity.class, started(orders));
+        await(() -> "支付往返订单".equals(text(back, R.id.tv_pay_order)));
+        tap(back.findViewById(R.id.tv_pay_order));
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, started(back));
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥700.00", text(cashier, R.id.tv_title_staff_to_be_paid));
+        assertEquals("MU5102 " + String.format("%tF", next), text(cashier, R.id.tv_order_desc));
     }
 
     @Test
@@ -297,6 +339,19 @@ public class FlightDetailTest extends ShellTest {
         FlightOrderDetailActivity paid = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F2"));
         await(() -> "出票中".equals(text(paid, R.id.tv_order_status)));
+    }
+
+    /** The personal card's 国内机票 (the company offers personal round trips) tapped on the home: the search it opens. */
+    private Intent personalSearch() throws InterruptedException {
+        server.state(TravelEntryRoutes.State.class).airConfig.put("c1", new JSONObject().fluentPut("private_whether_go_and_back", 1));
+        HomeRoutes.State home = server.state(HomeRoutes.State.class);
+        home.cards.put("c1", Collections.singletonList("individual"));
+        home.personalMenus.put("c1", Collections.singletonList(JSON.parseObject(
+                "{\"name\":\"国内机票\",\"target_type\":1,\"target_page_id\":101,\"target_page_busi_type\":2}")));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> findText(main, "国内机票") != null);
+        tapEntry(main, "国内机票");
+        return waitStarted(main);
     }
 
     /**
