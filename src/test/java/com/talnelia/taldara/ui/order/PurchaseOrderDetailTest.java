@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,7 +36,10 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** A mall order's detail, as its row in the mall orders' list opens it: goods, address and booker, and cancelling it while unpaid. */
+/**
+ * A mall order's detail, as its row in the mall orders' list opens it: goods, address and booker, and cancelling it while
+ * unpaid; an after-sale applied from it and listed; goods that are not an fb product exchanged, picked up at the door.
+ */
 @Config(qualifiers = "w360dp-h1600dp")
 public class PurchaseOrderDetailTest extends ShellTest {
 
@@ -86,8 +88,6 @@ public class PurchaseOrderDetailTest extends ShellTest {
         OrderRoutes.ListedOrder order = order(login(), "M3");
         ((JSONArray) order.row.get("sku_list")).getJSONObject(0).fluentPut("show_afs_button", true).fluentPut("isfb_product", true)
                 .fluentPut("can_apply_num", 2);
-        ((JSONArray) order.row.get("sku_list")).add(JSON.parseObject("{\"sku_id\":\"1002\",\"short_description\":\"订书机\",\"amount\":1,"
-                + "\"sell_unit_price\":35,\"par_price\":35,\"show_afs_button\":true}"));
         server.state(OrderRoutes.State.class).mallOrders.add(order);
         PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class,
                 PurchaseOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "M3"));
@@ -114,11 +114,24 @@ public class PurchaseOrderDetailTest extends ShellTest {
         tapRow(request);
         PurchaseAftermarketProgressActivity progress = open(PurchaseAftermarketProgressActivity.class, waitStarted(list));
         await(() -> "AS1".equals(text(progress, R.id.tv_service_num)));
+    }
 
+    @Test
+    public void anExchangeIsPickedUpAtTheDoor() throws Exception {
         // goods that are not an fb product (订书机) offer the services open to them: an exchange, picked up at the door
+        OrderRoutes.ListedOrder order = order(login(), "M3");
+        order.row.put("sku_list", JSON.parseArray("[{\"sku_id\":\"1002\",\"short_description\":\"订书机\",\"amount\":1,"
+                + "\"sell_unit_price\":35,\"par_price\":35,\"show_afs_button\":true}]"));
+        server.state(OrderRoutes.State.class).mallOrders.add(order);
         server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Collections.<Map<String, Object>>singletonList(new JSONObject()
                 .fluentPut("id", "A1").fluentPut("name", "张三").fluentPut("phone", "13800000001").fluentPut("detail", "北京望京SOHO")));
-        tap(((ViewGroup) detail.findViewById(R.id.ll_order_purchases)).getChildAt(1).findViewById(R.id.tv_apply_aftermarket));
+        PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
+                .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
+        await(() -> findText(list, "订书机") != null);
+        tapRow(findText(list, "订书机"));
+        PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));
+        await(() -> "M3".equals(text(detail, R.id.tv_order_id)));
+        tap(detail.findViewById(R.id.tv_apply_aftermarket));
         ApplyAfterSaleActivity exchange = open(ApplyAfterSaleActivity.class, waitStarted(detail));
         RecyclerView types = exchange.findViewById(R.id.recycler_aftersale_type);
         await(() -> types.getChildCount() == 3);
@@ -141,7 +154,7 @@ public class PurchaseOrderDetailTest extends ShellTest {
         }
         tap(where.findViewById(R.id.btn_commit));
         await(where::isFinishing);
-        OrderRoutes.AfterSale filed = server.state(OrderRoutes.State.class).afterSales.get("AS2");
+        OrderRoutes.AfterSale filed = server.state(OrderRoutes.State.class).afterSales.get("AS1");
         assertEquals("1002 1 20", filed.goods.get("sku_id") + " " + filed.goods.get("sku_num") + " " + filed.goods.get("service_type"));
     }
 
