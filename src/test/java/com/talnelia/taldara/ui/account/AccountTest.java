@@ -79,6 +79,9 @@ public class AccountTest extends ShellTest {
         UserInfoActivity info = open(UserInfoActivity.class, started(main));
         assertEquals("张三", info.textUserName.getText().toString());
         assertEquals("138****0001", info.textPhone.getText().toString());
+        // the avatar is a square, not an oval across the screen
+        View avatar = info.findViewById(R.id.img_avatar);
+        assertTrue(avatar.getWidth() > 0 && avatar.getWidth() == avatar.getHeight());
         // the screen holds only the rows the code fills: no second, unfilled 姓名 row
         assertEquals(null, findText(info, "姓名"));
         // no email on the account: its row is not offered

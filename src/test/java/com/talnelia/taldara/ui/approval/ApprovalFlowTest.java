@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -23,8 +26,6 @@ import com.talnelia.taldara.ui.wallet.SaveDescriptionActivity;
 import com.talnelia.taldara.ui.web.WebAtivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,18 +44,66 @@ import standin.Users;
  */
 public class ApprovalFlowTest extends ApprovalTest {
 
-    @Test
-    public void adminAddsAFlowAndSeesWhereOneApplies() throws Exception {
+    /**
+     * The work tab's management center of an admin of approvals, signed in, whose company keeps a mileage flow applied
+     * to two departments.
+     */
+    private WorkPlatformActivity adminsCenter() throws InterruptedException {
         Users.User admin = person("13800000001", "张三");
         admin.manages.add("company_apply_config");
         admin.manages.add("company_apply_order");
         admin.manages.add("company_management_tool");
         admin.manages.add("company_order_view");
         signIn(admin);
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"默认里程审批\",\"company_setting_type\":13,"
+        approvals.flows.add(0, JSON.parseObject("{\"id\":\"F1\",\"flow_name\":\"默认里程审批\",\"company_setting_type\":13,"
                 + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":1,\"apply_use_list\":"
                 + "[{\"id\":\"D1\",\"name\":\"销售部\"},{\"id\":\"D2\",\"name\":\"研发部\"}],"
                 + "\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        return managementCenter();
+    }
+
+    /** The center's 审批配置: the flow kinds. */
+    private static ApprovalFlowManageListActivity flowKinds(WorkPlatformActivity platform) throws InterruptedException {
+        waitFor(() -> findText(platform, "审批配置") != null);
+        tap((View) findText(platform, "审批配置").getParent());
+        return open(ApprovalFlowManageListActivity.class, started(platform));
+    }
+
+    /** The kinds' 里程补贴: its flows, once count of them are listed. */
+    private static ApprovalFlowManageNewActivity mileageFlows(ApprovalFlowManageListActivity kinds, int count) throws InterruptedException {
+        kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
+        waitFor(() -> findText(kinds, "里程补贴申请单审批流") != null);
+        tap((View) findText(kinds, "里程补贴申请单审批流").getParent());
+        ApprovalFlowManageNewActivity manage = open(ApprovalFlowManageNewActivity.class, started(kinds));
+        waitFor(() -> flowList(manage).getAdapter() != null && flowList(manage).getAdapter().getCount() == count);
+        return manage;
+    }
+
+    private static BaseListFragment<?> flowList(ApprovalFlowManageNewActivity manage) {
+        return (BaseListFragment<?>) manage.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The flows' 新建: the editor of a new flow, named. */
+    private static EditApprovalFlowActivity newFlow(ApprovalFlowManageNewActivity manage, String name) throws InterruptedException {
+        tap(manage.findViewById(R.id.actionbar_right));
+        EditApprovalFlowActivity editor = open(EditApprovalFlowActivity.class, started(manage));
+        waitFor(() -> "提交申请时通知".equals(editor.mTvNotifyType.getText().toString()));
+        editor.mEtFlowName.setText(name);
+        return editor;
+    }
+
+    /** A node list's last node, 点击添加: its portrait tapped, then where the node comes from (直属主管 0, 员工 1, 角色 2). */
+    private static void addNode(RecyclerView list, int choice) {
+        frames();
+        View slot = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("点击添加", text(slot, R.id.tv_name));
+        tap(slot.findViewById(R.id.img_portrait));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice);
+        frames();
+    }
+
+    @Test
+    public void adminAddsAFlowAndSeesWhereOneApplies() throws Exception {
         // the payment flow names an approver who has left the company
         approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"付款审批\",\"company_setting_type\":11,\"apply_type\":18,"
                 + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":1,\"item_id\":\"U9\",\"item_name\":\"赵七\"}]}"));
@@ -65,7 +114,7 @@ public class ApprovalFlowTest extends ApprovalTest {
                 "{\"msg_type\":2,\"comment\":\"张三 北京-上海 ¥800.00\",\"create_time\":\"2026-11-20 10:00\"}")));
 
         // the work tab's management center (shown to a manager), its "审批配置", then the flow kinds' "里程补贴"
-        WorkPlatformActivity platform = managementCenter();
+        WorkPlatformActivity platform = adminsCenter();
         waitFor(() -> "示例科技".equals(text(platform, R.id.tv_company_name)));
         // the center shows the latest bill and consume message, and knows of the flow left without its approver
         waitFor(() -> findText(platform, "审批配置") != null && "11月账单".equals(text(platform, R.id.text_bill_title))
@@ -124,19 +173,11 @@ public class ApprovalFlowTest extends ApprovalTest {
         // the analysis note of a company with a red coupon
         tap(again.findViewById(R.id.work_platform_activity_view));
         assertEquals("https://static.corp.example/business-analysis-description-has-coupon-page.html", started(again).getStringExtra("extra_data"));
-        tap((View) findText(platform, "审批配置").getParent());
-        ApprovalFlowManageListActivity kinds = open(ApprovalFlowManageListActivity.class, started(platform));
+        ApprovalFlowManageListActivity kinds = flowKinds(platform);
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
-        waitFor(() -> findText(kinds, "里程补贴申请单审批流") != null);
+        waitFor(() -> findText(kinds, "付款申请单审批流") != null);
         assertEquals(View.VISIBLE, ((View) findText(kinds, "付款申请单审批流").getParent()).findViewById(R.id.tv_abnormal_dot).getVisibility());
-        tap((View) findText(kinds, "里程补贴申请单审批流").getParent());
-        ActivityController<ApprovalFlowManageNewActivity> page = Robolectric.buildActivity(ApprovalFlowManageNewActivity.class,
-                started(kinds)).setup();
-        ApprovalFlowManageNewActivity manage = page.get();
-        frames();
-        BaseListFragment<?> flows = (BaseListFragment<?>) manage.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> flows.getAdapter() != null && flows.getAdapter().getCount() == 1);
-
+        ApprovalFlowManageNewActivity manage = mileageFlows(kinds, 1);
         tap(manage.findViewById(R.id.actionbar_right));
         Intent create = started(manage);
         EditApprovalFlowActivity editor = open(EditApprovalFlowActivity.class, create);
@@ -147,27 +188,9 @@ public class ApprovalFlowTest extends ApprovalTest {
         assertEquals("请输入审批流名称", lastToast());
         assertEquals(2, approvals.flows.size());
 
+        // named, with the approver list's "add" slot's 直属主管, saved
         editor.mEtFlowName.setText("出差里程审批");
-        // the approver list's "add" slot, then "直属主管"
-        editor.chooseNode(editor.approverAdapter, 0, true);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        // a cc node added from the cc list's "add" slot, then taken off by its delete badge
-        frames();
-        tap(editor.mRecyclerCCer.getChildAt(0));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        frames();
-        assertEquals("直属主管", text(editor.mRecyclerCCer.getChildAt(0), R.id.tv_name));
-        tap(editor.mRecyclerCCer.getChildAt(0).findViewById(R.id.contentFl));
-        frames();
-        assertEquals("点击添加", text(editor.mRecyclerCCer.getChildAt(0), R.id.tv_name));
-        // a second approver from "角色": the company's roles, of which 部门主管 is picked
-        editor.chooseNode(editor.approverAdapter, 1, true);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        Intent pickRole = shadowOf(editor).getNextStartedActivityForResult().intent;
-        SelectRoleActivity roles = open(SelectRoleActivity.class, pickRole);
-        waitFor(() -> findText(roles, "部门主管") != null);
-        tapRow(findText(roles, "部门主管"));
-        shadowOf(editor).receiveResult(pickRole, Activity.RESULT_OK, shadowOf(roles).getResultIntent());
+        addNode(editor.mRecyclerApprover, 0);
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
         JSONObject saved = approvals.flows.get(2);
@@ -175,16 +198,10 @@ public class ApprovalFlowTest extends ApprovalTest {
         assertEquals("出差里程审批", saved.getString("flow_name"));
         assertEquals(13, saved.getIntValue("company_setting_type"));
         assertEquals("direct_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));
-        assertEquals("dept_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(1).getString("item_id"));
 
         // back on the list, which loads again
         shadowOf(manage).receiveResult(create, Activity.RESULT_OK, null);
-        waitFor(() -> flows.getAdapter().getCount() == 2);
-        // the new flow's 删除, confirmed, takes it off the list and off the company's flows
-        tap(listRow(findText(manage, "出差里程审批")).findViewById(R.id.fl_line_15));
-        tapInDialog("确定");
-        waitFor(() -> flows.getAdapter().getCount() == 1);
-        assertEquals(2, approvals.flows.size());
+        waitFor(() -> flowList(manage).getAdapter().getCount() == 2);
 
         // the first flow's applied departments, two, open the departments it applies to
         assertEquals("已应用2个部门", text(manage, R.id.tv_apply_employee));
@@ -194,21 +211,68 @@ public class ApprovalFlowTest extends ApprovalTest {
         ApprovalFlowAppliedListActivity applied = open(ApprovalFlowAppliedListActivity.class, appliedTo);
         BaseListFragment<?> departments = (BaseListFragment<?>) applied.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getCount() == 2);
+    }
 
-        // the kind's project default flow, off: its switch turns it on, and again (confirmed) off
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"项目默认审批流\",\"company_setting_type\":13,"
-                + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":2,\"cost_attribution_category\":2,\"cost_center_status\":0}"));
-        tap((View) findText(kinds, "里程补贴申请单审批流").getParent());
-        ApprovalFlowManageNewActivity withDefault = Robolectric.buildActivity(ApprovalFlowManageNewActivity.class, started(kinds)).setup().get();
+    @Test
+    public void aCcNodeIsTakenOffByItsDeleteBadge() throws Exception {
+        EditApprovalFlowActivity editor = newFlow(mileageFlows(flowKinds(adminsCenter()), 1), "出差里程审批");
+        // the cc list's "add" slot, then "直属主管": the node reads it; its delete badge takes it off again
+        addNode(editor.mRecyclerCCer, 0);
+        assertEquals("直属主管", text(editor.mRecyclerCCer.getChildAt(0), R.id.tv_name));
+        tap(editor.mRecyclerCCer.getChildAt(0).findViewById(R.id.contentFl));
         frames();
-        waitFor(() -> findText(withDefault, "项目默认审批流") != null);
-        View projectDefault = listRow(findText(withDefault, "项目默认审批流"));
+        assertEquals(1, editor.mRecyclerCCer.getChildCount());
+        assertEquals("点击添加", text(editor.mRecyclerCCer.getChildAt(0), R.id.tv_name));
+    }
+
+    @Test
+    public void aRoleApproverIsPickedFromTheCompanysRoles() throws Exception {
+        EditApprovalFlowActivity editor = newFlow(mileageFlows(flowKinds(adminsCenter()), 1), "出差里程审批");
+        // the approver list's "add" slot, then "角色": the company's roles, of which 部门主管 is picked
+        addNode(editor.mRecyclerApprover, 2);
+        Intent pickRole = shadowOf(editor).getNextStartedActivityForResult().intent;
+        SelectRoleActivity roles = open(SelectRoleActivity.class, pickRole);
+        waitFor(() -> findText(roles, "部门主管") != null);
+        tapRow(findText(roles, "部门主管"));
+        shadowOf(editor).receiveResult(pickRole, Activity.RESULT_OK, shadowOf(roles).getResultIntent());
+        frames();
+        // the node reads the role's whole name under its portrait, within the list's height
+        View node = editor.mRecyclerApprover.getChildAt(0);
+        TextView name = node.findViewById(R.id.tv_name);
+        assertEquals("部门主管", name.getText().toString());
+        assertTrue(name.getHeight() > 0 && node.getTop() >= 0 && node.getTop() + name.getBottom() <= editor.mRecyclerApprover.getHeight());
+        tap(editor.findViewById(R.id.actionbar_right));
+        waitFor(editor::isFinishing);
+        assertEquals("dept_manager", approvals.flows.get(1).getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));
+    }
+
+    @Test
+    public void aFlowIsDeletedFromItsKindsList() throws Exception {
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F4\",\"flow_name\":\"出差里程审批\",\"company_setting_type\":13,"
+                + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":1}"));
+        ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 2);
+        // its 删除, confirmed, takes it off the list and off the company's flows
+        tap(listRow(findText(manage, "出差里程审批")).findViewById(R.id.fl_line_15));
+        tapInDialog("确定");
+        waitFor(() -> flowList(manage).getAdapter().getCount() == 1);
+        assertEquals("F1", approvals.flows.get(0).getString("id"));
+        assertEquals(1, approvals.flows.size());
+    }
+
+    @Test
+    public void theProjectDefaultFlowIsSwitchedOnAndOff() throws Exception {
+        // the kind's project default flow, off: its switch turns it on, and again (confirmed) off
+        JSONObject flow = JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"项目默认审批流\",\"company_setting_type\":13,"
+                + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":2,\"cost_attribution_category\":2,\"cost_center_status\":0}");
+        approvals.flows.add(flow);
+        ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 2);
+        View projectDefault = listRow(findText(manage, "项目默认审批流"));
         assertEquals("启用", text(projectDefault, R.id.tv_view_employee));
         tap(projectDefault.findViewById(R.id.fl_check_box));
-        waitFor(() -> "停用".equals(text(listRow(findText(withDefault, "项目默认审批流")), R.id.tv_view_employee)));
-        assertEquals(1, approvals.flows.get(2).getIntValue("cost_center_status"));
-        tap(listRow(findText(withDefault, "项目默认审批流")).findViewById(R.id.fl_check_box));
+        waitFor(() -> "停用".equals(text(listRow(findText(manage, "项目默认审批流")), R.id.tv_view_employee)));
+        assertEquals(1, flow.getIntValue("cost_center_status"));
+        tap(listRow(findText(manage, "项目默认审批流")).findViewById(R.id.fl_check_box));
         tapInDialog("停用");
-        waitFor(() -> approvals.flows.get(2).getIntValue("cost_center_status") == 0);
+        waitFor(() -> flow.getIntValue("cost_center_status") == 0);
     }
 }

@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -267,24 +268,60 @@ public class SpendAnalysisTest extends ShellTest {
         assertNotNull(findText(report, "600.00"));
         assertNotNull(findText(report, "差旅"));
         assertEquals("300.00", text(report, cn.udesk.R.id.text_summary_person_amount));
+    }
 
-        // the company sets a saving reward and keeps ¥30.00 for my flight's saving: the mine tab, the analysis, 省钱记录 and its row show it
-        List<OrderRoutes.ListedOrder> orders = server.state(OrderRoutes.State.class).flightOrders;
+    /**
+     * My analysis, opened from the mine tab of a company with spending, where a flight of mine saved ¥600.00 under its
+     * full fare and the company, setting a saving reward, keeps ¥30.00 for it: the tab and the analysis show the reward.
+     */
+    private MyConsumptionAnalysisActivity rewardedAnalysis() throws InterruptedException {
+        Users.User user = login();
+        String month = DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")));
         ShellRoutes.State shell = server.state(ShellRoutes.State.class);
+        shell.spends.put("c1", new ArrayList<>(Collections.singletonList(spend(month, 1, "差旅", "研发部", "张三", "300.00"))));
+        server.state(OrderRoutes.State.class).flightOrders.add(flightOrder(user, 4, "F1", 1500, 900));
         shell.bountyStrategies.put("c1", new JSONObject().fluentPut("exchangeVoucherTimeContent", "次月兑换"));
         shell.bounties.put(user.id, Collections.singletonList(new JSONObject().fluentPut("bountyId", "b1").fluentPut("orderType", 7)
-                .fluentPut("savingsId", "S" + orders.get(orders.size() - 1).row.get("order_id")).fluentPut("bountyAmount", 3000)));
-        MainActivity back = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(back.findViewById(cn.udesk.R.id.rl_mine));
-        waitFor(() -> "奖励金¥30.00".equals(text(back, cn.udesk.R.id.tv_bonus)));
-        tap(back.findViewById(cn.udesk.R.id.ll_dashboard));
-        MyConsumptionAnalysisActivity again = open(MyConsumptionAnalysisActivity.class, waitStarted(back));
-        waitFor(() -> "¥30.00".equals(text(again, cn.udesk.R.id.tv_bounty_amount)));
-        tap(again.findViewById(cn.udesk.R.id.ll_save_money));
-        PersonalSaveRecordActivity rewarded = open(PersonalSaveRecordActivity.class, waitStarted(again));
+                .fluentPut("savingsId", "SF1").fluentPut("bountyAmount", 3000).fluentPut("saveAmount", 60000)
+                .fluentPut("consumeName", "上海").fluentPut("consumeExtendName", "北京").fluentPut("isReturn", 1)));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(cn.udesk.R.id.rl_mine));
+        waitFor(() -> "奖励金¥30.00".equals(text(main, cn.udesk.R.id.tv_bonus)));
+        tap(main.findViewById(cn.udesk.R.id.ll_dashboard));
+        MyConsumptionAnalysisActivity mine = open(MyConsumptionAnalysisActivity.class, waitStarted(main));
+        waitFor(() -> "¥30.00".equals(text(mine, cn.udesk.R.id.tv_bounty_amount)));
+        return mine;
+    }
+
+    @Test
+    public void aRewardKeptForMySavingShowsWithIt() throws Exception {
+        MyConsumptionAnalysisActivity mine = rewardedAnalysis();
+        // 省钱记录 counts it
+        tap(mine.findViewById(cn.udesk.R.id.ll_save_money));
+        PersonalSaveRecordActivity rewarded = open(PersonalSaveRecordActivity.class, waitStarted(mine));
         waitFor(() -> "累计节省奖励金 ¥30.00".equals(text(rewarded, cn.udesk.R.id.tv_award)));
-        RecyclerView rows = ReflectionHelpers.<List<Fragment>>getField(rewarded, "fragments").get(0).getView().findViewById(cn.udesk.R.id.list);
+        View tab = ReflectionHelpers.<List<Fragment>>getField(rewarded, "fragments").get(0).getView();
+        RecyclerView rows = tab.findViewById(cn.udesk.R.id.list);
         waitFor(() -> rows.getChildCount() == 1);
-        assertEquals("待发放奖励金 ¥30.00", text(rows.getChildAt(0), cn.udesk.R.id.tv_reward));
+        // its row shows the saving and the reward, whole within the list; the empty list's words stay away
+        View row = rows.getChildAt(0);
+        assertEquals("节省¥600.00", text(row, cn.udesk.R.id.tv_save));
+        assertEquals("待发放奖励金 ¥30.00", text(row, cn.udesk.R.id.tv_reward));
+        assertTrue(row.findViewById(cn.udesk.R.id.tv_save).isShown() && row.findViewById(cn.udesk.R.id.tv_reward).isShown());
+        assertTrue(row.getBottom() <= rows.getHeight());
+        assertFalse(tab.findViewById(cn.udesk.R.id.tv_empty_bottom).isShown());
+    }
+
+    @Test
+    public void aRewardNotYetExchangedIsListedAlone() throws Exception {
+        MyConsumptionAnalysisActivity mine = rewardedAnalysis();
+        // 未兑换奖励: the reward's row, and none of the empty list's words under it
+        tap(mine.findViewById(cn.udesk.R.id.ll_no_exchange_buntry));
+        NoExchangeBuntyActivity rewards = open(NoExchangeBuntyActivity.class, waitStarted(mine));
+        View tab = ReflectionHelpers.<List<Fragment>>getField(rewards, "fragments").get(0).getView();
+        RecyclerView rows = tab.findViewById(cn.udesk.R.id.list);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("节省金额¥600.00", text(rows.getChildAt(0), cn.udesk.R.id.tv_save_amount));
+        assertFalse(tab.findViewById(cn.udesk.R.id.tv_empty_bottom).isShown());
     }
 }

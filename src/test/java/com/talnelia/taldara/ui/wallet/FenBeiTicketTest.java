@@ -68,6 +68,8 @@ public class FenBeiTicketTest extends ShellTest {
         server.state(VoucherRoutes.State.class).flows.put("V2", flow);
         FenBeiTicketBillActivity bills = open(FenBeiTicketBillActivity.class, bill);
         assertEquals("分贝券流水", bills.actionbarTitle.getText().toString());
+        // the bar stands first, above the tabs and the bill pages
+        assertEquals(0, bills.findViewById(R.id.actionbar_back).getTop());
         waitFor(() -> findText(bills, "-30.00") != null);
         assertEquals("电子卡券", text((View) findText(bills, "-30.00").getParent(), R.id.content));
         assertNotNull(findText(bills, "+12.00"));
