@@ -723,7 +723,7 @@ public final class FlightRoutes {
     }
 
     /** A cabin of the flight as sold on the day: the seat with its segment (flight, cities, day, cabin). */
-    private static JSONObject sold(JSONObject flight, JSONObject seat, String date) {
+    static JSONObject sold(JSONObject flight, JSONObject seat, String date) {
         return new JSONObject(new LinkedHashMap<>(seat)).fluentPut("segment_info", new JSONObject()
                 .fluentPut("flight_no", flight.getString("flight_no")).fluentPut("starting_code", flight.getString("starting_code"))
                 .fluentPut("destination_code", flight.getString("destination_code")).fluentPut("departure_date", date)

@@ -1447,7 +1447,7 @@ public final class OrderRoutes {
     }
 
     /** An order's detail: its row's fields, and those its detail reads otherwise over them. */
-    private static Map<String, Object> detailOf(ListedOrder order) {
+    static Map<String, Object> detailOf(ListedOrder order) {
         Map<String, Object> detail = new LinkedHashMap<>(order.row);
         detail.putAll(order.detail);
         return detail;
@@ -1515,7 +1515,7 @@ public final class OrderRoutes {
     }
 
     /** The caller's order of that id among orders. */
-    private static ListedOrder myListed(StandInServer server, List<ListedOrder> orders, Request request, String id) {
+    static ListedOrder myListed(StandInServer server, List<ListedOrder> orders, Request request, String id) {
         Users.User me = server.caller(request);
         for (ListedOrder order : orders) {
             if (seen(me, order, request) && id != null && id.equals(order.row.containsKey("orderId") ? order.row.get("orderId") : order.row.get("order_id"))) {

@@ -110,6 +110,7 @@ public final class StandInServer implements AutoCloseable {
         PurchaseWriteOrderRoutes.register(server);
         EmployeeAuthorityRoutes.register(server);
         FlightOrderCancelRoutes.register(server);
+        FlightChangeRoutes.register(server);
         HotelCompanyOrderRoutes.register(server);
         TravelEntryRoutes.register(server);
         WorkbenchRoutes.register(server);

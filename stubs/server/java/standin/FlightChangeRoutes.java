@@ -1,0 +1,198 @@
+// Part of the stand-in backend (see StandInServer): a domestic flight ticket's change (改期). The flights held
+// (FlightRoutes.State) on the order's route and the day asked, each flight's cabins with what they cost over the order's
+// fare (gap_price), a cabin's rules, the change made (endorse) kept on the order (OrderRoutes.State.flightOrders:
+// 1821 已改期, the new flight, what it cost) and its detail (endorse_detail).
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FlightChangeRoutes {
+
+    public static final class State {
+        /** Each order's change made, as sent (order_id, segment_info, price_info, gap_price, ticket_ids ...). */
+        public final Map<String, JSONObject> changes = new ConcurrentHashMap<>();
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state(State.class);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+
+        // the flights held on the caller's order's route on the day asked, with the airlines and cabin classes among them
+        server.route("GET", "/v1/api/air/endorse/flight/search", request -> {
+            JSONObject trip = segment(server, orders, request, request.param("order_id"));
+            List<JSONObject> found = new ArrayList<>();
+            List<Map<String, String>> companies = new ArrayList<>();
+            List<Map<String, String>> cabins = new ArrayList<>();
+            for (JSONObject flight : flights.flights) {
+                if (FlightRoutes.flown(flight, flight.getString("flight_no"), trip.getString("starting_code"),
+                        trip.getString("destination_code"), request.param("dep_date"))) {
+                    found.add(flight);
+                    companies.add(codeName(flight.getString("airline"), flight.getString("airline_name")));
+                    for (JSONObject seat : flights.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                        cabins.add(codeName(seat.getString("service_class"), seat.getString("seat_msg")));
+                    }
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("flight_list", found);
+            answer.put("departure_list", new ArrayList<>());
+            answer.put("arrival_list", new ArrayList<>());
+            answer.put("company", companies);
+            answer.put("cabin", cabins);
+            return answer;
+        });
+
+        // one of those flights' cabins, each with what it costs over the order's fare (gap_price)
+        server.route("GET", "/v1/api/air/endorse/flight/price", request -> {
+            JSONObject trip = segment(server, orders, request, request.param("order_id"));
+            JSONObject flight = flight(flights, trip, request.param("flight_no"), request.param("dep_date"));
+            double fare = fare(server, orders, request, request.param("order_id"));
+            List<JSONObject> seats = new ArrayList<>();
+            for (JSONObject seat : flights.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
+                JSONObject sold = FlightRoutes.sold(flight, seat, request.param("dep_date"));
+                sold.getJSONObject("segment_info").fluentPutAll(segmentOf(flight));
+                seats.add(sold.fluentPut("gap_price", seat.getJSONObject("price_info").getDoubleValue("sale_price") - fare));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("flight_no", flight.getString("flight_no"));
+            answer.put("plane_type", flight.getString("plane_type"));
+            answer.put("seatItems", seats);
+            return answer;
+        });
+
+        // a held cabin's rules (its stipulate) and what it is (product_description), by its flight and cabin
+        server.route("POST", "/v1/api/air/flight/refundChangeInfo", request -> {
+            JSONObject segment = request.json().getJSONObject("segment_info");
+            JSONObject seat = seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("stipulate", seat.get("stipulate"));
+            answer.put("product_description", seat.get("product_description"));
+            answer.put("vendor_id", seat.get("vendor_id"));
+            return answer;
+        });
+
+        // the change made: the order's tickets named moved to the cabin of the flight sent, while it is held; the order
+        // then shows 1821 已改期 with the new flight and what the change cost (gap_price a ticket, total_price in all)
+        server.route("POST", "/v1/api/air/order/endorse", request -> {
+            JSONObject change = request.json();
+            OrderRoutes.ListedOrder order = OrderRoutes.myListed(server, orders.flightOrders, request, change.getString("order_id"));
+            if (change.getJSONArray("ticket_ids") == null || change.getJSONArray("ticket_ids").isEmpty()) {
+                throw new ApiError(400001, "请选择改期乘机人");
+            }
+            JSONObject segment = change.getJSONObject("segment_info");
+            seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
+            state.changes.put(change.getString("order_id"), change);
+            Map<String, Object> changed = new LinkedHashMap<>();
+            changed.put("key", 1821);
+            changed.put("value", "已改期");
+            order.detail.put("status", changed);
+            order.row.put("status", order.row.get("status") instanceof Map ? changed : "已改期");
+            order.row.put("segment_info", segment);
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            order.row.put("starting_date", day.format(segment.getLongValue("departure_timestamp")));
+            order.row.put("starting_time", segment.getString("departure_time"));
+            order.row.put("arrived_date", day.format(segment.getLongValue("arrived_timestamp")));
+            order.row.put("arrived_time", segment.getString("arrived_time"));
+            order.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
+                    .fluentPut("airline_name", segment.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
+            order.detail.put("segment_info", segment);
+            order.detail.put("endorse_price_info", new JSONObject().fluentPut("endorse_price", change.getDoubleValue("gap_price"))
+                    .fluentPut("endorse_cost", 0).fluentPut("endorse_total_price", change.getDoubleValue("total_price")));
+            order.detail.put("is_endorse_task", true);
+            order.detail.put("has_endorse", true);
+            return new JSONObject().fluentPut("new_order_id", change.getString("order_id"));
+        });
+
+        // the change made on one of the caller's orders, as it was sent
+        server.route("GET", "/v1/api/air/order/endorse_detail", request -> {
+            OrderRoutes.myListed(server, orders.flightOrders, request, request.param("order_id"));
+            JSONObject change = state.changes.get(request.param("order_id"));
+            if (change == null) {
+                throw new ApiError(100, "该订单没有改期");
+            }
+            JSONObject info = new JSONObject(new LinkedHashMap<>(change));
+            info.put("seatInfo", new JSONObject().fluentPut("price_info", change.get("price_info"))
+                    .fluentPut("gap_price", change.get("gap_price")).fluentPut("vendor_id", change.get("vendor_id")));
+            return new JSONObject().fluentPut("order_id", request.param("order_id")).fluentPut("air_ticket_endorse_info", info);
+        });
+
+        // what the cabin asked costs now against the order's fare, for a change under approval
+        server.route("GET", "/air_biz/v1/api/air/latest/endorse/price", request -> {
+            JSONObject trip = segment(server, orders, request, request.param("order_id"));
+            JSONObject flight = flight(flights, trip, request.param("flight_no"), request.param("dep_date"));
+            double price = seat(flights, flight.getString("flight_no"), request.param("cabin")).getJSONObject("price_info")
+                    .getDoubleValue("sale_price");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("real_price", price);
+            answer.put("upgrade_price", Math.max(0, price - fare(server, orders, request, request.param("order_id"))));
+            answer.put("change_fee", 0);
+            answer.put("service_fee", 0);
+            answer.put("agency_fee", 0);
+            return answer;
+        });
+    }
+
+    /** The flight of the caller's order (its segment_info: starting_code, destination_code ...). */
+    private static JSONObject segment(StandInServer server, OrderRoutes.State orders, Request request, String orderId) {
+        Object segment = OrderRoutes.detailOf(OrderRoutes.myListed(server, orders.flightOrders, request, orderId)).get("segment_info");
+        return new JSONObject((Map<String, Object>) segment);
+    }
+
+    /** A ticket's fare on the caller's order (price_info's sale_price, else its par_price). */
+    private static double fare(StandInServer server, OrderRoutes.State orders, Request request, String orderId) {
+        Object price = OrderRoutes.detailOf(OrderRoutes.myListed(server, orders.flightOrders, request, orderId)).get("price_info");
+        JSONObject fare = new JSONObject(price == null ? new LinkedHashMap<>() : (Map<String, Object>) price);
+        return fare.containsKey("sale_price") ? fare.getDoubleValue("sale_price") : fare.getDoubleValue("par_price");
+    }
+
+    /** The held flight of that number on the trip's route on the day; none flown then is refused. */
+    private static JSONObject flight(FlightRoutes.State flights, JSONObject trip, String number, String date) {
+        for (JSONObject flight : flights.flights) {
+            if (FlightRoutes.flown(flight, number, trip.getString("starting_code"), trip.getString("destination_code"), date)) {
+                return flight;
+            }
+        }
+        throw new ApiError(20001, "该航班已无可售舱位");
+    }
+
+    /** The held cabin of the flight; one no longer held is refused. */
+    private static JSONObject seat(FlightRoutes.State flights, String number, String cabin) {
+        for (JSONObject seat : flights.cabins.getOrDefault(number, new ArrayList<>())) {
+            if (seat.getString("cabin").equals(cabin)) {
+                return seat;
+            }
+        }
+        throw new ApiError(401002, "当前舱位已无票");
+    }
+
+    /** The flight's facts its segment shows: airline, airports, plane, times (HH:mm, GMT+8) and timestamps. */
+    private static JSONObject segmentOf(JSONObject flight) {
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm");
+        time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return new JSONObject(new LinkedHashMap<>()).fluentPut("plane_type", flight.getString("plane_type"))
+                .fluentPut("starting_airport", flight.getString("starting_airport_short"))
+                .fluentPut("destination_airport", flight.getString("destination_airport_short"))
+                .fluentPut("departure_time", time.format(flight.getLongValue("departure_time")))
+                .fluentPut("arrived_time", time.format(flight.getLongValue("arrived_time")))
+                .fluentPut("departure_timestamp", flight.getLongValue("departure_time"))
+                .fluentPut("arrived_timestamp", flight.getLongValue("arrived_time"));
+    }
+
+    private static Map<String, String> codeName(String code, String name) {
+        Map<String, String> entry = new LinkedHashMap<>();
+        entry.put("code", code);
+        entry.put("name", name);
+        return entry;
+    }
+
+    private FlightChangeRoutes() {
+    }
+}
