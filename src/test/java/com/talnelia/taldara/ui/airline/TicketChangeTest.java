@@ -22,9 +22,12 @@ import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
 import com.talnelia.taldara.ui.airline.activity.ChooseFlightReschedulingTypeActivity;
 import com.talnelia.taldara.ui.airline.activity.ChoosePassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightChoosePassengerActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightCommitReschedulingActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
 import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
+import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
@@ -108,5 +111,71 @@ public class TicketChangeTest extends ShellTest {
         assertEquals("护照", text(form, R.id.tv_card_v));
         assertTrue(form.findViewById(R.id.ll_female).isShown());
         assertTrue(form.findViewById(R.id.tv_birth_date_v).isShown());
+    }
+
+    /**
+     * A ticketed order's 申请改期 from its detail: 自愿改期, the traveller, 选择航班 lists the flights of the order's route
+     * that day; a flight's cabin picked and the change committed, the order's detail shows it changed to that flight.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void aTicketChangedFromTheOrderDetailIsKept() throws Exception {
+        standin.Users.User me = login();
+        Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        flown.add(Calendar.DAY_OF_YEAR, 2);
+        standin.FlightRoutes.State flights = server.state(standin.FlightRoutes.State.class);
+        Calendar newDay = (Calendar) flown.clone();
+        newDay.add(Calendar.DAY_OF_YEAR, 1);
+        flights.flights.add(FlightResultsTest.flight("MU5105", "MU", "东方航空", newDay, 15, 900));
+        flights.cabins.put("MU5105", java.util.Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
+                + "\"service_class\":\"3\",\"vendor_id\":1,\"seat_status\":\"A\",\"price_info\":{\"sale_price\":900}}")));
+        standin.OrderRoutes.ListedOrder order = new standin.OrderRoutes.ListedOrder(me, 3, 1);
+        order.row.put("order_id", "o200");
+        order.row.put("can_process", true);
+        order.row.put("status", "待出行");
+        order.row.put("segment_info", JSON.parseObject("{\"starting_code\":\"SHA\",\"destination_code\":\"BJS\",\"airline_name\":\"东方航空\","
+                + "\"flight_no\":\"MU5101\",\"departure_timestamp\":" + flown.getTimeInMillis() + "}"));
+        order.row.put("price_info", JSON.parseObject("{\"sale_price\":700}"));
+        order.row.put("online_check", JSON.parseObject("{\"online_check_authority\":false}"));
+        order.detail.put("support_online_change", true);
+        order.detail.put("stipulate_info", JSON.parseObject("{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\","
+                + "\"change_stipulate\":\"收取10%\",\"modify_stipulate\":\"不得签转\"}"));
+        order.detail.put("status", JSON.parseObject("{\"key\":1800,\"value\":\"待出行\"}"));
+        order.detail.put("passenger_list", JSON.parseArray("[{\"can_endorse\":true,\"ticket_no\":\"781-001\","
+                + "\"passenger_info\":{\"name\":\"张三\",\"identity_no\":\"110101199001011234\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]"));
+        server.state(standin.OrderRoutes.State.class).flightOrders.add(order);
+
+        com.talnelia.taldara.ui.order.FlightOrderDetailActivity detail = open(com.talnelia.taldara.ui.order.FlightOrderDetailActivity.class,
+                com.talnelia.taldara.ui.order.FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "o200"));
+        await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.tv_go2change));
+        ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class, started(detail));
+        tap(type.findViewById(R.id.tv_voluntary_rescheduling));
+        FlightChoosePassengerActivity passengers = open(FlightChoosePassengerActivity.class, started(type));
+        RecyclerView list = passengers.findViewById(R.id.recycler_flight_passenger);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mPerson));
+        tap(passengers.findViewById(R.id.ll_choose_date));
+        pickDay(passengers, started(passengers), newDay);
+        tap(passengers.findViewById(R.id.tv_choose_flight));
+        FlightSearchResultActivity results = open(FlightSearchResultActivity.class, started(passengers));
+        FlightDetailActivity flight = FlightResultsTest.detailOf(results, "MU5105");
+        CabinFragment cabins = null;
+        for (androidx.fragment.app.Fragment f : flight.getSupportFragmentManager().getFragments()) {
+            cabins = f instanceof CabinFragment ? (CabinFragment) f : cabins;
+        }
+        CabinFragment economy = cabins;
+        await(() -> economy.getAdapter().getCount() == 1);
+        ListView rows = economy.getView().findViewById(R.id.listview);
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        FlightCommitReschedulingActivity commit = open(FlightCommitReschedulingActivity.class, started(economy.getActivity()));
+        assertEquals("¥200.0", text(commit, R.id.tv_endorse_price));
+        tap(commit.findViewById(R.id.tv_commit_flight_change));
+        await(commit::isFinishing);
+        assertEquals("改期申请已提交", lastToast());
+
+        com.talnelia.taldara.ui.order.FlightOrderDetailActivity changed = open(com.talnelia.taldara.ui.order.FlightOrderDetailActivity.class,
+                com.talnelia.taldara.ui.order.FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "o200"));
+        await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
+        assertEquals("东方航空 MU5105", text(changed, R.id.tv_flight_company_name));
     }
 }
