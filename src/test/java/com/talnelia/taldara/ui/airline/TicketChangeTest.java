@@ -5,17 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.order.model.FlightOrderDetail;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
@@ -28,18 +31,28 @@ import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
+import com.talnelia.taldara.ui.order.AirlineOrderActivity;
+import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.TimeZone;
+
+import standin.FlightRoutes;
+import standin.OrderRoutes;
+import standin.Users;
 
 /**
  * A booked ticket changed from its order: voluntary change, the traveller and the new day (picked on the calendar), then
- * the flights of that day; a new passenger on the change form's picker, opened from the submit form's passenger row.
+ * the flights of that day; a ticketed order changed from the orders tab to a cabin of another flight, and kept changed;
+ * a new passenger on the change form's picker, opened from the submit form's passenger row.
  */
 public class TicketChangeTest extends ShellTest {
 
@@ -114,25 +127,41 @@ public class TicketChangeTest extends ShellTest {
     }
 
     /**
-     * A ticketed order's 申请改期 from its detail: 自愿改期, the traveller, 选择航班 lists the flights of the order's route
-     * that day; a flight's cabin picked and the change committed, the order's detail shows it changed to that flight.
+     * A ticketed order opened from the orders tab, its 申请改期: 自愿改期, the traveller and a later day, 选择航班 lists the
+     * flights of the order's route that day; a flight's cabin picked (what it costs over the fare) and the change committed,
+     * the order is listed and detailed as changed (已改期) to that flight.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    @Config(qualifiers = "w360dp-h1600dp")
     public void aTicketChangedFromTheOrderDetailIsKept() throws Exception {
-        standin.Users.User me = login();
+        Users.User me = login();
+        // the login tells the app the company shows its people their business orders
+        loginOnLoginScreen();
         Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         flown.add(Calendar.DAY_OF_YEAR, 2);
-        standin.FlightRoutes.State flights = server.state(standin.FlightRoutes.State.class);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
         Calendar newDay = (Calendar) flown.clone();
         newDay.add(Calendar.DAY_OF_YEAR, 1);
         flights.flights.add(FlightResultsTest.flight("MU5105", "MU", "东方航空", newDay, 15, 900));
-        flights.cabins.put("MU5105", java.util.Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
+        flights.cabins.put("MU5105", Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
                 + "\"service_class\":\"3\",\"vendor_id\":1,\"seat_status\":\"A\",\"price_info\":{\"sale_price\":900}}")));
-        standin.OrderRoutes.ListedOrder order = new standin.OrderRoutes.ListedOrder(me, 3, 1);
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(me, 3, 1);
         order.row.put("order_id", "o200");
         order.row.put("can_process", true);
+        order.row.put("is_intl", 0);
+        order.row.put("trip_type", 1);
         order.row.put("status", "待出行");
+        order.row.put("status_color", "#ff8800");
+        order.row.put("starting_city", "上海");
+        order.row.put("arrived_city", "北京");
+        String day = String.format("%02d-%02d", flown.get(Calendar.MONTH) + 1, flown.get(Calendar.DAY_OF_MONTH));
+        order.row.put("starting_date", day);
+        order.row.put("starting_time", "08:00");
+        order.row.put("arrived_date", day);
+        order.row.put("arrived_time", "10:00");
+        order.row.put("passenger_list", Arrays.asList("张三"));
+        order.row.put("total_price_str", "¥700");
+        order.row.put("flight_info_list", JSON.parseArray("[{\"airline_name\":\"东方航空\",\"flight_no\":\"MU5101\"}]"));
         order.row.put("segment_info", JSON.parseObject("{\"starting_code\":\"SHA\",\"destination_code\":\"BJS\",\"airline_name\":\"东方航空\","
                 + "\"flight_no\":\"MU5101\",\"departure_timestamp\":" + flown.getTimeInMillis() + "}"));
         order.row.put("price_info", JSON.parseObject("{\"sale_price\":700}"));
@@ -143,10 +172,12 @@ public class TicketChangeTest extends ShellTest {
         order.detail.put("status", JSON.parseObject("{\"key\":1800,\"value\":\"待出行\"}"));
         order.detail.put("passenger_list", JSON.parseArray("[{\"can_endorse\":true,\"ticket_no\":\"781-001\","
                 + "\"passenger_info\":{\"name\":\"张三\",\"identity_no\":\"110101199001011234\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]"));
-        server.state(standin.OrderRoutes.State.class).flightOrders.add(order);
+        server.state(OrderRoutes.State.class).flightOrders.add(order);
 
-        com.talnelia.taldara.ui.order.FlightOrderDetailActivity detail = open(com.talnelia.taldara.ui.order.FlightOrderDetailActivity.class,
-                com.talnelia.taldara.ui.order.FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "o200"));
+        // the orders tab's business flight orders: the order's row opens its detail
+        AirlineOrderActivity listed = businessFlightOrders();
+        await(() -> findText(listed, "东方航空MU5101") != null);
+        FlightOrderDetailActivity detail = detailOf(listed, "东方航空MU5101");
         await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
         tap(detail.findViewById(R.id.tv_go2change));
         ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class, started(detail));
@@ -159,11 +190,8 @@ public class TicketChangeTest extends ShellTest {
         tap(passengers.findViewById(R.id.tv_choose_flight));
         FlightSearchResultActivity results = open(FlightSearchResultActivity.class, started(passengers));
         FlightDetailActivity flight = FlightResultsTest.detailOf(results, "MU5105");
-        CabinFragment cabins = null;
-        for (androidx.fragment.app.Fragment f : flight.getSupportFragmentManager().getFragments()) {
-            cabins = f instanceof CabinFragment ? (CabinFragment) f : cabins;
-        }
-        CabinFragment economy = cabins;
+        CabinFragment economy = (CabinFragment) flight.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CabinFragment).findFirst().get();
         await(() -> economy.getAdapter().getCount() == 1);
         ListView rows = economy.getView().findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(1), 1, 1);
@@ -173,9 +201,30 @@ public class TicketChangeTest extends ShellTest {
         await(commit::isFinishing);
         assertEquals("改期申请已提交", lastToast());
 
-        com.talnelia.taldara.ui.order.FlightOrderDetailActivity changed = open(com.talnelia.taldara.ui.order.FlightOrderDetailActivity.class,
-                com.talnelia.taldara.ui.order.FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "o200"));
+        // the change kept: the order's row lists it changed to the new flight, and so does its detail
+        AirlineOrderActivity again = businessFlightOrders();
+        await(() -> findText(again, "东方航空MU5105") != null && findText(again, "已改期") != null);
+        FlightOrderDetailActivity changed = detailOf(again, "东方航空MU5105");
         await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
         assertEquals("东方航空 MU5105", text(changed, R.id.tv_flight_company_name));
+    }
+
+    /** The detail that the order row showing the text opens (the row takes the taps). */
+    private static FlightOrderDetailActivity detailOf(AirlineOrderActivity orders, String shown) {
+        View row = findText(orders, shown);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        return open(FlightOrderDetailActivity.class, started(orders));
+    }
+
+    /** The orders tab's 商务消费订单 page, its flight orders entry tapped: the business flight orders. */
+    private static AirlineOrderActivity businessFlightOrders() throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_order));
+        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        tap(pages.getChildAt(0).findViewById(R.id.linear_airline));
+        return open(AirlineOrderActivity.class, started(main));
     }
 }
