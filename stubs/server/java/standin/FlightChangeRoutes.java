@@ -28,24 +28,28 @@ public final class FlightChangeRoutes {
         server.route("GET", "/v1/api/air/endorse/flight/search", request -> {
             JSONObject trip = segment(server, orders, request, request.param("order_id"));
             List<JSONObject> found = new ArrayList<>();
-            List<Map<String, String>> companies = new ArrayList<>();
-            List<Map<String, String>> cabins = new ArrayList<>();
+            Map<String, String> departures = new LinkedHashMap<>();
+            Map<String, String> arrivals = new LinkedHashMap<>();
+            Map<String, String> companies = new LinkedHashMap<>();
+            Map<String, String> cabins = new LinkedHashMap<>();
             for (JSONObject flight : flights.flights) {
                 if (FlightRoutes.flown(flight, flight.getString("flight_no"), trip.getString("starting_code"),
                         trip.getString("destination_code"), request.param("dep_date"))) {
                     found.add(flight);
-                    companies.add(codeName(flight.getString("airline"), flight.getString("airline_name")));
+                    departures.put(flight.getString("starting_airport"), flight.getString("starting_airport_short"));
+                    arrivals.put(flight.getString("destination_airport"), flight.getString("destination_airport_short"));
+                    companies.put(flight.getString("airline"), flight.getString("airline_name"));
                     for (JSONObject seat : flights.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
-                        cabins.add(codeName(seat.getString("service_class"), seat.getString("seat_msg")));
+                        cabins.putIfAbsent(seat.getString("service_class"), seat.getString("seat_msg"));
                     }
                 }
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("flight_list", found);
-            answer.put("departure_list", new ArrayList<>());
-            answer.put("arrival_list", new ArrayList<>());
-            answer.put("company", companies);
-            answer.put("cabin", cabins);
+            answer.put("departure_list", FlightRoutes.codeNames(departures));
+            answer.put("arrival_list", FlightRoutes.codeNames(arrivals));
+            answer.put("company", FlightRoutes.codeNames(companies));
+            answer.put("cabin", FlightRoutes.codeNames(cabins));
             return answer;
         });
 
@@ -78,13 +82,21 @@ public final class FlightChangeRoutes {
             return answer;
         });
 
-        // the change made: the order's tickets named moved to the cabin of the flight sent, while it is held; the order
+        // the change made: the order's tickets named (ticket_ids, its passengers' ticket_no) moved to the cabin of the flight sent, while it is held; the order
         // then shows 1821 已改期 with the new flight and what the change cost (gap_price a ticket, total_price in all)
         server.route("POST", "/v1/api/air/order/endorse", request -> {
             JSONObject change = request.json();
             OrderRoutes.ListedOrder order = OrderRoutes.myListed(server, orders.flightOrders, request, change.getString("order_id"));
             if (change.getJSONArray("ticket_ids") == null || change.getJSONArray("ticket_ids").isEmpty()) {
                 throw new ApiError(400001, "请选择改期乘机人");
+            }
+            List<Object> tickets = new ArrayList<>();
+            Object passengers = OrderRoutes.detailOf(order).get("passenger_list");
+            for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
+                tickets.add(passenger instanceof Map ? ((Map<?, ?>) passenger).get("ticket_no") : null);
+            }
+            if (!tickets.containsAll(change.getJSONArray("ticket_ids"))) {
+                throw new ApiError(400001, "机票不属于该订单");
             }
             JSONObject segment = change.getJSONObject("segment_info");
             seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
@@ -184,13 +196,6 @@ public final class FlightChangeRoutes {
                 .fluentPut("arrived_time", time.format(flight.getLongValue("arrived_time")))
                 .fluentPut("departure_timestamp", flight.getLongValue("departure_time"))
                 .fluentPut("arrived_timestamp", flight.getLongValue("arrived_time"));
-    }
-
-    private static Map<String, String> codeName(String code, String name) {
-        Map<String, String> entry = new LinkedHashMap<>();
-        entry.put("code", code);
-        entry.put("name", name);
-        return entry;
     }
 
     private FlightChangeRoutes() {

@@ -730,7 +730,7 @@ public final class FlightRoutes {
                 .fluentPut("airline_name", flight.getString("airline_name")).fluentPut("cabin", seat.getString("cabin")));
     }
 
-    private static List<Map<String, String>> codeNames(Map<String, String> entries) {
+    static List<Map<String, String>> codeNames(Map<String, String> entries) {
         List<Map<String, String>> list = new ArrayList<>();
         entries.forEach((code, name) -> {
             Map<String, String> entry = new LinkedHashMap<>();
