@@ -129,7 +129,7 @@ public class TicketChangeTest extends ShellTest {
     /**
      * A ticketed order opened from the orders tab, its 申请改期: 自愿改期, the traveller and a later day, 选择航班 lists the
      * flights of the order's route that day; a flight's cabin picked (what it costs over the fare) and the change committed,
-     * the order is listed and detailed as changed (已改期) to that flight.
+     * the order is listed and detailed as changed (已改期) to that flight, and its 改期详情 shows the change.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
@@ -207,6 +207,10 @@ public class TicketChangeTest extends ShellTest {
         FlightOrderDetailActivity changed = detailOf(again, "东方航空MU5105");
         await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
         assertEquals("东方航空 MU5105", text(changed, R.id.tv_flight_company_name));
+        // its 改期详情 shows the change made
+        tap(changed.findViewById(R.id.ll_go2endorse_detail));
+        FlightCommitReschedulingActivity made = open(FlightCommitReschedulingActivity.class, started(changed));
+        await(() -> "东方航空MU5105".equals(text(made, R.id.tv_flight_company_name)));
     }
 
     /** The detail that the order row showing the text opens (the row takes the taps). */
