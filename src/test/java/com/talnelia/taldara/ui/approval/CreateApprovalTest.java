@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.CityModel;
 import com.talnelia.mileagesubsidy.MileageListSelectActivity;
 import com.talnelia.taldara.ui.MainActivity;
-import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +40,11 @@ import standin.Users;
  * application goes through the company's flow.
  */
 public class CreateApprovalTest extends ApprovalTest {
+
+    /** A car of 上海 on two days, as the car form sends it under the car rule of carRuleAndFlow. */
+    private static final String CAR = "[{\"type\":3,\"start_city_name_list\":[\"上海\"],\"start_city_ids\":[\"2000\"],"
+            + "\"start_time\":\"2026-12-17\",\"end_time\":\"2026-12-18\",\"times_limit_flag\":1,\"person_count\":3,"
+            + "\"price_limit_flag\":1,\"price_limit\":50.0,\"day_price_limit\":100.0,\"rule_info\":[{\"key\":\"用车类型\",\"value\":\"快车\"}]}]";
 
     @Test
     public void mileageApplicationWaitsForTheManagerTheCompanyFlowNames() throws Exception {
@@ -107,27 +111,12 @@ public class CreateApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
-        // the company's car approval rule (type 2) lets its people apply for 快车, 3 times, at most 50 a ride and 100 a day;
-        // cars are approved before use (setting 1, form 2)
-        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车").fluentPut("type", 2)
-                .fluentPut("timesLimitFlag", 1).fluentPut("timesLimit", 3).fluentPut("priceLimitFlag", 1)
-                .fluentPut("priceLimit", 50).fluentPut("dayPriceLimit", 100)
-                .fluentPut("allowedTaxiType", JSON.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
-        // the car flow copies its applicant
-        approvals.staff.add(me);
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"用车审批\",\"company_setting_type\":1,"
-                + "\"apply_type\":2,\"company_apply_type\":2,\"fixation_flow_list\":"
-                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}],"
-                + "\"cc_list\":[{\"item_type\":1,\"item_id\":\"" + me.id + "\"}]}"));
+        carRuleAndFlow(me);
 
         // the work tab's "全部申请", its "新建" dialog's 用车申请 opens the car form with the rule's car types
         ApprovalListActivityV2 mine = createFromWorkTab(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "用车申请");
         CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(mine));
         waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && findText(form.recyclerCarRule, "快车") != null);
-        // the car's row tells the rule's limits
-        View car = form.recyclerJourney.getChildAt(0);
-        waitFor(() -> "3次".equals(text(car, R.id.tv_car_use_times)));
-        assertEquals("单次上限50.00元,单日上限100.00元", text(car, R.id.tv_car_fee));
 
         // the car's city (from the car city list) and its days (from the calendar)
         carCityAndDays(form);
@@ -139,18 +128,57 @@ public class CreateApprovalTest extends ApprovalTest {
         assertSame(approvals.manager, apply.approver);
         assertEquals("上海", apply.records.getJSONObject(0).getJSONArray("start_city_name_list").getString(0));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+    }
 
-        // 我的申请 lists it waiting for approval; its row opens the detail with the rule's limits
-        ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), ApprovalListActivityV2.class));
+    @Test
+    public void carFormsRowTellsTheCompanyCarRulesLimits() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        carRuleAndFlow(me);
+
+        // 全部申请's 新建 → 用车申请: the car's row tells the rule's limits
+        ApprovalListActivityV2 mine = createFromWorkTab(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "用车申请");
+        CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(mine));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && form.recyclerJourney.getChildCount() > 0);
+        View car = form.recyclerJourney.getChildAt(0);
+        waitFor(() -> "3次".equals(text(car, R.id.tv_car_use_times)));
+        assertEquals("单次上限50.00元,单日上限100.00元", text(car, R.id.tv_car_fee));
+    }
+
+    @Test
+    public void carApplicationInApprovalOpensOnTheRulesLimits() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        carRuleAndFlow(me);
+        // my car application, its car as the form sends it under the rule (3 times, 50 a ride, 100 a day)
+        approvals.submit(ApprovalRoutes.Kind.CAR, me, approvals.manager, 0, null).records = JSON.parseArray(CAR);
+
+        // the work tab's 全部申请 lists it waiting for approval; its row opens the detail with the rule's limits
+        ApprovalListActivityV2 listed = allApplications(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
         waitFor(() -> findText(listed, "申请用车") != null && findText(listed, "审批中") != null);
         tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
         waitFor(() -> "李四的用车申请单".equals(text(detail, R.id.tv_approval_title)));
         assertEquals("限3次 | 单次上限50.00元,单日上限100.00元", text(detail, R.id.tv_car_times_and_cost));
+    }
 
-        // 抄送我的 holds it, as its flow copies me
-        MyApprovalListActivity copied = open(MyApprovalListActivity.class, MyApprovalListActivity.actIntent(
-                RuntimeEnvironment.getApplication(), Constants.ApplicationTab.COPYTOME.getCode()));
+    @Test
+    public void carApplicationIsCopiedToWhomTheCarFlowNames() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        carRuleAndFlow(me);
+        approvals.submit(ApprovalRoutes.Kind.CAR, me, approvals.manager, 0, null).records = JSON.parseArray(CAR);
+
+        // the work tab's 抄送我的 holds it, as the car flow copies me
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        waitFor(() -> grid.isShown() && findText(grid, "抄送我的") != null);
+        tap(listRow(findText(grid, "抄送我的")));
+        MyApprovalListActivity copied = open(MyApprovalListActivity.class, started(main));
         MyApprovalListFragmentV2 rows = (MyApprovalListFragmentV2) copied.getSupportFragmentManager().findFragmentById(R.id.frame_content);
         waitFor(() -> rows.getAdapter().getCount() == 1);
     }
@@ -202,16 +230,37 @@ public class CreateApprovalTest extends ApprovalTest {
 
     /** The work tab's "全部申请" (my applications), its "新建" dialog's entry of that kind tapped; returns my applications. */
     static ApprovalListActivityV2 createFromWorkTab(MainActivity main, String kind) throws InterruptedException {
-        tap(main.findViewById(R.id.rl_wallet));
-        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
-        waitFor(all::isShown);
-        tap(all);
-        ApprovalListActivityV2 mine = open(ApprovalListActivityV2.class, started(main));
+        ApprovalListActivityV2 mine = allApplications(main);
         tap(mine.findViewById(R.id.create_button));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), kind) != null);
         tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), kind).getParent());
         return mine;
+    }
+
+    /** The work tab's "全部申请": my applications. */
+    private static ApprovalListActivityV2 allApplications(MainActivity main) throws InterruptedException {
+        tap(main.findViewById(R.id.rl_wallet));
+        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
+        waitFor(all::isShown);
+        tap(all);
+        return open(ApprovalListActivityV2.class, started(main));
+    }
+
+    /**
+     * The company's car approval rule (type 2) lets its people apply for 快车, 3 times, at most 50 a ride and 100 a day;
+     * cars are approved before use (setting 1, form 2) by the manager, and the car flow copies its applicant.
+     */
+    private void carRuleAndFlow(Users.User me) {
+        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车").fluentPut("type", 2)
+                .fluentPut("timesLimitFlag", 1).fluentPut("timesLimit", 3).fluentPut("priceLimitFlag", 1)
+                .fluentPut("priceLimit", 50).fluentPut("dayPriceLimit", 100)
+                .fluentPut("allowedTaxiType", JSON.parseArray("[{\"key\":600,\"value\":\"快车\"}]"));
+        approvals.staff.add(me);
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"用车审批\",\"company_setting_type\":1,"
+                + "\"apply_type\":2,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}],"
+                + "\"cc_list\":[{\"item_type\":1,\"item_id\":\"" + me.id + "\"}]}"));
     }
 
     /** Touches the view of the car journey's row (brought on screen), as a finger does; the picker it starts. */

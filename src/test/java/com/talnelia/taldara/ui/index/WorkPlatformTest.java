@@ -337,18 +337,34 @@ public class WorkPlatformTest extends ShellTest {
         tapRow(findText(hotels, "如家酒店"));
         HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, started(hotels));
         await(() -> stay.findViewById(R.id.tvStoreName) != null && "如家酒店".equals(text(stay, R.id.tvStoreName)));
-        // the company's purchase list names the colleague who bought the goods
-        held(orders.mallOrders, colleague, "{\"supplier_tag\":{\"value\":\"京东\"},\"mall_order\":{\"order_id\":\"M1\","
+    }
+
+    @Test
+    public void companysPurchaseListNamesItsBooker() throws Exception {
+        Users.User me = login();
+        me.manages.add("company_apply_order");
+        me.manages.add("company_order_view");
+        loginOnLoginScreen();
+        Users.User colleague = server.users.add("13800000002", "secret1", "李四");
+        colleague.companyId = "c1";
+        // the center's company purchase list names the colleague who bought the goods
+        held(server.state(OrderRoutes.State.class).mallOrders, colleague, "{\"supplier_tag\":{\"value\":\"京东\"},\"mall_order\":{\"order_id\":\"M1\","
                 + "\"create_time\":1780300800000,\"status\":{\"key\":4100,\"value\":\"待收货\"},\"total_price\":59.8},"
                 + "\"sku_list\":[{\"sku_id\":\"S1\",\"short_description\":\"A4打印纸\"}]}");
+        WorkPlatformActivity center = managementCenter();
+        waitFor(() -> center.findViewById(R.id.linear_purchase_order).isShown());
         tap(center.findViewById(R.id.linear_purchase_order));
         PurchaseOrderActivity purchases = open(PurchaseOrderActivity.class, started(center));
         await(() -> findText(purchases, "A4打印纸") != null);
         assertEquals("李四", text(listRow(findText(purchases, "A4打印纸")), R.id.tv_order_booker));
+    }
+
+    @Test
+    public void messageReceiveShowsTheCompanysSettingsAsSaved() throws Exception {
+        WorkPlatformActivity center = toolsCenter();
         // its tool "消息接收" shows the company's message settings as saved: the consume notice on, sent to no one, the rest off
         server.state(MessageSetupRoutes.State.class).settings.put("c1", JSON.parseObject("{\"consume_info\":{\"consume_info_notice\":1}}"));
-        tap((View) findText(center, "消息接收").getParent());
-        MessageReceiveConfigActivity messages = open(MessageReceiveConfigActivity.class, started(center));
+        MessageReceiveConfigActivity messages = messageSettings(center);
         await(() -> "发送至0人".equals(text(messages, R.id.tv_consumption_send_num)));
         assertEquals("已开启", text(messages, R.id.tv_consumption_status));
         assertEquals("未开启", text(messages, R.id.tv_balance_status));
@@ -358,24 +374,46 @@ public class WorkPlatformTest extends ShellTest {
         assertNotNull(findText(messages.findViewById(R.id.ll_large_transaction_notify_setting), "大额异动通知"));
         // 公司通知 and 消息通知, bound to no answer, stand out of sight
         assertFalse(messages.findViewById(R.id.ll_company_item).isShown() || messages.findViewById(R.id.ll_item).isShown());
-        // the balance notice's mailboxes: one added is kept, and the settings count it
+    }
+
+    @Test
+    public void balanceNoticesMailboxAddedIsKeptAndCounted() throws Exception {
+        WorkPlatformActivity center = toolsCenter();
+        // 消息接收's balance notice mailboxes: one added is kept, and the settings count it
+        MessageReceiveConfigActivity messages = messageSettings(center);
+        await(() -> "发送至0个邮箱".equals(text(messages, R.id.tv_balance_send2mail_num)));
         tap(messages.findViewById(R.id.tv_balance_send2mail_num));
         NotifySendToEmailListActivity mailboxes = open(NotifySendToEmailListActivity.class, started(messages));
         tap(mailboxes.findViewById(R.id.tv_add_email));
         ((EditText) mailboxes.findViewById(R.id.et_email_address)).setText("caiwu@example.com");
         tap(mailboxes.findViewById(R.id.actionbar_right));
         waitFor(mailboxes::isFinishing);
-        tap((View) findText(center, "消息接收").getParent());
-        MessageReceiveConfigActivity again = open(MessageReceiveConfigActivity.class, started(center));
+        MessageReceiveConfigActivity again = messageSettings(center);
         await(() -> "发送至1个邮箱".equals(text(again, R.id.tv_balance_send2mail_num)));
-        // its 消费通知 row opens the consume notice's settings
-        tap(again.findViewById(R.id.ll_consumption_notify_setting));
-        assertEquals(ConsumptionNotifySettingActivity.class.getName(), started(again).getComponent().getClassName());
-        // its 消费通知's receivers: a colleague picked in the organization is kept, and the settings count him
+    }
+
+    @Test
+    public void consumptionNoticeRowOpensItsSettings() throws Exception {
+        WorkPlatformActivity center = toolsCenter();
+        // 消息接收's 消费通知 row opens the consume notice's settings
+        MessageReceiveConfigActivity messages = messageSettings(center);
+        await(() -> "发送至0人".equals(text(messages, R.id.tv_consumption_send_num)));
+        tap(messages.findViewById(R.id.ll_consumption_notify_setting));
+        assertEquals(ConsumptionNotifySettingActivity.class.getName(), started(messages).getComponent().getClassName());
+    }
+
+    @Test
+    public void consumptionNoticesReceiverPickedIsKeptAndCounted() throws Exception {
+        WorkPlatformActivity center = toolsCenter();
+        Users.User colleague = server.users.add("13800000002", "secret1", "李四");
+        colleague.companyId = "c1";
+        // 消息接收's 消费通知 receivers: a colleague picked in the organization is kept, and the settings count him
         OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
         org.member(colleague, org.unit("销售部", "c1").id);
-        tap(again.findViewById(R.id.tv_consumption_send_num));
-        MessageEmployeeListActivity receivers = open(MessageEmployeeListActivity.class, started(again));
+        MessageReceiveConfigActivity messages = messageSettings(center);
+        await(() -> "发送至0人".equals(text(messages, R.id.tv_consumption_send_num)));
+        tap(messages.findViewById(R.id.tv_consumption_send_num));
+        MessageEmployeeListActivity receivers = open(MessageEmployeeListActivity.class, started(messages));
         tap(receivers.findViewById(R.id.actionbar_right));
         ShadowActivity.IntentForResult pick = shadowOf(receivers).getNextStartedActivityForResult();
         OrgItem picked = new OrgItem();
@@ -387,9 +425,25 @@ public class WorkPlatformTest extends ShellTest {
         // his row names him and his department
         await(() -> findText(receivers, "李四") != null);
         assertNotNull(findText(receivers, "销售部"));
+        MessageReceiveConfigActivity again = messageSettings(center);
+        await(() -> "发送至1人".equals(text(again, R.id.tv_consumption_send_num)));
+    }
+
+    /** The management center of a manager of the company's applications, tools and message settings, signed in on the login screen. */
+    private WorkPlatformActivity toolsCenter() throws InterruptedException {
+        Users.User me = login();
+        me.manages.add("company_apply_order");
+        me.manages.add("company_management_tool");
+        me.manages.add("company_message_receive");
+        loginOnLoginScreen();
+        return managementCenter();
+    }
+
+    /** The center's tool "消息接收": the company's message settings. */
+    private static MessageReceiveConfigActivity messageSettings(WorkPlatformActivity center) throws InterruptedException {
+        waitFor(() -> findText(center, "消息接收") != null && findText(center, "消息接收").isShown());
         tap((View) findText(center, "消息接收").getParent());
-        MessageReceiveConfigActivity third = open(MessageReceiveConfigActivity.class, started(center));
-        await(() -> "发送至1人".equals(text(third, R.id.tv_consumption_send_num)));
+        return open(MessageReceiveConfigActivity.class, started(center));
     }
 
     /** A finger drags the wheel up or down until the item stands in its middle, and lets go. */
