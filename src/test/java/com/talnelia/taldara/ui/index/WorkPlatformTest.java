@@ -77,35 +77,7 @@ public class WorkPlatformTest extends ShellTest {
 
     @Test
     public void workPlatformOpensTheFeeListAndHidesManagementFromNonAdmins() throws Exception {
-        Users.User me = login();
-        Users.User colleague = server.users.add("13800000002", "secret1", "李四");
-        Users.User manager = server.users.add("13800000003", "secret1", "王五");
-        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
-        approvals.staff.add(me);
-        // the company's dinner flow copies me on every dinner application
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"company_setting_type\":" + Kind.DINNER.orderType
-                + ",\"apply_type\":" + Kind.DINNER.formType + ",\"cc_list\":[{\"item_type\":1,\"item_id\":\"" + me.id + "\"}]}"));
-        ApprovalRoutes.Apply dinner = approvals.submit(Kind.DINNER, colleague, manager, 80000, "客户晚宴");
-        approvals.submit(Kind.PETTY, colleague, me, 50000, "出差备用金");
-        approvals.submit(Kind.PETTY, me, manager, 20000, "展会备用金");
-        // a virtual card write-off of mine, agreed, its papers still to hand in
-        ApprovalRoutes.Apply agreed = approvals.submit(Kind.WRITEOFF, me, manager, 12000, "办公用品");
-        agreed.records = JSON.parseArray("[{\"id\":1}]");
-        approvals.decide(agreed, manager, ApprovalRoutes.AGREED, null);
-        approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
-        // finished write-offs of mine: one paid this week, one refused on a day of this year outside this week
-        approvals.submit(Kind.BUSINESS, me, manager, 45000, "年会场地").state = ApprovalRoutes.PAID;
-        ApprovalRoutes.Apply refused = approvals.submit(Kind.WRITEOFF, me, manager, 8000, "打印耗材");
-        approvals.decide(refused, manager, ApprovalRoutes.REFUSED, null);
-        LocalDate today = LocalDate.now(ZoneId.of("GMT+8"));
-        refused.createTime = (today.minusDays(7).getYear() == today.getYear() ? today.minusDays(7) : today.plusDays(7)) + " 10:00:00";
-        server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
-        server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
-        // virtual card fees of mine: one in a reimbursement in approval, one not handed in yet
-        server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Arrays.asList(
-                JSON.parseObject("{\"id\":1,\"type\":1,\"state\":2,\"totalAmount\":120,\"costCategory\":\"办公费\",\"createTime\":\"2026-12-08 09:30\"}"),
-                JSON.parseObject("{\"id\":2,\"type\":1,\"state\":0,\"totalAmount\":80,\"createTime\":\"2026-12-07 18:00\"}"))));
-
+        seedWorkTab();
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // one application waits for me: the tab's badge says so
         await(() -> "1".equals(text(main, R.id.tv_work_bench_notify_count)));
@@ -116,8 +88,7 @@ public class WorkPlatformTest extends ShellTest {
         // the signed-in user holds no administration rights
         assertEquals(View.GONE, main.findViewById(R.id.tv_management_center).getVisibility());
         // my own application in approval; the mileage subsidy entry for a company with a mileage rule
-        IndexNewWorkPlatFormFragment bench = (IndexNewWorkPlatFormFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof IndexNewWorkPlatFormFragment).findFirst().get();
+        IndexNewWorkPlatFormFragment bench = bench(main);
         waitFor(() -> "1".equals(text(main, R.id.tv_pending_approval_count)) && bench.functionList.contains(CommonFunctionBean.MILEAGE_SUBSIDY));
         assertEquals(1, CommonFunctionBean.WAIT_APPROVAL.getRedNoteNum());
         // the applications card shows the row of my applications in approval: its label and its count
@@ -130,21 +101,28 @@ public class WorkPlatformTest extends ShellTest {
         // the fee not handed in yet is the one 待提交 (as the fee list files it under 待报销)
         waitFor(() -> "1".equals(text(main, R.id.tv_unsubmit_fee_count)));
 
+        // the fee row opens the fee list by its route
+        tap(main.findViewById(R.id.ll_fee));
+        Intent fees = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.talnelia.virtual.fee.FeeListV2Activity", fees.getComponent().getClassName());
+    }
+
+    @Test
+    public void myApplicationsOfferTheFormKindsAsFilters() throws Exception {
+        seedWorkTab();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // the function grid is laid out with its entries; "我发起的" opens my applications, whose
         // finished tab offers the form kinds as filter chips
-        RecyclerView grid = main.findViewById(R.id.rv_common_function);
-        waitFor(() -> grid.getHeight() > 0 && grid.getChildCount() == bench.functionList.size());
-        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.MY_APPROVAL)));
+        tap(entry(main, CommonFunctionBean.MY_APPROVAL));
         MyApprovalListActivity mine = open(MyApprovalListActivity.class, started(main));
         waitFor(() -> findText(mine, "退改申请") != null);
+    }
 
+    @Test
+    public void allReimbursementsOpenTheAgreedWriteoffOnItsFee() throws Exception {
+        seedWorkTab();
         // "全部报销" opens the write-off list, with my agreed reimbursement ("全部申请" starts CreateApprovalTest)
-        tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4));
-        Intent writeoffs = started(main);
-        assertEquals(WriteoffListActivity.class.getName(), writeoffs.getComponent().getClassName());
-        WriteoffListActivity unfinished = open(WriteoffListActivity.class, writeoffs);
-        assertFalse(unfinished.isFinishing());
-        waitFor(() -> findText(unfinished, "办公用品") != null);
+        WriteoffListActivity unfinished = writeoffs();
         assertEquals("审批通过,待交回单据", text(unfinished, 2131302921));
         // its row opens the write-off, whose bar offers me its form's download
         tap(listRow(findText(unfinished, "办公用品")));
@@ -154,6 +132,12 @@ public class WorkPlatformTest extends ShellTest {
         View fee = ((RecyclerView) writeoff.findViewById(R.id.recycler_journey)).getChildAt(0);
         assertEquals("办公费", text(fee, R.id.tv_cost_category));
         assertEquals("¥120.00", text(fee, R.id.tv_amount));
+    }
+
+    @Test
+    public void allReimbursementsFilterOpensOverTheListAndPicksTheType() throws Exception {
+        seedWorkTab();
+        WriteoffListActivity unfinished = writeoffs();
         // the list takes the screen's room between the filter row and the create button
         View writeoffList = unfinished.findViewById(R.id.list);
         assertTrue(writeoffList.getHeight() > unfinished.getWindow().getDecorView().getHeight() / 2);
@@ -168,6 +152,12 @@ public class WorkPlatformTest extends ShellTest {
         tap(listRow(findText(unfinished.findViewById(R.id.type_filter), "虚拟卡")));
         tap(unfinished.findViewById(R.id.btn_order_filter_confirm));
         waitFor(() -> unfinished.getAdapter().getCount() == 1 && findText(unfinished, "办公用品") != null);
+    }
+
+    @Test
+    public void finishedWriteoffsListThisWeeksWithTheirTotals() throws Exception {
+        seedWorkTab();
+        WriteoffListActivity unfinished = writeoffs();
         // its "已完成" row opens the finished write-offs: this week's, with the totals of the paid one
         tap(unfinished.findViewById(R.id.ll_go2done_writeoff));
         Intent done = started(unfinished);
@@ -192,48 +182,63 @@ public class WorkPlatformTest extends ShellTest {
             waitFor(() -> (findText(finished, "打印耗材") != null) == (pick == R.id.tv_year) && findText(finished, "年会场地") != null);
             assertEquals("费用总额¥450.00", text(finished, R.id.tv_costAmountTotal));
         }
+    }
 
+    @Test
+    public void invoiceBackListsTheReimbursementWaitingForItsReceipts() throws Exception {
+        seedWorkTab();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // "报销回票": its dot says a reimbursement waits for its receipts, and it lists that one
+        entry(main, CommonFunctionBean.INVOICE_BACK);
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        IndexNewWorkPlatFormFragment bench = bench(main);
         waitFor(() -> grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)).findViewById(R.id.red_point).isShown());
         tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE_BACK)));
         HastenMindActivity hasten = open(HastenMindActivity.class, started(main));
         waitFor(() -> findText(hasten, "审批通过,待交回单据") != null);
+    }
 
-        // the fee row opens the fee list by its route
-        tap(main.findViewById(R.id.ll_fee));
-        Intent fees = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.talnelia.virtual.fee.FeeListV2Activity", fees.getComponent().getClassName());
-
+    @Test
+    public void copiedToMeListsTheDinnerApplicationTheFlowCopiesMeOn() throws Exception {
+        ApprovalRoutes.Apply dinner = seedWorkTab();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // "抄送我的" lists the dinner application the flow copies me on
-        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.CC_APPROVAL)));
+        tap(entry(main, CommonFunctionBean.CC_APPROVAL));
         MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
         MyApprovalListFragmentV2 copied = (MyApprovalListFragmentV2) list.getSupportFragmentManager().findFragmentById(R.id.frame_content);
         waitFor(() -> copied.getAdapter().getCount() == 1);
         assertEquals(dinner.id, ((MyApprovalItem.DataBean) copied.getAdapter().getItem(0)).getId());
+    }
 
+    @Test
+    public void mileageSubsidyOpensOnTheTripBeingRecorded() throws Exception {
+        seedWorkTab();
         // "里程补贴" opens the subsidy home on the trip I am recording
-        server.state(MileageRoutes.State.class).trips.put(me.id, JSON.parseObject("{\"uid\":\"U1\",\"tid\":\"501\",\"trid\":\"9001\","
+        server.state(MileageRoutes.State.class).trips.put(user.id, JSON.parseObject("{\"uid\":\"U1\",\"tid\":\"501\",\"trid\":\"9001\","
                 + "\"startAddress\":\"望京SOHO\",\"startDate\":\"08:30\",\"arriveAddress\":\"首都机场T3\"}"));
-        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.MILEAGE_SUBSIDY)));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(entry(main, CommonFunctionBean.MILEAGE_SUBSIDY));
         MileageSubsidyHomeV2Activity mileage = open(MileageSubsidyHomeV2Activity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(() -> "行程中".equals(text(mileage, R.id.actionbar_title)));
         assertEquals(View.GONE, mileage.findViewById(R.id.rl_mileage_home).getVisibility());
+    }
 
-        // "发票": my invoice folder lists below its header the invoice I entered, whose row opens on its facts
-        server.state(OrderRoutes.State.class).manualInvoices.put(me.id, new ArrayList<>(Arrays.asList(
-                JSON.parseObject("{\"invTitle\":\"餐饮发票\",\"totalPricePlusTax\":128.5,\"issuedDate\":\"2026-06-01\"}"))));
-        tap(grid.getChildAt(bench.functionList.indexOf(CommonFunctionBean.INVOICE)));
-        InvoiceHomeActivity folder = open(InvoiceHomeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        RecyclerView invoices = folder.findViewById(R.id.list);
-        waitFor(() -> invoices.getAdapter().getItemCount() == 2);
-        invoices.scrollToPosition(1);
-        waitFor(() -> findText(invoices, "餐饮发票") != null);
+    @Test
+    public void invoiceFolderListsTheEnteredInvoiceWhoseRowOpensOnItsFacts() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
         assertEquals("", text(folder, R.id.tv_tip));
         tap(folder.findViewById(R.id.related_invoice_layout));
         InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
         waitFor(() -> findText(invoice, "128.5") != null);
-        // "我的" lists my invoices under the filters' words; a long press deletes one from the folder
+    }
+
+    @Test
+    public void myInvoicesListThoseIssuedInTheMonthPicked() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
+        // "我的" lists my invoices under the filters' words
         invoices.scrollToPosition(0);
         waitFor(() -> folder.findViewById(R.id.tv_invoice_title_mine).isShown());
         tap(folder.findViewById(R.id.tv_invoice_title_mine));
@@ -249,12 +254,17 @@ public class WorkPlatformTest extends ShellTest {
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_tv));
             waitFor(() -> (findText(myInvoices, "餐饮发票") != null) == "6月".equals(month));
         }
-        invoices.scrollToPosition(1);
-        waitFor(() -> findText(invoices, "餐饮发票") != null);
+    }
+
+    @Test
+    public void invoiceFoldersLongPressDeletesTheInvoice() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
+        // a long press deletes one from the folder
         folder.findViewById(R.id.related_invoice_layout).performLongClick();
         tapInDialog("删除");
         waitFor(() -> invoices.getAdapter().getItemCount() == 1);
-        assertTrue(server.state(OrderRoutes.State.class).manualInvoices.get(me.id).isEmpty());
+        assertTrue(server.state(OrderRoutes.State.class).manualInvoices.get(user.id).isEmpty());
     }
 
     @Test
@@ -444,6 +454,90 @@ public class WorkPlatformTest extends ShellTest {
         waitFor(() -> findText(center, "消息接收") != null && findText(center, "消息接收").isShown());
         tap((View) findText(center, "消息接收").getParent());
         return open(MessageReceiveConfigActivity.class, started(center));
+    }
+
+    /**
+     * Me signed in, with the work tab's matter as the server holds it: my applications, fees and the company's rules
+     * (one application waits for me, one of mine in approval, a write-off agreed and papers to hand in, finished ones);
+     * returns the dinner application the company's flow copies me on.
+     */
+    private ApprovalRoutes.Apply seedWorkTab() {
+        Users.User me = login();
+        Users.User colleague = server.users.add("13800000002", "secret1", "李四");
+        Users.User manager = server.users.add("13800000003", "secret1", "王五");
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.staff.add(me);
+        // the company's dinner flow copies me on every dinner application
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F1\",\"company_setting_type\":" + Kind.DINNER.orderType
+                + ",\"apply_type\":" + Kind.DINNER.formType + ",\"cc_list\":[{\"item_type\":1,\"item_id\":\"" + me.id + "\"}]}"));
+        ApprovalRoutes.Apply dinner = approvals.submit(Kind.DINNER, colleague, manager, 80000, "客户晚宴");
+        approvals.submit(Kind.PETTY, colleague, me, 50000, "出差备用金");
+        approvals.submit(Kind.PETTY, me, manager, 20000, "展会备用金");
+        // a virtual card write-off of mine, agreed, its papers still to hand in
+        ApprovalRoutes.Apply agreed = approvals.submit(Kind.WRITEOFF, me, manager, 12000, "办公用品");
+        agreed.records = JSON.parseArray("[{\"id\":1}]");
+        approvals.decide(agreed, manager, ApprovalRoutes.AGREED, null);
+        approvals.submit(Kind.BUSINESS, me, manager, 30000, "客户招待").state = ApprovalRoutes.AGREED;
+        // finished write-offs of mine: one paid this week, one refused on a day of this year outside this week
+        approvals.submit(Kind.BUSINESS, me, manager, 45000, "年会场地").state = ApprovalRoutes.PAID;
+        ApprovalRoutes.Apply refused = approvals.submit(Kind.WRITEOFF, me, manager, 8000, "打印耗材");
+        approvals.decide(refused, manager, ApprovalRoutes.REFUSED, null);
+        LocalDate today = LocalDate.now(ZoneId.of("GMT+8"));
+        refused.createTime = (today.minusDays(7).getYear() == today.getYear() ? today.minusDays(7) : today.plusDays(7)) + " 10:00:00";
+        server.state(RuleRoutes.State.class).mileageRules.add(JSON.parseObject("{\"companyId\":\"c1\",\"name\":\"市内补贴\"}"));
+        server.state(VirtualFeeRoutes.State.class).config.put("c1", JSON.parseObject("{\"bankIndividualStatus\":true}"));
+        // virtual card fees of mine: one in a reimbursement in approval, one not handed in yet
+        server.state(VirtualFeeRoutes.State.class).fees.put(me.id, new ArrayList<>(Arrays.asList(
+                JSON.parseObject("{\"id\":1,\"type\":1,\"state\":2,\"totalAmount\":120,\"costCategory\":\"办公费\",\"createTime\":\"2026-12-08 09:30\"}"),
+                JSON.parseObject("{\"id\":2,\"type\":1,\"state\":0,\"totalAmount\":80,\"createTime\":\"2026-12-07 18:00\"}"))));
+        return dinner;
+    }
+
+    private static IndexNewWorkPlatFormFragment bench(MainActivity main) {
+        return (IndexNewWorkPlatFormFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof IndexNewWorkPlatFormFragment).findFirst().get();
+    }
+
+    /** The work tab's function grid, laid out with all its entries (the mileage subsidy's among them): that function's entry. */
+    private static View entry(MainActivity main, CommonFunctionBean function) throws InterruptedException {
+        tap(main.findViewById(R.id.rl_wallet));
+        await(() -> main.findViewById(R.id.index_new_work_plat_form_fragment_view) != null
+                && main.findViewById(R.id.index_new_work_plat_form_fragment_view).isShown());
+        IndexNewWorkPlatFormFragment bench = bench(main);
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        waitFor(() -> bench.functionList != null && bench.functionList.contains(CommonFunctionBean.MILEAGE_SUBSIDY)
+                && grid.getHeight() > 0 && grid.getChildCount() == bench.functionList.size());
+        return grid.getChildAt(bench.functionList.indexOf(function));
+    }
+
+    /** The work tab's "全部报销": the write-off list, once it shows my agreed reimbursement. */
+    private static WriteoffListActivity writeoffs() throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        await(() -> main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4) != null
+                && main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4).isShown());
+        tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4));
+        Intent writeoffs = started(main);
+        assertEquals(WriteoffListActivity.class.getName(), writeoffs.getComponent().getClassName());
+        WriteoffListActivity unfinished = open(WriteoffListActivity.class, writeoffs);
+        assertFalse(unfinished.isFinishing());
+        waitFor(() -> findText(unfinished, "办公用品") != null);
+        return unfinished;
+    }
+
+    /** "发票": my invoice folder, with the invoice I entered listed below its header; the folder's list. */
+    private RecyclerView invoiceFolder() throws InterruptedException {
+        seedWorkTab();
+        server.state(OrderRoutes.State.class).manualInvoices.put(user.id, new ArrayList<>(Arrays.asList(
+                JSON.parseObject("{\"invTitle\":\"餐饮发票\",\"totalPricePlusTax\":128.5,\"issuedDate\":\"2026-06-01\"}"))));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(entry(main, CommonFunctionBean.INVOICE));
+        InvoiceHomeActivity folder = open(InvoiceHomeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView invoices = folder.findViewById(R.id.list);
+        waitFor(() -> invoices.getAdapter().getItemCount() == 2);
+        invoices.scrollToPosition(1);
+        waitFor(() -> findText(invoices, "餐饮发票") != null);
+        return invoices;
     }
 
     /** A finger drags the wheel up or down until the item stands in its middle, and lets go. */
