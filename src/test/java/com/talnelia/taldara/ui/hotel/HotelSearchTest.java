@@ -49,6 +49,7 @@ public class HotelSearchTest extends BackendTest {
         Users.User me = signedIn("13800000011", "周九");
         server.state(HotelRoutes.State.class).campaigns.put("c7", new JSONObject().fluentPut("campaign_title", "暑期特惠")
                 .fluentPut("campaign_last_millis", 86_400_000L));
+        shanghaiHotels();
         Intent opened = homeMenuEntry("国内酒店", 1101);
         assertEquals(HotelSearchActivity.class.getName(), opened.getComponent().getClassName());
         HotelSearchActivity search = open(HotelSearchActivity.class, opened);
@@ -64,36 +65,9 @@ public class HotelSearchTest extends BackendTest {
         // no place located nor chosen yet: the keyword field asks for a city first
         tap(search.findViewById(R.id.tv_search_hotel_keyword));
         assertEquals("请先选择城市", lastToast());
-        // nor the city's five-star or agreement hotels, which need a city
-        assertFalse(search.findViewById(R.id.ll_hotel_high_star).isShown() || search.findViewById(R.id.ll_hotel_agreement_price).isShown());
 
-        // the city picked on the hotel city list, which lists the hotels' cities
-        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
-                .fluentPut("city_code", "3100").fluentPut("city_name", "上海").fluentPut("min_price", 560)
-                .fluentPut("star_rated_display_name", "高档型"));
-        server.state(HotelRoutes.State.class).hotels.add(hotel("h2", "4").fluentPut("enterprise_price", true));
-        server.state(HotelRoutes.State.class).hotels.add(hotel("h3", "5"));
-        server.state(HotelRoutes.State.class).hotels.add(hotel("h4", "3"));
-        // a hotel held without its city's name names no city; 上海 is offered among the hot cities too
-        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h5").fluentPut("city_code", "4401"));
-        server.state(HotelRoutes.State.class).hotCities.add("3100");
-        tap(search.findViewById(R.id.frame_hotel_choose_city));
-        Intent pick = started(search);
-        CityList picker = open(CityList.class, pick);
-        ListView cities = ReflectionHelpers.getField(picker, "mCityLit");
-        int headers = cities.getHeaderViewsCount();
-        waitFor(() -> cities.getAdapter().getCount() == headers + 1);
-        assertEquals("上海", ((TextView) cities.getAdapter().getView(headers, null, cities).findViewById(R.id.name)).getText().toString());
-        GridView hot = ReflectionHelpers.getField(picker, "localGridView");
-        waitFor(() -> hot.getAdapter().getCount() == 1);
-        assertEquals("上海", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
-        cities.performItemClick(null, headers, headers);
-        shadowOf(search).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("上海", search.tvLocation.getText().toString());
-        // the city's 协议酒店 list its agreement-price hotels, its 高星酒店 its five-star ones, and only those
-        waitFor(() -> search.findViewById(R.id.ll_hotel_agreement_price).isShown() && search.findViewById(R.id.ll_hotel_high_star).isShown());
-        assertEquals(Arrays.asList("h2"), listed(search, R.id.ll_hotel_agreement_price));
-        assertEquals(Arrays.asList("h3"), listed(search, R.id.ll_hotel_high_star));
+        // the city picked on the hotel city list
+        pickShanghai(search);
 
         tap(search.findViewById(R.id.frame_choose_date));
         started(search);
@@ -133,6 +107,67 @@ public class HotelSearchTest extends BackendTest {
         RecyclerView rows = ((HotelSearchResultFragmentV2) list.getSupportFragmentManager()
                 .findFragmentById(R.id.linear_container)).getRecyclerView();
         waitFor(() -> rows.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void citysAgreementAndFiveStarEntriesListOnlyThoseHotels() throws Exception {
+        signedIn("13800000011", "周九");
+        shanghaiHotels();
+        HotelSearchActivity search = open(HotelSearchActivity.class, homeMenuEntry("国内酒店", 1101));
+        // no city yet: neither the city's five-star nor its agreement hotels, which need a city
+        waitFor(() -> search.findViewById(R.id.frame_hotel_choose_city).isShown());
+        assertFalse(search.findViewById(R.id.ll_hotel_high_star).isShown() || search.findViewById(R.id.ll_hotel_agreement_price).isShown());
+        pickShanghai(search);
+        // the city's 协议酒店 list its agreement-price hotels, its 高星酒店 its five-star ones, and only those
+        waitFor(() -> search.findViewById(R.id.ll_hotel_agreement_price).isShown() && search.findViewById(R.id.ll_hotel_high_star).isShown());
+        assertEquals(Arrays.asList("h2"), listed(search, R.id.ll_hotel_agreement_price));
+        assertEquals(Arrays.asList("h3"), listed(search, R.id.ll_hotel_high_star));
+    }
+
+    @Test
+    public void hotelCityListOffersTheHotelsCitiesAndTheHotOnes() throws Exception {
+        signedIn("13800000011", "周九");
+        shanghaiHotels();
+        HotelSearchActivity search = open(HotelSearchActivity.class, homeMenuEntry("国内酒店", 1101));
+        // the hotel city list lists the hotels' cities; a hotel held without its city's name names no city; 上海 is
+        // offered among the hot cities too
+        waitFor(() -> search.findViewById(R.id.frame_hotel_choose_city).isShown());
+        tap(search.findViewById(R.id.frame_hotel_choose_city));
+        CityList picker = open(CityList.class, started(search));
+        ListView cities = ReflectionHelpers.getField(picker, "mCityLit");
+        int headers = cities.getHeaderViewsCount();
+        waitFor(() -> cities.getAdapter().getCount() == headers + 1);
+        assertEquals("上海", ((TextView) cities.getAdapter().getView(headers, null, cities).findViewById(R.id.name)).getText().toString());
+        GridView hot = ReflectionHelpers.getField(picker, "localGridView");
+        waitFor(() -> hot.getAdapter().getCount() == 1);
+        assertEquals("上海", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
+    }
+
+    /** Hotels of 上海 (a 高档型 one, a four-star one at agreement prices, a five-star and a three-star one), a hotel held
+     *  without its city's name; 上海 among the hot cities. */
+    private void shanghaiHotels() {
+        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h1").fluentPut("name", "外滩假日酒店")
+                .fluentPut("city_code", "3100").fluentPut("city_name", "上海").fluentPut("min_price", 560)
+                .fluentPut("star_rated_display_name", "高档型"));
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h2", "4").fluentPut("enterprise_price", true));
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h3", "5"));
+        server.state(HotelRoutes.State.class).hotels.add(hotel("h4", "3"));
+        server.state(HotelRoutes.State.class).hotels.add(new JSONObject().fluentPut("code", "h5").fluentPut("city_code", "4401"));
+        server.state(HotelRoutes.State.class).hotCities.add("3100");
+    }
+
+    /** 上海 picked on the search's hotel city list, as the list hands it back. */
+    private static void pickShanghai(HotelSearchActivity search) throws InterruptedException {
+        tap(search.findViewById(R.id.frame_hotel_choose_city));
+        Intent pick = started(search);
+        CityList picker = open(CityList.class, pick);
+        ListView cities = ReflectionHelpers.getField(picker, "mCityLit");
+        int headers = cities.getHeaderViewsCount();
+        waitFor(() -> cities.getAdapter().getCount() == headers + 1);
+        cities.performItemClick(null, headers, headers);
+        shadowOf(search).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("上海", search.tvLocation.getText().toString());
     }
 
     /** The codes of the hotels the screen that entry opens lists, the city named on it. */
