@@ -124,24 +124,10 @@ public class CarHomeTest extends BackendTest {
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
         screen.resume();
-        // the pickup's search opened again holds the pickup; its 清除 empties the box, which then asks where from
-        tap(car.linearAboard);
-        screen.pause();
-        SearchLocationV2Activity back = open(SearchLocationV2Activity.class, shadowOf(car).getNextStartedActivityForResult().intent);
-        EditText from = back.findViewById(R.id.edit_aboard_search);
-        assertEquals("虹桥火车站", from.getText().toString());
-        assertEquals("清除", text(back, R.id.search_location_v2_activity_view));
-        tap(back.findViewById(R.id.search_location_v2_activity_view));
-        assertEquals("", from.getText().toString());
-        assertEquals("从哪里出发", from.getHint().toString());
-        screen.resume();
         tap(car.linearDestination);
         screen.pause();
         pick = shadowOf(car).getNextStartedActivityForResult();
         assertEquals(1121, pick.requestCode);
-        // its box asks where to
-        assertEquals("请输入目的地", ((EditText) open(SearchLocationV2Activity.class, pick.intent)
-                .findViewById(R.id.edit_destination_search)).getHint().toString());
         shadowOf(car).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32))
                 .putExtra("extra_key_destination", place("东方明珠", 31.24, 121.50)));
@@ -184,6 +170,43 @@ public class CarHomeTest extends BackendTest {
         Intent ride = waitStarted(viaDidi.get());
         assertEquals(GuangFaWebviewActivity.class.getName(), ride.getComponent().getClassName());
         assertEquals("https://es.didi.example/taxi?from=31.19,121.32&to=31.24,121.5&contact_id=" + me.id, ride.getStringExtra("extra_url"));
+    }
+
+    @Test
+    public void placeSearchBoxesHoldThePickupAndAskWhereFromAndWhereTo() throws Exception {
+        Users.User me = signedIn("13800000009", "钱七");
+        server.state(CarRoutes.State.class).rules.put(me.companyId, Arrays.asList(rule(11, "市内用车", false)));
+        server.state(CarRoutes.State.class).suppliers.put(me.companyId, Arrays.asList(supplier("1", "易行用车", "60000000"),
+                supplier("2", "滴滴企业级", "70000000")));
+        // the call screen of the home's 市内用车, its pickup picked on the place search
+        CarHomeActivity home = open(CarHomeActivity.class, homeMenuEntry("用车", 1301));
+        RecyclerView menu = home.findViewById(R.id.recycler_menu);
+        waitFor(() -> menu.getChildCount() == 1);
+        tap(menu.getChildAt(0));
+        ActivityController<CarV2Activity> screen = Robolectric.buildActivity(CarV2Activity.class, started(home)).setup();
+        CarV2Activity car = screen.get();
+        waitFor(() -> car.llChooseVendor.getVisibility() == View.VISIBLE);
+        tap(car.linearAboard);
+        screen.pause();
+        shadowOf(car).receiveResult(shadowOf(car).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_aboard", place("虹桥火车站", 31.19, 121.32)));
+        screen.resume();
+        // the pickup's search opened again holds the pickup; its 清除 empties the box, which then asks where from
+        tap(car.linearAboard);
+        screen.pause();
+        SearchLocationV2Activity back = open(SearchLocationV2Activity.class, shadowOf(car).getNextStartedActivityForResult().intent);
+        EditText from = back.findViewById(R.id.edit_aboard_search);
+        assertEquals("虹桥火车站", from.getText().toString());
+        assertEquals("清除", text(back, R.id.search_location_v2_activity_view));
+        tap(back.findViewById(R.id.search_location_v2_activity_view));
+        assertEquals("", from.getText().toString());
+        assertEquals("从哪里出发", from.getHint().toString());
+        screen.resume();
+        // the destination's search: its box asks where to
+        tap(car.linearDestination);
+        screen.pause();
+        assertEquals("请输入目的地", ((EditText) open(SearchLocationV2Activity.class, shadowOf(car).getNextStartedActivityForResult().intent)
+                .findViewById(R.id.edit_destination_search)).getHint().toString());
     }
 
     @Test
