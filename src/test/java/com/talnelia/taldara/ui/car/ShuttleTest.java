@@ -55,10 +55,127 @@ public class ShuttleTest extends ShellTest {
 
     @Test
     public void dropOffOpensFromTheFlightOrder() throws Exception {
-        // CA1501 flies 10:00-12:00 (Beijing time) on the next 8 January to come: from December on, the coming year's
+        FlightOrderDetailActivity detail = flightOrder();
+        tap(detail.findViewById(R.id.flight_order_detail_activity_view_19f1));
+        Intent next = started(detail);
+        assertEquals(ShuttleV2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CA1501", next.getStringExtra("pickup_flight_no"));
+
+        ShuttleV2Activity shuttle = open(ShuttleV2Activity.class, next);
+        assertEquals("现在出发", text(shuttle, R.id.text_time_precall));
+        assertEquals("你将在", text(shuttle, R.id.text_1_aboard));
+        // the pin and its label are placed over the map's centre once laid out
+        waitFor(() -> ((RelativeLayout.LayoutParams) shuttle.findViewById(R.id.img_location).getLayoutParams()).leftMargin > 0);
+    }
+
+    @Test
+    public void pickupSearchsCityListOffersTheCarCitiesAndTheHotOnes() throws Exception {
+        ShuttleV2Activity shuttle = dropOff(flightOrder());
+        tap(shuttle.findViewById(R.id.text_aboard));
+        ShadowActivity.IntentForResult search = shadowOf(shuttle).getNextStartedActivityForResult();
+        assertEquals(SearchLocationV2Activity.class.getName(), search.intent.getComponent().getClassName());
+        SearchLocationV2Activity place = open(SearchLocationV2Activity.class, search.intent);
+        assertTrue(place.findViewById(R.id.actionbar_title).isShown());
+        // the search's city picked on the car city list, which lists the cities cars serve
+        tap(place.findViewById(R.id.text_aboard_city));
+        Intent pick = started(place);
+        CityList picker = open(CityList.class, pick);
+        ListView rows = ReflectionHelpers.getField(picker, "mCityLit");
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
+        // 北京 is offered among the hot cities too
+        GridView hot = ReflectionHelpers.getField(picker, "localGridView");
+        waitFor(() -> hot.getAdapter().getCount() == 1);
+        assertEquals("北京", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        shadowOf(place).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("北京", text(place, R.id.text_aboard_city));
+    }
+
+    @Test
+    public void typedPickupAndTheAirportGiveEachCarTypesFare() throws Exception {
+        ShuttleV2Activity shuttle = dropOff(flightOrder());
+        tap(shuttle.findViewById(R.id.text_aboard));
+        ShadowActivity.IntentForResult search = shadowOf(shuttle).getNextStartedActivityForResult();
+        SearchLocationV2Activity place = open(SearchLocationV2Activity.class, search.intent);
+        // the search's city 北京, picked on the car city list
+        tap(place.findViewById(R.id.text_aboard_city));
+        Intent pick = started(place);
+        CityList picker = open(CityList.class, pick);
+        ListView rows = ReflectionHelpers.getField(picker, "mCityLit");
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        shadowOf(place).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // the pickup typed there: the places of that city it names are listed, and the one picked goes back to the
+        // shuttle; the destination's city picked on the shuttle's city list, then its airport: each car type's fare
+        // from the pickup to the airport
+        ((EditText) place.findViewById(R.id.edit_aboard_search)).setText("国贸");
+        RecyclerView found = place.findViewById(R.id.listview);
+        waitFor(() -> found.getChildCount() == 1);
+        assertEquals("建国门外大街1号", text(found.getChildAt(0), R.id.desc_location));
+        tap(found.getChildAt(0));
+        assertTrue(place.isFinishing());
+        shadowOf(shuttle).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(place).getResultIntent());
+        assertEquals("国贸", text(shuttle, R.id.text_aboard));
+        tap(shuttle.findViewById(R.id.ll_destination));
+        ShadowActivity.IntentForResult city = shadowOf(shuttle).getNextStartedActivityForResult();
+        FenbeiCityList cities = open(FenbeiCityList.class, city.intent);
+        waitFor(() -> findText(cities, "北京") != null);
+        touch(findText(cities, "北京"));
+        shadowOf(shuttle).receiveResult(city.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        tapInDialog("确定");
+        List<?> fares = ReflectionHelpers.getField(shuttle, "shuttleCarTypeModels");
+        waitFor(() -> fares.size() == 2);
+        PreCarEstimateResult.PriceInfoBean.PriceListBean fare = ((ShuttleCarTypeModel) fares.get(1)).t;
+        assertEquals("首汽约车 64.4", fare.getVendor_name() + " " + fare.getPrice_str());
+    }
+
+    @Test
+    public void dropOffTimeIsKeptOnCloseAndShownOnConfirm() throws Exception {
+        ShuttleV2Activity shuttle = dropOff(flightOrder());
+        // the time of the drop-off: the picker's close mark leaves it as it was; its 确认 shows the time first offered
+        // (yyyy-MM-dd HH:mm:ss) on the screen
+        tap(shuttle.findViewById(R.id.linear_time_precall));
+        tap(shuttle.findViewById(R.id.iv_cancel));
+        assertEquals("现在出发", text(shuttle, R.id.text_time_precall));
+        tap(shuttle.findViewById(R.id.linear_time_precall));
+        assertEquals("确认", text(shuttle, R.id.tv_sure));
+        tap(shuttle.findViewById(R.id.tv_sure));
+        assertTrue(text(shuttle, R.id.text_time_precall).matches("\\d{2}月\\d{2}日 \\d{2}:\\d{2}出发"));
+    }
+
+    @Test
+    public void airportPickSwitchesTheScreenToAPickup() throws Exception {
+        ShuttleV2Activity shuttle = dropOff(flightOrder());
+        // 接机 switches the screen to a pickup
+        tap(shuttle.findViewById(R.id.ll_airport_pick));
+        assertEquals(View.INVISIBLE, shuttle.findViewById(R.id.view_no_airport_pick).getVisibility());
+    }
+
+    @Test
+    public void ordersPickupOpensOnTheDayTheFlightLands() throws Exception {
+        FlightOrderDetailActivity detail = flightOrder();
+        // the order's 接机: the shuttle asks for the flights of the day it lands, and shows its landing
+        tap(detail.findViewById(R.id.tv_go2pickup));
+        ShuttleV2Activity pickup = open(ShuttleV2Activity.class, started(detail));
+        waitFor(() -> String.format("%1$tm月%1$td日 12:00", landing).equals(text(pickup, R.id.dep_time)));
+    }
+
+    /** CA1501 lands (Beijing time) at 12:00 on the next 8 January to come: from December on, the coming year's. */
+    private final Calendar landing = landing();
+
+    private static Calendar landing() {
         Calendar today = Calendar.getInstance();
         Calendar landing = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         landing.set(today.get(Calendar.YEAR) + (today.get(Calendar.DAY_OF_YEAR) > 8 ? 1 : 0), Calendar.JANUARY, 8, 12, 0, 0);
+        return landing;
+    }
+
+    /**
+     * My issued order of CA1501 (flying 10:00-12:00 on the landing day) opened on its detail; the cities cars serve at
+     * airports, the places the map search knows and a car fare.
+     */
+    private FlightOrderDetailActivity flightOrder() throws InterruptedException {
         server.state(FlightRoutes.State.class).flights.add(new JSONObject().fluentPut("flight_no", "CA1501")
                 .fluentPut("departure_time", landing.getTimeInMillis() - 7_200_000L).fluentPut("arrived_time", landing.getTimeInMillis())
                 .fluentPut("starting_airport_short", "首都").fluentPut("starting_terminal", "T3").fluentPut("starting_code", "PEK")
@@ -99,81 +216,18 @@ public class ShuttleTest extends ShellTest {
         order.row.put("price_info", Collections.singletonMap("airport_tax", 50));
         order.row.put("online_check", Collections.singletonMap("online_check_authority", false));
         server.state(OrderRoutes.State.class).flightOrders.add(order);
-
         FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A7"));
         await(() -> "已出票".equals(text(detail, R.id.tv_order_status)));
+        return detail;
+    }
+
+    /** The order's 送机: the shuttle screen, its pin laid out over the map. */
+    private static ShuttleV2Activity dropOff(FlightOrderDetailActivity detail) throws InterruptedException {
         tap(detail.findViewById(R.id.flight_order_detail_activity_view_19f1));
-        Intent next = started(detail);
-        assertEquals(ShuttleV2Activity.class.getName(), next.getComponent().getClassName());
-        assertEquals("CA1501", next.getStringExtra("pickup_flight_no"));
-
-        ShuttleV2Activity shuttle = open(ShuttleV2Activity.class, next);
-        assertEquals("现在出发", text(shuttle, R.id.text_time_precall));
-        assertEquals("你将在", text(shuttle, R.id.text_1_aboard));
-        // the pin and its label are placed over the map's centre once laid out
+        ShuttleV2Activity shuttle = open(ShuttleV2Activity.class, started(detail));
         waitFor(() -> ((RelativeLayout.LayoutParams) shuttle.findViewById(R.id.img_location).getLayoutParams()).leftMargin > 0);
-
-        tap(shuttle.findViewById(R.id.text_aboard));
-        ShadowActivity.IntentForResult search = shadowOf(shuttle).getNextStartedActivityForResult();
-        assertEquals(SearchLocationV2Activity.class.getName(), search.intent.getComponent().getClassName());
-        SearchLocationV2Activity place = open(SearchLocationV2Activity.class, search.intent);
-        assertTrue(place.findViewById(R.id.actionbar_title).isShown());
-        // the search's city picked on the car city list, which lists the cities cars serve
-        tap(place.findViewById(R.id.text_aboard_city));
-        Intent pick = started(place);
-        CityList picker = open(CityList.class, pick);
-        ListView rows = ReflectionHelpers.getField(picker, "mCityLit");
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
-        // 北京 is offered among the hot cities too
-        GridView hot = ReflectionHelpers.getField(picker, "localGridView");
-        waitFor(() -> hot.getAdapter().getCount() == 1);
-        assertEquals("北京", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
-        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
-        shadowOf(place).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("北京", text(place, R.id.text_aboard_city));
-
-        // the pickup typed there: the places of that city it names are listed, and the one picked goes back to the
-        // shuttle; the destination's city picked on the shuttle's city list, then its airport: each car type's fare
-        // from the pickup to the airport
-        ((EditText) place.findViewById(R.id.edit_aboard_search)).setText("国贸");
-        RecyclerView found = place.findViewById(R.id.listview);
-        waitFor(() -> found.getChildCount() == 1);
-        assertEquals("建国门外大街1号", text(found.getChildAt(0), R.id.desc_location));
-        tap(found.getChildAt(0));
-        assertTrue(place.isFinishing());
-        shadowOf(shuttle).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(place).getResultIntent());
-        assertEquals("国贸", text(shuttle, R.id.text_aboard));
-        tap(shuttle.findViewById(R.id.ll_destination));
-        ShadowActivity.IntentForResult city = shadowOf(shuttle).getNextStartedActivityForResult();
-        FenbeiCityList cities = open(FenbeiCityList.class, city.intent);
-        waitFor(() -> findText(cities, "北京") != null);
-        touch(findText(cities, "北京"));
-        shadowOf(shuttle).receiveResult(city.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        tapInDialog("确定");
-        List<?> fares = ReflectionHelpers.getField(shuttle, "shuttleCarTypeModels");
-        waitFor(() -> fares.size() == 2);
-        PreCarEstimateResult.PriceInfoBean.PriceListBean fare = ((ShuttleCarTypeModel) fares.get(1)).t;
-        assertEquals("首汽约车 64.4", fare.getVendor_name() + " " + fare.getPrice_str());
-
-        // the time of the drop-off: the picker's close mark leaves it as it was; its 确认 shows the time first offered
-        // (yyyy-MM-dd HH:mm:ss) on the screen
-        tap(shuttle.findViewById(R.id.linear_time_precall));
-        tap(shuttle.findViewById(R.id.iv_cancel));
-        assertEquals("现在出发", text(shuttle, R.id.text_time_precall));
-        tap(shuttle.findViewById(R.id.linear_time_precall));
-        assertEquals("确认", text(shuttle, R.id.tv_sure));
-        tap(shuttle.findViewById(R.id.tv_sure));
-        assertTrue(text(shuttle, R.id.text_time_precall).matches("\\d{2}月\\d{2}日 \\d{2}:\\d{2}出发"));
-
-        // 接机 switches the screen to a pickup
-        tap(shuttle.findViewById(R.id.ll_airport_pick));
-        assertEquals(View.INVISIBLE, shuttle.findViewById(R.id.view_no_airport_pick).getVisibility());
-
-        // the order's 接机: the shuttle asks for the flights of the day it lands, and shows its landing
-        tap(detail.findViewById(R.id.tv_go2pickup));
-        ShuttleV2Activity pickup = open(ShuttleV2Activity.class, started(detail));
-        waitFor(() -> String.format("%1$tm月%1$td日 12:00", landing).equals(text(pickup, R.id.dep_time)));
+        return shuttle;
     }
 
     private static JSONObject place(String name, String address, String city, String lat, String lng) {
