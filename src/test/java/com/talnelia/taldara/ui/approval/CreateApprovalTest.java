@@ -41,11 +41,6 @@ import standin.Users;
  */
 public class CreateApprovalTest extends ApprovalTest {
 
-    /** A car of 上海 on two days, as the car form sends it under the car rule of carRuleAndFlow. */
-    private static final String CAR = "[{\"type\":3,\"start_city_name_list\":[\"上海\"],\"start_city_ids\":[\"2000\"],"
-            + "\"start_time\":\"2026-12-17\",\"end_time\":\"2026-12-18\",\"times_limit_flag\":1,\"person_count\":3,"
-            + "\"price_limit_flag\":1,\"price_limit\":50.0,\"day_price_limit\":100.0,\"rule_info\":[{\"key\":\"用车类型\",\"value\":\"快车\"}]}]";
-
     @Test
     public void mileageApplicationWaitsForTheManagerTheCompanyFlowNames() throws Exception {
         Users.User me = person("13800000002", "李四");
@@ -110,24 +105,11 @@ public class CreateApprovalTest extends ApprovalTest {
     public void carApplicationUnderTheCompanyCarRuleWaitsForTheManager() throws Exception {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
-        signIn(me);
-        carRuleAndFlow(me);
-
-        // the work tab's "全部申请", its "新建" dialog's 用车申请 opens the car form with the rule's car types
-        ApprovalListActivityV2 mine = createFromWorkTab(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "用车申请");
-        CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(mine));
-        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && findText(form.recyclerCarRule, "快车") != null);
-
-        // the car's city (from the car city list) and its days (from the calendar)
-        carCityAndDays(form);
-
-        tap(form.btnSubmit);
-        waitFor(() -> approvals.applies.size() == 1);
+        submitCar(me);
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
         assertEquals(ApprovalRoutes.Kind.CAR, apply.kind);
         assertSame(approvals.manager, apply.approver);
         assertEquals("上海", apply.records.getJSONObject(0).getJSONArray("start_city_name_list").getString(0));
-        waitFor(() -> "创建申请成功".equals(lastToast()));
     }
 
     @Test
@@ -150,13 +132,10 @@ public class CreateApprovalTest extends ApprovalTest {
     public void carApplicationInApprovalOpensOnTheRulesLimits() throws Exception {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
-        signIn(me);
-        carRuleAndFlow(me);
-        // my car application, its car as the form sends it under the rule (3 times, 50 a ride, 100 a day)
-        approvals.submit(ApprovalRoutes.Kind.CAR, me, approvals.manager, 0, null).records = JSON.parseArray(CAR);
+        MainActivity main = submitCar(me);
 
         // the work tab's 全部申请 lists it waiting for approval; its row opens the detail with the rule's limits
-        ApprovalListActivityV2 listed = allApplications(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        ApprovalListActivityV2 listed = allApplications(main);
         waitFor(() -> findText(listed, "申请用车") != null && findText(listed, "审批中") != null);
         tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
@@ -168,12 +147,9 @@ public class CreateApprovalTest extends ApprovalTest {
     public void carApplicationIsCopiedToWhomTheCarFlowNames() throws Exception {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
-        signIn(me);
-        carRuleAndFlow(me);
-        approvals.submit(ApprovalRoutes.Kind.CAR, me, approvals.manager, 0, null).records = JSON.parseArray(CAR);
+        MainActivity main = submitCar(me);
 
         // the work tab's 抄送我的 holds it, as the car flow copies me
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_wallet));
         RecyclerView grid = main.findViewById(R.id.rv_common_function);
         waitFor(() -> grid.isShown() && findText(grid, "抄送我的") != null);
@@ -236,6 +212,24 @@ public class CreateApprovalTest extends ApprovalTest {
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), kind) != null);
         tap((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), kind).getParent());
         return mine;
+    }
+
+    /**
+     * Signs me in under the company's car rule and flow and submits a car of 上海 from the work tab's "全部申请", its
+     * "新建" dialog's 用车申请 (the form offers the rule's car types); answers the main screen.
+     */
+    private MainActivity submitCar(Users.User me) throws Exception {
+        signIn(me);
+        carRuleAndFlow(me);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        CreateTravelApprovalActivityV2 form = open(CreateTravelApprovalActivityV2.class, started(createFromWorkTab(main, "用车申请")));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE && findText(form.recyclerCarRule, "快车") != null);
+        // the car's city (from the car city list) and its days (from the calendar)
+        carCityAndDays(form);
+        tap(form.btnSubmit);
+        waitFor(() -> approvals.applies.size() == 1);
+        waitFor(() -> "创建申请成功".equals(lastToast()));
+        return main;
     }
 
     /** The work tab's "全部申请": my applications. */
