@@ -383,6 +383,21 @@ public final class FlightRoutes {
             throw new ApiError(30001, "该车次当日不运行");
         });
 
+        // the seats a grab order may ask for on the trains asked (train_codes) that day, each kind once
+        server.route("POST", "/v1/api/train/seats/grab_list", request -> {
+            JSONObject asked = request.json();
+            Map<String, Object> seats = new LinkedHashMap<>();
+            for (JSONObject train : state.trains) {
+                if (asked.getJSONArray("train_codes").contains(train.getString("train_code"))
+                        && train.getString("train_start_date").equals(asked.getString("train_date"))) {
+                    for (Object seat : train.getJSONArray("seats_info")) {
+                        seats.putIfAbsent(((JSONObject) seat).getString("seat_type"), seat);
+                    }
+                }
+            }
+            return new ArrayList<>(seats.values());
+        });
+
         // the grab-ticket fees of the train order type asked (order_type)
         server.route("GET", "/train_biz/train/annotate", request -> state.grabFees.getOrDefault(Integer.parseInt(request.param("order_type")),
                 new JSONObject().fluentPut("service_fee", 0).fluentPut("grab_fee_list", new ArrayList<>())));

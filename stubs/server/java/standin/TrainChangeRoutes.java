@@ -8,6 +8,7 @@ package standin;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -75,12 +76,24 @@ public final class TrainChangeRoutes {
             made.row.put("status", status);
             made.row.put("order_basic_info", basic);
             made.row.put("route_info", route(change));
+            // listed on the train changed to, at its times
+            made.row.put("train_code", change.getString("train_code"));
+            made.row.put("departure_time", TrainOrderRoutes.at(change.getString("start_date"), change.getString("start_time"), 0));
+            made.row.put("arrival_time", TrainOrderRoutes.at(change.getString("start_date"), change.getString("arrive_time"),
+                    change.getIntValue("arrive_days")));
+            // each ticket changed on the seat changed to, at the timetable's price of it
+            BigDecimal price = seatPrice(server, change);
             List<Object> tickets = new ArrayList<>();
             Object passengers = original.detail.getOrDefault("passengers_info", original.row.get("passengers_info"));
             for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
                 Object ticketInfo = ((Map<?, ?>) passenger).get("ticket_info");
                 if (ticketInfo instanceof Map && change.getJSONArray("product_ids").contains(((Map<?, ?>) ticketInfo).get("product_id"))) {
-                    tickets.add(passenger);
+                    Map<String, Object> ticket = new LinkedHashMap<>((Map<String, Object>) ticketInfo);
+                    ticket.put("seat_type", change.getString("seat_type"));
+                    ticket.put("ticket_price", price);
+                    Map<String, Object> changed = new LinkedHashMap<>((Map<String, Object>) passenger);
+                    changed.put("ticket_info", ticket);
+                    tickets.add(changed);
                 }
             }
             made.row.put("passengers_info", tickets);
@@ -196,6 +209,7 @@ public final class TrainChangeRoutes {
         route.put("train_code", change.getString("train_code"));
         route.put("train_no", change.getString("train_no"));
         route.put("train_start_date", change.getString("start_date"));
+        route.put("train_end_date", LocalDate.parse(change.getString("start_date")).plusDays(change.getIntValue("arrive_days")).toString());
         route.put("from_station_name", change.getString("from_station"));
         route.put("to_station_name", change.getString("to_station"));
         route.put("start_time", change.getString("start_time"));

@@ -41,6 +41,48 @@ public final class TrainOrderRoutes {
             return answer;
         });
 
+        // a grab order (抢票) checked before it is made: the seat's price sent and the grab fee held, for each passenger
+        server.route("POST", "/v1/api/train/pre_order_grab", request -> {
+            server.caller(request);
+            JSONObject order = request.json();
+            state.preOrders.add(order);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            double seat = order.getJSONObject("seat_info").getDoubleValue("seat_price");
+            int fee = grabFee(server, order);
+            answer.put("unit_seat_price", seat);
+            answer.put("unit_grab_fee", fee);
+            answer.put("total_price", (seat + fee) * order.getJSONArray("passengers").size());
+            answer.put("need_apply", false);
+            answer.put("coupon_list", new ArrayList<>());
+            return answer;
+        });
+
+        // a grab order made as a train order is (make), listed and detailed as a grab order, its grab fee charged too
+        server.route("POST", "/v1/api/train/order/create_grab", request -> {
+            JSONObject order = request.json();
+            Object made = make(server, server.caller(request), order);
+            OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+            OrderRoutes.ListedOrder listed = orders.trainOrders.get(orders.trainOrders.size() - 1);
+            JSONObject route = order.getJSONObject("route_info");
+            Map<String, Object> grab = new LinkedHashMap<>();
+            grab.put("train_code", route.getString("train_code"));
+            grab.put("from_station_name", route.getString("from_station_name"));
+            grab.put("to_station_name", route.getString("to_station_name"));
+            grab.put("train_start_date", route.getString("train_start_date"));
+            grab.put("seat_type", order.getJSONObject("seat_info").getString("seat_type"));
+            grab.put("number_of_times", 0);
+            listed.row.put("is_grab_order", true);
+            listed.row.put("grab_info", grab);
+            List<Object> charges = new ArrayList<>((List<?>) listed.row.get("price_detail"));
+            Map<String, Object> charge = new LinkedHashMap<>();
+            charge.put("key", "抢票费");
+            charge.put("price", String.valueOf(grabFee(server, order)));
+            charge.put("amount_desc", order.getJSONArray("passengers").size() + "人 X");
+            charges.add(charge);
+            listed.row.put("price_detail", charges);
+            return made;
+        });
+
         // the contacts a booking adds to the 12306 account it is booked with: the stand-in holds no account's contacts,
         // so each passenger sent is added and no account goes over its limit
         server.route("POST", "/v1/api/train/account/contacts/check_count", request -> {
@@ -81,7 +123,7 @@ public final class TrainOrderRoutes {
         }
         OrderRoutes.State orders = server.state(OrderRoutes.State.class);
         String id = "TO" + (orders.trainOrders.size() + 1);
-        long fen = Math.round(seat.getDoubleValue("seat_price") * 100) * ids.size();
+        long fen = Math.round((seat.getDoubleValue("seat_price") + grabFee(server, order)) * 100) * ids.size();
         String price = "¥" + BigDecimal.valueOf(fen, 2).toPlainString();
         int orderType = order.getIntValue("order_type");
         OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, orderType == 2 ? fen : 0,
@@ -133,8 +175,24 @@ public final class TrainOrderRoutes {
         return Collections.singletonMap("order_id", id);
     }
 
+    /** The price of the grab fee an order names (grab_fee, by its name) among those held for its type; 0 where none is. */
+    private static int grabFee(StandInServer server, JSONObject order) {
+        JSONObject fees = server.state(FlightRoutes.State.class).grabFees.get(order.getIntValue("order_type"));
+        if (fees == null || order.getJSONObject("grab_fee") == null) {
+            return 0;
+        }
+        JSONArray held = new JSONArray().fluentAdd(fees.get("grab_fee_def"));
+        held.addAll(fees.getJSONArray("grab_fee_list") == null ? new JSONArray() : fees.getJSONArray("grab_fee_list"));
+        for (int i = 0; i < held.size(); i++) {
+            if (held.getJSONObject(i) != null && order.getJSONObject("grab_fee").getString("name").equals(held.getJSONObject(i).getString("name"))) {
+                return held.getJSONObject(i).getIntValue("price");
+            }
+        }
+        return 0;
+    }
+
     /** The time (ms) of a day (yyyy-MM-dd) and clock time (HH:mm) in GMT+8, days later. */
-    private static long at(String day, String time, int days) {
+    static long at(String day, String time, int days) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         try {
