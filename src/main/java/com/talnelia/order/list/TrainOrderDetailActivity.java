@@ -1149,7 +1149,8 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
   @Override
   public void showRefundFinished() {
     // The order-type check dereferences orderDetail before the null guard on the next line, so
-    // that guard only protects the later getter chain; personal orders (type 2) go to the private cashier.
+    // that guard only protects the later getter chain; personal orders (type 2) go to the private
+    // cashier.
     if (this.orderDetail.getOrder_type() != 2) {// 判断是否为个人订单,公务订单进入到支付页面
       // Only a fetched order in status 3708 whose total price is zero or less is paid in place
       // through the zero-money presenter; every other public order, including one whose detail or
@@ -1171,7 +1172,9 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
         payZeroMoneyPresenter.payZeroMoney(orderId);
       }
     } else {
-      AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.TRAIN.getCode(), orderId).navigation();
+      AppRouter.getInstance()
+          .openPrivateCashierV2(Constants.ExpenseType.TRAIN.getCode(), orderId)
+          .navigation();
     }
   }
 
