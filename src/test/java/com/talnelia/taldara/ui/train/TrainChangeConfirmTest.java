@@ -20,6 +20,7 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.train.model.TrainChangeTicketInfo;
 import com.talnelia.taldara.ui.train.model.TrainItem;
 import com.talnelia.taldara.ui.train.model.TrainSeatItem;
+import com.talnelia.util.utils.DateUtil;
 
 import cn.udesk.R;
 
@@ -29,20 +30,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import standin.FlightRoutes;
 import standin.OrderRoutes;
 import standin.TrainChangeRoutes;
 
 /** A company train ticket changed to the train picked on the change's seat list: the change goes to the server and,
- *  its seat taken, the change order opens; changed twice, the order's 查看改签详情 shows both changes, one confirmed and one
+ *  its seat taken, the change order opens, reading the new train, seat and arrival day; changed twice, the order's 查看改签详情 shows both changes, one confirmed and one
  *  cancelled there; a train leaving within 30 minutes is refused. */
 public class TrainChangeConfirmTest extends ShellTest {
 
     /** The confirm screen as the change's seat list opens it, for a train leaving at the given time. */
-    private TrainChangeConfirmActivity openChange(long departure) throws InterruptedException {
+    private TrainChangeConfirmActivity openChange(long departure, String seatType, int arriveDays) throws InterruptedException {
         login();
         // the company's configuration as the app loads it on its way here (a new company's)
         waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
@@ -50,8 +53,9 @@ public class TrainChangeConfirmTest extends ShellTest {
         TrainItem train = JSON.parseObject("{\"train_code\":\"G7518\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
                 + "\"train_start_date\":\"" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(start) + "\","
                 + "\"start_time\":\"" + new SimpleDateFormat("HH:mm", Locale.CHINA).format(start) + "\","
-                + "\"arrive_time\":\"23:59\",\"run_time\":\"00:55\",\"arrive_days\":\"0\"}", TrainItem.class);
-        TrainSeatItem seat = JSON.parseObject("{\"seat_type\":\"二等座\",\"seat_price\":73,\"seat_num\":\"20\"}", TrainSeatItem.class);
+                + "\"arrive_time\":\"23:59\",\"run_time\":\"00:55\",\"arrive_days\":\"" + arriveDays + "\"}", TrainItem.class);
+        TrainSeatItem seat = JSON.parseObject("{\"seat_type\":\"" + seatType + "\",\"seat_price\":"
+                + ("一等座".equals(seatType) ? 118 : 73) + ",\"seat_num\":\"20\"}", TrainSeatItem.class);
         ArrayList<TrainSeatItem> seats = new ArrayList<>();
         seats.add(seat);
         TrainChangeTicketInfo change = JSON.parseObject("{\"orderDetail\":{\"order_type\":1,\"order_basic_info\":{\"order_id\":\"T200\"}},"
@@ -62,13 +66,8 @@ public class TrainChangeConfirmTest extends ShellTest {
                 RuntimeEnvironment.getApplication(), train, seats, seat, change, 1));
     }
 
-    @Test
-    public void theChangeIsSentAndTheOrderOpens() throws Exception {
-        long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
-        TrainChangeConfirmActivity confirm = openChange(departure);
-        TrainChangeRoutes.State state = server.state(TrainChangeRoutes.State.class);
-        assertEquals("张三", text(confirm, R.id.tvPassengerName));
-        // the issued order T200 whose ticket tk7 (¥60) is changed, and the timetable's price of the seat it goes to
+    /** The issued order T200 whose ticket tk7 (二等座, ¥60) is changed, and the timetable's seats of the train it goes to. */
+    private void issued(long departure) {
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(user, 3, 1);
         order.row.putAll(JSON.parseObject("{\"order_id\":\"T200\",\"order_type\":1,\"order_basic_info\":{\"order_id\":\"T200\","
                 + "\"order_status\":{\"key\":3400,\"value\":\"已出票\"}},\"route_info\":{\"train_code\":\"G1\",\"from_station_name\":\"杭州东\","
@@ -77,24 +76,65 @@ public class TrainChangeConfirmTest extends ShellTest {
                 + "\"identity_no\":\"110101199001011237\",\"identity_type\":{\"key\":1,\"value\":\"身份证\"}},\"ticket_info\":{\"product_id\":\"tk7\",\"seat_type\":\"二等座\",\"ticket_price\":60}}]}"));
         server.state(OrderRoutes.State.class).trainOrders.add(order);
         server.state(FlightRoutes.State.class).trains.add(JSON.parseObject("{\"train_code\":\"G7518\",\"train_start_date\":\""
-                + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(departure)) + "\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":73}]}"));
+                + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(departure)) + "\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":73},"
+                + "{\"seat_type\":\"一等座\",\"seat_price\":118}]}"));
+    }
 
+    /** The change confirmed on its screen: the screen the home opens from there (the change order's detail). */
+    private static Intent sent(TrainChangeConfirmActivity confirm) throws InterruptedException {
         tap(confirm.findViewById(R.id.tvNext));
         Intent[] home = new Intent[1];
         await(() -> {
             home[0] = started(confirm);
             return home[0] != null && MainActivity.class.getName().equals(home[0].getComponent().getClassName());
         });
-        JSONObject sent = state.changes.get(0);
+        return waitStarted(open(MainActivity.class, home[0]));
+    }
+
+    @Test
+    public void theChangeIsSentAndTheOrderOpens() throws Exception {
+        long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
+        TrainChangeConfirmActivity confirm = openChange(departure, "二等座", 0);
+        assertEquals("张三", text(confirm, R.id.tvPassengerName));
+        issued(departure);
+
+        Intent opening = sent(confirm);
+        JSONObject sent = server.state(TrainChangeRoutes.State.class).changes.get(0);
         assertEquals("T200", sent.getString("order_id"));
         assertEquals("G7518", sent.getString("train_code"));
         assertEquals("[\"tk7\"]", sent.getJSONArray("product_ids").toJSONString());
         assertEquals("二等座", sent.getString("seat_type"));
-        // the home opens the change order's detail: the order on the train changed to, waiting to be confirmed
-        Intent opening = waitStarted(open(MainActivity.class, home[0]));
+        // the home opens the change order's detail, waiting to be confirmed
         TrainOrderDetailActivity changed = open(TrainOrderDetailActivity.class, opening);
         await(() -> "T200-1".equals(text(changed, R.id.tv_order_id)));
         assertEquals("待确认", text(changed, R.id.tv_order_status));
+    }
+
+    @Test
+    public void theChangeOrderReadsTheNewTrainSeatAndArrivalDay() throws Exception {
+        long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
+        TrainChangeConfirmActivity confirm = openChange(departure, "一等座", 1);
+        issued(departure);
+
+        TrainOrderDetailActivity changed = open(TrainOrderDetailActivity.class, sent(confirm));
+        await(() -> "T200-1".equals(text(changed, R.id.tv_order_id)));
+        assertEquals("G7518", text(changed, R.id.tv_detail_train_no));
+        Calendar arrival = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        arrival.setTimeInMillis(departure);
+        arrival.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(DateUtil.getDisplayWeekDate(arrival), text(changed, R.id.tv_arrive_date));
+        assertNotNull(findText(changed, "坐席  一等座"));
+        // listed on the new train
+        assertEquals("G7518", server.state(OrderRoutes.State.class).trainOrders.get(1).row.get("train_code"));
+    }
+
+    @Test
+    public void theOrdersChangesAreConfirmedOrCancelled() throws Exception {
+        long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
+        TrainChangeConfirmActivity confirm = openChange(departure, "二等座", 0);
+        TrainChangeRoutes.State state = server.state(TrainChangeRoutes.State.class);
+        issued(departure);
+        sent(confirm);
 
         // changed again from the same seat list; the order's 查看改签详情 lists both changes: the first confirmed, the second cancelled
         TrainChangeConfirmActivity again = open(TrainChangeConfirmActivity.class, confirm.getIntent());
@@ -132,7 +172,7 @@ public class TrainChangeConfirmTest extends ShellTest {
 
     @Test
     public void aTrainLeavingWithinHalfAnHourIsRefused() throws Exception {
-        TrainChangeConfirmActivity confirm = openChange(System.currentTimeMillis() + 10L * 60 * 1000);
+        TrainChangeConfirmActivity confirm = openChange(System.currentTimeMillis() + 10L * 60 * 1000, "二等座", 0);
 
         tap(confirm.findViewById(R.id.tvNext));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

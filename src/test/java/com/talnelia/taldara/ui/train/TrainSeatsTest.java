@@ -1,12 +1,18 @@
 package com.talnelia.taldara.ui.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.common.model.OrgItem;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.train.model.SearchTrainRequest;
 import com.talnelia.taldara.ui.train.model.TrainDetailRequest;
@@ -28,6 +34,7 @@ import java.util.TimeZone;
 import cn.udesk.R;
 import standin.ApprovalRoutes;
 import standin.FlightRoutes;
+import standin.OrderRoutes;
 import standin.TravelEntryRoutes;
 
 /**
@@ -121,6 +128,69 @@ public class TrainSeatsTest extends ShellTest {
         assertEquals("抢票", text(seatList.getChildAt(1), R.id.btn_book_1));
         tap(seatList.getChildAt(1).findViewById(R.id.btn_book_1));
         assertEquals(TrainWriteGrabVotesOrderActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
+    }
+
+    @Test
+    public void aGrabOrderIsMadeFromASoldOutSeat() throws Exception {
+        login();
+        // signed in on the login screen, which keeps the user's name the form offers as its contact
+        loginOnLoginScreen();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        String date = DateUtil.getYYYY_MM_ddString(day);
+        FlightRoutes.State timetable = server.state(FlightRoutes.State.class);
+        timetable.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
+                + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\",\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
+        JSONObject train = JSON.parseObject("{\"train_code\":\"G7512\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
+                + "\"start_time\":\"08:10\",\"arrive_time\":\"09:05\",\"run_time\":\"00:55\",\"arrive_days\":\"0\"}");
+        train.put("train_start_date", date);
+        train.put("seats_info", Arrays.asList(seat("二等座", 73, "20").fluentPut("is_in_pre_sale", true),
+                seat("一等座", 117, "0").fluentPut("is_in_pre_sale", true).fluentPut("can_grab", true)));
+        timetable.trains.add(train);
+        // the company's grab fees: the default one costs ¥20 a ticket
+        timetable.grabFees.put(1, JSON.parseObject("{\"service_fee\":5,\"grab_fee_def\":{\"name\":\"高速抢票\",\"price\":20,\"can_grab\":true},"
+                + "\"grab_fee_list\":[{\"name\":\"高速抢票\",\"price\":20,\"can_grab\":true}]}"));
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
+
+        // the train list (which keeps the grab fees), the train's seats, the sold-out first class's 抢票: the grab form lists
+        // the train's seats
+        SearchTrainRequest search = new SearchTrainRequest();
+        search.setFrom_station_chinesename("杭州");
+        search.setTo_station_chinesename("上海");
+        search.setTrain_date(date);
+        TrainSearchResultActivity results = open(TrainSearchResultActivity.class, TrainSearchResultActivity.createIntent(
+                RuntimeEnvironment.getApplication(), search, null, null, false, null, 1, 0));
+        waitFor(() -> findText(results, "G7512") != null);
+        tap(listRow(findText(results, "G7512")));
+        TrainDetailActivity detail = open(TrainDetailActivity.class, waitStarted(results));
+        RecyclerView seatList = ReflectionHelpers.getField(detail, "recyclerLevelList");
+        waitFor(() -> seatList.getChildCount() == 2);
+        tap(seatList.getChildAt(1).findViewById(R.id.btn_book_1));
+        TrainWriteGrabVotesOrderActivity form = open(TrainWriteGrabVotesOrderActivity.class, waitStarted(detail));
+        await(() -> ReflectionHelpers.getField(form, "seatItems") != null
+                && ReflectionHelpers.<List<?>>getField(form, "seatItems").size() == 2);
+        await(() -> ReflectionHelpers.<Integer>getField(form, "attributionType") == 1);
+        tap(form.findViewById(R.id.ll_grab_cost_center));
+        Intent org = started(form);
+        shadowOf(form).receiveResult(org, Activity.RESULT_OK, new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
+        // the department checked, the form takes taps again
+        await(() -> ReflectionHelpers.<Boolean>getField(form, "canClick"));
+        tap(form.findViewById(R.id.cl_add_self));
+        await(() -> ReflectionHelpers.getField(form, "passengers") != null
+                && ReflectionHelpers.<List<?>>getField(form, "passengers").size() == 1);
+
+        // its review prices the seat and the grab fee; submitted, the grab order waits at the company's cashier
+        await(() -> ReflectionHelpers.<Boolean>getField(form, "canClick"));
+        tap(form.findViewById(R.id.tv_next));
+        TrainCommitGrabVotesOrderActivity review = open(TrainCommitGrabVotesOrderActivity.class, waitStarted(form));
+        assertEquals("¥137.00", text(review, R.id.tv_train_grab_total_price));
+        tap(review.findViewById(R.id.tv_train_commit_grab_order));
+        assertEquals(PublicCashierV3Activity.class.getName(), waitStarted(review).getComponent().getClassName());
+        OrderRoutes.ListedOrder made = server.state(OrderRoutes.State.class).trainOrders.get(0);
+        assertEquals(true, made.row.get("is_grab_order"));
+        assertEquals("一等座", ((java.util.Map<?, ?>) made.row.get("grab_info")).get("seat_type"));
+        assertEquals(13700, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).total);
+        assertEquals(false, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).paid);
     }
 
     /** As the train list's row tap builds it. */
