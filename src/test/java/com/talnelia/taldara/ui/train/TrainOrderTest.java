@@ -170,11 +170,10 @@ public class TrainOrderTest extends ShellTest {
         companyPays(cashier[0], TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
     }
 
-    @Test
-    public void aPrivateTrainIsBookedFromThePersonalCard() throws Exception {
+    /** A private train booked from the personal card on the day for the booker and a companion: the personal train orders
+     *  listing it. */
+    private TrainOrderActivity bookPrivately(Calendar day) throws Exception {
         login();
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
-        day.add(Calendar.DAY_OF_YEAR, 1);
         FlightRoutes.State state = server.state(FlightRoutes.State.class);
         state.companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
                 + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
@@ -237,15 +236,41 @@ public class TrainOrderTest extends ShellTest {
         // listed among the personal train orders, for both travellers
         TrainOrderActivity orders = personalOrders(R.id.linear_train, TrainOrderActivity.class);
         await(() -> findText(orders, "张三/李四") != null);
-        // its detail reads the day the overnight train arrives
+        return orders;
+    }
+
+    @Test
+    public void aPrivateTrainIsBookedFromThePersonalCard() throws Exception {
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        bookPrivately(day);
+    }
+
+    /** The private order booked, listed: its detail opened from the personal train orders. */
+    private TrainOrderDetailActivity privateDetail(Calendar day) throws Exception {
+        TrainOrderActivity orders = bookPrivately(day);
         tapRow(findText(orders, "张三/李四"));
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, started(orders));
+        await(() -> detail.findViewById(R.id.tv_order_status) != null && "待支付".equals(text(detail, R.id.tv_order_status)));
+        return detail;
+    }
+
+    @Test
+    public void thePrivateOrdersDetailReadsTheDayTheTrainArrives() throws Exception {
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         day.add(Calendar.DAY_OF_YEAR, 1);
-        await(() -> detail.findViewById(R.id.tv_arrive_date) != null
-                && DateUtil.getDisplayWeekDate(day).equals(text(detail, R.id.tv_arrive_date)));
+        TrainOrderDetailActivity detail = privateDetail(day);
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(DateUtil.getDisplayWeekDate(day), text(detail, R.id.tv_arrive_date));
         // a personal order offers no 查看管控信息
         assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
-        // its price detail: the seat's price for each traveller, and the whole fare
+    }
+
+    @Test
+    public void thePrivateOrdersPriceDetailIsTheSeatForEachTraveller() throws Exception {
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        TrainOrderDetailActivity detail = privateDetail(day);
         tap(detail.findViewById(R.id.ll_price_detail));
         View charges = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView rows = charges.findViewById(R.id.recycler_hotel_price_detail);
@@ -254,8 +279,13 @@ public class TrainOrderTest extends ShellTest {
         assertEquals("2人 X", text(rows.getChildAt(0), R.id.text_room_count));
         assertEquals("¥553.00", text(rows.getChildAt(0), R.id.text_midnight_price));
         assertEquals("¥1,106.00", text(charges, R.id.tv_hotel_order_price_detail_total));
-        // its 支付 opens the personal cashier for it
-        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    @Test
+    public void thePrivateOrdersPayOpensThePersonalCashier() throws Exception {
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        TrainOrderDetailActivity detail = privateDetail(day);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(detail.findViewById(R.id.tv_pay_order));
         Intent[] paying = new Intent[1];
