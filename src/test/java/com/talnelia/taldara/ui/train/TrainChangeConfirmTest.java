@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -17,9 +19,8 @@ import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.MainActivity;
-import com.talnelia.taldara.ui.train.model.TrainChangeTicketInfo;
-import com.talnelia.taldara.ui.train.model.TrainItem;
-import com.talnelia.taldara.ui.train.model.TrainSeatItem;
+import com.talnelia.taldara.ui.order.TrainChangeOrderActivity;
+import com.talnelia.taldara.ui.order.TrainOrderActivity;
 import com.talnelia.util.utils.DateUtil;
 
 import cn.udesk.R;
@@ -27,57 +28,114 @@ import cn.udesk.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import standin.FlightRoutes;
+import standin.HomeRoutes;
 import standin.OrderRoutes;
 import standin.TrainChangeRoutes;
 
-/** A company train ticket changed to the train picked on the change's seat list: the change goes to the server and,
- *  its seat taken, the change order opens, reading the new train, seat and arrival day; changed twice, the order's 查看改签详情 shows both changes, one confirmed and one
- *  cancelled there; a train leaving within 30 minutes is refused. */
+/** A company train ticket changed from its order's detail in the orders tab to the train picked on the change's seat
+ *  list: the change goes to the server and, its seat taken, the change order opens, reading the new train, seat and
+ *  arrival day; changed twice, the order's 查看改签详情 shows both changes, one confirmed and one cancelled there; a train
+ *  leaving within 30 minutes is refused. */
 public class TrainChangeConfirmTest extends ShellTest {
 
-    /** The confirm screen as the change's seat list opens it, for a train leaving at the given time. */
+    /**
+     * The change's confirm screen, reached from the issued order T200 (its ticket tk7 二等座 ¥60) in the orders tab: its
+     * detail's 改签, the ticket picked, the train search on the day of the given departure, the train G7518 (its seats
+     * 二等座 ¥73 and 一等座 ¥118, arriving the given days later) and the seat of the type given.
+     */
     private TrainChangeConfirmActivity openChange(long departure, String seatType, int arriveDays) throws InterruptedException {
         login();
         // the company's configuration as the app loads it on its way here (a new company's)
         waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
         Date start = new Date(departure);
-        TrainItem train = JSON.parseObject("{\"train_code\":\"G7518\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
-                + "\"train_start_date\":\"" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(start) + "\","
-                + "\"start_time\":\"" + new SimpleDateFormat("HH:mm", Locale.CHINA).format(start) + "\","
-                + "\"arrive_time\":\"23:59\",\"run_time\":\"00:55\",\"arrive_days\":\"" + arriveDays + "\"}", TrainItem.class);
-        TrainSeatItem seat = JSON.parseObject("{\"seat_type\":\"" + seatType + "\",\"seat_price\":"
-                + ("一等座".equals(seatType) ? 118 : 73) + ",\"seat_num\":\"20\"}", TrainSeatItem.class);
-        ArrayList<TrainSeatItem> seats = new ArrayList<>();
-        seats.add(seat);
-        TrainChangeTicketInfo change = JSON.parseObject("{\"orderDetail\":{\"order_type\":1,\"order_basic_info\":{\"order_id\":\"T200\"}},"
-                + "\"passengerList\":[{\"can_endorse\":true,\"passenger_info\":{\"name\":\"张三\",\"identity_no\":\"110101199001011237\","
-                + "\"identity_type\":{\"key\":1,\"value\":\"身份证\"}},\"ticket_info\":{\"product_id\":\"tk7\",\"seat_type\":\"二等座\"}}]}",
-                TrainChangeTicketInfo.class);
-        return open(TrainChangeConfirmActivity.class, TrainChangeConfirmActivity.createIntent(
-                RuntimeEnvironment.getApplication(), train, seats, seat, change, 1));
-    }
-
-    /** The issued order T200 whose ticket tk7 (二等座, ¥60) is changed, and the timetable's seats of the train it goes to. */
-    private void issued(long departure) {
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(start);
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(user, 3, 1);
-        order.row.putAll(JSON.parseObject("{\"order_id\":\"T200\",\"order_type\":1,\"order_basic_info\":{\"order_id\":\"T200\","
+        order.row.putAll(JSON.parseObject("{\"order_id\":\"T200\",\"order_type\":1,\"train_code\":\"G1\",\"from_station_name\":\"杭州东\","
+                + "\"to_station_name\":\"上海虹桥\",\"departure_time\":1780275600000,\"arrival_time\":1780278900000,\"passenger_names\":[\"张三\"],"
+                + "\"status\":{\"key\":3400,\"value\":\"已出票\"},\"order_basic_info\":{\"order_id\":\"T200\","
                 + "\"order_status\":{\"key\":3400,\"value\":\"已出票\"}},\"route_info\":{\"train_code\":\"G1\",\"from_station_name\":\"杭州东\","
                 + "\"to_station_name\":\"上海虹桥\",\"train_start_date\":\"2026-06-01\",\"train_end_date\":\"2026-06-01\",\"start_time\":\"09:00\","
                 + "\"arrive_time\":\"09:55\",\"run_time\":\"0:55\"},\"passengers_info\":[{\"can_endorse\":true,\"passenger_info\":{\"name\":\"张三\","
-                + "\"identity_no\":\"110101199001011237\",\"identity_type\":{\"key\":1,\"value\":\"身份证\"}},\"ticket_info\":{\"product_id\":\"tk7\",\"seat_type\":\"二等座\",\"ticket_price\":60}}]}"));
+                + "\"identity_no\":\"110101199001011237\",\"identity_type\":{\"key\":1,\"value\":\"身份证\"}},\"ticket_info\":{\"product_id\":\"tk7\",\"seat_type\":\"二等座\",\"ticket_price\":60,"
+                + "\"ticket_status\":{\"key\":1}}}]}"));
         server.state(OrderRoutes.State.class).trainOrders.add(order);
-        server.state(FlightRoutes.State.class).trains.add(JSON.parseObject("{\"train_code\":\"G7518\",\"train_start_date\":\""
-                + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(departure)) + "\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":73},"
-                + "{\"seat_type\":\"一等座\",\"seat_price\":118}]}"));
+        // the company's business card, whose orders the orders tab lists
+        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("business"));
+        server.state(FlightRoutes.State.class).trains.add(JSON.parseObject("{\"train_code\":\"G7518\",\"from_station_name\":\"杭州东\","
+                + "\"to_station_name\":\"上海虹桥\",\"train_start_date\":\"" + date + "\",\"start_time\":\""
+                + new SimpleDateFormat("HH:mm", Locale.CHINA).format(start) + "\",\"arrive_time\":\"23:59\",\"run_time\":\"00:55\","
+                + "\"arrive_days\":\"" + arriveDays + "\",\"seats_info\":[{\"seat_type\":\"二等座\",\"seat_price\":73,\"seat_num\":\"20\",\"is_in_pre_sale\":true},"
+                + "{\"seat_type\":\"一等座\",\"seat_price\":118,\"seat_num\":\"20\",\"is_in_pre_sale\":true}]}"));
+
+        return changeFromOrders(departure, seatType);
+    }
+
+    /** The change's confirm screen for the seat of the type given on G7518, from the order T200's detail in the orders tab. */
+    private static TrainChangeConfirmActivity changeFromOrders(long departure, String seatType) throws InterruptedException {
+        TrainOrderDetailActivity detail = issuedDetail();
+        tap(detail.findViewById(R.id.tv_go2change));
+        TrainChangeOrderActivity change = open(TrainChangeOrderActivity.class, next(TrainChangeOrderActivity.class));
+        // the ticket picked, the train search on the day
+        ListView tickets = change.findViewById(R.id.list_passengers);
+        idle();
+        tap(tickets.getChildAt(0).findViewById(R.id.ll_train_passenger));
+        tap(change.findViewById(R.id.train_change_order_activity_view));
+        TrainActivity search = open(TrainActivity.class, started(change));
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.setTimeInMillis(departure);
+        tap(search.frameChooseDate);
+        pickDay(search, started(search), day);
+        tap(search.btnTrainSearch);
+        TrainSearchResultActivity results = open(TrainSearchResultActivity.class, started(search));
+        waitFor(() -> findText(results, "G7518") != null);
+        tap(listRow(findText(results, "G7518")));
+        // the train's seats: the one of the type asked
+        TrainDetailActivity seats = open(TrainDetailActivity.class, waitStarted(results));
+        RecyclerView seatList = ReflectionHelpers.getField(seats, "recyclerLevelList");
+        waitFor(() -> seatList.getChildCount() == 2);
+        tap(seatList.getChildAt("一等座".equals(seatType) ? 1 : 0).findViewById(R.id.btn_book_1));
+        return open(TrainChangeConfirmActivity.class, waitStarted(seats));
+    }
+
+    /** The orders tab's train orders: the issued order T200's detail. */
+    private static TrainOrderDetailActivity issuedDetail() throws InterruptedException {
+        // the home shows the company's business card; the orders tab, opened once the cards are known, lists its orders
+        MainActivity home = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> findText(home, "商务消费") != null);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_order));
+        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        waitDrawn(main, () -> pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(R.id.linear_train) != null);
+        tap(pages.getChildAt(0).findViewById(R.id.linear_train));
+        TrainOrderActivity orders = open(TrainOrderActivity.class, started(main));
+        await(() -> findText(orders, "G1") != null);
+        tapRow(findText(orders, "G1"));
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, started(orders));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "T200".equals(text(detail, R.id.tv_order_id)));
+        return detail;
+    }
+
+    /** The next screen of the type that the app starts (through its router). */
+    private static Intent next(Class<?> type) throws InterruptedException {
+        Intent[] opened = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && type.getName().equals(next.getComponent().getClassName())) {
+                opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        return opened[0];
     }
 
     /** The change confirmed on its screen: the screen the home opens from there (the change order's detail). */
@@ -96,7 +154,6 @@ public class TrainChangeConfirmTest extends ShellTest {
         long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
         TrainChangeConfirmActivity confirm = openChange(departure, "二等座", 0);
         assertEquals("张三", text(confirm, R.id.tvPassengerName));
-        issued(departure);
 
         Intent opening = sent(confirm);
         JSONObject sent = server.state(TrainChangeRoutes.State.class).changes.get(0);
@@ -114,7 +171,6 @@ public class TrainChangeConfirmTest extends ShellTest {
     public void theChangeOrderReadsTheNewTrainSeatAndArrivalDay() throws Exception {
         long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
         TrainChangeConfirmActivity confirm = openChange(departure, "一等座", 1);
-        issued(departure);
 
         TrainOrderDetailActivity changed = open(TrainOrderDetailActivity.class, sent(confirm));
         await(() -> "T200-1".equals(text(changed, R.id.tv_order_id)));
@@ -133,26 +189,14 @@ public class TrainChangeConfirmTest extends ShellTest {
         long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
         TrainChangeConfirmActivity confirm = openChange(departure, "二等座", 0);
         TrainChangeRoutes.State state = server.state(TrainChangeRoutes.State.class);
-        issued(departure);
         sent(confirm);
 
-        // changed again from the same seat list; the order's 查看改签详情 lists both changes: the first confirmed, the second cancelled
-        TrainChangeConfirmActivity again = open(TrainChangeConfirmActivity.class, confirm.getIntent());
-        tap(again.findViewById(R.id.tvNext));
+        // changed again from the order's detail; its 查看改签详情 lists both changes: the first confirmed, the second cancelled
+        sent(changeFromOrders(departure, "二等座"));
         await(() -> state.changes.size() == 2);
-        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
-                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "T200"));
-        await(() -> detail.findViewById(R.id.tv_order_id) != null && "T200".equals(text(detail, R.id.tv_order_id)));
+        TrainOrderDetailActivity detail = issuedDetail();
         tap(detail.findViewById(R.id.tv_train_check_change_detail));
-        Intent[] opened = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && TrainChangeOrderDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
-                opened[0] = next;
-            }
-            return opened[0] != null;
-        });
-        TrainChangeOrderDetailActivity changes = open(TrainChangeOrderDetailActivity.class, opened[0]);
+        TrainChangeOrderDetailActivity changes = open(TrainChangeOrderDetailActivity.class, next(TrainChangeOrderDetailActivity.class));
         RecyclerView chunks = changes.findViewById(R.id.recyclerview);
         waitFor(() -> chunks.getChildCount() == 2);
         View first = chunks.getChildAt(0);
