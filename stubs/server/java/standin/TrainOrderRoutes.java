@@ -98,7 +98,8 @@ public final class TrainOrderRoutes {
 
     /**
      * A train order made from the route, seat and passengers sent (the passengers by their ids among the companions):
-     * it waits at the cashier for the seat's price for each passenger (a private order's the person pays), and shows
+     * it waits at the cashier for the seat's price (and the grab fee it names) for each passenger (a private order's the
+     * person pays), and shows
      * unpaid (under 全部) among the caller's train orders, with its detail and price detail; its seats are taken at once. Paid, it moves on.
      */
     static Object make(StandInServer server, Users.User me, JSONObject order) {
