@@ -41,7 +41,8 @@ import standin.TravelEntryRoutes;
  * A train tapped in the list: its seats of the day are listed, and a seat booked privately goes to the private order
  * form; a train not running that day is refused. A company booking of a seat where trains need an approved trip
  * first: without one it asks for an application; with one the seat goes to the order form, a sold-out seat's 抢票 to
- * the grab order form.
+ * the grab order form. A grab order made from a sold-out seat reached from the train list: its form lists the train's
+ * seats, its review prices the seat and the company's grab fee, and it waits unpaid at the company's cashier as a grab order.
  */
 public class TrainSeatsTest extends ShellTest {
 
