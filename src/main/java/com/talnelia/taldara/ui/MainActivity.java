@@ -110,6 +110,7 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
 
     /** The work bench tab: it shows the rules (fee entry, mileage subsidy) and the approval counts. */
     IndexNewWorkPlatFormFragment workBench;
+    OrderHomeFragmentV2 orders;
     int walletState = PAGE_HOME;
     IndexMsgCountBean msgCountBean;
     boolean startedFlag = false;
@@ -167,7 +168,8 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
         fragments.add(new IndexMessageFragment());
         workBench = new IndexNewWorkPlatFormFragment();
         fragments.add(workBench);
-        fragments.add(OrderHomeFragmentV2.newInstance(""));
+        orders = OrderHomeFragmentV2.newInstance("");
+        fragments.add(orders);
         fragments.add(new IndexMineFragment());
         viewpagerIndex.setUserInputEnabled(false);
         viewpagerIndex.setOffscreenPageLimit(fragments.size());

@@ -109,9 +109,7 @@ public class TrainChangeConfirmTest extends ShellTest {
 
     /** The orders tab's train orders: the issued order T200's detail. */
     private static TrainOrderDetailActivity issuedDetail() throws InterruptedException {
-        // the home shows the company's business card; the orders tab, opened once the cards are known, lists its orders
-        MainActivity home = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        await(() -> findText(home, "商务消费") != null);
+        // the orders tab, shown, asks for the login info: the company shows its business orders
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_order));
         ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
