@@ -43,6 +43,7 @@ import standin.ApprovalRoutes;
 import standin.HotelBookingRoutes;
 import standin.HotelCompanyOrderRoutes;
 import standin.OrderRoutes;
+import standin.ShellRoutes;
 
 /**
  * Hotel detail and write order: the hotel's rooms and rates listed; on a private trip a rate's row
@@ -76,8 +77,8 @@ public class HotelPrivateBookingTest extends ShellTest {
                 .fluentPut("room_list", new JSONArray().fluentAdd(room)));
     }
 
-    @Test
-    public void rateBookedForANamedGuest() throws Exception {
+    /** The private write order of the rate 含双早, from its row on the hotel's detail: its price detail's 预订. */
+    private static HotelPrivateWriteOrderActivity writeOrder() throws Exception {
         HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
                 RuntimeEnvironment.getApplication(), stay(), null, null, null, 2));
         // the rate's row opens its price detail: the room and the cancel rule, booked from there
@@ -88,14 +89,62 @@ public class HotelPrivateBookingTest extends ShellTest {
         tap(info.findViewById(R.id.book));
         Intent next = waitStarted(detail);
         assertEquals(HotelPrivateWriteOrderActivity.class.getName(), next.getComponent().getClassName());
-
         HotelPrivateWriteOrderActivity order = open(HotelPrivateWriteOrderActivity.class, next);
         waitFor(() -> text(order, R.id.text_total_price_after_discount).contains("780"));
+        ((EditText) order.findViewById(R.id.text_contact_name)).setText("13800000021");
+        return order;
+    }
+
+    /** The hotel reprices both nights since the rate was shown (380, 400 -> 400, 430); the order sent: the change's dialog. */
+    private View repricedOnSending(HotelPrivateWriteOrderActivity order) throws Exception {
+        JSONArray held = server.state(HotelBookingRoutes.State.class).hotels.get("h3").getJSONArray("room_list").getJSONObject(0)
+                .getJSONArray("plan_list").getJSONObject(0).getJSONObject("price").getJSONArray("price_list");
+        held.getJSONObject(0).put("settlement_price", 400);
+        held.getJSONObject(1).put("settlement_price", 430);
+        tap(order.findViewById(R.id.btn_hotel_create_order));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.old_total_room_price) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The person signed in on the login screen books the stay for 郑一 at the hotel's new price (继续预订): the cashier's intent. */
+    private Intent booked() throws Exception {
+        loginOnLoginScreen();
+        HotelPrivateWriteOrderActivity order = writeOrder();
+        ((EditText) row(order.recycler_guest, 0).findViewById(R.id.text_room_count)).setText("郑一");
+        tap(repricedOnSending(order).findViewById(R.id.btn_dialog_negative));
+        return waitStarted(order);
+    }
+
+    /** The cashier of the stay booked, its pay check loaded (the guest has FB coins enough, the company asks no pay password). */
+    private PrivateCashierV2Activity cashier() throws Exception {
+        server.state(ShellRoutes.State.class).payPasswordOff.add("c1");
+        Intent cashier = booked();
+        giveCoins("HO1", 100000L);
+        PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
+        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        return pay;
+    }
+
+    /** The stay's detail from the orders tab's 个人消费订单 hotel orders, whose row opens it, once it reads the status given (if any). */
+    private static HotelOrderDetailActivity detail(String status) throws Exception {
+        HotelOrderActivity list = personalOrders(R.id.linear_hotel, HotelOrderActivity.class);
+        waitFor(() -> findText(list, "静安宾馆") != null);
+        assertNotNull(findText(list, "05-01 至 05-03  郑一"));
+        touch(listRow(findText(list, "静安宾馆")));
+        HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, waitStarted(list));
+        // a placeholder stands over the detail until it is loaded
+        waitFor(() -> stay.findViewById(R.id.tv_order_id) != null && "HO1".equals(text(stay, R.id.tv_order_id)));
+        waitFor(() -> status == null || status.equals(text(stay, R.id.tv_order_status)));
+        return stay;
+    }
+
+    @Test
+    public void rateBookedForANamedGuest() throws Exception {
+        HotelPrivateWriteOrderActivity order = writeOrder();
         // its 费用明细 unfolds the charges: one room for the two nights
         tap(order.findViewById(R.id.ll_details_charges));
         assertEquals("1间2晚", text(order.findViewById(R.id.ll_details_charges_list), R.id.tv_room_price_info));
         tap(order.findViewById(R.id.ll_details_charges));
-        ((EditText) order.findViewById(R.id.text_contact_name)).setText("13800000021");
 
         // no guest named: refused before anything is sent
         tap(order.findViewById(R.id.btn_hotel_create_order));
@@ -114,15 +163,9 @@ public class HotelPrivateBookingTest extends ShellTest {
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c4));
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_139f));
         assertEquals("14:00", text(order, R.id.text_arrival_time));
-        // the hotel reprices both nights since the rate was shown (380, 400 -> 400, 430): the order is answered with the
-        // change, old and new nightly averages and the new total, the nights' detail one tap away; 继续预订 books at the new price
-        JSONArray held = server.state(HotelBookingRoutes.State.class).hotels.get("h3").getJSONArray("room_list").getJSONObject(0)
-                .getJSONArray("plan_list").getJSONObject(0).getJSONObject("price").getJSONArray("price_list");
-        held.getJSONObject(0).put("settlement_price", 400);
-        held.getJSONObject(1).put("settlement_price", 430);
-        tap(order.findViewById(R.id.btn_hotel_create_order));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.old_total_room_price) != null);
-        View change = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the hotel repriced: the order is answered with the change, old and new nightly averages and the new total, the
+        // nights' detail one tap away; 继续预订 books at the new price
+        View change = repricedOnSending(order);
         assertEquals("¥390.00", text(change, R.id.old_total_room_price));
         assertEquals("¥415.00", text(change, R.id.old_room_price));
         assertEquals("¥830.00", text(change, R.id.new_hotel_price));
@@ -134,23 +177,24 @@ public class HotelPrivateBookingTest extends ShellTest {
         Intent cashier = waitStarted(order);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("HO1", cashier.getStringExtra("order_id"));
-        // the cashier's pay check knows the order just made: the stay's nightly settlement prices (the guest has FB coins enough)
-        giveCoins("HO1", 100000L);
-        PrivateCashierV2Activity pay = open(PrivateCashierV2Activity.class, cashier);
-        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
-        assertEquals(83000, server.state(OrderRoutes.State.class).payables.get("HO1").total);
-        // the private hotel orders list it, and its row opens its detail
-        HotelOrderActivity list = open(HotelOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), HotelOrderActivity.class)
-                .putExtra("order_search_order_type", 2));
-        waitFor(() -> findText(list, "静安宾馆") != null);
-        assertNotNull(findText(list, "05-01 至 05-03  郑一"));
-        View row = listRow(findText(list, "静安宾馆"));
-        touch(row);
-        Intent opened = waitStarted(list);
-        HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, opened);
-        // a placeholder stands over the detail until it is loaded
-        waitFor(() -> stay.findViewById(R.id.tv_order_id) != null && "HO1".equals(text(stay, R.id.tv_order_id)));
-        assertEquals("待支付", text(stay, R.id.tv_order_status));
+
+        JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
+        assertEquals("h3", sent.getString("hotel_code"));
+        assertEquals("r1", sent.getString("room_code"));
+        assertEquals("p1", sent.getString("plan_code"));
+        assertEquals("2030-05-01", sent.getString("check_in_date"));
+        assertEquals("2030-05-03", sent.getString("checkout_date"));
+        assertEquals("13800000021", sent.getString("contact_phone_no"));
+        assertEquals("14:00", sent.getString("latest_arrival_time"));
+        assertEquals("郑一", sent.getJSONArray("guests").getJSONObject(0).getString("name"));
+        assertEquals(2, sent.getIntValue("order_type"));
+    }
+
+    /** The stay booked shows among the private hotel orders, and its row opens its detail: the hotel, the rate, the contact. */
+    @Test
+    public void bookedStayListedWithItsDetail() throws Exception {
+        booked();
+        HotelOrderDetailActivity stay = detail("待支付");
         assertEquals("高级大床房", text(stay, R.id.tvHotelName));
         // the hotel's address and phone, the rate, the contact and the day it was booked
         assertEquals(stay.getString(R.string.address, "华山路370号"), text(stay, R.id.tvAddress));
@@ -158,7 +202,13 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertTrue(text(stay, R.id.tv_hotel_desc).endsWith(" | 含双早"));
         assertEquals("13800000021", text(stay, R.id.tv_order_contact));
         assertTrue(text(stay, R.id.tv_order_book_date).startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())));
-        // its 费用明细 shows the two nights whole, one room each, at the prices booked, and the total charged, which the person pays
+    }
+
+    /** The booked stay's 费用明细 shows the two nights whole, one room each, at the prices booked, and the total charged. */
+    @Test
+    public void bookedStaysChargesShowItsNights() throws Exception {
+        booked();
+        HotelOrderDetailActivity stay = detail("待支付");
         tap(stay.findViewById(R.id.ll_price_detail));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_date) != null);
         View charges = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -173,34 +223,36 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals("¥830.00", text(charges, R.id.tv_hotel_order_price_detail_total));
         assertTrue(charges.findViewById(R.id.tv_hotel_order_price_detail_total).getGlobalVisibleRect(new Rect()));
         assertEquals("¥830.00", text(charges, R.id.tv_car_charge_detail_price));
-        ShadowDialog.getLatestDialog().dismiss();
-        // paid with the coins: the stay itself waiting to be paid does not stop it, and the order moves on to 待入住
+    }
+
+    /** Paid with the coins at its cashier (whose pay check knows the stay's nightly settlement prices), the stay waits for check-in. */
+    @Test
+    public void bookedStayPaidWaitsForCheckIn() throws Exception {
+        PrivateCashierV2Activity pay = cashier();
+        assertEquals(83000, server.state(OrderRoutes.State.class).payables.get("HO1").total);
+        // the stay itself waiting to be paid does not stop it
         tap(pay.findViewById(R.id.btn_pay_now));
         assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
-        HotelOrderDetailActivity paid = open(HotelOrderDetailActivity.class, opened);
-        waitFor(() -> paid.findViewById(R.id.tv_order_status) != null && "待入住".equals(text(paid, R.id.tv_order_status)));
-        // booked, its 申请退订 opens 申请退房 for the stay, whose 确定 asks for it and closes; asked again, the detail says it waits
+        detail("待入住");
+    }
+
+    /** Paid, its 申请退订 opens 申请退房 for the stay, whose 确定 asks for it and closes; asked again, the detail says it waits. */
+    @Test
+    public void paidStaysCancellationAsked() throws Exception {
+        PrivateCashierV2Activity pay = cashier();
+        tap(pay.findViewById(R.id.btn_pay_now));
+        waitStarted(pay);
+        HotelOrderDetailActivity paid = detail("待入住");
         tap(paid.findViewById(R.id.tv_go2refund));
         HotelCheckOutActivity checkOut = open(HotelCheckOutActivity.class, waitStarted(paid));
         assertTrue(text(checkOut, R.id.tv_hotel_name).startsWith("静安宾馆 "));
         tap(checkOut.findViewById(R.id.tv_apply_check_out));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_negative));
         waitFor(checkOut::isFinishing);
-        HotelOrderDetailActivity asked = open(HotelOrderDetailActivity.class, opened);
+        HotelOrderDetailActivity asked = detail(null);
         waitFor(() -> asked.findViewById(R.id.tv_go2refund) != null && asked.findViewById(R.id.tv_go2refund).isShown());
         tap(asked.findViewById(R.id.tv_go2refund));
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退订单申请已提交，请耐心等待审批结果"));
-
-        JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
-        assertEquals("h3", sent.getString("hotel_code"));
-        assertEquals("r1", sent.getString("room_code"));
-        assertEquals("p1", sent.getString("plan_code"));
-        assertEquals("2030-05-01", sent.getString("check_in_date"));
-        assertEquals("2030-05-03", sent.getString("checkout_date"));
-        assertEquals("13800000021", sent.getString("contact_phone_no"));
-        assertEquals("14:00", sent.getString("latest_arrival_time"));
-        assertEquals("郑一", sent.getJSONArray("guests").getJSONObject(0).getString("name"));
-        assertEquals(2, sent.getIntValue("order_type"));
     }
 
     /** Company trip: the stay's price is checked against the company's rules before the company write order opens; a guest is picked into its room. */
