@@ -202,6 +202,10 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertTrue(text(stay, R.id.tv_hotel_desc).endsWith(" | 含双早"));
         assertEquals("13800000021", text(stay, R.id.tv_order_contact));
         assertTrue(text(stay, R.id.tv_order_book_date).startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())));
+        // a stay waiting to be paid offers no rebooking, pick-up or purchase (labels that no tap would answer)
+        for (String none : new String[]{"再次预订", "预约接送", "确认购买"}) {
+            assertNull(findText(stay, none));
+        }
     }
 
     /** The booked stay's 费用明细 shows the two nights whole, one room each, at the prices booked, and the total charged. */
