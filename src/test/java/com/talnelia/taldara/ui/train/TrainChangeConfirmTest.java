@@ -32,13 +32,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import standin.FlightRoutes;
-import standin.HomeRoutes;
 import standin.OrderRoutes;
 import standin.TrainChangeRoutes;
 
@@ -69,8 +67,6 @@ public class TrainChangeConfirmTest extends ShellTest {
                 + "\"identity_no\":\"110101199001011237\",\"identity_type\":{\"key\":1,\"value\":\"身份证\"}},\"ticket_info\":{\"product_id\":\"tk7\",\"seat_type\":\"二等座\",\"ticket_price\":60,"
                 + "\"ticket_status\":{\"key\":1}}}]}"));
         server.state(OrderRoutes.State.class).trainOrders.add(order);
-        // the company's business card, whose orders the orders tab lists
-        server.state(HomeRoutes.State.class).cards.put("c1", Collections.singletonList("business"));
         server.state(FlightRoutes.State.class).trains.add(JSON.parseObject("{\"train_code\":\"G7518\",\"from_station_name\":\"杭州东\","
                 + "\"to_station_name\":\"上海虹桥\",\"train_start_date\":\"" + date + "\",\"start_time\":\""
                 + new SimpleDateFormat("HH:mm", Locale.CHINA).format(start) + "\",\"arrive_time\":\"23:59\",\"run_time\":\"00:55\","
