@@ -3,7 +3,9 @@ package com.talnelia.taldara.ui.airline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -33,6 +35,7 @@ import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
+import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.utils.DateUtil;
 
 import org.junit.Test;
@@ -45,8 +48,11 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.TimeZone;
 
+import standin.ApprovalRoutes;
+import standin.FlightChangeRoutes;
 import standin.FlightRoutes;
 import standin.OrderRoutes;
+import standin.TrainRefundRoutes;
 import standin.Users;
 
 /**
@@ -137,6 +143,29 @@ public class TicketChangeTest extends ShellTest {
         Users.User me = login();
         // the login tells the app the company shows its people their business orders
         loginOnLoginScreen();
+        FlightCommitReschedulingActivity commit = changeToMU5105(me);
+        assertEquals("¥200.0", text(commit, R.id.tv_endorse_price));
+        tap(commit.findViewById(R.id.tv_commit_flight_change));
+        await(commit::isFinishing);
+        assertEquals("改期申请已提交", lastToast());
+
+        // the change kept: the order's row lists it changed to the new flight, and so does its detail
+        AirlineOrderActivity again = businessFlightOrders();
+        await(() -> findText(again, "东方航空MU5105") != null && findText(again, "已改期") != null);
+        FlightOrderDetailActivity changed = detailOf(again, "东方航空MU5105");
+        await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
+        assertEquals("东方航空 MU5105", text(changed, R.id.tv_flight_company_name));
+        // its 改期详情 shows the change made
+        tap(changed.findViewById(R.id.ll_go2endorse_detail));
+        FlightCommitReschedulingActivity made = open(FlightCommitReschedulingActivity.class, started(changed));
+        await(() -> "东方航空MU5105".equals(text(made, R.id.tv_flight_company_name)));
+    }
+
+    /**
+     * The ticketed order o200 (MU5101, 上海 to 北京, two days on) opened from the orders tab, its 申请改期: 自愿改期, the
+     * traveller and the next day, and MU5105's economy cabin picked: the change's last step.
+     */
+    private FlightCommitReschedulingActivity changeToMU5105(Users.User me) throws Exception {
         Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         flown.add(Calendar.DAY_OF_YEAR, 2);
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
@@ -195,22 +224,32 @@ public class TicketChangeTest extends ShellTest {
         await(() -> economy.getAdapter().getCount() == 1);
         ListView rows = economy.getView().findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(1), 1, 1);
-        FlightCommitReschedulingActivity commit = open(FlightCommitReschedulingActivity.class, started(economy.getActivity()));
-        assertEquals("¥200.0", text(commit, R.id.tv_endorse_price));
-        tap(commit.findViewById(R.id.tv_commit_flight_change));
-        await(commit::isFinishing);
-        assertEquals("改期申请已提交", lastToast());
+        return open(FlightCommitReschedulingActivity.class, started(economy.getActivity()));
+    }
 
-        // the change kept: the order's row lists it changed to the new flight, and so does its detail
-        AirlineOrderActivity again = businessFlightOrders();
-        await(() -> findText(again, "东方航空MU5105") != null && findText(again, "已改期") != null);
-        FlightOrderDetailActivity changed = detailOf(again, "东方航空MU5105");
-        await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
-        assertEquals("东方航空 MU5105", text(changed, R.id.tv_flight_company_name));
-        // its 改期详情 shows the change made
-        tap(changed.findViewById(R.id.ll_go2endorse_detail));
-        FlightCommitReschedulingActivity made = open(FlightCommitReschedulingActivity.class, started(changed));
-        await(() -> "东方航空MU5105".equals(text(made, R.id.tv_flight_company_name)));
+    /**
+     * A company whose rule asks a reason for a change (改期原因): 提交 asks for it, 去填写 opens the reason page, and the reason
+     * picked there goes with the change made.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aCompanyAskingAChangeReasonGetsItWithTheChange() throws Exception {
+        Users.User me = login();
+        loginOnLoginScreen();
+        server.state(TrainRefundRoutes.State.class).changeRules.put(2, 1);
+        server.state(ApprovalRoutes.State.class).reasons.put(11, Collections.singletonList("会议改期"));
+        FlightCommitReschedulingActivity commit = changeToMU5105(me);
+        tap(commit.findViewById(R.id.tv_commit_flight_change));
+        tapInDialog("去填写");
+        Intent ask = started(commit);
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+        waitFor(() -> reasons.getChildCount() == 1);
+        touchRow(reasons, 0);
+        tap(remark.findViewById(R.id.actionbar_right));
+        shadowOf(commit).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        await(commit::isFinishing);
+        assertEquals("会议改期", server.state(FlightChangeRoutes.State.class).changes.get("o200").getString("app_reason"));
     }
 
     /** The detail that the order row showing the text opens (the row takes the taps). */

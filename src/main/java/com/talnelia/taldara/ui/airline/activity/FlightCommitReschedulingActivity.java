@@ -302,7 +302,7 @@ public class FlightCommitReschedulingActivity extends BaseActivity {
 
     /** The company wants a reason for changes: it is written on the remark page first. */
     void showReasonDialog() {
-        DialogFactory.build2BtnTitleDialog(this, "填写改期原因", "贵公司要求改期时填写原因", "去填写", "取消", false,
+        DialogFactory.build2BtnTitleDialog(this, "填写改期原因", "贵公司要求改期时填写原因", "取消", "去填写", false,
                 new ReschedulingRemarkDialogListener(this)).show();
     }
 
@@ -315,7 +315,7 @@ public class FlightCommitReschedulingActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_REASON && resultCode == RESULT_OK && data != null) {
-            Remark remark = data.getParcelableExtra("extra_data_remark_content");
+            Remark remark = data.getParcelableExtra("car_remark");
             if (remark != null) {
                 appReason = remark.getReason();
                 submitEndorse();
