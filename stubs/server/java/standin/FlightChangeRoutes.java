@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): a domestic flight ticket's change (改期). The flights held
 // (FlightRoutes.State) on the order's route and the day asked, each flight's cabins with what they cost over the order's
 // fare (gap_price), a cabin's rules, the change made (endorse) kept on the order (OrderRoutes.State.flightOrders:
-// 1821 已改期, the new flight, what it cost) and its detail (endorse_detail).
+// 1821 已改期, the new flight, what it cost) and its detail (endorse_detail); a ticket's refund: its fee and the order's
+// refund rule, the tickets refunded (batchRefund) kept on the order (1811 已退票, what was returned).
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,10 @@ public final class FlightChangeRoutes {
     public static final class State {
         /** Each order's change made, as sent (order_id, segment_info, price_info, gap_price, ticket_ids ...). */
         public final Map<String, JSONObject> changes = new ConcurrentHashMap<>();
+        /** What the airline keeps of a ticket refunded, per order (none unless seeded). */
+        public final Map<String, Double> refundCosts = new ConcurrentHashMap<>();
+        /** Each order's refund made, as sent (order_id, product_ids, reason ...). */
+        public final Map<String, Map<String, String>> refunds = new ConcurrentHashMap<>();
     }
 
     static void register(StandInServer server) {
@@ -134,6 +139,49 @@ public final class FlightChangeRoutes {
             info.put("seatInfo", new JSONObject().fluentPut("price_info", change.get("price_info"))
                     .fluentPut("gap_price", change.get("gap_price")).fluentPut("vendor_id", change.get("vendor_id")));
             return new JSONObject().fluentPut("order_id", request.param("order_id")).fluentPut("air_ticket_endorse_info", info);
+        });
+
+        // what a ticket of the caller's order returns refunded: its fare less what the airline keeps, and the order's refund rule
+        server.route("GET", "/air_biz/domestic/order/refund/fee/detail/*", request -> {
+            String orderId = request.path.substring(request.path.lastIndexOf('/') + 1);
+            double fare = fare(server, orders, request, orderId);
+            Object rules = OrderRoutes.detailOf(OrderRoutes.myListed(server, orders.flightOrders, request, orderId)).get("stipulate_info");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("sale_price", fare);
+            answer.put("refund_amount", fare - state.refundCosts.getOrDefault(orderId, 0d));
+            answer.put("refund_policy_list", java.util.Collections.singletonList(new JSONObject().fluentPut("title", "退票规则")
+                    .fluentPut("description", rules instanceof Map ? ((Map<?, ?>) rules).get("refund_stipulate") : null).fluentPut("is_current_policy", true)));
+            return answer;
+        });
+
+        // the refund of the order's tickets named (product_ids, its passengers' product_id): the order then shows 1811 已退票
+        // with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price)
+        server.route("POST", "/air_biz/v1/api/air/batchRefund", request -> {
+            OrderRoutes.ListedOrder order = OrderRoutes.myListed(server, orders.flightOrders, request, request.param("order_id"));
+            List<Object> products = new ArrayList<>();
+            Object passengers = OrderRoutes.detailOf(order).get("passenger_list");
+            for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
+                products.add(passenger instanceof Map ? String.valueOf(((Map<?, ?>) passenger).get("product_id")) : null);
+            }
+            List<String> refunded = java.util.Arrays.asList(String.valueOf(request.param("product_ids")).split(","));
+            if (!products.containsAll(refunded)) {
+                throw new ApiError(400001, "机票不属于该订单");
+            }
+            Map<String, String> refund = new LinkedHashMap<>();
+            for (String key : new String[]{"order_id", "product_ids", "reason_id", "reason", "reason_desc"}) {
+                refund.put(key, request.param(key));
+            }
+            state.refunds.put(request.param("order_id"), refund);
+            double fare = fare(server, orders, request, request.param("order_id")) * refunded.size();
+            double cost = state.refundCosts.getOrDefault(request.param("order_id"), 0d) * refunded.size();
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("key", 1811);
+            status.put("value", "已退票");
+            order.detail.put("status", status);
+            order.row.put("status", order.row.get("status") instanceof Map ? status : "已退票");
+            order.detail.put("refund_price_info", new JSONObject().fluentPut("refund_price", fare).fluentPut("refund_cost", cost)
+                    .fluentPut("refund_total_price", fare - cost));
+            return null;
         });
 
         // what the cabin asked costs now against the order's fare, for a change under approval

@@ -9,7 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+
 import com.talnelia.order.model.FlightOrderDetail;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 
 import org.junit.Test;
@@ -22,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.FlightChangeRoutes;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
 
@@ -60,6 +66,52 @@ public class FlightOrderDetailTest extends ShellTest {
         order.row.put("price_info", Collections.singletonMap("airport_tax", 50));
         order.row.put("online_check", Collections.singletonMap("online_check_authority", false));
         return order;
+    }
+
+    /** A ticketed flight (1800 待出行) of 张三's, whose ticket (product p1, fare ¥1200) may be refunded. */
+    private OrderRoutes.ListedOrder ticketed(standin.Users.User owner, String id) {
+        OrderRoutes.ListedOrder order = flight(owner, id);
+        order.row.put("status", JSON.parseObject("{\"key\":1800,\"value\":\"待出行\"}"));
+        order.detail.put("price_info", JSON.parseObject("{\"sale_price\":1200}"));
+        order.detail.put("stipulate_info", JSON.parseObject("{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\"}"));
+        order.detail.put("passenger_list", JSON.parseArray("[{\"can_refund\":true,\"product_id\":\"p1\",\"passenger_info\":{\"name\":\"张三\","
+                + "\"identity_no\":\"110101199001011234\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]"));
+        return order;
+    }
+
+    /** The ticketed order's 退票, 自愿退票: the refund screen, 张三 picked and 提交退票 confirmed (确定). */
+    private RefundFlightOrderActivity refundConfirmed(String id) throws InterruptedException {
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id));
+        await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.tv_go2refund));
+        SelectRefundFlightTypeActivity type = open(SelectRefundFlightTypeActivity.class, started(detail));
+        tap(findText(type, "自愿退票"));
+        RefundFlightOrderActivity refund = open(RefundFlightOrderActivity.class, started(type));
+        RecyclerView people = refund.findViewById(R.id.recycler_refund_flightinfo);
+        tap(people.getChildAt(0).findViewById(R.id.item_passenger));
+        tap(refund.findViewById(R.id.ll_submit2_return));
+        tapInDialog("确定");
+        return refund;
+    }
+
+    /** A ticketed flight's refund: what its ticket returns (the fare less what the airline keeps), and once refunded the
+     *  order's detail shows it refunded (已退票) with what was returned. */
+    @Test
+    public void aTicketRefundedFromTheDetailIsKeptAndShown() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A5"));
+        server.state(FlightChangeRoutes.State.class).refundCosts.put("A5", 240.0);
+        RefundFlightOrderActivity refund = refundConfirmed("A5");
+        await(() -> "¥960.00".equals(text(refund, R.id.tv_refund_flight_price)));
+        RefundFlightSuccessActivity done = open(RefundFlightSuccessActivity.class, waitStarted(refund));
+        assertEquals("p1", server.state(FlightChangeRoutes.State.class).refunds.get("A5").get("product_ids"));
+        // its 订单详情 goes through the home screen to the order's detail
+        tap(done.findViewById(R.id.tv_go2order_detail));
+        MainActivity main = open(MainActivity.class, started(done));
+        FlightOrderDetailActivity refunded = open(FlightOrderDetailActivity.class, started(main));
+        await(() -> "已退票".equals(text(refunded, R.id.tv_order_status)));
+        assertEquals("¥240.00", text(refunded, R.id.tv_refund_fee));
+        assertEquals("¥960.00", text(refunded, R.id.tv_refund_total_amount));
     }
 
     @Test
