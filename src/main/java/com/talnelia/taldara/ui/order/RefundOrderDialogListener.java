@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnelia.base.dialog.DialogFactory;
 
 /**
- * Refund confirmation: the right button ("确定") submits the refund, the left one ("取消") only
+ * Refund confirmation: the right button ("确定") asks the company's refund rule, which submits the refund (or asks a reason or an approval first), the left one ("取消") only
  * closes the dialog.
  */
 class RefundOrderDialogListener implements DialogFactory.TwoButtonListener {
@@ -21,6 +21,6 @@ class RefundOrderDialogListener implements DialogFactory.TwoButtonListener {
 
     @Override
     public void onNegativeClick(View view) {
-        activity.submitRefund();
+        activity.loadRefundNotice();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -16,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,9 +29,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.ApprovalRoutes;
 import standin.FlightChangeRoutes;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
+import standin.TrainRefundRoutes;
 
 /**
  * A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and
@@ -112,6 +116,26 @@ public class FlightOrderDetailTest extends ShellTest {
         await(() -> "已退票".equals(text(refunded, R.id.tv_order_status)));
         assertEquals("¥240.00", text(refunded, R.id.tv_refund_fee));
         assertEquals("¥960.00", text(refunded, R.id.tv_refund_total_amount));
+    }
+
+    /** A company whose rule asks a reason for a refund: the confirmed refund asks for it (填写原因), and the reason picked on
+     *  the reason page goes with the refund. */
+    @Test
+    public void aCompanyAskingARefundReasonGetsItWithTheRefund() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A6"));
+        server.state(TrainRefundRoutes.State.class).refundRules.put(7, 1);
+        server.state(ApprovalRoutes.State.class).reasons.put(10, Collections.singletonList("行程取消"));
+        RefundFlightOrderActivity refund = refundConfirmed("A6");
+        tapInDialog("填写原因");
+        Intent ask = started(refund);
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+        waitFor(() -> reasons.getChildCount() == 1);
+        touchRow(reasons, 0);
+        tap(remark.findViewById(R.id.actionbar_right));
+        shadowOf(refund).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        await(() -> server.state(FlightChangeRoutes.State.class).refunds.containsKey("A6"));
+        assertEquals("行程取消", server.state(FlightChangeRoutes.State.class).refunds.get("A6").get("reason"));
     }
 
     @Test
