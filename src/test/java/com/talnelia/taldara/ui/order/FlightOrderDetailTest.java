@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 
 import org.junit.Test;
@@ -136,6 +137,32 @@ public class FlightOrderDetailTest extends ShellTest {
         shadowOf(refund).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         await(() -> server.state(FlightChangeRoutes.State.class).refunds.containsKey("A6"));
         assertEquals("行程取消", server.state(FlightChangeRoutes.State.class).refunds.get("A6").get("reason"));
+    }
+
+    /** Under a company rule wanting an approval for a refund (its reason left optional): the refund confirmed, 创建退订申请单
+     *  opens the application form, submitted as it stands; the application made. */
+    private ApprovalRoutes.Apply refundApplied(String id) throws InterruptedException {
+        server.state(TrainRefundRoutes.State.class).refundRules.put(7, 2);
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.manager = server.users.add("13800000003", "secret3", "王五");
+        approvals.reasonRequired = 2;
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F6\",\"flow_name\":\"退改审批\",\"company_setting_type\":2,\"apply_type\":1,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        RefundFlightOrderActivity refund = refundConfirmed(id);
+        tapInDialog("创建退订申请单");
+        CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(refund));
+        // its flow loaded (the copy notice shown), the form is submitted
+        waitFor(() -> !text(form, R.id.tvCCNotifyType).isEmpty());
+        tap(form.findViewById(R.id.btn_submit));
+        waitFor(() -> approvals.applies.size() == 1);
+        return approvals.applies.get(0);
+    }
+
+    /** A refund's application with no reason (the company leaves it optional) is made for the order. */
+    @Test
+    public void aRefundUnderApprovalIsAppliedForWithoutAReason() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A7"));
+        assertEquals("A7", refundApplied("A7").records.getJSONObject(0).getString("order_id"));
     }
 
     @Test

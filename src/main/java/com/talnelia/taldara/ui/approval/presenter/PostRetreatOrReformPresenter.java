@@ -426,8 +426,8 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
 
 
   /**
-   * Flight refund request. remark is null-checked for the apply info but dereferenced unguarded
-   * for the trip order info, so a null remark throws there.
+   * Flight refund request. remark may be null (a reason the company leaves optional), as for a
+   * train refund.
    */
   public void retreatFlightOrder(FlightOrderDetail order, Remark remark, ApprovalFlow flow,
       String applyType, int flowType, CostAttribution costAttribution) {
@@ -487,8 +487,10 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
     flightTrip.getTrip_order_info().setOrder_id(order.getOrder_id());//原始订单id
     // A fixed reason id of "11" is sent for every flight refund, regardless of the remark.
     flightTrip.getTrip_order_info().setReason_id("11");
-    flightTrip.getTrip_order_info().setReason(remark.getReason());
-    flightTrip.getTrip_order_info().setReason_desc(remark.getDetail());
+    if (remark != null) {
+      flightTrip.getTrip_order_info().setReason(remark.getReason());
+      flightTrip.getTrip_order_info().setReason_desc(remark.getDetail());
+    }
 
     List<FlightOrderDetail.PassengerListBean> passengerListBeans = order.getPassenger_list();
     // This builds a comma-joined list of the selected product ids and trims the trailing comma,
