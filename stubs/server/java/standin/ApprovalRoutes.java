@@ -409,6 +409,8 @@ public final class ApprovalRoutes {
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply created = state.submit(Kind.REFUND, me, approver, 0, apply.getString("apply_reason"));
             created.records = trips;
+            // what the order is (type: 6 flight, 8 hotel, 9 train) and whether it is a refund (sub_type 1) or a change
+            created.extra.fluentPut("type", apply.get("type")).fluentPut("sub_type", apply.get("sub_type"));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", created.id);
             return result;

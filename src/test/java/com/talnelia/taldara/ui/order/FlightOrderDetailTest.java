@@ -18,7 +18,9 @@ import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalRetreatOrReformDetailActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
+import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -163,6 +165,18 @@ public class FlightOrderDetailTest extends ShellTest {
     public void aRefundUnderApprovalIsAppliedForWithoutAReason() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A7"));
         assertEquals("A7", refundApplied("A7").records.getJSONObject(0).getString("order_id"));
+    }
+
+    /** The refund's application, as the approval lists open it, is detailed as the refund it is (退订申请, 退订原因). */
+    @Test
+    public void aRefundUnderApprovalIsDetailedAsARefund() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A8"));
+        ApprovalRoutes.Apply apply = refundApplied("A8");
+        MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, MyApprovalRetreatOrReformDetailActivity
+                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        assertEquals("退订申请详情", text(detail, R.id.actionbar_title));
+        assertEquals("退订原因", text(detail, R.id.retreat_reason_title));
     }
 
     @Test
