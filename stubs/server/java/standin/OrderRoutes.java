@@ -1467,7 +1467,7 @@ public final class OrderRoutes {
      * by name; its first flight between its cities, at its days (MM-dd, of this year) and times in GMT+8, with no prices
      * and no online check-in); with its expense type, and its owner the contact where it names none.
      */
-    private static Map<String, Object> flightDetail(ListedOrder order) {
+    static Map<String, Object> flightDetail(ListedOrder order) {
         Map<String, Object> detail = detailOf(order);
         detail.put("order_type", order.orderType);
         detail.putIfAbsent("contact_name", order.owner.name);

@@ -179,6 +179,17 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals("退订原因", text(detail, R.id.retreat_reason_title));
     }
 
+    /** The refund's application detailed shows the order's flight it refunds. */
+    @Test
+    public void aRefundUnderApprovalShowsItsFlight() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A9"));
+        ApprovalRoutes.Apply apply = refundApplied("A9");
+        MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, MyApprovalRetreatOrReformDetailActivity
+                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "国航 CA1501".equals(text(detail, R.id.tv_flight_company_name)));
+        assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
+    }
+
     @Test
     public void unpaidFlightShownAndCancelOpensTheCancelScreen() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(flight(login(), "A1"));
