@@ -5,12 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+
 import com.talnelia.order.model.FlightOrderDetail;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalRetreatOrReformDetailActivity;
+import com.talnelia.taldara.ui.remark.RemarkV2Activity;
+import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,8 +32,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.ApprovalRoutes;
+import standin.FlightChangeRoutes;
 import standin.FlightOrderCancelRoutes;
 import standin.OrderRoutes;
+import standin.TrainRefundRoutes;
 
 /**
  * A domestic flight order's detail, as the app's intent for it opens it (flight order rows, trips): the flight, and
@@ -60,6 +73,121 @@ public class FlightOrderDetailTest extends ShellTest {
         order.row.put("price_info", Collections.singletonMap("airport_tax", 50));
         order.row.put("online_check", Collections.singletonMap("online_check_authority", false));
         return order;
+    }
+
+    /** A ticketed flight (1800 待出行) of 张三's, whose ticket (product p1, fare ¥1200) may be refunded. */
+    private OrderRoutes.ListedOrder ticketed(standin.Users.User owner, String id) {
+        OrderRoutes.ListedOrder order = flight(owner, id);
+        order.row.put("status", JSON.parseObject("{\"key\":1800,\"value\":\"待出行\"}"));
+        order.detail.put("price_info", JSON.parseObject("{\"sale_price\":1200}"));
+        order.detail.put("stipulate_info", JSON.parseObject("{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\"}"));
+        order.detail.put("passenger_list", JSON.parseArray("[{\"can_refund\":true,\"product_id\":\"p1\",\"passenger_info\":{\"name\":\"张三\","
+                + "\"identity_no\":\"110101199001011234\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]"));
+        return order;
+    }
+
+    /** The ticketed order's 退票, 自愿退票: the refund screen, 张三 picked and 提交退票 confirmed (确定). */
+    private RefundFlightOrderActivity refundConfirmed(String id) throws InterruptedException {
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id));
+        await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.tv_go2refund));
+        SelectRefundFlightTypeActivity type = open(SelectRefundFlightTypeActivity.class, started(detail));
+        tap(findText(type, "自愿退票"));
+        RefundFlightOrderActivity refund = open(RefundFlightOrderActivity.class, started(type));
+        RecyclerView people = refund.findViewById(R.id.recycler_refund_flightinfo);
+        tap(people.getChildAt(0).findViewById(R.id.item_passenger));
+        tap(refund.findViewById(R.id.ll_submit2_return));
+        tapInDialog("确定");
+        return refund;
+    }
+
+    /** A ticketed flight's refund: what its ticket returns (the fare less what the airline keeps), and once refunded the
+     *  order's detail shows it refunded (已退票) with what was returned. */
+    @Test
+    public void aTicketRefundedFromTheDetailIsKeptAndShown() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A5"));
+        server.state(FlightChangeRoutes.State.class).refundCosts.put("A5", 240.0);
+        RefundFlightOrderActivity refund = refundConfirmed("A5");
+        await(() -> "¥960.00".equals(text(refund, R.id.tv_refund_flight_price)));
+        RefundFlightSuccessActivity done = open(RefundFlightSuccessActivity.class, waitStarted(refund));
+        assertEquals("p1", server.state(FlightChangeRoutes.State.class).refunds.get("A5").get("product_ids"));
+        // its 订单详情 goes through the home screen to the order's detail
+        tap(done.findViewById(R.id.tv_go2order_detail));
+        MainActivity main = open(MainActivity.class, started(done));
+        FlightOrderDetailActivity refunded = open(FlightOrderDetailActivity.class, started(main));
+        await(() -> "已退票".equals(text(refunded, R.id.tv_order_status)));
+        assertEquals("¥240.00", text(refunded, R.id.tv_refund_fee));
+        assertEquals("¥960.00", text(refunded, R.id.tv_refund_total_amount));
+    }
+
+    /** A company whose rule asks a reason for a refund: the confirmed refund asks for it (填写原因), and the reason picked on
+     *  the reason page goes with the refund. */
+    @Test
+    public void aCompanyAskingARefundReasonGetsItWithTheRefund() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A6"));
+        server.state(TrainRefundRoutes.State.class).refundRules.put(7, 1);
+        server.state(ApprovalRoutes.State.class).reasons.put(10, Collections.singletonList("行程取消"));
+        RefundFlightOrderActivity refund = refundConfirmed("A6");
+        tapInDialog("填写原因");
+        Intent ask = started(refund);
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+        waitFor(() -> reasons.getChildCount() == 1);
+        touchRow(reasons, 0);
+        tap(remark.findViewById(R.id.actionbar_right));
+        shadowOf(refund).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        await(() -> server.state(FlightChangeRoutes.State.class).refunds.containsKey("A6"));
+        assertEquals("行程取消", server.state(FlightChangeRoutes.State.class).refunds.get("A6").get("reason"));
+    }
+
+    /** Under a company rule wanting an approval for a refund (its reason left optional): the refund confirmed, 创建退订申请单
+     *  opens the application form, submitted as it stands; the application made. */
+    private ApprovalRoutes.Apply refundApplied(String id) throws InterruptedException {
+        server.state(TrainRefundRoutes.State.class).refundRules.put(7, 2);
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.manager = server.users.add("13800000003", "secret3", "王五");
+        approvals.reasonRequired = 2;
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F6\",\"flow_name\":\"退改审批\",\"company_setting_type\":2,\"apply_type\":1,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        RefundFlightOrderActivity refund = refundConfirmed(id);
+        tapInDialog("创建退订申请单");
+        CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(refund));
+        // its flow loaded (the copy notice shown), the form is submitted
+        waitFor(() -> !text(form, R.id.tvCCNotifyType).isEmpty());
+        tap(form.findViewById(R.id.btn_submit));
+        waitFor(() -> approvals.applies.size() == 1);
+        return approvals.applies.get(0);
+    }
+
+    /** A refund's application with no reason (the company leaves it optional) is made for the order. */
+    @Test
+    public void aRefundUnderApprovalIsAppliedForWithoutAReason() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A7"));
+        assertEquals("A7", refundApplied("A7").records.getJSONObject(0).getString("order_id"));
+    }
+
+    /** The refund's application, as the approval lists open it, is detailed as the refund it is (退订申请, 退订原因). */
+    @Test
+    public void aRefundUnderApprovalIsDetailedAsARefund() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A8"));
+        ApprovalRoutes.Apply apply = refundApplied("A8");
+        MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, MyApprovalRetreatOrReformDetailActivity
+                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        assertEquals("退订申请详情", text(detail, R.id.actionbar_title));
+        assertEquals("退订原因", text(detail, R.id.retreat_reason_title));
+    }
+
+    /** The refund's application detailed shows the order's flight it refunds. */
+    @Test
+    public void aRefundUnderApprovalShowsItsFlight() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A9"));
+        ApprovalRoutes.Apply apply = refundApplied("A9");
+        MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, MyApprovalRetreatOrReformDetailActivity
+                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> "国航 CA1501".equals(text(detail, R.id.tv_flight_company_name)));
+        assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
     }
 
     @Test
