@@ -2,7 +2,7 @@
 // caller's usable meal applications, the check of a remembered cost attribution, and the order
 // the form submits, kept as sent; the company settings the order forms read (common settings,
 // the cost category requirement) and the reward (lottery) rules they show; the Meituan meal vendor's
-// page for the caller where they stand.
+// and the Eleme arrival vendor's pages for the caller where they stand.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,6 +26,8 @@ public final class MeishiRoutes {
         public final Map<String, JSONObject> bookings = new LinkedHashMap<>();
         /** Each company's (by id) Meituan meal vendor's page (the home's 美团 entries open it); none while it has no Meituan service. */
         public final Map<String, String> meituanPages = new ConcurrentHashMap<>();
+        /** Each company's (by id) Eleme arrival vendor: its page (url) and business_code; none while it has no Eleme service. */
+        public final Map<String, JSONObject> elemeVendors = new ConcurrentHashMap<>();
         /** The orders submitted, as sent. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(7000);
@@ -51,6 +53,20 @@ public final class MeishiRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("url", meituanPage + "?order_type=" + sent.getIntValue("order_type") + "&lat=" + sent.get("latitude")
                     + "&lng=" + sent.get("longitude") + "&user=" + user.id);
+            return result;
+        });
+        // the Eleme arrival vendor's page for the caller, for the account (order_type) and the place sent (the home's 饿了么 entry)
+        server.route("POST", "/dinner/eleme/arrival/login", request -> {
+            Users.User user = server.caller(request);
+            JSONObject vendor = state.elemeVendors.get(user.companyId);
+            if (vendor == null) {
+                throw new ApiError(500, "暂未开通饿了么服务");
+            }
+            JSONObject sent = request.json();
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("url", vendor.getString("url") + "?order_type=" + sent.getIntValue("order_type") + "&lat=" + sent.get("latitude")
+                    + "&lng=" + sent.get("longitude") + "&user=" + user.id);
+            result.put("business_code", vendor.getString("business_code"));
             return result;
         });
         // an order's page on the Meituan meal vendor's site (the detail's 供应商订单), for the caller

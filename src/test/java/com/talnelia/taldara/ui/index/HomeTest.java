@@ -20,6 +20,7 @@ import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.talnelia.meishi.MeiShiElemeWebActivity;
 import com.talnelia.meishi.MeiShiWebActivity;
 import com.talnelia.order.list.ExpressOrderDetailActivity;
 
@@ -144,6 +145,24 @@ public class HomeTest extends ShellTest {
         // the place comes to the entry's menu as the location service hands it
         locate(main.getSupportFragmentManager().getFragments(), fix);
         assertEquals(MeiShiWebActivity.class.getName(), waitStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theElemeEntryOpensTheVendorsPageWhereTheUserStands() throws Exception {
+        login();
+        server.state(MeishiRoutes.State.class).elemeVendors.put("c1",
+                new JSONObject().fluentPut("url", server.url() + "/eleme").fluentPut("business_code", "7"));
+        MainActivity main = homeWithEntry("饿了么", 1521);
+        tapEntry(main, "饿了么");
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLatitude(39.91);
+        fix.setLongitude(116.40);
+        locate(main.getSupportFragmentManager().getFragments(), fix);
+        Intent page = waitStarted(main);
+        assertEquals(MeiShiElemeWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("7", page.getStringExtra("extra_data"));
+        assertTrue(page.getStringExtra("extra_mode").contains("lat=39.91"));
+        open(MeiShiElemeWebActivity.class, page);
     }
 
     private static void locate(List<Fragment> fragments, AMapLocation fix) {
