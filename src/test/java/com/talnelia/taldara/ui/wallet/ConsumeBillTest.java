@@ -1,5 +1,8 @@
 package com.talnelia.taldara.ui.wallet;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
@@ -18,7 +21,7 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.ShellRoutes;
 
-/** The fbb bill, from the mine tab: the caller's fbb flow, all of it and one kind apart. */
+/** The fbb bill, from the mine tab: the caller's fbb flow, all of it and one kind apart (its tab tapped). */
 public class ConsumeBillTest extends ShellTest {
 
     private static Map<String, Object> flow(String id, int businessType, double amount) {
@@ -50,8 +53,10 @@ public class ConsumeBillTest extends ShellTest {
         TabFragmentAdapter pages = (TabFragmentAdapter) bill.viewpager.getAdapter();
         waitFor(() -> rows(pages, 0) == 2 && findText(pages.getItem(0).getView(), "+8.00币") != null);
 
-        // 发放 (swiped to): the granted coins only
-        bill.viewpager.setCurrentItem(1);
+        // the tab bar shows above the pages; its 发放 tab turns to the granted coins only
+        assertTrue(bill.indicator.getHeight() > 0 && bill.viewpager.isShown());
+        tap(findText(bill.indicator, "发放"));
+        assertEquals(1, bill.viewpager.getCurrentItem());
         waitFor(() -> rows(pages, 1) == 1 && findText(pages.getItem(1).getView(), "+12.50币") != null);
     }
 }
