@@ -41,6 +41,7 @@ import com.talnelia.taldara.ui.singleconfig.ConsumptionNotifySettingActivity;
 import com.talnelia.taldara.ui.singleconfig.MessageEmployeeListActivity;
 import com.talnelia.taldara.ui.singleconfig.MessageReceiveConfigActivity;
 import com.talnelia.taldara.ui.singleconfig.NotifySendToEmailListActivity;
+import com.talnelia.virtual.invoice.EditInvoiceTitleActivity;
 import com.talnelia.virtual.invoice.InvoiceDetailActivity;
 import com.talnelia.virtual.invoice.InvoiceHomeActivity;
 import com.talnelia.virtual.invoice.MyInvoiceActivity;
@@ -58,6 +59,7 @@ import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.ApprovalRoutes.Kind;
+import standin.InvoiceRoutes;
 import standin.MessageSetupRoutes;
 import standin.MileageRoutes;
 import standin.OrderRoutes;
@@ -254,6 +256,27 @@ public class WorkPlatformTest extends ShellTest {
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_tv));
             waitFor(() -> (findText(myInvoices, "餐饮发票") != null) == "6月".equals(month));
         }
+    }
+
+    @Test
+    public void invoiceFoldersAddOpensTheTitleFormWhoseFieldsSayWhatTheyTake() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
+        // no title yet: 添加 opens the title form, whose fields read what they take
+        invoices.scrollToPosition(0);
+        waitFor(() -> folder.findViewById(R.id.invoice_title_copy).isShown());
+        assertEquals("添加", text(folder, R.id.invoice_title_copy));
+        tap(folder.findViewById(R.id.invoice_title_copy));
+        EditInvoiceTitleActivity form = open(EditInvoiceTitleActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        EditText title = form.findViewById(R.id.et_invoice_title);
+        EditText taxNo = form.findViewById(R.id.et_invoice_no);
+        assertEquals("抬头名称", title.getHint().toString());
+        assertEquals("税号", taxNo.getHint().toString());
+        title.setText("张三");
+        taxNo.setText("110101199001011234");
+        tap(form.findViewById(R.id.save_tvbtn));
+        waitFor(form::isFinishing);
+        assertEquals("张三", server.state(InvoiceRoutes.State.class).personalTitles.get(user.id).get(0).getString("invoiceRise"));
     }
 
     @Test
