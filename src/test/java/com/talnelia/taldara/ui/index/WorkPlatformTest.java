@@ -237,6 +237,18 @@ public class WorkPlatformTest extends ShellTest {
     }
 
     @Test
+    public void invoicesBackButtonTakesAFingerAndClosesIt() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
+        tap(folder.findViewById(R.id.related_invoice_layout));
+        InvoiceDetailActivity invoice = open(InvoiceDetailActivity.class, started(folder));
+        View back = invoice.findViewById(R.id.actionbar_back);
+        assertEquals(Math.round(48 * invoice.getResources().getDisplayMetrics().density), back.getHeight());
+        tap(back);
+        assertTrue(invoice.isFinishing());
+    }
+
+    @Test
     public void myInvoicesListThoseIssuedInTheMonthPicked() throws Exception {
         RecyclerView invoices = invoiceFolder();
         InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
