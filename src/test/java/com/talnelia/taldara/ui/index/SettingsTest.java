@@ -98,6 +98,23 @@ public class SettingsTest extends ShellTest {
     }
 
     @Test
+    public void payPasswordAsksForTheCodeAlone() throws Exception {
+        login();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
+        tap(main.findViewById(R.id.ll_setting));
+        SettingActivity settings = open(SettingActivity.class, started(main));
+        tap(settings.findViewById(R.id.linear_password_setting));
+        SettingPayPwActivity setting = open(SettingPayPwActivity.class, waitStarted(settings));
+        // the code's six boxes under their words, not yet the password's, nor a tip
+        assertEquals("输入验证码，验证身份", text(setting, R.id.title));
+        assertTrue(setting.verifyCode.isShown());
+        assertFalse(setting.passwordView.isShown() || setting.tvTip.isShown());
+        assertEquals(0, setting.findViewById(R.id.actionbar_back).getTop());
+    }
+
+    @Test
     public void messageSettingIsLoadedAndSaved() throws Exception {
         login();
         ShellRoutes.State state = server.state(ShellRoutes.State.class);
