@@ -1,9 +1,12 @@
 package com.talnelia.taldara.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.MainActivity;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +41,20 @@ public class ConsumeBillTest extends ShellTest {
     private static int rows(TabFragmentAdapter pages, int index) {
         WalletBaseListFragment<?> page = (WalletBaseListFragment<?>) pages.getItem(index);
         return page.listView == null ? 0 : page.listView.getAdapter().getCount();
+    }
+
+    @Test
+    public void billsMonthHeadsItsRowsAloneAndNoRowReadsAPlaceholder() throws Exception {
+        server.state(ShellRoutes.State.class).fbbFlows.put(login().id, new ArrayList<>(Collections.singletonList(flow("F1", 2, 12.5))));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_fbb));
+        ConsumeBillActivity bill = open(ConsumeBillActivity.class, waitStarted(main));
+        View page = ((TabFragmentAdapter) bill.viewpager.getAdapter()).getItem(0).getView();
+        waitFor(() -> findText(page, "+12.50币") != null);
+        // the month's head is its words alone; the row has no title to show, so none is shown
+        assertEquals(1, ((ViewGroup) findText(page, "2024年 5月").getParent()).getChildCount());
+        assertNull(findText(page, "标题"));
     }
 
     @Test
