@@ -73,6 +73,8 @@ public class ConsumeBillTest extends ShellTest {
 
         // the tab bar shows above the pages; its 发放 tab turns to the granted coins only
         assertTrue(bill.indicator.getHeight() > 0 && bill.viewpager.isShown());
+        // the list takes the whole page
+        assertEquals(bill.viewpager.getHeight(), ((WalletBaseListFragment<?>) pages.getItem(0)).listView.getHeight());
         tap(findText(bill.indicator, "发放"));
         assertEquals(1, bill.viewpager.getCurrentItem());
         waitFor(() -> rows(pages, 1) == 1 && findText(pages.getItem(1).getView(), "+12.50币") != null);
