@@ -1,6 +1,12 @@
 package com.talnelia.taldara.ui.wallet;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.MainActivity;
@@ -11,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +25,7 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.ShellRoutes;
 
-/** The fbb bill, from the mine tab: the caller's fbb flow, all of it and one kind apart. */
+/** The fbb bill, from the mine tab: the caller's fbb flow, all of it and one kind apart (its tab tapped). */
 public class ConsumeBillTest extends ShellTest {
 
     private static Map<String, Object> flow(String id, int businessType, double amount) {
@@ -37,6 +44,20 @@ public class ConsumeBillTest extends ShellTest {
     }
 
     @Test
+    public void billsMonthHeadsItsRowsAloneAndNoRowReadsAPlaceholder() throws Exception {
+        server.state(ShellRoutes.State.class).fbbFlows.put(login().id, new ArrayList<>(Collections.singletonList(flow("F1", 2, 12.5))));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_fbb));
+        ConsumeBillActivity bill = open(ConsumeBillActivity.class, waitStarted(main));
+        View page = ((TabFragmentAdapter) bill.viewpager.getAdapter()).getItem(0).getView();
+        waitFor(() -> findText(page, "+12.50币") != null);
+        // the month's head is its words alone; the row has no title to show, so none is shown
+        assertEquals(1, ((ViewGroup) findText(page, "2024年 5月").getParent()).getChildCount());
+        assertNull(findText(page, "标题"));
+    }
+
+    @Test
     public void billListsTheFlowByKind() throws Exception {
         List<Map<String, Object>> flows = new ArrayList<>();
         flows.add(flow("F2", 3, 8));
@@ -50,8 +71,12 @@ public class ConsumeBillTest extends ShellTest {
         TabFragmentAdapter pages = (TabFragmentAdapter) bill.viewpager.getAdapter();
         waitFor(() -> rows(pages, 0) == 2 && findText(pages.getItem(0).getView(), "+8.00币") != null);
 
-        // 发放 (swiped to): the granted coins only
-        bill.viewpager.setCurrentItem(1);
+        // the tab bar shows above the pages; its 发放 tab turns to the granted coins only
+        assertTrue(bill.indicator.getHeight() > 0 && bill.viewpager.isShown());
+        // the list takes the whole page
+        assertEquals(bill.viewpager.getHeight(), ((WalletBaseListFragment<?>) pages.getItem(0)).listView.getHeight());
+        tap(findText(bill.indicator, "发放"));
+        assertEquals(1, bill.viewpager.getCurrentItem());
         waitFor(() -> rows(pages, 1) == 1 && findText(pages.getItem(1).getView(), "+12.50币") != null);
     }
 }
