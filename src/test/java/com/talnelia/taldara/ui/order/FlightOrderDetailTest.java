@@ -186,7 +186,8 @@ public class FlightOrderDetailTest extends ShellTest {
         ApprovalRoutes.Apply apply = refundApplied("A9");
         MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, MyApprovalRetreatOrReformDetailActivity
                 .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
-        waitFor(() -> "国航 CA1501".equals(text(detail, R.id.tv_flight_company_name)));
+        waitFor(() -> detail.findViewById(R.id.tv_flight_company_name) != null
+                && "国航 CA1501".equals(text(detail, R.id.tv_flight_company_name)));
         assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
     }
 
