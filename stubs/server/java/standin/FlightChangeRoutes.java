@@ -95,22 +95,13 @@ public final class FlightChangeRoutes {
             if (change.getJSONArray("ticket_ids") == null || change.getJSONArray("ticket_ids").isEmpty()) {
                 throw new ApiError(400001, "请选择改期乘机人");
             }
-            List<Object> tickets = new ArrayList<>();
-            Object passengers = OrderRoutes.detailOf(order).get("passenger_list");
-            for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
-                tickets.add(passenger instanceof Map ? ((Map<?, ?>) passenger).get("ticket_no") : null);
-            }
-            if (!tickets.containsAll(change.getJSONArray("ticket_ids"))) {
+            if (!passengers(order, "ticket_no").containsAll(change.getJSONArray("ticket_ids"))) {
                 throw new ApiError(400001, "机票不属于该订单");
             }
             JSONObject segment = change.getJSONObject("segment_info");
             seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
             state.changes.put(change.getString("order_id"), change);
-            Map<String, Object> changed = new LinkedHashMap<>();
-            changed.put("key", 1821);
-            changed.put("value", "已改期");
-            order.detail.put("status", changed);
-            order.row.put("status", order.row.get("status") instanceof Map ? changed : "已改期");
+            status(order, 1821, "已改期");
             order.row.put("segment_info", segment);
             java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
             day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
@@ -158,13 +149,8 @@ public final class FlightChangeRoutes {
         // with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price)
         server.route("POST", "/air_biz/v1/api/air/batchRefund", request -> {
             OrderRoutes.ListedOrder order = OrderRoutes.myListed(server, orders.flightOrders, request, request.param("order_id"));
-            List<Object> products = new ArrayList<>();
-            Object passengers = OrderRoutes.detailOf(order).get("passenger_list");
-            for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
-                products.add(passenger instanceof Map ? String.valueOf(((Map<?, ?>) passenger).get("product_id")) : null);
-            }
             List<String> refunded = java.util.Arrays.asList(String.valueOf(request.param("product_ids")).split(","));
-            if (!products.containsAll(refunded)) {
+            if (!passengers(order, "product_id").containsAll(refunded)) {
                 throw new ApiError(400001, "机票不属于该订单");
             }
             Map<String, String> refund = new LinkedHashMap<>();
@@ -174,11 +160,7 @@ public final class FlightChangeRoutes {
             state.refunds.put(request.param("order_id"), refund);
             double fare = fare(server, orders, request, request.param("order_id")) * refunded.size();
             double cost = state.refundCosts.getOrDefault(request.param("order_id"), 0d) * refunded.size();
-            Map<String, Object> status = new LinkedHashMap<>();
-            status.put("key", 1811);
-            status.put("value", "已退票");
-            order.detail.put("status", status);
-            order.row.put("status", order.row.get("status") instanceof Map ? status : "已退票");
+            status(order, 1811, "已退票");
             order.detail.put("refund_price_info", new JSONObject().fluentPut("refund_price", fare).fluentPut("refund_cost", cost)
                     .fluentPut("refund_total_price", fare - cost));
             return null;
@@ -198,6 +180,25 @@ public final class FlightChangeRoutes {
             answer.put("agency_fee", 0);
             return answer;
         });
+    }
+
+    /** A field (ticket_no, product_id) of each passenger of the order, as text. */
+    private static List<String> passengers(OrderRoutes.ListedOrder order, String field) {
+        List<String> values = new ArrayList<>();
+        Object passengers = OrderRoutes.detailOf(order).get("passenger_list");
+        for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
+            values.add(passenger instanceof Map ? String.valueOf(((Map<?, ?>) passenger).get(field)) : null);
+        }
+        return values;
+    }
+
+    /** The order's status (key and value) in its detail, and in its row in the form the row keeps (text or key/value). */
+    private static void status(OrderRoutes.ListedOrder order, int key, String value) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("key", key);
+        status.put("value", value);
+        order.detail.put("status", status);
+        order.row.put("status", order.row.get("status") instanceof Map ? status : value);
     }
 
     /** The flight of the caller's order (its segment_info: starting_code, destination_code ...). */
