@@ -29,9 +29,11 @@ public final class FlightChangeRoutes {
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
         OrderRoutes.State orders = server.state(OrderRoutes.State.class);
 
-        // the flights held on the caller's order's route on the day asked, with the airlines and cabin classes among them
+        // the flights held on the caller's order's route on the day asked, each with what its cheapest cabin costs over the
+        // order's fare (gap_price), with the airlines and cabin classes among them
         server.route("GET", "/v1/api/air/endorse/flight/search", request -> {
             JSONObject trip = segment(server, orders, request, request.param("order_id"));
+            double fare = fare(server, orders, request, request.param("order_id"));
             List<JSONObject> found = new ArrayList<>();
             Map<String, String> departures = new LinkedHashMap<>();
             Map<String, String> arrivals = new LinkedHashMap<>();
@@ -40,13 +42,15 @@ public final class FlightChangeRoutes {
             for (JSONObject flight : flights.flights) {
                 if (FlightRoutes.flown(flight, flight.getString("flight_no"), trip.getString("starting_code"),
                         trip.getString("destination_code"), request.param("dep_date"))) {
-                    found.add(flight);
                     departures.put(flight.getString("starting_airport"), flight.getString("starting_airport_short"));
                     arrivals.put(flight.getString("destination_airport"), flight.getString("destination_airport_short"));
                     companies.put(flight.getString("airline"), flight.getString("airline_name"));
+                    double lowest = Double.MAX_VALUE;
                     for (JSONObject seat : flights.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
                         cabins.putIfAbsent(seat.getString("service_class"), seat.getString("seat_msg"));
+                        lowest = Math.min(lowest, seat.getJSONObject("price_info").getDoubleValue("sale_price"));
                     }
+                    found.add(new JSONObject(new LinkedHashMap<>(flight)).fluentPut("gap_price", lowest - fare));
                 }
             }
             Map<String, Object> answer = new LinkedHashMap<>();

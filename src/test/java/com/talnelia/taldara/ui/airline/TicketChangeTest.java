@@ -161,11 +161,36 @@ public class TicketChangeTest extends ShellTest {
         await(() -> "东方航空MU5105".equals(text(made, R.id.tv_flight_company_name)));
     }
 
+    /** The change's flight list: MU5105, whose cheapest cabin costs ¥200 over the order's fare, reads that as its 改期费. */
+    @Test
+    public void theChangesFlightListShowsEachFlightsChangeFee() throws Exception {
+        Users.User me = login();
+        loginOnLoginScreen();
+        ListView list = changeSearch(me).findViewById(R.id.list_view);
+        await(() -> list.getChildCount() > 0);
+        assertEquals("预估总改期费", text(list, R.id.tv_flight_endorse_price));
+        assertEquals("200.0", text(list, R.id.tvPrice));
+    }
+
     /**
      * The ticketed order o200 (MU5101, 上海 to 北京, two days on) opened from the orders tab, its 申请改期: 自愿改期, the
      * traveller and the next day, and MU5105's economy cabin picked: the change's last step.
      */
     private FlightCommitReschedulingActivity changeToMU5105(Users.User me) throws Exception {
+        FlightDetailActivity flight = FlightResultsTest.detailOf(changeSearch(me), "MU5105");
+        CabinFragment economy = (CabinFragment) flight.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CabinFragment).findFirst().get();
+        await(() -> economy.getAdapter().getCount() == 1);
+        ListView rows = economy.getView().findViewById(R.id.listview);
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        return open(FlightCommitReschedulingActivity.class, started(economy.getActivity()));
+    }
+
+    /**
+     * The ticketed order o200 (MU5101, 上海 to 北京, two days on, ¥700) opened from the orders tab, its 申请改期: 自愿改期,
+     * the traveller and the next day, on which MU5105's economy cabin costs ¥900: 选择航班's flights.
+     */
+    private FlightSearchResultActivity changeSearch(Users.User me) throws Exception {
         Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         flown.add(Calendar.DAY_OF_YEAR, 2);
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
@@ -217,14 +242,7 @@ public class TicketChangeTest extends ShellTest {
         tap(passengers.findViewById(R.id.ll_choose_date));
         pickDay(passengers, started(passengers), newDay);
         tap(passengers.findViewById(R.id.tv_choose_flight));
-        FlightSearchResultActivity results = open(FlightSearchResultActivity.class, started(passengers));
-        FlightDetailActivity flight = FlightResultsTest.detailOf(results, "MU5105");
-        CabinFragment economy = (CabinFragment) flight.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CabinFragment).findFirst().get();
-        await(() -> economy.getAdapter().getCount() == 1);
-        ListView rows = economy.getView().findViewById(R.id.listview);
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
-        return open(FlightCommitReschedulingActivity.class, started(economy.getActivity()));
+        return open(FlightSearchResultActivity.class, started(passengers));
     }
 
     /**
