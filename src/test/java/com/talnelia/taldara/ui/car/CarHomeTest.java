@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.talnelia.test.BackendTest;
 import cn.udesk.R;
 import com.talnelia.car.model.CarAuthorModel;
 import com.talnelia.common.model.OrgItem;
@@ -26,6 +25,8 @@ import com.talnelia.taldara.ui.bankcard.GuangFaWebviewActivity;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
 import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
 import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.order.CarOrderActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.util.model.car_model.Location;
 
@@ -56,7 +57,7 @@ import standin.Users;
  * refused.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the call screen's map draws its text labels as bitmaps
-public class CarHomeTest extends BackendTest {
+public class CarHomeTest extends ShellTest {
 
     /** the call screen's passenger row (its click case 2131298644) */
     private static final int PASSENGER = 2131298644;
@@ -299,22 +300,8 @@ public class CarHomeTest extends BackendTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void personalRideCalledAndEndedGoesToItsCashier() throws Exception {
         signedIn("13800000013", "郑十一");
-        server.state(CarRoutes.State.class).fares.add(fare("1", "快车", 2, "曹操出行", 10, 2));
-        HomeRoutes.State home = server.state(HomeRoutes.State.class);
-        home.cards.put("c1", Arrays.asList("business", "individual"));
-        home.personalMenus.put("c1", Collections.singletonList(new JSONObject().fluentPut("name", "用车").fluentPut("target_type", 1)
-                .fluentPut("target_page_id", 401).fluentPut("target_page_busi_type", 2)));
-        // the personal card's 用车: a ride from the pickup to the destination, called with no attribution asked
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        await(() -> findText(main, "个人消费") != null);
-        tap((View) findText(main, "个人消费").getParent());
-        waitDrawn(main, () -> findText(main, "用车") != null);
-        tapEntry(main, "用车");
-        ActivityController<CarV2Activity> screen = Robolectric.buildActivity(CarV2Activity.class, waitStarted(main)).setup();
-        CarV2Activity car = screen.get();
-        pickRide(screen);
-        waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
-        tap(car.btnCall);
+        MainActivity main = personalCard();
+        CarV2Activity car = callRide(main);
         List<OrderRoutes.ListedOrder> called = server.state(OrderRoutes.State.class).carOrderList;
         waitFor(() -> called.size() == 1);
 
@@ -336,6 +323,53 @@ public class CarHomeTest extends BackendTest {
         CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, waitStarted(again));
         await(() -> "¥46.00".equals(text(detail, R.id.tv_order_price)));
         assertFalse(detail.findViewById(R.id.tv_show_all_control_information).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void waitingPersonalRideReopenedFromItsRowIsCancelled() throws Exception {
+        signedIn("13800000014", "王十二");
+        callRide(personalCard());
+        // the orders tab's 个人消费订单, its 用车: the waiting ride's row goes back to its trip, waiting for a driver
+        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
+        await(() -> findText(list, "等待应答") != null);
+        tapRow(findText(list, "等待应答"));
+        CarV2Activity ride = open(CarV2Activity.class, started(list));
+        waitFor(() -> "正在为您呼叫1种车型".equals(ride.tvCarNum.getText().toString()));
+        // the wait cancelled there: the ride ends, and its row reads it cancelled
+        tap(ride.findViewById(R.id.tv_watting_cancel));
+        tapInDialog("取消行程");
+        waitFor(ride::isFinishing);
+        CarOrderActivity ended = personalOrders(R.id.linear_car, CarOrderActivity.class);
+        await(() -> findText(ended, "已取消") != null);
+    }
+
+    /**
+     * The home tab's personal card (the company's cards and the personal card's 用车 entry), where 快车 of 曹操出行 is
+     * quoted.
+     */
+    private MainActivity personalCard() throws InterruptedException {
+        server.state(CarRoutes.State.class).fares.add(fare("1", "快车", 2, "曹操出行", 10, 2));
+        HomeRoutes.State home = server.state(HomeRoutes.State.class);
+        home.cards.put("c1", Arrays.asList("business", "individual"));
+        home.personalMenus.put("c1", Collections.singletonList(new JSONObject().fluentPut("name", "用车").fluentPut("target_type", 1)
+                .fluentPut("target_page_id", 401).fluentPut("target_page_busi_type", 2)));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> findText(main, "个人消费") != null);
+        tap((View) findText(main, "个人消费").getParent());
+        waitDrawn(main, () -> findText(main, "用车") != null);
+        return main;
+    }
+
+    /** The personal card's 用车: a ride from the pickup to the destination, called with no attribution asked; its screen. */
+    private static CarV2Activity callRide(MainActivity main) throws InterruptedException {
+        tapEntry(main, "用车");
+        ActivityController<CarV2Activity> screen = Robolectric.buildActivity(CarV2Activity.class, waitStarted(main)).setup();
+        CarV2Activity car = screen.get();
+        pickRide(screen);
+        waitFor(() -> "快车".equals(car.textCarTypeChoose.getText().toString()));
+        tap(car.btnCall);
+        return car;
     }
 
     /**

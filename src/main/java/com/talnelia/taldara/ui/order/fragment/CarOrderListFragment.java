@@ -112,7 +112,7 @@ public class CarOrderListFragment extends BaseListFragment<CarOrderList> {
                             "滴滴企业级", Constants.ExpenseType.CAR.getCode()));
                 } else {
                     Intent intent = new Intent(getActivity(), CarV2Activity.class);
-                    intent.putExtra("extra_key_is_from_travel", carOrder);
+                    intent.putExtra("extra_key_car_order", carOrder);
                     startActivity(intent);
                 }
             } else {
