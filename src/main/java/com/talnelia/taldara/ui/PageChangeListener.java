@@ -34,8 +34,11 @@ class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             StatusBarUtils.setColor(activity, 0xFFFFFFFF, 1);
             StatusBarUtils.setStatusTextColor(activity, true);
         }
-        // the orders tab shown: it asks for the login info again and rebuilds its business / personal tabs
-        if (position == MainActivity.PAGE_ORDER) activity.orders.setUserVisibleHint(true);
+        // the orders tab shown: it asks for the login info again and rebuilds its business /
+        // personal tabs
+        if (position == MainActivity.PAGE_ORDER) {
+            activity.orders.setUserVisibleHint(true);
+        }
         if (position == 2) {
             if (CompanySettings.getInstance().companyBindEnable()) {
                 AuthInfo info = CompanySettings.getInstance().getAuthInfo("company_apply_order");
