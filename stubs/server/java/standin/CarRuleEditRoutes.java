@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): the company's car rules (part 9, car rule
 // edit). The rule list is answered from State for the asked type; the car types are the catalogue
 // the rule editor offers (economy and business); an update is checked (the rule must be the caller
-// company's, its name not another rule's) and kept from what the screen sends.
+// company's, its name not another rule's) and kept from what the screen sends. A rule is listed with
+// its path: the company's places (fixed ones from State) of the ids it keeps.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,6 +17,8 @@ public final class CarRuleEditRoutes {
     public static final class State {
         /** Rules as the list answers them, each with its companyId and type (and the employees it is applied to, as AuthorityRoutes holds them). */
         public final List<JSONObject> rules = new CopyOnWriteArrayList<>();
+        /** The companies' fixed places the pickup picker offers, each with its companyId and key, value (its name), info (its address). */
+        public final List<JSONObject> fixedPlaces = new CopyOnWriteArrayList<>();
         private final AtomicInteger ids = new AtomicInteger(100);
 
         public JSONObject rule(String companyId, String name) {
@@ -46,7 +49,16 @@ public final class CarRuleEditRoutes {
             for (JSONObject rule : server.state(State.class).rules) {
                 if (rule.getString("companyId").equals(caller.companyId)
                         && rule.getString("type").equals(r.param("type"))) list.add(rule.fluentPut("employeeCount",
-                        server.state(AuthorityRoutes.State.class).applied(AuthorityRoutes.Business.CAR, rule.getString("id"))));
+                        server.state(AuthorityRoutes.State.class).applied(AuthorityRoutes.Business.CAR, rule.getString("id")))
+                        .fluentPut("path", path(server, rule)));
+            }
+            return list;
+        });
+        server.route("GET", "/saas_plus/car/rules/fixedPathLocation", r -> {
+            Users.User caller = server.caller(r);
+            JSONArray list = new JSONArray();
+            for (JSONObject place : server.state(State.class).fixedPlaces) {
+                if (place.getString("companyId").equals(caller.companyId)) list.add(place);
             }
             return list;
         });
@@ -90,7 +102,8 @@ public final class CarRuleEditRoutes {
                 }
             }
             for (String key : new String[] {"name", "type", "priceLimitFlag", "priceLimit", "dayPriceLimit", "taxiSchedulingFee",
-                    "allowSameCity", "allowCalledForOther", "allowShuttle", "limitAdvance", "usePersonalBudget"}) {
+                    "allowSameCity", "allowCalledForOther", "allowShuttle", "limitAdvance", "usePersonalBudget",
+                    "limitPath", "limitDeparture", "limitArrival", "pathLocationInfos"}) {
                 rule.put(key, body.get(key));
             }
             JSONArray keys = body.getJSONArray("allowedTaxiType");
@@ -100,6 +113,30 @@ public final class CarRuleEditRoutes {
             rule.put("allowedTaxiType", allowed);
             return new JSONObject();
         });
+    }
+
+    /** The rule's path entries, each with its departure and arrival: the company's place of its id (a fixed one for type 2), else id -1. */
+    private static JSONArray path(StandInServer server, JSONObject rule) {
+        JSONArray path = new JSONArray();
+        for (Object each : rule.getJSONArray("pathLocationInfos") == null ? new JSONArray() : rule.getJSONArray("pathLocationInfos")) {
+            JSONObject info = (JSONObject) each;
+            path.add(new JSONObject().fluentPut("departure", place(server, rule, info.get("departureLocationId"), info.getIntValue("limitDepartureType")))
+                    .fluentPut("arrival", place(server, rule, info.get("arrivalLocationId"), info.getIntValue("limitArrivalType"))));
+        }
+        return path;
+    }
+
+    private static JSONObject place(StandInServer server, JSONObject rule, Object id, int type) {
+        for (JSONObject fixed : server.state(State.class).fixedPlaces) {
+            if (type == 2 && fixed.getString("companyId").equals(rule.getString("companyId")) && fixed.get("key").equals(id)) {
+                return new JSONObject().fluentPut("id", id).fluentPut("comment_name", fixed.get("value")).fluentPut("name", fixed.get("info"))
+                        .fluentPut("path_type", 2);
+            }
+        }
+        for (JSONObject place : server.state(RuleRoutes.State.class).carPlaces) {
+            if (type == 1 && place.getString("companyId").equals(rule.getString("companyId")) && place.get("id").equals(id)) return place;
+        }
+        return new JSONObject().fluentPut("id", -1);
     }
 
     /** The catalogue rows as key/value options; only those whose key is in keys, where keys is given. */

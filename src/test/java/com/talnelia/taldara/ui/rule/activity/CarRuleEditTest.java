@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import standin.AuthorityRoutes.Business;
 import standin.CarRoutes;
 import standin.CarRuleEditRoutes;
 import standin.FoodRoutes;
+import standin.RuleRoutes;
 
 /** A car rule edited as the rule management's car tab opens it (a row's edit control): both price caps raised; a pickup place made. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -151,6 +153,70 @@ public class CarRuleEditTest extends AdminTest {
         shadowOf(places).receiveResult(create, shadowOf(place).getResultCode(), null);
         waitFor(() -> findText(places, "公司楼下") != null);
         assertNotNull(findText(places, "国贸"));
+    }
+
+    @Test
+    public void aPickupPlacePickedIsKeptOnTheRule() throws Exception {
+        user.manages.add("company_auth_manage");
+        loginOnLoginScreen();
+        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车");
+        server.state(RuleRoutes.State.class).carPlaces.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", 7)
+                .fluentPut("comment_name", "公司楼下").fluentPut("name", "建国门外大街1号").fluentPut("location_type", 1).fluentPut("radius", 500));
+        RuleManageActivity manage = carRules();
+        tap(listRow(findText(carTab(manage), "市内用车")).findViewById(R.id.iv_edit_rule));
+        ShadowActivity.IntentForResult edit = shadowOf(manage).getNextStartedActivityForResult();
+        CarRuleEditActivity page = open(CarRuleEditActivity.class, edit.intent);
+        waitFor(() -> page.mNestedScrollView.getVisibility() == View.VISIBLE);
+
+        // 上车位置: the company's place picked, 完成, 保存
+        tap(page.mTvCarGetOnPosition);
+        Intent pick = started(page);
+        CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, pick);
+        waitFor(() -> findText(places, "公司楼下") != null);
+        tapRow(findText(places, "公司楼下"));
+        tap(places.findViewById(R.id.actionbar_right));
+        shadowOf(page).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        tap(page.findViewById(R.id.actionbar_right));
+        waitFor(page::isFinishing);
+        assertEquals("规则修改成功", lastToast());
+
+        // the list, loaded again, reads the place on the rule's row; the rule reopened holds it
+        shadowOf(manage).receiveResult(edit.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        waitFor(() -> findText(carTab(manage), "公司楼下，建国门外大街1号，0.5km内--任意位置") != null);
+        tap(listRow(findText(carTab(manage), "市内用车")).findViewById(R.id.iv_edit_rule));
+        CarRuleEditActivity again = open(CarRuleEditActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
+        waitFor(() -> again.mNestedScrollView.getVisibility() == View.VISIBLE);
+        assertNotNull(findText(again.mRvCarLocation, "公司楼下"));
+    }
+
+    @Test
+    public void theFixedTabListsTheCompanysFixedPlaces() throws Exception {
+        user.manages.add("company_auth_manage");
+        loginOnLoginScreen();
+        server.state(CarRuleEditRoutes.State.class).rule("c1", "市内用车");
+        server.state(CarRuleEditRoutes.State.class).fixedPlaces.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("key", 3)
+                .fluentPut("value", "首都机场").fluentPut("info", "T3航站楼"));
+        server.state(CarRuleEditRoutes.State.class).fixedPlaces.add(new JSONObject().fluentPut("companyId", "c2").fluentPut("key", 4)
+                .fluentPut("value", "虹桥机场").fluentPut("info", "T2航站楼"));
+        RuleManageActivity manage = carRules();
+        tap(listRow(findText(carTab(manage), "市内用车")).findViewById(R.id.iv_edit_rule));
+        CarRuleEditActivity page = open(CarRuleEditActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
+        waitFor(() -> page.mNestedScrollView.getVisibility() == View.VISIBLE);
+        tap(page.mTvCarGetOnPosition);
+        CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, started(page));
+        tap((View) places.mIndicator.getTitleTextViews().get(1));
+        waitFor(() -> findText(places, "T3航站楼") != null);
+        assertNull(findText(places, "虹桥机场"));
+    }
+
+    /** The rule management's car tab, come to rest with the company's rule 市内用车. */
+    private static RuleManageActivity carRules() throws InterruptedException {
+        RuleManageActivity manage = open(RuleManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RuleManageActivity.class));
+        tap(manage.mIndicator.getTitleTextViews().get(RuleManageActivity.TabType.CAR.ordinal()));
+        waitDrawn(manage, () -> carTab(manage) != null && findText(carTab(manage), "市内用车") != null
+                && carTab(manage).getLeft() == manage.mViewPager.getScrollX());
+        return manage;
     }
 
     private static View carTab(RuleManageActivity page) {
