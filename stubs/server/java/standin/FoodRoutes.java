@@ -32,10 +32,6 @@ public final class FoodRoutes {
         public final Map<String, JSONObject> elemeBookings = new LinkedHashMap<>();
         /** The takeaway orders committed, as sent. */
         public final List<JSONObject> takeawayOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
-        /** Each company's own delivery addresses (by company id), listed after each person's own. */
-        public final Map<String, List<JSONObject>> officialAddresses = new LinkedHashMap<>();
-        /** Companies (by id) whose takeaway rule limits delivery to these of their addresses (ids). */
-        public final Map<String, List<String>> ruleLocations = new LinkedHashMap<>();
         /** The cities takeaway delivers in (id, name, pinyin, latitude, longitude ...); hot ones carry hot: true. */
         public final List<JSONObject> cities = new ArrayList<>();
         /** The shop categories (code, name, category_icon, sub_category_list of code, name, icon_url): a shop is in one by its category_code. */
@@ -68,10 +64,10 @@ public final class FoodRoutes {
             return new JSONObject().fluentPut("url", url.toString()).fluentPut("business_code", "50");
         });
         // a business order's delivery address against the caller's company's takeaway rule: where the rule limits delivery
-        // to its addresses, another is refused (100028)
+        // to its places, another is refused (100028)
         server.route("POST", "/saas/order/check/takeaway/address", request -> {
-            List<String> ids = state.ruleLocations.get(server.caller(request).companyId);
-            if (ids != null && !ids.contains(request.json().getString("company_address_id"))) {
+            List<String> ids = ruleLocations(server, server.caller(request));
+            if (!ids.isEmpty() && !ids.contains(request.json().getString("company_address_id"))) {
                 return new JSONObject().fluentPut("err_code", 100028)
                         .fluentPut("err_msg_info", new JSONObject().fluentPut("title", "该地址不在公司规定的送餐地址内"));
             }
@@ -119,13 +115,13 @@ public final class FoodRoutes {
             return new JSONObject().fluentPut("id", address.getString("id"));
         });
 
-        // the caller's delivery addresses (each with its gender_info) with the company's own; whether the company limits them
-        // to its rule's places
+        // the caller's delivery addresses (each with its gender_info) with the company's takeaway places; whether the company
+        // limits them to its rule's places
         server.route("GET", "/dinner/takeaway/employee/address/list/*", request -> {
             Users.User user = server.caller(request);
             List<JSONObject> official = new ArrayList<>();
-            for (JSONObject address : state.officialAddresses.getOrDefault(user.companyId, new ArrayList<>())) {
-                official.add(withGender(address));
+            for (JSONObject place : companyPlaces(server, user)) {
+                official.add(withGender(place).fluentPut("company_address_id", place.get("id")));
             }
             List<JSONObject> personal = new ArrayList<>();
             for (JSONObject address : state.addresses.getOrDefault(user.id, new ArrayList<>())) {
@@ -133,7 +129,7 @@ public final class FoodRoutes {
             }
             return new JSONObject().fluentPut("personal_address", personal)
                     .fluentPut("official_address", official)
-                    .fluentPut("limit_address", state.ruleLocations.containsKey(user.companyId) ? 1 : 0);
+                    .fluentPut("limit_address", ruleLocations(server, user).isEmpty() ? 0 : 1);
         });
         // an address of the caller's changed as sent (its id kept); deleted by its id
         server.route("POST", "/dinner/takeaway/employee/address/update", request -> {
@@ -158,8 +154,18 @@ public final class FoodRoutes {
         // whether the caller's company limits takeaway to its rule's places, and which
         server.route("GET", "/saas_plus/takeaway/rules/locations_auth", request -> {
             Users.User user = server.caller(request);
-            List<String> ids = state.ruleLocations.get(user.companyId);
-            return new JSONObject().fluentPut("limitLocation", ids != null).fluentPut("takeawayLocationIds", ids == null ? new ArrayList<>() : ids);
+            List<String> ids = ruleLocations(server, user);
+            return new JSONObject().fluentPut("limitLocation", !ids.isEmpty()).fluentPut("takeawayLocationIds", ids);
+        });
+        // the caller's company's takeaway places of the ids sent (id_list) whose name holds comment_name
+        server.route("GET", "/dinner/takeaway/company/address/list", request -> {
+            List<String> ids = java.util.Arrays.asList(request.param("id_list").split(","));
+            List<JSONObject> places = new ArrayList<>();
+            for (JSONObject place : companyPlaces(server, server.caller(request))) {
+                if (ids.contains(place.getString("id")) && place.getString("comment_name").contains(request.param("comment_name"))) places.add(place);
+            }
+            return new JSONObject().fluentPut("total_count", places.size()).fluentPut("page_index", request.param("page_index"))
+                    .fluentPut("page_size", request.param("page_size")).fluentPut("address_list", places);
         });
 
         // one of the caller's delivery addresses, by its id
@@ -403,6 +409,26 @@ public final class FoodRoutes {
             }
         }
         return found;
+    }
+
+    /** The places (ids) the user's company's takeaway rules limit delivery to; none where they name none. */
+    private static List<String> ruleLocations(StandInServer server, Users.User user) {
+        List<String> ids = new ArrayList<>();
+        for (JSONObject rule : server.state(RuleRoutes.State.class).takeawayRules) {
+            if (user.companyId.equals(rule.getString("companyId")) && rule.getJSONArray("takeawayLocationIds") != null) {
+                ids.addAll(rule.getJSONArray("takeawayLocationIds").toJavaList(String.class));
+            }
+        }
+        return ids;
+    }
+
+    /** The user's company's takeaway places, as the takeaway rules pick them. */
+    private static List<JSONObject> companyPlaces(StandInServer server, Users.User user) {
+        List<JSONObject> places = new ArrayList<>();
+        for (JSONObject place : server.state(RuleRoutes.State.class).takeawayPlaces) {
+            if (user.companyId.equals(place.getString("companyId"))) places.add(place);
+        }
+        return places;
     }
 
     /** An address as the app reads it: its gender (1 man, 2 woman) also as gender_info, the way it is addressed. */

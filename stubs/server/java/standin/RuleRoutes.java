@@ -150,8 +150,16 @@ public final class RuleRoutes {
                 AuthorityRoutes.Business.INTERNATIONAL_PLANE, "airRuleId", "employeeCount"));
         server.route("GET", "/saas/hotel/rules/list", r -> counted(server, r, kept.hotelRules,
                 AuthorityRoutes.Business.HOTEL, "id", "employee_count"));
-        server.route("GET", "/saas_plus/takeaway/rules/list", r -> counted(server, r, kept.takeawayRules,
-                AuthorityRoutes.Business.TAKEAWAY, "id", "employeeCount"));
+        // a takeaway rule listed with its places: the company's takeaway places of its takeawayLocationIds
+        server.route("GET", "/saas_plus/takeaway/rules/list", r -> {
+            JSONArray list = (JSONArray) counted(server, r, kept.takeawayRules, AuthorityRoutes.Business.TAKEAWAY, "id", "employeeCount");
+            for (Object rule : list) {
+                JSONArray ids = ((JSONObject) rule).getJSONArray("takeawayLocationIds");
+                ((JSONObject) rule).put("takeawayLocationList", ((JSONArray) companyRules(server, r, kept.takeawayPlaces)).stream()
+                        .filter(place -> ids != null && ids.contains(((JSONObject) place).get("id"))).collect(java.util.stream.Collectors.toList()));
+            }
+            return list;
+        });
         server.route("GET", "/saas_plus/mileage/rules", r -> counted(server, r, kept.mileageRules,
                 AuthorityRoutes.Business.MILEAGE, "id", "employeeCount"));
         server.route("GET", "/uc/rules/tips/count", r -> withoutRule(server, r));

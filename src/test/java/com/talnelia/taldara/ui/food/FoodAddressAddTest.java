@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.food;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,14 @@ import com.talnelia.test.BackendTest;
 import cn.udesk.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.FoodRoutes;
+import standin.RuleRoutes;
 import standin.Users;
 
 /**
@@ -128,6 +132,35 @@ public class FoodAddressAddTest extends BackendTest {
         assertEquals("删除成功", lastToast());
         assertEquals(1, book.size());
         assertFalse(book.stream().anyMatch(address -> "fa2".equals(address.getString("id"))));
+    }
+
+    @Test
+    public void anAddressOutsideTheRulesPlacesIsRefused() throws Exception {
+        Users.User me = signedIn("13800000010", "孙八");
+        // the company's takeaway rule, as its administrator set it, delivers to 食堂 only
+        RuleRoutes.State rules = server.state(RuleRoutes.State.class);
+        rules.takeawayPlaces.add(new JSONObject().fluentPut("companyId", me.companyId).fluentPut("id", "TL1").fluentPut("comment_name", "食堂")
+                .fluentPut("address", "科技园1号"));
+        rules.takeawayPlaces.add(new JSONObject().fluentPut("companyId", me.companyId).fluentPut("id", "TL2").fluentPut("comment_name", "前台")
+                .fluentPut("address", "科技园2号"));
+        rules.takeawayRules.add(new JSONObject().fluentPut("companyId", me.companyId).fluentPut("id", "3").fluentPut("name", "加班外卖")
+                .fluentPut("takeawayLocationIds", Collections.singletonList("TL1")));
+        server.state(FoodRoutes.State.class).addresses.put(me.id, new ArrayList<>(Collections.singletonList(saved("fa1", "徐家汇", "港汇广场"))));
+        FoodAddressActivity list = open(FoodAddressActivity.class, homeMenuEntry("外卖地址", 1601));
+        waitFor(() -> findText(list, "徐家汇港汇广场") != null);
+
+        // the person's own address is refused
+        tap(listRow(findText(list, "徐家汇港汇广场")));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该地址不在公司规定的送餐地址内") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // 新增地址 asks for a compliant one: 选择合规地址 lists the rule's places
+        tap(list.findViewById(R.id.ll_create_address));
+        tapInDialog("选择合规地址");
+        ChooseComplianceAssressActivity choose = open(ChooseComplianceAssressActivity.class, waitStarted(list));
+        waitFor(() -> findText(choose, "食堂") != null);
+        assertNull(findText(choose, "前台"));
     }
 
     private static JSONObject place(String name, String address, String lat, String lng) {

@@ -155,6 +155,31 @@ public class RuleManageTest extends AdminTest {
     }
 
     @Test
+    public void aTakeawayRulesPlacePickedShowsOnItsRow() throws Exception {
+        RuleRoutes.State rules = seedRules();
+        rules.takeawayPlaces.add(new JSONObject().fluentPut("companyId", "c1").fluentPut("id", "TL1").fluentPut("comment_name", "食堂")
+                .fluentPut("address", "科技园1号"));
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.TAKEAWAY, "加班外卖");
+        tap(listRow(findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖")).findViewById(R.id.iv_edit_rule));
+        ShadowActivity.IntentForResult edit = shadowOf(page).getNextStartedActivityForResult();
+        EditTakeAwayRuleActivity takeawayForm = open(EditTakeAwayRuleActivity.class, edit.intent);
+        // 送餐地点: the company's place picked, 完成, then 保存
+        tap(takeawayForm.findViewById(R.id.tv_takeaway_get_on_position));
+        Intent pick = started(takeawayForm);
+        CarLocationSelectionActivity places = open(CarLocationSelectionActivity.class, pick);
+        waitFor(() -> findText(places, "食堂") != null);
+        tapRow(findText(places, "食堂"));
+        tap(places.findViewById(R.id.actionbar_right));
+        shadowOf(takeawayForm).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        tap(takeawayForm.findViewById(R.id.actionbar_right));
+        waitFor(takeawayForm::isFinishing);
+        // the list loaded again reads the place on the rule's row
+        shadowOf(page).receiveResult(edit.intent, shadowOf(takeawayForm).getResultCode(), shadowOf(takeawayForm).getResultIntent());
+        waitFor(() -> "食堂: 科技园1号\n".equals(text(listRow(findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖")),
+                R.id.tv_takeaway_addess)));
+    }
+
+    @Test
     public void aHotelRuleIsRenamedFromItsRow() throws Exception {
         RuleRoutes.State rules = seedRules();
         RuleManageActivity page = openTab(RuleManageActivity.TabType.HOTEL, "出差住宿");
