@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,10 @@ public class OrderListTest extends BackendTest {
 
         RecyclerView all = list(screen, 0);
         waitFor(() -> all.getChildCount() == 4); // three orders and the footer
+        // its bar's back button shows the arrow on a 48dp square
+        ImageButton back = screen.findViewById(R.id.actionbar_back);
+        assertEquals(cn.udesk.R.drawable.p9_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        assertEquals(48 * back.getResources().getDisplayMetrics().density, back.getHeight(), 0.5);
         assertEquals("用车", text(all.getChildAt(0), R.id.order_list_item_title));
         assertEquals("（商务消费）", text(all.getChildAt(0), R.id.order_list_item_order_type));
         assertEquals("打车", text(all.getChildAt(0), R.id.tv_title));

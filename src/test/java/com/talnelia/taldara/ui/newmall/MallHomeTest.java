@@ -142,6 +142,23 @@ public class MallHomeTest extends AdminTest {
         waitFor(() -> findText(main, "降噪耳机") != null);
     }
 
+    /** The personal mall's cart (the home's entry, its cart button) holding two goods: 去结算 stands on the screen under them. */
+    @Test
+    public void cartOfTwoGoodsKeepsItsSettlementOnScreen() throws Exception {
+        MallRoutes.State mall = server.state(MallRoutes.State.class);
+        mall.products.put("3001", product("数据线", 1301));
+        mall.products.put("3002", product("耳机", 1302));
+        mall.carts.put(user.id, new ArrayList<>(Arrays.asList(line("3001", 1, 2), line("3002", 1, 2))));
+        NewMallActivity home = open(NewMallActivity.class, homeMenuEntry("个人商城", 501));
+        tap(home.findViewById(R.id.shopping_car));
+        ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class, started(home));
+        waitFor(() -> named(cart.getWindow().getDecorView(), "耳机") != null && "去结算(2)".equals(text(cart, R.id.tv_settlement)));
+        View settle = cart.findViewById(R.id.ll_to_settlement);
+        int[] at = new int[2];
+        settle.getLocationInWindow(at);
+        assertTrue(settle.isShown() && settle.getHeight() > 0 && at[1] + settle.getHeight() <= cart.getWindow().getDecorView().getHeight());
+    }
+
     @Test
     public void closedMallIsReported() throws Exception {
         open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
