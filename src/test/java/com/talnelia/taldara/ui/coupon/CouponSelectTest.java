@@ -16,10 +16,12 @@ import com.talnelia.taldara.ui.coupon.activity.CouponSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** Coupon select: the coupons a pre-order screen hands over, one picked or none. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row is laid out (a coupon's row stands 270 px)
 public class CouponSelectTest extends ScreenTest {
 
     private static Coupon coupon(String code, String title, double value) {
