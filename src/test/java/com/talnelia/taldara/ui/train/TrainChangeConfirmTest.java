@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -105,13 +104,7 @@ public class TrainChangeConfirmTest extends ShellTest {
 
     /** The orders tab's train orders: the issued order T200's detail. */
     private static TrainOrderDetailActivity issuedDetail() throws InterruptedException {
-        // the orders tab, shown, asks for the login info: the company shows its business orders
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_order));
-        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        waitDrawn(main, () -> pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(R.id.linear_train) != null);
-        tap(pages.getChildAt(0).findViewById(R.id.linear_train));
-        TrainOrderActivity orders = open(TrainOrderActivity.class, started(main));
+        TrainOrderActivity orders = businessOrders(R.id.linear_train, TrainOrderActivity.class);
         await(() -> findText(orders, "G1") != null);
         tapRow(findText(orders, "G1"));
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, started(orders));
@@ -174,8 +167,11 @@ public class TrainChangeConfirmTest extends ShellTest {
         arrival.add(Calendar.DAY_OF_YEAR, 1);
         assertEquals(DateUtil.getDisplayWeekDate(arrival), text(changed, R.id.tv_arrive_date));
         assertNotNull(findText(changed, "坐席  一等座"));
-        // listed on the new train
-        assertEquals("G7518", server.state(OrderRoutes.State.class).trainOrders.get(1).row.get("train_code"));
+        // the orders tab's train orders list it on the new train, below the order changed
+        TrainOrderActivity orders = businessOrders(R.id.linear_train, TrainOrderActivity.class);
+        await(() -> findText(orders, "G1") != null);
+        ((ListView) listRow(findText(orders, "G1")).getParent()).setSelection(2); // scrolled to it, as a finger does
+        await(() -> findText(orders, "G7518") != null);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,12 +187,15 @@ public class TrainSeatsTest extends ShellTest {
         TrainCommitGrabVotesOrderActivity review = open(TrainCommitGrabVotesOrderActivity.class, waitStarted(form));
         assertEquals("¥137.00", text(review, R.id.tv_train_grab_total_price));
         tap(review.findViewById(R.id.tv_train_commit_grab_order));
-        assertEquals(PublicCashierV3Activity.class.getName(), waitStarted(review).getComponent().getClassName());
+        Intent cashier = waitStarted(review);
+        assertEquals(PublicCashierV3Activity.class.getName(), cashier.getComponent().getClassName());
         OrderRoutes.ListedOrder made = server.state(OrderRoutes.State.class).trainOrders.get(0);
         assertEquals(true, made.row.get("is_grab_order"));
         assertEquals("一等座", ((java.util.Map<?, ?>) made.row.get("grab_info")).get("seat_type"));
-        assertEquals(13700, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).total);
-        assertEquals(false, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).paid);
+        // the cashier holds it unpaid for the seat and the grab fee
+        PublicCashierV3Activity unpaid = open(PublicCashierV3Activity.class, cashier);
+        await(() -> unpaid.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥137.00", text(unpaid, R.id.tv_title_staff_to_be_paid));
     }
 
     /** As the train list's row tap builds it. */
