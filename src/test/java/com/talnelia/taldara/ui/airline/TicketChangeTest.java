@@ -19,7 +19,6 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.biz.ui.manager.OperationManager;
-import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
@@ -63,20 +62,13 @@ import standin.Users;
 public class TicketChangeTest extends ShellTest {
 
     @Test
-    public void aTravellerAndADayLeadToTheChangeSearch() {
-        login();
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aTravellerAndADayLeadToTheChangeSearch() throws Exception {
+        Users.User me = login();
+        loginOnLoginScreen();
         Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         flown.add(Calendar.DAY_OF_YEAR, 2);
-        FlightOrderDetail order = JSON.parseObject("{\"order_id\":\"o100\",\"is_external_order\":0,"
-                + "\"segment_info\":{\"starting_city\":\"上海\",\"destination_city\":\"北京\",\"starting_code\":\"SHA\","
-                + "\"destination_code\":\"BJS\",\"seat_msg\":\"经济舱\",\"departure_timestamp\":" + flown.getTimeInMillis() + "},"
-                + "\"stipulate_info\":{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\",\"change_stipulate\":\"收取10%\",\"modify_stipulate\":\"不得签转\"},"
-                + "\"price_info\":{\"par_price\":700},"
-                + "\"passenger_list\":[{\"can_endorse\":true,\"passenger_info\":{\"name\":\"张三\",\"identity_no\":\"110101199001011234\","
-                + "\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]}", FlightOrderDetail.class);
-
-        ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class,
-                ChooseFlightReschedulingTypeActivity.createIntent(RuntimeEnvironment.getApplication(), order));
+        ChooseFlightReschedulingTypeActivity type = changeOfO200(me, flown);
         tap(type.findViewById(R.id.tv_voluntary_rescheduling));
         Intent choose = started(type);
         assertEquals(FlightChoosePassengerActivity.class.getName(), choose.getComponent().getClassName());
@@ -100,7 +92,7 @@ public class TicketChangeTest extends ShellTest {
         Intent search = started(passengers);
         assertEquals(FlightSearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("key_is_flight_change", false));
-        assertEquals("o100", search.getStringExtra("key_is_flight_order_id"));
+        assertEquals("o200", search.getStringExtra("key_is_flight_order_id"));
         assertEquals(1, search.getParcelableArrayListExtra("change_flight_passengers").size());
     }
 
@@ -161,19 +153,8 @@ public class TicketChangeTest extends ShellTest {
         await(() -> "东方航空MU5105".equals(text(made, R.id.tv_flight_company_name)));
     }
 
-    /**
-     * The ticketed order o200 (MU5101, 上海 to 北京, two days on) opened from the orders tab, its 申请改期: 自愿改期, the
-     * traveller and the next day, and MU5105's economy cabin picked: the change's last step.
-     */
-    private FlightCommitReschedulingActivity changeToMU5105(Users.User me) throws Exception {
-        Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
-        flown.add(Calendar.DAY_OF_YEAR, 2);
-        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
-        Calendar newDay = (Calendar) flown.clone();
-        newDay.add(Calendar.DAY_OF_YEAR, 1);
-        flights.flights.add(FlightResultsTest.flight("MU5105", "MU", "东方航空", newDay, 15, 900));
-        flights.cabins.put("MU5105", Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
-                + "\"service_class\":\"3\",\"vendor_id\":1,\"seat_status\":\"A\",\"price_info\":{\"sale_price\":900}}")));
+    /** The ticketed order o200 (MU5101, 上海 to 北京, on the day flown) opened from the orders tab: its 申请改期's kinds. */
+    private ChooseFlightReschedulingTypeActivity changeOfO200(Users.User me, Calendar flown) throws Exception {
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(me, 3, 1);
         order.row.put("order_id", "o200");
         order.row.put("can_process", true);
@@ -209,7 +190,23 @@ public class TicketChangeTest extends ShellTest {
         FlightOrderDetailActivity detail = detailOf(listed, "东方航空MU5101");
         await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
         tap(detail.findViewById(R.id.tv_go2change));
-        ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class, started(detail));
+        return open(ChooseFlightReschedulingTypeActivity.class, started(detail));
+    }
+
+    /**
+     * The ticketed order o200 (MU5101, 上海 to 北京, two days on) opened from the orders tab, its 申请改期: 自愿改期, the
+     * traveller and the next day, and MU5105's economy cabin picked: the change's last step.
+     */
+    private FlightCommitReschedulingActivity changeToMU5105(Users.User me) throws Exception {
+        Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        flown.add(Calendar.DAY_OF_YEAR, 2);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        Calendar newDay = (Calendar) flown.clone();
+        newDay.add(Calendar.DAY_OF_YEAR, 1);
+        flights.flights.add(FlightResultsTest.flight("MU5105", "MU", "东方航空", newDay, 15, 900));
+        flights.cabins.put("MU5105", Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
+                + "\"service_class\":\"3\",\"vendor_id\":1,\"seat_status\":\"A\",\"price_info\":{\"sale_price\":900}}")));
+        ChooseFlightReschedulingTypeActivity type = changeOfO200(me, flown);
         tap(type.findViewById(R.id.tv_voluntary_rescheduling));
         FlightChoosePassengerActivity passengers = open(FlightChoosePassengerActivity.class, started(type));
         RecyclerView list = passengers.findViewById(R.id.recycler_flight_passenger);

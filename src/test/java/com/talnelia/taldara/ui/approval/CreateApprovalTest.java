@@ -233,7 +233,7 @@ public class CreateApprovalTest extends ApprovalTest {
     }
 
     /** The work tab's "全部申请": my applications. */
-    private static ApprovalListActivityV2 allApplications(MainActivity main) throws InterruptedException {
+    public static ApprovalListActivityV2 allApplications(MainActivity main) throws InterruptedException {
         tap(main.findViewById(R.id.rl_wallet));
         View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
         waitFor(all::isShown);

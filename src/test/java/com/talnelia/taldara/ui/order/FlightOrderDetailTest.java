@@ -17,10 +17,11 @@ import com.alibaba.fastjson.JSON;
 import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
+import com.talnelia.taldara.ui.approval.CreateApprovalTest;
 import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalRetreatOrReformDetailActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
-import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -75,10 +76,13 @@ public class FlightOrderDetailTest extends ShellTest {
         return order;
     }
 
-    /** A ticketed flight (1800 待出行) of 张三's, whose ticket (product p1, fare ¥1200) may be refunded. */
+    /** A ticketed flight (1800 待出行) of 张三's, as its list and detail send it, whose ticket (product p1, fare ¥1200) may be refunded. */
     private OrderRoutes.ListedOrder ticketed(standin.Users.User owner, String id) {
         OrderRoutes.ListedOrder order = flight(owner, id);
-        order.row.put("status", JSON.parseObject("{\"key\":1800,\"value\":\"待出行\"}"));
+        order.row.putAll(JSON.parseObject("{\"status\":\"待出行\",\"status_color\":\"#ff8800\",\"starting_city\":\"北京\",\"arrived_city\":\"上海\","
+                + "\"starting_date\":\"06-01\",\"starting_time\":\"10:00\",\"arrived_date\":\"06-01\",\"arrived_time\":\"12:00\","
+                + "\"passenger_list\":[\"张三\"],\"flight_info_list\":[{\"airline_name\":\"国航\",\"flight_no\":\"CA1501\"}]}"));
+        order.detail.put("status", JSON.parseObject("{\"key\":1800,\"value\":\"待出行\"}"));
         order.detail.put("price_info", JSON.parseObject("{\"sale_price\":1200}"));
         order.detail.put("stipulate_info", JSON.parseObject("{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\"}"));
         order.detail.put("passenger_list", JSON.parseArray("[{\"can_refund\":true,\"product_id\":\"p1\",\"passenger_info\":{\"name\":\"张三\","
@@ -86,11 +90,15 @@ public class FlightOrderDetailTest extends ShellTest {
         return order;
     }
 
-    /** The ticketed order's 退票, 自愿退票: the refund screen, 张三 picked and 提交退票 confirmed (确定). */
+    /** The ticketed order's row in the orders tab's flight orders, its detail's 退票, 自愿退票: the refund screen, 张三 picked
+     *  and 提交退票 confirmed (确定). */
     private RefundFlightOrderActivity refundConfirmed(String id) throws InterruptedException {
-        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
-                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id));
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "国航CA1501") != null);
+        tap(listRow(findText(orders, "国航CA1501")));
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class, started(orders));
         await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
+        assertEquals(id, text(detail, R.id.tv_order_id));
         tap(detail.findViewById(R.id.tv_go2refund));
         SelectRefundFlightTypeActivity type = open(SelectRefundFlightTypeActivity.class, started(detail));
         tap(findText(type, "自愿退票"));
@@ -167,25 +175,21 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals("A7", refundApplied("A7").records.getJSONObject(0).getString("order_id"));
     }
 
-    /** The refund's application, as the approval lists open it, is detailed as the refund it is (退订申请, 退订原因). */
+    /** The refund's application, its row in the work tab's 全部申请 tapped, is detailed as the refund it is (退订申请,
+     *  退订原因) of the order's flight. */
     @Test
-    public void aRefundUnderApprovalIsDetailedAsARefund() throws Exception {
+    public void aRefundUnderApprovalIsDetailedAsARefundOfItsFlight() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A8"));
-        ApprovalRoutes.Apply apply = refundApplied("A8");
-        MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, MyApprovalRetreatOrReformDetailActivity
-                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        refundApplied("A8");
+        ApprovalListActivityV2 listed = CreateApprovalTest.allApplications(open(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        RecyclerView rows = listed.findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 1);
+        tap(rows.getChildAt(0));
+        MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, started(listed));
         waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
         assertEquals("退订申请详情", text(detail, R.id.actionbar_title));
         assertEquals("退订原因", text(detail, R.id.retreat_reason_title));
-    }
-
-    /** The refund's application detailed shows the order's flight it refunds. */
-    @Test
-    public void aRefundUnderApprovalShowsItsFlight() throws Exception {
-        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A9"));
-        ApprovalRoutes.Apply apply = refundApplied("A9");
-        MyApprovalRetreatOrReformDetailActivity detail = open(MyApprovalRetreatOrReformDetailActivity.class, MyApprovalRetreatOrReformDetailActivity
-                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
         waitFor(() -> detail.findViewById(R.id.tv_flight_company_name) != null
                 && "国航 CA1501".equals(text(detail, R.id.tv_flight_company_name)));
         assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
