@@ -13,14 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.biz.ui.manager.OperationManager;
-import com.talnelia.order.model.FlightOrderDetail;
-import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
@@ -63,20 +60,13 @@ import standin.Users;
 public class TicketChangeTest extends ShellTest {
 
     @Test
-    public void aTravellerAndADayLeadToTheChangeSearch() {
-        login();
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aTravellerAndADayLeadToTheChangeSearch() throws Exception {
+        Users.User me = login();
+        loginOnLoginScreen();
         Calendar flown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         flown.add(Calendar.DAY_OF_YEAR, 2);
-        FlightOrderDetail order = JSON.parseObject("{\"order_id\":\"o100\",\"is_external_order\":0,"
-                + "\"segment_info\":{\"starting_city\":\"上海\",\"destination_city\":\"北京\",\"starting_code\":\"SHA\","
-                + "\"destination_code\":\"BJS\",\"seat_msg\":\"经济舱\",\"departure_timestamp\":" + flown.getTimeInMillis() + "},"
-                + "\"stipulate_info\":{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\",\"change_stipulate\":\"收取10%\",\"modify_stipulate\":\"不得签转\"},"
-                + "\"price_info\":{\"par_price\":700},"
-                + "\"passenger_list\":[{\"can_endorse\":true,\"passenger_info\":{\"name\":\"张三\",\"identity_no\":\"110101199001011234\","
-                + "\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]}", FlightOrderDetail.class);
-
-        ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class,
-                ChooseFlightReschedulingTypeActivity.createIntent(RuntimeEnvironment.getApplication(), order));
+        ChooseFlightReschedulingTypeActivity type = changeOfO200(me, flown);
         tap(type.findViewById(R.id.tv_voluntary_rescheduling));
         Intent choose = started(type);
         assertEquals(FlightChoosePassengerActivity.class.getName(), choose.getComponent().getClassName());
@@ -100,7 +90,7 @@ public class TicketChangeTest extends ShellTest {
         Intent search = started(passengers);
         assertEquals(FlightSearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("key_is_flight_change", false));
-        assertEquals("o100", search.getStringExtra("key_is_flight_order_id"));
+        assertEquals("o200", search.getStringExtra("key_is_flight_order_id"));
         assertEquals(1, search.getParcelableArrayListExtra("change_flight_passengers").size());
     }
 
@@ -150,7 +140,7 @@ public class TicketChangeTest extends ShellTest {
         assertEquals("改期申请已提交", lastToast());
 
         // the change kept: the order's row lists it changed to the new flight, and so does its detail
-        AirlineOrderActivity again = businessFlightOrders();
+        AirlineOrderActivity again = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(again, "东方航空MU5105") != null && findText(again, "已改期") != null);
         FlightOrderDetailActivity changed = detailOf(again, "东方航空MU5105");
         await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
@@ -199,6 +189,19 @@ public class TicketChangeTest extends ShellTest {
         flights.flights.add(FlightResultsTest.flight("MU5105", "MU", "东方航空", newDay, 15, 900));
         flights.cabins.put("MU5105", Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
                 + "\"service_class\":\"3\",\"vendor_id\":1,\"seat_status\":\"A\",\"price_info\":{\"sale_price\":900}}")));
+        ChooseFlightReschedulingTypeActivity type = changeOfO200(me, flown);
+        tap(type.findViewById(R.id.tv_voluntary_rescheduling));
+        FlightChoosePassengerActivity passengers = open(FlightChoosePassengerActivity.class, started(type));
+        RecyclerView list = passengers.findViewById(R.id.recycler_flight_passenger);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mPerson));
+        tap(passengers.findViewById(R.id.ll_choose_date));
+        pickDay(passengers, started(passengers), newDay);
+        tap(passengers.findViewById(R.id.tv_choose_flight));
+        return open(FlightSearchResultActivity.class, started(passengers));
+    }
+
+    /** The ticketed order o200 (MU5101, 上海 to 北京, on the day flown) opened from the orders tab: its 申请改期's kinds. */
+    private ChooseFlightReschedulingTypeActivity changeOfO200(Users.User me, Calendar flown) throws Exception {
         OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(me, 3, 1);
         order.row.put("order_id", "o200");
         order.row.put("can_process", true);
@@ -229,20 +232,12 @@ public class TicketChangeTest extends ShellTest {
         server.state(OrderRoutes.State.class).flightOrders.add(order);
 
         // the orders tab's business flight orders: the order's row opens its detail
-        AirlineOrderActivity listed = businessFlightOrders();
+        AirlineOrderActivity listed = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(listed, "东方航空MU5101") != null);
         FlightOrderDetailActivity detail = detailOf(listed, "东方航空MU5101");
         await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
         tap(detail.findViewById(R.id.tv_go2change));
-        ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class, started(detail));
-        tap(type.findViewById(R.id.tv_voluntary_rescheduling));
-        FlightChoosePassengerActivity passengers = open(FlightChoosePassengerActivity.class, started(type));
-        RecyclerView list = passengers.findViewById(R.id.recycler_flight_passenger);
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mPerson));
-        tap(passengers.findViewById(R.id.ll_choose_date));
-        pickDay(passengers, started(passengers), newDay);
-        tap(passengers.findViewById(R.id.tv_choose_flight));
-        return open(FlightSearchResultActivity.class, started(passengers));
+        return open(ChooseFlightReschedulingTypeActivity.class, started(detail));
     }
 
     /**
@@ -278,14 +273,5 @@ public class TicketChangeTest extends ShellTest {
         }
         tap(row);
         return open(FlightOrderDetailActivity.class, started(orders));
-    }
-
-    /** The orders tab's 商务消费订单 page, its flight orders entry tapped: the business flight orders. */
-    private static AirlineOrderActivity businessFlightOrders() throws InterruptedException {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_order));
-        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        tap(pages.getChildAt(0).findViewById(R.id.linear_airline));
-        return open(AirlineOrderActivity.class, started(main));
     }
 }
