@@ -27,7 +27,6 @@ import com.talnelia.taldara.ui.web.WebAtivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,44 +101,80 @@ public class ApprovalFlowTest extends ApprovalTest {
         frames();
     }
 
+    /** The company's accounts as it keeps them: a credit business account with a red coupon, a personal balance. */
+    private void keepAccounts() {
+        Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+        accounts.put("business", JSON.parseObject("{\"credit\":\"5000.00\",\"cooperation_mode_key\":1,\"cooperation_mode_value\":\"授信\","
+                + "\"redcoupon\":{\"amount\":\"120.00\",\"instructions\":{\"title\":\"红包说明\","
+                + "\"commonJson\":[{\"ask\":\"红包怎么用？\",\"answer\":\"商务消费时抵扣\"}]}}}"));
+        accounts.put("individual", JSON.parseObject("{\"credit\":\"800.00\",\"cooperation_mode_key\":2,\"cooperation_mode_value\":\"预存\"}"));
+        server.state(ShellRoutes.State.class).accounts.put("c1", accounts);
+    }
+
+    /** The admin's center once it has read the company's accounts. */
+    private WorkPlatformActivity centerWithAccounts() throws InterruptedException {
+        keepAccounts();
+        WorkPlatformActivity center = adminsCenter();
+        waitFor(() -> "总账户".equals(text(center, R.id.tv_title)));
+        return center;
+    }
+
     @Test
-    public void adminAddsAFlowAndSeesWhereOneApplies() throws Exception {
-        // the payment flow names an approver who has left the company
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"付款审批\",\"company_setting_type\":11,\"apply_type\":18,"
-                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":1,\"item_id\":\"U9\",\"item_name\":\"赵七\"}]}"));
-        // the company's latest bill, and a consume message
+    public void theCenterShowsTheLatestBillWhichItsEntryOpens() throws Exception {
         server.state(ShellRoutes.State.class).bills.put("c1", new ArrayList<>(Collections.singletonList(new LinkedHashMap<>(
                 JSON.parseObject("{\"bill_id\":\"B1\",\"bill_name\":\"11月账单\",\"bill_cycle\":\"2026-11\",\"total_amount\":\"3200.00\"}")))));
-        server.state(ShellRoutes.State.class).messages.add(new LinkedHashMap<>(JSON.parseObject(
-                "{\"msg_type\":2,\"comment\":\"张三 北京-上海 ¥800.00\",\"create_time\":\"2026-11-20 10:00\"}")));
-
-        // the work tab's management center (shown to a manager), its "审批配置", then the flow kinds' "里程补贴"
         WorkPlatformActivity platform = adminsCenter();
-        waitFor(() -> "示例科技".equals(text(platform, R.id.tv_company_name)));
-        // the center shows the latest bill and consume message, and knows of the flow left without its approver
-        waitFor(() -> findText(platform, "审批配置") != null && "11月账单".equals(text(platform, R.id.text_bill_title))
-                && "张三 北京-上海 ¥800.00".equals(text(platform, R.id.tv_consume_content))
-                && ReflectionHelpers.getField(platform, "abnormalApprovalResult") != null);
+        waitFor(() -> "示例科技".equals(text(platform, R.id.tv_company_name)) && "11月账单".equals(text(platform, R.id.text_bill_title)));
         assertEquals("¥3200.00", text(platform, R.id.tv_bill_left));
-        // its bill entry opens the latest bill's information
         tap(platform.findViewById(R.id.tv_bill_info));
         Intent bill = started(platform);
         assertEquals(BillInformationActivityV2.class.getName(), bill.getComponent().getClassName());
         assertEquals("B1", bill.getStringExtra("OUT_BILL_ID"));
-        // a company that keeps no accounts shows no red coupon row, nor an account's amount or label; no saving of its own
+    }
+
+    @Test
+    public void theCenterShowsTheLatestConsumeMessage() throws Exception {
+        server.state(ShellRoutes.State.class).messages.add(new LinkedHashMap<>(JSON.parseObject(
+                "{\"msg_type\":2,\"comment\":\"张三 北京-上海 ¥800.00\",\"create_time\":\"2026-11-20 10:00\"}")));
+        WorkPlatformActivity platform = adminsCenter();
+        waitFor(() -> "张三 北京-上海 ¥800.00".equals(text(platform, R.id.tv_consume_content)));
+    }
+
+    @Test
+    public void aCompanyWithoutAccountsOrSpendingShowsNeither() throws Exception {
+        WorkPlatformActivity platform = adminsCenter();
+        waitFor(() -> findText(platform, "审批配置") != null);
+        // no red coupon row, nor an account's amount or label; no saving of its own; nor an analysis row
         assertEquals(View.GONE, platform.findViewById(R.id.ll_red).getVisibility());
         assertFalse(platform.findViewById(R.id.tv_business_amount_tip).isShown());
         assertFalse(platform.findViewById(R.id.tv_save).isShown());
-        // nor, keeping no spending, an analysis row
         assertFalse(platform.findViewById(R.id.linear_analysis_info).isShown());
-        // the analysis note (for a company without red coupons), the accounts' analysis, and the other, flash and express
-        // orders of the company open their screens
+    }
+
+    @Test
+    public void theAnalysisNoteOpensItsDescription() throws Exception {
+        WorkPlatformActivity platform = adminsCenter();
+        waitFor(() -> findText(platform, "审批配置") != null);
+        // for a company without red coupons
         tap(platform.findViewById(R.id.work_platform_activity_view));
         Intent note = started(platform);
         assertEquals(WebAtivity.class.getName(), note.getComponent().getClassName());
         assertEquals("https://static.corp.example/business-analysis-description-page.html", note.getStringExtra("extra_data"));
+    }
+
+    @Test
+    public void theAccountsAnalysisEntryOpensIt() throws Exception {
+        WorkPlatformActivity platform = adminsCenter();
+        waitFor(() -> findText(platform, "审批配置") != null);
         tap(platform.findViewById(R.id.work_platform_activity_view_1ac3));
         assertEquals(AccountAndSpendAnalysisActivity.class.getName(), started(platform).getComponent().getClassName());
+    }
+
+    @Test
+    public void theOrderEntriesOpenTheCompanysOrders() throws Exception {
+        WorkPlatformActivity platform = adminsCenter();
+        waitFor(() -> findText(platform, "审批配置") != null);
+        // the other, flash and express orders of the company
         Class<?>[] orders = {OtherOrderActivity.class, FlashOrderActivity.class, ExpressOrderActivity.class};
         int[] entries = {R.id.work_platform_activity_view_0932, R.id.work_platform_activity_view_08f4, R.id.work_platform_activity_view_08eb};
         for (int i = 0; i < entries.length; i++) {
@@ -148,62 +183,80 @@ public class ApprovalFlowTest extends ApprovalTest {
             assertEquals(orders[i].getName(), list.getComponent().getClassName());
             assertEquals(1, list.getIntExtra("order_search_category", 0));
         }
+    }
 
-        // the company's accounts as it keeps them: a credit business account with a red coupon, a personal balance;
-        // the center, opened again, shows their total, each one's amount and kind, and the red coupon's instructions
-        Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
-        accounts.put("business", JSON.parseObject("{\"credit\":\"5000.00\",\"cooperation_mode_key\":1,\"cooperation_mode_value\":\"授信\","
-                + "\"redcoupon\":{\"amount\":\"120.00\",\"instructions\":{\"title\":\"红包说明\","
-                + "\"commonJson\":[{\"ask\":\"红包怎么用？\",\"answer\":\"商务消费时抵扣\"}]}}}"));
-        accounts.put("individual", JSON.parseObject("{\"credit\":\"800.00\",\"cooperation_mode_key\":2,\"cooperation_mode_value\":\"预存\"}"));
-        server.state(ShellRoutes.State.class).accounts.put("c1", accounts);
-        WorkPlatformActivity again = managementCenter();
-        waitFor(() -> "总账户".equals(text(again, R.id.tv_title)));
-        assertEquals("¥5800.00", text(again, R.id.tv_balance));
-        assertEquals("¥5000.00", text(again, R.id.tv_business_amount));
-        assertEquals("商务账户", text(again, R.id.tv_title_business));
-        assertEquals("可用额度", text(again, R.id.tv_business_amount_tip));
-        assertEquals("¥800.00", text(again, R.id.tv_personal_amount));
-        assertEquals("账户余额", text(again, R.id.tv_personal_amount_tip));
-        assertEquals("¥120.00", text(again, R.id.tv_red_amount));
-        tap(again.findViewById(R.id.ll_red));
-        SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(again));
+    @Test
+    public void theCenterShowsTheAccountsTotalAndEachOne() throws Exception {
+        WorkPlatformActivity center = centerWithAccounts();
+        assertEquals("¥5800.00", text(center, R.id.tv_balance));
+        assertEquals("¥5000.00", text(center, R.id.tv_business_amount));
+        assertEquals("商务账户", text(center, R.id.tv_title_business));
+        assertEquals("可用额度", text(center, R.id.tv_business_amount_tip));
+        assertEquals("¥800.00", text(center, R.id.tv_personal_amount));
+        assertEquals("账户余额", text(center, R.id.tv_personal_amount_tip));
+    }
+
+    @Test
+    public void theRedCouponOpensItsInstructionsAndItsAnalysisNote() throws Exception {
+        WorkPlatformActivity center = centerWithAccounts();
+        assertEquals("¥120.00", text(center, R.id.tv_red_amount));
+        tap(center.findViewById(R.id.ll_red));
+        SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(center));
         assertEquals("红包说明", text(instructions, R.id.title));
         waitFor(() -> findText(instructions, "红包怎么用？") != null);
         // the analysis note of a company with a red coupon
-        tap(again.findViewById(R.id.work_platform_activity_view));
-        assertEquals("https://static.corp.example/business-analysis-description-has-coupon-page.html", started(again).getStringExtra("extra_data"));
+        tap(center.findViewById(R.id.work_platform_activity_view));
+        assertEquals("https://static.corp.example/business-analysis-description-has-coupon-page.html", started(center).getStringExtra("extra_data"));
+    }
+
+    @Test
+    public void aFlowLeftWithoutItsApproverIsMarked() throws Exception {
+        // the payment flow names an approver who has left the company
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"付款审批\",\"company_setting_type\":11,\"apply_type\":18,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":1,\"item_id\":\"U9\",\"item_name\":\"赵七\"}]}"));
+        WorkPlatformActivity platform = adminsCenter();
+        waitFor(() -> platform.findViewById(R.id.iv_unnormal_approval).isShown());
         ApprovalFlowManageListActivity kinds = flowKinds(platform);
         kinds.approvalList.scrollToPosition(kinds.approvalList.getAdapter().getItemCount() - 1);
         waitFor(() -> findText(kinds, "付款申请单审批流") != null);
         assertEquals(View.VISIBLE, ((View) findText(kinds, "付款申请单审批流").getParent()).findViewById(R.id.tv_abnormal_dot).getVisibility());
-        ApprovalFlowManageNewActivity manage = mileageFlows(kinds, 1);
-        tap(manage.findViewById(R.id.actionbar_right));
-        Intent create = started(manage);
-        EditApprovalFlowActivity editor = open(EditApprovalFlowActivity.class, create);
-        waitFor(() -> "提交申请时通知".equals(editor.mTvNotifyType.getText().toString()));
+    }
 
-        // no name: refused before anything is sent
+    @Test
+    public void aFlowWithoutANameIsRefused() throws Exception {
+        ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 1);
+        tap(manage.findViewById(R.id.actionbar_right));
+        EditApprovalFlowActivity editor = open(EditApprovalFlowActivity.class, started(manage));
+        waitFor(() -> "提交申请时通知".equals(editor.mTvNotifyType.getText().toString()));
+        // refused before anything is sent
         tap(editor.findViewById(R.id.actionbar_right));
         assertEquals("请输入审批流名称", lastToast());
-        assertEquals(2, approvals.flows.size());
+        assertEquals(1, approvals.flows.size());
+    }
 
-        // named, with the approver list's "add" slot's 直属主管, saved
-        editor.mEtFlowName.setText("出差里程审批");
+    @Test
+    public void aNewFlowIsSavedAndListed() throws Exception {
+        ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 1);
+        EditApprovalFlowActivity editor = newFlow(manage, "出差里程审批");
+        Intent create = editor.getIntent();
+        // with the approver list's "add" slot's 直属主管, saved
         addNode(editor.mRecyclerApprover, 0);
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
-        JSONObject saved = approvals.flows.get(2);
+        JSONObject saved = approvals.flows.get(1);
         assertTrue(saved.getJSONArray("cc_list").isEmpty());
         assertEquals("出差里程审批", saved.getString("flow_name"));
         assertEquals(13, saved.getIntValue("company_setting_type"));
         assertEquals("direct_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));
-
         // back on the list, which loads again
         shadowOf(manage).receiveResult(create, Activity.RESULT_OK, null);
         waitFor(() -> flowList(manage).getAdapter().getCount() == 2);
+    }
 
-        // the first flow's applied departments, two, open the departments it applies to
+    @Test
+    public void aFlowsAppliedDepartmentsOpen() throws Exception {
+        ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 1);
+        // the flow's applied departments, two, open the departments it applies to
         assertEquals("已应用2个部门", text(manage, R.id.tv_apply_employee));
         tap(manage.findViewById(R.id.tv_apply_employee));
         Intent appliedTo = started(manage);

@@ -184,8 +184,8 @@ public class SpendAnalysisTest extends ShellTest {
                 started(analysis).getStringExtra("extra_data"));
     }
 
-    @Test
-    public void myConsumptionIsShownFromTheMineTab() throws Exception {
+    /** Signed in, my business spending as the company keeps it: 300 this month, 100 long ago; a colleague's 200 this month. */
+    private Users.User mySpending() {
         Users.User user = login();
         String month = DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")));
         List<Map<String, Object>> spends = new ArrayList<>();
@@ -195,8 +195,16 @@ public class SpendAnalysisTest extends ShellTest {
         spends.get(0).put("employee_id", user.id);
         spends.get(1).put("employee_id", user.id);
         server.state(ShellRoutes.State.class).spends.put("c1", spends);
+        return user;
+    }
+
+    /**
+     * My spending, a cancelled flight order of mine, and a flight booked on the home's 国内机票, its cabin sold at 900 under
+     * its full fare of 1500; the booker flies.
+     */
+    private void mySpendingAndAFlightBooked() throws Exception {
+        Users.User user = mySpending();
         server.state(OrderRoutes.State.class).flightOrders.add(flightOrder(user, 2, "F2", 1500, 700));
-        // a flight booked on the home's 国内机票, its cabin sold at 900 under its full fare of 1500; the booker flies
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         departure.add(Calendar.DAY_OF_YEAR, 1);
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
@@ -217,19 +225,37 @@ public class SpendAnalysisTest extends ShellTest {
         await(() -> preOrder.findViewById(cn.udesk.R.id.pre_order_info_panel).getVisibility() == View.VISIBLE);
         tap(preOrder.findViewById(cn.udesk.R.id.btn_submit_order));
         assertEquals(PublicCashierV3Activity.class.getName(), waitStarted(preOrder).getComponent().getClassName());
+    }
 
-        // the mine tab's consumption analysis: what the company paid for me, in all and this month
+    /** The mine tab, once it shows its consumption analysis entry. */
+    private static MainActivity mineTab() throws InterruptedException {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(cn.udesk.R.id.rl_mine));
-        View entry = main.findViewById(cn.udesk.R.id.ll_dashboard);
-        waitFor(() -> entry.getVisibility() == View.VISIBLE);
-        tap(entry);
-        MyConsumptionAnalysisActivity mine = open(MyConsumptionAnalysisActivity.class, waitStarted(main));
+        waitFor(() -> main.findViewById(cn.udesk.R.id.ll_dashboard).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** The mine tab's consumption analysis. */
+    private static MyConsumptionAnalysisActivity myAnalysis(MainActivity main) throws InterruptedException {
+        tap(main.findViewById(cn.udesk.R.id.ll_dashboard));
+        return open(MyConsumptionAnalysisActivity.class, waitStarted(main));
+    }
+
+    @Test
+    public void myConsumptionIsShownFromTheMineTab() throws Exception {
+        mySpending();
+        // what the company paid for me, in all and this month
+        MyConsumptionAnalysisActivity mine = myAnalysis(mineTab());
         waitFor(() -> "¥400.00".equals(text(mine, cn.udesk.R.id.tv_amount)));
         assertEquals("¥300.00", text(mine, cn.udesk.R.id.tv_save_amount));
+    }
 
+    @Test
+    public void mySavingsAreRecordedByOrder() throws Exception {
+        mySpendingAndAFlightBooked();
         // 省钱记录: what my flight orders saved under their full fares (the cancelled one saved nothing)
-        assertEquals("¥600.00", text(mine, cn.udesk.R.id.tv_save_all_amount));
+        MyConsumptionAnalysisActivity mine = myAnalysis(mineTab());
+        waitFor(() -> "¥600.00".equals(text(mine, cn.udesk.R.id.tv_save_all_amount)));
         tap(mine.findViewById(cn.udesk.R.id.ll_save_money));
         PersonalSaveRecordActivity saved = open(PersonalSaveRecordActivity.class, waitStarted(mine));
         waitFor(() -> "¥600.00".equals(text(saved, cn.udesk.R.id.tv_save_money)));
@@ -248,19 +274,33 @@ public class SpendAnalysisTest extends ShellTest {
         // 累计节省's words: the company wrote none, so nothing opens
         tap(saved.findViewById(cn.udesk.R.id.save_title));
         assertNull(started(saved));
+    }
 
+    @Test
+    public void noRewardIsKeptWhereTheCompanySetNone() throws Exception {
+        mySpending();
         // 未兑换奖励: none is kept for me, and the company set no saving reward
+        MyConsumptionAnalysisActivity mine = myAnalysis(mineTab());
         tap(mine.findViewById(cn.udesk.R.id.ll_no_exchange_buntry));
         NoExchangeBuntyActivity rewards = open(NoExchangeBuntyActivity.class, waitStarted(mine));
         assertEquals("未配置节省奖励", text(rewards, cn.udesk.R.id.actionbar_title));
+    }
 
-        // this month's business spending opened: by category
+    @Test
+    public void thisMonthsSpendingIsShownByCategory() throws Exception {
+        mySpending();
+        MyConsumptionAnalysisActivity mine = myAnalysis(mineTab());
         tap(mine.findViewById(cn.udesk.R.id.rl_personal_dashboard_detail));
         SpendAnalyzeDetailForPersonActivity monthly = open(SpendAnalyzeDetailForPersonActivity.class, waitStarted(mine));
         waitFor(() -> findText(monthly, "¥300.00") != null);
         assertNotNull(findText(monthly, "差旅"));
+    }
 
-        // the report of all my business spending (the company bound): this month's, by category, and what I saved
+    @Test
+    public void theReportOfAllMySpendingShowsWhatISaved() throws Exception {
+        mySpendingAndAFlightBooked();
+        // the report (the company bound): this month's, by category, and what I saved
+        MyConsumptionAnalysisActivity mine = myAnalysis(mineTab());
         waitFor(CompanySettings.getInstance()::companyBindEnable);
         tap(mine.findViewById(cn.udesk.R.id.rl_all_spent));
         DashBoardActivity report = open(DashBoardActivity.class, waitStarted(mine));
@@ -284,11 +324,9 @@ public class SpendAnalysisTest extends ShellTest {
         shell.bounties.put(user.id, Collections.singletonList(new JSONObject().fluentPut("bountyId", "b1").fluentPut("orderType", 7)
                 .fluentPut("savingsId", "SF1").fluentPut("bountyAmount", 3000).fluentPut("saveAmount", 60000)
                 .fluentPut("consumeName", "上海").fluentPut("consumeExtendName", "北京").fluentPut("isReturn", 1)));
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(cn.udesk.R.id.rl_mine));
+        MainActivity main = mineTab();
         waitFor(() -> "奖励金¥30.00".equals(text(main, cn.udesk.R.id.tv_bonus)));
-        tap(main.findViewById(cn.udesk.R.id.ll_dashboard));
-        MyConsumptionAnalysisActivity mine = open(MyConsumptionAnalysisActivity.class, waitStarted(main));
+        MyConsumptionAnalysisActivity mine = myAnalysis(main);
         waitFor(() -> "¥30.00".equals(text(mine, cn.udesk.R.id.tv_bounty_amount)));
         return mine;
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -66,58 +67,97 @@ import standin.TrainOrderRoutes;
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderTest extends ShellTest {
 
-    @Test
-    public void theBookerAddsThemselvesAndTheOrderIsChecked() throws Exception {
-        login();
-        PassengerSelection.getInstance().clearAll();
+    /** Tomorrow's G7512 from 杭州东 to 上海虹桥, its 二等座 at 73, booked for the company as the train's seat list hands it on. */
+    private static TrainWriteOrderActivity orderForm() {
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         day.add(Calendar.DAY_OF_YEAR, 1);
-        FlightRoutes.State state = server.state(FlightRoutes.State.class);
-        JSONObject me = JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,\"is_employee\":true,"
-                + "\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
-                + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}");
-        state.companions.add(me);
-        // a train trip's insurance the order offers
-        server.state(CarRoutes.State.class).insurances.put(15, new ArrayList<>(Collections.singletonList(new JSONObject()
-                .fluentPut("category_code", 1).fluentPut("category_name", "铁路意外险").fluentPut("unit_price", 20))));
-        // the company's configuration as the app loads it on its way here (a new company's)
-        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
-
-        // as the train's seat list hands it on
         TrainItem train = JSON.parseObject("{\"train_code\":\"G7512\",\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
                 + "\"train_start_date\":\"" + DateUtil.getYYYY_MM_ddString(day) + "\",\"start_time\":\"08:10\",\"arrive_time\":\"09:05\","
                 + "\"run_time\":\"00:55\",\"arrive_days\":\"0\"}", TrainItem.class);
         TrainSeatItem seat = JSON.parseObject("{\"seat_type\":\"二等座\",\"seat_price\":73,\"seat_num\":\"20\"}", TrainSeatItem.class);
         ArrayList<TrainSeatItem> seats = new ArrayList<>();
         seats.add(seat);
-        TrainWriteOrderActivity order = open(TrainWriteOrderActivity.class, TrainWriteOrderActivity.createIntent(
+        return open(TrainWriteOrderActivity.class, TrainWriteOrderActivity.createIntent(
                 RuntimeEnvironment.getApplication(), train, seats, seat, null, null, null, 1));
-        // the cost row, a new company's departments, picks one
+    }
+
+    /**
+     * The booker (whose company's configuration and cost mode are a new company's, the app loading them on its way) on
+     * the company order's form, which offers a train trip's insurance; the cost row, a new company's departments, picks 研发部.
+     */
+    private TrainWriteOrderActivity companyOrder() throws InterruptedException {
+        login();
+        PassengerSelection.getInstance().clearAll();
+        server.state(FlightRoutes.State.class).companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,"
+                + "\"is_employee\":true,\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
+                + "\"id_type\":{\"key\":1,\"value\":\"身份证\"}}"));
+        server.state(CarRoutes.State.class).insurances.put(15, new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("category_code", 1).fluentPut("category_name", "铁路意外险").fluentPut("unit_price", 20))));
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
+        TrainWriteOrderActivity order = orderForm();
         await(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1);
         pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "d1"));
         await(() -> findText(order, "铁路意外险") != null);
+        return order;
+    }
 
-        // no passenger yet
-        tap(order.findViewById(R.id.tv_next));
-        await(() -> "请添加乘车人".equals(lastToast()));
-
+    /** The booker adds themselves and 下一步: the order's review the server's check opens. */
+    private static Intent checked(TrainWriteOrderActivity order) throws InterruptedException {
         tap(order.findViewById(R.id.cl_add_self));
         await(() -> {
             java.util.List<?> passengers = ReflectionHelpers.getField(order, "passengers");
             return passengers != null && passengers.size() == 1;
         });
         tap(order.findViewById(R.id.tv_next));
-        TrainOrderRoutes.State orders = server.state(TrainOrderRoutes.State.class);
-        Intent next = waitStarted(order);
-        assertEquals(TrainPreOrderActivity.class.getName(), next.getComponent().getClassName());
-        JSONObject sent = orders.preOrders.get(0);
+        return waitStarted(order);
+    }
+
+    /** The review of the checked company order, once it can be submitted. */
+    private TrainPreOrderActivity review() throws InterruptedException {
+        TrainPreOrderActivity review = open(TrainPreOrderActivity.class, checked(companyOrder()));
+        waitFor(() -> review.findViewById(R.id.btn_train_create_order).isEnabled());
+        return review;
+    }
+
+    /** The company order submitted where the company approves none first: its detail from the orders tab's train orders. */
+    private TrainOrderDetailActivity unpaidDetail() throws InterruptedException {
+        TrainPreOrderActivity review = review();
+        tap(review.findViewById(R.id.btn_train_create_order));
+        waitStarted(review);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_order));
+        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        waitDrawn(main, () -> pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(R.id.linear_train) != null);
+        tap(pages.getChildAt(0).findViewById(R.id.linear_train));
+        TrainOrderActivity orders = open(TrainOrderActivity.class, started(main));
+        await(() -> findText(orders, "G7512") != null);
+        tapRow(findText(orders, "G7512"));
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, started(orders));
+        await(() -> detail.findViewById(R.id.tv_order_status) != null && "待支付".equals(text(detail, R.id.tv_order_status)));
+        return detail;
+    }
+
+    @Test
+    public void anOrderWithoutPassengersIsRefused() throws Exception {
+        tap(companyOrder().findViewById(R.id.tv_next));
+        await(() -> "请添加乘车人".equals(lastToast()));
+    }
+
+    @Test
+    public void theBookerAddsThemselvesAndTheOrderIsChecked() throws Exception {
+        // the order goes to the server's check with the seat's price for the booker, charged to the department
+        assertEquals(TrainPreOrderActivity.class.getName(), checked(companyOrder()).getComponent().getClassName());
+        JSONObject sent = server.state(TrainOrderRoutes.State.class).preOrders.get(0);
         assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
         assertEquals(73, sent.getDoubleValue("total_price"), 0.001);
         assertEquals("d1", sent.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+    }
 
+    @Test
+    public void bookedAgainTheFormKeepsTheDepartmentAndConfirmsIt() throws Exception {
+        checked(companyOrder());
         // booked again, the form keeps that department, and 下一步 asks whether this order goes to it too
-        TrainWriteOrderActivity again = open(TrainWriteOrderActivity.class, TrainWriteOrderActivity.createIntent(
-                RuntimeEnvironment.getApplication(), train, seats, seat, null, null, null, 1));
+        TrainWriteOrderActivity again = orderForm();
         await(() -> "研发部".equals(text(again, R.id.tv_cost_center_name)));
         tap(again.findViewById(R.id.cl_add_self));
         tap(again.findViewById(R.id.tv_next));
@@ -125,10 +165,12 @@ public class TrainOrderTest extends ShellTest {
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次消费归属于：研发部"));
         tapInDialog("继续预订");
         assertEquals(TrainPreOrderActivity.class.getName(), waitStarted(again).getComponent().getClassName());
-        assertEquals("d1", orders.preOrders.get(1).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+        assertEquals("d1", server.state(TrainOrderRoutes.State.class).preOrders.get(1).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
+    }
 
-        // the review opens on the train and the checked order
-        TrainPreOrderActivity review = open(TrainPreOrderActivity.class, next);
+    @Test
+    public void theReviewShowsTheTrainAndThePassenger() throws Exception {
+        TrainPreOrderActivity review = open(TrainPreOrderActivity.class, checked(companyOrder()));
         assertEquals("提交订单", text(review, R.id.actionbar_title));
         assertEquals("G7512", text(review, R.id.tv_train_pre_order_train_num));
         // the passenger's ID number stands on its own line, across the passengers' list
@@ -136,38 +178,45 @@ public class TrainOrderTest extends ShellTest {
         waitFor(() -> riders.getChildCount() == 1 && riders.getWidth() > 0);
         assertEquals("110101199001011237", text(riders.getChildAt(0), R.id.tv_order_passenger_num));
         assertEquals(riders.getWidth(), riders.getChildAt(0).findViewById(R.id.tv_order_passenger_num).getWidth());
+    }
 
-        // where the company's settings approve train orders first, the order goes to an application instead
+    @Test
+    public void whereTheCompanyApprovesTrainOrdersFirstTheOrderGoesToAnApplication() throws Exception {
+        TrainPreOrderActivity review = review();
         server.state(ApprovalRoutes.State.class).trainOrderApproval.add("c1");
-        waitFor(() -> review.findViewById(R.id.btn_train_create_order).isEnabled());
         tap(review.findViewById(R.id.btn_train_create_order));
         tapInDialog("创建申请单");
-        Intent application = waitStarted(review);
-        assertEquals(EditMidApprovalNewActivity.class.getName(), application.getComponent().getClassName());
+        assertEquals(EditMidApprovalNewActivity.class.getName(), waitStarted(review).getComponent().getClassName());
         assertTrue(server.state(OrderRoutes.State.class).trainOrders.isEmpty());
+    }
 
-        // where they approve none first, the order is made, its seat taken, and its detail opens
-        server.state(ApprovalRoutes.State.class).trainOrderApproval.clear();
-        waitFor(() -> review.findViewById(R.id.btn_train_create_order).isEnabled());
+    @Test
+    public void whereTheCompanyApprovesNoneFirstTheOrderIsMade() throws Exception {
+        TrainPreOrderActivity review = review();
+        // the order is made, its seat taken, and its detail opens
         tap(review.findViewById(R.id.btn_train_create_order));
-        Intent detail = waitStarted(review);
-        assertEquals(MainActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), waitStarted(review).getComponent().getClassName());
         OrderRoutes.ListedOrder made = server.state(OrderRoutes.State.class).trainOrders.get(0);
         assertEquals("G7512", made.row.get("train_code"));
         assertEquals(Collections.singletonList("张三"), made.row.get("passenger_names"));
         assertEquals(7300, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).total);
+    }
 
-        // paid from its detail at the company's cashier, its tickets are being issued
-        String id = (String) made.row.get("order_id");
-        TrainOrderDetailActivity unpaid = open(TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
-        await(() -> unpaid.findViewById(R.id.tv_order_status) != null && "待支付".equals(text(unpaid, R.id.tv_order_status)));
-        // its header names the booker and the day it was made
+    @Test
+    public void theOrdersHeaderNamesTheBookerAndTheDay() throws Exception {
+        TrainOrderDetailActivity unpaid = unpaidDetail();
         assertEquals("张三   13800000001", text(unpaid, R.id.tv_order_book_info));
         assertTrue(text(unpaid, R.id.tv_order_book_date).startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())));
+    }
+
+    @Test
+    public void theOrderIsPaidAtTheCompanysCashier() throws Exception {
+        TrainOrderDetailActivity unpaid = unpaidDetail();
+        // paid from its detail at the company's cashier, its tickets are being issued
         tap(unpaid.findViewById(R.id.tv_pay_order));
         Intent[] cashier = new Intent[1];
         waitFor(() -> (cashier[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        companyPays(cashier[0], TrainOrderDetailActivity.class, TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id));
+        companyPays(cashier[0], TrainOrderDetailActivity.class, unpaid.getIntent());
     }
 
     /** A private train booked from the personal card on the day for the booker and a companion: the personal train orders
