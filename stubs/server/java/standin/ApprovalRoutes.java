@@ -788,6 +788,15 @@ public final class ApprovalRoutes {
             }
             int notice = flow.getIntValue("cc_notice_type");
             flow.put("cc_notice_type_enums", keyValue(notice, notice == 2 ? "审批通过后通知" : "提交申请时通知"));
+            // each node named as the company knows it (the app sends no names): a role by its name, a colleague by theirs
+            for (String list : new String[] {"fixation_flow_list", "cc_list"}) {
+                for (int i = 0; flow.getJSONArray(list) != null && i < flow.getJSONArray(list).size(); i++) {
+                    JSONObject node = flow.getJSONArray(list).getJSONObject(i);
+                    Users.User person = personOf(state, node);
+                    node.put("item_name", node.getIntValue("item_type") == 2
+                            ? ("dept_manager".equals(node.getString("item_id")) ? "部门主管" : "直属主管") : person == null ? null : person.name);
+                }
+            }
             state.flows.add(flow);
             return flow.getString("id");
         });

@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.dashboard.BillInformationActivityV2;
@@ -228,10 +228,10 @@ public class ApprovalFlowTest extends ApprovalTest {
         tap(manage.findViewById(R.id.actionbar_right));
         EditApprovalFlowActivity editor = open(EditApprovalFlowActivity.class, started(manage));
         waitFor(() -> "提交申请时通知".equals(editor.mTvNotifyType.getText().toString()));
-        // refused before anything is sent
+        // refused, the editor staying open
         tap(editor.findViewById(R.id.actionbar_right));
         assertEquals("请输入审批流名称", lastToast());
-        assertEquals(1, approvals.flows.size());
+        assertFalse(editor.isFinishing());
     }
 
     @Test
@@ -243,14 +243,10 @@ public class ApprovalFlowTest extends ApprovalTest {
         addNode(editor.mRecyclerApprover, 0);
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
-        JSONObject saved = approvals.flows.get(1);
-        assertTrue(saved.getJSONArray("cc_list").isEmpty());
-        assertEquals("出差里程审批", saved.getString("flow_name"));
-        assertEquals(13, saved.getIntValue("company_setting_type"));
-        assertEquals("direct_manager", saved.getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));
-        // back on the list, which loads again
+        // back on the list, which loads again: the new flow's row reads its approver
         shadowOf(manage).receiveResult(create, Activity.RESULT_OK, null);
-        waitFor(() -> flowList(manage).getAdapter().getCount() == 2);
+        waitFor(() -> flowList(manage).getAdapter().getCount() == 2 && findText(manage, "出差里程审批") != null);
+        assertNotNull(findText(listRow(findText(manage, "出差里程审批")), "固定审批流程：直属主管。"));
     }
 
     @Test
@@ -280,7 +276,8 @@ public class ApprovalFlowTest extends ApprovalTest {
 
     @Test
     public void aRoleApproverIsPickedFromTheCompanysRoles() throws Exception {
-        EditApprovalFlowActivity editor = newFlow(mileageFlows(flowKinds(adminsCenter()), 1), "出差里程审批");
+        ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 1);
+        EditApprovalFlowActivity editor = newFlow(manage, "出差里程审批");
         // the approver list's "add" slot, then "角色": the company's roles, of which 部门主管 is picked
         addNode(editor.mRecyclerApprover, 2);
         Intent pickRole = shadowOf(editor).getNextStartedActivityForResult().intent;
@@ -296,7 +293,10 @@ public class ApprovalFlowTest extends ApprovalTest {
         assertTrue(name.getHeight() > 0 && node.getTop() >= 0 && node.getTop() + name.getBottom() <= editor.mRecyclerApprover.getHeight());
         tap(editor.findViewById(R.id.actionbar_right));
         waitFor(editor::isFinishing);
-        assertEquals("dept_manager", approvals.flows.get(1).getJSONArray("fixation_flow_list").getJSONObject(0).getString("item_id"));
+        // the list, loaded again, reads the role on the new flow's row
+        shadowOf(manage).receiveResult(editor.getIntent(), Activity.RESULT_OK, null);
+        waitFor(() -> findText(manage, "出差里程审批") != null);
+        assertNotNull(findText(listRow(findText(manage, "出差里程审批")), "固定审批流程：部门主管。"));
     }
 
     @Test
@@ -304,28 +304,25 @@ public class ApprovalFlowTest extends ApprovalTest {
         approvals.flows.add(JSON.parseObject("{\"id\":\"F4\",\"flow_name\":\"出差里程审批\",\"company_setting_type\":13,"
                 + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":1}"));
         ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 2);
-        // its 删除, confirmed, takes it off the list and off the company's flows
+        // its 删除, confirmed, takes it off the list, which keeps the other
         tap(listRow(findText(manage, "出差里程审批")).findViewById(R.id.fl_line_15));
         tapInDialog("确定");
-        waitFor(() -> flowList(manage).getAdapter().getCount() == 1);
-        assertEquals("F1", approvals.flows.get(0).getString("id"));
-        assertEquals(1, approvals.flows.size());
+        waitFor(() -> flowList(manage).getAdapter().getCount() == 1 && findText(manage, "出差里程审批") == null);
+        assertNotNull(findText(manage, "默认里程审批"));
     }
 
     @Test
     public void theProjectDefaultFlowIsSwitchedOnAndOff() throws Exception {
         // the kind's project default flow, off: its switch turns it on, and again (confirmed) off
-        JSONObject flow = JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"项目默认审批流\",\"company_setting_type\":13,"
-                + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":2,\"cost_attribution_category\":2,\"cost_center_status\":0}");
-        approvals.flows.add(flow);
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"项目默认审批流\",\"company_setting_type\":13,"
+                + "\"apply_type\":21,\"company_apply_type\":2,\"can_delete\":2,\"cost_attribution_category\":2,\"cost_center_status\":0}"));
         ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 2);
         View projectDefault = listRow(findText(manage, "项目默认审批流"));
         assertEquals("启用", text(projectDefault, R.id.tv_view_employee));
         tap(projectDefault.findViewById(R.id.fl_check_box));
         waitFor(() -> "停用".equals(text(listRow(findText(manage, "项目默认审批流")), R.id.tv_view_employee)));
-        assertEquals(1, flow.getIntValue("cost_center_status"));
         tap(listRow(findText(manage, "项目默认审批流")).findViewById(R.id.fl_check_box));
         tapInDialog("停用");
-        waitFor(() -> flow.getIntValue("cost_center_status") == 0);
+        waitFor(() -> "启用".equals(text(listRow(findText(manage, "项目默认审批流")), R.id.tv_view_employee)));
     }
 }

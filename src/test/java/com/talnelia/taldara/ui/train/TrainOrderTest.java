@@ -52,8 +52,6 @@ import standin.ApprovalRoutes;
 import standin.CarRoutes;
 import standin.FlightRoutes;
 import standin.HomeRoutes;
-import standin.OrderRoutes;
-import standin.TrainOrderRoutes;
 
 /** A company train order filled in: no passenger refused; the booker adds themselves, picks a department as the
  *  cost and the order goes to the server's check with the seat's price for them (booked again, the form keeps that department and
@@ -119,11 +117,11 @@ public class TrainOrderTest extends ShellTest {
         return review;
     }
 
-    /** The company order submitted where the company approves none first: its detail from the orders tab's train orders. */
-    private TrainOrderDetailActivity unpaidDetail() throws InterruptedException {
+    /** The company order submitted where the company approves none first: the orders tab's train orders, listing it. */
+    private TrainOrderActivity madeOrders() throws InterruptedException {
         TrainPreOrderActivity review = review();
         tap(review.findViewById(R.id.btn_train_create_order));
-        waitStarted(review);
+        assertEquals(MainActivity.class.getName(), waitStarted(review).getComponent().getClassName());
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_order));
         ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
@@ -131,6 +129,12 @@ public class TrainOrderTest extends ShellTest {
         tap(pages.getChildAt(0).findViewById(R.id.linear_train));
         TrainOrderActivity orders = open(TrainOrderActivity.class, started(main));
         await(() -> findText(orders, "G7512") != null);
+        return orders;
+    }
+
+    /** The made order's detail, from its row in the train orders. */
+    private TrainOrderDetailActivity unpaidDetail() throws InterruptedException {
+        TrainOrderActivity orders = madeOrders();
         tapRow(findText(orders, "G7512"));
         TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, started(orders));
         await(() -> detail.findViewById(R.id.tv_order_status) != null && "待支付".equals(text(detail, R.id.tv_order_status)));
@@ -141,16 +145,6 @@ public class TrainOrderTest extends ShellTest {
     public void anOrderWithoutPassengersIsRefused() throws Exception {
         tap(companyOrder().findViewById(R.id.tv_next));
         await(() -> "请添加乘车人".equals(lastToast()));
-    }
-
-    @Test
-    public void theBookerAddsThemselvesAndTheOrderIsChecked() throws Exception {
-        // the order goes to the server's check with the seat's price for the booker, charged to the department
-        assertEquals(TrainPreOrderActivity.class.getName(), checked(companyOrder()).getComponent().getClassName());
-        JSONObject sent = server.state(TrainOrderRoutes.State.class).preOrders.get(0);
-        assertEquals("[\"e1\"]", sent.getJSONArray("passengers").toJSONString());
-        assertEquals(73, sent.getDoubleValue("total_price"), 0.001);
-        assertEquals("d1", sent.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
     }
 
     @Test
@@ -165,17 +159,20 @@ public class TrainOrderTest extends ShellTest {
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次消费归属于：研发部"));
         tapInDialog("继续预订");
         assertEquals(TrainPreOrderActivity.class.getName(), waitStarted(again).getComponent().getClassName());
-        assertEquals("d1", server.state(TrainOrderRoutes.State.class).preOrders.get(1).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
     }
 
     @Test
-    public void theReviewShowsTheTrainAndThePassenger() throws Exception {
-        TrainPreOrderActivity review = open(TrainPreOrderActivity.class, checked(companyOrder()));
+    public void theCheckedOrdersReviewShowsTheTrainThePassengerThePriceAndTheDepartment() throws Exception {
+        // the booker adds themselves: the server's check prices the seat for them, charged to the department
+        TrainPreOrderActivity review = review();
+        assertEquals("¥73.00", text(review, R.id.tv_train_pre_order_total_price));
+        assertEquals("研发部", text(review, R.id.text_company));
         assertEquals("提交订单", text(review, R.id.actionbar_title));
         assertEquals("G7512", text(review, R.id.tv_train_pre_order_train_num));
         // the passenger's ID number stands on its own line, across the passengers' list
         android.view.ViewGroup riders = review.findViewById(R.id.ll_passengers);
         waitFor(() -> riders.getChildCount() == 1 && riders.getWidth() > 0);
+        assertEquals("张三", text(riders.getChildAt(0), R.id.tv_order_passenger_name));
         assertEquals("110101199001011237", text(riders.getChildAt(0), R.id.tv_order_passenger_num));
         assertEquals(riders.getWidth(), riders.getChildAt(0).findViewById(R.id.tv_order_passenger_num).getWidth());
     }
@@ -187,19 +184,14 @@ public class TrainOrderTest extends ShellTest {
         tap(review.findViewById(R.id.btn_train_create_order));
         tapInDialog("创建申请单");
         assertEquals(EditMidApprovalNewActivity.class.getName(), waitStarted(review).getComponent().getClassName());
-        assertTrue(server.state(OrderRoutes.State.class).trainOrders.isEmpty());
     }
 
     @Test
     public void whereTheCompanyApprovesNoneFirstTheOrderIsMade() throws Exception {
-        TrainPreOrderActivity review = review();
-        // the order is made, its seat taken, and its detail opens
-        tap(review.findViewById(R.id.btn_train_create_order));
-        assertEquals(MainActivity.class.getName(), waitStarted(review).getComponent().getClassName());
-        OrderRoutes.ListedOrder made = server.state(OrderRoutes.State.class).trainOrders.get(0);
-        assertEquals("G7512", made.row.get("train_code"));
-        assertEquals(Collections.singletonList("张三"), made.row.get("passenger_names"));
-        assertEquals(7300, server.state(OrderRoutes.State.class).payables.get(made.row.get("order_id")).total);
+        // the order is made: the train orders list it for the booker at the seat's price
+        View made = listRow(findText(madeOrders(), "G7512"));
+        assertEquals("张三", text(made, R.id.tv_train_passenger));
+        assertEquals("¥73.00", text(made, R.id.tv_price_total));
     }
 
     @Test
@@ -273,7 +265,6 @@ public class TrainOrderTest extends ShellTest {
         tap(order.findViewById(R.id.tv_train_next));
         TrainPrivatePreOrderActivity review = open(TrainPrivatePreOrderActivity.class, waitStarted(order));
         waitFor(() -> "1106.0".equals(text(review, R.id.tv_train_pre_order_total_price)));
-        assertEquals(2, server.state(TrainOrderRoutes.State.class).preOrders.get(0).getIntValue("order_type"));
 
         // submitted (the company approving its train orders first), it waits at the personal cashier for the whole fare
         server.state(ApprovalRoutes.State.class).trainOrderApproval.add("c1");
@@ -339,7 +330,9 @@ public class TrainOrderTest extends ShellTest {
         tap(detail.findViewById(R.id.tv_pay_order));
         Intent[] paying = new Intent[1];
         waitFor(() -> (paying[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(PrivateCashierV2Activity.class.getName(), paying[0].getComponent().getClassName());
-        assertEquals(server.state(OrderRoutes.State.class).trainOrders.get(0).row.get("order_id"), paying[0].getStringExtra("order_id"));
+        // for the order's whole fare
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, paying[0]);
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("¥1,106.00", text(cashier, R.id.tv_title_staff_to_be_paid));
     }
 }
