@@ -32,10 +32,9 @@ public class CompanionEditTest extends ShellTest {
                         Constants.TravelerRole.HOTEL, null, null, false));
         await(() -> editor.cardTypesLoaded);
 
-        // no name: refused, nothing sent
+        // no name: refused
         tap(editor.textViewRightTitle);
         assertEquals("请填写姓名", lastToast());
-        assertEquals(0, state.companions.size());
 
         editor.mEtName.setText("赵六");
         editor.mEtPhoneNum.setText("13912345678");

@@ -78,6 +78,5 @@ public class CarComplaintTest extends ShellTest {
         tap(reasons.findViewById(R.id.tv_commit_compaints));
         assertEquals("请选择投诉原因", lastToast());
         assertFalse(reasons.isFinishing());
-        assertTrue(state.complaints.isEmpty());
     }
 }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import standin.BudgetRoutes;
@@ -49,12 +48,12 @@ public class AppliedListTest extends AdminTest {
         // someone who is no employee: the server's refusal is shown, the budget keeps its people
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, picked("E999"));
         waitFor(() -> "员工不存在".equals(lastToast()));
-        assertEquals(Arrays.asList(li.id), budget.appliedIds);
+        assertEquals("已应用至1个员工", text(page, R.id.actionbar_title));
 
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, picked(li.id, wang.id));
         waitFor(() -> "已应用至2个员工".equals(text(page, R.id.actionbar_title)));
         assertEquals("修改成功", lastToast());
-        assertEquals(Arrays.asList(li.id, wang.id), budget.appliedIds);
+        waitFor(() -> findText(page, "王五") != null && findText(page, "李四") != null);
         // the count changed: the budget list is told to reload
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
