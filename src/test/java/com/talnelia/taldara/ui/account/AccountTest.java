@@ -170,9 +170,19 @@ public class AccountTest extends ShellTest {
     @Test
     public void passwordIsChangedByACodeToTheUsersPhone() throws Exception {
         Users.User user = login();
-        SecurityActivity security = open(SecurityActivity.class, intent(SecurityActivity.class));
+        loginOnLoginScreen();
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_setting));
+        SettingActivity settings = open(SettingActivity.class, started(main));
+        tap(settings.findViewById(R.id.linear_security));
+        SecurityActivity security = open(SecurityActivity.class, started(settings));
         tap(security.findViewById(R.id.linear_fix_pwd));
         LoginInputActivity input = open(LoginInputActivity.class, started(security));
+        // the user's phone alone: no password, and none of the trial's fields
+        assertEquals(user.phone, text(input, R.id.et_phonenum));
+        assertTrue(input.findViewById(R.id.et_phonenum).isShown() && !input.findViewById(R.id.et_pwd).isShown()
+                && !input.findViewById(R.id.et_company).isShown() && !input.findViewById(R.id.et_invoite_code).isShown());
         tap(input.findViewById(R.id.tv_next));
         Intent next = waitStarted(input);
 
@@ -186,6 +196,8 @@ public class AccountTest extends ShellTest {
         next = waitStarted(verify);
 
         LoginInputActivity setting = open(LoginInputActivity.class, next);
+        // the new password alone, the phone no more
+        assertTrue(setting.findViewById(R.id.et_pwd).isShown() && !setting.findViewById(R.id.et_phonenum).isShown());
         ((EditText) setting.findViewById(R.id.et_pwd)).setText("new-pass3");
         tap(setting.findViewById(R.id.tv_next));
         next = waitStarted(setting);
