@@ -146,6 +146,24 @@ public class AccountTest extends ShellTest {
     }
 
     @Test
+    public void companyInfoShowsEachOfItsFactsOnce() throws Exception {
+        login();
+        loginOnLoginScreen();
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.index_mine_fragment_view_11ad));
+        UserInfoActivity info = open(UserInfoActivity.class, started(main));
+        tap(info.findViewById(R.id.ll_company));
+        UserInfoCompanyActivity company = open(UserInfoCompanyActivity.class, started(info));
+        assertEquals("张三", text(company, R.id.text_user_name));
+        assertEquals("13800000001", text(company, R.id.text_phone));
+        // one 退出企业, the one that takes taps; no unfilled copies of the rows
+        assertTrue(company.btnLogoutCompany.isShown() && company.btnLogoutCompany.hasOnClickListeners());
+        assertEquals(null, findText(company, "姓名"));
+        assertEquals(null, findText(company, "公司名称"));
+    }
+
+    @Test
     public void securityUnbindsWechatAndAsksForWechatToBindAgain() throws Exception {
         Users.User user = login();
         server.state(ShellRoutes.State.class).wechatBound.put("union-2", user);
