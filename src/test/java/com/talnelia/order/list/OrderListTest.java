@@ -2,6 +2,7 @@ package com.talnelia.order.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,7 @@ public class OrderListTest extends BackendTest {
         // 说明: a new company's words on its orders (none) open, and the page closes
         tap(screen.findViewById(R.id.actionbar_right));
         SaveDescriptionActivity words = open(SaveDescriptionActivity.class, shadowOf(app).getNextStartedActivity());
+        assertNull(findText(words, "标题"));
         tap(words.findViewById(cn.udesk.R.id.rl_close));
         assertTrue(words.isFinishing());
     }
