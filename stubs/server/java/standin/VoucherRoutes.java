@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): the person's vouchers (part 4): those no longer
 // usable (used up, expired, withdrawn), page by page; the flow of one of the caller's vouchers
-// (OrderRoutes.State.vouchers), all of it and its payments (type 1) and refunds (type 3) apart.
+// (OrderRoutes.State.vouchers), all of it and its payments (type 1) and refunds (type 3) apart; the company's
+// voucher applications the caller may see.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,10 +20,20 @@ public final class VoucherRoutes {
         public final Map<String, List<JSONObject>> unavailable = new LinkedHashMap<>();
         /** Each voucher's flow (by voucherId), newest first: type (1 paid, 2 granted, 3 refunded), amount in fen, businessTypeName, createTime, orderSnapshot, fbOrderId ... */
         public final Map<String, List<JSONObject>> flows = new LinkedHashMap<>();
+        /** Each company's voucher applications (申领分贝券, by company id): couponName, couponAmountType, couponAmount, couponTermOfValidity,
+         *  applyExplain, canSeeRange (the people, itemId, who may see it; none: everyone) ... */
+        public final Map<String, List<JSONObject>> applySettings = new LinkedHashMap<>();
     }
 
     static void register(StandInServer server) {
         State state = server.state(State.class);
+
+        // the voucher applications of the caller's company that the caller may see
+        server.route("GET", "/saas_plus/coupon/apply/setting/query/canSee", request -> {
+            Users.User me = server.caller(request);
+            return state.applySettings.getOrDefault(me.companyId, new ArrayList<>()).stream().filter(setting -> setting.getJSONArray("canSeeRange") == null
+                    || setting.getJSONArray("canSeeRange").stream().anyMatch(item -> me.id.equals(((JSONObject) item).getString("itemId")))).collect(Collectors.toList());
+        });
 
         server.route("POST", "/vouchers/management/select/person/unavailable/vouchers/v4", request -> {
             JSONObject page = request.json();

@@ -148,10 +148,10 @@ public class ApplyFBQActivity extends BaseMvpActivity implements ApplyFbqView, B
         // indexes both.
         ApplyFbqModel model = (ApplyFbqModel) adapter.getData().get(position);
         switch (view.getId()) {
-            case R.id.apply_fbq_btn:
+            case R.id.tv_apply_fbq:
                 startActivity(CreateMealApprovalActivity.createIntent(this, model));
                 break;
-            case R.id.ll_rule:
+            case R.id.ll_bottom:
                 // Flips the expanded state of the rule section for that row, then redraws the
                 // whole list.
                 if (models.get(position).isShowRule()) {

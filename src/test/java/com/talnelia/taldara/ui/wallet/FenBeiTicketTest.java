@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.CreateMealApprovalActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +84,26 @@ public class FenBeiTicketTest extends ShellTest {
         View empty = wallet.findViewById(R.id.linear_emptyview);
         await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals("暂无分贝券", ((TextView) wallet.findViewById(R.id.text_emptyview)).getText().toString());
+    }
+
+    @Test
+    public void aVoucherTheCompanyOffersIsAppliedFor() throws Exception {
+        login();
+        server.state(VoucherRoutes.State.class).applySettings.put("c1", new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("couponName", "加班餐券").fluentPut("couponAmountType", 1).fluentPut("couponAmount", 30)
+                .fluentPut("couponTermOfValidity", 7).fluentPut("applyExplain", "加班至21点后可申领"))));
+        FenBeiTicketActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.tv_apply_fenbeiquan));
+        ApplyFBQActivity apply = open(ApplyFBQActivity.class, started(wallet));
+        RecyclerView list = apply.findViewById(R.id.apply_fbq_list);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("面值30元", text(list.getChildAt(0), R.id.tv_price));
+        // 申请说明 shows its rules; 申请 opens the application form
+        assertNull(findText(apply, "加班至21点后可申领"));
+        tap(list.getChildAt(0).findViewById(R.id.ll_bottom));
+        waitFor(() -> findText(apply, "加班至21点后可申领") != null);
+        tap(list.getChildAt(0).findViewById(R.id.tv_apply_fbq));
+        assertEquals(CreateMealApprovalActivity.class.getName(), started(apply).getComponent().getClassName());
     }
 
     private static Map<String, Object> voucher(String id, String name, long balance) {
