@@ -68,6 +68,8 @@ public class AccountTest extends ShellTest {
         await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
         waitFor(() -> main.findViewById(R.id.tv_points).isShown());
         assertEquals("指数86", text(main, R.id.tv_points));
+        // no 测试 row, whose tap opens nothing
+        assertEquals(null, findText(main, "测试"));
         // the index's page: 指数说明 opens the company's words on it
         tap(main.findViewById(R.id.tv_points));
         FbtIndexActivity index = open(FbtIndexActivity.class, started(main));
