@@ -68,6 +68,8 @@ public class AccountTest extends ShellTest {
         await(() -> "张三".equals(CompanySettings.getInstance().getUserName(2)));
         waitFor(() -> main.findViewById(R.id.tv_points).isShown());
         assertEquals("指数86", text(main, R.id.tv_points));
+        // no 测试 row, whose tap opens nothing
+        assertEquals(null, findText(main, "测试"));
         // the index's page: 指数说明 opens the company's words on it
         tap(main.findViewById(R.id.tv_points));
         FbtIndexActivity index = open(FbtIndexActivity.class, started(main));
@@ -146,6 +148,24 @@ public class AccountTest extends ShellTest {
     }
 
     @Test
+    public void companyInfoShowsEachOfItsFactsOnce() throws Exception {
+        login();
+        loginOnLoginScreen();
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.index_mine_fragment_view_11ad));
+        UserInfoActivity info = open(UserInfoActivity.class, started(main));
+        tap(info.findViewById(R.id.ll_company));
+        UserInfoCompanyActivity company = open(UserInfoCompanyActivity.class, started(info));
+        assertEquals("张三", text(company, R.id.text_user_name));
+        assertEquals("13800000001", text(company, R.id.text_phone));
+        // one 退出企业, the one that takes taps; no unfilled copies of the rows
+        assertTrue(company.btnLogoutCompany.isShown() && company.btnLogoutCompany.hasOnClickListeners());
+        assertEquals(null, findText(company, "姓名"));
+        assertEquals(null, findText(company, "公司名称"));
+    }
+
+    @Test
     public void securityUnbindsWechatAndAsksForWechatToBindAgain() throws Exception {
         Users.User user = login();
         server.state(ShellRoutes.State.class).wechatBound.put("union-2", user);
@@ -170,9 +190,19 @@ public class AccountTest extends ShellTest {
     @Test
     public void passwordIsChangedByACodeToTheUsersPhone() throws Exception {
         Users.User user = login();
-        SecurityActivity security = open(SecurityActivity.class, intent(SecurityActivity.class));
+        loginOnLoginScreen();
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_setting));
+        SettingActivity settings = open(SettingActivity.class, started(main));
+        tap(settings.findViewById(R.id.linear_security));
+        SecurityActivity security = open(SecurityActivity.class, started(settings));
         tap(security.findViewById(R.id.linear_fix_pwd));
         LoginInputActivity input = open(LoginInputActivity.class, started(security));
+        // the user's phone alone: no password, and none of the trial's fields
+        assertEquals(user.phone, text(input, R.id.et_phonenum));
+        assertTrue(input.findViewById(R.id.et_phonenum).isShown() && !input.findViewById(R.id.et_pwd).isShown()
+                && !input.findViewById(R.id.et_company).isShown() && !input.findViewById(R.id.et_invoite_code).isShown());
         tap(input.findViewById(R.id.tv_next));
         Intent next = waitStarted(input);
 
@@ -186,6 +216,8 @@ public class AccountTest extends ShellTest {
         next = waitStarted(verify);
 
         LoginInputActivity setting = open(LoginInputActivity.class, next);
+        // the new password alone, the phone no more
+        assertTrue(setting.findViewById(R.id.et_pwd).isShown() && !setting.findViewById(R.id.et_phonenum).isShown());
         ((EditText) setting.findViewById(R.id.et_pwd)).setText("new-pass3");
         tap(setting.findViewById(R.id.tv_next));
         next = waitStarted(setting);
