@@ -60,7 +60,8 @@ public class AccountTest extends ShellTest {
         // a company that pays wages through Huabei, with its index of last week
         server.state(ShellRoutes.State.class).huabeiPayroll.put("c1", new JSONObject().fluentPut("appId", "2021000111")
                 .fluentPut("merchantAppId", "2021000222").fluentPut("partnerId", "2088000333"));
-        server.state(ShellRoutes.State.class).companyIndexes.put("c1", new JSONObject().fluentPut("last_week_index", 86));
+        server.state(ShellRoutes.State.class).companyIndexes.put("c1", new JSONObject().fluentPut("last_week_index", 86)
+                .fluentPut("index_movement_status", 1).fluentPut("index_movement", 3));
         server.state(ShellRoutes.State.class).indexDescriptions.put("c1", "{\"title\":\"指数按周计算\"}");
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
@@ -74,6 +75,11 @@ public class AccountTest extends ShellTest {
         tap(main.findViewById(R.id.tv_points));
         FbtIndexActivity index = open(FbtIndexActivity.class, started(main));
         waitFor(() -> "86".equals(text(index, R.id.current_index)));
+        // the page scrolls: under the chart, the index, its weekly change and 企业权益 each keep a height
+        assertEquals("3", text(index, R.id.tv_change_index));
+        for (int part : new int[]{R.id.current_index, R.id.tv_change_index, R.id.ll_company_equities}) {
+            assertTrue(index.findViewById(part).getHeight() > 0);
+        }
         tap(index.findViewById(R.id.actionbar_right));
         SaveDescriptionActivity words = open(SaveDescriptionActivity.class, started(index));
         assertEquals("指数按周计算", text(words, R.id.title));
