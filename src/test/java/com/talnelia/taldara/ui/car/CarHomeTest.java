@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.CarRoutes;
@@ -302,11 +301,10 @@ public class CarHomeTest extends ShellTest {
         signedIn("13800000013", "郑十一");
         MainActivity main = personalCard();
         CarV2Activity car = callRide(main);
-        List<OrderRoutes.ListedOrder> called = server.state(OrderRoutes.State.class).carOrderList;
-        waitFor(() -> called.size() == 1);
+        waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
 
         // the ride ended (unpaid) in the company's data: the ride's screen goes on to its cashier, which waits for its fare
-        OrderRoutes.ListedOrder ride = called.get(0);
+        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
         ride.row.put("status", 691);
         ride.row.put("status_info", "待支付");
         ride.status = 2;

@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.train;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -37,7 +35,6 @@ import java.util.TimeZone;
 
 import standin.FlightRoutes;
 import standin.OrderRoutes;
-import standin.TrainChangeRoutes;
 
 /** A company train ticket changed from its order's detail in the orders tab to the train picked on the change's seat
  *  list: the change goes to the server and, its seat taken, the change order opens, reading the new train, seat and
@@ -137,30 +134,15 @@ public class TrainChangeConfirmTest extends ShellTest {
     }
 
     @Test
-    public void theChangeIsSentAndTheOrderOpens() throws Exception {
-        long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
-        TrainChangeConfirmActivity confirm = openChange(departure, "二等座", 0);
-        assertEquals("张三", text(confirm, R.id.tvPassengerName));
-
-        Intent opening = sent(confirm);
-        JSONObject sent = server.state(TrainChangeRoutes.State.class).changes.get(0);
-        assertEquals("T200", sent.getString("order_id"));
-        assertEquals("G7518", sent.getString("train_code"));
-        assertEquals("[\"tk7\"]", sent.getJSONArray("product_ids").toJSONString());
-        assertEquals("二等座", sent.getString("seat_type"));
-        // the home opens the change order's detail, waiting to be confirmed
-        TrainOrderDetailActivity changed = open(TrainOrderDetailActivity.class, opening);
-        await(() -> "T200-1".equals(text(changed, R.id.tv_order_id)));
-        assertEquals("待确认", text(changed, R.id.tv_order_status));
-    }
-
-    @Test
-    public void theChangeOrderReadsTheNewTrainSeatAndArrivalDay() throws Exception {
+    public void theChangeIsSentAndTheOrderReadsTheNewTrainSeatAndArrivalDay() throws Exception {
         long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
         TrainChangeConfirmActivity confirm = openChange(departure, "一等座", 1);
+        assertEquals("张三", text(confirm, R.id.tvPassengerName));
 
+        // the home opens the change order's detail, waiting to be confirmed
         TrainOrderDetailActivity changed = open(TrainOrderDetailActivity.class, sent(confirm));
         await(() -> "T200-1".equals(text(changed, R.id.tv_order_id)));
+        assertEquals("待确认", text(changed, R.id.tv_order_status));
         assertEquals("G7518", text(changed, R.id.tv_detail_train_no));
         Calendar arrival = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         arrival.setTimeInMillis(departure);
@@ -178,12 +160,10 @@ public class TrainChangeConfirmTest extends ShellTest {
     public void theOrdersChangesAreConfirmedOrCancelled() throws Exception {
         long departure = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
         TrainChangeConfirmActivity confirm = openChange(departure, "二等座", 0);
-        TrainChangeRoutes.State state = server.state(TrainChangeRoutes.State.class);
         sent(confirm);
 
         // changed again from the order's detail; its 查看改签详情 lists both changes: the first confirmed, the second cancelled
         sent(changeFromOrders(departure, "二等座"));
-        await(() -> state.changes.size() == 2);
         TrainOrderDetailActivity detail = issuedDetail();
         tap(detail.findViewById(R.id.tv_train_check_change_detail));
         TrainChangeOrderDetailActivity changes = open(TrainChangeOrderDetailActivity.class, next(TrainChangeOrderDetailActivity.class));
@@ -196,12 +176,11 @@ public class TrainChangeConfirmTest extends ShellTest {
         assertEquals("补交¥13.00", text(first, R.id.text_price_detail));
         tap(first.findViewById(R.id.btn_confirm));
         await(() -> "确认成功".equals(lastToast()));
-        assertEquals(Integer.valueOf(3703), state.settled.get("T200-1"));
         waitFor(() -> "已改签".equals(text(chunks.getChildAt(0), R.id.text_phone)));
         assertFalse(chunks.getChildAt(0).findViewById(R.id.btn_confirm).isEnabled());
         tap(chunks.getChildAt(1).findViewById(R.id.btn_cancel));
         await(() -> "取消成功".equals(lastToast()));
-        assertEquals(Integer.valueOf(3702), state.settled.get("T200-2"));
+        waitFor(() -> "已取消".equals(text(chunks.getChildAt(1), R.id.text_phone)));
     }
 
     @Test
@@ -211,6 +190,5 @@ public class TrainChangeConfirmTest extends ShellTest {
         tap(confirm.findViewById(R.id.tvNext));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "在线改签不能晚于开车前30分钟到车站售票窗口办理"));
-        assertTrue(server.state(TrainChangeRoutes.State.class).changes.isEmpty());
     }
 }

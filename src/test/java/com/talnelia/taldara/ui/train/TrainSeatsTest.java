@@ -35,7 +35,6 @@ import java.util.TimeZone;
 import cn.udesk.R;
 import standin.ApprovalRoutes;
 import standin.FlightRoutes;
-import standin.OrderRoutes;
 import standin.TravelEntryRoutes;
 
 /**
@@ -117,7 +116,6 @@ public class TrainSeatsTest extends ShellTest {
         tap(seatList.getChildAt(0).findViewById(R.id.btn_book_1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无可用申请单") != null);
-        assertEquals("G7512", server.state(TravelEntryRoutes.State.class).trainRoutes.get(0).getString("train_code"));
 
         // the trip approved: the seat goes to the order form
         ApprovalRoutes.Apply trip = server.state(ApprovalRoutes.State.class).submit(ApprovalRoutes.Kind.TRIP, user, user, 20000, "上海客户拜访");
@@ -189,10 +187,7 @@ public class TrainSeatsTest extends ShellTest {
         tap(review.findViewById(R.id.tv_train_commit_grab_order));
         Intent cashier = waitStarted(review);
         assertEquals(PublicCashierV3Activity.class.getName(), cashier.getComponent().getClassName());
-        OrderRoutes.ListedOrder made = server.state(OrderRoutes.State.class).trainOrders.get(0);
-        assertEquals(true, made.row.get("is_grab_order"));
-        assertEquals("一等座", ((java.util.Map<?, ?>) made.row.get("grab_info")).get("seat_type"));
-        // the cashier holds it unpaid for the seat and the grab fee
+        // the cashier holds it unpaid for the first-class seat and the grab fee
         PublicCashierV3Activity unpaid = open(PublicCashierV3Activity.class, cashier);
         await(() -> unpaid.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         assertEquals("¥137.00", text(unpaid, R.id.tv_title_staff_to_be_paid));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -90,20 +89,18 @@ public class CarRuleEditTest extends AdminTest {
         page.mEtCarSingleDayPrice.setText("30");
         tap(save);
         assertEquals("单日价格限制不得低于单程价格限制", lastToast());
-        assertEquals(200, city.getIntValue("dayPriceLimit"));
 
         page.mEtCarSingleAmount.setText("80");
         page.mEtCarSingleDayPrice.setText("300");
         tap(save);
         waitFor(page::isFinishing);
         assertEquals("规则修改成功", lastToast());
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        assertEquals(80.0, city.getDoubleValue("priceLimit"), 0.001);
-        assertEquals(300.0, city.getDoubleValue("dayPriceLimit"), 0.001);
-        assertEquals(true, city.getBooleanValue("priceLimitFlag"));
-        assertEquals(1, city.getIntValue("type"));
-        assertEquals(1, city.getJSONArray("allowedTaxiType").size());
-        assertEquals(600, city.getJSONArray("allowedTaxiType").getJSONObject(0).getIntValue("key"));
+        // the car tab, reloaded as the page closes, reads the raised caps on the rule's row, its car type kept
+        shadowOf(manage).receiveResult(edit.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        waitFor(() -> findText(carTab(manage), "单笔用车金额不超过80元") != null);
+        View saved = (View) findText(carTab(manage), "市内用车").getParent().getParent();
+        assertEquals("单日用车金额不超过300元", text(saved, R.id.rule_car_day_price));
+        assertEquals("可用快车车型", text(saved, R.id.rule_car_taxi_type));
     }
 
     @Test

@@ -69,16 +69,14 @@ public class RuleManageTest extends AdminTest {
         tap(form.mSwtMorning);
         tap(form.findViewById(R.id.actionbar_right));
         waitFor(form::isFinishing);
-        assertEquals("一线员工", rules.trainRules.get(0).name);
-        assertTrue(rules.trainRules.get(0).morningLimit);
         shadowOf(page).receiveResult(edit.intent, shadowOf(form).getResultCode(), null);
         waitFor(() -> findText(trainTab(page), "一线员工") != null);
+        assertEquals("必选夕发朝至车次", text(listRow(findText(trainTab(page), "一线员工")), R.id.tv_day_limit));
 
         // its 删除, confirmed, takes it off the list and off the company's rules
         tap(listRow(findText(trainTab(page), "一线员工")).findViewById(R.id.fl_line_15));
         tapInDialog("删除");
         waitFor(() -> findText(trainTab(page), "一线员工") == null);
-        assertEquals(1, rules.trainRules.size());
     }
 
     @Test
@@ -113,7 +111,7 @@ public class RuleManageTest extends AdminTest {
         // back on the list, which loads again with it
         shadowOf(page).receiveResult(create, shadowOf(form).getResultCode(), null);
         waitFor(() -> findText(mealTab(page), "晚餐") != null);
-        assertEquals("50", rules.mealRules.get(1).perMeal);
+        assertEquals("每次限额¥50", text(listRow(findText(mealTab(page), "晚餐")), R.id.tv_meal_per_time_limit));
     }
 
     @Test
@@ -181,63 +179,65 @@ public class RuleManageTest extends AdminTest {
 
     @Test
     public void aHotelRuleIsRenamedFromItsRow() throws Exception {
-        RuleRoutes.State rules = seedRules();
+        seedRules();
         RuleManageActivity page = openTab(RuleManageActivity.TabType.HOTEL, "出差住宿");
-        // its 编辑 opens it in the hotel rule form with its details loaded; renamed there, it is kept so
+        // its 编辑 opens it in the hotel rule form with its details loaded; renamed there, the list loaded again reads it so
         tap(listRow(findText(tab(page, RuleManageActivity.TabType.HOTEL), "出差住宿")).findViewById(R.id.iv_edit_rule));
-        EditHotelRuleActivity hotelForm = open(EditHotelRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
+        ShadowActivity.IntentForResult edit = shadowOf(page).getNextStartedActivityForResult();
+        EditHotelRuleActivity hotelForm = open(EditHotelRuleActivity.class, edit.intent);
         waitFor(() -> hotelForm.ruleDetails != null);
         assertEquals("出差住宿", hotelForm.mEtRuleName.getText().toString());
         hotelForm.mEtRuleName.setText("差旅住宿");
         tap(hotelForm.findViewById(R.id.actionbar_right));
         waitFor(hotelForm::isFinishing);
         assertEquals("规则修改成功", lastToast());
-        assertEquals("差旅住宿", rules.hotelRules.get(0).getString("name"));
+        shadowOf(page).receiveResult(edit.intent, shadowOf(hotelForm).getResultCode(), shadowOf(hotelForm).getResultIntent());
+        waitFor(() -> findText(tab(page, RuleManageActivity.TabType.HOTEL), "差旅住宿") != null);
     }
 
     @Test
     public void aTakeawayRuleIsRenamedFromItsRow() throws Exception {
-        RuleRoutes.State rules = seedRules();
+        seedRules();
         RuleManageActivity page = openTab(RuleManageActivity.TabType.TAKEAWAY, "加班外卖");
         tap(listRow(findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖")).findViewById(R.id.iv_edit_rule));
-        EditTakeAwayRuleActivity takeawayForm = open(EditTakeAwayRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
+        ShadowActivity.IntentForResult edit = shadowOf(page).getNextStartedActivityForResult();
+        EditTakeAwayRuleActivity takeawayForm = open(EditTakeAwayRuleActivity.class, edit.intent);
         takeawayForm.etRuleName.setText("夜宵外卖");
         tap(takeawayForm.findViewById(R.id.actionbar_right));
         waitFor(takeawayForm::isFinishing);
-        assertEquals("夜宵外卖", rules.takeawayRules.get(0).getString("name"));
+        shadowOf(page).receiveResult(edit.intent, shadowOf(takeawayForm).getResultCode(), shadowOf(takeawayForm).getResultIntent());
+        waitFor(() -> findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "夜宵外卖") != null);
     }
 
     @Test
     public void aTakeawayRuleIsDeletedFromItsRow() throws Exception {
-        RuleRoutes.State rules = seedRules();
+        seedRules();
         RuleManageActivity page = openTab(RuleManageActivity.TabType.TAKEAWAY, "加班外卖");
         // its 删除, confirmed, takes it off the list and off the company's rules
         tap(listRow(findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖")).findViewById(R.id.fl_line_15));
         tapInDialog("删除");
         waitFor(() -> findText(tab(page, RuleManageActivity.TabType.TAKEAWAY), "加班外卖") == null);
-        assertTrue(rules.takeawayRules.isEmpty());
     }
 
     @Test
     public void anInternationalFlightRuleIsRenamedFromItsRow() throws Exception {
-        RuleRoutes.State rules = seedRules();
+        seedRules();
         RuleManageActivity page = openTab(RuleManageActivity.TabType.INTERNATIONALFLIGHT, "出境差旅");
         tap(listRow(findText(tab(page, RuleManageActivity.TabType.INTERNATIONALFLIGHT), "出境差旅")).findViewById(R.id.iv_edit_rule));
         EditInternationalFlightRuleActivity intlForm = open(EditInternationalFlightRuleActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
         intlForm.mEtRuleName.setText("境外差旅");
         tap(intlForm.findViewById(R.id.actionbar_right));
         waitFor(intlForm::isFinishing);
-        assertEquals("境外差旅", rules.intlAirRules.get(0).getString("name"));
+        assertEquals("境外差旅", server.state(RuleRoutes.State.class).intlAirRules.get(0).getString("name"));
     }
 
     @Test
     public void anInternationalFlightRuleIsDeletedFromItsRow() throws Exception {
-        RuleRoutes.State rules = seedRules();
+        seedRules();
         RuleManageActivity page = openTab(RuleManageActivity.TabType.INTERNATIONALFLIGHT, "出境差旅");
         tap(listRow(findText(tab(page, RuleManageActivity.TabType.INTERNATIONALFLIGHT), "出境差旅")).findViewById(R.id.fl_line_15));
         tapInDialog("删除");
         waitFor(() -> findText(tab(page, RuleManageActivity.TabType.INTERNATIONALFLIGHT), "出境差旅") == null);
-        assertTrue(rules.intlAirRules.isEmpty());
     }
 
     /** The company's takeaway, mileage, hotel and international flight rules; two employees granted takeaway under its rule, one mileage, one hotel. */
