@@ -134,20 +134,22 @@ public final class RuleRoutes {
         server.route("GET", "/saas_plus/air/rules/list", r -> {
             JSONArray list = new JSONArray();
             for (Object kept : (JSONArray) companyRules(server, r, server.state(State.class).airRules)) {
-                JSONObject rule = new JSONObject(new java.util.LinkedHashMap<>((JSONObject) kept));
-                JSONArray cabins = new JSONArray();
-                for (Integer cabin : ints(rule.getJSONArray("airCabinTypes"))) {
-                    cabins.add(new JSONObject().fluentPut("key", cabin).fluentPut("value", new String[]{"", "头等舱", "商务舱", "经济舱"}[cabin]));
-                }
-                list.add(rule.fluentPut("airCabinTypes", cabins).fluentPut("employeeCount",
-                        server.state(AuthorityRoutes.State.class).applied(AuthorityRoutes.Business.PLANE, rule.getString("airRuleId"))));
+                list.add(cabinsNamed((JSONObject) kept).fluentPut("employeeCount",
+                        server.state(AuthorityRoutes.State.class).applied(AuthorityRoutes.Business.PLANE, ((JSONObject) kept).getString("airRuleId"))));
             }
             return list;
         });
         // the other businesses' rules, each with the employees it is applied to, as the flight list counts them
         State kept = server.state(State.class);
-        server.route("GET", "/saas/inter/air/rules/list", r -> counted(server, r, kept.intlAirRules,
-                AuthorityRoutes.Business.INTERNATIONAL_PLANE, "airRuleId", "employeeCount"));
+        // an international flight rule listed with its cabin classes named, as a flight rule is
+        server.route("GET", "/saas/inter/air/rules/list", r -> {
+            JSONArray list = new JSONArray();
+            for (Object rule : (JSONArray) counted(server, r, kept.intlAirRules, AuthorityRoutes.Business.INTERNATIONAL_PLANE,
+                    "airRuleId", "employeeCount")) {
+                list.add(cabinsNamed((JSONObject) rule));
+            }
+            return list;
+        });
         server.route("GET", "/saas/hotel/rules/list", r -> counted(server, r, kept.hotelRules,
                 AuthorityRoutes.Business.HOTEL, "id", "employee_count"));
         // a takeaway rule listed with its places: the company's takeaway places of its takeawayLocationIds
@@ -732,6 +734,16 @@ public final class RuleRoutes {
         rule.employeeIds.clear();
         rule.employeeIds.addAll(ids);
         return null;
+    }
+
+    /** A copy of the flight rule with its cabin classes named (1 头等舱, 2 商务舱, 3 经济舱) as key/value. */
+    private static JSONObject cabinsNamed(JSONObject kept) {
+        JSONObject rule = new JSONObject(new java.util.LinkedHashMap<>(kept));
+        JSONArray cabins = new JSONArray();
+        for (Integer cabin : ints(rule.getJSONArray("airCabinTypes"))) {
+            cabins.add(new JSONObject().fluentPut("key", cabin).fluentPut("value", new String[]{"", "头等舱", "商务舱", "经济舱"}[cabin]));
+        }
+        return rule.fluentPut("airCabinTypes", cabins);
     }
 
     private static List<Integer> ints(JSONArray array) {

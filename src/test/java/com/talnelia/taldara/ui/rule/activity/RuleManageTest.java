@@ -228,7 +228,8 @@ public class RuleManageTest extends AdminTest {
         intlForm.mEtRuleName.setText("境外差旅");
         tap(intlForm.findViewById(R.id.actionbar_right));
         waitFor(intlForm::isFinishing);
-        assertEquals("境外差旅", server.state(RuleRoutes.State.class).intlAirRules.get(0).getString("name"));
+        // the rules opened again list it renamed
+        openTab(RuleManageActivity.TabType.INTERNATIONALFLIGHT, "境外差旅");
     }
 
     @Test
