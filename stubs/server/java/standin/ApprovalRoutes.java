@@ -417,6 +417,10 @@ public final class ApprovalRoutes {
                     Map<String, Object> detail = OrderRoutes.flightDetail(order);
                     created.more.put("order_info", new JSONObject().fluentPut("order_id", detail.get("order_id"))
                             .fluentPut("support_online_change", detail.get("support_online_change")).fluentPut("air_info", detail));
+                    // the order links to its pending application (refund_change_apply_id, its state and kind)
+                    order.detail.put("refund_change_apply_id", created.id);
+                    order.detail.put("refund_change_apply_state", PENDING);
+                    order.detail.put("sub_type", apply.get("sub_type"));
                 }
             }
             Map<String, Object> result = new LinkedHashMap<>();

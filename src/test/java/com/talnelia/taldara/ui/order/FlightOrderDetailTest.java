@@ -195,6 +195,21 @@ public class FlightOrderDetailTest extends ShellTest {
         assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
     }
 
+    /** The refund's application made, the order's detail shows it pending (退订申请中), and that row opens the application. */
+    @Test
+    public void aRefundUnderApprovalShowsPendingOnTheOrder() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A9"));
+        refundApplied("A9");
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "国航CA1501") != null);
+        tap(listRow(findText(orders, "国航CA1501")));
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class, started(orders));
+        await(() -> "退订申请中".equals(text(detail, R.id.tv_approval_status_title)));
+        tap(detail.findViewById(R.id.ll_approval_status));
+        MyApprovalRetreatOrReformDetailActivity apply = open(MyApprovalRetreatOrReformDetailActivity.class, started(detail));
+        waitFor(() -> "审批中".equals(text(apply, R.id.tv_status)));
+    }
+
     @Test
     public void unpaidFlightShownAndCancelOpensTheCancelScreen() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(flight(login(), "A1"));
