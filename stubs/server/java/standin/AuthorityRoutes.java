@@ -56,6 +56,8 @@ public final class AuthorityRoutes {
         public final Map<Business, Integer> grants = new LinkedHashMap<>();
         /** The rule each granted business is limited by, if any. */
         public final Map<Business, String> rules = new LinkedHashMap<>();
+        /** The policy last saved for each granted business, as sent (air_policy's refund_ticket_type, changes_ticket_type ...). */
+        public final Map<Business, JSONObject> policies = new LinkedHashMap<>();
 
         Grantee(String id, String name, String department) {
             this.id = id;
@@ -205,9 +207,11 @@ public final class AuthorityRoutes {
                     grantee.grant(business, ways.getIntValue(business == Business.DINNER || business == Business.MILEAGE
                             ? "exceed_buy_flag" : "exceed_buy_type"));
                     grantee.rules.put(business, policy.getBooleanValue("rule_limit_flag") ? policy.getString("rule_id") : null);
+                    grantee.policies.put(business, policy);
                 } else {
                     grantee.grants.remove(business);
                     grantee.rules.remove(business);
+                    grantee.policies.remove(business);
                 }
             }
         }

@@ -106,6 +106,10 @@ public final class FlightChangeRoutes {
             seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
             state.changes.put(change.getString("order_id"), change);
             status(order, 1821, "已改期");
+            // and so is each changed ticket's passenger (its status, which the refund screen reads of a ticket it cannot refund)
+            for (Object passenger : (List<?>) OrderRoutes.detailOf(order).get("passenger_list")) {
+                if (change.getJSONArray("ticket_ids").contains(((Map<?, ?>) passenger).get("ticket_no"))) ((Map<String, Object>) passenger).put("status", order.detail.get("status"));
+            }
             order.row.put("segment_info", segment);
             java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
             day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
@@ -238,13 +242,15 @@ public final class FlightChangeRoutes {
         throw new ApiError(401002, "当前舱位已无票");
     }
 
-    /** The flight's facts its segment shows: airline, airports, plane, times (HH:mm, GMT+8) and timestamps. */
+    /** The flight's facts its segment shows: airline, airports and terminals ("" where it names none), plane, times (HH:mm, GMT+8)
+     *  and timestamps. */
     private static JSONObject segmentOf(JSONObject flight) {
         java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm");
         time.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
         return new JSONObject(new LinkedHashMap<>()).fluentPut("plane_type", flight.getString("plane_type"))
-                .fluentPut("starting_airport", flight.getString("starting_airport_short"))
+                .fluentPut("starting_airport", flight.getString("starting_airport_short")).fluentPut("starting_terminal", flight.getOrDefault("starting_terminal", ""))
                 .fluentPut("destination_airport", flight.getString("destination_airport_short"))
+                .fluentPut("destination_terminal", flight.getOrDefault("destination_terminal", ""))
                 .fluentPut("departure_time", time.format(flight.getLongValue("departure_time")))
                 .fluentPut("arrived_time", time.format(flight.getLongValue("arrived_time")))
                 .fluentPut("departure_timestamp", flight.getLongValue("departure_time"))

@@ -1,5 +1,6 @@
-// Part of the stand-in backend (see StandInServer): a train ticket's refund (part 7, wave 9). The company's
-// refund and change rules per scene come from State.refundRules and State.changeRules; a refund request is kept in State.refunds, and a ticket already
+// Part of the stand-in backend (see StandInServer): a train ticket's refund (part 7, wave 9). The caller's
+// refund and change rules per scene come from the policy the rule screen saved for them (AuthorityRoutes), else State.refundRules and
+// State.changeRules; a refund request is kept in State.refunds, and a ticket already
 // in a refund is refused (400007) until that one is done.
 package standin;
 
@@ -28,13 +29,20 @@ public final class TrainRefundRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
-        // the company's refund and change rule for one scene (sceneType): unset scenes refund directly
+        // the caller's refund and change rule for one scene (sceneType, the business's code; a flight's change asks 2): the policy the
+        // rule screen saved for them, else the rule seeded for the scene; unset scenes refund directly
         server.route("GET", "/uc/organization/query_refund_changes_rule", request -> {
-            server.caller(request);
+            Users.User me = server.caller(request);
             int scene = Integer.parseInt(request.param("sceneType"));
+            JSONObject policy = null;
+            for (AuthorityRoutes.Grantee grantee : server.state(AuthorityRoutes.State.class).grantees) {
+                for (AuthorityRoutes.Business business : AuthorityRoutes.Business.values()) {
+                    if (grantee.id.equals(me.id) && business.code == (scene == 2 ? 7 : scene)) policy = grantee.policies.get(business);
+                }
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("refund_ticket_type", state.refundRules.getOrDefault(scene, 0));
-            answer.put("changes_ticket_type", state.changeRules.getOrDefault(scene, 0));
+            answer.put("refund_ticket_type", policy != null ? policy.getIntValue("refund_ticket_type") : state.refundRules.getOrDefault(scene, 0));
+            answer.put("changes_ticket_type", policy != null ? policy.getIntValue("changes_ticket_type") : state.changeRules.getOrDefault(scene, 0));
             return answer;
         });
 

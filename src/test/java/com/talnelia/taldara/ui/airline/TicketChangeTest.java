@@ -30,8 +30,14 @@ import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
+import com.talnelia.taldara.ui.authorityconfig.ModifyBatchAuthorizationActivity;
+import com.talnelia.taldara.ui.authorityconfig.SetAuthorityRuleActivity;
+import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationListRequest;
+import com.talnelia.taldara.ui.employee.EditRefundOrChangeRuleActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
+import com.talnelia.taldara.ui.order.RefundFlightOrderActivity;
+import com.talnelia.taldara.ui.order.SelectRefundFlightTypeActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.utils.DateUtil;
 
@@ -46,6 +52,7 @@ import java.util.Collections;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
+import standin.AuthorityRoutes;
 import standin.FlightChangeRoutes;
 import standin.FlightRoutes;
 import standin.OrderRoutes;
@@ -263,6 +270,60 @@ public class TicketChangeTest extends ShellTest {
         shadowOf(commit).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         await(commit::isFinishing);
         assertEquals("会议改期", server.state(FlightChangeRoutes.State.class).changes.get("o200").getString("app_reason"));
+    }
+
+    /**
+     * The administrator's own flight rule set on the rule screen (批量修改 of the flight grantees, 改期控制: 填写理由后允许改期) and
+     * saved: his change's 提交 then asks the reason (去填写 opens the reason page).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aChangeReasonSetOnTheFlightRuleScreenIsAskedOnTheChange() throws Exception {
+        Users.User me = login();
+        me.manages.add("company_org_manage");
+        loginOnLoginScreen();
+        server.state(AuthorityRoutes.State.class).grantee(me.id, me.name, "销售部").grant(AuthorityRoutes.Business.PLANE, AuthorityRoutes.CANNOT_EXCEED);
+        ModifyBatchAuthorizationActivity grantees = open(ModifyBatchAuthorizationActivity.class, ModifyBatchAuthorizationActivity.createIntent(
+                RuntimeEnvironment.getApplication(), new AuthorizationListRequest(), AuthorityRoutes.Business.PLANE.code, true));
+        waitFor(() -> findText(grantees, me.name) != null);
+        tap(grantees.findViewById(R.id.ll_choose_all));
+        tap(grantees.findViewById(R.id.tv_next));
+        SetAuthorityRuleActivity rule = open(SetAuthorityRuleActivity.class, started(grantees));
+        waitFor(() -> "国内机票权限规则".equals(text(rule, R.id.actionbar_title)));
+        tap(rule.findViewById(R.id.switch_authority));
+        tap(rule.findViewById(R.id.ll_edit_change_rule));
+        Intent edit = started(rule);
+        EditRefundOrChangeRuleActivity control = open(EditRefundOrChangeRuleActivity.class, edit);
+        tap(control.findViewById(R.id.ll_rule_by_reason));
+        shadowOf(rule).receiveResult(edit, shadowOf(control).getResultCode(), shadowOf(control).getResultIntent());
+        assertEquals("填写理由后允许改期", text(rule, R.id.tv_change_rule));
+        tap(rule.findViewById(R.id.actionbar_right));
+        waitFor(rule::isFinishing);
+
+        FlightCommitReschedulingActivity commit = changeToMU5105(me);
+        tap(commit.findViewById(R.id.tv_commit_flight_change));
+        tapInDialog("去填写");
+        assertEquals(RemarkV2Activity.class.getName(), started(commit).getComponent().getClassName());
+    }
+
+    /** A changed ticket's 退票, 自愿退票: the refund screen reads the new flight's airports, which name no terminal. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aChangedTicketsRefundShowsItsAirportsWithoutTerminals() throws Exception {
+        Users.User me = login();
+        loginOnLoginScreen();
+        FlightCommitReschedulingActivity commit = changeToMU5105(me);
+        tap(commit.findViewById(R.id.tv_commit_flight_change));
+        await(commit::isFinishing);
+        AirlineOrderActivity again = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(again, "东方航空MU5105") != null);
+        FlightOrderDetailActivity changed = detailOf(again, "东方航空MU5105");
+        await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
+        tap(changed.findViewById(R.id.tv_go2refund));
+        SelectRefundFlightTypeActivity type = open(SelectRefundFlightTypeActivity.class, started(changed));
+        tap(findText(type, "自愿退票"));
+        RefundFlightOrderActivity refund = open(RefundFlightOrderActivity.class, started(type));
+        assertEquals("虹桥 - 首都 | 东方航空MU5105", text(refund, R.id.tv_refund_flight_detail));
     }
 
     /** The detail that the order row showing the text opens (the row takes the taps). */
