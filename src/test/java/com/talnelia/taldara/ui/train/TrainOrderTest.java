@@ -202,6 +202,13 @@ public class TrainOrderTest extends ShellTest {
     }
 
     @Test
+    public void theOrdersDescriptionOpensTheRefundAndChangeRules() throws Exception {
+        TrainOrderDetailActivity unpaid = unpaidDetail();
+        tap(unpaid.findViewById(R.id.tv_train_order_desc));
+        assertEquals("https://static.example/train-refund-change.html", waitStarted(unpaid).getStringExtra("extra_data"));
+    }
+
+    @Test
     public void theOrderIsPaidAtTheCompanysCashier() throws Exception {
         TrainOrderDetailActivity unpaid = unpaidDetail();
         // paid from its detail at the company's cashier, its tickets are being issued
