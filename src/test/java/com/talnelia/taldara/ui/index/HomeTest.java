@@ -82,12 +82,12 @@ public class HomeTest extends ShellTest {
         tap(retry);
         await(() -> findText(main, "商务消费") != null);
         assertNotNull(findText(main, "个人消费"));
-        // the tab row stands over the header, whose colours its words take
+        // the tab row stands over the header, whose colours its words take, a finger high
         View head = main.findViewById(R.id.headView), tabs = main.findViewById(R.id.title_tab);
         int[] headAt = new int[2], tabsAt = new int[2];
         head.getLocationInWindow(headAt);
         tabs.getLocationInWindow(tabsAt);
-        assertTrue(tabs.getHeight() > 0 && tabsAt[1] >= headAt[1] && tabsAt[1] + tabs.getHeight() <= headAt[1] + head.getHeight());
+        assertTrue(tabs.getHeight() >= 48 * main.getResources().getDisplayMetrics().density && tabsAt[1] >= headAt[1] && tabsAt[1] + tabs.getHeight() <= headAt[1] + head.getHeight());
         assertEquals(0xFF1E88E5, findText(main, "商务消费").getCurrentTextColor());
         assertNull(findText(main, "示例应用"));
 
