@@ -120,8 +120,11 @@ public class MessageCenterTest extends ShellTest {
         waitFor(() -> ((TextView) notices.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor() == 0xFF666666);
         assertEquals(0xFF333333, ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getCurrentTextColor());
 
-        // "全部已读": everything is read, and the badge and the notices show so
-        tap(main.findViewById(R.id.tv_all_read));
+        // "全部已读", a finger wide and high: everything is read, and the badge and the notices show so
+        View allRead = main.findViewById(R.id.tv_all_read);
+        float finger = 48 * main.getResources().getDisplayMetrics().density;
+        assertTrue(allRead.getWidth() >= finger && allRead.getHeight() >= finger);
+        tap(allRead);
         waitFor(() -> main.findViewById(R.id.tv_message_tip).getVisibility() == View.GONE
                 && ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getCurrentTextColor() == 0xFF666666);
         assertTrue((Boolean) state.notices.get("n1").get("msg_read"));
