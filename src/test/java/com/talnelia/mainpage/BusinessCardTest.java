@@ -3,11 +3,13 @@ package com.talnelia.mainpage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,11 +84,15 @@ public class BusinessCardTest extends ShellTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ExpressOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-        // a manager of applications: the approval entry's 新建申请 lists the forms to create, its line the applications
-        tap(main.findViewById(R.id.create_new_apply_btn_top));
+        // a manager of applications: the approval entry's 新建申请 lists the forms to create, its line the applications;
+        // both a finger's reach
+        View create = main.findViewById(R.id.create_new_apply_btn_top), line = main.findViewById(R.id.apply_undo_container);
+        float finger = 48 * main.getResources().getDisplayMetrics().density;
+        assertTrue(create.getWidth() >= finger && create.getHeight() >= finger && line.getHeight() >= finger);
+        tap(create);
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_approvalist) != null);
         ShadowDialog.getLatestDialog().dismiss();
-        tap(main.findViewById(R.id.apply_undo_container));
+        tap(line);
         assertEquals(ApprovalListActivityV2.class.getName(), waitStarted(main).getComponent().getClassName());
 
         // the banner leads to the mall's operation page, which lists its goods
