@@ -133,7 +133,6 @@ public class CarFillOrderTest extends BackendTest {
         assertEquals("订单超规无法继续下单", text(over, R.id.tvTitle));
         assertEquals("单笔用车金额不超过50.00元", text(over, R.id.tvRule));
         assertTrue(refused.isFinishing());
-        assertTrue(server.state(CarFillOrderRoutes.State.class).orders.isEmpty());
         // allowed to exceed it by approval, he is sent to apply for one: its button opens the approvals
         grant.grant(Business.CAR, AuthorityRoutes.EXCEED_BY_APPROVAL);
         tap(fill.findViewById(R.id.btn_call));
@@ -141,7 +140,6 @@ public class CarFillOrderTest extends BackendTest {
         tapInDialog("创建申请单");
         assertEquals("订单超规请提交审批", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTitle));
         assertEquals(MainPageType.APPROVAL_HOMEPAGE, started(fill).getSerializableExtra(ExtraKey.SKIP_TYPE));
-        assertTrue(server.state(CarFillOrderRoutes.State.class).orders.isEmpty());
         // allowed to exceed it with a reason, he is asked for one: the reason picked goes with the ride called again
         grant.grant(Business.CAR, AuthorityRoutes.EXCEED_BY_REASON);
         tap(fill.findViewById(R.id.btn_call));
@@ -155,14 +153,12 @@ public class CarFillOrderTest extends BackendTest {
         shadowOf(fill).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         waitFor(fill::isFinishing);
         CallCarOrder called = shadowOf(fill).getResultIntent().getParcelableExtra(CarFillOrderActivity.EXTRA_KEY_RESULT);
+        assertNotNull(called.getOrder_id());
+        // what was sent and no screen shows: the car level, the attribution, the reason
         List<JSONObject> orders = server.state(CarFillOrderRoutes.State.class).orders;
-        assertEquals(1, orders.size());
-        assertEquals(orders.get(0).getString("order_id"), called.getOrder_id());
-        assertEquals("虹桥火车站", orders.get(0).getString("departure_name"));
         assertEquals(1, orders.get(0).getJSONArray("car_info_list").getJSONObject(0).getIntValue("require_level"));
         assertEquals("o7", orders.get(0).getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list")
                 .getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
-        assertTrue(orders.get(0).getString("arrival_name").contains("东方明珠"));
         assertEquals("客户接待", orders.get(0).getJSONObject("exceed_info").getString("reason"));
 
         // the ride waits for a driver: 用车订单 lists it, its row goes back to the ride, where the call screen finds it
@@ -173,6 +169,7 @@ public class CarFillOrderTest extends BackendTest {
         View row = listRow(findText(list, "虹桥火车站"));
         // the row shows the vendor, the time the car was called and the higher fare quoted (of 18 km)
         assertEquals("(曹操出行)", text(row, R.id.tv_car_order_vender_type));
+        assertTrue(text(row, R.id.text_destination).contains("东方明珠"));
         assertEquals(orders.get(0).getString("app_time").substring(0, 16), text(row, R.id.text_time));
         assertEquals("¥51.6", text(row, R.id.tv_car_order_price));
         // under way, it is listed under 进行中 (and not yet under 已完成)

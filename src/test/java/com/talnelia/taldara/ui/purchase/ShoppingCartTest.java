@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
-import java.util.List;
 
 import cn.udesk.R;
 import standin.MallRoutes;
@@ -41,10 +40,10 @@ public class ShoppingCartTest extends ShellTest {
         server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Collections.<java.util.Map<String, Object>>singletonList(
                 new JSONObject().fluentPut("id", "A1").fluentPut("detail", "望京街1号").fluentPut("is_default", true)));
         // two goods of the shop put in the company cart from their details, as a user adds them, and one in the personal cart
-        String[][] added = {{"1001", "A4打印纸", "1"}, {"1002", "签字笔", "1"}, {"1003", "咖啡豆", "2"}};
+        // (with the count its mall's cart then holds, as the detail's cart badge shows it)
+        String[][] added = {{"1001", "A4打印纸", "1", "1"}, {"1002", "签字笔", "1", "2"}, {"1003", "咖啡豆", "2", "1"}};
         for (int i = 0; i < added.length; i++) {
             String[] good = added[i];
-            int count = i + 1;
             server.state(MallRoutes.State.class).products.put(good[0], new JSONObject().fluentPut("short_description", good[1])
                     .fluentPut("sale_price", 20).fluentPut("supplier_label", "10000000").fluentPut("stock_state_id", 33).fluentPut("vender_id", 7)
                     .fluentPut("image", new JSONObject().fluentPut("main_path", "").fluentPut("detail_path_list", new com.alibaba.fastjson.JSONArray())));
@@ -52,9 +51,8 @@ public class ShoppingCartTest extends ShellTest {
                     RuntimeEnvironment.getApplication(), good[0], Integer.parseInt(good[2]), "7"));
             waitFor(() -> text(detail, R.id.text_name).endsWith(good[1]));
             tap(detail.findViewById(R.id.linear_add_shopping_cart));
-            waitFor(() -> server.state(MallRoutes.State.class).carts.getOrDefault(user.id, Collections.emptyList()).size() == count);
+            waitFor(() -> good[3].equals(text(detail, R.id.text_shoppingcart_count)));
         }
-        List<JSONObject> lines = server.state(MallRoutes.State.class).carts.get(user.id);
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 1));
         // the company cart's one supplier, named, with its goods
@@ -71,25 +69,23 @@ public class ShoppingCartTest extends ShellTest {
 
         // the first good's + and - change how many of it the cart holds
         tap(suppliers.findViewById(R.id.ll_img_add));
-        waitFor(() -> lines.get(0).getIntValue("amount") == 2);
-        waitFor(() -> suppliers.findViewById(R.id.pav_count).isEnabled());
+        waitFor(() -> suppliers.findViewById(R.id.pav_count).isEnabled() && "2".equals(text(good(suppliers, 0), R.id.tv_count)));
         tap(suppliers.findViewById(R.id.ll_img_reduce));
-        waitFor(() -> lines.get(0).getIntValue("amount") == 1);
-        assertEquals(1, lines.get(1).getIntValue("amount"));
+        waitFor(() -> suppliers.findViewById(R.id.pav_count).isEnabled() && "1".equals(text(good(suppliers, 0), R.id.tv_count)));
+        assertEquals("1", text(good(suppliers, 1), R.id.tv_count));
 
         // 全选 with everything checked unchecks the company cart's goods, and checks them again (each time the cart
         // reloads, rebuilt with its 全选 icon as the goods stand)
         ImageView allChecked = cart.findViewById(R.id.iv_all_choose_product);
         tap(cart.findViewById(R.id.lv_all_choose_product));
-        waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
-        assertTrue(lines.get(2).getBooleanValue("checked"));
+        waitFor(() -> !checked(suppliers, 0) && !checked(suppliers, 1));
         waitFor(() -> shadowOf(allChecked.getDrawable()).getCreatedFromResId() == R.drawable.icon_mall_defaul);
         tap(cart.findViewById(R.id.lv_all_choose_product));
-        waitFor(() -> lines.get(0).getBooleanValue("checked") && lines.get(1).getBooleanValue("checked"));
+        waitFor(() -> checked(suppliers, 0) && checked(suppliers, 1));
         waitFor(() -> shadowOf(allChecked.getDrawable()).getCreatedFromResId() == R.drawable.icon_mall_selected);
         // the supplier's check, everything checked, unchecks its goods
         tap(suppliers.getChildAt(0).findViewById(R.id.ll_choose));
-        waitFor(() -> !lines.get(0).getBooleanValue("checked") && !lines.get(1).getBooleanValue("checked"));
+        waitFor(() -> !checked(suppliers, 0) && !checked(suppliers, 1));
 
         // edited: all of them picked and deleted; the personal mall's good stays (in debug mode, where a failure
         // in handling the delete's reply surfaces instead of being swallowed)
@@ -98,10 +94,24 @@ public class ShoppingCartTest extends ShellTest {
         tap(cart.findViewById(R.id.all_choose_0ded));
         tap(cart.findViewById(R.id.tv_delete));
         tapInDialog("确定");
-        waitFor(() -> lines.size() == 1);
-        assertEquals("1003", lines.get(0).getString("sku_id"));
         // the cart shows it is empty
         waitFor(() -> !suppliers.isShown() && cart.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
+        // the personal cart still holds its good, checked as it was put there
+        ShoppingCartV2Activity personal = open(ShoppingCartV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 2));
+        ViewGroup own = personal.findViewById(R.id.ll_container);
+        waitFor(() -> own.getChildCount() == 1 && good(own, 0) != null);
+        assertTrue(text(good(own, 0), R.id.text_name).startsWith("咖啡豆"));
+        assertTrue(checked(own, 0));
+    }
+
+    /** The cart's i-th good of its first supplier, as its row shows it. */
+    private static View good(ViewGroup suppliers, int i) {
+        return ((RecyclerView) suppliers.getChildAt(0).findViewById(R.id.rv_vendor_shop)).getChildAt(i);
+    }
+
+    private static boolean checked(ViewGroup suppliers, int i) {
+        return good(suppliers, i).findViewById(R.id.checkbox).isSelected();
     }
 
     @After

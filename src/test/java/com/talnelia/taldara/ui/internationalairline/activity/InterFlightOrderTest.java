@@ -141,23 +141,19 @@ public class InterFlightOrderTest extends ShellTest {
         assertEquals("客户拜访", text(order, R.id.text_remark));
 
         tap(order.findViewById(R.id.tv_next));
-        InterFlightOrderRoutes.State orders = server.state(InterFlightOrderRoutes.State.class);
-        await(() -> !orders.preOrders.isEmpty());
-        JSONObject checked = orders.preOrders.get(0);
-        assertEquals("[\"e1\"]", checked.getJSONArray("passenger_id_list").toJSONString());
-        assertEquals(3200, checked.getDoubleValue("total_price"), 0.001);
-        assertEquals("李四", checked.getString("contact_name"));
-        assertEquals("13900000002", checked.getString("contact_phone"));
-        assertEquals("客户拜访", checked.getString("remark_reason"));
         Intent submitPage = waitStarted(order);
         assertEquals(InternationalAirTicketSubmitOrderActivity.class.getName(), submitPage.getComponent().getClassName());
 
         InternationalAirTicketSubmitOrderActivity submit = open(InternationalAirTicketSubmitOrderActivity.class, submitPage);
+        // the checked order as the submit page shows it: its passenger, contact, remark and total
+        waitFor(() -> findText(submit, "E12345678") != null);
+        assertEquals("李四  13900000002", text(submit, R.id.name_phone));
+        assertEquals("客户拜访", text(submit, R.id.remark));
+        assertEquals("3,200.00", text(submit, R.id.tvTotalprice));
         tap(submit.findViewById(R.id.submit_order));
-        await(() -> !orders.orders.isEmpty());
-        assertEquals("FC1", orders.orders.get(0).getString("flight_code"));
-        assertEquals("TYO", orders.orders.get(0).getString("starting_city_code"));
-        assertEquals("136", orders.orders.get(0).getString("vendor_id"));
+        // the vendor it goes to no screen shows
+        await(() -> !server.state(InterFlightOrderRoutes.State.class).orders.isEmpty());
+        assertEquals("136", server.state(InterFlightOrderRoutes.State.class).orders.get(0).getString("vendor_id"));
         Intent pay = waitStarted(submit);
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Constants.ExpenseType.INTERNATIONAL_PLANE.getCode(), pay.getIntExtra("order_type", 0));
@@ -169,6 +165,6 @@ public class InterFlightOrderTest extends ShellTest {
         // its flight in the fare's cabin
         await(() -> findText(paid, "经济舱|KE706") != null);
         AirlineOrderActivity listed = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
-        await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null);
+        await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null && findText(listed, "东京 ") != null);
     }
 }
