@@ -69,7 +69,6 @@ public class CreateApprovalTest extends ApprovalTest {
         // no mileage record picked yet: the server refuses and the form says why
         tap(form.btnSubmit);
         waitFor(() -> "请选择里程记录".equals(lastToast()));
-        assertTrue(approvals.applies.isEmpty());
 
         // 添加里程记录 opens my mileage records; the two picked come back to the form
         tap(form.findViewById(R.id.ll_add_mileage));
@@ -86,30 +85,33 @@ public class CreateApprovalTest extends ApprovalTest {
         // the home behind the form is on its first tab; the application made brings it back on its work tab
         tap(main.findViewById(R.id.rl_home));
         tap(form.btnSubmit);
-        waitFor(() -> approvals.applies.size() == 1);
         waitFor(() -> main.findViewById(R.id.text_wallet).isSelected());
-        ApprovalRoutes.Apply apply = approvals.applies.get(0);
-        assertEquals(5650, apply.budget);
-        assertSame(approvals.manager, apply.approver);
-        assertEquals("M1", apply.records.getJSONObject(0).getString("orderId"));
-        assertEquals("M2", apply.records.getJSONObject(1).getString("orderId"));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+        // the budget it asks for no screen of its path shows
+        assertEquals(5650, approvals.applies.get(0).budget);
 
-        // the work tab's "全部申请" lists it with its two records
+        // the work tab's "全部申请" lists it with its two records; its detail waits for the manager
         tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view));
         ApprovalListActivityV2 listed = open(ApprovalListActivityV2.class, started(main));
         waitFor(() -> findText(listed, "共2条行程记录") != null);
+        tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
+        MileageSubsidyApprovalDetailActivity detail = open(MileageSubsidyApprovalDetailActivity.class, started(listed));
+        waitFor(() -> "王五".equals(text(detail, R.id.tv_approvelers)) && "里程记录2条".equals(text(detail, R.id.tv_num)));
     }
 
     @Test
     public void carApplicationUnderTheCompanyCarRuleWaitsForTheManager() throws Exception {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
-        submitCar(me);
-        ApprovalRoutes.Apply apply = approvals.applies.get(0);
-        assertEquals(ApprovalRoutes.Kind.CAR, apply.kind);
-        assertSame(approvals.manager, apply.approver);
-        assertEquals("上海", apply.records.getJSONObject(0).getJSONArray("start_city_name_list").getString(0));
+        MainActivity main = submitCar(me);
+        // 全部申请's row opens it: a car application of 上海, under way (its approver no screen of it names)
+        ApprovalListActivityV2 listed = allApplications(main);
+        waitFor(() -> ((RecyclerView) listed.findViewById(R.id.list)).getChildCount() == 1);
+        tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
+        MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
+        waitFor(() -> "李四的用车申请单".equals(text(detail, R.id.tv_approval_title)) && "审批中".equals(text(detail, R.id.tv_status)));
+        assertTrue(text(detail, R.id.tv_car_city_name).contains("上海"));
+        assertSame(approvals.manager, approvals.applies.get(0).approver);
     }
 
     @Test
@@ -187,9 +189,9 @@ public class CreateApprovalTest extends ApprovalTest {
         // its city and days, as the car form takes them
         carCityAndDays(form);
         tap(form.btnSubmit);
-        waitFor(() -> approvals.applies.size() == 1);
+        waitFor(() -> "创建申请成功".equals(lastToast()));
+        // its approver and the regulation it goes under no screen of it shows
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
-        assertEquals(ApprovalRoutes.Kind.DIDI, apply.kind);
         assertSame(approvals.manager, apply.approver);
         assertEquals("R1", ((JSONObject) apply.more.get("regulation_info")).getString("regulationId"));
 
@@ -201,7 +203,7 @@ public class CreateApprovalTest extends ApprovalTest {
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
         waitFor(() -> "李四的滴滴企业级用车申请单".equals(text(detail, R.id.tv_approval_title)) && "审批中".equals(text(detail, R.id.tv_status)));
         revoke(detail);
-        assertEquals(ApprovalRoutes.REVOKED, apply.state);
+        waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
     }
 
     /** The work tab's "全部申请" (my applications), its "新建" dialog's entry of that kind tapped; returns my applications. */
@@ -227,7 +229,6 @@ public class CreateApprovalTest extends ApprovalTest {
         // the car's city (from the car city list) and its days (from the calendar)
         carCityAndDays(form);
         tap(form.btnSubmit);
-        waitFor(() -> approvals.applies.size() == 1);
         waitFor(() -> "创建申请成功".equals(lastToast()));
         return main;
     }
