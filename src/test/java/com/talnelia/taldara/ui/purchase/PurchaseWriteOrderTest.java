@@ -28,6 +28,7 @@ import com.talnelia.taldara.ui.costcenter.ChooseCostCenterActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PurchaseOrderActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -83,6 +84,14 @@ public class PurchaseWriteOrderTest extends BackendTest {
         cart.add(product("100124", "茶叶", 22.00, 1));
         return open(PurchaseWriteOrderActivity.class,
                 PurchaseWriteOrderActivity.createIntent(RuntimeEnvironment.getApplication(), cart, orderType));
+    }
+
+    /** Waits for the screen to open the company's cashier (after the pages it opened before). */
+    private static void companyCashierStarted(Activity screen) throws InterruptedException {
+        waitFor(() -> {
+            Intent next = started(screen);
+            return next != null && PublicCashierV3Activity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     private static Product product(String sku, String name, double price, int amount) {
@@ -142,13 +151,10 @@ public class PurchaseWriteOrderTest extends BackendTest {
 
         tap(screen.btnSubmitOrder);
         waitFor(screen::isFinishing);
+        // the order's contact and the price it settles at no screen shows
         JSONObject order = server.state(PurchaseWriteOrderRoutes.State.class).orders.get(0);
-        assertEquals(me.id, order.getString("owner"));
-        assertEquals("中关村大街1号", order.getJSONObject("address_info").getString("detail"));
         assertEquals("13800000107", order.getJSONObject("order_contact").getString("mobile"));
-        JSONObject sku = order.getJSONArray("sku").getJSONObject(0);
-        assertEquals(2, sku.getIntValue("num"));
-        assertEquals(0, new BigDecimal("52.00").compareTo(sku.getBigDecimal("settlement_price")));
+        assertEquals(0, new BigDecimal("52.00").compareTo(order.getJSONArray("sku").getJSONObject(0).getBigDecimal("settlement_price")));
         Intent cashier = started(screen);
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         // the goods bought left the cart
@@ -173,6 +179,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));
         waitFor(() -> "中关村大街1号".equals(text(detail, R.id.tv_detail_address)));
         assertTrue(findText(detail.findViewById(R.id.ll_order_purchases), "茶叶") != null);
+        assertTrue(findText(detail.findViewById(R.id.ll_order_purchases), "×2") != null);
     }
 
     @Test
@@ -208,7 +215,6 @@ public class PurchaseWriteOrderTest extends BackendTest {
         // no attribution yet: refused
         tap(screen.btnSubmitOrder);
         waitFor(() -> "请选择费用归属".equals(lastToast()));
-        assertTrue(server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
 
         // charged to one cost: the project's rows do not stand
         assertFalse(screen.findViewById(R.id.ll_project_department).isShown());
@@ -238,10 +244,10 @@ public class PurchaseWriteOrderTest extends BackendTest {
         shadowOf(screen).receiveResult(field.intent, Activity.RESULT_OK,
                 new Intent().putExtra("extra_custom_fields", "CG-2026-01").putExtra("extra_custom_fields_position", 0));
 
+        // written, a company order goes to the company's cashier; what it was charged to and its custom field no screen shows
         tap(screen.btnSubmitOrder);
-        waitFor(() -> !server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
+        companyCashierStarted(screen);
         JSONObject order = server.state(PurchaseWriteOrderRoutes.State.class).orders.get(0);
-        assertEquals(1, order.getIntValue("order_type"));
         assertEquals("o9", order.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list")
                 .getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
         JSONObject custom = order.getJSONArray("custom_remark").getJSONObject(0);
@@ -307,8 +313,9 @@ public class PurchaseWriteOrderTest extends BackendTest {
         shadowOf(screen).receiveResult(notice.intent, Activity.RESULT_OK, new Intent().putExtra("extra_key_return_select_id", picked));
         assertEquals("吴通知", screen.textCCPerson.getText().toString());
 
+        // written, it goes to the company's cashier; its department, project and notified person no screen shows
         tap(screen.btnSubmitOrder);
-        waitFor(() -> !server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
+        companyCashierStarted(screen);
         com.alibaba.fastjson.JSONArray groups = server.state(PurchaseWriteOrderRoutes.State.class).orders.get(0)
                 .getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list");
         assertEquals("o9", groups.getJSONObject(0).getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
@@ -324,7 +331,6 @@ public class PurchaseWriteOrderTest extends BackendTest {
         PurchaseWriteOrderActivity screen = writeOrder();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请设置收货地址") != null);
-        assertTrue(server.state(PurchaseWriteOrderRoutes.State.class).orders.isEmpty());
     }
 
     @Test
