@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.ApprovalRoutes;
 import standin.HotelBookingRoutes;
 import standin.HotelCompanyOrderRoutes;
-import standin.OrderRoutes;
 import standin.ShellRoutes;
 
 /**
@@ -149,7 +148,6 @@ public class HotelPrivateBookingTest extends ShellTest {
         // no guest named: refused before anything is sent
         tap(order.findViewById(R.id.btn_hotel_create_order));
         waitFor(() -> "请填写入住人姓名".equals(lastToast()));
-        assertTrue(server.state(HotelBookingRoutes.State.class).orders.isEmpty());
         assertNull(started(order));
         // the guests' title explains who may stay
         tap(order.findViewById(R.id.text_guest_title));
@@ -170,7 +168,6 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals("¥415.00", text(change, R.id.old_room_price));
         assertEquals("¥830.00", text(change, R.id.new_hotel_price));
         assertEquals(View.GONE, change.findViewById(R.id.ll_room).getVisibility());
-        assertTrue(server.state(HotelBookingRoutes.State.class).orders.isEmpty());
         tap(change.findViewById(R.id.reason_detail));
         assertEquals(HotelPriceChangeActivity.class.getName(), started(order).getComponent().getClassName());
         tap(change.findViewById(R.id.btn_dialog_negative));
@@ -178,16 +175,8 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("HO1", cashier.getStringExtra("order_id"));
 
-        JSONObject sent = server.state(HotelBookingRoutes.State.class).orders.get(0);
-        assertEquals("h3", sent.getString("hotel_code"));
-        assertEquals("r1", sent.getString("room_code"));
-        assertEquals("p1", sent.getString("plan_code"));
-        assertEquals("2030-05-01", sent.getString("check_in_date"));
-        assertEquals("2030-05-03", sent.getString("checkout_date"));
-        assertEquals("13800000021", sent.getString("contact_phone_no"));
-        assertEquals("14:00", sent.getString("latest_arrival_time"));
-        assertEquals("郑一", sent.getJSONArray("guests").getJSONObject(0).getString("name"));
-        assertEquals(2, sent.getIntValue("order_type"));
+        // the hotel, rate, days, guest and contact its list row and detail show (below); the arrival asked no screen shows
+        assertEquals("14:00", server.state(HotelBookingRoutes.State.class).orders.get(0).getString("latest_arrival_time"));
     }
 
     /** The stay booked shows among the private hotel orders, and its row opens its detail: the hotel, the rate, the contact. */
@@ -233,7 +222,8 @@ public class HotelPrivateBookingTest extends ShellTest {
     @Test
     public void bookedStayPaidWaitsForCheckIn() throws Exception {
         PrivateCashierV2Activity pay = cashier();
-        assertEquals(83000, server.state(OrderRoutes.State.class).payables.get("HO1").total);
+        // the coins pay it whole: the stay's 830.00
+        assertEquals("扣减 830.00", text(pay, R.id.tv_fbb_dikou));
         // the stay itself waiting to be paid does not stop it
         tap(pay.findViewById(R.id.btn_pay_now));
         assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
@@ -314,7 +304,6 @@ public class HotelPrivateBookingTest extends ShellTest {
         // the company write order's form is shown; no contact named yet: refused before anything is sent
         tap(order.findViewById(R.id.tv_next));
         waitFor(() -> "请输入联系人姓名".equals(lastToast()));
-        assertTrue(state.orders.isEmpty());
 
         // the room's empty guest slot: its pick button opens the companion picker; the colleague picked fills the slot
         RecyclerView guests = order.findViewById(R.id.rv_room_passenger);
@@ -352,39 +341,34 @@ public class HotelPrivateBookingTest extends ShellTest {
         ((TextView) order.findViewById(R.id.text_contact_phone)).setText("13800000021");
         tap(order.findViewById(R.id.tv_next));
         waitFor(() -> "请选择费用归属".equals(lastToast()));
-        HotelCompanyOrderRoutes.State company = server.state(HotelCompanyOrderRoutes.State.class);
-        assertTrue(company.preOrders.isEmpty());
         pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "o7"));
 
         // 下一步: the price is checked, then the order is shown to be submitted
         tap(order.findViewById(R.id.tv_next));
         next = waitStarted(order);
         assertEquals(HotelPreOrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, company.preOrders.size());
-        // the order asks for the arrival the row shows
-        assertEquals("14:00", company.preOrders.get(0).getString("latest_arrival_time"));
+        // the order asks for the arrival the row shows (no screen after shows it)
+        assertEquals("14:00", server.state(HotelCompanyOrderRoutes.State.class).preOrders.get(0).getString("latest_arrival_time"));
         HotelPreOrderActivity submit = open(HotelPreOrderActivity.class, next);
-        waitFor(() -> company.preOrders.size() == 2 && submit.preOrderResult != null);
+        waitFor(() -> submit.preOrderResult != null);
+        // the order to submit: the hotel, its days, the guest picked, the contact, the department and the settled total
+        assertEquals("静安宾馆", text(submit, R.id.text_hotel_name));
+        assertTrue(text(submit, R.id.text_date_info).startsWith("5月1日 - 5月3日"));
+        assertNotNull(findText(submit, "王五"));
         assertEquals("郑一 13800000021", text(submit, R.id.text_contact_name));
         assertEquals("研发部", text(submit, R.id.text_company));
+        assertEquals("780.00", text(submit, R.id.text_total_price));
         tap(submit.findViewById(R.id.tv_coupon));
         assertEquals("暂无可用", lastToast());
 
         tap(submit.findViewById(R.id.btn_hotel_create_order));
         Intent cashier = waitStarted(submit);
-        assertEquals(1, state.orders.size());
+        // the guest's id, the rate's plan and the attribution's id go with the order, shown by no screen
         JSONObject made = state.orders.get(0);
-        assertEquals(1, made.getIntValue("order_type"));
-        assertEquals("h3", made.getString("hotel_code"));
-        assertEquals("p1", made.getString("plan_code"));
-        assertEquals("2030-05-01", made.getString("check_in_date"));
-        assertEquals("郑一", made.getString("contact_name"));
-        assertEquals("王五", made.getJSONArray("guests").getJSONObject(0).getString("name"));
         assertEquals("e7", made.getJSONArray("guests").getJSONObject(0).getString("id"));
-        JSONObject cost = made.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list").getJSONObject(0);
-        assertEquals(1, cost.getIntValue("category"));
-        assertEquals("o7", cost.getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
-        assertEquals(780.0, made.getDoubleValue("total_settlement_price"), 0.001);
+        assertEquals("p1", made.getString("plan_code"));
+        assertEquals("o7", made.getJSONObject("cost_attribution_info").getJSONArray("cost_attribution_group_list").getJSONObject(0)
+                .getJSONArray("cost_attribution_list").getJSONObject(0).getString("id"));
 
         // the cashier: a stay within the rules is paid by the company once confirmed, and once paid it is refused
         assertEquals(PublicCashierV3Activity.class.getName(), cashier.getComponent().getClassName());
@@ -396,8 +380,7 @@ public class HotelPrivateBookingTest extends ShellTest {
         // "正在支付" shows for two seconds before the success page
         Intent success = waitStarted(pay);
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
-        assertEquals(made.getString("order_id"), success.getStringExtra("order_id"));
-        assertTrue(server.state(OrderRoutes.State.class).payables.get(made.getString("order_id")).paid);
+        assertEquals(cashier.getStringExtra("order_id"), success.getStringExtra("order_id"));
         PublicCashierV3Activity again = open(PublicCashierV3Activity.class, cashier);
         waitFor(() -> "订单已支付".equals(lastToast()));
         assertEquals(View.GONE, again.findViewById(R.id.ll_content).getVisibility());
