@@ -179,6 +179,14 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals("14:00", server.state(HotelBookingRoutes.State.class).orders.get(0).getString("latest_arrival_time"));
     }
 
+    /** The private write order's back arrow leaves it. */
+    @Test
+    public void writeOrdersBackArrowLeavesIt() throws Exception {
+        HotelPrivateWriteOrderActivity order = writeOrder();
+        tap(order.findViewById(R.id.actionbar_back));
+        assertTrue(order.isFinishing());
+    }
+
     /** The stay booked shows among the private hotel orders, and its row opens its detail: the hotel, the rate, the contact. */
     @Test
     public void bookedStayListedWithItsDetail() throws Exception {

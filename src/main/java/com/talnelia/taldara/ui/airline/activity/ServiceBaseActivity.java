@@ -37,6 +37,8 @@ public abstract class ServiceBaseActivity extends SupportRefreshActivity impleme
     public void onClick(View view) {
         if (view == mClAddSelf && canClick) {
             addSelf();
+        } else if (view.getId() == cn.udesk.R.id.actionbar_back) {
+            finish();
         }
     }
 
