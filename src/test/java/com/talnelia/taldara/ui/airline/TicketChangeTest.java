@@ -30,9 +30,10 @@ import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
+import com.talnelia.taldara.ui.authorityconfig.AuthorityConfigActivity;
+import com.talnelia.taldara.ui.authorityconfig.AuthorityListActivity;
 import com.talnelia.taldara.ui.authorityconfig.ModifyBatchAuthorizationActivity;
 import com.talnelia.taldara.ui.authorityconfig.SetAuthorityRuleActivity;
-import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationListRequest;
 import com.talnelia.taldara.ui.employee.EditRefundOrChangeRuleActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
@@ -56,7 +57,6 @@ import standin.AuthorityRoutes;
 import standin.FlightChangeRoutes;
 import standin.FlightRoutes;
 import standin.OrderRoutes;
-import standin.TrainRefundRoutes;
 import standin.Users;
 
 /**
@@ -248,43 +248,26 @@ public class TicketChangeTest extends ShellTest {
     }
 
     /**
-     * A company whose rule asks a reason for a change (改期原因): 提交 asks for it, 去填写 opens the reason page, and the reason
-     * picked there goes with the change made.
-     */
-    @Test
-    @Config(qualifiers = "w360dp-h1600dp")
-    public void aCompanyAskingAChangeReasonGetsItWithTheChange() throws Exception {
-        Users.User me = login();
-        loginOnLoginScreen();
-        server.state(TrainRefundRoutes.State.class).changeRules.put(2, 1);
-        server.state(ApprovalRoutes.State.class).reasons.put(11, Collections.singletonList("会议改期"));
-        FlightCommitReschedulingActivity commit = changeToMU5105(me);
-        tap(commit.findViewById(R.id.tv_commit_flight_change));
-        tapInDialog("去填写");
-        Intent ask = started(commit);
-        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
-        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
-        waitFor(() -> reasons.getChildCount() == 1);
-        touchRow(reasons, 0);
-        tap(remark.findViewById(R.id.actionbar_right));
-        shadowOf(commit).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
-        await(commit::isFinishing);
-        assertEquals("会议改期", server.state(FlightChangeRoutes.State.class).changes.get("o200").getString("app_reason"));
-    }
-
-    /**
-     * The administrator's own flight rule set on the rule screen (批量修改 of the flight grantees, 改期控制: 填写理由后允许改期) and
-     * saved: his change's 提交 then asks the reason (去填写 opens the reason page).
+     * The administrator's own flight rule set where the app sets it (权限规则's 国内机票 grantees, 批量处理's 批量修改, 改期控制:
+     * 填写理由后允许改期) and saved: his change's 提交 then asks the reason, 去填写 opens the reason page, and the reason picked
+     * there goes with the change made.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void aChangeReasonSetOnTheFlightRuleScreenIsAskedOnTheChange() throws Exception {
         Users.User me = login();
-        me.manages.add("company_org_manage");
+        me.manages.add("company_auth_manage");
         loginOnLoginScreen();
         server.state(AuthorityRoutes.State.class).grantee(me.id, me.name, "销售部").grant(AuthorityRoutes.Business.PLANE, AuthorityRoutes.CANNOT_EXCEED);
-        ModifyBatchAuthorizationActivity grantees = open(ModifyBatchAuthorizationActivity.class, ModifyBatchAuthorizationActivity.createIntent(
-                RuntimeEnvironment.getApplication(), new AuthorizationListRequest(), AuthorityRoutes.Business.PLANE.code, true));
+        server.state(ApprovalRoutes.State.class).reasons.put(11, Collections.singletonList("会议改期"));
+        AuthorityConfigActivity config = open(AuthorityConfigActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthorityConfigActivity.class));
+        tap(config.findViewById(R.id.ll_flight_setting));
+        AuthorityListActivity list = open(AuthorityListActivity.class, started(config));
+        waitFor(() -> findText(list, me.name) != null);
+        tap(list.findViewById(R.id.actionbar_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_batch_modify));
+        ModifyBatchAuthorizationActivity grantees = open(ModifyBatchAuthorizationActivity.class, started(list));
         waitFor(() -> findText(grantees, me.name) != null);
         tap(grantees.findViewById(R.id.ll_choose_all));
         tap(grantees.findViewById(R.id.tv_next));
@@ -303,7 +286,15 @@ public class TicketChangeTest extends ShellTest {
         FlightCommitReschedulingActivity commit = changeToMU5105(me);
         tap(commit.findViewById(R.id.tv_commit_flight_change));
         tapInDialog("去填写");
-        assertEquals(RemarkV2Activity.class.getName(), started(commit).getComponent().getClassName());
+        Intent ask = started(commit);
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+        waitFor(() -> reasons.getChildCount() == 1);
+        touchRow(reasons, 0);
+        tap(remark.findViewById(R.id.actionbar_right));
+        shadowOf(commit).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        await(commit::isFinishing);
+        assertEquals("会议改期", server.state(FlightChangeRoutes.State.class).changes.get("o200").getString("app_reason"));
     }
 
     /** A changed ticket's 退票, 自愿退票: the refund screen reads the new flight's airports, which name no terminal. */
