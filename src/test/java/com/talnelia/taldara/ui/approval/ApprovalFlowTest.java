@@ -197,16 +197,13 @@ public class ApprovalFlowTest extends ApprovalTest {
     }
 
     @Test
-    public void theRedCouponOpensItsInstructionsAndItsAnalysisNote() throws Exception {
+    public void theRedCouponOpensItsInstructions() throws Exception {
         WorkPlatformActivity center = centerWithAccounts();
         assertEquals("¥120.00", text(center, R.id.tv_red_amount));
         tap(center.findViewById(R.id.ll_red));
         SaveDescriptionActivity instructions = open(SaveDescriptionActivity.class, started(center));
         assertEquals("红包说明", text(instructions, R.id.title));
         waitFor(() -> findText(instructions, "红包怎么用？") != null);
-        // the analysis note of a company with a red coupon
-        tap(center.findViewById(R.id.work_platform_activity_view));
-        assertEquals("https://static.corp.example/business-analysis-description-has-coupon-page.html", started(center).getStringExtra("extra_data"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.app.TaldaraApplication;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.newmall.NewMallActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,9 +97,10 @@ public class ShoppingCartTest extends ShellTest {
         tapInDialog("确定");
         // the cart shows it is empty
         waitFor(() -> !suppliers.isShown() && cart.findViewById(R.id.linear_emptyview).getVisibility() == View.VISIBLE);
-        // the personal cart still holds its good, checked as it was put there
-        ShoppingCartV2Activity personal = open(ShoppingCartV2Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartV2Activity.class).putExtra("order_type", 2));
+        // the personal cart (the home's 个人商城, its cart button) still holds its good, checked as it was put there
+        NewMallActivity mall = open(NewMallActivity.class, homeMenuEntry("个人商城", 501));
+        tap(mall.findViewById(R.id.shopping_car));
+        ShoppingCartV2Activity personal = open(ShoppingCartV2Activity.class, started(mall));
         ViewGroup own = personal.findViewById(R.id.ll_container);
         waitFor(() -> own.getChildCount() == 1 && good(own, 0) != null);
         assertTrue(text(good(own, 0), R.id.text_name).startsWith("咖啡豆"));
