@@ -39,7 +39,8 @@ public final class ApprovalRoutes {
         DINNER("dinner", 5, 11, "用餐申请"),
         /** A takeaway meal applied for: its delivery address and time (trip_list), its fee (budget). */
         TAKEAWAY("takeaway", 7, 14, "外卖申请"),
-        COUPON("coupon", 4, 7, "星桥券申请"),
+        /** Vouchers applied for: the voucher, its count and face value (trip_list), their total (budget). */
+        COUPON("coupon", 4, 10, "星桥券申请"),
         /** Orders held for approval during travel (apply_order_type 2, travel form type 1). */
         CENTER("center", 2, 1, "差旅订单审批"),
         /** Reimbursement of business spending: its fee records (write-off of the business card). */
@@ -381,16 +382,26 @@ public final class ApprovalRoutes {
             return created;
         });
 
-        // the voucher form: the vouchers' total (budget), its reason and the approver its flow names
+        // the voucher form: the voucher, its count and face value (trip_list), their total (budget), its reason and the
+        // approver its flow names
         server.route("POST", "/saas/apply/coupon/create", request -> {
             Users.User me = server.caller(request);
             JSONObject form = request.json().getJSONObject("apply");
+            JSONArray trips = request.json().getJSONArray("trip_list");
             if (form == null || form.getLongValue("budget") <= 0) {
                 throw new ApiError(100401, "请填写申请金额");
             }
             JSONObject flow = form.getJSONObject("flow");
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply apply = state.submit(Kind.COUPON, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+            apply.records = trips == null ? new JSONArray() : trips;
+            // the vouchers' term (valid_days): as the voucher's valid_time, and the days it spans from the day applied
+            // (time_range, yyyy-MM-dd,yyyy-MM-dd)
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("GMT+8"));
+            apply.extra.put("time_range", today + "," + today.plusDays(form.getIntValue("valid_days")));
+            for (Object trip : apply.records) {
+                ((JSONObject) trip).put("valid_time", form.getString("valid_days"));
+            }
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
             return created;

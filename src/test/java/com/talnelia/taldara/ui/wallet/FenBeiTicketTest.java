@@ -3,18 +3,25 @@ package com.talnelia.taldara.ui.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import com.talnelia.common.model.Remark;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
+import com.talnelia.taldara.ui.approval.CreateApprovalTest;
 import com.talnelia.taldara.ui.approval.CreateMealApprovalActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalFbqDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.ApprovalRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
 import standin.VoucherRoutes;
@@ -86,12 +94,16 @@ public class FenBeiTicketTest extends ShellTest {
         assertEquals("暂无分贝券", ((TextView) wallet.findViewById(R.id.text_emptyview)).getText().toString());
     }
 
+    /** 申请 opens the voucher's form; the application handed in is listed in 全部申请 as 分贝券申请, its detail the voucher's. */
     @Test
     public void aVoucherTheCompanyOffersIsAppliedFor() throws Exception {
         login();
+        // the voucher's flow: the applicant's manager approves
+        server.state(ApprovalRoutes.State.class).manager = server.users.add("13800000003", "secret1", "王五");
         server.state(VoucherRoutes.State.class).applySettings.put("c1", new ArrayList<>(Collections.singletonList(new JSONObject()
-                .fluentPut("couponName", "加班餐券").fluentPut("couponAmountType", 1).fluentPut("couponAmount", 30)
-                .fluentPut("couponTermOfValidity", 7).fluentPut("applyExplain", "加班至21点后可申领"))));
+                .fluentPut("id", "Q1").fluentPut("couponName", "加班餐券").fluentPut("couponAmountType", 1).fluentPut("couponAmount", 30)
+                .fluentPut("couponTermOfValidity", 7).fluentPut("applyExplain", "加班至21点后可申领")
+                .fluentPut("flowList", JSON.parseArray("[{\"item_type\":2,\"item_id\":\"direct_manager\"}]")))));
         FenBeiTicketActivity wallet = openWallet();
         tap(wallet.findViewById(R.id.tv_apply_fenbeiquan));
         ApplyFBQActivity apply = open(ApplyFBQActivity.class, started(wallet));
@@ -103,7 +115,24 @@ public class FenBeiTicketTest extends ShellTest {
         tap(list.getChildAt(0).findViewById(R.id.ll_bottom));
         waitFor(() -> findText(apply, "加班至21点后可申领") != null);
         tap(list.getChildAt(0).findViewById(R.id.tv_apply_fbq));
-        assertEquals(CreateMealApprovalActivity.class.getName(), started(apply).getComponent().getClassName());
+        CreateMealApprovalActivity form = open(CreateMealApprovalActivity.class, started(apply));
+        // its reason, as the remark page hands it back; 提交, confirmed
+        tap(form.findViewById(R.id.tv_apply_reason));
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().putExtra("car_remark", new Remark("加班用餐", true)));
+        tap(form.findViewById(R.id.btn_submit));
+        tapInDialog("提交");
+        waitFor(form::isFinishing);
+
+        ApprovalListActivityV2 listed = CreateApprovalTest.allApplications(open(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        RecyclerView rows = listed.findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("分贝券申请", text(rows.getChildAt(0), R.id.txt_type));
+        tap(rows.getChildAt(0));
+        MyApprovalFbqDetailActivity detail = open(MyApprovalFbqDetailActivity.class, started(listed));
+        waitFor(() -> "加班餐券".equals(text(detail, R.id.fbq_name)));
+        assertEquals("1张", text(detail, R.id.fbq_num));
+        assertEquals("30元", text(detail, R.id.fbq_yuan));
     }
 
     private static Map<String, Object> voucher(String id, String name, long balance) {
