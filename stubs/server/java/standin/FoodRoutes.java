@@ -63,7 +63,7 @@ public final class FoodRoutes {
             }
             return new JSONObject().fluentPut("url", url.toString()).fluentPut("business_code", "50");
         });
-        // a business order's delivery address against the caller's company's takeaway rule: where the rule limits delivery
+        // a business order's delivery address against the caller's takeaway rule: where the rule limits delivery
         // to its places, another is refused (100028)
         server.route("POST", "/saas/order/check/takeaway/address", request -> {
             List<String> ids = ruleLocations(server, server.caller(request));
@@ -115,13 +115,14 @@ public final class FoodRoutes {
             return new JSONObject().fluentPut("id", address.getString("id"));
         });
 
-        // the caller's delivery addresses (each with its gender_info) with the company's takeaway places; whether the company
-        // limits them to its rule's places
+        // the caller's delivery addresses (each with its gender_info) with the company's takeaway places (each the caller's to
+        // receive at its name); whether the caller's rule limits them to its places
         server.route("GET", "/dinner/takeaway/employee/address/list/*", request -> {
             Users.User user = server.caller(request);
             List<JSONObject> official = new ArrayList<>();
             for (JSONObject place : companyPlaces(server, user)) {
-                official.add(withGender(place).fluentPut("company_address_id", place.get("id")));
+                official.add(withGender(place).fluentPut("company_address_id", place.get("id"))
+                        .fluentPut("address_detail", place.get("comment_name")).fluentPut("user_name", user.name).fluentPut("telephone", user.phone));
             }
             List<JSONObject> personal = new ArrayList<>();
             for (JSONObject address : state.addresses.getOrDefault(user.id, new ArrayList<>())) {
@@ -151,7 +152,7 @@ public final class FoodRoutes {
             state.addresses.get(user.id).remove(address(state, user, request.path.substring(request.path.lastIndexOf('/') + 1)));
             return new JSONObject();
         });
-        // whether the caller's company limits takeaway to its rule's places, and which
+        // whether the caller's takeaway rule limits takeaway to its places, and which
         server.route("GET", "/saas_plus/takeaway/rules/locations_auth", request -> {
             Users.User user = server.caller(request);
             List<String> ids = ruleLocations(server, user);
@@ -162,7 +163,9 @@ public final class FoodRoutes {
             List<String> ids = java.util.Arrays.asList(request.param("id_list").split(","));
             List<JSONObject> places = new ArrayList<>();
             for (JSONObject place : companyPlaces(server, server.caller(request))) {
-                if (ids.contains(place.getString("id")) && place.getString("comment_name").contains(request.param("comment_name"))) places.add(place);
+                if (ids.contains(place.getString("id")) && place.getString("comment_name").contains(request.param("comment_name"))) {
+                    places.add(new JSONObject(new LinkedHashMap<>(place)).fluentPut("company_address_id", place.get("id")));
+                }
             }
             return new JSONObject().fluentPut("total_count", places.size()).fluentPut("page_index", request.param("page_index"))
                     .fluentPut("page_size", request.param("page_size")).fluentPut("address_list", places);
@@ -411,12 +414,16 @@ public final class FoodRoutes {
         return found;
     }
 
-    /** The places (ids) the user's company's takeaway rules limit delivery to; none where they name none. */
+    /** The places (ids) the takeaway rule of the user's company that the user is granted (its 适用人员) limits delivery to;
+     *  none where it names none. */
     private static List<String> ruleLocations(StandInServer server, Users.User user) {
         List<String> ids = new ArrayList<>();
-        for (JSONObject rule : server.state(RuleRoutes.State.class).takeawayRules) {
-            if (user.companyId.equals(rule.getString("companyId")) && rule.getJSONArray("takeawayLocationIds") != null) {
-                ids.addAll(rule.getJSONArray("takeawayLocationIds").toJavaList(String.class));
+        for (AuthorityRoutes.Grantee grantee : server.state(AuthorityRoutes.State.class).grantees) {
+            String granted = grantee.id.equals(user.id) ? grantee.rules.get(AuthorityRoutes.Business.TAKEAWAY) : null;
+            for (JSONObject rule : RuleRoutes.ofCompany(user, server.state(RuleRoutes.State.class).takeawayRules)) {
+                if (String.valueOf(rule.get("id")).equals(granted) && rule.getJSONArray("takeawayLocationIds") != null) {
+                    ids.addAll(rule.getJSONArray("takeawayLocationIds").toJavaList(String.class));
+                }
             }
         }
         return ids;
@@ -424,11 +431,7 @@ public final class FoodRoutes {
 
     /** The user's company's takeaway places, as the takeaway rules pick them. */
     private static List<JSONObject> companyPlaces(StandInServer server, Users.User user) {
-        List<JSONObject> places = new ArrayList<>();
-        for (JSONObject place : server.state(RuleRoutes.State.class).takeawayPlaces) {
-            if (user.companyId.equals(place.getString("companyId"))) places.add(place);
-        }
-        return places;
+        return RuleRoutes.ofCompany(user, server.state(RuleRoutes.State.class).takeawayPlaces);
     }
 
     /** An address as the app reads it: its gender (1 man, 2 woman) also as gender_info, the way it is addressed. */

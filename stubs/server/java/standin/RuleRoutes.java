@@ -391,10 +391,14 @@ public final class RuleRoutes {
     }
 
     private static Object companyRules(StandInServer server, Request r, List<JSONObject> rules) {
-        Users.User caller = server.caller(r);
-        JSONArray list = new JSONArray();
+        return new JSONArray(new ArrayList<>(ofCompany(server.caller(r), rules)));
+    }
+
+    /** Those of the rules (or places) kept that are the user's company's. */
+    static List<JSONObject> ofCompany(Users.User user, List<JSONObject> rules) {
+        List<JSONObject> list = new ArrayList<>();
         for (JSONObject rule : rules) {
-            if (caller.companyId.equals(rule.getString("companyId"))) list.add(rule);
+            if (user.companyId.equals(rule.getString("companyId"))) list.add(rule);
         }
         return list;
     }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import standin.AuthorityRoutes;
 import standin.FoodRoutes;
 import standin.RuleRoutes;
 import standin.Users;
@@ -134,10 +135,12 @@ public class FoodAddressAddTest extends BackendTest {
         assertFalse(book.stream().anyMatch(address -> "fa2".equals(address.getString("id"))));
     }
 
+    /** Refused outside the places of the rule applied to the person; a place picked in 选择合规地址 makes an address accepted. */
     @Test
     public void anAddressOutsideTheRulesPlacesIsRefused() throws Exception {
         Users.User me = signedIn("13800000010", "孙八");
-        // the company's takeaway rule, as its administrator set it, delivers to 食堂 only
+        // the company's takeaway rule applied to him, as its administrator set it, delivers to 食堂 only; another rule of
+        // the company, applied to nobody, to 前台
         RuleRoutes.State rules = server.state(RuleRoutes.State.class);
         rules.takeawayPlaces.add(new JSONObject().fluentPut("companyId", me.companyId).fluentPut("id", "TL1").fluentPut("comment_name", "食堂")
                 .fluentPut("address", "科技园1号"));
@@ -145,9 +148,14 @@ public class FoodAddressAddTest extends BackendTest {
                 .fluentPut("address", "科技园2号"));
         rules.takeawayRules.add(new JSONObject().fluentPut("companyId", me.companyId).fluentPut("id", "3").fluentPut("name", "加班外卖")
                 .fluentPut("takeawayLocationIds", Collections.singletonList("TL1")));
+        rules.takeawayRules.add(new JSONObject().fluentPut("companyId", me.companyId).fluentPut("id", "4").fluentPut("name", "午餐外卖")
+                .fluentPut("takeawayLocationIds", Collections.singletonList("TL2")));
+        server.state(AuthorityRoutes.State.class).grantee(me.id, me.name, "研发部").rules.put(AuthorityRoutes.Business.TAKEAWAY, "3");
         server.state(FoodRoutes.State.class).addresses.put(me.id, new ArrayList<>(Collections.singletonList(saved("fa1", "徐家汇", "港汇广场"))));
         FoodAddressActivity list = open(FoodAddressActivity.class, homeMenuEntry("外卖地址", 1601));
         waitFor(() -> findText(list, "徐家汇港汇广场") != null);
+        // the company's places stand among them, his to receive: 食堂 at its address
+        assertEquals("孙八(先生)", text(listRow(findText(list, "科技园1号食堂  ")), R.id.tv_name));
 
         // the person's own address is refused
         tap(listRow(findText(list, "徐家汇港汇广场")));
@@ -161,6 +169,20 @@ public class FoodAddressAddTest extends BackendTest {
         ChooseComplianceAssressActivity choose = open(ChooseComplianceAssressActivity.class, waitStarted(list));
         waitFor(() -> findText(choose, "食堂") != null);
         assertNull(findText(choose, "前台"));
+
+        // 食堂 picked: the new address there is saved, and accepted (the takeaway page opens on it)
+        tap(listRow(findText(choose, "食堂")));
+        EditFoodAddressActivity edit = open(EditFoodAddressActivity.class, waitStarted(choose));
+        assertEquals("科技园1号", text(edit, R.id.tv_address));
+        ((EditText) edit.findViewById(R.id.et_name)).setText("孙八");
+        ((EditText) edit.findViewById(R.id.et_phone_num)).setText("13700002222");
+        ((EditText) edit.findViewById(R.id.et_address_detail)).setText("3楼");
+        tap(edit.findViewById(R.id.ll_save));
+        waitFor(edit::isFinishing);
+        FoodAddressActivity again = open(FoodAddressActivity.class, homeMenuEntry("外卖地址", 1601));
+        waitFor(() -> findText(again, "科技园1号3楼  ") != null);
+        tap(listRow(findText(again, "科技园1号3楼  ")));
+        assertEquals(FoodWebViewActivity.class.getName(), waitStarted(again).getComponent().getClassName());
     }
 
     private static JSONObject place(String name, String address, String lat, String lng) {
