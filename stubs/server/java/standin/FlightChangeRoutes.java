@@ -29,8 +29,9 @@ public final class FlightChangeRoutes {
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
         OrderRoutes.State orders = server.state(OrderRoutes.State.class);
 
-        // the flights held on the caller's order's route on the day asked, each with what its cheapest cabin costs over the
-        // order's fare (gap_price), with the airlines and cabin classes among them
+        // the flights held on the caller's order's route on the day asked, each with what its cheapest cabin (or the flight's
+        // own price, where it is lower or the flight holds no cabin) costs over the order's fare (gap_price), with the
+        // airlines and cabin classes among them
         server.route("GET", "/v1/api/air/endorse/flight/search", request -> {
             JSONObject trip = segment(server, orders, request, request.param("order_id"));
             double fare = fare(server, orders, request, request.param("order_id"));
@@ -45,7 +46,7 @@ public final class FlightChangeRoutes {
                     departures.put(flight.getString("starting_airport"), flight.getString("starting_airport_short"));
                     arrivals.put(flight.getString("destination_airport"), flight.getString("destination_airport_short"));
                     companies.put(flight.getString("airline"), flight.getString("airline_name"));
-                    double lowest = Double.MAX_VALUE;
+                    double lowest = flight.getDoubleValue("min_price");
                     for (JSONObject seat : flights.cabins.getOrDefault(flight.getString("flight_no"), new ArrayList<>())) {
                         cabins.putIfAbsent(seat.getString("service_class"), seat.getString("seat_msg"));
                         lowest = Math.min(lowest, seat.getJSONObject("price_info").getDoubleValue("sale_price"));

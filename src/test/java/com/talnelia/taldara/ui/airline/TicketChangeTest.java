@@ -158,15 +158,22 @@ public class TicketChangeTest extends ShellTest {
         await(() -> "东方航空MU5105".equals(text(made, R.id.tv_flight_company_name)));
     }
 
-    /** The change's flight list: MU5105, whose cheapest cabin costs ¥200 over the order's fare, reads that as its 改期费. */
+    /**
+     * The change's flight list: MU5105, whose cheapest cabin costs ¥200 over the order's fare, reads that as its 改期费;
+     * MU5107 of the same day, holding no cabin, its own price's ¥100 over it.
+     */
     @Test
     public void theChangesFlightListShowsEachFlightsChangeFee() throws Exception {
         Users.User me = login();
         loginOnLoginScreen();
+        Calendar newDay = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        newDay.add(Calendar.DAY_OF_YEAR, 3);
+        server.state(FlightRoutes.State.class).flights.add(FlightResultsTest.flight("MU5107", "MU", "东方航空", newDay, 18, 800));
         ListView list = changeSearch(me).findViewById(R.id.list_view);
-        await(() -> list.getChildCount() > 0);
+        await(() -> findText(list, "东方航空MU5105") != null && findText(list, "东方航空MU5107") != null);
         assertEquals("预估总改期费", text(list, R.id.tv_flight_endorse_price));
-        assertEquals("200.0", text(list, R.id.tvPrice));
+        assertEquals("200.0", text(listRow(findText(list, "东方航空MU5105")), R.id.tvPrice));
+        assertEquals("100.0", text(listRow(findText(list, "东方航空MU5107")), R.id.tvPrice));
     }
 
     /**
