@@ -185,6 +185,9 @@ public final class OrderRoutes {
         public boolean paid;
         /** What paying moves on: the order's row in its list, where it has one. */
         public Runnable onPaid = () -> { };
+        /** How long the order is kept unpaid from when it was made, in minutes. */
+        public int keptMinutes = 30;
+        final long made = System.currentTimeMillis();
 
         public Payable(Users.User owner, long total, long personal, String snapshot) {
             this.owner = owner;
@@ -627,8 +630,8 @@ public final class OrderRoutes {
             state.movieOrders.set(state.movieOrders.indexOf(ticket), cancelled);
             return null;
         });
-        // the cashier's view of an unpaid order of the caller's: the person's FB coins, and the most
-        // their usable vouchers can take off the part they pay
+        // the cashier's view of an unpaid order of the caller's: the person's FB coins, the most
+        // their usable vouchers can take off the part they pay, and the minutes the order is still kept
         server.route("POST", "/cashier/pay/payability/v2", request -> {
             Payable order = myPayable(server, state, request);
             Users.User me = server.caller(request);
@@ -643,6 +646,7 @@ public final class OrderRoutes {
             cashier.put("bestVouchersAccount", voucherMost);
             cashier.put("maxVoucher", voucherMost);
             cashier.put("vouchersCanUse", vouchers);
+            cashier.put("deadlineMin", Math.max(0, order.keptMinutes - (System.currentTimeMillis() - order.made) / 60_000));
             return cashier;
         });
         // paying an order: the sums sent must be the order's, the coins and vouchers no more than

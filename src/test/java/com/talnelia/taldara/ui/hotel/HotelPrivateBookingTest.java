@@ -218,12 +218,19 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals("¥830.00", text(charges, R.id.tv_car_charge_detail_price));
     }
 
-    /** Paid with the coins at its cashier (whose pay check knows the stay's nightly settlement prices), the stay waits for check-in. */
+    /**
+     * Paid with the coins at its cashier (whose pay check knows the stay's nightly settlement prices), the stay waits for
+     * check-in; leaving the cashier first tells how long the stay is kept unpaid.
+     */
     @Test
     public void bookedStayPaidWaitsForCheckIn() throws Exception {
         PrivateCashierV2Activity pay = cashier();
         // the coins pay it whole: the stay's 830.00
         assertEquals("扣减 830.00", text(pay, R.id.tv_fbb_dikou));
+        // back: 订单会保留30分钟, 继续支付 stays
+        pay.onBackPressed();
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "订单会保留30分钟，请尽快支付"));
+        tapInDialog("继续支付");
         // the stay itself waiting to be paid does not stop it
         tap(pay.findViewById(R.id.btn_pay_now));
         assertEquals(PaySuccessActivity.class.getName(), waitStarted(pay).getComponent().getClassName());
