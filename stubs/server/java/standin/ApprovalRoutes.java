@@ -1357,6 +1357,11 @@ public final class ApprovalRoutes {
             boolean trips = apply.kind == Kind.TRIP || apply.kind == Kind.PURCHASE || apply.kind == Kind.TAKEAWAY || apply.kind == Kind.REFUND;
             row.put("trip_list", trips ? apply.records : new JSONArray());
             row.put("mileage_list", apply.kind == Kind.MILEAGE ? apply.records : new JSONArray());
+            if (apply.kind == Kind.REFUND) {
+                // what its order is (type) and whether it is a refund or a change (sub_type), as its detail answers them
+                row.put("type", apply.extra.getOrDefault("type", apply.kind.formType));
+                row.put("sub_type", apply.extra.get("sub_type"));
+            }
             rows.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();
