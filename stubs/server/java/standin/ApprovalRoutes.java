@@ -965,6 +965,7 @@ public final class ApprovalRoutes {
         }
         apply.state = REVOKED;
         log(apply, me, LOG_REVOKE, null);
+        toOrder(server, apply);
         return null;
     }
 
@@ -994,7 +995,21 @@ public final class ApprovalRoutes {
             return null;
         }
         state.decide(apply, me, result, comment);
+        toOrder(server, apply);
         return null;
+    }
+
+    /** A refund or change application's state, carried to the flight order that names it (refund_change_apply_id); a refund
+     *  (sub_type 1) agreed refunds the tickets its trip names, as the refund screen's batchRefund does. */
+    private static void toOrder(StandInServer server, Apply apply) {
+        for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).flightOrders) {
+            if (apply.id.equals(order.detail.get("refund_change_apply_id"))) {
+                order.detail.put("refund_change_apply_state", apply.state);
+                if (apply.state == AGREED && apply.extra.getIntValue("sub_type") == 1) {
+                    FlightChangeRoutes.refund(server, order, apply.records.getJSONObject(0).getJSONObject("trip_order_info")::getString);
+                }
+            }
+        }
     }
 
     /** A form's flow conditions: none (the stand-in's flows do not vary by a form's fields). */

@@ -2,7 +2,7 @@
 // (FlightRoutes.State) on the order's route and the day asked, each flight's cabins with what they cost over the order's
 // fare (gap_price), a cabin's rules, the change made (endorse) kept on the order (OrderRoutes.State.flightOrders:
 // 1821 已改期, the new flight, what it cost) and its detail (endorse_detail); a ticket's refund: its fee and the order's
-// refund rule, the tickets refunded (batchRefund) kept on the order (1811 已退票, what was returned).
+// refund rule, the tickets refunded (batchRefund, or by a refund application agreed) kept on the order (1811 已退票, what was returned).
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -156,21 +156,7 @@ public final class FlightChangeRoutes {
         // the refund of the order's tickets named (product_ids, its passengers' product_id): the order then shows 1811 已退票
         // with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price)
         server.route("POST", "/air_biz/v1/api/air/batchRefund", request -> {
-            OrderRoutes.ListedOrder order = OrderRoutes.myListed(server, orders.flightOrders, request, request.param("order_id"));
-            List<String> refunded = java.util.Arrays.asList(String.valueOf(request.param("product_ids")).split(","));
-            if (!passengers(order, "product_id").containsAll(refunded)) {
-                throw new ApiError(400001, "机票不属于该订单");
-            }
-            Map<String, String> refund = new LinkedHashMap<>();
-            for (String key : new String[]{"order_id", "product_ids", "reason_id", "reason", "reason_desc"}) {
-                refund.put(key, request.param(key));
-            }
-            state.refunds.put(request.param("order_id"), refund);
-            double fare = fare(server, orders, request, request.param("order_id")) * refunded.size();
-            double cost = state.refundCosts.getOrDefault(request.param("order_id"), 0d) * refunded.size();
-            status(order, 1811, "已退票");
-            order.detail.put("refund_price_info", new JSONObject().fluentPut("refund_price", fare).fluentPut("refund_cost", cost)
-                    .fluentPut("refund_total_price", fare - cost));
+            refund(server, OrderRoutes.myListed(server, orders.flightOrders, request, request.param("order_id")), request::param);
             return null;
         });
 
@@ -188,6 +174,26 @@ public final class FlightChangeRoutes {
             answer.put("agency_fee", 0);
             return answer;
         });
+    }
+
+    /** The refund of the order's tickets named (sent's product_ids, its passengers' product_id), with its reason as sent: the
+     *  order then shows 1811 已退票 with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price). */
+    static void refund(StandInServer server, OrderRoutes.ListedOrder order, java.util.function.Function<String, String> sent) {
+        State state = server.state(State.class);
+        List<String> refunded = java.util.Arrays.asList(String.valueOf(sent.apply("product_ids")).split(","));
+        if (!passengers(order, "product_id").containsAll(refunded)) {
+            throw new ApiError(400001, "机票不属于该订单");
+        }
+        Map<String, String> refund = new LinkedHashMap<>();
+        for (String key : new String[]{"order_id", "product_ids", "reason_id", "reason", "reason_desc"}) {
+            refund.put(key, sent.apply(key));
+        }
+        state.refunds.put(sent.apply("order_id"), refund);
+        double fare = fare(order) * refunded.size();
+        double cost = state.refundCosts.getOrDefault(sent.apply("order_id"), 0d) * refunded.size();
+        status(order, 1811, "已退票");
+        order.detail.put("refund_price_info", new JSONObject().fluentPut("refund_price", fare).fluentPut("refund_cost", cost)
+                .fluentPut("refund_total_price", fare - cost));
     }
 
     /** A field (ticket_no, product_id) of each passenger of the order, as text. */
@@ -217,7 +223,12 @@ public final class FlightChangeRoutes {
 
     /** A ticket's fare on the caller's order (price_info's sale_price, else its par_price). */
     private static double fare(StandInServer server, OrderRoutes.State orders, Request request, String orderId) {
-        Object price = OrderRoutes.detailOf(OrderRoutes.myListed(server, orders.flightOrders, request, orderId)).get("price_info");
+        return fare(OrderRoutes.myListed(server, orders.flightOrders, request, orderId));
+    }
+
+    /** A ticket's fare on the order (price_info's sale_price, else its par_price). */
+    private static double fare(OrderRoutes.ListedOrder order) {
+        Object price = OrderRoutes.detailOf(order).get("price_info");
         JSONObject fare = new JSONObject(price == null ? new LinkedHashMap<>() : (Map<String, Object>) price);
         return fare.containsKey("sale_price") ? fare.getDoubleValue("sale_price") : fare.getDoubleValue("par_price");
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 
 import com.talnelia.order.model.FlightOrderDetail;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
 import com.talnelia.taldara.ui.approval.CreateApprovalTest;
 import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.approval.MyApprovalRetreatOrReformDetailActivity;
+import com.talnelia.taldara.ui.approval.OperateApprovalActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 
 import org.junit.Test;
@@ -199,6 +203,62 @@ public class FlightOrderDetailTest extends ShellTest {
         tap(detail.findViewById(R.id.ll_approval_status));
         MyApprovalRetreatOrReformDetailActivity apply = open(MyApprovalRetreatOrReformDetailActivity.class, started(detail));
         waitFor(() -> "审批中".equals(text(apply, R.id.tv_status)));
+    }
+
+    /** The refund's application agreed by its approver (待我审批 → 同意): the order's detail reads 退订申请通过, its ticket
+     *  refunded (已退票). */
+    @Test
+    public void aRefundAgreedByItsApproverRefundsTheTicket() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A10"));
+        refundApplied("A10");
+        FlightOrderDetailActivity detail = decided(R.id.tv_agree, "同意退票", null);
+        await(() -> "已退票".equals(text(detail, R.id.tv_order_status)));
+        assertEquals("退订申请通过", text(detail, R.id.tv_approval_status_title));
+    }
+
+    /** Refused (驳回 with a reason, confirmed): the order's detail reads 退订申请驳回, and its 退票 offers the refund again. */
+    @Test
+    public void aRefundRefusedByItsApproverReopensTheOrder() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A11"));
+        refundApplied("A11");
+        FlightOrderDetailActivity detail = decided(R.id.tv_turn_down, "会议照常举行", "驳回");
+        await(() -> "退订申请驳回".equals(text(detail, R.id.tv_approval_status_title)));
+        tap(detail.findViewById(R.id.tv_go2refund));
+        open(SelectRefundFlightTypeActivity.class, started(detail));
+    }
+
+    /** The approver (the manager) signed in: his work tab's 待我审批 lists the refund's application as 国内机票退票申请; its
+     *  detail's button (同意 or 驳回) taken with the comment, and confirmed where asked. Then the applicant signed in again:
+     *  his order's detail from the orders tab. */
+    private FlightOrderDetailActivity decided(int button, String comment, String confirm) throws InterruptedException {
+        standin.Users.User manager = server.state(ApprovalRoutes.State.class).manager;
+        manager.companyId = "c1";
+        CompanySettings.getInstance().setUserAuth(server.users.signIn(manager.phone, manager.password));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        // 待我审批, once it counts the application waiting
+        View[] waiting = new View[1];
+        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && "1".equals(text(listRow(waiting[0]), R.id.red_point_num)));
+        tap(listRow(waiting[0]));
+        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        waitFor(() -> findText(list, "国内机票退票申请") != null);
+        tap(listRow(findText(list, "国内机票退票申请")));
+        MyApprovalRetreatOrReformDetailActivity apply = open(MyApprovalRetreatOrReformDetailActivity.class, started(list));
+        waitFor(() -> apply.findViewById(button).isShown());
+        tap(apply.findViewById(button));
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(apply));
+        ((EditText) operate.findViewById(R.id.et_reason)).setText(comment);
+        tap(operate.findViewById(R.id.actionbar_right));
+        if (confirm != null) {
+            tapInDialog(confirm);
+        }
+        waitFor(operate::isFinishing);
+        CompanySettings.getInstance().setUserAuth(server.users.signIn(user.phone, user.password));
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "国航CA1501") != null);
+        tap(listRow(findText(orders, "国航CA1501")));
+        return open(FlightOrderDetailActivity.class, started(orders));
     }
 
     @Test
