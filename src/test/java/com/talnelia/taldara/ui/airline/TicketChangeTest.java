@@ -30,6 +30,7 @@ import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
 import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
+import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
 import com.talnelia.taldara.ui.authorityconfig.ModifyBatchAuthorizationActivity;
 import com.talnelia.taldara.ui.authorityconfig.SetAuthorityRuleActivity;
 import com.talnelia.taldara.ui.authorityconfig.model.AuthorizationListRequest;
@@ -324,6 +325,22 @@ public class TicketChangeTest extends ShellTest {
         tap(findText(type, "自愿退票"));
         RefundFlightOrderActivity refund = open(RefundFlightOrderActivity.class, started(type));
         assertEquals("虹桥 - 首都 | 东方航空MU5105", text(refund, R.id.tv_refund_flight_detail));
+    }
+
+    /** A company whose rule asks approval for a change: 提交 offers 创建改期申请单, which opens the change's application form
+     *  with the order's flight and the new one. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aChangeUnderApprovalOffersItsApplication() throws Exception {
+        Users.User me = login();
+        loginOnLoginScreen();
+        server.state(TrainRefundRoutes.State.class).changeRules.put(2, 2);
+        FlightCommitReschedulingActivity commit = changeToMU5105(me);
+        tap(commit.findViewById(R.id.tv_commit_flight_change));
+        tapInDialog("创建改期申请单");
+        CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(commit));
+        assertEquals("改期申请", text(form, R.id.actionbar_title));
+        waitFor(() -> findText(form, "东方航空 MU5101") != null && findText(form, "东方航空 MU5105") != null);
     }
 
     /** The detail that the order row showing the text opens (the row takes the taps). */

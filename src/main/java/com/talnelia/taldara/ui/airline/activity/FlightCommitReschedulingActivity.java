@@ -31,13 +31,14 @@ import com.talnelia.taldara.ui.airline.model.EndorseFlightDetail;
 import com.talnelia.taldara.ui.airline.model.EndorseFlightRequest;
 import com.talnelia.taldara.ui.airline.model.Flight;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
+import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
 import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.order.model.EndorseFlightResult;
 import com.talnelia.taldara.ui.order.model.RefundChangeInfoParam;
+import com.talnelia.util.app.Constants;
 import com.talnelia.util.utils.DoubleUtil;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
-import com.talnelia.util.widget.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +126,7 @@ public class FlightCommitReschedulingActivity extends BaseActivity {
     private Flight flight;
     private ArrayList<FlightOrderDetail.PassengerListBean> passengers;
     private String orderId;
+    private FlightOrderDetail orderDetail;
     private String appReason;
 
     public static Intent start(Context context, Flight flight, ArrayList<FlightOrderDetail.PassengerListBean> passengers,
@@ -155,6 +157,7 @@ public class FlightCommitReschedulingActivity extends BaseActivity {
         flight = getIntent().getParcelableExtra("extra_flight");
         seatInfo = getIntent().getParcelableExtra("extra_seat_info");
         passengers = getIntent().getParcelableArrayListExtra("extra_passengers");
+        orderDetail = getIntent().getParcelableExtra("extra_order_detail");
         if (seatInfo == null) {
             llDetail.setVisibility(View.GONE);
             ApiRequestFactory.getendorseFlightDetail(this, orderId, new FlightCommitReschedulingRequestListener(this));
@@ -306,9 +309,20 @@ public class FlightCommitReschedulingActivity extends BaseActivity {
                 new ReschedulingRemarkDialogListener(this)).show();
     }
 
-    /** The change needs an approved application, which the user has not got. */
+    /** The change needs an approved application: 创建改期申请单 opens its form with the order, the travellers and the new flight. */
     void showCreateApplyDialog() {
-        DialogUtils.build1BtnTitleDialog(this, "需要审批", "改期需先提交审批，请提交申请单后再改期", "知道了", true, null).show();
+        DialogFactory.build2BtnTitleDialog(this, "需要审批", "改期需先提交审批，请提交申请单后再改期", "取消", "创建改期申请单", true,
+                new DialogFactory.TwoButtonListener() {
+                    @Override
+                    public void onNegativeClick(View view) {
+                        startActivity(CreateRetreatOrReformApprovalActivity.createFlightReformIntent(FlightCommitReschedulingActivity.this,
+                                orderId, Constants.ExpenseType.PLANE.getCode(), passengers, orderDetail, seatInfo, segmentInfo, flight));
+                    }
+
+                    @Override
+                    public void onPositiveClick(View view) {
+                    }
+                }).show();
     }
 
     @Override
