@@ -58,6 +58,7 @@ import standin.AuthorityRoutes;
 import standin.FlightChangeRoutes;
 import standin.FlightRoutes;
 import standin.OrderRoutes;
+import standin.TrainRefundRoutes;
 import standin.Users;
 
 /**
