@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +92,26 @@ public class HotelResultsTest extends BackendTest {
         // the top photo opens the album
         tap(hotel.findViewById(R.id.frame_top_image));
         assertEquals(HotelAlbumActivity.class.getName(), started(hotel).getComponent().getClassName());
+    }
+
+    /** A listed hotel's detail stands its back arrow at the top of the screen, on a 48dp square; tapped, the detail closes. */
+    @Test
+    public void theDetailsBackStandsAtTheTopAndLeaves() throws Exception {
+        HotelSearchResultActivity results = open(HotelSearchResultActivity.class, search("3100"));
+        RecyclerView list = ((HotelSearchResultFragmentV2) results.getSupportFragmentManager()
+                .findFragmentById(R.id.linear_container)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        row(list, 0).performClick();
+        HotelDetailActivity hotel = open(HotelDetailActivity.class, started(results));
+        ImageView back = hotel.findViewById(R.id.img_back);
+        assertEquals(R.drawable.p9_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        assertEquals(48 * back.getResources().getDisplayMetrics().density, back.getHeight(), 0.5);
+        int[] at = new int[2], top = new int[2];
+        back.getLocationInWindow(at);
+        hotel.findViewById(android.R.id.content).getLocationInWindow(top);
+        assertEquals(top[1], at[1]);
+        tap(back);
+        assertTrue(hotel.isFinishing());
     }
 
     @Test
