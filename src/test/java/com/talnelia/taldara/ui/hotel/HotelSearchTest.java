@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -142,6 +144,23 @@ public class HotelSearchTest extends BackendTest {
         GridView hot = ReflectionHelpers.getField(picker, "localGridView");
         waitFor(() -> hot.getAdapter().getCount() == 1);
         assertEquals("上海", ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(R.id.airport_city_item_city)).getText().toString());
+    }
+
+    /** The search shows one back arrow, at the top of the screen; tapped, the search closes. */
+    @Test
+    public void oneBackStandsAtTheTopAndLeaves() throws Exception {
+        signedIn("13800000011", "周九");
+        HotelSearchActivity search = open(HotelSearchActivity.class, homeMenuEntry("国内酒店", 1101));
+        ArrayList<View> backs = new ArrayList<>();
+        search.getWindow().getDecorView().findViewsWithText(backs, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        backs.removeIf(back -> !back.isShown());
+        assertEquals(1, backs.size());
+        int[] at = new int[2], top = new int[2];
+        backs.get(0).getLocationInWindow(at);
+        search.findViewById(android.R.id.content).getLocationInWindow(top);
+        assertEquals(top[1], at[1]);
+        tap(backs.get(0));
+        assertTrue(search.isFinishing());
     }
 
     /** Hotels of 上海 (a 高档型 one, a four-star one at agreement prices, a five-star and a three-star one), a hotel held
