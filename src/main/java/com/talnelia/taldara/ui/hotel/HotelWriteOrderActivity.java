@@ -1599,6 +1599,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         // Back is handled before the canClick gate so it always works.
         if (v.getId() == cn.udesk.R.id.actionbar_back) {
             onBackPressed();
+            return;
         }
         super.onClick(v);
         if (!canClick) return;

@@ -316,6 +316,12 @@ public class HotelPrivateBookingTest extends ShellTest {
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_139f));
         waitFor(() -> !arrival.getGlobalVisibleRect(new Rect()));
         assertEquals("14:00", text(order, R.id.text_arrival_time));
+        // with the picker open, the back arrow folds it and the form stays
+        tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c4));
+        waitFor(() -> arrival.getTranslationY() == 0 && arrival.getGlobalVisibleRect(new Rect()));
+        tap(order.findViewById(R.id.actionbar_back));
+        waitFor(() -> !arrival.getGlobalVisibleRect(new Rect()));
+        assertFalse(order.isFinishing());
         // the company write order's form is shown; no contact named yet: refused before anything is sent
         tap(order.findViewById(R.id.tv_next));
         waitFor(() -> "请输入联系人姓名".equals(lastToast()));
