@@ -76,7 +76,8 @@ public final class FoodRoutes {
         server.route("POST", "/saas/apply/takeaway/valid_list", request ->
                 new ArrayList<>(state.takeawayApplies.getOrDefault(server.caller(request).id, new ArrayList<>())));
         // an order needs a booking's key and an attribution; an apply given must be the caller's; the order waits at the
-        // company's cashier for what the booking comes to
+        // company's cashier for what the booking comes to, and shows among the caller's takeaway orders: unpaid under the
+        // list's tab 1, once paid under 待使用 (2)
         server.route("POST", "/dinner/eleme/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
@@ -91,7 +92,21 @@ public final class FoodRoutes {
             }
             state.takeawayOrders.add(order);
             String id = "EL" + (8000 + state.takeawayOrders.size());
-            server.state(OrderRoutes.State.class).payables.put(id, payable(server, me, booked, order));
+            OrderRoutes.Payable payable = payable(server, me, booked, order);
+            server.state(OrderRoutes.State.class).payables.put(id, payable);
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, 1);
+            JSONObject status = new JSONObject().fluentPut("key", 1).fluentPut("value", "待支付");
+            payable.onPaid = () -> {
+                listed.status = 2;
+                status.fluentPut("key", 2).fluentPut("value", "已支付");
+            };
+            listed.row.put("orderId", id);
+            listed.row.put("canProcess", true);
+            listed.row.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            listed.row.put("orderStatus", status);
+            listed.row.put("restaurantInfo", new JSONObject().fluentPut("restaurantName", booked.getString("order_info")));
+            listed.row.put("paymentInfo", new JSONObject().fluentPut("totalPriceStr", "¥" + java.math.BigDecimal.valueOf(payable.total, 2).toPlainString()));
+            server.state(OrderRoutes.State.class).takeawayOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);
         });
 

@@ -109,7 +109,8 @@ public final class MeishiRoutes {
         server.route("POST", "/activity/fbq/query_lottery_v3", request -> ofPage(state.lotteryRules, request.json()));
         server.route("POST", "/activity/fbq/query_page", request -> ofPage(state.lotteryPages, request.json()));
         // an order needs a booking's meishi key and an attribution; an apply given must be the caller's; the order waits at
-        // the company's cashier for what the booking comes to
+        // the company's cashier for what the booking comes to, and shows among the caller's meal orders: unpaid under the
+        // list's 待支付 (1), once paid under 已完成 (2)
         server.route("POST", "/dinner/meituan/meishi/order/resubmit", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
@@ -125,7 +126,23 @@ public final class MeishiRoutes {
             state.orders.add(order);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", "MS" + state.ids.incrementAndGet());
-            server.state(OrderRoutes.State.class).payables.put((String) answer.get("order_id"), FoodRoutes.payable(server, me, booked, order));
+            OrderRoutes.Payable payable = FoodRoutes.payable(server, me, booked, order);
+            server.state(OrderRoutes.State.class).payables.put((String) answer.get("order_id"), payable);
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, 1);
+            JSONObject status = new JSONObject().fluentPut("key", 1).fluentPut("value", "待支付");
+            payable.onPaid = () -> {
+                listed.status = 2;
+                listed.row.put("statusName", "已完成");
+                status.fluentPut("key", 80).fluentPut("value", "已完成");
+            };
+            listed.row.put("orderId", answer.get("order_id"));
+            listed.row.put("canProcess", true);
+            listed.row.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            listed.row.put("shopName", booked.getString("order_info"));
+            listed.row.put("statusName", "待支付");
+            listed.row.put("orderStatus", status);
+            listed.row.put("totalPrice", "¥" + java.math.BigDecimal.valueOf(payable.total, 2).toPlainString());
+            server.state(OrderRoutes.State.class).mealOrders.add(listed);
             return answer;
         });
     }

@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
+import com.talnelia.taldara.ui.order.MeiShiOrderDetailActivity;
+import com.talnelia.taldara.ui.order.MeishiOrderActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 
 import org.junit.Test;
@@ -70,6 +74,15 @@ public class MeishiOrderTest extends BackendTest {
         PublicCashierV3Activity unpaid = open(PublicCashierV3Activity.class, cashier[0]);
         await(() -> unpaid.findViewById(cn.udesk.R.id.ll_content).getVisibility() == View.VISIBLE);
         assertEquals("¥108.50", text(unpaid, cn.udesk.R.id.tv_title_staff_to_be_paid));
+        // the business orders' 用餐 list holds it, unpaid under 待支付; its row opens it
+        MeishiOrderActivity orders = open(MeishiOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MeishiOrderActivity.class).putExtra("order_search_order_type", 1));
+        ((ViewPager) orders.findViewById(cn.udesk.R.id.viewpager)).setCurrentItem(1);
+        await(() -> findText(orders, "老北京涮肉") != null);
+        tapRow(findText(orders, "老北京涮肉"));
+        MeiShiOrderDetailActivity detail = open(MeiShiOrderDetailActivity.class, started(orders));
+        await(() -> "¥108.50".equals(text(detail, cn.udesk.R.id.tv_order_price)));
+        assertEquals("待支付", text(detail, cn.udesk.R.id.tv_order_status));
     }
 
     @Test

@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.approval.SelectApprovalFormActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
+import com.talnelia.taldara.ui.order.TakeawayOrderActivity;
 
 import cn.udesk.R;
 
@@ -83,6 +86,12 @@ public class FoodControlInfoTest extends BackendTest {
         await(() -> unpaid.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         assertEquals("¥42.00", text(unpaid, R.id.tv_title_staff_to_be_paid));
         assertEquals("午餐店", text(unpaid, R.id.tv_order_desc));
+        // the business orders' 外卖 list holds it, unpaid under 已审批
+        TakeawayOrderActivity orders = open(TakeawayOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TakeawayOrderActivity.class).putExtra("order_search_order_type", 1));
+        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(1);
+        await(() -> findText(orders, "午餐店") != null);
+        assertNotNull(findText(orders, "¥42.00"));
     }
 
     @Test
