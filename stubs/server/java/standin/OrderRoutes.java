@@ -1094,7 +1094,8 @@ public final class OrderRoutes {
         });
         // one of the caller's meal orders (a mealOrders row holds the detail's fields too): .../order/{id}/detail/v1, with its
         // expense type; where it keeps no status, shop or price of its detail's, those of its row (its tab: 1 unpaid, 2 done
-        // (80), 3 cancelled (81)); cancelling one not yet paid (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81
+        // (80), 3 cancelled (81)); cancelling one not yet paid (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81,
+        // is listed under 已取消 (3) and leaves the cashier
         server.route("GET", "/noc/search/meishi/app/order/*", request -> {
             String[] parts = request.path.split("/");
             ListedOrder order = myListed(server, state.mealOrders, request, parts[parts.length - 3]);
@@ -1114,10 +1115,9 @@ public final class OrderRoutes {
             if (!request.path.endsWith("/cancel/v1") || !Integer.valueOf(1).equals(((Map<?, ?>) order.row.get("orderStatus")).get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
-            Map<String, Object> cancelled = new LinkedHashMap<>();
-            cancelled.put("key", 81);
-            cancelled.put("value", "已取消");
-            order.row.put("orderStatus", cancelled);
+            order.status = 3;
+            order.row.put("statusName", "已取消");
+            order.row.put("orderStatus", cancelled(state, parts[parts.length - 3], 81));
             return null;
         });
         // the refund of one of the caller's meal orders, by the refundOrderId its row carries (with the refund's fields:

@@ -3,7 +3,10 @@ package com.talnelia.taldara.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.talnelia.taldara.ui.ShellTest;
 
@@ -69,6 +72,29 @@ public class MealOrderDetailTest extends ShellTest {
 
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
+
+    @Test
+    public void mealCancelledFromItsRowIsNotPaidAndListedAsCancelled() throws Exception {
+        OrderRoutes.ListedOrder order = meal(login(), "D3");
+        order.row.put("shopName", "海底捞");
+        order.row.put("statusName", "待支付");
+        server.state(OrderRoutes.State.class).mealOrders.add(order);
+        server.state(OrderRoutes.State.class).payables.put("D3", new OrderRoutes.Payable(user, 32000, 32000, "海底捞"));
+        MeishiOrderActivity list = open(MeishiOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MeishiOrderActivity.class)
+                .putExtra("order_search_order_type", 2));
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1); // 待支付
+        await(() -> list.fragments.get(1).getView() != null && findText(list.fragments.get(1).getView(), "海底捞") != null);
+        tapRow(findText(list.fragments.get(1).getView(), "海底捞"));
+        MeiShiOrderDetailActivity detail = open(MeiShiOrderDetailActivity.class, started(list));
+        await(() -> "D3".equals(text(detail, R.id.tv_order_id)));
+        // its 去支付 opens the cashier; cancelled meanwhile, the meal is not paid there, and 已取消 lists it
+        tap(detail.findViewById(R.id.tv_pay_order));
+        Intent pay = waitStarted(detail);
+        cancelOrder(detail, "取消订单");
+        cashierRefuses(pay);
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(3);
+        await(() -> list.fragments.get(3).getView() != null && findText(list.fragments.get(3).getView(), "海底捞") != null);
     }
 
     @Test
