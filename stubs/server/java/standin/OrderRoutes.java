@@ -588,6 +588,10 @@ public final class OrderRoutes {
             }
             return detail;
         });
+        // the way one of the caller's mall orders has come, newest first, as the order holds it (logistics: content, msg_time
+        // ...); none while it holds none
+        server.route("GET", "/v1/api/mall/order/logistics", request ->
+                detailOf(myMallOrder(server, state, request, request.param("order_id"))).getOrDefault("logistics", new ArrayList<>()));
         server.route("POST", "/v1/api/mall/order/cancel", request -> {
             ListedOrder order = myMallOrder(server, state, request, request.json().getString("order_id"));
             Map<String, Object> mall = (Map<String, Object>) order.row.get("mall_order");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -78,5 +79,26 @@ public class PurchaseOrderListTest extends ShellTest {
         assertEquals(ShoppingCartV2Activity.class.getName(), cart.getComponent().getClassName());
         JSONObject line = server.state(MallRoutes.State.class).carts.get(user.id).get(0);
         assertEquals("S1 1 1", line.getString("sku_id") + " " + line.getIntValue("amount") + " " + line.getIntValue("order_type"));
+    }
+
+    @Test
+    public void orderOnItsWayShowsTheWayItCame() throws Exception {
+        OrderRoutes.ListedOrder order = new OrderRoutes.ListedOrder(login(), 2, 1);
+        order.row.putAll(JSON.parseObject("{\"can_process\":true,\"supplier_tag\":{\"value\":\"京东\"},"
+                + "\"mall_order\":{\"order_id\":\"M2\",\"create_time\":1780300800000,\"status\":{\"key\":4201,\"value\":\"待收货\"},"
+                + "\"total_sku_count\":1,\"total_price\":35},\"sku_list\":[{\"sku_id\":\"S2\",\"short_description\":\"订书机\"}],"
+                + "\"logistics\":[{\"content\":\"已到达北京望京站\",\"msg_time\":\"2026-06-02 09:00\"}]}"));
+        server.state(OrderRoutes.State.class).mallOrders.add(order);
+        PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
+                .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(2); // 待收货
+        await(() -> findText(list, "订书机") != null);
+        // its row's 查看物流 opens the way the order has come
+        TextView logistics = listRow(findText(list, "订书机")).findViewById(R.id.btn_1);
+        assertEquals("查看物流", logistics.getText().toString());
+        tap(logistics);
+        PurchaseLogisticsActivity shown = open(PurchaseLogisticsActivity.class, waitStarted(list));
+        await(() -> findText(shown, "已到达北京望京站") != null);
+        assertNotNull(findText(shown, "2026-06-02 09:00"));
     }
 }
