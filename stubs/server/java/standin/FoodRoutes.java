@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): meals and takeaway (part 8): the Eleme entrance and its address
-// check; each caller's delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
+// check and its page of an order; each caller's delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
 // the places and cities the address screens search; takeaway applications and the orders the control
 // info form commits; the meals' Alipay account (checked, signed for, bound); the takeaway home's filters.
 package standin;
@@ -106,8 +106,24 @@ public final class FoodRoutes {
             listed.row.put("orderStatus", status);
             listed.row.put("restaurantInfo", new JSONObject().fluentPut("restaurantName", booked.getString("order_info")));
             listed.row.put("paymentInfo", new JSONObject().fluentPut("totalPriceStr", "¥" + java.math.BigDecimal.valueOf(payable.total, 2).toPlainString()));
+            listed.row.put("supplierInfo", new JSONObject().fluentPut("supplierOrderNo", order.getString("eleme_booking_key")));
             server.state(OrderRoutes.State.class).takeawayOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);
+        });
+
+        // the Eleme page of one of the caller's Eleme orders, by the supplier order number its detail holds (the detail's
+        // entry to it), with the business code the app reads as the order's category, takeaway (50)
+        server.route("POST", "/dinner/eleme/entrance/order/detail", request -> {
+            Users.User me = server.caller(request);
+            String orderNo = request.json().getString("order_no");
+            for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).takeawayOrders) {
+                Object supplier = order.row.get("supplierInfo");
+                if (order.owner == me && supplier instanceof Map && orderNo != null && orderNo.equals(((Map<?, ?>) supplier).get("supplierOrderNo"))) {
+                    return new JSONObject().fluentPut("url", server.url() + "/dinner/eleme/h5/order?user=" + me.id + "&order_no="
+                            + java.net.URLEncoder.encode(orderNo, java.nio.charset.StandardCharsets.UTF_8)).fluentPut("business_code", "50");
+                }
+            }
+            throw new ApiError(100, "订单不存在");
         });
 
         server.route("POST", "/dinner/takeaway/employee/address/add", request -> {

@@ -3,12 +3,16 @@ package com.talnelia.taldara.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.talnelia.order.list.TakeawayOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.food.FoodWebViewActivity;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -81,6 +85,23 @@ public class TakeawayOrderDetailTest extends ShellTest {
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);
+    }
+
+    @Test
+    public void elemeOrderOpensItsPageOnEleme() throws Exception {
+        OrderRoutes.ListedOrder order = takeaway(login(), "EL8001");
+        order.row.remove("supplierId");
+        order.row.put("supplierInfo", Collections.singletonMap("supplierOrderNo", "EK-5"));
+        server.state(OrderRoutes.State.class).takeawayOrders.add(order);
+        TakeawayOrderDetailActivity detail = open(TakeawayOrderDetailActivity.class,
+                TakeawayOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "EL8001"));
+        await(() -> "EL8001".equals(text(detail, R.id.tv_order_id)));
+        // its Eleme entry opens the order's page on Eleme, in the meals' web screen
+        tap(detail.findViewById(R.id.ll_ele_order));
+        FoodWebViewActivity web = open(FoodWebViewActivity.class, waitStarted(detail));
+        LinearLayout frame = web.findViewById(R.id.ll_layout);
+        android.webkit.WebView page = (android.webkit.WebView) ((WebView) frame.getChildAt(frame.getChildCount() - 1)).getView();
+        assertEquals(server.url() + "/dinner/eleme/h5/order?user=" + user.id + "&order_no=EK-5", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
