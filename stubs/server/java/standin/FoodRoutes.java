@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): meals and takeaway (part 8): the Eleme entrance and its address
-// check; each caller's delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
+// check and its page of an order; each caller's delivery addresses, kept as the app sends them (listed with the company's own, updated, deleted);
 // the places and cities the address screens search; takeaway applications and the orders the control
 // info form commits; the meals' Alipay account (checked, signed for, bound); the takeaway home's filters.
 package standin;
@@ -76,7 +76,8 @@ public final class FoodRoutes {
         server.route("POST", "/saas/apply/takeaway/valid_list", request ->
                 new ArrayList<>(state.takeawayApplies.getOrDefault(server.caller(request).id, new ArrayList<>())));
         // an order needs a booking's key and an attribution; an apply given must be the caller's; the order waits at the
-        // company's cashier for what the booking comes to
+        // company's cashier for what the booking comes to, and shows among the caller's takeaway orders: unpaid under the
+        // list's tab 1, once paid under 待使用 (2)
         server.route("POST", "/dinner/eleme/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
@@ -91,8 +92,38 @@ public final class FoodRoutes {
             }
             state.takeawayOrders.add(order);
             String id = "EL" + (8000 + state.takeawayOrders.size());
-            server.state(OrderRoutes.State.class).payables.put(id, payable(server, me, booked, order));
+            OrderRoutes.Payable payable = payable(server, me, booked, order);
+            server.state(OrderRoutes.State.class).payables.put(id, payable);
+            OrderRoutes.ListedOrder listed = new OrderRoutes.ListedOrder(me, 1, 1);
+            JSONObject status = new JSONObject().fluentPut("key", 1).fluentPut("value", "待支付");
+            payable.onPaid = () -> {
+                listed.status = 2;
+                status.fluentPut("key", 2).fluentPut("value", "已支付");
+            };
+            listed.row.put("orderId", id);
+            listed.row.put("canProcess", true);
+            listed.row.put("createTime", StandInServer.beijing("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            listed.row.put("orderStatus", status);
+            listed.row.put("restaurantInfo", new JSONObject().fluentPut("restaurantName", booked.getString("order_info")));
+            listed.row.put("paymentInfo", new JSONObject().fluentPut("totalPriceStr", "¥" + java.math.BigDecimal.valueOf(payable.total, 2).toPlainString()));
+            listed.row.put("supplierInfo", new JSONObject().fluentPut("supplierOrderNo", order.getString("eleme_booking_key")));
+            server.state(OrderRoutes.State.class).takeawayOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);
+        });
+
+        // the Eleme page of one of the caller's Eleme orders, by the supplier order number its detail holds (the detail's
+        // entry to it), with the business code the app reads as the order's category, takeaway (50)
+        server.route("POST", "/dinner/eleme/entrance/order/detail", request -> {
+            Users.User me = server.caller(request);
+            String orderNo = request.json().getString("order_no");
+            for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).takeawayOrders) {
+                Object supplier = order.row.get("supplierInfo");
+                if (order.owner == me && supplier instanceof Map && orderNo != null && orderNo.equals(((Map<?, ?>) supplier).get("supplierOrderNo"))) {
+                    return new JSONObject().fluentPut("url", server.url() + "/dinner/eleme/h5/order?user=" + me.id + "&order_no="
+                            + java.net.URLEncoder.encode(orderNo, java.nio.charset.StandardCharsets.UTF_8)).fluentPut("business_code", "50");
+                }
+            }
+            throw new ApiError(100, "订单不存在");
         });
 
         server.route("POST", "/dinner/takeaway/employee/address/add", request -> {
