@@ -1219,6 +1219,8 @@ public final class ApprovalRoutes {
         }
         form.putAll(apply.extra);
         form.put("operate_auth", operateAuth(viewer, apply));
+        // the approver's decision is the last its application takes (node_status 1, 终审): one decision ends it
+        form.put("node_status", apply.state == PENDING ? 1 : 0);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("apply", form);
         result.put("log_list", apply.log);

@@ -205,13 +205,13 @@ public class FlightOrderDetailTest extends ShellTest {
         waitFor(() -> "审批中".equals(text(apply, R.id.tv_status)));
     }
 
-    /** The refund's application agreed by its approver (待我审批 → 同意): the order's detail reads 退订申请通过, its ticket
-     *  refunded (已退票). */
+    /** The refund's application agreed by its approver (待我审批 → 同意, 确认通过 in the 终审 confirmation, as his decision
+     *  is the last): the order's detail reads 退订申请通过, its ticket refunded (已退票). */
     @Test
     public void aRefundAgreedByItsApproverRefundsTheTicket() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A10"));
         refundApplied("A10");
-        FlightOrderDetailActivity detail = decided(R.id.tv_agree, "同意退票", null);
+        FlightOrderDetailActivity detail = decided(R.id.tv_agree, "同意退票", "确认通过");
         await(() -> "已退票".equals(text(detail, R.id.tv_order_status)));
         assertEquals("退订申请通过", text(detail, R.id.tv_approval_status_title));
     }
