@@ -25,8 +25,8 @@ public final class ApprovalRoutes {
     /** States of a write-off past its agreement, as the finished write-offs' filter names them: done, to pay, paying,
      *  paid. */
     public static final int DONE = 512, TO_PAY = 1024, PAYING = 2048, PAID = 4096;
-    /** Log actions as the app shows them: submitted, agreed, refused, transferred, revoked. */
-    static final int LOG_SUBMIT = 4, LOG_AGREE = 16, LOG_REFUSE = 32, LOG_PASS = 64, LOG_REVOKE = 128;
+    /** Log actions as the app shows them: submitted, agreed, refused, transferred, revoked, waiting (审批中). */
+    static final int LOG_SUBMIT = 4, LOG_AGREE = 16, LOG_REFUSE = 32, LOG_PASS = 64, LOG_REVOKE = 128, LOG_PENDING = 1024;
     /** operate_auth bits: agree 0x10, transfer 0x20, refuse 0x40 (approver); revoke 0x80, submit again 0x8 and delete
      *  0x100 (applicant). */
     static final int CAN_APPROVE = 0x10 | 0x20 | 0x40, CAN_REVOKE = 0x80, CAN_DELETE = 0x8 | 0x100;
@@ -1170,6 +1170,11 @@ public final class ApprovalRoutes {
     }
 
     private static void log(Apply apply, Users.User who, int action, String comment) {
+        apply.log.add(entry(who, action, comment));
+    }
+
+    /** A log line: who did what (action), when, with the comment. */
+    private static Map<String, Object> entry(Users.User who, int action, String comment) {
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("action", action);
         entry.put("sponsor", who.name);
@@ -1187,7 +1192,7 @@ public final class ApprovalRoutes {
         List<Object> people = new ArrayList<>();
         people.add(person);
         entry.put("item_list", people);
-        apply.log.add(entry);
+        return entry;
     }
 
     /** ApprovalForm as the detail screens read it, with the buttons the caller may use. */
@@ -1223,7 +1228,15 @@ public final class ApprovalRoutes {
         form.put("node_status", apply.state == PENDING ? 1 : 0);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("apply", form);
-        result.put("log_list", apply.log);
+        // the log, a pending application's ending with whom it waits for (审批中), also as the one level the screens of
+        // levelled logs read
+        List<Map<String, Object>> logs = new ArrayList<>(apply.log);
+        if (apply.state == PENDING && apply.approver != null) {
+            logs.add(entry(apply.approver, LOG_PENDING, null));
+        }
+        result.put("log_list", logs);
+        result.put("level_log_list", Collections.singletonList(new JSONObject().fluentPut("apply_id", apply.id)
+                .fluentPut("is_current", true).fluentPut("log_list", logs)));
         if (apply.kind == Kind.WRITEOFF) {
             // a write-off's fees: each sent id's fee as the applicant's fee ledger holds it (none where none were)
             List<JSONObject> fees = new ArrayList<>();

@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,14 +103,22 @@ public class CreateApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         MainActivity main = submitCar(me);
-        // 全部申请's row opens it: a car application of 上海, under way (its approver no screen of it names)
+        // 全部申请's row opens it: a car application of 上海, under way, its log ending with the manager it waits for
         ApprovalListActivityV2 listed = allApplications(main);
         waitFor(() -> ((RecyclerView) listed.findViewById(R.id.list)).getChildCount() == 1);
         tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
         waitFor(() -> "李四的用车申请单".equals(text(detail, R.id.tv_approval_title)) && "审批中".equals(text(detail, R.id.tv_status)));
         assertTrue(text(detail, R.id.tv_car_city_name).contains("上海"));
-        assertSame(approvals.manager, approvals.applies.get(0).approver);
+        assertWaitsFor(detail, "王五");
+    }
+
+    /** The detail's log ends with whom the application waits for: their name, 审批中. */
+    private static void assertWaitsFor(MyApprovalDetailActivity detail, String approver) throws InterruptedException {
+        RecyclerView log = detail.findViewById(R.id.recyclerview_aproval_log);
+        waitFor(() -> log.isShown() && log.getChildCount() == 2);
+        assertEquals(approver, text(log.getChildAt(1), R.id.tv_user_name));
+        assertEquals("审批中", text(log.getChildAt(1), R.id.tv_content));
     }
 
     @Test
@@ -190,9 +197,8 @@ public class CreateApprovalTest extends ApprovalTest {
         carCityAndDays(form);
         tap(form.btnSubmit);
         waitFor(() -> "创建申请成功".equals(lastToast()));
-        // its approver and the regulation it goes under no screen of it shows
+        // the regulation it goes under no screen of it shows
         ApprovalRoutes.Apply apply = approvals.applies.get(0);
-        assertSame(approvals.manager, apply.approver);
         assertEquals("R1", ((JSONObject) apply.more.get("regulation_info")).getString("regulationId"));
 
         // 全部申请 lists it; its row opens the Didi detail, where 撤回 takes it back
@@ -202,6 +208,7 @@ public class CreateApprovalTest extends ApprovalTest {
         tap(((RecyclerView) listed.findViewById(R.id.list)).getChildAt(0));
         MyApprovalDetailActivity detail = open(MyApprovalDetailActivity.class, started(listed));
         waitFor(() -> "李四的滴滴企业级用车申请单".equals(text(detail, R.id.tv_approval_title)) && "审批中".equals(text(detail, R.id.tv_status)));
+        assertWaitsFor(detail, "王五");
         revoke(detail);
         waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
     }
