@@ -161,6 +161,18 @@ public final class FlightChangeRoutes {
             return null;
         });
 
+        // the new flight of a change put to approval checked against the travel rule (FlightPreOrderRoutes' highest ticket
+        // price) by the price sent: what it goes over (exceedInfo), none within the rule
+        server.route("POST", "/saas/order/check/airRule", request -> {
+            server.caller(request);
+            Double highest = server.state(FlightPreOrderRoutes.State.class).maxSalePrice;
+            List<String> exceeded = new ArrayList<>();
+            if (highest != null && request.json().getDoubleValue("price") > highest) {
+                exceeded.add("机票价格超出差旅标准");
+            }
+            return new JSONObject().fluentPut("exceedInfo", exceeded);
+        });
+
         // what the cabin asked costs now against the order's fare, for a change under approval
         server.route("GET", "/air_biz/v1/api/air/latest/endorse/price", request -> {
             JSONObject trip = segment(server, orders, request, request.param("order_id"));

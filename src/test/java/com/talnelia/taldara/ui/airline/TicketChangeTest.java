@@ -327,19 +327,34 @@ public class TicketChangeTest extends ShellTest {
     }
 
     /** A company whose rule asks approval for a change: 提交 offers 创建改期申请单, which opens the change's application form
-     *  with the order's flight and the new one. */
+     *  with the order's flight and the new one; its 提交, the new flight checked against the travel rule, makes it. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void aChangeUnderApprovalOffersItsApplication() throws Exception {
-        Users.User me = login();
+        changeApplied(login());
+    }
+
+    /** The change's application made as its form stands (under a flow naming the manager 王五): the order's change to MU5105
+     *  committed under the company rule asking approval, 创建改期申请单, the form's 提交. */
+    private ApprovalRoutes.State changeApplied(Users.User me) throws Exception {
         loginOnLoginScreen();
         server.state(TrainRefundRoutes.State.class).changeRules.put(2, 2);
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.manager = server.users.add("13800000003", "secret3", "王五");
+        approvals.manager.companyId = "c1";
+        approvals.reasonRequired = 2;
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F6\",\"flow_name\":\"退改审批\",\"company_setting_type\":2,\"apply_type\":1,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
         FlightCommitReschedulingActivity commit = changeToMU5105(me);
         tap(commit.findViewById(R.id.tv_commit_flight_change));
         tapInDialog("创建改期申请单");
         CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(commit));
         assertEquals("改期申请", text(form, R.id.actionbar_title));
         waitFor(() -> findText(form, "东方航空 MU5101") != null && findText(form, "东方航空 MU5105") != null);
+        waitFor(() -> !text(form, R.id.tvCCNotifyType).isEmpty());
+        tap(form.findViewById(R.id.btn_submit));
+        await(() -> "创建成功！".equals(lastToast()));
+        return approvals;
     }
 
     /** The detail that the order row showing the text opens (the row takes the taps). */

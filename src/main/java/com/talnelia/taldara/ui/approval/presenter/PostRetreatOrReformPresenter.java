@@ -614,8 +614,10 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
     flightTrip.setTravel_partner(travelers);
 
     //行程单订单信息
-    flightTrip.getTrip_order_info().setApp_reason(remark.getReason());
-    flightTrip.getTrip_order_info().setApp_reason_desc(remark.getDetail());
+    if (remark != null) {
+      flightTrip.getTrip_order_info().setApp_reason(remark.getReason());
+      flightTrip.getTrip_order_info().setApp_reason_desc(remark.getDetail());
+    }
     flightTrip.getTrip_order_info().setOrder_id(orderId);//原始订单id
 
     ArrayList<String> indicesStr = new ArrayList<>();
