@@ -1011,13 +1011,16 @@ public final class ApprovalRoutes {
     }
 
     /** A refund or change application's state, carried to the flight order that names it (refund_change_apply_id); a refund
-     *  (sub_type 1) agreed refunds the tickets its trip names, as the refund screen's batchRefund does. */
+     *  (sub_type 1) agreed refunds the tickets its trip names, as the refund screen's batchRefund does, and a change agreed
+     *  makes the change its trip carries (trip_order_info: the tickets' product ids, the new flight), as the change's endorse does. */
     private static void toOrder(StandInServer server, Apply apply) {
         for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).flightOrders) {
             if (apply.id.equals(order.detail.get("refund_change_apply_id"))) {
                 order.detail.put("refund_change_apply_state", apply.state);
                 if (apply.state == AGREED && apply.extra.getIntValue("sub_type") == 1) {
                     FlightChangeRoutes.refund(server, order, apply.records.getJSONObject(0).getJSONObject("trip_order_info")::getString);
+                } else if (apply.state == AGREED) {
+                    FlightChangeRoutes.change(server, order, apply.records.getJSONObject(0).getJSONObject("trip_order_info"), "product_id");
                 }
             }
         }

@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StandInServer): a domestic flight ticket's change (改期). The flights held
 // (FlightRoutes.State) on the order's route and the day asked, each flight's cabins with what they cost over the order's
 // fare (gap_price), a cabin's rules, the change made (endorse) kept on the order (OrderRoutes.State.flightOrders:
-// 1821 已改期, the new flight, what it cost) and its detail (endorse_detail); a ticket's refund: its fee and the order's
+// 1821 已改期, the new flight, what it cost; or by a change application agreed) and its detail (endorse_detail); a ticket's refund: its fee and the order's
 // refund rule, the tickets refunded (batchRefund, or by a refund application agreed) kept on the order (1811 已退票, what was returned).
 package standin;
 
@@ -96,35 +96,7 @@ public final class FlightChangeRoutes {
         // then shows 1821 已改期 with the new flight and what the change cost (gap_price a ticket, total_price in all)
         server.route("POST", "/v1/api/air/order/endorse", request -> {
             JSONObject change = request.json();
-            OrderRoutes.ListedOrder order = OrderRoutes.myListed(server, orders.flightOrders, request, change.getString("order_id"));
-            if (change.getJSONArray("ticket_ids") == null || change.getJSONArray("ticket_ids").isEmpty()) {
-                throw new ApiError(400001, "请选择改期乘机人");
-            }
-            if (!passengers(order, "ticket_no").containsAll(change.getJSONArray("ticket_ids"))) {
-                throw new ApiError(400001, "机票不属于该订单");
-            }
-            JSONObject segment = change.getJSONObject("segment_info");
-            seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
-            state.changes.put(change.getString("order_id"), change);
-            status(order, 1821, "已改期");
-            // and so is each changed ticket's passenger (its status, which the refund screen reads of a ticket it cannot refund)
-            for (Object passenger : (List<?>) OrderRoutes.detailOf(order).get("passenger_list")) {
-                if (change.getJSONArray("ticket_ids").contains(((Map<?, ?>) passenger).get("ticket_no"))) ((Map<String, Object>) passenger).put("status", order.detail.get("status"));
-            }
-            order.row.put("segment_info", segment);
-            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
-            day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
-            order.row.put("starting_date", day.format(segment.getLongValue("departure_timestamp")));
-            order.row.put("starting_time", segment.getString("departure_time"));
-            order.row.put("arrived_date", day.format(segment.getLongValue("arrived_timestamp")));
-            order.row.put("arrived_time", segment.getString("arrived_time"));
-            order.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
-                    .fluentPut("airline_name", segment.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
-            order.detail.put("segment_info", segment);
-            order.detail.put("endorse_price_info", new JSONObject().fluentPut("endorse_price", change.getDoubleValue("gap_price"))
-                    .fluentPut("endorse_cost", 0).fluentPut("endorse_total_price", change.getDoubleValue("total_price")));
-            order.detail.put("is_endorse_task", true);
-            order.detail.put("has_endorse", true);
+            change(server, OrderRoutes.myListed(server, orders.flightOrders, request, change.getString("order_id")), change, "ticket_no");
             return new JSONObject().fluentPut("new_order_id", change.getString("order_id"));
         });
 
@@ -187,6 +159,41 @@ public final class FlightChangeRoutes {
             answer.put("agency_fee", 0);
             return answer;
         });
+    }
+
+    /** The change of the order's tickets named (sent's ticket_ids: its passengers' field, ticket_no or product_id) to the
+     *  cabin of the flight sent, while it is held: the order then shows 1821 已改期 with the new flight and what the change
+     *  cost (gap_price a ticket, total_price in all). */
+    static void change(StandInServer server, OrderRoutes.ListedOrder order, JSONObject change, String field) {
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        if (change.getJSONArray("ticket_ids") == null || change.getJSONArray("ticket_ids").isEmpty()) {
+            throw new ApiError(400001, "请选择改期乘机人");
+        }
+        if (!passengers(order, field).containsAll(change.getJSONArray("ticket_ids"))) {
+            throw new ApiError(400001, "机票不属于该订单");
+        }
+        JSONObject segment = change.getJSONObject("segment_info");
+        seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
+        server.state(State.class).changes.put(change.getString("order_id"), change);
+        status(order, 1821, "已改期");
+        // and so is each changed ticket's passenger (its status, which the refund screen reads of a ticket it cannot refund)
+        for (Object passenger : (List<?>) OrderRoutes.detailOf(order).get("passenger_list")) {
+            if (change.getJSONArray("ticket_ids").contains(((Map<?, ?>) passenger).get(field))) ((Map<String, Object>) passenger).put("status", order.detail.get("status"));
+        }
+        order.row.put("segment_info", segment);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        order.row.put("starting_date", day.format(segment.getLongValue("departure_timestamp")));
+        order.row.put("starting_time", segment.getString("departure_time"));
+        order.row.put("arrived_date", day.format(segment.getLongValue("arrived_timestamp")));
+        order.row.put("arrived_time", segment.getString("arrived_time"));
+        order.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
+                .fluentPut("airline_name", segment.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
+        order.detail.put("segment_info", segment);
+        order.detail.put("endorse_price_info", new JSONObject().fluentPut("endorse_price", change.getDoubleValue("gap_price"))
+                .fluentPut("endorse_cost", 0).fluentPut("endorse_total_price", change.getDoubleValue("total_price")));
+        order.detail.put("is_endorse_task", true);
+        order.detail.put("has_endorse", true);
     }
 
     /** The refund of the order's tickets named (sent's product_ids, its passengers' product_id), with its reason as sent: the

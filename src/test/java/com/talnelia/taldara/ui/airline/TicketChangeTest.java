@@ -18,6 +18,8 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.biz.ui.manager.OperationManager;
+import com.talnelia.taldara.manager.CompanySettings;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
 import com.talnelia.taldara.ui.airline.activity.AirTicketSearchActivity;
@@ -31,6 +33,9 @@ import com.talnelia.taldara.ui.airline.activity.PickCalendarActivity;
 import com.talnelia.taldara.ui.airline.activity.SubmitFlightOrderActivity;
 import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalRetreatOrReformDetailActivity;
+import com.talnelia.taldara.ui.approval.OperateApprovalActivity;
 import com.talnelia.taldara.ui.authorityconfig.AuthorityConfigActivity;
 import com.talnelia.taldara.ui.authorityconfig.AuthorityListActivity;
 import com.talnelia.taldara.ui.authorityconfig.ModifyBatchAuthorizationActivity;
@@ -243,7 +248,7 @@ public class TicketChangeTest extends ShellTest {
         order.detail.put("stipulate_info", JSON.parseObject("{\"cabin\":\"Y\",\"refund_stipulate\":\"收取20%\","
                 + "\"change_stipulate\":\"收取10%\",\"modify_stipulate\":\"不得签转\"}"));
         order.detail.put("status", JSON.parseObject("{\"key\":1800,\"value\":\"待出行\"}"));
-        order.detail.put("passenger_list", JSON.parseArray("[{\"can_endorse\":true,\"ticket_no\":\"781-001\","
+        order.detail.put("passenger_list", JSON.parseArray("[{\"can_endorse\":true,\"ticket_no\":\"781-001\",\"product_id\":\"p200\","
                 + "\"passenger_info\":{\"name\":\"张三\",\"identity_no\":\"110101199001011234\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}]"));
         server.state(OrderRoutes.State.class).flightOrders.add(order);
 
@@ -355,6 +360,38 @@ public class TicketChangeTest extends ShellTest {
         tap(form.findViewById(R.id.btn_submit));
         await(() -> "创建成功！".equals(lastToast()));
         return approvals;
+    }
+
+    /** The change's application agreed by the manager its flow names (待我审批, 同意, 确认通过 in the 终审 confirmation): the
+     *  order is changed to the application's flight (已改期, 改期申请通过). */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aChangeAgreedByItsApproverIsMade() throws Exception {
+        Users.User me = login();
+        ApprovalRoutes.State approvals = changeApplied(me);
+        CompanySettings.getInstance().setUserAuth(server.users.signIn(approvals.manager.phone, approvals.manager.password));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        waitFor(() -> findText(grid, "待我审批") != null);
+        tap(listRow(findText(grid, "待我审批")));
+        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        waitFor(() -> findText(list, "国内机票改期申请") != null);
+        tap(listRow(findText(list, "国内机票改期申请")));
+        MyApprovalRetreatOrReformDetailActivity apply = open(MyApprovalRetreatOrReformDetailActivity.class, started(list));
+        waitFor(() -> apply.findViewById(R.id.tv_agree).isShown() && apply.findViewById(R.id.tv_agree).isEnabled());
+        tap(apply.findViewById(R.id.tv_agree));
+        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(apply));
+        tap(operate.findViewById(R.id.actionbar_right));
+        tapInDialog("确认通过");
+        waitFor(operate::isFinishing);
+
+        CompanySettings.getInstance().setUserAuth(server.users.signIn(me.phone, me.password));
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "东方航空MU5105") != null);
+        FlightOrderDetailActivity changed = detailOf(orders, "东方航空MU5105");
+        await(() -> "已改期".equals(text(changed, R.id.tv_order_status)));
+        assertEquals("改期申请通过", text(changed, R.id.tv_approval_status_title));
     }
 
     /** The detail that the order row showing the text opens (the row takes the taps). */
