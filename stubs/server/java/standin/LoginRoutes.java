@@ -328,6 +328,22 @@ final class LoginRoutes {
         role.put("key", user.manages.isEmpty() ? 3 : 2);
         role.put("value", user.manages.isEmpty() ? "普通员工" : "管理员");
         company.put("role", role);
+        // the person's department where the organization holds the person (the company itself at its root); full_name
+        // the departments from the top down
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        for (OrganizationRoutes.Member member : org.members) {
+            if (member.id.equals(user.id)) {
+                String full = "";
+                for (OrganizationRoutes.Unit unit = org.unit(member.unitId); unit != null; unit = org.unit(unit.parentId)) {
+                    full = unit.name + (full.isEmpty() ? "" : "/" + full);
+                }
+                Map<String, Object> unit = new LinkedHashMap<>();
+                unit.put("id", member.unitId);
+                unit.put("name", org.unit(member.unitId) == null ? user.companyName : org.unit(member.unitId).name);
+                unit.put("full_name", full.isEmpty() ? user.companyName : full);
+                company.put("org_unit", unit);
+            }
+        }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("phone_bind", isPhone(user.phone) ? 1 : 0);
         info.put("login_info", login);

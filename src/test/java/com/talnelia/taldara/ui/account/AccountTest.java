@@ -35,6 +35,7 @@ import java.util.Map;
 
 import standin.AuthorityRoutes;
 import standin.CardApplyRoutes;
+import standin.OrganizationRoutes;
 import standin.ShellRoutes;
 import standin.Users;
 
@@ -156,6 +157,9 @@ public class AccountTest extends ShellTest {
     @Test
     public void companyInfoShowsEachOfItsFactsOnce() throws Exception {
         login();
+        // the user works in the company's 销售部
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        org.member(user, org.unit("销售部", "c1").id);
         loginOnLoginScreen();
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
@@ -165,6 +169,7 @@ public class AccountTest extends ShellTest {
         UserInfoCompanyActivity company = open(UserInfoCompanyActivity.class, started(info));
         assertEquals("张三", text(company, R.id.text_user_name));
         assertEquals("13800000001", text(company, R.id.text_phone));
+        assertEquals("销售部", text(company, R.id.tv_department));
         // one 退出企业, the one that takes taps; no unfilled copies of the rows
         assertTrue(company.btnLogoutCompany.isShown() && company.btnLogoutCompany.hasOnClickListeners());
         assertEquals(null, findText(company, "姓名"));
