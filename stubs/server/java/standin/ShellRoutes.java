@@ -848,6 +848,16 @@ public final class ShellRoutes {
             answer.put("personFbbFlowList", found.subList(from, Math.min(from + size, found.size())));
             return answer;
         });
+        // one of the caller's fbb flow (流水详情), by its id
+        server.route("POST", "/fbp/person/fbb/query/detail/v3", request -> {
+            String id = request.json().getString("id");
+            for (Map<String, Object> flow : state.fbbFlows.getOrDefault(server.caller(request).id, new ArrayList<>())) {
+                if (String.valueOf(flow.get("id")).equals(id)) {
+                    return flow;
+                }
+            }
+            throw new ApiError(100, "未查询到流水");
+        });
         // the caller's own consumption that the company paid (the company's spends of the caller's employee_id):
         // in all and this month; what the caller's orders saved (OrderRoutes.savings); the caller's rewards not yet exchanged
         server.route("GET", "/api/appgate/my/consume", request -> {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.adapter.TabFragmentAdapter;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -55,6 +56,25 @@ public class ConsumeBillTest extends ShellTest {
         // the month's head is its words alone; the row has no title to show, so none is shown
         assertEquals(1, ((ViewGroup) findText(page, "2024年 5月").getParent()).getChildCount());
         assertNull(findText(page, "标题"));
+    }
+
+    @Test
+    public void aGrantedCoinNamesItsCompanyAndOpensItsDetail() throws Exception {
+        Map<String, Object> granted = flow("F3", 2, 100);
+        granted.put("commonJson", JSON.parseObject("{\"companyInfo\":{\"companyName\":\"示例科技\",\"operatorName\":\"赵六\","
+                + "\"comment\":\"季度奖励\"}}"));
+        server.state(ShellRoutes.State.class).fbbFlows.put(login().id, new ArrayList<>(Collections.singletonList(granted)));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_fbb));
+        ConsumeBillActivity bill = open(ConsumeBillActivity.class, waitStarted(main));
+        View page = ((TabFragmentAdapter) bill.viewpager.getAdapter()).getItem(0).getView();
+        waitFor(() -> findText(page, "季度奖励") != null);
+        tap((View) findText(page, "示例科技").getParent());
+        ConsumeBillDetailActivity detail = open(ConsumeBillDetailActivity.class, waitStarted(bill));
+        waitFor(() -> findText(detail, "赵六") != null);
+        assertEquals("发放", text(detail, R.id.tv_businessType));
+        assertEquals("+100.00", text(detail, R.id.tv_amount));
     }
 
     @Test
