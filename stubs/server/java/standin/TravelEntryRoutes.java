@@ -159,15 +159,16 @@ public final class TravelEntryRoutes {
     }
 
     /** The settings a new company has: notices without words (the train's top line and tips empty, no pre-sale days,
-     *  the train orders' 订单说明 the operator's rules page, the orders' 说明 without tips), the common settings and the wallet's words empty, international flights on the app's own screens
+     *  the train orders' 订单说明 the operator's rules page, the orders' 说明 without tips), the common settings the operator's service center page alone (联系客服), the wallet's words the operator's page on coins (分贝币介绍), international flights on the app's own screens
      *  (intl_ticket_show_type 2). */
     static JSONObject plainTips() {
         return new JSONObject().fluentPut("airline_notice", new JSONObject().fluentPut("intl_ticket_show_type", 2))
                 .fluentPut("train_notice", new JSONObject().fluentPut("order_top_info", "").fluentPut("pre_sale_days", 0)
                         .fluentPut("refund_change_ticket_url", "https://static.example/train-refund-change.html")
                         .fluentPut("warm_tips", new JSONObject()).fluentPut("grab_tips", new JSONObject()))
-                .fluentPut("hotel_notice", new JSONObject()).fluentPut("common_config", new JSONObject())
-                .fluentPut("wallet_notice", new JSONObject()).fluentPut("order_fuse_config", new JSONObject());
+                .fluentPut("hotel_notice", new JSONObject()).fluentPut("common_config", new JSONObject().fluentPut("service_center_url", "https://static.example/service-center.html"))
+                .fluentPut("wallet_notice", new JSONObject().fluentPut("fenbeibi_desc_url", "https://static.example/fenbeibi-intro.html"))
+                .fluentPut("order_fuse_config", new JSONObject());
     }
 
     private static String prefix(String time) {

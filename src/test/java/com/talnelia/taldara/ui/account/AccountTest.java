@@ -115,6 +115,9 @@ public class AccountTest extends ShellTest {
         tap(main.findViewById(R.id.index_mine_fragment_view));
         assertEquals(UdeskChatActivity.class.getName(), waitStarted(main).getComponent().getClassName());
         assertEquals("G7", UdeskSDKManager.getInstance().getUdeskConfig().groupId);
+        // 联系客服: the service center's page
+        tap(main.findViewById(R.id.ll_service));
+        assertEquals("https://static.example/service-center.html", waitStarted(main).getStringExtra("extra_data"));
 
         // the tab scrolls: the order menu and the settings entry both keep a height; the entry opens the settings
         View setting = main.findViewById(R.id.ll_setting);

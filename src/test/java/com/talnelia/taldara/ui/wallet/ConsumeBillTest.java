@@ -56,6 +56,11 @@ public class ConsumeBillTest extends ShellTest {
         // the month's head is its words alone; the row has no title to show, so none is shown
         assertEquals(1, ((ViewGroup) findText(page, "2024年 5月").getParent()).getChildCount());
         assertNull(findText(page, "标题"));
+        // 分贝币介绍 opens the operator's page on coins
+        tap(bill.findViewById(R.id.actionbar_right));
+        Intent intro = waitStarted(bill);
+        assertEquals("分贝币介绍", intro.getStringExtra("extra_title"));
+        assertEquals("https://static.example/fenbeibi-intro.html", intro.getStringExtra("extra_data"));
     }
 
     @Test
