@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): the company's employee rule templates and the
 // ranks that carry them, and adding and editing an employee (employees, part 9). Templates and ranks live in
 // State (a test seeds them); the lists are answered from them for the caller's company. An added
-// employee joins the organization's members (OrganizationRoutes); a phone already used is refused.
+// employee gets an account of the caller's company for their phone and joins the organization's members (OrganizationRoutes)
+// under its id; a phone already used is refused.
 // The caller's Huabei work spend details (level, position) are kept as last saved.
 package standin;
 
@@ -119,7 +120,7 @@ public final class EmployeeRoutes {
 
     /** Adds the employee sent to the first department named; answers the organization change (sync_data). */
     private static Object create(StandInServer server, Request r) {
-        server.caller(r);
+        Users.User caller = server.caller(r);
         State state = server.state(State.class);
         JSONObject body = r.json();
         JSONObject employee = body.getJSONObject("employee");
@@ -128,13 +129,18 @@ public final class EmployeeRoutes {
             throw new ApiError(400, "参数错误");
         }
         String phone = employee.getString("phone");
-        if (state.phones.contains(phone)) {
+        if (state.phones.contains(phone) || server.users.byPhone(phone) != null) {
             throw new ApiError(400, "该手机号已被使用");
         }
         state.phones.add(phone);
         state.added.add(body);
-        OrganizationRoutes.Member member = server.state(OrganizationRoutes.State.class)
-                .member(employee.getString("name"), units.getString(0));
+        // the employee's account in the caller's company, which they sign in to by a code sent to the phone
+        Users.User account = server.users.add(phone, null, employee.getString("name"));
+        account.companyId = caller.companyId;
+        account.companyName = caller.companyName;
+        OrganizationRoutes.Member member = server.state(OrganizationRoutes.State.class).member(account, units.getString(0));
+        member.phone = phone;
+        member.email = employee.getString("email");
         JSONObject row = new JSONObject();
         row.put("id", member.id);
         row.put("name", member.name);

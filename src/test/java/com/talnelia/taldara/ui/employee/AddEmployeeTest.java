@@ -6,12 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.OrgItem;
+import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.AdminTest;
+import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.login.LoginActivity;
+import com.talnelia.taldara.ui.login.LoginInputActivity;
+import com.talnelia.taldara.ui.login.LoginVerificationCodeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -19,8 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.EmployeeRoutes;
 import standin.OrganizationRoutes;
+import standin.ShellRoutes;
 
-/** Adding an employee, as the organization tree's "添加员工" opens the form for a department. */
+/** Adding an employee, as the organization tree's "添加员工" opens the form for a department; the one added then signs in. */
 public class AddEmployeeTest extends AdminTest {
 
     @Test
@@ -65,5 +74,18 @@ public class AddEmployeeTest extends AdminTest {
         OrgItem item = shadowOf(page).getResultIntent().getParcelableExtra("staff_item");
         assertEquals(added.id, item.getId());
         assertEquals("赵六", item.getName());
+
+        // 赵六 signs in by the code sent to the phone given, and reaches Main as an employee of the company
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        tap(login.findViewById(R.id.first_use));
+        LoginInputActivity input = open(LoginInputActivity.class, started(login));
+        ((EditText) input.findViewById(R.id.et_phonenum)).setText("13900000009");
+        tap(input.findViewById(R.id.tv_next));
+        LoginVerificationCodeActivity verify = open(LoginVerificationCodeActivity.class, waitStarted(input));
+        ViewGroup code = verify.findViewById(R.id.verify_code_view);
+        ((EditText) code.getChildAt(0)).setText(server.state(ShellRoutes.State.class).captchas.get("13900000009/1"));
+        idle();
+        assertEquals(MainActivity.class.getName(), waitStarted(verify).getComponent().getClassName());
+        assertEquals("13900000009", CompanySettings.getInstance().getUserPhone());
     }
 }
