@@ -196,7 +196,7 @@ public final class EmployeeRoutes {
         return info;
     }
 
-    /** Saves an edited employee: name, phone and e-mail; a phone another employee has is refused (20094). */
+    /** Saves an edited employee: name, phone, e-mail and department (the first sent); a phone another employee has is refused (20094). */
     private static Object update(StandInServer server, Request r) {
         server.caller(r);
         JSONObject body = r.json();
@@ -216,6 +216,7 @@ public final class EmployeeRoutes {
         member.name = employee.getString("name");
         member.phone = phone;
         member.email = employee.getString("email");
+        member.unitId = units.getString(0);
         JSONObject answer = new JSONObject();
         answer.put("id", member.id);
         return answer;

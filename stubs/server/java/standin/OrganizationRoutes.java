@@ -31,7 +31,7 @@ public final class OrganizationRoutes {
     public static final class Member {
         public final String id;
         public String name;
-        public final String unitId;
+        public String unitId;
         public boolean manager;
         /** What the employee editor shows and saves (EmployeeRoutes). */
         public String phone;

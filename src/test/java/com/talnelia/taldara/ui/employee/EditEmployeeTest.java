@@ -13,6 +13,7 @@ import android.view.View;
 import cn.udesk.R;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.constant.ExtraKey;
+import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.AdminTest;
 import com.talnelia.taldara.ui.organization.OrganizationActivity;
 
@@ -117,5 +118,45 @@ public class EditEmployeeTest extends AdminTest {
         assertFalse(org.members.contains(wang));
         shadowOf(tree).receiveResult(again, Activity.RESULT_OK, shadowOf(second).getResultIntent());
         waitFor(() -> findText(tree, "王五一") == null);
+    }
+
+    /** The editor's department picked anew (所在部门) and saved: the employee has moved, and stands under that department on the tree. */
+    @Test
+    public void adminMovesAnEmployeeToAnotherDepartment() throws Exception {
+        user.manages.add("company_org_manage");
+        loginOnLoginScreen();
+        OrganizationRoutes.State org = server.state(OrganizationRoutes.State.class);
+        OrganizationRoutes.Unit sales = org.unit("销售部", "c1");
+        org.member("王五", "c1").phone = "13900000005";
+
+        OrganizationActivity tree = open(OrganizationActivity.class, OrganizationActivity.createIntentWithModule(
+                RuntimeEnvironment.getApplication(), ExtraKey.OrgSelectType.NOSELECT, true, null, "组织架构", 2, ""));
+        waitFor(() -> findText(tree, "王五") != null);
+        View row = findText(tree, "王五");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        touch(((View) row.getParent()).findViewById(R.id.tv_select_add));
+        Intent edit = waitStarted(tree);
+        EditEmployeeInformationActivity page = open(EditEmployeeInformationActivity.class, edit);
+        waitFor(() -> page.employeeInfoFragment != null && "示例科技".contentEquals(page.employeeInfoFragment.tvEmployeeDepartment.getText()));
+        tap(page.employeeInfoFragment.tvEmployeeDepartment);
+        OrgItem picked = new OrgItem();
+        picked.setId(sales.id);
+        picked.setName("销售部");
+        shadowOf(page).receiveResult(started(page), Activity.RESULT_OK, new Intent().putExtra("organization_item", picked));
+        assertEquals("销售部", page.employeeInfoFragment.tvEmployeeDepartment.getText().toString());
+        tap(page.actionbarRight);
+        waitFor(page::isFinishing);
+
+        // back on the tree: 王五 is gone from the company's level and stands in 销售部
+        shadowOf(tree).receiveResult(edit, Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        waitFor(() -> findText(tree, "王五") == null);
+        View department = findText(tree, "销售部");
+        while (department.getId() != R.id.ll_item) {
+            department = (View) department.getParent();
+        }
+        touch(department);
+        waitFor(() -> findText(tree, "王五") != null);
     }
 }
