@@ -29,7 +29,7 @@ public final class TrainRefundRoutes {
     static void register(StandInServer server) {
         State state = server.state(State.class);
 
-        // the caller's refund and change rule for one scene (sceneType, the business's code; a flight's change asks 2): the policy the
+        // the caller's refund and change rule for one scene (sceneType, the business's code): the policy the
         // rule screen saved for them, else the rule seeded for the scene; unset scenes refund directly
         server.route("GET", "/uc/organization/query_refund_changes_rule", request -> {
             Users.User me = server.caller(request);
@@ -37,7 +37,7 @@ public final class TrainRefundRoutes {
             JSONObject policy = null;
             for (AuthorityRoutes.Grantee grantee : server.state(AuthorityRoutes.State.class).grantees) {
                 for (AuthorityRoutes.Business business : AuthorityRoutes.Business.values()) {
-                    if (grantee.id.equals(me.id) && business.code == (scene == 2 ? 7 : scene)) policy = grantee.policies.get(business);
+                    if (grantee.id.equals(me.id) && business.code == scene) policy = grantee.policies.get(business);
                 }
             }
             Map<String, Object> answer = new LinkedHashMap<>();

@@ -343,7 +343,7 @@ public class TicketChangeTest extends ShellTest {
      *  committed under the company rule asking approval, 创建改期申请单, the form's 提交. */
     private ApprovalRoutes.State changeApplied(Users.User me) throws Exception {
         loginOnLoginScreen();
-        server.state(TrainRefundRoutes.State.class).changeRules.put(2, 2);
+        server.state(TrainRefundRoutes.State.class).changeRules.put(7, 2);
         ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
         approvals.manager = server.users.add("13800000003", "secret3", "王五");
         approvals.manager.companyId = "c1";

@@ -230,7 +230,7 @@ public class FlightCommitReschedulingActivity extends BaseActivity {
                 showRefundRule();
                 break;
             case R.id.tv_commit_flight_change:
-                RefundRuleManager.getInstance().queryRefundRules(2, new ReschedulingTabListener(this));
+                RefundRuleManager.getInstance().queryRefundRules(Constants.ExpenseType.PLANE.getCode(), new ReschedulingTabListener(this));
                 break;
             case R.id.iv_close:
                 frameTopNotice.setVisibility(View.GONE);
