@@ -152,7 +152,7 @@ public final class BudgetRoutes {
         }
     }
 
-    /** The budget of the employee (type 1), department (2) or project (3) asked for; exist 0 when it has none. */
+    /** The budget of the employee (type 1: theirs, or one applied to them), department (2) or project (3) asked for; exist 0 when it has none. */
     private static Object useDetail(StandInServer server, Request r) {
         server.caller(r);
         JSONObject body = r.json();
@@ -165,7 +165,7 @@ public final class BudgetRoutes {
         JSONObject answer = new JSONObject();
         answer.put("exist", 0);
         for (Budget budget : server.state(State.class).budgets) {
-            if (budget.type != type || !budget.ownerId.equals(owner)) continue;
+            if (budget.type != type || !budget.ownerId.equals(owner) && !budget.appliedIds.contains(owner)) continue;
             answer.put("exist", 1);
             answer.put("budget_name", budget.name);
             answer.put("execution_cycle", budget.cycle);
@@ -209,7 +209,7 @@ public final class BudgetRoutes {
         return list;
     }
 
-    /** Replaces who a budget applies to; an id that is no employee of the organization is refused. */
+    /** Replaces who a budget applies to (and so how many, as its list counts them); an id that is no employee of the organization is refused. */
     private static Object saveApplied(StandInServer server, Request r) {
         server.caller(r);
         JSONObject body = r.json();
@@ -226,6 +226,7 @@ public final class BudgetRoutes {
         }
         budget.appliedIds.clear();
         budget.appliedIds.addAll(kept);
+        budget.useCount = kept.size();
         return null;
     }
 

@@ -459,12 +459,17 @@ public final class RuleRoutes {
         return list;
     }
 
-    /** The rules the caller is held to, one entry per business (category 30 meals, 15 trains) with its limits. */
+    /**
+     * The rules the caller is held to (those State.rulesOf names and the train rules applied to them), one entry per business
+     * (category 30 meals, 15 trains) with its limits.
+     */
     private static Object myRules(StandInServer server, Request r) {
         Users.User caller = server.caller(r);
         State state = server.state(State.class);
+        java.util.Set<String> held = new java.util.LinkedHashSet<>(state.rulesOf.getOrDefault(caller.id, new ArrayList<>()));
+        state.trainRules.stream().filter(rule -> rule.employeeIds.contains(caller.id)).forEach(rule -> held.add(rule.id));
         JSONArray list = new JSONArray();
-        for (String id : state.rulesOf.getOrDefault(caller.id, new ArrayList<>())) {
+        for (String id : held) {
             JSONArray details = new JSONArray();
             JSONObject entry = new JSONObject();
             for (MealRule rule : state.mealRules) {
