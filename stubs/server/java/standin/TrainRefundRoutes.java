@@ -1,11 +1,12 @@
 // Part of the stand-in backend (see StandInServer): a train ticket's refund (part 7, wave 9). The caller's
 // refund and change rules per scene come from the policy the rule screen saved for them (AuthorityRoutes), else State.refundRules and
 // State.changeRules; a refund request is kept in State.refunds, and a ticket already
-// in a refund is refused (400007) until that one is done.
+// in a refund is refused (400007) until that one is done, its train order's passenger no longer offering it (can_refund).
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +59,16 @@ public final class TrainRefundRoutes {
             }
             state.ticketsInRefund.addAll(tickets);
             state.refunds.add(refund);
+            // their passengers' tickets, in a refund now, are no longer offered for one (can_refund)
+            for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).trainOrders) {
+                Object passengers = order.detail.getOrDefault("passengers_info", order.row.get("passengers_info"));
+                for (Object passenger : passengers instanceof List ? (List<?>) passengers : new ArrayList<>()) {
+                    Object ticket = ((Map<?, ?>) passenger).get("ticket_info");
+                    if (ticket instanceof Map && tickets.contains(((Map<?, ?>) ticket).get("product_id"))) {
+                        ((Map<String, Object>) passenger).put("can_refund", false);
+                    }
+                }
+            }
             return null;
         });
     }

@@ -25,7 +25,7 @@ import cn.udesk.R;
 import standin.OrderRoutes;
 
 /** A train order's detail, as the app's intent for it opens it (train order rows, trips, messages): the route, the passenger, and cancelling it unpaid;
- *  an issued one's 改签 opens the change screen. */
+ *  an issued one's 改签 opens the change screen; its ticket, once in a refund, is not offered for one again. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TrainOrderDetailTest extends ShellTest {
 
@@ -59,8 +59,12 @@ public class TrainOrderDetailTest extends ShellTest {
         order.row.put("contact_info", contact);
         Map<String, Object> passenger = new LinkedHashMap<>();
         passenger.put("passenger_info", Collections.singletonMap("name", "李雷"));
-        passenger.put("ticket_info", Collections.singletonMap("seat_type", "二等座"));
+        Map<String, Object> ticket = new LinkedHashMap<>();
+        ticket.put("seat_type", "二等座");
+        ticket.put("product_id", id + "-1");
+        passenger.put("ticket_info", ticket);
         passenger.put("can_endorse", statusKey == 3400);
+        passenger.put("can_refund", statusKey == 3400);
         order.row.put("passengers_info", Collections.singletonList(passenger));
         return order;
     }
@@ -116,6 +120,31 @@ public class TrainOrderDetailTest extends ShellTest {
         Intent[] change = new Intent[1];
         waitFor(() -> (change[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(TrainChangeOrderActivity.class.getName(), change[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aTicketInRefundIsNotOfferedForRefundAgain() throws Exception {
+        server.state(OrderRoutes.State.class).trainOrders.add(ticket(login(), "TR5", 3400, "已出票"));
+
+        // 退票 opens the refund of its ticket, which is submitted
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR5"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "TR5".equals(text(detail, R.id.tv_order_id)));
+        tap(detail.findViewById(R.id.tv_go2refund));
+        Intent[] refund = new Intent[1];
+        waitFor(() -> (refund[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        TrainRefundOrderActivity form = open(TrainRefundOrderActivity.class, refund[0]);
+        idle();
+        tap(form.findViewById(R.id.btn_commit_train_refund));
+        tapInDialog("确定退票");
+        await(() -> "已提交申请，正在处理".equals(lastToast()));
+
+        // back on the detail, its ticket being refunded, 退票 finds none to refund
+        TrainOrderDetailActivity again = open(TrainOrderDetailActivity.class,
+                TrainOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "TR5"));
+        await(() -> again.findViewById(R.id.tv_order_id) != null && "TR5".equals(text(again, R.id.tv_order_id)));
+        tap(again.findViewById(R.id.tv_go2refund));
+        await(() -> "没有可以退的票".equals(lastToast()));
     }
 
     @Test
