@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talnelia.taldara.R;
@@ -57,9 +58,12 @@ public abstract class ShellTest extends BackendTest {
     /** The orders tab's 个人消费订单 (the title's tab view takes the tap), one kind's entry (its view id) tapped: that kind's list. */
     protected static <T extends Activity> T personalOrders(int entry, Class<T> type) throws InterruptedException {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_order));
-        tap((View) findText(main, "个人消费订单").getParent());
         ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
+        PagerAdapter first = pages.getAdapter();
+        tap(main.findViewById(R.id.rl_order));
+        // the tab asks the login info again and, when it answers, rebuilds its pages (back on the first)
+        waitFor(() -> pages.getAdapter() != first);
+        tap((View) findText(main, "个人消费订单").getParent());
         View personal = pages.getChildAt(1);
         waitDrawn(main, () -> personal.getLeft() == pages.getScrollX());
         tap(personal.findViewById(entry));
