@@ -2,7 +2,7 @@
 // clock; whether an order's tickets may be changed (endorse_check, from its passengers); a change of an order's
 // tickets to another train (pre_endorse) kept in State.changes, which makes a change order whose seats count as taken
 // when its status is asked; an order's changes as its change chunks (endorse_status), each confirmed or cancelled once
-// while it waits.
+// while it waits; a change put to approval checked against the caller's train rules (check/trainRule).
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -34,6 +34,20 @@ public final class TrainChangeRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("timestamp", System.currentTimeMillis());
             return answer;
+        });
+
+        // the new train of a change put to approval checked against the caller's train rules (RuleRoutes' price limit, 单张票价)
+        // by the seat price sent: what it goes over (exceedInfo), none within the rules
+        server.route("POST", "/saas/order/check/trainRule", request -> {
+            Users.User me = server.caller(request);
+            double price = request.json().getJSONObject("order_parameter_json").getDoubleValue("seat_price");
+            List<String> exceeded = new ArrayList<>();
+            for (RuleRoutes.TrainRule rule : server.state(RuleRoutes.State.class).trainRules) {
+                if (rule.employeeIds.contains(me.id) && rule.priceLimit != null && price > Double.parseDouble(rule.priceLimit)) {
+                    exceeded.add("火车票价格超出差旅标准");
+                }
+            }
+            return new JSONObject().fluentPut("exceedInfo", exceeded);
         });
 
         // whether one of the caller's train orders may be changed (改签): one of its passengers' tickets may (can_endorse)

@@ -16,6 +16,7 @@ import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
 import com.talnelia.taldara.ui.order.TrainChangeOrderActivity;
 import com.talnelia.taldara.ui.order.TrainOrderActivity;
 import com.talnelia.util.utils.DateUtil;
@@ -33,8 +34,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import standin.ApprovalRoutes;
 import standin.FlightRoutes;
 import standin.OrderRoutes;
+import standin.TrainRefundRoutes;
 
 /** A company train ticket changed from its order's detail in the orders tab to the train picked on the change's seat
  *  list: the change goes to the server and, its seat taken, the change order opens, reading the new train, seat and
@@ -181,6 +184,27 @@ public class TrainChangeConfirmTest extends ShellTest {
         tap(chunks.getChildAt(1).findViewById(R.id.btn_cancel));
         await(() -> "取消成功".equals(lastToast()));
         waitFor(() -> "已取消".equals(text(chunks.getChildAt(1), R.id.text_phone)));
+    }
+
+    /** A company whose train rule asks approval for a change, its reason left optional: 提交 offers 创建改期申请单, and the
+     *  change's application, submitted with no reason, is made. */
+    @Test
+    public void aChangeUnderApprovalIsAppliedForWithoutAReason() throws Exception {
+        TrainChangeConfirmActivity confirm = openChange(System.currentTimeMillis() + 2L * 24 * 3600 * 1000, "二等座", 0);
+        server.state(TrainRefundRoutes.State.class).changeRules.put(15, 2);
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.manager = server.users.add("13800000003", "secret3", "王五");
+        approvals.manager.companyId = "c1";
+        approvals.reasonRequired = 2;
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F6\",\"flow_name\":\"退改审批\",\"company_setting_type\":2,\"apply_type\":1,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+
+        tap(confirm.findViewById(R.id.tvNext));
+        tapInDialog("创建改期申请单");
+        CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(confirm));
+        waitFor(() -> !text(form, R.id.tvCCNotifyType).isEmpty());
+        tap(form.findViewById(R.id.btn_submit));
+        await(() -> "创建成功！".equals(lastToast()));
     }
 
     @Test

@@ -271,9 +271,8 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
 
 
   /**
-   * Train change request. remark may be null for the apply info, but it is dereferenced without a
-   * check near the end, so a null remark still throws. changeTicket and its endorse extra data
-   * must be non-null.
+   * Train change request. remark may be null (a reason the company leaves optional), as for a
+   * flight change. changeTicket and its endorse extra data must be non-null.
    */
   public void reformTrainTicket(TrainChangeTicketInfo train, TrainItem trainItem,
       List<String> exceedReasonDescList, Remark remark, ApprovalFlow flow, String applyType,
@@ -402,10 +401,10 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
     trainTripInfo.setQuery_key(trainItem.getQuery_key());
     trainTripInfo.setCompany_id(CompanySettings.getInstance().getComId());
     trainTripInfo.setEmployee_id(CompanySettings.getInstance().getUserId());
-    // This throws on a null remark even though the apply info above skips the reason fields in
-    // that case.
-    trainTripInfo.setReason(remark.getReason());
-    trainTripInfo.setReason_desc(remark.getDetail());
+    if (remark != null) {
+      trainTripInfo.setReason(remark.getReason());
+      trainTripInfo.setReason_desc(remark.getDetail());
+    }
 
     if (passenger != null) {
       trainTripInfo.setSeat_no(trainItem.getSeat_no());
