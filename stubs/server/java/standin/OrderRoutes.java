@@ -557,8 +557,8 @@ public final class OrderRoutes {
             return null;
         });
         // one of the caller's mall orders (a mallOrders row holds the detail's fields too), with its expense type, its fees
-        // worked out from its goods (no freight or coupon in this mall) and, where it keeps no address, the owner's default
-        // one; cancelling one unpaid (status key 4102): it becomes 4700, cancelled, and leaves the cashier
+        // worked out from its goods (no freight or coupon in this mall), its newest logistics step as its track and, where it keeps
+        // no address, the owner's default one; cancelling one unpaid (status key 4102): it becomes 4700, cancelled, and leaves the cashier
         server.route("GET", "/v1/api/mall/order/detail", request -> {
             ListedOrder order = myMallOrder(server, state, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
@@ -581,6 +581,9 @@ public final class OrderRoutes {
             detail.putIfAbsent("fee_details_info", fees);
             detail.putIfAbsent("remark", new LinkedHashMap<>());
             detail.putIfAbsent("order_track", new LinkedHashMap<>());
+            // the way it has come: its newest step, where it has one
+            List<?> way = (List<?>) detail.get("logistics");
+            if (way != null && !way.isEmpty()) detail.put("order_track", way.get(0));
             for (Map<String, Object> address : state.mallAddresses.getOrDefault(order.owner.id, new ArrayList<>())) {
                 if (Boolean.TRUE.equals(address.get("is_default"))) {
                     detail.putIfAbsent("mall_address", address);

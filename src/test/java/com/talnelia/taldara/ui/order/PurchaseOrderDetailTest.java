@@ -83,6 +83,26 @@ public class PurchaseOrderDetailTest extends ShellTest {
         cashierRefuses(pay);
     }
 
+    /** An order on its way, opened from its row: its detail shows the newest step of the way it came, whose row (查看物流) opens the whole way. */
+    @Test
+    public void orderOnItsWayShowsItsLogistics() throws Exception {
+        OrderRoutes.ListedOrder order = order(login(), "M4");
+        ((JSONObject) order.row.get("mall_order")).put("status", JSON.parseObject("{\"key\":4201,\"value\":\"待收货\"}"));
+        order.row.put("logistics", JSON.parseArray("[{\"content\":\"已到达北京望京站\",\"msg_time\":\"2026-06-02 09:00\"},"
+                + "{\"content\":\"已发货\",\"msg_time\":\"2026-06-01 18:00\"}]"));
+        server.state(OrderRoutes.State.class).mallOrders.add(order);
+        PurchaseOrderActivity list = open(PurchaseOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class)
+                .putExtra("order_search_order_type", 1).putExtra("order_kind", 1));
+        await(() -> findText(list, "A4打印纸") != null);
+        tapRow(findText(list, "A4打印纸"));
+        PurchaseOrderDetailActivity detail = open(PurchaseOrderDetailActivity.class, started(list));
+        await(() -> "M4".equals(text(detail, R.id.tv_order_id)));
+        assertEquals("已到达北京望京站", text(detail, R.id.tv_logistics));
+        tap(detail.findViewById(R.id.ll_logistics));
+        PurchaseLogisticsActivity way = open(PurchaseLogisticsActivity.class, waitStarted(detail));
+        await(() -> findText(way, "已发货") != null);
+    }
+
     @Test
     public void afterSaleAppliedAndListed() throws Exception {
         OrderRoutes.ListedOrder order = order(login(), "M3");
