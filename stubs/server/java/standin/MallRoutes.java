@@ -281,6 +281,8 @@ public final class MallRoutes {
         JSONObject detail = new JSONObject(new LinkedHashMap<>(product));
         detail.put("sku_id", skuId);
         detail.put("favorites", favorite(state, user, skuId, orderType));
+        // the stock left, where it is counted, caps how many the detail lets be picked
+        if (product.containsKey("remain_num")) detail.put("remain", product.getIntValue("remain_num"));
         for (Map<String, Object> address : server.state(OrderRoutes.State.class).mallAddresses.getOrDefault(user.id, new ArrayList<>())) {
             if (request.param("address_id") != null ? address.get("id").equals(request.param("address_id"))
                     : Boolean.TRUE.equals(address.get("is_default"))) {

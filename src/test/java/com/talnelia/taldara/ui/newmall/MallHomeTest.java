@@ -159,6 +159,24 @@ public class MallHomeTest extends AdminTest {
         assertTrue(settle.isShown() && settle.getHeight() > 0 && at[1] + settle.getHeight() <= cart.getWindow().getDecorView().getHeight());
     }
 
+    /** A good of which one is left, opened from the home's recommended goods: its detail's count goes no higher. */
+    @Test
+    public void detailCountStopsAtTheStockLeft() throws Exception {
+        MallRoutes.State mall = server.state(MallRoutes.State.class);
+        mall.categories = new ArrayList<>();
+        mall.recommended.add(goods("3003", "显示器", 999));
+        mall.products.put("3003", product("显示器", 1301).fluentPut("remain_num", 1));
+        defaultAddress();
+        NewMallActivity home = open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
+        RecyclerView goods = home.findViewById(R.id.recyclerview);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        tap(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_new_mall_item));
+        PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(home));
+        waitFor(() -> text(good, R.id.text_name).endsWith("显示器"));
+        tap(good.findViewById(R.id.ll_img_add));
+        assertEquals("商品数量超出范围", lastToast());
+    }
+
     @Test
     public void closedMallIsReported() throws Exception {
         open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
