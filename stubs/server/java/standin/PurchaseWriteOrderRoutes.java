@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see StandInServer): writing a mall (purchase) order (part 10): the
-// pre-check prices the cart's skus at the goods' prices, answers their stock as the mall holds it,
-// groups them by supplier and ships to the address sent or the caller's default one; the submit keeps
-// the order as sent and names its id, and takes the goods bought out of the caller's cart.
+// pre-check prices the cart's skus at the goods' prices (the mall's own where the order knows none),
+// answers their stock as the mall holds it, groups them by supplier and ships to the address sent or
+// the caller's default one; the submit keeps the order as sent and names its id, and takes the goods
+// bought out of the caller's cart.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -60,7 +61,7 @@ public final class PurchaseWriteOrderRoutes {
             JSONArray skus = sent.getJSONArray("sku");
             for (int i = 0; skus != null && i < skus.size(); i++) {
                 JSONObject sku = skus.getJSONObject(i);
-                Goods goods = state.goods.get(sku.getString("id"));
+                Goods goods = goods(server, state, sku.getString("id"));
                 if (goods == null) {
                     throw new ApiError(100, "商品已下架");
                 }
@@ -117,7 +118,7 @@ public final class PurchaseWriteOrderRoutes {
             }
             for (int i = 0; i < skus.size(); i++) {
                 JSONObject sku = skus.getJSONObject(i);
-                Goods goods = state.goods.get(sku.getString("id"));
+                Goods goods = goods(server, state, sku.getString("id"));
                 if (goods == null) {
                     throw new ApiError(100, "商品已下架");
                 }
@@ -169,5 +170,18 @@ public final class PurchaseWriteOrderRoutes {
                     line.getIntValue("order_type") == order.getIntValue("order_type") && bought.contains(line.getString("sku_id")));
             return Collections.singletonMap("order_id", id);
         });
+    }
+
+    /** The goods of that sku as the order knows them, else as the mall sells them (at its sale price, its shop naming its supplier). */
+    private static Goods goods(StandInServer server, State state, String skuId) {
+        MallRoutes.State mall = server.state(MallRoutes.State.class);
+        JSONObject sold = mall.products.get(skuId);
+        if (state.goods.containsKey(skuId) || sold == null || sold.get("sale_price") == null) {
+            return state.goods.get(skuId);
+        }
+        String shop = mall.shops.stream().filter(known -> known.getString("key").equals(sold.getString("supplier_label")))
+                .map(known -> known.getString("value")).findFirst().orElse(null);
+        String price = sold.getBigDecimal("sale_price").toPlainString();
+        return new Goods(sold.getString("short_description"), price, price, sold.getIntValue("vender_id"), shop);
     }
 }

@@ -20,6 +20,7 @@ import com.talnelia.taldara.ui.purchase.PurchaseMainActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseProductDetailActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchActivity;
 import com.talnelia.taldara.ui.purchase.PurchaseSearchResultActivity;
+import com.talnelia.taldara.ui.purchase.PurchaseWriteOrderActivity;
 import com.talnelia.taldara.ui.purchase.ShoppingCartV2Activity;
 import cn.udesk.R;
 
@@ -33,6 +34,7 @@ import java.util.Map;
 
 import standin.MallRoutes;
 import standin.OrderRoutes;
+import standin.PurchaseWriteOrderRoutes;
 
 /**
  * Mall home (the home page's "商城"): hot categories, recommended goods and the cart's count; a
@@ -157,6 +159,22 @@ public class MallHomeTest extends AdminTest {
         int[] at = new int[2];
         settle.getLocationInWindow(at);
         assertTrue(settle.isShown() && settle.getHeight() > 0 && at[1] + settle.getHeight() <= cart.getWindow().getDecorView().getHeight());
+    }
+
+    /** The personal cart's good, as the mall sells it, settled (去结算): its order is written at the good's price. */
+    @Test
+    public void cartGoodIsSettledAtItsPrice() throws Exception {
+        MallRoutes.State mall = server.state(MallRoutes.State.class);
+        mall.products.put("3001", product("数据线", 1301));
+        mall.carts.put(user.id, new ArrayList<>(Arrays.asList(line("3001", 1, 2))));
+        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(user.id, java.util.Collections.<String, Object>singletonMap("detail", "望京街1号"));
+        NewMallActivity home = open(NewMallActivity.class, homeMenuEntry("个人商城", 501));
+        tap(home.findViewById(R.id.shopping_car));
+        ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class, started(home));
+        waitFor(() -> "去结算(1)".equals(text(cart, R.id.tv_settlement)));
+        tap(cart.findViewById(R.id.ll_to_settlement));
+        PurchaseWriteOrderActivity order = open(PurchaseWriteOrderActivity.class, waitStarted(cart));
+        waitFor(() -> text(order, R.id.text_price_total).contains("299"));
     }
 
     /** A good of which one is left, opened from the home's recommended goods: its detail's count goes no higher. */
