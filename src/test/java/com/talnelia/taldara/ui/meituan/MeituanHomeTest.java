@@ -81,6 +81,17 @@ public class MeituanHomeTest extends BackendTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void saleSortBeforeAnAddressListsShops() throws Exception {
+        signedIn("13800000016", "钱十四");
+        MeituanHomeActivity home = open(MeituanHomeActivity.class, homeMenuEntry("外卖", 1611));
+        assertEquals("无地址信息", home.meituanAddress.getText().toString());
+        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        tap(list.getView().findViewById(R.id.tv_sale_sort));
+        waitFor(() -> list.getAdapter().getAll().size() == 2);
+        assertEquals("必胜披萨", list.getAdapter().getAll().get(0).getRestaurant_name());
+    }
+
     private static JSONObject shop(String id, String name) {
         return new JSONObject().fluentPut("restaurant_id", id).fluentPut("restaurant_name", name)
                 .fluentPut("restaurant_score", 4.5).fluentPut("distance", "800m").fluentPut("average_price_tip", "人均¥30")

@@ -72,7 +72,7 @@ public class ShopListFragment extends SupportRecyclerFragment<RestaurantListBean
     @BindView(R.id.linear_emptyview)
     LinearLayout linearEmptyview;
 
-    ShopListRequest request;
+    ShopListRequest request = new ShopListRequest();
 
     private SelectHomeEventModel eventModel;
     /**
@@ -404,8 +404,6 @@ public class ShopListFragment extends SupportRecyclerFragment<RestaurantListBean
         if (eventModel.isSelectSaleSort()) {
             eventModel.setSelectSaleSort(false);
             eventModel.setSelectCompositeSort(true);
-            // request must already be set here; a sort tap before setListRequest or request()
-            // throws a NullPointerException.
             request.setSort_type(0);
         } else {
             eventModel.setSelectSaleSort(true);
