@@ -56,7 +56,7 @@ public final class FlashRoutes {
             return price;
         });
         // an order against the caller's last quote: listed under the caller's flash orders' 待支付 (1), its payable at the
-        // quote's total, with 闪送 as the stand-in's suppliers hold it (its customer phone)
+        // quote's total, with 闪送 as the stand-in's suppliers hold it (its customer phone) and the order's cost attributions
         server.route("POST", "/mall_biz/courier/shansong/v1/order/submit", request -> {
             Users.User me = server.caller(request);
             com.alibaba.fastjson.JSONObject order = request.json(), quote = state.quotes.get(me.id);
@@ -86,6 +86,14 @@ public final class FlashRoutes {
                             new com.alibaba.fastjson.JSONObject().fluentPut("receiverAddress", listed.row.get("toAddress"))
                                     .fluentPut("receiverName", to.getString("name")).fluentPut("receiverPhone", to.getString("telephone")))));
             listed.row.put("supplierInfo", server.state(ExpressOrderRoutes.State.class).supplierInfo.get("shansong"));
+            // charged as the order says: its cost attributions (category 1 a department) under saasInfo
+            java.util.List<com.alibaba.fastjson.JSONObject> charged = new ArrayList<>();
+            for (Object one : order.getJSONArray("cost_attribution_list")) {
+                if (one != null) charged.add(new com.alibaba.fastjson.JSONObject().fluentPut("costAttributionId", ((com.alibaba.fastjson.JSONObject) one).getString("id"))
+                        .fluentPut("costAttributionName", ((com.alibaba.fastjson.JSONObject) one).getString("name"))
+                        .fluentPut("costAttributionType", ((com.alibaba.fastjson.JSONObject) one).getIntValue("category")));
+            }
+            listed.row.put("saasInfo", new com.alibaba.fastjson.JSONObject().fluentPut("costAttributionList", charged));
             OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, order.getIntValue("order_type") == 2 ? fen : 0, "闪送");
             // once paid it waits for a rider (20) under 进行中 (2)
             payable.onPaid = () -> {

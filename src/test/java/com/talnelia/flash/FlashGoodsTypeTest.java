@@ -64,7 +64,7 @@ public class FlashGoodsTypeTest extends BackendTest {
         waitFor(() -> text(order, R.id.money_amount_afcol).contains("24"));
 
         // charged to a department, the order goes out against the quote to the cashier, unpaid; the flash orders list
-        // it, its detail dialling 闪送's customer service
+        // it, its detail naming the department and dialling 闪送's customer service
         OrgItem department = new OrgItem();
         department.setId("D3");
         department.setName("行政部");
@@ -81,6 +81,7 @@ public class FlashGoodsTypeTest extends BackendTest {
         FlashOrderDetailActivity detail = open(FlashOrderDetailActivity.class, started(list));
         await(() -> "待支付".equals(text(detail, R.id.tv_order_status)));
         assertEquals("¥24.00", text(detail, R.id.tv_order_price));
+        assertEquals("行政部", text(detail, R.id.tv_order_cost_center));
         tap(detail.findViewById(R.id.ll_tel));
         assertEquals("tel:4006126688", started(detail).getDataString());
     }
