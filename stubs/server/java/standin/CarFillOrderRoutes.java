@@ -106,8 +106,10 @@ public final class CarFillOrderRoutes {
             listed.row.put("home_url", homeUrl);
             if (personal) {
                 // a personal ride is the caller's to pay: at the cashier for the fare quoted, under its trade
-                server.state(OrderRoutes.State.class).payables.put(id, new OrderRoutes.Payable(user, Math.round(price * 100),
-                        Math.round(price * 100), String.join("/", types)));
+                OrderRoutes.Payable payable = new OrderRoutes.Payable(user, Math.round(price * 100), Math.round(price * 100), String.join("/", types));
+                // paid, the ride is done (已完成)
+                payable.onPaid = () -> listed.row.putAll(java.util.Map.of("status", 700, "status_info", "已完成"));
+                server.state(OrderRoutes.State.class).payables.put(id, payable);
                 listed.row.put("fb_trade_id", "FT" + id);
                 listed.row.put("personal_pay_price", price);
             }

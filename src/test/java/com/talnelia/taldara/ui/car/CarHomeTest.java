@@ -27,6 +27,7 @@ import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.order.CarOrderActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.util.model.car_model.Location;
 
@@ -46,6 +47,7 @@ import standin.ApprovalRoutes;
 import standin.CarRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
+import standin.ShellRoutes;
 import standin.Users;
 
 /**
@@ -340,6 +342,33 @@ public class CarHomeTest extends ShellTest {
         waitFor(ride::isFinishing);
         CarOrderActivity ended = personalOrders(R.id.linear_car, CarOrderActivity.class);
         await(() -> findText(ended, "已取消") != null);
+    }
+
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void personalRidePaidAtItsCashierIsDoneOnItsDetail() throws Exception {
+        server.state(ShellRoutes.State.class).payPasswordOff.add("c1");
+        signedIn("13800000015", "冯十三");
+        CarV2Activity car = callRide(personalCard());
+        waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
+        // the ride ended: its cashier, where FB coins pay it whole
+        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
+        ride.row.put("status", 691);
+        ride.row.put("status_info", "待支付");
+        ride.status = 2;
+        giveCoins((String) ride.row.get("order_id"), 10000L);
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(car));
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        tap(cashier.findViewById(R.id.btn_pay_now));
+        // paid, its 查看订单 leads to the ride's detail: done, nothing left to pay
+        PaySuccessActivity paid = open(PaySuccessActivity.class, waitStarted(cashier));
+        waitFor(() -> paid.findViewById(R.id.btn_order).isEnabled());
+        tap(paid.findViewById(R.id.btn_order));
+        CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, waitStarted(open(MainActivity.class, waitStarted(paid))));
+        await(() -> !text(detail, R.id.tv_order_status).isEmpty());
+        assertEquals("已完成", text(detail, R.id.tv_order_status));
+        assertFalse(detail.findViewById(R.id.tv_pay_order).isShown());
     }
 
     /**
