@@ -91,6 +91,7 @@ public final class CarFillOrderRoutes {
             listed.row.put("em_tel", user.phone);
             listed.row.put("employee_name", user.name);
             listed.row.put("vendor_name", String.join("/", vendors));
+            listed.row.put("vendor", new JSONObject().fluentPut("value", String.join("/", vendors)));
             listed.row.put("passenger_name", passenger);
             listed.row.put("spec", new JSONObject().fluentPut("name", String.join("/", types)));
             listed.row.put("total_price", price);
