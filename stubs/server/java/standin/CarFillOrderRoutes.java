@@ -91,6 +91,7 @@ public final class CarFillOrderRoutes {
             listed.row.put("em_tel", user.phone);
             listed.row.put("employee_name", user.name);
             listed.row.put("vendor_name", String.join("/", vendors));
+            listed.row.put("vendor", new JSONObject().fluentPut("value", String.join("/", vendors)));
             listed.row.put("passenger_name", passenger);
             listed.row.put("spec", new JSONObject().fluentPut("name", String.join("/", types)));
             listed.row.put("total_price", price);
@@ -106,8 +107,10 @@ public final class CarFillOrderRoutes {
             listed.row.put("home_url", homeUrl);
             if (personal) {
                 // a personal ride is the caller's to pay: at the cashier for the fare quoted, under its trade
-                server.state(OrderRoutes.State.class).payables.put(id, new OrderRoutes.Payable(user, Math.round(price * 100),
-                        Math.round(price * 100), String.join("/", types)));
+                OrderRoutes.Payable payable = new OrderRoutes.Payable(user, Math.round(price * 100), Math.round(price * 100), String.join("/", types));
+                // paid, the ride is done (已完成)
+                payable.onPaid = () -> listed.row.putAll(java.util.Map.of("status", 700, "status_info", "已完成"));
+                server.state(OrderRoutes.State.class).payables.put(id, payable);
                 listed.row.put("fb_trade_id", "FT" + id);
                 listed.row.put("personal_pay_price", price);
             }

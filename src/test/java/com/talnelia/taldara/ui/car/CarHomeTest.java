@@ -27,6 +27,7 @@ import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.order.CarOrderActivity;
+import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.util.model.car_model.Location;
 
@@ -46,6 +47,7 @@ import standin.ApprovalRoutes;
 import standin.CarRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
+import standin.ShellRoutes;
 import standin.Users;
 
 /**
@@ -340,6 +342,54 @@ public class CarHomeTest extends ShellTest {
         waitFor(ride::isFinishing);
         CarOrderActivity ended = personalOrders(R.id.linear_car, CarOrderActivity.class);
         await(() -> findText(ended, "已取消") != null);
+    }
+
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void personalRidePaidAtItsCashierIsDoneOnItsDetail() throws Exception {
+        server.state(ShellRoutes.State.class).payPasswordOff.add("c1");
+        signedIn("13800000015", "冯十三");
+        CarV2Activity car = callRide(personalCard());
+        waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
+        // the ride ended: its cashier, where FB coins pay it whole
+        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
+        ride.row.put("status", 691);
+        ride.row.put("status_info", "待支付");
+        ride.status = 2;
+        giveCoins((String) ride.row.get("order_id"), 10000L);
+        PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(car));
+        waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        tap(cashier.findViewById(R.id.btn_pay_now));
+        // paid, its 查看订单 leads to the ride's detail: done, nothing left to pay
+        PaySuccessActivity paid = open(PaySuccessActivity.class, waitStarted(cashier));
+        waitFor(() -> paid.findViewById(R.id.btn_order).isEnabled());
+        tap(paid.findViewById(R.id.btn_order));
+        CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, waitStarted(open(MainActivity.class, waitStarted(paid))));
+        await(() -> !text(detail, R.id.tv_order_status).isEmpty());
+        assertEquals("已完成", text(detail, R.id.tv_order_status));
+        assertFalse(detail.findViewById(R.id.tv_pay_order).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void finishedRidesDetailShowsItsDriverAndCar() throws Exception {
+        signedIn("13800000016", "陈十四");
+        CarV2Activity car = callRide(personalCard());
+        waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
+        // the ride driven by 王师傅 and done
+        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
+        ride.row.put("driver_info", new JSONObject().fluentPut("driver_name", "王师傅").fluentPut("driver_card", "沪A12345"));
+        ride.row.put("status", 700);
+        ride.row.put("status_info", "已完成");
+        ride.status = 2;
+        // its row under the orders tab's 个人消费订单 用车 opens its detail: the driver, the car type and its supplier
+        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
+        await(() -> findText(list, "虹桥火车站") != null);
+        tapRow(findText(list, "虹桥火车站"));
+        CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, started(list));
+        await(() -> "王师傅".equals(text(detail, R.id.text_carinfo_line1)));
+        assertEquals("快车· 曹操出行", text(detail, R.id.text_carinfo_line2));
     }
 
     /**
