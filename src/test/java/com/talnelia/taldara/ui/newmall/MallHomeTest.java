@@ -191,8 +191,10 @@ public class MallHomeTest extends AdminTest {
         tap(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_new_mall_item));
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(home));
         waitFor(() -> text(good, R.id.text_name).endsWith("显示器"));
+        assertEquals("1", text(good, R.id.et_amount));
         tap(good.findViewById(R.id.ll_img_add));
         assertEquals("商品数量超出范围", lastToast());
+        assertEquals("1", text(good, R.id.et_amount));
     }
 
     @Test
