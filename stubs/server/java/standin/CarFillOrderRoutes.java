@@ -115,6 +115,7 @@ public final class CarFillOrderRoutes {
                 listed.row.put("personal_pay_price", price);
             }
             server.state(OrderRoutes.State.class).carOrderList.add(listed);
+            server.state(OrderRoutes.State.class).carOrders.put(id, user);
             CarTripRoutes.Trip trip = new CarTripRoutes.Trip();
             trip.passengerId = user.id;
             trip.title = "正在为您呼叫" + cars.size() + "种车型";

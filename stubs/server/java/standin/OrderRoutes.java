@@ -1150,6 +1150,11 @@ public final class OrderRoutes {
             detail.put("order_type", order.orderType);
             detail.putIfAbsent("em_name", order.owner.name);
             detail.putIfAbsent("em_tel", order.owner.phone);
+            // a done ride (700) may be evaluated and complained of; the evaluation and complaint made come back with it
+            detail.putIfAbsent("can_comment", Integer.valueOf(700).equals(order.row.get("status")));
+            detail.putIfAbsent("can_complaint", Integer.valueOf(700).equals(order.row.get("status")));
+            detail.put("comment", state.carComments.get(request.param("order_id")));
+            detail.put("is_complaint", state.complaints.containsKey(request.param("order_id")));
             return detail;
         });
         server.route("POST", "/taxi/order/cancel", request -> {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
 import com.talnelia.taldara.ui.companion.SelfSelectCompanionActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.order.CarEvaluationActivity;
 import com.talnelia.taldara.ui.order.CarOrderActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
@@ -390,6 +393,38 @@ public class CarHomeTest extends ShellTest {
         CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, started(list));
         await(() -> "王师傅".equals(text(detail, R.id.text_carinfo_line1)));
         assertEquals("快车· 曹操出行", text(detail, R.id.text_carinfo_line2));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void finishedRideIsEvaluatedFromItsDetail() throws Exception {
+        signedIn("13800000017", "褚十五");
+        CarV2Activity car = callRide(personalCard());
+        waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
+        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
+        ride.row.put("driver_info", new JSONObject().fluentPut("driver_name", "王师傅"));
+        ride.row.put("status", 700);
+        ride.row.put("status_info", "已完成");
+        ride.status = 2;
+        // the done ride's detail, opened from its row, offers a complaint and an evaluation of its driver
+        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
+        await(() -> findText(list, "虹桥火车站") != null);
+        tapRow(findText(list, "虹桥火车站"));
+        ActivityController<CarOrderDetailActivity> screen = Robolectric.buildActivity(CarOrderDetailActivity.class, started(list)).setup();
+        CarOrderDetailActivity detail = screen.get();
+        await(() -> "评价司机".equals(text(detail, R.id.tv_car_evaluation)) && detail.findViewById(R.id.tv_car_complaints).isShown());
+        // four stars given there: taken, and the detail come back to reads it evaluated
+        tap(detail.findViewById(R.id.tv_car_evaluation));
+        screen.pause();
+        CarEvaluationActivity rate = open(CarEvaluationActivity.class, waitStarted(detail));
+        View stars = rate.findViewById(R.id.ratingbar);
+        long now = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() * 0.78f, 10, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, stars.getWidth() * 0.78f, 10, 0));
+        tap(rate.findViewById(R.id.tv_subbmit_evaluation));
+        waitFor(rate::isFinishing);
+        screen.resume();
+        await(() -> "已评价".equals(text(detail, R.id.tv_car_evaluation)));
     }
 
     /**
