@@ -376,43 +376,25 @@ public class CarHomeTest extends ShellTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
-    public void finishedRidesDetailShowsItsDriverAndCar() throws Exception {
-        signedIn("13800000016", "陈十四");
-        CarV2Activity car = callRide(personalCard());
-        waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
-        // the ride driven by 王师傅 and done
-        OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
-        ride.row.put("driver_info", new JSONObject().fluentPut("driver_name", "王师傅").fluentPut("driver_card", "沪A12345"));
-        ride.row.put("status", 700);
-        ride.row.put("status_info", "已完成");
-        ride.status = 2;
-        // its row under the orders tab's 个人消费订单 用车 opens its detail: the driver, the car type and its supplier
-        CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
-        await(() -> findText(list, "虹桥火车站") != null);
-        tapRow(findText(list, "虹桥火车站"));
-        CarOrderDetailActivity detail = open(CarOrderDetailActivity.class, started(list));
-        await(() -> "王师傅".equals(text(detail, R.id.text_carinfo_line1)));
-        assertEquals("快车· 曹操出行", text(detail, R.id.text_carinfo_line2));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h1600dp")
     public void finishedRideIsEvaluatedFromItsDetail() throws Exception {
         signedIn("13800000017", "褚十五");
         CarV2Activity car = callRide(personalCard());
         waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
         OrderRoutes.ListedOrder ride = server.state(OrderRoutes.State.class).carOrderList.get(0);
-        ride.row.put("driver_info", new JSONObject().fluentPut("driver_name", "王师傅"));
+        ride.row.put("driver_info", new JSONObject().fluentPut("driver_name", "王师傅").fluentPut("driver_card", "沪A12345"));
         ride.row.put("status", 700);
         ride.row.put("status_info", "已完成");
         ride.status = 2;
-        // the done ride's detail, opened from its row, offers a complaint and an evaluation of its driver
+        // the done ride's detail, opened from its row: the driver, the car type and its supplier, and a complaint and an
+        // evaluation of its driver offered
         CarOrderActivity list = personalOrders(R.id.linear_car, CarOrderActivity.class);
         await(() -> findText(list, "虹桥火车站") != null);
         tapRow(findText(list, "虹桥火车站"));
         ActivityController<CarOrderDetailActivity> screen = Robolectric.buildActivity(CarOrderDetailActivity.class, started(list)).setup();
         CarOrderDetailActivity detail = screen.get();
         await(() -> "评价司机".equals(text(detail, R.id.tv_car_evaluation)) && detail.findViewById(R.id.tv_car_complaints).isShown());
+        assertEquals("王师傅", text(detail, R.id.text_carinfo_line1));
+        assertEquals("快车· 曹操出行", text(detail, R.id.text_carinfo_line2));
         // four stars given there: taken, and the detail come back to reads it evaluated
         tap(detail.findViewById(R.id.tv_car_evaluation));
         screen.pause();
