@@ -88,10 +88,10 @@ public final class FlashRoutes {
             listed.row.put("supplierInfo", server.state(ExpressOrderRoutes.State.class).supplierInfo.get("shansong"));
             // charged as the order says: its cost attributions (category 1 a department) under saasInfo
             java.util.List<com.alibaba.fastjson.JSONObject> charged = new ArrayList<>();
-            for (Object one : order.getJSONArray("cost_attribution_list")) {
-                if (one != null) charged.add(new com.alibaba.fastjson.JSONObject().fluentPut("costAttributionId", ((com.alibaba.fastjson.JSONObject) one).getString("id"))
-                        .fluentPut("costAttributionName", ((com.alibaba.fastjson.JSONObject) one).getString("name"))
-                        .fluentPut("costAttributionType", ((com.alibaba.fastjson.JSONObject) one).getIntValue("category")));
+            for (Object each : order.getJSONArray("cost_attribution_list")) {
+                com.alibaba.fastjson.JSONObject one = (com.alibaba.fastjson.JSONObject) each;
+                if (one != null) charged.add(new com.alibaba.fastjson.JSONObject().fluentPut("costAttributionId", one.getString("id"))
+                        .fluentPut("costAttributionName", one.getString("name")).fluentPut("costAttributionType", one.getIntValue("category")));
             }
             listed.row.put("saasInfo", new com.alibaba.fastjson.JSONObject().fluentPut("costAttributionList", charged));
             OrderRoutes.Payable payable = new OrderRoutes.Payable(me, fen, order.getIntValue("order_type") == 2 ? fen : 0, "闪送");
