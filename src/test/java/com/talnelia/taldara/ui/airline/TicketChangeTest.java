@@ -369,7 +369,7 @@ public class TicketChangeTest extends ShellTest {
     public void aChangeAgreedByItsApproverIsMade() throws Exception {
         Users.User me = login();
         ApprovalRoutes.State approvals = changeApplied(me);
-        CompanySettings.getInstance().setUserAuth(server.users.signIn(approvals.manager.phone, approvals.manager.password));
+        loginOnLoginScreen(approvals.manager);
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_wallet));
         RecyclerView grid = main.findViewById(R.id.rv_common_function);
@@ -386,7 +386,7 @@ public class TicketChangeTest extends ShellTest {
         tapInDialog("确认通过");
         waitFor(operate::isFinishing);
 
-        CompanySettings.getInstance().setUserAuth(server.users.signIn(me.phone, me.password));
+        loginOnLoginScreen();
         AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(orders, "东方航空MU5105") != null);
         FlightOrderDetailActivity changed = detailOf(orders, "东方航空MU5105");

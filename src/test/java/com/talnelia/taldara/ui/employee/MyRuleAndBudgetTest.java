@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -21,6 +22,8 @@ import com.talnelia.taldara.ui.budget.BudgetType;
 import com.talnelia.taldara.ui.budget.activity.AppliedListActivity;
 import com.talnelia.taldara.ui.budget.activity.BudgetManageActivity;
 import com.talnelia.taldara.ui.budget.activity.EditBudgetActivity;
+import com.talnelia.taldara.ui.index.WorkPlatformActivity;
+import com.talnelia.taldara.ui.rule.activity.RuleManageActivity;
 import com.talnelia.taldara.ui.rule.activity.TrainRuleEmployeeListActivity;
 import com.talnelia.util.app.Constants.ExpenseType;
 
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import standin.BudgetRoutes;
@@ -74,7 +78,7 @@ public class MyRuleAndBudgetTest extends AdminTest {
         tap(form.findViewById(R.id.actionbar_right));
         waitFor(form::isFinishing);
 
-        BudgetManageActivity budgets = open(BudgetManageActivity.class, new Intent(RuntimeEnvironment.getApplication(), BudgetManageActivity.class));
+        BudgetManageActivity budgets = open(BudgetManageActivity.class, centerTool("预算管理", "company_budget_manage"));
         waitFor(() -> findText(budgets, "应用至0人") != null);
         tap(findText(budgets, "应用至0人"));
         Intent opened = started(budgets);
@@ -98,8 +102,11 @@ public class MyRuleAndBudgetTest extends AdminTest {
         server.state(OrganizationRoutes.State.class).member(user, "c1");
         RuleRoutes.TrainRule rule = server.state(RuleRoutes.State.class).trainRule("c1", "普通员工");
         rule.priceLimit = "500";
-        TrainRuleEmployeeListActivity employees = open(TrainRuleEmployeeListActivity.class,
-                TrainRuleEmployeeListActivity.newIntent(RuntimeEnvironment.getApplication(), 0, rule.id));
+        RuleManageActivity rules = open(RuleManageActivity.class, centerTool("消费规则", "company_rule_manage"));
+        tap(findText(rules, "火车"));
+        waitDrawn(rules, () -> findText(rules, "已应用至0人") != null && findText(rules, "已应用至0人").getGlobalVisibleRect(new Rect()));
+        tap(findText(rules, "已应用至0人"));
+        TrainRuleEmployeeListActivity employees = open(TrainRuleEmployeeListActivity.class, started(rules));
         tap(employees.findViewById(R.id.actionbar_right));
         shadowOf(employees).receiveResult(started(employees), Activity.RESULT_OK, picked(user.id));
         waitFor(() -> "修改成功".equals(lastToast()));
@@ -120,6 +127,15 @@ public class MyRuleAndBudgetTest extends AdminTest {
         MyRuleAndBudgetActivity page = open(MyRuleAndBudgetActivity.class, started(main));
         assertEquals("我的消费管控", text(page, R.id.actionbar_title));
         return page;
+    }
+
+    /** The management center's tool of that name, tapped by a manager of it (right), of the center's tools and applications: what it starts. */
+    private Intent centerTool(String name, String right) throws InterruptedException {
+        user.manages.addAll(Arrays.asList(right, "company_management_tool", "company_apply_order"));
+        WorkPlatformActivity center = managementCenter();
+        waitFor(() -> findText(center, name) != null);
+        tap((View) findText(center, name).getParent());
+        return started(center);
     }
 
     private static Intent picked(String id) {

@@ -233,7 +233,7 @@ public class FlightOrderDetailTest extends ShellTest {
     private FlightOrderDetailActivity decided(int button, String comment, String confirm) throws InterruptedException {
         standin.Users.User manager = server.state(ApprovalRoutes.State.class).manager;
         manager.companyId = "c1";
-        CompanySettings.getInstance().setUserAuth(server.users.signIn(manager.phone, manager.password));
+        loginOnLoginScreen(manager);
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_wallet));
         RecyclerView grid = main.findViewById(R.id.rv_common_function);
@@ -254,7 +254,7 @@ public class FlightOrderDetailTest extends ShellTest {
             tapInDialog(confirm);
         }
         waitFor(operate::isFinishing);
-        CompanySettings.getInstance().setUserAuth(server.users.signIn(user.phone, user.password));
+        loginOnLoginScreen();
         AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(orders, "国航CA1501") != null);
         tap(listRow(findText(orders, "国航CA1501")));
