@@ -432,6 +432,9 @@ public final class ApprovalRoutes {
                     order.detail.put("refund_change_apply_id", created.id);
                     order.detail.put("refund_change_apply_state", PENDING);
                     order.detail.put("sub_type", apply.get("sub_type"));
+                    // and the application's reason, as its order shows it (退订事由, 改期事由)
+                    order.detail.put("refund_change_reason", apply.get("apply_reason"));
+                    order.detail.put("refund_change_reason_desc", apply.get("apply_reason_desc"));
                 }
             }
             Map<String, Object> result = new LinkedHashMap<>();

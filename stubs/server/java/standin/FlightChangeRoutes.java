@@ -92,8 +92,8 @@ public final class FlightChangeRoutes {
             return answer;
         });
 
-        // the change made: the order's tickets named (ticket_ids, its passengers' ticket_no) moved to the cabin of the flight sent, while it is held; the order
-        // then shows 1821 已改期 with the new flight and what the change cost (gap_price a ticket, total_price in all)
+        // the change made: the order's tickets named (ticket_ids, its passengers' ticket_no) moved to the cabin of the flight sent, while it is held; the order,
+        // none of its tickets left unchanged, then shows 1821 已改期 with the new flight and what the change cost (gap_price a ticket, total_price in all)
         server.route("POST", "/v1/api/air/order/endorse", request -> {
             JSONObject change = request.json();
             change(server, OrderRoutes.myListed(server, orders.flightOrders, request, change.getString("order_id")), change, "ticket_no");
@@ -126,8 +126,8 @@ public final class FlightChangeRoutes {
             return answer;
         });
 
-        // the refund of the order's tickets named (product_ids, its passengers' product_id): the order then shows 1811 已退票
-        // with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price)
+        // the refund of the order's tickets named (product_ids, its passengers' product_id): the order, none of its tickets
+        // left, then shows 1811 已退票 with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price)
         server.route("POST", "/air_biz/v1/api/air/batchRefund", request -> {
             refund(server, OrderRoutes.myListed(server, orders.flightOrders, request, request.param("order_id")), request::param);
             return null;
@@ -162,8 +162,8 @@ public final class FlightChangeRoutes {
     }
 
     /** The change of the order's tickets named (sent's ticket_ids: its passengers' field, ticket_no or product_id) to the
-     *  cabin of the flight sent, while it is held: the order then shows 1821 已改期 with the new flight and what the change
-     *  cost (gap_price a ticket, total_price in all). */
+     *  cabin of the flight sent, while it is held: the order, none of its tickets left unchanged, then shows 1821 已改期 with
+     *  the new flight and what the change cost (gap_price a ticket, total_price in all). */
     static void change(StandInServer server, OrderRoutes.ListedOrder order, JSONObject change, String field) {
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
         if (change.getJSONArray("ticket_ids") == null || change.getJSONArray("ticket_ids").isEmpty()) {
@@ -175,11 +175,15 @@ public final class FlightChangeRoutes {
         JSONObject segment = change.getJSONObject("segment_info");
         seat(flights, segment.getString("flight_no"), segment.getString("cabin"));
         server.state(State.class).changes.put(change.getString("order_id"), change);
+        order.detail.put("endorse_price_info", new JSONObject().fluentPut("endorse_price", change.getDoubleValue("gap_price"))
+                .fluentPut("endorse_cost", 0).fluentPut("endorse_total_price", change.getDoubleValue("total_price")));
+        order.detail.put("is_endorse_task", true);
+        order.detail.put("has_endorse", true);
+        // each changed ticket's passenger shows it changed (its status, which the refund screen reads of a ticket it cannot
+        // refund); the order, and its flight, only once none of its tickets is left as it was
+        if (!marked(order, field, change.getJSONArray("ticket_ids"), new JSONObject().fluentPut("status",
+                new JSONObject().fluentPut("key", 1821).fluentPut("value", "已改期")))) return;
         status(order, 1821, "已改期");
-        // and so is each changed ticket's passenger (its status, which the refund screen reads of a ticket it cannot refund)
-        for (Object passenger : (List<?>) OrderRoutes.detailOf(order).get("passenger_list")) {
-            if (change.getJSONArray("ticket_ids").contains(((Map<?, ?>) passenger).get(field))) ((Map<String, Object>) passenger).put("status", order.detail.get("status"));
-        }
         order.row.put("segment_info", segment);
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
         day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
@@ -190,14 +194,11 @@ public final class FlightChangeRoutes {
         order.row.put("flight_info_list", java.util.Collections.singletonList(new JSONObject()
                 .fluentPut("airline_name", segment.getString("airline_name")).fluentPut("flight_no", segment.getString("flight_no"))));
         order.detail.put("segment_info", segment);
-        order.detail.put("endorse_price_info", new JSONObject().fluentPut("endorse_price", change.getDoubleValue("gap_price"))
-                .fluentPut("endorse_cost", 0).fluentPut("endorse_total_price", change.getDoubleValue("total_price")));
-        order.detail.put("is_endorse_task", true);
-        order.detail.put("has_endorse", true);
     }
 
     /** The refund of the order's tickets named (sent's product_ids, its passengers' product_id), with its reason as sent: the
-     *  order then shows 1811 已退票 with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price). */
+     *  order, none of its tickets left, then shows 1811 已退票 with what was refunded (refund_price), kept (refund_cost) and
+     *  returned (refund_total_price). */
     static void refund(StandInServer server, OrderRoutes.ListedOrder order, java.util.function.Function<String, String> sent) {
         State state = server.state(State.class);
         List<String> refunded = java.util.Arrays.asList(String.valueOf(sent.apply("product_ids")).split(","));
@@ -211,7 +212,9 @@ public final class FlightChangeRoutes {
         state.refunds.put(sent.apply("order_id"), refund);
         double fare = fare(order) * refunded.size();
         double cost = state.refundCosts.getOrDefault(sent.apply("order_id"), 0d) * refunded.size();
-        status(order, 1811, "已退票");
+        // each refunded ticket's passenger is offered neither again; the order shows 已退票 once none of its tickets is left
+        if (marked(order, "product_id", refunded, new JSONObject().fluentPut("can_refund", false).fluentPut("can_endorse", false)
+                .fluentPut("status", new JSONObject().fluentPut("key", 1811).fluentPut("value", "已退票")))) status(order, 1811, "已退票");
         order.detail.put("refund_price_info", new JSONObject().fluentPut("refund_price", fare).fluentPut("refund_cost", cost)
                 .fluentPut("refund_total_price", fare - cost));
     }
@@ -224,6 +227,17 @@ public final class FlightChangeRoutes {
             values.add(passenger instanceof Map ? String.valueOf(((Map<?, ?>) passenger).get(field)) : null);
         }
         return values;
+    }
+
+    /** Puts the values on each of the order's passengers whose field (ticket_no, product_id) is named; whether every one
+     *  of them now holds them. */
+    private static boolean marked(OrderRoutes.ListedOrder order, String field, List<?> named, Map<String, Object> values) {
+        boolean all = true;
+        for (Object passenger : (List<?>) OrderRoutes.detailOf(order).get("passenger_list")) {
+            if (named.contains(String.valueOf(((Map<?, ?>) passenger).get(field)))) ((Map<String, Object>) passenger).putAll(values);
+            all &= ((Map<?, ?>) passenger).entrySet().containsAll(values.entrySet());
+        }
+        return all;
     }
 
     /** The order's status (key and value) in its detail, and in its row in the form the row keeps (text or key/value). */

@@ -387,4 +387,68 @@ public class FlightOrderDetailTest extends ShellTest {
         await(() -> ShadowToast.showedToast("订单不存在"));
         assertEquals("", text(detail, R.id.tv_order_status));
     }
+
+    /** One of an order's two travellers (张三) refunded from its detail: the order stays 待出行, its 退票 offers the refund
+     *  again, where 张三 reads 已退票 and 李四 may be picked. */
+    @Test
+    public void oneOfTwoTravellersRefundedLeavesTheOtherARefund() throws Exception {
+        OrderRoutes.ListedOrder order = ticketed(login(), "A12");
+        ((java.util.List<Object>) order.detail.get("passenger_list")).add(JSON.parseObject("{\"can_refund\":true,\"product_id\":\"p2\","
+                + "\"passenger_info\":{\"name\":\"李四\",\"identity_no\":\"110101199001015678\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}"));
+        server.state(OrderRoutes.State.class).flightOrders.add(order);
+        open(RefundFlightSuccessActivity.class, waitStarted(refundConfirmed("A12")));
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "国航CA1501") != null);
+        tap(listRow(findText(orders, "国航CA1501")));
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class, started(orders));
+        await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.tv_go2refund));
+        SelectRefundFlightTypeActivity type = open(SelectRefundFlightTypeActivity.class, started(detail));
+        tap(findText(type, "自愿退票"));
+        RecyclerView people = open(RefundFlightOrderActivity.class, started(type)).findViewById(R.id.recycler_refund_flightinfo);
+        assertEquals("已退票", text(people.getChildAt(0), R.id.tv_refund_status));
+        assertTrue(people.getChildAt(1).findViewById(R.id.item_passenger).isEnabled());
+    }
+
+    /** A refund applied for with its reason picked on the form (退订原因's page) and agreed: the refunded order's 退订事由
+     *  reads that reason. */
+    @Test
+    public void aRefundAgreedShowsItsApplicationsReasonOnTheOrder() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A13"));
+        server.state(TrainRefundRoutes.State.class).refundRules.put(7, 2);
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.manager = server.users.add("13800000003", "secret3", "王五");
+        approvals.reasonRequired = 2;
+        approvals.reasons.put(10, Collections.singletonList("会议取消"));
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F6\",\"flow_name\":\"退改审批\",\"company_setting_type\":2,\"apply_type\":1,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        RefundFlightOrderActivity refund = refundConfirmed("A13");
+        tapInDialog("创建退订申请单");
+        CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(refund));
+        waitFor(() -> !text(form, R.id.tvCCNotifyType).isEmpty());
+        tap(form.findViewById(R.id.tv_apply_reason));
+        Intent ask = started(form);
+        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+        waitFor(() -> reasons.getChildCount() == 1);
+        touchRow(reasons, 0);
+        tap(remark.findViewById(R.id.actionbar_right));
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        tap(form.findViewById(R.id.btn_submit));
+        await(() -> "创建成功！".equals(lastToast()));
+        FlightOrderDetailActivity detail = decided(R.id.tv_agree, "同意退票", "确认通过");
+        await(() -> "已退票".equals(text(detail, R.id.tv_order_status)));
+        assertEquals("退订事由", text(detail, R.id.tv_approval_left));
+        assertEquals("会议取消", text(detail, R.id.tv_approval_reason));
+    }
+
+    /** An issued order's detail (待出行) offers neither 取消订单 nor 去支付 at its foot. */
+    @Test
+    public void anIssuedOrderOffersNoPayment() throws Exception {
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A14"));
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A14"));
+        await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
+    }
 }
