@@ -73,9 +73,11 @@ public abstract class ShellTest extends BackendTest {
     /** The orders tab's 商务消费订单 page (its entries come once the tab has the login info), one kind's entry (its view id) tapped: that kind's list. */
     protected static <T extends Activity> T businessOrders(int entry, Class<T> type) throws InterruptedException {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_order));
         ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        waitDrawn(main, () -> pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(entry) != null);
+        PagerAdapter first = pages.getAdapter();
+        tap(main.findViewById(R.id.rl_order));
+        // as in personalOrders: the entries tapped are those of the pages rebuilt on the login info's answer
+        waitDrawn(main, () -> pages.getAdapter() != first && pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(entry) != null);
         tap(pages.getChildAt(0).findViewById(entry));
         return open(type, started(main));
     }

@@ -18,7 +18,6 @@ import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
 import com.talnelia.biz.ui.manager.OperationManager;
-import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.activity.AddPassengerActivity;
