@@ -1010,8 +1010,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
     }
 
     /**
-     * Defaults to one room and a 14:00 arrival. roomCount and occupantsPerRoom both start at 1. A
-     * room count is applied only when confirmed through the picker.
+     * Defaults to one room and a 14:00 arrival. roomCount and occupantsPerRoom both start at 1.
      */
     private void initView() {
         //用户默认一间房

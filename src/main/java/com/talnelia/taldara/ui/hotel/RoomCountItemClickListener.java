@@ -38,6 +38,7 @@ class RoomCountItemClickListener implements BaseQuickAdapter.OnItemClickListener
         // The number of occupants per room is set to the selected room count as well.
         activity.occupantsPerRoom = item.getCount();
         activity.setRoomLiveWithStatus(item.getCount());
+        activity.textRoomCount.setText(activity.getString(cn.udesk.R.string.room_count, "" + item.getCount()));
         // Exactly one entry, the tapped one, stays selected.
         for (int i = 0; i < activity.roomCounts.size(); i++) {
             if (i == position) {

@@ -304,6 +304,10 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertFalse(roomCounts.isShown());
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c6));
         waitFor(() -> roomCounts.isShown() && roomCounts.getChildCount() == 5 && roomCounts.getChildAt(4).getHeight() > 0);
+        // the count picked there is the one the room row reads (one room again for the stay below)
+        tap(roomCounts.getChildAt(2));
+        assertEquals("共3间", text(order, R.id.text_room_count));
+        tap(roomCounts.getChildAt(0));
         // the arrival row slides its picker up over the form, and its 取消 folds it again
         View arrival = order.findViewById(R.id.rel_choose_arrival_time_bottom);
         tap(order.findViewById(R.id.hotel_private_write_order_activity_view_10c4));
