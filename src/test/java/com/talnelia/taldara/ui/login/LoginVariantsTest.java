@@ -3,11 +3,13 @@ package com.talnelia.taldara.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import cn.udesk.R;
 
@@ -39,6 +41,20 @@ public class LoginVariantsTest extends ShellTest {
     private static String dialogShows(String text) {
         assertNotNull(text, findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         return text;
+    }
+
+    /** The password's eye shows its image from the start; a tap hides the password typed, another shows it again. */
+    @Test
+    public void passwordsEyeHidesAndShowsIt() throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ImageView eye = login.findViewById(R.id.show_pwd);
+        assertEquals(R.drawable.ic_pwd_invisible, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        EditText pwd = login.findViewById(R.id.edit_pwd);
+        pwd.setText("pass1234");
+        tap(eye);
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", pwd.getLayout().getText().toString());
+        tap(eye);
+        assertEquals("pass1234", pwd.getLayout().getText().toString());
     }
 
     @Test
