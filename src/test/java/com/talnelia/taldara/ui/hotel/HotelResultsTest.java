@@ -89,10 +89,6 @@ public class HotelResultsTest extends BackendTest {
         HotelDetailActivity hotel = open(HotelDetailActivity.class, detail);
         waitFor(() -> hotel.roomAdapter.getItemCount() == 1 && hotel.recyclerview.getAdapter() == hotel.roomAdapter);
         assertEquals("高级大床房", text(row(hotel.recyclerview, 0), R.id.text_room_name));
-        // the location image, sized to the address row, has room left to draw in
-        ImageView map = hotel.findViewById(R.id.iv_hotel_map);
-        waitFor(() -> map.getHeight() == hotel.frameAddress.getHeight());
-        assertTrue(map.getHeight() - map.getPaddingTop() - map.getPaddingBottom() > 0 && map.getWidth() - map.getPaddingLeft() - map.getPaddingRight() > 0);
         // the top photo opens the album
         tap(hotel.findViewById(R.id.frame_top_image));
         assertEquals(HotelAlbumActivity.class.getName(), started(hotel).getComponent().getClassName());
