@@ -108,8 +108,8 @@ public final class CarFillOrderRoutes {
             if (personal) {
                 // a personal ride is the caller's to pay: at the cashier for the fare quoted, under its trade
                 OrderRoutes.Payable payable = new OrderRoutes.Payable(user, Math.round(price * 100), Math.round(price * 100), String.join("/", types));
-                // paid, the ride is done (已完成)
-                payable.onPaid = () -> listed.row.putAll(java.util.Map.of("status", 700, "status_info", "已完成"));
+                // paid, the ride is done (已完成), no longer to be cancelled
+                payable.onPaid = () -> listed.row.putAll(java.util.Map.of("status", 700, "status_info", "已完成", "cancel_flag", false));
                 server.state(OrderRoutes.State.class).payables.put(id, payable);
                 listed.row.put("fb_trade_id", "FT" + id);
                 listed.row.put("personal_pay_price", price);

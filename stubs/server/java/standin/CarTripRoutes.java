@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): a car order under way (part 4): the page the car
-// screen shows for it (driver, functions), the driver's position and the route ahead as the screen
-// polls them (and, once the ride has ended, where the screen goes on to), and the driver's virtual phone number.
+// screen shows for it (driver, functions, the safety functions of its supplier and their pages), the driver's position and
+// the route ahead as the screen polls them (and, once the ride has ended, where the screen goes on to), and the driver's
+// virtual phone number.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -44,7 +45,7 @@ public final class CarTripRoutes {
 
         // the page of an order under way: 10 = waiting for a driver, 20 = the driver took it, with the driver's card
         server.route("GET", "/car_biz/v1/order/navigation_info", request -> {
-            Trip trip = tripOf(server, state, request);
+            Trip trip = tripOf(server, state, request, request.param("order_id"));
             JSONObject driver = new JSONObject();
             driver.put("driver_name", trip.driverName);
             driver.put("driver_card", trip.carCard);
@@ -58,12 +59,29 @@ public final class CarTripRoutes {
             info.put("driver_info", driver);
             info.put("phone_call_enable", true);
             info.put("cancel_enable", true);
+            JSONObject supplier = supplierOf(server, server.caller(request));
+            info.put("comp_safety_center", supplier.containsKey("safetyCenterUrl"));
+            info.put("safety_center_url", supplier.getString("safetyCenterUrl"));
+            info.put("comp_emergency_help", supplier.containsKey("emergencyHelpUrl"));
+            info.put("emergency_help_url", supplier.getString("emergencyHelpUrl"));
+            info.put("trip_share_enable", supplier.getBooleanValue("tripShareEnable"));
             return info;
+        });
+
+        // the page of a function (safe_center, emergency_help) of the caller's order under way, as the ride's supplier offers
+        // it: the app's own page (fbt_flag) where the supplier is the aggregated service
+        server.route("POST", "/car_biz/order/component/get", request -> {
+            tripOf(server, state, request, request.param("orderId"));
+            JSONObject supplier = supplierOf(server, server.caller(request));
+            String url = supplier.getString(Map.of("safe_center", "safetyCenterUrl", "emergency_help", "emergencyHelpUrl")
+                    .getOrDefault(String.valueOf(request.param("component")), ""));
+            if (url == null) throw new ApiError(400, "该行程暂不支持此服务");
+            return new JSONObject().fluentPut("url", url).fluentPut("fbt_flag", "60000000".equals(supplier.getString("supplierCode")));
         });
 
         // the driver's position and the route ahead (flag 2: a full route), its length and time at 30 km/h
         server.route("GET", "/car_biz/v1/order/navigation_dynamic", request -> {
-            Trip trip = tripOf(server, state, request);
+            Trip trip = tripOf(server, state, request, request.param("order_id"));
             trip.syncIdsSent.add(request.param("sync_id"));
             double metres = 0;
             double lat = trip.driverLat;
@@ -105,7 +123,7 @@ public final class CarTripRoutes {
         });
 
         server.route("GET", "/car_biz/order/get_vir_phone", request -> {
-            Trip trip = tripOf(server, state, request);
+            Trip trip = tripOf(server, state, request, request.param("order_id"));
             Map<String, Object> phone = new LinkedHashMap<>();
             phone.put("phone", trip.phone);
             return phone;
@@ -113,9 +131,9 @@ public final class CarTripRoutes {
     }
 
     /** The trip of the caller's order; an order the caller has under way that has none yet gets one from what it holds. */
-    private static Trip tripOf(StandInServer server, State state, Request request) {
+    private static Trip tripOf(StandInServer server, State state, Request request, String orderId) {
         Users.User me = server.caller(request);
-        String orderId = String.valueOf(request.param("order_id"));
+        orderId = String.valueOf(orderId);
         for (OrderRoutes.ListedOrder order : OrderRoutes.carsUnderWay(server.state(OrderRoutes.State.class), me)) {
             if (orderId.equals(order.row.get("order_id"))) {
                 state.trips.computeIfAbsent(orderId, id -> tripOf(order));
@@ -126,6 +144,15 @@ public final class CarTripRoutes {
             throw new ApiError(404, "订单不存在");
         }
         return trip;
+    }
+
+    /** The supplier the caller's rides go through, as the company's car suppliers (CarRoutes) hold it: Didi enterprise
+     *  (70000000) where the caller picked it, else the aggregated service (60000000); empty where the company holds none. */
+    private static JSONObject supplierOf(StandInServer server, Users.User me) {
+        CarRoutes.State cars = server.state(CarRoutes.State.class);
+        String code = "didiweb".equals(cars.picked.get(me.id)) ? "70000000" : "60000000";
+        return cars.suppliers.getOrDefault(me.companyId, new ArrayList<>()).stream()
+                .filter(supplier -> code.equals(supplier.getString("supplierCode"))).findFirst().orElse(new JSONObject());
     }
 
     /** An order's trip: its owner the passenger, its state (status_info) the title, its driver where it holds one (driver_info). */

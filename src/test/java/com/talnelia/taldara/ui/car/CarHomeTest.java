@@ -32,6 +32,7 @@ import com.talnelia.taldara.ui.order.CarEvaluationActivity;
 import com.talnelia.taldara.ui.order.CarOrderActivity;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
+import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
@@ -48,6 +49,7 @@ import java.util.Collections;
 
 import standin.ApprovalRoutes;
 import standin.CarRoutes;
+import standin.CarTripRoutes;
 import standin.HomeRoutes;
 import standin.OrderRoutes;
 import standin.ShellRoutes;
@@ -364,7 +366,7 @@ public class CarHomeTest extends ShellTest {
         PrivateCashierV2Activity cashier = open(PrivateCashierV2Activity.class, waitStarted(car));
         waitFor(() -> cashier.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         tap(cashier.findViewById(R.id.btn_pay_now));
-        // paid, its 查看订单 leads to the ride's detail: done, nothing left to pay
+        // paid, its 查看订单 leads to the ride's detail: done, nothing left to pay or cancel
         PaySuccessActivity paid = open(PaySuccessActivity.class, waitStarted(cashier));
         waitFor(() -> paid.findViewById(R.id.btn_order).isEnabled());
         tap(paid.findViewById(R.id.btn_order));
@@ -372,6 +374,27 @@ public class CarHomeTest extends ShellTest {
         await(() -> !text(detail, R.id.tv_order_status).isEmpty());
         assertEquals("已完成", text(detail, R.id.tv_order_status));
         assertFalse(detail.findViewById(R.id.tv_pay_order).isShown());
+        assertFalse(detail.findViewById(R.id.tv_cancel_order).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void rideTakenOffersItsSuppliersSafetyCenter() throws Exception {
+        Users.User me = signedIn("13800000016", "卫十六");
+        server.state(CarRoutes.State.class).suppliers.put(me.companyId, Collections.singletonList(supplier("1", "易行用车", "60000000")
+                .fluentPut("safetyCenterUrl", "https://safety.example/center")));
+        CarV2Activity car = callRide(personalCard());
+        waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
+        // a driver takes the ride: the ride screen offers its supplier's 安全中心 (and no 报警), which opens its page
+        CarTripRoutes.Trip trip = server.state(CarTripRoutes.State.class).trips.values().iterator().next();
+        trip.driverName = "王师傅";
+        trip.routeVersion++;
+        waitFor(() -> car.findViewById(R.id.iv_safe_center).isShown());
+        assertFalse(car.findViewById(R.id.iv_call_police).isShown());
+        tap(car.findViewById(R.id.iv_safe_center));
+        Intent page = waitStarted(car);
+        assertEquals(WebAtivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://safety.example/center", page.getStringExtra("extra_data"));
     }
 
     @Test
