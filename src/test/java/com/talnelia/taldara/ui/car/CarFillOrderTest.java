@@ -103,6 +103,8 @@ public class CarFillOrderTest extends BackendTest {
 
         CarFillOrderActivity fill = open(CarFillOrderActivity.class,
                 CarFillOrderActivity.actIntent(RuntimeEnvironment.getApplication(), model));
+        // the price line is written once the custom fields' answer is in
+        waitFor(() -> !text(fill, R.id.tv_car_price).isEmpty());
         assertEquals("快车+优享，约30.0~36.5元起", text(fill, R.id.tv_car_price));
         // a tap on the shade above the form closes it with no car called
         CarFillOrderActivity shaded = open(CarFillOrderActivity.class,
