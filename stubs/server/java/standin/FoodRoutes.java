@@ -347,6 +347,9 @@ public final class FoodRoutes {
             server.caller(request);
             JSONObject asked = request.json();
             List<JSONObject> found = named(state, asked.getString("keyword"));
+            // 销量优先 (sort_type 1): most sold first (the month's sales of the shop's dishes); 距离排序 (5): nearest first
+            if (asked.getIntValue("sort_type") == 1) found.sort(java.util.Comparator.comparingInt(FoodRoutes::sold).reversed());
+            if (asked.getIntValue("sort_type") == 5) found.sort(java.util.Comparator.comparingDouble(shop -> metres(shop.getString("distance"))));
             int size = asked.getIntValue("page_size");
             int from = Math.min(found.size(), (Math.max(asked.getIntValue("page_index"), 1) - 1) * size);
             int to = Math.min(found.size(), from + size);
@@ -405,6 +408,20 @@ public final class FoodRoutes {
     /** How far a place is from a point, in degrees. */
     private static double distance(JSONObject place, double lat, double lng) {
         return Math.hypot(Double.parseDouble(place.getString("lat")) - lat, Double.parseDouble(place.getString("lng")) - lng);
+    }
+
+    /** How many of its dishes a shop sold this month (month_saled of the spus on its menu). */
+    private static int sold(JSONObject shop) {
+        int sold = 0;
+        for (Object tag : shop.containsKey("food_spu_tags") ? shop.getJSONArray("food_spu_tags") : new JSONArray()) {
+            for (Object spu : ((JSONObject) tag).getJSONArray("spus")) sold += ((JSONObject) spu).getIntValue("month_saled");
+        }
+        return sold;
+    }
+
+    /** A shop's distance as it shows it ("800m", "1.2km"), in metres. */
+    private static double metres(String distance) {
+        return Double.parseDouble(distance.replaceAll("[^0-9.]", "")) * (distance.endsWith("km") ? 1000 : 1);
     }
 
     /** How many shops are in the category of that code (by their category_code). */

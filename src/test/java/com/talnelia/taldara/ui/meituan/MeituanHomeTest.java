@@ -2,22 +2,28 @@ package com.talnelia.taldara.ui.meituan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
 import com.talnelia.taldara.ui.meituan.model.FilterConditionsModel;
 import cn.udesk.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,6 +42,8 @@ public class MeituanHomeTest extends BackendTest {
     @Before
     public void shops() {
         ApiRequestFactory.HOST = server.url();
+        // an earlier test's takeaway home and its list (never destroyed here) would take this one's sort and page events
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         food = server.state(FoodRoutes.State.class);
         food.shops.add(shop("r1", "必胜披萨").fluentPut("category_code", 101));
         food.categories.add(new JSONObject().fluentPut("code", 10).fluentPut("name", "美食").fluentPut("sub_category_list",
@@ -90,6 +98,29 @@ public class MeituanHomeTest extends BackendTest {
         tap(list.getView().findViewById(R.id.tv_sale_sort));
         waitFor(() -> list.getAdapter().getAll().size() == 2);
         assertEquals("必胜披萨", list.getAdapter().getAll().get(0).getRestaurant_name());
+    }
+
+    @Test
+    public void saleAndDistanceSortReorderShops() throws Exception {
+        signedIn("13800000017", "孙十五");
+        food.shops.get(1).put("distance", "300m");
+        food.shops.add(shop("r3", "达美乐披萨").fluentPut("distance", "1.2km").fluentPut("food_spu_tags", new JSONArray().fluentAdd(
+                new JSONObject().fluentPut("name", "招牌").fluentPut("spus", new JSONArray().fluentAdd(new JSONObject().fluentPut("month_saled", 99))))));
+        MeituanHomeActivity home = open(MeituanHomeActivity.class, homeMenuEntry("外卖", 1611));
+        // an address picked (as the address list hands it back), the shops there are listed
+        tap(home.findViewById(R.id.ll_actionbar_address));
+        EmployeeFoodAddressBean address = new EmployeeFoodAddressBean();
+        address.setAddress("漕河泾开发区");
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("result_extra_data", address));
+        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView rows = list.getRecyclerView();
+        waitFor(() -> rows.getChildCount() == 3);
+        // 销量优先: the shop whose dishes sold most first; 距离排序: the nearest first, the farthest last
+        tap(list.getView().findViewById(R.id.tv_sale_sort));
+        waitFor(() -> "达美乐披萨".equals(text(rows.getChildAt(0), R.id.tv_shop_name)));
+        tap(list.getView().findViewById(R.id.tv_distance_sort));
+        waitFor(() -> "老北京炸酱面".equals(text(rows.getChildAt(0), R.id.tv_shop_name)));
+        assertEquals("达美乐披萨", text(rows.getChildAt(2), R.id.tv_shop_name));
     }
 
     private static JSONObject shop(String id, String name) {
