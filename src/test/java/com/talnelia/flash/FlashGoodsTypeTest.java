@@ -3,6 +3,7 @@ package com.talnelia.flash;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -12,6 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.poisearch.PoiResult;
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.common.model.OrgItem;
@@ -25,12 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import cn.udesk.R;
 import standin.FlashRoutes;
 
-/** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor; submitted, it is listed unpaid. */
+/** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor; submitted, it is listed unpaid; one reached from the home and charged to no one is refused. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlashGoodsTypeTest extends BackendTest {
 
@@ -84,6 +92,40 @@ public class FlashGoodsTypeTest extends BackendTest {
         assertEquals("行政部", text(detail, R.id.tv_order_cost_center));
         tap(detail.findViewById(R.id.ll_tel));
         assertEquals("tel:4006126688", started(detail).getDataString());
+    }
+
+    @Test
+    public void noFeeBelongRefused() throws Exception {
+        signedIn("13800000114", "冯四");
+        FlashRoutes.State flash = server.state(FlashRoutes.State.class);
+        flash.goodsTypes.add("文件");
+        flash.openCities.add("北京市");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FlashDeliveryHomeActivity home = open(FlashDeliveryHomeActivity.class, homeMenuEntry("闪送", 1801));
+        // the phone's fix and the map's place search (as the SDKs report them) name the sender's place
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(39.9087);
+        fix.setLongitude(116.3975);
+        fix.setCity("北京市");
+        home.onLocationChanged(fix);
+        RegeocodeAddress there = new RegeocodeAddress();
+        there.setCity("北京市");
+        there.setDistrict("东城区");
+        new PoiSearchCallback(new GeocodeSearchCallback(home, 39.9087f, 116.3975f), there).onPoiSearched(PoiResult.createPagedResult(null, null,
+                null, null, 1, 1, new ArrayList<>(Collections.singletonList(new PoiItem("B0", new LatLonPoint(39.9087, 116.3975), "天安门", "东长安街")))), 1000);
+        // both ends filled in (as their edit screens hand them back), the form opens; priced but charged to no one, it is refused
+        tap(home.findViewById(R.id.ll_send_info));
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("extra_data", end("北京市", "冯四", "13800000114", 39.9087, 116.3975)));
+        tap(home.findViewById(R.id.ll_arrvial_info));
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("extra_data", end("北京市", "郑三", "13900000113", 39.9389, 116.3894)));
+        FlashDeliveryCreateOrderActivity order = open(FlashDeliveryCreateOrderActivity.class, waitStarted(home));
+        tap(order.findViewById(R.id.goods_type_layout_afcol));
+        waitFor(() -> goodsTypeDialog() != null && ((RecyclerView) goodsTypeDialog().findViewById(R.id.list)).getChildCount() == 1);
+        tap(((RecyclerView) goodsTypeDialog().findViewById(R.id.list)).getChildAt(0));
+        tap(goodsTypeDialog().findViewById(R.id.submit));
+        waitFor(() -> text(order, R.id.money_amount_afcol).contains("20"));
+        tap(order.findViewById(R.id.submit_afcol));
+        assertEquals("请选择费用归属", lastToast());
     }
 
     private static Dialog goodsTypeDialog() {
