@@ -130,12 +130,13 @@ public final class OrderRoutes {
     }
 
     /**
-     * Whether a flight order is not paid yet (status key 1100; an order made in the app keeps it in its detail, beside its
-     * row's text; a row listed with its status as text only, by its list's status, as its detail shows it).
+     * Whether a flight order is not paid yet (status key 1100, or 1050 awaiting its approval; an order made in the app keeps
+     * it in its detail, beside its row's text; a row listed with its status as text only, by its list's status, as its
+     * detail shows it).
      */
     static boolean flightNotPaid(ListedOrder order) {
         Object shown = (order.detail.containsKey("status") ? order.detail : order.row).get("status");
-        return shown instanceof Map ? Integer.valueOf(1100).equals(((Map<?, ?>) shown).get("key")) : order.status == 0;
+        return shown instanceof Map ? java.util.Arrays.asList(1100, 1050).contains(((Map<?, ?>) shown).get("key")) : order.status == 0;
     }
 
     /**

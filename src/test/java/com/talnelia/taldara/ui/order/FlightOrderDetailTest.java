@@ -322,6 +322,30 @@ public class FlightOrderDetailTest extends ShellTest {
         cashierRefuses(pay);
     }
 
+    /** One awaiting its approval (1050 审批中) offers 取消审批单 below its foot bar; tapped, it asks first (取消订单), then
+     *  its cancel screen cancels it. */
+    @Test
+    public void anOrderAwaitingApprovalIsCancelledFromItsCancelApprovalButton() throws Exception {
+        OrderRoutes.ListedOrder order = flight(login(), "A7");
+        order.row.put("status", JSON.parseObject("{\"key\":1050,\"value\":\"审批中\"}"));
+        server.state(OrderRoutes.State.class).flightOrders.add(order);
+        server.state(FlightOrderCancelRoutes.State.class).reasons.put(11, "行程改变");
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
+                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A7"));
+        await(() -> "审批中".equals(text(detail, R.id.tv_order_status)));
+        assertTrue(detail.findViewById(R.id.tv_cancel_approval_order).isShown());
+        assertEquals("取消审批单", text(detail, R.id.tv_cancel_approval_order));
+        tap(detail.findViewById(R.id.tv_cancel_approval_order));
+        tapInDialog("取消订单");
+        CancelOrderActivity screen = open(CancelOrderActivity.class, started(detail));
+        ListView reasons = screen.findViewById(R.id.lv_cancle_reason);
+        waitFor(() -> reasons.getChildCount() == 1);
+        tap(reasons.getChildAt(0));
+        tap(screen.findViewById(R.id.tv_submit));
+        await(screen::isFinishing);
+        assertEquals("取消成功", lastToast());
+    }
+
     @Test
     public void aRoundTripsOtherLegPaysItsOwnPriceOnceOneIsCancelled() throws Exception {
         standin.Users.User me = login();
