@@ -96,8 +96,10 @@ public class MeituanHomeTest extends BackendTest {
         assertEquals("无地址信息", home.meituanAddress.getText().toString());
         ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         tap(list.getView().findViewById(R.id.tv_sale_sort));
-        waitFor(() -> list.getAdapter().getAll().size() == 2);
-        assertEquals("必胜披萨", list.getAdapter().getAll().get(0).getRestaurant_name());
+        // the shops show as rows (the short home scrolls to its bottom and asks a next page, so they come appended)
+        RecyclerView rows = list.getRecyclerView();
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("必胜披萨", text(rows.getChildAt(0), R.id.tv_shop_name));
     }
 
     @Test

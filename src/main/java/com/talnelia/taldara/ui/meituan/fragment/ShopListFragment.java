@@ -145,7 +145,6 @@ public class ShopListFragment extends SupportRecyclerFragment<RestaurantListBean
         layoutManager.setAutoMeasureEnabled(true);
         // This call uses the bound list field, so the layout manager must be created after view
         // binding.
-        list.setHasFixedSize(true);
         list.setNestedScrollingEnabled(false);
         return layoutManager;
     }
