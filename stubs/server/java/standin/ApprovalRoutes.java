@@ -377,6 +377,7 @@ public final class ApprovalRoutes {
             Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
             Apply apply = state.submit(Kind.PETTY, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
             apply.costName = form.getString("cost_attribution_name");
+            apply.extra.put("title", form.getString("title"));
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("id", apply.id);
             return created;
@@ -1400,6 +1401,7 @@ public final class ApprovalRoutes {
             row.put("budget", BigDecimal.valueOf(apply.budget));
             row.put("create_time", apply.createTime);
             row.put("apply_reason", apply.reason);
+            row.put("title", apply.extra.get("title"));
             // the trips of the kinds whose form sends them (trip_list), none for the others
             boolean trips = apply.kind == Kind.TRIP || apply.kind == Kind.PURCHASE || apply.kind == Kind.TAKEAWAY || apply.kind == Kind.REFUND;
             row.put("trip_list", trips ? apply.records : new JSONArray());

@@ -8,9 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import cn.udesk.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.OrgItem;
+import com.talnelia.taldara.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +32,7 @@ import standin.VirtualFeeRoutes;
 /**
  * Creating an approval of the kinds built on BaseEditApprovalFormActivity besides mileage (petty
  * cash, public pay, write-off share its flow load, approver check and submit): a petty cash
- * application, with its own checks of title, amount and cost attribution.
+ * application, with its own checks of title, amount and cost attribution, listed under its title.
  */
 public class CreatePettyApprovalTest extends ApprovalTest {
 
@@ -36,10 +41,7 @@ public class CreatePettyApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
-        // petty cash runs on the company's virtual card flow (setting 8, form type 15)
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"备用金审批\",\"company_setting_type\":8,"
-                + "\"apply_type\":15,\"company_apply_type\":2,\"fixation_flow_list\":"
-                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        pettyFlow();
 
         // the card the home shows has 300 yuan of credit left; 88 yuan spent with it is not written off
         OrderRoutes.Petty card = new OrderRoutes.Petty(me, "招商银行");
@@ -76,5 +78,37 @@ public class CreatePettyApprovalTest extends ApprovalTest {
         assertSame(approvals.manager, apply.approver);
         waitFor(() -> "创建申请成功".equals(lastToast()));
         assertTrue(form.btnSubmit.isEnabled());
+    }
+
+    @Test
+    public void pettyApplicationIsListedUnderItsTitle() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        approvals.manager = person("13800000003", "王五");
+        signIn(me);
+        pettyFlow();
+        CreatePettyActivity form = open(CreatePettyActivity.class,
+                CreatePettyActivity.buildCreatePettyIntent(RuntimeEnvironment.getApplication()));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
+        form.tvApplyTitile.setText("三月出差备用金");
+        form.etMealCost.setText("500");
+        form.onActivityResult(304, Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("销售部", false, "", "D1")));
+        tap(form.btnSubmit);
+        waitFor(() -> "创建申请成功".equals(lastToast()));
+        // the work tab's 我发起的 lists it under the title it was given
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        waitFor(() -> grid.isShown() && grid.getChildCount() == 5);
+        tap(grid.getChildAt(1));
+        MyApprovalListActivity mine = open(MyApprovalListActivity.class, started(main));
+        waitFor(() -> findText(mine, "三月出差备用金") != null);
+    }
+
+    /** Petty cash runs on the company's virtual card flow (setting 8, form type 15), to the applicant's direct manager. */
+    private void pettyFlow() {
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"备用金审批\",\"company_setting_type\":8,"
+                + "\"apply_type\":15,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
     }
 }
