@@ -3,7 +3,10 @@ package com.talnelia.taldara.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +20,10 @@ import java.util.Map;
 import standin.ShellRoutes;
 import standin.Users;
 
-/** The company's savings report as the dashboard opens it; a user without a company is told so. */
+/**
+ * The company's savings report as the dashboard opens it; a user without a company is told so. The month's savings
+ * the management center opens.
+ */
 @Config(qualifiers = "w360dp-h1600dp")
 public class SaveReportTest extends ShellTest {
 
@@ -55,5 +61,21 @@ public class SaveReportTest extends ShellTest {
         assertNotNull(findText(detail, "机票"));
         assertNotNull(findText(detail, "99.50"));
         assertEquals("400.00", detail.textAmount.getText().toString());
+    }
+
+    @Test
+    public void centersSavingsOpenTheMonthsReportWithNoRecordsYet() throws Exception {
+        login().manages.add("company_apply_order");
+        loginOnLoginScreen();
+        List<Map<String, Object>> report = new ArrayList<>();
+        report.add(new LinkedHashMap<>(java.util.Collections.singletonMap("items", new ArrayList<>())));
+        server.state(ShellRoutes.State.class).saveReports.put("c1", report);
+        // the center's 节省 opens this month's savings, which lists no saving yet
+        WorkPlatformActivity center = managementCenter();
+        View savings = center.findViewById(cn.udesk.R.id.linear_detail_save_report_company);
+        waitFor(savings::isShown);
+        tap(savings);
+        SaveReportV2Activity month = open(SaveReportV2Activity.class, started(center));
+        waitFor(() -> findText(month, "暂无记录") != null && findText(month, "暂无记录").isShown());
     }
 }
