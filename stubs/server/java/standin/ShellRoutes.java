@@ -78,7 +78,8 @@ public final class ShellRoutes {
         public final Map<String, Integer> payPasswordFails = new LinkedHashMap<>();
         /** Each user's past trips (business_type, order_id, start_date, common_json ...), newest first. */
         public final Map<String, List<Map<String, Object>>> historyTrips = new LinkedHashMap<>();
-        /** Each company's savings report: sections (title, items of title and amount saved). */
+        /** Each company's savings report: sections (title, items of title and amount saved (content), and where a saving
+         *  names them its month (yyyy-MM), businessType and the fields of its row in the list, employeeName ...). */
         public final Map<String, List<Map<String, Object>>> saveReports = new LinkedHashMap<>();
         /** Each company's accounts (by id) as it keeps them, by kind ("business" 商务账户, "individual" 个人账户): the credit
          *  or balance left in yuan (credit), the account's cooperation mode (cooperation_mode_key 1 credit, 2 balance;
@@ -536,6 +537,33 @@ public final class ShellRoutes {
                 }
             }
             return java.util.Collections.singletonMap("totalSaving", total);
+        });
+        // one page of the company's savings: each item of its savings report a row of what it saved (its fields besides),
+        // of the month (yyyy-MM) and business type asked for where the item names them
+        server.route("GET", "/besmart/v1/dashboard/statement/save/query", request -> {
+            server.caller(request);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> section : state.saveReports.getOrDefault(request.param("companyId"), new ArrayList<>())) {
+                for (Object item : (List<?>) section.get("items")) {
+                    Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) item);
+                    if (row.containsKey("month") && !String.valueOf(row.get("month")).replace("-", "").equals(request.param("dateTime"))
+                            || row.containsKey("businessType") && !"0".equals(request.param("businessType"))
+                            && !String.valueOf(row.get("businessType")).equals(request.param("businessType"))) {
+                        continue;
+                    }
+                    row.put("saveAmount", new java.math.BigDecimal((String) row.get("content")));
+                    total = total.add((java.math.BigDecimal) row.get("saveAmount"));
+                    rows.add(row);
+                }
+            }
+            int size = Integer.parseInt(request.param("pageSize"));
+            int from = Math.min((Integer.parseInt(request.param("pageIndex")) - 1) * size, rows.size());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("totalCount", rows.size());
+            answer.put("totalSaving", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            answer.put("savingsList", rows.subList(from, Math.min(from + size, rows.size())));
+            return answer;
         });
         // the caller's past trips, one page of page_size
         server.route("GET", "/uc/attention/trip/history_trip_list", request -> {

@@ -64,18 +64,21 @@ public class SaveReportTest extends ShellTest {
     }
 
     @Test
-    public void centersSavingsOpenTheMonthsReportWithNoRecordsYet() throws Exception {
+    public void centersSavingsListTheMonthsSavings() throws Exception {
         login().manages.add("company_apply_order");
         loginOnLoginScreen();
         List<Map<String, Object>> report = new ArrayList<>();
-        report.add(new LinkedHashMap<>(java.util.Collections.singletonMap("items", new ArrayList<>())));
+        report.add(new LinkedHashMap<>(java.util.Collections.singletonMap("items",
+                new ArrayList<>(java.util.Collections.singletonList(item("协议价节省", "300.50"))))));
         server.state(ShellRoutes.State.class).saveReports.put("c1", report);
-        // the center's 节省 opens this month's savings, which lists no saving yet
+        // the center's 节省 opens this month's savings, which lists the report's saving
         WorkPlatformActivity center = managementCenter();
         View savings = center.findViewById(cn.udesk.R.id.linear_detail_save_report_company);
         waitFor(savings::isShown);
+        String toast = lastToast();
         tap(savings);
         SaveReportV2Activity month = open(SaveReportV2Activity.class, started(center));
-        waitFor(() -> findText(month, "暂无记录") != null && findText(month, "暂无记录").isShown());
+        waitFor(() -> findText(month, "节省¥300.50") != null);
+        assertEquals(toast, lastToast());
     }
 }
