@@ -258,6 +258,20 @@ public final class MallRoutes {
             }
             throw new ApiError(500, "该地区暂不支持配送");
         });
+        // the delivery regions a level at a time, as the address form picks them: the provinces, a province's cities, a city's
+        // districts; the mall knows no towns below them
+        server.route("GET", "/v1/api/mall/provinces", request -> level(state, null, null, "province"));
+        server.route("GET", "/v1/api/mall/cities/*", request -> level(state, "provinceCode", request.path.substring(request.path.lastIndexOf('/') + 1), "city"));
+        server.route("GET", "/v1/api/mall/counties/*", request -> level(state, "cityCode", request.path.substring(request.path.lastIndexOf('/') + 1), "district"));
+        server.route("GET", "/v1/api/mall/towns/*", request -> new ArrayList<>());
+        // a delivery address the caller adds, kept with theirs under a new id; a new default one is their only default
+        server.route("POST", "/v1/api/mall/address", request -> {
+            List<Map<String, Object>> mine = server.state(OrderRoutes.State.class).mallAddresses.computeIfAbsent(server.caller(request).id, id -> new ArrayList<>());
+            JSONObject address = request.json().fluentPut("id", "MA" + (mine.size() + 1));
+            if (address.getBooleanValue("is_default")) mine.forEach(other -> other.put("is_default", false));
+            mine.add(address);
+            return new JSONObject().fluentPut("address_id", address.getString("id"));
+        });
         server.route("GET", "/mall_biz/film/piaoyou/getFilmUrl", request -> {
             Users.User user = server.caller(request);
             if (state.filmPage == null) {
@@ -269,6 +283,16 @@ public final class MallRoutes {
                     + "&order_type=" + request.param("order_type") + "&user=" + user.id);
             return result;
         });
+    }
+
+    /** The regions' places of one level (province, city or district) as code and name, each once; those under the parent's code where one is named. */
+    private static List<JSONObject> level(State state, String parent, String parentCode, String level) {
+        List<JSONObject> places = new ArrayList<>();
+        for (JSONObject region : state.regions) {
+            JSONObject place = new JSONObject().fluentPut("code", region.getIntValue(level + "Code")).fluentPut("name", region.getString(level + "Name"));
+            if ((parent == null || region.getString(parent).equals(parentCode)) && !places.contains(place)) places.add(place);
+        }
+        return places;
     }
 
     /** The good of that sku id, delivered to the caller's address asked for (address_id), else their default one, and whether it is among their favourites of that mall. */

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.index.CommonInfoIndexActivity;
 import com.talnelia.taldara.ui.purchase.model.AddressItemRequest;
 
 import org.junit.Test;
@@ -22,9 +27,10 @@ import java.util.List;
 import java.util.Map;
 
 import cn.udesk.R;
+import standin.MallRoutes;
 import standin.OrderRoutes;
 
-/** The mall's delivery addresses: the caller's own listed, the one picked handed back to the order; none says so. */
+/** The mall's delivery addresses: the caller's own listed, the one picked handed back to the order; none says so; one added from the mine tab. */
 public class PurchaseAddressTest extends ShellTest {
 
     /** As the mall's write-order screen opens it to pick the address (request 101). */
@@ -61,6 +67,42 @@ public class PurchaseAddressTest extends ShellTest {
         View empty = chooser.findViewById(R.id.linear_emptyview);
         await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals("您还没有设置收货地址", ((TextView) chooser.findViewById(R.id.text_emptyview)).getText().toString());
+    }
+
+    @Test
+    public void addressAddedFromTheMineTabIsListed() throws Exception {
+        login();
+        server.state(MallRoutes.State.class).regions.add(new JSONObject().fluentPut("provinceCode", "15").fluentPut("provinceName", "浙江省")
+                .fluentPut("cityCode", "1213").fluentPut("cityName", "杭州市").fluentPut("districtCode", "3411").fluentPut("districtName", "西湖区"));
+        loginOnLoginScreen();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.ll_common_info_manage));
+        CommonInfoIndexActivity info = open(CommonInfoIndexActivity.class, started(main));
+        tap(info.findViewById(R.id.ll_purchase_address));
+        PurcahseChooseAddressActivity addresses = open(PurcahseChooseAddressActivity.class, started(info));
+        tap(addresses.findViewById(R.id.rl_add_address));
+        AddAddressActivity add = open(AddAddressActivity.class, started(addresses));
+        // the region is picked a level at a time: province, city, district
+        tap(add.findViewById(R.id.tv_address_level));
+        for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            waitFor(() -> findText(add.findViewById(R.id.lv_address_choose), place) != null);
+            tapRow(findText(add.findViewById(R.id.lv_address_choose), place));
+        }
+        waitFor(() -> "浙江省杭州市西湖区".equals(text(add, R.id.tv_address_level)));
+        ((EditText) add.findViewById(R.id.et_add_addresses_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_address_phone)).setText("13900000000");
+        ((EditText) add.findViewById(R.id.et_address_deail)).setText("文三路1号");
+        tap(add.findViewById(R.id.ll_save));
+        await(add::isFinishing);
+        assertEquals("保存成功!", lastToast());
+        // the addresses, opened again, list it
+        tap(info.findViewById(R.id.ll_purchase_address));
+        RecyclerView list = open(PurcahseChooseAddressActivity.class, started(info)).findViewById(R.id.rv_address);
+        await(() -> list.getChildCount() == 1);
+        assertEquals("张三", ((TextView) list.getChildAt(0).findViewById(R.id.tv_addressee_name)).getText().toString());
+        assertEquals("浙江省杭州市西湖区", ((TextView) list.getChildAt(0).findViewById(R.id.tv_detail_address)).getText().toString().trim());
+        assertEquals("文三路1号", ((TextView) list.getChildAt(0).findViewById(R.id.tv_address_detail)).getText().toString());
     }
 
     private static Map<String, Object> address(String id, String name, String detail) {
