@@ -654,7 +654,8 @@ public final class ShellRoutes {
         // the mine tab's entries as the caller's company has them: its consumption rules for an employee,
         // coupons where it has some, the consumption analysis where it has spending (with the caller's rewards not yet
         // exchanged where the company set a saving reward), the virtual card and
-        // the fbb balance where it opened those functions (AuthorityRoutes), the payroll where it pays through Huabei
+        // the fbb balance where it opened those functions (AuthorityRoutes), the payroll where it pays through Huabei (enabled
+        // for the caller once they applied, EmployeeRoutes)
         server.route("GET", "/api/appgate/my/info", request -> {
             Users.User me = server.caller(request);
             java.util.Set<String> functions = server.state(AuthorityRoutes.State.class).functions
@@ -672,6 +673,7 @@ public final class ShellRoutes {
                     server.state(CouponRoutes.State.class).coupons.getOrDefault(me.companyId, new ArrayList<>()).isEmpty() ? 0 : 1);
             info.put("individual_card_status", functions.contains("m_bank_individual") ? 1 : 0);
             info.put("company_huabei_show_status", state.huabeiPayroll.containsKey(String.valueOf(me.companyId)) ? 1 : 0);
+            info.put("employee_huabei_status", server.state(EmployeeRoutes.State.class).huabei.containsKey(me.id) ? 1 : 0);
             info.put("fbb_info", fbb);
             info.put("consume_info", consume);
             return info;

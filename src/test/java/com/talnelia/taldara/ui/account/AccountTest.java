@@ -35,6 +35,7 @@ import java.util.Map;
 
 import standin.AuthorityRoutes;
 import standin.CardApplyRoutes;
+import standin.EmployeeRoutes;
 import standin.OrganizationRoutes;
 import standin.ShellRoutes;
 import standin.Users;
@@ -155,6 +156,22 @@ public class AccountTest extends ShellTest {
         assertTrue(cards.isFinishing());
         VirtualCardManageActivity left = open(VirtualCardManageActivity.class, intent(VirtualCardManageActivity.class));
         waitFor(() -> left.findViewById(R.id.tv_virtual_card_empty).isShown());
+    }
+
+    @Test
+    public void payrollOfAPersonWhoAppliedOpensTheAccountAtOnce() throws Exception {
+        login();
+        server.state(ShellRoutes.State.class).huabeiPayroll.put("c1", new JSONObject().fluentPut("appId", "2021000111")
+                .fluentPut("merchantAppId", "2021000222").fluentPut("partnerId", "2088000333"));
+        server.state(EmployeeRoutes.State.class).huabei.put(user.id, new JSONObject().fluentPut("employeeLevel", "P5"));
+        loginOnLoginScreen();
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        waitFor(() -> main.findViewById(R.id.ll_huabei_work).isShown());
+        // 工资单: Alipay's sign page for the account, not the application again
+        tap(main.findViewById(R.id.ll_huabei_work));
+        String sign = waitStarted(main).getDataString();
+        assertTrue(sign, sign.startsWith("alipays://") && sign.contains("2021000222"));
     }
 
     @Test
