@@ -41,7 +41,10 @@ public class CreatePettyApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
-        pettyFlow();
+        // petty cash runs on the company's virtual card flow (setting 8, form type 15)
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"备用金审批\",\"company_setting_type\":8,"
+                + "\"apply_type\":15,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
 
         // the card the home shows has 300 yuan of credit left; 88 yuan spent with it is not written off
         OrderRoutes.Petty card = new OrderRoutes.Petty(me, "招商银行");
@@ -78,23 +81,6 @@ public class CreatePettyApprovalTest extends ApprovalTest {
         assertSame(approvals.manager, apply.approver);
         waitFor(() -> "创建申请成功".equals(lastToast()));
         assertTrue(form.btnSubmit.isEnabled());
-    }
-
-    @Test
-    public void pettyApplicationIsListedUnderItsTitle() throws Exception {
-        Users.User me = person("13800000002", "李四");
-        approvals.manager = person("13800000003", "王五");
-        signIn(me);
-        pettyFlow();
-        CreatePettyActivity form = open(CreatePettyActivity.class,
-                CreatePettyActivity.buildCreatePettyIntent(RuntimeEnvironment.getApplication()));
-        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
-        form.tvApplyTitile.setText("三月出差备用金");
-        form.etMealCost.setText("500");
-        form.onActivityResult(304, Activity.RESULT_OK,
-                new Intent().putExtra("organization_item", new OrgItem("销售部", false, "", "D1")));
-        tap(form.btnSubmit);
-        waitFor(() -> "创建申请成功".equals(lastToast()));
         // the work tab's 我发起的 lists it under the title it was given
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_wallet));
@@ -103,12 +89,5 @@ public class CreatePettyApprovalTest extends ApprovalTest {
         tap(grid.getChildAt(1));
         MyApprovalListActivity mine = open(MyApprovalListActivity.class, started(main));
         waitFor(() -> findText(mine, "三月出差备用金") != null);
-    }
-
-    /** Petty cash runs on the company's virtual card flow (setting 8, form type 15), to the applicant's direct manager. */
-    private void pettyFlow() {
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"备用金审批\",\"company_setting_type\":8,"
-                + "\"apply_type\":15,\"company_apply_type\":2,\"fixation_flow_list\":"
-                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
     }
 }

@@ -152,12 +152,14 @@ public class FlightOrderDetailTest extends ShellTest {
     }
 
     /** Under a company rule wanting an approval for a refund (its reason left optional): the refund confirmed, 创建退订申请单
-     *  opens the application form, submitted as it stands; the application made. */
-    private void refundApplied(String id) throws InterruptedException {
+     *  opens the application form, submitted as it stands or with the reason given picked on its reason page (退订原因);
+     *  the application made. */
+    private void refundApplied(String id, String reason) throws InterruptedException {
         server.state(TrainRefundRoutes.State.class).refundRules.put(7, 2);
         ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
         approvals.manager = server.users.add("13800000003", "secret3", "王五");
         approvals.reasonRequired = 2;
+        if (reason != null) approvals.reasons.put(10, Collections.singletonList(reason));
         approvals.flows.add(JSON.parseObject("{\"id\":\"F6\",\"flow_name\":\"退改审批\",\"company_setting_type\":2,\"apply_type\":1,"
                 + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
         RefundFlightOrderActivity refund = refundConfirmed(id);
@@ -165,6 +167,16 @@ public class FlightOrderDetailTest extends ShellTest {
         CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(refund));
         // its flow loaded (the copy notice shown), the form is submitted
         waitFor(() -> !text(form, R.id.tvCCNotifyType).isEmpty());
+        if (reason != null) {
+            tap(form.findViewById(R.id.tv_apply_reason));
+            Intent ask = started(form);
+            RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
+            RecyclerView reasons = remark.findViewById(R.id.recyclerview);
+            waitFor(() -> reasons.getChildCount() == 1);
+            touchRow(reasons, 0);
+            tap(remark.findViewById(R.id.actionbar_right));
+            shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        }
         tap(form.findViewById(R.id.btn_submit));
         await(() -> "创建成功！".equals(lastToast()));
     }
@@ -174,7 +186,7 @@ public class FlightOrderDetailTest extends ShellTest {
     @Test
     public void aRefundUnderApprovalIsDetailedAsARefundOfItsFlight() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A8"));
-        refundApplied("A8");
+        refundApplied("A8", null);
         ApprovalListActivityV2 listed = CreateApprovalTest.allApplications(open(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
         RecyclerView rows = listed.findViewById(R.id.list);
@@ -193,7 +205,7 @@ public class FlightOrderDetailTest extends ShellTest {
     @Test
     public void aRefundUnderApprovalShowsPendingOnTheOrder() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A9"));
-        refundApplied("A9");
+        refundApplied("A9", null);
         AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(orders, "国航CA1501") != null);
         tap(listRow(findText(orders, "国航CA1501")));
@@ -204,22 +216,25 @@ public class FlightOrderDetailTest extends ShellTest {
         waitFor(() -> "审批中".equals(text(apply, R.id.tv_status)));
     }
 
-    /** The refund's application agreed by its approver (待我审批 → 同意, 确认通过 in the 终审 confirmation, as his decision
-     *  is the last): the order's detail reads 退订申请通过, its ticket refunded (已退票). */
+    /** The refund's application, its reason picked, agreed by its approver (待我审批 → 同意, 确认通过 in the 终审
+     *  confirmation, as his decision is the last): the order's detail reads 退订申请通过, its ticket refunded (已退票), and
+     *  its 退订事由 that reason. */
     @Test
     public void aRefundAgreedByItsApproverRefundsTheTicket() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A10"));
-        refundApplied("A10");
+        refundApplied("A10", "会议取消");
         FlightOrderDetailActivity detail = decided(R.id.tv_agree, "同意退票", "确认通过");
         await(() -> "已退票".equals(text(detail, R.id.tv_order_status)));
         assertEquals("退订申请通过", text(detail, R.id.tv_approval_status_title));
+        assertEquals("退订事由", text(detail, R.id.tv_approval_left));
+        assertEquals("会议取消", text(detail, R.id.tv_approval_reason));
     }
 
     /** Refused (驳回 with a reason, confirmed): the order's detail reads 退订申请驳回, and its 退票 offers the refund again. */
     @Test
     public void aRefundRefusedByItsApproverReopensTheOrder() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A11"));
-        refundApplied("A11");
+        refundApplied("A11", null);
         FlightOrderDetailActivity detail = decided(R.id.tv_turn_down, "会议照常举行", "驳回");
         await(() -> "退订申请驳回".equals(text(detail, R.id.tv_approval_status_title)));
         tap(detail.findViewById(R.id.tv_go2refund));
@@ -431,38 +446,6 @@ public class FlightOrderDetailTest extends ShellTest {
         RecyclerView people = open(RefundFlightOrderActivity.class, started(type)).findViewById(R.id.recycler_refund_flightinfo);
         assertEquals("已退票", text(people.getChildAt(0), R.id.tv_refund_status));
         assertTrue(people.getChildAt(1).findViewById(R.id.item_passenger).isEnabled());
-    }
-
-    /** A refund applied for with its reason picked on the form (退订原因's page) and agreed: the refunded order's 退订事由
-     *  reads that reason. */
-    @Test
-    public void aRefundAgreedShowsItsApplicationsReasonOnTheOrder() throws Exception {
-        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A13"));
-        server.state(TrainRefundRoutes.State.class).refundRules.put(7, 2);
-        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
-        approvals.manager = server.users.add("13800000003", "secret3", "王五");
-        approvals.reasonRequired = 2;
-        approvals.reasons.put(10, Collections.singletonList("会议取消"));
-        approvals.flows.add(JSON.parseObject("{\"id\":\"F6\",\"flow_name\":\"退改审批\",\"company_setting_type\":2,\"apply_type\":1,"
-                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
-        RefundFlightOrderActivity refund = refundConfirmed("A13");
-        tapInDialog("创建退订申请单");
-        CreateRetreatOrReformApprovalActivity form = open(CreateRetreatOrReformApprovalActivity.class, started(refund));
-        waitFor(() -> !text(form, R.id.tvCCNotifyType).isEmpty());
-        tap(form.findViewById(R.id.tv_apply_reason));
-        Intent ask = started(form);
-        RemarkV2Activity remark = open(RemarkV2Activity.class, ask);
-        RecyclerView reasons = remark.findViewById(R.id.recyclerview);
-        waitFor(() -> reasons.getChildCount() == 1);
-        touchRow(reasons, 0);
-        tap(remark.findViewById(R.id.actionbar_right));
-        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
-        tap(form.findViewById(R.id.btn_submit));
-        await(() -> "创建成功！".equals(lastToast()));
-        FlightOrderDetailActivity detail = decided(R.id.tv_agree, "同意退票", "确认通过");
-        await(() -> "已退票".equals(text(detail, R.id.tv_order_status)));
-        assertEquals("退订事由", text(detail, R.id.tv_approval_left));
-        assertEquals("会议取消", text(detail, R.id.tv_approval_reason));
     }
 
     /** An issued order's detail (待出行) offers neither 取消订单 nor 去支付 at its foot. */
