@@ -55,14 +55,22 @@ public abstract class ShellTest extends BackendTest {
         loginOnLoginScreen(user);
     }
 
-    /** The orders tab's 个人消费订单 (the title's tab view takes the tap), one kind's entry (its view id) tapped: that kind's list. */
-    protected static <T extends Activity> T personalOrders(int entry, Class<T> type) throws InterruptedException {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    /**
+     * The orders tab of Main tapped: its pager, once the tab has asked the login info again and, on its answer, rebuilt its
+     * pages (back on the first), so that what is tapped stands on the pages shown.
+     */
+    private static ViewPager ordersTab(MainActivity main) throws InterruptedException {
         ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
         PagerAdapter first = pages.getAdapter();
         tap(main.findViewById(R.id.rl_order));
-        // the tab asks the login info again and, when it answers, rebuilds its pages (back on the first)
         waitFor(() -> pages.getAdapter() != first);
+        return pages;
+    }
+
+    /** The orders tab's 个人消费订单 (the title's tab view takes the tap), one kind's entry (its view id) tapped: that kind's list. */
+    protected static <T extends Activity> T personalOrders(int entry, Class<T> type) throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ViewPager pages = ordersTab(main);
         tap((View) findText(main, "个人消费订单").getParent());
         View personal = pages.getChildAt(1);
         waitDrawn(main, () -> personal.getLeft() == pages.getScrollX());
@@ -73,11 +81,8 @@ public abstract class ShellTest extends BackendTest {
     /** The orders tab's 商务消费订单 page (its entries come once the tab has the login info), one kind's entry (its view id) tapped: that kind's list. */
     protected static <T extends Activity> T businessOrders(int entry, Class<T> type) throws InterruptedException {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        PagerAdapter first = pages.getAdapter();
-        tap(main.findViewById(R.id.rl_order));
-        // as in personalOrders: the entries tapped are those of the pages rebuilt on the login info's answer
-        waitDrawn(main, () -> pages.getAdapter() != first && pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(entry) != null);
+        ViewPager pages = ordersTab(main);
+        waitDrawn(main, () -> pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(entry) != null);
         tap(pages.getChildAt(0).findViewById(entry));
         return open(type, started(main));
     }
