@@ -241,7 +241,7 @@ public final class FlightChangeRoutes {
     }
 
     /** The order's status (key and value) in its detail, and in its row in the form the row keeps (text or key/value). */
-    private static void status(OrderRoutes.ListedOrder order, int key, String value) {
+    static void status(OrderRoutes.ListedOrder order, int key, String value) {
         Map<String, Object> status = new LinkedHashMap<>();
         status.put("key", key);
         status.put("value", value);

@@ -112,10 +112,7 @@ public final class FlightPreOrderRoutes {
             OrderRoutes.ListedOrder listed = leg(server, me, order, orderId, type, payable, names, travellers, fen,
                     Integer.parseInt(request.param("round_trip")));
             // one made under an approval during travel (during_apply_info, the order's approval form) awaits it: 审批中 (1050)
-            if (order.getJSONObject("during_apply_info") != null) {
-                ((JSONObject) listed.detail.get("status")).fluentPut("key", 1050).fluentPut("value", "审批中");
-                listed.row.put("status", "审批中");
-            }
+            if (order.getJSONObject("during_apply_info") != null) FlightChangeRoutes.status(listed, 1050, "审批中");
             if (inbound != null) {
                 // a round trip's return leg (trip type 2): its own order, paired with the outbound one and charged with it
                 String returnId = "F" + (state.orders.size() + 1);
