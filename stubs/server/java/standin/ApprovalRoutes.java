@@ -104,6 +104,9 @@ public final class ApprovalRoutes {
         /** Further top-level fields of the detail as a test sets them (a held order's order_info ...). */
         public final JSONObject more = new JSONObject();
         public final List<Map<String, Object>> log = new CopyOnWriteArrayList<>();
+        /** For an order held for this application (差旅订单审批): what its decision, agreed, refused or revoked, does to
+         *  the order. */
+        public java.util.function.Consumer<Apply> onDecided;
 
         Apply(String id, Kind kind, Users.User applicant, Users.User approver) {
             this.id = id;
@@ -145,6 +148,10 @@ public final class ApprovalRoutes {
         public JSONObject applyConfig;
         /** Companies (by id) whose apply settings have each train order approved before it is made. */
         public final java.util.Set<String> trainOrderApproval = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** Likewise for flight, international flight and hotel orders. */
+        public final java.util.Set<String> flightOrderApproval = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        public final java.util.Set<String> interFlightOrderApproval = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        public final java.util.Set<String> hotelOrderApproval = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** The approval center's limit on a form's use (apply_count_limit): 0 none, and a booking takes the form its check
          *  finds; 1, and the booker picks the form. */
         public int applyCountLimit;
@@ -559,11 +566,7 @@ public final class ApprovalRoutes {
             if (during == null || during.getJSONObject("apply") == null) {
                 return TrainOrderRoutes.make(server, me, request.json());
             }
-            JSONObject form = during.getJSONObject("apply");
-            JSONObject flow = form.getJSONObject("flow");
-            Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
-            Apply apply = state.submit(Kind.CENTER, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
-            apply.records = during.getJSONArray("trip_list") == null ? new JSONArray() : during.getJSONArray("trip_list");
+            Apply apply = held(server, me, during);
             Map<String, Object> created = new LinkedHashMap<>();
             created.put("order_id", "T" + apply.id);
             return created;
@@ -1014,10 +1017,14 @@ public final class ApprovalRoutes {
         return null;
     }
 
-    /** A refund or change application's state, carried to the flight order that names it (refund_change_apply_id); a refund
+    /** An order held for the application: its onDecided. A refund or change application's state, carried to the flight
+     *  order that names it (refund_change_apply_id); a refund
      *  (sub_type 1) agreed refunds the tickets its trip names, as the refund screen's batchRefund does, and a change agreed
      *  makes the change its trip carries (trip_order_info: the tickets' product ids, the new flight), as the change's endorse does. */
     private static void toOrder(StandInServer server, Apply apply) {
+        if (apply.onDecided != null) {
+            apply.onDecided.accept(apply);
+        }
         for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).flightOrders) {
             if (apply.id.equals(order.detail.get("refund_change_apply_id"))) {
                 order.detail.put("refund_change_apply_state", apply.state);
@@ -1028,6 +1035,18 @@ public final class ApprovalRoutes {
                 }
             }
         }
+    }
+
+    /** An order held for approval during travel: the application (差旅订单审批) its during_apply_info describes (trips,
+     *  budget, over-standard reason), waiting for the approver its flow names. */
+    static Apply held(StandInServer server, Users.User me, JSONObject during) {
+        State state = server.state(State.class);
+        JSONObject form = during.getJSONObject("apply");
+        JSONObject flow = form.getJSONObject("flow");
+        Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
+        Apply apply = state.submit(Kind.CENTER, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
+        apply.records = during.getJSONArray("trip_list") == null ? new JSONArray() : during.getJSONArray("trip_list");
+        return apply;
     }
 
     /** A form's flow conditions: none (the stand-in's flows do not vary by a form's fields). */
