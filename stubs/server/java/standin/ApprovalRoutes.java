@@ -430,12 +430,13 @@ public final class ApprovalRoutes {
             created.records = trips;
             // what the order is (type: 6 flight, 8 hotel, 9 train) and whether it is a refund (sub_type 1) or a change
             created.extra.fluentPut("type", apply.get("type")).fluentPut("sub_type", apply.get("sub_type"));
-            // a flight's order (type 6) as the detail shows it beside the refund or change: order_info, its air_info
+            // a flight's order (type 6) as the detail shows it beside the refund or change: order_info, its contact and air_info
             for (OrderRoutes.ListedOrder order : server.state(OrderRoutes.State.class).flightOrders) {
                 if (apply.getIntValue("type") == 6 && trips.getJSONObject(0).getString("order_id").equals(order.row.get("order_id"))) {
                     Map<String, Object> detail = OrderRoutes.flightDetail(order);
                     created.more.put("order_info", new JSONObject().fluentPut("order_id", detail.get("order_id"))
-                            .fluentPut("support_online_change", detail.get("support_online_change")).fluentPut("air_info", detail));
+                            .fluentPut("support_online_change", detail.get("support_online_change")).fluentPut("air_info", detail)
+                            .fluentPut("contact_name", detail.get("contact_name")).fluentPut("contact_phone", detail.get("contact_phone")));
                     // the order links to its pending application (refund_change_apply_id, its state and kind)
                     order.detail.put("refund_change_apply_id", created.id);
                     order.detail.put("refund_change_apply_state", PENDING);

@@ -162,8 +162,8 @@ public final class FlightChangeRoutes {
     }
 
     /** The change of the order's tickets named (sent's ticket_ids: its passengers' field, ticket_no or product_id) to the
-     *  cabin of the flight sent, while it is held: the order, none of its tickets left unchanged, then shows 1821 已改期 with
-     *  the new flight and what the change cost (gap_price a ticket, total_price in all). */
+     *  cabin of the flight sent, while it is held: the order, none of its tickets left (changed or refunded), then shows
+     *  1821 已改期 with the new flight and what the change cost (gap_price a ticket, total_price in all). */
     static void change(StandInServer server, OrderRoutes.ListedOrder order, JSONObject change, String field) {
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
         if (change.getJSONArray("ticket_ids") == null || change.getJSONArray("ticket_ids").isEmpty()) {
@@ -229,13 +229,14 @@ public final class FlightChangeRoutes {
         return values;
     }
 
-    /** Puts the values on each of the order's passengers whose field (ticket_no, product_id) is named; whether every one
-     *  of them now holds them. */
+    /** Puts the values on each of the order's passengers whose field (ticket_no, product_id) is named; whether none of them
+     *  is left, each now refunded (status 1811) or changed (1821). */
     private static boolean marked(OrderRoutes.ListedOrder order, String field, List<?> named, Map<String, Object> values) {
         boolean all = true;
         for (Object passenger : (List<?>) OrderRoutes.detailOf(order).get("passenger_list")) {
             if (named.contains(String.valueOf(((Map<?, ?>) passenger).get(field)))) ((Map<String, Object>) passenger).putAll(values);
-            all &= ((Map<?, ?>) passenger).entrySet().containsAll(values.entrySet());
+            Object status = ((Map<?, ?>) passenger).get("status");
+            all &= status instanceof Map && java.util.Arrays.asList(1811, 1821).contains(((Map<?, ?>) status).get("key"));
         }
         return all;
     }

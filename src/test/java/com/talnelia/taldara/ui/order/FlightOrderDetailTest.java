@@ -79,6 +79,15 @@ public class FlightOrderDetailTest extends ShellTest {
         return order;
     }
 
+    /** 张三 of company "示例科技", as login() seeds him, signed in on the login screen. */
+    private standin.Users.User signedInOnLoginScreen() throws InterruptedException {
+        user = server.users.add("13800000001", "secret1", "张三");
+        user.companyId = "c1";
+        user.companyName = "示例科技";
+        loginOnLoginScreen(user);
+        return user;
+    }
+
     /** A ticketed flight (1800 待出行) of 张三's, as its list and detail send it, whose ticket (product p1, fare ¥1200) may be refunded. */
     private OrderRoutes.ListedOrder ticketed(standin.Users.User owner, String id) {
         OrderRoutes.ListedOrder order = flight(owner, id);
@@ -182,7 +191,7 @@ public class FlightOrderDetailTest extends ShellTest {
     }
 
     /** The refund's application, its row in the work tab's 全部申请 tapped, is detailed as the refund it is (退订申请,
-     *  退订原因) of the order's flight. */
+     *  退订原因) of the order's flight and its contact. */
     @Test
     public void aRefundUnderApprovalIsDetailedAsARefundOfItsFlight() throws Exception {
         server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A8"));
@@ -199,6 +208,7 @@ public class FlightOrderDetailTest extends ShellTest {
         waitFor(() -> detail.findViewById(R.id.tv_flight_company_name) != null
                 && "国航 CA1501".equals(text(detail, R.id.tv_flight_company_name)));
         assertEquals("首都机场T3", text(detail, R.id.tv_departure_terminal));
+        assertEquals("张三  13800000001", text(detail, R.id.tv_order_contact));
     }
 
     /** The refund's application made, the order's detail shows it pending (退订申请中), and that row opens the application. */
@@ -341,7 +351,7 @@ public class FlightOrderDetailTest extends ShellTest {
      *  its cancel screen cancels it. */
     @Test
     public void anOrderAwaitingApprovalIsCancelledFromItsCancelApprovalButton() throws Exception {
-        OrderRoutes.ListedOrder order = flight(login(), "A7");
+        OrderRoutes.ListedOrder order = flight(signedInOnLoginScreen(), "A7");
         order.row.put("status", JSON.parseObject("{\"key\":1050,\"value\":\"审批中\"}"));
         server.state(OrderRoutes.State.class).flightOrders.add(order);
         server.state(FlightOrderCancelRoutes.State.class).reasons.put(11, "行程改变");
@@ -430,7 +440,7 @@ public class FlightOrderDetailTest extends ShellTest {
      *  again, where 张三 reads 已退票 and 李四 may be picked. */
     @Test
     public void oneOfTwoTravellersRefundedLeavesTheOtherARefund() throws Exception {
-        OrderRoutes.ListedOrder order = ticketed(login(), "A12");
+        OrderRoutes.ListedOrder order = ticketed(signedInOnLoginScreen(), "A12");
         ((java.util.List<Object>) order.detail.get("passenger_list")).add(JSON.parseObject("{\"can_refund\":true,\"product_id\":\"p2\","
                 + "\"passenger_info\":{\"name\":\"李四\",\"identity_no\":\"110101199001015678\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}"));
         server.state(OrderRoutes.State.class).flightOrders.add(order);
@@ -448,10 +458,24 @@ public class FlightOrderDetailTest extends ShellTest {
         assertTrue(people.getChildAt(1).findViewById(R.id.item_passenger).isEnabled());
     }
 
+    /** One of an order's two travellers (李四) changed already, the other (张三) refunded from its detail: none is left on
+     *  its flight, and the order's detail reads 已退票. */
+    @Test
+    public void theLastTravellerRefundedAfterTheOtherChangedEndsTheOrder() throws Exception {
+        OrderRoutes.ListedOrder order = ticketed(signedInOnLoginScreen(), "A15");
+        ((java.util.List<Object>) order.detail.get("passenger_list")).add(JSON.parseObject("{\"product_id\":\"p2\",\"status\":{\"key\":1821,"
+                + "\"value\":\"已改期\"},\"passenger_info\":{\"name\":\"李四\",\"identity_no\":\"110101199001015678\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}"));
+        server.state(OrderRoutes.State.class).flightOrders.add(order);
+        RefundFlightSuccessActivity done = open(RefundFlightSuccessActivity.class, waitStarted(refundConfirmed("A15")));
+        tap(done.findViewById(R.id.tv_go2order_detail));
+        FlightOrderDetailActivity refunded = open(FlightOrderDetailActivity.class, started(open(MainActivity.class, started(done))));
+        await(() -> "已退票".equals(text(refunded, R.id.tv_order_status)));
+    }
+
     /** An issued order's detail (待出行) offers neither 取消订单 nor 去支付 at its foot. */
     @Test
     public void anIssuedOrderOffersNoPayment() throws Exception {
-        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A14"));
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(signedInOnLoginScreen(), "A14"));
         FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class,
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A14"));
         await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
