@@ -2,6 +2,7 @@
 package standin;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,7 +46,9 @@ public final class FlightPreOrderRoutes {
         // a one-way order made: its cabin held at another sale price than the order's is answered with the held one and
         // the order's total at it (202001 one way; 102003 on a round trip where either leg's is, with both legs' totals,
         // old and at the held fares, and the held price of each leg that changed); a ticket over the rule's price needs an
-        // over-rule reason (else 100007); the order made waits at the cashier for its total (fen) at the held fares, the
+        // over-rule reason (else 100007); a business order where the company's settings have flight orders approved first
+        // needs its approval form (during_apply_info; else 100802), and the order made under it is held for its
+        // application (held); the order made waits at the cashier for its total (fen) at the held fares, the
         // whole of it the person's on a personal order (order_type 2), kept in state.orders, and is listed among the
         // flight orders; a round trip's return leg (inbound_param) is made too, its own order paired with the outbound one
         // (round_order_id), its total charged with the outbound's (either id pays both), and answered beside it
@@ -85,6 +88,11 @@ public final class FlightPreOrderRoutes {
                         || exceed.getString("reason").isEmpty())) {
                 throw new ApiError(100007, "机票价格超出差旅标准，请填写超规理由");
             }
+            // a business order sent without its approval form where the company's settings have flight orders approved first
+            if (order.getJSONObject("during_apply_info") == null && !"2".equals(request.param("order_type"))
+                    && server.state(ApprovalRoutes.State.class).flightOrderApproval.contains(String.valueOf(me.companyId))) {
+                throw approvalFirst("国内机票订单需审批");
+            }
             // the passengers among the caller's companions, by their ids
             List<String> names = new ArrayList<>();
             List<JSONObject> travellers = new ArrayList<>();
@@ -111,8 +119,20 @@ public final class FlightPreOrderRoutes {
             // its trip type as booked (round_trip): 0 one way, 1 the outbound leg of a round trip
             OrderRoutes.ListedOrder listed = leg(server, me, order, orderId, type, payable, names, travellers, fen,
                     Integer.parseInt(request.param("round_trip")));
-            // one made under an approval during travel (during_apply_info, the order's approval form) awaits it: 审批中 (1050)
-            if (order.getJSONObject("during_apply_info") != null) FlightChangeRoutes.status(listed, 1050, "审批中");
+            // one made under an approval during travel (during_apply_info, the order's approval form) awaits it; its application
+            // shows the flight, its rules and its price (each passenger's fare and taxes)
+            if (order.getJSONObject("during_apply_info") != null) {
+                JSONObject fare = order.getJSONObject("price_info");
+                int count = order.getJSONArray("passengers").size();
+                double taxes = fare.getDoubleValue("airport_tax") + fare.getDoubleValue("fuel_tax");
+                held(server, me, listed, order.getJSONObject("during_apply_info"), "air_info", new JSONObject()
+                        .fluentPut("segment_info", listed.row.get("segment_info")).fluentPut("stipulate_info", order.get("stipulate_info"))
+                        .fluentPut("price_detail", new JSONArray()
+                                .fluentAdd(new JSONObject().fluentPut("key", "机票").fluentPut("price", String.valueOf(fare.getDoubleValue("sale_price") * count))
+                                        .fluentPut("amount_desc", "¥" + fare.getDoubleValue("sale_price") + "×" + count + "人"))
+                                .fluentAdd(new JSONObject().fluentPut("key", "机建燃油").fluentPut("price", String.valueOf(taxes * count))
+                                        .fluentPut("amount_desc", "¥" + taxes + "×" + count + "人"))));
+            }
             if (inbound != null) {
                 // a round trip's return leg (trip type 2): its own order, paired with the outbound one and charged with it
                 String returnId = "F" + (state.orders.size() + 1);
@@ -160,6 +180,49 @@ public final class FlightPreOrderRoutes {
             }
             return answer;
         });
+    }
+
+    /** 100802, an order the company's settings have approved before it is made, with the rule it meets (the order's
+     *  approval form opens on it). */
+    static ApiError approvalFirst(String rule) {
+        return new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作", new JSONObject()
+                .fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
+                        new JSONArray().fluentAdd(new JSONObject().fluentPut("content", rule)))));
+    }
+
+    /**
+     * A flight order (domestic or international) made under an approval during travel (during, its approval form) awaits
+     * it: 审批中 (1050), off the cashier, with its application (差旅订单审批) naming it, whose detail shows the order
+     * (order_info: its booker, contact and, under infoKey, the flight), and which its detail opens
+     * (during_apply_info). Agreed, the order waits unpaid at the cashier as made; refused or revoked, it is cancelled.
+     */
+    static void held(StandInServer server, Users.User me, OrderRoutes.ListedOrder listed, JSONObject during, String infoKey,
+            JSONObject info) {
+        String orderId = (String) listed.row.get("order_id");
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        OrderRoutes.Payable payable = orders.payables.remove(orderId);
+        Object unpaid = listed.detail.get("status");
+        FlightChangeRoutes.status(listed, 1050, "审批中");
+        ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, during);
+        if (!apply.records.isEmpty()) {
+            apply.records.getJSONObject(0).put("order_id", orderId);
+        }
+        Map<String, Object> detail = OrderRoutes.detailOf(listed);
+        apply.more.put("order_info", new JSONObject().fluentPut("order_id", orderId).fluentPut("order_person", me.name)
+                .fluentPut("contact_name", detail.get("contact_name")).fluentPut("contact_phone", detail.get("contact_phone"))
+                .fluentPut(infoKey, info));
+        listed.detail.put("during_apply_info", new JSONObject().fluentPut("apply", new JSONObject().fluentPut("id", apply.id)));
+        apply.onDecided = decided -> {
+            if (decided.state == ApprovalRoutes.AGREED) {
+                // its status as made, which its pay moves on
+                listed.detail.put("status", unpaid);
+                listed.row.put("status", "待支付");
+                orders.payables.put(orderId, payable);
+            } else {
+                OrderRoutes.cancelFlight(orders, listed, orderId);
+                listed.row.put("can_process", false);
+            }
+        };
     }
 
     /** A leg's order made, as the answer tells it: its code, message and order id. */

@@ -51,11 +51,17 @@ public final class InterFlightOrderRoutes {
             return new LinkedHashMap<>();
         });
 
-        // the order made: kept in state.orders; it waits at the cashier for the price times the passengers (fen), and is listed
+        // the order made: kept in state.orders; it waits at the cashier for the price times the passengers (fen), and is listed;
+        // where the company's settings have international flight orders approved first, it needs its approval form
+        // (during_apply_info; else 100802), and the order made under it is held for its application
         server.route("POST", "/airticket/intl/order/create", request -> {
             Users.User me = server.caller(request);
             JSONObject order = request.json();
             checkOrder(order);
+            JSONObject during = order.getJSONObject("during_apply_info");
+            if (during == null && server.state(ApprovalRoutes.State.class).interFlightOrderApproval.contains(String.valueOf(me.companyId))) {
+                throw FlightPreOrderRoutes.approvalFirst("国际机票订单需审批");
+            }
             JSONArray passengers = passengers(order);
             // the passengers among the caller's companions (an id not among them refused before the order is kept)
             FlightRoutes.State flights = server.state(FlightRoutes.State.class);
@@ -117,6 +123,13 @@ public final class InterFlightOrderRoutes {
                     .fluentPut("dep_airport", flight.getString("dep_airport_name")).fluentPut("arr_airport", flight.getString("arr_airport_name"))
                     .fluentPut("flight_info_list", flightNos.stream().map(JSONObject::clone).collect(java.util.stream.Collectors.toList()))));
             orders.flightOrders.add(listed);
+            // held, its application shows its flights and its price
+            if (during != null) {
+                FlightPreOrderRoutes.held(server, me, listed, during, "intl_air_info", new JSONObject()
+                        .fluentPut("segment_info_list", listed.row.get("segment_info_list")).fluentPut("price_detail", new JSONArray()
+                                .fluentAdd(new JSONObject().fluentPut("key", "机票").fluentPut("price", order.getDoubleValue("total_price"))
+                                        .fluentPut("amount_desc", passengers.size() + "人"))));
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_id", orderId);
             return answer;

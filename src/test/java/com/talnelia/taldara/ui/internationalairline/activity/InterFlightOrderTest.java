@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.FlightPreOrderTest;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
@@ -36,6 +37,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import standin.ApprovalRoutes;
 import standin.FlightRoutes;
 import standin.InterFlightOrderRoutes;
 
@@ -43,12 +45,17 @@ import standin.InterFlightOrderRoutes;
  *  results: the order form refuses going on without a passenger; with a passport holder picked, the contact changed
  *  through its row's editor, a remark picked and a department picked as the cost, it is checked and goes to its submit
  *  page, whose submit makes the order (of the company's vendor) and hands it to the cashier; paid there, it moves on
- *  to 出票中. */
+ *  to 出票中. Where the company has its international flight orders approved first, the order is made held for its
+ *  application till the manager agrees. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InterFlightOrderTest extends ShellTest {
 
-    @Test
-    public void fareBookedFilledInAndSubmittedGoesToTheCashier() throws Exception {
+    /**
+     * The order form of the fare booked on the detail page of FC1 (东京 to 首尔, in three days, KE706), searched on the
+     * international home and picked in its results, the trip checked; the cost row, a new company's departments, picks
+     * 研发部. The booker (ZHANG/SAN, a passport holder) stands among the companions.
+     */
+    private InterAirTicketFillInOrderActivity orderForm() throws InterruptedException {
         login();
         PassengerSelection.getInstance().clearAll();
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
@@ -71,7 +78,6 @@ public class InterFlightOrderTest extends ShellTest {
         // the company's vendor of international flights and the cabin class it sells
         flights.intlVendorId = "136";
         flights.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
-        server.state(InterFlightOrderRoutes.State.class).sceneReasons.put("102", Arrays.asList("项目出差", "客户拜访"));
 
         // the search made on the international home, and the flight picked in its results
         InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
@@ -94,11 +100,11 @@ public class InterFlightOrderTest extends ShellTest {
         // the cost row, a new company's departments, picks one
         await(() -> order.attributionType == 1);
         pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "d1"));
+        return order;
+    }
 
-        // no passenger yet
-        tap(order.findViewById(R.id.tv_next));
-        await(() -> "请添加乘机人".equals(lastToast()));
-
+    /** The form's 添加 picks the booker among the companions. */
+    private static void addPassenger(InterAirTicketFillInOrderActivity order) throws InterruptedException {
         tap(order.findViewById(R.id.ll_add_passenger));
         Intent pick = started(order);
         SelectCompanionActivity picker = open(SelectCompanionActivity.class, pick);
@@ -107,6 +113,18 @@ public class InterFlightOrderTest extends ShellTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         tap(picker.findViewById(R.id.confirm_button));
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void fareBookedFilledInAndSubmittedGoesToTheCashier() throws Exception {
+        InterAirTicketFillInOrderActivity order = orderForm();
+        server.state(InterFlightOrderRoutes.State.class).sceneReasons.put("102", Arrays.asList("项目出差", "客户拜访"));
+
+        // no passenger yet
+        tap(order.findViewById(R.id.tv_next));
+        await(() -> "请添加乘机人".equals(lastToast()));
+
+        addPassenger(order);
         assertEquals(1, ((ViewGroup) order.findViewById(R.id.llPassengersContainer)).getChildCount());
         // the row spans the form and shows the passenger's name and passport
         View row = ((ViewGroup) order.findViewById(R.id.llPassengersContainer)).getChildAt(0);
@@ -166,5 +184,29 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> findText(paid, "经济舱|KE706") != null);
         AirlineOrderActivity listed = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
         await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null && findText(listed, "东京 ") != null);
+    }
+
+    /** Where the company has its international flight orders approved first, the submit goes to an application: the
+     *  order is made held for it (审批中); the manager's 同意 in his 待我审批 puts it unpaid at the company's cashier. */
+    @Test
+    public void anOrderHeldForItsApplicationGoesToTheCashierOnceAgreed() throws Exception {
+        InterAirTicketFillInOrderActivity order = orderForm();
+        addPassenger(order);
+        tap(order.findViewById(R.id.tv_next));
+        InternationalAirTicketSubmitOrderActivity submit = open(InternationalAirTicketSubmitOrderActivity.class, waitStarted(order));
+        waitFor(() -> findText(submit, "E12345678") != null);
+        FlightPreOrderTest.approvedFirst(server).interFlightOrderApproval.add("c1");
+        tap(submit.findViewById(R.id.submit_order));
+        InternationalFlightOrderDetailActivity held = open(InternationalFlightOrderDetailActivity.class, FlightPreOrderTest.applied(submit));
+        await(() -> "审批中".equals(text(held, R.id.tv_order_status)));
+        assertEquals("I1", text(held, R.id.tv_order_id));
+
+        FlightPreOrderTest.agreed(FlightPreOrderTest.awaitingTheManager(server.state(ApprovalRoutes.State.class).manager));
+        loginOnLoginScreen();
+        InternationalFlightOrderDetailActivity unpaid = open(InternationalFlightOrderDetailActivity.class,
+                InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "I1"));
+        await(() -> "待支付".equals(text(unpaid, R.id.tv_order_status)));
+        tap(unpaid.findViewById(R.id.tv_pay_order));
+        assertEquals(PublicCashierV3Activity.class.getName(), started(unpaid).getComponent().getClassName());
     }
 }
