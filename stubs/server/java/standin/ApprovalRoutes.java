@@ -550,8 +550,8 @@ public final class ApprovalRoutes {
             return created;
         });
 
-        // a train order: one held for approval during travel is the application its during_apply_info describes
-        // (trips, budget, over-standard reason), waiting for the approver its flow names; one sent without, where the
+        // a train order: one held for approval during travel is made and held for the application its during_apply_info
+        // describes (trips, budget, over-standard reason), waiting for the approver its flow names; one sent without, where the
         // company's settings have train orders approved first, is answered 100802 (a private order, order_type 2, the
         // person pays and no company approves); else it is made as sent
         server.route("POST", "/v1/api/train/order/create", request -> {
@@ -566,10 +566,7 @@ public final class ApprovalRoutes {
             if (during == null || during.getJSONObject("apply") == null) {
                 return TrainOrderRoutes.make(server, me, request.json());
             }
-            Apply apply = held(server, me, during);
-            Map<String, Object> created = new LinkedHashMap<>();
-            created.put("order_id", "T" + apply.id);
-            return created;
+            return TrainOrderRoutes.held(server, me, request.json());
         });
 
         // the flow an applicant's new form goes through: the company flow saved for its type

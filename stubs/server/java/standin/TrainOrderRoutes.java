@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StandInServer): a company train order checked before it is made (part 7,
 // wave 9), and made. Each check is kept in State.preOrders as sent; the answer is the order's total and each seat's
-// share. An order made (the create route is ApprovalRoutes', which holds orders for approval) joins the train orders.
+// share. An order made (the create route is ApprovalRoutes', which holds orders for approval) joins the train orders;
+// one held for approval waits for its application (held).
 // The contacts a booking adds to the 12306 account it is booked with are counted.
 package standin;
 
@@ -174,6 +175,49 @@ public final class TrainOrderRoutes {
         listed.row.put("price_detail", Collections.singletonList(charge));
         orders.trainOrders.add(listed);
         return Collections.singletonMap("order_id", id);
+    }
+
+    /**
+     * A train order held for the application (差旅订单审批) its during_apply_info makes (ApprovalRoutes.held): made as make
+     * makes it, but 审批中 (3050) and not at the cashier while the application waits; its detail opens the application,
+     * whose trips name it and whose detail shows it (order_info: the order, its booker and contact, the train, its price
+     * and passengers; guest_list the passengers the form sent). Agreed, it waits unpaid at the cashier (3100, 待支付);
+     * refused or revoked, it is cancelled (3101).
+     */
+    @SuppressWarnings("unchecked")
+    static Object held(StandInServer server, Users.User me, JSONObject order) {
+        Object made = make(server, me, order);
+        ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, order.getJSONObject("during_apply_info"));
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        OrderRoutes.ListedOrder listed = orders.trainOrders.get(orders.trainOrders.size() - 1);
+        String id = (String) listed.row.get("order_id");
+        OrderRoutes.Payable payable = orders.payables.remove(id);
+        Map<String, Object> status = (Map<String, Object>) listed.row.get("status");
+        status.put("key", 3050);
+        status.put("value", "审批中");
+        listed.detail.put("during_apply_info", Collections.singletonMap("apply", Collections.singletonMap("id", apply.id)));
+        for (Object trip : apply.records) {
+            ((JSONObject) trip).put("order_id", id);
+        }
+        JSONObject train = new JSONObject();
+        train.put("route_info", listed.row.get("route_info"));
+        train.put("price_detail", listed.row.get("price_detail"));
+        train.put("total_price", ((Map<String, Object>) listed.row.get("order_basic_info")).get("total_price"));
+        train.put("passengers_info", listed.row.get("passengers_info"));
+        apply.more.put("order_info", new JSONObject().fluentPut("order_id", id).fluentPut("order_person", me.name)
+                .fluentPut("contact_name", order.getString("contact_name")).fluentPut("contact_phone", order.getString("contact_phone"))
+                .fluentPut("train_info", train));
+        apply.more.put("guest_list", order.getJSONObject("during_apply_info").get("guest_list"));
+        apply.onDecided = decided -> {
+            if (decided.state == ApprovalRoutes.AGREED) {
+                orders.payables.put(id, payable);
+                status.put("key", 3100);
+                status.put("value", "待支付");
+            } else {
+                status.putAll(OrderRoutes.cancelled(orders, id, 3101));
+            }
+        };
+        return made;
     }
 
     /** The price of the grab fee an order names (grab_fee, by its name) among those held for its type; 0 where none is. */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.KeyValueResponse;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.common.model.Remark;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import standin.ApprovalRoutes;
+import standin.FlightRoutes;
 import standin.Users;
 
 /**
@@ -37,6 +39,8 @@ public class CreateMidApprovalTest extends ApprovalTest {
         Users.User me = person("13800000002", "李四");
         approvals.manager = person("13800000003", "王五");
         signIn(me);
+        // the passenger among the booker's companions, whom the order made is booked for
+        server.state(FlightRoutes.State.class).companions.add(new JSONObject().fluentPut("id", me.id).fluentPut("name", "李四"));
         // the company's flow of orders approved during travel (setting 2, travel form 1)
         approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"差旅订单审批\",\"company_setting_type\":2,"
                 + "\"apply_type\":1,\"company_apply_type\":2,\"fixation_flow_list\":"

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,10 @@ import com.talnelia.common.model.OrgItem;
 import com.talnelia.order.list.TrainOrderDetailActivity;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
+import com.talnelia.taldara.ui.approval.FillInMidApprovalAgreeReasonActivity;
+import com.talnelia.taldara.ui.approval.FillInMidApprovalRefuseReasonActivity;
+import com.talnelia.taldara.ui.approval.MidTravelApprovalDetailActivityNew;
+import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.order.TrainOrderActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -56,7 +61,8 @@ import standin.HomeRoutes;
 /** A company train order filled in: no passenger refused; the booker adds themselves, picks a department as the
  *  cost and the order goes to the server's check with the seat's price for them (booked again, the form keeps that department and
  *  下一步 asks to confirm it); its answer opens the order's review, which shows the train;
- *  submitted where the company's settings approve train orders first, it goes to an application; where they approve none
+ *  submitted where the company's settings approve train orders first, it goes to an application and waits 审批中 for
+ *  the approver, who agrees it in 待我审批 (it then waits unpaid at the cashier) or refuses it (it is cancelled); where they approve none
  *  first, it is made and its detail opens; paid there at the company's cashier, it moves on to 出票中. The company's
  *  configuration and cost mode are a new company's. A private train booked from the personal card's 火车票 for the booker
  *  and a companion its 添加 picks goes through its own pre-order, priced as a private order, to the personal cashier for
@@ -177,13 +183,87 @@ public class TrainOrderTest extends ShellTest {
         assertEquals(riders.getWidth(), riders.getChildAt(0).findViewById(R.id.tv_order_passenger_num).getWidth());
     }
 
-    @Test
-    public void whereTheCompanyApprovesTrainOrdersFirstTheOrderGoesToAnApplication() throws Exception {
+    /** The company order submitted where the company approves train orders first, its flow's approver the booker's
+     *  manager 王五: 创建申请单 opens the application form, explained and submitted (审批已提交), whose 知道了 opens the
+     *  order, 审批中; its 费用明细 opens its application. */
+    private TrainOrderDetailActivity heldForApproval() throws InterruptedException {
         TrainPreOrderActivity review = review();
-        server.state(ApprovalRoutes.State.class).trainOrderApproval.add("c1");
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.trainOrderApproval.add("c1");
+        approvals.manager = server.users.add("13800000003", "secret3", "王五");
+        approvals.manager.companyId = "c1";
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"差旅订单审批\",\"company_setting_type\":2,\"apply_type\":1,"
+                + "\"company_apply_type\":2,\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
         tap(review.findViewById(R.id.btn_train_create_order));
         tapInDialog("创建申请单");
-        assertEquals(EditMidApprovalNewActivity.class.getName(), waitStarted(review).getComponent().getClassName());
+        EditMidApprovalNewActivity form = open(EditMidApprovalNewActivity.class, waitStarted(review));
+        waitFor(() -> form.findViewById(R.id.ll_button_panel).isShown() && ReflectionHelpers.getField(form, "approvalFlow") != null);
+        ((EditText) form.findViewById(R.id.et_explain)).setText("拜访客户");
+        tap(form.findViewById(R.id.btnSubmit));
+        await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "审批已提交") != null);
+        tapInDialog("知道了");
+        MainActivity main = open(MainActivity.class, waitStarted(form));
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, waitStarted(main));
+        await(() -> detail.findViewById(R.id.tv_order_status) != null && "审批中".equals(text(detail, R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.tv_go2costdetail));
+        Intent apply = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MidTravelApprovalDetailActivityNew.class.getName(), apply.getComponent().getClassName());
+        assertEquals(approvals.applies.get(0).id, apply.getStringExtra("order_id"));
+        return detail;
+    }
+
+    /** The held order's application decided by 王五, signed in: his 待我审批 lists it, and its detail shows the train; its
+     *  button (同意 or 驳回) taken on its screen with the comment and confirmed. Then the booker signed in again: the
+     *  order's detail from the train orders. */
+    private TrainOrderDetailActivity decided(int button, Class<? extends Activity> screen, String comment, String confirm)
+            throws InterruptedException {
+        heldForApproval();
+        loginOnLoginScreen(server.state(ApprovalRoutes.State.class).manager);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        View[] waiting = new View[1];
+        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && "1".equals(text(listRow(waiting[0]), R.id.red_point_num)));
+        tap(listRow(waiting[0]));
+        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        waitFor(() -> findText(list, "差旅申请") != null);
+        tap(listRow(findText(list, "差旅申请")));
+        MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));
+        waitFor(() -> "张三的火车票申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isShown());
+        assertEquals("G7512", text(apply, R.id.tv_detail_train_no));
+        tap(apply.findViewById(button));
+        Activity reason = open(screen, started(apply));
+        ((EditText) reason.findViewById(R.id.et_reason)).setText(comment);
+        tap(reason.findViewById(R.id.actionbar_right));
+        tapInDialog(confirm);
+        waitFor(reason::isFinishing);
+        loginOnLoginScreen();
+        TrainOrderActivity orders = businessOrders(R.id.linear_train, TrainOrderActivity.class);
+        await(() -> findText(orders, "G7512") != null);
+        tapRow(findText(orders, "G7512"));
+        return open(TrainOrderDetailActivity.class, started(orders));
+    }
+
+    @Test
+    public void whereTheCompanyApprovesTrainOrdersFirstTheOrderGoesToAnApplication() throws Exception {
+        heldForApproval();
+    }
+
+    /** Agreed (同意, 确认通过 as his decision is the last), the order stands unpaid and is paid at the company's cashier. */
+    @Test
+    public void anOrderAgreedByTheApproverIsPaidAtTheCashier() throws Exception {
+        TrainOrderDetailActivity unpaid = decided(R.id.tv_agree, FillInMidApprovalAgreeReasonActivity.class, "同意", "确认通过");
+        await(() -> "待支付".equals(text(unpaid, R.id.tv_order_status)));
+        tap(unpaid.findViewById(R.id.tv_pay_order));
+        Intent[] cashier = new Intent[1];
+        waitFor(() -> (cashier[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        companyPays(cashier[0], TrainOrderDetailActivity.class, unpaid.getIntent());
+    }
+
+    @Test
+    public void anOrderRefusedByTheApproverIsCancelled() throws Exception {
+        TrainOrderDetailActivity refused = decided(R.id.tv_turn_down, FillInMidApprovalRefuseReasonActivity.class, "行程取消", "驳回");
+        await(() -> "已取消".equals(text(refused, R.id.tv_order_status)));
     }
 
     @Test
