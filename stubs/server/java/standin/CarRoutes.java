@@ -35,8 +35,8 @@ public final class CarRoutes {
         /** The privileges (codes: "taxi_track" ...) each company (by id) has. */
         public final Map<String, Set<String>> privileges = new ConcurrentHashMap<>();
         /** Each company's car suppliers (supplierId, supplierName, supplierCode "60000000" the aggregated service, "70000000"
-         *  Didi enterprise ...; the safety functions a ride through it offers: safetyCenterUrl, emergencyHelpUrl, tripShareEnable),
-         *  by company id. */
+         *  Didi enterprise ...; the safety functions a ride through it offers: safetyCenterUrl, emergencyHelpUrl, tripShareEnable,
+         *  and the page and picture a ride's share gives: tripSharePage, tripSharePicture), by company id. */
         public final Map<String, List<JSONObject>> suppliers = new ConcurrentHashMap<>();
         /** The fares of the car services offered (code, name of the car type; vendor_id, vendor_name; start_price,
          *  per_km in yuan; duration: minutes until a car arrives), in the order an estimate lists them. */

@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StandInServer): a car order under way (part 4): the page the car
 // screen shows for it (driver, functions, the safety functions of its supplier and their pages), the driver's position and
-// the route ahead as the screen polls them (and, once the ride has ended, where the screen goes on to), and the driver's
-// virtual phone number.
+// the route ahead as the screen polls them (and, once the ride has ended, where the screen goes on to), the driver's
+// virtual phone number, and the ride's share.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -77,6 +77,20 @@ public final class CarTripRoutes {
                     .getOrDefault(String.valueOf(request.param("component")), ""));
             if (url == null) throw new ApiError(400, "该行程暂不支持此服务");
             return new JSONObject().fluentPut("url", url).fluentPut("fbt_flag", "60000000".equals(supplier.getString("supplierCode")));
+        });
+
+        // the share of the caller's order under way (its 分享行程): the ride's passenger and its way, its supplier's share page
+        // of the ride (tripSharePage, with the order's id) and picture (tripSharePicture): .../share_info/{order id}
+        server.route("GET", "/car_biz/order/share_info/*", request -> {
+            String orderId = request.path.substring(request.path.lastIndexOf('/') + 1);
+            tripOf(server, state, request, orderId);
+            Map<String, Object> ride = server.state(OrderRoutes.State.class).carOrderList.stream()
+                    .filter(order -> orderId.equals(order.row.get("order_id"))).findFirst().get().row;
+            JSONObject supplier = supplierOf(server, server.caller(request));
+            return new JSONObject().fluentPut("share_title", ride.get("passenger_name") + "的行程")
+                    .fluentPut("share_content", "从" + ride.get("departure_name") + "到" + ride.get("arrival_name"))
+                    .fluentPut("share_url", supplier.getString("tripSharePage") + "?order_id=" + orderId)
+                    .fluentPut("share_picture", supplier.getString("tripSharePicture"));
         });
 
         // the driver's position and the route ahead (flag 2: a full route), its length and time at 30 km/h

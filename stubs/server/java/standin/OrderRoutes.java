@@ -1072,7 +1072,8 @@ public final class OrderRoutes {
             return null;
         });
         // one of the caller's takeaway orders (a takeawayOrders row holds the detail's fields too): .../order/{id}/detail/v2;
-        // cancelling one not yet paid (orderStatus key 1): it becomes 81, cancelled, and leaves the cashier
+        // cancelling one not yet paid (orderStatus key 1): it becomes 81, cancelled, is listed under 已取消 (4) and leaves the
+        // cashier
         server.route("GET", "/noc/search/takeaway/app/order/*", request -> {
             String[] parts = request.path.split("/");
             ListedOrder order = myListed(server, state.takeawayOrders, request, parts[parts.length - 3]);
@@ -1085,6 +1086,7 @@ public final class OrderRoutes {
             if (!Integer.valueOf(1).equals(((Map<?, ?>) order.row.get("orderStatus")).get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
+            order.status = 4;
             order.row.put("orderStatus", cancelled(state, request.json().getString("order_id"), 81));
             return null;
         });

@@ -1,8 +1,8 @@
 // Part of the stand-in backend (see StandInServer): writing a mall (purchase) order (part 10): the
 // pre-check prices the cart's skus at the goods' prices (the mall's own where the order knows none),
 // answers their stock as the mall holds it, groups them by supplier and ships to the address sent or
-// the caller's default one; the submit keeps the order as sent and names its id, and takes the goods
-// bought out of the caller's cart.
+// the caller's default one of their mall addresses; the submit keeps the order as sent and names its
+// id, and takes the goods bought out of the caller's cart.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -23,8 +23,6 @@ public final class PurchaseWriteOrderRoutes {
     public static final class State {
         /** The goods by sku id: name, sale price, settlement price and supplier (id, name). */
         public final Map<String, Goods> goods = new ConcurrentHashMap<>();
-        /** Each person's default delivery address (province, city, county, detail, name, phone), by user id. */
-        public final Map<String, Map<String, Object>> defaultAddresses = new ConcurrentHashMap<>();
         /** Orders submitted: the request as sent, with the caller's id under "owner". */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
     }
@@ -51,7 +49,9 @@ public final class PurchaseWriteOrderRoutes {
         server.route("POST", "/mall_biz/order/v2/precheck", request -> {
             Users.User me = server.caller(request);
             JSONObject sent = request.json();
-            Object address = sent.getJSONObject("address_info") != null ? sent.getJSONObject("address_info") : state.defaultAddresses.get(me.id);
+            Object address = sent.getJSONObject("address_info") != null ? sent.getJSONObject("address_info")
+                    : server.state(OrderRoutes.State.class).mallAddresses.getOrDefault(me.id, new ArrayList<>()).stream()
+                            .filter(mine -> Boolean.TRUE.equals(mine.get("is_default"))).findFirst().orElse(null);
             if (address == null) {
                 throw new ApiError(500012, "请先设置收货地址");
             }

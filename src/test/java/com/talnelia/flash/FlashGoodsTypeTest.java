@@ -37,6 +37,7 @@ import java.util.Collections;
 
 import cn.udesk.R;
 import standin.FlashRoutes;
+import standin.Users;
 
 /** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor; submitted, it is listed unpaid; one reached from the home and charged to no one is refused. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -96,7 +97,10 @@ public class FlashGoodsTypeTest extends BackendTest {
 
     @Test
     public void noFeeBelongRefused() throws Exception {
-        signedIn("13800000114", "冯四");
+        Users.User me = server.users.add("13800000114", "secret1", "冯四");
+        me.companyId = "c1";
+        me.companyName = "示例科技";
+        loginOnLoginScreen(me);
         FlashRoutes.State flash = server.state(FlashRoutes.State.class);
         flash.goodsTypes.add("文件");
         flash.openCities.add("北京市");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,6 +36,7 @@ import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.util.model.car_model.Location;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -379,10 +383,14 @@ public class CarHomeTest extends ShellTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
-    public void rideTakenOffersItsSuppliersSafetyCenter() throws Exception {
-        Users.User me = signedIn("13800000016", "卫十六");
+    public void rideTakenOffersItsSuppliersSafetyCenterAndTripShare() throws Exception {
+        Users.User me = server.users.add("13800000016", "secret1", "卫十六");
+        me.companyId = "c1";
+        me.companyName = "示例科技";
         server.state(CarRoutes.State.class).suppliers.put(me.companyId, Collections.singletonList(supplier("1", "易行用车", "60000000")
-                .fluentPut("safetyCenterUrl", "https://safety.example/center")));
+                .fluentPut("safetyCenterUrl", "https://safety.example/center").fluentPut("tripShareEnable", true)
+                .fluentPut("tripSharePage", "https://share.example/trip").fluentPut("tripSharePicture", jpeg("trip.jpg").getPath())));
+        loginOnLoginScreen(me);
         CarV2Activity car = callRide(personalCard());
         waitFor(() -> "正在为您呼叫1种车型".equals(car.tvCarNum.getText().toString()));
         // a driver takes the ride: the ride screen offers its supplier's 安全中心 (and no 报警), which opens its page
@@ -395,6 +403,24 @@ public class CarHomeTest extends ShellTest {
         Intent page = waitStarted(car);
         assertEquals(WebAtivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://safety.example/center", page.getStringExtra("extra_data"));
+
+        // on a phone with WeChat (signed as WeChat is), its 分享行程 → 好友 sends the ride's share to a WeChat chat: the
+        // supplier's page of the ride, with its picture
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature(ReflectionHelpers.<String>getStaticField(
+                Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        tap(car.ivShareTrip);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.talnelia.taldara.R.id.ivShareFriend));
+        Intent share = waitStarted(car);
+        assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", share.getComponent().getClassName());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, share.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        assertEquals("卫十六的行程", share.getStringExtra("_wxobject_title"));
+        assertEquals("从虹桥火车站到东方明珠", share.getStringExtra("_wxobject_description"));
+        assertEquals("https://share.example/trip?order_id=" + server.state(CarTripRoutes.State.class).trips.keySet().iterator().next(),
+                share.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertTrue(share.getByteArrayExtra("_wxobject_thumbdata").length > 0);
     }
 
     @Test

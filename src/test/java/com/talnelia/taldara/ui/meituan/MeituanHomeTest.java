@@ -30,6 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import standin.FoodRoutes;
+import standin.Users;
 
 /**
  * Takeaway home: opened for an approval's delivery address, it lists the shops there and their categories, one of
@@ -104,7 +105,10 @@ public class MeituanHomeTest extends BackendTest {
 
     @Test
     public void saleAndDistanceSortReorderShops() throws Exception {
-        signedIn("13800000017", "孙十五");
+        Users.User me = server.users.add("13800000017", "secret1", "孙十五");
+        me.companyId = "c1";
+        me.companyName = "示例科技";
+        loginOnLoginScreen(me);
         food.shops.get(1).put("distance", "300m");
         food.shops.add(shop("r3", "达美乐披萨").fluentPut("distance", "1.2km").fluentPut("food_spu_tags", new JSONArray().fluentAdd(
                 new JSONObject().fluentPut("name", "招牌").fluentPut("spus", new JSONArray().fluentAdd(new JSONObject().fluentPut("month_saled", 99))))));

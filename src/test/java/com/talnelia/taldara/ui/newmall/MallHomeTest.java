@@ -34,7 +34,6 @@ import java.util.Map;
 
 import standin.MallRoutes;
 import standin.OrderRoutes;
-import standin.PurchaseWriteOrderRoutes;
 
 /**
  * Mall home (the home page's "商城"): hot categories, recommended goods and the cart's count; a
@@ -167,7 +166,7 @@ public class MallHomeTest extends AdminTest {
         MallRoutes.State mall = server.state(MallRoutes.State.class);
         mall.products.put("3001", product("数据线", 1301));
         mall.carts.put(user.id, new ArrayList<>(Arrays.asList(line("3001", 1, 2))));
-        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(user.id, java.util.Collections.<String, Object>singletonMap("detail", "望京街1号"));
+        defaultAddress();
         NewMallActivity home = open(NewMallActivity.class, homeMenuEntry("个人商城", 501));
         tap(home.findViewById(R.id.shopping_car));
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class, started(home));

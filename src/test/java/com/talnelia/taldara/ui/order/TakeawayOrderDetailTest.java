@@ -3,11 +3,14 @@ package com.talnelia.taldara.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.talnelia.order.list.TakeawayOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -26,7 +29,7 @@ import java.util.Map;
 import cn.udesk.R;
 import standin.OrderRoutes;
 
-/** A takeaway order's detail, as the app's intent for it opens it (trip lists, messages): shop, food and price, and cancelling it while unpaid. */
+/** A takeaway order's detail, as the app's intent for it opens it (trip lists, messages): shop, food and price, and cancelling it while unpaid (then listed under 已取消). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TakeawayOrderDetailTest extends ShellTest {
 
@@ -85,6 +88,14 @@ public class TakeawayOrderDetailTest extends ShellTest {
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);
+        // the takeaway orders list it under 已取消, no longer under 已审批
+        TakeawayOrderActivity list = open(TakeawayOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeawayOrderActivity.class)
+                .putExtra("order_search_order_type", 2));
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(4);
+        await(() -> list.fragments.get(4).getView() != null && findText(list.fragments.get(4).getView(), "老北京炸酱面") != null);
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1);
+        await(() -> list.fragments.get(1).getView() != null && findText(list.fragments.get(1).getView(), "暂无此类订单") != null);
+        assertNull(findText(list.fragments.get(1).getView(), "老北京炸酱面"));
     }
 
     @Test

@@ -16,12 +16,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.index.CommonInfoIndexActivity;
+import com.talnelia.taldara.ui.newmall.NewMallActivity;
 import com.talnelia.taldara.ui.purchase.model.AddressItemRequest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +32,7 @@ import cn.udesk.R;
 import standin.MallRoutes;
 import standin.OrderRoutes;
 
-/** The mall's delivery addresses: the caller's own listed, the one picked handed back to the order; none says so; one added from the mine tab. */
+/** The mall's delivery addresses: the caller's own listed, the one picked handed back to the order; none says so; one added from the mine tab, the mall's orders going to it. */
 public class PurchaseAddressTest extends ShellTest {
 
     /** As the mall's write-order screen opens it to pick the address (request 101). */
@@ -70,7 +72,7 @@ public class PurchaseAddressTest extends ShellTest {
     }
 
     @Test
-    public void addressAddedFromTheMineTabIsListed() throws Exception {
+    public void addressAddedFromTheMineTabIsListedAndOrderedTo() throws Exception {
         login();
         server.state(MallRoutes.State.class).regions.add(new JSONObject().fluentPut("provinceCode", "15").fluentPut("provinceName", "浙江省")
                 .fluentPut("cityCode", "1213").fluentPut("cityName", "杭州市").fluentPut("districtCode", "3411").fluentPut("districtName", "西湖区"));
@@ -103,6 +105,19 @@ public class PurchaseAddressTest extends ShellTest {
         assertEquals("张三", ((TextView) list.getChildAt(0).findViewById(R.id.tv_addressee_name)).getText().toString());
         assertEquals("浙江省杭州市西湖区", ((TextView) list.getChildAt(0).findViewById(R.id.tv_detail_address)).getText().toString().trim());
         assertEquals("文三路1号", ((TextView) list.getChildAt(0).findViewById(R.id.tv_address_detail)).getText().toString());
+        // added as the default, it is the mall order's: the personal mall's cart settled (去结算), the order is written to it
+        server.state(MallRoutes.State.class).products.put("3001", new JSONObject().fluentPut("short_description", "数据线")
+                .fluentPut("sale_price", 29).fluentPut("stock_state_id", 33).fluentPut("vender_id", 7));
+        server.state(MallRoutes.State.class).carts.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("sku_id", "3001").fluentPut("amount", 1).fluentPut("order_type", 2).fluentPut("vendor_id", 7).fluentPut("checked", true))));
+        NewMallActivity mall = open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
+        tap(mall.findViewById(R.id.shopping_car));
+        ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class, started(mall));
+        waitFor(() -> "去结算(1)".equals(text(cart, R.id.tv_settlement)));
+        tap(cart.findViewById(R.id.ll_to_settlement));
+        PurchaseWriteOrderActivity order = open(PurchaseWriteOrderActivity.class, waitStarted(cart));
+        waitFor(() -> "文三路1号".equals(order.tvDetailAddress.getText().toString()));
+        assertEquals("张三", order.tvDetailAddressesName.getText().toString());
     }
 
     private static Map<String, Object> address(String id, String name, String detail) {

@@ -55,6 +55,7 @@ import standin.FeeTypeRoutes;
 import standin.FlightRoutes;
 import standin.MallRoutes;
 import standin.MeishiRoutes;
+import standin.OrderRoutes;
 import standin.PurchaseWriteOrderRoutes;
 import standin.Users;
 
@@ -94,6 +95,12 @@ public class PurchaseWriteOrderTest extends BackendTest {
         });
     }
 
+    /** Keeps the address as the person's default mall address, their only one. */
+    private void defaultAddress(Users.User me, Map<String, Object> address) {
+        address.put("is_default", true);
+        server.state(OrderRoutes.State.class).mallAddresses.put(me.id, new ArrayList<>(Collections.singletonList(address)));
+    }
+
     private static Product product(String sku, String name, double price, int amount) {
         Product product = new Product();
         product.setSku_id(sku);
@@ -131,7 +138,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         home.put("detail", "中关村大街1号");
         home.put("name", "郑一");
         home.put("phone", "13800000107");
-        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, home);
+        defaultAddress(me, home);
         // the personal cart holds a good bought and one that is not
         List<JSONObject> inCart = new ArrayList<>(Arrays.asList(new JSONObject().fluentPut("id", "L1").fluentPut("sku_id", "100123").fluentPut("order_type", 2),
                 new JSONObject().fluentPut("id", "L2").fluentPut("sku_id", "100200").fluentPut("order_type", 2)));
@@ -192,7 +199,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         office.put("detail", "世纪大道100号");
         office.put("name", "孙三");
         office.put("phone", "13800000109");
-        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, office);
+        defaultAddress(me, office);
         // the company charges purchases (type 1) to a department and asks for a purchase number (business 20)
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 1);
         server.state(ApprovalRoutes.State.class).costType = 1;
@@ -267,7 +274,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         office.put("detail", "世纪大道100号");
         office.put("name", "周四");
         office.put("phone", "13800000110");
-        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, office);
+        defaultAddress(me, office);
         // the company charges purchases (type 1) to a department and a project together
         server.state(ApprovalRoutes.State.class).costAttributionByType.put(1, 3);
         server.state(ApprovalRoutes.State.class).costType = 2;
@@ -340,7 +347,7 @@ public class PurchaseWriteOrderTest extends BackendTest {
         home.put("detail", "中关村大街1号");
         home.put("name", "吴五");
         home.put("phone", "13800000111");
-        server.state(PurchaseWriteOrderRoutes.State.class).defaultAddresses.put(me.id, home);
+        defaultAddress(me, home);
         server.state(MallRoutes.State.class).products.put("100124", new JSONObject().fluentPut("stock_state_id", 34).fluentPut("remain_num", 0));
         PurchaseWriteOrderActivity screen = writeOrder();
         waitFor(() -> "中关村大街1号".equals(screen.tvDetailAddress.getText().toString()));
