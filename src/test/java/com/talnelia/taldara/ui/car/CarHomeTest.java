@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -471,7 +472,8 @@ public class CarHomeTest extends ShellTest {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         await(() -> findText(main, "个人消费") != null);
         tap((View) findText(main, "个人消费").getParent());
-        waitDrawn(main, () -> findText(main, "用车") != null);
+        // the card's pager comes to rest on it: its 用车 stands on the screen
+        waitDrawn(main, () -> findText(main, "用车") != null && findText(main, "用车").getGlobalVisibleRect(new Rect()));
         return main;
     }
 
