@@ -20,7 +20,8 @@ public final class HotelBookingRoutes {
     public static final class State {
         /** Each hotel's detail (by code): name, address ..., and room_list (rooms with plan_list). */
         public final Map<String, JSONObject> hotels = new LinkedHashMap<>();
-        /** The orders created, as sent (the create's param), each with order_id and user_id added. */
+        /** The orders created, as sent (the create's param), each with order_id and user_id added (and apply_id, one held for
+         *  approval). */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
         /** Companies (by id) whose business stays need an approved application first. */
         public final Set<String> approvalFirst = new HashSet<>();
@@ -66,7 +67,11 @@ public final class HotelBookingRoutes {
             return new JSONObject().fluentPut("total_settlement_price", total);
         });
         // an order: a known hotel, a named guest in each room and the rate's nightly prices; it waits at the cashier for the rate's nightly
-        // settlement prices times the rooms (a private stay's the person pays), and shows among the caller's hotel orders
+        // settlement prices times the rooms (a private stay's the person pays), and shows among the caller's hotel orders. A
+        // company stay sent without during_apply_info, where the company's settings have hotel orders approved first, is
+        // answered 100802; one sent with it is held for approval (2150, 审批中) under the application (差旅订单审批) it
+        // describes, which names it: agreed, it waits at the cashier as one made without (2200, 待支付); refused or revoked,
+        // it is cancelled (2301)
         server.route("POST", "/v1/api/hotel/order/create", request -> {
             Users.User me = server.caller(request);
             String user = me.id;
@@ -83,6 +88,14 @@ public final class HotelBookingRoutes {
                 }
             }
             priceCheck(hotel, order, 152020);
+            JSONObject during = order.getJSONObject("during_apply_info");
+            boolean held = during != null && during.getJSONObject("apply") != null;
+            if (!held && Integer.parseInt(request.param("order_type")) != 2
+                    && server.state(ApprovalRoutes.State.class).hotelOrderApproval.contains(String.valueOf(me.companyId))) {
+                throw new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
+                        new JSONObject().fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
+                                new JSONArray().fluentAdd(new JSONObject().fluentPut("content", "酒店订单需审批")))));
+            }
             String id = "HO" + (state.orders.size() + 1);
             order.put("order_id", id);
             order.put("user_id", user);
@@ -145,14 +158,43 @@ public final class HotelBookingRoutes {
                         .fluentPut("phone_no", guests.getJSONObject(i).getString("phone_no")));
             }
             listed.row.put("guests", people);
+            if (held) {
+                ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, during);
+                order.put("apply_id", apply.id);
+                orders.payables.remove(id);
+                listed.row.put("status", 2150);
+                listed.row.put("status_name", "审批中");
+                listed.detail.put("during_apply_info", new JSONObject().fluentPut("apply", new JSONObject().fluentPut("id", apply.id)));
+                // the application's trip and order (its detail's hotel, guests' contact and department) name the stay
+                apply.records.getJSONObject(0).put("order_id", id);
+                JSONObject stay = new JSONObject().fluentPut("checkin_date", listed.detail.get("checkin_date"))
+                        .fluentPut("checkout_date", listed.detail.get("checkout_date"));
+                for (String key : new String[]{"hotel_name", "hotel_address", "hotel_phone", "room_name", "room_count", "plan_name", "bed_type"}) {
+                    stay.put(key, listed.row.get(key));
+                }
+                apply.more.put("order_info", new JSONObject().fluentPut("order_id", id).fluentPut("order_person", me.name)
+                        .fluentPut("order_person_user_id", me.id).fluentPut("contact_name", order.getString("contact_name"))
+                        .fluentPut("contact_phone", order.getString("contact_phone_no")).fluentPut("cost_attribution_name", com.alibaba.fastjson.JSONPath.eval(
+                                order, "$.cost_attribution_info.cost_attribution_group_list[0].cost_attribution_list[0].name"))
+                        .fluentPut("hotel_info", stay));
+                apply.onDecided = decided -> {
+                    boolean agreed = decided.state == ApprovalRoutes.AGREED;
+                    if (agreed) {
+                        orders.payables.put(id, payable);
+                    }
+                    listed.row.put("status", agreed ? 2200 : 2301);
+                    listed.row.put("status_name", agreed ? "待支付" : "已取消");
+                };
+            }
             orders.hotelOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);
         });
-        // the caller's stay's charges (its 费用明细): each night of its rate, the rooms and the nightly price it was booked at
+        // the caller's stay's charges (its 费用明细), or those of one held for an application the caller approves: each night
+        // of its rate, the rooms and the nightly price it was booked at
         server.route("GET", "/v1/api/hotel/orders/price_detail", request -> {
-            String me = server.caller(request).id;
+            Users.User me = server.caller(request);
             for (JSONObject order : state.orders) {
-                if (order.getString("order_id").equals(request.param("order_id")) && me.equals(order.getString("user_id"))) {
+                if (order.getString("order_id").equals(request.param("order_id")) && seenBy(server, order, me)) {
                     JSONArray nights = nights(hotel(state, order.getString("hotel_code")), order);
                     JSONArray prices = new JSONArray();
                     for (int i = 0; i < nights.size(); i++) {
@@ -167,6 +209,23 @@ public final class HotelBookingRoutes {
             }
             throw new ApiError(100, "订单不存在");
         });
+        // a stay held for approval, its price now (its application's 实时待审批金额), to its booker or approver: the rate's
+        // nightly settlement prices times the rooms
+        server.route("GET", "/v1/api/hotel/orders/present_price_info", request -> {
+            Users.User me = server.caller(request);
+            for (JSONObject order : state.orders) {
+                if (order.getString("order_id").equals(request.param("order_id")) && seenBy(server, order, me)) {
+                    return new JSONObject().fluentPut("total_price", settlement(hotel(state, order.getString("hotel_code")), order));
+                }
+            }
+            throw new ApiError(100, "订单不存在");
+        });
+    }
+
+    /** Whether the order is the person's, or held for an application (its apply_id) the person approves. */
+    private static boolean seenBy(StandInServer server, JSONObject order, Users.User person) {
+        ApprovalRoutes.Apply apply = server.state(ApprovalRoutes.State.class).find(order.getString("apply_id"));
+        return person.id.equals(order.getString("user_id")) || apply != null && apply.approver == person;
     }
 
     /** The business stay's check (company trip): an application is needed where the company asks for one. */

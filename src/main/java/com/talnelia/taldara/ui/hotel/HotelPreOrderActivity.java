@@ -847,7 +847,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
 
   }
 
-  private void handleBreakRule(long code, String msg, String data) {
+  final void handleBreakRule(long code, String msg, String data) {
     if (code == 100009L || code == 100007L ||
             code == 100008L) {
       DialogUtil.showBreakRuleNewDialog(this, orderRequest.getApply_order_type() == 15,

@@ -83,6 +83,8 @@ class HotelPreOrderCreateOrderCallback implements ApiRequestListener<HotelCreate
           new PreOrderExitDialogListener(this)).show();
     } else if (code == 152097) {
       activity.showErrorDialog(msg, primaryFlag, secondaryFlag);
+    } else if (code == 100802) {// 订单需要审批
+      activity.handleBreakRule(code, msg, data);
     } else {
       activity.showKnowDialog((int) code, "", msg);
     }

@@ -16,9 +16,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.EditMidApprovalNewActivity;
+import com.talnelia.taldara.ui.approval.FillInMidApprovalAgreeReasonActivity;
+import com.talnelia.taldara.ui.approval.FillInMidApprovalRefuseReasonActivity;
+import com.talnelia.taldara.ui.approval.MidTravelApprovalDetailActivityNew;
+import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.taldara.ui.companion.EditCompanionActivity;
@@ -52,6 +59,8 @@ import standin.ShellRoutes;
  * contact and department are asked for (the room's header offers a roommate and its charge note, the
  * guest's row its edit and a removal), the price is checked and the order is submitted. Either order waits at the
  * cashier; the private one shows among the hotel orders and, paid, moves on to 待入住; the company pays the business one once confirmed.
+ * Where the company has its hotel orders approved first, the business one is held for the application made for it, which its
+ * manager agrees (the stay waits to be paid) or refuses (the stay is cancelled).
  */
 public class HotelPrivateBookingTest extends ShellTest {
 
@@ -336,12 +345,7 @@ public class HotelPrivateBookingTest extends ShellTest {
         tap(guests.getChildAt(1).findViewById(R.id.hotel_select_img));
         Intent picker = started(order);
         assertEquals(SelectCompanionActivity.class.getName(), picker.getComponent().getClassName());
-        PassengerResponse colleague = new PassengerResponse();
-        colleague.setId("e7");
-        colleague.setOwner_id("e7");
-        colleague.setName("王五");
-        colleague.setPhone_num("13800000777");
-        colleague.setIs_employee(true);
+        PassengerResponse colleague = colleague();
         shadowOf(order).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("extra_key_selected_single_companions", colleague));
         waitFor(() -> guests.getChildCount() == 2 && "王五".equals(text(guests.getChildAt(1), R.id.tv_name)));
@@ -409,6 +413,131 @@ public class HotelPrivateBookingTest extends ShellTest {
         PublicCashierV3Activity again = open(PublicCashierV3Activity.class, cashier);
         waitFor(() -> "订单已支付".equals(lastToast()));
         assertEquals(View.GONE, again.findViewById(R.id.ll_content).getVisibility());
+    }
+
+    /** The colleague 王五, as the companion picker hands him back. */
+    private static PassengerResponse colleague() {
+        PassengerResponse colleague = new PassengerResponse();
+        colleague.setId("e7");
+        colleague.setOwner_id("e7");
+        colleague.setName("王五");
+        colleague.setPhone_num("13800000777");
+        colleague.setIs_employee(true);
+        return colleague;
+    }
+
+    /**
+     * Company trip, where the company has its hotel orders approved first (its manager approving them): the person signed
+     * in on the login screen books the room for 王五, charged to 研发部; 提交订单 is answered 订单需要审批, whose 创建申请单
+     * opens the application form, submitted as it stands; 审批已提交's 知道了 opens the order held: the intent of its detail.
+     */
+    private Intent heldForApproval() throws Exception {
+        ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
+        approvals.hotelOrderApproval.add("c1");
+        approvals.manager = server.users.add("13800000003", "secret3", "周经理");
+        approvals.manager.companyId = "c1";
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"flow_name\":\"差旅订单审批\",\"company_setting_type\":2,"
+                + "\"apply_type\":1,\"company_apply_type\":2,\"fixation_flow_list\":"
+                + "[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        approvals.costAttributionByType.put(1, 1);
+        approvals.costType = 1;
+        loginOnLoginScreen();
+        HotelDetailActivity detail = open(HotelDetailActivity.class, HotelDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), stay(), null, null, null, 1));
+        tap(rate(detail).findViewById(R.id.btn_book));
+        HotelWriteOrderActivity order = open(HotelWriteOrderActivity.class, waitStarted(detail));
+        RecyclerView guests = order.findViewById(R.id.rv_room_passenger);
+        waitFor(() -> guests.getChildCount() == 2);
+        tap(guests.getChildAt(1).findViewById(R.id.hotel_select_img));
+        shadowOf(order).receiveResult(started(order), Activity.RESULT_OK,
+                new Intent().putExtra("extra_key_selected_single_companions", colleague()));
+        waitFor(() -> "王五".equals(text(guests.getChildAt(1), R.id.tv_name)));
+        ((TextView) order.findViewById(R.id.text_contact_name)).setText("郑一");
+        ((TextView) order.findViewById(R.id.text_contact_phone)).setText("13800000021");
+        pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "o7"));
+        tap(order.findViewById(R.id.tv_next));
+        HotelPreOrderActivity submit = open(HotelPreOrderActivity.class, waitStarted(order));
+        waitFor(() -> submit.preOrderResult != null);
+
+        tap(submit.findViewById(R.id.btn_hotel_create_order));
+        tapInDialog("创建申请单");
+        EditMidApprovalNewActivity form = open(EditMidApprovalNewActivity.class, waitStarted(submit));
+        // its flow loaded: the manager approves it
+        waitFor(() -> findText(form, "周经理") != null);
+        assertEquals("静安宾馆", text(form, R.id.text_hotel_name));
+        tap(form.findViewById(R.id.btnSubmit));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "审批已提交") != null);
+        tapInDialog("知道了");
+        MainActivity main = open(MainActivity.class, waitStarted(form));
+        return waitStarted(main);
+    }
+
+    /** The order held, its detail from 审批已提交's 知道了 once it reads the status given. */
+    private static HotelOrderDetailActivity held(Intent order, String status) throws Exception {
+        HotelOrderDetailActivity stay = open(HotelOrderDetailActivity.class, order);
+        waitFor(() -> stay.findViewById(R.id.tv_order_status) != null && status.equals(text(stay, R.id.tv_order_status)));
+        return stay;
+    }
+
+    /** Its manager signed in on the login screen: his work tab's 待我审批 lists the application (of the travel form, 差旅申请), whose detail
+     *  shows the stay; once its price is asked anew, his button (同意 or 驳回) is taken, with the comment given, confirmed. */
+    private void decided(int button, String comment, String confirm) throws Exception {
+        loginOnLoginScreen(server.state(ApprovalRoutes.State.class).manager);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        RecyclerView grid = main.findViewById(R.id.rv_common_function);
+        View[] waiting = new View[1];
+        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && "1".equals(text(listRow(waiting[0]), R.id.red_point_num)));
+        tap(listRow(waiting[0]));
+        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        waitFor(() -> findText(list, "差旅申请") != null);
+        tap(listRow(findText(list, "差旅申请")));
+        MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));
+        waitFor(() -> "郑一的酒店申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isEnabled());
+        assertEquals("静安宾馆", text(apply, R.id.tv_store_name));
+        assertEquals("HO1", text(apply, R.id.tv_order_id));
+        tap(apply.findViewById(button));
+        Class<? extends Activity> screen = button == R.id.tv_agree ? FillInMidApprovalAgreeReasonActivity.class
+                : FillInMidApprovalRefuseReasonActivity.class;
+        Activity reason = open(screen, started(apply));
+        ((EditText) reason.findViewById(R.id.et_reason)).setText(comment);
+        tap(reason.findViewById(R.id.actionbar_right));
+        tapInDialog(confirm);
+        waitFor(reason::isFinishing);
+        loginOnLoginScreen();
+    }
+
+    /** The stay held for approval: its detail reads 审批中, and its application's row opens the application, which names it. */
+    @Test
+    public void stayTheCompanyApprovesFirstIsHeldForItsApplication() throws Exception {
+        HotelOrderDetailActivity stay = held(heldForApproval(), "审批中");
+        assertEquals("HO1", text(stay, R.id.tv_order_id));
+        tap(stay.findViewById(R.id.tv_go2costdetail));
+        MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, waitStarted(stay));
+        waitFor(() -> "郑一的酒店申请".equals(text(apply, R.id.text_mid_type)));
+        assertEquals("静安宾馆", text(apply, R.id.tv_store_name));
+        assertEquals("HO1", text(apply, R.id.tv_order_id));
+        assertEquals("研发部", text(apply, R.id.text_company));
+    }
+
+    /** Agreed by the manager, the stay stands as one booked without approval: unpaid, its 去支付 opening its cashier. */
+    @Test
+    public void stayAgreedByTheManagerWaitsToBePaid() throws Exception {
+        Intent order = heldForApproval();
+        decided(R.id.tv_agree, "同意", "确认通过");
+        HotelOrderDetailActivity stay = held(order, "待支付");
+        tap(stay.findViewById(R.id.tv_pay_order));
+        PublicCashierV3Activity pay = open(PublicCashierV3Activity.class, waitStarted(stay));
+        waitFor(() -> pay.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("企业支付", text(pay, R.id.tv_details_tag));
+    }
+
+    /** Refused by the manager (驳回 with a reason), the stay is cancelled. */
+    @Test
+    public void stayRefusedByTheManagerIsCancelled() throws Exception {
+        Intent order = heldForApproval();
+        decided(R.id.tv_turn_down, "预算不足", "驳回");
+        held(order, "已取消");
     }
 
     /** The hotel's one room and its one rate, as the detail lists them once loaded. */
