@@ -35,11 +35,13 @@ import com.talnelia.taldara.ui.hotel.model.HotelRoomItem;
 import com.talnelia.taldara.ui.hotel.model.HotelRoomPlanItem;
 import com.talnelia.taldara.ui.order.HotelCheckOutActivity;
 import com.talnelia.taldara.ui.order.HotelOrderActivity;
+import com.talnelia.taldara.ui.order.HotelOrderDetailPriceApprovalDialog;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.order.list.HotelOrderDetailActivity;
 import cn.udesk.R;
+
 
 import org.junit.Before;
 import org.junit.Test;
@@ -496,6 +498,11 @@ public class HotelPrivateBookingTest extends ShellTest {
         waitFor(() -> "郑一的酒店申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isEnabled());
         assertEquals("静安宾馆", text(apply, R.id.tv_store_name));
         assertEquals("HO1", text(apply, R.id.tv_order_id));
+        // its 费用明细 lists the stay's nights
+        tap(apply.findViewById(R.id.tv_bottom_price_info));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof HotelOrderDetailPriceApprovalDialog && ((RecyclerView) ShadowDialog
+                .getLatestDialog().findViewById(R.id.recycler_hotel_price_detail)).getChildCount() > 0);
+        ShadowDialog.getLatestDialog().dismiss();
         tap(apply.findViewById(button));
         Class<? extends Activity> screen = button == R.id.tv_agree ? FillInMidApprovalAgreeReasonActivity.class
                 : FillInMidApprovalRefuseReasonActivity.class;

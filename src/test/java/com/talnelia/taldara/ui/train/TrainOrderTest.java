@@ -231,6 +231,11 @@ public class TrainOrderTest extends ShellTest {
         MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));
         waitFor(() -> "张三的火车票申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isShown());
         assertEquals("G7512", text(apply, R.id.tv_detail_train_no));
+        // its 费用明细 lists the seat's price
+        tap(apply.findViewById(R.id.tv_bottom_price_info));
+        View prices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> findText(prices, "二等座") != null);
+        ShadowDialog.getLatestDialog().dismiss();
         tap(apply.findViewById(button));
         Activity reason = open(screen, started(apply));
         ((EditText) reason.findViewById(R.id.et_reason)).setText(comment);
