@@ -560,9 +560,7 @@ public final class ApprovalRoutes {
             JSONObject during = request.json().getJSONObject("during_apply_info");
             if ((during == null || during.getJSONObject("apply") == null) && request.json().getIntValue("order_type") != 2
                     && state.trainOrderApproval.contains(String.valueOf(me.companyId))) {
-                throw new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
-                        new JSONObject().fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
-                                new JSONArray().fluentAdd(new JSONObject().fluentPut("content", "火车票订单需审批")))));
+                throw approvalFirst("火车票订单需审批");
             }
             if (during == null || during.getJSONObject("apply") == null) {
                 return TrainOrderRoutes.make(server, me, request.json());
@@ -1045,6 +1043,14 @@ public final class ApprovalRoutes {
         Apply apply = state.submit(Kind.CENTER, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
         apply.records = during.getJSONArray("trip_list") == null ? new JSONArray() : during.getJSONArray("trip_list");
         return apply;
+    }
+
+    /** 100802, an order the company's settings have approved before it is made, with the rule it meets (the order's
+     *  approval form opens on it). */
+    static ApiError approvalFirst(String rule) {
+        return new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作", new JSONObject()
+                .fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
+                        new JSONArray().fluentAdd(new JSONObject().fluentPut("content", rule)))));
     }
 
     /** A form's flow conditions: none (the stand-in's flows do not vary by a form's fields). */

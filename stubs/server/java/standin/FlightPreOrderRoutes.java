@@ -91,7 +91,7 @@ public final class FlightPreOrderRoutes {
             // a business order sent without its approval form where the company's settings have flight orders approved first
             if (order.getJSONObject("during_apply_info") == null && !"2".equals(request.param("order_type"))
                     && server.state(ApprovalRoutes.State.class).flightOrderApproval.contains(String.valueOf(me.companyId))) {
-                throw approvalFirst("国内机票订单需审批");
+                throw ApprovalRoutes.approvalFirst("国内机票订单需审批");
             }
             // the passengers among the caller's companions, by their ids
             List<String> names = new ArrayList<>();
@@ -180,14 +180,6 @@ public final class FlightPreOrderRoutes {
             }
             return answer;
         });
-    }
-
-    /** 100802, an order the company's settings have approved before it is made, with the rule it meets (the order's
-     *  approval form opens on it). */
-    static ApiError approvalFirst(String rule) {
-        return new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作", new JSONObject()
-                .fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
-                        new JSONArray().fluentAdd(new JSONObject().fluentPut("content", rule)))));
     }
 
     /**

@@ -92,9 +92,7 @@ public final class HotelBookingRoutes {
             boolean held = during != null && during.getJSONObject("apply") != null;
             if (!held && Integer.parseInt(request.param("order_type")) != 2
                     && server.state(ApprovalRoutes.State.class).hotelOrderApproval.contains(String.valueOf(me.companyId))) {
-                throw new ApiError(100802, 0, "根据公司要求，您的订单需要提交审批，审批通过后将自动完成下单操作",
-                        new JSONObject().fluentPut("is_exceed", false).fluentPut("err_msg_info", new JSONObject().fluentPut("err_code_list",
-                                new JSONArray().fluentAdd(new JSONObject().fluentPut("content", "酒店订单需审批")))));
+                throw ApprovalRoutes.approvalFirst("酒店订单需审批");
             }
             String id = "HO" + (state.orders.size() + 1);
             order.put("order_id", id);

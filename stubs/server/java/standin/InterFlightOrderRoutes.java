@@ -60,7 +60,7 @@ public final class InterFlightOrderRoutes {
             checkOrder(order);
             JSONObject during = order.getJSONObject("during_apply_info");
             if (during == null && server.state(ApprovalRoutes.State.class).interFlightOrderApproval.contains(String.valueOf(me.companyId))) {
-                throw FlightPreOrderRoutes.approvalFirst("国际机票订单需审批");
+                throw ApprovalRoutes.approvalFirst("国际机票订单需审批");
             }
             JSONArray passengers = passengers(order);
             // the passengers among the caller's companions (an id not among them refused before the order is kept)
