@@ -1042,6 +1042,8 @@ public final class ApprovalRoutes {
         Users.User approver = approverOf(state, flow == null ? new JSONObject() : flow);
         Apply apply = state.submit(Kind.CENTER, me, approver, form.getLongValue("budget"), form.getString("apply_reason"));
         apply.records = during.getJSONArray("trip_list") == null ? new JSONArray() : during.getJSONArray("trip_list");
+        // the kind of order it holds, as the form sent it (type: 6 flight, 7 international flight, 8 hotel, 9 train)
+        apply.extra.put("type", form.get("type"));
         return apply;
     }
 
@@ -1429,7 +1431,7 @@ public final class ApprovalRoutes {
             boolean trips = apply.kind == Kind.TRIP || apply.kind == Kind.PURCHASE || apply.kind == Kind.TAKEAWAY || apply.kind == Kind.REFUND;
             row.put("trip_list", trips ? apply.records : new JSONArray());
             row.put("mileage_list", apply.kind == Kind.MILEAGE ? apply.records : new JSONArray());
-            if (apply.kind == Kind.REFUND) {
+            if (apply.kind == Kind.REFUND || apply.kind == Kind.CENTER) {
                 // what its order is (type) and whether it is a refund or a change (sub_type), as its detail answers them
                 row.put("type", apply.extra.getOrDefault("type", apply.kind.formType));
                 row.put("sub_type", apply.extra.get("sub_type"));

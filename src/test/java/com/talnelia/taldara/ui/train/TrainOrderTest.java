@@ -226,8 +226,8 @@ public class TrainOrderTest extends ShellTest {
         waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && "1".equals(text(listRow(waiting[0]), R.id.red_point_num)));
         tap(listRow(waiting[0]));
         MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
-        waitFor(() -> findText(list, "差旅申请") != null);
-        tap(listRow(findText(list, "差旅申请")));
+        waitFor(() -> findText(list, "火车票申请") != null);
+        tap(listRow(findText(list, "火车票申请")));
         MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));
         waitFor(() -> "张三的火车票申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isShown());
         assertEquals("G7512", text(apply, R.id.tv_detail_train_no));
