@@ -122,16 +122,9 @@ public final class FlightPreOrderRoutes {
             // one made under an approval during travel (during_apply_info, the order's approval form) awaits it; its application
             // shows the flight, its rules and its price (each passenger's fare and taxes)
             if (order.getJSONObject("during_apply_info") != null) {
-                JSONObject fare = order.getJSONObject("price_info");
-                int count = order.getJSONArray("passengers").size();
-                double taxes = fare.getDoubleValue("airport_tax") + fare.getDoubleValue("fuel_tax");
                 held(server, me, listed, order.getJSONObject("during_apply_info"), "air_info", new JSONObject()
                         .fluentPut("segment_info", listed.row.get("segment_info")).fluentPut("stipulate_info", order.get("stipulate_info"))
-                        .fluentPut("price_detail", new JSONArray()
-                                .fluentAdd(new JSONObject().fluentPut("key", "机票").fluentPut("price", String.valueOf(fare.getDoubleValue("sale_price") * count))
-                                        .fluentPut("amount_desc", "¥" + fare.getDoubleValue("sale_price") + "×" + count + "人"))
-                                .fluentAdd(new JSONObject().fluentPut("key", "机建燃油").fluentPut("price", String.valueOf(taxes * count))
-                                        .fluentPut("amount_desc", "¥" + taxes + "×" + count + "人"))));
+                        .fluentPut("price_detail", priceDetail(order.getJSONObject("price_info"), order.getJSONArray("passengers").size())));
             }
             if (inbound != null) {
                 // a round trip's return leg (trip type 2): its own order, paired with the outbound one and charged with it
@@ -180,6 +173,49 @@ public final class FlightPreOrderRoutes {
             }
             return answer;
         });
+
+        // a held order's price now (its application's 实时待审批金额), to its booker or its application's approver: each
+        // passenger's fare and taxes at its cabin's fare the stand-in holds now (at the fare booked where none is held), detailed
+        server.route("GET", "/air_biz/v1/api/air/latest/price", request -> {
+            JSONObject order = seen(server, state.orders, request.param("order_id"), server.caller(request));
+            JSONObject seat = heldSeat(server, order);
+            return new JSONObject().fluentPut("total_price", charged(order, seat) / 100.0).fluentPut("price_detail",
+                    priceDetail((seat == null ? order : seat).getJSONObject("price_info"), order.getJSONArray("passengers").size()));
+        });
+    }
+
+    /** A domestic order's price detail at a fare: each passenger's ticket, and airport and fuel taxes. */
+    private static JSONArray priceDetail(JSONObject fare, int count) {
+        double taxes = fare.getDoubleValue("airport_tax") + fare.getDoubleValue("fuel_tax");
+        return new JSONArray()
+                .fluentAdd(new JSONObject().fluentPut("key", "机票").fluentPut("price", String.valueOf(fare.getDoubleValue("sale_price") * count))
+                        .fluentPut("amount_desc", "¥" + fare.getDoubleValue("sale_price") + "×" + count + "人"))
+                .fluentAdd(new JSONObject().fluentPut("key", "机建燃油").fluentPut("price", String.valueOf(taxes * count))
+                        .fluentPut("amount_desc", "¥" + taxes + "×" + count + "人"));
+    }
+
+    /** The flight order made (among orders) of the id, where the person is its booker or the approver of the application
+     *  it is held for; else 订单不存在. */
+    static JSONObject seen(StandInServer server, List<JSONObject> orders, String orderId, Users.User person) {
+        for (OrderRoutes.ListedOrder listed : server.state(OrderRoutes.State.class).flightOrders) {
+            if (listed.row.get("order_id").equals(orderId) && seenBy(server, listed, person)) {
+                for (JSONObject order : orders) {
+                    if (orderId.equals(order.getString("order_id"))) {
+                        return order;
+                    }
+                }
+            }
+        }
+        throw new ApiError(100, "订单不存在");
+    }
+
+    /** Whether a listed order (flight or train) is the person's, or held for an application (its during_apply_info) the
+     *  person approves. */
+    static boolean seenBy(StandInServer server, OrderRoutes.ListedOrder listed, Users.User person) {
+        Map<?, ?> during = (Map<?, ?>) listed.detail.get("during_apply_info");
+        ApprovalRoutes.Apply apply = during == null ? null
+                : server.state(ApprovalRoutes.State.class).find(String.valueOf(((Map<?, ?>) during.get("apply")).get("id")));
+        return listed.owner == person || apply != null && apply.approver == person;
     }
 
     /**

@@ -135,6 +135,24 @@ public final class InterFlightOrderRoutes {
             return answer;
         });
 
+        // a held order's price now (its application's 实时待审批金额; the order id last in the path), to its booker or its
+        // application's approver: the fare booked (its booking_tag_key among its flight's prices) as the stand-in holds it
+        // now (as ordered where it holds none), for each passenger
+        server.route("GET", "/airticket/intl/order/real/time/price/*", request -> {
+            JSONObject order = FlightPreOrderRoutes.seen(server, state.orders, request.path.substring(request.path.lastIndexOf('/') + 1),
+                    server.caller(request));
+            double fare = order.getDoubleValue("total_price") / passengers(order).size();
+            for (JSONObject flight : server.state(FlightRoutes.State.class).intlFlights) {
+                for (Object held : flight.getJSONArray("prices") == null ? new JSONArray() : flight.getJSONArray("prices")) {
+                    if (flight.getString("flight_code").equals(order.getString("flight_code")) && order.getString("booking_tag_key") != null
+                            && order.getString("booking_tag_key").equals(((JSONObject) held).getString("booking_tag_key"))) {
+                        fare = ((JSONObject) held).getDoubleValue("price");
+                    }
+                }
+            }
+            return new JSONObject().fluentPut("price", String.valueOf(fare * passengers(order).size()));
+        });
+
         // the order remarks the company offers for one scene (type, e.g. 102 international flights); picking one is required
         server.route("GET", "/saas_plus/common/order/get_order_mark_items", request -> {
             server.caller(request);

@@ -95,6 +95,19 @@ public final class TrainOrderRoutes {
             answer.put("is_over", false);
             return answer;
         });
+
+        // a held order's price now (its application's 实时待审批金额), to its booker or its application's approver: its
+        // total as made (a seat's fare does not float), and its price detail
+        server.route("POST", "/v1/api/train/order/real_time_price", request -> {
+            Users.User me = server.caller(request);
+            for (OrderRoutes.ListedOrder listed : server.state(OrderRoutes.State.class).trainOrders) {
+                if (listed.row.get("order_id").equals(request.param("order_id")) && FlightPreOrderRoutes.seenBy(server, listed, me)) {
+                    return new JSONObject().fluentPut("total_price", ((Map<?, ?>) listed.row.get("order_basic_info")).get("total_price"))
+                            .fluentPut("price_detail", listed.row.get("price_detail"));
+                }
+            }
+            throw new ApiError(100, "订单不存在");
+        });
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -243,11 +244,20 @@ public class FlightPreOrderTest extends ShellTest {
         assertEquals("F1", text(apply, R.id.tv_order_id));
     }
 
-    /** The manager's 同意 in his 待我审批: the held order waits unpaid for the company's cashier. */
+    /** The manager's 同意 in his 待我审批: the held order waits unpaid for the company's cashier. Before it, the fare risen
+     *  meanwhile, his pending application shows the order's price now, and its price row lists the fare and taxes at it. */
     @Test
     public void theManagersAgreementPutsTheHeldOrderAtItsCashier() throws Exception {
         heldForApproval();
-        agreed(awaitingTheManager(server.state(ApprovalRoutes.State.class).manager));
+        seat.getJSONObject("price_info").put("sale_price", 1380);
+        MidTravelApprovalDetailActivityNew apply = awaitingTheManager(server.state(ApprovalRoutes.State.class).manager);
+        assertEquals("¥1,430.00", text(apply, R.id.text_total_price_after_discount));
+        tap(apply.findViewById(R.id.ll_ss_price));
+        PopupWindow prices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitFor(() -> findText(prices.getContentView(), "机建燃油") != null);
+        assertEquals("¥1,380.00", text(listRow(findText(prices.getContentView(), "机票")), R.id.tv_itemprice));
+        prices.dismiss();
+        agreed(apply);
 
         loginOnLoginScreen();
         FlightOrderDetailActivity unpaid = open(FlightOrderDetailActivity.class,

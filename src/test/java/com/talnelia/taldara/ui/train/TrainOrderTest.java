@@ -231,6 +231,9 @@ public class TrainOrderTest extends ShellTest {
         MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));
         waitFor(() -> "张三的火车票申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isShown());
         assertEquals("G7512", text(apply, R.id.tv_detail_train_no));
+        // its price now, once fetched
+        waitFor(() -> ReflectionHelpers.<Long>getField(apply, "lastRefreshTime") > 0);
+        assertEquals("73.00", text(apply, R.id.text_other_total_price_after_discount));
         // its 费用明细 lists the seat's price
         tap(apply.findViewById(R.id.tv_bottom_price_info));
         View prices = ShadowDialog.getLatestDialog().getWindow().getDecorView();

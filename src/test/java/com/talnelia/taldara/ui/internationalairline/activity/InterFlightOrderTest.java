@@ -20,6 +20,7 @@ import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.FlightPreOrderTest;
+import com.talnelia.taldara.ui.approval.MidTravelApprovalDetailActivityNew;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
@@ -46,7 +47,7 @@ import standin.InterFlightOrderRoutes;
  *  through its row's editor, a remark picked and a department picked as the cost, it is checked and goes to its submit
  *  page, whose submit makes the order (of the company's vendor) and hands it to the cashier; paid there, it moves on
  *  to 出票中. Where the company has its international flight orders approved first, the order is made held for its
- *  application till the manager agrees. */
+ *  application till the manager agrees, his pending application showing its price now. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class InterFlightOrderTest extends ShellTest {
 
@@ -201,7 +202,11 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> "审批中".equals(text(held, R.id.tv_order_status)));
         assertEquals("I1", text(held, R.id.tv_order_id));
 
-        FlightPreOrderTest.agreed(FlightPreOrderTest.awaitingTheManager(server.state(ApprovalRoutes.State.class).manager));
+        // the fare risen meanwhile, the manager's pending application shows the order's price now
+        server.state(FlightRoutes.State.class).intlFlights.get(0).getJSONArray("prices").getJSONObject(0).put("price", "3300");
+        MidTravelApprovalDetailActivityNew apply = FlightPreOrderTest.awaitingTheManager(server.state(ApprovalRoutes.State.class).manager);
+        assertEquals("¥3,300.00", text(apply, R.id.text_total_price_after_discount));
+        FlightPreOrderTest.agreed(apply);
         loginOnLoginScreen();
         InternationalFlightOrderDetailActivity unpaid = open(InternationalFlightOrderDetailActivity.class,
                 InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "I1"));
