@@ -29,6 +29,7 @@ import com.talnelia.taldara.manager.AirlineBookingState;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.MainActivity;
+import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.index.WorkPlatformActivity;
 import com.talnelia.taldara.ui.login.LoginActivity;
@@ -177,6 +178,20 @@ public abstract class BackendTest {
         waitFor(center::isShown);
         tap(center);
         return open(WorkPlatformActivity.class, started(main));
+    }
+
+    /** The approver signed in on the login screen: the 待我审批 of his work tab, opened once it counts one application
+     *  waiting. */
+    protected static MyApprovalListActivity awaitingMe(Users.User approver) throws InterruptedException {
+        loginOnLoginScreen(approver);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(cn.udesk.R.id.rl_wallet));
+        RecyclerView grid = main.findViewById(cn.udesk.R.id.rv_common_function);
+        View[] waiting = new View[1];
+        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null
+                && "1".equals(text(listRow(waiting[0]), cn.udesk.R.id.red_point_num)));
+        tap(listRow(waiting[0]));
+        return open(MyApprovalListActivity.class, started(main));
     }
 
     /** Taps the home's menu entry (of either card) of that name. */

@@ -128,13 +128,7 @@ public class FlightPreOrderTest extends ShellTest {
     /** The manager signed in: his work tab's 待我审批 lists 张三's application, whose detail opens once it has fetched the
      *  order's price. */
     public static MidTravelApprovalDetailActivityNew awaitingTheManager(Users.User manager) throws InterruptedException {
-        loginOnLoginScreen(manager);
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        RecyclerView grid = main.findViewById(R.id.rv_common_function);
-        waitFor(() -> findText(grid, "待我审批") != null && findText(grid, "待我审批").isShown());
-        tap(listRow(findText(grid, "待我审批")));
-        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        MyApprovalListActivity list = awaitingMe(manager);
         waitFor(() -> findText(list, "张三") != null);
         tap(listRow(findText(list, "张三")));
         MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));

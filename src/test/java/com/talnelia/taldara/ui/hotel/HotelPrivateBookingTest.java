@@ -484,14 +484,7 @@ public class HotelPrivateBookingTest extends ShellTest {
     /** Its manager signed in on the login screen: his work tab's 待我审批 lists the application (of the travel form, 差旅申请), whose detail
      *  shows the stay; once its price is asked anew, his button (同意 or 驳回) is taken, with the comment given, confirmed. */
     private void decided(int button, String comment, String confirm) throws Exception {
-        loginOnLoginScreen(server.state(ApprovalRoutes.State.class).manager);
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        RecyclerView grid = main.findViewById(R.id.rv_common_function);
-        View[] waiting = new View[1];
-        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && "1".equals(text(listRow(waiting[0]), R.id.red_point_num)));
-        tap(listRow(waiting[0]));
-        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        MyApprovalListActivity list = awaitingMe(server.state(ApprovalRoutes.State.class).manager);
         waitFor(() -> findText(list, "酒店申请") != null);
         tap(listRow(findText(list, "酒店申请")));
         MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));

@@ -257,15 +257,7 @@ public class FlightOrderDetailTest extends ShellTest {
     private FlightOrderDetailActivity decided(int button, String comment, String confirm) throws InterruptedException {
         standin.Users.User manager = server.state(ApprovalRoutes.State.class).manager;
         manager.companyId = "c1";
-        loginOnLoginScreen(manager);
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        RecyclerView grid = main.findViewById(R.id.rv_common_function);
-        // 待我审批, once it counts the application waiting
-        View[] waiting = new View[1];
-        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && "1".equals(text(listRow(waiting[0]), R.id.red_point_num)));
-        tap(listRow(waiting[0]));
-        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        MyApprovalListActivity list = awaitingMe(manager);
         waitFor(() -> findText(list, "国内机票退票申请") != null);
         tap(listRow(findText(list, "国内机票退票申请")));
         MyApprovalRetreatOrReformDetailActivity apply = open(MyApprovalRetreatOrReformDetailActivity.class, started(list));

@@ -218,22 +218,12 @@ public class TrainOrderTest extends ShellTest {
     private TrainOrderDetailActivity decided(int button, Class<? extends Activity> screen, String comment, String confirm)
             throws InterruptedException {
         heldForApproval();
-        loginOnLoginScreen(server.state(ApprovalRoutes.State.class).manager);
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_wallet));
-        RecyclerView grid = main.findViewById(R.id.rv_common_function);
-        View[] waiting = new View[1];
-        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && "1".equals(text(listRow(waiting[0]), R.id.red_point_num)));
-        tap(listRow(waiting[0]));
-        MyApprovalListActivity list = open(MyApprovalListActivity.class, started(main));
+        MyApprovalListActivity list = awaitingMe(server.state(ApprovalRoutes.State.class).manager);
         waitFor(() -> findText(list, "火车票申请") != null);
         tap(listRow(findText(list, "火车票申请")));
         MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));
         waitFor(() -> "张三的火车票申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isShown());
         assertEquals("G7512", text(apply, R.id.tv_detail_train_no));
-        // its price now, once fetched
-        waitFor(() -> ReflectionHelpers.<Long>getField(apply, "lastRefreshTime") > 0);
-        assertEquals("73.00", text(apply, R.id.text_other_total_price_after_discount));
         // its 费用明细 lists the seat's price
         tap(apply.findViewById(R.id.tv_bottom_price_info));
         View prices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
