@@ -450,6 +450,17 @@ public final class ShellRoutes {
         });
     }
 
+    /** What the company saved: the sum of its savings report's amounts. */
+    private static java.math.BigDecimal saved(State state, String companyId) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> section : state.saveReports.getOrDefault(companyId, new ArrayList<>())) {
+            for (Object item : (List<?>) section.get("items")) {
+                total = total.add(new java.math.BigDecimal((String) ((Map<?, ?>) item).get("content")));
+            }
+        }
+        return total;
+    }
+
     private static void registerMessages(StandInServer server, State state) {
         // the caller's company's savings report, its summary the sum of every amount saved
         server.route("GET", "/api/appgate/dashboard/company/save", request -> {
@@ -457,19 +468,12 @@ public final class ShellRoutes {
             if (user.companyId == null) {
                 throw new ApiError(1101, "您尚未加入企业");
             }
-            List<Map<String, Object>> sections = state.saveReports.getOrDefault(user.companyId, new ArrayList<>());
-            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
-            for (Map<String, Object> section : sections) {
-                for (Object item : (List<?>) section.get("items")) {
-                    total = total.add(new java.math.BigDecimal((String) ((Map<?, ?>) item).get("content")));
-                }
-            }
             Map<String, Object> summary = new LinkedHashMap<>();
             summary.put("title", "累计节省(元)");
-            summary.put("content", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            summary.put("content", saved(state, user.companyId).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             summary.put("tag", user.companyName);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("save_report", sections);
+            answer.put("save_report", state.saveReports.getOrDefault(user.companyId, new ArrayList<>()));
             answer.put("summary", summary);
             return answer;
         });
@@ -530,13 +534,7 @@ public final class ShellRoutes {
         // what the company saved, the sum of its savings report
         server.route("GET", "/besmart/v1/dashboard/statement/save/total", request -> {
             server.caller(request);
-            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
-            for (Map<String, Object> section : state.saveReports.getOrDefault(request.param("companyId"), new ArrayList<>())) {
-                for (Object item : (List<?>) section.get("items")) {
-                    total = total.add(new java.math.BigDecimal((String) ((Map<?, ?>) item).get("content")));
-                }
-            }
-            return java.util.Collections.singletonMap("totalSaving", total);
+            return java.util.Collections.singletonMap("totalSaving", saved(state, request.param("companyId")));
         });
         // one page of the company's savings: each item of its savings report a row of what it saved (its fields besides),
         // of the month (yyyy-MM) and business type asked for where the item names them
