@@ -1034,8 +1034,11 @@ public final class ApprovalRoutes {
     }
 
     /** An order held for approval during travel: the application (差旅订单审批) its during_apply_info describes (trips,
-     *  budget, over-standard reason), waiting for the approver its flow names. */
-    static Apply held(StandInServer server, Users.User me, JSONObject during) {
+     *  budget, over-standard reason), waiting for the approver its flow names. Its trips name the order, the order's
+     *  detail opens it (during_apply_info), and the order leaves its cashier until it is agreed; decided moves the order
+     *  on the decision (agreed, refused or revoked). */
+    static Apply held(StandInServer server, Users.User me, JSONObject during, OrderRoutes.ListedOrder listed,
+            java.util.function.Consumer<Apply> decided) {
         State state = server.state(State.class);
         JSONObject form = during.getJSONObject("apply");
         JSONObject flow = form.getJSONObject("flow");
@@ -1044,7 +1047,27 @@ public final class ApprovalRoutes {
         apply.records = during.getJSONArray("trip_list") == null ? new JSONArray() : during.getJSONArray("trip_list");
         // the kind of order it holds, as the form sent it (type: 6 flight, 7 international flight, 8 hotel, 9 train)
         apply.extra.put("type", form.get("type"));
+        String orderId = (String) listed.row.get("order_id");
+        for (Object trip : apply.records) {
+            ((JSONObject) trip).put("order_id", orderId);
+        }
+        listed.detail.put("during_apply_info", new JSONObject().fluentPut("apply", new JSONObject().fluentPut("id", apply.id)));
+        OrderRoutes.State orders = server.state(OrderRoutes.State.class);
+        OrderRoutes.Payable payable = orders.payables.remove(orderId);
+        apply.onDecided = done -> {
+            if (done.state == AGREED) {
+                orders.payables.put(orderId, payable);
+            }
+            decided.accept(done);
+        };
         return apply;
+    }
+
+    /** Whether a listed order is the person's, or held for an application (its during_apply_info) the person approves. */
+    static boolean seenBy(StandInServer server, OrderRoutes.ListedOrder listed, Users.User person) {
+        Map<?, ?> during = (Map<?, ?>) listed.detail.get("during_apply_info");
+        Apply apply = during == null ? null : server.state(State.class).find(String.valueOf(((Map<?, ?>) during.get("apply")).get("id")));
+        return listed.owner == person || apply != null && apply.approver == person;
     }
 
     /** 100802, an order the company's settings have approved before it is made, with the rule it meets (the order's

@@ -198,7 +198,7 @@ public final class FlightPreOrderRoutes {
      *  it is held for; else 订单不存在. */
     static JSONObject seen(StandInServer server, List<JSONObject> orders, String orderId, Users.User person) {
         for (OrderRoutes.ListedOrder listed : server.state(OrderRoutes.State.class).flightOrders) {
-            if (listed.row.get("order_id").equals(orderId) && seenBy(server, listed, person)) {
+            if (listed.row.get("order_id").equals(orderId) && ApprovalRoutes.seenBy(server, listed, person)) {
                 for (JSONObject order : orders) {
                     if (orderId.equals(order.getString("order_id"))) {
                         return order;
@@ -207,15 +207,6 @@ public final class FlightPreOrderRoutes {
             }
         }
         throw new ApiError(100, "订单不存在");
-    }
-
-    /** Whether a listed order (flight or train) is the person's, or held for an application (its during_apply_info) the
-     *  person approves. */
-    static boolean seenBy(StandInServer server, OrderRoutes.ListedOrder listed, Users.User person) {
-        Map<?, ?> during = (Map<?, ?>) listed.detail.get("during_apply_info");
-        ApprovalRoutes.Apply apply = during == null ? null
-                : server.state(ApprovalRoutes.State.class).find(String.valueOf(((Map<?, ?>) during.get("apply")).get("id")));
-        return listed.owner == person || apply != null && apply.approver == person;
     }
 
     /**
@@ -228,29 +219,22 @@ public final class FlightPreOrderRoutes {
             JSONObject info) {
         String orderId = (String) listed.row.get("order_id");
         OrderRoutes.State orders = server.state(OrderRoutes.State.class);
-        OrderRoutes.Payable payable = orders.payables.remove(orderId);
         Object unpaid = listed.detail.get("status");
         FlightChangeRoutes.status(listed, 1050, "审批中");
-        ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, during);
-        if (!apply.records.isEmpty()) {
-            apply.records.getJSONObject(0).put("order_id", orderId);
-        }
-        Map<String, Object> detail = OrderRoutes.detailOf(listed);
-        apply.more.put("order_info", new JSONObject().fluentPut("order_id", orderId).fluentPut("order_person", me.name)
-                .fluentPut("contact_name", detail.get("contact_name")).fluentPut("contact_phone", detail.get("contact_phone"))
-                .fluentPut(infoKey, info));
-        listed.detail.put("during_apply_info", new JSONObject().fluentPut("apply", new JSONObject().fluentPut("id", apply.id)));
-        apply.onDecided = decided -> {
+        ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, during, listed, decided -> {
             if (decided.state == ApprovalRoutes.AGREED) {
                 // its status as made, which its pay moves on
                 listed.detail.put("status", unpaid);
                 listed.row.put("status", "待支付");
-                orders.payables.put(orderId, payable);
             } else {
                 OrderRoutes.cancelFlight(orders, listed, orderId);
                 listed.row.put("can_process", false);
             }
-        };
+        });
+        Map<String, Object> detail = OrderRoutes.detailOf(listed);
+        apply.more.put("order_info", new JSONObject().fluentPut("order_id", orderId).fluentPut("order_person", me.name)
+                .fluentPut("contact_name", detail.get("contact_name")).fluentPut("contact_phone", detail.get("contact_phone"))
+                .fluentPut(infoKey, info));
     }
 
     /** A leg's order made, as the answer tells it: its code, message and order id. */

@@ -157,14 +157,15 @@ public final class HotelBookingRoutes {
             }
             listed.row.put("guests", people);
             if (held) {
-                ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, during);
-                order.put("apply_id", apply.id);
-                orders.payables.remove(id);
                 listed.row.put("status", 2150);
                 listed.row.put("status_name", "审批中");
-                listed.detail.put("during_apply_info", new JSONObject().fluentPut("apply", new JSONObject().fluentPut("id", apply.id)));
-                // the application's trip and order (its detail's hotel, guests' contact and department) name the stay
-                apply.records.getJSONObject(0).put("order_id", id);
+                ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, during, listed, decided -> {
+                    boolean agreed = decided.state == ApprovalRoutes.AGREED;
+                    listed.row.put("status", agreed ? 2200 : 2301);
+                    listed.row.put("status_name", agreed ? "待支付" : "已取消");
+                });
+                order.put("apply_id", apply.id);
+                // the application's order (its detail's hotel, guests' contact and department) names the stay
                 JSONObject stay = new JSONObject().fluentPut("checkin_date", listed.detail.get("checkin_date"))
                         .fluentPut("checkout_date", listed.detail.get("checkout_date"));
                 for (String key : new String[]{"hotel_name", "hotel_address", "hotel_phone", "room_name", "room_count", "plan_name", "bed_type"}) {
@@ -175,14 +176,6 @@ public final class HotelBookingRoutes {
                         .fluentPut("contact_phone", order.getString("contact_phone_no")).fluentPut("cost_attribution_name", com.alibaba.fastjson.JSONPath.eval(
                                 order, "$.cost_attribution_info.cost_attribution_group_list[0].cost_attribution_list[0].name"))
                         .fluentPut("hotel_info", stay));
-                apply.onDecided = decided -> {
-                    boolean agreed = decided.state == ApprovalRoutes.AGREED;
-                    if (agreed) {
-                        orders.payables.put(id, payable);
-                    }
-                    listed.row.put("status", agreed ? 2200 : 2301);
-                    listed.row.put("status_name", agreed ? "待支付" : "已取消");
-                };
             }
             orders.hotelOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);

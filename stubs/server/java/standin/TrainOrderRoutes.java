@@ -101,7 +101,7 @@ public final class TrainOrderRoutes {
         server.route("POST", "/v1/api/train/order/real_time_price", request -> {
             Users.User me = server.caller(request);
             for (OrderRoutes.ListedOrder listed : server.state(OrderRoutes.State.class).trainOrders) {
-                if (listed.row.get("order_id").equals(request.param("order_id")) && FlightPreOrderRoutes.seenBy(server, listed, me)) {
+                if (listed.row.get("order_id").equals(request.param("order_id")) && ApprovalRoutes.seenBy(server, listed, me)) {
                     return new JSONObject().fluentPut("total_price", ((Map<?, ?>) listed.row.get("order_basic_info")).get("total_price"))
                             .fluentPut("price_detail", listed.row.get("price_detail"));
                 }
@@ -200,18 +200,20 @@ public final class TrainOrderRoutes {
     @SuppressWarnings("unchecked")
     static Object held(StandInServer server, Users.User me, JSONObject order) {
         Object made = make(server, me, order);
-        ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, order.getJSONObject("during_apply_info"));
         OrderRoutes.State orders = server.state(OrderRoutes.State.class);
         OrderRoutes.ListedOrder listed = orders.trainOrders.get(orders.trainOrders.size() - 1);
         String id = (String) listed.row.get("order_id");
-        OrderRoutes.Payable payable = orders.payables.remove(id);
         Map<String, Object> status = (Map<String, Object>) listed.row.get("status");
         status.put("key", 3050);
         status.put("value", "审批中");
-        listed.detail.put("during_apply_info", Collections.singletonMap("apply", Collections.singletonMap("id", apply.id)));
-        for (Object trip : apply.records) {
-            ((JSONObject) trip).put("order_id", id);
-        }
+        ApprovalRoutes.Apply apply = ApprovalRoutes.held(server, me, order.getJSONObject("during_apply_info"), listed, decided -> {
+            if (decided.state == ApprovalRoutes.AGREED) {
+                status.put("key", 3100);
+                status.put("value", "待支付");
+            } else {
+                status.putAll(OrderRoutes.cancelled(orders, id, 3101));
+            }
+        });
         JSONObject train = new JSONObject();
         train.put("route_info", listed.row.get("route_info"));
         train.put("price_detail", listed.row.get("price_detail"));
@@ -221,15 +223,6 @@ public final class TrainOrderRoutes {
                 .fluentPut("contact_name", order.getString("contact_name")).fluentPut("contact_phone", order.getString("contact_phone"))
                 .fluentPut("train_info", train));
         apply.more.put("guest_list", order.getJSONObject("during_apply_info").get("guest_list"));
-        apply.onDecided = decided -> {
-            if (decided.state == ApprovalRoutes.AGREED) {
-                orders.payables.put(id, payable);
-                status.put("key", 3100);
-                status.put("value", "待支付");
-            } else {
-                status.putAll(OrderRoutes.cancelled(orders, id, 3101));
-            }
-        };
         return made;
     }
 
