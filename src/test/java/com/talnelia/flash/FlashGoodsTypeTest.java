@@ -97,9 +97,7 @@ public class FlashGoodsTypeTest extends BackendTest {
 
     @Test
     public void noFeeBelongRefused() throws Exception {
-        Users.User me = server.users.add("13800000114", "secret1", "冯四");
-        me.companyId = "c1";
-        me.companyName = "示例科技";
+        Users.User me = member("13800000114", "冯四");
         loginOnLoginScreen(me);
         FlashRoutes.State flash = server.state(FlashRoutes.State.class);
         flash.goodsTypes.add("文件");

@@ -129,11 +129,17 @@ public abstract class BackendTest {
         server.close();
     }
 
-    /** A person of company "示例科技" (id c1), signed in where the app's requests read the token. */
-    protected Users.User signedIn(String phone, String name) {
+    /** A person of company "示例科技" (id c1), not signed in. */
+    protected Users.User member(String phone, String name) {
         Users.User user = server.users.add(phone, "secret1", name);
         user.companyId = "c1";
         user.companyName = "示例科技";
+        return user;
+    }
+
+    /** A person of company "示例科技" (id c1), signed in where the app's requests read the token. */
+    protected Users.User signedIn(String phone, String name) {
+        Users.User user = member(phone, name);
         UserManagerCompact.getInstance().setUserAuth(server.users.signIn(phone, "secret1"));
         return user;
     }

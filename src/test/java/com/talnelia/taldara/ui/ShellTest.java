@@ -42,9 +42,7 @@ public abstract class ShellTest extends BackendTest {
 
     /** Signs a user of company "示例科技" in; the session token and phone go where the app keeps them. */
     protected Users.User login() {
-        user = server.users.add("13800000001", "secret1", "张三");
-        user.companyId = "c1";
-        user.companyName = "示例科技";
+        user = member("13800000001", "张三");
         CompanySettings.getInstance().setUserAuth(server.users.signIn(user.phone, user.password));
         CompanySettings.getInstance().setUserPhone(user.phone);
         return user;

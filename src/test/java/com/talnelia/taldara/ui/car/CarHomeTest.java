@@ -385,9 +385,7 @@ public class CarHomeTest extends ShellTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void rideTakenOffersItsSuppliersSafetyCenterAndTripShare() throws Exception {
-        Users.User me = server.users.add("13800000016", "secret1", "卫十六");
-        me.companyId = "c1";
-        me.companyName = "示例科技";
+        Users.User me = member("13800000016", "卫十六");
         server.state(CarRoutes.State.class).suppliers.put(me.companyId, Collections.singletonList(supplier("1", "易行用车", "60000000")
                 .fluentPut("safetyCenterUrl", "https://safety.example/center").fluentPut("tripShareEnable", true)
                 .fluentPut("tripSharePage", "https://share.example/trip").fluentPut("tripSharePicture", jpeg("trip.jpg").getPath())));

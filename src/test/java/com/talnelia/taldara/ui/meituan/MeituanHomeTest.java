@@ -105,9 +105,7 @@ public class MeituanHomeTest extends BackendTest {
 
     @Test
     public void saleAndDistanceSortReorderShops() throws Exception {
-        Users.User me = server.users.add("13800000017", "secret1", "孙十五");
-        me.companyId = "c1";
-        me.companyName = "示例科技";
+        Users.User me = member("13800000017", "孙十五");
         loginOnLoginScreen(me);
         food.shops.get(1).put("distance", "300m");
         food.shops.add(shop("r3", "达美乐披萨").fluentPut("distance", "1.2km").fluentPut("food_spu_tags", new JSONArray().fluentAdd(

@@ -81,9 +81,7 @@ public class FlightOrderDetailTest extends ShellTest {
 
     /** 张三 of company "示例科技", as login() seeds him, signed in on the login screen. */
     private standin.Users.User signedInOnLoginScreen() throws InterruptedException {
-        user = server.users.add("13800000001", "secret1", "张三");
-        user.companyId = "c1";
-        user.companyName = "示例科技";
+        user = member("13800000001", "张三");
         loginOnLoginScreen(user);
         return user;
     }
