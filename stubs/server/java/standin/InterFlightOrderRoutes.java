@@ -94,12 +94,8 @@ public final class InterFlightOrderRoutes {
                         .fluentPut("flight_no", ((JSONObject) no).getString("flight_no")));
             }
             // the fare booked (its booking_tag_key among the flight's prices): its cabin
-            String cabin = null;
-            for (Object fare : flight.getJSONArray("prices") == null ? new JSONArray() : flight.getJSONArray("prices")) {
-                if (order.getString("booking_tag_key") != null && order.getString("booking_tag_key").equals(((JSONObject) fare).getString("booking_tag_key"))) {
-                    cabin = ((JSONObject) fare).getString("cabin_name");
-                }
-            }
+            JSONObject booked = bookedFare(flights, order);
+            String cabin = booked == null ? null : booked.getString("cabin_name");
             String from = flights.cities.get(order.getString("starting_city_code"));
             String to = flights.cities.get(order.getString("arrived_city_code"));
             OrderRoutes.ListedOrder listed = OrderRoutes.unpaidFlight(me, orderId, 1, 1, payable, names, travellers, fen);
@@ -141,15 +137,8 @@ public final class InterFlightOrderRoutes {
         server.route("GET", "/airticket/intl/order/real/time/price/*", request -> {
             JSONObject order = FlightPreOrderRoutes.seen(server, state.orders, request.path.substring(request.path.lastIndexOf('/') + 1),
                     server.caller(request));
-            double fare = order.getDoubleValue("total_price") / passengers(order).size();
-            for (JSONObject flight : server.state(FlightRoutes.State.class).intlFlights) {
-                for (Object held : flight.getJSONArray("prices") == null ? new JSONArray() : flight.getJSONArray("prices")) {
-                    if (flight.getString("flight_code").equals(order.getString("flight_code")) && order.getString("booking_tag_key") != null
-                            && order.getString("booking_tag_key").equals(((JSONObject) held).getString("booking_tag_key"))) {
-                        fare = ((JSONObject) held).getDoubleValue("price");
-                    }
-                }
-            }
+            JSONObject booked = bookedFare(server.state(FlightRoutes.State.class), order);
+            double fare = booked == null ? order.getDoubleValue("total_price") / passengers(order).size() : booked.getDoubleValue("price");
             return new JSONObject().fluentPut("price", String.valueOf(fare * passengers(order).size()));
         });
 
@@ -193,5 +182,19 @@ public final class InterFlightOrderRoutes {
 
     private static boolean isEmpty(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /** The fare the order books (its booking_tag_key among its flight's prices) as the stand-in holds it; null where it
+     *  holds none. */
+    private static JSONObject bookedFare(FlightRoutes.State flights, JSONObject order) {
+        for (JSONObject flight : flights.intlFlights) {
+            for (Object fare : flight.getJSONArray("prices") == null ? new JSONArray() : flight.getJSONArray("prices")) {
+                if (flight.getString("flight_code").equals(order.getString("flight_code")) && order.getString("booking_tag_key") != null
+                        && order.getString("booking_tag_key").equals(((JSONObject) fare).getString("booking_tag_key"))) {
+                    return (JSONObject) fare;
+                }
+            }
+        }
+        return null;
     }
 }
