@@ -186,18 +186,34 @@ public abstract class BackendTest {
         return open(WorkPlatformActivity.class, started(main));
     }
 
-    /** The approver signed in on the login screen: the 待我审批 of his work tab, opened once it counts one application
-     *  waiting. */
+    /** The approver signed in on the login screen: the 待我审批 of his work tab, opened once it is shown and counts one
+     *  application waiting. */
     protected static MyApprovalListActivity awaitingMe(Users.User approver) throws InterruptedException {
         loginOnLoginScreen(approver);
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(cn.udesk.R.id.rl_wallet));
         RecyclerView grid = main.findViewById(cn.udesk.R.id.rv_common_function);
         View[] waiting = new View[1];
-        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null
+        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && listRow(waiting[0]).isShown()
                 && "1".equals(text(listRow(waiting[0]), cn.udesk.R.id.red_point_num)));
         tap(listRow(waiting[0]));
         return open(MyApprovalListActivity.class, started(main));
+    }
+
+    /** The approver's button (同意 or 驳回) on an application's detail taken on the screen it opens (screen), with the comment
+     *  where one is given, and confirmed where asked (confirm). */
+    protected static void decide(Activity apply, int button, Class<? extends Activity> screen, String comment, String confirm)
+            throws InterruptedException {
+        tap(apply.findViewById(button));
+        Activity reason = open(screen, started(apply));
+        if (comment != null) {
+            ((EditText) reason.findViewById(cn.udesk.R.id.et_reason)).setText(comment);
+        }
+        tap(reason.findViewById(cn.udesk.R.id.actionbar_right));
+        if (confirm != null) {
+            tapInDialog(confirm);
+        }
+        waitFor(reason::isFinishing);
     }
 
     /** Taps the home's menu entry (of either card) of that name. */

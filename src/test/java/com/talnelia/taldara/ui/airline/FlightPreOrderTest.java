@@ -138,11 +138,7 @@ public class FlightPreOrderTest extends ShellTest {
 
     /** The manager's 同意 on the application, its comment left out, confirmed as his decision is the last (确认通过). */
     public static void agreed(MidTravelApprovalDetailActivityNew apply) throws InterruptedException {
-        tap(apply.findViewById(R.id.tv_agree));
-        FillInMidApprovalAgreeReasonActivity agree = open(FillInMidApprovalAgreeReasonActivity.class, started(apply));
-        tap(agree.findViewById(R.id.actionbar_right));
-        tapInDialog("确认通过");
-        waitFor(agree::isFinishing);
+        decide(apply, R.id.tv_agree, FillInMidApprovalAgreeReasonActivity.class, null, "确认通过");
     }
 
     @Test
@@ -268,12 +264,7 @@ public class FlightPreOrderTest extends ShellTest {
     public void theManagersRefusalCancelsTheHeldOrder() throws Exception {
         heldForApproval();
         MidTravelApprovalDetailActivityNew apply = awaitingTheManager(server.state(ApprovalRoutes.State.class).manager);
-        tap(apply.findViewById(R.id.tv_turn_down));
-        FillInMidApprovalRefuseReasonActivity refuse = open(FillInMidApprovalRefuseReasonActivity.class, started(apply));
-        ((EditText) refuse.findViewById(R.id.et_reason)).setText("行程取消");
-        tap(refuse.findViewById(R.id.actionbar_right));
-        tapInDialog("驳回");
-        waitFor(refuse::isFinishing);
+        decide(apply, R.id.tv_turn_down, FillInMidApprovalRefuseReasonActivity.class, "行程取消", "驳回");
 
         loginOnLoginScreen();
         FlightOrderDetailActivity cancelled = open(FlightOrderDetailActivity.class,

@@ -481,7 +481,7 @@ public class HotelPrivateBookingTest extends ShellTest {
         return stay;
     }
 
-    /** Its manager signed in on the login screen: his work tab's 待我审批 lists the application (of the travel form, 差旅申请), whose detail
+    /** Its manager signed in on the login screen: his work tab's 待我审批 lists the application (酒店申请), whose detail
      *  shows the stay; once its price is asked anew, his button (同意 or 驳回) is taken, with the comment given, confirmed. */
     private void decided(int button, String comment, String confirm) throws Exception {
         MyApprovalListActivity list = awaitingMe(server.state(ApprovalRoutes.State.class).manager);
@@ -496,14 +496,8 @@ public class HotelPrivateBookingTest extends ShellTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof HotelOrderDetailPriceApprovalDialog && ((RecyclerView) ShadowDialog
                 .getLatestDialog().findViewById(R.id.recycler_hotel_price_detail)).getChildCount() > 0);
         ShadowDialog.getLatestDialog().dismiss();
-        tap(apply.findViewById(button));
-        Class<? extends Activity> screen = button == R.id.tv_agree ? FillInMidApprovalAgreeReasonActivity.class
-                : FillInMidApprovalRefuseReasonActivity.class;
-        Activity reason = open(screen, started(apply));
-        ((EditText) reason.findViewById(R.id.et_reason)).setText(comment);
-        tap(reason.findViewById(R.id.actionbar_right));
-        tapInDialog(confirm);
-        waitFor(reason::isFinishing);
+        decide(apply, button, button == R.id.tv_agree ? FillInMidApprovalAgreeReasonActivity.class
+                : FillInMidApprovalRefuseReasonActivity.class, comment, confirm);
         loginOnLoginScreen();
     }
 

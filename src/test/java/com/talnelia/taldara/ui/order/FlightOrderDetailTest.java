@@ -260,14 +260,7 @@ public class FlightOrderDetailTest extends ShellTest {
         tap(listRow(findText(list, "国内机票退票申请")));
         MyApprovalRetreatOrReformDetailActivity apply = open(MyApprovalRetreatOrReformDetailActivity.class, started(list));
         waitFor(() -> apply.findViewById(button).isShown());
-        tap(apply.findViewById(button));
-        OperateApprovalActivity operate = open(OperateApprovalActivity.class, started(apply));
-        ((EditText) operate.findViewById(R.id.et_reason)).setText(comment);
-        tap(operate.findViewById(R.id.actionbar_right));
-        if (confirm != null) {
-            tapInDialog(confirm);
-        }
-        waitFor(operate::isFinishing);
+        decide(apply, button, OperateApprovalActivity.class, comment, confirm);
         loginOnLoginScreen();
         AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
         await(() -> findText(orders, "国航CA1501") != null);

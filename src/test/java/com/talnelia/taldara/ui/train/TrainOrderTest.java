@@ -229,12 +229,7 @@ public class TrainOrderTest extends ShellTest {
         View prices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> findText(prices, "二等座") != null);
         ShadowDialog.getLatestDialog().dismiss();
-        tap(apply.findViewById(button));
-        Activity reason = open(screen, started(apply));
-        ((EditText) reason.findViewById(R.id.et_reason)).setText(comment);
-        tap(reason.findViewById(R.id.actionbar_right));
-        tapInDialog(confirm);
-        waitFor(reason::isFinishing);
+        decide(apply, button, screen, comment, confirm);
         loginOnLoginScreen();
         TrainOrderActivity orders = businessOrders(R.id.linear_train, TrainOrderActivity.class);
         await(() -> findText(orders, "G7512") != null);
