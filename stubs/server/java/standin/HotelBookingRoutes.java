@@ -20,8 +20,7 @@ public final class HotelBookingRoutes {
     public static final class State {
         /** Each hotel's detail (by code): name, address ..., and room_list (rooms with plan_list). */
         public final Map<String, JSONObject> hotels = new LinkedHashMap<>();
-        /** The orders created, as sent (the create's param), each with order_id and user_id added (and apply_id, one held for
-         *  approval). */
+        /** The orders created, as sent (the create's param), each with order_id added. */
         public final List<JSONObject> orders = new CopyOnWriteArrayList<>();
         /** Companies (by id) whose business stays need an approved application first. */
         public final Set<String> approvalFirst = new HashSet<>();
@@ -74,7 +73,6 @@ public final class HotelBookingRoutes {
         // it is cancelled (2301)
         server.route("POST", "/v1/api/hotel/order/create", request -> {
             Users.User me = server.caller(request);
-            String user = me.id;
             JSONObject order = JSON.parseObject(request.param("param"));
             JSONObject hotel = hotel(state, order.getString("hotel_code"));
             JSONArray guests = order.getJSONArray("guests");
@@ -96,7 +94,6 @@ public final class HotelBookingRoutes {
             }
             String id = "HO" + (state.orders.size() + 1);
             order.put("order_id", id);
-            order.put("user_id", user);
             order.put("order_type", Integer.parseInt(request.param("order_type")));
             state.orders.add(order);
             long total = Math.round(settlement(hotel, order) * 100);
@@ -164,7 +161,6 @@ public final class HotelBookingRoutes {
                     listed.row.put("status", agreed ? 2200 : 2301);
                     listed.row.put("status_name", agreed ? "待支付" : "已取消");
                 });
-                order.put("apply_id", apply.id);
                 // the application's order (its detail's hotel, guests' contact and department) names the stay
                 JSONObject stay = new JSONObject().fluentPut("checkin_date", listed.detail.get("checkin_date"))
                         .fluentPut("checkout_date", listed.detail.get("checkout_date"));
@@ -185,7 +181,7 @@ public final class HotelBookingRoutes {
         server.route("GET", "/v1/api/hotel/orders/price_detail", request -> {
             Users.User me = server.caller(request);
             for (JSONObject order : state.orders) {
-                if (order.getString("order_id").equals(request.param("order_id")) && seenBy(server, order, me)) {
+                if (order.getString("order_id").equals(request.param("order_id")) && ApprovalRoutes.seenBy(server, listed(server, order), me)) {
                     JSONArray nights = nights(hotel(state, order.getString("hotel_code")), order);
                     JSONArray prices = new JSONArray();
                     for (int i = 0; i < nights.size(); i++) {
@@ -205,7 +201,7 @@ public final class HotelBookingRoutes {
         server.route("GET", "/v1/api/hotel/orders/present_price_info", request -> {
             Users.User me = server.caller(request);
             for (JSONObject order : state.orders) {
-                if (order.getString("order_id").equals(request.param("order_id")) && seenBy(server, order, me)) {
+                if (order.getString("order_id").equals(request.param("order_id")) && ApprovalRoutes.seenBy(server, listed(server, order), me)) {
                     return new JSONObject().fluentPut("total_price", settlement(hotel(state, order.getString("hotel_code")), order));
                 }
             }
@@ -213,10 +209,10 @@ public final class HotelBookingRoutes {
         });
     }
 
-    /** Whether the order is the person's, or held for an application (its apply_id) the person approves. */
-    private static boolean seenBy(StandInServer server, JSONObject order, Users.User person) {
-        ApprovalRoutes.Apply apply = server.state(ApprovalRoutes.State.class).find(order.getString("apply_id"));
-        return person.id.equals(order.getString("user_id")) || apply != null && apply.approver == person;
+    /** The order as listed among the hotel orders. */
+    private static OrderRoutes.ListedOrder listed(StandInServer server, JSONObject order) {
+        return server.state(OrderRoutes.State.class).hotelOrders.stream()
+                .filter(listed -> listed.row.get("order_id").equals(order.getString("order_id"))).findFirst().get();
     }
 
     /** The business stay's check (company trip): an application is needed where the company asks for one. */

@@ -307,12 +307,7 @@ public final class MallRoutes {
         detail.put("favorites", favorite(state, user, skuId, orderType));
         // the stock left, where it is counted, caps how many the detail lets be picked
         if (product.containsKey("remain_num")) detail.put("remain", product.getIntValue("remain_num"));
-        for (Map<String, Object> address : server.state(OrderRoutes.State.class).mallAddresses.getOrDefault(user.id, new ArrayList<>())) {
-            if (request.param("address_id") != null ? address.get("id").equals(request.param("address_id"))
-                    : Boolean.TRUE.equals(address.get("is_default"))) {
-                detail.put("mall_address", address);
-            }
-        }
+        detail.put("mall_address", server.state(OrderRoutes.State.class).mallAddress(user.id, request.param("address_id")));
         return detail;
     }
 

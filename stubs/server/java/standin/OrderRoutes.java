@@ -269,6 +269,12 @@ public final class OrderRoutes {
             afterSales.put(id, sale);
             return sale;
         }
+
+        /** The user's mall delivery address of that id, else (none asked for) their default one; null where they have none such. */
+        public Map<String, Object> mallAddress(String userId, String id) {
+            return mallAddresses.getOrDefault(userId, new ArrayList<>()).stream().filter(address -> id != null
+                    ? address.get("id").equals(id) : Boolean.TRUE.equals(address.get("is_default"))).findFirst().orElse(null);
+        }
     }
 
     static void register(StandInServer server) {
@@ -585,11 +591,7 @@ public final class OrderRoutes {
             // the way it has come: its newest step, where it has one
             List<?> way = (List<?>) detail.get("logistics");
             if (way != null && !way.isEmpty()) detail.put("order_track", way.get(0));
-            for (Map<String, Object> address : state.mallAddresses.getOrDefault(order.owner.id, new ArrayList<>())) {
-                if (Boolean.TRUE.equals(address.get("is_default"))) {
-                    detail.putIfAbsent("mall_address", address);
-                }
-            }
+            detail.putIfAbsent("mall_address", state.mallAddress(order.owner.id, null));
             return detail;
         });
         // the way one of the caller's mall orders has come, newest first, as the order holds it (logistics: content, msg_time

@@ -50,8 +50,7 @@ public final class PurchaseWriteOrderRoutes {
             Users.User me = server.caller(request);
             JSONObject sent = request.json();
             Object address = sent.getJSONObject("address_info") != null ? sent.getJSONObject("address_info")
-                    : server.state(OrderRoutes.State.class).mallAddresses.getOrDefault(me.id, new ArrayList<>()).stream()
-                            .filter(mine -> Boolean.TRUE.equals(mine.get("is_default"))).findFirst().orElse(null);
+                    : server.state(OrderRoutes.State.class).mallAddress(me.id, null);
             if (address == null) {
                 throw new ApiError(500012, "请先设置收货地址");
             }
