@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.talnelia.order.list.TakeawayOrderDetailActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.food.FoodWebViewActivity;
@@ -56,7 +54,9 @@ public class TakeawayOrderDetailTest extends ShellTest {
 
     @Test
     public void unpaidOrderShownAndCancelled() throws Exception {
-        server.state(OrderRoutes.State.class).takeawayOrders.add(takeaway(login(), "T1"));
+        user = member("13800000001", "张三");
+        loginOnLoginScreen();
+        server.state(OrderRoutes.State.class).takeawayOrders.add(takeaway(user, "T1"));
         server.state(OrderRoutes.State.class).payables.put("T1", new OrderRoutes.Payable(user, 3600, 3600, "老北京炸酱面"));
 
         TakeawayOrderDetailActivity detail = open(TakeawayOrderDetailActivity.class,
@@ -88,13 +88,12 @@ public class TakeawayOrderDetailTest extends ShellTest {
         cancelOrder(detail, "取消订单");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cancle_or_pay_order).getVisibility());
         cashierRefuses(pay);
-        // the takeaway orders list it under 已取消, no longer under 已审批
-        TakeawayOrderActivity list = open(TakeawayOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeawayOrderActivity.class)
-                .putExtra("order_search_order_type", 2));
-        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(4);
-        await(() -> list.fragments.get(4).getView() != null && findText(list.fragments.get(4).getView(), "老北京炸酱面") != null);
-        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1);
-        await(() -> list.fragments.get(1).getView() != null && findText(list.fragments.get(1).getView(), "暂无此类订单") != null);
+        // the takeaway orders (the orders tab's personal 外卖) list it under 已取消, no longer under 已审批
+        TakeawayOrderActivity list = personalOrders(R.id.linear_takeaway, TakeawayOrderActivity.class);
+        tap(findText(list.findViewById(R.id.tablayout), "已取消"));
+        waitFor(() -> list.fragments.get(4).getView() != null && findText(list.fragments.get(4).getView(), "老北京炸酱面") != null);
+        tap(findText(list.findViewById(R.id.tablayout), "已审批"));
+        waitFor(() -> list.fragments.get(1).getView() != null && findText(list.fragments.get(1).getView(), "暂无此类订单") != null);
         assertNull(findText(list.fragments.get(1).getView(), "老北京炸酱面"));
     }
 

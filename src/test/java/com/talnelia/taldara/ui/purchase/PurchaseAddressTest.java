@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,11 +72,11 @@ public class PurchaseAddressTest extends ShellTest {
 
     @Test
     public void addressAddedFromTheMineTabIsListedAndOrderedTo() throws Exception {
-        login();
+        user = member("13800000001", "张三");
         server.state(MallRoutes.State.class).regions.add(new JSONObject().fluentPut("provinceCode", "15").fluentPut("provinceName", "浙江省")
                 .fluentPut("cityCode", "1213").fluentPut("cityName", "杭州市").fluentPut("districtCode", "3411").fluentPut("districtName", "西湖区"));
         loginOnLoginScreen();
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = homeWithEntry("个人商城", 501);
         tap(main.findViewById(R.id.rl_mine));
         tap(main.findViewById(R.id.ll_common_info_manage));
         CommonInfoIndexActivity info = open(CommonInfoIndexActivity.class, started(main));
@@ -110,7 +109,10 @@ public class PurchaseAddressTest extends ShellTest {
                 .fluentPut("sale_price", 29).fluentPut("stock_state_id", 33).fluentPut("vender_id", 7));
         server.state(MallRoutes.State.class).carts.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
                 .fluentPut("sku_id", "3001").fluentPut("amount", 1).fluentPut("order_type", 2).fluentPut("vendor_id", 7).fluentPut("checked", true))));
-        NewMallActivity mall = open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
+        tap(main.findViewById(R.id.rl_home));
+        waitFor(() -> findText(main, "个人商城") != null && listRow(findText(main, "个人商城")).isShown());
+        tapEntry(main, "个人商城");
+        NewMallActivity mall = open(NewMallActivity.class, waitStarted(main));
         tap(mall.findViewById(R.id.shopping_car));
         ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class, started(mall));
         waitFor(() -> "去结算(1)".equals(text(cart, R.id.tv_settlement)));
