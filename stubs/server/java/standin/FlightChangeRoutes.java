@@ -127,7 +127,7 @@ public final class FlightChangeRoutes {
         });
 
         // the refund of the order's tickets named (product_ids, its passengers' product_id): the order, none of its tickets
-        // left, then shows 1811 已退票 with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price)
+        // left, then shows 1811 已退票 (or 1821 已改期, where a changed ticket still flies) with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price)
         server.route("POST", "/air_biz/v1/api/air/batchRefund", request -> {
             refund(server, OrderRoutes.myListed(server, orders.flightOrders, request, request.param("order_id")), request::param);
             return null;
@@ -183,6 +183,11 @@ public final class FlightChangeRoutes {
         // refund); the order, and its flight, only once none of its tickets is left as it was
         if (!marked(order, field, change.getJSONArray("ticket_ids"), new JSONObject().fluentPut("status",
                 new JSONObject().fluentPut("key", 1821).fluentPut("value", "已改期")))) return;
+        changed(order, segment);
+    }
+
+    /** The order shows 1821 已改期 with the new flight (the change's segment). */
+    private static void changed(OrderRoutes.ListedOrder order, JSONObject segment) {
         status(order, 1821, "已改期");
         order.row.put("segment_info", segment);
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd");
@@ -197,8 +202,8 @@ public final class FlightChangeRoutes {
     }
 
     /** The refund of the order's tickets named (sent's product_ids, its passengers' product_id), with its reason as sent: the
-     *  order, none of its tickets left, then shows 1811 已退票 with what was refunded (refund_price), kept (refund_cost) and
-     *  returned (refund_total_price). */
+     *  order, none of its tickets left, then shows 1811 已退票 (1821 已改期 on the new flight, where a changed ticket still flies)
+     *  with what was refunded (refund_price), kept (refund_cost) and returned (refund_total_price). */
     static void refund(StandInServer server, OrderRoutes.ListedOrder order, java.util.function.Function<String, String> sent) {
         State state = server.state(State.class);
         List<String> refunded = java.util.Arrays.asList(String.valueOf(sent.apply("product_ids")).split(","));
@@ -212,9 +217,15 @@ public final class FlightChangeRoutes {
         state.refunds.put(sent.apply("order_id"), refund);
         double fare = fare(order) * refunded.size();
         double cost = state.refundCosts.getOrDefault(sent.apply("order_id"), 0d) * refunded.size();
-        // each refunded ticket's passenger is offered neither again; the order shows 已退票 once none of its tickets is left
+        // each refunded ticket's passenger is offered neither again; once none of its tickets is left, the order shows 已改期
+        // with the new flight where a changed ticket still flies, else 已退票
         if (marked(order, "product_id", refunded, new JSONObject().fluentPut("can_refund", false).fluentPut("can_endorse", false)
-                .fluentPut("status", new JSONObject().fluentPut("key", 1811).fluentPut("value", "已退票")))) status(order, 1811, "已退票");
+                .fluentPut("status", new JSONObject().fluentPut("key", 1811).fluentPut("value", "已退票")))) {
+            if (((List<?>) OrderRoutes.detailOf(order).get("passenger_list")).stream()
+                    .anyMatch(passenger -> Integer.valueOf(1821).equals(((Map<?, ?>) ((Map<?, ?>) passenger).get("status")).get("key")))) {
+                changed(order, state.changes.get(sent.apply("order_id")).getJSONObject("segment_info"));
+            } else status(order, 1811, "已退票");
+        }
         order.detail.put("refund_price_info", new JSONObject().fluentPut("refund_price", fare).fluentPut("refund_cost", cost)
                 .fluentPut("refund_total_price", fare - cost));
     }

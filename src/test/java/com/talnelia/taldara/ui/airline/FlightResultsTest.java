@@ -175,7 +175,7 @@ public class FlightResultsTest extends ShellTest {
 
     /** The flight (flightNo) tapped among the results, a second after the last tap: its detail page, a second on (the app
      *  drops a tap on a flight or on a cabin's 预订 within half a second of the last). */
-    static FlightDetailActivity detailOf(FlightSearchResultActivity results, String flightNo) throws InterruptedException {
+    public static FlightDetailActivity detailOf(FlightSearchResultActivity results, String flightNo) throws InterruptedException {
         tapFlight(results, flightNo);
         FlightDetailActivity detail = open(FlightDetailActivity.class, waitStarted(results));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

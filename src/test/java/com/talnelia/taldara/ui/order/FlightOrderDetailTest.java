@@ -18,6 +18,13 @@ import com.alibaba.fastjson.JSON;
 import com.talnelia.order.model.FlightOrderDetail;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.airline.FlightResultsTest;
+import com.talnelia.taldara.ui.airline.activity.ChooseFlightReschedulingTypeActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightChoosePassengerActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightCommitReschedulingActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightDetailActivity;
+import com.talnelia.taldara.ui.airline.activity.FlightSearchResultActivity;
+import com.talnelia.taldara.ui.airline.fragment.CabinFragment;
 import com.talnelia.taldara.ui.approval.ApprovalListActivityV2;
 import com.talnelia.taldara.ui.approval.CreateApprovalTest;
 import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
@@ -31,14 +38,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import cn.udesk.R;
 import standin.ApprovalRoutes;
 import standin.FlightChangeRoutes;
 import standin.FlightOrderCancelRoutes;
+import standin.FlightRoutes;
 import standin.OrderRoutes;
 import standin.TrainRefundRoutes;
 
@@ -192,7 +202,7 @@ public class FlightOrderDetailTest extends ShellTest {
      *  退订原因) of the order's flight and its contact. */
     @Test
     public void aRefundUnderApprovalIsDetailedAsARefundOfItsFlight() throws Exception {
-        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(login(), "A8"));
+        server.state(OrderRoutes.State.class).flightOrders.add(ticketed(signedInOnLoginScreen(), "A8"));
         refundApplied("A8", null);
         ApprovalListActivityV2 listed = CreateApprovalTest.allApplications(open(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
@@ -441,18 +451,54 @@ public class FlightOrderDetailTest extends ShellTest {
         assertTrue(people.getChildAt(1).findViewById(R.id.item_passenger).isEnabled());
     }
 
-    /** One of an order's two travellers (李四) changed already, the other (张三) refunded from its detail: none is left on
-     *  its flight, and the order's detail reads 已退票. */
+    /** One of an order's two travellers (李四) changed from its detail (申请改期, 自愿改期, 李四 and a later day, 选择航班,
+     *  MU5106's cabin, 提交), the other (张三) refunded after: none is left on its flight, and the order's detail reads
+     *  已改期 on the new flight. */
     @Test
     public void theLastTravellerRefundedAfterTheOtherChangedEndsTheOrder() throws Exception {
         OrderRoutes.ListedOrder order = ticketed(signedInOnLoginScreen(), "A15");
-        ((java.util.List<Object>) order.detail.get("passenger_list")).add(JSON.parseObject("{\"product_id\":\"p2\",\"status\":{\"key\":1821,"
-                + "\"value\":\"已改期\"},\"passenger_info\":{\"name\":\"李四\",\"identity_no\":\"110101199001015678\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}"));
+        order.detail.put("support_online_change", true);
+        ((Map<String, Object>) order.row.get("segment_info")).putAll(JSON.parseObject("{\"starting_code\":\"BJS\",\"destination_code\":\"SHA\"}"));
+        java.util.List<Map<String, Object>> travellers = (java.util.List<Map<String, Object>>) order.detail.get("passenger_list");
+        travellers.get(0).put("can_endorse", true);
+        travellers.add(JSON.parseObject("{\"can_refund\":true,\"can_endorse\":true,\"product_id\":\"p2\",\"ticket_no\":\"999-002\","
+                + "\"passenger_info\":{\"name\":\"李四\",\"identity_no\":\"110101199001015678\",\"identity_type_name\":{\"key\":1,\"value\":\"身份证\"}}}"));
         server.state(OrderRoutes.State.class).flightOrders.add(order);
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.flights.add(FlightResultsTest.flight("MU5106", "MU", "东方航空", day, 15, 1400).fluentPut("starting_code", "BJS").fluentPut("destination_code", "SHA"));
+        flights.cabins.put("MU5106", Collections.singletonList(JSON.parseObject("{\"cabin\":\"Y\",\"seat_msg\":\"经济舱\","
+                + "\"service_class\":\"3\",\"vendor_id\":1,\"seat_status\":\"A\",\"price_info\":{\"sale_price\":1400}}")));
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "国航CA1501") != null);
+        tap(listRow(findText(orders, "国航CA1501")));
+        FlightOrderDetailActivity detail = open(FlightOrderDetailActivity.class, started(orders));
+        await(() -> "待出行".equals(text(detail, R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.tv_go2change));
+        ChooseFlightReschedulingTypeActivity type = open(ChooseFlightReschedulingTypeActivity.class, started(detail));
+        tap(type.findViewById(R.id.tv_voluntary_rescheduling));
+        FlightChoosePassengerActivity passengers = open(FlightChoosePassengerActivity.class, started(type));
+        RecyclerView people = passengers.findViewById(R.id.recycler_flight_passenger);
+        waitFor(() -> people.findViewHolderForAdapterPosition(1) != null);
+        tap(people.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mPerson));
+        tap(passengers.findViewById(R.id.ll_choose_date));
+        pickDay(passengers, started(passengers), day);
+        tap(passengers.findViewById(R.id.tv_choose_flight));
+        FlightDetailActivity flight = FlightResultsTest.detailOf(open(FlightSearchResultActivity.class, started(passengers)), "MU5106");
+        CabinFragment economy = (CabinFragment) flight.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CabinFragment).findFirst().get();
+        await(() -> economy.getAdapter().getCount() == 1);
+        ListView cabins = economy.getView().findViewById(R.id.listview);
+        cabins.performItemClick(cabins.getChildAt(1), 1, 1);
+        FlightCommitReschedulingActivity commit = open(FlightCommitReschedulingActivity.class, started(flight));
+        tap(commit.findViewById(R.id.tv_commit_flight_change));
+        await(commit::isFinishing);
         RefundFlightSuccessActivity done = open(RefundFlightSuccessActivity.class, waitStarted(refundConfirmed("A15")));
         tap(done.findViewById(R.id.tv_go2order_detail));
-        FlightOrderDetailActivity refunded = open(FlightOrderDetailActivity.class, started(open(MainActivity.class, started(done))));
-        await(() -> "已退票".equals(text(refunded, R.id.tv_order_status)));
+        FlightOrderDetailActivity ended = open(FlightOrderDetailActivity.class, started(open(MainActivity.class, started(done))));
+        await(() -> "已改期".equals(text(ended, R.id.tv_order_status)));
+        assertEquals("东方航空 MU5106", text(ended, R.id.tv_flight_company_name));
     }
 
     /** An issued order's detail (待出行) offers neither 取消订单 nor 去支付 at its foot. */
