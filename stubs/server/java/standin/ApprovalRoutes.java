@@ -983,6 +983,16 @@ public final class ApprovalRoutes {
         return null;
     }
 
+    /** A held order cancelled by its booker from its detail: its application, still pending, is withdrawn as revoke
+     *  withdraws it (so no decision moves the order any more). */
+    static void withdraw(StandInServer server, OrderRoutes.ListedOrder listed) {
+        Apply apply = heldFor(server, listed);
+        if (apply != null && apply.state == PENDING) {
+            apply.state = REVOKED;
+            log(apply, apply.applicant, LOG_REVOKE, null);
+        }
+    }
+
     /** Agree (AGREED) or refuse (REFUSED) as the approver: {apply_id, status, comment}; or transfer (PENDING): it waits
      *  for the staff member approver_id names from now on. */
     private static Object operate(StandInServer server, State state, Kind kind, Request request, int result) {
@@ -1065,9 +1075,14 @@ public final class ApprovalRoutes {
 
     /** Whether a listed order is the person's, or held for an application (its during_apply_info) the person approves. */
     static boolean seenBy(StandInServer server, OrderRoutes.ListedOrder listed, Users.User person) {
-        Map<?, ?> during = (Map<?, ?>) listed.detail.get("during_apply_info");
-        Apply apply = during == null ? null : server.state(State.class).find(String.valueOf(((Map<?, ?>) during.get("apply")).get("id")));
+        Apply apply = heldFor(server, listed);
         return listed.owner == person || apply != null && apply.approver == person;
+    }
+
+    /** The application a listed order is held for (its during_apply_info), or null. */
+    private static Apply heldFor(StandInServer server, OrderRoutes.ListedOrder listed) {
+        Map<?, ?> during = (Map<?, ?>) listed.detail.get("during_apply_info");
+        return during == null ? null : server.state(State.class).find(String.valueOf(((Map<?, ?>) during.get("apply")).get("id")));
     }
 
     /** 100802, an order the company's settings have approved before it is made, with the rule it meets (the order's

@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): cancelling a domestic flight order not yet paid
 // (part 10): the reasons a person may give, and the cancel itself, which turns one of the caller's
-// flight orders (OrderRoutes.State.flightOrders, status key 1100, or 1050 awaiting its approval) into a cancelled one (1400), which can no longer
+// flight orders (OrderRoutes.State.flightOrders, status key 1100, or 1050 awaiting its approval, which is withdrawn) into a cancelled one (1400), which can no longer
 // be acted on (can_process) nor paid (it leaves the cashier, OrderRoutes.State.payables).
 package standin;
 
@@ -62,6 +62,7 @@ public final class FlightOrderCancelRoutes {
             sent.put("reason", request.param("reason"));
             state.cancels.add(sent);
             OrderRoutes.cancelFlight(orders, order, id);
+            ApprovalRoutes.withdraw(server, order);
             order.row.put("can_process", false);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("order_status", "已取消");

@@ -1183,8 +1183,8 @@ public final class OrderRoutes {
         // one of the caller's train orders (a trainOrders row holds the detail's fields, order_basic_info.order_id its id), with
         // its expense type; where it keeps no basic info, route or passengers of its detail's, those of its list row (its
         // owner the booker and the contact);
-        // cancelling one not yet paid (order_status key 3100, or its row's status where it keeps no basic info): it becomes
-        // 3101, cancelled, and leaves the cashier
+        // cancelling one not yet paid (order_status key 3100, or 3050 awaiting its approval, which is withdrawn; or its row's
+        // status where it keeps no basic info): it becomes 3101, cancelled, and leaves the cashier
         server.route("GET", "/v1/api/train/order/detail", request -> {
             ListedOrder order = myTrainOrder(server, state, request, request.param("order_id"));
             Map<String, Object> detail = detailOf(order);
@@ -1221,17 +1221,20 @@ public final class OrderRoutes {
             return detail;
         });
         server.route("POST", "/v1/api/train/order/cancel", request -> {
-            Map<String, Object> row = myTrainOrder(server, state, request, request.json().getString("order_id")).row;
+            ListedOrder order = myTrainOrder(server, state, request, request.json().getString("order_id"));
+            Map<String, Object> row = order.row;
             Map<String, Object> status = (Map<String, Object>) (row.containsKey("order_basic_info")
                     ? ((Map<?, ?>) row.get("order_basic_info")).get("order_status") : row.get("status"));
-            if (!Integer.valueOf(3100).equals(status.get("key"))) {
+            if (!java.util.Arrays.asList(3100, 3050).contains(status.get("key"))) {
                 throw new ApiError(100, "订单不可取消");
             }
             status.putAll(cancelled(state, request.json().getString("order_id"), 3101));
+            ApprovalRoutes.withdraw(server, order);
             return null;
         });
         // one of the caller's hotel orders (a hotelOrders row holds the detail's fields too); cancelling one booked and
-        // not yet paid (status 2200): it becomes 2301, cancelled, and leaves the cashier
+        // not yet paid (status 2200, or 2150 awaiting its approval, which is withdrawn): it becomes 2301, cancelled, and
+        // leaves the cashier
         // (with its expense type and its owner the booker; a stay with no dates of its own, only its row's MM-dd, is on those
         // days of this year)
         server.route("GET", "/v1/api/hotel/order_detail", request -> {
@@ -1255,12 +1258,13 @@ public final class OrderRoutes {
         });
         server.route("POST", "/business/hotel/order/booking/refund", request -> {
             ListedOrder order = myListed(server, state.hotelOrders, request, request.json().getString("orderId"));
-            if (!Integer.valueOf(2200).equals(order.row.get("status"))) {
+            if (!java.util.Arrays.asList(2200, 2150).contains(order.row.get("status"))) {
                 throw new ApiError(100, "订单不可取消");
             }
             order.row.put("status", 2301);
             order.row.put("status_name", "已取消");
             state.payables.remove(request.json().getString("orderId"));
+            ApprovalRoutes.withdraw(server, order);
             return null;
         });
         // a booked stay's check-out asked for (order_id): a refund (sub_type 1) waiting on the hotel (re_apply_state 2), not asked for twice
@@ -1274,7 +1278,8 @@ public final class OrderRoutes {
             return null;
         });
         // one of the caller's international flight orders (a flightOrders row holds the detail's fields too, under those it reads otherwise): .../detail/{id};
-        // cancelling one not yet paid (status key 1100): it becomes 1400, cancelled, and leaves the cashier
+        // cancelling one not yet paid (status key 1100, or 1050 awaiting its approval, which is withdrawn): it becomes 1400,
+        // cancelled, and leaves the cashier
         server.route("GET", "/airticket/intl/order/detail/*", request ->
                 flightDetail(myListed(server, state.flightOrders, request, request.path.substring(request.path.lastIndexOf('/') + 1))));
         server.route("POST", "/airticket/intl/order/cancel", request -> {
@@ -1283,6 +1288,7 @@ public final class OrderRoutes {
                 throw new ApiError(100, "订单不可取消");
             }
             cancelFlight(state, order, request.json().getString("order_id"));
+            ApprovalRoutes.withdraw(server, order);
             return null;
         });
         // one of the caller's flight orders (domestic ones are flightOrders rows too, holding the detail's fields, under those it reads otherwise)

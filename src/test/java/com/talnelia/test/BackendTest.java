@@ -189,13 +189,19 @@ public abstract class BackendTest {
     /** The approver signed in on the login screen: the 待我审批 of his work tab, opened once it is shown and counts one
      *  application waiting. */
     protected static MyApprovalListActivity awaitingMe(Users.User approver) throws InterruptedException {
+        return awaitingMe(approver, 1);
+    }
+
+    /** The same, once it counts those waiting (count; none shows no count). */
+    protected static MyApprovalListActivity awaitingMe(Users.User approver, int count) throws InterruptedException {
         loginOnLoginScreen(approver);
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(cn.udesk.R.id.rl_wallet));
         RecyclerView grid = main.findViewById(cn.udesk.R.id.rv_common_function);
         View[] waiting = new View[1];
         waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && listRow(waiting[0]).isShown()
-                && "1".equals(text(listRow(waiting[0]), cn.udesk.R.id.red_point_num)));
+                && String.valueOf(count).equals(listRow(waiting[0]).findViewById(cn.udesk.R.id.red_point_num).isShown()
+                        ? text(listRow(waiting[0]), cn.udesk.R.id.red_point_num) : "0"));
         tap(listRow(waiting[0]));
         return open(MyApprovalListActivity.class, started(main));
     }

@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -29,6 +31,7 @@ import com.talnelia.taldara.ui.approval.FillInMidApprovalRefuseReasonActivity;
 import com.talnelia.taldara.ui.approval.MidTravelApprovalDetailActivityNew;
 import com.talnelia.taldara.ui.approval.MyApprovalListActivity;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
+import com.talnelia.taldara.ui.order.CancelOrderActivity;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
@@ -46,6 +49,7 @@ import java.util.Collections;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
+import standin.FlightOrderCancelRoutes;
 import standin.FlightPreOrderRoutes;
 import standin.FlightRoutes;
 import standin.StandInServer;
@@ -69,7 +73,8 @@ public class FlightPreOrderTest extends ShellTest {
      * and the cabin's 预订, on its filled-in form: the booker (in the organization) flies and charges 研发部.
      */
     private AirTicketFillInOrderActivity filledIn() throws InterruptedException {
-        login();
+        user = member("13800000001", "张三");
+        loginOnLoginScreen();
         Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         departure.add(Calendar.DAY_OF_YEAR, 1);
         departure.set(Calendar.HOUR_OF_DAY, 8);
@@ -249,14 +254,43 @@ public class FlightPreOrderTest extends ShellTest {
         prices.dismiss();
         agreed(apply);
 
-        loginOnLoginScreen();
-        FlightOrderDetailActivity unpaid = open(FlightOrderDetailActivity.class,
-                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
+        FlightOrderDetailActivity unpaid = bookersOrder();
         await(() -> "待支付".equals(text(unpaid, R.id.tv_order_status)));
         tap(unpaid.findViewById(R.id.tv_pay_order));
         Intent pay = started(unpaid);
         assertEquals(PublicCashierV3Activity.class.getName(), pay.getComponent().getClassName());
-        companyPays(pay, FlightOrderDetailActivity.class, FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
+        companyPays(pay, FlightOrderDetailActivity.class, unpaid.getIntent());
+    }
+
+    /** Cancelled by its booker from its detail (取消审批单, 取消订单 with a reason), the held order's application is withdrawn:
+     *  the manager's 待我审批 holds none, and the order stays 已取消. */
+    @Test
+    public void theHeldOrderCancelledByItsBookerWithdrawsItsApplication() throws Exception {
+        server.state(FlightOrderCancelRoutes.State.class).reasons.put(11, "行程改变");
+        FlightOrderDetailActivity held = open(FlightOrderDetailActivity.class, heldForApproval());
+        waitFor(() -> "审批中".equals(text(held, R.id.tv_order_status)) && held.findViewById(R.id.tv_cancel_approval_order).isShown());
+        tap(held.findViewById(R.id.tv_cancel_approval_order));
+        tapInDialog("取消订单");
+        CancelOrderActivity cancel = open(CancelOrderActivity.class, started(held));
+        ListView reasons = cancel.findViewById(R.id.lv_cancle_reason);
+        waitFor(() -> reasons.getChildCount() == 1);
+        tap(reasons.getChildAt(0));
+        tap(cancel.findViewById(R.id.tv_submit));
+        await(cancel::isFinishing);
+
+        ViewPager awaiting = awaitingMe(server.state(ApprovalRoutes.State.class).manager, 0).findViewById(R.id.viewpager);
+        waitFor(() -> awaiting.getChildCount() > 0 && "暂无申请单".equals(text(awaiting.getChildAt(0), R.id.text_emptyview)));
+        FlightOrderDetailActivity cancelled = bookersOrder();
+        await(() -> "已取消".equals(text(cancelled, R.id.tv_order_status)));
+    }
+
+    /** The booker signed in again: the order's detail from its row in the orders tab's flight orders. */
+    private FlightOrderDetailActivity bookersOrder() throws InterruptedException {
+        loginOnLoginScreen();
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "东方航空MU5101") != null);
+        tap(listRow(findText(orders, "东方航空MU5101")));
+        return open(FlightOrderDetailActivity.class, started(orders));
     }
 
     /** The manager's 驳回, with its reason: the held order is cancelled. */
@@ -266,9 +300,7 @@ public class FlightPreOrderTest extends ShellTest {
         MidTravelApprovalDetailActivityNew apply = awaitingTheManager(server.state(ApprovalRoutes.State.class).manager);
         decide(apply, R.id.tv_turn_down, FillInMidApprovalRefuseReasonActivity.class, "行程取消", "驳回");
 
-        loginOnLoginScreen();
-        FlightOrderDetailActivity cancelled = open(FlightOrderDetailActivity.class,
-                FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
+        FlightOrderDetailActivity cancelled = bookersOrder();
         await(() -> "已取消".equals(text(cancelled, R.id.tv_order_status)));
     }
 }

@@ -57,7 +57,8 @@ public class InterFlightOrderTest extends ShellTest {
      * 研发部. The booker (ZHANG/SAN, a passport holder) stands among the companions.
      */
     private InterAirTicketFillInOrderActivity orderForm() throws InterruptedException {
-        login();
+        user = member("13800000001", "张三");
+        loginOnLoginScreen();
         PassengerSelection.getInstance().clearAll();
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         day.add(Calendar.DAY_OF_YEAR, 3);
@@ -208,8 +209,10 @@ public class InterFlightOrderTest extends ShellTest {
         assertEquals("¥3,300.00", text(apply, R.id.text_total_price_after_discount));
         FlightPreOrderTest.agreed(apply);
         loginOnLoginScreen();
-        InternationalFlightOrderDetailActivity unpaid = open(InternationalFlightOrderDetailActivity.class,
-                InternationalFlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "I1"));
+        AirlineOrderActivity orders = businessOrders(R.id.linear_airline, AirlineOrderActivity.class);
+        await(() -> findText(orders, "东京 ") != null);
+        tap(listRow(findText(orders, "东京 ")));
+        InternationalFlightOrderDetailActivity unpaid = open(InternationalFlightOrderDetailActivity.class, started(orders));
         await(() -> "待支付".equals(text(unpaid, R.id.tv_order_status)));
         tap(unpaid.findViewById(R.id.tv_pay_order));
         assertEquals(PublicCashierV3Activity.class.getName(), started(unpaid).getComponent().getClassName());
