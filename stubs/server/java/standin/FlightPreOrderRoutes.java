@@ -212,8 +212,9 @@ public final class FlightPreOrderRoutes {
     /**
      * A flight order (domestic or international) made under an approval during travel (during, its approval form) awaits
      * it: 审批中 (1050), off the cashier, with its application (差旅订单审批) naming it, whose detail shows the order
-     * (order_info: its booker, contact and, under infoKey, the flight), and which its detail opens
-     * (during_apply_info). Agreed, the order waits unpaid at the cashier as made; refused or revoked, it is cancelled.
+     * (order_info: its booker, contact and, under infoKey, the flight; guest_list the passengers the form sent), and
+     * which its detail opens (during_apply_info). Agreed, the order waits unpaid at the cashier as made; refused or
+     * revoked, it is cancelled.
      */
     static void held(StandInServer server, Users.User me, OrderRoutes.ListedOrder listed, JSONObject during, String infoKey,
             JSONObject info) {
@@ -235,6 +236,7 @@ public final class FlightPreOrderRoutes {
         apply.more.put("order_info", new JSONObject().fluentPut("order_id", orderId).fluentPut("order_person", me.name)
                 .fluentPut("contact_name", detail.get("contact_name")).fluentPut("contact_phone", detail.get("contact_phone"))
                 .fluentPut(infoKey, info));
+        apply.more.put("guest_list", during.get("guest_list"));
     }
 
     /** A leg's order made, as the answer tells it: its code, message and order id. */

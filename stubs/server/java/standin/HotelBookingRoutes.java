@@ -165,7 +165,8 @@ public final class HotelBookingRoutes {
                     listed.row.put("status_name", agreed ? "待支付" : "已取消");
                 });
                 order.put("apply_id", apply.id);
-                // the application's order (its detail's hotel, guests' contact and department) names the stay
+                // the application's order (its detail's hotel, guests' contact and department) names the stay; its guest_list, the
+                // guests the form sent
                 JSONObject stay = new JSONObject().fluentPut("checkin_date", listed.detail.get("checkin_date"))
                         .fluentPut("checkout_date", listed.detail.get("checkout_date"));
                 for (String key : new String[]{"hotel_name", "hotel_address", "hotel_phone", "room_name", "room_count", "plan_name", "bed_type"}) {
@@ -176,6 +177,7 @@ public final class HotelBookingRoutes {
                         .fluentPut("contact_phone", order.getString("contact_phone_no")).fluentPut("cost_attribution_name", com.alibaba.fastjson.JSONPath.eval(
                                 order, "$.cost_attribution_info.cost_attribution_group_list[0].cost_attribution_list[0].name"))
                         .fluentPut("hotel_info", stay));
+                apply.more.put("guest_list", during.get("guest_list"));
             }
             orders.hotelOrders.add(listed);
             return new JSONObject().fluentPut("order_id", id);

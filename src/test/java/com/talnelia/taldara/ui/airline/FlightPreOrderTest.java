@@ -271,4 +271,12 @@ public class FlightPreOrderTest extends ShellTest {
                 FlightOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F1"));
         await(() -> "已取消".equals(text(cancelled, R.id.tv_order_status)));
     }
+
+    /** The held order's application, as the manager opens it from his 待我审批, lists its traveller (张三). */
+    @Test
+    public void theHeldOrdersApplicationListsItsTraveller() throws Exception {
+        heldForApproval();
+        MidTravelApprovalDetailActivityNew apply = awaitingTheManager(server.state(ApprovalRoutes.State.class).manager);
+        waitFor(() -> findText(apply.findViewById(R.id.ll_order_passenger), "张三") != null);
+    }
 }

@@ -482,8 +482,8 @@ public class HotelPrivateBookingTest extends ShellTest {
     }
 
     /** Its manager signed in on the login screen: his work tab's 待我审批 lists the application (酒店申请), whose detail
-     *  shows the stay; once its price is asked anew, his button (同意 or 驳回) is taken, with the comment given, confirmed. */
-    private void decided(int button, String comment, String confirm) throws Exception {
+     *  shows the stay and, once its price is asked anew (his button, 同意 or 驳回, able), opens its 费用明细. */
+    private MidTravelApprovalDetailActivityNew awaited(int button) throws Exception {
         MyApprovalListActivity list = awaitingMe(server.state(ApprovalRoutes.State.class).manager);
         waitFor(() -> findText(list, "酒店申请") != null);
         tap(listRow(findText(list, "酒店申请")));
@@ -495,6 +495,12 @@ public class HotelPrivateBookingTest extends ShellTest {
         tap(apply.findViewById(R.id.tv_bottom_price_info));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof HotelOrderDetailPriceApprovalDialog && ((RecyclerView) ShadowDialog
                 .getLatestDialog().findViewById(R.id.recycler_hotel_price_detail)).getChildCount() > 0);
+        return apply;
+    }
+
+    /** The application awaiting its manager: his button (同意 or 驳回) taken, with the comment given, confirmed. */
+    private void decided(int button, String comment, String confirm) throws Exception {
+        MidTravelApprovalDetailActivityNew apply = awaited(button);
         ShadowDialog.getLatestDialog().dismiss();
         decide(apply, button, button == R.id.tv_agree ? FillInMidApprovalAgreeReasonActivity.class
                 : FillInMidApprovalRefuseReasonActivity.class, comment, confirm);
@@ -512,6 +518,18 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals("静安宾馆", text(apply, R.id.tv_store_name));
         assertEquals("HO1", text(apply, R.id.tv_order_id));
         assertEquals("研发部", text(apply, R.id.text_company));
+    }
+
+    /** The stay held, as its manager sees it: its application lists the guest (王五), and its 费用明细 names its rows. */
+    @Test
+    public void heldStaysApplicationListsItsGuestAndNamesItsCharges() throws Exception {
+        heldForApproval();
+        MidTravelApprovalDetailActivityNew apply = awaited(R.id.tv_agree);
+        assertNotNull(findText(apply.findViewById(R.id.recycler_hotel_passenger), "王五"));
+        View charges = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("取消险", text(charges, R.id.tv_order_price_detail_insurance));
+        assertNotNull(findText(charges, "优惠券"));
+        assertNotNull(findText(charges, "总价"));
     }
 
     /** Agreed by the manager, the stay stands as one booked without approval: unpaid, its 去支付 opening its cashier. */

@@ -388,8 +388,8 @@ public class MidApprovalDetail {
              * The Integer argument is unboxed into the int field, so passing null throws
              * NullPointerException.
              */
-            public GenderBean(Integer genderKey, String value) {
-                this.key = genderKey;
+            public GenderBean(Integer key, String value) {
+                this.key = key;
                 this.value = value;
             }
 

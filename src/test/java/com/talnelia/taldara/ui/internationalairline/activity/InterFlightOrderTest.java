@@ -206,6 +206,8 @@ public class InterFlightOrderTest extends ShellTest {
         server.state(FlightRoutes.State.class).intlFlights.get(0).getJSONArray("prices").getJSONObject(0).put("price", "3300");
         MidTravelApprovalDetailActivityNew apply = FlightPreOrderTest.awaitingTheManager(server.state(ApprovalRoutes.State.class).manager);
         assertEquals("¥3,300.00", text(apply, R.id.text_total_price_after_discount));
+        // it lists the order's traveller
+        waitFor(() -> findText(apply.findViewById(R.id.ll_order_passenger), "张三") != null);
         FlightPreOrderTest.agreed(apply);
         loginOnLoginScreen();
         InternationalFlightOrderDetailActivity unpaid = open(InternationalFlightOrderDetailActivity.class,
