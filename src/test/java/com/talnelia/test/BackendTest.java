@@ -198,11 +198,20 @@ public abstract class BackendTest {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(cn.udesk.R.id.rl_wallet));
         RecyclerView grid = main.findViewById(cn.udesk.R.id.rv_common_function);
+        // Main and its work tab each ask the count as they start, each answer laying the row anew: it is tapped once it has
+        // stood half a second
         View[] waiting = new View[1];
-        waitFor(() -> (waiting[0] = findText(grid, "待我审批")) != null && listRow(waiting[0]).isShown()
-                && String.valueOf(count).equals(listRow(waiting[0]).findViewById(cn.udesk.R.id.red_point_num).isShown()
-                        ? text(listRow(waiting[0]), cn.udesk.R.id.red_point_num) : "0"));
-        tap(listRow(waiting[0]));
+        long[] since = new long[1];
+        waitFor(() -> {
+            View row = findText(grid, "待我审批") == null ? null : listRow(findText(grid, "待我审批"));
+            if (row != waiting[0]) {
+                waiting[0] = row;
+                since[0] = System.currentTimeMillis();
+            }
+            return row != null && row.isShown() && System.currentTimeMillis() - since[0] > 500 && String.valueOf(count).equals(
+                    row.findViewById(cn.udesk.R.id.red_point_num).isShown() ? text(row, cn.udesk.R.id.red_point_num) : "0");
+        });
+        tap(waiting[0]);
         return open(MyApprovalListActivity.class, started(main));
     }
 
