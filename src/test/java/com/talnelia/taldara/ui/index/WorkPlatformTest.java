@@ -545,13 +545,15 @@ public class WorkPlatformTest extends ShellTest {
         return grid.getChildAt(bench.functionList.indexOf(function));
     }
 
-    /** The work tab's "全部报销": the write-off list, once it shows my agreed reimbursement. */
+    /** The work tab's "全部报销", tapped once it stands (shown, enabled, laid out, the counts and the mileage entry above it
+     *  answered, which move it): the write-off list, once it shows my agreed reimbursement. */
     private static WriteoffListActivity writeoffs() throws InterruptedException {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_wallet));
-        await(() -> main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4) != null
-                && main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4).isShown());
-        tap(main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4));
+        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view_0dc4);
+        waitFor(() -> all.isShown() && all.isEnabled() && all.getHeight() > 0 && "1".equals(text(main, R.id.tv_pending_fee_count))
+                && "1".equals(text(main, R.id.tv_unsubmit_fee_count)) && bench(main).functionList.contains(CommonFunctionBean.MILEAGE_SUBSIDY));
+        tap(all);
         Intent writeoffs = started(main);
         assertEquals(WriteoffListActivity.class.getName(), writeoffs.getComponent().getClassName());
         WriteoffListActivity unfinished = open(WriteoffListActivity.class, writeoffs);

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -54,6 +53,7 @@ import java.util.Collections;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
+import standin.AuthorityRoutes;
 import standin.CarRoutes;
 import standin.FlightRoutes;
 import standin.HomeRoutes;
@@ -86,11 +86,14 @@ public class TrainOrderTest extends ShellTest {
     }
 
     /**
-     * The booker (whose company's configuration and cost mode are a new company's, the app loading them on its way) on
-     * the company order's form, which offers a train trip's insurance; the cost row, a new company's departments, picks 研发部.
+     * The booker (whose company's configuration and cost mode are a new company's, the app loading them on its way), signed
+     * in on the login screen, on the company order's form, which offers a train trip's insurance (the company's insurance
+     * function opened); the cost row, a new company's departments, picks 研发部.
      */
     private TrainWriteOrderActivity companyOrder() throws InterruptedException {
-        login();
+        user = member("13800000001", "张三");
+        loginOnLoginScreen();
+        server.state(AuthorityRoutes.State.class).functions.put("c1", Collections.singleton("m_insurance_info"));
         PassengerSelection.getInstance().clearAll();
         server.state(FlightRoutes.State.class).companions.add(JSON.parseObject("{\"id\":\"e1\",\"name\":\"张三\",\"is_orgnazation\":true,"
                 + "\"is_employee\":true,\"phone_num\":\"13800000001\",\"id_number\":\"110101199001011237\",\"birth_date\":\"1990-01-01\","
@@ -99,7 +102,7 @@ public class TrainOrderTest extends ShellTest {
                 .fluentPut("category_code", 1).fluentPut("category_name", "铁路意外险").fluentPut("unit_price", 20))));
         waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
         TrainWriteOrderActivity order = orderForm();
-        await(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1);
+        waitFor(() -> ReflectionHelpers.<Integer>getField(order, "attributionType") == 1 && order.findViewById(R.id.ll_cost_center).isShown());
         pickDepartment(order, R.id.ll_cost_center, new OrgItem("研发部", false, "o0", "d1"));
         await(() -> findText(order, "铁路意外险") != null);
         return order;
@@ -116,10 +119,10 @@ public class TrainOrderTest extends ShellTest {
         return waitStarted(order);
     }
 
-    /** The review of the checked company order, once it can be submitted. */
+    /** The review of the checked company order, once it can be submitted (the pre-order's price shown). */
     private TrainPreOrderActivity review() throws InterruptedException {
         TrainPreOrderActivity review = open(TrainPreOrderActivity.class, checked(companyOrder()));
-        waitFor(() -> review.findViewById(R.id.btn_train_create_order).isEnabled());
+        waitFor(() -> review.findViewById(R.id.btn_train_create_order).isEnabled() && !text(review, R.id.tv_train_pre_order_total_price).isEmpty());
         return review;
     }
 
@@ -128,12 +131,7 @@ public class TrainOrderTest extends ShellTest {
         TrainPreOrderActivity review = review();
         tap(review.findViewById(R.id.btn_train_create_order));
         assertEquals(MainActivity.class.getName(), waitStarted(review).getComponent().getClassName());
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(main.findViewById(R.id.rl_order));
-        ViewPager pages = ((View) main.findViewById(R.id.order_tab).getParent()).findViewById(R.id.viewpager);
-        waitDrawn(main, () -> pages.getChildCount() > 0 && pages.getChildAt(0).findViewById(R.id.linear_train) != null);
-        tap(pages.getChildAt(0).findViewById(R.id.linear_train));
-        TrainOrderActivity orders = open(TrainOrderActivity.class, started(main));
+        TrainOrderActivity orders = businessOrders(R.id.linear_train, TrainOrderActivity.class);
         await(() -> findText(orders, "G7512") != null);
         return orders;
     }
@@ -185,8 +183,8 @@ public class TrainOrderTest extends ShellTest {
 
     /** The company order submitted where the company approves train orders first, its flow's approver the booker's
      *  manager 王五: 创建申请单 opens the application form, explained and submitted (审批已提交), whose 知道了 opens the
-     *  order, 审批中; its 费用明细 opens its application. */
-    private TrainOrderDetailActivity heldForApproval() throws InterruptedException {
+     *  order: the intent of its detail. */
+    private Intent heldForApproval() throws InterruptedException {
         TrainPreOrderActivity review = review();
         ApprovalRoutes.State approvals = server.state(ApprovalRoutes.State.class);
         approvals.trainOrderApproval.add("c1");
@@ -203,18 +201,12 @@ public class TrainOrderTest extends ShellTest {
         await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "审批已提交") != null);
         tapInDialog("知道了");
         MainActivity main = open(MainActivity.class, waitStarted(form));
-        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, waitStarted(main));
-        await(() -> detail.findViewById(R.id.tv_order_status) != null && "审批中".equals(text(detail, R.id.tv_order_status)));
-        tap(detail.findViewById(R.id.tv_go2costdetail));
-        Intent apply = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MidTravelApprovalDetailActivityNew.class.getName(), apply.getComponent().getClassName());
-        assertEquals(approvals.applies.get(0).id, apply.getStringExtra("order_id"));
-        return detail;
+        return waitStarted(main);
     }
 
     /** The held order's application decided by 王五, signed in: his 待我审批 lists it, and its detail shows the train; its
-     *  button (同意 or 驳回) taken on its screen with the comment and confirmed. Then the booker signed in again: the
-     *  order's detail from the train orders. */
+     *  button (同意 or 驳回), once the order's live price has come, taken on its screen with the comment and confirmed.
+     *  Then the booker signed in again: the order's detail from the train orders. */
     private TrainOrderDetailActivity decided(int button, Class<? extends Activity> screen, String comment, String confirm)
             throws InterruptedException {
         heldForApproval();
@@ -222,7 +214,8 @@ public class TrainOrderTest extends ShellTest {
         waitFor(() -> findText(list, "火车票申请") != null);
         tap(listRow(findText(list, "火车票申请")));
         MidTravelApprovalDetailActivityNew apply = open(MidTravelApprovalDetailActivityNew.class, started(list));
-        waitFor(() -> "张三的火车票申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isShown());
+        waitFor(() -> "张三的火车票申请".equals(text(apply, R.id.text_mid_type)) && apply.findViewById(button).isShown()
+                && ReflectionHelpers.<Long>getField(apply, "lastRefreshTime") > 0);
         assertEquals("G7512", text(apply, R.id.tv_detail_train_no));
         // its 费用明细 lists the seat's price
         tap(apply.findViewById(R.id.tv_bottom_price_info));
@@ -237,9 +230,15 @@ public class TrainOrderTest extends ShellTest {
         return open(TrainOrderDetailActivity.class, started(orders));
     }
 
+    /** The held order reads 审批中; its 费用明细 opens its application. */
     @Test
     public void whereTheCompanyApprovesTrainOrdersFirstTheOrderGoesToAnApplication() throws Exception {
-        heldForApproval();
+        TrainOrderDetailActivity detail = open(TrainOrderDetailActivity.class, heldForApproval());
+        await(() -> detail.findViewById(R.id.tv_order_status) != null && "审批中".equals(text(detail, R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.tv_go2costdetail));
+        Intent apply = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MidTravelApprovalDetailActivityNew.class.getName(), apply.getComponent().getClassName());
+        assertEquals(server.state(ApprovalRoutes.State.class).applies.get(0).id, apply.getStringExtra("order_id"));
     }
 
     /** Agreed (同意, 确认通过 as his decision is the last), the order stands unpaid and is paid at the company's cashier. */
