@@ -248,10 +248,10 @@ public class SettingActivity extends BaseMvpActivity {
 
                 break;
             case R.id.text_user_agreement://  用户服务协议
-                startActivity(WebAtivity.actIntent(this, "示例应用用户服务协议", "https://static.example/" + "/app-service-agreement-v2.html"));
+                startActivity(WebAtivity.actIntent(this, "示例应用用户服务协议", "https://static.example" + "/app-service-agreement-v2.html"));
                 break;
             case R.id.text_privacy://  用户隐私协议
-                startActivity(WebAtivity.actIntent(this, "示例应用用户隐私协议", "https://static.example/" + "/app-privacy-agreement-v2.html"));
+                startActivity(WebAtivity.actIntent(this, "示例应用用户隐私协议", "https://static.example" + "/app-privacy-agreement-v2.html"));
                 break;
         }
     }

@@ -28,10 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import standin.ShellRoutes;
+import standin.Users;
 
 /**
  * Settings: the pay password set from the settings screen (as the mine tab opens it: SMS code, twice the same six
- * digits) and then verified; the message settings loaded and saved; a comment sent from 意见反馈.
+ * digits) and then verified; the message settings loaded and saved; a comment sent from 意见反馈; the agreements' pages.
  */
 public class SettingsTest extends ShellTest {
 
@@ -158,5 +159,21 @@ public class SettingsTest extends ShellTest {
         tapInDialog(settings.getString(R.string.confirm));
         assertEquals(LoginActivity.class.getName(), waitStarted(settings).getComponent().getClassName());
         assertNull(server.users.byToken(token));
+    }
+
+    @Test
+    public void agreementsOpenTheirPages() throws Exception {
+        Users.User me = member("13800000001", "张三");
+        loginOnLoginScreen(me);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_mine));
+        waitFor(() -> main.findViewById(R.id.ll_setting).isShown());
+        tap(main.findViewById(R.id.ll_setting));
+        SettingActivity settings = open(SettingActivity.class, started(main));
+        waitFor(() -> settings.findViewById(R.id.text_privacy).isShown());
+        tap(settings.findViewById(R.id.text_user_agreement));
+        assertEquals("https://static.example/app-service-agreement-v2.html", waitStarted(settings).getStringExtra("extra_data"));
+        tap(settings.findViewById(R.id.text_privacy));
+        assertEquals("https://static.example/app-privacy-agreement-v2.html", waitStarted(settings).getStringExtra("extra_data"));
     }
 }
