@@ -160,7 +160,7 @@ public class MallHomeTest extends AdminTest {
         assertTrue(settle.isShown() && settle.getHeight() > 0 && at[1] + settle.getHeight() <= cart.getWindow().getDecorView().getHeight());
     }
 
-    /** The personal cart's good, as the mall sells it, settled (去结算): its order is written at the good's price. */
+    /** The personal cart's good, as the mall sells it, settled (去结算): its order is written at the good's price, to the default address, which names no city. */
     @Test
     public void cartGoodIsSettledAtItsPrice() throws Exception {
         MallRoutes.State mall = server.state(MallRoutes.State.class);
@@ -174,6 +174,7 @@ public class MallHomeTest extends AdminTest {
         tap(cart.findViewById(R.id.ll_to_settlement));
         PurchaseWriteOrderActivity order = open(PurchaseWriteOrderActivity.class, waitStarted(cart));
         waitFor(() -> text(order, R.id.text_price_total).contains("299"));
+        assertEquals("北京市朝阳区", text(order, R.id.tv_detail_address_province));
     }
 
     /** A good of which one is left, opened from the home's recommended goods: its detail's count goes no higher. */
