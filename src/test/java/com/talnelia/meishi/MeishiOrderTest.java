@@ -46,7 +46,7 @@ public class MeishiOrderTest extends BackendTest {
         state.applies.put(user.id, applies);
         // the company's meal coupon (category 60) of ¥20, and a car one that a meal can't use
         server.state(CouponRoutes.State.class).coupons.put("c1", Arrays.asList(coupon("MS20", 60, 20), coupon("CAR5", 30, 5)));
-        state.bookings.put("K-77", new JSONObject().fluentPut("order_price", 128.50).fluentPut("order_info", "老北京涮肉"));
+        state.bookings.put("K-77", new JSONObject().fluentPut("order_price", 128.50).fluentPut("order_info", "老北京涮肉").fluentPut("show_type", "火锅"));
 
         MeishiWriteControlInfoActivity form = open(MeishiWriteControlInfoActivity.class, fromWebPage("K-77", 2));
         await(() -> "SQ1001".equals(text(form, R.id.tv_approval)));
@@ -83,6 +83,7 @@ public class MeishiOrderTest extends BackendTest {
         MeiShiOrderDetailActivity detail = open(MeiShiOrderDetailActivity.class, started(orders));
         await(() -> "¥108.50".equals(text(detail, cn.udesk.R.id.tv_order_price)));
         assertEquals("待支付", text(detail, cn.udesk.R.id.tv_order_status));
+        assertEquals("(火锅)", text(detail, cn.udesk.R.id.tv_category));
     }
 
     @Test
