@@ -795,7 +795,7 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
         }
         // Refresh type 1 starts the spinner and blocks further refreshes until a result arrives.
         // Type 2 marks the data as loaded, hides the first-load animation only once, and stops the
-        // spinner.
+        // spinner and the load-more bar.
         switch (selectEvent.getRefreshType()) {
             case SORT_STYLE_REFRESH:
                 canRefresh = false;
@@ -806,6 +806,7 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
                     firstLoad = false;
                     hideLoading();
                 }
+                progressBar.setVisibility(View.GONE);
                 stopRefresh();
                 break;
             default:

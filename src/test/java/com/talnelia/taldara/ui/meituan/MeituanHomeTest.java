@@ -1,12 +1,15 @@
 package com.talnelia.taldara.ui.meituan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -125,6 +128,26 @@ public class MeituanHomeTest extends BackendTest {
         tap(list.getView().findViewById(R.id.tv_distance_sort));
         waitFor(() -> "老北京炸酱面".equals(text(rows.getChildAt(0), R.id.tv_shop_name)));
         assertEquals("达美乐披萨", text(rows.getChildAt(2), R.id.tv_shop_name));
+    }
+
+    @Test
+    public void scrolledToTheBottomTheLastPageComesAndItsSpinnerStops() throws Exception {
+        loginOnLoginScreen(member("13800000018", "周十六"));
+        for (int i = 3; i <= 16; i++) food.shops.add(shop("r" + i, "小馆" + i));
+        MeituanHomeActivity home = open(MeituanHomeActivity.class, homeMenuEntry("外卖", 1611));
+        tap(home.findViewById(R.id.ll_actionbar_address));
+        EmployeeFoodAddressBean address = new EmployeeFoodAddressBean();
+        address.setAddress("漕河泾开发区");
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("result_extra_data", address));
+        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list.getAdapter().getAll().size() == 15);
+        // scrolled to the bottom, the home shows its load-more spinner and asks the next (the last) page of 15
+        NestedScrollView scroll = home.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getHeight());
+        assertEquals(View.VISIBLE, home.progressBar.getVisibility());
+        waitFor(() -> list.getAdapter().getAll().size() == 16 && home.progressBar.getVisibility() == View.GONE);
+        assertEquals("小馆16", list.getAdapter().getAll().get(15).getRestaurant_name());
+        assertFalse(list.getView().findViewById(R.id.tv_empty_bottom).isShown());
     }
 
     private static JSONObject shop(String id, String name) {
