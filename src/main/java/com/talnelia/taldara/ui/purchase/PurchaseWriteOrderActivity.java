@@ -241,9 +241,9 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
         if (addressInfo != null) {
             btnSubmitOrder.setEnabled(true);
             if (addressInfo.getTown() == null) {
-                tvDetailAddressProvince.setText(addressInfo.getProvince() + StringUtil.nullFormat(addressInfo.getCity()) + addressInfo.getCounty());
+                tvDetailAddressProvince.setText(addressInfo.getProvince() + addressInfo.getCity() + addressInfo.getCounty());
             } else {
-                tvDetailAddressProvince.setText(addressInfo.getProvince() + StringUtil.nullFormat(addressInfo.getCity()) + addressInfo.getCounty() + addressInfo.getTown());
+                tvDetailAddressProvince.setText(addressInfo.getProvince() + addressInfo.getCity() + addressInfo.getCounty() + addressInfo.getTown());
             }
             tvDetailAddress.setText(addressInfo.getDetail());
             tvDetailAddressesName.setText(addressInfo.getName());

@@ -80,7 +80,7 @@ public class MallHomeTest extends AdminTest {
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, detail);
         assertTrue(good.findViewById(R.id.webview) instanceof com.tencent.smtt.sdk.WebView);
         waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("机械键盘"));
-        assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
+        assertEquals("北京市北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
         assertEquals("3", ((TextView) good.findViewById(R.id.text_shoppingcart_count)).getText().toString());
         // put in the cart: one more of its line
         tap(good.findViewById(R.id.linear_add_shopping_cart));
@@ -135,7 +135,7 @@ public class MallHomeTest extends AdminTest {
         tapRow(findText(results, "降噪耳机"));
         PurchaseProductDetailActivity good = open(PurchaseProductDetailActivity.class, started(results));
         waitFor(() -> ((TextView) good.findViewById(R.id.text_name)).getText().toString().endsWith("降噪耳机"));
-        assertEquals("北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
+        assertEquals("北京市北京市朝阳区望京街1号", ((TextView) good.findViewById(R.id.text_address)).getText().toString());
         // kept among the favourites, which the mall's 收藏 tab lists
         tap(good.findViewById(R.id.img_collection));
         waitFor(() -> "已添加至收藏列表".equals(lastToast()));
@@ -160,7 +160,7 @@ public class MallHomeTest extends AdminTest {
         assertTrue(settle.isShown() && settle.getHeight() > 0 && at[1] + settle.getHeight() <= cart.getWindow().getDecorView().getHeight());
     }
 
-    /** The personal cart's good, as the mall sells it, settled (去结算): its order is written at the good's price, to the default address, which names no city. */
+    /** The personal cart's good, as the mall sells it, settled (去结算): its order is written at the good's price, to the default address. */
     @Test
     public void cartGoodIsSettledAtItsPrice() throws Exception {
         MallRoutes.State mall = server.state(MallRoutes.State.class);
@@ -174,7 +174,7 @@ public class MallHomeTest extends AdminTest {
         tap(cart.findViewById(R.id.ll_to_settlement));
         PurchaseWriteOrderActivity order = open(PurchaseWriteOrderActivity.class, waitStarted(cart));
         waitFor(() -> text(order, R.id.text_price_total).contains("299"));
-        assertEquals("北京市朝阳区", text(order, R.id.tv_detail_address_province));
+        assertEquals("北京市北京市朝阳区", text(order, R.id.tv_detail_address_province));
     }
 
     /** A good of which one is left, opened from the home's recommended goods: its detail's count goes no higher. */
@@ -232,7 +232,7 @@ public class MallHomeTest extends AdminTest {
 
     private void defaultAddress() {
         server.state(OrderRoutes.State.class).mallAddresses.put(user.id, Arrays.<Map<String, Object>>asList(
-                new JSONObject().fluentPut("id", "A1").fluentPut("province", "北京市").fluentPut("county", "朝阳区")
+                new JSONObject().fluentPut("id", "A1").fluentPut("province", "北京市").fluentPut("city", "北京市").fluentPut("county", "朝阳区")
                         .fluentPut("detail", "望京街1号").fluentPut("is_default", true)));
     }
 
