@@ -1106,8 +1106,8 @@ public final class OrderRoutes {
         });
         // one of the caller's meal orders (a mealOrders row holds the detail's fields too): .../order/{id}/detail/v1, with its
         // expense type; where it keeps no status, shop or price of its detail's, those of its row (its tab: 1 unpaid, 2 done
-        // (80), 3 cancelled (81)); cancelling one not yet paid (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81,
-        // is listed under 已取消 (3) and leaves the cashier
+        // (80), 3 cancelled (81)), and where it names no orderer (userInfo), its owner; cancelling one not yet paid
+        // (orderStatus key 1): .../order/{id}/cancel/v1, it becomes 81, is listed under 已取消 (3) and leaves the cashier
         server.route("GET", "/noc/search/meishi/app/order/*", request -> {
             String[] parts = request.path.split("/");
             ListedOrder order = myListed(server, state.mealOrders, request, parts[parts.length - 3]);
@@ -1119,6 +1119,7 @@ public final class OrderRoutes {
             detail.putIfAbsent("orderStatus", status);
             detail.putIfAbsent("bizInfo", Collections.singletonMap("showName", order.row.get("shopName")));
             detail.putIfAbsent("paymentInfo", Collections.singletonMap("showTotalPrice", order.row.get("totalPrice")));
+            detail.putIfAbsent("userInfo", Collections.singletonMap("userName", order.owner.name));
             return detail;
         });
         server.route("POST", "/noc/meishi/app/order/*", request -> {

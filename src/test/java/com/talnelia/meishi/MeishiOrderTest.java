@@ -84,6 +84,7 @@ public class MeishiOrderTest extends BackendTest {
         await(() -> "¥108.50".equals(text(detail, cn.udesk.R.id.tv_order_price)));
         assertEquals("待支付", text(detail, cn.udesk.R.id.tv_order_status));
         assertEquals("(火锅)", text(detail, cn.udesk.R.id.tv_category));
+        assertEquals("吴九", text(detail, cn.udesk.R.id.tv_order_book_info));
     }
 
     @Test
