@@ -22,7 +22,10 @@ public final class MeishiRoutes {
     public static final class State {
         /** Each user's usable meal applications (by user id), as the apply list reads them (MyApprovalItem.DataBean fields). */
         public final Map<String, List<JSONObject>> applies = new LinkedHashMap<>();
-        /** What the meal page booked, by its meishi key: order_price and order_info (the shop), as it hands them to the form, and show_type (the shop's kind, its order's category). */
+        /**
+         * What the meal page booked, by its meishi key: order_price and order_info (the shop), as it hands them to the form,
+         * and show_type (the shop's kind, its order's category).
+         */
         public final Map<String, JSONObject> bookings = new LinkedHashMap<>();
         /** Each company's (by id) Meituan meal vendor's page (the home's 美团 entries open it); none while it has no Meituan service. */
         public final Map<String, String> meituanPages = new ConcurrentHashMap<>();
