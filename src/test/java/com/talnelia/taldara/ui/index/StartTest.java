@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.index;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -64,6 +68,39 @@ public class StartTest extends ShellTest {
         Intent next = started(welcome);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         screenshot(open(LoginActivity.class, next));
+    }
+
+    @Test
+    public void agreementLinksOpenTheirPages() {
+        WelcomeActivity welcome = launch();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog_message);
+        tapLink(message, "《用户服务协议书》");
+        assertEquals(SERVICE_PAGE, started(welcome).getStringExtra("extra_data"));
+        tapLink(message, "《隐私权保护政策》");
+        assertEquals(PRIVACY_PAGE, started(welcome).getStringExtra("extra_data"));
+
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        tap(login.findViewById(cn.udesk.R.id.service_agreement));
+        assertTrue(started(login).getStringExtra("extra_data").startsWith(SERVICE_PAGE + "?t="));
+        tap(login.findViewById(cn.udesk.R.id.secret_agreement_tv));
+        assertTrue(started(login).getStringExtra("extra_data").startsWith(PRIVACY_PAGE + "?t="));
+    }
+
+    private static final String SERVICE_PAGE = "https://static.example/app-service-agreement-v2.html";
+    private static final String PRIVACY_PAGE = "https://static.example/app-privacy-agreement-v2.html";
+
+    /** A finger's tap on the middle of the words title in a text that holds links. */
+    private static void tapLink(TextView text, String title) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int middle = text.getText().toString().indexOf(title) + title.length() / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(middle);
+        float x = layout.getPrimaryHorizontal(middle) + text.getTotalPaddingLeft() - text.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.getTotalPaddingTop() - text.getScrollY();
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frames();
     }
 
     /** The screen the start reached, drawn to target/start-screen.png (the README's start command). */
