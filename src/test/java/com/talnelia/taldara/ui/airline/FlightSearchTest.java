@@ -86,7 +86,7 @@ public class FlightSearchTest extends ShellTest {
         CityList list = open(CityList.class, pick.intent);
         ListView cities = ReflectionHelpers.getField(list, "mCityLit");
         int headers = cities.getHeaderViewsCount();
-        waitFor(() -> cities.getAdapter().getCount() == headers + 2);
+        waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == headers + 2);
         assertEquals("北京", ((AirlineCityModel) cities.getAdapter().getItem(headers)).getCity());
         cities.performItemClick(null, headers, headers);
         shadowOf(host).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());

@@ -139,7 +139,7 @@ public class HotelSearchTest extends BackendTest {
         CityList picker = open(CityList.class, started(search));
         ListView cities = ReflectionHelpers.getField(picker, "mCityLit");
         int headers = cities.getHeaderViewsCount();
-        waitFor(() -> cities.getAdapter().getCount() == headers + 1);
+        waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == headers + 1);
         assertEquals("上海", ((TextView) cities.getAdapter().getView(headers, null, cities).findViewById(R.id.name)).getText().toString());
         GridView hot = ReflectionHelpers.getField(picker, "localGridView");
         waitFor(() -> hot.getAdapter().getCount() == 1);
@@ -183,7 +183,7 @@ public class HotelSearchTest extends BackendTest {
         CityList picker = open(CityList.class, pick);
         ListView cities = ReflectionHelpers.getField(picker, "mCityLit");
         int headers = cities.getHeaderViewsCount();
-        waitFor(() -> cities.getAdapter().getCount() == headers + 1);
+        waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == headers + 1);
         cities.performItemClick(null, headers, headers);
         shadowOf(search).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("上海", search.tvLocation.getText().toString());
