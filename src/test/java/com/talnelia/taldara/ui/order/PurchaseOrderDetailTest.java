@@ -75,9 +75,7 @@ public class PurchaseOrderDetailTest extends ShellTest {
 
         // its 采购说明 opens the purchase page
         tap(detail.findViewById(R.id.tv_purchase_explanation));
-        Intent[] page = new Intent[1];
-        waitFor(() -> (page[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertTrue(page[0].getStringExtra("extra_data").startsWith("https://static.example/purchase-agreement.html?t="));
+        assertTrue(waitStarted(detail).getStringExtra("extra_data").startsWith("https://static.example/purchase-agreement.html?t="));
 
         // its 去支付 opens the cashier; cancelled meanwhile, the order is not paid there: the cashier finds no such order
         tap(detail.findViewById(R.id.tv_pay_order));
