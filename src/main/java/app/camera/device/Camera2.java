@@ -65,4 +65,12 @@ public class Camera2 {
             throw new IllegalStateException("camera preview cannot start", e);
         }
     }
+
+    /**
+     * Stops the preview and releases the camera; this instance must not be used afterwards.
+     */
+    public void release() {
+        camera.stopPreview();
+        camera.release();
+    }
 }
