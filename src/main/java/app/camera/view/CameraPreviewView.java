@@ -233,11 +233,13 @@ public class CameraPreviewView
             }
             try {
                 Logger2.debug("CameraSurfaceView", "attachCameraView:wait for surface create");
-                // The wait result is ignored, so after a timeout or interrupt the camera is still
+                // The wait result is ignored, so after a timeout the camera is still
                 // attached with holder possibly null.
                 surfaceReady.await(3, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return false;
             }
         }
         // here await will end for two case
