@@ -54,11 +54,13 @@ public class GameNoticeWizard implements IBridgeActivityDelegate {
                             | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                             | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                     activity.startActivityForResult(intent, 3001);
+                    return;
                 }
             } catch (Exception e) {
                 com.huawei.hms.support.log.HMSLog.d("GameNoticeWizard", "intent has some error" + e.getMessage());
             }
         }
+        activity.finish();
     }
 
     /**
