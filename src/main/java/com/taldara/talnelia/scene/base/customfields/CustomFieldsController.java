@@ -112,6 +112,7 @@ public class CustomFieldsController implements CustomFieldsView {
 
     @Override
     public void onNetError(HttpError error) {
+        showError(error);
     }
 
     public static class CustomFieldsBuilder {
