@@ -18,10 +18,11 @@ class CustomizeFieldsItemClickListener extends OnItemClickListener {
 
   @Override
   public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-    // indexOf returns the first match, so with duplicate option strings only the first copy
-    // matches its position; tapping a later duplicate selects nothing.
+    // Options are matched by their index in the list, so duplicate option strings each keep
+    // their own position.
+    int index = 0;
     for (String cost : activity.fieldResult.getStrVal2().getOptions()) {
-      if (activity.fieldResult.getStrVal2().getOptions().indexOf(cost) == position) {
+      if (index++ == position) {
         activity.initialValue = activity.fieldResult.getStrVal2().getOptions().get(position);
         activity.fieldResult.setCustomField(activity.initialValue);
       }
