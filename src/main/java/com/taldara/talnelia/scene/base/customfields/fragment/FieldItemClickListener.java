@@ -15,10 +15,9 @@ class FieldItemClickListener implements RecyclerAdapter.OnItemClickListener2<Str
 
   @Override
   public void onItemClick(int position, String item) {
-    // indexOf matches the first equal string, so with duplicate values a later copy's position
-    // never matches and the tap changes nothing.
-    for (String cost : ((CustomFiledsAdapter) fragment.getAdapter()).getAll()) {
-      if (((CustomFiledsAdapter) fragment.getAdapter()).getAll().indexOf(cost) == position) {
+    // Entries are matched by index, so each copy of a repeated value is selectable at its own position.
+    for (int i = 0; i < ((CustomFiledsAdapter) fragment.getAdapter()).getAll().size(); i++) {
+      if (i == position) {
         fragment.selectedId = ((CustomFiledsAdapter) fragment.getAdapter()).getAll().get(position);
         fragment.customFieldResult.setCustomField(fragment.selectedId);
       }
