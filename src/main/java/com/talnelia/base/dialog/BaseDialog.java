@@ -62,14 +62,25 @@ public abstract class BaseDialog extends Dialog {
    */
   protected abstract void fillGravity();
 
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (unbinder == null) {
+      unbinder = ButterKnife.bind(this);
+    }
+  }
+
   /**
-   * Unbinds on detach, so bound views are null afterwards and showing this instance again leaves
-   * them cleared.
+   * Unbinds on detach, so bound views are null afterwards; showing this instance again binds them
+   * anew.
    */
   @Override
   public void onDetachedFromWindow() {
-    // A second detach makes unbind throw.
-    unbinder.unbind();
+    // Unbind only while bound, so a repeated detach is safe.
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
     PresenterHelper.onDestoryed(this, BaseDialog.class);
     super.onDetachedFromWindow();
   }
