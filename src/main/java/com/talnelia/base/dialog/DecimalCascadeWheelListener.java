@@ -74,11 +74,10 @@ final class DecimalCascadeWheelListener implements WheelPicker.OnWheelChangeList
 
     @Override
     public void onWheelSelected(int i){
-        // Only the first wheel's position is checked here; the value wheel is ignored in this
-        // mode.
+        // The first wheel's position and the value wheel's current value are both checked here.
         if (flag) {
             //滚动结束.
-            if (index == i) {
+            if (index == i && value.equals(values.get(valuePicker.getCurrentItemPosition()))) {
                 targetPicker.setData(targetItemsA);
             } else {
                 targetPicker.setData(targetItemsB);
