@@ -44,6 +44,8 @@ public class RvBottomScrollDialog extends BaseDialog2 {
     super(context, theme);
 
     this.cancelable = cancelable;
+    setCancelable(cancelable);
+    setCanceledOnTouchOutside(cancelable);
   }
 
 
