@@ -50,6 +50,8 @@ public class RvBottomScrollKvDialog extends BaseDialog2 {
         super(context, theme);
 
         this.cancelable = cancelable;
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
     }
 
     @Override
