@@ -19,7 +19,7 @@ class BusinessCardInfoCallback extends FCallback<BusinessCardSteroInfoBean> {
 
     @Override
     public void onSuccess(BusinessCardSteroInfoBean card) {
-        presenter.cardInfoReady = false;
+        presenter.cardInfoReady = true;
         if (!presenter.hasView()) {
             return;
         }
@@ -43,6 +43,6 @@ class BusinessCardInfoCallback extends FCallback<BusinessCardSteroInfoBean> {
     @Override
     public void onCompleted(FCall<BusinessCardSteroInfoBean> call) {
         super.onCompleted(call);
-        presenter.cardInfoReady = false;
+        presenter.cardInfoReady = true;
     }
 }
