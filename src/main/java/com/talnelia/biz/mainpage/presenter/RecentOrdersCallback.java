@@ -17,13 +17,15 @@ class RecentOrdersCallback extends FCallback<IndexRecentOrdersResponseBean> {
         if (!this.presenter.hasView()) {
             return;
         }
-        // Caching requires the full chain to the data list; the display below dereferences the
-        // response without this check.
+        // Caching requires the full chain to the data list; the display below needs only the
+        // response; the view stops its refresh and skips orders without a list.
         if (!(response == null || response.getRecent_orders() == null || response.getRecent_orders().getData_list() == null)) {
             this.presenter.spUtils().putAsJson("index_main_v2_personal_recent_trade", response);
         }
         if (this.presenter.isDataReady()) {
-            ((PersonalCardView) this.presenter.getView()).showRecentOrders(response.getRecent_orders());
+            if (response != null) {
+                ((PersonalCardView) this.presenter.getView()).showRecentOrders(response.getRecent_orders());
+            }
         } else if (this.presenter.cachedOrdersTask == null) {
             this.presenter.ordersRetryTask = new RecentOrdersRetryTask(this);
         }
