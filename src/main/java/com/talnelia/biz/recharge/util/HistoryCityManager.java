@@ -92,12 +92,12 @@ public class HistoryCityManager {
                         boolean find = false;
                         for (int i = 0; i < contactsInfos.size(); i++) {
                             if (contactsInfos.get(i).getNumber().equals(UserManagerCompact.getInstance().getUserPhone())) {
-                                find = true;
+                                find = i == 0;
                                 break;
                             }
                         }
-                        // When the user's own number is stored, the second row is removed instead
-                        // of the first; this assumes the own number sits at index 0.
+                        // When the user's own number is the first stored row, the second row is
+                        // removed instead of the first.
                         if (find) {
                             dbUtils.delete(contactsInfos.get(1));
                         } else {
