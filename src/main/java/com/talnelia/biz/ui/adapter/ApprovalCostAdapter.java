@@ -64,9 +64,11 @@ public class ApprovalCostAdapter extends BaseQuickAdapter<OrderCostAttributionBe
             }
         }
 
-        // An empty name keeps the previous text, so a recycled row may still show an old name.
+        // An empty name clears the text so the hint shows.
         if (!StringUtil.isEmpty(item.getCost_attribution_name()))
             tvCostName.setText(item.getCost_attribution_name());
+        else
+            tvCostName.setText("");
 
         helper.getView(R.id.ll_choose_approval_cost).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,8 +109,7 @@ public class ApprovalCostAdapter extends BaseQuickAdapter<OrderCostAttributionBe
             helper.getView(R.id.fl_line_15).setVisibility(View.VISIBLE);
         }
 
-        // This icon logic is overridden just below, which always sets visibility from
-        // isSameWithApprovalFlow.
+        // This icon logic is overridden just below when attribution follows the approval flow.
         if(costCenterType.isDirectlyDepartment()){
             if(mData.size() == 1){
                 if(costCenterType.getCost_attribution_category() == 0 || costCenterType.getCost_attribution_category() ==1 ){
@@ -131,8 +132,6 @@ public class ApprovalCostAdapter extends BaseQuickAdapter<OrderCostAttributionBe
         if(isSameWithApprovalFlow){
             tvCostName.setHint("根据选择的所在部门或项目自动匹配费用归属");
             helper.getView(R.id.iv_more_cost_center).setVisibility(View.GONE);
-        }else {
-            helper.getView(R.id.iv_more_cost_center).setVisibility(View.VISIBLE);
         }
     }
     /**
