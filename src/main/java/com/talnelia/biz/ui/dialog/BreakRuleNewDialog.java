@@ -321,6 +321,9 @@ public class BreakRuleNewDialog extends CenteredDialog implements View.OnClickLi
      * 类型为 MEISHI 时按 DINNER 处理
      */
     private void startMyRuleAct() {
+        if (mServiceType == null) {
+            return;
+        }
         // This overwrites the field, so getmServiceType returns DINNER after the first navigation.
         if (mServiceType == Constants.ExpenseType.MEISHI) {
             mServiceType = Constants.ExpenseType.DINNER;
