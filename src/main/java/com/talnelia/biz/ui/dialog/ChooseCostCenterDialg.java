@@ -3,6 +3,7 @@ package com.talnelia.biz.ui.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -101,15 +102,25 @@ public class ChooseCostCenterDialg extends Dialog {
             clickListener.onSelectCostCenter();
             return;
         }
-        if (!(getContext() instanceof Activity)) {
+        Activity activity = findActivity(getContext());
+        if (activity == null) {
             return;
         }
-        Activity activity = (Activity) getContext();
         if (type == TYPE_PROJECT) {
             AppRouter.getInstance().openChooseCostCenter().navigation(activity, 305);
         } else {
             AppRouter.getInstance().openOrganization(ExtraKey.OrgSelectType.DEPARTMENT, true, null, "请选择部门").navigation(activity, 304);
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private static final class ChoiceListener implements View.OnClickListener {
