@@ -130,7 +130,8 @@ public class FillInReturnExpressInfoDialog extends CenteredDialog implements Sub
 
     @Override
     public void onNetError(HttpError error) {
-
+        mMask.setVisibility(View.GONE);
+        mProgressBar.setVisibility(View.GONE);
     }
 
     @Override
