@@ -142,9 +142,9 @@ public class UpUserinfoDialog extends CenteredDialog {
             @Override
             public void onError(HttpError error) {
                 ToastUtil.show(getContext(), error.getMessage());
-                // On error the dialog stays open and erroTip shows the server message. Visibility
-                // is not changed here.
+                // On error the dialog stays open and erroTip shows the server message.
                 erroTip.setText(error.getMessage());
+                erroTip.setVisibility(View.VISIBLE);
             }
 
             @Override
