@@ -114,9 +114,8 @@ public class CostCenterCheckManager {
      */
     private void checkData(Builder builder,final CheckListener checkListener,ChooseCostCenterDialg.onDirectDepartmentChoosedListener directDepartmentChoosedListener) {
         if (SpUtilsForACache.getInstance().getJsonObjectForACache(CostCenterType, CostAttribution.class) != null) {
-            // builder.costAttribution is dereferenced here before the null check below, so a null
-            // attribution throws at this point.
-            if (builder.costAttribution.getId().equals(SpUtilsForACache.getInstance().getJsonObjectForACache(CostCenterType, CostAttribution.class).getId())) {
+            // A null attribution, or one with no id, is treated as different from the cached one.
+            if (builder.costAttribution != null && builder.costAttribution.getId() != null && builder.costAttribution.getId().equals(SpUtilsForACache.getInstance().getJsonObjectForACache(CostCenterType, CostAttribution.class).getId())) {
                 // A non-empty prompt flag means the user already confirmed this attribution, so no
                 // dialog is shown.
                 if(!StringUtil.isEmpty(SpUtilsForACache.getInstance().getAsString(RemberCostCenterType))){
