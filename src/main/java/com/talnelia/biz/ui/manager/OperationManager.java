@@ -77,6 +77,21 @@ public class OperationManager implements BaseView {
         basePresenter.loadOperationInfo();
     }
 
+    private void addPendingCallback(final OnOperationInfoCallback callback) {
+        final OnOperationInfoCallback previous = mCallback;
+        if (previous == null) {
+            mCallback = callback;
+            return;
+        }
+        mCallback = new OnOperationInfoCallback() {
+            @Override
+            public void onGetOperationInfo(OperationInfo operationInfo) {
+                previous.onGetOperationInfo(operationInfo);
+                callback.onGetOperationInfo(operationInfo);
+            }
+        };
+    }
+
     /**
      * 获取配置信息，本地没有缓存时请求网络后再回调
      *
@@ -98,16 +113,16 @@ public class OperationManager implements BaseView {
         try {
             operationInfo = SpUtils.get(AppInfo.getAppContext()).getJsonObject("operation_info", OperationInfo.class);
             if (operationInfo == null) {
-                // Only one pending callback is kept. A later caller that arrives before the
-                // response replaces an earlier one, and the earlier one is never called.
-                mCallback = callback;
+                // Pending callbacks are chained. A later caller that arrives before the
+                // response is added after the earlier ones, and all are called in order.
+                addPendingCallback(callback);
                 requestOperationInfo();
             } else {
                 checkIsNeedUpdate();
                 callback.onGetOperationInfo(operationInfo);
             }
         } catch (Exception e) {
-            mCallback = callback;
+            addPendingCallback(callback);
             requestOperationInfo();
         }
     }
