@@ -274,11 +274,14 @@ public class CustomerUtil implements UdeskGroupIdView {
         setUdesk(mContext, udeskGroupId);
         initChat();
         dismissProgress();
+        loadingView = null;
+        mContext = null;
     }
 
     @Override
     public void onNetError(HttpError error) {
         ToastUtil.show(mContext, error);
+        mContext = null;
     }
 
     @Override
@@ -448,10 +451,14 @@ public class CustomerUtil implements UdeskGroupIdView {
         loadingView.show();
 
         if (handler != null) {
+            if (dismissProgressRun != null) {
+                handler.removeCallbacks(dismissProgressRun);
+            }
             dismissProgressRun = new Runnable() {
                 @Override
                 public void run() {
                     dismissProgress();
+                    loadingView = null;
                 }
             };
             handler.postDelayed(dismissProgressRun, 5000L);
