@@ -200,11 +200,13 @@ public class UIUtil {
 
     /**
      * Converts a ten-point discount to a fraction, e.g. "8.5" gives 0.85; non-numeric input gives
-     * null. A null string also throws NumberFormatException in Double.valueOf, so it also gives
-     * null.
+     * null. A null string also gives null.
      */
     public static Double convert10To1ForFlightDiscount(String discount) {
         Double retDiscount;
+        if (discount == null) {
+            return null;
+        }
         try {
             retDiscount = DoubleUtil.div(Double.valueOf(discount), 10.0, 2);
         } catch (NumberFormatException e) {
