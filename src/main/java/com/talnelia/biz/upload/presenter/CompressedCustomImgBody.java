@@ -42,6 +42,7 @@ final class CompressedCustomImgBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
+        Source source = null;
         try {
             //第一步，压缩图片
             String customPath = file.getPath();
@@ -52,7 +53,6 @@ final class CompressedCustomImgBody extends RequestBody {
 
 
             //第二步，开始上传
-            Source source = null;
             source = Okio.source(compressed);
             Buffer buf = new Buffer();
 
@@ -66,7 +66,7 @@ final class CompressedCustomImgBody extends RequestBody {
                 //计算上传进度
                 position += readCount;
                 // Example: 4096 of 8192 bytes gives 50; a zero-length file would divide by zero,
-                // which the catch below swallows.
+                // which the catch below reports as a failure.
                 int newProgress = (int) (100L * position / fileLength);
                 if (progress != newProgress) {
                     progress = newProgress;
@@ -74,8 +74,13 @@ final class CompressedCustomImgBody extends RequestBody {
 
             }
         } catch (Exception e) {
-            // Any failure is only logged, so the request can end with a short or empty part.
+            // Any failure is logged and rethrown so the request fails instead of sending a short or empty part.
             e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
+        } finally {
+            if (source != null) {
+                source.close();
+            }
         }
 
     }
