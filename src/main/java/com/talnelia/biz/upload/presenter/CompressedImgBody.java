@@ -54,6 +54,7 @@ final class CompressedImgBody extends RequestBody {
             //第二步，开始上传
             Source source = null;
             source = Okio.source(compressed);
+            try {
             Buffer buf = new Buffer();
 
             // This is read after compression, so it is the compressed file's size.
@@ -66,16 +67,20 @@ final class CompressedImgBody extends RequestBody {
                 //计算上传进度
                 position += readCount;
                 // Example: 4096 of 8192 bytes gives 50; a zero-length file would divide by zero,
-                // which the catch below swallows.
+                // which the catch below rethrows as an IOException.
                 int newProgress = (int) (100L * position / fileLength);
                 if (progress != newProgress) {
                     progress = newProgress;
                 }
 
             }
+            } finally {
+                source.close();
+            }
         } catch (Exception e) {
-            // Any failure is only logged, so the request can end with a short or empty part.
+            // Any failure is logged and rethrown, so the request fails rather than ending with a short or empty part.
             e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
 
     }
