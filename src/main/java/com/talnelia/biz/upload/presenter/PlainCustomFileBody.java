@@ -38,9 +38,9 @@ final class PlainCustomFileBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
+        Source source = null;
         try {
             //第一步，开始上传
-            Source source = null;
 
             source = Okio.source(file);
             Buffer buf = new Buffer();
@@ -63,8 +63,13 @@ final class PlainCustomFileBody extends RequestBody {
 
             }
         } catch (Exception e) {
-            // Any failure is only logged, so the request can end with a short or empty part.
+            // Any failure is logged and passed on to the caller.
             e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
+        } finally {
+            if (source != null) {
+                source.close();
+            }
         }
 
     }
