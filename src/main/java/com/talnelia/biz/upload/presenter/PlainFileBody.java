@@ -38,9 +38,9 @@ final class PlainFileBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
+        Source source = null;
         try {
             //第一步，开始上传
-            Source source = null;
 
             source = Okio.source(file);
             Buffer buf = new Buffer();
@@ -63,8 +63,16 @@ final class PlainFileBody extends RequestBody {
 
             }
         } catch (Exception e) {
-            // Any failure is only logged, so the request can end with a short or empty part.
+            // Any failure is logged and then passed on, so the request fails.
             e.printStackTrace();
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
+        } finally {
+            if (source != null) {
+                source.close();
+            }
         }
 
     }
