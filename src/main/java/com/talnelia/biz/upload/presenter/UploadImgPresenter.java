@@ -99,8 +99,8 @@ public class UploadImgPresenter extends Presenter<ImgUploadView> {
         if((UserManagerCompact.getInstance().isLogin())){//如果登录了
             //开始上传到OSS
             submit(urls ,busi_code,UserManagerCompact.getInstance().getUserId(), needCompress);
-        }else{//如果没登录
-            // This call has no view check, unlike the empty-list branch above.
+        }else if(getView() != null){//如果没登录
+            // This call checks the view, like the empty-list branch above.
             getView().showError3("非登录用户无法上传图片");
         }
     }
