@@ -449,9 +449,9 @@ public class RouteOverlay extends PolylineOverlay {
 					avoidRoad.add(road);
 				}
 			}
-			// The first scanned step starts at startStepIndex when its polyline is longer than
+			// The car's current step starts at startStepIndex when its polyline is longer than
 			// that, and otherwise from its first point.
-			if (i == step) {
+			if (i == startStep) {
 				if (mDrivePaths.get(i).getPolyline().size() > startStepIndex) {
 					for (int j = startStepIndex; j < mDrivePaths.get(i)
 							.getPolyline().size(); j++) {
@@ -499,7 +499,10 @@ public class RouteOverlay extends PolylineOverlay {
 	 */
 	private void updateLine() {
 		try {
+			removeFromMap();
+			drivePolyLine = null;
 			initPolylineOptions();
+			tmcs = new ArrayList<TMC>();
 			LatLng latLng;
 			List<DriveStep> drivePaths = new ArrayList<DriveStep>();
 			drivePaths = drivePath.getSteps();
@@ -584,9 +587,9 @@ public class RouteOverlay extends PolylineOverlay {
 	 * 初始化路线属性并清空当前点列表
 	 */
 	private void initPolylineOptions() {
-		// Colour and width are applied only when the options are first created. currentPoints is
-		// emptied on every call.
-		if (mPolylineOptions == null) {
+		// The options are created afresh, with colour and width, when missing or holding points
+		// from an earlier build. currentPoints is emptied on every call.
+		if (mPolylineOptions == null || !ListUtil.isEmpty(mPolylineOptions.getPoints())) {
 			mPolylineOptions = new PolylineOptions();
 			mPolylineOptions.color(getDriveColor()).width(getRouteWidth());
 		}
@@ -786,7 +789,7 @@ public class RouteOverlay extends PolylineOverlay {
 
 		}
 
-		if (!ListUtil.isEmpty(carMovePointList)) {
+		if (!ListUtil.isEmpty(carMovePointList) && moveCarMarkCallBackListener != null) {
 			moveCarMarkCallBackListener.moveCarMark(carMovePointList);
 		}
 		// The position must be stored before updateLine, which rebuilds the remaining route from
@@ -801,7 +804,8 @@ public class RouteOverlay extends PolylineOverlay {
 		if (drivePolyLine != null) {
 			drivePolyLine.setPoints(points);
 		} else {
-			addDrivePolyLine(mPolylineOptions);
+			addDrivePolyLine(new PolylineOptions().addAll(points)
+					.color(getDriveColor()).width(getRouteWidth()));
 		}
 	}
 
@@ -820,16 +824,21 @@ public class RouteOverlay extends PolylineOverlay {
 		if (ListUtil.isEmpty(px) && ListUtil.isEmpty(drivePathServer)) {
 			return;
 		}
-		if (serverFrameListIndex > drivePathServer.size()) {
-			serverFrameListIndex = drivePathServer.size();
+		if (px == null) {
+			px = new ArrayList<LatLng>();
+		}
+		List<LatLng> serverPath = drivePathServer != null ? drivePathServer
+				: new ArrayList<LatLng>();
+		if (serverFrameListIndex > serverPath.size()) {
+			serverFrameListIndex = serverPath.size();
 		}
 
-		List<LatLng> points = new ArrayList<LatLng>(drivePathServer.size()
+		List<LatLng> points = new ArrayList<LatLng>(serverPath.size()
 				+ px.size());
 		// New frame points go first, then the untravelled rest of the server path.
 		points.addAll(px);
-		points.addAll(drivePathServer.subList(serverFrameListIndex,
-				drivePathServer.size()));
+		points.addAll(serverPath.subList(serverFrameListIndex,
+				serverPath.size()));
 		updatePolyline(points);
 	}
 
