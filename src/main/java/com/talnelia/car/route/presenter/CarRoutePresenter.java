@@ -412,6 +412,10 @@ public class CarRoutePresenter extends Presenter<CarRouteCallback> {
     public void calculateRoute(LatLonPoint start, LatLonPoint end) {
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(start, end);
         RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, routeMode, null, null, "");
+        if (routeSearch == null) {
+            routeSearch = new RouteSearch(context);
+            routeSearch.setRouteSearchListener(routeSearchListener);
+        }
         // The result arrives later in DriveRouteSearchListener, which calls onDrivePathReady.
         routeSearch.calculateDriveRouteAsyn(query);
         Logger.i("reduction:startsearch");
