@@ -44,7 +44,7 @@ class DriveRouteSearchListener implements RouteSearch.OnRouteSearchListener {
                         }
                     }
                     presenter.onDrivePathReady(presenter.drivePath);
-                } else if (driveRouteResult.getPaths() == null) {
+                } else {
                     ToastUtil.show(presenter.context, R.string.no_result);
                 }
 
