@@ -203,7 +203,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
 
     /**
      * Does nothing until a detail has arrived. Each call builds a new adapter, so a reload drops
-     * any selection on screen, although selectedProduct keeps its old value.
+     * any selection on screen and clears selectedProduct.
      */
     private void showDetail() {
         if (cardDetail == null) {
@@ -225,6 +225,7 @@ public class CardDetailActivity extends SupportRefreshActivity implements CardDe
         tvSpuAttention.setText(cardDetail.getSpu_attentions());
         // Resets the button text because a fresh adapter starts with no row highlighted.
         btnBuyCard.setText("立即购买");
+        selectedProduct = null;
         recyclerPrice.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerPrice.setAdapter(new PriceAdapter2(cardDetail.getResults()));
 
