@@ -28,13 +28,18 @@ public class CardSecitionAdapter extends BaseSectionQuickAdapter<CardSection, Ba
         // Item rows expect t to be non-null, so a row with a null SPU throws here.
         CardResult.SpuInfoBean spuInfoBean = item.t;
         ImageView card_img = helper.getView(R.id.iv_card);
-        // An empty picture URL skips the Glide call, and the view keeps whatever image it already
-        // holds, including one left from a recycled row.
+        // An empty picture URL loads the placeholder, so a recycled row never keeps the image it
+        // already holds.
         if (!StringUtil.isEmpty(spuInfoBean.getSpu_picture_url())) {
             Glide.with(mContext)
                     .load(Uri.parse(spuInfoBean.getSpu_picture_url()))
                     .placeholder(R.drawable.card_item_null)
                     .error(R.drawable.card_item_null)
+                    .dontTransform()
+                    .into(card_img);
+        } else {
+            Glide.with(mContext)
+                    .load(R.drawable.card_item_null)
                     .dontTransform()
                     .into(card_img);
         }
