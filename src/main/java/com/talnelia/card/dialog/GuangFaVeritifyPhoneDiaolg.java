@@ -121,6 +121,11 @@ public class GuangFaVeritifyPhoneDiaolg extends CenteredDialog  implements Phone
     @Override
     public void dismiss() {
         super.dismiss();
+        if (null != countdownThread) {
+            countdownThread.interrupt();
+            countdownThread = null;
+        }
+        handler.removeCallbacksAndMessages(null);
         if (null != presenter) {
             // Once the presenter is detached, later presenter callbacks no longer reach this
             // dialog.
@@ -255,9 +260,12 @@ public class GuangFaVeritifyPhoneDiaolg extends CenteredDialog  implements Phone
         tvGo2pay.setEnabled(enabled);
     }
 
+    private Thread countdownThread;
+
     public void startCountdown() {
         // A background thread drives the countdown by posting messages to handler.
-        new Thread(new GuangFaCountdownRunnable(this)).start();
+        countdownThread = new Thread(new GuangFaCountdownRunnable(this));
+        countdownThread.start();
     }
 
     /**
