@@ -3,6 +3,7 @@ package com.talnelia.common.air.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.talnelia.common.approval.model.CostInfo;
 import com.talnelia.common.approval.model.MidApprovalForm;
@@ -538,6 +539,7 @@ public class FlightBookingOrderParam implements Parcelable {
         dest.writeString(this.employee_remark);
         dest.writeByte(this.resubmit ? (byte) 1 : (byte) 0);
         dest.writeStringList(this.notifiers);
+        dest.writeString(JSON.toJSONString(this.during_apply_info));
     }
 
     public FlightBookingOrderParam() {
@@ -588,9 +590,10 @@ public class FlightBookingOrderParam implements Parcelable {
         this.force_submit = in.readByte() != 0;
         this.employee_remark = in.readString();
         this.resubmit = in.readByte() != 0;
-        // Last field in the stream. A new field added after this line must also be written after
-        // notifiers.
         this.notifiers = in.createStringArrayList();
+        // Last field in the stream. A new field added after this line must also be written after
+        // during_apply_info.
+        this.during_apply_info = JSON.parseObject(in.readString(), MidApprovalForm.class);
     }
 
     public static final Creator<FlightBookingOrderParam> CREATOR = new Creator<FlightBookingOrderParam>() {
