@@ -1,6 +1,7 @@
 package com.talnelia.common.file.model;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * 图片
@@ -25,11 +26,17 @@ public class Image implements Serializable {
     public boolean equals(Object o) {
         try{
             Image other = (Image) o;
-            return this.path.equalsIgnoreCase(other.path);
+            if (other == null) return false;
+            return this.path == null ? other.path == null : this.path.equalsIgnoreCase(other.path);
         }catch (ClassCastException e){
             e.printStackTrace();
         }
         // Reached only when the cast fails, and then falls back to identity equality.
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return path == null ? 0 : path.toLowerCase(Locale.ROOT).hashCode();
     }
 }
