@@ -30,12 +30,16 @@ public class KeyValueResponse implements Parcelable, Model {
     }
 
     /**
-     * Two entries are equal when key and value both match; select is ignored. The cast throws
-     * ClassCastException for a non-KeyValueResponse argument, and the value comparison throws
-     * NullPointerException when this value is null.
+     * Two entries are equal when key and value both match; select is ignored. A null or
+     * non-KeyValueResponse argument is never equal, and null values compare as equal.
      */
     @Override
     public boolean equals(Object obj) {
+
+        if (!(obj instanceof KeyValueResponse)) {
+
+            return false;
+        }
 
         KeyValueResponse keyValueResponse = (KeyValueResponse) obj;
 
@@ -46,12 +50,17 @@ public class KeyValueResponse implements Parcelable, Model {
 
 
         // Uses the other object's getter while using this object's field directly.
-        if (!this.value.equals(keyValueResponse.getValue())) {
+        if (this.value == null ? keyValueResponse.getValue() != null : !this.value.equals(keyValueResponse.getValue())) {
 
             return false;
         }
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * key + (value != null ? value.hashCode() : 0);
     }
 
     public int getKey() {
