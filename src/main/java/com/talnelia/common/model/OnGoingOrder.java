@@ -27,7 +27,7 @@ public class OnGoingOrder implements Parcelable {
     }
 
     /**
-     * Reads has_on, order, count and list in the same sequence as writeToParcel. A field added to
+     * Reads has_on, order, then each count and list in the same sequence as writeToParcel. A field added to
      * one side must be added at the same position on the other side.
      */
     protected OnGoingOrder(Parcel in) {
@@ -39,6 +39,8 @@ public class OnGoingOrder implements Parcelable {
         // A list written as null by writeTypedList comes back as null here, not as an empty list,
         // so callers must check for null.
         wait_pay_order_list = in.createTypedArrayList(OrderListBean.CREATOR);
+        wait_person_pay_order_count = in.readInt();
+        wait_person_pay_order_list = in.createTypedArrayList(OrderListBean.CREATOR);
     }
 
     public static final Creator<OnGoingOrder> CREATOR = new Creator<OnGoingOrder>() {
@@ -182,6 +184,8 @@ public class OnGoingOrder implements Parcelable {
         dest.writeParcelable(order, flags);
         dest.writeInt(wait_pay_order_count);
         dest.writeTypedList(wait_pay_order_list);
+        dest.writeInt(wait_person_pay_order_count);
+        dest.writeTypedList(wait_person_pay_order_list);
     }
 
 }
