@@ -311,21 +311,21 @@ public class PassengerResponse implements Parcelable, Model,Comparable<Passenger
 
     /**
      * Orders passengers by the first pinyin letter, ignoring case, so "b..." and "B..." compare
-     * equal. For example 'a' vs 'c' gives -2. If either pinyin is null or empty the result is 0,
-     * so such entries never move relative to others.
+     * equal. For example 'a' vs 'c' gives -2. A null or empty pinyin sorts before any non-empty
+     * one, and two such entries compare equal.
      */
     @Override
     public int compareTo(@NonNull PassengerResponse another) {//比较联系人顺序将联系人的拼音首字母作为比较量
         if (!TextUtils.isEmpty(pinyin) && !TextUtils.isEmpty(another.getPinyin()))
             return Character.toLowerCase(this.pinyin.charAt(0)) - Character.toLowerCase(another.getPinyin().charAt(0));
         else
-            return 0;
+            return Boolean.compare(TextUtils.isEmpty(another.getPinyin()), TextUtils.isEmpty(pinyin));
     }
 
     /**
      * Two passengers are equal when both ids are non-null and match; otherwise equality falls back
      * to identity. The cast throws ClassCastException for a non-PassengerResponse argument, and a
-     * null argument throws NullPointerException. hashCode is not overridden to match.
+     * null argument throws NullPointerException. hashCode is overridden to match.
      */
     @Override
     public boolean equals(Object o) {
@@ -333,6 +333,11 @@ public class PassengerResponse implements Parcelable, Model,Comparable<Passenger
             return this.id.equals(((PassengerResponse) o).getId());
         else
             return this == o;
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : super.hashCode();
     }
 
     public String getId() {
