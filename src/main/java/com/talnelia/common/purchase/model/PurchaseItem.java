@@ -24,13 +24,17 @@ public class PurchaseItem implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: total, page_size, cur_page,
-     * aggregation, then skus. Reordering either side, or adding a field to only one side, shifts
+     * last_sku_id, shop_page_num, shop_page_index, aggregation, then skus. Reordering either
+     * side, or adding a field to only one side, shifts
      * every later read and yields wrong values or a failed unparcel.
      */
     protected PurchaseItem(Parcel in) {
         total = in.readInt();
         page_size = in.readInt();
         cur_page = in.readInt();
+        last_sku_id = in.readString();
+        shop_page_num = in.readInt();
+        shop_page_index = in.readInt();
         // The class loader of the nested type is passed so the framework can locate
         // AggregationBean's CREATOR. A null aggregation written by writeParcelable comes back as
         // null.
@@ -157,6 +161,9 @@ public class PurchaseItem implements Parcelable {
         dest.writeInt(total);
         dest.writeInt(page_size);
         dest.writeInt(cur_page);
+        dest.writeString(last_sku_id);
+        dest.writeInt(shop_page_num);
+        dest.writeInt(shop_page_index);
         // Flag 0 is passed rather than the incoming flags, so nested objects are always written
         // the same way regardless of the caller's flags.
         dest.writeParcelable(aggregation, 0);
