@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Parcelable model for one day in a distribution schedule, with its selectable time slots.
- * Equality rests on date_str alone; hashCode is not overridden, so two equal instances can land in
- * different hash buckets.
+ * Equality rests on date_str alone, and hashCode follows the same field, so equal instances land in
+ * the same hash bucket.
  */
 public class SmallMiddleProductDistributeDate implements Parcelable {
     private int week;
@@ -40,11 +40,15 @@ public class SmallMiddleProductDistributeDate implements Parcelable {
         // written.
         if (other != null && other instanceof SmallMiddleProductDistributeDate) {
             SmallMiddleProductDistributeDate another = (SmallMiddleProductDistributeDate) other;
-            // Throws NullPointerException when this instance's date_str is null. A null date_str
-            // on the other side simply compares unequal.
-            return date_str.equals(another.date_str);
+            // Two null date_str values compare equal; a null against a non-null compares unequal.
+            return date_str == null ? another.date_str == null : date_str.equals(another.date_str);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return date_str == null ? 0 : date_str.hashCode();
     }
 
 
