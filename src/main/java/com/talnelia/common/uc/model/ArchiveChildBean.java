@@ -81,7 +81,7 @@ public class ArchiveChildBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order on the wire is id, code, name, child_count, has_child, state. The Parcel
+        // Order on the wire is id, code, name, child_count, has_child, state, can_select. The Parcel
         // constructor reads them in this sequence, so adding or moving a field here needs the same
         // change there.
         dest.writeString(this.id);
@@ -91,6 +91,7 @@ public class ArchiveChildBean implements Parcelable {
         // true is written as 1 and false as 0. The reader treats any non-zero byte as true.
         dest.writeByte(this.has_child ? (byte) 1 : (byte) 0);
         dest.writeInt(this.state);
+        dest.writeByte(this.can_select ? (byte) 1 : (byte) 0);
     }
 
     public ArchiveChildBean() {
@@ -107,6 +108,7 @@ public class ArchiveChildBean implements Parcelable {
         this.child_count = in.readInt();
         this.has_child = in.readByte() != 0;
         this.state = in.readInt();
+        this.can_select = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ArchiveChildBean> CREATOR = new Parcelable.Creator<ArchiveChildBean>() {
