@@ -101,6 +101,7 @@ public class CouponListAdapter extends RecyclerAdapter<Coupon> {
             }
             couponSubTitleTv.setText(specificationString.toString());
         } else {
+            couponSubTitleTv.setText("");
             if (coupon.getType() != null) {
                 if (coupon.getType().getKey() == 1) {
                     couponSubTitleTv.setText(coupon.getType().getValue());
