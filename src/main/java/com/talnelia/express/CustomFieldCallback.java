@@ -31,9 +31,9 @@ class CustomFieldCallback implements CustomFieldsController.OnCustomFieldsLoaded
                 }
             }
         }
-        // Runs even when the list is empty, so the submit button stays off until it is enabled
-        // elsewhere.
-        activity.tvSubmit.setEnabled(false);
+        // Runs even when the list is empty, so the submit button is enabled after any successful
+        // load.
+        activity.tvSubmit.setEnabled(true);
 
         activity.stopRefresh();
     }
