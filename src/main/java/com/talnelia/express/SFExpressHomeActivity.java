@@ -1094,8 +1094,8 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         tvSenderAddresas.setTextColor(Color.parseColor("#999999"));
         tvSenderAddresas.setText("点击填写或从地址簿选择");
         //收件人信息
-        tvReceiverInfo.setText("寄件人信息");
-        tvSenderInfo.setTextColor(Color.parseColor("#fb4646"));
+        tvReceiverInfo.setText("收件人信息");
+        tvReceiverInfo.setTextColor(Color.parseColor("#fb4646"));
         tvReceiverAddress.setTextColor(Color.parseColor("#999999"));
         tvReceiverAddress.setText("点击填写或从地址簿选择");
         if (orderType == 1) {
@@ -1170,9 +1170,9 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     final void requestUsefulCoupons() {
         SearchUsefulCouponRequest request = new SearchUsefulCouponRequest();
         request.setCategory_type(131);
-        // Freight is a double, so new BigDecimal keeps its exact binary value rather than a
-        // rounded decimal string.
-        request.setOrder_price(new BigDecimal(freight));
+        // Freight is a double, so BigDecimal.valueOf uses its decimal string rather than the
+        // exact binary value.
+        request.setOrder_price(BigDecimal.valueOf(freight));
         request.setOrder_type(orderType);
         request.setSupplier_id(supplierId);
         request.setUse_coupon_flag(useCouponFlag);
@@ -1185,7 +1185,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
     private void enableSubmit() {
         tvSubmitTip.setText("最终费用以快递小哥核实为准");
         tvSubmit.setBackgroundResource(R.drawable.background_conner_ff8e22_16dp);   //橙色
-        setSubmitEnabled(true);
+        setSubmitEnabled(llCheck.getVisibility() != View.VISIBLE || ivCheckBox.isSelected());
     }
 
     /**
@@ -1311,7 +1311,9 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
 
     @Override
     public void onSubmitOrderError(HttpError error) {
-
+        dismissProgress();
+        stopRefresh();
+        ToastUtil.show(this, error.getMessage());
     }
 
     /**
@@ -1759,11 +1761,9 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 201:
-                // Permission still denied asks again. Granted opens the scanner with request code
-                // 105.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 201);
-                } else {
+                // Granted opens the scanner with request code 105. A denial is not asked again
+                // here; tapping the scan row asks again.
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     ExpressRouter.getInstance().buildSweepCode().navigation(this, 105);
                 }
                 break;
