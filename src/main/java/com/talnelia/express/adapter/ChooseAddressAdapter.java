@@ -37,17 +37,15 @@ public class ChooseAddressAdapter extends RecyclerAdapter<ExpressAddressBean> {
 
         itemName.setText(item.getName());
 
-        // This compares references, not contents, so an equal "0" built at runtime still passes.
-        // When it is skipped, the recycled row keeps its previous marker and colour.
-        if ("0" != selectedId) {
-            // Throws if an item has a null id, even when selectedId is null.
-            if (item.getId().equals(selectedId)) {
-                choosedImg.setVisibility(View.VISIBLE);
-                itemName.setTextColor(Color.parseColor(selectedColor));
-            } else {
-                choosedImg.setVisibility(View.GONE);
-                itemName.setTextColor(Color.parseColor(unselectedColor));
-            }
+        // This compares contents, so a "0" built at runtime selects no row either.
+        // Every row sets its marker and colour, so recycled rows carry nothing over.
+        // Throws if an item has a null id, even when selectedId is null.
+        if (!"0".equals(selectedId) && item.getId().equals(selectedId)) {
+            choosedImg.setVisibility(View.VISIBLE);
+            itemName.setTextColor(Color.parseColor(selectedColor));
+        } else {
+            choosedImg.setVisibility(View.GONE);
+            itemName.setTextColor(Color.parseColor(unselectedColor));
         }
     }
 }
