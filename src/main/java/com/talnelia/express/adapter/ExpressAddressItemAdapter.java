@@ -52,7 +52,7 @@ public class ExpressAddressItemAdapter extends RecyclerAdapter<UserinfoModel> {
             if (phoneStr.length() >= 7) {
                 pubLic = phoneStr.substring(0, 3) + "****" + phoneStr.substring(7);
             } else if (phoneStr.length() >= 4) {
-                pubLic = "*";
+                pubLic = "";
                 for (int i = 3; i < phoneStr.length(); i++) {
                     if (i - 3 >= 0) {
                         pubLic += "*";
