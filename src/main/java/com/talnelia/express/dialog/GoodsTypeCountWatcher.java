@@ -23,7 +23,7 @@ class GoodsTypeCountWatcher
         try {
             // Empty text leaves count unchanged, so clearing the field does not reset it.
             if (!StringUtil.isEmpty(s.toString())) {
-                this.dialog.count = Integer.valueOf(s.toString()).intValue();
+                this.dialog.count = parseCount(s.toString());
                 if (this.dialog.count > 1) {
                     this.dialog.imgReduce.setImageResource(R.drawable.icon_mall_number_reduction_click);
                 } else if (this.dialog.count == 1) {
@@ -51,6 +51,18 @@ class GoodsTypeCountWatcher
         }
         // Runs on every change, even after a parse failure.
         this.dialog.updateCountButtons();
+    }
+
+    /** Parses the typed count; digits beyond int range saturate so they are clamped like any other value. */
+    private static int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            if (text.matches("[-+]?\\d+")) {
+                return text.startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+            }
+            throw e;
+        }
     }
 
     @Override
