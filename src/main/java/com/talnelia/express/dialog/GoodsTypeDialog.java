@@ -106,7 +106,7 @@ public class GoodsTypeDialog extends BaseDialog2 implements RecyclerAdapter.OnIt
             if (count > 1) {
                 count--;
                 editCount.setText(count + "");
-                imgReduce.setImageResource(R.drawable.icon_mall_number_reduction_click);
+                imgReduce.setImageResource(count > 1 ? R.drawable.icon_mall_number_reduction_click : R.drawable.icon_mall_number_reduction_not_click);
             } else {
                 // 数量为1时无法再减少
                 imgReduce.setImageResource(R.drawable.icon_mall_number_reduction_not_click);
