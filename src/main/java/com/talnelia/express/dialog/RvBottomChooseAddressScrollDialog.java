@@ -208,9 +208,6 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ge
         highlightColor = "#ff8e22";
         normalColor = "#333333";
         hintText = "请选择";
-        // This overrides the constructor argument, but setCancelable in initDialog has already
-        // used the earlier value.
-        cancelable = true;
         provinceAdapter = new ChooseAddressAdapter();
         cityAdapter = new ChooseAddressAdapter();
         countryAdapter = new ChooseAddressAdapter();
@@ -243,7 +240,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ge
 
     @Override
     protected void initDialog() {
-        // These must run before initData, because initData resets cancelable to true.
+        // These use the cancelable value passed to the constructor.
         setCancelable(cancelable);
         setCanceledOnTouchOutside(cancelable);
         // Injects addressPresenter. This must come before initViews, which calls it right away.
@@ -255,8 +252,8 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ge
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // cancel runs and then the event is still passed on to super.
-            cancel();
+            // cancel runs only when the dialog is cancelable, and the event is still passed on to super.
+            if (cancelable) cancel();
         }
         return super.onKeyDown(keyCode, event);
     }
