@@ -171,16 +171,17 @@ public abstract class BasePickPhotoPdfActivity extends SupportRefreshActivity im
                         // PDF before it, so it still points at the tapped image. For example,
                         // tapping index 3 with one PDF at index 1 opens preview index 2.
                         ArrayList<PicUploadEntity> filter = new ArrayList<>(photoView.getImagePaths().size());
+                        int previewIndex = position;
                         for (int i = 0; i < photoView.getImagePaths().size(); i++) {
                             if (photoView.getImagePaths().get(i).getUrl().toLowerCase().endsWith(".pdf")) {
                                 if (i < position) {
-                                    position--;
+                                    previewIndex--;
                                 }
                             } else {
                                 filter.add(photoView.getImagePaths().get(i));
                             }
                         }
-                        AppRouter.getInstance().openPhotoPreview(filter, position, true).navigation();
+                        AppRouter.getInstance().openPhotoPreview(filter, previewIndex, true).navigation();
                     }
                 }
             }
