@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -26,9 +27,9 @@ import java.security.MessageDigest;
 public class RoundCornerTransform extends BitmapTransformation {
 
     /**
-     * Static, so the radius from the most recently built instance applies to every instance.
+     * Corner radius in pixels for this instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     private static byte[] keyBytes = new byte[0];
 
@@ -55,7 +56,7 @@ public class RoundCornerTransform extends BitmapTransformation {
         return roundCorners(pool, source);
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of matching size and config when one is free, otherwise
@@ -80,18 +81,20 @@ public class RoundCornerTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // All instances count as equal, and share one hashCode and disk cache key, so Glide treats
-        // different radii as the same transformation.
-        return o instanceof RoundCornerTransform;
+        // Instances with the same radius count as equal, and share one hashCode and disk cache
+        // key, so Glide treats different radii as different transformations.
+        return o instanceof RoundCornerTransform && ((RoundCornerTransform) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return "com.bumptech.glide.transformations.GlideRoundTransform".hashCode();
+        return 31 * "com.bumptech.glide.transformations.GlideRoundTransform".hashCode()
+                + Float.floatToIntBits(radius);
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(keyBytes);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
     }
 }
