@@ -390,12 +390,12 @@ public class EditFlashDeliveryAddresseActivity extends BaseMvpActivity implement
      */
     @Override
     public void setGoingOrderVisible(boolean isServiceOpen) {
+        dismissProgress();
         if (!isServiceOpen) {
             showCityUnsupportedDialog();
         } else {
             checkData();
         }
-        dismissProgress();
     }
 
     @Override
@@ -548,6 +548,7 @@ public class EditFlashDeliveryAddresseActivity extends BaseMvpActivity implement
     @Override
     public void onUpdateAddressError(HttpError error) {
         dismissProgress();
+        ToastUtil.show(this, error.getMessage());
     }
 
     @Override
@@ -561,6 +562,7 @@ public class EditFlashDeliveryAddresseActivity extends BaseMvpActivity implement
     @Override
     public void onDeleteAddressError(HttpError error) {
         dismissProgress();
+        ToastUtil.show(this, error.getMessage());
     }
 
     @Override
