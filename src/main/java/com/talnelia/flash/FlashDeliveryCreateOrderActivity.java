@@ -281,12 +281,12 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         calcPriceRequest.setCity_name(sendInfo.getCity_name());
         calcPriceRequest.getSender().setAddress(sendInfo.getAddress());
         calcPriceRequest.getSender().setAddress_detail(sendInfo.getAddress_detail());
-        // When the sender has no city name, the receiver's city is used. The request's top-level
-        // city_name was already set from the sender before this fallback, so only the sender block
-        // receives the filled-in value.
+        // When the sender has no city name, the receiver's city is used. Both the request's
+        // top-level city_name and the sender block receive the filled-in value.
         if (sendInfo.getCity_name() == null) {
             sendInfo.setCity_name(receiveInfo.getCity_name());
         }
+        calcPriceRequest.setCity_name(sendInfo.getCity_name());
         calcPriceRequest.getSender().setCity_name(sendInfo.getCity_name());
         calcPriceRequest.getSender().setName(sendInfo.getUser_name());
         calcPriceRequest.getSender().setTelephone(sendInfo.getTelephone());
@@ -454,7 +454,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
 
     /**
      * Called both for the initial load from getData and for a load triggered by the dialog.
-     * pendingAction is never cleared here, so it runs again on any later load.
+     * pendingAction is cleared after it runs, so it runs only once.
      */
     @Override
     public void showGoodsTypes(List<FlashDeliveryGoodsType> goodsTypes) {
@@ -462,6 +462,7 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         this.goodsTypes = goodsTypes;
         if (pendingAction != null) {
             pendingAction.run();
+            pendingAction = null;
             dismissLoadingDialog();
         }
     }
@@ -617,8 +618,8 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
     }
 
     /**
-     * A price failure clears the quote and shows 0.00. refreshSubmitButton then starts a new price
-     * request, since no request is pending and no result is held.
+     * A price failure clears the quote and shows 0.00. refreshSubmitButton then only disables the
+     * submit button: priceLoading stays set until showPriceLoading follows, so no new request starts.
      */
     @Override
     public void showCalcPriceError(HttpError error) {
@@ -878,6 +879,8 @@ public class FlashDeliveryCreateOrderActivity extends SupportRefreshActivity imp
         feeBelongAttribution.setId(UserManagerCompact.getInstance().getOrgUnitId());
         feeBelongAttribution.setName(UserManagerCompact.getInstance().getOrgUnitName());
         feeBelongAttribution.setCategory(1);
+        setOrderMessage(feeBelongAttribution);
+        refreshSubmitButton();
     }
 
     @Override
