@@ -184,10 +184,9 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
             FileUtils.writeStyleMapFile(this, "style.data");
             FileUtils.writeStyleMapFile(this, "style_extra.data");
             String styleName = "style.data";
-            String styleExtraName = "style_extra";
-            // The style is read from the public "data" directory. The extra path uses
-            // "style_extra" with no ".data" suffix, while the second file written above is
-            // "style_extra.data", so the two names differ.
+            String styleExtraName = "style_extra.data";
+            // The style is read from the public "data" directory. The extra path matches the
+            // second file written above, "style_extra.data".
             String filePath = Environment.getExternalStoragePublicDirectory("data").getPath() + "/" + styleName;
             String filePathExtra = Environment.getExternalStoragePublicDirectory("data").getPath() + "/" + styleExtraName;
 
@@ -236,9 +235,8 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
     final void getAppDetailSettingIntent() {
         if (Build.VERSION.SDK_INT >= 23) {
             Intent localIntent = new Intent();
-            // NEW_TASK is added to the settings intent; the result is still read through request
-            // code 143.
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // The settings screen stays in this task, so the result is read through request
+            // code 143 when the user returns.
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", getPackageName(), null));
             // Both branches share request code 143, so onActivityResult restarts location on
@@ -307,8 +305,9 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
                 case 111: {
                     FlashDeliveryCityModel city = (FlashDeliveryCityModel) data.getSerializableExtra("city");
                     if (city != null) {
-                        // currentLocation is only created by the first successful fix, so
-                        // returning here before any fix throws.
+                        // currentLocation is normally created by the first successful fix, and
+                        // is created here if no fix has arrived yet.
+                        if (currentLocation == null) currentLocation = new FlashDeliveryLocation();
                         currentLocation.setCity(city.getName());
                         cityName.setText(city.getName());
                         if (receiverAddress == null) {
@@ -438,7 +437,7 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
 
     private void updateCityState(FlashDeliveryCityModel city) {
         // 如果 cityName字段==原地图飞到的城市名称
-        if (cityName.getText().toString().equals(gpsLocation.getCity())) {
+        if (gpsLocation != null && cityName.getText().toString().equals(gpsLocation.getCity())) {
             currentLatLng = new LatLng(gpsLocation.getLat(), gpsLocation.getLng());
             currentLocation.setLng(gpsLocation.getLng());
             currentLocation.setLat(gpsLocation.getLat());
@@ -552,9 +551,8 @@ public class FlashDeliveryHomeActivity extends BaseMvpActivity implements AMap.O
         if (locationNoticeDisabled) {
             return;
         }
-        // Checks the GPS dialog, not locationPermissionDialog itself, so repeated restarts can
-        // stack permission dialogs.
-        if (gpsOpenDialog != null && gpsOpenDialog.isShowing()) {
+        // Prevents stacking duplicate permission prompts when onRestart calls checkGPSState again.
+        if (locationPermissionDialog != null && locationPermissionDialog.isShowing()) {
             return;
         }
         locationPermissionDialog = DialogFactory.build2BtnTitleDialog(this, "定位提示", "请开启定位服务权限,以便选择地址", "退出闪送", "去开启",
