@@ -127,8 +127,8 @@ public class ChooseGoodsTypeBottomDialog extends BaseDialog2 {
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                // The back key always cancels. The super call still runs afterwards.
-                cancel();
+                // The back key cancels only when the dialog is cancelable. The super call still runs afterwards.
+                if (cancelable) cancel();
                 break;
         }
         return super.onKeyDown(keyCode, event);
@@ -157,9 +157,9 @@ public class ChooseGoodsTypeBottomDialog extends BaseDialog2 {
         else if (this.goodsCount > 99) this.goodsCount = 99;
 
         if (data != null) {
-            // This compares the current field, not the new argument, with the size. A null list
+            // This compares the new argument with the size. A null list
             // leaves the current choice unchanged.
-            if (this.selectedPosition < data.size()) {
+            if (selectedPosition < data.size()) {
                 this.selectedPosition = selectedPosition;
             }
         }
