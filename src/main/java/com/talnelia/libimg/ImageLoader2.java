@@ -129,7 +129,7 @@ public class ImageLoader2 {
 
         // This writes into the caller's options. A shared ImageOptions, such as those from
         // ImageLoader.get, keeps the new error value for later calls.
-        if (options.getError() == 0) {
+        if (options != null && options.getError() == 0) {
             options.setError(options.getPlaceholder());
         }
 
@@ -137,7 +137,7 @@ public class ImageLoader2 {
         // Applied only when the options leave the cache strategy unset.
         DiskCacheStrategy strategy = options != null && options.getCacheStrategy() != null ? options.getCacheStrategy() : defaultCacheStrategyExpanded;
 
-        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(options.getPlaceholder()).error(options.getError()).dontAnimate().diskCacheStrategy(strategy).priority(com.bumptech.glide.Priority.HIGH);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(options != null ? options.getPlaceholder() : 0).error(options != null ? options.getError() : 0).dontAnimate().diskCacheStrategy(strategy).priority(com.bumptech.glide.Priority.HIGH);
 
         // A non-empty signature is added to the cache key, so changing it reloads the same url
         // instead of using the cached image.
