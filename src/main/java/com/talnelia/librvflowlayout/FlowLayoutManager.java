@@ -96,7 +96,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
         totalHeight = 0; // 每次重新布局之前先将总高度置为0
 
-        int offsetY = topPadding;
+        int offsetY = getPaddingTop();
         //一行一行的布局
         currentLine = new Line();
         lines.clear();  //清空行v集合
@@ -143,6 +143,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             View view = recycler.getViewForPosition(i);
             //如果有gone属性就不需要管了
             if (View.GONE == view.getVisibility()) {
+                if (i == getItemCount() - 1) {
+                    finishLine();
+                    totalHeight += lineHeight;
+                }
                 continue;
             }
             // 测量每个item
@@ -199,6 +203,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         // Keeping totalHeight at least the viewport height keeps the scroll range totalHeight -
         // availableHeight from going negative.
         totalHeight = Math.max(totalHeight, availableHeight());
+        scrollOffset = Math.min(scrollOffset, totalHeight - availableHeight());
         //执行实际的布局
         layoutLines(recycler, state);
     }
