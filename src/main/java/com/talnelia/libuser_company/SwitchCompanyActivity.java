@@ -47,7 +47,6 @@ public class SwitchCompanyActivity extends SupportRecyclerActivity<CompanyListBe
     public void setup(Bundle savedInstanceState) {
         super.setup(savedInstanceState);
         setCenterTitle("切换公司");
-        finish();
     }
 
     @Override
