@@ -46,10 +46,11 @@ class MapPoiSearchListener implements PoiSearch.OnPoiSearchListener
 		activity.selectedLocation.setLng(longitude);
 		ArrayList<PoiItem> poiItems = poiResult.getPois();
 		// Without POIs the formatted address doubles as the display name, and any POI id set
-		// earlier is kept.
+		// earlier is cleared.
 		if (ListUtil.isEmpty(poiItems))
 		{
 			activity.selectedLocation.setDisplayname(regeocodeAddress.getFormatAddress());
+			activity.selectedLocation.setPoiId(null);
 		} else
 		{
 			activity.selectedLocation.setDisplayname(poiItems.get(0).getTitle());
