@@ -433,7 +433,7 @@ public class MileageDetailActivity extends SupportRefreshActivity implements Mil
                 // The road fee screen returns the edited request under "extra_data"; without it
                 // there is nothing to apply, so the view keeps its current fee.
                 EditMileageDetailRequest request = data.getParcelableExtra("extra_data");
-                if (request == null) {
+                if (request == null || mileageDetail == null) {
                     break;
                 }
                 showRoadFee(request.getRoadFee());
