@@ -189,17 +189,19 @@ public class MileageFixedDrivePathActivity extends BaseMvpActivity implements Mi
             }
 
             // 水滴标注 + 出发地目的地 经纬度
-            LatLng startLoc = new LatLng(startPoint.getLatitude(), startPoint.getLongitude());
-            LatLng endLoc = new LatLng(endPoint.getLatitude() , endPoint.getLongitude());
-            aMap.addMarker(new MarkerOptions().position(startLoc)
-                    .displayLevel(0)
-                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_departure_new)));
+            if (startPoint != null && endPoint != null) {
+                LatLng startLoc = new LatLng(startPoint.getLatitude(), startPoint.getLongitude());
+                LatLng endLoc = new LatLng(endPoint.getLatitude() , endPoint.getLongitude());
+                aMap.addMarker(new MarkerOptions().position(startLoc)
+                        .displayLevel(0)
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_departure_new)));
 
-            aMap.addMarker(new MarkerOptions().position(endLoc).displayLevel(0)
-                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_destination_new)));
+                aMap.addMarker(new MarkerOptions().position(endLoc).displayLevel(0)
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_destination_new)));
 
-            // The camera fits only the two markers, not every track point, with 50dp of padding.
-            fitCameraToBounds(startLoc, endLoc);
+                // The camera fits only the two markers, not every track point, with 50dp of padding.
+                fitCameraToBounds(startLoc, endLoc);
+            }
         }
         // Runs whether or not a response came, so the progress indicator is always closed once the
         // request returns.
@@ -269,6 +271,14 @@ public class MileageFixedDrivePathActivity extends BaseMvpActivity implements Mi
         super.onResume();
         if (mapFrag != null) {
             mapFrag.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mapFrag != null) {
+            mapFrag.onPause();
         }
     }
     //endregion
