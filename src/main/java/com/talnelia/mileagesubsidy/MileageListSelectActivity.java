@@ -315,7 +315,7 @@ public class MileageListSelectActivity extends SupportRecyclerActivity<MileageSu
             }
         }
         selectMoneyTitle.setText("已选" + selectedItems.size() + "项里程");
-        PriceFormatUtil.standardPriceFormat(this, mileageMoneyTitle, selectedTotal);
+        PriceFormatUtil.standardPriceFormat(this, selectMoney, selectedTotal);
     }
 
     /**
