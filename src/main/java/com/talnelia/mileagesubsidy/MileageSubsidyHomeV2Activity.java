@@ -182,6 +182,11 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
     final OnTrackLifecycleListener trackListener = new MileageSubsidyV2TrackListener(this);
 
     private void initLocation() {
+        if (null != locationClient) {
+            locationClient.unRegisterLocationListener(this);
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(getApplicationContext());
         locationOption = new AMapLocationClientOption();
         locationOption.setNeedAddress(true);
@@ -551,7 +556,7 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
                 if (state == 0) {
                     showStartAddressText("未开启定位");
                 } else {
-                    showOnthewayState();
+                    showEmptyOntheway();
                 }
 
                 locationStatus = locationDenied;
