@@ -426,7 +426,7 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
                 DialogUtils.build1BtnTitleDialog(this, "提示", "您已超出当月里程补贴申请上限金额，无法选择更多行程", "知道了", false, v -> {}).show();
                 return;
             }
-            BigDecimal sumTotal = totalPrice.add(bean.getTotalPrice());
+            BigDecimal sumTotal = bean.getTotalPrice() != null ? totalPrice.add(bean.getTotalPrice()) : totalPrice;
             //超过剩余额度时弹框提示，记录仍会被选中
             if ((sumTotal.compareTo(surplusLimit) == 1)) {
                 // For example, with 100 remaining and 80 already selected, a record of 50 is
@@ -556,7 +556,7 @@ public class MileageSubsidyListActivity extends SupportRecyclerActivity<MileageS
 
     @Override
     public void showLocationCheckError(HttpError e) {
-
+        getRefreshView().stopRefresh();
     }
 
     @Override
