@@ -23,14 +23,14 @@ public class DelayedAnimationDrawable extends AnimationDrawable {
     private int maxDuration;
 
     /**
-     * Notifies the listener before removing callbacks, so a listener that restarts the animation
-     * has its newly posted check removed as well.
+     * Removes callbacks before notifying the listener, so a listener that restarts the animation
+     * keeps its newly posted check.
      */
     final void finishAnimation() {
+        handler.removeCallbacks(frameChecker);
         if (listener != null) {
             listener.onEnd();
         }
-        handler.removeCallbacks(frameChecker);
     }
 
     @Override
@@ -46,6 +46,7 @@ public class DelayedAnimationDrawable extends AnimationDrawable {
     @Override
     public void stop() {
         super.stop();
+        handler.removeCallbacks(frameChecker);
     }
 
     /**
