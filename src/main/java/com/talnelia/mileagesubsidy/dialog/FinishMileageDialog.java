@@ -76,6 +76,7 @@ public class FinishMileageDialog extends BaseDialog2 {
     private OnTipsClickListener tipsListener;
     private OnDistanceClickListener distanceListener;
     private OnSupplementClickListener supplementListener;
+    private CharSequence defaultDistanceTitle;
 
     public FinishMileageDialog(Context context) {
         super(context);
@@ -104,9 +105,11 @@ public class FinishMileageDialog extends BaseDialog2 {
         if (subsidyBean == null) {
             return;
         }
-        // The disconnect branch only ever shows views or hides them, and never puts them back. If
-        // the same dialog is rendered again with a bean that has no disconnect text, the error
-        // state from the earlier render stays on screen.
+        // The disconnect branch shows the error state, and the else branch puts the normal views
+        // back, so a later render with a bean that has no disconnect text clears the error state.
+        if (defaultDistanceTitle == null) {
+            defaultDistanceTitle = mileageDistanceTitle.getText();
+        }
         if (!StringUtil.isEmpty(subsidyBean.getDisconnectDescribe())) {
             llErrorTips.setVisibility(View.VISIBLE);
             tips.setVisibility(View.GONE);
@@ -114,6 +117,11 @@ public class FinishMileageDialog extends BaseDialog2 {
             mileageSubsidyCl.setVisibility(View.GONE);
             tvSupplement.setVisibility(View.VISIBLE);
             mileageDistanceTitle.setText("有效里程");
+        } else {
+            llErrorTips.setVisibility(View.GONE);
+            tips.setVisibility(View.VISIBLE);
+            mileageSubsidyCl.setVisibility(View.VISIBLE);
+            mileageDistanceTitle.setText(defaultDistanceTitle);
         }
         this.tag = tag;
         // Only the value 1 counts as usable. Any other value shows the drawing text, and it also
