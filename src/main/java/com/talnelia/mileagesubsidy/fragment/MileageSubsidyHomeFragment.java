@@ -274,6 +274,15 @@ public class MileageSubsidyHomeFragment extends BaseMvpFragment implements AMapL
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Locating is tried again on return, since location may have been turned on in settings.
+        if (locationState == stateDisabled && locationClient != null) {
+            startLocating();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The listener is unregistered and the client destroyed together with the view. The field
