@@ -3,6 +3,7 @@ package com.talnelia.mileagesubsidy.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +189,7 @@ public class MileageInfoBean implements Parcelable {
         /**
          * Plain holder with no parcel code of its own.
          */
-        public static class PathLocationInfosBean {
+        public static class PathLocationInfosBean implements Serializable {
 
             private int arrivalLocationId;
             private boolean limitArrival;
@@ -210,7 +211,7 @@ public class MileageInfoBean implements Parcelable {
             }
         }
 
-        public static class PathBean {
+        public static class PathBean implements Serializable {
 
             private ArrivalBean arrival;
             private DepartureBean departure;
@@ -234,7 +235,7 @@ public class MileageInfoBean implements Parcelable {
             /**
              * Here lng and lat are doubles, while DepartureBean declares them as int.
              */
-            public static class ArrivalBean {
+            public static class ArrivalBean implements Serializable {
 
                 private int id;
                 private String name;
@@ -319,7 +320,7 @@ public class MileageInfoBean implements Parcelable {
                 }
             }
 
-            public static class DepartureBean {
+            public static class DepartureBean implements Serializable {
 
                 private int id;
                 private String name;
