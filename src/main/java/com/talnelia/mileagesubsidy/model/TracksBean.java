@@ -3,6 +3,7 @@ package com.talnelia.mileagesubsidy.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,22 +56,37 @@ public class TracksBean implements Parcelable {
     }
 
     /**
-     * Only distance and points are parcelled; disconnectPoint is not written, so it is null on any
-     * copy rebuilt from a Parcel.
+     * Writes distance, points, then disconnectPoint as a segment count (-1 when null) followed by
+     * each segment.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeDouble(this.distance);
         dest.writeTypedList(this.points);
+        if (this.disconnectPoint == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(this.disconnectPoint.size());
+            for (List<TrackPointBean> segment : this.disconnectPoint) {
+                dest.writeTypedList(segment);
+            }
+        }
     }
 
     /**
-     * Reads distance first, then points, matching writeToParcel; a null points list written there
-     * reads back as null.
+     * Reads distance first, then points, then disconnectPoint, matching writeToParcel; a null list
+     * written there reads back as null.
      */
     protected TracksBean(Parcel in) {
         this.distance = in.readDouble();
         this.points = in.createTypedArrayList(TrackPointBean.CREATOR);
+        int segmentCount = in.readInt();
+        if (segmentCount >= 0) {
+            this.disconnectPoint = new ArrayList<>(segmentCount);
+            for (int i = 0; i < segmentCount; i++) {
+                this.disconnectPoint.add(in.createTypedArrayList(TrackPointBean.CREATOR));
+            }
+        }
     }
 
     public static final Parcelable.Creator<TracksBean> CREATOR = new Parcelable.Creator<TracksBean>() {
