@@ -226,11 +226,12 @@ public class BindUncheckBusinessOrderListActivity extends SupportRecyclerActivit
     @Override
     public void showUncheckOrders(UnCheckOrderListResponse data) {
         ArrayList<OrderListBean> orders = new ArrayList<>(20);
-        // A null response shows the empty view and returns before onDataLoaded, so refresh is not
-        // finished here.
+        // A null response stops the refresh and returns before onDataLoaded; the empty view shows
+        // only when no rows are loaded.
         if (null == data) {
             orders.clear();
-            showEmptyState(true);
+            getRefreshView().stopRefresh();
+            showEmptyState(ListUtil.isEmpty(getAdapter().getAll()));
             return;
         }
         if (!ListUtil.isEmpty(data.getDataList()))
