@@ -557,7 +557,7 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
                 case 1://打卡中
                     // The progress dialog is shown before the permission request. It is dismissed
                     // in onActionSuccess or showActionError. If the location fails, or permission
-                    // is denied, only a toast is shown and the progress dialog stays up.
+                    // is denied, it is dismissed and a toast is shown.
                     showProgress();
                     requestLocationPermission();
 
@@ -671,9 +671,9 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
         ReliefOrderReqest reliefOrderReqest = new ReliefOrderReqest();
         reliefOrderReqest.setChannel(1);
         reliefOrderReqest.setId(orderId);
-        // The relief request is sent with the PLANE category code even though this is a hotel
-        // screen. The reply only toggles llRelief.
-        reliefOrderReqest.setOrderType(Constants.ExpenseType.PLANE.getCode());
+        // The relief request is sent with the HOTEL category code. The reply only toggles
+        // llRelief.
+        reliefOrderReqest.setOrderType(Constants.ExpenseType.HOTEL.getCode());
         reliefOrderReqest.setType(1);
         reliefPresenter.submitRelief(reliefOrderReqest);
     }
@@ -1513,8 +1513,8 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
      */
     private List<Calendar> buildDateRange(long checkInDate, long checkOutDate) {
         // Returns two calendars, begin and end, for a rebooking. If the stay is in progress (today
-        // is after check-in and before check-out), the range runs from now to the original
-        // check-out. If the stay is over, or check-in is today, the range is now plus 24 hours. If
+        // is on or after check-in and before check-out), the range runs from now to the original
+        // check-out. If the stay is over, the range is now plus 24 hours. If
         // check-in is in the future, the original dates are kept. The two branches cover every
         // case, so the list always has two entries.
         List<Calendar> list = new ArrayList<>();
@@ -1527,10 +1527,9 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
         today.set(Calendar.HOUR_OF_DAY, 0);
         long todayMillis = today.getTimeInMillis();
         if (todayMillis >= checkInDate) {
-            // When check-in falls exactly on today's midnight, the strict ">" fails and the else
-            // branch runs. For example, with check-in at today 00:00 and check-out three days
-            // later, the result is now to now+1 day, not the original range.
-            if (todayMillis > checkInDate && checkOutDate > todayMillis) {
+            // When check-in falls exactly on today's midnight, this branch still runs, so the
+            // range runs from now to the original check-out.
+            if (todayMillis >= checkInDate && checkOutDate > todayMillis) {
                 Calendar begin = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
                 begin.setTimeInMillis(System.currentTimeMillis());
                 Calendar end = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
@@ -1777,6 +1776,7 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
                 startLocation();
             } else {
                 //权限授予失败
+                dismissProgress();
                 ToastUtil.show(this, getString(R.string.request_permissions_fail_notice_4_signin));
             }
         }
@@ -1793,13 +1793,16 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
                 if (aMapLocation.getLatitude() != 0 && aMapLocation.getLongitude() != 0) {
                     signinPresenter.signIn(orderId, aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 } else {
+                    dismissProgress();
                     ToastUtil.show(this, "定位失败请重试");
                 }
 
 
             } else if (aMapLocation.getErrorCode() == 12) {
+                dismissProgress();
                 ToastUtil.show(this, "未开启定位");
             } else {
+                dismissProgress();
                 ToastUtil.show(this, "定位失败请重试");
 
             }
