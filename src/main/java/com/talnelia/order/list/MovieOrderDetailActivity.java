@@ -321,7 +321,7 @@ public class MovieOrderDetailActivity extends BaseOrderDetailActivity implements
             // Without a feedback id a new feedback is opened for this order; otherwise the
             // existing feedback is shown.
             if (StringUtil.isEmpty(getFeedbackId())) {
-                AppRouter.getInstance().openFeedBackOrder(orderId, 4, Constants.ExpenseType.OTHER.getCode()).navigation();
+                AppRouter.getInstance().openFeedBackOrder(orderId, 4, Constants.ExpenseType.MOVIE.getCode()).navigation();
             }else {
                 AppRouter.getInstance().openFeedBackOrderDetail(getFeedbackId()).navigation();
             }
