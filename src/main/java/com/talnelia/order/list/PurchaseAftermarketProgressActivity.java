@@ -85,7 +85,7 @@ public class PurchaseAftermarketProgressActivity extends SupportRefreshActivity 
             AppRouter.getInstance().openReturnTakePoint(this.aftersaleDetail).navigation();
         } else if (v.getId() == R.id.tv_delivery_to_jd) {
             AppRouter.getInstance().openReturnExpress(this.aftersaleDetail).navigation();
-        } else if (v.getId() == R.id.cancel_apply_tv) {
+        } else if (v.getId() == R.id.cancel_apply_tv && this.aftersaleDetail != null) {
             // Service types 10 and 20 are cancelled through a confirmation dialog. Type 30 opens a
             // separate screen whose result comes back through request code 1081. Any other type
             // does nothing.
@@ -207,19 +207,13 @@ public class PurchaseAftermarketProgressActivity extends SupportRefreshActivity 
             this.llCancelApply.setVisibility(View.GONE);
         }
         this.llAftermarketDetail.setVisibility(View.VISIBLE);
-        // The pickup options are only ever made visible here, never hidden again. After a refresh,
-        // an option that no longer applies stays on screen until the whole container is hidden.
+        // Each pickup option is shown or hidden on every bind, so after a refresh only the options
+        // that still apply stay on screen.
         if (detail.getPick_deliver() || detail.getPick_get() || detail.getPick_station()) {
             this.llPickupMethod.setVisibility(View.VISIBLE);
-            if (detail.getPick_deliver()) {
-                this.tvDeliveryToJd.setVisibility(View.VISIBLE);
-            }
-            if (detail.getPick_station()) {
-                this.tvDeliveryToPoint.setVisibility(View.VISIBLE);
-            }
-            if (detail.getPick_get()) {
-                this.tvPickup.setVisibility(View.VISIBLE);
-            }
+            this.tvDeliveryToJd.setVisibility(detail.getPick_deliver() ? View.VISIBLE : View.GONE);
+            this.tvDeliveryToPoint.setVisibility(detail.getPick_station() ? View.VISIBLE : View.GONE);
+            this.tvPickup.setVisibility(detail.getPick_get() ? View.VISIBLE : View.GONE);
         } else {
             this.llPickupMethod.setVisibility(View.GONE);
         }
