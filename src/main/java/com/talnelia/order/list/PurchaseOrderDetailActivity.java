@@ -576,7 +576,7 @@ public class PurchaseOrderDetailActivity extends BaseOrderDetailActivity impleme
                 // factoryDeliveryFound is a field that is never reset, so once any load finds a
                 // factory-delivered or fb product it stays true for later reloads of this screen;
                 // the check against it here only stops the loop early.
-                if ((sku.isIs_factory_delivery() || sku.isfb_product()) && !factoryDeliveryFound) {
+                if (sku != null && (sku.isIs_factory_delivery() || sku.isfb_product()) && !factoryDeliveryFound) {
                     factoryDeliveryFound = true;
                     break;
                 }
