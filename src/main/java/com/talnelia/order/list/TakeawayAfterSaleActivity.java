@@ -218,9 +218,9 @@ public class TakeawayAfterSaleActivity extends SupportRefreshActivity implements
         if (id == R.id.ll_reimburse_order_detail) {
             //弹出报销详情
             showReimburseDetail();
-        } else if (id == R.id.btn_go2order) {
+        } else if (id == R.id.btn_go2order && afterSaleOrder != null) {
             // afterSaleOrder is null until the first load returns, so a tap on this button before
-            // then dereferences null.
+            // then does nothing.
             OrderRouter.getInstance()
                     .openTakeawayOrderDetail(afterSaleOrder.getOrderId())
                     .navigation();
@@ -233,7 +233,7 @@ public class TakeawayAfterSaleActivity extends SupportRefreshActivity implements
     private void showReimburseDetail() {
         // An empty or missing reimbursement list shows a toast telling the user to pull to refresh
         // rather than opening an empty dialog.
-        if (!ListUtil.isEmpty(afterSaleOrder.getReimbursePrices())) {
+        if (afterSaleOrder != null && !ListUtil.isEmpty(afterSaleOrder.getReimbursePrices())) {
             ArrayList<KeyValueBeanStringString> reimburseList =
                     new ArrayList<>(afterSaleOrder.getReimbursePrices().size());
             // Each reimbursement entry becomes one name/display pair, in list order; for example,
@@ -256,7 +256,9 @@ public class TakeawayAfterSaleActivity extends SupportRefreshActivity implements
         // The refresh indicator is stopped before binding, so it also stops when the order is null
         // and binding does nothing.
         stopRefresh();
-        this.afterSaleOrder = afterSaleOrder;
-        bindOrder(this.afterSaleOrder);
+        if (afterSaleOrder != null) {
+            this.afterSaleOrder = afterSaleOrder;
+        }
+        bindOrder(afterSaleOrder);
     }
 }
