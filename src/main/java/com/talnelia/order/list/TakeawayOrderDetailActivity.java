@@ -307,14 +307,15 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
 
     private void initArgs() {
         orderId = getIntent().getStringExtra("extra_id");
-        foodList = new ArrayList<>();
+        if (foodList == null) {
+            foodList = new ArrayList<>();
+        }
     }
 
 
     /**
-     * Reuses the activity for a new order id. foodList is replaced here while foodAdapter still
-     * holds the old list, so a later bind for supplier 810 fills a list the adapter no longer
-     * shows.
+     * Reuses the activity for a new order id. foodList keeps the instance that foodAdapter holds,
+     * so a later bind for supplier 810 refills the list the adapter shows.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -380,9 +381,10 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
             contactFbCustomer.setVisibility(View.VISIBLE);
         }
 
-        // getPaymentInfo is dereferenced here without a null check, even though a guarded block
-        // further down handles a null payment info.
-        tvOrderPrice.setText(orderDetail.getPaymentInfo().getTotalPriceStr());
+        // The total price is set here only when payment info is present.
+        if (orderDetail.getPaymentInfo() != null) {
+            tvOrderPrice.setText(orderDetail.getPaymentInfo().getTotalPriceStr());
+        }
         FontCache.setMoneyFont(tvOrderPrice, this);
         tvOrderBookDate.setText(DateUtil.getYYYYMMDDHHmmCHWith0Date(orderDetail.getCreateTime()));
         tvOrderId.setText(orderDetail.getOrderId());
@@ -479,8 +481,11 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
                 if (!ListUtil.isEmpty(foodList)) {
                     foodList.clear();
                 }
-                // Collapsed state always starts at three rows. foodExpanded is not reset here, so
-                // after a refresh the next toggle is decided by the previous state.
+                // Collapsed state always starts at three rows, and foodExpanded and the toggle
+                // labels are reset here to match it.
+                foodExpanded = false;
+                tvMore.setText("展开更多");
+                ivMoreArrow.setImageResource(R.drawable.icon_hotel_nor_down);
                 if (orderDetail.getFoodInfo().size() > 3) {
                     llMore.setVisibility(View.VISIBLE);
                     foodList.addAll(orderDetail.getFoodInfo().subList(0, 3));
@@ -746,9 +751,8 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
                 if (!orderDetail.isShowRefund()) {
                     tvCancelOrder.setVisibility(View.GONE);
                 }
-                // Only the restaurant info is null-checked here, while getDeliveryStaffInfo is
-                // dereferenced directly.
-                if (orderDetail.getRestaurantInfo() == null || StringUtil.isEmpty(orderDetail.getDeliveryStaffInfo().getDeliveryStaffPhone())) {
+                // Both the restaurant info and the delivery staff info are null-checked here.
+                if (orderDetail.getRestaurantInfo() == null || orderDetail.getDeliveryStaffInfo() == null || StringUtil.isEmpty(orderDetail.getDeliveryStaffInfo().getDeliveryStaffPhone())) {
                     tvPayOrder.setVisibility(View.GONE);
                 }
                 tvPayOrder.setTextColor(Color.parseColor("#666666"));
@@ -775,7 +779,7 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
                 } else {
                     tvCancelOrder.setVisibility(View.VISIBLE);
                 }
-                if (orderDetail.getRestaurantInfo() != null && !StringUtil.isEmpty(orderDetail.getDeliveryStaffInfo().getDeliveryStaffPhone())) {
+                if (orderDetail.getRestaurantInfo() != null && orderDetail.getDeliveryStaffInfo() != null && !StringUtil.isEmpty(orderDetail.getDeliveryStaffInfo().getDeliveryStaffPhone())) {
                     tvPayOrder.setVisibility(View.VISIBLE);
                 } else {
                     tvPayOrder.setVisibility(View.GONE);
@@ -806,13 +810,15 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
 
     /**
      * Sends latitude and longitude only when a successful fix is held, otherwise both are sent as
-     * null. startRefresh runs before the supplier-info check, so a missing supplier info returns
-     * with the refresh indicator still showing.
+     * null. A missing supplier info stops the refresh indicator and returns.
      */
     private void submitEleOrder() {
         startRefresh();
         EleOrderRequest request = new EleOrderRequest();
-        if (orderDetail.getSupplierInfo() == null) return;
+        if (orderDetail.getSupplierInfo() == null) {
+            stopRefresh();
+            return;
+        }
         request.setOrder_no(orderDetail.getSupplierInfo().getSupplierOrderNo());
         if (aMapLocation == null) {
             request.setLat(null);
@@ -906,8 +912,8 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
             } else {
                 rlExceedReason.setVisibility(View.GONE);
             }
-            // getSaasInfo is null-checked just above but dereferenced here without a check.
-            if (ListUtil.isEmpty(orderDetail.getSaasInfo().getCustomExt())) {
+            // A missing SaaS info hides the custom fields as well.
+            if (orderDetail.getSaasInfo() == null || ListUtil.isEmpty(orderDetail.getSaasInfo().getCustomExt())) {
                 llOrderCustomField.setVisibility(View.GONE);
             } else {
                 llOrderCustomField.setVisibility(View.VISIBLE);
@@ -1018,9 +1024,8 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
 
     /**
      * The action depends on supplier and status. Supplier 710, and any other supplier in status 1,
-     * open the cashier. Statuses 20 and 3 dial the merchant; any other status dials the rider.
-     * This follows the labels set in updateMeituanStatusView, although status 2 and status 4 are
-     * labelled "call merchant" there yet fall into the rider branch here.
+     * open the cashier. Statuses 2, 20, 3 and 4 dial the merchant; any other status dials the
+     * rider. This follows the labels set in updateMeituanStatusView.
      */
     private void handlePayOrder() {
 
@@ -1029,7 +1034,8 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
         } else {
             if (orderDetail.getOrderStatus().getKey() == 1) {
                 openOrderRoute();
-            } else if (orderDetail.getOrderStatus().getKey() == 20||orderDetail.getOrderStatus().getKey() == 3){
+            } else if (orderDetail.getOrderStatus().getKey() == 20||orderDetail.getOrderStatus().getKey() == 3
+                    ||orderDetail.getOrderStatus().getKey() == 2||orderDetail.getOrderStatus().getKey() == 4){
                 if (orderDetail.getRestaurantInfo() != null && !StringUtil.isEmpty(orderDetail.getRestaurantInfo().getRestaurantTel())) {
                     dialPhone(orderDetail.getRestaurantInfo().getRestaurantTel());
                 }
@@ -1158,5 +1164,14 @@ public class TakeawayOrderDetailActivity extends BaseOrderDetailActivity
     public void showCancelError(HttpError error) {
         ToastUtil.show(TakeawayOrderDetailActivity.this, error);
         stopRefresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }
