@@ -340,14 +340,14 @@ public class TrainOrderDetailActivity extends BaseOrderDetailActivity
   }
 
   /**
-   * The relief request is sent with the PLANE expense code, not TRAIN, even though this screen
-   * shows a train order.
+   * The relief request is sent with the TRAIN expense code, matching the train order this screen
+   * shows.
    */
   private void requestReliefOrder() {
     ReliefOrderReqest reliefOrderReqest = new ReliefOrderReqest();
     reliefOrderReqest.setChannel(1);
     reliefOrderReqest.setId(orderId);
-    reliefOrderReqest.setOrderType(Constants.ExpenseType.PLANE.getCode());
+    reliefOrderReqest.setOrderType(Constants.ExpenseType.TRAIN.getCode());
     reliefOrderReqest.setType(1);
     reliefOrderPresenter.submitRelief(reliefOrderReqest);
   }
