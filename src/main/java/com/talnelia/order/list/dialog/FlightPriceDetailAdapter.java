@@ -34,6 +34,7 @@ class FlightPriceDetailAdapter extends BaseQuickAdapter<FlightOrderDetail.PriceD
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), dialog.tvOrderPriceCoupon, 0 - Double.parseDouble(bean.getPrice()));
       helper.setText(R.id.text_date, bean.getKey());
       helper.setTextColor(R.id.text_date, dialog.getContext().getResources().getColor(R.color.c006));
+      helper.getView(R.id.text_room_count).setVisibility(View.GONE);
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, 0 - Double.parseDouble(bean.getPrice()));
       textView.setTextColor(dialog.getContext().getResources().getColor(R.color.c009));
     } else {
