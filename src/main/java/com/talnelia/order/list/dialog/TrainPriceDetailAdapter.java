@@ -1,5 +1,6 @@
 package com.talnelia.order.list.dialog;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,9 @@ class TrainPriceDetailAdapter extends BaseQuickAdapter<TrainOrderDetail.PriceDet
   @Override
   protected void convert(BaseViewHolder helper, TrainOrderDetail.PriceDetailBean bean) {
     TextView textView = helper.getView(R.id.text_midnight_price);
+    TextView dateView = helper.getView(R.id.text_date);
+    keepDefaultColors(textView);
+    keepDefaultColors(dateView);
     if (bean.getDc() < 0) {
       // This also writes the negated price into the dialog's coupon field, so the last discount
       // row bound sets it.
@@ -35,8 +39,11 @@ class TrainPriceDetailAdapter extends BaseQuickAdapter<TrainOrderDetail.PriceDet
       helper.setTextColor(R.id.text_date, dialog.getContext().getResources().getColor(R.color.c006));
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, 0 - Double.parseDouble(bean.getPrice()));
       textView.setTextColor(dialog.getContext().getResources().getColor(R.color.c009));
+      helper.getView(R.id.text_room_count).setVisibility(View.GONE);
     } else {
       helper.setText(R.id.text_date, bean.getKey());
+      dateView.setTextColor((ColorStateList) dateView.getTag());
+      textView.setTextColor((ColorStateList) textView.getTag());
       if (StringUtil.isEmpty(bean.getAmount_desc())) {
         // The count view is hidden when empty and shown otherwise, so recycled rows don't keep old
         // state.
@@ -46,6 +53,12 @@ class TrainPriceDetailAdapter extends BaseQuickAdapter<TrainOrderDetail.PriceDet
         helper.setText(R.id.text_room_count, bean.getAmount_desc());
       }
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, Double.parseDouble(bean.getPrice()));
+    }
+  }
+
+  private static void keepDefaultColors(TextView view) {
+    if (view.getTag() == null) {
+      view.setTag(view.getTextColors());
     }
   }
 }
