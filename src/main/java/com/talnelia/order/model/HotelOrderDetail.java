@@ -982,6 +982,7 @@ public class HotelOrderDetail implements Parcelable {
         SpecialRequests = in.readParcelable(SpecialRequests.class.getClassLoader());
         guests = in.createTypedArrayList(GuestsBean.CREATOR);
         refund_info = in.readParcelable(RefundInfo.class.getClassLoader());
+        sign_status = in.readInt();
     }
 
     /**
@@ -1080,6 +1081,7 @@ public class HotelOrderDetail implements Parcelable {
         dest.writeParcelable(SpecialRequests, flags);
         dest.writeTypedList(guests);
         dest.writeParcelable(refund_info, flags);
+        dest.writeInt(sign_status);
     }
 
     @Override
