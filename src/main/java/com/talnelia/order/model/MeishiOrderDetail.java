@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.talnelia.common.model.CustomFieldBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -456,7 +457,7 @@ public class MeishiOrderDetail implements Parcelable {
         /**
          * One line of the payment breakdown. Unlike its siblings it does not implement Parcelable.
          */
-        public static class PayDetailBean {
+        public static class PayDetailBean implements Serializable {
             /**
              * amount : 0
              * name : _string_
@@ -672,7 +673,7 @@ public class MeishiOrderDetail implements Parcelable {
             // notifierList is always a fresh list before readList, so it is never null after
             // unparceling.
             this.notifierList = new ArrayList<NotifierListBean>();
-            in.readList(this.notifierList, List.class.getClassLoader());
+            in.readList(this.notifierList, NotifierListBean.class.getClassLoader());
         }
 
         public static final Parcelable.Creator<SaasInfoBean> CREATOR = new Parcelable.Creator<SaasInfoBean>() {
@@ -756,7 +757,7 @@ public class MeishiOrderDetail implements Parcelable {
          * A person notified about the order, marked as a fellow traveller in the parent's field
          * note. Plain bean without Parcelable.
          */
-        public static class NotifierListBean {
+        public static class NotifierListBean implements Serializable {
 
             private String notifierId;
             private String notifierName;
