@@ -1143,7 +1143,7 @@ public class TakeawayOrderDetail implements Parcelable {
       // A fresh list is created before readList fills it, so after unparcelling notifierList is
       // never null. If null was written, it comes back as an empty list.
       this.notifierList = new ArrayList<>();
-      in.readList(this.notifierList, List.class.getClassLoader());
+      in.readList(this.notifierList, NotifierListBean.class.getClassLoader());
       // customExt uses CustomFieldBean.CREATOR from the common model package, so that class's
       // parcel layout must match what writeTypedList wrote.
       this.customExt = in.createTypedArrayList(CustomFieldBean.CREATOR);
@@ -1277,7 +1277,7 @@ public class TakeawayOrderDetail implements Parcelable {
      * Plain bean that does not implement Parcelable. It is carried only inside
      * SaasInfoBean.notifierList through writeList and readList.
      */
-    public static class NotifierListBean {
+    public static class NotifierListBean implements java.io.Serializable {
       private String notifierId;
       private String notifierName;
 
