@@ -234,7 +234,7 @@ public class TrainPassenger implements Parcelable {
     }
 
     /**
-     * Seat and ticket details for one passenger. Only eight of its ten fields go through the
+     * Seat and ticket details for one passenger. All ten of its fields go through the
      * parcel.
      */
     public static class TicketInfoBean implements Parcelable {
@@ -247,13 +247,13 @@ public class TrainPassenger implements Parcelable {
          */
         private double ticket_price;
         /**
-         * Defaults to true on a new instance, but this field is not written to the parcel, so the
-         * parcel constructor leaves it false whatever it was before.
+         * Defaults to true on a new instance; it is written to the parcel as one byte after
+         * ticket_gate.
          */
         private boolean same_seat = true;
         /**
-         * Not parcelled either; after a round trip through a Parcel this message reads back as
-         * null.
+         * Parcelled after same_seat, so this message survives a round trip through a
+         * Parcel.
          */
         private String diff_seat_msg;
         private String seat_location;
@@ -359,6 +359,8 @@ public class TrainPassenger implements Parcelable {
             // TicketStatusBean.
             dest.writeParcelable(this.ticket_status, 0);
             dest.writeString(this.ticket_gate);
+            dest.writeByte(this.same_seat ? (byte) 1 : (byte) 0);
+            dest.writeString(this.diff_seat_msg);
         }
 
         public TicketInfoBean() {
@@ -375,6 +377,8 @@ public class TrainPassenger implements Parcelable {
             // null-check after unparcelling.
             this.ticket_status = in.readParcelable(TicketStatusBean.class.getClassLoader());
             this.ticket_gate = in.readString();
+            this.same_seat = in.readByte() != 0;
+            this.diff_seat_msg = in.readString();
         }
 
         public static final Creator<TicketInfoBean> CREATOR = new Creator<TicketInfoBean>() {
