@@ -14,8 +14,8 @@ public class OnGoingOrder implements Parcelable {
      */
     private int has_on;
     /**
-     * The two wait_person_pay fields are not written by writeToParcel. After a trip through a
-     * Parcel the count is 0 and the list is null.
+     * The two wait_person_pay fields are written last by writeToParcel and read last by the
+     * Parcel constructor.
      */
     private int wait_person_pay_order_count;
     private List<OrderListBean> wait_person_pay_order_list;
@@ -89,6 +89,8 @@ public class OnGoingOrder implements Parcelable {
         // writeTypedList writes only the items, with no class names, so the read side must use the
         // matching CREATOR, OrderListBean.CREATOR.
         dest.writeTypedList(this.wait_pay_order_list);
+        dest.writeInt(this.wait_person_pay_order_count);
+        dest.writeTypedList(this.wait_person_pay_order_list);
     }
 
     /**
@@ -101,6 +103,8 @@ public class OnGoingOrder implements Parcelable {
         // createTypedArrayList returns null when a null list was written, so a null list stays
         // null rather than becoming empty.
         this.wait_pay_order_list = in.createTypedArrayList(OrderListBean.CREATOR);
+        this.wait_person_pay_order_count = in.readInt();
+        this.wait_person_pay_order_list = in.createTypedArrayList(OrderListBean.CREATOR);
     }
 
     public static final Parcelable.Creator<OnGoingOrder> CREATOR = new Parcelable.Creator<OnGoingOrder>() {
