@@ -340,6 +340,8 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
             couponDialog.cancel();
         }
         queryCardInfo();
+        btnBuyCard.setClickable(true);
+        stopRefresh();
         AppRouter.getInstance().openPrivateCashierV2(Constants.ExpenseType.RECHARGE.getCode(), info.getOrder_id()).navigation();
     }
 
@@ -400,6 +402,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
     @Override
     public void showOngoingOrderError(HttpError error) {
         ToastUtil.show(getContext(), error);
+        btnBuyCard.setClickable(true);
     }
 
     /**
@@ -432,6 +435,11 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
         if (gasProductInfo == null || ListUtil.isEmpty(gasProductInfo.getSpu_info_list())) {
             showEmptyView();
         } else {
+            // A load after a failed one takes the empty view down again.
+            if (linearEmptyview.getVisibility() == View.VISIBLE) {
+                linearEmptyview.setVisibility(View.GONE);
+                showExistOilInfo(confirmInfo);
+            }
             if (priceAdapter != null) {
                 if (!ListUtil.isEmpty(productList)) {
                     productList.clear();
@@ -551,7 +559,7 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
         }
     }
 
-    @OnClick({R2.id.btn_buy_card, R2.id.rl_choose_oil_type, R2.id.rl_info})
+    @OnClick({R2.id.btn_buy_card, R2.id.rl_choose_oil_type, R2.id.rl_info, R2.id.linear_emptyview})
     public void onViewClicked(View view) {
         // Clicks rejected by ClickUtil.isRealClick are ignored, so a rapid repeat does not start a
         // second purchase chain.
@@ -578,12 +586,12 @@ public class RechargeOilCardFragment extends BaseMvpFragment implements PhoneSel
      */
     private void updateConfirmInfo(int position) {
         // The saved info is kept only when its type equals the type of the product at
-        // selectedIndex. Otherwise a fresh ConfirmInfo is used. Its type is then taken from the
+        // position. Otherwise a fresh ConfirmInfo is used. Its type is then taken from the
         // product at position, and the card field is cleared.
         confirmInfo = JSON.parseObject((String) SpUtils.get(getContext()).get("exist_oil_info", null),
                 ConfirmInfo.class);
         if (confirmInfo != null) {
-            if (confirmInfo.getType() != gasProductInfo.getSpu_info_list().get(selectedIndex).getProduct_type()) {
+            if (confirmInfo.getType() != productList.get(position).getProduct_type()) {
                 //说明是不同的产品类型存储，需要创建新的对象
                 confirmInfo = new ConfirmInfo();
 
