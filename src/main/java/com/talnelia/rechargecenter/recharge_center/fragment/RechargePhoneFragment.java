@@ -429,6 +429,7 @@ public class RechargePhoneFragment extends BaseMvpFragment implements TextWatche
         if (getContext() != null) {
             ToastUtil.show(getContext(), httpError);
         }
+        btnBuyCard.setClickable(true);
     }
 
     /**
