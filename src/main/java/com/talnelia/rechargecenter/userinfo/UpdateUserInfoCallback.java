@@ -1,5 +1,7 @@
 package com.talnelia.rechargecenter.userinfo;
 
+import android.view.View;
+
 import com.talnelia.net.client.FCallback;
 import com.talnelia.net.model.BaseBean;
 import com.talnelia.util.model.HttpError;
@@ -20,9 +22,10 @@ class UpdateUserInfoCallback extends FCallback<BaseBean> {
     @Override
     public void onError(HttpError error) {
         ToastUtil.show(dialog.getContext(), error.getMessage());
-        // errorTip visibility is not changed here, so if validation has just hidden it the message
-        // may not show.
+        // Validation may have just hidden errorTip, so make it visible again so the message
+        // shows.
         dialog.errorTip.setText(error.getMessage());
+        dialog.errorTip.setVisibility(View.VISIBLE);
     }
 
     @Override
