@@ -3,13 +3,14 @@ package com.talnelia.taldara.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DeletableFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     // region Properties
 
-    private List<Fragment> fragments;
+    private List<Fragment> fragments = new ArrayList<>();
 
     // endregion
 
@@ -17,8 +18,8 @@ public class DeletableFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // fragments is never assigned here, so subclasses must set it before count or items are
-        // read.
+        // fragments starts empty here, so subclasses that supply pages must override count and
+        // items.
         return fragments.size();
     }
 
