@@ -1,6 +1,7 @@
 package com.talnelia.taldara.exception;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -138,6 +139,10 @@ public class UncaughtExceptionMessageActivity extends Activity {
         // The subject timestamp is always taken in GMT+8, whatever the device time zone is.
         intent.putExtra(Intent.EXTRA_SUBJECT, "Android crash log - " + DateUtil.getDisplayDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
         intent.putExtra(Intent.EXTRA_TEXT, crashDetail);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtil.show(UncaughtExceptionMessageActivity.this, "未找到可发送邮件的应用");
+        }
     }
 }
