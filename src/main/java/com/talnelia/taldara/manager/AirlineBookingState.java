@@ -258,6 +258,9 @@ public class AirlineBookingState {
         if (this.passengers == null) {
             this.passengers = new ArrayList<>();
         }
+        if (this.passengers == passengers) {
+            return;
+        }
         this.passengers.clear();
         this.passengers.addAll(passengers);
     }
