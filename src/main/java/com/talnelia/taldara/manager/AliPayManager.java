@@ -100,10 +100,10 @@ public class AliPayManager {
         AlipayHelper.startAuth(activity, data.getSign(), new PayCallback() {
             @Override
             public void onSuccess(String alipayResult) {
-                // With no cached user info, or when no binding is needed, authorisation alone ends
-                // the flow with a success toast and the callback is never called.
+                // With no cached user info the result is bound. When no binding is needed,
+                // authorisation alone ends the flow with a success toast and the callback is never called.
                 if (userInfo == null) {
-                    Toast.makeText(activity, "支付成功~", Toast.LENGTH_SHORT).show();
+                    bindAndPay(activity, null, alipayResult);
                 } else if (userInfo.isNeed_bind()) {
                     bindAndPay(activity, userInfo, alipayResult);
                 } else {
