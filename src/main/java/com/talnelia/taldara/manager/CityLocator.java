@@ -56,12 +56,14 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
 
     /**
      * Only hotel and train types reach this path; the other cases map types that onLocationChanged
-     * resolves locally. A type not listed keeps business_type 0. A new presenter is created per
-     * call, and destroy() releases only the last one.
+     * resolves locally. A type not listed keeps business_type 0. The presenter is created on the
+     * first call and reused, and destroy() releases it.
      */
     private void requestCityByLocation(AMapLocation location){
-        presenter = new GetFenbeiCityByLocationPresenter();
-        presenter.onCreate(this);
+        if(presenter == null){
+            presenter = new GetFenbeiCityByLocationPresenter();
+            presenter.onCreate(this);
+        }
         int business_type = 0;
         switch (cityType){
             case CITY_TYPE_AIRLINE:
@@ -136,6 +138,10 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
 
     @Override
     public void onGetFenbeiCityFailed(String err) {
+        stopLocating();
+        if(callback != null){
+            callback.cityLocatedFailed(err);
+        }
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -156,6 +162,7 @@ public class CityLocator implements AMapLocationListener, IGetFenbeiCityView {
             }
         }else if(errorCode == 12){
             // callback may be null after destroy(); the resulting exception is caught and printed.
+            stopLocating();
             try{
                 callback.cityLocatedFailed("未开启定位");
             }catch (Exception e){
