@@ -38,9 +38,10 @@ class TripPriceCallback implements ApiRequestListener<TripPriResult> {
     @Override
     public void onFailure(long errorCode, String errorMessage, @Nullable String role) {
         ToastUtil.show(query.context, errorMessage);
-        // The flag is set after the toast, so a failure shows the message but does not call
-        // callback.onError.
+        // The flag is set after the toast, so onFinish does not also report this failure; the
+        // listener is told here instead.
         manager.priceLoaded = true;
+        if (callback != null) callback.onError();
     }
 
     @Override
