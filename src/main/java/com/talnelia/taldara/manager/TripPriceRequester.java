@@ -268,12 +268,14 @@ public class TripPriceRequester {
                 priceListener.onSuccess(successStatus);
             } else if (priceResult.getErr_code() == 100028) {
                 DialogUtil.showBreakRuleDialog(builder.context, priceResult.getErr_msg(), null);
+                priceListener.onError();
             } else {
                 if (priceResult.getErr_type() == 1) {
                     ToastUtil.show(builder.context,priceResult.getErr_msg());
                 } else {
                     DialogUtils.build1BtnDialog(builder.context, priceResult.getErr_msg(), "知道了", false, null).show();
                 }
+                priceListener.onError();
             }
         }
     }
