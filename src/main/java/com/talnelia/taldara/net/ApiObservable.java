@@ -48,12 +48,14 @@ public class ApiObservable<T> {
         try {
             resp = requestCall.execute();
         } catch (Exception e) {
-            // Only UnknownHostException gets its own error code, -2; other exceptions leave resp
-            // null and fall through to "未知错误".
+            // Only UnknownHostException gets its own error code, -2; other exceptions are emitted
+            // as the cause of "未知错误".
             if (e instanceof UnknownHostException) {
                 emitError(new ApiException(-2, "网络连接不可用", ""), emitter);
                 return;
             }
+            emitError(new Throwable("未知错误", e), emitter);
+            return;
         }
         if (resp == null) {
             emitError(new Throwable("未知错误"), emitter);
@@ -62,9 +64,10 @@ public class ApiObservable<T> {
         if (resp.code() >= 200 && resp.code() < 300) {
             parseResponse(resp, emitter);
         } else if (resp.code() == 401) {
-            // If the login screen is already on top, nothing is emitted, so the subscriber is
-            // neither failed nor completed.
+            resp.close();
+            // If the login screen is already on top, only the error is emitted.
             if (ActivityTaskUtil.isActivityTop(LoginActivity.class, AppInfo.getAppContext())) {
+                emitError(new ApiException(-4, "登录已过期", ""), emitter);
                 return;
             }
             Intent intent = new Intent(AppInfo.getAppContext(), LoginActivity.class);
@@ -99,10 +102,11 @@ public class ApiObservable<T> {
         }
         if (baseBean.getCode() != 0) {
             try {
-                // Business code 402 means the login has expired. As with HTTP 401, nothing is
+                // Business code 402 means the login has expired. As with HTTP 401, an error is
                 // emitted on this path.
                 if (baseBean.getCode() == 402) {
                     if (ActivityTaskUtil.isActivityTop(LoginActivity.class, AppInfo.getAppContext())) {
+                        emitError(new ApiException(baseBean.getCode(), baseBean.getMsg() + "", null), emitter);
                         return;
                     }
                     Intent intent = new Intent(AppInfo.getAppContext(), LoginActivity.class);
@@ -110,12 +114,16 @@ public class ApiObservable<T> {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     AppInfo.getAppContext().startActivity(intent);
                     CompanySettings.getInstance().clearUserInfo();
+                    emitError(new ApiException(baseBean.getCode(), baseBean.getMsg() + "", null), emitter);
                 } else if (baseBean.getType() == 7) {
                     DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), baseBean.getMsg(), "知道了", false, new ErrorDialogListener(ApiObservable.this)).show();
+                    emitError(new ApiException(baseBean.getCode(), baseBean.getMsg() + "", null), emitter);
                 } else if (baseBean.getType() == 6) {
                     ToastUtil.show(ActivityStack.getInstance().getTopActivity(), baseBean.getMsg());
+                    emitError(new ApiException(baseBean.getCode(), baseBean.getMsg() + "", null), emitter);
                 } else if (baseBean.getType() == 8) {
                     DialogUtils.build1BtnDialog(ActivityStack.getInstance().getTopActivity(), baseBean.getMsg(), "知道了", false, new WarningDialogListener(ApiObservable.this)).show();
+                    emitError(new ApiException(baseBean.getCode(), baseBean.getMsg() + "", null), emitter);
                 } else {
                     JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(temp);
                     // A missing "data" field throws here, and the catch then emits the same error
