@@ -18,7 +18,7 @@ class RetryDelayFunction implements Function<Throwable, Observable<?>> {
     @Override
     public Observable<?> apply(Throwable throwable) {
         // 未超过最大重试次数时延时后重试，否则继续抛出原错误
-        if (++policy.retryCount < policy.maxRetries) {
+        if (++policy.retryCount <= policy.maxRetries) {
             return Observable.timer(policy.delayMillis, TimeUnit.MILLISECONDS);
         }
 
