@@ -127,9 +127,10 @@ public abstract class ApiCallBack<T> extends Callback<T> {
         // Reset per request because one callback instance can be reused, and a stale flag would
         // suppress every later error.
         alreadyFailure = false;
+        networkOK = true;
 
-        // Only when both checks fail is the network treated as down; networkOK stays false
-        // afterwards and makes onError silent.
+        // Only when both checks fail is the network treated as down; networkOK is then false
+        // for this request and makes onError silent.
         if (!PhoneStateUtil.isWifiEnable(AppInfo.getAppContext())
                 && !PhoneStateUtil.isNetworkConnected(AppInfo.getAppContext())) {
             listener.onFailure(NETWORK_DISABLE, "网络连接不可用", null);
@@ -151,7 +152,11 @@ public abstract class ApiCallBack<T> extends Callback<T> {
         // The offline failure was already delivered in onBefore, so a second report is avoided
         // here.
         if (!networkOK) return;
-        if (e.getMessage() == null) return;
+        if (e.getMessage() == null) {
+            if (!alreadyFailure && !call.isCanceled())
+                listener.onFailure(NETWORK_ERROR, "网络错误", null);
+            return;
+        }
         // Status is detected by substring of the exception message, so the order matters: a
         // message containing both "401" and "500" is treated as 401.
         if (e.getMessage() != null && e.getMessage().contains("401")) {
@@ -289,9 +294,13 @@ public abstract class ApiCallBack<T> extends Callback<T> {
                 object = parseToEntity(json);
             } catch (Exception e) {
                 e.printStackTrace();
+                AppInfo.getUIHandler().post(() -> {
+                    if (listener != null)
+                        listener.onFailure(DATA_PARSE_ERROR, "", null);
+                });
             }
-            // Parse exceptions on success are swallowed and yield null, which onResponse then
-            // ignores.
+            // Parse exceptions on success are reported as DATA_PARSE_ERROR and yield null, which
+            // onResponse then ignores.
             return object;
 
         }
