@@ -63,13 +63,14 @@ public class ApiFileUploadFactory {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
+                Source source = null;
                 try{
                     String filePath = file.getPath();
                     // The cache name comes from the path hash, so the same path always reuses the
                     // same file.
                     compressedPic = new java.io.File(PhotoUtils.compressImage(filePath, AppInfo.getAppContext().getExternalCacheDir().getAbsolutePath() + "/uploadpic/" + filePath.hashCode() + ".jpg"));
                     final int bufferSize = 2 * 1024;
-                    Source source = Okio.source(compressedPic);
+                    source = Okio.source(compressedPic);
                     Buffer buffer = new Buffer();
                     // Read after compressedPic is assigned, so this is the compressed size, not
                     // the original size.
@@ -93,9 +94,13 @@ public class ApiFileUploadFactory {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
-                    // Errors are reported to the callback rather than rethrown, so OkHttp may send
-                    // a truncated body; a null callBack throws here.
-                    callBack.onFailure();
+                    // Errors are rethrown so that OkHttp fails the call and reports it through the
+                    // request callback.
+                    throw e instanceof IOException ? (IOException) e : new IOException(e);
+                } finally {
+                    if (source != null) {
+                        source.close();
+                    }
                 }
             }
         };
@@ -126,9 +131,10 @@ public class ApiFileUploadFactory {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
+                Source source = null;
                 try{
                     final int bufferSize = 2 * 1024;
-                    Source source = Okio.source(file);
+                    source = Okio.source(file);
                     Buffer buffer = new Buffer();
                     long total = contentLength();
                     long read;
@@ -148,7 +154,11 @@ public class ApiFileUploadFactory {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
-                    callBack.onFailure();
+                    throw e instanceof IOException ? (IOException) e : new IOException(e);
+                } finally {
+                    if (source != null) {
+                        source.close();
+                    }
                 }
             }
         };
@@ -213,9 +223,15 @@ public class ApiFileUploadFactory {
                         }catch (Exception e){
                             //解析不出来后台的返回数据?
                             callBack.onFailure();
+                            return;
                         }
                         if (!TextUtils.isEmpty(childText)){
-                            List<AliOssImageEntity> listdata = JSON.parseArray(childText, AliOssImageEntity.class);
+                            List<AliOssImageEntity> listdata = null;
+                            try {
+                                listdata = JSON.parseArray(childText, AliOssImageEntity.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             // Success needs both an HTTP 2xx and a parsable data array.
                             if(response.isSuccessful() && listdata != null){
                                 callBack.onSuccess(listdata);
@@ -245,8 +261,8 @@ public class ApiFileUploadFactory {
      */
 
     public static Call upLoadZipFile(String filePaths,String zipFileName, final UploadZipFileCallBack callBack) {
-        // The zip is sent unmodified, without progress reporting; success is only an envelope code
-        // of 0.
+        // The zip is sent unmodified, without progress reporting; success needs an HTTP 2xx and an
+        // envelope code of 0.
         final String url = ApiRequestFactory.HOST + "/saturn/event/app/upload";
         try {
             //创建OkHttpClient对象。
@@ -271,9 +287,8 @@ public class ApiFileUploadFactory {
                     String data = response.body().string();
                     if (!TextUtils.isEmpty(data)){
                         try {
-                            // A missing code field reads as 0 under getIntValue and so counts as
-                            // success.
-                            if (JSON.parseObject(data).getIntValue("code") == 0){
+                            // Success needs an HTTP 2xx and a code field present and equal to 0.
+                            if (response.isSuccessful() && Integer.valueOf(0).equals(JSON.parseObject(data).getInteger("code"))){
                                 callBack.onSuccess();
                             } else {
                                 callBack.onFailure();
