@@ -31,10 +31,11 @@ final class AuthWorker implements AlipayAuthTask.AuthProvider {
          */
         String orderInfo = authTask.auth(authInfo, true);
 
-        // Status and memo keep only the leading run of letters, digits, '&', '=' and '_' after
-        // "key={"; result takes everything inside its braces.
+        // Status keeps only the leading run of letters, digits, '&', '=' and '_' after
+        // "key={"; memo and result take everything inside their braces. The braced capture runs
+        // to the last '}', so memo is read from the part before ";result=".
         String resultStatus = AlipayHelper.extractTokenValue("resultStatus", orderInfo);
-        String resultMessage = AlipayHelper.extractTokenValue("memo", orderInfo);
+        String resultMessage = AlipayHelper.extractBracedValue("memo", orderInfo == null ? null : orderInfo.split(";result=")[0]);
         String resultContent = AlipayHelper.extractBracedValue("result", orderInfo);
         // Keys match what AlipayHandler's AuthResult reads.
         Map<String, String> resultSet = new HashMap<>();
