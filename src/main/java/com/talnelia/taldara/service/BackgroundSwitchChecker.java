@@ -23,7 +23,7 @@ class BackgroundSwitchChecker implements Runnable {
         if (activityManager == null) {
             return;
         }
-        if (activityManager.getRunningTasks(1) == null) {
+        if (activityManager.getRunningTasks(1) == null || activityManager.getRunningTasks(1).isEmpty()) {
             return;
         }
         ActivityManager.RunningTaskInfo cinfo = activityManager.getRunningTasks(1).get(0);
