@@ -12,7 +12,7 @@ public class InitAppService extends IntentService {
 
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
-        if (null != intent && "action_init_app_taldara".endsWith(intent.getAction())) {
+        if (null != intent && "action_init_app_taldara".equals(intent.getAction())) {
             initApp();
         }
     }
