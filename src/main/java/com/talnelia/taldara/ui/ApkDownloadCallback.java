@@ -2,6 +2,8 @@ package com.talnelia.taldara.ui;
 
 import cn.udesk.R;
 
+import android.widget.Toast;
+
 import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
@@ -34,6 +36,9 @@ class ApkDownloadCallback extends FileCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         // 下载出错
+        activity.downloadDialog.dismiss();
+        activity.unbindNotificationService();//解绑服务
+        Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
