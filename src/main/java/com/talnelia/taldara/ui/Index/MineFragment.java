@@ -289,6 +289,7 @@ public class MineFragment extends BaseFragment {
                 // has the alias to remove from the push service.
                 final String alias = CompanySettings.getInstance().getUserId();
                 CompanySettings.getInstance().clearUserInfo();
+                userInfo = null;
                 refreshLoginState();
                 PushAgent mPushAgent = PushAgent.getInstance(AppContextHolder.getContext());
                 // Any exception from alias removal is swallowed, so the local logout has already
@@ -327,11 +328,17 @@ public class MineFragment extends BaseFragment {
                 CompanySettings.getInstance().setUserPhone(response.getUser().getPhone());
                 CompanySettings.getInstance().setUserName(response.getUser().getName());
                 CompanySettings.getInstance().setComName(response.getCompany().getName());
+                if (textPhone == null) {
+                    return;
+                }
                 updateUserInfo(response);
             }
 
             @Override
             public void onFailure(long code, String msg, String data) {
+                if (textPhone == null) {
+                    return;
+                }
                 ToastUtil.show(getActivity(), msg);
                 updateUserInfo(null);
             }
