@@ -118,6 +118,7 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
     int lastServicePage = 0;
     boolean shouldStartWarnService = true;
     private Messenger serviceMessenger;
+    private boolean notificationBound;
     private final ServiceConnection notificationConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -404,10 +405,12 @@ public class MainActivity extends BaseMvpActivity implements IndexMsgCountView, 
 
     void bindNotificationService() {
         bindService(new Intent(this, NotificationService.class), notificationConnection, Context.BIND_AUTO_CREATE);
+        notificationBound = true;
     }
 
     void unbindNotificationService() {
-        if (serviceMessenger != null) {
+        if (notificationBound) {
+            notificationBound = false;
             serviceMessenger = null;
             unbindService(notificationConnection);
         }
