@@ -259,10 +259,11 @@ public class AddContractActivity extends BasePickPhotosActivity implements Contr
         }
         request.setPartyAFullName(etAName.getText().toString().trim());
 
-        // Unlike the other required fields, an empty party B name only shows a toast and
-        // validation continues.
+        // Like the other required fields, an empty party B name shows a toast and stops
+        // validation.
         if (StringUtil.isEmpty(etBName.getText().toString().trim())) {
             ToastUtil.show(this, "请填写乙方全称");
+            return false;
         } else {
             request.setPartyBFullName(etBName.getText().toString().trim());
         }
@@ -283,8 +284,8 @@ public class AddContractActivity extends BasePickPhotosActivity implements Contr
         }
         request.setBankAccount(etAccount.getText().toString().trim());
 
-        // Bank name comes from the label, while bankId is set only by the bank picker or supplier
-        // result and can be null for an untouched edit.
+        // Bank name comes from the label, while bankId is set by the edited contract, the bank
+        // picker or the supplier result.
         if (StringUtil.isEmpty(tvChooseBank.getText().toString())) {
             ToastUtil.show(getBaseContext(), "请选择开户行");
             return false;
@@ -350,6 +351,7 @@ public class AddContractActivity extends BasePickPhotosActivity implements Contr
         }
         selectedBank.setBankName(detail.getBankName());
         selectedBank.setBankId(detail.getBankId());
+        bankId = detail.getBankId();
     }
 
     @Override
@@ -414,6 +416,7 @@ public class AddContractActivity extends BasePickPhotosActivity implements Contr
                     boolean isHasAdd = false;
                     // In add mode, or with no saved attachments, any image needs an upload.
                     if (contractDetail == null || ListUtil.isEmpty(contractDetail.getContractAdditionList())) {
+                        contractAdditions.clear();
                         if (getImageCount() > 0) {
                             isHasAdd = true;
                         }
@@ -500,8 +503,8 @@ public class AddContractActivity extends BasePickPhotosActivity implements Contr
                                 tvChooseSubbank.setText("");
                             }
                         }
-                        // bankId is kept apart from selectedBank because the supplier branch sets
-                        // it without touching selectedBank.
+                        // bankId is kept apart from selectedBank and is also set by the supplier
+                        // branch.
                         selectedBank = (BankResult) data.getParcelableExtra("select_bank");
                         tvChooseBank.setText(selectedBank.getBankName());
                         bankId = selectedBank.getBankId();
@@ -532,13 +535,16 @@ public class AddContractActivity extends BasePickPhotosActivity implements Contr
                 }
                 case 2001://供应商
                     // Assumes the extra is present; a missing supplier throws here. It overwrites
-                    // the bank fields but not selectedBank.
+                    // the bank fields and selectedBank.
                     selectedSupplier = data.getParcelableExtra("add_supplier");
                     etAccountName.setText(selectedSupplier.getBankAccountName());
                     etAccount.setText(selectedSupplier.getBankAccount());
                     tvChooseBank.setText(selectedSupplier.getBankName());
                     tvChooseSubbank.setText(selectedSupplier.getSubbranch());
                     bankId = selectedSupplier.getBankId();
+                    selectedBank = new BankResult();
+                    selectedBank.setBankName(selectedSupplier.getBankName());
+                    selectedBank.setBankId(selectedSupplier.getBankId());
                     break;
             }
         }
