@@ -111,6 +111,7 @@ public class SecurityActivity extends BaseRefreshActivity {
     protected void onResume() {
         super.onResume();
         wechatBound = CompanySettings.getInstance().getWechatBind();
+        updateBindText();
         checkAuthCode();
         // Replace the intent so the same auth code is not handled again on the next resume
         setIntent(new Intent());
