@@ -185,11 +185,14 @@ public class UserInfoActivity extends PictureHandlerActivity {
             e.printStackTrace();
         }
 
-        // This sits outside the try so it runs even if filling failed. The company rows are only
-        // ever hidden here and never shown again.
+        // This sits outside the try so it runs even if filling failed. The company rows are
+        // hidden or shown on every refresh.
         if (!CompanySettings.getInstance().isBindCompany()) {
             ll_company_tag.setVisibility(View.GONE);
             ll_company.setVisibility(View.GONE);
+        } else {
+            ll_company_tag.setVisibility(View.VISIBLE);
+            ll_company.setVisibility(View.VISIBLE);
         }
 
     }
