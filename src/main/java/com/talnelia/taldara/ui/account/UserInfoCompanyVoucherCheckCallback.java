@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.account;
 
+import android.widget.Toast;
+
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.account.model.CheckFbQModel;
 
@@ -26,6 +28,7 @@ class UserInfoCompanyVoucherCheckCallback implements ApiRequestListener<CheckFbQ
 
   @Override
   public void onFailure(long code, String message, @Nullable String type) {
+    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
   }
 
   @Override
