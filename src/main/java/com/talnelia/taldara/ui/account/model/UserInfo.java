@@ -46,7 +46,7 @@ public class UserInfo implements Serializable {
         }
     }
 
-    public static class CompanyBean implements Parcelable {
+    public static class CompanyBean implements Parcelable, Serializable {
         private String name;
 
         public CompanyBean() {
