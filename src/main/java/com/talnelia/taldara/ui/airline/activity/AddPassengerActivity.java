@@ -175,10 +175,12 @@ public class AddPassengerActivity extends BaseActivity implements TextWatcher, V
             // Gender 1 is male. Any other value loads as female, in the same way validateForm
             // writes 2 for female.
             male = (passenger.getGender() == 1);
-            // An empty stored birth date falls back to today, so the picker and label start from
-            // the current date.
+            // An empty stored birth date falls back to today, so the picker starts from the
+            // current date while the label stays empty.
             birthCalendar = parseBirthCalendar(passenger.getBirth_date());
-            tvBirthDateV.setText(DateUtil.getYYYYDate(birthCalendar));
+            if(!StringUtil.isEmpty(passenger.getBirth_date())){
+                tvBirthDateV.setText(DateUtil.getYYYYDate(birthCalendar));
+            }
         }else{
             male = true;
             birthCalendar = Calendar.getInstance();
@@ -328,20 +330,27 @@ public class AddPassengerActivity extends BaseActivity implements TextWatcher, V
 
     private void updatePassenger(){
         ApiRequestFactory.updatePassenger(this, this.passenger, new ApiRequestListener<UpdatePassengerResponse>() {
+            boolean failed;
+
             public void onSuccess(UpdatePassengerResponse response) {
                 if(response.getStatus() == 1){
                     ToastUtil.show(AppContextHolder.getContext(), "更新成功");
                 }else{
+                    failed = true;
                     ToastUtil.show(AppContextHolder.getContext(), "更新失败");
                 }
 
             }
 
             public void onFailure(long code, String errorEvent, String data) {
+                failed = true;
+                ToastUtil.show(AppContextHolder.getContext(), "更新失败");
             }
 
             public void onFinish() {
-                finishWithResult();
+                if(!failed) {
+                    finishWithResult();
+                }
             }
         });
     }
@@ -392,10 +401,10 @@ public class AddPassengerActivity extends BaseActivity implements TextWatcher, V
             this.showCardTypePicker();
         }
         if(v.getId() == R.id.ll_female ||v.getId() == R.id.ll_male){
-            // Either gender row flips the value instead of setting it. Tapping the row that is
-            // already selected therefore switches the selection to the other one.
-            male = !male;
+            // The tapped gender row becomes the selected one.
+            male = v.getId() == R.id.ll_male;
             updateSexSelection();
+            refreshConfirmButton();
         }
         if(v == tvBirthDateV){
             this.showBirthDatePicker();
