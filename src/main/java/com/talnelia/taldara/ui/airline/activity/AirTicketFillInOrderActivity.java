@@ -220,6 +220,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     private int customFieldsPosition;
     private CustomFieldsController customFieldsController;
     private Dialog expiredDialog;
+    private Handler expiredHandler;
     private FlightBookingOrderParam preOrderParam;
     int costType;
     private CostAttribution projectCost;
@@ -448,7 +449,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
                 // checked separately through reasonRequired. Only checked fields, with
                 // getIsChecked() equal to 1, count as required.
                 if (customFieldsController.getFieldList().get(i1).getIntVal1() != 99
-                        && !customFieldsController.getFieldList().get(i1).getItemCode().equals("order_reason_air")
+                        && !"order_reason_air".equals(customFieldsController.getFieldList().get(i1).getItemCode())
                         && customFieldsController.getFieldList().get(i1).getIsChecked() == 1) {
                     if (StringUtil.isEmpty(customFieldsController.getFieldList().get(i1).getCustomField())) {//如果customfield为空“”
                         if (missingFields.length() != 0) {
@@ -644,10 +645,10 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     }
 
     private void initTimer() {
-        Handler handler = new Handler();
-        // The page is given 10 × 60 × 1000 ms, which is 10 minutes. The handler is not removed in
-        // onDestroy.
-        handler.postDelayed(new AirTicketFillInOrderRunnable(this), 10 * 60 * 1000);
+        expiredHandler = new Handler();
+        // The page is given 10 × 60 × 1000 ms, which is 10 minutes. The handler's callbacks are
+        // removed in onDestroy.
+        expiredHandler.postDelayed(new AirTicketFillInOrderRunnable(this), 10 * 60 * 1000);
     }
 
 
@@ -1012,6 +1013,9 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (expiredHandler != null) {
+            expiredHandler.removeCallbacksAndMessages(null);
+        }
         if (customFieldsController != null) {
             customFieldsController.destroy();
         }
