@@ -51,6 +51,10 @@ public class AirTicketFillInOrderActivity_ViewBinding extends ServiceBaseActivit
 
   private View viewRlPersonalInfoCard;
 
+  private View viewTvAddPassenger;
+
+  private View viewLlDepartment;
+
   @UiThread
   public AirTicketFillInOrderActivity_ViewBinding(final AirTicketFillInOrderActivity target,
       View source) {
@@ -153,8 +157,10 @@ public class AirTicketFillInOrderActivity_ViewBinding extends ServiceBaseActivit
     view.setOnClickListener(new TicketNextClickListener(this, target));
     // the add-passenger tap onClick handles was bound to no view
     view = Utils.findRequiredView(source, cn.udesk.R.id.tv_add_passenger, "method 'onClick'");
+    viewTvAddPassenger = view;
     view.setOnClickListener(new TicketNextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_department, "method 'onClick'");
+    viewLlDepartment = view;
     view.setOnClickListener(new TicketNextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_apply_approval, "method 'onClick'");
     viewLlAgreement = view;
@@ -257,6 +263,10 @@ public class AirTicketFillInOrderActivity_ViewBinding extends ServiceBaseActivit
     viewRlTicketBaseInfo = null;
     viewRlPersonalInfoCard.setOnClickListener(null);
     viewRlPersonalInfoCard = null;
+    viewTvAddPassenger.setOnClickListener(null);
+    viewTvAddPassenger = null;
+    viewLlDepartment.setOnClickListener(null);
+    viewLlDepartment = null;
 
     // Called last, so the superclass releases its own bindings after this class has cleared its
     // views.
