@@ -562,6 +562,7 @@ public class AirTicketFillInOrderForPersonActivity extends ServiceBaseActivity {
         }
         passengers.add(passengerResponse);
         refreshPassengerViews();
+        buildOrderParams();
     }
 
     @Override
