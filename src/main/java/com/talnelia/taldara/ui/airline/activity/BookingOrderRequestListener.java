@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.airline.activity;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.talnelia.common.air.model.FlightBookingOrderParam;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.model.AirlineErrorResult;
@@ -53,8 +54,13 @@ class BookingOrderRequestListener implements ApiRequestListener<FlightPreOrderRe
     } else if (code == 100099L) {
       // The raw response body is parsed for a detailed message; with no message info the title is
       // shown as a toast instead.
-      AirlineErrorResult result = JSON.parseObject(response, AirlineErrorResult.class);
-      if (result.getMsg_info() == null) {
+      AirlineErrorResult result = null;
+      try {
+        result = JSON.parseObject(response, AirlineErrorResult.class);
+      } catch (JSONException e) {
+        // Unparseable body: fall through to the toast below.
+      }
+      if (result == null || result.getMsg_info() == null) {
         ToastUtil.show(activity, msg_title);
         return;
       }
