@@ -64,7 +64,7 @@ class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
 
     @Override
     public void onFailure(long errorCode, String errorMessage, @Nullable String description) {
-
+      activity.applySettingPresenter.loadApplySetting();
     }
 
     @Override
