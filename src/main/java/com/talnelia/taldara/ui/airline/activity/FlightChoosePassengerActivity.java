@@ -212,7 +212,7 @@ public class FlightChoosePassengerActivity extends BaseActivity {
                 BookingMode.ONEWAY, System.currentTimeMillis());
         // Request code 103 must match the case in onActivityResult.
         startActivityForResult(intent, 103);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private void searchFlights() {
