@@ -469,7 +469,7 @@ public class FlightDetailActivity extends BaseRefreshActivity implements CabinFr
             backIvCarrierCompanyIcon.setVisibility(View.GONE);
             ivChangeBackIcon.setVisibility(View.VISIBLE);
             backTvCarrierComAndNo.setVisibility(View.VISIBLE);
-            Glide.with(this).load(backFlight.getShare_airline_logo_url()).into(ivCarrierCompanyIcon);
+            Glide.with(this).load(backFlight.getShare_airline_logo_url()).into(backIvCarrierCompanyIcon);
             backTvCarrierComAndNo.setText(backFlight.getShare_airline_name() + " "
                     + backFlight.getShare_num());
         } else {
