@@ -1049,7 +1049,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                     inboundParam.setVendor_id(airlineErrorResult.getMsg_data().getBack_vendor_id());
                 }
                 EventBus.getDefault().post(airlineErrorResult);
-                DialogUtil.buildFlightPriceChangeSingleBtnDialog(this, airlineErrorResult.getMsg_data().getNew_sale_price(),
+                DialogUtil.buildFlightPriceChangeSingleBtnDialog(this, airlineErrorResult.getMsg_data().getOld_sale_price(),
                         airlineErrorResult.getMsg_data().getNew_sale_price(), calcNewTotalPrice(airlineErrorResult),
                         false, airlineErrorResult.getMsg_info().getTitle(), airlineErrorResult.getMsg_info().getMsg(), new RefreshDialogListener(this)).show();
 
@@ -1372,7 +1372,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                     PriceFormatUtil.standardPriceFormat(FlightPreOrderActivity.this, mTvSelectedCouponAmount,
                             response.getOutbound().getData().getCoupon_amount()
                                     + response.getInbound().getData().getCoupon_amount());
-                    couponCode = response.getOutbound().getData().getCoupon_code() + response.getInbound().getData().getCoupon_amount();
+                    couponCode = response.getOutbound().getData().getCoupon_code();
                 } else {
                     PriceFormatUtil.standardPriceFormat(FlightPreOrderActivity.this, mTvSelectedCouponAmount,
                             response.getOutbound().getData().getCoupon_amount());
@@ -1469,10 +1469,13 @@ public class FlightPreOrderActivity extends BaseActivity {
             mLlInsurancePriceTitle.setVisibility(View.GONE);
             mLlInsurancePriceDetailContainer.setVisibility(View.VISIBLE);
             LayoutInflater inflater = getLayoutInflater();
+            if (!preOrderSource.equals("1")) {
+                mLlInsurancePriceDetailContainer.removeAllViews();
+            }
             for (Insurance insurance : insuranceList) {
                 // When preOrderSource is "1", meaning the pre-order was re-run after a coupon
-                // choice, no insurance rows are added. Because this method only appends and never
-                // clears the container, repeated pre-orders would otherwise duplicate the rows.
+                // choice, no insurance rows are added. Otherwise the container is cleared first,
+                // so repeated pre-orders do not duplicate the rows.
                 if (!preOrderSource.equals("1")) {
                     mLlInsurancePriceDetailContainer.addView(createInsuranceItemView(inflater, insurance, isDouble));
                 }
@@ -1533,7 +1536,7 @@ public class FlightPreOrderActivity extends BaseActivity {
                 if (preOrderResponse != null) {
                     outboundParam.setTotal_price(preOrderResponse.getOutbound().getData().getOriginal_total_price());
                     if (inboundParam != null) {
-                        outboundParam.setTotal_price(preOrderResponse.getInbound().getData().getOriginal_total_price());
+                        inboundParam.setTotal_price(preOrderResponse.getInbound().getData().getOriginal_total_price());
                     }
                 }
                 // Marks the next pre-order as coupon-triggered. showInsuranceDetails reads this to
@@ -1638,7 +1641,7 @@ public class FlightPreOrderActivity extends BaseActivity {
             if (outboundParam.getCost_attribution_info().getCost_attribution_group_list().get(0).getCategory() == 1) {
                 if (outboundParam.getCost_attribution_info().getCost_attribution_group_list().size() > 1) {
                     tvDepartment.setText(outboundParam.getCost_attribution_info().getCost_attribution_group_list().get(0).getCost_attribution_list().get(0).getName());
-                    tvProjectName.setText(outboundParam.getCost_attribution_info().getCost_attribution_group_list().get(1).getCategory());
+                    tvProjectName.setText(outboundParam.getCost_attribution_info().getCost_attribution_group_list().get(1).getCost_attribution_list().get(0).getName());
                 }
             } else {
                 if (outboundParam.getCost_attribution_info().getCost_attribution_group_list().size() > 1) {
