@@ -238,8 +238,8 @@ public class PickCalendarActivity extends BaseMvpActivity {
     @Override
     public void finish() {
         super.finish();
-        // Passes an attribute id from the navigation library as the exit animation argument.
-        this.overridePendingTransition(0, com.amap.api.navi.R.attr.nightModeSrc);
+        // No enter or exit animation is applied when the picker closes.
+        this.overridePendingTransition(0, 0);
     }
 
 
