@@ -124,8 +124,9 @@ public class CabinAdapter extends BaseListAdapter<SeatInfo> {
             holder.llBSp.setVisibility(View.GONE);
         } else {
             holder.llBSp.setVisibility(View.VISIBLE);
-            // Tags are only inflated when the container is empty. A recycled view that already
-            // holds chips keeps them as they are, so a row is never given a second set.
+            // The container is cleared before tags are inflated, so a recycled view never keeps
+            // the previous row's chips and a row is never given a second set.
+            holder.llBspTagContainer.removeAllViews();
             if (holder.llBspTagContainer.getChildCount() == 0) {
                 for (int i = 0; i < seat.getBsp_tags().size(); i++) {
                     View view = LayoutInflater.from(context).inflate(R.layout.item_bsp_tag, null);
@@ -142,6 +143,7 @@ public class CabinAdapter extends BaseListAdapter<SeatInfo> {
         // 旗舰舱位显示
         if (seat.is_flag_ship()) {
             holder.qijian.setVisibility(View.VISIBLE);
+            holder.airlineDirect.setVisibility(View.GONE);
             holder.mTvIsOfficial1.setVisibility(View.GONE);
             holder.mTvIsOfficial2.setVisibility(View.GONE);
             holder.mTvIsOfficial3.setVisibility(View.GONE);
