@@ -65,6 +65,7 @@ public class LeftOptionAdapter extends AirlineAdapter<LeftOptionEntity, LeftOpti
         // The first built option is the default highlighted one; an empty labels array makes this
         // get throw.
         defaultOption = list.get(0);
+        selectedKey = defaultOption.getKey();
     }
 
     public void clearSelection() {
@@ -116,12 +117,13 @@ public class LeftOptionAdapter extends AirlineAdapter<LeftOptionEntity, LeftOpti
     @Override
     protected void bindViewHolder(LeftOptionEntity item, LeftOptionViewHolder holder) {
         holder.tvTitle.setText(item.getName());
-        // Rows for the default option are always rendered selected and reclaim selectedView and
-        // selectedKey on every bind.
-        if (item.getKey() == defaultOption.getKey()) {
+        // The row for the selected option is rendered selected and reclaims selectedView on every
+        // bind; other rows are rendered unselected.
+        if (item.getKey() == selectedKey) {
             holder.convertview.setSelected(true);
             selectedView = holder.convertview;
-            selectedKey = defaultOption.getKey();
+        } else {
+            holder.convertview.setSelected(false);
         }
 
         if (item.isHasChoose()) {
