@@ -68,9 +68,10 @@ public class PassengerAdapter extends AirlineAdapter<PassengerResponse, Candidat
         holder.mIvCheckbox.setOnClickListener(view -> {
         });
         //联系人信息验证通过展示
+        holder.tvPassedVerification.setVisibility(View.GONE);
         if (contactStatus != null) {
             // Stops at the first matching passenger id; when no entry matches, the verified badge
-            // keeps whatever visibility the recycled view had.
+            // stays hidden.
             for (int i = 0; i < contactStatus.getPassenger_list().size(); i++) {
                 if (contactStatus.getPassenger_list().get(i).getPassenger_id().equals(item.getId())) {
                     // Only key 1 shows the verified badge; any other key hides it.
