@@ -29,10 +29,21 @@ public abstract class AirlineBaseDialog extends Dialog {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Unbinding happens once per dialog; a second detach would reach an already cleared
-        // binding and throw. Also cancels HTTP requests tagged with this dialog.
-        unbinder.unbind();
+        // Views are unbound on each detach and bound again on the next attach.
+        // Also cancels HTTP requests tagged with this dialog.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         OkHttpUtils.getInstance().cancelTag(this);
         super.onDetachedFromWindow();
     }
