@@ -31,9 +31,9 @@ public class BottomActionDialog extends BaseBottomDialog {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // Back cancels here whatever cancelable holds, then the key still goes to the base
+        // Back cancels here only when cancelable is set, then the key still goes to the base
         // handler.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
             cancel();
         }
         return super.onKeyDown(keyCode, event);
