@@ -325,7 +325,7 @@ public class FlightDetailDialog extends AlertDialog {
             tvReturnShareName.setVisibility(View.VISIBLE);
             ivReturnShareIcon.setVisibility(View.VISIBLE);
             Glide.with(getContext()).load(returnFlight.getShare_airline_logo_url())
-                    .into(ivOutboundShareLogo);
+                    .into(ivReturnShareLogo);
             tvReturnShareName.setText(returnFlight.getShare_airline_name()
                     + " " + returnFlight.getShare_num());
         } else {
