@@ -678,13 +678,15 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
 
     /**
      * Only the models are swapped here, and the labels are swapped by animation; the save flags
-     * are not swapped, so a default city that moves to the other side keeps the flag of the side
-     * it left.
+     * are swapped with the models, so each city keeps its own flag on the side it moves to.
      */
     public void swapCities() {
         cityExchanged = AnimatorUtil.swapCity(textAboard, textDestination, ivExchange);
         AirlineCityModel departureCity = this.departureCity;
         this.departureCity = arrivalCity;
         arrivalCity = departureCity;
+        boolean saveDeparture = saveDepartureCity;
+        saveDepartureCity = saveArrivalCity;
+        saveArrivalCity = saveDeparture;
     }
 }
