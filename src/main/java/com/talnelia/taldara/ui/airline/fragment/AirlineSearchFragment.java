@@ -108,6 +108,7 @@ public class AirlineSearchFragment extends BaseFragment {
      * and views refresh last.
      */
     private void init() {
+        cityExchanged = false;
         initDefaults();
         restoreFromCache();
         refreshViews();
