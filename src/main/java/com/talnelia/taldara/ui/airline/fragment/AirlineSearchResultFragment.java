@@ -240,6 +240,7 @@ public class AirlineSearchResultFragment extends BaseListFragment<AirlineResults
         for (int i = 0; i < titles.length; i++) {
             tabDescriptors.add(new TabView.TabDescriptor(titles[i], icons.getResourceId(i, -1)));
         }
+        icons.recycle();
         allFlights = new ArrayList<>();
     }
 
