@@ -234,7 +234,7 @@ public abstract class BaseAirlineListFragment<T> extends BaseFragment implements
 
     // Reloads when there is no adapter or at most one row beyond the headers; otherwise reloads
     // only if setResumeGetData(true) was called.
-    if(adapter==null||adapter.getCount()-headerCount<=1){
+    if(adapter==null||adapter.getCount()<=1){
       loadFirstPage();
     }else{
       //需要重新加载数据
