@@ -385,7 +385,7 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
         }
         // The protocol flag decides whether one-way seats without an account code show the dialog
         // in onItemClick before booking.
-        protocolAccepted = response.isProtocol();
+        protocolAccepted = response != null && response.isProtocol();
         listView.setVisibility(View.VISIBLE);
         processResponse(response, fromCache);
         if (!isAdded()) {
@@ -453,11 +453,10 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
             if (bookingManager == null) {
                 bookingManager = AirlineBookingState.getInstance();
             }
-            // For one-way results the two city fields come from the booking state's remark and
-            // key, not from the city models; they are later used for the trip price query and the
-            // approval journey.
-            startCityId = bookingManager.getRemark();
-            arrivalCityId = bookingManager.getBookingKey();
+            // For one-way results the two city fields come from the response, as in CabinFragment;
+            // they are later used for the trip price query and the approval journey.
+            startCityId = response.getDeparture_area_id();
+            arrivalCityId = response.getArrival_area_id();
             bookingManager.setPassengersLimit(response.getLimit_person());
             bookingManager.setSeatItems(response);
             hasMore = false;
@@ -1125,15 +1124,15 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
                         // seats, so the adapter position is shifted by two to reach the seatList
                         // index; otherwise only the single blank header from onCreateView is
                         // skipped, shifting by one.
-                        seatList.get(position - 2).setChangePrice(true);
-                        seatList.get(position - 2).setNewPrice(data.getNew_sale_price());
+                        data.getSeatItem().setChangePrice(true);
+                        data.getSeatItem().setNewPrice(data.getNew_sale_price());
                         // The priced-again seat replaces the old entry at the same index, so list
                         // order and later index lookups stay aligned with what the adapter shows.
                         seatList.remove(position - 2);
                         seatList.add(position - 2, data.getSeatItem());
                     } else {
-                        seatList.get(position - 1).setChangePrice(true);
-                        seatList.get(position - 1).setNewPrice(data.getNew_sale_price());
+                        data.getSeatItem().setChangePrice(true);
+                        data.getSeatItem().setNewPrice(data.getNew_sale_price());
                         seatList.remove(position - 1);
                         seatList.add(position - 1, data.getSeatItem());
                     }
