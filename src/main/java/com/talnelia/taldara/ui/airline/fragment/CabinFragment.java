@@ -766,10 +766,9 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
             }
             activity.setGoFlightInfo(airportTax, fuelTax, seatItems.getPlane_type(), seatItems.getPlane_size(), seatItems.getMeal());
         }
-        // The city codes here are taken from the booking state's remark and booking key, not from
-        // the response as in applySeatItems.
-        departCityCode = bookingState.getRemark();
-        arrivalCityCode = bookingState.getBookingKey();
+        // The city codes here are taken from the response, as in applySeatItems.
+        departCityCode = seatItems.getDeparture_area_id();
+        arrivalCityCode = seatItems.getArrival_area_id();
         bookingState.setPassengersLimit(seatItems.getLimit_person());
         bookingState.setSeatItems(seatItems);
         hasMore = false;
@@ -782,7 +781,7 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
         if (nextPage) {
             hasMore = true;
         }
-        protocolAccepted = seatItems.isProtocol();
+        protocolAccepted = seatItems != null && seatItems.isProtocol();
         listView.setVisibility(View.VISIBLE);
         processResponse(seatItems, nextPage);
         if (!isAdded()) {
@@ -1116,9 +1115,8 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
                     bookingState.setOutboundSeatInfo(bookingState.getBackSeatItem().getGo_seat_item());
 
                     // tripPriceRequester is only built in the one-way corporate path of
-                    // handleItemSelection. If it is null here, the catch below swallows the
-                    // failure silently.
-                    getActivity().startActivityForResult(AirTicketFillInOrderActivity.newIntent(getContext(), flight.getDeparture_time(), tripPriceRequester.getPriceResult(), tripPriceRequester.getPriceRequest()), 101);
+                    // handleItemSelection. If it is null here, no price result is passed on.
+                    getActivity().startActivityForResult(AirTicketFillInOrderActivity.newIntent(getContext(), flight.getDeparture_time(), tripPriceRequester != null ? tripPriceRequester.getPriceResult() : null, tripPriceRequester != null ? tripPriceRequester.getPriceRequest() : null), 101);
                 } else {
                     bookingState.setOutboundSeatInfo(seatInfo);
                     priceLayout.setVisibility(View.VISIBLE);
