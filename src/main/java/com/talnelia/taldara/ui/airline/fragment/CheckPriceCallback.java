@@ -40,9 +40,9 @@ class CheckPriceCallback implements ApiRequestListener<CheckPriceModel> {
                     } else if (checkPrice.getSeatItem().getStipulate().getBaggage_info() == null) {
                         checkPrice.getSeatItem().getStipulate().setBaggage_info(((SeatInfo) this.fragment.seatList.get(this.fragment.selectedIndex)).getStipulate().getBaggage_info());
                     }
-                    // The outbound flight from the manager is used when the fragment has no flight
-                    // or the item already has one; otherwise the fragment's flight.
-                    if (this.fragment.flight == null || checkPrice.getSeatItem().getFlight() != null) {
+                    // The outbound flight from the manager is used when the fragment has no flight;
+                    // otherwise the fragment's flight.
+                    if (this.fragment.flight == null) {
                         checkPrice.getSeatItem().setFlight(this.fragment.bookingManager.getOutboundFlight());
                     } else {
                         checkPrice.getSeatItem().setFlight(this.fragment.flight);
