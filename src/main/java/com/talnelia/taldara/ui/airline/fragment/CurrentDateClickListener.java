@@ -37,7 +37,7 @@ class CurrentDateClickListener implements ChangeAirTicketDateView.OnCurrentDateC
             // getActivity can be null once the fragment is detached, so the transition is only set
             // when an activity exists.
             if (fragment.getActivity() != null) {
-                fragment.getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+                fragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         } else {
             fragment.startActivityForResult(
