@@ -70,6 +70,8 @@ public class FlightDetailFragment extends BaseFragment {
 
             @Override
             public void onFailure(long code, String message, String data) {
+                economyFragment.showNoSeats();
+                businessFragment.showNoSeats();
             }
 
             @Override
@@ -115,7 +117,7 @@ public class FlightDetailFragment extends BaseFragment {
 
 
         // Tab titles follow the order of the fragments list: economy first.
-        viewpager.setAdapter(new TabFragmentAdapter(getContext(), getFragmentManager(), fragments, new String[]{"经济舱", "高端出行"}));
+        viewpager.setAdapter(new TabFragmentAdapter(getContext(), getChildFragmentManager(), fragments, new String[]{"经济舱", "高端出行"}));
         indicator.setViewPager(viewpager);
     }
 
