@@ -388,11 +388,13 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         Calendar date = flightSearchManager.getDepartDate();
         dateView.setSelectedDate(date);
 
-        // Only disables the "previous day" button here; it is not enabled again when the date is
+        // The "previous day" button is disabled when the date is today and enabled when it is
         // later than today.
         if (date.get(Calendar.YEAR) == Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")).get(Calendar.YEAR) &&
                 date.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")).get(Calendar.DAY_OF_YEAR)) {
             dateView.setLastDateEnable(false);
+        } else {
+            dateView.setLastDateEnable(true);
         }
 
         Calendar maxDate = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
@@ -1025,18 +1027,18 @@ public class FlightSearchResultFragment extends BaseMvpFragment
 
 
     /**
-     * Sets the bar to the target value; a value of 100 or more also schedules showing the results
-     * 100 ms later.
+     * Advances the bar by the given value, up to 100; a value of 100 or more also schedules
+     * showing the results 100 ms later.
      */
     private void animateProgress(final int value) {
-        for (int i = progressValue; i < value; i++) {
-            progressBar.setProgress(value);
+        int target = Math.min(progressValue + value, 100);
+        for (int i = progressValue; i < target; i++) {
+            progressBar.setProgress(i + 1);
         }
         if (progressBar != null && value >= 100)
             new Handler().postDelayed(new FlightResultDisplayRunnable(this), 100);
-        // progressValue adds up the values passed in, not the bar position, so a later call with a
-        // smaller value than the total skips the loop.
-        progressValue += value;
+        // progressValue follows the bar position, capped at 100.
+        progressValue = target;
     }
 
     /**
@@ -1347,6 +1349,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
     public void onVendorIdsLoaded(AirVendor vendors) {
         if (!ListUtil.isEmpty(vendors.getSupplierList())) {
             flightSearchManager.setSupplierList(vendors.getSupplierList());
+            expectedSupplierCount = vendors.getSupplierList().size();
             fetchSupplierFlights(vendors.getSupplierList());
         } else {
             onVendorIdsFailure(0, "网络错误,请重试", "");
