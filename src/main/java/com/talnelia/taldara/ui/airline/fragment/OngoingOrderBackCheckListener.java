@@ -4,6 +4,7 @@ import com.talnelia.common.model.OnGoingOrder;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.model.BackSeatItems;
 import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.ToastUtil;
 
 /**
  * Round-trip version of the ongoing order check. It books the bean only when there are no unpaid
@@ -33,7 +34,7 @@ class OngoingOrderBackCheckListener implements ApiRequestListener<OnGoingOrder> 
 
     @Override
     public void onFailure(long errorCode, String errorMsg, String errorData) {
-
+        ToastUtil.show(cabinFragment.getContext(), errorMsg);
     }
 
     @Override
