@@ -35,6 +35,8 @@ public class RvBottomDialog extends BaseDialog2 {
   public RvBottomDialog(Context context, int theme, boolean cancelable) {
     super(context, theme);
     this.cancelable = cancelable;
+    setCancelable(cancelable);
+    setCanceledOnTouchOutside(cancelable);
   }
 
   /**
