@@ -58,6 +58,8 @@ public class ChooseGoodsTypeBottomDialog extends BaseDialog2 {
     public ChooseGoodsTypeBottomDialog(Context context, int themeResId, boolean cancelable, GoodsTypeSelectListener listener) {
         super(context, themeResId);
         this.cancelable = cancelable;
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
         this.listener = listener;
     }
 
