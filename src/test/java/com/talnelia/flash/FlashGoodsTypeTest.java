@@ -22,6 +22,7 @@ import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.EmployeeFoodAddressBean;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.order.list.FlashOrderDetailActivity;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 import com.talnelia.taldara.ui.order.FlashOrderActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.flash.dialog.ChooseGoodsTypeBottomDialog;
@@ -36,10 +37,11 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import cn.udesk.R;
+import standin.ApprovalRoutes;
 import standin.FlashRoutes;
 import standin.Users;
 
-/** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor; submitted, it is listed unpaid; one reached from the home and charged to no one is refused. */
+/** Flash delivery's order: the goods types come from the server, one is picked with its weight and priced; the weight stays at its 5 kg floor; submitted, it is listed unpaid; one reached from the home and charged to no one is refused, its fee row asking department or project. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class FlashGoodsTypeTest extends BackendTest {
 
@@ -99,6 +101,8 @@ public class FlashGoodsTypeTest extends BackendTest {
     public void noFeeBelongRefused() throws Exception {
         Users.User me = member("13800000114", "冯四");
         loginOnLoginScreen(me);
+        // the company charges to a department or a project, as the person picks
+        server.state(ApprovalRoutes.State.class).costAttributionCategory = 3;
         FlashRoutes.State flash = server.state(FlashRoutes.State.class);
         flash.goodsTypes.add("文件");
         flash.openCities.add("北京市");
@@ -128,6 +132,10 @@ public class FlashGoodsTypeTest extends BackendTest {
         waitFor(() -> text(order, R.id.money_amount_afcol).contains("20"));
         tap(order.findViewById(R.id.submit_afcol));
         assertEquals("请选择费用归属", lastToast());
+        // the fee row asks which; the department opens the organization picker
+        tap(order.findViewById(R.id.fee_belong_layout_afcol));
+        tapInDialog("部门");
+        assertEquals(OrganizationActivity.class.getName(), waitStarted(order).getComponent().getClassName());
     }
 
     private static Dialog goodsTypeDialog() {
