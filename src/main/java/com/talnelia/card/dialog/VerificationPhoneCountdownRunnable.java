@@ -21,7 +21,8 @@ class VerificationPhoneCountdownRunnable implements Runnable {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                // Interrupted by the dialog's dismiss: stop posting to it.
+                return;
             }
         }
         // Sent only after the loop ends, so the handler sees 1010 after the final 0 tick.
