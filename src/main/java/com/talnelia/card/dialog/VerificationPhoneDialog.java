@@ -69,6 +69,11 @@ public class VerificationPhoneDialog extends CenteredDialog implements ZfbSmsVie
     @Override
     public void dismiss() {
         super.dismiss();
+        if (null != countdownThread) {
+            countdownThread.interrupt();
+            countdownThread = null;
+        }
+        handler.removeCallbacksAndMessages(null);
         if (null != presenter) {
             presenter.onDestory();
         }
@@ -180,8 +185,11 @@ public class VerificationPhoneDialog extends CenteredDialog implements ZfbSmsVie
         tvGo2pay.setEnabled(enabled);
     }
 
+    private Thread countdownThread;
+
     public void startCountdown() {
-        new Thread(new VerificationPhoneCountdownRunnable(this)).start();
+        countdownThread = new Thread(new VerificationPhoneCountdownRunnable(this));
+        countdownThread.start();
     }
 
     /**
