@@ -85,6 +85,12 @@ public class ElectronicCardTest extends BackendTest {
         waitFor(() -> prices.getChildCount() == 2);
         assertEquals("年卡", text(prices.getChildAt(1), R.id.tv_card_content));
         tap(prices.getChildAt(1).findViewById(R.id.ll_card_price));
+        // pulled down, the prices load anew with none picked: buying asks for one first
+        card.onRefresh();
+        waitFor(() -> prices.getChildCount() == 2 && !prices.getChildAt(1).findViewById(R.id.ll_card_price).isSelected());
+        tap(card.findViewById(R.id.btn_buy_card));
+        waitFor(() -> "请先选择商品".equals(lastToast()));
+        tap(prices.getChildAt(1).findViewById(R.id.ll_card_price));
         tap(card.findViewById(R.id.btn_buy_card));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog verify = ShadowDialog.getLatestDialog();
