@@ -46,10 +46,9 @@ public class FlashDeliveryAddressAdapter extends RecyclerAdapter<UserinfoModel> 
             } else {
                 //判断手机号是否不少于4位
                 if (phone.length() >= 4) {
-                    // For 4 to 6 digits the mask starts with one star and adds one per digit from
-                    // index 3, giving one star more than the digits hidden, e.g. 12345 becomes
-                    // 123***.
-                    String maskContent = "*";
+                    // For 4 to 6 digits one star is added per digit from index 3, e.g. 12345
+                    // becomes 123**.
+                    String maskContent = "";
                     //从下标3开始，不足部分加*
                     for (int i = 3; i < phone.length(); i++) {
                         // This check is always true, since i starts at 3.
