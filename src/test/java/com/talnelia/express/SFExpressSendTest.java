@@ -81,6 +81,8 @@ public class SFExpressSendTest extends BackendTest {
         shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("checked_address", receiver));
         await(() -> text(home, R.id.tv_price).endsWith("9.00"));
         assertEquals("-¥3.00", text(home, R.id.tv_coupon_name));
+        // a finger can press 提交 once the form has loaded
+        assertTrue(home.findViewById(R.id.tv_submit).isEnabled());
 
         tap(home.findViewById(R.id.tv_submit));
         await(() -> "请选择费用归属".equals(lastToast()));
@@ -133,5 +135,31 @@ public class SFExpressSendTest extends BackendTest {
         assertEquals("联系顺丰客服", text(detail, cn.udesk.R.id.meituan_phone));
         tap(detail.findViewById(cn.udesk.R.id.ll_tel));
         assertEquals("tel:95338", started(detail).getDataString());
+    }
+
+    /** The waybill agreement unticked before the receiver is picked: the quote that follows leaves 提交 off until it is ticked. */
+    @Test
+    public void submitWaitsForTheAgreement() throws Exception {
+        Users.User user = member("13800000072", "李梅");
+        server.state(ExpressRoutes.State.class).addresses.put(user.id, new ArrayList<>(Collections.singletonList(new JSONObject()
+                .fluentPut("address_id", "addr1").fluentPut("name", "李梅").fluentPut("telephone", "13800000072")
+                .fluentPut("province", "北京市").fluentPut("address", "北京市朝阳区").fluentPut("address_detail", "建国路1号")
+                .fluentPut("is_default", 1))));
+        loginOnLoginScreen(user);
+        SFExpressHomeActivity home = open(SFExpressHomeActivity.class, homeMenuEntry("快递", 1901));
+        await(() -> text(home, R.id.tv_sender_info).equals("李梅 138****0072"));
+        tap(home.findViewById(R.id.ll_check));
+
+        tap(home.findViewById(R.id.ll_receiver));
+        UserinfoModel receiver = new UserinfoModel();
+        receiver.setName("李雷");
+        receiver.setTelephone("13900000001");
+        receiver.setAddress("上海市浦东新区");
+        receiver.setAddress_detail("陆家嘴1号");
+        shadowOf(home).receiveResult(started(home), Activity.RESULT_OK, new Intent().putExtra("checked_address", receiver));
+        await(() -> text(home, R.id.tv_price).endsWith("12.00"));
+        assertFalse(home.findViewById(R.id.tv_submit).isClickable());
+        tap(home.findViewById(R.id.ll_check));
+        assertTrue(home.findViewById(R.id.tv_submit).isClickable());
     }
 }
