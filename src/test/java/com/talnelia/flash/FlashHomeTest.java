@@ -134,6 +134,27 @@ public class FlashHomeTest extends BackendTest {
         assertEquals("周一 13800000111", text(home, R.id.tv_send_info));
     }
 
+    @Test
+    public void cityPickedBeforeAnyFix() throws Exception {
+        loginOnLoginScreen(member("13800000112", "周二"));
+        FlashRoutes.State flash = server.state(FlashRoutes.State.class);
+        flash.openCities.add("北京市");
+        flash.cities.add(new JSONObject().fluentPut("name", "北京市").fluentPut("sort", "B").fluentPut("pinyin", "beijing").fluentPut("jianpin", "bj"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FlashRouter.getInstance().openHome().navigation(app);
+        FlashDeliveryHomeActivity home = open(FlashDeliveryHomeActivity.class, shadowOf(app).getNextStartedActivity());
+
+        // the phone has no location fix yet: the city is picked from the title bar
+        tap(home.findViewById(R.id.ll_actionbar_address));
+        Intent pick = started(home);
+        CityList cities = open(CityList.class, pick);
+        waitFor(() -> findText(cities, "北京市") != null);
+        tapRow(findText(cities, "北京市"));
+        shadowOf(home).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("北京市", text(home, R.id.city_name));
+    }
+
     private static EmployeeFoodAddressBean end(String name, String phone, double lat, double lng) {
         EmployeeFoodAddressBean end = new EmployeeFoodAddressBean();
         end.setCity_name("北京市");
