@@ -311,7 +311,9 @@ public class MileageListSelectActivity extends SupportRecyclerActivity<MileageSu
             for (int i = 0; i < selectedItems.size(); i++) {
                 // Each selected record adds its full totalPrice, even one that passes the
                 // remaining allowance.
-                selectedTotal = selectedTotal.add(selectedItems.get(i).getTotalPrice());
+                if (selectedItems.get(i).getTotalPrice() != null) {
+                    selectedTotal = selectedTotal.add(selectedItems.get(i).getTotalPrice());
+                }
             }
         }
         selectMoneyTitle.setText("已选" + selectedItems.size() + "项里程");
@@ -391,7 +393,7 @@ public class MileageListSelectActivity extends SupportRecyclerActivity<MileageSu
                 return;
             }
             // 已经选择的额度 + 当前点击项的额度
-            if (selectedTotal.add(item.getTotalPrice()).compareTo(surplusLimit) == 1) {
+            if (item.getTotalPrice() != null && selectedTotal.add(item.getTotalPrice()).compareTo(surplusLimit) == 1) {
                 DialogUtils.build1BtnTitleDialog(this, "提示", "根据公司规定，您当前里程补贴自然月限额为" + costLimit.doubleValue() + "元已超规，此行程仅可补贴"
                         + surplusLimit.subtract(selectedTotal).doubleValue() + "元，请知悉", "知道了", false, view -> {}).show();
             }
