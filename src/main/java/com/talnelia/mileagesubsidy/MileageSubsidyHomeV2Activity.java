@@ -584,6 +584,9 @@ public class MileageSubsidyHomeV2Activity extends BaseMvpActivity implements Mil
         if (needReload && state == 0) {
             showProgress();
             homePresenter.getMileageSubsidyHome(0);
+        } else if (locationStatus == locationDenied && locationClient != null) {
+            // Locating is tried again on return, since location may have been turned on in settings.
+            startLocation();
         }
     }
 
