@@ -78,6 +78,7 @@ public class CreateApprovalTest extends ApprovalTest {
         tap(rows.getChildAt(0));
         // the second stands below it in the list's room
         tap(rows.getChildAt(1));
+        assertEquals("¥56.50", text(records, R.id.select_money));
         tap(records.findViewById(R.id.save_tvbtn));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(records).getResultIntent());
 
