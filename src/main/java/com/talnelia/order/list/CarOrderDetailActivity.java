@@ -437,7 +437,7 @@ public class CarOrderDetailActivity extends BaseOrderDetailActivity implements C
         ReliefOrderReqest request = new ReliefOrderReqest();
         request.setChannel(1);
         request.setId(orderId);
-        request.setOrderType(Constants.ExpenseType.PLANE.getCode());
+        request.setOrderType(Constants.ExpenseType.CAR.getCode());
         request.setType(1);
         reliefOrderPresenter.submitRelief(request);
     }
