@@ -32,6 +32,8 @@ public class RechargeOilCardFragment_ViewBinding implements Unbinder {
 
   private View rlInfoView;
 
+  private View linearEmptyviewView;
+
   @UiThread
   public RechargeOilCardFragment_ViewBinding(final RechargeOilCardFragment target, View source) {
     this.target = target;
@@ -41,8 +43,8 @@ public class RechargeOilCardFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_buy_card, "field 'btnBuyCard' and method 'onViewClicked'");
     target.btnBuyCard = Utils.castView(view, R.id.btn_buy_card, "field 'btnBuyCard'", Button.class);
     btnBuyCardView = view;
-    // The buy, oil-type and card-info views each get their own listener, which is expected to
-    // route the click to onViewClicked.
+    // The buy, oil-type, card-info and empty views each get their own listener, which is expected
+    // to route the click to onViewClicked.
     view.setOnClickListener(new OilCardViewClickListener1(this,target));
     target.tipContent = Utils.findRequiredViewAsType(source, R.id.tip_content, "field 'tipContent'", TextView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayoutOnlyY.class);
@@ -53,7 +55,10 @@ public class RechargeOilCardFragment_ViewBinding implements Unbinder {
     target.imgEmptyview = Utils.findRequiredViewAsType(source, R.id.img_emptyview, "field 'imgEmptyview'", ImageView.class);
     target.textEmptyview = Utils.findRequiredViewAsType(source, R.id.text_emptyview, "field 'textEmptyview'", TextView.class);
     target.emptyviewTip = Utils.findRequiredViewAsType(source, R.id.emptyview_tip, "field 'emptyviewTip'", TextView.class);
-    target.linearEmptyview = Utils.findRequiredViewAsType(source, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_emptyview, "field 'linearEmptyview' and method 'onViewClicked'");
+    target.linearEmptyview = Utils.castView(view, R.id.linear_emptyview, "field 'linearEmptyview'", LinearLayout.class);
+    linearEmptyviewView = view;
+    view.setOnClickListener(new OilCardViewClickListener2(this,target));
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_choose_oil_type, "method 'onViewClicked'");
     rlChooseOilTypeView = view;
@@ -92,5 +97,7 @@ public class RechargeOilCardFragment_ViewBinding implements Unbinder {
     rlChooseOilTypeView = null;
     rlInfoView.setOnClickListener(null);
     rlInfoView = null;
+    linearEmptyviewView.setOnClickListener(null);
+    linearEmptyviewView = null;
   }
 }
