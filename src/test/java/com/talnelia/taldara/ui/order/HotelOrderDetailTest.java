@@ -126,6 +126,26 @@ public class HotelOrderDetailTest extends ShellTest {
     }
 
     @Test
+    public void stayBegunTodayOpensItsHotelForItsNights() throws Exception {
+        OrderRoutes.ListedOrder stay = stay(login(), "H5");
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DATE), 0, 0, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        stay.row.put("checkin_date", today.getTimeInMillis());
+        stay.row.put("checkout_date", today.getTimeInMillis() + 3 * 86400000L);
+        server.state(OrderRoutes.State.class).hotelOrders.add(stay);
+
+        HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class,
+                HotelOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "H5"));
+        await(() -> detail.findViewById(R.id.tv_order_id) != null && "H5".equals(text(detail, R.id.tv_order_id)));
+        // the hotel opens for the stay's three nights from today, not for one night
+        tap(detail.findViewById(R.id.ll_info_detail));
+        com.talnelia.hotel.model.HotelDetailRequest dates = (com.talnelia.hotel.model.HotelDetailRequest)
+                waitStarted(detail).getSerializableExtra("hotel_detail_request");
+        assertEquals(3, dates.getDayCount());
+    }
+
+    @Test
     public void anotherPersonsStayIsNotShown() throws Exception {
         login();
         server.state(OrderRoutes.State.class).hotelOrders.add(stay(server.users.add("13800000002", "secret2", "李四"), "H2"));
