@@ -115,6 +115,23 @@ public class TakeawayOrderDetailTest extends ShellTest {
     }
 
     @Test
+    public void acceptedMeituanOrderCallsTheShop() throws Exception {
+        OrderRoutes.ListedOrder order = takeaway(login(), "MT3");
+        order.row.put("supplierId", 810);
+        order.row.put("orderStatus", new LinkedHashMap<>(Map.of("key", 2, "value", "商家已接单")));
+        order.row.put("restaurantInfo", new LinkedHashMap<>(Map.of("restaurantName", "老北京炸酱面", "restaurantTel", "01065120000")));
+        order.row.put("deliveryStaffInfo", Collections.singletonMap("deliveryStaffPhone", "13900000009"));
+        server.state(OrderRoutes.State.class).takeawayOrders.add(order);
+        TakeawayOrderDetailActivity detail = open(TakeawayOrderDetailActivity.class,
+                TakeawayOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "MT3"));
+        await(() -> "MT3".equals(text(detail, R.id.tv_order_id)));
+        // its 致电商家 dials the shop, not the rider
+        assertEquals("致电商家", text(detail, R.id.tv_pay_order));
+        tap(detail.findViewById(R.id.tv_pay_order));
+        assertEquals("tel:01065120000", waitStarted(detail).getDataString());
+    }
+
+    @Test
     public void anotherPersonsOrderIsNotShown() throws Exception {
         login();
         server.state(OrderRoutes.State.class).takeawayOrders.add(takeaway(server.users.add("13800000002", "secret2", "李四"), "T2"));
