@@ -2,6 +2,7 @@ package com.talnelia.rechargecenter.recharge_center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -115,6 +116,26 @@ public class RechargePhoneTest extends BackendTest {
         assertEquals(PrivateCashierV2Activity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("1000111234567890123", state.orders.get(0).getString("card_no"));
         assertEquals("G200", state.orders.get(0).getString("sku_id"));
+        // back from the cashier, another card can be bought
+        assertTrue(page.findViewById(R.id.btn_buy_card).isClickable());
+    }
+
+    /** The oil card tab whose products did not come: its failure view, tapped, loads them again. */
+    @Test
+    public void oilCardTabReloadsWhenTapped() throws Exception {
+        signedIn("13800000094", "吴十");
+        RechargeCenterActivity center = openCenter();
+        ((androidx.viewpager.widget.ViewPager) center.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitFor(() -> oilFragment(center) != null && oilFragment(center).getView() != null);
+        View page = oilFragment(center).getView();
+        View failed = page.findViewById(R.id.linear_emptyview);
+        waitFor(failed::isShown);
+        JSONObject spu = new JSONObject().fluentPut("product_name", "中石化加油卡").fluentPut("product_type", 1);
+        spu.put("sku_list", new JSONArray(java.util.Collections.singletonList(sku("G100", "100元", 98.5))));
+        server.state(RechargePhoneRoutes.State.class).gasProduct = new JSONObject().fluentPut("spu_info_list", new JSONArray(java.util.Collections.singletonList(spu)));
+        tap(failed);
+        RecyclerView types = page.findViewById(R.id.rl_product_type);
+        waitFor(() -> !failed.isShown() && types.isShown() && types.getChildCount() == 1);
     }
 
     private static com.talnelia.rechargecenter.recharge_center.fragment.RechargeOilCardFragment oilFragment(RechargeCenterActivity screen) {
