@@ -171,7 +171,7 @@ public class InternationalFlightBooking {
     public void setPassengers(ArrayList<PassengerResponse> passengers) {
         if (passengers == null) {
             this.passengers = null;
-        } else {
+        } else if (this.passengers != passengers) {
             if (this.passengers == null) {
                 this.passengers = new ArrayList<>();
             }
