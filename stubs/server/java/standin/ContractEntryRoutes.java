@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): a contract entered for public payment (part 5,
 // the account's contract entry): the contract as sent, checked and kept among the company's
-// contracts (ApprovalRoutes.State.contracts, which the contract list searches).
+// contracts (ApprovalRoutes.State.contracts, which the contract list searches); an edit replaces it.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -28,6 +28,19 @@ public final class ContractEntryRoutes {
             contract.put("can_edit", true);
             approvals.contracts.add(contract);
             return contract;
+        });
+        // an edited contract: the one of its id, replaced by the contract as sent
+        server.route("POST", "/uc/company/payment/contract/update", request -> {
+            server.caller(request);
+            JSONObject contract = (JSONObject) request.json().clone();
+            for (int i = 0; i < approvals.contracts.size(); i++) {
+                if (approvals.contracts.get(i).getString("id").equals(contract.getString("id"))) {
+                    contract.put("can_edit", true);
+                    approvals.contracts.set(i, contract);
+                    return contract;
+                }
+            }
+            throw new ApiError(404, "合同不存在");
         });
     }
 }

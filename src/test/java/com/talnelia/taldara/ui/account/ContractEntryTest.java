@@ -25,7 +25,7 @@ import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
 
-/** A contract entered for public payment: filled with its pickers' answers and created on the server. */
+/** A contract entered for public payment: filled with its pickers' answers and created on the server, then edited. */
 public class ContractEntryTest extends ShellTest {
 
     @Test
@@ -80,6 +80,18 @@ public class ContractEntryTest extends ShellTest {
         ContractDetail created = shadow.getResultIntent().getParcelableExtra("add_contract");
         assertTrue(created.getId().startsWith("ct"));
         assertEquals("年度保洁服务", created.getContractName());
+
+        // edited without touching the bank: the contract keeps its bank
+        AddContractActivity edit = open(AddContractActivity.class,
+                AddContractActivity.createIntent(RuntimeEnvironment.getApplication(), created));
+        ((EditText) edit.findViewById(R.id.et_contract_name)).setText("年度保洁服务(续)");
+        answer(edit, R.id.ll_choose_applicant, new Intent().putExtra("organization_item", applicant));
+        tap(edit.findViewById(R.id.tv_confirm));
+        await(edit::isFinishing);
+        assertEquals("更新合同成功", lastToast());
+        JSONObject edited = server.state(ApprovalRoutes.State.class).contracts.get(0);
+        assertEquals("年度保洁服务(续)", edited.getString("contractName"));
+        assertEquals("CMB", edited.getString("bankId"));
     }
 
     /** Taps a row that opens a picker and hands the screen the picker's answer. */
