@@ -3,7 +3,7 @@
 // and settings (config tips), and the travel checks a cabin or a train seat (or its 抢票) passes before it is booked
 // (an approved business trip application where the company asks for one first; the reasons for not
 // taking the lowest fare or a recommended train; the train booked and the trains recommended beside
-// it), and the lowest fares a flight's cabins page reports.
+// it; a train seat above the company's price cap refused), and the lowest fares a flight's cabins page reports.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -37,6 +37,8 @@ public final class TravelEntryRoutes {
         public final List<String> notRecommendedReasons = new CopyOnWriteArrayList<>();
         /** The price events a flight's cabins page reports (its lowest fares found), as sent. */
         public final List<JSONObject> priceEvents = new CopyOnWriteArrayList<>();
+        /** Each company's (by id) highest train seat price its travel rules allow; none: no cap. */
+        public final Map<String, Double> trainPriceCaps = new ConcurrentHashMap<>();
         /** Train routes the app has told the server it books (the seat's route_info), in order. */
         public final List<JSONObject> trainRoutes = new CopyOnWriteArrayList<>();
     }
@@ -135,6 +137,10 @@ public final class TravelEntryRoutes {
         String from = trip.getString("start_city_id");
         String to = trip.getString("arrival_city_id");
         String day = prefix(trip.getString("start_time"));
+        Double cap = state.trainPriceCaps.get(String.valueOf(me.companyId));
+        if (tripType == TRAIN && cap != null && trip.getDoubleValue("train_price") > cap) {
+            return new JSONObject().fluentPut("err_code", 100001).fluentPut("err_type", 1).fluentPut("err_msg", "车票价格超出差旅标准");
+        }
         boolean verify = state.approvalFirst.getOrDefault(String.valueOf(me.companyId), new CopyOnWriteArraySet<>()).contains(tripType);
         JSONArray applies = new JSONArray();
         for (ApprovalRoutes.Apply apply : server.state(ApprovalRoutes.State.class).applies) {

@@ -41,7 +41,7 @@ import standin.TravelEntryRoutes;
  * A train tapped in the list: its seats of the day are listed, and a seat booked privately goes to the private order
  * form; a train not running that day is refused. A company booking of a seat where trains need an approved trip
  * first: without one it asks for an application; with one the seat goes to the order form, a sold-out seat's 抢票 to
- * the grab order form. A grab order made from a sold-out seat reached from the train list: its form lists the train's
+ * the grab order form, and above the company's price cap it is refused. A grab order made from a sold-out seat reached from the train list: its form lists the train's
  * seats, its review prices the seat and the company's grab fee, and it waits unpaid at the company's cashier as a grab order.
  */
 public class TrainSeatsTest extends ShellTest {
@@ -128,6 +128,11 @@ public class TrainSeatsTest extends ShellTest {
         assertEquals("抢票", text(seatList.getChildAt(1), R.id.btn_book_1));
         tap(seatList.getChildAt(1).findViewById(R.id.btn_book_1));
         assertEquals(TrainWriteGrabVotesOrderActivity.class.getName(), waitStarted(detail).getComponent().getClassName());
+        // above the company's price cap: the 抢票 is refused with its reason and the seat stops waiting
+        server.state(TravelEntryRoutes.State.class).trainPriceCaps.put("c1", 100.0);
+        tap(seatList.getChildAt(1).findViewById(R.id.btn_book_1));
+        await(() -> "车票价格超出差旅标准".equals(lastToast()));
+        assertEquals(View.GONE, seatList.getChildAt(1).findViewById(R.id.pbar_check_reason).getVisibility());
     }
 
     @Test
