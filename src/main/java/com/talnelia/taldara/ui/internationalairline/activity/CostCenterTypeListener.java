@@ -69,6 +69,6 @@ class CostCenterTypeListener implements ApiRequestListener<CostCenterType> {
 
     @Override
     public void onFailure(long code, String msg, @Nullable String detail) {
-
+        activity.applySettingPresenter.loadApplySetting();
     }
 }
