@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.udesk.R;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
@@ -55,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
@@ -109,7 +114,7 @@ public class TicketChangeTest extends ShellTest {
 
     /**
      * The submit form's passenger row opens the change form's passenger picker: 新增乘客 opens the passenger form, which
-     * asks sex and birth date only for 护照.
+     * asks sex and birth date only for 护照, and saves the sex tapped last.
      */
     @Test
     public void aNewPassengerGivesSexAndBirthDateOnlyForThePassport() throws Exception {
@@ -133,6 +138,17 @@ public class TicketChangeTest extends ShellTest {
         assertEquals("护照", text(form, R.id.tv_card_v));
         assertTrue(form.findViewById(R.id.ll_female).isShown());
         assertTrue(form.findViewById(R.id.tv_birth_date_v).isShown());
+
+        // filled in, 女 tapped last: the passenger saved is a woman
+        ((EditText) form.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_card_num)).setText("E12345678");
+        tap(form.findViewById(R.id.tv_birth_date_v));
+        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(form.findViewById(R.id.ll_female));
+        tap(form.findViewById(R.id.actionbar_right));
+        List<JSONObject> saved = server.state(FlightRoutes.State.class).companions;
+        await(() -> !saved.isEmpty());
+        assertEquals(2, saved.get(0).getIntValue("gender"));
     }
 
     /**
