@@ -89,6 +89,7 @@ public class AirTabView extends TabView {
         for (int i = 0; i < titles.length; i++) {
             tabs.add(new TabDescriptor(titles[i], icons.getResourceId(i, -1)));
         }
+        icons.recycle();
         setTabs(tabs);
     }
 
