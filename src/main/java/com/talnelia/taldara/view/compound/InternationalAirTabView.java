@@ -67,11 +67,11 @@ public class InternationalAirTabView extends LinearLayout {
         Resources res = getContext().getResources();
         String[] titles = res.getStringArray(R.array.international_filter_titles);
         // The icons array is read by the titles' indices; a missing entry gives resource id -1.
-        // The TypedArray is not recycled here.
         TypedArray typedArray = res.obtainTypedArray(R.array.internaional_filter_icons);
         for (int i = 0; i < titles.length; i++) {
             data.add(new TabDescriptor(titles[i], typedArray.getResourceId(i, -1)));
         }
+        typedArray.recycle();
         setTabs(data);
     }
 
