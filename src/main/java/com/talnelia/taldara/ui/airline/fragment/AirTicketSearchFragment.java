@@ -108,6 +108,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
     @Override
     protected void setup(View view, @Nullable Bundle savedInstanceState) {
         super.setup(view, savedInstanceState);
+        cityExchanged = false;
         readArguments();
         refreshViews();
     }
