@@ -241,6 +241,26 @@ public class FlightDetailTest extends ShellTest {
     }
 
     @Test
+    public void aCompanyCabinSearchedAtHomeFindsTheApprovedTrip() throws Exception {
+        login();
+        Calendar departure = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        departure.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(JSON.parseObject("{\"supplierId\":1,\"supplierName\":\"直连\"}"));
+        flights.flights.add(FlightResultsTest.flight("MU5101", "MU", "东方航空", departure, 8, 680));
+        flights.cabins.put("MU5101", Collections.singletonList(seat("Y", "经济舱", "3", 680)));
+        server.state(TravelEntryRoutes.State.class).approvalFirst.put("c1", Collections.singleton(TravelEntryRoutes.FLIGHT));
+        ApprovalRoutes.Apply trip = server.state(ApprovalRoutes.State.class).submit(ApprovalRoutes.Kind.TRIP, user, user, 100000, "北京客户拜访");
+        trip.records = JSON.parseArray("[{\"type\":7,\"start_city_id\":\"SHA\",\"arrival_city_id\":\"BJS\",\"start_time\":\""
+                + String.format("%tF", departure) + " 00:00:00\"}]");
+        trip.state = ApprovalRoutes.AGREED;
+
+        // searched at the home's 国内机票, not from the trip: the cabin's cities still find the approved trip
+        Intent order = waitStarted(FlightResultsTest.book(flights, homeMenuEntry("国内机票", 1001), departure, "MU5101", "Y"));
+        assertEquals(AirTicketFillInOrderActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    @Test
     public void aCompanyBookingIsShownTheDaysCheaperFlight() throws Exception {
         login();
         // the caller's flight reminders ask for the day's cheapest flight
