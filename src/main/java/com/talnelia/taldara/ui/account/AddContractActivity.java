@@ -634,7 +634,7 @@ public class AddContractActivity extends BasePickPhotosActivity implements Contr
         }
         intent.putExtra("extra_data", selected);
         startActivityForResult(intent, requestCode);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
