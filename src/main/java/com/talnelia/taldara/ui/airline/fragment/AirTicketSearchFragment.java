@@ -502,7 +502,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
         Intent intent = buildCalendarIntent(departureDate.getTimeInMillis(), returnDate.getTimeInMillis());
         startActivityForResult(intent, 104);
         if (getActivity() != null) {
-            getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+            getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
 
@@ -555,7 +555,7 @@ public class AirTicketSearchFragment extends BaseMvpFragment {
         Intent intent = PickCalendarActivity.createAirlineIntent(getActivity(), departureCity.getCode(), arrivalCity.getCode(), BookingMode.ONEWAY, departureDate.getTimeInMillis());
         startActivityForResult(intent, 103);
         if (getActivity() != null) {
-            getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+            getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
 
