@@ -49,7 +49,7 @@ class CurrentDateClickListener implements ChangeAirTicketDateView.OnCurrentDateC
                     901
             );
             if (fragment.getActivity() != null) {
-                fragment.getActivity().overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+                fragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         }
     }
