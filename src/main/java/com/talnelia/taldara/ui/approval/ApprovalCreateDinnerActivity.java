@@ -1257,8 +1257,8 @@ public class ApprovalCreateDinnerActivity
         // resets it once.
         calendarTransition = true;
         startActivityForResult(intent, requestCode);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor,
-            com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in,
+            android.R.anim.fade_out);
     }
 
     /**
