@@ -519,8 +519,8 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
                 ? new Long[] {System.currentTimeMillis(), System.currentTimeMillis() + 86400000L}
                 : new Long[] {System.currentTimeMillis()}));
         startActivityForResult(intent, requestCode);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor,
-                com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in,
+                android.R.anim.fade_out);
     }
 
     /**
