@@ -1687,7 +1687,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
                 new Long[]{System.currentTimeMillis(), System.currentTimeMillis() + (24 * 60 * 60 * 1000L)} : new Long[]{time.getTimeInMillis()});
         skipPendingTransition = true;
         startActivityForResult(intent, code);
-        this.overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     @Override
