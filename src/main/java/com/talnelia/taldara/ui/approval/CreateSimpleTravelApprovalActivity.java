@@ -1504,8 +1504,8 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
         }
         intent.putExtra("extra_data", defaultDates);
         startActivityForResult(intent, requestCode);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor,
-                com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in,
+                android.R.anim.fade_out);
     }
 
     private void addCompanionView(LayoutInflater inflater, PassengerResponse passenger, int position, List<PassengerResponse> passengers) {
