@@ -949,7 +949,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         intent.putExtra("approval", approvalType);
         intent.putExtra("extra_data", dates);
         startActivityForResult(intent, requestCode);
-        overridePendingTransition(R.attr.dayModeTextColor, R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
     }
 
