@@ -189,7 +189,7 @@ public class EditCompanionActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_companion);
         ButterKnife.bind(this);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
         isEditSelf = getIntent().getBooleanExtra("extra_key_is_edit_self", false);
         isEditMode = getIntent().getBooleanExtra("extra_key_is_edit_mode", false);
         // When the source type is missing it defaults to 953.
@@ -467,7 +467,7 @@ public class EditCompanionActivity
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
     }
 
     @Override
