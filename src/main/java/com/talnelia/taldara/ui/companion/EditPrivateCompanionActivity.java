@@ -155,7 +155,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_passenger);
         ButterKnife.bind(this);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
         editMode = getIntent().getBooleanExtra("extra_key_is_edit_mode", false);
         // 953 is the default when the extra is missing, so a caller that gives no source is
         // treated as an employee copy in buildPassenger.
@@ -907,7 +907,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
     }
 
     /**
