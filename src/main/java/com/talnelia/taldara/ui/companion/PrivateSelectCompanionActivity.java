@@ -321,7 +321,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
 
         // initArgs must run before the title is set, because the title uses companionType. It must
         // also run before initView, which needs the adapter settings.
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
 
         initSwipeRefreshLayout(R.id.sl_select_companion);
 
