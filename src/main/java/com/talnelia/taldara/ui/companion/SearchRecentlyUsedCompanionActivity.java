@@ -201,7 +201,7 @@ public class SearchRecentlyUsedCompanionActivity extends BaseSectionAdapterActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
         initArgs();
         // 943：最近使用列表，549：非企业员工列表
         businessType = getIntent().getIntExtra("EXTRA_KEY_LIST_TYPE", 943);
