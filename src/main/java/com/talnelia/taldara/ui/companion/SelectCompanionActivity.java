@@ -184,7 +184,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
         initSwipeRefreshLayout(R.id.srl_companion_pull);
         initArgs();
         // Insurant mode takes priority over the hotel roommate title.
@@ -214,7 +214,7 @@ public class SelectCompanionActivity extends BaseSelectPersonActivity
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
     }
 
     @Override
