@@ -95,8 +95,8 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor,
-                com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in,
+                 0);
         initSwipeRefreshLayout(R.id.srl_refresh);
         StatusBarUtils.setColor(this, -1, 1);
         StatusBarUtils.setStatusTextColor(this, true);
