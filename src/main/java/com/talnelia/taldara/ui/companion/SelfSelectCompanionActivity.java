@@ -133,7 +133,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
         initSwipeRefreshLayout(R.id.srf_refresh);
         initArgs();
         if (type == 1 && companionType == Constants.TravelerRole.HOTEL) {
@@ -304,7 +304,7 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeSrc);
+        overridePendingTransition(android.R.anim.fade_in, 0);
     }
 
 
