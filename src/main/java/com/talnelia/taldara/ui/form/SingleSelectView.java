@@ -441,7 +441,7 @@ public class SingleSelectView extends BaseApplyFieldView {
         intent.putExtra("approval", config.getCategory());
         intent.putExtra("extra_car_type", config.getPassengerCount());
         activity.startActivityForResult(intent, 1002);
-        activity.overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
 }
