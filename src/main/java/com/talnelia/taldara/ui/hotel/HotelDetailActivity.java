@@ -1454,7 +1454,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
         }
         Intent intent = PickCalendarActivity.createHotelIntent(this, dateArray, detailRequest.getCode(), !enterpriseFlag&&!extraDataFlag, mode);
         startActivityForResult(intent, 102);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
