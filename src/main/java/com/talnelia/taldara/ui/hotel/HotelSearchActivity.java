@@ -1068,7 +1068,7 @@ public class HotelSearchActivity extends BaseMvpActivity implements AMapLocation
         intent.putExtra("pick_date_hint_type", CalendarPickerView.HintType.HOTEL);
         intent.putExtra("extra_key_hotel_type", true);
         startActivityForResult(intent, calendarRequestCode);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
