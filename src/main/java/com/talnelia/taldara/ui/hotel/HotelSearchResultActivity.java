@@ -277,7 +277,7 @@ public class HotelSearchResultActivity extends BaseActivity implements View.OnTo
         pickCalendarIntent.putExtra("pick_date_hint_type", CalendarPickerView.HintType.HOTEL);
         pickCalendarIntent.putExtra("extra_key_hotel_type", true);
         startActivityForResult(pickCalendarIntent, REQUEST_DATE_PICK);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private void showSortLabel(String label) {
