@@ -305,8 +305,8 @@ public class HotelSearchResultForAgreementPriceActivity extends BaseActivity {
         }
         intent.putExtra("pick_date_hint_type", CalendarPickerView.HintType.HOTEL);
         startActivityForResult(intent, calendarRequestCode);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor,
-                com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in,
+                android.R.anim.fade_out);
     }
 
     /**
