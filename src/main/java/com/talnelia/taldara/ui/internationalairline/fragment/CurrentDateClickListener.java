@@ -37,7 +37,7 @@ class CurrentDateClickListener implements InternatonalChangeAirTicketDateView.On
     if (null != fragment.getActivity()) {
       fragment
           .getActivity()
-          .overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+          .overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
   }
 }
