@@ -543,8 +543,8 @@ public class InvoiceVerifyActivity
 
         // These transition arguments are attr ids from the map SDK, passed where animation
         // resources are expected.
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor,
-                com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in,
+                android.R.anim.fade_out);
     }
 
     @Override
