@@ -518,7 +518,7 @@ public class TrainActivity extends BaseMvpActivity {
         // Passes the current first date so the picker opens on it, or null if the list is empty.
         Intent intent = PickCalendarActivity.createTrainIntent(this, (dateList.size() > 0 ? new Long[]{dateList.get(0).getTimeInMillis()} : null), BookingMode.ONEWAY);
         startActivityForResult(intent, dateRequestCode);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
