@@ -566,7 +566,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
         animTextView.getCalendar().add(Calendar.DATE, -1);
         times[0] = animTextView.getCalendar().getTimeInMillis();
         startActivityForResult(PickCalendarActivity.createTrainIntent(this, times, mode), 101);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
