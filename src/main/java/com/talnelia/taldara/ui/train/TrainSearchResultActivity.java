@@ -579,7 +579,7 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
         longs[0] = animTextView.getCalendar().getTimeInMillis();
         Intent intent = PickCalendarActivity.createTrainIntent(this, longs, bookingMode);
         startActivityForResult(intent, 101);
-        overridePendingTransition(com.amap.api.navi.R.attr.dayModeTextColor, com.amap.api.navi.R.attr.nightModeTextColor);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
