@@ -39,6 +39,9 @@ class FlightPriceDetailAdapter extends BaseQuickAdapter<FlightOrderDetail.PriceD
       textView.setTextColor(dialog.getContext().getResources().getColor(R.color.c009));
     } else {
       helper.setText(R.id.text_date, bean.getKey());
+      // A recycled discount row gets the row's own colours back.
+      helper.setTextColor(R.id.text_date, dialog.getContext().getResources().getColor(R.color.c002));
+      textView.setTextColor(dialog.getContext().getResources().getColor(R.color.c002));
       if (StringUtil.isEmpty(bean.getAmount_desc())) {
         // The count view is hidden when empty and shown otherwise, so recycled rows don't keep old
         // state.
