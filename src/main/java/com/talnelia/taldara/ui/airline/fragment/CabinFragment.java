@@ -1209,17 +1209,15 @@ public class CabinFragment extends BaseAirlineListFragment<SeatItems> implements
                 for (SeatInfo seatInfo : seatInfos) {
                     seatInfo.setChangePrice(false);
                 }
+                priceModel.getSeatItem().setChangePrice(true);
+                priceModel.getSeatItem().setNewPrice(priceModel.getNew_sale_price());
                 // The list positions include header rows. With recommended flight headers present
                 // the offset into seatInfos is 2, otherwise 1 for the single fixed header, so
                 // position 3 maps to seatInfos index 1 or 2.
                 if (recommendFlights.size() > 0) {
-                    seatInfos.get(position - 2).setChangePrice(true);
-                    seatInfos.get(position - 2).setNewPrice(priceModel.getNew_sale_price());
                     seatInfos.remove(position - 2);
                     seatInfos.add(position - 2, priceModel.getSeatItem());
                 } else {
-                    seatInfos.get(position - 1).setChangePrice(true);
-                    seatInfos.get(position - 1).setNewPrice(priceModel.getNew_sale_price());
                     seatInfos.remove(position - 1);
                     seatInfos.add(position - 1, priceModel.getSeatItem());
                 }
