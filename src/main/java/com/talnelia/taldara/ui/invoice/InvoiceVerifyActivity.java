@@ -541,8 +541,6 @@ public class InvoiceVerifyActivity
                         new Long[]{DateUtil.getCalendarFromString_YYYY_MM_DD(date).getTimeInMillis()}),
                 88);
 
-        // These transition arguments are attr ids from the map SDK, passed where animation
-        // resources are expected.
         overridePendingTransition(android.R.anim.fade_in,
                 android.R.anim.fade_out);
     }
