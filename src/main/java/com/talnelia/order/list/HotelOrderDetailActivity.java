@@ -1529,7 +1529,7 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
         if (todayMillis >= checkInDate) {
             // When check-in falls exactly on today's midnight, this branch still runs, so the
             // range runs from now to the original check-out.
-            if (todayMillis >= checkInDate && checkOutDate > todayMillis) {
+            if (checkOutDate > todayMillis) {
                 Calendar begin = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
                 begin.setTimeInMillis(System.currentTimeMillis());
                 Calendar end = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));

@@ -65,10 +65,7 @@ final class PlainFileBody extends RequestBody {
         } catch (Exception e) {
             // Any failure is logged and then passed on, so the request fails.
             e.printStackTrace();
-            if (e instanceof IOException) {
-                throw (IOException) e;
-            }
-            throw new IOException(e);
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             if (source != null) {
                 source.close();

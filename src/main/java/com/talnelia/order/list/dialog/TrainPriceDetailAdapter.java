@@ -1,6 +1,5 @@
 package com.talnelia.order.list.dialog;
 
-import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +27,6 @@ class TrainPriceDetailAdapter extends BaseQuickAdapter<TrainOrderDetail.PriceDet
   @Override
   protected void convert(BaseViewHolder helper, TrainOrderDetail.PriceDetailBean bean) {
     TextView textView = helper.getView(R.id.text_midnight_price);
-    TextView dateView = helper.getView(R.id.text_date);
-    keepDefaultColors(textView);
-    keepDefaultColors(dateView);
     if (bean.getDc() < 0) {
       // This also writes the negated price into the dialog's coupon field, so the last discount
       // row bound sets it.
@@ -42,8 +38,9 @@ class TrainPriceDetailAdapter extends BaseQuickAdapter<TrainOrderDetail.PriceDet
       helper.getView(R.id.text_room_count).setVisibility(View.GONE);
     } else {
       helper.setText(R.id.text_date, bean.getKey());
-      dateView.setTextColor((ColorStateList) dateView.getTag());
-      textView.setTextColor((ColorStateList) textView.getTag());
+      // A recycled discount row gets the row's own colours back.
+      helper.setTextColor(R.id.text_date, dialog.getContext().getResources().getColor(R.color.c002));
+      textView.setTextColor(dialog.getContext().getResources().getColor(R.color.c002));
       if (StringUtil.isEmpty(bean.getAmount_desc())) {
         // The count view is hidden when empty and shown otherwise, so recycled rows don't keep old
         // state.
@@ -53,12 +50,6 @@ class TrainPriceDetailAdapter extends BaseQuickAdapter<TrainOrderDetail.PriceDet
         helper.setText(R.id.text_room_count, bean.getAmount_desc());
       }
       PriceFormatUtil.standardPriceFormat(dialog.getContext(), textView, Double.parseDouble(bean.getPrice()));
-    }
-  }
-
-  private static void keepDefaultColors(TextView view) {
-    if (view.getTag() == null) {
-      view.setTag(view.getTextColors());
     }
   }
 }

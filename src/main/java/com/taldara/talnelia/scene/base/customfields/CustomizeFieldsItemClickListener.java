@@ -20,12 +20,9 @@ class CustomizeFieldsItemClickListener extends OnItemClickListener {
   public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     // Options are matched by their index in the list, so duplicate option strings each keep
     // their own position.
-    int index = 0;
-    for (String cost : activity.fieldResult.getStrVal2().getOptions()) {
-      if (index++ == position) {
-        activity.initialValue = activity.fieldResult.getStrVal2().getOptions().get(position);
-        activity.fieldResult.setCustomField(activity.initialValue);
-      }
+    if (position >= 0 && position < activity.fieldResult.getStrVal2().getOptions().size()) {
+      activity.initialValue = activity.fieldResult.getStrVal2().getOptions().get(position);
+      activity.fieldResult.setCustomField(activity.initialValue);
     }
 
     // Runs even when no option matched, so the list is redrawn after every tap.

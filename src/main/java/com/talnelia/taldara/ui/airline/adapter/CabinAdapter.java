@@ -127,15 +127,13 @@ public class CabinAdapter extends BaseListAdapter<SeatInfo> {
             // The container is cleared before tags are inflated, so a recycled view never keeps
             // the previous row's chips and a row is never given a second set.
             holder.llBspTagContainer.removeAllViews();
-            if (holder.llBspTagContainer.getChildCount() == 0) {
-                for (int i = 0; i < seat.getBsp_tags().size(); i++) {
-                    View view = LayoutInflater.from(context).inflate(R.layout.item_bsp_tag, null);
-                    ImageView iv = (ImageView) view.findViewById(R.id.iv_tag_icon);
-                    TextView textView = (TextView) view.findViewById(R.id.text);
-                    textView.setText(seat.getBsp_tags().get(i).getTag_name());
-                    Glide.with(context).load(seat.getBsp_tags().get(i).getTag_url()).into(iv);
-                    holder.llBspTagContainer.addView(view);
-                }
+            for (int i = 0; i < seat.getBsp_tags().size(); i++) {
+                View view = LayoutInflater.from(context).inflate(R.layout.item_bsp_tag, null);
+                ImageView iv = (ImageView) view.findViewById(R.id.iv_tag_icon);
+                TextView textView = (TextView) view.findViewById(R.id.text);
+                textView.setText(seat.getBsp_tags().get(i).getTag_name());
+                Glide.with(context).load(seat.getBsp_tags().get(i).getTag_url()).into(iv);
+                holder.llBspTagContainer.addView(view);
             }
         }
 

@@ -1119,20 +1119,18 @@ public class CabinBusyFragment extends BaseAirlineListFragment<SeatItems>
                     for (SeatInfo seatInfo : seatList) {
                         seatInfo.setChangePrice(false);
                     }
+                    data.getSeatItem().setChangePrice(true);
+                    data.getSeatItem().setNewPrice(data.getNew_sale_price());
                     if (headerFlights.size() > 0) {
                         // When flight headers exist the list carries two leading rows before the
                         // seats, so the adapter position is shifted by two to reach the seatList
                         // index; otherwise only the single blank header from onCreateView is
                         // skipped, shifting by one.
-                        data.getSeatItem().setChangePrice(true);
-                        data.getSeatItem().setNewPrice(data.getNew_sale_price());
                         // The priced-again seat replaces the old entry at the same index, so list
                         // order and later index lookups stay aligned with what the adapter shows.
                         seatList.remove(position - 2);
                         seatList.add(position - 2, data.getSeatItem());
                     } else {
-                        data.getSeatItem().setChangePrice(true);
-                        data.getSeatItem().setNewPrice(data.getNew_sale_price());
                         seatList.remove(position - 1);
                         seatList.add(position - 1, data.getSeatItem());
                     }

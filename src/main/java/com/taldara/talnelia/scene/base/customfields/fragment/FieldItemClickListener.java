@@ -16,11 +16,9 @@ class FieldItemClickListener implements RecyclerAdapter.OnItemClickListener2<Str
   @Override
   public void onItemClick(int position, String item) {
     // Entries are matched by index, so each copy of a repeated value is selectable at its own position.
-    for (int i = 0; i < ((CustomFiledsAdapter) fragment.getAdapter()).getAll().size(); i++) {
-      if (i == position) {
-        fragment.selectedId = ((CustomFiledsAdapter) fragment.getAdapter()).getAll().get(position);
-        fragment.customFieldResult.setCustomField(fragment.selectedId);
-      }
+    if (position >= 0 && position < ((CustomFiledsAdapter) fragment.getAdapter()).getAll().size()) {
+      fragment.selectedId = ((CustomFiledsAdapter) fragment.getAdapter()).getAll().get(position);
+      fragment.customFieldResult.setCustomField(fragment.selectedId);
     }
     // Runs even when nothing matched, so the check mark always reflects the current selectedId.
     fragment.adapter.setSelectedValue(fragment.selectedId);
