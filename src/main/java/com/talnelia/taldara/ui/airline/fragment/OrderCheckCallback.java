@@ -4,6 +4,7 @@ import com.talnelia.common.model.OnGoingOrder;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.ToastUtil;
 
 /**
  * Checks for unpaid orders before a price check on the selected seat.
@@ -34,6 +35,7 @@ class OrderCheckCallback implements ApiRequestListener<OnGoingOrder> {
 
     @Override
     public void onFailure(long resultCode, String displayMsg, String responseBody) {
+        ToastUtil.show(fragment.getContext(), displayMsg);
     }
 
     @Override
