@@ -8,6 +8,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.talnelia.common.model.Model;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Flight that is both Parcelable, for passing between Android components, and a Model. Field order
@@ -109,13 +110,24 @@ public class Flight implements Parcelable, Model {
     }
 
     /**
-     * Equality depends only on flight_no, case-insensitively. It assumes obj is a non-null Flight
-     * with a non-null flight_no; anything else throws. hashCode is not overridden, so hash-based
-     * collections will not group equal flights together.
+     * Equality depends only on flight_no, case-insensitively. Null, another type, or a missing
+     * flight_no on either side gives false unless obj is this same instance. hashCode matches it.
      */
     @Override
     public boolean equals(Object obj) {
-        return ((Flight) obj).getFlight_no().equalsIgnoreCase(flight_no);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Flight) || flight_no == null) {
+            return false;
+        }
+        String other = ((Flight) obj).getFlight_no();
+        return other != null && other.equalsIgnoreCase(flight_no);
+    }
+
+    @Override
+    public int hashCode() {
+        return flight_no == null ? 0 : flight_no.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
     }
 
 
