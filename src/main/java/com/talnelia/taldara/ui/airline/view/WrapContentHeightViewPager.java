@@ -57,8 +57,8 @@ public class WrapContentHeightViewPager extends ViewPager {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int ws = widthMeasureSpec;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (pageViews.size() > pageIndex) {
-            View child = getChildAt(pageIndex);
+        if (pageViews.size() > pageIndex && pageViews.get(pageIndex) != null) {
+            View child = pageViews.get(pageIndex);
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             childHeight = child.getMeasuredHeight();
         }
