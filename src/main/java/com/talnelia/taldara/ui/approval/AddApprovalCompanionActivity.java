@@ -111,8 +111,8 @@ public class AddApprovalCompanionActivity extends BaseActivity {
 
                 // The key matches the one AddNonEmployeeActivity uses for its result list.
                 ArrayList arr = data.getParcelableArrayListExtra("RESULT_KEY_NON_EMPLOYEES");
-                companions.addAll(arr);
                 if (arr != null) {
+                    companions.addAll(arr);
                     companionAdapter.loadMore(arr);
                 }
                 refreshConfirmText();
@@ -129,6 +129,7 @@ public class AddApprovalCompanionActivity extends BaseActivity {
                     PassengerResponse next = it.next();
                     if (next.getId() != null) {
                         it.remove();
+                        companions.remove(next);
                     }
                 }
 
