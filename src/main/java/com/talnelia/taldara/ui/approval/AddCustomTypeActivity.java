@@ -249,12 +249,14 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                                     return;
                                 }
                             }
-                            CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
                             // When the field is optional and left empty, data may be null here and
-                            // this line throws into the outer catch.
-                            cityBean.setKey(data.getCityCode());
-                            cityBean.setValue(data.getDisplayText());
-                            customJourney.getObjectData().setStart_city(cityBean);
+                            // the city is left unset.
+                            if (data != null) {
+                                CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
+                                cityBean.setKey(data.getCityCode());
+                                cityBean.setValue(data.getDisplayText());
+                                customJourney.getObjectData().setStart_city(cityBean);
+                            }
                         }
                         break;
                         case "arrival_city": {
@@ -267,10 +269,12 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                                 }
                             }
 
-                            CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
-                            cityBean.setKey(data.getCityCode());
-                            cityBean.setValue(data.getDisplayText());
-                            customJourney.getObjectData().setArrival_city(cityBean);
+                            if (data != null) {
+                                CustomJourney.ObjectDataBean.CityBean cityBean = new CustomJourney.ObjectDataBean.CityBean();
+                                cityBean.setKey(data.getCityCode());
+                                cityBean.setValue(data.getDisplayText());
+                                customJourney.getObjectData().setArrival_city(cityBean);
+                            }
                         }
                         break;
                         case "start_city_list": {
@@ -297,6 +301,10 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             SingleSelectField typeSelectField = (SingleSelectField) adapter.getFieldViews().fieldsByFlag.get("trip_type" + a);
                             if (typeSelectField != null) {
                                 List<KeyValueBean> data = typeSelectField.getData();
+                                if (ListUtil.isEmpty(data) && mtField.getIsRequired() == 1) {
+                                    showRuleMessage("请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldDisplayName());
+                                    return;
+                                }
                                 if (!ListUtil.isEmpty(data)) {
                                     // Only the first selected option is checked and stored;
                                     // trip_type is single choice.
@@ -312,12 +320,11 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                         case "start_time": {
                             SingleSelectView startTimeSelect = (SingleSelectView) adapter.getFieldViews().fieldsByFlag.get("start_time" + a);
                             SelectionData data = startTimeSelect.getData();
-                            // On an optional, unset start time the else branch still dereferences
-                            // data.
+                            // An optional, unset start time is left unset.
                             if ((data == null || StringUtil.isEmpty(data.getDisplayText())) && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
-                            } else {
+                            } else if (data != null) {
                                 customJourney.getObjectData().setStart_time(data.getDisplayText());
                             }
                         }
@@ -328,13 +335,13 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             if (data == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
-                            } else if (DateUtil.aIsBigb(customJourney.getObjectData().getStart_time(), data.getDisplayText())) {
+                            } else if (data != null && DateUtil.aIsBigb(customJourney.getObjectData().getStart_time(), data.getDisplayText())) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "结束时间不能早于开始时间");
                                 return;
-                            } else if (customJourney.getModuleInfo().getModuleCategory() == 11 && data.getDisplayText().equals(customJourney.getObjectData().getStart_time())) {
+                            } else if (data != null && customJourney.getModuleInfo().getModuleCategory() == 11 && data.getDisplayText().equals(customJourney.getObjectData().getStart_time())) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "酒店入住时间和离店时间不能为同一天");
                                 return;
-                            } else {
+                            } else if (data != null) {
                                 customJourney.getObjectData().setEnd_time(data.getDisplayText());
                             }
                         }
@@ -345,7 +352,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             if (data == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
-                            } else {
+                            } else if (data != null) {
                                 CustomJourney.ObjectDataBean.TimeQuantumBean bean = new CustomJourney.ObjectDataBean.TimeQuantumBean();
                                 bean.setStart_time(data.getStartDate());
                                 bean.setEnd_time(data.getEndDate());
@@ -424,7 +431,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                             if (addressView.getData() == null && mtField.getIsRequired() == 1) {
                                 ToastUtil.show(AddCustomTypeActivity.this, "请填写" + journeyTypeName + (a + 1) + "的" + mtField.getFieldName());
                                 return;
-                            } else {
+                            } else if (addressView.getData() != null) {
                                 SelectionData data = addressView.getData();
                                 customJourney.getObjectData().setAddress(data.getDisplayText());
                             }
@@ -563,8 +570,8 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                     SpUtils.get(AppInfo.getAppContext()).putAsJson("acache_key_internet_airticket_return_date", DateUtil.getCalendarFromString_YYYY_MM_DD(mInterEndTime));
                 }
                 // Trip type key "1" means one way; anything else opens a round trip. A null trip
-                // type throws here.
-                startActivity(InternationalAirLineActivity.createIntent(AddCustomTypeActivity.this, "1".equals(objectData.getTrip_type().getKey()) ? InternationalSearchFragment.TripType.INTER_ONEWAY
+                // type opens a round trip.
+                startActivity(InternationalAirLineActivity.createIntent(AddCustomTypeActivity.this, "1".equals(objectData.getTrip_type() == null ? null : objectData.getTrip_type().getKey()) ? InternationalSearchFragment.TripType.INTER_ONEWAY
                         : InternationalSearchFragment.TripType.INTER_ROUNDTRIP));
                 break;
 
@@ -629,7 +636,7 @@ public class AddCustomTypeActivity extends SupportRefreshActivity implements MyR
                 adapter.notifyItemChanged(editPosition);
             } else {
                 journeys.add(customJourney);
-                adapter.notifyItemChanged(journeys.size() - 1);
+                adapter.notifyItemInserted(journeys.size() - 1);
             }
             // Scrolls past the last index so the new item comes into view once there is more than
             // one journey.
