@@ -284,10 +284,10 @@ public class AllFlowActivity extends BaseMvpActivity {
                     break;
 
                 case 108:
-                    // Unlike the candidate branch, the duplicate check runs before the null check,
-                    // so a null org item is passed into checkDuplicateOrg.
+                    // As in the candidate branch, a null org item returns before the duplicate
+                    // check.
                     OrgItem orgItem = data.getParcelableExtra("organization_item");
-                    if (listModel == null) {
+                    if (listModel == null || orgItem == null) {
                         return;
                     }
                     if (checkDuplicateOrg(orgItem)) {
