@@ -34,9 +34,9 @@ class AllFlowItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                         Log.v("lxy", "iv_state");
                         activity.nodeItems.remove(position);
                         activity.adapter.notifyDataSetChanged();
-                        // A slot is only freed at the max position; then a placeholder is added
-                        // back so the user can add again.
-                        if (position + 1 == activity.listModel.getMax_count()) {
+                        // When the list was full, a placeholder is added back so the user can add
+                        // again.
+                        if (activity.listModel.getCount() == activity.listModel.getMax_count()) {
                             activity.addPlaceholderItem();
                         }
                         // The add flag is restored only when adding was first allowed and later
