@@ -23,10 +23,11 @@ class AmountInputFilter implements InputFilter {
         String dValue = dest.toString();
         String[] splitArray = dValue.split("\\.");
         // When the existing text already has two decimal places, further input is rejected. The
-        // check looks at dest only, so "12.34" blocks any more typing at any cursor position.
+        // check applies only when the cursor is after the decimal point, so "12.34" still allows
+        // typing in the integer part.
         if (splitArray.length > 1) {
             String dotValue = splitArray[1];
-            if (dotValue.length() == 2) {
+            if (dotValue.length() == 2 && dstart > dValue.indexOf('.')) {
                 return "";
             }
         }
