@@ -301,8 +301,8 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
             }
         });
 
-        // Keeps budget in fen, in step with the amount text. Empty text leaves budget at its
-        // previous value and sends no query.
+        // Keeps budget in fen, in step with the amount text. Empty text resets budget to zero and
+        // sends no query.
         TextWatcher budgetTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -342,6 +342,8 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
 
                     //发起审批流程查询
                     requestApprovalFlow();
+                } else {
+                    budget = new BigInteger("0");
                 }
 
             }
@@ -506,10 +508,11 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
 
         CostAttribution costAttribution = new CostAttribution();
         costAttribution.setCategory(costCenterCategory);
-        // A cost center item must have been chosen before submit, because its id and name are read
-        // here unconditionally.
-        costAttribution.setId(costCenterItem.getId());
-        costAttribution.setName(costCenterItem.getName());
+        // The id and name of the chosen cost center item are set when one has been chosen.
+        if (costCenterItem != null) {
+            costAttribution.setId(costCenterItem.getId());
+            costAttribution.setName(costCenterItem.getName());
+        }
 
         journey.setCost_attribution_name(costAttribution);
         //类型为虚拟卡金额预算
