@@ -591,10 +591,10 @@ public class ApprovalCreateDinnerActivity
             }
         } else {
 
-            // With the time limit off, the single mealDate is used for both ends. With it on, or
-            // with no config, the start and end dates of the range are used.
-            if (approvalConfig != null
-                && approvalConfig.getApply_meishi_time_limit() == 0) {
+            // With the time limit off, the single mealDate is used for both ends. With it on, the
+            // start and end dates of the range are used. With no config, mealDate is used when set.
+            if (approvalConfig == null ? !TextUtils.isEmpty(mealDate)
+                : approvalConfig.getApply_meishi_time_limit() == 0) {
                 journey.setStart_time(
                     DateUtil.getYYMMDDByCnDate(mealDate) + " " + mealStartTime);
                 journey.setEnd_time(
@@ -738,8 +738,8 @@ public class ApprovalCreateDinnerActivity
             }
 
         } else {
-            if (approvalConfig != null
-                && approvalConfig.getApply_meishi_time_limit() == 0) {
+            if (approvalConfig == null ? !TextUtils.isEmpty(mealDate)
+                : approvalConfig.getApply_meishi_time_limit() == 0) {
                 journey.setStart_time(
                     DateUtil.getYYMMDDByCnDate(mealDate) + " " + mealStartTime);
                 journey.setEnd_time(
@@ -1062,11 +1062,10 @@ public class ApprovalCreateDinnerActivity
             if (times.size() == 1) {
                 tvMealDate.setText(mealDate);
                 if (startCal != null) {
-                    // Only the day of the month is compared, not the month or year. The same day
-                    // number in another month also counts as today.
-                    if (startCal.get(Calendar.DAY_OF_MONTH)
-                        == Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
-                        .get(Calendar.DAY_OF_MONTH)) {
+                    // The year and the day of the year are both compared.
+                    Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+                    if (startCal.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                        && startCal.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
                         sameDayAsToday = true;
                         tvMealTime.setText("");
                         mealStartTime="";
