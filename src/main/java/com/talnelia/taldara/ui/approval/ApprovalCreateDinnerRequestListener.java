@@ -28,12 +28,12 @@ class ApprovalCreateDinnerRequestListener implements ApiRequestListener<SubmitAp
   }
 
   /**
-   * Runs after success or failure: submit is re-enabled while save stays disabled.
+   * Runs after success or failure: submit and save are re-enabled.
    */
   @Override
   public void onFinish() {
     activity.stopRefresh();
     activity.btnSubmit.setEnabled(true);
-    activity.btnSave.setEnabled(false);
+    activity.btnSave.setEnabled(true);
   }
 }
