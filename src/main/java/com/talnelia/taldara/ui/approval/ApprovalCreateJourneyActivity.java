@@ -142,10 +142,7 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
                 // -1 marks "use count not chosen"; a use-count result of 0 also maps back to -1.
                 journey.setPerson_count(-1);
                 journeys.add(journeys.size(), journey);
-                // Notifies at size() after adding, one past the new item's index; the adapter is
-                // not yet attached here, so this only matters once the same pattern runs in
-                // onClick.
-                journeyAdapter.notifyItemInserted(journeys.size());
+                journeyAdapter.notifyItemInserted(journeys.size() - 1);
             }
         } else if (approvalType == Constants.ApprovalFormType.TRAVEL) {
             llAddCar.setVisibility(View.GONE);
@@ -293,7 +290,7 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
                 journeyAdapter.notifyItemChanged(journeys.size() - 1);
                 flightJourney.setItemType(7);
                 journeys.add(journeys.size(), flightJourney);
-                journeyAdapter.notifyItemInserted(journeys.size());
+                journeyAdapter.notifyItemInserted(journeys.size() - 1);
                 break;
 
             case R.id.ll_add_train:
@@ -301,7 +298,7 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
                 journeyAdapter.notifyItemChanged(journeys.size() - 1);
                 trainJourney.setItemType(15);
                 journeys.add(journeys.size(), trainJourney);
-                journeyAdapter.notifyItemInserted(journeys.size());
+                journeyAdapter.notifyItemInserted(journeys.size() - 1);
                 break;
 
             case R.id.ll_add_hotel:
@@ -309,7 +306,7 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
                 journeyAdapter.notifyItemChanged(journeys.size() - 1);
                 hotelJourney.setItemType(11);
                 journeys.add(journeys.size(), hotelJourney);
-                journeyAdapter.notifyItemInserted(journeys.size());
+                journeyAdapter.notifyItemInserted(journeys.size() - 1);
                 break;
 
             case R.id.ll_add_car:
@@ -318,7 +315,7 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
                 carJourney.setItemType(3);
                 carJourney.setPerson_count(-1);
                 journeys.add(journeys.size(), carJourney);
-                journeyAdapter.notifyItemInserted(journeys.size());
+                journeyAdapter.notifyItemInserted(journeys.size() - 1);
                 break;
 
             case R.id.ll_add_intel_flight:
@@ -328,7 +325,7 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
                 journeys.add(journeys.size(), journey);
                 // 默认单程
                 journey.setTrip_type(1);
-                journeyAdapter.notifyItemInserted(journeys.size());
+                journeyAdapter.notifyItemInserted(journeys.size() - 1);
                 break;
 
             default:
@@ -430,8 +427,8 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
             journeys.get(selectedJourneyIndex).setArrival_city_id(city.getId());
             ArrayList<FenbeiCity.StationListBean> st = new ArrayList<>();
             // Station beans are copied into FenbeiCity.StationListBean so one list type is stored
-            // for every journey. This loop calls getStation_list() before the null check below.
-            for (int i = 0; i < city.getStation_list().size(); i++) {
+            // for every journey. This loop checks getStation_list() for null before reading it.
+            for (int i = 0; city.getStation_list() != null && i < city.getStation_list().size(); i++) {
                 FenbeiCity.StationListBean s = new FenbeiCity.StationListBean();
                 s.setName(city.getStation_list().get(i).getName());
                 s.setCode(city.getStation_list().get(i).getCode());
@@ -470,7 +467,7 @@ public class ApprovalCreateJourneyActivity extends BaseRefreshActivity {
             journeys.get(selectedJourneyIndex).setStart_city_name(city.getName());
             journeys.get(selectedJourneyIndex).setStart_city_id(city.getId());
             ArrayList<FenbeiCity.StationListBean> st = new ArrayList<>();
-            for (int i = 0; i < city.getStation_list().size(); i++) {
+            for (int i = 0; city.getStation_list() != null && i < city.getStation_list().size(); i++) {
                 FenbeiCity.StationListBean s = new FenbeiCity.StationListBean();
                 s.setName(city.getStation_list().get(i).getName());
                 s.setCode(city.getStation_list().get(i).getCode());
