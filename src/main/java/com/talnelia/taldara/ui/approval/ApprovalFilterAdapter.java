@@ -16,6 +16,7 @@ import java.util.List;
  */
 class ApprovalFilterAdapter extends BaseQuickAdapter<KeyValueBeanStringString, BaseViewHolder> {
     final MyApprovalListFragmentV2 fragment;
+    private boolean presetApplied;
 
     ApprovalFilterAdapter(MyApprovalListFragmentV2 myApprovalListFragmentV2, int layoutResId, List list) {
         super(layoutResId, list);
@@ -30,18 +31,20 @@ class ApprovalFilterAdapter extends BaseQuickAdapter<KeyValueBeanStringString, B
         if (this.fragment.listMode != 0) {
             // The key is compared as a string, so listMode 3 matches only the key "3".
             if (keyValueBeanStringString.getKey().equals(this.fragment.listMode + "")) {
-                // Each rebind of the matching chip flips its selection. The id is added or removed
-                // to match the new state.
-                if (textView.isSelected()) {
-                    textView.setSelected(false);
-                    this.fragment.selectedIdList.remove(keyValueBeanStringString.getKey() + "");
-                    textView.setTextColor(this.fragment.getResources().getColor(R.color.c004));
-                    textView.setBackgroundResource(R.drawable.shape_item_background_conner);
-                } else {
-                    textView.setSelected(true);
+                // The preset id is added on the first bind only; each rebind shows the chip as the
+                // selected list has it, so a rebind neither drops the preset nor undoes a tap.
+                if (!presetApplied && !this.fragment.selectedIdList.contains(keyValueBeanStringString.getKey() + "")) {
                     this.fragment.selectedIdList.add(keyValueBeanStringString.getKey() + "");
+                }
+                presetApplied = true;
+                if (this.fragment.selectedIdList.contains(keyValueBeanStringString.getKey() + "")) {
+                    textView.setSelected(true);
                     textView.setTextColor(this.fragment.getResources().getColor(com.talnelia.mvp.R.color.white));
                     textView.setBackgroundResource(2131230919);
+                } else {
+                    textView.setSelected(false);
+                    textView.setTextColor(this.fragment.getResources().getColor(R.color.c004));
+                    textView.setBackgroundResource(R.drawable.shape_item_background_conner);
                 }
                 // Rebuilds the fragment's combined selected ids after the list has changed.
                 this.fragment.buildSelectedIds();
