@@ -347,8 +347,8 @@ public class ApprovalListActivityV2 extends SupportRecyclerActivity<MyApprovalIt
     }
 
     /**
-     * Once called, rulesLoaded stays true, so later create clicks open the dialog directly and
-     * onResume passes true when it reloads. The dialog opens here only when refresh is true.
+     * Once called, rulesLoaded stays true, so later create clicks open the dialog directly.
+     * onResume reloads with refresh false. The dialog opens here only when refresh is true.
      */
     @Override
     public void onWorkBenchRules(WorkBenchRulesBean workBenchRulesBean, boolean refresh) {
@@ -378,12 +378,13 @@ public class ApprovalListActivityV2 extends SupportRecyclerActivity<MyApprovalIt
             filter.setChoosePos("" + stateFilter, stateName, "" + typeFilter, typeName);
             filter.show();
         } else if (id == R.id.create_button) {
-            // Before the rules are loaded, a click only requests them with refresh false.
+            // Before the rules are loaded, a click requests them with refresh true so the dialog
+            // opens when they arrive.
             if (rulesLoaded) {
                 createApprovalDialog = new CreateApprovalDialog(this, R.style.ActionSheetDialogStyle, approvalWorkBenchRules, customFormEntrance, true);
                 createApprovalDialog.show();
             } else {
-                workBenchRulesPresenter.loadWorkBenchRules(false);
+                workBenchRulesPresenter.loadWorkBenchRules(true);
             }
         }
     }
@@ -399,7 +400,7 @@ public class ApprovalListActivityV2 extends SupportRecyclerActivity<MyApprovalIt
         refresh();
         workBenchRulePresenter.loadRules();
         customFormListPresenter.loadCustomFormList(1);
-        workBenchRulesPresenter.loadWorkBenchRules(rulesLoaded);
+        workBenchRulesPresenter.loadWorkBenchRules(false);
     }
 
     @Override
