@@ -253,7 +253,7 @@ public abstract class BaseEditApprovalFormActivity extends BasePickPhotosActivit
 
     @Override
     public void hideFlowLoading() {
-        startRefresh();
+        stopRefresh();
     }
 
     @Override
