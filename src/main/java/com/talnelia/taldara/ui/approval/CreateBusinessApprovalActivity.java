@@ -441,12 +441,13 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
         if (!ListUtil.isEmpty(costFeeDetails)) {
             for (int i = 0; i < costFeeDetails.size(); i++) {
                 // Type 3 entries count fully toward both the actual receivable and the company
-                // reimbursement. Unlike totalAmount, this adds getTotalAmount without a null
-                // check.
+                // reimbursement. As in totalAmount, a null getTotalAmount is skipped.
                 if (costFeeDetails.get(i).getType() == 3) {
-                    actualReceivablesAmount = actualReceivablesAmount.add(costFeeDetails.get(i).getTotalAmount());
+                    if (costFeeDetails.get(i).getTotalAmount() != null) {
+                        actualReceivablesAmount = actualReceivablesAmount.add(costFeeDetails.get(i).getTotalAmount());
 
-                    reimburseAmountCompany = reimburseAmountCompany.add(costFeeDetails.get(i).getTotalAmount());
+                        reimburseAmountCompany = reimburseAmountCompany.add(costFeeDetails.get(i).getTotalAmount());
+                    }
                 } else {
                     // Entries of other types add to the actual receivable only when they carry
                     // invoices and the user has advance payment enabled.
