@@ -65,10 +65,10 @@ class CreateMealMoneyTextWatcher implements TextWatcher {
                 }
             }
             BigDecimal bigDecimal = new BigDecimal(voucherDenominationString);
-            // Above 1E8 the previous amount is written back with thousand separators and
+            // Above 1E8 the previous amount is written back as plain digits and
             // voucherDenomination stays unchanged.
             if (bigDecimal.doubleValue() > 1.0E8d) {
-                voucherDenominationString = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(this.activity.voucherAmount.doubleValue());
+                voucherDenominationString = this.activity.voucherAmount.toPlainString();
                 needSetSelection = true;
             } else {
                 this.activity.voucherAmount = bigDecimal;
