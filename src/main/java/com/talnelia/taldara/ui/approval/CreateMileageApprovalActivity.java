@@ -734,10 +734,10 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
         switch (flowRequestType) {
             case 1:
                 // A company apply type of 0 aborts without touching the form. The refresh
-                // indicator also stays on, because stopRefresh at the end is skipped by the
-                // return.
+                // indicator is stopped before the return.
                 if (approvalFlow.getCompany_apply_type() == 0) {
                     showToast(-1, "审批流类型获取失败", "");
+                    stopRefresh();
                     return;
                 }
 
@@ -746,6 +746,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                     List<ApprovalFlow.Node> fixationFlowList = approvalFlow.getFixation_flow_list();
                     if (fixationFlowList == null) {
                         showToast(-1, "审批流备选信息获取失败", "");
+                        stopRefresh();
                         return;
                     }
                     // Every fixed or conditional node needs at least one candidate user. A single
@@ -753,6 +754,7 @@ public class CreateMileageApprovalActivity extends BaseEditApprovalFormActivity 
                     for (ApprovalFlow.Node node : fixationFlowList) {
                         if (ListUtil.isEmpty(node.getUsers())) {
                             showToast(-1, "审批流备选信息获取失败", "");
+                            stopRefresh();
                             return;
                         }
                     }
