@@ -20,10 +20,10 @@ class CreatePublicPayAmountFilter implements InputFilter{
         }
         // The split is done on the text already present, so "12.34" gives ["12","34"].
         String[] ind = dest.toString().split("\\.");
-        // 已有两位小数时，拒绝本次输入
-        if (ind.length > 1 && ind[1].length() == 2) {
-            // Returning "" drops the input once two decimal places exist, e.g. "12.34" blocks a
-            // further digit.
+        // 已有两位小数且在小数点后输入时，拒绝本次输入
+        if (ind.length > 1 && ind[1].length() == 2 && dstart > dest.toString().indexOf('.')) {
+            // Returning "" drops input after the point once two decimal places exist, e.g. "12.34"
+            // blocks a further decimal digit.
             return "";
         }
         // Null accepts the input unchanged.
