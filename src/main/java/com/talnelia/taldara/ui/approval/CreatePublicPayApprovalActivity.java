@@ -339,7 +339,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
             case 2131297237:
                 etEstimatedCost.setFocusable(true);
                 etEstimatedCost.setFocusableInTouchMode(true);
-                etEstimatedCost.findFocus();
+                etEstimatedCost.requestFocus();
                 break;
             case 2131299008://发票状态
                 showInvoiceStateDialog();
