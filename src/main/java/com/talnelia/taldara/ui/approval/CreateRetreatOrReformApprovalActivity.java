@@ -239,6 +239,8 @@ public class CreateRetreatOrReformApprovalActivity extends BaseEditApprovalFormA
 
             }
             else if(retreatType==2){
+                if(flightOrderDetail==null||seatInfo==null||segmentInfo==null||newFlight==null||ListUtil.isEmpty(passengers))
+                    return;
                 FlightOriginInfoApprovalDetailFragment flightOriginInfoApprovalDetailFragment=FlightOriginInfoApprovalDetailFragment.newInstance(flightOrderDetail,passengers,true);
                 flightReformInfoFragment= FlightReformInfoApprovalDetailFragment.newInstance(seatInfo,segmentInfo,newFlight);
                 // The fee panel appears only when the seat supports online change. Otherwise the
@@ -590,6 +592,9 @@ public class CreateRetreatOrReformApprovalActivity extends BaseEditApprovalFormA
             else if(retreatType==2&&flightReformInfoFragment.hasExceed()){
                 postRetreatOrReformPresenter.reformFlightTicket(orderId, passengers,flightOrderDetail,seatInfo,segmentInfo,newFlight, flightReformInfoFragment.getExceedInfos(), remark,flow,approverId,flow_type,costAttribution);
             }
+            else {
+                stopRefresh();
+            }
         }
         else if(orderType==Constants.ExpenseType.HOTEL.getCode()){
             postRetreatOrReformPresenter.retreatHotelOrder(hotelOrderDetail,remark,flow,approverId,flow_type,costAttribution);
@@ -745,7 +750,7 @@ public class CreateRetreatOrReformApprovalActivity extends BaseEditApprovalFormA
                 approvalForm.getApply().setApply_reason_id(remark.getId());
                 approvalForm.getApply().setApply_reason(remark.getReason());
                 approvalForm.getApply().setApply_reason_desc(remark.getDetail());
-                tvApplyReason.setText(remark.getReason() + ";" + (remark.getDetail()==null?"":remark.getDetail()));
+                showApplyReason(remark.getReason(), remark.getDetail());
                 break;
             // 103 is the cost-centre picker. The flow is reloaded afterwards because the lookup
             // depends on the attribution id and category.
