@@ -34,8 +34,8 @@ class CreateTravelCarRuleCallback implements ApiRequestListener<CarApprovalRuleD
             this.activity.llCarRule.setVisibility(View.VISIBLE);
         }
         // The limits are copied onto the first journey even when rule infos are null, and its
-        // rule_info is reset to empty. An empty non-null journeys list throws on get(0).
-        if (this.activity.journeys != null && this.activity.journeys.get(0) != null && carApprovalRuleDetail != null) {
+        // rule_info is reset to empty. An empty journeys list is skipped.
+        if (this.activity.journeys != null && !this.activity.journeys.isEmpty() && this.activity.journeys.get(0) != null && carApprovalRuleDetail != null) {
             ((Journey) this.activity.journeys.get(0)).setTimes_limit_flag(carApprovalRuleDetail.getTimes_limit_flag());
             ((Journey) this.activity.journeys.get(0)).setPrice_limit_flag(carApprovalRuleDetail.getPrice_limit_flag());
             ((Journey) this.activity.journeys.get(0)).setPrice_limit(carApprovalRuleDetail.getPrice_limit());
