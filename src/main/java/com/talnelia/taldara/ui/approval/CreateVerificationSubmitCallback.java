@@ -42,6 +42,6 @@ class CreateVerificationSubmitCallback implements ApiRequestListener<SubmitAppro
         // way.
         this.activity.stopRefresh();
         this.activity.btnSubmit.setEnabled(true);
-        this.activity.btnSave.setEnabled(false);
+        this.activity.btnSave.setEnabled(true);
     }
 }
