@@ -168,6 +168,7 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
     DinnerApprovalDetailPresenter detailPresenter2;
 
     private ApprovalRelatedOrdersAdapter relatedOrdersAdapter = new ApprovalRelatedOrdersAdapter(null);
+    private RecyclerView.OnItemTouchListener relatedOrdersTouchListener;
     private Remark cancelRemark;
     @Override
     protected void setup(@Nullable Bundle savedInstanceState) {
@@ -387,10 +388,9 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
         }
 
 
-        // Takes the first trip unconditionally, so an empty trip list throws here; the null check
-        // below covers only a null element, and the time, city and person lines after it
-        // dereference journey without that check.
-        Journey journey = approvalForm.getTrip_list().get(0);
+        // Takes the first trip only when the trip list has one; the time, city and person lines
+        // below run only when that trip is present.
+        Journey journey = ListUtil.isEmpty(approvalForm.getTrip_list()) ? null : approvalForm.getTrip_list().get(0);
         if (journey != null && !TextUtils.isEmpty(journey.getEstimated_left())) {
             tvCostBalance.setVisibility(View.VISIBLE);
             tvCostBalance.setText(journey.getEstimated_left());
@@ -398,22 +398,24 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
             tvCostBalance.setVisibility(View.GONE);
         }
 
-        if (journey.getIs_time_range() == 0) {
-            tvDinnerTime.setText(DateUtil.getYyyyMMDDCH(journey.getStart_time()) + " " + journey.getTime_range());
-        } else {
-            String dateChs = DateUtil.getRangeDateMMDDCH(journey.getStart_time(), journey.getEnd_time(), true);
-            tvDinnerTime.setText(dateChs + " " + journey.getOnlyTimeRange());
-        }
+        if (journey != null) {
+            if (journey.getIs_time_range() == 0) {
+                tvDinnerTime.setText(DateUtil.getYyyyMMDDCH(journey.getStart_time()) + " " + journey.getTime_range());
+            } else {
+                String dateChs = DateUtil.getRangeDateMMDDCH(journey.getStart_time(), journey.getEnd_time(), true);
+                tvDinnerTime.setText(dateChs + " " + journey.getOnlyTimeRange());
+            }
 
 
-        tvDinnerCity.setText(journey.getStart_city_name());
-        tvPersonNum.setText(journey.getPerson_count() + "人");
+            tvDinnerCity.setText(journey.getStart_city_name());
+            tvPersonNum.setText(journey.getPerson_count() + "人");
 
-        // The average-price row is only made visible here and never hidden, so a reload that
-        // switches cost type away from 2 leaves it as the earlier load set it.
-        if (journey.getCost_type() == 2) {//2：人均报销
-            llAveragePrice.setVisibility(View.VISIBLE);
-            PriceFormatUtil.standardPriceFormat(this, tvAveragePrice, journey.getAverage_cost());
+            // The average-price row is only made visible here and never hidden, so a reload that
+            // switches cost type away from 2 leaves it as the earlier load set it.
+            if (journey.getCost_type() == 2) {//2：人均报销
+                llAveragePrice.setVisibility(View.VISIBLE);
+                PriceFormatUtil.standardPriceFormat(this, tvAveragePrice, journey.getAverage_cost());
+            }
         }
 
         // Log display failures are swallowed so a malformed log list cannot stop the rest of the
@@ -451,9 +453,11 @@ public class DinnerApprovalDetailActivity extends BaseApprovalDetailActivity imp
             recyclerRelatedOrders.setNestedScrollingEnabled(false);
             recyclerRelatedOrders.setLayoutManager(manager);
             recyclerRelatedOrders.setAdapter(relatedOrdersAdapter);
-            // Each call to initView adds another touch listener, so every reload of the form
-            // registers one more on the same RecyclerView.
-            recyclerRelatedOrders.addOnItemTouchListener(new DinnerApprovalOrderClickListener(this));
+            // The touch listener is registered once; later reloads of the form reuse it.
+            if (relatedOrdersTouchListener == null) {
+                relatedOrdersTouchListener = new DinnerApprovalOrderClickListener(this);
+                recyclerRelatedOrders.addOnItemTouchListener(relatedOrdersTouchListener);
+            }
         } else {
             llRelatedOrders.setVisibility(View.GONE);
         }
