@@ -40,7 +40,13 @@ class DinnerFeeTextWatcher implements TextWatcher {
             }else{
                 personalNum = Integer.parseInt(activity.tvAveragePersonalNum.getText().toString().replaceAll("人", ""));
             }
-            double averageFee = Double.parseDouble(activity.etMealCostAverage.getText().toString());
+            double averageFee;
+            try {
+                averageFee = Double.parseDouble(activity.etMealCostAverage.getText().toString());
+            } catch (NumberFormatException e) {
+                // A cost that is not yet a complete number, such as a lone ".", counts as zero.
+                averageFee = 0;
+            }
             // For example, 3 people at 50.0 each gives a total of 150.0.
             double row = averageFee * personalNum;
             String tip = "本次申请费用合计¥" + PriceFormatUtil.twoDecimalFormat(row) + "，超出费用支持个人支付";
