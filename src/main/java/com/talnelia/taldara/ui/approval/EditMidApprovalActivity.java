@@ -473,6 +473,7 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
         if (orderInfo.getCoupon() > 0) {
             sbf.append("优惠券 ¥ -");
             sbf.append(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(orderInfo.getCoupon()));
+            sbf.append("，");
         }
 
         //删除末尾字符
@@ -1238,11 +1239,12 @@ public class EditMidApprovalActivity extends BaseRefreshActivity {
         // Results without RESULT_OK or without data are ignored, which keeps the current approver.
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 769) {
-                approver = data.getParcelableExtra("RESULT_KEY_SELECT");
+                ApprovalFlow.Candidate selected = data.getParcelableExtra("RESULT_KEY_SELECT");
                 // If the picker returned no approver, this returns without updating the label.
-                if (approver == null) {
+                if (selected == null) {
                     return;
                 }
+                approver = selected;
                 mTvApprover.setText(approver.getName());
             }
         }
