@@ -415,6 +415,11 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
             form.getApply().setCost_attribution_category(costAttribution.getCategory());
             form.getApply().setCost_attribution_code(costAttribution.getCode());
         }
+        if (orderType == Constants.ExpenseType.HOTEL
+                && StringUtil.isEmpty(((MidApprovalHotelOrderInfo) orderInfo).getRequest().getCity_code())) {
+            ToastUtil.show(this, "城市信息错误，请重新选择");
+            return;
+        }
         // The button is disabled before the request goes out. Repeated taps cannot send a second
         // order while it is pending.
         startRefresh();
@@ -805,8 +810,8 @@ public class EditMidApprovalNewActivity extends BaseEditApprovalFormActivity imp
         }
         priceDetailAdapter = new HotelPriceDetailAdapter(this);
         bindRoomPlan(hotelOrderInfo.getPlan(), mOrderRequest.getRoom_count());
-        // Only a non-null insurance list shows the insurance frame, and it reads element 0.
-        if (mOrderRequest.getInsurance_info() != null) {
+        // Only a non-empty insurance list shows the insurance frame, and it reads element 0.
+        if (mOrderRequest.getInsurance_info() != null && !mOrderRequest.getInsurance_info().isEmpty()) {
             frameInsurancePrice.setVisibility(View.VISIBLE);
             textInsurancePrice.setText(getString(cn.udesk.R.string.rmb) + mOrderRequest.getInsurance_info().get(0).getUnit_price());
         } else {
