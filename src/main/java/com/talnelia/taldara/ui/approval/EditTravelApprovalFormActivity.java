@@ -487,7 +487,7 @@ public class EditTravelApprovalFormActivity extends BaseEditApprovalFormActivity
                 approvalForm.getApply().setApply_reason_id(carRemark.getId());
                 approvalForm.getApply().setApply_reason(carRemark.getReason());
                 approvalForm.getApply().setApply_reason_desc(carRemark.getDetail());
-                mTvApplyReason.setText(carRemark.getReason() + ";" + (carRemark.getDetail() == null ? "" : carRemark.getDetail()));
+                setApplyReasonText(carRemark.getReason(), carRemark.getDetail());
                 return;
             case 305:
                 //审批单选择费用归属
