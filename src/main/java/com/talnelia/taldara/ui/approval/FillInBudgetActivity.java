@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.approval;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
@@ -277,11 +278,17 @@ public class FillInBudgetActivity extends RuleBaseActivity {
             }
 
             helper.setText(R.id.tv_name, typeString);
+            EditText editText = helper.getView(R.id.et_amount);
+            Object oldWatcher = editText.getTag(R.id.et_amount);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // A zero amount shows as an empty field rather than "0".
             String amount = item.getAmount() != 0 ? item.getAmount() + "" : "";
             helper.setText(R.id.et_amount, amount);
-            EditText editText = helper.getView(R.id.et_amount);
-            editText.addTextChangedListener(new BudgetAmountTextWatcher(this, item, editText));
+            TextWatcher watcher = new BudgetAmountTextWatcher(this, item, editText);
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et_amount, watcher);
         }
     }
 
