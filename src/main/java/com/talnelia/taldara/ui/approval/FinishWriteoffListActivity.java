@@ -39,6 +39,7 @@ import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -212,10 +213,10 @@ public class FinishWriteoffListActivity extends SupportRecyclerActivity<Writeoff
             // Both the received total and the receivable amount must be non-null and non-zero. A
             // zero divisor would make BigDecimal.divide throw, and a null would throw before that.
             if (finishWriteoffListResult.getReceviedAmountTotal() != null && finishWriteoffListResult.getReceviedAmountTotal().compareTo(bigDecimal) != 0 && finishWriteoffListResult.getActualReceivableAmount() != null && finishWriteoffListResult.getActualReceivableAmount().compareTo(bigDecimal) != 0) {
-                // divide(…, HALF_UP) keeps the dividend's scale, so the ratio is coarse. For
-                // example, 50.00 / 200.00 gives 0.25, but 1 / 3 at scale 0 gives 0. The ring's max
-                // is 1, so this ratio is a fraction of the whole.
-                progressbar.setCurrentProgress(finishWriteoffListResult.getReceviedAmountTotal().divide(finishWriteoffListResult.getActualReceivableAmount(), RoundingMode.HALF_UP).doubleValue());
+                // divide(…, DECIMAL64) keeps full precision whatever the dividend's scale, so
+                // 1 / 3 gives 0.333… rather than 0. The ring's max is 1, so this ratio is a
+                // fraction of the whole.
+                progressbar.setCurrentProgress(finishWriteoffListResult.getReceviedAmountTotal().divide(finishWriteoffListResult.getActualReceivableAmount(), MathContext.DECIMAL64).doubleValue());
             } else {
                 progressbar.setCurrentProgress(0);
             }
