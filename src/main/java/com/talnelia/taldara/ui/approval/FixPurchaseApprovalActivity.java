@@ -278,8 +278,8 @@ public class FixPurchaseApprovalActivity extends SupportRefreshActivity implemen
         }
         tvApplicantDepartment.setText(approvalForm.getApply().getCost_attribution_name());
 
-        // remark is created only when an order reason exists. If a reason detail exists without a
-        // reason, line 273 dereferences a null remark.
+        // remark is created when an order reason exists, or otherwise when a reason detail
+        // exists.
         if(!StringUtil.isEmpty(journey.getOrder_reason())){
             remark = new Remark();
             remark.setId(journey.getOrder_reason_id());
@@ -290,6 +290,9 @@ public class FixPurchaseApprovalActivity extends SupportRefreshActivity implemen
         }
         if (!StringUtil.isEmpty(journey.getOrder_reason_desc())) {
             textRemarkDetail.setText(journey.getOrder_reason_desc());
+            if (remark == null) {
+                remark = new Remark();
+            }
             remark.setDetail(journey.getOrder_reason_desc());
         }
         if(!StringUtil.isEmpty(apply.getApply_reason())){
