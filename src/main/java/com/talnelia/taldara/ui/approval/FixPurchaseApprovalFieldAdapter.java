@@ -25,9 +25,11 @@ class FixPurchaseApprovalFieldAdapter extends BaseQuickAdapter<CustomFieldBean, 
     @Override
     protected void convert(BaseViewHolder helper, CustomFieldBean item) {
 
-        // Assumes approvalForm is non-null. With a non-empty list and no match, the reminder's
-        // visibility is left as it was.
+        // Assumes approvalForm is non-null. With a non-empty list and no match, the reminder is
+        // hidden and its click listener cleared.
         if (!ListUtil.isEmpty(activity.approvalForm.getUpdateApplyOrderFieldList())) {
+            helper.setVisible(R.id.tv_select_change_remind,false);
+            helper.getView(R.id.iv_select_change_remind).setOnClickListener(null);
             int i = 0;
             for (; i < activity.approvalForm.getUpdateApplyOrderFieldList().size(); i++) {
                 if (((KeyNameBean) activity.approvalForm.getUpdateApplyOrderFieldList().get(i)).getKey().equals(item.getCustom_field_code())) {
