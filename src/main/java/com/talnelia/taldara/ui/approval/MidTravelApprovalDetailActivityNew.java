@@ -613,6 +613,7 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
         // Without the orderer's user id, the rule cannot be requested.
         if (StringUtil.isEmpty(midApprovalDetail.getOrder_info().getOrder_person_user_id())) {
             ToastUtil.show(getBaseContext(), "获取规则失败");
+            stopRefresh();
             return;
         }
 
@@ -1153,7 +1154,6 @@ public class MidTravelApprovalDetailActivityNew extends BaseApprovalDetailActivi
                     if (statusInt == 64 || statusInt == 256) {
                         PriceFormatUtil.standardPriceFormat(this, text_total_price_after_discount, 0);
                     }
-                    PriceFormatUtil.standardPriceFormat(this, text_total_price_after_discount, 0);
                     text_total_price_after_discount.setTextColor(Color.parseColor("#999999"));
                 }
                 ll_refresh_price.setVisibility(View.GONE);
