@@ -65,6 +65,8 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
 
   private View refreshSelectTypeView;
 
+  private View[] clickViews;
+
   /**
    * Every lookup here is required. A missing id or a view of the wrong type throws at once, so the
    * layout must contain all of these views. The quoted text names the field or method in the
@@ -286,8 +288,12 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
       }
     });
     // agree, revoke, the id's copy, the travel rules and the hotel price refresh, which onClick handles too
-    for (int id : new int[]{2131302088, 2131299038, 2131298059, 2131303217, 2131303467}) {
-      Utils.findRequiredView(source, id, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+    int[] clickIds = new int[]{2131302088, 2131299038, 2131298059, 2131303217, 2131303467};
+    clickViews = new View[clickIds.length];
+    for (int i = 0; i < clickIds.length; i++) {
+      view = Utils.findRequiredView(source, clickIds[i], "method 'onClick'");
+      clickViews[i] = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -506,6 +512,10 @@ public class MidTravelApprovalDetailActivityNew_ViewBinding extends BaseApproval
     bottomRefreshPriceView = null;
     refreshSelectTypeView.setOnClickListener(null);
     refreshSelectTypeView = null;
+    for (View clickView : clickViews) {
+      clickView.setOnClickListener(null);
+    }
+    clickViews = null;
 
     // Runs last, after this class's fields and listeners are gone, so the base class tears down
     // after its subclass, in reverse order of binding.
