@@ -48,17 +48,16 @@ class MidTravelSegmentAdapter extends BaseQuickAdapter<InternationalFlightOrderD
         helper.getView(R.id.ll_expand).setVisibility(View.GONE);
         helper.setImageResource(R.id.img_arrow_right, item.getTrip_type() == 1 ? 2131231840 :
                 2131231835);
-        // Both branches build the same route text and differ only in the image getter; only a
-        // non-empty date also fills tvDepartureDate.
+        // Both branches build the route text and differ in the image getter; only a non-empty
+        // date is prefixed to the route text and also fills tvDepartureDate.
         if (!StringUtil.isEmpty(item.getDep_date())) {
             String textSourceWithTarget = item.getDep_date() + " " + item.getDep_city_name() + "  <img src='2131231868'>  " +
                     item.getArr_city_name();
             sourceWithTarget.setText(Html.fromHtml(textSourceWithTarget, new ApprovalImageGetter(this), null));
             helper.setText(R.id.tvDepartureDate, item.getDep_date());
         } else {
-            // The empty-date branch still prepends the date, so a null date shows as the text
-            // "null" before the city names.
-            String textSourceWithTarget = item.getDep_date() + " " + item.getDep_city_name() + "  <img src='2131231868'>  " +
+            // The empty-date branch leaves the date out and starts with the city names.
+            String textSourceWithTarget = item.getDep_city_name() + "  <img src='2131231868'>  " +
                     item.getArr_city_name();
             sourceWithTarget.setText(Html.fromHtml(textSourceWithTarget, new ActivityImageGetter(this), null));
         }
