@@ -16,6 +16,9 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Binds the views of MyApprovalDetailActivity onto its fields and routes their clicks to
  * target.onClick; the superclass binds its own views first. Every lookup here is required, so a
@@ -61,6 +64,8 @@ public class MyApprovalDetailActivity_ViewBinding extends BaseApprovalDetailActi
   private View clickView3;
 
   private View clickView4;
+
+  private final List<View> loopViews = new ArrayList<>();
 
   /**
    * Must run on the UI thread because it attaches listeners to live views. Any id looked up here
@@ -279,7 +284,9 @@ public class MyApprovalDetailActivity_ViewBinding extends BaseApprovalDetailActi
     });
     // changing the application and reloading the detail, which onClick handles too
     for (int id : new int[]{2131298978, 2131299106}) {
-      Utils.findRequiredView(source, id, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+      view = Utils.findRequiredView(source, id, "method 'onClick'");
+      loopViews.add(view);
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.onClick(p0);
@@ -392,6 +399,8 @@ public class MyApprovalDetailActivity_ViewBinding extends BaseApprovalDetailActi
     clickView3 = null;
     clickView4.setOnClickListener(null);
     clickView4 = null;
+    for (View v : loopViews) v.setOnClickListener(null);
+    loopViews.clear();
 
     // The superclass is unbound last, after this class has released its own fields and listeners;
     // keep this order so the base binding is not torn down while subclass references are still
