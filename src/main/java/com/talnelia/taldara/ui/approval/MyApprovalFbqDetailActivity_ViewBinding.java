@@ -60,12 +60,12 @@ public class MyApprovalFbqDetailActivity_ViewBinding implements Unbinder {
     target.fbqTime = Utils.findRequiredViewAsType(source, R.id.fbq_time, "field 'fbqTime'", TextView.class);
     target.fbqNum = Utils.findRequiredViewAsType(source, R.id.fbq_num, "field 'fbqNum'", TextView.class);
     target.activateDuration = Utils.findRequiredViewAsType(source, R.id.activate_duration, "field 'activateDuration'", TextView.class);
-    // These four lookups use raw numeric ids instead of R constants, so they only match if the
-    // layout's generated ids keep exactly these values.
-    target.fbqAmountTotal = Utils.findRequiredViewAsType(source, 2131297325, "field 'fbqAmountTotal'", TextView.class);
-    target.fbqApplyExplainTitle = Utils.findRequiredViewAsType(source, 2131297330, "field 'fbqApplyExplainTitle'", TextView.class);
-    target.fbqApplyExplainLl = Utils.findRequiredViewAsType(source, 2131297328, "field 'fbqApplyExplainLl'", LinearLayout.class);
-    target.fbqApplyExplainTip = Utils.findRequiredViewAsType(source, 2131297329, "field 'fbqApplyExplainTip'", TextView.class);
+    // These four lookups bind the amount total and the apply explanation views by their R
+    // constants.
+    target.fbqAmountTotal = Utils.findRequiredViewAsType(source, R.id.fbq_amount_total, "field 'fbqAmountTotal'", TextView.class);
+    target.fbqApplyExplainTitle = Utils.findRequiredViewAsType(source, R.id.fbq_apply_explain_title, "field 'fbqApplyExplainTitle'", TextView.class);
+    target.fbqApplyExplainLl = Utils.findRequiredViewAsType(source, R.id.fbq_apply_explain_ll, "field 'fbqApplyExplainLl'", LinearLayout.class);
+    target.fbqApplyExplainTip = Utils.findRequiredViewAsType(source, R.id.fbq_apply_explain_tip, "field 'fbqApplyExplainTip'", TextView.class);
     // The description string names both the field and the click method, so the error message says
     // which binding needed this view.
     view = Utils.findRequiredView(source, R.id.ll_history_approval, "field 'llHistoryApproval' and method 'onClick'");
