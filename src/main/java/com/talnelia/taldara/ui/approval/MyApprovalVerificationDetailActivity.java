@@ -444,9 +444,11 @@ public class MyApprovalVerificationDetailActivity extends BaseApprovalDetailActi
         if (!flowConfig) {
             bindNodeUsers(approvalForm.getApply().getFlow().getCc_list(), tvCopySomeone, ivSomeone, llCopySomeone);
         }
-        // A new adapter is created on each pass, which also adds another item touch listener to
-        // the same RecyclerView.
-        initJourneyAdapter();
+        // The adapter and its item touch listener are created on the first pass only, and later
+        // passes reuse them.
+        if (journeyAdapter == null) {
+            initJourneyAdapter();
+        }
         journeyAdapter.setNewData(approvalForm.getCostList());
         updateOperateButtons();
         // The first level's log takes priority over the flat log. If both are empty, no log is
