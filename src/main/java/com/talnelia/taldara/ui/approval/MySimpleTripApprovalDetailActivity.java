@@ -1003,12 +1003,12 @@ public class MySimpleTripApprovalDetailActivity extends BaseApprovalDetailActivi
                 arrowToRightTripTrain.setVisibility(View.GONE);
                 arrowToRightTripInterAir.setVisibility(View.GONE);
             }
+            // The date range is parsed as date-time strings here, while the booking entries parse the
+            // same fields as plain dates.
+            tvTripDateRange.setText(DateUtil.getYYMMDDCHDate(DateUtil.getCalFromYYYY_MM_DD_HH_MM_SS(currentJourney.getStart_time()))
+                    + " - " + DateUtil.getYYMMDDCHDate(DateUtil.getCalFromYYYY_MM_DD_HH_MM_SS(currentJourney.getEnd_time())));
+            tvTripCitys.setText(currentJourney.getStart_city_name());
         }
-        // The date range is parsed as date-time strings here, while the booking entries parse the
-        // same fields as plain dates.
-        tvTripDateRange.setText(DateUtil.getYYMMDDCHDate(DateUtil.getCalFromYYYY_MM_DD_HH_MM_SS(currentJourney.getStart_time()))
-                + " - " + DateUtil.getYYMMDDCHDate(DateUtil.getCalFromYYYY_MM_DD_HH_MM_SS(currentJourney.getEnd_time())));
-        tvTripCitys.setText(currentJourney.getStart_city_name());
     }
 
     /**
