@@ -114,10 +114,10 @@ public class OperateApprovalActivity extends BaseRefreshActivity {
         operatingRequest = new OperatingRuquest();
         operatingRequest.setApply_id(applyId);
         operatingRequest.setStatus(status);
-        // Only a flight with retreatType 2 carries a real price. new BigDecimal(double) keeps the
-        // binary expansion, so 0.1 becomes 0.1000000000000000055511151231257827....
+        // Only a flight with retreatType 2 carries a real price. BigDecimal.valueOf uses the
+        // double's decimal string form, so 0.1 stays 0.1.
         if (retreatType == 2 && businessType == Constants.ApprovalFormType.FLIGHT.getCode()) {
-            operatingRequest.setReal_price(new BigDecimal(extraData));
+            operatingRequest.setReal_price(BigDecimal.valueOf(extraData));
         }
         // Status 1 approves, 2 rejects, and any other value is treated as a transfer that needs a
         // chosen approver.
