@@ -19,13 +19,15 @@ class PettyAmountInputFilter implements InputFilter {
       return "0.";
     }
     String dValue = dest.toString();
-    String[] splitArray = dValue.split("\\.");
-    // Once two digits follow the dot, every further insertion is rejected; for example "12.34"
-    // blocks more input, while "12.3" accepts one more digit.
+    String result = dValue.substring(0, dstart) + source.subSequence(start, end)
+        + dValue.substring(dend);
+    String[] splitArray = result.split("\\.");
+    // An insertion that would leave more than two digits after the dot is rejected; for example
+    // "12.34" blocks another decimal digit, while "12.3" accepts one more digit.
     if (splitArray.length > 1) {
       String dotValue = splitArray[1];
       int diff = dotValue.length() - 2;
-      if (diff == 0) return "";
+      if (diff > 0) return "";
     }
     return null;
   }
