@@ -46,6 +46,8 @@ public class PublicPayApprovalDetailActivity_ViewBinding extends BaseApprovalDet
 
   private View agreeAltView;
 
+  private View resubmitView;
+
   @UiThread
   public PublicPayApprovalDetailActivity_ViewBinding(PublicPayApprovalDetailActivity target,
       View source) {
@@ -119,7 +121,9 @@ public class PublicPayApprovalDetailActivity_ViewBinding extends BaseApprovalDet
     agreeView = view;
     view.setOnClickListener(new PublicPayDetailClickListener3(this,target));
     // resubmitting (重新提交), which onClick handles too
-    Utils.findRequiredView(source, 2131302488, "method 'onClick'").setOnClickListener(new PublicPayDetailClickListener3(this,target));
+    view = Utils.findRequiredView(source, 2131302488, "method 'onClick'");
+    resubmitView = view;
+    view.setOnClickListener(new PublicPayDetailClickListener3(this,target));
     target.llOperating = Utils.findRequiredViewAsType(source, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);
     target.tvDeleteApproval = Utils.findRequiredViewAsType(source, R.id.tv_delete_approval, "field 'tvDeleteApproval'", TextView.class);
     target.llDeleteApproval = Utils.findRequiredViewAsType(source, R.id.ll_delete_approval, "field 'llDeleteApproval'", LinearLayout.class);
@@ -268,6 +272,8 @@ public class PublicPayApprovalDetailActivity_ViewBinding extends BaseApprovalDet
     modifyApprovalView = null;
     agreeAltView.setOnClickListener(null);
     agreeAltView = null;
+    resubmitView.setOnClickListener(null);
+    resubmitView = null;
 
     // The base class unbinds last, which mirrors the constructor order of base first, subclass
     // after.
