@@ -145,6 +145,7 @@ public class PublicPayContractDetailActivity extends SupportRefreshActivity impl
             // Old items are cleared before the add so that a refresh does not append duplicates.
             if(!ListUtil.isEmpty(adapter.getData())){
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
             adapter.addData(contractDetail.getContractAdditionList());
 
