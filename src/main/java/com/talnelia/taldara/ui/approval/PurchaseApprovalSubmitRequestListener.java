@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.approval;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.purchase.PurchaseApprovalSubmitOrderActivity;
 import com.talnelia.net.model.BaseBean;
+import com.talnelia.util.utils.ToastUtil;
 
 /**
  * After a successful submit, opens the order page for the current approval form.
@@ -22,6 +23,7 @@ class PurchaseApprovalSubmitRequestListener implements ApiRequestListener<BaseBe
 
   @Override
   public void onFailure(long failure, final String s, final String errorShow) {
+    ToastUtil.show(activity, s);
   }
 
   @Override
