@@ -99,10 +99,10 @@ public class SearchCompanionActivity extends RuleBaseActivity {
     */
    final void filterCompanions(String keyWord) {
         ArrayList<PassengerResponse> filteredCompanions = new ArrayList<>();
-        // An empty keyword restores the full list and returns early, so the empty view keeps
-        // whatever visibility the last search gave it.
+        // An empty keyword restores the full list, hides the empty view and returns early.
         if (keyWord.trim().equals("")) {
             adapter.update(companions);
+            llSearchEmpty.setVisibility(View.GONE);
             return;
         }
         if (numberPattern == null) {
