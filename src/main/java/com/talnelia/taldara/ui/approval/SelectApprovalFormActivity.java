@@ -124,14 +124,20 @@ public class SelectApprovalFormActivity extends BaseMvpActivity implements Appro
      */
     @Override
     public void showApprovalBeanList(List<MyApprovalItem.DataBean> approvalItems) {
-        // An empty result returns here, so the empty view is never shown; the else branch below is
+        // An empty result shows the empty view and returns here; the else branch below is
         // never reached.
         if (ListUtil.isEmpty(approvalItems)) {
+            mListView.setVisibility(View.GONE);
+            ll_empty.setVisibility(View.VISIBLE);
             return;
         }
         if (!ListUtil.isEmpty(approvalItems)) {
             // Replaces the intent list with the loaded one, which finishWithResult then checks.
             this.approvalItems = approvalItems;
+            // initView added it already when the intent handed in forms too
+            if (mListView.getHeaderViewsCount() == 0) {
+                addNoUseHeader();
+            }
             mListView.setVisibility(View.VISIBLE);
             ll_empty.setVisibility(View.GONE);
 
