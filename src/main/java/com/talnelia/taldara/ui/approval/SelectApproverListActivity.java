@@ -145,8 +145,8 @@ public class SelectApproverListActivity extends BaseMvpActivity {
             }
             // Matches both ways: "Li" matches the name "Li Lei", and the keyword "Li Lei HR" also
             // matches the name "Li Lei". A null name throws here.
-            if (candidate.getName().contains(key) || (key.contains(candidate.getName()))
-                    || (key.contains(candidate.getDepts())) || candidate.getDepts().contains(key)) {
+            if (candidate.getName().contains(key) || (!candidate.getName().isEmpty() && key.contains(candidate.getName()))
+                    || (!candidate.getDepts().isEmpty() && key.contains(candidate.getDepts())) || candidate.getDepts().contains(key)) {
                 // Highlighting uses the keyword field, not key, so the two must be kept in step.
                 adapter.setKeyword(keyword);
                 // Inserting at 0 reverses the order, so the last match appears first.
