@@ -103,12 +103,18 @@ public class SelectBankActivity extends SupportRefreshActivity implements BankLi
    * time the list refreshes.
    */
   private void showBankList(List<BankResult> bankList) {
+    if (list == null) {
+      return;
+    }
     list.setLayoutManager(new LinearLayoutManager(this));
     SelectBankAdapter adapter = new SelectBankAdapter(this,R.layout.item_select_bank,bankList);
     list.setAdapter(adapter);
   }
 
   private void showSubBankList(List<SubBankResult> bankList) {
+    if (list == null) {
+      return;
+    }
     list.setLayoutManager(new LinearLayoutManager(this));
     SelectBankAdapter2 adapter = new SelectBankAdapter2(this,R.layout.item_select_bank,bankList);
     list.setAdapter(adapter);
