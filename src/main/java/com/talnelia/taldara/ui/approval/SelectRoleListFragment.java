@@ -64,12 +64,12 @@ public class SelectRoleListFragment extends BaseListFragment<List<ApprovalRole>>
       @Override
       public void run() {
         SelectRoleAdapter fRoleAdapter = (SelectRoleAdapter) getAdapter();
-        // A refresh from the top replaces the list; a later page is appended after it. The list
+        // The roles come as one page, so every response replaces the list. The list
         // fragment itself tracks loading and whether more pages follow.
         if (fromCache) {
           fRoleAdapter.update(response);
         } else {
-          fRoleAdapter.loadMore(response);
+          fRoleAdapter.update(response);
         }
       }
     });
