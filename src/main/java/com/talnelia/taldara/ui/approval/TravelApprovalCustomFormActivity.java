@@ -255,6 +255,9 @@ public class TravelApprovalCustomFormActivity
                         case "project":
                         case "dept":
                         case "dept_or_project":
+                            if (ListUtil.isEmpty(selectionData)) {
+                                break;
+                            }
                             try {
                                 JSONArray jsonArray = new JSONArray();
                                 JSONObject jsonObject = new JSONObject();
@@ -286,11 +289,13 @@ public class TravelApprovalCustomFormActivity
                     SelectionData selectionData = new SelectionData();
                     KeyValueBean ketValueBeans = JSON.parseObject((String)formDetail.getObjectData()
                             .get(fieldListBean.getMtField().getFieldCode()),KeyValueBean.class);
-                    selectionData.setCityCode(ketValueBeans.getKey());
-                    selectionData.setDisplayText(ketValueBeans.getValue());
-                    // 出发/到达城市
-                    ((SingleSelectView) currentControl)
-                            .setData(selectionData);
+                    if (ketValueBeans != null) {
+                        selectionData.setCityCode(ketValueBeans.getKey());
+                        selectionData.setDisplayText(ketValueBeans.getValue());
+                        // 出发/到达城市
+                        ((SingleSelectView) currentControl)
+                                .setData(selectionData);
+                    }
 
 
                 }
@@ -395,6 +400,9 @@ public class TravelApprovalCustomFormActivity
         super.onDestroy();
         // Frees the attachment helper's resources after the base class has been torn down.
         attachmentManager.release();
+        CostCenterManager2.getInstance().setListener(null);
+        tripSelector.setListener(null);
+        tripSelector.fieldsByFlag.clear();
     }
 
     @Override
@@ -531,6 +539,7 @@ public class TravelApprovalCustomFormActivity
         mLinearLayout.removeAllViews();
         //渲染表单
         for (FieldListBean fieldListBean : formDetail.getFields()) {
+            currentControl = null;
             //判断是否隐藏
             if (fieldListBean.getFieldsConfig().getIsCreatedDisplay() == 1) {
                 controlId = fieldListBean.getMtField().getControlId();
@@ -677,6 +686,9 @@ public class TravelApprovalCustomFormActivity
                             // 构建行程数据
                             List<CustomJourney> list = JSON.parseArray((String)formDetail.getObjectData()
                                     .get(fieldListBean.getMtField().getFieldCode()), CustomJourney.class);
+                            if (list == null) {
+                                list = new ArrayList<>();
+                            }
                             List<FieldListBean> fields = formDetail.getFields();
                             for (FieldListBean field : fields) {
                                 //找出标准逻辑值,并覆盖
