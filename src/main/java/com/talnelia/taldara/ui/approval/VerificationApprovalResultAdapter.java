@@ -31,12 +31,14 @@ class VerificationApprovalResultAdapter extends RecyclerAdapter<WaitVerification
         TextView tvType = holder.getView(R.id.tv_1);
         TextView tvPrice = holder.getView(R.id.tv_2);
         TextView tvTime = holder.getView(R.id.tv_3);
-        // Only the verification code and type 17 get a label; any other type leaves tvType with
-        // whatever text it held, which can be stale from a recycled row.
+        // Only the verification code and type 17 get a label; any other type clears tvType so a
+        // recycled row shows no earlier text.
         if (item.getApply().getType() == Constants.ApprovalFormType.VERIFICATION.getCode()) {
             tvType.setText("虚拟卡核销单");
         } else if (item.getApply().getType() == 17) {
             tvType.setText("商务消费订单");
+        } else {
+            tvType.setText("");
         }
         // This user-name branch is overwritten two lines later by the approver name, so the row
         // finally shows the approver.
