@@ -179,7 +179,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
         // spinner is started first and stopped by the matching presenter callback.
         startRefresh();
         if (flowConfig) {
-            cancelPresenter.cancelApproval(ApprovalApiPathCategory.PETTY_APPROVAL, approvalId, remark);
+            cancelPresenter.cancelApproval(ApprovalApiPathCategory.VIRTUALCARD, approvalId, remark);
         } else {
             presenter.cancelApproval(approvalId, remark);
         }
@@ -359,7 +359,7 @@ public class VirtualCardApprovalDetailActivity extends BaseApprovalDetailActivit
         if (approvalForm.getApply().getFlow_type() != 1) {
             if (!flowConfig) {
                 approvalNodes = (ArrayList<ApprovalFlow.Node>) approvalForm.getApply().getFlow().getFixation_flow_list();
-                bindNodeUsers(approvalForm.getApply().getFlow().getCc_list(), tvCopySomeone, ivSomeone, llCopySomeone);
+                bindNodeUsers(approvalNodes, tvApprovelers, ivApproveler, llApproveler);
             }
         } else {
             // With flow_type 1 there is no node list from the server. A single node is built from
