@@ -19,11 +19,11 @@ class AmountInputFilter implements InputFilter{
             return "0.";
         }
         String str = String.valueOf(dest.toString());
-        // The check looks only at the current text, so after two decimals every insertion is
-        // refused, even one typed before the point.
+        // The check looks at the current text and the insertion position, so after two decimals
+        // only insertions after the point are refused.
         String[] split = str.split("\\.");
-        // Reject further input once two decimal places are present
-        if (split.length > 1 && split[1].length() == 2){
+        // Reject further input after the point once two decimal places are present
+        if (split.length > 1 && split[1].length() == 2 && dstart > str.indexOf(".")){
             return "";
         }
         return null;
