@@ -80,20 +80,26 @@ class AmountTextWatcher implements TextWatcher{
                 editText.setText(s);
                 editText.setSelection(2);
             }
-
-            // A leading zero that is not followed by the point is cut to the single "0", so "05"
-            // becomes "0".
-            if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
-                if (!s.toString().substring(1, 2).equals(".")) {
-                    editText.setText(s.subSequence(0, 1));
-                    editText.setSelection(1);
-                }
-            }
         } else {
             // With no point, the integer part is kept to 7 digits by deleting the eighth
             // character.
             if (string.length() > 7) {
                 text.delete(7, 8);
+            }
+        }
+
+        // A leading zero that is not followed by the point is cut to the single "0", so "05"
+        // becomes "0"; when a point comes later, the zero is dropped, so "05.3" becomes "5.3".
+        if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
+            if (!s.toString().substring(1, 2).equals(".")) {
+                if (s.toString().contains(".")) {
+                    s = s.subSequence(1, s.length());
+                    editText.setText(s);
+                    editText.setSelection(s.length());
+                } else {
+                    editText.setText(s.subSequence(0, 1));
+                    editText.setSelection(1);
+                }
             }
         }
     }
