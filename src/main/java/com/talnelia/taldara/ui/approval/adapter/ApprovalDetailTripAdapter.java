@@ -202,15 +202,19 @@ public class ApprovalDetailTripAdapter extends BaseQuickAdapter<Journey, BaseVie
                     type.setText("国际机票(往返)");
                     helper.getView(R.id.ll_trip_item_b_date_content).setVisibility(View.VISIBLE);
                     if (!StringUtil.isEmpty(item.getBack_end_time())) {
-                        // Return start text is only written when present, so a missing value keeps
-                        // whatever the recycled view held.
+                        // Return start text is cleared when missing, so a recycled view does not
+                        // keep a previous value.
                         if (!StringUtil.isEmpty(item.getBack_start_time()))
                             backStartDate.setText("从" + DateUtil.getYYMMDDCHDate(item.getBack_start_time()));
+                        else
+                            backStartDate.setText("");
                         backEndDate.setVisibility(View.VISIBLE);
                         backEndDate.setText("到" + DateUtil.getYYMMDDCHDate(item.getBack_end_time()));
                     } else {
                         if (!StringUtil.isEmpty(item.getBack_start_time()))
                             backStartDate.setText(DateUtil.getYYMMDDCHDate(item.getBack_start_time()));
+                        else
+                            backStartDate.setText("");
                         backEndDate.setVisibility(View.GONE);
                     }
                 }
