@@ -199,6 +199,7 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             // (category 2), cannot be deleted (2) and its cost-center status is 0.
             if (flow.getCost_attribution_category() == 2 && flow.getCan_delete() == 2 && flow.getCost_center_status() == 0) {
                 showNotAppliedFlowText(holder.detailContainer, "您可以点击启用按钮启用项目默认流程");
+                holder.editRuleView.setEnabled(true);
             } else {
                 showPlainFlowText(holder.detailContainer, context.getResources().getString(R.string.approval_flexible_flow_content));
                 if (approvalType == Constants.ApprovalNodeType.MID && businessType == Constants.ApprovalFormType.TRAVEL) {
@@ -270,6 +271,7 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             holder.statusText.setBackgroundResource(R.drawable.rounded_color_link_water_check);
             if (flow.getCost_attribution_category() == 2 && flow.getCan_delete() == 2 && flow.getCost_center_status() == 0) {
                 showNotAppliedFlowText(holder.detailContainer, "您可以点击启用按钮启用项目默认流程");
+                holder.editRuleView.setEnabled(true);
             } else {
                 showConditionalFlow(holder.detailContainer, flow.getConditional_flow_list());
                 holder.editRuleView.setEnabled(true);
@@ -301,11 +303,15 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             holder.deleteRuleView.setVisibility(View.GONE);
             if (flow.getCost_attribution_category() == 1) {
                 holder.departmentTag.setVisibility(View.GONE);
+                holder.projectTag.setVisibility(View.VISIBLE);
+                holder.applyProjectText.setBackgroundResource(2131231222);
                 holder.appliedEmployeeView.setBackgroundColor(context.getResources().getColor(R.color.cecf4fb));
                 holder.departmentMark.setVisibility(View.VISIBLE);
                 holder.projectMark.setVisibility(View.GONE);
             } else if (flow.getCost_attribution_category() == 2) {
                 holder.projectTag.setVisibility(View.GONE);
+                holder.departmentTag.setVisibility(View.VISIBLE);
+                holder.appliedEmployeeView.setBackgroundResource(2131231222);
                 holder.applyProjectText.setBackgroundColor(context.getResources().getColor(R.color.cecf4fb));
                 holder.departmentMark.setVisibility(View.GONE);
                 holder.projectMark.setVisibility(View.VISIBLE);
@@ -438,6 +444,7 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
         descriptionBuilder = new StringBuilder();
         descriptionBuilder.append(content);
         if (ListUtil.isEmpty(nodes)) {
+            flowText.setText(content);
             return;
         }
         for (ApprovalFlow.Node node : nodes) {
@@ -467,6 +474,9 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
      * "above min", and any in between as "min to max". Amounts are shown with two decimals.
      */
     private void showConditionalFlow(ViewGroup contentContainer, List<ApprovalFlow.ConditionalFlowItem> nodes) {
+        if (ListUtil.isEmpty(nodes)) {
+            return;
+        }
 
 
         for (int i = 0; i < nodes.size(); i++) {
