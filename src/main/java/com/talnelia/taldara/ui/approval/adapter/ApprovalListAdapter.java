@@ -256,6 +256,7 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
         if (dataItem.getType() == 2 || dataItem.getType() == 1 || dataItem.getApply_order_type() == 6) {
             viewHolder.tvCost.setVisibility(View.GONE);
         } else {
+            viewHolder.tvCost.setVisibility(View.VISIBLE);
             // The 6 in this list can never match here, since apply_order_type 6 already took the
             // branch above.
             if (dataItem.getApply_order_type() == 2
@@ -276,8 +277,7 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                 PriceFormatUtil.standardPriceFormat(context, viewHolder.tvCost, price);
                 viewHolder.tvCost.setTextSize(DensityUtil.px2dip(context, context.getResources().getDimension(R.dimen.dimen_18)));
 
-                // Runs before the VISIBLE call at the end of this branch, which overrides it, so
-                // the GONE set here does not last.
+                // A type 23 row with a zero budget shows no amount.
                 if(dataItem.getType() == 23 && price ==0){
                     viewHolder.tvCost.setVisibility(View.GONE);
                 }
@@ -306,15 +306,15 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                         viewHolder.tvCost.setText("");
                     }
                 } else {
-                    // With an empty trip list the previous row's amount text stays in place,
-                    // because no text is reset on this path.
+                    // With an empty trip list the amount text is cleared.
                     if (!ListUtil.isEmpty(dataItem.getTrip_list())) {
                         PriceFormatUtil.standardPriceFormat(context, viewHolder.tvCost, dataItem.getTrip_list().get(0).getEstimated_amount());
+                    } else {
+                        viewHolder.tvCost.setText("");
                     }
                     viewHolder.tvCost.setTextSize(DensityUtil.px2dip(context, context.getResources().getDimension(R.dimen.dimen_18)));
                 }
             }
-            viewHolder.tvCost.setVisibility(View.VISIBLE);
         }
         // Purchase rows (type 4) swap the journey list for a strip of product thumbnails.
         if (dataItem.getType() == 4) {
@@ -336,6 +336,8 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                     if (!StringUtil.isEmpty(dataItem.getExpiration_time())) {
                         viewHolder.tvApproverStatusComment.setText(context.getResources().getString(R.string.time_counter_purchase, DateUtil.getMMDDHHmmCH(dataItem.getExpiration_time())));
                         viewHolder.tvApproverStatusComment.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.tvApproverStatusComment.setVisibility(View.GONE);
                     }
                 } else {
                     viewHolder.tvApproverStatusComment.setVisibility(View.GONE);
@@ -348,9 +350,9 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
             viewHolder.llApprovalListImage.removeAllViews();
 
 
-            // Unlike the count above, this loop does not check that trip_list and its first
-            // mall_list are non-empty.
-            for (int i = 0; i < dataItem.getTrip_list().get(0).getMall_list().size(); i++) {
+            // Like the count above, this loop runs only when trip_list and its first mall_list
+            // are non-empty.
+            for (int i = 0; !ListUtil.isEmpty(dataItem.getTrip_list()) && !ListUtil.isEmpty(dataItem.getTrip_list().get(0).getMall_list()) && i < dataItem.getTrip_list().get(0).getMall_list().size(); i++) {
                 View view = View.inflate(context, 2131494403, null);
                 ImageView imageView = (ImageView) view.findViewById(2131298261);
                 viewHolder.llApprovalListImage.addView(view);
@@ -373,9 +375,11 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
             bindJourney(viewHolder, dataItem);
         }
 
-        // State 1 rows hide time, badge icon and commit tag. The delete button is only ever hidden
-        // and disabled here, never shown again, so a recycled row keeps it off.
+        // State 1 rows hide time, badge icon and commit tag. The delete button is shown and
+        // enabled only for state 1 rows.
         if (dataItem.getState() == 1) {
+            viewHolder.tvApplicationDalete.setVisibility(View.VISIBLE);
+            viewHolder.tvApplicationDalete.setEnabled(true);
             viewHolder.tvCommitTime.setVisibility(View.GONE);
             viewHolder.ivApproverStatus.setVisibility(View.GONE);
             viewHolder.tv_commit_tag.setVisibility(View.GONE);
@@ -498,6 +502,8 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
         if (holder.llJourney.getChildCount() != 0) {
             holder.llJourney.removeAllViews();
         }
+        holder.llPublicPayInfo.setVisibility(View.GONE);
+        holder.tvJounyCount.setVisibility(View.GONE);
         if (dataItem.getApply_order_type() == 8) {
             holder.tvVirtualCardReason.setVisibility(View.VISIBLE);
             if (!StringUtil.isEmpty(dataItem.getApply_reason())
