@@ -362,9 +362,9 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
             // accumulate images.
             imgs_layout.removeAllViews();
 
-            // Indexes trip_list.get(0).getMall_list() without the emptiness check used above. A
-            // type 4 item with a null or empty trip list or mall list throws here.
-            for (int i = 0; i < item.getTrip_list().get(0).getMall_list().size(); i++) {
+            // Indexes trip_list.get(0).getMall_list() only after the same emptiness check used
+            // above, so a type 4 item with a null or empty trip list or mall list adds no images.
+            for (int i = 0; !ListUtil.isEmpty(item.getTrip_list()) && !ListUtil.isEmpty(item.getTrip_list().get(0).getMall_list()) && i < item.getTrip_list().get(0).getMall_list().size(); i++) {
                 View view = View.inflate(context, R.layout.item_preview_img, null);
                 ImageView previewImg = view.findViewById(R.id.preview_img);
                 imgs_layout.addView(view);
@@ -831,11 +831,11 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                         }
                     }
                     // This runs last so that a type 132 (reimbursement only) row overrides the
-                    // label, time and route set above. The amount is taken from the item's first
-                    // trip, not the current one.
+                    // label, time and route set above. The amount is taken from the current
+                    // trip.
                     if (tripListBean.getType() == 132) {  //纯报销
                         tv_item_txt.setText("纯报销");
-                        tv_time.setText("报销金额："+PriceFormatUtil.DecimalFormat(item.getTrip_list().get(0).getEstimated_amount())+"元");
+                        tv_time.setText("报销金额："+PriceFormatUtil.DecimalFormat(tripListBean.getEstimated_amount())+"元");
                         tv_item_txt.setVisibility(View.VISIBLE);
                         tv_with_trip.setVisibility(View.GONE);
                         destination.setVisibility(View.GONE);
@@ -843,10 +843,9 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                     info_layout.addView(view);
                 }
             }
-            // Dereferences trip_list without the null check above, so a null trip list throws
-            // here. When there are more than three trips, the total is shown, for example "共5项行程"
+            // A null trip list hides the counter. When there are more than three trips, the total is shown, for example "共5项行程"
             // for five trips.
-            if (item.getTrip_list().size() > 3) {
+            if (item.getTrip_list() != null && item.getTrip_list().size() > 3) {
                 txt_timecounter.setVisibility(View.VISIBLE);
                 txt_timecounter.setText("共" + item.getTrip_list().size() + "项行程");
                 return;
