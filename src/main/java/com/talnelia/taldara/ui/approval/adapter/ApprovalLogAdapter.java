@@ -55,6 +55,7 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
 
         // Action codes are bit-style values (4, 16, 32, … 8192); codes not listed leave the icon,
         // content text and transfer label as the recycled view held them.
+        helper.getView(R.id.tv_check_price).setVisibility(View.GONE);
         switch (item.getAction()) {
             // Action 0 clears the content text but does not set its colour.
             case 0:
@@ -74,7 +75,7 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
                 helper.setText(R.id.tv_content, "已同意")
                         .setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.c_order_green));
                 // The price line is only shown for agree and reject, and only when the price is
-                // above zero; other actions never touch it, so a recycled row can keep it.
+                // above zero; it is hidden before the switch for every other action.
                 if (item.getPrice() > 0) {
                     helper.getView(R.id.tv_check_price).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_check_price, "审批时价格：￥" + item.getPrice());
