@@ -43,7 +43,7 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
         }
 
         // Codes are matched exactly, so a combined flag value reaches the default branch and
-        // leaves the row's previous state unchanged.
+        // is shown as an empty action, like action 0.
         switch (item.getAction()){
             // Action 0 empties the text without resetting its colour.
             case 0:
@@ -114,6 +114,9 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
                 helper.setText(R.id.tv_action,"审批中")                            .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c002)) ;
                 break;
             default:
+                helper.setImageResource(R.id.img_status, 2131232156);
+                helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
+                helper.setText(R.id.tv_action,"");
                 break;
         }
         helper.setText(R.id.tv_name,item.getSponsor())
