@@ -126,6 +126,7 @@ public class ApprovalRelatedOrdersAdapter extends BaseMultiItemQuickAdapter<Appr
                 holder.setTextColor(R.id.tv_transfer_time, mContext.getResources().getColor(R.color.c005));
                 holder.setTextColor(R.id.tv_starting_place, mContext.getResources().getColor(R.color.c005));
                 holder.setTextColor(R.id.tv_destination, mContext.getResources().getColor(R.color.c005));
+                holder.setTextColor(R.id.tv_vendor_name, mContext.getResources().getColor(R.color.c005));
             }
         }
     }
