@@ -40,16 +40,20 @@ public class ChooseProjectAdapter extends RecyclerAdapter<CostCenterListResult> 
         if (StringUtil.isEmpty(keyword)) {
             tv_project_code.setText(project.getCode());
             tv_project_name.setText(project.getName());
-            // With an empty member name the text view is not written, so a recycled row can still
-            // show an earlier member name.
+            // With an empty member name the text view is cleared, so a recycled row does not keep
+            // an earlier member name.
             if (!StringUtil.isEmpty(project.getMember_name())) {
                 tv_project_person_name.setText(project.getMember_name());
+            } else {
+                tv_project_person_name.setText("");
             }
         } else {
             tv_project_code.setText(highlightKeyword(project.getCode()));
             tv_project_name.setText(highlightKeyword(project.getName()));
             if (!StringUtil.isEmpty(project.getMember_name())) {
                 tv_project_person_name.setText(highlightKeyword(project.getMember_name()));
+            } else {
+                tv_project_person_name.setText("");
             }
         }
         if (i == mDatas.size() - 1) {
