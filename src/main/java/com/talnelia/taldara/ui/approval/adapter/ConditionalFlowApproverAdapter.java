@@ -58,7 +58,8 @@ public class ConditionalFlowApproverAdapter extends RecyclerView.Adapter<Conditi
         NodeAdapter nodeAdapter = new NodeAdapter(context, holder.nodeList, true, getItem(position).nodes);
         holder.nodeList.setLayoutManager(new GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
         holder.nodeList.setAdapter(nodeAdapter);
-        // Adding the touch listener on every bind stacks it again each time the holder is reused.
+        // The touch listener is removed before being added, so a reused holder keeps only one.
+        holder.nodeList.removeOnItemTouchListener(touchListener);
         holder.nodeList.addOnItemTouchListener(touchListener);
         boolean hasEmpty = false;
         if (!ListUtil.isEmpty(getItem(position).nodes)) {
