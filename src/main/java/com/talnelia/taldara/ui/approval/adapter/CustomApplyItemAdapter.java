@@ -72,6 +72,11 @@ public class CustomApplyItemAdapter extends BaseQuickAdapter<CustomJourney, Base
         // The click listener is registered even when the button is hidden, so a handler cannot
         // rely on registration alone to tell which rows are actionable.
         holder.addOnClickListener(R.id.tv_refund);
+        // The button's layout label is kept in its tag and restored on every bind.
+        if (tvRefund.getTag() == null) {
+            tvRefund.setTag(tvRefund.getText());
+        }
+        tvRefund.setText((CharSequence) tvRefund.getTag());
         // With an empty icon URL no load is issued, so a recycled ImageView keeps whatever image
         // it showed before.
         if (!TextUtils.isEmpty(item.getModuleInfo().getIconUrl())) {
@@ -82,9 +87,12 @@ public class CustomApplyItemAdapter extends BaseQuickAdapter<CustomJourney, Base
         holder.setText(R.id.tv_flight_type, item.getModuleInfo().getModuleCategoryName() + ": ");
         StringBuilder tip = new StringBuilder();
         CustomJourney.ObjectDataBean objectData = item.getObjectData();
-        // When there is no object data, the category label is set but tv_time, tv_start_time and
-        // tv_train keep their values from a previous binding.
+        // When there is no object data, the category label is set and tv_time, tv_start_time and
+        // tv_train are cleared.
         if (objectData == null) {
+            holder.setText(R.id.tv_time, "");
+            holder.setText(R.id.tv_start_time, "");
+            tvTrain.setText("");
             return;
         }
         if (item.getModuleInfo().getModuleCategory() == 132) {
@@ -106,8 +114,10 @@ public class CustomApplyItemAdapter extends BaseQuickAdapter<CustomJourney, Base
                 PersonCountLimitBean personCountLimitBean = JSON.parseObject(item.getObjectData().getPerson_count_limit(), PersonCountLimitBean.class);
                 // A times_limit of "-1" reads as unlimited; a numeric value gets a "次" suffix,
                 // e.g. "3" becomes "3次", and any other text is shown unchanged.
+                if (personCountLimitBean != null) {
                 tip.append("用车次数：" + (("-1").equals(personCountLimitBean.getTimes_limit()) ? "不限制次数" : (StringUtil.isNumber(personCountLimitBean.getTimes_limit()) ? (personCountLimitBean.getTimes_limit() + "次") : personCountLimitBean.getTimes_limit())));
                 tip.append("\n");
+                }
                 EstimatedAmountLimitBean estimatedAmountLimitBean = JSON.parseObject(item.getObjectData().getEstimated_amount_limit(), EstimatedAmountLimitBean.class);
                 if (estimatedAmountLimitBean != null) {
                     // Flag 0 means no fee limit. Flag 1 shows the trip limit and the daily limit
@@ -150,13 +160,17 @@ public class CustomApplyItemAdapter extends BaseQuickAdapter<CustomJourney, Base
                 break;
             case 50:
                 tvRefund.setText("去使用");
-                // A null address leaves tv_start_time unset. time_quantum is read without a null
-                // check, unlike in case 60.
+                // A null address leaves tv_start_time unset. Without a time quantum, only the
+                // date is shown, as in case 60.
                 CustomAddress customAddress =  JSON.parseObject(item.getObjectData().getAddress(), CustomAddress.class);
                 if (customAddress != null) {
                     holder.setText(R.id.tv_start_time, customAddress.getAddress_name());
                 }
-                holder.setText(R.id.tv_time, DateUtil.getMDDCH(objectData.getStart_time()) + "  " + objectData.getTime_quantum().getStart_time() + "~" + objectData.getTime_quantum().getEnd_time());
+                if (objectData.getTime_quantum() != null) {
+                    holder.setText(R.id.tv_time, DateUtil.getMDDCH(objectData.getStart_time()) + "  " + objectData.getTime_quantum().getStart_time() + "~" + objectData.getTime_quantum().getEnd_time());
+                } else {
+                    holder.setText(R.id.tv_time, DateUtil.getMDDCH(objectData.getStart_time()));
+                }
                 tip.append("外卖费用：" + PriceFormatUtil.twoDecimalFormatWithThousandSeparatorWithSymbol(objectData.getEstimated_amount()));
                 break;
             case 60:
