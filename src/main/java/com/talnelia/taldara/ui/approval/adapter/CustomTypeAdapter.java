@@ -94,11 +94,11 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
             InputFieldView estimateLimit = (InputFieldView) fieldViews.fieldsByFlag.get("estimated_amount_limit" + helper.getLayoutPosition());
             EstimatedAmountLimitBean estimatedAmountLimitBean = JSON.parseObject(item.getObjectData().getEstimated_amount_limit(), EstimatedAmountLimitBean.class);
             // Application data is used only when there is no rule. If a rule is absent and the
-            // parsed limit is null, the else branch dereferences a null ruleDetail.
-            if (ruleDetail == null && estimatedAmountLimitBean != null) {//无规则且申请单有限额数据时取自申请单，否则取自规则
+            // parsed limit is null, the field is left as built.
+            if (estimateLimit != null && ruleDetail == null && estimatedAmountLimitBean != null) {//无规则且申请单有限额数据时取自申请单，否则取自规则
                 setLimitContent(estimateLimit, estimatedAmountLimitBean.getDay_price_limit(), estimatedAmountLimitBean.getPrice_limit_flag(),
                         estimatedAmountLimitBean.getPrice_limit(), estimatedAmountLimitBean.getTotal_price());
-            } else {
+            } else if (estimateLimit != null && ruleDetail != null) {
                 // When the rule has no total price, an empty string is passed so the field ends up
                 // blank, not "null".
                 setLimitContent(estimateLimit, String.valueOf(ruleDetail.getDay_price_limit()), ruleDetail.getPrice_limit_flag(),
@@ -107,7 +107,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
 
             PersonCountLimitBean personCountLimitBean = JSON.parseObject(item.getObjectData().getPerson_count_limit(), PersonCountLimitBean.class);
             //次数限制取自申请单
-            if (!"0".equals(personCountLimitBean.getTimes_limit())) {//次数限制字段不为"0"
+            if (personCountLimit != null && personCountLimitBean != null && !"0".equals(personCountLimitBean.getTimes_limit())) {//次数限制字段不为"0"
                 if (StringUtil.isNumber(personCountLimitBean.getTimes_limit())) {//当字段为纯数字时
                     // -1 means no limit on the number of uses and shows the localized "no limit"
                     // text.
@@ -189,6 +189,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
         }
         // Each branch sets currentView, which is then stored under fieldCode+pos. Branches that
         // add no view leave the previous field's view in currentView.
+        final int[] rowTripIndex = {-1};
         for (int m = 0; m < item.getFieldListBeans().size(); m++) {
             FieldListBean bean = item.getFieldListBeans().get(m);
             SelectionData selectionData = new SelectionData();
@@ -244,9 +245,9 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                         selectionData.setDisplayText(endTime);
                     }
                     if (item.getModuleInfo().getModuleCategory() == 40) {
-                        // The index recorded is the position in the bean list. It matches the
-                        // child index only if every earlier bean added exactly one view.
-                        tripTypeIndex = m;
+                        // The index recorded is the child index the end_time view is about to take.
+                        tripTypeIndex = fieldContainer.getChildCount();
+                        rowTripIndex[0] = tripTypeIndex;
                     }
                     addTextField(fieldContainer, item, bean, endTime, pos, selectionData);
                     break;
@@ -263,13 +264,13 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                         ((SingleSelectField) currentView).setData(keyVaueBean);
                     }
                     ((SingleSelectField) currentView).setCheckBoxCustomOnClickListener(keyValueBean -> {
-                        if (keyValueBean != null) {
-                            // Key "1" hides the child at tripTypeIndex, and any other key shows
+                        if (keyValueBean != null && rowTripIndex[0] >= 0) {
+                            // Key "1" hides this row's end_time child, and any other key shows
                             // it.
                             if ("1".equals(keyValueBean.getKey())) {
-                                fieldContainer.getChildAt(tripTypeIndex).setVisibility(View.GONE);
+                                fieldContainer.getChildAt(rowTripIndex[0]).setVisibility(View.GONE);
                             } else {
-                                fieldContainer.getChildAt(tripTypeIndex).setVisibility(View.VISIBLE);
+                                fieldContainer.getChildAt(rowTripIndex[0]).setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -308,11 +309,11 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
         }
         // Applies the stored trip_type once after all children exist, because getChildAt fails
         // before the indexed view is added.
-        if (item.getObjectData() != null && item.getObjectData().getTrip_type() != null) {
+        if (rowTripIndex[0] >= 0 && item.getObjectData() != null && item.getObjectData().getTrip_type() != null) {
             if (!TextUtils.isEmpty(item.getObjectData().getTrip_type().getKey()) && "1".equals(item.getObjectData().getTrip_type().getKey())) {
-                fieldContainer.getChildAt(tripTypeIndex).setVisibility(View.GONE);
+                fieldContainer.getChildAt(rowTripIndex[0]).setVisibility(View.GONE);
             } else {
-                fieldContainer.getChildAt(tripTypeIndex).setVisibility(View.VISIBLE);
+                fieldContainer.getChildAt(rowTripIndex[0]).setVisibility(View.VISIBLE);
             }
         }
     }
