@@ -60,8 +60,9 @@ public class FlowNodeItemAdapter extends BaseQuickAdapter<FlowNodeItem, BaseView
             if (item.isCan_select()) {
                 helper.setVisible(R.id.iv_clear,true);
                 helper.setImageResource(R.id.iv_clear,R.drawable.icon_delete_flow_node);
-                // In the selectable case the avatar, not the delete icon, gets the click handler.
+                // In the selectable case both the avatar and the delete icon get the click handler.
                 helper.addOnClickListener(R.id.iv_approval_flow_node_avatar);
+                helper.addOnClickListener(R.id.iv_clear);
             }else {
                 helper.setVisible(R.id.iv_clear,false);
 
