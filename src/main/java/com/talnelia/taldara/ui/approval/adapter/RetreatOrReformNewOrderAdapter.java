@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.approval.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -30,10 +31,14 @@ public class RetreatOrReformNewOrderAdapter extends RecyclerAdapter<RetreatNewOr
         tvTime.setText(retreatNewOrderLocalBean.getTimeStr());
         tvPerson.setText(retreatNewOrderLocalBean.getPerson());
         tvBudget.setText(retreatNewOrderLocalBean.getBudget());
+        if (!(tvStatus.getTag() instanceof ColorStateList)) {
+            tvStatus.setTag(tvStatus.getTextColors());
+        }
         // A status color that is null, blank or shorter than six characters is skipped, so the
-        // status text keeps the color it already had.
+        // status text shows the layout's original color.
         if (TextUtils.isEmpty(retreatNewOrderLocalBean.getStatusColor()) || TextUtils.isEmpty(retreatNewOrderLocalBean.getStatusColor().trim())
             || retreatNewOrderLocalBean.getStatusColor().length() < 6) {
+            tvStatus.setTextColor((ColorStateList) tvStatus.getTag());
             return;
         }
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, for
