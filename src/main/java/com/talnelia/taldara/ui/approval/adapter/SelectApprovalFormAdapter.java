@@ -103,7 +103,7 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                 holder.tv_approvel_type.setText(dataBean.getApply_order_type_name());
                 break;
             default:
-
+                holder.tv_approvel_type.setText("");
                 break;
         }
 
@@ -116,8 +116,8 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
             holder.timeRange.setVisibility(View.GONE);
         }
         // Date helpers may throw StringIndexOutOfBoundsException on a short or malformed
-        // create_time. In that case the create-time view keeps whatever text it had before, which
-        // on a recycled row belongs to an earlier item.
+        // create_time. In that case the create-time view is cleared, so a recycled row never shows
+        // an earlier item's time.
         try {
             long time = DateUtil.getMillsFromYYYY_MM_DD_HH_MM_SS(dataBean.getCreate_time());
             if (DateUtil.isToday(time)) {
@@ -131,8 +131,10 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                 holder.tvCreateTime.setText(dataBean.getCreate_time() + "提交");
             }
         } catch (StringIndexOutOfBoundsException e) {
+            holder.tvCreateTime.setText("");
         }
 
+        holder.llJourney.removeAllViews();
         if (dataBean.getTrip_list() != null) {
             // At most three trips are drawn (i = 0, 1, 2). The full count appears in tvJounyCount
             // only when the list holds more than three; with exactly three, nothing shows that the
@@ -175,11 +177,9 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                         tvChooseTime.setText("起飞时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time())
                                 + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                     }
-                    // The non-empty check runs on the trip's own partners. The text shown comes
-                    // from the trip's partners only for apply_order_type 6; otherwise it comes
-                    // from the form's partners. So when a trip has no partners, the form's
-                    // partners are never shown, even if it has some.
-                    if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                    // The non-empty check and the text shown both use the trip's partners for
+                    // apply_order_type 6; otherwise both use the form's partners.
+                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
                         if (dataBean.getApply_order_type() == 6) {
                             tvChoosePassenger.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
                         } else {
@@ -189,7 +189,7 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                 } else if (tripListBean.getType() == 11) {
                     tv_jouny_type.setText("酒店");
                     tvChooseTime.setText("入住时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
-                    if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
                         if (dataBean.getApply_order_type() == 6) {
                             tvChoosePassenger.setText("入住人 " + joinWithSlash(tripListBean.getTravel_partner()));
                         } else {
@@ -204,7 +204,7 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                         tvChooseTime.setText("出发时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time())
                                 + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                     }
-                    if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
                         if (dataBean.getApply_order_type() == 6) {
                             tvChoosePassenger.setText("乘车人 " + joinWithSlash(tripListBean.getTravel_partner()));
                         } else {
@@ -223,7 +223,7 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                                 + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                     }
                     single_line.setVisibility(View.GONE);
-                    if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
                         if (dataBean.getApply_order_type() == 6) {
                             tvChoosePassenger.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
                         } else {
@@ -376,9 +376,8 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                         tvHint.setTextColor(context.getResources().getColor(R.color.c006));
                     }
                 }
-                // Rows are appended to llJourney and nothing here clears it first. A recycled row
-                // view therefore keeps the journey rows it held for an earlier position, and new
-                // ones are added below them.
+                // Rows are appended to llJourney, which is cleared before the loop, so a recycled
+                // row view shows only this item's journey rows.
                 holder.llJourney.addView(v);
             }
             if (dataBean.getTrip_list().size() > 3) {
