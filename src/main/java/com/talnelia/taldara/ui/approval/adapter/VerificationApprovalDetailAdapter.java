@@ -60,9 +60,11 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
         if (!TextUtils.isEmpty(detailBean.getCostCategoryExt())) {
             cateName = cateName + "；" + detailBean.getCostCategoryExt();
         }
-        // When both category fields are empty, the view is not set and may keep a recycled value.
+        // When both category fields are empty, the view is cleared.
         if (!TextUtils.isEmpty(cateName)) {
             baseViewHolder.setText(2131302548, cateName);
+        } else {
+            baseViewHolder.setText(2131302548, "");
         }
 
         if (ListUtil.isEmpty(detailBean.getPettyList())) {
@@ -85,8 +87,8 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
         }
 
         LinearLayout linInfo = baseViewHolder.getView(2131299560);
-        // An empty trade list leaves linInfo and its title as they were, so a recycled card can
-        // still show rows from another item.
+        // An empty trade list clears linInfo and resets its title, so a recycled card does not
+        // show rows from another item.
         if (!ListUtil.isEmpty(detailBean.getTradeInformationList())) {
             baseViewHolder.setText(2131303456, "交易记录(" + detailBean.getTradeInformationList().size() + "条)");
             // Old rows are cleared first so a rebind does not stack duplicate trade rows.
@@ -109,6 +111,9 @@ public class VerificationApprovalDetailAdapter extends BaseQuickAdapter<CostFeeD
                 });
                 linInfo.addView(infoView);
             }
+        } else {
+            baseViewHolder.setText(2131303456, "交易记录(" + 0 + "条)");
+            linInfo.removeAllViews();
         }
 
 
