@@ -95,12 +95,13 @@ List<CostFeeDetailBean> costFeeDetails;
             holder.addOnClickListener(2131302610);
             holder.addOnClickListener(2131299077);
 
-            // Any positive fullFlag passes true. An empty error tip leaves the previous text on
-            // the view.
+            // Any positive fullFlag passes true. An empty error tip clears the text on the view.
             if (item.getFullFlag() > 0) {
                 holder.setGone(2131302554, true);
                 if (!StringUtil.isEmpty(item.getErrorTip())) {
                     holder.setText(2131302554, item.getErrorTip());
+                } else {
+                    holder.setText(2131302554, "");
                 }
             } else {
                 holder.setGone(2131302554, false);
