@@ -34,9 +34,9 @@ public class CancelableDialog extends BaseBottomDialog {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // Back always calls cancel() here, even when cancelable is false; the super call still
+        // Back calls cancel() here only when cancelable is true; the super call still
         // runs afterwards.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
             cancel();
         }
         return super.onKeyDown(keyCode, event);
