@@ -62,13 +62,14 @@ public class ChooseCarTypeDialog extends BaseDialog2 implements BaseQuickAdapter
             expressType2.setSelect(true);
         }
 
-        // Appends without clearing first, so each call adds two more entries to carTypes.
+        // Clears first, so each call leaves exactly two entries in carTypes.
+        carTypes.clear();
         carTypes.add(expressType1);
         carTypes.add(expressType2);
 
         // Data is pushed only if initDialog has already created the adapter.
         if (adapter!=null) {
-            adapter.addData(carTypes);
+            adapter.setNewData(carTypes);
         }
     }
 
