@@ -97,11 +97,12 @@ public class ChooseItemDialog extends BaseDialog2 {
 
 
     /**
-     * Appends to a field that is never cleared, so calling this twice would report items twice. No
+     * Starts a fresh list on each call, so only the currently selected items are reported. No
      * listener means nothing happens.
      */
     private void notifySelection(){
         if (itemSelectListener!=null){
+            selectedItems = new ArrayList<>();
             for (KeyValueBean item : items) {
                 if (item.isSelected()){
                     selectedItems.add(item);
