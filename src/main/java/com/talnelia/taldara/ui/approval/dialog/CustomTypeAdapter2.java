@@ -26,12 +26,14 @@ class CustomTypeAdapter2 extends BaseQuickAdapter<ModuleListBean, BaseViewHolder
   @Override
   protected void convert(BaseViewHolder helper, ModuleListBean item) {
     helper.setText(2131302584, item.getModuleCategoryName());
-    // When a row has no icon URL, no load is started, so a recycled view can keep the previous
-    // row's image.
+    // When a row has no icon URL, no load is started and the image is cleared, so a recycled view
+    // does not keep the previous row's image.
     if (!TextUtils.isEmpty(item.getIconUrl())){
       // The resource passed to the options is used when the image is loaded.
       ImageOptions options = new ImageOptions(2131231487);
       ImageLoader2.load(mContext,(ImageView) helper.getView(2131298065), item.getIconUrl(), options);
+    } else {
+      ((ImageView) helper.getView(2131298065)).setImageDrawable(null);
     }
   }
 }
