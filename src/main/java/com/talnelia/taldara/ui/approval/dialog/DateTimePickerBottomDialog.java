@@ -111,9 +111,9 @@ public class DateTimePickerBottomDialog extends BaseBottomDialog {
             Calendar calendar = getSelectedCalendar();
 
             if (callback != null) {
-                // The callback string uses the device's default zone, not GMT+8, so it can differ
-                // from the Calendar's own zone.
+                // The callback string uses GMT+8, the same zone as the Calendar.
                 SimpleDateFormat sdf = new SimpleDateFormat(dateTimePattern);
+                sdf.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
                 callback.onDateTimeSelected(calendar, sdf.format(calendar.getTime()));
             }
             dismiss();
@@ -153,10 +153,8 @@ public class DateTimePickerBottomDialog extends BaseBottomDialog {
         //日期选择器
         while(!startCalendar.after(calendar)) {
             dates.add(dateFormat.format(startCalendar.getTime()));
-            // compareTo matches only when the selected calendar has exactly the same instant as
-            // this midnight-less step, so a selection at any other time of day leaves indexDate at
-            // 0, the oldest day.
-            if (startCalendar.compareTo(selectedCalendar) == 0) {
+            // Days are matched by their formatted GMT+8 date, so the time of day does not matter.
+            if (dates.get(index).equals(dateFormat.format(selectedCalendar.getTime()))) {
                 indexDate = index;
             }
             startCalendar.add(Calendar.DAY_OF_YEAR, 1);
