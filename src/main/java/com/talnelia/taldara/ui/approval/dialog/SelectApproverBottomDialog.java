@@ -1,6 +1,8 @@
 package com.talnelia.taldara.ui.approval.dialog;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,13 +34,15 @@ public class SelectApproverBottomDialog extends BaseBottomDialog {
     @OnClick({R.id.tv_take_photo, R.id.tv_select_photo, R.id.tv_cancel})
     public void onClick(View view) {
         Intent intent;
+        if (hostActivity == null) {
+            hostActivity = findHostActivity();
+        }
         switch (view.getId()) {
             case R.id.tv_cancel:
                 break;
             case R.id.tv_select_photo:
                 intent = new Intent(getContext(), SelectRoleActivity.class);
-                // hostActivity is never assigned here, so this call needs it set elsewhere or it
-                // fails with a null pointer.
+                // hostActivity is resolved from the dialog's context when it is not already set.
                 hostActivity.startActivityForResult(intent, 102);
                 break;
             case R.id.tv_take_photo:
@@ -47,6 +51,17 @@ public class SelectApproverBottomDialog extends BaseBottomDialog {
                 break;
         }
         dismiss();
+    }
+
+    private Activity findHostActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     protected SelectApproverBottomDialog() {
