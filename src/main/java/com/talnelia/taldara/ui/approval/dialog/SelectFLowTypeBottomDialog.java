@@ -26,10 +26,10 @@ public class SelectFLowTypeBottomDialog extends BaseBottomDialog {
         // listener.
         switch (view.getId()){
             case 2131301877:
-                listener.onFlowTypeSelected(Constants.ApprovalFlowType.FLEXIBLE);
+                if (listener != null) listener.onFlowTypeSelected(Constants.ApprovalFlowType.FLEXIBLE);
                 break;
             case 2131301876:
-                listener.onFlowTypeSelected(Constants.ApprovalFlowType.FIXED);
+                if (listener != null) listener.onFlowTypeSelected(Constants.ApprovalFlowType.FIXED);
                 break;
         }
         dismiss();
