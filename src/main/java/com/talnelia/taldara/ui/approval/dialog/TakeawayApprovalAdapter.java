@@ -52,15 +52,16 @@ class TakeawayApprovalAdapter extends RecyclerAdapter<MyApprovalItem.DataBean> {
         if (!(bean == null || ListUtil.isEmpty(bean.getTrip_list()))) {
             MyApprovalItem.DataBean.TripListBean mTrip = (MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0);
         }
-        // Time text reads like "range | ¥1,234.50元"; this reads the first trip without the
-        // empty-list check above, so a bean with no trips throws here, as does a non-numeric
-        // amount in new BigDecimal.
+        // Time text reads like "range | ¥1,234.50元"; the amount part is left out when there is no
+        // first trip.
         StringBuilder builder = new StringBuilder();
         builder.append(bean.getTime_range());
-        builder.append(" | ");
-        builder.append(Html.fromHtml("&yen;"));
-        builder.append(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(new BigDecimal(((MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0)).getEstimated_amount())));
-        builder.append("元");
+        if (!ListUtil.isEmpty(bean.getTrip_list()) && bean.getTrip_list().get(0) != null) {
+            builder.append(" | ");
+            builder.append(Html.fromHtml("&yen;"));
+            builder.append(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(new BigDecimal(((MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0)).getEstimated_amount())));
+            builder.append("元");
+        }
         tv_time.setText(builder.toString());
         if (TextUtils.isEmpty(bean.getTakeaway_price_desc())) {
             tv_price_detail.setVisibility(View.GONE);
