@@ -85,8 +85,8 @@ public class TakeawayApprovalListBottomDialog extends BaseBottomDialog {
 
   @Override
   public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-    // Back calls cancel and then still passes the key to the superclass.
-    if (keyCode == KeyEvent.KEYCODE_BACK) {
+    // When cancelable, back calls cancel and then still passes the key to the superclass.
+    if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
       cancel();
     }
     return super.onKeyDown(keyCode, event);
