@@ -160,11 +160,11 @@ public class ChooseProjectFragment extends SupportRecyclerFragment implements Co
         }
         this.sortType = type;
         switch (type) {
-            // The default tab has no direction: all arrows turn gray and the sort field is left as
-            // it was.
+            // The default tab has no direction: all arrows turn gray and the sort field resets to
+            // 1.
             case 1:
                 this.listRequest.setSort_type(type);
-                this.listRequest.setSort_type(1);
+                this.listRequest.setSort(1);
                 this.nameSortState = 1;
                 this.noSortState = 1;
                 this.personSortState = 1;
