@@ -374,6 +374,8 @@ public class FlightReformDetailFeeFragment extends BaseMvpFragment implements Fl
         if (reformPrice == null) {//更新时间,但价格有错误
             showRealTimeFee(0);
         }
+        flightReformFeeRealTimeContent.setVisibility(View.VISIBLE);
+        flightReformFeeRealTimeMoneySymble.setVisibility(View.VISIBLE);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         Date mDate = new Date(System.currentTimeMillis());
         tvRefreshTime.setText(simpleDateFormat.format(mDate) + "实时获取 ");
