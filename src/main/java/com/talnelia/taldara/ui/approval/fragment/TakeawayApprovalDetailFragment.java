@@ -127,9 +127,9 @@ public class TakeawayApprovalDetailFragment extends BaseMvpFragment implements V
         if (extraType == 1) {
             hisTakeawayRule.setVisibility(View.GONE);
             gotoUse.setVisibility(View.VISIBLE);
-            // Only state 4 with a usable journey gets a click handler; otherwise the button keeps
-            // no listener and is greyed out.
-            if (extraState != 4 || !journey.isAvaliable()) {
+            // Only state 4 with a usable journey and apply data gets a click handler; otherwise the
+            // button keeps no listener and is greyed out.
+            if (extraState != 4 || !journey.isAvaliable() || applyBean == null) {
                 gotoUse.setBackground(getContext().getResources().getDrawable(R.drawable.shape_solid_ffcccccc_round2));
             } else {
                 gotoUse.setOnClickListener(v -> {
