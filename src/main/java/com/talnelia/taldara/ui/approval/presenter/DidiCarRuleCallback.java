@@ -23,6 +23,8 @@ class DidiCarRuleCallback extends FCallback<DidiTaxiRule> {
 
     @Override
     public void onError(HttpError httpError) {
-        presenter.hasView();
+        if (presenter.hasView()) {
+            presenter.getView().showDidiTaxiRule(null);
+        }
     }
 }
