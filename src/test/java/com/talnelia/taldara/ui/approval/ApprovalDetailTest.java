@@ -92,4 +92,23 @@ public class ApprovalDetailTest extends ApprovalTest {
         assertFalse(detail.findViewById(R.id.tv_commit_again).isShown());
         assertFalse(detail.findViewById(R.id.tv_transfer).isShown());
     }
+
+    @Test
+    public void revokeAfterTheApproverAgreedSaysWhy() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        Users.User approver = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.MILEAGE, me, approver, 3650, null);
+
+        MileageSubsidyApprovalDetailActivity detail = open(MileageSubsidyApprovalDetailActivity.class,
+                detailOf(apply, Constants.ApplicationTab.MYAPPLICATION));
+        waitFor(() -> "审批中".equals(text(detail, R.id.tv_status)));
+        // the approver agrees while the applicant's page still shows it waiting
+        approvals.decide(apply, approver, ApprovalRoutes.AGREED, null);
+
+        tap(detail.findViewById(R.id.ll_commit));
+        tapInDialog("撤回");
+        waitFor(() -> "申请单已审批结束，不能撤回".equals(lastToast()));
+        assertEquals(ApprovalRoutes.AGREED, apply.state);
+    }
 }

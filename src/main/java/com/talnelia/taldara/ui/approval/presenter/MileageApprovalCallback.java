@@ -17,13 +17,16 @@ class MileageApprovalCallback extends FCallback<BaseBean> {
     @Override
     public void onSuccess(BaseBean result) {
         if (presenter.hasView()) {
-            // Only success hides the loading state. Since onError does nothing, a failure leaves
-            // the loading indicator showing.
+            // Success hides the loading state; a failure goes to onNetError, which stops it and
+            // shows the message.
             presenter.getView().hideApprovalFormLoading();
         }
     }
 
     @Override
     public void onError(HttpError error) {
+        if (presenter.hasView()) {
+            presenter.getView().onNetError(error);
+        }
     }
 }
