@@ -585,8 +585,8 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
     flightTrip.setAir_airline_name(reformFlight.getAirline_name());
     flightTrip.setAir_flight_no(reformFlight.getFlight_no());
     flightTrip.setAir_seat_msg(segmentInfo.getSeat_msg());
-    // The estimated amount is set only when price info exists, but the total price below reads
-    // price info again unguarded, so a null price info still throws later.
+    // The estimated amount is set only when price info exists, and the total price below is
+    // likewise set only when price info exists.
     PriceInfo priceInfo = reformSeatInfo.getPrice_info();
     if(priceInfo != null) {
 
@@ -628,11 +628,13 @@ public class PostRetreatOrReformPresenter extends Presenter<SubmitApprovalView> 
 
     // The total is the per-ticket sale price plus fuel tax plus airport tax, multiplied by the
     // number of selected passengers. For example, 2 × (800 + 50 + 50) = 1800.
-    double avttalPrice = DoubleUtil.mul(selectList.size(), DoubleUtil.sum(
-        DoubleUtil.sum(reformSeatInfo.getPrice_info().getSale_price(),
-            reformSeatInfo.getPrice_info().getFuel_tax()),
-        reformSeatInfo.getPrice_info().getAirport_tax()));
-    flightTrip.getTrip_order_info().setTotal_price(avttalPrice);
+    if (priceInfo != null) {
+      double avttalPrice = DoubleUtil.mul(selectList.size(), DoubleUtil.sum(
+          DoubleUtil.sum(reformSeatInfo.getPrice_info().getSale_price(),
+              reformSeatInfo.getPrice_info().getFuel_tax()),
+          reformSeatInfo.getPrice_info().getAirport_tax()));
+      flightTrip.getTrip_order_info().setTotal_price(avttalPrice);
+    }
     flightTrip.getTrip_order_info().setGap_price(reformSeatInfo.getGap_price());
     flightTrip.getTrip_order_info().setAirline_logo_url(reformFlight.getAirline_logo_url());
     flightTrip.getTrip_order_info().setPrice_info(reformSeatInfo.getPrice_info());
