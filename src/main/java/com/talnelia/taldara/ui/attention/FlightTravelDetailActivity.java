@@ -113,6 +113,7 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
 
     @Override
     public void showCarAuthorError(String message) {
+        stopRefresh();
         ToastUtil.show(getBaseContext(), message);
     }
 
@@ -127,8 +128,8 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
     }
 
     /**
-     * startRefresh here is paired with stopRefresh in onCarAuthorEmpty; the success path only
-     * starts CarHomeActivity.
+     * startRefresh here is paired with stopRefresh in onCarAuthorEmpty, showCarAuthorError and
+     * showCarAuthor.
      */
     private void requestCarAuth() {
         startRefresh();
@@ -147,6 +148,9 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
         TripChildListBean.CommonJsonBean.AirBean dataBean = null;
         if (tripDetail.getBusiness_type() == 1) {
             dataBean = tripDetail.getCommon_json().getAir();
+            if (dataBean == null) {
+                return;
+            }
             // Domestic shows the stop text as is, while international prefixes "经停·" and only
             // shows it when the stopover flag is set.
             if (!StringUtil.isEmpty(dataBean.getStop_info())) {
@@ -174,6 +178,9 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
 
         } else if (tripDetail.getBusiness_type() == 2) {
             dataBean = tripDetail.getCommon_json().getIntl_air();
+            if (dataBean == null) {
+                return;
+            }
             if (dataBean.isStopover()) {
                 tvFlightStop.setVisibility(View.VISIBLE);
                 tvFlightStop.setText("经停·" + dataBean.getStop_info());
@@ -185,8 +192,8 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
             tvTopRight.setVisibility(View.INVISIBLE);
 
         }
-        // Also covers a type 1 or 2 trip whose air block is absent. In that case, though, the
-        // earlier getStop_info or isStopover call has already dereferenced the null block.
+        // Covers business types other than 1 and 2; a type 1 or 2 trip whose air block is
+        // absent has already returned above.
         if (dataBean == null) {
             return;
         }
@@ -350,7 +357,8 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
     @Override
     public void showCarAuthor(CarAuthorModel carAuthorModel) {
         // Opens the car home screen with the authorisation that was returned. The refresh started
-        // in requestCarAuth is not stopped on this path.
+        // in requestCarAuth is stopped on this path.
+        stopRefresh();
         startActivity(CarHomeActivity.actIntent(getBaseContext(), carAuthorModel));
     }
 }
