@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.attention;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -190,7 +191,7 @@ public class HotelTravelDetailActivity extends BaseTravelDetailActivity {
                 intentAmapNavi.setAction("android.intent.action.VIEW");
                 intentAmapNavi.addCategory("android.intent.category.DEFAULT");
                 String uri = "amapuri://route/plan/?sourceApplication=示例出行" +
-                        "&dname=" + tripDetail.getCommon_json().getHotel().getHotel_name() +
+                        "&dname=" + Uri.encode(tripDetail.getCommon_json().getHotel().getHotel_name()) +
                         "&dlat=" + hotelLatLng.latitude +
                         "&dlon=" + hotelLatLng.longitude +
                         "&dev=0&t=0";
@@ -206,11 +207,15 @@ public class HotelTravelDetailActivity extends BaseTravelDetailActivity {
     }
 
     /**
-     * Installation is judged by whether the app's data directory exists, not by asking the package
-     * manager.
+     * Installation is judged by asking the package manager for the app's package info.
      */
     private boolean isAppInstalled(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private void openBaiduNavigation() {
@@ -227,7 +232,7 @@ public class HotelTravelDetailActivity extends BaseTravelDetailActivity {
                     // The raw strings are passed with coord_type=gcj02, so they must be in that
                     // coordinate system.
                     String baiduUrl = "baidumap://map/direction?origin=我的位置" +
-                            "&destination=name:" + tripDetail.getCommon_json().getHotel().getHotel_name() +
+                            "&destination=name:" + Uri.encode(tripDetail.getCommon_json().getHotel().getHotel_name()) +
                             "|latlng:" + latitude + "," + longitude +
                             "&coord_type=gcj02&mode=driving&src" +
                             "=com.talnelia.taldara";
