@@ -72,6 +72,7 @@ public class InternationalFlightTravelDetailActivity extends BaseMvpActivity imp
 
     @Override
     public void showOrderDetail(InternationalFlightOrderDetail detail) {
+        dismissProgress();
         if (detail == null) {
             return;
         }
@@ -99,6 +100,7 @@ public class InternationalFlightTravelDetailActivity extends BaseMvpActivity imp
 
     @Override
     public void showOrderError(String msg) {
+        dismissProgress();
         ToastUtil.show(this, msg);
     }
 
