@@ -13,11 +13,10 @@ import java.util.ArrayList;
 public class AttentionTabAdapter extends FragmentStatePagerAdapter {
 
 
-    private ArrayList<Fragment> fragments;
+    private ArrayList<Fragment> fragments = new ArrayList<>();
 
     /**
-     * Passes a null FragmentManager and never fills fragments, so getCount would throw before
-     * fragments is assigned.
+     * Passes a null FragmentManager and never fills fragments, so the adapter stays empty.
      */
     protected AttentionTabAdapter() {
         super(null);
