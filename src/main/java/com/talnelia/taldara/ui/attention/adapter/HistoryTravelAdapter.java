@@ -111,8 +111,8 @@ public class HistoryTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLis
     }
 
     private void bindPlane(BaseViewHolder helper, TripChildListBean item) {
-        // Any null in the air data is caught and binding stops there, so later fields keep their
-        // old content.
+        // Any null in the air data is caught and binding stops there; the flight number and time
+        // range are then cleared.
         try {
             if (item.getItemType() == Constants.ProductType.PLANE.getCode()) {
                 if (item.getTrip_type() == Constants.TripScope.PUBLIC.getCode()) {
@@ -133,6 +133,8 @@ public class HistoryTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLis
             helper.setText(R.id.tv_time_route, DateUtil.getHhMm(item.getStart_time()) + " - " + DateUtil.getHhMm(item.getEnd_time()))
                     .setText(R.id.tv_time, DateUtil.getMMDDCH(item.getStart_date()));
         } catch (NullPointerException e) {
+            helper.setText(R.id.tv_plane_company_num, "")
+                    .setText(R.id.tv_time_route, "");
         }
     }
 
