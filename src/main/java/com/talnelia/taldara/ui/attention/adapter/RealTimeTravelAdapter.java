@@ -58,10 +58,10 @@ public class RealTimeTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLi
         TextView textView = helper.getView(R.id.realtime_tv_car_status);
         // The cast requires the status view's background to be a GradientDrawable. setColor can
         // change that drawable for every view that shares it, unless it was mutated.
-        GradientDrawable bgDrawable = (GradientDrawable)textView.getBackground();
+        GradientDrawable bgDrawable = (GradientDrawable)textView.getBackground().mutate();
         // Statuses 690 and 691 get the orange style; all other statuses get green.
-        if(item.getCommon_json().getTaxi().getTaxi_status() == 690
-                || item.getCommon_json().getTaxi().getTaxi_status() == 691) {
+        if(item.getCommon_json().getTaxi() != null && (item.getCommon_json().getTaxi().getTaxi_status() == 690
+                || item.getCommon_json().getTaxi().getTaxi_status() == 691)) {
             bgDrawable.setColor(mContext.getResources().getColor(R.color.c_fff2eb));
             textView.setTextColor(mContext.getResources().getColor(R.color.c_order_orange));
         } else {
@@ -76,8 +76,7 @@ public class RealTimeTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLi
             helper.setImageResource(R.id.tv_travel, R.drawable.index_personal_order_car);
         }
 
-        // getTaxi() was already dereferenced above, so this check cannot stop a null taxi from
-        // throwing there.
+        // getTaxi() may be null, so the text is only set when taxi data is present.
         if(item.getCommon_json().getTaxi() != null) {
             helper.setText(R.id.realtime_tv_car_status, item.getCommon_json().getTaxi().getTaxi_status_name())
                     .setText(R.id.tv_location, item.getCommon_json().getTaxi().getStart_site_name())
@@ -88,16 +87,16 @@ public class RealTimeTravelAdapter extends BaseMultiItemQuickAdapter<TripChildLi
 
     private void bindTakeaway(BaseViewHolder helper, TripChildListBean item) {
         TextView textView = helper.getView(R.id.realtime_tv_takeaway_status);
-        GradientDrawable bgDrawable = (GradientDrawable)textView.getBackground();
+        GradientDrawable bgDrawable = (GradientDrawable)textView.getBackground().mutate();
 
         // Statuses 72 and 80 get a white background, 71 gets orange, and everything else gets
         // green.
-        if(item.getCommon_json().getTakeaway().getTakeaway_status() == 72
+        if(item.getCommon_json().getTakeaway() != null && (item.getCommon_json().getTakeaway().getTakeaway_status() == 72
            || item.getCommon_json().getTakeaway().getTakeaway_status() == 80
-                ) {
+                )) {
             bgDrawable.setColor(mContext.getResources().getColor(com.talnelia.mvp.R.color.white));
             textView.setTextColor(mContext.getResources().getColor(R.color.c006));
-        } else if(item.getCommon_json().getTakeaway().getTakeaway_status() == 71) {
+        } else if(item.getCommon_json().getTakeaway() != null && item.getCommon_json().getTakeaway().getTakeaway_status() == 71) {
             bgDrawable.setColor(mContext.getResources().getColor(R.color.c_fff2eb));
             textView.setTextColor(mContext.getResources().getColor(R.color.c_order_orange));
         } else {
