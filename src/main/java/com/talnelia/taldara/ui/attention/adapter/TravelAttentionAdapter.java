@@ -340,10 +340,11 @@ public class TravelAttentionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         TripScope tripScope = data.getTrip_type() == 1 ? TripScope.PUBLIC : TripScope.PERSONAL;
         holder.tvIsPersonal.setText(tripScope.getLabel());
-        // Unlike the other kinds, there is no null check on common_json or its takeaway part, so a
-        // takeaway item without them throws here.
-        holder.tvTakeawayName.setText(data.getCommon_json().getTakeaway().getRestaurant_name());
-        holder.tvAddress.setText(data.getCommon_json().getTakeaway().getAddress());
+        // Name and address are only replaced when common_json and its takeaway part exist.
+        if (data.getCommon_json() != null && data.getCommon_json().getTakeaway() != null) {
+            holder.tvTakeawayName.setText(data.getCommon_json().getTakeaway().getRestaurant_name());
+            holder.tvAddress.setText(data.getCommon_json().getTakeaway().getAddress());
+        }
     }
 
     private void bindHotelItem(TripChildListBean data, TripViewHolder holder) {
@@ -398,9 +399,10 @@ public class TravelAttentionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.ivTripType.setImageResource(R.drawable.index_personal_order_plane);
         }
 
-        // common_json and its air part are dereferenced here before the null check further down,
-        // so that later check does not prevent a crash on missing data.
-        if (data.getCommon_json().getAir().isStopover() && data.getCommon_json().getAir().isConnection()) {
+        // Without common_json or its air part the direct flight icon is shown.
+        if (data.getCommon_json() == null || data.getCommon_json().getAir() == null) {
+            holder.ivTravelType.setImageResource(R.drawable.direct_flight);
+        } else if (data.getCommon_json().getAir().isStopover() && data.getCommon_json().getAir().isConnection()) {
             holder.ivTravelType.setImageResource(R.drawable.stopover_and_transfer);
         } else if (data.getCommon_json().getAir().isConnection()) {
             holder.ivTravelType.setImageResource(R.drawable.connsite);
@@ -461,9 +463,11 @@ public class TravelAttentionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             holder.tvShuttle.setVisibility(View.GONE);
         }
-        // intl_air is dereferenced here and for the logo before the null check that guards the
-        // text fields.
-        if (data.getCommon_json().getIntl_air().isStopover() && data.getCommon_json().getIntl_air().isConnection()) {
+        // Without common_json or its intl_air part the direct flight icon is shown and the logo is
+        // hidden.
+        if (data.getCommon_json() == null || data.getCommon_json().getIntl_air() == null) {
+            holder.ivTravelType.setImageResource(R.drawable.direct_flight);
+        } else if (data.getCommon_json().getIntl_air().isStopover() && data.getCommon_json().getIntl_air().isConnection()) {
             holder.ivTravelType.setImageResource(R.drawable.stopover_and_transfer);
         } else if (data.getCommon_json().getIntl_air().isConnection()) {
             holder.ivTravelType.setImageResource(R.drawable.connsite);
@@ -479,7 +483,8 @@ public class TravelAttentionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.tvStartTime.setText(DateUtil.getHhMm(data.getStart_time()));
         holder.tvShuttle.setOnClickListener(new AirPickingClickListener(this,data));
 
-        if (StringUtil.isEmpty(data.getCommon_json().getIntl_air().getAir_logo_url())) {
+        if (data.getCommon_json() == null || data.getCommon_json().getIntl_air() == null
+                || StringUtil.isEmpty(data.getCommon_json().getIntl_air().getAir_logo_url())) {
             holder.ivAirCompany.setVisibility(View.GONE);
         } else {
             holder.ivAirCompany.setVisibility(View.VISIBLE);
