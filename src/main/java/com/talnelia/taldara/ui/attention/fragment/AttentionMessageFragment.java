@@ -243,6 +243,7 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
     }
 
     private boolean emptyResult;
+    private final int firstPageIndex = pageIndex;
 
     /**
      * Runs after a successful load. emptyResult was set in processResponse for this same response,
@@ -665,13 +666,14 @@ public class AttentionMessageFragment extends BaseRecyclerListFragment<MsgRespon
     }
 
     /**
-     * Sets emptyResult for the upcoming success callback. A null response or an empty list both
-     * count as empty. Only a null response or a null list returns null; an empty list is returned
+     * Sets emptyResult for the upcoming success callback. A null response or an empty list on the
+     * first page counts as empty. Only a null response or a null list returns null; an empty list is returned
      * as is.
      */
     @Override
     protected List<Message> processResponse(MsgResponse response, boolean pullToRefresh) {
-        if (response == null || ListUtil.isEmpty(response.getList())) {
+        if ((response == null || ListUtil.isEmpty(response.getList()))
+                && (pullToRefresh || pageIndex == firstPageIndex)) {
             emptyResult = true;
         } else {
             emptyResult = false;
