@@ -373,7 +373,7 @@ public class TripChildListBean implements MultiItemEntity {
              * on a block that lacks contacts.
              */
             private List<ContactsBean> contacts;
-            private String taxi_type︎;
+            private String taxi_type;
 
             public String getReservations() {
                 return reservations;
@@ -524,12 +524,12 @@ public class TripChildListBean implements MultiItemEntity {
                 this.contacts = contacts;
             }
 
-            public String getTaxi_type︎() {
-                return taxi_type︎;
+            public String getTaxi_type() {
+                return taxi_type;
             }
 
-            public void setTaxi_type︎(String taxi_type) {
-                this.taxi_type︎ = taxi_type;
+            public void setTaxi_type(String taxi_type) {
+                this.taxi_type = taxi_type;
             }
 
             /**
