@@ -254,6 +254,9 @@ public class ModifyBatchAuthorizationActivity extends BaseRefreshActivity implem
                 startActivityForResult(intent, 102);
                 break;
             case R.id.ll_choose_all:
+                if (authorizationList == null) {
+                    break;
+                }
                 // The state is read before any change. The setSelected calls in both branches are
                 // then overridden by the final set to !isSelected.
                 boolean isSelected = ivCheckboxAll.isSelected();
