@@ -609,7 +609,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                 // the click does nothing.
                 if (sceneType.equals("car")) {
                     if (ListUtil.isEmpty(carRules)) return;
-                    startActivityForResult(ChooseCarRuleActivity.actIntent(getBaseContext(), carRules, carPolicy.isRule_limit_flag(), queryResult.isP_approval_configuration()), 201);
+                    startActivityForResult(ChooseCarRuleActivity.actIntent(getBaseContext(), carRules, carPolicy.isRule_limit_flag(), queryResult != null ? queryResult.isP_approval_configuration() : hasApprovalFunction), 201);
                     break;
                 }
                 startActivityForResult(RuleSelectActivity.newIntent(getBaseContext(), tabType, ruleId), 201);
@@ -754,6 +754,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                         llEditPersonalPay.setEnabled(false);
                         tvEditPersonalPay.setEnabled(false);
                         tvPersonalPay.setText(R.string.employee_not_allow_personal_pay);
+                        canPersonalPay = false;
                         llEditExceed.setVisibility(View.GONE);
                     } else {
                         tvRule.setText(hotelRule.getName());
@@ -803,6 +804,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                         llEditPersonalPay.setEnabled(false);
                         tvEditPersonalPay.setEnabled(false);
                         tvPersonalPay.setText(R.string.employee_not_allow_personal_pay);
+                        canPersonalPay = false;
                         llEditExceed.setVisibility(View.GONE);
                     }
                 } else if (sceneType.equals("dinner")) {
@@ -874,6 +876,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                         llEditPersonalPay.setEnabled(false);
                         tvEditPersonalPay.setEnabled(false);
                         tvPersonalPay.setText(R.string.employee_not_allow_personal_pay);
+                        canPersonalPay = false;
                     }
                     // 重置为不允许超额
                     if (exceedBuyType == 2 || exceedBuyType == 4) {
@@ -886,6 +889,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
                         llEditPersonalPay.setEnabled(false);
                         tvEditPersonalPay.setEnabled(false);
                         tvPersonalPay.setText(R.string.employee_not_allow_personal_pay);
+                        canPersonalPay = false;
                     }
                     // 重置为不允许超额
                     if (exceedBuyType == 2 || exceedBuyType == 4) {
@@ -956,10 +960,10 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
             intlAirPolicy.setIntl_air_order_verify_flag(isOrderApproval());
             intlAirPolicy.setAir_priv_type(privType);
             intlAirPolicy.setOneself_limit(oneselfLimit);
-            // Any chosen rule object sets the limit flag, even one with an empty id. The train and
-            // hotel builders check the id first.
+            // The limit flag is only set when the chosen rule has a non-empty id, as in the train
+            // and hotel builders.
             if (internationalFlightRule != null) {
-                intlAirPolicy.setRule_limit_flag(true);
+                intlAirPolicy.setRule_limit_flag(!StringUtil.isEmpty(internationalFlightRule.getAirRuleId()));
                 intlAirPolicy.setRule_id(internationalFlightRule.getAirRuleId());
             }
             intlAirPolicy.setExceed_buy_type(exceedBuyType);
@@ -997,7 +1001,7 @@ public class SetAuthorityRuleActivity extends SupportRefreshActivity {
             airPolicy.setRefund_ticket_type(refundTicketType);
             airPolicy.setChanges_ticket_type(changesTicketType);
             if (flightRule != null) {
-                airPolicy.setRule_limit_flag(true);
+                airPolicy.setRule_limit_flag(!StringUtil.isEmpty(flightRule.getAirRuleId()));
                 airPolicy.setRule_id(flightRule.getAirRuleId());
             }
             // This follows the same mapping as the international builder: none sets neither flag,
