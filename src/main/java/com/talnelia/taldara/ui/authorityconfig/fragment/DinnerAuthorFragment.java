@@ -149,13 +149,13 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
         else
             checkboxExcessiveAll.setChecked(false);
         if(exceedFilter.toString().contains("1"))
-            checkboxTravelCanNotExceed.setChecked(true);
+            checkboxNoExcessive.setChecked(true);
         else
-            checkboxTravelCanNotExceed.setChecked(false);
+            checkboxNoExcessive.setChecked(false);
         if(exceedFilter.toString().contains("2"))
-            checkboxTravelCanExceedByReason.setChecked(true);
+            checkboxCanExcessive.setChecked(true);
         else
-            checkboxTravelCanExceedByReason.setChecked(false);
+            checkboxCanExcessive.setChecked(false);
         if(exceedFilter.toString().contains("3"))
             checkboxTravelCanExceedByApproval.setChecked(true);
         else
@@ -195,6 +195,7 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
     {
         // Clears the previous filter before it is rebuilt.
         StringBuilder stringbuilder = exceedFilter;
+        String previousFilter = stringbuilder.toString();
         int i = stringbuilder.length();
         stringbuilder.delete(0, i);
         // "All" wins over everything else and sends only "0".
@@ -209,6 +210,7 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
             {
                 if(!checkboxPersonpay.isChecked())
                 {
+                    exceedFilter.append(previousFilter);
                     ToastUtil.show(getActivity(), "\u8BF7\u9009\u62E9\u8981\u7B5B\u9009\u7684\u6761\u4EF6");
                     return;
                 }
@@ -216,6 +218,7 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
             } else
             if(!checkboxTravelCanExceedByApproval.isChecked())
             {
+                exceedFilter.append(previousFilter);
                 ToastUtil.show(getActivity(), "\u8BF7\u9009\u62E9\u8981\u7B5B\u9009\u7684\u6761\u4EF6");
                 return;
             }
@@ -357,17 +360,19 @@ public class DinnerAuthorFragment extends BaseRecyclerListFragment<List<Authoriz
     public void onDestroyView()
     {
         super.onDestroyView();
+        if(EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         unbinder3.unbind();
     }
 
     @Override
     protected void initOtherOnCreateView(View view1)
     {
-        unbinder3 = ButterKnife.bind(this, view1);
         // Starts with the "0" (all) filter, so the first load is unfiltered and the panel opens
         // with "all" checked.
-        if(exceedFilter != null)
+        if(exceedFilter != null && unbinder3 == null)
             exceedFilter.append(0);
+        unbinder3 = ButterKnife.bind(this, view1);
         // Reads the arguments without a null check, so the fragment has to be created with
         // arguments. Any type other than "meishi" runs in dinner mode.
         if(getArguments().getString("type", "").equals("meishi"))
