@@ -38,8 +38,7 @@ class ApplyReturnRecordAdapter extends RecyclerAdapter<ApplyReturnQuotaItemBean>
         // exact for 100.
         BigDecimal amount = new BigDecimal(bean.getApplyAmount()).divide(new BigDecimal(100)).abs();
 
-        // With no apply type, the amount stays positive and the icon and title keep their previous
-        // values.
+        // With no apply type, the amount stays positive and the icon and title are cleared.
         if (bean.getApplyType() != null) {
             if (bean.getApplyType().getKey() == 1) {
                 image.setBackground(activity.getResources().getDrawable(R.drawable.apply_quota));
@@ -52,6 +51,10 @@ class ApplyReturnRecordAdapter extends RecyclerAdapter<ApplyReturnQuotaItemBean>
                 priceView.setTextColor(activity.getResources().getColor(R.color.color_fb4646));
             }
             title.setText(bean.getApplyType().getMsg());
+        } else {
+            image.setBackground(null);
+            title.setText("");
+            priceView.setTextColor(activity.getResources().getColor(R.color.color_333333));
         }
 
         createTimeView.setText(bean.getApplyTime());
