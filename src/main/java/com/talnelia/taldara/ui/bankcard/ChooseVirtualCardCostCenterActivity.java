@@ -73,9 +73,10 @@ public class ChooseVirtualCardCostCenterActivity extends SupportRefreshActivity
     }
 
     /**
-     * A null result returns early and leaves the refresh indicator running.
+     * The refresh indicator is stopped first; a null result then returns early.
      */
     private void showCostCenters(VirtualCardCostCenter costCenter) {
+        stopRefresh();
         if (costCenter == null) {
             return;
         }
@@ -103,12 +104,13 @@ public class ChooseVirtualCardCostCenterActivity extends SupportRefreshActivity
 
     @Override
     public void showCostCenterEmpty() {
-        // Only the empty case stops the refresh here; the success and error paths do not.
+        // The empty case stops the refresh here, as the success and error paths also do.
         stopRefresh();
     }
 
     @Override
     public void showCostCenterError(String msg) {
+        stopRefresh();
         ToastUtil.show(this, msg);
     }
 
