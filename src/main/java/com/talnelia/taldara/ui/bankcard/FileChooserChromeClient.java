@@ -43,17 +43,27 @@ class FileChooserChromeClient extends WebChromeClient {
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         // Every image or video entry in acceptTypes starts its own capture, so a list with both
-        // starts both. Returning true claims the request even when nothing is launched.
+        // starts both. Returning true claims the request; when nothing is launched it is answered
+        // with no file.
         activity.uploadMessageArray = filePathCallback;
+        boolean launched = false;
         if (fileChooserParams != null && fileChooserParams.getAcceptTypes() != null && fileChooserParams.getAcceptTypes().length > 0) {
             for (int i = 0; i < fileChooserParams.getAcceptTypes().length; i++) {
                 if (!TextUtils.isEmpty(fileChooserParams.getAcceptTypes()[i])) {
                     if (fileChooserParams.getAcceptTypes()[i].contains("image")) {
+                        launched = true;
                         activity.responseCameraCall4Input();
                     } else if (fileChooserParams.getAcceptTypes()[i].contains("video")) {
+                        launched = true;
                         activity.recordVideo();
                     }
                 }
+            }
+        }
+        if (!launched) {
+            activity.uploadMessageArray = null;
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
             }
         }
 
