@@ -181,7 +181,7 @@ public class GFOpenCardSecondActivity extends BaseMvpActivity implements SmsCode
             return;
         }
         // An incomplete address list is accepted if the address label already has text. A list of
-        // one or two entries therefore passes here but would throw at get(1) or get(2) below.
+        // one or two entries therefore passes here, and the entries it lacks are skipped below.
         if (ListUtil.isEmpty(addressList) || addressList.size() < 3) {
             if (tvChooseAddress.getText() == null || TextUtils.isEmpty(tvChooseAddress.getText().toString())) {
                 ToastUtil.show(GFOpenCardSecondActivity.this, "请选择城市/区域");
@@ -235,11 +235,11 @@ public class GFOpenCardSecondActivity extends BaseMvpActivity implements SmsCode
                 cardParam.setProvince(addressList.get(0).getName());
                 cardParam.setProvinceCode(addressList.get(0).getId());
             }
-            if (addressList.get(1) != null) {
+            if (addressList.size() > 1 && addressList.get(1) != null) {
                 cardParam.setCity(addressList.get(1).getName());
                 cardParam.setCityCode(addressList.get(1).getId());
             }
-            if (addressList.get(2) != null) {
+            if (addressList.size() > 2 && addressList.get(2) != null) {
                 cardParam.setCnty(addressList.get(2).getName());
                 cardParam.setCntyCode(addressList.get(2).getId());
             }
@@ -393,10 +393,10 @@ public class GFOpenCardSecondActivity extends BaseMvpActivity implements SmsCode
     public void onAddressSelected(List<ExpressAddressBean> addressList) {
         this.addressList = addressList;
         // The label needs at least two levels. The county is appended only when a third entry
-        // exists, but get(2) throws on a two-entry list.
+        // exists.
         if (!ListUtil.isEmpty(this.addressList) && this.addressList.size() > 1) {
             String address = this.addressList.get(0).getName() + this.addressList.get(1).getName();
-            if (this.addressList.get(2) != null && !TextUtils.isEmpty(this.addressList.get(2).getName()))
+            if (this.addressList.size() > 2 && this.addressList.get(2) != null && !TextUtils.isEmpty(this.addressList.get(2).getName()))
                 address = address + this.addressList.get(2).getName();
             tvChooseAddress.setText(address);
         }
