@@ -115,7 +115,8 @@ public class NoSignRecordActivity extends SupportRecyclerActivity<TradeRecordDet
 
     @Override
     public void showTradeRecordError(String msg) {
-
+        ToastUtil.show(this, msg);
+        stopRefresh();
     }
 
     @Override
