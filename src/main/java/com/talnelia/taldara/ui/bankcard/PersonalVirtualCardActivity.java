@@ -171,6 +171,7 @@ public class PersonalVirtualCardActivity extends BaseMvpActivity implements Swip
 
     @Override
     public void showBankCardInfoError(String msg) {
+        stopRefresh();
         ToastUtil.show(this, msg);
         tradeRecordList.setVisibility(View.GONE);
         linearEmptyview.setVisibility(View.VISIBLE);
@@ -232,8 +233,9 @@ public class PersonalVirtualCardActivity extends BaseMvpActivity implements Swip
 
     @Override
     public void showTradeRecordDetail(TradeRecordResult mTradeRecordResult) {
-        // A null result changes nothing; an empty list swaps the list for the empty view, and the
+        // A null result changes nothing but the spinner; an empty list swaps the list for the empty view, and the
         // adapter still gets the empty data.
+        stopRefresh();
         if (mTradeRecordResult == null) return;
         if (ListUtil.isEmpty(mTradeRecordResult.getList())) {
             tradeRecordList.setVisibility(View.GONE);
