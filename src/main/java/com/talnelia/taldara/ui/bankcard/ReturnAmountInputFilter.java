@@ -22,13 +22,12 @@ class ReturnAmountInputFilter implements InputFilter {
         if (dest.length() == 0 && source.equals(".")) {
             return "0.";
         }
-        // This looks only at the existing text, so at two decimals it also blocks typing before
-        // the dot.
+        // At two decimals this blocks typing after the dot only; the integer part stays editable.
         String[] splitArray = dest.toString().split("\\.");
         if (splitArray.length > 1) {
             String dotValue = splitArray[1];
             // 判断是否为两位数字
-            if (dotValue.length() == 2) {
+            if (dotValue.length() == 2 && dstart > dest.toString().indexOf(".")) {
                 // An empty result rejects the typed input; returning null keeps it.
                 return "";
             }
