@@ -157,7 +157,7 @@ public class VirtualBankCardWebviewActivity extends BaseActivity {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, inputImageUri);
         try {
             startActivityForResult(intent, REQUEST_INPUT_IMAGE);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | SecurityException e) {
             deliverFile(null);
         }
     }
@@ -167,7 +167,7 @@ public class VirtualBankCardWebviewActivity extends BaseActivity {
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10);
         try {
             startActivityForResult(intent, REQUEST_VIDEO);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | SecurityException e) {
             deliverFile(null);
         }
     }
