@@ -807,7 +807,9 @@ public class ZBOpenCardActivity extends BaseMvpActivity implements ImageUploadVi
         dismissProgress();
         // The cast assumes the presenter delivers an ArrayList.
         occupationList = (ArrayList<OccupationListDataBean>) items;
-        showOccupationDialog();
+        if (!ListUtil.isEmpty(occupationList)) {
+            showOccupationDialog();
+        }
     }
 
     @Override
