@@ -24,11 +24,13 @@ public class ChooseBankAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, BankInfoBean item) {
         ImageView imageView = helper.getView(R.id.iv_bank);
-        // The check is on getBankIcon but the image loaded is getBankIconDark, so an item with an
-        // empty icon keeps whatever image the recycled view last held.
-        if (!TextUtils.isEmpty(item.getBankIcon())) {
+        // The check is on the same icon that is loaded, and an item with an empty icon gets the
+        // row's default image, so a recycled view never keeps an earlier item's image.
+        if (!TextUtils.isEmpty(item.getBankIconDark())) {
             ImageOptions imageOptions = new ImageOptions(R.drawable.default_loading);
             ImageLoader2.load(mContext, imageView, item.getBankIconDark(), imageOptions);
+        } else {
+            imageView.setImageResource(cn.udesk.R.drawable.icon_card_default);
         }
         // Both branches set visibility, so a recycled row never keeps the check mark of an earlier
         // item.
