@@ -39,9 +39,9 @@ public class TradeListV2Adapter extends RecyclerAdapter<TradeRecordDetail> {
         if(item == null)
             return;
 
+        ivIcon.setImageDrawable(null);
         if(item.getTransactionType()!=null ){
-            // Keys outside 1 to 4 set no icon, so a recycled row keeps the icon of its earlier
-            // item.
+            // Keys outside 1 to 4 set no icon, so the row is left without one.
             switch (item.getTransactionType().getKey()){
                 case 1:
                     ivIcon.setImageResource(R.drawable.icon_card_consumption);
@@ -86,9 +86,8 @@ public class TradeListV2Adapter extends RecyclerAdapter<TradeRecordDetail> {
         }
 
 
-        // Unlike TradeListAdapter, there is no null check here; a record without a total price
-        // throws.
-        tvAmount.setText(item.getTotalPrice().getShowPrice());
+        // A record without a total price shows an empty amount.
+        tvAmount.setText(item.getTotalPrice() != null ? item.getTotalPrice().getShowPrice() : "");
 
         // Each branch sets visibility so recycled rows do not keep an old remark.
         if (!TextUtils.isEmpty(item.getRemarks())){
