@@ -25,12 +25,15 @@ public class VirtualCardManageAdapter extends BaseQuickAdapter<VirtualCardInfo, 
         // This runs for every row, before the card number check.
         holder.addOnClickListener(2131302346);
 
-        // A null item or an empty card number leaves the card-name views unchanged, which a
-        // recycled row may still hold from an earlier item.
+        // A null item or an empty card number hides the card-name view and clears the number,
+        // so a recycled row shows nothing from an earlier item.
         if(item != null && !TextUtils.isEmpty(item.getCardNo())) {
             holder.getView(R.id.tv_add_card_name).setVisibility(View.VISIBLE);
             // The card number is shown with spaces added by StringUtil.addSpaceByCredit.
             holder.setText(R.id.tv_card_name, StringUtil.addSpaceByCredit(item.getCardNo()));
+        } else {
+            holder.getView(R.id.tv_add_card_name).setVisibility(View.GONE);
+            holder.setText(R.id.tv_card_name, "");
         }
 
     }
