@@ -68,8 +68,8 @@ public class SelectIDCardExpiryDateDialog extends BaseDialog2 {
     private int selectedExpiryYear;
 
     /**
-     * Every click, close included, reaches the listener call below, so closing also reports the
-     * last stored selection. Choosing long term keeps the previous selectedDate and
+     * Every click except close reaches the listener call below; closing only dismisses the
+     * dialog. Choosing long term keeps the previous selectedDate and
      * selectedExpiryYear, which stay null and 0 if nothing was picked before.
      */
     @OnClick({R.id.iv_close, R.id.ll_5_expiry, R.id.ll_10_expiry, R.id.ll_20_expiry, R.id.tv_long_expiry_date})
@@ -77,7 +77,7 @@ public class SelectIDCardExpiryDateDialog extends BaseDialog2 {
         switch (view.getId()) {
             case R.id.iv_close:
                 dismiss();
-                break;
+                return;
             case R.id.ll_5_expiry:
                 selectedDate = tv5ExpiryDate.getText().toString();
                 isLongTerm = false;
