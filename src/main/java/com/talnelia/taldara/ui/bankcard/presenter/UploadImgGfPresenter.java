@@ -96,17 +96,18 @@ public class UploadImgGfPresenter extends Presenter<ImageUploadView> {
         // Clears and reinitialises helper state before each upload batch.
         PhotoUploadHelper.reset();
         PhotoUploadHelper.getInstance();
-        // An empty list reports an error but does not return, so the login check and upload still
-        // run afterwards.
-        if (ListUtil.isEmpty(entityList) && getView() != null) {
-            getView().showUploadError("要上传的图片列表为空，如果不需要上传图片，则不要调用该方法", hint);
+        // An empty list reports an error and returns, so no upload is started.
+        if (ListUtil.isEmpty(entityList)) {
+            if (getView() != null) {
+                getView().showUploadError("要上传的图片列表为空，如果不需要上传图片，则不要调用该方法", hint);
+            }
+            return;
         }
-        // Uploads only for logged-in users; otherwise an error is shown, and here getView() is not
-        // null-checked.
+        // Uploads only for logged-in users; otherwise an error is shown when a view is attached.
         if (CompanySettings.getInstance().isLogin()) {
             PhotoUploadHelper.reset();
             PhotoUploadHelper.uploadPicturesWithFlag(entityList, name, isCompressed, refreshCallBack);
-        } else {
+        } else if (getView() != null) {
             getView().showUploadError("非登录用户无法上传图片", hint);
         }
 
