@@ -365,7 +365,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements
     protected void loadNextPage() {
         // Skipped while a pull refresh is running, so a next page never races a reload of page
         // one.
-        if (hasMore && !mSwipeLayout.isRefreshing()) {
+        if (hasMore && !isRefreshing) {
             mLoadingFooter.setState(Loading);
             loadData(start, false);
         }
