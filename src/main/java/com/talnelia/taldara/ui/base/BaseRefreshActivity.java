@@ -37,8 +37,9 @@ public abstract class BaseRefreshActivity extends BaseActivity implements SwipeR
 
     protected void initSwipeRefreshLayoutWithList(int listId) {
         status = 1;
-        // listId is not used; the view is always looked up by R.id.swiperefreshlayout.
-        swipeRefreshLayoutWithListView = (SwipeRefreshLayoutWithListView) findViewById(R.id.swiperefreshlayout);
+        // 0 means use the default R.id.swiperefreshlayout.
+        if (listId == 0) listId = R.id.swiperefreshlayout;
+        swipeRefreshLayoutWithListView = (SwipeRefreshLayoutWithListView) findViewById(listId);
         swipeRefreshLayoutWithListView.setOnRefreshListener(this);
         swipeRefreshLayoutWithListView.setColorSchemeColors(getResources().getColor(
                 R.color.white));
