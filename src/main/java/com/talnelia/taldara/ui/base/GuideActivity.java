@@ -172,29 +172,31 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * Every bound click arrives here, but only tv_next is handled; pop_car and pop_close fall
-     * through and do nothing.
+     * Every bound click arrives here; tv_next steps the guide, while pop_car and pop_close close
+     * the overlay.
      */
     @Override
     @OnClick({R.id.tv_next, R.id.pop_close, R.id.pop_car})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_next:
-                // The same "guide_work" flag is written for every guide type, whichever one is
-                // shown.
-                SpUtils.get(this).put("guide_work", true);
+                // Each guide type steps and stores its own flag in next().
+                next();
+                break;
+            case R.id.pop_close:
+            case R.id.pop_car:
                 finish();
                 break;
         }
     }
 
     /**
-     * Per-type step logic; not called from within this class, so tapping tv_next never reaches it
-     * here.
+     * Per-type step logic; tapping tv_next reaches it through onClick.
      */
     private void next() {
         switch (guide_type) {
             case GUIDE_HOME:
+                finish();
                 break;
             case GUIDE_TRIP:
                 SpUtils.get(this).put("guide_trip",true);
@@ -250,6 +252,10 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
                 finish();
                 break;
             case GUIDE_WORK:
+                SpUtils.get(this).put("guide_work", true);
+                finish();
+                break;
+            default:
                 finish();
                 break;
         }
