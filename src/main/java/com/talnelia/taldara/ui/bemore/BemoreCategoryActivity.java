@@ -72,6 +72,7 @@ public class BemoreCategoryActivity extends BaseRefreshActivity {
         startRefresh();
         if (categories.size() != 0) {
             categories.clear();
+            adapter.notifyDataSetChanged();
         }
         ApiRequestFactory.getBemoreCategoryList(this, new BemoreCategoryRequestListener(this));
     }
