@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.bemore.adapter;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,6 +27,12 @@ public class BemoreWriteOrderListAdapter extends BaseQuickAdapter<BemoreCreateOr
         EditText editText = (EditText) helper.getView(R.id.edit_bemore_item_number);
         // Edits in the quantity field go through a watcher tied to this row's item, so typed
         // numbers are linked to that order entry.
-        editText.addTextChangedListener(new BemoreOrderTextWatcher(this, item));
+        Object oldWatcher = editText.getTag(R.id.edit_bemore_item_number);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new BemoreOrderTextWatcher(this, item);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edit_bemore_item_number, watcher);
     }
 }
