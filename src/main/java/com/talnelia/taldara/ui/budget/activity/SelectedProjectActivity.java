@@ -97,9 +97,8 @@ public class SelectedProjectActivity extends BaseActivity {
         setContentView(R.layout.activity_selected_project);
         ButterKnife.bind(this);
         initArgs();
-        // This uses selectedList.size() directly, so a launch without the extra fails here before
-        // the empty check in initView.
-        initActionBar("已选择" + selectedList.size() + "项目", "确定");
+        // A launch without the extra shows a count of 0 here; initView then skips the list.
+        initActionBar("已选择" + (selectedList == null ? 0 : selectedList.size()) + "项目", "确定");
         initView();
     }
 
