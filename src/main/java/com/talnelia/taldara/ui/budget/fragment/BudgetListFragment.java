@@ -78,7 +78,7 @@ public class BudgetListFragment extends BaseListFragment<BudgetListResponse> {
                 getActivity().setResult(Activity.RESULT_OK, i);
                 getActivity().finish();
             } else {
-                ToastUtil.show(getActivity(), "请选择" + category.getLabel());
+                ToastUtil.show(getActivity(), "请选择" + needBudgetCategory.getLabel());
             }
         }
     }
