@@ -103,12 +103,16 @@ public class BaseShuttleActivity extends FragmentActivity implements LifecyclePr
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window")
                     .get(null);
             final TypedArray ta = this.obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            // The method is static, hence the null receiver; the result reflects the theme
-            // attributes of this activity only.
-            isTranslucentOrFloating = (boolean) m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                // The method is static, hence the null receiver; the result reflects the theme
+                // attributes of this activity only.
+                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
