@@ -59,7 +59,7 @@ class CarActivityPoiSearchListener implements PoiSearch.OnPoiSearchListener {
         geocodeListener.carActivity.aboardLocation.setAddress(address.getFormatAddress());
 
         // City falls back to district, then province, when the geocoder returns no city. The
-        // stored preference below still uses the raw city, which may be empty.
+        // stored preference below uses the same fallback.
         if (StringUtil.isEmpty(address.getCity())) {
             if (StringUtil.isEmpty(address.getDistrict())) {
                 geocodeListener.carActivity.aboardLocation.setCity(address.getProvince());
@@ -72,7 +72,7 @@ class CarActivityPoiSearchListener implements PoiSearch.OnPoiSearchListener {
         geocodeListener.carActivity.textAboard.setText(geocodeListener.carActivity.aboardLocation.getDisplayname());
         // 保存当前用户所在城市
         AppPreferences
-                .getInstance().setCurrentCityName(address.getCity());
+                .getInstance().setCurrentCityName(geocodeListener.carActivity.aboardLocation.getCity());
         if (geocodeListener.carActivity.isFirst) {
             geocodeListener.carActivity.isFirst = false;
             geocodeListener.carActivity.isPauseMap = false;
