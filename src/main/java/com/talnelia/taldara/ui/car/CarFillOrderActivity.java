@@ -1427,7 +1427,9 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
                                 mDepartmentCostAttr.setName(orgItem.getName());
                                 mDepartmentCostAttr.setCategory(1);
                                 tvDepartmentCostName.setText(orgItem.getName());
-                                setOrderMessage(mDepartmentCostAttr);
+                                if (mProjectCostAttr == null) {
+                                    setOrderMessage(mDepartmentCostAttr);
+                                }
                             } else {
                                 if (costAttribution == null) {
                                     costAttribution = new CostAttribution();
@@ -1521,9 +1523,11 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
                         // passenger becomes the insurance passenger.
                         if (!ListUtil.isEmpty(insurancePassengerList)) {
                             insurancePassengerList.clear();
+                            setInsurancePassengerList();
                         }
 
                         currentPassengerResponse = companions.get(0);
+                        isOtherPassener = !TextUtils.equals(currentPassengerResponse.getId(), CompanySettings.getInstance().getUserId());
                         if(!currentPassengerResponse.is_orgnazation()){
                             currentInsuranceResponse=currentPassengerResponse;
                         }
@@ -2722,6 +2726,7 @@ public class CarFillOrderActivity extends BaseActivity implements CommonSettingL
         costAttribution.setName(CompanySettings.getInstance()
                 .getOrgUnitName());
         costAttribution.setCategory(1);
+        setOrderMessage(costAttribution);
     }
 
     private void recordLog(CallCarOrder callCarOrder) {
