@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -55,10 +57,9 @@ public class DynamicPriceDetailActivity extends BaseActivity {
         } else {
             textPriceDynamic.setText("¥" + carType.getDynamic_price());
             // Base price is total minus dynamic, e.g. price "35.5" and dynamic "5.5" show "¥30.0".
-            // Float printing can show long fractions, and a non-numeric string throws
-            // NumberFormatException.
-            float basePrice = Double.valueOf(carType.getPrice()).floatValue() - Double.valueOf(carType.getDynamic_price()).floatValue();
-            textPriceBase.setText("¥" + basePrice);
+            // A non-numeric string throws NumberFormatException.
+            BigDecimal basePrice = new BigDecimal(carType.getPrice().trim()).subtract(new BigDecimal(carType.getDynamic_price().trim()));
+            textPriceBase.setText("¥" + basePrice.toPlainString());
         }
 
     }
