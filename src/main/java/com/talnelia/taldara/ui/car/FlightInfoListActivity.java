@@ -95,9 +95,8 @@ public class FlightInfoListActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // With no tips passed, this prints "null" before the time, since string concatenation
-            // of null yields "null".
-            intent.putExtra("pickup_fight_arr_time_tips", arrTimeTips + arrTime.toString() + " 到达");
+            // With no tips passed, the tip starts directly with the time.
+            intent.putExtra("pickup_fight_arr_time_tips", (arrTimeTips == null ? "" : arrTimeTips) + arrTime.toString() + " 到达");
             intent.putExtra("pickup_fight_info", flightInfoList.get(position));
             intent.putExtra("pickup_flight_no", flightInfoList.get(position).getFlight_no());
             // SINGLE_TOP with CLEAR_TOP returns to an existing ShuttleActivity in the task and
