@@ -152,10 +152,10 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
                     }
                     if(!isRecommend) {
                         utils.save(location);
-                    }
-                    //保存成功之后删除重复的位置信息
-                    if (!ListUtil.isEmpty(temList)) {
-                        utils.delete(temList.get(0));
+                        //保存成功之后删除重复的位置信息
+                        if (!ListUtil.isEmpty(temList)) {
+                            utils.delete(temList.get(0));
+                        }
                     }
 
                 } catch (DbException e) {
@@ -325,12 +325,9 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
                     search(cityModel.getName(), s.toString());
                 } else {
                     llBaseAddress.setVisibility(View.VISIBLE);
-                    // Nothing is restored when the last search left list null or empty.
-                    if (!ListUtil.isEmpty(list)) {
-                        list.clear();
-                        list.addAll(oldList);
-                        adapter.update(list);
-                    }
+                    // The base list is restored from oldList whenever the box is cleared.
+                    list = new ArrayList<>(oldList);
+                    adapter.update(list);
                 }
             }
         });
