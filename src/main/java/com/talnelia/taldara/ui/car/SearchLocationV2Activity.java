@@ -336,6 +336,7 @@ public class SearchLocationV2Activity extends BaseMvpActivity implements IHomeCo
                 }
                 //删除完成之后拉取数据库里的地址
                 loadDBSource();
+                initEditModel();
             }
         }.run();
     }
