@@ -61,8 +61,8 @@ public class SetPassengerActivity extends BaseActivity
     private   String                       userId;
     private   ArrayList<PassengerResponse> passengerList;
     /**
-     * True only for a non-organization companion; list picks and contacts leave the previous
-     * value.
+     * True only for a non-organization companion; list picks leave the previous value and
+     * contacts clear it.
      */
     private   boolean                      has_contact = false;
     private   CommonPassengersAdapter      adapter;
@@ -180,16 +180,21 @@ public class SetPassengerActivity extends BaseActivity
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String name = null;
-        // First pass for a contact pick reads only the display name; the numbers are found by the
-        // second CONTACTS block below.
+        String contactId = null;
+        // First pass for a contact pick reads only the display name and id; the numbers are found
+        // by the second CONTACTS block below.
         if (requestCode == CONTACTS) {
             if (resultCode == RESULT_OK) {
+                userId = null;
+                has_contact = false;
                 try {
                     Uri contactData = data.getData();
                     Cursor c = getContentResolver().query(contactData, null, null, null, null);
                     if (c.moveToFirst()) {
                         name = c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                        contactId = c.getString(c.getColumnIndex(ContactsContract.Contacts._ID));
                     }
+                    c.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtil.show(this, getString(R.string.contact_fail));
@@ -225,8 +230,7 @@ public class SetPassengerActivity extends BaseActivity
             }
         }
 
-        // Looks up numbers by scanning every contact with the picked display name, so numbers of
-        // same-named contacts gather in one list.
+        // Looks up numbers by scanning the contacts for the one with the picked contact's id.
         if (requestCode == CONTACTS && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
@@ -241,7 +245,7 @@ public class SetPassengerActivity extends BaseActivity
                         while (cur.moveToNext()) {
                             String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
                             String chooseName = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                            if (chooseName.equals(name)) {
+                            if (id.equals(contactId)) {
                                 Logger.d("SUCCESS :Name Chosen");
                                 // Contacts without a phone number are skipped before the
                                 // empty-list check.
@@ -293,7 +297,7 @@ public class SetPassengerActivity extends BaseActivity
                                     ToastUtil.show(this, getString(R.string.no_contact_phone_number));
                                 } else {
                                     if (phoneList.size() == 1) {
-                                        textPassengerName.setText(chooseName.toString());
+                                        textPassengerName.setText(chooseName);
                                         // The label prefix goes through StringUtil.getNumbers
                                         // before filling the field.
                                         textPassengerPhone.setText(StringUtil.getNumbers(phoneList.get(0)));
@@ -320,10 +324,11 @@ public class SetPassengerActivity extends BaseActivity
                                                                         }
                                                                     }
                                                                 });
+                                        phoneChoose = "";
                                         phoneDialog.show();
                                         // The name is set now; the phone is set only when the
                                         // dialog is confirmed.
-                                        textPassengerName.setText(chooseName.toString());
+                                        textPassengerName.setText(chooseName);
                                     } else {
                                         ToastUtil.show(this, getString(R.string.contact_fail));
                                     }
@@ -331,6 +336,7 @@ public class SetPassengerActivity extends BaseActivity
                             }
                         }
                     }
+                    cur.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtil.show(this, getString(R.string.contact_fail));
