@@ -347,7 +347,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
     private PreCarEstimateResult mPreCarEstimateResult;
     private boolean isFromOrderDetail;
     /**
-     * Empty means no coupon text. updateCoupons only overwrites it when the amount is non-zero.
+     * Empty means no coupon text. getCost updates it when the amount is non-zero or text is shown.
      */
     private String couponPrice="";
 
@@ -980,7 +980,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                     @Override
                     public void onSuccess(PreCarEstimateResult response) {
                         int couponAmount = response.getCoupon_amount();
-                        if (couponAmount != 0) {
+                        if (couponAmount != 0 || !StringUtil.isEmpty(couponPrice)) {
                             updateCoupons(couponAmount);
                         }
 
@@ -1000,7 +1000,10 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
 
                     @Override
                     public void onFailure(long errorCode, String message, @Nullable String extra) {
-
+                        mPreCarEstimateResult = null;
+                        (isPickUp ? pickUpCarTypeList : sendPersonTypeList).clear();
+                        preCarTypeList.clear();
+                        mPreCarTypeViewPagerAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -1133,6 +1136,8 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
         if (mPreCarTypeViewPagerAdapter != null) {
             mPreCarTypeViewPagerAdapter.notifyDataSetChanged();
         }
+        mPreCarEstimateResult = null;
+        checkAndGetCost();
     }
 
     //选择离开点和送达点
@@ -1399,7 +1404,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                 // Fields with intVal1 99 and the reason field are excluded from the missing list.
                 // The reason is handled through mNeedFillReason below.
                 if (customFieldResultArrayList.get(i).getIntVal1() == 99 ||
-                        customFieldResultArrayList.get(i).getItemCode().equals("order_reason_car")) {
+                        "order_reason_car".equals(customFieldResultArrayList.get(i).getItemCode())) {
                     continue;
                 }
                 if (customFieldResultArrayList.get(i).getIsChecked() == 1) {
@@ -2070,7 +2075,9 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
 
             @Override
             public void onFailure(long errorCode, String message, @Nullable String extra) {
-
+                ToastUtil.show(ShuttleActivity.this, message);
+                btnCall.setEnabled(true);
+                btnCall.setClickable(true);
             }
 
             @Override
@@ -2169,6 +2176,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
         costAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
         costAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
         costAttribution.setCategory(1);
+        setOrderMessage(costAttribution);
     }
 
     @Override
