@@ -190,7 +190,8 @@ public class FormJsonBuilder {
                 for (FieldListBean fieldListBean1 : customJourney.getFieldListBeans()) {
                     // The field code is matched by substring, so order matters: "start_city_list"
                     // must be checked before "start_city", and "estimated_amount_limit" before
-                    // "estimated_amount". Codes that match no branch are left out.
+                    // "estimated_amount". Codes that match no branch, and optional
+                    // cities, trip type or time range left unset, are left out.
                     if (fieldListBean1.getMtField().getFieldCode().contains("start_city_list")) {
                         JSONArray jsonArray1 = new JSONArray();
                         for (CustomJourney.ObjectDataBean.CityBean cityBean : customJourney.getObjectData().getStart_city_list()) {
@@ -200,7 +201,7 @@ public class FormJsonBuilder {
                             jsonArray1.put(cityObject);
                         }
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), jsonArray1);
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("arrival_city")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("arrival_city") && customJourney.getObjectData().getArrival_city() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("key", customJourney.getObjectData().getArrival_city().getKey());
                         cityObject.put("value", customJourney.getObjectData().getArrival_city().getValue());
@@ -213,19 +214,19 @@ public class FormJsonBuilder {
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), customJourney.getObjectData().getEstimated_amount_limit());
                     } else if (fieldListBean1.getMtField().getFieldCode().contains("estimated_amount")) {
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), customJourney.getObjectData().getEstimated_amount());
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("trip_type")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("trip_type") && customJourney.getObjectData().getTrip_type() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("key", customJourney.getObjectData().getTrip_type().getKey());
                         cityObject.put("value", customJourney.getObjectData().getTrip_type().getValue());
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), cityObject);
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("start_city")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("start_city") && customJourney.getObjectData().getStart_city() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("key", customJourney.getObjectData().getStart_city().getKey());
                         cityObject.put("value", customJourney.getObjectData().getStart_city().getValue());
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), cityObject);
                     } else if (fieldListBean1.getMtField().getFieldCode().contains("person_count_limit")) {
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), customJourney.getObjectData().getPerson_count_limit());
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("time_quantum")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("time_quantum") && customJourney.getObjectData().getTime_quantum() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("start_time", customJourney.getObjectData().getTime_quantum().getStart_time());
                         cityObject.put("end_time", customJourney.getObjectData().getTime_quantum().getEnd_time());
@@ -269,7 +270,7 @@ public class FormJsonBuilder {
                             jsonArray1.put(cityObject);
                         }
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), jsonArray1);
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("arrival_city")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("arrival_city") && customJourney.getObjectData().getArrival_city() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("key", customJourney.getObjectData().getArrival_city().getKey());
                         cityObject.put("value", customJourney.getObjectData().getArrival_city().getValue());
@@ -282,19 +283,19 @@ public class FormJsonBuilder {
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), customJourney.getObjectData().getEstimated_amount_limit());
                     } else if (fieldListBean1.getMtField().getFieldCode().contains("estimated_amount")) {
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), customJourney.getObjectData().getEstimated_amount());
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("trip_type")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("trip_type") && customJourney.getObjectData().getTrip_type() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("key", customJourney.getObjectData().getTrip_type().getKey());
                         cityObject.put("value", customJourney.getObjectData().getTrip_type().getValue());
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), cityObject);
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("start_city")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("start_city") && customJourney.getObjectData().getStart_city() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("key", customJourney.getObjectData().getStart_city().getKey());
                         cityObject.put("value", customJourney.getObjectData().getStart_city().getValue());
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), cityObject);
                     } else if (fieldListBean1.getMtField().getFieldCode().contains("person_count_limit")) {
                         objectData.put(fieldListBean1.getMtField().getFieldCode(), customJourney.getObjectData().getPerson_count_limit());
-                    } else if (fieldListBean1.getMtField().getFieldCode().contains("time_quantum")) {
+                    } else if (fieldListBean1.getMtField().getFieldCode().contains("time_quantum") && customJourney.getObjectData().getTime_quantum() != null) {
                         JSONObject cityObject = new JSONObject();
                         cityObject.put("start_time", customJourney.getObjectData().getTime_quantum().getStart_time());
                         cityObject.put("end_time", customJourney.getObjectData().getTime_quantum().getEnd_time());
