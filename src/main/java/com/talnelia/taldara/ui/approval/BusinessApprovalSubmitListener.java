@@ -40,9 +40,9 @@ class BusinessApprovalSubmitListener implements ApiRequestListener<SubmitApprova
 
     @Override
     public void onFinish() {
-        // Runs after success or failure: refresh stops, submit is re-enabled and confirm disabled.
+        // Runs after success or failure: refresh stops, submit and save are re-enabled.
         activity.stopRefresh();
         activity.btnSubmit.setEnabled(true);
-        activity.btnSave.setEnabled(false);
+        activity.btnSave.setEnabled(true);
     }
 }
