@@ -33,13 +33,12 @@ class CreateTravelApprovalResponseCallback implements ApiRequestListener<SubmitA
   }
 
   /**
-   * This runs after success and after failure. Submit is re-enabled, while save is always left
-   * disabled.
+   * This runs after success and after failure. Submit and save are re-enabled.
    */
   @Override
   public void onFinish() {
     activity.stopRefresh();
     activity.btnSubmit.setEnabled(true);
-    activity.btnSave.setEnabled(false);
+    activity.btnSave.setEnabled(true);
   }
 }
