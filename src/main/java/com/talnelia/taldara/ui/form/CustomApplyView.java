@@ -328,8 +328,8 @@ public class CustomApplyView extends BaseApplyFieldView implements QueryCityView
                         String returnDate = DateUtil.getMillsFromYYYY_MM_DD(objectData.getEnd_time()) < Calendar.getInstance().getTimeInMillis() ? DateUtil.getYYYY_MM_ddString(Calendar.getInstance().getTimeInMillis()) : endTime;
                         SpUtils.get(AppInfo.getAppContext()).putAsJson("acache_key_internet_airticket_return_date", DateUtil.getCalendarFromString_YYYY_MM_DD(returnDate));
                     }
-                    // A trip type key of "1" means one-way, and any other key means round trip.
-                    InternationalSearchFragment.TripType mTripType = "1".equals(objectData.getTrip_type().getKey()) ? InternationalSearchFragment.TripType.INTER_ONEWAY : InternationalSearchFragment.TripType.INTER_ROUNDTRIP;
+                    // A trip type key of "1" means one-way; any other key, or none, means round trip.
+                    InternationalSearchFragment.TripType mTripType = "1".equals(objectData.getTrip_type() == null ? null : objectData.getTrip_type().getKey()) ? InternationalSearchFragment.TripType.INTER_ONEWAY : InternationalSearchFragment.TripType.INTER_ROUNDTRIP;
                     this.activity.startActivity(InternationalAirLineActivity.createIntent(this.activity, mTripType));
                     return;
                 case 60:
