@@ -91,6 +91,30 @@ public class SelectForApprovalTest extends ApprovalTest {
     }
 
     @Test
+    public void companionsPickedAgainReplaceTheEmployeesPickedBefore() throws Exception {
+        AddApprovalCompanionActivity add = open(AddApprovalCompanionActivity.class, AddApprovalCompanionActivity.buildIntent(
+                RuntimeEnvironment.getApplication(), new ArrayList<>(), new ApprovalConfig()));
+        tap(add.findViewById(R.id.ll_remove_employee));
+        Intent pick = started(add);
+        ArrayList<OrgItem> staff = new ArrayList<>();
+        staff.add(new OrgItem("李四", true, "D1", "U1", "销售部"));
+        staff.add(new OrgItem("王五", true, "D1", "U2", "销售部"));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("org_select_list", staff));
+
+        // the picker again, 王五 alone kept: one companion
+        tap(add.findViewById(R.id.ll_remove_employee));
+        Intent again = started(add);
+        staff.remove(0);
+        shadowOf(add).receiveResult(again, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("org_select_list", staff));
+        frames();
+        assertEquals("确定(1)", add.actionbarRight.getText().toString());
+        tap(add.actionbarRight);
+        ArrayList<PassengerResponse> chosen = shadowOf(add).getResultIntent().getParcelableArrayListExtra("EXTRA_KEY_COMPANIONS");
+        assertEquals(1, chosen.size());
+        assertEquals("U2", chosen.get(0).getId());
+    }
+
+    @Test
     public void contractIsPickedAndTheCurrentOneMarked() throws Exception {
         signIn(person("13800000002", "李四"));
         // no contract yet: the picker asks for one to be added first
