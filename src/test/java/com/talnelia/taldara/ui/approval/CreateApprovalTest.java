@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,9 @@ import com.talnelia.mileagesubsidy.MileageListSelectActivity;
 import com.talnelia.taldara.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -112,6 +115,34 @@ public class CreateApprovalTest extends ApprovalTest {
         waitFor(() -> "李四的用车申请单".equals(text(detail, R.id.tv_approval_title)) && "审批中".equals(text(detail, R.id.tv_status)));
         assertTrue(text(detail, R.id.tv_car_city_name).contains("上海"));
         assertWaitsFor(detail, "王五");
+    }
+
+    @Test
+    public void myApplicationsShownAgainOpenNoCreateDialogUnasked() throws Exception {
+        signIn(person("13800000002", "李四"));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.rl_wallet));
+        View all = main.findViewById(R.id.index_new_work_plat_form_fragment_view);
+        waitFor(all::isShown);
+        tap(all);
+        ActivityController<ApprovalListActivityV2> page = Robolectric.buildActivity(ApprovalListActivityV2.class, started(main)).setup();
+        ApprovalListActivityV2 mine = page.get();
+        // the rules come in as it shows; shown again (back from a form), it loads them again and opens nothing
+        idleFor(2000);
+        page.pause().stop().restart().resume();
+        idleFor(2000);
+        assertNull(mine.createApprovalDialog);
+        // its 新建 still opens the dialog
+        tap(mine.findViewById(R.id.create_button));
+        waitFor(() -> mine.createApprovalDialog != null && mine.createApprovalDialog.isShowing());
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            frames();
+            Thread.sleep(5);
+        }
     }
 
     /** The detail's log ends with whom the application waits for: their name, 审批中. */
