@@ -114,6 +114,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
     private CostCenterItem costCenter;
 
+    @AutowiredPresenter
     GetApprovalFormDetailPresenter formDetailPresenter;
 
     @AutowiredPresenter
@@ -742,12 +743,13 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
 
         if (CompanySettings.getInstance().isApprovalCostNeeded()) {
 
-            // Text that does not parse as a number is ignored, and the previous estimated amount
-            // stays in place.
+            // Text that does not parse as a number, such as an empty field, clears the estimated
+            // amount.
             try {
                 BigDecimal budget = new BigDecimal(EditTextUtils.getText(etBudgetSimpleTravel));
                 journey.setEstimated_amount(budget);
             } catch (Exception e) {
+                journey.setEstimated_amount(null);
             }
             // A missing amount or an amount equal to zero counts as not filled in. compareTo is
             // used so that 0.00 also matches.
@@ -1179,9 +1181,8 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
      * 信息校验
      */
     private boolean checkData() {
-        // costCenterType is dereferenced without a null check, so it must already be loaded before
-        // this runs.
-        if (costCenterType.getCost_attribution_category() == 2) {
+        // A missing cost center type is treated like category 2, as in loadFormData.
+        if (costCenterType == null || costCenterType.getCost_attribution_category() == 2) {
             if (costCenter == null || StringUtil.isEmpty(costCenter.getId())) {
                 ToastUtil.show(getBaseContext(), "请选择项目");
                 return false;
