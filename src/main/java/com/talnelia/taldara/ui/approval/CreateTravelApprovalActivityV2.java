@@ -469,9 +469,9 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
     }
 
     private boolean checkData() {
-        // costCenterType is read with no null check here. A project (category 2) must be picked
-        // before submitting.
-        if (costCenterType.getCost_attribution_category() == 2){
+        // A null cost-center type, like category 2, means a project must be picked before
+        // submitting.
+        if (costCenterType == null || costCenterType.getCost_attribution_category() == 2){
             if (costCenterItem == null || StringUtil.isEmpty(costCenterItem.getId())){
                 ToastUtil.show(getBaseContext(), "请选择项目");
                 return false;
@@ -1007,9 +1007,8 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 journeys.get(journeyIndex).setArrival_city_name(cityListBean.getName());
                 journeys.get(journeyIndex).setArrival_city_id(cityListBean.getId());
                 ArrayList<FenbeiCity.StationListBean> stationListBeans = new ArrayList<>();
-                // The station list is looped over before its null check below, so a null station
-                // list fails here.
-                for (int i = 0; i < cityListBean.getStation_list().size(); i++) {
+                // A null station list is skipped by the loop and by the check below.
+                for (int i = 0; cityListBean.getStation_list() != null && i < cityListBean.getStation_list().size(); i++) {
                     FenbeiCity.StationListBean station = new FenbeiCity.StationListBean();
                     station.setName(cityListBean.getStation_list().get(i).getName());
                     station.setCode(cityListBean.getStation_list().get(i).getCode());
@@ -1399,9 +1398,8 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
         int bookSameCityInter = 0;
         int bookSameCityTrain = 0;
         Boolean goBackBefore = false;
-        // needCity and needDate are overwritten on every pass, not OR-ed. A later complete journey
-        // can clear a city flag set by an earlier one. The loop only stops early when a date is
-        // missing, so that flag is the only one that keeps the value of the journey that set it.
+        // needCity and needDate are overwritten on every pass, not OR-ed. The loop stops early
+        // when a city or a date is missing, so those flags keep the value of the journey that set it.
         for (Journey journey : journeys) {
             if (journey.getItemType() == 11) {
                 if (approvalConfig.getApply_trip_city() == 1 && StringUtil.isEmpty(journey.getStart_city_name())) {
@@ -1503,7 +1501,7 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                     }
                 }
             }
-            if (needDate) {
+            if (needDate || needCity) {
                 break;
             }
         }
