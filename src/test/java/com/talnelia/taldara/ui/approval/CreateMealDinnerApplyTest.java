@@ -75,4 +75,27 @@ public class CreateMealDinnerApplyTest extends ApprovalTest {
         assertEquals(day.format(new Date()) + " 00:00", trip.getString("start_time"));
         assertSame(approvals.manager, apply.approver);
     }
+
+    @Test
+    public void perPersonCostStartedWithAPointCountsAsZero() throws Exception {
+        signIn(person("13800000002", "李四"));
+        approvals.manager = person("13800000003", "王五");
+        approvals.applyConfig = JSON.parseObject("{\"apply_meishi_time_limit\":0}");
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"用餐审批\",\"company_setting_type\":"
+                + Kind.DINNER.orderType + ",\"apply_type\":" + Kind.DINNER.formType + ",\"company_apply_type\":2,"
+                + "\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        ApprovalCreateDinnerActivity form = open(ApprovalCreateDinnerActivity.class, ApprovalCreateDinnerActivity.getCreateIntent(
+                RuntimeEnvironment.getApplication(), Constants.ApprovalFormType.MEISHI));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
+        frames();
+
+        // per person, 3 people; "5." typed, then the 5 taken back: a lone point, then a fourth person
+        tap(form.tvAveragePrice);
+        form.tvAveragePersonalNum.setText("3");
+        form.etMealCostAverage.setText("5.");
+        form.etMealCostAverage.getText().delete(0, 1);
+        assertEquals(".", form.etMealCostAverage.getText().toString());
+        form.tvAveragePersonalNum.setText("4");
+        assertEquals("本次申请费用合计¥0.00，超出费用支持个人支付", form.tvFeeTip.getText().toString());
+    }
 }
