@@ -1030,7 +1030,7 @@ public class CreatePublicPayApprovalActivity extends BaseEditApprovalFormActivit
                 approvalForm.getApply().setApply_reason(applyReasonRemark.getReason());
                 approvalForm.getApply().setApply_reason_desc(applyReasonRemark.getDetail());
                 approvalForm.getApply().setApply_reason_id(applyReasonRemark.getId());
-                tvApplyReason.setText(applyReasonRemark.getReason() + ";" + (applyReasonRemark.getDetail() == null ? "" : applyReasonRemark.getDetail()));
+                tvApplyReason.setText(applyReasonRemark.getReason() + (TextUtils.isEmpty(applyReasonRemark.getDetail()) ? "" : ";" + applyReasonRemark.getDetail()));
                 break;
             case 1003://付款日期
                 // The calendar returns an array of epoch-millisecond Longs. Only a single-date
