@@ -617,7 +617,7 @@ public class CreateBusinessApprovalActivity extends BaseEditApprovalFormActivity
                 approvalForm.getApply().setApply_reason(remark.getReason());
                 approvalForm.getApply().setApply_reason_desc(remark.getDetail());
                 approvalForm.getApply().setApply_reason_id(remark.getId());
-                tvApplyReason.setText(remark.getReason() + ";" + (remark.getDetail() == null ? "" : remark.getDetail()));
+                tvApplyReason.setText(remark.getReason() + (TextUtils.isEmpty(remark.getDetail()) ? "" : ";" + remark.getDetail()));
                 break;
         }
     }
