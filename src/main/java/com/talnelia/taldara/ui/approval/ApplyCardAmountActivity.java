@@ -723,7 +723,7 @@ public class ApplyCardAmountActivity extends BaseEditApprovalFormActivity implem
                 approvalForm.getApply().setApply_reason(carRemark.getReason());
                 approvalForm.getApply().setApply_reason_desc(carRemark.getDetail());
                 approvalForm.getApply().setApply_reason_id(carRemark.getId());
-                tvApplyReason.setText(carRemark.getReason() + ";" + (carRemark.getDetail() == null ? "" : carRemark.getDetail()));
+                setApplyReasonText(carRemark.getReason(), carRemark.getDetail());
                 break;
 
             case 108:
