@@ -1153,11 +1153,7 @@ public class ApprovalCreateDinnerActivity
             approvalForm.getApply().setApply_reason_desc(applyRemark.getDetail());
             approvalForm.getApply().setApply_reason_id(applyRemark.getId());
 
-            // The detail part after ";" is always present here, even when empty. showApplyReason
-            // below leaves out the ";" when the detail is empty.
-            tvApplyReason.setText(
-                applyRemark.getReason() + ";" + (applyRemark.getDetail() != null ? applyRemark.getDetail()
-                    : ""));
+            showApplyReason(applyRemark.getReason(), applyRemark.getDetail());
         } else if (requestCode == 109) {
             foodAddress =
                 (EmployeeFoodAddressBean) data.getExtras().get("result_extra_data");
