@@ -609,8 +609,7 @@ public class CreatePettyActivity extends BaseEditApprovalFormActivity implements
                 approvalForm.getApply().setApply_reason(mCarRemark.getReason());
                 approvalForm.getApply().setApply_reason_desc(mCarRemark.getDetail());
                 approvalForm.getApply().setApply_reason_id(mCarRemark.getId());
-                // Unlike setApplyReasonText, this always appends ";" even when there is no detail.
-                tvApplyReason.setText(mCarRemark.getReason() + ";" + (mCarRemark.getDetail() == null ? "" : mCarRemark.getDetail()));
+                setApplyReasonText(mCarRemark.getReason(), mCarRemark.getDetail());
                 break;
             }
             case 305: {  //选择自定义的费用归属
