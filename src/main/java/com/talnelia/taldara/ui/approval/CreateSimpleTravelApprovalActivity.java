@@ -1062,7 +1062,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 if (changeRemark == null) {
                     return;
                 }
-                tvChangeReason.setText(changeRemark.getReason() + ";" + ((changeRemark.getDetail() != null) ? changeRemark.getDetail() : ""));
+                tvChangeReason.setText(changeRemark.getReason() + (!StringUtil.isEmpty(changeRemark.getDetail()) ? (";" + changeRemark.getDetail()) : ""));
                 approvalForm.getApply().setChange_reason(changeRemark.getReason());
                 approvalForm.getApply().setChange_reason_desc(changeRemark.getDetail());
                 approvalForm.getApply().setChange_reason_id(changeRemark.getId());
@@ -1085,7 +1085,7 @@ public class CreateSimpleTravelApprovalActivity extends BaseEditApprovalFormActi
                 approvalForm.getApply().setApply_reason_desc(applyRemark.getDetail());
                 approvalForm.getApply().setApply_reason_id(applyRemark.getId());
 
-                mTvApplyReason.setText(applyRemark.getReason() + ";" + ((applyRemark.getDetail() != null) ? applyRemark.getDetail() : ""));
+                showApplyReason(applyRemark.getReason(), applyRemark.getDetail());
 
                 break;
             default:
