@@ -1287,14 +1287,14 @@ public class CreateTravelApprovalActivityV2 extends BaseEditApprovalFormActivity
                 approvalForm.getApply().setApply_reason(remark.getReason());
                 approvalForm.getApply().setApply_reason_desc(remark.getDetail());
                 approvalForm.getApply().setApply_reason_id(remark.getId());
-                mTvApplyReason.setText(remark.getReason() + ";" + (remark.getDetail() != null ? remark.getDetail() : ""));
+                setApplyReasonText(remark.getReason(), remark.getDetail());
                 break;
             case 110:
                 changeRemark = data.getParcelableExtra("car_remark");
                 if (changeRemark == null) {
                     return;
                 }
-                tvChangeReason.setText(changeRemark.getReason() + ";" + (changeRemark.getDetail() != null ? changeRemark.getDetail() : ""));
+                tvChangeReason.setText(changeRemark.getReason() + (StringUtil.isEmpty(changeRemark.getDetail()) ? "" : ";" + changeRemark.getDetail()));
                 // approvalForm is not null-checked here. Change reasons are only used in change
                 // mode, where setup loads the form from the intent.
                 approvalForm.getApply().setChange_reason(changeRemark.getReason());
