@@ -582,6 +582,9 @@ public class CreateRetreatOrReformApprovalActivity extends BaseEditApprovalFormA
             else if(retreatType==2&&trainReformInfoFragment.checkExceedInfo()) {
                 postRetreatOrReformPresenter.reformTrainTicket(trainChangeTicketInfo,trainItem,trainReformInfoFragment.getExceedInfo(),remark,flow,approverId,flow_type,costAttribution,trainChangeTicketRequest);
             }
+            else {
+                stopRefresh();
+            }
 
 
         }
