@@ -933,6 +933,9 @@ public final class ApprovalRoutes {
         server.route("POST", change + "/repulse", request -> operate(server, state, Kind.REFUND, request, REFUSED));
         server.route("POST", change + "/pass", request -> operate(server, state, Kind.REFUND, request, PENDING));
         server.route("POST", change + "/revoke", request -> revoke(server, state, Kind.REFUND, request));
+        // the purchase change form reads its detail under /saas_plus/apply/mall/
+        server.route("GET", "/saas_plus/apply/" + Kind.PURCHASE.word + "/detail", request -> detail(server, server.caller(request),
+                find(state, Kind.PURCHASE, request.param("apply_id"))));
         // paths of no kind (the virtual card credit's revoke, the purchase and travel details): the apply's own kind
         server.route("GET", "/saas/apply/v2/detail", request -> detail(server, server.caller(request), anyKind(state, request.param("apply_id"))));
         server.route("POST", "/saas/apply/approve", request -> operate(server, state, anyKind(state, request.param("apply_id")).kind,

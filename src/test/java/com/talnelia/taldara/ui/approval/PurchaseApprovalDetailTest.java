@@ -8,6 +8,7 @@ import android.view.View;
 
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -79,5 +80,24 @@ public class PurchaseApprovalDetailTest extends ApprovalTest {
 
         revoke(detail);
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
+    }
+
+    @Test
+    public void applicantOpensTheChangeOfAFormWithOnlyAReasonDetail() throws Exception {
+        Users.User me = person("13800000002", "李四");
+        Users.User approver = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = purchase(me, approver);
+        // a detail written but no reason picked; the server lets the reason be changed
+        ((JSONObject) apply.records.get(0)).put("order_reason_desc", "补充打印纸");
+        apply.more.put("updateApplyOrderFieldList", JSON.parseArray("[{\"key\":\"remark\"}]"));
+
+        PurchaseApprovalDetailActivity detail = open(PurchaseApprovalDetailActivity.class, PurchaseApprovalDetailActivity
+                .createIntent(RuntimeEnvironment.getApplication(), apply.id, Constants.ApplicationTab.MYAPPLICATION.getCode()));
+        waitFor(() -> detail.llModifyApproval.isShown());
+        // 修改申请单 opens the change form, which shows the detail
+        tap(detail.llModifyApproval);
+        FixPurchaseApprovalActivity fix = open(FixPurchaseApprovalActivity.class, started(detail));
+        waitFor(() -> "补充打印纸".equals(fix.textRemarkDetail.getText().toString()));
     }
 }
