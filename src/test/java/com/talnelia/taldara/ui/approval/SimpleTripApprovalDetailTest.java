@@ -71,4 +71,17 @@ public class SimpleTripApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "已撤销".equals(text(detail, R.id.tv_status)));
         assertFalse(detail.findViewById(R.id.ll_commit).isShown());
     }
+
+    @Test
+    public void aFormWithoutTripsShows() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.TRIP, applicant, me, 0, "上海客户拜访");
+
+        MySimpleTripApprovalDetailActivity detail = open(MySimpleTripApprovalDetailActivity.class, MySimpleTripApprovalDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), apply.id, ApprovalApiPathCategory.SIMPLE_TRAVEL, Constants.ApplicationTab.PENDINGAPPROVAL.getCode()));
+        // the form shows with its log: the approver it waits for
+        waitFor(() -> findText(detail.recyclerviewAprovalLog, "王五") != null);
+    }
 }
