@@ -100,4 +100,22 @@ public class MidTravelApprovalDetailTest extends ApprovalTest {
         waitFor(() -> "撤回成功".equals(lastToast()));
         assertEquals(ApprovalRoutes.REVOKED, apply.state);
     }
+
+    @Test
+    public void aRefusedInternationalFlightShowsItsFinalAmount() throws Exception {
+        Users.User applicant = person("13800000002", "李四");
+        Users.User me = person("13800000003", "王五");
+        signIn(me);
+        ApprovalRoutes.Apply apply = approvals.submit(Kind.CENTER, applicant, me, 0, "海外会议");
+        apply.records = JSON.parseArray("[{\"type\":40,\"order_id\":\"F1\",\"estimated_amount\":5200}]");
+        apply.extra.put("real_price", 5600);
+        apply.more.put("order_info", JSON.parseObject("{\"order_id\":\"F1\",\"order_person\":\"李四\"}"));
+        approvals.decide(apply, me, ApprovalRoutes.REFUSED, "改期");
+
+        MidTravelApprovalDetailActivityNew detail = open(MidTravelApprovalDetailActivityNew.class,
+                MidTravelApprovalDetailActivityNew.createIntent(RuntimeEnvironment.getApplication(), apply.id, 0));
+        waitFor(() -> "李四的国际机票申请".equals(text(detail, R.id.text_mid_type)));
+        // refused: the final amount is the order's real price, not 0
+        assertEquals("¥5,600.00", text(detail, R.id.text_total_price_after_discount));
+    }
 }
