@@ -23,13 +23,13 @@ class DinnerAmountInputFilter implements InputFilter {
     String dValue = dest.toString();
     String[] splitArray = dValue.split("\\.");
 
-    // Once the existing text already has two decimals, any further input is refused, including
-    // edits before the point.
+    // Once the existing text already has two decimals, input after the point is refused; edits
+    // before it, or over a selection that starts before it, go through.
     if (splitArray.length > 1) {
       String dotValue = splitArray[1];
 
       int diff = dotValue.length() - 2;
-      if (diff == 0) {
+      if (diff == 0 && dstart > dValue.indexOf('.')) {
         return "";
       }
     }
