@@ -27,9 +27,8 @@ class DecimalDigitsInputFilter implements InputFilter {
         String[] split = str.split("\\.");
 
         if (split.length > 1) {
-            // Once two digits follow the point, any further input is rejected, wherever the cursor
-            // is.
-            if (split[1].length() == 2) {
+            // Once two digits follow the point, input after the point is rejected.
+            if (split[1].length() == 2 && dstart > str.indexOf('.')) {
                 return "";
             }
         }
