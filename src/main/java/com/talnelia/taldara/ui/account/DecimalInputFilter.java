@@ -12,8 +12,7 @@ class DecimalInputFilter implements InputFilter {
     }
 
     /**
-     * Returning null keeps the typed text and "" rejects it. Only the existing text is checked,
-     * not the cursor position.
+     * Returning null keeps the typed text and "" rejects it.
      */
     @Override
     public CharSequence filter(CharSequence source, final int start, final int end,
@@ -25,10 +24,10 @@ class DecimalInputFilter implements InputFilter {
         String dvalue = dest.toString();
         String[] splitArray = dvalue.split("\\.");
         // For "12." the split gives ["12"], so input is allowed. For "12.34" the part after the
-        // dot has length 2, so any further input is rejected.
+        // dot has length 2, so further input after the dot is rejected.
         if (splitArray.length > 1) {
             String dotvalue = splitArray[1];
-            if (dotvalue.length() == 2) {                //当小数点后已经存在两位小数时，不能再输入
+            if (dotvalue.length() == 2 && dstart > dvalue.indexOf('.')) {                //当小数点后已经存在两位小数时，不能再输入
                 return "";
             }
         }
