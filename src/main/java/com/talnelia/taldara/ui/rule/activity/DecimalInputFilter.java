@@ -21,9 +21,8 @@ class DecimalInputFilter implements InputFilter {
             return "0.";
         }
         String[] split = dest.toString().split("\\.");
-        // Once the field already has two digits after the dot, the new input is rejected, wherever
-        // the cursor is.
-        if (split.length > 1 && split[1].length() == 2) {
+        // Once the field already has two digits after the dot, new input after the dot is rejected.
+        if (split.length > 1 && split[1].length() == 2 && dstart > dest.toString().indexOf('.')) {
             return "";
         }
         // Returning null accepts the input unchanged.
