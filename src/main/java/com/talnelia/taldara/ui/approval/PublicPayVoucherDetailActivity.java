@@ -100,6 +100,7 @@ public class PublicPayVoucherDetailActivity extends SupportRefreshActivity imple
             // instead of appending.
             if (!ListUtil.isEmpty(adapter.getData())) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
             adapter.addData(proofDetail.getAttachmentList());
 
