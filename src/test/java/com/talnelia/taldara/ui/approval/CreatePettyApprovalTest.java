@@ -90,4 +90,18 @@ public class CreatePettyApprovalTest extends ApprovalTest {
         MyApprovalListActivity mine = open(MyApprovalListActivity.class, started(main));
         waitFor(() -> findText(mine, "三月出差备用金") != null);
     }
+
+    @Test
+    public void anAmountWithTwoDecimalsCanBeEdited() throws Exception {
+        signIn(person("13800000002", "李四"));
+        CreatePettyActivity form = open(CreatePettyActivity.class,
+                CreatePettyActivity.buildCreatePettyIntent(RuntimeEnvironment.getApplication()));
+        form.etMealCost.setText("12.34");
+        // a digit typed before the point, then the whole amount selected and typed over
+        form.etMealCost.getText().insert(0, "1");
+        assertEquals("112.34", form.etMealCost.getText().toString());
+        form.etMealCost.getText().replace(0, form.etMealCost.length(), "56.7");
+        assertEquals("56.7", form.etMealCost.getText().toString());
+        assertEquals(5670, form.mBudget.intValue());
+    }
 }
