@@ -53,8 +53,8 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
             helper.getView(R.id.v_line).setVisibility(View.VISIBLE);
         }
 
-        // Action codes are bit-style values (4, 16, 32, … 8192); codes not listed leave the icon,
-        // content text and transfer label as the recycled view held them.
+        // Action codes are bit-style values (4, 16, 32, … 8192); codes not listed are shown as an
+        // empty action, like action 0.
         helper.getView(R.id.tv_check_price).setVisibility(View.GONE);
         switch (item.getAction()) {
             // Action 0 clears the content text but does not set its colour.
@@ -139,6 +139,11 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
                 helper.setText(R.id.tv_content, "跳过")
                         .setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.c004));
                 helper.setImageResource(R.id.iv_status, R.drawable.status_forward);
+                break;
+            default:
+                helper.setImageResource(R.id.iv_status, R.drawable.status_not_submitted)
+                        .getView(R.id.tv_transfer_to).setVisibility(View.GONE);
+                helper.setText(R.id.tv_content, "");
                 break;
         }
         helper.setText(R.id.tv_user_name, item.getSponsor())
