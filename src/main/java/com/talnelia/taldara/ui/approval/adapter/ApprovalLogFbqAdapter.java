@@ -51,8 +51,7 @@ public class ApprovalLogFbqAdapter extends BaseQuickAdapter<ApprovalFbqModel.Log
             helper.getView(R.id.v_line).setVisibility(View.VISIBLE);
         }
 
-        // Unlisted action codes leave the recycled icon, content text and transfer label
-        // untouched.
+        // Unlisted action codes are shown as an empty action, like action 0.
         switch (item.getAction()) {
             case 0:
                 helper.setImageResource(R.id.iv_status, R.drawable.status_not_submitted)
@@ -123,6 +122,11 @@ public class ApprovalLogFbqAdapter extends BaseQuickAdapter<ApprovalFbqModel.Log
                 helper.setText(R.id.tv_content, "跳过")
                         .setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.c004));
                 helper.setImageResource(R.id.iv_status, R.drawable.status_forward);
+                break;
+            default:
+                helper.setImageResource(R.id.iv_status, R.drawable.status_not_submitted)
+                        .getView(R.id.tv_transfer_to).setVisibility(View.GONE);
+                helper.setText(R.id.tv_content, "");
                 break;
         }
         helper.setText(R.id.tv_user_name, item.getSponsor())
