@@ -143,9 +143,11 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
                 helper.setText(R.id.tv_action,"已超时")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
                 break;
-            // An unknown action changes nothing, so the icon, text and receiver field keep
-            // whatever a recycled row last showed.
+            // An unknown action is shown as an empty action, like action 0.
             default:
+                helper.setImageResource(R.id.img_status, 2131232156);
+                helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
+                helper.setText(R.id.tv_action,"");
                 break;
 
         }
