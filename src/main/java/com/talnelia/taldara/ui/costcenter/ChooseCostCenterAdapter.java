@@ -28,15 +28,19 @@ class ChooseCostCenterAdapter extends BaseQuickAdapter<CostCenterListResult, Bas
         if (StringUtil.isEmpty(activity.keyword)) {
             helper.setText(R.id.tv_cost_code, item.getCode())
                     .setText(R.id.tv_cost_name, item.getName());
-            // Rows with no member name leave that view unchanged, so a recycled row can keep the
+            // Rows with no member name clear that view, so a recycled row does not keep the
             // previous row's text.
             if (!StringUtil.isEmpty(item.getMember_name()))
                 helper.setText(R.id.tv_blonger_name, item.getMember_name());
+            else
+                helper.setText(R.id.tv_blonger_name, "");
         } else {
             helper.setText(R.id.tv_cost_code, activity.highlightKeyword(item.getCode()))
                     .setText(R.id.tv_cost_name, activity.highlightKeyword(item.getName()));
             if (!StringUtil.isEmpty(item.getMember_name()))
                 helper.setText(R.id.tv_blonger_name, activity.highlightKeyword(item.getMember_name()));
+            else
+                helper.setText(R.id.tv_blonger_name, "");
         }
 
         // Compares with the size of activity.results, not this adapter's data, so the divider only
