@@ -30,11 +30,15 @@ class ChooseCostCenterConfirmAdapter extends BaseQuickAdapter<CostCenterListResu
                     .setText(R.id.tv_cost_name, item.getName());
             if (!StringUtil.isEmpty(item.getMember_name()))
                 helper.setText(R.id.tv_blonger_name, item.getMember_name());
+            else
+                helper.setText(R.id.tv_blonger_name, "");
         } else {
             helper.setText(R.id.tv_cost_code, activity.highlightKeyword(item.getCode()))
                     .setText(R.id.tv_cost_name, activity.highlightKeyword(item.getName()));
             if (!StringUtil.isEmpty(item.getMember_name()))
                 helper.setText(R.id.tv_blonger_name, activity.highlightKeyword(item.getMember_name()));
+            else
+                helper.setText(R.id.tv_blonger_name, "");
         }
 
         if (helper.getPosition() ==activity.results.size() - 1) {
