@@ -73,8 +73,11 @@ public class KeywordSearchOtherAdapter extends BaseQuickAdapter<HotelRecommendsI
         // The cast requires this adapter to be created with an Activity context, otherwise it
         // throws ClassCastException.
         final Activity mContext = (Activity) this.mContext;
-        // Adds a fresh touch listener on every bind; recycled rows accumulate listeners because
-        // none is removed.
-        recyclerView.addOnItemTouchListener(new KeywordSearchOtherItemClickListener(this, mContext));
+        // The touch listener is added once per nested list and kept in its tag, so recycled rows
+        // do not accumulate listeners.
+        if (recyclerView.getTag() == null) {
+            recyclerView.setTag(new KeywordSearchOtherItemClickListener(this, mContext));
+            recyclerView.addOnItemTouchListener((KeywordSearchOtherItemClickListener) recyclerView.getTag());
+        }
     }
 }
