@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,9 +87,14 @@ public class TakeawayOrderAdapter extends BaseListAdapter<TakeawayOrder.ContentB
         holder.tvMovieStatus.setText(contentBean.getOrderStatus().getValue());
 
         // The status color must be a string that Color.parseColor accepts; an unparseable value
-        // throws. When empty, the row keeps its last color.
+        // throws. When empty, the row shows the layout's original color.
+        if (!(holder.tvMovieStatus.getTag() instanceof ColorStateList)) {
+            holder.tvMovieStatus.setTag(holder.tvMovieStatus.getTextColors());
+        }
         if (!StringUtil.isEmpty(contentBean.getStatusColor())) {
             holder.tvMovieStatus.setTextColor(Color.parseColor(contentBean.getStatusColor()));
+        } else {
+            holder.tvMovieStatus.setTextColor((ColorStateList) holder.tvMovieStatus.getTag());
         }
 
     }
