@@ -651,10 +651,9 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                             tv_time.setText("起飞时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                         }
 
-                        // The emptiness test uses the trip's partners, but for order types other
-                        // than 6 the text comes from the item-level partners. For those types, the
-                        // line is empty when the trip has none, even if the item has partners.
-                        if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                        // The emptiness test and the text both use the trip's partners for order
+                        // type 6; otherwise both use the item-level partners.
+                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
                             if (item.getApply_order_type() == 6) {
                                 tv_with_trip.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
                             } else {
@@ -664,7 +663,7 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                     } else if (tripListBean.getType() == 11) { //酒店
                         tv_item_txt.setText("酒店");
                         tv_time.setText("入住时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
-                        if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
                             if (item.getApply_order_type() == 6) {
                                 tv_with_trip.setText("入住人 " + joinWithSlash(tripListBean.getTravel_partner()));
                             } else {
@@ -679,7 +678,7 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                             tv_time.setText("出发时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                         }
 
-                        if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
                             if (item.getApply_order_type() == 6) {
                                 tv_with_trip.setText("乘车人 " + joinWithSlash(tripListBean.getTravel_partner()));
                             } else {
@@ -699,7 +698,7 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                             tv_time.setText("起飞时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                         }
                         txt_other_information.setVisibility(View.GONE);
-                        if (!TextUtils.isEmpty(joinWithSlash(tripListBean.getTravel_partner()))) {
+                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
                             if (item.getApply_order_type() == 6) {
                                 tv_with_trip.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
                             } else {
