@@ -118,4 +118,16 @@ public class ApprovalListsTest extends ApprovalTest {
         waitFor(() -> mine.getAdapter().getCount() == 0);
         assertEquals(View.VISIBLE, mine.linearEmptyview.getVisibility());
     }
+
+    @Test
+    public void aPurchaseWhoseGoodsAreNotListedWaitsInMyList() throws Exception {
+        Users.User me = member("13800000003", "王五");
+        // a purchase held for approval whose order sent no goods (trip_list empty)
+        approvals.submit(Kind.PURCHASE, member("13800000002", "李四"), me, 20900, "办公耗材");
+
+        MyApprovalListFragmentV2 pending = (MyApprovalListFragmentV2) awaitingMe(me).fragments.get(0);
+        RecyclerView rows = pending.getRecyclerView();
+        waitFor(() -> findText(rows, "采购申请") != null);
+        assertEquals(View.VISIBLE, listRow(findText(rows, "采购申请")).findViewById(R.id.purchase_layout).getVisibility());
+    }
 }
