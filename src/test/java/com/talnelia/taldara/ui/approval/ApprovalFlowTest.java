@@ -247,6 +247,16 @@ public class ApprovalFlowTest extends ApprovalTest {
     }
 
     @Test
+    public void aConditionalFlowWithoutConditionsIsListed() throws Exception {
+        WorkPlatformActivity center = adminsCenter();
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F2\",\"flow_name\":\"按金额审批\",\"company_setting_type\":13,"
+                + "\"apply_type\":21,\"company_apply_type\":3,\"can_delete\":1,\"conditional_flow_list\":[]}"));
+        ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(center), 2);
+        waitFor(() -> findText(manage, "按金额审批") != null);
+        assertNotNull(findText(listRow(findText(manage, "按金额审批")), "分条件审批流(金额)"));
+    }
+
+    @Test
     public void aFlowsAppliedDepartmentsOpen() throws Exception {
         ApprovalFlowManageNewActivity manage = mileageFlows(flowKinds(adminsCenter()), 1);
         // the flow's applied departments, two, open the departments it applies to
