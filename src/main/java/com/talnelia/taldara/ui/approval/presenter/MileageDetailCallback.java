@@ -21,10 +21,10 @@ class MileageDetailCallback extends FCallback<ApprovalForm> {
         }
     }
 
-    /**
-     * Errors are ignored, so the view gets no failure signal for this request.
-     */
     @Override
     public void onError(HttpError error) {
+        if (presenter.hasView()) {
+            presenter.getView().onNetError(error);
+        }
     }
 }
