@@ -513,10 +513,9 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
         lastSortKey = index;
         switch (index) {
             case 1:
-                // Default sort sets sort_type to 1 but leaves sort as it was, so an earlier
-                // up-sort value carries over.
+                // Default sort sets sort_type to 1 and resets sort to 1.
                 request.setSort_type(index);
-                request.setSort_type(1);
+                request.setSort(1);
                 nameSortOrder = 1;
                 noSortOrder = 1;
                 personSortOrder = 1;
