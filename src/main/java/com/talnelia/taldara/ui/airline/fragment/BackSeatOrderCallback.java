@@ -4,6 +4,7 @@ import com.talnelia.common.model.OnGoingOrder;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.model.BackSeatItems;
 import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.ToastUtil;
 
 /**
  * Checks for unpaid orders before booking a round-trip seat item.
@@ -31,6 +32,7 @@ class BackSeatOrderCallback implements ApiRequestListener<OnGoingOrder> {
 
     @Override
     public void onFailure(long resultCode, String displayMsg, String responseBody) {
+        ToastUtil.show(fragment.getContext(), displayMsg);
     }
 
     @Override
