@@ -4,6 +4,7 @@ import com.talnelia.common.model.OnGoingOrder;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.airline.model.SeatInfo;
 import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.ToastUtil;
 
 /**
  * Checks the user's ongoing orders before a one-way seat booking goes ahead.
@@ -34,11 +35,11 @@ class OngoingOrderSeatCheckListener implements ApiRequestListener<OnGoingOrder> 
     }
 
     /**
-     * Failures are ignored, so the booking flow stops without any message.
+     * A failure stops the booking flow and shows its message.
      */
     @Override
     public void onFailure(long errorCode, String errorMsg, String errorData) {
-
+        ToastUtil.show(cabinFragment.getContext(), errorMsg);
     }
 
     @Override
