@@ -83,9 +83,8 @@ public class VirtualWriteoffTradeAdapter extends RecyclerAdapter<TradeRecordDeta
             related_remark.setVisibility(View.GONE);
         }
 
-        // Unlike the guarded check above, this dereferences getTotalPrice() directly and fails
-        // when it is null.
-        related_money.setText(item.getTotalPrice().getShowPrice());
+        // A record without a total price shows an empty amount.
+        related_money.setText(item.getTotalPrice() != null ? item.getTotalPrice().getShowPrice() : "");
         FontCache.setMoneyFont(related_money, context);
         related_time.setText(item.getCreateTime());
 
