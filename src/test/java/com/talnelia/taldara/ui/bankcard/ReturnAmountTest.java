@@ -60,6 +60,14 @@ public class ReturnAmountTest extends ShellTest {
         assertEquals(0L, petty.balance);
     }
 
+    /** With two decimals typed, the yuan before the dot can still be typed over. */
+    @Test
+    public void yuanRetypedBeforeTheDecimals() throws Exception {
+        EditText amount = openReturn().findViewById(R.id.et_meal_cost);
+        amount.getText().replace(0, 3, "100");
+        assertEquals("100.45", amount.getText().toString());
+    }
+
     @Test
     public void costCentreIsAskedFor() throws Exception {
         ReturnAmountActivity screen = openReturn();
