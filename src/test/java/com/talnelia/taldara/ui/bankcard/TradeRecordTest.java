@@ -45,6 +45,18 @@ public class TradeRecordTest extends ShellTest {
         assertEquals("TR1", detail.getStringExtra("extra_data"));
     }
 
+    /** A trade that came without its total is listed with no amount. */
+    @Test
+    public void tradeWithoutTotalListed() throws Exception {
+        server.state(TradeRoutes.State.class).trades.put(login().id, new ArrayList<>(Collections.singletonList(JSON.parseObject(
+                "{\"orderId\":\"TR2\",\"shopName\":\"全家便利店\",\"createTime\":\"2026-06-01 08:00\"}"))));
+        MainActivity main = homeVirtualCard(user, "招商银行", "6225880000001234");
+        tap(main.findViewById(R.id.tv_see_more));
+        RecyclerView list = open(TradeRecordActivity.class, started(main)).findViewById(R.id.list);
+        await(() -> findText(list, "全家便利店") != null);
+        assertEquals("", ((TextView) listRow(findText(list, "全家便利店")).findViewById(R.id.tv_amount)).getText().toString());
+    }
+
     @Test
     public void noCardPickedShowsNone() throws Exception {
         login();
