@@ -56,9 +56,13 @@ class PettyApplyReturnAdapter extends RecyclerAdapter<ApplyReturnQuotaItemBean> 
                 ivQuotaBack.setBackground(activity.getResources().getDrawable(R.drawable.return_quota));
                 tvAmount.setTextColor(activity.getResources().getColor(R.color.color_fb4646));
             }
-            // The title and icon are set only when an apply type exists; otherwise the recycled
-            // row keeps its old values.
+            // The title and icon are set only when an apply type exists; otherwise they are
+            // cleared.
             tvTitle.setText(bean.getApplyType().getMsg());
+        } else {
+            ivQuotaBack.setBackground(null);
+            tvTitle.setText("");
+            tvAmount.setTextColor(activity.getResources().getColor(R.color.color_333333));
         }
 
         tvTime.setText(bean.getApplyTime());
