@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.hotel;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,6 @@ import com.talnelia.util.utils.EventStatistics;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,9 +103,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
             if (isAppInstalled("com.autonavi.minimap")) {
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                // The hotel name goes into the URI without encoding, so characters such as & in a
-                // name would split the query.
-                intent.setData(Uri.parse("amapuri://route/plan/?sourceApplication=差旅宝&dname=" + hotelDetail.getName() + "&dlat=" + hotelLatLng.latitude + "&dlon=" + hotelLatLng.longitude + "&dev=0&t=0"));
+                intent.setData(Uri.parse("amapuri://route/plan/?sourceApplication=差旅宝&dname=" + Uri.encode(hotelDetail.getName()) + "&dlat=" + hotelLatLng.latitude + "&dlon=" + hotelLatLng.longitude + "&dev=0&t=0"));
                 startActivity(intent);
             } else {
                 ToastUtil.show(this, "您的手机未安装高德地图");
@@ -129,7 +127,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
             if (isAppInstalled("com.baidu.BaiduMap")) {
                 // Coordinates are passed as gcj02, the same system the map uses.
                 intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination="
-                        + "name:" + hotelDetail.getName() + "|latlng:" + lat + "," + lng
+                        + "name:" + Uri.encode(hotelDetail.getName()) + "|latlng:" + lat + "," + lng
                         + "&coord_type=gcj02&mode=driving&src=com.talnelia.taldara"));
                 startActivity(intent);
             } else {
@@ -140,11 +138,13 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
         }
     }
 
-    /**
-     * Checks for the app's data directory instead of querying the package manager.
-     */
     private boolean isAppInstalled(String packagename) {
-        return new File("/data/data/" + packagename).exists();
+        try {
+            getPackageManager().getPackageInfo(packagename, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private void startLocation() {
