@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.hotel;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.talnelia.taldara.ui.hotel.model.HotelDetail;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,16 +176,14 @@ public class HotelDetailMoreActivity extends BaseActivity {
         }
 
         try {
-            // Installation is inferred from the existence of the package's /data/data directory;
-            // see isAppInstalled.
             if (isAppInstalled("com.baidu.BaiduMap")) {
-                // Intent.getIntent parses this URI string. Name and address are joined in
-                // unencoded. Any exception while parsing or starting the activity, including none
-                // able to handle it, falls through to the "version too low" toast.
+                // Intent.getIntent parses this URI string. Any exception while parsing or starting
+                // the activity, including none able to handle it, falls through to the "version
+                // too low" toast.
                 Intent intent = Intent.getIntent("intent://map/marker?" +
                         "location=" + hotelDetail.getLat() + "," + hotelDetail.getLng() + "&" +
-                        "title=" + hotelDetail.getName() + "&" +
-                        "content=" + hotelDetail.getAddress() + "&" +
+                        "title=" + Uri.encode(hotelDetail.getName()) + "&" +
+                        "content=" + Uri.encode(hotelDetail.getAddress()) + "&" +
                         "src=ExampleCorp|ExampleApp#" +
                         "Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 startActivity(intent); //启动调用
@@ -199,10 +197,12 @@ public class HotelDetailMoreActivity extends BaseActivity {
     }
 
     private boolean isAppInstalled(String uri) {
-        // Returns true only if a file or directory exists at /data/data/<uri>. The argument is a
-        // package name, not a URI.
-        File file = new File("/data/data/" + uri);
-        return file.exists();
+        try {
+            getPackageManager().getPackageInfo(uri, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private void initArgs() {
