@@ -230,7 +230,7 @@ public class HotelListAdapterV2 extends RecyclerAdapter<HotelItem> {
             // Inserts "99" after the "#", so a six-digit colour gets alpha 0x99 for the stroke.
             // For example, "#1A2B3C" becomes "#991A2B3C".
             String bgColor = tagColor.substring(0, 1) + "99" + tagColor.substring(1, tagColor.length());
-            GradientDrawable gd = (GradientDrawable) text_tag_item.getBackground();
+            GradientDrawable gd = (GradientDrawable) text_tag_item.getBackground().mutate();
             gd.setStroke(1, Color.parseColor(bgColor));
             Paint p = new Paint();
             p.setTextSize(text_tag_item.getTextSize());
