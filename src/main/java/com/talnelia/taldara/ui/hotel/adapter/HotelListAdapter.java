@@ -283,7 +283,7 @@ public class HotelListAdapter extends BaseListAdapter<HotelItem> {
             String bgColor = tagColor.substring(0, 1) + "99" + tagColor.substring(1, tagColor.length());
             // The cast requires item_tag's background to be a GradientDrawable. The stroke is set
             // on that drawable directly.
-            GradientDrawable gd = (GradientDrawable) text_tag_item.getBackground();
+            GradientDrawable gd = (GradientDrawable) text_tag_item.getBackground().mutate();
             gd.setStroke(1, Color.parseColor(bgColor));
             Paint p = new Paint();
             p.setTextSize(text_tag_item.getTextSize());
