@@ -155,7 +155,7 @@ public abstract class WalletBaseListFragment<T> extends BaseFragment
 
   protected void loadNextPage() {
     // Next-page loads are skipped while a pull refresh runs, so the two do not overlap.
-    if (hasMore && !refreshLayout.isRefreshing()) {
+    if (hasMore && !refreshing) {
       footer.setState(LoadingFooter.State.Loading);
       loadData(pageNumber, false);
     }
