@@ -122,11 +122,15 @@ public class UncaughtExceptionMessageActivity extends Activity {
                     .getField("Window").get(null);
             final String methodName = "isTranslucentOrFloating";
             TypedArray array = obtainStyledAttributes(ids);
-            // ActivityInfo.isTranslucentOrFloating is static, hence the null receiver in invoke.
-            Method m = ActivityInfo.class.getMethod(methodName, TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (boolean) m.invoke(null, array);
-            m.setAccessible(false);
+            try {
+                // ActivityInfo.isTranslucentOrFloating is static, hence the null receiver.
+                Method m = ActivityInfo.class.getMethod(methodName, TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (boolean) m.invoke(null, array);
+                m.setAccessible(false);
+            } finally {
+                array.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
