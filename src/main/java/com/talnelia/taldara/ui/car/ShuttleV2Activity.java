@@ -1580,7 +1580,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                     aboardLocation.setCity(regeocodeAddress.getCity());
                 }
                 textAboard.setText(aboardLocation.getDisplayname());
-                AppPreferences.getInstance().setCurrentCityName(regeocodeAddress.getCity());
+                AppPreferences.getInstance().setCurrentCityName(aboardLocation.getCity());
 
                 // A point within 10 m of a recommended marker snaps to that spot's name, address
                 // and coordinates. Any other point clears the chosen spot, and in drop-off mode it
