@@ -951,6 +951,7 @@ public class SFExpressHomeActivity extends SupportRefreshActivity implements SFE
         costAttribution.setId(UserManagerCompact.getInstance().getOrgUnitId());
         costAttribution.setName(UserManagerCompact.getInstance().getOrgUnitName());
         costAttribution.setCategory(1);
+        setOrderMessage(costAttribution);
     }
 
     /**
