@@ -575,6 +575,7 @@ public class MeishiWriteControlInfoActivity extends SupportRefreshActivity imple
         costAttribution.setId(UserManagerCompact.getInstance().getOrgUnitId());
         costAttribution.setName(UserManagerCompact.getInstance().getOrgUnitName());
         costAttribution.setCategory(1);
+        setOrderMessage(costAttribution);
     }
 
     private void goBack() {
