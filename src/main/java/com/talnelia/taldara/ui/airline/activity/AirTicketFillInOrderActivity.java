@@ -642,6 +642,7 @@ public class AirTicketFillInOrderActivity extends ServiceBaseActivity implements
         selectedCost.setName(CompanySettings.getInstance().getOrgUnitName());
         selectedCost.setCategory(1);
         this.mTvCostCenterName.setText(CompanySettings.getInstance().getOrgUnitName());
+        setOrderMessage(selectedCost);
     }
 
     private void initTimer() {
