@@ -274,6 +274,7 @@ public class FoodWriteControlInfoActivity extends SupportRefreshActivity impleme
         costAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
         costAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
         costAttribution.setCategory(1);
+        setOrderMessage(costAttribution);
     }
 
     /**
