@@ -974,6 +974,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
         temp.setName(CompanySettings.getInstance().getOrgUnitName());
         temp.setCategory(1);
         costAttribution = temp;
+        setOrderMessage(costAttribution);
     }
 
     /**
