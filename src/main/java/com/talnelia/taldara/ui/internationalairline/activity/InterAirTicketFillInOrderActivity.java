@@ -487,6 +487,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
         costAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
         costAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
         costAttribution.setCategory(1);
+        setOrderMessage(costAttribution);
     }
 
 
