@@ -976,8 +976,8 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
      * 使用直属部门作为费用归属
      */
     final void handleDirectDepartmentChoosed() {
-        // Uses the company's own org unit as a department attribution (category 1); the notifier
-        // row is not reset here.
+        // Uses the company's own org unit as a department attribution (category 1), which
+        // clears the chosen notifier.
         if (costAttribution == null) {
             costAttribution = new CostAttribution();
         }
@@ -985,6 +985,7 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
         costAttribution.setId(CompanySettings.getInstance().getOrgUnitId());
         costAttribution.setName(CompanySettings.getInstance().getOrgUnitName());
         costAttribution.setCategory(1);
+        setOrderMessage(costAttribution);
     }
 
     /***
