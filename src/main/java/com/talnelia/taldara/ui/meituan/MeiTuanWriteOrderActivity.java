@@ -874,6 +874,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         this.costCenter.setId(CompanySettings.getInstance().getOrgUnitId());
         this.costCenter.setName(CompanySettings.getInstance().getOrgUnitName());
         this.costCenter.setCategory(1);
+        setOrderMessage(this.costCenter);
     }
 
     /**
