@@ -805,6 +805,7 @@ public class PurchaseWriteOrderActivity extends BasePurchaseWriteOrderActivity i
         attribution.setName(CompanySettings.getInstance().getOrgUnitName());
         attribution.setCategory(1);
         costAttribution = attribution;
+        setOrderMessage(costAttribution);
     }
 
     final void startApprovalActivity(String pre_approval_rule_guid) {
