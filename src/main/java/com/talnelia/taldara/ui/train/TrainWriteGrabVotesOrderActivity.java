@@ -877,6 +877,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         List<CostAttribution> costList = new ArrayList<>();
         costList.add(costAttribution);
         bookRequest.setCost_attribution_list(costList);
+        setOrderMessage(costAttribution);
     }
 
     private void initArgs() {
