@@ -1045,6 +1045,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         List<CostAttribution> costDepartmentItems = new ArrayList<>();
         costDepartmentItems.add(costAttribution);
         bookRequest.setCost_attribution_list(costDepartmentItems);
+        setOrderMessage(costAttribution);
     }
 
     private void buildChooseCostCenterDialog() {
