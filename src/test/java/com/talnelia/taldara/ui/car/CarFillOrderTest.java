@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.constant.ExtraKey;
+import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.common.model.PassengerResponse;
 import com.talnelia.order.list.MyOrderActivity;
@@ -24,6 +25,7 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.car.model.CallCarOrder;
 import com.talnelia.taldara.ui.car.model.CarFillOrderModel;
 import com.talnelia.taldara.ui.car.model.PreCarEstimateResult;
+import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.order.CarOrderActivity;
 import com.talnelia.taldara.ui.remark.RemarkV2Activity;
 import com.talnelia.util.model.car_model.Location;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.home.page.MainPageType;
@@ -48,6 +51,7 @@ import standin.CarFillOrderRoutes;
 import standin.CarRoutes;
 import standin.CarRuleEditRoutes;
 import standin.FlightPreOrderRoutes;
+import standin.MeishiRoutes;
 
 /**
  * Fill order (from the car estimate's "呼叫"): the car types and their price range shown, a department picked as
@@ -218,6 +222,35 @@ public class CarFillOrderTest extends BackendTest {
         done.setCurrentItem(4);
         waitFor(() -> findText(page(done, 4), "虹桥火车站") != null && findText(page(done, 3), "暂无此类订单") != null);
         assertEquals("已取消", text(listRow(findText(page(done, 4), "虹桥火车站")), R.id.order_list_item_status));
+    }
+
+    @Test
+    public void departmentPickedAfterTheProjectLeavesItsNotifierToChoose() throws Exception {
+        loginOnLoginScreen(member("13800000019", "周十七"));
+        // the company charges cars to a department and a project, and has a project's orders notified
+        server.state(ApprovalRoutes.State.class).costType = 2;
+        server.state(MeishiRoutes.State.class).commonSettings.put("c1",
+                Collections.singletonMap("order_message_setting/order_message_car", 1));
+        PassengerResponse passenger = new PassengerResponse();
+        passenger.setName("周十七");
+        CarFillOrderModel model = new CarFillOrderModel();
+        model.setCurrentPassengerResponse(passenger);
+        model.setCallCarList(new ArrayList<>());
+        CarFillOrderActivity fill = open(CarFillOrderActivity.class,
+                CarFillOrderActivity.actIntent(RuntimeEnvironment.getApplication(), model));
+        waitFor(() -> fill.findViewById(R.id.ll_project_show).isShown() && fill.findViewById(R.id.linearCC).isShown());
+
+        tap(fill.findViewById(R.id.ll_project));
+        CostCenterItem project = new CostCenterItem();
+        project.setId("p1");
+        project.setName("新品发布");
+        shadowOf(fill).receiveResult(started(fill), Activity.RESULT_OK, new Intent().putExtra("cost_center", project));
+        tap(fill.findViewById(R.id.ll_department));
+        shadowOf(fill).receiveResult(started(fill), Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "o7")));
+        // the project still asks for its notifier: the row opens the notifier list
+        touch(fill.findViewById(R.id.linearCC));
+        assertEquals(SelectCCNoticeActivity.class.getName(), started(fill).getComponent().getClassName());
     }
 
     /** The page of the order list's tab (its fragment's view; an empty page while it is not made yet). */
