@@ -30,7 +30,7 @@ class AllFlowItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                     return;
                 }
                 switch (view.getId()) {
-                    case R.id.iv_state://删除图标
+                    case R.id.iv_clear://删除图标
                         Log.v("lxy", "iv_state");
                         activity.nodeItems.remove(position);
                         activity.adapter.notifyDataSetChanged();
@@ -47,7 +47,7 @@ class AllFlowItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                         activity.listModel.setCount(activity.listModel.getCount() - 1);
                         activity.updateTipText();
                         break;
-                    case R.id.iv_user_head://审批人头像
+                    case R.id.iv_approval_flow_node_avatar://审批人头像
                         // A node that has an item id opens its approvers; an empty node opens the
                         // add-target chooser.
                         if (!StringUtil.isEmpty(item.getItem_id())) {
