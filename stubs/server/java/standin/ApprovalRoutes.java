@@ -1120,7 +1120,8 @@ public final class ApprovalRoutes {
                 person.put("item_name", user.getString("name"));
                 items.add(person);
             }
-            item.put("item_list", items);
+            // a node that lists its people itself (several; those can_select the applicant may take off) hands them on
+            item.put("item_list", ((JSONObject) node).containsKey("item_list") ? ((JSONObject) node).getJSONArray("item_list") : items);
             nodes.add(item);
         }
         Map<String, Object> result = new LinkedHashMap<>();

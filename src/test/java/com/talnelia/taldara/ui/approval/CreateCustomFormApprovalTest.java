@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -94,6 +95,34 @@ public class CreateCustomFormApprovalTest extends ApprovalTest {
         assertEquals("3.00", apply.fields.get("拜访人数"));
         assertSame(approvals.manager, apply.approver);
         assertEquals("表单提交成功", lastToast());
+    }
+
+    @Test
+    public void approverTakenOffOnTheWholeNodeLeavesTheFormOneLess() throws Exception {
+        signIn(person("13800000002", "李四"));
+        approvals.forms.put("FM1", JSON.parseObject("{\"formName\":\"客户拜访申请\",\"fields\":["
+                + field("visit_client", "拜访客户", "control_text", 1) + "]}"));
+        // the flow's one node names four approvers; the last the applicant may take off
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F3\",\"company_setting_type\":" + Kind.CUSTOM.orderType
+                + ",\"apply_type\":" + Kind.CUSTOM.formType + ",\"fixation_flow_list\":[{\"item_list\":["
+                + "{\"item_id\":\"u1\",\"item_name\":\"赵一\"},{\"item_id\":\"u2\",\"item_name\":\"钱二\"},"
+                + "{\"item_id\":\"u3\",\"item_name\":\"孙三\"},{\"item_id\":\"u4\",\"item_name\":\"周四\",\"can_select\":true}]}]}"));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        TravelApprovalCustomFormActivity form = open(TravelApprovalCustomFormActivity.class,
+                started(CreateApprovalTest.createFromWorkTab(main, "客户拜访申请")));
+        waitFor(() -> findText(form, "查看全部") != null);
+
+        // the node's 查看全部 opens all its approvers; the last one's delete icon takes it off
+        tap(((View) findText(form, "查看全部").getParent()).findViewById(cn.udesk.R.id.im_head_img));
+        Intent whole = started(form);
+        AllFlowActivity all = open(AllFlowActivity.class, whole);
+        RecyclerView cells = all.findViewById(R.id.list);
+        tap(cells.findViewHolderForAdapterPosition(3).itemView.findViewById(cn.udesk.R.id.iv_clear));
+        assertNull(findText(all, "周四"));
+        // back on the form the node holds the other three
+        tap(all.findViewById(R.id.actionbar_back));
+        shadowOf(form).receiveResult(whole, shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        assertEquals(3, form.flowList.getAllData().get(0).getItem_list().size());
     }
 
     private static String field(String code, String name, String control, int required) {
