@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.talnelia.util.utils.PriceFormatUtil;
 
 import java.math.BigDecimal;
 

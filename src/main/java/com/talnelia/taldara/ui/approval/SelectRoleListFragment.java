@@ -66,11 +66,7 @@ public class SelectRoleListFragment extends BaseListFragment<List<ApprovalRole>>
         SelectRoleAdapter fRoleAdapter = (SelectRoleAdapter) getAdapter();
         // The roles come as one page, so every response replaces the list. The list
         // fragment itself tracks loading and whether more pages follow.
-        if (fromCache) {
-          fRoleAdapter.update(response);
-        } else {
-          fRoleAdapter.update(response);
-        }
+        fRoleAdapter.update(response);
       }
     });
   }
