@@ -1319,7 +1319,7 @@ public class HotelOrderDetailActivity extends BaseOrderDetailActivity implements
         if (StringUtil.isEmpty(orderDetail.getContact_name())) {
             tvOrderContact.setText(orderDetail.getContact_phone_no());
         } else {
-            tvOrderContact.setText(orderDetail.getContact_name() + "  " + (orderDetail.getContact_phone_no() == null ? "" : orderDetail.getContact_phone_no()));
+            tvOrderContact.setText(orderDetail.getContact_name() + "  " + StringUtil.nullFormat(orderDetail.getContact_phone_no()));
         }
 
         if (!StringUtil.isEmpty(orderDetail.getPrice_rule())) {

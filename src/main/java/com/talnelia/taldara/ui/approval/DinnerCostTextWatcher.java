@@ -69,13 +69,9 @@ class DinnerCostTextWatcher implements TextWatcher {
                     activity.tvFeeTip.setText("请填写本次用餐预计费用，超出费用支持个人支付");
                 } else {
                     activity.handler.postDelayed(activity.refreshRunnable, 1100);
-                    // Text that will not parse, such as ".", counts as 0 here, as in
-                    // onTextChanged.
-                    double averageCost = 0;
-                    try {
-                        averageCost = Double.parseDouble(activity.etMealCostAverage.getText().toString());
-                    } catch (NumberFormatException e) {
-                    }
+                    // onTextChanged has just stored this text's amount, 0 for text that will not
+                    // parse, such as ".".
+                    double averageCost = activity.journey.getAverage_cost();
                     // The head count is the label with "人" removed; for example, "3人" with an
                     // average of 50.0 gives a total of 150.0.
                     double personalNum = Integer.parseInt(activity.tvAveragePersonalNum.getText().toString().replaceAll("人", ""));

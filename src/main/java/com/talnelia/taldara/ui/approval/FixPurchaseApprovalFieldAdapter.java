@@ -25,10 +25,10 @@ class FixPurchaseApprovalFieldAdapter extends BaseQuickAdapter<CustomFieldBean, 
     @Override
     protected void convert(BaseViewHolder helper, CustomFieldBean item) {
 
-        // Assumes approvalForm is non-null. With a non-empty list and no match, the reminder is
-        // hidden and its click listener cleared.
+        // Assumes approvalForm is non-null. The reminder is hidden unless a field matches; with a
+        // non-empty list and no match, its click listener is cleared too.
+        helper.setVisible(R.id.tv_select_change_remind,false);
         if (!ListUtil.isEmpty(activity.approvalForm.getUpdateApplyOrderFieldList())) {
-            helper.setVisible(R.id.tv_select_change_remind,false);
             helper.getView(R.id.iv_select_change_remind).setOnClickListener(null);
             int i = 0;
             for (; i < activity.approvalForm.getUpdateApplyOrderFieldList().size(); i++) {
@@ -37,8 +37,6 @@ class FixPurchaseApprovalFieldAdapter extends BaseQuickAdapter<CustomFieldBean, 
                     helper.getView(R.id.iv_select_change_remind).setOnClickListener(new FixPurchaseCustomFieldClickListener(this,i,helper));
                 }
             }
-        } else {
-            helper.setVisible(R.id.tv_select_change_remind,false);
         }
 
         helper.setText(R.id.tv_select_purchase_custom_field_key,item.getCustom_field_title());

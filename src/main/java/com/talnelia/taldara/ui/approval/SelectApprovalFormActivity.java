@@ -124,13 +124,6 @@ public class SelectApprovalFormActivity extends BaseMvpActivity implements Appro
      */
     @Override
     public void showApprovalBeanList(List<MyApprovalItem.DataBean> approvalItems) {
-        // An empty result shows the empty view and returns here; the else branch below is
-        // never reached.
-        if (ListUtil.isEmpty(approvalItems)) {
-            mListView.setVisibility(View.GONE);
-            ll_empty.setVisibility(View.VISIBLE);
-            return;
-        }
         if (!ListUtil.isEmpty(approvalItems)) {
             // Replaces the intent list with the loaded one, which finishWithResult then checks.
             this.approvalItems = approvalItems;

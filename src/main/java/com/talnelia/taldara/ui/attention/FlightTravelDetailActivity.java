@@ -113,7 +113,6 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
 
     @Override
     public void showCarAuthorError(String message) {
-        stopRefresh();
         ToastUtil.show(getBaseContext(), message);
     }
 
@@ -128,8 +127,8 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
     }
 
     /**
-     * startRefresh here is paired with stopRefresh in onCarAuthorEmpty, showCarAuthorError and
-     * showCarAuthor.
+     * startRefresh here is paired with stopRefresh in onCarAuthorEmpty, which the request's
+     * onFinish calls after success and failure alike.
      */
     private void requestCarAuth() {
         startRefresh();
@@ -357,8 +356,7 @@ public class FlightTravelDetailActivity extends BaseTravelDetailActivity impleme
     @Override
     public void showCarAuthor(CarAuthorModel carAuthorModel) {
         // Opens the car home screen with the authorisation that was returned. The refresh started
-        // in requestCarAuth is stopped on this path.
-        stopRefresh();
+        // in requestCarAuth is stopped by onCarAuthorEmpty afterwards.
         startActivity(CarHomeActivity.actIntent(getBaseContext(), carAuthorModel));
     }
 }

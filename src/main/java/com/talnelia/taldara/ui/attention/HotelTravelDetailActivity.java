@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.attention;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -27,12 +26,12 @@ import com.talnelia.util.utils.EventStatistics;
 import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import com.talnelia.taldara.utils.FileMethods;
 
 /**
  * Hotel booking detail; tripDetail and orderId come from the base class, which loads data through
@@ -210,12 +209,7 @@ public class HotelTravelDetailActivity extends BaseTravelDetailActivity {
      * Installation is judged by asking the package manager for the app's package info.
      */
     private boolean isAppInstalled(String packageName) {
-        try {
-            getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return FileMethods.checkApkExist(this, packageName);
     }
 
     private void openBaiduNavigation() {

@@ -72,7 +72,6 @@ public class InternationalFlightTravelDetailActivity extends BaseMvpActivity imp
 
     @Override
     public void showOrderDetail(InternationalFlightOrderDetail detail) {
-        dismissProgress();
         if (detail == null) {
             return;
         }
@@ -100,7 +99,6 @@ public class InternationalFlightTravelDetailActivity extends BaseMvpActivity imp
 
     @Override
     public void showOrderError(String msg) {
-        dismissProgress();
         ToastUtil.show(this, msg);
     }
 

@@ -73,10 +73,9 @@ public class ChooseVirtualCardCostCenterActivity extends SupportRefreshActivity
     }
 
     /**
-     * The refresh indicator is stopped first; a null result then returns early.
+     * A null result returns early; the refresh indicator is stopped in showCostCenterEmpty.
      */
     private void showCostCenters(VirtualCardCostCenter costCenter) {
-        stopRefresh();
         if (costCenter == null) {
             return;
         }
@@ -104,13 +103,13 @@ public class ChooseVirtualCardCostCenterActivity extends SupportRefreshActivity
 
     @Override
     public void showCostCenterEmpty() {
-        // The empty case stops the refresh here, as the success and error paths also do.
+        // The request's onFinish calls this after success and failure alike, so the refresh stops
+        // here for every answer.
         stopRefresh();
     }
 
     @Override
     public void showCostCenterError(String msg) {
-        stopRefresh();
         ToastUtil.show(this, msg);
     }
 

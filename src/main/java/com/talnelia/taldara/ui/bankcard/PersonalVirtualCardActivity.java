@@ -171,7 +171,6 @@ public class PersonalVirtualCardActivity extends BaseMvpActivity implements Swip
 
     @Override
     public void showBankCardInfoError(String msg) {
-        stopRefresh();
         ToastUtil.show(this, msg);
         tradeRecordList.setVisibility(View.GONE);
         linearEmptyview.setVisibility(View.VISIBLE);
@@ -233,9 +232,8 @@ public class PersonalVirtualCardActivity extends BaseMvpActivity implements Swip
 
     @Override
     public void showTradeRecordDetail(TradeRecordResult mTradeRecordResult) {
-        // A null result changes nothing but the spinner; an empty list swaps the list for the empty view, and the
-        // adapter still gets the empty data.
-        stopRefresh();
+        // A null result changes nothing; an empty list swaps the list for the empty view, and the
+        // adapter still gets the empty data. showTradeRecordEmpty stops the refresh afterwards.
         if (mTradeRecordResult == null) return;
         if (ListUtil.isEmpty(mTradeRecordResult.getList())) {
             tradeRecordList.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import com.talnelia.taldara.ui.base.BaseActivity;
 import com.talnelia.taldara.ui.car.adapter.FlightInfoListAdapter;
 import com.talnelia.taldara.ui.car.model.FlightInfoBean;
 import com.talnelia.util.utils.DateUtil;
+import com.talnelia.util.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -96,7 +97,7 @@ public class FlightInfoListActivity extends BaseActivity {
                 e.printStackTrace();
             }
             // With no tips passed, the tip starts directly with the time.
-            intent.putExtra("pickup_fight_arr_time_tips", (arrTimeTips == null ? "" : arrTimeTips) + arrTime.toString() + " 到达");
+            intent.putExtra("pickup_fight_arr_time_tips", StringUtil.nullFormat(arrTimeTips) + arrTime.toString() + " 到达");
             intent.putExtra("pickup_fight_info", flightInfoList.get(position));
             intent.putExtra("pickup_flight_no", flightInfoList.get(position).getFlight_no());
             // SINGLE_TOP with CLEAR_TOP returns to an existing ShuttleActivity in the task and

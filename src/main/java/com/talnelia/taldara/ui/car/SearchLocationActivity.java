@@ -132,10 +132,6 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
                 location.setDatabaseType(0);
                 DbUtils utils = DbUtils.create(AppInfo.getAppContext());
                 try {
-                    // Single quotes are doubled so the display name stays one SQL string literal.
-                    // The lookup runs before the save, so it only sees rows that were already
-                    // stored under this name.
-                    List<Location> temList = utils.findAll(Selector.from(Location.class).expr("displayname='"+location.getDisplayname().replace("'", "''")+"' and databaseType=0"));
                     boolean isRecommend = false;
                     if(!ListUtil.isEmpty(recommendSpotList)){
                         for(RecommendSpot recommendSpot : recommendSpotList){
@@ -151,6 +147,10 @@ public class SearchLocationActivity extends BaseMvpActivity implements IHomeComA
                         }
                     }
                     if(!isRecommend) {
+                        // Single quotes are doubled so the display name stays one SQL string literal.
+                        // The lookup runs before the save, so it only sees rows that were already
+                        // stored under this name.
+                        List<Location> temList = utils.findAll(Selector.from(Location.class).expr("displayname='"+location.getDisplayname().replace("'", "''")+"' and databaseType=0"));
                         utils.save(location);
                         //保存成功之后删除重复的位置信息
                         if (!ListUtil.isEmpty(temList)) {

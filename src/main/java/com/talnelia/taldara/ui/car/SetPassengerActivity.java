@@ -179,9 +179,8 @@ public class SetPassengerActivity extends BaseActivity
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String name = null;
         String contactId = null;
-        // First pass for a contact pick reads only the display name and id; the numbers are found
+        // First pass for a contact pick reads only the id; the numbers are found
         // by the second CONTACTS block below.
         if (requestCode == CONTACTS) {
             if (resultCode == RESULT_OK) {
@@ -191,7 +190,6 @@ public class SetPassengerActivity extends BaseActivity
                     Uri contactData = data.getData();
                     Cursor c = getContentResolver().query(contactData, null, null, null, null);
                     if (c.moveToFirst()) {
-                        name = c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                         contactId = c.getString(c.getColumnIndex(ContactsContract.Contacts._ID));
                     }
                     c.close();

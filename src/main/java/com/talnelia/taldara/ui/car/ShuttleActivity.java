@@ -347,7 +347,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
     private PreCarEstimateResult mPreCarEstimateResult;
     private boolean isFromOrderDetail;
     /**
-     * Empty means no coupon text. getCost updates it when the amount is non-zero or text is shown.
+     * Empty means no coupon text. getCost updates it on every estimate.
      */
     private String couponPrice="";
 
@@ -979,10 +979,7 @@ public class ShuttleActivity extends BaseShuttleActivity implements TimePickerUt
                 isPickUp ? destinationLocation.getArea() + "" : departureCity.getCity_code(), "1", "", new ApiRequestListener<PreCarEstimateResult>() {
                     @Override
                     public void onSuccess(PreCarEstimateResult response) {
-                        int couponAmount = response.getCoupon_amount();
-                        if (couponAmount != 0 || !StringUtil.isEmpty(couponPrice)) {
-                            updateCoupons(couponAmount);
-                        }
+                        updateCoupons(response.getCoupon_amount());
 
                         // The previous estimate is cleared before the new one is applied, so a
                         // response with no cars leaves the pager empty.

@@ -2,7 +2,6 @@ package com.talnelia.taldara.ui.hotel;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +34,7 @@ import com.talnelia.util.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talnelia.taldara.utils.FileMethods;
 
 /**
  * Shows the hotel on the map and offers the user's own location and navigation through external
@@ -139,12 +139,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
     }
 
     private boolean isAppInstalled(String packagename) {
-        try {
-            getPackageManager().getPackageInfo(packagename, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return FileMethods.checkApkExist(this, packagename);
     }
 
     private void startLocation() {

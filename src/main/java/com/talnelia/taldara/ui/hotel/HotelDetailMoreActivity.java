@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.hotel;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +21,7 @@ import com.talnelia.util.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talnelia.taldara.utils.FileMethods;
 
 /**
  * Shows a hotel's facilities, phone number and description, and opens the dial pad or Baidu Map.
@@ -197,12 +197,7 @@ public class HotelDetailMoreActivity extends BaseActivity {
     }
 
     private boolean isAppInstalled(String uri) {
-        try {
-            getPackageManager().getPackageInfo(uri, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return FileMethods.checkApkExist(this, uri);
     }
 
     private void initArgs() {

@@ -199,7 +199,6 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             // (category 2), cannot be deleted (2) and its cost-center status is 0.
             if (flow.getCost_attribution_category() == 2 && flow.getCan_delete() == 2 && flow.getCost_center_status() == 0) {
                 showNotAppliedFlowText(holder.detailContainer, "您可以点击启用按钮启用项目默认流程");
-                holder.editRuleView.setEnabled(true);
             } else {
                 showPlainFlowText(holder.detailContainer, context.getResources().getString(R.string.approval_flexible_flow_content));
                 if (approvalType == Constants.ApprovalNodeType.MID && businessType == Constants.ApprovalFormType.TRAVEL) {
@@ -226,11 +225,10 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
                     holder.ruleEmployeeEditView.setVisibility(View.GONE);
                     holder.ruleEmployeeDeleteView.setVisibility(View.GONE);
                 }
-
-                // This re-enables the detail action in case a recycled row was disabled by the
-                // unknown-type branch.
-                holder.editRuleView.setEnabled(true);
             }
+            // This re-enables the detail action in case a recycled row was disabled by the
+            // unknown-type branch.
+            holder.editRuleView.setEnabled(true);
         } else if (type == Constants.ApprovalFlowType.FIXED.getCode()) {
             holder.statusText.setText(Constants.ApprovalFlowType.FIXED.getLabel());
             holder.statusText.setBackgroundResource(R.drawable.rounded_color_link_water);
@@ -271,11 +269,10 @@ public class ApprovalFlowListAdapter extends BaseListAdapter<ApprovalFlow> {
             holder.statusText.setBackgroundResource(R.drawable.rounded_color_link_water_check);
             if (flow.getCost_attribution_category() == 2 && flow.getCan_delete() == 2 && flow.getCost_center_status() == 0) {
                 showNotAppliedFlowText(holder.detailContainer, "您可以点击启用按钮启用项目默认流程");
-                holder.editRuleView.setEnabled(true);
             } else {
                 showConditionalFlow(holder.detailContainer, flow.getConditional_flow_list());
-                holder.editRuleView.setEnabled(true);
             }
+            holder.editRuleView.setEnabled(true);
         } else {
             holder.statusText.setText("其他类型");
             holder.statusText.setBackgroundResource(R.drawable.rounded_color_text_gray);

@@ -369,7 +369,6 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
 
         } else {
             viewHolder.llApprovalPurchase.setVisibility(View.GONE);
-            viewHolder.tvJounyCount.setVisibility(View.VISIBLE);
             viewHolder.llJourney.setVisibility(View.VISIBLE);
             viewHolder.tvApproverStatusComment.setVisibility(View.GONE);
             bindJourney(viewHolder, dataItem);
@@ -516,7 +515,6 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
             } else {
                 holder.tvVirtualCardReason.setText("未填写申请事由");
             }
-            holder.tvJounyCount.setVisibility(View.GONE);
         } else if (dataItem.getApply_order_type() == 9) {
             holder.tvVirtualCardReason.setVisibility(View.VISIBLE);
             holder.tvVirtualCardReason.setText(dataItem.getTotal_trades() + "条费用信息");
@@ -533,7 +531,6 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                 holder.tvSupplierName.setText(dataItem.getCompany_supplier().getCompanySupplierName());
                 holder.tvContractName.setText(dataItem.getContract().getContractName());
             } else {
-                holder.llPublicPayInfo.setVisibility(View.GONE);
                 if (dataItem.getTrip_list() != null) {
                     for (int i = 0; i < dataItem.getTrip_list().size(); i++) {
 
@@ -805,8 +802,6 @@ public class ApprovalListAdapter extends BaseListAdapter<MyApprovalItem.DataBean
                 if (dataItem.getTrip_list() != null && dataItem.getTrip_list().size() > 3) {
                     holder.tvJounyCount.setVisibility(View.VISIBLE);
                     holder.tvJounyCount.setText("共" + dataItem.getTrip_list().size() + "项行程");
-                } else {
-                    holder.tvJounyCount.setVisibility(View.GONE);
                 }
             }
         }

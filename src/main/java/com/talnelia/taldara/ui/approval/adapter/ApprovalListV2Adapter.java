@@ -643,6 +643,8 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                         tv_item_txt.setVisibility(View.VISIBLE);
                         tv_with_trip.setVisibility(View.GONE);
                     }
+                    // The trip's partners for order type 6, otherwise the item-level partners.
+                    String partners = joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner());
                     if (tripListBean.getType() == 7) { //机票
                         tv_item_txt.setText("机票");
                         if (StringUtil.isEmpty(tripListBean.getEnd_time())) {
@@ -651,24 +653,14 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                             tv_time.setText("起飞时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                         }
 
-                        // The emptiness test and the text both use the trip's partners for order
-                        // type 6; otherwise both use the item-level partners.
-                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
-                            if (item.getApply_order_type() == 6) {
-                                tv_with_trip.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                            } else {
-                                tv_with_trip.setText("乘机人 " + joinWithSlash(item.getTravel_partner()));
-                            }
+                        if (!TextUtils.isEmpty(partners)) {
+                            tv_with_trip.setText("乘机人 " + partners);
                         }
                     } else if (tripListBean.getType() == 11) { //酒店
                         tv_item_txt.setText("酒店");
                         tv_time.setText("入住时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
-                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
-                            if (item.getApply_order_type() == 6) {
-                                tv_with_trip.setText("入住人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                            } else {
-                                tv_with_trip.setText("入住人 " + joinWithSlash(item.getTravel_partner()));
-                            }
+                        if (!TextUtils.isEmpty(partners)) {
+                            tv_with_trip.setText("入住人 " + partners);
                         }
                     } else if (tripListBean.getType() == 15) { //火车
                         tv_item_txt.setText("火车");
@@ -678,12 +670,8 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                             tv_time.setText("出发时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                         }
 
-                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
-                            if (item.getApply_order_type() == 6) {
-                                tv_with_trip.setText("乘车人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                            } else {
-                                tv_with_trip.setText("乘车人 " + joinWithSlash(item.getTravel_partner()));
-                            }
+                        if (!TextUtils.isEmpty(partners)) {
+                            tv_with_trip.setText("乘车人 " + partners);
                         }
                     } else if (tripListBean.getType() == 3 || item.getApply_order_type() == 14 || tripListBean.getType() == 22) { //用车
                         if (!StringUtil.isEmpty(tripListBean.getStart_time()) && !StringUtil.isEmpty(tripListBean.getEnd_time()))
@@ -698,12 +686,8 @@ public class ApprovalListV2Adapter extends RecyclerAdapter<MyApprovalItem.DataBe
                             tv_time.setText("起飞时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                         }
                         txt_other_information.setVisibility(View.GONE);
-                        if (!TextUtils.isEmpty(joinWithSlash(item.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : item.getTravel_partner()))) {
-                            if (item.getApply_order_type() == 6) {
-                                tv_with_trip.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                            } else {
-                                tv_with_trip.setText("乘机人 " + joinWithSlash(item.getTravel_partner()));
-                            }
+                        if (!TextUtils.isEmpty(partners)) {
+                            tv_with_trip.setText("乘机人 " + partners);
                         }
                     }else if(tripListBean.getType() == Constants.ExpenseType.DINNER.getCode()){
                         tv_item_txt.setText(tripListBean.getTitle());

@@ -59,6 +59,7 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
         switch (item.getAction()) {
             // Action 0 clears the content text but does not set its colour.
             case 0:
+            default:
                 helper.setImageResource(R.id.iv_status, R.drawable.status_not_submitted)
                         .getView(R.id.tv_transfer_to).setVisibility(View.GONE);
                 helper.setText(R.id.tv_content, "");
@@ -79,8 +80,6 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
                 if (item.getPrice() > 0) {
                     helper.getView(R.id.tv_check_price).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_check_price, "审批时价格：￥" + item.getPrice());
-                } else {
-                    helper.getView(R.id.tv_check_price).setVisibility(View.GONE);
                 }
                 break;
             case 32:
@@ -91,8 +90,6 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
                 if (item.getPrice() > 0) {
                     helper.getView(R.id.tv_check_price).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_check_price, "审批时价格：￥" + item.getPrice());
-                } else {
-                    helper.getView(R.id.tv_check_price).setVisibility(View.GONE);
                 }
                 break;
             // Transfer is the only action that shows the receiver view.
@@ -139,11 +136,6 @@ public class ApprovalLogAdapter extends BaseQuickAdapter<LogListBean, BaseViewHo
                 helper.setText(R.id.tv_content, "跳过")
                         .setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.c004));
                 helper.setImageResource(R.id.iv_status, R.drawable.status_forward);
-                break;
-            default:
-                helper.setImageResource(R.id.iv_status, R.drawable.status_not_submitted)
-                        .getView(R.id.tv_transfer_to).setVisibility(View.GONE);
-                helper.setText(R.id.tv_content, "");
                 break;
         }
         helper.setText(R.id.tv_user_name, item.getSponsor())

@@ -54,6 +54,7 @@ public class ApprovalLogFbqAdapter extends BaseQuickAdapter<ApprovalFbqModel.Log
         // Unlisted action codes are shown as an empty action, like action 0.
         switch (item.getAction()) {
             case 0:
+            default:
                 helper.setImageResource(R.id.iv_status, R.drawable.status_not_submitted)
                         .getView(R.id.tv_transfer_to).setVisibility(View.GONE);
                 helper.setText(R.id.tv_content, "");
@@ -122,11 +123,6 @@ public class ApprovalLogFbqAdapter extends BaseQuickAdapter<ApprovalFbqModel.Log
                 helper.setText(R.id.tv_content, "跳过")
                         .setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.c004));
                 helper.setImageResource(R.id.iv_status, R.drawable.status_forward);
-                break;
-            default:
-                helper.setImageResource(R.id.iv_status, R.drawable.status_not_submitted)
-                        .getView(R.id.tv_transfer_to).setVisibility(View.GONE);
-                helper.setText(R.id.tv_content, "");
                 break;
         }
         helper.setText(R.id.tv_user_name, item.getSponsor())

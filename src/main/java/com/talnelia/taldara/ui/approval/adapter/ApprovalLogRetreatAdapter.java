@@ -70,7 +70,9 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
         switch (item.getAction()){
             // Action 0 clears the action text but leaves its colour as it was when the view was
             // last bound.
+            // An unknown action is shown as an empty action, like action 0.
             case 0:
+            default:
                 helper.setImageResource(R.id.img_status, 2131232156);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"");
@@ -142,12 +144,6 @@ public class ApprovalLogRetreatAdapter extends BaseQuickAdapter<RetreatReformApp
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"已超时")
                         .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c004)) ;
-                break;
-            // An unknown action is shown as an empty action, like action 0.
-            default:
-                helper.setImageResource(R.id.img_status, 2131232156);
-                helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.setText(R.id.tv_action,"");
                 break;
 
         }

@@ -47,6 +47,7 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
         switch (item.getAction()){
             // Action 0 empties the text without resetting its colour.
             case 0:
+            default:
                 helper.setImageResource(R.id.img_status, 2131232156);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"");
@@ -112,11 +113,6 @@ public class ApprovalLogTakeawayAdapter extends BaseQuickAdapter<LogListBean, Ba
                 helper.setImageResource(R.id.img_status, 2131232316);
                 helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
                 helper.setText(R.id.tv_action,"审批中")                            .setTextColor(R.id.tv_action,mContext.getResources().getColor(R.color.c002)) ;
-                break;
-            default:
-                helper.setImageResource(R.id.img_status, 2131232156);
-                helper.getView(R.id.sponsor_dest).setVisibility(View.GONE);
-                helper.setText(R.id.tv_action,"");
                 break;
         }
         helper.setText(R.id.tv_name,item.getSponsor())

@@ -53,11 +53,6 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
     private String prefix;//自定义标签前缀
     private BaseApplyFieldView currentView;
     private CarApprovalRuleDetail ruleDetail;
-    /**
-     * Child index in the field container that trip_type hides or shows; it is set only when an
-     * end_time field is seen in a category-40 module.
-     */
-    int tripTypeIndex = 0;
 
     @Override
     protected void convert(BaseViewHolder helper, final CustomJourney item) {
@@ -189,6 +184,8 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
         }
         // Each branch sets currentView, which is then stored under fieldCode+pos. Branches that
         // add no view leave the previous field's view in currentView.
+        // Child index of this row's end_time view, which trip_type hides or shows (category-40
+        // modules only); -1 when there is none.
         final int[] rowTripIndex = {-1};
         for (int m = 0; m < item.getFieldListBeans().size(); m++) {
             FieldListBean bean = item.getFieldListBeans().get(m);
@@ -246,8 +243,7 @@ public class CustomTypeAdapter extends BaseQuickAdapter<CustomJourney, BaseViewH
                     }
                     if (item.getModuleInfo().getModuleCategory() == 40) {
                         // The index recorded is the child index the end_time view is about to take.
-                        tripTypeIndex = fieldContainer.getChildCount();
-                        rowTripIndex[0] = tripTypeIndex;
+                        rowTripIndex[0] = fieldContainer.getChildCount();
                     }
                     addTextField(fieldContainer, item, bean, endTime, pos, selectionData);
                     break;

@@ -169,6 +169,8 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                     tvChoosePassenger.setVisibility(View.GONE);
                 }
 
+                // The trip's partners for order type 6, otherwise the item-level partners.
+                String partners = joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner());
                 if (tripListBean.getType() == 7) {
                     tv_jouny_type.setText("机票");
                     if (StringUtil.isEmpty(tripListBean.getEnd_time())) {
@@ -177,24 +179,14 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                         tvChooseTime.setText("起飞时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time())
                                 + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                     }
-                    // The non-empty check and the text shown both use the trip's partners for
-                    // apply_order_type 6; otherwise both use the form's partners.
-                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
-                        if (dataBean.getApply_order_type() == 6) {
-                            tvChoosePassenger.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                        } else {
-                            tvChoosePassenger.setText("乘机人 " + joinWithSlash(dataBean.getTravel_partner()));
-                        }
+                    if (!TextUtils.isEmpty(partners)) {
+                        tvChoosePassenger.setText("乘机人 " + partners);
                     }
                 } else if (tripListBean.getType() == 11) {
                     tv_jouny_type.setText("酒店");
                     tvChooseTime.setText("入住时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
-                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
-                        if (dataBean.getApply_order_type() == 6) {
-                            tvChoosePassenger.setText("入住人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                        } else {
-                            tvChoosePassenger.setText("入住人 " + joinWithSlash(dataBean.getTravel_partner()));
-                        }
+                    if (!TextUtils.isEmpty(partners)) {
+                        tvChoosePassenger.setText("入住人 " + partners);
                     }
                 } else if (tripListBean.getType() == 15) {
                     tv_jouny_type.setText("火车");
@@ -204,12 +196,8 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                         tvChooseTime.setText("出发时间 " + DateUtil.getYYMMDDCHDate(tripListBean.getStart_time())
                                 + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                     }
-                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
-                        if (dataBean.getApply_order_type() == 6) {
-                            tvChoosePassenger.setText("乘车人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                        } else {
-                            tvChoosePassenger.setText("乘车人 " + joinWithSlash(dataBean.getTravel_partner()));
-                        }
+                    if (!TextUtils.isEmpty(partners)) {
+                        tvChoosePassenger.setText("乘车人 " + partners);
                     }
                 } else if (tripListBean.getType() == 3) {
                     tvChooseTime.setText(DateUtil.getYYMMDDCHDate(tripListBean.getStart_time()) + "-" + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
@@ -223,12 +211,8 @@ public class SelectApprovalFormAdapter extends BaseListAdapter<MyApprovalItem.Da
                                 + " - " + DateUtil.getYYMMDDCHDate(tripListBean.getEnd_time()));
                     }
                     single_line.setVisibility(View.GONE);
-                    if (!TextUtils.isEmpty(joinWithSlash(dataBean.getApply_order_type() == 6 ? tripListBean.getTravel_partner() : dataBean.getTravel_partner()))) {
-                        if (dataBean.getApply_order_type() == 6) {
-                            tvChoosePassenger.setText("乘机人 " + joinWithSlash(tripListBean.getTravel_partner()));
-                        } else {
-                            tvChoosePassenger.setText("乘机人 " + joinWithSlash(dataBean.getTravel_partner()));
-                        }
+                    if (!TextUtils.isEmpty(partners)) {
+                        tvChoosePassenger.setText("乘机人 " + partners);
                     }
                 } else if (tripListBean.getType() == Constants.ExpenseType.DINNER.getCode()) {
                     tv_jouny_type.setText(tripListBean.getTitle());

@@ -36,7 +36,6 @@ public class ChooseItemDialog extends BaseDialog2 {
     private List<KeyValueBean> items;
     private BaseQuickAdapter adapter;
 
-    private ArrayList<KeyValueBean> selectedItems = new ArrayList<>();
 
     public ChooseItemDialog(Context context, List<KeyValueBean> items, Boolean multiSelected, ItemSelectListener itemSelectListener) {
         super(context);
@@ -102,7 +101,7 @@ public class ChooseItemDialog extends BaseDialog2 {
      */
     private void notifySelection(){
         if (itemSelectListener!=null){
-            selectedItems = new ArrayList<>();
+            ArrayList<KeyValueBean> selectedItems = new ArrayList<>();
             for (KeyValueBean item : items) {
                 if (item.isSelected()){
                     selectedItems.add(item);

@@ -150,11 +150,12 @@ public class DateTimePickerBottomDialog extends BaseBottomDialog {
 
         int index = 0;
         int indexDate = 0;
+        // Days are matched by their formatted GMT+8 date, so the time of day does not matter.
+        String selectedDate = dateFormat.format(selectedCalendar.getTime());
         //日期选择器
         while(!startCalendar.after(calendar)) {
             dates.add(dateFormat.format(startCalendar.getTime()));
-            // Days are matched by their formatted GMT+8 date, so the time of day does not matter.
-            if (dates.get(index).equals(dateFormat.format(selectedCalendar.getTime()))) {
+            if (dates.get(index).equals(selectedDate)) {
                 indexDate = index;
             }
             startCalendar.add(Calendar.DAY_OF_YEAR, 1);

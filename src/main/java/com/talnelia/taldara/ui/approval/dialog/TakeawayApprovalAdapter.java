@@ -49,17 +49,16 @@ class TakeawayApprovalAdapter extends RecyclerAdapter<MyApprovalItem.DataBean> {
             reason = stringBuilder.toString();
         }
         tv_reason.setText(reason);
-        if (!(bean == null || ListUtil.isEmpty(bean.getTrip_list()))) {
-            MyApprovalItem.DataBean.TripListBean mTrip = (MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0);
-        }
+        MyApprovalItem.DataBean.TripListBean mTrip = ListUtil.isEmpty(bean.getTrip_list()) ? null
+                : (MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0);
         // Time text reads like "range | ¥1,234.50元"; the amount part is left out when there is no
         // first trip.
         StringBuilder builder = new StringBuilder();
         builder.append(bean.getTime_range());
-        if (!ListUtil.isEmpty(bean.getTrip_list()) && bean.getTrip_list().get(0) != null) {
+        if (mTrip != null) {
             builder.append(" | ");
             builder.append(Html.fromHtml("&yen;"));
-            builder.append(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(new BigDecimal(((MyApprovalItem.DataBean.TripListBean) bean.getTrip_list().get(0)).getEstimated_amount())));
+            builder.append(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(new BigDecimal(mTrip.getEstimated_amount())));
             builder.append("元");
         }
         tv_time.setText(builder.toString());

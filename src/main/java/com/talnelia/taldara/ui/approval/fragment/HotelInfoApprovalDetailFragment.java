@@ -144,7 +144,7 @@ public class HotelInfoApprovalDetailFragment extends BaseMvpFragment {
             // it is.
             tvOrderContact.setText(hotelOrder.getContact_phone_no());
         } else {
-            tvOrderContact.setText(hotelOrder.getContact_name() + "  " + (hotelOrder.getContact_phone_no() == null ? "" : hotelOrder.getContact_phone_no()));
+            tvOrderContact.setText(hotelOrder.getContact_name() + "  " + StringUtil.nullFormat(hotelOrder.getContact_phone_no()));
         }
         //取消规则
         if (!StringUtil.isEmpty(hotelOrder.getPrice_rule())) {
