@@ -432,7 +432,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
             FileUtils.writeStyleMapFile(this, "style_extra.data");
 
             String styleData = Environment.getExternalStoragePublicDirectory("data").getPath() + "/style.data";
-            String styleExtraData = Environment.getExternalStoragePublicDirectory("data").getPath() + "/style_extra";
+            String styleExtraData = Environment.getExternalStoragePublicDirectory("data").getPath() + "/style_extra.data";
             aMap.setCustomMapStyle(new CustomMapStyleOptions()
                     .setEnable(true)
                     .setStyleDataPath(styleData)
@@ -1083,6 +1083,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                     @Override
                     public void onSuccess(PreCarEstimateResult result) {
                         currentResult = result;
+                        shuttleCarTypeModels.clear();
                         if (!ListUtil.isEmpty(result.getPrice_info())) {
                             setPreEmpty(false);
                             for (PreCarEstimateResult.PriceInfoBean priceInfoBean : result.getPrice_info()) {
@@ -1101,6 +1102,9 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                                 shuttleAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (shuttleAdapter != null) {
+                                shuttleAdapter.notifyDataSetChanged();
+                            }
                             setPreEmpty(true);
                         }
                     }
@@ -1184,6 +1188,12 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
         // action.
         if (currentStatus == 300) {
             currentStatus = 200;
+            rlCar.setVisibility(View.GONE);
+            scrollView.setVisibility(View.VISIBLE);
+            imgLocation.setVisibility(View.VISIBLE);
+            if (!isPickUp) {
+                ivLocation.setVisibility(View.VISIBLE);
+            }
             whichPickUpModel();
         } else if (currentStatus == 200) {
             if (isPickUp) {
@@ -1518,7 +1528,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                         if (i == 1000) {
                             // While still entering a flight number, reverse-geocode results are
                             // dropped so they cannot overwrite the boarding text.
-                            if(currentStatus == 100)
+                            if(isPickUp && currentStatus == 100)
                                 return;
                             if (!getVisible()) {
                                 return;
@@ -1667,7 +1677,15 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
     @Override
     protected void onPause() {
         super.onPause();
+        mapView.onPause();
         stopLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+        locationClient.onDestroy();
     }
 
     @Override
@@ -1833,7 +1851,7 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                 float lineDistance = AMapUtils.calculateLineDistance(latLng1, latLng2);
                 Point point2 = aMap.getProjection().toScreenLocation(latLng2);
                 if (lineDistance < 14 || (Math.abs(point1.y - point2.y) < 15 && Math.abs(point1.x - point2.x) < 250)) {
-                    if (Integer.parseInt(spot1.getDistance_metre()) < Integer.parseInt(spot2.getDistance_metre())) {
+                    if (isCloser(spot1, spot2)) {
                         if (tempList.indexOf(spot1) == -1) {
                             tempList.add(spot1);
                         }
@@ -1863,6 +1881,14 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
             recommendSpotList.addAll(tempList);
         }
         setSpotDirection();
+    }
+
+    private boolean isCloser(RecommendSpot spot1, RecommendSpot spot2) {
+        try {
+            return Integer.parseInt(spot1.getDistance_metre()) < Integer.parseInt(spot2.getDistance_metre());
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
@@ -1916,14 +1942,14 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
 
         // The marker and its text are created once and then only moved.
         if (aboardLocationMarker != null && aboardLocationText != null) {
-            aboardLocationMarker.setPosition(new LatLng(aboardLocation.getLat(), aboardLocation.getLng()));
-            aboardLocationText.setPosition(new LatLng(aboardLocation.getLat(), aboardLocation.getLng()));
+            aboardLocationMarker.setPosition(new LatLng(lockAboardLocation.getLat(), lockAboardLocation.getLng()));
+            aboardLocationText.setPosition(new LatLng(lockAboardLocation.getLat(), lockAboardLocation.getLng()));
             aboardLocationText.setText(addBlackSpace(aboardLocation.getDisplayname()));
         } else {
-            aboardLocationMarker = aMap.addMarker(new MarkerOptions().position(new LatLng(aboardLocation.getLat(),
-                    aboardLocation.getLng())).displayLevel(othersDisplayLevel).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_departure_new)));
+            aboardLocationMarker = aMap.addMarker(new MarkerOptions().position(new LatLng(lockAboardLocation.getLat(),
+                    lockAboardLocation.getLng())).displayLevel(othersDisplayLevel).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_departure_new)));
             aboardLocationText = aMap.addText(new TextOptions()
-                    .position(new LatLng(aboardLocation.getLat(), aboardLocation.getLng()))
+                    .position(new LatLng(lockAboardLocation.getLat(), lockAboardLocation.getLng()))
                     .align(1, 16)
                     .backgroundColor(Color.parseColor("#00000000"))
                     .text(addBlackSpace(aboardLocation.getDisplayname()))
