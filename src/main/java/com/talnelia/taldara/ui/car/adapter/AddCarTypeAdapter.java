@@ -41,13 +41,13 @@ public class AddCarTypeAdapter extends BaseQuickAdapter<TransportListModel, Base
         FontCache.setMoneyFont(tvMoney, mContext);
         helper.setText(R.id.tv_name, item.getTransport_name())
                 .setText(R.id.tv_money, item.getPrice_str());
-        // Both branches call b with false, so tv_tip gets the same value either way and only its
-        // text differs. An empty description also clears any text left from a recycled row.
+        // tv_tip shows only when the description is non-empty, and its text follows the
+        // description. An empty description also clears any text left from a recycled row.
         if (StringUtil.isEmpty(item.getTransport_desc())) {
             helper.setGone(R.id.tv_tip, false);
             helper.setText(R.id.tv_tip, "");
         } else {
-            helper.setGone(R.id.tv_tip, false);
+            helper.setGone(R.id.tv_tip, true);
             helper.setText(R.id.tv_tip, item.getTransport_desc());
         }
         if (item.isSelect()) {
