@@ -71,7 +71,7 @@ public class CarTypeViewPagerAdapter extends PagerAdapter {
 
         // The price is parsed from a string, so a null or non-numeric value throws here before any
         // view is filled.
-        BigDecimal bigDecimal = new BigDecimal(Double.valueOf(data.getPrice()));
+        BigDecimal bigDecimal = BigDecimal.valueOf(Double.valueOf(data.getPrice()));
         // Rounds up to two decimals, e.g. "12.341" becomes 12.35; doubleValue then drops trailing
         // zeros, so "12.50" shows as 12.5.
         double retprice = bigDecimal.setScale(2, RoundingMode.CEILING).doubleValue();
