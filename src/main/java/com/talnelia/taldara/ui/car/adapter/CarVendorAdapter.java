@@ -146,6 +146,7 @@ public class CarVendorAdapter extends BaseQuickAdapter<PreCarEstimateResult.Pric
                     mChooiseTipListener.showTipList();
             }
         });
+        llTip.setClickable(item.isAvailable());
 
         // Loads the vendor logo from its URL into the icon on every bind.
         Glide.with(mContext).load(item.getVendor_url()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivCarVendorIcon);
