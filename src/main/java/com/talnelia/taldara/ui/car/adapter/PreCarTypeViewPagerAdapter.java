@@ -71,10 +71,10 @@ public class PreCarTypeViewPagerAdapter extends PagerAdapter {
         ViewHolder viewHolder = new ViewHolder(convertView);
         viewHolder.textName.setText(carTypeList.get(position).getName());
         try{
-            if(mData.getVendor_id() == 4 && carTypeList.get(position).getTipping_enable().equals("1")){
+            if(mData.getVendor_id() == 4 && "1".equals(carTypeList.get(position).getTipping_enable())){
                 viewHolder.llCarTipCost.setVisibility(View.VISIBLE);
                 viewHolder.textPrice.setText(mData.getPrice_str());
-                if(carTypeList.get(position).getTip().equals("0")){
+                if("0".equals(carTypeList.get(position).getTip())){
                     viewHolder.tvTip.setVisibility(View.GONE);
                     viewHolder.tvTipText.setText("调度费");
                     viewHolder.tvUnit.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class PreCarTypeViewPagerAdapter extends PagerAdapter {
                 }
             }else{
                 viewHolder.llCarTipCost.setVisibility(View.GONE);
-                if (mData.getPrice_str().contains(".")){
+                if (mData.getPrice_str() != null && mData.getPrice_str().contains(".")){
                     Spannable spannableString = new SpannableString(mData.getPrice_str());
                     int index = mData.getPrice_str().indexOf(".");
                     spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext, 28)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
