@@ -332,14 +332,14 @@ public class CarType implements Parcelable, Comparable<CarType> {
     };
 
     /**
-     * Orders by price from highest to lowest. For this price 12.5 and the other's 13.0, (13.0 -
-     * 12.5) * 10 = 5, so this sorts after.
+     * Orders by price from highest to lowest. For this price 12.5 and the other's 13.0, the
+     * result is positive, so this sorts after.
      */
     @Override
     public int compareTo(@NonNull CarType carType) {
-        // The difference is truncated to int, so prices less than 0.1 apart compare as equal. A
+        // Prices are compared exactly, so any difference orders them. A
         // null price throws NullPointerException and a non-numeric price throws
         // NumberFormatException.
-        return (int) ((Double.valueOf(carType.getPrice()) - Double.valueOf(this.price))*10);
+        return Double.compare(Double.valueOf(carType.getPrice()), Double.valueOf(this.price));
     }
 }
