@@ -1007,12 +1007,18 @@ public class PreCarEstimateResult implements Parcelable {
             }
 
             /**
-             * Only the amount is written to the parcel, and the constructor reads only the amount.
-             * The two sides must stay matched.
+             * The amount and then the type (a presence byte, then key and value) are written to
+             * the parcel, and the constructor reads them in the same order. The two sides must
+             * stay matched.
              */
             @Override
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeInt(this.amount);
+                dest.writeByte(this.type != null ? (byte) 1 : (byte) 0);
+                if (this.type != null) {
+                    dest.writeInt(this.type.getKey());
+                    dest.writeString(this.type.getValue());
+                }
             }
 
             public SpecificationsBean() {
@@ -1020,6 +1026,11 @@ public class PreCarEstimateResult implements Parcelable {
 
             protected SpecificationsBean(Parcel in) {
                 this.amount = in.readInt();
+                if (in.readByte() != 0) {
+                    this.type = new TypeBeanX();
+                    this.type.setKey(in.readInt());
+                    this.type.setValue(in.readString());
+                }
             }
 
             public static final Creator<SpecificationsBean> CREATOR = new Creator<SpecificationsBean>() {
