@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class TakenInfo implements Parcelable {
     /**
-     * String, not boolean; equals calls is_taken.equals, so it must be non-null on the receiver.
+     * String, not boolean; equals compares it null-safely.
      */
     private String is_taken;
     private int driver_num;
@@ -47,11 +47,11 @@ public class TakenInfo implements Parcelable {
     private int has_reassign;
     private String reassign_order_id;//改派后的订单id
     /**
-     * warning_msg is not written to the Parcel, so it is null after unparceling.
+     * warning_msg is written to the Parcel as a string list.
      */
     private List<String> warning_msg;
     /**
-     * fb_trade_id is not written to the Parcel either, so it comes back null.
+     * fb_trade_id is written to the Parcel after warning_msg.
      */
     private String fb_trade_id;
 
@@ -498,6 +498,8 @@ public class TakenInfo implements Parcelable {
         dest.writeParcelable(this.safety, flags);
         dest.writeParcelable(this.share, flags);
         dest.writeString(this.apply_id);
+        dest.writeStringList(this.warning_msg);
+        dest.writeString(this.fb_trade_id);
 
     }
 
@@ -537,6 +539,8 @@ public class TakenInfo implements Parcelable {
         this.safety = in.readParcelable(CarSafety.class.getClassLoader());
         this.share = in.readParcelable(CarShareInfo.class.getClassLoader());
         this.apply_id = in.readString();
+        this.warning_msg = in.createStringArrayList();
+        this.fb_trade_id = in.readString();
     }
 
     public static final Creator<TakenInfo> CREATOR = new Creator<TakenInfo>() {
@@ -553,7 +557,7 @@ public class TakenInfo implements Parcelable {
 
     /**
      * Two instances are equal when driver_num, status and is_taken match, even if everything else
-     * differs. hashCode is not overridden, so hash collections do not follow this equality.
+     * differs. hashCode uses the same three fields, so hash collections follow this equality.
      */
     @Override
     public boolean equals(Object o) {
@@ -566,8 +570,16 @@ public class TakenInfo implements Parcelable {
 
         if (driver_num != takenInfo.driver_num) return false;
         if (status != takenInfo.status) return false;
-        // Throws NullPointerException if this instance's is_taken is null. If only the other
-        // side's is_taken is null, the result is false.
-        return is_taken.equals(takenInfo.is_taken);
+        // Two null is_taken values are equal. If only one side's is_taken is null, the result is
+        // false.
+        return is_taken != null ? is_taken.equals(takenInfo.is_taken) : takenInfo.is_taken == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = is_taken != null ? is_taken.hashCode() : 0;
+        result = 31 * result + driver_num;
+        result = 31 * result + status;
+        return result;
     }
 }
