@@ -78,8 +78,9 @@ public class AirportSelectDialog extends BaseDialog {
 
             @Override
             public void onFailure(long errorCode, String errorMessage, @Nullable String errorDetail) {
-                // On failure the list is left as it was, so the previous city's airports stay
+                // On failure the list is cleared, so no airports from a previous city stay
                 // visible under the new city name.
+                adapter.setNewData(new ArrayList<>());
                 ToastUtil.show(activity, errorMessage);
             }
 
