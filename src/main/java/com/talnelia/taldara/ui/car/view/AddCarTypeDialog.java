@@ -170,9 +170,8 @@ public class AddCarTypeDialog extends Dialog {
                 break;
             case R.id.iv_all_choose:
             case R.id.tv_all_choose:
-                // This toggles on the stored isAllChosse flag, not on the rows. After single taps
-                // the flag can differ from the icon that isAllChooise drew, so the first tap on
-                // "select all" may do the opposite of what the icon shows.
+                // This toggles on the stored isAllChosse flag, not on the rows. isAllChooise keeps
+                // the flag in step with the icon after single taps.
                 if (isAllChosse) {
                     ivAllChoose.setImageResource(R.drawable.choose); // 全选设置未选
                     deleteAll();
@@ -193,14 +192,13 @@ public class AddCarTypeDialog extends Dialog {
 
     // 确认加车接口
     public void confirmAdd() {
-        // The loading dialog is shown before the empty check, so with no selection the toast
-        // appears while the loading dialog stays up. Success does not dismiss it either; it only
-        // closes in onFailure or onStop.
-        showProgress4Confirm();
+        // The loading dialog is shown only after the empty check. Success does not dismiss it;
+        // it only closes in onFailure or onStop.
         if (addCarTypeId.size() <= 0) {
             ToastUtil.show(getContext(), "请选择增加的车型");
             return;
         }
+        showProgress4Confirm();
         IncreaseCarTypeParam param = new IncreaseCarTypeParam();
         param.setOrder_id(orderId);
         param.setExceed_submit(exceed_submit);
@@ -309,7 +307,6 @@ public class AddCarTypeDialog extends Dialog {
 
     // 增加车型列表接口
     private void getAddCarsList() {
-        showProgress();
         if (!ClickUtil.isRealClick()) {
             return;
         }
@@ -317,6 +314,7 @@ public class AddCarTypeDialog extends Dialog {
             ToastUtil.show(getContext(), "获取订单失败");
             return;
         }
+        showProgress();
         ApiRequestFactory.getAddCarTpeList(this, orderId, new ApiRequestListener<TransportListResult>() {
             @Override
             public void onFinish() {
@@ -329,20 +327,26 @@ public class AddCarTypeDialog extends Dialog {
 
             @Override
             public void onSuccess(TransportListResult transportListResult) {
-                // A non-empty result replaces the rows but leaves addCarTypeId unchanged, so ids
-                // from an earlier load can remain in the list. An empty result hides the list and
-                // never shows it again in this dialog.
+                // Each result clears addCarTypeId along with the old rows. An empty result hides
+                // the list until a later load returns rows.
+                addCarTypeId.clear();
                 if (!ListUtil.isEmpty(transportListResult.getTransport_list())) {
                     if (!ListUtil.isEmpty(transportListModels)) {
                         transportListModels.clear();
                     }
                     transportListModels.addAll(transportListResult.getTransport_list());
                     addCarTypeAdapter.notifyDataSetChanged();
+                    llCarPreEmty.setVisibility(View.GONE);
+                    rlChooseAll.setVisibility(View.VISIBLE);
+                    carVendorList.setVisibility(View.VISIBLE);
                 } else {
                     llCarPreEmty.setVisibility(View.VISIBLE);
                     rlChooseAll.setVisibility(View.GONE);
                     carVendorList.setVisibility(View.GONE);
                 }
+                isAllChooise();
+                setCarTypeShow();
+                checkAdd();
             }
         });
     }
@@ -392,6 +396,7 @@ public class AddCarTypeDialog extends Dialog {
     private void isAllChooise() {
         if (ListUtil.isEmpty(transportListModels)) {
             ivAllChoose.setImageResource(R.drawable.choose);
+            isAllChosse = false;
             return;
         }
         boolean isAllSelect = true;
@@ -401,6 +406,7 @@ public class AddCarTypeDialog extends Dialog {
                 break;
             }
         }
+        isAllChosse = isAllSelect;
         if (isAllSelect) {
             ivAllChoose.setImageResource(R.drawable.choosed);
         } else {
@@ -448,6 +454,7 @@ public class AddCarTypeDialog extends Dialog {
         // The inline loader is hidden first so only one loading indicator is visible during a
         // submit.
         dismissProgress();
+        dismissProgress4Confirm();
         loadingView = DialogFactory.buildLoadingDialog(getContext());
         loadingView.show();
     }
