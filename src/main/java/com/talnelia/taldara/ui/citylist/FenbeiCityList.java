@@ -104,9 +104,9 @@ public class FenbeiCityList extends BaseRefreshActivity implements ScrollerListe
                     FenbeiCityResult cityResult = new FenbeiCityResult();
                     List<FenbeiCity> hotList = new ArrayList<>();
                     List<FenbeiCity> cityList = new ArrayList<>();
-                    // Throws if either list in the response is null; the area number is turned
-                    // into a string by concatenation.
-                    for(HotCityModel hotCityModel :hotTmoList){
+                    // Throws if the city list in the response is null; a null hot list is skipped.
+                    // The area number is turned into a string by concatenation.
+                    for(HotCityModel hotCityModel : hotTmoList != null ? hotTmoList : new ArrayList<HotCityModel>()){
                         FenbeiCity hotCity = new FenbeiCity(hotCityModel.getName(),""+hotCityModel.getArea(),hotCityModel.getPinyin());
                         hotList.add(hotCity);
                     }
