@@ -278,13 +278,17 @@ public class SearchCityActivity extends BaseActivity {
                         // entries with missing fields are skipped
                     }
                 }
-                // The fallback pass has no try block. An entry whose sort or short pinyin is null,
-                // or whose short pinyin is empty, throws here and is not skipped.
+                // The fallback pass likewise skips an entry whose sort or short pinyin is null,
+                // or whose short pinyin is empty.
                 if (hotelCityList.size() == 0)
                     for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist)
-                        if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
-                                || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
-                            hotelCityList.add(hotelCityModel);
+                        try {
+                            if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
+                                    || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
+                                hotelCityList.add(hotelCityModel);
+                            }
+                        } catch (Exception e) {
+                            // entries with missing fields are skipped
                         }
 
                 // The hotel-style types switch the adapter into server-search mode before updating
@@ -315,9 +319,13 @@ public class SearchCityActivity extends BaseActivity {
                 }
                 if (highstarCityList.size() == 0)
                     for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist)
-                        if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
-                                || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
-                            highstarCityList.add(hotelCityModel);
+                        try {
+                            if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
+                                    || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
+                                highstarCityList.add(hotelCityModel);
+                            }
+                        } catch (Exception e) {
+                            // entries with missing fields are skipped
                         }
 
                 adapter.setServerSearch(true);
@@ -344,9 +352,13 @@ public class SearchCityActivity extends BaseActivity {
                 }
                 if (enterpriseCityList.size() == 0) {
                     for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist) {
-                        if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
-                                || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
-                            enterpriseCityList.add(hotelCityModel);
+                        try {
+                            if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
+                                    || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
+                                enterpriseCityList.add(hotelCityModel);
+                            }
+                        } catch (Exception e) {
+                            // entries with missing fields are skipped
                         }
                     }
                 }
@@ -862,7 +874,7 @@ public class SearchCityActivity extends BaseActivity {
                 if (StringUtil.isEmpty(trim)) {
                     searchresult.setVisibility(View.GONE);
                 } else {
-                    searchresult.setVisibility(View.VISIBLE);
+                    initEmptyView();
                     searchCity(trim);
                     // The keyword is set after the search starts. Local results that update the
                     // adapter synchronously are therefore bound before the new keyword is applied.
