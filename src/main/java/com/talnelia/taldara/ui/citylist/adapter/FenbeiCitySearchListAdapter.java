@@ -38,8 +38,8 @@ public class FenbeiCitySearchListAdapter extends BaseQuickAdapter<FenbeiCity, Ba
                 if(cityType.equals(CityType.CITY_TYPE_AIRLINE)){
                     helper.setText(R.id.tv_additem_city, item.getCity_name());
                     // Airline format joins "name(code)" entries with "/", for example "A(X)/B(Y)".
-                    // Unlike the train branch, a null station list throws here.
-                    for(int i=0;i<item.getStation_list().size();i++){
+                    // As in the train branch, a null station list leaves the line blank.
+                    for(int i=0;item.getStation_list()!=null&&i<item.getStation_list().size();i++){
                         if(i==item.getStation_list().size()-1){
                             builder.append(item.getStation_list().get(i).getName())
                                     .append("("+ item.getStation_list().get(i).getCode()+")");
