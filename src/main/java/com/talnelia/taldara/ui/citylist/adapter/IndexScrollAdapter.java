@@ -42,31 +42,26 @@ public class IndexScrollAdapter implements SectionScrollAdapter {
             if (currentSection.compareTo(nickname) == 0) {
                 currentWeight++;
             } else {
-                // Start index is i - currentWeight. For A,A,B at i=2 this gives start 0, but the
-                // weight is stored as 1, not the run length.
-                Section section = new Section(i - currentWeight, currentSection, 1);
+                // Start index is i - currentWeight. For A,A,B at i=2 this gives start 0, and the
+                // weight is the run length.
+                Section section = new Section(i - currentWeight, currentSection, currentWeight);
                 mSections.add(section);
                 currentSection = nickname;
                 currentWeight = 1;
             }
         }
 
-        // Adds the "Z" section here because the loop never emits the last run. This covers only a
-        // trailing Z; any other final letter gets no section.
-        for (FenbeiCity city : mCityList) {
-            if (city.getPinyin().substring(0, 1).toUpperCase().equals("Z")) {
-                Section section=new Section(mCityList.indexOf(city), "Z", 1);
-                mSections.add(section);
-                break;
-            }
+        // Adds the final section here because the loop never emits the last run.
+        if (currentSection != null) {
+            Section section = new Section(mCityList.size() - currentWeight, currentSection, currentWeight);
+            mSections.add(section);
         }
     }
 
     // 通过itemIndex找到所属section
     public Section fromItemIndex(int itemIndex) {
         for (Section section : mSections) {
-            // Because weights are 1, this picks the first section whose start index is at or after
-            // itemIndex.
+            // Picks the first section whose range ends after itemIndex.
             if (itemIndex <  section.getIndex() + section.getWeight()) {
                 return section;
             }
