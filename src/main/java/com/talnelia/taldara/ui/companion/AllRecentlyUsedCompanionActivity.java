@@ -220,6 +220,20 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
         mRvMainList.addOnItemTouchListener(itemClickListener);
         mRvMainList.addOnItemTouchListener(new AllRecentlyUsedItemClickListener(this));
         mRvMainList.addOnItemTouchListener(itemLongClickListener);
+        mRvMainList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                if (pendingScroll) {
+                    pendingScroll = false;
+                    int n = scrollTargetPosition - ((LinearLayoutManager) recyclerView.getLayoutManager())
+                            .findFirstVisibleItemPosition();
+                    if (n >= 0 && n < recyclerView.getChildCount()) {
+                        recyclerView.scrollBy(0, recyclerView.getChildAt(n).getTop());
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -470,11 +484,11 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     @Override
     protected void onPause() {
         super.onPause();
-        // overlayAdded is never reset to false here, so a second pause tries to remove the view
-        // again; the catch absorbs the failure.
+        // A successful removal resets overlayAdded, so onResume adds the overlay again.
         try {
             if (windowManager != null && overlayTextView != null && overlayAdded) {
                 windowManager.removeView(overlayTextView);
+                overlayAdded = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -484,6 +498,9 @@ public class AllRecentlyUsedCompanionActivity extends BaseSectionAdapterActivity
     @Override
     protected void onResume() {
         super.onResume();
+        if (!overlayAdded) {
+            initOverlay();
+        }
         // Each resume reloads the list, including the first resume after onCreate.
         refreshByListType();
     }
