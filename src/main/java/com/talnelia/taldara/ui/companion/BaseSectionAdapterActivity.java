@@ -48,8 +48,8 @@ public abstract class BaseSectionAdapterActivity extends BaseSelectPersonActivit
 
     // 检验是否可选
     boolean isSelectable(PassengerResponse entity) {
-        // True when the role is not car, hotel or contact, or non-employees are allowed; otherwise
-        // the entity also needs an id type key other than 2 or a non-empty family name.
+        // True for car, hotel or contact when not selecting insurants (allowNonEmployee holds the
+        // insurant extra); otherwise the entity needs an id type key other than 2 or a family name.
         return !(!(companionType == Constants.TravelerRole.CAR || companionType == Constants.TravelerRole.HOTEL || companionType == Constants.TravelerRole.CONTACT) || allowNonEmployee)
                 || (entity.getId_type().getKey() != 2 || !StringUtil.isEmpty(entity.getFamily_name()));
     }
@@ -115,9 +115,10 @@ public abstract class BaseSectionAdapterActivity extends BaseSelectPersonActivit
 
     // 生成姓名首字母对应的section
     protected List<PassengerResponseSection> buildSections(List<PassengerResponse> mData, int header) {
-        // Replaces sectionList and sorts mData in place. pinyinIndexMap is never cleared, so
-        // letters from earlier builds stay until overwritten.
+        // Replaces sectionList and sorts mData in place. pinyinIndexMap is cleared first, so
+        // only letters from this build remain.
         sectionList = new ArrayList<>();
+        pinyinIndexMap.clear();
         if (ListUtil.isEmpty(mData)) {
             return sectionList;
         }
