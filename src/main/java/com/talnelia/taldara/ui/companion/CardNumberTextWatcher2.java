@@ -53,7 +53,7 @@ class CardNumberTextWatcher2 implements TextWatcher {
                 this.activity.mTvCardNumPrompt.setVisibility(View.GONE);
             }
             // With key 2, any non-empty text counts as valid.
-            this.activity.cardNumValid = !StringUtil.isEmpty(editable.toString());
+            this.activity.cardNumValid = !StringUtil.isEmpty(this.activity.mEtCardNum.getText().toString());
         } else {
             this.activity.cardNumValid = this.activity.validateCardNumber((KeyValueResponse) this.activity.mTvCardType.getTag(), editable.toString());
         }
