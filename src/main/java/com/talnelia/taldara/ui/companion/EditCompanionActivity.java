@@ -253,6 +253,7 @@ public class EditCompanionActivity
                 }
                 break;
             case R.id.tv_birth_date:
+                dateFieldTag = "tv_birth_date";
                 showBirthdayPicker("出生日期");
                 break;
             case R.id.linear_male:
@@ -281,6 +282,7 @@ public class EditCompanionActivity
                 }
                 break;
             case R.id.tv_expiry_date:
+                dateFieldTag = "tv_expiry_date";
                 showBirthdayPicker("有效期");
                 break;
             case R.id.tv_nationality:
