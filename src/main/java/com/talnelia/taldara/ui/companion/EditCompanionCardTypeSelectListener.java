@@ -104,8 +104,13 @@ class EditCompanionCardTypeSelectListener implements OnOptionsSelectListener {
             activity.mllChooseSex.setVisibility(View.GONE);
             if (activity.serviceType == Constants.TravelerRole.TRAIN) {
                 activity.llEmail.setVisibility(View.GONE);//隐藏邮箱地址
+                activity.llExpiryDate.setVisibility(View.GONE);//有效期
             }
             activity.viewLinePhone.setVisibility(View.GONE);
+            //影藏国籍
+            activity.llNationality.setVisibility(View.GONE);
+            //分割线
+            activity.viewBirthdayLine.setVisibility(View.GONE);
             //护照加姓
             activity.llSurname.setVisibility(View.GONE);
             //隐藏分割线
