@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.companion;
 
+import android.widget.Toast;
+
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.air.model.AirlinePassenger;
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -42,6 +44,7 @@ class EditCompanionQueryCallback implements ApiRequestListener<QueryNumberBean> 
 
     @Override
     public void onFailure(long code, String message, @Nullable String error) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
