@@ -273,7 +273,7 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
         setRightClickHander(this);
         fillForm();
         // Revalidates the card number on each edit unless the type key is 2, which skips format
-        // checks. An emptied field leaves cardNumValid at its last value.
+        // checks and needs only a non-empty number. An emptied field clears cardNumValid.
         mEtCardNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -297,6 +297,8 @@ public class EditPrivateCompanionActivity extends BaseActivity implements DatePi
                         mTvBirthDate.setText(date);
                     }
                     cardNumValid = validateCardNumber((KeyValueResponse) mTvCardType.getTag(), mEtCardNum.getText().toString().trim());
+                } else if (mTvCardType.getTag() != null || StringUtil.isEmpty(s.toString())) {
+                    cardNumValid = !StringUtil.isEmpty(s.toString());
                 }
             }
 
