@@ -21,6 +21,7 @@ class InterCompanionDialogListener implements AirlineBaseDialog.AirlineDialogCal
       activity.setRequestLoading(true);
       activity.updatePassenger(passenger);
     } else {
+      activity.setRequestLoading(true);
       activity.addCompanion(passenger);
     }
   }
