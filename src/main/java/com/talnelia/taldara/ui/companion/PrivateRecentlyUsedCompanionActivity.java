@@ -134,12 +134,13 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
     protected void onPause() {
         super.onPause();
 
-        // initOverlay runs only from onCreate, so after a pause and resume the overlay stays
-        // removed and is not added again.
+        // The overlay is removed here and added again in onResume through initOverlay.
         try {
             if (windowManager != null && letterOverlayView != null) {
-                if (overlayAdded)
+                if (overlayAdded) {
                     windowManager.removeView(letterOverlayView);
+                    overlayAdded = false;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,6 +150,10 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
     @Override
     protected void onResume() {
         super.onResume();
+
+        if (!overlayAdded) {
+            initOverlay();
+        }
 
         // Reloads on every resume, including the first one, so the list also picks up edits made
         // in other screens.
@@ -278,6 +283,15 @@ public class PrivateRecentlyUsedCompanionActivity extends BaseSectionAdapterActi
         mRvMainList.addOnItemTouchListener(itemClickListener);
         mRvMainList.addOnItemTouchListener(new PrivateRecentlyUsedItemChildClickListener(this));
         mRvMainList.addOnItemTouchListener(itemLongClickListener);
+        mRvMainList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (scrollPending) {
+                    scrollPending = false;
+                    scrollToPendingPosition();
+                }
+            }
+        });
     }
 
     @Override
