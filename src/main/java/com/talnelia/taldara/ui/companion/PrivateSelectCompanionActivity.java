@@ -548,10 +548,9 @@ public class PrivateSelectCompanionActivity extends BaseSelectPersonActivity imp
                     ToastUtil.show(PrivateSelectCompanionActivity.this, getResources().getString(cn.udesk.R.string.has_selected_toast));
                 } else {
                     int currentNum = mSelectCompanionManager.totalCount();
-                    // With selectLimit at -1 and not selecting an insurant, currentNum >= -1 is
-                    // always true, so every add is refused. In that case the prompt is empty for a
-                    // null-free type that isn't listed.
-                    if (!selectInsurant && currentNum >= selectLimit) {
+                    // With selectLimit at -1 and not selecting an insurant, there is no limit. The
+                    // prompt is empty for a null-free type that isn't listed.
+                    if (!selectInsurant && selectLimit != -1 && currentNum >= selectLimit) {
                         String prompt = "";
                         switch (companionType) {
                             case HOTEL:
