@@ -130,7 +130,7 @@ public class SelectCCNoticeActivity extends SupportRecyclerActivity<CCPersonMode
         personRequest.setPage_size(20);
         personRequest.setConfigType(type);
         personRequest.setId(id);
-        presenter.queryCCNotice(personRequest);
+        requestCall = presenter.queryCCNotice(personRequest);
 
     }
 
