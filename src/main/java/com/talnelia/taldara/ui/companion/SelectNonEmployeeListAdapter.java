@@ -167,7 +167,7 @@ public class SelectNonEmployeeListAdapter extends BaseSectionQuickAdapter<Passen
         // then replace it.
         boolean isNameComplete = isNameComplete(member);
         // 护照 && 丢失姓或者名
-        if (member.getId_type().getKey() == 2 && !isNameComplete) {
+        if (member.getId_type() != null && member.getId_type().getKey() == 2 && !isNameComplete) {
             if (member.is_orgnazation()) {
                 helper.setText(R.id.tv_availability, "\u59d3\u540d\u4e0d\u7b26\u5408\u8981\u6c42\uff0c\u8bf7\u65b0\u5efa\u4e00\u6761\u5dee\u65c5\u4fe1\u606f");
             } else {
