@@ -122,9 +122,8 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         selectNumLimit = intent
                 .getIntExtra("extra_key_select_num_limit", -1);
 
-        // -1 means the caller gave no limit. APPROVAL and CONTACT keep -1 here, so every count
-        // passes the ">= selectNumLimit" test in onItemClick and each new pick shows the limit
-        // toast instead of being added.
+        // -1 means the caller gave no limit. APPROVAL and CONTACT keep -1 here, which onItemClick
+        // treats as no count limit.
         if (selectNumLimit == -1) {
             // Throws NullPointerException if the companion type extra is missing, because
             // switching on a null enum fails.
@@ -288,7 +287,8 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
         } else if (mSelectCompanionManager.containsOld(selectPassengerItem)) {
             ToastUtil.show(SelectPassengerListActivity.this, getResources().getString(R.string
                     .has_selected_toast));
-        } else if ((!isSelectInsurant && (mSelectCompanionManager.newCount() >= selectNumLimit))) {
+        } else if ((!isSelectInsurant && selectNumLimit != -1
+                && (mSelectCompanionManager.newCount() >= selectNumLimit))) {
             switch (companionType) {
                 case TRAIN:
                 case PLANE:
@@ -310,7 +310,7 @@ public class SelectPassengerListActivity extends BaseSelectPersonActivity implem
                     break;
             }
             ToastUtil.show(SelectPassengerListActivity.this, toastText);
-        } else if (isSelectInsurant && (mSelectCompanionManager
+        } else if (isSelectInsurant && selectNumLimit != -1 && (mSelectCompanionManager
                 .newCount() >= selectNumLimit)) {
             ToastUtil.show(SelectPassengerListActivity.this,
                     "最多只能选择" + selectNumLimit + "个被保人");
