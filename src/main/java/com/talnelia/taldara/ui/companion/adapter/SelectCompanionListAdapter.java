@@ -370,6 +370,7 @@ public class SelectCompanionListAdapter extends BaseListAdapter<PassengerRespons
             }
             holder.arrowClickListener.passenger = null;
             holder.mTvTagEmployee.setVisibility(View.VISIBLE);
+            holder.mTvTagUnEmployee.setVisibility(View.GONE);
             if (mode == 1) {
                 holder.mTvTagFromOrganization.setVisibility(View.VISIBLE);
             } else {
