@@ -176,7 +176,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
     private boolean isNameValid(PassengerResponse passenger) {
         if (travelType != Constants.TravelerRole.CAR && travelType != Constants.TravelerRole.HOTEL && travelType != Constants.TravelerRole.CONTACT
                 || insuranceMode) {
-            return passenger.getId_type().getKey() != 2 || !StringUtil.isEmpty(passenger.getFamily_name());
+            return passenger.getId_type() == null || passenger.getId_type().getKey() != 2 || !StringUtil.isEmpty(passenger.getFamily_name());
         }
         return true;
     }
@@ -376,6 +376,8 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                             } else {
                                 holder.mTvLackInfoHint.setText("请完善证件信息");
                             }
+                        } else {
+                            holder.mTvLackInfoHint.setText("请完善证件信息");
                         }
                     } else if (travelType == Constants.TravelerRole.TRAIN) {
                         if (passenger.getId_type().getKey() == 2 && (StringUtil.isEmpty(passenger.getCert_valid_date()) || StringUtil.isEmpty(passenger.getNationality()) || StringUtil.isEmpty(passenger.getEmail()))) {
@@ -403,6 +405,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
                             holder.mLlLackOfIDCardHintPanel.setVisibility(View.VISIBLE);
                             holder.mIvCheckbox.setImageResource(2131231800);
+                            idInfoComplete = false;
 
                             {
                                 holder.mTvLackInfoHint.setText("证件类型不支持火车票");
@@ -432,7 +435,7 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                     }
 
                     // 火车票再次校验证件过期及必填信息
-                    if (travelType == Constants.TravelerRole.TRAIN) {
+                    if (travelType == Constants.TravelerRole.TRAIN && passenger.getId_type() != null) {
                         //证件过期
                         if (passenger.isIs_expired()) {
                             holder.mLlIDCardPanel.setVisibility(View.GONE);
@@ -622,8 +625,9 @@ public class SelfSelectCompanionListAdapter extends BaseListAdapter<PassengerRes
                             holder.mTvLackInfoHint.setText("证件有效期需大于行程6个月，请更新证件信息");
                         }
                     } else {
-                        // This branch never sets mLlIDCardPanel to VISIBLE, so the panel keeps
-                        // whatever visibility an earlier bind of this recycled row left it in.
+                        // This branch sets mLlIDCardPanel to VISIBLE, since an earlier bind of
+                        // this recycled row may have hidden it.
+                        holder.mLlIDCardPanel.setVisibility(View.VISIBLE);
                         holder.mLlLackOfIDCardHintPanel.setVisibility(View.GONE);
 
                         holder.mTvCardType.setText(passenger.getId_type() != null ? passenger.getId_type().getValue() : "");
