@@ -139,22 +139,20 @@ public class CostCenterSelectObjectActivity extends BaseActivity {
         finish();
     }
 
-    // 每个列表只移除第一个未选中的成员
+    // 每个列表移除所有未选中的成员
     private void removeUnselected() {
         if (selectedStaff.size()!=0) {
-            for (MemberBean memberBean : selectedStaff) {
-                if (!memberBean.isSelected()) {
-                    selectedStaff.remove(memberBean);
-                    break;
+            for (int i = selectedStaff.size() - 1; i >= 0; i--) {
+                if (!selectedStaff.get(i).isSelected()) {
+                    selectedStaff.remove(i);
                 }
             }
         }
 
         if (selectedDept.size()!=0) {
-            for (MemberBean memberBean : selectedDept) {
-                if (!memberBean.isSelected()) {
-                    selectedDept.remove(memberBean);
-                    break;
+            for (int i = selectedDept.size() - 1; i >= 0; i--) {
+                if (!selectedDept.get(i).isSelected()) {
+                    selectedDept.remove(i);
                 }
             }
         }
@@ -182,7 +180,7 @@ public class CostCenterSelectObjectActivity extends BaseActivity {
 
                 ArrayList<MemberBean> extraSelectedStaff = new ArrayList<>();
                 // Every existing staff entry is first marked unselected; only the ones the picker
-                // returned are re-marked, so removeUnselected can drop one of the rest.
+                // returned are re-marked, so removeUnselected can drop the rest.
                 for (MemberBean memberBean : selectedStaff) {
                     memberBean.setSelected(false);
                 }
