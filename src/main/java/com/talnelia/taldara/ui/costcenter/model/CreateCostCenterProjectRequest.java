@@ -355,6 +355,7 @@ public class CreateCostCenterProjectRequest implements Parcelable {
         // back as null rather than empty.
         dest.writeTypedList(this.manager);
         dest.writeTypedList(this.member);
+        dest.writeTypedList(this.member_dept);
         dest.writeByte(this.force_commit ? (byte) 1 : (byte) 0);
     }
 
@@ -374,6 +375,7 @@ public class CreateCostCenterProjectRequest implements Parcelable {
         // createTypedArrayList returns null when a null list was written.
         this.manager = in.createTypedArrayList(ManagerBean.CREATOR);
         this.member = in.createTypedArrayList(MemberBean.CREATOR);
+        this.member_dept = in.createTypedArrayList(MemberBean.CREATOR);
         this.force_commit = in.readByte() != 0;
     }
 
