@@ -283,7 +283,7 @@ public class OutBillInformationFragment extends BillDetailFragment {
             textUnpaidAmount.setText(Html.fromHtml("&yen;") + detail.getSummaryTotalUnpaidAmount());
             textPaymentAmount.setText(Html.fromHtml("&yen;") + detail.getSummaryTotalPaymentAmount());
             textLastPaymentDate.setText(detail.getLastPaymentDate());
-            textBillState.setVisibility(View.VISIBLE);
+            textBillState.setVisibility(detail.getUserVisibleStateKV() != null ? View.VISIBLE : View.GONE);
             viewDivider.setVisibility(View.VISIBLE);
         } else if (cooperationMode == 2) {
             layoutUnpaid.setVisibility(View.GONE);
