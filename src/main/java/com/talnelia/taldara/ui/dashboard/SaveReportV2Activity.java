@@ -224,13 +224,15 @@ public class SaveReportV2Activity extends BaseActivity {
      */
     final void getData() {
         String groupId = request.getGroup_type() == 1 ? CompanySettings.getInstance().getComId() : request.getGroup_id();
-        int length = request.getMonth().length();
-        String subString = request.getMonth().substring(length - 2, length);
+        if (!StringUtil.isEmpty(request.getMonth())) {
+            int length = request.getMonth().length();
+            String subString = request.getMonth().substring(length - 2, length);
 
-        if (subString.startsWith("0")) {
-            tv_date.setText(request.getMonth().replace("-0", "年") + "月");
-        } else {
-            tv_date.setText(request.getMonth().replace("-", "年") + "月");
+            if (subString.startsWith("0")) {
+                tv_date.setText(request.getMonth().replace("-0", "年") + "月");
+            } else {
+                tv_date.setText(request.getMonth().replace("-", "年") + "月");
+            }
         }
 
         fragment.setRequestWithType(request, selectedTab);
