@@ -163,9 +163,9 @@ public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
                 builder.show();
                 break;
             // result is null until the first showResult, so tapping this before data has loaded
-            // throws.
+            // opens the page without coupons.
             case R.id.actionbar_right:
-                if (result.getHas_red_coupon() == 1) {
+                if (result != null && result.getHas_red_coupon() == 1) {
                     startActivity(WebAtivity.actIntent(this, "",
                             "https://static.spend-portal.example/analysis-problem-description-has-coupon-page.html"));
                 } else {
@@ -241,19 +241,18 @@ public class SpendAnalyzeCompanyActivity extends BaseRefreshActivity {
 
 
     /**
-     * Categories are replaced only when the new list is non-empty. An empty response keeps the
-     * previous rows in the list while the pie chart is redrawn from the empty list.
+     * Categories are replaced on every response. An empty response clears the list, and the pie
+     * chart is redrawn from the empty list.
      */
     final void showResult(SpendAnalyzeCompanyResult res) {
         this.result = res;
 
 
+        categories.clear();
         if (!ListUtil.isEmpty(res.getConsume_items())) {
-            categories.clear();
             categories.addAll(res.getConsume_items());
-            categoryAdapter.notifyDataSetChanged();
-
         }
+        categoryAdapter.notifyDataSetChanged();
 
 
         textTitle.setText(res.getSummary().getTitle());
