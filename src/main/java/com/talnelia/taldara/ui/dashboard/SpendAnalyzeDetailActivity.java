@@ -374,6 +374,8 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
         tvDateMeituanTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
         tvDateFlashDeliveryTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
         tvDateOtherOrderTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+        tvDateVirtualCardTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+        tvDateExpressShunfengTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
         request = new SpendAnalyzeDetailRequest();
         monthAdapter = new ArrayAdapter<>(this, R.layout.item_spinner_cell_selected, monthOptions);
         monthAdapter.setDropDownViewResource(R.layout.item_spinner_cell);
@@ -407,8 +409,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
                 spinnerDate.setSelection(2, false);
                 monthAdapter.notifyDataSetChanged();
             }
-            // Only these seven tips get the preset month. The flash delivery, other order, virtual
-            // card and express tips keep the current month set above.
+            // Every date tip gets the preset month.
             String time = DateUtil.getYYYYMMFromYYYY_MM(analyzeDate);
             tvDateTip.setText(time);
             tvDateCarTip.setText(time);
@@ -417,6 +418,10 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
             tvDateOtherTip.setText(time);
             tvDateDinnerTip.setText(time);
             tvDateMeituanTip.setText(time);
+            tvDateFlashDeliveryTip.setText(time);
+            tvDateOtherOrderTip.setText(time);
+            tvDateVirtualCardTip.setText(time);
+            tvDateExpressShunfengTip.setText(time);
         }
         // Group types 2, 3 and 4 carry the caller's group id and name. Every other value falls
         // back to the whole company (type 1) with no group id.
@@ -765,6 +770,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
                 tvDateFlashDeliveryTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
                 tvDateExpressShunfengTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
                 tvDateVirtualCardTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+                tvDateOtherOrderTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
                 getData();
                 break;
             case 1:
@@ -783,6 +789,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
                 tvDateFlashDeliveryTip.setText(DateUtil.getYYYYMMCHDate(calendar));
                 tvDateExpressShunfengTip.setText(DateUtil.getYYYYMMCHDate(calendar));
                 tvDateVirtualCardTip.setText(DateUtil.getYYYYMMCHDate(calendar));
+                tvDateOtherOrderTip.setText(DateUtil.getYYYYMMCHDate(calendar));
                 getData();
                 break;
             // The custom option sends no request here. The picker listener is expected to apply
@@ -941,18 +948,18 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
            textMeituanAmount.setText(detail.getSummary_meishi().getContent());
            meituanAdapter.setNewData(detail.getItems_meishi());
             // This tip depends on the main summary, not on summary_meishi.
-            if(("-").equals(detail.getSummary().getContent())){
+            if(detail.getSummary() != null && ("-").equals(detail.getSummary().getContent())){
                 tvDateMeituanTip.setVisibility(View.GONE);
             }else {
                 tvDateMeituanTip.setVisibility(View.VISIBLE);
             }
         }
-        // This final check overrides both tips set above, based only on the main summary. It reads
-        // the main summary even when the first branch found it null.
-        if(("-").equals(detail.getSummary().getContent())){
+        // This final check overrides both tips set above, based only on the main summary. It is
+        // skipped when the main summary is null.
+        if(detail.getSummary() != null && ("-").equals(detail.getSummary().getContent())){
             tvDateDinnerTip.setVisibility(View.GONE);
             tvDateMeituanTip.setVisibility(View.GONE);
-        }else {
+        }else if (detail.getSummary() != null) {
             tvDateDinnerTip.setVisibility(View.VISIBLE);
             tvDateMeituanTip.setVisibility(View.VISIBLE);
         }
