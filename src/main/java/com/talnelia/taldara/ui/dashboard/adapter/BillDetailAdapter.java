@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.dashboard.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -60,11 +61,12 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
         holder.tvTotalAmount.setText(bean.getShowTotalAmount());
         holder.tvServiceAmount.setText(bean.getShowServiceFee());
         holder.tvBillConsumeType.setText(bean.getAccountTypeKV().getValue());
-        // Status key 1 leaves the text colour alone, so a reused row keeps the status colour of
-        // its previous bean. A highlighted bean later overrides this with c006 whatever the status
+        // Status key 1 restores the status colour the row had when it was inflated. A highlighted
+        // bean later overrides this with c006 whatever the status
         // is.
         switch (bean.getToBillStatusKV().getKey()){
             case 1:
+                holder.tvBillStatus.setTextColor(holder.defaultStatusColors);
                 break;
             case 2:
                 holder.tvBillStatus.setTextColor(context.getResources().getColor(R.color.color_ff4a27));
@@ -76,7 +78,7 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
         holder.tvBillStatus.setText(bean.getToBillStatusKV().getValue());
         // Icon choice for each category, highest priority first: highlight key 2 takes the
         // highlight icon, then account type key 2 takes the account icon, otherwise the normal
-        // icon. QUAN has no branch here, so its row keeps the icon it had when last recycled.
+        // icon.
         if (bean.getOrderCategoryKV().getKey() == OrderCategory.CAR.getCode()) {
             if (bean.getHighlightKV() != null && bean.getHighlightKV().getKey() == 2) {
                 holder.ivBillTye.setBackgroundResource(OrderCategory.CAR.getHighlightIcon());
@@ -215,6 +217,16 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
                     holder.ivBillTye.setBackgroundResource(OrderCategory.BUSINESSPAY.getAccountIcon());
                 } else {
                     holder.ivBillTye.setBackgroundResource(OrderCategory.BUSINESSPAY.getNormalIcon());
+                }
+            }
+        } else if (bean.getOrderCategoryKV().getKey() == OrderCategory.QUAN.getCode()) {
+            if (bean.getHighlightKV() != null && bean.getHighlightKV().getKey() == 2) {
+                holder.ivBillTye.setBackgroundResource(OrderCategory.QUAN.getHighlightIcon());
+            }else {
+                if (bean.getAccountTypeKV().getKey() == 2) {
+                    holder.ivBillTye.setBackgroundResource(OrderCategory.QUAN.getAccountIcon());
+                } else {
+                    holder.ivBillTye.setBackgroundResource(OrderCategory.QUAN.getNormalIcon());
                 }
             }
         }
@@ -408,9 +420,11 @@ public class BillDetailAdapter extends BaseListAdapter<BillItemV2.DateListBean> 
         TextView tvTip;
         @BindView(R.id.tv_service_name)
         TextView tvServiceName;
+        ColorStateList defaultStatusColors;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultStatusColors = tvBillStatus.getTextColors();
         }
     }
 
