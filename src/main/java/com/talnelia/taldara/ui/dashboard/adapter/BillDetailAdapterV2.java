@@ -85,15 +85,15 @@ public class BillDetailAdapterV2 extends RecyclerAdapter<BillItemV2.DateListBean
         tvHignLight.setVisibility(View.GONE);
         switch (bean.getToBillStatusKV().getKey()) {
             case 1: {
-
+                tvBillStatus.setTextColor(mContext.getResources().getColor(R.color.c005));
                 break;
             }
             case 2: {
                 llTip.setVisibility(View.VISIBLE);
                 tvTip.setVisibility(View.GONE);
                 tvHignLight.setVisibility(View.VISIBLE);
-                // Only statuses 2 and 3 set a status colour here; status 1 and any other key keep
-                // the previous row's colour unless the highlight branch below sets it.
+                // Statuses 1 to 3 set a status colour here; any other key keeps the previous
+                // row's colour unless the highlight branch below sets it.
                 tvBillStatus.setTextColor(mContext.getResources().getColor(R.color.color_999999));
                 break;
             }
