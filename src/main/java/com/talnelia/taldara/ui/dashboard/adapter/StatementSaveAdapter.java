@@ -53,6 +53,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 commonFlag.setVisibility(View.VISIBLE);
                 helper.getView(2131302263).setVisibility(View.VISIBLE);
                 helper.setText(2131302263, "预订人:" + item.getEmployeeName());
+        tvOrderInfo.setVisibility(View.VISIBLE);
         // Unlisted order types leave the icon, text and visibility from whatever row this view
         // last showed, because recycled views are not reset.
         switch (item.getOrderType()) {
@@ -69,8 +70,8 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
             case 60:
                 ivIconOrder.setImageResource(2131232131);
                 tvSecondaryInfo.setVisibility(View.GONE);
-                // Only this case makes the order info visible; the cases below set its text
-                // without touching its visibility.
+                // The order info is made visible before the switch; only the takeaway case hides
+                // it.
                 tvOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderInfo.setText(item.getCommonJson().getMeishi().getAccountType());
                 ivRouteArrow.setVisibility(View.GONE);
