@@ -65,8 +65,8 @@ public class DashboardConfigActivity extends BaseRefreshActivity {
     }
 
     final void showConfig(DashboardConfigResponse result) {
-        if (result != null) {
-            llDashboardConfigDetail.setVisibility(View.VISIBLE);
+        if (result == null) {
+            return;
         }
         this.dashboardConfig = result;
         llDashboardConfigDetail.setVisibility(View.VISIBLE);
