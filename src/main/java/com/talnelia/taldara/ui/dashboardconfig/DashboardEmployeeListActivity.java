@@ -122,8 +122,10 @@ public class DashboardEmployeeListActivity extends BaseRefreshActivity {
                 ArrayList<OrgItem> selectList = new ArrayList<>();
                 // Each current receiver becomes an OrgItem flagged true so the picker opens with
                 // it already chosen.
-                for (ReceiverListBean receiver : dashboardConfig.getReceiver_list()) {
-                    selectList.add(new OrgItem(receiver.getName(), true, "", receiver.getId(), receiver.getDept()));
+                if (dashboardConfig.getReceiver_list() != null) {
+                    for (ReceiverListBean receiver : dashboardConfig.getReceiver_list()) {
+                        selectList.add(new OrgItem(receiver.getName(), true, "", receiver.getId(), receiver.getDept()));
+                    }
                 }
                 Intent intent = OrganizationActivity.createIntentWithEdit(this, ExtraKey.OrgSelectType.STAFF, false, selectList, "选择员工或部门", true);
                 startActivityForResult(intent, REQUEST_CODE_SELECT_LIST);
@@ -164,7 +166,7 @@ public class DashboardEmployeeListActivity extends BaseRefreshActivity {
         }
         this.dashboardConfig = configResponse;
         // The title counts receivers, e.g. five gives "已应用至5人", and the right action reads "编辑".
-        initActionBar("已应用至" + configResponse.getReceiver_list().size() + "人", "编辑");
+        initActionBar("已应用至" + (configResponse.getReceiver_list() == null ? 0 : configResponse.getReceiver_list().size()) + "人", "编辑");
         // A new layout manager and adapter are built on each call, so every reload rebinds the
         // whole list.
         LinearLayoutManager layoutManager = new RadiusSwitchMap(this, this);
