@@ -58,9 +58,9 @@ public class RvBottomScrollAutoDialog extends BaseBottomDialog {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Calls cancel() directly, so the back key closes the dialog here even when it was
-            // made non-cancelable.
+        if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
+            // Calls cancel() directly, so the back key closes the dialog here only when it is
+            // cancelable.
             cancel();
         }
         return super.onKeyDown(keyCode, event);
