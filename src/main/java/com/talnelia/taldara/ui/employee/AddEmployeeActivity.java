@@ -626,6 +626,7 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
     public ArrayList<AddEmployee.CertListBean> collectCertificates() {
         // 用于数据传递的 list
         ArrayList<AddEmployee.CertListBean> cardList = new ArrayList<>();
+        hasIdCardType = false;
         for (int i = 0; i < expandableLayout.getChildCount(); i++) {
             AddEmployee.CertListBean certListRequestBean = new AddEmployee.CertListBean();
             EmployeeInformation.CertListBean certListBean = new EmployeeInformation.CertListBean();
@@ -642,18 +643,18 @@ public class AddEmployeeActivity extends BaseRefreshActivity implements DatePick
                 ToastUtil.show(getBaseContext(), "请输入证件");
                 return null;
             }
-            // hasIdCardType is set to true when any loaded type has key 1, whatever type this row
-            // holds. It is never set back to false, so once idTypes contains key 1 the gender and
-            // birth-date check for non-ID cards is skipped.
+            // hasIdCardType is set to true only when a row holds the type with key 1. It is reset
+            // at the start of each call, so the gender and birth-date check for non-ID cards is
+            // skipped only when an ID card row is present.
             for (KeyValueResponse key : idTypes) {
-                if (("1").equals(String.valueOf(key.getKey()))){
-                    hasIdCardType = true;
-                }
                 // The type is resolved by its display name. If no idTypes entry matches, cert_type
                 // stays unset on the request bean and the row is still submitted.
                 if (key.getValue().equals(typeName)) {
                     certListRequestBean.setCert_type(key.getKey());
                     certListBean.setCert_type(key);
+                    if (("1").equals(String.valueOf(key.getKey()))){
+                        hasIdCardType = true;
+                    }
                 }
             }
             String certNo = cardNumberEdit.getText().toString().trim();
