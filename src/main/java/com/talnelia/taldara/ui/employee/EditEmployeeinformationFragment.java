@@ -389,9 +389,8 @@ public class EditEmployeeinformationFragment extends BaseFragment implements Emp
   private void showBirthDatePicker() {
     DialogFragment dateFragment = new DatePickerDialogFragment();
     Bundle args = new Bundle();
-    // An empty string always yields today in GMT+8, so the picker opens on the current date, not
-    // the saved birth date.
-    args.putSerializable("bundle_key_calender", this.getBirthCalendar(""));
+    // The shown birth date seeds the picker; when none is shown it opens on today in GMT+8.
+    args.putSerializable("bundle_key_calender", this.getBirthCalendar(this.tvBirthDate.getText().toString()));
     dateFragment.setArguments(args);
     dateFragment.show(this.getActivity().getFragmentManager(), "DatePickerDialogFragment");
   }
