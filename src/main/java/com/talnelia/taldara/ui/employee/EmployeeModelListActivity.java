@@ -22,7 +22,9 @@ import com.talnelia.taldara.ui.employee.presenter.EmployeeModelListPresenter;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,9 +75,9 @@ public class EmployeeModelListActivity extends SupportRefreshActivity implements
     }
 
     private void refreshList() {
-        // Null or empty results leave the adapter's previous rows in place instead of clearing
-        // them.
+        // Null or empty results clear the adapter's previous rows.
         if (ListUtil.isEmpty(employees)) {
+            adapter.setNewData(new ArrayList<>());
             return;
         }
         adapter.setNewData(employees);
@@ -83,7 +85,8 @@ public class EmployeeModelListActivity extends SupportRefreshActivity implements
 
     @Override
     public void onModelsError(HttpError error) {
-
+        stopRefresh();
+        ToastUtil.show(this, error);
     }
 
     @Override
