@@ -23,6 +23,9 @@ import com.talnelia.taldara.ui.employee.presenter.EmployeeRankPresenter;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.model.HttpError;
 import com.talnelia.util.utils.ListUtil;
+import com.talnelia.util.utils.ToastUtil;
+
+import java.util.ArrayList;
 
 /**
  * Lists employee ranks and returns the tapped one to the caller as a result.
@@ -67,8 +70,9 @@ public class EmployeeRankActivity extends SupportRefreshActivity implements Empl
     }
 
     private void refreshList() {
-        // A null response or an empty rank list keeps any rows already shown.
+        // A null response or an empty rank list clears any rows already shown.
         if (rank == null || ListUtil.isEmpty(rank.getRank_list())) {
+            adapter.setNewData(new ArrayList<>());
             return;
         }
         adapter.setNewData(rank.getRank_list());
@@ -76,7 +80,7 @@ public class EmployeeRankActivity extends SupportRefreshActivity implements Empl
 
     @Override
     public void getData() {
-        // The spinner starts here and stops only in onRankLoaded.
+        // The spinner starts here and stops in onRankLoaded or onRankError.
         startRefresh();
         presenter.loadRank();
     }
@@ -98,6 +102,7 @@ public class EmployeeRankActivity extends SupportRefreshActivity implements Empl
 
     @Override
     public void onRankError(HttpError error) {
-
+        stopRefresh();
+        ToastUtil.show(this, error);
     }
 }
