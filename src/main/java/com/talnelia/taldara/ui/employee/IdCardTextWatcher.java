@@ -83,6 +83,7 @@ class IdCardTextWatcher implements TextWatcher {
         cardNumberView.setSelection(cardNumberView.length());
         ToastUtil.show(fragment.getContext(), fragment.getResources()
             .getString(R.string.edit_passenger_info_card_num_prompt));
+        return;
       }
       // An empty number turns off name editing even though it matches the pattern.
       fragment.nameEditable = !StringUtil.isEmpty(s.toString());
