@@ -67,7 +67,7 @@ class IdNumberTextWatcher implements TextWatcher {
                 this.promptView.setText(this.activity.getResources().getString(R.string.edit_passenger_info_card_num_prompt));
             }
             // For other types the birth date counts as set whenever the number is non-empty.
-            this.activity.birthSelected = !StringUtil.isEmpty(s.toString());
+            this.activity.birthSelected = !StringUtil.isEmpty(this.cardNumberEdit.getText().toString());
         } else if (this.activity.validateIdCard(s.toString(), this.promptView)) {
             this.activity.birthSelected = true;
             this.activity.tvBirthDate.setText(IDCardUtil.getBirthDayWith0(s.toString()));
