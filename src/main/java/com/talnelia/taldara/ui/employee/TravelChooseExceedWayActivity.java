@@ -146,10 +146,12 @@ public class TravelChooseExceedWayActivity extends BaseActivity {
             if (authority.isOrder_verify_flag()) {
                 ivTravelNoExceed.setVisibility(View.VISIBLE);
                 ivTravelCanExceedByApproval.setVisibility(View.GONE);
+                ivTravelCanExceedByReason.setVisibility(View.GONE);
+            } else {
+                ivTravelNoExceed.setVisibility(View.GONE);
+                ivTravelCanExceedByApproval.setVisibility(View.GONE);
+                ivTravelCanExceedByReason.setVisibility(View.VISIBLE);
             }
-            ivTravelNoExceed.setVisibility(View.GONE);
-            ivTravelCanExceedByApproval.setVisibility(View.GONE);
-            ivTravelCanExceedByReason.setVisibility(View.VISIBLE);
         } else if (payType == 3) {
             ivTravelNoExceed.setVisibility(View.GONE);
             ivTravelCanExceedByApproval.setVisibility(View.VISIBLE);
