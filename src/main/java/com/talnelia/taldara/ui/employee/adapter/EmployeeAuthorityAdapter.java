@@ -83,14 +83,14 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
                     baseViewHolder.setText(R.id.tvPayType, R.string.employee_not_allow_personal_pay);
                 }
                 break;
-            // The train case never touches llPayBySelf, so its visibility is carried over from
-            // whatever item last used this holder.
+            // The train case hides llPayBySelf, as the flight cases do.
             case "train":
                 baseViewHolder.setText(R.id.tvAuthority, "火车票权限");
                 baseViewHolder.setImageResource(R.id.ivProduct, R.drawable.icon_employee_item_train);
                 baseViewHolder.getView(R.id.llAllowBooking).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAuthority).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAllowExceedLimit).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.llPayBySelf).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llEndorsement).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llAllowRefundChange).setVisibility(View.VISIBLE);
                 break;
@@ -448,14 +448,13 @@ public class EmployeeAuthorityAdapter extends BaseQuickAdapter<BaseAuthority, Ba
     }
 
     /**
-     * Nothing is cleared when the list is empty, so the layout keeps the children from its
-     * previous bind.
+     * The layout is cleared first, so an empty list leaves no children from the previous bind.
      */
     private void showRuleInfos(ArrayList<RuleInfosBean> ruleInfos, LinearLayout llRuleInfos) {
+        llRuleInfos.removeAllViews();
         if (ListUtil.isEmpty(ruleInfos)) {
             return;
         }
-        llRuleInfos.removeAllViews();
         for (int i = 0; i < ruleInfos.size(); i++) {
             // Entries with no rule_info are skipped and do not use up a number.
             if(ListUtil.isEmpty(ruleInfos.get(i).getRule_info())){
