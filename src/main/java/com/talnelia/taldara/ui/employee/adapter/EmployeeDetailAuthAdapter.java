@@ -153,7 +153,8 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
             case "takeaway":
                 helper.setText(R.id.tvItemDetailAuthTitle,"外卖权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_takeaway_shape);
-                // Takeaway leaves llItemAuthCar untouched, so it keeps its recycled visibility.
+                // Takeaway hides llItemAuthCar so it does not keep its recycled visibility.
+                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthRefund).setVisibility(View.VISIBLE);
@@ -163,9 +164,12 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
             case "shansong":
                 helper.setText(R.id.tvItemDetailAuthTitle,"闪送权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_ss_shape);
-                // Shansong, shunfeng, company_pay and virtual_card touch only the exceed-buy and
-                // verify-title sections. Flight, hotel, car and refund visibility is carried over
-                // from the recycled row.
+                // Shansong, shunfeng, company_pay and virtual_card hide the flight, hotel, car and
+                // refund sections as well as the exceed-buy and verify-title sections.
+                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
@@ -173,18 +177,30 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
             case "shunfeng":
                 helper.setText(R.id.tvItemDetailAuthTitle,"快递权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_sf_shape);
+                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "company_pay":
                 helper.setText(R.id.tvItemDetailAuthTitle,"对公付款申请权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_company_pay);
+                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
             case "virtual_card":
                 helper.setText(R.id.tvItemDetailAuthTitle,"虚拟卡权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_virtual_card);
+                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
+                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
                 break;
@@ -194,7 +210,7 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
                 helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
                 helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
 
-                // Unlike the four types above, mileage explicitly hides every type-specific
+                // Like the four types above, mileage explicitly hides every type-specific
                 // section.
                 helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
                 helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
@@ -338,13 +354,13 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
     }
 
     /**
-     * Rebuilds the car rule list. On a null or empty list it returns before removeAllViews, so a
-     * recycled row keeps the previous row's rule views.
+     * Rebuilds the car rule list. The previous rule views are always cleared, so a null or empty
+     * list leaves the container empty.
      */
     private void fillRuleInfos(LinearLayout parent, ArrayList<RuleInfosBean> ruleInfos) {
 
-        if (ListUtil.isEmpty(ruleInfos)) return;
         parent.removeAllViews();
+        if (ListUtil.isEmpty(ruleInfos)) return;
         for (int i = 0; i < ruleInfos.size(); i++) {
             // 规则下必须有rule_info，而且只用取第一个规则的信息
             if (!ListUtil.isEmpty(ruleInfos.get(i).getRule_info())) {
