@@ -256,9 +256,11 @@ public class MyRuleAuthorityAdapter extends BaseQuickAdapter<MyRuleResult, BaseV
                         MyRuleResult.DetailRulesBean detailRulesBean = new MyRuleResult.DetailRulesBean();
                         detailRulesBean.setDesc("\u67e5\u770b\u8be6\u60c5");
                         detailRulesBean.setName("\u95f4\u591c\u4ef7\u683c");
-                        // This mutates the model list, so every rebind inserts another "view
-                        // details" row at index 0.
-                        result.getRule_list().get(i).getDetail_rules().add(0, detailRulesBean);
+                        // This mutates the model list, so the "view details" row is inserted at
+                        // index 0 only when it is not already there.
+                        if (!"\u67e5\u770b\u8be6\u60c5".equals(result.getRule_list().get(i).getDetail_rules().get(0).getDesc())) {
+                            result.getRule_list().get(i).getDetail_rules().add(0, detailRulesBean);
+                        }
                         detailRuleAdapter.setShowDetailLink(true);
                         detailRuleAdapter.notifyDataSetChanged();
                     }
