@@ -1849,21 +1849,21 @@ public class AddEmployee implements Parcelable{
             return 0;
         }
 
-        // email is not written to the parcel
+        // email is written to the parcel last
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // The read order below is phone, name, gender, birth_date, status. birth_date sits
-            // between the two ints.
+            // The read order below is phone, name, gender, birth_date, status, email. birth_date
+            // sits between the two ints.
             dest.writeString(this.phone);
             dest.writeString(this.name);
             dest.writeInt(this.gender);
             dest.writeString(this.birth_date);
             dest.writeInt(this.status);
+            dest.writeString(this.email);
         }
 
         /**
-         * These five reads must stay in step with writeToParcel above. email is not read, so it
-         * stays null on the rebuilt object.
+         * These six reads must stay in step with writeToParcel above. email is read last.
          */
         protected EmployeeBean(Parcel in) {
             this.phone = in.readString();
@@ -1871,6 +1871,7 @@ public class AddEmployee implements Parcelable{
             this.gender = in.readInt();
             this.birth_date = in.readString();
             this.status = in.readInt();
+            this.email = in.readString();
         }
 
         public static final Creator<EmployeeBean> CREATOR = new Creator<EmployeeBean>() {
