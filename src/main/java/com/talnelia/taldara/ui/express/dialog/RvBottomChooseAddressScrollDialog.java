@@ -292,6 +292,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
 
     @Override
     public void onNetError(HttpError error) {
+        progressBar.setVisibility(View.GONE);
         ToastUtil.show(getContext(), error);
     }
 
@@ -314,6 +315,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
 
     @Override
     public void onAddressesLoaded(List<ExpressAddressBean> data, int level) {
+        progressBar.setVisibility(View.GONE);
         if (level == 1) { // 省
             if (!ListUtil.isEmpty(data)) {
                 provinceData = data;
@@ -331,6 +333,10 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
                 city.setVisibility(View.VISIBLE);
                 moveIndicator(R.id.city);
                 province.setTextColor(Color.parseColor (normalColor));
+            } else {
+                if (null != listener)
+                    listener.onAddressSelected(selectedAddresses);
+                dismiss();
             }
         } else if (level == 3) {
             // An empty level-3 list means the chosen level-2 item has no children, so the
