@@ -266,13 +266,13 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 takePhoto();
             } else {
                 Toast.makeText(this, "未开启读写磁盘权限,请手动到设置去开启权限", Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == 201) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else {
                 Toast.makeText(this, "未开启拍照权限,请手动到设置去开启权限", Toast.LENGTH_LONG).show();
@@ -312,11 +312,11 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
     }
 
     /**
-     * Adds whatever arrives under the "img_path" extra, such as a screenshot passed in through
-     * createIntent.
+     * Adds the image passed under the "img_path" extra, if any, such as a screenshot passed in
+     * through createIntent.
      */
     private void loadIntentImage() {
-        if (getIntent() != null) {
+        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("img_path"))) {
             String path = getIntent().getStringExtra("img_path");
             PicUploadEntity entity = new PicUploadEntity();
             entity.setUrl(path);
@@ -502,7 +502,7 @@ public class FeedBackActivity extends SupportRecyclerActivity<FeedBackTypeBean> 
     }
 
     /**
-     * imgPath may be null; loadIntentImage adds it to the image list regardless.
+     * imgPath may be null; loadIntentImage then adds no image to the list.
      */
     public static Intent createIntent(Context context, String imgPath) {
         Intent intent = new Intent(context, FeedBackActivity.class);
