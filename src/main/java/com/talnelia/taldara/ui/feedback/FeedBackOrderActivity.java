@@ -570,16 +570,16 @@ public class FeedBackOrderActivity extends SupportRecyclerActivity<FeedbackTypeO
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 200:
-                // Assumes at least one grant result; 200 retries the photo request after storage
-                // access is granted, 201 opens the camera.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // An empty grant result counts as not granted; 200 retries the photo request after
+                // storage access is granted, 201 opens the camera.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     requestTakePhoto();
                 } else {
                     Toast.makeText(this, "未开启读写磁盘权限,请手动到设置去开启权限", Toast.LENGTH_LONG).show();
                 }
                 break;
             case 201:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openCamera();
 
                 } else {
