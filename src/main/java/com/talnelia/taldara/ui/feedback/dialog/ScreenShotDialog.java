@@ -49,7 +49,7 @@ public class ScreenShotDialog extends AirlineBaseDialog {
         // built, not when it is shown.
         handler.postDelayed(dismissRunnable, 4 * 1000);
         ImageLoader2.load(activity, imgDssl, imgPath, options);
-        // Watches the screenshot file and reloads the preview when the file is opened or closed,
+        // Watches the screenshot file and reloads the preview when a write to it is closed,
         // since the first load may happen before the image is fully written.
         final FileObserver listener = new ScreenShotFileObserver(this, imgPath, activity, imgPath, options);
         listener.startWatching();

@@ -29,10 +29,9 @@ class ScreenShotFileObserver extends FileObserver {
     public void onEvent(int event, @Nullable String s) {
         Logger.i("tz: event:" + event);
         switch (event) {
-            // An open or a close without writing triggers a reload. Other events, including a
-            // close after writing, are ignored.
-            case FileObserver.CLOSE_NOWRITE:
-            case FileObserver.OPEN:
+            // A close after writing triggers a reload. Other events, including an open or a
+            // close without writing, are ignored.
+            case FileObserver.CLOSE_WRITE:
                 // Posted through the handler because FileObserver events arrive on a background
                 // thread, while views must be updated on the main thread.
                 dialog.handler.post(new ReloadImageTask(this));
