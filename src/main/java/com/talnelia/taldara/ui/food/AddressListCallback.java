@@ -69,9 +69,10 @@ class AddressListCallback implements ApiRequestListener<EmployeeFoodAddressResul
             if (!ListUtil.isEmpty(this.activity.employeeAddresses)) {
                 this.activity.employeeAddresses.clear();
             }
-            // Assumes the personal list is non-null when any addresses exist; a null list here
-            // would throw.
-            this.activity.employeeAddresses.addAll(result.getPersonal_address());
+            // The personal list may be null when only official addresses exist.
+            if (!ListUtil.isEmpty(result.getPersonal_address())) {
+                this.activity.employeeAddresses.addAll(result.getPersonal_address());
+            }
             if (!ListUtil.isEmpty(result.getOfficial_address())) {
                 // Official addresses are flagged and appended after personal ones, so they always
                 // appear last.
