@@ -61,9 +61,10 @@ class ChooseAddressNearbyFoodListener implements ApiRequestListener<NearbyFoodBe
     if(nearbyFoodBean != null && !ListUtil.isEmpty(nearbyFoodBean.getNearby_list())) {
       this.activity.titleText.setText(nearbyFoodBean.getNearby_list().get(0).getName());
       this.activity.subtitleText.setText(nearbyFoodBean.getNearby_list().get(0).getAddress());
-      // This assumes address details are present whenever the nearby list is non-empty. Otherwise
-      // it throws.
-      this.activity.selectCityByName(nearbyFoodBean.getAddress_detail().getCity_name());
+      // The city is only selected when address details are present.
+      if(nearbyFoodBean.getAddress_detail() != null) {
+        this.activity.selectCityByName(nearbyFoodBean.getAddress_detail().getCity_name());
+      }
       // the first entry is shown in the header, the rest go to the list
       List<NearbyFoodBean.NearbyListBean> nearbyItems = nearbyFoodBean.getNearby_list();
       // This removes the entry from the response's own list.
