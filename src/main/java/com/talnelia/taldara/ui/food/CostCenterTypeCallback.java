@@ -4,6 +4,7 @@ import com.talnelia.common.model.CostAttribution;
 import com.talnelia.common.model.CostCenterType;
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestListener;
+import com.talnelia.util.utils.ToastUtil;
 
 import javax.annotation.Nullable;
 
@@ -66,6 +67,7 @@ class CostCenterTypeCallback implements ApiRequestListener<CostCenterType> {
 
     @Override
     public void onFailure(long errorCode, String message, @Nullable String errorMessage) {
+        ToastUtil.show(this.activity, message);
     }
 
     @Override
