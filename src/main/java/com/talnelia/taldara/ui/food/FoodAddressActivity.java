@@ -57,6 +57,7 @@ import com.talnelia.util.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 地址列表显示
@@ -422,6 +423,9 @@ public class FoodAddressActivity extends BaseRefreshActivity implements BaseQuic
         super.onDestroy();
         // Stops any running location request so no callback reaches a destroyed activity.
         stopLocation();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     @Override
@@ -467,9 +471,9 @@ public class FoodAddressActivity extends BaseRefreshActivity implements BaseQuic
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        // currentLocation is stored even when the fix failed. The current-location row checks only
-        // for null, so a failed fix can still be returned as a result.
-        currentLocation = location;
+        // currentLocation is stored only for a successful fix, so the current-location row's null
+        // check rejects a failed one.
+        currentLocation = (location != null && location.getErrorCode() == 0) ? location : null;
         if (location != null){
             // Only error code 0 triggers the nearby search. Every other code, and a null location,
             // only shows "no address info".
@@ -628,10 +632,10 @@ public class FoodAddressActivity extends BaseRefreshActivity implements BaseQuic
 
     private void searchNearby(AMapLocation aMapLocation) {
         // The coordinates are sent as "lng,lat", each with six decimals, e.g.
-        // "116.397128,39.916527". String.format uses the default locale, so the decimal separator
-        // follows the device locale.
-        ApiRequestFactory.searchNearbyFoodLocation(this, String.format("%.6f", aMapLocation.getLongitude())
-                + "," + String.format("%.6f", aMapLocation.getLatitude()),
+        // "116.397128,39.916527". String.format uses Locale.US, so the decimal separator is always
+        // a dot.
+        ApiRequestFactory.searchNearbyFoodLocation(this, String.format(Locale.US, "%.6f", aMapLocation.getLongitude())
+                + "," + String.format(Locale.US, "%.6f", aMapLocation.getLatitude()),
                 new NearbyFoodListener(this));
     }
 
