@@ -81,6 +81,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 
@@ -292,9 +293,9 @@ public class FoodChooseAddressActivity extends BaseActivity implements AMap.OnIn
         String separator = ",";
         // The parameter puts longitude first, then latitude, each with six decimals. For example,
         // lng 116.4 and lat 39.9 give "116.400000,39.900000". currentLocation must already be set.
-        String locationParam = (String.format("%.6f", currentLocation.getLng()) +
+        String locationParam = (String.format(Locale.US, "%.6f", currentLocation.getLng()) +
                 separator +
-                String.format("%.6f", currentLocation.getLat()));
+                String.format(Locale.US, "%.6f", currentLocation.getLat()));
         ApiRequestFactory.searchNearbyFoodLocation(this, locationParam, new ChooseAddressNearbyFoodListener(this));
     }
 
@@ -610,7 +611,7 @@ public class FoodChooseAddressActivity extends BaseActivity implements AMap.OnIn
         isFlashDelivery = getIntent().getExtras().getBoolean("extra_type", false);
         if (isFlashDelivery) {
             flashLocation = (FlashDeliveryLocation) getIntent().getExtras().get("extra_param_00");
-            fromFlash = (Boolean) getIntent().getExtras().get("extra_from");
+            fromFlash = getIntent().getBooleanExtra("extra_from", false);
         } else {
             // Without a company id, the compliance data is dropped, so initView hides the
             // compliance address entry.
@@ -626,6 +627,7 @@ public class FoodChooseAddressActivity extends BaseActivity implements AMap.OnIn
         // The GPS listener is removed before the map and manager references are cleared. The two
         // polling request tags are cancelled when the screen closes.
         locationManager.removeGpsStatusListener(gpsStatusListener);
+        locationClient.onDestroy();
         mapView.onDestroy();
         gpsStatusListener = null;
         mapView = null;
@@ -699,7 +701,7 @@ public class FoodChooseAddressActivity extends BaseActivity implements AMap.OnIn
                     + "/style.data";
             String exterStorageStypeExtraPath = Environment.getExternalStoragePublicDirectory("data")
                     .getPath()
-                    + "/style_extra";
+                    + "/style_extra.data";
             aMap.setCustomMapStyle(new CustomMapStyleOptions()
                     .setEnable(true)
                     .setStyleDataPath(exterStorageStypeDataPath)
