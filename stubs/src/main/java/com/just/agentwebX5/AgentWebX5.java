@@ -55,6 +55,19 @@ public class AgentWebX5 {
         return false;
     }
 
+    /** The web view's life cycle: onDestroy takes it out of its parent and frees it. */
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle() {
+            @Override
+            public void onDestroy() {
+                if (mWebView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+                }
+                mWebView.destroy();
+            }
+        };
+    }
+
     private AgentWebX5 go(String url) {
         mWebView.loadUrl(url, mHeaders);
         return this;

@@ -173,9 +173,8 @@ public class FoodWebViewActivity extends BaseActivity {
             if (kv.length > 1) {
                 map.put(kv[0], kv[1]);
             } else {
-                // This compares references, not contents, so it does not reliably skip an empty
-                // key.
-                if (kv[0] != "") {
+                // An empty key is skipped.
+                if (!"".equals(kv[0])) {
                     map.put(kv[0], ""); //null 值表示URL中没有key值，"" 值表示没有value值
                 }
             }
@@ -381,6 +380,9 @@ public class FoodWebViewActivity extends BaseActivity {
             } catch (Exception e) {
             }
         }
+        if (null != agentWeb) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -423,8 +425,8 @@ public class FoodWebViewActivity extends BaseActivity {
             String orderId = params.get("order_id");
             String elemeBookingKey = params.get("eleme_booking_key");
             String operateType = params.get("operate_type");
-            // Throws when operate_type is missing from the query, since get returns null.
-            if (operateType.equals("1")) {
+            // A missing operate_type matches none of the branches below.
+            if ("1".equals(operateType)) {
                 BigDecimal costPrice;
                 try {
                     // An absent or malformed price becomes zero rather than aborting.
@@ -433,14 +435,20 @@ public class FoodWebViewActivity extends BaseActivity {
                     costPrice = new BigDecimal(0);
                 }
 
-                // Integer.parseInt throws if order_type is missing or not numeric. The web screen
-                // closes only for this branch.
-                startActivity(FoodWriteControlInfoActivity.createIntent(this, urlDecode(orderInfo), costPrice, Integer.parseInt(orderType), businessCode, elemeBookingKey, approvalData));
+                // A missing or non-numeric order_type falls back to this screen's order type. The
+                // web screen closes only for this branch.
+                int parsedOrderType;
+                try {
+                    parsedOrderType = Integer.parseInt(orderType);
+                } catch (NumberFormatException e) {
+                    parsedOrderType = this.orderType;
+                }
+                startActivity(FoodWriteControlInfoActivity.createIntent(this, urlDecode(orderInfo), costPrice, parsedOrderType, businessCode, elemeBookingKey, approvalData));
                 finish();
-            } else if (operateType.equals("2")) {
+            } else if ("2".equals(operateType)) {
                 //完成支付
                 startActivity(PrivateCashierV2Activity.createIntent(this, Constants.ExpenseType.TAKEAWAY.getCode(), orderId));
-            } else if (operateType.equals("3")) {
+            } else if ("3".equals(operateType)) {
                 startActivity(TakeawayOrderDetailActivity.createIntent(this, orderId));
             }
             // Any resubmit URL is consumed, even when operate_type matches none of 1 to 3.
