@@ -71,11 +71,11 @@ public class FoodAddressAdapter extends BaseQuickAdapter<EmployeeFoodAddressBean
         drawableOfOffical.setBounds(10, 0, drawableOfDef.getIntrinsicWidth() + 75, drawableOfDef.getIntrinsicHeight() + 10);
         // the trailing spaces of the address are replaced by the default / official tags
         if (item.isOfficalAddress()) {
-            // With "AB" plus two spaces (length 4), the default tag spans characters 2 to 4 and
+            // With "AB" plus two spaces (length 4), the default tag spans characters 2 to 3 and
             // the official tag spans 3 to 4.
             if (item.isIs_default()) {
                 ImageSpan span = new ImageSpan(drawableOfDef);
-                spannableString.setSpan(span, address.getText().length() - 2, address.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(span, address.getText().length() - 2, address.getText().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             ImageSpan spanOfOffical = new ImageSpan(drawableOfOffical);
             spannableString.setSpan(spanOfOffical, address.getText().length() - 1, address.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
