@@ -251,7 +251,7 @@ public class InputFieldView extends BaseApplyFieldView {
                 descView.setVisibility(GONE);
             }else {
                 setDesc(fieldBean.getMtField().getFieldDesc());
-                descView.setVisibility(VISIBLE);
+                descView.setVisibility(detailValue ? GONE : VISIBLE);
             }
             if (!TextUtils.isEmpty(fieldBean.getFieldsConfig().getNumberUnit())) {
                 setTitleUnit(fieldBean.getFieldsConfig().getNumberUnit());
