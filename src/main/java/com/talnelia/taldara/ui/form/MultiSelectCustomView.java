@@ -124,9 +124,10 @@ public class MultiSelectCustomView extends BaseApplyFieldView {
             if (detailValue) {
                 return;
             }
-            // The "start_city_list" check reads the local fieldCode, while the emptiness check
-            // reads getFieldCode().
-            if (!StringUtil.isEmpty(getFieldCode()) && fieldCode.contains("start_city_list")) {
+            // Both the emptiness and the "start_city_list" checks read the effective field code:
+            // fieldCode when set, otherwise getFieldCode().
+            String code = "".equals(fieldCode) ? getFieldCode() : fieldCode;
+            if (!StringUtil.isEmpty(code) && code.contains("start_city_list")) {
                 if (activity != null) {
                     // The picker only opens while fewer than 15 cities are chosen; the check is
                     // for exactly 15, so it relies on data never growing past that.
