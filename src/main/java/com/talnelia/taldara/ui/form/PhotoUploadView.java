@@ -97,11 +97,12 @@ public class PhotoUploadView extends BaseApplyFieldView {
                     } else {
                         // The photo preview gets images only, so each PDF in front of the tapped
                         // item lowers the index by one. For example, with [pdf, img, pdf, img] and
-                        // a tap at position 3, the index becomes 1. Every entry needs a non-null
-                        // URL for this loop.
+                        // a tap at position 3, the index becomes 1. Entries without a URL are
+                        // skipped the same way.
                         ArrayList<PicUploadEntity> picList = new ArrayList<>(uploadView.getImagePaths().size());
                         for (int i = 0; i < uploadView.getImagePaths().size(); i++) {
-                            if(uploadView.getImagePaths().get(i).getUrl().toLowerCase().endsWith((".pdf"))){
+                            String itemUrl = uploadView.getImagePaths().get(i).getUrl();
+                            if(TextUtils.isEmpty(itemUrl) || itemUrl.toLowerCase().endsWith((".pdf"))){
                                 if(i < position){
                                     position--;
                                 }
