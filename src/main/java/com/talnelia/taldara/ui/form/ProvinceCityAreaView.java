@@ -86,6 +86,7 @@ public class ProvinceCityAreaView extends BaseApplyFieldView {
         // flag.
         mode = typedArray.getInt(1, 1);
         showOptional = typedArray.getBoolean(0 ,false);
+        typedArray.recycle();
         // Inflated with this as the parent, so the layout is attached directly to this view.
         View show = LayoutInflater.from(getContext()).inflate(R.layout.view_form_province_city, this);
         titleView = show.findViewById(R.id.tvTitle);
