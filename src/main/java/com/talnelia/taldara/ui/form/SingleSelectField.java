@@ -135,13 +135,13 @@ public class SingleSelectField extends BaseApplyFieldView {
             }
         }
         // Title, hint and required flag are applied only when the field name is set; the
-        // description below is read whether or not that holds.
+        // description below is read whenever the field metadata exists.
         if (getDataBean().getMtField() != null && getDataBean().getMtField().getFieldName() != null) {
             setTitle(getDataBean().getMtField().getFieldDisplayName());
             setHint(getDataBean().getMtField().getFieldPlaceholder());
             setRequiredVisible(dataBean.getMtField().getIsRequired() == 1);
         }
-        setBottomHint(dataBean.getMtField().getFieldDesc());
+        if (dataBean.getMtField() != null) setBottomHint(dataBean.getMtField().getFieldDesc());
     }
 
     /**
