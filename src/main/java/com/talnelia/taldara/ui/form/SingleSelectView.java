@@ -253,10 +253,10 @@ public class SingleSelectView extends BaseApplyFieldView {
                         if(this.typeCategory == 40 ){
                             Intent intent = new Intent(getContext(), CityList.class);
                             intent.putExtra("city_type", CityType.CITY_TYPE_INTERNATIONAL_AIRLINE);
-                            intent.putExtra("extra_view_flag", fieldCode == "" ? getFieldCode() : fieldCode);
+                            intent.putExtra("extra_view_flag", TextUtils.isEmpty(fieldCode) ? getFieldCode() : fieldCode);
                             activity.startActivityForResult(intent, 1000);
                         }else {
-                            activity.startActivityForResult(FenbeiCityList.actIntent(getContext(), getTypeCategory(), fieldCode == "" ? getFieldCode() : fieldCode), 1000);
+                            activity.startActivityForResult(FenbeiCityList.actIntent(getContext(), getTypeCategory(), TextUtils.isEmpty(fieldCode) ? getFieldCode() : fieldCode), 1000);
                         }
                         break;
                     case "control_date": {
