@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Space;
 
 import cn.udesk.R;
 
@@ -20,7 +19,7 @@ public class SpaceViewFactory {
      * LinearLayout params, so it is meant for a LinearLayout parent.
      */
     public static View createSpace(Context context) {
-        Space space = new Space(context);
+        View space = new View(context);
         space.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(context, 8)));
         space.setBackgroundColor(context.getResources().getColor(R.color.color_f7f8f9));
         return space;
