@@ -312,7 +312,7 @@ public class FormJsonBuilder {
     }
 
     /**
-     * Gives the JSON value for a single-select, radio or text view, or "" when the kind is not
+     * Gives the JSON value for a single-select, date, radio or text view, or "" when the kind is not
      * handled or a JSONException occurs.
      */
     private static Object resolveFieldValue(FieldListBean fieldListBean, BaseApplyFieldView baseApplyFieldView) {
@@ -320,7 +320,7 @@ public class FormJsonBuilder {
         try {
             JSONObject jsonObject;
             jsonObject = new JSONObject();
-            if ("control_single_select".equals(baseApplyFieldView.getView())) {
+            if ("control_single_select".equals(baseApplyFieldView.getView()) || "control_date".equals(baseApplyFieldView.getView())) {
                 SingleSelectView singleSelectView = (SingleSelectView) baseApplyFieldView;
                 SelectionData selectionData = singleSelectView.getData();
                 switch (fieldListBean.getMtField().getControlId()) {
