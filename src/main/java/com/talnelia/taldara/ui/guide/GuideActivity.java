@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
-import androidx.core.widget.EdgeEffectCompat;
 import android.view.MotionEvent;
 import android.view.WindowManager;
+import android.widget.EdgeEffect;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -197,8 +197,8 @@ public class GuideActivity extends BaseActivity{
 			if (field != null && field1 != null) {
 				field.setAccessible(true);
 				field1.setAccessible(true);
-				leftEdge = (EdgeEffectCompat) field.get(mViewPager);
-				rightEdge = (EdgeEffectCompat) field1.get(mViewPager);
+				leftEdge = (EdgeEffect) field.get(mViewPager);
+				rightEdge = (EdgeEffect) field1.get(mViewPager);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -212,8 +212,8 @@ public class GuideActivity extends BaseActivity{
 		return super.onTouchEvent(event);
 	}
 
-	private EdgeEffectCompat leftEdge;
-	EdgeEffectCompat rightEdge;
+	private EdgeEffect leftEdge;
+	EdgeEffect rightEdge;
 
 
 
