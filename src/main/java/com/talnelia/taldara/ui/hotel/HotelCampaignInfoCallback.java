@@ -55,8 +55,8 @@ class HotelCampaignInfoCallback implements ApiRequestListener<HotelCampaignInfo>
                 this.target.searchRequest.setCampaign_show_last_millis(hotelCampaignInfo.isCampaign_show_last_millis());
                 this.target.campaignFragment.putArguments(this.target.searchRequest, this.target.campaignInfo, this.target.orderType);
                 beginTransaction.replace(R.id.fl_fragment_hotel_campaign, this.target.campaignFragment);
-                // A plain commit will throw if it runs after the activity has saved its state.
-                beginTransaction.commit();
+                // The answer may arrive after the activity has saved its state, so state loss is allowed.
+                beginTransaction.commitAllowingStateLoss();
             }
         }
     }
