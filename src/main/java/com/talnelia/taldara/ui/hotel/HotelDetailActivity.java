@@ -990,9 +990,8 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
 
 
     /**
-     * With no rooms, the no-price empty state is shown. Otherwise room rows are appended to
-     * roomAdapter's existing list, which relies on refreshDates having cleared it before a
-     * refetch.
+     * With no rooms, the no-price empty state is shown. Otherwise roomAdapter's list is cleared
+     * and refilled with the room rows.
      */
     private void bindRoomsAndCampaigns(HotelDetailV2 value) {
         if (ListUtil.isEmpty(value.getRoom_list())) {
@@ -1006,6 +1005,7 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
             roomAdapter.setKeyword(detailRequest.getHotel_name());
             recyclerview.setAdapter(roomAdapter);
             roomAdapter.setCampaignInfos(value.getCampaign_info());
+            roomAdapter.getRoomItems().clear();
             roomAdapter.getRoomItems().addAll(value.getRoom_list());
             roomAdapter.notifyDataSetChanged();
             linearEmptyview.setVisibility(View.GONE);
@@ -1090,8 +1090,9 @@ public class HotelDetailActivity extends BaseRefreshActivity implements RoomPric
                 } else {
                     int size = 0;
                     hotel_banner.setVisibility(View.VISIBLE);
-                    // All image paths from every album group are appended to photoUrls, which is
-                    // never cleared. A second successful bind would show duplicate banner images.
+                    // photoUrls is cleared, then all image paths from every album group are
+                    // appended to it.
+                    photoUrls.clear();
                     for (Photos photo : value.getPhotos()) {
                         for (HotelAlbumItem item : photo.getImages()) {
                             photoUrls.add(item.getPath());
