@@ -387,7 +387,7 @@ public class HotelDetailMoreV2Activity extends BaseMvpActivity {
             case R.id.tv_hotel_telphone /*2131302962*/:
                 // The event is logged on every tap, even when there is no number.
                 EventStatistics.eventV2(this, "Hotel_Detail_Facility_Phone_Click");
-                if (!StringUtil.isEmpty(this.hotelDetail.getTel())) {
+                if (this.hotelDetail != null && !StringUtil.isEmpty(this.hotelDetail.getTel())) {
                     // DIAL opens the dialer with the number filled in and needs no call
                     // permission; the flag is FLAG_ACTIVITY_NEW_TASK.
                     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.hotelDetail.getTel()));
