@@ -132,7 +132,7 @@ public class HotelMapActivity extends BaseRefreshActivity implements AMap.OnInfo
         //定位
         locationClient = new AMapLocationClient(this);
         // A 2000 ms interval in battery-saving mode keeps fixes coming until stopLocation runs
-        // after the first successful fix in onLocationChanged.
+        // on the first fix or error in onLocationChanged.
         AMapLocationClientOption option = new AMapLocationClientOption();
         locationClient.setLocationListener(this);
 
@@ -264,6 +264,8 @@ public class HotelMapActivity extends BaseRefreshActivity implements AMap.OnInfo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        locationClient.stopLocation();
+        locationClient.onDestroy();
         mapview.onDestroy();
     }
 
@@ -317,8 +319,10 @@ public class HotelMapActivity extends BaseRefreshActivity implements AMap.OnInfo
             this.stopLocation();
             searchHotels(latLng, true);
         } else if (aMapLocation.getErrorCode() == 12) {
+            this.stopLocation();
             ToastUtil.show(HotelMapActivity.this, "请开启示例出行的定位权限");
         } else {
+            this.stopLocation();
             String msg = "(" + aMapLocation.getErrorCode() + ")请连接wifi或打开手机定位";
 
             ToastUtil.show(HotelMapActivity.this,msg);
