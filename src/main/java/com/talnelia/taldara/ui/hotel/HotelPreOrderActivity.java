@@ -646,6 +646,7 @@ public class HotelPreOrderActivity extends BaseRefreshActivity {
     roomPlanItem.getPrice().setTotal_settlement_price(
         result.getMsg_data().getNew_total_settlement_price());
     orderRequest.setTotal_settlement_price(result.getMsg_data().getNew_total_settlement_price());
+    totalPrice = orderRequest.getTotal_settlement_price();
     orderRequest.setTotal_reduction_price(result.getMsg_data().getNew_reduction_price());
     if (result.getMsg_data().getNew_insurance_price() != 0 && !ListUtil.isEmpty(orderRequest.getInsurance_info())) {
       orderRequest.getInsurance_info().get(0).setUnit_price(result.getMsg_data().getNew_insurance_price());
