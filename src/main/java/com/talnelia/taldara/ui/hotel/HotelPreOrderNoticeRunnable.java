@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.hotel;
 
+import android.view.View;
+
 import com.talnelia.util.utils.AnimatorUtil;
 
 class HotelPreOrderNoticeRunnable implements Runnable {
@@ -14,7 +16,10 @@ class HotelPreOrderNoticeRunnable implements Runnable {
     // Skip when the activity is not visible, since animating a hidden view is wasted work.
     if (!activity.getVisible()) return;
     activity.textTopNotice.setText(activity.topNotice);
-    // Read the height after setting the text, so the measured value can reflect the new notice.
+    // Measure after setting the text, so the measured value reflects the new notice.
+    activity.textTopNotice.measure(
+        View.MeasureSpec.makeMeasureSpec(activity.textTopNotice.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     int height = activity.textTopNotice.getMeasuredHeight();
     // Add 40 to the measured height; a 60 measurement animates the banner to 100.
     AnimatorUtil.showTopNotice(activity.frameTopNotice, true, height + 40);
