@@ -331,7 +331,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
         textRoomCount.setText(getString(R.string.room_count, "1"));
         setCenterTitle(hotelDetail.getName());
         initRoomCountList();
-        textPlanName.setText(planItem.getName() + "-" + planItem.getName());
+        textPlanName.setText(roomItem.getName() + "-" + planItem.getName());
         Calendar beginCal = DateUtil.getCalendarFromString_YYYY_MM_DD(detailRequest.getBegin());
         Calendar endCal = DateUtil.getCalendarFromString_YYYY_MM_DD(detailRequest.getEnd());
         textDate.setText(DateUtil.getMMDDCHDate(beginCal) + " - " + DateUtil.getMMDDCHDate(endCal) + " | 住" + detailRequest.getDayCount() + "晚");
@@ -363,7 +363,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
             passengers = new ArrayList<>();
             showRoomCount(1);
         } else {
-            showRoomCount(passengers.size());
+            showRoomCount(roomCount);
             updatePassengerEmptyState(false);
         }
         showTopNotice();
@@ -694,9 +694,9 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
 
         orderRequest.setPrice_rule(planItem.getPrice().getRule());
         orderRequest.setTotal_price(totalPrice);
-        // getRule_tag() is dereferenced here without a null check, so the plan is expected to
-        // carry a rule tag by this point.
-        orderRequest.setPrice_rule_tag(planItem.getPrice().getRule_tag().getKey());
+        if (planItem.getPrice().getRule_tag() != null) {
+            orderRequest.setPrice_rule_tag(planItem.getPrice().getRule_tag().getKey());
+        }
         orderRequest.setPolicy_code(planItem.getPolicy_code());
         orderRequest.setVendor_id(planItem.getVendor_id());
         orderRequest.setVendor_name(planItem.getVendor_name());
@@ -782,7 +782,9 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
 
         orderRequest.setPrice_rule(planItem.getPrice().getRule());
         orderRequest.setTotal_price(totalPrice);
-        orderRequest.setPrice_rule_tag(planItem.getPrice().getRule_tag().getKey());
+        if (planItem.getPrice().getRule_tag() != null) {
+            orderRequest.setPrice_rule_tag(planItem.getPrice().getRule_tag().getKey());
+        }
         orderRequest.setPolicy_code(planItem.getPolicy_code());
         orderRequest.setVendor_id(planItem.getVendor_id());
         orderRequest.setVendor_name(planItem.getVendor_name());
@@ -1316,6 +1318,7 @@ public class HotelPrivateWriteOrderActivity extends ServiceBaseActivity {
 
     final void applyPriceChange(HotelErrorResult newData) {
         planItem.getPrice().setTotal_price(newData.getMsg_data().getNew_total_price());
+        totalPrice = newData.getMsg_data().getNew_total_price();
         orderRequest.setTotal_price(newData.getMsg_data().getNew_total_price());
         planItem.getPrice().setTotal_settlement_price(newData.getMsg_data().getNew_total_settlement_price());
         orderRequest.setTotal_settlement_price(newData.getMsg_data().getNew_total_settlement_price());
