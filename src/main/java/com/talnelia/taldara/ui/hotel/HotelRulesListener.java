@@ -18,9 +18,9 @@ class HotelRulesListener implements ApiRequestListener<HotelRulesInfo> {
 
     @Override public void onSuccess(HotelRulesInfo rulesInfo) {
         activity.rulesInfo = rulesInfo;
-        // The rule text is shown when the price or level flag is set. A null rulesInfo also enters
-        // this branch and then throws on getRuleMsg().
-        if (rulesInfo == null || rulesInfo.isHotelPriceFlag() || rulesInfo.isLevelFlag()) {
+        // The rule text is shown when the price or level flag is set. A null rulesInfo hides
+        // the rule text.
+        if (rulesInfo != null && (rulesInfo.isHotelPriceFlag() || rulesInfo.isLevelFlag())) {
             activity.linearStartFilter.setTvHotelRuleInfo(rulesInfo.getRuleMsg());
         } else {
             activity.linearStartFilter.hideHotelRuleInfo();
