@@ -126,6 +126,7 @@ public class HotelSearchResultFragment extends BaseListFragment<HotelSearchResul
                 // the network is connected. Offline, the button stays as it was.
                 if (result.getHotel_list() != null && result.getHotel_list().size() > 0) {
                     ((HotelListAdapter) getAdapter()).loadMore(result.getHotel_list());
+                    frameClearFilter.setVisibility(View.GONE);
                 } else {
                     if (PhoneStateUtil.isNetworkConnected(AppContextHolder.getContext())) {
                         frameClearFilter.setVisibility(View.VISIBLE);
