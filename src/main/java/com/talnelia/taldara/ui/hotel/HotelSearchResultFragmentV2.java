@@ -154,7 +154,7 @@ public class HotelSearchResultFragmentV2 extends SupportRecyclerFragment<HotelIt
 
         // After the last normal page, recommend mode starts and the counter restarts at 1, so
         // recommend paging begins from its first page.
-        if (!hasMore && hasSearchCode() && !isRecommending) {
+        if (!hasMore && hasSearchCode() && !isRecommending && StringUtil.isEmpty(searchRequest.getBrands())) {
             isRecommending = true;
             setItemCount(1);
         }
