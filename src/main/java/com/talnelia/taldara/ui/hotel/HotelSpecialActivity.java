@@ -125,7 +125,9 @@ public class HotelSpecialActivity extends BaseRefreshActivity {
                 // screen prefills it.
                 if (specialBean.isReceiveTextRemark() && !specialBean.isIsSupportSpecialInvoice()) {
                     HotelSpecialBean.SpecialRequestOptionsBean.OptionListBean optionListBean = new HotelSpecialBean.SpecialRequestOptionsBean.OptionListBean();
-                    specialBean.getSpecialRequestOptions().get(0).getOptionList().get(0).setText(etExplain.getText().toString());
+                    if (!ListUtil.isEmpty(specialBean.getSpecialRequestOptions()) && !ListUtil.isEmpty(specialBean.getSpecialRequestOptions().get(0).getOptionList())) {
+                        specialBean.getSpecialRequestOptions().get(0).getOptionList().get(0).setText(etExplain.getText().toString());
+                    }
                     optionListBean.setText(etExplain.getText().toString());
                     optionListBean.setRequestCode("-1");
                     optionListBean.setCodeContext("");
@@ -175,10 +177,10 @@ public class HotelSpecialActivity extends BaseRefreshActivity {
             tv_num_desc.setText(s.length() + "/100");
             if (s.length() > 100) {
                 etExplain.setText(s.toString().substring(0, 100));
+                // setText moves the cursor to the start, so it is put back at the end after
+                // trimming.
+                etExplain.setSelection(etExplain.length());
             }
-            // setText moves the cursor to the start, so it is put back at the end after every
-            // change.
-            etExplain.setSelection(etExplain.length());
         }
 
         @Override
