@@ -388,7 +388,7 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             if (memberCardEt == null ||
                     memberCardEt.getText() == null ||
                     memberCardEt.getText().toString() == null ||
-                    TextUtils.isEmpty(memberCardEt.getText().toString())) {
+                    TextUtils.isEmpty(memberCardEt.getText().toString().trim())) {
                 ToastUtil.show(this, "请填写会员卡号");
                 return false;
             } else {
@@ -2398,7 +2398,8 @@ public class HotelWriteOrderActivity extends ServiceBaseActivity implements Appr
             roomPlanItem.getPrice().getPrice_list().get(i).setContrast_price(priceBean.getContrast_price());
         }
         int requestRoomCount = orderRequest.getRoom_count();
-        int size = result.getMsg_data().getAll_price_list().size();
+        int size = Math.min(result.getMsg_data().getAll_price_list().size(),
+                roomPlanItem.getPrice().getPrice_list().size());
         double[][] settlementPrices = new double[size][requestRoomCount];
         for (int i = 0; i < size; i++) {
             for (int j = 0; j < requestRoomCount; j++) {
