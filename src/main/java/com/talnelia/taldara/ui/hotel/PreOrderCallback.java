@@ -40,9 +40,18 @@ class PreOrderCallback implements ApiRequestListener<PreHotelOrderResult> {
       if (errorBody != null) {
         // A non-null error body is parsed as a structured error; its msg_info title and text feed
         // the error handler.
-        HotelErrorResult result = JSON.parseObject(errorBody, HotelErrorResult.class);
-        activity.handleOrderError((int) code, result.getErr_category(),
-            result.getMsg_info().getTitle(), result.getMsg_info().getMsg(), result);
+        HotelErrorResult result = null;
+        try {
+          result = JSON.parseObject(errorBody, HotelErrorResult.class);
+        } catch (RuntimeException e) {
+          // Not a structured error; the plain message is shown below.
+        }
+        if (result != null && result.getMsg_info() != null) {
+          activity.handleOrderError((int) code, result.getErr_category(),
+              result.getMsg_info().getTitle(), result.getMsg_info().getMsg(), result);
+        } else {
+          ToastUtil.show(activity.getBaseContext(), msg);
+        }
       } else {
         ToastUtil.show(activity.getBaseContext(), msg);
       }
