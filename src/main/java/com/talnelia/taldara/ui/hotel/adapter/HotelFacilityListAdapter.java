@@ -21,13 +21,16 @@ public class HotelFacilityListAdapter extends BaseQuickAdapter<HotelDetailV2.Det
     @Override
     protected void convert(BaseViewHolder helper, HotelDetailV2.DetailFacilityBean.FacilityBean item) {
 
-        // When the image URL is empty no load is started, so a recycled view can keep the previous
+        // When the image URL is empty the view is cleared, so a recycled view does not keep the previous
         // item's picture.
         ImageView ivImg = (ImageView) helper.getView(2131297711);
         if (!TextUtils.isEmpty(item.getImage())) {
             RequestBuilder<Drawable> builder = Glide.with(mContext).load(Uri.parse(item
                     .getImage())).centerCrop();
             builder.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade()).into(ivImg);
+        } else {
+            Glide.with(mContext).clear(ivImg);
+            ivImg.setImageDrawable(null);
         }
 
         // The name view is shown only when there is a name, and is hidden otherwise so recycled
