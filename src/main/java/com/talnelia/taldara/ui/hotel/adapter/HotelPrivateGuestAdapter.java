@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.hotel.adapter;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import cn.udesk.R;
@@ -25,6 +26,12 @@ public class HotelPrivateGuestAdapter extends BaseQuickAdapter<HotelCreateOrderR
         helper.setText(R.id.text_load_hotel_passenger_room,"房间"+(helper.getAdapterPosition()+1));
         EditText textPhone = (EditText) helper.getView(R.id.ed_phone);
         EditText textName = (EditText) helper.getView(2131301527);
+        if(textName.getTag() instanceof TextWatcher){
+            textName.removeTextChangedListener((TextWatcher) textName.getTag());
+        }
+        if(textPhone.getTag() instanceof TextWatcher){
+            textPhone.removeTextChangedListener((TextWatcher) textPhone.getTag());
+        }
         // Null values are set to "" so a recycled row does not keep the previous guest's text.
         if(item.getName()!=null){
             textName.setText(item.getName());
@@ -37,8 +44,12 @@ public class HotelPrivateGuestAdapter extends BaseQuickAdapter<HotelCreateOrderR
             textPhone.setText("");
         }
 
-        // A new watcher is added on every bind, and earlier ones are never removed.
-        textName.addTextChangedListener(new HotelPrivateGuestNameWatcher(this,helper));
-        textPhone.addTextChangedListener(new HotelPrivateGuestPhoneWatcher(this,helper));
+        // A new watcher is added on every bind; the previous one is removed above.
+        TextWatcher nameWatcher = new HotelPrivateGuestNameWatcher(this,helper);
+        TextWatcher phoneWatcher = new HotelPrivateGuestPhoneWatcher(this,helper);
+        textName.addTextChangedListener(nameWatcher);
+        textPhone.addTextChangedListener(phoneWatcher);
+        textName.setTag(nameWatcher);
+        textPhone.setTag(phoneWatcher);
     }
 }
