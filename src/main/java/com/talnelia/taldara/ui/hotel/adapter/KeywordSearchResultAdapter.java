@@ -68,13 +68,13 @@ public class KeywordSearchResultAdapter extends BaseQuickAdapter<HotelKeywordStr
                     .setText(R.id.tvTitle, getTypeLabel(item.type));
         }
 
-        // Headers depend on bind order: the first bound row of each kind gets the header, and
-        // rebinding it later after scrolling hides it because the flag is already true.
-        if (!localCityShown && !item.isOtherCity()) {
+        // Headers depend on list order: the first row of each kind in the data gets the header,
+        // however often or in whatever order rows are bound.
+        if (!item.isOtherCity() && isFirstOfKind(item)) {
             localCityShown = true;
             helper.setGone(R.id.layoutTitle, true);
             helper.setText(R.id.tv_title, "当前城市及周边查询结果");
-        } else if (!otherCityShown && item.isOtherCity()) {
+        } else if (item.isOtherCity() && isFirstOfKind(item)) {
             otherCityShown = true;
             helper.setGone(R.id.layoutTitle, true);
             helper.setText(R.id.tv_title, "其他城市查询结果");
@@ -82,6 +82,15 @@ public class KeywordSearchResultAdapter extends BaseQuickAdapter<HotelKeywordStr
             helper.setGone(R.id.layoutTitle, false);
         }
 
+    }
+
+    private boolean isFirstOfKind(HotelKeywordStructure item) {
+        for (HotelKeywordStructure other : getData()) {
+            if (other.isOtherCity() == item.isOtherCity()) {
+                return other == item;
+            }
+        }
+        return false;
     }
 
     /**
