@@ -26,10 +26,10 @@ class RoomPriceMemberMarkTarget extends CustomTarget<Drawable> {
     }
 
     /**
-     * Nothing is done when the load is cleared, so the last image stays on the recycled view.
+     * When the load is cleared, the placeholder replaces the last image on the recycled view.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+        holder.iv_member_mark_img.setImageDrawable(placeholder);
     }
 }
