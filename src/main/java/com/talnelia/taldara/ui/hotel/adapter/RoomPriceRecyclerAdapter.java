@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.hotel.adapter;
 
 import android.app.Dialog;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Html;
@@ -129,10 +130,11 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
             }
         });
 
-        // With an empty name the old text from a recycled row stays, but the bold flag below is
-        // always reset.
+        // With an empty name the text is cleared, and the bold flag below is always reset.
         if (!StringUtil.isEmpty(item.getBreakfast_name())) {
             holder.text_breakfast_name.setText(item.getBreakfast_name());
+        } else {
+            holder.text_breakfast_name.setText("");
         }
         TextPaint tp = holder.text_breakfast_name.getPaint();
         if (item.getBreakfast_flag() != 0) {
@@ -227,7 +229,7 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
         if (!StringUtil.isEmpty(item.getPrice().getRule_simple())) {
             holder.textCancelRuleTitle.setVisibility(View.VISIBLE);
             holder.textCancelRuleTitle.setText(item.getPrice().getRule_simple());
-            // With no rule tag the text keeps the colour from the previous bind; key 1 gives red,
+            // With no rule tag the text takes the layout's default colour; key 1 gives red,
             // any other key green.
             if (item.getPrice().getRule_tag() != null) {
                 if (item.getPrice().getRule_tag().getKey() != 1) {
@@ -235,6 +237,8 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
                 } else {
                     holder.textCancelRuleTitle.setTextColor(Color.parseColor("#FB4646"));
                 }
+            } else {
+                holder.textCancelRuleTitle.setTextColor(holder.cancelRuleDefaultColors);
             }
         } else {
             holder.textCancelRuleTitle.setVisibility(View.GONE);
@@ -306,7 +310,7 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
                 CampaignDrawableTarget target = new CampaignDrawableTarget(this, holder);
                 Glide.with(activity).load(tag_url).into(target);
             }
-            // When no description exists the click listener from an earlier row stays attached.
+            // When no description exists the click listener is removed, so a tap reaches the row.
             if (item.getTag_desc() != null && item.getTag_desc().get(tag_name) != null) {
                 HotelTagObjectBean objectBean = item.getTag_desc().get(tag_name);
                 holder.tv_hotel_campaign.setOnClickListener(v -> {
@@ -314,6 +318,9 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
                         activity.startActivity(ContentDescriptionActivity.actIntent(activity, objectBean.getTitle(), objectBean.getMessage()));
                     }
                 });
+            } else {
+                holder.tv_hotel_campaign.setOnClickListener(null);
+                holder.tv_hotel_campaign.setClickable(false);
             }
         }
 
@@ -342,6 +349,7 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
         ProgressBar pbarCheckReason;
         @BindView(R.id.text_cancel_rule_title)
         TextView textCancelRuleTitle;
+        ColorStateList cancelRuleDefaultColors;
         @BindView(R.id.text_breakfast_name)
         TextView text_breakfast_name;
 
@@ -390,6 +398,7 @@ public class RoomPriceRecyclerAdapter extends RecyclerView.Adapter<RoomPriceRecy
             // Binds every annotated field; each view must exist in room_price_item_layout or
             // binding throws.
             ButterKnife.bind(this, itemView);
+            cancelRuleDefaultColors = textCancelRuleTitle.getTextColors();
         }
 
 
