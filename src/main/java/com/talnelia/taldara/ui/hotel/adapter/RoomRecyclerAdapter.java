@@ -159,9 +159,12 @@ public class RoomRecyclerAdapter extends RecyclerView.Adapter<RoomRecyclerAdapte
                 }
                 holder.iv_hotel_pic.setOnClickListener(new RoomPhotoClickListener(this, roomItem));
             } else {
-                // With no images the error drawable is set directly, but a click listener from an
-                // earlier bind of this row is left attached.
+                // With no images the error drawable is set directly, and the badge and click
+                // listener from an earlier bind of this row are cleared, so a tap reaches the row.
                 holder.iv_hotel_pic.setImageResource(2131232212);
+                holder.tv_img_size.setVisibility(View.GONE);
+                holder.iv_hotel_pic.setOnClickListener(null);
+                holder.iv_hotel_pic.setClickable(false);
             }
             // Arrow points up (180 degrees) when expanded and down (0) when collapsed, matching
             // the state applied above.
@@ -169,8 +172,9 @@ public class RoomRecyclerAdapter extends RecyclerView.Adapter<RoomRecyclerAdapte
             holder.itemView.setOnClickListener(new RoomItemClickListener(this, roomItem, holder, position));
             holder.recyclerViewRoomItem.setHasFixedSize(true);
             holder.recyclerViewRoomItem.setLayoutManager(new LinearLayoutManager(activity));
-            // Called on every bind, so a recycled row's nested list may register the same listener
-            // more than once.
+            // Called on every bind, so the listener is removed first to keep a recycled row's
+            // nested list from registering it more than once.
+            holder.recyclerViewRoomItem.removeOnItemTouchListener(touchListener);
             holder.recyclerViewRoomItem.addOnItemTouchListener(touchListener);
             // A fresh price adapter is built on each bind with this row's plans, so nothing
             // carries over from the row's previous item.
