@@ -72,8 +72,10 @@ public class HotelBrandFilterLayout extends LinearLayout implements View.OnClick
         //region
         if (singleMode) {
             leftAdapter.update(filterData);
+            selectedIndex = 0;
             for (HotelFilterItem item : filterData) {
                 if (item.isSelsected()) {
+                    selectedIndex = filterData.indexOf(item);
                     List<HotelFilterItem.InfoBean> areas = item.getInfo();
                     if (!ListUtil.isEmpty(areas)) {
                         rightAdapter.update(areas);
@@ -100,8 +102,7 @@ public class HotelBrandFilterLayout extends LinearLayout implements View.OnClick
     }
 
     /**
-     * Left position last clicked; stays 0 until the user taps the left list, even if the data
-     * marks another category selected.
+     * Left position last clicked, or in singleMode the category the data marks selected.
      */
     int selectedIndex = 0;
 
