@@ -239,11 +239,11 @@ public class HotelChargesDetailsLayout extends LinearLayout implements View.OnCl
     }
 
     /**
-     * Once hidden, the row is never made visible again here, so a later non-empty value will not
-     * show.
+     * An empty value hides the row; a later non-empty value makes it visible again.
      */
     public void setCancellationRisk(String cancellationRisk) {
         if (!TextUtils.isEmpty(cancellationRisk)) {
+            cancellationRiskLayout.setVisibility(VISIBLE);
             cancellationRiskView.setText(getResources().getString(R.string.money_unit, cancellationRisk));
         } else {
             cancellationRiskLayout.setVisibility(GONE);
