@@ -37,6 +37,8 @@ class HotelPayCallback implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onFailure(long errorCode, String code, String reason) {
+        payView.btnHotelPay.setEnabled(true);
+        payView.btnHotelPay.setText("企业支付");
         // Failures are passed on only when a listener is set.
         if (payView.listener != null) {
             payView.listener.onPayComplete(errorCode, code, reason);
