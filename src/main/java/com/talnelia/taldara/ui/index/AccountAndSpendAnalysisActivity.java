@@ -82,6 +82,7 @@ public class AccountAndSpendAnalysisActivity extends BaseRefreshActivity {
         // New fragment instances are built on every call, so a refresh replaces the adapter's
         // pages instead of reusing them.
         fragments = new ArrayList<>();
+        tabTitles.clear();
         businessFragment = new AccountBusinessFragment();
         individualFragment = new AccountIndividualFragment();
         virtualFragment = new AccountVirtualFragment();
@@ -137,8 +138,8 @@ public class AccountAndSpendAnalysisActivity extends BaseRefreshActivity {
             tabTitles.add("对公付款");
             publicPayFragment.setAccountManageResult(accountManageResult);
         }
-        // tabTitles is a field that is never cleared here, so it keeps growing across refreshes
-        // while fragments is rebuilt.
+        // tabTitles is cleared whenever fragments is rebuilt, so the two stay aligned across
+        // refreshes.
         viewpager.setAdapter(new TabFragmentAdapter(this, getSupportFragmentManager(), fragments, tabTitles.toArray(new String[tabTitles.size()])));
         viewpager.setCurrentItem(0);
         viewpager.setOffscreenPageLimit(1);
@@ -178,7 +179,7 @@ public class AccountAndSpendAnalysisActivity extends BaseRefreshActivity {
             if (accountManageResult != null && accountManageResult.getAccount_general() != null) {
                 toUrl = accountManageResult.getAccount_general().getAdmin_url();
             }
-            new RechargeAndTransferDialog(this, accountManageResult.isCompany_switch(), toUrl).show();
+            new RechargeAndTransferDialog(this, accountManageResult != null && accountManageResult.isCompany_switch(), toUrl).show();
         }
     }
 
