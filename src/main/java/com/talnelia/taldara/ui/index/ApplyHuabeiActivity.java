@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.index;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -153,7 +154,11 @@ public class ApplyHuabeiActivity extends SupportRefreshActivity implements Singl
         // alone.
         Intent intent = new Intent();
         intent.setData(Uri.parse(sdkScheme));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles the scheme; stay on this screen.
+        }
     }
 
     @Override
