@@ -156,6 +156,9 @@ public class FbtIndexActivity extends BaseMvpActivity implements CompanyIndexVie
     }
 
     private void showChartData(CompanyIndexModel.FbtIndexBean fbtIndex) {
+        if (fbtIndex == null) {
+            return;
+        }
         String[] title = {"支付在线", "员工在线", "资金健康", "管控在线", "业务在线"};
         mChart.setTitles(title);
         ArrayList<Double> data = new ArrayList<>();
