@@ -77,6 +77,7 @@ public class IndexMainFragment extends BaseMvpFragment
     private CardAuthBean cardAuth;
 
     IndexFragmentAdapter adapter;
+    private IndexMainPageChangeListener pageChangeListener;
     ArrayList<PageBean> pages;
     PageBean rightPage;
     PageBean leftPage;
@@ -203,9 +204,13 @@ public class IndexMainFragment extends BaseMvpFragment
                     new Handler().post(() -> applyGradient(first, end, 1.0f));
                 }
             }
-            // Each call adds one more listener to the same ViewPager, so every refresh that
-            // reaches this point stacks an extra listener.
-            viewPager.addOnPageChangeListener(new IndexMainPageChangeListener(this));
+            // The listener added by the previous call is removed first, so only one stays on the
+            // ViewPager.
+            if (pageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new IndexMainPageChangeListener(this);
+            viewPager.addOnPageChangeListener(pageChangeListener);
             loadingPresenter.startLoadingAnimation();
         }
     }
