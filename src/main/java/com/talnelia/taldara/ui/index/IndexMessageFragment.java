@@ -133,6 +133,9 @@ public class IndexMessageFragment extends BaseMvpFragment implements NoticeResul
 
     @Override
     public void onNoticeResultError(String error) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtil.show(getContext(), error);
     }
 
