@@ -182,6 +182,7 @@ public class IndexMineFragment extends BaseMvpFragment implements SwipeRefreshLa
 
         // The menu is built from the two parallel arrays by index, so menuTitles and menuIcons
         // must both keep at least five entries, in matching order.
+        orderMenus.clear();
         for (int i = 0; i < 5; i++) {
             orderMenus.add(new OrderMenu(menuTitles[i], menuIcons[i]));
         }
