@@ -485,6 +485,7 @@ public class IndexNewWorkPlatFormFragment extends BaseMvpFragment implements Pet
             pendingFeeCount = workBenchMsgCountBean.getWriteoffCostCount() + workBenchMsgCountBean.getBusinessWriteoffCostCount() + workBenchMsgCountBean.getLineCostCount();
             // Uses the unsubmitted count from the latest showUncheckNum; before that call it is 0.
             if (pendingFeeCount + this.unsubmitFeeCount == 0) {
+                ll_pending_fee.setVisibility(View.GONE);
                 cl_fee.setVisibility(View.GONE);
                 tv_no_fee.setVisibility(View.VISIBLE);
             } else {
