@@ -388,6 +388,8 @@ public class IndexVirtualCardFragment extends BaseIndexFragment implements Trade
     @Override
     public void showCardAuthError(HttpError httpError) {
         stopRefresh();
+        dismissProgress();
+        pendingAction = null;
         if (cardInfo == null) {
             loadingPresenter.applyState(3);
         }
