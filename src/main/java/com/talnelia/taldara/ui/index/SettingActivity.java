@@ -167,10 +167,13 @@ public class SettingActivity extends BaseMvpActivity {
         loadingView = DialogFactory.buildLoadingDialog(this);
         loadingView.show();
         if (handler != null) {
+            if (dismissProgressRun != null) {
+                handler.removeCallbacks(dismissProgressRun);
+            }
             dismissProgressRun = new SettingDismissRunnable(this);
-            // This posts a 5000 ms fallback dismissal in case no callback ends the progress. A new
-            // runnable is posted on every call and the field keeps only the newest one. That means
-            // onDestroy removes just the last one, and earlier ones still run on this handler.
+            // This posts a 5000 ms fallback dismissal in case no callback ends the progress. Any
+            // earlier runnable is removed first, so only the newest one is pending and onDestroy
+            // removes it.
             handler.postDelayed(dismissProgressRun, 5000);
         }
     }
@@ -233,9 +236,8 @@ public class SettingActivity extends BaseMvpActivity {
                     } else {//其他版本：应用详情页
 
                         Intent intent = new Intent();
-                        // NEW_TASK is set only on this branch. The activity is still launched with
-                        // startActivityForResult, so a result for 101 may not arrive here.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        // Launched in the same task with startActivityForResult, so the result for
+                        // 101 arrives here when the user returns.
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", this.getPackageName(), null));
                         this.startActivityForResult(intent, 101);
