@@ -363,6 +363,7 @@ public class SettingPayPwActivity extends BaseMvpActivity implements BaseBeanRes
     public void onStatusSuccess(BaseBean baseBean) {
         llCaptch.setVisibility(View.GONE);
         llSetPw.setVisibility(View.VISIBLE);
+        passwordView.setVisibility(View.VISIBLE);
         title.setText("请输入支付密码");
         tvPhoneNum.setText("请勿输入连续重复的数字");
         step = 2;
