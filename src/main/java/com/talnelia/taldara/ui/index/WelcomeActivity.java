@@ -26,6 +26,8 @@ public class WelcomeActivity extends BaseMvpActivity implements CardAuthView {
 
     private Runnable launchRunnable = null;
 
+    private boolean agreementDialogShown = false;
+
     @AutowiredPresenter
     MainPageCardAuthPresenter presenter;
 
@@ -75,6 +77,10 @@ public class WelcomeActivity extends BaseMvpActivity implements CardAuthView {
         // 用户协议
         int isAgreeUserAgreement = (Integer) SpUtils.get(this).get("sp_key_agree_user_agreement", 0);
         if (isAgreeUserAgreement == 0) {
+            if (agreementDialogShown) {
+                return;
+            }
+            agreementDialogShown = true;
             SpannableString agreement = new SpannableString(getResources().getString(R.string.app_user_agreement));
             WelcomeUserAgreementSpan userAgreement = new WelcomeUserAgreementSpan(this);
             WelcomePrivacyAgreementSpan privacyAgreement = new WelcomePrivacyAgreementSpan(this);
@@ -120,8 +126,8 @@ public class WelcomeActivity extends BaseMvpActivity implements CardAuthView {
         if (!CompanySettings.getInstance().isLogin()) {
             onNotLoggedIn();
         }
-        // Runs on every resume, so the agreement dialog or the delayed launch starts again after
-        // the app returns to the foreground.
+        // Runs on every resume, so the delayed launch starts again after the app returns to the
+        // foreground; the agreement dialog is shown only once.
         checkUserAgreement();
     }
 
