@@ -793,7 +793,8 @@ public class WorkPlatformActivity extends SupportRefreshActivity implements Late
         // Budget progress needs three conditions together: the user's
         // "company_budget_progress_search" auth, the workbench flag set to 1, and the extra budget
         // config flag being off.
-        if (CompanySettings.getInstance().getAuthInfo("company_budget_progress_search").getHas_auth() == 1) {
+        AuthInfo budgetProgressAuthInfo = CompanySettings.getInstance().getAuthInfo("company_budget_progress_search");
+        if (budgetProgressAuthInfo != null && budgetProgressAuthInfo.getHas_auth() == 1) {
             if (workInfo.getCompany_budget_progress_search() == 1) {
                 if (!(boolean) SpUtils.get(this).get("extra_budget_config", false)) {
                     linearBudget.setVisibility(View.VISIBLE);
