@@ -33,9 +33,8 @@ public class AccountPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // A null list gives zero pages. A non-null but empty list still reports Integer.MAX_VALUE
-        // pages, and instantiateItem would then divide by zero.
-        if (accounts != null)
+        // A null or empty list gives zero pages, so instantiateItem never divides by zero.
+        if (accounts != null && !accounts.isEmpty())
             return Integer.MAX_VALUE;
         return 0;
     }
