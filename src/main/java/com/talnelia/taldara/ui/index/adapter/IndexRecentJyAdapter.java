@@ -70,8 +70,8 @@ public class IndexRecentJyAdapter extends RecyclerAdapter<OrderListBean> {
             String orderTitle = item.getOrder_title();
             String subTitle = item.getOrder_sub_title_1();
 
-            // A category with no case, or with a case that sets no icon, keeps the previous row's
-            // category icon and round-trip visibility, because only the route icon is reset above.
+            // A category with no case keeps the previous row's category icon and round-trip
+            // visibility, because only the route icon is reset above.
             switch (item.getCategory_type()) {
                 case -1:
                     if (userMode == Constants.TripScope.PUBLIC.getCode()) {
@@ -162,12 +162,14 @@ public class IndexRecentJyAdapter extends RecyclerAdapter<OrderListBean> {
                 case 126:
                     if (userMode == Constants.TripScope.PUBLIC.getCode()) {
                     }
+                    ivCategoryIcon.setImageDrawable(null);
                     llRoundIcon.setVisibility(View.GONE);
                     break;
                 case 127:
                     if (userMode == Constants.TripScope.PUBLIC.getCode()) {
                     } else if (userMode == Constants.TripScope.PERSONAL.getCode()) {
                     }
+                    ivCategoryIcon.setImageDrawable(null);
                     llRoundIcon.setVisibility(View.GONE);
                     break;
                 //餐饮
@@ -233,6 +235,7 @@ public class IndexRecentJyAdapter extends RecyclerAdapter<OrderListBean> {
                 case 900:
                     if (userMode == Constants.TripScope.PUBLIC.getCode()) {
                     }
+                    ivCategoryIcon.setImageDrawable(null);
                     llRoundIcon.setVisibility(View.GONE);
                     break;
 
