@@ -56,9 +56,10 @@ public class IndexRecentTradeRecordListAdapter extends RecyclerAdapter<TradeReco
         tvPrice.setTypeface(tf);
 
         if (item != null) {
+            ivIcon.setImageDrawable(null);
             if (item.getTransactionType() != null) {
-                // Keys 1 to 4 pick an icon; any other key, or a null type, keeps the icon of the
-                // recycled row.
+                // Keys 1 to 4 pick an icon; any other key, or a null type, leaves the icon
+                // empty.
                 switch (item.getTransactionType().getKey()) {
                     case 1:
                         ivIcon.setImageResource(R.drawable.icon_card_consumption);
