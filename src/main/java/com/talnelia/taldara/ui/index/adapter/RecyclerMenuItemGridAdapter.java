@@ -66,6 +66,10 @@ public class RecyclerMenuItemGridAdapter extends RecyclerView.Adapter<RecyclerMe
         if (data == null) {
             data = new ArrayList<>();
         }
+        if (list == data) {
+            notifyDataSetChanged();
+            return;
+        }
         data.clear();
 
         if (list != null) {
