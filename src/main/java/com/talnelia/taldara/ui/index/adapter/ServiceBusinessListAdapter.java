@@ -24,7 +24,7 @@ public class ServiceBusinessListAdapter extends BaseQuickAdapter<IndexInfo.Index
     protected void convert(BaseViewHolder helper, IndexInfo.IndexBannerBean item) {
         ImageView imageView = helper.getView(R.id.iv_pic);
         ServiceBusinessIconTarget target = new ServiceBusinessIconTarget(this, imageView, imageView);
-        // Uri.parse throws on a null image_src, so every item needs a source string.
-        Glide.with(mContext).as(BitmapDrawable.class).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
+        // Uri.parse throws on a null image_src, so a missing source is passed to Glide as null.
+        Glide.with(mContext).as(BitmapDrawable.class).load(item.getImage_src() == null ? null : Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
     }
 }
