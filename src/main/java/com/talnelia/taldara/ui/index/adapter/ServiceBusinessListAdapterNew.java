@@ -26,6 +26,7 @@ public class ServiceBusinessListAdapterNew extends BaseQuickAdapter<BannerBean,B
         ServiceBusinessIconNewTarget target = new ServiceBusinessIconNewTarget(this, imageView, imageView);
         // A null image_src makes Uri.parse throw; the default business icon is the fallback
         // drawable.
-        Glide.with(mContext).as(BitmapDrawable.class).load(Uri.parse(item.getImage_src())).centerCrop().placeholder(R.drawable.icon_business_default).into(target);
+        Uri imageUri = item.getImage_src() == null ? null : Uri.parse(item.getImage_src());
+        Glide.with(mContext).as(BitmapDrawable.class).load(imageUri).centerCrop().placeholder(R.drawable.icon_business_default).fallback(R.drawable.icon_business_default).into(target);
     }
 }
