@@ -19,13 +19,16 @@ public class ServicePrivateListAdapter extends BaseQuickAdapter<IndexInfo.IndexB
 
     @Override
     protected void convert(BaseViewHolder helper, IndexInfo.IndexBannerBean item) {
-        // With an empty source nothing is loaded, so a recycled cell can still show the previous
-        // image.
+        // With an empty source nothing is loaded, so the previous image of a recycled cell is
+        // cleared.
         if (!StringUtil.isEmpty(item.getImage_src())) {
             RequestBuilder drawableRequestBuilder
                     = Glide.with(mContext).load(Uri.parse(item.getImage_src()));
             drawableRequestBuilder.transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade());
             ((RequestBuilder) drawableRequestBuilder.dontTransform()).into((ImageView) helper.getView(R.id.iv_pic));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_pic));
+            ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
         }
         // The name is set even when no image is loaded.
         helper.setText(2131303362, item.getName());
