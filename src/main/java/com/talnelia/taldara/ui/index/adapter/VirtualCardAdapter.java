@@ -35,11 +35,12 @@ public class VirtualCardAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewH
         TextView cardStutsText = helper.getView(R.id.iv_virtual_status_text);
         ImageView cardStutsIcon = helper.getView(R.id.iv_virtual_status);
 
-        // With no icon URL the ImageView keeps whatever it showed before, since recycled rows are
-        // not cleared here.
+        // With no icon URL the ImageView is cleared, so a recycled row shows no earlier icon.
         if (!TextUtils.isEmpty(item.getBankIcon())) {
             ImageOptions imageOptions = new ImageOptions(R.drawable.replace_img_transparent);
             ImageLoader2.load(mContext, icon, item.getBankIcon(), imageOptions);
+        } else {
+            icon.setImageDrawable(null);
         }
 
         cardStutsText.setText(item.getCardStatusName());
@@ -48,10 +49,9 @@ public class VirtualCardAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewH
             // so a bad color fails the bind.
             cardStutsText.setTextColor(Color.parseColor(item.getCardStatusColor()));
             try {
-                // Prefixes alpha 0x4D (about 30% opacity) to the RGB part after '#', e.g.
-                // "#FF6600" becomes "#4DFF6600". An 8-digit input yields an invalid string, which
-                // the catch swallows.
-                cardStutsText.setBackgroundColor(Color.parseColor("#4D" + item.getCardStatusColor().substring(1, item.getCardStatusColor().length())));
+                // Prefixes alpha 0x4D (about 30% opacity) to the last six RGB digits, e.g.
+                // "#FF6600" or "#80FF6600" becomes "#4DFF6600".
+                cardStutsText.setBackgroundColor(Color.parseColor("#4D" + item.getCardStatusColor().substring(item.getCardStatusColor().length() - 6)));
             } catch (Exception e) {
 
             }
