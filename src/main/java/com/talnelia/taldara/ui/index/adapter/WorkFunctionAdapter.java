@@ -26,8 +26,9 @@ public class WorkFunctionAdapter extends BaseQuickAdapter<CommonFunctionBean, Ba
         helper.setBackgroundRes(R.id.iv_icon, item.getResourceId());
         helper.setText(R.id.tv_title, item.getTitle());
         // A positive count shows the numeric badge; otherwise the plain red dot follows
-        // isHasRedNote(). The dot is not hidden when a count is shown.
+        // isHasRedNote(). The dot is hidden when a count is shown.
         if (item.getRedNoteNum() > 0) {
+            helper.setVisible(R.id.red_point, false);
             helper.setVisible(R.id.red_point_num, true);
             helper.setText(R.id.red_point_num, UIUtil.getApproveMsgNumString(item.getRedNoteNum()));
         } else {
