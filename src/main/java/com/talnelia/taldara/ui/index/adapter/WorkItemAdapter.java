@@ -14,12 +14,14 @@ import com.talnelia.taldara.ui.login.AuthorActivity;
 
 public class WorkItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
-     * Maps a server function key to a fixed label and icon. Unknown keys keep the recycled row's
-     * previous label and icon but still get a click listener.
+     * Maps a server function key to a fixed label and icon. Unknown keys get an empty label and
+     * no icon but still get a click listener.
      */
     @Override
     protected void convert(BaseViewHolder helper, String item) {
 
+        helper.setText(R.id.tv_name, "");
+        helper.setImageResource(R.id.iv_image, 0);
         if (item != null) {
             if ("organization".equals(item)) {
                 helper.setText(R.id.tv_name, "组织架构");
