@@ -99,26 +99,26 @@ public class IndexBusinessTopFragment extends BaseMvpFragment {
         // set, the row is shown.
         if (TextUtils.isEmpty(cardInfo.getName()) && TextUtils.isEmpty(cardInfo.getAvatar_url())) {
             companyLl.setVisibility(View.GONE);
-            return;
-        }
-        companyLl.setVisibility(View.VISIBLE);
-        company_name_tv.setVisibility(View.VISIBLE);
-        company_name_tv.setText(cardInfo.getName());
-        if (!StringUtil.isEmpty(cardInfo.getAvatar_url())) {
-            company_logo_img.setVisibility(View.VISIBLE);
-            // The avatar is requested twice, once through Glide and once through ImageLoader2,
-            // both into the same view. ImageLoader2 also has placeholder and error images.
-            Glide.with(getActivity())
-                    .load(cardInfo.getAvatar_url())
-                    .into(company_logo_img);
-
-            ImageOptions options = new ImageOptions();
-            options.setPlaceholder(2131231448);
-            options.setError(2131231448);
-            ImageLoader2.load(getActivity(), company_logo_img, cardInfo.getAvatar_url(), options);
         } else {
-            company_logo_img.setVisibility(View.VISIBLE);
-            company_logo_img.setImageResource(2131231448);
+            companyLl.setVisibility(View.VISIBLE);
+            company_name_tv.setVisibility(View.VISIBLE);
+            company_name_tv.setText(cardInfo.getName());
+            if (!StringUtil.isEmpty(cardInfo.getAvatar_url())) {
+                company_logo_img.setVisibility(View.VISIBLE);
+                // The avatar is requested twice, once through Glide and once through ImageLoader2,
+                // both into the same view. ImageLoader2 also has placeholder and error images.
+                Glide.with(getActivity())
+                        .load(cardInfo.getAvatar_url())
+                        .into(company_logo_img);
+
+                ImageOptions options = new ImageOptions();
+                options.setPlaceholder(2131231448);
+                options.setError(2131231448);
+                ImageLoader2.load(getActivity(), company_logo_img, cardInfo.getAvatar_url(), options);
+            } else {
+                company_logo_img.setVisibility(View.VISIBLE);
+                company_logo_img.setImageResource(2131231448);
+            }
         }
 
         if (!TextUtils.isEmpty(cardInfo.getHead_info1())) {
@@ -170,6 +170,9 @@ public class IndexBusinessTopFragment extends BaseMvpFragment {
      */
     public void setCardInfo(IndexBusinessCardInfo cardInfo) {
         this.cardInfo = cardInfo;
+        if (getArguments() != null) {
+            getArguments().putParcelable("extra_data", cardInfo);
+        }
         updateView();
     }
 
@@ -203,7 +206,7 @@ public class IndexBusinessTopFragment extends BaseMvpFragment {
 
     /**
      * Arguments are read and the filter set before the first draw, so the initial draw uses the
-     * card from newInstance.
+     * card from newInstance or the latest setCardInfo.
      */
     @Override
     protected void setup(View v, @Nullable Bundle savedInstanceState) {
