@@ -39,6 +39,7 @@ public class IndexMenuFragment extends BaseMvpFragment implements IndexEventHand
     LinePageIndicator indicator;
     RecyclerMenuItemGridAdapter adapter;
     private ArrayList<BannerBean> bannerList;
+    private ArrayList<BannerBean> sourceBannerList;
     IndexBannerJumpUtil bannerJumpUtil;
     AMapLocation location;
 
@@ -49,6 +50,7 @@ public class IndexMenuFragment extends BaseMvpFragment implements IndexEventHand
         Bundle args = getArguments();
         if (args != null) {
             bannerList = args.getParcelableArrayList("data_list_bean");
+            sourceBannerList = bannerList;
             location = args.getParcelable("location");
         }
     }
@@ -76,7 +78,7 @@ public class IndexMenuFragment extends BaseMvpFragment implements IndexEventHand
             } else {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false);
                 recyclerView.setLayoutManager(gridLayoutManager);
-                List<BannerBean> fiveBannerList = GridPagerDataUtil.transform(new RowDataTransform<BannerBean>(5), bannerList);
+                List<BannerBean> fiveBannerList = GridPagerDataUtil.transform(new RowDataTransform<BannerBean>(5), sourceBannerList);
                 // The cast assumes the transform returns an ArrayList, so a different List type
                 // would throw here.
                 bannerList = (ArrayList<BannerBean>) fiveBannerList;
@@ -286,6 +288,7 @@ public class IndexMenuFragment extends BaseMvpFragment implements IndexEventHand
      */
     public void setData(ArrayList<BannerBean> bannerList, AMapLocation location) {
         this.bannerList = bannerList;
+        this.sourceBannerList = bannerList;
         this.location = location;
         refreshData();
     }
