@@ -6,7 +6,7 @@ import com.talnelia.net.model.BaseBean;
 import javax.annotation.Nullable;
 
 /**
- * Calls the view on every callback without checking hasView.
+ * Calls the view on every callback while a view is attached.
  */
 class CheckCaptchListener implements ApiRequestListener<BaseBean> {
     final CheckCaptchPresenter presenter;
@@ -17,17 +17,17 @@ class CheckCaptchListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean data) {
-        presenter.getView().onStatusSuccess(data);
+        if (presenter.getView() != null) presenter.getView().onStatusSuccess(data);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String description) {
-        presenter.getView().onStatusError(message);
+        if (presenter.getView() != null) presenter.getView().onStatusError(message);
     }
 
     @Override
     public void onFinish() {
         // The finish callback maps to onStatusStart on the view.
-        presenter.getView().onStatusStart();
+        if (presenter.getView() != null) presenter.getView().onStatusStart();
     }
 }
