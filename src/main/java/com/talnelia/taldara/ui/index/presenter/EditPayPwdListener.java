@@ -6,7 +6,7 @@ import com.talnelia.net.model.BaseBean;
 import javax.annotation.Nullable;
 
 /**
- * Calls the view on every callback without checking hasView.
+ * Calls the view on every callback while one is attached.
  */
 class EditPayPwdListener implements ApiRequestListener<BaseBean> {
     final EditPayPwdPresenter presenter;
@@ -17,17 +17,17 @@ class EditPayPwdListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean data) {
-        presenter.getView().onCallbackSuccess(data);
+        if (presenter.getView() != null) presenter.getView().onCallbackSuccess(data);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String description) {
-        presenter.getView().onCallbackError(message);
+        if (presenter.getView() != null) presenter.getView().onCallbackError(message);
     }
 
     @Override
     public void onFinish() {
         // The finish callback maps to onCallbackStart on the view.
-        presenter.getView().onCallbackStart();
+        if (presenter.getView() != null) presenter.getView().onCallbackStart();
     }
 }
