@@ -6,7 +6,7 @@ import com.talnelia.net.model.BaseBean;
 import javax.annotation.Nullable;
 
 /**
- * Unlike the other listeners, none of these calls checks hasView before using getView.
+ * Each of these calls checks that the view is still attached before using getView.
  */
 class SendCaptchListener implements ApiRequestListener<BaseBean> {
     final SendCaptchPresenter presenter;
@@ -17,18 +17,18 @@ class SendCaptchListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean baseBean) {
-        presenter.getView().onBaseBeanSuccess(baseBean);
+        if (presenter.getView() != null) presenter.getView().onBaseBeanSuccess(baseBean);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String description) {
-        presenter.getView().onBaseBeanError(message);
+        if (presenter.getView() != null) presenter.getView().onBaseBeanError(message);
     }
 
     @Override
     public void onFinish() {
         // onFinish reports empty to the view, whatever the outcome was.
-        presenter.getView().onBaseBeanEmpty();
+        if (presenter.getView() != null) presenter.getView().onBaseBeanEmpty();
     }
 
 }
