@@ -1319,7 +1319,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
             departmentCostAttribution.setId(item.getId());
             departmentCostAttribution.setName(item.getName());
             departmentCostAttribution.setCategory(1);
-            setOrderMessage( departmentCostAttribution);
+            setOrderMessage( projectCostAttribution);
             tvDepartmentCostName.setText(item.getName());
         }else{
             costAttribution = new CostAttribution();
