@@ -184,12 +184,13 @@ public class InternationalAirLineActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // stateManager is assigned only in onSaveInstanceState, so this reset of passengers and
-        // the approval flag runs only after a state save has happened.
-        if (stateManager != null) {
-            stateManager.setPassengers((ArrayList) null);
-            stateManager.setFromApproval(false);
+        // stateManager may still be unset when no state save has happened, so the shared booking
+        // instance is fetched here before passengers and the approval flag are reset.
+        if (stateManager == null) {
+            stateManager = InternationalFlightBooking.getInstance();
         }
+        stateManager.setPassengers((ArrayList) null);
+        stateManager.setFromApproval(false);
     }
 
     @Override
