@@ -571,6 +571,11 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         } else if (errorCode == 202001) {//价格变更
             FlightPriceChangeResult statusBean =
                     JSON.parseObject(data, FlightPriceChangeResult.class);
+            if (statusBean == null) {
+                ToastUtil.show(this, "获取变价信息失败");
+                setSubmitting(false);
+                return;
+            }
             DialogUtil.buildFlightPriceChangeDialog(this, statusBean.getOld_sale_price(),
                     statusBean.getNew_sale_price(), statusBean.getTotal_price(), false,
                     new PriceChangeCallback(this)).show();
@@ -608,9 +613,9 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
             AirlineErrorResult statusBean =
                     JSON.parseObject(data, AirlineErrorResult.class);
             // If Msg_info is missing, only the server message is toasted and no dialog offers a
-            // retry. An unparseable or null data string makes statusBean null, and then this line
-            // throws.
-            if (statusBean.getMsg_info() == null) {
+            // retry. An unparseable or null data string makes statusBean null, which is treated
+            // the same way.
+            if (statusBean == null || statusBean.getMsg_info() == null) {
                 ToastUtil.show(this, message);
                 return;
             }
@@ -621,7 +626,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         } else if (errorCode == 201002) {
             AirlineErrorResult statusBean =
                     JSON.parseObject(data, AirlineErrorResult.class);
-            if (statusBean.getMsg_info() == null) {
+            if (statusBean == null || statusBean.getMsg_info() == null) {
                 ToastUtil.show(this, message);
                 return;
             }
@@ -632,7 +637,7 @@ public class InternationalAirTicketSubmitOrderActivity extends BaseActivity {
         } else if (errorCode == 105003 || errorCode == 105004) {
             AirlineErrorResult statusBean =
                     JSON.parseObject(data, AirlineErrorResult.class);
-            if (statusBean.getMsg_info() == null) {
+            if (statusBean == null || statusBean.getMsg_info() == null) {
                 ToastUtil.show(this, message);
                 return;
             }
