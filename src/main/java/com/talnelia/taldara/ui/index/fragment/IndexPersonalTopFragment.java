@@ -116,6 +116,9 @@ public class IndexPersonalTopFragment extends BaseMvpFragment {
 
     public void setCardInfo(IndexPersonalCardInfo cardInfo) {
         this.cardInfo = cardInfo;
+        if (getArguments() != null) {
+            getArguments().putParcelable("extra_data", cardInfo);
+        }
         refreshCard();
     }
 
