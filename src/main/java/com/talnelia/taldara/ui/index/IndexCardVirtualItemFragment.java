@@ -123,7 +123,7 @@ public class IndexCardVirtualItemFragment extends BaseMvpFragment {
                     tvCardStatus.setTextColor(Color.parseColor(bankInfo.getCardStatusColor()));
                     try {
                         // background is the status color at about 30% alpha
-                        String hex = bankInfo.getCardStatusColor().substring(1, bankInfo.getCardStatusColor().length());
+                        String hex = bankInfo.getCardStatusColor().substring(bankInfo.getCardStatusColor().length() - 6);
                         // 0x4D is 77 of 255, about 30% alpha, so "#FF0000" becomes "#4DFF0000".
                         tvCardStatus.setBackgroundColor(Color.parseColor("#4D" + hex));
                     } catch (Exception e) {
