@@ -116,6 +116,22 @@ public class SettingsTest extends ShellTest {
     }
 
     @Test
+    public void forgottenPayPasswordAsksForTheNewOneOnceTheCodeIsRight() throws Exception {
+        login();
+        ShellRoutes.State state = server.state(ShellRoutes.State.class);
+        SettingPayPwActivity setting = open(SettingPayPwActivity.class, SettingPayPwActivity.createIntent(
+                RuntimeEnvironment.getApplication(), SettingPayPwActivity.PageType.EDIT));
+        // 忘记密码 from the change screen: the SMS code, then the new password's six boxes
+        tap(setting.actionbarRight);
+        String sms = user.phone + "/pay_check";
+        await(() -> state.captchas.containsKey(sms));
+        type(setting.verifyCode, state.captchas.get(sms));
+        await(() -> setting.step == 2);
+        assertEquals("请输入支付密码", text(setting, R.id.title));
+        assertTrue(setting.passwordView.isShown());
+    }
+
+    @Test
     public void messageSettingIsLoadedAndSaved() throws Exception {
         login();
         ShellRoutes.State state = server.state(ShellRoutes.State.class);
