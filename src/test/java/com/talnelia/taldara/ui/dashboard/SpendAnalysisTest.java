@@ -126,6 +126,17 @@ public class SpendAnalysisTest extends ShellTest {
     }
 
     @Test
+    public void rechargeOffersItsDialogWhenTheAccountsFailedToLoad() throws Exception {
+        // not in a company: the accounts are refused, and 充值及转账 still opens its dialog
+        login().companyId = null;
+        AccountAndSpendAnalysisActivity page = open(AccountAndSpendAnalysisActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountAndSpendAnalysisActivity.class));
+        await(() -> "您尚未加入企业".equals(lastToast()));
+        tap(page.findViewById(cn.udesk.R.id.tv_recharge_and_transfer));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theCentersAccountsAndAnalysisShowTheRedCoupon() throws Exception {
         // a manager of applications (whose work tab shows its content) who views the analysis; the company's credit
         // business account holds a red coupon, beside a personal balance
