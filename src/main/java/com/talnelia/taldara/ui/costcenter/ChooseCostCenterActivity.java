@@ -433,6 +433,7 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
      */
     final void updateList(List<CostCenterListResult> response) {
         updateEmptyView(response);
+        syncSelectedItems();
         results = response;
         if (multiSelect) {
             if (selectedItems != null && results != null) {
@@ -466,9 +467,40 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
         setResult(RESULT_OK, intent);
     }
 
+    private void syncSelectedItems() {
+        if (!multiSelect || selectedItems == null || results == null) {
+            return;
+        }
+        for (CostCenterListResult row : results) {
+            CostCenterItem match = null;
+            for (CostCenterItem item : selectedItems) {
+                if (row.getId().equals(item.getId())) {
+                    match = item;
+                    break;
+                }
+            }
+            if (row.isSelected() && match == null) {
+                CostCenterItem costCenterItem = new CostCenterItem();
+                costCenterItem.setCode(row.getCode());
+                costCenterItem.setName(row.getName());
+                costCenterItem.setBegin_date(row.getBegin_date());
+                costCenterItem.setEnd_date(row.getEnd_date());
+                costCenterItem.setId(row.getId());
+                costCenterItem.setMember_name(row.getMember_name());
+                costCenterItem.setSelected(true);
+                selectedItems.add(costCenterItem);
+            } else if (!row.isSelected() && match != null) {
+                selectedItems.remove(match);
+            }
+        }
+    }
+
     private void applySelectedItems(ArrayList<CostCenterItem> items) {
         if (multiSelect) {
             if (items != null && results != null) {
+                for (CostCenterListResult costCenterListResult : results) {
+                    costCenterListResult.setSelected(false);
+                }
                 for (CostCenterItem costCenterItem : items) {
                     for (CostCenterListResult costCenterListResult : results) {
                         if (costCenterListResult.getId().equals(costCenterItem.getId())) {
