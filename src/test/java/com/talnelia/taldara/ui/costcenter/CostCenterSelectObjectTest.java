@@ -96,6 +96,33 @@ public class CostCenterSelectObjectTest extends AdminTest {
         waitFor(() -> findText(projects.get(), "华东推广二期") != null);
     }
 
+    @Test
+    public void staffTakenOffInThePickerAllLeaveTheProject() throws Exception {
+        user.manages.add("company_costcenter_manage");
+        user.manages.add("company_management_tool");
+        user.manages.add("company_apply_order");
+        WorkPlatformActivity platform = managementCenter();
+        waitFor(() -> findText(platform, "项目中心") != null);
+        tap((View) findText(platform, "项目中心").getParent());
+        ActivityController<CostCenterActivity> projects = Robolectric.buildActivity(CostCenterActivity.class, started(platform)).setup();
+        tap(projects.get().findViewById(R.id.actionbar_right));
+        CostCenterEditActivity form = open(CostCenterEditActivity.class, started(projects.get()));
+        tap(form.findViewById(R.id.ll_project_member));
+        CostCenterSelectObjectActivity page = open(CostCenterSelectObjectActivity.class, started(form));
+
+        tap(page.findViewById(R.id.linear_selection_staff));
+        shadowOf(page).receiveResult(started(page), Activity.RESULT_OK, picked(item("E1", "张三"), item("E2", "李四"), item("E3", "王五")));
+        // picked again, only 张三 kept: 李四 and 王五 both leave
+        tap(page.findViewById(R.id.linear_selection_staff));
+        shadowOf(page).receiveResult(started(page), Activity.RESULT_OK, picked(item("E1", "张三")));
+        idle();
+
+        tap(page.findViewById(R.id.actionbar_right));
+        List<MemberBean> members = shadowOf(page).getResultIntent().getParcelableArrayListExtra("project_member_nums");
+        assertEquals(1, members.size());
+        assertEquals("E1", members.get(0).getMember_id());
+    }
+
     /** The intent as another activity receives it on a device: a copy through a parcel. */
     private static Intent parcelled(Intent intent) {
         Parcel parcel = Parcel.obtain();
