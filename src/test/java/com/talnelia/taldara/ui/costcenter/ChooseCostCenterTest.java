@@ -15,6 +15,9 @@ import com.talnelia.common.model.CostCenterItem;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.CostCenterRoutes;
 
 /** Choosing the project an order is charged to, as the order forms open the list (single pick). */
@@ -67,5 +70,26 @@ public class ChooseCostCenterTest extends AdminTest {
         tap(page.findViewById(R.id.ll_choose_project_name));
         waitFor(() -> "A项目".equals(page.singleAdapter.getData().get(0).getName()));
         assertNull(shadowOf(page).getResultIntent());
+    }
+
+    /** Several picked, as a budget's applied list opens it: a project ticked before a sort is still ticked and returned. */
+    @Test
+    public void aProjectTickedBeforeASortIsReturned() throws Exception {
+        CostCenterRoutes.State cc = server.state(CostCenterRoutes.State.class);
+        CostCenterRoutes.Project a = cc.project("XM-001", "A项目", "李四");
+        cc.project("XM-002", "B项目", "王五");
+
+        ChooseCostCenterActivity page = open(ChooseCostCenterActivity.class, ChooseCostCenterActivity.createIntentForModule(
+                RuntimeEnvironment.getApplication(), true, new ArrayList<>(), 7));
+        waitFor(() -> page.multiAdapter.getData().size() == 2);
+        touch(findText(page, "A项目"));
+        assertEquals("已选择（1项目）", text(page, R.id.tv_selected_pronum));
+        tap(page.findViewById(R.id.ll_choose_project_name));
+        waitFor(() -> "B项目".equals(page.multiAdapter.getData().get(0).getName()));
+
+        tap(page.findViewById(R.id.tv_confirm));
+        List<CostCenterItem> chosen = shadowOf(page).getResultIntent().getParcelableArrayListExtra("extra_key_selected_item");
+        assertEquals(1, chosen.size());
+        assertEquals(a.id, chosen.get(0).getId());
     }
 }
