@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.udesk.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.common.model.CostCenterItem;
 import com.talnelia.common.model.OrgItem;
 import com.talnelia.taldara.ui.airline.activity.EditContactInfoActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.airline.FlightPreOrderTest;
 import com.talnelia.taldara.ui.approval.MidTravelApprovalDetailActivityNew;
+import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.companion.SelectCompanionActivity;
 import com.talnelia.taldara.ui.companion.store.PassengerSelection;
 import com.talnelia.taldara.ui.order.AirlineOrderActivity;
@@ -36,11 +39,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.TimeZone;
 
 import standin.ApprovalRoutes;
 import standin.FlightRoutes;
 import standin.InterFlightOrderRoutes;
+import standin.MeishiRoutes;
 
 /** An international fare booked from the detail page of a flight searched on the international home and picked in its
  *  results: the order form refuses going on without a passenger; with a passport holder picked, the contact changed
@@ -218,5 +223,31 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> "待支付".equals(text(unpaid, R.id.tv_order_status)));
         tap(unpaid.findViewById(R.id.tv_pay_order));
         assertEquals(PublicCashierV3Activity.class.getName(), started(unpaid).getComponent().getClassName());
+    }
+
+    /** A company charging a department and a project, with its international orders' notices on: the department
+     *  picked after the project leaves the project's notifier to choose. */
+    @Test
+    public void departmentPickedAfterTheProjectLeavesItsNotifierToChoose() throws Exception {
+        InterAirTicketFillInOrderActivity single = orderForm();
+        server.state(ApprovalRoutes.State.class).costType = 2;
+        server.state(MeishiRoutes.State.class).commonSettings.put("c1",
+                Collections.singletonMap("order_message_setting/order_message_inter_air", 1));
+        InterAirTicketFillInOrderActivity order = open(InterAirTicketFillInOrderActivity.class, single.getIntent());
+        waitFor(() -> order.findViewById(R.id.ll_project_show).isShown() && order.findViewById(R.id.linear_cc).isShown());
+
+        tap(order.findViewById(R.id.ll_project));
+        CostCenterItem project = new CostCenterItem();
+        project.setId("p1");
+        project.setName("新品发布");
+        shadowOf(order).receiveResult(started(order), Activity.RESULT_OK, new Intent().putExtra("cost_center", project));
+        tap(order.findViewById(R.id.ll_department));
+        shadowOf(order).receiveResult(started(order), Activity.RESULT_OK,
+                new Intent().putExtra("organization_item", new OrgItem("研发部", false, "o0", "d1")));
+        // the project still asks for its notifier: the row, scrolled to, opens the notifier list
+        View notifier = order.findViewById(R.id.linear_cc);
+        notifier.requestRectangleOnScreen(new Rect(0, 0, notifier.getWidth(), notifier.getHeight()), true);
+        touch(notifier);
+        assertEquals(SelectCCNoticeActivity.class.getName(), started(order).getComponent().getClassName());
     }
 }
