@@ -82,7 +82,7 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
         locationClient.setLocationListener(this);
         AMapLocationClientOption locationOption = new AMapLocationClientOption();
         // The client only reports a fix once startLocation is called; the 2000 ms interval matters
-        // little because the client stops after the first successful fix.
+        // little because the client stops after the first fix or error.
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         locationOption.setInterval(2000);
         locationClient.setLocationOption(locationOption);
@@ -164,8 +164,10 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The map is destroyed but the location client is not stopped or destroyed here.
+        // The map and the location client are both released here.
         mapview.onDestroy();
+        locationClient.stopLocation();
+        locationClient.onDestroy();
     }
 
     @Override
@@ -181,8 +183,10 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
             locationMarker = aMap.addMarker(new MarkerOptions().position(location).draggable(false).icon(BitmapDescriptorFactory.fromResource(2131231724)).position(location).infoWindowEnable(false));
             stopLocation();
         } else if (amapLocation.getErrorCode() == 12) {
+            stopLocation();
             ToastUtil.show(this, "请开启差旅宝的定位权限");
         } else {
+            stopLocation();
             ToastUtil.show(this, "(" + amapLocation.getErrorCode() + ")请连接wifi或打开手机定位");
         }
     }
