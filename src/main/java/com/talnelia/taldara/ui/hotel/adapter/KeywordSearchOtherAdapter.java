@@ -35,8 +35,7 @@ public class KeywordSearchOtherAdapter extends BaseQuickAdapter<HotelRecommendsI
     @Override
     protected void convert(BaseViewHolder helper, HotelRecommendsItem item) {
         helper.setText(2131302963, item.getTypeName());
-        // Only types 12, 11 and 18 set an icon; any other type leaves whatever icon the recycled
-        // view already had.
+        // Only types 12, 11 and 18 set an icon; any other type clears the icon.
         switch (item.getType()) {
             case 12:
                 helper.setImageResource(2131298126, 2131232614);
@@ -48,6 +47,7 @@ public class KeywordSearchOtherAdapter extends BaseQuickAdapter<HotelRecommendsI
                 helper.setImageResource(2131298126, 2131232127);
                 break;
             default:
+                helper.setImageResource(2131298126, 0);
                 break;
         }
 
