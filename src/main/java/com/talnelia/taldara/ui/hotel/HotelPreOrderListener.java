@@ -44,9 +44,16 @@ class HotelPreOrderListener implements ApiRequestListener<PreHotelOrderResult> {
     public void onFailure(long j, String str, String str2) {
         this.target.stopRefresh();
         if (str2 != null) {
-            HotelErrorResult hotelErrorResult = JSON.parseObject(str2, HotelErrorResult.class);
-            this.target.handleErrorCode((int) j, hotelErrorResult.getErr_category(), hotelErrorResult.getMsg_info().getTitle(), hotelErrorResult.getMsg_info().getMsg(), hotelErrorResult);
-            return;
+            HotelErrorResult hotelErrorResult = null;
+            try {
+                hotelErrorResult = JSON.parseObject(str2, HotelErrorResult.class);
+            } catch (RuntimeException e) {
+                // Not a structured error; the plain message is shown below.
+            }
+            if (hotelErrorResult != null && hotelErrorResult.getMsg_info() != null) {
+                this.target.handleErrorCode((int) j, hotelErrorResult.getErr_category(), hotelErrorResult.getMsg_info().getTitle(), hotelErrorResult.getMsg_info().getMsg(), hotelErrorResult);
+                return;
+            }
         }
         ToastUtil.show(this.target.getBaseContext(), str);
     }
