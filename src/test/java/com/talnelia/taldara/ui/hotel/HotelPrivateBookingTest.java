@@ -190,6 +190,13 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals("14:00", server.state(HotelBookingRoutes.State.class).orders.get(0).getString("latest_arrival_time"));
     }
 
+    /** The write order names the room and the rate chosen. */
+    @Test
+    public void writeOrderNamesTheRoomAndTheRate() throws Exception {
+        HotelPrivateWriteOrderActivity order = writeOrder();
+        assertEquals("高级大床房-含双早", text(order, R.id.text_plan_name));
+    }
+
     /** The private write order's back arrow leaves it. */
     @Test
     public void writeOrdersBackArrowLeavesIt() throws Exception {
