@@ -197,6 +197,17 @@ public class HotelPrivateBookingTest extends ShellTest {
         assertEquals("高级大床房-含双早", text(order, R.id.text_plan_name));
     }
 
+    /** A rate with no cancellation tag opens its write order and is booked for the guest named. */
+    @Test
+    public void rateWithoutCancellationTagIsBooked() throws Exception {
+        server.state(HotelBookingRoutes.State.class).hotels.get("h3").getJSONArray("room_list").getJSONObject(0)
+                .getJSONArray("plan_list").getJSONObject(0).getJSONObject("price").remove("rule_tag");
+        HotelPrivateWriteOrderActivity order = writeOrder();
+        ((EditText) row(order.recycler_guest, 0).findViewById(R.id.text_room_count)).setText("郑一");
+        tap(order.findViewById(R.id.btn_hotel_create_order));
+        assertEquals(PrivateCashierV2Activity.class.getName(), waitStarted(order).getComponent().getClassName());
+    }
+
     /** The private write order's back arrow leaves it. */
     @Test
     public void writeOrdersBackArrowLeavesIt() throws Exception {
