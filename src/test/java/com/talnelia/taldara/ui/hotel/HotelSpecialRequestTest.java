@@ -60,6 +60,25 @@ public class HotelSpecialRequestTest {
         assertEquals("高楼层，远离电梯", back.getSpecialRequestOptions().get(0).getOptionList().get(0).getText());
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void writtenRequestWithNoOptionsIsHandedToTheOrder() {
+        HotelSpecialBean special = new HotelSpecialBean();
+        special.setReceiveTextRemark(true);
+        special.setIsSupportSpecialInvoice(false);
+        special.setSpecialRequestOptions(new ArrayList<>());
+
+        HotelSpecialActivity screen = Robolectric.buildActivity(HotelSpecialActivity.class,
+                HotelSpecialActivity.createIntent(RuntimeEnvironment.getApplication(), special))
+                .create().start().postCreate(null).get();
+        screen.etExplain.setText("无烟房");
+        confirm(screen);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        List<HotelSpecialBean.SpecialRequestOptionsBean.OptionListBean> picked =
+                (List<HotelSpecialBean.SpecialRequestOptionsBean.OptionListBean>) shadowOf(screen).getResultIntent().getSerializableExtra("list");
+        assertEquals("无烟房", picked.get(0).getText());
+    }
+
     private static void confirm(HotelSpecialActivity screen) {
         screen.findViewById(cn.udesk.R.id.actionbar_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
