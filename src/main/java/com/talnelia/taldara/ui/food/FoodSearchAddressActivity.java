@@ -38,6 +38,7 @@ import com.talnelia.util.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Search screen for delivery addresses. In limited mode it searches only company-set locations and
@@ -235,8 +236,8 @@ public class FoodSearchAddressActivity extends BaseActivity implements BaseQuick
         if (currentLocation == null) return;
         progressbarLoading.setVisibility(View.VISIBLE);
         // Longitude comes first, then latitude, each with six decimals, e.g. 116.397128,39.916527.
-        // The format uses the default locale, so its decimal mark may differ.
-        String location = String.format("%.6f", currentLocation.longitude) + "," + String.format("%.6f", currentLocation.latitude);
+        // The format uses Locale.US, so the decimal mark is always a dot.
+        String location = String.format(Locale.US, "%.6f", currentLocation.longitude) + "," + String.format(Locale.US, "%.6f", currentLocation.latitude);
         if (StringUtil.isEmpty(cityName)) {
             cityName = "北京";
         }
