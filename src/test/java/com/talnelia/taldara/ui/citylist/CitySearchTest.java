@@ -56,4 +56,26 @@ public class CitySearchTest extends ShellTest {
         await(() -> search.linearEmptyview.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, search.searchresult.getVisibility());
     }
+
+    @Test
+    public void aMatchAfterAnEmptySearchTakesTheEmptyViewAway() throws Exception {
+        login();
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.cities.put("SHA", "上海");
+        Map<String, String> shanghai = new LinkedHashMap<>();
+        shanghai.put("SHA", "虹桥国际机场");
+        flights.airports.put("SHA", shanghai);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchCityActivity.class);
+        intent.putExtra("city_type", CityType.CITY_TYPE_AIRLINE);
+        intent.putExtra("order_type", 1);
+        SearchCityActivity search = open(SearchCityActivity.class, intent);
+
+        search.citySearchEdittext.setText("火星");
+        await(() -> search.linearEmptyview.getVisibility() == View.VISIBLE);
+        // then a name a city has: its row shows, and the empty view no longer does
+        search.citySearchEdittext.setText("上海");
+        await(() -> search.searchresult.getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, search.searchresult.getVisibility());
+        assertEquals(View.GONE, search.linearEmptyview.getVisibility());
+    }
 }
