@@ -78,4 +78,14 @@ public class FoodWebEntryTest extends BackendTest {
                 + "&order_price=abc&order_info=x&order_type=1&eleme_booking_key=K9");
         assertEquals(BigDecimal.ZERO, started(web).getSerializableExtra("TOTAL_PRICE"));
     }
+
+    @Test
+    public void resubmitWithoutOrderTypeGoesOnWithThePagesType() {
+        FoodWebViewActivity web = openPage();
+        web.webViewClient.shouldOverrideUrlLoading(page(web), "https://food.invalid/eleme/resubmit?operate_type=1"
+                + "&order_price=12&order_info=x&eleme_booking_key=K9");
+        Intent form = started(web);
+        assertEquals(FoodWriteControlInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(1, form.getIntExtra("order_type", -1));
+    }
 }
