@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.EdgeEffect;
 import android.widget.ImageView;
 
-import androidx.core.widget.EdgeEffectCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,12 +37,12 @@ public class GuideNoAnimActivity extends BaseActivity {
     ViewPager mViewPager;
     private ArrayList<Integer> pageImages;
     private GuideImageAdapter imageAdapter;
-    private EdgeEffectCompat leftEdge;
+    private EdgeEffect leftEdge;
     /**
      * Package-private so GuidePageChangeListener can read it; it is null if the reflective lookup
      * in initView fails.
      */
-    EdgeEffectCompat rightEdge;
+    EdgeEffect rightEdge;
 
     /**
      * Sets up the guide pages, the page dots and the pager's edge effects.
@@ -74,8 +74,8 @@ public class GuideNoAnimActivity extends BaseActivity {
             if (field_leftEdge != null && field_rightEdge != null) {
                 field_leftEdge.setAccessible(true);
                 field_rightEdge.setAccessible(true);
-                leftEdge = (EdgeEffectCompat) field_leftEdge.get(mViewPager);
-                rightEdge = (EdgeEffectCompat) field_rightEdge.get(mViewPager);
+                leftEdge = (EdgeEffect) field_leftEdge.get(mViewPager);
+                rightEdge = (EdgeEffect) field_rightEdge.get(mViewPager);
             }
         } catch (Exception e) {
             e.printStackTrace();
