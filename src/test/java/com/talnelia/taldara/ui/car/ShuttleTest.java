@@ -23,6 +23,7 @@ import com.talnelia.taldara.ui.car.model.ShuttleCarTypeModel;
 import com.talnelia.taldara.ui.citylist.FenbeiCityList;
 import com.talnelia.taldara.ui.citylist.CityList;
 import com.talnelia.taldara.ui.order.FlightOrderDetailActivity;
+import com.talnelia.util.model.car_model.Location;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -159,6 +160,36 @@ public class ShuttleTest extends ShellTest {
         tap(detail.findViewById(R.id.tv_go2pickup));
         ShuttleV2Activity pickup = open(ShuttleV2Activity.class, started(detail));
         waitFor(() -> String.format("%1$tm月%1$td日 12:00", landing).equals(text(pickup, R.id.dep_time)));
+    }
+
+    @Test
+    public void pickupFaresAreEstimatedAfreshForANewDelayAndBackLeavesThem() throws Exception {
+        FlightOrderDetailActivity detail = flightOrder();
+        server.state(CarRoutes.State.class).terminals.put("SHA T2", new double[]{31.19, 121.33});
+        tap(detail.findViewById(R.id.tv_go2pickup));
+        ShuttleV2Activity pickup = open(ShuttleV2Activity.class, started(detail));
+        waitFor(() -> String.format("%1$tm月%1$td日 12:00", landing).equals(text(pickup, R.id.dep_time)));
+        // the destination, as the search screen gives it back: each car type's fare from the terminal
+        tap(pickup.findViewById(R.id.ll_destination));
+        ShadowActivity.IntentForResult search = shadowOf(pickup).getNextStartedActivityForResult();
+        Location hotel = new Location();
+        hotel.setDisplayname("虹桥天地");
+        hotel.setAddress("申长路688号");
+        hotel.setLat(31.20);
+        hotel.setLng(121.31);
+        shadowOf(pickup).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("extra_key_destination", hotel));
+        List<?> fares = ReflectionHelpers.getField(pickup, "shuttleCarTypeModels");
+        waitFor(() -> fares.size() == 2);
+        // the delay after landing confirmed again: the fares are estimated afresh and replace the ones shown
+        Object first = fares.get(1);
+        tap(pickup.findViewById(R.id.linear_time_precall));
+        tapInDialog("确定");
+        waitFor(() -> fares.size() != 2 || fares.get(1) != first);
+        assertEquals(2, fares.size());
+        // back from the fares: the addresses are shown again, the fares no more
+        pickup.onBackPressed();
+        assertEquals(View.GONE, pickup.findViewById(R.id.rl_car).getVisibility());
+        assertEquals(View.VISIBLE, pickup.findViewById(R.id.scroll).getVisibility());
     }
 
     /** CA1501 lands (Beijing time) at 12:00 on the next 8 January to come: from December on, the coming year's. */
