@@ -52,7 +52,7 @@ class CardNumberTextWatcher implements TextWatcher {
             }
 
             // Empty text counts as invalid for type 2; every other type is always marked valid.
-            this.activity.isCardNumberValid = !StringUtil.isEmpty(s.toString());
+            this.activity.isCardNumberValid = !StringUtil.isEmpty(this.activity.etCardNum.getText().toString());
         } else {
             this.activity.isCardNumberValid = true;
         }
