@@ -487,9 +487,8 @@ public class SelfSelectCompanionActivity extends BaseSelectPersonActivity
             } else {
                 int selectedCompanionsSize = mSelectCompanionManager.newCount();
                 // The limit counts every selection held by the manager, not just this list. A
-                // limit left at -1 means the count is always at or above the limit, so nobody can
-                // be added.
-                if (!isSelectInsurant && selectedCompanionsSize >= selectNumLimit) {
+                // limit left at -1 means no limit.
+                if (!isSelectInsurant && selectNumLimit != -1 && selectedCompanionsSize >= selectNumLimit) {
                     String toastMessage = "";
                     switch (companionType) {
                         case PLANE:
