@@ -45,4 +45,26 @@ public class CompanionEditTest extends ShellTest {
         assertEquals("13912345678", saved.getString("phone_num"));
         assertEquals(11, saved.getIntValue("category"));
     }
+
+    @Test
+    public void aClearedIdNumberIsNotSavedForAFlight() throws Exception {
+        login();
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        Map<Integer, String> planeTypes = new LinkedHashMap<>();
+        planeTypes.put(1, "身份证");
+        state.idTypes.put("7", planeTypes);
+        EditPrivateCompanionActivity editor = open(EditPrivateCompanionActivity.class,
+                EditPrivateCompanionActivity.createIntent(RuntimeEnvironment.getApplication(), false, 921,
+                        Constants.TravelerRole.PLANE, null, null, false));
+        await(() -> editor.cardTypesLoaded);
+
+        editor.mEtName.setText("赵六");
+        editor.mEtPhoneNum.setText("13912345678");
+        editor.mEtCardNum.setText("11010519491231002X");
+        editor.mEtCardNum.setText("");
+        tap(editor.textViewRightTitle);
+        assertEquals("请核对证件号码是否正确", lastToast());
+        assertEquals(0, state.companions.size());
+    }
 }
