@@ -12,8 +12,6 @@ class SaveReportDateSetListener implements DatePickerDialog.OnDateSetListener {
 
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        // DatePicker reports months zero-based
-        month = month + 1;
         // Pads the month to two digits, so May 2024 becomes "2024-05" and October becomes
         // "2024-10".
         String m;
