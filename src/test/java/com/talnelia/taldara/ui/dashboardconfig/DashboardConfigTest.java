@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.organization.OrganizationActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,5 +56,21 @@ public class DashboardConfigTest extends ShellTest {
         // one row per receiver
         RecyclerView rows = employees.findViewById(cn.udesk.R.id.recycler_employee);
         waitFor(() -> rows.getChildCount() == 2);
+    }
+
+    @Test
+    public void aConfigWithoutReceiversOpensItsListAndEditor() throws Exception {
+        login();
+        // the answer names no receiver list
+        server.state(ShellRoutes.State.class).dashboardReceivers.put("c1/dashboard_view", null);
+        DashboardConfigActivity config = open(DashboardConfigActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardConfigActivity.class));
+        await(config.tvDashboardSendNum::isShown);
+        tap(config.tvDashboardSendNum);
+        DashboardEmployeeListActivity employees = open(DashboardEmployeeListActivity.class, started(config));
+        assertEquals("已应用至0人", text(employees, cn.udesk.R.id.actionbar_title));
+        // 编辑 opens the picker with no one chosen
+        tap(employees.findViewById(cn.udesk.R.id.actionbar_right));
+        assertEquals(OrganizationActivity.class.getName(), started(employees).getComponent().getClassName());
     }
 }
