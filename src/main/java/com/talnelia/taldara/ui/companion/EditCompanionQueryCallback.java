@@ -1,11 +1,10 @@
 package com.talnelia.taldara.ui.companion;
 
-import android.widget.Toast;
-
 import com.talnelia.base.dialog.DialogFactory;
 import com.talnelia.common.air.model.AirlinePassenger;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.companion.model.QueryNumberBean;
+import com.talnelia.util.utils.ToastUtil;
 
 import javax.annotation.Nullable;
 
@@ -44,7 +43,7 @@ class EditCompanionQueryCallback implements ApiRequestListener<QueryNumberBean> 
 
     @Override
     public void onFailure(long code, String message, @Nullable String error) {
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        ToastUtil.show(activity, message);
     }
 
     @Override

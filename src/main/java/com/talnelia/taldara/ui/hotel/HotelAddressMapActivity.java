@@ -172,8 +172,9 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        // Error code 0 means success: move to the user's position, replace the earlier user marker
-        // and stop after this one fix.
+        // One answer is enough: location stops on a fix and on an error alike. Error code 0 means
+        // success: move to the user's position and replace the earlier user marker.
+        stopLocation();
         if (amapLocation.getErrorCode() == 0) {
             LatLng location = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             showLocation(location);
@@ -181,12 +182,9 @@ public class HotelAddressMapActivity extends BaseActivity implements AMapLocatio
                 locationMarker.remove();
             }
             locationMarker = aMap.addMarker(new MarkerOptions().position(location).draggable(false).icon(BitmapDescriptorFactory.fromResource(2131231724)).position(location).infoWindowEnable(false));
-            stopLocation();
         } else if (amapLocation.getErrorCode() == 12) {
-            stopLocation();
             ToastUtil.show(this, "请开启差旅宝的定位权限");
         } else {
-            stopLocation();
             ToastUtil.show(this, "(" + amapLocation.getErrorCode() + ")请连接wifi或打开手机定位");
         }
     }

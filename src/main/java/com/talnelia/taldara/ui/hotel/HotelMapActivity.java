@@ -309,20 +309,18 @@ public class HotelMapActivity extends BaseRefreshActivity implements AMap.OnInfo
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
 
+        // Location stops on any answer, before searching, so the 2000 ms interval cannot start
+        // repeated searches or messages.
+        this.stopLocation();
         // An error code of 0 is a successful fix. Code 12 gets a permission message. Any other
         // code is shown in brackets ahead of the hint text.
         if (aMapLocation.getErrorCode() == 0) {
             LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             moveCameraTo(latLng);
-            // Location stops before searching, so the 2000 ms interval cannot start repeated
-            // searches.
-            this.stopLocation();
             searchHotels(latLng, true);
         } else if (aMapLocation.getErrorCode() == 12) {
-            this.stopLocation();
             ToastUtil.show(HotelMapActivity.this, "请开启示例出行的定位权限");
         } else {
-            this.stopLocation();
             String msg = "(" + aMapLocation.getErrorCode() + ")请连接wifi或打开手机定位";
 
             ToastUtil.show(HotelMapActivity.this,msg);

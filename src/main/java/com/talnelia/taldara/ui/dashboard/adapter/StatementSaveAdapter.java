@@ -53,6 +53,7 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
                 commonFlag.setVisibility(View.VISIBLE);
                 helper.getView(2131302263).setVisibility(View.VISIBLE);
                 helper.setText(2131302263, "预订人:" + item.getEmployeeName());
+        // The order info is shown for every type but takeaway, which hides it.
         tvOrderInfo.setVisibility(View.VISIBLE);
         // Unlisted order types leave the icon, text and visibility from whatever row this view
         // last showed, because recycled views are not reset.
@@ -70,9 +71,6 @@ public class StatementSaveAdapter extends BaseQuickAdapter<StatemnentSaveListBea
             case 60:
                 ivIconOrder.setImageResource(2131232131);
                 tvSecondaryInfo.setVisibility(View.GONE);
-                // The order info is made visible before the switch; only the takeaway case hides
-                // it.
-                tvOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderInfo.setText(item.getCommonJson().getMeishi().getAccountType());
                 ivRouteArrow.setVisibility(View.GONE);
                 tvPrimaryInfo.setText(item.getCommonJson().getMeishi().getMerchantName());

@@ -17,17 +17,17 @@ class CheckCaptchListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean data) {
-        if (presenter.getView() != null) presenter.getView().onStatusSuccess(data);
+        if (presenter.hasView()) presenter.getView().onStatusSuccess(data);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String description) {
-        if (presenter.getView() != null) presenter.getView().onStatusError(message);
+        if (presenter.hasView()) presenter.getView().onStatusError(message);
     }
 
     @Override
     public void onFinish() {
         // The finish callback maps to onStatusStart on the view.
-        if (presenter.getView() != null) presenter.getView().onStatusStart();
+        if (presenter.hasView()) presenter.getView().onStatusStart();
     }
 }

@@ -17,17 +17,17 @@ class EditPayPwdListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean data) {
-        if (presenter.getView() != null) presenter.getView().onCallbackSuccess(data);
+        if (presenter.hasView()) presenter.getView().onCallbackSuccess(data);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String description) {
-        if (presenter.getView() != null) presenter.getView().onCallbackError(message);
+        if (presenter.hasView()) presenter.getView().onCallbackError(message);
     }
 
     @Override
     public void onFinish() {
         // The finish callback maps to onCallbackStart on the view.
-        if (presenter.getView() != null) presenter.getView().onCallbackStart();
+        if (presenter.hasView()) presenter.getView().onCallbackStart();
     }
 }

@@ -17,18 +17,18 @@ class SendCaptchListener implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean baseBean) {
-        if (presenter.getView() != null) presenter.getView().onBaseBeanSuccess(baseBean);
+        if (presenter.hasView()) presenter.getView().onBaseBeanSuccess(baseBean);
     }
 
     @Override
     public void onFailure(long code, String message, @Nullable String description) {
-        if (presenter.getView() != null) presenter.getView().onBaseBeanError(message);
+        if (presenter.hasView()) presenter.getView().onBaseBeanError(message);
     }
 
     @Override
     public void onFinish() {
         // onFinish reports empty to the view, whatever the outcome was.
-        if (presenter.getView() != null) presenter.getView().onBaseBeanEmpty();
+        if (presenter.hasView()) presenter.getView().onBaseBeanEmpty();
     }
 
 }
