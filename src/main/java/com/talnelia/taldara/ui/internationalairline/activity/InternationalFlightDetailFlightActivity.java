@@ -138,6 +138,9 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
      * window.
      */
     private void showExpiredDialog() {
+        if (expiredDialog != null && expiredDialog.isShowing()) {
+            expiredDialog.dismiss();
+        }
         expiredDialog = DialogUtil.buildKnownDialog(this,
                 "航班信息已过期",
                 "航班信息已过期，点击刷新获取最新信息",
@@ -331,6 +334,9 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
         if (priceAdapter != null) {
             priceAdapter.releasePresenters();
         }
+        if (expiredDialog != null && expiredDialog.isShowing()) {
+            expiredDialog.dismiss();
+        }
     }
 
     @Override
@@ -414,7 +420,7 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
     /**
      * Makes a nested ListView show every row by setting its height to the sum of measured rows
      * plus dividers. Example: 3 rows of 100px and a 2px divider give 300 + 2*2 = 304. An empty
-     * adapter gives 0 + divider*(-1), a negative height.
+     * adapter gives a height of 0.
      */
     private void setListViewHeight(ListView listView, List<SegmentsBean> go) {
         ListAdapter delegateAdapter = listView.getAdapter();
@@ -430,7 +436,7 @@ public class InternationalFlightDetailFlightActivity extends BaseActivity implem
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        params.height = totalHeight + (listView.getDividerHeight() * (delegateAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, delegateAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 }
