@@ -70,7 +70,11 @@ public class InternationalAirlineAdapter extends AirlineAdapter<InternationalAir
             String icon = item.getFlights().get(0).getAirline_icon();
             if (!StringUtil.isEmpty(icon)) {
                 Glide.with(context).load(icon).into(holder.ivFlightCompanyIcon);
+            } else {
+                Glide.with(context).load((String) null).into(holder.ivFlightCompanyIcon);
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.ivFlightCompanyIcon);
         }
         holder.tvFlightNo.setText(flightNo.toString());
         holder.tvIsShare.setVisibility(share ? View.VISIBLE : View.GONE);
