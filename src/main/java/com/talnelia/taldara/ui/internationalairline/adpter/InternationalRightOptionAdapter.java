@@ -128,6 +128,23 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
         notifyDataSetChanged();
     }
 
+    private boolean groupHasSelection(int position) {
+        int start = position;
+        while (start >= 0 && !getItem(start).getName().equalsIgnoreCase("不限")) {
+            start --;
+        }
+        for (int k = start + 1; k < getData().size(); k ++) {
+            Code2NameEntity entity = getItem(k);
+            if (entity.getName().equalsIgnoreCase("不限")) {
+                break;
+            }
+            if (selectedEntries.containsKey(entity.getCode())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void updateCheckState(InternationalRightOptionViewHolder holder,Code2NameEntity info) {
         if (selectedEntries.containsKey(info.getCode())) {
             holder.ivCheck.setSelected(true);
@@ -225,9 +242,9 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
             EventStatistics.event(context, "Air_Filter_Berth");
             EventStatistics.event(context, "Air_Filter_Company");
 
-            // Here any remaining selection anywhere unchecks the group's "不限", and an empty map
-            // re-checks it.
-            if (selectedEntries.size() > 0) {
+            // Here any remaining selection in the tapped row's group unchecks the group's "不限",
+            // and a group with no selection re-checks it.
+            if (groupHasSelection(position)) {
                 int i = position;
                 String key = "";
                 while (i >= 0 ) {
