@@ -46,9 +46,10 @@ public class LuggageRemarkDialog extends AlertDialog {
 
     public void showLuggageInfo(InternationalFlightDetailResult.PriceInfoBean.TgqInfoBean infoBean) {
         // A null or empty allowance list uses remark index 1, while a non-empty list uses index 0,
-        // so the remark list needs at least two entries on the first path.
+        // and on the first path the remark is appended only when the list has at least two entries.
         if (StringUtil.isEmpty(joinLines(infoBean.getLuggage_info()))) {
-            saleTag.setText("根据航空公司规定执行\n" + infoBean.getLuggage_remark().get(1));
+            List<String> remark = infoBean.getLuggage_remark();
+            saleTag.setText("根据航空公司规定执行" + (remark != null && remark.size() > 1 ? "\n" + remark.get(1) : ""));
         } else {
             saleTag.setText(joinLines(infoBean.getLuggage_info()) + "\n" + infoBean.getLuggage_remark().get(0));
         }
