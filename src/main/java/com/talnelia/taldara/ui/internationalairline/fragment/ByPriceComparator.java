@@ -17,12 +17,8 @@ class ByPriceComparator implements Comparator<InternationalAirlineResults.Flight
 
   @Override
   public int compare(InternationalAirlineResults.FlightsBeanX lhs, InternationalAirlineResults.FlightsBeanX rhs) {
-    // The difference is cut to an int before its sign is taken, so prices under one unit apart
-    // count as equal. For example, 100.4 and 100.9 differ by -0.5, which truncates to 0.
-    int diff = (int) (Double.valueOf(lhs.getPrice()) - Double.valueOf(rhs.getPrice()));
-    if (diff == 0) {
-      return 0;
-    }
-    return diff > 0 ? 1 : -1;
+    // Prices are compared as doubles, so even small differences keep their order.
+    // For example, 100.4 sorts before 100.9.
+    return Double.compare(Double.valueOf(lhs.getPrice()), Double.valueOf(rhs.getPrice()));
   }
 }
