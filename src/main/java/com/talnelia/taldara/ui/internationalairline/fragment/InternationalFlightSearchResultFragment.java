@@ -322,6 +322,10 @@ public class InternationalFlightSearchResultFragment extends BaseMvpFragment
     @Override
     public void onDestroyView() {
         uiHandler.removeCallbacksAndMessages(null);
+        if (expiredDialog != null && expiredDialog.isShowing()) {
+            expiredDialog.dismiss();
+        }
+        expiredDialog = null;
         super.onDestroyView();
     }
 }
