@@ -508,6 +508,7 @@ public class InternationalAirlineResults implements Parcelable {
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeTypedList(this.flights);
             dest.writeString(this.arr_city_code);
             dest.writeString(this.arr_city_name);
             dest.writeString(this.dep_city_code);
@@ -536,10 +537,11 @@ public class InternationalAirlineResults implements Parcelable {
         }
 
         /**
-         * Reads fields in the exact sequence writeToParcel wrote them: fifteen strings, two ints,
-         * one string, then one int.
+         * Reads fields in the exact sequence writeToParcel wrote them: the segment list, fifteen
+         * strings, two ints, one string, then one int.
          */
         protected FlightsBeanX(Parcel in) {
+            this.flights = in.createTypedArrayList(FlightsBean.CREATOR);
             this.arr_city_code = in.readString();
             this.arr_city_name = in.readString();
             this.dep_city_code = in.readString();
@@ -580,7 +582,7 @@ public class InternationalAirlineResults implements Parcelable {
          * A single flight segment: carrier, its icon and name, the flight number, and whether it
          * is a code-share.
          */
-        public static class FlightsBean {
+        public static class FlightsBean implements Parcelable {
             private String airline;
             private String airline_icon;
             private String airline_name;
@@ -626,6 +628,43 @@ public class InternationalAirlineResults implements Parcelable {
             public void setFlight_no(String flight_no) {
                 this.flight_no = flight_no;
             }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(this.airline);
+                dest.writeString(this.airline_icon);
+                dest.writeString(this.airline_name);
+                dest.writeString(this.flight_no);
+                dest.writeByte(this.code_share_flight ? (byte) 1 : (byte) 0);
+            }
+
+            public FlightsBean() {
+            }
+
+            protected FlightsBean(Parcel in) {
+                this.airline = in.readString();
+                this.airline_icon = in.readString();
+                this.airline_name = in.readString();
+                this.flight_no = in.readString();
+                this.code_share_flight = in.readByte() != 0;
+            }
+
+            public static final Parcelable.Creator<FlightsBean> CREATOR = new Parcelable.Creator<FlightsBean>() {
+                @Override
+                public FlightsBean createFromParcel(Parcel source) {
+                    return new FlightsBean(source);
+                }
+
+                @Override
+                public FlightsBean[] newArray(int size) {
+                    return new FlightsBean[size];
+                }
+            };
         }
     }
 
