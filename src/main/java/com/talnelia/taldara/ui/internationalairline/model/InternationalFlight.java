@@ -298,8 +298,8 @@ public class InternationalFlight  implements Parcelable, Model {
 
     /**
      * The write order is the parcel format: fifteen strings, then transit_num and stop_num as
-     * ints, then price. The Parcel constructor must read in exactly this order and with these
-     * types.
+     * ints, then price, then the segment list. The Parcel constructor must read in exactly this
+     * order and with these types.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -323,6 +323,7 @@ public class InternationalFlight  implements Parcelable, Model {
         dest.writeInt(this.transit_num);
         dest.writeInt(this.stop_num);
         dest.writeString(this.price);
+        dest.writeTypedList(this.flights);
     }
 
     public InternationalFlight() {
@@ -351,6 +352,7 @@ public class InternationalFlight  implements Parcelable, Model {
         this.transit_num = in.readInt();
         this.stop_num = in.readInt();
         this.price = in.readString();
+        this.flights = in.createTypedArrayList(FlightsBean.CREATOR);
 
     }
 
