@@ -297,13 +297,13 @@ public class InternationalFlightDetailResult implements Parcelable {
         private String price_key;
         private String booking_tag_key;
         /**
-         * This field is only set through setTgq_info; the Parcel constructor never reads it.
+         * This field is set through setTgq_info, or read back from a Parcel as a Serializable.
          */
         private TgqInfoBean tgq_info;
 
         /**
          * The read order must match writeToParcel: the int max_seats first, then ten strings.
-         * tgq_info is not parcelled, so it is always null on an instance rebuilt from a Parcel.
+         * tgq_info is read last as a Serializable, and is null only if null was written.
          */
         protected PriceInfoBean(Parcel in) {
             max_seats = in.readInt();
@@ -317,6 +317,7 @@ public class InternationalFlightDetailResult implements Parcelable {
             cabin = in.readString();
             price_key = in.readString();
             booking_tag_key = in.readString();
+            tgq_info = (TgqInfoBean) in.readSerializable();
         }
 
         public static final Creator<PriceInfoBean> CREATOR = new Creator<PriceInfoBean>() {
@@ -455,9 +456,9 @@ public class InternationalFlightDetailResult implements Parcelable {
         }
 
         /**
-         * tgq_info is left out here, so refund and change rules are lost when a PriceInfoBean
-         * crosses a Parcel boundary. Any new field must be added at the same position here and in
-         * the Parcel constructor.
+         * tgq_info is written last as a Serializable, so refund and change rules are kept when a
+         * PriceInfoBean crosses a Parcel boundary. Any new field must be added at the same position
+         * here and in the Parcel constructor.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -472,6 +473,7 @@ public class InternationalFlightDetailResult implements Parcelable {
             dest.writeString(cabin);
             dest.writeString(price_key);
             dest.writeString(booking_tag_key);
+            dest.writeSerializable(tgq_info);
         }
 
         //退改签信息
