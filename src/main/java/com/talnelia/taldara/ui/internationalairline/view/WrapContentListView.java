@@ -47,9 +47,8 @@ public class WrapContentListView extends ListView {
                 invalidate();
                 return true;
             }
-            // Forwarded here and again on the return below, so a matching up or cancel reaches the
-            // ListView twice.
-            super.dispatchTouchEvent(ev);
+            // A matching up or cancel is forwarded to the ListView once, here.
+            return super.dispatchTouchEvent(ev);
         }
         return super.dispatchTouchEvent(ev);
     }
