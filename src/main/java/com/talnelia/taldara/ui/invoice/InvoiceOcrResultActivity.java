@@ -94,8 +94,7 @@ public class InvoiceOcrResultActivity extends SupportRecyclerActivity<InvoiceChe
                     if (TextUtils.isEmpty(mode)) {
                         finish();
                     }
-                }
-                if (ListUtil.isEmpty(invoiceResult.getNeedImport()) &&
+                } else if (ListUtil.isEmpty(invoiceResult.getNeedImport()) &&
                         ListUtil.isEmpty(invoiceResult.getCanNotImport())) {
                     ToastUtil.show(this, "发票识别失败");
                     if (TextUtils.isEmpty(mode)) {
@@ -185,6 +184,7 @@ public class InvoiceOcrResultActivity extends SupportRecyclerActivity<InvoiceChe
             // Cleared first so that a refreshed result replaces the earlier rows instead of adding
             // to them.
             getAdapter().clear();
+            getRecyclerView().setVisibility(View.VISIBLE);
             count += invoiceResult.getNeedImport().size();
             onDataLoaded(0, invoiceResult.getNeedImport());
             tipLayout.topMargin = ScreenUtil.dip2px(this, 4);
@@ -199,6 +199,9 @@ public class InvoiceOcrResultActivity extends SupportRecyclerActivity<InvoiceChe
             failedlist.setVisibility(View.VISIBLE);
             count += invoiceResult.getCanNotImport().size();
             adapter.setData(invoiceResult.getCanNotImport());
+        } else {
+            failedTip.setVisibility(View.GONE);
+            failedlist.setVisibility(View.GONE);
         }
         setCenterTitle("已识别" + count + "张发票");
     }
@@ -314,7 +317,7 @@ public class InvoiceOcrResultActivity extends SupportRecyclerActivity<InvoiceChe
         super.setup(savedInstanceState);
         readIntent();
         initView();
-        updateUi();
+        if (invoiceResult != null) updateUi();
     }
 
     @Override
