@@ -37,9 +37,16 @@ class InvoiceVerifyDetailAdapter extends RecyclerAdapter<InvoiceOcrCheckResultDe
         final EditText value = holder.getView(R.id.et_item_verify_value);
         final View empty = holder.getView(R.id.layout_blank);
 
-        // A new watcher is added on every bind and none is removed, so a recycled EditText
-        // collects several watchers.
-        value.addTextChangedListener(new DetailValueTextWatcher(this, bean));
+        // The watcher from a previous bind is removed before a new one is added, so a recycled
+        // EditText holds only the watcher for its current bean.
+        Object oldWatcher = value.getTag(R.id.et_item_verify_value);
+        if (oldWatcher instanceof DetailValueTextWatcher) {
+            value.removeTextChangedListener((DetailValueTextWatcher) oldWatcher);
+        }
+        DetailValueTextWatcher watcher = new DetailValueTextWatcher(this, bean);
+        value.addTextChangedListener(watcher);
+        value.setTag(R.id.et_item_verify_value, watcher);
+        value.setHint(null);
 
         switch (bean.getType()) {
             // Only the blank spacer shows; key, value and divider keep whatever a previous bind
@@ -68,8 +75,8 @@ class InvoiceVerifyDetailAdapter extends RecyclerAdapter<InvoiceOcrCheckResultDe
                     // Clears a picker listener a recycled view may still hold from a calendar or
                     // date row.
                     value.setOnClickListener(null);
-                    // An empty placeholder leaves the old hint in place, so a recycled row can
-                    // show another row's hint.
+                    // The hint is cleared on every bind, so an empty placeholder leaves the
+                    // field without a hint.
                     if (!TextUtils.isEmpty(bean.getPlaceholder())) {
                         value.setHint(bean.getPlaceholder());
                     }
