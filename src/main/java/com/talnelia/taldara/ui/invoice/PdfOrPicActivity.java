@@ -105,7 +105,9 @@ public class PdfOrPicActivity extends BaseMvpActivity {
         if (!destDir.exists()) {
             destDir.mkdir();
         }
-        String tmpName = path.substring(path.lastIndexOf("/"), path.lastIndexOf("."));
+        int slashIndex = path.lastIndexOf("/");
+        int dotIndex = path.lastIndexOf(".");
+        String tmpName = path.substring(slashIndex, dotIndex > slashIndex ? dotIndex : path.length());
         if (TextUtils.isEmpty(tmpName)) {
             tmpName = System.currentTimeMillis() + "";
         }
