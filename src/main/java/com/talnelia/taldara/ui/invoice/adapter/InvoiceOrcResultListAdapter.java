@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.invoice.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -76,9 +77,13 @@ public class InvoiceOrcResultListAdapter extends RecyclerAdapter<InvoiceCheckRes
     /**
      * 查验状态
      */
+    if (tvInvCheckStatusName.getTag() == null) {
+      tvInvCheckStatusName.setTag(tvInvCheckStatusName.getTextColors());
+    }
+    tvInvCheckStatusName.setTextColor((ColorStateList) tvInvCheckStatusName.getTag());
     try {
-      // A malformed server color is caught and logged, so the row keeps its previous text color.
-      // On a recycled row that can be the color from an earlier item.
+      // A malformed server color is caught and logged, so the row falls back to the layout's
+      // default text color.
       if (!TextUtils.isEmpty(detailBean.getInvCheckStatusColor())) {
         tvInvCheckStatusName.setTextColor(Color.parseColor(detailBean.getInvCheckStatusColor()));
       }
