@@ -21,6 +21,7 @@ class TicketLongClickListener implements View.OnLongClickListener {
   public boolean onLongClick(View it) {
     if (this.adapter.longClickListener != null) {
       adapter.longClickListener.onInvoiceLongClick(this.model);
+      return true;
     }
     // Returning false leaves the long press unconsumed, so the view's default long-click handling
     // still runs.
