@@ -26,6 +26,7 @@ public class ImageResizePresenter extends Presenter<ImageResizeView> {
         return;
       }
       getView().hideLoading();
+      return;
     }
 
     Logger.i("tz ImageResize:size:"+size);
