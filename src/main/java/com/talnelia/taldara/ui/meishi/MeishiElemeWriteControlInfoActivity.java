@@ -745,10 +745,9 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
      */
     final void searchUsefulCoupons() {
         SearchUsefulCouponRequest request = new SearchUsefulCouponRequest();
-        // The double total goes through the BigDecimal(double) constructor, which keeps the binary
-        // expansion, so 12.3 is sent as 12.300000000000000710542735760100185871124267578125 rather
-        // than 12.3.
-        request.setOrder_price(new BigDecimal(totalPrice));
+        // The double total goes through BigDecimal.valueOf, which uses the double's shortest
+        // decimal form, so 12.3 is sent as 12.3.
+        request.setOrder_price(BigDecimal.valueOf(totalPrice));
         request.setOrder_type(orderType);
         // 60 is the category used when businessCode is null or not a number; parseInt throws
         // NumberFormatException for both, which is caught below.
@@ -947,10 +946,12 @@ public class MeishiElemeWriteControlInfoActivity extends SupportRefreshActivity 
      * 检查并提交
      */
     private void checkAndSubmit() {
-        // With orderMode 2 the order goes straight to commitOrder, skipping checkData and the cost
+        // With orderMode 2 the order goes to commitOrder after checkData, skipping the cost
         // center check.
         if (orderMode == 2) {
-            commitOrder();
+            if (checkData()) {
+                commitOrder();
+            }
         } else if (checkData()) {
             // In the other modes the attribution is checked on the server first; the success
             // listener and the direct-department listener continue from there.
