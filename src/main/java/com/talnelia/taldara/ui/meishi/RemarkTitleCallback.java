@@ -25,6 +25,7 @@ class RemarkTitleCallback implements ApiRequestListener<RemarkTitleListResult> {
         // A null or empty result keeps the previous remarkList.
         if (resultListRemarkTitle != null && resultListRemarkTitle.getItems() != null && resultListRemarkTitle.getItems().length != 0) {
             this.activity.remarkList.clear();
+            this.activity.remarkTips.clear();
             List<String> stringList = Arrays.asList(resultListRemarkTitle.getItems());
             for (String remarkTitle : stringList) {
                 Remark remark = new Remark(remarkTitle, false);
@@ -33,7 +34,7 @@ class RemarkTitleCallback implements ApiRequestListener<RemarkTitleListResult> {
                     remark.setSelected(true);
                     this.activity.pendingCount = stringList.indexOf(remarkTitle);
                 }
-                // remarkTips is never cleared here, so repeated loads append to it.
+                // remarkTips is cleared with remarkList, so it stays in step with it.
                 this.activity.remarkTips.add(remark.getReason());
                 this.activity.remarkList.add(remark);
             }
