@@ -31,9 +31,12 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // findFirstVisibleItemPosition returns -1 when nothing is shown, and get(-1) would then
-        // throw.
+        // findFirstVisibleItemPosition returns -1 when nothing is shown, and there is then
+        // nothing to keep in step.
         int firstItem = activity.rightLayoutManager.findFirstVisibleItemPosition();
+        if (firstItem < 0) {
+            return;
+        }
         // A position of -1 marks an item with no left counterpart.
         if (activity.secondCategories.get(firstItem).getPosition() != -1) {
             RecyclerViiewHelperUtils.moveToMiddle(activity.recLeft, activity.secondCategories.get(firstItem).getPosition());
