@@ -304,7 +304,9 @@ public class MeiTuanCommitOrderActivity extends SupportRefreshActivity implement
 
         tvAddress.setText(orderRequest.getWm_ordering_user().getAddress() + orderRequest.getWm_ordering_user().getAddress_detail());
         tvNameAndPhone.setText(orderRequest.getWm_ordering_user().getUser_name() + "  " + orderRequest.getWm_ordering_user().getTelephone());
-        tvShopName.setText(orderPreview.getRestaurant_info().getRestaurant_name());
+        if (orderPreview.getRestaurant_info() != null) {
+            tvShopName.setText(orderPreview.getRestaurant_info().getRestaurant_name());
+        }
 
         if (!ListUtil.isEmpty(foodList)) {
             foodList.clear();
@@ -366,13 +368,14 @@ public class MeiTuanCommitOrderActivity extends SupportRefreshActivity implement
                     llCostCenter.setVisibility(View.GONE);
                 }
             } else {
-                // With zero or several groups, group 0 is read without a size check, so an empty
-                // group list throws here. Group 0's category picks which project label shows group
+                // With zero or several groups, group 0 is read only when there are at least two
+                // groups. Group 0's category picks which project label shows group
                 // 1's name.
                 llCostCenter.setVisibility(View.GONE);
                 llProjectShow.setVisibility(View.GONE);
                 llCost.setVisibility(View.VISIBLE);
-                if (orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().get(0).getCategory() == 1) {
+                if (orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().size() > 1
+                        && orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().get(0).getCategory() == 1) {
                     if (orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().size() > 1) {
                         tvDepartment.setText(orderRequest.getFb_ordering_info().getCost_attribution_info()
                                 .getCost_attribution_group_list()
