@@ -483,6 +483,7 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
      * 隐藏过滤布局
      */
     final void hideFilterPanel() {
+        compositeSortPanelVisible = false;
         // The panel is animated closed only while it is open. The filter reset below still runs
         // when it is already closed.
         if (panelVisible) {
@@ -594,10 +595,10 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
         // because initView reads extraData and may start location.
         initEventModel();
         initArgs();
-        initView();
         startRefresh();
-        initCategoryGrid();
         startLoadingAnimation();
+        initView();
+        initCategoryGrid();
         showAddressUpdateDialog();
     }
 
@@ -971,7 +972,7 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
 
     @Override
     public void showFilterMessage(String msg) {
-
+        ToastUtil.show(this, msg);
     }
 
     @Override
