@@ -325,6 +325,12 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         super.onSaveInstanceState(outState, outPersistentState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.clear();
+    }
+
 
     private void initViews() {
         pages = new ArrayList<>(3);
@@ -536,16 +542,16 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
     @Override
     public void onCartChanged(View target, String spuId, String skuId, int cartNum, int min_count, int attr_id, List<String> attr_id_list) {
         // At most one add-to-cart request is in flight: while pendingRunnable is set, further
-        // count changes are dropped, and it is cleared only by the runnable itself or by
-        // showCartError; if a failure path stops clearing it, every later change from the list is
-        // ignored.
+        // count changes are dropped, and it is cleared by the runnable itself or by the cart
+        // callbacks that do not run it; if a failure path stops clearing it, every later change
+        // from the list is ignored.
         if (pendingRunnable != null) {
             //已经有一个待处理的任务，由于需要发起网络请求，不能并发
             return;
         }
-        pendingRunnable = new ShowViewRunnable(this, target);
 
         if (restaurantDetail != null) {
+            pendingRunnable = new ShowViewRunnable(this, target);
             showLoadingDialog();
             addCartPresenter.addCart("" + orderType, shopId, restaurantDetail.getRestaurant_cart_id(), spuId, skuId,
                     "" + cartNum, "" + min_count, attr_id_list);
@@ -617,11 +623,11 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
         dismissLoadingDialog();
 
         // Code 20 with a payload means the cart changed on the server; the payload names the menu
-        // category to point at, and a payload that fails to parse falls through silently with no
-        // dialog.
+        // category to point at, and when no dialog can be shown the message is toasted instead.
         if (code == 20 && data != null) {//购物车变更
 
             MeituanErrResponse position = null;
+            boolean dialogShown = false;
             try {
                 position = JSON.parseObject(data, MeituanErrResponse.class);
             } catch (Exception e) {
@@ -647,8 +653,12 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
                             DialogUtils.build1BtnDialog(this, msg, "知道了", false,
                                     new EmptyPositiveListener(this)).show();
                         }
+                        dialogShown = true;
                     }
                 }
+            }
+            if (!dialogShown) {
+                ToastUtil.show(this, msg);
             }
         } else {
             ToastUtil.show(this, msg);
@@ -667,6 +677,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
     @Override
     public void showCartWarning(String warningMsg) {
         dismissLoadingDialog();
+        pendingRunnable = null;
         //需要刷新界面
         ToastUtil.show(this, warningMsg);
 
@@ -687,6 +698,7 @@ public class MeituanRestaurantDetailActivity extends BaseMvpActivity implements 
     @Override
     public void showEmptyCart() {
         dismissLoadingDialog();
+        pendingRunnable = null;
         cartDetail = new CartListDetailBean();
         cartListAdapter.setData(cartDetail.getCart_list());
         deliveryInfoAdapter.setData(cartDetail.getExt_fee_info());
