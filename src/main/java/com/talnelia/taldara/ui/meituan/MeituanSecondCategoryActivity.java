@@ -219,7 +219,7 @@ public class MeituanSecondCategoryActivity extends BaseMvpActivity {
     }
 
     /**
-     * commitAllowingStateLoss lets the add go through even after state is saved, at the cost of
+     * commitAllowingStateLoss lets the replace go through even after state is saved, at the cost of
      * the fragment possibly not being restored.
      */
     private void showResultFragment() {
@@ -228,7 +228,7 @@ public class MeituanSecondCategoryActivity extends BaseMvpActivity {
         resultFragment.setFilterSections(activityFilterItems);
         resultFragment.setSortTypes(filterConditions.getSort_type_list());
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, resultFragment).
+                .replace(R.id.container, resultFragment).
                 commitAllowingStateLoss();
     }
 
