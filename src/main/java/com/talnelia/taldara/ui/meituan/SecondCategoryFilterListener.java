@@ -18,9 +18,9 @@ class SecondCategoryFilterListener implements MeituanCategoryFilterLayout.Catego
     @Override
     public void onSelect(SubCategoryModel item, int firstPosition, int secondPosition) {
         activity.actionbarTitle.setText(activity.filterConditions.getCategory_filter_list().get(firstPosition).getName());
-        // When subCategories is empty, nothing is refilled and firstPosition is not updated; only
+        // When subCategories is null, nothing is refilled and firstPosition is not updated; only
         // the title and the scroll happen.
-        if (!ListUtil.isEmpty(activity.subCategories)) {
+        if (activity.subCategories != null) {
             activity.subCategories.clear();
             activity.subCategories.addAll(activity.filterConditions.getCategory_filter_list().get(firstPosition).getSub_category_list());
             activity.toolbarAdapter.notifyDataSetChanged();
