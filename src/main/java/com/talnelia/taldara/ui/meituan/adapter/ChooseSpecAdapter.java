@@ -51,7 +51,7 @@ public class ChooseSpecAdapter extends RecyclerAdapter<String> {
             size = attrs.size();
         }
         // one extra row for the sku spec group
-        if (!ListUtil.isEmpty(skus)) {
+        if (!ListUtil.isEmpty(attrs) || !ListUtil.isEmpty(skus)) {
             size += 1;
         }
         // Example: 2 attrs and 3 skus give 3 rows.
