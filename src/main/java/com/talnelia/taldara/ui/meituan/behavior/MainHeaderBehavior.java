@@ -33,7 +33,9 @@ public class MainHeaderBehavior extends ViewOffsetBehavior<View> {
     private WeakReference<CoordinatorLayout> parentRef;
     private WeakReference<View> childRef;
     private void initScroller() {
+        if (context != null) {
             scroller = new OverScroller(context);
+        }
     }
 
     private int expandState = 0;
@@ -68,6 +70,10 @@ public class MainHeaderBehavior extends ViewOffsetBehavior<View> {
     @Override
     protected void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         super.layoutChild(parent, child, layoutDirection);
+        if (context == null) {
+            context = parent.getContext();
+            initScroller();
+        }
         // The views are held weakly; the snap animation reads them back from these references.
         parentRef = new WeakReference<>(parent);
         childRef = new WeakReference<>(child);
