@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.meituan.behavior.helper;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
@@ -106,5 +108,13 @@ public class NestedLinearLayout extends LinearLayout implements NestedScrollingC
 
     protected NestedLinearLayout() {
         super(null);
+    }
+
+    public NestedLinearLayout(Context context) {
+        super(context);
+    }
+
+    public NestedLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
