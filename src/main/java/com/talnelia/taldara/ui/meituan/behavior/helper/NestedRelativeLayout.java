@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.meituan.behavior.helper;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
@@ -106,5 +108,13 @@ public class NestedRelativeLayout extends RelativeLayout implements NestedScroll
 
     protected NestedRelativeLayout() {
         super(null);
+    }
+
+    public NestedRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public NestedRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
