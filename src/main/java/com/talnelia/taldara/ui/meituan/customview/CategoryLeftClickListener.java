@@ -18,9 +18,9 @@ class CategoryLeftClickListener implements BaseQuickAdapter.OnItemClickListener 
         CategoryFilterListModel model = (CategoryFilterListModel) adapter.getData().get(position);
         meituanCategoryFilterLayout.selectedCategoryIndex = position;
         meituanCategoryFilterLayout.leftAdapter.selectItem(position);
-        // The right list is refilled only when it already holds items; if it was empty the new
-        // category's entries never show.
-        if(!ListUtil.isEmpty(meituanCategoryFilterLayout.subCategoryList)){
+        // The right list is refilled with the selected category's entries, even when it is
+        // currently empty.
+        if(meituanCategoryFilterLayout.subCategoryList != null){
             meituanCategoryFilterLayout.subCategoryList.clear();
             // Fills the list that setData handed to the right adapter, so the adapter sees the new
             // entries without setNewData.
