@@ -21,10 +21,11 @@ class ActivityFilterChangeListener implements MeituanActivittyFilter.FilterConfi
     @Override
     public void onConfirm(List<SectionMeituanActivityFiltterModel> sectionMeituanActivityFiltterModels) {
         fragment.setFilterSections(sectionMeituanActivityFiltterModels);
-        // An empty or null selection only restores the neutral header colour; mig_filter is left
-        // as it was on the request.
+        // An empty or null selection restores the neutral header colour and clears mig_filter
+        // on the request.
         if (ListUtil.isEmpty(sectionMeituanActivityFiltterModels)) {
             fragment.tvFilter.setTextColor(Color.parseColor("#333333"));
+            fragment.request.setMig_filter(fragment.selectedCodes);
         } else {
             fragment.tvFilter.setTextColor(Color.parseColor("#FF8E22"));
             // selectedCodes is read after setFilterSections, so it reflects the sections just
