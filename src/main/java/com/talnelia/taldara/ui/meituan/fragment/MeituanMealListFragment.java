@@ -198,9 +198,8 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                 // Strike through the original price.
                 originalPriceView.setPaintFlags(16);
                 ImageLoader2.load(this.context, pictureView, info.getPicture(), new ImageOptions(2131232962, 2), RoundedCornersTransformation.CornerType.ALL);
-                // Status is dereferenced here before the null check further down, so a null status
-                // fails at this line.
-                if (info.getStatus().getKey() == 1) {
+                // A null status hides the status icon, matching the null check further down.
+                if (info.getStatus() != null && info.getStatus().getKey() == 1) {
                     statusIcon.setVisibility(0);
                 } else {
                     statusIcon.setVisibility(8);
@@ -216,8 +215,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                     originalPriceView.setText("" + Html.fromHtml("&yen;") + info.getOriginal_price());
                 }
 
-                // With skus null, only the spec count and stock tip are hidden and the buttons
-                // keep the state of the recycled view.
+                // With skus null, the spec count, stock tip, cart buttons and count are hidden.
                 List skus = info.getSkus();
                 if (skus != null) {
                     Logger.i("tz : skusBeans.size:" + skus.size());
@@ -236,7 +234,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                         int stock = -1;
                         boolean firstInStock;
                         int cartNum;
-                        // Single-spec items work on skus.get(0); an empty sku list fails here.
+                        // Single-spec items work on skus.get(0) when the sku list is not empty.
                         if (!info.isMore_other_spec()) {
                             addButton.setVisibility(0);
                             specLayout.setVisibility(8);
@@ -244,13 +242,13 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                             specCartNumView.setVisibility(8);
                             // Gives the first sku a zero cart entry so the count read below always
                             // has an element.
-                            if (ListUtil.isEmpty(((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum())) {
+                            if (!skus.isEmpty() && ListUtil.isEmpty(((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum())) {
                                 ((SpusBean.SkusBean) info.getSkus().get(0)).setCartListNum(new ArrayList());
                                 ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().add(new CartListNumBean());
                             }
 
-                            stock = ((SpusBean.SkusBean) info.getSkus().get(0)).getStock();
-                            cartNum = ((CartListNumBean) ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().get(0)).getCartNum();
+                            stock = skus.isEmpty() ? -1 : ((SpusBean.SkusBean) info.getSkus().get(0)).getStock();
+                            cartNum = skus.isEmpty() ? 0 : ((CartListNumBean) ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().get(0)).getCartNum();
                             if (cartNum > 0) {
                                 reduceButton.setVisibility(View.VISIBLE);
                                 cartNumView.setVisibility(View.VISIBLE);
@@ -279,7 +277,7 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                                     firstInStock = false;
                                 }
 
-                                Iterator cartIterator = sku.getCartListNum().iterator();
+                                Iterator cartIterator = sku.getCartListNum() == null ? new ArrayList().iterator() : sku.getCartListNum().iterator();
 
                                 while (cartIterator.hasNext()) {
                                     CartListNumBean cartItem = (CartListNumBean) cartIterator.next();
@@ -336,6 +334,9 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                 } else {
                     specCartNumView.setVisibility(8);
                     stockTipLayout.setVisibility(8);
+                    addButton.setVisibility(8);
+                    reduceButton.setVisibility(8);
+                    cartNumView.setVisibility(8);
                 }
 
                 // Enlarges the touch areas; the four values are the padding passed to AddRectUtil.
