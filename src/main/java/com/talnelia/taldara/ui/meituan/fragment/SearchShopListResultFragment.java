@@ -160,6 +160,7 @@ public class SearchShopListResultFragment extends SupportRecyclerFragment<Restau
         }
 
         distanceSortAsc = !distanceSortAsc;
+        saleSortAsc = false;
         request.setSort_type(distanceSortAsc?5:0);
         // Picking a tab sort drops any choice made in the composite sort panel.
         linearSortFilter.clearSelection();
@@ -213,6 +214,7 @@ public class SearchShopListResultFragment extends SupportRecyclerFragment<Restau
         }
 
         saleSortAsc = !saleSortAsc;
+        distanceSortAsc = false;
         request.setSort_type(saleSortAsc?1:0);
         linearSortFilter.clearSelection();
         refreshList();
