@@ -101,6 +101,22 @@ public class ShopListFragment extends SupportRecyclerFragment<RestaurantListBean
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            ShopListRequest argRequest = args.getParcelable("bundle_extra_order_type");
+            if (argRequest != null) request = argRequest;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setup(View root, @Nullable Bundle savedInstanceState) {
         super.setup(root, savedInstanceState);
 
@@ -115,8 +131,8 @@ public class ShopListFragment extends SupportRecyclerFragment<RestaurantListBean
      * 绑定 EventBus
      */
     private void initEventModel() {
-        // Registration happens in setup and is undone only in onDestroy, so setup must run only
-        // once per instance or EventBus rejects the second register.
+        // Registration happens in setup and is undone in onDestroyView, so each new view
+        // registers once.
         EventBus.getDefault().register(this);
         eventModel = new SelectHomeEventModel();
         // Style -1 matches no case in onGetMessage, so this initial model means no action until a
