@@ -18,8 +18,10 @@ class CostCenterCallback implements ApiRequestListener<CostCenterType> {
 
     @Override
     public void onSuccess(CostCenterType costCenterType) {
-        // A null result throws here before the view check, since the value is read
-        // unconditionally.
+        // A null result is dropped before the value is read.
+        if (costCenterType == null) {
+            return;
+        }
         costCenterType.getCost_attribution_category();
         // Results for a detached view are dropped.
         if (!presenter.hasView()) {
@@ -35,7 +37,10 @@ class CostCenterCallback implements ApiRequestListener<CostCenterType> {
 
     @Override
     public void onFinish() {
-        // No view check is made here, so this runs whenever the request finishes.
-        presenter.getView().onSubmitSuccess();
+        // Runs after success and failure alike, so the view stops its refresh either way; a
+        // detached view is skipped.
+        if (presenter.hasView()) {
+            presenter.getView().onSubmitSuccess();
+        }
     }
 }
