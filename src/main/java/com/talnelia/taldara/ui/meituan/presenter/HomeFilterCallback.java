@@ -22,10 +22,7 @@ class HomeFilterCallback implements ApiRequestListener<FilterConditionsModel> {
         if (presenter.getView() == null) {
             return;
         }
-        // A null model returns here, so the message below is never reached for null.
-        if (filterConditionsModel == null) {
-            return;
-        }
+        // A null model shows the empty-data message and returns here.
         if (filterConditionsModel == null) {
             presenter.getView().showFilterMessage("加载失败，数据为空");
             return;
