@@ -49,8 +49,10 @@ class MallCategoryRequestListener implements ApiRequestListener<MallCategoryV2> 
             activity.categories.add(0, categoryHot);
         }
 
-        activity.categories.get(0).setSelsected(true);
-        activity.rightAdapter.setNewData(activity.buildSections(activity.categories.get(0)));
+        if (!ListUtil.isEmpty(activity.categories)) {
+            activity.categories.get(0).setSelsected(true);
+            activity.rightAdapter.setNewData(activity.buildSections(activity.categories.get(0)));
+        }
         activity.leftAdapter.update(activity.categories);
         activity.leftAdapter.notifyDataSetChanged();
     }
