@@ -13,6 +13,8 @@ class MultiBannerAutoLoopOff implements Runnable {
 
 	public void run() {
 		// Same call as SingleBannerAutoLoopOff, run 10 ms after posting.
-		fragment.banner.isAutoLoop(false);
+		if (fragment.banner != null) {
+			fragment.banner.isAutoLoop(false);
+		}
 	}
 }
