@@ -33,6 +33,7 @@ class NewMallConfigListener implements ApiRequestListener<NewMallConfig> {
 			fragment.hotCategoryAdapter.setNewData(config.getHot_category());
 			// Channels are limited to the first 4; fewer than 4 with an odd count drop the last
 			// one so both columns stay even.
+			fragment.recyclerMallTopic.setVisibility(View.VISIBLE);
 			if (config.getChannel().size() > 4) {
 				fragment.mallChannelAdapter.setNewData(config.getChannel().subList(0, 4));
 			} else if (config.getChannel().size() % 2 != 0) {  //奇数剔除一个
