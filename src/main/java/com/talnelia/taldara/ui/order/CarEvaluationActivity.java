@@ -207,6 +207,9 @@ public class CarEvaluationActivity extends BaseMvpActivity implements CarEvaluat
                 // The dial number is the driver's phone unless the order asks for customer service
                 // instead.
                 if (!order.is_call_customer_service()) {
+                    if (order.getDriver_info() == null) {
+                        break;
+                    }
                     tel = order.getDriver_info().getDriver_phone();
                 } else {
                     tel = order.getCustomer_service_phone();
