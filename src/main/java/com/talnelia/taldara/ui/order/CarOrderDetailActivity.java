@@ -130,8 +130,8 @@ public class CarOrderDetailActivity extends BaseRefreshActivity {
             textCarinfoLine2.setText(orderDetail.getDriver_info().getDriver_car_type() + "  " + orderDetail.getDriver_info().getDriver_phone());
             String imgUri = orderDetail.getDriver_info().getDriver_avatar();
             // The avatar is trimmed before the empty check, so a value of only blanks loads no
-            // image. A null avatar throws here.
-            if (!StringUtil.isEmpty(imgUri.trim()))
+            // image. A null avatar loads no image either.
+            if (imgUri != null && !StringUtil.isEmpty(imgUri.trim()))
                 Glide.with(this).load(Uri.parse(imgUri.trim()))
                         .error(R.drawable.default_avatar).into(circleImgAvatar);
             linearDriverInfo.setVisibility(View.VISIBLE);
