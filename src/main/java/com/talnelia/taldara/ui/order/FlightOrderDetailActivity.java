@@ -359,7 +359,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     private void requestReliefOrder() {
         ReliefOrderReqest reqest = new ReliefOrderReqest();
         // Channel 1, plane category and type 1 make up the relief query for this order. It is sent
-        // once, on create.
+        // on create and whenever the screen switches to another order.
         reqest.setChannel(1);
         reqest.setId(orderId);
         reqest.setOrderType(Constants.ExpenseType.PLANE.getCode());
@@ -582,6 +582,7 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
                 // reloading. The intent extras are not changed.
                 orderId = orderDetail.getRound_order_id();
                 refreshOrder();
+                requestReliefOrder();
                 break;
 
             case 2131297443:
@@ -705,10 +706,11 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Rereads the id and button flag from getIntent(), which still returns the old intent here
-        // because setIntent is not called. A reused instance therefore keeps its previous
-        // arguments.
+        // Stores the new intent so that getIntent() returns it, then rereads the id and button
+        // flag from it.
+        setIntent(intent);
         initArgs();
+        requestReliefOrder();
     }
 
     /**
@@ -1065,14 +1067,14 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
         }
 
         // The old rows are cleared before new ones are added, so a refresh does not add them
-        // twice. An empty list leaves the old rows in place.
+        // twice. An empty list leaves no rows.
+        llCheckReason.removeAllViews();
         if (!ListUtil.isEmpty(orderDetail.getCheck_info())) {
-            llCheckReason.removeAllViews();
             addCheckReasonViews(orderDetail.getCheck_info());
         }
 
+        llOrderCustomField.removeAllViews();
         if (!ListUtil.isEmpty(orderDetail.getCustom_remark())) {
-            llOrderCustomField.removeAllViews();
             addCustomFieldViews(orderDetail.getCustom_remark());
         }
 
@@ -1296,9 +1298,8 @@ public class FlightOrderDetailActivity extends BaseOrderDetailActivity implement
 
     //  判断时间是否在可改期时段内
     private boolean isInRescheduleWindow(long sysTime) {
-        // The server timestamp is read in the device's default time zone here, unlike the GMT+8
-        // calendars used for the day span.
-        Calendar calendar = Calendar.getInstance();
+        // The server timestamp is read in GMT+8, like the calendars used for the day span.
+        Calendar calendar = DateUtil.getGMT8CalenderInstance();
         calendar.setTimeInMillis(sysTime);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // Minute of day from 0 to 1439; for example 14:30 gives 14 * 60 + 30 = 870.
