@@ -28,11 +28,13 @@ class FlightPriceDetailRecyclerCallback implements RecyclerCallBack<FlightOrderD
          // A discount row also writes its negated price into the dialog's coupon total, so the
          // last such row wins.
          PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), this.dialog.tvOrderPriceCoupon, 0.0D - Double.parseDouble(bean.getPrice()));
+         holder.getView(2131301527).setVisibility(8);
          holder.setText(2131301303, bean.getKey(), this.dialog.getContext().getResources().getColor(R.color.c006));
          PriceFormatUtil.standardPriceFormat(this.dialog.getContext(), priceView, 0.0D - Double.parseDouble(bean.getPrice()));
          priceView.setTextColor(this.dialog.getContext().getResources().getColor(R.color.c009));
       } else {
-         holder.setText(2131301303, bean.getKey());
+         holder.setText(2131301303, bean.getKey(), this.dialog.getContext().getResources().getColor(R.color.c002));
+         priceView.setTextColor(this.dialog.getContext().getResources().getColor(R.color.c002));
          // The amount description view is hidden when the description is empty and shown
          // otherwise; recycled rows need both branches.
          if(StringUtil.isEmpty(bean.getAmount_desc())) {
