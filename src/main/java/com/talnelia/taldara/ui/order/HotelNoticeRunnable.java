@@ -1,5 +1,6 @@
 package com.talnelia.taldara.ui.order;
 
+import android.view.View;
 import com.talnelia.util.utils.AnimatorUtil;
 
 /**
@@ -21,8 +22,11 @@ class HotelNoticeRunnable implements Runnable {
     // left.
     if (!activity.getVisible()) return;
     activity.textTopNotice.setText(text);
-    // The height is measured before the new text is laid out, so it can reflect the previous
-    // content. A 20-pixel measure becomes 60 after the 40 padding.
+    // The view is measured again at its current width, so the height reflects the new text.
+    // A 20-pixel measure becomes 60 after the 40 padding.
+    activity.textTopNotice.measure(
+        View.MeasureSpec.makeMeasureSpec(activity.textTopNotice.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     int height = activity.textTopNotice.getMeasuredHeight();
     AnimatorUtil.showTopNotice(activity.frameTopNotice, true, height + 40);
   }
