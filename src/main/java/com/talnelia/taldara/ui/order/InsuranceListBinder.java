@@ -38,10 +38,12 @@ class InsuranceListBinder implements RecyclerCallBack<Insurant> {
         holder.setText(R.id.tv_insured_people, insurant.getInsurant_name());
         holder.setText(R.id.tv_insured_time, insurant.getStart_date() + "至" + insurant.getEnd_date());
         holder.setText(R.id.tv_insurance_status, insurant.getStatus().getValue());
-        // The policy number is set only when present; a recycled row may still show an earlier
-        // row's value.
+        // The policy number is shown when present and cleared otherwise, so a recycled row does not
+        // keep an earlier row's value.
         if (insurant.getPolicy_number() != null && !TextUtils.isEmpty(insurant.getPolicy_number())) {
             holder.setText(R.id.tv_insurance_policy_no, insurant.getPolicy_number());
+        } else {
+            holder.setText(R.id.tv_insurance_policy_no, "");
         }
 
         // The link is active only when there is a URL and at least one header, since the download
