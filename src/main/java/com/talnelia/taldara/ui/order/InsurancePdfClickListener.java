@@ -33,9 +33,10 @@ class InsurancePdfClickListener implements View.OnClickListener {
             downloadDir.mkdir();
         }
 
-        // Files are cached by policy number, so a second tap on the same policy opens the local
-        // copy without downloading.
-        File pdfFile = new File(downloadDir.getAbsolutePath() + "/" + this.insurant.getPolicy_number() + ".pdf");
+        // Files are cached by policy number (or by link when there is none), so a second tap on
+        // the same policy opens the local copy without downloading.
+        String pdfFileName = pdfFileName();
+        File pdfFile = new File(downloadDir.getAbsolutePath() + "/" + pdfFileName);
         if (pdfFile.exists()) {
             FileMethods.openFile(this.binder.activity, pdfFile);
         } else {
@@ -54,8 +55,16 @@ class InsurancePdfClickListener implements View.OnClickListener {
             // repeat taps do not start parallel downloads.
             OkHttpUtils.getInstance().cancelTag(this);
             ((GetBuilder) ((GetBuilder) OkHttpUtils.get().tag(this)).url(this.insurant.getInsurance_link().getUrl())).headers(headers).build()
-                    .execute(new InsurancePdfDownloadCallback(this, downloadDir.getAbsolutePath(), this.insurant.getPolicy_number() + ".pdf"));
+                    .execute(new InsurancePdfDownloadCallback(this, downloadDir.getAbsolutePath(), pdfFileName));
         }
 
+    }
+
+    private String pdfFileName() {
+        String policyNumber = this.insurant.getPolicy_number();
+        if (policyNumber != null && !policyNumber.isEmpty()) {
+            return policyNumber + ".pdf";
+        }
+        return "link_" + Integer.toHexString(String.valueOf(this.insurant.getInsurance_link().getUrl()).hashCode()) + ".pdf";
     }
 }
