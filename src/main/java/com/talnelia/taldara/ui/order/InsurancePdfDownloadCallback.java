@@ -41,6 +41,7 @@ class InsurancePdfDownloadCallback extends FileCallBack {
 
   @Override
   public void onError(Call call, Exception e, int id) {
+    this.clickListener.binder.activity.pbSaveProgress.setVisibility(8);
     // Prefixing an empty string turns a null message into the text "null" instead of throwing.
     ToastUtil.show(this.clickListener.binder.activity, "" + e.getMessage());
   }
