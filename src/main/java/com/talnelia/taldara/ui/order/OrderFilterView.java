@@ -451,10 +451,9 @@ public class OrderFilterView extends BottomPopupView {
             joinSelectedKeys(ct, carTypeFilters);
             if (null != ct) request.setTaxi_type(ct.toString());
             if (null != cst) request.setTaxi_server_type(cst.toString());
-            // A length of 1 means a single one-digit key was joined. When "不限" (key 0) is the only
-            // choice, that gives "0", so the flag is false with nothing filtered. Any multi-digit
-            // key or list of keys counts as a filter.
-            if (request.getValid_order() == 0 && request.getTaxi_type().length() == 1 && request.getTaxi_server_type().length() == 1) {
+            // When "不限" (key 0) is the only choice, the joined value is "0", so the flag is false
+            // with nothing filtered. Any other key or list of keys counts as a filter.
+            if (request.getValid_order() == 0 && "0".equals(request.getTaxi_type()) && "0".equals(request.getTaxi_server_type())) {
                 validOrderFlag = false;
             } else {
                 validOrderFlag = true;
