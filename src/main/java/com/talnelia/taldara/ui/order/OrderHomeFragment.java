@@ -361,6 +361,7 @@ public class OrderHomeFragment extends BaseFragment {
 		orderType = getArguments().getInt("order_type");
 		orderKind = getArguments().getInt("order_kind");
 		orderDate = getArguments().getString("order_date");
+		companyFlag = orderKind;
 
 	}
 
