@@ -268,8 +268,7 @@ public class OrderSearchActivity extends BaseMvpActivity implements CustomFormEn
                     break;
             }
         } else {
-            // Category 2 has no "express" or "approval" case, so spinnerAdapter stays null for
-            // those types.
+            // Category 2 builds its adapters with all_spinner_text_item. Approval builds none.
             switch (orderType) {
                 case "train":
                     spinnerAdapter = new ArrayAdapter<>(this, R.layout.all_spinner_text_item, new String[]{"全部", "乘车人"});
@@ -306,6 +305,14 @@ public class OrderSearchActivity extends BaseMvpActivity implements CustomFormEn
                 case "dinner":
                     spinnerAdapter = new ArrayAdapter<>(this, R.layout.all_spinner_text_item, new String[]{"全部", "下单人"});
                     break;
+                case "express":
+                    tvOrderSearchTip.setText("");
+                    editKeyword.setHint("运单号/城市/预订人");
+                    spinnerAdapter = new ArrayAdapter<>(this, R.layout.all_spinner_text_item, new String[]{"运单号", "城市", "预订人"});
+                    break;
+                case "approval":
+                    initApprovalFilter();
+                    break;
             }
             // In category 2 the spinner is always hidden, whatever case ran above.
             spinner.setVisibility(View.GONE);
@@ -338,10 +345,11 @@ public class OrderSearchActivity extends BaseMvpActivity implements CustomFormEn
         if (orderType.equals("approval")) {
             tvOrderSearchTip.setVisibility(View.GONE);
 
-            // An empty keyword does not clear the name set by an earlier search, so that name
-            // stays in the request.
+            // An empty keyword clears the name set by an earlier search.
             if (!StringUtil.isEmpty(content)) {
                 approvalRequest.setName(content);
+            } else {
+                approvalRequest.setName(null);
             }
             // The pending-approval tab adds type 3 to the request. Other tabs leave type as it
             // was.
