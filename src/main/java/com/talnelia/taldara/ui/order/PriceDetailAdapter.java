@@ -27,11 +27,14 @@ class PriceDetailAdapter extends BaseQuickAdapter<InternationalFlightOrderDetail
             // Each negative row overwrites this dialog text, so the last one bound wins.
             this.dialog.tvOrderPriceCoupon.setText("-￥" + priceDetailBean.getPrice());
             baseViewHolder.setText(R.id.tv_approval_item_title, priceDetailBean.getKey());
+            baseViewHolder.getView(R.id.tv_approval_item_desc).setVisibility(8);
             ((TextView) baseViewHolder.getView(R.id.tv_approval_item_title)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c006));
             baseViewHolder.setText(R.id.tv_approval_item_price, "-￥" + priceDetailBean.getPrice());
             ((TextView) baseViewHolder.getView(R.id.tv_approval_item_price)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c009));
         } else {
             baseViewHolder.setText(R.id.tv_approval_item_title, priceDetailBean.getKey());
+            ((TextView) baseViewHolder.getView(R.id.tv_approval_item_title)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c002));
+            ((TextView) baseViewHolder.getView(R.id.tv_approval_item_price)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c002));
             // Rows are recycled, so the description view's visibility is set on both paths.
             // Without a description it is hidden and the price has no "x" prefix.
             if (StringUtil.isEmpty(priceDetailBean.getAmount_desc())) {
