@@ -707,7 +707,7 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
                 buildVoucherPayList();
                 request.setVoucherPayDTOList(voucherPayList);
             }
-            request.setVoucherPayDTOList(voucherPayList);
+            request.setVoucherPayDTOList(voucherChecked ? voucherPayList : new ArrayList<PayOrderPreRequest.VoucherPayDTOListBean>());
 
             // Accounts of type 1 that are over the limit send no third-party price. loadPayability
             // already hides the page for them.
