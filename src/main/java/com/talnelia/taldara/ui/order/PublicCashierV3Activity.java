@@ -235,6 +235,9 @@ public class PublicCashierV3Activity extends BaseRefreshActivity {
         llFbjInfo.setVisibility(!exceed || payTypeHidden(data, "FBQ") ? View.GONE : View.VISIBLE);
         llAlipaySelect.setVisibility(payTypeHidden(data, "ALI") ? View.GONE : View.VISIBLE);
         llWxSelect.setVisibility(payTypeHidden(data, "WEIXIN") ? View.GONE : View.VISIBLE);
+        if (payTypeHidden(data, "ALI") && !payTypeHidden(data, "WEIXIN")) {
+            thirdPartyChannel = "PAY_WX_APP";
+        }
         boolean locked = data.getCashierPayStatus() == 13;
         tvFbbLocking.setVisibility(locked ? View.VISIBLE : View.GONE);
         tvFbjLocking.setVisibility(locked ? View.VISIBLE : View.GONE);
@@ -252,7 +255,7 @@ public class PublicCashierV3Activity extends BaseRefreshActivity {
             thirdPayAmount = personalAmount.subtract(fbbDeductAmount).subtract(voucherAmount).max(BigDecimal.ZERO);
             updateDetailTag();
         } else {
-            voucherChecked = exceed && bestVoucher.signum() > 0;
+            voucherChecked = exceed && bestVoucher.signum() > 0 && !payTypeHidden(data, "FBQ");
             fbbChecked = exceed && fbbBalance.signum() > 0 && !payTypeHidden(data, "FBB");
             refreshAmounts();
         }
