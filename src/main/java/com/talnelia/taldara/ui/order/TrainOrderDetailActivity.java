@@ -153,12 +153,14 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
     }
 
     /**
-     * Only shows or hides views and never resets them, so a panel made visible by an earlier load
-     * stays visible after a status change. The exception is the 3600 branch, which hides the
-     * refund/change bar again. Status codes with no case here leave the views as they are.
+     * Mostly only shows views and never resets them, so a panel made visible by an earlier load
+     * stays visible after a status change. The exceptions are the pay and cancel bars, which are
+     * hidden first and shown again only for 3100, and the 3600 branch, which hides the
+     * refund/change bar first. Status codes with no case here leave the other views as they are.
      */
     private void updateStatusViews(int statusCode) {
-
+        llCompanyPay.setVisibility(View.GONE);
+        llCancelOrder.setVisibility(View.GONE);
         switch (statusCode) {
             case 3100:
                 llCompanyPay.setVisibility(View.VISIBLE);
@@ -203,10 +205,10 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
                     }
                 }
                 break;
-            // Unlike 3400, the default branch here hides the refund/change bar. Only the last
-            // passenger's ticket status decides whether it shows: with tickets [3202, 3700] it
-            // ends up hidden.
+            // Unlike 3400, the refund/change bar is hidden first here. It is then shown if any
+            // passenger's ticket matches, so with tickets [3202, 3700] it ends up visible.
             case 3600:
+                llRefundAndchange.setVisibility(View.GONE);
                 for (int i = 0; i < orderDetail.getPassengers_info().size(); i++) {
 
                     // 改签提示
@@ -232,7 +234,6 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
                             llRefundAndchange.setVisibility(View.VISIBLE);
                             break;
                         default:
-                            llRefundAndchange.setVisibility(View.GONE);
                             break;
                     }
                 }
@@ -267,10 +268,11 @@ public class TrainOrderDetailActivity extends BaseRefreshActivity {
             tvOrderNum.setText(detail.getOrder_basic_info().getOrder_id());
             tvOrderInfo.setText(detail.getOrder_basic_info().getEmployee_name());
             tvOrderCreateTime.setText(DateUtil.getYMDHHMMSS(detail.getOrder_basic_info().getCreate_time()));
-            // Hides the comment when it is empty but never shows it again, so after a refresh that
-            // brings a comment it stays hidden.
+            // Hides the comment when it is empty and shows it again when a refresh brings one.
             if (TextUtils.isEmpty(detail.getOrder_basic_info().getComment())) {
                 tvComment.setVisibility(View.GONE);
+            } else {
+                tvComment.setVisibility(View.VISIBLE);
             }
             textChangeNotice.setText(getString(R.string.train_order_change_notice));
             tvComment.setText(detail.getOrder_basic_info().getComment());
