@@ -183,8 +183,8 @@ public class AirlineOrderAdapter extends AirlineAdapter<AllFlightOrder.ResultsBe
         holder.tvOrder.setTextColor(Color.parseColor(bean.getStatus_color()));
 
 
-        // This final status block sets every text color and the route icon again, so it wins over
-        // the icons chosen earlier.
+        // This final status block sets every text color and, except for international round trips,
+        // the route icon again, so it wins over the icons chosen earlier.
         if ("已取消".equals(bean.getStatus()) || "已关闭".equals(bean.getStatus())){
             holder. tvFlightCity.setTextColor(context.getResources().getColor(R.color.cc));
             holder. tvFlightArriveCity.setTextColor(context.getResources().getColor(R.color.cc));
@@ -194,7 +194,9 @@ public class AirlineOrderAdapter extends AirlineAdapter<AllFlightOrder.ResultsBe
             holder.tvDateBack.setTextColor(context.getResources().getColor(R.color.cc));
             holder.tvPassengerName.setTextColor(context.getResources().getColor(R.color.cc));
             holder.tvPrice.setTextColor(context.getResources().getColor(R.color.cc));
-            holder. ivWayto.setImageResource(R.drawable.icon_route_oneway);
+            if (bean.getIs_intl() == 0 || bean.getTrip_type() == 1) {
+                holder. ivWayto.setImageResource(R.drawable.icon_route_oneway);
+            }
 
         }else{{
             holder. tvFlightCity.setTextColor(context.getResources().getColor(R.color.c004));
@@ -204,7 +206,9 @@ public class AirlineOrderAdapter extends AirlineAdapter<AllFlightOrder.ResultsBe
             holder.tvDateGo.setTextColor(context.getResources().getColor(R.color.c005));
             holder.tvDateBack.setTextColor(context.getResources().getColor(R.color.c005));
             holder.tvPassengerName.setTextColor(context.getResources().getColor(R.color.c005));
-            holder.ivWayto.setImageResource(R.drawable.icon_route_oneway_gray);
+            if (bean.getIs_intl() == 0 || bean.getTrip_type() == 1) {
+                holder.ivWayto.setImageResource(R.drawable.icon_route_oneway_gray);
+            }
         }
 
         }
