@@ -188,12 +188,13 @@ public class CarOrderAdapter extends BaseListAdapter<CarOrder> {
                 holder.viewMiddle.setBackgroundColor(context.getResources().getColor(R.color.cc));
                 holder.textTime.setTextColor(context.getResources().getColor(R.color.cc));
                 break;
-            // The default branch leaves the vendor text colour unchanged, so a recycled row can
+            // The default branch also resets the vendor text colour, so a recycled row does not
             // keep grey from a 311, 351, 610 or 611 order.
             default:
                 holder.textOrderTag.setTextColor(context.getResources().getColor(R.color.c004));
                 holder.tvCarOrderType.setTextColor(context.getResources().getColor(R.color.c004));
                 holder.tvCarOrderPrice.setTextColor(context.getResources().getColor(R.color.c004));
+                holder.tvCarOrderVenderType.setTextColor(context.getResources().getColor(R.color.c004));
 
                 holder.ivArrive.setImageResource(R.drawable.car_destination_icon);
                 holder.ivStart.setImageResource(R.drawable.car_aboard_icon);
