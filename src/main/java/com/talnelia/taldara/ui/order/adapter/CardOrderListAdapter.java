@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +39,11 @@ public class CardOrderListAdapter extends BaseListAdapter<CardOrder.ResultsBean>
         TextView tvCardTime;
         @BindView(R.id.tv_card_price)
         TextView tvCardPrice;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultStatusColors = tvCardStatus.getTextColors();
         }
     }
 
@@ -52,10 +55,12 @@ public class CardOrderListAdapter extends BaseListAdapter<CardOrder.ResultsBean>
         holder.tvCardName.setText(data.getSpu_name());
         holder.tvCardPrice.setText(data.getTotal_price_str());
         holder.tvCardTime.setText(data.getCreate_time());
-        // The status colour is applied only when the server sends one. A recycled row otherwise
-        // keeps the previous row's status colour. An unparseable non-empty value throws.
+        // The status colour is applied only when the server sends one. Otherwise the layout's
+        // status colour is restored. An unparseable non-empty value throws.
         if (!StringUtil.isEmpty(data.getStatus_color())) {
             holder.tvCardStatus.setTextColor(Color.parseColor(data.getStatus_color()));
+        } else {
+            holder.tvCardStatus.setTextColor(holder.defaultStatusColors);
         }
     }
 
