@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,16 +57,20 @@ public class OtherOrderAdapter extends BaseListAdapter<OtherOrder.ListBean> {
         OtherOrder.ListBean bean = list.get(position);
         if (displayMode == 1){
             holder.llOrderBooker.setVisibility(View.VISIBLE);
-            // A null user name leaves whatever text a recycled row already held.
+            // A null user name clears the booker text.
             if (bean.getUserName()!=null){
                 holder.tvOrderBooker.setText(bean.getUserName());
+            }else{
+                holder.tvOrderBooker.setText("");
             }
         }else{
             holder.llOrderBooker.setVisibility(View.GONE);
         }
-        // Without price info the price view is not touched and may show a previous row's price.
+        // Without price info the price view is cleared.
         if (bean.getPriceInfo()!=null)
             holder.tvMoviePrice.setText(bean.getPriceInfo().getShowTotalPrice());
+        else
+            holder.tvMoviePrice.setText("");
         // The customer-booking tag is shown only when the bean has a non-empty label.
         if (StringUtil.isEmpty(bean.getLabel())){
             holder.tvCustomerBooking.setVisibility(View.GONE);
@@ -82,12 +87,14 @@ public class OtherOrderAdapter extends BaseListAdapter<OtherOrder.ListBean> {
             holder.tvMovieStatus.setTextColor(Color.parseColor(bean.getRefundOrderStatus().getColor()));
             holder.tvMovieStatus.setText(bean.getRefundOrderStatus().getValue());
         } else{ //explain that this is a normal order.
-            // An empty normal-status color leaves both the text and the color unchanged, so a
-            // recycled row can show stale status; getOrderStatus() must not be null here.
+            // An empty normal-status color falls back to the view's default color;
+            // getOrderStatus() must not be null here.
             if (!StringUtil.isEmpty(bean.getOrderStatus().getColor())){
                 holder.tvMovieStatus.setTextColor(Color.parseColor(bean.getOrderStatus().getColor()));
-                holder.tvMovieStatus.setText(bean.getOrderStatus().getValue());
+            }else{
+                holder.tvMovieStatus.setTextColor(holder.defaultStatusColors);
             }
+            holder.tvMovieStatus.setText(bean.getOrderStatus().getValue());
         }
 
     }
@@ -111,9 +118,11 @@ public class OtherOrderAdapter extends BaseListAdapter<OtherOrder.ListBean> {
         TextView tvCustomerBooking;
         @BindView(R.id.ll_order_booker)
         LinearLayout llOrderBooker;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultStatusColors = tvMovieStatus.getTextColors();
         }
     }
 }
