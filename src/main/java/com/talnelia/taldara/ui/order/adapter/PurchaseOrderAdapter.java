@@ -142,6 +142,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder.ResultsB
         // btn2 is shown by default here and hidden later when the order cannot be processed, so
         // that check must stay after this line.
         holder.btn2.setVisibility(View.VISIBLE);
+        holder.btn2.setEnabled(true);
 
         //根据状态设置按钮显示和状态颜色
         switch (status) {
@@ -180,6 +181,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder.ResultsB
                 break;
 
             default:
+                holder.btn1.setVisibility(View.GONE);
                 holder.tvTrainOrderStatus.setTextColor(context.getResources().getColor(R.color.c006));
                 break;
         }
