@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ public class RechargeOrderAdapter extends BaseListAdapter<RechargeOrder.ListBean
     }
 
     /**
-     * The status text and color change only when a status is present and a color is given, so a
-     * recycled row can keep the old status text or color.
+     * The status text and color are reset to the layout defaults first, then set when a status is
+     * present and a color is given.
      */
     private void bindItem(ViewHolder holder, int position) {
 
@@ -35,6 +36,8 @@ public class RechargeOrderAdapter extends BaseListAdapter<RechargeOrder.ListBean
 
         holder.tvRechargeName.setText(bean.getOrderTitle());
 //状态文案
+        holder.tvRechargeStatus.setTextColor(holder.defaultStatusColors);
+        holder.tvRechargeStatus.setText("");
         if (bean.getOrderStatus() != null) {
             if (!StringUtil.isEmpty(bean.getOrderStatus().getColor())) {
                 // The color string must be one Color.parseColor accepts, or it throws.
@@ -83,9 +86,11 @@ public class RechargeOrderAdapter extends BaseListAdapter<RechargeOrder.ListBean
         LinearLayout llOrderBooker;
         @BindView(R.id.ll_order_item)
         LinearLayout llOrderItem;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultStatusColors = tvRechargeStatus.getTextColors();
         }
     }
 }
