@@ -92,8 +92,7 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
         }
         holder.tvTrainDate.setText(DateUtil.getMMDDCHDate(resultsBean.getDeparture_time()));
 
-        // This null check does not protect the later switch statements, which read the status key
-        // directly.
+        // The later switch statements use their default branches when the status is absent.
         if (resultsBean.getStatus() != null) {
             holder.tvTrainOrderStatus.setText(resultsBean.getStatus().getValue());
         }
@@ -153,7 +152,7 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
         }
         // Cases listed before default fall into it and share its color; the cases after default
         // share a second color.
-        switch (resultsBean.getStatus().getKey()) {
+        switch (resultsBean.getStatus() == null ? 0 : resultsBean.getStatus().getKey()) {
             case 3100:
             case 3201:
             case 3204:
@@ -190,7 +189,7 @@ public class TrainOrderAdapter extends BaseListAdapter<TrainOrder.ResultsBean> {
 
         // These two statuses dim all row text and swap the middle image; every other status
         // restores the normal colors, which matters for recycled rows.
-        switch (resultsBean.getStatus().getKey()) {
+        switch (resultsBean.getStatus() == null ? 0 : resultsBean.getStatus().getKey()) {
             case 3101:
             case 3102:
                 holder.tvTrainArrivalStation.setTextColor(context.getResources().getColor(R.color.cc));
