@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.order.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +42,8 @@ public class CancelFlightReason implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeList writes each element as a generic value, and neither bean type implements
-        // Parcelable, so a non-empty list cannot be written this way.
+        // writeList writes each element as a generic value; both bean types implement
+        // Serializable, so each element is written as a serialized value.
         dest.writeList(this.cancel_reason_list);
         dest.writeList(this.refund_reason_list);
     }
@@ -53,11 +54,11 @@ public class CancelFlightReason implements Parcelable {
      */
     protected CancelFlightReason(Parcel in) {
         this.cancel_reason_list = new ArrayList<CancelReasonListBean>();
-        // The class loader passed in is that of List, not of the bean types, and it is used to
+        // The class loader passed in is that of the bean types, and it is used to
         // resolve each element's class on read.
-        in.readList(this.cancel_reason_list, List.class.getClassLoader());
+        in.readList(this.cancel_reason_list, CancelReasonListBean.class.getClassLoader());
         this.refund_reason_list = new ArrayList<RefundReasonListBean>();
-        in.readList(this.refund_reason_list, List.class.getClassLoader());
+        in.readList(this.refund_reason_list, RefundReasonListBean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CancelFlightReason> CREATOR = new Parcelable.Creator<CancelFlightReason>() {
@@ -77,7 +78,7 @@ public class CancelFlightReason implements Parcelable {
      * Plain holder with no Parcelable support; reason_id is an int and defaults to 0 when it is
      * unset.
      */
-    public static class CancelReasonListBean {
+    public static class CancelReasonListBean implements Serializable {
 
         private String reason;
         private int reason_id;
@@ -103,7 +104,7 @@ public class CancelFlightReason implements Parcelable {
      * Has the same shape as CancelReasonListBean but is a separate type, so a list of one cannot
      * stand in for a list of the other.
      */
-    public static class RefundReasonListBean {
+    public static class RefundReasonListBean implements Serializable {
 
         private String reason;
         private int reason_id;
