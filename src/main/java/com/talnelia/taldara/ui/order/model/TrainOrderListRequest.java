@@ -35,8 +35,8 @@ public class TrainOrderListRequest extends BaseRequestBean {
 
     public void setPage_size(int page_size) {
         this.page_size = page_size;
-        // the request entry always carries a page size of 10
-        changeEntry("page_size", "10");
+        // the request entry carries the chosen page size as a string
+        changeEntry("page_size", page_size+"");
     }
 
     public void setStatus(int status) {
