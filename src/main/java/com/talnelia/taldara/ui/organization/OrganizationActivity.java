@@ -148,7 +148,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
             }
         }
         for (OrgItem org : all) {
-            if (org.isStaff() && org.isSelect()) {
+            if (!org.isStaff() && org.isSelect()) {
                 selectUnStaffCount++;
             }
         }
@@ -1035,7 +1035,7 @@ public class OrganizationActivity extends BaseSelectPersonActivity {
      */
     private void backToLevel(int pos) {
         level--;
-        if (level == 0) {
+        if (level != 0) {
             setBtnBackXShow(View.VISIBLE);
         } else {
             setBtnBackXShow(View.GONE);
