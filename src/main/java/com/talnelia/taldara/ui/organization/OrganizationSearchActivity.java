@@ -240,7 +240,7 @@ public class OrganizationSearchActivity extends BaseSelectPersonActivity {
 
     @Override
     protected void onCompleteClick() {
-        finishWithSelection(selectedCompanions, true);
+        finishWithSelection(mSelectCompanionManager.getNewList(), true);
         finish();
     }
 
