@@ -160,6 +160,7 @@ public class SearchEmploeeOrDepartmentActivity extends BaseActivity {
         selectCount = getIntent().getIntExtra("extra_key_companions_select_count", 0);
         limitCount = getIntent().getIntExtra("extra_key_companions_limit_count", 0);
         companionsType = (Constants.TravelerRole) getIntent().getSerializableExtra("extra_key_companions_type");
+        selectedCompanions = getIntent().getParcelableArrayListExtra("extra_key_selected_companions");
         // Overwrites the list created above; this is null when the companion intent was used, and
         // initView replaces null with an empty list.
         orgItems = getIntent().getParcelableArrayListExtra("org_select_list");
