@@ -56,11 +56,10 @@ public class SelectedListActivity extends BaseActivity {
     }
 
     /**
-     * The item is unflagged before it is removed, so the shared OrgItem object also shows as
-     * unselected elsewhere; the position must be valid.
+     * The shared OrgItem object keeps its selected flag until the removal is confirmed; the
+     * position must be valid.
      */
     protected void removeItem(int position) {
-        selectedList.get(position).setSelect(false);
         selectedList.remove(position);
         adapter.notifyItemRemoved(position);
     }
@@ -81,6 +80,11 @@ public class SelectedListActivity extends BaseActivity {
             case R.id.actionbar_right:
                 // Replaces the static list contents in place, so other holders of the same list
                 // see the change; backing out leaves it untouched.
+                for (OrgItem item : OrganizationActivity.selectedItems) {
+                    if (!selectedList.contains(item)) {
+                        item.setSelect(false);
+                    }
+                }
                 OrganizationActivity.selectedItems.clear();
                 OrganizationActivity.selectedItems.addAll(selectedList);
                 setResult(Activity.RESULT_OK);
