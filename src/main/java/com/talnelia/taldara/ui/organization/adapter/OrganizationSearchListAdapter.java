@@ -25,10 +25,12 @@ public class OrganizationSearchListAdapter extends BaseQuickAdapter<OrgItem, Bas
         holder.setText(R.id.text_staff_name,item.getName());
         /** 查询上级 */
         OrgItem parentItem = OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, item);
-        // No parent found leaves the department text unchanged, so a recycled row may still show a
+        // No parent found clears the department text, so a recycled row does not show a
         // previous value.
         if(parentItem != null) {
             holder.setText(R.id.text_department_name,parentItem.getName());
+        } else {
+            holder.setText(R.id.text_department_name, "");
         }
     }
 }
