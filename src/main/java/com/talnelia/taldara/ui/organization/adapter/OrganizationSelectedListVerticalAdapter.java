@@ -27,13 +27,21 @@ public class OrganizationSelectedListVerticalAdapter extends BaseQuickAdapter<Or
         holder.addOnClickListener(R.id.iv_org_item_delete);
         if (!ListUtil.isEmpty(item.getSameStaffs())) {
             StringBuilder stringBuilder = new StringBuilder();
-            // Here a missing parent throws a NullPointerException, unlike the single-department
-            // branch below, where the exception is caught and the text is left unchanged.
+            // Here a missing parent is skipped; in the single-department branch below
+            // a missing parent clears the department text.
             OrgItem itemParent = OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, item);
-            stringBuilder.append(itemParent.getName());
+            if (itemParent != null) {
+                stringBuilder.append(itemParent.getName());
+            }
             for (OrgItem sameStaff : item.getSameStaffs()) {
-                stringBuilder.append(";");
-                stringBuilder.append(OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, sameStaff).getName());
+                OrgItem sameParent = OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, sameStaff);
+                if (sameParent == null) {
+                    continue;
+                }
+                if (stringBuilder.length() > 0) {
+                    stringBuilder.append(";");
+                }
+                stringBuilder.append(sameParent.getName());
             }
             holder.setText(R.id.text_department_name, stringBuilder.toString());
         } else {
@@ -41,6 +49,7 @@ public class OrganizationSelectedListVerticalAdapter extends BaseQuickAdapter<Or
                 OrgItem itemParent = OrgTreeHelper.findParent(OrganizationActivity.allOrgItems, item);
                 holder.setText(R.id.text_department_name,itemParent.getName());
             } catch (Exception ignored) {
+                holder.setText(R.id.text_department_name, "");
             }
         }
     }
