@@ -33,10 +33,9 @@ class SearchOrgStaffClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // When maxCount is set, the check runs before anything else, so once the limit is hit,
-        // even a click meant to deselect or open details is blocked; the check uses ==, so a list
-        // already past the limit passes.
-        if (adapter.getMaxCount() != 0 && adapter.getSelectedItems().size() == adapter.getMaxCount())    {
+        // When maxCount is set, the check runs before anything else, so once the limit is reached,
+        // a click on an unselected row is blocked, while a selected row can still be deselected.
+        if (!bean.isSelect() && adapter.getMaxCount() != 0 && adapter.getSelectedItems().size() >= adapter.getMaxCount())    {
             ToastUtil.show(adapter.context, "最多可以选择" + adapter.getMaxCount() + "人");
             return;
         }
