@@ -64,6 +64,8 @@ public class PettyApplyReturnListActivity extends SupportRecyclerActivity<ApplyR
 
         if (!ListUtil.isEmpty(responses)) {
             List<ApplyReturnQuotaItemBean> list = new ArrayList<>();
+            // A first page (a refresh too) continues no earlier period.
+            if (getItemCount() == 1) selectedTimeInterval = "";
 
             for (int i = 0; i < responses.size(); i++) {
                 if (responses.get(i) != null && !ListUtil.isEmpty(responses.get(i).getDateList())) {
@@ -99,6 +101,7 @@ public class PettyApplyReturnListActivity extends SupportRecyclerActivity<ApplyR
                         }
                         list.add(responses.get(i).getDateList().get(j));
                     }
+                    selectedTimeInterval = responses.get(i).getTimeInterval();
                 }
             }
             // Grouped items are passed on as a flat list; nothing is passed when the response is
