@@ -183,9 +183,9 @@ public class PettyDetailActivity extends SupportRefreshActivity implements Petty
             } else {
                 progress.setVisibility(View.VISIBLE);
                 tvPettyRefund.setVisibility(View.VISIBLE);
-                // The bar works in whole units; applySum is assumed to be non-null here, even
-                // though it is null-checked further down.
-                progress.setMax(result.getApplySum().intValue());
+                // The bar works in whole units; the max is set only when applySum is present.
+                if (null != result.getApplySum())
+                    progress.setMax(result.getApplySum().intValue());
                 progress.setProgress(result.getBalance().intValue());
             }
             if(!TextUtils.isEmpty(result.getBizNo()))
