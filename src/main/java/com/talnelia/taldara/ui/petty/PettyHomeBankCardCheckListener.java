@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.petty;
 
+import android.net.Uri;
+
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.web.WebAtivity;
@@ -25,12 +27,12 @@ class PettyHomeBankCardCheckListener implements ApiRequestListener<BankCardInfor
         if (activity.type == 1) {
             String bankCardName = (String) SpUtils.get(activity).get("bank_card_name", "");
             String bankCardNo = (String) SpUtils.get(activity).get("bank_card_no", "");
-            // The stored name and number are appended to the query without encoding.
+            // The stored name and number are encoded and appended to the query.
             String stringBuilder = ApiRequestFactory.WEB_HOST +
                     "/virtualcard/limit?bankName=" +
-                    bankCardName +
+                    Uri.encode(bankCardName) +
                     "&cardNo=" +
-                    bankCardNo +
+                    Uri.encode(bankCardNo) +
                     "&bankModel=2";
             activity.startActivity(WebAtivity.actIntentWithLoadMode(activity, "", stringBuilder, WebAtivity.LoadMode.NORMAL));
             activity.finish();

@@ -78,7 +78,9 @@ public class PettyHomeTest extends ShellTest {
         tap(home.findViewById(R.id.tv_bottom_action_btn));
         Intent next = waitStarted(home);
         assertEquals(WebAtivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("extra_data").endsWith("/virtualcard/limit?bankName=招商银行&cardNo=6225880000001234&bankModel=2"));
+        // the card's bank name goes in the query encoded (招商银行 in UTF-8)
+        assertTrue(next.getStringExtra("extra_data").endsWith(
+                "/virtualcard/limit?bankName=%E6%8B%9B%E5%95%86%E9%93%B6%E8%A1%8C&cardNo=6225880000001234&bankModel=2"));
         assertTrue(home.isFinishing());
     }
 
