@@ -34,9 +34,10 @@ public class PettyOrderListAdapter extends BaseQuickAdapter<TradeRecordDetail, B
         } else {
             tvMoney.setText("");
         }
+        helper.setImageResource(R.id.tv_tid, 0);
         if (item.getTransactionType() != null) {
-            // Only keys 1 to 4 set an icon; any other key, or a null type, leaves whatever icon
-            // the recycled row had.
+            // Only keys 1 to 4 set an icon; any other key, or a null type, leaves the icon
+            // cleared.
             switch (item.getTransactionType().getKey()) {
                 case 1:
                     helper.setImageResource(R.id.tv_tid,R.drawable.icon_card_consumption);
