@@ -170,6 +170,7 @@ public class AddRoadTollActivity extends BasePickPhotoPdfActivity implements Mil
         if (needUpload) {
             uploadImages();
         } else {
+            request.setInvoiceDetail(alreadyAddPath);
             submitRequest();
         }
     }
