@@ -90,16 +90,17 @@ public abstract class BasePickPhotosActivity extends SupportRefreshActivity impl
                         // before the tapped item. For example, in [pdf, img, img], tapping
                         // position 2 opens preview index 1.
                         ArrayList<PicUploadEntity> imagePaths = new ArrayList<>(photoView.getImagePaths().size());
+                        int previewIndex = position;
                         for (int i = 0; i < photoView.getImagePaths().size(); i++) {
                             if (!photoView.getImagePaths().get(i).getUrl().toLowerCase().endsWith(".pdf")) {
                                 imagePaths.add(photoView.getImagePaths().get(i));
                             } else {
                                 if (i < position) {
-                                    position--;
+                                    previewIndex--;
                                 }
                             }
                         }
-                        startActivity(PhotoPreviewActivity.createIntent(this, imagePaths, position, true));
+                        startActivity(PhotoPreviewActivity.createIntent(this, imagePaths, previewIndex, true));
                     }
                 }
             }
