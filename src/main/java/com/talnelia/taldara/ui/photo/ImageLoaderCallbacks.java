@@ -83,7 +83,7 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 				MediaStore.Images.Thumbnails.IMAGE_ID, MediaStore.Images.Thumbnails.DATA};
 		Cursor thumbnailCursor = activity.contentResolver.query(
 				MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, columns, null, null, null);
-		// A cursor with no rows is left open; only a non-empty one is closed.
+		// The cursor is closed after reading, whether or not it has rows.
 		if (thumbnailCursor != null && thumbnailCursor.moveToFirst()) {
 			int imageId = thumbnailCursor.getColumnIndex(MediaStore.Images.Thumbnails.IMAGE_ID);
 			int path = thumbnailCursor.getColumnIndex(MediaStore.Images.Thumbnails.DATA);
@@ -92,8 +92,9 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 				String path_ = thumbnailCursor.getString(path);
 				KeyValueStore.put(id_, "file://" + path_);
 			} while (thumbnailCursor.moveToNext());
-			thumbnailCursor.close();
 		}
+		if (thumbnailCursor != null)
+			thumbnailCursor.close();
 		StringBuilder selection = new StringBuilder();
 		if (activity.options != null) {
 			// A zero minSize adds no size filter.
@@ -104,9 +105,10 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 				selection.append(str + MediaStore.Images.Media.SIZE + " >= " + activity.options.minSize);
 			}
 			if (activity.options.mimeTypes != null) {
-				// The clause always starts with " and (", so it relies on an earlier condition
-				// coming before it.
-				selection.append(" and (");
+				// The clause starts with " and (" only when an earlier condition comes before it.
+				if (!"".equals(selection.toString()))
+					selection.append(" and ");
+				selection.append("(");
 				int typeSize = activity.options.mimeTypes.length;
 				for (int i = 0; i < typeSize; i++) {
 					if (i != 0)
@@ -125,10 +127,9 @@ class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
 					projection, selection.toString(), null, projection[2] + " DESC");
 		} else if (id == 1) {
 			String selectionTotal = selection.toString();
-			// This joins the selection with a copy of itself after " and", so each condition
-			// appears twice.
+			// This puts " and " before the selection so it follows the path clause.
 			if (!"".equals(selectionTotal))
-				selectionTotal += " and" + selectionTotal;
+				selectionTotal = " and " + selectionTotal;
 			return new CursorLoader(activity.context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 					projection, projection[0] + " like ?"
 									+ selectionTotal, new String[]{"%" + args.getString("path") + "%"},
