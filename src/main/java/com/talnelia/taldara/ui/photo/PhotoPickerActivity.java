@@ -87,6 +87,10 @@ public class PhotoPickerActivity extends BaseActivity implements AdapterView.OnI
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (imageAdapter.isShowCamera() && position == 0) {
+            if (mode == SelectModelConstants.MODE_MULTI && selectedList.size() >= maxCount) {
+                ToastUtil.show(this, "最多选择" + maxCount + "张图片");
+                return;
+            }
             openCamera();
             return;
         }
