@@ -1,7 +1,6 @@
 package com.talnelia.taldara.ui.photo.adapter;
 
 import android.content.Context;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +70,10 @@ public class FolderAdapter extends BaseAdapter {
         holder.title.setText(context.getResources().getString(R.string.photo_picker_default_title) + "(" + countImages() + ")");
         if(folders.size() > 0) {
           Folder folder = folders.get(0);
-          holder.cover.setImageURI(Uri.parse("file:///" + folder.cover.path));
+          Glide.with(context)
+                  .load("file:///" + folder.cover.path)
+                  .centerCrop()
+                  .into(holder.cover);
         }
       } else {
         holder.bind(getItem(i));
@@ -100,13 +102,13 @@ public class FolderAdapter extends BaseAdapter {
   }
 
   public void setFolders(List<Folder> folders) {
-    // A non-empty list is held as given; null or empty clears the current list instead of
-    // replacing it.
+    // A non-empty list is held as given; null or empty holds a new empty list, so a list held
+    // earlier (the caller's own) is left as it is.
     if(folders!=null && folders.size()>0) {
       this.folders = folders;
     }
     else {
-      this.folders.clear();
+      this.folders = new ArrayList<>();
     }
     notifyDataSetChanged();
   }
