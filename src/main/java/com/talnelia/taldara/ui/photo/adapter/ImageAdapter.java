@@ -217,14 +217,14 @@ public class ImageAdapter extends BaseAdapter {
     }
 
     public void setImages(List<Image> images) {
-        // A new image set always drops the current selection; null or empty clears the held list.
+        // A new image set always drops the current selection; null or empty holds a new empty list.
         selected.clear();
 
         if(images != null && images.size()>0) {
             this.images = images;
         }
         else {
-            this.images.clear();
+            this.images = new ArrayList<>();
         }
         notifyDataSetChanged();
     }
