@@ -96,7 +96,8 @@ public class PhotoGridAdapter extends BaseAdapter {
             // Empty urls and urls without http are read as local file paths; anything containing
             // http is loaded as a remote url.
             if (TextUtils.isEmpty(pauth) || !pauth.contains("http")) {
-                File imgFile = new File(pauth);
+                File imgFile = new File(pauth == null ? "" : pauth);
+                temp.badge.setVisibility(showDelete ? View.VISIBLE : View.GONE);
                 Glide.with(context)
                         .load(imgFile)
                         .transform(new RoundCornerTransform(context))
