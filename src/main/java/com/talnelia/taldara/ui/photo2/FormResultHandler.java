@@ -203,9 +203,10 @@ public class FormResultHandler extends SelectionCache {
                 }
                 break;
             case 10099:
-                // The address getters are called before the null check below, so a missing extra
-                // throws here.
+                // A missing extra skips the address and view update, and only the listener is
+                // called.
                 EmployeeFoodAddressBean employFood = (EmployeeFoodAddressBean) data.getExtras().get("result_extra_data");
+                if (employFood == null) break;
                 CustomAddress customAddress = new CustomAddress();
                 customAddress.setAddress_id(employFood.getId());
                 customAddress.setAddress_name(employFood.getAddress() + employFood.getAddress_detail());
