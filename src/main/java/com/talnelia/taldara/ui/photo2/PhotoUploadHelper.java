@@ -151,6 +151,7 @@ public class PhotoUploadHelper extends SelectionCache implements CustomImgUpload
     }
 
     public void release() {
+        handler.removeCallbacksAndMessages(null);
         if (deletePresenter != null) {
             deletePresenter.onDestory();
         }
