@@ -150,9 +150,10 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
         preOrderResult.getTotal_price()));
     tvPurchaseFreight.setText(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(
         preOrderResult.getFreight().getFreight()));
-    // Empty block: the loop below still runs when the group list is empty, so a null list would
-    // throw here.
-    if (preOrderResult != null && !ListUtil.isEmpty(preOrderResult.getSupplier_group_list())) {
+    // Without supplier groups the freight list is left empty.
+    if (ListUtil.isEmpty(preOrderResult.getSupplier_group_list())) {
+      freightList = new ArrayList<>();
+      return;
     }
     freightList = new ArrayList<>(preOrderResult.getSupplier_group_list().size());
     for (int i = 0; i < preOrderResult.getSupplier_group_list().size(); i++) {
@@ -177,18 +178,22 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
       case 2:
         approvalForm = getIntent().getParcelableExtra("REQUEST_KEY_APPROVAL_DETAIL");
         try {
-          // Any failure reading the first trip is only reported; products may then stay null and
-          // the sku loop below would throw.
+          // Any failure reading the first trip is reported; products then falls back to an empty
+          // list.
           Journey journey = approvalForm.getTrip_list().get(0);
           products = (ArrayList<Product>) journey.getMall_list();
           addressInfo = journey.getAddress_info();
         } catch (Exception e) {
           CrashReport.postCatchedException(new IllegalArgumentException("采购审批单详情，id="
-              + approvalForm.getApply().getId()
+              + (approvalForm == null || approvalForm.getApply() == null
+              ? null : approvalForm.getApply().getId())
               + "，获取商品列表为空。message is "
               + e.getMessage()
               + "，cause is "
               + e.getCause()));
+        }
+        if (products == null) {
+          products = new ArrayList<>();
         }
         break;
       default:
@@ -279,16 +284,13 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
     StringBuilder venderIds = new StringBuilder();
     if (!ListUtil.isEmpty(submitOrderRequest.getSku())) {
       for (int i = 0; i < submitOrderRequest.getSku().size(); i++) {
-        // Dedup is by substring match, so id 12 is skipped once 123 is in the string.
-        if (!venderIds.toString()
-            .contains("" + submitOrderRequest.getSku().get(i).getVender_id())) {
-          // The comma is dropped only when the last sku is new; if it is a duplicate, a trailing
-          // comma remains, e.g. "5,7,".
-          if (i == submitOrderRequest.getSku().size() - 1) {
-            venderIds.append(submitOrderRequest.getSku().get(i).getVender_id());
-          } else {
-            venderIds.append(submitOrderRequest.getSku().get(i).getVender_id() + ",");
+        // Dedup compares whole comma-separated ids; a comma goes before every id but the first.
+        String venderId = "" + submitOrderRequest.getSku().get(i).getVender_id();
+        if (!("," + venderIds + ",").contains("," + venderId + ",")) {
+          if (venderIds.length() > 0) {
+            venderIds.append(",");
           }
+          venderIds.append(venderId);
         }
       }
     }
@@ -336,6 +338,7 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
     // flight and the call returns early.
     startRefresh();
     buildSupplierPromiseList();
+    if (ListUtil.isEmpty(productAdapter.getAll())) return;
     submitOrderRequest.setOrder_type(orderType);
     // Guards against double submission; the flag must be reset by the callback, or later submits
     // are dropped.
