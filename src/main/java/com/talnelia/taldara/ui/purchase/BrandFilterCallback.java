@@ -37,9 +37,9 @@ class BrandFilterCallback implements PurchaseFilterRightBrandAdapter.SelectionCh
             }
         }
 
-        // Both branches hide the red dot, so it stays hidden whatever is selected.
+        // The red dot shows only while at least one brand is selected.
         if (this.activity.selectedBrands.size() != 0) {
-            this.activity.imageRedCircle.setVisibility(View.GONE);
+            this.activity.imageRedCircle.setVisibility(View.VISIBLE);
         } else {
             this.activity.imageRedCircle.setVisibility(View.GONE);
         }
