@@ -124,6 +124,7 @@ public class GiftDetailActivity extends BaseMvpActivity {
         webview.setVisibility(View.GONE);
         webviewDetail.setVisibility(View.GONE);
         webviewPack.setVisibility(View.GONE);
+        linearEmptyview.setVisibility(View.GONE);
         switch (type) {
             case 1:
                 // With no introduction, the empty view is shown and the picture tab stays
@@ -223,10 +224,10 @@ public class GiftDetailActivity extends BaseMvpActivity {
         WebviewUtil.productDetailSetting(webviewPack);
 
         GiftDetailBean giftDetailBean = productBean.getGift_detail();
-        webview.loadData(wrapHtml(giftDetailBean.getIntroduction()), "text/html; charset=UTF-8", null);
-        webviewDetail.loadData(wrapHtml(giftDetailBean.getDetail_info()), "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, wrapHtml(giftDetailBean.getIntroduction()), "text/html", "UTF-8", null);
+        webviewDetail.loadDataWithBaseURL(null, wrapHtml(giftDetailBean.getDetail_info()), "text/html", "UTF-8", null);
         // Package contents are loaded as given, without the wrapHtml viewport and image styling.
-        webviewPack.loadData(giftDetailBean.getWare_q_d(), "text/html; charset=UTF-8", null);
+        webviewPack.loadDataWithBaseURL(null, giftDetailBean.getWare_q_d(), "text/html", "UTF-8", null);
 
         scrollView.setOnScrollChangeListener(new GiftDetailScrollListener(this));
     }
@@ -301,7 +302,7 @@ public class GiftDetailActivity extends BaseMvpActivity {
 
     @Override
     protected void onDestroy() {
-        // The main web view is detached from its parent before being destroyed. Any failure is
+        // Each web view is detached from its parent before being destroyed. Any failure is
         // ignored so the rest of destruction still runs.
         if (webview != null) {
             try {
@@ -310,6 +311,24 @@ public class GiftDetailActivity extends BaseMvpActivity {
                 webview.removeAllViews();
                 webview.destroy();
                 webview = null;
+            } catch (Exception e) {
+            }
+        }
+        if (webviewDetail != null) {
+            try {
+                ((ViewGroup) webviewDetail.getParent()).removeView(webviewDetail);
+                webviewDetail.removeAllViews();
+                webviewDetail.destroy();
+                webviewDetail = null;
+            } catch (Exception e) {
+            }
+        }
+        if (webviewPack != null) {
+            try {
+                ((ViewGroup) webviewPack.getParent()).removeView(webviewPack);
+                webviewPack.removeAllViews();
+                webviewPack.destroy();
+                webviewPack = null;
             } catch (Exception e) {
             }
         }
