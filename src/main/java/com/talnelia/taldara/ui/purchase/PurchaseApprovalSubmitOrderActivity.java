@@ -179,10 +179,10 @@ public class PurchaseApprovalSubmitOrderActivity extends BasePurchaseWriteOrderA
             if(sku.isChange())
                 changeSku++;
         }
-        // Products dropped entirely replace the changed count rather than adding to it. Example: 3
-        // products, 2 kept with 1 changed gives 1, not 2.
+        // Products dropped entirely are added to the changed count. Example: 3
+        // products, 2 kept with 1 changed gives 2.
         if(skuList2.size() < products.size())
-            changeSku = products.size() - skuList2.size();
+            changeSku += products.size() - skuList2.size();
         // Any change needs user confirmation first; the dialog listener is what calls
         // buildSubmitRequest in that case.
         if(changeSku > 0){
