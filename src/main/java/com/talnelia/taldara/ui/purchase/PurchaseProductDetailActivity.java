@@ -512,7 +512,7 @@ public class PurchaseProductDetailActivity extends BaseRefreshActivity
     protected void onDestroy() {
         // The WebView is removed from its parent before destroy. resumeTimers undoes any earlier
         // pauseTimers, since WebView timers are process-wide. Any exception is swallowed so
-        // super.onDestroy always runs. Only this one of the three WebViews is torn down here.
+        // super.onDestroy always runs. The specs and after-sale WebViews are torn down the same way.
         if (webview != null) {
             try {
                 ((ViewGroup) webview.getParent()).removeView(webview);
@@ -522,6 +522,28 @@ public class PurchaseProductDetailActivity extends BaseRefreshActivity
                 webview = null;
             } catch (Exception e) {
             }
+        }
+        if (webview_detail != null) {
+            try {
+                ((ViewGroup) webview_detail.getParent()).removeView(webview_detail);
+                webview_detail.removeAllViews();
+                webview_detail.destroy();
+                webview_detail = null;
+            } catch (Exception e) {
+            }
+        }
+        if (webview_pack != null) {
+            try {
+                ((ViewGroup) webview_pack.getParent()).removeView(webview_pack);
+                webview_pack.removeAllViews();
+                webview_pack.destroy();
+                webview_pack = null;
+            } catch (Exception e) {
+            }
+        }
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
         }
         super.onDestroy();
     }
