@@ -193,12 +193,14 @@ public class PurchaseSearchActivity extends BaseMvpActivity {
                 View contentView = LayoutInflater.from(this).inflate(R.layout.popupwindow_search_suppliers, null);
                 initPopupList(contentView);
                 // The label is refreshed from supplier when the popup closes, whether or not a new
-                // one was picked. This relies on supplier being set.
+                // one was picked. It is left as is while no supplier is set.
                 popWindow = new CustomPopWindow.PopupWindowBuilder(this)
                         .setView(contentView)
                         .setOnDissmissListener(() -> {
                             //处理popwindow 显示内容
-                            tvSearchSupplyType.setText("搜" + supplier.getValue());
+                            if (supplier != null) {
+                                tvSearchSupplyType.setText("搜" + supplier.getValue());
+                            }
                         })
                         .create()
                         .showAsDropDown(tvSearchSupplyType, -40, 30);
@@ -211,8 +213,9 @@ public class PurchaseSearchActivity extends BaseMvpActivity {
                 DialogFactory.build2BtnDialog(this, getResources().getString(R.string.delete_search_history), getResources().getString(R.string.cancel), getResources().getString(R.string.confirm), true, new DialogFactory.DialogListener() {
                     @Override
                     public void onRightBtnClicked(View v, String desc) {
-                        // Clears only the stored history for the current order type. The in-memory
-                        // list and the tags stay until the screen is reopened.
+                        // Clears the stored history for the current order type and the in-memory
+                        // list.
+                        historyList = new ArrayList<String>();
                         if (orderType == 2) {
                             SpUtils.get(AppInfo.getAppContext()).put("purchase_search__private_search_history", "");
                         } else {
