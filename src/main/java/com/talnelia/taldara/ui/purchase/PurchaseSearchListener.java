@@ -34,11 +34,15 @@ class PurchaseSearchListener  implements ApiRequestListener<List<PurchaseSupplie
                     activity.supplierMode = supplier;
                 }
             }
-        } else {
-            // Outside edit mode the first supplier is picked, so an empty list throws
-            // IndexOutOfBoundsException.
+        } else if (!activity.supplierList.isEmpty()) {
+            // Outside edit mode the first supplier is picked, if the list has one.
             activity.supplierList.get(0).setSelected(true);
             activity.supplierMode = activity.supplierList.get(0);
+        }
+        // With no supplier chosen there is nothing to search in, so neither the view nor the
+        // deferred action, both of which read supplierMode, runs.
+        if (activity.supplierMode == null) {
+            return;
         }
         // The view is built only once a city code or an address is known. Otherwise building is
         // left to whichever path supplies one.
