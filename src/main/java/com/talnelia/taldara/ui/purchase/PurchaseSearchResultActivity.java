@@ -541,15 +541,15 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
 
     @Override
     public void showCategories(StereoGoodsCategoryBean categoryBean) {
-        // A null bean stops the flow here, so the view is not built on this path.
+        // A null bean leaves no preset category, and supplier loading continues as on the error path.
         if (categoryBean != null) {
             if (this.orderType == 1) {
                 this.categoryId = categoryBean.getOfficial();
             } else {
                 this.categoryId = categoryBean.getPersonal();
             }
-            loadSupplierData();
         }
+        loadSupplierData();
     }
 
     @Override
@@ -775,6 +775,15 @@ public class PurchaseSearchResultActivity extends BaseMvpActivity implements AMa
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.locationClient != null) {
+            this.locationClient.stopLocation();
+            this.locationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     public void startLocation() {
