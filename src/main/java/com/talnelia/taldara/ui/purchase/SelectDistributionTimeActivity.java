@@ -139,6 +139,8 @@ public class SelectDistributionTimeActivity extends BaseActivity {
             // Mixed case: a SKU whose id maps to 1 is small and one mapping to 2 is large. SKUs
             // missing from the map or with any other value end up in neither list.
             Map<String, Integer> maps = param.getSku_classify_maps();
+            if (maps == null)
+                return;
             for (Product product : skus) {
                 // Map keys are SKU ids as strings, so id 1024 is looked up as "1024".
                 Integer type = maps.get(String.valueOf(product.getSku_id()));
