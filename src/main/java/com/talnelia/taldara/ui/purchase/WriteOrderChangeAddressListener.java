@@ -21,15 +21,15 @@ class WriteOrderChangeAddressListener implements DialogFactory.TwoButtonListener
     public void onNegativeClick(View v) {
         // With no current address the negative button does nothing.
         if (activity.addressInfo != null) {
-            Intent mIntent = new Intent(activity, PurcahseChooseAddressActivity.class);
+            Intent mIntent = PurcahseChooseAddressActivity.createIntent(activity);
             AddressItemRequest addressInfo = activity.addressInfo;
             if (null != addressInfo) {
-                // This extra goes on mIntent, but mIntent is never started.
+                // This extra tells the chooser which address is being changed.
                 mIntent.putExtra("change_address", addressInfo.getId());
             }
             // Request code 101 matches the choose-address flow, so the result is handled the same
             // way.
-            activity.startActivityForResult(PurcahseChooseAddressActivity.createIntent(activity), 101);
+            activity.startActivityForResult(mIntent, 101);
         }
     }
 
