@@ -78,7 +78,8 @@ public class PurchaseFilerLeftAdpter extends BaseListAdapter<AggregationBean> {
             for (int j = 0; j < aggregationBean.getCategories().get(i).getSub_categories().size(); j++) {
                 for (int k = 0; k < aggregationBean.getCategories().get(i)
                         .getSub_categories().get(j).getSub_categories().size(); k++) {
-                    if (categoriesBean.isSelected()) {
+                    if (aggregationBean.getCategories().get(i).getSub_categories().get(j)
+                            .getSub_categories().get(k).isSelected()) {
                         isSelect = true;
                         break;
                     }
