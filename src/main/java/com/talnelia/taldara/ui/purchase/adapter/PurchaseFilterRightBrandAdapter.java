@@ -53,8 +53,10 @@ public class PurchaseFilterRightBrandAdapter extends BaseListAdapter<PurchaseIte
     private void bindView(ViewHolder holder, int position) {
         final PurchaseItem.AggregationBean.BrandNamesBean bean = list.get(position);
         holder.textFilterInfoName.setText(bean.getValue());
-        // Matching brands are checked and marked selected on the bean. Non-matches are never
-        // unchecked here, so a recycled row can stay checked.
+        // Matching brands are checked and marked selected on the bean. The row is cleared first,
+        // so a recycled row does not stay checked.
+        holder.checkboxFilterInfo.setOnCheckedChangeListener(null);
+        holder.checkboxFilterInfo.setChecked(false);
         if (selectedBrands != null) {
             for (int i = 0; i < selectedBrands.size(); i++) {
                 if (bean.getValue().equals(selectedBrands.get(i).getValue())) {
@@ -65,8 +67,8 @@ public class PurchaseFilterRightBrandAdapter extends BaseListAdapter<PurchaseIte
             }
         }
 
-        // Set after the checked state so the pre-check does not fire the new listener. A listener
-        // left over from a recycled row may still fire.
+        // Set after the checked state so the pre-check does not fire the new listener. The listener
+        // left over from a recycled row is removed before the checked state is set.
         holder.checkboxFilterInfo.setOnCheckedChangeListener(new BrandCheckedListener(this,bean));
     }
 
