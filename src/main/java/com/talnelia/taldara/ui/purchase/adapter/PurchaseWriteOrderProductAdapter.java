@@ -423,6 +423,7 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
         data.getDelivery_tips().clear();
 
         if(data.isSupport_book_time()) {
+            iv_book_time_icon.setVisibility(View.VISIBLE);
             if (!ListUtil.isEmpty(data.getCalendar_list())) {
                 data.setCanChooseSmallDelivery(true);
 
@@ -495,11 +496,12 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
 
 
         // Up to three tips are shown in order. Zero tips, or more than three, leave only the first
-        // view visible and do not set its text.
+        // view visible; zero tips clear its text, more than three do not set it.
         int delivery_tip_count = data.getDelivery_tips().size();
         switch (delivery_tip_count) {
             case 0:
                 tv_delivery_tip1.setVisibility(View.VISIBLE);
+                tv_delivery_tip1.setText("");
                 tv_delivery_tip2.setVisibility(View.GONE);
                 tv_delivery_tip3.setVisibility(View.GONE);
                 break;
@@ -530,7 +532,7 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
                 tv_delivery_tip3.setVisibility(View.GONE);
                 break;
         }
-        // Only the first row records the combined tip text. It is read back from the tip views,
+        // Only the first row records the combined tip text. It is read back from the visible tip views,
         // joined with newlines, and empty views are skipped. If everything is empty, the earlier
         // value is kept.
         if(position == 0) {
@@ -538,11 +540,11 @@ public class PurchaseWriteOrderProductAdapter extends RecyclerAdapter<ProductLoc
             if(!StringUtil.isEmpty(tv_delivery_tip1.getText().toString())) {
                 delivery_tip.append(tv_delivery_tip1.getText().toString());
             }
-            if(!StringUtil.isEmpty(tv_delivery_tip2.getText().toString())) {
+            if(tv_delivery_tip2.getVisibility() == View.VISIBLE && !StringUtil.isEmpty(tv_delivery_tip2.getText().toString())) {
                 delivery_tip.append("\n");
                 delivery_tip.append(tv_delivery_tip2.getText().toString());
             }
-            if(!StringUtil.isEmpty(tv_delivery_tip3.getText().toString())) {
+            if(tv_delivery_tip3.getVisibility() == View.VISIBLE && !StringUtil.isEmpty(tv_delivery_tip3.getText().toString())) {
                 delivery_tip.append("\n");
                 delivery_tip.append(tv_delivery_tip3.getText().toString());
             }
