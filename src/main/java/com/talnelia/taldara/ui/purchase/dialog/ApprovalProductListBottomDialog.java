@@ -35,9 +35,11 @@ public class ApprovalProductListBottomDialog extends BaseDialog2 {
     private TextView okTv;
     private RecyclerAdapter<Product> adapter;
     private int selectedPosition = -1;
+    private final boolean cancelable;
 
     public ApprovalProductListBottomDialog(Context context, int themeResId, boolean cancelable) {
         super(context, themeResId);
+        this.cancelable = cancelable;
         setCancelable(cancelable);
         setCanceledOnTouchOutside(cancelable);
     }
@@ -63,7 +65,7 @@ public class ApprovalProductListBottomDialog extends BaseDialog2 {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && cancelable) {
             cancel();
         }
         return super.onKeyDown(keyCode, event);
