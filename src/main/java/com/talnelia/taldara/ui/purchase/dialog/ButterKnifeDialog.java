@@ -47,10 +47,21 @@ public abstract class ButterKnifeDialog extends Dialog {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Unbinds the views, then cancels the network requests tagged with this dialog so no
         // callback reaches the dismissed dialog.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         OkHttpUtils.getInstance().cancelTag(this);
         super.onDetachedFromWindow();
     }
