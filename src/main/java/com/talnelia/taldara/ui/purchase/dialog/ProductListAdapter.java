@@ -51,9 +51,9 @@ class ProductListAdapter extends RecyclerAdapter<ProductStockLocalBean> {
         FontCache.setMoneyFont(tvPrice, dialog.getContext());
         // The yen sign is prepended as plain text; the number part is sized 16 and 12 by the
         // formatter. The sale price string must parse as a BigDecimal or binding throws.
-        tvPrice.setText(Html.fromHtml("&yen;") + PriceFormatUtil.priceFormatForSize(new
+        tvPrice.setText(TextUtils.concat(Html.fromHtml("&yen;"), PriceFormatUtil.priceFormatForSize(new
                         BigDecimal(data.getStock().getSale_price()),
-                dialog.getContext(), 16, 12).toString());
+                dialog.getContext(), 16, 12)));
 
         amount.setText(dialog.getContext().getResources().getString(R.string
                 .amout_num, data.getProduct().getAmount()));
