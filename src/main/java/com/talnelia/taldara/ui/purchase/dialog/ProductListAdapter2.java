@@ -48,9 +48,9 @@ class ProductListAdapter2 extends RecyclerAdapter<Product> {
 
     // A price of exactly 0 is treated as unset and falls back to the sale price.
     if (product.getPrice() != 0) {
-      price.setText(SpanUtil.buildFormatPrice(product.getPrice(), 1.3f).toString());
+      price.setText(SpanUtil.buildFormatPrice(product.getPrice(), 1.3f));
     } else {
-      price.setText(SpanUtil.buildFormatPrice(product.getSale_price(), 1.3f).toString());
+      price.setText(SpanUtil.buildFormatPrice(product.getSale_price(), 1.3f));
     }
     // A missing gift object hides both sections. Each branch sets visibility explicitly, because
     // recycled rows would otherwise keep the previous product's state.
