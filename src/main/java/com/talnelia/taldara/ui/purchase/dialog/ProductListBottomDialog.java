@@ -74,8 +74,8 @@ public class ProductListBottomDialog extends BaseDialog2 {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // Back always cancels, even when the dialog was built not cancelable.
-        if (keyCode == KeyEvent.KEYCODE_BACK)
+        // Back cancels only when the dialog was built cancelable.
+        if (keyCode == KeyEvent.KEYCODE_BACK && cancelable)
             cancel();
         return super.onKeyDown(keyCode, event);
     }
