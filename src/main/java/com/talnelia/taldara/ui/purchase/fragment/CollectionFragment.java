@@ -335,13 +335,15 @@ public class CollectionFragment extends BaseMvpFragment implements SwipeRefreshL
                 getActivity().finish();
                 break;
             case R.id.actionbar_right:
-                // Leaving edit mode clears the id list, but the items' selected flags are not
-                // reset here.
+                // Leaving edit mode clears the id list and resets the items' selected flags.
                 if (editMode) {
                     actionbarRight.setText("编辑");
                     editMode = false;
                     llEdit.setVisibility(View.GONE);
                     selectedSkuIds.clear();
+                    for (CollectionModel.FavoritesBean favoritesBean : favorites) {
+                        favoritesBean.setSelected(false);
+                    }
                 } else {
                     actionbarRight.setText("完成");
                     editMode = true;
