@@ -27,7 +27,7 @@ class ListScrollListener extends RecyclerView.OnScrollListener {
         if (newState == 0) {
             fragment.showPage.setVisibility(View.GONE);
             //在页尾才显示按钮
-            if (layoutManager.findLastCompletelyVisibleItemPosition() == fragment.list.getChildCount() - 1) {
+            if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                 fragment.back2top.setVisibility(View.VISIBLE);
             }
             //在页首，无论当前显示还是隐藏都进行隐藏
