@@ -211,8 +211,7 @@ public class ProductMainFragment extends BaseFragment implements AmountView.OnAm
         linearAddress.setVisibility(View.VISIBLE);
         //根据供应商设置不同icon
         int img = 0;
-        // An unmatched label leaves img at 0, and getDrawable(0) then fails to resolve the
-        // resource.
+        // An unmatched label leaves img at 0, and the name is then shown without an icon.
         if ("30000000".equals(productDetail.getSupplier_label())) {
             img = R.drawable.supplier_cj_icon;
         } else if ("20000000".equals(productDetail.getSupplier_label())) {
@@ -220,20 +219,26 @@ public class ProductMainFragment extends BaseFragment implements AmountView.OnAm
         } else if ("10000000".equals(productDetail.getSupplier_label())) {
             img = R.drawable.fbt_logo;
         }
-        Drawable drawable = getContext().getResources().getDrawable(img);
+        Drawable drawable = img == 0 ? null : getContext().getResources().getDrawable(img);
         int bound = ScreenUtil.dip2px(getContext(), 12);
         int boundW = ScreenUtil.dip2px(getContext(), 28);
-        drawable.setBounds(0, 0, boundW, bound);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, boundW, bound);
+        }
         // Three leading spaces reserve room for the icon. Line 488 prepends two more, and the span
         // replaces characters 0 to 3 with the icon.
         textName.setText("   " + productDetail.getShort_description());
 
         //标题前面添加图标
-        CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
-        SpannableString ss = new SpannableString("  " + textName.getText());
-        // Flag 1 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        ss.setSpan(span, 0, 3, 1);
-        textName.setText(ss);
+        if (drawable != null) {
+            CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
+            SpannableString ss = new SpannableString("  " + textName.getText());
+            // Flag 1 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+            ss.setSpan(span, 0, 3, 1);
+            textName.setText(ss);
+        } else {
+            textName.setText(productDetail.getShort_description());
+        }
         //banner
         List<String> pathList = new ArrayList<>();
         // The main image goes first and the detail images follow. Both getImage() and the detail
