@@ -45,10 +45,12 @@ class PurchaseCategoryQualityLoadCallback implements ApiRequestListener<MallCate
             // Inserting at index 0 makes the hot group the default selection below.
             fragment.categories.add(0, categoryHot);
         }
-        // This needs at least one category after the optional insert. Selection and the right-hand
+        // When at least one category exists after the optional insert, selection and the right-hand
         // sections both come from index 0.
-        fragment.categories.get(0).setSelsected(true);
-        fragment.rightAdapter.setNewData(fragment.buildSections(fragment.categories.get(0)));
+        if (!ListUtil.isEmpty(fragment.categories)) {
+            fragment.categories.get(0).setSelsected(true);
+            fragment.rightAdapter.setNewData(fragment.buildSections(fragment.categories.get(0)));
+        }
         fragment.categoryAdapter.setData(fragment.categories);
         fragment.categoryAdapter.notifyDataSetChanged();
     }
