@@ -73,9 +73,9 @@ public class PurchasePersonalMainFragment extends BaseMvpFragment {
         super.setup(view, savedInstanceState);
         setupActionBar("优选商城");
         NewMallFragment fragment = new NewMallFragment();
-        // This is the manager that holds this fragment, not the child manager, so NewMallFragment
-        // becomes a sibling of this fragment.
-        FragmentManager fragmentManager = getFragmentManager();
+        // This is the child manager, so NewMallFragment is nested in this fragment and restored
+        // together with this fragment's view.
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(com.talnelia.taldara.R.id.purchase_personal_rl_content, fragment);
         // Commits even after state is saved. The transaction can then be lost on restore.
