@@ -84,6 +84,7 @@ public class PurchaseRepairApplyAddrFragment extends BaseMvpFragment implements 
             serviceDates = serviceType.getRepair_info().getService_time().getService_date_detail();
             // Labels keep the order of serviceDates, so dialog index i refers to
             // serviceDates.get(i).
+            timeLabels.clear();
             if (!ListUtil.isEmpty(serviceDates)) {
                 for (int i = 0; i < serviceDates.size(); i++) {
                     timeLabels.add(serviceDates.get(i).getValue());
@@ -131,7 +132,7 @@ public class PurchaseRepairApplyAddrFragment extends BaseMvpFragment implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1081 must match the request code passed in onClick.
-        if (requestCode == 1081) {
+        if (requestCode == 1081 && data != null) {
             addressItem = (AddressItemRequest) data.getSerializableExtra("checked_address");
             if (addressItem != null) {
                 // Town is left out when null, so the text never contains "null". Parts are joined
