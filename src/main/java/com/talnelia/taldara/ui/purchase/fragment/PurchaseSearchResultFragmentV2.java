@@ -142,13 +142,13 @@ public class PurchaseSearchResultFragmentV2 extends SupportRecyclerFragment impl
         onDataLoaded(-1, item.getSkus());
         // a partly filled last page still counts as a page
         int extraPage = 0;
-        if (item.getTotal() % 10 != 0) {
+        if (item.getTotal() % 15 != 0) {
             extraPage = 1;
         }
         if (item.getSkus() != null && item.getSkus().size() > 0) {
-            // The count uses 10 per page while request asks for 15; for example a total of 25
-            // gives 25/10 + 1 = 3, shown as "1/3".
-            showPage.setText(item.getCur_page() + "/" + ((item.getTotal() / 10) + extraPage));
+            // The count uses 15 per page, as request asks for; for example a total of 25
+            // gives 25/15 + 1 = 2, shown as "1/2".
+            showPage.setText(item.getCur_page() + "/" + ((item.getTotal() / 15) + extraPage));
         }
         // The back-to-top button shows only after the first page has been passed.
         if (item.getCur_page() > 1) {
@@ -156,8 +156,10 @@ public class PurchaseSearchResultFragmentV2 extends SupportRecyclerFragment impl
         } else {
             back2top.setVisibility(View.GONE);
         }
-        // listener is never set here, so a page arriving before it is assigned throws.
-        listener.onItemLoaded(item);
+        // listener is never set here, so it is told only when one has been assigned.
+        if (listener != null) {
+            listener.onItemLoaded(item);
+        }
     }
 
     public interface ItemLoadListener {
