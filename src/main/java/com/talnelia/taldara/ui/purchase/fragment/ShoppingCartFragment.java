@@ -481,6 +481,7 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
         if (!ListUtil.isEmpty(supplierCarts)) {
             supplierCarts.clear();
         }
+        allSupplierCarts.clear();
         totalMoney = response.getTotal_money();
         // This is overwritten by updateSettlement below, which recounts from cartProducts.
         selectedAmount = response.getTotal_amount();
@@ -491,7 +492,7 @@ public class ShoppingCartFragment extends BaseMvpFragment implements EditProduct
         if (!ListUtil.isEmpty(response.getSupplier_carts())) {
             collectCheckedProducts(response.getSupplier_carts());
             copySupplierCarts(response.getSupplier_carts());
-            // allSupplierCarts is never cleared here, so it grows with every reload.
+            // allSupplierCarts is cleared above, so it holds only the latest response.
             allSupplierCarts.addAll(response.getSupplier_carts());
         }
 
