@@ -336,9 +336,8 @@ public class RemarkActivity extends BaseRefreshActivity {
             Remark remark = new Remark(r, false);
             if (carRemark != null && carRemark.getReason().equals(remark.getReason())) {
                 remark.setSelected(true);
-                // This writes selectedIndex, not selectedIndex2, so a match in the second list
-                // overrides the first list's selection index.
-                selectedIndex = (reason.getReasons().indexOf(r));
+                // This writes selectedIndex2, the second list's selection index.
+                selectedIndex2 = (reason.getReasons().indexOf(r));
             }
             remarks2.add(remark);
         }
@@ -384,8 +383,9 @@ public class RemarkActivity extends BaseRefreshActivity {
                 }
             }
             //检验必填field是否都有填写（strVal2为选择框的选项）
-            for (int i = 0; i < customFields.size(); i++) {
-                if (customFields.get(i).getIntVal1() == 99 || customFields.get(i).getItemCode().equals("order_reason_car")) {
+            for (int i = 0; customFields != null && i < customFields.size(); i++) {
+                if (customFields.get(i).getIntVal1() == 99 || customFields.get(i).getItemCode().equals("order_reason_car")
+                        || customFields.get(i).getIsChecked() != 1) {
                     continue;
                 }
                 if (StringUtil.isEmpty(customFields.get(i).getCustomField())) {
@@ -401,6 +401,19 @@ public class RemarkActivity extends BaseRefreshActivity {
             if (!hasRecords) {
                 ToastUtil.show(this, "请选择事由");
                 return;
+            }
+            if (scene == RemarkScene.REASON_BOOKING_DOUBLE) {
+                boolean hasRecords2 = false;
+                for (Remark r2 : remarks2) {
+                    if (r2.isSelected()) {
+                        hasRecords2 = true;
+                        break;
+                    }
+                }
+                if (!hasRecords2) {
+                    ToastUtil.show(this, "请选择事由");
+                    return;
+                }
             }
             if (detailRequired && StringUtil.isEmpty(editReason.getText().toString())) {
                 ToastUtil.show(this, getString(R.string.need_remark_detail));
