@@ -169,7 +169,7 @@ public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView
     /**
      * Builds one view per checked custom field. Fields with intVal1 == 99 or item code
      * "order_reason_car" are never rendered. The car-reason code only sets hasCarReason.
-     * validateRequired skips the same two cases.
+     * validateRequired skips the same cases, and the unchecked fields.
      */
     private void addCustomFieldViews() {
         for (int i = 0; i < customFields.size(); i++) {
@@ -749,9 +749,9 @@ public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView
         if (!ListUtil.isEmpty(result.getReason_items())) {
             for (int i = 0; i < result.getReason_items().size(); i++) {
                 // Items are matched to the incoming remark by id. The last match wins and sets
-                // selectedIndex to its position in reason_items.
+                // selectedIndex to its position in remarkList.
                 if (contentRemark != null && contentRemark.getId() == result.getReason_items().get(i).getId()) {
-                    selectedIndex = i;
+                    selectedIndex = remarkList.size();
                     result.getReason_items().get(i).setSelected(true);
                 }
                 remarkList.add(result.getReason_items().get(i));
@@ -802,7 +802,8 @@ public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView
                 return isValidate;
             }
             for (int i = 0; i < customFields.size(); i++) {
-                if (customFields.get(i).getIntVal1() == 99 || customFields.get(i).getItemCode().equals("order_reason_car")) {
+                if (customFields.get(i).getIntVal1() == 99 || customFields.get(i).getItemCode().equals("order_reason_car")
+                        || customFields.get(i).getIsChecked() != 1) {
                     continue;
                 }
                 if (StringUtil.isEmpty(customFields.get(i).getCustomField())) {
@@ -964,6 +965,7 @@ public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView
      */
     private void finishWithResult(boolean finishActivity, Runnable customFun) {
         trackSaveClick();
+        resultRemark = null;
         Intent intent = new Intent();
         boolean hasSeleced = false;//当前是否有选中项目
 
@@ -994,8 +996,8 @@ public class RemarkV2Activity extends BaseMvpActivity implements RemarkTitleView
             intent.putExtra("car_remark", bean);
             resultRemark = bean;
         }
-        // resultRemark is a field, not a local variable, so it keeps its value across save
-        // attempts. Once a save has set it, a later save skips this per-kind block.
+        // resultRemark is a field, not a local variable, so the runnables can read it. It is
+        // cleared at the start of every save attempt.
         if (resultRemark == null) {
             // No item is selected here. Text-only kinds build a fresh Remark from the typed text
             // and refuse an empty box. The two category kinds reach this point only without a
