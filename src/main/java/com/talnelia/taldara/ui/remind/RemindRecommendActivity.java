@@ -126,10 +126,11 @@ public class RemindRecommendActivity extends BaseRefreshActivity {
 
     /**
      * Maps one boolean onto three views. True gives a green dot, "已开启" and c004, and false gives a
-     * grey dot, "未开启" and c006. subTitle and c are not read here.
+     * grey dot, "未开启" and c006. subTitle is set to the info text c.
      */
     private void updateSwitchState(boolean status, TextView subTitle, ImageView icon,
                                    TextView content, String c) {
+        subTitle.setText(c);
         if (status) {
             icon.setImageResource(R.drawable.shape_green_circle);
             content.setText("已开启");
