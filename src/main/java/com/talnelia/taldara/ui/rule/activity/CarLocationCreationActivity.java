@@ -60,6 +60,7 @@ import com.talnelia.util.utils.StringUtil;
 import com.talnelia.util.utils.ToastUtil;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen for picking a location on an AMap map. The camera centre is the chosen point, and the
@@ -286,10 +287,10 @@ public class CarLocationCreationActivity extends RuleBaseActivity implements AMa
 
     final void searchFoodLocation(String query) {
         mPbarSearchPosition.setVisibility(View.VISIBLE);
-        // Formats as "lng,lat", longitude first, each to 6 decimals. String.format uses the
-        // default locale, so the decimal separator follows the device locale. The "200" passed
+        // Formats as "lng,lat", longitude first, each to 6 decimals. String.format uses
+        // Locale.US, so the decimal separator is always a dot. The "200" passed
         // below goes into the search call alongside this point.
-        String location = String.format("%.6f", lng) + "," + String.format("%.6f", lat);
+        String location = String.format(Locale.US, "%.6f", lng) + "," + String.format(Locale.US, "%.6f", lat);
         ApiRequestFactory.searchFoodLocation(CarLocationCreationActivity.this , mTvSelectCity.getText().toString().trim() , query , location , "200" , true , new CarLocationSearchListener(CarLocationCreationActivity.this));
     }
 
@@ -389,6 +390,7 @@ public class CarLocationCreationActivity extends RuleBaseActivity implements AMa
     protected void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
+        locationClient.onDestroy();
     }
 
     @Override
@@ -462,8 +464,8 @@ public class CarLocationCreationActivity extends RuleBaseActivity implements AMa
 
         float latitude = (float) cameraPosition.target.latitude;
         float longitude = (float) cameraPosition.target.longitude;
-        lat = latitude;
-        lng = longitude;
+        lat = cameraPosition.target.latitude;
+        lng = cameraPosition.target.longitude;
 
         isLocating = false;
 
