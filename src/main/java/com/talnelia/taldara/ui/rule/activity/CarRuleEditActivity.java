@@ -287,6 +287,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         // other text is read as a whole-yuan cap, so "30" is sent as 30.
         param.setTaxiSchedulingFee("禁止使用".endsWith(schedulingFeeText) ? -1 : Integer.parseInt(schedulingFeeText));
 
+        pathLocationInfos.clear();
         applyDepartureLimit(param);
 
         applyArrivalLimit(param);
@@ -755,6 +756,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
                 param.setTimesLimit(Integer.parseInt(etUseCarCount.getText().toString()));
             } catch (Exception e) {
                 ToastUtil.show(this, "输入的限制次数有误");
+                return null;
             }
         }
 
@@ -831,7 +833,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         }
 
 		// In LIMIT mode, at least one of the single-trip and daily caps must be set before saving.
-		if (param.getTimesLimit() != null && param.getPriceLimitFlag() == 1 && param.getPriceLimit() == 0 && param.getDayPriceLimit() == 0) {
+		if (param.getTimesLimit() != null && param.getPriceLimitFlag() == 1 && param.getPriceLimit() == -1 && param.getDayPriceLimit() == -1) {
             ToastUtil.show(this, "单次用车价格或者单日价格应至少限制一项");
             return;
         }
@@ -1248,7 +1250,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         carChooseType.setTextView(tvCarType);
         chooseTypes.add(carChooseType);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvCarType.getLayoutParams();
-        layoutParams.rightMargin = DensityUtil.px2dip(this, getResources().getDimension(R.dimen.dimen_20));
+        layoutParams.rightMargin = getResources().getDimensionPixelSize(R.dimen.dimen_20);
         tvCarType.setLayoutParams(layoutParams);
 
         // An empty allowed-type list on an existing rule means every type is allowed, so every
@@ -1335,7 +1337,7 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         carChooseType.setTextView(tvCarType);
         chooseTypes.add(carChooseType);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvCarType.getLayoutParams();
-        layoutParams.rightMargin = DensityUtil.px2dip(this, getResources().getDimension(R.dimen.dimen_20));
+        layoutParams.rightMargin = getResources().getDimensionPixelSize(R.dimen.dimen_20);
         tvCarType.setLayoutParams(layoutParams);
 
         if (ListUtil.isEmpty(carRule.getAllowedTaxiTypeList())) {
