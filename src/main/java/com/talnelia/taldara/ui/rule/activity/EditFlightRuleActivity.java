@@ -592,9 +592,9 @@ public class EditFlightRuleActivity extends BaseEditRuleActivity<FlightRule> imp
             discountValue = s;
 
             if (!isCreate) {
-                // When editing, the stored price is written back as-is. String concatenation turns
-                // a null priceValue into the text "null".
-                mEtDiscount.setText("" + priceValue);
+                // When editing, the stored price is written back as-is. A null priceValue leaves
+                // the field empty.
+                mEtDiscount.setText(priceValue == null ? "" : priceValue);
             }
 
             mEtDiscount.addTextChangedListener(priceWatcher);
