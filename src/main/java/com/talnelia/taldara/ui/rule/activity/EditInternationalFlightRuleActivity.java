@@ -149,8 +149,7 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
 
             List<ArrayList<CarUsableTimeRange>> timeRanges = ((InternationalFlightRule) rule).getTimeRangeList();
             if (ListUtil.isEmpty(timeRanges)) {
-                // Both calls just replace the adapter data and hide the hint; the flag is not
-                // read.
+                // Both calls replace the adapter data; the flag decides whether the hint shows.
                 setTimeRanges(false,null);
             } else {
                 setTimeRanges(true, timeRanges);
@@ -205,7 +204,7 @@ public class EditInternationalFlightRuleActivity extends BaseEditRuleActivity<In
     }
 
     final void setTimeRanges(boolean enableFlag, List<ArrayList<CarUsableTimeRange>> usableTimeRanges) {
-        mTvTakeOffHint.setVisibility(View.GONE);
+        mTvTakeOffHint.setVisibility(enableFlag ? View.GONE : View.VISIBLE);
         timeRangeAdapter.setNewData(usableTimeRanges);
     }
 
