@@ -170,9 +170,8 @@ public class EditTakeAwayRuleActivity extends RuleBaseRefreshActivity {
 
     private void saveRule() {
         TakeawayRuleParam param = new TakeawayRuleParam();
-        // The emptiness check uses the untrimmed text, so a name of only spaces passes and is
-        // saved as an empty string after trim.
-        if (StringUtil.isEmpty(etRuleName.getText().toString())) {
+        // The emptiness check uses the trimmed text, so a name of only spaces is rejected.
+        if (StringUtil.isEmpty(etRuleName.getText().toString().trim())) {
             ToastUtil.show(this, "请输入规则名称");
             return;
         }
