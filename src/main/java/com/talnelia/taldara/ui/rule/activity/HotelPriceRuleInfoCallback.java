@@ -24,10 +24,13 @@ class HotelPriceRuleInfoCallback implements ApiRequestListener<HotelPriceRuleInf
         // getPriceLimitInfo is dereferenced without a check, so it must be present in the result.
         activity.priceAdapter.setNewData(result.getPriceLimitInfo().getLowSeasonPriceList());
         activity.busySeasonAdapter.setNewData(result.getPriceLimitInfo().getBusySeasonPriceList());
-        // The rl_not view is shown only when the busy-season list is null; an empty list does not
-        // show it.
-        if (result.getPriceLimitInfo().getBusySeasonPriceList() == null) {
+        // The rl_not view is shown when the busy-season list is null or empty, and hidden
+        // otherwise.
+        if (result.getPriceLimitInfo().getBusySeasonPriceList() == null
+                || result.getPriceLimitInfo().getBusySeasonPriceList().isEmpty()) {
             activity.rl_not.setVisibility(View.VISIBLE);
+        } else {
+            activity.rl_not.setVisibility(View.GONE);
         }
     }
 
