@@ -115,8 +115,13 @@ public class MealRuleEditActivity extends BaseRefreshActivity {
         }
         MealRuleParam param = new MealRuleParam();
         param.setName(name);
-        param.setDinner_frequency_limit_price(priceOf(etFrequencyLimitPrice));
-        param.setDinner_everyday_limit_price(priceOf(etEverydayLimitPrice));
+        try {
+            param.setDinner_frequency_limit_price(priceOf(etFrequencyLimitPrice));
+            param.setDinner_everyday_limit_price(priceOf(etEverydayLimitPrice));
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "请输入正确的金额");
+            return;
+        }
         param.setTimeRangeList(ListUtil.isEmpty(timeRangeAdapter.getData()) ? null : timeRangeAdapter.getData());
         swipeRefreshLayout.setRefreshing(true);
         textViewRightTitle.setEnabled(false);
