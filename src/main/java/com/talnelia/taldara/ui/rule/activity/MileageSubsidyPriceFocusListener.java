@@ -20,7 +20,11 @@ class MileageSubsidyPriceFocusListener implements View.OnFocusChangeListener {
         if (!z && !StringUtil.isEmpty(this.activity.etPriceLimit.getText().toString())) {
             EditText editText = this.activity.etPriceLimit;
             // Double.parseDouble throws on text that is not a number.
-            editText.setText(StringUtil.roundByScale(Double.parseDouble(editText.getText().toString()), 2));
+            try {
+                editText.setText(StringUtil.roundByScale(Double.parseDouble(editText.getText().toString()), 2));
+            } catch (NumberFormatException e) {
+                // Leave partial or non-numeric input as typed.
+            }
         }
     }
 }
