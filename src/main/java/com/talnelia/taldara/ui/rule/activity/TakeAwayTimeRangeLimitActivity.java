@@ -175,22 +175,26 @@ public class TakeAwayTimeRangeLimitActivity extends BaseActivity {
 
     private void saveAndFinish() {
         Intent intent = new Intent();
-        // A blank field saves -1. Text that does not parse as a number throws
-        // NumberFormatException here.
-        if (!"".equals(etAccumulativeLimit.getText().toString())) {
-            timeRange.setAccumulativeLimitPrice(Double.parseDouble(etAccumulativeLimit.getText().toString()));
-        } else {
-            timeRange.setAccumulativeLimitPrice(-1);
-        }
-        if (!"".equals(etFrequencyLimit.getText().toString())) {
-            timeRange.setFrequencyLimitPrice(Double.parseDouble(etFrequencyLimit.getText().toString()));
-        } else {
-            timeRange.setFrequencyLimitPrice(-1);
-        }
-        if (!"".equals(etOrderLimit.getText().toString())) {
-            timeRange.setOrderLimitNum(Integer.parseInt(etOrderLimit.getText().toString()));
-        } else {
-            timeRange.setOrderLimitNum(-1);
+        // A blank field saves -1. Text that does not parse as a number keeps the screen open
+        // with the edits in place.
+        try {
+            if (!"".equals(etAccumulativeLimit.getText().toString())) {
+                timeRange.setAccumulativeLimitPrice(Double.parseDouble(etAccumulativeLimit.getText().toString()));
+            } else {
+                timeRange.setAccumulativeLimitPrice(-1);
+            }
+            if (!"".equals(etFrequencyLimit.getText().toString())) {
+                timeRange.setFrequencyLimitPrice(Double.parseDouble(etFrequencyLimit.getText().toString()));
+            } else {
+                timeRange.setFrequencyLimitPrice(-1);
+            }
+            if (!"".equals(etOrderLimit.getText().toString())) {
+                timeRange.setOrderLimitNum(Integer.parseInt(etOrderLimit.getText().toString()));
+            } else {
+                timeRange.setOrderLimitNum(-1);
+            }
+        } catch (NumberFormatException e) {
+            return;
         }
         if (defaultSetting) {
             // Applying the defaults forces canDelete to 2; otherwise the value is left unchanged.
