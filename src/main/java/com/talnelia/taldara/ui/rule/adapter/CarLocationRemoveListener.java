@@ -35,7 +35,7 @@ class CarLocationRemoveListener implements ApiRequestListener {
         // redrawn.
         ToastUtil.show(holder.adapter.context, "删除成功");
         if (holder.adapter.selectedIds.contains(holder.response.getLocation().getId())) {
-            holder.adapter.selectedIds.remove(holder.response);
+            holder.adapter.selectedIds.remove((Object) holder.response.getLocation().getId());
         }
         holder.adapter.getData().remove(holder.response);
         holder.adapter.notifyDataSetChanged();
