@@ -20,7 +20,7 @@ class DeleteLocationRequestListener implements ApiRequestListener {
         // updated.
         ToastUtil.show(itemActions.adapter.context, "删除成功");
         if (itemActions.adapter.selectedIds.contains(itemActions.location.getId())) {
-            itemActions.adapter.selectedIds.remove(itemActions.location);
+            itemActions.adapter.selectedIds.remove((Object) itemActions.location.getId());
         }
         // The location is removed from the adapter's own list, and notifyDataSetChanged redraws
         // the whole list.
