@@ -138,8 +138,8 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
 
         viewHolder.deleteListener.item    = rule;
         viewHolder.editListener.item      = rule;
-        // In SELECT mode the select listener keeps its previous rule and is not rebound to this
-        // row.
+        // In SELECT mode the base adapter never creates selectListener, so assigning to it here
+        // would throw.
         if (mode != RuleAdapterMode.SELECT) {
             viewHolder.selectListener.item = rule;
         }
@@ -179,10 +179,14 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
             viewHolder.limitText.setOnClickListener(new HotelRuleClickListener(this,context, rule));
             textBuilder.delete(0, textBuilder.length());
         }else if (rule.getType() == 2 && !rule.isRuleLimit()){
+            viewHolder.limitText.setOnClickListener(null);
+            viewHolder.limitText.setClickable(false);
             viewHolder.limitText.setText("房费无限制");
             textBuilder.delete(0, textBuilder.length());
             viewHolder.limitText.setTextColor((Color.parseColor("#666666")));
         }else {
+            viewHolder.limitText.setOnClickListener(null);
+            viewHolder.limitText.setClickable(false);
             viewHolder.limitText.setText(buildPriceText(textBuilder, rule));
             textBuilder.delete(0, textBuilder.length());
             viewHolder.limitText.setTextColor((Color.parseColor("#666666")));
