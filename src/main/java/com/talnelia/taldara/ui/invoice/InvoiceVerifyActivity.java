@@ -115,6 +115,7 @@ public class InvoiceVerifyActivity
      */
     public InvoiceVerifyActivity() {
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
     }
 
     /**
