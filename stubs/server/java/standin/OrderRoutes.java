@@ -452,8 +452,9 @@ public final class OrderRoutes {
             state.ocrReads.put(ocrId, read);
             return Collections.singletonMap("ocrId", ocrId);
         });
-        // checking a recognized invoice: importable, or not when the caller's folder already holds it
-        server.route("POST", "/invoice/ocr/check/v2", request -> {
+        // checking a recognized invoice: importable, or not when the caller's folder already holds it; the result
+        // screen checks it again (refresh, by the same ocrId) when it comes back from a row's verify screen
+        StandInServer.Handler check = request -> {
             Users.User me = server.caller(request);
             String ocrId = request.json().getString("ocrId");
             Map<String, Object> read = myReading(state, me, ocrId);
@@ -468,7 +469,9 @@ public final class OrderRoutes {
             result.put("needImport", held ? Collections.emptyList() : Collections.singletonList(item));
             result.put("canNotImport", held ? Collections.singletonList(item) : Collections.emptyList());
             return result;
-        });
+        };
+        server.route("POST", "/invoice/ocr/check/v2", check);
+        server.route("POST", "/invoice/ocr/refresh/v2", check);
         // importing checked invoices into the caller's folder; one it already holds is refused
         server.route("POST", "/invoice/ocr/import", request -> {
             Users.User me = server.caller(request);

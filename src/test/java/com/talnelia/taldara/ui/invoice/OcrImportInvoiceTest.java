@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -88,5 +89,24 @@ public class OcrImportInvoiceTest extends BackendTest {
         tap(result.findViewById(R.id.import_invoices_tv));
         assertEquals("没有可导入的发票", ShadowToast.getTextOfLatestToast());
         assertFalse(result.isFinishing());
+    }
+
+    @Test
+    public void invoiceTakenOutOfTheFolderShowsAsImportableOnReturn() throws Exception {
+        Users.User me = member("13800000105", "周九");
+        loginOnLoginScreen(me);
+        server.state(OrderRoutes.State.class).walletInvoices.put(me.id,
+                new java.util.concurrent.CopyOnWriteArrayList<>(Collections.singletonList("011001900111/12345678")));
+        InvoiceOcrResultActivity result = recognize(photographed("hotel.jpg"));
+        frames();
+        tap(listRow(findText(result, "已在票夹中")));
+        Intent verify = started(result);
+        assertEquals(InvoiceVerifyActivity.class.getName(), verify.getComponent().getClassName());
+
+        // meanwhile the invoice left the folder; back on the result screen it is checked again
+        server.state(OrderRoutes.State.class).walletInvoices.get(me.id).clear();
+        shadowOf(result).receiveResult(verify, android.app.Activity.RESULT_CANCELED, null);
+        waitFor(() -> findText(result, "查验通过") != null); // the importable row is shown
+        assertNull(findText(result, "已在票夹中")); // the rejected row is gone
     }
 }
