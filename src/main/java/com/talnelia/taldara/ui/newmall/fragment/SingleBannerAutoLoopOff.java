@@ -14,7 +14,9 @@ class SingleBannerAutoLoopOff implements Runnable {
 	}
 
 	public void run() {
-		// Runs 10 ms after posting; it expects the banner to still be bound.
-		fragment.banner.isAutoLoop(false);
+		// Runs 10 ms after posting; a banner unbound by then is left alone.
+		if (fragment.banner != null) {
+			fragment.banner.isAutoLoop(false);
+		}
 	}
 }
