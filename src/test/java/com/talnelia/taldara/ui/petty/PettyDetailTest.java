@@ -55,6 +55,16 @@ public class PettyDetailTest extends ShellTest {
     }
 
     @Test
+    public void leftMoneyShownWithoutTheGrantedSum() throws Exception {
+        petty.apply("P5", "七月备用金", 20000, 5000, "2026-07-01");
+        // the detail answers what is left but not what was granted
+        petty.applications.get(0).remove("applySum");
+        PettyDetailActivity detail = openDetail("P5", "七月备用金");
+        assertTrue(((TextView) detail.findViewById(R.id.tv_petty_balance)).getText().toString().contains("50"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_petty_refund).getVisibility());
+    }
+
+    @Test
     public void spentPettyCashHasNothingToReturn() throws Exception {
         petty.apply("P4", "六月备用金", 20000, 0, "2026-06-01");
         PettyDetailActivity detail = openDetail("P4", "六月备用金");
