@@ -31,10 +31,10 @@ class ProductDetailRequestListener implements ApiRequestListener<ProductDetail> 
         activity.productFragment.setProductDetail(activity.productDetail);
         activity.productFragment.setOrderType(activity.orderType);
 
-        activity.webview.loadData(activity.wrapHtml(activity.productDetail.getIntroduction()), "text/html; charset=UTF-8", null);
-        activity.webview_detail.loadData(activity.wrapHtml(activity.productDetail.getDetail_info()), "text/html; charset=UTF-8", null);
+        activity.webview.loadDataWithBaseURL(null, activity.wrapHtml(activity.productDetail.getIntroduction()), "text/html", "UTF-8", null);
+        activity.webview_detail.loadDataWithBaseURL(null, activity.wrapHtml(activity.productDetail.getDetail_info()), "text/html", "UTF-8", null);
         // Unlike the other two, this content is loaded without wrapHtml.
-        activity.webview_pack.loadData(activity.productDetail.getWare_q_d(), "text/html; charset=UTF-8", null);
+        activity.webview_pack.loadDataWithBaseURL(null, activity.productDetail.getWare_q_d(), "text/html", "UTF-8", null);
 
         // Stock state gates the cart button only when a mall address is present; without one the
         // button is always enabled.
