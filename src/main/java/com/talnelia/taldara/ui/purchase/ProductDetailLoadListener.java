@@ -30,10 +30,10 @@ class ProductDetailLoadListener implements ApiRequestListener<ProductDetail> {
         activity.productFragment.setProductDetail(productDetail);
         activity.productFragment.setOrderType(activity.orderType);
 
-        activity.webview.loadData(activity.wrapHtml(activity.productDetail.getIntroduction()), "text/html; charset=UTF-8", null);
-        activity.webview_detail.loadData(activity.wrapHtml(activity.productDetail.getDetail_info()), "text/html; charset=UTF-8", null);
+        activity.webview.loadDataWithBaseURL(null, activity.wrapHtml(activity.productDetail.getIntroduction()), "text/html", "UTF-8", null);
+        activity.webview_detail.loadDataWithBaseURL(null, activity.wrapHtml(activity.productDetail.getDetail_info()), "text/html", "UTF-8", null);
         // The packing content is loaded raw, without wrapHtml.
-        activity.webview_pack.loadData(activity.productDetail.getWare_q_d(), "text/html; charset=UTF-8", null);
+        activity.webview_pack.loadDataWithBaseURL(null, activity.productDetail.getWare_q_d(), "text/html", "UTF-8", null);
 
         // With a mall address, only stock states 33, 39 and 40 enable the cart; without one it is
         // always enabled.
