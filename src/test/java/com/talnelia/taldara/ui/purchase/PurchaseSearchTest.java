@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.util.utils.SpUtils;
@@ -57,5 +59,17 @@ public class PurchaseSearchTest extends ShellTest {
         assertEquals("请输入关键字", lastToast());
         assertNull(started(screen));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void supplierPopupClosedWithoutPick() {
+        // opened from the mall's search box, which names no supplier: its supplier popup opened and closed by a touch beside it
+        PurchaseSearchActivity screen = openSearch();
+        tap(screen.findViewById(R.id.tv_search_supply_type));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.dismiss();
+        idle();
+        assertEquals("搜全部", text(screen, R.id.tv_search_supply_type));
     }
 }
