@@ -72,4 +72,15 @@ public class PurchaseSearchTest extends ShellTest {
         idle();
         assertEquals("搜全部", text(screen, R.id.tv_search_supply_type));
     }
+
+    @Test
+    public void deletedHistoryStaysDeleted() {
+        search(openSearch(), "打印纸");
+        // the history deleted, then another keyword searched on the same screen
+        PurchaseSearchActivity screen = openSearch();
+        tap(screen.findViewById(R.id.iv_delete_history));
+        tapInDialog("确定");
+        search(screen, "签字笔");
+        assertEquals("[\"签字笔\"]", SpUtils.get(RuntimeEnvironment.getApplication()).get("purchase_search__public_search_history", ""));
+    }
 }
