@@ -11,9 +11,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.talnelia.taldara.app.TaldaraApplication;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.util.utils.SpUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,5 +84,26 @@ public class PurchaseSearchTest extends ShellTest {
         tapInDialog("确定");
         search(screen, "签字笔");
         assertEquals("[\"签字笔\"]", SpUtils.get(RuntimeEnvironment.getApplication()).get("purchase_search__public_search_history", ""));
+    }
+
+    @Test
+    public void resultsOfAMallWithNoShopStayEmpty() throws InterruptedException {
+        // in debug mode, where a failure in handling the shops' reply surfaces instead of being swallowed
+        TaldaraApplication.debugMode = true;
+        loginOnLoginScreen(member("13800000001", "张三"));
+        PurchaseSearchActivity screen = openSearch();
+        search(screen, "打印纸");
+        // the results, whose shop list the stand-in answers empty: no shop is picked and nothing is searched
+        PurchaseSearchResultActivity results = open(PurchaseSearchResultActivity.class, started(screen));
+        waitFor(() -> results.supplierList != null);
+        idle();
+        assertTrue(results.supplierList.isEmpty());
+        assertNull(results.supplierMode);
+        assertFalse(results.isFinishing());
+    }
+
+    @After
+    public void leaveDebugMode() {
+        TaldaraApplication.debugMode = false;
     }
 }
