@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.talnelia.taldara.ui.order.fragment.DiningOrderListFrament;
+import com.talnelia.taldara.ui.order.fragment.ExpressOrderListFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -54,5 +55,19 @@ public class OrderSearchTest extends ScreenTest {
 
         assertEquals("请输入关键字", lastToast());
         assertNull(search.getSupportFragmentManager().findFragmentById(R.id.fl_content));
+    }
+
+    @Test
+    public void expressListSearchFindsByWaybill() throws Exception {
+        signedIn("13800000006", "钱七");
+        // as the order home's express entry opens the list (no search category: a personal search)
+        ExpressOrderActivity list = open(ExpressOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExpressOrderActivity.class));
+        tap(list.findViewById(R.id.iv_search_order));
+        OrderSearchActivity search = open(OrderSearchActivity.class, started(list));
+        ((EditText) search.findViewById(R.id.et_order_keyword)).setText("SF100");
+        tap(search.findViewById(R.id.tv_search_purchase));
+
+        assertTrue(search.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof ExpressOrderListFragment);
+        assertEquals("SF100", search.getOrderRequest().getSearchContent());
     }
 }
