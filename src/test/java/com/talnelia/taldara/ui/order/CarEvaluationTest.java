@@ -69,4 +69,12 @@ public class CarEvaluationTest extends BackendTest {
         assertFalse(screen.isFinishing());
         assertTrue(server.state(OrderRoutes.State.class).carComments.isEmpty());
     }
+
+    @Test
+    public void contactWithoutDriverDialsNothing() throws Exception {
+        CarEvaluationActivity screen = rateFourStars(); // a ride with no driver, not routed to customer service
+        tap(screen.findViewById(R.id.iv_contact_car));
+        assertFalse(screen.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
