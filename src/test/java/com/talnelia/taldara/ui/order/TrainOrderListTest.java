@@ -57,4 +57,22 @@ public class TrainOrderListTest extends ShellTest {
         assertEquals("16:00", text(shown, R.id.tvDepartureTime));
         assertEquals("21:20", text(shown, R.id.tvArriviationTime));
     }
+
+    @Test
+    public void tripWithoutStatusIsListed() throws Exception {
+        OrderRoutes.ListedOrder trip = new OrderRoutes.ListedOrder(login(), 3, 1);
+        trip.row.put("order_id", "T2");
+        trip.row.put("train_code", "D305");
+        trip.row.put("from_station_name", "南京南");
+        trip.row.put("to_station_name", "杭州东");
+        trip.row.put("departure_time", 1780300800000L);
+        trip.row.put("arrival_time", 1780310000000L);
+        trip.row.put("passenger_names", Collections.singletonList("张三"));
+        trip.row.put("total_price_str", "¥117");
+        server.state(OrderRoutes.State.class).trainOrders.add(trip);
+
+        TrainOrderActivity list = openList();
+        await(() -> findText(list, "D305") != null);
+        assertNotNull(findText(list, "杭州东"));
+    }
 }
