@@ -520,9 +520,8 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
     public class SeatPriceComparator implements Comparator<TrainItem> {
         @Override
         public int compare(TrainItem o1, TrainItem o2) {
-            // Casting the difference to int truncates it. A gap such as 0.5 becomes 0, so prices
-            // less than one unit apart compare equal.
-            return (int) (o1.getSeat_price() - o2.getSeat_price());
+            // Prices are compared as doubles, so a gap such as 0.5 keeps its order.
+            return Double.compare(o1.getSeat_price(), o2.getSeat_price());
         }
     }
 
