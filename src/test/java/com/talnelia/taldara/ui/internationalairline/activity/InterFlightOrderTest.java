@@ -36,6 +36,7 @@ import com.talnelia.util.utils.DateUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -62,6 +63,11 @@ public class InterFlightOrderTest extends ShellTest {
      * 研发部. The booker (ZHANG/SAN, a passport holder) stands among the companions.
      */
     private InterAirTicketFillInOrderActivity orderForm() throws InterruptedException {
+        return orderForm(null);
+    }
+
+    /** The same order form, the fare carrying rules (its tgq_info) when they are given. */
+    private InterAirTicketFillInOrderActivity orderForm(JSONObject rules) throws InterruptedException {
         user = member("13800000001", "张三");
         loginOnLoginScreen();
         PassengerSelection.getInstance().clearAll();
@@ -73,6 +79,9 @@ public class InterFlightOrderTest extends ShellTest {
                 + "\"dep_time\":\"09:30\",\"arr_time\":\"12:00\"}],"
                 + "\"prices\":[{\"cabin_name\":\"经济舱\",\"price\":\"3200\",\"tax\":\"300\",\"max_seats\":9,\"price_key\":\"p1\",\"booking_tag_key\":\"b1\"}]}");
         flight.put("dep_date", DateUtil.getYYYY_MM_ddString(day));
+        if (rules != null) {
+            flight.getJSONArray("prices").getJSONObject(0).put("tgq_info", rules);
+        }
         flight.getJSONArray("segments").getJSONObject(0).put("dep_date", DateUtil.getYYYY_MM_ddString(day));
         flight.getJSONArray("segments").getJSONObject(0).put("arr_date", DateUtil.getYYYY_MM_ddString(day));
         FlightRoutes.State flights = server.state(FlightRoutes.State.class);
@@ -191,6 +200,14 @@ public class InterFlightOrderTest extends ShellTest {
         await(() -> findText(paid, "经济舱|KE706") != null);
         AirlineOrderActivity listed = open(AirlineOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), AirlineOrderActivity.class));
         await(() -> findText(listed, "出票中") != null && findText(listed, "张三") != null && findText(listed, "东京 ") != null);
+    }
+
+    /** A fare whose rules give no luggage allowance and a single remark: its 行李说明 tells the airline's rule. */
+    @Test
+    public void luggageOfAFareWithoutAllowanceTellsTheAirlinesRule() throws Exception {
+        InterAirTicketFillInOrderActivity order = orderForm(JSON.parseObject("{\"luggage_remark\":[\"以航司规定为准\"]}"));
+        tap(order.findViewById(R.id.inter_air_ticket_fill_in_order_activity_view));
+        assertEquals("根据航空公司规定执行", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.sale_tag));
     }
 
     /** Where the company has its international flight orders approved first, the submit goes to an application: the
