@@ -1,6 +1,8 @@
 package com.talnelia.taldara.ui.internationalairline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListAdapter;
@@ -66,6 +68,34 @@ public class InternationalResultsTest extends ShellTest {
         tap(results.getView().findViewById(R.id.llNextDate));
         TextView empty = results.getView().findViewById(R.id.inter_result_empty_text);
         await(() -> "未查询到航班信息".contentEquals(empty.getText()));
+    }
+
+    /** The filter's airports: the departure airport picked and unpicked, while the arrival's 不限 stays checked, checks
+     *  the departure's 不限 again. */
+    @Test
+    public void departureAirportUnpickedChecksItsAnyAgain() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        FlightRoutes.State state = server.state(FlightRoutes.State.class);
+        state.intlFlights.add(flight("FC1", DateUtil.getYYYY_MM_ddString(day), "09:30", "3200"));
+        InternationalSearchTest.holdCities(state);
+        state.intlVendorId = "136";
+        InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
+        InternationalFlightSearchResultFragment results = open(InternationalSearchTest.searchOneWay(home, "东京", "首尔", day));
+        ListView list = results.getView().findViewById(R.id.inter_result_list);
+        await(() -> list.getAdapter().getCount() == 1);
+
+        tap(((android.view.ViewGroup) results.getView().findViewById(R.id.inter_result_sort_tabs)).getChildAt(0));
+        android.view.ViewGroup tabs = ShadowDialog.getLatestDialog().findViewById(R.id.ll_left);
+        tap(tabs.getChildAt(1));
+        ListView airports = ShadowDialog.getLatestDialog().findViewById(R.id.ll_right);
+        await(() -> findText(airports, "成田") != null);
+        tap(listRow(findText(airports, "成田")));
+        tap(listRow(findText(airports, "成田")));
+        // the departure group's 不限 (the first one) is checked, its airport not
+        assertTrue(listRow(findText(airports, "不限")).findViewById(R.id.iv_check).isSelected());
+        assertFalse(listRow(findText(airports, "成田")).findViewById(R.id.iv_check).isSelected());
     }
 
     private InternationalFlightSearchResultFragment open(Intent search) {
