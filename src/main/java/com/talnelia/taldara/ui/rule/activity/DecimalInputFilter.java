@@ -20,9 +20,12 @@ class DecimalInputFilter implements InputFilter {
         if (dest.length() == 0 && source.equals(".")) {
             return "0.";
         }
-        String[] split = dest.toString().split("\\.");
-        // Once the field already has two digits after the dot, new input after the dot is rejected.
-        if (split.length > 1 && split[1].length() == 2 && dstart > dest.toString().indexOf('.')) {
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        String[] split = result.split("\\.");
+        // Input that would leave more than two digits after the dot is rejected, wherever the
+        // cursor is.
+        if (split.length > 1 && split[1].length() > 2) {
             return "";
         }
         // Returning null accepts the input unchanged.
