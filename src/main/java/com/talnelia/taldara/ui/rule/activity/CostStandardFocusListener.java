@@ -16,10 +16,13 @@ class CostStandardFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFoucs) {
-        // Only runs on focus loss with non-empty text; a lone "." would still make parseDouble
-        // throw here.
+        // Only runs on focus loss with non-empty text; a lone "." is left as typed.
         if (!hasFoucs && !StringUtil.isEmpty(activity.etCostStandard.getText().toString())) {
-            activity.etCostStandard.setText(StringUtil.roundByScale(Double.parseDouble(activity.etCostStandard.getText().toString()), 2));
+            try {
+                activity.etCostStandard.setText(StringUtil.roundByScale(Double.parseDouble(activity.etCostStandard.getText().toString()), 2));
+            } catch (NumberFormatException e) {
+                // Leave partial or non-numeric input as typed.
+            }
         }
     }
 }
