@@ -174,19 +174,25 @@ public class EditMileageSubsidyActivity extends BaseEditRuleActivity<MileageSubs
         }
         mileageRuleParam.setName(ruleName);
 
-        // Only emptiness is checked before parsing; the input filter limits what can be typed.
+        // An empty cost is refused first; text that does not parse, such as a lone ".", is refused
+        // below.
         if (StringUtil.isEmpty(etCostStandard.getText().toString())) {
             ToastUtil.show(this, "请输入费用标准");
             return null;
         }
-        mileageRuleParam.setCostEach(Double.parseDouble(etCostStandard.getText().toString()));
+        try {
+            mileageRuleParam.setCostEach(Double.parseDouble(etCostStandard.getText().toString()));
 
-        // An empty limit field means no cost cap, so the flag is false and no limit value is set.
-        if (StringUtil.isEmpty(etPriceLimit.getText().toString())) {
-            mileageRuleParam.setCostLimitFlag(false);
-        } else {
-            mileageRuleParam.setCostLimitFlag(true);
-            mileageRuleParam.setCostLimit(Double.parseDouble(etPriceLimit.getText().toString()));
+            // An empty limit field means no cost cap, so the flag is false and no limit value is set.
+            if (StringUtil.isEmpty(etPriceLimit.getText().toString())) {
+                mileageRuleParam.setCostLimitFlag(false);
+            } else {
+                mileageRuleParam.setCostLimitFlag(true);
+                mileageRuleParam.setCostLimit(Double.parseDouble(etPriceLimit.getText().toString()));
+            }
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "请输入正确的金额");
+            return null;
         }
 
         applyLocationPaths(mileageRuleParam);
