@@ -9,6 +9,7 @@ import android.view.View;
 import com.talnelia.common.model.Remark;
 import com.talnelia.common.remark.ApplyRemark;
 import com.talnelia.common.remark.RemarkTypeV2;
+import com.talnelia.common.remark.SceneRemark;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.approval.ApprovalTest;
 
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+
+import standin.InterFlightOrderRoutes;
 
 /** Remark entry: an apply reason picked from the company's list, with a description. */
 public class RemarkTest extends ApprovalTest {
@@ -43,5 +46,26 @@ public class RemarkTest extends ApprovalTest {
         Remark picked = shadowOf(remark).getResultIntent().getParcelableExtra("car_remark");
         assertEquals("供应商结算", picked.getReason());
         assertEquals("三月货款", picked.getDetail());
+    }
+
+    @Test
+    public void aPickedSceneReasonIsKeptBesideTheApplyReason() throws Exception {
+        signIn(person("13800000002", "李四"));
+        server.state(InterFlightOrderRoutes.State.class).sceneReasons
+                .put(String.valueOf(SceneRemark.CAR.getKey()), Arrays.asList("客户拜访", "加班"));
+        // the car order's reason page, opened again after 加班 was picked, with its form's reason on top
+        Remark picked = new Remark("加班", true);
+        picked.setId(2);
+        Remark fromForm = new Remark("项目出差", false);
+        fromForm.setId(9);
+        RemarkV2Activity remark = open(RemarkV2Activity.class, RemarkV2Activity.buildSceneApplyIntent(
+                RuntimeEnvironment.getApplication(), RemarkTypeV2.REMARK_SCENE, SceneRemark.CAR, picked, fromForm));
+        waitFor(() -> remark.remarkList.size() == 3);
+
+        // saved unchanged: the reason picked before comes back
+        tap(remark.findViewById(R.id.actionbar_right));
+        assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
+        Remark saved = shadowOf(remark).getResultIntent().getParcelableExtra("car_remark");
+        assertEquals("加班", saved.getReason());
     }
 }
