@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.rule.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,5 +59,24 @@ public class MealRuleEditTest extends AdminTest {
         assertEquals("工作餐", lunch.name);
         assertEquals("45.5", lunch.perMeal);
         assertNull(lunch.perDay);
+    }
+
+    @Test
+    public void aPriceLeftAtItsDecimalPointIsRefused() throws Exception {
+        RuleRoutes.MealRule lunch = server.state(RuleRoutes.State.class).mealRule("c1", "午餐");
+        lunch.perMeal = "30";
+        MealRule shown = new MealRule();
+        shown.setId(lunch.id);
+        shown.setName(lunch.name);
+        shown.setDinner_frequency_limit_price(new BigDecimal("30"));
+        MealRuleEditActivity page = open(MealRuleEditActivity.class,
+                MealRuleEditActivity.newIntent(RuntimeEnvironment.getApplication(), Constants.EditMode.EDIT, shown));
+
+        // the limit per meal cleared down to its decimal point: refused, the page stays open and nothing is sent
+        page.etFrequencyLimitPrice.setText(".");
+        tap(page.findViewById(R.id.actionbar_right));
+        assertEquals("请输入正确的金额", lastToast());
+        assertFalse(page.isFinishing());
+        assertEquals("30", lunch.perMeal);
     }
 }
