@@ -412,17 +412,22 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                     }
                 }
             }
-        } else {
+        } else if (!ListUtil.isEmpty(times) && !ListUtil.isEmpty(times.get(0).getDelivery_time_list())) {
             //默认选中第一天 第一个配送时间
             times.get(0).setSelect(true);
             times.get(0).getDelivery_time_list().get(0).setSelect(true);
         }
         // True after setup, after a pick in the time view and after an address change. It is false
-        // when the user opens the picker by tapping the send-time row. The labels always show the
-        // first slot of the first day.
+        // when the user opens the picker by tapping the send-time row. The labels show the chosen
+        // slot, or the first slot of the first day when none is chosen.
         if (initialTimeSelection) {
-            tvSendType.setText(times.get(0).getDelivery_time_list().get(0).getDelivery_type());
-            tvSendTime.setText(times.get(0).getDelivery_time_list().get(0).getSelected_desc());
+            if (selectedDeliveryTime != null) {
+                tvSendType.setText(selectedDeliveryTime.getDelivery_type());
+                tvSendTime.setText(selectedDeliveryTime.getSelected_desc());
+            } else if (!ListUtil.isEmpty(times) && !ListUtil.isEmpty(times.get(0).getDelivery_time_list())) {
+                tvSendType.setText(times.get(0).getDelivery_time_list().get(0).getDelivery_type());
+                tvSendTime.setText(times.get(0).getDelivery_time_list().get(0).getSelected_desc());
+            }
             // Approval forms are filtered by the current time in milliseconds. That is 13 digits,
             // so refreshApprovalByTime leaves it unpadded.
             String time = String.valueOf(Calendar.getInstance().getTimeInMillis());
@@ -600,6 +605,7 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
             tvAddress.setText(previewResult.getConsignee_info().getConsignee_address());
         }
         if (previewResult.getRestaurant_info() != null) {
+            tvShopName.setText(previewResult.getRestaurant_info().getRestaurant_name());
             if (previewResult.getRestaurant_info().getDelivery_type() == 1) {
                 ivSendType.setVisibility(View.VISIBLE);
             } else {
@@ -608,7 +614,6 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         } else {
             ivSendType.setVisibility(View.GONE);
         }
-        tvShopName.setText(previewResult.getRestaurant_info().getRestaurant_name());
         if (!ListUtil.isEmpty(foodList)) {
             foodList.clear();
         } else {
@@ -888,17 +893,17 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
         }
         if (orderType == Constants.TripScope.PUBLIC.getCode()) {
             if (costType == 2) {
-                // The check uses the label text, not the model objects. Because "请选择" is
-                // non-empty, a label reset by showFormError passes this check.
-                if (StringUtil.isEmpty(tvDepartmentCostName.getText().toString().trim())) {
+                // The check uses the model objects and the label text, so a label reset to "请选择"
+                // by showFormError fails this check.
+                if (departmentCost == null || StringUtil.isEmpty(tvDepartmentCostName.getText().toString().trim())) {
                     ToastUtil.show(this, "请选择费用归属部门");
                     return false;
-                } else if (StringUtil.isEmpty(tvProjectName.getText().toString().trim())) {
+                } else if (projectCost == null || StringUtil.isEmpty(tvProjectName.getText().toString().trim()) || "请选择".equals(tvProjectName.getText().toString().trim())) {
                     ToastUtil.show(this, "请选择费用归属项目");
                     return false;
                 }
             } else {
-                if (StringUtil.isEmpty(tvCostCenter.getText().toString().trim())) {
+                if (costCenter == null || StringUtil.isEmpty(tvCostCenter.getText().toString().trim())) {
                     ToastUtil.show(this, "请选择费用归属");
                     return false;
                 }
@@ -1314,7 +1319,8 @@ public class MeiTuanWriteOrderActivity extends SupportRefreshActivity implements
                 }
                 if (data.getBooleanExtra("result_key_no_use_approval", false)) {
                     // Despite the extra's name, true here means a form was picked and is applied.
-                    applyApproval((MyApprovalItem.DataBean) data.getParcelableExtra("result_key_approval_form_id"));
+                    approvalItem = data.getParcelableExtra("result_key_approval_form_id");
+                    applyApproval(approvalItem);
                 } else {
                     tvApproval.setText("不使用申请单");
                     approvalId = "";
