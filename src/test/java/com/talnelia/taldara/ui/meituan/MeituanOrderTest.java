@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.fastjson.JSONObject;
 import com.talnelia.test.BackendTest;
 import com.talnelia.common.model.CCPersonModel;
@@ -23,6 +24,7 @@ import com.talnelia.order.list.TakeawayOrderDetailActivity;
 import com.talnelia.taldara.ui.companion.SelectCCNoticeActivity;
 import com.talnelia.taldara.ui.food.FoodAddressActivity;
 import com.talnelia.taldara.ui.meituan.fragment.ShopListFragment;
+import com.talnelia.taldara.ui.meituan.model.MeiTuanArriveTime;
 import com.talnelia.taldara.ui.order.PaySuccessActivity;
 import com.talnelia.taldara.ui.order.PrivateCashierV2Activity;
 import com.talnelia.taldara.ui.order.PublicCashierV3Activity;
@@ -220,6 +222,23 @@ public class MeituanOrderTest extends BackendTest {
         waitStarted(commit);
         JSONObject info = server.state(MeituanOrderRoutes.State.class).orders.get(0).getJSONObject("fb_ordering_info");
         assertEquals(Collections.singletonList("e5"), info.getJSONArray("notifier_ids").toJavaList(String.class));
+    }
+
+    @Test
+    public void pickedDeliverySlotIsShown() throws Exception {
+        seed(new ArrayList<>());
+        MeiTuanWriteOrderActivity write = writeOrder(open(MeituanHomeActivity.class,
+                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 2, "fa7", null)));
+        assertEquals("立即送出", write.tvSendType.getText().toString());
+        // the send-time row opens the day's slots; the third one (a booked time) is picked
+        tap(write.llSendTime);
+        RecyclerView slots = write.meituanChooseTimeLayout.findViewById(R.id.right_recycler_1117);
+        waitFor(() -> slots.findViewHolderForAdapterPosition(2) != null);
+        MeiTuanArriveTime.DeliveryTimeListBean third = (MeiTuanArriveTime.DeliveryTimeListBean)
+                ((BaseQuickAdapter) slots.getAdapter()).getData().get(2);
+        tap(slots.findViewHolderForAdapterPosition(2).itemView);
+        waitFor(() -> "预约送达".equals(write.tvSendType.getText().toString()));
+        assertEquals(third.getSelected_desc(), write.tvSendTime.getText().toString());
     }
 
     private static Map<String, String> person(String id, String name) {
