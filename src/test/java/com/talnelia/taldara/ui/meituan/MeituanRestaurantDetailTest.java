@@ -55,6 +55,29 @@ public class MeituanRestaurantDetailTest extends BackendTest {
         assertEquals("商家已下线", lastToast());
     }
 
+    @Test
+    public void dishWithoutStatusIsListedWithItsAddButton() throws Exception {
+        String me = signedIn("13800000016", "钱十四").id;
+        FoodRoutes.State food = server.state(FoodRoutes.State.class);
+        List<JSONObject> book = new ArrayList<>();
+        book.add(new JSONObject().fluentPut("id", "fa9").fluentPut("address", "漕河泾开发区").fluentPut("lat", 31.17).fluentPut("lng", 121.40)
+                .fluentPut("user_name", "钱十四").fluentPut("telephone", "13800000016"));
+        food.addresses.put(me, book);
+        // the dish comes with no status, which the menu counts as orderable
+        JSONObject dish = new JSONObject().fluentPut("id", "s1").fluentPut("name", "榴莲披萨").fluentPut("price", 58).fluentPut("original_price", 58)
+                .fluentPut("skus", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", "k1").fluentPut("price", 58).fluentPut("min_count", 1)));
+        food.shops.add(shop("r1", "必胜披萨").fluentPut("food_spu_tags",
+                new JSONArray().fluentAdd(new JSONObject().fluentPut("name", "招牌").fluentPut("spus", new JSONArray().fluentAdd(dish)))));
+
+        MeituanHomeActivity home = open(MeituanHomeActivity.class,
+                MeituanHomeActivity.createIntent(RuntimeEnvironment.getApplication(), 1, "fa9", null));
+        ShopListFragment list = (ShopListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        MeituanRestaurantDetailActivity detail = open(MeituanRestaurantDetailActivity.class, tapRow(home, list.getRecyclerView(), 0));
+        waitFor(() -> findText(detail.viewPager, "榴莲披萨") != null && detail.viewPager.findViewById(R.id.add_button) != null);
+        assertEquals(View.VISIBLE, detail.viewPager.findViewById(R.id.add_button).getVisibility());
+    }
+
     private static Intent tapRow(MeituanHomeActivity home, RecyclerView rows, int position) {
         tap(rows.findViewHolderForAdapterPosition(position).itemView);
         Intent intent = started(home);
