@@ -1,5 +1,7 @@
 package com.talnelia.taldara.ui.bankcard;
 
+import android.net.Uri;
+
 import com.talnelia.taldara.manager.CompanySettings;
 import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.network.ApiRequestListener;
@@ -32,9 +34,9 @@ class BankCardInfoCallback implements ApiRequestListener<BankCardInformation> {
                 String bankName = (String) SpUtils.get(activity).get("bank_card_name", "");
                 String bankNo = (String) SpUtils.get(activity).get("bank_card_no", "");
                 String token = "token=" + CompanySettings.getInstance().getUserAuth();
-                // Name and number are appended without URL encoding; the token string built above
-                // is not used in the URL.
-                final String url = ApiRequestFactory.WEB_HOST + "/virtualcard/limit?bankName=" + bankName + "&cardNo=" + bankNo + "&bankModel=1";
+                // Name and number are URL-encoded into the query; the token string built above is
+                // not used in the URL.
+                final String url = ApiRequestFactory.WEB_HOST + "/virtualcard/limit?bankName=" + Uri.encode(bankName) + "&cardNo=" + Uri.encode(bankNo) + "&bankModel=1";
                 activity.startActivity(WebAtivity.actIntentWithLoadMode(activity, "", url,
                         WebAtivity.LoadMode.NORMAL));
             } else {
