@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.petty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.talnelia.taldara.ui.approval.ApplyCardAmountActivity;
 import com.talnelia.taldara.ui.bankcard.ApplyReturnRecordDetailActivity;
 import com.talnelia.taldara.ui.bankcard.ApplyReturnRecordListActivity;
 import com.talnelia.taldara.ui.bankcard.ReturnAmountActivity;
+import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.util.utils.ClickUtil;
 
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 
 import cn.udesk.R;
+import standin.CardApplyRoutes;
 import standin.OrderRoutes;
 
 /**
@@ -103,6 +106,21 @@ public class PettyReturnListTest extends ShellTest {
         ApplyReturnRecordListActivity records = open(ApplyReturnRecordListActivity.class, waitStarted(main));
         tap(records.findViewById(R.id.ll_balance_up));
         assertEquals(ApplyCardAmountActivity.class.getName(), waitStarted(records).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCardShownByQrCodeAppliesOnTheBanksLimitPage() throws Exception {
+        // the company shows its people's virtual cards by QR code: its quota is applied for on the bank's limit page
+        server.state(CardApplyRoutes.State.class).cardModes.put("c1", 2);
+        MainActivity main = homeVirtualCard(user, "中信银行", "6217680000005678");
+        tap(main.findViewById(R.id.tv_cost_manage));
+        ApplyReturnRecordListActivity records = open(ApplyReturnRecordListActivity.class, waitStarted(main));
+        tap(records.findViewById(R.id.ll_balance_up));
+        Intent next = waitStarted(records);
+        assertEquals(WebAtivity.class.getName(), next.getComponent().getClassName());
+        // the card's bank name goes in the query encoded (中信银行 in UTF-8)
+        assertTrue(next.getStringExtra("extra_data").endsWith(
+                "/virtualcard/limit?bankName=%E4%B8%AD%E4%BF%A1%E9%93%B6%E8%A1%8C&cardNo=6217680000005678&bankModel=1"));
     }
 
     @Test
