@@ -118,7 +118,8 @@ public class PhotoGridAdapter extends BaseAdapter {
                     } else {
                         // Non-URL values are taken as local file paths, such as camera or picker
                         // results.
-                        File file = new File(pic);
+                        File file = new File(pic == null ? "" : pic);
+                        holder.deleteButton.setVisibility(showDeleteButton ? View.VISIBLE : View.GONE);
                         Glide.with(context).load(file).transform(new RoundCornerTransform(context, 2))
                                 .placeholder(R.drawable.ic_holder_hotel_small).into(holder.coverImage);
                     }
