@@ -1178,11 +1178,9 @@ public class VirtualCardAddFeeDetailActivity extends BasePickPhotoPdfActivity im
         isSaving = true;
 
         if (!needUpload) {
-            // With no images and nothing to upload, an empty list is sent so that earlier
-            // attachments are cleared on the server side.
-            if (ListUtil.isEmpty(imagePaths)) {
-                costFeeDetail.setAttachmentList(new ArrayList<String>(1));
-            }
+            // With nothing to upload, only the stored attachments still in the grid are sent (an
+            // empty list with no images), so deleted ones are cleared on the server side.
+            costFeeDetail.setAttachmentList(toContractUrls);
             saveFee();
         } else {
             uploadImages();
