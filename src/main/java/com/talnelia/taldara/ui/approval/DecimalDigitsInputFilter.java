@@ -23,12 +23,13 @@ class DecimalDigitsInputFilter implements InputFilter {
         if (dest.length() == 0 && charSequence.equals(".")) {
             return "0.";
         }
-        String str = dest.toString();
+        String str = dest.subSequence(0, dstart).toString() + charSequence.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
         String[] split = str.split("\\.");
 
         if (split.length > 1) {
-            // Once two digits follow the point, input after the point is rejected.
-            if (split[1].length() == 2 && dstart > str.indexOf('.')) {
+            // Input that would leave more than two digits after the point is rejected.
+            if (split[1].length() > 2) {
                 return "";
             }
         }
