@@ -18,12 +18,12 @@ class AmountInputFilter implements InputFilter{
         if (dest.length() == 0 && source.equals(".")){
             return "0.";
         }
-        String str = String.valueOf(dest.toString());
-        // The check looks at the current text and the insertion position, so after two decimals
-        // only insertions after the point are refused.
+        String str = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        // The check looks at the text the edit would leave, wherever the cursor is.
         String[] split = str.split("\\.");
-        // Reject further input after the point once two decimal places are present
-        if (split.length > 1 && split[1].length() == 2 && dstart > str.indexOf(".")){
+        // Reject input that would leave more than two decimal places
+        if (split.length > 1 && split[1].length() > 2){
             return "";
         }
         return null;
