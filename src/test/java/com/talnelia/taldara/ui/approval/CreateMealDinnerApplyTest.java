@@ -98,4 +98,24 @@ public class CreateMealDinnerApplyTest extends ApprovalTest {
         form.tvAveragePersonalNum.setText("4");
         assertEquals("本次申请费用合计¥0.00，超出费用支持个人支付", form.tvFeeTip.getText().toString());
     }
+
+    @Test
+    public void perPersonCostTakesADecimalTypedOverItsSelection() throws Exception {
+        signIn(person("13800000002", "李四"));
+        approvals.manager = person("13800000003", "王五");
+        approvals.applyConfig = JSON.parseObject("{\"apply_meishi_time_limit\":0}");
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F5\",\"flow_name\":\"用餐审批\",\"company_setting_type\":"
+                + Kind.DINNER.orderType + ",\"apply_type\":" + Kind.DINNER.formType + ",\"company_apply_type\":2,"
+                + "\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\",\"item_name\":\"直属主管\"}]}"));
+        ApprovalCreateDinnerActivity form = open(ApprovalCreateDinnerActivity.class, ApprovalCreateDinnerActivity.getCreateIntent(
+                RuntimeEnvironment.getApplication(), Constants.ApprovalFormType.MEISHI));
+        waitFor(() -> form.mScrollView.getVisibility() == View.VISIBLE);
+        frames();
+
+        // "1.23" per person, the 3 selected and a 5 typed over it
+        tap(form.tvAveragePrice);
+        form.etMealCostAverage.setText("1.23");
+        form.etMealCostAverage.getText().replace(3, 4, "5");
+        assertEquals("1.25", form.etMealCostAverage.getText().toString());
+    }
 }
