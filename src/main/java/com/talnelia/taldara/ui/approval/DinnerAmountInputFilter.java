@@ -20,16 +20,16 @@ class DinnerAmountInputFilter implements InputFilter {
     if (dest.length() == 0 && source.equals(".")) {
       return "0.";
     }
-    String dValue = dest.toString();
+    String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+        + dest.subSequence(dend, dest.length());
     String[] splitArray = dValue.split("\\.");
 
-    // Once the existing text already has two decimals, input after the point is refused; edits
-    // before it, or over a selection that starts before it, go through.
+    // Input that would leave more than two decimals is refused, wherever the cursor is.
     if (splitArray.length > 1) {
       String dotValue = splitArray[1];
 
       int diff = dotValue.length() - 2;
-      if (diff == 0 && dstart > dValue.indexOf('.')) {
+      if (diff > 0) {
         return "";
       }
     }
