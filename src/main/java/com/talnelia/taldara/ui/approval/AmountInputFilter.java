@@ -20,14 +20,15 @@ class AmountInputFilter implements InputFilter {
         if (dest.length() == 0 && source.equals(".")) {
             return "0.";
         }
-        String dValue = dest.toString();
+        String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
         String[] splitArray = dValue.split("\\.");
-        // When the existing text already has two decimal places, further input is rejected. The
-        // check applies only when the cursor is after the decimal point, so "12.34" still allows
-        // typing in the integer part.
+        // Input that would leave more than two decimal places is rejected. The check looks at the
+        // text the edit would leave, so "12.34" still allows typing in the integer part, and a
+        // selected decimal can be typed over.
         if (splitArray.length > 1) {
             String dotValue = splitArray[1];
-            if (dotValue.length() == 2 && dstart > dValue.indexOf('.')) {
+            if (dotValue.length() > 2) {
                 return "";
             }
         }
