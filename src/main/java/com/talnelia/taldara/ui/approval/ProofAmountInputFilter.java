@@ -20,12 +20,13 @@ class ProofAmountInputFilter implements InputFilter {
             // Typing "." into an empty field becomes "0.", so for example ".5" reads as "0.5".
             return "0.";
         }
-        String dValue = dest.toString();
+        String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
         String[] splitArray = dValue.split("\\.");
         if (splitArray.length > 1) {
             String dotValue = splitArray[1];
-            // reject input after the dot once two decimal places are present
-            if (dotValue.length() == 2 && dstart > dValue.length() - 3) {
+            // reject input that would leave more than two decimal places
+            if (dotValue.length() > 2) {
                 return "";
             }
         }
