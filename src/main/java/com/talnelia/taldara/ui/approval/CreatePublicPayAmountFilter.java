@@ -18,12 +18,13 @@ class CreatePublicPayAmountFilter implements InputFilter{
             // Replaces the typed text, so typing "." into an empty field gives "0.".
             return "0.";
         }
-        // The split is done on the text already present, so "12.34" gives ["12","34"].
-        String[] ind = dest.toString().split("\\.");
-        // 已有两位小数且在小数点后输入时，拒绝本次输入
-        if (ind.length > 1 && ind[1].length() == 2 && dstart > dest.toString().indexOf('.')) {
-            // Returning "" drops input after the point once two decimal places exist, e.g. "12.34"
-            // blocks a further decimal digit.
+        // The split is done on the text the edit would leave, so "12.34" gives ["12","34"].
+        String[] ind = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length())).split("\\.");
+        // 输入后小数超过两位时，拒绝本次输入
+        if (ind.length > 1 && ind[1].length() > 2) {
+            // Returning "" drops input that would leave more than two decimal places, e.g. "12.34"
+            // blocks a further decimal digit, but takes one typed over a selected decimal.
             return "";
         }
         // Null accepts the input unchanged.
