@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Turns a leading "." into "0." and blocks typing once two decimal digits exist.
+ * Turns a leading "." into "0." and blocks typing past two decimal digits.
  */
 class ReturnAmountInputFilter implements InputFilter {
 
@@ -22,12 +22,14 @@ class ReturnAmountInputFilter implements InputFilter {
         if (dest.length() == 0 && source.equals(".")) {
             return "0.";
         }
-        // At two decimals this blocks typing after the dot only; the integer part stays editable.
-        String[] splitArray = dest.toString().split("\\.");
+        // The text the edit would leave is checked, so the integer part stays editable at two
+        // decimals and a selected decimal can be typed over.
+        String[] splitArray = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length())).split("\\.");
         if (splitArray.length > 1) {
             String dotValue = splitArray[1];
-            // 判断是否为两位数字
-            if (dotValue.length() == 2 && dstart > dest.toString().indexOf(".")) {
+            // 判断是否超过两位数字
+            if (dotValue.length() > 2) {
                 // An empty result rejects the typed input; returning null keeps it.
                 return "";
             }
