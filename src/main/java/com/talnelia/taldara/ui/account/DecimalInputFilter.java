@@ -21,13 +21,14 @@ class DecimalInputFilter implements InputFilter {
         if (dest.length() == 0 && source.equals(".")) {    //如果起始位置为0,并且第一次输入的字符为"."，则改变为"0."
             return "0.";
         }
-        String dvalue = dest.toString();
+        String dvalue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
         String[] splitArray = dvalue.split("\\.");
-        // For "12." the split gives ["12"], so input is allowed. For "12.34" the part after the
-        // dot has length 2, so further input after the dot is rejected.
+        // The split is on the text the edit would leave. For "12." it gives ["12"], so input is
+        // allowed. For "12.345" the part after the dot has length 3, so the input is rejected.
         if (splitArray.length > 1) {
             String dotvalue = splitArray[1];
-            if (dotvalue.length() == 2 && dstart > dvalue.indexOf('.')) {                //当小数点后已经存在两位小数时，不能再输入
+            if (dotvalue.length() > 2) {                //输入后小数超过两位时，不能输入
                 return "";
             }
         }
