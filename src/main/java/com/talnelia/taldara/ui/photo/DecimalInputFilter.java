@@ -17,10 +17,11 @@ class DecimalInputFilter implements InputFilter {
         if (dest.length() == 0 && source.equals(".")) {
             return "0.";
         }
-        String dValue = dest.toString();
+        String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
         String[] splitArray = dValue.split("\\.");
-        // Two decimals already present: reject input inserted after the decimal point
-        if (splitArray.length > 1 && splitArray[1].length() == 2 && dstart > dValue.length() - 3) {
+        // Reject input that would leave more than two decimals
+        if (splitArray.length > 1 && splitArray[1].length() > 2) {
             return "";
         }
         // Returning null keeps the source text unchanged.
