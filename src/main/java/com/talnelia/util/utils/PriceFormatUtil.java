@@ -607,10 +607,11 @@ public class PriceFormatUtil {
                 //首位输入小数点时补0
                     if (dest.length() == 0 && source.equals("."))
                         return "0.";
-                    String dValue = dest.toString();
+                    String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                            + dest.subSequence(dend, dest.length());
                     String[] splitArray = dValue.split("\\.");
-                    // 已有两位小数时，不允许在小数部分继续输入
-                    if (splitArray.length > 1 && splitArray[1].length() == 2 && dstart > dValue.length() - 3) {
+                    // 输入后小数超过两位时，不允许输入
+                    if (splitArray.length > 1 && splitArray[1].length() > 2) {
                         return "";
                     }
                 return null;
@@ -722,16 +723,16 @@ public class PriceFormatUtil {
                     //删除等特殊字符，直接返回
                     if("".equals (source.toString ()))
                         return null;
-                    String dValue = dest.toString();
+                    String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                            + dest.subSequence(dend, dest.length());
                     String[] splitArray = dValue.split("\\.");
                     if (splitArray.length > 1) {
                         String dotValue = splitArray[1];
-                        // diff counts how many new characters overflow the allowed decimals, e.g.
-                        // precision 3 with "1.23" gives 2+1-3=0, so input passes; with "1.234"
-                        // diff is 1 and one character of the source is dropped. Checking only that
-                        // the text contains a point means the integer part is cut too once the
-                        // fraction is full.
-                        int diff = dotValue.length() + 1 - moneyPrecision;
+                        // diff counts how many decimals the edit would leave past the allowed ones,
+                        // e.g. precision 3 with "1.23" and a 4 typed gives 3-3=0, so input passes;
+                        // on "1.234" diff is 1 and one character of the source is dropped. Typing
+                        // over a selected decimal or in the integer part adds no decimals.
+                        int diff = dotValue.length() - moneyPrecision;
                         if (diff > 0 ) {
                             return source.subSequence(start, end - diff);
                         }
@@ -843,11 +844,12 @@ public class PriceFormatUtil {
                     //删除等特殊字符，直接返回
                     if("".equals (source.toString ()))
                         return null;
-                    String dValue = dest.toString();
+                    String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                            + dest.subSequence(dend, dest.length());
                     String[] splitArray = dValue.split("\\.");
                     if (splitArray.length > 1) {
                         String dotValue = splitArray[1];
-                        int diff = dotValue.length() + 1 - moneyPrecision;
+                        int diff = dotValue.length() - moneyPrecision;
                         if (diff > 0 ) {
                             return source.subSequence(start, end - diff);
                         }
