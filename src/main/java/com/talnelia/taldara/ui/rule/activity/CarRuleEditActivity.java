@@ -844,8 +844,8 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         }
 
         // The daily cap may not be lower than the single-trip cap. The check only applies when the
-        // daily field has text.
-        if (param.getPriceLimitFlag() == 1 && !StringUtil.isEmpty(mEtCarSingleDayPrice.getText().toString().trim()) && Double.valueOf(mEtCarSingleDayPrice.getText().toString().trim()) < param.getPriceLimit()) {
+        // daily field has text; it reads the parsed cap (-1 for "0" or a lone ".", counted as 0).
+        if (param.getPriceLimitFlag() == 1 && !StringUtil.isEmpty(mEtCarSingleDayPrice.getText().toString().trim()) && Math.max(0, param.getDayPriceLimit()) < param.getPriceLimit()) {
             ToastUtil.show(this, "单日价格限制不得低于单次价格限制");
             return;
         }
@@ -874,9 +874,9 @@ public class CarRuleEditActivity extends RuleBaseRefreshActivity {
         }
 
 		// For this scene, the daily cap may not be lower than the single-trip cap either. The
-		// check only applies when a single-trip amount was entered.
+		// check only applies when a single-trip amount was entered; it reads the parsed cap.
 		if (param.isPriceLimitFlag() && !StringUtil.isEmpty(mEtCarSingleDayPrice.getText().toString().trim()) &&
-				Double.valueOf(mEtCarSingleDayPrice.getText().toString().trim()) < param.getPriceLimit()) {
+				Math.max(0, param.getDayPriceLimit()) < param.getPriceLimit()) {
             ToastUtil.show(this, "单日价格限制不得低于单程价格限制");
             return;
         }
