@@ -1418,7 +1418,7 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
     }
 
     /**
-     * Releases the custom field and query views after the base teardown.
+     * Releases the custom field and query views and the expired dialog after the base teardown.
      */
     @Override
     protected void onDestroy() {
@@ -1432,7 +1432,9 @@ public class InterAirTicketFillInOrderActivity extends ServiceBaseActivity imple
         if(costSettingQueryView!=null){
             costSettingQueryView.release();
         }
-
+        if (flightExpiredDialog != null && flightExpiredDialog.isShowing()) {
+            flightExpiredDialog.dismiss();
+        }
     }
 
     /**
