@@ -201,12 +201,16 @@ public class InternationalPriceAdapter extends InternationalAirlineBaseAdapter<I
 
 
     /**
-     * Both presenters are created together in the constructor, so one null check covers both.
+     * Both presenters are created together in the constructor, so one null check covers both. A
+     * shown expired dialog is dismissed with them, as the screen is going away.
      */
     public void releasePresenters() {
         if (approvalPresenter != null) {
             approvalPresenter.onDestory();
             customFormPresenter.onDestory();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
