@@ -91,24 +91,15 @@ public class PhotoGridAdapter extends BaseAdapter {
         holder = (ViewHolder) convertView.getTag();
         if (position < items.size()) {
             String pic = items.get(position).getUrl();
-            // Remote non-PDF images load by URL; the delete button follows showDeleteButton.
+            // The delete button follows showDeleteButton for every picture; remote non-PDF images
+            // load by URL.
+            holder.deleteButton.setVisibility(showDeleteButton ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(pic) && pic.contains("http") && !pic.toLowerCase().endsWith(".pdf")) {
                 Glide.with(context).load(pic).transform(new RoundCornerTransform(context, 2))
                         .placeholder(R.drawable.ic_holder_hotel_small).into(holder.coverImage);
-                holder.deleteButton.setVisibility(View.VISIBLE);
-                if (showDeleteButton) {
-                    holder.deleteButton.setVisibility(View.VISIBLE);
-                } else {
-                    holder.deleteButton.setVisibility(View.GONE);
-                }
             } else {
                 if (!TextUtils.isEmpty(pic) && pic.toLowerCase().endsWith(".pdf")) {
                     holder.coverImage.setBackgroundResource(R.drawable.pdf_file_bg);
-                    if (showDeleteButton) {
-                        holder.deleteButton.setVisibility(View.VISIBLE);
-                    } else {
-                        holder.deleteButton.setVisibility(View.GONE);
-                    }
                 } else {
                     // Reached for URLs with "http" that are not PDF only when the first branch did
                     // not match, so in practice this loads local file paths.
@@ -119,7 +110,6 @@ public class PhotoGridAdapter extends BaseAdapter {
                         // Non-URL values are taken as local file paths, such as camera or picker
                         // results.
                         File file = new File(pic == null ? "" : pic);
-                        holder.deleteButton.setVisibility(showDeleteButton ? View.VISIBLE : View.GONE);
                         Glide.with(context).load(file).transform(new RoundCornerTransform(context, 2))
                                 .placeholder(R.drawable.ic_holder_hotel_small).into(holder.coverImage);
                     }
