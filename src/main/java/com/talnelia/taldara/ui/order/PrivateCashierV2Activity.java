@@ -705,7 +705,6 @@ public class PrivateCashierV2Activity extends BaseRefreshActivity implements Boo
             // After a manual pick, the list from onMessage is already in place.
             if (voucherChecked) {
                 buildVoucherPayList();
-                request.setVoucherPayDTOList(voucherPayList);
             }
             request.setVoucherPayDTOList(voucherChecked ? voucherPayList : new ArrayList<PayOrderPreRequest.VoucherPayDTOListBean>());
 
