@@ -393,7 +393,6 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
             if (viewShadow.getAlpha() != 0) {
                 hideFilterPanel();
                 filterPanelVisible = false;
-                compositeSortPanelVisible = false;
                 return true;
             }
             return false;
@@ -877,7 +876,6 @@ public class MeituanHomeActivity extends BaseMvpActivity implements MeituanFilte
         // from 1 means the event came from elsewhere, not this screen's own toggle. In that case
         // the panel is always shown instead of being toggled closed.
         if (compositeSortPanelVisible && from != 1) {
-            compositeSortPanelVisible = false;
             hideFilterPanel();
         } else {
             showCompositeSortPanel();
