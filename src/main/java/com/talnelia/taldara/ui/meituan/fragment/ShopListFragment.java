@@ -89,17 +89,6 @@ public class ShopListFragment extends SupportRecyclerFragment<RestaurantListBean
         return R.layout.fragment_shop_list;
     }
 
-    /**
-     * The unregister runs after super.onDestroy, so events can still arrive while the base class
-     * tears down.
-     */
-    @Override
-    public void onDestroy() {
-        // 注意执行顺序.
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
