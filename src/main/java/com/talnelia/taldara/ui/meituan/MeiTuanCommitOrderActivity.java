@@ -376,20 +376,18 @@ public class MeiTuanCommitOrderActivity extends SupportRefreshActivity implement
                 llCost.setVisibility(View.VISIBLE);
                 if (orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().size() > 1
                         && orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().get(0).getCategory() == 1) {
-                    if (orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().size() > 1) {
-                        tvDepartment.setText(orderRequest.getFb_ordering_info().getCost_attribution_info()
-                                .getCost_attribution_group_list()
-                                .get(0)
-                                .getCost_attribution_list()
-                                .get(0)
-                                .getName());
-                        tvProjectName.setText(orderRequest.getFb_ordering_info().getCost_attribution_info()
-                                .getCost_attribution_group_list()
-                                .get(1)
-                                .getCost_attribution_list()
-                                .get(0)
-                                .getName());
-                    }
+                    tvDepartment.setText(orderRequest.getFb_ordering_info().getCost_attribution_info()
+                            .getCost_attribution_group_list()
+                            .get(0)
+                            .getCost_attribution_list()
+                            .get(0)
+                            .getName());
+                    tvProjectName.setText(orderRequest.getFb_ordering_info().getCost_attribution_info()
+                            .getCost_attribution_group_list()
+                            .get(1)
+                            .getCost_attribution_list()
+                            .get(0)
+                            .getName());
                 } else {
                     if (orderRequest.getFb_ordering_info().getCost_attribution_info().getCost_attribution_group_list().size() > 1) {
                         tvDepartment.setText(orderRequest.getFb_ordering_info().getCost_attribution_info()
