@@ -1,6 +1,5 @@
 package com.talnelia.taldara.ui.order;
 
-import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import cn.udesk.R;
@@ -22,8 +21,6 @@ class ApprovalPriceDetailAdapter extends BaseQuickAdapter<InternationalFlightOrd
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, InternationalFlightOrderDetail.PriceDetailBean priceDetailBean) {
-        saveDefaultColor((TextView) baseViewHolder.getView(R.id.tv_approval_item_title), R.id.tv_approval_item_title);
-        saveDefaultColor((TextView) baseViewHolder.getView(R.id.tv_approval_item_price), R.id.tv_approval_item_price);
         // A negative dc marks a discount row, shown with a minus sign and also copied into the
         // dialog's coupon total.
         if (priceDetailBean.getDc() < 0) {
@@ -35,9 +32,9 @@ class ApprovalPriceDetailAdapter extends BaseQuickAdapter<InternationalFlightOrd
             baseViewHolder.setText(R.id.tv_approval_item_price, "-￥" + priceDetailBean.getPrice());
             ((TextView) baseViewHolder.getView(R.id.tv_approval_item_price)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c009));
         } else {
-            restoreDefaultColor((TextView) baseViewHolder.getView(R.id.tv_approval_item_title), R.id.tv_approval_item_title);
-            restoreDefaultColor((TextView) baseViewHolder.getView(R.id.tv_approval_item_price), R.id.tv_approval_item_price);
             baseViewHolder.setText(R.id.tv_approval_item_title, priceDetailBean.getKey());
+            ((TextView) baseViewHolder.getView(R.id.tv_approval_item_title)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c002));
+            ((TextView) baseViewHolder.getView(R.id.tv_approval_item_price)).setTextColor(this.dialog.getContext().getResources().getColor(R.color.c002));
             // Rows are recycled, so the description view's visibility is set on both paths.
             // Without a description it is hidden and the price has no "x" prefix.
             if (StringUtil.isEmpty(priceDetailBean.getAmount_desc())) {
@@ -49,15 +46,5 @@ class ApprovalPriceDetailAdapter extends BaseQuickAdapter<InternationalFlightOrd
             baseViewHolder.setText(R.id.tv_approval_item_desc, priceDetailBean.getAmount_desc());
             baseViewHolder.setText(R.id.tv_approval_item_price, "x￥" + priceDetailBean.getPrice());
         }
-    }
-
-    private static void saveDefaultColor(TextView textView, int key) {
-        if (textView.getTag(key) == null) {
-            textView.setTag(key, textView.getTextColors());
-        }
-    }
-
-    private static void restoreDefaultColor(TextView textView, int key) {
-        textView.setTextColor((ColorStateList) textView.getTag(key));
     }
 }
