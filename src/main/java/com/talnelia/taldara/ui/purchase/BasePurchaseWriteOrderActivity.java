@@ -337,8 +337,7 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
     // The refresh indicator starts and promises are rebuilt even when a submit is already in
     // flight and the call returns early.
     startRefresh();
-    buildSupplierPromiseList();
-    if (ListUtil.isEmpty(productAdapter.getAll())) return;
+    if (!buildSupplierPromiseList()) return;
     submitOrderRequest.setOrder_type(orderType);
     // Guards against double submission; the flag must be reset by the callback, or later submits
     // are dropped.
@@ -361,14 +360,14 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
   /**
    * 构造各供应商的配送、安装承诺信息。
    */
-  protected void buildSupplierPromiseList() {
+  protected boolean buildSupplierPromiseList() {
     // Cleared first so repeated submits do not add promises twice.
     submitOrderRequest.getSupplier_promise_list().clear();
     List<ProductLocalWriteOrder> supplierOrders = productAdapter.getAll();
     // With no supplier groups there is nothing to order, so the screen closes.
     if (ListUtil.isEmpty(productAdapter.getAll())) {
       finish();
-      return;
+      return false;
     }
     for (int i = 0; i < supplierOrders.size(); i++) {
       ProductLocalWriteOrder productLocalWriteOrder = supplierOrders.get(i);
@@ -427,6 +426,7 @@ public abstract class BasePurchaseWriteOrderActivity extends BaseRefreshActivity
       }
       submitOrderRequest.getSupplier_promise_list().add(purchaseSupplierPromiseListBean);
     }
+    return true;
   }
 
   @Override @OnClick({2131296348, 2131296680, 2131303402, 2131299540})
