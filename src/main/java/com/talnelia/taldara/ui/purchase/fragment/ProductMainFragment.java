@@ -222,15 +222,12 @@ public class ProductMainFragment extends BaseFragment implements AmountView.OnAm
         Drawable drawable = img == 0 ? null : getContext().getResources().getDrawable(img);
         int bound = ScreenUtil.dip2px(getContext(), 12);
         int boundW = ScreenUtil.dip2px(getContext(), 28);
-        if (drawable != null) {
-            drawable.setBounds(0, 0, boundW, bound);
-        }
-        // Three leading spaces reserve room for the icon. Line 488 prepends two more, and the span
-        // replaces characters 0 to 3 with the icon.
-        textName.setText("   " + productDetail.getShort_description());
-
         //标题前面添加图标
         if (drawable != null) {
+            drawable.setBounds(0, 0, boundW, bound);
+            // Three leading spaces reserve room for the icon. Line 488 prepends two more, and the
+            // span replaces characters 0 to 3 with the icon.
+            textName.setText("   " + productDetail.getShort_description());
             CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
             SpannableString ss = new SpannableString("  " + textName.getText());
             // Flag 1 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
