@@ -240,15 +240,18 @@ public class MeituanMealListFragment extends BaseMvpFragment {
                             specLayout.setVisibility(8);
                             chooseSpecButton.setVisibility(8);
                             specCartNumView.setVisibility(8);
-                            // Gives the first sku a zero cart entry so the count read below always
-                            // has an element.
-                            if (!skus.isEmpty() && ListUtil.isEmpty(((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum())) {
-                                ((SpusBean.SkusBean) info.getSkus().get(0)).setCartListNum(new ArrayList());
-                                ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().add(new CartListNumBean());
-                            }
+                            cartNum = 0;
+                            if (!skus.isEmpty()) {
+                                // Gives the first sku a zero cart entry so the count read below always
+                                // has an element.
+                                if (ListUtil.isEmpty(((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum())) {
+                                    ((SpusBean.SkusBean) info.getSkus().get(0)).setCartListNum(new ArrayList());
+                                    ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().add(new CartListNumBean());
+                                }
 
-                            stock = skus.isEmpty() ? -1 : ((SpusBean.SkusBean) info.getSkus().get(0)).getStock();
-                            cartNum = skus.isEmpty() ? 0 : ((CartListNumBean) ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().get(0)).getCartNum();
+                                stock = ((SpusBean.SkusBean) info.getSkus().get(0)).getStock();
+                                cartNum = ((CartListNumBean) ((SpusBean.SkusBean) info.getSkus().get(0)).getCartListNum().get(0)).getCartNum();
+                            }
                             if (cartNum > 0) {
                                 reduceButton.setVisibility(View.VISIBLE);
                                 cartNumView.setVisibility(View.VISIBLE);
