@@ -53,7 +53,6 @@ public class MainHeaderBehavior extends ViewOffsetBehavior<View> {
     private boolean stickyEnabled = false;
 
     public MainHeaderBehavior() {
-        initScroller();
     }
 
     public MainHeaderBehavior(Context context, AttributeSet attrs) {
