@@ -31,9 +31,9 @@ class NewMallConfigListener implements ApiRequestListener<NewMallConfig> {
 		AppInfo.getUIHandler().post(new ConfigApplyRunnable(this, config));
 		if (fragment.hotCategoryAdapter != null && fragment.recyclerMallTopic != null) {
 			fragment.hotCategoryAdapter.setNewData(config.getHot_category());
+			fragment.recyclerMallTopic.setVisibility(View.VISIBLE);
 			// Channels are limited to the first 4; fewer than 4 with an odd count drop the last
 			// one so both columns stay even.
-			fragment.recyclerMallTopic.setVisibility(View.VISIBLE);
 			if (config.getChannel().size() > 4) {
 				fragment.mallChannelAdapter.setNewData(config.getChannel().subList(0, 4));
 			} else if (config.getChannel().size() % 2 != 0) {  //奇数剔除一个
@@ -45,9 +45,6 @@ class NewMallConfigListener implements ApiRequestListener<NewMallConfig> {
 						fragment.recyclerMallTopic.setVisibility(View.GONE);
 					}
 				} else {
-					if (fragment.recyclerMallTopic != null) {
-						fragment.recyclerMallTopic.setVisibility(View.VISIBLE);
-					}
 					fragment.mallChannelAdapter.setNewData(config.getChannel());
 				}
 
