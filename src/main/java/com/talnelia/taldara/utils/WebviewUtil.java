@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.talnelia.taldara.ui.web.AndroidJSInterface;
 import com.talnelia.util.utils.UserManagerCompact;
@@ -120,6 +121,21 @@ public class WebviewUtil {
         // 设置User-Agent
         settings.setUserAgentString("app/taldara");
 
+    }
+
+    /**
+     * Removes the web view from its parent, then clears and destroys it. Returns false, with any
+     * failure ignored, when a step threw.
+     */
+    public static boolean detachAndDestroy(WebView webView) {
+        try {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.removeAllViews();
+            webView.destroy();
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public static void productDetailSetting(WebView webviewDetail) {

@@ -314,23 +314,11 @@ public class GiftDetailActivity extends BaseMvpActivity {
             } catch (Exception e) {
             }
         }
-        if (webviewDetail != null) {
-            try {
-                ((ViewGroup) webviewDetail.getParent()).removeView(webviewDetail);
-                webviewDetail.removeAllViews();
-                webviewDetail.destroy();
-                webviewDetail = null;
-            } catch (Exception e) {
-            }
+        if (webviewDetail != null && WebviewUtil.detachAndDestroy(webviewDetail)) {
+            webviewDetail = null;
         }
-        if (webviewPack != null) {
-            try {
-                ((ViewGroup) webviewPack.getParent()).removeView(webviewPack);
-                webviewPack.removeAllViews();
-                webviewPack.destroy();
-                webviewPack = null;
-            } catch (Exception e) {
-            }
+        if (webviewPack != null && WebviewUtil.detachAndDestroy(webviewPack)) {
+            webviewPack = null;
         }
         super.onDestroy();
     }

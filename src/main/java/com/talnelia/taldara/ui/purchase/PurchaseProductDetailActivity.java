@@ -523,23 +523,11 @@ public class PurchaseProductDetailActivity extends BaseRefreshActivity
             } catch (Exception e) {
             }
         }
-        if (webview_detail != null) {
-            try {
-                ((ViewGroup) webview_detail.getParent()).removeView(webview_detail);
-                webview_detail.removeAllViews();
-                webview_detail.destroy();
-                webview_detail = null;
-            } catch (Exception e) {
-            }
+        if (webview_detail != null && WebviewUtil.detachAndDestroy(webview_detail)) {
+            webview_detail = null;
         }
-        if (webview_pack != null) {
-            try {
-                ((ViewGroup) webview_pack.getParent()).removeView(webview_pack);
-                webview_pack.removeAllViews();
-                webview_pack.destroy();
-                webview_pack = null;
-            } catch (Exception e) {
-            }
+        if (webview_pack != null && WebviewUtil.detachAndDestroy(webview_pack)) {
+            webview_pack = null;
         }
         if (locationClient != null) {
             locationClient.onDestroy();
