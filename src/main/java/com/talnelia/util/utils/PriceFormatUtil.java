@@ -714,32 +714,7 @@ public class PriceFormatUtil {
             }
         };
 
-        InputFilter inputFilter = new InputFilter () {
-            @Override
-            public CharSequence filter (CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                //首位输入小数点时补0
-                    if (dest.length() == 0 && source.equals("."))
-                        return "0.";
-                    //删除等特殊字符，直接返回
-                    if("".equals (source.toString ()))
-                        return null;
-                    String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
-                            + dest.subSequence(dend, dest.length());
-                    String[] splitArray = dValue.split("\\.");
-                    if (splitArray.length > 1) {
-                        String dotValue = splitArray[1];
-                        // diff counts how many decimals the edit would leave past the allowed ones,
-                        // e.g. precision 3 with "1.23" and a 4 typed gives 3-3=0, so input passes;
-                        // on "1.234" diff is 1 and one character of the source is dropped. Typing
-                        // over a selected decimal or in the integer part adds no decimals.
-                        int diff = dotValue.length() - moneyPrecision;
-                        if (diff > 0 ) {
-                            return source.subSequence(start, end - diff);
-                        }
-                    }
-                return null;
-            }
-        };
+        InputFilter inputFilter = precisionFilter (moneyPrecision);
 
         moneyContent.addTextChangedListener(textWatcher);
         moneyContent.setTag (textWatcher);
@@ -835,28 +810,7 @@ public class PriceFormatUtil {
                 public void afterTextChanged (Editable s) {}
             };
 
-            InputFilter inputFilter = new InputFilter () {
-                @Override
-                public CharSequence filter (CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                    //首位输入小数点时补0
-                    if (dest.length() == 0 && source.equals("."))
-                        return "0.";
-                    //删除等特殊字符，直接返回
-                    if("".equals (source.toString ()))
-                        return null;
-                    String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
-                            + dest.subSequence(dend, dest.length());
-                    String[] splitArray = dValue.split("\\.");
-                    if (splitArray.length > 1) {
-                        String dotValue = splitArray[1];
-                        int diff = dotValue.length() - moneyPrecision;
-                        if (diff > 0 ) {
-                            return source.subSequence(start, end - diff);
-                        }
-                    }
-                    return null;
-                }
-            };
+            InputFilter inputFilter = precisionFilter (moneyPrecision);
 
             moneyContent.addTextChangedListener(textWatcher);
             moneyContent.setTag (textWatcher);
@@ -868,6 +822,38 @@ public class PriceFormatUtil {
         }catch (Exception e){
             return "";
         }
+    }
+
+    /**
+     * Keeps at most moneyPrecision decimals; a leading point becomes "0.".
+     */
+    private static InputFilter precisionFilter(final int moneyPrecision) {
+        return new InputFilter () {
+            @Override
+            public CharSequence filter (CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                //首位输入小数点时补0
+                    if (dest.length() == 0 && source.equals("."))
+                        return "0.";
+                    //删除等特殊字符，直接返回
+                    if("".equals (source.toString ()))
+                        return null;
+                    String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                            + dest.subSequence(dend, dest.length());
+                    String[] splitArray = dValue.split("\\.");
+                    if (splitArray.length > 1) {
+                        String dotValue = splitArray[1];
+                        // diff counts how many decimals the edit would leave past the allowed ones,
+                        // e.g. precision 3 with "1.23" and a 4 typed gives 3-3=0, so input passes;
+                        // on "1.234" diff is 1 and one character of the source is dropped. Typing
+                        // over a selected decimal or in the integer part adds no decimals.
+                        int diff = dotValue.length() - moneyPrecision;
+                        if (diff > 0 ) {
+                            return source.subSequence(start, end - diff);
+                        }
+                    }
+                return null;
+            }
+        };
     }
 
     /**
