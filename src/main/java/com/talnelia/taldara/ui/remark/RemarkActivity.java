@@ -255,13 +255,7 @@ public class RemarkActivity extends BaseRefreshActivity {
         // With no prior remark, back leaves silently only when nothing was typed or selected;
         // otherwise it asks whether to save.
         if (carRemark == null) {
-            boolean hasSelected = false;
-            for (Remark r : remarks) {
-                if (r.isSelected()) {
-                    hasSelected = true;
-                    break;
-                }
-            }
+            boolean hasSelected = anySelected(remarks);
             if (StringUtil.isEmpty(editReason.getText().toString()) && !hasSelected) {
                 finish();
             } else {
@@ -360,15 +354,18 @@ public class RemarkActivity extends BaseRefreshActivity {
     }
 
 
-    final void setData() {
-        Intent intent = new Intent();
-        boolean hasRecords = false;
-        for (Remark r : remarks) {
+    private static boolean anySelected(List<Remark> list) {
+        for (Remark r : list) {
             if (r.isSelected()) {
-                hasRecords = true;
-                break;
+                return true;
             }
         }
+        return false;
+    }
+
+    final void setData() {
+        Intent intent = new Intent();
+        boolean hasRecords = anySelected(remarks);
         // The shuttle car flow only requires a reason and detail when a car reason field exists,
         // then requires every custom field except the skipped kinds to have a value.
         if (scene == RemarkScene.REMARK_CAR && fromShuttle) {
@@ -403,14 +400,7 @@ public class RemarkActivity extends BaseRefreshActivity {
                 return;
             }
             if (scene == RemarkScene.REASON_BOOKING_DOUBLE) {
-                boolean hasRecords2 = false;
-                for (Remark r2 : remarks2) {
-                    if (r2.isSelected()) {
-                        hasRecords2 = true;
-                        break;
-                    }
-                }
-                if (!hasRecords2) {
+                if (!anySelected(remarks2)) {
                     ToastUtil.show(this, "请选择事由");
                     return;
                 }
