@@ -594,7 +594,7 @@ public class EditFlightRuleActivity extends BaseEditRuleActivity<FlightRule> imp
             if (!isCreate) {
                 // When editing, the stored price is written back as-is. A null priceValue leaves
                 // the field empty.
-                mEtDiscount.setText(priceValue == null ? "" : priceValue);
+                mEtDiscount.setText(StringUtil.nullFormat(priceValue));
             }
 
             mEtDiscount.addTextChangedListener(priceWatcher);
