@@ -169,6 +169,9 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
         viewHolder.levelText.setText(buildStarLevelText(textBuilder, rule.getLevel()));
         textBuilder.delete(0, textBuilder.length());
 
+        // Only the details link is clickable; its setOnClickListener makes the view clickable again.
+        viewHolder.limitText.setOnClickListener(null);
+        viewHolder.limitText.setClickable(false);
         // For type 2 rules, the price area either links to a details view, when the rule has
         // limits, or shows no limit. All other types list the tier prices inline.
         if (rule.getType() == 2 && rule.isRuleLimit()) {
@@ -179,14 +182,10 @@ public class HotelRuleAdapter extends RuleBaseAdapter<HotelRule> {
             viewHolder.limitText.setOnClickListener(new HotelRuleClickListener(this,context, rule));
             textBuilder.delete(0, textBuilder.length());
         }else if (rule.getType() == 2 && !rule.isRuleLimit()){
-            viewHolder.limitText.setOnClickListener(null);
-            viewHolder.limitText.setClickable(false);
             viewHolder.limitText.setText("房费无限制");
             textBuilder.delete(0, textBuilder.length());
             viewHolder.limitText.setTextColor((Color.parseColor("#666666")));
         }else {
-            viewHolder.limitText.setOnClickListener(null);
-            viewHolder.limitText.setClickable(false);
             viewHolder.limitText.setText(buildPriceText(textBuilder, rule));
             textBuilder.delete(0, textBuilder.length());
             viewHolder.limitText.setTextColor((Color.parseColor("#666666")));
