@@ -50,7 +50,6 @@ import com.talnelia.net.Net;
 import com.talnelia.rule.model.CarUsableTimeRange;
 import com.talnelia.user.model.AuthInfo;
 import com.talnelia.util.app.Constants;
-import com.talnelia.util.utils.DensityUtil;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.PriceFormatUtil;
 import com.talnelia.util.utils.StringUtil;
