@@ -171,11 +171,12 @@ public class EditTakeAwayRuleActivity extends RuleBaseRefreshActivity {
     private void saveRule() {
         TakeawayRuleParam param = new TakeawayRuleParam();
         // The emptiness check uses the trimmed text, so a name of only spaces is rejected.
-        if (StringUtil.isEmpty(etRuleName.getText().toString().trim())) {
+        String name = etRuleName.getText().toString().trim();
+        if (StringUtil.isEmpty(name)) {
             ToastUtil.show(this, "请输入规则名称");
             return;
         }
-        param.setName(etRuleName.getText().toString().trim());
+        param.setName(name);
         ArrayList<String> locationIdList = new ArrayList<>();
         if (!ListUtil.isEmpty(locationList)) {
             for (TakeawayRule.TakeawayLocationListBean oneLocation : locationList) {
