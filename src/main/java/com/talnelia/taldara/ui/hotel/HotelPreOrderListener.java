@@ -1,6 +1,5 @@
 package com.talnelia.taldara.ui.hotel;
 
-import com.alibaba.fastjson.JSON;
 import com.talnelia.taldara.network.ApiRequestListener;
 import com.talnelia.taldara.ui.hotel.model.HotelErrorResult;
 import com.talnelia.taldara.ui.hotel.model.PreHotelOrderResult;
@@ -43,17 +42,10 @@ class HotelPreOrderListener implements ApiRequestListener<PreHotelOrderResult> {
     @Override // com.talnelia.taldara.network.ApiRequestListener
     public void onFailure(long j, String str, String str2) {
         this.target.stopRefresh();
-        if (str2 != null) {
-            HotelErrorResult hotelErrorResult = null;
-            try {
-                hotelErrorResult = JSON.parseObject(str2, HotelErrorResult.class);
-            } catch (RuntimeException e) {
-                // Not a structured error; the plain message is shown below.
-            }
-            if (hotelErrorResult != null && hotelErrorResult.getMsg_info() != null) {
-                this.target.handleErrorCode((int) j, hotelErrorResult.getErr_category(), hotelErrorResult.getMsg_info().getTitle(), hotelErrorResult.getMsg_info().getMsg(), hotelErrorResult);
-                return;
-            }
+        HotelErrorResult hotelErrorResult = PreOrderCallback.parseError(str2);
+        if (hotelErrorResult != null) {
+            this.target.handleErrorCode((int) j, hotelErrorResult.getErr_category(), hotelErrorResult.getMsg_info().getTitle(), hotelErrorResult.getMsg_info().getMsg(), hotelErrorResult);
+            return;
         }
         ToastUtil.show(this.target.getBaseContext(), str);
     }

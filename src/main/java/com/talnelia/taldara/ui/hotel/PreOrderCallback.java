@@ -37,24 +37,28 @@ class PreOrderCallback implements ApiRequestListener<PreHotelOrderResult> {
   public void onFailure(final long code, final String msg, final String errorBody) {
     // In silent mode failures show nothing, neither dialog nor toast.
     if (!silentMode) {
-      if (errorBody != null) {
-        // A non-null error body is parsed as a structured error; its msg_info title and text feed
-        // the error handler.
-        HotelErrorResult result = null;
-        try {
-          result = JSON.parseObject(errorBody, HotelErrorResult.class);
-        } catch (RuntimeException e) {
-          // Not a structured error; the plain message is shown below.
-        }
-        if (result != null && result.getMsg_info() != null) {
-          activity.handleOrderError((int) code, result.getErr_category(),
-              result.getMsg_info().getTitle(), result.getMsg_info().getMsg(), result);
-        } else {
-          ToastUtil.show(activity.getBaseContext(), msg);
-        }
+      // A structured error body feeds its msg_info title and text to the error handler.
+      HotelErrorResult result = parseError(errorBody);
+      if (result != null) {
+        activity.handleOrderError((int) code, result.getErr_category(),
+            result.getMsg_info().getTitle(), result.getMsg_info().getMsg(), result);
       } else {
         ToastUtil.show(activity.getBaseContext(), msg);
       }
+    }
+  }
+
+  /**
+   * Parses a pre-order error body; null when the body is null, not a structured error, or has no
+   * msg_info, in which case callers show the plain message.
+   */
+  static HotelErrorResult parseError(final String errorBody) {
+    if (errorBody == null) return null;
+    try {
+      HotelErrorResult result = JSON.parseObject(errorBody, HotelErrorResult.class);
+      return result != null && result.getMsg_info() != null ? result : null;
+    } catch (RuntimeException e) {
+      return null;
     }
   }
 
