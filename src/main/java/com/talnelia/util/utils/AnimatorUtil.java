@@ -325,6 +325,16 @@ public class AnimatorUtil {
         }
     }
 
+    /**
+     * Measures the notice text at its current width, so the height reflects its text, then moves
+     * the overlay in by that height plus 40.
+     */
+    public static void showTopNotice(View notice, ViewGroup overlay) {
+        notice.measure(View.MeasureSpec.makeMeasureSpec(notice.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        showTopNotice(overlay, true, notice.getMeasuredHeight() + 40);
+    }
+
     public static boolean swapCity(final View from, final View to, final View swap) {
         // Each call adds 180 degrees, so this flag alternates. It reports the state before this
         // swap.

@@ -1,6 +1,5 @@
 package com.talnelia.taldara.ui.order;
 
-import android.view.View;
 import com.talnelia.util.utils.AnimatorUtil;
 
 /**
@@ -24,10 +23,6 @@ class HotelNoticeRunnable implements Runnable {
     activity.textTopNotice.setText(text);
     // The view is measured again at its current width, so the height reflects the new text.
     // A 20-pixel measure becomes 60 after the 40 padding.
-    activity.textTopNotice.measure(
-        View.MeasureSpec.makeMeasureSpec(activity.textTopNotice.getWidth(), View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-    int height = activity.textTopNotice.getMeasuredHeight();
-    AnimatorUtil.showTopNotice(activity.frameTopNotice, true, height + 40);
+    AnimatorUtil.showTopNotice(activity.textTopNotice, activity.frameTopNotice);
   }
 }

@@ -238,12 +238,9 @@ public class HotelOrderDetailActivity extends BaseRefreshActivity {
                     // touched only while it is still visible.
                     if (getVisible()) {
                         textTopNotice.setText(place_order_top);
-                        textTopNotice.measure(View.MeasureSpec.makeMeasureSpec(textTopNotice.getWidth(), View.MeasureSpec.EXACTLY),
-                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                        int height = textTopNotice.getMeasuredHeight();
                         // Forty is added to the measured text height so the animated frame is
                         // taller than the notice text alone.
-                        AnimatorUtil.showTopNotice(frameTopNotice, true, height + 40);
+                        AnimatorUtil.showTopNotice(textTopNotice, frameTopNotice);
                     }
                 }
             }, 600L);
