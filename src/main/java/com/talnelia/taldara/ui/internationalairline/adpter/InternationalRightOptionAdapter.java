@@ -128,11 +128,16 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
         notifyDataSetChanged();
     }
 
-    private boolean groupHasSelection(int position) {
+    // Index of the nearest "不限" at or above position, the header of its group; -1 when none.
+    private int groupHeader(int position) {
         int start = position;
         while (start >= 0 && !getItem(start).getName().equalsIgnoreCase("不限")) {
             start --;
         }
+        return start;
+    }
+
+    private boolean groupHasSelection(int start) {
         for (int k = start + 1; k < getData().size(); k ++) {
             Code2NameEntity entity = getItem(k);
             if (entity.getName().equalsIgnoreCase("不限")) {
@@ -244,29 +249,11 @@ public class InternationalRightOptionAdapter extends AirlineAdapter<Code2NameEnt
 
             // Here any remaining selection in the tapped row's group unchecks the group's "不限",
             // and a group with no selection re-checks it.
-            if (groupHasSelection(position)) {
-                int i = position;
-                String key = "";
-                while (i >= 0 ) {
-                    Code2NameEntity entity = getItem(i);
-                    if (entity.getName().equalsIgnoreCase("不限")) {
-                        key = entity.getCode();
-                        break;
-                    }
-                    i --;
-                }
-
-                selectedEntries.remove(key);
-            } else {
-                int j = position;
-                while (j >= 0) {
-                    Code2NameEntity entity = getItem(j);
-                    if (entity.getName().equalsIgnoreCase("不限")) {
-                        selectedEntries.put(entity.getCode(),entity);
-                        break;
-                    }
-                    j --;
-                }
+            int header = groupHeader(position);
+            if (groupHasSelection(header)) {
+                selectedEntries.remove(header >= 0 ? getItem(header).getCode() : "");
+            } else if (header >= 0) {
+                selectedEntries.put(getItem(header).getCode(),getItem(header));
             }
         }
     }
