@@ -28,8 +28,6 @@ class HotelKeywordSearchTextWatcher implements TextWatcher {
         this.target.mIvDelete.setVisibility(editable.length() > 0 ? 0 : 4);
         if (editable.length() > 0) {
             this.target.searchEnabled = true;
-            this.target.resultAdapter.setLocalCityShown(false);
-            this.target.resultAdapter.setOtherCityShown(false);
             this.target.searchKeyword(editable.toString());
             this.target.ll_history.setVisibility(8);
             this.target.recycler.setVisibility(8);

@@ -17,24 +17,10 @@ import java.util.List;
  * first other-city result.
  */
 public class KeywordSearchResultAdapter extends BaseQuickAdapter<HotelKeywordStructure, BaseViewHolder> {
-    /**
-     * These flags record whether each header has been placed; they only become true inside
-     * convert, so callers reset them through the setters before a new result set.
-     */
-    boolean localCityShown = false;
-    boolean otherCityShown = false;
     String keyword;
 
     public KeywordSearchResultAdapter(List<HotelKeywordStructure> data) {
         super(2131494244, data);
-    }
-
-    public void setOtherCityShown(boolean otherCityShown) {
-        this.otherCityShown = otherCityShown;
-    }
-
-    public void setLocalCityShown(boolean localCityShown) {
-        this.localCityShown = localCityShown;
     }
 
 
@@ -71,11 +57,9 @@ public class KeywordSearchResultAdapter extends BaseQuickAdapter<HotelKeywordStr
         // Headers depend on list order: the first row of each kind in the data gets the header,
         // however often or in whatever order rows are bound.
         if (!item.isOtherCity() && isFirstOfKind(item)) {
-            localCityShown = true;
             helper.setGone(R.id.layoutTitle, true);
             helper.setText(R.id.tv_title, "当前城市及周边查询结果");
         } else if (item.isOtherCity() && isFirstOfKind(item)) {
-            otherCityShown = true;
             helper.setGone(R.id.layoutTitle, true);
             helper.setText(R.id.tv_title, "其他城市查询结果");
         } else {
