@@ -50,7 +50,7 @@ public class InternationalAirLineActivity extends BaseActivity
     List<Fragment> fragments;
     private InternationalSearchFragment oneWayFragment;
     private InternationalSearchFragment roundTripFragment;
-    InternationalFlightBooking stateManager;
+    InternationalFlightBooking stateManager = InternationalFlightBooking.getInstance();
     OperationInfo operationInfo;
 
     @Override
@@ -184,11 +184,8 @@ public class InternationalAirLineActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // stateManager may still be unset when no state save has happened, so the shared booking
-        // instance is fetched here before passengers and the approval flag are reset.
-        if (stateManager == null) {
-            stateManager = InternationalFlightBooking.getInstance();
-        }
+        // The shared booking's passengers and approval flag are reset, whether or not a state save
+        // has happened.
         stateManager.setPassengers((ArrayList) null);
         stateManager.setFromApproval(false);
     }
@@ -196,11 +193,6 @@ public class InternationalAirLineActivity extends BaseActivity
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (stateManager == null) {
-            // The shared booking instance is fetched lazily the first time state is saved and kept
-            // for onDestroy.
-            stateManager = InternationalFlightBooking.getInstance();
-        }
         // The booking state is written into the same bundle the activity saves.
         stateManager.saveToBundle(outState);
     }
