@@ -167,10 +167,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
 
             selectedAddresses.set (2, data);
 
-            if (null != listener)
-                listener.onAddressSelected(selectedAddresses);
-
-            dismiss();
+            deliverSelection();
         });
 
 
@@ -334,9 +331,7 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
                 moveIndicator(R.id.city);
                 province.setTextColor(Color.parseColor (normalColor));
             } else {
-                if (null != listener)
-                    listener.onAddressSelected(selectedAddresses);
-                dismiss();
+                deliverSelection();
             }
         } else if (level == 3) {
             // An empty level-3 list means the chosen level-2 item has no children, so the
@@ -353,11 +348,16 @@ public class RvBottomChooseAddressScrollDialog extends BaseDialog2 implements Ex
                 moveIndicator(R.id.country);
                 city.setTextColor(Color.parseColor (normalColor));
             } else {
-                if (null != listener)
-                    listener.onAddressSelected(selectedAddresses);
-                dismiss();
+                deliverSelection();
             }
         }
+    }
+
+    // Hands the selection to the listener, if any, then closes the dialog.
+    private void deliverSelection() {
+        if (null != listener)
+            listener.onAddressSelected(selectedAddresses);
+        dismiss();
     }
 
     /**
