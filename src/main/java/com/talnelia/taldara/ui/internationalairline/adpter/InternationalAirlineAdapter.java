@@ -59,6 +59,7 @@ public class InternationalAirlineAdapter extends AirlineAdapter<InternationalAir
         }
         StringBuilder flightNo = new StringBuilder();
         boolean share = false;
+        String icon = null;
         if (!ListUtil.isEmpty(item.getFlights())) {
             for (InternationalAirlineResults.FlightsBeanX.FlightsBean flight : item.getFlights()) {
                 if (flightNo.length() > 0) {
@@ -67,15 +68,9 @@ public class InternationalAirlineAdapter extends AirlineAdapter<InternationalAir
                 flightNo.append(flight.getAirline_name()).append(flight.getFlight_no());
                 share |= flight.isCode_share_flight();
             }
-            String icon = item.getFlights().get(0).getAirline_icon();
-            if (!StringUtil.isEmpty(icon)) {
-                Glide.with(context).load(icon).into(holder.ivFlightCompanyIcon);
-            } else {
-                Glide.with(context).load((String) null).into(holder.ivFlightCompanyIcon);
-            }
-        } else {
-            Glide.with(context).load((String) null).into(holder.ivFlightCompanyIcon);
+            icon = item.getFlights().get(0).getAirline_icon();
         }
+        Glide.with(context).load(StringUtil.isEmpty(icon) ? null : icon).into(holder.ivFlightCompanyIcon);
         holder.tvFlightNo.setText(flightNo.toString());
         holder.tvIsShare.setVisibility(share ? View.VISIBLE : View.GONE);
     }

@@ -38,11 +38,8 @@ public class InternationalAirlineDetailAdapter extends InternationalAirlineBaseA
         holder.flightName.setText(segment.getCarrier_name());
         holder.flightNo.setText(segment.getFlight_no());
         holder.planeTypeName.setText(segment.getPlane_type_name());
-        if (!StringUtil.isEmpty(segment.getCarrier_icon())) {
-            Glide.with(context).load(segment.getCarrier_icon()).into(holder.depFlightCompanyIcon);
-        } else {
-            Glide.with(context).load((String) null).into(holder.depFlightCompanyIcon);
-        }
+        String icon = segment.getCarrier_icon();
+        Glide.with(context).load(StringUtil.isEmpty(icon) ? null : icon).into(holder.depFlightCompanyIcon);
         // A shared flight names the carrier that operates it.
         if (segment.isCode_share_flight()) {
             holder.topIshare.setVisibility(View.VISIBLE);
