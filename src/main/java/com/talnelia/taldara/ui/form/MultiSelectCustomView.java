@@ -138,7 +138,7 @@ public class MultiSelectCustomView extends BaseApplyFieldView {
                     // Request code 2001 is for the city picker and 2000 for the staff picker; the
                     // result handler on the hosting activity tells them apart by these codes.
                     activity.startActivityForResult(new Intent(getContext(), CityList.class)
-                            .putExtra("city_type", CityType.CITY_TYPE_CAR_APPLY).putExtra("extra_view_flag", "".equals(fieldCode) ? getFieldCode() : fieldCode), 2001);
+                            .putExtra("city_type", CityType.CITY_TYPE_CAR_APPLY).putExtra("extra_view_flag", code), 2001);
                 }
             } else {
                 if (activity != null) {
