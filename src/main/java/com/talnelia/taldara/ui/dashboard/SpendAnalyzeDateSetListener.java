@@ -29,17 +29,7 @@ class SpendAnalyzeDateSetListener implements DatePickerDialog.OnDateSetListener 
         }
         activity.request.setMonth(requestDate);
 
-        activity.tvDateTip.setText(displayDate);
-        activity.tvDateCarTip.setText(displayDate);
-        activity.tvDateTravelTip.setText(displayDate);
-        activity.tvDatePurchaseTip.setText(displayDate);
-        activity.tvDateOtherTip.setText(displayDate);
-        activity.tvDateDinnerTip.setText(displayDate);
-        activity.tvDateMeituanTip.setText(displayDate);
-        activity.tvDateFlashDeliveryTip.setText(displayDate);
-        activity.tvDateOtherOrderTip.setText(displayDate);
-        activity.tvDateVirtualCardTip.setText(displayDate);
-        activity.tvDateExpressShunfengTip.setText(displayDate);
+        activity.setDateTips(displayDate);
         // Slot 2 of the month options shows the custom month; the adapter is notified so the
         // spinner redraws.
         activity.monthOptions[2] = requestDate;

@@ -365,17 +365,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     private void initView() {
         // All months are computed in GMT+8, so "this month" follows that zone and not the device
         // zone. Near a month boundary the shown month can differ from the device's local date.
-        tvDateTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateTravelTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateCarTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDatePurchaseTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateOtherTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateDinnerTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateMeituanTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateFlashDeliveryTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateOtherOrderTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateVirtualCardTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-        tvDateExpressShunfengTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+        setDateTips(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
         request = new SpendAnalyzeDetailRequest();
         monthAdapter = new ArrayAdapter<>(this, R.layout.item_spinner_cell_selected, monthOptions);
         monthAdapter.setDropDownViewResource(R.layout.item_spinner_cell);
@@ -411,17 +401,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
             }
             // Every date tip gets the preset month.
             String time = DateUtil.getYYYYMMFromYYYY_MM(analyzeDate);
-            tvDateTip.setText(time);
-            tvDateCarTip.setText(time);
-            tvDateTravelTip.setText(time);
-            tvDatePurchaseTip.setText(time);
-            tvDateOtherTip.setText(time);
-            tvDateDinnerTip.setText(time);
-            tvDateMeituanTip.setText(time);
-            tvDateFlashDeliveryTip.setText(time);
-            tvDateOtherOrderTip.setText(time);
-            tvDateVirtualCardTip.setText(time);
-            tvDateExpressShunfengTip.setText(time);
+            setDateTips(time);
         }
         // Group types 2, 3 and 4 carry the caller's group id and name. Every other value falls
         // back to the whole company (type 1) with no group id.
@@ -754,23 +734,30 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
     }
 
     /**
+     * Sets every date tip to the same month text.
+     */
+    void setDateTips(String date) {
+        tvDateTip.setText(date);
+        tvDateTravelTip.setText(date);
+        tvDateCarTip.setText(date);
+        tvDatePurchaseTip.setText(date);
+        tvDateOtherTip.setText(date);
+        tvDateDinnerTip.setText(date);
+        tvDateMeituanTip.setText(date);
+        tvDateFlashDeliveryTip.setText(date);
+        tvDateOtherOrderTip.setText(date);
+        tvDateVirtualCardTip.setText(date);
+        tvDateExpressShunfengTip.setText(date);
+    }
+
+    /**
      * 选择了日期
      */
     final void onDateOptionSelected(int selectValue) {
         switch (selectValue) {
             case 0:
                 request.setMonth(DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateTravelTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateCarTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDatePurchaseTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateDinnerTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateOtherTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateMeituanTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateFlashDeliveryTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateExpressShunfengTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateVirtualCardTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
-                tvDateOtherOrderTip.setText(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+                setDateTips(DateUtil.getYYYYMMCHDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
                 getData();
                 break;
             case 1:
@@ -779,17 +766,7 @@ public class SpendAnalyzeDetailActivity extends BaseRefreshActivity {
                 // year.
                 calendar.add(Calendar.MONTH, -1);
                 request.setMonth(DateUtil.getYYYYMMDate(calendar));
-                tvDateTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateTravelTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateCarTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDatePurchaseTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateDinnerTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateMeituanTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateOtherTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateFlashDeliveryTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateExpressShunfengTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateVirtualCardTip.setText(DateUtil.getYYYYMMCHDate(calendar));
-                tvDateOtherOrderTip.setText(DateUtil.getYYYYMMCHDate(calendar));
+                setDateTips(DateUtil.getYYYYMMCHDate(calendar));
                 getData();
                 break;
             // The custom option sends no request here. The picker listener is expected to apply
