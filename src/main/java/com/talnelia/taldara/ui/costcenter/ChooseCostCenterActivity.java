@@ -250,13 +250,7 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
                 ArrayList<CostCenterItem> items = new ArrayList<>();
                 for (CostCenterListResult costCenterListResult : results) {
                     if (costCenterListResult.isSelected()) {
-                        CostCenterItem costCenterItem = new CostCenterItem();
-                        costCenterItem.setCode(costCenterListResult.getCode());
-                        costCenterItem.setName(costCenterListResult.getName());
-                        costCenterItem.setBegin_date(costCenterListResult.getBegin_date());
-                        costCenterItem.setEnd_date(costCenterListResult.getEnd_date());
-                        costCenterItem.setId(costCenterListResult.getId());
-                        costCenterItem.setMember_name(costCenterListResult.getMember_name());
+                        CostCenterItem costCenterItem = toItem(costCenterListResult);
                         costCenterItem.setSelected(true);
                         items.add(costCenterItem);
                     }
@@ -267,13 +261,7 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
                 if (!ListUtil.isEmpty(cachedSelectedResults)) {
                     for (CostCenterListResult result : cachedSelectedResults) {
                         if (result.isSelected()) {
-                            CostCenterItem costCenterItem = new CostCenterItem();
-                            costCenterItem.setCode(result.getCode());
-                            costCenterItem.setName(result.getName());
-                            costCenterItem.setBegin_date(result.getBegin_date());
-                            costCenterItem.setEnd_date(result.getEnd_date());
-                            costCenterItem.setId(result.getId());
-                            costCenterItem.setMember_name(result.getMember_name());
+                            CostCenterItem costCenterItem = toItem(result);
                             costCenterItem.setSelected(true);
                             items.add(costCenterItem);
                         }
@@ -298,13 +286,7 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
                     items = new ArrayList<>();
                     for (CostCenterListResult costCenterListResult : results) {
                         if (costCenterListResult.isSelected()) {
-                            CostCenterItem costCenterItem = new CostCenterItem();
-                            costCenterItem.setCode(costCenterListResult.getCode());
-                            costCenterItem.setName(costCenterListResult.getName());
-                            costCenterItem.setBegin_date(costCenterListResult.getBegin_date());
-                            costCenterItem.setEnd_date(costCenterListResult.getEnd_date());
-                            costCenterItem.setId(costCenterListResult.getId());
-                            costCenterItem.setMember_name(costCenterListResult.getMember_name());
+                            CostCenterItem costCenterItem = toItem(costCenterListResult);
                             // Unlike the selected-items screen path, these items keep the default
                             // selected flag.
                             items.add(costCenterItem);
@@ -314,13 +296,7 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
                     if (!ListUtil.isEmpty(cachedSelectedResults)) {
                         for (CostCenterListResult result : cachedSelectedResults) {
                             if (result.isSelected()) {
-                                CostCenterItem costCenterItem = new CostCenterItem();
-                                costCenterItem.setCode(result.getCode());
-                                costCenterItem.setName(result.getName());
-                                costCenterItem.setBegin_date(result.getBegin_date());
-                                costCenterItem.setEnd_date(result.getEnd_date());
-                                costCenterItem.setId(result.getId());
-                                costCenterItem.setMember_name(result.getMember_name());
+                                CostCenterItem costCenterItem = toItem(result);
                                 items.add(costCenterItem);
                             }
                         }
@@ -467,6 +443,17 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
         setResult(RESULT_OK, intent);
     }
 
+    private static CostCenterItem toItem(CostCenterListResult result) {
+        CostCenterItem costCenterItem = new CostCenterItem();
+        costCenterItem.setCode(result.getCode());
+        costCenterItem.setName(result.getName());
+        costCenterItem.setBegin_date(result.getBegin_date());
+        costCenterItem.setEnd_date(result.getEnd_date());
+        costCenterItem.setId(result.getId());
+        costCenterItem.setMember_name(result.getMember_name());
+        return costCenterItem;
+    }
+
     private void syncSelectedItems() {
         if (!multiSelect || selectedItems == null || results == null) {
             return;
@@ -480,13 +467,7 @@ public class ChooseCostCenterActivity extends BaseRefreshActivity {
                 }
             }
             if (row.isSelected() && match == null) {
-                CostCenterItem costCenterItem = new CostCenterItem();
-                costCenterItem.setCode(row.getCode());
-                costCenterItem.setName(row.getName());
-                costCenterItem.setBegin_date(row.getBegin_date());
-                costCenterItem.setEnd_date(row.getEnd_date());
-                costCenterItem.setId(row.getId());
-                costCenterItem.setMember_name(row.getMember_name());
+                CostCenterItem costCenterItem = toItem(row);
                 costCenterItem.setSelected(true);
                 selectedItems.add(costCenterItem);
             } else if (!row.isSelected() && match != null) {
