@@ -151,6 +151,7 @@ public class HotelPrivateBookingTest extends ShellTest {
     @Test
     public void rateBookedForANamedGuest() throws Exception {
         HotelPrivateWriteOrderActivity order = writeOrder();
+        assertEquals("高级大床房-含双早", text(order, R.id.text_plan_name));
         // its 费用明细 unfolds the charges: one room for the two nights
         tap(order.findViewById(R.id.ll_details_charges));
         assertEquals("1间2晚", text(order.findViewById(R.id.ll_details_charges_list), R.id.tv_room_price_info));
@@ -188,13 +189,6 @@ public class HotelPrivateBookingTest extends ShellTest {
 
         // the hotel, rate, days, guest and contact its list row and detail show (below); the arrival asked no screen shows
         assertEquals("14:00", server.state(HotelBookingRoutes.State.class).orders.get(0).getString("latest_arrival_time"));
-    }
-
-    /** The write order names the room and the rate chosen. */
-    @Test
-    public void writeOrderNamesTheRoomAndTheRate() throws Exception {
-        HotelPrivateWriteOrderActivity order = writeOrder();
-        assertEquals("高级大床房-含双早", text(order, R.id.text_plan_name));
     }
 
     /** A rate with no cancellation tag opens its write order and is booked for the guest named. */
