@@ -262,6 +262,8 @@ public class SearchCityActivity extends BaseActivity {
                 }
                 break;
             case CITY_TYPE_HOTEL:
+            case CITY_TYPE_HIGHSTAR_HOTEL:
+            case CITY_TYPE_ENTERPRISE_HOTEL:
                 final List<HotelCityModel> hotelCityList = new ArrayList<>();
                 for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist) {
                     // Any exception while reading an entry's fields drops just that entry, so one
@@ -298,76 +300,6 @@ public class SearchCityActivity extends BaseActivity {
                 if (citylist.size() != 0)
                     adapter.update(hotelCityList);
                 if (hotelCityList.size() == 0) {
-                    setEmptyView();
-                }
-                break;
-            case CITY_TYPE_HIGHSTAR_HOTEL:
-                final List<HotelCityModel> highstarCityList = new ArrayList<>();
-                for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist) {
-                    try {
-                        if (hotelCityModel.getPinyin().contains(cityname)
-                                || hotelCityModel.getShort_pinyin().contains(cityname)
-                                || hotelCityModel.getCity_name().contains(cityname)
-                                || hotelCityModel.getSelf_city_name().contains(cityname)
-                                || hotelCityModel.getFullCityName().contains(cityname)) {
-                            highstarCityList.add(hotelCityModel);
-                        }
-                    } catch (Exception e) {
-                        // entries with missing fields are skipped
-                    }
-
-                }
-                if (highstarCityList.size() == 0)
-                    for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist)
-                        try {
-                            if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
-                                    || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
-                                highstarCityList.add(hotelCityModel);
-                            }
-                        } catch (Exception e) {
-                            // entries with missing fields are skipped
-                        }
-
-                adapter.setServerSearch(true);
-                if (citylist.size() != 0)
-                    adapter.update(highstarCityList);
-                if (highstarCityList.size() == 0) {
-                    setEmptyView();
-                }
-                break;
-            case CITY_TYPE_ENTERPRISE_HOTEL:
-                final List<HotelCityModel> enterpriseCityList = new ArrayList<>();
-                for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist) {
-                    try {
-                        if (hotelCityModel.getPinyin().contains(cityname)
-                                || hotelCityModel.getShort_pinyin().contains(cityname)
-                                || hotelCityModel.getCity_name().contains(cityname)
-                                || hotelCityModel.getSelf_city_name().contains(cityname)
-                                || hotelCityModel.getFullCityName().contains(cityname)) {
-                            enterpriseCityList.add(hotelCityModel);
-                        }
-                    } catch (Exception e) {
-                        // entries with missing fields are skipped
-                    }
-                }
-                if (enterpriseCityList.size() == 0) {
-                    for (HotelCityModel hotelCityModel : (List<HotelCityModel>) citylist) {
-                        try {
-                            if (hotelCityModel.getSort().equals(cityname.substring(0, 1))
-                                    || hotelCityModel.getShort_pinyin().substring(0, 1).equals(cityname.substring(0, 1))) {
-                                enterpriseCityList.add(hotelCityModel);
-                            }
-                        } catch (Exception e) {
-                            // entries with missing fields are skipped
-                        }
-                    }
-                }
-
-                adapter.setServerSearch(true);
-                if (citylist.size() != 0) {
-                    adapter.update(enterpriseCityList);
-                }
-                if (enterpriseCityList.size() == 0) {
                     setEmptyView();
                 }
                 break;
