@@ -1098,14 +1098,11 @@ public class ShuttleV2Activity extends BaseActivity implements AMapLocationListe
                                     shuttleCarTypeModels.add(carType);
                                 }
                             }
-                            if (shuttleAdapter != null) {
-                                shuttleAdapter.notifyDataSetChanged();
-                            }
                         } else {
-                            if (shuttleAdapter != null) {
-                                shuttleAdapter.notifyDataSetChanged();
-                            }
                             setPreEmpty(true);
+                        }
+                        if (shuttleAdapter != null) {
+                            shuttleAdapter.notifyDataSetChanged();
                         }
                     }
 
