@@ -164,58 +164,28 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
             case "shansong":
                 helper.setText(R.id.tvItemDetailAuthTitle,"闪送权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_ss_shape);
-                // Shansong, shunfeng, company_pay and virtual_card hide the flight, hotel, car and
-                // refund sections as well as the exceed-buy and verify-title sections.
-                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
+                hideAllSections(helper);
                 break;
 
             case "shunfeng":
                 helper.setText(R.id.tvItemDetailAuthTitle,"快递权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.bg_sf_shape);
-                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
+                hideAllSections(helper);
                 break;
             case "company_pay":
                 helper.setText(R.id.tvItemDetailAuthTitle,"对公付款申请权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_company_pay);
-                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
+                hideAllSections(helper);
                 break;
             case "virtual_card":
                 helper.setText(R.id.tvItemDetailAuthTitle,"虚拟卡权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_virtual_card);
-                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
+                hideAllSections(helper);
                 break;
             case "mileage":
                 helper.setText(R.id.tvItemDetailAuthTitle,"里程补贴申请权限");
                 helper.setImageResource(R.id.ivItemDetailAuthIcon,R.drawable.icon_examine_mileage_allowance);
-                helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
-                helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
-
-                // Like the four types above, mileage explicitly hides every type-specific
-                // section.
-                helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
-                helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
+                hideAllSections(helper);
                 break;
             default:
                 break;
@@ -351,6 +321,19 @@ public class EmployeeDetailAuthAdapter extends BaseQuickAdapter<BaseAuthority, B
         } else {
             helper.setText(R.id.tvItemDetailAuthAdvance,mContext.getResources().getString(R.string.employee_personal_pay));
         }
+    }
+
+    /**
+     * Shansong, shunfeng, company_pay, virtual_card and mileage hide the flight, hotel, car and
+     * refund sections as well as the exceed-buy and verify-title sections.
+     */
+    private void hideAllSections(BaseViewHolder helper) {
+        helper.getView(R.id.llItemAuthFlight).setVisibility(View.GONE);
+        helper.getView(R.id.llItemAuthHotel).setVisibility(View.GONE);
+        helper.getView(R.id.llItemAuthCar).setVisibility(View.GONE);
+        helper.getView(R.id.llItemAuthRefund).setVisibility(View.GONE);
+        helper.getView(R.id.llItemDetailAuthExceedBuy).setVisibility(View.GONE);
+        helper.getView(R.id.llItemDetailAuthVerifyTitle).setVisibility(View.GONE);
     }
 
     /**
