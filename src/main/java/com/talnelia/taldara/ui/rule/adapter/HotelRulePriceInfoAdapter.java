@@ -43,6 +43,7 @@ public class HotelRulePriceInfoAdapter extends BaseQuickAdapter<HotelPriceRuleIn
                 for (int y = 0; y < item.getDateRanges().size(); y++) {
                     sb1.append(item.getDateRanges().get(y) + ",");
                 }
+                helper.getView(R.id.item_info_time_tv).setVisibility(View.VISIBLE);
                 helper.setText(R.id.item_info_time_tv, sb1.substring(0, sb1.length() - 1));
             } else {
                 helper.getView(R.id.item_info_time_tv).setVisibility(View.GONE);
