@@ -200,9 +200,8 @@ public abstract class RuleBaseAdapter<T> extends BaseListAdapter<T> {
                         textBuilder.append("；");
                     }
                 }
-                // Decides the newline only by index, so a trailing newline remains when the last
-                // day with ranges is not Sunday.
-                if (i < lists.length - 1) {
+                // Adds a newline only when a later day also has ranges.
+                if (hasRangesAfter(lists, i)) {
                     textBuilder.append("\n");
                 }
             }
@@ -212,5 +211,14 @@ public abstract class RuleBaseAdapter<T> extends BaseListAdapter<T> {
 
     String getUnlimitedText() {
         return "时段无限制";
+    }
+
+    static boolean hasRangesAfter(List<String>[] lists, int index) {
+        for (int k = index + 1; k < lists.length; k++) {
+            if (!ListUtil.isEmpty(lists[k])) {
+                return true;
+            }
+        }
+        return false;
     }
 }

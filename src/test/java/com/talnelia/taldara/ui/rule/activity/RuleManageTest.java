@@ -13,6 +13,7 @@ import android.view.View;
 import cn.udesk.R;
 import com.talnelia.taldara.ui.AdminTest;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
@@ -112,6 +113,18 @@ public class RuleManageTest extends AdminTest {
         shadowOf(page).receiveResult(create, shadowOf(form).getResultCode(), null);
         waitFor(() -> findText(mealTab(page), "晚餐") != null);
         assertEquals("每次限额¥50", text(listRow(findText(mealTab(page), "晚餐")), R.id.tv_meal_per_time_limit));
+    }
+
+    @Test
+    public void aMealRuleOfWorkingDaysListsTheirTimesWithNoBlankLineAfter() throws Exception {
+        RuleRoutes.MealRule lunch = server.state(RuleRoutes.State.class).mealRule("c1", "午餐");
+        // one range, Monday to Friday (day type 8) 11:00 to 13:00
+        lunch.timeRanges.add(new JSONArray().fluentAdd(new JSONObject().fluentPut("dayType", 8)
+                .fluentPut("beginTime", "11:00").fluentPut("endTime", "13:00")));
+        RuleManageActivity page = openTab(RuleManageActivity.TabType.MEAL, "午餐");
+        assertEquals("周一  11:00 - 13:00\n周二  11:00 - 13:00\n周三  11:00 - 13:00\n"
+                + "周四  11:00 - 13:00\n周五  11:00 - 13:00",
+                text(listRow(findText(mealTab(page), "午餐")), R.id.tv_meal_time_range_hint));
     }
 
     @Test
