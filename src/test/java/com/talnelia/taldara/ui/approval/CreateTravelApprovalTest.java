@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import cn.udesk.R;
 
@@ -15,8 +21,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnelia.common.model.KeyValueBeanStringString;
 import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
+import com.talnelia.taldara.ui.approval.model.ApprovalHistoryTimeResult;
 import com.talnelia.taldara.ui.approval.model.Journey;
 import com.talnelia.taldara.ui.citylist.FenbeiCityList;
+import com.talnelia.taldara.view.calendarview.CalendarView;
 import com.talnelia.util.app.Constants;
 
 import org.junit.Test;
@@ -28,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import standin.ApprovalRoutes;
 import standin.FlightRoutes;
@@ -124,6 +133,63 @@ public class CreateTravelApprovalTest extends ApprovalTest {
         assertEquals(3000, trip.getIntValue("estimated_amount"));
         assertEquals("上海", trip.getJSONArray("multi_trip_city").getJSONObject(0).getString("value"));
         waitFor(() -> "创建申请成功".equals(lastToast()));
+    }
+
+    @Test
+    public void travelDaysOfTwelveJanuaryAndTwoNovemberAreBothKept() throws Exception {
+        approvals.manager = person("13800000003", "王五");
+        signIn(person("13800000002", "李四"));
+        // trips are approved before travel, on the trip form, by the manager
+        approvals.flows.add(JSON.parseObject("{\"id\":\"F4\",\"flow_name\":\"差旅审批\","
+                + "\"company_setting_type\":1,\"apply_type\":1,\"company_apply_type\":2,"
+                + "\"fixation_flow_list\":[{\"item_type\":2,\"item_id\":\"direct_manager\","
+                + "\"item_name\":\"直属主管\"}]}"));
+        // the company asks for the travel days
+        approvals.travelStatistics = 1;
+        MainActivity main = open(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ApprovalListActivityV2 mine = CreateApprovalTest.createFromWorkTab(main, "差旅申请");
+        CreateTravelApprovalActivityV2 travel =
+                open(CreateTravelApprovalActivityV2.class, waitStarted(mine));
+        waitFor(() -> travel.rlTravelTime.isShown());
+        tap(travel.rlTravelTime);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        // two days whose year, month and day run together alike (year + "112")
+        tapDay(dialog.findViewById(R.id.calendarView), year, 1, 12);
+        tapDay(dialog.findViewById(R.id.calendarView), year, 11, 2);
+        // each new day counts as a whole day
+        assertEquals("出差天数共2天",
+                ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        tap(dialog.findViewById(R.id.tv_sub));
+        List<String> days = new ArrayList<>();
+        for (ApprovalHistoryTimeResult picked : travel.travelTimeList) {
+            days.add(picked.getTravel_time());
+        }
+        assertEquals(Arrays.asList(year + "0112", year + "1102"), days);
+    }
+
+    /** The calendar turned to the month, and the day tapped where its six-week page draws it. */
+    private static void tapDay(CalendarView calendar, int year, int month, int day) {
+        calendar.scrollToCalendar(year, month, 0, false);
+        frames();
+        ViewPager pager = (ViewPager) calendar.getChildAt(1);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = pager.getChildAt(i);
+            }
+        }
+        Calendar first = Calendar.getInstance();
+        first.clear();
+        first.set(year, month - 1, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day - 1;
+        float x = (cell % 7 + 0.5f) * page.getWidth() / 7;
+        float y = (cell / 7 + 0.5f) * page.getHeight() / 6;
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frames();
     }
 
     /** A journey row's city, picked by hand on the city list the row opens. */

@@ -115,7 +115,9 @@ public class CalendarDialog extends BaseDialog2 implements
      * 控制弹窗是否可选
      **/
     boolean selectEnabled = true;
-    public String allDayLabel = "全天";
+    // A constant: initDialog, which stores it, runs from the super constructor before fields
+    // are set.
+    public final String allDayLabel = "全天";
     public String halfDayLabel = "半天";
 
     public CalendarDialog(Context context) {
@@ -216,15 +218,13 @@ public class CalendarDialog extends BaseDialog2 implements
         }
         //点击已选择的日期，进行取消选择
         if (selectedDate.equals(
-                String.valueOf(calendar.getYear()) + String.valueOf(calendar.getMonth()) +
-                        String.valueOf(calendar.getDay()))) {
+                dateKey(calendar.getYear(), calendar.getMonth(), calendar.getDay()))) {
             // If several entries share the key, the last one wins. The tag value of -1 means the
             // selected date was never recorded, and in that case nothing is removed.
             int tag = -1;
             for (int i = 0; i < calendarInfos.size(); i++) {
-                String date = String.valueOf(calendarInfos.get(i).getYear()) + String.valueOf(
-                        calendarInfos.get(i).getMonth()) + String.valueOf(
-                        calendarInfos.get(i).getDay());
+                String date = dateKey(calendarInfos.get(i).getYear(),
+                        calendarInfos.get(i).getMonth(), calendarInfos.get(i).getDay());
                 if (date.equals(selectedDate)) {
                     tag = i;
                 }
@@ -263,8 +263,8 @@ public class CalendarDialog extends BaseDialog2 implements
                         }
                         calendarInfo.setDataStr(bean.getTravel_time());
                         calendarInfo.setHistory(true);
-                        String date = String.valueOf(calendarInfo.getYear()) + String.valueOf(
-                                calendarInfo.getMonth()) + String.valueOf(calendarInfo.getDay());
+                        String date = dateKey(calendarInfo.getYear(), calendarInfo.getMonth(),
+                                calendarInfo.getDay());
                         if (selectedDate.equals(date)) {
                             calendarInfos.add(calendarInfo);
                         }
@@ -276,11 +276,10 @@ public class CalendarDialog extends BaseDialog2 implements
             }
             //选择日期
         } else {
-            selectedDate = String.valueOf(calendar.getYear()) + String.valueOf(calendar.getMonth()) +
-                    String.valueOf(calendar.getDay());
-            // A Calendar with year, month and day all 0 gives "000". No day options are shown for
+            selectedDate = dateKey(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+            // A Calendar with year, month and day all 0 gives "0-0-0". No day options are shown for
             // it, but the record below is still added.
-            if (!"000".equals(selectedDate)) {
+            if (!"0-0-0".equals(selectedDate)) {
                 showDayOptions();
             }
             // A date is recorded at most once. Reselecting a history day keeps its history entry
@@ -300,9 +299,7 @@ public class CalendarDialog extends BaseDialog2 implements
         //循环把选中集合数据传入日历控件中，去显示何时何地要展示已选择效果
         Map<String, Calendar> map = new HashMap<>();
         for (CalendarInfo bean : calendarInfos) {
-            String date =
-                    String.valueOf(bean.getYear()) + String.valueOf(bean.getMonth()) + String.valueOf(
-                            bean.getDay());
+            String date = dateKey(bean.getYear(), bean.getMonth(), bean.getDay());
             // The colour rule is orange for the date in focus, grey for history not yet selected,
             // and translucent amber for everything else. When selection is disabled, history is
             // always amber.
@@ -362,9 +359,7 @@ public class CalendarDialog extends BaseDialog2 implements
     private void updateDaySelection(String date) {
         if (!ListUtil.isEmpty(calendarInfos)) {
             for (CalendarInfo bean : calendarInfos) {
-                String dateStr =
-                        String.valueOf(bean.getYear()) + String.valueOf(bean.getMonth()) + String.valueOf(
-                                bean.getDay());
+                String dateStr = dateKey(bean.getYear(), bean.getMonth(), bean.getDay());
                 if (!TextUtils.isEmpty(dateStr)) {
                     if (dateStr.equals(date)) {
                         // Half day is disabled when a selected history record was already full
@@ -446,19 +441,18 @@ public class CalendarDialog extends BaseDialog2 implements
         return calendar;
     }
 
+    private String dateKey(int year, int month, int day) {
+        return year + "-" + month + "-" + day;
+    }
+
     /**
-     * Matches on the same unpadded year, month and day key as onCalendarSelect, so it shares that
-     * key's collisions.
+     * Matches on the same year, month and day key as onCalendarSelect.
      */
     private boolean hasRecord(Calendar calendar) {
-        String date =
-                String.valueOf(calendar.getYear()) + String.valueOf(calendar.getMonth()) + String.valueOf(
-                        calendar.getDay());
+        String date = dateKey(calendar.getYear(), calendar.getMonth(), calendar.getDay());
         if (!ListUtil.isEmpty(calendarInfos)) {
             for (CalendarInfo bean : calendarInfos) {
-                String info =
-                        String.valueOf(bean.getYear()) + String.valueOf(bean.getMonth()) + String.valueOf(
-                                bean.getDay());
+                String info = dateKey(bean.getYear(), bean.getMonth(), bean.getDay());
                 if (info.equals(date)) {
                     return true;
                 }
@@ -579,18 +573,14 @@ public class CalendarDialog extends BaseDialog2 implements
     private void refreshSchemes(String date) {
         if (!ListUtil.isEmpty(calendarInfos)) {
             for (CalendarInfo bean : calendarInfos) {
-                String dateStr =
-                        String.valueOf(bean.getYear()) + String.valueOf(bean.getMonth()) + String.valueOf(
-                                bean.getDay());
+                String dateStr = dateKey(bean.getYear(), bean.getMonth(), bean.getDay());
                 if (dateStr.equals(date)) {
                     bean.setDay_txt((String) (SpUtils.get(getContext()).get("calendar_day", "")));
                 }
             }
             Map<String, Calendar> map = new HashMap<>();
             for (CalendarInfo bean : calendarInfos) {
-                String info =
-                        String.valueOf(bean.getYear()) + String.valueOf(bean.getMonth()) + String.valueOf(
-                                bean.getDay());
+                String info = dateKey(bean.getYear(), bean.getMonth(), bean.getDay());
                 if (date.equals(info)) {
                     map.put(createScheme(bean.getYear(), bean.getMonth(), bean.getDay(),
                             Color.parseColor("#FF8E22"), bean.getDay_txt()).toString(),
