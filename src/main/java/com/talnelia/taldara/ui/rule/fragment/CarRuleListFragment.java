@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.rule.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -308,8 +309,8 @@ public class CarRuleListFragment extends BaseRuleListFragmentNew<CarRule> {
                 String comName = CompanySettings.getInstance().getComName();
                 String packageName = CompanySettings.getInstance().getPackageName();
                 if (!StringUtil.isEmpty(comName) && !StringUtil.isEmpty(packageName)) {
-                    // Company and package names are appended as they are, without URL encoding.
-                    String url = "https://static.company.example/package-page.html?companyName=" + comName + "&version=" + packageName;
+                    // Company and package names are URL encoded before they are appended.
+                    String url = "https://static.company.example/package-page.html?companyName=" + Uri.encode(comName) + "&version=" + Uri.encode(packageName);
                     startActivity(WebAtivity.actIntent(getContext(), "", url));
                 }
                 break;
