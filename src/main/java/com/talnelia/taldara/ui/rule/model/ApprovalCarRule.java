@@ -164,11 +164,16 @@ public class ApprovalCarRule implements Parcelable {
 
     /**
      * Equality depends only on id; two rules with the same id are equal even if other fields
-     * differ. A non-ApprovalCarRule argument throws ClassCastException, and null throws too.
+     * differ. A null or non-ApprovalCarRule argument is not equal.
      */
     @Override
     public boolean equals(Object rule) {
-        return this.id == ((ApprovalCarRule) rule).id;
+        return rule instanceof ApprovalCarRule && this.id == ((ApprovalCarRule) rule).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     public List<KeyValueResponse> getAllowedTaxiType() {
