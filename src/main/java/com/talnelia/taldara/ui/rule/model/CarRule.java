@@ -282,10 +282,18 @@ public class CarRule implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
-        // Equality depends only on id. A null or non-CarRule argument throws here instead of
-        // returning false, and hashCode is not overridden to match.
+        // Equality depends only on id. A null or non-CarRule argument returns false, and
+        // hashCode is based on id to match.
+        if (!(o instanceof CarRule)) {
+            return false;
+        }
         CarRule carRule = (CarRule) o;
         return this.id == carRule.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     @Override
