@@ -3,6 +3,7 @@ package com.talnelia.taldara.ui.rule.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,9 +89,9 @@ public class HotelPriceRule implements Parcelable {
     };
 
     /**
-     * Not Parcelable or Serializable itself; see the note on writeList above.
+     * Serializable so that writeList above can write it; see the note there.
      */
-    public static class PriceLimitListBean{
+    public static class PriceLimitListBean implements Serializable {
         private String priceLimitId;
         private String provinceId;
         private String provinceName;
