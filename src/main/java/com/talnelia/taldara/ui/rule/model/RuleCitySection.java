@@ -16,15 +16,20 @@ public class RuleCitySection extends SectionEntity<RuleCity>{
 
     @Override
     public boolean equals(Object obj) {
-        boolean result = false;
-        // Header rows have no city, so they never equal anything, themselves included. The cast
-        // throws for any object that is not a RuleCitySection.
-        if (t != null) {
+        boolean result = this == obj;
+        // Header rows have no city, so they equal only themselves. Null or an object that is not
+        // a RuleCitySection is not equal.
+        if (t != null && obj instanceof RuleCitySection) {
             RuleCitySection citySection = (RuleCitySection) obj;
             result = citySection.t != null
                     && TextUtils.equals(t.getId(), citySection.t.getId());
         }
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return t == null ? super.hashCode() : t.hashCode();
     }
 
     public RuleCitySection(RuleCity customFieldBeans) {
