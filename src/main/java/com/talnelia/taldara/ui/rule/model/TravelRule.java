@@ -19,9 +19,20 @@ public class TravelRule implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Equality rests on bizTripRuleId alone, so two rules with the same id count as equal even
-        // when their names or policies differ. A null id or an argument of another type makes this
-        // throw; no hashCode is defined alongside it.
+        // when their names or policies differ. A rule with a null id equals only itself, an
+        // argument of another type is never equal, and hashCode below rests on the same id.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TravelRule) || this.bizTripRuleId == null) {
+            return false;
+        }
         return this.bizTripRuleId.equals(((TravelRule) obj).bizTripRuleId);
+    }
+
+    @Override
+    public int hashCode() {
+        return bizTripRuleId == null ? 0 : bizTripRuleId.hashCode();
     }
 
 
