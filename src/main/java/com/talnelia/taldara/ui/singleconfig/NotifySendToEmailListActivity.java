@@ -59,10 +59,13 @@ public class NotifySendToEmailListActivity extends BaseActivity {
     }
 
     /**
-     * emailList can be null when the extra is missing; onCreate reads its size right away.
+     * emailList is empty when the extra is missing; onCreate reads its size right away.
      */
     private void initArgs() {
         emailList = getIntent().getStringArrayListExtra("EMAIL_LIST");
+        if (emailList == null) {
+            emailList = new ArrayList<>();
+        }
         itemCode = getIntent().getStringExtra("item_code");
     }
 
