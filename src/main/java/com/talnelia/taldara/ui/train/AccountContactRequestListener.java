@@ -6,6 +6,7 @@ import com.talnelia.taldara.ui.train.model.AccountContactResult;
 import com.talnelia.util.utils.ACache;
 import com.talnelia.util.utils.AppInfo;
 import com.talnelia.util.utils.SpUtils;
+import com.talnelia.util.utils.ToastUtil;
 
 import java.util.List;
 
@@ -35,6 +36,8 @@ class AccountContactRequestListener implements ApiRequestListener<List<AccountCo
             // The dialog is not cancelable, so the user must pick one of its two buttons. Its
             // listener receives this request listener, not the activity.
             DialogFactory.build2BtnTitleDialog(activity, "12306登录失败", errorDesc, "取消", "去登陆", false, new ChangeAccountDialogListener(this)).show();
+        } else {
+            ToastUtil.show(activity, errorDesc);
         }
     }
 
