@@ -179,6 +179,10 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
         if (mode == ActivityMode.EDIT) {
             PassengerResponse origin = intent.getParcelableExtra("extra_data");
             passenger = new AirlinePassenger(origin);
+            // Gender code 1 means male. Any other stored value shows as female. The rows are set
+            // before the text setters below, whose watcher rebuilds the passenger from them.
+            male = passenger.getGender() == 1;
+            updateSexSelection();
             etName.setText(passenger.getName());
             tvCardV.setText(idTypeNameByCode.get(passenger.getId_type()));
             // The entry at index 1 of the type array (code 2) is the one that needs birth date and
@@ -189,10 +193,9 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
                 rlChooseSex.setVisibility(View.VISIBLE);
             }
             etCardNum.setText(passenger.getId_number());
-            // Gender code 1 means male. Any other stored value shows as female.
-            male = passenger.getGender() == 1;
             birthCalendar = parseBirthCalendar(passenger.getBirth_date());
-            tvBirthDateV.setText(DateUtil.getYYYYDate(birthCalendar));
+            if (!StringUtil.isEmpty(passenger.getBirth_date()))
+                tvBirthDateV.setText(DateUtil.getYYYYDate(birthCalendar));
         } else {
             male = true;
             birthCalendar = Calendar.getInstance();
@@ -282,6 +285,8 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
         // `passenger` is the object last built by validateAndBuild, so the button can only reach
         // this point with a fully built passenger.
         ApiRequestFactory.addTrainPassenger(this, passenger, new ApiRequestListener() {
+            private boolean failed;
+
             public void onPassengerAdded(AddPassengerResponse response) {
                 PassengerSaver passengers = new PassengerList<>();
                 // The server-assigned id is copied in before the passenger is saved locally.
@@ -299,14 +304,17 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
             @Override
             public void onFailure(long code, String error, String data) {
                 // Every failure shows the permission message, whatever the actual error was.
+                failed = true;
                 ToastUtil.show(AppContextHolder.getContext(), "您没有添加乘客的权限，请与贵司管理员联系");
             }
 
             @Override
             public void onFinish() {
-                // onFinish runs whether the call succeeded or failed, so the screen always closes
-                // and returns the passenger it sent.
-                returnResult();
+                // onFinish runs whether the call succeeded or failed; the screen closes and returns
+                // the passenger it sent only when the call did not fail.
+                if (!failed) {
+                    returnResult();
+                }
             }
         });
     }
@@ -320,6 +328,8 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
 
     private void updatePassenger() {
         ApiRequestFactory.updateTrainPassenger(this, passenger, new ApiRequestListener() {
+            private boolean failed;
+
             @Override
             public void onSuccess(Object response) {
                 onPassengerUpdated((UpdatePassengerResponse) response);
@@ -338,11 +348,15 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
 
             @Override
             public void onFailure(long code, String error, String data) {
+                failed = true;
+                ToastUtil.show(AppContextHolder.getContext(), "更新失败");
             }
 
             @Override
             public void onFinish() {
-                returnResult();
+                if (!failed) {
+                    returnResult();
+                }
             }
         });
     }
@@ -393,10 +407,10 @@ public class AddTrainPassengerActivity extends BaseActivity implements TextWatch
             showIdTypePicker();
         }
 
-        // Either sex row just flips `male`, so tapping the row that is already selected switches
-        // the selection too.
+        // Each sex row selects its own sex, so tapping the row that is already selected keeps
+        // the selection.
         if (v.getId() == R.id.ll_female || v.getId() == R.id.ll_male) {
-            male = !male;
+            male = v.getId() == R.id.ll_male;
             updateSexSelection();
             // rebuild the passenger so the chosen gender is submitted
             refreshRightButton();
