@@ -60,7 +60,7 @@ public class ImportCompanyTrainPassengerActivity extends BaseRefreshActivity {
 
             @Override
             public void onFailure(long code, String msg, String data) {
-
+                ToastUtil.show(getApplicationContext(), msg);
             }
 
             @Override
