@@ -43,10 +43,11 @@ class SpeedGrabSeekListener implements OnSeekChangeListener {
         if (!((GrabFeeListBean) result.getGrab_fee_list().get(i)).isCan_grab()) {
           // Sets progress for index i - 1 out of size steps, scaled to the bar's max. With 5 fees,
           // a max of 100 and the first disallowed fee at index 3, progress becomes 2/5*100 = 40.
-          activity.listener.setProgress((float) (i - 1) / result.getGrab_fee_list().size() *
-              activity.listener.getMax());
-          // If index 0 is disallowed, i - 1 is -1 and the list lookup fails.
-          activity.selectedFee = (GrabFeeListBean) result.getGrab_fee_list().get(i - 1);
+          activity.listener.setProgress((float) Math.max(i - 1, 0)
+              / result.getGrab_fee_list().size() * activity.listener.getMax());
+          // If index 0 is disallowed, the bar stays on the first entry.
+          activity.selectedFee =
+              (GrabFeeListBean) result.getGrab_fee_list().get(Math.max(i - 1, 0));
           break;
         }
       }
@@ -60,9 +61,9 @@ class SpeedGrabSeekListener implements OnSeekChangeListener {
         PriceFormatUtil.DecimalFormat(activity.selectedFee.getOrig()));
     if (!StringUtil.isEmpty(activity.selectedFee.getNote())) {
       activity.tvSpeedOperation.setText(activity.selectedFee.getNote());
+      activity.tvSpeedOperation.setVisibility(View.VISIBLE);
     } else {
-      // The note view is hidden but never made visible again here, so a later fee that has a note
-      // stays hidden.
+      // The note view is hidden when the selected fee has no note.
       activity.tvSpeedOperation.setVisibility(View.GONE);
     }
   }
