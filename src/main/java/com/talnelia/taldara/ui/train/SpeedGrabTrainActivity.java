@@ -83,13 +83,10 @@ public class SpeedGrabTrainActivity extends BaseRefreshActivity {
     }
 
     /**
-     * Falls back to the company default fee, so the result carries the default when nothing was
-     * passed in or chosen.
+     * The result carries the company default fee (set by bindGrabFees) when nothing was passed in
+     * or chosen, and no fee when the settings hold none.
      */
     private void returnSelectedFee() {
-        if (selectedFee == null) {
-            selectedFee = grabFeeResult.getGrab_fee_def();
-        }
         Intent intent = new Intent();
         intent.putExtra("train_grab_speed",
                 (Parcelable) selectedFee);
@@ -134,6 +131,9 @@ public class SpeedGrabTrainActivity extends BaseRefreshActivity {
     private void bindGrabFees(TrainGrabFeeResult grabFeeResult) {
         if (grabFeeResult == null) {
             return;
+        }
+        if (selectedFee == null) {
+            selectedFee = grabFeeResult.getGrab_fee_def();
         }
         llDetail.setVisibility(View.VISIBLE);
         //绑定滑动条
