@@ -45,9 +45,13 @@ public class TrainAccountContactActivity extends BaseRefreshActivity {
     }
 
     final void showContacts(List<AccountContactResult> list) {
-        // For an empty or null result the detail block keeps its layout-defined visibility and no
-        // adapter is set.
+        // An empty or null result hides a block that an earlier load showed and clears its adapter;
+        // before any load the block keeps its layout-defined visibility.
         if (ListUtil.isEmpty(list)) {
+            if (recyclerTrainContact.getAdapter() != null) {
+                llDetail.setVisibility(View.GONE);
+                recyclerTrainContact.setAdapter(null);
+            }
             return;
         }
         llDetail.setVisibility(View.VISIBLE);
