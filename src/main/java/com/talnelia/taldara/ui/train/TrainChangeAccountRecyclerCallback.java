@@ -18,9 +18,8 @@ class TrainChangeAccountRecyclerCallback implements RecyclerCallBack<MORinfo> {
   @Override
   public void onBindViewHolder(int position, RecyclerViewHolder holder, MORinfo item) {
     holder.setText(R.id.tv_name, item.getUser_name());
-    // accountName must be non-null here, or this call throws. A null user name simply leaves
-    // the row unselected.
-    if (activity.accountName.equals(item.getUser_name())) {
+    // A null accountName selects no row, and a null user name leaves the row unselected.
+    if (activity.accountName != null && activity.accountName.equals(item.getUser_name())) {
       holder.getView(R.id.ll_reauthorize).setSelected(true);
     } else {
       // Rows are recycled, so the selected state must be cleared explicitly as well as set.
