@@ -381,9 +381,8 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
 
 
     /**
-     * Seat classes whose seat_num is "0" are left out of the wheel, but the selected position is
-     * still the index in the full list. Once any class is skipped, the preselected wheel row can
-     * point at a different class than seatItem.
+     * Seat classes whose seat_num is "0" are left out of the wheel, and the selected position is
+     * the index among the classes that are shown.
      */
     private void initSeatPicker() {
         List<String> data = new ArrayList<>();
@@ -391,10 +390,10 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
             String seatPrice = PriceFormatUtil.DecimalFormat(seatItemList.get(i).getSeat_price());
             if (!seatItemList.get(i).getSeat_num().equals("0")) {
                 data.add(seatItemList.get(i).getSeat_type() + "   ¥" + seatPrice);
-            }
-            // A match needs both the same seat type and exactly the same price.
-            if (seatItem.getSeat_type().equals(seatItemList.get(i).getSeat_type()) && seatItem.getSeat_price() == seatItemList.get(i).getSeat_price()) {
-                wheelRoomNum.setSelectedItemPosition(i);
+                // A match needs both the same seat type and exactly the same price.
+                if (seatItem.getSeat_type().equals(seatItemList.get(i).getSeat_type()) && seatItem.getSeat_price() == seatItemList.get(i).getSeat_price()) {
+                    wheelRoomNum.setSelectedItemPosition(data.size() - 1);
+                }
             }
         }
         wheelRoomNum.setData(data);
@@ -478,8 +477,10 @@ public class TrainChangeConfirmActivity extends SupportRefreshActivity implement
 
         TrainChangeTicketRequest.EndorseDataExtraBean extraBean = new TrainChangeTicketRequest.EndorseDataExtraBean();
         extraBean.setChoose_seats(viewSeatSelect.getSelectType());
-        extraBean.setContact_name(communicator.getName());
-        extraBean.setContact_phone(communicator.getTel());
+        if (communicator != null) {
+            extraBean.setContact_name(communicator.getName());
+            extraBean.setContact_phone(communicator.getTel());
+        }
         extraBean.setIs_accept_standing(switchAcceptSeat.isChecked());
         extraBean.setAccess_byidcard(trainItem.getAccess_byidcard());
         changeRequest.setEndorse_data_extra(extraBean);
