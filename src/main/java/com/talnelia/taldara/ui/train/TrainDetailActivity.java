@@ -177,6 +177,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
         Calendar calendar = DateUtil.getCalendarFromString_YYYY_MM_DD(detailRequest.getTrain_date());
         calendar.add(Calendar.DATE, -1);
         detailRequest.setTrain_date(DateUtil.getYYYY_MM_ddString(calendar));
+        selectedDate = DateUtil.getCalendarFromString_YYYY_MM_DD(detailRequest.getTrain_date());
         if (calendar.get(Calendar.YEAR) == Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")).get(Calendar.YEAR)
                 && calendar.get(Calendar.DAY_OF_YEAR) - Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")).get(Calendar.DAY_OF_YEAR) == 0) {
             linearLastDay.setEnabled(false);
@@ -205,6 +206,7 @@ public class TrainDetailActivity extends SupportRefreshActivity implements SeatL
         Calendar calendar = DateUtil.getCalendarFromString_YYYY_MM_DD(detailRequest.getTrain_date());
         calendar.add(Calendar.DATE, 1);
         detailRequest.setTrain_date(DateUtil.getYYYY_MM_ddString(calendar));
+        selectedDate = DateUtil.getCalendarFromString_YYYY_MM_DD(detailRequest.getTrain_date());
         if (!linearLastDay.isEnabled()) {
             linearLastDay.setEnabled(true);
             setLastDayStyle(true);
