@@ -344,8 +344,10 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
         mTvInsuranceNotice.setText(spannableString);
         mTvInsuranceNotice.setMovementMethod(LinkMovementMethod.getInstance());
         // A single cost attribution group fills the old one-line layout with the first entry of
-        // that group. Any other count switches to the two-field layout. That branch reads get(0)
-        // before the size check, so an empty group list throws here.
+        // that group. Any other count switches to the two-field layout. Nothing is filled when
+        // the info is missing or holds no group.
+        if (trainRequest.getCost_attribution_info() != null && !ListUtil.isEmpty(
+                trainRequest.getCost_attribution_info().getCost_attribution_group_list())) {
         if (trainRequest.getCost_attribution_info().getCost_attribution_group_list().size() == 1) {
             llOldCost.setVisibility(View.VISIBLE);
             llCost.setVisibility(View.GONE);
@@ -370,9 +372,8 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
 
             }
         }
+        }
 
-        // This null check comes after getCost_attribution_info() has already been dereferenced
-        // above. At this point it only guards the cost category.
         if (trainRequest.getCost_attribution_info() != null && trainRequest.getCost_attribution_info().getCost_category() != null) {
             if (StringUtil.isEmpty(trainRequest.getCost_attribution_info().getCost_category().getName())){
                 llCostCategory.setVisibility(View.GONE);
@@ -419,7 +420,7 @@ public class TrainPreOrderActivity extends BaseMvpActivity implements SeatStatus
 
     @Override
     public void showOrderLoading() {
-        pbSaveProgress.setVisibility(View.GONE);
+        pbSaveProgress.setVisibility(View.VISIBLE);
     }
 
     @Override
