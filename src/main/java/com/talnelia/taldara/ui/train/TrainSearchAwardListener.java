@@ -31,7 +31,7 @@ class TrainSearchAwardListener implements AwardInfoUtils.AwardInfoListener {
     if (SpUtilsForACache.getInstance().getAsString("lottery_internationalairline") == null) {
       this.activity.tvAwardTip.setText(result.getRuleContent());
       this.activity.llAwardTip.setVisibility(0);
-      this.activity.animation = AnimationUtils.loadAnimation(this.activity, com.amap.api.navi.R.attr.amap_navi_color_text_btn_startNavi);
+      this.activity.animation = AnimationUtils.loadAnimation(this.activity, android.R.anim.fade_in);
       // Keeps the final animation frame in place once the animation ends.
       this.activity.animation.setFillAfter(true);
       this.activity.llAwardTip.startAnimation(this.activity.animation);
