@@ -252,7 +252,8 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
             boolean hasSelected = false;
             // Only the first checked item counts. Its index becomes trainType: 0 means no
             // restriction, 1 high-speed and EMU trains, 2 conventional trains. If nothing is
-            // checked, trainType keeps its previous value.
+            // checked, trainType is 0.
+            trainType = 0;
             for (int i = 0; i < filterItems.size(); i++) {
                 if (filterItems.get(i).isChecked()) {
                     hasSelected = true;
@@ -562,10 +563,10 @@ public class TrainSearchResultActivity extends BaseMvpActivity implements TrainS
         ButterKnife.bind(this);
 
         setCenterTitle("");
-        configPresenter.loadGrabFee(orderType);
         // initArgs must run before queryLotteryV3 and initView, because both read orderType,
         // isChangeTicket, searchRequest and the other fields it fills from the Intent.
         initArgs();
+        configPresenter.loadGrabFee(orderType);
         queryLotteryV3();
         initView();
     }
