@@ -510,10 +510,12 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
             ).show();
         } else {
             // In split-cost mode the pre-order is sent only after the message-validation listener
-            // answers. If no check is needed or the setting is off, this branch does nothing more.
+            // answers. If no check is needed or the setting is off, the pre-order is sent at once.
             if (costType == 2) {
                 if (isNeedcheckOrderMsg() && commonSettingEnabled) {
                     commonSettingPresenter.validateMessages(this, getSelectIdList(), getCostID(), 404, new GrabVotesMsgValidListener(this));
+                } else {
+                    submitPreOrder();
                 }
             } else {
                 // An empty attribution is passed when no cost has been chosen yet. The check
@@ -760,7 +762,7 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 break;
             }
             case 106:
-                if (data != null) {
+                if (data != null && data.getParcelableExtra("train_grab_speed") != null) {
                     grabFee = data.getParcelableExtra("train_grab_speed");
                     tvGrabTrainFee.setText(grabFee.getName() + " " + getString(R.string.rmb) + PriceFormatUtil.DecimalFormat(grabFee.getPrice()) + "/份");
                     tvGrabTrainDicount.setText(getString(R.string.rmb) + PriceFormatUtil.DecimalFormat(grabFee.getOrig()));
@@ -1091,12 +1093,11 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
                 insurances.addAll(selectInsurances);
             }
         } else {
-            // An empty selection keeps the insurance list and copies passenger ids index by index
-            // from the selection. That needs the selection to have at least as many entries as
-            // insurances.
+            // An empty selection keeps the insurance list and clears the passenger ids of every
+            // insurance.
             for (int index = 0; index < insurances.size(); index++) {
                 Insurance originInsurance = insurances.get(index);
-                originInsurance.setPassenger_ids(selectInsurances.get(index).getPassenger_ids());
+                originInsurance.setPassenger_ids(new ArrayList<String>());
             }
         }
         insuranceAdapter.notifyDataSetChanged();
@@ -1170,10 +1171,10 @@ public class TrainWriteGrabVotesOrderActivity extends ServiceBaseActivity implem
         if (passengers == null) {
             passengers = new ArrayList<>();
         }
-        // A newly added view is always built at position 0, so its divider is worked out as if it
-        // were the first row.
+        // A newly added view is built at the last position, so its divider is worked out as for
+        // the last row.
         passengers.add(passenger);
-        llGrabPassengers.addView(createPassengerView(passenger, 0));
+        llGrabPassengers.addView(createPassengerView(passenger, passengers.size() - 1));
     }
 
 
