@@ -492,9 +492,10 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
         tvDetailTrainNo.setText(trainItem.getTrain_code());
 
         // A preselected no-seat ticket turns the switch on before its listener is attached, so
-        // acceptStanding stays false.
+        // acceptStanding is set here as well.
         if (selectedSeat.getSeat_type().trim().equals("无座")) {
             switchNoSeat.setChecked(true);
+            acceptStanding = true;
         }
         tvSeatType.setText(selectedSeat.getSeat_type());
         PriceFormatUtil.standardDecimalPriceFormat(this, tvOrderPrice, selectedSeat.getSeat_price());
@@ -550,17 +551,17 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
 
     private void initSeatWheel() {
         List<String> seatTypes = new ArrayList<>();
-        // Sold-out seats are left off the wheel, but the selected position is the index in the
-        // full list, so it can point to a different item when earlier seats are sold out.
+        // Sold-out seats are left off the wheel, so the selected position is the index in the
+        // shown list.
         for (int i = 0; i < seatItems.size(); i++) {
             String strPrice = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(seatItems.get(i).getSeat_price());
             if (!seatItems.get(i).getSeat_num().equals("0")) {
                 seatTypes.add(seatItems.get(i).getSeat_type() + "   ¥" + strPrice);
-            }
-            // A seat matches on both type and price.
-            if (selectedSeat.getSeat_type().equals(seatItems.get(i).getSeat_type())
-                    && selectedSeat.getSeat_price() == seatItems.get(i).getSeat_price()) {
-                wheelRoomNum.setSelectedItemPosition(i);
+                // A seat matches on both type and price.
+                if (selectedSeat.getSeat_type().equals(seatItems.get(i).getSeat_type())
+                        && selectedSeat.getSeat_price() == seatItems.get(i).getSeat_price()) {
+                    wheelRoomNum.setSelectedItemPosition(seatTypes.size() - 1);
+                }
             }
         }
 
@@ -1431,7 +1432,7 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
             ToastUtil.show(this, "已选座位数量需与乘车人数量一致");
             return;
         }
-        if (tvNameV.getText() == null) {
+        if (TextUtils.isEmpty(tvNameV.getText())) {
             ToastUtil.show(this, "请添加联系人");
             return;
         }
@@ -1544,10 +1545,12 @@ public class TrainWriteOrderActivity extends ServiceBaseActivity
      */
     private void checkAccountContacts(List<PassengerResponse> passengerResponses) {
         if (CompanySettings.getInstance().hasMORAccount()) {
-            // Ids accumulate across calls since the list is never cleared, so earlier passengers
-            // stay in the status request.
+            // The list is cleared on each call, so only the given passengers are in the status
+            // request.
             if (passengerIds == null) {
                 passengerIds = new ArrayList<>();
+            } else {
+                passengerIds.clear();
             }
             for (PassengerResponse passenger : passengerResponses) {
                 passengerIds.add(passenger.getId());
