@@ -129,6 +129,7 @@ public class SeatLevelRecyclerAdapter extends RecyclerView.Adapter<SeatLevelRecy
             //可以抢票
             if (!rebooking) {
                 holder.btnBook1.setText("抢票");
+                holder.btnBook1.setEnabled(true);
                 holder.btnBook1.setBackgroundResource(R.drawable.shape_theme_stroke_2dp_corner2);
             } else {
                 if (seatNum != 0 && inPreSale) {
