@@ -87,7 +87,7 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
         departDate.setText(data.getStart_time());
         arriveDate.setText(data.getArrive_time());
         // A run time such as "5:30" becomes "5时30分", and "45" becomes "45分". An empty run time
-        // leaves the old text in place.
+        // clears the text.
         if (!StringUtil.isEmpty(data.getRun_time())) {
             if (data.getRun_time().contains(":")) {
                 String run_time = data.getRun_time().replaceAll(":", "时") + "分";
@@ -97,11 +97,12 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
             }
 
 
+        } else {
+            rounTime.setText("");
         }
-        // Only the first three seats have slots. Any seat at index 2 or later toggles the third
-        // grab tip, so the last such seat decides it.
+        // Only the first three seats have slots, and only those seats toggle grab tips.
         if (!ListUtil.isEmpty(data.getSeats_info())) {
-            for (int i = 0; i < data.getSeats_info().size(); i++) {
+            for (int i = 0; i < data.getSeats_info().size() && i < 3; i++) {
                 if (data.getSeats_info().get(i).isCan_grab()) {
                     if (i == 0) {
                         seat_layout0_qiangpiao_tip.setVisibility(View.VISIBLE);
@@ -130,8 +131,9 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
                 } else {
                     seat_status0.setText(data.getSeats_info().get(0).getSeat_note());
                 }
-                // In the one-seat and two-seat branches, a non-zero count never resets the name
-                // color, so a grey name from a recycled sold-out row can stay.
+                // In the one-seat and two-seat branches, the name color is reset first and greyed
+                // only for a zero count.
+                seat_name0.setTextColor(context.getResources().getColor(R.color.c005));
                 if (Integer.valueOf(data.getSeats_info().get(0).getSeat_num()) == 0) {
 
                     seat_status0.setTextColor(context.getResources().getColor(R.color.c006));
@@ -162,6 +164,8 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
                 } else {
                     seat_status1.setText(data.getSeats_info().get(1).getSeat_note());
                 }
+                seat_name0.setTextColor(context.getResources().getColor(R.color.c005));
+                seat_name1.setTextColor(context.getResources().getColor(R.color.c005));
                 if (Integer.valueOf(data.getSeats_info().get(0).getSeat_num()) == 0) {
                     seat_status0.setTextColor(context.getResources().getColor(R.color.c006));
                     seat_name0.setTextColor(context.getResources().getColor(R.color.c006));
@@ -279,6 +283,7 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
             train_stop_tip.setVisibility(View.VISIBLE);
             stopPlace.setTextColor(context.getResources().getColor(R.color.c006));
             startPlace.setTextColor(context.getResources().getColor(R.color.c006));
+            btn_book.setVisibility(View.GONE);
         }
         // The order here sets priority for the shared tip text. The off-line text overrides the
         // sale state, and a server note, when flagged, overrides both. The note only changes the
@@ -293,7 +298,7 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
         }
 
         // A positive value such as 1 shows "+1" next to the arrival time. Zero hides it but keeps
-        // its space. An empty value leaves the previous row's state.
+        // its space, and so does an empty value.
         if (!StringUtil.isEmpty(data.getArrive_days())) {
             int days = Integer.valueOf(data.getArrive_days());
             if (days != 0) {
@@ -302,6 +307,8 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
             } else {
                 tv_arriveDays.setVisibility(View.INVISIBLE);
             }
+        } else {
+            tv_arriveDays.setVisibility(View.INVISIBLE);
         }
 
 
@@ -349,15 +356,13 @@ public class TrainSearchResultAdapter extends RecyclerAdapter<TrainItem> {
             iv_select_icon.setVisibility(View.GONE);
             layout_left_message.setVisibility(View.VISIBLE);
         }
-        // Compact mode runs last so it wins over grab mode. The left block ends up VISIBLE because
-        // the final assignment overrides the GONE set just before it.
+        // Compact mode runs last so it wins over grab mode.
         if (compactMode) {
             layout_left_message.setVisibility(View.GONE);
             seat_layout0_qiangpiao_tip.setVisibility(View.GONE);
             seat_layout1_qiangpiao_tip.setVisibility(View.GONE);
             seat_layout2_qiangpiao_tip.setVisibility(View.GONE);
             iv_select_icon.setVisibility(View.GONE);
-            layout_left_message.setVisibility(View.VISIBLE);
         }
     }
 }
