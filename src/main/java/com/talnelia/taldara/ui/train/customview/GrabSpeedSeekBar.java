@@ -107,9 +107,9 @@ public class GrabSpeedSeekBar extends FrameLayout {
             grabSpeedAdapter adapter = new grabSpeedAdapter(trainGrabFeeResult.getGrab_fee_list());
             recyclerView.setAdapter(adapter);
             AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) findViewById(R.id.seekBarSpeed);
-            // The maximum equals the entry count. For example, three entries give progress values
-            // 0 to 3.
-            appCompatSeekBar.setMax(size);
+            // The maximum is one less than the entry count. For example, three entries give
+            // progress values 0 to 2.
+            appCompatSeekBar.setMax(size - 1);
             appCompatSeekBar.setOnSeekBarChangeListener(new GrabSpeedListener(this, trainGrabFeeResult, adapter));
         }
     }
