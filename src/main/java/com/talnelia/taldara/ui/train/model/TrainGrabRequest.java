@@ -372,19 +372,15 @@ public class TrainGrabRequest implements Parcelable {
 			dest.writeString(comment);
 		}
 
-		/**
-		 * This creator builds BookTrainRequest.Exceed_info instances, not instances of this nested
-		 * class.
-		 */
-		public static final Creator<BookTrainRequest.Exceed_info> CREATOR = new Creator<BookTrainRequest.Exceed_info>() {
+		public static final Creator<Exceed_info> CREATOR = new Creator<Exceed_info>() {
 			@Override
-			public BookTrainRequest.Exceed_info createFromParcel(Parcel in) {
-				return new BookTrainRequest.Exceed_info(in);
+			public Exceed_info createFromParcel(Parcel in) {
+				return new Exceed_info(in);
 			}
 
 			@Override
-			public BookTrainRequest.Exceed_info[] newArray(int size) {
-				return new BookTrainRequest.Exceed_info[size];
+			public Exceed_info[] newArray(int size) {
+				return new Exceed_info[size];
 			}
 		};
 	}
