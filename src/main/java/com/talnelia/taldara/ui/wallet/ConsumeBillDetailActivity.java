@@ -119,9 +119,9 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
     }
 
     /**
-     * Fills the header and rows from a loaded record. Any exception thrown here is swallowed, so a
-     * helper that fails partway skips the later steps, including adapter.update. The rows already
-     * added stay in billDetails but are not shown until the next update.
+     * Fills the header and rows from a loaded record. Any exception thrown here is caught and shown
+     * as a toast, so a helper that fails partway skips the later steps. The rows already added are
+     * still passed to the adapter.
      */
     final void showBillDetail(final PersonFbbFlowInfo personFbbFlowInfo) {
         fbbContentAll.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                 case 5: //发放活动
                     tvAmount.setText("+" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()));
                     // addFbbActItems never sets the type label, so this case sets it directly.
-                    // Case 6 leaves the label as it was.
+                    // Case 6 sets it the same way.
                     tvBusinessType.setText("发放");
                     doOtherWork = true;
                     addFbbActItems(personFbbFlowInfo, 2131233699, false);
@@ -166,6 +166,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                     break;
                 case 6: //撤回活动
                     tvAmount.setText(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()));
+                    tvBusinessType.setText("撤回");
                     doOtherWork = true;
                     addFbbActItems(personFbbFlowInfo, 2131233169, true);
                     btnLookOrder.setVisibility(View.GONE);
@@ -347,11 +348,13 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
                 ivTypeIcon.setImageResource(2131233171);
                 tvBusinessType.setText("退款");
             }
-            // billDetails is the same list that refresh clears. The adapter receives it only here,
-            // after all rows have been added.
+            // billDetails is the same list that refresh clears. The adapter receives it here,
+            // after all rows have been added, or in the catch below.
             adapter.update(billDetails);
 
         } catch (Exception ex) {
+            adapter.update(billDetails);
+            ToastUtil.show(this, ex.getMessage());
         }
     }
 
@@ -502,9 +505,9 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
         ivTypeIcon.setImageResource(resId);
         StringBuilder passager = new StringBuilder();
         for (PersonFbbFlowInfo.CommonJsonBean.TakeAwayBean.PassagerListTakeawayBean passagerItem : takeAwayInfo.getPassagerList()) {
-            // Passenger entries are appended here with no separator between them, unlike the taxi,
-            // flight, hotel, train and mall helpers.
-            passager.append(passagerItem.getPassagerName() + " " + formatPhone(passagerItem.getPassagerPhone()));
+            // Each passenger ends with a newline, as in the taxi, flight, hotel, train and mall
+            // helpers.
+            passager.append(passagerItem.getPassagerName() + " " + formatPhone(passagerItem.getPassagerPhone()) + "\n");
         }
         billDetails.add(new BillDetailBean("外卖", takeAwayInfo.getShopName()));
         billDetails.add(new BillDetailBean("预订人", passager.toString()));
@@ -531,7 +534,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
         ivTypeIcon.setImageResource(resId);
         StringBuilder passager = new StringBuilder();
         for (PersonFbbFlowInfo.CommonJsonBean.TicketBean.PassagerListTicketBean passagerItem : ticketInfo.getPassagerList()) {
-            passager.append(passagerItem.getPassagerName() + " " + formatPhone(passagerItem.getPassagerPhone()));
+            passager.append(passagerItem.getPassagerName() + " " + formatPhone(passagerItem.getPassagerPhone()) + "\n");
         }
         billDetails.add(new BillDetailBean("电影票", ticketInfo.getShowName()));
         billDetails.add(new BillDetailBean("预订人", passager.toString()));
@@ -557,7 +560,7 @@ public class ConsumeBillDetailActivity extends BaseRefreshActivity {
         ivTypeIcon.setImageResource(resId);
         StringBuilder passager = new StringBuilder();
         for (PersonFbbFlowInfo.CommonJsonBean.Ecard.PassagerList passagerItem : rechargeInfo.getPassagerList()) {
-            passager.append(passagerItem.getPassagerName() + " " + formatPhone(passagerItem.getPassagerPhone()));
+            passager.append(passagerItem.getPassagerName() + " " + formatPhone(passagerItem.getPassagerPhone()) + "\n");
         }
         billDetails.add(new BillDetailBean("卡券", rechargeInfo.getMessage()));
         billDetails.add(new BillDetailBean("预订人", passager.toString()));
