@@ -81,10 +81,12 @@ public class SaveDescriptionActivity extends BaseMvpActivity {
         // config of the operation info.
         if ("operation_info_orderdesc".equals(commonDesc)){
             OperationInfo.OrderFuseNoticeBean orderFuseNoticeBean = OperationManager.getInstance().getOperationInfo().getOrder_fuse_config();
-            // If that config is absent, the marker string itself stays in commonDesc and is then
-            // parsed as JSON below.
+            // If that config is absent, commonDesc is cleared so the marker is never parsed as
+            // JSON.
             if(orderFuseNoticeBean!=null)
                 commonDesc = orderFuseNoticeBean.getTips();
+            else
+                commonDesc = null;
         }
         tips = getIntent().getParcelableExtra("extra_savint_tip");
         // A non-empty commonDesc replaces any parcelled tips, even when both extras are present.
