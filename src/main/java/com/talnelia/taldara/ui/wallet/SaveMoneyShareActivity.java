@@ -162,11 +162,15 @@ public class SaveMoneyShareActivity extends BaseActivity {
     }
 
     /**
-     * Returns true only when the file was written and the success path ran; failures are logged
-     * and return false.
+     * Returns true only when the file was written and the success path ran; failures return
+     * false.
      */
     public boolean saveBitmap(Context context, Bitmap bm, String name) {
         boolean result = false;
+        if (bm == null) {
+            showSaveFailed(context);
+            return result;
+        }
         String path = Environment.getExternalStorageDirectory() + "/fbt/";
         File file = new File(path);
         if (!file.exists()) {//如果文件夹不存在
@@ -189,8 +193,8 @@ public class SaveMoneyShareActivity extends BaseActivity {
                     // The scan broadcast makes the gallery pick up the new file.
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                     Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
-                    // The controls hidden for capture are restored only on success; on any failure
-                    // they stay hidden.
+                    // The controls hidden for capture are restored on success and on capture or
+                    // write failures.
                     btnSave.setVisibility(View.VISIBLE);
                     tvTag.setVisibility(View.VISIBLE);
                     rlBottom.setVisibility(View.GONE);
@@ -200,11 +204,20 @@ public class SaveMoneyShareActivity extends BaseActivity {
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                showSaveFailed(context);
             } catch (IOException e) {
                 e.printStackTrace();
+                showSaveFailed(context);
             }
         }
         return result;
+    }
+
+    private void showSaveFailed(Context context) {
+        Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+        btnSave.setVisibility(View.VISIBLE);
+        tvTag.setVisibility(View.VISIBLE);
+        rlBottom.setVisibility(View.GONE);
     }
 
 }
