@@ -357,12 +357,15 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
                 int month = Integer.parseInt(DateUtil.getYYYYMMDate(
                         Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))).replaceAll("-", ""));
                 int filter = Integer.parseInt(filterMonth.replaceAll("-", ""));
+                Calendar lastMonth = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+                lastMonth.add(Calendar.MONTH, -1);
+                int last = Integer.parseInt(DateUtil.getYYYYMMDate(lastMonth).replaceAll("-", ""));
                 if (filter == month) {
                     // Passing false as the animate flag still lets the spinner report the
                     // selection to its listener once that listener is attached. Initial selections
                     // here are made before initView issues its own request.
                     spinnerDate.setSelection(0, false);
-                } else if (month - filter == 1) {
+                } else if (filter == last) {
                     spinnerDate.setSelection(1, false);
                 } else {
                     // The third date option is overwritten in place with the requested month. The
@@ -420,9 +423,11 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
                                             businessType == 4 ? "外卖业务分析-企业" : "";
             initActionBar(title, "");
         }
-        // This overwrites any month copied from companyRequest earlier in initView. The request
-        // therefore always starts on the current GMT+8 month, whatever the date spinner shows.
-        request.setMonth(DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+        // In the personal view, or when companyRequest carries no month, the request starts on the
+        // current GMT+8 month. Otherwise the month copied from companyRequest is kept.
+        if (isPersonal || StringUtil.isEmpty(companyRequest.getMonth())) {
+            request.setMonth(DateUtil.getYYYYMMDate(Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))));
+        }
         if (isPersonal) {
             // is_company is 2 for the personal view and 1 for the company view. It is set before
             // the getData call at the end of initView, so the first request already carries it.
@@ -822,8 +827,8 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
 
     /**
      * The two dining sub-sections appear only when both their summary and their items are present.
-     * Any missing part hides that sub-section. The final block sets both date tips from the first
-     * summary, so it overrides the per-section tip visibility set above.
+     * Any missing part hides that sub-section. The final block sets each date tip from its own
+     * summary when that summary is present.
      */
     final void bindDinnersDetail(SpendAnalyzeDinnersDetail detail) {
         if (detail.getSummary()!=null&&detail.getItems()!=null){
@@ -844,7 +849,7 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
             textMeituanTitle.setText(detail.getSummary_meishi().getTitle());
             textMeituanAmount.setText(detail.getSummary_meishi().getContent());
             meituanAdapter.setNewData(detail.getItems_meishi());
-            if ("-".equals(detail.getSummary().getContent())) {
+            if ("-".equals(detail.getSummary_meishi().getContent())) {
                 tvDateMeituanTip.setVisibility(View.GONE);
             } else {
                 tvDateMeituanTip.setVisibility(View.VISIBLE);
@@ -852,11 +857,15 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
         }else{
             linearMeituanAll.setVisibility(View.GONE);
         }
-        if ("-".equals(detail.getSummary().getContent())) {
+        if (detail.getSummary() != null && "-".equals(detail.getSummary().getContent())) {
             tvDateDinnerTip.setVisibility(View.GONE);
-            tvDateMeituanTip.setVisibility(View.GONE);
-        } else {
+        } else if (detail.getSummary() != null) {
             tvDateDinnerTip.setVisibility(View.VISIBLE);
+        }
+        if (detail.getSummary_meishi() != null
+                && "-".equals(detail.getSummary_meishi().getContent())) {
+            tvDateMeituanTip.setVisibility(View.GONE);
+        } else if (detail.getSummary_meishi() != null) {
             tvDateMeituanTip.setVisibility(View.VISIBLE);
         }
     }
@@ -905,12 +914,14 @@ public class SpendAnalyzeDetailForPersonActivity extends BaseRefreshActivity {
         allAdapter.setNewData(detail.getItems());
         ChartUtil.updatePieData(piechartAllCategory, detail.getAnalyze().getItems());
         piechartAllCategory.animateXY(700, 700);
-        // An empty or missing budget list hides the budget title and list. Nothing here shows them
-        // again when a later load returns budget data.
+        // An empty or missing budget list hides the budget title and list. A later load with
+        // budget data shows them again.
         if(ListUtil.isEmpty(detail.getBudget_info())){
             recyclerCategoryPersonal.setVisibility(View.GONE);
             tvBudgetTitle.setVisibility(View.GONE);
         }else{
+            recyclerCategoryPersonal.setVisibility(View.VISIBLE);
+            tvBudgetTitle.setVisibility(View.VISIBLE);
             categoryAdapter.setNewData(detail.getBudget_info());
         }
     }
