@@ -147,7 +147,7 @@ public class TransferFenBeiTicketDetailsActivity extends BaseActivity {
                 }
                 // The yuan input is turned into cents before comparing with the cent balance: 12.5
                 // becomes 1250.
-                if ((Double.valueOf(tvTransferPrice.getText().toString())) * 100 > selectedTicket.getBalance().intValue()) {
+                if (new BigDecimal(tvTransferPrice.getText().toString()).multiply(new BigDecimal(100)).compareTo(selectedTicket.getBalance()) > 0) {
                     DialogUtils.build1BtnTitleDialog(this, "券余额不足", "请输入不高于所选券余额的转让金额", "知道了",
                             false, new TransferDetailsDialogListener(this)).show();
                     return;
