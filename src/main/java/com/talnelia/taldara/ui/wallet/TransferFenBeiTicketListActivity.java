@@ -21,7 +21,6 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.wallet.adpter.TicketTransferAdapter;
 import com.talnelia.taldara.ui.wallet.model.TransferFBJBean;
-import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.ToastUtil;
 import com.talnelia.voucher.model.FenBeiEffectiveTicketBean;
@@ -128,8 +127,10 @@ public class TransferFenBeiTicketListActivity extends BaseRefreshActivity {
      */
     @Override
     protected void refresh() {
-        if (!ListUtil.isEmpty(tickets))
+        if (!ListUtil.isEmpty(tickets)) {
             tickets.clear();
+            adapter.notifyDataSetChanged();
+        }
         loadTickets();
     }
 
@@ -141,10 +142,6 @@ public class TransferFenBeiTicketListActivity extends BaseRefreshActivity {
         stopRefresh();
         linearEmptyview.setVisibility(View.VISIBLE);
         ticketListView.setVisibility(View.GONE);
-        //受控点击
-        if (!ClickUtil.isRealClick()) {
-            return;
-        }
         if (resultStatus == -1L) {
             textEmptyview.setText("加载失败");
             emptyviewTip.setVisibility(View.VISIBLE);
@@ -167,6 +164,7 @@ public class TransferFenBeiTicketListActivity extends BaseRefreshActivity {
 
         } else {
             textEmptyview.setText("暂无分贝券");
+            emptyviewTip.setVisibility(View.GONE);
             imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.icon_fenbei_ticket_empty));
             linearEmptyview.setClickable(false);
         }
