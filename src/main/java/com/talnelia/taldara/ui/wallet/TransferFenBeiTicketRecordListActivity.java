@@ -19,7 +19,6 @@ import com.talnelia.taldara.network.ApiRequestFactory;
 import com.talnelia.taldara.ui.base.BaseRefreshActivity;
 import com.talnelia.taldara.ui.wallet.adpter.TransferRecordAdapter;
 import com.talnelia.taldara.ui.wallet.model.TransferRecordBean;
-import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -85,8 +84,10 @@ public class TransferFenBeiTicketRecordListActivity extends BaseRefreshActivity 
      */
     @Override
     protected void refresh() {
-        if (!ListUtil.isEmpty(records))
+        if (!ListUtil.isEmpty(records)) {
             records.clear();
+            adapter.notifyDataSetChanged();
+        }
         loadRecords();
     }
 
@@ -100,10 +101,6 @@ public class TransferFenBeiTicketRecordListActivity extends BaseRefreshActivity 
         stopRefresh();
         linearEmptyview.setVisibility(View.VISIBLE);
         ticketListView.setVisibility(View.GONE);
-        //受控点击
-        if (!ClickUtil.isRealClick()) {
-            return;
-        }
         if (resultStatus == -1L) {
             textEmptyview.setText("加载失败");
             emptyviewTip.setVisibility(View.VISIBLE);
@@ -126,6 +123,7 @@ public class TransferFenBeiTicketRecordListActivity extends BaseRefreshActivity 
 
         } else {
             textEmptyview.setText("暂无转让记录");
+            emptyviewTip.setVisibility(View.GONE);
             imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.pic_empty_new));
             linearEmptyview.setClickable(false);
         }
