@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,14 +47,16 @@ public class ConsumeBillTest extends ShellTest {
 
     @Test
     public void billsMonthHeadsItsRowsAloneAndNoRowReadsAPlaceholder() throws Exception {
-        server.state(ShellRoutes.State.class).fbbFlows.put(login().id, new ArrayList<>(Collections.singletonList(flow("F1", 2, 12.5))));
+        // the second, an activity's grant (type 5), came without its activity data
+        server.state(ShellRoutes.State.class).fbbFlows.put(login().id,
+                new ArrayList<>(Arrays.asList(flow("F1", 2, 12.5), flow("F5", 5, 20))));
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         tap(main.findViewById(R.id.rl_mine));
         tap(main.findViewById(R.id.ll_fbb));
         ConsumeBillActivity bill = open(ConsumeBillActivity.class, waitStarted(main));
         View page = ((TabFragmentAdapter) bill.viewpager.getAdapter()).getItem(0).getView();
-        waitFor(() -> findText(page, "+12.50币") != null);
-        // the month's head is its words alone; the row has no title to show, so none is shown
+        waitFor(() -> findText(page, "+12.50币") != null && findText(page, "+20.00币") != null);
+        // the month's head is its words alone; the rows have no title to show, so none is shown
         assertEquals(1, ((ViewGroup) findText(page, "2024年 5月").getParent()).getChildCount());
         assertNull(findText(page, "标题"));
         // 分贝币介绍 opens the operator's page on coins

@@ -73,6 +73,7 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
         PersonFbbFlowInfo personFbbFlowInfo = getData().get(position);
         // The money font is applied on every bind, whether the view is new or recycled.
         FontCache.setMoneyFont(viewHolder.amount,context);
+        bindBillContent(viewHolder, 0, "", "", personFbbFlowInfo.getBusinessType());
         // The business type decides the amount text first; the order-type block below can then
         // rebind the icon and title for the same row.
         switch (personFbbFlowInfo.getBusinessType()) {
@@ -83,8 +84,8 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
                 break;
             case 2:
                 viewHolder.amount.setText("+" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()) + "币");
-                // Company info is optional here, so without it the row keeps whatever title and
-                // icon it held before it was recycled.
+                // Company info is optional here, so without it the row keeps the cleared title and
+                // the business-type icon.
                 if (personFbbFlowInfo.getCommonJson() != null&&personFbbFlowInfo.getCommonJson().getCompanyInfo()!=null) {
                     bindBillContent(viewHolder,
                             2131233699,
@@ -109,22 +110,27 @@ public class BillListAdapter extends BaseListBillAdapter<PersonFbbFlowInfo> impl
             case 5:
                 //活动获取
                 viewHolder.amount.setText("+" + PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()) + "币");
-                // Types 5 and 6 read commonJson and fbbAct without a null check, so a missing
-                // object throws here, outside the try block below.
-                bindBillContent(viewHolder,
-                        2131233699,
-                        personFbbFlowInfo.getCommonJson().getFbbAct().getActivityTitle(),
-                        "发放",
-                        personFbbFlowInfo.getBusinessType());
+                // Types 5 and 6 bind activity data only when commonJson and fbbAct are present.
+                if (personFbbFlowInfo.getCommonJson() != null
+                        && personFbbFlowInfo.getCommonJson().getFbbAct() != null) {
+                    bindBillContent(viewHolder,
+                            2131233699,
+                            personFbbFlowInfo.getCommonJson().getFbbAct().getActivityTitle(),
+                            "发放",
+                            personFbbFlowInfo.getBusinessType());
+                }
                 break;
             case 6:
                 //活动回收
                 viewHolder.amount.setText(PriceFormatUtil.twoDecimalFormatWithThousandSeparator(personFbbFlowInfo.getAmount()) + "币");
-                bindBillContent(viewHolder,
-                        2131233169,
-                        personFbbFlowInfo.getCommonJson().getFbbAct().getActivityTitle(),
-                        "撤回",
-                        personFbbFlowInfo.getBusinessType());
+                if (personFbbFlowInfo.getCommonJson() != null
+                        && personFbbFlowInfo.getCommonJson().getFbbAct() != null) {
+                    bindBillContent(viewHolder,
+                            2131233169,
+                            personFbbFlowInfo.getCommonJson().getFbbAct().getActivityTitle(),
+                            "撤回",
+                            personFbbFlowInfo.getBusinessType());
+                }
                 break;
             default:
                 break;
