@@ -102,10 +102,12 @@ public class NoExchangeBuntyAdapter extends RecyclerAdapter<NoExchangeBuntyListB
                     ivColloseTo.setImageResource(R.drawable.icon_route_roundtrip_dark);
                 }
                 break;
-            // Unknown types leave the icon and route arrow as the recycled holder left them.
+            // Unknown types show no scene icon and no route arrow.
             default:
+                imageView.setImageDrawable(null);
                 tvName.setVisibility(View.VISIBLE);
                 tvEngname.setVisibility(View.GONE);
+                ivColloseTo.setVisibility(View.GONE);
                 break;
         }
     }
