@@ -82,6 +82,7 @@ public class SaveClassifyAdapter extends RecyclerAdapter<PersonalSaveListResult.
                 tvOrderTitle.setText(bean.getCommonJson().getTaxi().getMessage());
                 tvOrderTitle2.setVisibility(View.GONE);
                 ivRouteIcon.setVisibility(View.GONE);
+                tvOrderDetail.setVisibility(View.VISIBLE);
                 tvOrderDetail.setText(bean.getStartCityName());
                 tvOrderDate.setText(DateUtil.getMMDDHHmmCH(bean.getStartTime()));
                 break;
@@ -90,6 +91,7 @@ public class SaveClassifyAdapter extends RecyclerAdapter<PersonalSaveListResult.
                 tvOrderTitle.setText(bean.getStartCityName());
                 tvOrderTitle2.setVisibility(View.VISIBLE);
                 ivRouteIcon.setVisibility(View.VISIBLE);
+                tvOrderDetail.setVisibility(View.VISIBLE);
 
                 // An IsReturn value of 1 gets the one-way icon and the plain flight text. Every
                 // other value gets the round-trip icon and a trailing "等".
@@ -109,6 +111,7 @@ public class SaveClassifyAdapter extends RecyclerAdapter<PersonalSaveListResult.
                 tvOrderTitle.setText(bean.getCommonJson().getHotel().getHotelName());
                 tvOrderTitle2.setVisibility(View.GONE);
                 ivRouteIcon.setVisibility(View.GONE);
+                tvOrderDetail.setVisibility(View.VISIBLE);
                 tvOrderDetail.setText(bean.getCommonJson().getHotel().getHotelAddress());
                 tvOrderDate.setText(DateUtil.getMMDDCH(bean.getStartTime()) + "~" + DateUtil.getMMDDCH(bean.getEndTime()));
                 break;
@@ -119,6 +122,7 @@ public class SaveClassifyAdapter extends RecyclerAdapter<PersonalSaveListResult.
                 ivRouteIcon.setVisibility(View.VISIBLE);
                 ivRouteIcon.setImageResource(R.drawable.icon_route_oneway_dark);
                 tvOrderTitle2.setText(bean.getArrivalCityName());
+                tvOrderDetail.setVisibility(View.VISIBLE);
                 tvOrderDetail.setText(bean.getCommonJson().getTrain().getTrainCode());
                 tvOrderDate.setText(DateUtil.getMMDDHHmmCH(bean.getStartTime()));
                 break;
@@ -127,6 +131,7 @@ public class SaveClassifyAdapter extends RecyclerAdapter<PersonalSaveListResult.
                 tvOrderTitle.setText(bean.getStartCityName());
                 tvOrderTitle2.setVisibility(View.VISIBLE);
                 ivRouteIcon.setVisibility(View.VISIBLE);
+                tvOrderDetail.setVisibility(View.VISIBLE);
                 if (bean.getIsReturn()==1) {
                     ivRouteIcon.setImageResource(R.drawable.icon_route_oneway_dark);
                     tvOrderDetail.setText(bean.getCommonJson().getIntlAir().getAirlineName() + bean.getCommonJson().getIntlAir().getFlightNo());
@@ -142,9 +147,7 @@ public class SaveClassifyAdapter extends RecyclerAdapter<PersonalSaveListResult.
                 tvOrderTitle.setText(bean.getCommonJson().getTakeaway().getMerchantName());
                 tvOrderTitle2.setVisibility(View.GONE);
                 ivRouteIcon.setVisibility(View.GONE);
-                // Only this branch hides tvOrderDetail, and only the case 60 branch shows it
-                // again. A recycled holder coming from a takeaway row therefore keeps the detail
-                // hidden for taxi, air, hotel and train rows.
+                // Only this branch hides tvOrderDetail; every other known branch shows it again.
                 tvOrderDetail.setVisibility(View.GONE);
                 tvOrderDate.setText(DateUtil.getMMDDHHmmCH(bean.getStartTime()));
                 break;
