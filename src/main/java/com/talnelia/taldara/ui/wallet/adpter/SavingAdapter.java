@@ -58,9 +58,9 @@ public class SavingAdapter extends RecyclerAdapter<RowsDetailBean> {
                 tv_title4.setText(details.getValue());
                 break;
             default:
-                // When there is no type, an empty key still uses the key/value layout, and a
-                // non-empty key puts the value alone into tv_title3.
-                if(TextUtils.isEmpty(details.getKey())){
+                // When there is no type, a non-empty key uses the key/value layout, and an
+                // empty key puts the value alone into tv_title3.
+                if(!TextUtils.isEmpty(details.getKey())){
                     tv_title.setVisibility(View.VISIBLE);
                     tv_title2.setVisibility(View.VISIBLE);
                     tv_title3.setVisibility(View.GONE);
