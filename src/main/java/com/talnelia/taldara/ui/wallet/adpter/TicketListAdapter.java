@@ -124,6 +124,7 @@ public class TicketListAdapter extends BaseListAdapter<TicketBean> {
                     viewHolder.icon.setImageResource(R.drawable.icon_wallet_recharge);
                     break;
                 default:
+                    viewHolder.icon.setImageDrawable(null);
                     break;
             }
         }
