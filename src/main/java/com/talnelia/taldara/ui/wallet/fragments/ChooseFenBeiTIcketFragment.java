@@ -108,12 +108,13 @@ public class ChooseFenBeiTIcketFragment extends BaseRefreshFragment implements B
             new Handler().postDelayed(new DelayedFailureTask(this), 500L);
         }else {
             // On a first call tickets is still null, so it gets a copy of the list; on a later
-            // call it is only cleared and stays empty.
+            // call it is cleared and refilled from the list.
             if (ListUtil.isEmpty(tickets)) {
                 tickets = new ArrayList<>();
                 tickets.addAll(list);
             } else {
                 tickets.clear();
+                tickets.addAll(list);
             }
             // Vouchers that arrive already selected count toward the total, e.g. balances 30 and
             // 20 give selectedAmount 50.
