@@ -121,6 +121,7 @@ public class FenBeiTicketFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        ticketList = null;
     }
 
     /** Asks for the next page; the first call asks for page 1. */
