@@ -197,6 +197,7 @@ public class FenbeiTicketBillFragment extends Fragment
     public void onRefresh() {
         if (!ListUtil.isEmpty(ticketList)) {
             ticketList.clear();
+            adapter.update(ticketList);
         }
         requestTickets();
     }
@@ -209,6 +210,7 @@ public class FenbeiTicketBillFragment extends Fragment
         if (isVisibleToUser) {
             if (!ListUtil.isEmpty(ticketList)) {
                 ticketList.clear();
+                adapter.update(ticketList);
             }
             requestTickets();
         }
