@@ -19,7 +19,6 @@ import cn.udesk.R;
 import com.talnelia.taldara.ui.base.BaseListFragment;
 import com.talnelia.taldara.ui.wallet.adpter.TicketListAdapter;
 import com.talnelia.taldara.ui.wallet.model.TicketBean;
-import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -95,11 +94,6 @@ public class TicketBillFragment extends BaseListFragment<TicketBean> {
     emptyView.setVisibility(View.VISIBLE);
     mListView.setVisibility(View.GONE);
     mSwipeLayout.setVisibility(View.GONE);
-    // The layout is switched to the empty view before this check, so a failure during a click
-    // debounce still hides the list but leaves the old empty text.
-    if (!ClickUtil.isRealClick()) {
-      return;
-    }
     // -1 means load failure, -2 no network and -5 timeout; any other code, such as -6 from
     // setUserVisibleHint, gets the no-records text.
     if (errorId == -1) { // 如果是加载失败
