@@ -38,6 +38,7 @@ public class VirtualCard implements Parcelable {
         personal_virtual_card_tips = in.readString();
         card_dredge_status = in.readInt();
         card_is_available = in.readInt();
+        card_show_status = in.readInt();
         card_balance = in.readString();
     }
 
@@ -87,14 +88,15 @@ public class VirtualCard implements Parcelable {
     }
 
     /**
-     * The Parcel holds tips, dredge status, availability and balance, in that order. card_balance
-     * is a String, so its text goes through unchanged.
+     * The Parcel holds tips, dredge status, availability, show status and balance, in that order.
+     * card_balance is a String, so its text goes through unchanged.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(personal_virtual_card_tips);
         dest.writeInt(card_dredge_status);
         dest.writeInt(card_is_available);
+        dest.writeInt(card_show_status);
         dest.writeString(card_balance);
     }
 }
