@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 class FenBeiCheckCallback implements ApiRequestListener<BaseBean> {
     final FenBeiTicketPresenter presenter;
     final int index;
+    private boolean succeeded;
 
     FenBeiCheckCallback(FenBeiTicketPresenter presenter, int index) {
         this.presenter = presenter;
@@ -19,6 +20,7 @@ class FenBeiCheckCallback implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean bean) {
+        succeeded = true;
         if (presenter.hasView()) {
             // Reports the checked index, not data from the response bean.
             presenter.getView().showTicketCount(index);
@@ -35,8 +37,9 @@ class FenBeiCheckCallback implements ApiRequestListener<BaseBean> {
 
     @Override
     public void onFinish() {
-        // Called after both success and failure, so the empty state is shown after every check.
-        if (presenter.hasView()){
+        // Called after both success and failure; the empty state is shown only when the check did
+        // not succeed.
+        if (!succeeded && presenter.hasView()){
             presenter.getView().showEmptyTickets();
         }
     }
