@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
  */
 class SaveDescCallback implements ApiRequestListener<SaveDescResultModel> {
     final NoExchangeBuntyPresenter presenter;
+    private boolean received;
 
     SaveDescCallback(NoExchangeBuntyPresenter presenter) {
         this.presenter = presenter;
@@ -25,6 +26,7 @@ class SaveDescCallback implements ApiRequestListener<SaveDescResultModel> {
             return;
         }
         presenter.getView().showSaveDesc(bean);
+        received = true;
     }
 
     @Override
@@ -37,10 +39,10 @@ class SaveDescCallback implements ApiRequestListener<SaveDescResultModel> {
 
     @Override
     public void onFinish() {
-        if (!presenter.hasView()) {
+        if (!presenter.hasView() || received) {
             return;
         }
-        // Runs after success too, so the no-data state is shown even when a description arrived.
+        // Runs after success too; the no-data state is shown only when no description arrived.
         presenter.getView().showNoData();
     }
 }
