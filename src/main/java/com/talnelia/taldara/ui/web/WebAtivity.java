@@ -159,9 +159,7 @@ public class WebAtivity extends SupportRefreshActivity {
         }
         if (WebJumpType.TRAIN_12306.equals(jumpType)) {
             loadMainUrl();
-        }
-
-        if (loadMode == LoadMode.NORMAL) {
+        } else if (loadMode == LoadMode.NORMAL) {
             if (url != null) {
                 if (StringUtil.isEmpty(tokenQuery) == false) {
                     if (url.contains("?")) {
@@ -191,7 +189,7 @@ public class WebAtivity extends SupportRefreshActivity {
 
     private void loadMainUrl() {
         injectedScript = "var newscript = document.createElement(\"script\");";
-        injectedScript = injectedScript + "newscript.src=\"http://static.webapp.example/js/main.js" + StringUtil.cacheTag() + "\";";
+        injectedScript = injectedScript + "newscript.src=\"https://static.webapp.example/js/main.js" + StringUtil.cacheTag() + "\";";
         injectedScript = injectedScript + "document.body.appendChild(newscript);";
 
         if (WebJumpType.TRAIN_12306.equals(jumpType)) {
@@ -202,7 +200,7 @@ public class WebAtivity extends SupportRefreshActivity {
                     url = url + "?" + tokenQuery;
                 }
             }
-            url = url + "&user_pwd=" + trainUserPwd + "&user_name=" + trainUserName + "&time=" + System.currentTimeMillis() + "&client_type=Android";
+            url = url + "&user_pwd=" + Uri.encode(trainUserPwd) + "&user_name=" + Uri.encode(trainUserName) + "&time=" + System.currentTimeMillis() + "&client_type=Android";
             webview.loadUrl(url);
         } else {
             webview.loadUrl(url);
@@ -723,7 +721,7 @@ public class WebAtivity extends SupportRefreshActivity {
     private static class ActionUrlParser {
         private String url;
         private String action;
-        private HashMap<String, String> params;
+        private HashMap<String, String> params = new HashMap<>();
 
         public ActionUrlParser(String url) {
             this.url = url.trim();
@@ -755,9 +753,6 @@ public class WebAtivity extends SupportRefreshActivity {
 
         private void parseParams(String[] paramsHalfs) {
             if (paramsHalfs != null && paramsHalfs.length > 0) {
-                if (params == null) {
-                    params = new HashMap<>();
-                }
                 for (String ph : paramsHalfs) {
                     int i = ph.indexOf('=');
                     if (i > 0 && i < ph.length() - 1)

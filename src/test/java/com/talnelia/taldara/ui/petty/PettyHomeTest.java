@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.petty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
@@ -14,6 +15,7 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.ShellTest;
 import com.talnelia.taldara.ui.web.WebAtivity;
 import com.talnelia.util.utils.ClickUtil;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +84,20 @@ public class PettyHomeTest extends ShellTest {
         assertTrue(next.getStringExtra("extra_data").endsWith(
                 "/virtualcard/limit?bankName=%E6%8B%9B%E5%95%86%E9%93%B6%E8%A1%8C&cardNo=6225880000001234&bankModel=2"));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theLimitPagesLinkBackWithNoModeKeepsItOpen() throws Exception {
+        server.state(CardApplyRoutes.State.class).cardModes.put("c1", 1);
+        petty.apply("P3", "五月备用金", 20000, 0, "2026-05-06");
+        PettyHomeActivity home = openHome();
+        tap(home.findViewById(R.id.tv_bottom_action_btn));
+        WebAtivity page = open(WebAtivity.class, waitStarted(home));
+        WebView web = page.findViewById(R.id.web_view);
+        // the bank's page links to the app's useLimit with no query: the app takes it, stays open
+        assertTrue(web.getWebViewClient()
+                .shouldOverrideUrlLoading(web, "fbt://virtualcard/useLimit"));
+        assertFalse(page.isFinishing());
     }
 
     @Test
