@@ -38,8 +38,8 @@ public class ActivityTaskUtil {
 
         Intent intent = new Intent();
 
-        intent.setClassName("com.talnelia.taldara.ui.hotel",
-                "HotelDetailActivity");
+        intent.setClassName(context.getPackageName(),
+                "com.talnelia.taldara.ui.hotel.HotelDetailActivity");
 
         // An empty query result means no installed activity matches the component; the outcome is
         // only logged.
