@@ -31,10 +31,6 @@ public class CalendarReminderUtils {
     private static String CALENDARS_ACCOUNT_NAME = "calendar@bizcal.example";
     private static String CALENDARS_ACCOUNT_TYPE = "com.talnelia.taldara";
     private static String CALENDARS_DISPLAY_NAME = "bizcal";
-    /**
-     * Only one callback is held: each call to addCalendarEvent replaces the one before.
-     */
-    private static SynchroCalendarListener mListener;
     private static String CALENDER_URL = "content://com.android.calendar/calendars";
     private static String CALENDER_EVENT_URL = "content://com.android.calendar/events";
     private static String CALENDER_REMINDER_URL = "content://com.android.calendar/reminders";
@@ -46,7 +42,6 @@ public class CalendarReminderUtils {
      */
     public static void addCalendarEvent(Context context, SynchroCalendarModel model, SynchroCalendarListener mListener) {
 
-        CalendarReminderUtils.mListener = mListener;
         TimeZone.getDefault();
         Logger.v("calendar :" + isHotel);
 
@@ -98,8 +93,10 @@ public class CalendarReminderUtils {
         // Calendar rolls to 00:00 of the following day. For a start on the 10th, the event runs
         // from the 11th 00:00 to the 12th 00:00.
         if (model.getBusiness_type() == 7) {
-            Calendar startDate = Calendar.getInstance();
-            Calendar endDate = Calendar.getInstance();
+            Calendar startDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            Calendar endDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            startDate.clear();
+            endDate.clear();
              startDate.set(model.getStartTime().get(Calendar.YEAR),
                     model.getStartTime().get(Calendar.MONTH),
                     model.getStartTime().get(Calendar.DAY_OF_MONTH)+1,
@@ -110,8 +107,7 @@ public class CalendarReminderUtils {
                     model.getStartTime().get(Calendar.DAY_OF_MONTH)+1,
                     24,0,0);
 
-            // set() leaves the milliseconds of getInstance() in place, which is why
-            // deleteCalendarEvent truncates its type 7 times to whole seconds.
+            // Both times are UTC midnights with no milliseconds, as all-day events require.
             event.put(CalendarContract.Events.ALL_DAY, 1);
             event.put(CalendarContract.Events.DTSTART, startDate.getTimeInMillis());
             event.put(CalendarContract.Events.DTEND, endDate.getTimeInMillis());
@@ -192,7 +188,9 @@ public class CalendarReminderUtils {
      */
     private static int checkCalendarAccount(Context context) {
         Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDER_URL), null,
-                null, null, null);
+                CalendarContract.Calendars.ACCOUNT_NAME + "=? AND "
+                        + CalendarContract.Calendars.ACCOUNT_TYPE + "=?",
+                new String[]{CALENDARS_ACCOUNT_NAME, CALENDARS_ACCOUNT_TYPE}, null);
         if (cursor == null) {//查询返回空值
             if (cursor != null) {
                 cursor.close();
@@ -284,12 +282,13 @@ public class CalendarReminderUtils {
         long start;
         long end;
         int type = model.getBusiness_type();
-        // Type 7 matches on midnight of the day after the start date, with start and end both set
-        // to that midnight.
+        // Type 7 matches on the UTC midnights that open and close the day after the start date.
         if (type == 7) {
             // 全天事件按次日0点的时间戳匹配
-            Calendar startDate = Calendar.getInstance();
-            Calendar endDate = Calendar.getInstance();
+            Calendar startDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            Calendar endDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            startDate.clear();
+            endDate.clear();
              startDate.set(model.getStartTime().get(Calendar.YEAR),
                     model.getStartTime().get(Calendar.MONTH),
                     model.getStartTime().get(Calendar.DAY_OF_MONTH)+1,
@@ -298,9 +297,9 @@ public class CalendarReminderUtils {
             endDate.set(model.getStartTime().get(Calendar.YEAR),
                     model.getStartTime().get(Calendar.MONTH),
                     model.getStartTime().get(Calendar.DAY_OF_MONTH)+1,
-                    0,0,0);
-            // Dividing by 1000 and multiplying again drops the milliseconds that set() leaves in
-            // place, e.g. 1700000000123 becomes 1700000000000.
+                    24,0,0);
+            // Dividing by 1000 and multiplying again keeps the times at whole seconds,
+            // e.g. 1700000000123 becomes 1700000000000.
             start = startDate.getTimeInMillis() / 1000 * 1000;
             end = endDate.getTimeInMillis() / 1000 * 1000;
         } else {
@@ -336,15 +335,9 @@ public class CalendarReminderUtils {
                         startDate.setTimeInMillis(startTime);
                         endDate.setTimeInMillis(endTime);
 
-                        startDate.set(model.getStartTime().get(Calendar.YEAR),
-                                model.getStartTime().get(Calendar.MONTH),
-                                model.getStartTime().get(Calendar.DAY_OF_MONTH)+1,
-                                0,0,0);
+                        startDate.set(Calendar.MILLISECOND, 0);
 
-                        endDate.set(model.getStartTime().get(Calendar.YEAR),
-                                model.getStartTime().get(Calendar.MONTH),
-                                model.getStartTime().get(Calendar.DAY_OF_MONTH)+1,
-                                0,0,0);
+                        endDate.set(Calendar.MILLISECOND, 0);
                         startTime = startDate.getTimeInMillis();
                         endTime = endDate.getTimeInMillis();
                     } else {
