@@ -1,6 +1,7 @@
 package com.talnelia.taldara.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 
 import com.talnelia.base.dialog.DialogFactory;
@@ -60,12 +61,11 @@ public class CompanyAuthUtils {
                 if (!StringUtil.isEmpty(company) && !StringUtil.isEmpty(version)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("https://static.example/package-page.html");
-                    // The values are appended without URL encoding, so the page receives them as
-                    // raw characters.
+                    // The values are URL encoded before they are appended to the query string.
                     sb.append("?companyName=");
-                    sb.append(company);
+                    sb.append(Uri.encode(company));
                     sb.append("&version=");
-                    sb.append(version);
+                    sb.append(Uri.encode(version));
                     context.startActivity(WebAtivity.actIntent(context, "", sb.toString()));
                 }
             }
