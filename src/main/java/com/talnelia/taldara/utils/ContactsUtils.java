@@ -92,7 +92,7 @@ public class ContactsUtils {
                 ContactsContract.CommonDataKinds.Phone.NUMBER + " = ?", // WHERE clause.
                 new String[]{String.valueOf(phoneNumber)}, // WHERE clause value substitution
                 null); // Sort order.
-        // The cursor is never closed on any path here.
+        // The cursor is closed before returning once it has been read.
         if (cursor == null) {
             return null;
         }
@@ -106,6 +106,7 @@ public class ContactsUtils {
             // same to the caller.
             name = null;
         }
+        cursor.close();
         return name;
     }
 
@@ -142,7 +143,7 @@ public class ContactsUtils {
         // 查询所有联系人
         Cursor cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
 
-        // Throws if the query returns null; neither cursor here is ever closed.
+        // Throws if the query returns null; both cursors are closed after use.
         while (cur.moveToNext()) {
 
             String ID = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
@@ -162,10 +163,13 @@ public class ContactsUtils {
                     }
                     // Stops at the first contact with this name that has a number, whether or not
                     // the call was placed.
+                    phones.close();
                     break;
                 }
+                phones.close();
             }
         }
+        cur.close();
     }
 
     public static String numberToName(String number, Context context, Activity mActivity) {
