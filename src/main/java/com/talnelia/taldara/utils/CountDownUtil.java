@@ -21,14 +21,14 @@ public class CountDownUtil {
                 int second = (int) (millisUntilFinished / tick % 60);
                 int minute = totalSecond / 60;
                 int hour = 0;
-                // Uses > rather than >=, so exactly 60 minutes stays as minute 60, hour 0;
-                // likewise exactly 24 hours stays as hour 24.
-                if (minute > 60) {
+                // Uses >=, so exactly 60 minutes rolls over to hour 1, minute 0;
+                // likewise exactly 24 hours rolls over to day 1.
+                if (minute >= 60) {
                     hour = minute / 60;
                     minute = minute % 60;
                 }
                 int day = 0;
-                if (hour > 24) {
+                if (hour >= 24) {
                     day = hour / 24;
                     hour = hour % 24;
                 }
@@ -62,9 +62,9 @@ public class CountDownUtil {
      * @param onCountDownCallBack
      */
     public void start(long startTime, int endTime, OnCountDownCallBack onCountDownCallBack) {
-        // Example: endTime 30 gives 30 * 60 * 1000 = 1,800,000 ms. This is computed in int, so
-        // very large values overflow before widening to long.
-        long mTime = endTime * 60 * interval;   // 总时长
+        // Example: endTime 30 gives 30 * 60 * 1000 = 1,800,000 ms. This is computed in long, so
+        // large values do not overflow.
+        long mTime = (long) endTime * 60 * interval;   // 总时长
         // A 13-digit value is taken as milliseconds; any other length is treated as seconds and
         // scaled by 1000.
         if (String.valueOf(startTime).length() != 13) {
@@ -73,9 +73,9 @@ public class CountDownUtil {
         long endTimeStamp = startTime + mTime;   // 结束时间戳
         long currentTimeStamp = System.currentTimeMillis();// 当前时间戳
         mTimer = getTimer(endTimeStamp - currentTimeStamp, interval, onCountDownCallBack);
-        // abs() also counts a start time far in the future as finished; then the timer is built
-        // but never started.
-        if (Math.abs(currentTimeStamp - startTime) > mTime) {
+        // Only a start time more than the duration in the past counts as finished; then the
+        // timer is built but never started.
+        if (currentTimeStamp - startTime > mTime) {
             if (onCountDownCallBack != null) {
                 onCountDownCallBack.onFinish();    // 当前时间已经大于结束时间,手动回调 onFinish
             }
