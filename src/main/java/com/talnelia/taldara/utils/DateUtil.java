@@ -24,7 +24,7 @@ public class DateUtil {
 	 * 输出：上午 08:25 or 下午 06:30
 	 * */
 	public static String getAMHHMM(long time) {
-		String timeStr = getHHMM(time);
+		String timeStr = new SimpleDateFormat("hh:mm").format(new Date(time));
 		Calendar temp = Calendar.getInstance();
 		temp.setTimeInMillis(time);
 		int hour = temp.get(Calendar.AM_PM);
