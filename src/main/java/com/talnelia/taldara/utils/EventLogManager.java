@@ -64,7 +64,7 @@ public class EventLogManager {
             Log.v("event_log_tag", "zipFile" + saveDate + "------" + currentTime);
             // Integer days are compared with 3.0, so upload starts once 4 full days have passed.
             if (daysBetween(currentTime, saveDate) > MAX_DAY) {
-                // Once set, every later zipFile call on this instance uploads regardless of size.
+                // Once set, the next zipFile call on this instance uploads regardless of size.
                 isUploadByDay = true;
                 zipFile();
                 Log.v("event_log_tag", "zipFile");
@@ -220,8 +220,10 @@ public class EventLogManager {
                 String zipPath = Environment.getExternalStorageDirectory() + PATH_ZIP_DIR + "/" + zipDate + ".zip";
                 ZipUtils.zip(targePath, zipPath);
                 Log.v("event_log_tag", "zipSuccess<<<<<<");
-                // Upload is asynchronous; later writes may land in the log directory before it is
-                // deleted.
+                isUploadByDay = false;
+                // Upload is asynchronous; the log directory is removed once zipped, so later
+                // writes start a new log file.
+                FileUtils.delete(new File(targePath));
                 upLoadZipFile(zipPath, zipDate + ".zip");
             } catch (IOException e) {
                 Log.v("event_log_tag", "zipFailed<<<<<<");
@@ -231,7 +233,7 @@ public class EventLogManager {
     }
 
     /**
-     * 上传zip文件, 完成后删除日志目录和zip文件
+     * 上传zip文件, 完成后删除zip文件
      *
      * @param fileUrl
      */
@@ -241,21 +243,14 @@ public class EventLogManager {
             @Override
             public void onFailure() {
                 Log.v("event_log_tag", "onFailure");
-                // On failure too, the logs are deleted, so failed uploads are not retried. The zip
-                // is removed only if the directory delete succeeds.
-                boolean flag = FileUtils.delete(new File(Environment.getExternalStorageDirectory() + PATH_DIR));//先删除目录
-                if (flag) {
-                    FileUtils.delete(fileUrl);//再删除文件
-                }
+                // On failure too, the zip is deleted, so failed uploads are not retried.
+                FileUtils.delete(fileUrl);//删除文件
             }
 
             @Override
             public void onSuccess() {
                 Log.v("event_log_tag", "onSuccess");
-                boolean flag = FileUtils.delete(new File(Environment.getExternalStorageDirectory() + PATH_DIR));//先删除目录
-                if (flag) {
-                    FileUtils.delete(fileUrl);//再删除文件
-                }
+                FileUtils.delete(fileUrl);//删除文件
 
                 Log.v("event_log_tag", "deleteZip<<<<<<");
             }
