@@ -117,16 +117,15 @@ public class FileMethods {
                 return false;
             }
 
-            // Streams are closed only on success; an exception leaves them open.
-            FileInputStream is = new FileInputStream(fromFilePath);
-            FileOutputStream os = new FileOutputStream(toFilePath);
-            byte[] bts = new byte[1024];
-            int c;
-            while ((c = is.read(bts)) > 0) {
-                os.write(bts, 0, c);
+            // Streams are closed whether or not the copy succeeds.
+            try (FileInputStream is = new FileInputStream(fromFilePath);
+                 FileOutputStream os = new FileOutputStream(toFilePath)) {
+                byte[] bts = new byte[1024];
+                int c;
+                while ((c = is.read(bts)) > 0) {
+                    os.write(bts, 0, c);
+                }
             }
-            is.close();
-            os.close();
 
             return true;
         } catch (Exception e) {
@@ -150,10 +149,10 @@ public class FileMethods {
         }
 
         try{
-            // Directories are emptied but the directory itself remains.
+            // Directories are emptied and then removed themselves.
             if (file.exists()) {
                 if (file.isFile()) {
-                    file.delete();
+                    return file.delete();
                 }else if (file.isDirectory()){
                     File[] files = file.listFiles();
                     if(files != null){
@@ -161,9 +160,10 @@ public class FileMethods {
                             deleteFile(files[i]);
                         }
                     }
+                    return file.delete();
                 }
             } else {
-                // Every path returns false, so the result never signals success.
+                // A missing file counts as failure.
                 return false;
             }
         }catch(OutOfMemoryError e){
