@@ -27,9 +27,13 @@ public class FileUtils {
         if (file.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(file);
-            // available() on a fresh FileInputStream is taken as the file size; the stream is left
-            // open and a missing file yields 0.
-            size = fis.available();
+            // available() on a fresh FileInputStream is taken as the file size; the stream is
+            // closed afterwards and a missing file yields 0.
+            try {
+                size = fis.available();
+            } finally {
+                fis.close();
+            }
         }
         return size;
     }
@@ -49,9 +53,12 @@ public class FileUtils {
         }
         File file = new File(dir, photoName + ".jpg");
         FileOutputStream fos = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        fos.flush();
-        fos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
         return file.getAbsolutePath();
     }
 
@@ -76,17 +83,24 @@ public class FileUtils {
             InputStream inputStream = context.getResources().getAssets()
                     .open("map/" + filetype);
 
-            // The file is created before copying; a read failure afterwards leaves a partial file
-            // that the exists check then keeps.
-            file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, len);
+            try {
+                // The file is created before copying; a read failure afterwards leaves a partial
+                // file that the exists check then keeps.
+                file.createNewFile();
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, len);
+                    }
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
+            } finally {
+                inputStream.close();
             }
-            fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
