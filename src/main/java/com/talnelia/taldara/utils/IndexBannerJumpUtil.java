@@ -143,13 +143,15 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
         dismissProgress();
         loadingView = DialogFactory.buildLoadingDialog(context);
         loadingView.show();
-        // The timer runs on the thread that called showProgress. It calls dismissProgress, which
-        // closes whatever loadingView refers to at that moment, possibly a dialog opened by a
-        // later call.
+        // The timer runs on the thread that called showProgress. It calls dismissProgress only
+        // if loadingView still refers to the dialog opened by this call.
+        final Dialog dialog = loadingView;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissProgress();
+                if (loadingView == dialog) {
+                    dismissProgress();
+                }
             }
         }, 5000);
     }
@@ -532,6 +534,9 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
             ApiRequestFactory.getFoodUrl(context, foodOrderParam, new ApiRequestListener<FoodUrlResult>() {
                 @Override
                 public void onSuccess(FoodUrlResult foodUrlResult) {
+                    if (context == null) {
+                        return;
+                    }
                     context.startActivity(FoodWebViewActivity.getStartIntent(context,
                             "", foodUrlResult.getUrl(), foodUrlResult.getBusiness_code(),
                             "foodAddress", orderType));
@@ -577,10 +582,9 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
                 public void onSuccess(MeiShiUrlResultModel result) {
                     // A null result or an empty URL opens nothing and leaves the dialog to
                     // onFinish.
-                    if (result != null) {
+                    if (result != null && context != null) {
                         if (!StringUtil.isEmpty(result.getUrl())) {
-                            // Uses context without a null check, so a response that arrives after
-                            // onDestory would call startActivity on null.
+                            // A response that arrives after onDestory opens nothing.
                             context.startActivity(MeiShiWebActivity.newIntent(context,
                                     "", result.getUrl(),
                                     "", 2));
@@ -792,6 +796,9 @@ public class IndexBannerJumpUtil implements AMapLocationListener, ConsumeAuthVie
                 // The rules are cached as JSON under "car_auth" before the screen opens, and the
                 // shuttle pop-up is marked as used after navigation.
                 SpUtils.get(AppInfo.getAppContext()).putAsJson("car_auth", result);
+                if (context == null) {
+                    return;
+                }
                 context.startActivity(CarHomeActivity.actIntent(context, result));
                 AppPreferences.getInstance().setShuttlePopUsed(true);
             }
