@@ -264,7 +264,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     return 2001;
                 case 2002:
                     context.startActivity(AllSceneActivity.actIntent(context, 1));
-                    return 2001;
+                    return 2002;
 
                 case 1521:
                     getAuthAndDoJump(Constants.ExpenseType.MEISHI.getCode(), context.getString(R.string.meal_predetermined_permissions), () -> getElmeUrl(1));
@@ -392,7 +392,9 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
             @Override
             public void onSuccess(CarAuthorModel model) {
                 SpUtils.get(AppInfo.getAppContext()).putAsJson("car_auth", model);
-                context.startActivity(CarHomeActivity.actIntent(context, model));
+                if (context != null) {
+                    context.startActivity(CarHomeActivity.actIntent(context, model));
+                }
                 AppPreferences.getInstance().setCarAuthUpdated(true);
             }
 
@@ -434,7 +436,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                     public void onSuccess(MeiShiUrlResultModel o) {
                         // A null result or empty URL opens nothing; the loader is still hidden by
                         // onFinish.
-                        if (o != null && !StringUtil.isEmpty(o.getUrl())) {
+                        if (o != null && !StringUtil.isEmpty(o.getUrl()) && context != null) {
                             context.startActivity(MeiShiWebActivity.newIntent(context, "", o.getUrl(), "", 2));
                             dismissProgress();
                         }
@@ -578,6 +580,7 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
                 ApiRequestFactory.getFoodUrl(context, param, new ApiRequestListener<FoodUrlResult>() {
                     @Override
                     public void onSuccess(FoodUrlResult result) {
+                        if (context == null) return;
                         context.startActivity(FoodWebViewActivity.getStartIntent(context, "", result.getUrl(), result.getBusiness_code(), "foodAddress", order_type));
                         dismissProgress();
                     }
@@ -740,16 +743,19 @@ public class IndexWebJumpUtil implements AMapLocationListener, ConsumeAuthView, 
     /**
      * Dismisses any earlier loader first so that nested calls leave only one on screen. Each
      * loader is also hidden after 5000 ms, even when its request never returns. That timer
-     * dismisses whichever loader is current at that moment, not the one it was started for.
+     * dismisses its loader only while no later call has replaced it.
      */
     private void showProgress() {
         dismissProgress();
         loadingView = DialogFactory.buildLoadingDialog(context);
         loadingView.show();
+        final Dialog dialog = loadingView;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissProgress();
+                if (loadingView == dialog) {
+                    dismissProgress();
+                }
             }
         }, 5000L);
     }
