@@ -48,7 +48,7 @@ public class KeywordUtil {
         data = escapeExprSpecialWord(data);
         // Both strings are escaped here, so a keyword with special characters can still be found
         // inside data.
-        boolean contains = data.contains(keyword);
+        boolean contains = !TextUtils.isEmpty(keyword) && data.contains(keyword);
         if (contains && !TextUtils.isEmpty(keyword)) {
             try {
                 Pattern pattern = Pattern.compile(keyword);
