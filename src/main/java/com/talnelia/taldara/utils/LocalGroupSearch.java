@@ -28,9 +28,9 @@ public class LocalGroupSearch {
         // 汉字转换成拼音
         if (str.length() < 6) {
             String pinyin = FirstLetterUtil.getFirstLetter(GroupName);// 获取字符串的拼音首字母
-            // The query is compiled as a regex without escaping, so special characters in it can
-            // throw PatternSyntaxException.
-            Pattern tempPattern = Pattern.compile(str, Pattern.CASE_INSENSITIVE);
+            // The query is quoted before compiling, so special characters in it are matched
+            // literally.
+            Pattern tempPattern = Pattern.compile(Pattern.quote(str), Pattern.CASE_INSENSITIVE);
             Matcher matcher = tempPattern.matcher(pinyin);
             if (matcher.find()) {
                 return true;
@@ -40,7 +40,7 @@ public class LocalGroupSearch {
                 .getInstance();
         characterParser.setResource(GroupName);
         String s1 = characterParser.getSpelling();
-        Pattern tempPattern = Pattern.compile(str, // 将给定的正则表达式编译为模式
+        Pattern tempPattern = Pattern.compile(Pattern.quote(str), // 将给定的正则表达式编译为模式
                 Pattern.CASE_INSENSITIVE);
         Matcher matcher = tempPattern.matcher(s1);
         if (matcher.find()) {
