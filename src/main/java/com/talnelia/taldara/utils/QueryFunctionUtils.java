@@ -32,9 +32,11 @@ public class QueryFunctionUtils {
         if(layout!=null)
             layout.setClickable(false);
         String comId= CompanySettings.getInstance().getComId();
-        // With no company id no request is sent, so onFinish never runs and the layout stays
-        // unclickable.
+        // With no company id no request is sent, so onFinish never runs and the layout is
+        // re-enabled here.
         if(StringUtil.isEmpty(comId)){
+            if(layout!=null)
+                layout.setClickable(true);
             return ;
         }
         ApiRequestFactory.queryFunctionMoudle(context,comId, code, bankCode, new ApiRequestListener<QuertFunctionModelResult>() {
