@@ -98,6 +98,9 @@ public class RefundChangeInfoUtils {
         loadingView.show();
 
         if (handler != null) {
+            if (dismissProgressRun != null) {
+                handler.removeCallbacks(dismissProgressRun);
+            }
             dismissProgressRun = new Runnable() {
                 @Override
                 public void run() {
