@@ -57,6 +57,11 @@ public class TimePickerUtil {
         if (startMin % 5 != 0) {
             startMin = startMin + 5;
         }
+        index = index + startMin / 5 * 5 / 60;
+        startMin = startMin / 5 * 5 % 60;
+        if (currentHour + index > 23) {
+            isDateToday = false;
+        }
 
         final List<String> hourOptionList = new ArrayList<String>();
         for (int h = 0; h <= 23; h++) {
@@ -90,8 +95,7 @@ public class TimePickerUtil {
         }
 
         final List<String> todayMinList = new ArrayList<String>();
-        // This can be empty when startMin reaches 60 or more, for example at 10:15 with a delay of
-        // 50.
+        // startMin is below 60 here, so this always holds at least one 5-minute mark.
         for (int i = (startMin + 0) / 5 * 5; i < 60; i = i + 5) {
             if (i < 10) {
                 todayMinList.add("0" + i + UNIT_MIN);
@@ -195,12 +199,6 @@ public class TimePickerUtil {
         void onTimeSelect(String date, String time, String text);
     }
 
-    /**
-     * This is shared by every V2 picker; the button listeners read it when clicked, so they act on
-     * the picker that was built most recently.
-     */
-    private static OptionsPickerView carOPtionPickerView;
-
     public static OptionsPickerView buildCarAppointTimePickerV2(Context context, int pickUpDelayMinute,
                                                                 OnTimeSelectListener listener) {
         final Calendar nowCalendar = DateUtil.getGMT8CalenderInstance();
@@ -226,6 +224,11 @@ public class TimePickerUtil {
         }
         if (startMin % 5 != 0) {
             startMin = startMin + 5;
+        }
+        index = index + startMin / 5 * 5 / 60;
+        startMin = startMin / 5 * 5 % 60;
+        if (currentHour + index > 23) {
+            isNotZeroClock = false;
         }
 
         final List<String> timeHourListAll = new ArrayList<String>();
@@ -352,24 +355,26 @@ public class TimePickerUtil {
                 listener.onTimeSelect(dateStr, timeStr, titltTimeStr);
             }
         });
-        // This uses a custom layout whose buttons drive the shared picker field.
+        // This uses a custom layout whose buttons drive the picker built here.
+        final OptionsPickerView[] pickerHolder = new OptionsPickerView[1];
         builder.setLayoutRes(R.layout.layout_clicktime_desc, view -> {
             ImageView ivCancel = view.findViewById(R.id.iv_cancel);
             TextView tvSubmit = view.findViewById(R.id.tv_sure);
 
-            ivCancel.setOnClickListener(v -> carOPtionPickerView.dismiss());
+            ivCancel.setOnClickListener(v -> pickerHolder[0].dismiss());
 
             tvSubmit.setOnClickListener(v -> {
                 // The confirm button is expected to commit the selection first and then dismiss
                 // the picker.
-                carOPtionPickerView.returnData();
-                carOPtionPickerView.dismiss();
+                pickerHolder[0].returnData();
+                pickerHolder[0].dismiss();
             });
         })
                 .setCyclic(false, false, false)
                 .setSelectOptions(1, 0, 0);
         builder.setOutSideCancelable(false);
-        carOPtionPickerView = builder.build();
+        OptionsPickerView carOPtionPickerView = builder.build();
+        pickerHolder[0] = carOPtionPickerView;
 
         // The placeholder is inserted after the lists are built so that the day offsets above can
         // allow for it; its hour and minute columns hold only "-".
