@@ -40,7 +40,7 @@ public class ViewUtil {
                     lp.height = (int) (AppInfo.screenHeightForPortrait * scale);
                     view.setLayoutParams(lp);
                 }
-                observer.removeOnPreDrawListener(this);
+                view.getViewTreeObserver().removeOnPreDrawListener(this);
                 // Returning false cancels this frame; the next frame is drawn with the new height.
                 return false;
             }
