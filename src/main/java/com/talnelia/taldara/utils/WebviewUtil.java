@@ -31,6 +31,8 @@ public class WebviewUtil {
 
         if (!isUseCache) {
             webviewDetail.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        } else {
+            webviewDetail.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         }
 
         if (isShowMiddlePage) {
@@ -75,7 +77,8 @@ public class WebviewUtil {
         webDetailSetting(webviewDetail, activity);
 
         if (isShowMiddlePage) {
-            webviewDetail.addJavascriptInterface(new AndroidJSInterface(activity), "AJI");
+            webviewDetail.addJavascriptInterface(
+                    new AndroidJSInterface(activity, humanId, orderType, webJumpUtil), "AJI");
         }
     }
 
