@@ -96,6 +96,9 @@ public class SynchroCalendarModel implements Parcelable {
         dest.writeString(this.locationDes);
         dest.writeInt(this.mins);
         dest.writeInt(this.business_type);
+        dest.writeSerializable(this.startTime);
+        dest.writeSerializable(this.endTime);
+        dest.writeInt(this.count);
     }
 
     protected SynchroCalendarModel(Parcel in) {
@@ -104,6 +107,9 @@ public class SynchroCalendarModel implements Parcelable {
         this.locationDes = in.readString();
         this.mins = in.readInt();
         this.business_type = in.readInt();
+        this.startTime = (Calendar) in.readSerializable();
+        this.endTime = (Calendar) in.readSerializable();
+        this.count = in.readInt();
     }
 
     public static final Parcelable.Creator<SynchroCalendarModel> CREATOR = new Parcelable.Creator<SynchroCalendarModel>() {
