@@ -136,11 +136,11 @@ public class AmountLimitTwoEditText extends AppCompatEditText {
             if (dest.length() == 0 && source.equals(".")) {
                 return "0.";
             }
-            // 原有内容小数点后已有2位时拒绝输入
+            // 原有内容小数点后已有2位且在小数部分输入时拒绝输入
             String a = dest.toString();
             String[] b = a.split("\\.");
             if (b.length > 1) {
-                if (b[1].length() == 2) {
+                if (b[1].length() == 2 && dstart > a.indexOf('.')) {
                     return "";
                 }
             }
