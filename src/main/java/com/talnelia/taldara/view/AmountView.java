@@ -66,7 +66,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         if (onAmountClickListener != null) {
             onAmountClickListener.onAmountClick();
         }
-        if (id == R.id.ll_img_reduce) {
+        if (id == R.id.ll_img_reduce || id == R.id.img_reduce) {
             if (amount > 1) {
                 amount--;
                 etAmount.setText(amount + "");
@@ -74,7 +74,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
             } else {
                 imgReduce.setImageResource(R.drawable.icon_mall_number_reduction_not_click);
             }
-        } else if (id == R.id.ll_img_add) {
+        } else if (id == R.id.ll_img_add || id == R.id.img_add) {
             if (amount < goods_storage) {
                 imgAdd.setImageResource(R.drawable.icon_mall_number_increase_click);
                 amount++;

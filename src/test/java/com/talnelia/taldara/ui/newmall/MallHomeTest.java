@@ -197,6 +197,29 @@ public class MallHomeTest extends AdminTest {
         assertEquals("1", text(good, R.id.et_amount));
     }
 
+    /** A good's count raised with its + (the icon a finger lands on), put in the cart: two. */
+    @Test
+    public void detailPlusRaisesTheCountPutInTheCart() throws Exception {
+        MallRoutes.State mall = server.state(MallRoutes.State.class);
+        mall.categories = new ArrayList<>();
+        mall.recommended.add(goods("3003", "显示器", 999));
+        mall.products.put("3003", product("显示器", 1301));
+        defaultAddress();
+        NewMallActivity home = open(NewMallActivity.class, homeMenuEntry("个人商城", 501));
+        RecyclerView goods = home.findViewById(R.id.recyclerview);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        View first = goods.findViewHolderForAdapterPosition(0).itemView;
+        tap(first.findViewById(R.id.linear_new_mall_item));
+        PurchaseProductDetailActivity good =
+                open(PurchaseProductDetailActivity.class, started(home));
+        waitFor(() -> text(good, R.id.text_name).endsWith("显示器"));
+        tap(good.findViewById(R.id.img_add));
+        assertEquals("2", text(good, R.id.et_amount));
+        tap(good.findViewById(R.id.linear_add_shopping_cart));
+        waitFor(() -> mall.carts.containsKey(user.id)
+                && mall.carts.get(user.id).get(0).getIntValue("amount") == 2);
+    }
+
     @Test
     public void closedMallIsReported() throws Exception {
         open(NewMallActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class));
