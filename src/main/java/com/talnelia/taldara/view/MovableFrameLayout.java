@@ -41,8 +41,7 @@ public class MovableFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MovableFrameLayout,
                 defStyleAttr, 0);
-        // The layout id has no fallback; -1 is passed straight to inflate when the attribute is
-        // missing.
+        // The layout id has no fallback; -1 marks a missing attribute and no content is inflated.
         int layoutId = a.getResourceId(0, -1);
         a.recycle();
 
@@ -50,8 +49,10 @@ public class MovableFrameLayout extends FrameLayout {
     }
 
     private void initView(int layoutResId) {
-        mContentView = inflate(getContext(), layoutResId, null);
-        addView(mContentView);
+        if (layoutResId != -1) {
+            mContentView = inflate(getContext(), layoutResId, null);
+            addView(mContentView);
+        }
         setOnTouchListener(new OnTouchListener() {
 
             private boolean isMove;
