@@ -65,12 +65,14 @@ public class ProductAmountView extends LinearLayout implements View.OnClickListe
         }
         switch (v.getId()) {
             // Both the wrapper layout and the inner image are registered as listeners, so their
-            // IDs reach this switch; only the wrapper IDs and tv_count are handled here.
+            // IDs reach this switch; each image is handled the same as its wrapper.
+            case R.id.img_reduce:
             case R.id.ll_img_reduce:
                 // At 1 the count stays put, the icon switches to its not-clickable state, and no
                 // change event fires.
                 if (amount > 1) {
                     amount--;
+                    tvCount.setText(amount + "");
                     if (mListener != null) {
                         // Listeners are called only when the value actually changed.
                         mListener.onAmountChange(this, amount);
@@ -80,11 +82,13 @@ public class ProductAmountView extends LinearLayout implements View.OnClickListe
                     imgReduce.setImageResource(R.drawable.icon_mall_number_reduction_not_click);
                 }
                 break;
+            case R.id.img_add:
             case R.id.ll_img_add:
                 // At goods_storage the count stays put, the not-clickable icon is shown and a
                 // toast explains that the limit is reached.
                 if (amount < goods_storage) {
                     amount++;
+                    tvCount.setText(amount + "");
                     if (mListener != null) {
                         mListener.onAmountChange(this, amount);
                     }

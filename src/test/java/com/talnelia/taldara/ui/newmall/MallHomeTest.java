@@ -177,6 +177,22 @@ public class MallHomeTest extends AdminTest {
         assertEquals("北京市北京市朝阳区", text(order, R.id.tv_detail_address_province));
     }
 
+    /** The personal cart's good, its count raised with its + (the icon a finger lands on): two. */
+    @Test
+    public void cartPlusRaisesTheCount() throws Exception {
+        MallRoutes.State mall = server.state(MallRoutes.State.class);
+        mall.products.put("3001", product("数据线", 1301));
+        mall.carts.put(user.id, new ArrayList<>(Arrays.asList(line("3001", 1, 2))));
+        NewMallActivity home = open(NewMallActivity.class, homeMenuEntry("个人商城", 501));
+        tap(home.findViewById(R.id.shopping_car));
+        ShoppingCartV2Activity cart = open(ShoppingCartV2Activity.class, started(home));
+        waitFor(() -> "去结算(1)".equals(text(cart, R.id.tv_settlement)));
+        tap(cart.findViewById(R.id.img_add));
+        waitFor(() -> cart.findViewById(R.id.pav_count).isEnabled()
+                && "2".equals(text(cart, R.id.tv_count)));
+        assertEquals(2, mall.carts.get(user.id).get(0).getIntValue("amount"));
+    }
+
     /** A good of which one is left, opened from the home's recommended goods: its detail's count goes no higher. */
     @Test
     public void detailCountStopsAtTheStockLeft() throws Exception {
