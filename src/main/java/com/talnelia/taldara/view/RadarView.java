@@ -20,11 +20,11 @@ import java.util.ArrayList;
  */
 public class RadarView extends View {
     /**
-     * Reassigned from titles.length in init.
+     * Reassigned from titles.length in init and setTitles.
      */
     private int count = 5; // 数据个数
     /**
-     * Computed from the initial count of 5: 2π/5, so spokes sit 72° apart.
+     * Computed from the initial count of 5: 2π/5, so spokes sit 72° apart; setTitles recomputes it.
      */
     private float angle = (float) (Math.PI * 2 / count); // 角度
     private float radius; // 网格最大半径
@@ -82,6 +82,7 @@ public class RadarView extends View {
     }
 
     public void setValuePaintAlpha(int valuePaintAlpha) {
+        this.innerAlpha = valuePaintAlpha;
         innerValuePaint.setAlpha(valuePaintAlpha);
     }
 
@@ -99,6 +100,8 @@ public class RadarView extends View {
 
     public void setTitles(String[] titles) {
         this.titles = titles;
+        count = titles.length;
+        angle = (float) (Math.PI * 2 / count);
     }
 
     public void setData(ArrayList<Double> data) {
@@ -137,8 +140,8 @@ public class RadarView extends View {
      */
     private void init() {
 
-        // Each drawing loop reads count, so titles and data must each hold at least count entries
-        // or indexing fails during onDraw.
+        // Each drawing loop reads count, so titles must hold at least count entries; the region
+        // is skipped until data holds at least count entries.
         count = titles.length;
 
         mainPaint = new Paint();
@@ -249,9 +252,12 @@ public class RadarView extends View {
      * 绘制区域
      */
     private void drawRegion(Canvas canvas) {
+        if (data.size() < count) {
+            return;
+        }
         Path path = new Path();
-        // The alpha is reset to opaque on every draw, which overrides setValuePaintAlpha.
-        innerValuePaint.setAlpha(255);
+        // The alpha is set from innerAlpha on every draw.
+        innerValuePaint.setAlpha(innerAlpha);
         float firstx = centerX;
         float firsty = centerY;
 
