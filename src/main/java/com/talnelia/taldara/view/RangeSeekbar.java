@@ -79,7 +79,13 @@ public class RangeSeekbar extends View {
         int step = stepAt(event.getX());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                dragging = Math.abs(event.getX() - xOf(minStep)) <= Math.abs(event.getX() - xOf(maxStep)) ? 0 : 1;
+                if (minStep == maxStep) {
+                    dragging = minStep == STEPS
+                            || (minStep > 0 && event.getX() < xOf(minStep)) ? 0 : 1;
+                } else {
+                    dragging = Math.abs(event.getX() - xOf(minStep))
+                            <= Math.abs(event.getX() - xOf(maxStep)) ? 0 : 1;
+                }
                 getParent().requestDisallowInterceptTouchEvent(true);
                 // fall through: the touched thumb moves at once
             case MotionEvent.ACTION_MOVE:
