@@ -124,7 +124,9 @@ public class ShrinkExpandLayout extends ConstraintLayout {
         }
 
         //总布局高度
-        mLayoutMaxHeight = getLayoutParams().height;
+        if (getLayoutParams() != null) {
+            mLayoutMaxHeight = getLayoutParams().height;
+        }
     }
 
     public void setOnBackClickListener(View.OnClickListener listener) {
@@ -145,18 +147,22 @@ public class ShrinkExpandLayout extends ConstraintLayout {
 
     /**
      * factor is a pixel delta added to the current height: negative shrinks, positive expands.
-     * Height is clamped to the min..max range only while in the SHRINKING state.
+     * Height is always clamped to the min..max range.
      */
     public void shrinkExpand(float factor) {
+        if (mLayoutMaxHeight == 0) {
+            mLayoutMaxHeight = getLayoutParams().height;
+        }
 
         //最小/最大状态下 不在处理移动事件
         if (mLayoutState == LAYOUT_STATE_SHRANK && factor <= 0 || mLayoutState == LAYOUT_STATE_EXPANDED && factor >= 0) {
             return;
         }
         int oldState = mLayoutState;
-        // A single large step from an end state only switches to SHRINKING and may overshoot past
-        // the opposite bound unclamped. Clamping happens on the next call.
+        // A single large step from an end state only switches to SHRINKING; the height is clamped
+        // to the min..max range.
         int height = (int) (getHeight() + factor);
+        height = Math.max(mLayoutMinHeight, Math.min(height, mLayoutMaxHeight));
         int newState = LAYOUT_STATE_SHRINKING;
         //收缩状态
         if (mLayoutState == LAYOUT_STATE_SHRANK) {
@@ -234,11 +240,14 @@ public class ShrinkExpandLayout extends ConstraintLayout {
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, com.talnelia.taldara.R.styleable.ShrinkExpandLayout,
                 defStyleAttr, 0);
         if (ta != null) {
-            // Styleable indices 0, 2 and 3 are read by position. The fallback values are passed to
-            // getDimension as raw pixels.
-            mLayoutMinHeight = (int) ta.getDimension(0, DEFAULT_MIN_HEIGHT_UNIT_DP);
-            mSearchBarMarginLeftAfterShrank = (int) ta.getDimension(2, DEFAULT_SEARCH_BAR_MARGIN_LEFT_AFTER_SHRANK_UNIT_DP);
-            mSearchBarMarginRightAfterShrank = (int) ta.getDimension(3, DEFAULT_SEARCH_BAR_MARGIN_RIGHT_AFTER_SHRANK_UNIT_DP);
+            // Styleable indices 0, 2 and 3 are read by position. The fallback values are converted
+            // from dp to pixels.
+            float density = context.getResources().getDisplayMetrics().density;
+            mLayoutMinHeight = (int) ta.getDimension(0, DEFAULT_MIN_HEIGHT_UNIT_DP * density);
+            mSearchBarMarginLeftAfterShrank = (int) ta.getDimension(2,
+                    DEFAULT_SEARCH_BAR_MARGIN_LEFT_AFTER_SHRANK_UNIT_DP * density);
+            mSearchBarMarginRightAfterShrank = (int) ta.getDimension(3,
+                    DEFAULT_SEARCH_BAR_MARGIN_RIGHT_AFTER_SHRANK_UNIT_DP * density);
             ta.recycle();
         }
         // The layout starts expanded, matching the full declared height read in onFinishInflate.
