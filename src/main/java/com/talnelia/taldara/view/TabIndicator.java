@@ -29,6 +29,7 @@ public class TabIndicator extends LinearLayout {
     private final Paint linePaint = new Paint();
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener userListener;
+    private ViewPager.OnPageChangeListener pageListener;
     private int currentPosition;
     private float positionOffset;
     private final int lineHeight;
@@ -42,6 +43,9 @@ public class TabIndicator extends LinearLayout {
     }
 
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null && pageListener != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
         this.viewPager = pager;
         removeAllViews();
         titleTextViews.clear();
@@ -62,7 +66,7 @@ public class TabIndicator extends LinearLayout {
             titleTextViews.add(title);
             addView(title, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float offset, int offsetPixels) {
                 currentPosition = position;
@@ -87,7 +91,8 @@ public class TabIndicator extends LinearLayout {
                     userListener.onPageScrollStateChanged(state);
                 }
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         currentPosition = pager.getCurrentItem();
         select(currentPosition);
     }
