@@ -36,11 +36,11 @@ public class TipView extends LinearLayout {
 
 
     /**
-     * Only the attrs constructor inflates and binds the children. The setters depend on that
+     * Both constructors inflate and bind the children. The setters depend on that
      * binding having happened.
      */
     public TipView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TipView(Context context, @Nullable AttributeSet attrs) {
