@@ -143,7 +143,7 @@ public class CalendarGridView extends LinearLayout {
         }
         // a line under the header and under each shown week
         int shown = 0;
-        for (int i = 0; i < getChildCount() && shown <= numRows; i++) {
+        for (int i = 0; i < getChildCount() && shown < numRows; i++) {
             View row = getChildAt(i);
             if (row.getVisibility() != VISIBLE) {
                 continue;
