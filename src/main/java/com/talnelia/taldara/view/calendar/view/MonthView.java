@@ -210,7 +210,7 @@ public class MonthView extends LinearLayout {
                                         }
                                     }
                                 }
-                            } catch (IllegalStateException e) {
+                            } catch (IllegalStateException | IndexOutOfBoundsException e) {
                                 throw new IllegalStateException("SelectionMode与tips不对应，需要根据SelectionMode提供对应的tips");
                             }
                             //处理低价日历相关显示
