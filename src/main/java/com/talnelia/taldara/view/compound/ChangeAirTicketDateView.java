@@ -101,10 +101,11 @@ public class ChangeAirTicketDateView extends RelativeLayout {
     /**
      * Finds the entry with the same year, month and day as selectedDate and fills the current,
      * previous and next prices from it and its neighbours. Needs mPriceInfos to be non-null; if no
-     * entry matches, curPriceIndex and the labels keep their old values.
+     * entry matches, curPriceIndex becomes -1 and the labels keep their old values.
      */
     private void initPriceInfo() {
         if (selectedDate == null) return;
+        curPriceIndex = -1;
         for (int i = 0; i < mPriceInfos.size(); i++) {
             PriceInfo priceInfo = mPriceInfos.get(i);
             if (priceInfo.getCalendar().get(Calendar.YEAR) == selectedDate.get(Calendar.YEAR) &&
@@ -161,11 +162,20 @@ public class ChangeAirTicketDateView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Release the bindings when the view leaves the window; any click handled after that would
-        // find the bound fields null.
-        if (unbinder != null) unbinder.unbind();
+        // Release the bindings when the view leaves the window; they are bound again when the
+        // view is attached once more.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick({R.id.ll_last_date, R.id.ll_next_date, R.id.tv_cur_date})
@@ -188,6 +198,13 @@ public class ChangeAirTicketDateView extends RelativeLayout {
                     tvLastDate.setTextColor(getResources().getColor(R.color.grey));
                     tvLastPrice.setTextColor(getResources().getColor(R.color.grey));
                 }
+                if (!llNextDate.isEnabled() && !selectedDate.after(getAfterOneYear())) {
+                    llNextDate.setEnabled(true);
+                    tvNextDate.setEnabled(true);
+                    tvNextPrice.setEnabled(true);
+                    tvNextDate.setTextColor(getResources().getColor(R.color.c004));
+                    tvNextPrice.setTextColor(getResources().getColor(R.color.orange));
+                }
                 // Stepping the index assumes the price list holds one entry per consecutive day;
                 // -1 stays -1 so a date that was never found is not turned into a valid index.
                 if (curPriceIndex != -1) curPriceIndex--;
@@ -200,8 +217,8 @@ public class ChangeAirTicketDateView extends RelativeLayout {
 
             case R.id.ll_next_date:
                 selectedDate.add(Calendar.DAY_OF_YEAR, 1);
-                // Past the one-year limit the next arrow is disabled; it is enabled again only
-                // through setNextDateEnable.
+                // Past the one-year limit the next arrow is disabled; it is enabled again by
+                // stepping back within the limit or through setNextDateEnable.
                 if (selectedDate.after(getAfterOneYear())) {
                     llNextDate.setEnabled(false);
                     tvNextDate.setEnabled(false);
@@ -216,6 +233,7 @@ public class ChangeAirTicketDateView extends RelativeLayout {
                     tvLastPrice.setTextColor(getResources().getColor(R.color.orange));
                 }
                 if (curPriceIndex != -1) curPriceIndex++;
+                else if (mPriceInfos != null) initPriceInfo();
                 tvCurDate.setText(DateUtil.getMMDDCHWith0Date(selectedDate) + " " + DateUtil.getWeekDay(selectedDate));
                 updatePriceInfo(curPriceIndex);
                 if (onDateChangedListener != null) {
@@ -232,8 +250,8 @@ public class ChangeAirTicketDateView extends RelativeLayout {
     }
 
     /**
-     * Shows the price at index and its neighbours. An index outside the list leaves the current
-     * price as it was, while neighbours inside the list are still refreshed.
+     * Shows the price at index and its neighbours. An index outside the list hides the current
+     * price, while neighbours inside the list are still refreshed.
      */
     private void updatePriceInfo(int index) {
         if (selectedDate == null || mPriceInfos == null) return;
@@ -245,6 +263,8 @@ public class ChangeAirTicketDateView extends RelativeLayout {
                 tvCurPrice.setVisibility(VISIBLE);
                 tvCurPrice.setText("¥" + PriceFormatUtil.twoDecimalPlaces(curPriceInfo.getPrice()));
             }
+        } else {
+            tvCurPrice.setVisibility(GONE);
         }
 
         if (llLastDate.isEnabled()) {
