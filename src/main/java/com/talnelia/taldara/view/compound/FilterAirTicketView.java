@@ -63,7 +63,8 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
   private Map<Integer, List<Code2NameEntity>> idOptionMap;
   private List<Integer> ids;
   /**
-   * Set by the clear button and never reset, so after a clear OK drops all category choices.
+   * Set by the clear button and reset when an option is chosen afterwards; while set, OK drops all
+   * category choices.
    */
   private boolean isClear = false;
 
@@ -239,6 +240,7 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
 
   @Override
   public void chooseInfo(boolean isClear) {
+    this.isClear = false;
     // Called when an option on the right changes, to update the left column's marks; the list is
     // then rebuilt because the rows are plain views, not a list adapter.
     if (isClear) {
@@ -286,11 +288,9 @@ public class FilterAirTicketView extends FrameLayout implements RightOptionAdapt
         break;
       case R.id.tv_clear:
         // Clears the saved choices, the open tab, the direct-flight flag and the left marks; the
-        // search itself changes only on OK, apart from the direct-flight flag, which is cleared at
-        // once.
+        // search itself changes only on OK.
         checkedOptionMap.clear();
         rightOptionAdapter.clear();
-        ticketSearch.setDirectFlight(false);
         setDirectStatus(false);
         ids.clear();
         fillRightOptions(selectedTabId);

@@ -30,7 +30,8 @@ import java.util.TimeZone;
 import standin.FlightRoutes;
 
 /** The flight results filter: an airline picked narrows the results ("不限" drops an earlier pick); clearing brings all back;
- *  it opens again after results without cabin classes. */
+ *  it opens again after results without cabin classes; an airline picked after clearing narrows
+ *  them. */
 public class FlightFilterTest extends ShellTest {
 
     private View page;
@@ -85,6 +86,13 @@ public class FlightFilterTest extends ShellTest {
         pickAirlines("不限");
         tapFilter(R.id.tv_ok);
         await(() -> flightNumbers(list.getAdapter()).equals("HU7603 MU5101 CA1502"));
+
+        // clear, then 国际航空 in the same filter, OK: the airline picked after clearing applies
+        pickAirlines();
+        tapFilter(R.id.tv_clear);
+        tapAirlines("国际航空");
+        tapFilter(R.id.tv_ok);
+        await(() -> flightNumbers(list.getAdapter()).equals("CA1502"));
     }
 
     /** Opens the filter from the results' filter tab, goes to its airlines column and taps the names given. */
@@ -94,6 +102,12 @@ public class FlightFilterTest extends ShellTest {
         View filter = ShadowDialog.getLatestDialog().findViewById(R.id.filter_air_ticket_view);
         LinearLayout left = filter.findViewById(R.id.ll_left);
         tap(left.getChildAt(2));
+        tapAirlines(names);
+    }
+
+    /** Taps the names given in the open filter's right column. */
+    private static void tapAirlines(String... names) {
+        View filter = ShadowDialog.getLatestDialog().findViewById(R.id.filter_air_ticket_view);
         ListView right = filter.findViewById(R.id.ll_right);
         for (String name : names) {
             ListAdapter options = right.getAdapter();
