@@ -140,9 +140,16 @@ public class FlightOrderView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ButterKnife.bind(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After unbind every bound view is null, so calling setFlight on a detached view throws.
+        // After unbind every bound view is null until the view is attached again, so calling
+        // setFlight on a detached view throws.
         ButterKnife.unbind(this);
     }
 
