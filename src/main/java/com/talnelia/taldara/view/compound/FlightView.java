@@ -115,7 +115,7 @@ public class FlightView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Once unbound the fields are null, so setAirline after detaching throws.
+        // Once unbound the fields are null; setAirline binds them again before use.
         ButterKnife.unbind(this);
     }
 
@@ -128,6 +128,9 @@ public class FlightView extends RelativeLayout {
         this.airline = airline;
         this.ticketSearch=GlobalValue.getIns().getAirSearch();
 
+        if (tvDepartureDate == null) {
+            ButterKnife.bind(this);
+        }
         initView();
     }
 
