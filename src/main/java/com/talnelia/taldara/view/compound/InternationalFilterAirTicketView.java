@@ -94,7 +94,7 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
 
     /**
      * Once clear has been pressed, OK leaves the selected values empty instead of writing
-     * checkedOptionMap back. It stays true for the life of this view.
+     * checkedOptionMap back. It stays true until an option is chosen again.
      */
     private boolean isClear = false;
 
@@ -303,6 +303,7 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
      */
     @Override
     public void chooseInfo(boolean isEmptyInfo) {
+        isClear = false;
         if(isEmptyInfo){
             if(internationalLeftOptionAdapter!=null){
                 internationalLeftOptionAdapter.clearSelection();
@@ -349,8 +350,6 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
             checkedOptionMap.clear();
             //清除右侧项目当前的选项
             rightOptionAdapter.clear();
-            //清空仅看直飞
-            ticketSearch.setNon_stop(false);
             //直飞设置为false
             setDirectStatus(false);
 
@@ -366,7 +365,7 @@ public class InternationalFilterAirTicketView extends FrameLayout implements Int
                 checkedOptionMap.put(selectedTabId, rightOptionAdapter.getSelectedEntries());
 
                 // The selected-values map and the per-field lists are emptied first. After a
-                // clear, OK then leaves the search with no filters.
+                // clear with no new choice, OK then leaves the search with no filters.
                 ticketSearch.getSelectedValues().clear();
                 ticketSearch.getAirline().clear();
                 ticketSearch.getCompany().clear();
