@@ -76,6 +76,7 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
      */
     private void initPriceInfo() {
         if (selectedDate != null) {
+            curPriceIndex = -1;
             for (int i = 0; i < mPriceInfos.size(); ++i) {
                 PriceInfo info = mPriceInfos.get(i);
                 if (info.getCalendar().get(Calendar.YEAR) == selectedDate.get(Calendar.YEAR) &&
@@ -142,6 +143,8 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
                     tvCurPrice.setVisibility(View.VISIBLE);
                     tvCurPrice.setText("¥" + PriceFormatUtil.twoDecimalPlaces(info.getPrice()));
                 }
+            } else {
+                tvCurPrice.setVisibility(View.GONE);
             }
             //前一天可选时才更新其价格
             if (llLastDate.isEnabled()) {
@@ -220,6 +223,7 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
                     tvLastPrice.setTextColor(getResources().getColor(R.color.orange));
                 }
                 if (curPriceIndex != -1) ++curPriceIndex;
+                else if (mPriceInfos != null) initPriceInfo();
                 tvCurDate.setText(DateUtil.getMMDDCHWith0Date(selectedDate) + " " + DateUtil.getWeekDay(selectedDate));
                 updatePriceInfo(curPriceIndex);
                 if (onDateChangedListener != null) {
@@ -237,10 +241,19 @@ public class InternatonalChangeAirTicketDateView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
