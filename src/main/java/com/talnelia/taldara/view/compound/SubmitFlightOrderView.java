@@ -209,10 +209,15 @@ public class SubmitFlightOrderView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ButterKnife.bind(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The views are unbound on detach, so any later click or setPassengers call would touch
-        // null view fields.
+        // The views are unbound on detach and bound again when the view is reattached.
         ButterKnife.unbind(this);
     }
 
