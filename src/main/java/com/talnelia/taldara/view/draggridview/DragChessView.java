@@ -127,6 +127,12 @@ public class DragChessView extends ScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                if (dragging) {
+                    touchX = ev.getX();
+                    touchY = ev.getY();
+                    drop();
+                }
+                // fall through: a pending long press is cancelled too
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longPressRunnable);
                 break;

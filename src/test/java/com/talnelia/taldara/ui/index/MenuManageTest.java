@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import standin.HomeRoutes;
@@ -81,6 +82,26 @@ public class MenuManageTest extends ShellTest {
         waitFor(() -> findText(main, "国内酒店") != null && findText(main, "火车票") == null);
     }
 
+    /** 编辑's grid: an entry long pressed and lifted where it stands, without a move, stays shown. */
+    @Test
+    public void anEntryLongPressedAndLiftedStaysShown() throws Exception {
+        loginOnLoginScreen(member("13800000001", "张三"));
+        HomeRoutes.State state = server.state(HomeRoutes.State.class);
+        state.cards.put("c1", Collections.singletonList("business"));
+        state.menus.put("c1", Arrays.asList(entry("火车票", 301), entry("全部应用", 2002)));
+        MainActivity main = open(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> findText(main, "全部应用") != null);
+        tapEntry(main, "全部应用");
+        AllSceneActivity all = open(AllSceneActivity.class, waitStarted(main));
+        waitFor(() -> findText(all, "编辑") != null);
+        tap(listRow(findText(all, "编辑")));
+        MenuManageActivity manage = open(MenuManageActivity.class, waitStarted(all));
+        View train = listRow(findText(manage, "火车票"));
+        longPress(train);
+        assertEquals(View.VISIBLE, train.getVisibility());
+    }
+
     /** A finger's long press on item, then moved onto target and lifted there, given to the window they stand in. */
     private static void drag(View item, View target) {
         int[] from = new int[2], to = new int[2];
@@ -95,6 +116,27 @@ public class MenuManageTest extends ShellTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, (x + toX) / 2, (y + toY) / 2, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, toX, toY, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        frames();
+    }
+
+    /** A home menu entry opening that page. */
+    private static JSONObject entry(String name, int pageId) {
+        return new JSONObject().fluentPut("name", name).fluentPut("image_src", "e.png")
+                .fluentPut("target_type", 1).fluentPut("target_page_id", pageId);
+    }
+
+    /** A finger's long press on item, lifted where it went down without a move, to its window. */
+    static void longPress(View item) {
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        float x = at[0] + item.getWidth() / 2f, y = at[1] + item.getHeight() / 2f;
+        View window = item.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper())
+                .idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        long up = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, up, MotionEvent.ACTION_UP, x, y, 0));
         frames();
     }
 }
