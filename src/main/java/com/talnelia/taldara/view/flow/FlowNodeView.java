@@ -178,13 +178,22 @@ public class FlowNodeView extends LinearLayout {
 
     /**
      * The bindings are cleared when the view leaves the window, so the bound fields are null until
-     * this view is set up again.
+     * this view is attached again.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this, getChildAt(0));
         }
     }
 
