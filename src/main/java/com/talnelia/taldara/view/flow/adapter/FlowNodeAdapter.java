@@ -196,8 +196,8 @@ public class FlowNodeAdapter extends BaseQuickAdapter<FlowNodeListModel, BaseVie
 
 
             // maxCount is computed again on every pass. 0 means none for node type 1 and no limit
-            // for other types. A nonzero value gets 1 added on every pass while showAll holds, so
-            // the placeholder is counted, for example 4 becomes 5 at i = 0 and 6 at i = 1.
+            // for other types. A nonzero value gets 1 added once, on the first pass, while showAll
+            // holds, so the placeholder is counted, for example 4 becomes 5.
             if (maxCount == 0) {
                 if (nodeModel.getNode_type() == 1) {
                     maxCount = 0;
@@ -206,7 +206,7 @@ public class FlowNodeAdapter extends BaseQuickAdapter<FlowNodeListModel, BaseVie
 
                 }
             } else {
-                if (showAll) {
+                if (showAll && i == 0) {
                     maxCount = maxCount + 1;
                 }
             }
@@ -350,12 +350,12 @@ public class FlowNodeAdapter extends BaseQuickAdapter<FlowNodeListModel, BaseVie
     //添加审批的View
     private void addAppro(List<FlowNodeItem> selections, int canAdd, int maxCount, List<View> viewList, int i, int listPosition, String addScope, FlowNodeListModel nodeModel) {
         // The add slot is only appended after the last entry of a list shorter than three. It
-        // needs room for one more (size + 1 < maxCount). With maxCount 0, as for node type 1, no
+        // needs room for one more (size < maxCount). With maxCount 0, as for node type 1, no
         // slot is added.
         if (selections.size() < 3) {
             if (i == selections.size() - 1) {
                 if (canAdd != 0) {
-                    if (selections.size() + 1 < maxCount) {
+                    if (selections.size() < maxCount) {
                         View child1 = LayoutInflater.from(mContext).inflate(R.layout.layout_approval_node_unit, null);
                         CircleHeadPortraitView view3 = (CircleHeadPortraitView) child1.findViewById(R.id.im_head_img);
                         ImageView status2 = (ImageView) child1.findViewById(R.id.im_del_or_edit);
