@@ -60,8 +60,11 @@ public class FlowNodeDetailAdapter extends BaseQuickAdapter<LogListBean, BaseVie
         } else {
             helper.setGone(R.id.v_occupied, false);
             // This avatar comes from the first entry of item_list, so the list is read at index 0
-            // here.
-            circleHeadPortraitView.setAvatar(item.getItem_list().get(0).getItem_name(), item.getItem_list().get(0).getItem_icon());
+            // here when it has one.
+            if (!item.getItem_list().isEmpty()) {
+                circleHeadPortraitView.setAvatar(item.getItem_list().get(0).getItem_name(),
+                        item.getItem_list().get(0).getItem_icon());
+            }
             // The action values map to tag drawables, and codes with no mapping clear the tag.
             // Views are recycled, so every branch must set the tag state, or a previous row's tag
             // would remain.
