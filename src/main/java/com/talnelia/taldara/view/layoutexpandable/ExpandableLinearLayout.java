@@ -60,7 +60,10 @@ public class ExpandableLinearLayout extends LinearLayout implements ExpandableLa
 
     @Override
     public void toggle() {
+        Integer current = null;
         if (animator != null) {
+            current = (Integer) animator.getAnimatedValue();
+            animator.removeAllListeners();
             animator.cancel();
         }
         final boolean open = !expanded;
@@ -79,7 +82,7 @@ public class ExpandableLinearLayout extends LinearLayout implements ExpandableLa
                         : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         int full = getMeasuredHeight();
-        int from = open ? 0 : getHeight();
+        int from = current != null ? current : (open ? 0 : getHeight());
         int to = open ? full : 0;
         expanded = open;
         animator = ValueAnimator.ofInt(from, to);
