@@ -115,7 +115,8 @@ public class ActivityStack {
     }
 
     public boolean isTopActivity(Class class1) {
-        String topName = getInstance().getTopActivity().getClass().getName();
+        Activity top = getInstance().getTopActivity();
+        String topName = top == null ? null : top.getClass().getName();
         String class2 = class1.getName();
         if (topName == null) {
             return false;
@@ -180,7 +181,8 @@ public class ActivityStack {
         if (packageName == null){
             return false;
         } else {
-            return packageName.equals(getInstance().getTopActivity().getClass().getName());
+            Activity top = getInstance().getTopActivity();
+            return top != null && packageName.equals(top.getClass().getName());
         }
     }
 
