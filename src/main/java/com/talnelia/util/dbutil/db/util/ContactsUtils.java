@@ -140,13 +140,18 @@ public class ContactsUtils {
         if (cursor == null)
             return null;
 
-        // With several matches the first row is taken.
-        if (cursor.getCount() > 0) {
-            cursor.moveToPosition(0);
-            //随便拿取一个，比较粗鲁的方法
-            return cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+        try {
+            // With several matches the first row is taken.
+            if (cursor.getCount() > 0) {
+                cursor.moveToPosition(0);
+                //随便拿取一个，比较粗鲁的方法
+                return cursor.getString(cursor.getColumnIndex(
+                        ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+            }
+            return null;
+        } finally {
+            cursor.close();
         }
-        return null;
     }
 
     /**
@@ -196,10 +201,12 @@ public class ContactsUtils {
             // A contact with that name but no phone rows is skipped, and the search goes on to the
             // next contact.
             if (!phones.moveToNext()) {
+                phones.close();
                 continue;
             }
             // 取第一个电话号码
             String phone = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            phones.close();
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 context.startActivity(intent);
@@ -208,6 +215,7 @@ public class ContactsUtils {
             // started.
             break;
         }
+        cursor.close();
     }
 
     /**
