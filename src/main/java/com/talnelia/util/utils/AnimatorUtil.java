@@ -362,8 +362,8 @@ public class AnimatorUtil {
             public void onAnimationCancel(Animator arg0) {
             }
         });
-        float f1 = from.getX();
-        float f2 = to.getX();
+        float f1 = from.getLeft();
+        float f2 = to.getLeft();
         float distance = Math.abs(f2 - f1);
         float w1 = from.getWidth();
         float w2 = to.getWidth();
