@@ -520,7 +520,7 @@ public class DateUtil {
     public static String getAMHHMM(long millis) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(millis);
-        return (c.get(Calendar.AM_PM) == Calendar.AM ? "上午 " : "下午 ") + getHHMM(millis);
+        return (c.get(Calendar.AM_PM) == Calendar.AM ? "上午 " : "下午 ") + format("hh:mm", millis);
     }
 
     // ---------------------------------------------------------------- Chinese forms
