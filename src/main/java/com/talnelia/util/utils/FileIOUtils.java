@@ -24,6 +24,7 @@ public class FileIOUtils {
             if (newLine) {
                 writer.write('\n');
             }
+            writer.flush();
             return true;
         } catch (IOException e) {
             Logger.e("write failed: " + file, e);
