@@ -26,9 +26,9 @@ public class RandowUtils {
 		StringBuffer sb = new StringBuffer();
 		Random random = new Random();
 		for (int i = 0; i < length; i++) {
-			// The bound comes from LETTERCHAR (53 characters) but the character from ALLCHAR, so
-			// output is digits and letters up to "q".
-			sb.append(ALLCHAR.charAt(random.nextInt(LETTERCHAR.length())));
+			// Both the bound and the character come from LETTERCHAR (53 characters), so
+			// output is upper- and lowercase letters.
+			sb.append(LETTERCHAR.charAt(random.nextInt(LETTERCHAR.length())));
 		}
 		return sb.toString();
 	}
