@@ -25,6 +25,18 @@ public class SDKUtil {
 		if(src == Long.class){
 			return long.class;
 		}
+		if(src == Boolean.class){
+			return boolean.class;
+		}
+		if(src == Short.class){
+			return short.class;
+		}
+		if(src == Byte.class){
+			return byte.class;
+		}
+		if(src == Character.class){
+			return char.class;
+		}
 		return src;
 	}
 	
