@@ -154,6 +154,7 @@ public class SpUtils {
             Field[] fields = clazz.getDeclaredFields();
             for (Field field : fields) {
                 try {
+                    field.setAccessible(true);
                     putWithoutApply(edit, field.getName(), field.get(bean));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
