@@ -53,13 +53,16 @@ public class SpanUtil {
                                                        String textStr, int start, int end,
                                                        int keyWordColor, ClickableSpan spanClick) {
         // start and end must lie within textStr, or setSpan throws IndexOutOfBoundsException.
-        // spanClick is not applied.
+        // spanClick, when given, is applied to the same range.
         SpannableString spannableString = new SpannableString(textStr);
 
         spannableString.setSpan(
                 new ForegroundColorSpan(context.getResources().getColor(
                         keyWordColor)), start, end,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (spanClick != null) {
+            spannableString.setSpan(spanClick, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         return spannableString;
     }
 
