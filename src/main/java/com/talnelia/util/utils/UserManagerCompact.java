@@ -85,8 +85,8 @@ public class UserManagerCompact {
     }
 
     /**
-     * Copies a login response into storage. login_info, company_info and user_info must be
-     * non-null, since they are dereferenced before any null check.
+     * Copies a login response into storage. login_info and user_info must be non-null, since
+     * they are dereferenced before any null check.
      */
     public void setUserInfo(UserLoginInfo mUserLoginInfo) {
 
@@ -95,9 +95,9 @@ public class UserManagerCompact {
             setUserAuth(mUserLoginInfo.getLogin_info().getToken());
         }
 
-        // Bound means the company id is non-empty. The company_info null check below comes after
-        // this line, so it does not protect this call.
-        setIsBindCompany(!TextUtils.isEmpty(mUserLoginInfo.getCompany_info().getId()));
+        // Bound means company_info is present and its id is non-empty.
+        setIsBindCompany(mUserLoginInfo.getCompany_info() != null
+                && !TextUtils.isEmpty(mUserLoginInfo.getCompany_info().getId()));
         setUserPhone(mUserLoginInfo.getUser_info().getPhone());
         setUserName(mUserLoginInfo.getUser_info().getName());
         setUserId(mUserLoginInfo.getUser_info().getId());
