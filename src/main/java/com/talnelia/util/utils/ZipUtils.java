@@ -14,7 +14,7 @@ public class ZipUtils {
 
 	/**
 	 * Entries from the source's children are named relative to the source, without the source
-	 * folder itself. IOExceptions are printed and not rethrown, so a failure can leave a partial
+	 * folder itself. IOExceptions are rethrown to the caller; a failure can still leave a partial
 	 * archive. Empty directories produce no entry.
 	 */
 	public static void zip(String srcPath, String dstPath) throws IOException {
@@ -34,8 +34,7 @@ public class ZipUtils {
 				}
 
 			}
-		} catch (IOException ex) {
-			ex.printStackTrace();
+			out.finish();
 		} finally {
 			if (out != null) {
 				try {
@@ -48,7 +47,7 @@ public class ZipUtils {
 	}
 
 	/**
-	 * Returns false when either argument is null. Unlike zip(), errors propagate to the caller.
+	 * Returns false when either argument is null. As in zip(), errors propagate to the caller.
 	 */
 	public static boolean zipFile(File srcFile, File destZipFile)
 			throws IOException {
@@ -89,11 +88,9 @@ public class ZipUtils {
 				while ((count = in.read(buffer)) != -1) {
 					out.write(buffer, 0, count);
 				}
-				// If a read fails part way, the entry is left open and the next putNextEntry
-				// closes it, so a truncated entry can be written.
+				// If a read fails part way, the entry is left open and the exception is
+				// passed on to the caller.
 				out.closeEntry();
-			} catch (IOException ex) {
-				ex.printStackTrace();
 			} finally {
 				if (in != null) {
 					try {
