@@ -271,6 +271,7 @@ public class SlideView extends ViewGroup {
                 // Raw screen coordinates are used because the thumb itself moves during the drag,
                 // which would shift view-local X.
                 downX = event.getRawX();
+                moveDelta = 0;
                 return true;
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 downX = 0;
