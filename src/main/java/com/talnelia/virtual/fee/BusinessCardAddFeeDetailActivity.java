@@ -309,19 +309,24 @@ public class BusinessCardAddFeeDetailActivity extends SupportRefreshActivity imp
 	}
 
 	/**
-	 * The rules mirror updateInvoiceTip. More invoice value than required needs a non-empty
-	 * reason. Less is rejected. Equal saves with no reason check. The reason is always overwritten
-	 * with the trimmed text or "".
+	 * The rules mirror updateInvoiceTip. More invoice value than a positive required amount needs
+	 * a non-empty reason. Less is rejected. Equal saves with no reason check. The reason is always
+	 * overwritten with the trimmed text or "".
 	 */
 	private void submitCost() {
 
 		BigDecimal totalInvoice = new BigDecimal(0);
 
-		// Unlike refreshInvoiceAmount, this loop does not skip null invoices or null prices.
+		// Like refreshInvoiceAmount, this loop skips null invoices and null prices.
 		for (int i = 0; i < feeDetail.getInvoiceList().size(); i++) {
+			if (feeDetail.getInvoiceList().get(i) == null
+					|| feeDetail.getInvoiceList().get(i).getTotalPricePlusTax() == null) {
+				continue;
+			}
 			totalInvoice = totalInvoice.add(feeDetail.getInvoiceList().get(i).getTotalPricePlusTax());
 		}
-		if (totalInvoice.subtract(needInvoiceAmount).doubleValue() > 0) {
+		if (needInvoiceAmount.compareTo(new BigDecimal(0)) > 0
+				&& totalInvoice.subtract(needInvoiceAmount).doubleValue() > 0) {
 			if (TextUtil.isEmpty(replaceReasonContentEt)) {
 				ToastUtil.show(this, "请填写原因");
 				scrollToBottom();
@@ -354,6 +359,7 @@ public class BusinessCardAddFeeDetailActivity extends SupportRefreshActivity imp
 	 */
 	private void updateReturnTicketState(boolean needInvoice) {
 		if (needInvoice) {
+			refreshTradeAmount();
 			if (needInvoiceAmount.doubleValue() >= 0) {
 				middleLayoutNeedInvoice.setVisibility(View.VISIBLE);
 				bottomLayout.setVisibility(View.VISIBLE);
@@ -362,6 +368,8 @@ public class BusinessCardAddFeeDetailActivity extends SupportRefreshActivity imp
 				bottomLayout.setVisibility(View.GONE);
 				feeDetail.setInvoiceList(new ArrayList<>());
 				feeDetail.setReason(null);
+				refreshRelatedInvoices();
+				refreshReason();
 			}
 
 			feeDetail.setReturnTicketStatus(1);
@@ -374,6 +382,8 @@ public class BusinessCardAddFeeDetailActivity extends SupportRefreshActivity imp
 			feeDetail.setInvoiceList(new ArrayList<>());
 			feeDetail.setReason(null);
 			feeDetail.setReturnTicketStatus(0);
+			refreshRelatedInvoices();
+			refreshReason();
 		}
 		refreshTradeAmount();
 	}
