@@ -1,5 +1,6 @@
 package com.talnelia.virtual.fee;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -57,10 +58,17 @@ class BusinessCardInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
     if(!TextUtils.isEmpty(bean.getInvTips())) {
       amount_not_match.setVisibility(View.VISIBLE);
       amount_not_match.setText(bean.getInvTips());
-      // The tip colour is applied only when one is given, and Color.parseColor throws
-      // IllegalArgumentException for a string it cannot parse.
+      if(amount_not_match.getTag(R.id.amount_not_match) == null) {
+        amount_not_match.setTag(R.id.amount_not_match, amount_not_match.getTextColors());
+      }
+      // Without a tip colour the text gets back the colour it had when the holder was first
+      // bound. Color.parseColor throws IllegalArgumentException for a string it cannot parse.
       if(!TextUtils.isEmpty(bean.getInvTipsColor())) {
         amount_not_match.setTextColor(Color.parseColor(bean.getInvTipsColor()));
+      }
+      else {
+        amount_not_match.setTextColor(
+            (ColorStateList) amount_not_match.getTag(R.id.amount_not_match));
       }
 
     }
@@ -70,6 +78,9 @@ class BusinessCardInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
 
     if(!TextUtils.isEmpty(bean.getInvTitle())) {
       tv_related_invoice_title.setText(bean.getInvTitle());
+    }
+    else {
+      tv_related_invoice_title.setText("");
     }
 
     // A missing total is shown as zero rather than left blank.
@@ -81,6 +92,9 @@ class BusinessCardInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
     PriceFormatUtil.standardPriceFormat(this.activity, tv_related_invoice_money, total_price);
     if(!TextUtils.isEmpty(bean.getIssuedDate())) {
       tv_related_invoice_time.setText(bean.getIssuedDate());
+    }
+    else {
+      tv_related_invoice_time.setText("");
     }
 
     ll_related_invoice.setOnClickListener(new View.OnClickListener() {
