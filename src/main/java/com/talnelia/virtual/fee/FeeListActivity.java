@@ -537,7 +537,7 @@ public class FeeListActivity extends SupportRecyclerActivity<CostFeeDetailBean> 
         } else {
             llRecycel.setVisibility(View.VISIBLE);
             linearEmptyview.setVisibility(View.GONE);
-            llBottomAddFee.setVisibility(View.VISIBLE);
+            llBottomAddFee.setVisibility(isBusiness || isVerification ? View.VISIBLE : View.GONE);
         }
     }
 
