@@ -348,12 +348,14 @@ public class ImportFeeActivity extends SupportRecyclerActivity<CostFeeDetailBean
 
     @Override
     public void showCostConfigError(HttpError error) {
+        ToastUtil.show(this, error);
         getRefreshView().stopRefresh();
     }
 
     @Override
     public void showCostConfig(BusinessCostConfigBean bean) {
         if (bean == null) {
+            getData();
             return;
         }
         // Both flags on gives "2,3", one gives "2" or "3"; both off leaves relationTypes as it
