@@ -1280,9 +1280,9 @@ public class VirtualCardAddFeeDetailActivity extends BasePickPhotoPdfActivity im
         refreshTradeAmount();
         if (feeType == 2) {
             if (isNeedReturnTicket) {
-                // For a BigDecimal sum of ticket prices this holds unless a price is negative, so
-                // the else branch runs only on negative totals.
-                if (returnTicketPrice.doubleValue() >= 0) {
+                // Only a positive return-ticket amount is owed, so a zero or negative total takes
+                // the else branch.
+                if (returnTicketPrice.doubleValue() > 0) {
                     totalNeedInvoiceBackMoneyContent.setVisibility(View.VISIBLE);
                     bottomLayout.setVisibility(View.VISIBLE);
                 } else {
