@@ -97,6 +97,7 @@ public class FeeListAdapter extends RecyclerAdapter<CostFeeDetailBean> {
         }
         switch (costFeeDetailBean.getState()) {
             case 0:
+            case 3:
                 if (costFeeDetailBean.isSelected()) {
                     imageView.setImageDrawable(this.selectedIcon);
                 } else {
@@ -113,8 +114,8 @@ public class FeeListAdapter extends RecyclerAdapter<CostFeeDetailBean> {
                     textView8.setText("待报销");
                     break;
                 }
-            // Any non-pending state uses the disabled icon so it cannot be chosen; state 3 and
-            // unknown states leave the icon and text as they were.
+            // Any non-pending state uses the disabled icon so it cannot be chosen; unknown states
+            // leave the icon and text as they were.
             case 1:
                 textView8.setTextColor(Color.parseColor("#999999"));
                 imageView.setImageDrawable(this.disabledIcon);
