@@ -86,6 +86,13 @@ public class FeeListAdapterV2 extends RecyclerAdapter<CostFeeDetailBean> impleme
         // The first row never gets a top divider; later rows get one unless they open a new group.
         if (position == 0) {
             top_line.setVisibility(View.GONE);
+            try {
+                if (mDatas.size() > 1 && bean.getFeeGroupLocalBean().getGroupId()
+                        != mDatas.get(1).getFeeGroupLocalBean().getGroupId()) {
+                    group_space.setVisibility(View.VISIBLE);
+                }
+            } catch (Exception e) {
+            }
         } else {
             top_line.setVisibility(View.VISIBLE);
             try {
