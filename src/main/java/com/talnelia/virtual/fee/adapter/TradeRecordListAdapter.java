@@ -53,6 +53,8 @@ public class TradeRecordListAdapter extends ExpandAndFoldRecyclerAdapter<TradeRe
 
         if (!TextUtils.isEmpty(bean.getShopName())) {
             relatedInvoiceTitle.setText(bean.getShopName());
+        } else {
+            relatedInvoiceTitle.setText("");
         }
 
         BigDecimal totalPrice = new BigDecimal(0);
@@ -75,9 +77,11 @@ public class TradeRecordListAdapter extends ExpandAndFoldRecyclerAdapter<TradeRe
         } else {
             relatedPetty.setVisibility(View.GONE);
         }
-        // An empty time or shop name leaves the previous text in place.
+        // An empty time or shop name clears the previous text.
         if (!TextUtils.isEmpty(bean.getCreateTime())) {
             relatedInvoiceTime.setText(bean.getCreateTime());
+        } else {
+            relatedInvoiceTime.setText("");
         }
 
         relatedInvoiceLayout.setOnClickListener(view -> {
