@@ -101,13 +101,15 @@ public class InvoiceDetailActivity extends SupportRecyclerActivity<InvoicesDetai
     @Override
     public void getData() {
         startRefresh();
-        // With no id nothing is requested, yet the spinner already started and is never stopped.
+        // With no id nothing is requested, so the spinner that already started is stopped again.
         if (!TextUtils.isEmpty(invoiceId)) {
             if (invoiceType == 0) {
                 detailPresenter.loadInvoiceDetail(invoiceId);
             } else {
                 detailPresenter.loadInvoiceDetailAlt(invoiceId);
             }
+        } else {
+            stopRefresh();
         }
     }
 
