@@ -210,6 +210,7 @@ public class InvoiceHomeActivity extends SupportRecyclerActivity implements Invo
 
     @Override
     public void showInvoiceTitleError(HttpError httpError) {
+        invoiceTitle = null;
         updateTitleCard(false);
     }
 
