@@ -55,11 +55,13 @@ public class MyInvoiceActivity extends BaseMvpActivity {
         fragment.setReimburseStatus((Integer) null);
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        // The fragment is added on each setup call, with no check for one already in the
-        // container.
-        ft.add(R.id.ll_container, fragment);
-        ft.commit();
+        // The fragment is added only when the container does not already hold one, such as a
+        // fragment restored by the manager.
+        if (fm.findFragmentById(R.id.ll_container) == null) {
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.ll_container, fragment);
+            ft.commit();
+        }
     }
 
     @Override

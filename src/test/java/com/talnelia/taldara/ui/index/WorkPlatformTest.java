@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,9 @@ import com.talnelia.virtual.invoice.InvoiceHomeActivity;
 import com.talnelia.virtual.invoice.MyInvoiceActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -268,6 +271,21 @@ public class WorkPlatformTest extends ShellTest {
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_tv));
             waitFor(() -> (findText(myInvoices, "餐饮发票") != null) == "6月".equals(month));
         }
+    }
+
+    @Test
+    public void myInvoicesTurnedSidewaysStillShowOneList() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
+        invoices.scrollToPosition(0);
+        waitFor(() -> folder.findViewById(R.id.tv_invoice_title_mine).isShown());
+        tap(folder.findViewById(R.id.tv_invoice_title_mine));
+        ActivityController<MyInvoiceActivity> mine =
+                Robolectric.buildActivity(MyInvoiceActivity.class, started(folder)).setup();
+        // turning the phone makes the screen anew, with the list the manager kept
+        mine.recreate();
+        waitFor(() -> findText(mine.get(), "餐饮发票") != null);
+        assertEquals(1, ((ViewGroup) mine.get().findViewById(R.id.ll_container)).getChildCount());
     }
 
     @Test
