@@ -1,6 +1,7 @@
 package com.talnelia.virtual.invoice.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -59,6 +60,9 @@ public class BindMyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
         TextView relatedInvoiceMoney = (TextView) holder.getView(R.id.related_invoice_money);
         TextView relatedInvoiceTime = (TextView) holder.getView(R.id.related_invoice_time);
         TextView amountNotMatch = holder.getView(R.id.amount_not_match);
+        if (amountNotMatch.getTag(R.id.amount_not_match) == null) {
+            amountNotMatch.setTag(R.id.amount_not_match, amountNotMatch.getTextColors());
+        }
         TextView tvTip = holder.getView(R.id.tv_tip);
 
         // A recycled holder may have had this hidden elsewhere, so it is set visible on every
@@ -96,9 +100,13 @@ public class BindMyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
             amountNotMatch.setText(bean.getInvTips());
 
             // The colour string must be in a format Color.parseColor accepts, or binding throws.
-            // With no colour, the text keeps its last colour, which may come from a recycled row.
+            // With no colour, the text returns to the colour it had when the holder was first
+            // bound.
             if (!TextUtils.isEmpty(bean.getInvTipsColor())) {
                 amountNotMatch.setTextColor(Color.parseColor(bean.getInvTipsColor()));
+            } else {
+                amountNotMatch.setTextColor(
+                        (ColorStateList) amountNotMatch.getTag(R.id.amount_not_match));
             }
         } else {
             amountNotMatch.setVisibility(View.GONE);
@@ -133,9 +141,9 @@ public class BindMyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
             if (invoiceLongClickListener != null) {
                 invoiceLongClickListener.onInvoiceLongClick(bean);
             }
-            // Returning false leaves the long press unconsumed, so the view's default long-press
-            // handling also runs after the callback.
-            return false;
+            // The long press is consumed when a callback handles it, so no click follows on
+            // release.
+            return invoiceLongClickListener != null;
         });
     }
 }
