@@ -31,7 +31,7 @@ public class ImportInvoiceAbilityAdapter extends RecyclerAdapter<ImportAbilityLi
             topLine.setVisibility(View.VISIBLE);
         }
 
-        // Types other than 3, 4 and 5 set no image, so a recycled view keeps its previous icon.
+        // Types other than 3, 4 and 5 show no image.
         switch (bean.getAbilityType()) {
             case 4://支付宝
                 improtAbilityHeadImg.setImageResource(R.drawable.icon_zhifubao_import_64px);
@@ -43,6 +43,9 @@ public class ImportInvoiceAbilityAdapter extends RecyclerAdapter<ImportAbilityLi
             case 5:
                 improtAbilityHeadImg.setImageResource(R.drawable.icon_pdf_import_64px);
 
+                break;
+            default:
+                improtAbilityHeadImg.setImageDrawable(null);
                 break;
         }
         importAbilityTitle.setText(bean.getAbilityName());
