@@ -50,8 +50,9 @@ public class ImpotAbilityAdapter extends RecyclerAdapter<ImportAbilityListModel>
             case 999:
                 ivPic.setImageResource(R.drawable.icon_create_invoice_ability);
                 break;
-            // Any other type keeps whatever image the recycled view already had.
+            // Any other type shows no image.
             default:
+                ivPic.setImageDrawable(null);
                 break;
         }
         tvName.setText(model.getAbilityName());
