@@ -1,6 +1,7 @@
 package com.talnelia.virtual.invoice.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -70,6 +71,9 @@ public class MyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
         TextView relatedInvoiceMoney = (TextView) holder.getView(R.id.related_invoice_money);
         TextView relatedInvoiceTime = (TextView) holder.getView(R.id.related_invoice_time);
         TextView amountNotMatch = holder.getView(R.id.amount_not_match);
+        if (amountNotMatch.getTag(R.id.amount_not_match) == null) {
+            amountNotMatch.setTag(R.id.amount_not_match, amountNotMatch.getTextColors());
+        }
 
 
         // Only mode 0 hides the selection area; every other value shows it.
@@ -115,9 +119,12 @@ public class MyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
             amountNotMatch.setText(bean.getInvShowStatus().getMsgClient());
 
             // A colour string that Color.parseColor does not accept makes binding throw. With no
-            // colour, the text keeps its last colour.
+            // colour, the text returns to the colour it had when the holder was first bound.
             if (!TextUtils.isEmpty(bean.getInvShowStatus().getColor())) {
                 amountNotMatch.setTextColor(Color.parseColor(bean.getInvShowStatus().getColor()));
+            } else {
+                amountNotMatch.setTextColor(
+                        (ColorStateList) amountNotMatch.getTag(R.id.amount_not_match));
             }
         } else {
             amountNotMatch.setVisibility(View.GONE);
@@ -150,9 +157,9 @@ public class MyInvoiceAdapter extends RecyclerAdapter<InvoiceBean> {
             if (invoiceLongClickListener != null) {
                 invoiceLongClickListener.onInvoiceLongClick(bean);
             }
-            // Returning false leaves the long press unconsumed, so the default handling still runs
-            // after the callback.
-            return false;
+            // The long press is consumed when a listener handled it, so the item click does not
+            // also fire on release.
+            return invoiceLongClickListener != null;
         });
     }
 }

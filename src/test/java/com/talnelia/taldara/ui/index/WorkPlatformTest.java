@@ -321,6 +321,18 @@ public class WorkPlatformTest extends ShellTest {
     }
 
     @Test
+    public void invoiceFoldersRowHeldAndLetGoAsksToDeleteAndOpensNothing() throws Exception {
+        RecyclerView invoices = invoiceFolder();
+        InvoiceHomeActivity folder = (InvoiceHomeActivity) invoices.getContext();
+        while (started(folder) != null) {
+            // what opened before the finger came down
+        }
+        MenuManageTest.longPress(folder.findViewById(R.id.related_invoice_layout));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(started(folder));
+    }
+
+    @Test
     public void managerWithoutTheApplicationsRightSeesTheEmptyWorkTab() throws Exception {
         Users.User me = login();
         // a manager of the approval settings, without the right to the company's applications, as the login's answer tells
