@@ -173,6 +173,14 @@ public class InvoiceImportPresenter implements InvoiceCheckSubmitView, WxAccessT
         if (this.aliImportPresenter != null) {
             this.aliImportPresenter.onDestory();
         }
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+            AnimUtil.stopLoadingAnimation();
+        }
+        hidePicker();
         EventBus.getDefault().unregister(this);
     }
 
