@@ -15,10 +15,6 @@ public class GfResultModel implements Parcelable {
     private int alert;
     private String alertTitle;
     private String alertMsg;
-    /**
-     * Set and read through the accessors, but left out of writeToParcel and the Parcel
-     * constructor, so it is null after a parcel round trip.
-     */
     private String fb_trade_id;
 
     public int getAlert() {
@@ -86,11 +82,12 @@ public class GfResultModel implements Parcelable {
         dest.writeInt(this.alert);
         dest.writeString(this.alertTitle);
         dest.writeString(this.alertMsg);
+        dest.writeString(this.fb_trade_id);
     }
 
     /**
      * Reads in the same order writeToParcel writes: orderID, categoryID, alert, alertTitle,
-     * alertMsg.
+     * alertMsg, fb_trade_id.
      */
     protected GfResultModel(Parcel in) {
         this.orderID = in.readString();
@@ -98,6 +95,7 @@ public class GfResultModel implements Parcelable {
         this.alert = in.readInt();
         this.alertTitle = in.readString();
         this.alertMsg = in.readString();
+        this.fb_trade_id = in.readString();
     }
 
     public static final Parcelable.Creator<GfResultModel> CREATOR = new Parcelable.Creator<GfResultModel>() {
