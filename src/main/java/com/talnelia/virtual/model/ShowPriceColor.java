@@ -50,12 +50,14 @@ public class ShowPriceColor implements Parcelable {
     }
 
     /**
-     * Writes showPrice and then color. The Parcel constructor reads them back in the same order.
+     * Writes showPrice, color and then price. The Parcel constructor reads them back in the same
+     * order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.showPrice);
         dest.writeString(this.color);
+        dest.writeSerializable(this.price);
     }
 
     /**
@@ -64,6 +66,7 @@ public class ShowPriceColor implements Parcelable {
     protected ShowPriceColor(Parcel in) {
         this.showPrice = in.readString();
         this.color = in.readString();
+        this.price = (BigDecimal) in.readSerializable();
     }
 
     /**
