@@ -251,12 +251,14 @@ public class BindMyTradeRecordActivity extends SupportRecyclerActivity<TradeReco
             if (!ListUtil.isEmpty(selectedRecords) && !TextUtils.isEmpty(item.getOrderId())) {
                 for (int i = 0; i < selectedRecords.size(); i++) {
                     if (item.getOrderId().equals(selectedRecords.get(i).getOrderId())) {
-                        // Only the first entry with the same order id is removed; an item with an
-                        // empty order id stays in selectedRecords after being deselected.
+                        // Only the first entry with the same order id is removed.
                         selectedRecords.remove(i);
                         break;
                     }
                 }
+            } else if (null != selectedRecords) {
+                // An item with an empty order id is removed as the item object itself.
+                selectedRecords.remove(item);
             }
             item.setSelected(false);
         } else {
