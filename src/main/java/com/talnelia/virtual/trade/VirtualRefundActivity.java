@@ -181,7 +181,7 @@ public class VirtualRefundActivity extends BaseMvpActivity implements ReturnAmou
 
     @Override
     public void showReturnAmountError(HttpError httpError) {
-
+        ToastUtil.show(this, httpError);
     }
 
     @Override
