@@ -159,8 +159,8 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
                 }
             }
             if (!ListUtil.isEmpty(selectedRecords)) {
-                // With an empty order id the list is left as is, though the rows still lose their
-                // flags.
+                // With an empty order id, records are matched by the tapped row itself or its FB
+                // order id.
                 if (!TextUtils.isEmpty(tradeRecordDetail.getOrderId())) {
                     for (int i = 0; i < selectedRecords.size(); i++) {
                         // A record is removed when it matches either the order id or the FB order
@@ -178,6 +178,16 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
                             i--;
                         }
                     }
+                } else {
+                    for (int i = 0; i < selectedRecords.size(); i++) {
+                        if (selectedRecords.get(i) == tradeRecordDetail
+                                || (!StringUtil.isEmpty(tradeRecordDetail.getFbOrderId())
+                                && tradeRecordDetail.getFbOrderId()
+                                        .equals(selectedRecords.get(i).getFbOrderId()))) {
+                            selectedRecords.remove(i);
+                            i--;
+                        }
+                    }
                 }
             }
             tradeRecordDetail.setSelected(false);
@@ -191,9 +201,8 @@ public class ChooseVirtualCardTradeRecordFragment extends SupportRecyclerFragmen
                     if (!StringUtil.isEmpty(tradeRecordDetail.getFbOrderId())) {
                         if (tradeRecordDetail.getFbOrderId().equals(getAdapter().getAll().get(i).getFbOrderId())) {
                             // The tapped row is skipped here and added once below, so it is not
-                            // listed twice. This calls getOrderId on the tapped row, so it must
-                            // not be null at this point.
-                            if (!tradeRecordDetail.getOrderId().equals(getAdapter().getAll().get(i).getOrderId())) {
+                            // listed twice. Order ids are compared null-safely.
+                            if (!TextUtils.equals(tradeRecordDetail.getOrderId(), getAdapter().getAll().get(i).getOrderId())) {
                                 getAdapter().getAll().get(i).setSelected(true);
                                 // Rows already in selectedRecords from an earlier tap can be added
                                 // again; nothing removes duplicates.
