@@ -19,7 +19,6 @@ import com.talnelia.biz.voucher.view.InvalidVoucherListView;
 import com.talnelia.biz.voucher.presenter.InvalidVoucherListPresenter;
 import com.talnelia.mvp.annotations.AutowiredPresenter;
 import com.talnelia.util.model.HttpError;
-import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.DensityUtil;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.ToastUtil;
@@ -100,10 +99,6 @@ public class InvalidTicketActivity extends SupportRecyclerActivity<FenBeiEffecti
 
     }
 
-    /**
-     * Always swaps the list for the empty view first, even when the click check below returns
-     * early.
-     */
     public void showError(String msg, long code) {
         if (getRefreshView() != null) {
             //重置当前刷新控件的状态
@@ -111,11 +106,6 @@ public class InvalidTicketActivity extends SupportRecyclerActivity<FenBeiEffecti
         }
         linearEmptyview.setVisibility(View.VISIBLE);
         list.setVisibility(View.GONE);
-        // When this check fails, the empty view is shown but its text, image and listener keep
-        // whatever was set before.
-        if (!ClickUtil.isRealClick()){
-            return;
-        }
         if (code == -1) {
             textEmptyview.setText("加载失败");
             emptyviewTip.setVisibility(View.VISIBLE);
@@ -139,6 +129,7 @@ public class InvalidTicketActivity extends SupportRecyclerActivity<FenBeiEffecti
             linearEmptyview.setOnClickListener(new RetryClickListener(this));
         }else {
             textEmptyview.setText("暂无汇点券");
+            emptyviewTip.setVisibility(View.GONE);
             imgEmptyview.setImageDrawable(getResources().getDrawable(R.drawable.icon_fenbei_ticket_empty));
             // Disables clicks so an empty or offline state cannot trigger a reload.
             linearEmptyview.setClickable(false);
