@@ -35,8 +35,10 @@ final class CrashMetadataCallback extends CrashReport.CrashHandleCallback {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA);
             Bundle metaData = info.metaData;
-            // If the application has no meta-data, metaData is null and this throws a
-            // NullPointerException, which the catch below does not handle.
+            // If the application has no meta-data, metaData is null and no extra fields are added.
+            if (metaData == null) {
+                return result;
+            }
             for (String key : metaData.keySet()) {
                 if (key != null && key.startsWith("wb_version_")) {
                     // getString returns null for a value that is not a String, so such keys are
