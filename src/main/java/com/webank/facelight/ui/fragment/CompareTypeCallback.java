@@ -31,9 +31,14 @@ class CompareTypeCallback extends SimpleHttpCallback<GetFaceActiveCompareType.Ge
 
     @Override
     public void onSuccess(HttpRequest request, GetFaceActiveCompareType.GetFaceCompareTypeResponse response) {
-        // An empty or missing response is dropped silently, and no error is shown, so the flow
-        // just waits.
-        if (response == null || TextUtils.isEmpty(response.enMsg)) return;
+        // An empty or missing response is reported as a server error with the code "31200".
+        if (response == null || TextUtils.isEmpty(response.enMsg)) {
+            Logger2.error(FaceLiveFragment.TAG, "enMsg is null!");
+            fragment.showError(fragment.getStringSafe(R.string.wbcf_network_fail),
+                    fragment.getStringSafe( R.string.wbcf_network_error),
+                    "WBFaceErrorDomainGetInfoServer", "31200", "enMsg is null!");
+            return;
+        }
 
         final String enMsg = response.enMsg;
         Logger2.info(FaceLiveFragment.TAG, "start decry response");
