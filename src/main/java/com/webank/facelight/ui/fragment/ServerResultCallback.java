@@ -30,9 +30,8 @@ class ServerResultCallback implements ReturnDialog.ReturnListener {
             String enMsg = response.enMsg;
             try {
                 CompareResult result = Decryptor.getInstance().decrypt(enMsg, CompareResult.class);
-                // String.valueOf turns a null code into "null", not null, so the null branch below
-                // only catches codes that are already strings and null.
-                parent.fragment.faceCode =String.valueOf(result.code);
+                // A null code stays null, so the null branch below handles a missing code.
+                parent.fragment.faceCode = result.code != null ? String.valueOf(result.code) : null;
                 parent.fragment.faceMsg = result.msg;
                 Analytics.report(parent.fragment.getActivity(),"facepage_upload_response", parent.fragment.faceCode+"+"+parent.fragment.faceMsg,null);
                 Logger2.debug(FaceLiveFragment.TAG, "Reflect Mode upload success! faceCode:"
