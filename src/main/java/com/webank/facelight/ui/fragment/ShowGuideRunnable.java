@@ -38,8 +38,8 @@ class ShowGuideRunnable implements Runnable {
             fragment.borderOverlay.setBorderColor(fragment.getColorSafe(R.color.wbcf_initial_border));
             fragment.actionText.setTextColor(fragment.getColorSafe(R.color.wbcf_black_text));
         } else if (fragment.faceConfig.getUiStyle().equals("custom")) {
-            // The "custom" style sets the progress color rather than the border color.
-            fragment.borderOverlay.setProgressColor(fragment.getColorSafe(R.color.wbcf_custom_initial_border));
+            // The "custom" style sets the border color from its own initial border color.
+            fragment.borderOverlay.setBorderColor(fragment.getColorSafe(R.color.wbcf_custom_initial_border));
             fragment.actionText.setTextColor(fragment.getColorSafe(R.color.wbcf_custom_tips_text));
         }
         fragment.slideView.getController().setVisibility(View.VISIBLE);
