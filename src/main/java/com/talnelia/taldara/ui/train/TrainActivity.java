@@ -459,6 +459,7 @@ public class TrainActivity extends BaseMvpActivity {
             R.id.img_right, R.id.ll_check_fast, R.id.img_back,R.id.text_destination_city,R.id.text_departure_city})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.text_departure_city:
             case R.id.linear_departure:
                 // In change mode the stations are locked, so the three city controls show a toast
                 // instead of acting.
@@ -471,6 +472,7 @@ public class TrainActivity extends BaseMvpActivity {
                     startActivityForResult(intent, cityDepartRequestCode);
                 }
                 break;
+            case R.id.text_destination_city:
             case R.id.linear_destination:
                 if (isChangeOrder) {
                     ToastUtil.show(this, changeLockedTip);

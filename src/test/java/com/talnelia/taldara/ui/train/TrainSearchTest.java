@@ -56,4 +56,15 @@ public class TrainSearchTest extends ShellTest {
         assertEquals("上海", request.getTo_station_chinesename());
         assertEquals(DateUtil.getYYYY_MM_ddString(day), request.getTrain_date());
     }
+
+    /** The city's name fills its row: a tap on it opens the city list as the row does. */
+    @Test
+    public void aTapOnTheCitysNameOpensTheCityList() throws Exception {
+        login();
+        TrainActivity form = open(TrainActivity.class, homeMenuEntry("火车票", 1201));
+        tap(form.textDepartureCity);
+        Intent pick = started(form);
+        assertEquals(CityList.class.getName(),
+                pick == null ? null : pick.getComponent().getClassName());
+    }
 }
