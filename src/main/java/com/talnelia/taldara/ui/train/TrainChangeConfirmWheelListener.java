@@ -24,8 +24,12 @@ class TrainChangeConfirmWheelListener implements WheelPicker.OnWheelChangeListen
 
   @Override
   public void onWheelSelected(int position) {
-    // The position indexes seatItemList, so that list must stay in the same order as the wheel's
-    // data.
-    this.activity.seatItem = (TrainSeatItem) this.activity.seatItemList.get(position);
+    // The wheel leaves out seat classes whose seat_num is "0", so the position counts only the
+    // others, in seatItemList's order.
+    for (TrainSeatItem item : this.activity.seatItemList) {
+      if (!item.getSeat_num().equals("0") && position-- == 0) {
+        this.activity.seatItem = item;
+      }
+    }
   }
 }

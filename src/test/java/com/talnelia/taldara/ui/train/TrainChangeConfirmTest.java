@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.alibaba.fastjson.JSON;
 import com.talnelia.biz.ui.manager.OperationManager;
 import com.talnelia.order.list.TrainOrderDetailActivity;
@@ -19,6 +22,9 @@ import com.talnelia.taldara.ui.MainActivity;
 import com.talnelia.taldara.ui.approval.CreateRetreatOrReformApprovalActivity;
 import com.talnelia.taldara.ui.order.TrainChangeOrderActivity;
 import com.talnelia.taldara.ui.order.TrainOrderActivity;
+import com.talnelia.taldara.ui.train.model.TrainChangeTicketInfo;
+import com.talnelia.taldara.ui.train.model.TrainItem;
+import com.talnelia.taldara.ui.train.model.TrainSeatItem;
 import com.talnelia.util.utils.DateUtil;
 
 import cn.udesk.R;
@@ -29,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -214,5 +222,50 @@ public class TrainChangeConfirmTest extends ShellTest {
         tap(confirm.findViewById(R.id.tvNext));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "在线改签不能晚于开车前30分钟到车站售票窗口办理"));
+    }
+
+    /** A change of G7518 whose 商务座, listed first, is sold out: the seat wheel leaves that class
+     *  out, and the 一等座 turned to on it and confirmed is the class and price the change takes. */
+    @Test
+    public void theClassTurnedToOnTheSeatWheelIsTheOneTaken() throws Exception {
+        login();
+        waitFor(() -> OperationManager.getInstance().getOperationInfo() != null);
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                .format(new Date(System.currentTimeMillis() + 2L * 24 * 3600 * 1000));
+        TrainItem train = JSON.parseObject("{\"train_code\":\"G7518\","
+                + "\"from_station_name\":\"杭州东\",\"to_station_name\":\"上海虹桥\","
+                + "\"train_start_date\":\"" + date + "\",\"start_time\":\"09:00\","
+                + "\"arrive_time\":\"09:55\",\"arrive_days\":\"0\"}", TrainItem.class);
+        ArrayList<TrainSeatItem> seats = new ArrayList<>(JSON.parseArray(
+                "[{\"seat_type\":\"商务座\",\"seat_price\":230,\"seat_num\":\"0\"},"
+                + "{\"seat_type\":\"二等座\",\"seat_price\":73,\"seat_num\":\"20\"},"
+                + "{\"seat_type\":\"一等座\",\"seat_price\":118,\"seat_num\":\"20\"}]",
+                TrainSeatItem.class));
+        TrainChangeTicketInfo ticket = JSON.parseObject("{\"passengerList\":[{\"passenger_info\":"
+                + "{\"name\":\"张三\",\"mobile_no\":\"13800000001\","
+                + "\"identity_no\":\"110101199001011237\","
+                + "\"identity_type\":{\"key\":1,\"value\":\"身份证\"}}}]}",
+                TrainChangeTicketInfo.class);
+        TrainChangeConfirmActivity confirm = open(TrainChangeConfirmActivity.class,
+                TrainChangeConfirmActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        train, seats, seats.get(1), ticket, 1));
+
+        tap(confirm.findViewById(R.id.ll_switch_seat));
+        WheelPicker wheel = confirm.findViewById(R.id.wheel_room_num);
+        assertEquals(Arrays.asList("二等座   ¥73", "一等座   ¥118"), wheel.getData());
+        // a finger drags the wheel up until 一等座 stands in its middle, and lets go
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        while (wheel.getCurrentItemPosition() != 1) {
+            y -= 4;
+            wheel.dispatchTouchEvent(
+                    MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        tap(confirm.findViewById(R.id.text_confirm_choose_room_num));
+        assertEquals("一等座", text(confirm, R.id.tv_seat_type));
+        assertEquals("¥118", text(confirm, R.id.tv_order_price));
     }
 }
