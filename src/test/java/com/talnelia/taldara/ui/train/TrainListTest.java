@@ -72,6 +72,20 @@ public class TrainListTest extends ShellTest {
         assertEquals(0, none.getAdapter().getAll().size());
     }
 
+    /** A day whose only train is offline lists it, reading 车次停运. */
+    @Test
+    public void aDayOfOfflineTrainsListsThem() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        String date = DateUtil.getYYYY_MM_ddString(day);
+        server.state(FlightRoutes.State.class).trains
+                .add(train("G7512", date, "08:10", "09:05", 1).fluentPut("is_off_line", true));
+        TrainSearchResultFragment list = results(date);
+        await(() -> findText(list.getActivity(), "车次停运") != null);
+        assertEquals(Arrays.asList("G7512"), codes(list));
+    }
+
     /** The filter panel opened, its row of that kind (0 不限, 1 高铁动车, 2 普通列车) checked and the panel confirmed. */
     private static void filter(TrainSearchResultFragment list, int row) {
         tap(list.getActivity().findViewById(R.id.linear_train_filter_tab));

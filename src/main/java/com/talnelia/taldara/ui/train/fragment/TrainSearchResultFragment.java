@@ -282,7 +282,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
 
     /**
      * Does nothing when the request is null. When every train is offline it returns early, and in
-     * that case trainList is left empty and offList is dropped.
+     * that case trainList holds only the offline trains.
      */
     public void filterAndSortTrains(SearchTrainRequest searchRequest, int trainType) {
         this.searchRequest = searchRequest;
@@ -308,6 +308,7 @@ public class TrainSearchResultFragment extends SupportRecyclerFragment<TrainItem
 
 
         if (ListUtil.isEmpty(trainList)) {
+            trainList.addAll(offList);
             return;
         }
         // Type 1 removes speed type 2 and type 2 removes speed type 1. Any other value keeps every
