@@ -20,7 +20,6 @@ import com.talnelia.taldara.ui.wallet.model.RequestFbqListParam;
 import com.talnelia.taldara.ui.wallet.model.WalleatBaseBean;
 import com.talnelia.taldara.view.LoadingFooter;
 import com.talnelia.util.utils.AppInfo;
-import com.talnelia.util.utils.ClickUtil;
 import com.talnelia.util.utils.ListUtil;
 import com.talnelia.util.utils.ToastUtil;
 
@@ -165,11 +164,6 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
         listView.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.GONE);
 
-        // The views are already hidden at this point. When the click guard rejects the call, the
-        // text, image and click handler keep their old state and stopRefresh() is not called.
-        if (!ClickUtil.isRealClick()) {
-            return;
-        }
         if (errorCode == -1) {
             emptyTextView.setText("加载失败");
             emptyviewTip.setVisibility(View.VISIBLE);
@@ -191,11 +185,11 @@ public class ConsumeBillFragment extends WalletBaseListFragment<WalleatBaseBean>
             emptyView.setOnClickListener(new EmptyViewRetryClickListener(this));
         } else {
             emptyTextView.setText("暂无流水记录");
+            emptyviewTip.setVisibility(View.GONE);
             emptyImgView.setImageDrawable(getResources().getDrawable(2131232989));
             emptyView.setClickable(false);
         }
 
-        // Runs only when the guard above lets the call through.
         stopRefresh();
     }
 
