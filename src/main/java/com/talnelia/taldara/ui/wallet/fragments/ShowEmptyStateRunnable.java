@@ -57,6 +57,7 @@ class ShowEmptyStateRunnable implements Runnable {
         }
         else {
             this.fragment.emptyTextView.setText("暂无流水记录");
+            this.fragment.emptyviewTip.setVisibility(8);
             this.fragment.emptyImgView.setImageDrawable(this.fragment.getResources().getDrawable(2131232989));
             this.fragment.emptyView.setClickable(false);
         }
