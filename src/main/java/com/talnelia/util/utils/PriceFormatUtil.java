@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 
 /**
@@ -480,8 +481,9 @@ public class PriceFormatUtil {
         // point and fraction the smaller one.
         String str = twoDecimalFormatWithThousandSeparator (bigDecimalPrice.doubleValue ());
         Spannable mSpannable = new SpannableString (String.valueOf (str));
-        if(str.contains (".")){
-            int bdIndex = str.indexOf (".");
+        String decimalMark = String.valueOf (new DecimalFormatSymbols ().getDecimalSeparator ());
+        if(str.contains (decimalMark)){
+            int bdIndex = str.indexOf (decimalMark);
             // Sizes are given in sp and converted to pixels because AbsoluteSizeSpan(int) takes
             // pixels.
             mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, 22)), 0, bdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -496,8 +498,9 @@ public class PriceFormatUtil {
     public static Spannable priceFormatForSize (BigDecimal bigDecimalPrice, Context context, int intSize, int decSize) {
         String str = twoDecimalFormatWithThousandSeparator (bigDecimalPrice.doubleValue ());
         Spannable mSpannable = new SpannableString (String.valueOf (str));
-        if(str.contains (".")){
-            int bdIndex = str.indexOf (".");
+        String decimalMark = String.valueOf (new DecimalFormatSymbols ().getDecimalSeparator ());
+        if(str.contains (decimalMark)){
+            int bdIndex = str.indexOf (decimalMark);
             mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, intSize)), 0, bdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mSpannable.setSpan (new AbsoluteSizeSpan (DensityUtil.sp2px (context, decSize)), bdIndex, str.length (), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
