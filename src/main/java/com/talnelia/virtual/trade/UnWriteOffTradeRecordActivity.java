@@ -135,7 +135,11 @@ public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements Wo
                     for (int i = 0; i < tradeRecords.size(); i++) {
                         // Sums as double, so totals of many decimal amounts can carry rounding
                         // error; for example 0.1 plus 0.2 gives 0.30000000000000004 before
-                        // formatting.
+                        // formatting. A record without a total price adds nothing.
+                        if (tradeRecords.get(i).getTotalPrice() == null
+                                || tradeRecords.get(i).getTotalPrice().getPrice() == null) {
+                            continue;
+                        }
                         totalPrice += tradeRecords.get(i).getTotalPrice().getPrice().doubleValue();
                     }
                 }
@@ -155,6 +159,10 @@ public class UnWriteOffTradeRecordActivity extends BaseMvpActivity implements Wo
             double totalPrice = 0;
             if (!ListUtil.isEmpty(tradeRecords)) {
                 for (int i = 0; i < tradeRecords.size(); i++) {
+                    if (tradeRecords.get(i).getTotalPrice() == null
+                            || tradeRecords.get(i).getTotalPrice().getPrice() == null) {
+                        continue;
+                    }
                     totalPrice += tradeRecords.get(i).getTotalPrice().getPrice().doubleValue();
                 }
             }
