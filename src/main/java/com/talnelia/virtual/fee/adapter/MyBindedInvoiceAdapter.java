@@ -1,6 +1,7 @@
 package com.talnelia.virtual.fee.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,6 +44,9 @@ public class MyBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoice
         TextView relatedInvoiceMoney = holder.getView(R.id.related_invoice_money);
         TextView relatedInvoiceTime = holder.getView(R.id.related_invoice_time);
         TextView amountNotMatch = holder.getView(R.id.amount_not_match);
+        if (amountNotMatch.getTag(R.id.amount_not_match) == null) {
+            amountNotMatch.setTag(R.id.amount_not_match, amountNotMatch.getTextColors());
+        }
         ConstraintLayout relatedInvoiceLayout = holder.getView(R.id.related_invoice_layout);
         if (null == bean) {
             holder.getView(R.id.related_invoice_layout).setVisibility(View.GONE);
@@ -59,17 +63,23 @@ public class MyBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoice
         if (!TextUtils.isEmpty(bean.getInvTips())) {
             amountNotMatch.setVisibility(View.VISIBLE);
             amountNotMatch.setText(bean.getInvTips());
-            // Color.parseColor throws IllegalArgumentException on a malformed color string.
+            // Color.parseColor throws IllegalArgumentException on a malformed color string. With no
+            // color, the text returns to the color it had when the holder was first bound.
             if(!TextUtils.isEmpty(bean.getInvTipsColor())){
                 amountNotMatch.setTextColor(Color.parseColor(bean.getInvTipsColor()));
+            } else {
+                amountNotMatch.setTextColor(
+                        (ColorStateList) amountNotMatch.getTag(R.id.amount_not_match));
             }
 
         } else {
             amountNotMatch.setVisibility(View.GONE);
         }
-        // Empty title, date or tip color leave what the recycled view last showed.
+        // An empty title or date clears the previous text.
         if (!TextUtils.isEmpty(bean.getInvTitle())) {
             relatedInvoiceTitle.setText(bean.getInvTitle());
+        } else {
+            relatedInvoiceTitle.setText("");
         }
 
         // A missing amount is shown as zero rather than left blank.
@@ -80,6 +90,8 @@ public class MyBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoice
         PriceFormatUtil.standardPriceFormat(mContext, relatedInvoiceMoney, totalPricePlusTax);
         if (!TextUtils.isEmpty(bean.getIssuedDate())) {
             relatedInvoiceTime.setText(bean.getIssuedDate());
+        } else {
+            relatedInvoiceTime.setText("");
         }
 
         relatedInvoiceLayout.setOnClickListener(view -> {
