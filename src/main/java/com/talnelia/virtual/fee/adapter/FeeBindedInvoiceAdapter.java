@@ -84,10 +84,11 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
         } else {
             textView4.setVisibility(8);
         }
-        // An empty title or date leaves the previous text in place, which a recycled row may still
-        // show.
+        // An empty title or date clears the previous text, which a recycled row may still show.
         if (!TextUtils.isEmpty(invoiceBean.getInvTitle())) {
             textView.setText(invoiceBean.getInvTitle());
+        } else {
+            textView.setText("");
         }
         // A missing amount is shown as zero.
         BigDecimal bigDecimal = new BigDecimal(0);
@@ -97,6 +98,8 @@ public class FeeBindedInvoiceAdapter extends ExpandAndFoldRecyclerAdapter<Invoic
         PriceFormatUtil.standardPriceFormat(this.mContext, textView2, bigDecimal);
         if (!TextUtils.isEmpty(invoiceBean.getIssuedDate())) {
             textView3.setText(invoiceBean.getIssuedDate());
+        } else {
+            textView3.setText("");
         }
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
