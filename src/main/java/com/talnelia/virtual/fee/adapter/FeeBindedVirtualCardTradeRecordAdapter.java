@@ -59,6 +59,8 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
         imageView.setVisibility(8);
         if (!TextUtils.isEmpty(tradeRecordDetail.getShopName())) {
             textView.setText(tradeRecordDetail.getShopName());
+        } else {
+            textView.setText("");
         }
         BigDecimal bigDecimal = new BigDecimal(0);
         // Shows zero when either the price holder or its value is missing.
@@ -105,6 +107,8 @@ public class FeeBindedVirtualCardTradeRecordAdapter extends ExpandAndFoldRecycle
         });
         if (!TextUtils.isEmpty(tradeRecordDetail.getCreateTime())) {
             textView3.setText(tradeRecordDetail.getCreateTime());
+        } else {
+            textView3.setText("");
         }
         constraintLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
