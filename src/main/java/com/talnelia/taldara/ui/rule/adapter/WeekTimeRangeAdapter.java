@@ -205,9 +205,8 @@ public abstract class WeekTimeRangeAdapter<T> extends BaseListAdapter<T> {
                 }
             }
 
-            // A newline follows every non-empty day except index 6, so a Sunday line never ends
-            // with one. If Sunday is empty, the last written day keeps its trailing newline.
-            if (i < timesIntList.length - 1) {
+            // A newline follows a day only when a later day also has ranges.
+            if (RuleBaseAdapter.hasRangesAfter(timesIntList, i)) {
                 timeText.append("\n");
             }
         }
