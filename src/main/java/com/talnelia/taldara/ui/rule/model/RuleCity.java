@@ -54,9 +54,14 @@ public class RuleCity implements Parcelable, Comparable<RuleCity> {
 
     @Override
     public boolean equals(Object o) {
-        // The cast throws on an object of any other class, and it throws on null. Two cities with
-        // null ids count as equal.
-        return TextUtils.equals(this.id, ((RuleCity) o).getId());
+        // Null or an object of any other class is not equal, and hashCode rests on the same id.
+        // Two cities with null ids count as equal.
+        return o instanceof RuleCity && TextUtils.equals(this.id, ((RuleCity) o).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getId() {
