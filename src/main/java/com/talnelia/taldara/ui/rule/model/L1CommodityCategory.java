@@ -40,13 +40,17 @@ public class L1CommodityCategory implements Parcelable {
 
     /**
      * Equality depends only on category_code, so two categories with the same code match
-     * regardless of description or selection; hashCode is not overridden, so hash-based
-     * collections do not follow this equality.
+     * regardless of description or selection; hashCode rests on the same code.
      */
     @Override
     public boolean equals(Object obj) {
         return obj != null && obj instanceof L1CommodityCategory
                 && this.category_code == ((L1CommodityCategory) obj).getCategory_code();
+    }
+
+    @Override
+    public int hashCode() {
+        return category_code;
     }
 
     public int getCategory_code() {
