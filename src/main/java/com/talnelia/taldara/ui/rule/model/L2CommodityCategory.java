@@ -23,12 +23,17 @@ public class L2CommodityCategory implements Parcelable {
 
     /**
      * Only categoryCode decides equality, so contains and remove on selection lists match by code;
-     * hashCode is not overridden.
+     * hashCode rests on the same code.
      */
     @Override
     public boolean equals(Object obj) {
         return obj != null && obj instanceof L2CommodityCategory
                 && categoryCode == ((L2CommodityCategory) obj).getCategoryCode();
+    }
+
+    @Override
+    public int hashCode() {
+        return categoryCode;
     }
 
     public int getCategoryCode() {
