@@ -2,6 +2,7 @@ package com.talnelia.taldara.ui.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -46,10 +47,9 @@ public class AuthorActivity extends BaseMvpActivity  {
 
         // The page opens only when both values are set; otherwise the tap does nothing.
         if (!StringUtil.isEmpty(comName) && !StringUtil.isEmpty(packageName)) {
-            // Values are joined into the query without URL encoding, so reserved characters in
-            // them reach the URL as they are.
+            // The values are URL encoded before they are joined into the query.
             Intent intent = WebAtivity.actIntent(this, "", "https://static.app.example/package-page.html" +
-                    "?companyName=" + comName + "&version=" + packageName);
+                    "?companyName=" + Uri.encode(comName) + "&version=" + Uri.encode(packageName));
             startActivity(intent);
         }
     }
