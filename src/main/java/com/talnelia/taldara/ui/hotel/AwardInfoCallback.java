@@ -3,7 +3,6 @@ package com.talnelia.taldara.ui.hotel;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.amap.api.navi.R;
 import com.talnelia.common.model.QueryLotteryResult;
 import com.talnelia.taldara.utils.AwardInfoUtils;
 import com.talnelia.util.utils.SpUtilsForACache;
@@ -32,7 +31,8 @@ class AwardInfoCallback implements AwardInfoUtils.AwardInfoListener {
     if (SpUtilsForACache.getInstance().getAsString("lottery") == null) {
       fragment.tvAwardTip.setText(queryLotteryResult.getRuleContent());
       fragment.llAwardTip.setVisibility(View.VISIBLE);
-      fragment.loadAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.attr.amap_navi_color_text_btn_startNavi);
+      fragment.loadAnimation =
+          AnimationUtils.loadAnimation(fragment.getActivity(), android.R.anim.fade_in);
       // Fill-after keeps the view in its end state once the animation completes.
       fragment.loadAnimation.setFillAfter(true);
       fragment.llAwardTip.startAnimation(fragment.loadAnimation);
