@@ -30,8 +30,8 @@ class LotteryCallback implements AwardInfoUtils.AwardInfoListener {
     if (SpUtilsForACache.getInstance().getAsString("lottery_internationalairline") == null) {
       fragment.prevDateText.setText(queryLotteryResult.getRuleContent());
       fragment.containerLayout.setVisibility(View.VISIBLE);
-      // The animation comes from a resource id in the navigation library's R class.
-      fragment.loadingAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), com.amap.api.navi.R.attr.amap_navi_color_text_btn_startNavi);
+      fragment.loadingAnimation =
+          AnimationUtils.loadAnimation(fragment.getActivity(), android.R.anim.fade_in);
       fragment.loadingAnimation.setFillAfter(true);
       fragment.containerLayout.startAnimation(fragment.loadingAnimation);
     }
