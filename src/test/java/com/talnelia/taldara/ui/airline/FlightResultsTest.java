@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import standin.FlightRoutes;
+import standin.MeishiRoutes;
 import standin.ShellRoutes;
 
 /** Flight results as the search form opens them: the day's flights by time, then by price; a day without flights. */
@@ -74,6 +75,23 @@ public class FlightResultsTest extends ShellTest {
         tap(page.findViewById(R.id.ll_next_date));
         TextView empty = page.findViewById(R.id.text_emptyview);
         await(() -> "没有符合条件的航班".contentEquals(empty.getText()));
+    }
+
+    /** A reward rule of the flight search (order type 7, page 1) shows above the day's flights,
+     *  fading in. */
+    @Test
+    public void theSearchsRewardRuleShowsAboveTheFlights() throws Exception {
+        login();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        FlightRoutes.State flights = server.state(FlightRoutes.State.class);
+        flights.suppliers.add(new LinkedHashMap<>(Collections.singletonMap("supplierId", 1)));
+        flights.flights.add(flight("MU5101", "MU", "东方航空", day, 8, 900));
+        server.state(MeishiRoutes.State.class).lotteryRules.add(new JSONObject()
+                .fluentPut("orderType", 7).fluentPut("functionPage", 1)
+                .fluentPut("ruleContent", "订机票抽好礼"));
+        TextView tip = resultsPage(day).findViewById(R.id.tv_award_tip);
+        waitFor(() -> tip.isShown() && "订机票抽好礼".contentEquals(tip.getText()));
     }
 
     @Test

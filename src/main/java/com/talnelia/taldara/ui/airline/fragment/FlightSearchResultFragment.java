@@ -514,7 +514,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         tvAwardTip.setText(awardTipText);
         llAwardTip.setVisibility(View.VISIBLE);
         if (firstAwardShow) {
-            awardAnimation = AnimationUtils.loadAnimation(getActivity(), R.attr.amap_navi_color_text_btn_startNavi);
+            awardAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
             awardAnimation.setFillAfter(true);
             llAwardTip.startAnimation(awardAnimation);
             firstAwardShow = false;
@@ -548,7 +548,7 @@ public class FlightSearchResultFragment extends BaseMvpFragment
         tvAwardTipRecommend.setText(awardTipText);
         llAwardTipRecommend.setVisibility(View.VISIBLE);
         if (firstAwardShow) {
-            awardAnimation = AnimationUtils.loadAnimation(getActivity(), R.attr.amap_navi_color_text_btn_startNavi);
+            awardAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
             awardAnimation.setFillAfter(true);
             llAwardTipRecommend.startAnimation(awardAnimation);
             firstAwardShow = false;
