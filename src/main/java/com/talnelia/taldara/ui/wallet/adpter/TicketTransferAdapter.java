@@ -21,6 +21,7 @@ import com.talnelia.voucher.model.FenBeiEffectiveTicketBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 
 /**
@@ -43,10 +44,11 @@ public class TicketTransferAdapter extends BaseQuickAdapter<FenBeiEffectiveTicke
         String price = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getBalance().divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).doubleValue());
 
         Spannable spannable = new SpannableString(price);
+        String decimalMark = String.valueOf(new DecimalFormatSymbols().getDecimalSeparator());
         //字符串中带有.才会去设置整数部分24sp、小数部分12sp的格式
-        if (price.contains(".")) {
+        if (price.contains(decimalMark)) {
             //设置第一个.的位置,如果字符串中出现两个.也是取第一个做位置的index
-            int first = price.indexOf(".");
+            int first = price.indexOf(decimalMark);
 
             spannable.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext,24)), 0, first, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext,12)), first,price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
