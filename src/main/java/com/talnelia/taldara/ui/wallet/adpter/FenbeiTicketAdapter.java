@@ -20,6 +20,7 @@ import com.talnelia.voucher.model.FenBeiEffectiveTicketBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormatSymbols;
 
 /**
  * Binds live coupons; in editing mode each row shows a selection box in place of the check button.
@@ -85,10 +86,11 @@ public class FenbeiTicketAdapter extends RecyclerAdapter<FenBeiEffectiveTicketBe
         // formatted with a thousands separator as "1,234.56".
         String useMoney= PriceFormatUtil.twoDecimalFormatWithThousandSeparator(data.getBalance().divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).doubleValue());
         Spannable span = new SpannableString(useMoney);
-        // The integer part is drawn at 24sp and the decimal point onward at 12sp; without a "."
+        String decimalMark = String.valueOf(new DecimalFormatSymbols().getDecimalSeparator());
+        // The integer part is drawn at 24sp and the decimal mark onward at 12sp; without the mark
         // the text keeps its default size.
-        if(useMoney.contains(".")){
-            int index=useMoney.indexOf(".");
+        if(useMoney.contains(decimalMark)){
+            int index=useMoney.indexOf(decimalMark);
             span.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext, 24)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             span.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext, 12)), index, useMoney.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
