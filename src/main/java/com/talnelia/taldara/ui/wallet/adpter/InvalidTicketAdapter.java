@@ -22,6 +22,7 @@ import com.talnelia.voucher.model.FenBeiEffectiveTicketBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 
 /**
@@ -51,8 +52,9 @@ public class InvalidTicketAdapter extends BaseQuickAdapter<FenBeiEffectiveTicket
         // integer part drawn larger.
         String useMoney= PriceFormatUtil.twoDecimalFormatWithThousandSeparator(item.getBalance().divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).doubleValue());
         Spannable span = new SpannableString(useMoney);
-        if(useMoney.contains(".")){
-            int index=useMoney.indexOf(".");
+        String decimalMark = String.valueOf(new DecimalFormatSymbols().getDecimalSeparator());
+        if(useMoney.contains(decimalMark)){
+            int index=useMoney.indexOf(decimalMark);
             span.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext, 24)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             span.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext, 12)), index, useMoney.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
