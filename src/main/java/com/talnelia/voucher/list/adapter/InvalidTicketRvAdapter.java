@@ -20,6 +20,7 @@ import com.talnelia.voucher.model.FenBeiEffectiveTicketBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormatSymbols;
 
 /**
  * Binds invalid vouchers; amounts arrive in cents and are shown in yuan.
@@ -54,10 +55,11 @@ public class InvalidTicketRvAdapter extends RecyclerAdapter<FenBeiEffectiveTicke
                 .divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).doubleValue());
 
         SpannableString sBalance = new SpannableString(money);
+        String decimalMark = String.valueOf(new DecimalFormatSymbols().getDecimalSeparator());
         // Without a decimal point no spans are set and the whole amount uses the view's default
         // size.
-        if (money.contains(".")) {
-            int index = money.indexOf(".");
+        if (money.contains(decimalMark)) {
+            int index = money.indexOf(decimalMark);
             // Integer digits at 24sp and the point plus decimals at 12sp, so "1,234.56" shows
             // "1,234" large and ".56" small.
             sBalance.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(mContext, 24)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
