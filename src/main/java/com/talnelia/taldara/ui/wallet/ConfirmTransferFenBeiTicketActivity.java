@@ -40,6 +40,7 @@ import com.talnelia.voucher.model.FenBeiEffectiveTicketBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormatSymbols;
 
 /**
  * Description: 确认转让信息
@@ -88,11 +89,12 @@ public class ConfirmTransferFenBeiTicketActivity extends BaseMvpActivity
         ticket.getBalance().divide(bigDecimal, 2, RoundingMode.HALF_UP);// 当前余额
     String bigDecimalStr = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(bigDecimal1.doubleValue());// double类型金额
     SpannableString spannableBalance = new SpannableString(bigDecimalStr);
-    // Integer digits are drawn at 24sp and the decimal part from the dot onward at 12sp; without a
-    // dot the text is left unstyled.
-    if (bigDecimalStr.contains(".")) {
+    String decimalMark = String.valueOf(new DecimalFormatSymbols().getDecimalSeparator());
+    // Integer digits are drawn at 24sp and the decimal part from the mark onward at 12sp; without
+    // the mark the text is left unstyled.
+    if (bigDecimalStr.contains(decimalMark)) {
 
-      int bigDecimalStrIndex = bigDecimalStr.indexOf(".");
+      int bigDecimalStrIndex = bigDecimalStr.indexOf(decimalMark);
       spannableBalance.setSpan(new AbsoluteSizeSpan(DensityUtil.sp2px(this, 24)), 0, bigDecimalStrIndex,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       spannableBalance.setSpan(
@@ -130,12 +132,13 @@ public class ConfirmTransferFenBeiTicketActivity extends BaseMvpActivity
     // price is a yuan string; a null or non-numeric value makes parseDouble throw here.
     String form = PriceFormatUtil.twoDecimalFormatWithThousandSeparator(
         Double.parseDouble(price));
+    String decimalMark = String.valueOf(new DecimalFormatSymbols().getDecimalSeparator());
 
-    // Splits at the dot so the integer and fractional parts can sit in separate views; with no
-    // dot, ".00" is supplied.
-    if (form.indexOf(".") > 0) {
-      tvAvailableLeft.setText(form.substring(0, form.indexOf(".")));
-      tvAvailableRight.setText(form.substring(form.indexOf("."), form.length()));
+    // Splits at the decimal mark so the integer and fractional parts can sit in separate views;
+    // with no mark, ".00" is supplied.
+    if (form.indexOf(decimalMark) > 0) {
+      tvAvailableLeft.setText(form.substring(0, form.indexOf(decimalMark)));
+      tvAvailableRight.setText(form.substring(form.indexOf(decimalMark), form.length()));
     } else {
       tvAvailableLeft.setText(form);
       tvAvailableRight.setText(".00");
