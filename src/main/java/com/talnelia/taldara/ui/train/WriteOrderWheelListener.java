@@ -1,6 +1,7 @@
 package com.talnelia.taldara.ui.train;
 
 import com.aigestudio.wheelpicker.WheelPicker;
+import com.talnelia.taldara.ui.train.model.TrainSeatItem;
 
 class WriteOrderWheelListener implements WheelPicker.OnWheelChangeListener {
     private final TrainWriteOrderActivity activity;
@@ -16,9 +17,13 @@ class WriteOrderWheelListener implements WheelPicker.OnWheelChangeListener {
 
     @Override
     public void onWheelSelected(int position) {
-        // The wheel position indexes straight into seatItems, so the wheel's data must stay in the
-        // same order as that list.
-        activity.selectedSeat = activity.seatItems.get(position);
+        // The wheel leaves out seats whose seat_num is "0", so the position counts only the
+        // others, in seatItems' order.
+        for (TrainSeatItem item : activity.seatItems) {
+            if (!item.getSeat_num().equals("0") && position-- == 0) {
+                activity.selectedSeat = item;
+            }
+        }
 
     }
 
