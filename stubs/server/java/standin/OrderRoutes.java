@@ -722,7 +722,8 @@ public final class OrderRoutes {
         server.route("GET", "/noc/search/altman/app/order/*", request -> otherDetail(server, state, request, false));
         server.route("GET", "/noc/search/altman/app/refund/*", request -> otherDetail(server, state, request, true));
         // the caller's virtual card trades (kept by TradeRoutes), from the row asked for on, with their count and sum
-        server.route("POST", "/noc/search/bank/app/order/list/v2", request -> {
+        // (as those not written off yet too: the stand-in writes no trade off)
+        StandInServer.Handler cardTrades = request -> {
             Users.User me = server.caller(request);
             List<com.alibaba.fastjson.JSONObject> trades = server.state(TradeRoutes.State.class).trades.getOrDefault(me.id, new ArrayList<>());
             BigDecimal sum = BigDecimal.ZERO;
@@ -739,7 +740,9 @@ public final class OrderRoutes {
             page.put("totalUse", trades.size());
             page.put("totalConsume", java.util.Collections.singletonMap("price", sum));
             return page;
-        });
+        };
+        server.route("POST", "/noc/search/bank/app/order/list/v2", cardTrades);
+        server.route("POST", "/noc/search/bank/app/order/uncheck/list/v3", cardTrades);
         // the caller's own (on the company list, the company's) flash deliveries of the category asked for (0: every
         // one), from the row asked for on
         StandInServer.Handler flashList = request -> {

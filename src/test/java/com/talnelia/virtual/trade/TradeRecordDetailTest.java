@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.talnelia.arouter.virtual.VirtualRouter;
 import com.talnelia.test.BackendTest;
 import com.talnelia.taldara.ui.MainActivity;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,6 +32,7 @@ import standin.HomeRoutes;
 import standin.ShellRoutes;
 import standin.TradeRoutes;
 import standin.Users;
+import standin.VirtualFeeRoutes;
 
 /** A virtual card trade's detail, from the home's virtual card or by its route: a purchase (with the caller's feedback on it) offers its refund, a repayment is refused one, an unknown trade. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: the home card's trade list gets its height
@@ -83,6 +86,29 @@ public class TradeRecordDetailTest extends BackendTest {
         // a trade that is not the caller's: the server's answer is shown
         open(TradeRecordDetailActivity.class, routed("T9"));
         waitFor(() -> ShadowToast.showedToast("交易记录不存在"));
+    }
+
+    /** The trades to write off (费用催办): one without an order id is picked and let go. */
+    @Test
+    public void tradeToWriteOffPickedAndLetGo() throws Exception {
+        Users.User user = member("13800000062", "钱七");
+        JSONObject trade = trade(null, 1, "全家便利店", "-32.00");
+        trade.put("fbOrderId", "FB1");
+        trade.put("bankBindStatus", new JSONObject().fluentPut("key", 1));
+        server.state(TradeRoutes.State.class).trades.put(user.id, Arrays.asList(trade));
+        server.state(VirtualFeeRoutes.State.class).config.put("c1",
+                new JSONObject().fluentPut("bankIndividualStatus", true));
+        loginOnLoginScreen(user);
+        Application app = RuntimeEnvironment.getApplication();
+        VirtualRouter.getInstance().openUnWriteOffTradeRecord(null, null, 0, 0, null)
+                .navigation(app);
+        UnWriteOffTradeRecordActivity trades =
+                open(UnWriteOffTradeRecordActivity.class, shadowOf(app).getNextStartedActivity());
+        waitFor(() -> findText(trades, "全家便利店") != null);
+        tap(listRow(findText(trades, "全家便利店")));
+        assertEquals("已选1笔交易", text(trades, R.id.selected_tv));
+        tap(listRow(findText(trades, "全家便利店")));
+        assertEquals("已选0笔交易", text(trades, R.id.selected_tv));
     }
 
     /** What the trade list starts through ARouter for one trade. */
