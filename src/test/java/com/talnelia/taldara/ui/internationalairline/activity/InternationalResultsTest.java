@@ -42,8 +42,9 @@ public class InternationalResultsTest extends ShellTest {
         state.intlFlights.add(flight("FC2", date, "07:45", "4100"));
 
         InternationalSearchTest.holdCities(state);
-        // the company's vendor of international flights, whose flights a search asks for
+        // the company's vendor of international flights and the cabin class it sells
         state.intlVendorId = "136";
+        state.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
 
         // the search made on the international home: the company's cities, the day on its calendar
         InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
@@ -81,6 +82,7 @@ public class InternationalResultsTest extends ShellTest {
         state.intlFlights.add(flight("FC1", DateUtil.getYYYY_MM_ddString(day), "09:30", "3200"));
         InternationalSearchTest.holdCities(state);
         state.intlVendorId = "136";
+        state.intlCabins.add(new JSONObject().fluentPut("code", "Y").fluentPut("name", "经济舱"));
         InternationalAirLineActivity home = open(InternationalAirLineActivity.class, homeMenuEntry("国际机票", 1011));
         InternationalFlightSearchResultFragment results = open(InternationalSearchTest.searchOneWay(home, "东京", "首尔", day));
         ListView list = results.getView().findViewById(R.id.inter_result_list);
